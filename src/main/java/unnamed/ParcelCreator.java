@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import app.chalo.citydata.data.model.app.ChaloTransitMode;
 import app.chalo.citydata.data.model.app.StopAppModel;
+import app.chalo.premiumbus.data.models.app.PBAvailableSlotsAppModel;
 import app.chalo.premiumbus.data.models.app.PBAvailableSlotsInfoAppModel;
 import app.chalo.premiumbus.data.models.app.PBAvailableSlotsTripAppModel;
 import app.chalo.premiumbus.data.models.app.PBModeToReachStopType;
@@ -141,7 +142,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 9:
                 // Each of the three parts has its own presence flag, so any combination of them
                 // may be null.
-                return new PremiumBusPurchaseInfoState(parcel.readInt() == 0 ? null : PBProductConfigAppModel.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : PBOriginDestinationAppModel.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : PBAvailableSlotsTripAppModel.CREATOR.createFromParcel(parcel));
+                return new PremiumBusPurchaseInfoState(parcel.readInt() == 0 ? null : PBProductConfigAppModel.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : PBOriginDestinationAppModel.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : PBAvailableSlotsAppModel.CREATOR.createFromParcel(parcel));
             case 10:
                 return new PBProductConfigAppModel(parcel.readString(), parcel.readInt() == 0 ? null : BrandingApiModel.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.createStringArrayList(), parcel.readString(), parcel.readString());
             case 11: {

@@ -50,7 +50,7 @@ public final class AccessTokenProxyHandler implements InvocationHandler {
          // All values are in seconds. For expiry 1000, now 900 and delta 20, remaining is 80. That
          // is then compared with the "secureClientExpiryTime" threshold.
          long remaining = expiryTime - now - delta;
-         TelnomexApplication application = DependencyFactory.application;
+         TelnomexApplication application = TelnomexApplication.instance;
          if (remaining > AppDependenciesKt.getPaymentFeature().getLong("secureClientExpiryTime")) {
             return method.invoke(this.target, args);
          }

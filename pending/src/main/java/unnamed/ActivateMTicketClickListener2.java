@@ -1,7 +1,7 @@
 package unnamed;
 
 import app.telnomex.utilities.analytics.events.AnalyticsEvent;
-import app.telnomex.utilities.analytics.Analytics;
+import app.telnomex.utils.Utils;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -53,12 +53,12 @@ public final class ActivateMTicketClickListener2 implements View.OnClickListener
         edit.putString(activateMTicketScreen.getString(R.string.FROM), activateMTicketScreen.getString(R.string.activate));
         edit.commit();
         // One timestamp is shared by the in-memory ticket, the backend call and the stored Ticket
-        // so they agree. The later Analytics.now() calls are separate reads and may differ
+        // so they agree. The later Utils.getTrueTime() calls are separate reads and may differ
         // slightly.
-        long activationTime = Analytics.now();
+        long activationTime = Utils.getTrueTime();
         activateMTicketScreen.mTicket.setIsUpTripActivated(true);
         activateMTicketScreen.mTicket.setUpTripActivationTime(activationTime);
-        TelnomexApplication application = AppGlobals.application;
+        TelnomexApplication application = TelnomexApplication.instance;
         AppDependenciesKt.getDigitalTripReceiptFeature().sendMTicketActivationTimeStampToBackend(activateMTicketScreen.mTicket, activationTime);
         ProductRepository productRepository = new ProductRepository(activateMTicketScreen);
         Ticket currentTicket = productRepository.getCurrentTicket(activateMTicketScreen.mTicket.getMTicketId());
@@ -80,7 +80,7 @@ public final class ActivateMTicketClickListener2 implements View.OnClickListener
         currentTicket.setTicketId(mTicket.getMTicketId());
         productRepository.insertOrUpdate(currentTicket);
         AppDependenciesKt.getBookingFeature().saveMTicketOffline(activateMTicketScreen.mTicket);
-        AppDependenciesKt.getBookingFeature().saveActivationInfoToOfflineStore(activateMTicketScreen.mTicket, Analytics.now());
+        AppDependenciesKt.getBookingFeature().saveActivationInfoToOfflineStore(activateMTicketScreen.mTicket, Utils.getTrueTime());
         MTicket activatedTicket = activateMTicketScreen.mTicket;
         // Last-ride info is saved only when the ticket has a configuration that resolves through
         // PriceFormatter.
@@ -89,7 +89,7 @@ public final class ActivateMTicketClickListener2 implements View.OnClickListener
             if (configuration != null) {
                 LastRideInfo lastRideInfo = new LastRideInfo();
                 lastRideInfo.setBookingId(activatedTicket.getMTicketId());
-                lastRideInfo.setActivationTimeStamp(Analytics.now());
+                lastRideInfo.setActivationTimeStamp(Utils.getTrueTime());
                 lastRideInfo.setActivationDuration(configuration.getProductActiveDuration());
                 lastRideInfo.setProductType(configuration.getProductType());
                 AppDependenciesKt.getFeedbackFeature().saveLastRideInfo(lastRideInfo);

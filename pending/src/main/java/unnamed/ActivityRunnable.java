@@ -27,7 +27,7 @@ public final class ActivityRunnable implements Runnable {
             default:
                 TripsSchedulesDirectionActivity tripsSchedulesDirectionActivity = (TripsSchedulesDirectionActivity) this.target;
                 if (tripsSchedulesDirectionActivity.scheduleData != null) {
-                    TelnomexApplication application = DependencyFactory.application;
+                    TelnomexApplication application = TelnomexApplication.instance;
                 }
                 tripsSchedulesDirectionActivity.handler.postDelayed(tripsSchedulesDirectionActivity.refreshRunnable, 10000L);
                 return;

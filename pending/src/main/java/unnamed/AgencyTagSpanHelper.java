@@ -25,7 +25,7 @@ public abstract class AgencyTagSpanHelper {
      * list. The typeface span starts at spanStart.
      */
     public static void appendAgencyTag(Context context, SpannableStringBuilder builder, String tagText, int spanStart) {
-        TelnomexApplication application = DependencyFactory.application;
+        TelnomexApplication application = TelnomexApplication.instance;
         CityProvider cityProvider = AppDependenciesKt.getCityProvider();
         City city = ((CityMetaRepository)cityProvider).loadCity();
         String cityName = city == null ? null : city.getName();

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.telnomex.contract.BasicInfoContract;
 import app.telnomex.utilities.analytics.events.AnalyticsEvent;
-import app.telnomex.utilities.analytics.Analytics;
+import app.telnomex.utils.Utils;
 
 import app.telnomex.contract.ITimeUtilsContract;
 
@@ -41,20 +41,15 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, An
    }
 
    /**
-    * productData must not be null, since its user details are read first. The casts require
-    * basicInfoContract to be a BasicInfoImpl and timeUtilsContract a TimeUtilsImpl, or
-    * ClassCastException is thrown. productType and productSubType are always the same two fixed
-    * strings.
+    * productData must not be null, since its user details are read first. productType and
+    * productSubType are always the same two fixed strings.
     */
    public final void addProductDetails(AnalyticsEvent event, TicketProduct productValidationData) {
       event.addProperty("fullName", productValidationData.getUserDetails().getUserFullName());
-      BasicInfoImpl basicInfo = (BasicInfoImpl) this.basicInfoContract;
-      basicInfo.getClass();
       // Time is formatted in the city's timezone. The date on the next line comes from a separate
-      // Analytics.now() call.
-      event.addProperty("time", AnalyticsLogger.formatTime(Analytics.now(), this.timeUtilsContract.getTimezoneIdForCurrentCity()));
-      basicInfo.getClass();
-      event.addProperty("date", AnalyticsLogger.formatDate(Analytics.now()));
+      // read of the true time.
+      event.addProperty("time", AnalyticsLogger.formatTime(this.basicInfoContract.getTrueTime(), this.timeUtilsContract.getTimezoneIdForCurrentCity()));
+      event.addProperty("date", AnalyticsLogger.formatDate(this.basicInfoContract.getTrueTime()));
       event.addProperty("mobileTicket", "productType");
       event.addProperty("metroTicket", "productSubType");
       event.addProperty("orderId", productValidationData.getId());
@@ -223,11 +218,10 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, An
          event.addProperty("source", sourceName);
          this.addProductDetails(event, productData);
          Map extraProperties = kotlin.collections.c.T0();
-         ((BasicInfoImpl) this.basicInfoContract).getClass();
 
-         // Trip record fields are taken at Analytics.now() and copied onto the event after the
+         // Trip record fields are taken at this.basicInfoContract.getTrueTime() and copied onto the event after the
          // product details.
-         for (Map.Entry entry : (Set<Map.Entry>) tripRecord.toAnalyticsMap(Analytics.now(), extraProperties).entrySet()) {
+         for (Map.Entry entry : (Set<Map.Entry>) tripRecord.toAnalyticsMap(Utils.getTrueTime(), extraProperties).entrySet()) {
             String key = (String) entry.getKey();
             event.addProperty(key, entry.getValue());
          }

@@ -59,7 +59,7 @@ public final class ApiErrorListener implements Response.ErrorListener {
             command.handle(message);
             return;
         }
-        TelnomexApplication application = DependencyFactory.application;
+        TelnomexApplication application = TelnomexApplication.instance;
         // Unauthorised: retry a few times before logging the user out.
         if (DependencyFactory.instanceCount < 4) {
             command.execute();

@@ -15,7 +15,7 @@ public final class AppContextHolder2 {
      * at construction.
      */
     public AppContextHolder2(TelnomexApplication telnomexApplication) {
-        TelnomexApplication application = DependencyFactory.instance;
+        TelnomexApplication application = TelnomexApplication.instance;
         this.repository = AppDependenciesKt.getCityProvider();
         this.context = telnomexApplication;
     }

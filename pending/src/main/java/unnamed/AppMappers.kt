@@ -50,13 +50,18 @@ import app.chalo.productbooking.instantticket.data.model.api.response.FetchMobil
 import app.chalo.productbooking.instantticket.data.model.api.response.PassengerDetailApiModel
 import app.chalo.productbooking.instantticket.data.model.app.response.FareBreakupOperationType
 import app.chalo.recent.model.app.RecentsSpecialStatus
+import app.telnomex.compose.theme.ChaloColor
+import app.telnomex.compose.theme.ChaloDimens
+import app.telnomex.compose.theme.ChaloElevation
+import app.telnomex.compose.theme.ChaloShape
 import app.telnomex.compose.theme.LocalChaloColor
 import app.telnomex.compose.theme.LocalChaloDimens
 import app.telnomex.compose.theme.LocalChaloElevation
-import app.telnomex.compose.theme.LocalChaloShapes
+import app.telnomex.compose.theme.LocalChaloShape
 import app.telnomex.compose.theme.LocalChaloTypography
+import app.telnomex.contract.ITimeUtilsContract
 import app.telnomex.contract.ProductTypeForReceipt
-import app.telnomex.errorreporting.ErrorReporting
+import app.telnomex.errorreporting.ErrorReporter
 import app.telnomex.features.network.NetworkConnectionType
 import app.telnomex.getAnalyticsManager
 import app.telnomex.homescreen.ChaloBusPageFeature
@@ -85,10 +90,10 @@ import app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketV
 import app.telnomex.providers.RouteNamingSchemeType
 import app.telnomex.receipt.ProductReceiptData
 import app.telnomex.uvik.UvikServiceType
+import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import app.telnomex.validationsdk.blevalidation.ui.BleValidationActivity
 import com.google.android.gms.maps.model.LatLng
 import com.google.common.util.concurrent.AbstractFuture
-import `j$`.util.DesugarTimeZone
 import java.io.IOException
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
@@ -173,7 +178,7 @@ abstract class AppMappers {
 
         @JvmStatic
         @Composable
-        fun getColor(): ChaloColors = LocalChaloColor.current
+        fun getColor(): ChaloColor = LocalChaloColor.current
 
         @JvmStatic
         fun toStopAppModel(model: StopApiModel): StopAppModel {
@@ -196,9 +201,9 @@ abstract class AppMappers {
         }
 
         @JvmStatic
-        fun formatDate(timeUtils: TimeUtilsContract, timeStamp: Long): String {
-            val cityTimeZone = timeUtils.getCityTimeZone()
-            TimeZone.setDefault(DesugarTimeZone.getTimeZone(cityTimeZone))
+        fun formatDate(timeUtils: ITimeUtilsContract, timeStamp: Long): String {
+            val cityTimeZone = timeUtils.timezoneIdForCurrentCity
+            TimeZone.setDefault(TimeZone.getTimeZone(cityTimeZone))
 
             val date = Date(timeStamp)
             val sdf = SimpleDateFormat("dd MMM yyyy")
@@ -938,7 +943,7 @@ abstract class AppMappers {
                         subCategoryMap[id] = subCat
                     }
                 } catch (e: JSONException) {
-                    ErrorReporting.getInstance().report(e)
+                    ErrorReporter.errorReporter.reportHandledException(e)
                 }
             }
             return subCategoryMap
@@ -1025,11 +1030,11 @@ abstract class AppMappers {
 
         @JvmStatic
         @Composable
-        fun getShapes(): ChaloShapes = LocalChaloShapes.current
+        fun getShapes(): ChaloShape = LocalChaloShape.current
 
         @JvmStatic
-        fun formatTime(timeUtils: TimeUtilsContract, timeStamp: Long): String {
-            val cityTimeZone = timeUtils.getCityTimeZone()
+        fun formatTime(timeUtils: ITimeUtilsContract, timeStamp: Long): String {
+            val cityTimeZone = timeUtils.timezoneIdForCurrentCity
             return timeUtils.getFormattedTime(timeStamp, cityTimeZone)
         }
 
@@ -1555,8 +1560,8 @@ abstract class AppMappers {
         }
 
         @JvmStatic
-        fun formatDateInCityTimeZone(timeUtils: TimeUtilsContract, timeStamp: Long): String {
-            val cityTimeZone = timeUtils.getCityTimeZone()
+        fun formatDateInCityTimeZone(timeUtils: ITimeUtilsContract, timeStamp: Long): String {
+            val cityTimeZone = timeUtils.timezoneIdForCurrentCity
             return timeUtils.getFormattedDate(timeStamp, cityTimeZone)
         }
 

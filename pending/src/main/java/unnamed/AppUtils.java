@@ -1874,7 +1874,7 @@ public abstract class AppUtils {
     }
 
     public static String getRoutesCacheKey(String name) {
-        TelnomexApplication application = DependencyFactory.application;
+        TelnomexApplication application = TelnomexApplication.instance;
         // The key has the form "routes:<lowercased city>:<name>", so switching city changes every
         // key.
         return "routes:" + ((CityMetaRepository) AppDependenciesKt.getCityProvider()).loadCity().getName().toLowerCase()
@@ -1882,7 +1882,7 @@ public abstract class AppUtils {
     }
 
     public static String buildEtasCacheKey(String str, String str2) {
-        TelnomexApplication application = DependencyFactory.application;
+        TelnomexApplication application = TelnomexApplication.instance;
         // The key has the form "etas:<lowercased city>:<str>:<str2>".
         return "etas:" + ((CityMetaRepository) AppDependenciesKt.getCityProvider()).loadCity().getName().toLowerCase()
                 + ":" + str + ":" + str2;

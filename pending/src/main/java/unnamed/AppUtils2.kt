@@ -289,7 +289,7 @@ object AppUtils2 {
 
     @JvmStatic
     fun getCityTimezoneId(): String {
-        val application: TelnomexApplication = DependencyFactory.application
+        val application: TelnomexApplication = TelnomexApplication.getInstance()
         val city: City? = AppComponents.getCityProvider().getCurrentCity()
         var timezoneId: String? = city?.timezoneId
         // Falls back to "Asia/Kolkata" when there is no current city or the city has no time zone.

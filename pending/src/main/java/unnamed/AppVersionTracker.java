@@ -1,14 +1,13 @@
 package unnamed;
 
 import app.telnomex.App;
-import app.telnomex.ApplicationHolder;
 import app.telnomex.TelnomexApplication;
 
 public final class AppVersionTracker {
 
     // Records whether this launch counts as a fresh install and stores the current version code.
     public AppVersionTracker(TelnomexApplication telnomexApplication) {
-        TelnomexApplication instance = ApplicationHolder.instance;
+        TelnomexApplication instance = TelnomexApplication.instance;
         // This key being present means the app has run before.
         if (App.getConfigMap().containsKey("lang_info_shown")) {
             int versionCode;

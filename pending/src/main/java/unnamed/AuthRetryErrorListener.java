@@ -57,7 +57,7 @@ public final class AuthRetryErrorListener implements Response.ErrorListener {
 		}
 		// 401: retry the command up to four times, then log the user out
 		if (volleyError.networkResponse != null && volleyError.networkResponse.statusCode == 401) {
-			TelnomexApplication application = DependencyFactory.application;
+			TelnomexApplication application = TelnomexApplication.instance;
 			// The counter is a shared static, not per listener, and goes back to 0 after logout or
 			// any non-401 error.
 			if (DependencyFactory.instanceCount < 4) {

@@ -7,7 +7,6 @@ import app.telnomex.providers.CityProvider;
 import android.net.Uri;
 
 import app.telnomex.AppDependenciesKt;
-import app.telnomex.AppGlobals;
 import app.telnomex.TelnomexApplication;
 
 import org.json.JSONException;
@@ -21,7 +20,7 @@ public abstract class AutocompleteRequests extends BottomSheetType3 {
      */
     public static Uri.Builder buildAutoCompleteUri(String str) {
         Uri.Builder builder = new Uri.Builder();
-        TelnomexApplication application = AppGlobals.application;
+        TelnomexApplication application = TelnomexApplication.instance;
         builder
                 .encodedPath(((UrlProvider) AppDependenciesKt.getUrlProvider()).buildSchedulerUrl())
                 .appendPath(((CityProvider) AppDependenciesKt.getCityProvider()).loadCity().getName())

@@ -40,7 +40,7 @@ public abstract class BaseBindingDialogFragment<T extends ViewBinding> extends D
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         final Context context = this.getContext();
-        final TelnomexApplication telnomexApplication = DependencyFactory.application;
+        final TelnomexApplication telnomexApplication = TelnomexApplication.instance;
         // This must happen before inflation, so the layout is built with the chosen language
         // applied to the context.
         AppUtils2.applyLanguage(context, AppDependenciesKt.getLanguageFeature().getLocalLanguage());
@@ -66,7 +66,7 @@ public abstract class BaseBindingDialogFragment<T extends ViewBinding> extends D
         // Screen exit is tracked only when a name was given. The no-argument constructor gives
         // none.
         if (screenName != null) {
-            final TelnomexApplication application = DependencyFactory.application;
+            final TelnomexApplication application = TelnomexApplication.instance;
             AppDependenciesKt.getLocationHelper().trackScreenExit(screenName, true);
         }
     }

@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.viewbinding.ViewBinding;
 
-import app.telnomex.ApplicationHolder;
 import app.telnomex.DependencyFactory;
 import app.telnomex.TelnomexApplication;
 
@@ -29,7 +28,7 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends ModalDi
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = getContext();
-        TelnomexApplication application = ApplicationHolder.application;
+        TelnomexApplication application = TelnomexApplication.instance;
         // Analytics gets the current language on every view creation, before the binding is built.
         Analytics.setLanguage(context, DependencyFactory.getLocaleProvider().getLanguage());
         binding = createBinding(inflater);

@@ -2,7 +2,6 @@ package unnamed;
 
 import app.telnomex.contract.BasicInfoContract;
 import app.telnomex.utilities.analytics.events.AnalyticsEvent;
-import app.telnomex.utilities.analytics.Analytics;
 
 import app.telnomex.contract.ITimeUtilsContract;
 
@@ -89,13 +88,10 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
      */
     public final void addValidationDetails(AnalyticsEvent analyticsEvent, TicketProduct ticketProduct) {
         analyticsEvent.addProperty("fullName", ticketProduct.getUserDetails().getUserFullName());
-        DeviceInfo3 basicInfoContract = (DeviceInfo3) this.basicInfoContract;
-        basicInfoContract.getClass();
         // The time is formatted in the city's timezone. The date on the next attribute is
         // formatted without a timezone argument.
-        analyticsEvent.addProperty("time", AnalyticsLogger.formatTime(Analytics.now(), this.timeUtilsContract.getTimezoneIdForCurrentCity()));
-        basicInfoContract.getClass();
-        analyticsEvent.addProperty("date", AnalyticsLogger.formatDate(Analytics.now()));
+        analyticsEvent.addProperty("time", AnalyticsLogger.formatTime(this.basicInfoContract.getTrueTime(), this.timeUtilsContract.getTimezoneIdForCurrentCity()));
+        analyticsEvent.addProperty("date", AnalyticsLogger.formatDate(this.basicInfoContract.getTrueTime()));
         analyticsEvent.addProperty("productType", "mobileTicket");
         analyticsEvent.addProperty("productSubType", "instantTicket");
         analyticsEvent.addProperty("orderId", ticketProduct.getId());
@@ -200,9 +196,8 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
             // The trip record's properties are computed at the current time with an empty map as
             // extra input.
             Map map = kotlin.collections.c.T0();
-            ((DeviceInfo3) this.basicInfoContract).getClass();
             // Each trip property becomes its own event attribute.
-            for (Map.Entry entry : (Set<Map.Entry>) tripRecord.toEventProperties(Analytics.now(), map).entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) tripRecord.toEventProperties(this.basicInfoContract.getTrueTime(), map).entrySet()) {
                 String key = (String) entry.getKey();
                 analyticsEvent.addProperty(key, entry.getValue());
             }

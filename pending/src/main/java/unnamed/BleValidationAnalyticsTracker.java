@@ -1,7 +1,5 @@
 package unnamed;
 
-import telnomex.utils.TimeUtils;
-
 import app.telnomex.contract.BasicInfoContract;
 import app.telnomex.utilities.analytics.events.AnalyticsEvent;
 
@@ -38,8 +36,7 @@ public final class BleValidationAnalyticsTracker implements AnalyticsTracker, An
     public final ITimeUtilsContract timeUtils;
 
     /**
-     * All three collaborators must be non-null. addProductProperties later also requires them to
-     * be a DeviceInfo3 and a CityTimeFormatter.
+     * All three collaborators must be non-null.
      */
     public BleValidationAnalyticsTracker(AnalyticsContract analyticsContract, BasicInfoContract basicInfoContract, ITimeUtilsContract timeUtilsContract) {
         Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
@@ -101,19 +98,15 @@ public final class BleValidationAnalyticsTracker implements AnalyticsTracker, An
     }
 
     /**
-     * Adds the ticket properties shared by most events. The casts require basicInfo to be a
-     * DeviceInfo3 and timeUtils a CityTimeFormatter, otherwise a ClassCastException is thrown.
-     * ticketProduct and its user details must be non-null. productType and productSubType are
-     * fixed strings whatever the ticket is.
+     * Adds the ticket properties shared by most events. ticketProduct and its user details must
+     * be non-null. productType and productSubType are fixed strings whatever the ticket is.
      */
     public final void addProductProperties(AnalyticsEvent analyticsEvent, TicketProduct ticketProduct) {
         analyticsEvent.addProperty("fullName", ticketProduct.getUserDetails().getUserFullName());
-        ((DeviceInfo3) this.basicInfo).getClass();
         // Time is formatted in the city timezone. The date below reads the clock a second time and
         // is given no timezone.
-        analyticsEvent.addProperty("time", AnalyticsLogger.formatTime(TimeUtils.currentTimeMillis(), this.timeUtils.getTimezoneIdForCurrentCity()));
-        ((DeviceInfo3) this.basicInfo).getClass();
-        analyticsEvent.addProperty("date", AnalyticsLogger.formatDate(TimeUtils.currentTimeMillis()));
+        analyticsEvent.addProperty("time", AnalyticsLogger.formatTime(this.basicInfo.getTrueTime(), this.timeUtils.getTimezoneIdForCurrentCity()));
+        analyticsEvent.addProperty("date", AnalyticsLogger.formatDate(this.basicInfo.getTrueTime()));
         analyticsEvent.addProperty("mobileTicket", "productType");
         analyticsEvent.addProperty("ondcTicket", "productSubType");
         analyticsEvent.addProperty("orderId", ticketProduct.getId());
@@ -231,9 +224,8 @@ public final class BleValidationAnalyticsTracker implements AnalyticsTracker, An
                 // With an empty extra map, only the record's own fields and the current time go
                 // into the returned map.
                 Map emptyProperties = kotlin.collections.c.T0();
-                ((DeviceInfo3) this.basicInfo).getClass();
                 // Record entries are appended after the product properties.
-                Set<Map.Entry<String, Object>> entrySet = tripRecord.toAnalyticsMap(TimeUtils.currentTimeMillis(), emptyProperties).entrySet();
+                Set<Map.Entry<String, Object>> entrySet = tripRecord.toAnalyticsMap(this.basicInfo.getTrueTime(), emptyProperties).entrySet();
                 for (Map.Entry<String, Object> entry : entrySet) {
                     String key = entry.getKey();
                     analyticsEvent.addProperty(key, entry.getValue());

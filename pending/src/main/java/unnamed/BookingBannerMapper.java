@@ -34,10 +34,6 @@ public final class BookingBannerMapper {
     public final IChaloTimeFeature timeFeature;
 
 
-    /**
-     * The string provider is later cast to StringProviderImpl. Any other implementation is accepted
-     * here but throws ClassCastException the first time a mapping reads a string.
-     */
     public BookingBannerMapper(StringProvider stringProvider, IChaloTimeFeature chaloTimeFeature) {
         Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
         Intrinsics.checkNotNullParameter(chaloTimeFeature, "chaloTimeFeature");
@@ -74,8 +70,8 @@ public final class BookingBannerMapper {
                 bannerItems.add(new ProductSummaryStatusUiData(
                         new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                         ThemeColor.ALERT,
-                        ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), TextPreset.BODY, 0, null, null, 124),
-                        new TextViewState(((StringProviderImpl) stringProvider).getString(StringEnum.USE_NOW), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
+                        ColorPalette.bannerText(stringProvider.getString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                        new TextViewState(stringProvider.getString(StringEnum.USE_NOW), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
                         new ImageUIState(IconType.IC_ARROW_UP, null, ThemeColor.PRIMARY, null, null, 90, null, 186),
                         ProductSummaryBannerCtaType.USE_PRODUCT_NOW,
                         132));
@@ -95,8 +91,8 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ThemeColor.ALERT,
-                            ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), TextPreset.BODY, 0, null, null, 124),
-                            new TextViewState(((StringProviderImpl) stringProvider).getString(StringEnum.USE_NOW), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                            new TextViewState(stringProvider.getString(StringEnum.USE_NOW), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
                             new ImageUIState(IconType.IC_ARROW_UP, null, ThemeColor.PRIMARY, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.USE_PRODUCT_NOW,
                             132));
@@ -106,7 +102,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.WARNING,
-                            ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.PAYMENT_PROCESSING, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -117,8 +113,8 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.ERROR,
-                            ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.PAYMENT_FAILED, new Object[0]), TextPreset.BODY, 0, null, null, 124),
-                            new TextViewState(((StringProviderImpl) stringProvider).getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                            new TextViewState(stringProvider.getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
                             new ImageUIState(IconType.IC_ARROW_UP, null, ThemeColor.PRIMARY, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.TRY_BOOKING_AGAIN,
                             132));
@@ -211,8 +207,8 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ThemeColor.ALERT,
-                            ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), TextPreset.BODY, 0, null, null, 124),
-                            new TextViewState(((StringProviderImpl) stringProvider).getString(StringEnum.USE_NOW), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                            new TextViewState(stringProvider.getString(StringEnum.USE_NOW), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
                             new ImageUIState(IconType.IC_ARROW_UP, null, ThemeColor.PRIMARY, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.USE_PRODUCT_NOW,
                             132));
@@ -223,7 +219,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ThemeColor.ALERT,
-                            ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -234,8 +230,8 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.ERROR,
-                            ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.PAYMENT_FAILED, new Object[0]), TextPreset.BODY, 0, null, null, 124),
-                            new TextViewState(((StringProviderImpl) stringProvider).getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                            new TextViewState(stringProvider.getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
                             new ImageUIState(IconType.IC_ARROW_UP, null, ThemeColor.PRIMARY, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.TRY_BOOKING_AGAIN,
                             132));
@@ -317,8 +313,8 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ThemeColor.ALERT,
-                            ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), TextPreset.BODY, 0, null, null, 124),
-                            new TextViewState(((StringProviderImpl) stringProvider).getString(StringEnum.USE_NOW), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                            new TextViewState(stringProvider.getString(StringEnum.USE_NOW), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
                             new ImageUIState(IconType.IC_ARROW_UP, null, ThemeColor.PRIMARY, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.USE_PRODUCT_NOW,
                             132));
@@ -329,7 +325,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ThemeColor.ALERT,
-                            ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -340,8 +336,8 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.ERROR,
-                            ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.PAYMENT_FAILED, new Object[0]), TextPreset.BODY, 0, null, null, 124),
-                            new TextViewState(((StringProviderImpl) stringProvider).getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                            new TextViewState(stringProvider.getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
                             new ImageUIState(IconType.IC_ARROW_UP, null, ThemeColor.PRIMARY, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.TRY_BOOKING_AGAIN,
                             132));
@@ -422,7 +418,7 @@ public final class BookingBannerMapper {
                 bannerItems.add(new ProductSummaryStatusUiData(
                         new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                         ThemeColor.ALERT,
-                        ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                        ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                         null,
                         null,
                         ProductSummaryBannerCtaType.NONE,
@@ -433,8 +429,8 @@ public final class BookingBannerMapper {
                 bannerItems.add(new ProductSummaryStatusUiData(
                         new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                         ColorPalette.ERROR,
-                        ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.PAYMENT_FAILED, new Object[0]), TextPreset.BODY, 0, null, null, 124),
-                        new TextViewState(((StringProviderImpl) stringProvider).getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
+                        ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                        new TextViewState(stringProvider.getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
                         new ImageUIState(IconType.IC_ARROW_UP, null, ThemeColor.PRIMARY, null, null, 90, null, 186),
                         ProductSummaryBannerCtaType.TRY_BOOKING_AGAIN,
                         132));
@@ -446,8 +442,8 @@ public final class BookingBannerMapper {
                 bannerItems.add(new ProductSummaryStatusUiData(
                         new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                         ThemeColor.ALERT,
-                        ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), TextPreset.BODY, 0, null, null, 124),
-                        new TextViewState(((StringProviderImpl) stringProvider).getString(StringEnum.USE_NOW), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
+                        ColorPalette.bannerText(stringProvider.getString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                        new TextViewState(stringProvider.getString(StringEnum.USE_NOW), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
                         new ImageUIState(IconType.IC_ARROW_UP, null, ThemeColor.PRIMARY, null, null, 90, null, 186),
                         ProductSummaryBannerCtaType.USE_PRODUCT_NOW,
                         132));
@@ -469,8 +465,8 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ThemeColor.ALERT,
-                            ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.PAYMENT_FAILED, new Object[0]), TextPreset.BODY, 0, null, null, 124),
-                            new TextViewState(((StringProviderImpl) stringProvider).getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                            new TextViewState(stringProvider.getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
                             new ImageUIState(IconType.IC_ARROW_UP, null, ThemeColor.PRIMARY, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.TRY_BOOKING_AGAIN,
                             132));
@@ -480,7 +476,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ThemeColor.ALERT,
-                            ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.PAYMENT_PROCESSING, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -558,8 +554,8 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.ERROR,
-                            ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.PAYMENT_FAILED, new Object[0]), TextPreset.BODY, 0, null, null, 124),
-                            new TextViewState(((StringProviderImpl) stringProvider).getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                            new TextViewState(stringProvider.getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
                             new ImageUIState(IconType.IC_ARROW_UP, null, ThemeColor.PRIMARY, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.TRY_BOOKING_AGAIN,
                             132));
@@ -569,7 +565,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.NEUTRAL,
-                            ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.PAYMENT_PROCESSING, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -645,8 +641,8 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.ERROR,
-                            ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.PAYMENT_FAILED, new Object[0]), TextPreset.BODY, 0, null, null, 124),
-                            new TextViewState(((StringProviderImpl) stringProvider).getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                            new TextViewState(stringProvider.getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
                             new ImageUIState(IconType.IC_ARROW_UP, null, ThemeColor.PRIMARY, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.TRY_BOOKING_AGAIN,
                             132));
@@ -656,7 +652,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ThemeColor.ALERT,
-                            ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -719,7 +715,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ThemeColor.ALERT,
-                            ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.VERIFICATION_IN_PROGRESS, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.VERIFICATION_IN_PROGRESS, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -732,7 +728,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ThemeColor.ALERT,
-                            ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.VERIFICATION_SUCCESSFUL, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.VERIFICATION_SUCCESSFUL, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -745,7 +741,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.ERROR,
-                            ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.VERIFICATION_UNSUCCESSFUL, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.VERIFICATION_UNSUCCESSFUL, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -755,7 +751,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.ERROR,
-                            ColorPalette.bannerText(((StringProviderImpl) stringProvider).getString(StringEnum.VERIFICATION_UNSUCCESSFUL_MSG), TextPreset.BODY, 0, null, null, 124),
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.VERIFICATION_UNSUCCESSFUL_MSG), TextPreset.BODY, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -768,7 +764,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ThemeColor.ALERT,
-                            ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -834,8 +830,8 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ThemeColor.ALERT,
-                            ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), TextPreset.BODY, 0, null, null, 124),
-                            new TextViewState(((StringProviderImpl) stringProvider).getString(StringEnum.USE_NOW), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                            new TextViewState(stringProvider.getString(StringEnum.USE_NOW), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
                             new ImageUIState(IconType.IC_ARROW_UP, null, ThemeColor.PRIMARY, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.USE_PRODUCT_NOW,
                             132));
@@ -846,7 +842,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ThemeColor.ALERT,
-                            ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -857,8 +853,8 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.ERROR,
-                            ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.PAYMENT_FAILED, new Object[0]), TextPreset.BODY, 0, null, null, 124),
-                            new TextViewState(((StringProviderImpl) stringProvider).getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                            new TextViewState(stringProvider.getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
                             new ImageUIState(IconType.IC_ARROW_UP, null, ThemeColor.PRIMARY, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.TRY_BOOKING_AGAIN,
                             132));
@@ -937,8 +933,8 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ThemeColor.ALERT,
-                            ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), TextPreset.BODY, 0, null, null, 124),
-                            new TextViewState(((StringProviderImpl) stringProvider).getString(StringEnum.USE_NOW), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                            new TextViewState(stringProvider.getString(StringEnum.USE_NOW), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
                             new ImageUIState(IconType.IC_ARROW_UP, null, ThemeColor.PRIMARY, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.USE_PRODUCT_NOW,
                             132));
@@ -949,7 +945,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ThemeColor.ALERT,
-                            ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), TextPreset.BODY, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -960,8 +956,8 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.ERROR,
-                            ColorPalette.bannerText(((StringProviderImpl) stringProvider).getFormattedString(StringEnum.PAYMENT_FAILED, new Object[0]), TextPreset.BODY, 0, null, null, 124),
-                            new TextViewState(((StringProviderImpl) stringProvider).getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                            new TextViewState(stringProvider.getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
                             new ImageUIState(IconType.IC_ARROW_UP, null, ThemeColor.PRIMARY, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.TRY_BOOKING_AGAIN,
                             132));

@@ -37,7 +37,7 @@ public final class BookingErrorListener implements Response.ErrorListener {
         // The API error is logged only when a response arrived; with no response nothing is
         // logged.
         if (networkResponse != null) {
-            TelnomexApplication application = DependencyFactory.application;
+            TelnomexApplication application = TelnomexApplication.instance;
             BookingFeature.logApiError(bookingFeature, AppDependenciesKt.getProfileFeature().getUserId(), String.valueOf(volleyError.networkResponse));
         }
         // A 401 logs the user out with the stored reason and never retries.

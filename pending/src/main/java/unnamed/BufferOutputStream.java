@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.OutputStream;
 
 public final class BufferOutputStream extends OutputStream {
@@ -33,7 +35,7 @@ public final class BufferOutputStream extends OutputStream {
 
     @Override
     public final void write(byte[] data, int offset, int byteCount) {
-        NullSafety.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Buffer2.write takes offset, byteCount, data, which is a different order from
         // OutputStream.write.
         this.buffer.write(offset, byteCount, data);

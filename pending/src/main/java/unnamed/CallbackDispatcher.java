@@ -96,25 +96,25 @@ public final class CallbackDispatcher
                     dataCallback.processSuccess(response, code);
 
                 } else if (code == 401) {
-                    CompositeLogger logger = SharedRegistry.lock;
+                    LoggerRegistry.Logger logger = LoggerRegistry.logger;
                     int requestCode = dataCallback.request.getRequestCode();
                     logger.logVerbose("unauthenticated  with response:" + response + "  request code " + requestCode);
                     dataCallback.processErrorWithResponse(1000, response, code);
 
                 } else if (code >= 400 && code < 500) {
-                    CompositeLogger logger = SharedRegistry.lock;
+                    LoggerRegistry.Logger logger = LoggerRegistry.logger;
                     int requestCode = dataCallback.request.getRequestCode();
                     logger.logVerbose("clientError  with response:" + response + "  request code " + requestCode);
                     dataCallback.processErrorWithResponse(2000, response, code);
 
                 } else if (code >= 500 && code < 600) {
-                    CompositeLogger logger = SharedRegistry.lock;
+                    LoggerRegistry.Logger logger = LoggerRegistry.logger;
                     int requestCode = dataCallback.request.getRequestCode();
                     logger.logVerbose("clientError  with response:" + response + "  request code " + requestCode);
                     dataCallback.processErrorWithResponse(4000, response, code);
 
                 } else if (code == 304) {
-                    CompositeLogger logger = SharedRegistry.lock;
+                    LoggerRegistry.Logger logger = LoggerRegistry.logger;
                     int requestCode = dataCallback.request.getRequestCode();
                     logger.logVerbose("unauthenticated  with response:" + response + "  request code " + requestCode);
                     dataCallback.processErrorWithResponse(10000, response, code);
@@ -182,7 +182,7 @@ public final class CallbackDispatcher
                     DataCallback dataCallback = (DataCallback) target;
                     Throwable e = (IOException) t;
 
-                    CompositeLogger logger = SharedRegistry.lock;
+                    LoggerRegistry.Logger logger = LoggerRegistry.logger;
                     int requestCode = dataCallback.request.getRequestCode();
                     logger.logVerbose("IOException with e:  " + e.getMessage() + " request code " + requestCode);
 
@@ -238,7 +238,7 @@ public final class CallbackDispatcher
                     LoginOptionsFragment fragment = (LoginOptionsFragment) target;
                     String phoneNumberFromIntent = ((SignInClient) fragment.signInClientLazy.getValue())
                             .getPhoneNumberFromIntent(result.getData());
-                    CompositeLogger logger = SharedRegistry.lock;
+                    LoggerRegistry.Logger logger = LoggerRegistry.logger;
                     logger.tag("phone");
                     // String.concat throws on a null argument, so a null number also ends in the
                     // catch branch.
@@ -246,7 +246,7 @@ public final class CallbackDispatcher
                     ((LoginOptionsFragment) target).getViewModel()
                             .processIntent(new PhoneNumberHintReceived(phoneNumberFromIntent));
                 } catch (Exception e) {
-                    CompositeLogger logger = SharedRegistry.lock;
+                    LoggerRegistry.Logger logger = LoggerRegistry.logger;
                     logger.tag("phone");
                     logger.logVerbose(TextUtil.concat("Phone Number Hint: ", e.getMessage()));
                     ((LoginOptionsFragment) target).getViewModel()

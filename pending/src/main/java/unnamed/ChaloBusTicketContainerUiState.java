@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChaloBusTicketContainerUiState {
     /**
      * Never passed in: every instance starts with a fresh default spec, so equality also depends
@@ -27,13 +29,13 @@ public final class ChaloBusTicketContainerUiState {
             return false;
         }
         ChaloBusTicketContainerUiState chaloBusTicketContainerUiState = (ChaloBusTicketContainerUiState) obj;
-        if (!NullSafety.safeEquals(this.spec, chaloBusTicketContainerUiState.spec)) {
+        if (!Intrinsics.areEqual(this.spec, chaloBusTicketContainerUiState.spec)) {
             return false;
         }
-        if (!NullSafety.safeEquals(this.ticketSchedule, chaloBusTicketContainerUiState.ticketSchedule)) {
+        if (!Intrinsics.areEqual(this.ticketSchedule, chaloBusTicketContainerUiState.ticketSchedule)) {
             return false;
         }
-        if (!NullSafety.safeEquals(this.ticketTripDetails, chaloBusTicketContainerUiState.ticketTripDetails)) {
+        if (!Intrinsics.areEqual(this.ticketTripDetails, chaloBusTicketContainerUiState.ticketTripDetails)) {
             return false;
         }
         return true;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import app.telnomex.ApplicationHolder;
 import app.telnomex.ProfileProvider;
 import app.telnomex.TelnomexApplication;
 import app.telnomex.checkout.data.model.app.CheckoutAnalyticsData;
@@ -56,7 +55,7 @@ public abstract class CheckoutIntentBuildersKt {
         // compiles.
         CheckoutOrderData checkoutOrderData = new CheckoutOrderData(orderId, chaloOrderId, amount, currency, countryId, customerConfig != null ? customerConfig.getId() : null, accountId, transactionId, key, merchantKey == null ? "" : merchantKey);
         String agency = cardRechargeConfiguration.getAgency();
-        TelnomexApplication application = ApplicationHolder.application;
+        TelnomexApplication application = TelnomexApplication.instance;
         // User details are dereferenced with no null check, so a logged-in profile is required
         // here.
         String phone = ProfileProvider.getProfileFeature().getLoggedInUserDetails().getPhone();
@@ -93,7 +92,7 @@ public abstract class CheckoutIntentBuildersKt {
         }
         String merchantKey = providerConfig != null ? providerConfig.getMerchantKey() : null;
         CheckoutOrderData checkoutOrderData = new CheckoutOrderData(orderId, chaloOrderId, amount, currency, countryId, customerConfig != null ? customerConfig.getId() : null, accountId, transactionId, key, merchantKey == null ? "" : merchantKey);
-        TelnomexApplication application = ApplicationHolder.application;
+        TelnomexApplication application = TelnomexApplication.instance;
         String phone = ProfileProvider.getProfileFeature().getLoggedInUserDetails().getPhone();
         String userId = ProfileProvider.getProfileFeature().getUserId();
         CheckoutUserDetails checkoutUserDetails = new CheckoutUserDetails(phone, userId);
@@ -140,7 +139,7 @@ public abstract class CheckoutIntentBuildersKt {
         String merchantKey = providerConfig != null ? providerConfig.getMerchantKey() : null;
         CheckoutOrderData checkoutOrderData = new CheckoutOrderData(orderId, chaloOrderId, amount, currency, countryId, customerConfig != null ? customerConfig.getId() : null, accountId, transactionId, key, merchantKey == null ? "" : merchantKey);
         String agency = ncmcCardRechargeConfigAppModel.agency;
-        TelnomexApplication application = ApplicationHolder.application;
+        TelnomexApplication application = TelnomexApplication.instance;
         String phone = ProfileProvider.getProfileFeature().getLoggedInUserDetails().getPhone();
         String userId = ProfileProvider.getProfileFeature().getUserId();
         CheckoutUserDetails checkoutUserDetails = new CheckoutUserDetails(phone, userId);

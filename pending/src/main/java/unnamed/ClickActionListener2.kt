@@ -1,5 +1,7 @@
 package unnamed
 
+import app.telnomex.DependencyFactory
+
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import android.app.Activity
 import android.content.Intent
@@ -9,7 +11,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.chalo.userprofile.ui.edit.UserProfileEditFragment
 import app.telnomex.AppContainer
-import app.telnomex.AppServices
 import app.telnomex.R
 import app.telnomex.electricitybill.ui.ebillfetch.EBillFetchFragment
 import app.telnomex.electricitybill.ui.paymenthistory.model.ElectricityBillPaymentHistoryUiModel
@@ -70,7 +71,7 @@ class ClickActionListener2(private val target: Any?, private val fact: Any?, pri
                 if (configuration != null && configuration.isBookablePassConfigActive) {
                     val currentConfiguration = fragment.viewModel.getSelectedPassConfiguration()
                     if (!(currentConfiguration != null && !currentConfiguration.isBookablePassConfigActive)) {
-                        val analytics = AppServices.analytics()
+                        val analytics = DependencyFactory.analyticsContract
                         val passDetailsProperties = mapOf(
                             "isSuperPass" to true,
                             "passengerType" to (fragment.viewModel.getSelectedPassConfiguration()?.selectedProductCategory?.categoryId ?: ""),
@@ -119,7 +120,7 @@ class ClickActionListener2(private val target: Any?, private val fact: Any?, pri
                         ?.get(fareMappingId)
                         ?.selectedProductFareMapping
                     if (selectedFareMapping == null) {
-                        AppServices.analytics().raiseAnalyticsEvent(
+                        DependencyFactory.analyticsContract.raiseAnalyticsEvent(
                             "duration selection",
                             "",
                             durationProperties + mapOf("selected duration fare mapping empty" to true),
@@ -127,7 +128,7 @@ class ClickActionListener2(private val target: Any?, private val fact: Any?, pri
                             true
                         )
                     } else {
-                        AppServices.analytics().raiseAnalyticsEvent(
+                        DependencyFactory.analyticsContract.raiseAnalyticsEvent(
                             "duration selection",
                             "",
                             durationProperties + mapOf(
@@ -192,7 +193,7 @@ class ClickActionListener2(private val target: Any?, private val fact: Any?, pri
                         tags[key] = value
                     }
                 }
-                TimeZone.setDefault(DesugarTimeZone.getTimeZone((AppContainer.timeUtilsContract as TimeUtilsImpl).getTimeZoneId()))
+                TimeZone.setDefault(DesugarTimeZone.getTimeZone(AppContainer.timeUtilsContract.timezoneIdForCurrentCity))
                 Freshchat.getInstance(target).setUserProperties(tags)
                 if (fact.ctaType.equals("article", ignoreCase = true)) {
                     val options =
@@ -242,7 +243,7 @@ class ClickActionListener2(private val target: Any?, private val fact: Any?, pri
                 val problemCopy = fact.problemCopy
                 val ctaType = fact.ctaType
                 val problemClickedEvent = AnalyticsEvent("report problem feature problem clicked", Long.MIN_VALUE)
-                val city: City? = AppServices.cityProvider().getCurrentCity()
+                val city: City? = DependencyFactory.cityProvider.getCurrentCity()
                 if (city != null) {
                     problemClickedEvent.addProperty(city.name, "cityName")
                 }
@@ -316,7 +317,7 @@ class ClickActionListener2(private val target: Any?, private val fact: Any?, pri
             22 -> {
                 target as ConfirmSuperPassPurchaseFragment
                 fact as InfoBottomSheet
-                AppServices.analytics().postEvent(
+                DependencyFactory.analyticsContract.postEvent(
                     AnalyticsEventFactory.create(
                         "explore available plans clicked",
                         Long.MIN_VALUE,

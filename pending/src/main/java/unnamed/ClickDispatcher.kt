@@ -1,5 +1,6 @@
 package unnamed
 
+import app.telnomex.utils.Utils
 import app.telnomex.utilities.analytics.Analytics
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import android.app.Activity
@@ -170,7 +171,7 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
                         "",
                         -1L,
                     )
-                    setTimestamp(Analytics.now())
+                    setTimestamp(Utils.getTrueTime())
                 }
                 superPassEnterUserNameFragment.activity?.let {
                     (it.currentFocus ?: View(it)).apply {

@@ -278,7 +278,7 @@ public final class ColorPalette implements ColorToken {
         // Fallback values are 720 (12 hours in minutes), 8000, 43,200,000 ms (12 hours), empty
         // disclaimers and -1 for both version bounds.
         TitoSetupConfiguration titoSetupConfiguration = new TitoSetupConfiguration(false, false, timeUnit.toMinutes(12L), 8000L, timeUnit.toMillis(12L), "", "", -1, -1);
-        City cityRequired2 = ((CityMetaRepository) DependencyFactory.getCityProvider()).loadCity();
+        City cityRequired2 = ((CityMetaRepository) DependencyFactory.Companion.getCityProvider()).loadCity();
         if (cityRequired2 == null) {
             return titoSetupConfiguration;
         }

@@ -42,7 +42,7 @@ public final class CommonHeaderInterceptor extends AnalyticsInterceptor
             builder.addHeader("Content-Type", "application/json");
             builder.addHeader("accept", "application/json");
             builder.addHeader("source", "0");
-            final TelnomexApplication application = DependencyFactory.application;
+            final TelnomexApplication application = TelnomexApplication.instance;
             final String deviceId = AppDependenciesKt.getDevice().getDeviceId();
             Intrinsics.checkNotNullExpressionValue((Object)deviceId, "DependencyFactory.device.getDeviceId(false)");
             builder.addHeader("deviceId", deviceId);

@@ -19,6 +19,8 @@ import app.chalo.premiumbus.data.models.app.SeatStatus
 import app.chalo.premiumbus.data.models.app.SeatType
 import app.telnomex.DependencyFactory
 import app.telnomex.TelnomexApplication
+import app.telnomex.network.injection.network.NetworkComponent
+import app.telnomex.network.injection.network.NetworkComponentProvider
 import app.telnomex.compose.theme.LocalChaloColor
 import app.telnomex.electricitybill.ui.paymenthistory.model.ElectricityBillPaymentStatus
 import app.telnomex.homescreen.data.model.app.RegularBusPageFeature
@@ -116,7 +118,7 @@ public abstract class CommonUtils : ByteSink {
             val applicationContext = with.applicationContext
             // Requires the application context to be a TelnomexApplication, or the cast throws
             // ClassCastException.
-            val injector = ((applicationContext as InjectorHost) as TelnomexApplication).androidInjector
+            val injector = (applicationContext as TelnomexApplication).androidInjector
             injector.inject(to)
         }
 
@@ -997,24 +999,9 @@ public abstract class CommonUtils : ByteSink {
 
         @JvmStatic
         public fun getNetworkComponent(context: Context): NetworkComponent {
-            val applicationContext = context.applicationContext
             // The same requirement applies here: any other application class throws
             // ClassCastException.
-            val application = (applicationContext as NetworkComponentProvider) as TelnomexApplication
-            val appComponent = application.appComponent()
-            val builder = ProcessingState(appComponent.coreComponent, 1)
-            builder.secondaryValue = TelnomexAppHelpers()
-            builder.tertiaryValue = DefaultDeviceInfo()
-            builder.stage = AppDeviceInfo(application)
-            AppUtils.requireSet(DeviceInfo::class.java, builder.tertiaryValue as DeviceInfo)
-            AppUtils.requireSet(DeviceInfo2::class.java, builder.stage as DeviceInfo2)
-            return NetworkComponent(
-                builder.primaryValue as AppComponent,
-                TelnomexAppHelpers(),
-                builder.secondaryValue as UtilityProvider,
-                builder.tertiaryValue as DeviceInfo,
-                builder.stage as DeviceInfo2
-            )
+            return (context.applicationContext as NetworkComponentProvider).provideNetworkComponent()
         }
 
         @JvmStatic

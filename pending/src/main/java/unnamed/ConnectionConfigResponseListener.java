@@ -1,9 +1,10 @@
 package unnamed;
 
+import app.telnomex.DependencyFactory;
+import app.telnomex.providers.CityProvider;
+
 import android.text.TextUtils;
 
-import app.telnomex.AppInstance;
-import app.telnomex.AppServices;
 import app.telnomex.TelnomexApplication;
 import app.telnomex.errorreporting.ErrorReporting;
 import app.telnomex.models.SocketModels.ConnectionData;
@@ -36,15 +37,15 @@ public final class ConnectionConfigResponseListener implements Response.Listener
             cr1.c().f(new AnalyticsEvent("crts config success", Long.MIN_VALUE));
             // Skip reconfiguring when the config for the current city is already applied
             if (!TextUtils.isEmpty(manager.cityName)) {
-                TelnomexApplication application = AppInstance.application;
-                if (manager.cityName.equalsIgnoreCase(((CityProvider) AppServices.cityProvider()).getCurrentCity().getName()) && manager.connectionData != null) {
+                TelnomexApplication application = TelnomexApplication.instance;
+                if (manager.cityName.equalsIgnoreCase(((CityProvider) DependencyFactory.Companion.getCityProvider()).getCurrentCity().getName()) && manager.connectionData != null) {
                     return;
                 }
             }
-            TelnomexApplication application = AppInstance.application;
+            TelnomexApplication application = TelnomexApplication.instance;
             // The city name is recorded before any field is parsed. A parse failure therefore
             // leaves the new name alongside whatever connectionData was already there.
-            manager.cityName = ((CityProvider) AppServices.cityProvider()).getCurrentCity().getName();
+            manager.cityName = ((CityProvider) DependencyFactory.Companion.getCityProvider()).getCurrentCity().getName();
             JSONObject connection = jsonObject.getJSONObject("connection");
             JSONObject subscriptions = jsonObject.optJSONObject("subscriptions");
             // optLong yields 0 when a delay is absent.

@@ -70,7 +70,7 @@ public final class DeferredTask implements Runnable {
             // The city name is filled in only once, while none is set; if no city is stored, null
             // is applied.
             if (cityNameHolder.currentCity == null) {
-                TelnomexApplication application = DependencyFactory.application;
+                TelnomexApplication application = TelnomexApplication.instance;
                 if (((DefaultCityProvider) AppDependenciesKt.getCityProvider()).loadCity() != null) {
                     cityName = ((DefaultCityProvider) AppDependenciesKt.getCityProvider()).loadCity().getName();
                 }
@@ -84,7 +84,7 @@ public final class DeferredTask implements Runnable {
             // seats, but the next run is still posted.
             if (seatStatusLogger.handler != null) {
                 if (seatStatusLogger.seats != null) {
-                    TelnomexApplication appInstance = DependencyFactory.application;
+                    TelnomexApplication appInstance = TelnomexApplication.instance;
                     AppDependenciesKt.getBookingFeature().fetchSeatAvailability(seatStatusLogger.seats);
                 }
                 seatStatusLogger.handler.postDelayed(seatStatusLogger.eventLogger, 15000L);

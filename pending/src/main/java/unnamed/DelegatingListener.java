@@ -236,7 +236,7 @@ public final class DelegatingListener implements ActivityResultCallback, ValueCo
                 LoginOptionsFragment loginOptionsFragment = (LoginOptionsFragment) obj;
                 int i2 = LoginOptionsFragment.defaultValue;
                 loginOptionsFragment.getViewModel().sendEvent(new OnPhoneNumberHintFailed(exc.getMessage()));
-                CompositeLogger compositeLogger = SharedRegistry.lock;
+                LoggerRegistry.Logger compositeLogger = LoggerRegistry.logger;
                 compositeLogger.setTag("phone");
                 compositeLogger.logVerbose(ComposeAndCryptoUtils.concatStrings("Phone Number Hint failed ", exc.getMessage()));
                 break;
@@ -254,7 +254,7 @@ public final class DelegatingListener implements ActivityResultCallback, ValueCo
                     Throwable cause = exc.getCause();
                     ((ErrorReporterImpl) errorReporterContract).reportError(cause);
                 } else if (exc instanceof FirebaseRemoteConfigFetchThrottledException) {
-                    SharedRegistry.lock.logThrowable(exc);
+                    LoggerRegistry.logger.logError(exc, "");
                 } else if (exc instanceof FirebaseRemoteConfigServerException) {
                     ((ErrorReporterImpl) errorReporterContract).reportError(exc.getCause());
                 }

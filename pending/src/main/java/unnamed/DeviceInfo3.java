@@ -36,7 +36,7 @@ public final class DeviceInfo3 implements BasicInfoContract {
      * Unlike model, the ID is read from the device dependency on every call.
      */
     public final String getAndroidId() {
-        TelnomexApplication telnomexApplication = DependencyFactory.application;
+        TelnomexApplication telnomexApplication = TelnomexApplication.instance;
         String androidId = AppDependenciesKt.getDevice().getAndroidId();
         Intrinsics.checkNotNullExpressionValue(androidId, "DependencyFactory.device.androidId");
         return androidId;

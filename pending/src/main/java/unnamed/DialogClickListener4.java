@@ -66,7 +66,7 @@ public final class DialogClickListener4 implements View.OnClickListener{
                 // A new id is generated on every click and stored on the fragment before the same
                 // id is sent to autoLinkDeviceId.
                 fragment.linkRequestId = ComposeUtils.randomUuidSalted("randomUUID().toString()");
-                TelnomexApplication application = DependencyFactory.application;
+                TelnomexApplication application = TelnomexApplication.instance;
                 AppDependenciesKt.getBookingFeature()
                         .autoLinkDeviceId(
                                 fragment.linkRequestId,

@@ -85,7 +85,7 @@ public final class DispatchRunnable3 implements Runnable {
                 // throws.
                 timeFeature.requestInProgress = true;
                 Uri.Builder builder = new Uri.Builder();
-                TelnomexApplication telnomexApplication = DependencyFactory.application;
+                TelnomexApplication telnomexApplication = TelnomexApplication.instance;
                 builder.encodedPath(((BaseUrlProvider)AppDependenciesKt.getUrlProvider()).getBaseUrl()).appendEncodedPath(timeFeature.endpointPath);
                 String url = builder.toString();
                 Intrinsics.checkNotNullExpressionValue(url, "builder.toString()");

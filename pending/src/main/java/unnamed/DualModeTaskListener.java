@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.location.Location;
 
@@ -181,7 +183,7 @@ public final class DualModeTaskListener implements OnCompleteListener, Subtitle2
             case 1:
                 Object manager = this.payload;
                 Object continuation = this.owner;
-                NullSafety.checkNotNullParameter(task, "it");
+                Intrinsics.checkNotNullParameter(task, "it");
                 // getResult throws for a failed task. Every path inside this try resumes the
                 // continuation exactly once, with success, not-active or failure.
                 try {

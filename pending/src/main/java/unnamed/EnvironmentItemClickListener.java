@@ -35,7 +35,7 @@ public final class EnvironmentItemClickListener implements AdapterView.OnItemCli
         // commit writes synchronously, unlike apply, so the choice is stored before the exception
         // below ends the process.
         edit.commit();
-        TelnomexApplication application = DependencyFactory.application;
+        TelnomexApplication application = TelnomexApplication.instance;
         // Written before the process ends so the next launch reads these config entries.
         AppDependenciesKt.getConfigMap().put("env", "true");
         AppDependenciesKt.getConfigMap().put("key_meta_update_time", "0");

@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.telnomex.AppHolder;
 import app.telnomex.DependencyFactory;
 import app.telnomex.R;
 import app.telnomex.TelnomexApplication;
@@ -168,8 +167,8 @@ public final class EtaAdapter extends BaseAdapter {
             // Math.floor leaves a whole number unchanged, so this equals lastUpdatedMinutes
             // narrowed to int.
             int floorValue = (int) Math.floor(lastUpdatedMinutes);
-            TelnomexApplication application = AppHolder.application;
-            String city = ((CityProvider) DependencyFactory.getCityProvider()).loadCity().getName();
+            TelnomexApplication application = TelnomexApplication.instance;
+            String city = ((CityProvider) DependencyFactory.Companion.getCityProvider()).loadCity().getName();
             // The threshold is looked up by the lower-cased city name. Staleness wins over halted:
             // once the threshold is reached, the last-updated text is shown even for a halted
             // vehicle.

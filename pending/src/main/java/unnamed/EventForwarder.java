@@ -114,8 +114,8 @@ public final class EventForwarder implements FlowEmitter {
                 // Only a successful read carries message text, which goes to the OTP view model
                 // unchanged.
                 if (resultState3 instanceof SuccessWithMessage) {
-                    CompositeLogger.INSTANCE.setTag("SMSReceiverManager");
-                    CompositeLogger.INSTANCE.logVerbose("SMS Received");
+                    LoggerRegistry.logger.setTag("SMSReceiverManager");
+                    LoggerRegistry.logger.logVerbose("SMS Received");
                     ((LoginOtpEnterViewModel) ((LoginOtpEnterFragment) this.target).resourcesHelper.getValue()).handleIntent(new OnOtpSmsReadSuccessfully(((SuccessWithMessage) resultState3).message));
                 } else if (Intrinsics.areEqual(resultState3, SmsStates.TIMEOUT)) {
                     int i = LoginOtpEnterFragment.DEFAULT_INDEX;
@@ -123,8 +123,8 @@ public final class EventForwarder implements FlowEmitter {
                     if (context != null) {
                         SmsRetriever.getClient(context).startSmsRetriever();
                     }
-                    CompositeLogger.INSTANCE.setTag("SMSReceiverManager");
-                    CompositeLogger.INSTANCE.logVerbose("SMS Retriever Timeout");
+                    LoggerRegistry.logger.setTag("SMSReceiverManager");
+                    LoggerRegistry.logger.logVerbose("SMS Retriever Timeout");
                 } else {
                     Intrinsics.areEqual(resultState3, SmsStates.UNKNOWN);
                 }
@@ -186,8 +186,8 @@ public final class EventForwarder implements FlowEmitter {
                 return unitObject;
             case 20:
                 ChaloCardUnsyncedRechargeDetails chaloCardUnsyncedRechargeDetails = (ChaloCardUnsyncedRechargeDetails) item;
-                CompositeLogger.INSTANCE.setTag("CardUnsyncedRechargesHelper");
-                CompositeLogger.INSTANCE.logVerbose("checkUnsyncedRecharges: " + chaloCardUnsyncedRechargeDetails);
+                LoggerRegistry.logger.setTag("CardUnsyncedRechargesHelper");
+                LoggerRegistry.logger.logVerbose("checkUnsyncedRecharges: " + chaloCardUnsyncedRechargeDetails);
                 // A null value is logged but leaves the banner unchanged.
                 if (chaloCardUnsyncedRechargeDetails != null) {
                     CardTransactionsViewModel.setUnsyncedRechargesBannerDetails((CardTransactionsViewModel) this.target, chaloCardUnsyncedRechargeDetails);
@@ -273,7 +273,7 @@ public final class EventForwarder implements FlowEmitter {
                             String productId = bookableSuperPassConfiguration.getSuperPassProductConfigurationProperties().getProductId();
                             CheckoutOrderData checkoutOrderData = new CheckoutOrderData(checkoutOrderId, checkoutChaloOrderId, amount, currency,
                                     countryId, customerId, accountId, transactionId, key, merchantKey, productId);
-                            TelnomexApplication application = DependencyFactory.application;
+                            TelnomexApplication application = TelnomexApplication.instance;
                             String phone = AppDependenciesKt.getProfileFeature().getLoggedInUserDetails().getPhone();
                             String userId = AppDependenciesKt.getProfileFeature().getUserId();
                             CheckoutUserDetails checkoutUserDetails = new CheckoutUserDetails(phone, userId);
@@ -506,7 +506,7 @@ public final class EventForwarder implements FlowEmitter {
             // Kind 26 logs the connection history, then records it along with the helper's current
             // source.
             default:
-                CompositeLogger.INSTANCE.logVerbose("conn history list updated ".concat(RouteColorPatterns.toLogString(list)));
+                LoggerRegistry.logger.logVerbose("conn history list updated ".concat(RouteColorPatterns.toLogString(list)));
                 BleValidationWithTwoWayPilotHelper bleValidationWithTwoWayPilotHelper = (BleValidationWithTwoWayPilotHelper) obj;
                 Object logResult = bleValidationWithTwoWayPilotHelper.logger.logConnectionHistory(list, bleValidationWithTwoWayPilotHelper.currentSource, continuation);
                 return logResult == CoroutineSingletons.COROUTINE_SUSPENDED ? logResult : unitObject;

@@ -18,7 +18,7 @@ public final class FcmTokenResponseListener implements Response.Listener {
             // Only a status of "true", in any letter case, marks the token as set; any other value
             // changes nothing.
             if (new JSONObject(str).getString("status").equalsIgnoreCase("true")) {
-                TelnomexApplication application = DependencyFactory.application;
+                TelnomexApplication application = TelnomexApplication.instance;
                 AppDependenciesKt.getConfigMap().put("fcmTokenSet", String.valueOf(true));
             }
         } catch (JSONException e) {

@@ -90,7 +90,7 @@ public final class FetchFaresOrCreateTicketTask implements Command {
 
         switch (i) {
             case 0: {
-                TelnomexApplication application = DependencyFactory.application;
+                TelnomexApplication application = TelnomexApplication.instance;
                 IBookingFeature bookingFeature = AppDependenciesKt.getBookingFeature();
                 RouteStopsInfo routeStopsInfo = (RouteStopsInfo)parcelable;
                 String routeId = (String)obj;
@@ -99,7 +99,7 @@ public final class FetchFaresOrCreateTicketTask implements Command {
             }
 
             default: {
-                TelnomexApplication application = DependencyFactory.application;
+                TelnomexApplication application = TelnomexApplication.instance;
                 // The access token is read when the command runs, not when it is built.
                 AppDependenciesKt.getBookingFeature().generateTransactionId(
                     (MTicket)obj,

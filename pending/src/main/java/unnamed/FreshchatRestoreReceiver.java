@@ -20,7 +20,7 @@ public final class FreshchatRestoreReceiver extends BroadcastReceiver {
             if (restoreId == null) {
                 string = "";
             }
-            TelnomexApplication application = DependencyFactory.application;
+            TelnomexApplication application = TelnomexApplication.instance;
             AppDependenciesKt.getKeyValueStore().putString("freshchatRestoreId", string);
         }
     }

@@ -45,7 +45,7 @@ public final class ImageUploadRequest extends BaseMultipartRequest {
         // stored, the header value is null.
         SharedPreferences sharedPreferences = BookingFeature.getContext(this.bookingFeature).getSharedPreferences("accessToken", 0);
         sharedPreferences.edit();
-        TelnomexApplication telnomexApplication = DependencyFactory.application;
+        TelnomexApplication telnomexApplication = TelnomexApplication.instance;
         hashMap.put("userId", AppDependenciesKt.getProfileFeature().getUserId());
         hashMap.put("authType", "ACCESS_TOKEN");
         hashMap.put("deviceId", AppDependenciesKt.getDevice().getDeviceId());

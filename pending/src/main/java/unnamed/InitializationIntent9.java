@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The only state is source. Unlike other classes here, the constructor does not check source for
  * null.
@@ -28,7 +30,7 @@ public final class InitializationIntent9 extends ChoiceState {
 
         // Two intents are equal exactly when their source strings match.
         InitializationIntent9 initializationIntent = (InitializationIntent9) obj;
-        return NullSafety.areEqual(this.source, initializationIntent.source);
+        return Intrinsics.areEqual(this.source, initializationIntent.source);
     }
 
     @Override

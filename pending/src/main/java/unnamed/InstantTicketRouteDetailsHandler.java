@@ -35,7 +35,7 @@ public final class InstantTicketRouteDetailsHandler implements f82 {
         RouteDetailsTicketHelper helper = this.helper;
         // Throws NullPointerException here if the helper is null, before any navigation starts.
         helper.getClass();
-        TelnomexApplication application = DependencyFactory.application;
+        TelnomexApplication application = TelnomexApplication.instance;
         // Dependencies are initialized before the current city and the wallet use case are read
         // below.
         AppDependenciesKt.ensureInitialized();

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import app.telnomex.utils.TimeUtilsContract;
 
 import app.telnomex.contract.BasicInfoContract;
@@ -204,10 +205,8 @@ public final class InstantTicketValidationProduct implements TicketProduct {
     @Override
     public boolean isProductActivationValid() {
         long expiryTimestamp = getExpiryTimestamp();
-        BasicInfoProvider basicInfoProvider = (BasicInfoProvider) this.basicInfoContract;
-        basicInfoProvider.getClass();
         // This test is strict: at exactly the expiry millisecond, activation is no longer valid.
-        return expiryTimestamp > Analytics.currentTimeMillis();
+        return expiryTimestamp > this.basicInfoContract.getTrueTime();
     }
 
     @Override
@@ -236,10 +235,8 @@ public final class InstantTicketValidationProduct implements TicketProduct {
     public boolean isValid() {
         ValidationTicket validationTicket = this.productValidationModel;
         if (validationTicket != null) {
-            BasicInfoProvider basicInfoProvider = (BasicInfoProvider) this.basicInfoContract;
-            basicInfoProvider.getClass();
             // The expiry is also exclusive here, and false is returned while no model is set.
-            return Analytics.currentTimeMillis() < validationTicket.getExpiryTime();
+            return this.basicInfoContract.getTrueTime() < validationTicket.getExpiryTime();
         }
         return false;
     }

@@ -74,7 +74,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                 // Recent stops are recorded only when the caller did not pass its own list in
                 // "stop_list_extra".
                 if (pickStopActivity.getIntent().getStringExtra("stop_list_extra") == null) {
-                    TelnomexApplication telnomexApplication = DependencyFactory.application;
+                    TelnomexApplication telnomexApplication = TelnomexApplication.instance;
                     StopFavouritesStore stopFavouritesStore = (StopFavouritesStore) DependencyFactory.stopRecentStoreLazy.getValue();
                     String id = stop.getId();
                     RouteStoreType routeStoreType = RouteStoreType.RECENT;
@@ -188,7 +188,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                     analyticsEvent2.addProperty(routeInfo2.getLastStopName(), "to");
                     analyticsEvent2.addProperty("query", "source");
                     AnalyticsTracker.getInstance().post(analyticsEvent2);
-                    TelnomexApplication telnomexApplication2 = DependencyFactory.application;
+                    TelnomexApplication telnomexApplication2 = TelnomexApplication.instance;
                     RouteFavouritesStore routeFavouritesStore = AppDependenciesKt.getFavouritesRepository();
                     String routeId = routeInfo2.getRouteId();
                     String routeName = routeInfo2.getRouteName();

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.telnomex.AppDependenciesKt;
-import app.telnomex.ApplicationHolder;
 import app.telnomex.TelnomexApplication;
 import app.telnomex.errorreporting.ErrorReporting;
 
@@ -47,7 +46,7 @@ public final class JsonVolleyRequest extends StringRequest {
 
                 globalPrefs.edit();
 
-                TelnomexApplication application = ApplicationHolder.instance;
+                TelnomexApplication application = TelnomexApplication.instance;
                 AppDependenciesKt.getProfileFeature();
 
                 String oldAccessToken = globalPrefs.getString("accessToken", null);
@@ -79,7 +78,7 @@ public final class JsonVolleyRequest extends StringRequest {
 
                 globalPrefs.edit();
 
-                TelnomexApplication application = ApplicationHolder.instance;
+                TelnomexApplication application = TelnomexApplication.instance;
 
                 String oldAccessToken = globalPrefs.getString("accessToken", null);
 
@@ -146,7 +145,7 @@ public final class JsonVolleyRequest extends StringRequest {
         JSONObject headers = new JSONObject();
         try {
             headers.put("mode",mode);
-            TelnomexApplication application = ApplicationHolder.instance;
+            TelnomexApplication application = TelnomexApplication.instance;
             headers.put("deviceId", AppDependenciesKt.getDevice().getDeviceId());
         } catch (JSONException exception) {
             final LazyValue errorReporter = ErrorReporting.lazyReporter;

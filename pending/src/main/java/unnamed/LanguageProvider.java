@@ -9,14 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.telnomex.AppFeatures;
-import app.telnomex.AppInstance;
 import app.telnomex.TelnomexApplication;
 import app.telnomex.models.Language;
 
 public final class LanguageProvider implements ActivityRouter {
     public final void applyLocale(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        TelnomexApplication application = AppInstance.application;
+        TelnomexApplication application = TelnomexApplication.instance;
         String locale = AppFeatures.getLanguageFeature().getSelectedLocale();
         Analytics.updateLocale(context, locale);
     }
@@ -27,7 +26,7 @@ public final class LanguageProvider implements ActivityRouter {
      */
     public final Language getLanguage() {
         Language language;
-        TelnomexApplication application = AppInstance.application;
+        TelnomexApplication application = TelnomexApplication.instance;
         String locale = AppFeatures.getLanguageFeature().getSelectedLocale();
         Language[] values = Language.values();
         int length = values.length;
@@ -51,7 +50,7 @@ public final class LanguageProvider implements ActivityRouter {
      * Language lookup happens here.
      */
     public final String getLanguageCode() {
-        TelnomexApplication application = AppInstance.application;
+        TelnomexApplication application = TelnomexApplication.instance;
         LanguageFeature languageFeature = AppFeatures.getLanguageFeature();
         return languageFeature.getLanguageCode(languageFeature.getSelectedLocale());
     }

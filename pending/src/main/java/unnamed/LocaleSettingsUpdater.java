@@ -17,7 +17,7 @@ public final class LocaleSettingsUpdater implements Function1 {
         localDataManager.getClass();
         // Only false triggers an update. true returns Unit without doing anything.
         if (!booleanValue) {
-            TelnomexApplication telnomexApplication = app.telnomex.DependencyFactory.application;
+            TelnomexApplication telnomexApplication = TelnomexApplication.instance;
             // Does nothing when no city is loaded.
             if (((CityMetaRepository) app.telnomex.AppDependenciesKt.getCityProvider()).loadCity() != null) {
                 if (!LocalDataManager.isEnabled()) {

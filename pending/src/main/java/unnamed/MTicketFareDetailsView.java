@@ -34,7 +34,7 @@ public final class MTicketFareDetailsView extends LinearLayout {
             // Shows the count and the unit fare. For example, 3 passengers at 12.5 shows "3 X
             // 12.5".
             textView.setText(passengerCount + " X " + PriceFormatter.format(fare));
-            TelnomexApplication application = app.telnomex.ApplicationHolder.application;
+            TelnomexApplication application = TelnomexApplication.instance;
             textView2.setText(app.telnomex.AppDependenciesKt.getBookingFeature().getProductDisplayPropsOffline(str));
             // The row total is count times unit fare. For example, 3 * 12.5 = 37.5.
             textView3.setText(PriceFormatter.format(passengerCount * fare));

@@ -1,7 +1,6 @@
 package unnamed;
 
 import app.telnomex.AppDependenciesKt;
-import app.telnomex.ApplicationHolder;
 import app.telnomex.TelnomexApplication;
 import app.telnomex.ui.fragments.NearbyStopsScreenMapFragment;
 
@@ -39,7 +38,7 @@ public final class MapReadyHandler2 implements OnMapReadyCallback {
                 baseMapFragment.googleMap.setMyLocationEnabled(baseMapFragment.locationPermissionGranted);
                 // The built-in my-location button stays hidden even when the layer is on.
                 baseMapFragment.googleMap.getUiSettings().setMyLocationButtonEnabled(false);
-                TelnomexApplication application = ApplicationHolder.instance;
+                TelnomexApplication application = TelnomexApplication.instance;
                 // The camera starts on the current city's center at zoom 10.
                 baseMapFragment.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(((CityProvider) AppDependenciesKt.getCityProvider()).loadCity().getCenter(), 10.0f));
                 break;

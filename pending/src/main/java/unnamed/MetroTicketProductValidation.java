@@ -47,8 +47,7 @@ public final class MetroTicketProductValidation implements TicketProduct {
         // True only while expiry is strictly in the future. With no ticket, expiry is -1 and the
         // result is false.
         long expiryTimestamp = getExpiryTimestamp();
-        ((DeviceInfo3) this.basicInfoContract).getClass();
-        if (expiryTimestamp > Analytics.currentTimeMillis()) {
+        if (expiryTimestamp > this.basicInfoContract.getTrueTime()) {
             return true;
         }
         return false;
@@ -156,8 +155,7 @@ public final class MetroTicketProductValidation implements TicketProduct {
         boolean valid = false;
         MetroTicketPaymentProduct metroTicketPaymentProduct = this.validationModel;
         if (metroTicketPaymentProduct != null) {
-            ((DeviceInfo3) this.basicInfoContract).getClass();
-            if (Analytics.currentTimeMillis() < metroTicketPaymentProduct.expiryTime) {
+            if (this.basicInfoContract.getTrueTime() < metroTicketPaymentProduct.expiryTime) {
                 valid = true;
             }
         }

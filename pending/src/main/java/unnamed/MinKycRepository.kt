@@ -4,7 +4,7 @@ import app.chalo.kyc.min.data.models.appmodels.KycWalletStatus
 import app.chalo.kyc.min.data.models.requestapimodels.MinKycSubmitDataRequestApiModelWithOTP
 import app.chalo.walletframework.wallet.data.model.CachedWalletStatus
 import app.chalo.kyc.min.data.IMinKycRepository
-import unnamed.MinKycRemoteDataSource
+import app.chalo.kyc.min.data.remote.MinKycRemoteDataSource
 import unnamed.MinKycSubmitData
 import unnamed.RegisterUserResult
 

@@ -118,7 +118,7 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
                 break;
             }
             case 8: {
-                TelnomexApplication application = DependencyFactory.application;
+                TelnomexApplication application = TelnomexApplication.instance;
                 TripFetchHost tripFetchHost = AppDependenciesKt.getTripFetchHost();
 
                 String routeId = ((TripsSchedulesDirectionActivity) target).routeId;
@@ -154,7 +154,7 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
                 }
                 EventHub.getInstance().post(event);
 
-                TelnomexApplication application = DependencyFactory.application;
+                TelnomexApplication application = TelnomexApplication.instance;
                 ConfigMap configMap = AppDependenciesKt.getConfigMap();
                 String valueOf = String.valueOf(true);
                 // Marks the hint under this key as seen.

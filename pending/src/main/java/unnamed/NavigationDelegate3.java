@@ -24,7 +24,7 @@ public final class NavigationDelegate3 implements AppNavigator, ProductValidatio
     public NavigationDelegate3(AppNavigator appNavigator) {
         // Rejecting a null navigator here means no forwarding method below needs its own check
         // before calling it.
-        NullSafety.requireParameter(appNavigator, "navigationContract");
+        Intrinsics.checkNotNullParameter(appNavigator, "navigationContract");
         this.navigator = appNavigator;
     }
 
@@ -69,9 +69,9 @@ public final class NavigationDelegate3 implements AppNavigator, ProductValidatio
 
     @Override
     public final void onExpiredDialogPositiveClick(Product product, String source, Context context) {
-        NullSafety.requireParameter(product, "product");
-        NullSafety.requireParameter(source, "source");
-        NullSafety.requireParameter(context, "context");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The type strings are fixed, so every product coming through this dialog is treated as
         // that type, whatever it really is.
         AppMappers.showSummaryScreen(this.navigator, context, source, product.getId(), "mobileTicket", "metroTicket");
@@ -79,9 +79,9 @@ public final class NavigationDelegate3 implements AppNavigator, ProductValidatio
 
     @Override
     public final void onViewTripReceipt(TicketProduct ticketProduct, Context context, String source, String extra, boolean clearBackstack) {
-        NullSafety.requireParameter(ticketProduct, "productValidationData");
-        NullSafety.requireParameter(context, "context");
-        NullSafety.requireParameter(source, "source");
+        Intrinsics.checkNotNullParameter(ticketProduct, "productValidationData");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "source");
         // Gets this delegate rather than the wrapped navigator.
         Intent buildReceiptIntent = AppMappers.buildReceiptIntent(this, context, source, ticketProduct.getId(), ProductTypeForReceipt.METRO_TICKET);
         // When no intent can be built, nothing is launched and no error is raised.
@@ -98,52 +98,52 @@ public final class NavigationDelegate3 implements AppNavigator, ProductValidatio
 
     @Override
     public final void clearBackstackAndNavigateToActivityWithHomeAsBase(Context context, Intent intent) {
-        NullSafety.requireParameter(context, "context");
-        NullSafety.requireParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         this.navigator.clearBackstackAndNavigateToActivityWithHomeAsBase(context, intent);
     }
 
     @Override
     public final Intent getCitySelectionIntent(Context context, Source previousScreenSource) {
-        NullSafety.requireParameter(context, "context");
-        NullSafety.requireParameter(previousScreenSource, "previousScreenSource");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(previousScreenSource, "previousScreenSource");
         return this.navigator.getCitySelectionIntent(context, previousScreenSource);
     }
 
     @Override
     public final Intent getHomeScreenIntent(Context context) {
-        NullSafety.requireParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return this.navigator.getHomeScreenIntent(context);
     }
 
     @Override
     public final Intent getLoginIntent(Context context, String source) {
-        NullSafety.requireParameter(context, "context");
-        NullSafety.requireParameter(source, "source");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "source");
         return this.navigator.getLoginIntent(context, source);
     }
 
     @Override
     public final Intent getPremiumBusActivationScreenIntent(Context context, String bookingId) {
-        NullSafety.requireParameter(context, "context");
-        NullSafety.requireParameter(bookingId, "bookingId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(bookingId, "bookingId");
         return this.navigator.getPremiumBusActivationScreenIntent(context, bookingId);
     }
 
     @Override
     public final Intent getReceiptScreenIntent(Context context, String source, String productId, String extra, ProductTypeForReceipt productTypeForReceipt) {
-        NullSafety.requireParameter(context, "context");
-        NullSafety.requireParameter(source, "source");
-        NullSafety.requireParameter(productId, "productId");
-        NullSafety.requireParameter(productTypeForReceipt, "productTypeForReceipt");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(productTypeForReceipt, "productTypeForReceipt");
         // extra is not checked and may be null.
         return this.navigator.getReceiptScreenIntent(context, source, productId, extra, productTypeForReceipt);
     }
 
     @Override
     public final void launchLoginActivity(Context context, String source) {
-        NullSafety.requireParameter(context, "context");
-        NullSafety.requireParameter(source, "source");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.navigator.launchLoginActivity(context, source);
     }
 
@@ -162,38 +162,38 @@ public final class NavigationDelegate3 implements AppNavigator, ProductValidatio
 
     @Override
     public final void navigateToBookingHelpScreen(Context context, Source source, String bookingId, List faqList) {
-        NullSafety.requireParameter(context, "context");
-        NullSafety.requireParameter(source, "source");
-        NullSafety.requireParameter(bookingId, "bookingId");
-        NullSafety.requireParameter(faqList, "faqList");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(bookingId, "bookingId");
+        Intrinsics.checkNotNullParameter(faqList, "faqList");
         this.navigator.navigateToBookingHelpScreen(context, source, bookingId, faqList);
     }
 
     @Override
     public final void navigateToHomeScreen(Context context) {
-        NullSafety.requireParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.navigator.navigateToHomeScreen(context);
     }
 
     @Override
     public final void navigateToInstantTicket(Context context, boolean flag) {
-        NullSafety.requireParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.navigator.navigateToInstantTicket(context, flag);
     }
 
     @Override
     public final void navigateToLocationDisclaimerActivity(Context context, Source previousScreenSource) {
-        NullSafety.requireParameter(context, "context");
-        NullSafety.requireParameter(previousScreenSource, "previousScreenSource");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(previousScreenSource, "previousScreenSource");
         this.navigator.navigateToLocationDisclaimerActivity(context, previousScreenSource);
     }
 
     @Override
     public final void navigateToPremiumBusActivationScreen(Context context, String bookingId, String productType, String productSubType, boolean firstFlag, boolean secondFlag, boolean thirdFlag, String extra, int extraValue) {
-        NullSafety.requireParameter(context, "context");
-        NullSafety.requireParameter(bookingId, "bookingId");
-        NullSafety.requireParameter(productType, "productType");
-        NullSafety.requireParameter(productSubType, "productSubType");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(bookingId, "bookingId");
+        Intrinsics.checkNotNullParameter(productType, "productType");
+        Intrinsics.checkNotNullParameter(productSubType, "productSubType");
         // Only the four object arguments are checked; extra may be null, and the flags and
         // extraValue pass through untouched.
         this.navigator.navigateToPremiumBusActivationScreen(context, bookingId, productType, productSubType, firstFlag, secondFlag, thirdFlag, extra, extraValue);
@@ -201,16 +201,16 @@ public final class NavigationDelegate3 implements AppNavigator, ProductValidatio
 
     @Override
     public final void navigateToQuickPay(Context context, String extra) {
-        NullSafety.requireParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // extra is not checked and may be null.
         this.navigator.navigateToQuickPay(context, extra);
     }
 
     @Override
     public final void navigateToTITOValidationActivityOnTapInAckReceived(Context context, String tapId, Source source) {
-        NullSafety.requireParameter(context, "context");
-        NullSafety.requireParameter(tapId, "tapId");
-        NullSafety.requireParameter(source, "source");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(tapId, "tapId");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.navigator.navigateToTITOValidationActivityOnTapInAckReceived(context, tapId, source);
     }
 }

@@ -37,8 +37,8 @@ public final class NpsSurveyDismissHandler {
         // null current survey skips this step.
         if (isSurveyTracked && NpsSurvey.currentSurvey != null) {
             // Read of the application instance; the value is not used.
-            TelnomexApplication application = AppDependenciesKt.application;
-            DependencyFactory.getLocationHelper().store(NpsSurvey.currentSurvey, true);
+            TelnomexApplication application = TelnomexApplication.instance;
+            AppDependenciesKt.getLocationHelper().store(NpsSurvey.currentSurvey, true);
         }
         // The CTA handling runs on every dismissal, after the logging and the optional store.
         NpsSurvey.handleCtaAction(npsSurvey, ctaAction, extraProperties, persistDismissal);

@@ -204,9 +204,8 @@ public final class OndcMetroValidationProduct implements TicketProduct {
     @Override
     public final boolean isProductActivationValid() {
         long expiryTimestamp = getExpiryTimestamp();
-        ((DeviceInfo3) this.basicInfoContract).getClass();
         // Strict comparison: an expiry equal to the current time already counts as invalid.
-        return expiryTimestamp > TimeHelper.currentTimeMillis();
+        return expiryTimestamp > this.basicInfoContract.getTrueTime();
     }
 
     @Override
@@ -214,8 +213,7 @@ public final class OndcMetroValidationProduct implements TicketProduct {
         boolean z;
         OndcSingleJourneyTicket ondcSingleJourneyTicket = this.ticket;
         if (ondcSingleJourneyTicket != null) {
-            ((DeviceInfo3) this.basicInfoContract).getClass();
-            if (TimeHelper.currentTimeMillis() < ondcSingleJourneyTicket.expiryTime) {
+            if (this.basicInfoContract.getTrueTime() < ondcSingleJourneyTicket.expiryTime) {
                 z = true;
                 return z;
             }

@@ -2,7 +2,6 @@ package unnamed;
 
 import app.telnomex.features.CurrencyFeature;
 import app.telnomex.contract.BasicInfoContract;
-import app.telnomex.utilities.analytics.Analytics;
 
 import kotlin.coroutines.Continuation;
 
@@ -278,10 +277,9 @@ public final class OndcProductValidation implements ProductData {
     @Override
     public final boolean isProductActivationValid() {
         long expiryTimestamp = getExpiryTimestamp();
-        ((BasicInfoContractImpl) this.basicInfoContract).getClass();
         // The comparison is strict: at the exact expiry millisecond, activation is no longer
         // valid. isValid() uses the same boundary.
-        if (expiryTimestamp > Analytics.currentTimeMillis()) {
+        if (expiryTimestamp > this.basicInfoContract.getTrueTime()) {
             return true;
         }
         return false;
@@ -294,8 +292,7 @@ public final class OndcProductValidation implements ProductData {
         if (ondcTicketProduct == null) {
             return false;
         }
-        ((BasicInfoContractImpl) this.basicInfoContract).getClass();
-        if (Analytics.currentTimeMillis() < ondcTicketProduct.expiryTime) {
+        if (this.basicInfoContract.getTrueTime() < ondcTicketProduct.expiryTime) {
             return true;
         }
         return false;

@@ -2,7 +2,6 @@ package unnamed;
 
 import app.telnomex.contract.BasicInfoContract;
 import app.telnomex.utilities.analytics.events.AnalyticsEvent;
-import app.telnomex.utilities.analytics.Analytics;
 
 import app.telnomex.contract.ITimeUtilsContract;
 
@@ -46,15 +45,10 @@ public final class OndcTicketAnalyticsTracker implements ValidationAnalyticsTrac
      */
     public final void addProductDetails(AnalyticsEvent analyticsEvent, TicketProduct ticketProduct) {
         analyticsEvent.addProperty("fullName", ticketProduct.getUserDetails().getUserFullName());
-        // basicInfoContract must be a DeviceInfo3 or this cast throws ClassCastException. The
-        // getClass() calls throw NullPointerException if it is null.
-        DeviceInfo3 deviceInfo = (DeviceInfo3) this.basicInfoContract;
-        deviceInfo.getClass();
         // timeUtilsContract must be a CityTimeFormatter. Time is formatted in the city's timezone,
         // while the date below is formatted without one.
-        analyticsEvent.addProperty("time", AnalyticsLogger.formatTime(Analytics.currentTimeMs(), this.timeUtilsContract.getTimezoneIdForCurrentCity()));
-        deviceInfo.getClass();
-        analyticsEvent.addProperty("date", AnalyticsLogger.formatDate(Analytics.currentTimeMs()));
+        analyticsEvent.addProperty("time", AnalyticsLogger.formatTime(this.basicInfoContract.getTrueTime(), this.timeUtilsContract.getTimezoneIdForCurrentCity()));
+        analyticsEvent.addProperty("date", AnalyticsLogger.formatDate(this.basicInfoContract.getTrueTime()));
         analyticsEvent.addProperty("productType", "mobileTicket");
         analyticsEvent.addProperty("productSubType", "ondcMetroTicket");
         analyticsEvent.addProperty("orderId", ticketProduct.getId());
@@ -211,10 +205,9 @@ public final class OndcTicketAnalyticsTracker implements ValidationAnalyticsTrac
             analyticsEvent.addProperty("source", sourceName2);
             addProductDetails(analyticsEvent, productData);
             Map map = kotlin.collections.c.T0();
-            ((DeviceInfo3) this.basicInfoContract).getClass();
             // Trip-record fields use the current time and are added after the product details.
             // Their keys must be Strings.
-            for (Map.Entry entry : (Set<Map.Entry>) tripRecord.toAnalyticsMap(Analytics.currentTimeMs(), map).entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) tripRecord.toAnalyticsMap(this.basicInfoContract.getTrueTime(), map).entrySet()) {
                 String str2 = (String) entry.getKey();
                 analyticsEvent.addProperty(str2, entry.getValue());
             }

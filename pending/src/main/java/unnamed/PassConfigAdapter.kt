@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.telnomex.R
-import app.telnomex.getCurrencyFeature
+import app.telnomex.AppDependenciesKt.getCurrencyFeature
 import app.telnomex.models.mTicketing.BookableSuperPassConfiguration
 import app.telnomex.utils.AmountFormatter
 import com.google.android.flexbox.FlexboxLayout

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.telnomex.ApplicationHolder;
 import app.telnomex.FeatureProvider;
 import app.telnomex.R;
 import app.telnomex.TelnomexApplication;
@@ -82,7 +81,7 @@ public final class PassengerSelectionView extends LinearLayout {
 
             var item = PriceFormatter.findCategory(categoryId, productConfiguration.getProductCategoryList());
             var productType = item.getCategoryId();
-            TelnomexApplication application = ApplicationHolder.application;
+            TelnomexApplication application = TelnomexApplication.instance;
             var pd = FeatureProvider.getBookingFeature().getProductDisplayPropsOffline(productType);
 
             tvPassengerType.setText(pd);

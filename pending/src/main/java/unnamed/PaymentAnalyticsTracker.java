@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.utils.Utils;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.telnomex.checkout.data.model.app.CheckoutAnalyticsData;
@@ -157,7 +159,7 @@ public final class PaymentAnalyticsTracker implements CheckoutAnalyticsHelper {
         // These three keys are written after the product properties, so they replace any product
         // property with the same name.
         linkedHashMap.put("paymentId", paymentId);
-        linkedHashMap.put("hourOfEvent", String.valueOf(AppUtils2.getHourOfDay(TimeUtils.getCurrentTime())));
+        linkedHashMap.put("hourOfEvent", String.valueOf(AppUtils2.getHourOfDay(Utils.getTrueTime())));
         linkedHashMap.put("agency", agency);
         AnalyticsHelper.trackEvent$default(this, eventName, linkedHashMap, false, 12);
     }
@@ -212,7 +214,7 @@ public final class PaymentAnalyticsTracker implements CheckoutAnalyticsHelper {
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.putAll(analyticsData.productEventProperties);
-        linkedHashMap.put("hourOfEvent", String.valueOf(AppUtils2.getHourOfDay(TimeUtils.getCurrentTime())));
+        linkedHashMap.put("hourOfEvent", String.valueOf(AppUtils2.getHourOfDay(Utils.getTrueTime())));
         // Extras are applied last, so they can replace "hourOfEvent" or any product property.
         linkedHashMap.putAll(extraProperties);
         AnalyticsHelper.trackEvent$default(this, eventName, linkedHashMap, false, 12);

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import app.telnomex.AppHolder;
 import app.telnomex.AppServices;
 import app.telnomex.R;
 import app.telnomex.TelnomexApplication;
@@ -28,7 +27,7 @@ public final class PickRouteAdapter extends BaseAdapter {
         this.context = context;
         this.inflater = LayoutInflater.from(context);
         this.routes = arrayList;
-        TelnomexApplication application = AppHolder.application;
+        TelnomexApplication application = TelnomexApplication.instance;
         this.freeRideAvailable = AppServices.getCityConfig().isFreeRideAvailableInCurrentCity();
         this.highlightRoute = false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PremiumBusRouteDetails {
     public final String routeId;
     public final String routeName;
@@ -10,8 +12,8 @@ public final class PremiumBusRouteDetails {
      * Only routeId and routeName are checked for null. The stop names may be null.
      */
     public PremiumBusRouteDetails(String routeId, String routeName, String startStopName, String endStopName) {
-        NullSafety.checkNotNullParameter(routeId, "routeId");
-        NullSafety.checkNotNullParameter(routeName, "routeName");
+        Intrinsics.checkNotNullParameter(routeId, "routeId");
+        Intrinsics.checkNotNullParameter(routeName, "routeName");
         this.routeId = routeId;
         this.routeName = routeName;
         this.startStopName = startStopName;
@@ -47,16 +49,16 @@ public final class PremiumBusRouteDetails {
         }
         // All four fields take part in equality, compared in declaration order.
         PremiumBusRouteDetails other = (PremiumBusRouteDetails) obj;
-        if (!NullSafety.areEqual(this.routeId, other.routeId)) {
+        if (!Intrinsics.areEqual(this.routeId, other.routeId)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.routeName, other.routeName)) {
+        if (!Intrinsics.areEqual(this.routeName, other.routeName)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.startStopName, other.startStopName)) {
+        if (!Intrinsics.areEqual(this.startStopName, other.startStopName)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.endStopName, other.endStopName)) {
+        if (!Intrinsics.areEqual(this.endStopName, other.endStopName)) {
             return false;
         }
         return true;

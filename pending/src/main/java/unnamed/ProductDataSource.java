@@ -1,8 +1,10 @@
 package unnamed;
 
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData;
+
 /**
- * Gives callers the ProductData through one getter.
+ * Gives callers the ProductValidationData through one getter.
  */
 public interface ProductDataSource {
-    ProductData getProductData();
+    ProductValidationData getProductData();
 }

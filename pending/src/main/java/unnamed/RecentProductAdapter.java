@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.telnomex.AppDependencies;
-import app.telnomex.AppGlobals;
 import app.telnomex.R;
 import app.telnomex.TelnomexApplication;
 import app.telnomex.models.mTicketing.BookingItem;
@@ -133,7 +132,7 @@ public final class RecentProductAdapter extends ListAdapter {
                 if (maxPricePerTrip != -1.0) {
                     details.append(",");
                     details.append(" ");
-                    TelnomexApplication application = AppGlobals.application;
+                    TelnomexApplication application = TelnomexApplication.instance;
                     details.append("Upto " + ((CurrencyFeature) AppDependencies.currencyFeature()).getCurrencySymbol() + maxPricePerTrip);
                 }
                 passengerDetails.setText(details);
@@ -172,7 +171,7 @@ public final class RecentProductAdapter extends ListAdapter {
                         builder.append(info.getPassengerCount());
                     }
                     builder.append(" ");
-                    TelnomexApplication application = AppGlobals.application;
+                    TelnomexApplication application = TelnomexApplication.instance;
                     builder.append(AppDependencies.productConfig().getProductDisplayPropsOffline(passengerType));
                     appended = true;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.regex.Matcher;
 
@@ -13,7 +15,7 @@ public final class RegexMatchResult implements MatchResultSource {
     public final Matcher matcher;
 
     public RegexMatchResult(Matcher matcher, CharSequence input) {
-        NullSafety.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         this.matcher = matcher;
         this.input = input;
         this.groups = new kotlin.text.a(this);
@@ -27,7 +29,7 @@ public final class RegexMatchResult implements MatchResultSource {
             this.groupCollection = new CompositeIndexedList(this);
         }
         CompositeIndexedList compositeIndexedList = this.groupCollection;
-        NullSafety.checkNotNull(compositeIndexedList);
+        Intrinsics.checkNotNull(compositeIndexedList);
         return compositeIndexedList;
     }
 
@@ -42,7 +44,7 @@ public final class RegexMatchResult implements MatchResultSource {
         }
         // A fresh matcher keeps this result's groups intact while searching for the next match.
         Matcher nextMatcher = current.pattern().matcher(this.input);
-        NullSafety.checkNotNullExpressionValue(nextMatcher, "matcher.pattern().matcher(input)");
+        Intrinsics.checkNotNullExpressionValue(nextMatcher, "matcher.pattern().matcher(input)");
         if (nextMatcher.find(end)) {
             return new RegexMatchResult(nextMatcher, this.input);
         }

@@ -64,9 +64,9 @@ public final class RelativeDateFormatter {
         long weekEnd = this.getTimeAfterXTimeUseCase.execute(now, untilWeekEnd, MillisAfterTimeFormatType.END_OF_DAY);
         String dayLabel;
         if (this.checkTimestampForTodayUseCase.isSameDay(timeInMillis)) {
-            dayLabel = ((StringProviderImpl) this.stringProvider).getString(StringEnum.TODAY, new Object[0]);
+            dayLabel = this.stringProvider.getString(StringEnum.TODAY, new Object[0]);
         } else if (this.checkTimestampForTodayUseCase.isSameDay(timeInMillis - 86400000L)) {
-            dayLabel = ((StringProviderImpl) this.stringProvider).getString(StringEnum.TOMORROW, new Object[0]);
+            dayLabel = this.stringProvider.getString(StringEnum.TOMORROW, new Object[0]);
         } else if (timeInMillis < weekEnd) {
             dayLabel = this.formatTimeUseCase.formatDate(timeInMillis, "EEEE", false);
         } else {

@@ -53,7 +53,7 @@ public final class ReportProblemClickListener implements View.OnClickListener {
                 String tagNames = tagNamesJsonArray.toString();
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("report problem submitted", Long.MIN_VALUE);
                 analyticsEvent.addProperty(reportProblemCategoryBottomSheetDialog.type, "type");
-                TelnomexApplication telnomexApplication = DependencyFactory.application;
+                TelnomexApplication telnomexApplication = TelnomexApplication.instance;
                 analyticsEvent.addProperty(((CityMetaRepository) AppDependenciesKt.getCityProvider()).loadCity().getName(), "cityName");
                 analyticsEvent.addProperty(tags, "tagIds");
                 analyticsEvent.addProperty(tagNames, "tagNames");
@@ -124,7 +124,7 @@ public final class ReportProblemClickListener implements View.OnClickListener {
                 // Cancel records type and city before the sheet is dismissed.
                 AnalyticsEvent analyticsEvent2 = new AnalyticsEvent("report problem cancelled", Long.MIN_VALUE);
                 analyticsEvent2.addProperty(reportProblemCategoryBottomSheetDialog2.type, "type");
-                TelnomexApplication telnomexApplication2 = DependencyFactory.application;
+                TelnomexApplication telnomexApplication2 = TelnomexApplication.instance;
                 analyticsEvent2.addProperty(((CityMetaRepository) AppDependenciesKt.getCityProvider()).loadCity().getName(), "cityName");
                 AnalyticsEventBus.getInstance().post(analyticsEvent2);
                 reportProblemCategoryBottomSheetDialog2.dismiss();

@@ -42,7 +42,7 @@ public final class RouteDetailsClickListener implements View.OnClickListener {
                 int i2 = RouteDetailsActivity.ID;
                 routeDetailsActivity.getClass();
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("route details reserve seat btn clicked", Long.MIN_VALUE);
-                TelnomexApplication application = DependencyFactory.application;
+                TelnomexApplication application = TelnomexApplication.instance;
                 // addProperty takes the value first and the key second.
                 analyticsEvent.addProperty(String.valueOf(AppDependenciesKt.getProfileFeature().isLoggedIn()), "isUserLoggedIn");
                 String str2 = routeDetailsActivity.city;

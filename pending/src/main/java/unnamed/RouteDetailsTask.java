@@ -40,7 +40,7 @@ public final class RouteDetailsTask implements Runnable {
             case 0:
                 RouteRepository routeRepository = (RouteRepository) this.owner;
                 TransitMode transitMode = (TransitMode) this.extra;
-                TelnomexApplication telnomexApplication = DependencyFactory.application;
+                TelnomexApplication telnomexApplication = TelnomexApplication.instance;
                 List list = AppDependenciesKt.getCityDataManager().getBusRouteInfos();
                 List list2 = AppDependenciesKt.getCityDataManager().getOtherRouteInfos();
                 if (list != null) {
@@ -55,7 +55,7 @@ public final class RouteDetailsTask implements Runnable {
                             routeInfo = (RouteInfo) it.next();
                             if (routeInfo != null && routeInfo.getRouteId().equals(str) && routeInfo.getTransitMode().equals(transitMode)) {
                                 routeRepository.getClass();
-                                TelnomexApplication telnomexApplication2 = DependencyFactory.application;
+                                TelnomexApplication telnomexApplication2 = TelnomexApplication.instance;
                                 routeJson = (JSONObject) AppDependenciesKt.getCityDataManager().getRouteJsonMap(transitMode).get(str);
                                 if (routeJson != null) {
                                     route = RouteRepository.parseRoute(routeInfo, routeJson, transitMode);
@@ -68,7 +68,7 @@ public final class RouteDetailsTask implements Runnable {
                         for (RouteInfo routeInfo2 : (List<RouteInfo>) list2) {
                             if (routeInfo2 != null && routeInfo2.getRouteId().equals(str) && routeInfo2.getTransitMode().equals(transitMode)) {
                                 routeRepository.getClass();
-                                TelnomexApplication telnomexApplication3 = DependencyFactory.application;
+                                TelnomexApplication telnomexApplication3 = TelnomexApplication.instance;
                                 routeJson = (JSONObject) AppDependenciesKt.getCityDataManager().getRouteJsonMap(transitMode).get(str);
                                 if (routeJson != null) {
                                     route = RouteRepository.parseRoute(routeInfo2, routeJson, transitMode);

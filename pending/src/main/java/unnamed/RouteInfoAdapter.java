@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.core.content.res.ResourcesCompat;
 
 import app.telnomex.AppConfigProvider;
-import app.telnomex.AppInstance;
 import app.telnomex.R;
 import app.telnomex.TelnomexApplication;
 import app.telnomex.models.RouteInfo;
@@ -41,7 +40,7 @@ public abstract class RouteInfoAdapter extends FilterableListAdapter {
         super(context);
         this.showRoutePass = showRoutePass;
         this.presenter = presenter;
-        TelnomexApplication application = AppInstance.application;
+        TelnomexApplication application = TelnomexApplication.instance;
         // Read once from the current city's config; rows built later keep this value even if the
         // city changes.
         freeRideAvailable = AppConfigProvider.getConfig().isFreeRideAvailableInCurrentCity();

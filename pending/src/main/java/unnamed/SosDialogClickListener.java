@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import app.telnomex.AppGlobals;
 import app.telnomex.AppServices;
 import app.telnomex.TelnomexApplication;
 import app.telnomex.models.SosContact;
@@ -24,7 +23,7 @@ public final class SosDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                TelnomexApplication application = AppGlobals.application;
+                TelnomexApplication application = TelnomexApplication.instance;
                 SosContactManager contactManager = AppServices.getSosContactManager();
                 // Address an SMS to every SOS contact
                 StringBuilder builder = new StringBuilder("smsto:");

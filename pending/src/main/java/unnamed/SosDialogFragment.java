@@ -24,7 +24,7 @@ public class SosDialogFragment extends DialogFragment {
         TextView textView = (TextView) inflate.findViewById(R.id.sos_message);
         this.editDetailsView = inflate.findViewById(R.id.edit_details);
         this.sendSosButton = inflate.findViewById(R.id.sendSos);
-        TelnomexApplication telnomexApplication = DependencyFactory.application;
+        TelnomexApplication telnomexApplication = TelnomexApplication.instance;
         AppDependenciesKt.getSosMessages().getClass();
         textView.setText(SosMessages.getMessage());
         this.source = getArguments().getString("source");

@@ -1,10 +1,11 @@
 package unnamed;
 
+import app.telnomex.AppDependenciesKt;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ListAdapter;
 
-import app.telnomex.ApplicationHolder;
 import app.telnomex.DependencyFactory;
 import app.telnomex.TelnomexApplication;
 import app.telnomex.models.Stop;
@@ -48,9 +49,9 @@ public abstract class StopPickerActivityBase extends BaseActivity2 implements St
         // both.
         this.transitMode = TransitMode.getTransitMode(getIntent().getStringExtra("mode"));
         super.setUp(bundle);
-        TelnomexApplication application = ApplicationHolder.application;
+        TelnomexApplication application = TelnomexApplication.instance;
         // Checked after super.setUp so that hiding the header is applied last. 8 is View.GONE.
-        if (DependencyFactory.getCityDataManager().shouldHideHeader()) {
+        if (AppDependenciesKt.getCityDataManager().shouldHideHeader()) {
             this.headerView.setVisibility(8);
         }
         populateList();
@@ -63,9 +64,9 @@ public abstract class StopPickerActivityBase extends BaseActivity2 implements St
 
     @Override
     public final void updateHeader(boolean z) {
-        TelnomexApplication application = ApplicationHolder.application;
+        TelnomexApplication application = TelnomexApplication.instance;
         // The city setting overrides the header update from the superclass.
-        if (DependencyFactory.getCityDataManager().shouldHideHeader()) {
+        if (AppDependenciesKt.getCityDataManager().shouldHideHeader()) {
             this.headerView.setVisibility(8);
         } else {
             super.updateHeader(z);

@@ -31,7 +31,7 @@ public abstract class StopPickerAdapter extends FilterableListAdapter {
         if (stops != null) {
             this.stops = stops;
         } else {
-            TelnomexApplication application = app.telnomex.DependencyFactory.application;
+            TelnomexApplication application = TelnomexApplication.instance;
             if (app.telnomex.CityDataManagerProvider.getCityDataManager().isInitialized()) {
                 Map<String, Stop> stopsMap = app.telnomex.CityDataManagerProvider.getCityDataManager().getStops(mode);
                 if (stopsMap != null) {

@@ -40,7 +40,7 @@ public final class SuggestedAmountClickListener implements View.OnClickListener 
         analyticsEvent.addProperty(amount, "rechargeAmount");
         analyticsEvent.addProperty(cardRechargeAmountFragment.getViewModel().cardNumber, "cardNo");
         ((AnalyticsContract) cardRechargeAmountFragment.analytics.getValue()).postEvent(analyticsEvent);
-        TelnomexApplication application = DependencyFactory.application;
+        TelnomexApplication application = TelnomexApplication.instance;
         // The same formatted string goes to both the text field and updateAmount, so the two stay
         // in step.
         String formattedAmount = EmptySerializers.formatCurrency(AppDependenciesKt.getCurrencyFeature(), amount);

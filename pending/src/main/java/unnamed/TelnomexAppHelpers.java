@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.AppDependenciesKt;
+
 import app.chalo.livetracking.data.enums.RouteStoreType;
 import app.telnomex.features.ChaloConfigFeature;
 import app.telnomex.utilities.peristance.KeyValueStore;
@@ -541,8 +543,8 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
         cashPaymentWebViewIntent.putExtra("arg_source", lSource);
         String name = lContext.getResources().getString(R.string.cash_center);
         Intrinsics.checkNotNullExpressionValue(name, "lContext.resources.getString(R.string.cash_center)");
-        TelnomexApplication application = ApplicationHolder.application;
-        ChaloUrlProvider dev = (ChaloUrlProvider) DependencyFactory.getChaloUrlProvider();
+        TelnomexApplication application = TelnomexApplication.instance;
+        ChaloUrlProvider dev = (ChaloUrlProvider) DependencyFactory.Companion.getChaloUrlProvider();
         String replace$default = pn7.g1("https://env.domain", "env", EnvironmentKt.toCashApiPrefix(dev.environment));
         String hostDomain = dev.hostDomain;
         // Without a host domain the method ends in an exception (throw null raises
@@ -788,8 +790,8 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
             event.addProperty(key, entry.getValue());
         }
 
-        TelnomexApplication application = ApplicationHolder.application;
-        DependencyFactory.getAnalyticsContract().postEvent(event);
+        TelnomexApplication application = TelnomexApplication.instance;
+        DependencyFactory.Companion.getAnalyticsContract().postEvent(event);
     }
 
     /**
@@ -1210,17 +1212,17 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
             SplashScreen.appOpenTracked = true;
 
             // track sessions
-            TelnomexApplication application = ApplicationHolder.application;
+            TelnomexApplication application = TelnomexApplication.instance;
             long sessionCount = 0;
 
             // count number of sessions
-            if (DependencyFactory.getConfigMap().containsKey("appSessionCount")) {
-                String storedSessionCount = DependencyFactory.getConfigMap().get("appSessionCount");
+            if (AppDependenciesKt.getConfigMap().containsKey("appSessionCount")) {
+                String storedSessionCount = AppDependenciesKt.getConfigMap().get("appSessionCount");
                 Intrinsics.checkNotNull(storedSessionCount);
                 sessionCount = Long.parseLong(storedSessionCount);
             }
             sessionCount++;
-            DependencyFactory.getConfigMap().put("appSessionCount", String.valueOf(sessionCount));
+            AppDependenciesKt.getConfigMap().put("appSessionCount", String.valueOf(sessionCount));
             SessionStorage sessionStorage = (SessionStorage) ApplicationHolder.sessionStorage.getValue();
             KeyValueStore sessionStore = sessionStorage.store;
             // stores the session count against the session start time
@@ -1229,7 +1231,7 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
             try {
                 Map sessionStoreMap = sessionStore.getAll();
                 // only the latest sessions up to the configured threshold are kept
-                int k = Integer.parseInt(DependencyFactory.getRoutePassFeature().getString("sessionCountThresholdForBoostRatings"));
+                int k = Integer.parseInt(AppDependenciesKt.getRoutePassFeature().getString("sessionCountThresholdForBoostRatings"));
 
                 // Trimming runs only when the store holds more than k sessions. For example, 12
                 // stored sessions with k = 10 removes the first 2 entries in comparator order.
@@ -1262,13 +1264,13 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
             }
 
             // track chaloTime feature
-            TelnomexApplication currentApplication = ApplicationHolder.application;
+            TelnomexApplication currentApplication = TelnomexApplication.instance;
             AnalyticsEvent chaloTimeEvent;
-            if (DependencyFactory.getChaloTimeFeature().isChaloTimeAvailable()) {
+            if (DependencyFactory.Companion.getChaloTimeFeature().isChaloTimeAvailable()) {
                 chaloTimeEvent = new AnalyticsEvent("chaloTime available", Long.MIN_VALUE);
                 // A positive difference means the feature's time is ahead of the device clock; for
                 // example, 1500 means 1.5 s ahead.
-                long diff = DependencyFactory.getChaloTimeFeature().getChaloTime() - System.currentTimeMillis();
+                long diff = DependencyFactory.Companion.getChaloTimeFeature().getChaloTime() - System.currentTimeMillis();
                 chaloTimeEvent.addProperty("difference", diff);
             } else {
                 chaloTimeEvent = new AnalyticsEvent("chaloTime not available", Long.MIN_VALUE);
@@ -1280,19 +1282,19 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
             String appNewVersionName = String.valueOf(1130);
             // The old value is read before the overwrite on the next line, so the checks below
             // still see the previous version.
-            String appOldVersionName = DependencyFactory.getConfigMap().get("keyCachedAppVersionCode");
-            DependencyFactory.getConfigMap().put("keyCachedAppVersionCode", appNewVersionName);
+            String appOldVersionName = AppDependenciesKt.getConfigMap().get("keyCachedAppVersionCode");
+            AppDependenciesKt.getConfigMap().put("keyCachedAppVersionCode", appNewVersionName);
 
             // No cached version, or an empty one, means this is the first launch that recorded a
             // version. That launch is marked as a fresh install and posts the install event.
             if (appOldVersionName == null || appOldVersionName.length() == 0) {
-                DependencyFactory.getConfigMap().put("installStatus", "freshInstall");
+                AppDependenciesKt.getConfigMap().put("installStatus", "freshInstall");
 
                 AnalyticsEvent appInstalledEvent = new AnalyticsEvent("chalo app updated or installed", Long.MIN_VALUE);
                 appInstalledEvent.addProperty("current app version", appNewVersionName);
                 ((AnalyticsContract) analyticsContractLazy.getValue()).postEvent(appInstalledEvent);
             } else {
-                DependencyFactory.getConfigMap().put("installStatus", "existingInstall");
+                AppDependenciesKt.getConfigMap().put("installStatus", "existingInstall");
             }
             if (!pn7.a1(appNewVersionName, appOldVersionName, true)) {
                 AnalyticsEvent chaloAppUpdatedEvent = ComposeAndCryptoUtils.createEntry("chalo app updated", Long.MIN_VALUE, appOldVersionName, "previous app version");
@@ -1363,15 +1365,15 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
     public static HashMap getUserProperties() {
         HashMap userPropertiesMap = new HashMap();
 
-        TelnomexApplication telnomexApplication = ApplicationHolder.application;
+        TelnomexApplication telnomexApplication = TelnomexApplication.instance;
 
-        City cityFromProvider = ((CityStateHolder) DependencyFactory.getCityProvider()).getCurrentCity();
+        City cityFromProvider = ((CityStateHolder) DependencyFactory.Companion.getCityProvider()).getCurrentCity();
         Intrinsics.checkNotNull(cityFromProvider);
         String city = cityFromProvider.getName();
         Intrinsics.checkNotNullExpressionValue(city, "DependencyFactory.cityProvider.currentCity!!.name");
         userPropertiesMap.put("userPropertyCity", city);
 
-        UserProfile userProfile = DependencyFactory.getProfileFeature().getLoggedInUserDetails();
+        UserProfile userProfile = DependencyFactory.Companion.getProfileFeature().getLoggedInUserDetails();
         if (userProfile != null) {
             String userName = userProfile.getFullName();
             Intrinsics.checkNotNullExpressionValue(userName, "it.fullName");

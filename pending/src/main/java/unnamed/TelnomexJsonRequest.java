@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.telnomex.ApplicationHolder;
 import app.telnomex.DependencyFactory;
 import app.telnomex.TelnomexApplication;
 
@@ -36,7 +35,7 @@ public final class TelnomexJsonRequest extends GzipJsonRequest {
         HashMap map = new HashMap<>();
         SharedPreferences sharedPreferences = context.getSharedPreferences("accessToken", 0);
         sharedPreferences.edit();
-        TelnomexApplication application = ApplicationHolder.application;
+        TelnomexApplication application = TelnomexApplication.instance;
         map.put("userId", DependencyFactory.getUserManager().getUserId());
         map.put("authType", "ACCESS_TOKEN");
         map.put("deviceId", DependencyFactory.getDeviceInfo().getDeviceId());

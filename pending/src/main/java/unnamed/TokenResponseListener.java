@@ -38,7 +38,7 @@ public final class TokenResponseListener implements Response.Listener {
             accessToken = jsonObject.getString("accessToken");
             String refreshToken = jsonObject.getString("refreshToken");
             SharedPreferences.Editor edit = BookingFeature.getContext(this.bookingFeature).getSharedPreferences("accessToken", 0).edit();
-            TelnomexApplication application = DependencyFactory.INSTANCE;
+            TelnomexApplication application = TelnomexApplication.instance;
             // The status is saved for the current user before the check, so any value is recorded,
             // not just 1.
             BookingFeature.saveUserStatus(this.bookingFeature, AppDependenciesKt.getProfileFeature().getUserId(), userPassengerStatus);

@@ -33,13 +33,13 @@ public final class TransitSearchPicker extends StopPickerAdapter {
             // Without a scope: filter the given stops, else query the data source or the cached city stops
             List list2 = this.stops;
             if (list2 != null) {
-                TelnomexApplication telnomexApplication = DependencyFactory.application;
+                TelnomexApplication telnomexApplication = TelnomexApplication.instance;
                 // The result is discarded. The call only throws if the card-recharge dependency is
                 // null.
                 AppDependenciesKt.getCardRecharge().getClass();
                 list = new TelnomexAppHelpers().filterAndSortByQuery(str, list2, new MultiModeHelper(0));
             } else {
-                TelnomexApplication telnomexApplication2 = DependencyFactory.application;
+                TelnomexApplication telnomexApplication2 = TelnomexApplication.instance;
                 // With the card-recharge config disabled, stops come from a new query. With it
                 // enabled, they come from the city data manager's stops for this mode.
                 if (!AppDependenciesKt.getCardRecharge().cardRechargeConfig.isEnabled()) {
@@ -61,7 +61,7 @@ public final class TransitSearchPicker extends StopPickerAdapter {
                 }
             }
         } else {
-            TelnomexApplication telnomexApplication3 = DependencyFactory.application;
+            TelnomexApplication telnomexApplication3 = TelnomexApplication.instance;
             AppDependenciesKt.getCardRecharge().getClass();
             TransitDataSource transitDataSource2 = new TransitDataSource(transitMode);
             try {

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.telnomex.AppDependenciesKt;
-import app.telnomex.ApplicationHolder;
 import app.telnomex.R;
 import app.telnomex.TelnomexApplication;
 import app.telnomex.ui.activities.UniversalPassActivity;
@@ -28,7 +27,7 @@ public final class UniversalPassClickListener2 implements View.OnClickListener {
                 int i = UniversalPassActivity.classInitMarker;
                 // Fails fast if the listener was built with a null activity.
                 Intrinsics.checkNotNullParameter(universalPassActivity, "this$0");
-                TelnomexApplication telnomexApplication = ApplicationHolder.application;
+                TelnomexApplication telnomexApplication = TelnomexApplication.instance;
                 AnalyticsContract analyticsContract = AppDependenciesKt.getAnalyticsContract();
                 analyticsContract.postEvent(ComposeAndCryptoUtils.createEntry("retry button clicked", Long.MIN_VALUE, "universal pass activity", "source"));
                 universalPassActivity.reloadPasses();
@@ -36,7 +35,7 @@ public final class UniversalPassClickListener2 implements View.OnClickListener {
             case 1:
                 int i2 = UniversalPassActivity.classInitMarker;
                 Intrinsics.checkNotNullParameter(universalPassActivity, "this$0");
-                TelnomexApplication telnomexApplication2 = ApplicationHolder.application;
+                TelnomexApplication telnomexApplication2 = TelnomexApplication.instance;
                 AnalyticsContract analyticsContract2 = AppDependenciesKt.getAnalyticsContract();
                 analyticsContract2.postEvent(ComposeAndCryptoUtils.createEntry("up button clicked", Long.MIN_VALUE, "universal pass activity", "source"));
                 universalPassActivity.getOnBackPressedDispatcher().onBackPressed();
@@ -44,7 +43,7 @@ public final class UniversalPassClickListener2 implements View.OnClickListener {
             default:
                 int i3 = UniversalPassActivity.classInitMarker;
                 Intrinsics.checkNotNullParameter(universalPassActivity, "this$0");
-                TelnomexApplication telnomexApplication3 = ApplicationHolder.application;
+                TelnomexApplication telnomexApplication3 = TelnomexApplication.instance;
                 AnalyticsContract analyticsContract3 = AppDependenciesKt.getAnalyticsContract();
                 analyticsContract3.postEvent(ComposeAndCryptoUtils.createEntry("generate universal pass button clicked", Long.MIN_VALUE, "universal pass activity", "source"));
                 // Opens the in-app WebView titled with the no-passes call-to-action string, with

@@ -1,7 +1,6 @@
 package unnamed;
 
 import app.telnomex.providers.StringProvider;
-import app.telnomex.providers.StringProviderImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +31,7 @@ public final class UniversalSearchResultMapper {
     public final void addPlacesResults(boolean isPlacesHeaderVisible, SearchedResultItemsAppModel searchedResultItemsAppModel, ArrayList results) {
         if (!searchedResultItemsAppModel.placesAndStops.isEmpty()) {
             if (isPlacesHeaderVisible) {
-                results.add(new SectionHeaderItem(((StringProviderImpl) this.stringProvider).getString(StringEnum.PLACES, new Object[0])));
+                results.add(new SectionHeaderItem(this.stringProvider.getString(StringEnum.PLACES, new Object[0])));
             }
             List<PlaceAndStopInfoAppModel> list = searchedResultItemsAppModel.placesAndStops;
             // sizeOrDefault only sets the initial capacity. When no size is known it falls back to
@@ -51,7 +50,7 @@ public final class UniversalSearchResultMapper {
      */
     public final void addRoutesResults(SearchedResultItemsAppModel searchedResultItemsAppModel, ArrayList results) {
         if (!searchedResultItemsAppModel.routes.isEmpty()) {
-            results.add(new SectionHeaderItem(((StringProviderImpl) this.stringProvider).getString(StringEnum.ROUTES, new Object[0])));
+            results.add(new SectionHeaderItem(this.stringProvider.getString(StringEnum.ROUTES, new Object[0])));
             List<UniversalSearchRouteModel> list = searchedResultItemsAppModel.routes;
             ArrayList routeItems = new ArrayList(IterablesKt.sizeOrDefault(list, 10));
             for (UniversalSearchRouteModel universalSearchRouteModel : list) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import app.telnomex.contract.BasicInfoContract;
 import app.telnomex.utilities.analytics.events.AnalyticsEvent;
-import app.telnomex.utilities.analytics.Analytics;
 
 import app.telnomex.contract.ITimeUtilsContract;
 
@@ -101,20 +100,15 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
     }
 
     /**
-     * Adds the user and product fields shared by the ticket events. basicInfoContract must be a
-     * DeviceInfo3 and timeUtilsContract a CityTimeFormatter, or the casts throw
-     * ClassCastException. A null ticketProduct throws on the first line. productType is always
-     * quickpay, whatever the product.
+     * Adds the user and product fields shared by the ticket events. A null ticketProduct throws on
+     * the first line. productType is always quickpay, whatever the product.
      */
     public final void addProductProperties(AnalyticsEvent analyticsEvent, TicketProduct ticketProduct) {
         analyticsEvent.addProperty("fullName", ticketProduct.getUserDetails().getUserFullName());
-        DeviceInfo3 deviceInfo3 = (DeviceInfo3) this.basicInfoContract;
-        deviceInfo3.getClass();
         // The time is formatted in the city's timezone, while the date below is formatted without
-        // a zone id. Each one reads Analytics.now() separately.
-        analyticsEvent.addProperty("time", AnalyticsLogger.formatTime(Analytics.now(), this.timeUtilsContract.getTimezoneIdForCurrentCity()));
-        deviceInfo3.getClass();
-        analyticsEvent.addProperty("date", AnalyticsLogger.formatDate(Analytics.now()));
+        // a zone id. Each one reads the true time separately.
+        analyticsEvent.addProperty("time", AnalyticsLogger.formatTime(this.basicInfoContract.getTrueTime(), this.timeUtilsContract.getTimezoneIdForCurrentCity()));
+        analyticsEvent.addProperty("date", AnalyticsLogger.formatDate(this.basicInfoContract.getTrueTime()));
         analyticsEvent.addProperty("productType", "quickpay");
         analyticsEvent.addProperty("orderId", ticketProduct.getId());
         analyticsEvent.addProperty("activationTime", ticketProduct.getActivationTimestampMS());
@@ -221,9 +215,8 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
             analyticsEvent.addProperty("source", sourceName);
             addProductProperties(analyticsEvent, ticketProduct);
             Map baseProperties = kotlin.collections.c.T0();
-            ((DeviceInfo3) this.basicInfoContract).getClass();
             // Trip fields are flattened with the current time and added after the product fields.
-            for (Map.Entry entry : (Set<Map.Entry>) tripRecord.toAnalyticsMap(Analytics.now(), baseProperties).entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) tripRecord.toAnalyticsMap(this.basicInfoContract.getTrueTime(), baseProperties).entrySet()) {
                 String key = (String) entry.getKey();
                 analyticsEvent.addProperty(key, entry.getValue());
             }

@@ -461,7 +461,7 @@ public final class VariantDispatcher implements ExtractorsFactory, Id3Decoder.Fr
             default:
                 {
                     String response = (String) o;
-                    TelnomexApplication application = DependencyFactory.application;
+                    TelnomexApplication application = TelnomexApplication.instance;
                     // This is sent for every response, before the null check and before parsing.
                     // It counts arrivals, not successful parses.
                     AppDependenciesKt.getAnalyticsContract()
@@ -500,7 +500,7 @@ public final class VariantDispatcher implements ExtractorsFactory, Id3Decoder.Fr
                                     list.add(new UniversalPassInfo(name, url, beneficiaryId));
                                 }
                                 EventHub.getInstance().postSticky(new UniversalPassInfoFetchedEvent(true, list));
-                                TelnomexApplication currentApplication = DependencyFactory.application;
+                                TelnomexApplication currentApplication = TelnomexApplication.instance;
                                 AnalyticsContract analytics = AppDependenciesKt.getAnalyticsContract();
                                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("universal pass parsing success", Long.MIN_VALUE);
                                 analyticsEvent.addProperty("source", "UniversalPassApiHelper");

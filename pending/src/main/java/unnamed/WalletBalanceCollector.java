@@ -44,7 +44,7 @@ public final class WalletBalanceCollector implements FlowEmitter {
             case 0:
                 {
                     WalletBalanceState state = (WalletBalanceState) value;
-                    AppLogger.INSTANCE.debug("state = " + state);
+                    AppLogger.logger.debug("state = " + state);
                     int stabilityFlag = WalletBalanceFragment.stabilityFlag;
                     ViewBinding currentBinding = fragment.viewBinding;
                     // Throws if the fragment's view binding is null, so state can be rendered only

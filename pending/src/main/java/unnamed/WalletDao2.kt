@@ -4,7 +4,7 @@ import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 import app.chalo.walletframework.wallet.data.model.CachedWalletStatus
 import app.chalo.walletframework.wallet.data.model.ChaloPayOrderStatus
 import app.chalo.walletframework.wallet.data.model.WalletTransactionStatus
@@ -158,7 +158,7 @@ class WalletDao2(
         }
         // Passing false runs the query outside a transaction. The signal lets cancelling the
         // calling coroutine abort the running query.
-        val cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+        val cancellationSignal: CancellationSignal = createCancellationSignal()
         return CoroutinesRoom.execute(__db, false, cancellationSignal, WalletQueryCallable(this, _statement, 0))
     }
 

@@ -34,6 +34,11 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(false);
     }
 
+    /** There is no backend: the fetch succeeds and brings nothing new. */
+    public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
+        return Tasks.forResult(null);
+    }
+
     public Task<Boolean> activate() {
         return Tasks.forResult(false);
     }

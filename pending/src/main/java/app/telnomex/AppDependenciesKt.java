@@ -1,11 +1,40 @@
 package app.telnomex;
 
+import app.chalo.quickpay.validation.manager.ProductNotificationHelper;
+import app.chalo.walletframework.wallet.data.repository.WalletRepository;
+import app.telnomex.analytics.TelnomexAnalytics;
+import app.telnomex.constants.AppConstants;
+import app.telnomex.contract.AnalyticsContract;
+import app.telnomex.contract.BasicInfoContract;
+import app.telnomex.errorreporting.ErrorReporterContractImpl;
+import app.telnomex.features.AutocompleteFeature;
+import app.telnomex.features.CurrencyFeature;
 import app.telnomex.features.IBookingFeature;
+import app.telnomex.features.IChaloConfigFeature;
+import app.telnomex.features.IChaloTimeFeature;
+import app.telnomex.features.IDialogFeature;
 import app.telnomex.features.IDigitalTripReceiptFeature;
+import app.telnomex.features.IFeedbackFeature;
+import app.telnomex.features.IGeoSpatialFeature;
 import app.telnomex.features.IProfileFeature;
+import app.telnomex.features.IReportProblemFeature;
+import app.telnomex.features.ISeatOccupancyFeature;
+import app.telnomex.features.ISosContactsFeature;
+import app.telnomex.features.LanguageFeature;
+import app.telnomex.features.NpsSurveyFeature;
+import app.telnomex.features.RealTimeSocketFeature;
+import app.telnomex.features.RouteFeature;
+import app.telnomex.features.ScheduleFeature;
 import app.telnomex.models.City;
+import app.telnomex.network.ChaloUrlProvider;
+import app.telnomex.providers.CityProvider;
+import app.telnomex.providers.FavoriteStore;
+import app.telnomex.providers.StringProvider;
 import app.telnomex.room.OnlineCardRechargeRepository;
 import app.telnomex.room.SuperPassRepository;
+import app.telnomex.utilities.Device;
+import app.telnomex.utilities.external.Foreground;
+import app.telnomex.utilities.location.ILocationsProvider;
 
 import com.android.volley.RequestQueue;
 import com.google.gson.Gson;
@@ -14,42 +43,12 @@ import java.lang.reflect.Proxy;
 import java.util.HashMap;
 import java.util.TimeZone;
 
-import unnamed.TripFetchHost;
-import app.telnomex.providers.CityProvider;
-import unnamed.SosMessages;
-import unnamed.CoroutineLauncher;
-import unnamed.JsonListFetcher;
-import unnamed.FeedbackFeature;
-import unnamed.NpsSurveyFeature;
-import unnamed.SharedPreferencesMap;
-import app.chalo.walletframework.wallet.data.repository.WalletRepository;
-import unnamed.ApplicationListAdapter;
-import unnamed.ChaloUrlProvider;
-import app.telnomex.providers.StringProvider;
-import unnamed.GeoSpatialFeature;
-import unnamed.DeviceInfo2;
-import unnamed.AnalyticsContract;
-import unnamed.RouteRepository;
-import app.telnomex.contract.BasicInfoContract;
-import app.telnomex.features.CurrencyFeature;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.RealTimeSocketFeature;
-import unnamed.LanguageFeature;
-import unnamed.ErrorReporter;
+
 import unnamed.AccessTokenProxyHandler;
-import unnamed.KeyedQueueDispatcher;
-import unnamed.LocationProviderContract;
-import unnamed.ActivityLifecycleTracker2;
-import app.telnomex.features.IReportProblemFeature;
-import unnamed.RouteFavouritesStore;
-import unnamed.UserIdProvider;
-import app.telnomex.features.ChaloConfigFeature;
-import app.telnomex.features.IChaloTimeFeature;
-import unnamed.SeatStatusLogger;
 import unnamed.CityDataSource;
-import unnamed.FeatureFlags;
-import unnamed.NotificationHelper;
-import unnamed.HashUtils2;
+import unnamed.CoroutineLauncher;
+import unnamed.SharedPreferencesMap;
 
 /**
  * Static accessors over DependencyFactory. Most read a lazy, which is created on its first call
@@ -58,7 +57,7 @@ import unnamed.HashUtils2;
 public final class AppDependenciesKt {
 
     public static DependencyFactory getServices() {
-        return (DependencyFactory) DependencyFactory.dependencyFactoryLazy.getValue();
+        return DependencyFactory.Companion.getDependencyFactory();
     }
 
     /**
@@ -69,8 +68,9 @@ public final class AppDependenciesKt {
         // The result is discarded. The call only makes sure the analytics lazy is created before
         // the contract is used.
         getAnalytics();
-        HashMap hashAnalyticProp = HashUtil.createMap("selectedCity", city.getName());
-        TelnomexApplication application = DependencyFactory.application;
+        HashMap<String, String> hashAnalyticProp = new HashMap<>();
+        hashAnalyticProp.put("selectedCity", city.getName());
+        TelnomexApplication application = TelnomexApplication.instance;
         getAnalyticsContract().addToSuperProperties(hashAnalyticProp);
         getAnalyticsContract().addToPeopleProperties(hashAnalyticProp);
 
@@ -78,8 +78,8 @@ public final class AppDependenciesKt {
         // handed over only after every put succeeds.
         try {
             HashMap hashMap = new HashMap();
-            hashMap.put("favCount", String.valueOf(getFavouritesRepository().getCount()));
-            hashMap.put("appVersionCode", String.valueOf(((Number) DependencyFactory.versionCodeLazy.getValue()).intValue()));
+            hashMap.put("favCount", String.valueOf(getFavouritesRepository().getFavoriteCount()));
+            hashMap.put("appVersionCode", String.valueOf(AppConstants.getAppVersionCode()));
             String selectedLanguage = getLanguageFeature().getSelectedLanguage();
 
             // A null language is stored as "", so the key is always present.
@@ -97,102 +97,81 @@ public final class AppDependenciesKt {
     }
 
     public static String getDistinctId() {
-        Object value = DependencyFactory.getDistinctIdUseCaseLazy.getValue();
-        Intrinsics.checkNotNullExpressionValue(value, "<get-getDistinctIdUseCase>(...)");
-        return ((UserIdProvider) value).getUserId();
-
+        return DependencyFactory.Companion.getMixpanelId();
     }
 
     public static RequestQueue getRequestQueue() {
-        return (RequestQueue) DependencyFactory.requestQueueSSLPinningLazy.getValue();
+        return DependencyFactory.Companion.getPinningRequestQueue();
     }
 
 
-    public static ActivityLifecycleTracker2 getForeground() {
-        Object value = DependencyFactory.foregroundLazy.getValue();
-        Intrinsics.checkNotNullExpressionValue(value, "<get-foreground>(...)");
-        return (ActivityLifecycleTracker2) value;
+    public static Foreground getForeground() {
+        return DependencyFactory.Companion.getForeground();
     }
 
-    public static NotificationHelper getProductNotificationHelper() {
+    public static ProductNotificationHelper getProductNotificationHelper() {
         // Read through the provider's get() on each call rather than through a lazy.
-        Object obj = getServices().productNotificationHelper.get();
-        Intrinsics.checkNotNullExpressionValue(obj, "dependencyFactory.productNotificationHelper.get()");
-        return (NotificationHelper) obj;
+        return DependencyFactory.Companion.getProductNotificationHelper();
     }
 
 
 
     public static IChaloTimeFeature getChaloTimeFeature() {
-        Object value = DependencyFactory.chaloTimeFeatureLazy.getValue();
-        Intrinsics.checkNotNullExpressionValue(value, "<get-chaloTimeFeature>(...)");
-        return (IChaloTimeFeature) value;
+        return DependencyFactory.Companion.getChaloTimeFeature();
     }
 
-    public static LocationProviderContract getLocationsProvider() {
-        Object value = DependencyFactory.locationsProviderLazy.getValue();
-        Intrinsics.checkNotNullExpressionValue(value, "<get-locationsProvider>(...)");
-        return (LocationProviderContract) value;
+    public static ILocationsProvider getLocationsProvider() {
+        return DependencyFactory.Companion.getLocationsProvider();
     }
 
     public static BasicInfoContract getBasicInfoContract() {
-        Object value = DependencyFactory.basicInfoContractLazy.getValue();
-        Intrinsics.checkNotNullExpressionValue(value, "<get-basicInfoContract>(...)");
-        return (BasicInfoContract) value;
+        return DependencyFactory.Companion.getBasicInfoContract();
     }
 
-    public static RouteFavouritesStore getFavouritesRepository() {
+    public static FavoriteStore getFavouritesRepository() {
         // Unlike most accessors here, this one has no null check, so whatever the lazy holds is
         // returned as is.
-        return (RouteFavouritesStore) DependencyFactory.favoriteStoreLazy.getValue();
+        return DependencyFactory.Companion.getFavoriteStore();
     }
 
     /**
      * Returns the report-problem feature.
      */
     public static IReportProblemFeature getReportProblemFeatureV2() {
-        Object value = DependencyFactory.reportProblemFeatureV2Lazy.getValue();
-        Intrinsics.checkNotNullExpressionValue(value, "<get-reportProblemFeatureV2>(...)");
-        return (IReportProblemFeature) value;
+        return DependencyFactory.Companion.getReportProblemFeatureV2();
     }
 
     /**
-     * Backed by geoSpatialFeatureLazy.
+     * Backed by geoSpatialFeature.
      */
-    public static GeoSpatialFeature getFareProvider() {
-        return (GeoSpatialFeature) DependencyFactory.geoSpatialFeatureLazy.getValue();
+    public static IGeoSpatialFeature getFareProvider() {
+        return DependencyFactory.Companion.getGeoSpatialFeature();
     }
 
     public static ChaloUrlProvider getChaloUrlProvider() {
-        Object value = DependencyFactory.chaloUrlProviderLazy.getValue();
-        Intrinsics.checkNotNullExpressionValue(value, "<get-chaloUrlProvider>(...)");
-        return (ChaloUrlProvider) value;
+        return DependencyFactory.Companion.getChaloUrlProvider();
     }
 
     public static SharedPreferencesMap getSecondaryConfigMap() {
-        // Backed by superPassActivationTimestampsMapLazy.
-        return (SharedPreferencesMap) DependencyFactory.superPassActivationTimestampsMapLazy.getValue();
+        // Backed by superPassActivationTimestampsMap.
+        return DependencyFactory.Companion.getSuperPassActivationTimestampsMap();
     }
 
     public static SharedPreferencesMap getConfigMap() {
-        Object obj = getServices().configMap.get();
-        Intrinsics.checkNotNullExpressionValue(obj, "dependencyFactory.configMap.get()");
-        return (SharedPreferencesMap) obj;
+        return DependencyFactory.Companion.getPropertiesMap();
     }
 
     public static SharedPreferencesMap getRouteConfigMap() {
-        // Backed by chaloConfigMetadataMapLazy.
-        return (SharedPreferencesMap) DependencyFactory.chaloConfigMetadataMapLazy.getValue();
+        // Backed by chaloConfigMetadataMap.
+        return DependencyFactory.Companion.getChaloConfigMetadataMap();
     }
 
     public static SharedPreferencesMap getRouteScreenBannerMap() {
-        Object value = DependencyFactory.routeScreenBannerMapLazy.getValue();
-        Intrinsics.checkNotNullExpressionValue(value, "<get-routeScreenBannerMap>(...)");
-        return (SharedPreferencesMap) value;
+        return DependencyFactory.Companion.getRouteScreenBannerMap();
     }
 
     public static SharedPreferencesMap getChaloConfigMap() {
-        return (SharedPreferencesMap) DependencyFactory.chaloConfigMapLazy.getValue();
+        return DependencyFactory.Companion.getChaloConfigMap();
     }
 
     /**
@@ -213,143 +192,110 @@ public final class AppDependenciesKt {
 
     public static void updateSocketEnabledForCity() {
         // Blocks the calling thread until the update coroutine completes.
-        CoroutineLauncher.runBlocking(new DependencyFactory$Companion$updateSocketEnabledForCity$1(null));
+        DependencyFactory.Companion.updateSocketEnabledForCity();
     }
 
     public static CityProvider getCityProvider() {
-        Object value = DependencyFactory.cityProviderLazy.getValue();
-        Intrinsics.checkNotNullExpressionValue(value, "<get-cityProvider>(...)");
-        return (CityProvider) value;
+        return (CityProvider) DependencyFactory.Companion.getCityProvider();
     }
 
-    public static DeviceInfo2 getDevice() {
-        Object value = DependencyFactory.deviceLazy.getValue();
-        Intrinsics.checkNotNullExpressionValue(value, "<get-device>(...)");
-        return (DeviceInfo2) value;
+    public static Device getDevice() {
+        return DependencyFactory.Companion.getDevice();
     }
 
     public static IDigitalTripReceiptFeature getDigitalTripReceiptFeature() {
-        Object value = DependencyFactory.digitalTripReceiptFeatureLazy.getValue();
-        Intrinsics.checkNotNullExpressionValue(value, "<get-digitalTripReceiptFeature>(...)");
-        return (IDigitalTripReceiptFeature) value;
+        return DependencyFactory.Companion.getDigitalTripReceiptFeature();
     }
 
     public static CurrencyFeature getCurrencyFeature() {
-        Object value = DependencyFactory.currencyFeatureLazy.getValue();
-        Intrinsics.checkNotNullExpressionValue(value, "<get-currencyFeature>(...)");
-        return (CurrencyFeature) value;
+        return DependencyFactory.Companion.getCurrencyFeature();
     }
 
-    public static JsonListFetcher getCardRecharge() {
-        // Backed by autocompeleteFeatureLazy.
-        return (JsonListFetcher) DependencyFactory.autocompeleteFeatureLazy.getValue();
+    public static AutocompleteFeature getCardRecharge() {
+        // Backed by autocompeleteFeature.
+        return DependencyFactory.Companion.getAutocompeleteFeature();
     }
 
     public static SuperPassRepository getSuperPassRepository() {
-        return (SuperPassRepository) DependencyFactory.superPassRepositoryLazy.getValue();
+        return DependencyFactory.Companion.getSuperPassRepository();
     }
 
     /**
      * The flag is checked on each call, so callers get whichever implementation matches the flag's
      * current value.
      */
-    public static ChaloConfigFeature getRoutePassFeature() {
-        Object obj;
-        if (FeatureFlags.isEnabled()) {
-            obj = getServices().chaloConfigFeature.get();
-            Intrinsics.checkNotNullExpressionValue(obj, "{\n                depend\u2026ature.get()\n            }");
-        } else {
-            obj = getServices().chaloConfigFeatureOld.get();
-            Intrinsics.checkNotNullExpressionValue(obj, "{\n                depend\u2026reOld.get()\n            }");
-        }
-        return (ChaloConfigFeature) obj;
+    public static IChaloConfigFeature getRoutePassFeature() {
+        return DependencyFactory.Companion.getFireBaseRemoteConfig();
     }
 
     public static IProfileFeature getProfileFeature() {
-        Object value = DependencyFactory.profileFeatureLazy.getValue();
-        Intrinsics.checkNotNullExpressionValue(value, "<get-profileFeature>(...)");
-        return (IProfileFeature) value;
+        return DependencyFactory.Companion.getProfileFeature();
     }
 
     public static LanguageFeature getLanguageFeature() {
-        Object value = DependencyFactory.languageFeatureLazy.getValue();
-        Intrinsics.checkNotNullExpressionValue(value, "<get-languageFeature>(...)");
-        return (LanguageFeature) value;
+        return DependencyFactory.Companion.getLanguageFeature();
     }
 
     public static IBookingFeature getBookingFeature() {
-        Object value = DependencyFactory.bookingFeatureLazy.getValue();
-        Intrinsics.checkNotNullExpressionValue(value, "<get-bookingFeature>(...)");
-        return (IBookingFeature) value;
+        return DependencyFactory.Companion.getBookingFeature();
     }
 
-    public static ApplicationListAdapter getAnalytics() {
-        Object value = DependencyFactory.analyticsLazy.getValue();
-        Intrinsics.checkNotNullExpressionValue(value, "<get-analytics>(...)");
-        return (ApplicationListAdapter) value;
+    public static TelnomexAnalytics getAnalytics() {
+        return DependencyFactory.Companion.getAnalytics();
     }
 
     public static AnalyticsContract getAnalyticsContract() {
-        Object value = DependencyFactory.analyticsContractLazy.getValue();
-        Intrinsics.checkNotNullExpressionValue(value, "<get-analyticsContract>(...)");
-        return (AnalyticsContract) value;
+        return DependencyFactory.Companion.getAnalyticsContract();
     }
 
-    public static FeedbackFeature getFeedbackFeature() {
-        Object value = DependencyFactory.feedbackFeatureLazy.getValue();
-        Intrinsics.checkNotNullExpressionValue(value, "<get-feedbackFeature>(...)");
-        return (FeedbackFeature) value;
+    public static IFeedbackFeature getFeedbackFeature() {
+        return DependencyFactory.Companion.getFeedbackFeature();
     }
 
-    public static RouteRepository getRouteFeature() {
-        return (RouteRepository) DependencyFactory.routeFeatureLazy.getValue();
+    public static RouteFeature getRouteFeature() {
+        return DependencyFactory.Companion.getRouteFeature();
     }
 
-    public static SeatStatusLogger getSeatOccupancyFeature() {
-        return (SeatStatusLogger) DependencyFactory.seatOccupancyFeatureLazy.getValue();
+    public static ISeatOccupancyFeature getSeatOccupancyFeature() {
+        return DependencyFactory.Companion.getSeatOccupancyFeature();
     }
 
-    public static TripFetchHost getScheduleFeature() {
-        return (TripFetchHost) DependencyFactory.scheduleFeatureLazy.getValue();
+    public static ScheduleFeature getScheduleFeature() {
+        return DependencyFactory.Companion.getStopsFeature();
     }
 
-    public static SosMessages getSosContactsFeature() {
-        return (SosMessages) DependencyFactory.sosContactsFeatureLazy.getValue();
+    public static ISosContactsFeature getSosContactsFeature() {
+        return DependencyFactory.Companion.getSosContactsFeature();
     }
 
     public static RealTimeSocketFeature getRealTimeSocketFeature() {
-        return (RealTimeSocketFeature) DependencyFactory.realTimeSocketFeatureLazy.getValue();
+        return DependencyFactory.Companion.getRealTimeSocketFeature();
     }
 
     public static NpsSurveyFeature getNpsSurveyFeature() {
-        return (NpsSurveyFeature) DependencyFactory.npsSurveyFeatureLazy.getValue();
+        return DependencyFactory.Companion.getNpsSurveyFeature();
     }
 
-    public static ErrorReporter getPushFeature() {
-        // Backed by errorReporterLazy.
-        return (ErrorReporter) DependencyFactory.errorReporterLazy.getValue();
+    public static ErrorReporterContractImpl getPushFeature() {
+        // Backed by errorReporter.
+        return DependencyFactory.Companion.getErrorReporter();
     }
 
     public static Gson getGson() {
-        Object value = DependencyFactory.gsonLazy.getValue();
-        Intrinsics.checkNotNullExpressionValue(value, "<get-gson>(...)");
-        return (Gson) value;
+        return DependencyFactory.Companion.getGson();
     }
 
-    public static KeyedQueueDispatcher getLocationHelper() {
-        // Backed by dialogFeatureLazy.
-        return (KeyedQueueDispatcher) DependencyFactory.dialogFeatureLazy.getValue();
-
+    public static IDialogFeature getLocationHelper() {
+        // Backed by dialogFeature.
+        return DependencyFactory.Companion.getDialogFeature();
     }
 
     public static OnlineCardRechargeRepository getOnlineCardRechargeRepository() {
-        return (OnlineCardRechargeRepository) DependencyFactory.onlineCardRechargeRepositoryLazy.getValue();
+        return DependencyFactory.Companion.getOnlineCardRechargeRepository();
     }
 
     public static StringProvider getStringProvider() {
-        Object value = DependencyFactory.stringProviderLazy.getValue();
-        Intrinsics.checkNotNullExpressionValue(value, "<get-stringProvider>(...)");
-        return (StringProvider) value;
+        return DependencyFactory.Companion.getStringProvider();
     }
 
     /**
@@ -360,16 +306,13 @@ public final class AppDependenciesKt {
      */
     public static Object createProxy(ClassLoader classLoader, Class<?>[] clsArr, Object obj) {
 
-        Object newProxyInstance = Proxy.newProxyInstance(classLoader, clsArr, new AccessTokenProxyHandler(DependencyFactory.application, obj));
+        Object newProxyInstance = Proxy.newProxyInstance(classLoader, clsArr, new AccessTokenProxyHandler(TelnomexApplication.instance, obj));
 
         Intrinsics.checkNotNullExpressionValue(newProxyInstance, "newProxyInstance(\n      \u2026xt, target)\n            )");
         return newProxyInstance;
     }
 
     public static final WalletRepository getWalletRepository() {
-        TelnomexApplication application = DependencyFactory.application;
-        Object value = DependencyFactory.walletRepositoryLazy.getValue();
-        Intrinsics.checkNotNullExpressionValue(value, "<get-walletRepository>(...)");
-        return (WalletRepository) value;
+        return (WalletRepository) getServices().getWalletRepository().get();
     }
 }

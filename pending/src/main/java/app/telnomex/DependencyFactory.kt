@@ -1,5 +1,12 @@
 package app.telnomex
 
+import android.content.Context
+
+import androidx.core.content.pm.PackageInfoCompat
+
+import app.chalo.walletframework.quickpay.data.mapper.NetworkResponseToQuickPayReceiptFetchFailedExceptionMapper
+import app.telnomex.features.onlinecardrecharge.OnlineCardRechargeFeature
+import app.telnomex.vault.ChaloCoreDatabase
 import app.telnomex.features.network.NetworkState
 import app.telnomex.features.superpass.SuperPassBookingFeature
 import app.telnomex.features.universalPass.UniversalPassFeature
@@ -24,7 +31,7 @@ import app.chalo.walletframework.wallet.domain.ClearWalletAndQuickPayDuringLogou
 import app.chalo.walletframework.wallet.domain.GetIsWalletEnabledUseCase
 import app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase
 import app.chalo.walletframework.wallet.domain.WalletSyncUseCase
-import app.quarato.`5`.ShuttlBridge
+import app.quarato.`in`.shuttlBridge.ShuttlBridge
 import app.telnomex.analytics.TelnomexAnalytics
 import app.telnomex.blevalidation.GetRequiredPermissionsListForBleValidationUseCase
 import app.telnomex.blevalidation.IsBluetoothFeatureAvailableUseCase
@@ -157,6 +164,7 @@ import app.telnomex.validationsdk.tito.domain.GetTITOValidationConfigForCurrentC
 import app.telnomex.wallet.ClearWalletAndQuickPayDuringLogoutFromJava
 
 import com.android.volley.RequestQueue
+import com.android.volley.toolbox.HurlStack
 import com.android.volley.toolbox.Volley
 import com.freshchat.consumer.sdk.Freshchat
 import com.freshchat.consumer.sdk.FreshchatConfig
@@ -250,7 +258,7 @@ class DependencyFactory @Inject constructor(
          * This is captured when the companion is first touched, so the application context must
          * already be available before any static member here is read.
          */
-        private val context = TelnomexApplication.getApplicationContext()
+        internal val context = TelnomexApplication.getApplicationContext()
 
         /**
          * Stays false until init() or updateSocketEnabledForCity() sets it, so
@@ -261,11 +269,11 @@ class DependencyFactory @Inject constructor(
         var retryCount = 0
 
         /**
-         * Resolving the Dagger component is deferred to the first companion access that needs it.
-         * After that, every "dependencyFactory.x.get()" below goes through this single instance.
+         * The instance Dagger injected into the application, read on the first companion access
+         * that needs it. After that, every "dependencyFactory.x.get()" below goes through it.
          */
         val dependencyFactory: DependencyFactory by lazy {
-            DependencyLoader.getApplicationComponent(context).getDependencyFactory()
+            context.dependencyFactory
         }
 
         val foreground: Foreground by lazy { dependencyFactory.foreground.get() }
@@ -289,13 +297,13 @@ class DependencyFactory @Inject constructor(
          * Each persisted store here is opened with its own name, and no two stores in this object
          * share a name.
          */
-        val chaloConfigMap: SharedPreferencesMap by lazy { SharedPreferencesMap(StorageId(context, "CHALO_CONFIG")) }
+        val chaloConfigMap: SharedPreferencesMap by lazy { SharedPreferencesMap(context.getSharedPreferences("chaloConfig", Context.MODE_PRIVATE), "chaloConfig_properties") }
 
-        val chaloConfigMetadataMap: SharedPreferencesMap by lazy { SharedPreferencesMap(StorageId(context, "CHALO_CONFIG_METADATA")) }
+        val chaloConfigMetadataMap: SharedPreferencesMap by lazy { SharedPreferencesMap(context.getSharedPreferences("chaloConfigMetadata", Context.MODE_PRIVATE), "chaloConfig_metaProperties") }
 
-        val routeScreenBannerMap: SharedPreferencesMap by lazy { SharedPreferencesMap(StorageId(context, "ROUTE_SCREEN_BANNER_DATA")) }
+        val routeScreenBannerMap: SharedPreferencesMap by lazy { SharedPreferencesMap(context.getSharedPreferences("routeScreenDisruptionBannerMap", Context.MODE_PRIVATE), "routeScreenDisruptionBanner_map") }
 
-        val superPassActivationTimestampsMap: SharedPreferencesMap by lazy { SharedPreferencesMap(StorageId(context, "SUPER_PASS_TIMESTAMPS")) }
+        val superPassActivationTimestampsMap: SharedPreferencesMap by lazy { SharedPreferencesMap(context.getSharedPreferences("superPassActivationTimestampsMap", Context.MODE_PRIVATE), "superPassActivationTimestamps_map") }
 
         /**
          * This follows the same switch as fireBaseRemoteConfig. Consumers built from it are fixed
@@ -315,11 +323,11 @@ class DependencyFactory @Inject constructor(
 
         val stringProvider: StringProvider by lazy { dependencyFactory.stringProvider.get() }
 
-        val tTSProvider: ITTSProvider by lazy { TTSProvider(resourceHelper) }
+        val tTSProvider: ITTSProvider by lazy { TTSProvider(context) }
 
-        val notificationStore: NotificationStore by lazy { NotificationStore(SharedPreferencesMap(StorageId(context, "NOTIFICATION_STORE")), tTSProvider, resourceHelper) }
+        val notificationStore: NotificationStore by lazy { NotificationStore(context) }
 
-        private val versionCode: Int by lazy { ApkUtils.getVersionCode(context.applicationContext, context.packageName) }
+        private val versionCode: Int by lazy { PackageInfoCompat.getLongVersionCode(context.packageManager.getPackageInfo(context.packageName, 0)).toInt() }
 
         val device: Device by lazy { dependencyFactory.device.get() }
 
@@ -334,14 +342,15 @@ class DependencyFactory @Inject constructor(
         val requestQueueWithoutSSLPinning: RequestQueue by lazy { dependencyFactory.requestQueue.get() }
 
         /**
-         * This is a second, separate Volley queue whose HTTP stack uses Android SSL pinning. It is
-         * only created when pinningRequestQueue is first read.
+         * This is a second, separate Volley queue on the platform's HttpsURLConnection stack, so the
+         * pins of the app's network security config apply to it. It is only created when it is
+         * first read.
          */
-        private val requestQueueSSLPinning: RequestQueue by lazy { Volley.newRequestQueue(context, HttpStack(HurlStack.useAndroidSSLPinning(context))) }
+        private val requestQueueSSLPinning: RequestQueue by lazy { Volley.newRequestQueue(context, HurlStack()) }
 
-        private val scheduleFeature: ScheduleFeature by lazy { ScheduleFeature(requestQueueWithoutSSLPinning, 20, cityProvider, activeChaloConfigFeature) }
+        private val scheduleFeature: ScheduleFeature by lazy { ScheduleFeature(requestQueueSSLPinning, context) }
 
-        val locationsProvider: ILocationsProvider by lazy { TelnomexLocationsProvider(TelnomexLocationProvider(context.applicationContext, 15000), cityProvider, activeChaloConfigFeature) }
+        val locationsProvider: ILocationsProvider by lazy { TelnomexLocationsProvider(context, requestQueueSSLPinning, AppConstants.getPlacesApiKey()) }
 
         /**
          * A getter rather than a lazy, but dagger.Lazy returns the same instance from every get(),
@@ -349,13 +358,9 @@ class DependencyFactory @Inject constructor(
          */
         val propertiesMap: SharedPreferencesMap get() = dependencyFactory.configMap.get()
 
-        val geoFenceFeature: IGeoFenceFeature by lazy { GeoFenceFeature(context, locationsProvider, cityProvider, device, foreground) }
+        val geoFenceFeature: IGeoFenceFeature by lazy { GeoFenceFeature(context, locationsProvider) }
 
-        /**
-         * updateFeature and chaloTimeFeature are declared further down. This only works because
-         * every member is lazy, and a cycle between lazies would fail on first access.
-         */
-        val tripPlanner: ITripPlanner by lazy { TripPlanner(updateFeature, scheduleFeature, cityProvider, chaloTimeFeature) }
+        val tripPlanner: ITripPlanner by lazy { TripPlanner(context, requestQueueSSLPinning, cityProvider) }
 
         val splitInstallManager: SplitInstallManager by lazy { SplitInstallManagerFactory.create(context) }
 
@@ -365,100 +370,85 @@ class DependencyFactory @Inject constructor(
 
         val bookingFeature: IBookingFeature by lazy { dependencyFactory.bookingFeature.get() }
 
-        val routeFeature: RouteFeature by lazy { RouteFeature(scheduleFeature, activeChaloConfigFeature) }
+        val routeFeature: RouteFeature by lazy { RouteFeature(requestQueueSSLPinning, SharedPreferencesMap(context.getSharedPreferences("route", Context.MODE_PRIVATE), "route_info"), context) }
 
         val urlPollFeature: IPollFeature by lazy { UrlPollFeature(requestQueueWithoutSSLPinning) }
 
-        /**
-         * This uses a fresh Gson instance instead of the shared one from the graph.
-         */
-        val geoSpatialFeature: IGeoSpatialFeature by lazy { GeoSpatialFeatureWithPollingImpl(geoFenceFeature, urlPollFeature, Gson(), dependencyFactory.foreground.get()) }
+        val geoSpatialFeature: IGeoSpatialFeature by lazy { GeoSpatialFeatureWithPollingImpl(context, requestQueueSSLPinning) }
 
         /**
-         * isCityEnabledForLiveTrackingUseCase is declared further down, and it is resolved when
-         * this lazy first runs.
+         * The socket of the current city is set up when the feature is first built, if sockets are
+         * enabled for it.
          */
         val realTimeSocketFeature: RealTimeSocketFeature by lazy {
-            RealTimeSocketFeature(
-                    AppConstants.PUBNUB_SUBSCRIBE_KEY,
-                    AppConstants.SUBSCRIBE_CHANNEL_NAME,
-                    isCityEnabledForLiveTrackingUseCase,
-            )
+            val realTimeSocketFeature = RealTimeSocketFeature(context, requestQueueWithoutSSLPinning)
+            if (cityProvider.getCurrentCity() != null) {
+                if (shouldSocketConnect()) {
+                    realTimeSocketFeature.newInit(cityProvider.getCurrentCity()?.name)
+                }
+            } else {
+                // No city yet: mark the socket as enabled for a later connect
+                isSocketEnabled = true
+            }
+            realTimeSocketFeature
         }
 
         val universalSearchFeature: UniversalSearchFeature by lazy {
-            UniversalSearchFeature(
-                context,
-                scheduleFeature,
-                dependencyFactory.languageHelperContract.get(),
-                dependencyFactory.basicInfoContract.get(),
-                activeChaloConfigFeature,
-                stopRecentStore,
-                dependencyFactory.gson.get(),
-            )
+            UniversalSearchFeature(context, requestQueueSSLPinning)
         }
 
         val referralTrackingFeature: IReferralTrackingFeature by lazy {
-            ReferralTrackingFeature(
-                requestQueueWithoutSSLPinning,
-                dependencyFactory.chaloBuildConfig.get(),
-                dependencyFactory.profileFeature.get(),
-            )
+            ReferralTrackingFeature(context, requestQueueSSLPinning)
         }
 
-        val razorpayFeature: IRazorpayFeature by lazy { RazorpayFeature(requestQueueWithoutSSLPinning, dependencyFactory.chaloTimeFeature.get()) }
+        val razorpayFeature: IRazorpayFeature by lazy { RazorpayFeature(context) }
 
         val chaloTimeFeature: IChaloTimeFeature by lazy { dependencyFactory.chaloTimeFeature.get() }
 
         /**
-         * referralFeature is declared further down. Building the favorite store therefore also
-         * builds the referral feature and, through it, profileFeature.
+         * Built for the city current at its first read.
          */
-        val favoriteStore: FavoriteStore by lazy { FavoriteStore(SharedPreferencesMap(StorageId(context, "FAVORITE_STORE")), referralFeature) }
+        val favoriteStore: FavoriteStore by lazy { FavoriteStore(context, cityProvider.getCurrentCity()) }
 
-        val realTimeFeature: RealTimeFeature by lazy { RealTimeFeature(context, urlPollFeature, realTimeSocketFeature) }
+        val realTimeFeature: RealTimeFeature by lazy { RealTimeFeature(context, userId) }
 
-        val updateFeature: IUpdateFeature by lazy { UpdateFeature(scheduleFeature) }
+        val updateFeature: IUpdateFeature by lazy { UpdateFeature(context) }
 
-        val referralFeature: IReferralFeature by lazy { ReferralFeature(requestQueueWithoutSSLPinning, profileFeature) }
+        val referralFeature: IReferralFeature by lazy { ReferralFeature(context) }
 
-        val autocompeleteFeature: AutocompleteFeature by lazy { AutocompleteFeature(context, requestQueueWithoutSSLPinning, languageFeature) }
+        val autocompeleteFeature: AutocompleteFeature by lazy { AutocompleteFeature(context, localDataManager) }
 
-        val savedDestinationFeature: TelnomexSavedDestinationFeature by lazy { TelnomexSavedDestinationFeature(requestQueueWithoutSSLPinning, StringsHelper.getGatewayUrl(dependencyFactory.chaloBuildConfig.get(), resourceHelper)) }
+        val savedDestinationFeature: TelnomexSavedDestinationFeature by lazy { TelnomexSavedDestinationFeature(context.applicationContext, cityProvider.getCurrentCity(), locationsProvider) }
 
-        val indexFeature: AppIndexFeature by lazy { AppIndexFeature(context) }
+        val indexFeature: AppIndexFeature by lazy { AppIndexFeature(context, cityProvider) }
 
-        val sosContactsFeature: ISosContactsFeature by lazy { SosContactsFeature(context, device) }
+        val sosContactsFeature: ISosContactsFeature by lazy { SosContactsFeature(context) }
 
-        val nearbyStopTripsFeature: NearbyStopTripsFeature by lazy { NearbyStopTripsFeature(realTimeFeature, geoFenceFeature, favoriteStore) }
+        val nearbyStopTripsFeature: NearbyStopTripsFeature by lazy { NearbyStopTripsFeature(context) }
 
-        val stopRecentStore: IStopRecentStore by lazy { StopRecentStore(SharedPreferencesMap(StorageId(context, "STOP_RECENT_STORE"))) }
+        val stopRecentStore: IStopRecentStore by lazy { StopRecentStore(context, cityProvider.getCurrentCity()) }
 
-        val tripStore: ITripsRecentStore by lazy { TripsRecentStore(SharedPreferencesMap(StorageId(context, "TRIP_RECENT_STORE"))) }
+        val tripStore: ITripsRecentStore by lazy { TripsRecentStore(context, cityProvider.getCurrentCity()) }
 
         val feedbackFeature: IFeedbackFeature by lazy { dependencyFactory.feedbackFeature.get() }
 
-        val saveTripFeature: ISaveTripFeature by lazy { SaveTripFeature(tripPlanner, profileFeature) }
+        val saveTripFeature: ISaveTripFeature by lazy { SaveTripFeature(context, cityProvider.getCurrentCity()) }
 
         val popularRouteStore: IPopularRouteStore by lazy { PopularRouteRemoteConfigStore() }
 
         val bookingsRecentStore: IBookingsRecentStore by lazy {
-            BookingsRecentStore(
-                    SharedPreferencesMap(StorageId(context, "TICKET_RECENT_STORE")),
-                    bookingFeature,
-                    profileFeature,
-            )
+            BookingsRecentStore(context, cityProvider.getCurrentCity())
         }
 
-        val reportProblemFeature: IReportProblem by lazy { ReportProblemImpl(profileFeature, propertiesMap, analytics, resourceHelper) }
+        val reportProblemFeature: IReportProblem by lazy { ReportProblemImpl(context) }
 
-        val boostRatingsFeature: IBoostRatingsFeature by lazy { BoostRatingsFeatureImpl(propertiesMap, device, context) }
+        val boostRatingsFeature: IBoostRatingsFeature by lazy { BoostRatingsFeatureImpl(context) }
 
-        val dialogFeature: IDialogFeature by lazy { DialogFeature(tTSProvider, activeChaloConfigFeature, propertiesMap) }
+        val dialogFeature: IDialogFeature by lazy { DialogFeature(context) }
 
-        val seatOccupancyFeature: ISeatOccupancyFeature by lazy { SeatOccupancyFeature(requestQueueWithoutSSLPinning, dependencyFactory.chaloUrlProvider.get()) }
+        val seatOccupancyFeature: ISeatOccupancyFeature by lazy { SeatOccupancyFeature(context) }
 
-        val npsSurveyFeature: NpsSurveyFeature by lazy { NpsSurveyFeature(requestQueueWithoutSSLPinning, propertiesMap , Gson(), context.getString(R.string.nps_survey_api)) }
+        val npsSurveyFeature: NpsSurveyFeature by lazy { NpsSurveyFeature(context) }
 
         val reportProblemFeatureV2: IReportProblemFeature by lazy { dependencyFactory.reportProblemFeatureV2.get() }
 
@@ -466,13 +456,13 @@ class DependencyFactory @Inject constructor(
 
         val digitalTripReceiptFeature: IDigitalTripReceiptFeature by lazy { dependencyFactory.digitalTripReceiptFeature.get() }
 
-        val superPassBookingFeature: ISuperPassBookingFeature by lazy { SuperPassBookingFeature(requestQueueWithoutSSLPinning, dependencyFactory.chaloUrlProvider.get(), dependencyFactory.gson.get(), dependencyFactory.chaloBuildConfig.get()) }
+        val superPassBookingFeature: ISuperPassBookingFeature by lazy { getFeatureProxy(ISuperPassBookingFeature::class.java.classLoader!!, arrayOf(ISuperPassBookingFeature::class.java), SuperPassBookingFeature(context)) as ISuperPassBookingFeature }
 
-        val superPassRepository: SuperPassRepository by lazy { SuperPassRepository(SharedPreferencesMap(StorageId(context, "SUPERPASS_REPOSITORY"))) }
+        val superPassRepository: SuperPassRepository by lazy { SuperPassRepository(context) }
 
-        val onlineCardRechargeRepository: OnlineCardRechargeRepository by lazy { OnlineCardRechargeRepository(SharedPreferencesMap(StorageId(context, "ONLINE_CARD_RECHARGE_REPOSITORY"))) }
+        val onlineCardRechargeRepository: OnlineCardRechargeRepository by lazy { OnlineCardRechargeRepository(context) }
 
-        val digitalTripReceiptRepository: DigitalTripReceiptRepository by lazy { DigitalTripReceiptRepository(propertiesMap) }
+        val digitalTripReceiptRepository: DigitalTripReceiptRepository by lazy { DigitalTripReceiptRepository(context) }
 
         val localDataManager: LocalDataManager by lazy { dependencyFactory.localDataManager.get() }
 
@@ -481,11 +471,19 @@ class DependencyFactory @Inject constructor(
         private val isCityEnabledForLiveTrackingUseCase: IsCityEnabledForLiveTrackingUseCase by lazy { dependencyFactory.isCityEnabledForLiveTrackingUseCase.get() }
 
         val universalPassFeature: IUniversalPassFeature by lazy {
-            UniversalPassFeature(requestQueueWithoutSSLPinning, chaloUrlProvider)
+            getFeatureProxy(
+                IUniversalPassFeature::class.java.classLoader!!,
+                arrayOf(IUniversalPassFeature::class.java),
+                UniversalPassFeature(context),
+            ) as IUniversalPassFeature
         }
 
         val onlineCardRechargeFeature: IOnlineCardRechargeFeature by lazy {
-            AndroidCardRechargeFeatureImpl(dependencyFactory.chaloBuildConfig.get(), requestQueueWithoutSSLPinning)
+            getFeatureProxy(
+                IOnlineCardRechargeFeature::class.java.classLoader!!,
+                arrayOf(IOnlineCardRechargeFeature::class.java),
+                OnlineCardRechargeFeature(context),
+            ) as IOnlineCardRechargeFeature
         }
 
         val chaloUrlProvider: ChaloUrlProvider by lazy { dependencyFactory.chaloUrlProvider.get() }
@@ -499,24 +497,14 @@ class DependencyFactory @Inject constructor(
         val getEligibilityCardsUseCase: FetchEligibleCardsUseCase by lazy { dependencyFactory.fetchEligibleCardsUseCase.get() }
 
         private val superPassRemoteDataSourceImpl: SuperPassRemoteDataSource by lazy {
-            SuperPassRemoteDataSourceImpl(networkManager, chaloUrlProvider)
+            SuperPassRemoteDataSourceImpl(networkManager, dependencyFactory.genericNetworkExceptionMapper.get())
         }
 
-        /**
-         * The not-found mapper is built locally with its own Gson. The generic and NCMC mappers
-         * come from the Dagger graph.
-         */
         val linkChaloCardUseCase: LinkChaloCardUseCase by lazy {
-            val genericNotFoundExceptionMapper =
-                    GenericNotFoundExceptionMapperFactory.create(Gson())
-            val genericNetworkExceptionMapper = dependencyFactory.genericNetworkExceptionMapper.get()
-
             LinkChaloCardUseCase(
-                    ncmcCardRepository,
-                    genericNetworkExceptionMapper,
-                    genericNotFoundExceptionMapper,
-                    dependencyFactory.ncmcCardNotFoundExceptionMapper.get(),
-                    DefaultDispatcherProvider,
+                    ncmcCardRepository = ncmcCardRepository,
+                    cityProvider = cityProvider,
+                    stringProvider = stringProvider,
             )
         }
 
@@ -524,7 +512,7 @@ class DependencyFactory @Inject constructor(
             SuperPassOrderRepositoryImpl(superPassRemoteDataSourceImpl)
         }
         val createSuperPassOrderUseCase: CreateSuperPassOrderUseCase by lazy {
-            CreateSuperPassOrderUseCase(superPassOrderRepositoryImpl)
+            CreateSuperPassOrderUseCase(superPassOrderRepositoryImpl, cityProvider)
         }
 
         val getChaloTimeUseCase: GetChaloTimeUseCase by lazy {
@@ -532,44 +520,48 @@ class DependencyFactory @Inject constructor(
         }
 
         private val quickPayLocalDataSource: IQuickPayLocalDataSource by lazy {
-            QuickPayLocalDataSource(context)
+            QuickPayLocalDataSource(ChaloCoreDatabase.getInstance(context).quickPayDao)
         }
 
         private val quickPayRemoteDataSource: IQuickPayRemoteDataSource by lazy {
-            QuickPayRemoteDataSource(networkManager)
+            QuickPayRemoteDataSource(
+                gson = gson,
+                networkManager = networkManager,
+                errorMapper = NetworkResponseToQuickPayReceiptFetchFailedExceptionMapper(),
+            )
         }
 
         private val quickPayRepository: IQuickPayRepository by lazy { QuickPayRepository(quickPayLocalDataSource, quickPayRemoteDataSource) }
 
-        val chaloConfigUtils: ChaloConfigUtils by lazy { ChaloConfigUtils(activeChaloConfigFeature) }
+        val chaloConfigUtils: ChaloConfigUtils by lazy { ChaloConfigUtils }
 
-        private val getIsWalletEnabledUseCase: GetIsWalletEnabledUseCase by lazy { GetIsWalletEnabledUseCase(activeChaloConfigFeature, cityProvider) }
+        private val getIsWalletEnabledUseCase: GetIsWalletEnabledUseCase by lazy { GetIsWalletEnabledUseCase(cityProvider) }
 
-        private val getIsQuickPayEnabledUseCase: GetIsQuickPayEnabledUseCase by lazy { GetIsQuickPayEnabledUseCase(activeChaloConfigFeature, cityProvider) }
+        private val getIsQuickPayEnabledUseCase: GetIsQuickPayEnabledUseCase by lazy { GetIsQuickPayEnabledUseCase(cityProvider) }
 
-        val getWalletSetupConfigurationUseCase: GetWalletSetupConfigurationUseCase by lazy { GetWalletSetupConfigurationUseCase(activeChaloConfigFeature) }
+        val getWalletSetupConfigurationUseCase: GetWalletSetupConfigurationUseCase by lazy { GetWalletSetupConfigurationUseCase(fireBaseRemoteConfig, errorReporter, getIsWalletEnabledUseCase, getIsQuickPayEnabledUseCase) }
 
         val walletSyncUseCase: WalletSyncUseCase by lazy { WalletSyncUseCase(walletRepository) }
 
-        val getChaloCardExpOptionsUseCase: GetChaloCardExpOptionsUseCase by lazy { GetChaloCardExpOptionsUseCase(activeChaloConfigFeature) }
+        val getChaloCardExpOptionsUseCase: GetChaloCardExpOptionsUseCase by lazy { GetChaloCardExpOptionsUseCase(activeChaloConfigFeature, gson, errorReporter, dependencyFactory.chaloBuildConfig.get()) }
 
-        val availableChaloCardOptionsFromJava: GetAvailableChaloCardOptionsUseCase by lazy { GetAvailableChaloCardOptionsUseCase(activeChaloConfigFeature) }
+        val availableChaloCardOptionsFromJava: GetAvailableChaloCardOptionsUseCase by lazy { GetAvailableChaloCardOptionsUseCase(getChaloCardExpOptionsUseCase, cityProvider) }
 
         val clearWalletAndQuickPayDuringLogoutUseCase: ClearWalletAndQuickPayDuringLogoutUseCase by lazy { ClearWalletAndQuickPayDuringLogoutUseCase(walletRepository, quickPayRepository) }
 
         val clearWalletAndQuickPayDuringLogoutFromJava: ClearWalletAndQuickPayDuringLogoutFromJava by lazy {
-            ClearWalletAndQuickPayDuringLogoutFromJava()
+            ClearWalletAndQuickPayDuringLogoutFromJava(context)
         }
 
         val userPreferencesDataStore: IUserPreferencesDataStore by lazy { dependencyFactory.userPreferencesDataStore.get() }
 
         val titoDataStoreWrapper: ITITODataStoreWrapper by lazy { dependencyFactory.titoDataStoreWrapper.get() }
 
-        val checkIsTITOEnabledUseCase: CheckIsTITOEnabledUseCase by lazy { CheckIsTITOEnabledUseCase(titoDataStoreWrapper) }
+        val checkIsTITOEnabledUseCase: CheckIsTITOEnabledUseCase by lazy { CheckIsTITOEnabledUseCase() }
 
-        val invalidatePremiumBusSessionUseCase: InvalidatePremiumBusSessionUseCase by lazy { InvalidatePremiumBusSessionUseCase(premiumBusRepository) }
+        val invalidatePremiumBusSessionUseCase: InvalidatePremiumBusSessionUseCase by lazy { InvalidatePremiumBusSessionUseCase(dependencyFactory.shuttlBridge.get()) }
 
-        val quickPayConfigParserUseCase: QuickPayConfigParserUseCase by lazy { QuickPayConfigParserUseCase(gson) }
+        val quickPayConfigParserUseCase: QuickPayConfigParserUseCase by lazy { QuickPayConfigParserUseCase(errorReporterContract = errorReporter) }
 
         val currencyFeature: CurrencyFeature by lazy { dependencyFactory.currencyFeature.get() }
 
@@ -580,7 +572,7 @@ class DependencyFactory @Inject constructor(
         val analyticsContract: AnalyticsContract by lazy { dependencyFactory.analyticsContract.get() }
 
         val getKeySyncRemoteConfigUseCase: GetKeySyncRemoteConfigUseCase by lazy {
-            GetKeySyncRemoteConfigUseCase(activeChaloConfigFeature)
+            GetKeySyncRemoteConfigUseCase(fireBaseRemoteConfig, errorReporter)
         }
 
         val encryptionFeature: IEncryptionFeature by lazy { dependencyFactory.encryptionFeature.get() }
@@ -593,9 +585,12 @@ class DependencyFactory @Inject constructor(
 
         val isBluetoothFeatureAvailableUseCase: IsBluetoothFeatureAvailableUseCase by lazy { IsBluetoothFeatureAvailableUseCase(context) }
 
-        val parseAndStoreInstantTicketConfigurationFromJava: ParseAndStoreInstantTicketConfigurationFromJava by lazy { ParseAndStoreInstantTicketConfigurationFromJava() }
+        val parseAndStoreInstantTicketConfigurationFromJava: ParseAndStoreInstantTicketConfigurationFromJava by lazy { ParseAndStoreInstantTicketConfigurationFromJava(
+            payForTicketConfigurationUseCase = dependencyFactory.parseAndStoreInstantTicketConfigurationUseCase.get(),
+            coroutineContextProvider = dependencyFactory.coroutineContextProvider.get(),
+        ) }
 
-        val getInstantTicketFeatureConfigFromJava: GetInstantTicketFeatureConfigFromJava by lazy { GetInstantTicketFeatureConfigFromJava() }
+        val getInstantTicketFeatureConfigFromJava: GetInstantTicketFeatureConfigFromJava by lazy { GetInstantTicketFeatureConfigFromJava(dependencyFactory.getInstantTicketFeatureConfigUseCase.get(), dependencyFactory.coroutineContextProvider.get()) }
 
         val instantTicketRepository: InstantTicketRepository by lazy { dependencyFactory.instantTicketRepository.get() }
 
@@ -604,7 +599,7 @@ class DependencyFactory @Inject constructor(
         val userProfileDetailsProvider: UserProfileDetailsProvider by lazy { dependencyFactory.userProfileDetailsProvider.get() }
 
         val clearInstantTicketsFromJava: ClearInstantTicketsFromJava by lazy {
-            ClearInstantTicketsFromJava()
+            ClearInstantTicketsFromJava(context)
         }
 
 
@@ -613,7 +608,7 @@ class DependencyFactory @Inject constructor(
         }
 
         val getStopsPlacesFilterConfigFromJava: GetStopsPlacesFilterConfigFromJava by lazy {
-            GetStopsPlacesFilterConfigFromJava()
+            GetStopsPlacesFilterConfigFromJava(dependencyFactory.getStopsPlacesFilterConfigUseCase.get(), dependencyFactory.coroutineContextProvider.get())
         }
 
         val getPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCase: GetPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCase by lazy { dependencyFactory.getPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCase.get() }
@@ -647,8 +642,7 @@ class DependencyFactory @Inject constructor(
             get() = dependencyFactory.productNotificationHelper.get()
 
         /**
-         * This is the only public way to reach the SSL-pinning queue, and the first read creates
-         * it.
+         * The public way to reach the SSL-pinning queue; the first read creates it.
          */
         val pinningRequestQueue: RequestQueue
             get() = requestQueueSSLPinning
@@ -670,7 +664,7 @@ class DependencyFactory @Inject constructor(
         /**
          * A missing restore id is reported as an empty string, never as null.
          */
-        private val freshchatRestoreId: String
+        internal val freshchatRestoreId: String
             get() = propertiesMap.get("freshchatRestoreId") as String? ?: ""
 
         /**
@@ -739,7 +733,7 @@ class DependencyFactory @Inject constructor(
          * Only pushes the channel id to Mixpanel people when one was saved earlier through
          * saveAirshipChannelId.
          */
-        private fun setAirshipChannelIdInMixpanelForLinkingWithAirship() {
+        internal fun setAirshipChannelIdInMixpanelForLinkingWithAirship() {
             val airshipChannelId = propertiesMap.get("airshipChannelId") as String?
             if (airshipChannelId != null) {
                 mixpanelAPI.people.set(
@@ -761,15 +755,11 @@ class DependencyFactory @Inject constructor(
         fun shouldSocketConnect(): Boolean = isSocketEnabled
 
         /**
-         * runBlocking holds the calling thread until the use case returns. A null city name is
-         * passed straight through to the use case.
+         * runBlocking holds the calling thread until the use case, which reads the current city
+         * itself, returns.
          */
         fun updateSocketEnabledForCity() = runBlocking {
-            val currentCity = cityProvider.getCurrentCity()?.name
-            isSocketEnabled =
-                    isCityEnabledForLiveTrackingUseCase.invoke(
-                            currentCity,
-                    )
+            isSocketEnabled = isCityEnabledForLiveTrackingUseCase.invoke()
         }
 
         fun incrementRetryCount() {

@@ -1,6 +1,6 @@
 package app.telnomex
 
-import app.quarato.`5`.ShuttlBridge
+import app.quarato.`in`.shuttlBridge.ShuttlBridge
 import app.telnomex.premiumbus.domain.InvalidatePremiumBusSessionUseCase
 
 internal class InvalidatePremiumBusSessionUseCaseFactory : () -> Any? {

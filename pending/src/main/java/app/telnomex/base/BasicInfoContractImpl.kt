@@ -42,7 +42,7 @@ class BasicInfoContractImpl : BasicInfoContract {
     }
 
     override fun isChaloTimeAvailable(): Boolean {
-        return DependencyFactory.getChaloTimeFeature().isChaloTimeAvailable
+        return DependencyFactory.chaloTimeFeature.isChaloTimeAvailable
     }
 
     override fun isLiveDebug(): Boolean {

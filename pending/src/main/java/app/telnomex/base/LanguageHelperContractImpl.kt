@@ -10,10 +10,10 @@ class LanguageHelperContractImpl : LanguageHelperContract {
     override fun updateLanguage(context: Context) {
         // Reapplies the language feature's current locale to the given context. Call it again
         // after the language changes.
-        Utils.changeLanguage(context, DependencyFactory.getLanguageFeature().getCurrentLocale())
+        Utils.changeLanguage(context, DependencyFactory.languageFeature.getCurrentLocale())
     }
 
     override fun getCurrentLanguage(): Language {
-        return DependencyFactory.getLanguageFeature().getCurrentLanguage()
+        return DependencyFactory.languageFeature.getCurrentLanguage()
     }
 }

@@ -2,7 +2,7 @@ package app.telnomex.citylocationselection
 
 import android.content.Context
 import app.telnomex.application
-import app.telnomex.getChaloUrlProvider
+import app.telnomex.AppDependenciesKt.getChaloUrlProvider
 import app.telnomex.network.rest.request.ChaloRequest
 import app.telnomex.network.rest.request.HttpRequestType
 import app.telnomex.network.rest.request.PriorityLevel

@@ -42,38 +42,38 @@ fun ChaloTncBottomSheet(terms: List<String>?, sheetState: ModalBottomSheetState)
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()
-            .padding(ChaloTheme.dimens.h),
+            .padding(ChaloTheme.dimens.medium3),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Spacer(modifier = Modifier.height(ChaloTheme.dimens.f))
+        Spacer(modifier = Modifier.height(ChaloTheme.dimens.medium1))
 
         Text(
             modifier = Modifier
                 .wrapContentWidth(),
-            color = ChaloTheme.color.e,
+            color = ChaloTheme.color.black,
             text = stringResource(R.string.terms_and_conditions_caps_c),
             overflow = TextOverflow.Ellipsis,
             style = TextStyleHelper.toCaptionStyle(ChaloTheme.typography.h2)
         )
 
-        Spacer(modifier = Modifier.height(ChaloTheme.dimens.i))
+        Spacer(modifier = Modifier.height(ChaloTheme.dimens.medium4))
 
         Text(
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight(),
-            color = ChaloTheme.color.e,
+            color = ChaloTheme.color.black,
             text = formattedTerms.toString(),
             style = ChaloTheme.typography.subtitle2
         )
 
-        Spacer(modifier = Modifier.height(ChaloTheme.dimens.h))
+        Spacer(modifier = Modifier.height(ChaloTheme.dimens.medium3))
 
         // The button's only action is to hide the sheet; no callback reaches the caller.
         ChaloButtonHelpers.ChaloButton(
             modifier = Modifier
-                .padding(vertical = ChaloTheme.dimens.h)
+                .padding(vertical = ChaloTheme.dimens.medium3)
                 .fillMaxWidth(),
             buttonText = stringResource(R.string.okay),
             onClick = { coroutineScope.launch { sheetState.hide() } }

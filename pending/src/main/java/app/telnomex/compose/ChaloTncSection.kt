@@ -30,25 +30,25 @@ fun ChaloTncSection(modifier: Modifier = Modifier, onTncTextClicked: () -> Unit)
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .padding(horizontal = ChaloTheme.dimens.h, vertical = 0.dp),
+            .padding(horizontal = ChaloTheme.dimens.medium3, vertical = 0.dp),
         verticalArrangement = Arrangement.Top
     ) {
 
-        Spacer(modifier = Modifier.size(ChaloTheme.dimens.h))
+        Spacer(modifier = Modifier.size(ChaloTheme.dimens.medium3))
 
         TermsAndConditionsSectionHeading()
 
-        Spacer(modifier = Modifier.size(ChaloTheme.dimens.f))
+        Spacer(modifier = Modifier.size(ChaloTheme.dimens.medium1))
 
         TermsAndConditionsSectionBody(
             prefix = stringResource(id = R.string.tnc_prefix),
             prefixStyle = ChaloTheme.typography.body2.copy(
-                color = ChaloTheme.color.i,
+                color = ChaloTheme.color.black_60,
                 fontFamily = TextStyleHelper.NotoSansFont
             ),
             clickableText = stringResource(id = R.string.terms_and_conditions_caps_c_with_period),
             clickableStyle = ChaloTheme.typography.body2.copy(
-                color = ChaloTheme.color.a,
+                color = ChaloTheme.color.orangePrimary,
                 textDecoration = TextDecoration.Underline,
                 fontFamily = TextStyleHelper.NotoSansFont
             ),
@@ -109,6 +109,6 @@ fun TermsAndConditionsSectionHeading() {
     Text(
         stringResource(app.telnomex.base.R.string.terms_and_conditions_caps_c),
         style = ChaloTheme.typography.h5,
-        color = ChaloTheme.color.e
+        color = ChaloTheme.color.black
     )
 }

@@ -12,6 +12,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import app.telnomex.compose.theme.ChaloTheme
 import app.telnomex.compose.theme.LocalChaloColor
 
 /**
@@ -32,18 +33,18 @@ fun SpecialFeatureTagListComponent(specialFeatureList : List<TextViewState>, mod
                 .background(
                     color = CommonUtils.getTagColor(
                         it.string
-                    ), shape = ChaloShapes.b
+                    ), shape = ChaloTheme.shape.smallRoundedCorner
                 )
                 .padding(
-                    horizontal = ChaloDimen.d,
-                    vertical = ChaloDimen.c
+                    horizontal = ChaloTheme.dimens.small2,
+                    vertical = ChaloTheme.dimens.small1
                 ),
                 state = it)
 
 
             // A gap follows every tag, including the last, so the row always ends with one
-            // trailing space of ChaloDimen.f.
-            Spacer(Modifier.width(ChaloDimen.f))
+            // trailing space of ChaloTheme.dimens.medium1.
+            Spacer(Modifier.width(ChaloTheme.dimens.medium1))
         }
     }
 }
@@ -57,25 +58,25 @@ fun SpecialFeatureTagListComposable(specialFeatureList : List<String>, modifier:
         verticalAlignment = Alignment.Top,
     ) {
         specialFeatureList.forEach {
-            // Text colour is matched case-insensitively; only "ac" gets colour e, and every other
-            // label gets g.
+            // Text colour is matched case-insensitively; only "ac" gets black, and every other
+            // label gets black_87.
             Text(
                 text = it,
                 modifier = Modifier
                     .background(color = CommonUtils.getTagColor(it))
                     .padding(
-                        horizontal = ChaloDimen.d,
-                        vertical = ChaloDimen.c
+                        horizontal = ChaloTheme.dimens.small2,
+                        vertical = ChaloTheme.dimens.small1
                     ),
                 color = when (it.lowercase()) {
-                    "ac" -> LocalChaloColor.current.e
-                    "best" -> LocalChaloColor.current.g
-                    else -> LocalChaloColor.current.g
+                    "ac" -> LocalChaloColor.current.black
+                    "best" -> LocalChaloColor.current.black_87
+                    else -> LocalChaloColor.current.black_87
                 },
-                style = ChaloTypography.overline
+                style = ChaloTheme.typography.overline
             )
 
-            Spacer(Modifier.width(ChaloDimen.f))
+            Spacer(Modifier.width(ChaloTheme.dimens.medium1))
         }
     }
 }

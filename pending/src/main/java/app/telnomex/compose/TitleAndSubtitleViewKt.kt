@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier
 import app.telnomex.compose.theme.padding
 import app.telnomex.compose.ChaloSpacerHeight
 import app.telnomex.compose.ChaloTextView
-import unnamed.AppMappers
 import unnamed.TitleSubtitleUIState
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 @Composable
 fun TitleAndSubtitleView(
@@ -23,7 +23,7 @@ fun TitleAndSubtitleView(
     // drops the press ripple.
     Column(
         modifier = modifier.padding(size = rememberedSpec.padding).clickable(
-            interactionSource = AppMappers.rememberInteractionSource(),
+            interactionSource = remember { MutableInteractionSource() },
             indication = null,
             onClick = { uiState.eventHandler() }
         ),

@@ -13,7 +13,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.telnomex.compose.theme.ChaloTheme
-import unnamed.AppMappers
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.remember
 
 @Composable
 fun UserReviewRatingBar(
@@ -41,7 +42,7 @@ fun UserReviewRatingBar(
             } else {
                 ChaloTheme.color.inactiveColor
             }
-            val interactionSource = AppMappers.rememberInteractionSource()
+            val interactionSource = remember { MutableInteractionSource() }
             Icon(
                 imageVector = painter,
                 contentDescription = null,

@@ -4,8 +4,8 @@ import android.content.Context
 
 import app.chalo.kyc.min.di.MinKycComponent
 import app.chalo.livetracking.di.LiveTrackingComponent
-import app.chalo.security.sync.KeySyncWorker
-import app.chalo.walletframework.helper.WalletSyncWorker
+import app.chalo.security.sync.KeySyncWorker_Module_Worker
+import app.chalo.walletframework.helper.WalletSyncWorker_Module_Worker
 import app.telnomex.TelnomexApplication
 import app.telnomex.checkout.di.CheckoutComponent
 import app.telnomex.electricitybill.di.ElectricityBillComponent
@@ -19,8 +19,8 @@ import app.telnomex.productvalidation.di.ValidationSdkAppSubComponent
 import app.telnomex.receipt.ProductReceiptActivity
 import app.telnomex.utils.remoteconfig.firebase.di.RemoteConfigModule
 import app.telnomex.wallet.di.WalletAppComponent
-import app.telnomex.workers.CityDataSyncWorker
-import app.telnomex.workers.TITOSyncAndDeleteWorker
+import app.telnomex.workers.CityDataSyncWorker_Module_Worker
+import app.telnomex.workers.TITOSyncAndDeleteWorker_Module_Worker
 
 import dagger.BindsInstance
 import dagger.Component
@@ -37,12 +37,12 @@ import javax.inject.Singleton
         CommonUiModule::class,
         AppSubcomponents::class,
         AndroidSupportInjectionModule::class,
-        WalletSyncWorker.Module::class,
-        TITOSyncAndDeleteWorker.Module::class,
-        KeySyncWorker.Module::class,
+        WalletSyncWorker_Module_Worker::class,
+        TITOSyncAndDeleteWorker_Module_Worker::class,
+        KeySyncWorker_Module_Worker::class,
         ProductDataSyncModule::class,
         RemoteConfigModule::class,
-        CityDataSyncWorker.Module::class
+        CityDataSyncWorker_Module_Worker::class
     ]
 )
 interface AppComponent : AndroidInjector<TelnomexApplication> {

@@ -65,7 +65,7 @@ import app.chalo.walletframework.wallet.data.local.IWalletEncryptedSharedPrefs
 import app.chalo.walletframework.wallet.data.local.WalletDataStore
 import app.chalo.walletframework.wallet.data.local.WalletEncryptedSharedPrefs
 import app.chalo.walletframework.wallet.data.repository.dao.WalletDao
-import app.quarato.`5`.ShuttlBridge
+import app.quarato.`in`.shuttlBridge.ShuttlBridge
 import app.telnomex.ChaloUrlProviderImpl
 import app.telnomex.DependencyFactory
 import app.telnomex.TelnomexApplication
@@ -375,7 +375,7 @@ class AppModule {
     @Provides
     @Named("keyChaloConfigDataStore")
     fun provideChaloConfigDataStore(context: Context): LocalDataStore =
-        LocalDataStore(context, "keyChaloConfigDataStore")
+        LocalDataStore(context, CoroutineContextProvider(), "keyChaloConfigDataStore")
 
     /**
      * Defaults are applied once, before any consumer gets the instance, so every caller sees them
@@ -567,7 +567,7 @@ class AppModule {
     @Named("workerDataStore")
     @Singleton
     fun provideLocalDataStore(context: Context): LocalDataStore =
-        LocalDataStore(context, "keyWorkerStore")
+        LocalDataStore(context, CoroutineContextProvider(), "keyWorkerStore")
 
     @Provides
     @Singleton
@@ -746,9 +746,7 @@ class AppModule {
     @Named("routeDetailsDestinationLocalStore")
     @Singleton
     fun provideRouteDetailsDestinationLocalDataStore(context: Context): LocalDataStore {
-        return LocalDataStore(
-            context,
-            "keyRouteDetails"
+        return LocalDataStore(context, CoroutineContextProvider(), "keyRouteDetails"
         )
     }
 
@@ -779,9 +777,7 @@ class AppModule {
     @Named("titoLocalDataStore")
     @Singleton
     fun provideTITOLocalDataStore(context: Context): LocalDataStore =
-        LocalDataStore(
-            context,
-            "keyTito"
+        LocalDataStore(context, CoroutineContextProvider(), "keyTito"
         )
 
     @Provides
@@ -818,7 +814,7 @@ class AppModule {
     @Named("vogoLocalDataStore")
     @Singleton
     fun provideVogoLocalDataStore(context: Context): LocalDataStore {
-        return LocalDataStore(context, "keyVogo")
+        return LocalDataStore(context, CoroutineContextProvider(), "keyVogo")
     }
 
     @Provides

@@ -14,11 +14,11 @@ class CommonHeaderProviderImpl @Inject constructor(
 ) : ICommonHeaderProvider {
     override fun getUserId(): String {
         // A missing user id becomes an empty string, so this header value is never null.
-        return DependencyFactory.getProfileFeature().userId.orEmpty()
+        return DependencyFactory.profileFeature.userId.orEmpty()
     }
 
     override fun getAppVersion(): String {
-        return AppConstants.appVersionCode.toString()
+        return AppConstants.getAppVersionCode().toString()
     }
 
     override fun getAccessToken(): String {

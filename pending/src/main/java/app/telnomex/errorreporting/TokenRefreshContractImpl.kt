@@ -7,7 +7,7 @@ import app.chalo.login.domain.RefreshAuthTokenResult.*
 import app.chalo.login.domain.RefreshAuthTokensForUserUseCase
 import app.telnomex.DependencyFactory
 import app.telnomex.features.IBookingFeature
-import app.telnomex.getDevice
+import app.telnomex.AppDependenciesKt.getDevice
 import app.telnomex.getUserId
 import kotlinx.coroutines.runBlocking
 import okhttp3.Response
@@ -100,8 +100,8 @@ class TokenRefreshContractImpl(
     override fun buildRefreshRequestJson(refreshToken: String): String {
         return JSONObject().apply {
             put("refreshToken", refreshToken)
-            put("userId", DependencyFactory.application.getUserId())
-            put("deviceId", DependencyFactory.application.getDevice().getDeviceId())
+            put("userId", DependencyFactory.userId)
+            put("deviceId", DependencyFactory.device.getDeviceId())
         }.toString()
     }
 

@@ -98,7 +98,7 @@ object MTicketNotificationHelper
         // Delay is current true time minus punch time, in their shared units, e.g. 1,004,500 -
         // 1,000,000 = 4,500.
         lEvent.addProperty("punch notification delay", Utils.getTrueTime() - lTripReceipt.punchTimeStamp)
-        DependencyFactory.getAnalyticsContract().postEvent(lEvent)
+        DependencyFactory.analyticsContract.postEvent(lEvent)
     }
 
     private fun raiseMTicketPunchNotificationReceivedPosted(lTripReceipt : MTicketTripReceipt)
@@ -108,6 +108,6 @@ object MTicketNotificationHelper
         val lEvent = AnalyticsEvent("mTicket punch notification posted", Long.MIN_VALUE)
         MixpanelUtil.addMTicketTripReceiptAttributesToEvent(lEvent, lTripReceipt)
         lEvent.addProperty("punch notification delay", Utils.getTrueTime() - lTripReceipt.punchTimeStamp)
-        DependencyFactory.getAnalyticsContract().postEvent(lEvent)
+        DependencyFactory.analyticsContract.postEvent(lEvent)
     }
 }

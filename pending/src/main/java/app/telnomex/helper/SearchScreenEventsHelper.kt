@@ -44,7 +44,7 @@ object SearchScreenEventsHelper {
         val eventProperties = mutableMapOf<String, String>()
         eventProperties["searchSessionId"] = searchEventsSessionId
         eventProperties["searchScreenType"] = searchScreenType.name
-        DependencyFactory.getAnalyticsContract().raiseAnalyticsEvent("search screen opened", source, eventProperties)
+        DependencyFactory.analyticsContract.raiseAnalyticsEvent("search screen opened", source, eventProperties)
     }
 
     fun raiseSearchScreenBackPressedEvent(
@@ -63,7 +63,7 @@ object SearchScreenEventsHelper {
         eventProperties["searchScreenType"] = searchScreenType.name
         eventProperties["isDeviceBackClicked"] = isDeviceBackButtonClicked.toString()
         addTopResultsInEventProps(eventProperties, resultsList)
-        DependencyFactory.getAnalyticsContract().raiseAnalyticsEvent("search screen back clicked", source, eventProperties)
+        DependencyFactory.analyticsContract.raiseAnalyticsEvent("search screen back clicked", source, eventProperties)
     }
 
     fun raiseSearchScreenClearClickedEvent(
@@ -79,7 +79,7 @@ object SearchScreenEventsHelper {
         eventProperties["queryLength"] = searchQuery.length.toString()
         eventProperties["searchScreenType"] = searchScreenType.name
         addTopResultsInEventProps(eventProperties, resultsList)
-        DependencyFactory.getAnalyticsContract().raiseAnalyticsEvent("search clear query clicked", source, eventProperties)
+        DependencyFactory.analyticsContract.raiseAnalyticsEvent("search clear query clicked", source, eventProperties)
     }
 
     fun raiseSearchResultsShownEvent(
@@ -100,7 +100,7 @@ object SearchScreenEventsHelper {
             // A missing error message is replaced by a fixed placeholder so the property is never
             // absent on a failure.
             eventProperties["error message"] = response.errorMessage ?: "null errorMessage"
-            DependencyFactory.getAnalyticsContract().raiseAnalyticsEvent(
+            DependencyFactory.analyticsContract.raiseAnalyticsEvent(
                 AnalyticsEventConstants.UNIVERSAL_SEARCH_RESULTS,
                 source,
                 eventProperties
@@ -132,7 +132,7 @@ object SearchScreenEventsHelper {
             eventProperties[UniversalSearchItem.UniversalSearchItemType.ROUTE.name] = routeResultCount.toString()
             eventProperties[UniversalSearchItem.UniversalSearchItemType.TRIPS_LOCATIONS.name] = tripsLocationResultCount.toString()
             eventProperties[UniversalSearchItem.UniversalSearchItemType.TRIPS_STOPS.name] = tripsStopResultCount.toString()
-            DependencyFactory.getAnalyticsContract().raiseAnalyticsEvent(
+            DependencyFactory.analyticsContract.raiseAnalyticsEvent(
                 AnalyticsEventConstants.UNIVERSAL_SEARCH_RESULTS,
                 source,
                 eventProperties
@@ -159,6 +159,6 @@ object SearchScreenEventsHelper {
         eventProperties["searchResultName"] = resultName
         eventProperties["searchResultPosition"] = resultPosition.toString()
         eventProperties["searchResultType"] = resultType.name
-        DependencyFactory.getAnalyticsContract().raiseAnalyticsEvent("search result clicked", source, eventProperties)
+        DependencyFactory.analyticsContract.raiseAnalyticsEvent("search result clicked", source, eventProperties)
     }
 }

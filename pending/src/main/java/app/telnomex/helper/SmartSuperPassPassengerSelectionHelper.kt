@@ -1,7 +1,7 @@
 package app.telnomex.helper
 
 import app.telnomex.TelnomexApplication
-import app.telnomex.getSuperPassRepository
+import app.telnomex.AppDependenciesKt.getSuperPassRepository
 import app.telnomex.models.mTicketing.BookableSuperPassConfiguration
 import app.telnomex.models.mTicketing.ProofUploadDetails
 import app.telnomex.models.mTicketing.ProofUploadStatus

@@ -361,7 +361,7 @@ object SuperPassNotificationHelper {
         val cityName = lPayload.getString(KEY_CITY)
         // The city is compared without regard to case. With no current city the comparison fails,
         // so the caller falls back to the home screen and the status-unknown id.
-        if (cityName.equals(DependencyFactory.getCityProvider().currentCity?.name, true).not()) {
+        if (cityName.equals(DependencyFactory.cityProvider.currentCity?.name, true).not()) {
             return null
         }
 
@@ -638,7 +638,7 @@ object SuperPassNotificationHelper {
             }
         }
 
-        DependencyFactory.getAnalyticsContract().postEvent(superPassPunchNotificationPostedEvent)
+        DependencyFactory.analyticsContract.postEvent(superPassPunchNotificationPostedEvent)
     }
 
     private fun raiseSuperPassPunchNotificationReceivedEvent(lSuperPassTripReceipt: SuperPassTripReceipt?) {
@@ -659,6 +659,6 @@ object SuperPassNotificationHelper {
             }
         }
 
-        DependencyFactory.getAnalyticsContract().postEvent(superPassPunchNotificationReceivedEvent)
+        DependencyFactory.analyticsContract.postEvent(superPassPunchNotificationReceivedEvent)
     }
 }

@@ -56,6 +56,7 @@ import unnamed.CityChangeCardClicked
 import unnamed.CityMetaDataManager
 import unnamed.CityProvider
 import unnamed.CommonUtils
+import app.telnomex.utils.Utils
 import unnamed.ConsentCheck
 import unnamed.DPDPAConsentManager
 import unnamed.DeviceNfcStateUseCase
@@ -501,7 +502,7 @@ class HomeScreenFragmentViewModel(
                     when(application.superPassApplicationStatus) {
                         SuperPassApplicationStatus.VERIFIED -> {
                             // If verification expiry time has expired don't show the bottomsheet
-                            val shouldShowVerifiedBottomsheet = (application.verificationExpiryTime > CommonUtils.currentTimeMillis()).or(application.verificationExpiryTime == -1L)
+                            val shouldShowVerifiedBottomsheet = (application.verificationExpiryTime > Utils.getTrueTime()).or(application.verificationExpiryTime == -1L)
                             if(shouldShowVerifiedBottomsheet.not()){
                                 continue
                             }
@@ -550,7 +551,7 @@ class HomeScreenFragmentViewModel(
 
         // Starts the window at the start of the day before today.
         val fromTimeInMillis = getTimeInMillisAfterXTimeUseCase(
-            CommonUtils.currentTimeMillis(),
+            Utils.getTrueTime(),
             -86400000L,
             MillisAfterTimeFormatType.START_OF_DAY
         )
@@ -892,7 +893,7 @@ class HomeScreenFragmentViewModel(
             // Integer division truncates toward zero before the +1. An expiry 36 hours away gives
             // 129,600,000 / 86,400,000 = 1, so 2. An expiry 12 hours past gives 0, so 1.
             hashMap["daysLeftToExpiry"] =
-                (((superPass.superPassValidationProperties.expiryTime - CommonUtils.currentTimeMillis()) / (24 * 60 * 60 * 1000)) + 1).toString()
+                (((superPass.superPassValidationProperties.expiryTime - Utils.getTrueTime()) / (24 * 60 * 60 * 1000)) + 1).toString()
             hashMap["productType"] = superPass.superPassProperties.productType
             hashMap["productSubType"] = superPass.superPassProperties.productSubType.name
             hashMap["ridesLeft"] = -1.toString()
@@ -915,7 +916,7 @@ class HomeScreenFragmentViewModel(
             )
             hashMap["passId"] = ridePass.superPassProperties.passId
             hashMap["daysLeftToExpiry"] =
-                (((ridePass.superPassValidationProperties.expiryTime - CommonUtils.currentTimeMillis()) / (24 * 60 * 60 * 1000)) + 1).toString()
+                (((ridePass.superPassValidationProperties.expiryTime - Utils.getTrueTime()) / (24 * 60 * 60 * 1000)) + 1).toString()
             hashMap["productType"] = ridePass.superPassProperties.productType
             hashMap["productSubType"] = ridePass.superPassProperties.productSubType.name
             hashMap["ridesLeft"] = ridePass.getRemainingTotalTrips().toString()

@@ -82,8 +82,7 @@ import unnamed.ResolveGpsSettingsEffect
 import unnamed.ScheduledPickupTimeAvailable
 import unnamed.SearchBarClickedIntent
 import app.telnomex.providers.StringProvider
-import app.telnomex.providers.StringProviderImpl
-import unnamed.TimeUtils
+import app.telnomex.utils.Utils
 import app.telnomex.utils.TimeUtilsContract
 import unnamed.TitoRideDataManager
 import unnamed.TripNotStartedState
@@ -236,13 +235,13 @@ class HomeScreenViewModel(
             HomeScreenActionIntent.ViewStarted -> {
                 // An offset of 0 with START_OF_DAY gives midnight at the start of today.
                 val todayStartTimeMillis = getTimeInMillisAfterXTimeUseCase.invoke(
-                    TimeUtils.currentTimeMillis(), 0L, MillisAfterTimeFormatType.START_OF_DAY
+                    Utils.getTrueTime(), 0L, MillisAfterTimeFormatType.START_OF_DAY
                 )
 
                 // 86400000 ms is 24 hours, so this is the end of tomorrow. Together with the start
                 // of today it forms a window of two calendar days for the first ticket fetch.
                 val tomorrowEndTimeMillis = getTimeInMillisAfterXTimeUseCase.invoke(
-                    TimeUtils.currentTimeMillis(), 86400000L, MillisAfterTimeFormatType.END_OF_DAY
+                    Utils.getTrueTime(), 86400000L, MillisAfterTimeFormatType.END_OF_DAY
                 )
                 launchInViewModelScope(`HomeScreenViewModel$updatePremiumReserveTicketsList$1`(this, todayStartTimeMillis, tomorrowEndTimeMillis, null))
                 // This fetch receives only the start of today, unlike the two-day window passed
@@ -381,7 +380,7 @@ class HomeScreenViewModel(
                         UniversalSearchOption.TRIPS(true, true, true)
                     )
                     val universalSearchOptions = UniversalSearchOptions(searchOptions)
-                    val hintString = (stringProvider as StringProviderImpl).getString(StringEnum.UNIVERSAL_PICKER_HINT)
+                    val hintString = stringProvider.getString(StringEnum.UNIVERSAL_PICKER_HINT)
                     emitSideEffect(
                         OpenUniversalPickerEffect(
                             universalSearchOptions,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.withLock
 import unnamed.PostBookingHandlerProvider
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
-import unnamed.TimeUtils
+import app.telnomex.utils.Utils
 
 /**
  * compareValue is the inclusive lower bound, in millis, of the booking-time window used for show.
@@ -21,7 +21,7 @@ class PremiumReserveTicketsCollector(
             // One day (in millis) after the current time
             val extendedTime =
                 viewModel.getTimeInMillisAfterXTimeUseCase.getTimeInMillisAfterXTime(
-                    TimeUtils.currentTimeMillis(),
+                    Utils.getTrueTime(),
                     86400000L,
                     MillisAfterTimeFormatType.EXACT,
                 )

@@ -1,5 +1,7 @@
 package app.telnomex.homescreen
 
+import app.telnomex.utils.Utils
+
 import app.telnomex.constants.Source
 import app.telnomex.homescreen.domain.AllRequestedBookedProductsFailureReason
 import kotlinx.coroutines.flow.i
@@ -36,16 +38,16 @@ private suspend fun HomeScreenFragmentViewModel.raiseAnalyticsEventForAvailableC
                     allRequestedBookedProducts.count { it is MagicSuperPassBooking && !it.pass.isExpired() }
 
                 val activeQuickPayCount =
-                    allRequestedBookedProducts.count { it is SuperPassValidityBooking && !it.quickPay.isExpiredAt(Analytics.currentTime()) }
+                    allRequestedBookedProducts.count { it is SuperPassValidityBooking && !it.quickPay.isExpiredAt(Utils.getTrueTime()) }
 
                 val activeMobileTicketCount =
                     allRequestedBookedProducts.count { it is MTicketBooking && !it.mTicket.isExpired() }
 
                 val activeInstantTicketCount =
-                    allRequestedBookedProducts.count { it is InstantTicketBooking && it.instantTicket.isActiveAt(Analytics.currentTime()) }
+                    allRequestedBookedProducts.count { it is InstantTicketBooking && it.instantTicket.isActiveAt(Utils.getTrueTime()) }
 
                 val activePremiumBusTicketCount =
-                    allRequestedBookedProducts.count { it is PremiumReserveBooking && !it.premiumReserveTicket.isExpired(Analytics.currentTime()) }
+                    allRequestedBookedProducts.count { it is PremiumReserveBooking && !it.premiumReserveTicket.isExpired(Utils.getTrueTime()) }
 
                 // Application and pending bookings are left out of this total, and the "total
                 // bookings count" param uses the full list size. For example, 2 active magic
@@ -59,13 +61,13 @@ private suspend fun HomeScreenFragmentViewModel.raiseAnalyticsEventForAvailableC
                 val expiredMagicSuperPassCount =
                     allRequestedBookedProducts.count { it is MagicSuperPassBooking && it.pass.isExpired() }
                 val expiredQuickPayCount =
-                    allRequestedBookedProducts.count { it is SuperPassValidityBooking && it.quickPay.isExpiredAt(Analytics.currentTime()) }
+                    allRequestedBookedProducts.count { it is SuperPassValidityBooking && it.quickPay.isExpiredAt(Utils.getTrueTime()) }
                 val expiredMobileTicketCount =
                     allRequestedBookedProducts.count { it is MTicketBooking && it.mTicket.isExpired() }
                 val expiredInstantTicketCount =
-                    allRequestedBookedProducts.count { it is InstantTicketBooking && !it.instantTicket.isActiveAt(Analytics.currentTime()) }
+                    allRequestedBookedProducts.count { it is InstantTicketBooking && !it.instantTicket.isActiveAt(Utils.getTrueTime()) }
                 val expiredPremiumBusTicketCount =
-                    allRequestedBookedProducts.count { it is PremiumReserveBooking && it.premiumReserveTicket.isExpired(Analytics.currentTime()) }
+                    allRequestedBookedProducts.count { it is PremiumReserveBooking && it.premiumReserveTicket.isExpired(Utils.getTrueTime()) }
 
                 // These two kinds have no expiry check, so they are counted only by type.
                 val superPassApplicationBookingCount =

@@ -17,7 +17,7 @@ import app.telnomex.checkout.data.model.app.CheckoutProductData
 import app.telnomex.checkout.data.model.app.CheckoutProductType
 import app.telnomex.checkout.data.model.app.CheckoutUserDetails
 import app.telnomex.constants.Source
-import app.telnomex.getProfileFeature
+import app.telnomex.AppDependenciesKt.getProfileFeature
 import app.telnomex.models.ordercreation.CreateOrderResponseAppModel
 import app.telnomex.models.productbooking.SuperPassPurchaseStopsInfo
 import app.telnomex.models.validation.BleValidationArgs
@@ -105,8 +105,8 @@ class InstantTicketNavigationRouter(
         return AppNavigationHelper.checkoutIntent(
             context = context,
             checkoutIntentModel = CheckoutIntentModel(
-                paymentData = data,
-                productData = productData,
+                data,
+                productData,
             )
         )
     }

@@ -121,7 +121,7 @@ public final class RealTimeSocketManagerWithOldSocket implements CityPickerListe
         LoggerRegistry.Logger compositeLogger = AppLogger.logger;
         compositeLogger.setTag("RTS");
         compositeLogger.logVerbose("handleCityUpdate called for old socket " + city);
-        TelnomexApplication telnomexApplication = DependencyFactory.application;
+        TelnomexApplication telnomexApplication = TelnomexApplication.instance;
         LegacySocketAccessor.getSocketClient().disconnect();
         if (DependencyFactory.isInitialized) {
             LegacySocketAccessor.getSocketClient().currentCity = null;

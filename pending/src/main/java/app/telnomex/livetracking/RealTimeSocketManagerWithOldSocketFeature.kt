@@ -160,7 +160,7 @@ class RealTimeSocketManagerWithOldSocketFeature @Inject constructor(
         // A missing city name is sent as an empty string instead of stopping the subscription.
         val request = realTimeSocketRequest.toChaloSocketRequestReference(cityProvider.getCityName().orEmpty())
         Timber.tag("RealTimeSocketTest").d("subscribing for $request")
-        val requestId = DependencyFactory.getRealTimeSocketFeature().subscribe(
+        val requestId = DependencyFactory.realTimeSocketFeature.subscribe(
             request,
             object : ResponseCallback<Any, String> {
                 override fun onSuccess(data: Any?) {
@@ -181,7 +181,7 @@ class RealTimeSocketManagerWithOldSocketFeature @Inject constructor(
         // request reference and the id returned by subscribe.
         awaitClose {
             Timber.tag("RealTimeSocketTest").d("unsubscribe called for $request with id $requestId")
-            DependencyFactory.getRealTimeSocketFeature().unsubscribeReferenceWithRequestId(request, requestId)
+            DependencyFactory.realTimeSocketFeature.unsubscribeReferenceWithRequestId(request, requestId)
         }
     }
 

@@ -37,7 +37,7 @@ class PremiumBusActivationActivity : BaseMviActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (applicationContext as TelnomexApplication).getAppComponent().singletonComponent.also {
+        (applicationContext as TelnomexApplication).appComponent().also {
             activationViewModel = ViewModelComponent(it)
             languageHelper = it.provideNavigationContract.get() as ActivityRouter
             analytics = it.provideAnalyticsContract.get()

@@ -67,15 +67,15 @@ class PremiumBusFeatureImpl @Inject constructor(
                     // Converts the seconds offset into a timestamp with a zone offset. For
                     // example, 30600 seconds is 8:30:00 after day start.
                     val fromStationTime = convertTimeInSecondsFromDayStartToStringFormatUseCase.invoke(
-                        timeInSecondsFromTodayStart = timeInSecondsFromTodayStart,
-                        desiredFormat = "yyyy-MM-dd'T'HH:mm:ssZZZZZ"
+                        secondsFromDayStart = timeInSecondsFromTodayStart,
+                        timeFormatString = "yyyy-MM-dd'T'HH:mm:ssZZZZZ"
                     )
 
                     val premiumBusRouteResult = checkPremiumBusRouteAvailableForGivenFromToStopUseCase.invoke(
                         fromStop = fromStop,
                         toStop = toStop,
                         distanceInMeters = distanceInMeters,
-                        fromStationTime = fromStationTime
+                        fromTimeStringInISO8601 = fromStationTime
                     )
 
                     // The check runs on the io scope, but handler callbacks are delivered on the
@@ -146,7 +146,7 @@ class PremiumBusFeatureImpl @Inject constructor(
         toStop: PremiumBusTripPlanStopAppModel,
     ) {
         performUserActionIfPremiumBusSessionCreatedUseCase.invoke(
-            premiumBusUserAction = PremiumBusUserAction.RouteSearchAction.PremiumBusRouteSearchWithFromTo(
+            userAction = PremiumBusUserAction.RouteSearchAction.PremiumBusRouteSearchWithFromTo(
                 fromStop = fromStop.toPremiumBusSearchResultItem(),
                 toStop = toStop.toPremiumBusSearchResultItem(),
             ),
@@ -158,7 +158,7 @@ class PremiumBusFeatureImpl @Inject constructor(
         routeSearchAction: PremiumBusUserAction.RouteSearchAction
     ) {
         performUserActionIfPremiumBusSessionCreatedUseCase.invoke(
-            premiumBusUserAction = routeSearchAction
+            userAction = routeSearchAction
         )
     }
 

@@ -67,7 +67,7 @@ class CityProvider @Inject constructor(
 
         val url = DependencyFactory
             .chaloUrlProvider
-            .metaPropsUrl
+            .getMetaPropsUrl()
 
         val networkResponse = NetworkRequestBuilder(context)
             .priority(PriorityLevel.PRIORITY_TYPE_NORMAL)
@@ -275,7 +275,7 @@ class CityProvider @Inject constructor(
             .add(
                 JsonObjectRequest(
                     Uri.Builder()
-                        .encodedPath(DependencyFactory.chaloUrlProvider.metaPropsUrl)
+                        .encodedPath(DependencyFactory.chaloUrlProvider.getMetaPropsUrl())
                         .appendEncodedPath(META_PROPS_ENDPOINT)
                         .appendQueryParameter("appVer", "936")
                         .appendQueryParameter(

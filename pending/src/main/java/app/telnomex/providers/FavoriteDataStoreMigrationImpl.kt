@@ -19,7 +19,7 @@ import javax.inject.Inject
 class FavoriteDataStoreMigrationImpl @Inject constructor(private val cityProvider: ICityProvider) :
     FavoriteDataStoreMigration {
     override suspend fun getPlaceFavoriteDataToMigrate(): List<FavPlacesCityItineraryEntity> {
-        val savedDestinationFeature = DependencyFactory.getSavedDestinationFeature()
+        val savedDestinationFeature = DependencyFactory.savedDestinationFeature
         // Places without a location or coordinates are dropped. The city code is the current city
         // name, or an empty string when there is none, so all migrated places get the same city.
         return savedDestinationFeature.allFavouriteDestinations?.mapNotNull {
@@ -36,7 +36,7 @@ class FavoriteDataStoreMigrationImpl @Inject constructor(private val cityProvide
     override suspend fun getRouteFavoriteDataToMigrate(): List<FavRouteCityItineraryEntity> {
         // The cast assumes the bus list holds only BusFavourite items. Any other type throws
         // ClassCastException and aborts the whole list.
-        return DependencyFactory.getFavoriteStore()
+        return DependencyFactory.favoriteStore
             .getList(TransitMode.bus, RouteStoreType.FAVORITE)
             ?.mapNotNull { busFavourite ->
                 (busFavourite as BusFavourite).toFavRouteCityItineraryEntity()
@@ -44,21 +44,21 @@ class FavoriteDataStoreMigrationImpl @Inject constructor(private val cityProvide
     }
 
     override suspend fun getStopBasedTripFavoriteDataToMigrate(): List<FavStopBasedTripCityItineraryEntity> {
-        return (DependencyFactory.getTripStore().allStopBasedRecentTrips)?.mapNotNull { stopBasedTrip ->
+        return (DependencyFactory.tripStore.allStopBasedRecentTrips)?.mapNotNull { stopBasedTrip ->
             stopBasedTrip.toFavStopBasedTripCityItineraryEntity()
         } ?: emptyList()
     }
 
     override suspend fun getStopFavoriteDataToMigrate(): List<FavStopCityItineraryEntity> {
         // Unlike the other getters, this result is mapped without a null fallback.
-        return DependencyFactory.getStopRecentStore().getAll(RouteStoreType.RECENT)
+        return DependencyFactory.stopRecentStore.getAll(RouteStoreType.RECENT)
             .mapNotNull { stopFavourite ->
                 stopFavourite.toFavStopCityItineraryEntity()
             }
     }
 
     override suspend fun getTripFavoriteDataToMigrate(): List<FavTripCityItineraryEntity> {
-        return DependencyFactory.getTripStore().allRecentTrips?.mapNotNull {
+        return DependencyFactory.tripStore.allRecentTrips?.mapNotNull {
             it.toTripCityItineraryEntity()
         } ?: emptyList()
     }

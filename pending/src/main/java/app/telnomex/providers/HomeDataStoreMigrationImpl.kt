@@ -11,7 +11,7 @@ class HomeDataStoreMigrationImpl @Inject constructor(private val cityProvider: I
      * city code falls back to an empty string when no city name is available.
      */
     override suspend fun getHomeDataForMigration(): PlacesHomeEntity? {
-        val savedDestinationFeature = DependencyFactory.getSavedDestinationFeature()
+        val savedDestinationFeature = DependencyFactory.savedDestinationFeature
         return savedDestinationFeature.getHomeWork("home")
             ?.takeIf { homePlace -> homePlace.location != null && homePlace.latLong != null }
             ?.let {

@@ -20,7 +20,7 @@ class RecentDataStoreMigrationImpl @Inject constructor(
      * empty list.
      */
     override suspend fun getPlaceRecentDataToMigrate(): List<RecentPlacesCityItineraryEntity> {
-        val savedDestinationFeature = DependencyFactory.getSavedDestinationFeature()
+        val savedDestinationFeature = DependencyFactory.savedDestinationFeature
         // Each entry wraps its place in descriptiveLocation. Entries without a location or
         // coordinates are skipped, and the city code falls back to an empty string.
         return savedDestinationFeature.allRecentDestinationsWithTime?.mapNotNull {
@@ -39,21 +39,21 @@ class RecentDataStoreMigrationImpl @Inject constructor(
     override suspend fun getRouteRecentDataToMigrate(): List<RecentRouteCityItineraryEntity> {
         // The cast assumes the recent bus list holds only BusFavourite items. Any other type
         // throws ClassCastException.
-        return DependencyFactory.getFavoriteStore()
+        return DependencyFactory.favoriteStore
             .getList(TransitMode.bus, RouteStoreType.RECENT)?.mapNotNull {
                 (it as BusFavourite).toRecentRouteCityItineraryEntity()
             } ?: emptyList()
     }
 
     override suspend fun getStopBasedTripRecentDataToMigrate(): List<RecentStopBasedTripCityItineraryEntity> {
-        return DependencyFactory.getTripStore().allStopBasedRecentTrips?.mapNotNull {
+        return DependencyFactory.tripStore.allStopBasedRecentTrips?.mapNotNull {
             it.toRecentStopBasedTripCityItineraryEntity()
         } ?: emptyList()
     }
 
     override suspend fun getStopRecentDataToMigrate(): List<RecentStopCityItineraryEntity> {
         // Mapped without a null fallback, unlike the other getters here.
-        return DependencyFactory.getStopRecentStore().getAll(RouteStoreType.RECENT).mapNotNull {
+        return DependencyFactory.stopRecentStore.getAll(RouteStoreType.RECENT).mapNotNull {
             it.toRecentStopCityItineraryEntity()
         }
     }
@@ -61,7 +61,7 @@ class RecentDataStoreMigrationImpl @Inject constructor(
     override suspend fun getTripRecentDataToMigrate(): List<RecentTripCityItineraryEntity> {
         // Recent trips are read from the save-trip feature, not from the trip store that the
         // stop-based trips come from.
-        return DependencyFactory.getSaveTripFeature().recentTrips?.mapNotNull {
+        return DependencyFactory.saveTripFeature.recentTrips?.mapNotNull {
             it.toRecentTripCityItineraryEntity()
         } ?: emptyList()
     }

@@ -2,7 +2,7 @@ package app.telnomex.providers
 
 import app.chalo.recent.model.app.RecentsSpecialStatus
 import app.telnomex.DependencyFactory
-import app.telnomex.getFavouritesRepository
+import app.telnomex.AppDependenciesKt.getFavouritesRepository
 import app.telnomex.errorreporting.ErrorReporter
 import app.telnomex.models.Favourites.BusFavourite
 import app.chalo.livetracking.data.enums.RouteStoreType
@@ -97,7 +97,7 @@ class RecentsStoreMigrationHelperImpl(
 
                 // Now fetch stop based fav from store and re mapping them
                 val recentStopBasedFav: MutableList<FavoriteStop> =
-                    DependencyFactory.instance.stopRecentStore.getAll()
+                    DependencyFactory.stopRecentStore.getAll()
                         .filterIsInstance<StopFavourite>().map {
                             it.toStopCityItineraryAppModel(
                                 currentCity,
@@ -107,7 +107,7 @@ class RecentsStoreMigrationHelperImpl(
 
                 // Now fetch stop based recents from store and re mapping them
                 val finalStopBasedRecentsList: MutableList<FavoriteStop> =
-                    DependencyFactory.instance.stopRecentStore.getAll()
+                    DependencyFactory.stopRecentStore.getAll()
                         .filterIsInstance<StopFavourite>().map {
                             it.toStopCityItineraryAppModel(currentCity, RecentsSpecialStatus.NONE)
                         }.filterNotNull().toMutableList()

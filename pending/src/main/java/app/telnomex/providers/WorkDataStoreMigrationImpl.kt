@@ -13,7 +13,7 @@ class WorkDataStoreMigrationImpl @Inject constructor(
      * city code falls back to an empty string when no city name is available.
      */
     override suspend fun getWorkDataForMigration(): PlacesWorkEntity? {
-        val savedDestinationFeature = DependencyFactory.getSavedDestinationFeature()
+        val savedDestinationFeature = DependencyFactory.savedDestinationFeature
         return savedDestinationFeature.getHomeWork("home")
             ?.takeIf { homePlace -> homePlace.location != null && homePlace.latLong != null }
             ?.let {

@@ -2,7 +2,7 @@ package app.telnomex.room
 
 import android.content.Context
 import app.telnomex.DependencyFactory
-import app.telnomex.getCityProvider
+import app.telnomex.AppDependenciesKt.getCityProvider
 
 class TicketRepository(val context: Context) {
     private val ticketDao: TicketDao by lazy {
@@ -13,7 +13,7 @@ class TicketRepository(val context: Context) {
      * City is read once when the repository is built, so a later city change is not seen by this
      * instance.
      */
-    private val city = DependencyFactory.application.getCityProvider().getCity()?.name?.lowercase()
+    private val city = DependencyFactory.cityProvider.getCurrentCity()?.name?.lowercase()
 
     private suspend fun insertTicket(ticket: Ticket) {
         ticketDao.insert(ticket)

@@ -1,7 +1,7 @@
 package app.telnomex.routedetails
 
-import app.chalo.livetracking.data.enums.TrackingSpecialFeature
-import app.chalo.livetracking.data.model.app.StopsInfoAppModel
+import app.chalo.citydata.data.model.app.StopAppModel
+import app.chalo.livetracking.universalsearch.data.enums.TrackingSpecialFeature
 import app.chalo.livetracking.routedetails.data.model.app.response.RouteAppModel
 import app.telnomex.models.Route
 import app.telnomex.models.RouteWithoutTimings
@@ -48,13 +48,13 @@ fun RouteAppModel.toRoute(): Route {
     )
 }
 
-fun StopsInfoAppModel.toStop(): Stop {
+fun StopAppModel.toStop(): Stop {
     return Stop(
-        stopId = stopId,
-        stopName = stopName,
-        stopLocation = stopLocation,
-        transitMode = TransitMode.bus,
-        stopAddress = stopAddress
+        stopId,
+        stopName,
+        stopLocation,
+        TransitMode.bus,
+        stopAddress
     )
 }
 

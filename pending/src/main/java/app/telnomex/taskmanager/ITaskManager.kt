@@ -39,17 +39,17 @@ interface ITaskManager {
      * dispatcher. Two reads are not reference-equal.
      */
     val htDispatcher: CoroutineDispatcher
-        get() = TaskManager.executorHT.asCoroutineDispatcher()
+        get() = TaskManager.EXEC_HT.asCoroutineDispatcher()
 
     /**
      * Same per-read wrapping, around the high-priority executor.
      */
     val hiPriorityDispatcher: CoroutineDispatcher
-        get() = TaskManager.executorHighPriority.asCoroutineDispatcher()
+        get() = TaskManager.EXEC_HP.asCoroutineDispatcher()
 
     /**
      * Same per-read wrapping, around the IO executor.
      */
     val ioDispatcher: CoroutineDispatcher
-        get() = TaskManager.executorIO.asCoroutineDispatcher()
+        get() = TaskManager.EXEC_IO.asCoroutineDispatcher()
 }

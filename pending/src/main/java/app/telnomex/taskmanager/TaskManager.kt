@@ -4,20 +4,15 @@ import android.os.Handler
 import android.os.Looper
 import app.telnomex.network.rest.RestRequestTask
 import java.util.concurrent.Executor
+import app.telnomex.network.rest.response.DataCallback
 import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
-import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
-import unnamed.NamedThreadFactory
-import unnamed.RestRequestCallable
-import unnamed.RestRequestTaskCallable
-import unnamed.TaskRunnable
 
 object TaskManager {
     /**
@@ -44,7 +39,7 @@ object TaskManager {
         100,
         timeUnit,
         LinkedBlockingDeque(),
-        NamedThreadFactory("TF-HT", 0, 6)
+        ChaloThreadFactory("TF-HT")
     )
     val highPriorityExecutor = ThreadPoolExecutor(
         IO_THREAD_COUNT,
@@ -52,7 +47,7 @@ object TaskManager {
         100,
         timeUnit,
         LinkedBlockingDeque(),
-        NamedThreadFactory("TF-HP", 10, 4)
+        ChaloThreadFactory("TF-HP", Thread.MAX_PRIORITY)
     )
     val ioExecutor = ThreadPoolExecutor(
         MAX_THREAD_COUNT,
@@ -60,7 +55,7 @@ object TaskManager {
         100,
         timeUnit,
         LinkedBlockingDeque(),
-        NamedThreadFactory("TF-IO", 0, 6)
+        ChaloThreadFactory("TF-IO")
     )
 
     /**
@@ -83,7 +78,7 @@ object TaskManager {
     /**
      * CoroutineContext for execution in IO Mode
      */
-    private val ioContext: CoroutineContext by lazy { EXEC_IO.asCoroutineDispatcher() }
+    val ioContext: CoroutineContext by lazy { EXEC_IO.asCoroutineDispatcher() }
 
     /**
      * CoroutineContext for execution in UI Mode
@@ -101,31 +96,25 @@ object TaskManager {
 
     private val taskHighPriority: CoroutineScope by lazy { CoroutineScope(SupervisorJob() + highPriorityContext) }
 
+    /**
+     * Queues a REST task on the IO pool. A task that throws before its call goes out (a malformed
+     * request, an empty base URL) reports the failure to its callback as an unexpected error.
+     */
     fun execute(task: RestRequestTask) {
-        val callable = if (task is RestRequestCallable) {
-            RestRequestCallable(task)
-        } else {
-            RestRequestTaskCallable(task)
-        }
         // The mode is always IO here, so every task runs on ioExecutor.
         val mode = ExecutionMode.IO
-        val cancelled = AtomicBoolean(false)
-        // Only cancellable tasks get a cancel action
-        val cancelAction = Ref.ObjectRef<() -> Unit>()
-        if (callable is RestRequestCallable) {
-            // Sets the shared flag before cancelling the callable. The same flag is handed to
-            // TaskRunnable.
-            cancelAction.element = {
-                cancelled.set(true)
-                callable.cancel()
-            }
-        }
         val executor: Executor = when (mode) {
             ExecutionMode.IO -> ioExecutor
             ExecutionMode.HeavyTask -> heavyTaskExecutor
             ExecutionMode.HighPriority -> highPriorityExecutor
         }
-        executor.execute(TaskRunnable(callable, cancelAction, null, null, cancelled, false, 1))
+        executor.execute {
+            try {
+                task.executeRequest()
+            } catch (e: Exception) {
+                (task.extras as? DataCallback)?.unexpectedError(e)
+            }
+        }
     }
 
 }

@@ -21,7 +21,7 @@ class CheckHasUserSeenTitoTooltipFromJava(private val context: Context) {
             else -> return
         }
         coroutineScope.launch {
-            val result = DependencyFactory.getTitoDataStoreWrapper().hasUserSeenTitoBusTooltip()
+            val result = DependencyFactory.titoDataStoreWrapper.hasUserSeenTitoBusTooltip()
             // The result is delivered on the main thread.
             withContext(Dispatchers.Main) {
                 callback(result)

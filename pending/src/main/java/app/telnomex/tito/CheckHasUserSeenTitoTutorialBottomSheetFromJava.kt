@@ -21,7 +21,7 @@ class CheckHasUserSeenTitoTutorialBottomSheetFromJava(private val context: Conte
             else -> return
         }
         coroutineScope.launch {
-            val result = DependencyFactory.getTitoDataStoreWrapper().hasUserSeenTutorialBottomSheet()
+            val result = DependencyFactory.titoDataStoreWrapper.hasUserSeenTutorialBottomSheet()
             // Switch to main thread before handing the result back.
             withContext(Dispatchers.Main) {
                 callback(result)

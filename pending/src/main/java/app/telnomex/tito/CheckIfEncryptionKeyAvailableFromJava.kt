@@ -21,7 +21,7 @@ class CheckIfEncryptionKeyAvailableFromJava(private val context: Context) {
             else -> return
         }
         // Looked up on the calling thread before launching, not inside the coroutine.
-        val encryptionFeature = DependencyFactory.getEncryptionFeature()
+        val encryptionFeature = DependencyFactory.encryptionFeature
         coroutineScope.launch {
             val result = encryptionFeature.isKeyAvailable()
             withContext(Dispatchers.Main) {

@@ -23,7 +23,7 @@ class FetchEncryptionKeysFromJava(private val context: Context) {
             is TelnomexApplication -> context
             else -> return
         }
-        val encryptionFeature = DependencyFactory.getEncryptionFeature()
+        val encryptionFeature = DependencyFactory.encryptionFeature
         coroutineScope.launch {
             val isSuccess = encryptionFeature.fetchEncryptionKeys(source)
             // The callback always runs on the main thread, whatever thread the fetch ends on.

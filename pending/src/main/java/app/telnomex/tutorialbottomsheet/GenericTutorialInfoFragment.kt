@@ -13,7 +13,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.textview.MaterialTextView
 import app.telnomex.databinding.FragmentGenericTutorialInfoBinding
-import unnamed.ViewBindingUtils
+import androidx.viewbinding.ViewBindings
 
 class GenericTutorialInfoFragment : Fragment() {
 
@@ -31,11 +31,11 @@ class GenericTutorialInfoFragment : Fragment() {
         val view = inflater.inflate(R.layout.fragment_generic_tutorial_info, container, false)
         // Id of the first required child view that could not be found
         var missingId = R.id.iv_tutorial
-        val ivTutorial = ViewBindingUtils.findChildViewById(R.id.iv_tutorial, view) as ImageView?
+        val ivTutorial = ViewBindings.findChildViewById<View>(view, R.id.iv_tutorial) as ImageView?
         if (ivTutorial != null) {
             missingId = R.id.tv_tutorial_title
             val tvTutorialTitle =
-                ViewBindingUtils.findChildViewById(R.id.tv_tutorial_title, view) as MaterialTextView?
+                ViewBindings.findChildViewById<View>(view, R.id.tv_tutorial_title) as MaterialTextView?
             if (tvTutorialTitle != null) {
                 // Throws ClassCastException if the layout root is not a ConstraintLayout.
                 val root = view as ConstraintLayout

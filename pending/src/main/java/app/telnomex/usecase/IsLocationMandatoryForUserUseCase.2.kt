@@ -1,5 +1,7 @@
 package app.telnomex.usecase
 
+import app.telnomex.TelnomexApplication
+
 import app.telnomex.DependencyFactory
 import app.telnomex.configMap
 import app.telnomex.constants.Source
@@ -94,9 +96,9 @@ class IsLocationMandatoryForUserUseCase(
 
         // A stored locationStatus is sticky. The user keeps the same bucket on every later call,
         // and changes to enabledPercentage no longer affect them.
-        if (DependencyFactory.getApplication().configMap.containsKey("locationStatus")) {
+        if (TelnomexApplication.getInstance().configMap.containsKey("locationStatus")) {
 
-            if (DependencyFactory.getApplication().configMap.get("locationStatus") == "locationMandatory") {
+            if (TelnomexApplication.getInstance().configMap.get("locationStatus") == "locationMandatory") {
                 logAbTestEvent(
                     experimentId = locationAbTestingConfig.expName,
                     experimentVariant = locationAbTestingConfig.expId,
@@ -113,13 +115,13 @@ class IsLocationMandatoryForUserUseCase(
             }
 
 
-            return DependencyFactory.getApplication().configMap
+            return TelnomexApplication.getInstance().configMap
                 .get("locationStatus") == "locationMandatory"
         }
 
         // Only fresh installs are randomly bucketed. Any other install is stored as not mandatory
         // below and stays out.
-        if (DependencyFactory.getApplication().configMap
+        if (TelnomexApplication.getInstance().configMap
                 .get("installStatus") == "freshInstall"
         ) {
 
@@ -137,7 +139,7 @@ class IsLocationMandatoryForUserUseCase(
                     source.getSourceName()
                 )
                 // Persisted so the sticky check above returns the same answer next time.
-                DependencyFactory.getApplication().configMap
+                TelnomexApplication.getInstance().configMap
                     .put("locationStatus", "locationMandatory")
 
                 return true
@@ -148,7 +150,7 @@ class IsLocationMandatoryForUserUseCase(
                     "location ab experiment disabled for user",
                     source.getSourceName()
                 )
-                DependencyFactory.getApplication().configMap
+                TelnomexApplication.getInstance().configMap
                     .put(
                         "locationStatus",
                         "locationNotMandatory"
@@ -161,7 +163,7 @@ class IsLocationMandatoryForUserUseCase(
         }
 
         // Also persisted, so later calls take the stored-status branch and return false.
-        DependencyFactory.getApplication().configMap
+        TelnomexApplication.getInstance().configMap
             .put("locationStatus", "locationNotMandatory")
         return false
     }

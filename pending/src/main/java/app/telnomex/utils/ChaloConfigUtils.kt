@@ -23,7 +23,7 @@ object ChaloConfigUtils {
      */
     fun getChaloTimeBackgroundSyncRepeatIntervalInMinutes(): Long {
         val defaultValueInMinutes = TimeUnit.HOURS.toMinutes(12);
-        val periodicBackgroundSyncRepeatInterval = DependencyFactory.getFireBaseRemoteConfig().getString("periodicBackgroundSyncRepeatInterval")
+        val periodicBackgroundSyncRepeatInterval = DependencyFactory.fireBaseRemoteConfig.getString("periodicBackgroundSyncRepeatInterval")
         if (null != periodicBackgroundSyncRepeatInterval) {
             try {
                 val jsonObject = JSONObject(periodicBackgroundSyncRepeatInterval)
@@ -45,9 +45,9 @@ object ChaloConfigUtils {
         val cityName = lCityName.lowercase()
         val defaultValueInMillis = TimeUnit.HOURS.toMillis(24)
         val city_wise_rbsp_reclaim_time = if (AppConstants.isLiveDebug()) {
-            DependencyFactory.getFireBaseRemoteConfig().getString("cityWiseRBSPReclaimTimeDev")
+            DependencyFactory.fireBaseRemoteConfig.getString("cityWiseRBSPReclaimTimeDev")
         } else {
-            DependencyFactory.getFireBaseRemoteConfig().getString("cityWiseRBSPReclaimTimeProd")
+            DependencyFactory.fireBaseRemoteConfig.getString("cityWiseRBSPReclaimTimeProd")
         }
 
         return if (city_wise_rbsp_reclaim_time != null) {
@@ -72,13 +72,13 @@ object ChaloConfigUtils {
      */
     fun getTITOSetupConfigurationForCurrentCity(): TITOSetupConfiguration {
         val city_wise_tito_setup_configuration = if (AppConstants.isLiveDebug()) {
-            DependencyFactory.getFireBaseRemoteConfig().getString("cityWiseTITOSetupConfigurationDev")
+            DependencyFactory.fireBaseRemoteConfig.getString("cityWiseTITOSetupConfigurationDev")
         } else {
-            DependencyFactory.getFireBaseRemoteConfig().getString("cityWiseTITOSetupConfigurationProd")
+            DependencyFactory.fireBaseRemoteConfig.getString("cityWiseTITOSetupConfigurationProd")
         }
 
         val defaultTITOSetupConfiguration = TITOSetupConfiguration()
-        val currentCity = DependencyFactory.getCityProvider().getCurrentCity() ?: return defaultTITOSetupConfiguration
+        val currentCity = DependencyFactory.cityProvider.getCurrentCity() ?: return defaultTITOSetupConfiguration
         val cityName = currentCity.name?.lowercase() ?: return defaultTITOSetupConfiguration
         var cityConfig: TITOSetupConfiguration
 
@@ -113,9 +113,9 @@ object ChaloConfigUtils {
 
     fun isEbillPaymentForMumbaiEnabled(): Boolean {
         return if (AppConstants.isLiveDebug()) {
-            DependencyFactory.getFireBaseRemoteConfig().getBoolean("isEbillPaymentEnabledForMumbaiDebug")
+            DependencyFactory.fireBaseRemoteConfig.getBoolean("isEbillPaymentEnabledForMumbaiDebug")
         } else {
-            DependencyFactory.getFireBaseRemoteConfig().getBoolean("isEbillPaymentEnabledForMumbaiProd")
+            DependencyFactory.fireBaseRemoteConfig.getBoolean("isEbillPaymentEnabledForMumbaiProd")
         }
     }
 
@@ -125,12 +125,12 @@ object ChaloConfigUtils {
      */
     fun shouldAppendActivationTSForValidation(): Boolean {
         val send_activation_ts_for_val_city_list = if (AppConstants.isLiveDebug()) {
-            DependencyFactory.getFireBaseRemoteConfig().getString("sendActivationTsForValCityListDev")
+            DependencyFactory.fireBaseRemoteConfig.getString("sendActivationTsForValCityListDev")
         } else {
-            DependencyFactory.getFireBaseRemoteConfig().getString("sendActivationTsForValCityListProd")
+            DependencyFactory.fireBaseRemoteConfig.getString("sendActivationTsForValCityListProd")
         }
 
-        val currentCity = DependencyFactory.getCityProvider().getCurrentCity()
+        val currentCity = DependencyFactory.cityProvider.getCurrentCity()
         val cityName = currentCity?.name ?: ""
 
         send_activation_ts_for_val_city_list?.let {

@@ -229,7 +229,7 @@ object TimeUtil {
     fun getTimezoneIdForCurrentCity(): String {
 
         // Falls back to the app default when no current city is set.
-        return DependencyFactory.getCityProvider().getCurrentCity()?.timezoneId
+        return DependencyFactory.cityProvider.getCurrentCity()?.timezoneId
             ?: AppConstants.getDefaultTimezoneId()
     }
 

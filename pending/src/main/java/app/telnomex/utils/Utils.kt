@@ -6,11 +6,15 @@ import android.content.res.Configuration
 import android.net.Uri
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
+import app.chalo.livetracking.utils.TrackingUtils
 import app.telnomex.DependencyFactory
+import app.telnomex.constants.AppConstants
 import app.telnomex.errorreporting.CommonHeaderProviderImpl
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import com.google.android.gms.maps.model.LatLng
+import telnomex.models.SPECIAL_FEATURE
 import java.util.Locale
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -119,6 +123,50 @@ object Utils {
     @JvmStatic
     fun addHeadersForPassPost(context: Context): JSONObject =
         addHeadersForPost(context).put("x-type", CommonHeaderProviderImpl(context).getXType())
+
+    /**
+     * The user properties that server lookups take as their "meta" query parameter: the device id,
+     * the app's version code and the current language. A put that fails leaves the key out.
+     */
+    @JvmStatic
+    fun userPropJsonObject(): JSONObject {
+        val userProperties = JSONObject()
+        try {
+            userProperties.put("deviceId", DependencyFactory.device.getDeviceId())
+            userProperties.put("androidVersionCode", AppConstants.getAppVersionCode())
+            userProperties.put("language", DependencyFactory.languageFeature.getCurrentLanguage())
+        } catch (e: JSONException) {
+            // The properties put so far are still sent.
+        }
+        return userProperties
+    }
+
+    /**
+     * The "meta" of a search request, as the live-tracking search sends it.
+     */
+    @JvmStatic
+    fun userPropJsonObjectForSearch(): JSONObject? =
+        TrackingUtils.userPropJsonObjectForSearch(
+            DependencyFactory.device.getDeviceId(),
+            DependencyFactory.languageFeature.getCurrentLanguage(),
+        )
+
+    /**
+     * Seconds since midnight in the current city's timezone, or the app's default timezone when no
+     * city is chosen; 01:02:03 gives 3723.
+     */
+    @JvmStatic
+    fun getTimeSinceMidnight(): Int =
+        TimeUtilBase.getTimeInSecSinceMidnight(
+            TrackingUtils.getTimezoneIdForCurrentCity(DependencyFactory.cityProvider.getCurrentCity()?.timezoneId)
+        )
+
+    /**
+     * True when the route's special features include air conditioning; a null list has none.
+     */
+    @JvmStatic
+    fun isSpecialFeatureAC(specialFeatures: List<SPECIAL_FEATURE>?): Boolean =
+        specialFeatures?.contains(SPECIAL_FEATURE.AC) == true
 
     @JvmStatic
     fun getLaunchTimeLogger(): TimeLoggerUtil = launchTimeLogger

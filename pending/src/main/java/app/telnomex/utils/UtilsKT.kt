@@ -65,15 +65,15 @@ object UtilsKT {
         var universalCityListJsonString: String? = null
         if(AppConstants.isLiveDebug()) {
             universalCityListJsonString =
-                DependencyFactory.getFireBaseRemoteConfig().getString("cityListWithUniversalPassAvailableDebug")
+                DependencyFactory.fireBaseRemoteConfig.getString("cityListWithUniversalPassAvailableDebug")
         } else {
             universalCityListJsonString =
-                DependencyFactory.getFireBaseRemoteConfig().getString("cityListWithUniversalPassAvailable")
+                DependencyFactory.fireBaseRemoteConfig.getString("cityListWithUniversalPassAvailable")
 
         }
         // Requires a current city, otherwise this throws. Names match case-insensitively, and
         // malformed JSON is reported and yields false.
-        val currentCityName = DependencyFactory.getCityProvider().currentCity!!.name
+        val currentCityName = DependencyFactory.cityProvider.currentCity!!.name
         if(universalCityListJsonString != null) {
             try {
                 val cityNamesJsonArray = JSONArray(universalCityListJsonString)
@@ -142,7 +142,7 @@ object UtilsKT {
      * -1 means no activation recorded for lPassId.
      */
     fun getSuperPassLastActivationTimeStamp(lPassId: String): Long {
-        val timeStamp = DependencyFactory.getSuperPassActivationTimestampsMap()[lPassId]
+        val timeStamp = DependencyFactory.superPassActivationTimestampsMap[lPassId]
         return timeStamp?.toLong() ?: -1
     }
 
@@ -159,7 +159,7 @@ object UtilsKT {
         else if (activationTimeStamps.isEmpty())
             return punches
 
-        val city: String = DependencyFactory.getCityProvider().currentCity?.getName() ?: ""
+        val city: String = DependencyFactory.cityProvider.currentCity?.getName() ?: ""
         val rideBasedSuperPassReclaimTimeForCity =
             ChaloConfigUtils.getRideBasedSuperPassReclaimTimeForCity(city)
 

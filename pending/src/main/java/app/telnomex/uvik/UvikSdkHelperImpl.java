@@ -17,7 +17,6 @@ import unnamed.BalanceUpdate;
 import app.telnomex.contract.BasicInfoContract;
 import unnamed.BasicInfoContractImpl;
 import unnamed.BuildConfigHolder;
-import unnamed.CompositeLogger;
 import unnamed.CreationServiceRequest;
 import unnamed.LazyValue;
 import unnamed.LoggerRegistry;
@@ -57,7 +56,7 @@ public final class UvikSdkHelperImpl implements UvikSdkHelper {
      */
     public final boolean isNfcAvailable() {
         DeviceNFCState state = nfcStateUseCase.getNfcState();
-        CompositeLogger logger = LoggerRegistry.logger;
+        LoggerRegistry.Logger logger = LoggerRegistry.logger;
         logger.setTag("uviktest");
         logger.logVerbose("device nfc state: " + state);
         return Build.VERSION.SDK_INT >= 29
@@ -73,7 +72,7 @@ public final class UvikSdkHelperImpl implements UvikSdkHelper {
     public final Intent getActionIntent(Context context, UvikRequest serviceRequest) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(serviceRequest, "serviceRequest");
-        CompositeLogger logger = LoggerRegistry.logger;
+        LoggerRegistry.Logger logger = LoggerRegistry.logger;
         logger.setTag("uviktest");
         logger.logVerbose("getActionIntent: " + serviceRequest);
         Intent intent = new Intent(context, EntryActivity.class);
@@ -108,7 +107,7 @@ public final class UvikSdkHelperImpl implements UvikSdkHelper {
             Set<String> set = extras.keySet();
             Intrinsics.checkNotNullExpressionValue(set, "bundle.keySet()");
             for (String key : set) {
-                CompositeLogger logger3 = LoggerRegistry.logger;
+                LoggerRegistry.Logger logger3 = LoggerRegistry.logger;
                 logger3.setTag("uviktest");
                 logger3.logVerbose(key + "--->" + extras.get(key));
             }

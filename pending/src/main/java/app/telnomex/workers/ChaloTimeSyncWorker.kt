@@ -6,7 +6,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 
 import app.telnomex.constants.Source
-import app.telnomex.getChaloTimeFeature
+import app.telnomex.AppDependenciesKt.getChaloTimeFeature
 
 class ChaloTimeSyncWorker(
   context: Context,

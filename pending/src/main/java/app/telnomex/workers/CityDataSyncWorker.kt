@@ -9,8 +9,8 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import app.telnomex.R
 import app.telnomex.features.ChaloCoroutineWorker
-import app.telnomex.getCityProvider
-import app.telnomex.getRequestQueue
+import app.telnomex.AppDependenciesKt.getCityProvider
+import app.telnomex.AppDependenciesKt.getRequestQueue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.chalo.premiumbus.data.models.app.PBAvailableSlotsTripAppModel;
+import app.chalo.premiumbus.data.models.app.PBAvailableSlotsAppModel;
 import app.chalo.premiumbus.data.models.app.PBOriginDestinationAppModel;
 import app.chalo.premiumbus.ui.productselection.PBProductConfigAppModel;
 
@@ -20,7 +20,7 @@ import unnamed.ParcelCreator;
 public final class PremiumBusPurchaseInfoState implements Parcelable {
   public final PBProductConfigAppModel productConfigItemSelected;
   public final PBOriginDestinationAppModel originDestinationSelected;
-  public final PBAvailableSlotsTripAppModel slotSelected;
+  public final PBAvailableSlotsAppModel slotSelected;
 
   /**
    * The creator must read the fields back in the order writeToParcel writes them: a flag, then the
@@ -31,7 +31,7 @@ public final class PremiumBusPurchaseInfoState implements Parcelable {
   public PremiumBusPurchaseInfoState(
       PBProductConfigAppModel productConfigItemSelected,
       PBOriginDestinationAppModel originDestinationSelected,
-      PBAvailableSlotsTripAppModel slotSelected) {
+      PBAvailableSlotsAppModel slotSelected) {
     this.productConfigItemSelected = productConfigItemSelected;
     this.originDestinationSelected = originDestinationSelected;
     this.slotSelected = slotSelected;

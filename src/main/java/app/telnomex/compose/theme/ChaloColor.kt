@@ -160,4 +160,5 @@ data class ChaloColor(
     val alertTint: Color = errorColor,
     val gradientColor: Color = orangePrimary,
     val gradientEdgeColor: Color = Color(0x00FFFFFF),
+    val positionIndicatorText: Color = white,
 )

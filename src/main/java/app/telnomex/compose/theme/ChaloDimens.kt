@@ -92,6 +92,7 @@ data class ChaloDimens (
     val dividerHeight: Dp = small0,
     val lineWidth: Dp = small0,
     val borderWidth: Dp = small0,
+    val strokeThin: Dp = small0,
     val strokeRegular: Dp = 1.5.dp,
     val bulletSize: Dp = small3,
     val cornerRadius: Dp = medium1,
@@ -122,4 +123,8 @@ data class ChaloDimens (
     val topPadding: Dp = medium3,
     val paddingTop: Dp = medium3,
     val sectionSpacing: Dp = medium4,
+    // The page indicator: a dot per page, or one pill with the position as text.
+    val dotSize: Dp = small3,
+    val positionIndicatorHeight: Dp = 20.dp,
+    val positionTextHorizontalPadding: Dp = medium1,
 )

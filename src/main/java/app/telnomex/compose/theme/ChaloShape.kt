@@ -31,4 +31,5 @@ data class ChaloShape(
     @JvmField val indicatorShape: Shape = RoundedCornerShape(50),
     @JvmField val bannerShape: Shape = largeRoundedCorner,
     @JvmField val defaultShape: Shape = mediumRoundedCorner,
+    @JvmField val positionIndicatorShape: Shape = RoundedCornerShape(50),
 )

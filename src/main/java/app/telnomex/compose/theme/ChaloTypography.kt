@@ -11,3 +11,6 @@ val Typography.h6Bold14sp: TextStyle
 
 /** This style in bold. */
 fun TextStyle.bold(): TextStyle = copy(fontWeight = FontWeight.Bold)
+
+/** This style at normal weight. */
+fun TextStyle.normal(): TextStyle = copy(fontWeight = FontWeight.Normal)

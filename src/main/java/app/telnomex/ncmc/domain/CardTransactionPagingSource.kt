@@ -2,7 +2,7 @@ package app.telnomex.ncmc.domain
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.telnomex.ncmc.data.cardtransactions.CardTransaction
+import app.telnomex.ncmc.data.cardtransactions.CardTransactionTypeAppModel
 import app.telnomex.ncmc.repository.INcmcCardRepository
 
 class CardTransactionPagingSource(
@@ -11,15 +11,15 @@ class CardTransactionPagingSource(
     private val city: String,
     private val cardProgram: String?,
     private val cardType: String
-) : PagingSource<Int, CardTransaction>() {
+) : PagingSource<Int, CardTransactionTypeAppModel>() {
 
-    override fun getRefreshKey(state: PagingState<Int, CardTransaction>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, CardTransactionTypeAppModel>): Int? {
         return state.anchorPosition
     }
 
     //This function is called when a new page is needed
     override suspend fun load(params: LoadParams<Int>):
-            LoadResult<Int, CardTransaction> {
+            LoadResult<Int, CardTransactionTypeAppModel> {
         try {
             // Start with Page/Index number
             val pageNumber = params.key ?: 1
@@ -32,10 +32,11 @@ class CardTransactionPagingSource(
                     cardType,
                     pageNumber
                 )
-            // Sorting is per page only, newest first. Example: page 3 of totalPages 3 gives
-            // prevKey 2 and nextKey null.
+            // Each item is one transaction group; its rows are sorted newest first where the
+            // groups are mapped to rows. Example: page 3 of totalPages 3 gives prevKey 2 and
+            // nextKey null.
             return LoadResult.Page(
-                apiResponse.transactions.flatMap { it.transactionList }.sortedByDescending { it.transactionTime },
+                apiResponse.transactions,
                 prevKey = if (pageNumber == 1) null else pageNumber - 1,
                 nextKey = if (pageNumber < apiResponse.totalPages) pageNumber + 1 else null
             )

@@ -80,7 +80,7 @@ fun <T, VH : RecyclerView.ViewHolder> ListAdapter<T, VH>.submitListAndScrollToPo
     submitList(newList) { scrollToPositionOnStart(lifecycleScope, recyclerView, position) }
 }
 
-private fun scrollToPositionOnStart(lifecycleScope: LifecycleCoroutineScope, recyclerView: RecyclerView, position: Int) {
+fun scrollToPositionOnStart(lifecycleScope: LifecycleCoroutineScope, recyclerView: RecyclerView, position: Int) {
     lifecycleScope.launchWhenStarted {
         recyclerView.scrollToPosition(position)
     }

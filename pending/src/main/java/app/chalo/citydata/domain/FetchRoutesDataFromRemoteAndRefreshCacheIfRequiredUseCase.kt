@@ -11,7 +11,7 @@ import unnamed.RouteAppModel
 import unnamed.RouteDataError
 import app.telnomex.providers.StringProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
-import unnamed.TripLogs
+import unnamed.LoggerRegistry.logger as TripLogs
 
 class FetchRoutesDataFromRemoteAndRefreshCacheIfRequiredUseCase (
     private val cityProvider: ICityProvider,

@@ -24,7 +24,7 @@ import unnamed.CityUnavailableState
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.LanguageProvider
 import unnamed.LocalMessage
-import unnamed.Logger
+import unnamed.LoggerRegistry.logger as Logger
 import unnamed.RecentRouteLocalDataSource
 import unnamed.ResponseParsingError
 import unnamed.RouteNotAvailable

@@ -5,7 +5,7 @@ import unnamed.RouteNamingSchemeResolver
 import unnamed.RouteApiStatusTypeParser
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 import app.chalo.citydata.data.error.InvalidCityIdFromLatLngApiResponseException
 import app.chalo.citydata.data.error.InvalidRoutesDataApiResponseException
 import app.chalo.citydata.data.error.InvalidStopListDataApiResponseException
@@ -622,7 +622,7 @@ class CityDataRepositoryImpl(
         query.bindString(1, cityId)
         // Passing a cancellation signal lets the running query stop when the calling coroutine is
         // cancelled.
-        val cancellationSignal = DBUtil.createCancellationSignal()
+        val cancellationSignal = createCancellationSignal()
         // The false flag runs the read outside a transaction. The result is cast unchecked, so the
         // callable must produce route entities for this query.
         val routes = CoroutinesRoom.execute(
@@ -653,7 +653,7 @@ class CityDataRepositoryImpl(
                     1
                 )
                 query.bindString(1, cityId)
-                val cancellationSignal = DBUtil.createCancellationSignal()
+                val cancellationSignal = createCancellationSignal()
                 CoroutinesRoom.execute(
                     routesDao.db,
                     false,
@@ -708,7 +708,7 @@ class CityDataRepositoryImpl(
             query.bindString(1, routeId)
         }
         query.bindString(2, cityId)
-        val cancellationSignal = DBUtil.createCancellationSignal()
+        val cancellationSignal = createCancellationSignal()
         // The result is cast to a nullable Int, so a route that is not stored for the current city
         // must come back as null rather than fail the cast.
         return CoroutinesRoom.execute(

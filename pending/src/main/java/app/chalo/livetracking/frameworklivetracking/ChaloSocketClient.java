@@ -1,5 +1,6 @@
 package app.chalo.livetracking.frameworklivetracking;
 
+
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.content.Context;
@@ -17,7 +18,6 @@ import kotlinx.coroutines.flow.l0;
 import unnamed.ActiveTask;
 import unnamed.AnalyticsContract;
 import unnamed.AnalyticsLogger;
-import app.telnomex.utilities.analytics.Analytics;
 import unnamed.AppMappers;
 import unnamed.BaseIntent;
 import app.telnomex.contract.BasicInfoContract;
@@ -27,7 +27,6 @@ import app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocket;
 import unnamed.Continuation2;
 import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import unnamed.CoroutineLauncher;
-import unnamed.DeviceInfo3;
 import app.telnomex.errorreporting.ErrorReporterContract;
 import unnamed.ItemListProvider2;
 import unnamed.NetworkStateMonitor;
@@ -103,8 +102,7 @@ public final class ChaloSocketClient {
         // Stored as a boolean, true only when the monitor reports CONNECTED.
         map.put("network", networkType == NetworkConnectionType.CONNECTED);
 
-        ((DeviceInfo3) this.basicInfo).getClass();
-        Long timestamp = Analytics.currentTime();
+        Long timestamp = this.basicInfo.getTrueTime();
         map.put("time", timestamp);
 
         String networkTypeName = AnalyticsLogger.getNetworkType(context);

@@ -1,5 +1,6 @@
 package app.chalo.livetracking.frameworklivetracking;
 
+
 import app.chalo.livetracking.frameworklivetracking.domain.FetchVehicleLiveGpsLocationUseCase;
 import app.chalo.livetracking.frameworklivetracking.domain.GetSeatAvailabilityUseCase;
 import app.chalo.livetracking.frameworklivetracking.domain.PollEtaForStopIdUseCase;
@@ -16,7 +17,6 @@ import unnamed.FlowFromBlock;
 import unnamed.CoroutineLauncher;
 import unnamed.RealtimeSocketEtaResponseAppModel;
 import unnamed.LiveTrackingDataManager;
-import app.telnomex.utilities.analytics.Analytics;
 import unnamed.ComposableSupplier;
 import unnamed.LiveTrackingMappingFlow;
 import unnamed.AnalyticsContract;
@@ -25,7 +25,6 @@ import unnamed.i32;
 import unnamed.EtaErrorState;
 import app.telnomex.contract.BasicInfoContract;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.DeviceInfo3;
 import unnamed.AnalyticsLogger;
 import unnamed.RealtimeSocketRouteStreamResponseAppModel;
 import unnamed.RouteServiceState;
@@ -235,8 +234,7 @@ public final class LiveTrackingDataManagerImpl implements LiveTrackingDataManage
         String source = ANALYTICS_SOURCE;
         kotlin.Pair[] pairs = new kotlin.Pair[2];
 
-        ((DeviceInfo3) this.basicInfoContract).getClass();
-        Long timestamp = Analytics.currentTime();
+        Long timestamp = this.basicInfoContract.getTrueTime();
         pairs[0] = new kotlin.Pair<>("time", timestamp);
         String reference = w.a();
         pairs[1] = new kotlin.Pair<>("reference type", reference);

@@ -39,7 +39,7 @@ class TripPlannerBaseActivity : BaseMviActivity() {
         // Throws ClassCastException unless the application is a TelnomexApplication that also
         // implements LiveTrackingComponentProvider.
         val appComponent = ((applicationContext as LiveTrackingComponentProvider) as TelnomexApplication)
-            .appComponent().selfComponent
+            .appComponent()
         liveTrackingModule = ProcessingState(appComponent, 0)
         languageHelper = liveTrackingModule.appComponent.appHelpersProvider.get()
         // The analytics contract is only resolved here; no field keeps it

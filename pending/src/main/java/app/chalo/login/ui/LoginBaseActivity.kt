@@ -16,7 +16,7 @@ import com.example.login.databinding.ActivityLoginBaseBinding
 import unnamed.DependencyGraph
 import unnamed.LoggerRegistry
 import unnamed.LoginComponent
-import unnamed.LoginSubComponentProvider
+import app.chalo.login.di.LoginSubComponentProvider
 
 class LoginBaseActivity() : BaseMviActivity() {
 

@@ -7,12 +7,9 @@ import app.chalo.premiumbus.data.models.app.SeatInfoAppModel
 import app.telnomex.models.ordercreation.CreateOrderResponseAppModel
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import unnamed.ApiError
-import unnamed.LocalError
+import unnamed.StatusCode
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
-import unnamed.StatusCodeConstants
-import unnamed.StatusCodeFallback
 import unnamed.toSeatInfoApiModel
 
 /**
@@ -33,7 +30,7 @@ class CreatePremiumReserveTicketOrderUseCase
         tripList: List<Trips>,
         paymentText: String,
         seatList: List<SeatInfoAppModel>
-    ): Result<CreateOrderResponseAppModel> {
+    ): Result<CreateOrderResponseAppModel, StatusCode> {
         return try {
             val order = premiumBusRepository.createPremiumReserveTicketOrder(
                 PBTicketCreateOrderApiRequestModel(
@@ -56,17 +53,17 @@ class CreatePremiumReserveTicketOrderUseCase
             // The same nullable errorCode is passed on, so callers can branch on 2020 or other
             // codes.
             Result.Failure(
-                ApiError(
-                    errorMessage = errorMessage,
+                StatusCode.ApiError(
+                    message = errorMessage,
                     errorCode = e.getGenericChaloErrorResponse()?.errorCode
                 )
             )
         } catch (e: ChaloLocalException) {
-            Result.Failure(LocalError(e.message))
+            Result.Failure(StatusCode.LocalError(e.message))
         } catch (e: NetworkSuccessResponseParseException) {
-            Result.Failure(StatusCodeConstants.RESPONSE_DATA_PARSE_ERROR)
+            Result.Failure(StatusCode.ParseError)
         } catch (e: Exception) {
-            Result.Failure(StatusCodeFallback(e.message))
+            Result.Failure(StatusCode.Fallback(e.message))
         }
     }
 }

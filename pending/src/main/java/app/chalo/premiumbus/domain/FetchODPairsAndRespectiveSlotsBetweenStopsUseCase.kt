@@ -71,9 +71,9 @@ class FetchODPairsAndRespectiveSlotsBetweenStopsUseCase(
                     ODPairWithSlotsListAppModel(
                         od = originalOD,
                         slotsList = if (allTrips.isNotEmpty()) {  PBAvailableSlotsInfoAppModel(
-                            fromStopId = originalOD.fromStopId,
-                            toStopId = originalOD.toStopId,
-                            trips = allTrips
+                            originalOD.fromStopId,
+                            originalOD.toStopId,
+                            allTrips
                         )} else null,
                         nearestSlots = nearestSlots
                     )
@@ -170,9 +170,9 @@ class FetchODPairsAndRespectiveSlotsBetweenStopsUseCase(
 
             // Picked by distance, then reordered by departure time for display.
             return PBAvailableSlotsInfoAppModel(
-                fromStopId = fromStopId,
-                toStopId = toStopId,
-                trips = nearestSlots.sortedWith(ChaloComparator.PBTripFromStopTimeAfterTimeComparator())
+                fromStopId,
+                toStopId,
+                nearestSlots.sortedWith(ChaloComparator.PBTripFromStopTimeAfterTimeComparator())
             )
         }
 

@@ -21,9 +21,9 @@ class FetchPremiumReserveTicketAndStoreLocallyUseCase(
     suspend operator fun invoke(globalTicketId: String): Result<Unit, FetchPremiumReserveTicketFailureReason> {
         return when (
             val result = fetchMobileTicketProductByIdUseCase.invoke(
-                globalMobileTicketId = globalTicketId,
-                sourceId = "mobileTicket",
-                extra = "premiumReserveTicket"
+                bookingId = globalTicketId,
+                productType = "mobileTicket",
+                productSubType = "premiumReserveTicket"
             )
         ) {
             is SuccessResult -> {
@@ -32,7 +32,7 @@ class FetchPremiumReserveTicketAndStoreLocallyUseCase(
                 val reserveTicket = getPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCase(result.data)
                     ?: return FailureResult(FetchPremiumReserveTicketFailureReason.INVALID_TICKET_RECEIVED)
                 // Insert-or-replace, so fetching the same ticket again overwrites the stored copy.
-                premiumBusRepository.insertOrReplaceReserveTicket(reserveTicket)
+                premiumBusRepository.insertPremiumReserveTicket(reserveTicket)
                 SuccessResult(Unit)
             }
             is FailureResult -> FailureResult(

@@ -46,8 +46,8 @@ class SlotSelectionSectionInfoManager(
                 if (currentOdPairAndSlotsInfo?.odPairsWithSlots?.any { it.availableSlotsInfo?.trips?.isNotEmpty() == true } == true) {
                     return SuccessResult3(
                         currentOdPairAndSlotsInfo ?: ODPairsAndRespectiveSlotsBetweenStops(
-                            odPairsWithSlots = emptyList(),
-                            showNoRideAvailableForPreferredTimeBanner = false
+                            emptyList(),
+                            false
                         )
                     )
                 }
@@ -100,8 +100,8 @@ class SlotSelectionSectionInfoManager(
 
                 return SuccessResult3(
                     updatedOdPairsInfo ?: ODPairsAndRespectiveSlotsBetweenStops(
-                        odPairsWithSlots = emptyList(),
-                        showNoRideAvailableForPreferredTimeBanner = false
+                        emptyList(),
+                        false
                     )
                 )
             }
@@ -121,10 +121,10 @@ class SlotSelectionSectionInfoManager(
         // Only freshly fetched lists are sorted. The re-highlight path keeps the order already
         // cached.
         val sortedOdPairsAndRespectiveSlotsBetweenStops = ODPairsAndRespectiveSlotsBetweenStops(
-            odPairsWithSlots = odPairsAndSlotInfo.odPairsWithSlots.sortedWith(
+            odPairsAndSlotInfo.odPairsWithSlots.sortedWith(
                 MultiKeyComparator(sortType = 12)
             ),
-            showNoRideAvailableForPreferredTimeBanner = odPairsAndSlotInfo.showNoRideAvailableForPreferredTimeBanner
+            odPairsAndSlotInfo.showNoRideAvailableForPreferredTimeBanner
         )
 
         if (cachedData == null) {

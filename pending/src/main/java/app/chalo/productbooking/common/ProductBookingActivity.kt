@@ -65,7 +65,7 @@ class ProductBookingActivity :
         // The application context must implement ProductBookingSubComponentProvider, or this cast
         // throws ClassCastException.
         val appComponentImpl =
-            (applicationContext as ProductBookingSubComponentProvider).getAppComponent().appComponentImpl
+            (applicationContext as ProductBookingSubComponentProvider).provideProductBookingSubComponent()
         val productBookingSubComponent = ProductBookingSubComponent(appComponentImpl)
         val componentBuilder = ProductBookingComponentBuilder(appComponentImpl, productBookingSubComponent)
         // Each onCreate builds a fresh component, including every onCreate after recreation. The

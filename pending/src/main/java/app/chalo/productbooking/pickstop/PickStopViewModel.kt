@@ -114,7 +114,7 @@ class PickStopViewModel(
             // entries" message. Each row gets a divider except the last.
             state.currentStopList.isNotEmpty() ->
                 StopList(
-                    list = state.currentStopList.mapIndexed(){index, stop ->
+                    state.currentStopList.mapIndexed(){index, stop ->
                         StopItemUiState(
                             img = ImageUIState(
                                 icon = when(viewState.value.transitMode){
@@ -158,7 +158,7 @@ class PickStopViewModel(
             else ->
                 NoListState(
                     NoResultUiState(
-                        message = TextViewState(
+                        TextViewState(
                             string = stringProvider.getString(StringEnum.NO_ENTRIES_FOUND),
                             style = UITextStyle.BodyLarge,
                             chaloColorToken = ChaloColorToken.secondaryText,

@@ -4,7 +4,7 @@ import android.os.CancellationSignal
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 
 import app.chalo.security.sync.secret.ClientSecretResponseModel
 import app.telnomex.network.rest.request.ChaloRequest
@@ -39,7 +39,7 @@ class ClientSecretManager(
         // This key name must match the one used in the insert below, or every call would miss the
         // cache and refetch.
         query.bindString(1, "SERVER_PUBLIC_KEY")
-        val cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+        val cancellationSignal: CancellationSignal? = createCancellationSignal()
         val result =
             CoroutinesRoom.execute(
                 configDaoImpl.db,

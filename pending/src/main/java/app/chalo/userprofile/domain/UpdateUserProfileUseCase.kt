@@ -5,7 +5,7 @@ import app.chalo.userprofile.data.exceptions.UpdateUserProfileFailedException
 import app.telnomex.models.userProfile.Gender
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import unnamed.CheckIsUserLoggedInUseCase
+import app.telnomex.usecase.CheckIsUserLoggedInUseCase
 import app.telnomex.features.UserProfileDetailsProvider
 import app.chalo.userprofile.data.repository.UserProfileRepository
 

@@ -29,7 +29,7 @@ import java.util.Locale
 import unnamed.Error
 import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.ImageCropRequest
-import unnamed.ImagePickAndUploadFeature
+import app.telnomex.features.ImagePickAndUploadFeature
 import unnamed.ImageUploadSuccess
 import unnamed.ServerError
 import unnamed.UploadResult

@@ -15,7 +15,7 @@ import app.telnomex.userconsent.UserConsentFlowType
 
 import com.example.login.R
 
-import unnamed.LoginSubComponentProvider
+import app.chalo.login.di.LoginSubComponentProvider
 import unnamed.RootBinding
 import unnamed.UserConsentFragmentArgs
 import unnamed.UserProfileNavigator
@@ -38,8 +38,7 @@ class UserProfileBaseActivity : BaseMviActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
 
     val dependencyGraph = (applicationContext as LoginSubComponentProvider)
-      .loginSubComponent()
-      .depGraph()
+      .provideLoginSubComponent()
     userProfileNavigator = UserProfileNavigator(dependencyGraph)
 
     languageHelper = dependencyGraph.activityRouter.get()

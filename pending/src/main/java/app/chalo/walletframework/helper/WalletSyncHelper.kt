@@ -18,7 +18,7 @@ import unnamed.CityMetaRepository
 import unnamed.DependencyProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4
 import unnamed.OfflineWalletConfigMapper
-import unnamed.ProductInfoContract
+import app.telnomex.contract.ProductInfoContract
 import unnamed.WalletDataStore
 import unnamed.WalletPrefsKeys.PERIODIC_SYNC_INTERVAL
 import unnamed.WalletSyncHelperContract

@@ -17,7 +17,7 @@ import app.telnomex.checkout.data.model.app.PaymentMethodsAppModel
 import app.telnomex.checkout.data.model.app.PreferredPaymentMethodsAppModel
 import app.telnomex.checkout.data.model.app.ProviderDetailsAppModel
 import app.telnomex.checkout.domain.razorpay.GetRazorPaySupportedUpiAppsUseCase
-import unnamed.CheckoutAnalyticsHelper
+import app.telnomex.checkout.analytics.CheckoutAnalyticsHelper
 import unnamed.emitAnalyticsLog
 import unnamed.toInstrumentDisplayDetails
 import unnamed.toOptionDisplayDetails

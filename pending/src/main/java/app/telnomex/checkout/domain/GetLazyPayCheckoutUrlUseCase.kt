@@ -8,7 +8,7 @@ import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import unnamed.ApiException
 import app.telnomex.network.model.ChaloError
-import unnamed.CheckoutPaymentDataResolver
+import app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver
 import app.telnomex.checkout.data.repository.CheckoutRepository
 import unnamed.GenericError
 import unnamed.LocalError

@@ -9,9 +9,9 @@ import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 
 import unnamed.AnalyticsHelperExtensions
-import unnamed.CheckoutAnalyticsHelper
+import app.telnomex.checkout.analytics.CheckoutAnalyticsHelper
 import app.telnomex.checkout.data.repository.CheckoutRepository
-import unnamed.ConvertPaymentMethodsApiModelToAppModelForInaiUseCase
+import app.telnomex.checkout.domain.ConvertPaymentMethodsApiModelToAppModelForInaiUseCase
 import unnamed.GenericError
 import unnamed.LocalError
 import unnamed.PaymentDataResolver

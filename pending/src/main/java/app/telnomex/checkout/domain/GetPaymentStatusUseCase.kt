@@ -13,7 +13,6 @@ import unnamed.PaymentStatusRequest
 import unnamed.RemoteError
 import unnamed.ResponseParseError
 import app.telnomex.providers.StringProvider
-import unnamed.StringProviderImpl
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as UseCaseFailure
 import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as UseCaseSuccess
@@ -43,7 +42,7 @@ class GetPaymentStatusUseCase(
                     UseCaseFailure(
                         LocalError(
                             exception.message
-                                ?: (stringProvider as StringProviderImpl).getString(
+                                ?: stringProvider.getString(
                                     StringEnum.SOMETHING_WENT_WRONG,
                                     emptyArray()
                                 )
@@ -58,7 +57,7 @@ class GetPaymentStatusUseCase(
                     UseCaseFailure(
                         RemoteError(
                             exception.message
-                                ?: (stringProvider as StringProviderImpl).getString(
+                                ?: stringProvider.getString(
                                     StringEnum.SOMETHING_WENT_WRONG,
                                     emptyArray()
                                 ),
@@ -77,7 +76,7 @@ class GetPaymentStatusUseCase(
                 else -> UseCaseFailure(
                     GenericError(
                         exception.message
-                            ?: (stringProvider as StringProviderImpl).getString(
+                            ?: stringProvider.getString(
                                 StringEnum.SOMETHING_WENT_WRONG,
                                 emptyArray()
                             )

@@ -54,7 +54,7 @@ class CheckoutPaymentActivity : ChaloBaseMviActivity<ActivityCheckoutPaymentBind
     override fun onCreate(savedInstanceState: Bundle?) {
         // The component is built and the fields injected before super.onCreate, which reads them.
         component = (applicationContext as TelnomexApplication).appComponent()
-            .checkoutComponentFactory()
+            .checkoutComponent()
             .create(this)
         component.inject(this)
         super.onCreate(savedInstanceState)

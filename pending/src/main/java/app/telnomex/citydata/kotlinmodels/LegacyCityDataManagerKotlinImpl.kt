@@ -102,8 +102,8 @@ class LegacyCityDataManagerKotlinImpl(
     }
     
     override suspend fun getSavedRoute(routeId: String): RouteAppModel? {
-        LoggerRegistry.setTag("RoutesDataSync")
-        LoggerRegistry.logVerbose("LegacyCityDataManagerKotlinImpl getSavedRoute: $routeId")
+        LoggerRegistry.logger.setTag("RoutesDataSync")
+        LoggerRegistry.logger.logVerbose("LegacyCityDataManagerKotlinImpl getSavedRoute: $routeId")
         return getSavedRouteList().firstOrNull { it.routeId == routeId }
     }
     

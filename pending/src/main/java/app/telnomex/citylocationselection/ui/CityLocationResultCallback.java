@@ -10,7 +10,6 @@ import app.telnomex.constants.Source;
 
 import java.util.Map;
 
-import unnamed.CompositeLogger;
 import unnamed.Checks;
 import unnamed.LocationEvent;
 import unnamed.LocationPermissionHandler;
@@ -58,7 +57,7 @@ public final class CityLocationResultCallback implements ActivityResultCallback 
       if (result.getResultCode() == -1) {
          this.fragment.getViewModel().processIntent(LocationEvent.GPS_REQUEST_ACCEPTED);
       } else {
-         final CompositeLogger logger = LoggerRegistry.LOGGER;
+         final LoggerRegistry.Logger logger = LoggerRegistry.logger;
          logger.setTag("locationtest");
          logger.logVerbose("GPS request denied");
          this.fragment.getViewModel().processIntent(LocationEvent.GPS_REQUEST_DENIED);

@@ -11,15 +11,14 @@ import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.viewbinding.ViewBindings
 import app.telnomex.DependencyFactory
+import app.telnomex.electricitybill.di.ElectricityBillComponent
 import app.telnomex.R
 import app.telnomex.TelnomexApplication
 import com.google.android.material.appbar.MaterialToolbar
 import unnamed.Analytics
+import com.google.android.play.core.splitcompat.SplitCompat
 import unnamed.ElectricityBillDestinationListener
-import unnamed.SplitCompatMode
 import unnamed.ToolbarBinding
-import unnamed.ViewModelProviderFactory
-import unnamed.TelnomexAppHelpers
 
 class ElectricityBillBaseActivity : AppCompatActivity() {
     /**
@@ -29,23 +28,20 @@ class ElectricityBillBaseActivity : AppCompatActivity() {
     private val appBarConfiguration = AppBarConfiguration.Builder().build()
     var currentDestinationId = -1
 
-    lateinit var electricityBillComponent :ViewModelProviderFactory
-    private lateinit var binding: ToolbarBinding
+    lateinit var component: ElectricityBillComponent
+    lateinit var binding: ToolbarBinding
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(newBase)
 
-        SplitCompatMode.install(this)
+        SplitCompat.installActivity(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val telnomexApplication = applicationContext as TelnomexApplication
         // Assigned before super.onCreate, which can recreate fragments from savedInstanceState;
         // anything reading this lateinit during that restore would otherwise fail.
-        electricityBillComponent = ViewModelProviderFactory(
-            telnomexApplication.getAppComponent().selfComponent,
-            TelnomexAppHelpers(),
-        )
+        component = telnomexApplication.appComponent().electricityBillComponent().create()
         super.onCreate(savedInstanceState)
 
         // Inflates the layout and binds its required views, failing on the first one missing.
@@ -69,7 +65,7 @@ class ElectricityBillBaseActivity : AppCompatActivity() {
 
         Analytics.initialize(
             baseContext,
-            DependencyFactory.getLanguageFeature().currentLanguage()
+            DependencyFactory.languageFeature.currentLanguage()
         )
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
         setSupportActionBar(binding.toolbar)

@@ -37,8 +37,7 @@ class FavoriteListActivity : BaseMviActivity() {
         // Keep these assignments ahead of super.onCreate, so the lateinit fields are already set
         // when base-class creation runs.
         activityComponent = RouteConfigHolder(
-            (applicationContext as TelnomexApplication).
-            component.appComponent
+            (applicationContext as TelnomexApplication).appComponent()
         )
         activityRouter = activityComponent.appComponent.activityRouterProvider.get() as ActivityRouter
         activityComponent.appComponent.analyticsContractProvider.get() as AnalyticsContract

@@ -31,7 +31,7 @@ public final class UniversalPassFeature  implements IUniversalPassFeature {
 
     @Override
     public boolean isPermissionAlreadyGiven() {
-        TelnomexApplication application = DependencyFactory.application;
+        TelnomexApplication application = TelnomexApplication.instance;
         // The key is "uniPass" followed by the user id, so the flag is per user. Only the key's
         // presence counts, not its value. A null user id would give the key "uniPassnull".
         return AppDependenciesKt.getConfigMap().containsKey("uniPass" + AppDependenciesKt.getProfileManager().getUserId());
@@ -39,7 +39,7 @@ public final class UniversalPassFeature  implements IUniversalPassFeature {
 
     @Override
     public void setPermissionGiven() {
-        TelnomexApplication application = DependencyFactory.application;
+        TelnomexApplication application = TelnomexApplication.instance;
         // Stores "true" under the same per-user key that isPermissionAlreadyGiven reads. Nothing
         // in this class removes it.
         AppDependenciesKt.getConfigMap().put("uniPass" + AppDependenciesKt.getProfileManager().getUserId(), "true");

@@ -33,7 +33,7 @@ import unnamed.RideBasedSuperPassBooking
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import unnamed.SuperPassApplicationBooking
 import unnamed.SuperPassValidityBooking
-import unnamed.TimeUtils
+import app.telnomex.utils.Utils
 import unnamed.addSuperPassProperties
 import unnamed.toValidationProduct
 
@@ -153,7 +153,7 @@ class ActivateProductIfRequiredUseCase @Inject constructor(
 
             // One timestamp is shared by the local save, the backend call and the ride details, so
             // all three record the same instant.
-            val currentTimeStamp = TimeUtils.currentTimeMillis()
+            val currentTimeStamp = Utils.getTrueTime()
 
             // save time, activation timestamp, ride details and send API call to backend for tap in
             rideBasedSuperPass.saveActivationTimeStamp(currentTimeStamp)
@@ -196,12 +196,12 @@ class ActivateProductIfRequiredUseCase @Inject constructor(
             }
 
             // Save the activation timestamp on the pass and in the repository
-            magicSuperPass.saveActivationTimeStamp(TimeUtils.currentTimeMillis())
+            magicSuperPass.saveActivationTimeStamp(Utils.getTrueTime())
 
             // The clock is read again here, separately from the value saved on the pass.
             superPassRepository.updateMagicSuperPassLastActivationTimeStampAsync(
                 superPassProperties.passId,
-                TimeUtils.currentTimeMillis()
+                Utils.getTrueTime()
             )
 
             // Log analytics event

@@ -26,7 +26,7 @@ import unnamed.RideBasedSuperPassBooking
 import app.telnomex.providers.StringProvider
 import unnamed.SuperPassApplicationBooking
 import unnamed.SuperPassValidityBooking
-import unnamed.TimeUtils
+import app.telnomex.utils.Utils
 import unnamed.UniversalBooking
 
 class ProductStatusUiMapper(
@@ -308,9 +308,9 @@ class ProductStatusUiMapper(
         // renew nudge shows. If the expiry has already passed, the difference is negative and
         // would satisfy the first test, so only the second test keeps expired passes out.
         val passExpiringCutoff = historyScreenConfig.passRenewNudgeTimeInMillis
-        val currentTime = TimeUtils.currentTimeMillis()
+        val currentTime = Utils.getTrueTime()
         // Renewal nudge: pass not yet expired and expiring within the configured window
-        if (expiryTime - currentTime <= passExpiringCutoff && TimeUtils.currentTimeMillis() <= expiryTime) {
+        if (expiryTime - currentTime <= passExpiringCutoff && Utils.getTrueTime() <= expiryTime) {
           val icon = IconType.IC_ALERT_TRIANGLE
           val title = resourceStringResolver.getString(StringEnum.PASS_EXPIRING, *emptyArray())
           val btnText = resourceStringResolver.getString(StringEnum.RENEW)
@@ -329,10 +329,10 @@ class ProductStatusUiMapper(
         val expiryTime = pass.superPassValidationProperties.expiryTime
         val historyScreenConfig = fetchHistoryScreenConfigDataUseCase.fetchHistoryScreenConfig()
         val passExpiringCutoff = historyScreenConfig.passRenewNudgeTimeInMillis
-        val currentTime = TimeUtils.currentTimeMillis()
+        val currentTime = Utils.getTrueTime()
         // The nudge check runs before the status check. A ride-based pass inside the renewal
         // window shows "renew" even when its status is FAILED.
-        if (expiryTime - currentTime <= passExpiringCutoff && TimeUtils.currentTimeMillis() <= expiryTime) {
+        if (expiryTime - currentTime <= passExpiringCutoff && Utils.getTrueTime() <= expiryTime) {
           val icon = IconType.IC_ALERT_TRIANGLE
           val title = resourceStringResolver.getString(StringEnum.PASS_EXPIRING, *emptyArray())
           val btnText = resourceStringResolver.getString(StringEnum.RENEW)

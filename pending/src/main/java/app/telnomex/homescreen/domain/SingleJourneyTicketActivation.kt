@@ -1,6 +1,6 @@
 package app.telnomex.homescreen.domain
 
-import app.telnomex.getFeedbackFeature
+import app.telnomex.AppDependenciesKt.getFeedbackFeature
 import app.telnomex.getOfflineStore
 import app.telnomex.models.LastRideInfo
 import app.telnomex.models.mTicketing.MTicket
@@ -13,7 +13,7 @@ import unnamed.Failure4
 import unnamed.PriceFormatter
 import unnamed.SingletonVariant
 import unnamed.SuccessResult3
-import unnamed.TimeUtils
+import app.telnomex.utils.Utils
 
 internal class SingleJourneyTicketActivation(
     private val mTicket: MTicket,
@@ -33,7 +33,7 @@ internal class SingleJourneyTicketActivation(
 
         // One timestamp is shared by the backend call, the ticket, the offline store and the last
         // ride info, so they agree.
-        val currentTime = TimeUtils.currentTime()
+        val currentTime = Utils.getTrueTime()
 
         useCase.digitalTripReceiptFeature.sendMTicketActivationTimeStampToBackend(mTicket, currentTime)
 
@@ -67,8 +67,8 @@ internal class SingleJourneyTicketActivation(
         PriceFormatter.addTicketDetails(analyticsEvent, mTicket)
         analyticsEvent.addProperty(mTicket.userId, "userId")
         // Time and date are read again here, so they can differ slightly from the activation time.
-        analyticsEvent.addProperty(AppUtils2.formatTimeFromSeconds(TimeUtils.currentTime()), "time")
-        analyticsEvent.addProperty(AppUtils2.formatDate(TimeUtils.currentTime()), "date")
+        analyticsEvent.addProperty(AppUtils2.formatTimeFromSeconds(Utils.getTrueTime()), "time")
+        analyticsEvent.addProperty(AppUtils2.formatDate(Utils.getTrueTime()), "date")
         useCase.analyticsContract.postEvent(analyticsEvent)
         return SuccessResult3(ProductActivationSuccessRemarks.PRODUCT_ACTIVATED)
     }

@@ -56,7 +56,7 @@ internal class ActivateMergeFlowFragmentViewModel @Inject constructor(
     private fun handleToolTipShownIntent(intentFlow: Flow<ActivateMergeFlowIntent.ToolTipShownIntent>): Flow<ActivateMergeFlowPartialChange> {
         // This runs once, when the handler flow is built. It does not run for each emitted tooltip
         // intent.
-        DependencyFactory.getTitoDataStoreWrapper().setHasUserSeenTitoBusTooltip()
+        DependencyFactory.titoDataStoreWrapper.setHasUserSeenTitoBusTooltip()
         return intentFlow.mapTo(TITOToolTipSeenPartialChange)
     }
 

@@ -2,19 +2,17 @@ package app.telnomex.ncmc.domain
 
 import app.telnomex.ncmc.data.apiresponsemodel.CardApiResponseStatus
 import app.telnomex.ncmc.data.error.LinkChaloCardFailedException
-import app.telnomex.ncmc.repository.NcmcCardRepository
 import app.telnomex.providers.StringEnum
-import unnamed.ApiException
+import app.telnomex.mvibase.DataFetchOperationException
+import app.telnomex.mvibase.OperationFailureError
+import app.telnomex.mvibase.UseCaseOperationError
+import app.telnomex.mvibase.getUseCaseOperationError
 import app.telnomex.providers.ICityProvider
-import unnamed.GenericFailureReason
 import app.telnomex.ncmc.repository.INcmcCardRepository
 import app.telnomex.providers.StringProvider
-import unnamed.StringProviderImpl
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as UseCaseFailure
 import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
-import unnamed.UseCaseSpecificReason
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as UseCaseSuccess
-import unnamed.toGenericFailureReason
 
 class LinkChaloCardUseCase(
     private val ncmcCardRepository: INcmcCardRepository,
@@ -22,31 +20,31 @@ class LinkChaloCardUseCase(
     private val stringProvider: StringProvider
 ) {
 
-    suspend fun linkCard(
-        cardNumber: String,
-        expirationDate: String,
-        force: Boolean
-    ): UseCaseResult<Unit, GenericFailureReason> {
+    suspend operator fun invoke(
+        cardNo: String,
+        linkCode: String?,
+        isAutoLinkFlow: Boolean
+    ): UseCaseResult<Unit, UseCaseOperationError<LinkChaloCardFailureReason>> {
         return try {
             // A missing city name is sent as an empty string, never null, and names are
             // lowercased, e.g. "Pune" becomes "pune".
             val cityName = cityProvider.getCityDisplayName()?.lowercase().orEmpty()
 
-            val response = (ncmcCardRepository as NcmcCardRepository).linkChaloCard(
-                cardNumber = cardNumber,
-                expirationDate = expirationDate,
+            val response = ncmcCardRepository.linkChaloCard(
+                cardNo = cardNo,
+                linkCode = linkCode,
                 city = cityName,
-                force = force
+                isAutoLinkFlow = isAutoLinkFlow
             )
 
             // The status match ignores case, so "success" and "SUCCESS" both pass. Any other
             // status is reported as SERVER_ERROR with no server message.
-            if (response.status.equals(CardApiResponseStatus.SUCCESS.statue, ignoreCase = true)) {
+            if (response?.status.equals(CardApiResponseStatus.SUCCESS.statue, ignoreCase = true)) {
                 UseCaseSuccess(Unit)
             } else {
                 UseCaseFailure(
-                    GenericFailureReason(
-                        UseCaseSpecificReason(LinkChaloCardFailureReason.SERVER_ERROR),
+                    UseCaseOperationError(
+                        OperationFailureError.UseCaseSpecificError(LinkChaloCardFailureReason.SERVER_ERROR),
                         LinkChaloCardFailureReason.SERVER_ERROR.errorCode,
                         null
                     )
@@ -55,12 +53,12 @@ class LinkChaloCardUseCase(
 
         } catch (e: Exception) {
             // Every exception, including a failed cast above, goes through the mapper. Its when
-            // order tests LinkChaloCardFailedException before ApiException.
+            // order tests LinkChaloCardFailedException before DataFetchOperationException.
             mapExceptionToFailure(e)
         }
     }
 
-    private fun mapExceptionToFailure(e: Exception): UseCaseFailure<Unit, GenericFailureReason> {
+    private fun mapExceptionToFailure(e: Exception): UseCaseFailure<Unit, UseCaseOperationError<LinkChaloCardFailureReason>> {
         return when (e) {
             is LinkChaloCardFailedException -> {
                 val errorResponse = e.getGenericChaloErrorResponse()
@@ -72,24 +70,24 @@ class LinkChaloCardUseCase(
                 } ?: LinkChaloCardFailureReason.UNKNOWN_ERROR
 
                 UseCaseFailure(
-                    GenericFailureReason(
-                        UseCaseSpecificReason(useCaseError),
+                    UseCaseOperationError(
+                        OperationFailureError.UseCaseSpecificError(useCaseError),
                         useCaseError.errorCode,
                         errorResponse?.message
                     )
                 )
             }
 
-            is ApiException -> {
-                UseCaseFailure(e.toGenericFailureReason())
+            is DataFetchOperationException -> {
+                UseCaseFailure(e.getUseCaseOperationError())
             }
 
             // Unknown reason, but reported with the server error code
             else -> UseCaseFailure(
-                GenericFailureReason(
-                    UseCaseSpecificReason(LinkChaloCardFailureReason.UNKNOWN_ERROR),
+                UseCaseOperationError(
+                    OperationFailureError.UseCaseSpecificError(LinkChaloCardFailureReason.UNKNOWN_ERROR),
                     LinkChaloCardFailureReason.SERVER_ERROR.errorCode,
-                    (stringProvider as StringProviderImpl).getString(StringEnum.SOMETHING_WENT_WRONG)
+                    stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)
                 )
             )
         }

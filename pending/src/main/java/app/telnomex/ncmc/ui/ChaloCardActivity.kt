@@ -51,7 +51,7 @@ class ChaloCardActivity : BaseMviActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // These fields are assigned before super.onCreate, so they are already set while it runs.
         chaloCardComponent = NcmcViewModelProviders(
-            (applicationContext as TelnomexApplication).component.selfComponent,
+            (applicationContext as TelnomexApplication).appComponent(),
             TelnomexAppHelpers()
         )
         val appComponent = chaloCardComponent.appComponent

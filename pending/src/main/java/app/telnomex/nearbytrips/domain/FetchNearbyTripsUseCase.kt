@@ -17,7 +17,7 @@ import org.json.JSONObject
 import app.telnomex.contract.BasicInfoContract
 import app.telnomex.features.ChaloConfigFeature
 import unnamed.ChaloLocationManager
-import unnamed.ChaloResult
+import app.telnomex.mvibase.ChaloUseCaseResult as ChaloResult
 import unnamed.CityDataRepository
 import app.telnomex.providers.ICityProvider
 import unnamed.GetDistinctIdUseCase

@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.MixedStateHolder
 import unnamed.RetrofitServiceFactory2
-import unnamed.getNetworkComponent
+import app.telnomex.network.utils.networkComponent
 
 class ChaloRestService() {
     companion object {
@@ -44,7 +44,7 @@ class ChaloRestService() {
         mutex.withLock {
             // Checked again because another caller may have finished while this one waited.
             if (!initialized) {
-                val networkComponent = context.getNetworkComponent()
+                val networkComponent = context.networkComponent
                 networkComponent.inject(this)
                 // Set only after inject returns, so a failed injection can be retried.
                 initialized = true

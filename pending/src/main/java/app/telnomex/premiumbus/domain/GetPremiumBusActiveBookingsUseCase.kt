@@ -1,7 +1,7 @@
 package app.telnomex.premiumbus.domain
 
 import androidx.lifecycle.LifecycleOwner
-import app.quarato.`5`.ShuttlBridge
+import app.quarato.`in`.shuttlBridge.ShuttlBridge
 import app.telnomex.features.IProfileFeature
 import app.telnomex.mvibase.ChaloUseCaseResult
 import app.telnomex.premiumbus.data.mapper.toPremiumBusBookingAppModel

@@ -1,6 +1,6 @@
 package app.telnomex.premiumbus.domain
 
-import app.quarato.`5`.ShuttlBridge
+import app.quarato.`in`.shuttlBridge.ShuttlBridge
 import app.telnomex.features.IProfileFeature
 import app.telnomex.mvibase.ChaloUseCaseResult
 import app.telnomex.premiumbus.data.mapper.toPremiumBusPassAppModel

@@ -1,7 +1,7 @@
 package app.telnomex.premiumbus.domain
 
 import androidx.lifecycle.LiveData
-import app.quarato.`5`.ShuttlBridge
+import app.quarato.`in`.shuttlBridge.ShuttlBridge
 import javax.inject.Inject
 
 class GetPremiumBusAuthStatusAsLiveDataUseCase @Inject constructor(private val shuttlBridge: ShuttlBridge) {

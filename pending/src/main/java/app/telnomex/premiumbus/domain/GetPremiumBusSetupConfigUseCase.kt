@@ -40,7 +40,7 @@ class GetPremiumBusSetupConfigUseCase @Inject constructor(
 
         // Without a current city nothing can be looked up, so the all-defaults configuration is
         // returned before any JSON is parsed.
-        val cityId = DependencyFactory.getCityProvider().currentCity?.name?.lowercase()
+        val cityId = DependencyFactory.cityProvider.currentCity?.name?.lowercase()
             ?: return PremiumBusSetupConfiguration()
 
         return try {

@@ -1,6 +1,6 @@
 package app.telnomex.premiumbus.handler
 
-import app.quarato.`5`.ShuttlBridge
+import app.quarato.`in`.shuttlBridge.ShuttlBridge
 import app.telnomex.utilities.mixpanel.mpmetrics.PremiumBusNotificationEvent
 import app.telnomex.utilities.mixpanel.mpmetrics.UpdatePremiumBusFCMTokenEvent
 import com.google.firebase.messaging.RemoteMessage

@@ -55,8 +55,8 @@ class PremiumBusBookingsTripPollingManager(
     > =
         MutableStateFlow(
             PremiumBusTripDetailsPollingRequestWrapper(
-                bookingIds = emptySet(),
-                shouldCancelAndRestartPolling = true,
+                emptySet(),
+                true,
             ),
         )
     val tripStates: StateFlow<List<TripState>>

@@ -10,7 +10,7 @@ import app.telnomex.titoridedetail.data.app.TITOProductType
 import app.telnomex.contract.BasicInfoContract
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository
 import unnamed.SuperPassFetcher
-import unnamed.TimeUtils
+import app.telnomex.utils.Utils
 import unnamed.TitoProductDetailsFilter
 
 /**
@@ -64,7 +64,7 @@ class GroupAsActiveExpiredAndUnknownFromProductsListUseCase(
                                 when {
                                     // While payment is pending, the ride window decides. An expiry
                                     // equal to the current time already counts as expired.
-                                    index.titoRideExpiryTimeInMillis > TimeUtils.getCurrentTimeInMillis() -> {
+                                    index.titoRideExpiryTimeInMillis > Utils.getTrueTime() -> {
                                         activeProducts.add(index)
                                     }
 
@@ -159,7 +159,7 @@ class GroupAsActiveExpiredAndUnknownFromProductsListUseCase(
                                 // For an expired instant ticket, the TITO ride expiry still
                                 // decides. The product stays active while that time is strictly in
                                 // the future.
-                                index.titoRideExpiryTimeInMillis > TimeUtils.getCurrentTimeInMillis() -> {
+                                index.titoRideExpiryTimeInMillis > Utils.getTrueTime() -> {
                                     activeProducts.add(index)
                                 }
 

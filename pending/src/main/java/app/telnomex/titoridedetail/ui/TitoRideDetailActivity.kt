@@ -21,7 +21,7 @@ class TitoRideDetailActivity: BaseMviActivity() {
         return ActivityTitoRideDetailBinding.inflate(layoutInflater)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
-        component = TitoRideDetailComponent((applicationContext as TelnomexApplication).componentHolder().appComponent)
+        component = TitoRideDetailComponent((applicationContext as TelnomexApplication).appComponent())
         activityRouter = (component.appComponent as AppComponent).activityRouterProvider.get()
         val configWrapper = (component.appComponent as AppComponent).configWrapperProvider.get()
         basicInfoContract = (component.appComponent as AppComponent).basicInfoContractProvider.get()

@@ -34,7 +34,7 @@ class FetchSuperPassTripHistoryDataUseCase(
         // Emits only after both flows have emitted once, then recomputes on every emission from
         // either.
         return combine(
-            DependencyFactory.getDigitalTripReceiptRepository().getAllSuperPassTripReceiptsListFlow(passId),
+            DependencyFactory.digitalTripReceiptRepository.getAllSuperPassTripReceiptsListFlow(passId),
             superPassRepository.getSuperPassBookedRides(UserBookingsStatusType.ALL),
             ) { receipts: List<SuperPassTripReceipt>?, bookedRides: List<SuperPassRideBookingAppModel> ->
             val tripHistory = mutableListOf<SuperPassTripHistoryModel>()

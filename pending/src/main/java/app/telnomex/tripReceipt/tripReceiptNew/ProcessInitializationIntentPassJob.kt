@@ -16,11 +16,11 @@ internal class ProcessInitializationIntentPassJob(
         // other bookings do nothing, and so does a null lookup.
         when (val pass = viewModel.fetchSuperPassBookingFromPassIdUseCase(intent.passId)) {
             is MagicSuperPassBooking -> {
-                DependencyFactory.getDigitalTripReceiptFeature()
+                DependencyFactory.digitalTripReceiptFeature
                     .fetchSuperPassTripReceipts(pass.superPass)
             }
             is RideBasedSuperPassBooking -> {
-                DependencyFactory.getDigitalTripReceiptFeature()
+                DependencyFactory.digitalTripReceiptFeature
                     .fetchSuperPassTripReceipts(pass.superPass)
             }
             is PendingSuperPassBooking, is SuperPassApplicationBooking -> Unit

@@ -82,7 +82,7 @@ public final class ActivityResultHandler implements ActivityResultCallback<Objec
         // -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED. Any other code is ignored and the
         // screen stays open.
         if (result.getResultCode() == -1) {
-            TelnomexApplication telnomexApplication = DependencyFactory.application;
+            TelnomexApplication telnomexApplication = TelnomexApplication.instance;
             // A success code alone is not enough. Without a logged-in profile, the failure is
             // recorded as an analytics event and the screen closes.
             if (AppDependenciesKt.getProfileFeature().isLoggedIn()) {

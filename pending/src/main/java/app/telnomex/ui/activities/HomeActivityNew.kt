@@ -21,7 +21,7 @@ import app.telnomex.R
 import app.telnomex.TelnomexApplication
 import app.telnomex.errorreporting.ErrorReporter
 import app.telnomex.extentions.showToastResId
-import app.telnomex.getRoutePassFeature
+import app.telnomex.AppDependenciesKt.getRoutePassFeature
 import app.telnomex.homescreen.domain.StartDestinationTabResolver
 import app.telnomex.homescreen.ui.DestinationTabType
 import app.telnomex.ui.base.BaseBindingActivity
@@ -63,7 +63,7 @@ class HomeActivityNew : BaseBindingActivity<HomeActivityNewBinding>() {
     override fun createBinding() = HomeActivityNewBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (application as TelnomexApplication).getAppComponent().homeScreenComponentFactory()
+        (application as TelnomexApplication).appComponent().homeScreenComponentFactory()
             .create(telnomexAppHelpers = TelnomexAppHelpers())
             .also { homeScreenComponent = it }
             .inject(target = this@HomeActivityNew)
@@ -74,7 +74,7 @@ class HomeActivityNew : BaseBindingActivity<HomeActivityNewBinding>() {
 
         // Empty config, a missing "enableCheck" key or unparseable JSON all mean the root check
         // stays off; parse failures are reported, not rethrown.
-        val isRootCheckEnabled = DependencyFactory.getApplication().getRoutePassFeature()
+        val isRootCheckEnabled = getRoutePassFeature()
             .getString("sdipjnmmzwqlhjfe").takeIf { it.isNotEmpty() }?.let {
             try {
                 JSONObject(it).optBoolean("enableCheck", false)
@@ -128,7 +128,7 @@ class HomeActivityNew : BaseBindingActivity<HomeActivityNewBinding>() {
 
                 is HomeScreenNavigation.PassSummaryScreen -> {
                     R.id.passSummaryFragment to bundleOf(
-                        "bookingRequestType" to homeScreenNavigation.bookingRequestType,
+                        "bookingRequestType" to homeScreenNavigation.bookingsRequestType,
                         "source" to homeScreenNavigation.source
                     )
                 }
@@ -146,7 +146,7 @@ class HomeActivityNew : BaseBindingActivity<HomeActivityNewBinding>() {
 
                 is HomeScreenNavigation.TicketSummaryScreen -> {
                     R.id.ticketSummaryFragment to bundleOf(
-                        "bookingRequestType" to homeScreenNavigation.bookingRequestType,
+                        "bookingRequestType" to homeScreenNavigation.bookingsRequestType,
                         "source" to homeScreenNavigation.source
                     )
                 }

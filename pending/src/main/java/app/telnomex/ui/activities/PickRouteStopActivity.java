@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import app.telnomex.ApplicationHolder;
 import app.telnomex.R;
 import app.telnomex.ServiceLocator;
 import app.telnomex.TelnomexApplication;
@@ -34,7 +33,7 @@ public class PickRouteStopActivity extends PickStopActivity {
         listView.getEmptyView().setVisibility(View.GONE);
         if (NetworkUtils.isNetworkAvailable(this)) {
             setEmptyState(PickerEmptyStates$REASON.FETCHING);
-            TelnomexApplication application = ApplicationHolder.application;
+            TelnomexApplication application = TelnomexApplication.instance;
             // The result arrives asynchronously in onEventMainThread; the route is always fetched
             // as a bus route in the current city.
             ServiceLocator.getRouteFetcher().fetchRoute(TransitMode.bus, routeId, ((CityProvider) ServiceLocator.getCityProvider()).getCurrentCity().getName());

@@ -110,7 +110,7 @@ class ChaloCardOptionsAdapter(
                 addProperty("card position", adapterPosition)
                 addProperty("card option", chaloCardOption.name)
 
-                DependencyFactory.getAnalyticsContract()
+                DependencyFactory.analyticsContract
                     .postEvent(this)
             }
 

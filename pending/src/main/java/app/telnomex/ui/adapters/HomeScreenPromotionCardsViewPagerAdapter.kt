@@ -109,7 +109,7 @@ class HomeScreenPromotionCardsViewPagerAdapter(
     private const val ITEM_POSITION = "itemPos"
 
     private fun raiseCardClickEvent(pos: Int) {
-      DependencyFactory.getAnalyticsContract()
+      DependencyFactory.analyticsContract
         .raiseAnalyticsEvent(
           EVENT_CARD_CLICKED,
           "",

@@ -18,7 +18,7 @@ class LanguageSelectAdapter(
     val _itemClickListener: (String) -> Unit
 ) :
     RecyclerView.Adapter<LanguageSelectAdapter.LanguageViewHolder>() {
-    private val _languages: Array<Language> = DependencyFactory.getLanguageFeature().availableLanguages
+    private val _languages: Array<Language> = DependencyFactory.languageFeature.availableLanguages
 
     /**
      * Clear the old row before storing the new position; swapping these steps would refresh the

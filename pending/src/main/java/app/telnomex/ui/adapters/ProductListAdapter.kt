@@ -86,7 +86,7 @@ class ProductListAdapter(
                 "product group" to lProductGroup.name
             )
 
-            DependencyFactory.getAnalyticsContract().raiseAnalyticsEvent(
+            DependencyFactory.analyticsContract.raiseAnalyticsEvent(
                 "home screen product card clicked",
                 "",
                 tmpAnalyticsBundle,

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 // Supplies the analytics contract for the adapter's lazily initialised companion property.
 private class YourPlansAnalyticsContractLambda : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
-        return DependencyFactory.getAnalyticsContract()
+        return DependencyFactory.analyticsContract
     }
 
     companion object {

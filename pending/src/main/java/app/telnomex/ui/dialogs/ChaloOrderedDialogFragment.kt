@@ -39,7 +39,7 @@ abstract class ChaloOrderedDialogFragment<T : ViewBinding>(val dialogGroupKey: S
         savedInstanceState: Bundle?,
     ): View? {
         // The locale is applied before inflating so the inflated text uses the current language.
-        Utils.changeLanguage(context, DependencyFactory.getLanguageFeature().currentLocale)
+        Utils.changeLanguage(context, DependencyFactory.languageFeature.currentLocale)
         _viewBinding = inflateBinding(inflater)
         return _viewBinding?.root
     }
@@ -50,7 +50,7 @@ abstract class ChaloOrderedDialogFragment<T : ViewBinding>(val dialogGroupKey: S
         _viewBinding = null
         // Release this dialog's slot in its group; the next queued dialog runs unless suppressed
         dialogGroupKey?.let {
-            DependencyFactory.getDialogFeature().closeDialog(it, !ignoreDialogChainExecution)
+            DependencyFactory.dialogFeature.closeDialog(it, !ignoreDialogChainExecution)
         }
     }
 }

@@ -68,7 +68,7 @@ public class CommuteSummaryFragment extends DialogFragment {
 
             // share link: <base url>/trip/<streamId>
             Uri.Builder builder = new Uri.Builder();
-            TelnomexApplication application = DependencyFactory.application;
+            TelnomexApplication application = TelnomexApplication.instance;
             // Gives <base url>/trip/<streamId>; appendPath percent-encodes the stream id as one
             // path segment.
             builder.encodedPath(((ChaloUrlProvider) AppDependenciesKt.getChaloUrlProvider()).getBaseUrl()).appendPath("trip").appendPath(streamId);

@@ -26,7 +26,7 @@ open class TelnomexOrderedBottomSheetFragment : BottomSheetDialogFragment {
     override fun onDestroyView() {
         super.onDestroyView()
         _dialogGroupKey?.let {
-            DependencyFactory.getDialogFeature().closeDialog(it, !ignoreDialogChainExecution)
+            DependencyFactory.dialogFeature.closeDialog(it, !ignoreDialogChainExecution)
         }
     }
 

@@ -1,5 +1,7 @@
 package app.telnomex.ui.fragments
 
+import app.telnomex.DependencyFactory
+
 import android.view.View
 
 import app.telnomex.AppServices
@@ -26,7 +28,7 @@ internal class BookingItemsObserver(private val fragment: HomeScreenMainFragment
         val enumMap = t as EnumMap<*, List<BookingItem>>
 
         // A logged-out user gets the plans section hidden instead of a booking list.
-        if (AppServices.userSession().isLoggedIn) {
+        if (DependencyFactory.profileFeature.isLoggedIn()) {
             fragment.viewModel()
             val validBookings = ArrayList<BookingItem>()
             // A booking is dropped when any of its ticket or pass payloads reports a failed
@@ -68,9 +70,9 @@ internal class BookingItemsObserver(private val fragment: HomeScreenMainFragment
                 val shouldExtendPass = run {
                     // No prompt when the user is logged out, the shown flag is the string "true",
                     // transactions are not fetched yet, or there are no bookings.
-                    if (!AppServices.userSession().isLoggedIn ||
-                        (AppServices.prefs().containsKey("passExtensionDialogShown") &&
-                                AppServices.prefs().get("passExtensionDialogShown") == "true") ||
+                    if (!DependencyFactory.profileFeature.isLoggedIn() ||
+                        (DependencyFactory.propertiesMap.containsKey("passExtensionDialogShown") &&
+                                DependencyFactory.propertiesMap.get("passExtensionDialogShown") == "true") ||
                         !AppServices.ticketStore().areTransactionsFetched() ||
                         validBookings.isEmpty()
                     ) {
@@ -104,17 +106,17 @@ internal class BookingItemsObserver(private val fragment: HomeScreenMainFragment
                     }
                 }
                 val dialogText = if (shouldExtendPass) {
-                    val remoteConfigData = AppServices.remoteConfig().getString("showPassExtensionDialog")
+                    val remoteConfigData = DependencyFactory.fireBaseRemoteConfig.getString("showPassExtensionDialog")
 
                     // With no remote config value, the shown flag is reset and no dialog is
                     // posted.
                     if (remoteConfigData == null) {
-                        AppServices.prefs().put("passExtensionDialogShown", "false")
+                        DependencyFactory.propertiesMap.put("passExtensionDialogShown", "false")
                         null
                     } else {
                         // The lookup key is the lowercased city name plus "DialogText"; for a city
                         // named "abc" it is "abcDialogText".
-                        val cityName = (AppServices.cityProvider() as CityProvider).city().name.lowercase(Locale.getDefault())
+                        val cityName = (DependencyFactory.cityProvider as CityProvider).city().name.lowercase(Locale.getDefault())
                         var cityDialogText: String? = null
                         // Only a config without the city map resets the shown flag; a missing city entry or a parse failure leaves it as it is.
                         val cityMapMissing = try {
@@ -126,14 +128,14 @@ internal class BookingItemsObserver(private val fragment: HomeScreenMainFragment
                                 val configuredText: String? = jsonObject1.optString("${cityName}DialogText", null)
                                 if (configuredText != null) {
                                     // New or changed text is stored and resets the shown flag.
-                                    if (AppServices.prefs().containsKey("extensionDialogText")) {
-                                        if (!AppServices.prefs().get("extensionDialogText").equals(configuredText)) {
-                                            AppServices.prefs().put("extensionDialogText", configuredText)
-                                            AppServices.prefs().put("passExtensionDialogShown", "false")
+                                    if (DependencyFactory.propertiesMap.containsKey("extensionDialogText")) {
+                                        if (!DependencyFactory.propertiesMap.get("extensionDialogText").equals(configuredText)) {
+                                            DependencyFactory.propertiesMap.put("extensionDialogText", configuredText)
+                                            DependencyFactory.propertiesMap.put("passExtensionDialogShown", "false")
                                         }
                                     } else {
-                                        AppServices.prefs().put("extensionDialogText", configuredText)
-                                        AppServices.prefs().put("passExtensionDialogShown", "false")
+                                        DependencyFactory.propertiesMap.put("extensionDialogText", configuredText)
+                                        DependencyFactory.propertiesMap.put("passExtensionDialogShown", "false")
                                     }
                                     cityDialogText = configuredText
                                 }
@@ -146,7 +148,7 @@ internal class BookingItemsObserver(private val fragment: HomeScreenMainFragment
                             false
                         }
                         if (cityMapMissing) {
-                            AppServices.prefs().put("passExtensionDialogShown", "false")
+                            DependencyFactory.propertiesMap.put("passExtensionDialogShown", "false")
                         }
                         cityDialogText
                     }

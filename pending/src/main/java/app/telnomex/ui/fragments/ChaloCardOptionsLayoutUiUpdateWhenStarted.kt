@@ -2,7 +2,7 @@ package app.telnomex.ui.fragments
 
 import androidx.lifecycle.whenStarted
 import kotlinx.coroutines.CoroutineScope
-import unnamed.BaseFragment
+import app.telnomex.ui.base.BaseFragment
 
 internal class ChaloCardOptionsLayoutUiUpdateWhenStarted(
     private val owner: BaseFragment<*>,

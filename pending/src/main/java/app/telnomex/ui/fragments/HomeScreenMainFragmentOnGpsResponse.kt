@@ -1,7 +1,7 @@
 package app.telnomex.ui.fragments
 
 import android.Manifest
-import app.telnomex.AppInstanceHolder
+import app.telnomex.TelnomexApplication
 import app.telnomex.AppServices
 import com.google.android.gms.location.LocationRequest
 import unnamed.GpsResponseCallback
@@ -13,7 +13,7 @@ internal suspend fun HomeScreenMainFragment.onGpsResponse() {
     if (viewModel.shouldRequestLocation()) {
         viewModel.setLocationRequested(false)
     } else {
-        val instance = AppInstanceHolder.instance
+        val instance = TelnomexApplication.getInstance()
         val latlong = AppServices.locationClient().lastLatLng()
         // No cached fix gives null, and then analytics is skipped.
         if (latlong != null) {

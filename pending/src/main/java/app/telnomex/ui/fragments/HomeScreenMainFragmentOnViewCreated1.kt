@@ -1,6 +1,8 @@
 package app.telnomex.ui.fragments
 
-import app.telnomex.AppInstanceHolder
+import app.telnomex.DependencyFactory
+
+import app.telnomex.TelnomexApplication
 import app.telnomex.AppServices
 import app.telnomex.providers.CityProvider
 import java.util.Locale
@@ -10,15 +12,15 @@ internal suspend fun HomeScreenMainFragment.onViewCreated1() {
     viewModel.loadInitialData()
 
     //Show Seat Occupancy Dialog
-    val instance = AppInstanceHolder.instance
+    val instance = TelnomexApplication.getInstance()
     // The key's presence alone marks the dialog as shown, whatever its value.
-    val isAlreadyShown = AppServices.appConfig().containsKey("seatOccupancyDialogShown")
+    val isAlreadyShown = DependencyFactory.propertiesMap.containsKey("seatOccupancyDialogShown")
     if (!isAlreadyShown) {
         // A current city is required, because the !! throws otherwise.
-        val cityName = (AppServices.cityProvider() as CityProvider).currentCity!!.name
+        val cityName = (DependencyFactory.cityProvider as CityProvider).currentCity!!.name
         val lowerCaseCityName = cityName.toLowerCase(Locale.ROOT)
         val shouldShow = "shouldShowSeatOccupancyDialogHomescreen" + lowerCaseCityName
-        val config = AppServices.appConfig()
+        val config = DependencyFactory.propertiesMap
         val getShouldShow = config[shouldShow]
         // Only the exact string "false" suppresses the dialog, so a missing key shows it.
         if (getShouldShow == null || (getShouldShow != "false")) {

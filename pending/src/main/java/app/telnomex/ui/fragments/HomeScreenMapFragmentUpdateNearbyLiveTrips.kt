@@ -2,11 +2,11 @@ package app.telnomex.ui.fragments
 
 import app.telnomex.liveTripsManager
 import com.firebase.geofire.GeoLocation
+import app.telnomex.utils.Utils
 import com.google.android.gms.maps.model.LatLng
 import unnamed.GeoDistance
 import unnamed.MapVisibleCenterUtils
 import unnamed.NearbyTripsQuery
-import unnamed.TimeUtils
 
 /**
  * A null loc falls back to the visible map centre once the initial zoom is done, otherwise to the
@@ -23,7 +23,7 @@ internal suspend fun HomeScreenMapFragment.updateNearbyLiveTrips(loc: LatLng?, f
     // Refresh when no query point exists yet, the centre moved beyond
     // shouldUpdateNearbyTripsRadius, or the nearby radius changed; forceUpdateNearbyTrips
     // refreshes regardless.
-    val shouldUpdateNearbyTrips = if (lastNearbyTripLocation == null || TimeUtils.distanceBetween(
+    val shouldUpdateNearbyTrips = if (lastNearbyTripLocation == null || Utils.distance(
             lastNearbyTripLocation!!,
             location
         ) > liveTripsManager().shouldUpdateNearbyTripsRadius || LastNearbyTripRadius != liveTripsManager().nearbyTripsRadius

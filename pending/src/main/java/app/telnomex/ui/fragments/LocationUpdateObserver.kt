@@ -1,5 +1,7 @@
 package app.telnomex.ui.fragments
 
+import app.telnomex.DependencyFactory
+
 import app.telnomex.AppServices
 import app.telnomex.constants.Source
 import app.telnomex.models.City
@@ -21,7 +23,7 @@ internal class LocationUpdateObserver(private val fragment: HomeScreenMainFragme
             fragment.run {
                 // Inside the current city the map camera and position follow the update. Throws if
                 // no city is selected.
-                if ((AppServices.cityProvider() as CityProvider).city()!!.containsLocation(location)) {
+                if ((DependencyFactory.cityProvider as CityProvider).city()!!.containsLocation(location)) {
                     (childFragmentManager.findFragmentByTag("home_screen_map") as HomeScreenMapFragment?)
                         ?.cameraController?.moveCamera(location.cameraUpdateFor())
                     (childFragmentManager.findFragmentByTag("home_screen_map") as HomeScreenMapFragment?)
@@ -30,8 +32,8 @@ internal class LocationUpdateObserver(private val fragment: HomeScreenMainFragme
 
                 // Outside the current city the prompt is posted only while no default-city prompt
                 // is pending. The pending flag set below blocks repeats.
-                if (!(AppServices.cityProvider() as CityProvider).isDefaultCityPending &&
-                    !(AppServices.cityProvider() as CityProvider).city().containsLocation(location)
+                if (!(DependencyFactory.cityProvider as CityProvider).isDefaultCityPending &&
+                    !(DependencyFactory.cityProvider as CityProvider).city().containsLocation(location)
                 ) {
                     val lastKnownLocation = AppServices.locationService().lastLocation()
 
@@ -39,7 +41,7 @@ internal class LocationUpdateObserver(private val fragment: HomeScreenMainFragme
                     // Checks the last known location, not this update. When several cities contain
                     // it, the last one wins.
                     lastKnownLocation?.let {
-                        for (city in (AppServices.cityProvider() as CityProvider).cities()) {
+                        for (city in (DependencyFactory.cityProvider as CityProvider).cities()) {
 
                             if (city.containsLocation(it)) {
                                 nearestCity = city
@@ -54,13 +56,13 @@ internal class LocationUpdateObserver(private val fragment: HomeScreenMainFragme
                             PrioritizedTask(90, FragmentDialogAction(fragment, 1))
                         )
                     else {
-                        val displayName = (AppServices.cityProvider() as CityProvider).city()!!.displayName
+                        val displayName = (DependencyFactory.cityProvider as CityProvider).city()!!.displayName
                         AppServices.analytics().post("Home Screen",
                             PrioritizedTask(90, TextDialogAction(fragment, displayName, 0))
                         )
                     }
 
-                    (AppServices.cityProvider() as CityProvider).isDefaultCityPending = true
+                    (DependencyFactory.cityProvider as CityProvider).isDefaultCityPending = true
                 }
 
                 // Every non-null update is logged, whether or not a prompt was posted.

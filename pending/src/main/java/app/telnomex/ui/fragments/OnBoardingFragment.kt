@@ -1,5 +1,7 @@
 package app.telnomex.ui.fragments
 
+import app.telnomex.DependencyFactory
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -7,7 +9,6 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import app.telnomex.AppServices
 import app.telnomex.providers.CityProvider
 import app.telnomex.ui.activities.HomeActivity
 import kotlinx.coroutines.delay
@@ -74,12 +75,12 @@ class OnBoardingFragment : BaseBindingFragment<FragmentOnBoardingBinding>() {
         }
 
         // A missing city becomes the text "null"
-        val cityName = (AppServices.getCityProvider() as CityProvider).getCurrentCity()?.name?.lowercase(Locale.ROOT).toString()
+        val cityName = (DependencyFactory.cityProvider as CityProvider).getCurrentCity()?.name?.lowercase(Locale.ROOT).toString()
 
         // cityName is already lowercased, so this match ignores case. A missing city gives "null"
         // and never matches.
         if(cityName == "mumbai".lowercase(Locale.ROOT)) {
-            AppServices.getAnalyticsContract().postEvent(
+            DependencyFactory.analyticsContract.postEvent(
                 AnalyticsEventFactory.create(
                     "mumbai on boarding screen open",
                     Long.MIN_VALUE,

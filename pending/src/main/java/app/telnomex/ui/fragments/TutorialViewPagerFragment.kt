@@ -1,10 +1,11 @@
 package app.telnomex.ui.fragments
 
+import app.telnomex.DependencyFactory
+
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
-import app.telnomex.AppServices
 import app.telnomex.models.TransitMode
 import app.telnomex.providers.CityProvider
 import com.google.android.material.tabs.TabLayoutMediator
@@ -16,14 +17,14 @@ import unnamed.isSupported
 
 class TutorialViewPagerFragment: BaseBindingFragment<TutorialBaseScreenBinding>() {
 
-    private val analyticsContract by lazy { AppServices.getAnalyticsContract() }
+    private val analyticsContract by lazy { DependencyFactory.analyticsContract }
 
     companion object {
         /**
          * Two pages when the current city supports bus, otherwise one.
          */
         fun getPageCount(): Int {
-            return if((AppServices.getCityProvider() as CityProvider).getCurrentCity().isSupported(TransitMode.bus)) {
+            return if((DependencyFactory.cityProvider as CityProvider).getCurrentCity().isSupported(TransitMode.bus)) {
                 2
             } else {
                 1

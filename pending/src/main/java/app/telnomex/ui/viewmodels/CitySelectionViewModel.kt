@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.telnomex.DependencyFactory
-import app.telnomex.getCityProvider
+import app.telnomex.AppDependenciesKt.getCityProvider
 import app.telnomex.models.BasicCityInfoAppModel
 import app.telnomex.ui.adapters.CityListAdapter.CityListItemType
 import unnamed.CityListItem
@@ -16,7 +16,7 @@ import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 class CitySelectionViewModel(private val savedStateHandle: SavedStateHandle) : ViewModel() {
     private var cities: List<BasicCityInfoAppModel>? = null
 
-    private val cityProvider by lazy { DependencyFactory.application.getCityProvider() }
+    private val cityProvider by lazy { DependencyFactory.cityProvider }
 
     /**
      * Lazy, so it is built once on first access from whatever cities holds then. If setupCities

@@ -7,6 +7,6 @@ object CurrGeoLocation : () -> MutableLiveData<GeoPoint?> {
     override fun invoke(): MutableLiveData<GeoPoint?> {
         // Each call returns a new LiveData seeded with the location at that moment, which may be
         // null.
-        return MutableLiveData(DependencyFactory.getLocationsProvider().getLocation())
+        return MutableLiveData(DependencyFactory.locationsProvider.getLocation())
     }
 }

@@ -24,11 +24,11 @@ constructor(private val chaloConfigFeature: ChaloConfigFeature) : ViewModel() {
   fun updateLocale() {
     // The locale is only changed when it differs from the current one, but both analytics events
     // still post on every call.
-    if (_selectedLocale != DependencyFactory.getLanguageFeature().getCurrentLocale()) {
-      DependencyFactory.getLanguageFeature().updateCurrentLocale(_selectedLocale)
+    if (_selectedLocale != DependencyFactory.languageFeature.getCurrentLocale()) {
+      DependencyFactory.languageFeature.updateCurrentLocale(_selectedLocale)
     }
 
-    DependencyFactory.getAnalyticsContract().postEvent(
+    DependencyFactory.analyticsContract.postEvent(
       AnalyticsEvent(AnalyticsEventConstants.LANGUAGE_SCREEN_CONTINUE_CLICKED, Long.MAX_VALUE).apply {
         addProperty(AnalyticsEventConstants.ATTRIBUTE_LOCALE, _selectedLocale)
       }
@@ -38,13 +38,13 @@ constructor(private val chaloConfigFeature: ChaloConfigFeature) : ViewModel() {
       AirshipAnalyticsEvent("languageSelected").apply {
         addProperty(
           "selectedLanguage",
-          DependencyFactory.getLanguageFeature().getLanguageName(_selectedLocale),
+          DependencyFactory.languageFeature.getLanguageName(_selectedLocale),
         )
       }
     )
 
     // This flag is set on every continue, even when the locale was left unchanged.
-    DependencyFactory.getPropertiesMap()["language_selected"] = "true"
+    DependencyFactory.propertiesMap["language_selected"] = "true"
   }
 
   // Falls back to "en" when no locale has been selected yet.

@@ -34,6 +34,6 @@ class ProductConfigDataFetchBlock constructor(
             viewModel.setProductGroupsFromCacheAndPost()
         }
         // Only the success and fallback paths reach this post.
-        DependencyFactory.getAnalyticsContract().postEvent(analyticsEvent)
+        DependencyFactory.analyticsContract.postEvent(analyticsEvent)
     }
 }

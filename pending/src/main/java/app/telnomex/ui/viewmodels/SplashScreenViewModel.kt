@@ -80,17 +80,17 @@ class SplashScreenViewModel @Inject constructor(
         // A null device id is reported and then sent as an empty string, so the deviceId property
         // is always set.
         userProps["deviceId"] = deviceId ?: ""
-        DependencyFactory.getAnalyticsContract().addToPeopleProperties(userProps)
-        DependencyFactory.getAnalytics().setSuperProperties(userProps)
+        DependencyFactory.analyticsContract.addToPeopleProperties(userProps)
+        DependencyFactory.analytics.setSuperProperties(userProps)
     }
 
     private fun setAnalyticsProperties() {
         // Installation properties are pushed only while "lang_info_shown" has not yet been stored
         // in configMap.
         if (!configMap.containsKey("lang_info_shown")) {
-            DependencyFactory.getAnalyticsContract()
+            DependencyFactory.analyticsContract
                 .addToPeopleProperties(installationPropertiesMap)
-            DependencyFactory.getAnalytics()
+            DependencyFactory.analytics
                 .setSuperProperties(installationPropertiesMap)
         }
     }
@@ -110,7 +110,7 @@ class SplashScreenViewModel @Inject constructor(
         // app.
         viewModelScope.launch (coroutineContext) {
             Utils.logLaunchTimeLogger("")
-            DependencyFactory.getVisualValidationFeature().sendUnSyncedActivationTimeStampsToBackend()
+            DependencyFactory.visualValidationFeature.sendUnSyncedActivationTimeStampsToBackend()
             digitalTripReceiptFeature.sendUnSyncedActivationTimeStampsToBackend()
             // Only the first open is recorded; an existing appOpenTime is never overwritten here.
             if (!dailyAppOpenStore.containsKey("appOpenTime")) {

@@ -5,6 +5,6 @@ import app.telnomex.DependencyFactory
 object SuperPassApplicationsProvider : () -> List<SuperPassApplicationDetails> {
     override fun invoke(): List<SuperPassApplicationDetails> {
         // The repository is queried on every call, and nothing is cached here.
-        return DependencyFactory.getSuperPassRepository().getAllSuperPassApplications()
+        return DependencyFactory.superPassRepository.getAllSuperPassApplications()
     }
 }

@@ -13,16 +13,18 @@ import app.telnomex.compose.ChaloTextView
 import app.telnomex.compose.image.Image
 import app.telnomex.compose.theme.padding
 import app.telnomex.compose.theme.toRoundedCornerShape
-import unnamed.AppMappers
 import unnamed.CardWithLeftRightIconsAndTextUIState
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.remember
+import androidx.compose.material.ripple.rememberRipple
 
 @Composable
 fun CardWithLeftRightIconsAndTextView(
     modifier: Modifier = Modifier,
     uiState: CardWithLeftRightIconsAndTextUIState
 ) {
-    val interactionSource = AppMappers.rememberInteractionSource()
-    val rippleIndication = AppMappers.rememberRippleIndication()
+    val interactionSource = remember { MutableInteractionSource() }
+    val rippleIndication = rememberRipple()
 
     // The click target covers the whole card width, not just its content.
     var finalModifier = modifier.fillMaxWidth()

@@ -16,7 +16,7 @@ class FreshchatUserContractImpl @Inject constructor(
 
     override fun updateUserId() {
         // With no user id, nothing is sent to Freshchat.
-        val userId = DependencyFactory.getUserId() ?: return
+        val userId = DependencyFactory.userId ?: return
         val freshchat = Freshchat.getInstance(context)
         // A MethodNotAllowedException from Freshchat is only printed and never reaches the caller.
         try {

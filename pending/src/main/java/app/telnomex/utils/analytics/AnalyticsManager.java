@@ -30,7 +30,7 @@ import unnamed.BookingActionCallbacks;
 import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import unnamed.CoroutineLauncher;
 import unnamed.ElapsedTimeTracker;
-import unnamed.PlotlineContract;
+import app.telnomex.utils.plotline.PlotlineContract;
 import unnamed.PlotlineSdk;
 import unnamed.ex0;
 import kotlin.jvm.internal.Intrinsics;

@@ -30,7 +30,7 @@ import unnamed.GcmRemoteMessageReceived
 import unnamed.HandleCustomActionUseCase
 import unnamed.IconResource
 import unnamed.NewFcmTokenEvent
-import unnamed.PlotlineContract
+import app.telnomex.utils.plotline.PlotlineContract
 import unnamed.PlotlineNotificationHandler
 import unnamed.PlotlineSdk
 import unnamed.PreferenceStore

@@ -27,7 +27,7 @@ import app.telnomex.vogo.onboarding.compose.OnBoardingContent
 import app.telnomex.vogo.onboarding.compose.OnBoardingScreen
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.AppLog
+import unnamed.LoggerRegistry.logger as AppLog
 import unnamed.Injector
 import unnamed.InitialLoad
 import unnamed.IsUserLoggedInUseCase

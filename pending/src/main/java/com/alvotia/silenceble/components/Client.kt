@@ -62,7 +62,7 @@ internal class Client(context: Context): SilenceBleComponent.Client(context = co
             // time they are dropped.
             when (currentOperation) {
                 is StartScanSilenceBleClientOperation -> {
-                    currentOperation?.setCurrentOperationStatus(SilenceBleOperationStatus.Failed(message = "Error code : $errorCode (${scanErrorCodeName(errorCode)})"))
+                    currentOperation?.currentOperationStatus = SilenceBleOperationStatus.Failed(message = "Error code : $errorCode (${scanErrorCodeName(errorCode)})")
                 }
                 else -> {
                     // Do nothing

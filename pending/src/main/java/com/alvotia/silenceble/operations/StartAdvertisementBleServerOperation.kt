@@ -36,7 +36,7 @@ class StartAdvertisementBleServerOperation(
     object : AdvertiseCallback() {
       override fun onStartFailure(errorCode: Int) {
         super.onStartFailure(errorCode)
-        setCurrentOperationStatus(SilenceBleOperationStatus.Failed("Error Code : $errorCode"))
+        currentOperationStatus = SilenceBleOperationStatus.Failed("Error Code : $errorCode")
       }
 
       override fun onStartSuccess(settingsInEffect: AdvertiseSettings) {
@@ -47,23 +47,23 @@ class StartAdvertisementBleServerOperation(
         // The state changes before Success so listeners already see Advertising when they get the
         // status.
         silenceBleComponent.currentState = SilenceBleState.Server.Advertising
-        setCurrentOperationStatus(SilenceBleOperationStatus.Success())
+        currentOperationStatus = SilenceBleOperationStatus.Success()
       }
     }
   }
 
   override fun execute() {
-    setCurrentOperationStatus(SilenceBleOperationStatus.InProgress("Starting Operation"))
+    currentOperationStatus = SilenceBleOperationStatus.InProgress("Starting Operation")
 
-    setCurrentOperationStatus(SilenceBleOperationStatus.Next("Checking if advertisement already going on"))
+    currentOperationStatus = SilenceBleOperationStatus.Next("Checking if advertisement already going on")
     // An existing advertisement ends the operation as AlreadyCompleted without touching the
     // advertiser.
     if (isAlreadyBeingAdvertised) {
-      setCurrentOperationStatus(SilenceBleOperationStatus.Next("Advertisement already going on. No need to add new"))
-      setCurrentOperationStatus(SilenceBleOperationStatus.AlreadyCompleted())
+      currentOperationStatus = SilenceBleOperationStatus.Next("Advertisement already going on. No need to add new")
+      currentOperationStatus = SilenceBleOperationStatus.AlreadyCompleted()
       return
     }
-    setCurrentOperationStatus(SilenceBleOperationStatus.Next("No existing advertisement. Setting up new advertisement"))
+    currentOperationStatus = SilenceBleOperationStatus.Next("No existing advertisement. Setting up new advertisement")
 
     // The TX power must be one of the AdvertiseSettings.ADVERTISE_TX_POWER_* levels; any other
     // value makes build() throw IllegalArgumentException.
@@ -88,16 +88,16 @@ class StartAdvertisementBleServerOperation(
     val result: SilenceBleOperationStatus = if (bluetoothLeAdvertiser == null) {
       SilenceBleOperationStatus.Failed("BluetoothLeAdvertiser is null")
     } else {
-      setCurrentOperationStatus(SilenceBleOperationStatus.Next("Checking for permissions"))
+      currentOperationStatus = SilenceBleOperationStatus.Next("Checking for permissions")
       if (hasAdvertisePermission(context)) {
-        setCurrentOperationStatus(SilenceBleOperationStatus.Next("Permissions are granted"))
-        setCurrentOperationStatus(SilenceBleOperationStatus.Next("Advertisement setup complete. Starting to advertise"))
+        currentOperationStatus = SilenceBleOperationStatus.Next("Permissions are granted")
+        currentOperationStatus = SilenceBleOperationStatus.Next("Advertisement setup complete. Starting to advertise")
         bluetoothLeAdvertiser.startAdvertising(
           settings,
           data,
           dataServiceAdvertisingCallback
         )
-        setCurrentOperationStatus(SilenceBleOperationStatus.Next("Waiting for success signal if advertisement was successfully started"))
+        currentOperationStatus = SilenceBleOperationStatus.Next("Waiting for success signal if advertisement was successfully started")
         // startAdvertising is asynchronous, so the final Success or Failed comes from the
         // callback.
         SilenceBleOperationStatus.SuccessAwaited()
@@ -105,7 +105,7 @@ class StartAdvertisementBleServerOperation(
         SilenceBleOperationStatus.Failed("Don't have BLUETOOTH_ADVERTISE permission")
       }
     }
-    setCurrentOperationStatus(result)
+    currentOperationStatus = result
   }
 
   /**
@@ -114,12 +114,12 @@ class StartAdvertisementBleServerOperation(
    */
   fun hasAdvertisePermission(context: Context): Boolean =
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-      setCurrentOperationStatus(SilenceBleOperationStatus.Next("Checking for new type of permissions (android 12+)"))
+      currentOperationStatus = SilenceBleOperationStatus.Next("Checking for new type of permissions (android 12+)")
       ContextCompat.checkSelfPermission(
         context, Manifest.permission.BLUETOOTH_ADVERTISE
       ) == PackageManager.PERMISSION_GRANTED
     } else {
-      setCurrentOperationStatus(SilenceBleOperationStatus.Next("No permissions needed for this device"))
+      currentOperationStatus = SilenceBleOperationStatus.Next("No permissions needed for this device")
       true
     }
 }

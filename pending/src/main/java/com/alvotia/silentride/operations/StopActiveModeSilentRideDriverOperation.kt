@@ -10,13 +10,13 @@ class StopActiveModeSilentRideDriverOperation(
   val bleClient: SilenceBleComponent.Client = silenceBleClient
 
   override fun execute() {
-    this.currentOperationStatus = SilentRideOperationStatus.InProgress("Operation Started")
-    this.currentOperationStatus = SilentRideOperationStatus.OnNext("Stopping Scan")
+    setCurrentOperationStatus(SilentRideOperationStatus.InProgress("Operation Started"))
+    setCurrentOperationStatus(SilentRideOperationStatus.OnNext("Stopping Scan"))
     // Runs only from StopScanCallback, so the client is torn down after the stop-scan request
     // reports back rather than racing it.
     val doAfterStoppedScanning = {
-      this.currentOperationStatus = SilentRideOperationStatus.OnNext("Scan Stopped")
-      this.currentOperationStatus = SilentRideOperationStatus.OnNext("Closing Client")
+      setCurrentOperationStatus(SilentRideOperationStatus.OnNext("Scan Stopped"))
+      setCurrentOperationStatus(SilentRideOperationStatus.OnNext("Closing Client"))
       this.bleClient.tearDown().execute(StopScanCompletionListener(this))
     }
     // Scanning must be stopped first; teardown is chained behind it.

@@ -10,13 +10,13 @@ class StopActiveModeSilentRidePassengerOperation(
   val bleServer: SilenceBleComponent.Server = silenceBleServer
 
   override fun execute() {
-    this.currentOperationStatus = SilentRideOperationStatus.InProgress("Operation Started")
-    this.currentOperationStatus = SilentRideOperationStatus.OnNext("Stopping Advertisement")
+    setCurrentOperationStatus(SilentRideOperationStatus.InProgress("Operation Started"))
+    setCurrentOperationStatus(SilentRideOperationStatus.OnNext("Stopping Advertisement"))
     // Server teardown is deferred into StopAdvertisingCallback, so the server closes only after
     // the stop-advertising request reports back.
     val doAfterStoppedAdvertising = {
-      this.currentOperationStatus = SilentRideOperationStatus.OnNext("Advertisement Stopped")
-      this.currentOperationStatus = SilentRideOperationStatus.OnNext("Closing Server")
+      setCurrentOperationStatus(SilentRideOperationStatus.OnNext("Advertisement Stopped"))
+      setCurrentOperationStatus(SilentRideOperationStatus.OnNext("Closing Server"))
       this.bleServer.tearDown().execute(ServerTearDownCallback(this))
     }
     // The advertisement to stop is identified by the passenger active-mode service UUID and the

@@ -43,7 +43,6 @@ import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.ScanningMode
 import unnamed.SilenceBleRemoteDeviceOperation
 import unnamed.SilentRideSession
-import unnamed.StringCharsets
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import unnamed.UnknownFailure
 import unnamed.createScope
@@ -96,7 +95,7 @@ internal class BLEPassengerSideCommunicationFeatureImpl(
 
     override suspend fun sendData(dataTransmission: DataTransmission) = with(dataTransmission) {
         LoggerRegistry.logger
-            .logVerbose("BLECommConnectionDataExchange: PassengerSide sending data = ${String(data, StringCharsets.DEFAULT)}")
+            .logVerbose("BLECommConnectionDataExchange: PassengerSide sending data = ${String(data, Charsets.UTF_8)}")
         // Sending data never requires the scanning permission; only Bluetooth being on is ensured.
         val requiredScanningPermission = BLEPermissionRequirement.SCANNING_PERMISSION_NOT_REQUIRED
         val bluetoothOnResult = bluetoothHardwareOperationsFeature.turnOnBluetoothIfNeeded(requiredScanningPermission)
@@ -393,7 +392,7 @@ internal class BLEPassengerSideCommunicationFeatureImpl(
         // The caller maps that to BLE_DUPLEX_COMMUNICATION_INITIALIZATION_CONFIG_NOT_PROVIDED.
         initializationConfig?.let {
             LoggerRegistry.logger
-                .logVerbose("BLECommPassengerSide start passive mode, helloData = ${String(it.helloData, StringCharsets.DEFAULT)}")
+                .logVerbose("BLECommPassengerSide start passive mode, helloData = ${String(it.helloData, Charsets.UTF_8)}")
             val passengerData = with(passenger as com.alvotia.silentride.components.a) {
                 // The range is a constant here, so passive mode always broadcasts at POWER_MAX.
                 // The config carries no range.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.BLERemoteOperation
-import unnamed.Logger
+import unnamed.LoggerRegistry.logger as Logger
 import unnamed.PassengerSideConnectionResolver
 import unnamed.describe
 import unnamed.toConnectionStatus
@@ -62,13 +62,13 @@ class PassengerSideConnectionPoolManager(
                 )
                 updateConnection(connection, mappedState)
             } else {
-                Logger.lock.logVerbose("BLECommConnectionDataExchange status not connected, removing connection in pool manager")
-                Logger.lock.logVerbose("BLECommConnectionDataExchange status not connected, currList = ${this.connections.values.toList().describe()}")
+                Logger.logVerbose("BLECommConnectionDataExchange status not connected, removing connection in pool manager")
+                Logger.logVerbose("BLECommConnectionDataExchange status not connected, currList = ${this.connections.values.toList().describe()}")
                 // Uses the same resolver ID as the add path; removing an unknown ID leaves the map
                 // unchanged.
                 removeConnection(passengerSideConnectionResolver.getConnectionId(r))
-                Logger.lock.logVerbose("BLECommConnectionDataExchange status not connected, connection removed")
-                Logger.lock.logVerbose("BLECommConnectionDataExchange final list = ${this.connections.values.toList().describe()}")
+                Logger.logVerbose("BLECommConnectionDataExchange status not connected, connection removed")
+                Logger.logVerbose("BLECommConnectionDataExchange final list = ${this.connections.values.toList().describe()}")
             }
         }
     }
@@ -165,7 +165,7 @@ class PassengerSideConnectionPoolManager(
         // toList takes a snapshot, so later map changes do not alter the emitted list; the order
         // follows HashMap iteration and is not stable.
         val list = this.connections.values.toList()
-        Logger.lock.logVerbose("BLECommConnectionDataExchange updated connection list for debugging = ${this.connections.values.toList().describe()}")
+        Logger.logVerbose("BLECommConnectionDataExchange updated connection list for debugging = ${this.connections.values.toList().describe()}")
         // StateFlow emit does not suspend here, and a list equal to the current value is not
         // re-delivered.
         this.connectionsFlow.emit(list)

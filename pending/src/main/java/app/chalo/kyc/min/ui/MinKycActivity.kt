@@ -27,7 +27,7 @@ class MinKycActivity : AppCompatActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
 
-      val component = (applicationContext as MinKycComponentProvider).kycMinComponent().appComponent
+      val component = (applicationContext as MinKycComponentProvider).provideMinKycComponent()
       kycPresenter = ViewModelFactoryModule(component, TelnomexAppHelpers())
       languageHelperContract = component.activityRouter.get()
 

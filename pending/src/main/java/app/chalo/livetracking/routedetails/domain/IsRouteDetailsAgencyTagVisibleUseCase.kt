@@ -37,7 +37,7 @@ class IsRouteDetailsAgencyTagVisibleUseCase  @Inject constructor(
         }
 
         val agencyTagListConfig = chaloConfigFeature.getStringAsync(key)
-        if (agencyTagListConfig.isEmpty()) return false
+        if (agencyTagListConfig.isNullOrEmpty()) return false
 
         try {
             val tempList = mutableListOf<String>()

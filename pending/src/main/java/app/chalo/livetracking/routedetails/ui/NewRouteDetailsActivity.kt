@@ -28,7 +28,7 @@ class NewRouteDetailsActivity : BaseMviActivity<ConstraintLayoutBinding, RouteDe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Dependencies must be injected before the base activity is set up
-        val liveTrackingComponent = (this.applicationContext as LiveTrackingComponentProvider).injectLiveTrackingComponent()
+        val liveTrackingComponent = (this.applicationContext as LiveTrackingComponentProvider).provideLiveTrackingComponent()
         routeDetailsComponent = liveTrackingComponent.newAddAlarmComponentFactory().create()
         routeDetailsComponent?.inject(this)
         super.onCreate(savedInstanceState)

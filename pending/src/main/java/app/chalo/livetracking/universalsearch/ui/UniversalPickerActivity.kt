@@ -78,7 +78,7 @@ class UniversalPickerActivity : BaseMviActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Field injection for this activity and its base class
         val componentProvider = applicationContext as LiveTrackingComponentProvider
-        val liveTrackingComponent = (componentProvider as TelnomexApplication).componentHolder().liveTrackingComponent
+        val liveTrackingComponent = componentProvider.provideLiveTrackingComponent()
         val component = LiveTrackingActivityComponentImpl(liveTrackingComponent, 0)
         universalPickerComponent = component
         analyticsContract = (component.parent as LiveTrackingComponentImpl).analyticsContractProvider.get()

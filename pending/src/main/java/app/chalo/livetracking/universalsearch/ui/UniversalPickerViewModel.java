@@ -90,7 +90,7 @@ import unnamed.StopRecentItemClickIntent;
 import unnamed.StringBuilderUtils;
 import app.telnomex.providers.StringProvider;
 import unnamed.TaggedLogger;
-import telnomex.utils.TimeUtils;
+import app.telnomex.utils.Utils;
 import unnamed.TripRecentModel;
 import unnamed.UniversalPickerViewIntent;
 import unnamed.UniversalPickerViewState;
@@ -452,7 +452,7 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
             if (cityDisplayName == null) {
                 cityDisplayName = "";
             }
-            long currentTime = TimeUtils.currentTime();
+            long currentTime = Utils.getTrueTime();
             String routeId = universalSearchRouteItemClick.routeId;
             Intrinsics.checkNotNullParameter(routeId, "routeId");
             // Look the route up in the recent items first, then in the remote results, then in the cached routes

@@ -42,13 +42,13 @@ import unnamed.ErrorReporter
 import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.ExternalNavigation
 import unnamed.Finish
-import unnamed.InitializationIntent
+import unnamed.LoginOptionsIntent.InitializationIntent
 import unnamed.InitializeTruecallerSdkAndSetupPhoneNumberField
 import unnamed.LoginNavigation
 import unnamed.LoginOptionsIntent
 import unnamed.LoginOptionsViewState
 import unnamed.NavigateToEnterOtpScreen
-import unnamed.OnPhoneNumberHintFailed
+import unnamed.LoginOptionsIntent.OnPhoneNumberHintFailed
 import unnamed.OnPhoneNumberHintReceived
 import unnamed.PhoneInput
 import unnamed.ShowToast
@@ -62,7 +62,7 @@ import unnamed.TruecallerUserProfileFetched
 import unnamed.UserClickIntent
 import unnamed.UserClickedBack
 import unnamed.UserClickedProceedWithTruecallerLogin
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 
 class LoginOptionsFragment :
     ChaloBaseSimpleMviComposeFragment<
@@ -72,7 +72,7 @@ class LoginOptionsFragment :
         LoginOptionsViewModel,
     >() {
     @Inject
-    lateinit var appViewModelFactory: ViewModelFactories
+    lateinit var appViewModelFactory: AppViewModelFactory
 
     @Inject
     lateinit var errorReporterContract: ErrorReporterContract

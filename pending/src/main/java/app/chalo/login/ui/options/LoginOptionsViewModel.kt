@@ -14,7 +14,7 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.example.login.R
 import kotlinx.coroutines.launch
-import unnamed.AdjustManager
+import app.telnomex.utils.AdjustManager
 import unnamed.AnalyticsContract
 import unnamed.AnalyticsLogger
 import app.telnomex.providers.ICityProvider
@@ -23,8 +23,8 @@ import unnamed.DPDPAConsentManager
 import unnamed.GetSupportedChaloCountryListUseCase
 import unnamed.GetUserCountryPhoneNumberConfigUseCase
 import unnamed.ListUtils
-import unnamed.Logger
-import unnamed.LoginInfoContract
+import unnamed.LoggerRegistry.logger as Logger
+import app.chalo.login.contracts.LoginInfoContract
 import unnamed.LoginOptionsIntent
 import app.chalo.login.ui.options.LoginOptionsSideEffect
 import unnamed.LoginOptionsState
@@ -52,7 +52,7 @@ class LoginOptionsViewModel(
     private val checkIfCanLaunchHomeScreenUseCase: CheckIfCanLaunchHomeScreenUseCase,
     private val adjustManager: AdjustManager,
     private val dpdpaConsentManager: DPDPAConsentManager,
-) : BaseSimpleMviViewModel<LoginOptionsState>() {
+) : BaseSimpleMviViewModel<LoginOptionsState, LoginOptionsIntent, LoginOptionsSideEffect>() {
 
     /**
      * Fetched once on first use and shared by initialization and country selection.
@@ -91,7 +91,7 @@ class LoginOptionsViewModel(
             // The option is flagged visible before the uid exists; uidForTruecaller stays null
             // until generation finishes, and analytics reports isTrueCallerInstalled from that
             // uid.
-            updateState { copy(shouldShowTruecaller = true) }
+            updateState { copy(isTrucallerLoginVisible = true) }
             viewModelScope.launch {
                 val uid = generateUidForTruecallerLoginUseCase.generateUid()
                 updateState { copy(uidForTruecaller = uid) }
@@ -99,7 +99,7 @@ class LoginOptionsViewModel(
         } else {
             logAnalyticsEvent("login truecaller uid fetch failed", null)
             emitSideEffect(LoginOptionsSideEffect.ShowTruecallerUnavailable)
-            updateState { copy(shouldShowTruecaller = false) }
+            updateState { copy(isTrucallerLoginVisible = false) }
         }
     }
 
@@ -112,7 +112,7 @@ class LoginOptionsViewModel(
             logAnalyticsEvent("login continue btn clicked", null)
             // This branch does not clear the loading flag. ResolvePhoneNumberFailed or
             // handlePostLogin turns it off.
-            updateState { copy(showOtpLoadingScreen = true) }
+            updateState { copy(isLoading = true) }
             viewModelScope.launch {
                 sendOtpForLoginUseCase.sendOtp(
                     countryCode = countryConfig.countryCallingCode,
@@ -127,7 +127,7 @@ class LoginOptionsViewModel(
                 mapOf("otpRequestErrorMsg" to errorMsg),
             )
             emitSideEffect(LoginOptionsSideEffect.ShowToast(errorMsg))
-            updateState { copy(showOtpLoadingScreen = false) }
+            updateState { copy(isLoading = false) }
         }
     }
 
@@ -318,7 +318,7 @@ class LoginOptionsViewModel(
             }
 
             LoginOptionsIntent.ResolvePhoneNumberFailed -> {
-                updateState { copy(showOtpLoadingScreen = false) }
+                updateState { copy(isLoading = false) }
             }
 
             LoginOptionsIntent.UserConsentSuccessResult -> {
@@ -357,9 +357,7 @@ class LoginOptionsViewModel(
     private suspend fun handleTruecallerSuccess(
         successIntent: LoginOptionsIntent.TruecallerSuccessResult,
     ) {
-        verifyLoginSuccessOnServerAndHandleTokensUseCase.verifyLoginSuccessOnServer(
-            truecallerVerifyRequest = successIntent,
-        )
+        verifyLoginSuccessOnServerAndHandleTokensUseCase(successIntent.loginModel)
         handlePostLogin()
     }
 
@@ -379,7 +377,7 @@ class LoginOptionsViewModel(
         proceedToNextScreen()
         userFirstTimeLoginViewed()
         updateState {
-            copy(showOtpLoadingScreen = false)
+            copy(isLoading = false)
         }
     }
 

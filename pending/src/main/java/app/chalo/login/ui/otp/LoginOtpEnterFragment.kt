@@ -34,7 +34,7 @@ import unnamed.AppNavigationHelper
 import unnamed.DataFreeState
 import unnamed.HistoryLoadState
 import unnamed.LoggerRegistry
-import unnamed.LoginOtpEnterFragmentArgs
+import app.chalo.login.ui.otp.LoginOtpEnterFragmentArgs
 import unnamed.LoginOtpSideEffect
 import unnamed.LoginOtpState
 import unnamed.OtpEvent
@@ -43,14 +43,14 @@ import unnamed.ShowToast
 import unnamed.ShowToastAndNavigateBack
 import unnamed.SmsRetrieverReceiver
 import unnamed.UserConsentGranted
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 
 class LoginOtpEnterFragment :
     ChaloBaseSimpleMviComposeFragment<OtpEvent, LoginOtpState, LoginOtpSideEffect, LoginOtpEnterViewModel>() {
 
     private val navArgs by navArgs<LoginOtpEnterFragmentArgs>()
 
-    internal lateinit var appViewModelFactory: ViewModelFactories
+    internal lateinit var appViewModelFactory: AppViewModelFactory
 
     override val viewModel: LoginOtpEnterViewModel by viewModels { appViewModelFactory.create(this, null) }
 

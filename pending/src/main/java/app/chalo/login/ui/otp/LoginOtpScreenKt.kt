@@ -55,9 +55,9 @@ import com.example.login.R
 
 import kotlinx.coroutines.delay
 
-import unnamed.AppMappers
 import unnamed.LoadingType
 import unnamed.LoginOtpViewState
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * OTP input whose visible text is drawn as one cell per digit. digitIndex sets both the maximum
@@ -312,7 +312,7 @@ fun LoginOtpUI(
             // the press ripple.
             if (canResend) {
                 Spacer(Modifier.width(ChaloTheme.dimens.spacingMedium))
-                val interactionSource = AppMappers.rememberInteractionSource()
+                val interactionSource = remember { MutableInteractionSource() }
 
                 Text(
                     text = stringResource(R.string.resend_sms),

@@ -7,6 +7,7 @@ import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus
 import unnamed.PremiumReserveTicketEntity
 
 import kotlinx.coroutines.flow.firstOrNull
+import unnamed.LoggerRegistry.logger as Logger
 
 interface PremiumBusDao : PremiumReserveTicketAckDao {
     /**
@@ -19,12 +20,12 @@ interface PremiumBusDao : PremiumReserveTicketAckDao {
         val bookingProp = entity.bookingProperties
         if (bookingProp.ticketStatus == PremiumReserveTicketStatus.SYSTEM_CANCELLED) {
             Logger.tag("history")
-            Logger.v(message = "System cancelled ticket found for bookingId: ${bookingProp.bookingId}")
+            Logger.logVerbose("System cancelled ticket found for bookingId: ${bookingProp.bookingId}")
             // The ack is read only once; null means this booking has no ack row yet.
             val currAckEntry =
                 observeAck(bookingProp.userId, bookingProp.bookingId).firstOrNull()
             Logger.tag("history")
-            Logger.v(message = "curreent entry in ack found for bookingId: ${entity.bookingProperties.bookingId}")
+            Logger.logVerbose("curreent entry in ack found for bookingId: ${entity.bookingProperties.bookingId}")
             // An existing ack of any other type is left as is, so repeated inserts never add a
             // second ack.
             if (currAckEntry == null) {
@@ -34,7 +35,7 @@ interface PremiumBusDao : PremiumReserveTicketAckDao {
             } else if (currAckEntry.ackNeededFor == PremiumReserveTicketAckType.SYSTEM_RESCHEDULED) {
                 // a pending reschedule acknowledgement becomes a cancellation acknowledgement
                 Logger.tag("history")
-                Logger.v(message = "updating current ticket in ack for bookingId: ${bookingProp.bookingId}")
+                Logger.logVerbose("updating current ticket in ack for bookingId: ${bookingProp.bookingId}")
                 updateTicketAckType(
                     bookingProp.bookingId,
                     bookingProp.userId,

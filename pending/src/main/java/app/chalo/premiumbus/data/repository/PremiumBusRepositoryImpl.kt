@@ -2,7 +2,7 @@ package app.chalo.premiumbus.data.repository
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 import androidx.room.withTransaction
 import app.chalo.premiumbus.data.exceptions.PBRemoteToAppModelMappingFailedException
 import app.chalo.premiumbus.data.exceptions.ReserveSeatThroughPassFailedException
@@ -512,9 +512,9 @@ class PremiumBusRepositoryImpl(
       // its stop times is missing. Because of that, the identifier never contains "null". For
       // tripId T1 from S4 to S9, it is "T1_S4_S9".
       PBAvailableSlotsInfoAppModel(
-        fromStopId = it.fromStopId ?: return@mapNotNull null,
-        toStopId = it.toStopId ?: return@mapNotNull null,
-        trips = it.trips?.mapNotNull { trip ->
+        it.fromStopId ?: return@mapNotNull null,
+        it.toStopId ?: return@mapNotNull null,
+        it.trips?.mapNotNull { trip ->
           PBAvailableSlotsTripAppModel(
             tripAndStopSpecificIdentifier = "${trip.tripId}_${trip.fromStopId}_${trip.toStopId}",
             routeId = trip.routeId ?: return@mapNotNull null,
@@ -573,12 +573,12 @@ class PremiumBusRepositoryImpl(
         PremiumBusBookingAvailableOptions(
           purchaseOption = it.purchaseOption.mapNotNull {
             PremiumBusBookingPurchaseOption(
-              priority = it.priority ?: Int.MAX_VALUE,
-              optionType = PremiumBusBookingAvailableOptionType.values()
+              it.priority ?: Int.MAX_VALUE,
+              PremiumBusBookingAvailableOptionType.values()
                 .firstOrNull { premiumBusBookingAvailableOptionType ->
                   premiumBusBookingAvailableOptionType.optionTypeStr == (it.optionType ?: "")
                 } ?: return@mapNotNull null,
-              details = it.details?.let {
+              it.details?.let {
                 PremiumBusBookingPurchaseOptionDetails(
                   productType = it.productType,
                   productSubType = it.productSubType,
@@ -766,10 +766,10 @@ class PremiumBusRepositoryImpl(
       )
     ).let { pbTicketCancellationResponseApiModel ->
       PbTicketCancellationResponseAppModel(
-        status = PbTicketCancellationRequestStatus.values()
+        PbTicketCancellationRequestStatus.values()
           .firstOrNull { it.status == pbTicketCancellationResponseApiModel.status }
           ?: PbTicketCancellationRequestStatus.UNKNOWN,
-        message = pbTicketCancellationResponseApiModel.message
+        pbTicketCancellationResponseApiModel.message
       )
     }
   }
@@ -816,7 +816,7 @@ class PremiumBusRepositoryImpl(
     // NULL.
     if (bookingId == null) query.bindNull(1) else query.bindString(1, bookingId)
     // The signal lets Room cancel the running query when the calling coroutine is cancelled.
-    val cancellationSignal = DBUtil.createCancellationSignal()
+    val cancellationSignal = createCancellationSignal()
     return CoroutinesRoom.execute(dao.database, false, cancellationSignal, PremiumReserveTicketDaoCallable(dao, query, 7))
       .map { it.toPremiumReserveTicketAppModel() }
   }
@@ -843,7 +843,7 @@ class PremiumBusRepositoryImpl(
     if (userId == null) query.bindNull(2) else query.bindString(2, userId)
     query.bindLong(3, tripStaticSlotTime)
     query.bindLong(4, currentTs)
-    val cancellationSignal = DBUtil.createCancellationSignal()
+    val cancellationSignal = createCancellationSignal()
     return CoroutinesRoom.execute(dao.database, false, cancellationSignal, PremiumReserveTicketDaoCallable(dao, query, 6))
       .map { it.toPremiumReserveTicketAppModel() }
   }
@@ -859,7 +859,7 @@ class PremiumBusRepositoryImpl(
     )
     // A null city matches no rows, so the result is an empty list.
     if (city == null) query.bindNull(1) else query.bindString(1, city)
-    val cancellationSignal = DBUtil.createCancellationSignal()
+    val cancellationSignal = createCancellationSignal()
     return CoroutinesRoom.execute(dao.database, false, cancellationSignal, PremiumReserveTicketDaoCallable(dao, query, 5))
       .map { it.toPremiumReserveTicketTripProperties() }
   }
@@ -900,7 +900,7 @@ class PremiumBusRepositoryImpl(
       )
     ).let {
       PremiumBusChangeSeatsResponseModel(
-        status = it.status
+        it.status
       )
     }
   }
@@ -942,8 +942,8 @@ class PremiumBusRepositoryImpl(
     return remoteDataSource.fetchPremiumBusProductModificationReasons(action)
       .mapNotNull {
         PremiumBusProductModificationReasonAppModel(
-          reasonId = it.id ?: return@mapNotNull null,
-          reasonText = it.reason ?: return@mapNotNull null
+          it.id ?: return@mapNotNull null,
+          it.reason ?: return@mapNotNull null
         )
       }
   }
@@ -973,7 +973,7 @@ class PremiumBusRepositoryImpl(
     return remoteDataSource.reschedulePremiumReserveTicket(requestModel)
       .let {
         PbRescheduleResponseAppModel(
-          bookingId = it.bookingId
+          it.bookingId
             ?: throw PBRemoteToAppModelMappingFailedException()
         )
       }

@@ -8,7 +8,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBinding
 import app.chalo.premiumbus.data.SuperPassSubTypes
 import app.chalo.productbooking.R
-import app.chalo.productbooking.di.PBPreBookingComponentProvider
 import app.telnomex.TelnomexApplication
 import app.telnomex.extentions.showToast
 import app.telnomex.mvibase.BaseMviActivity
@@ -27,8 +26,7 @@ class PBPreBookingActivity : BaseMviActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Dependencies have to be in place before the base activity is created
-        val componentProvider = application as PBPreBookingComponentProvider
-        val appComponent = (componentProvider as TelnomexApplication).appComponent().singletonImpl
+        val appComponent = (application as TelnomexApplication).appComponent()
         val component = PBPreBookingComponentImpl(appComponent)
         analyticsContract = appComponent.analyticsContractProvider.get()
         // Resolved eagerly; the instance itself is not kept

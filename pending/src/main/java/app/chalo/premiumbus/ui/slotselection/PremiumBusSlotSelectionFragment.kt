@@ -118,9 +118,9 @@ class PremiumBusSlotSelectionFragment : ChaloBaseStateMviComposeFragment<Premium
 
                 is NavigateToStopDetailsScreen -> {
                     val stopScreenNavAppModel = PBStopDetailsNavAppModel(
-                        routeIds = sideEffect.routeIds,
-                        pickupStopId = sideEffect.pickupStopId,
-                        dropStopId = sideEffect.dropStopId
+                        sideEffect.routeIds,
+                        sideEffect.pickupStopId,
+                        sideEffect.dropStopId
                     )
                     findNavController().navigate(
                         PBStopDetailsNavDirections(

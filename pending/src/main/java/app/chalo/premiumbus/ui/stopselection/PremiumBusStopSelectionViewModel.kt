@@ -74,7 +74,6 @@ import app.telnomex.providers.StringProvider
 import app.telnomex.providers.StringProviderImpl
 import unnamed.StringUtils
 import app.telnomex.utils.TimeUtilsContract
-import unnamed.TimeUtilsImpl
 import unnamed.ToggleButtonItem
 import unnamed.ToggleButtonState
 import unnamed.UIBorderState
@@ -632,10 +631,10 @@ class PremiumBusStopSelectionViewModel(
         val selectedDate = selectedTimeInfo
 
         val calendar = Calendar.getInstance()
-        val timeUtils = (timeUtilsContract as TimeUtilsImpl)
+        val timeUtils = timeUtilsContract
         // The zone is set before any field is written, so year, month, day and time are read in
         // the app's zone rather than the device's default zone.
-        calendar.timeZone = TimeZone.getTimeZone(timeUtils.getTimeZoneId())
+        calendar.timeZone = TimeZone.getTimeZone(timeUtils.timezoneIdForCurrentCity)
 
         calendar.set(Calendar.YEAR, selectedDate.year)
         // Calendar.MONTH is zero-based, where January is 0, so selectedDate.month has to use the
@@ -673,14 +672,14 @@ class PremiumBusStopSelectionViewModel(
             Source.PREMIUM_BUS_STOP_SELECTION_SCREEN,
             mapOf(
                 "default time date" to
-                    timeUtils.formatTimeInMillis(
+                    timeUtils.getDateInMonthRomanAndTime(
                         defaultTimeInMillis,
-                        timeUtils.getTimeZoneId(),
+                        timeUtils.timezoneIdForCurrentCity,
                     ),
                 "input time date" to
-                    timeUtils.formatTimeInMillis(
+                    timeUtils.getDateInMonthRomanAndTime(
                         calendar.timeInMillis,
-                        timeUtils.getTimeZoneId(),
+                        timeUtils.timezoneIdForCurrentCity,
                     ),
             ),
         )
@@ -709,7 +708,7 @@ class PremiumBusStopSelectionViewModel(
         when (tabSelected) {
             TimeAndDatePickerTabTypes.TODAY -> {
                 val calendar = Calendar.getInstance()
-                calendar.timeZone = TimeZone.getTimeZone((timeUtilsContract as TimeUtilsImpl).getTimeZoneId())
+                calendar.timeZone = TimeZone.getTimeZone(timeUtilsContract.timezoneIdForCurrentCity)
                 updateState {
                     copy(
                         dateAndTimePickerBottomSheet =
@@ -732,7 +731,7 @@ class PremiumBusStopSelectionViewModel(
                         // zone. Setting timeZone afterwards keeps the same instant, so the fields
                         // read below come from the app's zone.
                         add(Calendar.DAY_OF_MONTH, 1)
-                        timeZone = TimeZone.getTimeZone((timeUtilsContract as TimeUtilsImpl).getTimeZoneId())
+                        timeZone = TimeZone.getTimeZone(timeUtilsContract.timezoneIdForCurrentCity)
                     }
                 updateState {
                     copy(
@@ -1153,7 +1152,7 @@ class PremiumBusStopSelectionViewModel(
                 strings.getString(StringEnum.SELECT_DATE)
             } else {
                 val calendar = Calendar.getInstance()
-                calendar.timeZone = TimeZone.getTimeZone((timeUtilsContract as TimeUtilsImpl).getTimeZoneId())
+                calendar.timeZone = TimeZone.getTimeZone(timeUtilsContract.timezoneIdForCurrentCity)
                 calendar.set(Calendar.YEAR, datePickerSelectedYear)
                 calendar.set(Calendar.MONTH, datePickerSelectedMonth)
                 calendar.set(Calendar.DATE, datePickerSelectedDate)

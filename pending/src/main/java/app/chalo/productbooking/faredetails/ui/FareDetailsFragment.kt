@@ -225,8 +225,8 @@ class FareDetailsFragment :
                                         merchantKey = providerInfoConfig?.merchantKey ?: "",
                                     ),
                                     checkoutUserDetails = CheckoutUserDetails(
-                                        DependencyFactory.getProfileFeature().loggedInUserDetails.phone,
-                                        DependencyFactory.getProfileFeature().userId
+                                        DependencyFactory.profileFeature.loggedInUserDetails.phone,
+                                        DependencyFactory.profileFeature.userId
                                     ),
                                     agencyId = sideEffect.agency,
                                     paymentProviderData = sideEffect.checkoutOrderResponse.paymentProviderInfo,
@@ -290,8 +290,8 @@ class FareDetailsFragment :
                                         merchantKey = providerInfoConfig?.merchantKey ?: "",
                                     ),
                                     checkoutUserDetails = CheckoutUserDetails(
-                                        DependencyFactory.getProfileFeature().loggedInUserDetails.phone,
-                                        DependencyFactory.getProfileFeature().userId
+                                        DependencyFactory.profileFeature.loggedInUserDetails.phone,
+                                        DependencyFactory.profileFeature.userId
                                     ),
                                     agencyId = sideEffect.agency,
                                     paymentProviderData = sideEffect.checkoutOrderResponse.paymentProviderInfo,
@@ -352,8 +352,8 @@ class FareDetailsFragment :
                                         merchantKey = providerInfoConfig?.merchantKey ?: "",
                                     ),
                                     checkoutUserDetails = CheckoutUserDetails(
-                                        DependencyFactory.getProfileFeature().loggedInUserDetails.phone,
-                                        DependencyFactory.getProfileFeature().userId
+                                        DependencyFactory.profileFeature.loggedInUserDetails.phone,
+                                        DependencyFactory.profileFeature.userId
                                     ),
                                     agencyId = sideEffect.agency,
                                     paymentProviderData = sideEffect.checkoutOrderResponse.paymentProviderInfo,

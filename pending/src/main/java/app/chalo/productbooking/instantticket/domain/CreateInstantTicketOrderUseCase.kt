@@ -5,15 +5,12 @@ import app.chalo.productbooking.instantticket.data.model.app.InstantTicketTripDe
 import app.telnomex.models.ordercreation.CreateOrderResponseAppModel
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import unnamed.ApiError
+import unnamed.StatusCode
 import app.telnomex.providers.CityProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.InstantTicketConfigHelper
 import unnamed.InstantTicketOrderRequest
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository
-import unnamed.LocalError
-import unnamed.StatusCodeConstants
-import unnamed.StatusCodeFallback
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 
@@ -30,11 +27,11 @@ class CreateInstantTicketOrderUseCase(
         fareAmount: Long,
         selectedPassengers: List<InstantTicketPassengerData>,
         tripDetails: InstantTicketTripDetails
-    ): UseCaseResult<CreateOrderResponseAppModel> {
+    ): UseCaseResult<CreateOrderResponseAppModel, StatusCode> {
         return try {
             // This return leaves invoke at once, so without a config no order request is sent.
             val tripConfig = instantTicketConfigHelper.getCurrentConfig() ?: run {
-                return Failure(StatusCodeConstants.NO_CONFIG_FETCHED)
+                return Failure(StatusCode.InvalidFare)
             }
 
             val tripId = tripConfig.id
@@ -58,26 +55,26 @@ class CreateInstantTicketOrderUseCase(
             // matches, and anything unlisted keeps only its message.
             when (e) {
                 is ChaloLocalException -> {
-                    Failure(LocalError(e.message))
+                    Failure(StatusCode.LocalError(e.message))
                 }
 
                 is ProductBookingRemoteDataException -> {
                     // When errorResponse or its code is null, the message ends in "code: null" and
                     // statusErrorCode is null.
                     Failure(
-                        ApiError(
+                        StatusCode.ApiError(
                             message = "${e.message} code: ${e.errorResponse?.errorCode}",
-                            statusErrorCode = e.errorResponse?.errorCode
+                            errorCode = e.errorResponse?.errorCode
                         )
                     )
                 }
 
                 is NetworkSuccessResponseParseException -> {
-                    Failure(StatusCodeConstants.RESPONSE_PARSE_EXCEPTION)
+                    Failure(StatusCode.ParseError)
                 }
 
                 else -> {
-                    Failure(StatusCodeFallback(e.message))
+                    Failure(StatusCode.Fallback(e.message))
                 }
             }
         }

@@ -4,7 +4,7 @@ import app.chalo.productbooking.instantticket.data.FareDetailsData
 import app.chalo.productbooking.instantticket.data.exception.ProductBookingRemoteDataException
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import unnamed.ApiError
+import unnamed.StatusCode
 import app.telnomex.providers.CityProvider
 import unnamed.CouponFetchAppRequest
 import unnamed.CouponFetchFareData
@@ -12,9 +12,6 @@ import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.FareAppRequestModel
 import unnamed.FetchCouponsResponseModel
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository
-import unnamed.LocalError
-import unnamed.StatusCodeConstants
-import unnamed.StatusCodeFallback
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 
@@ -25,23 +22,23 @@ class FetchCouponsUseCase(
     suspend operator fun invoke(
         fareData: FareDetailsData,
         orderId: String?
-    ): UseCaseResult<FetchCouponsResponseModel> {
+    ): UseCaseResult<FetchCouponsResponseModel, StatusCode> {
         return try {
             // A null or empty order ID fails before any request and is reported with the
-            // NO_CONFIG_FETCHED status, not a separate order-ID status.
+            // InvalidFare status, not a separate order-ID status.
             if (orderId.isNullOrEmpty()) {
-                return Failure(StatusCodeConstants.NO_CONFIG_FETCHED)
+                return Failure(StatusCode.InvalidFare)
             }
 
             // Unlike order creation, a missing city display name stops the fetch here.
             val cityDisplayName = cityProvider.getCityDisplayName()
-                ?: return Failure(StatusCodeConstants.CITY_DATA_NOT_FETCHED)
+                ?: return Failure(StatusCode.CityNotFound)
 
             val fareAppRequestModel = FareAppRequestModel(
-                city = cityDisplayName.lowercase(),
-                routeId = fareData.routeData.routeId,
-                startStopId = fareData.startStop.stopId,
-                endStopId = fareData.endStop.stopId
+                cityDisplayName.lowercase(),
+                fareData.routeData.routeId,
+                fareData.startStop.stopId,
+                fareData.endStop.stopId
             )
 
             val fetchCouponsResponseModel = repository.fetchCoupons(
@@ -55,19 +52,19 @@ class FetchCouponsUseCase(
             Success(fetchCouponsResponseModel)
 
         } catch (e: Exception) {
-            // Same mapping as order creation: unlisted exceptions become StatusCodeFallback
+            // Same mapping as order creation: unlisted exceptions become StatusCode.Fallback
             // carrying only the message.
             when (e) {
-                is ChaloLocalException -> Failure(LocalError(e.message))
+                is ChaloLocalException -> Failure(StatusCode.LocalError(e.message))
                 is ProductBookingRemoteDataException -> Failure(
-                    ApiError(
+                    StatusCode.ApiError(
                         message = "${e.message} code: ${e.errorResponse?.errorCode}",
-                        statusErrorCode = e.errorResponse?.errorCode
+                        errorCode = e.errorResponse?.errorCode
                     )
                 )
                 is NetworkSuccessResponseParseException ->
-                    Failure(StatusCodeConstants.RESPONSE_PARSE_EXCEPTION)
-                else -> Failure(StatusCodeFallback(e.message))
+                    Failure(StatusCode.ParseError)
+                else -> Failure(StatusCode.Fallback(e.message))
             }
         }
     }

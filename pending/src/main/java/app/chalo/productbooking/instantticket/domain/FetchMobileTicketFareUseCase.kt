@@ -9,16 +9,13 @@ import app.telnomex.constants.Source
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import unnamed.AnalyticsContract
-import unnamed.ApiError
+import unnamed.StatusCode
 import app.telnomex.providers.CityProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.FareResult
 import unnamed.FetchMobileTicketFareRequestAppModel
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository
-import unnamed.LocalError
 import unnamed.OndcRepository
-import unnamed.StatusCodeConstants
-import unnamed.StatusCodeFallback
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 import unnamed.raiseAnalyticsEvent
@@ -36,11 +33,11 @@ class FetchMobileTicketFareUseCase(
     suspend operator fun invoke(
         fareData: FareDetailsData,
         fareRequestFilters: FareRequestFilters
-    ): UseCaseResult<FareResult> {
+    ): UseCaseResult<FareResult, StatusCode> {
         return try {
             // This early return is not an exception, so a missing city raises no analytics event.
             val cityDisplayName = cityProvider.getCityDisplayName()
-                ?: return Failure(StatusCodeConstants.CITY_DATA_NOT_FETCHED)
+                ?: return Failure(StatusCode.CityNotFound)
 
             // Used as a value without an else branch, so every filter type needs a branch here and
             // in the analytics message below. Instant and premium reserve share one repository;
@@ -92,20 +89,20 @@ class FetchMobileTicketFareUseCase(
             )
 
             when (e) {
-                is ChaloLocalException -> Failure(LocalError(e.message))
+                is ChaloLocalException -> Failure(StatusCode.LocalError(e.message))
                 is ProductBookingRemoteDataException -> Failure(
-                    ApiError(
+                    StatusCode.ApiError(
                         message = "${e.message} code: ${e.errorResponse?.errorCode}",
-                        statusErrorCode = e.errorResponse?.errorCode
+                        errorCode = e.errorResponse?.errorCode
                     )
                 )
 
                 is NetworkSuccessResponseParseException ->
-                    Failure(StatusCodeConstants.RESPONSE_PARSE_EXCEPTION)
+                    Failure(StatusCode.ParseError)
                 is InvalidFareResponseDataException ->
-                    Failure(StatusCodeConstants.NO_CONFIG_FETCHED)
+                    Failure(StatusCode.InvalidFare)
 
-                else -> Failure(StatusCodeFallback(e.message))
+                else -> Failure(StatusCode.Fallback(e.message))
             }
         }
     }

@@ -6,14 +6,11 @@ import app.chalo.productbooking.instantticket.data.model.api.response.ValidateIn
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 
-import unnamed.ApiError
+import unnamed.StatusCode
 import app.telnomex.providers.CityProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository
-import unnamed.LocalError
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
-import unnamed.StatusCodeConstants
-import unnamed.StatusCodeFallback
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import unnamed.ValidateInstantTicketFareRequest
 
@@ -29,11 +26,11 @@ class ValidateInstantTicketFareUseCase(
         totalFare: Long,
         passengers: ArrayList<Passenger>,
         routeData: FareDetailsData
-    ): Result<ValidateInstantTicketFareResponseAppModel> {
+    ): Result<ValidateInstantTicketFareResponseAppModel, StatusCode> {
         return try {
             // Without a city display name the request cannot be built, so this returns a failure
             // before any network call.
-            val city = cityProvider.getCityDisplayName() ?: return Failure(StatusCodeConstants.CITY_NOT_FOUND)
+            val city = cityProvider.getCityDisplayName() ?: return Failure(StatusCode.CityNotFound)
             val route = routeData.routeData.routeId
             val startStopId = routeData.startStop.stopId
             val endStopId = routeData.endStop.stopId
@@ -52,15 +49,15 @@ class ValidateInstantTicketFareUseCase(
             // Local errors keep their message, and remote errors add the server error code. Parse
             // failures use a fixed status code, and anything else falls back to the message.
             when (e) {
-                is ChaloLocalException -> Failure(LocalError(e.message))
+                is ChaloLocalException -> Failure(StatusCode.LocalError(e.message))
                 is ProductBookingRemoteDataException -> Failure(
-                    ApiError(
+                    StatusCode.ApiError(
                         e.message + " code: " + e.getErrorResponse()?.errorCode,
                         e.getErrorResponse()?.errorCode
                     )
                 )
-                is NetworkSuccessResponseParseException -> Failure(StatusCodeConstants.RESPONSE_PARSE_ERROR)
-                else -> Failure(StatusCodeFallback(e.message))
+                is NetworkSuccessResponseParseException -> Failure(StatusCode.ParseError)
+                else -> Failure(StatusCode.Fallback(e.message))
             }
         }
     }

@@ -16,8 +16,7 @@ class InstantTicketReceiptManager @Inject constructor(
     private val fetchAndStoreInstantTicketReceiptUseCase: FetchAndStoreInstantTicketReceiptUseCase,
     private val qpProductValidationUserDetails: InstantTicketUserDetailsForProducts,
 ) : ProductReceiptManager {
-    override val userDetails: UserDetailsForProducts
-        get() = qpProductValidationUserDetails
+    override fun getUserDetails(): UserDetailsForProducts = qpProductValidationUserDetails
 
     override suspend fun getReceipt(receiptId: String): ChaloUseCaseResult<ProductReceiptData, ReceiptFetchError> {
         // The use case's result, success or ReceiptFetchError, is returned unchanged.

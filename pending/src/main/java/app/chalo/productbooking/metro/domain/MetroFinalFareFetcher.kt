@@ -7,15 +7,12 @@ import app.chalo.productbooking.metro.repository.MetroRepositoryImpl
 import app.telnomex.models.productbooking.ChaloTicketBookingMode
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import unnamed.ApiError
+import unnamed.StatusCode
 import app.telnomex.providers.CityProvider
-import unnamed.FareFetchErrorType
-import unnamed.LocalError
 import unnamed.MetroFinalFare
 import unnamed.MetroFinalFareRequest
 import unnamed.MetroRepository
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
-import unnamed.StatusCodeFallback
 
 class MetroFinalFareFetcher(
   private val metroRepository: MetroRepository,
@@ -31,7 +28,7 @@ class MetroFinalFareFetcher(
     passbookExpiryTime: String,
     passes: ArrayList<PassengerRequested>,
     tripDetails: MetroTicketTripDetails,
-  ): Result<MetroFinalFare> =
+  ): Result<MetroFinalFare, StatusCode> =
     try {
       // Unlike the fare list fetch, a missing city display name does not stop the call; the
       // request is still sent.
@@ -51,16 +48,16 @@ class MetroFinalFareFetcher(
       // Remote errors keep the server error code both in the message and as errorCode. A missing
       // error response gives null for both.
       when (exception) {
-        is ChaloLocalException -> Result.Failure(LocalError(exception.message))
+        is ChaloLocalException -> Result.Failure(StatusCode.LocalError(exception.message))
         is ProductBookingRemoteDataException ->
           Result.Failure(
-            ApiError(
+            StatusCode.ApiError(
               "${exception.message} code: ${exception.getErrorResponse()?.errorCode}",
               errorCode = exception.getErrorResponse()?.errorCode
             ),
           )
-        is NetworkSuccessResponseParseException -> Result.Failure(FareFetchErrorType.PARSE_ERROR)
-        else -> Result.Failure(StatusCodeFallback(exception.message))
+        is NetworkSuccessResponseParseException -> Result.Failure(StatusCode.ParseError)
+        else -> Result.Failure(StatusCode.Fallback(exception.message))
       }
     }
 }

@@ -8,14 +8,11 @@ import app.telnomex.constants.Source
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import unnamed.AnalyticsContract
-import unnamed.ApiError
+import unnamed.StatusCode
 import app.telnomex.providers.CityProvider
-import unnamed.FareFetchErrorType
-import unnamed.LocalError
 import unnamed.MetroRepository
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.RouteStops
-import unnamed.StatusCodeFallback
 import unnamed.TicketBookingFareRequest
 
 class TicketBookingsFareFetcher(
@@ -32,13 +29,13 @@ class TicketBookingsFareFetcher(
       routeStops: RouteStops,
       sourceName: String,
       mode: ChaloTransitMode,
-  ): Result<List<*>> {
+  ): Result<List<*>, StatusCode> {
     try {
       // With no city display name the call returns early, before any request is built and without
       // logging an analytics event.
       val cityName =
           cityProvider.getCityDisplayName()?.lowercase()
-              ?: return Result.Failure(FareFetchErrorType.CITY_NOT_AVAILABLE)
+              ?: return Result.Failure(StatusCode.CityNotFound)
 
       val ticketBookingFareRequest =
           TicketBookingFareRequest(
@@ -68,17 +65,17 @@ class TicketBookingsFareFetcher(
         // A ProductBookingRemoteDataException with no error response gives a null errorCode and a
         // message ending in "code: null".
         return when (exception) {
-        is ChaloLocalException -> Result.Failure(LocalError(exception.message))
+        is ChaloLocalException -> Result.Failure(StatusCode.LocalError(exception.message))
         is ProductBookingRemoteDataException ->
             Result.Failure(
-                ApiError(
+                StatusCode.ApiError(
                     "${exception.message} code: ${exception.getErrorResponse()?.errorCode}",
                     errorCode = exception.getErrorResponse()?.errorCode
                 ),
             )
-        is NetworkSuccessResponseParseException -> Result.Failure(FareFetchErrorType.PARSE_ERROR)
-        is InvalidFareResponseDataException -> Result.Failure(FareFetchErrorType.INVALID_FARE_RESPONSE)
-        else -> return Result.Failure(StatusCodeFallback(exception.message))
+        is NetworkSuccessResponseParseException -> Result.Failure(StatusCode.ParseError)
+        is InvalidFareResponseDataException -> Result.Failure(StatusCode.InvalidFare)
+        else -> return Result.Failure(StatusCode.Fallback(exception.message))
       }
     }
   }

@@ -2,7 +2,7 @@ package app.chalo.productbooking.metro.repository
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 import app.chalo.citydata.data.model.app.ChaloTransitMode
 import app.chalo.productbooking.common.data.models.api.request.TicketBookingFareRequestApiModel
 import app.chalo.productbooking.common.data.models.api.request.TicketBookingTripDetailsApiModel
@@ -45,7 +45,7 @@ class MetroRepositoryImpl(
     coroutineContextProvider: CoroutineContextProvider,
     private val basicUserProfileDetailsProvider: UserProfileDetailsProvider,
     private val cityProvider: CityProvider,
-    private val chaloTimeFeature: ChaloTimeFeature
+    val chaloTimeFeature: ChaloTimeFeature
 ) : MetroRepository {
 
     /**
@@ -118,7 +118,7 @@ class MetroRepositoryImpl(
         // Room binding indices start at 1, not 0.
         query.bindString(1, metroTicketId)
         query.bindString(2, userId)
-        val cancellationSignal = DBUtil.createCancellationSignal()
+        val cancellationSignal = createCancellationSignal()
         // false runs the read outside a transaction; the cancellation signal lets cancelling the
         // coroutine abort the query. The result is null when no row matches both ids.
         val metroTicketEntity = CoroutinesRoom.execute(

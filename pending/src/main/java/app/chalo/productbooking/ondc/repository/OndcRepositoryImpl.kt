@@ -4,7 +4,7 @@ import android.os.CancellationSignal
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 
 import app.chalo.citydata.data.model.app.ChaloTransitMode
 import app.chalo.productbooking.instantticket.data.exception.InvalidFareResponseDataException
@@ -77,18 +77,18 @@ class OndcRepositoryImpl (
         // A receipt without booking id, product type, product sub type or user id is invalid
         val receipt = run {
             OndcTicketReceiptAppModel(
-                bookingId = response.bookingId ?: return@run null,
-                productType = response.productType ?: return@run null,
-                productSubType = response.productSubType ?: return@run null,
-                punchTime = response.punchTime ?: -1L,
-                amount = response.amount ?: 0L,
-                conductorId = response.conductorId ?: "",
-                vehicleNo = response.vehicleNo ?: "",
-                routeName = response.routeName ?: "",
-                startStopName = response.startStopName ?: "",
-                endStopName = response.endStopName ?: "",
-                userId = response.userId ?: return@run null,
-                passengerDetails = response.passengerDetails?.associate {
+                response.bookingId ?: return@run null,
+                response.punchTime ?: -1L,
+                response.amount ?: 0L,
+                response.conductorId ?: "",
+                response.vehicleNo ?: "",
+                response.routeName ?: "",
+                response.startStopName ?: "",
+                response.endStopName ?: "",
+                response.productType ?: return@run null,
+                response.productSubType ?: return@run null,
+                response.userId ?: return@run null,
+                response.passengerDetails?.associate {
                     (it.name ?: "") to (it.count ?: 0)
                 } ?: emptyMap()
             )
@@ -117,14 +117,14 @@ class OndcRepositoryImpl (
         }
         val response = ondcRemoteDataSource.fetchRoutesForSelectedStops(queryParams,orderId)
         return OndcRouteSearchResult(
-            transactionId = response.transactionId ?: "",
-            routes = response.routes.mapNotNull {
+            response.routes.mapNotNull {
                     routeIntermediate -> routeIntermediate.toOriginDestinationAppModel(
                         isOfflineTicketBookingEnabled = false,
                         isOnDemandTicketBookingEnabled = false,
                         isONDCTransitSearch = true
                     )
-            }
+            },
+            response.transactionId ?: ""
         )
     }
 
@@ -231,7 +231,7 @@ class OndcRepositoryImpl (
         query.bindString(2, userId)
         // Passing a cancellation signal lets Room abort the query if the calling coroutine is
         // cancelled.
-        val cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+        val cancellationSignal: CancellationSignal? = createCancellationSignal()
         val ticket = CoroutinesRoom.execute(
             ondcTicketDao.database,
             false,
@@ -257,7 +257,7 @@ class OndcRepositoryImpl (
             query.bindString(1, ticketId)
         }
         query.bindString(2, userId)
-        val cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+        val cancellationSignal: CancellationSignal? = createCancellationSignal()
         val metroTicketTransformed = CoroutinesRoom.execute(
             ondcMetroTicketDao.database,
             false,

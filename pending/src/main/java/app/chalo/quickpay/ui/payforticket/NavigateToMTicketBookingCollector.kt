@@ -2,7 +2,7 @@ package app.chalo.quickpay.ui.payforticket
 
 import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 import unnamed.LayoutMode
-import unnamed.PayForTicketViewModel
+import app.chalo.quickpay.ui.payforticket.PayForTicketViewModel
 import unnamed.RouteSelectionPartialChange
 
 class NavigateToMTicketBookingCollector(

@@ -44,7 +44,7 @@ import unnamed.PayForTicketToLoadBalanceDirections
 import unnamed.PayForTicketViewState
 import unnamed.QuickPayTicketIntent
 import unnamed.QuickPayTicketViewModel
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import app.telnomex.wallet.manager.WalletNavigationManager
 import unnamed.formatBalance
 import unnamed.navigateSafely
@@ -59,7 +59,7 @@ class PayForTicketFragment : ChaloBaseMviFragment<FragmentPayForTicketBinding, Q
      */
     private val viewModel by viewModels<QuickPayTicketViewModel> { viewModelFactory.create(this, null) }
 
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
     lateinit var walletNavigationManager: WalletNavigationManager
     lateinit var currencyFeature: CurrencyFeature
 

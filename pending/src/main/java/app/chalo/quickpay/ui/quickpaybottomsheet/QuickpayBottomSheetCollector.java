@@ -45,7 +45,7 @@ public final class QuickpayBottomSheetCollector implements k32 {
         switch (i) {
             case 0:
                 QuickpayBottomSheetViewState state = (QuickpayBottomSheetViewState) value;
-                AppLogger.INSTANCE.log("state = " + state);
+                AppLogger.logger.log("state = " + state);
                 m73[] properties =
                         QuickpayBottomSheetFragment.bindingProperties;
                 BottomSheetQuickPayBinding binding = fragment.getBinding2();

@@ -2,7 +2,7 @@ package app.chalo.recent.localsource.recent
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 import app.chalo.citydata.data.model.app.ChaloTransitMode
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -47,7 +47,7 @@ class RecentStopBasedTripLocalDataSourceImpl(
         } else {
             query.bindString(2, cityId)
         }
-        val cancellationSignal = DBUtil.createCancellationSignal()
+        val cancellationSignal = createCancellationSignal()
         val previousModal = CoroutinesRoom.execute(
             daoImpl.db,
             false,
@@ -106,7 +106,7 @@ class RecentStopBasedTripLocalDataSourceImpl(
         } else {
             query.bindString(1, cityId)
         }
-        val cancellationSignal = DBUtil.createCancellationSignal()
+        val cancellationSignal = createCancellationSignal()
         val entities = CoroutinesRoom.execute(
             daoImpl.db,
             false,

@@ -2,7 +2,7 @@ package app.chalo.recent.localsource.recent
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 
 import app.chalo.recent.database.entities.RecentsSpecialEntityStatus
 import app.chalo.recent.model.app.RecentsSpecialStatus
@@ -65,7 +65,7 @@ class RecentStopLocalDataStoreImpl(
     query.bindString(1, cityId)
     query.bindString(2, RecentStopDaoImpl.recentsSpecialEntityStatusToString(status))
     query.bindLong(3, limit.toLong())
-    val signal = DBUtil.createCancellationSignal()
+    val signal = createCancellationSignal()
     // A null result maps to an empty list, so callers never get null.
     val recents = CoroutinesRoom.execute(
       dao.database,
@@ -85,7 +85,7 @@ class RecentStopLocalDataStoreImpl(
     // Bind order follows the placeholders: status first, then city.
     query.bindString(1, RecentStopDaoImpl.recentsSpecialEntityStatusToString(RecentsSpecialEntityStatus.NONE))
     query.bindString(2, cityId)
-    val signal = DBUtil.createCancellationSignal()
+    val signal = createCancellationSignal()
     // COUNT(*) always yields exactly one row, which is read back as Int.
     return CoroutinesRoom.execute(
       dao.database,

@@ -3,7 +3,7 @@ package app.chalo.recent.localsource.recent
 import kotlinx.coroutines.flow.FlowCollector
 
 import unnamed.RecentTripEntity
-import unnamed.toRecentPlaceSearchModel
+import unnamed.RecentItemMapper
 
 class RecentTripFlowCollector(
   private val downstream: FlowCollector<Any?>
@@ -14,7 +14,7 @@ class RecentTripFlowCollector(
    */
   override suspend fun emit(value: Any?) {
     val remapped = if (value != null)
-      (value as List<RecentTripEntity>).map { it.toRecentPlaceSearchModel() }
+      (value as List<RecentTripEntity>).map { RecentItemMapper.toRecentPlaceSearchModel(it) }
     else emptyList<Any>()
     downstream.emit(remapped)
   }

@@ -2,7 +2,7 @@ package app.chalo.recent.localsource.recent
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -31,7 +31,7 @@ class RecentTripLocalDataSourceImpl(
       1
     )
     query.bindString(1, cityId)
-    val signal = DBUtil.createCancellationSignal()
+    val signal = createCancellationSignal()
     // Rows come newest first, and the non-null cast assumes the callable always returns a list.
     val recents = CoroutinesRoom.execute(
       dao.database,
@@ -90,7 +90,7 @@ class RecentTripLocalDataSourceImpl(
     )
     query.bindString(1, trip.cityId)
     query.bindString(2, trip.tripId)
-    val signal = DBUtil.createCancellationSignal()
+    val signal = createCancellationSignal()
     // The lookup by city and trip decides between insert and update.
     val previousRecent = CoroutinesRoom.execute(
       dao.database,

@@ -4,7 +4,7 @@ import android.os.CancellationSignal
 import android.util.Base64
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 import app.chalo.security.encryption.data.EncryptionKey
 import app.chalo.security.encryption.exception.CryptoException
 import app.chalo.security.encryption.exception.IncompatibleDeviceException
@@ -24,7 +24,7 @@ import unnamed.RoomCallable
 import unnamed.RsaKeyManager
 import unnamed.SessionDao
 import app.telnomex.utils.TimeUtilsContract
-import unnamed.ZLog
+import unnamed.LoggerRegistry.logger as ZLog
 
 class EncryptedKeyStorage(
     private val keyDao: SessionDao,
@@ -32,7 +32,7 @@ class EncryptedKeyStorage(
     private val clock: TimeUtilsContract
 ) : KeyStorage {
     override suspend fun deleteOldKeys(from: Long) {
-        ZLog.v("deleteOldKeysFrom $from")
+        ZLog.logVerbose("deleteOldKeysFrom $from")
         // The delete runs inside a transaction.
         CoroutinesRoom.execute(keyDao.database, true, DeleteOldKeysCallable(keyDao, from))
     }
@@ -47,14 +47,14 @@ class EncryptedKeyStorage(
         }
         val currentTimeInMidDay = calendar.timeInMillis
 
-        ZLog.v("getEncryptionKey $currentTimeInMidDay")
+        ZLog.logVerbose("getEncryptionKey $currentTimeInMidDay")
         // Returns null when no stored key covers that moment. If several overlap, the first row
         // wins, and the query sets no order.
         return getOverlappingKeys(currentTimeInMidDay).firstOrNull()
     }
 
     override suspend fun getOverlappingKeys(timestamp: Long): List<EncryptionKey> {
-        ZLog.v("getting decryptionKeys")
+        ZLog.logVerbose("getting decryptionKeys")
         val query = RoomSQLiteQuery.acquire(
             "SELECT * FROM keystorage where validFrom <= ? and validTo >= ?",
             2
@@ -63,7 +63,7 @@ class EncryptedKeyStorage(
         // <= validTo, inclusive at both ends.
         query.bindLong(1, timestamp)
         query.bindLong(2, timestamp)
-        val cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+        val cancellationSignal: CancellationSignal? = createCancellationSignal()
         // This is a read outside a transaction that the signal can cancel.
         val rows = CoroutinesRoom.execute(
             keyDao.database,
@@ -82,13 +82,13 @@ class EncryptedKeyStorage(
                 cipher.init(Cipher.DECRYPT_MODE, privateKey)
                 cipher.doFinal(data)
             } catch (e: Throwable) {
-                ZLog.e(e, "exception occurred during AKS decryptRSA")
+                ZLog.logError(e, "exception occurred during AKS decryptRSA")
                 // An unsupported cipher or unusable key means the device cannot decrypt, and bad
                 // block size or padding means the stored data is corrupt. Anything else, including
                 // a missing key entry from the !! above, becomes UnknownCryptoException.
                 when (e) {
                     is NoSuchAlgorithmException, is NoSuchPaddingException, is InvalidKeyException -> {
-                        ZLog.e(e, "The device can't decrypt input using a RSA Key.")
+                        ZLog.logError(e, "The device can't decrypt input using a RSA Key.")
                         throw IncompatibleDeviceException(e)
                     }
                     is IllegalArgumentException, is IllegalBlockSizeException, is BadPaddingException ->
@@ -108,7 +108,7 @@ class EncryptedKeyStorage(
     }
 
     override suspend fun saveKeys(keys: List<EncryptionKey>) {
-        ZLog.v("saving key list")
+        ZLog.logVerbose("saving key list")
         // Every key is encrypted before anything is written, so one failure throws and saves
         // nothing.
         val entities = keys.map { key: EncryptionKey ->
@@ -122,10 +122,10 @@ class EncryptedKeyStorage(
                 cipher.init(Cipher.ENCRYPT_MODE, certificate)
                 cipher.doFinal(data)
             } catch (e: Throwable) {
-                ZLog.e(e, "exception occurred during AKS encryptRSA")
+                ZLog.logError(e, "exception occurred during AKS encryptRSA")
                 when (e) {
                     is NoSuchAlgorithmException, is NoSuchPaddingException, is InvalidKeyException -> {
-                        ZLog.e(e, "The device can't encrypt input using a RSA Key.")
+                        ZLog.logError(e, "The device can't encrypt input using a RSA Key.")
                         throw IncompatibleDeviceException(e)
                     }
                     is IllegalBlockSizeException, is BadPaddingException ->

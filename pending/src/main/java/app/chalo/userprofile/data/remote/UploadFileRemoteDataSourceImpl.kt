@@ -11,7 +11,7 @@ import com.google.gson.Gson
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.AppComponent
-import unnamed.ChaloApiResponse
+import com.example.networking.model.ChaloApiResponse
 import unnamed.ChaloErrorMapper
 import unnamed.ChaloUrlProvider
 import unnamed.CommonUtils

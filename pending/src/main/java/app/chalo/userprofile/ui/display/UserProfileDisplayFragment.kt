@@ -36,15 +36,15 @@ import unnamed.BaseType
 import unnamed.DismissLogoutFailedDialog
 import unnamed.DismissZoomedProfilePhoto
 import unnamed.EditProfileClicked
-import unnamed.LogoutClicked
-import unnamed.ProfilePhotoClicked
-import unnamed.RefreshUserProfileDetails
+import app.chalo.userprofile.ui.display.UserProfileDisplayIntent.LogoutClicked
+import app.chalo.userprofile.ui.display.UserProfileDisplayIntent.ProfilePhotoClicked
+import app.chalo.userprofile.ui.display.UserProfileDisplayIntent.RefreshUserProfileDetails
 import unnamed.SingletonSheetOption
 import unnamed.SingletonTypes
 import app.chalo.userprofile.ui.display.UserProfileDisplayIntent
 import unnamed.UserProfileDisplayState
 import unnamed.UserProfileViewModel
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.navigateSafely
 
 class UserProfileDisplayFragment :
@@ -52,7 +52,7 @@ class UserProfileDisplayFragment :
         UserProfileDisplayIntent, UserProfileDisplayState, BaseType, UserProfileViewModel
     >() {
 
-    lateinit var appViewModelFactory: ViewModelFactories
+    lateinit var appViewModelFactory: AppViewModelFactory
 
     private val viewModel: UserProfileViewModel by viewModels {
         // Lazy, so the factory is read on first use of viewModel, which must come after onAttach
@@ -150,7 +150,7 @@ class UserProfileDisplayFragment :
             appHelper = appComponent.appHelper.get() as AppHelper
             navigationContract = appComponent.navigationContract.get() as AppNavigator
             internetAccessErrorStateHelper = loginSubComponent.createSimpleMviProcessor()
-            appViewModelFactory = loginSubComponent.viewModelFactory.get() as ViewModelFactories
+            appViewModelFactory = loginSubComponent.viewModelFactory.get() as AppViewModelFactory
         }
     }
 }

@@ -49,7 +49,7 @@ import unnamed.DateSetDispatcher
 import unnamed.DismissDialogListener
 import unnamed.DobSelectionDialogEvent
 import app.telnomex.errorreporting.ErrorReporterContract
-import unnamed.ImagePickAndUploadFeature
+import app.telnomex.features.ImagePickAndUploadFeature
 import unnamed.ImagePickContract
 import unnamed.LayoutChangeListener
 import unnamed.OpenSettingsClickListener
@@ -72,13 +72,13 @@ import unnamed.UserProfileEditIntents
 import unnamed.UserProfileEditMenuProvider
 import unnamed.UserProfileEditViewModel
 import unnamed.UserProfileSideEffect
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.toDisplayDate
 import unnamed.toViewEventFlow
 
 class UserProfileEditFragment : ChaloBaseMviFragment<UserProfileEditBinding, SingletonBase2, ProfileState, UserProfileSideEffect, ProfileChange, UserProfileEditViewModel>() {
 
-    lateinit var appViewModelFactory: ViewModelFactories
+    lateinit var appViewModelFactory: AppViewModelFactory
 
     lateinit var imagePickAndUploadFeature: ImagePickAndUploadFeature
 
@@ -376,7 +376,7 @@ class UserProfileEditFragment : ChaloBaseMviFragment<UserProfileEditBinding, Sin
             analyticsContract = component.analyticsContract.get() as AnalyticsContract
             component.basicInfoContract.get()
             appNavigator = component.appNavigator.get() as AppNavigator
-            appViewModelFactory = loginSubComponent.viewModelFactory.get() as ViewModelFactories
+            appViewModelFactory = loginSubComponent.viewModelFactory.get() as AppViewModelFactory
             val errorReporter = component.errorReporter.get() as ErrorReporterContract
             val coroutineContextProvider = component.coroutineContextProvider.get() as CoroutineContextProvider
             // Builds the upload chain by hand: the use cases wrap a repository over a remote

@@ -37,8 +37,8 @@ import unnamed.WalletAllTransactionSideEffect
 import unnamed.WalletAllTransactionState
 import unnamed.WalletAllTransactionsAdapter
 import unnamed.WalletAllTransactionsAdapterItem
-import unnamed.WalletAllTransactionsFragmentArgs
-import unnamed.WalletAllTransactionsViewModel
+import app.chalo.wallet.ui.alltransactions.WalletAllTransactionsFragmentArgs
+import app.chalo.wallet.ui.alltransactions.WalletAllTransactionsViewModel
 import unnamed.safeNavigate
 
 /**

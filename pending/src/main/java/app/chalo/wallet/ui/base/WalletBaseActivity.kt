@@ -29,13 +29,13 @@ import unnamed.PreferenceStore
 import unnamed.QuickpayTripAmountFragmentArgs
 import unnamed.ScreenDependencies2
 import unnamed.SplitCompatMode
-import unnamed.ViewModelFactories
-import unnamed.WalletAllTransactionsFragmentArgs
+import app.telnomex.di.AppViewModelFactory
+import app.chalo.wallet.ui.alltransactions.WalletAllTransactionsFragmentArgs
 import app.chalo.wallet.ui.base.WalletBaseViewModel
-import unnamed.WalletComponentProvider
+import app.chalo.wallet.di.WalletComponentProvider
 import unnamed.WalletLoadBalanceEnterAmountFragmentArgs
-import unnamed.WalletModule
-import unnamed.WalletTransactionSummaryFragmentArgs
+import app.chalo.wallet.di.WalletModule
+import app.chalo.wallet.ui.transactionsummary.WalletTransactionSummaryFragmentArgs
 
 class WalletBaseActivity : AppCompatActivity() {
     /**
@@ -47,7 +47,7 @@ class WalletBaseActivity : AppCompatActivity() {
 
     private val appBarConfiguration: AppBarConfiguration = AppBarConfiguration.Builder().build()
 
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
 
     lateinit var languageHelperContract: ActivityRouter
 
@@ -60,7 +60,7 @@ class WalletBaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Throws ClassCastException unless the application implements WalletComponentProvider.
-        val appComponent = (applicationContext as WalletComponentProvider).appComponentHolder().appComponent
+        val appComponent = (applicationContext as WalletComponentProvider).provideWalletComponent()
         val walletModule = WalletModule(appComponent, AppNavigationHelper())
         val componentBuilder = ImmutableList2(appComponent, walletModule)
         walletComponent = ScreenDependencies2(

@@ -1,5 +1,7 @@
 package app.chalo.wallet.ui.loadbalance
 
+import app.telnomex.DependencyFactory
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -28,7 +30,6 @@ import app.chalo.wallet.ui.access.ProductFlow
 import app.chalo.wallet.ui.access.WalletAccessBaseFragment
 import app.chalo.wallet.ui.base.WalletBaseActivity
 import app.chalo.wallet.ui.base.WalletDestination
-import app.telnomex.AppServices
 import app.telnomex.checkout.data.model.app.CheckoutAnalyticsData
 import app.telnomex.checkout.data.model.app.CheckoutIntentModel
 import app.telnomex.checkout.data.model.app.CheckoutOrderData
@@ -39,7 +40,7 @@ import app.telnomex.checkout.data.model.app.CheckoutProductType
 import app.telnomex.checkout.data.model.app.CheckoutUserDetails
 import app.telnomex.extentions.applyRegularFont
 import app.telnomex.extentions.clicks
-import app.telnomex.extentions.showCustomSnackBar
+import app.telnomex.extentions.showSnackBarWithButton
 import app.telnomex.wallet.manager.WalletNavigationManager
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
@@ -59,7 +60,7 @@ import unnamed.BannerClickedIntent
 import app.telnomex.base.databinding.YesBankBrandLayoutBinding
 import unnamed.ConfigFetchResult
 import app.telnomex.features.CurrencyFeature
-import unnamed.CustomSnackbar
+import com.google.android.material.snackbar.Snackbar
 import unnamed.EmptySerializers
 import app.chalo.wallet.databinding.FragmentWalletLoadBalanceEnterAmountBinding
 import unnamed.LoadBalanceConfigOrRechargeOrderFetchFailed
@@ -80,7 +81,7 @@ import unnamed.SwitchingTextWatcher
 import com.google.android.material.tabs.TabLayoutMediator
 import unnamed.TimeUtils
 import unnamed.TncDialogListener
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.WalletLoadBalanceEnterAmountFragmentArgs
 import unnamed.WalletLoadBalanceIntent
 import unnamed.WalletSessionEndLogicState
@@ -95,7 +96,7 @@ import unnamed.getProviderConfig
 class WalletLoadBalanceEnterAmountFragment :
     WalletAccessBaseFragment<WalletLoadBalanceViewModel, FragmentWalletLoadBalanceEnterAmountBinding>() {
 
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
     override val viewModel: WalletLoadBalanceViewModel by viewModels {
         viewModelFactory.create(this, null)
     }
@@ -104,7 +105,7 @@ class WalletLoadBalanceEnterAmountFragment :
     lateinit var currencyFeature: CurrencyFeature
     lateinit var suggestedAmountsAdapter: SuggestedDenominationAdapter
     var paymentHelper: PaymentHelper? = null
-    var snackbar: CustomSnackbar? = null
+    var snackbar: Snackbar? = null
     lateinit var checkoutActivityResultLauncher: ActivityResultLauncher<Intent>
 
     /**
@@ -198,7 +199,7 @@ class WalletLoadBalanceEnterAmountFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         // Dismissed with the view so the snackbar does not outlive it.
-        snackbar?.dispatchDismiss(3)
+        snackbar?.dismiss()
     }
 
     override fun onPause() {
@@ -327,11 +328,11 @@ class WalletLoadBalanceEnterAmountFragment :
         when (sideEffect) {
             is NoWalletConfigOrRechargeOrderFound -> {
                 // Any earlier error snackbar is dismissed so at most one is on screen.
-                snackbar?.dispatchDismiss(3)
+                snackbar?.dismiss()
             }
 
             is LoadBalanceConfigOrRechargeOrderFetchFailed -> {
-                snackbar?.run { dispatchDismiss(3) }
+                snackbar?.dismiss()
 
                 val message =
                     when {
@@ -343,10 +344,10 @@ class WalletLoadBalanceEnterAmountFragment :
                         else -> sideEffect.errorMessage
                     }
 
-                snackbar = viewBinding.root.showCustomSnackBar(
-                    text = message,
-                    ctaText = getString(R.string.retry_large_text),
-                    onCtaClick = {
+                snackbar = viewBinding.root.showSnackBarWithButton(
+                    message = message,
+                    buttonText = getString(R.string.retry_large_text),
+                    buttonClick = {
                         intentChannel.trySend(
                             NextBtnClickIntent(profileFeature.userId ?: "")
                         )
@@ -389,8 +390,8 @@ class WalletLoadBalanceEnterAmountFragment :
                     providerConfig?.merchantKey ?: ""
                 )
                 val userDetails = CheckoutUserDetails(
-                    AppServices.getProfileFeature().loggedInUserDetails.phone,
-                    AppServices.getProfileFeature().userId
+                    DependencyFactory.profileFeature.loggedInUserDetails.phone,
+                    DependencyFactory.profileFeature.userId
                 )
                 val vpaConfig = merchantUpiConfig?.let {
                     CheckoutPaymentProviderVpaConfig(it.vpa, it.name, it.code)

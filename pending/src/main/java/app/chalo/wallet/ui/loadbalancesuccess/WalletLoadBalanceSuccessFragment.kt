@@ -23,7 +23,7 @@ import unnamed.CurrencyInitialStateProvider
 import unnamed.NoOpTree
 import unnamed.SerializerDefaults
 import unnamed.SharedInstanceHolder2
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.WalletLoadBalanceSuccessFragmentArgs
 import app.chalo.wallet.ui.loadbalancesuccess.WalletLoadBalanceSuccessIntent
 import unnamed.WalletLoadBalanceSuccessViewState
@@ -31,7 +31,7 @@ import unnamed.WalletLoadBalanceSuccessViewState
 class WalletLoadBalanceSuccessFragment :
     ChaloBaseSimpleMviComposeFragment<WalletLoadBalanceSuccessIntent, WalletLoadBalanceSuccessViewState, BaseEventHolder, CurrencyInitialStateProvider>() {
 
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
 
     val navArgs: WalletLoadBalanceSuccessFragmentArgs by navArgs()
 

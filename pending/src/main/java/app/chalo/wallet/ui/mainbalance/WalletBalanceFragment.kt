@@ -57,7 +57,7 @@ import unnamed.SwitchingFlowCollector
 import com.google.android.material.tabs.TabLayoutMediator
 import unnamed.TransactionClickedIntent
 import unnamed.TransactionIntent
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.WalletCreateEvent
 import unnamed.WalletPaymentDirections
 import unnamed.WalletSideEffectDummy
@@ -79,7 +79,7 @@ class WalletBalanceFragment :
 
     private val shouldRetainState = true
 
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
 
     lateinit var analytics: AnalyticsContract
 

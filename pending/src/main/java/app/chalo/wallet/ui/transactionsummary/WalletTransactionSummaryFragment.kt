@@ -25,12 +25,12 @@ import app.chalo.wallet.databinding.FragmentWalletTransactionSummaryBinding
 import unnamed.LoadTransactionDetailsAndReclaimDuration
 import unnamed.NavigateToReceiptScreen
 import unnamed.ShowErrorToastEffect
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.ViewReceiptClickedIntent
 import app.chalo.wallet.ui.transactionsummary.model.WalletTransactionStatusForIcon
 import unnamed.WalletTransactionSummaryDataState
-import unnamed.WalletTransactionSummaryFragmentArgs
-import unnamed.WalletTransactionSummaryIntent
+import app.chalo.wallet.ui.transactionsummary.WalletTransactionSummaryFragmentArgs
+import app.chalo.wallet.ui.transactionsummary.WalletTransactionSummaryIntent
 import unnamed.WalletTransactionSummarySideEffect
 import unnamed.WalletTransactionSummaryState
 import unnamed.WalletTransactionSummaryViewModel
@@ -48,7 +48,7 @@ class WalletTransactionSummaryFragment :
   }
 
   @Inject
-  lateinit var viewModelFactory: ViewModelFactories
+  lateinit var viewModelFactory: AppViewModelFactory
 
   private val args by navArgs<WalletTransactionSummaryFragmentArgs>()
 

@@ -1,5 +1,7 @@
 package app.chalo.walletframework.quickpay.domain
 
+import app.telnomex.utils.Utils
+
 import app.telnomex.models.UserBookingsStatusType
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,8 +20,8 @@ class GetAllQuickPaysFilter(
         when (statusType) {
           UserBookingsStatusType.ALL -> value
           // Expiry is judged against the clock at each emit, so items can move between lists.
-          UserBookingsStatusType.ACTIVE -> value.filter { !it.isExpiredAt(Analytics.currentTime()) }
-          UserBookingsStatusType.EXPIRED -> value.filter { it.isExpiredAt(Analytics.currentTime()) }
+          UserBookingsStatusType.ACTIVE -> value.filter { !it.isExpiredAt(Utils.getTrueTime()) }
+          UserBookingsStatusType.EXPIRED -> value.filter { it.isExpiredAt(Utils.getTrueTime()) }
         }
       }
     upstream.emit(finalValue)

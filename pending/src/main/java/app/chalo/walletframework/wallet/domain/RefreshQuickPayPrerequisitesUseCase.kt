@@ -4,7 +4,7 @@ import app.telnomex.constants.Source
 import unnamed.ChaloTimeFeature
 import app.chalo.security.EncryptionFeature
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4
-import unnamed.GetChaloTimeUseCase
+import app.telnomex.usecase.GetChaloTimeUseCase
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
 
 /**

@@ -1,7 +1,7 @@
 package app.chalo.walletframework.wallet.domain
 
 import app.chalo.security.EncryptionFeature
-import unnamed.GetChaloTimeUseCase
+import app.telnomex.usecase.GetChaloTimeUseCase
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
 
 class SatisfiesQuickPayPrerequisitesUseCase(

@@ -14,7 +14,7 @@ import unnamed.CachedWallet
 import unnamed.ChaloDataUtils
 import app.telnomex.errorreporting.ErrorReporterContract
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
-import unnamed.GetChaloTimeUseCase
+import app.telnomex.usecase.GetChaloTimeUseCase
 import app.chalo.walletframework.quickpay.data.repository.QuickPayRepository
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.mvibase.ChaloUseCaseResult.Success

@@ -6,7 +6,7 @@ import app.telnomex.checkout.data.model.api.response.OrderStatus
 import app.telnomex.checkout.data.model.api.response.PaymentStatus
 import app.telnomex.checkout.domain.chalopay.data.model.api.request.ChaloPayOrderRequestApiModel
 import app.telnomex.checkout.domain.chalopay.data.model.api.request.ChaloPayPaymentRequestApiModel
-import unnamed.CheckoutRemoteDataSource
+import app.telnomex.checkout.data.repository.remote.CheckoutRemoteDataSource
 import unnamed.CheckoutRepositoryContract
 import unnamed.ChaloPayOrderKey
 import unnamed.ChaloPayOrderRequestAppModel

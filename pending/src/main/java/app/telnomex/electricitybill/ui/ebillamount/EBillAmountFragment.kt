@@ -1,22 +1,16 @@
 package app.telnomex.electricitybill.ui.ebillamount
 
+import javax.inject.Inject
 import android.content.Context
 import android.os.Bundle
 import android.text.InputType
 import android.view.View
-import android.widget.LinearLayout
-import android.widget.ScrollView
-import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.Guideline
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.viewbinding.ViewBinding
-import androidx.viewbinding.ViewBindings
 import app.telnomex.DependencyFactory
 import app.telnomex.R
 import app.telnomex.electricitybill.base.ElectricityBillBaseActivity
@@ -30,37 +24,34 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import unnamed.ActionEBillAmountFragmentToEBillPaymentConfirmationFragment
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
-import unnamed.BaseFragment
+import app.telnomex.ui.base.BaseFragment
 import app.telnomex.features.CurrencyFeature
-import unnamed.EBillAmountFragmentArgs
-import unnamed.EBillAmountIntent
+import app.telnomex.electricitybill.ui.ebillamount.EBillAmountIntent
 import app.telnomex.databinding.FragmentEbillAmountBinding
 import unnamed.LoggerRegistry
-import unnamed.NextButtonClickIntent
-import unnamed.NextButtonClicked
-import unnamed.StartingIntent
-import unnamed.SwitchingTextWatcher
-import unnamed.ViewModelFactories
+import androidx.core.widget.doAfterTextChanged
+import app.telnomex.di.AppViewModelFactory
 import unnamed.addElectricityBillProperties
 import unnamed.formatCurrencyAmount
 import unnamed.formatDateWithMonth
 
 class EBillAmountFragment : BaseFragment<FragmentEbillAmountBinding>() {
 
-    lateinit var viewModelFactory: ViewModelFactories
+    @Inject
+    lateinit var viewModelFactory: AppViewModelFactory
 
+    @Inject
     lateinit var currencyFeature: CurrencyFeature
 
     /**
      * This is created on first access, which must come after onAttach has set viewModelFactory.
      * Earlier access throws UninitializedPropertyAccessException.
      */
-    private val viewModel: EBillAmountViewModel by lazy {
+    private val viewModel: EBillAmountFragmentViewModel by lazy {
         ViewModelProvider(this, viewModelFactory.create(this, null)).get(
-            EBillAmountViewModel::class.java
+            EBillAmountFragmentViewModel::class.java
         )
     }
 
@@ -73,79 +64,17 @@ class EBillAmountFragment : BaseFragment<FragmentEbillAmountBinding>() {
     private val navArgs: EBillAmountFragmentArgs by navArgs()
 
     private val analyticsContract: AnalyticsContract by lazy {
-        return@lazy DependencyFactory.getAnalyticsContract()
+        return@lazy DependencyFactory.analyticsContract
     }
 
-    // Binds the layout's views; throws when a required view is missing.
-    override fun inflateBinding(): ViewBinding {
-        val view = layoutInflater.inflate(R.layout.fragment_ebill_amount, null, false)
-        // id always holds the view being looked up, so when a lookup fails the exception can name
-        // that missing view.
-        var id = R.id.amount_error
-        run {
-            // Each lookup leaves the run block on its first null, so later views are not searched
-            // once one is missing.
-            val amountError = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
-            id = R.id.bill_date
-            val billDate = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
-            id = R.id.bill_date_title
-            ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
-            id = R.id.btn_next
-            val btnNext = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
-            id = R.id.component_divider_0
-            ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
-            id = R.id.component_divider_1
-            ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
-            id = R.id.component_divider_2
-            ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
-            id = R.id.consumer_name
-            val consumerName = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
-            id = R.id.consumer_number
-            val consumerNumber = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
-            id = R.id.due_amount
-            val dueAmount = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
-            id = R.id.due_amount_title
-            ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
-            id = R.id.due_date
-            val dueDate = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
-            id = R.id.due_date_title
-            ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
-            id = R.id.enter_amount
-            val enterAmount = ViewBindings.findChildViewById<TelnomexFormInput>(view, id) ?: return@run
-            id = R.id.guideline_left
-            ViewBindings.findChildViewById<Guideline>(view, id) ?: return@run
-            id = R.id.guideline_right
-            ViewBindings.findChildViewById<Guideline>(view, id) ?: return@run
-            id = R.id.scroll_view
-            ViewBindings.findChildViewById<ScrollView>(view, id) ?: return@run
-            id = R.id.sub_title
-            ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
-            // This returns from inflateBinding itself, not just from the run block, so the throw
-            // below runs only when a view is missing.
-            return FragmentEbillAmountBinding(
-                view as ConstraintLayout,
-                amountError,
-                billDate,
-                btnNext,
-                consumerName,
-                consumerNumber,
-                dueAmount,
-                dueDate,
-                enterAmount
-            )
-        }
-        // This is reached only after a null lookup, and id is then the first missing view.
-        val resourceName = view.resources.getResourceName(id)
-        throw NullPointerException("Missing required view with ID: $resourceName")
-    }
+    override fun inflateBinding(): FragmentEbillAmountBinding =
+        FragmentEbillAmountBinding.inflate(layoutInflater)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // This assumes the host activity is an ElectricityBillBaseActivity; any other host throws
         // ClassCastException here.
-        val component = (activity as ElectricityBillBaseActivity).electricityBillComponent
-        viewModelFactory = component.viewModelFactoryProvider.get()
-        currencyFeature = component.appComponent.currencyFeatureProvider.get()
+        (activity as ElectricityBillBaseActivity).component.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -166,9 +95,9 @@ class EBillAmountFragment : BaseFragment<FragmentEbillAmountBinding>() {
                 // So StartingIntent is sent again each time, not only on first display.
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     LoggerRegistry.log("viewState observe")
-                    viewModel.state.onEach { eBillAmountViewState ->
+                    viewModel.viewState.onEach { eBillAmountViewState ->
                         LoggerRegistry.log("render $eBillAmountViewState")
-                        with(binding) {
+                        with(viewBinding) {
 
                             // The name comes from the navigation argument rather than the view
                             // state, so it stays fixed while the state changes.
@@ -210,10 +139,10 @@ class EBillAmountFragment : BaseFragment<FragmentEbillAmountBinding>() {
                                 amountError.visibility = View.VISIBLE
                                 // A non-null but empty error still hides the error view.
                                 if (amountErrorStr.isEmpty()) {
-                                    binding.amountError.visibility = View.GONE
+                                    viewBinding.amountError.visibility = View.GONE
                                 } else {
-                                    binding.amountError.text = amountErrorStr
-                                    binding.amountError.visibility = View.VISIBLE
+                                    viewBinding.amountError.text = amountErrorStr
+                                    viewBinding.amountError.visibility = View.VISIBLE
                                 }
                             }
 
@@ -235,19 +164,19 @@ class EBillAmountFragment : BaseFragment<FragmentEbillAmountBinding>() {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     LoggerRegistry.log("processIntent")
                     merge(
-                        flowOf(StartingIntent(navArgs.argEBillAppModel)),
-                        binding.btnNext.clicks().map { NextButtonClickIntent(navArgs.argEBillAppModel) },
+                        flowOf(EBillAmountIntent.StartingIntent(navArgs.argEBillAppModel)),
+                        viewBinding.btnNext.clicks().map { EBillAmountIntent.NextBtnClickIntent },
                         eventChannel.receiveAsFlow()
-                    ).onEach { viewModel.intentFlow.emit(it) }.collect()
+                    ).onEach { viewModel.processIntent(it) }.collect()
                 }
             }
 
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     LoggerRegistry.log("observe singleEvent")
-                    viewModel.sideEffects.onEach { sideEffect ->
+                    viewModel.sideEffect.onEach { sideEffect ->
                         when (sideEffect) {
-                            is NextButtonClicked -> {
+                            is EBillAmountSideEffect.NextBtnClicked -> {
                                 val electricityBillAppModel = sideEffect.electricityBillAppModel
                                 analyticsContract.postEvent(
                                     AnalyticsEvent("eBill amount screen next btn clicked", Long.MIN_VALUE).apply {
@@ -258,7 +187,7 @@ class EBillAmountFragment : BaseFragment<FragmentEbillAmountBinding>() {
                                 )
 
                                 val action =
-                                    ActionEBillAmountFragmentToEBillPaymentConfirmationFragment(
+                                    EBillAmountFragmentDirections.actionEBillAmountFragmentToEBillPaymentConfirmationFragment(
                                         electricityBillAppModel
                                     )
 
@@ -280,7 +209,7 @@ class EBillAmountFragment : BaseFragment<FragmentEbillAmountBinding>() {
             }
         }
 
-        with(binding) {
+        with(viewBinding) {
             enterAmount.setEditable(true)
             // The number input type limits the keyboard to digits.
             enterAmount.setInputType(InputType.TYPE_CLASS_NUMBER)
@@ -288,9 +217,14 @@ class EBillAmountFragment : BaseFragment<FragmentEbillAmountBinding>() {
                 // The symbol is looked up but not used here.
                 currencyFeature.currencySymbol
             }
-            enterAmount.editText.addTextChangedListener(
-                SwitchingTextWatcher(enterAmount, this@EBillAmountFragment, 3)
-            )
+            enterAmount.editText.doAfterTextChanged {
+                val text = enterAmount.getText()
+                if (text.isNullOrEmpty()) {
+                    currencyFeature.currencySymbol
+                }
+                viewBinding.amountError.visibility = View.GONE
+                eventChannel.trySend(EBillAmountIntent.AmountEnteredIntent(enterAmount.getText()))
+            }
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.telnomex.electricitybill.ui.ebillfetch
 
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -8,12 +9,8 @@ import android.text.InputFilter
 import android.text.InputType
 import android.text.TextWatcher
 import android.view.View
-import android.widget.ScrollView
-import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.Guideline
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -22,51 +19,31 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import androidx.viewbinding.ViewBindings
 import app.telnomex.DependencyFactory
 import app.telnomex.R
 import app.telnomex.analyticsContract
 import app.telnomex.electricitybill.base.ElectricityBillBaseActivity
 import app.telnomex.extentions.clicks
-import app.telnomex.extentions.showCustomSnackBar
+import app.telnomex.extentions.showSnackBarWithButton
 import app.telnomex.ui.views.TelnomexFormInput
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.AppLogger
 import app.telnomex.ui.base.BaseFragment
 import unnamed.BaseIntent
-import unnamed.ConnectionState
-import unnamed.CustomSnackbar
-import unnamed.DefaultInstance
-import unnamed.EBillContinueDespitePaymentDone
+import com.google.android.material.snackbar.Snackbar
 import app.telnomex.databinding.FragmentEbillFetchBinding
-import unnamed.EBillFetchIntent
-import unnamed.EBillFetchRetry
-import unnamed.EBillFetchSideEffects
-import unnamed.EBillFetchToAmountDirections
-import unnamed.EBillHistoryClicked
-import unnamed.EBillNextClicked
-import unnamed.InitIntent
-import unnamed.InternetConnectionError
 import unnamed.LoaderDialogFragment
-import unnamed.LoginFlowStarted
-import unnamed.NetworkStateMonitor
-import unnamed.NetworkStateSource
-import unnamed.NextBtnClickedIntent
-import unnamed.NoOp
-import unnamed.NumberEnteredIntent
-import unnamed.OpenEBillPaymentConfirmDialog
-import unnamed.PremiumBusDefault
-import unnamed.RetryFetchIntent
-import unnamed.ViewModelFactories
-import unnamed.ViewPaymentHistoryIntent
+import unnamed.EBillFetchRetry
+import app.telnomex.features.network.INetworkState
+import app.telnomex.di.AppViewModelFactory
 import unnamed.addElectricityBillProperties
 import unnamed.showConfirmationDialog
 
@@ -75,19 +52,21 @@ class EBillFetchFragment : BaseFragment<FragmentEbillFetchBinding>() {
         private const val TAG_LOADER_FRAGMENT = "TagEBillFetchFragmentLoader"
     }
 
-    private lateinit var viewModelFactory: ViewModelFactories
-    private lateinit var networkState: NetworkStateSource
+    @Inject
+    lateinit var viewModelFactory: AppViewModelFactory
+    @Inject
+    lateinit var networkState: INetworkState
     private var loaderFragment: LoaderDialogFragment? = null
-    private var connectivitySnackbar: CustomSnackbar? = null
-    private var errorSnackbar: CustomSnackbar? = null
+    private var connectivitySnackbar: Snackbar? = null
+    private var errorSnackbar: Snackbar? = null
     private lateinit var loginForResultContract: ActivityResultLauncher<Intent>
 
     /**
      * The factory is only set in onAttach, so the view model must not be read before the fragment
      * is attached.
      */
-    private val viewModel: EBillFetchViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory.create(this, null)).get(EBillFetchViewModel::class.java)
+    private val viewModel: EBillFetchFragmentViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory.create(this, null)).get(EBillFetchFragmentViewModel::class.java)
     }
     /**
      * The channel is buffered because intents sent from onViewCreated, such as the restored number
@@ -104,63 +83,14 @@ class EBillFetchFragment : BaseFragment<FragmentEbillFetchBinding>() {
     private val analytics: AnalyticsContract
         get() = analyticsLazy
 
-    // Binds the layout by hand and reports the first required view that is missing
-    override fun createViewBinding(): FragmentEbillFetchBinding {
-        val view = layoutInflater.inflate(R.layout.fragment_ebill_fetch, null, false)
-        // missingId is updated before each lookup, so when a lookup fails it names the view that
-        // was not found. The guidelines, scroll view and subtitle are checked but are not kept in
-        // the binding.
-        var missingId = R.id.btn_next
-        val btnNext = ViewBindings.findChildViewById<TextView>(view, R.id.btn_next)
-        if (btnNext != null) {
-            missingId = R.id.enter_consumer_number
-            val enterConsumerNumber =
-                ViewBindings.findChildViewById<TelnomexFormInput>(view, R.id.enter_consumer_number)
-            if (enterConsumerNumber != null) {
-                missingId = R.id.error_text
-                val errorText = ViewBindings.findChildViewById<TextView>(view, R.id.error_text)
-                if (errorText != null) {
-                    missingId = R.id.guideline_left
-                    if (ViewBindings.findChildViewById<Guideline>(view, R.id.guideline_left) != null) {
-                        missingId = R.id.guideline_right
-                        if (ViewBindings.findChildViewById<Guideline>(view, R.id.guideline_right) != null) {
-                            missingId = R.id.scroll_view
-                            if (ViewBindings.findChildViewById<ScrollView>(view, R.id.scroll_view) != null) {
-                                missingId = R.id.sub_title
-                                if (ViewBindings.findChildViewById<TextView>(view, R.id.sub_title) != null) {
-                                    missingId = R.id.view_payment_history
-                                    val viewPaymentHistory =
-                                        ViewBindings.findChildViewById<TextView>(view, R.id.view_payment_history)
-                                    if (viewPaymentHistory != null) {
-                                        // The root of the layout must be a ConstraintLayout, or
-                                        // this cast throws.
-                                        return FragmentEbillFetchBinding(
-                                            view as ConstraintLayout,
-                                            btnNext,
-                                            enterConsumerNumber,
-                                            errorText,
-                                            viewPaymentHistory,
-                                        )
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: ".plus(resourceName))
-    }
+    override fun inflateBinding(): FragmentEbillFetchBinding =
+        FragmentEbillFetchBinding.inflate(layoutInflater)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host activity must be an ElectricityBillBaseActivity, otherwise this cast throws
         // when the fragment attaches.
-        with((activity as ElectricityBillBaseActivity).electricityBillComponent) {
-            viewModelFactory = viewModelMap.get() as ViewModelFactories
-            networkState = component.networkStateProvider.get() as NetworkStateSource
-        }
+        (activity as ElectricityBillBaseActivity).component.inject(this)
 
         // Activity result launchers must be registered before the fragment reaches STARTED, which
         // is why this happens in onAttach rather than when the login flow begins.
@@ -187,13 +117,13 @@ class EBillFetchFragment : BaseFragment<FragmentEbillFetchBinding>() {
                 // Each collector stops when the view drops below STARTED and restarts on return.
                 // It is tied to the view lifecycle, so it ends when the view is destroyed.
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    (networkState as NetworkStateMonitor).observeNetworkState().collect(::useNetworkState)
+                    networkState.networkState.collect { intentChannel.trySend(EBillFetchIntent.InternetConnectionIntent(it)) }
                 }
             }
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     AppLogger.logVerbose("viewState observe")
-                    viewModel.state.onEach(::render).collect()
+                    viewModel.viewState.onEach(::render).collect()
                 }
             }
             lifecycleScope.launch {
@@ -203,19 +133,19 @@ class EBillFetchFragment : BaseFragment<FragmentEbillFetchBinding>() {
                         viewBinding.btnNext.clicks().map {
                             // The number is read when the click happens, not when the flow is
                             // built.
-                            NextBtnClickedIntent(viewBinding.enterConsumerNumber.text)
+                            EBillFetchIntent.NextClickIntent(viewBinding.enterConsumerNumber.text)
                         },
-                        viewBinding.viewPaymentHistory.clicks().map { ViewPaymentHistoryIntent },
+                        viewBinding.viewPaymentHistory.clicks().map { EBillFetchIntent.ViewPaymentHistoryIntent },
                         intentChannel.consumeAsFlow(),
                     ).onEach {
-                        viewModel.intentFlow.emit(it)
+                        viewModel.processIntent(it)
                     }.collect()
                 }
             }
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     AppLogger.logVerbose("observe singleEvent")
-                    viewModel.sideEffects.onEach(::useSideEffect).collect()
+                    viewModel.sideEffect.onEach(::useSideEffect).collect()
                 }
             }
         }
@@ -228,7 +158,7 @@ class EBillFetchFragment : BaseFragment<FragmentEbillFetchBinding>() {
             // Text restored before the watcher is attached would otherwise never be reported, so
             // it is sent here once.
             if (text.isNullOrEmpty().not()) {
-                intentChannel.trySend(NumberEnteredIntent(text))
+                intentChannel.trySend(EBillFetchIntent.NumberEnteredIntent(text))
             }
             editText.addTextChangedListener(
                 object : TextWatcher {
@@ -239,21 +169,14 @@ class EBillFetchFragment : BaseFragment<FragmentEbillFetchBinding>() {
                     override fun afterTextChanged(s: Editable?) {
                         // This fires on every edit, including programmatic setText, and sends the
                         // full current text rather than the changed span.
-                        intentChannel.trySend(NumberEnteredIntent(text))
+                        intentChannel.trySend(EBillFetchIntent.NumberEnteredIntent(text))
                     }
                 },
             )
 
             // InitIntent is queued only after the restored number and the watcher are in place, so
             // the view model receives it after any restored input.
-            intentChannel.trySend(InitIntent)
-        }
-    }
-
-    private fun useNetworkState(networkState: ConnectionState) {
-        when (networkState) {
-            ConnectionState.Available -> Unit
-            ConnectionState.Lost -> Unit
+            intentChannel.trySend(EBillFetchIntent.StartingIntent)
         }
     }
 
@@ -328,49 +251,48 @@ class EBillFetchFragment : BaseFragment<FragmentEbillFetchBinding>() {
         }
     }
 
-    private fun useSideEffect(effect: EBillFetchSideEffects) {
+    private fun useSideEffect(effect: EBillFetchSideEffect) {
         when (effect) {
-            is InternetConnectionError -> {
+            is EBillFetchSideEffect.InternetConnectionError -> {
                 val isNetworkAvailable = effect.isNetworkAvailable
                 // Both snackbars are dismissed before a new one is shown, so at most one of them
                 // is visible. When the network is available this branch only clears them.
-                errorSnackbar?.dismiss(3)
-                connectivitySnackbar?.dismiss(3)
+                errorSnackbar?.dismiss()
+                connectivitySnackbar?.dismiss()
                 if (!isNetworkAvailable) {
                     connectivitySnackbar =
-                        showCustomSnackBar(
-                            viewBinding.root,
+                        viewBinding.root.showSnackBarWithButton(
                             resources.getString(R.string.no_internet_live_timings),
                             getString(R.string.okay),
-                            doOnActionClicked = {},
+                            buttonClick = {},
                         )
                 }
             }
 
-            is NoOp -> {
-                errorSnackbar?.dismiss(3)
-                connectivitySnackbar?.dismiss(3)
+            is EBillFetchSideEffect.EBillFetchFailed -> {
+                errorSnackbar?.dismiss()
+                connectivitySnackbar?.dismiss()
                 errorSnackbar =
-                    showCustomSnackBar(
-                        viewBinding.root,
+                    viewBinding.root.showSnackBarWithButton(
                         resources.getString(R.string.ebill_fetch_error),
                         getString(R.string.retry_large_text),
-                        doOnActionClicked = {
+                        buttonClick = {
                             intentChannel.trySend(
-                                RetryFetchIntent(viewBinding.enterConsumerNumber.text),
+                                EBillFetchIntent.RetryBillFetchIntent(viewBinding.enterConsumerNumber.text),
                             )
                         },
                     )
             }
 
-            is EBillNextClicked -> {
-                val electricityBill = effect.electricityBillModel
+            is EBillFetchSideEffect.NavigateToEBillAmountFragment -> {
+                val electricityBill = effect.electricityBillAppModel
 
                 val event = AnalyticsEvent("eBill fetch screen next btn clicked", Long.MIN_VALUE)
                 event.addElectricityBillProperties(electricityBill)
                 analytics.postEvent(event)
 
-                val navigateToAmountFragment = EBillFetchToAmountDirections(electricityBill)
+                val navigateToAmountFragment =
+                    EBillFetchFragmentDirections.actionEBillFetchFragmentToEBillAmountFragment(electricityBill)
                 val navController = findNavController()
                 // Navigating with an action the current destination does not have throws
                 // IllegalArgumentException. A second EBillNextClicked, for example from a double
@@ -384,8 +306,8 @@ class EBillFetchFragment : BaseFragment<FragmentEbillFetchBinding>() {
                 }
             }
 
-            is EBillHistoryClicked -> {
-                errorSnackbar?.dismiss(3)
+            is EBillFetchSideEffect.NavigateToEBillHistory -> {
+                errorSnackbar?.dismiss()
                 analytics.postEvent(AnalyticsEvent("eBill fetch screen show history btn clicked", Long.MIN_VALUE))
                 val directions: NavDirections =
                     ActionOnlyNavDirections(R.id.action_EBillFetchFragment_to_electricityBillPaymentHistoryFragment)
@@ -401,8 +323,8 @@ class EBillFetchFragment : BaseFragment<FragmentEbillFetchBinding>() {
                 }
             }
 
-            is OpenEBillPaymentConfirmDialog -> {
-                val electricityBill = effect.electricityBillModel
+            is EBillFetchSideEffect.OpenConfirmProceedWithEBillPaymentDialog -> {
+                val electricityBill = effect.electricityBillAppModel
                 val event = AnalyticsEvent("eBill payment already done dialog shown", Long.MIN_VALUE)
                 event.addElectricityBillProperties(electricityBill)
                 analytics.postEvent(event)
@@ -416,10 +338,7 @@ class EBillFetchFragment : BaseFragment<FragmentEbillFetchBinding>() {
                 )?.apply {
                     positiveListener = {
                         intentChannel.trySend(
-                            EBillContinueDespitePaymentDone(
-                                electricityBill,
-                                viewBinding.enterConsumerNumber.text,
-                            ),
+                            EBillFetchIntent.ProceedWithPaymentClickedIntent(electricityBill),
                         )
                     }
                     negativeListener = {
@@ -428,15 +347,15 @@ class EBillFetchFragment : BaseFragment<FragmentEbillFetchBinding>() {
                 }
             }
 
-            is PremiumBusDefault -> {
+            is EBillFetchSideEffect.NavigateBack -> {
                 activity?.onBackPressed()
             }
 
-            is DefaultInstance -> {
-                errorSnackbar?.dismiss(3)
+            is EBillFetchSideEffect.DismissEBillFetchSnackBar -> {
+                errorSnackbar?.dismiss()
             }
 
-            is LoginFlowStarted -> {
+            is EBillFetchSideEffect.NavigateToLogin -> {
                 val baseActivity = activity
                 // The activity is null once the fragment is detached, in which case neither the
                 // login screen nor its analytics event is started.

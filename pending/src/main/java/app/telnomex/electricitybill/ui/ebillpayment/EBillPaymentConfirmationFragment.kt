@@ -1,23 +1,19 @@
 package app.telnomex.electricitybill.ui.ebillpayment
 
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.widget.LinearLayout
-import android.widget.RelativeLayout
-import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.constraintlayout.widget.Guideline
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.viewbinding.ViewBindings
 import app.telnomex.DependencyFactory
 import app.telnomex.R
 import app.telnomex.checkout.data.model.app.CheckoutAnalyticsData
@@ -30,11 +26,11 @@ import app.telnomex.checkout.data.model.app.CheckoutProductType
 import app.telnomex.checkout.data.model.app.CheckoutUserDetails
 import app.telnomex.electricitybill.base.ElectricityBillBaseActivity
 import app.telnomex.extentions.clicks
-import app.telnomex.extentions.showCustomSnackBar
-import app.telnomex.getAnalyticsContract
-import app.telnomex.getProfileFeature
+import app.telnomex.extentions.showSnackBarWithButton
+import app.telnomex.AppDependenciesKt.getAnalyticsContract
+import app.telnomex.AppDependenciesKt.getProfileFeature
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -43,25 +39,15 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.AppNavigationHelper
-import unnamed.BaseFragment
+import app.telnomex.ui.base.BaseFragment
 import app.telnomex.features.CurrencyFeature
-import unnamed.CustomSnackbar
+import com.google.android.material.snackbar.Snackbar
 import unnamed.EBillFetchLoaderFragment
-import unnamed.EBillPaymentConfirmationFragmentArgs
-import unnamed.EBillPaymentConfirmationToSuccessDirections
-import unnamed.EBillPaymentConfirmationViewIntent
 import app.telnomex.databinding.FragmentEbillPaymentConfirmationBinding
-import unnamed.EventForwarder
-import unnamed.InternetConnectionError
-import unnamed.LOG
-import unnamed.NavigateToCheckout
-import unnamed.NavigateToPaymentSuccess
-import unnamed.NavigationEvent
-import unnamed.NetworkStateSource
-import unnamed.OrderCreationError
-import unnamed.ShowTncDialogRequest
+import timber.log.Timber
+import app.telnomex.features.network.INetworkState
 import unnamed.TncDialogListener
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.addElectricityBillProperties
 import unnamed.formatDate
 import unnamed.formatDateWithMonth
@@ -75,84 +61,33 @@ class EBillPaymentConfirmationFragment : BaseFragment<FragmentEbillPaymentConfir
      * The factory is lateinit and assigned in onAttach, so touching viewModel before attach throws
      * UninitializedPropertyAccessException.
      */
-    private val viewModel: EBillPaymentConfirmationViewModel by viewModels { viewModelFactory.create(this, null) }
+    private val viewModel: EBillPaymentConfirmationFragmentViewModel by viewModels { viewModelFactory.create(this, null) }
     /**
      * consumeAsFlow allows a single collector, so the intent pipeline in onViewCreated must stay
      * the only reader of this channel. BUFFERED lets senders enqueue without waiting for that
      * reader.
      */
     private val intents =
-        Channel<EBillPaymentConfirmationViewIntent>(Channel.BUFFERED)
-    private lateinit var viewModelFactory: ViewModelFactories
-    private lateinit var networkState: NetworkStateSource
-    private lateinit var currencyFeature: CurrencyFeature
+        Channel<EBillPaymentConfirmationIntent>(Channel.BUFFERED)
+    @Inject
+    lateinit var viewModelFactory: AppViewModelFactory
+    @Inject
+    lateinit var networkState: INetworkState
+    @Inject
+    lateinit var currencyFeature: CurrencyFeature
 
-    private var snackbar: CustomSnackbar? = null
+    private var snackbar: Snackbar? = null
     private val args: EBillPaymentConfirmationFragmentArgs by navArgs()
-    private val analyticsContract by lazy { DependencyFactory.application.getAnalyticsContract() }
+    private val analyticsContract by lazy { DependencyFactory.analyticsContract }
     private lateinit var checkoutActivityResultLauncher: ActivityResultLauncher<Intent>
     private var loaderFragment: EBillFetchLoaderFragment? = null
 
-    // Inflates the layout and binds its views, failing on the first required view that is missing.
-    override fun createViewBinding(): FragmentEbillPaymentConfirmationBinding {
-        val view = layoutInflater.inflate(R.layout.fragment_ebill_payment_confirmation, null, false)
-        // Holds the ID of the most recent lookup, so after a failed lookup it names the missing
-        // view in the exception.
-        var id = R.id.bill_date
-        // Each failed lookup leaves this block with the failing ID still in id. Only a full pass
-        // returns the binding.
-        run {
-            val billDate = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
-            id = R.id.bill_date_title
-            ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
-            id = R.id.bottom_sheet_confirm
-            ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
-            id = R.id.btn_pay
-            val btnPay = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
-            id = R.id.component_divider_1
-            ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
-            id = R.id.component_divider_2
-            ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
-            id = R.id.consumer_name
-            val consumerName = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
-            id = R.id.consumer_number
-            val consumerNumber = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
-            id = R.id.due_date
-            val dueDate = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
-            id = R.id.due_date_title
-            ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
-            id = R.id.guideline_left
-            ViewBindings.findChildViewById<Guideline>(view, id) ?: return@run
-            id = R.id.guideline_right
-            ViewBindings.findChildViewById<Guideline>(view, id) ?: return@run
-            id = R.id.title_text
-            ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
-            id = R.id.total_amount
-            val totalAmount = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
-            id = R.id.total_amount_title
-            ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
-            return FragmentEbillPaymentConfirmationBinding(
-                view as RelativeLayout,
-                billDate,
-                btnPay,
-                consumerName,
-                consumerNumber,
-                dueDate,
-                totalAmount
-            )
-        }
-        // Reached only when some required view was not found.
-        val resourceName = view.resources.getResourceName(id)
-        throw NullPointerException("Missing required view with ID: $resourceName")
-    }
+    override fun inflateBinding(): FragmentEbillPaymentConfirmationBinding =
+        FragmentEbillPaymentConfirmationBinding.inflate(layoutInflater)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as ElectricityBillBaseActivity).electricityBillComponent.apply {
-            viewModelFactory = viewModelMap.get() as ViewModelFactories
-            networkState = component.networkStateProvider.get() as NetworkStateSource
-            currencyFeature = component.currencyFeatureProvider.get() as CurrencyFeature
-        }
+        (activity as ElectricityBillBaseActivity).component.inject(this)
 
         // Registration has to happen before the fragment is created, and onAttach runs early
         // enough. The checkout result is ignored here.
@@ -175,24 +110,26 @@ class EBillPaymentConfirmationFragment : BaseFragment<FragmentEbillPaymentConfir
             viewBinding.billDate.text = billDate.formatDateWithMonth()
             viewBinding.dueDate.text = dueDate.formatDateWithMonth()
             // The model holds the amount in paisa, and it is passed to the formatter unchanged.
-            viewBinding.totalAmount.text = currencyFeature.getCurrencyStringFromAmountInSubcurrency(userEnteredAmountInPaisa)
+            viewBinding.totalAmount.text = currencyFeature.getCurrencyStringFromAmountInSubcurrency(userEnteredAmountInPaisa.toLong())
         }
 
-        LOG.debug("viewBinding VM")
+        Timber.d("viewBinding VM")
         viewLifecycleOwner.run {
             lifecycleScope.launch {
                 // Collection stops when the view is stopped and restarts from scratch on the next
                 // start.
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    networkState.networkState.collect(EventForwarder(this@EBillPaymentConfirmationFragment))
+                    networkState.networkState.collect {
+                        intents.trySend(EBillPaymentConfirmationIntent.InternetConnectionIntent(it))
+                    }
                 }
             }
 
             lifecycleScope.launch{
                 repeatOnLifecycle(Lifecycle.State.STARTED){
-                    LOG.debug("viewState observe")
-                    viewModel.state.onEach {
-                        LOG.debug("render $it")
+                    Timber.d("viewState observe")
+                    viewModel.viewState.onEach {
+                        Timber.d("render $it")
                         renderModel(it)
                     }.collect()
                 }
@@ -202,22 +139,22 @@ class EBillPaymentConfirmationFragment : BaseFragment<FragmentEbillPaymentConfir
             // collected once per view. StartingIntent is therefore sent once, not again on every
             // restart.
             lifecycleScope.launchWhenStarted {
-                LOG.debug("processIntent")
+                Timber.d("processIntent")
                 merge(
-                    flowOf(EBillPaymentConfirmationViewIntent.StartingIntent(args.argEBillAppModel)),
+                    flowOf(EBillPaymentConfirmationIntent.StartingIntent(args.argEBillAppModel)),
                     viewBinding.btnPay.clicks().map {
-                        EBillPaymentConfirmationViewIntent.PaymentButtonClick
+                        EBillPaymentConfirmationIntent.PayBtnClickIntent
                     },
                     intents.consumeAsFlow()
-                ).onEach { viewModel.intentFlow.emit(it) }.collect()
+                ).onEach { viewModel.processIntent(it) }.collect()
             }
 
             lifecycleScope.launch{
                 repeatOnLifecycle(Lifecycle.State.STARTED){
-                    LOG.debug("observe singleEvent")
+                    Timber.d("observe singleEvent")
                     // Navigation events are handled only while started, so no navigation or dialog
                     // is attempted while the view is stopped.
-                    viewModel.singleEvent.onEach {
+                    viewModel.sideEffect.onEach {
                         handleNavigationEvent(it)
                     }.collect()
                 }
@@ -254,9 +191,9 @@ class EBillPaymentConfirmationFragment : BaseFragment<FragmentEbillPaymentConfir
         }
     }
 
-    private fun handleNavigationEvent(navigationEvent: NavigationEvent) {
+    private fun handleNavigationEvent(navigationEvent: EBillPaymentConfirmationSideEffect) {
         when(navigationEvent) {
-            is NavigateToCheckout -> {
+            is EBillPaymentConfirmationSideEffect.NavigateToCheckout -> {
                 navigationEvent.electricityBillPaymentOrderDetails.apply {
                     // With no host activity there is nothing to launch checkout from, so the whole
                     // event is dropped, analytics included.
@@ -272,8 +209,6 @@ class EBillPaymentConfirmationFragment : BaseFragment<FragmentEbillPaymentConfir
                     val keyData = getProviderConfig()
                     val vpaConfig = getMerchantUpiConfig()
                     val keyAccountId = keyData?.accountId
-                    val application = DependencyFactory.application
-
                     // When the provider config is null, the customer config ID and account ID
                     // become null and both keys become empty strings. The VPA config is passed
                     // only when the merchant UPI config exists. A missing booking time is
@@ -293,8 +228,8 @@ class EBillPaymentConfirmationFragment : BaseFragment<FragmentEbillPaymentConfir
                                 merchantKey = keyData?.merchantKey ?: ""
                             ),
                             CheckoutUserDetails(
-                                phone = application.getProfileFeature().loggedInUserDetails.phone,
-                                userId = application.getProfileFeature().userId
+                                phone = DependencyFactory.profileFeature.loggedInUserDetails.phone,
+                                userId = DependencyFactory.profileFeature.userId
                             ),
                             "best",
                             paymentProviderInfo,
@@ -329,22 +264,23 @@ class EBillPaymentConfirmationFragment : BaseFragment<FragmentEbillPaymentConfir
                     )
                 }
             }
-            is InternetConnectionError -> {
+            is EBillPaymentConfirmationSideEffect.InternetConnectionError -> {
                 // Any earlier snackbar is dismissed first, so at most one is visible.
-                snackbar?.dispatchDismiss(3)
+                snackbar?.dismiss()
                 // When the network is back, the only effect is the dismissal above.
                 if (!navigationEvent.isNetworkAvailable)
-                    snackbar = viewBinding.root.showCustomSnackBar(
+                    snackbar = viewBinding.root.showSnackBarWithButton(
                         resources.getString(R.string.no_internet_live_timings),
                         getString(R.string.okay)
                     ) { }
 
             }
-            is NavigateToPaymentSuccess -> {
-                val directions = EBillPaymentConfirmationToSuccessDirections(
-                    orderId = navigationEvent.orderDetails,
-                    ebillDetails = navigationEvent.electricityBill
-                )
+            is EBillPaymentConfirmationSideEffect.NavigateToPaymentSuccess -> {
+                val directions = EBillPaymentConfirmationFragmentDirections
+                    .actionEBillPaymentConfirmationFragmentToEBillPaymentSuccessFragment(
+                        navigationEvent.eBillPaymentOrderDetails,
+                        navigationEvent.electricityBillAppModel,
+                    )
                 findNavController().run {
                     // The action exists only while the confirmation screen is the current
                     // destination. A repeated success event after navigating finds no action and
@@ -354,7 +290,7 @@ class EBillPaymentConfirmationFragment : BaseFragment<FragmentEbillPaymentConfir
                     }
                 }
             }
-            is ShowTncDialogRequest -> {
+            is EBillPaymentConfirmationSideEffect.OpenTnC -> {
                 // The analytics event carries the bill properties from the navigation arguments,
                 // not from the event.
                 args.argEBillAppModel.let {
@@ -369,7 +305,7 @@ class EBillPaymentConfirmationFragment : BaseFragment<FragmentEbillPaymentConfir
                     TncDialogListener(this@EBillPaymentConfirmationFragment)
                 )
             }
-            is OrderCreationError -> {
+            is EBillPaymentConfirmationSideEffect.OrderCreationError -> {
                 // The toast is skipped when the fragment is detached.
                 activity?.let {
                     Toast.makeText(it, navigationEvent.error, Toast.LENGTH_SHORT).show()

@@ -1,19 +1,15 @@
 package app.telnomex.electricitybill.ui.ebillpaymentsuccess
 
+import javax.inject.Inject
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import android.widget.ImageView
-import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.viewbinding.ViewBinding
-import androidx.viewbinding.ViewBindings
 import app.telnomex.AnalyticsProvider
 import app.telnomex.R
 import app.telnomex.electricitybill.base.ElectricityBillBaseActivity
@@ -21,39 +17,35 @@ import app.telnomex.electricitybill.ui.paymenthistory.model.ElectricityBillPayme
 import app.telnomex.electricitybill.ui.paymenthistory.model.ElectricityBillPaymentStatus
 import app.telnomex.extentions.clicks
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.ActionEBillPaymentSuccessFragmentToElectricityBillPaymentInvoiceFragment
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
-import unnamed.BaseFragment
+import app.telnomex.ui.base.BaseFragment
 import app.telnomex.providers.ICityProvider
 import app.telnomex.features.CurrencyFeature
 import unnamed.DateFormatUtils
-import unnamed.EBillPaymentSuccessEvents
-import unnamed.EBillPaymentSuccessFragmentArgs
 import app.telnomex.databinding.FragmentEbillPaymentSuccessBinding
-import unnamed.IntentOkClicked
-import unnamed.IntentViewInvoiceClicked
-import unnamed.MVIMarker
 import unnamed.AppLogger
-import unnamed.StartingElectricityBillIntent
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.addElectricityBillDetails
 import unnamed.dpToPx
 import unnamed.formatWithDecimals
 
 class EBillPaymentSuccessFragment : BaseFragment<FragmentEbillPaymentSuccessBinding>() {
 
-    lateinit var viewModelFactory: ViewModelFactories
+    @Inject
+    lateinit var viewModelFactory: AppViewModelFactory
 
+    @Inject
     lateinit var cityProvider: ICityProvider
 
+    @Inject
     lateinit var currencyFeature: CurrencyFeature
 
     private val analyticsContract: AnalyticsContract by lazy {
@@ -64,9 +56,9 @@ class EBillPaymentSuccessFragment : BaseFragment<FragmentEbillPaymentSuccessBind
      * Lazy because viewModelFactory is only assigned in onAttach; reading viewModel before attach
      * throws UninitializedPropertyAccessException.
      */
-    private val viewModel: EBillPaymentSuccessViewModel by lazy {
+    private val viewModel: EBillPaymentSuccessFragmentViewModel by lazy {
         val factory = viewModelFactory.create(this, null)
-        ViewModelProvider(this, factory).get(EBillPaymentSuccessViewModel::class.java)
+        ViewModelProvider(this, factory).get(EBillPaymentSuccessFragmentViewModel::class.java)
     }
 
     private val navArgs: EBillPaymentSuccessFragmentArgs by navArgs()
@@ -75,37 +67,10 @@ class EBillPaymentSuccessFragment : BaseFragment<FragmentEbillPaymentSuccessBind
      * Intents sent here join the click stream in the merge below; BUFFERED lets senders continue
      * before the collector is running.
      */
-    private val eventChannel = Channel<MVIMarker>(Channel.BUFFERED)
+    private val eventChannel = Channel<EBillPaymentSuccessIntent>(Channel.BUFFERED)
 
-    override fun inflateBinding(): ViewBinding {
-        val view = layoutInflater.inflate(R.layout.fragment_ebill_payment_success, null, false)
-        // Id of the first required child that is missing, reported in the exception below
-        var missingId = R.id.btn_ok
-        val btnOk = ViewBindings.findChildViewById<TextView>(view, R.id.btn_ok)
-        if (btnOk != null) {
-            missingId = R.id.btn_view_invoice
-            val btnViewInvoice = ViewBindings.findChildViewById<TextView>(view, R.id.btn_view_invoice)
-            if (btnViewInvoice != null) {
-                missingId = R.id.ic_payment_success
-                if (ViewBindings.findChildViewById<ImageView>(view, R.id.ic_payment_success) != null) {
-                    missingId = R.id.sub_title
-                    if (ViewBindings.findChildViewById<TextView>(view, R.id.sub_title) != null) {
-                        missingId = R.id.title
-                        if (ViewBindings.findChildViewById<TextView>(view, R.id.title) != null) {
-                            // Only the root and the two buttons are kept in the binding; the icon,
-                            // subtitle and title are looked up just to fail fast if the layout
-                            // lacks them.
-                            return FragmentEbillPaymentSuccessBinding(view as ConstraintLayout, btnOk, btnViewInvoice)
-                        }
-                    }
-                }
-            }
-        }
-        // getResourceName yields the "package:id/name" form, so the message names the missing view
-        // rather than a raw int.
-        val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: " + resourceName)
-    }
+    override fun inflateBinding(): FragmentEbillPaymentSuccessBinding =
+        FragmentEbillPaymentSuccessBinding.inflate(layoutInflater)
 
     /**
      * The cast assumes the host is ElectricityBillBaseActivity; any other host throws
@@ -114,11 +79,7 @@ class EBillPaymentSuccessFragment : BaseFragment<FragmentEbillPaymentSuccessBind
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Dependencies come from the hosting activity's component
-        val component = (activity as ElectricityBillBaseActivity).electricityBillComponent
-        viewModelFactory = component.viewModelFactoryProvider.get()
-        val appComponent = component.appComponent
-        cityProvider = appComponent.cityProviderProvider.get()
-        currencyFeature = appComponent.currencyFeatureProvider.get()
+        (activity as ElectricityBillBaseActivity).component.inject(this)
     }
 
     override fun onCreate(
@@ -162,7 +123,7 @@ class EBillPaymentSuccessFragment : BaseFragment<FragmentEbillPaymentSuccessBind
                 // observed while the view is visible.
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     AppLogger.d("viewState observe")
-                    viewModel.uiState
+                    viewModel.viewState
                             .onEach {
                                 AppLogger.d("render $it")
                             }
@@ -180,17 +141,22 @@ class EBillPaymentSuccessFragment : BaseFragment<FragmentEbillPaymentSuccessBind
                 //User Intents
                 val intents =
                         merge(
-                                flowOf(StartingElectricityBillIntent(eBillAppModel)),
+                                flowOf(EBillPaymentSuccessIntent.StartingIntent(eBillAppModel)),
                                 viewBinding.btnOk
                                         .clicks()
-                                        .map { IntentOkClicked },
+                                        .map { EBillPaymentSuccessIntent.OkayClickIntent },
                                 viewBinding.btnViewInvoice
                                         .clicks()
-                                        .map { IntentViewInvoiceClicked },
+                                        .map {
+                                            EBillPaymentSuccessIntent.ViewInvoiceClickIntent(
+                                                navArgs.argEBillOrderDetails,
+                                                eBillAppModel,
+                                            )
+                                        },
                                 eventChannel.receiveAsFlow(),
                         )
 
-                intents.onEach { viewModel.sharedEvents.emit(it) }.collect()
+                intents.onEach { viewModel.processIntent(it) }.collect()
             }
 
             lifecycleScope.launch {
@@ -198,10 +164,10 @@ class EBillPaymentSuccessFragment : BaseFragment<FragmentEbillPaymentSuccessBind
                 // NavController.
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     AppLogger.d("observe singleEvent")
-                    viewModel.eventFlow
+                    viewModel.sideEffect
                             .onEach { singleEvent ->
                                 when (singleEvent) {
-                                    EBillPaymentSuccessEvents.OnBackPressed -> {
+                                    EBillPaymentSuccessSideEffect.NavigateToHomeScreen -> {
                                         // popBackStack returns false when nothing is left to pop,
                                         // as on the graph's start destination; finishing the
                                         // activity then still lets back leave the flow.
@@ -210,31 +176,35 @@ class EBillPaymentSuccessFragment : BaseFragment<FragmentEbillPaymentSuccessBind
                                         }
                                     }
 
-                                    EBillPaymentSuccessEvents.NavigateToInvoice -> {
+                                    EBillPaymentSuccessSideEffect.NavigateToInvoiceScreen -> {
                                         val eBillAppModel = navArgs.argEBillAppModel
                                         val eBillOrderDetails = navArgs.argEBillOrderDetails
 
+                                        // Positional in the model's order: account number, amount,
+                                        // bill date, booking date, city, customer name, due date,
+                                        // reference id, status, transaction id.
                                         val paymentInvoiceUiModel = ElectricityBillPaymentHistoryUiModel(
-                                            consumerNumber = eBillAppModel.consumerNumber,
-                                            amount = currencyFeature.getCurrencyStringFromAmountInSubcurrency(eBillOrderDetails.amount),
-                                            billDate = DateFormatUtils.formatDateWithMonth(eBillAppModel.billDate),
-                                            bookingDate = DateFormatUtils.formatDateWithMonth(eBillOrderDetails.bookingInfo?.bookingTime ?: -1L),
-                                            city = cityProvider.getCurrentCity()?.name ?: "",
-                                            customerName = eBillAppModel.customerName,
-                                            dueDate = DateFormatUtils.formatDateWithMonth(eBillAppModel.dueDate),
-                                            paymentTransactionId = eBillOrderDetails.transactionId,
-                                            paymentStatus = ElectricityBillPaymentStatus.Success,
-                                            refId = eBillOrderDetails.transactionId
+                                            eBillAppModel.consumerNumber,
+                                            currencyFeature.getCurrencyStringFromAmountInSubcurrency(eBillOrderDetails.amount.toLong()),
+                                            DateFormatUtils.formatDateWithMonth(eBillAppModel.billDate),
+                                            DateFormatUtils.formatDateWithMonth(eBillOrderDetails.bookingInfo?.bookingTime ?: -1L),
+                                            cityProvider.getCurrentCity()?.name ?: "",
+                                            eBillAppModel.customerName,
+                                            DateFormatUtils.formatDateWithMonth(eBillAppModel.dueDate),
+                                            eBillOrderDetails.transactionId,
+                                            ElectricityBillPaymentStatus.Success,
+                                            eBillOrderDetails.transactionId,
                                         )
 
                                         val analyticsEvent = AnalyticsEvent("eBill payment success screen view invoice clicked", Long.MIN_VALUE)
                                         addElectricityBillDetails(analyticsEvent, navArgs.argEBillAppModel)
-                                        analyticsEvent.addProperty(paymentInvoiceUiModel.refId, "transaction id")
-                                        analyticsEvent.addProperty(paymentInvoiceUiModel.paymentTransactionId, "referenceId")
+                                        analyticsEvent.addProperty("transaction id", paymentInvoiceUiModel.refId)
+                                        analyticsEvent.addProperty("referenceId", paymentInvoiceUiModel.transactionId)
                                         analyticsContract.postEvent(analyticsEvent)
 
-                                        val action = ActionEBillPaymentSuccessFragmentToElectricityBillPaymentInvoiceFragment()
-                                        action.argumentMap["paymentInvoice"] = paymentInvoiceUiModel
+                                        val action = EBillPaymentSuccessFragmentDirections
+                                            .actionEBillPaymentSuccessFragmentToElectricityBillPaymentInvoiceFragment()
+                                            .setPaymentInvoice(paymentInvoiceUiModel)
                                         // Navigate only when the action is reachable from the current destination
                                         val navController = findNavController()
                                         // A NavDirections action that is not found from the

@@ -10,48 +10,43 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.telnomex.R
 import app.telnomex.electricitybill.base.ElectricityBillBaseActivity
-import app.telnomex.extentions.showCustomSnackBar
 import app.telnomex.extentions.showSnackBarWithButton
 import app.telnomex.mvibase.ChaloBaseMviFragment
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
-import unnamed.ActionPaymentHistoryToPaymentInvoice
-import unnamed.CustomSnackbar
-import unnamed.DialogLoadingBinding
-import unnamed.ElectricityBillPaymentHistoryAdapter
-import unnamed.ElectricityBillPaymentHistorySideEffect
-import unnamed.ElectricityPaymentHistoryState
+import com.google.android.material.snackbar.Snackbar
+import app.telnomex.base.databinding.DialogLoadingBinding
+import app.telnomex.electricitybill.ui.paymenthistory.ElectricityPaymentHistorySideEffect.NavigateToPaymentInvoice
+import app.telnomex.electricitybill.ui.paymenthistory.ElectricityPaymentHistorySideEffect.ShowGenericError
+import app.telnomex.electricitybill.ui.paymenthistory.ElectricityPaymentHistorySideEffect.ShowLoadHistoryError
 import app.telnomex.databinding.FragmentElectricityBillPaymentHistoryBinding
-import unnamed.MsAction
-import unnamed.MsViewIntent
-import unnamed.NavigateToPaymentInvoice
-import unnamed.ShowGenericError
-import unnamed.ShowLoadHistoryError
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 
 class ElectricityBillPaymentHistoryFragment : ChaloBaseMviFragment<FragmentElectricityBillPaymentHistoryBinding,
-        MsAction, ElectricityPaymentHistoryState, ElectricityBillPaymentHistorySideEffect, MsViewIntent, ElectricityBillPaymentHistoryViewModel>() {
+        ElectricityPaymentHistoryIntent, ElectricityPaymentHistoryState, ElectricityPaymentHistorySideEffect, ElectricityPaymentHistoryPartialChange, ElectricityBillPaymentHistoryViewModel>() {
 
     /**
      * The factory is read only on first access of viewModel, so the injection in onAttach must run
      * before anything touches viewModel.
      */
-    override val viewModel: ElectricityBillPaymentHistoryViewModel by viewModels {
+    private val viewModel: ElectricityBillPaymentHistoryViewModel by viewModels {
         viewModelFactory.create(this, null)
     }
     @Inject
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
+
+    override fun createViewModel(): ElectricityBillPaymentHistoryViewModel = viewModel
 
     private var adapter: ElectricityBillPaymentHistoryAdapter? = null
     private var loadingDialog: AlertDialog? = null
-    private var snackbar: CustomSnackbar? = null
+    private var snackbar: Snackbar? = null
 
-    override fun handleSideEffect(sideEffect: ElectricityBillPaymentHistorySideEffect) {
+    override fun handleSideEffect(sideEffect: ElectricityPaymentHistorySideEffect) {
         when (sideEffect) {
             is NavigateToPaymentInvoice -> {
-                val action = ActionPaymentHistoryToPaymentInvoice()
-                action.arguments.put("paymentInvoice", sideEffect.paymentInvoice)
+                val action = ElectricityBillPaymentHistoryFragmentDirections.actionPaymentHistoryToPaymentInvoice()
+                    .setPaymentInvoice(sideEffect.paymentHistory)
                 val navController = findNavController()
                 // navigate() throws IllegalArgumentException when the current destination has no
                 // such action, for example when a second click arrives after already leaving this
@@ -63,24 +58,24 @@ class ElectricityBillPaymentHistoryFragment : ChaloBaseMviFragment<FragmentElect
 
             is ShowLoadHistoryError -> {
                 // Any snackbar still on screen is dismissed before a new one is shown
-                snackbar?.dismiss(3)
+                snackbar?.dismiss()
 
-                snackbar = (viewBinding as FragmentElectricityBillPaymentHistoryBinding).root
-                    .showCustomSnackBar(
-                        message = sideEffect.errorMessage,
-                        actionButton = getString(R.string.retry)
-                    ) {
-                        // Retry goes back through the same intent channel as every other view
-                        // event rather than calling the view model directly.
-                        eventChannel.trySend(MsViewIntent.RetryFetch)
-                    }
-            }
-            is ShowGenericError -> {
-                snackbar?.dismiss(3)
                 snackbar = (viewBinding as FragmentElectricityBillPaymentHistoryBinding).root
                     .showSnackBarWithButton(
                         message = sideEffect.errorMessage,
-                        actionButton = getString(R.string.okay)
+                        buttonText = getString(R.string.retry)
+                    ) {
+                        // Retry goes back through the same intent channel as every other view
+                        // event rather than calling the view model directly.
+                        eventChannel.trySend(ElectricityPaymentHistoryIntent.RetryFetchPaymentHistory)
+                    }
+            }
+            is ShowGenericError -> {
+                snackbar?.dismiss()
+                snackbar = (viewBinding as FragmentElectricityBillPaymentHistoryBinding).root
+                    .showSnackBarWithButton(
+                        message = sideEffect.errorMessage,
+                        buttonText = getString(R.string.okay)
                     )
             }
         }
@@ -135,7 +130,7 @@ class ElectricityBillPaymentHistoryFragment : ChaloBaseMviFragment<FragmentElect
         }
     }
 
-    override fun viewIntents(): Flow<MsViewIntent> = eventChannel.receiveAsFlow()
+    override fun viewIntents(): Flow<ElectricityPaymentHistoryIntent> = eventChannel.receiveAsFlow()
 
     override fun createViewBinding(): FragmentElectricityBillPaymentHistoryBinding =
         FragmentElectricityBillPaymentHistoryBinding.bind(
@@ -158,7 +153,7 @@ class ElectricityBillPaymentHistoryFragment : ChaloBaseMviFragment<FragmentElect
         super.onCreate(savedInstanceState)
         // Sent once per fragment instance; Default in onViewCreated is sent again each time the
         // view is recreated.
-        eventChannel.trySend(MsViewIntent.InstanceHolder)
+        eventChannel.trySend(ElectricityPaymentHistoryIntent.LoadPaymentHistory)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -169,13 +164,13 @@ class ElectricityBillPaymentHistoryFragment : ChaloBaseMviFragment<FragmentElect
             // A new adapter is created with each view, so its list starts empty and the loading
             // dialog can show again.
             adapter = ElectricityBillPaymentHistoryAdapter { transactionId ->
-                eventChannel.trySend(MsViewIntent.PaymentHistoryClicked(transactionId))
+                eventChannel.trySend(ElectricityPaymentHistoryIntent.PaymentHistoryClicked(transactionId))
             }.also { historyAdapter ->
                 paymentHistory.adapter = historyAdapter
                 paymentHistory.layoutManager = LinearLayoutManager(paymentHistory.context)
             }
         }
 
-        eventChannel.trySend(MsViewIntent.Default)
+        eventChannel.trySend(ElectricityPaymentHistoryIntent.ViewCreated)
     }
 }

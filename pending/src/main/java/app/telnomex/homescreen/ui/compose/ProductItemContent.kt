@@ -13,11 +13,13 @@ import app.telnomex.compose.ChaloSpacerWidthMedium3
 import app.telnomex.compose.ChaloWidgetCard
 import app.telnomex.compose.theme.LocalChaloDimens
 
-import unnamed.AppMappers
 import unnamed.ModifierTagUtils
 import unnamed.RegularBusIntent
 import unnamed.RegularBusPageDisplayItemData
 import unnamed.RegularBusProductItemData
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.remember
+import androidx.compose.material.ripple.rememberRipple
 
 /**
  * One card in the product list; index must be a valid position in items.
@@ -44,8 +46,8 @@ fun ProductItemContent(
         index,
         Modifier
     ).clickable(
-        interactionSource = AppMappers.rememberInteractionSource(),
-        indication = AppMappers.rememberRippleIndication(),
+        interactionSource = remember { MutableInteractionSource() },
+        indication = rememberRipple(),
         onClick = ProductItemClickAction3(sendIntent, data, itemData, index)
     )
 

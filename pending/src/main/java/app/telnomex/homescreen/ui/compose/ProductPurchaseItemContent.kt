@@ -17,10 +17,12 @@ import androidx.compose.ui.res.painterResource
 import app.telnomex.compose.ChaloSpacerHeightSmall2
 import app.telnomex.compose.ChaloSpacerWidthMedium2
 import app.telnomex.providers.ChaloIcon
-import unnamed.AppMappers
 import unnamed.RegularBusPageDisplayItemData
 import unnamed.RegularBusPageIntent
 import unnamed.TextStyleHelper
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.remember
+import androidx.compose.material.ripple.rememberRipple
 
 /**
  * Renders one tappable feature row: an icon, then the title and description stacked and centred
@@ -47,8 +49,8 @@ internal class ProductPurchaseItemContent(
                 Modifier.fillMaxWidth().clip(
                     ChaloTheme.shape.itemShape
                 ).clickable(
-                    interactionSource = AppMappers.rememberInteractionSource(),
-                    indication = AppMappers.rememberRippleIndication(),
+                    interactionSource = remember { MutableInteractionSource() },
+                    indication = rememberRipple(),
                     onClick = ProductPurchaseItemClick(this.index, this.data, this.sendIntent)
                 ).padding(
                     ChaloTheme.dimens.itemPadding

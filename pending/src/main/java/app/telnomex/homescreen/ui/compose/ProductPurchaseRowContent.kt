@@ -20,10 +20,11 @@ import app.telnomex.compose.ChaloSpacerWidthMedium2
 
 import com.skydoves.landscapist.glide.GlideImage
 
-import unnamed.AppMappers
 import unnamed.RegularBusIntent
 import unnamed.RegularBusPageDisplayItemData
 import unnamed.TextStyleHelper
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material.ripple.rememberRipple
 
 /**
  * One tappable row with an optional image and an optional title; a null imageUrl or title skips
@@ -53,8 +54,8 @@ fun ProductPurchaseRowContent(
             .fillMaxWidth()
             .clip(ChaloTheme.shape.cardShape)
             .clickable(
-                interactionSource = AppMappers.rememberInteractionSource(),
-                indication = AppMappers.rememberRippleIndication(),
+                interactionSource = remember { MutableInteractionSource() },
+                indication = rememberRipple(),
                 onClick = ProductPurchaseRowClick(itemIndex, item, sendIntent)
             )
             .padding(ChaloTheme.dimens.rowPadding),

@@ -48,7 +48,6 @@ import app.telnomex.providers.RouteNamingSchemeType
 import app.telnomex.stoptripdetails.data.domain.EstimatedTimeType
 import app.telnomex.stoptripdetails.utils.StopTripDetailsUtils
 import unnamed.AfterTimeEvent
-import unnamed.AppMappers
 import unnamed.EstimatedTime
 import unnamed.FixedTime
 import unnamed.FrequencyBasedTime
@@ -501,7 +500,7 @@ fun RegularBusStopNearbyTripsCard(
     ChaloRoundedCard(
         modifier = modifier,
         shape = ChaloTheme.shape.card,
-        elevation = AppMappers.elevation.cardElevation
+        elevation = ChaloTheme.elevation.cardElevation
     ) {
         RegularBusStopNearbyTripsCardContent(
             data,

@@ -10,9 +10,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.telnomex.compose.ChaloSpacerHeightMedium3
-import unnamed.AppMappers
 import unnamed.BaseNavigationIntent
 import unnamed.TitoRideDataAppModel
+import app.telnomex.compose.theme.ChaloTheme
 
 internal class TitoRideDetailsBottomSheetLayoutLambda2(
     private val titoRideDataAppModel: TitoRideDataAppModel,
@@ -25,9 +25,9 @@ internal class TitoRideDetailsBottomSheetLayoutLambda2(
         // too. Swapping the order would leave the padding unpainted.
         Column(
           modifier =
-            Modifier.background(AppMappers.getThemeColor(composer, 0).sheetBackground)
+            Modifier.background(ChaloTheme.color.sheetBackground)
               .fillMaxWidth()
-              .padding(AppMappers.getDimens(composer, 0).contentPadding),
+              .padding(ChaloTheme.dimens.contentPadding),
           verticalArrangement = Arrangement.Top,
           horizontalAlignment = Alignment.Start
         ) {

@@ -24,6 +24,7 @@ import unnamed.RideData
 import unnamed.AppMappers
 import unnamed.TitoRideDataAppModel
 import unnamed.TitoRideDetailInfoCardClickedIntent
+import app.telnomex.compose.theme.ChaloTheme
 
 /**
  * Draws the card row: the tapped-in stop or the live next-stop ETA on the left, and a tap-out
@@ -42,10 +43,10 @@ internal class TitoRideDetailsCardInfoComponentLambda1(
           modifier =
             modifier
               .fillMaxWidth()
-              .background(AppMappers.getThemeColor(composer, 0).cardBackground)
+              .background(ChaloTheme.color.cardBackground)
               .padding(
-                horizontal = AppMappers.getDimens(composer, 0).contentPadding,
-                vertical = AppMappers.getDimens(composer, 0).verticalPadding
+                horizontal = ChaloTheme.dimens.contentPadding,
+                vertical = ChaloTheme.dimens.verticalPadding
               ),
           verticalAlignment = Alignment.CenterVertically
         ) {
@@ -53,8 +54,8 @@ internal class TitoRideDetailsCardInfoComponentLambda1(
             if (isLiveEta.not()) {
               Text(
                 text = stringResource(R.string.tapped_in_at, composer, 0),
-                color = AppMappers.getThemeColor(composer, 0).captionText,
-                style = AppMappers.getTypography(composer, 0).caption
+                color = ChaloTheme.color.captionText,
+                style = ChaloTheme.typography.caption
               )
               ChaloSpacerHeightSmall1(0, 1, composer, null)
               // The stop name is capped at 60% of the width offered to the column and cut to one
@@ -64,7 +65,7 @@ internal class TitoRideDetailsCardInfoComponentLambda1(
                 modifier = Modifier.fillMaxWidth(fraction = 0.6f),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
-                style = AppMappers.getTypography(composer, 0).h4
+                style = ChaloTheme.typography.h4
               )
             } else {
               // A live ETA is only shown while the ride data carries one.
@@ -74,8 +75,8 @@ internal class TitoRideDetailsCardInfoComponentLambda1(
               val nextStopEta = (rideData.nextStopEta as LiveEta2)
               Text(
                 text = stringResource(R.string.next_stop_without_colon, composer, 0),
-                color = AppMappers.getThemeColor(composer, 0).captionText,
-                style = AppMappers.getTypography(composer, 0).caption
+                color = ChaloTheme.color.captionText,
+                style = ChaloTheme.typography.caption
               )
               ChaloSpacerHeightSmall1(0, 1, composer, null)
               etaComponent(
@@ -99,7 +100,7 @@ internal class TitoRideDetailsCardInfoComponentLambda1(
           // Each tap sends a new TitoRideDetailInfoCardClickedIntent carrying the captured tapId.
           ChaloOrangeButton(
             text = stringResource(R.string.tap_out_without_dash, composer, 0),
-            style = AppMappers.getTypography(composer, 0).h6,
+            style = ChaloTheme.typography.h6,
             shapeCornerRadius = AppMappers.getDimens(composer, 0).buttonCornerRadius,
             enabled = true,
             onClick = { sendIntent(TitoRideDetailInfoCardClickedIntent(tapId)) },

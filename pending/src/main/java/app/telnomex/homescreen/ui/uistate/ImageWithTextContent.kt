@@ -14,9 +14,11 @@ import app.telnomex.compose.ChaloTextView
 import app.telnomex.compose.image.Image
 import app.telnomex.compose.theme.padding
 import app.telnomex.compose.theme.toRoundedCornerShape
-import unnamed.AppMappers
 import unnamed.ImageWithTextSpec
 import unnamed.ImageWithTextUiState
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.remember
+import androidx.compose.material.ripple.rememberRipple
 
 internal class ImageWithTextContent(
     private val spec: ImageWithTextSpec,
@@ -31,8 +33,8 @@ internal class ImageWithTextContent(
                 .fillMaxWidth()
                 .clip(spec.shape.toRoundedCornerShape())
                 .clickable(
-                    interactionSource = AppMappers.rememberInteractionSource(),
-                    indication = AppMappers.rememberRippleIndication(),
+                    interactionSource = remember { MutableInteractionSource() },
+                    indication = rememberRipple(),
                     onClick = { uiState.eventHandler.onClick() },
                 )
                 .padding(spec.contentPadding)

@@ -31,8 +31,8 @@ public final class MTicketUserDetailsForProducts implements UserInfo {
         String fullName = userProfile.getFullName();
         if (fullName == null) {
             // Falls back to the logged-in user's name, or "" when there is none
-            TelnomexApplication application = AppDependenciesKt.application;
-            final UserProfile loggedInUserDetails = DependencyFactory.getProfileFeature().getLoggedInUserDetails();
+            TelnomexApplication application = TelnomexApplication.instance;
+            final UserProfile loggedInUserDetails = DependencyFactory.Companion.getProfileFeature().getLoggedInUserDetails();
             if (loggedInUserDetails != null) {
                 fullName = loggedInUserDetails.getFullName();
             } else {

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import unnamed.CoroutineLauncher
 import app.telnomex.features.CurrencyFeature
 import unnamed.CurrencyHelper
-import unnamed.ProductData
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
 import unnamed.ProductDetailsDisplayFieldData
 import unnamed.ProductDetailsDisplayPassengerFieldData
 import unnamed.ProductDetailsFields
@@ -25,7 +25,6 @@ import app.telnomex.utils.resources.ResourcesHelper
 import unnamed.RouteDetailsFieldData
 import unnamed.StringUtils2
 import unnamed.TicketValidationInfo
-import unnamed.TimeFormatUtils
 import app.telnomex.utils.TimeUtilsContract
 import unnamed.UserInfo
 import unnamed.ValidationTicket
@@ -35,7 +34,7 @@ class MTicketValidationData @Inject constructor(
     private val resourcesHelper: ResourcesHelper,
     private val getMTicketForTicketIdUseCase: GetMTicketForTicketIdUseCase,
     private val timeUtilsContract: TimeUtilsContract,
-) : ProductData{
+) : ProductValidationData{
 
     companion object {
         /**
@@ -105,7 +104,7 @@ class MTicketValidationData @Inject constructor(
 
             // Formatted expiry time with its comma replaced by " on"
             val validUntil = StringUtils2.replace(
-                TimeFormatUtils.formatTimestamp(timeUtilsContract, expiryTimestamp),
+                timeUtilsContract.getDateInMonthRomanAndTime(expiryTimestamp),
                 ",",
                 " on"
             )
@@ -224,7 +223,7 @@ class MTicketValidationData @Inject constructor(
                     passengerCountStringBuilder.append(this.passengerCount)
                     passengerCountStringBuilder.append(" ")
 
-                    passengerCountStringBuilder.append(DependencyFactory.application.bookingFeature().getProductDisplayPropsOffline(it))
+                    passengerCountStringBuilder.append(DependencyFactory.bookingFeature.getProductDisplayPropsOffline(it))
                     index++
                 }
             }

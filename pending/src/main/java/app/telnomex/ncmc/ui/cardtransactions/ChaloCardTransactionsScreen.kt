@@ -44,10 +44,12 @@ import app.telnomex.ncmc.data.cardtransactions.CardTicketPaymentMode
 import app.telnomex.ncmc.ui.cardinfo.compose.cardUnsyncedRechargeBanner
 import app.telnomex.ncmc.ui.cardtransactions.data.CardTransactionTypeUiModel
 
-import unnamed.AppMappers
 import unnamed.CardTransactionUiModel
 import unnamed.ChaloCardTransactionsUiErrorWrapper
 import unnamed.ChaloCardTransactionsViewState
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.remember
+import androidx.compose.material.ripple.rememberRipple
 
 @Composable
 fun ChaloCardTransactionsScreen(
@@ -232,8 +234,8 @@ fun TransactionCard(
         modifier = Modifier
             .fillMaxWidth()
             .clickable(
-                interactionSource = AppMappers.rememberInteractionSource(),
-                indication = AppMappers.rememberRippleIndication(),
+                interactionSource = remember { MutableInteractionSource() },
+                indication = rememberRipple(),
                 onClick = {
                     sendIntent(CardTransactionsIntent.TransactionCardClicked(transaction))
                 },
@@ -488,8 +490,8 @@ fun EmailStatementButton(onClick: () -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .clickable(
-                interactionSource = AppMappers.rememberInteractionSource(),
-                indication = AppMappers.rememberRippleIndication(),
+                interactionSource = remember { MutableInteractionSource() },
+                indication = rememberRipple(),
                 onClick = { onClick() },
             )
             .padding(ChaloTheme.dimens.h),

@@ -4,7 +4,7 @@ import app.telnomex.providers.StringEnum
 import app.telnomex.uvik.UvikServiceType
 import unnamed.ErrorResultWithReason
 import unnamed.ErrorToastRequested
-import unnamed.Logger
+import unnamed.LoggerRegistry.logger as Logger
 import unnamed.ProceedWithUvikServiceRequested
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.toUvikRequest
@@ -22,7 +22,7 @@ internal class OfflineCardRechargeViewModelStartUvikTapFlowForBalanceUpdate1(
         }
 
         val intentHashResult = viewModel.getUvikIntentHashUseCase(serviceType)
-        val logTree = Logger.tree
+        val logTree = Logger
         logTree.tag("uviktest")
         // The whole result is logged under the "uviktest" tag.
         logTree.log("intentHashResult $intentHashResult")

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import org.json.JSONObject
 import retrofit2.Response
-import unnamed.getNetworkComponent
+import app.telnomex.network.utils.networkComponent
 
 /**
  * A built request. [processSync] sends it through the app's REST service and suspends until the
@@ -26,7 +26,7 @@ class NetworkRequest internal constructor(
 ) {
 
     suspend fun processSync(): NetworkResponse = withContext(Dispatchers.IO) {
-        val networkComponent = context.getNetworkComponent()
+        val networkComponent = context.networkComponent
         val gson = networkComponent.provideGson()
         val crashlyticsLogger = networkComponent.provideCrashlyticsLogger()
         requestData.body = when (body) {

@@ -11,7 +11,7 @@ import unnamed.OndcMetroValidationProduct
 import unnamed.OndcRepository
 import unnamed.OndcSingleJourneyTicket
 import unnamed.OndcTicketAnalyticsTracker
-import unnamed.ProductData
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
 import unnamed.ProductPunchData
 import unnamed.ProductTicketUiManager
 import unnamed.ProductValidationDelegate
@@ -37,7 +37,7 @@ class OndcMetroTicketProductValidationConfig constructor(
 ) : ProductValidationDelegate {
     override suspend fun getProductReceiptDataFromBleDataReceived(
         data: ConductorValidationPunchData,
-        productValidationData: ProductData,
+        productValidationData: ProductValidationData,
         productId: String
     ): ProductReceiptData? {
         return null
@@ -45,7 +45,7 @@ class OndcMetroTicketProductValidationConfig constructor(
 
     override suspend fun getProductReceiptDataFromProductPunchDataFromPolling(
         data: ProductPunchData,
-        productValidationData: ProductData,
+        productValidationData: ProductValidationData,
         productId: String
     ): ProductReceiptData? {
         return null
@@ -53,7 +53,7 @@ class OndcMetroTicketProductValidationConfig constructor(
 
     override fun getReceiptDataFromPunchEvent(
         punchEvent: PunchEvent,
-        productValidationData: ProductData
+        productValidationData: ProductValidationData
     ): ProductReceiptData? {
         return null
     }
@@ -102,7 +102,7 @@ class OndcMetroTicketProductValidationConfig constructor(
 
     override suspend fun onPunchEvent(
         punchEvent: PunchEvent,
-        productValidationData: ProductData,
+        productValidationData: ProductValidationData,
         productId: String
     ): Boolean {
         // Punch events are never treated as handled for this product.
@@ -111,7 +111,7 @@ class OndcMetroTicketProductValidationConfig constructor(
 
     override suspend fun onProductReceiptDataReceived(
         productReceiptData: ProductReceiptData,
-        productValidationData: ProductData,
+        productValidationData: ProductValidationData,
         productId: String
     ): Boolean {
         // A receipt counts as handled only when it belongs to this product; receipts for other

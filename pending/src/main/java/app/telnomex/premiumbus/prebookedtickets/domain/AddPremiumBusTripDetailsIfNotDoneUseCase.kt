@@ -32,11 +32,11 @@ class AddPremiumBusTripDetailsIfNotDoneUseCase(
                 val tripStatus = it.tripStatus
                 // userTripEnded is true only for COMPLETED trips. Every other status stores false.
                 PremiumReserveTripAppModel(
-                    cityId = cityId,
-                    bookingId = it.bookingId,
-                    tripId = it.tripId,
-                    tripStatus = tripStatus,
-                    userTripEnded = tripStatus == PremiumBusTripStatus.COMPLETED
+                    cityId,
+                    it.bookingId,
+                    it.tripId,
+                    tripStatus,
+                    tripStatus == PremiumBusTripStatus.COMPLETED
                 )
             }
             val repositoryImpl = repository as PremiumBusRepositoryImpl

@@ -7,13 +7,9 @@ import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
 import unnamed.PremiumReserveTicketCancelledInfo
 import unnamed.PremiumReserveTicketInfo
 import unnamed.SystemReschedule
-import unnamed.TimeFormatUtils
+import app.telnomex.utils.TimeUtilBase
 import app.telnomex.utils.TimeUtilsContract
-import unnamed.TimeUtilsImpl
 
-/**
- * timeUtils is cast to TimeUtilsImpl below, so any other implementation throws ClassCastException.
- */
 internal class BottomSheetDataUseCase(
     private val timeUtils: TimeUtilsContract,
     private val shouldShowRescheduleAckUseCase: ShouldShowRescheduleAckUseCase,
@@ -34,9 +30,9 @@ internal class BottomSheetDataUseCase(
                     bookingId = bookingProperties.bookingId,
                     premiumReserveTicketStatus = bookingProperties.ticketStatus,
                     tripProperties = tripProperties,
-                    slotTime = TimeFormatUtils.formatTime(
+                    slotTime = TimeUtilBase.getFormattedTimeFromMillis(
                         tripProperties.tripStaticSlotTime,
-                        (timeUtils as TimeUtilsImpl).getTimeZoneId()
+                        timeUtils.timezoneIdForCurrentCity
                     )
                 )
             }
@@ -53,25 +49,25 @@ internal class BottomSheetDataUseCase(
                 // The old time comes from the first booking's start, the new time from this
                 // ticket's static slot.
                 SystemReschedule(
-                    secondBookingId = bookingProperties.bookingId,
-                    premiumReserveTicketStatus = bookingProperties.ticketStatus,
-                    firstBookingId = firstReserveTicket.bookingId,
-                    boardingStop = firstReserveTicket.fromStopDetails.stopName,
-                    firstTicketBookingDateTime = run {
+                    bookingProperties.bookingId,
+                    bookingProperties.ticketStatus,
+                    firstReserveTicket.bookingId,
+                    firstReserveTicket.fromStopDetails.stopName,
+                    run {
                         // The date is formatted in the configured time zone by switching the JVM default
-                        TimeZone.setDefault(TimeZone.getTimeZone((timeUtils as TimeUtilsImpl).getTimeZoneId()))
+                        TimeZone.setDefault(TimeZone.getTimeZone(timeUtils.timezoneIdForCurrentCity))
                         // SimpleDateFormat uses the JVM default zone set above. That setting
                         // applies process-wide and stays after this call. Day and month names
                         // follow the default locale.
                         SimpleDateFormat("EEEE, dd MMM").format(Date(firstReserveTicket.tripSlotStartTime))
                     },
-                    tripTimeOldBookingTripId = TimeFormatUtils.formatTime(
+                    TimeUtilBase.getFormattedTimeFromMillis(
                         firstReserveTicket.tripSlotStartTime,
-                        (timeUtils as TimeUtilsImpl).getTimeZoneId(),
+                        timeUtils.timezoneIdForCurrentCity,
                     ),
-                    tripTimeSystemReschedulingTripId = TimeFormatUtils.formatTime(
+                    TimeUtilBase.getFormattedTimeFromMillis(
                         tripProperties.tripStaticSlotTime,
-                        (timeUtils as TimeUtilsImpl).getTimeZoneId(),
+                        timeUtils.timezoneIdForCurrentCity,
                     ),
                 )
             }

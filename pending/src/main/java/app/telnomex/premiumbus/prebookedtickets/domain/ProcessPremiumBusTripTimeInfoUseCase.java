@@ -101,8 +101,7 @@ public final class ProcessPremiumBusTripTimeInfoUseCase {
             // Estimated arrival is the ETA added to the time it was measured: 300 s updated at T
             // gives T + 300000 ms. With no scheduled stop time, no tag is shown.
             PremiumBusTripScheduleTag scheduleTag = number != null ? computeTripScheduleTag(number.longValue(), etaInMillis + etaUpdatedAt) : null;
-            this.basicInfoContract.getClass();
-            long minutesSinceUpdate = AppUtils.minutesBetween(Analytics.now(), etaUpdatedAt);
+            long minutesSinceUpdate = AppUtils.minutesBetween(this.basicInfoContract.getTrueTime(), etaUpdatedAt);
             // The "last updated" text appears only once the ETA is at least the city's threshold
             // in minutes old; otherwise it is null.
             return new LiveEtaUiModel(formattedString, minutesSinceUpdate >= ((PremiumBusNativeCityWiseConfigAppModel) this.premiumBusConfig.getValue()).getPollingConstants().getDelayedEtaThresholdInMins() ? resourceStringProvider.getFormattedString(R.string.last_updated, String.valueOf(minutesSinceUpdate)) : null, scheduleTag);

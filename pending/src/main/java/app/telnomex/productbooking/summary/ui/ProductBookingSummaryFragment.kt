@@ -29,7 +29,7 @@ import unnamed.BookAgainClickedIntent
 import unnamed.DismissDialogIntent
 import unnamed.InitializationIntent
 import unnamed.Injector
-import unnamed.Logger
+import unnamed.LoggerRegistry.logger as Logger
 import unnamed.NavigateToReceiptEffect
 import unnamed.NavigateToRepurchaseEffect
 import app.telnomex.productbooking.summary.ui.ProductBookingSummaryEffect

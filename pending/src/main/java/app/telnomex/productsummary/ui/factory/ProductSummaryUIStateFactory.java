@@ -87,7 +87,7 @@ public final class ProductSummaryUIStateFactory {
             String timeZoneId,
             Function1 onNeedSupportClicked) {
         Intrinsics.checkNotNullParameter(ticketType, "ticketType");
-        TelnomexApplication application = DependencyFactory.application;
+        TelnomexApplication application = TelnomexApplication.instance;
         TextViewState titleTextViewState = ColorPalette.createTitleText(
                 AppDependenciesKt.getStringProvider().getString(StringEnum.RIDE_DETAILS),
                 ColorToken.HEADING, 0, null, null, null, 124);

@@ -19,7 +19,7 @@ internal suspend fun TicketSummaryViewModel.proceedWithBookingType(
     requestedProductData: ProductTypeForReceipt?,
     bookingsRequestType: BookingsRequestType,
 ) {
-    LoggerRegistry.apply {
+    LoggerRegistry.logger.apply {
         setTag("test")
         logVerbose("summary booking $bookingType")
         setTag("test")

@@ -49,7 +49,7 @@ class StopTripDetailsActivity : BaseMviActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Dependencies are taken from the app component before the base activity is created
-        val appComponent = (applicationContext as TelnomexApplication).componentHolder().appComponent
+        val appComponent = (applicationContext as TelnomexApplication).appComponent()
         val component = ActivityComponent(appComponent)
         activityComponent = component
         activityDependency = component.appComponent.activityDependencyProvider.get()

@@ -13,7 +13,7 @@ import app.telnomex.tito.data.BusSelectionType
 import com.google.android.material.textview.MaterialTextView
 import app.telnomex.databinding.LayoutPositiveNegativeBtnPairBinding
 import app.telnomex.databinding.FragmentTitoBusSelectionInfoBinding
-import unnamed.ViewBindingUtils
+import androidx.viewbinding.ViewBindings
 
 /**
  * Hosts a bus-selection info sheet whose title, body and positive-button text depend on the bus
@@ -49,23 +49,23 @@ class TITOBusSelectionInfoFragment : Fragment() {
         // Id of the first required child view that could not be found
         var missingId = R.id.activation_text
         val activationText =
-            ViewBindingUtils.findChildViewById(R.id.activation_text, view) as MaterialTextView?
+            ViewBindings.findChildViewById<View>(view, R.id.activation_text) as MaterialTextView?
         if (activationText != null) {
             missingId = R.id.activation_title
             val activationTitle =
-                ViewBindingUtils.findChildViewById(R.id.activation_title, view) as MaterialTextView?
+                ViewBindings.findChildViewById<View>(view, R.id.activation_title) as MaterialTextView?
             if (activationTitle != null) {
                 missingId = R.id.btn_pairs
-                val btnPairsView = ViewBindingUtils.findChildViewById(R.id.btn_pairs, view)
+                val btnPairsView = ViewBindings.findChildViewById<View>(view, R.id.btn_pairs)
                 if (btnPairsView != null) {
                     // These two ids are looked up inside btnPairsView, not the fragment root.
                     var missingPairId = R.id.btn_negative_action
                     val btnNegativeAction =
-                        ViewBindingUtils.findChildViewById(R.id.btn_negative_action, btnPairsView) as MaterialTextView?
+                        ViewBindings.findChildViewById<View>(btnPairsView, R.id.btn_negative_action) as MaterialTextView?
                     if (btnNegativeAction != null) {
                         missingPairId = R.id.btn_positive_action
                         val btnPositiveAction =
-                            ViewBindingUtils.findChildViewById(R.id.btn_positive_action, btnPairsView) as MaterialTextView?
+                            ViewBindings.findChildViewById<View>(btnPairsView, R.id.btn_positive_action) as MaterialTextView?
                         if (btnPositiveAction != null) {
                             val btnPairs = LayoutPositiveNegativeBtnPairBinding(
                                 btnPairsView as ConstraintLayout,
@@ -74,7 +74,7 @@ class TITOBusSelectionInfoFragment : Fragment() {
                             )
                             // The lock image is only checked for presence. It is not stored in the
                             // binding.
-                            if ((ViewBindingUtils.findChildViewById(R.id.iv_activation_lock, view) as ImageView?) != null) {
+                            if ((ViewBindings.findChildViewById<View>(view, R.id.iv_activation_lock) as ImageView?) != null) {
                                 binding = FragmentTitoBusSelectionInfoBinding(root, activationText, activationTitle, btnPairs)
                                 return root
                             }

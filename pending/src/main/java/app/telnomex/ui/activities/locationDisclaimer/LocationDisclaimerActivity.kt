@@ -72,7 +72,7 @@ class LocationDisclaimerActivity : AppCompatActivity() {
     private lateinit var newLocationEnableHelper : LocationSettingsChecker
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val appComponent = (applicationContext as TelnomexApplication).getAppComponent()
+        val appComponent = (applicationContext as TelnomexApplication).appComponent()
         locationPermissionHandler = appComponent.locationPermissionHandler()
         analyticsContract = appComponent.analyticsContractProvider.get()
         newLocationEnableHelper  = appComponent.locationSettingsChecker()

@@ -22,10 +22,10 @@ import app.telnomex.bleAvailabilityChecker
 import app.telnomex.bluetoothPermissionChecker
 import app.telnomex.checkIsUnifiedTitoFlowEnabledUseCase
 import app.telnomex.constants.Source
-import app.telnomex.getAnalyticsContract
-import app.telnomex.getCurrencyFeature
-import app.telnomex.getDigitalTripReceiptFeature
-import app.telnomex.getSuperPassRepository
+import app.telnomex.AppDependenciesKt.getAnalyticsContract
+import app.telnomex.AppDependenciesKt.getCurrencyFeature
+import app.telnomex.AppDependenciesKt.getDigitalTripReceiptFeature
+import app.telnomex.AppDependenciesKt.getSuperPassRepository
 import app.telnomex.homescreen.manager.ChaloLocationManagerImpl
 import app.telnomex.models.mTicketing.superPass.RideBasedSuperPass
 import app.telnomex.models.mTicketing.superPass.SuperPass

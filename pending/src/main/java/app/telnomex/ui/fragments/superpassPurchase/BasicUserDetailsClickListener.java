@@ -1,5 +1,6 @@
 package app.telnomex.ui.fragments.superpassPurchase;
 
+import app.telnomex.utils.Utils;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -81,11 +82,11 @@ public final class BasicUserDetailsClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(superPassBasicUserDetailsFragment2, "this$0");
                 superPassBasicUserDetailsFragment2.hideKeyboard();
                 // Today is both the initial selection and the latest selectable date of birth.
-                long y = Analytics.now();
+                long y = Utils.getTrueTime();
                 String string2 = superPassBasicUserDetailsFragment2.getString(R.string.select_dob);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.select_dob)");
                 // Earliest selectable date of birth is 100 years (of 365 days) back.
-                MaterialDatePicker datePicker = DatePickerFactory.create(y, Analytics.now() - 3153600000000L, y, string2);
+                MaterialDatePicker datePicker = DatePickerFactory.create(y, Utils.getTrueTime() - 3153600000000L, y, string2);
                 SuperPassBasicUserDetailsFragment$setupDateSelectionLayouts$1$1 dobClickAction = new SuperPassBasicUserDetailsFragment$setupDateSelectionLayouts$1$1(datePicker,
                         superPassBasicUserDetailsFragment2);
                 IndexedLink dobClickListener = new IndexedLink(dobClickAction, 3);
@@ -97,8 +98,8 @@ public final class BasicUserDetailsClickListener implements View.OnClickListener
                 int i7 = SuperPassBasicUserDetailsFragment.initMarker;
                 Intrinsics.checkNotNullParameter(superPassBasicUserDetailsFragment3, "this$0");
                 superPassBasicUserDetailsFragment3.hideKeyboard();
-                long y2 = Analytics.now();
-                long y3 = Analytics.now() - ((long) 86400000);
+                long y2 = Utils.getTrueTime();
+                long y3 = Utils.getTrueTime() - ((long) 86400000);
                 Calendar instance = Calendar.getInstance(DesugarTimeZone.getTimeZone("UTC"));
                 instance.setTimeInMillis(y3);
                 // The start-date window runs from one day (86,400,000 ms) before now to 30 UTC

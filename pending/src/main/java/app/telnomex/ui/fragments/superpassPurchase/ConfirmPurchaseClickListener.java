@@ -1,5 +1,6 @@
 package app.telnomex.ui.fragments.superpassPurchase;
 
+import app.telnomex.utils.Utils;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -131,7 +132,7 @@ public final class ConfirmPurchaseClickListener implements View.OnClickListener 
                         // one day before now to 30 UTC days after that, while the initial
                         // selection is still passStartTime.
                         long j9 = fragment3.getSharedViewModel().passStartTime;
-                        long y = Analytics.now() - ((long) 86400000);
+                        long y = Utils.getTrueTime() - ((long) 86400000);
                         Calendar instance3 = Calendar.getInstance(DesugarTimeZone.getTimeZone("UTC"));
                         instance3.setTimeInMillis(y);
                         instance3.add(5, 30);

@@ -13,7 +13,7 @@ import app.telnomex.ui.activities.SuperPassBookingSuccessActivity
 
 import kotlinx.coroutines.launch
 
-import unnamed.TimeUtils
+import app.telnomex.utils.Utils
 
 internal fun ConfirmSuperPassPurchaseFragment.launchSuperPassBookingSuccessActivityCoroutine(stopsInfo: SuperPassPurchaseStopsInfo?) {
     // Tied to the fragment lifecycle, so the suspend check and the finish below are dropped if the
@@ -59,7 +59,7 @@ internal fun ConfirmSuperPassPurchaseFragment.launchSuperPassBookingSuccessActiv
                 // An unset banner state is treated as not eligible for rollover.
                 val isPassApplicableForRollOver = viewModel.showPassStartDateChangeBanner.value ?: false
                 // A pass starting in the future can only be activated when stops info is present
-                val canActivate = passStartTime <= TimeUtils.currentTimeMillis() || stopsInfo != null
+                val canActivate = passStartTime <= Utils.getTrueTime() || stopsInfo != null
                 val intent = Intent(activity, SuperPassBookingSuccessActivity::class.java)
                 intent.putExtra("arg_source", "sourceSuperPassPurchaseFragment")
                 intent.putExtra("arg_superPassId", superPassId)

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings
 import app.telnomex.DependencyFactory
 import app.telnomex.R
 import app.telnomex.TelnomexApplication
-import app.telnomex.getAnalyticsContract
+import app.telnomex.AppDependenciesKt.getAnalyticsContract
 import app.telnomex.ui.viewmodels.superpassPurchase.SuperPassEnterUserNameFragmentViewModel
 import app.telnomex.ui.viewmodels.superpassPurchase.SuperPassPurchaseSharedViewModel
 import com.google.android.material.textfield.TextInputEditText
@@ -46,7 +46,7 @@ class SuperPassEnterUserNameFragment :
      * Resolved on first use, which is the screen-open event in initData.
      */
     private val analyticsContract: AnalyticsContract by lazy {
-        val application: TelnomexApplication = DependencyFactory.application
+        val application: TelnomexApplication = TelnomexApplication.getInstance()
         getAnalyticsContract()
     }
 

@@ -37,7 +37,7 @@ class SuperPassPassengerSelectionFragment :
 
     private val sharedViewModel: SuperPassPurchaseSharedViewModel by activityViewModels()
 
-    private val analyticsContract: AnalyticsContract by lazy { DependencyFactory.getAnalyticsContract() }
+    private val analyticsContract: AnalyticsContract by lazy { DependencyFactory.analyticsContract }
 
     override fun initViews() {
         // initData reads viewModel, so this call has to run before it.

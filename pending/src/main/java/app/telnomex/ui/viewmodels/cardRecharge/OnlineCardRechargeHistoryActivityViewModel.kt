@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
-import app.telnomex.getOnlineCardRechargeRepository
+import app.telnomex.AppDependenciesKt.getOnlineCardRechargeRepository
 
 class OnlineCardRechargeHistoryActivityViewModel(application: Application, val savedStateHandle: SavedStateHandle) : AndroidViewModel(application) {
     /**

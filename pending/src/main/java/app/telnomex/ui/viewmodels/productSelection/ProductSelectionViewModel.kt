@@ -11,9 +11,9 @@ import app.telnomex.TelnomexApplication
 import app.telnomex.data.InstantTicketFeatureConfigForCity
 import app.telnomex.extentions.getValueAsFlow
 import app.telnomex.getAppVersionProvider
-import app.telnomex.getBookingFeature
-import app.telnomex.getCityProvider
-import app.telnomex.getSuperPassRepository
+import app.telnomex.AppDependenciesKt.getBookingFeature
+import app.telnomex.AppDependenciesKt.getCityProvider
+import app.telnomex.AppDependenciesKt.getSuperPassRepository
 import app.telnomex.homescreen.YourPlanType
 import app.telnomex.models.mTicketing.BookingItem
 import app.telnomex.models.mTicketing.MTicket

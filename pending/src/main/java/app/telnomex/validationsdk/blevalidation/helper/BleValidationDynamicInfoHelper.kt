@@ -11,8 +11,8 @@ import app.telnomex.contract.BasicInfoContract
 import unnamed.BleValidationDynamicInfo
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.GetTimeRemainingToShowQrValidationOptionUseCase
-import unnamed.ProductData
-import unnamed.TimeUtils
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
+import app.telnomex.utils.Utils
 
 /**
  * Builds BleValidationDynamicInfo for one product and publishes it on dynamicInfoState. The work
@@ -40,7 +40,7 @@ internal class BleValidationDynamicInfoHelper(
     private var initializationJob: Job? = null
 
     fun initialize(
-        productValidationData: ProductData,
+        productValidationData: ProductValidationData,
         validationProcessFlowDetails: ValidationProcessFlowDetails,
         validationProduct: ValidationProduct,
     ) {
@@ -57,7 +57,7 @@ internal class BleValidationDynamicInfoHelper(
     }
 
     private suspend fun onTicker(
-        productData: ProductData,
+        productData: ProductValidationData,
         details: ValidationProcessFlowDetails,
         product: ValidationProduct,
     ) {
@@ -69,13 +69,13 @@ internal class BleValidationDynamicInfoHelper(
         // Milliseconds left until the QR option is offered. For example, activation 1,000,000 +
         // timeout 60,000 - now 1,030,000 = 30,000. The value goes negative once that moment has
         // passed.
-        val effectiveShowQRValidationOptionIn = if (timeToShowQrValidationOption == -1L) -1L else activationTimestamp + timeToShowQrValidationOption - TimeUtils.currentTimeMillis()
+        val effectiveShowQRValidationOptionIn = if (timeToShowQrValidationOption == -1L) -1L else activationTimestamp + timeToShowQrValidationOption - Utils.getTrueTime()
 
         val mustValidateBeforeExpiry = details == ValidationProcessFlowDetails.ConductorOrTapInUnifiedFlow || details == ValidationProcessFlowDetails.ConductorValidation
         // For tap-out the comparison is strict, so the exact expiry instant still counts as valid.
         val isValidationExpired = when (details) {
             ValidationProcessFlowDetails.ConductorOrTapInUnifiedFlow, ValidationProcessFlowDetails.ConductorValidation -> !productData.isProductActivationValid() || !productData.isValid()
-            is ValidationProcessFlowDetails.TapOutValidation -> TimeUtils.currentTimeMillis() > details.titoRideExpiryTimeInMillis
+            is ValidationProcessFlowDetails.TapOutValidation -> Utils.getTrueTime() > details.titoRideExpiryTimeInMillis
         }
         // A QR code is only generated for a still valid product outside the tap-out flow
         val showTapInTapOutFullScreenError = if (!mustValidateBeforeExpiry || isValidationExpired) "" else generateQRCodeForValidationUseCase.getQrCodeStringWithSeed(productData, product)

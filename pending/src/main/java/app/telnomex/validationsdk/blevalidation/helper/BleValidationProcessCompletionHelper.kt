@@ -29,7 +29,7 @@ import unnamed.InvalidData2
 import unnamed.OfflineWalletConfigMapper
 import unnamed.ProductValidationDelegate
 import unnamed.ProductValidationMethodResolver
-import unnamed.Registry
+import unnamed.LoggerRegistry
 import unnamed.Result2
 import unnamed.RetryableBleError
 import unnamed.SuccessResult3
@@ -165,8 +165,8 @@ class BleValidationProcessCompletionHelper(
             val bleValidationAckData = getProductValidationDataFromDataReceivedOverBleConnectionUseCase.execute(
                 bleRawData = data,
             )
-            Registry.lock.tag(BLE_VAL_REFACTOR_TAG)
-            Registry.lock.debug("received ack data = $bleValidationAckData ")
+            LoggerRegistry.logger.tag(BLE_VAL_REFACTOR_TAG)
+            LoggerRegistry.logger.debug("received ack data = $bleValidationAckData ")
             // If initialize has not run yet, the ack is parsed and then silently dropped, with no
             // analytics event either.
             handleBleValidationAckDataReceived(
@@ -182,8 +182,8 @@ class BleValidationProcessCompletionHelper(
         validationProduct: ValidationProduct?,
     ) {
         coroutineScope?.launch(coroutineContextProvider.getDefaultDispatcher()) {
-            Registry.lock.tag(BLE_VAL_REFACTOR_TAG)
-            Registry.lock.debug("notification received = $notification ")
+            LoggerRegistry.logger.tag(BLE_VAL_REFACTOR_TAG)
+            LoggerRegistry.logger.debug("notification received = $notification ")
             // TITO data that arrives by push carries BLE bytes, so it is parsed exactly as a BLE
             // read would be.
             val ackData = when (notification) {
@@ -281,8 +281,8 @@ class BleValidationProcessCompletionHelper(
             }
             when (ackData) {
                 is BleValidationAckData -> {
-                    Registry.lock.tag(BLE_VAL_REFACTOR_TAG)
-                    Registry.lock.debug("bleValidationAckData CONDUCTOR RECEIPT recv medium = ${source.name} data = ${ackData.rawData}")
+                    LoggerRegistry.logger.tag(BLE_VAL_REFACTOR_TAG)
+                    LoggerRegistry.logger.debug("bleValidationAckData CONDUCTOR RECEIPT recv medium = ${source.name} data = ${ackData.rawData}")
                     updateValidationProcessStatusOnConductorValidationReceiptData(
                         productReceiptProvider = productReceiptProvider,
                         productData = productData, bleValidationAckData = ackData,
@@ -290,12 +290,12 @@ class BleValidationProcessCompletionHelper(
                     )
                 }
                 is InvalidData2 -> {
-                    Registry.lock.tag(BLE_VAL_REFACTOR_TAG)
-                    Registry.lock.debug("bleValidationAckData INVALID data recv medium = ${source.name} data = ${ackData.rawData} reason = ${ackData.message}")
+                    LoggerRegistry.logger.tag(BLE_VAL_REFACTOR_TAG)
+                    LoggerRegistry.logger.debug("bleValidationAckData INVALID data recv medium = ${source.name} data = ${ackData.rawData} reason = ${ackData.message}")
                 }
                 is TapInData -> {
-                    Registry.lock.tag(BLE_VAL_REFACTOR_TAG)
-                    Registry.lock.debug("bleValidationAckData TAPIN data recv medium = ${source.name} data = ${ackData.rawData}")
+                    LoggerRegistry.logger.tag(BLE_VAL_REFACTOR_TAG)
+                    LoggerRegistry.logger.debug("bleValidationAckData TAPIN data recv medium = ${source.name} data = ${ackData.rawData}")
                     updateValidationProcessStatusOnTitoTapInDataReceived(
                         productData = productData,
                         titoValidationScanData = ackData,
@@ -303,8 +303,8 @@ class BleValidationProcessCompletionHelper(
                     )
                 }
                 is TapOutData -> {
-                    Registry.lock.tag(BLE_VAL_REFACTOR_TAG)
-                    Registry.lock.debug("bleValidationAckData TAPOUT data recv medium = ${source.name} data = ${ackData.rawData}")
+                    LoggerRegistry.logger.tag(BLE_VAL_REFACTOR_TAG)
+                    LoggerRegistry.logger.debug("bleValidationAckData TAPOUT data recv medium = ${source.name} data = ${ackData.rawData}")
                     updateValidationProcessStatusOnTitoTapOutDataReceived(
                         titoValidationScanData = ackData, source = source, productData = productData
                     )

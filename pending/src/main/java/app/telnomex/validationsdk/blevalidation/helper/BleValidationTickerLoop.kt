@@ -5,11 +5,11 @@ import app.telnomex.models.validation.ValidationProduct
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-import unnamed.ProductData
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
 
 private class BleValidationTickerLoop(
     private val helper: BleValidationDynamicInfoHelper,
-    private val productValidationData: ProductData,
+    private val productValidationData: ProductValidationData,
     private val validationProcessFlowDetails: ValidationProcessFlowDetails,
     private val validationProduct: ValidationProduct,
 ) {

@@ -16,7 +16,7 @@ class ConnectionListCollector(val pilotHelper: BleValidationWithTwoWayPilotHelpe
     }
 
     suspend fun onConnectionListUpdated(connList: List<BleConnection>) {
-        LoggerRegistry.info("conn list updated ${connList.describe()}")
+        LoggerRegistry.logger.info("conn list updated ${connList.describe()}")
         pilotHelper.logger.onConnectionListUpdated(connList = connList, source = pilotHelper.currentSource)
         // Logging happens first; then the list's describe() text is emitted.
         pilotHelper.pendingBroadcastRequest.emit(connList.describe())

@@ -14,7 +14,6 @@ import unnamed.BLEDataTransmission
 import app.telnomex.contract.BasicInfoContract
 import unnamed.ProductForLogging
 import unnamed.RegularBusBleConfigProvider
-import unnamed.StringCharsets
 import unnamed.raiseAnalyticsEvent
 
 /**
@@ -351,9 +350,9 @@ class TwoWayBleCommPilotLogger(
     ) {
         val eventType = BLEEventType.DATA_RECEIVED_ON_CONNECTION
         recordEventTime(eventType)
-        // The payload is decoded with StringCharsets.DEFAULT before it is logged.
+        // The payload is decoded with Charsets.UTF_8 before it is logged.
         val eventMap = linkedMapOf<String, Any?>(
-            BLE_RECEIVED_DATA to String(receivedData.data, StringCharsets.DEFAULT),
+            BLE_RECEIVED_DATA to String(receivedData.data, Charsets.UTF_8),
             BLE_CONNECTION_ID to receivedData.connectionId,
             BLE_SETUP_TIMEOUT to receivedData.setupTimeout,
         )
@@ -366,7 +365,7 @@ class TwoWayBleCommPilotLogger(
         // the three ETIM keys are left out. Malformed JSON makes Gson throw, which is not caught
         // here, so the event is not raised.
         gson.fromJson(
-            String(receivedData.data, StringCharsets.DEFAULT),
+            String(receivedData.data, Charsets.UTF_8),
             ETIMInfo::class.java
         )?.let {
             eventMap[BLE_ETIM_WAYBILL_NUMBER] = it.waybillNo

@@ -62,7 +62,7 @@ class BleValidationActivity : BaseMviActivity(), ValidationSdkSubComponentProvid
 
         // The application context must implement ValidationSdkSubComponentProvider, otherwise this
         // cast throws.
-        validationSdkSubComponent = (applicationContext as ValidationSdkSubComponentProvider).getProductData()
+        validationSdkSubComponent = (applicationContext as ValidationSdkSubComponentProvider).provideValidationSdkSubComponent()
 
         val appComponent = validationSdkSubComponent.appComponent
         languageHelper = appComponent.languageHelperProvider.get()

@@ -321,7 +321,7 @@ class BleValidationFragment :
     override fun onAttach(context: Context) {
         super.onAttach(context)
         val activity = activity as ValidationSdkSubComponentProvider
-        val productComponent = activity.productData
+        val productComponent = activity.provideValidationSdkSubComponent()
         val appComponent = productComponent.appComponent
 
         // These assignments must finish before MainScreen runs, since it reads every one of these

@@ -2,11 +2,11 @@ package app.telnomex.validationsdk.blevalidation.ui
 
 import app.telnomex.models.validation.BleValidationArgs
 import kotlinx.coroutines.delay
-import unnamed.ProductData
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
 
 private suspend fun BleValidationFragmentViewModel.handleStartActiveModeBroadcastFailure(
     bleValidationArgs: BleValidationArgs,
-    productValidationData: ProductData
+    productValidationData: ProductValidationData
 ) {
     // Wait for the product's configured delay before retrying the broadcast
     val retryDelay =

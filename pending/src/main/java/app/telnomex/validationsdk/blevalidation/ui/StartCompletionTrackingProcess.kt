@@ -3,10 +3,10 @@ package app.telnomex.validationsdk.blevalidation.ui
 import androidx.lifecycle.viewModelScope
 import app.telnomex.models.validation.BleValidationArgs
 import unnamed.AnalyticsTracker
-import unnamed.ProductData
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
 
 private suspend fun BleValidationFragmentViewModel.startCompletionTrackingProcess(
-    productValidationData: ProductData,
+    productValidationData: ProductValidationData,
     analyticsTracker: AnalyticsTracker,
     bleValidationArgs: BleValidationArgs
 ) {

@@ -44,7 +44,7 @@ import app.telnomex.contract.LanguageHelperContract
 import unnamed.NeutralBleFeedback
 import unnamed.PostValidationFragmentDirectionsQr
 import unnamed.PostValidationFragmentDirectionsRegular
-import unnamed.ProductData
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
 import app.telnomex.utilities.mixpanel.mpmetrics.PunchEvent
 import unnamed.RandomNumberGenerator
 import unnamed.RegularBusProductValidationMethodUseCase
@@ -154,7 +154,7 @@ class ProductValidationActivity : AppCompatActivity(), ValidationSdkSubComponent
         // asks this activity for the sub-component finds it set. The application context must
         // implement ValidationSdkSubComponentProvider, or this cast throws.
         validationSdkSubComponent =
-            (applicationContext as ValidationSdkSubComponentProvider).getValidationSdkSubComponent()
+            (applicationContext as ValidationSdkSubComponentProvider).provideValidationSdkSubComponent()
         val component = validationSdkSubComponent.component
 
         languageHelperContract = component.languageHelperContract.get()
@@ -434,7 +434,7 @@ class ProductValidationActivity : AppCompatActivity(), ValidationSdkSubComponent
 
     private fun showPostBookingBottomSheet(
         receiptData: ProductReceiptData,
-        productData: ProductData
+        productData: ProductValidationData
     ) {
         val onViewReceiptClick = {
             navController?.currentDestination?.let {

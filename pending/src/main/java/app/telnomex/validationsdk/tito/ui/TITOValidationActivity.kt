@@ -2,42 +2,31 @@ package app.telnomex.validationsdk.tito.ui
 
 import android.os.Bundle
 import android.view.WindowManager
-import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
-import androidx.viewbinding.ViewBinding
 import app.telnomex.mvibase.ChaloBaseMviActivity
 import app.telnomex.validationsdk.R
 import app.telnomex.validationsdk.di.ValidationSdkSubComponentProvider
 import app.telnomex.validationsdk.tito.data.TITOValidationProductData
 import app.telnomex.validationsdk.tito.data.model.TITOConstraintsConfiguration
-import androidx.viewbinding.ViewBindings
 import app.telnomex.validationsdk.databinding.ActivityTitoValidationBinding
 import app.telnomex.validationsdk.di.ValidationSdkSubComponent
 
 class TITOValidationActivity :
-	ChaloBaseMviActivity(),
+	ChaloBaseMviActivity<ActivityTitoValidationBinding>(),
 	ValidationSdkSubComponentProvider {
 
-	override lateinit var validationSdkSubComponent: ValidationSdkSubComponent
+	lateinit var validationSdkSubComponent: ValidationSdkSubComponent
 
-	override fun createViewBinding(): ViewBinding {
-		val view = layoutInflater.inflate(R.layout.activity_tito_validation, null, false)
-		// The nav host container must be present in the inflated layout
-		val navHostFragmentId = R.id.activity_nav_host_fragment
-		if (ViewBindings.findChildViewById<FragmentContainerView>(view, navHostFragmentId) == null) {
-			val resourceName = view.resources.getResourceName(navHostFragmentId)
-			throw NullPointerException("Missing required view with ID: $resourceName")
-		}
-		// The layout root must be a ConstraintLayout, or this cast throws.
-		return ActivityTitoValidationBinding(view as ConstraintLayout)
-	}
+	override fun provideValidationSdkSubComponent(): ValidationSdkSubComponent = validationSdkSubComponent
+
+	override fun inflateViewBinding(): ActivityTitoValidationBinding =
+		ActivityTitoValidationBinding.inflate(layoutInflater)
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		// The application object must implement ValidationSdkSubComponentProvider, or this cast
 		// throws ClassCastException.
 		validationSdkSubComponent = (applicationContext as ValidationSdkSubComponentProvider)
-			.validationSdkSubComponent
+			.provideValidationSdkSubComponent()
 		validationSdkSubComponent.inject(this)
 		// The sub-component is assigned and injected before super.onCreate, so it is already
 		// initialized when fragments restored from savedInstanceState attach.

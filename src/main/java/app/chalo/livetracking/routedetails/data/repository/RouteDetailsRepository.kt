@@ -12,16 +12,16 @@ import app.chalo.livetracking.routedetails.data.model.app.response.VehicleLiveGp
 
 /**
  * The suspend functions fetch from the network, and the plain ones read locally saved data.
- * Results are nullable, yet the shown implementation throws on bad route-details and GPS responses
- * instead of returning null, so callers must handle exceptions as well as null.
+ * Network results are never null: route details and live GPS positions throw on a bad response.
+ * The locally saved data may be missing, and then the result is null.
  */
 interface RouteDetailsRepository {
-    suspend fun getRouteDetailsFromRemote(routeDetailsRequestAppModel: GetRouteDetailsRequestAppModel): RouteAppModel?
-    suspend fun getRouteSeatAvailabilityDetails(requestAppModel: GetSeatAvailabilityRequestAppModel): SeatAvailabilityAppModel?
+    suspend fun getRouteDetailsFromRemote(routeDetailsRequestAppModel: GetRouteDetailsRequestAppModel): RouteAppModel
+    suspend fun getRouteSeatAvailabilityDetails(requestAppModel: GetSeatAvailabilityRequestAppModel): SeatAvailabilityAppModel
     fun getSavedRouteDetails(routeId: String): RoutesDetailAppModel?
     fun getSavedRouteTripDetails(routeId: String): RouteTripDetailsCachedAppModel?
     fun getSavedStopFromId(stopId: String): StopsInfoAppModel?
     suspend fun getVehicleLiveGpsDetails(
         reqAppModel: FetchVehicleLiveGpsLocationRequestAppModel
-    ): VehicleLiveGpsLocationResponseAppModel?
+    ): VehicleLiveGpsLocationResponseAppModel
 }

@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.stateIn
 import timber.log.Timber
 
-internal class QRValidationViewModel @Inject constructor(
+class QRValidationViewModel @Inject constructor(
   private val partialChangeHandler: QRValidationPartialChangeHandler,
   private val basicInfoContract: BasicInfoContract,
   private val createUpdatedQRCodeUseCase: CreateUpdatedQRCodeUseCase,

@@ -32,7 +32,7 @@ import timber.log.Timber
  * Drives the tap-in/tap-out validation screen. It holds three jobs: one collects the validation
  * entry for the booking, and two are one-shot timers for product expiry and validation expiry.
  */
-internal class TITOAccessFragmentViewModel @Inject constructor(
+class TITOAccessFragmentViewModel @Inject constructor(
     private val getTITOValidationDataForProductUseCase: GetTITOValidationDataForProductUseCase,
     private val titoProductExpiryUseCase: TITOProductExpiryUseCase,
     private val updateTitoStatusToAvoidResumingOnScannerScreenUseCase: UpdateTitoStatusToAvoidResumingOnScannerScreenUseCase,

@@ -62,7 +62,7 @@ import javax.inject.Inject
  * side effects. Decoding, BLE validation, delayed sends and timers run as separate viewModelScope
  * jobs that feed results back as intents.
  */
-internal class TapInScannerFragmentViewModel @Inject constructor(
+class TapInScannerFragmentViewModel @Inject constructor(
     private val decryptScannedQRUseCase: DecryptScannedQRUseCase,
     private val verifyTapInQRValidityUseCase: VerifyTapInQRValidityUseCase,
     private val sendTapInDataOverInternetUseCase: SendTapInDataOverInternetUseCase,

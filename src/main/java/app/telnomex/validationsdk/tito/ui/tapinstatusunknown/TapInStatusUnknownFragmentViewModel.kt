@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 
-internal class TapInStatusUnknownFragmentViewModel @Inject constructor(
+class TapInStatusUnknownFragmentViewModel @Inject constructor(
     private val retryTapInUseCase: RetryTapInUseCase,
     private val tapInWithoutVerificationUseCase: TapInWithoutVerificationUseCase,
     private val analyticsContract: AnalyticsContract,

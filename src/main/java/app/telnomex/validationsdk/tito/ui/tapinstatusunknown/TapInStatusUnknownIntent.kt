@@ -3,7 +3,7 @@ package app.telnomex.validationsdk.tito.ui.tapinstatusunknown
 import app.telnomex.validationsdk.tito.data.TITOValidationProductData
 import app.telnomex.validationsdk.tito.data.TapInValidationData
 
-internal sealed class TapInStatusUnknownIntent {
+sealed class TapInStatusUnknownIntent {
 
     /**
      * All three values are required here, while the state holds product and tap-in details as

@@ -4,7 +4,7 @@ import app.telnomex.mvibase.ChaloBasePartialChange
 import app.telnomex.validationsdk.tito.data.TITOValidationProductData
 import app.telnomex.validationsdk.tito.data.TapInValidationData
 
-internal sealed class TapInStatusUnknownPartialChange(
+sealed class TapInStatusUnknownPartialChange(
     val analyticsEventName: String?=null
 ) : ChaloBasePartialChange<TapInStatusUnknownState> {
 

@@ -3,4 +3,4 @@ package app.telnomex.validationsdk.tito.ui.tapinstatusunknown
 /**
  * Sealed with no body; any subclasses must be declared in this same package and module.
  */
-internal sealed class TapInStatusUnknownSideEffect
+sealed class TapInStatusUnknownSideEffect

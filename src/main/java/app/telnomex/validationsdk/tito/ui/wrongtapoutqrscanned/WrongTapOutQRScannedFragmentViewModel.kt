@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.merge
 
-internal class WrongTapOutQRScannedFragmentViewModel @Inject constructor(
+class WrongTapOutQRScannedFragmentViewModel @Inject constructor(
     private val retryTapOutScanUseCase: RetryTapOutScanUseCase,
     private val missedTappingOutUseCase: MissedTappingOutUseCase,
     private val analyticsContract: AnalyticsContract

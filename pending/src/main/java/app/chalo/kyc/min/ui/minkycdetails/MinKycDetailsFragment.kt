@@ -18,21 +18,21 @@ import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
 import app.telnomex.mvibase.simple.InternetAccessErrorStateHelper
 import kotlinx.coroutines.launch
 import unnamed.FocusOnInputSideEffect
-import unnamed.FullNameEnteredIntent
+import app.chalo.kyc.min.ui.minkycdetails.MinKycDetailsIntent.FullNameEnteredIntent
 import unnamed.InitializationIntent
-import unnamed.MinKycDetailsIntent
+import app.chalo.kyc.min.ui.minkycdetails.MinKycDetailsIntent
 import unnamed.MinKycDetailsNavDirections
-import unnamed.MinKycDetailsSideEffect
-import unnamed.MinKycDetailsViewModel
+import app.chalo.kyc.min.ui.minkycdetails.MinKycDetailsSideEffect
+import app.chalo.kyc.min.ui.minkycdetails.MinKycDetailsViewModel
 import unnamed.NavigationSideEffect
 import unnamed.ProceedButtonClickedIntent
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.raiseAnalyticsEvent
 import unnamed.safeNavigate
 
 class MinKycDetailsFragment : ChaloBaseSimpleMviComposeFragment<MinKycDetailsIntent, MinKycDetailsState, MinKycDetailsSideEffect, MinKycDetailsViewModel>() {
 
-    lateinit var appViewModelFactory: ViewModelFactories
+    lateinit var appViewModelFactory: AppViewModelFactory
 
     /**
      * The factory is read only when viewModel is first accessed, so appViewModelFactory must

@@ -26,9 +26,9 @@ import app.telnomex.mvibase.simple.InternetAccessErrorStateHelper
 import kotlinx.coroutines.launch
 import unnamed.InitializationIntent
 import unnamed.MinKycOtpFragmentArgs
-import unnamed.MinKycOtpIntent
+import app.chalo.kyc.min.ui.minkycotp.MinKycOtpIntent
 import app.chalo.kyc.min.ui.minkycotp.MinKycOtpSideEffect
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 
 class MinKycOtpFragment :
     ChaloBaseSimpleMviComposeFragment<MinKycOtpIntent, MinKycOtpState, MinKycOtpSideEffect, MinKycOtpViewModel>() {
@@ -36,7 +36,7 @@ class MinKycOtpFragment :
     /**
      * Assigned in onAttach. Reading it earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var appViewModelFactory: ViewModelFactories
+    lateinit var appViewModelFactory: AppViewModelFactory
 
     /**
      * The factory lambda runs on first access, so viewModel must not be read before onAttach has

@@ -1,6 +1,10 @@
 package app.chalo.kyc.min.ui.minkycotp
 
 import androidx.lifecycle.SavedStateHandle
+import app.telnomex.di.AssistedSavedStateViewModelFactory
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import androidx.lifecycle.viewModelScope
 
 import app.chalo.kyc.min.data.models.appmodels.KycWalletStatus
@@ -21,7 +25,7 @@ import app.telnomex.utils.coroutines.CoroutineContextProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.InitializationIntent
 import unnamed.LoggerRegistry
-import unnamed.MinKycOtpIntent
+import app.chalo.kyc.min.ui.minkycotp.MinKycOtpIntent
 import app.chalo.kyc.min.ui.minkycotp.MinKycOtpSideEffect
 import unnamed.OtpEnteredIntent
 import unnamed.PositiveCtaClickedIntent
@@ -29,11 +33,11 @@ import unnamed.ResendOtpEnableCountdownUpdateIntent
 import app.telnomex.providers.StringProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import app.telnomex.features.UserProfileDetailsProvider
-import unnamed.WalletSyncHelper
+import app.chalo.walletframework.helper.WalletSyncHelper
 import unnamed.logEvent
 
-class MinKycOtpViewModel(
-    private val savedStateHandle: SavedStateHandle,
+class MinKycOtpViewModel @AssistedInject constructor(
+    @Assisted private val savedStateHandle: SavedStateHandle,
     private val submitKycUseCase: SubmitKycUseCase,
     private val registerUserUseCase: RegisterUserUseCase,
     private val createNoWalletStatusForKycUseCase: CreateNoWalletStatusForKycUseCase,
@@ -43,7 +47,10 @@ class MinKycOtpViewModel(
     private val stringProvider: StringProvider,
     private val walletSyncHelper: WalletSyncHelper,
     private val fetchWalletStatusOnlineUseCase: FetchWalletStatusOnlineUseCase,
-) : BaseSimpleMviViewModel<MinKycOtpState, MinKycOtpSideEffect, MinKycOtpIntent>() {
+) : BaseSimpleMviViewModel<MinKycOtpState, MinKycOtpIntent, MinKycOtpSideEffect>() {
+
+    @AssistedFactory
+    interface Factory : AssistedSavedStateViewModelFactory<MinKycOtpViewModel>
 
     /**
      * The OTP length is set to 6 here, and the OTP checks below hard-code the same 6, so a change

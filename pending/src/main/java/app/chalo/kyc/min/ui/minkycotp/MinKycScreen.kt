@@ -63,8 +63,8 @@ import app.telnomex.compose.ChaloTextField
 import app.telnomex.compose.ChaloToolBar
 
 import kotlinx.coroutines.delay
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
-import unnamed.AppMappers
 
 @Composable
 fun ChaloOtpEnterTextField(
@@ -251,7 +251,7 @@ fun MinKycOtpUI(
             )
             Text(
                modifier = Modifier.clickable(
-                  interactionSource = AppMappers.rememberInteractionSource(),
+                  interactionSource = remember { MutableInteractionSource() },
                   indication = null,
                   onClick = { sendIntent(MinKycOtpIntent.ResendOtpClickedIntent) }
                ),

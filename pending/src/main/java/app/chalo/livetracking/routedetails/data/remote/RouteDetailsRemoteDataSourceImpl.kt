@@ -49,10 +49,10 @@ class RouteDetailsRemoteDataSourceImpl @Inject constructor(
         if (!response.isSuccess) {
             throw genericNetworkExceptionMapper(
                 networkResponse = response,
-                exceptionMapper = { errorResponse ->
+                createException = { errorResponse ->
                     RouteDetailsRemoteDataException(
-                        genericErrorResponse = errorResponse,
-                        message = errorResponse?.message ?: "Something went wrong",
+                        errorResponse,
+                        errorResponse.message ?: "Something went wrong",
                     )
                 },
             )
@@ -102,10 +102,10 @@ class RouteDetailsRemoteDataSourceImpl @Inject constructor(
         if (!response.isSuccess) {
             throw genericNetworkExceptionMapper(
                 networkResponse = response,
-                exceptionMapper = { errorResponse ->
+                createException = { errorResponse ->
                     RouteDetailsRemoteDataException(
-                        genericErrorResponse = errorResponse,
-                        message = errorResponse?.message ?: "Something went wrong",
+                        errorResponse,
+                        errorResponse.message ?: "Something went wrong",
                     )
                 },
             )
@@ -149,10 +149,10 @@ class RouteDetailsRemoteDataSourceImpl @Inject constructor(
         if (!response.isSuccess) {
             throw genericNetworkExceptionMapper(
                 networkResponse = response,
-                exceptionMapper = { errorResponse ->
+                createException = { errorResponse ->
                     RouteDetailsRemoteDataException(
-                        genericErrorResponse = errorResponse,
-                        message = errorResponse?.message ?: "Something went wrong",
+                        errorResponse,
+                        errorResponse.message ?: "Something went wrong",
                     )
                 },
             )

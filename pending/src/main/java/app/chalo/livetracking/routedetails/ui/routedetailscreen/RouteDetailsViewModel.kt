@@ -22,6 +22,7 @@ import app.chalo.livetracking.routedetails.domain.GetNearestStopToCurrentLocatio
 import app.chalo.livetracking.routedetails.domain.GetRouteDetailsOptionsMenuListUseCase
 import app.chalo.livetracking.routedetails.domain.GetRouteDetailsPayForTicketFlowTypeUseCase
 import app.chalo.livetracking.routedetails.domain.IsAgencyTagVisibleUseCase
+import app.chalo.livetracking.routedetails.data.model.app.response.RouteAppModel
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.routemap.LiveVehiclesMarker
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.routemap.RouteMapLiveVehicleIconHelper
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.routemap.RouteStopMarker
@@ -74,7 +75,7 @@ import unnamed.MapInfoWindowClicked
 import unnamed.MapInfoWindowClosed
 import unnamed.MapMarkerClicked
 import unnamed.MapMarkerEvent
-import unnamed.NavigateToProductSelection
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsSideEffect.NavigateToProductSelection
 import unnamed.NavigateToWebView
 import unnamed.NetworkStateHolder
 import unnamed.NoOpTrackOutput
@@ -103,7 +104,7 @@ import unnamed.SearchStopSelectedToViewEtasIntent
 import unnamed.SeatOccupancyNotice
 import unnamed.SharedPreferencesMap
 import unnamed.ShowStopCtaIntent
-import unnamed.ShowToastMsg
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsSideEffect.ShowToastMsg
 import unnamed.StartCheckinParams
 import unnamed.TimeTableEtaState
 import unnamed.TimeTableStateMapper

@@ -1,7 +1,7 @@
 package app.chalo.livetracking.tripplanner.ui.result
 
 import app.telnomex.compose.SearchFieldSectionType
-import unnamed.TimeUtils
+import app.telnomex.utils.Utils
 import unnamed.TripPlannerResultsState
 import unnamed.formatTime
 
@@ -17,8 +17,8 @@ internal class ProceedClickedStateUpdate(
    : (TripPlannerResultsState) -> TripPlannerResultsState {
    
    override fun invoke(state: TripPlannerResultsState): TripPlannerResultsState = state.copy(
-      selectedTimeString = formatTime(viewModel.selectedTimeMillis ?: TimeUtils.currentTimeMillis(), viewModel.timeUtilsContract.getTimeFormat()),
-      dateSelectedString = viewModel.formatTimeInMillisToGivenFormatUseCase.formatDate(viewModel.selectedTimeMillis ?: TimeUtils.currentTimeMillis(), "E, MMM dd", false),
+      selectedTimeString = formatTime(viewModel.selectedTimeMillis ?: Utils.getTrueTime(), viewModel.timeUtilsContract.getTimeFormat()),
+      dateSelectedString = viewModel.formatTimeInMillisToGivenFormatUseCase.formatDate(viewModel.selectedTimeMillis ?: Utils.getTrueTime(), "E, MMM dd", false),
       searchSectionType = SearchFieldSectionType.WITHOUT_PROCEED_BTN,
       resultSectionType = TripPlannerResultSectionType.LOADING,
       errorMessage = null,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.InitializationIntent
 import unnamed.ProceedClickedIntent
-import telnomex.utils.TimeUtils
+import app.telnomex.utils.Utils
 import unnamed.TripPlannerResultsState
 import unnamed.TripPlannerTimeEditRange
 import app.chalo.livetracking.data.database.repository.recent.TripRecentRepository
@@ -35,7 +35,7 @@ internal class TripPlannerResultsViewModel(
            with(intent) {
                // One timestamp feeds the selected time, the date range start and both displayed
                // strings, so they cannot drift apart.
-               val currentTime = TimeUtils.currentTimeMillis()
+               val currentTime = Utils.getTrueTime()
                selectedTimeMillis = currentTime
                // six days ahead
                val endOfDayMillis = getTimeInMillisAfterXTimeUseCase(
@@ -141,11 +141,11 @@ internal class TripPlannerResultsViewModel(
                            state.copy(
                                fromName = originLocation?.displayName,
                                selectedTimeString = formatTime(
-                                   selectedTimeMillis ?: TimeUtils.currentTimeMillis(),
+                                   selectedTimeMillis ?: Utils.getTrueTime(),
                                    timeUtilsContract.getTimeFormat()
                                ),
                                dateSelectedString = formatTimeInMillisToGivenFormatUseCase.formatDate(
-                                   selectedTimeMillis ?: TimeUtils.currentTimeMillis(), "E, MMM dd", false
+                                   selectedTimeMillis ?: Utils.getTrueTime(), "E, MMM dd", false
                                ),
                                isProceedBtnEnabled = hasBothLocations()
                            )

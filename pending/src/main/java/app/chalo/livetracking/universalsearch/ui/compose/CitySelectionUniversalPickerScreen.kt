@@ -49,9 +49,9 @@ import app.telnomex.compose.ChaloSpacerHeightMedium2
 import app.telnomex.compose.ChaloSpacerWidthMedium2
 import app.telnomex.compose.ChaloToolbarComponent
 
-import unnamed.AppMappers
 import unnamed.PlaceSearchItem
 import unnamed.UniversalPickerViewState
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 @Composable
 fun CitySelectionUniversalPickerScreen(
@@ -406,7 +406,7 @@ private fun ViewChaloCitiesComposable(
             text = stringResource(id = R.string.view_city_list),
             modifier = Modifier
                 .clickable(
-                    interactionSource = AppMappers.rememberInteractionSource(),
+                    interactionSource = remember { MutableInteractionSource() },
                     indication = null,
                     onClick = onClick
                 ),
@@ -444,7 +444,7 @@ private fun UseCurrentLocationComposable(
             text = stringResource(id = R.string.use_my_current_location),
             modifier = Modifier
                 .clickable(
-                    interactionSource = AppMappers.rememberInteractionSource(),
+                    interactionSource = remember { MutableInteractionSource() },
                     indication = null,
                     onClick = onClick
                 ),

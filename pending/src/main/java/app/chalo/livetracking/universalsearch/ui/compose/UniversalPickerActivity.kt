@@ -45,7 +45,7 @@ class UniversalPickerActivity : ChaloBaseMviActivity() {
         // The application must be both a LiveTrackingComponentProvider and a TelnomexApplication, or
         // this cast throws.
         val appComponent = ((applicationContext as LiveTrackingComponentProvider) as TelnomexApplication)
-            .componentHolder().appComponent
+            .appComponent()
         component = UniversalPickerComponent(appComponent, 0)
         appDependency = (component.appComponent as AppComponentImpl).appDependencyProvider.get()
         (component.appComponent as AppComponentImpl).sharedDependencyProvider.get()

@@ -1,5 +1,6 @@
 package app.chalo.premiumbus.ui.pbprebooking.bookingdetails;
 
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModelKt;
@@ -25,7 +26,6 @@ import kotlin.collections.c;
 import unnamed.AnalyticsContract;
 import app.quarato.in.utility.AnalyticsLogger;
 import app.telnomex.contract.BasicInfoContract;
-import app.telnomex.base.BasicInfoContractImpl;
 import unnamed.CollectionUtils;
 import unnamed.ConfirmationDialogPositiveBtnClickedIntent;
 import app.telnomex.utils.coroutines.CoroutineContextProvider;
@@ -45,7 +45,6 @@ import unnamed.SelectedNumberOfTripIntent;
 import unnamed.ShowDateRangePickerSideEffect;
 import app.telnomex.providers.StringProvider;
 import unnamed.SuperPassDataWrapper;
-import unnamed.SystemTime;
 import app.telnomex.utils.TimeUtilsContract;
 import app.telnomex.contract.ITimeUtilsContractImpl;
 import unnamed.UpdateSelectedDateIntent;
@@ -161,8 +160,7 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
             if (dateLimits != null) {
                 minDateMillis = dateLimits.minDateMillis;
             } else {
-                ((BasicInfoContractImpl) basicInfo).getClass();
-                minDateMillis = SystemTime.currentMillis();
+                minDateMillis = basicInfo.getTrueTime();
             }
             DateLimits maxDateLimits = ((PreBookingDetailsState) viewState.getValue()).dateLimits;
             long maxDateMillis;
@@ -170,17 +168,15 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
                 maxDateMillis = maxDateLimits.maxDateMillis;
             } else {
                 GetTimeInMillisAfterXTimeUseCase timeAfterUseCase = this.getTimeInMillisAfterXTimeUseCase;
-                ((BasicInfoContractImpl) basicInfo).getClass();
                 // 31536000000 ms = 365 days from now, rounded to the end of that day
-                maxDateMillis = timeAfterUseCase.invoke(SystemTime.currentMillis(), 31536000000L, MillisAfterTimeFormatType.END_OF_DAY);
+                maxDateMillis = timeAfterUseCase.invoke(basicInfo.getTrueTime(), 31536000000L, MillisAfterTimeFormatType.END_OF_DAY);
             }
             ITimeUtilsContract timeUtils = this.timeUtilsContract;
             TimeZone timeZone = DesugarTimeZone.getTimeZone(((TimeUtilsContractImpl) timeUtils).getTimeZoneId());
-            ((BasicInfoContractImpl) basicInfo).getClass();
             // This is the configured zone's offset at the current moment, not at the range dates.
             // For a zone at UTC+5:30 it is 19,800,000 ms. It is added to the range start and end
             // but not to the min and max dates.
-            int offset = timeZone.getOffset(SystemTime.currentMillis());
+            int offset = timeZone.getOffset(basicInfo.getTrueTime());
             DateRange startRange = ((PreBookingDetailsState) viewState.getValue()).selectedDateRange;
             long startMillis = startRange != null ? startRange.startMillis : 0L;
             long offsetMillis = offset;

@@ -27,6 +27,7 @@ import androidx.compose.ui.text.style.TextOverflow.Companion.Ellipsis
 import app.telnomex.compose.FromToStopIconSized
 import app.telnomex.compose.pLabel
 import unnamed.AppMappers
+import app.telnomex.compose.theme.ChaloTheme
 
 /**
  * Row content: both stop names stacked between the route icon and the swap button.
@@ -53,7 +54,7 @@ internal class SwapDirectionUiRowLambda(
                 // weight(1f) gives the names whatever width the icon and button leave, so a long
                 // name ellipsizes instead of pushing the button out.
                 Column(modifier = Modifier.Companion.weight(1f).fillMaxWidth()) {
-                    Text(text = fromStop, modifier = Modifier.Companion.fillMaxWidth(), style = AppMappers.getTypography(p1, 0).caption, overflow = Ellipsis, maxLines = 1)
+                    Text(text = fromStop, modifier = Modifier.Companion.fillMaxWidth(), style = ChaloTheme.typography.caption, overflow = Ellipsis, maxLines = 1)
                     // padding comes before background, so only the dividerHeight strip is coloured
                     // and the padding above and below stays clear.
                     Spacer(
@@ -63,12 +64,12 @@ internal class SwapDirectionUiRowLambda(
                                 AppMappers.getColors(p1, 0).purplePrimaryDarkR2
                             )
                             .fillMaxWidth()
-                            .height(AppMappers.getDimens(p1, 0).dividerHeight)
+                            .height(ChaloTheme.dimens.dividerHeight)
                     )
                     Text(
                         text = toStop,
                         modifier = Modifier.Companion.fillMaxWidth(),
-                        style = AppMappers.getTypography(p1, 0).caption,
+                        style = ChaloTheme.typography.caption,
                         overflow = Ellipsis,
                         maxLines = 1)
                 }

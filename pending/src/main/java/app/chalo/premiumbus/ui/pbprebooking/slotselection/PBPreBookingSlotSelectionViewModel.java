@@ -40,7 +40,6 @@ import unnamed.ChangeStopsCtaClickIntent;
 import unnamed.CityTimeFormatter;
 import unnamed.ConstantTypeSet;
 import unnamed.CoroutineContextProvider;
-import unnamed.DeviceInfo3;
 import unnamed.ErrorEvent;
 import unnamed.ErrorIntent;
 import unnamed.LaunchStopSelection;
@@ -76,7 +75,6 @@ import app.telnomex.providers.StringProvider;
 import unnamed.SubmitRequestEvent;
 import unnamed.SubmitSlotIntent;
 import unnamed.SuperPassTripPreferences;
-import unnamed.TimeUtils;
 import app.telnomex.contract.ITimeUtilsContract;
 import unnamed.TripSlotCardData;
 import unnamed.TripSlotCardUiData;
@@ -629,8 +627,7 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
             // against each trip's fromStopTime, so that check treats fromStopTime as milliseconds
             // since midnight.
             long j3 = instance.get(13) * 1000L + (i8 * 60 * 1000L + i7 * 60 * 60 * 1000L) + instance.get(14);
-            ((DeviceInfo3) this.basicInfoContract).getClass();
-            long currentTimeMillis = TimeUtils.currentTimeMillis();
+            long currentTimeMillis = this.basicInfoContract.getTrueTime();
             SelectedDateRange selectedDateRange0 = ((PBPreBookingSlotSelectionViewState) viewState.getValue()).selectedDateRange;
             // A start date in the past, or a missing date range (read as 0), is clamped to now.
             // Because of this clamp, the first half of the check below always holds, and z6 only

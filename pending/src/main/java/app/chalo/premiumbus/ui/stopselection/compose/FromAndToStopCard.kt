@@ -41,6 +41,8 @@ import app.telnomex.compose.theme.LocalChaloTypography
 import unnamed.AppMappers
 import app.chalo.premiumbus.ui.stopselection.compose.FromAndToStopCardData
 import unnamed.toReadableDuration
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.remember
 
 /**
  * Card showing the origin and destination stop names. Passing a null onClick leaves the card drawn
@@ -63,7 +65,7 @@ fun FromAndToStopCard(
     Card(
         modifier =
             modifier.clickable(
-                interactionSource = AppMappers.rememberInteractionSource(),
+                interactionSource = remember { MutableInteractionSource() },
                 indication = AppMappers.rememberIndication(),
                 enabled = onClick != null,
                 onClick = { onClick?.invoke() },

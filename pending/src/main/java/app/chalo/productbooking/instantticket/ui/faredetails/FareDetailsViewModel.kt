@@ -569,8 +569,8 @@ class FareDetailsViewModel(
                 emitSideEffect(FareDetailsNavigationEffect.HIDE_BOTTOM_SHEET)
                 emitSideEffect(
                     NavigateToPreBookingDetailScreen(
-                        passId = intent.passId,
-                        superPassSubTypes = intent.superPassSubTypes,
+                        intent.passId,
+                        intent.superPassSubTypes,
                     )
                 )
             }

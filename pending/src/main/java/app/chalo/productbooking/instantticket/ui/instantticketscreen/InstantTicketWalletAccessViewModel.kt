@@ -27,12 +27,10 @@ import app.telnomex.features.ChaloConfigFeature
 import app.telnomex.features.CurrencyFeature
 import unnamed.InstantTicketConfigHelper
 import app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketWalletAccessSideEffect
-import unnamed.InstantTicketWalletAccessState
 import unnamed.OfflineWalletConfigMapper
 import app.telnomex.utils.resources.ResourcesHelper
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.chalo.wallet.ui.access.WalletAccessIntent
-import unnamed.WalletSubTextProperties
 import unnamed.formatAmount
 
 class InstantTicketWalletAccessViewModel(private val getWalletStatusUseCase: GetWalletStatusUseCase,
@@ -183,13 +181,13 @@ class InstantTicketWalletAccessViewModel(private val getWalletStatusUseCase: Get
 
     private suspend fun getWalletSubText(walletStatus: WalletStatus, walletBalance : Long, amount: String) : WalletSubTextProperties {
         return when (walletStatus) {
-            WalletStatus.DOES_NOT_EXIST -> { WalletSubTextProperties(isError = false, text = "") }
+            WalletStatus.DOES_NOT_EXIST -> { WalletSubTextProperties(isError = false, subtext = "") }
 
             WalletStatus.NOT_ACTIVE ,WalletStatus.MIGRATED ->
                 WalletSubTextProperties(
-                    isError = false, text = resourceHelper.getString(R.string.wallet_not_active))
+                    isError = false, subtext = resourceHelper.getString(R.string.wallet_not_active))
             WalletStatus.MINIMAL_KYC -> WalletSubTextProperties(
-                isError = true, text = resourceHelper.getString(R.string.need_full_kyc))
+                isError = true, subtext = resourceHelper.getString(R.string.need_full_kyc))
             WalletStatus.ACTIVE -> {
                 /*
                  * Refresh the quickpay prerequisites if they are not met yet,
@@ -208,35 +206,35 @@ class InstantTicketWalletAccessViewModel(private val getWalletStatusUseCase: Get
                     if (walletBalance >= currencyFeature.parseAmountInSubcurrency(amount)) {
                         WalletSubTextProperties(
                             isError = false,
-                            text = resourceHelper.getFormattedString(R.string.balance_amount, currencyFeature.formatAmount(walletBalance))
+                            subtext = resourceHelper.getFormattedString(R.string.balance_amount, currencyFeature.formatAmount(walletBalance))
                         )}
                     else {
                         WalletSubTextProperties(
                             isError = true,
-                            text = resourceHelper.getFormattedString(R.string.insufficient_balance_amount, currencyFeature.formatAmount(walletBalance))
+                            subtext = resourceHelper.getFormattedString(R.string.insufficient_balance_amount, currencyFeature.formatAmount(walletBalance))
                         )}
                 } else {
                     WalletSubTextProperties(
-                        isError = true, text = resourceHelper.getString(R.string.please_turn_on_internet))
+                        isError = true, subtext = resourceHelper.getString(R.string.please_turn_on_internet))
                 }
             }
             WalletStatus.KYC_INITIATED -> {
                 WalletSubTextProperties(
                     isError = true,
-                    text = resourceHelper.getString(R.string.wallet_blocked)
+                    subtext = resourceHelper.getString(R.string.wallet_blocked)
                 )
             }
             WalletStatus.IN_PROGRESS , WalletStatus.USER_NOT_LOGGED_IN -> {
                 WalletSubTextProperties(
                     isError = true,
-                    text = resourceHelper.getString(R.string.please_turn_on_internet)
+                    subtext = resourceHelper.getString(R.string.please_turn_on_internet)
                 )
             }
             // The statuses at ordinals 6 and 7 share the blocked text, the remaining ones ask for connectivity
             else -> {
                 WalletSubTextProperties(
                     isError = true,
-                    text = resourceHelper.getString(
+                    subtext = resourceHelper.getString(
                         if (walletStatus.ordinal in 6..7) R.string.wallet_blocked else R.string.please_turn_on_internet
                     )
                 )

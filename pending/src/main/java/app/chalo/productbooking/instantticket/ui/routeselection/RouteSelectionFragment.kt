@@ -34,7 +34,6 @@ import app.chalo.productbooking.navigation.ProductBookingNavigationManager
 import unnamed.RouteDetailsFetched
 import unnamed.RouteSelectionEvent
 import app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionViewModel
-import unnamed.RouteSelectionViewState
 import unnamed.SelectStopClicked
 import unnamed.ShowFareDetails
 import unnamed.ShowToast

@@ -149,8 +149,8 @@ class ConfirmBookingScreenViewModel(
         val passengerDetails = viewState.value.passengerDetailsList?.let { passengerDetailsList ->
             passengerDetailsList.map { passenger ->
                 MetroTicketOrderFarePassengerDetail(
-                    passengerId = passenger.passengerId,
-                    passengerCount = passenger.passengerCount
+                    passenger.passengerCount,
+                    passenger.passengerId
                 )
             }
         } ?: return

@@ -136,7 +136,7 @@ class MetroLandingScreenViewModel(
                     updateState {
                         copy(
                             isLoading = false,
-                            metroLineItemStateList = metroLineResult.data.lineList.map { MetroLineListItemState(lineDetails = it, isSelected = false) },
+                            metroLineItemStateList = metroLineResult.data.lineList.map { MetroLineListItemState(it, false) },
                         )
                     }
                 }
@@ -273,7 +273,7 @@ class MetroLandingScreenViewModel(
                         updateState {
                             copy(
                                 isLoading = false,
-                                metroLineItemStateList = metroLineResult.data.lineList.map { MetroLineListItemState(lineDetails = it, isSelected = false) },
+                                metroLineItemStateList = metroLineResult.data.lineList.map { MetroLineListItemState(it, false) },
                                 currentBottomSheetType = MetroLandingScreenBottomSheetType.LineSelection,
                             )
                         }
@@ -410,8 +410,8 @@ class MetroLandingScreenViewModel(
         )
 
         val selectedBottomSheetItem = MetroLineListItemState(
-            lineDetails = lineDetails,
-            isSelected = true,
+            lineDetails,
+            true,
         )
 
         updateState {

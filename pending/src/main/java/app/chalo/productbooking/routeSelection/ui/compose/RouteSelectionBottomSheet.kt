@@ -28,7 +28,6 @@ import app.chalo.productbooking.R
 import app.telnomex.compose.ChaloOrangeButton
 import app.telnomex.compose.plotlineComposeWidget
 
-import unnamed.AppMappers
 import unnamed.MultipleRouteAvailable
 import unnamed.NoRouteAvailableState
 import unnamed.RouteSelectionState
@@ -163,7 +162,7 @@ fun RouteDetailCardCompose(
 
 
     Card(
-        modifier = cardModifier.clickable(onClick = onClick), elevation = AppMappers.elevation.cardElevation
+        modifier = cardModifier.clickable(onClick = onClick), elevation = ChaloTheme.elevation.cardElevation
     ) {
         routeDetailCardContent(
             leftIcon = leftIcon,

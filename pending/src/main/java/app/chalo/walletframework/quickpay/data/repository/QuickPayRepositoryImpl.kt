@@ -2,18 +2,18 @@ package app.chalo.walletframework.quickpay.data.repository
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 import androidx.room.util.StringUtil
 import app.chalo.walletframework.quickpay.data.exception.QuickPayReceiptFetchFailedException
 import app.telnomex.providers.RouteNamingSchemeType
 import app.chalo.walletframework.quickpay.data.model.appmodel.QuickPayAppModel
 import unnamed.QuickPayEntity
-import unnamed.QuickPayLocalDataSource
+import app.chalo.walletframework.quickpay.data.local.QuickPayLocalDataSource
 import unnamed.QuickPayLocalSource
 import unnamed.QuickPayQueryTask
-import unnamed.QuickPayReceipt
+import app.chalo.walletframework.quickpay.data.repository.entity.QuickPayReceipt
 import unnamed.QuickPayRemoteSource
-import unnamed.QuickPayRepository
+import app.chalo.walletframework.quickpay.data.repository.QuickPayRepository
 import unnamed.toPaymentDetails
 import unnamed.RouteNamingSchemeResolver
 
@@ -71,7 +71,7 @@ class QuickPayRepositoryImpl(
         }
         // The signal lets Room cancel the running query when the calling coroutine is cancelled;
         // false runs it outside a transaction.
-        val signal = DBUtil.createCancellationSignal()
+        val signal = createCancellationSignal()
         val entity = CoroutinesRoom.execute(dao.db, false, signal, QuickPayQueryTask(dao, query, 0)) as QuickPayEntity?
         return entity?.toPaymentDetails()
     }
@@ -87,7 +87,7 @@ class QuickPayRepositoryImpl(
         } else {
             query.bindString(1, orderId)
         }
-        val signal = DBUtil.createCancellationSignal()
+        val signal = createCancellationSignal()
         @Suppress("UNCHECKED_CAST")
         val entities = CoroutinesRoom.execute(dao.db, false, signal, QuickPayQueryTask(dao, query, 1)) as Iterable<QuickPayEntity>
         return entities.map { it.toPaymentDetails() }
@@ -112,7 +112,7 @@ class QuickPayRepositoryImpl(
             }
             index++
         }
-        val signal = DBUtil.createCancellationSignal()
+        val signal = createCancellationSignal()
         @Suppress("UNCHECKED_CAST")
         val entities = CoroutinesRoom.execute(dao.db, false, signal, QuickPayQueryTask(dao, query, 2)) as Iterable<QuickPayEntity>
         return entities.map { it.toPaymentDetails() }

@@ -3,10 +3,10 @@ package app.chalo.walletframework.wallet.data.local
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 import app.chalo.walletframework.wallet.data.model.CachedWalletStatus
 import unnamed.SyncTimestampRepository
-import unnamed.WalletDao
+import app.chalo.walletframework.wallet.data.repository.dao.WalletDao
 import unnamed.WalletDaoImpl
 import unnamed.WalletDaoQueryCallable
 import unnamed.WalletDataSource
@@ -31,7 +31,7 @@ class WalletLocalDataSource(
             query.bindString(1, userId)
         }
         // This signal lets cancelling the calling coroutine abort the running query.
-        val cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+        val cancellationSignal: CancellationSignal? = createCancellationSignal()
         // Query kind 2 of the DAO callable reads the wallet transactions
         return CoroutinesRoom.execute(dao.db, false, cancellationSignal, WalletDaoQueryCallable(dao, query, 2))
     }

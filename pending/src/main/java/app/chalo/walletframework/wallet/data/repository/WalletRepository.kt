@@ -3,7 +3,7 @@ package app.chalo.walletframework.wallet.data.repository
 import android.content.SharedPreferences
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 import androidx.room.withTransaction
 import app.chalo.walletframework.quickpay.data.model.QuickPayOrderStatus
 import app.chalo.walletframework.wallet.data.exceptions.SyncWalletException
@@ -374,7 +374,7 @@ class WalletRepository(
             query.bindString(2, transactionId)
         }
         // The signal lets the read be cancelled when the calling coroutine is cancelled.
-        val cancellationSignal = DBUtil.createCancellationSignal()
+        val cancellationSignal = createCancellationSignal()
         val entity = CoroutinesRoom.execute(
             walletDao.database,
             false,
@@ -416,7 +416,7 @@ class WalletRepository(
         } else {
             query.bindString(2, transactionId)
         }
-        val cancellationSignal = DBUtil.createCancellationSignal()
+        val cancellationSignal = createCancellationSignal()
         val entity = CoroutinesRoom.execute(
             walletDao.database,
             false,

@@ -36,14 +36,14 @@ import app.telnomex.checkout.ui.screen.checkout.CheckoutSideEffect
 import unnamed.CheckoutViewState
 import unnamed.LoadUrl
 import unnamed.NavigateUp
-import unnamed.PaymentCancelled
+import app.telnomex.checkout.ui.screen.checkout.CheckoutSideEffect.PaymentCancelled
 import unnamed.PaymentFailed
 import unnamed.PaymentSuccess
 import unnamed.RazorpayCheckoutWebViewClient
 import unnamed.RazorpayFlowInitiated
 import unnamed.ShowToastError
 import unnamed.SingletonNavigationItem
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.WebChromeCallbackClient
 import unnamed.WebViewCallbackClient
 
@@ -59,7 +59,7 @@ class CheckoutFragment :
         viewModelFactory.create(this, null)
     }
 
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
 
     /**
      * Stays null until the AndroidView factory runs, so a side effect that arrives earlier skips

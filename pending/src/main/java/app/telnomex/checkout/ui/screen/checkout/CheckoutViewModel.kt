@@ -20,7 +20,7 @@ import app.telnomex.checkout.ui.screen.checkout.CheckoutSideEffect
 import unnamed.CheckoutState
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.InaiCheckoutViewModel
-import unnamed.InitiateCheckoutViewIntent
+import app.telnomex.checkout.ui.screen.checkout.CheckoutViewIntent.InitiateCheckoutViewIntent
 import unnamed.InitiateLazyPayFlow
 import unnamed.LazyPayLoadingFinished
 import unnamed.PaymentAnalyticsTracker

@@ -55,15 +55,15 @@ import unnamed.ChaloPayItemState
 import unnamed.ChaloPayManager
 import app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper
 import unnamed.CheckoutListItem
-import unnamed.CheckoutPaymentDataResolver
-import unnamed.CheckoutProductDataResolver
+import app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver
+import app.telnomex.checkout.data.resolver.product.CheckoutProductDataResolver
 import app.telnomex.providers.ICityProvider
-import unnamed.CommonCheckoutItemUseCase
-import unnamed.ConvertInaiUpiAppDetailToIndividualCheckoutItemUseCase
+import app.telnomex.checkout.domain.checkoutitem.CommonCheckoutItemUseCase
+import app.telnomex.checkout.domain.ConvertInaiUpiAppDetailToIndividualCheckoutItemUseCase
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import app.telnomex.features.CurrencyFeature
 import unnamed.DataFetchFailureType
-import unnamed.DataFetchOperationFailure
+import app.telnomex.mvibase.OperationFailureError.DataFetchOperationFailure
 import unnamed.ExitCheckoutAction
 import unnamed.FirebaseConfigFeature
 import unnamed.FlowAfterMinKycIntent
@@ -80,7 +80,7 @@ import unnamed.InstalledUpiAppsHelper
 import unnamed.InstalledUpiAppsHelperImpl
 import unnamed.IsNotificationPermissionGrantedUseCase
 import unnamed.LaunchUpiIntentAction
-import unnamed.LoadPaymentMethodsIntent
+import app.telnomex.checkout.ui.screen.payment.PaymentViewIntent.LoadPaymentMethodsIntent
 import unnamed.NetBankingCheckoutItem
 import unnamed.OpenCardPaymentAction
 import unnamed.OpenCustomPaymentUrlAction
@@ -90,15 +90,15 @@ import unnamed.PaymentItemDisplayData
 import unnamed.PaymentMainIntent
 import unnamed.PaymentMainState
 import unnamed.PaymentMethodSelectedIntent
-import unnamed.PaymentMethodsCheckoutItemsUseCase
+import app.telnomex.checkout.domain.checkoutitem.PaymentMethodsCheckoutItemsUseCase
 import unnamed.PaymentNavigationAction
 import unnamed.PaymentScreenAction
 import unnamed.PaymentSuccessAction
 import unnamed.PreferredCheckoutItem
 import unnamed.PreferredModeSelectedIntent
 import unnamed.ResourcesHelper
-import unnamed.ResultFailure
-import unnamed.ResultSuccess
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as ResultFailure
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as ResultSuccess
 import unnamed.SelectedPaymentDataReceivedIntent
 import app.telnomex.providers.StringProvider
 import unnamed.UpiAppResultIntent

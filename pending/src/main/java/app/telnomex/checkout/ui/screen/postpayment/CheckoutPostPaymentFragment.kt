@@ -34,14 +34,14 @@ import unnamed.NavigateToActivateMTicket
 import unnamed.NavigateToValidation2
 import unnamed.ParameterlessVariant
 import unnamed.PostPaymentIntent
-import unnamed.PostPaymentSideEffect
+import app.telnomex.checkout.ui.screen.postpayment.PostPaymentSideEffect
 import unnamed.PostPaymentViewState
 import unnamed.ScreenOpened
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 
 class CheckoutPostPaymentFragment : ChaloBaseSimpleMviComposeFragment<PostPaymentIntent, PostPaymentViewState, PostPaymentSideEffect, CheckoutPostPaymentViewModel>() {
 
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
 
     lateinit var getValidationProcessFlowDetailsForValidationProductUseCase: GetValidationProcessFlowDetailsForValidationProductUseCase
 

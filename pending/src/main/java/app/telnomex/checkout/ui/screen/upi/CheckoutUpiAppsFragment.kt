@@ -24,11 +24,11 @@ import unnamed.HandleBack
 import unnamed.NavigateUp
 import unnamed.OpenUiAppsScreen
 import unnamed.ResourceStringProvider
-import unnamed.UpiAppSelected
-import unnamed.UpiAppsViewIntent
+import app.telnomex.checkout.ui.screen.upi.UpiAppsViewIntent.UpiAppSelected
+import app.telnomex.checkout.ui.screen.upi.UpiAppsViewIntent
 import unnamed.UpiAppsViewState
 import unnamed.UpiSideEffect
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.formatAmount
 import unnamed.navigateSafely
 import unnamed.raiseAnalyticsEvent
@@ -37,7 +37,7 @@ import unnamed.raisePaymentModeSelectedEvent
 class CheckoutUpiAppsFragment :
     ChaloBaseSimpleMviComposeFragment<UpiAppsViewIntent, UpiAppsViewState, UpiSideEffect, CheckoutPaymentViewModel>() {
 
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
     /**
      * Created lazily on first access, so viewModelFactory must already be set by inject().
      */

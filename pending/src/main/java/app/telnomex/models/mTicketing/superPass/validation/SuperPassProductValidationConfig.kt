@@ -6,7 +6,7 @@ import app.telnomex.validationsdk.legacy.Product
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.ConductorValidationPunchData
-import unnamed.ProductData
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
 import unnamed.ProductPunchData
 import unnamed.ProductPunchDataBle
 import unnamed.ProductValidationDelegate
@@ -28,7 +28,7 @@ import javax.inject.Named
  */
 class SuperPassProductValidationConfig @Inject constructor(
     @Named("superPass")
-    private val superPassValidationData: ProductData,
+    private val superPassValidationData: ProductValidationData,
     @Named("superPass_analytic")
     private val superPassValidationAnalyticsManager: AnalyticsTracker,
     @Named("superPass_navigation")
@@ -43,7 +43,7 @@ class SuperPassProductValidationConfig @Inject constructor(
     private val productsSyncContract: ProductsSyncContract
 ) : ProductValidationDelegate {
 
-    override suspend fun getProductData(product: Product): ProductData? {
+    override suspend fun getProductData(product: Product): ProductValidationData? {
         // Returns null when no pass exists for this id and subtype, and leaves the shared
         // validation data untouched.
         val superPass = getSuperPassForSuperPassIdUseCase.fetchSuperPass(
@@ -53,7 +53,7 @@ class SuperPassProductValidationConfig @Inject constructor(
 
         // apply mutates the single injected instance and returns it, so every call re-initialises
         // the same object and callers share whatever pass was fetched last.
-        val superPassValidationData: ProductData = superPassValidationData.apply {
+        val superPassValidationData: ProductValidationData = superPassValidationData.apply {
             init(superPass.toSuperPassProductValidationModel())
             initUserPropertiesMapToReportProblem(superPass.getUserPropertiesMapToReportProblem())
             (this as? SuperPassValidationData)?.run {
@@ -66,7 +66,7 @@ class SuperPassProductValidationConfig @Inject constructor(
 
     override fun getReceiptDataFromPunchEvent(
         punchEvent: TitledItem,
-        productValidationData: ProductData
+        productValidationData: ProductValidationData
     ): ProductReceiptData? {
         // Events of any other product type yield no receipt.
         if (punchEvent !is SuperPassPunchEvent) return null
@@ -106,7 +106,7 @@ class SuperPassProductValidationConfig @Inject constructor(
 
     override suspend fun onProductReceiptDataReceived(
         productReceiptData: ProductReceiptData,
-        superPassValidationData: ProductData,
+        superPassValidationData: ProductValidationData,
         superPassId: String
     ): Boolean {
         // A receipt counts only when it is for this pass and was punched after activation
@@ -119,7 +119,7 @@ class SuperPassProductValidationConfig @Inject constructor(
 
     override suspend fun onPunchEvent(
         punchEvent: TitledItem,
-        productData: ProductData,
+        productData: ProductValidationData,
         passId: String
     ): Boolean {
         if (punchEvent !is SuperPassPunchEvent) return false
@@ -151,7 +151,7 @@ class SuperPassProductValidationConfig @Inject constructor(
      */
     override suspend fun getProductReceiptDataFromBleDataReceived(
         punchDataBle: ConductorValidationPunchData,
-        superPassValidationData: ProductData,
+        superPassValidationData: ProductValidationData,
         superPassId: String
     ): ProductReceiptData? = null
 
@@ -162,7 +162,7 @@ class SuperPassProductValidationConfig @Inject constructor(
 
     override suspend fun getProductReceiptDataFromProductPunchDataFromPolling(
         punchDataFromPolling: ProductPunchData,
-        superPassValidationData: ProductData,
+        superPassValidationData: ProductValidationData,
         superPassId: String
     ): ProductReceiptData? = null
 

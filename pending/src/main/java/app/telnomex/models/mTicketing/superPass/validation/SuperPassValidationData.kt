@@ -5,8 +5,8 @@ import android.util.Base64
 import androidx.compose.runtime.internal.StabilityInferred
 
 import app.telnomex.R
-import app.telnomex.getCityProvider
-import app.telnomex.getRoutePassFeature
+import app.telnomex.AppDependenciesKt.getCityProvider
+import app.telnomex.AppDependenciesKt.getRoutePassFeature
 import app.telnomex.errorreporting.ErrorReporter
 import app.telnomex.models.mTicketing.superPass.SuperPassUserDetails
 import app.telnomex.models.userProfile.Gender

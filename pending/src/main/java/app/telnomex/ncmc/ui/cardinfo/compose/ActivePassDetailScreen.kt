@@ -12,7 +12,6 @@ import androidx.compose.ui.Modifier
 import app.telnomex.compose.ChaloSpacerHeightMedium3
 import app.telnomex.compose.ChaloToolBar
 import unnamed.ActivePassDetailViewState
-import unnamed.AppMappers
 
 /**
  * Wraps the body in a full-width card with the shared card padding and elevation.
@@ -22,7 +21,7 @@ import unnamed.AppMappers
         modifier = Modifier
             .fillMaxWidth()
             .padding(ChaloTheme.dimens.cardPadding),
-        elevation = AppMappers.getElevation().cardElevation
+        elevation = ChaloTheme.elevation.cardElevation
     ) {
         ActivePassDetailBody(viewState = viewState)
     }

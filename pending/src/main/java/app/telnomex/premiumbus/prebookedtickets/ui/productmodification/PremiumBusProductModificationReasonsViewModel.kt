@@ -109,22 +109,22 @@ internal class PremiumBusProductModificationReasonsViewModel(
   private var rescheduleJob : Job? = null
 
   override fun createInitialState() = PremiumBusProductModificationReasonsViewState(
-    dialogType = null,
-    action = null,
-    shouldShowActionSuccessScreen = false,
-    bottomSheetType = null,
-    actionSuccessScreenMessage = null,
-    isFetchingReasons = false,
-    orderCreationErrorMsg = null,
-    snackBarErrorMsg = null,
-    isLoading = false,
-    selectedSlot = null,
-    selectedReason = null,
-    productModificationScreenType = ProductModificationScreenType.REASON_SCREEN,
-    tripIdToReschedule = null,
-    noOfSeatSelectedInCurrentBooking = null,
-    seatSelectedForReschedule = null,
-    possibleReasons = emptyList()
+    emptyList(),
+    null,
+    null,
+    false,
+    null,
+    null,
+    false,
+    null,
+    null,
+    false,
+    null,
+    null,
+    ProductModificationScreenType.REASON_SCREEN,
+    null,
+    null,
+    null
   )
 
   fun handleIntent(intent: BaseEmptyState) {

@@ -20,10 +20,10 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.StringResources_androidKt
 import app.telnomex.compose.GreyButton
 import app.telnomex.compose.ChaloOrangeButton
-import unnamed.AppMappers
 import unnamed.BleValidationIntent
 import unnamed.ComposeAndCryptoUtils
 import unnamed.NavArgsHelper
+import app.telnomex.compose.theme.ChaloTheme
 
 // Column holding the "go to settings" button and, when enabled, the "use QR code" button.
 internal class NearbyDevicesFullScreenExplainerFooterUIContentLambda(private val sendIntent: (BleValidationIntent) -> Unit, private val dirty: Int, private val shouldShowOptionToSwitchToQRNearbyDevicesFullExplainer: Boolean) :
@@ -43,7 +43,7 @@ internal class NearbyDevicesFullScreenExplainerFooterUIContentLambda(private val
             }
             // The same contentSpacing dimension pads the column and sizes the gap between the two
             // buttons.
-            val paddedModifier = PaddingKt.`padding-3ABfNKs`(Modifier.Companion, AppMappers.getDimens(composer, 0).contentSpacing)
+            val paddedModifier = PaddingKt.`padding-3ABfNKs`(Modifier.Companion, ChaloTheme.dimens.contentSpacing)
             val showQrCodeOption = shouldShowOptionToSwitchToQRNearbyDevicesFullExplainer
             composer.startReplaceableGroup(-483455358)
             val arrangement = Arrangement.Top
@@ -92,7 +92,7 @@ internal class NearbyDevicesFullScreenExplainerFooterUIContentLambda(private val
             // removes it without disturbing the settings button's slots.
             composer.startReplaceableGroup(1486861846)
             if (showQrCodeOption) {
-                SpacerKt.Spacer(SizeKt.`height-3ABfNKs`(Modifier.Companion, AppMappers.getDimens(composer, 0).contentSpacing), composer, 0)
+                SpacerKt.Spacer(SizeKt.`height-3ABfNKs`(Modifier.Companion, ChaloTheme.dimens.contentSpacing), composer, 0)
                 val stringResource2: String = StringResources_androidKt.stringResource(app.telnomex.validationsdk.R.string.use_qr_code, composer, 0)
                 val qrCodeButtonModifier = SizeKt.fillMaxWidth(Modifier.Companion)
                 composer.startReplaceableGroup(1157296644)

@@ -38,7 +38,7 @@ import unnamed.ErrorLoggingHandler
 import app.telnomex.errorreporting.ErrorReporterContract
 import app.telnomex.features.IReportProblemFeature
 import unnamed.LanguageProvider
-import unnamed.ProductData
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
 import app.telnomex.utilities.mixpanel.mpmetrics.PunchEvent
 import unnamed.QrValidationFragmentArgs
 import unnamed.TicketProductState
@@ -95,7 +95,7 @@ class QRValidationFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         // Dependencies come from the validation SDK sub-component exposed by the host activity
-        val component = (activity as ValidationSdkSubComponentProvider).getValidationSdkSubComponent()
+        val component = (activity as ValidationSdkSubComponentProvider).provideValidationSdkSubComponent()
 
         viewModelFactory = component.viewModelFactoriesProvider.get()
         val appComponent = component.appComponent
@@ -278,7 +278,7 @@ class QRValidationFragment : Fragment() {
         }
     }
 
-    fun showActivationExpiredDialog(productData: ProductData) {
+    fun showActivationExpiredDialog(productData: ProductValidationData) {
         val dialogFragment = childFragmentManager.findFragmentByTag("active duration expired")
         // Only a visible dialog with this tag blocks a new one. A hidden or dismissed instance
         // does not.
@@ -310,7 +310,7 @@ class QRValidationFragment : Fragment() {
         expiredDialog.show(childFragmentManager, "active duration expired")
     }
 
-    private fun updateQRImage(productData: ProductData, ticketProductInfo: ValidationProduct) {
+    private fun updateQRImage(productData: ProductValidationData, ticketProductInfo: ValidationProduct) {
         // Full screen width in pixels is passed as the size limit for the generated QR code.
         val maxWdth = resources.displayMetrics.widthPixels
         viewLifecycleOwner.lifecycleScope.launch(

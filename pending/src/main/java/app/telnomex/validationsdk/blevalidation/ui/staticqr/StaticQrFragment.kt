@@ -216,7 +216,7 @@ class StaticQrFragment :
   // Fragment
   override fun onAttach(context: Context) {
     // Dependencies are taken directly from the SDK's sub-component
-    val subComponent = (activity as ValidationSdkSubComponentProvider).validationSdkSubComponent()
+    val subComponent = (activity as ValidationSdkSubComponentProvider).provideValidationSdkSubComponent()
     val appComponent = subComponent.appComponent
     languageHelper = appComponent.languageHelperProvider.get() as LanguageHelper
     appHelper = appComponent.appHelperProvider.get() as AppHelper

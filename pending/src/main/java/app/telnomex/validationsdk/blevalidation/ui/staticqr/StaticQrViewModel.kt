@@ -17,7 +17,7 @@ import unnamed.TicketValidationInfo
 import unnamed.TicketValidationInfoUiModel
 import unnamed.TicketValidationDetails
 import unnamed.TripDetails
-import unnamed.ProductData
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
 import unnamed.ExitValidationIntent
 import unnamed.SearchResultState
 import unnamed.StaticQrViewState
@@ -63,7 +63,7 @@ internal class StaticQrViewModel(
 
     private var job: Job? = null
 
-    private var productData: ProductData? = null
+    private var productData: ProductValidationData? = null
 
     override fun createInitialState(): StaticQrViewState {
         return StaticQrViewState(
@@ -399,7 +399,7 @@ internal class StaticQrViewModel(
     }
 
     private suspend fun getTicketValidationInfoUiModelList(
-        productDetail: ProductData
+        productDetail: ProductValidationData
     ): List<TicketValidationInfoUiModel> {
         val ticketValidationList = getTicketValidationInfoList(productDetail)
         if (ticketValidationList.isNullOrEmpty().not()) {
@@ -439,7 +439,7 @@ internal class StaticQrViewModel(
         }
     }
 
-    private suspend fun getTicketValidationInfoList(productDetail: ProductData): List<TicketValidationInfo>? {
+    private suspend fun getTicketValidationInfoList(productDetail: ProductValidationData): List<TicketValidationInfo>? {
         // Returns null instead of an empty list, so callers treat "no info" and "empty info" the
         // same way.
         return productDetail.getValidationEntityInfoIfAvailable().takeIf {

@@ -9,82 +9,74 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.navArgs
+import app.telnomex.base.ConfirmationDialog
+import app.telnomex.di.AppViewModelFactory
 import app.telnomex.mvibase.ChaloBaseMviFragment
-import app.telnomex.tito.data.model.appmodel.TapInAppModel
-import app.telnomex.tito.data.model.appmodel.TapOutAppModel
-import app.telnomex.tito.manager.TitoNavigationManager
+import app.telnomex.utilities.mixpanel.mpmetrics.PunchEvent
+import app.telnomex.utilities.mixpanel.mpmetrics.TITOTapInNotificationEvent
 import app.telnomex.validationsdk.R
-import app.telnomex.validationsdk.tito.data.TITOValidationProductData
-import app.telnomex.validationsdk.tito.data.model.TITOConstraintsConfiguration
+import app.telnomex.validationsdk.databinding.FragmentTitoValidationAccessBinding
+import app.telnomex.validationsdk.di.ValidationSdkSubComponentProvider
+import app.telnomex.validationsdk.tito.manager.TITOValidationNavigationManager
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
+import timber.log.Timber
+import unnamed.AppEventBus
 
 class TITOValidationAccessFragment :
     ChaloBaseMviFragment<
         FragmentTitoValidationAccessBinding,
-        TitoAccessIntent,
-        TitoAccessState,
-        TitoAccessSideEffect,
-        TitoAccessUiEvent,
-        TitoAccessViewModel
+        TITOAccessIntent,
+        TITOAccessState,
+        TITOAccessSideEffect,
+        TITOAccessPartialChange,
+        TITOAccessFragmentViewModel
     >() {
 
-    lateinit var viewModelFactory: ViewModelFactory
-    // Created lazily on first access, so viewModelFactory must be set in onAttach before anything
-    // reads the view model.
-    private val accessViewModel: TitoAccessViewModel by viewModels { viewModelFactory.create(this, null) }
+    @Inject
+    lateinit var viewModelFactory: AppViewModelFactory
+
+    @Inject
+    lateinit var navigationManager: TITOValidationNavigationManager
+
+    // Created lazily on first access, so viewModelFactory must be injected in onAttach before
+    // anything reads the view model.
+    private val accessViewModel: TITOAccessFragmentViewModel by viewModels { viewModelFactory.create(this, null) }
     private var navGraphPending: Boolean = true
     private val args: TITOValidationAccessFragmentArgs by navArgs()
-    lateinit var navigationManager: NavigationManager
 
-    // Dependencies are pulled from the activity component here, before the view model or
-    // navigation manager is first used.
     override fun onAttach(context: Context) {
+        (requireActivity() as ValidationSdkSubComponentProvider).provideValidationSdkSubComponent().inject(this)
         super.onAttach(context)
-        val activityComponent = ComponentUtils.componentOf(activity)
-        val telnomexAppComponent = activityComponent.telnomexAppComponent
-        this.analyticsTracker = telnomexAppComponent.analyticsTrackerProvider.get()
-        this.sessionStore = telnomexAppComponent.sessionStoreProvider.get()
-        this.ticketRepository = telnomexAppComponent.ticketRepositoryProvider.get()
-        this.fareCalculator = telnomexAppComponent.fareCalculatorProvider.get()
-        viewModelFactory = activityComponent.viewModelFactoryProvider.get()
-        navigationManager = activityComponent.navigationComponent.navigationManagerProvider.get()
     }
 
-    // receiveAsFlow hands each event to only one collector.
-    override val uiEvents: Flow<TitoAccessUiEvent> get() = uiEventChannel.receiveAsFlow()
+    override fun createViewBinding(): FragmentTitoValidationAccessBinding =
+        FragmentTitoValidationAccessBinding.inflate(layoutInflater)
 
-    override fun createBinding(): FragmentTitoValidationAccessBinding {
-        return FragmentTitoValidationAccessBinding.inflate(layoutInflater)
-    }
+    override fun createViewModel(): TITOAccessFragmentViewModel = accessViewModel
 
-    override val viewModel: TitoAccessViewModel get() = accessViewModel
+    // receiveAsFlow hands each intent to only one collector.
+    override fun viewIntents(): Flow<TITOAccessIntent> = eventChannel.receiveAsFlow()
 
-
-    // The event is reposted on the bus before a tap punch is turned into a UI event.
+    /**
+     * Called by the event bus for every punch event while this fragment is started; a TITO
+     * tap-in notification becomes an intent.
+     */
     fun onEvent(punchEvent: PunchEvent) {
-        AppEventBus.getDefault().post(punchEvent)
-        if (punchEvent is TapPunchEvent) {
-            val tapInQRCode = punchEvent.qrCode
-            val firstTimeScannedTapInValidTimestamp = punchEvent.firstTimeValidTapInScanTimestamp
-            val groupNo = punchEvent.groupNo
-            val tapInRouteId = punchEvent.routeId
-            val currentTapInValidScanTimestamp = punchEvent.currentTapInValidScanTimestamp
-            val tapInStopId = punchEvent.stopId
-            val tapInTripNo = punchEvent.tripNo
-            // Arguments are positional: first valid scan time, current scan time, trip, QR code,
-            // group, route, stop. Keep this order in step with the TapPunchResult constructor.
-            val tapInPunchResult = TapPunchResult(
-                firstTimeScannedTapInValidTimestamp,
-                currentTapInValidScanTimestamp,
-                tapInTripNo,
-                tapInQRCode,
-                groupNo,
-                tapInRouteId,
-                tapInStopId
+        if (punchEvent is TITOTapInNotificationEvent) {
+            // trySend never suspends; an intent the channel cannot accept is dropped.
+            eventChannel.trySend(
+                TITOAccessIntent.TapInNotificationReceivedIntent(
+                    bookingId = punchEvent.bookingId,
+                    groupNo = punchEvent.groupNo,
+                    productType = punchEvent.productType,
+                    productSubtype = punchEvent.productSubType,
+                    firstTimeValidScanTS = punchEvent.firstTimeValidScanTS,
+                    walletId = punchEvent.walletId,
+                    expiryTime = punchEvent.expiryTime
+                )
             )
-            // trySend never suspends; a result the channel cannot accept is dropped.
-            uiEventChannel.trySend(tapInPunchResult)
         }
     }
 
@@ -106,22 +98,29 @@ class TITOValidationAccessFragment :
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun onBindingReady() {
+    /**
+     * navArgs reads the fragment's arguments and throws if the required entries are absent.
+     */
+    override fun onInitialize() {
+        Timber.d("detailsProduct = %s", args.argProductDetails)
+        eventChannel.trySend(
+            TITOAccessIntent.InitializeValidationIntent(
+                args.argProductDetails,
+                args.argTitoConstraintsConfiguration
+            )
+        )
     }
 
-    override fun renderState(state: TitoAccessState) {
-        // Assumes state is rendered only while the view binding exists. The !! throws otherwise.
-        val binding = viewBinding!!
+    override fun renderState(viewState: TITOAccessState) {
+        viewBinding.toolbarLayout.apply {
 
-        binding.toolbarLayout.apply {
-
-            val toolbarIndicatorInfo = state.toolbarIndicatorInfo
+            val toolbarIndicatorInfo = viewState.toolbarIndicatorInfo
 
             // Visibility
-            tvToolbarInstruction.visibility = if (toolbarIndicatorInfo.toolbarVisible) View.VISIBLE else View.GONE
+            tvToolbarInstruction.visibility = if (toolbarIndicatorInfo.shouldShowToolbarInstruction) View.VISIBLE else View.GONE
 
             // Instruction text
-            if (toolbarIndicatorInfo.toolbarVisible) {
+            if (toolbarIndicatorInfo.shouldShowToolbarInstruction) {
                 // With no instruction type, or with the toolbar hidden, the previous instruction
                 // text is left as it was.
                 toolbarIndicatorInfo.toolbarInstructionType?.let { instructionType ->
@@ -129,7 +128,7 @@ class TITOValidationAccessFragment :
                         TITOToolbarIndicatorInfo.TITOToolbarInstructionType.TAP_IN_INSTRUCTION -> getString(R.string.tap_in_scanner_instruction)
                         TITOToolbarIndicatorInfo.TITOToolbarInstructionType.TAP_OUT_INSTRUCTION -> getString(R.string.tap_out_scanner_instruction)
                     }
-                    binding.toolbarLayout.tvToolbarInstruction.text = instructionText
+                    viewBinding.toolbarLayout.tvToolbarInstruction.text = instructionText
                 }
             }
 
@@ -138,19 +137,15 @@ class TITOValidationAccessFragment :
                 setTextColor(
                     ResourcesCompat.getColor(
                         resources,
-                        TITOToolbarIndicatorInfo.step1TextColor,
+                        toolbarIndicatorInfo.tapInIndicatorTextColor,
                         context?.theme
                     )
                 )
-                // A null background leaves the view's current background untouched rather than
-                // clearing it.
-                TITOToolbarIndicatorInfo.step1Background?.let { backgroundRes ->
-                    background = ResourcesCompat.getDrawable(
-                        resources,
-                        backgroundRes,
-                        context?.theme
-                    )
-                }
+                background = ResourcesCompat.getDrawable(
+                    resources,
+                    toolbarIndicatorInfo.tapInIndicatorBackground,
+                    context?.theme
+                )
             }
 
             // Step 2 visuals
@@ -158,28 +153,24 @@ class TITOValidationAccessFragment :
                 setTextColor(
                     ResourcesCompat.getColor(
                         resources,
-                        toolbarIndicatorInfo.step2TextColor,
+                        toolbarIndicatorInfo.tapOutIndicatorTextColor,
                         context?.theme
                     )
                 )
-                // A null background leaves the view's current background untouched rather than
-                // clearing it.
-                toolbarIndicatorInfo.step2Background?.let { backgroundRes ->
-                    background = ResourcesCompat.getDrawable(
-                        resources,
-                        backgroundRes,
-                        context?.theme
-                    )
-                }
+                background = ResourcesCompat.getDrawable(
+                    resources,
+                    toolbarIndicatorInfo.tapOutIndicatorBackground,
+                    context?.theme
+                )
             }
 
             // Completion states
-            ivStep1Complete.visibility = if (toolbarIndicatorInfo.step1Complete)
+            ivStep1Complete.visibility = if (toolbarIndicatorInfo.isTapInTickVisible)
                 View.VISIBLE
             else
                 View.GONE
 
-            ivStep2Complete.visibility = if (toolbarIndicatorInfo.step2Complete)
+            ivStep2Complete.visibility = if (toolbarIndicatorInfo.isTapOutTickVisible)
                 View.VISIBLE
             else
                 View.GONE
@@ -188,7 +179,7 @@ class TITOValidationAccessFragment :
             tvTapIn.setTextColor(
                 ResourcesCompat.getColor(
                     tvTapIn.resources,
-                    TITOToolbarIndicatorInfo.tapInColor,
+                    toolbarIndicatorInfo.tapInTextColor,
                     tvTapIn.context?.theme
                 )
             )
@@ -196,28 +187,12 @@ class TITOValidationAccessFragment :
             tvTapOut.setTextColor(
                 ResourcesCompat.getColor(
                     tvTapOut.resources,
-                    toolbarIndicatorInfo.tapOutColor,
+                    toolbarIndicatorInfo.tapOutTextColor,
                     tvTapOut.context?.theme
                 )
             )
         }
     }
-
-    override fun postProductDetailsEvent() {
-        TitoLogs.logger.add("detailsProduct = " + args.argProductDetails)
-        // navArgs reads the fragment's arguments and throws if the required entries are absent.
-        val detailsProduct: TITOValidationProductData = args.argProductDetails
-        val titoConstraintsConfiguration: TITOConstraintsConfiguration =
-            args.argTitoConstraintsConfiguration
-
-        uiEventChannel.trySend(
-            TitoAccessUiEvent.ProductDetailsEvent(
-                detailsProduct,
-                titoConstraintsConfiguration
-            )
-        )
-    }
-
 
     fun navigateToDestination(
         screens: Int,
@@ -227,7 +202,7 @@ class TITOValidationAccessFragment :
         // graph yet. It inflates the graph with the requested screen as start destination and its
         // bundle as start arguments, then returns. Later calls take the navigate path below.
         if (navGraphPending) {
-            val nav = viewBinding!!.navHostFragment
+            val nav = viewBinding.navHostFragment
             val navController = Navigation.findNavController(nav)
 
             val navGraph = navController.navInflater.inflate(R.navigation.nav_graph_tito_validation)
@@ -245,7 +220,7 @@ class TITOValidationAccessFragment :
                 }
             }
 
-            viewBinding!!.toolbarLayout.btnBack.setOnClickListener {
+            viewBinding.toolbarLayout.btnBack.setOnClickListener {
                 if (navController.previousBackStackEntry == null) {
                     activity?.finish()
                 } else {
@@ -277,7 +252,7 @@ class TITOValidationAccessFragment :
 
             else -> null
         }
-        val nav = viewBinding!!.navHostFragment
+        val nav = viewBinding.navHostFragment
         val navController = Navigation.findNavController(nav)
 
         // Skips a repeated side effect for the screen already shown, so the same fragment is not
@@ -310,295 +285,168 @@ class TITOValidationAccessFragment :
             .build()
     }
 
-    override fun handleSideEffect(sideEffect: TitoAccessSideEffect) {
+    override fun handleSideEffect(sideEffect: TITOAccessSideEffect) {
         when (sideEffect) {
 
             // -------------------- NAVIGATION --------------------
-            is TitoAccessSideEffect.NavigateToTapInScanner -> {
-                TitoLogs.logger.add("navigate to tapinscanner")
+            is TITOAccessSideEffect.NavigateToTapInScannerScreen -> {
+                Timber.d("navigate to tapinscanner")
 
                 // Bundle keys must match the argument names declared for each destination in the
                 // TITO navigation graph, or the target fragment's navArgs will fail.
                 navigateToDestination(
                     R.id.tapInScannerFragment,
                     Bundle().apply {
-                        putParcelable(
-                            "arg_productDetails",
-                            sideEffect.productDetails
-                        )
-                        putParcelable(
-                            "arg_titoConstraintsConfiguration",
-                            sideEffect.constraints
-                        )
-                        putParcelable(
-                            "arg_alreadyScannedTapInDetails",
-                            sideEffect.lastTapInValidationData
-                        )
+                        putParcelable("arg_productDetails", sideEffect.productDetails)
+                        putParcelable("arg_titoConstraintsConfiguration", sideEffect.titoConstraintsConfiguration)
+                        putParcelable("arg_alreadyScannedTapInDetails", sideEffect.alreadyScannedTapInDetails)
                     }
                 )
             }
 
-            is TitoAccessSideEffect.NavigateToTapInStatusUnknown -> {
+            is TITOAccessSideEffect.NavigateToTapInStatusUnknownScreen -> {
                 navigateToDestination(
                     R.id.tapInStatusUnknownFragment,
                     Bundle().apply {
-                        putParcelable(
-                            "arg_productDetails",
-                            sideEffect.productDetails
-                        )
-                        putParcelable(
-                            "arg_tapInDetails",
-                            sideEffect.tapInDetails
-                        )
-                        putString(
-                            "arg_tapId",
-                            sideEffect.tapId
-                        )
+                        putParcelable("arg_productDetails", sideEffect.productDetails)
+                        putParcelable("arg_tapInDetails", sideEffect.tapInDetails)
+                        putString("arg_tapId", sideEffect.tapId)
                     }
                 )
             }
 
-            is TitoAccessSideEffect.NavigateToWrongTapIn -> {
-                TitoLogs.logger.add("navigate to wrong tap in")
+            is TITOAccessSideEffect.NavigateToWrongTapInQRScannedScreen -> {
+                Timber.d("navigate to wrong tap in")
 
                 navigateToDestination(
                     R.id.wrongTapInQRScannedFragment,
                     Bundle().apply {
-                        putParcelable(
-                            "arg_productDetails",
-                            sideEffect.productDetails
-                        )
-                        putParcelable(
-                            "arg_lastValidTapInDetails",
-                            sideEffect.firstTimeScannedTapIn
-                        )
-                        putParcelable(
-                            "arg_titoValidationStatus",
-                            sideEffect.titoValidationStatus
-                        )
+                        putParcelable("arg_productDetails", sideEffect.productDetails)
+                        putParcelable("arg_lastValidTapInDetails", sideEffect.lastValidTapInDetails)
+                        putParcelable("arg_titoValidationStatus", sideEffect.titoValidationStatus)
                     }
                 )
             }
 
-            is TitoAccessSideEffect.NavigateToTapInDone -> {
+            is TITOAccessSideEffect.NavigateToTappedInScreen -> {
                 navigateToDestination(
                     R.id.tapInDoneFragment,
                     Bundle().apply {
-                        putString(
-                            "arg_tapId",
-                            sideEffect.tapId
-                        )
-                        putParcelable(
-                            "arg_productDetails",
-                            sideEffect.productDetails
-                        )
+                        putString("arg_tapId", sideEffect.tapId)
+                        putParcelable("arg_productDetails", sideEffect.productDetails)
                         // Stored as a primitive long, so the key must be declared with a long
                         // argument type in the graph.
-                        putLong(
-                            "arg_firstTimeValidScanTimeStamp",
-                            sideEffect.firstTimeScannedTapInTimestamp
-                        )
-                        putString(
-                            "arg_routeId",
-                            sideEffect.tapInRoute
-                        )
-                        putString(
-                            "arg_startStopId",
-                            sideEffect.tapInStop
-                        )
-                        putString(
-                            "arg_tapInDisclaimer",
-                            sideEffect.tapInDisclaimerText
-                        )
+                        putLong("arg_firstTimeValidScanTimeStamp", sideEffect.firstTimeValidScanTimeStamp)
+                        putString("arg_routeId", sideEffect.routeId)
+                        putString("arg_startStopId", sideEffect.startStopId)
+                        putString("arg_tapInDisclaimer", sideEffect.titoDisclaimer)
                     }
                 )
             }
 
-            is TitoAccessSideEffect.NavigateToTapOutScanner -> {
+            is TITOAccessSideEffect.NavigateToTapOutScannerScreen -> {
                 navigateToDestination(
                     R.id.tapOutScannerFragment,
                     Bundle().apply {
-                        putParcelable(
-                            "arg_productDetails",
-                            sideEffect.productDetails
-                        )
-                        putParcelable(
-                            "arg_tapInDetails",
-                            sideEffect.tapInValidationData
-                        )
+                        putParcelable("arg_productDetails", sideEffect.productDetails)
+                        putParcelable("arg_tapInDetails", sideEffect.tapInDetails)
                     }
                 )
             }
 
-            is TitoAccessSideEffect.NavigateToTapOutDone -> {
-                // The side effect carries these models without their concrete types. A value of
-                // any other type makes the cast throw.
-                val tapInAppModel = sideEffect.tapInAppModel as TapInAppModel
-                val firstTimeScannedTapInTimestamp = tapInAppModel.startTime
-                val tapOutAppModel = sideEffect.tapOutAppModel as TapOutAppModel
-                val tapOutStopId = tapOutAppModel.stopId
-
-                val productDetails = sideEffect.productDetails
-                val route = tapInAppModel.route
-                val stopId = tapInAppModel.stop
-
-
-                val statusParcelable = sideEffect.titoValidationStatus
-
+            is TITOAccessSideEffect.NavigateToTappedOutScreen -> {
+                val tapInDetails = sideEffect.tapInDetails
                 navigateToDestination(
                     R.id.tapOutDoneFragment,
                     Bundle().apply {
-                        putParcelable(
-                            "arg_productDetails",
-                            productDetails
-                        )
-                        putLong(
-                            "arg_firstTimeValidScanTimeStamp",
-                            firstTimeScannedTapInTimestamp
-                        )
-                        putParcelable(
-                            "arg_titoValidationStatus",
-                            statusParcelable
-                        )
+                        putParcelable("arg_productDetails", sideEffect.productDetails)
+                        putLong("arg_firstTimeValidScanTimeStamp", tapInDetails.firstTimeValidTapInScanTimeStamp)
+                        putParcelable("arg_titoValidationStatus", sideEffect.titoValidationStatus)
                         // Route and start stop come from the tap-in record. Only the end stop
                         // comes from the tap-out record.
-                        putString(
-                            "arg_routeId",
-                            route
-                        )
-                        putString(
-                            "arg_startStopId",
-                            stopId
-                        )
-                        putString(
-                            "arg_endStopId",
-                            tapOutStopId
-                        )
-                        putString(
-                            "arg_tapOutDisclaimer",
-                            sideEffect.tapOutDisclaimer
-                        )
+                        putString("arg_routeId", tapInDetails.tapInRouteId)
+                        putString("arg_startStopId", tapInDetails.tapInStopId)
+                        putString("arg_endStopId", sideEffect.tapOutDetails.tapOutStopId)
+                        putString("arg_tapOutDisclaimer", sideEffect.tapOutDisclaimer)
                     }
                 )
             }
 
-            is TitoAccessSideEffect.NavigateToWrongTapOut -> {
+            is TITOAccessSideEffect.NavigateToWrongTapOutQRScannedScreen -> {
                 navigateToDestination(
                     R.id.wrongTapOutQRScannedFragment,
                     Bundle().apply {
-                        putString(
-                            "arg_tapId",
-                            sideEffect.tapId
-                        )
-                        putParcelable(
-                            "arg_titoValidationStatus",
-                            sideEffect.titoValidationStatus
-                        )
+                        putString("arg_tapId", sideEffect.tapId)
+                        putParcelable("arg_titoValidationStatus", sideEffect.titoValidationStatus)
                     }
+                )
+            }
+
+            // A new trip starts the TITO flow afresh for the product this screen was opened with.
+            TITOAccessSideEffect.StartNewTrip -> {
+                eventChannel.trySend(
+                    TITOAccessIntent.StartFreshTitoFlowIntent(
+                        args.argProductDetails,
+                        args.argTitoConstraintsConfiguration
+                    )
                 )
             }
 
             // -------------------- DIALOGS --------------------
-            is TitoAccessSideEffect.ShowTitoExpiryDialog -> {
-                val fragmentManager = childFragmentManager
+            is TITOAccessSideEffect.StopValidationAndShowValidationExpiryDialog -> {
                 // The tag check stops a repeated side effect from stacking a second expiry dialog.
-                // The same tag is used in show below, and both must stay equal.
-                if (!DialogUtils.isShowing(
-                        fragmentManager,
-                        "tagTitoValidationExpiryDialog"
-                    )
-                ) {
-                    val metroDialogTitle = resources.getString(
-                        R.string.tito_trip_expired_dialog_title
-                    )
-                    val metroDialogMessage = resources.getString(
-                        R.string.tito_trip_expired_dialog_copy
-                    )
-                    val metroDialogPositiveButtonCopy = resources.getString(
-                        R.string.start_new_trip_caps
-                    )
-                    val metroDialogNegativeButtonCopy = resources.getString(
-                        R.string.exit_caps
-                    )
-
+                if (childFragmentManager.findFragmentByTag(TITO_VALIDATION_EXPIRY_DIALOG_TAG) == null) {
                     val dialogArguments = Bundle()
-                    dialogArguments.putString("extra:title_copy", metroDialogTitle)
-                    dialogArguments.putString("extra:negative_action_copy", metroDialogNegativeButtonCopy)
-                    val dialogFragment = ConfirmationDialogFragment()
-                    dialogArguments.putString("extra:message_copy", metroDialogMessage)
-                    dialogArguments.putString("extra:postive_action_copy", metroDialogPositiveButtonCopy)
+                    dialogArguments.putString(ConfirmationDialog.EXTRA_TITLE_COPY, resources.getString(R.string.tito_trip_expired_dialog_title))
+                    dialogArguments.putString(ConfirmationDialog.EXTRA_NEGATIVE_ACTION_COPY, resources.getString(R.string.exit_caps))
+                    dialogArguments.putString(ConfirmationDialog.EXTRA_MESSAGE_COPY, resources.getString(R.string.tito_trip_expired_dialog_copy))
+                    dialogArguments.putString(ConfirmationDialog.EXTRA_POSITIVE_ACTION_COPY, resources.getString(R.string.start_new_trip_caps))
+                    val dialogFragment = ConfirmationDialog()
                     dialogFragment.arguments = dialogArguments
                     // Not cancelable, so the user must leave through one of the two buttons, and
-                    // each button sends its own UI event.
+                    // each button sends its own intent. The dialog is dismissed before the intent
+                    // is sent, so whatever the view model does next starts with it closed.
                     dialogFragment.isCancelable = false
-                    // The dialog is dismissed before the event is sent, so whatever the view model
-                    // does next starts with the dialog already closed.
-                    dialogFragment.positiveBtnClickAction = {
+                    dialogFragment.positiveListener = {
                         dialogFragment.dismiss()
-                        uiEventChannel.trySend(TitoAccessUiEvent.ClickStartNewTrip)
+                        eventChannel.trySend(TITOAccessIntent.TitoValidationExpiryStartNewTripClickedIntent)
                     }
-                    dialogFragment.negativeBtnClickAction = {
+                    dialogFragment.negativeListener = {
                         dialogFragment.dismiss()
-                        uiEventChannel.trySend(TitoAccessUiEvent.ClickExitFromExpiryDialog)
+                        eventChannel.trySend(TITOAccessIntent.ProductOrTITOValidationExpiryExitClickedIntent)
                     }
-                    dialogFragment.show(
-                        childFragmentManager,
-                        "tagTitoValidationExpiryDialog"
-                    )
+                    dialogFragment.show(childFragmentManager, TITO_VALIDATION_EXPIRY_DIALOG_TAG)
                 }
             }
 
-            is TitoAccessSideEffect.ShowProductExpiryDialog -> {
-                val fragmentManager = childFragmentManager
-                // Same tag guard as the trip expiry dialog. The tag here must match the one passed
-                // to show.
-                if (!DialogUtils.isShowing(
-                        fragmentManager,
-                        "tagProductExpiryDialog"
-                    )
-                ) {
-                    val metroDialogTitle = resources.getString(
-                        R.string.product_expiry_dialog_title
-                    )
-                    val metroDialogMessage = resources.getString(
-                        R.string.product_expiry_dialog_copy
-                    )
-                    val metroDialogPositiveButtonCopy = resources.getString(
-                        R.string.exit_caps
-                    )
+            is TITOAccessSideEffect.StopValidationAndShowProductExpiryDialog -> {
+                // Same tag guard as the trip expiry dialog.
+                if (childFragmentManager.findFragmentByTag(PRODUCT_EXPIRY_DIALOG_TAG) == null) {
                     // Only a positive action is provided, so this dialog offers the single exit
                     // button.
                     val dialogArguments = Bundle()
-                    dialogArguments.putString("extra:title_copy", metroDialogTitle)
-                    val dialogFragment = ConfirmationDialogFragment()
-                    dialogArguments.putString("extra:message_copy", metroDialogMessage)
-                    dialogArguments.putString("extra:postive_action_copy", metroDialogPositiveButtonCopy)
+                    dialogArguments.putString(ConfirmationDialog.EXTRA_TITLE_COPY, resources.getString(R.string.product_expiry_dialog_title))
+                    dialogArguments.putString(ConfirmationDialog.EXTRA_MESSAGE_COPY, resources.getString(R.string.product_expiry_dialog_copy))
+                    dialogArguments.putString(ConfirmationDialog.EXTRA_POSITIVE_ACTION_COPY, resources.getString(R.string.exit_caps))
+                    val dialogFragment = ConfirmationDialog()
                     dialogFragment.arguments = dialogArguments
-                    // Not cancelable, so leaving the dialog always sends
-                    // ExpiredProductDialogActionClick.
+                    // Not cancelable, so leaving the dialog always sends the exit intent.
                     dialogFragment.isCancelable = false
-                    dialogFragment.positiveBtnClickAction = {
+                    dialogFragment.positiveListener = {
                         dialogFragment.dismiss()
-                        uiEventChannel.trySend(TitoAccessUiEvent.ExpiredProductDialogActionClick)
+                        eventChannel.trySend(TITOAccessIntent.ProductOrTITOValidationExpiryExitClickedIntent)
                     }
-                    dialogFragment.show(
-                        childFragmentManager,
-                        "tagProductExpiryDialog"
-                    )
-                }
-            }
-
-            TitoAccessSideEffect.NavigateToHome -> {
-                val activity = activity
-                // Skipped when the fragment is no longer attached, because home navigation needs
-                // an activity.
-                if (activity != null) {
-                    (navigationManager as TitoNavigationManager).navigateToHomeScreen(activity)
+                    dialogFragment.show(childFragmentManager, PRODUCT_EXPIRY_DIALOG_TAG)
                 }
             }
 
             // -------------------- EXIT --------------------
-            TitoAccessSideEffect.Exit -> activity?.finish()
+            TITOAccessSideEffect.ExitTITO -> activity?.finish()
         }
+    }
+
+    companion object {
+        private const val TITO_VALIDATION_EXPIRY_DIALOG_TAG = "tagTitoValidationExpiryDialog"
+        private const val PRODUCT_EXPIRY_DIALOG_TAG = "tagProductExpiryDialog"
     }
 }

@@ -1,5 +1,7 @@
 package app.chalo.livetracking.universalsearch.data.database.entities;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,6 @@ import com.google.gson.annotations.SerializedName;
 
 import unnamed.ParcelCreatorFactory;
 import unnamed.ParcelWriteHelper;
-import unnamed.NullSafety;
 import unnamed.ParcelBooleanWriter;
 
 /**
@@ -30,7 +31,7 @@ public final class UniversalSearchDescriptiveLocationEntityModel implements Parc
      */
     public UniversalSearchDescriptiveLocationEntityModel(String location, String description, String placeId,
             LatLng latLng) {
-        NullSafety.checkParameterNotNull(description, "description");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.location = location;
         this.description = description;
         this.placeId = placeId;
@@ -107,16 +108,16 @@ public final class UniversalSearchDescriptiveLocationEntityModel implements Parc
             return false;
         }
         UniversalSearchDescriptiveLocationEntityModel model = (UniversalSearchDescriptiveLocationEntityModel) other;
-        if (!NullSafety.objectsEqual(this.location, model.location)) {
+        if (!Intrinsics.areEqual(this.location, model.location)) {
             return false;
         }
-        if (!NullSafety.objectsEqual(this.description, model.description)) {
+        if (!Intrinsics.areEqual(this.description, model.description)) {
             return false;
         }
-        if (!NullSafety.objectsEqual(this.placeId, model.placeId)) {
+        if (!Intrinsics.areEqual(this.placeId, model.placeId)) {
             return false;
         }
-        if (!NullSafety.objectsEqual(this.latLng, model.latLng)) {
+        if (!Intrinsics.areEqual(this.latLng, model.latLng)) {
             return false;
         }
         return true;
@@ -126,7 +127,7 @@ public final class UniversalSearchDescriptiveLocationEntityModel implements Parc
     public final void writeToParcel(Parcel out, int flags) {
         // A parcel carries no field names, so a reader must take these four values in exactly this
         // order.
-        NullSafety.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.location);
         out.writeString(this.description);
         out.writeString(this.placeId);

@@ -1,10 +1,11 @@
 package app.chalo.livetracking.universalsearch.data.model.app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.ParcelCreatorFactory;
-import unnamed.NullSafety;
 
 /**
  * Parcelable counterpart of RecentsSpecialEntityStatus, with the same constants.
@@ -24,7 +25,7 @@ public enum RecentsSpecialStatus implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        NullSafety.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Only the constant name is written, so renaming a constant changes the parcel contents.
         out.writeString(name());
     }

@@ -46,11 +46,12 @@ import app.telnomex.compose.ChaloToolBar
 import app.telnomex.compose.ScreenBanner
 import app.telnomex.compose.pLabel
 
-import unnamed.AppMappers
 import unnamed.FormattedVisualTransformation
 import unnamed.InstantTicketViewState
 import unnamed.InstantTicketWalletAccessState
 import unnamed.MultiModeHelper
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material.ripple.rememberRipple
 
 @Composable
 fun InstantTicketScreen(
@@ -190,8 +191,8 @@ internal fun InstantTicketMainScreenFooter(
                                     )
                                     .clickable(
                                             interactionSource =
-                                                    AppMappers.rememberInteractionSource(),
-                                            indication = AppMappers.rememberRippleIndication(),
+                                                    remember { MutableInteractionSource() },
+                                            indication = rememberRipple(),
                                             onClick =
                                                     remember(trySendIntent) {
                                                         // Remembered per trySendIntent so the clickable

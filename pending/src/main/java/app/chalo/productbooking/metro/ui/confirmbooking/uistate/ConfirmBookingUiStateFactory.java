@@ -62,7 +62,6 @@ import unnamed.TncClickHandler;
 import unnamed.TnCDialogUiState;
 import unnamed.ToolbarUIState;
 import app.telnomex.providers.StringProvider;
-import app.telnomex.providers.StringProviderImpl;
 
 /**
  * Builds the view state of the metro confirm-booking screen from a ConfirmBookingScreenDataState.
@@ -75,15 +74,11 @@ public final class ConfirmBookingUiStateFactory {
   public final CurrencyFeature currencyFeature;
   public final LoadingDialogUiState loadingBanner;
 
-  /**
-   * The provider must be a StringProviderImpl: the cast here and in create throws
-   * ClassCastException for any other implementation.
-   */
   public ConfirmBookingUiStateFactory(StringProvider stringProvider, CurrencyFeature currencyFeature) {
     this.stringProvider = stringProvider;
     this.currencyFeature = currencyFeature;
     TextViewState textViewState =
-        ColorPalette.bodyText(((StringProviderImpl) stringProvider).getString(StringEnum.LOADING), null, 0, null, null, null, null, 126);
+        ColorPalette.bodyText(stringProvider.getString(StringEnum.LOADING), null, 0, null, null, null, null, 126);
     // Built once and reused by every create call that has showLoadingDialog set.
     loadingBanner = new LoadingDialogUiState(textViewState);
   }
@@ -128,7 +123,7 @@ public final class ConfirmBookingUiStateFactory {
         throw new NoWhenBranchMatchedException();
     }
 
-    StringProviderImpl stringProvider = (StringProviderImpl) this.stringProvider;
+    StringProvider stringProvider = this.stringProvider;
 
     ToolbarUIState toolbarUIState = new ToolbarUIState(ColorPalette.titleText(stringProvider.getString(StringEnum.CONFIRM_DETAILS), AppHelpers.toolbarTitleColor, 0, null, UIFontWeight.Bold, null, 108),
         null,

@@ -15,7 +15,7 @@ import unnamed.CheckoutCardViewState
 import app.telnomex.compose.ComposeUtils
 import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.mvibase.simple.BaseSimpleMviComposeFragment
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 
 class CheckoutCardFragment :
     BaseSimpleMviComposeFragment<CardFieldEvent, CheckoutCardViewState, CheckoutCardSideEffect, CheckoutCardViewModel>() {
@@ -30,7 +30,7 @@ class CheckoutCardFragment :
         (activity as CheckoutPaymentActivity).checkoutComponent().inject(this)
     }
 
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
 
     /**
      * The factory is read lazily on first access; reading viewModel before onAttach fails because

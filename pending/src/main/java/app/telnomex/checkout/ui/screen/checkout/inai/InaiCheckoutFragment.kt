@@ -27,11 +27,11 @@ import unnamed.PaymentEvent
 import unnamed.ProcessResult
 import unnamed.TimeFormatUtils
 import unnamed.TrieAndGeometryUtils
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 
 class InaiCheckoutFragment : BaseSimpleMviComposeFragment<ProcessResult, InaiCheckoutUiState, PaymentEvent, InaiCheckoutViewModel>() {
 
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
     lateinit var checkoutPaymentDataResolver: CardRepository
     /**
      * Created lazily on first access, so viewModelFactory must already be set in onAttach by then.

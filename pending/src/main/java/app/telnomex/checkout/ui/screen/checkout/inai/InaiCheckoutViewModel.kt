@@ -19,8 +19,8 @@ import unnamed.PaymentEvent
 import unnamed.ProcessResult
 import unnamed.SuccessResult4
 import unnamed.SuccessState
-import unnamed.TimeFormatUtils
-import unnamed.TimeUtils
+import app.telnomex.utils.TimeUtil
+import app.telnomex.utils.Utils
 
 class InaiCheckoutViewModel(
     private val paymentDataResolver: CardRepository,
@@ -141,7 +141,7 @@ class InaiCheckoutViewModel(
                             "payment cancelled",
                             mutableMapOf<String, Any>().apply {
                                 // Sent as a string, for example "14" for an event at 14:xx.
-                                put("hourOfEvent", "${TimeFormatUtils.getHourOfDay(TimeUtils.currentTime())}")
+                                put("hourOfEvent", "${TimeUtil.getHourOfDay(Utils.getTrueTime())}")
                                 put(
                                     "paymentProvider",
                                     paymentDataResolver.checkoutData.providerInfo.provider,

@@ -21,11 +21,11 @@ import unnamed.NavigateUp
 import unnamed.NetBankingAppsViewState
 import unnamed.NetBankingSideEffect
 import unnamed.OnScreenCreated
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 
 class CheckoutNetBankingFragment :
     BaseSimpleMviComposeFragment<DataLessState, NetBankingAppsViewState, NetBankingSideEffect, CheckoutNetBankingViewModel>() {
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
 
     /**
      * The factory lambda runs on first access to viewModel, so that access must come after

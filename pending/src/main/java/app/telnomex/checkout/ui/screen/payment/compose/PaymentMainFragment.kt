@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import unnamed.AppNavigationHelper
 import unnamed.BalanceInputIntent
 import unnamed.CashPaymentSelected
-import unnamed.CheckoutAnalyticsHelper
+import app.telnomex.checkout.analytics.CheckoutAnalyticsHelper
 import unnamed.ExitCheckoutState
 import unnamed.HandleNativeUpiAppResultIntent
 import unnamed.InaiCheckoutIntent
@@ -66,14 +66,14 @@ import unnamed.PaymentNavigationSideEffect
 import unnamed.PaymentSheetAction.AskForNotificationPermission
 import unnamed.PaymentSheetAction.ExpandSheet
 import unnamed.PaymentSheetAction.HideSheet
-import unnamed.PaymentSideEffect
+import app.telnomex.checkout.ui.screen.payment.PaymentSideEffect
 import unnamed.PaymentUrlNavDirections
 import unnamed.PaymentViewState
 import unnamed.ShowToastError
 import unnamed.SubscribePassIntent
 import unnamed.Timestamps
 import unnamed.ViewCreatedIntent
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.navigateSafe
 import unnamed.raiseAnalyticsEvent
 
@@ -84,7 +84,7 @@ import unnamed.raiseAnalyticsEvent
 class PaymentMainFragment :
   BaseSimpleMviComposeFragment<PaymentIntent, PaymentViewState, PaymentSideEffect, PaymentMainViewModel>() {
 
-  lateinit var viewModelFactory: ViewModelFactories
+  lateinit var viewModelFactory: AppViewModelFactory
 
   private val args by navArgs<PaymentMainFragmentArgs>()
 

@@ -29,12 +29,12 @@ import unnamed.SdkIntentFactory
 import unnamed.ShowErrorDialog
 import unnamed.ShowInaiSdk
 import unnamed.TimeUtils
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 
 class CheckoutAddUpiIdFragment :
     ChaloBaseSimpleMviComposeFragment<AddUpiIdUiIntents, AddUpiIdUiState, AddUpiIdUiSideEffects, CheckoutAddUpiIdViewModel>() {
 
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
 
     /**
      * The factory is only assigned in onAttach, and this lazy delegate calls it on first access,

@@ -15,14 +15,14 @@ import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.mvibase.simple.BaseSimpleMviComposeFragment
 import unnamed.BackPressed
 import unnamed.CreateIntent
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.WalletEffect
 import unnamed.WalletIntent
 import unnamed.WalletViewState
 
 class CheckoutWalletAppsFragment : BaseSimpleMviComposeFragment<WalletIntent, WalletViewState, WalletEffect, CheckoutWalletAppsViewModel>() {
 
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
 
     /**
      * The factory lambda runs only on first access of viewModel, so viewModelFactory must already

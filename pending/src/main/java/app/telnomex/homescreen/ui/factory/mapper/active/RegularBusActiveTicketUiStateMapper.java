@@ -6,7 +6,6 @@ import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus;
 import app.chalo.productbooking.instantticket.data.model.InstantTicketStatus;
 import app.chalo.productbooking.metro.data.app.MetroTicketStatus;
 import app.chalo.productbooking.ondc.model.app.OndcTicketStatus;
-import app.telnomex.ApplicationHolder;
 import app.telnomex.DependencyFactory;
 import app.telnomex.TelnomexApplication;
 import app.telnomex.compose.theme.ChaloThemeDefaults;
@@ -437,9 +436,9 @@ public abstract class RegularBusActiveTicketUiStateMapper {
                 RegularBusPickupScheduleUiState validity = new RegularBusPickupScheduleUiState(validTillText, expiryValue);
                 String amountLabel = resolver.getString(StringEnum.AMOUNT);
                 TextViewState amountLabelText = new TextViewState(amountLabel, bodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
-                TelnomexApplication application = ApplicationHolder.application;
+                TelnomexApplication application = TelnomexApplication.instance;
                 // The currency feature comes from DependencyFactory, not from a parameter.
-                String amount = CurrencyFormatter.formatAmount(DependencyFactory.getCurrencyFeature(), quickPay.amount);
+                String amount = CurrencyFormatter.formatAmount(DependencyFactory.Companion.getCurrencyFeature(), quickPay.amount);
                 UITextStyle bodyMedium = UITextStyle.BodyMedium;
                 TextViewState amountText = new TextViewState(amount, bodyMedium, primaryTextColor, 0, null, bold, null, null, null, null, 1976);
                 RegularBusTicketAmountDetailsUiState amountDetails = new RegularBusTicketAmountDetailsUiState(amountLabelText, amountText);
@@ -576,8 +575,8 @@ public abstract class RegularBusActiveTicketUiStateMapper {
                 DividerUiState divider = validity != null ? new DividerUiState(null, 0.0F, null, 7) : null;
                 String amountLabel = resolver.getString(StringEnum.AMOUNT);
                 TextViewState amountLabelText = new TextViewState(amountLabel, UITextStyle.BodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
-                TelnomexApplication application = ApplicationHolder.application;
-                String amount = CurrencyFormatter.formatAmount(DependencyFactory.getCurrencyFeature(), instantTicket.amount);
+                TelnomexApplication application = TelnomexApplication.instance;
+                String amount = CurrencyFormatter.formatAmount(DependencyFactory.Companion.getCurrencyFeature(), instantTicket.amount);
                 TextViewState amountText = new TextViewState(amount, UITextStyle.BodyMedium, primaryTextColor, 0, null, bold, null, null, null, null, 1976);
                 RegularBusTicketAmountDetailsUiState amountDetails = new RegularBusTicketAmountDetailsUiState(amountLabelText, amountText);
                 RegularBusTicketContainerUiState container = new RegularBusTicketContainerUiState(divider, validity, null, amountDetails, 1);
@@ -694,10 +693,10 @@ public abstract class RegularBusActiveTicketUiStateMapper {
             case 9:
                 {
                     ProductBannerSpec bannerSpec = new ProductBannerSpec(0.0F, 11, errorBackground);
-                    TelnomexApplication application = ApplicationHolder.application;
+                    TelnomexApplication application = TelnomexApplication.instance;
                     // The message text comes from DependencyFactory's string provider, not from
                     // the stringProvider argument.
-                    StringProvider appStringProvider = DependencyFactory.getStringProvider();
+                    StringProvider appStringProvider = DependencyFactory.Companion.getStringProvider();
                     String message = ((ResourceStringResolver) appStringProvider).getString(StringEnum.PRODUCT_FAILED_MSG, new Object[0]);
                     TextViewState messageText = new TextViewState(message, UITextStyle.BodyMedium, primaryTextColor, 0, null, null, null, null, null, null, 2040);
                     ImageUIState icon = new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, alertIconColor, null, null, 0.0F, null, 250);
@@ -767,8 +766,8 @@ public abstract class RegularBusActiveTicketUiStateMapper {
             case 6:
                 {
                     TicketHeaderStyle tagStyle = new TicketHeaderStyle(11, AccentColors.badgeBackground);
-                    TelnomexApplication application = ApplicationHolder.application;
-                    StringProvider appStringProvider = DependencyFactory.getStringProvider();
+                    TelnomexApplication application = TelnomexApplication.instance;
+                    StringProvider appStringProvider = DependencyFactory.Companion.getStringProvider();
                     String tappedIn = ((ResourceStringResolver) appStringProvider).getString(StringEnum.TAPPED_IN, new Object[0]);
                     TextViewState tappedInText = new TextViewState(tappedIn, UITextStyle.TitleLarge, ThemeColors.badgeText, 0, null, null, null, null, null, null, 2040);
                     statusTag = new BusTicketStatusUiState(tagStyle, tappedInText, null);
@@ -799,8 +798,8 @@ public abstract class RegularBusActiveTicketUiStateMapper {
         RegularBusTicketTripDetailsUiState tripDetails = new RegularBusTicketTripDetailsUiState(tripDetailsSpec, null, fromStopText, toStopText);
         String amountLabel = ((ResourceStringResolver) stringProvider).getString(StringEnum.AMOUNT, new Object[0]);
         TextViewState amountLabelText = new TextViewState(amountLabel, bodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
-        TelnomexApplication application = ApplicationHolder.application;
-        String amount = CurrencyFormatter.formatAmount(DependencyFactory.getCurrencyFeature(), ticketAppModel.amount);
+        TelnomexApplication application = TelnomexApplication.instance;
+        String amount = CurrencyFormatter.formatAmount(DependencyFactory.Companion.getCurrencyFeature(), ticketAppModel.amount);
         TextViewState amountText = new TextViewState(amount, UITextStyle.BodyMedium, primaryTextColor, 0, null, bold, null, null, null, null, 1976);
         RegularBusTicketAmountDetailsUiState amountDetails = new RegularBusTicketAmountDetailsUiState(amountLabelText, amountText);
         RegularBusTicketContainerUiState container = new RegularBusTicketContainerUiState(divider, validity, tripDetails, amountDetails, 1);
@@ -984,8 +983,8 @@ public abstract class RegularBusActiveTicketUiStateMapper {
                     // The product-failed banner has no CTA, and its text comes from
                     // DependencyFactory's string provider.
                     ProductBannerSpec bannerSpec = new ProductBannerSpec(0.0F, 11, errorBackground);
-                    TelnomexApplication application = ApplicationHolder.application;
-                    StringProvider appStringProvider = DependencyFactory.getStringProvider();
+                    TelnomexApplication application = TelnomexApplication.instance;
+                    StringProvider appStringProvider = DependencyFactory.Companion.getStringProvider();
                     String message = ((ResourceStringResolver) appStringProvider).getString(StringEnum.PRODUCT_FAILED_MSG, new Object[0]);
                     TextViewState messageText = new TextViewState(message, UITextStyle.BodyMedium, primaryTextColor, 0, null, null, null, null, null, null, 2040);
                     ImageUIState icon = new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, alertIconColor, null, null, 0.0F, null, 250);
@@ -1051,8 +1050,8 @@ public abstract class RegularBusActiveTicketUiStateMapper {
         RegularBusTicketTripDetailsUiState tripDetails = new RegularBusTicketTripDetailsUiState(tripDetailsSpec, null, startStopText, endStopText);
         String amountLabel = ((ResourceStringResolver) stringProvider).getString(StringEnum.AMOUNT, new Object[0]);
         TextViewState amountLabelText = new TextViewState(amountLabel, bodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
-        TelnomexApplication application = ApplicationHolder.application;
-        String amount = CurrencyFormatter.formatAmount(DependencyFactory.getCurrencyFeature(), ticketAppModel.amount);
+        TelnomexApplication application = TelnomexApplication.instance;
+        String amount = CurrencyFormatter.formatAmount(DependencyFactory.Companion.getCurrencyFeature(), ticketAppModel.amount);
         TextViewState amountText = new TextViewState(amount, UITextStyle.BodyMedium, primaryTextColor, 0, null, bold, null, null, null, null, 1976);
         RegularBusTicketAmountDetailsUiState amountDetails = new RegularBusTicketAmountDetailsUiState(amountLabelText, amountText);
         RegularBusTicketContainerUiState container = new RegularBusTicketContainerUiState(divider, validity, tripDetails, amountDetails, 1);
@@ -1115,8 +1114,8 @@ public abstract class RegularBusActiveTicketUiStateMapper {
                     // This banner has no CTA. Because a banner also removes the footer, the card
                     // offers no action.
                     ProductBannerSpec bannerSpec = new ProductBannerSpec(0.0F, 11, errorBackground);
-                    TelnomexApplication application = ApplicationHolder.application;
-                    StringProvider appStringProvider = DependencyFactory.getStringProvider();
+                    TelnomexApplication application = TelnomexApplication.instance;
+                    StringProvider appStringProvider = DependencyFactory.Companion.getStringProvider();
                     String message = ((ResourceStringResolver) appStringProvider).getString(StringEnum.PRODUCT_FAILED_MSG, new Object[0]);
                     TextViewState messageText = new TextViewState(message, UITextStyle.BodyMedium, primaryTextColor, 0, null, null, null, null, null, null, 2040);
                     ImageUIState icon = new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, alertIconColor, null, null, 0.0F, null, 250);
@@ -1187,8 +1186,8 @@ public abstract class RegularBusActiveTicketUiStateMapper {
         RegularBusTicketTripDetailsUiState tripDetails = new RegularBusTicketTripDetailsUiState(tripDetailsSpec, routeNameUiState, startStopText, endStopText);
         String amountLabel = resolver.getString(StringEnum.AMOUNT);
         TextViewState amountLabelText = new TextViewState(amountLabel, bodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
-        TelnomexApplication application = ApplicationHolder.application;
-        String amount = CurrencyFormatter.formatAmount(DependencyFactory.getCurrencyFeature(), ticketAppModel.amount);
+        TelnomexApplication application = TelnomexApplication.instance;
+        String amount = CurrencyFormatter.formatAmount(DependencyFactory.Companion.getCurrencyFeature(), ticketAppModel.amount);
         TextViewState amountText = new TextViewState(amount, UITextStyle.BodyMedium, primaryTextColor, 0, null, bold, null, null, null, null, 1976);
         RegularBusTicketAmountDetailsUiState amountDetails = new RegularBusTicketAmountDetailsUiState(amountLabelText, amountText);
         RegularBusTicketContainerUiState container = new RegularBusTicketContainerUiState(divider, validity, tripDetails, amountDetails, 1);

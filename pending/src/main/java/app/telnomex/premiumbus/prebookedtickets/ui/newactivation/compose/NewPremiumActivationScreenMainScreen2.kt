@@ -25,7 +25,7 @@ import unnamed.CancelCallback
 import unnamed.ConfirmationActionType
 import unnamed.ErrorState
 import unnamed.ExpiredStatus
-import unnamed.Logger
+import unnamed.LoggerRegistry.logger as Logger
 import unnamed.ModifierMaterializer
 import unnamed.NewPremiumBusReserveTicketActivationState
 import unnamed.ReserveTicketInfoDialog

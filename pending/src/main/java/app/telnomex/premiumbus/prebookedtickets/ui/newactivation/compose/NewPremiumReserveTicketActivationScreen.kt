@@ -57,7 +57,6 @@ import app.telnomex.compose.LabelSpacer
 import app.telnomex.compose.SectionSpacer
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketDetailsScreenType
 
-import unnamed.AppMappers
 import unnamed.CloseImages
 import unnamed.NewPremiumBusReserveTicketActivationIntent
 import unnamed.NewPremiumBusReserveTicketActivationState
@@ -304,7 +303,7 @@ private fun verifyAndMoreOptionsButtonSection(
 ) {
     Card(
         shape = ChaloTheme.shape.card,
-        elevation = AppMappers.elevation.card,
+        elevation = ChaloTheme.elevation.card,
         modifier = modifier
             .fillMaxWidth()
             .background(ChaloTheme.color.surface),

@@ -112,7 +112,7 @@ import unnamed.VehicleAssignedStatus
 import unnamed.VehicleError
 import unnamed.VehicleGpsData
 import unnamed.VehicleListUpdate
-import unnamed.Logger
+import unnamed.LoggerRegistry.logger as Logger
 import unnamed.applyPassedStops
 import unnamed.formatMillisToTime
 import unnamed.toUiState
@@ -306,11 +306,11 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
         // only.
         val tripIdentifier: TripIdentifier = if (isPostBoardingFlow()) {
             BookingStopPost(
-                bookingId = ticket.bookingProperties.bookingId,
-                stopId = ticket.tripProperties.toStopDetails.stopId
+                ticket.bookingProperties.bookingId,
+                ticket.tripProperties.toStopDetails.stopId
             )
         } else {
-            PreBookingIdentifier(bookingId = ticket.bookingProperties.bookingId)
+            PreBookingIdentifier(ticket.bookingProperties.bookingId)
         }
 
         vehicleTimeFetchJob = coroutineScope.launch {

@@ -2,7 +2,6 @@ package app.telnomex.productsummary.ui.factory.mapper.pass;
 
 import androidx.compose.ui.graphics.Shape;
 
-import app.telnomex.AppInstanceHolder;
 import app.telnomex.DependencyFactory;
 import app.telnomex.TelnomexApplication;
 import app.telnomex.compose.theme.ThemeDefaults;
@@ -52,7 +51,6 @@ import unnamed.PriceDetailsUIState;
 import unnamed.ProofDocumentsUiState;
 import unnamed.RideBasedSuperPassBooking;
 import unnamed.StringConcatHelper;
-import unnamed.StringProviderImpl;
 import unnamed.SuperPassApplicationBooking;
 import unnamed.TextUIState;
 import unnamed.ThemeColor;
@@ -83,8 +81,8 @@ public abstract class PassSummaryUiStateKt {
         ThemeColor headingColor = ThemeColor.HEADING;
         PassSummaryUiState passSummaryUiState;
         if (passType instanceof MagicSuperPassBooking) {
-            TelnomexApplication appInstance = AppInstanceHolder.instance;
-            TextUIState toolbarTitle = ColorPalette.toolbarTitleText(((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.PASS_DETAILS, new Object[0]), headingColor, 0, null, null, null, 124);
+            TelnomexApplication appInstance = TelnomexApplication.instance;
+            TextUIState toolbarTitle = ColorPalette.toolbarTitleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PASS_DETAILS, new Object[0]), headingColor, 0, null, null, null, 124);
             ToolbarUIState toolbarUIState = new ToolbarUIState(toolbarTitle, null, 0.0F, null, 62);
             MagicSuperPassBooking booking = (MagicSuperPassBooking) passType;
             // The badge follows the validation status, so its colours and text come from
@@ -102,11 +100,11 @@ public abstract class PassSummaryUiStateKt {
             // The expiry check comes before the not-yet-started check, so the expired label takes
             // priority over the starts-from label.
             if (booking.getPass().isExpired()) {
-                validityLabel = ((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.EXPIRED_ON, new Object[0]);
+                validityLabel = DependencyFactory.Companion.getStringProvider().getString(StringEnum.EXPIRED_ON, new Object[0]);
             } else if (currTimeLessThanPassStartTime) {
-                validityLabel = ((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.STARTS_FROM, new Object[0]);
+                validityLabel = DependencyFactory.Companion.getStringProvider().getString(StringEnum.STARTS_FROM, new Object[0]);
             } else {
-                validityLabel = ((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.VALID_TILL, new Object[0]);
+                validityLabel = DependencyFactory.Companion.getStringProvider().getString(StringEnum.VALID_TILL, new Object[0]);
             }
             // The chosen timestamp is formatted in the caller's time zone.
             String validityDate = mobileCappingWidgetInfo(currTimeLessThanPassStartTime ? booking.getPass().getSuperPassValidationProperties().getStartTime() : booking.getPass().getSuperPassValidationProperties().getExpiryTime(), timeZoneId);
@@ -119,7 +117,7 @@ public abstract class PassSummaryUiStateKt {
             // The category name is appended after the display name, followed by the localized
             // category word. For example, "Adult" and "General" give "Adult, General " followed by
             // that word. A null name would show as "null" because of Java string concatenation.
-            TextUIState category = ColorPalette.bodyText(fareMappingDisplayName + ", " + categoryName + " " + ((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.CATEGORY, new Object[0]), null, 0, null, null, 126);
+            TextUIState category = ColorPalette.bodyText(fareMappingDisplayName + ", " + categoryName + " " + DependencyFactory.Companion.getStringProvider().getString(StringEnum.CATEGORY, new Object[0]), null, 0, null, null, 126);
             Iterable<String> specialFeatures = (Iterable) booking.getPass().getSuperPassUIProperties().getSpecialFeatures();
             // Each special feature becomes one body text, in the same order. An empty feature list
             // gives an empty list.
@@ -152,8 +150,8 @@ public abstract class PassSummaryUiStateKt {
             // The trip history card is built only for non-premium passes. Premium passes get null,
             // so the card is not shown.
             if (!booking.getPass().isPremiumBusPass()) {
-                TelnomexApplication appInstanceForTripHistory = AppInstanceHolder.instance;
-                TextUIState viewTripHistory = ColorPalette.emphasizedText(((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.VIEW_TRIP_HISTORY, new Object[0]), linkColor, 0, null, null, null, 124);
+                TelnomexApplication appInstanceForTripHistory = TelnomexApplication.instance;
+                TextUIState viewTripHistory = ColorPalette.emphasizedText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.VIEW_TRIP_HISTORY, new Object[0]), linkColor, 0, null, null, null, 124);
                 ImageUIState ticketIcon = new ImageUIState(IconType.ICON_TICKET, null, linkColor, new IconSize(ThemeDefaults.getDimensions().ticketIconSize()), null, 0.0F, null, 242);
                 ImageUIState arrowIcon = new ImageUIState(IconType.IC_ARROW_RIGHT, null, linkColor, new IconSize(ThemeDefaults.getDimensions().arrowIconSize()), null, 0.0F, null, 242);
                 IconTextRowUIState tripHistoryRow = new IconTextRowUIState(ticketIcon, viewTripHistory, arrowIcon, 8);
@@ -178,25 +176,25 @@ public abstract class PassSummaryUiStateKt {
                 proofDocuments.add(new DocumentationUiState(new ImageUrlUiState(proofUrl, proofImageSize, UIContentScale.Crop, proofClick, 38)));
             }
             PassDetailUIState passDetailUIState = new PassDetailUIState(passDetailInfoUiState, validityUiState, userInfoUiState, tripHistoryCard, new ProofDocumentsUiState(proofDocuments));
-            TelnomexApplication appInstanceForBooking = AppInstanceHolder.instance;
-            TextUIState bookingDetailsTitle = ColorPalette.titleText(((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.BOOKING_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
-            TextUIState bookingDateLabel = ColorPalette.bodyText(((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.BOOKING_DATE, new Object[0]), null, 0, null, null, 126);
+            TelnomexApplication appInstanceForBooking = TelnomexApplication.instance;
+            TextUIState bookingDetailsTitle = ColorPalette.titleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
+            TextUIState bookingDateLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_DATE, new Object[0]), null, 0, null, null, 126);
             // The booking time is formatted in the same time zone as the validity date.
             TextUIState bookingDate = ColorPalette.bodyText(mobileCappingWidgetInfo(booking.getPass().getSuperPassUIProperties().getBookingTime(), timeZoneId), null, 0, null, null, 126);
             TitleSubtitleUIState bookingDateUiState = new TitleSubtitleUIState(null, bookingDateLabel, bookingDate, null, 9);
-            TextUIState bookingIdLabel = ColorPalette.bodyText(((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.BOOKING_ID, new Object[0]), null, 0, null, null, 126);
+            TextUIState bookingIdLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_ID, new Object[0]), null, 0, null, null, 126);
             // The booking ID row shows the transaction ID from the transaction details.
             TextUIState transactionId = ColorPalette.bodyText(booking.getPass().getSuperPassTransactionDetails().getTransactionId(), null, 0, null, null, 126);
             TitleSubtitleUIState transactionIdUiState = new TitleSubtitleUIState(null, bookingIdLabel, transactionId, null, 9);
-            TextUIState paymentModeLabel = ColorPalette.bodyText(((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.PAYMENT_MODE, new Object[0]), null, 0, null, null, 126);
+            TextUIState paymentModeLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PAYMENT_MODE, new Object[0]), null, 0, null, null, 126);
             TextUIState paymentMode = ColorPalette.bodyText(booking.getPass().getSuperPassTransactionDetails().getPaymentMode(), null, 0, null, null, 126);
             TitleSubtitleUIState paymentModeUiState = new TitleSubtitleUIState(null, paymentModeLabel, paymentMode, null, 9);
             BookingDetailsUIState bookingDetailsUIState = new BookingDetailsUIState(bookingDetailsTitle, bookingDateUiState, transactionIdUiState, paymentModeUiState);
             // The total shown is the currency symbol followed by the payable amount string,
             // exactly as the fare info provides it.
             String totalAmount = StringConcatHelper.concatStrings(((CurrencyFormatter) DependencyFactory.getCurrencyFormatter()).getCurrencySymbol(), booking.getPass().getSuperPassUIProperties().getFareInfo().getPayableAmountString());
-            TextUIState priceDetailsTitle = ColorPalette.titleText(((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.PRICE_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
-            String totalLabel = ((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.TOTAL, new Object[0]);
+            TextUIState priceDetailsTitle = ColorPalette.titleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PRICE_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
+            String totalLabel = DependencyFactory.Companion.getStringProvider().getString(StringEnum.TOTAL, new Object[0]);
             UIFontWeight semiBold = UIFontWeight.SemiBold;
             // The total label and amount are semi-bold, while the breakup rows keep the default
             // weight.
@@ -217,8 +215,8 @@ public abstract class PassSummaryUiStateKt {
             // depends on showToolbar.
             passSummaryUiState = new PassSummaryUiState(showToolbar ? toolbarWithStatus : null, statusUIList, passDetailUIState, bookingDetailsUIState, priceDetailsUIState);
         } else if (passType instanceof RideBasedSuperPassBooking) {
-            TelnomexApplication appInstance = AppInstanceHolder.instance;
-            TextUIState toolbarTitle = ColorPalette.toolbarTitleText(((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.PASS_DETAILS, new Object[0]), headingColor, 0, null, null, null, 124);
+            TelnomexApplication appInstance = TelnomexApplication.instance;
+            TextUIState toolbarTitle = ColorPalette.toolbarTitleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PASS_DETAILS, new Object[0]), headingColor, 0, null, null, null, 124);
             ToolbarUIState toolbarUIState = new ToolbarUIState(toolbarTitle, null, 0.0F, null, 62);
             RideBasedSuperPassBooking booking = (RideBasedSuperPassBooking) passType;
             BusTicketStatusUiState statusBadge = toStatusBadge(booking.getPass().getSuperPassValidationProperties().getStatus());
@@ -228,11 +226,11 @@ public abstract class PassSummaryUiStateKt {
             boolean currTimeLessThanPassStartTime = booking.getPass().isCurrTimeLessThanPassStartTime();
             String validityLabel;
             if (booking.getPass().isExpired()) {
-                validityLabel = ((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.EXPIRED_ON, new Object[0]);
+                validityLabel = DependencyFactory.Companion.getStringProvider().getString(StringEnum.EXPIRED_ON, new Object[0]);
             } else if (currTimeLessThanPassStartTime) {
-                validityLabel = ((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.STARTS_FROM, new Object[0]);
+                validityLabel = DependencyFactory.Companion.getStringProvider().getString(StringEnum.STARTS_FROM, new Object[0]);
             } else {
-                validityLabel = ((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.VALID_TILL, new Object[0]);
+                validityLabel = DependencyFactory.Companion.getStringProvider().getString(StringEnum.VALID_TILL, new Object[0]);
             }
             String validityDate = mobileCappingWidgetInfo(currTimeLessThanPassStartTime ? booking.getPass().getSuperPassValidationProperties().getStartTime() : booking.getPass().getSuperPassValidationProperties().getExpiryTime(), timeZoneId);
             String gender = booking.getPass().getSuperPassUIProperties().getSuperPassUserDetails().getGender().toString();
@@ -240,10 +238,10 @@ public abstract class PassSummaryUiStateKt {
             String profilePhoto = booking.getPass().getSuperPassUIProperties().getSuperPassUserDetails().getProfilePhoto();
             TextUIState passName = ColorPalette.titleText(booking.getPass().getSuperPassUIProperties().getPassName(), null, 0, null, null, 126);
             // Unlike the pending branch, the max fare is always shown here, with no check for -1.
-            TextUIState maxFare = ColorPalette.bodyText(((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.MAX_FARE_CONFIRM_SCREEN, new Object[]{booking.getPass().getSuperPassUIProperties().getMaxPricePerTrip()}), null, 0, null, null, 126);
+            TextUIState maxFare = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.MAX_FARE_CONFIRM_SCREEN, new Object[]{booking.getPass().getSuperPassUIProperties().getMaxPricePerTrip()}), null, 0, null, null, 126);
             String fareMappingDisplayName = booking.getPass().getSuperPassUIProperties().getFareMappingDisplayName();
             String categoryName = booking.getPass().getSuperPassUIProperties().getCategoryName();
-            TextUIState category = ColorPalette.bodyText(fareMappingDisplayName + ", " + categoryName + " " + ((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.CATEGORY, new Object[0]), null, 0, null, null, 126);
+            TextUIState category = ColorPalette.bodyText(fareMappingDisplayName + ", " + categoryName + " " + DependencyFactory.Companion.getStringProvider().getString(StringEnum.CATEGORY, new Object[0]), null, 0, null, null, 126);
             // Trips and days are joined with fixed English words. For example, 30 trips and 7 days
             // give "30 Trips • 7 Days".
             TextUIState tripsAndDays = ColorPalette.bodyText(booking.getPass().getSuperPassValidationProperties().getNumOfTrips() + " Trips \u2022 "
@@ -272,8 +270,8 @@ public abstract class PassSummaryUiStateKt {
             UserInfoUiState userInfoUiState = new UserInfoUiState(profilePhotoUiState, profileIcon, fullName, dob, genderText);
             CardUIState tripHistoryCard;
             if (!booking.getPass().isPremiumBusPass()) {
-                TelnomexApplication appInstanceForTripHistory = AppInstanceHolder.instance;
-                TextUIState viewTripHistory = ColorPalette.emphasizedText(((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.VIEW_TRIP_HISTORY, new Object[0]), linkColor, 0, null, null, null, 124);
+                TelnomexApplication appInstanceForTripHistory = TelnomexApplication.instance;
+                TextUIState viewTripHistory = ColorPalette.emphasizedText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.VIEW_TRIP_HISTORY, new Object[0]), linkColor, 0, null, null, null, 124);
                 ImageUIState ticketIcon = new ImageUIState(IconType.ICON_TICKET, null, linkColor, new IconSize(ThemeDefaults.getDimensions().ticketIconSize()), null, 0.0F, null, 242);
                 ImageUIState arrowIcon = new ImageUIState(IconType.IC_ARROW_RIGHT, null, linkColor, new IconSize(ThemeDefaults.getDimensions().arrowIconSize()), null, 0.0F, null, 242);
                 IconTextRowUIState tripHistoryRow = new IconTextRowUIState(ticketIcon, viewTripHistory, arrowIcon, 8);
@@ -291,21 +289,21 @@ public abstract class PassSummaryUiStateKt {
                 proofDocuments.add(new DocumentationUiState(new ImageUrlUiState(proofUrl, proofImageSize, UIContentScale.Crop, proofClick, 38)));
             }
             PassDetailUIState passDetailUIState = new PassDetailUIState(passDetailInfoUiState, validityUiState, userInfoUiState, tripHistoryCard, new ProofDocumentsUiState(proofDocuments));
-            TelnomexApplication appInstanceForBooking = AppInstanceHolder.instance;
-            TextUIState bookingDetailsTitle = ColorPalette.titleText(((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.BOOKING_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
-            TextUIState bookingDateLabel = ColorPalette.bodyText(((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.BOOKING_DATE, new Object[0]), null, 0, null, null, 126);
+            TelnomexApplication appInstanceForBooking = TelnomexApplication.instance;
+            TextUIState bookingDetailsTitle = ColorPalette.titleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
+            TextUIState bookingDateLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_DATE, new Object[0]), null, 0, null, null, 126);
             TextUIState bookingDate = ColorPalette.bodyText(mobileCappingWidgetInfo(booking.getPass().getSuperPassUIProperties().getBookingTime(), timeZoneId), null, 0, null, null, 126);
             TitleSubtitleUIState bookingDateUiState = new TitleSubtitleUIState(null, bookingDateLabel, bookingDate, null, 9);
-            TextUIState bookingIdLabel = ColorPalette.bodyText(((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.BOOKING_ID, new Object[0]), null, 0, null, null, 126);
+            TextUIState bookingIdLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_ID, new Object[0]), null, 0, null, null, 126);
             TextUIState transactionId = ColorPalette.bodyText(booking.getPass().getSuperPassTransactionDetails().getTransactionId(), null, 0, null, null, 126);
             TitleSubtitleUIState transactionIdUiState = new TitleSubtitleUIState(null, bookingIdLabel, transactionId, null, 9);
-            TextUIState paymentModeLabel = ColorPalette.bodyText(((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.PAYMENT_MODE, new Object[0]), null, 0, null, null, 126);
+            TextUIState paymentModeLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PAYMENT_MODE, new Object[0]), null, 0, null, null, 126);
             TextUIState paymentMode = ColorPalette.bodyText(booking.getPass().getSuperPassTransactionDetails().getPaymentMode(), null, 0, null, null, 126);
             TitleSubtitleUIState paymentModeUiState = new TitleSubtitleUIState(null, paymentModeLabel, paymentMode, null, 9);
             BookingDetailsUIState bookingDetailsUIState = new BookingDetailsUIState(bookingDetailsTitle, bookingDateUiState, transactionIdUiState, paymentModeUiState);
             String totalAmount = StringConcatHelper.concatStrings(((CurrencyFormatter) DependencyFactory.getCurrencyFormatter()).getCurrencySymbol(), booking.getPass().getSuperPassUIProperties().getFareInfo().getPayableAmountString());
-            TextUIState priceDetailsTitle = ColorPalette.titleText(((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.PRICE_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
-            String totalLabel = ((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.TOTAL, new Object[0]);
+            TextUIState priceDetailsTitle = ColorPalette.titleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PRICE_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
+            String totalLabel = DependencyFactory.Companion.getStringProvider().getString(StringEnum.TOTAL, new Object[0]);
             UIFontWeight semiBold = UIFontWeight.SemiBold;
             TextUIState totalLabelText = ColorPalette.bodyText(totalLabel, null, 0, null, semiBold, 110);
             TextUIState totalAmountText = ColorPalette.bodyText(totalAmount, null, 0, null, semiBold, 110);
@@ -320,8 +318,8 @@ public abstract class PassSummaryUiStateKt {
             PriceDetailsUIState priceDetailsUIState = new PriceDetailsUIState(priceDetailsTitle, totalUiState, fareBreakup);
             passSummaryUiState = new PassSummaryUiState(showToolbar ? toolbarWithStatus : null, statusUIList, passDetailUIState, bookingDetailsUIState, priceDetailsUIState);
         } else if (passType instanceof PendingSuperPassBooking) {
-            TelnomexApplication appInstance = AppInstanceHolder.instance;
-            TextUIState toolbarTitle = ColorPalette.toolbarTitleText(((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.PASS_DETAILS, new Object[0]), headingColor, 0, null, null, null, 124);
+            TelnomexApplication appInstance = TelnomexApplication.instance;
+            TextUIState toolbarTitle = ColorPalette.toolbarTitleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PASS_DETAILS, new Object[0]), headingColor, 0, null, null, null, 124);
             ToolbarUIState toolbarUIState = new ToolbarUIState(toolbarTitle, null, 0.0F, null, 62);
             PendingSuperPassBooking booking = (PendingSuperPassBooking) passType;
             // The pending badge is driven by the pending properties status, not by a validation
@@ -338,13 +336,13 @@ public abstract class PassSummaryUiStateKt {
             TextUIState maxFare;
             // A max price of -1 is not shown.
             if (booking.getPendingPass().getPendingSuperPassUIProperties().getMaxPricePerTrip() != -1.0) {
-                maxFare = ColorPalette.bodyText(((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.MAX_FARE_CONFIRM_SCREEN, new Object[]{booking.getPendingPass().getPendingSuperPassUIProperties().getMaxPricePerTrip()}), null, 0, null, null, 126);
+                maxFare = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.MAX_FARE_CONFIRM_SCREEN, new Object[]{booking.getPendingPass().getPendingSuperPassUIProperties().getMaxPricePerTrip()}), null, 0, null, null, 126);
             } else {
                 maxFare = null;
             }
             String fareMappingDisplayName = booking.getPendingPass().getPendingSuperPassUIProperties().getFareMappingDisplayName();
             String categoryName = booking.getPendingPass().getPendingSuperPassUIProperties().getCategoryName();
-            TextUIState category = ColorPalette.bodyText(fareMappingDisplayName + ", " + categoryName + " " + ((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.CATEGORY, new Object[0]), null, 0, null, null, 126);
+            TextUIState category = ColorPalette.bodyText(fareMappingDisplayName + ", " + categoryName + " " + DependencyFactory.Companion.getStringProvider().getString(StringEnum.CATEGORY, new Object[0]), null, 0, null, null, 126);
             Iterable<String> specialFeatures = (Iterable) booking.getPendingPass().getPendingSuperPassUIProperties().getSpecialFeatures();
             ArrayList specialFeatureTexts = new ArrayList<>(qr0.O0(specialFeatures, 10));
             for (String specialFeature : specialFeatures) {
@@ -374,21 +372,21 @@ public abstract class PassSummaryUiStateKt {
             }
             // The validity and trip history slots are null for pending bookings.
             PassDetailUIState passDetailUIState = new PassDetailUIState(passDetailInfoUiState, null, userInfoUiState, null, new ProofDocumentsUiState(proofDocuments));
-            TelnomexApplication appInstanceForBooking = AppInstanceHolder.instance;
-            TextUIState bookingDetailsTitle = ColorPalette.titleText(((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.BOOKING_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
-            TextUIState bookingDateLabel = ColorPalette.bodyText(((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.BOOKING_DATE, new Object[0]), null, 0, null, null, 126);
+            TelnomexApplication appInstanceForBooking = TelnomexApplication.instance;
+            TextUIState bookingDetailsTitle = ColorPalette.titleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
+            TextUIState bookingDateLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_DATE, new Object[0]), null, 0, null, null, 126);
             TextUIState bookingDate = ColorPalette.bodyText(mobileCappingWidgetInfo(booking.getPendingPass().getPendingSuperPassUIProperties().getBookingTime(), timeZoneId), null, 0, null, null, 126);
             TitleSubtitleUIState bookingDateUiState = new TitleSubtitleUIState(null, bookingDateLabel, bookingDate, null, 9);
-            TextUIState bookingIdLabel = ColorPalette.bodyText(((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.BOOKING_ID, new Object[0]), null, 0, null, null, 126);
+            TextUIState bookingIdLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_ID, new Object[0]), null, 0, null, null, 126);
             TextUIState transactionId = ColorPalette.bodyText(booking.getPendingPass().getPendingSuperPassTransactionDetails().getTransactionId(), null, 0, null, null, 126);
             TitleSubtitleUIState transactionIdUiState = new TitleSubtitleUIState(null, bookingIdLabel, transactionId, null, 9);
-            TextUIState paymentModeLabel = ColorPalette.bodyText(((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.PAYMENT_MODE, new Object[0]), null, 0, null, null, 126);
+            TextUIState paymentModeLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PAYMENT_MODE, new Object[0]), null, 0, null, null, 126);
             TextUIState paymentMode = ColorPalette.bodyText(booking.getPendingPass().getPendingSuperPassTransactionDetails().getPaymentMode(), null, 0, null, null, 126);
             TitleSubtitleUIState paymentModeUiState = new TitleSubtitleUIState(null, paymentModeLabel, paymentMode, null, 9);
             BookingDetailsUIState bookingDetailsUIState = new BookingDetailsUIState(bookingDetailsTitle, bookingDateUiState, transactionIdUiState, paymentModeUiState);
             String totalAmount = StringConcatHelper.concatStrings(((CurrencyFormatter) DependencyFactory.getCurrencyFormatter()).getCurrencySymbol(), booking.getPendingPass().getPendingSuperPassUIProperties().getFareInfo().getPayableAmountString());
-            TextUIState priceDetailsTitle = ColorPalette.titleText(((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.PRICE_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
-            String totalLabel = ((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.TOTAL, new Object[0]);
+            TextUIState priceDetailsTitle = ColorPalette.titleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PRICE_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
+            String totalLabel = DependencyFactory.Companion.getStringProvider().getString(StringEnum.TOTAL, new Object[0]);
             UIFontWeight semiBold = UIFontWeight.SemiBold;
             TextUIState totalLabelText = ColorPalette.bodyText(totalLabel, null, 0, null, semiBold, 110);
             TextUIState totalAmountText = ColorPalette.bodyText(totalAmount, null, 0, null, semiBold, 110);
@@ -412,8 +410,8 @@ public abstract class PassSummaryUiStateKt {
             // The configuration may be null. Only the price section depends on it, so the rest of
             // the screen is built either way.
             BookableSuperPassConfiguration configuration = SuperPassConfigHelper.getBookableSuperPassConfiguration(applicationBooking.getApplication());
-            TelnomexApplication appInstance = AppInstanceHolder.instance;
-            TextUIState toolbarTitle = ColorPalette.toolbarTitleText(((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.PASS_DETAILS, new Object[0]), headingColor, 0, null, null, null, 124);
+            TelnomexApplication appInstance = TelnomexApplication.instance;
+            TextUIState toolbarTitle = ColorPalette.toolbarTitleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PASS_DETAILS, new Object[0]), headingColor, 0, null, null, null, 124);
             ToolbarUIState toolbarUIState = new ToolbarUIState(toolbarTitle, null, 0.0F, null, 62);
             // Application bookings get the plain toolbar with no status badge.
             ToolBarWithRightComponentUiState toolbarWithStatus = new ToolBarWithRightComponentUiState(toolbarUIState, null, 5);
@@ -427,7 +425,7 @@ public abstract class PassSummaryUiStateKt {
             // Applications never list special features. They always get an empty list.
             EmptyList noSpecialFeatures = h32.Y();
             PassDetailInfoUiState passDetailInfoUiState = new PassDetailInfoUiState(passName, null, null, fareMappingDisplayName, noSpecialFeatures);
-            TextUIState passStartLabel = ColorPalette.bodyText(((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.PASS_START_ON, new Object[0]), null, 0, null, null, 126);
+            TextUIState passStartLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PASS_START_ON, new Object[0]), null, 0, null, null, 126);
             // The pass start date goes through formatDate, while validity and booking times
             // elsewhere go through mobileCappingWidgetInfo.
             TextUIState passStartDate = ColorPalette.emphasizedText(AnalyticsLogger.formatDate(applicationBooking.getApplication().getPassStartDate(), timeZoneId), null, 0, null, null, null, 126);
@@ -467,7 +465,7 @@ public abstract class PassSummaryUiStateKt {
                     && (selectedProductFareMapping = configuration.getSelectedProductFareMapping()) != null
                     && (fareInfo = selectedProductFareMapping.getFareInfo()) != null
                     && (payableAmountString = fareInfo.getPayableAmountString()) != null) {
-                TelnomexApplication appInstanceForAmount = AppInstanceHolder.instance;
+                TelnomexApplication appInstanceForAmount = TelnomexApplication.instance;
                 // The symbol and the amount are joined with no separator. For example, "₹" and
                 // "250.00" give "₹250.00".
                 totalAmount = ((CurrencyFormatter) DependencyFactory.getCurrencyFormatter()).getCurrencySymbol().concat(payableAmountString);
@@ -476,9 +474,9 @@ public abstract class PassSummaryUiStateKt {
             }
             PriceDetailsUIState priceDetailsUIState;
             if (totalAmount != null) {
-                TelnomexApplication appInstanceForPrice = AppInstanceHolder.instance;
-                TextUIState priceDetailsTitle = ColorPalette.titleText(((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.PRICE_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
-                String totalLabel = ((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.TOTAL, new Object[0]);
+                TelnomexApplication appInstanceForPrice = TelnomexApplication.instance;
+                TextUIState priceDetailsTitle = ColorPalette.titleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PRICE_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
+                String totalLabel = DependencyFactory.Companion.getStringProvider().getString(StringEnum.TOTAL, new Object[0]);
                 UIFontWeight semiBold = UIFontWeight.SemiBold;
                 TextUIState totalLabelText = ColorPalette.bodyText(totalLabel, null, 0, null, semiBold, 110);
                 TextUIState totalAmountText = ColorPalette.bodyText(totalAmount, null, 0, null, semiBold, 110);
@@ -534,8 +532,8 @@ public abstract class PassSummaryUiStateKt {
                 break;
             case 2: {
                 TicketHeaderStyle headerStyle = new TicketHeaderStyle(11, positiveBackground);
-                TelnomexApplication appInstance = AppInstanceHolder.instance;
-                String activeLabel = ((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.ACTIVE, new Object[0]);
+                TelnomexApplication appInstance = TelnomexApplication.instance;
+                String activeLabel = DependencyFactory.Companion.getStringProvider().getString(StringEnum.ACTIVE, new Object[0]);
                 TextUIState activeText = new TextUIState(activeLabel, UITextStyle.TitleLarge, positiveTextColor, 0, null, null, null, null, null, null, 2040);
                 statusBadge = new BusTicketStatusUiState(headerStyle, activeText, null);
                 break;
@@ -544,8 +542,8 @@ public abstract class PassSummaryUiStateKt {
             // has no icon.
             case 3: {
                 TicketHeaderStyle headerStyle = new TicketHeaderStyle(11, positiveBackground);
-                TelnomexApplication appInstance = AppInstanceHolder.instance;
-                String completedLabel = ((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.COMPLETED, new Object[0]);
+                TelnomexApplication appInstance = TelnomexApplication.instance;
+                String completedLabel = DependencyFactory.Companion.getStringProvider().getString(StringEnum.COMPLETED, new Object[0]);
                 TextUIState completedText = new TextUIState(completedLabel, UITextStyle.TitleLarge, positiveTextColor, 0, null, null, null, null, null, null, 2040);
                 ImageUIState tickIcon = new ImageUIState(IconType.IC_GREEN_TICK, null, null, null, null, 0.0F, null, 254);
                 statusBadge = new BusTicketStatusUiState(headerStyle, completedText, tickIcon);
@@ -553,8 +551,8 @@ public abstract class PassSummaryUiStateKt {
             }
             case 5: {
                 TicketHeaderStyle headerStyle = new TicketHeaderStyle(11, negativeBackground);
-                TelnomexApplication appInstance = AppInstanceHolder.instance;
-                String expiredLabel = ((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.EXPIRED, new Object[0]);
+                TelnomexApplication appInstance = TelnomexApplication.instance;
+                String expiredLabel = DependencyFactory.Companion.getStringProvider().getString(StringEnum.EXPIRED, new Object[0]);
                 TextUIState expiredText = new TextUIState(expiredLabel, UITextStyle.TitleLarge, negativeTextColor, 0, null, null, null, null, null, null, 2040);
                 ImageUIState crossIcon = new ImageUIState(IconType.IC_RED_CROSS, null, null, null, null, 0.0F, null, 254);
                 statusBadge = new BusTicketStatusUiState(headerStyle, expiredText, crossIcon);
@@ -562,8 +560,8 @@ public abstract class PassSummaryUiStateKt {
             }
             case 6: {
                 TicketHeaderStyle headerStyle = new TicketHeaderStyle(11, negativeBackground);
-                TelnomexApplication appInstance = AppInstanceHolder.instance;
-                String cancelledLabel = ((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.CANCELLED, new Object[0]);
+                TelnomexApplication appInstance = TelnomexApplication.instance;
+                String cancelledLabel = DependencyFactory.Companion.getStringProvider().getString(StringEnum.CANCELLED, new Object[0]);
                 TextUIState cancelledText = new TextUIState(cancelledLabel, UITextStyle.TitleLarge, negativeTextColor, 0, null, null, null, null, null, null, 2040);
                 ImageUIState crossIcon = new ImageUIState(IconType.IC_RED_CROSS, null, null, null, null, 0.0F, null, 254);
                 statusBadge = new BusTicketStatusUiState(headerStyle, cancelledText, crossIcon);
@@ -571,8 +569,8 @@ public abstract class PassSummaryUiStateKt {
             }
             case 7: {
                 TicketHeaderStyle headerStyle = new TicketHeaderStyle(11, negativeBackground);
-                TelnomexApplication appInstance = AppInstanceHolder.instance;
-                String failedLabel = ((StringProviderImpl) DependencyFactory.getStringProvider()).getString(StringEnum.FAILED, new Object[0]);
+                TelnomexApplication appInstance = TelnomexApplication.instance;
+                String failedLabel = DependencyFactory.Companion.getStringProvider().getString(StringEnum.FAILED, new Object[0]);
                 TextUIState failedText = new TextUIState(failedLabel, UITextStyle.TitleLarge, negativeTextColor, 0, null, null, null, null, null, null, 2040);
                 ImageUIState crossIcon = new ImageUIState(IconType.IC_RED_CROSS, null, null, null, null, 0.0F, null, 254);
                 statusBadge = new BusTicketStatusUiState(headerStyle, failedText, crossIcon);

@@ -14,5 +14,12 @@ sealed class LiveSeatAvailabilityApplicable {
     @Keep
     data class  Yes(val availabilityId : Int) : LiveSeatAvailabilityApplicable()
 
-    companion object
+    companion object {
+        /**
+         * An occupancy of 0 means the route has no live seat availability; any other value is
+         * its availability id, e.g. 2 gives Yes(2).
+         */
+        fun getLiveSeatAvailabilityApplicable(liveSeatAvailabilityOccupancy: Int): LiveSeatAvailabilityApplicable =
+            if (liveSeatAvailabilityOccupancy == 0) No else Yes(liveSeatAvailabilityOccupancy)
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for the Freshchat Android SDK's ConversationOptions (not served by any registry): the
+// options of the conversation list that Freshchat.showConversations would open.
+package com.freshchat.consumer.sdk;
+
+public class ConversationOptions {
+}
