@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.AsyncTask;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,7 +11,6 @@ import android.util.Pair;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
-import app.telnomex.network.rest.RestRequestTask;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -158,7 +158,7 @@ public abstract class AnalyticsEventDispatcher {
         if (!Boolean.valueOf(InAppSdk.getInstance().isInitialized)) {
             InAppSdk.getInstance().isOptedOut = Boolean.TRUE;
         }
-        CommonUtils.executeTask(new CampaignFetchTask(new ArrayList<>(userAttributes), mergedAttributes, new RestRequestTask(eligibleConfigs, triggerName, triggerAttributes, retrofitSdkApi, responseHandler)));
+        new CampaignFetchTask(new ArrayList<>(userAttributes), mergedAttributes, new CampaignTriggerTask(eligibleConfigs, triggerName, triggerAttributes, retrofitSdkApi, responseHandler)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     /**
@@ -170,7 +170,7 @@ public abstract class AnalyticsEventDispatcher {
             triggerConfigs.size();
             AppUtils.logDebugTiming();
             DeferredUiCallback deferredUiCallback = new DeferredUiCallback(displayedEvent, eventNamesList, attributes, context);
-            CommonUtils.executeTask(new CampaignFilterTask(triggerConfigs, deferredUiCallback));
+            new CampaignFilterTask(triggerConfigs, deferredUiCallback).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
     }
 
@@ -278,7 +278,7 @@ public abstract class AnalyticsEventDispatcher {
                 AppUtils.uploadEvents(batch, new UploadCallback(28));
             }
         }
-        CommonUtils.executeTask(new EventNotification(eventName, eventNames, filteredProperties));
+        new EventNotification(eventName, eventNames, filteredProperties).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         // Collects ids for every event name from three indexes; the HashSets drop ids shared by
         // several names.
         HashSet eventActionIds = new HashSet<>();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.AsyncTask;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -231,7 +232,7 @@ public final class AnimationCallbackState extends Dialog implements StoryViewer 
         // The last argument is true only on the final slide. For example, with 5 slides and
         // current item 4, 5 == 4 + 1.
         AppUtils.sendStoryEvent(storyId, this.getCurrentSlide().slideId, "show", "", this.currentStory().slides.size() == this.viewPagerStories.getCurrentItem() + 1);
-        CommonUtils.executeTask(new PlotlineAsyncTask(storyId, Integer.valueOf(this.viewPagerStories.getCurrentItem()), 1));
+        new PlotlineAsyncTask(storyId, Integer.valueOf(this.viewPagerStories.getCurrentItem()), 1).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     /**

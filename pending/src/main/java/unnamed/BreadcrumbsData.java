@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @Serializable2
@@ -16,7 +17,7 @@ public final class BreadcrumbsData {
     public BreadcrumbsData(int mask, String state, String screen) {
         if (3 != (mask & 3)) {
             BreadcrumbsDataSerializer breadcrumbsDataSerializer = BreadcrumbsDataSerializer.INSTANCE;
-            AppMappers.throwMissingField(mask, 3, BreadcrumbsDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, BreadcrumbsDataSerializer.descriptor);
             throw null;
         }
         this.state = state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @Serializable2
@@ -27,7 +28,7 @@ public final class BreadcrumbsValues {
     if (63 != (seen & 63)) {
       BreadcrumbsValuesSerializer breadcrumbsValuesSerializer =
           BreadcrumbsValuesSerializer.instance;
-      AppMappers.throwMissingField(seen, 63, BreadcrumbsValuesSerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen, 63, BreadcrumbsValuesSerializer.descriptor);
       // The constructor never completes on this path.
       throw null;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.AsyncTask;
 import android.content.Context;
 
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -138,7 +139,7 @@ public final class CampaignResponseHandler implements ChildrenCalculator, Succes
 
                     PlotlineDialogTask showDialogTask = new PlotlineDialogTask(context, studyId, surveyQuestions, showThankYouScreen, thankYouText, isWebView);
                     DelayedCompletionTask delayedShowDialog = new DelayedCompletionTask(showDialogTask, delay);
-                    CommonUtils.executeTask(delayedShowDialog);
+                    delayedShowDialog.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                     break;
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.AsyncTask;
 import android.content.Context;
 
 import java.util.List;
@@ -34,7 +35,7 @@ public final class ChainedInitializer implements Listener {
     // A null or empty url skips the cleanup task and runs the block at once on the calling thread.
     // Otherwise the block goes to the task, which runs through CommonUtils.executeTask.
     if ((url != null) && (!url.isEmpty())) {
-      CommonUtils.executeTask(new FileCleanupTask(context, url, oneTimeTransition, config));
+      new FileCleanupTask(context, url, oneTimeTransition, config).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     } else {
       oneTimeTransition.onEvent();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
@@ -482,7 +483,7 @@ public final class ConfigStylesContainer {
         int[] seen = {seen0, seen1};
         int[] goldenMask = {0, 0};
         ContainerStyleSerializer serializer = ContainerStyleSerializer.instance;
-        AppMappers.throwMissingFields(seen, goldenMask, ContainerStyleSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, ContainerStyleSerializer.descriptor);
         // Ends the constructor without assigning any field. If the call above returns, this throws
         // NullPointerException.
         throw null;

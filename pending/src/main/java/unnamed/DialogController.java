@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.AsyncTask;
 import so.plotline.insights.PlotlineWidget;
 
 import android.app.Activity;
@@ -123,7 +124,7 @@ public final class DialogController implements ChangeListener, JsonResponseCallb
         // nothing. A positive value starts a delayed task with that value and keeps it in b.
         if (config.dismissAfter.intValue() > 0) {
             so.plotline.insights.b.c().b = new DelayedCompletionTask(new DispatchRunnable2(config, 19), config.dismissAfter);
-            CommonUtils.executeTask(so.plotline.insights.b.c().b);
+            so.plotline.insights.b.c().b.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
     }
 

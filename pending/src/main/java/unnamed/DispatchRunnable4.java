@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.AsyncTask;
 import android.view.View;
 
 import androidx.core.content.res.ResourcesCompat;
@@ -76,8 +77,8 @@ public final class DispatchRunnable4 implements Runnable {
                     // The widget data load runs through CommonUtils.executeTask, and its result
                     // goes to a callback that holds this argument.
                     DispatchingCallback callback = new DispatchingCallback(widget, argument, 4);
-                    CommonUtils.executeTask(new WidgetDataLoadTask(widget.getContext(), widget.b,
-                            new ViewTrackingTask(widget, callback, 9)));
+                    new WidgetDataLoadTask(widget.getContext(), widget.b,
+                            new ViewTrackingTask(widget, callback, 9)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                     return;
                 }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.AsyncTask;
 import android.content.Context;
 
 import androidx.compose.animation.EnterExitTransitionKt;
@@ -62,7 +63,7 @@ public final class EnterExitTransitionBlock implements GraphicsLayerBlockForEnte
         // no job is scheduled.
         if (animations != null && animations.size() != 0) {
             // Otherwise the completion task goes to the adapter and is not run here.
-            CommonUtils.executeTask(new DeferredAnimationJob(
+            new DeferredAnimationJob(
                     animations,
                     null,
                     new CallbackAdapter(
@@ -71,7 +72,7 @@ public final class EnterExitTransitionBlock implements GraphicsLayerBlockForEnte
                             7,
                             contextActionTask
                     )
-            ));
+            ).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } else {
             contextActionTask.onEvent();
         }

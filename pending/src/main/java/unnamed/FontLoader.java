@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.AsyncTask;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Handler;
@@ -103,7 +104,7 @@ public final class FontLoader {
         } else if (!str2.equals("")) {
             try {
                 // If the fetch cannot be scheduled, the callback gets null.
-                CommonUtils.executeTask(new FontFetchRunnable(context, str2, fontLoadCallback2));
+                new FontFetchRunnable(context, str2, fontLoadCallback2).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             } catch (Exception e2) {
                 e2.printStackTrace();
                 fontLoadCallback2.onTypefaceLoaded(null);

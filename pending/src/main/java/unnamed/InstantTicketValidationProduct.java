@@ -130,7 +130,7 @@ public final class InstantTicketValidationProduct implements TicketProduct {
         TimeUtilsContract timeUtilsContract = this.timeUtilsContract;
         long expiryTimestamp = getExpiryTimestamp();
         // Every comma in the formatted expiry text becomes " on".
-        String expiryText = StringHelpers.replace(AppMappers.formatDateTime(timeUtilsContract, expiryTimestamp), ",", " on");
+        String expiryText = StringHelpers.replace(timeUtilsContract.getDateInMonthRomanAndTime(expiryTimestamp, timeUtilsContract.getTimezoneIdForCurrentCity()), ",", " on");
         ResourcesHelper resourcesHelper = this.resourcesHelper;
         String string2 = ((ResourceStringProvider) resourcesHelper).getString(R.string.amount_paid);
         ValidationTicket productValidationModel = this.productValidationModel;

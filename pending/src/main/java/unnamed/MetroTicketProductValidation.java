@@ -196,7 +196,7 @@ public final class MetroTicketProductValidation implements TicketProduct {
             productDetailsDisplayPassengerFieldData = null;
         }
         // The formatted expiry has "," replaced by " on", turning "A, B" into "A on B".
-        String expiryText = StringUtils2.replaceText(AppMappers.formatDateTime(this.timeUtils, getExpiryTimestamp()), ",", " on");
+        String expiryText = StringUtils2.replaceText(this.timeUtils.getDateInMonthRomanAndTime(getExpiryTimestamp(), this.timeUtils.getTimezoneIdForCurrentCity()), ",", " on");
         MetroTicketPaymentProduct metroTicketPaymentProduct = this.validationModel;
         // Route details are built only when both merchantId and transactionId are present;
         // otherwise they stay null.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.AsyncTask;
 import java.io.File;
 import java.io.IOException;
 
@@ -63,7 +64,7 @@ public final class MultiModeApiCallback implements Callback {
                         }
                         return;
                     }
-                    CommonUtils.executeTask(new JsonResultTask(requestArgument, new JSONObject(((ResponseBody) response.body()).string()), (JsonObjectListener) this.callback));
+                    new JsonResultTask(requestArgument, new JSONObject(((ResponseBody) response.body()).string()), (JsonObjectListener) this.callback).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 } catch (IOException | JSONException e) {
                     e.toString();
                     e.printStackTrace();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import app.telnomex.contract.NavigationContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,13 +19,13 @@ import java.util.List;
  * Forwards every navigation call to the wrapped contract; most methods first run argument checks
  * on the listed parameters, naming each one.
  */
-public final class NavigationContractDelegate implements NavigationContract, ProductValidationListener {
-    public final NavigationContract navigationContract;
+public final class NavigationContractDelegate implements AppNavigator, ProductValidationListener {
+    public final AppNavigator navigationContract;
 
     /**
      * The wrapped contract is checked once here, and every forwarded call goes to it.
      */
-    public NavigationContractDelegate(NavigationContract navigationContract) {
+    public NavigationContractDelegate(AppNavigator navigationContract) {
         Intrinsics.checkNotNullParameter(navigationContract, "navigationContract");
         this.navigationContract = navigationContract;
     }
@@ -35,19 +34,25 @@ public final class NavigationContractDelegate implements NavigationContract, Pro
     public Intent getChaloCardScreenIntent(Context context, Source source, ChaloCardEntryDestination chaloCardEntryDestination, String extra) {
         // Each argument is paired with its parameter name. The trailing String extra is passed
         // through without being listed.
-        BodyTextStyleProvider.requireEntryArgs(context, "context", source, "source", chaloCardEntryDestination, "chaloCardEntryDestination");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(chaloCardEntryDestination, "chaloCardEntryDestination");
         return navigationContract.getChaloCardScreenIntent(context, source, chaloCardEntryDestination, extra);
     }
 
     @Override
     public Intent getClosedLoopCardTransactionHistoryScreenIntent(Context context, Source source, ChaloCardEntryDestination chaloCardEntryDestination, String extra, String secondExtra) {
-        BodyTextStyleProvider.requireEntryArgs(context, "context", source, "source", chaloCardEntryDestination, "chaloCardEntryDestination");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(chaloCardEntryDestination, "chaloCardEntryDestination");
         return navigationContract.getClosedLoopCardTransactionHistoryScreenIntent(context, source, chaloCardEntryDestination, extra, secondExtra);
     }
 
     @Override
     public void launchChaloCardScreen(Context context, Source source, ChaloCardEntryDestination chaloCardEntryDestination, String extra) {
-        BodyTextStyleProvider.requireEntryArgs(context, "context", source, "source", chaloCardEntryDestination, "chaloCardEntryDestination");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(chaloCardEntryDestination, "chaloCardEntryDestination");
         navigationContract.launchChaloCardScreen(context, source, chaloCardEntryDestination, extra);
     }
 
@@ -80,18 +85,18 @@ public final class NavigationContractDelegate implements NavigationContract, Pro
         Intrinsics.checkNotNullParameter(context, "context");
         // The product type and sub type are fixed here, so the summary screen opened from this
         // dialog always uses these two values whatever product was passed.
-        ChaloThemeValues.showSummaryScreen(navigationContract, context, source, product.getId(), "mobileTicket", "ondcMetroTicket");
+        navigationContract.launchSummaryScreen(context, source, product.getId(), null, "mobileTicket", "ondcMetroTicket");
     }
 
     @Override
-    public void onViewTripReceipt(ProductData productValidationData, Context context, String source, String extra, boolean clearBackstack) {
+    public void onViewTripReceipt(TicketProduct productValidationData, Context context, String source, String extra, boolean clearBackstack) {
         Intrinsics.checkNotNullParameter(productValidationData, "productValidationData");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(source, "source");
         // The intent is built through this delegate rather than the wrapped contract, so it goes
         // through the delegate's own checks. The product type for the receipt is fixed as
         // ONDC_TICKET.
-        Intent intentBuildReceiptIntent = ChaloThemeValues.buildReceiptIntent(this, context, source, productValidationData.getId(), ProductTypeForReceipt.ONDC_TICKET);
+        Intent intentBuildReceiptIntent = getReceiptScreenIntent(context, source, productValidationData.getId(), null, ProductTypeForReceipt.ONDC_TICKET);
         // A null intent means no screen is opened and no error is raised.
         if (intentBuildReceiptIntent != null) {
             // With clearBackstack the receipt opens on a fresh stack with home as its base;

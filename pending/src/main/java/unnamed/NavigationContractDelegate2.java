@@ -188,7 +188,7 @@ public final class NavigationContractDelegate2 implements
         Intrinsics.checkNotNullParameter(selectedProduct, "product");
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(context, "context");
-        AppMappers.showSummaryScreen(this, context, source, selectedProduct.getId(), "quickpay", "quickpay");
+        this.launchSummaryScreen(context, source, selectedProduct.getId(), null, "quickpay", "quickpay");
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class NavigationContractDelegate3 implements AppNavigator, ProductV
         Intrinsics.checkNotNullParameter(product, "product");
         Intrinsics.checkNotNullParameter(str, "source");
         Intrinsics.checkNotNullParameter(context, "context");
-        AppMappers.showSummaryScreen(this.navigationContract, context, str, product.getId(), "mobileTicket", "instantTicket");
+        this.navigationContract.launchSummaryScreen(context, str, product.getId(), null, "mobileTicket", "instantTicket");
     }
 
     /**
@@ -75,7 +75,7 @@ public final class NavigationContractDelegate3 implements AppNavigator, ProductV
         Intrinsics.checkNotNullParameter(ticketProduct, "productValidationData");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(str, "source");
-        Intent receiptIntent = AppMappers.buildReceiptIntent(this, context, str, ticketProduct.getId(), ProductTypeForReceipt.INSTANT_TICKET);
+        Intent receiptIntent = this.getReceiptScreenIntent(context, str, ticketProduct.getId(), null, ProductTypeForReceipt.INSTANT_TICKET);
         // A null intent means no receipt could be built, and the call then does nothing.
         if (receiptIntent != null) {
             if (z) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import app.telnomex.contract.NavigationContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,14 +21,14 @@ import java.util.List;
  * delegate.
  */
 public final class NavigationContractDelegate4 implements
-    NavigationContract, ProductValidationListener {
+    AppNavigator, ProductValidationListener {
 
   /**
    * All forwarding goes through this one instance. It is set once and never replaced.
    */
-  public final NavigationContract navigationContract;
+  public final AppNavigator navigationContract;
 
-  public NavigationContractDelegate4(NavigationContract navigationContract) {
+  public NavigationContractDelegate4(AppNavigator navigationContract) {
     Intrinsics.checkNotNullParameter(navigationContract, "navigationContract");
     this.navigationContract = navigationContract;
   }
@@ -76,7 +75,7 @@ public void onExpiredDialogPositiveClick(Product product,String source,Context c
         Intrinsics.checkNotNullParameter(context,"context");
         // Type and subtype are fixed strings, so every expired product opens the summary as
         // "mobileTicket"/"ondcTicket". The product id is used in the bookingId position.
-        AppMappers.showSummaryScreen(this.navigationContract,context,source,product.getId(),"mobileTicket","ondcTicket");
+        this.navigationContract.launchSummaryScreen(context, source, product.getId(), null, "mobileTicket", "ondcTicket");
 }
 @Override
 public void onViewTripReceipt(TicketProduct productValidationData, Context context, String source, String bookingId, boolean clearBackStack) {
@@ -85,7 +84,7 @@ public void onViewTripReceipt(TicketProduct productValidationData, Context conte
     Intrinsics.checkNotNullParameter(source, "source");
     // Passing this delegate rather than the wrapped contract routes the intent lookup through
     // getReceiptScreenIntent's checks above.
-    Intent intent = AppMappers.buildReceiptIntent(this, context, source, productValidationData.getId(), ProductTypeForReceipt.ONDC_TICKET);
+    Intent intent = this.getReceiptScreenIntent(context, source, productValidationData.getId(), null, ProductTypeForReceipt.ONDC_TICKET);
     // When no receipt intent can be built, nothing is launched and the call ends silently.
     if (intent == null) {
         return;

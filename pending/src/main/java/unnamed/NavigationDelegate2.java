@@ -104,7 +104,7 @@ public final class NavigationDelegate2 implements ProductValidationListener, App
         Intrinsics.checkNotNullParameter(context, "context");
         // Expired items always open the summary with these fixed product type and subtype strings,
         // whatever the product's own type.
-        AppMappers.showSummaryScreen(this, context, str, product.getId(), "mobileTicket", "premiumReserveTicket");
+        this.launchSummaryScreen(context, str, product.getId(), null, "mobileTicket", "premiumReserveTicket");
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class NavigationDelegate2 implements ProductValidationListener, App
         Intrinsics.checkNotNullParameter(ticketProduct, "productValidationData");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(str, "source");
-        Intent buildReceiptIntent = AppMappers.buildReceiptIntent(this, context, str, ticketProduct.getId(), ProductTypeForReceipt.PREMIUM_RESERVE_TICKET);
+        Intent buildReceiptIntent = this.getReceiptScreenIntent(context, str, ticketProduct.getId(), null, ProductTypeForReceipt.PREMIUM_RESERVE_TICKET);
         // With no intent, nothing is launched and no error is raised.
         if (buildReceiptIntent == null) {
             return;

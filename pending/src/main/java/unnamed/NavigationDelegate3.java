@@ -74,7 +74,7 @@ public final class NavigationDelegate3 implements AppNavigator, ProductValidatio
         Intrinsics.checkNotNullParameter(context, "context");
         // The type strings are fixed, so every product coming through this dialog is treated as
         // that type, whatever it really is.
-        AppMappers.showSummaryScreen(this.navigator, context, source, product.getId(), "mobileTicket", "metroTicket");
+        this.navigator.launchSummaryScreen(context, source, product.getId(), null, "mobileTicket", "metroTicket");
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class NavigationDelegate3 implements AppNavigator, ProductValidatio
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(source, "source");
         // Gets this delegate rather than the wrapped navigator.
-        Intent buildReceiptIntent = AppMappers.buildReceiptIntent(this, context, source, ticketProduct.getId(), ProductTypeForReceipt.METRO_TICKET);
+        Intent buildReceiptIntent = this.getReceiptScreenIntent(context, source, ticketProduct.getId(), null, ProductTypeForReceipt.METRO_TICKET);
         // When no intent can be built, nothing is launched and no error is raised.
         if (buildReceiptIntent != null) {
             if (clearBackstack) {

@@ -64,7 +64,7 @@ public final class NearbyStopMapMarker implements MapMarker {
 
     @Override
     public long getStableId() {
-        return CommonUtils.defaultOffset();
+        return OffsetKt.Offset(0.5f, 0.0f);
     }
 
     @Override

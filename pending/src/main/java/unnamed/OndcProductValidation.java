@@ -116,7 +116,7 @@ public final class OndcProductValidation implements ProductData {
         }
         // The displayed date comes from getExpiryTimestamp(), so with no model it formats -1.
         String formattedOndcActivationExpiryDateTime = StringsHelper.replace(
-            AppMappers.formatDateTime(this.timeUtilsContract, getExpiryTimestamp()), ",", " on");
+            this.timeUtilsContract.getDateInMonthRomanAndTime(getExpiryTimestamp(), this.timeUtilsContract.getTimezoneIdForCurrentCity()), ",", " on");
         OndcTicketProduct ondcTicketProduct = this.validationModel;
         // Route details are shown only when passengerType, fareType and ticketNumber are all
         // present.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.AsyncTask;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -452,7 +453,7 @@ public final class PlotlineSdk {
      */
     public static void dispatchEvent(JSONObject jsonObject) {
         if (jsonObject != null) {
-            CommonUtils.executeTask(new UserAttributesUploadTask(jsonObject));
+            new UserAttributesUploadTask(jsonObject).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
     }
 

@@ -100,7 +100,7 @@ public final class PremiumBusMarker implements MarkerListener {
 
     @Override
     public long getInfoWindowAnchor() {
-        return CommonUtils.defaultOffset();
+        return OffsetKt.Offset(0.5f, 0.0f);
     }
 
     public int hashCode() {

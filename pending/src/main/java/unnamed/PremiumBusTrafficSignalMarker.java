@@ -49,7 +49,7 @@ public final class PremiumBusTrafficSignalMarker implements MarkerListener {
 
     @Override
     public final long getZIndex() {
-        return CommonUtils.defaultOffset();
+        return OffsetKt.Offset(0.5f, 0.0f);
     }
 
     @Override

@@ -236,7 +236,7 @@ public final class ProductValidationRepository implements TicketProduct {
         }
         // Only the first comma in the formatted expiry becomes " on". For example, "time, day"
         // becomes "time on day", and any later commas stay.
-        String replaceOnce = StringUtils2.replaceOnce(AppMappers.formatDateTime(this.timeUtils, getExpiryTimestamp()), ",", " on");
+        String replaceOnce = StringUtils2.replaceOnce(this.timeUtils.getDateInMonthRomanAndTime(getExpiryTimestamp(), this.timeUtils.getTimezoneIdForCurrentCity()), ",", " on");
         String productName = getProductName();
         return new ProductDetailsFields(replaceOnce, null, productDetailsDisplayFieldData2, productDetailsDisplayFieldData, null, productName, 82);
     }

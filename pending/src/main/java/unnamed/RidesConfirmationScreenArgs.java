@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.chalo.premiumbus.data.SuperPassSubTypes;
@@ -41,7 +42,7 @@ public final class RidesConfirmationScreenArgs {
         // configId is required
         if(0x100 != (seenFields & 0x100)) {
             // 0x100 is bit 8, matching configId's position 8 in the field order.
-            AppMappers.throwMissingFields(seenFields, 0x100, RidesConfirmationScreenArgsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0x100, RidesConfirmationScreenArgsSerializer.descriptor);
             // Ends the branch for the compiler. If the call above returned instead of throwing,
             // this would raise a NullPointerException.
             throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 @v27
@@ -12,7 +13,7 @@ public final class SelectedDateRange {
     // Constructor used during deserialization; both properties must be present.
     public SelectedDateRange(int seenFields, long selectedStartDate, long selectedEndDate) {
         if (3 != (seenFields & 3)) {
-            AppMappers.throwMissingField(seenFields, 3, SelectedDateRangeSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, SelectedDateRangeSerializer.descriptor);
             // This line runs only if throwMissingField returns; throwing null then raises
             // NullPointerException, so no half-built object escapes.
             throw null;

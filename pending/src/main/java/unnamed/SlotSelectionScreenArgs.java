@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -42,7 +43,7 @@ public final class SlotSelectionScreenArgs {
     public SlotSelectionScreenArgs(int seen, String passId, SuperPassSubTypes passType, int tripsPerDay, List weekdayList, SelectedDateRange selectedDateRange, SlotScreenType slotScreenType, int totalRequiredTrips, Double maxFarePerTrip, String configId) {
         // The required-field mask is 0 because every field has a default.
         if ((seen & 0) != 0) {
-            AppMappers.throwMissingField(seen, 0, SlotSelectionScreenArgsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, SlotSelectionScreenArgsSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.AsyncTask;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -107,7 +108,7 @@ public class StoryFragment extends Fragment implements StatusListener {
             try {
                 // Loading runs through CommonUtils.executeTask; a failure to start is only
                 // printed.
-                CommonUtils.executeTask(new VideoLoadTask(getContext(), string, this));
+                new VideoLoadTask(getContext(), string, this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             } catch (Exception e) {
                 e.printStackTrace();
             }

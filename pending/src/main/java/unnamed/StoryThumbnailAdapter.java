@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.AsyncTask;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
@@ -37,7 +38,7 @@ public final class StoryThumbnailAdapter extends RecyclerView.Adapter {
     public final void loadStories() {
         StoriesLoadedCallback callback = new StoriesLoadedCallback(this);
         List list = this.stories;
-        CommonUtils.executeTask(new PlotlineAsyncTask(list, callback, 0));
+        new PlotlineAsyncTask(list, callback, 0).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     @Override

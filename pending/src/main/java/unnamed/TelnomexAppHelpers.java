@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.utils.TimeUtilBase;
 import app.telnomex.AppDependenciesKt;
 
 import app.chalo.livetracking.data.enums.RouteStoreType;
@@ -920,8 +921,8 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
         Intrinsics.checkNotNullParameter(electricityBillAppModel, "electricityBillAppModel");
         event.addProperty("consumerNumber", electricityBillAppModel.consumerNumber);
         event.addProperty("consumerName", electricityBillAppModel.consumerName);
-        event.addProperty("billDate", AppUtils2.formatDate(electricityBillAppModel.billDate));
-        event.addProperty("dueDate", AppUtils2.formatDate(electricityBillAppModel.dueDate));
+        event.addProperty("billDate", TimeUtilBase.getDateFromEpochTime(electricityBillAppModel.billDate));
+        event.addProperty("dueDate", TimeUtilBase.getDateFromEpochTime(electricityBillAppModel.dueDate));
         // Amounts are divided by 100 before reporting; for example, 15000 is reported as 150.
         event.addProperty("dueAmount", electricityBillAppModel.dueAmount / 100);
         event.addProperty("userEnteredAmount", electricityBillAppModel.userEnteredAmount / 100);
@@ -940,8 +941,8 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
         analyticsEvent.addProperty("bookingId", mTicket.getMTicketId());
         analyticsEvent.addProperty("passengerTypes", PriceFormatter.formatPassengerTypes(mTicket.getPassengerDetails()));
         analyticsEvent.addProperty("fare", String.valueOf(mTicket.getTotalFare()));
-        analyticsEvent.addProperty("startDate", AppUtils2.formatDate(mTicket.getBookingTime()));
-        analyticsEvent.addProperty("expiryDate", AppUtils2.formatDate(mTicket.getExpirationTime()));
+        analyticsEvent.addProperty("startDate", TimeUtilBase.getDateFromEpochTime(mTicket.getBookingTime()));
+        analyticsEvent.addProperty("expiryDate", TimeUtilBase.getDateFromEpochTime(mTicket.getExpirationTime()));
         analyticsEvent.addProperty("city", mTicket.getCityName());
         analyticsEvent.addProperty("agency", mTicket.getAgency());
         RouteStopsInfo upTripRouteStopsInfo = mTicket.getUpTripRouteStopsInfo();
@@ -976,8 +977,8 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
             analyticsEvent.addProperty("singleJourneyTicket", "productSubType");
             analyticsEvent.addProperty("singleJourneyTicket", "productType");
             analyticsEvent.addProperty("conductorId", mTicketTripReceipt.getConductorId());
-            analyticsEvent.addProperty("activationTime", AppUtils2.formatTimeFromSeconds(mTicketTripReceipt.getActivationTimeStamp()));
-            analyticsEvent.addProperty("punchTime", AppUtils2.formatTimeFromSeconds(mTicketTripReceipt.getPunchTimeStamp()));
+            analyticsEvent.addProperty("activationTime", TimeUtilBase.INSTANCE.getFormattedTime(mTicketTripReceipt.getActivationTimeStamp()));
+            analyticsEvent.addProperty("punchTime", TimeUtilBase.INSTANCE.getFormattedTime(mTicketTripReceipt.getPunchTimeStamp()));
             analyticsEvent.addProperty("vehicleNo", mTicketTripReceipt.getVehicleNo());
         }
     }
@@ -990,9 +991,9 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
         Intrinsics.checkNotNullParameter(lSuperPass, "lSuperPass");
         event.addProperty("fullName", lSuperPass.getSuperPassUIProperties().getSuperPassUserDetails().getFullName());
         event.addProperty("mobileNumber", lSuperPass.getSuperPassUIProperties().getSuperPassUserDetails().getMobileNumber());
-        event.addProperty("time", AppUtils2.formatTimeFromSeconds(ClockUtils.now()));
-        event.addProperty("date", AppUtils2.formatDate(ClockUtils.now()));
-        event.addProperty("startDate", AppUtils2.formatDate(lSuperPass.getSuperPassValidationProperties().getStartTime()));
+        event.addProperty("time", TimeUtilBase.INSTANCE.getFormattedTime(ClockUtils.now()));
+        event.addProperty("date", TimeUtilBase.getDateFromEpochTime(ClockUtils.now()));
+        event.addProperty("startDate", TimeUtilBase.getDateFromEpochTime(lSuperPass.getSuperPassValidationProperties().getStartTime()));
         event.addProperty("num Days", "" + lSuperPass.getSuperPassUIProperties().getNumOfDays());
         event.addProperty("productType", lSuperPass.getSuperPassProperties().getProductType());
         event.addProperty("productSubType", lSuperPass.getSuperPassProperties().getProductSubType().name());
@@ -1069,9 +1070,9 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
         }
         event.addProperty("product user name", superPass.getSuperPassUIProperties().getSuperPassUserDetails().getFullName());
         event.addProperty("product user phone", superPass.getSuperPassUIProperties().getSuperPassUserDetails().getMobileNumber());
-        event.addProperty("time", AppUtils2.formatTimeFromSeconds(ClockUtils.now()));
-        event.addProperty("date", AppUtils2.formatDate(ClockUtils.now()));
-        event.addProperty("startDate", AppUtils2.formatDate(superPass.getSuperPassValidationProperties().getStartTime()));
+        event.addProperty("time", TimeUtilBase.INSTANCE.getFormattedTime(ClockUtils.now()));
+        event.addProperty("date", TimeUtilBase.getDateFromEpochTime(ClockUtils.now()));
+        event.addProperty("startDate", TimeUtilBase.getDateFromEpochTime(superPass.getSuperPassValidationProperties().getStartTime()));
         event.addProperty("num Days", "" + superPass.getSuperPassUIProperties().getNumOfDays());
         event.addProperty("productType", superPass.getSuperPassProperties().getProductType());
         event.addProperty("productSubType", superPass.getSuperPassProperties().getProductSubType().name());
@@ -1133,8 +1134,8 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
             analyticsEvent.addProperty("startStop", receipt.getStartStopName());
             analyticsEvent.addProperty("endStop", receipt.getEndStopName());
             analyticsEvent.addProperty("conductorId", receipt.getConductorId());
-            analyticsEvent.addProperty("activationTime", AppUtils2.formatTimeFromSeconds(receipt.getActivationTimeStamp()));
-            analyticsEvent.addProperty("punchTime", AppUtils2.formatTimeFromSeconds(receipt.getPunchTimeStamp()));
+            analyticsEvent.addProperty("activationTime", TimeUtilBase.INSTANCE.getFormattedTime(receipt.getActivationTimeStamp()));
+            analyticsEvent.addProperty("punchTime", TimeUtilBase.INSTANCE.getFormattedTime(receipt.getPunchTimeStamp()));
             analyticsEvent.addProperty("vehicleNo", receipt.getVehicleNo());
         }
     }

@@ -49,7 +49,7 @@ public final class TitoRideDetailsLiveBusMarker implements MapMarker {
 
   @Override
   public final long getTimestamp() {
-    return CommonUtils.defaultOffset();
+    return OffsetKt.Offset(0.5f, 0.0f);
   }
 
   public final int hashCode() {

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.AsyncTask
 import androidx.fragment.app.Fragment
 import app.telnomex.checkout.ui.CheckoutPaymentActivity
 import io.inai.android_sdk.InaiViewMode
@@ -39,7 +40,7 @@ class TrieAndGeometryUtils(@JvmField var ruleType: Int) : PoolConstants, IntFilt
             // An absent or empty updatedWidgets array starts no task.
             if (jsonArray != null && jsonArray.length() > 0) {
                 val widgetdatasynctask = WidgetDataSyncTask(jsonArray, 0)
-                CommonUtils.executeTask(widgetdatasynctask)
+                widgetdatasynctask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
                 return
             }
         } catch (exception: Exception) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -37,7 +38,7 @@ public final class TripSlotCardData {
     public TripSlotCardData(int seenFields, long tripStartTime, String startStopId, String endStopId, String routeId, long fromStopTime, String fromStopName, String toStopName, List selectedSeats) {
         // all eight fields must be present
         if (255 != (seenFields & 255)) {
-            AppMappers.throwMissingField(seenFields, 255, TripSlotCardDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 255, TripSlotCardDataSerializer.descriptor);
             // This never runs if the call above throws. Otherwise, throwing null still stops
             // construction.
             throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.utils.TimeUtilBase;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -86,7 +87,7 @@ public abstract class TripSummaryViews {
                         AbsoluteSizeSpan span = new AbsoluteSizeSpan(14, true);
                         (busTiming).setSpan(span, startIndexOfspan, endIndexOfspan, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         (busTiming).setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.route_connected_item_color)), startIndexOfspan, endIndexOfspan, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                        (busTiming).append(AppUtils2.buildAmPmSpannable(context, AppUtils2.formatTimeFromSeconds(intervalIntegerPair.first.first)));
+                        (busTiming).append(AppUtils2.buildAmPmSpannable(context, TimeUtilBase.INSTANCE.getFormattedTime(intervalIntegerPair.first.first)));
                     }
                 } else {
                     String after = context.getString(R.string.no_more_trips_today);
@@ -100,7 +101,7 @@ public abstract class TripSummaryViews {
                     (busTiming).setSpan(new AbsoluteSizeSpan(13, true), startIndex, endIndexOfspan, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
             } else {
-                (busTiming).append(AppUtils2.buildAmPmSpannable(context, AppUtils2.formatTimeFromSeconds(tripSummary.getArrivalTime())));
+                (busTiming).append(AppUtils2.buildAmPmSpannable(context, TimeUtilBase.INSTANCE.getFormattedTime(tripSummary.getArrivalTime())));
             }
 
             // Status 2 keeps the time and appends an alert icon. Of the two appended spaces, the
@@ -188,7 +189,7 @@ public abstract class TripSummaryViews {
                 } else {
                     String after = context.getString(R.string.after);
                     SpannableUtils.appendText(after, tripTime);
-                    String timeString = AppUtils2.formatTimeFromSeconds(intervalIntegerPair.first.first);
+                    String timeString = TimeUtilBase.INSTANCE.getFormattedTime(intervalIntegerPair.first.first);
                     // The marker is upper-cased, and the last two characters get 14dp. For
                     // example, "7:30 pm" becomes "7:30 PM" with a smaller "PM". This relies on the
                     // formatted time ending in its marker.
@@ -212,7 +213,7 @@ public abstract class TripSummaryViews {
                 SpannableUtils.appendText(no_more_trips_today, tripTime);
             }
         } else {
-            String timeString = AppUtils2.formatTimeFromSeconds(tripSummary.getArrivalTime());
+            String timeString = TimeUtilBase.INSTANCE.getFormattedTime(tripSummary.getArrivalTime());
             timeString = timeString.replace("am", "AM");
             timeString = timeString.replace("pm", "PM");
             tripTime.append(timeString);

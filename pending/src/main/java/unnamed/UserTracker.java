@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.AsyncTask;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Handler;
@@ -148,7 +149,7 @@ public final class UserTracker {
             ((ReentrantLock) this.lock).unlock();
         }
         DelegatingListener listener = new DelegatingListener(this, 18);
-        CommonUtils.executeTask(new CampaignFilterTask(arrayList, listener));
+        new CampaignFilterTask(arrayList, listener).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.chalo.premiumbus.ui.pbprebooking.slotselection.SlotScreenType;
@@ -28,7 +29,7 @@ public final class ValidOdPair extends SlotScreenType {
         super();
         // no field is required, so this check never fails
         if ((i & 0) != 0) {
-            AppMappers.throwMissingField(i, 0, ValidODPairSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, ValidODPairSerializer.descriptor);
             throw null;
         }
         // When bit 0 is clear the field was absent, so the passed value is ignored and null is

@@ -210,8 +210,8 @@ public final class WidgetDataSyncTask extends AsyncTask<Void, Void, Void> {
                 if (widget != null) {
                     LoadCallbackDispatcher onLoad = new LoadCallbackDispatcher(widget, 17);
 
-                    CommonUtils.executeTask(new WidgetDataLoadTask(widget.getContext(), widget.b,
-                            new ViewTrackingTask(widget, onLoad, 9)));
+                    new WidgetDataLoadTask(widget.getContext(), widget.b,
+                            new ViewTrackingTask(widget, onLoad, 9)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 }
             }
 

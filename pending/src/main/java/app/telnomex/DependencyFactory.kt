@@ -7,7 +7,8 @@ import androidx.core.content.pm.PackageInfoCompat
 import app.chalo.walletframework.quickpay.data.mapper.NetworkResponseToQuickPayReceiptFetchFailedExceptionMapper
 import app.telnomex.features.onlinecardrecharge.OnlineCardRechargeFeature
 import app.telnomex.vault.ChaloCoreDatabase
-import app.telnomex.features.network.NetworkState
+import app.telnomex.features.network.INetworkState
+import app.telnomex.features.network.NetworkConnectionType
 import app.telnomex.features.superpass.SuperPassBookingFeature
 import app.telnomex.features.universalPass.UniversalPassFeature
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
@@ -75,6 +76,7 @@ import app.telnomex.features.ISosContactsFeature
 import app.telnomex.features.ITripPlanner
 import app.telnomex.features.IUpdateFeature
 import app.telnomex.features.IVisualValidationFeature
+import app.telnomex.features.VisualValidationFeature
 import app.telnomex.features.ImagePickAndUploadFeature
 import app.telnomex.features.LanguageFeature
 import app.telnomex.features.LocalDataManager
@@ -251,6 +253,7 @@ class DependencyFactory @Inject constructor(
     val ncmcCardRepository: dagger.Lazy<INcmcCardRepository>,
     val createCardRechargeOrderUseCase: dagger.Lazy<CreateCardRechargeOrderUseCase>,
     val fetchEligibleCardsUseCase: dagger.Lazy<FetchEligibleCardsUseCase>,
+    val networkState: dagger.Lazy<INetworkState>,
 ) {
 
     companion object {
@@ -527,7 +530,7 @@ class DependencyFactory @Inject constructor(
             QuickPayRemoteDataSource(
                 gson = gson,
                 networkManager = networkManager,
-                errorMapper = NetworkResponseToQuickPayReceiptFetchFailedExceptionMapper(),
+                networkResponseMapper = NetworkResponseToQuickPayReceiptFetchFailedExceptionMapper(),
             )
         }
 
@@ -817,9 +820,9 @@ class DependencyFactory @Inject constructor(
             // This collects network state for as long as the scope lives. collectLatest cancels
             // the block for the previous state when a new state arrives.
             context.launch {
-                networkManager.state.collectLatest {
+                dependencyFactory.networkState.get().networkState.collectLatest {
                     when (it) {
-                        is NetworkState.Available -> {
+                        NetworkConnectionType.CONNECTED -> {
                             try {
                                 getKeySyncRemoteConfigUseCase.kotlinFetchKeySyncConfigIfNeeded()
                                 encryptionFeature.initIgnoringYearlyExpiry()

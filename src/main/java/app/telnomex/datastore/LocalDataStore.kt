@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 
 class LocalDataStore(
-    private val context: Context,
+    val context: Context,
     coroutineContextProvider: CoroutineContextProvider,
     dataStoreName: String
 ) {

@@ -19,6 +19,7 @@ import com.google.android.gms.maps.model.LatLng
 
 import `in`.braderel.sdk.model.ChaloStationApiResult
 import `in`.braderel.sdk.model.VendorData
+import `in`.braderel.sdk.model.VogoErrors
 import `in`.braderel.sdk.vanderInterface.VogoSdk2
 import `in`.braderel.sdk.vanderInterface.VogoSdkProvider2
 
@@ -33,7 +34,6 @@ import kotlinx.coroutines.sync.withLock
 
 import timber.log.Timber
 
-import unnamed.BleLogFlowCollector
 
 class VogoFeatureImpl @Inject constructor(
     private val profileFeature: IProfileFeature,
@@ -74,10 +74,10 @@ class VogoFeatureImpl @Inject constructor(
             Timber.tag(TAG).d("sendAirshipEvent - $sendAirshipEvent")
 
             analyticsContract.raiseAnalyticsEvent(
-                eventName = eventName,
-                sourceApp = sourceApp,
-                properties = mapList,
-                sendToAirship = sendAirshipEvent,
+                name = eventName,
+                source = sourceApp,
+                eventProperties = mapList,
+                sendAirshipEvent = sendAirshipEvent,
             )
         }
 
@@ -102,7 +102,12 @@ class VogoFeatureImpl @Inject constructor(
         // This is a separate launch so the long-running error-flow collection does not wait behind
         // the token fetch.
         this@VogoFeatureImpl.scope.launch {
-            this@VogoFeatureImpl.vogoSdk?.vogoErrorFlow()?.collect(BleLogFlowCollector(this@VogoFeatureImpl, 20))
+            // An expired Chalo token is replaced by fetching and sending a fresh one.
+            this@VogoFeatureImpl.vogoSdk?.vogoErrorFlow()?.collect { error ->
+                when (error) {
+                    VogoErrors.CHALO_TOKEN_EXPIRED -> fetchAndSendChaloTokenToVogo()
+                }
+            }
         }
     }
 
@@ -158,7 +163,7 @@ class VogoFeatureImpl @Inject constructor(
     private suspend fun handleVogoNavigation(vogoDestination: VogoDestination): VogoNavigationResult {
 
         val deepLinkUrl = vogoDestination.toVogoDestinationUrl(
-            isDebugEnabled = basicInfoContract.isLiveDebug,
+            isDebug = basicInfoContract.isLiveDebug,
         )
 
         // Fast path that skips the lock when no token is needed. If the SDK is null, openVogo is

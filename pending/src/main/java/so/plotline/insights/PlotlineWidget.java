@@ -1,6 +1,7 @@
 package so.plotline.insights;
 
 
+import android.os.AsyncTask;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
@@ -31,7 +32,6 @@ import unnamed.WidgetDataLoadTask;
 import unnamed.PlotlineWidgetLayoutListener;
 import unnamed.AppUtils;
 import unnamed.PlotlineWidgetListener;
-import unnamed.CommonUtils;
 import unnamed.PlotlineSdk;
 import unnamed.GeometryAccumulator;
 import unnamed.ViewTrackingTask;
@@ -124,7 +124,7 @@ public class PlotlineWidget extends LinearLayout {
                 // Otherwise content loads asynchronously, and the preload flag is passed on with
                 // this widget.
                 WidgetDataLoadTask task = new WidgetDataLoadTask(this.getContext(), elementId, new ViewTrackingTask(this, preloadHeight, 8));
-                CommonUtils.executeTask(task);
+                task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             }
         }
     }

@@ -161,4 +161,5 @@ data class ChaloColor(
     val gradientColor: Color = orangePrimary,
     val gradientEdgeColor: Color = Color(0x00FFFFFF),
     val positionIndicatorText: Color = white,
+    val brandingCaptionText: Color = black_54,
 )

@@ -127,4 +127,7 @@ data class ChaloDimens (
     val dotSize: Dp = small3,
     val positionIndicatorHeight: Dp = 20.dp,
     val positionTextHorizontalPadding: Dp = medium1,
+    // The issuing agency's logo under a product's branding caption.
+    val brandingLogoWidth: Dp = extraLarge1,
+    val brandingLogoHeight: Dp = large2,
 )

@@ -6,10 +6,10 @@ import app.telnomex.providers.ICityProvider
 import app.telnomex.mvibase.ChaloUseCaseResult
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FetchEligibleCardsFailure
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as FetchEligibleCardsSuccess
-import app.telnomex.ncmc.repository.NcmcCardRepository
+import app.telnomex.ncmc.repository.INcmcCardRepository
 
 class FetchEligibleCardsUseCase(
-    private val cardRepository: NcmcCardRepository,
+    private val cardRepository: INcmcCardRepository,
     private val cityProvider: ICityProvider
 ) {
     suspend operator fun invoke(): ChaloUseCaseResult<String, FetchEligibleCardsFailureReason> {
@@ -19,7 +19,7 @@ class FetchEligibleCardsUseCase(
             cardRepository.fetchEligibleCards(
                 cityProvider.getCityDisplayName()
                     ?: return FetchEligibleCardsFailure(FetchEligibleCardsFailureReason.CITY_NOT_AVAILABLE)
-            ).cardNumber?.takeIf { it.isNotEmpty() }?.run {
+            )?.cardNumber?.takeIf { it.isNotEmpty() }?.run {
                 // Reached only with a non-empty card number. A null or empty one gives
                 // CARD_NOT_FOUND.
                 FetchEligibleCardsSuccess(this)

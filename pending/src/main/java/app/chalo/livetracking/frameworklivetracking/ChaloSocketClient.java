@@ -1,6 +1,7 @@
 package app.chalo.livetracking.frameworklivetracking;
 
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.content.Context;
@@ -18,7 +19,6 @@ import kotlinx.coroutines.flow.l0;
 import unnamed.ActiveTask;
 import unnamed.AnalyticsContract;
 import unnamed.AnalyticsLogger;
-import unnamed.AppMappers;
 import unnamed.BaseIntent;
 import app.telnomex.contract.BasicInfoContract;
 import unnamed.ByteArrayUtils;
@@ -69,7 +69,7 @@ public final class ChaloSocketClient {
         this.networkState = networkState;
         // The provider must be a CoroutineContextProviderImpl or this cast throws; work on this
         // scope runs on its IO dispatcher.
-        this.coroutineScope = AppMappers.createScope(((CoroutineContextProviderImpl) coroutineContextInterface).getIoDispatcher());
+        this.coroutineScope = CoroutineScopeKt.CoroutineScope(((CoroutineContextProviderImpl) coroutineContextInterface).getIoDispatcher());
         this.eventFlow = ByteArrayUtils.createMutex();
         this.stateFlow = StateFlowKt.MutableStateFlow(SpacingStyle.THIRD);
         this.eventChannel = BaseIntent.createSharedFlow(0, 0, null, 7);

@@ -28,4 +28,8 @@ public final class LoginRemoteExceptionAndErrorHandler_Factory implements Factor
   private static final class InstanceHolder {
     private static final LoginRemoteExceptionAndErrorHandler_Factory INSTANCE = new LoginRemoteExceptionAndErrorHandler_Factory();
   }
+
+  private static final class InstanceHolder {
+    private static final LoginRemoteExceptionAndErrorHandler_Factory INSTANCE = new LoginRemoteExceptionAndErrorHandler_Factory();
+  }
 }

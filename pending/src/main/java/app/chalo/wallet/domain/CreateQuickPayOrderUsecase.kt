@@ -18,7 +18,7 @@ import unnamed.RegisteredWallet
 import app.telnomex.mvibase.ChaloUseCaseResult as Result2
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
 import app.chalo.walletframework.wallet.data.repository.IWalletRepository
-import unnamed.WalletSyncHelperContract
+import app.chalo.walletframework.helper.WalletSyncHelper
 import unnamed.WalletTransactionEntity
 import unnamed.createOrderId
 import unnamed.toQuickPayRequest
@@ -29,7 +29,7 @@ class CreateQuickPayOrderUsecase(
     private val quickPayRepository: QuickPayRepositoryImpl,
     private val errorReporterContract: ErrorReporterContract,
     private val chaloTimeFeature: ChaloTimeFeature,
-    private val walletSyncHelper: WalletSyncHelperContract,
+    private val walletSyncHelper: WalletSyncHelper,
     private val getWalletSetupConfigurationUseCase: GetWalletSetupConfigurationUseCase,
     private val analyticsContract: AnalyticsContract,
 ) {

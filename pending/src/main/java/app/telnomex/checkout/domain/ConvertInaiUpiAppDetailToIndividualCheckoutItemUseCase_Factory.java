@@ -32,4 +32,8 @@ public final class ConvertInaiUpiAppDetailToIndividualCheckoutItemUseCase_Factor
   private static final class InstanceHolder {
     private static final ConvertInaiUpiAppDetailToIndividualCheckoutItemUseCase_Factory INSTANCE = new ConvertInaiUpiAppDetailToIndividualCheckoutItemUseCase_Factory();
   }
+
+  private static final class InstanceHolder {
+    private static final ConvertInaiUpiAppDetailToIndividualCheckoutItemUseCase_Factory INSTANCE = new ConvertInaiUpiAppDetailToIndividualCheckoutItemUseCase_Factory();
+  }
 }

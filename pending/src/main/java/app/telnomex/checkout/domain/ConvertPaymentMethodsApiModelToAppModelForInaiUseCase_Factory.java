@@ -32,4 +32,8 @@ public final class ConvertPaymentMethodsApiModelToAppModelForInaiUseCase_Factory
   private static final class InstanceHolder {
     private static final ConvertPaymentMethodsApiModelToAppModelForInaiUseCase_Factory INSTANCE = new ConvertPaymentMethodsApiModelToAppModelForInaiUseCase_Factory();
   }
+
+  private static final class InstanceHolder {
+    private static final ConvertPaymentMethodsApiModelToAppModelForInaiUseCase_Factory INSTANCE = new ConvertPaymentMethodsApiModelToAppModelForInaiUseCase_Factory();
+  }
 }

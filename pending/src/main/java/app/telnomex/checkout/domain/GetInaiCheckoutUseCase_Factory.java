@@ -29,4 +29,8 @@ public final class GetInaiCheckoutUseCase_Factory implements Factory<GetInaiChec
   private static final class InstanceHolder {
     private static final GetInaiCheckoutUseCase_Factory INSTANCE = new GetInaiCheckoutUseCase_Factory();
   }
+
+  private static final class InstanceHolder {
+    private static final GetInaiCheckoutUseCase_Factory INSTANCE = new GetInaiCheckoutUseCase_Factory();
+  }
 }

@@ -17,7 +17,7 @@ import unnamed.LocalError
 import unnamed.PaymentDataResolver
 import unnamed.PaymentDataResolverImpl
 import unnamed.PaymentMethodsUnavailableError
-import unnamed.ProductDataResolver
+import app.telnomex.checkout.data.resolver.product.CheckoutProductDataResolver
 import unnamed.ProductDataResolverImpl
 import unnamed.RemoteError
 import unnamed.ResponseParseError
@@ -28,7 +28,7 @@ import app.telnomex.mvibase.ChaloUseCaseResult.Success as UseCaseSuccess
 class GetPaymentMethodsUseCase(
     private val checkoutRepository: CheckoutRepository,
     private val paymentDataResolver: PaymentDataResolver,
-    private val productDataResolver: ProductDataResolver,
+    private val productDataResolver: CheckoutProductDataResolver,
     private val convertPaymentMethodsApiToAppModelForRazorpayUseCase: ConvertPaymentMethodsApiToAppModelForRazorpayUseCase,
     private val convertPaymentMethodsApiModelToAppModelForInaiUseCase: ConvertPaymentMethodsApiModelToAppModelForInaiUseCase,
     private val checkoutAnalyticsHelper: CheckoutAnalyticsHelper

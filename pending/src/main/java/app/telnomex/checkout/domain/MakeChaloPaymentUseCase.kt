@@ -7,7 +7,7 @@ import app.telnomex.checkout.data.model.api.response.ChaloPaymentStatus
 import app.telnomex.checkout.domain.error.ChaloPayPaymentFailedException
 import app.telnomex.providers.StringEnum
 
-import unnamed.CheckoutMapper
+import app.telnomex.checkout.data.repository.CheckoutRepository
 import unnamed.ChaloPayPaymentRequest
 import unnamed.ChaloTimeFeature
 import app.telnomex.providers.ICityProvider
@@ -27,7 +27,7 @@ import unnamed.toFailureDetails
 internal class MakeChaloPaymentUseCase(
     private val walletRepository: IWalletRepository,
     private val userProfileDetails: UserProfileDetailsProvider,
-    private val checkoutRepository: CheckoutMapper,
+    private val checkoutRepository: CheckoutRepository,
     private val cityProvider: ICityProvider,
     private val stringProvider: StringProvider,
     private val chaloTimeFeature: ChaloTimeFeature,

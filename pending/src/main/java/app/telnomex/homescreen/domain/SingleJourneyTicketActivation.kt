@@ -1,5 +1,6 @@
 package app.telnomex.homescreen.domain
 
+import app.telnomex.utils.TimeUtilBase
 import app.telnomex.AppDependenciesKt.getFeedbackFeature
 import app.telnomex.getOfflineStore
 import app.telnomex.models.LastRideInfo
@@ -8,7 +9,6 @@ import app.telnomex.models.mTicketing.ProductConfiguration
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import unnamed.AnalyticsEvent2
-import unnamed.AppUtils2
 import unnamed.Failure4
 import unnamed.PriceFormatter
 import unnamed.SingletonVariant
@@ -67,8 +67,8 @@ internal class SingleJourneyTicketActivation(
         PriceFormatter.addTicketDetails(analyticsEvent, mTicket)
         analyticsEvent.addProperty(mTicket.userId, "userId")
         // Time and date are read again here, so they can differ slightly from the activation time.
-        analyticsEvent.addProperty(AppUtils2.formatTimeFromSeconds(Utils.getTrueTime()), "time")
-        analyticsEvent.addProperty(AppUtils2.formatDate(Utils.getTrueTime()), "date")
+        analyticsEvent.addProperty(TimeUtilBase.getFormattedTime(Utils.getTrueTime()), "time")
+        analyticsEvent.addProperty(TimeUtilBase.getDateFromEpochTime(Utils.getTrueTime()), "date")
         useCase.analyticsContract.postEvent(analyticsEvent)
         return SuccessResult3(ProductActivationSuccessRemarks.PRODUCT_ACTIVATED)
     }

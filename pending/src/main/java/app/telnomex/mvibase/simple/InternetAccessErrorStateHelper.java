@@ -1,5 +1,6 @@
 package app.telnomex.mvibase.simple;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 
@@ -9,7 +10,6 @@ import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import unnamed.AppMappers;
 import unnamed.ContextScope;
 import unnamed.CoroutineContextProvider;
 import unnamed.CoroutineLauncher;
@@ -30,7 +30,7 @@ public final class InternetAccessErrorStateHelper {
         this.networkState = networkStateSource;
         // This helper owns its scope on the IO dispatcher. Observation starts in the constructor,
         // so updates can arrive as soon as the object exists.
-        this.scope = AppMappers.createScope(((AppCoroutineContextProvider) coroutineContextProvider).getIoDispatcher());
+        this.scope = CoroutineScopeKt.CoroutineScope(((AppCoroutineContextProvider) coroutineContextProvider).getIoDispatcher());
         CoroutineLauncher.launch$default(this.scope, null, null, new InternetAccessErrorStateHelper$startObservingNetworkState$1(this, null), 3);
     }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.transform
 
-internal class NcmcRechargeHistoryViewModel @Inject constructor(
+class NcmcRechargeHistoryViewModel @Inject constructor(
     private val getNcmcRechargeHistoryUseCase: GetNcmcRechargeHistoryUseCase,
     private val analyticsContract: AnalyticsContract,
 ) : ChaloBaseMviViewModel<NcmcRechargeHistoryIntent,

@@ -1,5 +1,6 @@
 package app.telnomex.stoptripdetails.utils;
 
+import app.telnomex.utils.TimeUtilBase;
 import kotlin.collections.CollectionsKt;
 
 import app.chalo.citydata.data.model.app.ChaloTransitMode;
@@ -173,12 +174,12 @@ public abstract class StopTripDetailsUtils {
         double walkingTimeInSeconds = (distanceInMeters / 1.1111111111111112);
         // Anything under a minute's walk is shown as one minute, never less.
         if (walkingTimeInSeconds < 60.0) {
-            return AppUtils2.formatDuration(60000L);
+            return TimeUtilBase.INSTANCE.getInMinutes(60000L);
         }
         // 900 s at this speed is exactly 1000 m, so only distances under 1 km are shown as walking
         // time (in milliseconds).
         if (walkingTimeInSeconds < 900.0) {
-            return AppUtils2.formatDuration((long) (walkingTimeInSeconds * thousand));
+            return TimeUtilBase.INSTANCE.getInMinutes((long) (walkingTimeInSeconds * thousand));
         } else {
             // This is reached only at 1000 m or more. The " mts" branch applies only at exactly
             // 1.0 km. Above that, one decimal is shown, e.g. 2.46 gives "2.5 km".

@@ -130,19 +130,19 @@ class TITODataManagerImpl @Inject constructor(
         // Matched by the string form of each product type. Any other product type, super pass
         // included, falls through and updates nothing on tap out.
         when (productDetails.productType) {
-            toProductTypeString(TITOProductType.SINGLE_JOURNEY_TICKET) -> {
+            TITOProductType.SINGLE_JOURNEY_TICKET.toProductTypeString() -> {
                 productUseCasesHolder.updateMTicketEntryInTableOnTapOutUseCase(
                     productDetails.bookingId,
                     firstTimeValidTapInScanTimeStamp
                 )
             }
 
-            toProductTypeString(TITOProductType.QUICK_PAY) -> {
+            TITOProductType.QUICK_PAY.toProductTypeString() -> {
                 productUseCasesHolder.updateQuickpayEntryInTableOnTapOutUseCase(productDetails.bookingId)
 
             }
 
-            toProductTypeString(TITOProductType.INSTANT_TICKET) -> {
+            TITOProductType.INSTANT_TICKET.toProductTypeString() -> {
                 productUseCasesHolder.updateInstantTicketEntryInTableOnTapOutUseCase(productDetails.bookingId)
             }
         }
@@ -155,7 +155,7 @@ class TITODataManagerImpl @Inject constructor(
         // Only super pass records its first valid tap-in locally; every other product type is left
         // unchanged here.
         when (productDetails.productType) {
-            toProductTypeString(TITOProductType.SUPER_PASS) -> {
+            TITOProductType.SUPER_PASS.toProductTypeString() -> {
                 productUseCasesHolder.updateSuperPassEntryInTableOnTapInUseCase(
                     productDetails.bookingId,
                     SuperPassSubType.fromString(productDetails.productSubType),
@@ -176,7 +176,7 @@ class TITODataManagerImpl @Inject constructor(
         // Only super pass and single journey ticket have an activation to send. Any other type
         // returns a failure without calling a use case.
         when (productDetails.productType) {
-            toProductTypeString(TITOProductType.SUPER_PASS) -> {
+            TITOProductType.SUPER_PASS.toProductTypeString() -> {
                 productUseCasesHolder.sendSuperPassActivationTSToServerUseCase(
                     productDetails.bookingId,
                     SuperPassSubType.fromString(productDetails.productSubType),
@@ -184,7 +184,7 @@ class TITODataManagerImpl @Inject constructor(
                 )
             }
 
-            toProductTypeString(TITOProductType.SINGLE_JOURNEY_TICKET) -> {
+            TITOProductType.SINGLE_JOURNEY_TICKET.toProductTypeString() -> {
                 productUseCasesHolder.sendMTicketActivationTimeStampToServerUseCase(
                     productDetails.bookingId,
                     firstTimeValidTapInScanTimeStamp

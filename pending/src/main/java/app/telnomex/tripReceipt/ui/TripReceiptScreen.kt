@@ -184,7 +184,7 @@ fun TripDetailsComposable(
     ) {
         titleSubtitle(title = stringResource(R.string.title_trip_details), subtitle = null)
 
-        if (routeNumber.isNonEmptyString()) {
+        if (!routeNumber.isNullOrEmpty()) {
             Row(
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -201,7 +201,7 @@ fun TripDetailsComposable(
             }
         }
         // Both stops are needed, because the dotted icon always draws a from-to pair.
-        if (departure.isNonEmptyString() && arrival.isNonEmptyString()) {
+        if (!departure.isNullOrEmpty() && !arrival.isNullOrEmpty()) {
             // Bounding the row to its content's minimum intrinsic height lets the dotted icon size
             // itself to the two stop lines.
             Row(
@@ -236,7 +236,7 @@ fun PassengerDetailsComposable(
     ) {
         // The avatar and its spacer appear only with a non-empty URL. Tapping it calls the
         // caller's click callback.
-        if(imageUrl.isNonEmptyString()) {
+        if(!imageUrl.isNullOrEmpty()) {
             GlideImage(
                 imageModel = { imageUrl },
                 modifier = Modifier
@@ -261,11 +261,11 @@ fun PassengerDetailsComposable(
                 title = stringResource(R.string.passenger),
                 subtitle = null,
             )
-            if (passengerName.isNonEmptyString()) {
+            if (!passengerName.isNullOrEmpty()) {
                 titleSubtitle(title = null, subtitle = passengerName)
             }
             // The literal "Invalid date" is treated as missing and never shown.
-            if (dateOfBirth.isNonEmptyString() && dateOfBirth != "Invalid date") {
+            if (!dateOfBirth.isNullOrEmpty() && dateOfBirth != "Invalid date") {
                 titleSubtitle(title = null, subtitle = dateOfBirth)
             }
             if (gender != null) {

@@ -1,5 +1,6 @@
 package app.telnomex.ui.dialogs;
 
+import app.telnomex.utils.TimeUtilBase;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,7 +22,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import unnamed.Analytics;
-import unnamed.AppUtils2;
 import unnamed.CachedBundler;
 import unnamed.ChaloUrlProvider;
 
@@ -57,7 +57,7 @@ public class CommuteSummaryFragment extends DialogFragment {
 
         // Distance is divided by 1000 before formatting, so 2500 is passed as 2.5.
         user_miles.setText(Analytics.formatDistance(distance / 1000));
-        time_.setText(AppUtils2.formatDuration(time));
+        time_.setText(TimeUtilBase.INSTANCE.getInMinutes(time));
 
         AppSharingView view = commuteSummaryView.findViewById(R.id.app_sharing_view);
 

@@ -1,5 +1,6 @@
 package app.telnomex.utils.plotline
 
+import android.os.AsyncTask
 import android.app.Application
 import android.os.Handler
 import android.os.Looper
@@ -25,7 +26,6 @@ import unnamed.AppNavigationHelper
 import app.telnomex.contract.BasicInfoContract
 import unnamed.BuildConfigHolder
 import app.telnomex.providers.ICityProvider
-import unnamed.CommonUtils
 import unnamed.GcmRemoteMessageReceived
 import unnamed.HandleCustomActionUseCase
 import unnamed.IconResource
@@ -165,7 +165,7 @@ class PlotlineContractImpl @Inject constructor(
         PlotlineSdk.getInstance().appInitTask.initialize(
             context, androidId
         )
-        CommonUtils.executeTask(AppInitTask(context, PlotlineSdk.getInstance().appInitTask.appKey))
+        AppInitTask(context, PlotlineSdk.getInstance().appInitTask.appKey).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
         isSetupDone = true
     }
 
@@ -177,7 +177,7 @@ class PlotlineContractImpl @Inject constructor(
                 val telnomexApplication = AppNavigationHelper.getApplicationInstance()
                 try {
                     PlotlineSdk.getInstance().logout(telnomexApplication)
-                    CommonUtils.executeTask(WidgetDataSyncTask(JSONArray()))
+                    WidgetDataSyncTask(JSONArray()).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

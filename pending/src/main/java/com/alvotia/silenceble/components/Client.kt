@@ -28,7 +28,7 @@ internal class Client(context: Context): SilenceBleComponent.Client(context = co
         context = context,
         bluetoothAdapterStateManager = bluetoothAdapterStateManager,
         bluetoothAdapter = bluetoothManager.adapter,
-        silenceBleClient = this@Client
+        silenceBleComponent = this@Client
     )
 
     override fun startScanning(serviceUuids: List<String>, tapRssiThreshold: Int, rangeRssiThreshold: Int, scanMatchMode: Int?, shouldFilterUuid: Boolean, onRemoteDeviceStateChanged: ((remoteDevice: RemoteDevice) -> Unit)?, eventsListener: ((event: SilenceBleEvent) -> Unit)): SilenceBleOperation.Client {
@@ -158,7 +158,7 @@ internal class Client(context: Context): SilenceBleComponent.Client(context = co
             context = context,
             scanner = bluetoothManager.adapter.bluetoothLeScanner,
             scanCallback = scanCallback,
-            silenceBleClient = this@Client
+            silenceBleComponent = this@Client
         )
 
         // Devices are cleared when the stop operation is built, not when it completes.
@@ -170,8 +170,8 @@ internal class Client(context: Context): SilenceBleComponent.Client(context = co
 
     override fun tearDown(): SilenceBleOperation.Client = TearDownSilenceBleClientOperation(
         context = context,
-        bluetoothAdapterStateManager = bluetoothAdapterStateManager,
-        silenceBleClient = this@Client
+        adapterStateManager = bluetoothAdapterStateManager,
+        silenceBleComponent = this@Client
     )
 
     /**

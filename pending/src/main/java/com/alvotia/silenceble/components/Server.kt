@@ -17,7 +17,7 @@ internal class Server(context: Context): SilenceBleComponent.Server(context = co
         context = context,
         bluetoothAdapterStateManager = bluetoothAdapterStateManager,
         bluetoothAdapter = bluetoothManager.adapter,
-        silenceBleServer = this@Server
+        silenceBleComponent = this@Server
     )
 
     override fun startAdvertising(
@@ -31,12 +31,12 @@ internal class Server(context: Context): SilenceBleComponent.Server(context = co
         advertisementData = advertisementData,
         advertisementPower = advertisementPower,
         isConnectable = isConnectable,
-        advertiser = bluetoothManager.adapter.bluetoothLeAdvertiser,
-        onAdvertisementStarted = { advertisementCallback ->
+        bluetoothLeAdvertiser = bluetoothManager.adapter.bluetoothLeAdvertiser,
+        onAdvertisementCallbackPrepared = { advertisementCallback ->
             ongoingAdvertisements[advertisementServiceUuid] = advertisementData to advertisementCallback
         },
-        isServiceUuidAlreadyInUse = ongoingAdvertisements.containsKey(advertisementServiceUuid),
-        silenceBleServer = this@Server
+        isAlreadyBeingAdvertised = ongoingAdvertisements.containsKey(advertisementServiceUuid),
+        silenceBleComponent = this@Server
     )
 
     override fun stopAdvertising(
@@ -50,13 +50,13 @@ internal class Server(context: Context): SilenceBleComponent.Server(context = co
             val stoppedAdvertisement = ongoingAdvertisements.remove(key = advertisementServiceUuid)
             onAdvertisementStopped.invoke(stoppedAdvertisement?.first)
         },
-        silenceBleServer = this@Server
+        silenceBleComponent = this@Server
     )
 
     override fun tearDown(): SilenceBleOperation.Server = TearDownSilenceBleServerOperation(
         context = context,
         bluetoothAdapterStateManager = bluetoothAdapterStateManager,
-        silenceBleServer = this@Server
+        silenceBleComponent = this@Server
     )
 
 }

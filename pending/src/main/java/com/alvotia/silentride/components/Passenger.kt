@@ -19,16 +19,16 @@ class Passenger(context: Context) : SilentRideComponent.Passenger() {
      */
     override fun startActiveMode(activeModeData: ByteArray): SilentRideOperation.Passenger {
         return StartActiveModeSilentRidePassengerOperation(
-            advertisementData = activeModeData,
-            server = server.value,
-            component = this
+            activeModeData = activeModeData,
+            silenceBleServer = server.value,
+            silentRideComponent = this
         )
     }
 
     override fun stopActiveMode(): SilentRideOperation.Passenger {
         return StopActiveModeSilentRidePassengerOperation(
-            server = server.value,
-            component = this
+            silenceBleServer = server.value,
+            silentRideComponent = this
         )
     }
 

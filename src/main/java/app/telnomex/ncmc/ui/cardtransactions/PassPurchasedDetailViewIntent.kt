@@ -3,7 +3,7 @@ package app.telnomex.ncmc.ui.cardtransactions
 import app.telnomex.ncmc.data.cardtransactions.CardTransaction
 import app.telnomex.ncmc.ui.cardtransactions.data.CardTransactionTypeUiModel
 
-internal sealed class PassPurchasedDetailViewIntent {
+sealed class PassPurchasedDetailViewIntent {
     /**
      * The transaction must be the concrete subtype matching cardTransactionType, or initialization
      * throws.

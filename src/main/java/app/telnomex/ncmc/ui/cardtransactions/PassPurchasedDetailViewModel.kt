@@ -12,7 +12,7 @@ import app.telnomex.utils.TimeUtilBase
 
 import javax.inject.Inject
 
-internal class PassPurchasedDetailViewModel @Inject constructor(
+class PassPurchasedDetailViewModel @Inject constructor(
     private val timeUtilsContract: ITimeUtilsContract,
     private val currencyFeature: CurrencyFeature,
 ) : ChaloBaseSimpleMviViewModel<

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.chalo.kyc.databinding.ActivityMinKycBinding
 import app.chalo.kyc.min.di.MinKycComponentProvider
 import unnamed.ActivityRouter
-import unnamed.SplitCompatMode
+import com.google.android.play.core.splitcompat.SplitCompat
 import unnamed.ViewModelFactoryModule
 import unnamed.TelnomexAppHelpers
 
@@ -22,7 +22,7 @@ class MinKycActivity : AppCompatActivity() {
 
     override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(newBase)
-        SplitCompatMode.install(this)
+        SplitCompat.installActivity(this)
     }
 
   override fun onCreate(savedInstanceState: Bundle?) {

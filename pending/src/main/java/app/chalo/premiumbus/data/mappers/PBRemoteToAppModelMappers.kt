@@ -124,7 +124,7 @@ fun GenericMobileTicketPassengerDetailsApiResponseModel.toPremiumPassengerAndCat
         id = this.id ?: return null,
         name = this.name ?: return null,
         count = this.count ?: return null,
-        amount = this.actualAmount ?: return null,
+        actualFare = this.actualAmount ?: return null,
         fareBreakup = this.fareBreakup?.mapNotNull { fareBreakup ->
             if (fareBreakup.name == null
                 || fareBreakup.value == null
@@ -152,15 +152,15 @@ fun GenericMobileTicketPassengerDetailsApiResponseModel.toPremiumPassengerAndCat
 fun GenericMobileTicketProductApiResponseModel.toPremiumReserveTicketAppModelOrNullIfInvalid(): PremiumReserveTicketAppModel? {
     return PremiumReserveTicketAppModel(
         bookingProperties = PremiumReserveTicketBookingPropertiesAppModel(
-            bookingId = this.bookingId,
+            bookingId = this.bookingId ?: return null,
             bookingTime = this.bookingTime ?: -1L,
             configurationId = this.configurationId ?: return null,
             productType = this.productType,
             productSubType = this.productSubType,
             city = this.city ?: return null,
             userId = this.userId ?: return null,
-            status = this.status?.let { statusValue ->
-                PremiumReserveTicketStatus.valueOrNullIfInvalid(statusValue)
+            ticketStatus = this.status?.let { statusValue ->
+                PremiumReserveTicketStatus.values().firstOrNull { it.name == statusValue }
             } ?: return null,
             paymentMode = this.paymentMode ?: "online",
             passIdUsedToPurchaseTicket = this.passIdUsedToPurchaseTicket,
@@ -168,13 +168,13 @@ fun GenericMobileTicketProductApiResponseModel.toPremiumReserveTicketAppModelOrN
         ),
         tripProperties = PremiumReserveTicketTripPropertiesAppModel(
             tripId = this.tripId ?: return null,
-            tripSlotStartTime = this.tripSlotStartTime ?: return null,
-            tripStartTime = this.tripStartTime ?: return null,
+            tripStaticSlotTime = this.tripSlotStartTime ?: return null,
+            expectedTripStartTime = this.tripStartTime ?: return null,
             routeId = this.routeId ?: return null,
             routeName = this.routeName ?: return null,
             fromStopDetails = this.fromStopDetails?.toPremiumStopDetailsAppModel() ?: return null,
             toStopDetails = this.toStopDetails?.toPremiumStopDetailsAppModel() ?: return null,
-            isRatingSubmitted = false
+            isTripFeedbackCollected = false
         ),
         validationProperties = PremiumReserveTicketValidationPropertiesAppModel(
             tone = this.tone.orEmpty(),
@@ -185,7 +185,7 @@ fun GenericMobileTicketProductApiResponseModel.toPremiumReserveTicketAppModelOrN
         ),
         fareAndPassengerProperties = PremiumReserveTicketFareAndPassengerPropertiesAppModel(
             amount = this.amount ?: 0L,
-            passengerDetails = this.passengerDetails?.mapNotNull { passengerDetails ->
+            passengerCategoryDetails = this.passengerDetails?.mapNotNull { passengerDetails ->
                 passengerDetails.toPremiumPassengerAndCategoryDetails()
             } ?: emptyList()
         )
@@ -242,8 +242,8 @@ fun PremiumBusProductModificationReasonApiResponseModel.toPremiumReserveTicketUp
  */
 fun GenericMobileTicketStopDetailsApiResponseModel.toPremiumStopDetailsAppModel(): PremiumStopDetailsAppModel? {
     return PremiumStopDetailsAppModel(
-        id = this.id ?: return null,
-        name = this.name ?: return null
+        stopId = this.id ?: return null,
+        stopName = this.name ?: return null
     )
 }
 

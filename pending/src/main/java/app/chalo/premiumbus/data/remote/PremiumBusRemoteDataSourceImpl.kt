@@ -1,5 +1,23 @@
 package app.chalo.premiumbus.data.remote
 
+import app.chalo.premiumbus.data.exceptions.PBAvailableSlotsFetchFailedException
+import app.chalo.premiumbus.data.exceptions.PBPreBookingBulkBookFailedException
+import app.chalo.premiumbus.data.exceptions.PBPreBookingSlotsFetchFailedException
+import app.chalo.premiumbus.data.exceptions.PBStopPointsFetchFailedException
+import app.chalo.premiumbus.data.exceptions.PBTicketOrderCreationFailedException
+import app.chalo.premiumbus.data.exceptions.PBTicketReceiptFetchFailedException
+import app.chalo.premiumbus.data.exceptions.PBTicketUpdateOptionsFetchFailedException
+import app.chalo.premiumbus.data.exceptions.PBTicketUpdateReasonsFetchFailedException
+import app.chalo.premiumbus.data.exceptions.PBTicketUserCancellationFailedException
+import app.chalo.premiumbus.data.exceptions.PBTripDetailsFetchFailedException
+import app.chalo.premiumbus.data.exceptions.PBUserRescheduleFailedException
+import app.chalo.premiumbus.data.exceptions.PremiumBusAvailableOptionsFetchFailedException
+import app.chalo.premiumbus.data.exceptions.PremiumBusSeatChangeFailureException
+import app.chalo.premiumbus.data.exceptions.PremiumBusSeatSelectionLayoutFetchFailureException
+import app.chalo.premiumbus.data.exceptions.ReserveSeatThroughPassFailedException
+import app.chalo.productbooking.common.data.exception.CompleteProductConfigFetchFailedException
+import app.chalo.productbooking.common.data.exception.MobileTicketProductFetchFailedException
+import app.chalo.productbooking.common.data.exception.ProductConfigsForUiFetchFailedException
 import app.chalo.premiumbus.data.models.api.request.PBReserveTicketThroughPassRequestApiModel
 import app.chalo.premiumbus.data.models.api.request.PBTicketCancellationRequestApiRequestModel
 import app.chalo.premiumbus.data.models.api.request.PBTicketCancellationRequestApiResponseModel
@@ -50,12 +68,11 @@ import org.json.JSONObject
 
 import app.telnomex.contract.BasicInfoContract
 import app.telnomex.providers.CityProvider
-import unnamed.ChaloErrorMapper
-import unnamed.ChaloApiResponse
+import app.telnomex.network.mapper.GenericNetworkExceptionMapper
+import app.telnomex.network.rest.response.NetworkResponse
 import unnamed.CompleteProductConfigFetchExceptionMapper
-import unnamed.ErrorLoggerImpl
 import app.chalo.premiumbus.data.remote.PremiumBusRemoteDataSource
-import unnamed.RequestFactory
+import app.telnomex.network.INetworkManager
 
 /**
  * Remote calls for premium bus booking, seats, tickets and product configs. Each call builds its
@@ -63,8 +80,8 @@ import unnamed.RequestFactory
  * that call.
  */
 class PremiumBusRemoteDataSourceImpl(
-    private val networkManager: RequestFactory,
-    private val genericNetworkExceptionMapper: ChaloErrorMapper,
+    private val networkManager: INetworkManager,
+    private val genericNetworkExceptionMapper: GenericNetworkExceptionMapper,
     private val completeProductConfigFetchExceptionMapper: CompleteProductConfigFetchExceptionMapper,
     cityProvider: CityProvider,
     basicInfoContract: BasicInfoContract,
@@ -72,87 +89,67 @@ class PremiumBusRemoteDataSourceImpl(
 ) : PremiumBusRemoteDataSource {
 
     override suspend fun fetchPremiumBusNearbyStopPointsForSelectedLocations(queryParamMap: LinkedHashMap<String, String>): List<PBOriginDestinationApiResponseModel> {
-        val response = networkManager.createRequest().apply {
+        val response = networkManager.standardNetworkRequestBuilder.apply {
             // The city segment is fixed in this path, so queryParamMap only adds query parameters
             // and cannot change the city.
-            url("scheduler_v4/v5/mumbai/stopPairsBetweenPoints")
+            subUrl("scheduler_v4/v5/mumbai/stopPairsBetweenPoints")
             queryParams(queryParamMap)
-            requestType(HttpRequestType.GET)
+            httpMethod(HttpRequestType.GET)
         }.build().processSync()
-        if (!response.isSuccessResponse) {
-            throw genericNetworkExceptionMapper.toException(
-                httpResponse = response,
-                jsonObjectToBeChecked = null,
-                exceptionFactory = ::fetchPremiumBusNearbyStopPointsForSelectedLocationsErrorFactory
-            )
+        if (!response.isSuccess) {
+            throw genericNetworkExceptionMapper(response, createException = ::fetchPremiumBusNearbyStopPointsForSelectedLocationsErrorFactory)
         }
         // A json array body is required; an empty array gives an empty list.
         return parseListResponse<PBOriginDestinationApiResponseModel>(response) { gson }
     }
 
     override suspend fun fetchPremiumBusAvailableSlots(requestBody: ArrayList<*>): List<PBAvailableSlotsApiResponseModel> {
-        val response = networkManager.createRequest().apply {
-            url("tub/v2/trips")
-            requestType(HttpRequestType.POST)
+        val response = networkManager.standardNetworkRequestBuilder.apply {
+            subUrl("tub/v2/trips")
+            httpMethod(HttpRequestType.POST)
             body(requestBody)
         }.build().processSync()
-        if (!response.isSuccessResponse) {
-            throw genericNetworkExceptionMapper.toException(
-                httpResponse = response,
-                jsonObjectToBeChecked = null,
-                exceptionFactory = ::fetchPremiumBusAvailableSlotsErrorFactory
-            )
+        if (!response.isSuccess) {
+            throw genericNetworkExceptionMapper(response, createException = ::fetchPremiumBusAvailableSlotsErrorFactory)
         }
         return parseListResponse<PBAvailableSlotsApiResponseModel>(response) { gson }
     }
 
     override suspend fun fetchPBSeatSelectionLayout(model: PremiumBusSeatSelectionLayoutRequestApiModel): List<PremiumBusSeatSelectionLayoutResponseApiModel> {
-        val response = networkManager.createRequest().apply {
-            url("tub/v1/availableSeatsWithLayout")
-            requestType(HttpRequestType.GET)
+        val response = networkManager.standardNetworkRequestBuilder.apply {
+            subUrl("tub/v1/availableSeatsWithLayout")
+            httpMethod(HttpRequestType.GET)
             body(model)
         }.build().processSync()
-        if (!response.isSuccessResponse) {
-            throw genericNetworkExceptionMapper.toException(
-                httpResponse = response,
-                jsonObjectToBeChecked = null,
-                exceptionFactory = ::fetchPBSeatSelectionLayoutErrorFactory
-            )
+        if (!response.isSuccess) {
+            throw genericNetworkExceptionMapper(response, createException = ::fetchPBSeatSelectionLayoutErrorFactory)
         }
         return parseListResponse<PremiumBusSeatSelectionLayoutResponseApiModel>(response) { gson }
     }
 
     override suspend fun fetchPBAggregateSeatSelectionLayout(model: PremiumBusSeatSelectionLayoutForBulkBookingRequestApiModel): List<SeatInfoApiModel> {
-        val response = networkManager.createRequest().apply {
-            url("tub/v1/aggregatedSeatsWithLayout")
-            requestType(HttpRequestType.POST)
+        val response = networkManager.standardNetworkRequestBuilder.apply {
+            subUrl("tub/v1/aggregatedSeatsWithLayout")
+            httpMethod(HttpRequestType.POST)
             body(model)
         }.build().processSync()
-        if (!response.isSuccessResponse) {
-            throw genericNetworkExceptionMapper.toException(
-                httpResponse = response,
-                jsonObjectToBeChecked = null,
-                exceptionFactory = ::fetchPBAggregateSeatSelectionLayoutErrorFactory
-            )
+        if (!response.isSuccess) {
+            throw genericNetworkExceptionMapper(response, createException = ::fetchPBAggregateSeatSelectionLayoutErrorFactory)
         }
         return parseListResponse<SeatInfoApiModel>(response) { gson }
     }
 
     override suspend fun bulkPreBookRequest(model: BulkPreBookRequestApiModel): BulkPreBookResponseApiModel {
-        val response = networkManager.createRequest().apply {
-            url("mticketing/v1/pass-ticket/bulkOrder")
-            requestType(HttpRequestType.POST)
-            withAuth()
+        val response = networkManager.standardNetworkRequestBuilder.apply {
+            subUrl("mticketing/v1/pass-ticket/bulkOrder")
+            httpMethod(HttpRequestType.POST)
+            addSecureApiHeaders()
             body(model)
         }.build().processSync()
-        if (response.isSuccessResponse) {
+        if (response.isSuccess) {
             return parseSuccessResponse<BulkPreBookResponseApiModel>(response)
         } else {
-            throw genericNetworkExceptionMapper.toException(
-                httpResponse = response,
-                jsonObjectToBeChecked = null,
-                exceptionFactory = ::bulkPreBookRequestErrorFactory
-            )
+            throw genericNetworkExceptionMapper(response, createException = ::bulkPreBookRequestErrorFactory)
         }
     }
 
@@ -161,20 +158,16 @@ class PremiumBusRemoteDataSourceImpl(
         productType: String,
         productSubType: String
     ): List<PremiumReserveTicketReceiptApiResponseModel> {
-        val response = networkManager.createRequest().apply {
-            url("mticketing/v2/mobile-ticket/receipt")
-            requestType(HttpRequestType.GET)
-            addQueryParam("bookingId", bookingId)
-            addQueryParam("productType", productType)
-            addQueryParam("productSubType", productSubType)
-            withAuth()
+        val response = networkManager.standardNetworkRequestBuilder.apply {
+            subUrl("mticketing/v2/mobile-ticket/receipt")
+            httpMethod(HttpRequestType.GET)
+            queryParams(mapOf("bookingId" to bookingId))
+            queryParams(mapOf("productType" to productType))
+            queryParams(mapOf("productSubType" to productSubType))
+            addSecureApiHeaders()
         }.build().processSync()
-        if (!response.isSuccessResponse) {
-            throw genericNetworkExceptionMapper.toException(
-                httpResponse = response,
-                jsonObjectToBeChecked = null,
-                exceptionFactory = ::fetchPremiumReserveTicketReceiptErrorFactory
-            )
+        if (!response.isSuccess) {
+            throw genericNetworkExceptionMapper(response, createException = ::fetchPremiumReserveTicketReceiptErrorFactory)
         }
         // Receipt items are converted with a fresh default Gson instance each
         return parseListResponse<PremiumReserveTicketReceiptApiResponseModel>(response) { Gson() }
@@ -193,45 +186,41 @@ class PremiumBusRemoteDataSourceImpl(
         userApiId: String
     ): ProductsConfigListForUiApiResponseModel {
 
-        val response = networkManager.createRequest().apply {
+        val response = networkManager.standardNetworkRequestBuilder.apply {
             // replaceFirst swaps only the first literal "{CITY}" marker, and the city text is
             // inserted as given.
-            url("configuration/v1/cities/{CITY}/minified-products".replaceFirst(
+            subUrl("configuration/v1/cities/{CITY}/minified-products".replaceFirst(
                 "{CITY}", city
             ))
-            requestType(HttpRequestType.GET)
+            httpMethod(HttpRequestType.GET)
             addHeader("userId", userApiId)
-            addQueryParam("appVer", appVersion.toString())
+            queryParams(mapOf("appVer" to appVersion.toString()))
             // The enum constant name is sent, so renaming a ProductConfigServiceType constant
             // changes the request.
-            serviceType?.let { addQueryParam("serviceType", it.name) }
-            startStopId?.let { addQueryParam("startStopId", startStopId) }
-            endStopId?.let { addQueryParam("endStopId", endStopId) }
-            routeId?.let { addQueryParam("routeId", routeId) }
+            serviceType?.let { queryParams(mapOf("serviceType" to it.name)) }
+            startStopId?.let { queryParams(mapOf("startStopId" to startStopId)) }
+            endStopId?.let { queryParams(mapOf("endStopId" to endStopId)) }
+            routeId?.let { queryParams(mapOf("routeId" to routeId)) }
         }.build().processSync()
-        if (!response.isSuccessResponse) {
-            throw genericNetworkExceptionMapper.toException(
-                httpResponse = response,
-                jsonObjectToBeChecked = null,
-                exceptionFactory = ::fetchProductConfigsForUiErrorFactory
-            )
+        if (!response.isSuccess) {
+            throw genericNetworkExceptionMapper(response, createException = ::fetchProductConfigsForUiErrorFactory)
         }
         return parseSuccessResponse<ProductsConfigListForUiApiResponseModel>(response)
     }
 
     override suspend fun fetchCompleteProductConfigById(requestApiModel: FetchCompleteProductConfigApiRequestModel): ProductConfigCompleteDetailsListApiResponseModel {
-        val response = networkManager.createRequest().apply {
-            url("configuration/v1/product/fetch-plans")
-            requestType(HttpRequestType.POST)
+        val response = networkManager.standardNetworkRequestBuilder.apply {
+            subUrl("configuration/v1/product/fetch-plans")
+            httpMethod(HttpRequestType.POST)
             body(requestApiModel)
         }.build().processSync()
-        if (response.isSuccessResponse) {
+        if (response.isSuccess) {
             return parseSuccessResponse<ProductConfigCompleteDetailsListApiResponseModel>(response)
         }
         // This call maps its own errors instead of using genericNetworkExceptionMapper, so the
         // product-config factory only sees errorType values not handled below.
         val createException: (GenericChaloErrorResponse) -> Exception = ::fetchCompleteProductConfigByIdExceptionFactory
-        val responseBody = response.responseBody
+        val responseBody = response.response
         // An empty or null body makes fromJson return null without throwing, so chaloError can be
         // null with nothing logged.
         val chaloError = try {
@@ -245,7 +234,7 @@ class PremiumBusRemoteDataSourceImpl(
                     responseBody
                 )
             )
-            (response.errorLogger as ErrorLoggerImpl).logException(parseException)
+            response.crashlyticsLogger.reportException(parseException)
             null
         }
         val errorType = response.errorType
@@ -287,58 +276,46 @@ class PremiumBusRemoteDataSourceImpl(
     }
 
     override suspend fun fetchBookingAvailableOptions(requestApiModel: PremiumBusBookingPurchaseOptionApiRequestModel): PremiumBusBookingAvailableOptionsApiResponseModel {
-        val response = networkManager.createRequest().apply {
-            url("mticketing/v2/pass/purchase-options")
-            requestType(HttpRequestType.POST)
+        val response = networkManager.standardNetworkRequestBuilder.apply {
+            subUrl("mticketing/v2/pass/purchase-options")
+            httpMethod(HttpRequestType.POST)
             body(requestApiModel)
-            withAuth()
+            addSecureApiHeaders()
             // Only this call disables caching, so each request for purchase options goes to the
             // network.
             disableCache()
         }.build().processSync()
-        if (response.isSuccessResponse) {
+        if (response.isSuccess) {
             return parseSuccessResponse<PremiumBusBookingAvailableOptionsApiResponseModel>(response)
         }
-        throw genericNetworkExceptionMapper.toException(
-            httpResponse = response,
-            jsonObjectToBeChecked = null,
-            exceptionFactory = ::fetchBookingAvailableOptionsErrorFactory
-        )
+        throw genericNetworkExceptionMapper(response, createException = ::fetchBookingAvailableOptionsErrorFactory)
     }
 
     override suspend fun createPremiumReserveTicketOrder(model: PBTicketCreateOrderApiRequestModel): CreateOrderResponseApiModel {
-        val response = networkManager.createRequest().apply {
-            url("mticketing/v2/mobile-ticket/order")
-            requestType(HttpRequestType.POST)
+        val response = networkManager.standardNetworkRequestBuilder.apply {
+            subUrl("mticketing/v2/mobile-ticket/order")
+            httpMethod(HttpRequestType.POST)
             body(model)
-            withAuth()
+            addSecureApiHeaders()
         }.build().processSync()
-        if (response.isSuccessResponse) {
+        if (response.isSuccess) {
             return parseSuccessResponse<CreateOrderResponseApiModel>(response)
         }
-        throw genericNetworkExceptionMapper.toException(
-            httpResponse = response,
-            jsonObjectToBeChecked = null,
-            exceptionFactory = ::createPremiumReserveTicketOrderErrorFactory
-        )
+        throw genericNetworkExceptionMapper(response, createException = ::createPremiumReserveTicketOrderErrorFactory)
     }
 
     override suspend fun reserveSeatThroughPremiumBusPass(model: PBReserveTicketThroughPassRequestApiModel): PBReserveTicketThroughPassApiResponseModel {
-        val response = networkManager.createRequest().apply {
-            url("mticketing/v2/pass-ticket/order")
-            requestType(HttpRequestType.POST)
-            withAuth()
+        val response = networkManager.standardNetworkRequestBuilder.apply {
+            subUrl("mticketing/v2/pass-ticket/order")
+            httpMethod(HttpRequestType.POST)
+            addSecureApiHeaders()
             body(model)
         }.build().processSync()
 
-        if (response.isSuccessResponse) {
+        if (response.isSuccess) {
             return parseSuccessResponse<PBReserveTicketThroughPassApiResponseModel>(response)
         }
-        throw genericNetworkExceptionMapper.toException(
-            httpResponse = response,
-            jsonObjectToBeChecked = null,
-            exceptionFactory = ::reserveSeatThroughPremiumBusPassErrorFactory
-        )
+        throw genericNetworkExceptionMapper(response, createException = ::reserveSeatThroughPremiumBusPassErrorFactory)
     }
 
     override suspend fun fetchPremiumBusProductModificationOptions(
@@ -346,114 +323,90 @@ class PremiumBusRemoteDataSourceImpl(
         productType: String,
         productSubType: String
     ): List<PremiumBusProductModificationOptionApiResponseModel> {
-        val response = networkManager.createRequest().apply {
-            url("mticketing/v1/reserve-ticket/getActions")
-            requestType(HttpRequestType.GET)
-            addQueryParam("bookingId", bookingId)
-            addQueryParam("productType", productType)
-            addQueryParam("productSubType", productSubType)
-            withAuth()
+        val response = networkManager.standardNetworkRequestBuilder.apply {
+            subUrl("mticketing/v1/reserve-ticket/getActions")
+            httpMethod(HttpRequestType.GET)
+            queryParams(mapOf("bookingId" to bookingId))
+            queryParams(mapOf("productType" to productType))
+            queryParams(mapOf("productSubType" to productSubType))
+            addSecureApiHeaders()
         }.build().processSync()
-        if (!response.isSuccessResponse) {
-            throw genericNetworkExceptionMapper.toException(
-                httpResponse = response,
-                jsonObjectToBeChecked = null,
-                exceptionFactory = ::fetchPremiumBusProductModificationOptionsErrorFactory
-            )
+        if (!response.isSuccess) {
+            throw genericNetworkExceptionMapper(response, createException = ::fetchPremiumBusProductModificationOptionsErrorFactory)
         }
         return parseListResponse<PremiumBusProductModificationOptionApiResponseModel>(response) { gson }
     }
 
     override suspend fun fetchPremiumBusProductModificationReasons(action: PremiumReserveTicketOptionAction): List<PremiumBusProductModificationReasonApiResponseModel> {
-        val response = networkManager.createRequest().apply {
-            url("configuration/v1/getReasons")
-            requestType(HttpRequestType.GET)
+        val response = networkManager.standardNetworkRequestBuilder.apply {
+            subUrl("configuration/v1/getReasons")
+            httpMethod(HttpRequestType.GET)
             // The enum constant name is sent as actionId, so renaming a
             // PremiumReserveTicketOptionAction constant changes the request.
-            addQueryParam("actionId", action.name)
-            withAuth()
+            queryParams(mapOf("actionId" to action.name))
+            addSecureApiHeaders()
         }.build().processSync()
-        if (!response.isSuccessResponse) {
-            throw genericNetworkExceptionMapper.toException(
-                httpResponse = response,
-                jsonObjectToBeChecked = null,
-                exceptionFactory = ::fetchPremiumBusProductModificationReasonsErrorFactory
-            )
+        if (!response.isSuccess) {
+            throw genericNetworkExceptionMapper(response, createException = ::fetchPremiumBusProductModificationReasonsErrorFactory)
         }
         return parseListResponse<PremiumBusProductModificationReasonApiResponseModel>(response) { gson }
     }
 
     override suspend fun cancelPremiumReserveTicket(model: PBTicketCancellationRequestApiRequestModel): PBTicketCancellationRequestApiResponseModel {
-        val response = networkManager.createRequest().apply {
-            url("mticketing/v1/reserve-ticket/cancel-booking")
-            requestType(HttpRequestType.POST)
+        val response = networkManager.standardNetworkRequestBuilder.apply {
+            subUrl("mticketing/v1/reserve-ticket/cancel-booking")
+            httpMethod(HttpRequestType.POST)
             body(model)
-            withAuth()
+            addSecureApiHeaders()
         }.build().processSync()
-        if (response.isSuccessResponse) {
+        if (response.isSuccess) {
             return parseSuccessResponse<PBTicketCancellationRequestApiResponseModel>(response)
         } else {
-            throw genericNetworkExceptionMapper.toException(
-                httpResponse = response,
-                jsonObjectToBeChecked = null,
-                exceptionFactory = ::cancelPremiumReserveTicketErrorFactory
-            )
+            throw genericNetworkExceptionMapper(response, createException = ::cancelPremiumReserveTicketErrorFactory)
         }
     }
 
     override suspend fun reschedulePremiumReserveTicket(model: PremiumProductRescheduleApiRequestModel): PremiumProductRescheduleApiResponseModel {
-        val response = networkManager.createRequest().apply {
-            url("mticketing/v1/reserve-ticket/reschedule-booking")
-            requestType(HttpRequestType.POST)
-            withAuth()
+        val response = networkManager.standardNetworkRequestBuilder.apply {
+            subUrl("mticketing/v1/reserve-ticket/reschedule-booking")
+            httpMethod(HttpRequestType.POST)
+            addSecureApiHeaders()
             body(model)
         }.build().processSync()
 
-        if (response.isSuccessResponse) {
+        if (response.isSuccess) {
             return parseSuccessResponse<PremiumProductRescheduleApiResponseModel>(response)
         } else {
-            throw genericNetworkExceptionMapper.toException(
-                httpResponse = response,
-                jsonObjectToBeChecked = null,
-                exceptionFactory = ::reschedulePremiumReserveTicketErrorFactory
-            )
+            throw genericNetworkExceptionMapper(response, createException = ::reschedulePremiumReserveTicketErrorFactory)
         }
     }
 
     override suspend fun changeSeatsRequest(changeSeatsRequest: PremiumBusChangeSeatsRequestApiModel): PremiumBusChangeSeatsApiResponseModel {
-        val response = networkManager.createRequest().apply {
-            url("mticketing/v1/reserve-ticket/user-change-seats")
-            requestType(HttpRequestType.POST)
-            withAuth()
+        val response = networkManager.standardNetworkRequestBuilder.apply {
+            subUrl("mticketing/v1/reserve-ticket/user-change-seats")
+            httpMethod(HttpRequestType.POST)
+            addSecureApiHeaders()
             body(changeSeatsRequest)
         }.build().processSync()
 
-        if (response.isSuccessResponse) {
+        if (response.isSuccess) {
             return parseSuccessResponse<PremiumBusChangeSeatsApiResponseModel>(response)
         } else {
-            throw genericNetworkExceptionMapper.toException(
-                httpResponse = response,
-                jsonObjectToBeChecked = null,
-                exceptionFactory = ::changeSeatsRequestErrorFactory
-            )
+            throw genericNetworkExceptionMapper(response, createException = ::changeSeatsRequestErrorFactory)
         }
     }
 
     override suspend fun fetchTripDetailsForBookings(
         pbTripDetailsApiRequestModel: PBTripDetailsApiRequestModel
     ): List<PBTripDetailsApiResponseModel> {
-        val response = networkManager.createRequest().apply {
-            url("tub/v1/bookingTripDetails")
-            requestType(HttpRequestType.POST)
+        val response = networkManager.standardNetworkRequestBuilder.apply {
+            subUrl("tub/v1/bookingTripDetails")
+            httpMethod(HttpRequestType.POST)
             body(pbTripDetailsApiRequestModel)
-            withAuth()
+            addSecureApiHeaders()
         }.build().processSync()
-        if (!response.isSuccessResponse) {
-            throw genericNetworkExceptionMapper.toException(
-                httpResponse = response,
-                jsonObjectToBeChecked = null,
-                exceptionFactory = ::fetchTripDetailsForBookingsErrorFactory
-            )
+        if (!response.isSuccess) {
+            throw genericNetworkExceptionMapper(response, createException = ::fetchTripDetailsForBookingsErrorFactory)
         }
         return parseListResponse<PBTripDetailsApiResponseModel>(response) { gson }
     }
@@ -461,48 +414,40 @@ class PremiumBusRemoteDataSourceImpl(
     override suspend fun fetchMobileTicketProductById(
         bookingId: String, productType: String, productSubType: String
     ): GenericMobileTicketProductDataApiResponseModel {
-        val response = networkManager.createRequest().apply {
-            url("mticketing/v2/mobile-ticket/bookings")
-            requestType(HttpRequestType.GET)
-            addQueryParam("bookingId", bookingId)
-            addQueryParam("productType", productType)
-            addQueryParam("productSubType", productSubType)
-            withAuth()
+        val response = networkManager.standardNetworkRequestBuilder.apply {
+            subUrl("mticketing/v2/mobile-ticket/bookings")
+            httpMethod(HttpRequestType.GET)
+            queryParams(mapOf("bookingId" to bookingId))
+            queryParams(mapOf("productType" to productType))
+            queryParams(mapOf("productSubType" to productSubType))
+            addSecureApiHeaders()
         }.build().processSync()
-        if (response.isSuccessResponse) {
+        if (response.isSuccess) {
             return parseSuccessResponse<GenericMobileTicketProductDataApiResponseModel>(response)
         } else {
-            throw genericNetworkExceptionMapper.toException(
-                httpResponse = response,
-                jsonObjectToBeChecked = null,
-                exceptionFactory = ::fetchMobileTicketProductByIdErrorFactory
-            )
+            throw genericNetworkExceptionMapper(response, createException = ::fetchMobileTicketProductByIdErrorFactory)
         }
     }
 
     override suspend fun fetchAvailableSlotsForPreBooking(
         availableSlotRequest: AvailableSlotsRequestForPBPreBookingApiModel, city: String
     ): AvailableSlotsResponseForPBPreBookingApiModel {
-        val response = networkManager.createRequest().apply {
-            url("tub/v1/trips/aggregatedSlots")
-            requestType(HttpRequestType.POST)
+        val response = networkManager.standardNetworkRequestBuilder.apply {
+            subUrl("tub/v1/trips/aggregatedSlots")
+            httpMethod(HttpRequestType.POST)
             // lowercase() ignores the device locale, so "Mumbai" is always sent as "mumbai".
             addHeader("city", city.lowercase())
             body(availableSlotRequest)
         }.build().processSync()
-        if (!response.isSuccessResponse) {
-            throw genericNetworkExceptionMapper.toException(
-                httpResponse = response,
-                jsonObjectToBeChecked = null,
-                exceptionFactory = ::fetchAvailableSlotsForPreBookingErrorFactory
-            )
+        if (!response.isSuccess) {
+            throw genericNetworkExceptionMapper(response, createException = ::fetchAvailableSlotsForPreBookingErrorFactory)
         }
         return parseSuccessResponse<AvailableSlotsResponseForPBPreBookingApiModel>(response)
     }
 
     // Parses a successful response body, logging and throwing a parse exception on failure
-    private inline fun <reified T> parseSuccessResponse(response: ChaloApiResponse): T {
-        val responseBody = response.responseBody
+    private inline fun <reified T> parseSuccessResponse(response: NetworkResponse): T {
+        val responseBody = response.response
         // This default is built first because fromJson returns null for a null or empty body
         // without throwing, and that case still needs an exception.
         var parseException = NetworkSuccessResponseParseException("Response json is either null or empty")
@@ -519,7 +464,7 @@ class PremiumBusRemoteDataSourceImpl(
                     responseBody
                 )
             )
-            (response.errorLogger as ErrorLoggerImpl).logException(parseException)
+            response.crashlyticsLogger.reportException(parseException)
         }
         // The result is never null: a null parse always throws, either the default exception or
         // the logged parse failure.
@@ -528,7 +473,7 @@ class PremiumBusRemoteDataSourceImpl(
 
     // Parses a json array response and converts each raw item into T, skipping nulls
     private inline fun <reified T> parseListResponse(
-        response: ChaloApiResponse,
+        response: NetworkResponse,
         itemGsonProvider: () -> Gson
     ): List<T> {
         // The outer array is parsed with response.gson, and only the per-item conversion uses
@@ -553,3 +498,62 @@ class PremiumBusRemoteDataSourceImpl(
         return result
     }
 }
+
+// Each factory turns the server's error response for one call into that call's exception.
+
+private fun fetchPremiumBusNearbyStopPointsForSelectedLocationsErrorFactory(errorResponse: GenericChaloErrorResponse): Exception =
+    PBStopPointsFetchFailedException(errorResponse.message)
+
+private fun fetchPremiumBusAvailableSlotsErrorFactory(errorResponse: GenericChaloErrorResponse): Exception =
+    PBAvailableSlotsFetchFailedException(errorResponse.message)
+
+private fun fetchPBSeatSelectionLayoutErrorFactory(errorResponse: GenericChaloErrorResponse): Exception =
+    PremiumBusSeatSelectionLayoutFetchFailureException(errorResponse, errorResponse.message)
+
+private fun fetchPBAggregateSeatSelectionLayoutErrorFactory(errorResponse: GenericChaloErrorResponse): Exception =
+    PremiumBusSeatSelectionLayoutFetchFailureException(errorResponse, errorResponse.message)
+
+private fun bulkPreBookRequestErrorFactory(errorResponse: GenericChaloErrorResponse): Exception =
+    PBPreBookingBulkBookFailedException(errorResponse, errorResponse.message)
+
+private fun fetchAvailableSlotsForPreBookingErrorFactory(errorResponse: GenericChaloErrorResponse): Exception =
+    PBPreBookingSlotsFetchFailedException(errorResponse, errorResponse.message)
+
+private fun cancelPremiumReserveTicketErrorFactory(errorResponse: GenericChaloErrorResponse): Exception =
+    PBTicketUserCancellationFailedException(errorResponse, errorResponse.message)
+
+private fun changeSeatsRequestErrorFactory(errorResponse: GenericChaloErrorResponse): Exception =
+    PremiumBusSeatChangeFailureException(errorResponse, errorResponse.message)
+
+private fun createPremiumReserveTicketOrderErrorFactory(errorResponse: GenericChaloErrorResponse): Exception =
+    PBTicketOrderCreationFailedException(errorResponse, errorResponse.message)
+
+private fun fetchBookingAvailableOptionsErrorFactory(errorResponse: GenericChaloErrorResponse): Exception =
+    PremiumBusAvailableOptionsFetchFailedException(errorResponse, errorResponse.message)
+
+private fun fetchCompleteProductConfigByIdExceptionFactory(errorResponse: GenericChaloErrorResponse): Exception =
+    CompleteProductConfigFetchFailedException(errorResponse, errorResponse.message)
+
+private fun fetchMobileTicketProductByIdErrorFactory(errorResponse: GenericChaloErrorResponse): Exception =
+    MobileTicketProductFetchFailedException(errorResponse, errorResponse.message)
+
+private fun fetchPremiumBusProductModificationOptionsErrorFactory(errorResponse: GenericChaloErrorResponse): Exception =
+    PBTicketUpdateOptionsFetchFailedException(errorResponse, errorResponse.message)
+
+private fun fetchPremiumBusProductModificationReasonsErrorFactory(errorResponse: GenericChaloErrorResponse): Exception =
+    PBTicketUpdateReasonsFetchFailedException(errorResponse, errorResponse.message)
+
+private fun fetchPremiumReserveTicketReceiptErrorFactory(errorResponse: GenericChaloErrorResponse): Exception =
+    PBTicketReceiptFetchFailedException(errorResponse, errorResponse.message)
+
+private fun fetchProductConfigsForUiErrorFactory(errorResponse: GenericChaloErrorResponse): Exception =
+    ProductConfigsForUiFetchFailedException(errorResponse, errorResponse.message)
+
+private fun fetchTripDetailsForBookingsErrorFactory(errorResponse: GenericChaloErrorResponse): Exception =
+    PBTripDetailsFetchFailedException(errorResponse, errorResponse.message)
+
+private fun reschedulePremiumReserveTicketErrorFactory(errorResponse: GenericChaloErrorResponse): Exception =
+    PBUserRescheduleFailedException(errorResponse, errorResponse.message)
+
+private fun reserveSeatThroughPremiumBusPassErrorFactory(errorResponse: GenericChaloErrorResponse): Exception =
+    ReserveSeatThroughPassFailedException(errorResponse, errorResponse.message)

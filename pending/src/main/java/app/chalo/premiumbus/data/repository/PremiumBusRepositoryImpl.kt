@@ -100,7 +100,7 @@ import unnamed.ReplacePremiumReserveTicketsTransaction
 import unnamed.TripCommunicationBanner
 import unnamed.createNewCoroutineScope
 import unnamed.toEntity
-import unnamed.toPremiumReserveTicketAppModel
+import app.chalo.premiumbus.data.mappers.toPremiumReserveTicketAppModel
 import unnamed.toPremiumReserveTicketTripProperties
 import unnamed.toProductImageAppModel
 import unnamed.toSeatInfoApiModel
@@ -713,7 +713,7 @@ class PremiumBusRepositoryImpl(
     )
       .map { tickets ->
         tickets.filter { ticket ->
-          val ticketStatus = ticket.toPremiumReserveTicketAppModel().premiumReserveTicketStatus
+          val ticketStatus = ticket.toPremiumReserveTicketAppModel().bookingProperties.ticketStatus
           // ACTIVE and HISTORY split the tickets into two disjoint sets by isInactiveStatus, so
           // every ticket appears in exactly one of them. The when must stay exhaustive if
           // UserBookingsStatusType gains a value.

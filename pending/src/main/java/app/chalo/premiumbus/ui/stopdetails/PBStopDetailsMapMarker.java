@@ -12,7 +12,6 @@ import com.google.android.gms.maps.model.LatLng;
 
 import unnamed.AppMarkerIcon;
 import unnamed.BooleanToStringHelper;
-import unnamed.CommonUtils;
 import unnamed.DrawableResourceIcon;
 import unnamed.MapMarker;
 import unnamed.ObjectHashing;
@@ -129,7 +128,7 @@ public final class PBStopDetailsMapMarker implements MapMarker {
 
   @Override
   public final long getFillColor() {
-    return CommonUtils.defaultOffset();
+    return OffsetKt.Offset(0.5f, 0.0f);
   }
 
   @Override

@@ -17,9 +17,9 @@ import app.telnomex.network.config.ChaloJsonConfig
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.network.rest.request.HttpRequestType
 import kotlinx.serialization.builtins.nullable
-import unnamed.ChaloErrorMapper
+import app.telnomex.network.mapper.GenericNetworkExceptionMapper
 import unnamed.OndcRemoteDataSource
-import unnamed.RequestFactory
+import app.telnomex.network.INetworkManager
 
 /**
  * Every call follows the same shape. It builds a request and runs it with processSync inside the
@@ -28,16 +28,16 @@ import unnamed.RequestFactory
  * is thrown when nothing could be parsed.
  */
 internal class OndcRemoteDataSourceImpl(
-    private val networkManager: RequestFactory,
-    private val genericNetworkExceptionMapper: ChaloErrorMapper,
+    private val networkManager: INetworkManager,
+    private val genericNetworkExceptionMapper: GenericNetworkExceptionMapper,
 ) : OndcRemoteDataSource {
 
     override suspend fun createOndcBooking(model: OndcBookingRequestApiModel): OndcBookingResponseApiModel {
 
-        val request = networkManager.createRequest().apply {
-            setUrl("ondc/buyer/v1/booking")
-            setBody(model)
-            setRequestType(HttpRequestType.POST)
+        val request = networkManager.standardNetworkRequestBuilder.apply {
+            subUrl("ondc/buyer/v1/booking")
+            body(model)
+            httpMethod(HttpRequestType.POST)
             addDefaultHeaders()
         }.build()
 
@@ -45,14 +45,11 @@ internal class OndcRemoteDataSourceImpl(
 
         // The error handler lets the mapper wrap the failed response in
         // CreateOndcBookingException. Callers can then tell which ONDC call failed.
-        if (!response.isSuccessResponse) {
-            throw genericNetworkExceptionMapper.toException(
-                response = response,
-                errorHandler = { errorResponse -> CreateOndcBookingException(errorResponse) },
-            )
+        if (!response.isSuccess) {
+            throw genericNetworkExceptionMapper(response, createException = { errorResponse -> CreateOndcBookingException(errorResponse) })
         }
 
-        val responseString = response.responseString
+        val responseString = response.response
         var parsedResponse: OndcBookingResponseApiModel? = null
         // This default is the exception thrown when parsing yields null without throwing. Gson
         // returns null for a null or empty body, so that case surfaces with this message.
@@ -73,7 +70,7 @@ internal class OndcRemoteDataSourceImpl(
                     responseString,
                 )
             )
-            response.errorLogger.logException(parseException)
+            response.crashlyticsLogger.reportException(parseException)
         }
         // A null result never escapes. The caller gets either a parsed model or one of the two
         // parse exceptions.
@@ -85,24 +82,21 @@ internal class OndcRemoteDataSourceImpl(
      * ONDC-specific model.
      */
     override suspend fun createOndcTicketOrder(model: OndcOrderRequestApiModel): CreateOrderResponseApiModel {
-        val request = networkManager.createRequest().apply {
-            setUrl("ondc/buyer/v1/mobile-ticket/order")
-            setBody(model)
-            setRequestType(HttpRequestType.POST)
+        val request = networkManager.standardNetworkRequestBuilder.apply {
+            subUrl("ondc/buyer/v1/mobile-ticket/order")
+            body(model)
+            httpMethod(HttpRequestType.POST)
             addDefaultHeaders()
         }.build()
 
         val response = request.processSync()
         // Failures are wrapped as CreateOndcTicketOrderException, so they stay distinct from
         // booking creation failures.
-        if (!response.isSuccessResponse) {
-            throw genericNetworkExceptionMapper.toException(
-                response = response,
-                errorHandler = { errorResponse -> CreateOndcTicketOrderException(errorResponse) },
-            )
+        if (!response.isSuccess) {
+            throw genericNetworkExceptionMapper(response, createException = { errorResponse -> CreateOndcTicketOrderException(errorResponse) })
         }
 
-        val responseString = response.responseString
+        val responseString = response.response
         var parsedResponse: CreateOrderResponseApiModel? = null
         var parseException = NetworkSuccessResponseParseException("Response json is either null or empty")
         try {
@@ -116,7 +110,7 @@ internal class OndcRemoteDataSourceImpl(
                     responseString,
                 )
             )
-            response.errorLogger.logException(parseException)
+            response.crashlyticsLogger.reportException(parseException)
         }
         return parsedResponse ?: throw parseException
     }
@@ -137,23 +131,20 @@ internal class OndcRemoteDataSourceImpl(
         // segment matches, so city "12" gives "ondc/buyer/v1/route/12/stops".
         val url = "ondc/buyer/v1/route/cityId/stops".replace("cityId", cityId)
 
-        val request = networkManager.createRequest().apply {
-            setUrl(url)
-            setQueryParams(queryParams)
-            setRequestType(HttpRequestType.GET)
+        val request = networkManager.standardNetworkRequestBuilder.apply {
+            subUrl(url)
+            queryParams(queryParams)
+            httpMethod(HttpRequestType.GET)
         }.build()
 
         val response = request.processSync()
-        if (!response.isSuccessResponse) {
-            throw genericNetworkExceptionMapper.toException(
-                response = response,
-                errorHandler = { errorResponse -> FetchMetroLineStopListException(errorResponse) },
-            )
+        if (!response.isSuccess) {
+            throw genericNetworkExceptionMapper(response, createException = { errorResponse -> FetchMetroLineStopListException(errorResponse) })
         }
 
         var parsedResponse: MetroLineStopListApiModel? = null
         var parseException = NetworkSuccessResponseParseException("Response json is either null or empty")
-        val responseString = response.responseString
+        val responseString = response.response
         // A null body skips decoding entirely and falls through to the default "null or empty"
         // exception.
         if (responseString != null) {
@@ -174,7 +165,7 @@ internal class OndcRemoteDataSourceImpl(
                         responseString,
                     )
                 )
-                response.errorLogger.logException(parseException)
+                response.crashlyticsLogger.reportException(parseException)
             }
         }
         // As in the Gson paths, only a non-null decoded model is returned.
@@ -190,23 +181,20 @@ internal class OndcRemoteDataSourceImpl(
         // Same templating as the stop list: city "12" gives "ondc/buyer/v1/suggest/12/routes".
         val url = "ondc/buyer/v1/suggest/cityId/routes".replace("cityId", cityId)
 
-        val request = networkManager.createRequest().apply {
-            setUrl(url)
-            setQueryParams(queryParams)
-            setRequestType(HttpRequestType.GET)
+        val request = networkManager.standardNetworkRequestBuilder.apply {
+            subUrl(url)
+            queryParams(queryParams)
+            httpMethod(HttpRequestType.GET)
         }.build()
 
         val response = request.processSync()
-        if (!response.isSuccessResponse) {
-            throw genericNetworkExceptionMapper.toException(
-                response = response,
-                errorHandler = { errorResponse -> FetchMetroLinesException(errorResponse) },
-            )
+        if (!response.isSuccess) {
+            throw genericNetworkExceptionMapper(response, createException = { errorResponse -> FetchMetroLinesException(errorResponse) })
         }
 
         var parsedResponse: OndcMetroRouteSearchResponseApiModel? = null
         var parseException = NetworkSuccessResponseParseException("Response json is either null or empty")
-        val responseString = response.responseString
+        val responseString = response.response
         if (responseString != null) {
             try {
                 parsedResponse = ChaloJsonConfig.json.decodeFromString(
@@ -221,7 +209,7 @@ internal class OndcRemoteDataSourceImpl(
                         responseString,
                     )
                 )
-                response.errorLogger.logException(parseException)
+                response.crashlyticsLogger.reportException(parseException)
             }
         }
         return parsedResponse ?: throw parseException
@@ -233,22 +221,19 @@ internal class OndcRemoteDataSourceImpl(
      */
     override suspend fun fetchOndcMetroTicketProductById(bookingId: String): OndcMetroTicketProductDataApiResponseModel {
 
-        val request = networkManager.createRequest().apply {
-            setUrl("ondc/buyer/v1/ticket")
-            setRequestType(HttpRequestType.GET)
-            addQueryParam("bookingId", bookingId)
+        val request = networkManager.standardNetworkRequestBuilder.apply {
+            subUrl("ondc/buyer/v1/ticket")
+            httpMethod(HttpRequestType.GET)
+            queryParams(mapOf("bookingId" to bookingId))
             addDefaultHeaders()
         }.build()
 
         val response = request.processSync()
-        if (!response.isSuccessResponse) {
-            throw genericNetworkExceptionMapper.toException(
-                response = response,
-                errorHandler = { errorResponse -> FetchOndcMetroTicketProductByIdException(errorResponse) },
-            )
+        if (!response.isSuccess) {
+            throw genericNetworkExceptionMapper(response, createException = { errorResponse -> FetchOndcMetroTicketProductByIdException(errorResponse) })
         }
 
-        val responseString = response.responseString
+        val responseString = response.response
         var parsedResponse: OndcMetroTicketProductDataApiResponseModel? = null
         var parseException = NetworkSuccessResponseParseException("Response json is either null or empty")
         try {
@@ -262,7 +247,7 @@ internal class OndcRemoteDataSourceImpl(
                     responseString,
                 )
             )
-            response.errorLogger.logException(parseException)
+            response.crashlyticsLogger.reportException(parseException)
         }
         return parsedResponse ?: throw parseException
     }
@@ -272,22 +257,19 @@ internal class OndcRemoteDataSourceImpl(
      * a mobile ticket product instead.
      */
     override suspend fun fetchOndcTicketProductById(bookingId: String): OndcMobileTicketProductDataApiResponseModel {
-        val request = networkManager.createRequest().apply {
-            setUrl("ondc/buyer/v1/ticket")
-            setRequestType(HttpRequestType.GET)
-            addQueryParam("bookingId", bookingId)
+        val request = networkManager.standardNetworkRequestBuilder.apply {
+            subUrl("ondc/buyer/v1/ticket")
+            httpMethod(HttpRequestType.GET)
+            queryParams(mapOf("bookingId" to bookingId))
             addDefaultHeaders()
         }.build()
 
         val response = request.processSync()
-        if (!response.isSuccessResponse) {
-            throw genericNetworkExceptionMapper.toException(
-                response = response,
-                errorHandler = { errorResponse -> FetchOndcTicketProductByIdException(errorResponse) },
-            )
+        if (!response.isSuccess) {
+            throw genericNetworkExceptionMapper(response, createException = { errorResponse -> FetchOndcTicketProductByIdException(errorResponse) })
         }
 
-        val responseString = response.responseString
+        val responseString = response.response
         var parsedResponse: OndcMobileTicketProductDataApiResponseModel? = null
         var parseException = NetworkSuccessResponseParseException("Response json is either null or empty")
         try {
@@ -301,7 +283,7 @@ internal class OndcRemoteDataSourceImpl(
                     responseString,
                 )
             )
-            response.errorLogger.logException(parseException)
+            response.crashlyticsLogger.reportException(parseException)
         }
         return parsedResponse ?: throw parseException
     }
@@ -310,22 +292,19 @@ internal class OndcRemoteDataSourceImpl(
      * The receipt is looked up by the same bookingId used for the ticket product calls.
      */
     override suspend fun fetchOndcTicketReceipt(bookingId: String): OndcTicketReceiptApiModel {
-        val request = networkManager.createRequest().apply {
-            setUrl("ondc/buyer/v1/receipt")
-            setRequestType(HttpRequestType.GET)
-            addQueryParam("bookingId", bookingId)
+        val request = networkManager.standardNetworkRequestBuilder.apply {
+            subUrl("ondc/buyer/v1/receipt")
+            httpMethod(HttpRequestType.GET)
+            queryParams(mapOf("bookingId" to bookingId))
             addDefaultHeaders()
         }.build()
 
         val response = request.processSync()
-        if (!response.isSuccessResponse) {
-            throw genericNetworkExceptionMapper.toException(
-                response = response,
-                errorHandler = { errorResponse -> FetchOndcTicketReceiptException(errorResponse) },
-            )
+        if (!response.isSuccess) {
+            throw genericNetworkExceptionMapper(response, createException = { errorResponse -> FetchOndcTicketReceiptException(errorResponse) })
         }
 
-        val responseString = response.responseString
+        val responseString = response.response
         var parsedResponse: OndcTicketReceiptApiModel? = null
         var parseException = NetworkSuccessResponseParseException("Response json is either null or empty")
         try {
@@ -339,7 +318,7 @@ internal class OndcRemoteDataSourceImpl(
                     responseString,
                 )
             )
-            response.errorLogger.logException(parseException)
+            response.crashlyticsLogger.reportException(parseException)
         }
         return parsedResponse ?: throw parseException
     }
@@ -353,24 +332,21 @@ internal class OndcRemoteDataSourceImpl(
         // "ondc/buyer/v1/search/12/routes".
         val url = "ondc/buyer/v1/search/cityId/routes".replace("cityId", cityId)
 
-        val request = networkManager.createRequest().apply {
-            setUrl(url)
-            setRequestType(HttpRequestType.GET)
+        val request = networkManager.standardNetworkRequestBuilder.apply {
+            subUrl(url)
+            httpMethod(HttpRequestType.GET)
             // A LinkedHashMap keeps the caller's insertion order for the stop parameters.
-            setQueryParams(hashMap)
+            queryParams(hashMap)
         }.build()
 
         val response = request.processSync()
-        if (!response.isSuccessResponse) {
-            throw genericNetworkExceptionMapper.toException(
-                response = response,
-                errorHandler = { errorResponse -> FetchRoutesForSelectedStopsException(errorResponse) },
-            )
+        if (!response.isSuccess) {
+            throw genericNetworkExceptionMapper(response, createException = { errorResponse -> FetchRoutesForSelectedStopsException(errorResponse) })
         }
 
         var parsedResponse: OndcRouteSearchResultApiModel? = null
         var parseException = NetworkSuccessResponseParseException("Response json is either null or empty")
-        val responseString = response.responseString
+        val responseString = response.response
         if (responseString != null) {
             try {
                 parsedResponse = ChaloJsonConfig.json.decodeFromString(
@@ -385,7 +361,7 @@ internal class OndcRemoteDataSourceImpl(
                         responseString,
                     )
                 )
-                response.errorLogger.logException(parseException)
+                response.crashlyticsLogger.reportException(parseException)
             }
         }
         return parsedResponse ?: throw parseException
@@ -398,22 +374,19 @@ internal class OndcRemoteDataSourceImpl(
     override suspend fun getMobileTicketFare(
         postBody: ONDCFetchFareRequestApiModel,
     ): FetchMobileTicketFareResponseApiModel {
-        val request = networkManager.createRequest().apply {
-            setUrl("ondc/buyer/v1/fare")
-            setBody(postBody)
-            setRequestType(HttpRequestType.POST)
+        val request = networkManager.standardNetworkRequestBuilder.apply {
+            subUrl("ondc/buyer/v1/fare")
+            body(postBody)
+            httpMethod(HttpRequestType.POST)
         }.build()
 
         val response = request.processSync()
 
-        if (!response.isSuccessResponse) {
-            throw genericNetworkExceptionMapper.toException(
-                response = response,
-                errorHandler = { errorResponse -> GetMobileTicketFareException(errorResponse) },
-            )
+        if (!response.isSuccess) {
+            throw genericNetworkExceptionMapper(response, createException = { errorResponse -> GetMobileTicketFareException(errorResponse) })
         }
 
-        val responseString = response.responseString
+        val responseString = response.response
         var parsedResponse: FetchMobileTicketFareResponseApiModel? = null
         var parseException = NetworkSuccessResponseParseException("Response json is either null or empty")
         try {
@@ -427,7 +400,7 @@ internal class OndcRemoteDataSourceImpl(
                     responseString,
                 )
             )
-            response.errorLogger.logException(parseException)
+            response.crashlyticsLogger.reportException(parseException)
         }
         return parsedResponse ?: throw parseException
     }

@@ -1,9 +1,9 @@
 package app.chalo.recent.localsource.recent
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ChaloSavedJourneyAppModel
+import unnamed.FavoriteStop as ChaloSavedJourneyAppModel
 import unnamed.RecentStopEntity
-import unnamed.toSavedJourneyAppModel
+import unnamed.RecentItemMapper
 
 /**
  * Passes each emitted list on in the same order, with every entity turned into a saved journey
@@ -17,6 +17,6 @@ class RecentStopCityItineraryMapper(
      * A null list is passed on as an empty list, so downstream never receives null.
      */
     override suspend fun emit(value: List<RecentStopEntity>?) {
-        downstream.emit(value?.map { entity -> entity.toSavedJourneyAppModel() } ?: emptyList())
+        downstream.emit(value?.map { entity -> RecentItemMapper.toSavedJourneyAppModel(entity) } ?: emptyList())
     }
 }

@@ -5,7 +5,7 @@ import app.chalo.userprofile.data.models.request.UpdateUserProfileRequestApiMode
 import app.chalo.userprofile.data.remote.RemoteUserProfileDataSourceImpl
 import app.telnomex.models.userProfile.Gender
 import unnamed.BuildConfigHolder
-import unnamed.RemoteUserProfileDataSource
+import app.chalo.userprofile.data.remote.UserProfileRemoteDataSource
 import app.telnomex.manager.userprofile.UserProfileAppModel
 import app.chalo.userprofile.data.local.UserProfileLocalDataSource
 import unnamed.UserProfileLocalDataSourceImpl
@@ -13,7 +13,7 @@ import app.chalo.userprofile.data.repository.UserProfileRepository
 import unnamed.toUserProfile
 
 class UserProfileRepositoryImpl(
-    private val remoteDataSource: RemoteUserProfileDataSource,
+    private val remoteDataSource: UserProfileRemoteDataSource,
     private val localDataSource: UserProfileLocalDataSource,
 ) : UserProfileRepository {
     override suspend fun getUserProfileDetails(): UserProfileAppModel? {

@@ -22,7 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import unnamed.AllTransactionsToTransactionSummaryDirections
-import unnamed.ChaloWalletSetupConfigurationUseCase
+import app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase
 import app.chalo.wallet.databinding.FragmentWalletAllTransactionsBinding
 import unnamed.FullTransactionsDecorator
 import unnamed.LoadFullTransactionIntent
@@ -64,7 +64,7 @@ class WalletAllTransactionsFragment :
     lateinit var profileFeature: IProfileFeature
 
     @Inject
-    lateinit var getWalletSetupConfigurationUseCase: ChaloWalletSetupConfigurationUseCase
+    lateinit var getWalletSetupConfigurationUseCase: GetWalletSetupConfigurationUseCase
 
     @Inject
     lateinit var resourcesHelper: ResourcesHelper

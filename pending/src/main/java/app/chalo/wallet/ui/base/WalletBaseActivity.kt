@@ -28,7 +28,7 @@ import unnamed.PayForTicketFragmentArgs
 import unnamed.PreferenceStore
 import unnamed.QuickpayTripAmountFragmentArgs
 import unnamed.ScreenDependencies2
-import unnamed.SplitCompatMode
+import com.google.android.play.core.splitcompat.SplitCompat
 import app.telnomex.di.AppViewModelFactory
 import app.chalo.wallet.ui.alltransactions.WalletAllTransactionsFragmentArgs
 import app.chalo.wallet.ui.base.WalletBaseViewModel
@@ -55,7 +55,7 @@ class WalletBaseActivity : AppCompatActivity() {
 
     override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(newBase)
-        SplitCompatMode.install(this)
+        SplitCompat.installActivity(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -40,7 +40,7 @@ import app.telnomex.ui.base.BaseFragment
 import unnamed.BaseIntent
 import com.google.android.material.snackbar.Snackbar
 import app.telnomex.databinding.FragmentEbillFetchBinding
-import unnamed.LoaderDialogFragment
+import app.telnomex.ui.fragments.LoaderFragment
 import unnamed.EBillFetchRetry
 import app.telnomex.features.network.INetworkState
 import app.telnomex.di.AppViewModelFactory
@@ -56,7 +56,7 @@ class EBillFetchFragment : BaseFragment<FragmentEbillFetchBinding>() {
     lateinit var viewModelFactory: AppViewModelFactory
     @Inject
     lateinit var networkState: INetworkState
-    private var loaderFragment: LoaderDialogFragment? = null
+    private var loaderFragment: LoaderFragment? = null
     private var connectivitySnackbar: Snackbar? = null
     private var errorSnackbar: Snackbar? = null
     private lateinit var loginForResultContract: ActivityResultLauncher<Intent>
@@ -217,12 +217,12 @@ class EBillFetchFragment : BaseFragment<FragmentEbillFetchBinding>() {
                 // one is reused instead of stacking a second dialog.
                 val existingLoader = fragmentManager.findFragmentByTag(TAG_LOADER_FRAGMENT)
                 if (existingLoader != null) {
-                    loaderFragment = existingLoader as LoaderDialogFragment
+                    loaderFragment = existingLoader as LoaderFragment
                 }
                 if (loaderFragment == null) {
                     val message = getString(R.string.loading_pass)
                     loaderFragment =
-                        LoaderDialogFragment().apply {
+                        LoaderFragment().apply {
                             // The loader cannot be closed by the user. Only a state with isLoading
                             // false dismisses it.
                             isCancelable = false

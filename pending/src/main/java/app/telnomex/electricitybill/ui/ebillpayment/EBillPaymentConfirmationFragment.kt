@@ -42,7 +42,7 @@ import unnamed.AppNavigationHelper
 import app.telnomex.ui.base.BaseFragment
 import app.telnomex.features.CurrencyFeature
 import com.google.android.material.snackbar.Snackbar
-import unnamed.EBillFetchLoaderFragment
+import app.telnomex.ui.fragments.LoaderFragment
 import app.telnomex.databinding.FragmentEbillPaymentConfirmationBinding
 import timber.log.Timber
 import app.telnomex.features.network.INetworkState
@@ -80,7 +80,7 @@ class EBillPaymentConfirmationFragment : BaseFragment<FragmentEbillPaymentConfir
     private val args: EBillPaymentConfirmationFragmentArgs by navArgs()
     private val analyticsContract by lazy { DependencyFactory.analyticsContract }
     private lateinit var checkoutActivityResultLauncher: ActivityResultLauncher<Intent>
-    private var loaderFragment: EBillFetchLoaderFragment? = null
+    private var loaderFragment: LoaderFragment? = null
 
     override fun inflateBinding(): FragmentEbillPaymentConfirmationBinding =
         FragmentEbillPaymentConfirmationBinding.inflate(layoutInflater)
@@ -170,11 +170,11 @@ class EBillPaymentConfirmationFragment : BaseFragment<FragmentEbillPaymentConfir
                 val loaderFragmentFromMgr =
                     childFragmentManager.findFragmentByTag("TagEBillFetchFragmentLoader")
                 if (loaderFragmentFromMgr != null) {
-                    loaderFragment = loaderFragmentFromMgr as EBillFetchLoaderFragment?
+                    loaderFragment = loaderFragmentFromMgr as LoaderFragment?
                 }
                 if (loaderFragment == null) {
                     val loaderMessage = getString(R.string.loading_pass)
-                    loaderFragment = EBillFetchLoaderFragment().apply {
+                    loaderFragment = LoaderFragment().apply {
                         val bundle = Bundle().apply {
                             putString("loader_title", null)
                             putString("loader_message", loaderMessage)

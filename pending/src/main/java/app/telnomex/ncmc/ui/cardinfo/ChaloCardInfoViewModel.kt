@@ -40,7 +40,7 @@ import unnamed.toAnalyticsProperties
  * Backs the card info screen. Persistent UI goes through updateState; one-off events such as
  * navigation and messages go through emitSideEffect.
  */
-internal class ChaloCardInfoViewModel(
+class ChaloCardInfoViewModel(
     basicInfoContract: BasicInfoContract,
     val currencyFeature: CurrencyFeature,
     val timeUtilsContract: TimeUtilsContract,

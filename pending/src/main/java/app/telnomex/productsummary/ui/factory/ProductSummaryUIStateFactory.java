@@ -1,5 +1,6 @@
 package app.telnomex.productsummary.ui.factory;
 
+import android.text.TextUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.chalo.productbooking.metro.data.app.MetroTicketStatus;
@@ -182,7 +183,7 @@ public final class ProductSummaryUIStateFactory {
                         AppDependenciesKt.getStringProvider().getString(StringEnum.BOOKING_ID),
                         null, 0, null, null, 126),
                 ColorPalette.createBodyText(networkTripId, null, 0, null, null, 126),
-                null, 9), AppMappers.isNonEmptyString(paymentMode) ? new TitleSubtitleUIState(null,
+                null, 9), !TextUtils.isEmpty(paymentMode) ? new TitleSubtitleUIState(null,
                 ColorPalette.createBodyText(
                         AppDependenciesKt.getStringProvider().getString(StringEnum.PAYMENT_MODE),
                         null, 0, null, null, 126),
@@ -274,7 +275,7 @@ public final class ProductSummaryUIStateFactory {
                 null, 9) : null;
         String vehicleNumber = receiptData != null ? receiptData.getVehicleNo() : null;
         // The vehicle row appears only for a non-empty vehicle number from the receipt.
-        TitleSubtitleUIState vehicleNumberUi = AppMappers.isNonEmptyString(vehicleNumber)
+        TitleSubtitleUIState vehicleNumberUi = !TextUtils.isEmpty(vehicleNumber)
                 ? new TitleSubtitleUIState(null, ColorPalette.createBodyText(
                 AppDependenciesKt.getStringProvider().getString(StringEnum.VEHICLE_NUMBER), null, 0,
                 null, null, 126),
@@ -282,7 +283,7 @@ public final class ProductSummaryUIStateFactory {
                         null, null, null, 126),
                 null, 9) : null;
         String conductorId = receiptData != null ? receiptData.getConductorId() : null;
-        TitleSubtitleUIState conductorIdUi = AppMappers.isNonEmptyString(conductorId)
+        TitleSubtitleUIState conductorIdUi = !TextUtils.isEmpty(conductorId)
                 ? new TitleSubtitleUIState(null, ColorPalette.createBodyText(
                 AppDependenciesKt.getStringProvider().getString(StringEnum.VEHICLE_NUMBER), null, 0,
                 null, null, 126),

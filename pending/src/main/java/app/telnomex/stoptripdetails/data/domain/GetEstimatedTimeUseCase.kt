@@ -16,7 +16,6 @@ import unnamed.FixedTime
 import unnamed.FrequencyTrip
 import app.telnomex.providers.StringProvider
 import unnamed.TimeTableItem
-import unnamed.isNonEmptyString
 
 class GetEstimatedTimeUseCase(
     private val context: Context,
@@ -120,9 +119,9 @@ class GetEstimatedTimeUseCase(
                 }
             }
 
-        // A result from any branch that fails isNonEmptyString is replaced by a fixed English
+        // A result from any branch that is null or empty is replaced by a fixed English
         // INVALID message.
-        return if (timeString.isNonEmptyString()) {
+        return if (!timeString.isNullOrEmpty()) {
             EstimatedTime(timeString, type)
         } else {
             EstimatedTime("Timings not available", EstimatedTimeType.INVALID)

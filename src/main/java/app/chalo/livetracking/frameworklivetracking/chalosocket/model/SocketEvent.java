@@ -1,5 +1,8 @@
 package app.chalo.livetracking.frameworklivetracking.chalosocket.model;
 
+import java.util.Arrays;
+import java.util.List;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.SocketEventCompanion;
@@ -51,6 +54,15 @@ public enum SocketEvent {
     }
 
     public static final SocketEventCompanion Companion = new SocketEventCompanion();
+
+    /**
+     * The events that report the connection's state, in declaration order: every event except
+     * Message, Once, Subscribe and Unsubscribe.
+     */
+    public static List<SocketEvent> connectionRelatedEvents() {
+        return Arrays.asList(Connect, Disconnect, ConnectionError, ConnectionTimeout, Error, Reconnect,
+                ReconnectAttempt, ReconnectFailed, ReconnectError);
+    }
 
     /**
      * Lifecycle events get a "crts " prefixed, space-separated name. Message, Once, Subscribe and

@@ -7,7 +7,7 @@ import app.telnomex.validationsdk.Product
  * Sealed, so an exhaustive when over these intents must handle each case; only initialization
  * carries data.
  */
-internal sealed class PostValidationIntent {
+sealed class PostValidationIntent {
 
     data class InitializationIntent(
         val successMsg: String,

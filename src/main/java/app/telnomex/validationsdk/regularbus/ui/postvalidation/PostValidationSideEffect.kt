@@ -5,7 +5,7 @@ import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
 /**
  * Sealed, so an exhaustive when must cover every effect.
  */
-internal sealed class PostValidationSideEffect {
+sealed class PostValidationSideEffect {
 
     object ExitValidationActivity: PostValidationSideEffect()
 

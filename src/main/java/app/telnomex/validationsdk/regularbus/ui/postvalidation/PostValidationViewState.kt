@@ -3,7 +3,7 @@ package app.telnomex.validationsdk.regularbus.ui.postvalidation
 /**
  * Defaults give the starting state: empty message, no loader, no shimmer, no details.
  */
-internal data class PostValidationViewState(
+data class PostValidationViewState(
     val showLoadingDialogue: Boolean = false,
     val postPaymentSuccessMsg: String = "",
     val showVogoShimmer: Boolean = false,

@@ -3,7 +3,7 @@ package app.telnomex.validationsdk.regularbus.ui.postvalidation
 /**
  * timeToReachStation has no default, so every construction must pass it, even as null.
  */
-internal data class VogoHookeDetails(
+data class VogoHookeDetails(
     val chaloStopName: String = "",
     val timeToReachStation: String?,
     val vogoHelpText: String? = null,

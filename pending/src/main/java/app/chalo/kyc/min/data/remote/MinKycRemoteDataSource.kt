@@ -6,17 +6,16 @@ import app.chalo.kyc.min.data.models.requestapimodels.MinKycSubmitDataRequestApi
 import app.chalo.kyc.min.data.models.requestapimodels.UserIdRequestApiModel
 import app.telnomex.features.IProfileFeature
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import app.telnomex.network.rest.request.ChaloRequest
 import app.telnomex.network.rest.request.HttpRequestType
-import unnamed.ErrorResponseMapper
+import app.chalo.kyc.min.data.exceptions.NetworkResponseToRegisterUserApiExceptionMapper
 import app.chalo.kyc.min.data.remote.IMinKycRemoteDataSource
-import unnamed.KycApiErrorMapper
-import unnamed.RequestFactory
+import app.chalo.kyc.min.data.exceptions.NetworkResponseToSubmitKycApiExceptionMapper
+import app.telnomex.network.INetworkManager
 
 class MinKycRemoteDataSource(
-    private val networkManager: RequestFactory,
-    private val networkResponseToRegisterUserApiExceptionMapper: ErrorResponseMapper,
-    private val networkResponseToSubmitKycApiExceptionMapper: KycApiErrorMapper,
+    private val networkManager: INetworkManager,
+    private val networkResponseToRegisterUserApiExceptionMapper: NetworkResponseToRegisterUserApiExceptionMapper,
+    private val networkResponseToSubmitKycApiExceptionMapper: NetworkResponseToSubmitKycApiExceptionMapper,
     private val profileFeature: IProfileFeature
 ) : IMinKycRemoteDataSource {
 
@@ -26,23 +25,23 @@ class MinKycRemoteDataSource(
      *  - A failed or unparsable response is thrown as the mapped exception
      */
     override suspend fun registerUser(isResendOtp: Boolean): MinKycRegisterApiModel {
-        return with(networkManager.createRequest()) {
-            setUrl("payments/public/wallet/v2/register")
-            addCommonHeaders()
-            setMethod(HttpRequestType.POST)
+        return with(networkManager.standardNetworkRequestBuilder) {
+            subUrl("payments/public/wallet/v2/register")
+            addSecureApiHeaders()
+            httpMethod(HttpRequestType.POST)
             // Read on every call, so the body carries the profile's user id at that moment.
             val userId = profileFeature.userId
-            setBody(UserIdRequestApiModel(userId, isResendOtp))
+            body(UserIdRequestApiModel(userId, isResendOtp))
             build()
         }.let {
-            val chaloApiResponse = ChaloRequest.processSync(it)
+            val chaloApiResponse = it.processSync()
             val isSuccess = chaloApiResponse.isSuccess
-            val responseBody = chaloApiResponse.responseBody
+            val responseBody = chaloApiResponse.response
 
             // A non-success response becomes an exception before any parsing, so only success
             // bodies reach Gson.
             if (isSuccess.not()) {
-                throw networkResponseToRegisterUserApiExceptionMapper.mapError(chaloApiResponse)
+                throw networkResponseToRegisterUserApiExceptionMapper(chaloApiResponse)
             }
 
             // A parse failure is logged with its message, the target class and the raw body, then
@@ -50,7 +49,7 @@ class MinKycRemoteDataSource(
             val minKycRegisterApiModel = try {
                 chaloApiResponse.gson.fromJson(responseBody, MinKycRegisterApiModel::class.java)
             } catch (exception: Exception) {
-                chaloApiResponse.crashlyticsLogger.logException(
+                chaloApiResponse.crashlyticsLogger.reportException(
                     NetworkSuccessResponseParseException(
                         String.format(
                             "%s Name : %s response : %s",
@@ -64,7 +63,7 @@ class MinKycRemoteDataSource(
             }
             // Gson also returns null for an empty body; either null is thrown through the same
             // mapper as an HTTP failure.
-            return@let minKycRegisterApiModel ?: throw networkResponseToRegisterUserApiExceptionMapper.mapError(chaloApiResponse)
+            return@let minKycRegisterApiModel ?: throw networkResponseToRegisterUserApiExceptionMapper(chaloApiResponse)
 
         }
     }
@@ -74,25 +73,25 @@ class MinKycRemoteDataSource(
      * parseSubmitKycError.
      */
     override suspend fun submitKyc(otp: MinKycSubmitDataRequestApiModelWithOTP): MinKycSubmitDataResponseApiModel {
-        return with(networkManager.createRequest()) {
-            setUrl("payments/public/wallet/v2/verify/otp")
-            addCommonHeaders()
-            setMethod(HttpRequestType.POST)
-            setBody(otp)
+        return with(networkManager.standardNetworkRequestBuilder) {
+            subUrl("payments/public/wallet/v2/verify/otp")
+            addSecureApiHeaders()
+            httpMethod(HttpRequestType.POST)
+            body(otp)
             build()
         }.let {
-            val chaloApiResponse = ChaloRequest.processSync(it)
+            val chaloApiResponse = it.processSync()
             val isSuccess = chaloApiResponse.isSuccess
-            val responseBody = chaloApiResponse.responseBody
+            val responseBody = chaloApiResponse.response
 
             if (isSuccess.not()) {
-                throw networkResponseToSubmitKycApiExceptionMapper.parseSubmitKycError(chaloApiResponse)
+                throw networkResponseToSubmitKycApiExceptionMapper(chaloApiResponse)
             }
 
             val submitDataResponseApiModel = try {
                 chaloApiResponse.gson.fromJson(responseBody, MinKycSubmitDataResponseApiModel::class.java)
             } catch (exception: Exception) {
-                chaloApiResponse.crashlyticsLogger.logException(
+                chaloApiResponse.crashlyticsLogger.reportException(
                     NetworkSuccessResponseParseException(
                         String.format(
                             "%s Name : %s response : %s",
@@ -106,7 +105,7 @@ class MinKycRemoteDataSource(
             }
             // An empty or unparsable success body is reported through the same mapper as a failed
             // response.
-            return@let submitDataResponseApiModel ?: throw networkResponseToSubmitKycApiExceptionMapper.parseSubmitKycError(chaloApiResponse)
+            return@let submitDataResponseApiModel ?: throw networkResponseToSubmitKycApiExceptionMapper(chaloApiResponse)
         }
     }
 

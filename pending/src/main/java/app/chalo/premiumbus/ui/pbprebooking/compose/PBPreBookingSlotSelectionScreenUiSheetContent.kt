@@ -31,7 +31,7 @@ internal class PBPreBookingSlotSelectionScreenUiSheetContent(private val viewSta
                 val origin = viewState.tripSlotUiDetailsList.firstOrNull()?.originDestinationInfo
                 // The message is shown only when both stop names are present, there is exactly one
                 // trip per day, and both direction stop names are non-empty.
-                val needToShowMessage = origin?.fromStopName.isNonEmptyString && origin?.toStopName.isNonEmptyString && viewState.tripsPerDay == 1 &&
+                val needToShowMessage = !origin?.fromStopName.isNullOrEmpty() && !origin?.toStopName.isNullOrEmpty() && viewState.tripsPerDay == 1 &&
                     !viewState.bottomSheetType.fromStopNameForDirection.isNullOrEmpty() && !viewState.bottomSheetType.toStopNameForDirection.isNullOrEmpty()
                 // Actions built from viewState are recreated on every composition so they read the
                 // current state; the remember'd ones depend only on sendIntent and are reused

@@ -31,8 +31,6 @@ import unnamed.FindTicketFareClickedIntent
 import app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketIntent
 import app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketSideEffect
 import unnamed.InstantTicketToStopSelectionDirections
-import unnamed.InstantTicketViewModel
-import unnamed.InstantTicketViewState
 import unnamed.Loading
 import unnamed.OrderInProgressIntent
 import unnamed.OtherPaymentModeClickedIntent

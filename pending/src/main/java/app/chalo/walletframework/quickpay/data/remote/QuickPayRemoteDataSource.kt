@@ -7,14 +7,14 @@ import app.telnomex.network.rest.request.HttpRequestType
 
 import com.google.gson.Gson
 
-import unnamed.NetworkResponseMapper
+import app.chalo.walletframework.quickpay.data.mapper.NetworkResponseToQuickPayReceiptFetchFailedExceptionMapper
+import app.telnomex.network.INetworkManager
 import unnamed.QuickPayReceiptDataSource
-import unnamed.RequestFactory
 
 class QuickPayRemoteDataSource(
     gson: Gson,
-    private val networkManager: RequestFactory,
-    private val networkResponseMapper: NetworkResponseMapper
+    private val networkManager: INetworkManager,
+    private val networkResponseMapper: NetworkResponseToQuickPayReceiptFetchFailedExceptionMapper
 ) : QuickPayReceiptDataSource {
 
     /**
@@ -23,20 +23,19 @@ class QuickPayRemoteDataSource(
      */
     @Throws(QuickPayReceiptFetchFailedException::class)
     override suspend fun fetchQuickPayReceipt(transactionId: String): QuickPayReceiptResponseModel {
-        val request = networkManager.getRequestBuilder().apply {
-            setPath("mticketing/v2/quickpay/txnId/receipt")
-            addQueryParam("transactionId", transactionId)
-            withAuthentication()
-            withDefaultHeaders()
-            setRequestType(HttpRequestType.GET)
+        val request = networkManager.standardNetworkRequestBuilder.apply {
+            subUrl("mticketing/v2/quickpay/txnId/receipt")
+            queryParams(mapOf("transactionId" to transactionId))
+            addSecureApiHeaders()
+            httpMethod(HttpRequestType.GET)
         }.build()
         val networkResponse = request.processSync()
 
-        val isSuccessResponse = networkResponse.isSuccessResponse
+        val isSuccessResponse = networkResponse.isSuccess
         val response = networkResponse.response
         // A non-success status throws from the mapper before any parsing is attempted.
         if (!isSuccessResponse) {
-            throw networkResponseMapper.createException(networkResponse)
+            throw networkResponseMapper(networkResponse)
         }
 
         // A body that cannot be parsed is reported and then treated like a missing one
@@ -45,7 +44,7 @@ class QuickPayRemoteDataSource(
             // below.
             networkResponse.gson.fromJson(response, QuickPayReceiptResponseModel::class.java)
         } catch (e: Exception) {
-            networkResponse.errorLogger.logException(
+            networkResponse.crashlyticsLogger.reportException(
                 NetworkSuccessResponseParseException(
                     String.format(
                         "%s Name : %s response : %s",
@@ -58,7 +57,7 @@ class QuickPayRemoteDataSource(
             // The null hands a parse failure to the elvis, so the caller gets the same mapper
             // exception as for HTTP errors.
             null
-        } ?: throw networkResponseMapper.createException(networkResponse)
+        } ?: throw networkResponseMapper(networkResponse)
 
         return quickPayReceiptResponseModel
     }

@@ -9,17 +9,17 @@ import app.telnomex.providers.RouteNamingSchemeType
 import app.chalo.walletframework.quickpay.data.model.appmodel.QuickPayAppModel
 import unnamed.QuickPayEntity
 import app.chalo.walletframework.quickpay.data.local.QuickPayLocalDataSource
-import unnamed.QuickPayLocalSource
+import app.chalo.walletframework.quickpay.data.local.IQuickPayLocalDataSource
 import unnamed.QuickPayQueryTask
 import app.chalo.walletframework.quickpay.data.repository.entity.QuickPayReceipt
-import unnamed.QuickPayRemoteSource
+import app.chalo.walletframework.quickpay.data.remote.IQuickPayRemoteDataSource
 import app.chalo.walletframework.quickpay.data.repository.QuickPayRepository
 import unnamed.toPaymentDetails
 import unnamed.RouteNamingSchemeResolver
 
 class QuickPayRepositoryImpl(
-    private val localDataSource: QuickPayLocalSource,
-    private val remoteDataSource: QuickPayRemoteSource
+    private val localDataSource: IQuickPayLocalDataSource,
+    private val remoteDataSource: IQuickPayRemoteDataSource
 ) : QuickPayRepository {
 
     /**
@@ -50,7 +50,7 @@ class QuickPayRepositoryImpl(
 
     /**
      * Looks up one row matching both ids and returns null when none does. The local source is
-     * cast, so any other QuickPayLocalSource implementation throws ClassCastException.
+     * cast, so any other IQuickPayLocalDataSource implementation throws ClassCastException.
      */
     override suspend fun getQuickPay(
         orderId: String,

@@ -12,7 +12,7 @@ import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import unnamed.CardRepository
+import app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver
 import app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper
 import unnamed.CheckoutDataHolder
 import unnamed.CheckoutIntent
@@ -35,7 +35,7 @@ import unnamed.toRazorPayPaymentMethod
 
 class CheckoutViewModel(
     // Injected Use Cases and Helpers
-    private val paymentDataResolver: CardRepository,
+    private val paymentDataResolver: CheckoutPaymentDataResolver,
     private val createRazorPayDataUseCase: CheckoutDataHolder,
     private val validateRazorPayDataUseCase: ValidateRazorPayDataUseCase,
     private val getLazyPayCheckoutUrlUseCase: GetLazyPayCheckoutUrlUseCase,

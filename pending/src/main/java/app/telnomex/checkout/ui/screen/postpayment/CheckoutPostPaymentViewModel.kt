@@ -42,7 +42,7 @@ import unnamed.OndcRepository
 import unnamed.PaymentDataResolver
 import unnamed.PostPaymentSideEffects
 import unnamed.PostPaymentViewState
-import unnamed.ProductDataResolver
+import app.telnomex.checkout.data.resolver.product.CheckoutProductDataResolver
 import unnamed.ResourcesHelper
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import unnamed.TriggerDynamicEventUseCases
@@ -59,7 +59,7 @@ class CheckoutPostPaymentViewModel(
     private val adjustManager: AdjustManager,
     private val convertAmountInSubcurrencyToCurrencyUseCase: ConvertAmountInSubcurrencyToCurrencyUseCase,
     private val chaloTimeFeature: ChaloTimeFeature,
-    private val productDataResolver: ProductDataResolver,
+    private val productDataResolver: CheckoutProductDataResolver,
     private val paymentDataResolver: PaymentDataResolver,
     private val getSuperPassDetailsUseCase: GetSuperPassDetailsUseCase,
     private val initiateProductHistorySyncCallUseCase: InitiateProductHistorySyncCallUseCase,

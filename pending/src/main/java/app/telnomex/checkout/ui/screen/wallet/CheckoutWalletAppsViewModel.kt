@@ -13,14 +13,14 @@ import kotlinx.coroutines.launch
 import unnamed.ChaloPayItem
 import unnamed.ChaloPayItemMetaData
 import unnamed.ChaloPayManager
-import unnamed.CardRepository
+import app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver
 import app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import app.telnomex.features.CurrencyFeature
 import unnamed.DefaultStatusHolder
 import unnamed.AbstractItemProvider
 import unnamed.AnalyticsLogger
-import unnamed.PaymentInstrumentUiMapper
+import app.telnomex.checkout.domain.checkoutitem.CommonCheckoutItemUseCase
 import unnamed.ResourcesHelper
 import unnamed.CreateIntent
 import unnamed.WalletAppSelected
@@ -35,8 +35,8 @@ import app.chalo.walletframework.wallet.data.repository.IWalletRepository
  * Lists wallet apps, with an optional Chalo Pay entry, and records which one the user picks.
  */
 class CheckoutWalletAppsViewModel(
-    private val checkoutPaymentDataResolver: CardRepository,
-    private val commonCheckoutItemUseCase: PaymentInstrumentUiMapper,
+    private val checkoutPaymentDataResolver: CheckoutPaymentDataResolver,
+    private val commonCheckoutItemUseCase: CommonCheckoutItemUseCase,
     private val checkoutAnalyticsHelper: ICheckoutAnalyticsHelper,
     private val resourcesHelper: ResourcesHelper,
     private val currencyFeature: CurrencyFeature,

@@ -1,5 +1,6 @@
 package app.telnomex.models.mTicketing.superPass.validation;
 
+import app.telnomex.utils.TimeUtilBase;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.telnomex.constants.Source;
@@ -22,7 +23,6 @@ import kotlin.collections.c;
 import unnamed.AnalyticsContract;
 import app.telnomex.utilities.analytics.events.AnalyticsEvent;
 import unnamed.AnalyticsLogger;
-import unnamed.AppUtils2;
 import unnamed.BleValidationAckData;
 import unnamed.BleValidationAckData2;
 import unnamed.CollectionUtils;
@@ -387,8 +387,8 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
                 new Pair("startStop", productReceiptData.getStartStop()),
                 new Pair("endStop", productReceiptData.getEndStop()),
                 new Pair("conductorId", productReceiptData.getConductorId()),
-                new Pair("activationTime", String.valueOf((productReceiptData instanceof SuperPassReceiptData ? (SuperPassReceiptData) productReceiptData : null) != null ? AppUtils2.formatTimeFromSeconds(((SuperPassReceiptData) productReceiptData).getActivationTimeStamp()) : null)),
-                new Pair("punchTime", AppUtils2.formatTimeFromSeconds(productReceiptData.getPunchTime())),
+                new Pair("activationTime", String.valueOf((productReceiptData instanceof SuperPassReceiptData ? (SuperPassReceiptData) productReceiptData : null) != null ? TimeUtilBase.INSTANCE.getFormattedTime(((SuperPassReceiptData) productReceiptData).getActivationTimeStamp()) : null)),
+                new Pair("punchTime", TimeUtilBase.INSTANCE.getFormattedTime(productReceiptData.getPunchTime())),
                 new Pair("vehicleNo", productReceiptData.getVehicleNo()),
                 new Pair("endStopId", productReceiptData.getEndStopId())
         );

@@ -6,13 +6,13 @@ import app.telnomex.premiumbus.bulkbookingridedetails.data.exception.PbBulkBooki
 import app.telnomex.premiumbus.bulkbookingridedetails.data.model.api.PbTripBookingApiResponseModel
 import app.telnomex.providers.StringEnum
 
-import unnamed.ChaloRequestFactory
+import app.telnomex.network.INetworkManager
 import app.telnomex.network.mapper.GenericNetworkExceptionMapper
 import unnamed.PbBulkBookingRideDetailsRemoteDataSource
 import app.telnomex.providers.StringProvider
 
 class PbBulkBookingRideDetailsRemoteDataSourceImpl(
-    private val networkManager: ChaloRequestFactory,
+    private val networkManager: INetworkManager,
     private val genericNetworkExceptionMapper: GenericNetworkExceptionMapper,
     private val stringProvider: StringProvider,
 ) : PbBulkBookingRideDetailsRemoteDataSource {
@@ -23,18 +23,18 @@ class PbBulkBookingRideDetailsRemoteDataSourceImpl(
     override suspend fun fetchPbTripBookingDetails(
         passId: String?,
     ): PbTripBookingApiResponseModel {
-        val baseRequestBuilder = networkManager.createRequest()
+        val baseRequestBuilder = networkManager.standardNetworkRequestBuilder
         baseRequestBuilder.apply {
-            setPath("mticketing/v2/pass-ticket/bookings")
+            subUrl("mticketing/v2/pass-ticket/bookings")
             setDefaultHeaders()
             addQueryParam("passId", passId)
-            setMethod(HttpRequestType.GET)
+            httpMethod(HttpRequestType.GET)
         }
 
         val networkResponse = baseRequestBuilder.build().processSync()
 
-        val isSuccessResponse = networkResponse.isSuccessResponse
-        val responseBody = networkResponse.responseBody
+        val isSuccessResponse = networkResponse.isSuccess
+        val responseBody = networkResponse.response
 
         if (isSuccessResponse) {
             // Default error for a null parse result without an exception, such as an empty body,
@@ -59,14 +59,14 @@ class PbBulkBookingRideDetailsRemoteDataSourceImpl(
                         PbTripBookingApiResponseModel::class.java.canonicalName, responseBody,
                     ),
                 )
-                networkResponse.crashlyticsLogger.logException(networkSuccessResponseParseException)
+                networkResponse.crashlyticsLogger.reportException(networkSuccessResponseParseException)
             }
             // Either the parsed model or the matching parse exception.
             return responseModel ?: throw networkSuccessResponseParseException
         } else {
             // Non-success responses become PbBulkBookingRideDetailsException, with a generic
             // message when the mapped cause is null or has no message.
-            throw genericNetworkExceptionMapper.toException(networkResponse, null) {
+            throw genericNetworkExceptionMapper(networkResponse, null) {
                 PbBulkBookingRideDetailsException(
                     it, it?.message ?: stringProvider
                         .getString(StringEnum.SOMETHING_WENT_WRONG),

@@ -15,7 +15,7 @@ import app.telnomex.extentions.showToast
 import app.telnomex.mvibase.simple.BaseSimpleMviComposeFragment
 import io.inai.android_sdk.InaiViewMode
 import unnamed.AppContextHolder3
-import unnamed.CardRepository
+import app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver
 import unnamed.EmptyObject
 import unnamed.ExitReasonEvent
 import unnamed.InaiCheckoutDialogFragment
@@ -32,7 +32,7 @@ import app.telnomex.di.AppViewModelFactory
 class InaiCheckoutFragment : BaseSimpleMviComposeFragment<ProcessResult, InaiCheckoutUiState, PaymentEvent, InaiCheckoutViewModel>() {
 
     lateinit var viewModelFactory: AppViewModelFactory
-    lateinit var checkoutPaymentDataResolver: CardRepository
+    lateinit var checkoutPaymentDataResolver: CheckoutPaymentDataResolver
     /**
      * Created lazily on first access, so viewModelFactory must already be set in onAttach by then.
      */

@@ -6,7 +6,7 @@ import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
 import kotlinx.coroutines.launch
 import unnamed.CancelledBase
 import unnamed.CancelledResult
-import unnamed.CardRepository
+import app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver
 import app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper
 import unnamed.EmptyObject
 import unnamed.ErrorResult
@@ -23,7 +23,7 @@ import app.telnomex.utils.TimeUtil
 import app.telnomex.utils.Utils
 
 class InaiCheckoutViewModel(
-    private val paymentDataResolver: CardRepository,
+    private val paymentDataResolver: CheckoutPaymentDataResolver,
     private val createInaiPaymentDataUseCase: CreateInaiPaymentDataUseCase,
     private val checkoutAnalyticsHelper: ICheckoutAnalyticsHelper,
 ) : BaseSimpleMviViewModel<ProcessResult, InaiCheckoutUiState, PaymentEvent>() {

@@ -10,7 +10,6 @@ import com.google.android.gms.maps.model.LatLng;
 
 import unnamed.AppUtils2;
 import unnamed.CallbackComposer;
-import unnamed.CommonUtils;
 import unnamed.DrawableResource2;
 import unnamed.EtaUiModel2;
 import unnamed.HashUtils2;
@@ -103,7 +102,7 @@ public final class PremiumBusStopMarker implements MarkerListener {
 
     @Override // unnamed.MarkerListener
     public final long getInfoWindowAnchor() {
-        return CommonUtils.defaultOffset();
+        return OffsetKt.Offset(0.5f, 0.0f);
     }
 
     @Override // unnamed.MarkerListener

@@ -1,5 +1,6 @@
 package app.telnomex.productsummary.ui.factory.mapper.pass;
 
+import android.text.TextUtils;
 import androidx.compose.ui.graphics.Shape;
 
 import app.telnomex.DependencyFactory;
@@ -26,7 +27,6 @@ import kotlin.collections.EmptyList;
 
 import unnamed.AccentColors;
 import unnamed.AnalyticsLogger;
-import unnamed.AppMappers;
 import unnamed.BookingDetailsUIState;
 import unnamed.BusTicketStatusUiState;
 import unnamed.CardUIState;
@@ -131,7 +131,7 @@ public abstract class PassSummaryUiStateKt {
             InvokeAction profilePhotoClick;
             // Only a non-empty photo string gets a click action. The image state is still built
             // with an empty or missing photo, but it does not respond to taps.
-            if (AppMappers.isNonEmptyString(profilePhoto)) {
+            if (!TextUtils.isEmpty(profilePhoto)) {
                 profilePhotoClick = new InvokeAction(new PassSummaryUiStateKt$getPassSummaryUiState$productInfoUIState$2(profilePhoto, onImageClick));
             } else {
                 profilePhotoClick = null;
@@ -257,7 +257,7 @@ public abstract class PassSummaryUiStateKt {
             TitleSubtitleUIState validityUiState = new TitleSubtitleUIState(null, ColorPalette.bodyText(validityLabel, null, 0, null, null, 126), ColorPalette.emphasizedText(validityDate, null, 0, null, null, null, 126), null, 9);
             ImageSize profilePhotoSize = new ImageSize(ThemeDefaults.getDimensions().profileImageSize());
             InvokeAction profilePhotoClick;
-            if (AppMappers.isNonEmptyString(profilePhoto)) {
+            if (!TextUtils.isEmpty(profilePhoto)) {
                 profilePhotoClick = new InvokeAction(new PassSummaryUiStateKt$getPassSummaryUiState$productInfoUIState$6(profilePhoto, onImageClick));
             } else {
                 profilePhotoClick = null;
@@ -351,7 +351,7 @@ public abstract class PassSummaryUiStateKt {
             PassDetailInfoUiState passDetailInfoUiState = new PassDetailInfoUiState(passName, maxFare, null, category, specialFeatureTexts);
             ImageSize profilePhotoSize = new ImageSize(ThemeDefaults.getDimensions().profileImageSize());
             InvokeAction profilePhotoClick;
-            if (AppMappers.isNonEmptyString(profilePhoto)) {
+            if (!TextUtils.isEmpty(profilePhoto)) {
                 profilePhotoClick = new InvokeAction(new PassSummaryUiStateKt$getPassSummaryUiState$productInfoUIState$10(profilePhoto, onImageClick));
             } else {
                 profilePhotoClick = null;
@@ -432,7 +432,7 @@ public abstract class PassSummaryUiStateKt {
             TitleSubtitleUIState passStartUiState = new TitleSubtitleUIState(null, passStartLabel, passStartDate, null, 9);
             ImageSize profilePhotoSize = new ImageSize(ThemeDefaults.getDimensions().profileImageSize());
             InvokeAction profilePhotoClick;
-            if (AppMappers.isNonEmptyString(profilePhoto)) {
+            if (!TextUtils.isEmpty(profilePhoto)) {
                 profilePhotoClick = new InvokeAction(new PassSummaryUiStateKt$getPassSummaryUiState$productInfoUIState$12(profilePhoto, onImageClick));
             } else {
                 profilePhotoClick = null;

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Keep
-internal data class GetSeatAvailabilityRequestApiModel(
+data class GetSeatAvailabilityRequestApiModel(
     val deviceId: String,
     val cityId: String,
     val maxDelay: Int,

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Keep
-internal data class GetSeatAvailabilityRequestVehicleDetailsModel(
+data class GetSeatAvailabilityRequestVehicleDetailsModel(
     val number: String
 )
