@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.compose.theme.ChaloTheme;
 import androidx.compose.material.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -33,7 +34,7 @@ public abstract class AnnotatedStringGenerator {
         AnnotatedString.Builder builder = new AnnotatedString.Builder(fullString);
         if (startIndex != -1) {
             composer.startReplaceableGroup(-1438954784);
-            long fontSize = AppMappers.getTypography(composer, 0).getH4().getFontSize_XSAIIZE();
+            long fontSize = ChaloTheme.INSTANCE.getTypography(composer, 0).getH4().getFontSize_XSAIIZE();
             long color = AppMappers.getThemeColor(composer, 0).textPrimary;
             builder.addStyle(new SpanStyle(color,
                 fontSize,
@@ -42,7 +43,7 @@ public abstract class AnnotatedStringGenerator {
                 0L, null, null, null,
                 0L, null, null, null,
                 null, 65528, null), 0, startIndex);
-            long highlightFontSize = AppMappers.getTypography(composer, 0).getH4().getFontSize_XSAIIZE();
+            long highlightFontSize = ChaloTheme.INSTANCE.getTypography(composer, 0).getH4().getFontSize_XSAIIZE();
             long highlightColor = AppMappers.getThemeColor(composer, 0).textHighlight;
             builder.addStyle(new SpanStyle(highlightColor,
                 highlightFontSize,
@@ -52,7 +53,7 @@ public abstract class AnnotatedStringGenerator {
                 0L, null, null, null,
                 null, 65528, null), startIndex,
                 substringToBeStyled.length() + startIndex);
-            long trailingFontSize = AppMappers.getTypography(composer, 0).getH4().getFontSize_XSAIIZE();
+            long trailingFontSize = ChaloTheme.INSTANCE.getTypography(composer, 0).getH4().getFontSize_XSAIIZE();
             long trailingColor = AppMappers.getThemeColor(composer, 0).textPrimary;
             builder.addStyle(new SpanStyle(trailingColor,
                 trailingFontSize,
@@ -134,7 +135,7 @@ public abstract class AnnotatedStringGenerator {
             annotatedString = builder.toAnnotatedString();
         } else {
             composer.startReplaceableGroup(823866331);
-            long fontSize = AppMappers.getTypography(composer, 0).getH4().getFontSize_XSAIIZE();
+            long fontSize = ChaloTheme.INSTANCE.getTypography(composer, 0).getH4().getFontSize_XSAIIZE();
             long color = AppMappers.getThemeColor(composer, 0).textPrimary;
             builder.addStyle(new SpanStyle(color,
                 fontSize,
@@ -143,7 +144,7 @@ public abstract class AnnotatedStringGenerator {
                 0L, null, null, null,
                 0L, null, null, null,
                 null, 65528, null), 0, firstPart.length());
-            long restFontSize = AppMappers.getTypography(composer, 0).getBody2().getFontSize_XSAIIZE();
+            long restFontSize = ChaloTheme.INSTANCE.getTypography(composer, 0).getBody2().getFontSize_XSAIIZE();
             long restColor = AppMappers.getThemeColor(composer, 0).textSecondary;
             builder.addStyle(new SpanStyle(restColor,
                 restFontSize,

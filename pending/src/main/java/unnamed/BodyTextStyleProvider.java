@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.compose.theme.ChaloTheme;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -72,7 +73,7 @@ public abstract class BodyTextStyleProvider {
     }
 
     public static TextStyle h3TextStyle(Composer composer, int i) {
-        return TextStyleHelper.adapt(AppMappers.getTypography(composer, i).getH3());
+        return TextStyleHelper.adapt(ChaloTheme.INSTANCE.getTypography(composer, i).getH3());
     }
 
     /**

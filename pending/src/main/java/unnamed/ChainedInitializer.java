@@ -33,7 +33,7 @@ public final class ChainedInitializer implements Listener {
     EnterExitTransitionBlock oneTimeTransition =
         new EnterExitTransitionBlock(context, listA, config, listB, listC, callback);
     // A null or empty url skips the cleanup task and runs the block at once on the calling thread.
-    // Otherwise the block goes to the task, which runs through CommonUtils.executeTask.
+    // Otherwise the block goes to the task, which runs on AsyncTask's thread pool.
     if ((url != null) && (!url.isEmpty())) {
       new FileCleanupTask(context, url, oneTimeTransition, config).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     } else {

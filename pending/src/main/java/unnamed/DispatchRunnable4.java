@@ -74,7 +74,7 @@ public final class DispatchRunnable4 implements Runnable {
                 {
                     PlotlineWidget widget = (PlotlineWidget) target;
                     HashSet widgets = PlotlineWidget.i;
-                    // The widget data load runs through CommonUtils.executeTask, and its result
+                    // The widget data load runs on AsyncTask's thread pool, and its result
                     // goes to a callback that holds this argument.
                     DispatchingCallback callback = new DispatchingCallback(widget, argument, 4);
                     new WidgetDataLoadTask(widget.getContext(), widget.b,

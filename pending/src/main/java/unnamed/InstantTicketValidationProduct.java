@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import app.telnomex.constants.CurrencyRoundOffLogic;
 import app.telnomex.utils.TimeUtilsContract;
 
 import app.telnomex.contract.BasicInfoContract;
@@ -137,7 +138,7 @@ public final class InstantTicketValidationProduct implements TicketProduct {
         String str2;
         if (productValidationModel != null) {
             final long amount = productValidationModel.getAmount();
-            str2 = EmptySerializers.formatCurrency(this.currencyFeature, amount);
+            str2 = this.currencyFeature.getCurrencyStringFromAmountInSubcurrency(amount, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING);
             // A null formatted amount shows as an empty string, the same as when there is no
             // model.
             if (str2 == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.constants.CurrencyRoundOffLogic;
 import app.telnomex.mvibase.ChaloUseCaseResult;
 
 import app.telnomex.features.CurrencyFeatureImpl;
@@ -52,18 +53,18 @@ public final class LoadMoneyAmountValidator {
             return new ChaloUseCaseResult.Failure(new LoadMoneyFailureReason(LoadMoneyValidationFailureType.INVALID_AMOUNT, strings.getString(R.string.invalid_amount_error_text)));
         }
         if (amount < minAmount) {
-            Object[] formatArgs = {EmptySerializers.formatCurrencyAmount(this.currencyFeature, minAmount)};
+            Object[] formatArgs = {this.currencyFeature.getCurrencyStringFromAmountInSubcurrency(minAmount, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING)};
             String message = strings.getFormattedString(R.string.entered_amount_less_than_min_amount_error_text, formatArgs);
             return new ChaloUseCaseResult.Failure(new LoadMoneyFailureReason(LoadMoneyValidationFailureType.ENTERED_AMOUNT_LESS_THAN_MIN_AMOUNT, message));
         }
         if (amount > maxAmount) {
-            Object[] formatArgs = {EmptySerializers.formatCurrencyAmount(this.currencyFeature, maxAmount)};
+            Object[] formatArgs = {this.currencyFeature.getCurrencyStringFromAmountInSubcurrency(maxAmount, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING)};
             String message = strings.getFormattedString(R.string.entered_amount_more_than_max_amount_error_text, formatArgs);
             return new ChaloUseCaseResult.Failure(new LoadMoneyFailureReason(LoadMoneyValidationFailureType.ENTERED_AMOUNT_MORE_THAN_MAX_AMOUNT, message));
         }
         // Reached only when minAmount is at most 0. The message shows 0 as the minimum.
         if (amount <= 0L) {
-            Object[] formatArgs = {EmptySerializers.formatCurrencyAmount(this.currencyFeature, 0L)};
+            Object[] formatArgs = {this.currencyFeature.getCurrencyStringFromAmountInSubcurrency(0L, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING)};
             String message = strings.getFormattedString(R.string.entered_amount_less_than_min_amount_error_text, formatArgs);
             return new ChaloUseCaseResult.Failure(new LoadMoneyFailureReason(LoadMoneyValidationFailureType.ENTERED_AMOUNT_LESS_THAN_ZERO, message));
         }

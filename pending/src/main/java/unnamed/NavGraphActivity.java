@@ -73,7 +73,7 @@ public abstract class NavGraphActivity extends BaseBindingActivity {
     * Final and empty, so subclasses cannot hook this step.
     */
    @Override
-   public final void initialize(Bundle savedInstanceState) {
+   public final void setupContent(Bundle savedInstanceState) {
    }
 
    @Override

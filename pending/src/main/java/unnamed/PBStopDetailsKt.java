@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.compose.theme.ChaloTheme;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -97,7 +98,7 @@ public abstract class PBStopDetailsKt {
         }
         ComposeUtils.invokeMaterializerAndStartGroup((materializerChanged >> 3) & 112, materializer, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(startRestartGroup)), startRestartGroup, 2058660585);
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-        TextStyle h3 = AppMappers.getTypography(startRestartGroup, 0).getH3();
+        TextStyle h3 = ChaloTheme.INSTANCE.getTypography(startRestartGroup, 0).getH3();
         Composer composer2 = startRestartGroup;
         // The name is always shown in h3. (changed >> 3) & 14 moves stopName's change bits into
         // the text's first-parameter slot.
@@ -107,7 +108,7 @@ public abstract class PBStopDetailsKt {
         composer2.startReplaceableGroup(154219600);
         if (subtitle != null) {
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, AppMappers.getDimens(composer2, 0).sectionSpacing), composer2, 0);
-            TextStyle body1 = AppMappers.getTypography(composer2, 0).getBody1();
+            TextStyle body1 = ChaloTheme.INSTANCE.getTypography(composer2, 0).getBody1();
             TextKt.Text__4IGK_g(subtitle, null, AppMappers.getThemeColor(composer2, 0).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body1, composer2, 0, 0, 65530);
         }
         composer2.endReplaceableGroup();
@@ -152,7 +153,7 @@ public abstract class PBStopDetailsKt {
             }
             ComposeUtils.invokeMaterializerAndStartGroup(0, materializer2, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer2)), composer2, 2058660585);
             String imagesTitle = StringResources_androidKt.stringResource(R.string.images, composer2, 0);
-            TextStyle body2 = AppMappers.getTypography(composer2, 0).getBody2();
+            TextStyle body2 = ChaloTheme.INSTANCE.getTypography(composer2, 0).getBody2();
             TextKt.Text__4IGK_g(imagesTitle, null, AppMappers.getThemeColor(composer2, 0).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body2, composer2, 0, 0, 65530);
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion, AppMappers.getDimens(composer2, 0).titleSpacing), composer2, 0);
             // The cast relies on the instanceof test that selected this branch.
@@ -209,7 +210,7 @@ public abstract class PBStopDetailsKt {
             }
             ComposeUtils.invokeMaterializerAndStartGroup(0, materializer3, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer2)), composer2, 2058660585);
             String imagesTitle = StringResources_androidKt.stringResource(R.string.images, composer2, 0);
-            TextStyle body2 = AppMappers.getTypography(composer2, 0).getBody2();
+            TextStyle body2 = ChaloTheme.INSTANCE.getTypography(composer2, 0).getBody2();
             TextKt.Text__4IGK_g(imagesTitle, null, AppMappers.getThemeColor(composer2, 0).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body2, composer2, 0, 0, 65530);
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion, AppMappers.getDimens(composer2, 0).titleSpacing), composer2, 0);
             // Passes defaults 1 so the error view supplies its own Modifier in place of the null.
@@ -301,12 +302,12 @@ public abstract class PBStopDetailsKt {
             ComposeUtils.invokeMaterializerAndStartGroup((materializerChanged >> 3) & 112, materializer, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(startRestartGroup)), startRestartGroup, 2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             String heading = StringResources_androidKt.stringResource(R.string.no_photos_for_stop_heading, startRestartGroup, 0);
-            TextStyle h4 = AppMappers.getTypography(startRestartGroup, 0).getH4();
+            TextStyle h4 = ChaloTheme.INSTANCE.getTypography(startRestartGroup, 0).getH4();
             long headingColor = AppMappers.getThemeColor(startRestartGroup, 0).textPrimary;
             TextKt.Text__4IGK_g(heading, null, headingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h4, startRestartGroup, 0, 0, 65530);
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, AppMappers.getDimens(startRestartGroup, 0).headingSpacing), startRestartGroup, 0);
             String message = StringResources_androidKt.stringResource(R.string.no_photos_for_stop_msg, startRestartGroup, 0);
-            TextStyle body2 = AppMappers.getTypography(startRestartGroup, 0).getBody2();
+            TextStyle body2 = ChaloTheme.INSTANCE.getTypography(startRestartGroup, 0).getBody2();
             TextKt.Text__4IGK_g(message, null, AppMappers.getThemeColor(startRestartGroup, 0).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body2, startRestartGroup, 0, 0, 65530);
             if (ComposeUtils.endGroupsAndIsTracing(startRestartGroup)) {
                 ComposerKt.traceEventEnd();

@@ -449,7 +449,7 @@ public final class PlotlineSdk {
     }
 
     /**
-     * Null attributes are ignored; otherwise the upload is handed to CommonUtils.executeTask.
+     * Null attributes are ignored; otherwise the upload runs on AsyncTask's thread pool.
      */
     public static void dispatchEvent(JSONObject jsonObject) {
         if (jsonObject != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.constants.CurrencyRoundOffLogic;
 import app.telnomex.utils.TimeUtilsContract;
 
 import app.telnomex.providers.StringProvider;
@@ -225,7 +226,7 @@ public final class ProductValidationRepository implements TicketProduct {
             ValidationTicket validationModel2 = this.validationModel;
             // When formatting gives null, the amount shows as an empty string rather than the text
             // "null".
-            String formatAmount = validationModel2 != null ? EmptySerializers.formatAmount(this.currencyFeature, validationModel2.getAmount()) : null;
+            String formatAmount = validationModel2 != null ? this.currencyFeature.getCurrencyStringFromAmountInSubcurrency(validationModel2.getAmount(), CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING) : null;
             if (formatAmount == null) {
                 formatAmount = "";
             }

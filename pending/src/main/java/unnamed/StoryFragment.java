@@ -106,7 +106,7 @@ public class StoryFragment extends Fragment implements StatusListener {
             storyVideoView.setLayoutParams(layoutParams2);
             this.videoView.setVideoStatusListener(new MultiModeHolder(this, 13));
             try {
-                // Loading runs through CommonUtils.executeTask; a failure to start is only
+                // Loading runs on AsyncTask's thread pool; a failure to start is only
                 // printed.
                 new VideoLoadTask(getContext(), string, this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             } catch (Exception e) {

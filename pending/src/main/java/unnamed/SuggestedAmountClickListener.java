@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.constants.CurrencyRoundOffLogic;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -43,7 +44,7 @@ public final class SuggestedAmountClickListener implements View.OnClickListener 
         TelnomexApplication application = TelnomexApplication.instance;
         // The same formatted string goes to both the text field and updateAmount, so the two stay
         // in step.
-        String formattedAmount = EmptySerializers.formatCurrency(AppDependenciesKt.getCurrencyFeature(), amount);
+        String formattedAmount = AppDependenciesKt.getCurrencyFeature().getCurrencyStringFromAmountInSubcurrency(amount, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING);
         ViewBinding viewBinding = cardRechargeAmountFragment.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((CardRechargeAmountBinding) viewBinding).amountInput.setText(formattedAmount);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.constants.CurrencyRoundOffLogic;
 import app.telnomex.features.CurrencyFeature;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +43,7 @@ public final class SuggestedDenominationAdapter extends ListAdapter {
         clickableViewHolder.cachedPosition = intValue;
         // Formats the amount with the config held by the holder's listener.
         clickableViewHolder.binding.textView.setText(
-                EmptySerializers.formatAmount(clickableViewHolder.listener.config, intValue));
+                clickableViewHolder.listener.config.getCurrencyStringFromAmountInSubcurrency(intValue, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING));
     }
 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {

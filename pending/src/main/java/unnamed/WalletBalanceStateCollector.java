@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.constants.CurrencyRoundOffLogic;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -67,7 +68,7 @@ public final class WalletBalanceStateCollector implements ValueCollector {
                 // -1 means no balance to show and hides the line. Any other value, including 0, is
                 // formatted with the currency feature and shown.
                 if (remainingBalance != -1) {
-                    remainingAmount.setText(host.getString(R.string.text_remaining_wallet_balance, EmptySerializers.formatCurrency(host.getCurrencyFeature(), remainingBalance)));
+                    remainingAmount.setText(host.getString(R.string.text_remaining_wallet_balance, host.getCurrencyFeature().getCurrencyStringFromAmountInSubcurrency(remainingBalance, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING)));
                     remainingAmount.setVisibility(0);
                 } else {
                     Intrinsics.checkNotNullExpressionValue(remainingAmount, "remainingAmount");

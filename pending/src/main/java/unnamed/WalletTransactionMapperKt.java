@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.constants.CurrencyRoundOffLogic;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.chalo.wallet.R;
@@ -36,7 +37,7 @@ public abstract class WalletTransactionMapperKt {
             throw new NoWhenBranchMatchedException();
         }
         String description = walletTransactionAppModel.description;
-        String formatAmount = EmptySerializers.formatAmount(currencyFeature, walletTransactionAppModel.amount);
+        String formatAmount = currencyFeature.getCurrencyStringFromAmountInSubcurrency(walletTransactionAppModel.amount, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING);
         int colorCase = typeSwitchMap[walletTransactionType.ordinal()];
         int color;
         // Only case 2 uses money_added_text; the others are black. Passing null as the theme

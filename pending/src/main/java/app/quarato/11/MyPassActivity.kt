@@ -18,7 +18,8 @@ import app.quarato.`in`.common_res.button.HoverButton
 import app.quarato.`in`.myapplication.R
 import app.quarato.`in`.myapplication.databinding.ActivityMyPassBinding
 import app.quarato.`in`.v2.models.subscriptions.PassExplainerResponseDto
-import app.quarato.`in`.v2.network.HttpServiceGenerator
+import app.quarato.`in`.v2.network.KeyType
+import app.quarato.`in`.v2.network.generate
 import app.quarato.`in`.v3.common.base.BaseActivity
 import app.quarato.`in`.v3.feature.passes.adapter.PassAdapterInteraction
 import app.quarato.`in`.v3.feature.passes.adapter.UserPassAdapter
@@ -63,7 +64,7 @@ class MyPassActivity : BaseActivity<ActivityMyPassBinding>() {
     }
 
     val viewModel by lazy {
-        val passesService = HttpServiceGenerator.generate(this@MyPassActivity, PassesService::class.java)
+        val passesService = generate(this@MyPassActivity, KeyType.normal, PassesService::class.java)
         val passesRepo = PassesRepo(passesService)
         MyPassViewModel(passesRepo)
     }

@@ -35,7 +35,8 @@ import app.quarato.`in`.v2.models.subscriptions.ResponsePreferredRoute
 import app.quarato.`in`.v2.models.subscriptions.SubscriptionRefundAdditionalInfo
 import app.quarato.`in`.v2.models.subscriptions.SubscriptionRefundData
 import app.quarato.`in`.v2.models.subscriptions.SubscriptionRefundReason
-import app.quarato.`in`.v2.network.HttpServiceGenerator
+import app.quarato.`in`.v2.network.KeyType
+import app.quarato.`in`.v2.network.generate
 import app.quarato.`in`.v2.utils.Popup
 import app.quarato.`in`.v2.utils.appConfig.Notify
 import app.quarato.`in`.v3.common.base.BaseActivity
@@ -59,8 +60,8 @@ class PassDetailActivity : BaseActivity<ActivityPassDetailBinding>() {
     var newlyCreated = false
     var deletePass: MenuItem? = null
     val viewModel: PassDetailViewModel by lazy {
-        val service = HttpServiceGenerator.generate(
-            this,
+        val service = generate(
+            this, KeyType.normal,
             PassesService::class.java
         )
         val repo = PassesRepo(service)

@@ -27,7 +27,8 @@ import app.quarato.`in`.v2.models.BaseApiResponse
 import app.quarato.`in`.v2.models.booking.PendingActionsDTO
 import app.quarato.`in`.v2.models.search.FLOW
 import app.quarato.`in`.v2.models.user.User
-import app.quarato.`in`.v2.network.HttpServiceGenerator
+import app.quarato.`in`.v2.network.KeyType
+import app.quarato.`in`.v2.network.generate
 import app.quarato.`in`.v2.network.services.BookingService
 import app.quarato.`in`.v2.utils.LocationManager
 import app.quarato.`in`.v2.utils.NetworkUtils
@@ -119,7 +120,7 @@ class SearchFragment : Fragment() {
      * works the same with or without pending actions.
      */
     private fun checkForPendingAction() {
-        val bookingService = HttpServiceGenerator.generateReactive(context, BookingService::class.java) as BookingService
+        val bookingService = generate(context, KeyType.reactive, BookingService::class.java) as BookingService
         val flowType = "Create_Booking"
         val call = bookingService.getPendingRideFeedback(flowType)
         try {

@@ -46,7 +46,8 @@ import app.quarato.models.PROVIDER;
 import app.quarato.models.SearchConfigWrapper;
 import app.quarato.in.v2.models.user.User;
 import app.quarato.network.BingServiceGenerator;
-import app.quarato.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.BingPlacesService;
 import app.quarato.in.v2.network.services.RouteService;
 import app.quarato.in.v2.network.services.SearchService;
@@ -927,7 +928,7 @@ public class SearchActivity extends BaseActivity {
     }
 
     public void getSearchConfigs() {
-        HttpServiceGenerator.generate(this, SearchService.class)
+        HttpServiceGeneratorKt.generate(this, KeyType.normal, SearchService.class)
                 .placePreferences()
                 .enqueue(new FaqLoadCallback(this, this));
     }
@@ -978,7 +979,7 @@ public class SearchActivity extends BaseActivity {
     }
 
     private Observable serverResultsObservable(String text) {
-        return HttpServiceGenerator.generateReactive(this, RouteService.class)
+        return HttpServiceGeneratorKt.generate(this, KeyType.reactive, RouteService.class)
                 .getSearchResults(text, currentLocation.latitude, currentLocation.longitude, searchType, suggestLat, suggestLng)
                 .compose(RxUtils.getNetworkSchedulers());
     }

@@ -29,7 +29,8 @@ import app.quarato.in.v2.models.booking.PromoCardData;
 import app.quarato.in.v2.models.booking.RebookCardDTO;
 import app.quarato.in.v2.models.booking.ShuttlTracking;
 import app.quarato.in.v2.models.user.User;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.BookingService;
 import app.quarato.in.v2.utils.NetworkUtils;
 
@@ -267,7 +268,7 @@ public class WearDataService extends WearableListenerService implements GoogleAp
     private void handleHomeCards(final int reqId, final String nodeId) {
         if(NetworkUtils.isInternetConnected(this)) {
             // observeOn(io) makes the subscriber's callbacks run on an io thread.
-            HttpServiceGenerator.generateReactive(this, BookingService.class)
+            HttpServiceGeneratorKt.generate(this, KeyType.reactive, BookingService.class)
                     .getHomeFeed(BookingState.getInstance(this).getCurrLocLat(), BookingState.getInstance(this).getCurrLocLong(), "wear")
                     .observeOn(Schedulers.io())
                     .subscribe(new HomeFeedSubscriber(this, reqId, nodeId));
@@ -281,7 +282,7 @@ public class WearDataService extends WearableListenerService implements GoogleAp
     private void handleTrackShuttlRequest(final int reqId, final String nodeId, final String bookingId) {
         if (NetworkUtils.isInternetConnected(this)) {
             logWearTrackShuttlRequestedEvent(bookingId);
-            HttpServiceGenerator.generateReactive(this, BookingService.class)
+            HttpServiceGeneratorKt.generate(this, KeyType.reactive, BookingService.class)
                     .getTrackingDetails(bookingId, 0.0, 0.0, "wear")
                     .observeOn(Schedulers.io())
                     .subscribe(new TrackingSubscriber(this, bookingId, reqId, nodeId));

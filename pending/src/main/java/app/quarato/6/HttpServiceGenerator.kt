@@ -1,7 +1,7 @@
 package app.quarato.`in`.v2.network
 
 import android.content.Context
-import app.quarato.`in`.BuildConfig
+import app.quarato.`in`.myapplication.BuildConfig
 import app.quarato.`in`.myapplication.auth.select_city.model.repository.local.CityStore
 import app.quarato.`in`.v2.helpers.GsonFactory
 import app.quarato.`in`.v2.utils.SecurityUtil

@@ -22,7 +22,8 @@ import app.quarato.`in`.common_res.button.HoverButton
 import app.quarato.`in`.myapplication.R
 import app.quarato.`in`.myapplication.databinding.ActivityExplorePassesBinding
 import app.quarato.`in`.v2.models.subscriptions.PassExplainerResponseDto
-import app.quarato.`in`.v2.network.HttpServiceGenerator
+import app.quarato.`in`.v2.network.KeyType
+import app.quarato.`in`.v2.network.generate
 import app.quarato.`in`.v3.common.base.BaseActivity
 import app.quarato.`in`.v3.feature.passes.adapter.PassSectionsAdapter
 import app.quarato.`in`.v3.feature.passes.adapter.PassSectionsAdapterInteraction
@@ -86,8 +87,8 @@ class ExplorePassActivity : BaseActivity<ActivityExplorePassesBinding>() {
     val viewModel: ExplorePassViewModel by lazy {
         ExplorePassViewModel(
             PassesRepo(
-                HttpServiceGenerator.generate(
-                    this, PassesService::class.java
+                generate(
+                    this, KeyType.normal, PassesService::class.java
                 )
             )
         )

@@ -6,7 +6,8 @@ import app.quarato.`in`.myapplication.auth.select_city.model.repository.CityRepo
 import app.quarato.`in`.myapplication.auth.select_city.model.repository.api.CityService
 import app.quarato.`in`.myapplication.auth.select_city.model.repository.local.CityStore
 import app.quarato.`in`.utility.data.ConfigLocale
-import app.quarato.`in`.v2.network.HttpServiceGenerator
+import app.quarato.`in`.v2.network.KeyType
+import app.quarato.`in`.v2.network.generate
 
 /**
  * One store instance is shared by getCityStore and getLocale.
@@ -24,7 +25,7 @@ suspend fun setRegionalInfo(city: City) {
     // to fetchLocale is read back from the store rather than taken from the city.
     getCityStore().setCityCode(city)
     getCityStore().setLocalBaseUrl(city.baseUrl)
-    val service = HttpServiceGenerator.generate(MyApplication.getInstance(), CityService::class.java)
+    val service = generate(MyApplication.getInstance(), KeyType.normal, CityService::class.java)
     val cityRepo = CityRepository(service)
     // If fetchLocale throws, the new city code and base url stay stored while the stored locale is
     // left unchanged.

@@ -49,7 +49,7 @@ fun ChaloAlertText(
     modifier: Modifier = Modifier,
     alertText: String,
     style: TextStyle = ChaloTheme.typography.caption,
-    color: Color = ChaloTheme.color.h,
+    color: Color = ChaloTheme.color.black_70,
     iconRes: Int = R.drawable.alert_routescreen,
 ) {
     Row(
@@ -61,8 +61,8 @@ fun ChaloAlertText(
             painter = painterResource(iconRes),
             contentDescription = null,
             modifier = Modifier
-                .size(ChaloTheme.dimens.i)
-                .padding(end = ChaloTheme.dimens.f)
+                .size(ChaloTheme.dimens.medium4)
+                .padding(end = ChaloTheme.dimens.medium1)
         )
 
         Text(

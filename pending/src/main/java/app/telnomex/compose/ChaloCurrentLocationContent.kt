@@ -26,10 +26,10 @@ class ChaloCurrentLocationContent(private val onClick: ComposableSupplier) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(ChaloTheme.color.t)
+                .background(ChaloTheme.color.toolbarBgColor)
                 .clickable { onClick() }
                 .padding(
-                    horizontal = ChaloTheme.dimens.h,
+                    horizontal = ChaloTheme.dimens.medium3,
                     vertical = 0.dp
                 ),
             verticalAlignment = Alignment.CenterVertically
@@ -43,8 +43,8 @@ class ChaloCurrentLocationContent(private val onClick: ComposableSupplier) {
 
             Text(
                 text = stringResource(R.string.current_location),
-                modifier = Modifier.padding(vertical = ChaloTheme.dimens.g, horizontal = 0.dp),
-                color = ChaloTheme.color.i,
+                modifier = Modifier.padding(vertical = ChaloTheme.dimens.medium2, horizontal = 0.dp),
+                color = ChaloTheme.color.black_60,
                 style = ChaloTheme.typography.h3
             )
         }

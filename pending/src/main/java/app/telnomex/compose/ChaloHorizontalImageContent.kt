@@ -25,8 +25,8 @@ class ChaloHorizontalImageContent(
                 .width(imageWidth)
                 .clip(ChaloTheme.shape.b)
                 .shimmerEffect(
-                    baseColor = ChaloTheme.color.p,
-                    highlightColor = ChaloTheme.color.q
+                    baseColor = ChaloTheme.color.shimmerBackground,
+                    highlightColor = ChaloTheme.color.shimmerColor
                 )
         )
     }

@@ -40,9 +40,9 @@ fun ChaloSearchBoxComposable(
 
     Row(
         modifier = modifier
-            .height(ChaloTheme.dimens.p)
+            .height(ChaloTheme.dimens.large7)
             .background(
-                ChaloTheme.color.u
+                ChaloTheme.color.greyColor
             ),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
@@ -60,7 +60,7 @@ fun ChaloSearchBoxComposable(
 
         // The spacer is added even without the icon, so the field keeps this leading gap either
         // way.
-        Spacer(Modifier.width(ChaloTheme.dimens.g))
+        Spacer(Modifier.width(ChaloTheme.dimens.medium2))
 
         // The state is updated before forwarding, so the edit shows whatever the caller does. Only
         // the text reaches the callback, not the cursor or selection.
@@ -75,18 +75,18 @@ fun ChaloSearchBoxComposable(
             placeholder = { Text(text = searchBarPlaceHolderString) },
             colors = TextFieldDefaults.textFieldColors
                 (
-                textColor = ChaloTheme.color.g,
+                textColor = ChaloTheme.color.black_87,
                 backgroundColor = Color.Transparent,
-                cursorColor = ChaloTheme.color.a,
-                errorCursorColor = ChaloTheme.color.a,
+                cursorColor = ChaloTheme.color.orangePrimary,
+                errorCursorColor = ChaloTheme.color.orangePrimary,
                 focusedIndicatorColor = ChaloTheme.color.V,
                 unfocusedIndicatorColor = ChaloTheme.color.V,
                 disabledIndicatorColor = ChaloTheme.color.V,
-                errorIndicatorColor = ChaloTheme.color.d,
-                focusedLabelColor = ChaloTheme.color.k,
-                unfocusedLabelColor = ChaloTheme.color.k,
-                disabledLabelColor = ChaloTheme.color.k,
-                errorLabelColor = ChaloTheme.color.k
+                errorIndicatorColor = ChaloTheme.color.textFieldIndicator,
+                focusedLabelColor = ChaloTheme.color.black_40,
+                unfocusedLabelColor = ChaloTheme.color.black_40,
+                disabledLabelColor = ChaloTheme.color.black_40,
+                errorLabelColor = ChaloTheme.color.black_40
 
             )
         )

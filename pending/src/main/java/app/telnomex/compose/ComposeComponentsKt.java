@@ -1,5 +1,6 @@
 package app.telnomex.compose;
 
+import app.telnomex.compose.theme.ChaloTheme;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.material.TextKt;
@@ -696,7 +697,7 @@ public abstract class ComposeComponentsKt
                 ComposerKt.traceEventStart(-1476962952, dirty, -1, "app.telnomex.compose.ErrorText (ErrorText.kt:7)");
             }
 
-            TextStyle textAppearance = AppMappers.getTypography(composer, 6).getCaption();
+            TextStyle textAppearance = ChaloTheme.INSTANCE.getTypography(composer, 6).getCaption();
             // dirty & 14 passes errorText's change slot through as the text slot. Bits set in
             // 65530 mark every other Text parameter as defaulted except index 2, the explicit
             // error color. The style is passed as the trailing style argument.

@@ -48,7 +48,7 @@ fun ChaloIconWithTextWithRoundedBackground(
     // included, is the tap target.
     Row(
         modifier = modifier
-            .height(ChaloTheme.dimens.m)
+            .height(ChaloTheme.dimens.large4)
             .background(ChaloTheme.color.m0, RoundedCornerShape(20.dp))
             .clickable { onClick() },
         verticalAlignment = Alignment.CenterVertically
@@ -56,9 +56,9 @@ fun ChaloIconWithTextWithRoundedBackground(
         Icon(
             painterResource(id = R.drawable.ic_calendar_black),
             modifier = Modifier
-                .padding(start = ChaloTheme.dimens.h, end = ChaloTheme.dimens.g)
-                .size(ChaloTheme.dimens.h),
-            tint = ChaloTheme.color.e,
+                .padding(start = ChaloTheme.dimens.medium3, end = ChaloTheme.dimens.medium2)
+                .size(ChaloTheme.dimens.medium3),
+            tint = ChaloTheme.color.black,
             contentDescription = ""
         )
 
@@ -103,8 +103,8 @@ fun SearchFieldWithSwapButtonCard(
     // searchFieldWithSwapButtonCardContent.
     Card(
         modifier = modifier.pLabel("PL_Search_Card"),
-        shape = RoundedCornerShape(ChaloTheme.dimens.f),
-        elevation = ChaloTheme.dimens.d
+        shape = RoundedCornerShape(ChaloTheme.dimens.medium1),
+        elevation = ChaloTheme.dimens.small2
     ) {
         searchFieldWithSwapButtonCardContent(
             fromValue = fromValue,
@@ -200,7 +200,7 @@ fun TripPlannerSearchText(
         if (text != null && subtitle != null)
             Text(
                 text = subtitle,
-                color = ChaloTheme.color.k,
+                color = ChaloTheme.color.black_40,
                 style = ChaloTheme.typography.subtitle2,
             )
         // Null text shows the placeholder in colour k, the same colour as the subtitle. A value
@@ -211,14 +211,14 @@ fun TripPlannerSearchText(
             modifier = Modifier
                 .fillMaxWidth()
                 .clickable(onClick = onClick)
-                .padding(vertical = ChaloTheme.dimens.f),
+                .padding(vertical = ChaloTheme.dimens.medium1),
             color = when (text) {
                 null -> {
-                    ChaloTheme.color.k
+                    ChaloTheme.color.black_40
                 }
 
                 else -> {
-                    ChaloTheme.color.e
+                    ChaloTheme.color.black
                 }
             },
             style = textStyle,
@@ -228,8 +228,8 @@ fun TripPlannerSearchText(
 
         Divider(
             modifier = Modifier.fillMaxWidth(),
-            color = ChaloTheme.color.m,
-            thickness = ChaloTheme.dimens.c,
+            color = ChaloTheme.color.black_12,
+            thickness = ChaloTheme.dimens.small1,
         )
     }
 }
@@ -258,7 +258,7 @@ fun TripPlannerSearchFieldComponent(
 
         FromToStopIconSized()
 
-        Spacer(modifier = Modifier.width(ChaloTheme.dimens.g))
+        Spacer(modifier = Modifier.width(ChaloTheme.dimens.medium2))
         // weight(1f) lets the text column take all the width the icon, spacers and swap button
         // leave.
         Column(
@@ -281,7 +281,7 @@ fun TripPlannerSearchFieldComponent(
             )
             // This gap separates the two fields. The swap button is centred vertically against the
             // whole column, not against either field.
-            Spacer(modifier = Modifier.height(ChaloTheme.dimens.h))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.medium3))
             TripPlannerSearchText(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -294,7 +294,7 @@ fun TripPlannerSearchFieldComponent(
                 style = style,
             )
         }
-        Spacer(modifier = Modifier.width(ChaloTheme.dimens.f))
+        Spacer(modifier = Modifier.width(ChaloTheme.dimens.medium1))
         // The swap button is a fixed circle sized by dimens.l, placed after a dimens.f gap so it
         // never overlaps the text column.
         Image(
@@ -302,7 +302,7 @@ fun TripPlannerSearchFieldComponent(
             contentDescription = null,
             modifier = Modifier
                 .pLabel("PL_Swap_Button")
-                .size(ChaloTheme.dimens.l)
+                .size(ChaloTheme.dimens.large3)
                 .clip(CircleShape)
                 .background(ChaloTheme.color.A, CircleShape)
                 .clickable(

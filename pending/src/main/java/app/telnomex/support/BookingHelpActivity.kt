@@ -11,17 +11,17 @@ import androidx.compose.ui.Modifier
 import app.telnomex.TelnomexApplication
 import app.telnomex.compose.theme.AppThemeDefaults
 import app.telnomex.models.bookinghelp.BookingHelpFaq
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 
 class BookingHelpActivity : ComponentActivity() {
 
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
 
     private val viewModel: BookingHelpViewModel by viewModels { viewModelFactory.create(this, null) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run before the lazy viewModel is first read, or the lateinit factory throws.
-        viewModelFactory = (applicationContext as TelnomexApplication).appComponent().viewModelFactoriesProvider.get() as ViewModelFactories
+        viewModelFactory = (applicationContext as TelnomexApplication).appComponent().viewModelFactoriesProvider.get() as AppViewModelFactory
         super.onCreate(savedInstanceState)
         // A missing extra yields an empty FAQ list, not a crash.
         val faqs: List<BookingHelpFaq> = intent.getParcelableArrayListExtra<BookingHelpFaq>("extra_faq_list") ?: emptyList()

@@ -4,9 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import unnamed.bc2;
-import unnamed.yb2;
-import unnamed.z91;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Forwards each request to the current PushService, built from the context and version details.
@@ -18,7 +19,7 @@ public final class NetworkClass {
     private PushService pushService;
 
     public static final class Companion {
-        public Companion(z91 z) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -50,14 +51,14 @@ public final class NetworkClass {
         this.pushService = new PushService(context, versionName, versionCode);
     }
 
-    public final void checkVogoAvailable(String latitude, String longitude, bc2 callback) {
+    public final void checkVogoAvailable(String latitude, String longitude, Function2<Object, Companion.JwtResponse, Unit> callback) {
         Intrinsics.checkNotNullParameter(latitude, "latitude");
         Intrinsics.checkNotNullParameter(longitude, "longitude");
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.pushService.checkVogoAvailable(latitude, longitude, callback);
     }
 
-    public final void fetchRideData(bc2 callback) {
+    public final void fetchRideData(Function2<Object, Companion.JwtResponse, Unit> callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.pushService.fetchRideData(callback);
     }
@@ -66,7 +67,7 @@ public final class NetworkClass {
      * Only the token and callback are checked. Latitude and longitude may be null and are passed
      * on as given.
      */
-    public final void generateTokensUsingChaloToken(String chaloToken, String latitude, String longitude, yb2 callback) {
+    public final void generateTokensUsingChaloToken(String chaloToken, String latitude, String longitude, Function1<Companion.JwtResponse, Unit> callback) {
         Intrinsics.checkNotNullParameter(chaloToken, "chaloToken");
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.pushService.generateTokensUsingChaloToken(chaloToken, latitude, longitude, callback);
@@ -85,7 +86,7 @@ public final class NetworkClass {
         pushService.registerAndSendPushToken(fcmToken);
     }
 
-    public final void getVogoAvailableAtChaloStops(String stopIds, bc2 callback) {
+    public final void getVogoAvailableAtChaloStops(String stopIds, Function2<Object, Companion.JwtResponse, Unit> callback) {
         Intrinsics.checkNotNullParameter(stopIds, "stopIds");
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.pushService.getVogoAvailableAtChaloStops(stopIds, callback);

@@ -1,5 +1,6 @@
 package io.inai.android_sdk;
 
+import io.inai.android_sdk.helpers.InaiBaseUtils;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
@@ -80,7 +81,7 @@ public final class InaiSdk {
 
                 if (!missing) {
                     // Only a valid config records the Initialised breadcrumb and is stored.
-                    AppContextHolder3.pendingCallbacks.add(new BreadcrumbsValues("Configuration", "Initialised", AppUtils2.getCurrentTimeSeconds(), "user", null));
+                    AppContextHolder3.pendingCallbacks.add(new BreadcrumbsValues("Configuration", "Initialised", InaiBaseUtils.Companion.getCurrentTimestamp(), "user", null));
                     this.config = config;
                     return;
                 }

@@ -10,6 +10,8 @@ import app.telnomex.ncmc.data.NcmcOfflineRechargeResponseApiModel
 import app.telnomex.ncmc.data.NcmcOnlineCardRechargeRequestApiModel
 import app.telnomex.ncmc.data.apirequestmodel.BlockNCMCCardApiRequestModel
 import app.telnomex.ncmc.data.apirequestmodel.ChangeNcmcCardPinApiRequestModel
+import app.telnomex.ncmc.data.apirequestmodel.IntentHashRequestApiModel
+import app.telnomex.ncmc.data.apirequestmodel.IntentHashResponseApiModel
 import app.telnomex.ncmc.data.apirequestmodel.LinkChaloCardRequestApiModel
 import app.telnomex.ncmc.data.apiresponsemodel.BlockNCMCCardApiResponseModel
 import app.telnomex.ncmc.data.apiresponsemodel.CardRechargeConfigListApiResponseModel
@@ -26,6 +28,7 @@ import app.telnomex.ncmc.data.error.FetchChaloCardTransactionsFailedException
 import app.telnomex.ncmc.data.error.FetchLinkedChaloCardsInfoException
 import app.telnomex.ncmc.data.error.LinkChaloCardFailedException
 import app.telnomex.ncmc.data.error.UnlinkCardFailedException
+import app.telnomex.ncmc.data.error.UvikIntentHashCreationException
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 
@@ -118,4 +121,11 @@ interface INcmcCardRemoteDataSource {
     )
     suspend fun changeNcmcCardPin(requestBody: ChangeNcmcCardPinApiRequestModel) :
             ChangeNcmcCardPinApiResponseModel
+
+    @Throws(
+        UvikIntentHashCreationException::class,
+        ChaloLocalException::class,
+        NetworkSuccessResponseParseException::class
+    )
+    suspend fun getUvikIntentHash(intentHashRequestApiModel: IntentHashRequestApiModel): IntentHashResponseApiModel
 }

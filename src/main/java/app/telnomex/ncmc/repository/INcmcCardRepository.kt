@@ -6,6 +6,8 @@ import app.telnomex.ncmc.data.NcmcCardAppModel
 import app.telnomex.ncmc.data.NcmcCardRechargeConfigAppModel
 import app.telnomex.ncmc.data.NcmcOfflineRechargeConfirmResponseModel
 import app.telnomex.ncmc.data.NcmcOfflineRechargeResponseApiModel
+import app.telnomex.ncmc.data.apirequestmodel.IntentHashRequestApiModel
+import app.telnomex.ncmc.data.apirequestmodel.IntentHashResponseApiModel
 import app.telnomex.ncmc.data.appmodel.BlockNCMCCardResponseAppModel
 import app.telnomex.ncmc.data.appmodel.ChaloCardRechargeConfigurationListAppModel
 import app.telnomex.ncmc.data.appmodel.ChaloCardsInfoAppModel
@@ -164,4 +166,6 @@ interface INcmcCardRepository {
     cardNo: String,
     kitNo: String
   ): CreateOrderResponseAppModel
+
+  suspend fun getUvikIntentHash(intentHashRequest: IntentHashRequestApiModel): IntentHashResponseApiModel
 }

@@ -20,6 +20,8 @@ import app.telnomex.ncmc.data.NcmcOfflineRechargeResponseApiModel
 import app.telnomex.ncmc.data.NcmcOnlineCardRechargeRequestApiModel
 import app.telnomex.ncmc.data.apirequestmodel.BlockNCMCCardApiRequestModel
 import app.telnomex.ncmc.data.apirequestmodel.ChangeNcmcCardPinApiRequestModel
+import app.telnomex.ncmc.data.apirequestmodel.IntentHashRequestApiModel
+import app.telnomex.ncmc.data.apirequestmodel.IntentHashResponseApiModel
 import app.telnomex.ncmc.data.apirequestmodel.LinkChaloCardRequestApiModel
 import app.telnomex.ncmc.data.apiresponsemodel.CardsTypeInfoApiResponse
 import app.telnomex.ncmc.data.apiresponsemodel.isValid
@@ -204,6 +206,10 @@ class NcmcCardRepository(
                 throw CardActionItemMalformedResponseException()
             }
         }
+    }
+
+    override suspend fun getUvikIntentHash(intentHashRequest: IntentHashRequestApiModel): IntentHashResponseApiModel {
+        return remoteDataSource.getUvikIntentHash(intentHashRequest)
     }
 
     override suspend fun unlinkCard(cardNumber: String): UnlinkCardResponseAppModel {

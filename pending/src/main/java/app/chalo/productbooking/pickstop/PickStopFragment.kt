@@ -23,7 +23,7 @@ import unnamed.PickStopFragmentArgs
 import unnamed.PickStopIntent
 import unnamed.PickStopSideEffect
 import unnamed.PickStopViewState
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 
 /**
  * Compose screen for picking a stop. It forwards intents to PickStopViewModel and reacts to focus
@@ -31,7 +31,7 @@ import unnamed.ViewModelFactories
  */
 internal class PickStopFragment : ChaloBaseStateMviComposeFragment<PickStopIntent, PickStopDataState, PickStopViewState, PickStopSideEffect, PickStopViewModel>() {
 
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
 
     /**
      * The factory is read lazily on first access to viewModel, so onAttach must assign

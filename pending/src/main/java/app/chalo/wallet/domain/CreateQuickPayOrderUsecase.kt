@@ -1,5 +1,6 @@
 package app.chalo.wallet.domain
 
+import app.chalo.walletframework.quickpay.data.repository.QuickPayRepository
 import androidx.room.withTransaction
 import app.chalo.walletframework.quickpay.data.model.QuickPayOrderStatus
 import app.chalo.walletframework.quickpay.data.repository.QuickPayRepositoryImpl
@@ -26,7 +27,7 @@ import unnamed.userAction
 
 class CreateQuickPayOrderUsecase(
     private val walletRepository: IWalletRepository,
-    private val quickPayRepository: QuickPayRepositoryImpl,
+    private val quickPayRepository: QuickPayRepository,
     private val errorReporterContract: ErrorReporterContract,
     private val chaloTimeFeature: ChaloTimeFeature,
     private val walletSyncHelper: WalletSyncHelper,

@@ -1,5 +1,6 @@
 package app.chalo.wallet.domain
 
+import app.chalo.walletframework.wallet.domain.GetValidWalletLoadConfigFromConfigListUseCase
 import app.chalo.wallet.R
 import app.chalo.walletframework.wallet.data.exceptions.WalletLoadBalanceRechargeOrderCreationException
 import app.chalo.walletframework.wallet.data.exceptions.WalletRemoteDataException
@@ -9,7 +10,6 @@ import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.providers.ICityProvider
 import unnamed.ResourcesHelper
 import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
-import unnamed.WalletLoadBalanceConfigSelector
 import unnamed.WalletRechargeConfig
 import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 
@@ -21,7 +21,7 @@ class GetWalletLoadConfigAndPlaceRechargeOrderUseCase(
     private val walletRepository: IWalletRepository,
     private val getWalletIdUseCase: GetWalletIdUseCase,
     private val cityProvider: ICityProvider,
-    private val getValidWalletLoadConfigFromConfigListUseCase: WalletLoadBalanceConfigSelector,
+    private val getValidWalletLoadConfigFromConfigListUseCase: GetValidWalletLoadConfigFromConfigListUseCase,
     private val resourceHelper: ResourcesHelper,
 ) {
 

@@ -1,5 +1,6 @@
 package app.chalo.walletframework.helper
 
+import app.telnomex.utilities.external.Foreground
 import android.annotation.SuppressLint
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -13,7 +14,6 @@ import app.chalo.walletframework.R
 import app.chalo.walletframework.wallet.domain.WalletSyncFailureReason
 import app.chalo.walletframework.wallet.domain.WalletSyncUseCase
 import app.telnomex.features.ChaloCoroutineWorker
-import unnamed.ActivityLifecycleTracker2
 import unnamed.AnalyticsContract
 import unnamed.AnalyticsLogger
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4
@@ -42,7 +42,7 @@ internal class WalletSyncWorker(
 
     lateinit var analyticsContract: AnalyticsContract
 
-    lateinit var foreground: ActivityLifecycleTracker2
+    lateinit var foreground: Foreground
 
     @SuppressLint("LogConditional")
     override suspend fun doWorkBody(): Result {

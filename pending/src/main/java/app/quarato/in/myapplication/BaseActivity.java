@@ -27,7 +27,7 @@ import app.quarato.in.utility.AnalyticsLogger;
 import app.quarato.in.utility.AppConfig;
 import app.quarato.in.utility.LocaleContextWrapper;
 import app.quarato.in.v2.models.booking.GpsConfig;
-import app.quarato.in.LocaleUtilsKt;
+import app.quarato.in.v3.common.base.LocaleUtilsKt;
 
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;

@@ -17,7 +17,8 @@ import app.quarato.in.utility.ActionUtility;
 import app.quarato.in.utility.AnalyticsLogger;
 import app.quarato.in.utility.AppConfig;
 import app.quarato.in.v2.helpers.GsonFactory;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.UserService;
 import app.quarato.in.v2.utils.RxUtils;
 import app.quarato.in.v2.utils.Utils;
@@ -157,7 +158,7 @@ public class Butler {
      * This overload always fetches, without checking the cache.
      */
     public static void updateAndExecuteButlerData(Activity activity, String screenName, Boolean shouldAddToView) {
-        UserService userService = HttpServiceGenerator.generateReactive(activity, UserService.class);
+        UserService userService = HttpServiceGeneratorKt.generate(activity, KeyType.reactive, UserService.class);
         userService.getButlerData()
                 .compose(RxUtils.getNetworkSchedulers())
                 .subscribe(new ButlerDataViewObserver(activity, screenName, shouldAddToView));
@@ -170,14 +171,14 @@ public class Butler {
             return;
         }
 
-        UserService userService = HttpServiceGenerator.generateReactive(context, UserService.class);
+        UserService userService = HttpServiceGeneratorKt.generate(context, KeyType.reactive, UserService.class);
         userService.getButlerData()
                 .compose(RxUtils.getNetworkSchedulers())
                 .subscribe(new ButlerDataObserver());
     }
 
     public static void makeAPICall(Activity activity, String screenName, String url) {
-        UserService userService = HttpServiceGenerator.generateReactive(activity, UserService.class);
+        UserService userService = HttpServiceGeneratorKt.generate(activity, KeyType.reactive, UserService.class);
         userService.makeAPICall(url)
                 .compose(RxUtils.getNetworkSchedulers())
                 .subscribe(new ApiCallObserver(activity, screenName, url));

@@ -19,7 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.quarato.in.adapter.FaqListAdapter;
 import app.quarato.in.utility.AppConfig;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.UserService;
 
 import java.util.ArrayList;
@@ -171,7 +172,7 @@ public class FaqActivity extends BaseActivity {
     private void prepareListData() {
         displayLoader(true);
         hideRetryLayout();
-        UserService userService = HttpServiceGenerator.generate(this, UserService.class);
+        UserService userService = HttpServiceGeneratorKt.generate(this, KeyType.normal, UserService.class);
         userService.getFaqList().enqueue(new FaqLoadCallback(this, this, 0));
     }
 

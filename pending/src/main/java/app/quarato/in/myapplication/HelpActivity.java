@@ -21,7 +21,8 @@ import app.quarato.in.utility.AnalyticsLogger;
 import app.quarato.in.utility.AppConfig;
 import app.quarato.in.v2.models.user.HelpOptionsActionsDTO;
 import app.quarato.in.v2.models.user.User;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.OptionsService;
 import app.quarato.in.v2.utils.RxUtils;
 import app.quarato.in.v2.utils.Utils;
@@ -136,7 +137,7 @@ public class HelpActivity extends BaseActivity {
         }
 
         // The request is added to the activity's subscription set.
-        OptionsService optionsService = HttpServiceGenerator.generateReactive(this, OptionsService.class);
+        OptionsService optionsService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, OptionsService.class);
         getCompositeSubscriptions()
                 .add(optionsService.getHelpOptions()
                         .compose(RxUtils.getNetworkSchedulers())

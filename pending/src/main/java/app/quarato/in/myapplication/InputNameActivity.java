@@ -7,7 +7,8 @@ import android.widget.TextView;
 
 import app.quarato.in.v2.models.user.RequestSetInfo;
 import app.quarato.in.v2.models.user.User;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.UserService;
 import app.quarato.in.v2.utils.RxUtils;
 
@@ -68,7 +69,7 @@ public class InputNameActivity extends BaseActivity {
             if (canSubmit) {
                 displayLoader(true);
                 confirmButton.setEnabled(false);
-                UserService userService = HttpServiceGenerator.generateReactive(this, UserService.class);
+                UserService userService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, UserService.class);
                 String email = emailInput.getText().toString();
                 RequestSetInfo requestSetInfo = new RequestSetInfo();
                 requestSetInfo.email = email;

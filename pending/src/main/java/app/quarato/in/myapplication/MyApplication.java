@@ -20,7 +20,7 @@ import app.quarato.in.utility.DevDebugUtils;
 import app.quarato.in.v2.db.DbHelper;
 import app.quarato.in.v2.models.user.User;
 import app.quarato.in.v2.utils.AppUpdateUtil;
-import app.quarato.in.v2.utils.LocaleUtilsKt;
+import app.quarato.in.v3.common.base.LocaleUtilsKt;
 import app.quarato.lib.network.Network;
 
 import com.clevertap.android.sdk.ActivityLifecycleCallback;

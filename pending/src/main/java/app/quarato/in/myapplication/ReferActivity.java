@@ -26,7 +26,8 @@ import app.quarato.in.v2.helpers.GsonFactory;
 import app.quarato.in.v2.models.user.ReferralEarningsDTO;
 import app.quarato.in.v2.models.user.RequestUserProperty;
 import app.quarato.in.v2.models.user.User;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.UserService;
 import app.quarato.in.v2.utils.PreferenceUtils;
 import app.quarato.in.v2.utils.RxUtils;
@@ -105,7 +106,7 @@ public class ReferActivity extends BaseActivity {
 
         displayLoader(true);
 
-        UserService userService = HttpServiceGenerator.generateReactive(this, UserService.class);
+        UserService userService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, UserService.class);
         RequestUserProperty userProperty = new RequestUserProperty();
         ArrayList<String> properties = new ArrayList<>();
         properties.add("REFER_ID");
@@ -125,7 +126,7 @@ public class ReferActivity extends BaseActivity {
         referEarningIndicator.setVisibility(View.GONE);
         referEarningsLoadingText.setVisibility(View.VISIBLE);
 
-        UserService userService1 = HttpServiceGenerator.generateReactive(this, UserService.class);
+        UserService userService1 = HttpServiceGeneratorKt.generate(this, KeyType.reactive, UserService.class);
         getCompositeSubscriptions().add(
                 userService1.getReferralEarningsData()
                         .compose(RxUtils.getNetworkSchedulers())

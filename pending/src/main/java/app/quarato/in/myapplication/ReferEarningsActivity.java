@@ -22,7 +22,8 @@ import app.quarato.in.v2.helpers.GsonFactory;
 import app.quarato.in.v2.models.ErrorData;
 import app.quarato.in.v2.models.user.ReferralEarningDetailsBuzzDTO;
 import app.quarato.in.v2.models.user.ReferralEarningsDTO;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.UserService;
 import app.quarato.in.v2.utils.RxUtils;
 
@@ -68,7 +69,7 @@ public class ReferEarningsActivity extends BaseActivity {
 	 */
 	private void getReferralEarningsData() {
 		displayLoader(true);
-		UserService userService = HttpServiceGenerator.generateReactive(this, UserService.class);
+		UserService userService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, UserService.class);
 		getCompositeSubscriptions().add(userService
 				.getReferralEarningsData()
 				.compose(RxUtils.getNetworkSchedulers())
@@ -338,7 +339,7 @@ public class ReferEarningsActivity extends BaseActivity {
 		// The dialog's loader is shown before the request. SendBuzzSubscriber gets both the loader
 		// and the dialog so the result can act on them.
 		loadingContainer.setVisibility(View.VISIBLE);
-		UserService userService = HttpServiceGenerator.generateReactive(this, UserService.class);
+		UserService userService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, UserService.class);
 		getCompositeSubscriptions().add(userService
 				.sendReferralBuzz(userId, actionId)
 				.compose(RxUtils.getNetworkSchedulers())

@@ -61,7 +61,8 @@ import app.quarato.in.v2.models.timeslots.RouteInfoDTO;
 import app.quarato.in.v2.models.timeslots.Slots;
 import app.quarato.in.v2.models.timeslots.SlotsWithDirectionResult;
 import app.quarato.in.v2.models.user.User;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.BookingService;
 import app.quarato.in.v2.utils.EtaNotificationUtils;
 import app.quarato.in.v2.utils.EtaTracker;
@@ -71,7 +72,7 @@ import app.quarato.in.v2.utils.RxUtils;
 import app.quarato.in.v2.utils.SchedulerProvider;
 import app.quarato.in.v2.utils.appConfig.Notify;
 import app.quarato.in.v2.utils.appConfig.butler.ActionDTO;
-import app.quarato.in.v3.utils.LocaleUtilsKt;
+import app.quarato.in.v3.common.base.LocaleUtilsKt;
 import app.quarato.in.v3.feature.passes.ExplorePassActivity;
 import app.quarato.in.v3.feature.passes.model.binder.ExplorePassesBinder;
 import app.quarato.in.v3.ride_confirmation.data.DisplayDetailInfo;
@@ -370,8 +371,8 @@ public class RescheduleActivity extends BaseActivity implements
     public void checkForPendingAction() {
         try {
             displayLoader(true);
-            HttpServiceGenerator
-                    .generateReactive(MyApplication.getInstance(), BookingService.class)
+            HttpServiceGeneratorKt
+                    .generate(MyApplication.getInstance(), KeyType.reactive, BookingService.class)
                     .getPendingActions("Create_Booking")
                     .compose(RxUtils.getNetworkSchedulers())
                     .subscribe(new FeedbackOptionsSubscriber(this, 1));
@@ -1146,7 +1147,7 @@ public class RescheduleActivity extends BaseActivity implements
     private void makeBooking(String url, RequestCreateBooking request, Coupon coupon) {
         displayLoader(true);
 
-        BookingService bookingService = HttpServiceGenerator.generate(MyApplication.getInstance(),
+        BookingService bookingService = HttpServiceGeneratorKt.generate(MyApplication.getInstance(), KeyType.normal,
                 BookingService.class);
         (!TextUtils.isEmpty(url) ? bookingService.createBooking(url, request) :
                 bookingService.createBooking(request))

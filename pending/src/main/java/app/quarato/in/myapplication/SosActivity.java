@@ -13,7 +13,8 @@ import android.widget.TextView;
 import app.quarato.in.v2.helpers.GsonFactory;
 import app.quarato.in.v2.models.booking.RequestSosAlert;
 import app.quarato.in.v2.models.booking.SosAlertDTO;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.SosService;
 import app.quarato.in.v2.utils.RxUtils;
 
@@ -74,7 +75,7 @@ public class SosActivity extends BaseActivity {
                 requestSosAlert.bookingId = bookingId;
                 requestSosAlert.lat = userLat;
                 requestSosAlert.lng = userLng;
-                SosService sosService = HttpServiceGenerator.generateReactive(SosActivity.this, SosService.class);
+                SosService sosService = HttpServiceGeneratorKt.generate(SosActivity.this, KeyType.reactive, SosService.class);
                 getCompositeSubscriptions().add(sosService
                         .sendAlert(requestSosAlert)
                         .compose(RxUtils.getNetworkSchedulers())

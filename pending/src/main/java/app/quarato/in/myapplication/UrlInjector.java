@@ -3,7 +3,7 @@ package app.quarato.in.myapplication;
 import android.content.Context;
 
 import app.quarato.in.v2.utils.SecurityUtil;
-import app.quarato.in.v2.utils.LocaleUtilsKt;
+import app.quarato.in.v3.common.base.LocaleUtilsKt;
 
 public class UrlInjector {
     /**

@@ -18,7 +18,8 @@ import app.quarato.in.v2.models.SearchResult;
 import app.quarato.in.v2.models.user.ProfileAddress;
 import app.quarato.in.v2.models.user.RequestSetInfo;
 import app.quarato.in.v2.models.user.User;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.UserService;
 import app.quarato.in.v2.utils.RxUtils;
 
@@ -59,7 +60,7 @@ public class UserLocationActivity extends BaseActivity {
         // Starts true. It is read and changed only through the static accessors below, which the
         // click listeners and the subscriber use.
         doneEnabled = true;
-        mUserService = HttpServiceGenerator.generate(this, UserService.class);
+        mUserService = HttpServiceGeneratorKt.generate(this, KeyType.normal, UserService.class);
         infoTitle = (TextView) findViewById(R.id.location_info_title);
         infoText = (TextView) findViewById(R.id.location_info_text);
 
@@ -136,7 +137,7 @@ public class UserLocationActivity extends BaseActivity {
         profileAddresseList.add(homeAddress);
         profileAddresseList.add(workAddress);
         requestSetInfo.addressList = profileAddresseList;
-        UserService userService = HttpServiceGenerator.generateReactive(this, UserService.class);
+        UserService userService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, UserService.class);
         displayLoader(true);
         getCompositeSubscriptions()
                 .add(userService.setUserInfo(requestSetInfo)
@@ -240,7 +241,7 @@ public class UserLocationActivity extends BaseActivity {
         // onCreate sets the service before calling this; the check only matters if the method is
         // called while the service is unset.
         if (mUserService == null) {
-            mUserService = HttpServiceGenerator.generate(this, UserService.class);
+            mUserService = HttpServiceGeneratorKt.generate(this, KeyType.normal, UserService.class);
         }
         displayLoader(true);
         mUserService.getUserOffers().enqueue(new WalletBalanceCallback(this, 0));

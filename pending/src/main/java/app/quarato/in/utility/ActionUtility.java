@@ -12,7 +12,8 @@ import app.quarato.in.myapplication.WebViewActivity;
 import app.quarato.in.v2.ErrorMessages;
 import app.quarato.in.v2.models.AppDeepLink;
 import app.quarato.in.v2.models.user.User;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.UserService;
 import app.quarato.in.v2.utils.NetworkUtils;
 import app.quarato.in.v2.utils.RxUtils;
@@ -94,7 +95,7 @@ public class ActionUtility {
     }
 
     public static void makeAPICall(Activity activity, String apiCall) {
-        HttpServiceGenerator.generateReactive(activity, UserService.class)
+        HttpServiceGeneratorKt.generate(activity, KeyType.reactive, UserService.class)
                 .makeAPICall(apiCall)
                 .compose(RxUtils.getNetworkSchedulers())
                 .subscribe(new ApiCallSubscriber(activity, apiCall));

@@ -3,7 +3,7 @@ package app.quarato.in.utility;
 import app.quarato.in.myapplication.MyApplication;
 import app.quarato.in.myapplication.R;
 import app.quarato.in.v2.ErrorMessages;
-import app.quarato.in.LocaleUtilsKt;
+import app.quarato.in.v3.common.base.LocaleUtilsKt;
 
 /**
  * Constants file for holding all the constants used in the app.

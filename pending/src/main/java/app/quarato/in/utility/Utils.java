@@ -21,7 +21,7 @@ import android.view.inputmethod.InputMethodManager;
 import app.quarato.in.myapplication.MyApplication;
 import app.quarato.in.myapplication.R;
 import app.quarato.in.v2.models.user.User;
-import app.quarato.in.LocaleUtilsKt;
+import app.quarato.in.v3.common.base.LocaleUtilsKt;
 
 import j$.util.DesugarTimeZone;
 

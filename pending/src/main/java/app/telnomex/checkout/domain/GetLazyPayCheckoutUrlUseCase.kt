@@ -1,5 +1,6 @@
 package app.telnomex.checkout.domain
 
+import app.telnomex.checkout.data.repository.ICheckoutRepository
 import app.telnomex.checkout.data.exceptions.CheckoutRemoteDataException
 import app.telnomex.checkout.data.model.api.request.LazyPayRequestApiModel
 import app.telnomex.checkout.data.model.app.PaymentMethodOptionsAppModel
@@ -22,7 +23,7 @@ import unnamed.toSuccessfulResult
  * checkout page URL.
  */
 class GetLazyPayCheckoutUrlUseCase(
-    private val checkoutRepository: CheckoutRepository,
+    private val checkoutRepository: ICheckoutRepository,
     private val checkoutPaymentDataResolver: CheckoutPaymentDataResolver
 ) {
     suspend operator fun invoke(): SafeResult<String, ChaloError> {

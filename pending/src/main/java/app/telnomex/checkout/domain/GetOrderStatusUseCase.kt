@@ -1,5 +1,6 @@
 package app.telnomex.checkout.domain
 
+import app.telnomex.checkout.data.repository.ICheckoutRepository
 import app.telnomex.checkout.data.exceptions.CheckoutRemoteDataException
 import app.telnomex.checkout.data.model.api.response.OrderStatus
 import app.telnomex.network.exception.ChaloLocalException
@@ -17,7 +18,7 @@ import unnamed.toSuccessfulResult
 /**
  * Looks up the status of a single order by its chalo order id.
  */
-class GetOrderStatusUseCase(private val checkoutRepository: CheckoutRepository){
+class GetOrderStatusUseCase(private val checkoutRepository: ICheckoutRepository){
     suspend operator fun invoke( chaloOrderId: String) : SafeResult<OrderStatus, ChaloError>{
         return  try {
 

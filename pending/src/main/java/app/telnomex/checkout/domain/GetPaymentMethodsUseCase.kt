@@ -1,5 +1,7 @@
 package app.telnomex.checkout.domain
 
+import app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver
+import app.telnomex.checkout.data.repository.ICheckoutRepository
 import app.telnomex.checkout.data.exceptions.CheckoutRemoteDataException
 import app.telnomex.checkout.data.model.app.PaymentMethodsAppModel
 import app.telnomex.checkout.data.repository.CheckoutRepositoryImpl
@@ -14,7 +16,6 @@ import app.telnomex.checkout.data.repository.CheckoutRepository
 import app.telnomex.checkout.domain.ConvertPaymentMethodsApiModelToAppModelForInaiUseCase
 import unnamed.GenericError
 import unnamed.LocalError
-import unnamed.PaymentDataResolver
 import unnamed.PaymentDataResolverImpl
 import unnamed.PaymentMethodsUnavailableError
 import app.telnomex.checkout.data.resolver.product.CheckoutProductDataResolver
@@ -26,8 +27,8 @@ import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as UseCaseSuccess
 
 class GetPaymentMethodsUseCase(
-    private val checkoutRepository: CheckoutRepository,
-    private val paymentDataResolver: PaymentDataResolver,
+    private val checkoutRepository: ICheckoutRepository,
+    private val paymentDataResolver: CheckoutPaymentDataResolver,
     private val productDataResolver: CheckoutProductDataResolver,
     private val convertPaymentMethodsApiToAppModelForRazorpayUseCase: ConvertPaymentMethodsApiToAppModelForRazorpayUseCase,
     private val convertPaymentMethodsApiModelToAppModelForInaiUseCase: ConvertPaymentMethodsApiModelToAppModelForInaiUseCase,

@@ -1,5 +1,6 @@
 package app.telnomex.checkout.domain
 
+import app.telnomex.checkout.data.repository.ICheckoutRepository
 import app.telnomex.checkout.data.exceptions.CheckoutRemoteDataException
 import app.telnomex.checkout.data.repository.CheckoutRepositoryImpl
 import app.telnomex.network.exception.ChaloLocalException
@@ -18,7 +19,7 @@ import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as UseCaseSuccess
 
 class GetPaymentStatusUseCase(
-    private val checkoutRepository: CheckoutRepository,
+    private val checkoutRepository: ICheckoutRepository,
     private val stringProvider: StringProvider,
 ) {
     suspend operator fun invoke(

@@ -36,9 +36,9 @@ internal class CityLocationSelectionAnimatedContent(
                             .fillMaxWidth()
                             .align(Alignment.BottomCenter)
                             .padding(
-                                start = ChaloTheme.dimens.h,
-                                end = ChaloTheme.dimens.h,
-                                bottom = ChaloTheme.dimens.h
+                                start = ChaloTheme.dimens.medium3,
+                                end = ChaloTheme.dimens.medium3,
+                                bottom = ChaloTheme.dimens.medium3
                             ),
                         sendIntent = sendIntent,
                     )
@@ -50,9 +50,9 @@ internal class CityLocationSelectionAnimatedContent(
                             .fillMaxWidth()
                             .align(Alignment.Center)
                             .padding(
-                                start = ChaloTheme.dimens.h,
-                                end = ChaloTheme.dimens.h,
-                                bottom = ChaloTheme.dimens.k
+                                start = ChaloTheme.dimens.medium3,
+                                end = ChaloTheme.dimens.medium3,
+                                bottom = ChaloTheme.dimens.large2
                             ),
                         sendIntent = sendIntent,
                     )
@@ -66,9 +66,9 @@ internal class CityLocationSelectionAnimatedContent(
                             .fillMaxWidth()
                             .align(Alignment.Center)
                             .padding(
-                                start = ChaloTheme.dimens.h,
-                                end = ChaloTheme.dimens.h,
-                                bottom = ChaloTheme.dimens.k
+                                start = ChaloTheme.dimens.medium3,
+                                end = ChaloTheme.dimens.medium3,
+                                bottom = ChaloTheme.dimens.large2
                             ),
                         onRetryClicked = remember(sendIntent) { { sendIntent(LocationEvent.RetryClicked) } },
                     )
@@ -83,12 +83,12 @@ internal class CityLocationSelectionAnimatedContent(
                     CityWelcomeScreen(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .background(ChaloTheme.color.t)
+                            .background(ChaloTheme.color.toolbarBgColor)
                             .align(Alignment.Center)
                             .padding(
-                                start = ChaloTheme.dimens.h,
-                                end = ChaloTheme.dimens.h,
-                                bottom = ChaloTheme.dimens.k
+                                start = ChaloTheme.dimens.medium3,
+                                end = ChaloTheme.dimens.medium3,
+                                bottom = ChaloTheme.dimens.large2
                             ),
                         cityName = viewState.selectedCityName ?: "",
                         description = viewState.selectedCityDescription,

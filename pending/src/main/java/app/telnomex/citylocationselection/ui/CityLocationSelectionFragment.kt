@@ -44,12 +44,12 @@ import unnamed.CityLocationSelectionSideEffect
 import unnamed.CityLocationSelectionState
 import unnamed.LocationEvent
 import unnamed.AppLogger
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 
 class CityLocationSelectionFragment : BaseSimpleMviComposeFragment<LocationEvent, CityLocationSelectionState, CityLocationSelectionSideEffect, CityLocationSelectionViewModel>() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
 
     @Inject
     lateinit var navigator: AppNavigator

@@ -38,7 +38,7 @@ object ActivationScreenComponents {
                 Text(
                     text = title,
                     style = ChaloTheme.typography.body2,
-                    color = ChaloTheme.color.g,
+                    color = ChaloTheme.color.black_87,
                     modifier = Modifier.fillMaxWidth(),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -52,7 +52,7 @@ object ActivationScreenComponents {
                 Text(
                     text = body,
                     style = ChaloTheme.typography.h3,
-                    color = ChaloTheme.color.g,
+                    color = ChaloTheme.color.black_87,
                     modifier = Modifier.fillMaxWidth(),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -81,14 +81,14 @@ object ActivationScreenComponents {
                 contentScale = ContentScale.Fit,
                 modifier = Modifier
                     .size(iconSize)
-                    .padding(ChaloTheme.dimens.c)
+                    .padding(ChaloTheme.dimens.small1)
             )
-            Spacer(modifier = Modifier.width(ChaloTheme.dimens.e))
+            Spacer(modifier = Modifier.width(ChaloTheme.dimens.small3))
             // A long route name is cut to one line with an ellipsis instead of wrapping.
             Text(
                 text = routeName,
                 style = style,
-                color = ChaloTheme.color.g,
+                color = ChaloTheme.color.black_87,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )

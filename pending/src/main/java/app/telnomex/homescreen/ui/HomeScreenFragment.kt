@@ -106,7 +106,7 @@ import unnamed.SnackBarState
 import app.telnomex.providers.StringProvider
 import unnamed.SuperPassApplicationRejected
 import unnamed.SuperPassApplicationVerified
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.TelnomexAppHelpers
 import unnamed.appDimensions
 
@@ -115,7 +115,7 @@ import unnamed.appDimensions
  *
  */
 class HomeScreenFragment : Fragment() {
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
 
     lateinit var tripPlanner: LocationPermissionHandler
 

@@ -16,7 +16,7 @@ import unnamed.CityProvider
 import unnamed.PremiumBusNotificationCreatedIntent
 import unnamed.PremiumBusNotificationIntent
 import unnamed.PremiumBusNotificationViewState
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 
 class PremiumBusNotificationFragment: BaseSimpleMviComposeFragment<PremiumBusNotificationIntent,
         PremiumBusNotificationViewState, Any, PremiumBusNotificationViewModel>() {
@@ -52,7 +52,7 @@ class PremiumBusNotificationFragment: BaseSimpleMviComposeFragment<PremiumBusNot
     /**
      * Set in onAttach; reading it earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
 
     lateinit var cityProvider: CityProvider
 

@@ -21,15 +21,7 @@ class ActivateMergeFlowActivity : BaseBindingActivity<ConstraintLayoutBinding>()
         intent.getParcelableExtra("arg_ble_validation") as BleValidationArgs
     }
 
-    override fun onActivityPause() {}
-
-    override fun onActivityResume() {}
-
-    override fun onActivityStart() {}
-
-    override fun onActivityStop() {}
-
-    override fun inflateBinding(): ConstraintLayoutBinding {
+    override fun createViewBinding(): ConstraintLayoutBinding {
         // Inflated with a null parent. The layout's own root is used as the binding root.
         val view = layoutInflater.inflate(R.layout.activity_activate_merge_flow, null, false)
         // Tracks the view that is checked, so a missing one can be reported by name
@@ -45,7 +37,7 @@ class ActivateMergeFlowActivity : BaseBindingActivity<ConstraintLayoutBinding>()
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun setupNavGraph(savedInstanceState: Bundle?) {
+    override fun setupContent(savedInstanceState: Bundle?) {
         // Fade animations replace the default transition for this screen.
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
         val nestedNavHostFragment =

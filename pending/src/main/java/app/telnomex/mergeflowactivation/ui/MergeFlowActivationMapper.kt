@@ -4,7 +4,6 @@ import app.chalo.productbooking.instantticket.data.InstantTicketRepositoryImpl
 import app.telnomex.models.validation.getProductTypeAndSubtypeStringFromValidationProduct
 import unnamed.BleInitializationIntent
 import unnamed.BuildConfigHolder
-import unnamed.EmptySerializers
 import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 import unnamed.MergeFlowActivationState
 import unnamed.ProductValidationViewModel
@@ -32,7 +31,7 @@ public class MergeFlowActivationMapper(
                 val qpt = repositories.quickPayRepository.getQuickPayTransactions(bookingId)
                 // Without a transaction the state is still emitted with empty details
                 qpt.firstOrNull()?.let { qpToken ->
-                    amountStr = EmptySerializers.formatAmount(repositories.currencyFeature, qpToken.amount)
+                    amountStr = repositories.currencyFeature.getCurrencyStringFromAmountInSubcurrency(qpToken.amount.toLong())
                     productName = "Quick Wallet"
                     expiryTime = qpToken.expiryTime
                 }
@@ -44,7 +43,7 @@ public class MergeFlowActivationMapper(
                 // implementation throws here.
                 val t = (repositories.instantTicketRepository as InstantTicketRepositoryImpl).getInstantTicketByBookingId(bookingId)
                 t?.let {
-                    amountStr = EmptySerializers.formatAmount(repositories.currencyFeature, it.amount)
+                    amountStr = repositories.currencyFeature.getCurrencyStringFromAmountInSubcurrency(it.amount.toLong())
                     productName = it.productName
                     // A missing activation expiry becomes 0, the same value used when no ticket is
                     // found.

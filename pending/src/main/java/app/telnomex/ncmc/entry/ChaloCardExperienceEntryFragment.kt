@@ -34,7 +34,7 @@ import unnamed.ChaloCardExperienceEntryEffect
 import unnamed.ChaloCardExperienceEntryFragmentArgs
 import unnamed.ChaloCardExperienceEntryIntent
 import unnamed.ChaloCardExperienceEntryViewState
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.navigateTo
 
 class ChaloCardExperienceEntryFragment :
@@ -50,7 +50,7 @@ class ChaloCardExperienceEntryFragment :
      * ChaloCardActivity it stays unset, and that first use throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
 
     override val viewModel: ChaloCardExperienceEntryViewModel by viewModels {
         // Runs lazily on first access of viewModel, which must come after onAttach has filled

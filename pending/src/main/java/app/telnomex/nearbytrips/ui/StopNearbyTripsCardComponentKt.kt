@@ -79,7 +79,7 @@ fun NearbyTripsDistanceComponent(
         Text(
             text = text,
             style = ChaloTheme.typography.body2,
-            color = ChaloTheme.color.i
+            color = ChaloTheme.color.black_60
         )
     }
 }
@@ -100,7 +100,7 @@ fun NearbyTripsStopAndDistanceComponent(text: String, distance: Double, modifier
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = ChaloTheme.typography.h3,
-            color = ChaloTheme.color.g
+            color = ChaloTheme.color.black_87
         )
         ChaloSpacerWidthMedium1()
         NearbyTripsDistanceComponent(text = StopTripDetailsUtils.formatDistance(distance))
@@ -123,15 +123,15 @@ fun NearbyTripsStopDetailsComponent(
             distance,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = 0.dp, vertical = ChaloTheme.dimens.h)
+                .padding(horizontal = 0.dp, vertical = ChaloTheme.dimens.medium3)
         )
         Text(
             text = stringResource(R.string.next_buses),
             modifier = Modifier
-                .background(ChaloTheme.color.n)
-                .padding(horizontal = ChaloTheme.dimens.f, vertical = ChaloTheme.dimens.c),
+                .background(ChaloTheme.color.unselectedDot)
+                .padding(horizontal = ChaloTheme.dimens.medium1, vertical = ChaloTheme.dimens.small1),
             style = ChaloTheme.typography.h5,
-            color = ChaloTheme.color.i
+            color = ChaloTheme.color.black_60
         )
     }
 }
@@ -141,7 +141,7 @@ fun SeeAllBusesComponent(modifier: Modifier = Modifier) {
     Text(
         modifier = modifier
             .fillMaxWidth()
-            .padding(horizontal = 0.dp, vertical = ChaloTheme.dimens.f),
+            .padding(horizontal = 0.dp, vertical = ChaloTheme.dimens.medium1),
         text = stringResource(id = R.string.see_all_buses),
         color = ChaloTheme.color.B,
         textAlign = TextAlign.Center,

@@ -1,5 +1,6 @@
 package app.telnomex.quickpay.quickpaysummaryscreen
 
+import app.telnomex.di.AppViewModelFactory
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -11,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import app.chalo.productbooking.common.ProductBookingActivity
 import app.chalo.productbooking.common.ProductBookingFlowType
 import app.telnomex.compose.collectEffects
-import app.telnomex.compose.rememberIntentChannel
+import app.telnomex.compose.intentChannel
 import app.telnomex.extentions.collectAsStateWithLifecycle
 import app.telnomex.mvibase.simple.BaseMviFragment
 import app.telnomex.mvibase.simple.IntentLogger
@@ -29,14 +30,13 @@ import unnamed.QuickPaySummaryEffect
 import unnamed.QuickPaySummaryIntent
 import unnamed.QuickPaySummaryState
 import unnamed.QuickPaySummaryViewModel
-import unnamed.ViewModelFactory
 import unnamed.ViewReceiptEffect
 import unnamed.ViewTripHistoryIntent
 
 class QuickPaySummaryScreenFragment :
     BaseMviFragment<QuickPaySummaryIntent, QuickPaySummaryState, QuickPaySummaryEffect, QuickPaySummaryViewModel>() {
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: AppViewModelFactory
 
     private val viewModelDelegate: QuickPaySummaryViewModel by viewModels {
         // The factory is only read when viewModelDelegate is first accessed, which happens in
@@ -49,7 +49,7 @@ class QuickPaySummaryScreenFragment :
     @Composable
     override fun MainScreen() {
         val lifecycleOwner = LocalLifecycleOwner.current
-        val intentChannel = rememberIntentChannel<QuickPaySummaryIntent>(lifecycleOwner) { intent ->
+        val intentChannel = intentChannel<QuickPaySummaryIntent>(lifecycleOwner) { intent ->
             val viewModel = viewModelDelegate
             IntentLogger.log(intent)
             when (intent) {

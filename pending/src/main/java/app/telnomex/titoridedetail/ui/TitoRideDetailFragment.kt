@@ -525,8 +525,8 @@ class TitoRideDetailFragment :
                         HomeActivityNew.createIntent(
                             context,
                             HomeScreenNavigation.TicketSummaryScreen(
-                                sourceType = Source.TITO_RIDE_DETAIL_SCREEN,
-                                bookingType = bookingsRequestType
+                                source = Source.TITO_RIDE_DETAIL_SCREEN,
+                                bookingsRequestType = bookingsRequestType
                             )
                         )
                     context.startActivity(tripReceiptIntent)
@@ -544,8 +544,8 @@ class TitoRideDetailFragment :
                         HomeActivityNew.createIntent(
                             context,
                             HomeScreenNavigation.TicketSummaryScreen(
-                                sourceType = Source.TITO_RIDE_DETAIL_SCREEN,
-                                bookingType = bookingsRequestType
+                                source = Source.TITO_RIDE_DETAIL_SCREEN,
+                                bookingsRequestType = bookingsRequestType
                             )
                         )
                     context.startActivity(tripReceiptIntent)
@@ -566,8 +566,8 @@ class TitoRideDetailFragment :
                         HomeActivityNew.createIntent(
                             context,
                             HomeScreenNavigation.TicketSummaryScreen(
-                                sourceType = Source.TITO_RIDE_DETAIL_SCREEN,
-                                bookingType = bookingsRequestType
+                                source = Source.TITO_RIDE_DETAIL_SCREEN,
+                                bookingsRequestType = bookingsRequestType
                             )
                         )
 

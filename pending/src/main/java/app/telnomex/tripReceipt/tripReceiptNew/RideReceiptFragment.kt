@@ -34,7 +34,7 @@ import unnamed.RideReceiptViewState
 import unnamed.ShowToastEvent
 import unnamed.SuperPassNavigationManager
 import unnamed.SuperPassValidationArgs
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.navigateSafe
 import unnamed.raiseAnalyticsEvent
 
@@ -46,7 +46,7 @@ class RideReceiptFragment : ChaloBaseStateMviComposeFragment<RideReceiptIntent, 
     private val viewModel by viewModels<RideReceiptViewModel> { viewModelFactory.create(this, null) }
     lateinit var superPassNavigationManager: SuperPassNavigationManager
     private val args: RideReceiptFragmentArgs by navArgs()
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
 
     @Composable
     override fun MainScreen() {

@@ -1,5 +1,6 @@
 package app.telnomex.tripReceipt.ui
 
+import app.telnomex.di.AppViewModelFactory
 import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
@@ -26,7 +27,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 class TripReceiptFragment : BaseSimpleMviComposeFragment<TripReceiptIntent, TripReceiptViewState, TripReceiptSideEffect, TripReceiptViewModel>() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
 
     private val navArgs: TripReceiptFragmentArgs by navArgs()
 

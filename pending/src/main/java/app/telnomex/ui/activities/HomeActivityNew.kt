@@ -60,7 +60,7 @@ class HomeActivityNew : BaseBindingActivity<HomeActivityNewBinding>() {
     @Inject
     lateinit var analyticsContract: AnalyticsContract
 
-    override fun createBinding() = HomeActivityNewBinding.inflate(layoutInflater)
+    override fun createViewBinding() = HomeActivityNewBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         (application as TelnomexApplication).appComponent().homeScreenComponentFactory()
@@ -70,7 +70,7 @@ class HomeActivityNew : BaseBindingActivity<HomeActivityNewBinding>() {
         super.onCreate(savedInstanceState)
     }
 
-    override fun onReady(savedInstanceState: Bundle?) {
+    override fun setupContent(savedInstanceState: Bundle?) {
 
         // Empty config, a missing "enableCheck" key or unparseable JSON all mean the root check
         // stays off; parse failures are reported, not rethrown.
@@ -179,7 +179,7 @@ class HomeActivityNew : BaseBindingActivity<HomeActivityNewBinding>() {
                             .setRequiredNetworkType(NetworkType.CONNECTED).build()
                     ).build()
             // KEEP drops this request while one with the same name is still pending or running, so
-            // repeated onReady calls don't stack key syncs; it only runs once a network is
+            // repeated setupContent calls don't stack key syncs; it only runs once a network is
             // connected.
             WorkManager.getInstance(this@HomeActivityNew).enqueueUniqueWork(
                 "EncrkeySyncWorkOneTime", ExistingWorkPolicy.KEEP, keySyncWorkRequest
@@ -227,30 +227,22 @@ class HomeActivityNew : BaseBindingActivity<HomeActivityNewBinding>() {
         ) ||
                 rootBeer.checkForDangerousProps() || rootBeer.checkForRWPaths() || rootBeer.detectTestKeys() || rootBeer.checkSuExists() || rootBeer.checkForRootNative() || rootBeer.checkForMagiskBinary()
 
-    override fun onScreenResume() {
-        //nothing here
-    }
-
-    override fun onScreenPause() {
-        //nothing here
-    }
-
-    override fun registerReceivers() {
+    override fun registerConnectivityReceiver() {
         val qrFilter = IntentFilter().apply {
             addAction(LocationManager.MODE_CHANGED_ACTION)
             addAction("android.location.PROVIDER_CHANGED_ACTION")
         }
         ContextCompat.registerReceiver(this, qrReceiver, qrFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
-        registerReceiver(networkChangeReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+        registerReceiver(connectivityReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
     }
 
     /**
-     * Must mirror registerReceivers; unregistering a receiver that was never registered throws
+     * Must mirror registerConnectivityReceiver; unregistering a receiver that was never registered throws
      * IllegalArgumentException.
      */
-    override fun unregisterReceivers() {
+    override fun unregisterConnectivityReceiver() {
         unregisterReceiver(qrReceiver)
-        unregisterReceiver(networkChangeReceiver)
+        unregisterReceiver(connectivityReceiver)
     }
 
     private fun readCommandLines(cmd: String): Array<String>? {

@@ -92,12 +92,12 @@ public final class ProductHistoryActivity extends BaseBindingActivity {
 
     @Override // app.telnomex.ui.base.BaseBindingActivity
     public final void registerConnectivityReceiver() {
-        registerReceiver(createConnectivityReceiver(), new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        registerReceiver(getConnectivityReceiver(), new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
     }
 
     @Override // app.telnomex.ui.base.BaseBindingActivity
     public final void unregisterConnectivityReceiver() {
-        unregisterReceiver(createConnectivityReceiver());
+        unregisterReceiver(getConnectivityReceiver());
     }
 
     @Override // app.telnomex.ui.base.BaseBindingActivity

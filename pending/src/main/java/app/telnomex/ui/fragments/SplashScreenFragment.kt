@@ -49,13 +49,13 @@ import unnamed.DpdpaConsentManager
 import unnamed.InjectionUtils
 import unnamed.SharedPreferencesMap
 import unnamed.SplashScreenToLanguageSelectDirections
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.navigateTo
 
 class SplashScreenFragment : Fragment() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
 
     @Inject
     lateinit var configMap: SharedPreferencesMap

@@ -1,11 +1,11 @@
 package app.chalo.kyc.min.ui
 
+import app.chalo.kyc.min.data.IMinKycRepository
 import app.chalo.kyc.min.data.exceptions.SubmitKycApiException
 import app.chalo.kyc.min.data.models.requestapimodels.MinKycSubmitDataRequestApiModelWithOTP
 import app.telnomex.providers.ICityProvider
 import app.chalo.kyc.min.data.exceptions.ErrorMessageToStringMapper
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
-import unnamed.MinKycRepository
 import unnamed.SubmitKycApiResult
 import app.chalo.kyc.min.ui.minkycotp.SubmitKycError
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
@@ -13,7 +13,7 @@ import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 import app.telnomex.features.UserProfileDetailsProvider
 
 class SubmitKycUseCase(
-    private val minKycRepository: MinKycRepository,
+    private val minKycRepository: IMinKycRepository,
     private val userProfileDetailsProvider: UserProfileDetailsProvider,
     private val cityProvider: ICityProvider,
     private val errorMessageToStringMapper: ErrorMessageToStringMapper

@@ -22,7 +22,7 @@ import app.chalo.login.ui.LoginBaseActivity
 import app.chalo.login.utils.TruecallerSetupHandler
 import app.telnomex.compose.OnLifecycleEvent
 import app.telnomex.compose.handleSideEffects
-import app.telnomex.compose.rememberIntentChannel
+import app.telnomex.compose.intentChannel
 import app.telnomex.constants.Source
 import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.extentions.showToast
@@ -120,7 +120,7 @@ class LoginOptionsFragment :
         val focusRequester = remember { FocusRequester() }
         // trySend does not suspend, so viewIntent can be called from plain SDK and result
         // callbacks.
-        val intentChannel = rememberIntentChannel(lifecycleOwner) { intent: LoginOptionsIntent ->
+        val intentChannel = intentChannel(lifecycleOwner) { intent: LoginOptionsIntent ->
             viewModel.processIntent(intent)
         }
         val viewIntent: (LoginOptionsIntent) -> Unit = {

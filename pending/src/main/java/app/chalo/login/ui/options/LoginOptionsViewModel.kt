@@ -1,5 +1,6 @@
 package app.chalo.login.ui.options
 
+import app.chalo.login.domain.ValidatePhoneNumberWithoutCountryCallingCodeUseCase
 import androidx.lifecycle.viewModelScope
 import app.chalo.login.domain.FetchLoginAfterCitySelectionConfigUseCase
 import app.chalo.login.domain.GenerateUidForTruecallerLoginUseCase
@@ -31,12 +32,11 @@ import unnamed.LoginOptionsState
 import unnamed.ResourcesHelper
 import unnamed.SyncAndUpdateAnalyticsPropertiesAfterLoginUseCase
 import app.telnomex.features.UserProfileDetailsProvider
-import unnamed.ValidatePhoneNumberUseCase
 import java.util.Locale
 
 class LoginOptionsViewModel(
     private val generateUidForTruecallerLoginUseCase: GenerateUidForTruecallerLoginUseCase,
-    private val validatePhoneNumberUseCase: ValidatePhoneNumberUseCase,
+    private val validatePhoneNumberUseCase: ValidatePhoneNumberWithoutCountryCallingCodeUseCase,
     private val sendOtpForLoginUseCase: SendOtpForLoginUseCase,
     private val verifyLoginSuccessOnServerAndHandleTokensUseCase: VerifyLoginSuccessOnServerAndHandleTokensUseCase,
     private val validatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCase: ValidatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCase,

@@ -36,12 +36,12 @@ import unnamed.UserConsentFragmentArgs
 import unnamed.UserConsentIntent
 import unnamed.UserConsentScreenState
 import unnamed.UserConsentSideEffects
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 
 class UserConsentFragment : ChaloBaseStateMviComposeFragment<UserConsentIntent, UserConsentDataState, UserConsentScreenState, UserConsentSideEffects, UserConsentViewModel>() {
 
     @Inject
-    lateinit var appViewModelFactory: ViewModelFactories
+    lateinit var appViewModelFactory: AppViewModelFactory
 
     /**
      * The lazy delegate reads appViewModelFactory on first access, so viewModel must not be

@@ -25,12 +25,12 @@ import unnamed.PBRouteClickedIntent
 import unnamed.PremiumBusAllRoutesViewState
 import unnamed.ReportProblemFeatureData
 import unnamed.UiEventMarker
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.logEvent
 
 class PremiumBusAllRoutesFragment() : ChaloBaseSimpleMviComposeFragment<AllRoutesIntent, PremiumBusAllRoutesViewState, NavigationScreen, PremiumBusAllRoutesViewModel>() {
 
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
 
     lateinit var productBookingNavigationManager: UiEventMarker
 

@@ -69,7 +69,7 @@ import unnamed.RouteSuggestionIntent
 import unnamed.ShowErrorToast
 import unnamed.StopDetailsNavDirections
 import unnamed.StopSearchType
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 
 class PbPassPurchaseLandingScreenFragment : ChaloBaseStateMviComposeFragment<RouteSuggestionIntent, PbPassPurchaseLandingScreenUiState, PbPassPurchaseLandingScreenViewState, PbPassPurchaseLandingScreenSideEffect, PbPassPurchaseLandingScreenViewModel>() {
     private val args by navArgs<PbPassPurchaseLandingScreenFragmentArgs>()
@@ -81,7 +81,7 @@ class PbPassPurchaseLandingScreenFragment : ChaloBaseStateMviComposeFragment<Rou
         viewModelFactory.create(this, null)
     }
 
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
 
     lateinit var productBookingNavigationManager: ProductBookingNavigationManager
 

@@ -42,12 +42,12 @@ import unnamed.PreBookingFragmentArgs
 import unnamed.ProductPreBookingNavigationManager
 import unnamed.RidesConfirmationScreenArgs
 import unnamed.SlotSelectionScreenArgs
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.showMessage
 
 class PBPreBookingFragment : Fragment() {
 
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
 
     private val bookingDetailsViewModel: PBPreBookingDetailsViewModel by viewModels {
         viewModelFactory.create(this, null)

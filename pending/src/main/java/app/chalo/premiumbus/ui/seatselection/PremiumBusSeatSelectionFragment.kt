@@ -34,7 +34,7 @@ import unnamed.PremiumBusSeatSelectionDataState
 import unnamed.PremiumBusSeatSelectionFragmentArgs
 import unnamed.PremiumBusSeatSelectionViewState
 import unnamed.ShowErrorToast2
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.navigateSafely
 
 /**
@@ -44,7 +44,7 @@ import unnamed.navigateSafely
 class PremiumBusSeatSelectionFragment : ChaloBaseStateMviComposeFragment<DefaultState7, PremiumBusSeatSelectionDataState, PremiumBusSeatSelectionViewState, BaseNavigationAction, PremiumBusSeatSelectionViewModel>() {
 
     @Inject
-    lateinit var appViewModelFactory: ViewModelFactories
+    lateinit var appViewModelFactory: AppViewModelFactory
 
     private val args : PremiumBusSeatSelectionFragmentArgs by navArgs()
 

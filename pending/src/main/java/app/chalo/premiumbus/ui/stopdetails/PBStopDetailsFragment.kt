@@ -35,7 +35,7 @@ import unnamed.ScreenLoadedIntent
 import unnamed.SecondaryStyle
 import unnamed.ShowImages
 import unnamed.SimpleEvent
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 
 internal class PBStopDetailsFragment :
     ChaloBaseSimpleMviComposeFragment<BaseStyle, PBStopDetailsState, SimpleEvent, PBStopDetailsViewModel>() {
@@ -50,7 +50,7 @@ internal class PBStopDetailsFragment :
      * Assigned in inject() from onAttach; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
 
     private val navArgs by navArgs<PremiumBusStopDetailsFragmentArgs>()
 

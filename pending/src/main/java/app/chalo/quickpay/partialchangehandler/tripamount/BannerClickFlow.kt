@@ -4,7 +4,6 @@ import unnamed.BannerClickedIntent2
 import unnamed.BannerClickedPartialChange3
 import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 import unnamed.QuickPayUseCases
-import unnamed.logEvent
 
 class BannerClickFlow(
     val downstream: FlowEmitter,

@@ -1,5 +1,6 @@
 package app.chalo.quickpay.ui.payforticket
 
+import app.chalo.quickpay.validation.manager.IWalletNavigationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -48,7 +49,6 @@ import app.telnomex.di.AppViewModelFactory
 import app.telnomex.wallet.manager.WalletNavigationManager
 import unnamed.formatBalance
 import unnamed.navigateSafely
-import unnamed.raiseAnalyticsEvent
 
 class PayForTicketFragment : ChaloBaseMviFragment<FragmentPayForTicketBinding, QuickPayTicketIntent,
     PayForTicketViewState, PayForTicketSideEffect, PayForTicketEvent, QuickPayTicketViewModel>() {
@@ -60,7 +60,7 @@ class PayForTicketFragment : ChaloBaseMviFragment<FragmentPayForTicketBinding, Q
     private val viewModel by viewModels<QuickPayTicketViewModel> { viewModelFactory.create(this, null) }
 
     lateinit var viewModelFactory: AppViewModelFactory
-    lateinit var walletNavigationManager: WalletNavigationManager
+    lateinit var walletNavigationManager: IWalletNavigationManager
     lateinit var currencyFeature: CurrencyFeature
 
     override fun createViewModel(): QuickPayTicketViewModel {

@@ -1,5 +1,6 @@
 package app.chalo.quickpay.ui.quickpaybottomsheet;
 
+import app.telnomex.constants.CurrencyRoundOffLogic;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -75,8 +76,7 @@ public final class QuickpayBottomSheetCollector implements k32 {
                     String string =
                             fragment.getString(
                                     R.string.text_remaining_wallet_balance,
-                                    EmptySerializers.formatAmount(
-                                            currencyFeature, state.remainingBalance));
+                                    currencyFeature.getCurrencyStringFromAmountInSubcurrency(state.remainingBalance, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING));
                     Intrinsics.checkNotNullExpressionValue(string, "getString(\n             …                        )");
                     // Formatting with no arguments only resolves escapes such as %% to %. Any
                     // other format specifier left in the string throws

@@ -1,5 +1,6 @@
 package app.chalo.quickpay.validation.manager
 
+import app.telnomex.features.IEncryptionFeature
 import android.util.Base64
 import app.telnomex.base.R
 import app.telnomex.DependencyFactory
@@ -29,7 +30,7 @@ import unnamed.parseOrderId
 class QuickPayValidationData(
     private val errorReporterContract: ErrorReporterContract,
     private val basicInfoContract: BasicInfoContract,
-    private val encryptionFeature: EncryptionFeature,
+    private val encryptionFeature: IEncryptionFeature,
     private val qpProductValidationUserDetails: ProfileFeatureUserInfo,
     private val currencyFeature: CurrencyFeature,
     private val resourcesHelper: ResourcesHelper,

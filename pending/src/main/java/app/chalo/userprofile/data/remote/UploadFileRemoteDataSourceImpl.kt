@@ -1,5 +1,7 @@
 package app.chalo.userprofile.data.remote
 
+import app.telnomex.network.mapper.GenericNetworkExceptionMapper
+import app.telnomex.network.INetworkManager
 import app.chalo.userprofile.data.models.request.UploadFileTypeRequestApiModel
 import app.chalo.userprofile.data.models.response.UploadFileResponseApiModel
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
@@ -12,17 +14,15 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.AppComponent
 import com.example.networking.model.ChaloApiResponse
-import unnamed.ChaloErrorMapper
 import unnamed.ChaloUrlProvider
 import unnamed.CommonUtils
 import unnamed.HttpRequestBuilder
 import unnamed.RemoteUploadDataSource
-import unnamed.RequestFactory
 import unnamed.TelnomexAppHelpers
 
 class UploadFileRemoteDataSourceImpl(
-    private val networkManager: RequestFactory,
-    private val genericNetworkExceptionMapper: ChaloErrorMapper,
+    private val networkManager: INetworkManager,
+    private val genericNetworkExceptionMapper: GenericNetworkExceptionMapper,
     private val gson: Gson,
 ) : RemoteUploadDataSource {
 

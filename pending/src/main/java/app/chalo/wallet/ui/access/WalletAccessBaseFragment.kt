@@ -21,7 +21,7 @@ import app.telnomex.base.databinding.DialogLoadingBinding
 import app.telnomex.contract.AnalyticsContract
 import app.telnomex.contract.ITimeUtilsContract
 import app.telnomex.contract.LanguageHelperContract
-import app.telnomex.extentions.safeNavigate
+import unnamed.navigateSafely
 import app.telnomex.features.IChaloConfigFeature
 import app.telnomex.features.IProfileFeature
 import app.telnomex.ui.bottomsheet.CommonBottomSheet
@@ -370,7 +370,7 @@ abstract class WalletAccessBaseFragment<T : WalletAccessBaseViewModel, Y : ViewB
       }
 
       WalletAccessSideEffect.NavigateToLoadMoney -> {
-        findNavController().safeNavigate(
+        findNavController().navigateSafely(
           NavGraphWalletDirections.actionGlobalWalletLoadBalanceEnterAmountFragment()
         )
       }

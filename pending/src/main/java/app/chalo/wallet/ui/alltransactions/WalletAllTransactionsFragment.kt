@@ -1,5 +1,6 @@
 package app.chalo.wallet.ui.alltransactions
 
+import app.telnomex.di.AppViewModelFactory
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -28,7 +29,6 @@ import unnamed.FullTransactionsDecorator
 import unnamed.LoadFullTransactionIntent
 import unnamed.LoadQuickPayTransactionIntent
 import unnamed.ResourcesHelper
-import unnamed.ViewModelFactoryProvider
 import unnamed.WalletAllTransactionIntent
 import unnamed.WalletAllTransactionItemClickIntent
 import unnamed.WalletAllTransactionNavigateEvent
@@ -39,7 +39,7 @@ import unnamed.WalletAllTransactionsAdapter
 import unnamed.WalletAllTransactionsAdapterItem
 import app.chalo.wallet.ui.alltransactions.WalletAllTransactionsFragmentArgs
 import app.chalo.wallet.ui.alltransactions.WalletAllTransactionsViewModel
-import unnamed.safeNavigate
+import unnamed.navigateSafely
 
 /**
  * Lists wallet transactions for one user. The isQuickPay nav argument chooses between the
@@ -50,7 +50,7 @@ class WalletAllTransactionsFragment :
         WalletAllTransactionSideEffect, WalletAllTransactionPartialChange, WalletAllTransactionsViewModel>() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactoryProvider
+    lateinit var viewModelFactory: AppViewModelFactory
     /**
      * The lazy delegate reads viewModelFactory, which is only injected in onAttach. Nothing may
      * touch it before then.
@@ -80,7 +80,7 @@ class WalletAllTransactionsFragment :
                     transaction.orderId,
                     transaction.transactionType
                 )
-                findNavController().safeNavigate(AllTransactionsToTransactionSummaryDirections(navigationModel))
+                findNavController().navigateSafely(AllTransactionsToTransactionSummaryDirections(navigationModel))
             }
         }
     }

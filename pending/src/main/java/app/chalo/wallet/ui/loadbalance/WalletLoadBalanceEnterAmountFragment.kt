@@ -314,11 +314,7 @@ class WalletLoadBalanceEnterAmountFragment :
             state.walletConfig?.run {
                 // The hint shows the allowed range as the formatted minimum and maximum joined by
                 // " - ".
-                enterAmountLayout.hint = EmptySerializers.formatAmount(
-                    currencyFeature, minBalance
-                ) + " - " + EmptySerializers.formatAmount(
-                    currencyFeature, maxBalance
-                )
+                enterAmountLayout.hint = currencyFeature.getCurrencyStringFromAmountInSubcurrency(minBalance.toLong()) + " - " + currencyFeature.getCurrencyStringFromAmountInSubcurrency(maxBalance.toLong())
                 suggestedAmountsAdapter.submitList(denominations)
             }
         }
@@ -359,10 +355,7 @@ class WalletLoadBalanceEnterAmountFragment :
                 // Fills the field with the chosen denomination formatted with the currency.
                 viewBinding.enterAmountLayout.editText?.run {
                     setText(
-                        EmptySerializers.formatAmount(
-                            currencyFeature,
-                            sideEffect.clickedAmount
-                        )
+                        currencyFeature.getCurrencyStringFromAmountInSubcurrency(sideEffect.clickedAmount.toLong())
                     )
                 }
             }

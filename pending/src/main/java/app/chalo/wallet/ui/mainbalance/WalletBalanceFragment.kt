@@ -1,5 +1,6 @@
 package app.chalo.wallet.ui.mainbalance
 
+import app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -45,7 +46,6 @@ import unnamed.BuildConfigHolder
 import unnamed.ActionWalletBalanceToAllTransactions
 import unnamed.DebugLogger
 import unnamed.LastItemSpacingDecoration
-import unnamed.OfflineWalletConfigMapper
 import unnamed.PaymentBankBinding
 import unnamed.PromotionCardAdapter
 import unnamed.PromotionClickEvent
@@ -85,7 +85,7 @@ class WalletBalanceFragment :
 
     override val viewModel: WalletBalanceViewModel by viewModels { viewModelFactory.get(this, null) }
 
-    lateinit var getWalletSetupConfigurationUseCase: OfflineWalletConfigMapper
+    lateinit var getWalletSetupConfigurationUseCase: GetWalletSetupConfigurationUseCase
 
     lateinit var resourcesHelper: ResourcesHelper
 

@@ -1,5 +1,6 @@
 package app.chalo.walletframework.quickpay.domain
 
+import app.chalo.walletframework.quickpay.data.repository.IQuickPayRepository
 import app.chalo.walletframework.quickpay.data.exception.QuickPayReceiptFetchFailedException
 import app.chalo.walletframework.quickpay.data.repository.entity.QuickPayReceipt
 import app.chalo.walletframework.wallet.domain.GetWalletIdUseCase
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.first
 class FetchQuickPayReceiptForTransactionIdUseCase(
   private val profileFeature: IProfileFeature,
   private val getWalletIdUseCase: GetWalletIdUseCase,
-  private val quickPayRepository: QuickPayRepository,
+  private val quickPayRepository: IQuickPayRepository,
   private val walletSyncUseCase: WalletSyncUseCase,
 ) {
   suspend operator fun invoke(transactionId: String): Result<QuickPayReceipt> {

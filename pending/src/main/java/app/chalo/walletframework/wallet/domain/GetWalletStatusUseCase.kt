@@ -23,7 +23,7 @@ class GetWalletStatusUseCase(
     val walletRepository: IWalletRepository,
     val profileFeature: IProfileFeature,
     val syncUseCase: WalletSyncUseCase,
-    val checkIsWalletTimedOutUseCase: WalletTimedOutCheckUseCase,
+    val checkIsWalletTimedOutUseCase: CheckIsWalletTimedOutUseCase,
 ) {
     suspend operator fun invoke(): WalletStatus {
         val userId = profileFeature.getUserId() ?: return WalletStatus.USER_NOT_LOGGED_IN
@@ -59,7 +59,7 @@ class GetWalletStatusUseCase(
                             else ->
                                 walletRepository.getWalletAppModel(
                                     userId = userId
-                                )?.status
+                                )?.walletStatus
                                     ?.toWalletStatus()
                                     ?: return@run walletRepository.getNoWalletStatusAsFlow()
                                         .first()
@@ -67,12 +67,12 @@ class GetWalletStatusUseCase(
                         }
                     }
                 }
-        } else if (cachedWallet.status == CachedWalletStatus.ACTIVE) {
+        } else if (cachedWallet.walletStatus == CachedWalletStatus.ACTIVE) {
             // A failed time check returns CHALO_TIME_UNAVAILABLE and does not sync. An active
             // wallet that has not timed out also skips the sync.
             when (
                 val isWalletTimedOut =
-                    checkIsWalletTimedOutUseCase.isWalletTimedOut(
+                    checkIsWalletTimedOutUseCase(
                         userId = userId,
                         walletId = cachedWallet.walletId,
                     )
@@ -99,7 +99,7 @@ class GetWalletStatusUseCase(
                 else ->
                     walletRepository.getWalletAppModel(
                         userId = userId
-                    )?.status
+                    )?.walletStatus
                         ?.toWalletStatus()
                         ?: walletRepository.getNoWalletStatusAsFlow()
                             .first()

@@ -15,7 +15,7 @@ class GetWalletStatusWithReclaimTimeUseCase(
     val walletRepository: IWalletRepository,
     val profileFeature: IProfileFeature,
     val syncUseCase: WalletSyncUseCase,
-    val checkIsWalletTimedOutUseCase: WalletTimedOutCheckUseCase,
+    val checkIsWalletTimedOutUseCase: CheckIsWalletTimedOutUseCase,
 ) {
     /**
      * This follows the same steps as GetWalletStatusUseCase and also reports reclaimTime.
@@ -75,7 +75,7 @@ class GetWalletStatusWithReclaimTimeUseCase(
         } else if (cachedWallet.status == CachedWalletStatus.ACTIVE) {
             when (
                 val isWalletTimedOut =
-                    checkIsWalletTimedOutUseCase.isWalletTimedOut(
+                    checkIsWalletTimedOutUseCase(
                         userId = userId,
                         walletId = cachedWallet.walletId,
                     )

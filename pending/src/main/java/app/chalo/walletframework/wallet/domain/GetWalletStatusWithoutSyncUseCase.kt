@@ -19,7 +19,7 @@ import app.chalo.walletframework.wallet.data.model.toWalletStatus
 class GetWalletStatusWithoutSyncUseCase(
     private val walletRepository: IWalletRepository,
     private val profileFeature: IProfileFeature,
-    private val checkIsWalletTimedOutUseCase: WalletTimedOutCheckUseCase,
+    private val checkIsWalletTimedOutUseCase: CheckIsWalletTimedOutUseCase,
 ) {
     suspend operator fun invoke(): Result2<WalletStatus, WalletStatusWithReclaimTime> {
         // A missing user id is a success result, not a failure.
@@ -30,7 +30,7 @@ class GetWalletStatusWithoutSyncUseCase(
             if (cachedWallet.status == CachedWalletStatus.ACTIVE) {
                 // If the timeout check fails, the result is CHALO_TIME_UNAVAILABLE rather than
                 // ACTIVE.
-                when(val isWalletTimedOutResult = checkIsWalletTimedOutUseCase.isWalletTimedOut(userId, cachedWallet.walletId)) {
+                when(val isWalletTimedOutResult = checkIsWalletTimedOutUseCase(userId, cachedWallet.walletId)) {
                     is Failure4 -> return SuccessResult3(WalletStatus.CHALO_TIME_UNAVAILABLE)
                     is SuccessResult3 -> {
                         if(!isWalletTimedOutResult.data) return SuccessResult3(WalletStatus.ACTIVE)

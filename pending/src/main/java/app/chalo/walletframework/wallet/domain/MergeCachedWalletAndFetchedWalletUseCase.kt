@@ -3,7 +3,6 @@ package app.chalo.walletframework.wallet.domain
 import app.chalo.walletframework.wallet.data.model.CachedWalletStatus
 import app.chalo.walletframework.wallet.data.model.appmodel.WalletStatusResponse
 import unnamed.CachedWallet2
-import unnamed.OfflineWalletConfigMapper
 import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 import unnamed.WalletResponseAppModel
 
@@ -14,7 +13,7 @@ import unnamed.WalletResponseAppModel
  */
 class MergeCachedWalletAndFetchedWalletUseCase(
     private val walletRepository: IWalletRepository,
-    private val getWalletSetupConfigurationUseCase: OfflineWalletConfigMapper,
+    private val getWalletSetupConfigurationUseCase: GetWalletSetupConfigurationUseCase,
 ) {
 
     /**

@@ -1,5 +1,6 @@
 package app.chalo.walletframework.wallet.domain
 
+import app.telnomex.features.IEncryptionFeature
 import app.telnomex.constants.Source
 import unnamed.ChaloTimeFeature
 import app.chalo.security.EncryptionFeature
@@ -13,7 +14,7 @@ import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
  * [getChaloTimeUseCase]: To get chalo time
  */
 class RefreshQuickPayPrerequisitesUseCase(
-    private val encryptionFeature: EncryptionFeature,
+    private val encryptionFeature: IEncryptionFeature,
     private val getChaloTimeUseCase: GetChaloTimeUseCase,
     private val chaloTimeFeature: ChaloTimeFeature
 ) {

@@ -1,11 +1,12 @@
 package app.chalo.walletframework.wallet.domain
 
+import app.telnomex.features.IEncryptionFeature
 import app.chalo.security.EncryptionFeature
 import app.telnomex.usecase.GetChaloTimeUseCase
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
 
 class SatisfiesQuickPayPrerequisitesUseCase(
-    private val encryptionFeature: EncryptionFeature,
+    private val encryptionFeature: IEncryptionFeature,
     private val getChaloTimeUseCase: GetChaloTimeUseCase,
 ) {
     /**

@@ -6,7 +6,7 @@ import app.chalo.walletframework.wallet.data.model.NoWalletStatus
 import app.chalo.walletframework.wallet.data.model.WalletApiErrorCode
 import app.telnomex.features.IProfileFeature
 import kotlinx.coroutines.flow.first
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.AnalyticsLogger
 import unnamed.AppMappers
 import unnamed.BuildConfigHolder
@@ -18,10 +18,10 @@ import app.telnomex.usecase.GetChaloTimeUseCase
 import app.chalo.walletframework.quickpay.data.repository.QuickPayRepository
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
-import unnamed.WalletAndAllTransactions
-import unnamed.WalletHistorySyncResponseAppModel
+import app.chalo.walletframework.wallet.domain.model.WalletAndAllTransactions
+import app.chalo.walletframework.wallet.data.model.appmodel.WalletHistorySyncResponseAppModel
 import app.chalo.walletframework.wallet.data.repository.IWalletRepository
-import unnamed.WalletSyncRequestAppModel
+import app.chalo.walletframework.wallet.data.model.appmodel.WalletSyncRequestAppModel
 
 /*
 * Syncs the user's wallet with the server and saves the sync response to the local store.
@@ -33,7 +33,7 @@ class WalletSyncUseCase (
     private val mergeCachedWalletAndFetchedWalletUseCase: MergeCachedWalletAndFetchedWalletUseCase,
     private val getChaloTimeUseCase: GetChaloTimeUseCase,
     private val checkIsWalletTimedOutUseCase: CheckIsWalletTimedOutUseCase,
-    private val checkIsWalletInAppReclaimUseCase: WalletInAppReclaimCheckUseCase,
+    private val checkIsWalletInAppReclaimUseCase: CheckIsWalletInAppReclaimUseCase,
     private val analyticsContract: AnalyticsContract,
     private val errorReporter: ErrorReporterContract
 ) {
@@ -475,7 +475,7 @@ class WalletSyncUseCase (
 
                 // Other server errors leave the cached wallet usable until the timed-out check
                 // says otherwise.
-                val walletTimedOut = checkIsWalletTimedOutUseCase.isWalletTimedOut(
+                val walletTimedOut = checkIsWalletTimedOutUseCase(
                     userId = userId,
                     walletId = cachedWallet.walletId
                 )
@@ -518,7 +518,7 @@ class WalletSyncUseCase (
             exception.printStackTrace()
             // generic error while processing/sending request to backend
 
-            val walletTimedOut = checkIsWalletTimedOutUseCase.isWalletTimedOut(
+            val walletTimedOut = checkIsWalletTimedOutUseCase(
                 userId = userId,
                 walletId = cachedWallet.walletId
             )

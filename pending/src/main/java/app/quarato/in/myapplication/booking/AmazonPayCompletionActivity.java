@@ -27,13 +27,14 @@ import app.quarato.in.v2.models.payments.Wallet;
 import app.quarato.in.v2.models.subscriptions.AutobookingPassRenewInfo;
 import app.quarato.in.v2.models.subscriptions.RequestBuySubscription;
 import app.quarato.in.v2.models.subscriptions.SessionCardTimeSlot;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.PaymentService;
 import app.quarato.in.v2.network.services.SubscriptionService;
 import app.quarato.in.v2.utils.RxUtils;
 import app.quarato.in.v2.utils.Utils;
 import app.quarato.in.v2.utils.appConfig.butler.ActionDTO;
-import app.quarato.in.v2.utils.LocaleUtilsKt;
+import app.quarato.in.v3.common.base.LocaleUtilsKt;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
@@ -206,7 +207,7 @@ public class AmazonPayCompletionActivity extends BaseActivity {
      * transaction id, and the result goes to fetchChargeStatus.
      */
     private void requestEncryptedPayloadForChargeStatus(ProcessChargeResponse processChargeResponse) {
-        PaymentService paymentService = HttpServiceGenerator.generateReactive(this, PaymentService.class);
+        PaymentService paymentService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, PaymentService.class);
 
         HashMap<String, String> amazonPayReqParams = new HashMap<>();
         amazonPayReqParams.put("transactionId", processChargeResponse.getTransactionId());
@@ -223,7 +224,7 @@ public class AmazonPayCompletionActivity extends BaseActivity {
                 }));
     }
     private void verifyAmazonPayChargeStatusResponse(GetChargeStatusResponse getChargeStatusResponse, ProcessChargeResponse processChargeResponse) {
-        PaymentService paymentService = HttpServiceGenerator.generateReactive(this, PaymentService.class);
+        PaymentService paymentService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, PaymentService.class);
 
         RequestEncryptedAmazonPayPayload requestParams = new RequestEncryptedAmazonPayPayload();
         requestParams.params = getChargeStatusResponse.getVerificationParameters();
@@ -240,7 +241,7 @@ public class AmazonPayCompletionActivity extends BaseActivity {
      * flow continues only if Amazon returned a transaction id.
      */
     private void verifyProcessChargeResponse(ProcessChargeResponse processChargeResponse) {
-        PaymentService paymentService = HttpServiceGenerator.generateReactive(this, PaymentService.class);
+        PaymentService paymentService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, PaymentService.class);
 
         RequestEncryptedAmazonPayPayload requestParams = new RequestEncryptedAmazonPayPayload();
         requestParams.params = processChargeResponse.getVerificationParameters();
@@ -264,7 +265,7 @@ public class AmazonPayCompletionActivity extends BaseActivity {
     public final void buySubscription(String url, RequestBuySubscription requestBuySubscription) {
         displayLoader(true);
         DrawerItemStoreHelper.triggerNeedToRefreshDrawerItems(this);
-        SubscriptionService subscriptionService = HttpServiceGenerator.generateReactive(this, SubscriptionService.class);
+        SubscriptionService subscriptionService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, SubscriptionService.class);
 
         getCompositeSubscriptions().add((!TextUtils.isEmpty(url)
                 ? subscriptionService.buySubscriptionPlan(url, requestBuySubscription)

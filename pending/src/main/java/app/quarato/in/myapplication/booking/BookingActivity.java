@@ -71,7 +71,8 @@ import app.quarato.in.v2.models.booking.MissedShuttlDTO;
 import app.quarato.in.v2.models.booking.PendingActionsDTO;
 import app.quarato.in.v2.models.booking.ShuttlTracking;
 import app.quarato.in.v2.models.user.Address;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.BookingService;
 import app.quarato.in.v2.network.services.SideDrawerService;
 import app.quarato.in.v2.network.services.UserService;
@@ -290,7 +291,7 @@ public class BookingActivity extends DrawerHelperActivity implements HomeFragmen
         // The loader is shown here. The only subscriber is the success handler, which opens the
         // offer dialog.
         displayLoader(true);
-        BookingService services = HttpServiceGenerator.generateReactive(this, BookingService.class);
+        BookingService services = HttpServiceGeneratorKt.generate(this, KeyType.reactive, BookingService.class);
         getCompositeSubscriptions().add(services.getOfferInfo(offerId)
                 .compose(RxUtils.getNetworkSchedulers())
                 .subscribe((FeatureInfoDto dto) -> showOfferInfo(dto, offerId)));
@@ -537,7 +538,7 @@ public class BookingActivity extends DrawerHelperActivity implements HomeFragmen
         // This also updates activeBooking as a side effect of each tracking request made by
         // subscribeLatestBookings.
         activeBooking = booking;
-        BookingService service = HttpServiceGenerator.generateReactive(this, BookingService.class);
+        BookingService service = HttpServiceGeneratorKt.generate(this, KeyType.reactive, BookingService.class);
         return service.getTrackingDetails(booking.bookingId, 0d, 0d, "TrackShuttl");
     }
 
@@ -566,7 +567,7 @@ public class BookingActivity extends DrawerHelperActivity implements HomeFragmen
     }
 
     private void loadConfigForDrawerItems() {
-        HttpServiceGenerator.generate(this, SideDrawerService.class).getDrawerItems()
+        HttpServiceGeneratorKt.generate(this, KeyType.normal, SideDrawerService.class).getDrawerItems()
                 .enqueue(new WalletBalanceCallback(BookingActivity.this, 1));
     }
 
@@ -841,7 +842,7 @@ public class BookingActivity extends DrawerHelperActivity implements HomeFragmen
         // The flow string goes both to the server and to the subscriber. checkForDeepLink passes
         // "Home" when no source is given.
         displayLoader(true);
-        BookingService bookingService = HttpServiceGenerator.generateReactive(this, BookingService.class);
+        BookingService bookingService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, BookingService.class);
         bookingService.getPendingActions(flow)
                 .compose(RxUtils.getNetworkSchedulers())
                 .subscribe(new ServerSuggestionsSubscriber(this, flow, 0));
@@ -1179,7 +1180,7 @@ public class BookingActivity extends DrawerHelperActivity implements HomeFragmen
                 setLoaderVisible(false);
                 initHelperWithUnreadConversationListener(this, "Home");
             } else {
-                UserService userService = HttpServiceGenerator.generateReactive(this, UserService.class);
+                UserService userService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, UserService.class);
                 getCompositeSubscriptions().add(
                         userService.getButlerData().compose(RxUtils.getNetworkSchedulers())
                                 .subscribe(new ResultSubscriber(this, 0))

@@ -21,7 +21,8 @@ import app.quarato.in.v2.helpers.BookingState;
 import app.quarato.in.v2.helpers.GsonFactory;
 import app.quarato.in.v2.models.ErrorData;
 import app.quarato.in.v2.models.booking.Booking;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.BookingService;
 
 import java.util.HashMap;
@@ -236,7 +237,7 @@ public class BookingDetailsActivity  extends BaseActivity
      */
     public void fetchBookingDetails() {
         displayLoader(true);
-        BookingService service = HttpServiceGenerator.generate(this, BookingService.class);
+        BookingService service = HttpServiceGeneratorKt.generate(this, KeyType.normal, BookingService.class);
         service.bookingDetails(booking.bookingId)
                 .enqueue(new ActiveBookingsCallback(this));
     }

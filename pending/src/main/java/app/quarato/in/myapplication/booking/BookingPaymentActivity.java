@@ -68,7 +68,8 @@ import app.quarato.in.v2.models.routes.TimeSlot;
 import app.quarato.in.v2.models.timeslots.Slots;
 import app.quarato.in.v2.models.timeslots.SlotsWithDirectionResult;
 import app.quarato.in.v2.models.user.User;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.BookingService;
 import app.quarato.in.v2.network.services.CouponService;
 import app.quarato.in.v2.network.services.PaymentService;
@@ -77,7 +78,7 @@ import app.quarato.in.v2.utils.RxUtils;
 import app.quarato.in.v2.utils.Utils;
 import app.quarato.in.v2.utils.appConfig.Notify;
 import app.quarato.in.v2.utils.appConfig.butler.ActionDTO;
-import app.quarato.in.v2.utils.LocaleUtilsKt;
+import app.quarato.in.v3.common.base.LocaleUtilsKt;
 import app.quarato.in.v3.part_payment.data.RequestCreateBookingSurcharge;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -348,7 +349,7 @@ public class BookingPaymentActivity extends BaseActivity {
         inactivePPRWallets = new ArrayList<>();
         otherPaymentMethods = new ArrayList<>();
 
-        PaymentService paymentService = HttpServiceGenerator.generateReactive(this, PaymentService.class);
+        PaymentService paymentService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, PaymentService.class);
 
         displayLoader(true);
 
@@ -377,7 +378,7 @@ public class BookingPaymentActivity extends BaseActivity {
     }
 
     public final void fetchAllWallets(boolean refreshBalance) {
-        PaymentService paymentService = HttpServiceGenerator.generateReactive(this, PaymentService.class);
+        PaymentService paymentService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, PaymentService.class);
         displayLoader(true);
         getCompositeSubscriptions().add(
                 paymentService.getAllWallets(false, refreshBalance, "Booking_Payment")
@@ -601,7 +602,7 @@ public class BookingPaymentActivity extends BaseActivity {
     }
 
     private void fetchWalletBalance(Wallet updateWallet) {
-        PaymentService paymentService = HttpServiceGenerator.generateReactive(this, PaymentService.class);
+        PaymentService paymentService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, PaymentService.class);
         getCompositeSubscriptions()
                 .add(paymentService.getCreditsForWallet(updateWallet.getType())
                         .compose(RxUtils.getNetworkSchedulers())
@@ -723,7 +724,7 @@ public class BookingPaymentActivity extends BaseActivity {
                 showInfoDialog(title, description, getString(R.string.multiple_booking_popup_already_on_trip_button));
             } else if ("BC_PREV_PAYMENT_PENDING".equalsIgnoreCase(pprBcActive)) {
                 displayLoader(true);
-                BookingService bookingService = HttpServiceGenerator.generateReactive(this, BookingService.class);
+                BookingService bookingService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, BookingService.class);
                 bookingService.getPendingActions("Create_Booking")
                         .compose(RxUtils.getNetworkSchedulers())
                         .subscribe(new PaymentSubscriber(this, 0));
@@ -962,7 +963,7 @@ public class BookingPaymentActivity extends BaseActivity {
     private void createBooking(RequestCreateBooking createBookingRequest, String url) {
         displayLoader(true);
 
-        BookingService bookingService = HttpServiceGenerator.generateReactive(this, BookingService.class);
+        BookingService bookingService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, BookingService.class);
         Observable createBookingObservable;
         if (url != null) {
             createBookingObservable = bookingService.makeBooking(url, createBookingRequest);
@@ -1276,7 +1277,7 @@ public class BookingPaymentActivity extends BaseActivity {
      */
     private void onCouponContainerClick() {
         displayLoader(true);
-        CouponService couponService = HttpServiceGenerator.generateReactive(this, CouponService.class);
+        CouponService couponService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, CouponService.class);
         getCompositeSubscriptions()
                 .add(couponService.getCouponsForSlot(fromId, toId, tripId, bookingTimestamp)
                         .compose(RxUtils.getNetworkSchedulers())
@@ -1306,7 +1307,7 @@ public class BookingPaymentActivity extends BaseActivity {
      * saved by onPaymentSuccess, so those must be set before this runs.
      */
     public void pprOrderBuy() {
-        PaymentService paymentService = HttpServiceGenerator.generateReactive(this, PaymentService.class);
+        PaymentService paymentService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, PaymentService.class);
         displayLoader(true);
 
         BuyOrderRequestPPR buyOrderRequestPPR = new BuyOrderRequestPPR();
@@ -1447,7 +1448,7 @@ public class BookingPaymentActivity extends BaseActivity {
 
     public void createRecharge() {
         displayLoader(true);
-        PaymentService paymentService = HttpServiceGenerator.generateReactive(this, PaymentService.class);
+        PaymentService paymentService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, PaymentService.class);
 
         RequestCreateRechargePPR requestCreateRechargePPR = new RequestCreateRechargePPR();
         requestCreateRechargePPR.orderId = pprOrderId;
@@ -1465,7 +1466,7 @@ public class BookingPaymentActivity extends BaseActivity {
      */
     private void makePostPayRidePayment() {
         displayLoader(true);
-        BookingService bookingService = HttpServiceGenerator.generateReactive(this, BookingService.class);
+        BookingService bookingService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, BookingService.class);
         RequestBookingPayment payment = new RequestBookingPayment();
         payment.bookingId = bookingId;
         if (selectedPaymentMethod != null) {

@@ -33,7 +33,8 @@ import app.quarato.in.v2.models.booking.Booking;
 import app.quarato.in.v2.models.booking.CancelReason;
 import app.quarato.in.v2.models.booking.MissedShuttlReason;
 import app.quarato.in.v2.models.booking.RequestCancelBooking;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.BookingService;
 import app.quarato.in.v2.utils.RxUtils;
 import app.quarato.in.v2.utils.appConfig.Notify;
@@ -89,7 +90,7 @@ public class BookingUiUtility {
         // has been built. Afterwards it points at the most recent popup's overlay.
         if (loadingLayout != null)
             loadingLayout.setVisibility(View.VISIBLE);
-        BookingService service = HttpServiceGenerator.generateReactive(context, BookingService.class);
+        BookingService service = HttpServiceGeneratorKt.generate(context, KeyType.reactive, BookingService.class);
 
         service.initCancelBooking(new RequestCancelBooking(bookingId, reason))
                 .compose(RxUtils.getNetworkSchedulers())
@@ -140,7 +141,7 @@ public class BookingUiUtility {
      * The view is inflated with no parent, and CancelReasonsCallback receives it.
      */
     public static void showCancelPopup(final Context context, final Booking booking, final String currentScreen) {
-        BookingService service = HttpServiceGenerator.generateReactive(context, BookingService.class);
+        BookingService service = HttpServiceGeneratorKt.generate(context, KeyType.reactive, BookingService.class);
 
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         final View popupView = layoutInflater.inflate(R.layout.layout_reason_new, null);
@@ -188,7 +189,7 @@ public class BookingUiUtility {
      * booking.
      */
     public static void showMissedShuttlPopup(final Context context, final Booking booking, final String currentScreen) {
-        BookingService service = HttpServiceGenerator.generateReactive(context, BookingService.class);
+        BookingService service = HttpServiceGeneratorKt.generate(context, KeyType.reactive, BookingService.class);
 
 
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

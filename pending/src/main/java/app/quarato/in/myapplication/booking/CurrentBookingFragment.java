@@ -22,7 +22,8 @@ import app.quarato.in.utility.Utils;
 import app.quarato.in.v2.db.BookingsTable;
 import app.quarato.in.v2.events.EventRefreshActiveBookings;
 import app.quarato.in.v2.models.booking.Booking;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.BookingService;
 
 import de.greenrobot.event.EventBus;
@@ -107,7 +108,7 @@ public class CurrentBookingFragment extends BaseFragment {
         swipeRefresh.setRefreshing(false);
 
 
-        BookingService bookingService = HttpServiceGenerator.generate(getActivity(), BookingService.class);
+        BookingService bookingService = HttpServiceGeneratorKt.generate(getActivity(), KeyType.normal, BookingService.class);
 
         bookingService.getActiveBookings().enqueue(new ActiveBookingsCallback(this));
     }

@@ -18,7 +18,8 @@ import app.quarato.in.utility.Utils;
 import app.quarato.in.v2.helpers.BookingState;
 import app.quarato.in.v2.models.routes.TripLocation;
 import app.quarato.in.v2.models.timeslots.LocationDetailsModel;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.RouteService;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -192,7 +193,7 @@ public class ExpandedRouteActivity extends BaseActivity implements
      * The loader is shown before the route points are requested asynchronously.
      */
     public void getRoutePoints(String routeId, String src, String dest) {
-        RouteService router = HttpServiceGenerator.generate(this, RouteService.class);
+        RouteService router = HttpServiceGeneratorKt.generate(this, KeyType.normal, RouteService.class);
         displayLoader(true);
 
         router.getRoutePointsData(routeId, src, dest).enqueue(new FaqLoadCallback(this, this, 1));

@@ -64,7 +64,8 @@ import app.quarato.in.v2.models.timeslots.LocationDetailsModel;
 import app.quarato.in.v2.models.timeslots.Slots;
 import app.quarato.in.v2.models.timeslots.SlotsWithDirectionResult;
 import app.quarato.in.v2.models.user.User;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.BookingService;
 import app.quarato.in.v2.network.services.CouponService;
 import app.quarato.in.v2.utils.EtaNotificationUtils;
@@ -75,7 +76,7 @@ import app.quarato.in.v2.utils.RxUtils;
 import app.quarato.in.v2.utils.SchedulerProvider;
 import app.quarato.in.v2.utils.appConfig.Notify;
 import app.quarato.in.v2.utils.appConfig.butler.ActionDTO;
-import app.quarato.in.v3.utils.LocaleUtilsKt;
+import app.quarato.in.v3.common.base.LocaleUtilsKt;
 import app.quarato.in.v3.feature.passes.ui.ExplorePassActivity;
 import app.quarato.in.v3.feature.passes.model.binder.ExplorePassesBinder;
 import app.quarato.in.v3.part_payment.ui.PricingSummaryActivity;
@@ -1063,7 +1064,7 @@ public class NewUserActivity extends BaseActivity implements GoogleApiClient.Con
         displayLoader(true);
         String tripId = trip.getTripId();
         long boardingTime = trip.time;
-        HttpServiceGenerator.generate(MyApplication.getInstance(), CouponService.class)
+        HttpServiceGeneratorKt.generate(MyApplication.getInstance(), KeyType.normal, CouponService.class)
                 .getBookingCoupons(pid, did, tripId, boardingTime)
                 .enqueue(new FaqLoadCallback(this, MyApplication.getInstance(), 2));
     }
@@ -1401,7 +1402,7 @@ public class NewUserActivity extends BaseActivity implements GoogleApiClient.Con
      */
     private void makeBooking(String url, RequestCreateBooking request, Coupon coupon) {
         displayLoader(true);
-        BookingService service = HttpServiceGenerator.generate(MyApplication.getInstance(), BookingService.class);
+        BookingService service = HttpServiceGeneratorKt.generate(MyApplication.getInstance(), KeyType.normal, BookingService.class);
         (!TextUtils.isEmpty(url) ? service.createBooking(url, request) : service.createBooking(request))
                 .enqueue(new BookingResponseCallback(this, MyApplication.getInstance(), coupon, request, 1));
     }
@@ -1658,7 +1659,7 @@ public class NewUserActivity extends BaseActivity implements GoogleApiClient.Con
         try {
             displayLoader(true);
             MyApplication instance = MyApplication.getInstance();
-            BookingService service = HttpServiceGenerator.generateReactive(instance, BookingService.class);
+            BookingService service = HttpServiceGeneratorKt.generate(instance, KeyType.reactive, BookingService.class);
             service.getPendingActions("Create_Booking")
                     .compose(RxUtils.getNetworkSchedulers())
                     .subscribe(new FeedbackOptionsSubscriber(this, 2));

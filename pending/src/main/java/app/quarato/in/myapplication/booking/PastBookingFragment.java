@@ -22,7 +22,8 @@ import app.quarato.in.utility.DateTimeUtils;
 import app.quarato.in.utility.Utils;
 import app.quarato.in.v2.helpers.GsonFactory;
 import app.quarato.in.v2.models.booking.Booking;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.BookingService;
 
 import java.util.ArrayList;
@@ -159,7 +160,7 @@ public class PastBookingFragment extends BaseFragment {
         // The pull-to-refresh spinner is turned off because the loader from displayLoader stands
         // in for it.
         swipeRefresh.setRefreshing(false);
-        BookingService service = HttpServiceGenerator.generate(getActivity(), BookingService.class);
+        BookingService service = HttpServiceGeneratorKt.generate(getActivity(), KeyType.normal, BookingService.class);
         // The result is delivered to ActiveBookingsCallback, which holds this fragment.
         service.getPastBookings(1, 25).enqueue(new ActiveBookingsCallback(this));
     }

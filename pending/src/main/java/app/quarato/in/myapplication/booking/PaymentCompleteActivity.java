@@ -37,13 +37,14 @@ import app.quarato.in.v2.models.payments.Wallet;
 import app.quarato.in.v2.models.subscriptions.AutobookingPassRenewInfo;
 import app.quarato.in.v2.models.subscriptions.RequestBuySubscription;
 import app.quarato.in.v2.models.subscriptions.SessionCardTimeSlot;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.PaymentService;
 import app.quarato.in.v2.network.services.SubscriptionService;
 import app.quarato.in.v2.utils.RxUtils;
 import app.quarato.in.v2.utils.Utils;
 import app.quarato.in.v2.utils.appConfig.butler.ActionDTO;
-import app.quarato.in.v2.utils.LocaleUtilsKt;
+import app.quarato.in.v3.common.base.LocaleUtilsKt;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
@@ -647,7 +648,7 @@ public class PaymentCompleteActivity extends BaseActivity {
      */
     private void getEncryptedRequestForAmazonPayCharge() {
         displayLoader(true);
-        PaymentService paymentService = (PaymentService) HttpServiceGenerator.generateReactive(this, PaymentService.class);
+        PaymentService paymentService = (PaymentService) HttpServiceGeneratorKt.generate(this, KeyType.reactive, PaymentService.class);
         double amount = fare - (deductShuttlCashback ? this.shuttlCashback : 0);
         RequestEncryptedAmazonPayPayload requestEncryptedAmazonPayPayload = new RequestEncryptedAmazonPayPayload();
         HashMap hashMap = new HashMap();
@@ -682,7 +683,7 @@ public class PaymentCompleteActivity extends BaseActivity {
      * The flag goes both to the request and to the subscriber that handles its response.
      */
     public final void loadWallets(boolean z) {
-        PaymentService paymentService = (PaymentService) HttpServiceGenerator.generateReactive(this, PaymentService.class);
+        PaymentService paymentService = (PaymentService) HttpServiceGeneratorKt.generate(this, KeyType.reactive, PaymentService.class);
         this.pendingRequests++;
         displayLoader(true);
         getCompositeSubscriptions().add(paymentService.getAllWallets(false, z, this.paymentMethod).compose(RxUtils.getNetworkSchedulers()).subscribe(new WalletsResponseSubscriber(this, z, 1)));
@@ -799,7 +800,7 @@ public class PaymentCompleteActivity extends BaseActivity {
     public final void buySubscription(String str, RequestBuySubscription requestBuySubscription) {
         displayLoader(true);
         DrawerItemStoreHelper.triggerNeedToRefreshDrawerItems(this);
-        SubscriptionService subscriptionService = (SubscriptionService) HttpServiceGenerator.generateReactive(this, SubscriptionService.class);
+        SubscriptionService subscriptionService = (SubscriptionService) HttpServiceGeneratorKt.generate(this, KeyType.reactive, SubscriptionService.class);
         getCompositeSubscriptions().add((!TextUtils.isEmpty(str)
                 ? subscriptionService.buySubscriptionPlan(str, requestBuySubscription)
                 : subscriptionService.buySubscriptionPlan(requestBuySubscription))

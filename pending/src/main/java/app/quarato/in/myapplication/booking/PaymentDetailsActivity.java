@@ -63,7 +63,8 @@ import app.quarato.in.v2.models.subscriptions.ResponsePassPaymentMethod;
 import app.quarato.in.v2.models.subscriptions.SessionCardTimeSlot;
 import app.quarato.in.v2.models.user.EmailInfo;
 import app.quarato.in.v2.models.user.User;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.PaymentService;
 import app.quarato.in.v2.network.services.SubscriptionService;
 import app.quarato.in.v2.utils.PaymentUtils;
@@ -73,7 +74,7 @@ import app.quarato.in.v2.utils.RxUtils;
 import app.quarato.in.v2.utils.UiUtil;
 import app.quarato.in.v2.utils.appConfig.Notify;
 import app.quarato.in.v2.utils.appConfig.butler.ActionDTO;
-import app.quarato.in.v2.utils.LocaleUtilsKt;
+import app.quarato.in.v3.common.base.LocaleUtilsKt;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -269,7 +270,7 @@ public class PaymentDetailsActivity extends BaseActivity {
 	 */
 	private void fetchWalletBalance(Wallet wallet) {
 		displayLoader(true);
-		PaymentService service = HttpServiceGenerator.generateReactive(this, PaymentService.class);
+		PaymentService service = HttpServiceGeneratorKt.generate(this, KeyType.reactive, PaymentService.class);
 		getCompositeSubscriptions().add(service.getCreditsForWallet(wallet.type)
 			.compose(RxUtils.getNetworkSchedulers())
 			.subscribe(new FeedbackOptionsSubscriber(this, 4)));
@@ -831,7 +832,7 @@ public class PaymentDetailsActivity extends BaseActivity {
 	public final void buySubscription(String url, RequestBuySubscription requestBuySubscription) {
 		displayLoader(true);
 		DrawerItemStoreHelper.triggerNeedToRefreshDrawerItems(this);
-		SubscriptionService subscriptionService = HttpServiceGenerator.generateReactive(this, SubscriptionService.class);
+		SubscriptionService subscriptionService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, SubscriptionService.class);
 		getCompositeSubscriptions().add(
 			(TextUtils.isEmpty(url) ? subscriptionService.buySubscriptionPlan(requestBuySubscription) : subscriptionService.buySubscriptionPlan(url, requestBuySubscription))
 			.compose(RxUtils.getNetworkSchedulers())
@@ -1319,7 +1320,7 @@ public class PaymentDetailsActivity extends BaseActivity {
 	public final void initiateTransaction(String paymentType, String paymentPartner, String emailId) {
 		displayLoader(true);
 		clearShuttlPassTransactionId();
-		PaymentService payTmService = HttpServiceGenerator.generateReactive(this, PaymentService.class);
+		PaymentService payTmService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, PaymentService.class);
 		RequestCreateTransaction requestCreateTransaction = new RequestCreateTransaction(totalPayable, paymentPartner);
 		getCompositeSubscriptions().add(
 			payTmService.initiateTransaction(requestCreateTransaction).compose(RxUtils.getNetworkSchedulers()).subscribe(new InitiateTransactionSubscriber(this, paymentPartner, paymentType, emailId)));

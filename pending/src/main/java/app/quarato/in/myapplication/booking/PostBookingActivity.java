@@ -118,7 +118,8 @@ import app.quarato.in.v2.models.routes.RouteLocationDTO;
 import app.quarato.in.v2.models.routes.StopDetailsData;
 import app.quarato.in.v2.models.timeslots.LocationDetailsModel;
 import app.quarato.in.v2.models.user.User;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.BookingService;
 import app.quarato.in.v2.network.services.RouteService;
 import app.quarato.in.v2.network.services.SosService;
@@ -673,7 +674,7 @@ public class PostBookingActivity extends BaseActivity implements
         // The container stays unclickable until setMenuActionsAdapter attaches the new adapter, so
         // the old list cannot be opened meanwhile.
         actionsContainer.setClickable(false);
-        BookingService bookingService = HttpServiceGenerator.generateReactive(this, BookingService.class);
+        BookingService bookingService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, BookingService.class);
         getCompositeSubscriptions().add(bookingService
                 .getTrackShuttlActions(bookingId, booking.missedShuttlStatus != null &&
                         !Constants.MISSED_SHUTTL_NOT_SHOW.equals(booking.missedShuttlStatus))
@@ -701,7 +702,7 @@ public class PostBookingActivity extends BaseActivity implements
             routePath = booking.routePath;
             drawRoute();
         } else {
-            BookingService service = HttpServiceGenerator.generateReactive(this, BookingService.class);
+            BookingService service = HttpServiceGeneratorKt.generate(this, KeyType.reactive, BookingService.class);
             service
                     .getRoutePath(booking.routeId)
                     .compose(RxUtils.getNetworkSchedulers())
@@ -724,7 +725,7 @@ public class PostBookingActivity extends BaseActivity implements
             }
         }
         if (fetchRouteLocationsFromServer) {
-            BookingService service = HttpServiceGenerator.generateReactive(this, BookingService.class);
+            BookingService service = HttpServiceGeneratorKt.generate(this, KeyType.reactive, BookingService.class);
             service
                     .getRouteLocations(booking.routeId)
                     .compose(RxUtils.getNetworkSchedulers())
@@ -790,8 +791,8 @@ public class PostBookingActivity extends BaseActivity implements
                 locationDetailsModel =
                         new LocationDetailsModel(locationId, booking.pickupName, booking.pickupLat, booking.pickupLng);
             }
-            RouteService routeService = HttpServiceGenerator.
-                    generateReactive(this, RouteService.class);
+            RouteService routeService = HttpServiceGeneratorKt.
+                    generate(this, KeyType.reactive, RouteService.class);
             getCompositeSubscriptions().add(
                     routeService.getStopDetails(locationId)
                             .compose(RxUtils.getNetworkSchedulers())
@@ -836,7 +837,7 @@ public class PostBookingActivity extends BaseActivity implements
             // Set before the request so prepareViewForBoarded, which runs on every boarded update,
             // asks only once.
             sosCallInitiated = true;
-            SosService sosService = HttpServiceGenerator.generateReactive(this,
+            SosService sosService = HttpServiceGeneratorKt.generate(this, KeyType.reactive,
                     SosService.class);
             getCompositeSubscriptions().add(sosService.getSosInfo()
                     .compose(RxUtils.getNetworkSchedulers())
@@ -1333,7 +1334,7 @@ public class PostBookingActivity extends BaseActivity implements
             latitude = currentLocation.latitude;
             longitude = currentLocation.longitude;
         }
-        BookingService trackingService = HttpServiceGenerator.generateReactive(this, BookingService.class);
+        BookingService trackingService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, BookingService.class);
         return trackingService.getTrackingDetails(
                 bookingId,
                 latitude,
@@ -1356,7 +1357,7 @@ public class PostBookingActivity extends BaseActivity implements
     }
 
     private Observable<Response<BaseApiResponse<Booking>>> createDetailsPollObservable(Long tick) {
-        BookingService bookingDetailsService = HttpServiceGenerator.generateReactive(this, BookingService.class);
+        BookingService bookingDetailsService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, BookingService.class);
         return bookingDetailsService.getDetails(bookingId);
     }
 
@@ -1586,7 +1587,7 @@ public class PostBookingActivity extends BaseActivity implements
 
     private void fetchDeboardingInfo() {
         displayLoader(true);
-        BookingService bookingService = HttpServiceGenerator.generateReactive(this,
+        BookingService bookingService = HttpServiceGeneratorKt.generate(this, KeyType.reactive,
                 BookingService.class);
         getCompositeSubscriptions().add(bookingService
                 .getDeboardingInfo()
@@ -1720,7 +1721,7 @@ public class PostBookingActivity extends BaseActivity implements
         animation.setFillAfter(true);
         refreshIcon.clearAnimation();
         refreshIcon.startAnimation(animation);
-        BookingService bookingService = HttpServiceGenerator.generateReactive(this, BookingService.class);
+        BookingService bookingService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, BookingService.class);
         // Unlike the poll, this request sends null rather than 0 when no location is known.
         Double latitude = null;
         Double longitude = null;
@@ -1939,7 +1940,7 @@ public class PostBookingActivity extends BaseActivity implements
 
     private void shareClick() {
         try {
-            BookingService bookingService = HttpServiceGenerator.generateReactive(this, BookingService.class);
+            BookingService bookingService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, BookingService.class);
             if (bookingService != null) {
                 displayLoader(true);
                 Subscription subscription = bookingService.getRideShareOptions(bookingId)
@@ -2043,7 +2044,7 @@ public class PostBookingActivity extends BaseActivity implements
     }
 
     private void makeAPICall(Activity activity, String url) {
-        HttpServiceGenerator.generateReactive(activity, UserService.class)
+        HttpServiceGeneratorKt.generate(activity, KeyType.reactive, UserService.class)
                 .makeAPICall(url)
                 .compose(RxUtils.getNetworkSchedulers())
                 .subscribe(new ApiCallSubscriber(this, activity, url));

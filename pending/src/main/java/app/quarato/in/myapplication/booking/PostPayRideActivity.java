@@ -16,7 +16,8 @@ import app.quarato.in.utility.ActionUtility;
 import app.quarato.in.v2.events.EventRefreshSlots;
 import app.quarato.in.v2.models.booking.BookingOptionDTO;
 import app.quarato.in.v2.models.booking.PostPayRidePaymentDetailsDTO;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.BookingService;
 import app.quarato.in.v2.utils.RxUtils;
 import app.quarato.in.v2.utils.appConfig.Notify;
@@ -129,7 +130,7 @@ public class PostPayRideActivity extends BaseActivity {
 
     private void getData(){
         displayLoader(true);
-        BookingService service = HttpServiceGenerator.generateReactive(this, BookingService.class);
+        BookingService service = HttpServiceGeneratorKt.generate(this, KeyType.reactive, BookingService.class);
         getCompositeSubscriptions()
                 .add(service.getPostPayRidePaymentData(bookingId, fromId, toId, routeId)
                 .compose(RxUtils.getNetworkSchedulers())

@@ -28,7 +28,8 @@ import app.quarato.in.v2.models.PriceDetailsDTO;
 import app.quarato.in.v2.models.booking.PaymentPassOfferDTO;
 import app.quarato.in.v2.models.booking.PaymentPassOptionDTO;
 import app.quarato.in.v2.models.booking.PendingActionsDTO;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.BookingService;
 import app.quarato.in.v2.utils.RxUtils;
 import app.quarato.in.v2.utils.Utils;
@@ -234,7 +235,7 @@ public class PostPaymentActivity extends BaseActivity {
      * the response. fromId, toId and routeId may be null here.
      */
     public final void loadPaymentOptions() {
-        BookingService bookingService = HttpServiceGenerator.generateReactive(this, BookingService.class);
+        BookingService bookingService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, BookingService.class);
         displayLoader(true);
         getCompositeSubscriptions().add(bookingService.getBookingPaymentOptions(bookingId, fromId, toId, routeId)
                 .compose(RxUtils.getNetworkSchedulers()).subscribe(new PaymentOptionsSubscriber(this)));
@@ -244,7 +245,7 @@ public class PostPaymentActivity extends BaseActivity {
      * The renewal request takes no booking, stop or route arguments.
      */
     public final void loadRenewPass() {
-        BookingService bookingService = HttpServiceGenerator.generateReactive(this, BookingService.class);
+        BookingService bookingService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, BookingService.class);
         displayLoader(true);
         getCompositeSubscriptions().add(bookingService.getBookingPassRenewData()
                 .compose(RxUtils.getNetworkSchedulers()).subscribe(new RenewDataSubscriber(this)));

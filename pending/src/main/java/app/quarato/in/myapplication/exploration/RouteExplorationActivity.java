@@ -34,7 +34,8 @@ import app.quarato.in.v2.models.routes.LineMapImagesDTO;
 import app.quarato.in.v2.models.routes.RouteTrendingLocationsDTO;
 import app.quarato.in.v2.models.routes.SearchLinesDTO;
 import app.quarato.in.v2.models.user.User;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.RouteService;
 import app.quarato.in.v2.utils.PermissionUtils;
 import app.quarato.in.v2.utils.RxUtils;
@@ -302,7 +303,7 @@ public class RouteExplorationActivity extends BaseActivity {
 
     public RouteService getRouteService() {
         // Builds a new service on every call and keeps the latest one in routeService.
-        return routeService = HttpServiceGenerator.generateReactive(this, RouteService.class);
+        return routeService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, RouteService.class);
     }
 
     private void onSearchOpenClick(View searchBar) {

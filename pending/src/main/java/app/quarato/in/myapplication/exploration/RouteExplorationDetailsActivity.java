@@ -48,7 +48,8 @@ import app.quarato.in.v2.models.booking.LocationDTO;
 import app.quarato.in.v2.models.routes.LineDTO;
 import app.quarato.in.v2.models.routes.RequestPreferredRoute;
 import app.quarato.in.v2.models.user.User;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.HttpServiceGeneratorKt;
 import app.quarato.in.v2.network.services.RouteService;
 import app.quarato.in.v2.utils.RxUtils;
@@ -601,7 +602,7 @@ public class RouteExplorationDetailsActivity extends BaseActivity implements OnM
      */
     public final void toggleFavorite() {
         displayLoader(true);
-        routeService = HttpServiceGenerator.generateReactive(RouteExplorationDetailsActivity.this, RouteService.class);
+        routeService = HttpServiceGeneratorKt.generate(RouteExplorationDetailsActivity.this, KeyType.reactive, RouteService.class);
         getCompositeSubscriptions().add(((isRouteFavorite) ?
                 routeService.unMarkFavoriteRoute(routeId) :
                 routeService.markFavoriteRoute(routeId))
@@ -614,7 +615,7 @@ public class RouteExplorationDetailsActivity extends BaseActivity implements OnM
      * along with the result.
      */
     private void savePreferredRoute(int routeId, long fromId, long toId, String fromName, String toName) {
-        routeService = HttpServiceGenerator.generateReactive(RouteExplorationDetailsActivity.this, RouteService.class);
+        routeService = HttpServiceGeneratorKt.generate(RouteExplorationDetailsActivity.this, KeyType.reactive, RouteService.class);
         RequestPreferredRoute request = new RequestPreferredRoute();
         request.routeId = routeId;
         request.fromLocationId = fromId;

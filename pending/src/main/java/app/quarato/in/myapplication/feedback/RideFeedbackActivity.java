@@ -22,7 +22,8 @@ import app.quarato.in.v2.models.booking.RequestTripFeedback;
 import app.quarato.in.v2.models.booking.TripFeedback;
 import app.quarato.in.v2.models.feedback.RideFeedbackCategoryDTO;
 import app.quarato.in.v2.models.feedback.RideFeedbackSubCategoryDTO;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.BookingService;
 import app.quarato.in.v2.utils.RxUtils;
 import app.quarato.in.v2.utils.Utils;
@@ -165,7 +166,7 @@ public class RideFeedbackActivity extends BaseActivity {
   private void submitFeedback() {
     displayLoader(true);
 
-    BookingService bookingService = HttpServiceGenerator.generateReactive(this, BookingService.class);
+    BookingService bookingService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, BookingService.class);
 
     ArrayList<String> feedbackText = new ArrayList<>();
 

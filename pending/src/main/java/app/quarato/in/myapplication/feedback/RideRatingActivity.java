@@ -33,7 +33,8 @@ import app.quarato.in.v2.models.booking.TripFeedback;
 import app.quarato.in.v2.models.feedback.RideFeedbackCategoryDTO;
 import app.quarato.in.v2.models.feedback.RideFeedbackOptionDTO;
 import app.quarato.in.v2.models.feedback.RideFeedbackSubCategoryDTO;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.BookingService;
 import app.quarato.in.v2.utils.RxUtils;
 import app.quarato.in.v2.utils.Utils;
@@ -142,7 +143,7 @@ public class RideRatingActivity extends BaseActivity {
 		dropName = pendingAction.toName;
 		bookingTime = pendingAction.bookingTime;
 		pendingActions = pendingAction.pendingActions;
-		mBookingService = HttpServiceGenerator.generateReactive(this, BookingService.class);
+		mBookingService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, BookingService.class);
 
 		tvPickupName.setText(pickupName);
 		tvDropName.setText(dropName);
@@ -223,7 +224,7 @@ public class RideRatingActivity extends BaseActivity {
 	private void getFeedbackIssuesList() {
 		displayLoader(true);
 
-		mBookingService = HttpServiceGenerator.generateReactive(this, BookingService.class);
+		mBookingService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, BookingService.class);
 		getCompositeSubscriptions().add(
 				mBookingService.getFeedbackOptionsList(bookingId)
 						.compose(RxUtils.getNetworkSchedulers())
@@ -479,7 +480,7 @@ public class RideRatingActivity extends BaseActivity {
 
 		RequestTripFeedback requestTripFeedback = new RequestTripFeedback(feedbacks);
 
-		mBookingService = HttpServiceGenerator.generateReactive(this, BookingService.class);
+		mBookingService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, BookingService.class);
 		getCompositeSubscriptions().add(mBookingService.submitTripRating(requestTripFeedback)
 				.compose(RxUtils.getNetworkSchedulers())
 				.subscribe(new SubmitRatingSubscriber(this)));
@@ -603,7 +604,7 @@ public class RideRatingActivity extends BaseActivity {
 	 */
 	private void markRideFeedbackStatus() {
 		displayLoader(true);
-		mBookingService = HttpServiceGenerator.generateReactive(this, BookingService.class);
+		mBookingService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, BookingService.class);
 		RequestIgnoreTripFeedbackDTO requestIgnoreTripFeedbackDTO = new RequestIgnoreTripFeedbackDTO();
 		requestIgnoreTripFeedbackDTO.bookingId = bookingId;
 		getCompositeSubscriptions().add(

@@ -11,7 +11,8 @@ import app.quarato.in.data.TripFeedbackModel;
 import app.quarato.in.myapplication.BaseActivity;
 import app.quarato.in.myapplication.R;
 import app.quarato.in.utility.AnalyticsLogger;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.BookingService;
 import app.quarato.in.v2.utils.RxUtils;
 
@@ -90,7 +91,7 @@ public class TripHelpListActivity extends BaseActivity {
         // The dialog was made non-cancelable in onCreate, so the user cannot dismiss it by
         // pressing back.
         progressDialog.show();
-        BookingService bookingService = HttpServiceGenerator.generateReactive(this, BookingService.class);
+        BookingService bookingService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, BookingService.class);
         // The 6 tells FeedbackOptionsSubscriber which request this is; the submit screen passes 7
         // to the same class.
         getCompositeSubscriptions().add(bookingService.getBookingIssuesList()

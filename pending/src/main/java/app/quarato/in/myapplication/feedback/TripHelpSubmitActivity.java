@@ -13,7 +13,8 @@ import app.quarato.in.myapplication.BaseActivity;
 import app.quarato.in.myapplication.R;
 import app.quarato.in.utility.AnalyticsLogger;
 import app.quarato.in.v2.models.booking.RequestSubmitBookingIssue;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.BookingService;
 import app.quarato.in.v2.utils.RxUtils;
 
@@ -116,7 +117,7 @@ public class TripHelpSubmitActivity extends BaseActivity {
         // The dialog is non-cancelable, so the screen stays blocked until the subscriber dismisses
         // it.
         progressDialog.show();
-        BookingService bookingService = HttpServiceGenerator.generateReactive(this, BookingService.class);
+        BookingService bookingService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, BookingService.class);
 
         RequestSubmitBookingIssue requestSubmitBookingIssue = new RequestSubmitBookingIssue();
         requestSubmitBookingIssue.bookingId = bookingId;

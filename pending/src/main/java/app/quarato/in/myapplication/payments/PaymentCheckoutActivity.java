@@ -20,7 +20,8 @@ import app.quarato.in.v2.models.payments.PaymentOption;
 import app.quarato.in.v2.models.payments.RequestCreateTransactionNew;
 import app.quarato.in.v2.models.payments.ShuttlTransaction;
 import app.quarato.in.v2.models.user.User;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.PaymentService;
 import app.quarato.in.v2.utils.NotifyOld;
 
@@ -156,7 +157,7 @@ public class PaymentCheckoutActivity extends BaseActivity {
             paymentOptions.clear();
             displayLoader(true);
 
-            HttpServiceGenerator.generate(this, PaymentService.class)
+            HttpServiceGeneratorKt.generate(this, KeyType.normal, PaymentService.class)
                     .getPaymentOptions().enqueue(new PaymentOptionsCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
@@ -224,7 +225,7 @@ public class PaymentCheckoutActivity extends BaseActivity {
      */
     public void onPaytmSelected() {
 
-        Call request = HttpServiceGenerator.generate(this, PaymentService.class)
+        Call request = HttpServiceGeneratorKt.generate(this, KeyType.normal, PaymentService.class)
                 .createTransactionNew(new RequestCreateTransactionNew(ID_PAYTM, payableAmount, couponId));
 
         displayLoader(true);
@@ -264,7 +265,7 @@ public class PaymentCheckoutActivity extends BaseActivity {
     public void getTransactionStatus() {
         if (transaction != null) {
             displayLoader(true);
-            Call request = HttpServiceGenerator.generate(this, PaymentService.class)
+            Call request = HttpServiceGeneratorKt.generate(this, KeyType.normal, PaymentService.class)
                     .getTransactionStatus(transaction.getTransactionId());
             request.enqueue(new WalletBalanceCallback(this, 2));
         }

@@ -29,7 +29,8 @@ import app.quarato.in.v2.models.routes.RouteDetailsDto;
 import app.quarato.in.v2.models.routes.RouteStopDto;
 import app.quarato.in.v2.models.routes.StopDetailsData;
 import app.quarato.in.v2.models.timeslots.LocationDetailsModel;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.RouteService;
 import app.quarato.in.v2.utils.RxUtils;
 import app.quarato.in.v2.utils.UiUtil;
@@ -150,7 +151,7 @@ public class RouteDetailsActivity extends BaseActivity implements OnMapReadyCall
 
     private void getStopDetails(RouteStopDto stopDto, final int position) {
         displayLoader(true);
-        final RouteService routeService = HttpServiceGenerator.generateReactive(this, RouteService.class);
+        final RouteService routeService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, RouteService.class);
         getCompositeSubscriptions()
                 .add(routeService.getStopDetails(stopDto.locationId)
                         .compose(RxUtils.getNetworkSchedulers())

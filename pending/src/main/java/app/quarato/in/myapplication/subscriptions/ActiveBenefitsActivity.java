@@ -15,7 +15,8 @@ import app.quarato.in.v2.models.subscriptions.ActiveBenefitDTO;
 import app.quarato.in.v2.models.subscriptions.AddOnResponse;
 import app.quarato.in.v2.models.subscriptions.BenefitCardDTO;
 import app.quarato.in.v2.models.subscriptions.PassPlanDTO;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.SubscriptionService;
 import app.quarato.in.v2.utils.RxUtils;
 
@@ -118,7 +119,7 @@ public class ActiveBenefitsActivity extends BaseActivity {
         }
 
         // The ids come from the launching intent, so they are null if it did not carry them.
-        SubscriptionService requestService = HttpServiceGenerator.generateReactive(this, SubscriptionService.class);
+        SubscriptionService requestService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, SubscriptionService.class);
         getCompositeSubscriptions().add(requestService.getAddOnList(subscriptionPlanId, subscriptionId, false, null)
                 .compose(RxUtils.getNetworkSchedulers())
                 .subscribe(new FeedbackOptionsSubscriber(this, 9)));

@@ -23,12 +23,13 @@ import app.quarato.in.v2.models.subscriptions.BenefitCardDTO;
 import app.quarato.in.v2.models.subscriptions.PassPlanDTO;
 import app.quarato.in.v2.models.subscriptions.RequestPassPaymentMethods;
 import app.quarato.in.v2.models.subscriptions.ReviewBenefitsResponse;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.SubscriptionService;
 import app.quarato.in.v2.utils.RxUtils;
 import app.quarato.in.v2.utils.Utils;
 import app.quarato.in.v2.utils.appConfig.butler.ActionDTO;
-import app.quarato.in.v2.utils.LocaleUtilsKt;
+import app.quarato.in.v3.common.base.LocaleUtilsKt;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
@@ -175,7 +176,7 @@ public class AddOnActivity extends BaseActivity {
                 } else if ("Pass_Flow_User_Plans".equalsIgnoreCase(flow)) {
                     if ("Subscription_Plans".equalsIgnoreCase(source)) {
                         displayLoader(true);
-                        SubscriptionService selectPassService = HttpServiceGenerator.generateReactive(AddOnActivity.this, SubscriptionService.class);
+                        SubscriptionService selectPassService = HttpServiceGeneratorKt.generate(AddOnActivity.this, KeyType.reactive, SubscriptionService.class);
                         getCompositeSubscriptions().add(selectPassService
                                 .reviewBenefits(renewSubscriptionId, getCardIds())
                                 .compose(RxUtils.getNetworkSchedulers())
@@ -469,7 +470,7 @@ public class AddOnActivity extends BaseActivity {
 
     private void getPassPaymentMethods(String url, RequestPassPaymentMethods passPaymentMethods) {
         displayLoader(true);
-        SubscriptionService getPrices = HttpServiceGenerator.generateReactive(AddOnActivity.this, SubscriptionService.class);
+        SubscriptionService getPrices = HttpServiceGeneratorKt.generate(AddOnActivity.this, KeyType.reactive, SubscriptionService.class);
         getCompositeSubscriptions().add(getPrices
                 .getPassPaymentMethods(url, passPaymentMethods)
                 .compose(RxUtils.getNetworkSchedulers())

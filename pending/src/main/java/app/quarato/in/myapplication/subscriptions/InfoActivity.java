@@ -8,7 +8,8 @@ import android.widget.TextView;
 
 import app.quarato.in.myapplication.BaseActivity;
 import app.quarato.in.myapplication.R;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.SubscriptionService;
 import app.quarato.in.v2.network.services.UserService;
 import app.quarato.in.v2.utils.RxUtils;
@@ -57,7 +58,7 @@ public class InfoActivity extends BaseActivity {
                     getSubscriptionCommonTerms();
                 }else{
                     displayLoader(true);
-                    SubscriptionService subscriptionService = HttpServiceGenerator.generateReactive(this, SubscriptionService.class);
+                    SubscriptionService subscriptionService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, SubscriptionService.class);
                     // Each request joins the activity's composite subscriptions.
                     getCompositeSubscriptions().add(subscriptionService.getSubsTnC(id)
                             .compose(RxUtils.getNetworkSchedulers())
@@ -67,7 +68,7 @@ public class InfoActivity extends BaseActivity {
 
             case INFO_SOURCE_REFER:
                 displayLoader(true);
-                UserService userService = HttpServiceGenerator.generateReactive(this, UserService.class);
+                UserService userService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, UserService.class);
                 getCompositeSubscriptions().add(userService.getReferTerms()
                         .compose(RxUtils.getNetworkSchedulers())
                         .subscribe(new TermsResponseListener(this, 1)));
@@ -77,7 +78,7 @@ public class InfoActivity extends BaseActivity {
 
     private void getSubscriptionCommonTerms() {
         displayLoader(true);
-        SubscriptionService subscriptionService = HttpServiceGenerator.generateReactive(this, SubscriptionService.class);
+        SubscriptionService subscriptionService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, SubscriptionService.class);
         getCompositeSubscriptions().add(subscriptionService.getSubsCommonTnC()
                 .compose(RxUtils.getNetworkSchedulers())
                 .subscribe(new TermsResponseListener(this, 0)));

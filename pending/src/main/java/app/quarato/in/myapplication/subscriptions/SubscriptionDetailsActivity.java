@@ -45,13 +45,14 @@ import app.quarato.in.v2.models.subscriptions.SubscriptionRefundAdditionalInfo;
 import app.quarato.in.v2.models.subscriptions.SubscriptionRefundInfo;
 import app.quarato.in.v2.models.subscriptions.SubscriptionRefundReason;
 import app.quarato.in.v2.models.subscriptions.SubscriptionSessionData;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.SubscriptionService;
 import app.quarato.in.v2.utils.Popup;
 import app.quarato.in.v2.utils.RxUtils;
 import app.quarato.in.v2.utils.Utils;
 import app.quarato.in.v2.utils.appConfig.butler.ActionDTO;
-import app.quarato.in.v2.utils.LocaleUtilsKt;
+import app.quarato.in.v3.common.base.LocaleUtilsKt;
 import app.quarato.in.v3.feature.passes.ExplorePassActivity;
 import app.quarato.in.v3.feature.passes.model.binder.ExplorePassesBinder;
 
@@ -341,7 +342,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
             item.setEnabled(false);
 
             displayLoader(true);
-            SubscriptionService subscriptionService = HttpServiceGenerator.generateReactive(SubscriptionDetailsActivity.this, SubscriptionService.class);
+            SubscriptionService subscriptionService = HttpServiceGeneratorKt.generate(SubscriptionDetailsActivity.this, KeyType.reactive, SubscriptionService.class);
 
             View layout_refund_reasons = getLayoutInflater().inflate(R.layout.layout_reasons, null);
             Button doneButton = (Button) layout_refund_reasons.findViewById(R.id.cancel_cta);
@@ -366,7 +367,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
      * reload after an error starts clean.
      */
     public final void loadMySubscription(String subscriptionId) {
-        SubscriptionService subscriptionService = HttpServiceGenerator.generateReactive(SubscriptionDetailsActivity.this, SubscriptionService.class);
+        SubscriptionService subscriptionService = HttpServiceGeneratorKt.generate(SubscriptionDetailsActivity.this, KeyType.reactive, SubscriptionService.class);
         hideRetryLayout();
         displayLoader(true);
 
@@ -382,7 +383,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
     public final void loadSubscriptionDetails(String subscriptionId,
                                          String fromId, String toId, String returnFromId, String returnToId, String routeId, String returnRouteId) {
 
-        SubscriptionService subscriptionService = HttpServiceGenerator.generateReactive(SubscriptionDetailsActivity.this, SubscriptionService.class);
+        SubscriptionService subscriptionService = HttpServiceGeneratorKt.generate(SubscriptionDetailsActivity.this, KeyType.reactive, SubscriptionService.class);
         hideRetryLayout();
         displayLoader(true);
 
@@ -398,7 +399,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
      */
     public final void loadGuaranteedTimes(String subscriptionId, List cardIds) {
 
-        SubscriptionService subscriptionService = HttpServiceGenerator.generateReactive(SubscriptionDetailsActivity.this, SubscriptionService.class);
+        SubscriptionService subscriptionService = HttpServiceGeneratorKt.generate(SubscriptionDetailsActivity.this, KeyType.reactive, SubscriptionService.class);
         hideRetryLayout();
         displayLoader(true);
 
@@ -800,7 +801,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
     public void saveTimeChanges(boolean isStart, boolean isMorning, TextView timeRangeTitle, SessionCardTimeSlot sessionCardTimeSlot) {
 
         displayLoader(true);
-        SubscriptionService subscriptionService = HttpServiceGenerator.generateReactive(SubscriptionDetailsActivity.this, SubscriptionService.class);
+        SubscriptionService subscriptionService = HttpServiceGeneratorKt.generate(SubscriptionDetailsActivity.this, KeyType.reactive, SubscriptionService.class);
         RequestEditSubscription requestEditSubscription = new RequestEditSubscription();
         requestEditSubscription.userSubscriptionId = userSubscriptionId;
         requestEditSubscription.userSelectedBookType = "SELF_BOOK";
@@ -901,7 +902,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
      */
     private void getPassPaymentMethods(String baseUrl, RequestPassPaymentMethods data) {
         displayLoader(true);
-        SubscriptionService subscriptionService = HttpServiceGenerator.generateReactive(SubscriptionDetailsActivity.this, SubscriptionService.class);
+        SubscriptionService subscriptionService = HttpServiceGeneratorKt.generate(SubscriptionDetailsActivity.this, KeyType.reactive, SubscriptionService.class);
         getCompositeSubscriptions().add(subscriptionService.getPassPaymentMethods(baseUrl, data)
                 .compose(RxUtils.getNetworkSchedulers())
                 .subscribe(new PaymentMethodsCallback(this)));
@@ -957,7 +958,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
      */
     public final void loadAddOns() {
         displayLoader(true);
-        SubscriptionService subscriptionService = HttpServiceGenerator.generateReactive(SubscriptionDetailsActivity.this, SubscriptionService.class);
+        SubscriptionService subscriptionService = HttpServiceGeneratorKt.generate(SubscriptionDetailsActivity.this, KeyType.reactive, SubscriptionService.class);
         getCompositeSubscriptions().add(subscriptionService
                 .getAddOnList(subscriptionPlanId, subscriptionId, false, deeplinkAvailable ? addOnIds : null)
                 .compose(RxUtils.getNetworkSchedulers())
@@ -972,7 +973,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
     private void onRenewClick(boolean deeplink) {
 
         displayLoader(true);
-        SubscriptionService subscriptionService = HttpServiceGenerator.generateReactive(SubscriptionDetailsActivity.this, SubscriptionService.class);
+        SubscriptionService subscriptionService = HttpServiceGeneratorKt.generate(SubscriptionDetailsActivity.this, KeyType.reactive, SubscriptionService.class);
         getCompositeSubscriptions().add(subscriptionService.getPreferredRouteData(userSubscriptionId)
                 .compose(RxUtils.getNetworkSchedulers())
                 .subscribe(new PreferredRouteCallback(this, deeplink, 2)));

@@ -33,7 +33,8 @@ import app.quarato.in.v2.models.subscriptions.PassSaleReminderDTO;
 import app.quarato.in.v2.models.subscriptions.PassSaleTimeDetailsDTO;
 import app.quarato.in.v2.models.subscriptions.ReviewBenefitsResponse;
 import app.quarato.in.v2.models.subscriptions.SubscriptionSuggestionDTO;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.SubscriptionService;
 import app.quarato.in.v2.utils.RxUtils;
 import app.quarato.in.v2.utils.Utils;
@@ -187,7 +188,7 @@ public class SubscriptionPlansActivity extends BaseActivity {
      */
     private void getPassExplainerData(boolean z) {
         displayLoader(true);
-        SubscriptionService subscriptionService = HttpServiceGenerator.generateReactive(this, SubscriptionService.class);
+        SubscriptionService subscriptionService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, SubscriptionService.class);
         getCompositeSubscriptions().add(subscriptionService.getPassExplainerData()
                 .compose(RxUtils.getNetworkSchedulers()).subscribe(new FeedbackOptionsSubscriber(this, 11)));
     }
@@ -684,7 +685,7 @@ public class SubscriptionPlansActivity extends BaseActivity {
     public final void fetchSubscriptions(final String str, final Double d, final Double d2, final String str2,
                                          final Double d3, final Double d4) {
         displayLoader(true);
-        SubscriptionService subscriptionService = (SubscriptionService) HttpServiceGenerator.generateReactive(this,
+        SubscriptionService subscriptionService = (SubscriptionService) HttpServiceGeneratorKt.generate(this, KeyType.reactive,
                 SubscriptionService.class);
         // Stays null, so no renew id is sent, unless the flow matches "Pass_Flow_User_Plans"
         // ignoring case.
@@ -708,7 +709,7 @@ public class SubscriptionPlansActivity extends BaseActivity {
     public final void onPlanSelected(final PassPlanDTO passPlanDTO) {
         if (passPlanDTO.addOnAvailable) {
             displayLoader(true);
-            SubscriptionService subscriptionService = HttpServiceGenerator.generateReactive(this, SubscriptionService.class);
+            SubscriptionService subscriptionService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, SubscriptionService.class);
             getCompositeSubscriptions().add(subscriptionService.getAddOnList(
                     passPlanDTO.subscriptionId,
                     this.renewSubscriptionId,
@@ -722,7 +723,7 @@ public class SubscriptionPlansActivity extends BaseActivity {
             openPlanDetails(passPlanDTO);
         } else {
             displayLoader(true);
-            SubscriptionService subscriptionService2 = (SubscriptionService) HttpServiceGenerator.generateReactive(this,
+            SubscriptionService subscriptionService2 = (SubscriptionService) HttpServiceGeneratorKt.generate(this, KeyType.reactive,
                     SubscriptionService.class);
             // Only the renew id is sent. The selected plan travels with the subscriber for use
             // when the response arrives.

@@ -26,7 +26,8 @@ import app.quarato.in.v2.models.subscriptions.RequestRefundSubscription;
 import app.quarato.in.v2.models.subscriptions.SubscriptionRefundAdditionalInfo;
 import app.quarato.in.v2.models.subscriptions.SubscriptionRefundDetailsDTO;
 import app.quarato.in.v2.models.subscriptions.SubscriptionRefundReason;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.SubscriptionService;
 import app.quarato.in.v2.utils.RxUtils;
 
@@ -360,7 +361,7 @@ public class SubscriptionsDeleteActivity extends BaseActivity {
     private void refundSubscription()
     {
         displayLoader(true);
-        SubscriptionService service = HttpServiceGenerator.generateReactive(this, SubscriptionService.class);
+        SubscriptionService service = HttpServiceGeneratorKt.generate(this, KeyType.reactive, SubscriptionService.class);
         RequestRefundSubscription requestData=new RequestRefundSubscription();
         // Requires the "key_cancel_reason" extra to have parsed into a non-null reason. Gson
         // returns null for a null string, and that would throw here.

@@ -13,7 +13,8 @@ import app.quarato.in.utility.Constants;
 import app.quarato.in.v2.models.ErrorData;
 import app.quarato.in.v2.models.OTPRequest;
 import app.quarato.in.v2.models.payments.RequestConnectWallet;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.PaymentService;
 import app.quarato.in.v2.utils.NotifyOld;
 
@@ -111,7 +112,7 @@ public class VerifyOTPActivity extends BaseActivity {
     public void onResendClick(View view) {
         try {
             displayLoader(true);
-            HttpServiceGenerator.generate(this, PaymentService.class)
+            HttpServiceGeneratorKt.generate(this, KeyType.normal, PaymentService.class)
                     .connectWallet(new RequestConnectWallet(requestConnectWallet.getWalletProviderType(),
                             requestConnectWallet.getEmail(), requestConnectWallet.getPhoneNumber()))
                     .enqueue(new OtpResponseCallback(this, 1));
@@ -141,7 +142,7 @@ public class VerifyOTPActivity extends BaseActivity {
         try {
             displayLoader(true);
             requestConnectWallet.setOtp(otp);
-            HttpServiceGenerator.generate(this, PaymentService.class).connectWalletVerify(requestConnectWallet)
+            HttpServiceGeneratorKt.generate(this, KeyType.normal, PaymentService.class).connectWalletVerify(requestConnectWallet)
                     .enqueue(new OtpResponseCallback(this, 0));
 
         } catch (Exception e) {

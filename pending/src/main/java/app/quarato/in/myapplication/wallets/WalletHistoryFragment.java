@@ -21,7 +21,8 @@ import app.quarato.in.utility.Utils;
 import app.quarato.in.v2.events.ReloadTransactionHistory;
 import app.quarato.in.v2.models.ErrorData;
 import app.quarato.in.v2.models.payments.RechargeHistory;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.PaymentService;
 import app.quarato.in.v2.utils.NetworkUtils;
 
@@ -98,7 +99,7 @@ public class WalletHistoryFragment extends BaseFragment {
             displayLoader(true);
             swipeRefreshLayout.setRefreshing(false);
 
-            HttpServiceGenerator.generate(getActivity(), PaymentService.class)
+            HttpServiceGeneratorKt.generate(getActivity(), KeyType.normal, PaymentService.class)
                     .getRechargeHistory().enqueue( new PremiumTicketFlowCollector(this) );
         } else {
             displayRetryLayout ( true, Constants.ERROR_NETWORK_ISSUE );

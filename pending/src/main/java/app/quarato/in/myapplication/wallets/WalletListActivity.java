@@ -26,7 +26,8 @@ import app.quarato.in.v2.models.Message;
 import app.quarato.in.v2.models.payments.RequestConnectWallet;
 import app.quarato.in.v2.models.payments.Wallet;
 import app.quarato.in.v2.models.user.User;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.PaymentService;
 import app.quarato.in.v2.utils.NetworkUtils;
 import app.quarato.in.v2.utils.PlayStoreRating;
@@ -111,7 +112,7 @@ public class WalletListActivity extends BaseActivity implements BalanceCallback 
         }
         displayLoader(true);
         RequestConnectWallet request = new RequestConnectWallet(walletType, email, phone);
-        HttpServiceGenerator.generate(this,
+        HttpServiceGeneratorKt.generate(this, KeyType.normal,
                 PaymentService.class).connectWallet(request)
                 .enqueue(new ConnectWalletCallback(this, walletType, request));
     }
@@ -135,7 +136,7 @@ public class WalletListActivity extends BaseActivity implements BalanceCallback 
         }
         displayLoader(true);
         swipeRefreshLayout.setRefreshing(false);
-        HttpServiceGenerator.generate(this,
+        HttpServiceGeneratorKt.generate(this, KeyType.normal,
                 PaymentService.class).getWalletList(false, false)
                 .enqueue(new WalletListCallback(this, this));
     }
@@ -395,7 +396,7 @@ public class WalletListActivity extends BaseActivity implements BalanceCallback 
      */
     private void updateWalletBalance(Wallet wallet){
         if(wallet != null && wallet.isActive()) {
-            HttpServiceGenerator.generate(this,
+            HttpServiceGeneratorKt.generate(this, KeyType.normal,
                     PaymentService.class).getWalletBalance(wallet.getType())
                     .enqueue(new WalletBalanceCallback(this, wallet));
         }

@@ -26,11 +26,12 @@ import app.quarato.in.v2.events.RefreshCredits;
 import app.quarato.in.v2.models.ErrorData;
 import app.quarato.in.v2.models.payments.Wallet;
 import app.quarato.in.v2.models.promotions.Coupon;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.PaymentService;
 import app.quarato.in.v2.utils.NetworkUtils;
 import app.quarato.in.v2.utils.appConfig.Notify;
-import app.quarato.in.v2.utils.LocaleUtilsKt;
+import app.quarato.in.v3.common.base.LocaleUtilsKt;
 
 import de.greenrobot.event.EventBus;
 
@@ -134,7 +135,7 @@ public class WalletRechargeFragment extends Fragment {
 
         displayLoader(true);
         if (wallet != null) {
-            PaymentService balanceService = HttpServiceGenerator.generate(getActivity(), PaymentService.class);
+            PaymentService balanceService = HttpServiceGeneratorKt.generate(getActivity(), KeyType.normal, PaymentService.class);
             balanceService.getWalletBalance(wallet.getType()).enqueue(new WalletBalanceCallback(this, 4));
         }
     }
@@ -199,7 +200,7 @@ public class WalletRechargeFragment extends Fragment {
 
     private void unlinkWallet() {
         displayLoader(true);
-        PaymentService service = HttpServiceGenerator.generate(getActivity(), PaymentService.class);
+        PaymentService service = HttpServiceGeneratorKt.generate(getActivity(), KeyType.normal, PaymentService.class);
         service.unlinkWallet(wallet.getType()).enqueue(new ActiveBookingsCallback(this));
     }
 

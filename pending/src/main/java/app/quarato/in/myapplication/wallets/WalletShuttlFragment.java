@@ -23,7 +23,8 @@ import app.quarato.in.utility.Utils;
 import app.quarato.in.v2.ErrorMessages;
 import app.quarato.in.v2.models.KeyValueData;
 import app.quarato.in.v2.models.payments.Wallet;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.PaymentService;
 import app.quarato.in.v2.utils.NetworkUtils;
 import app.quarato.in.v2.utils.RxUtils;
@@ -108,7 +109,7 @@ public class WalletShuttlFragment extends Fragment {
         }
 
         displayLoader(true);
-        PaymentService shuttlService = HttpServiceGenerator.generateReactive(MyApplication.getInstance(), PaymentService.class);
+        PaymentService shuttlService = HttpServiceGeneratorKt.generate(MyApplication.getInstance(), KeyType.reactive, PaymentService.class);
         shuttlService.getShuttlDetails().compose(RxUtils.getNetworkSchedulers())
                 .subscribe(new ShuttlDetailsCallback(this));
     }

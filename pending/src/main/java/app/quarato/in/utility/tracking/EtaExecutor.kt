@@ -29,7 +29,8 @@ import app.quarato.`in`.v2.models.ErrorData
 import app.quarato.`in`.v2.models.booking.Booking
 import app.quarato.`in`.v2.models.booking.ShuttlTracking
 import app.quarato.`7`.ApiSubscriber
-import app.quarato.`7`.HttpServiceGenerator
+import app.quarato.`in`.v2.network.KeyType
+import app.quarato.`in`.v2.network.generate
 import app.quarato.`in`.v2.network.services.BookingService
 import app.quarato.`in`.v2.utils.EtaTracker
 import app.quarato.`in`.v2.utils.NetworkUtils
@@ -184,7 +185,7 @@ class EtaExecutor(
 
     private fun getEtaDetails(context: Context, lat: Double, lon: Double, bookingId: String) {
         Log.d(TAG, "getEtaDetails bookingId $bookingId")
-        HttpServiceGenerator.generateReactive(context, BookingService::class.java).getTrackingDetails(bookingId, lat, lon, "TrackShuttl")
+        generate(context, KeyType.reactive, BookingService::class.java).getTrackingDetails(bookingId, lat, lon, "TrackShuttl")
             .subscribeOn(Schedulers.io())
             .subscribe(object: ApiSubscriber<ShuttlTracking>() {
                 override fun onFailure(errorData: ErrorData?) {

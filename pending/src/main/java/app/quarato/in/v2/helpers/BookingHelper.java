@@ -16,7 +16,8 @@ import app.quarato.in.v2.models.booking.AllocatedVehicle;
 import app.quarato.in.v2.models.booking.Booking;
 import app.quarato.in.v2.models.booking.PreferredRouteCardData;
 import app.quarato.in.v2.models.booking.TripFeedback;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.BookingService;
 
 import com.google.gson.Gson;
@@ -547,14 +548,14 @@ public class BookingHelper {
      * result.
      */
     public static void updateActiveBookings(final Context context) {
-        HttpServiceGenerator.generateReactive(context, BookingService.class)
+        HttpServiceGeneratorKt.generate(context, KeyType.reactive, BookingService.class)
                 .getCurrentBookings()
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ActiveBookingsHandler(context, 0));
     }
 
     public static void updateActiveBookingsAsync(final Context context) {
-        HttpServiceGenerator.generate(context, BookingService.class).getActiveBookings().enqueue(new WalletBalanceCallback(context, 5));
+        HttpServiceGeneratorKt.generate(context, KeyType.normal, BookingService.class).getActiveBookings().enqueue(new WalletBalanceCallback(context, 5));
     }
 
     /**

@@ -44,7 +44,8 @@ import app.quarato.in.v2.models.direction.GoogleDirectionResponse;
 import app.quarato.in.v2.models.routes.TimeSlot;
 import app.quarato.in.v2.models.user.User;
 import app.quarato.in.v2.network.ErrorCodes;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.BookingService;
 import app.quarato.in.v2.utils.appConfig.Notify;
 
@@ -678,7 +679,7 @@ public class Utils {
      */
     public static void sendLocation(double latitude, double longitude, long timestamp, String callbackUrl, String failureReason) {
         try {
-            HttpServiceGenerator.generateReactive(MyApplication.getInstance(), BookingService.class)
+            HttpServiceGeneratorKt.generate(MyApplication.getInstance(), KeyType.reactive, BookingService.class)
                     .sendLocationOnGcm(callbackUrl + (callbackUrl.contains("?") ? "&" + "lat=" : "?" + "lat=") + latitude + "&" + "lng=" + longitude + "&" + "time=" + timestamp)
                     .compose(RxUtils.getNetworkSchedulers())
                     .subscribe(new SendLocationCallback(callbackUrl, latitude, longitude, timestamp));

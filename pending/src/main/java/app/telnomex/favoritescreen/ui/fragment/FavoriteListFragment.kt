@@ -33,11 +33,11 @@ import unnamed.OpenRouteDetailsIntent
 import unnamed.ScreenOpenedIntent
 import unnamed.TrackingNavigationHelper
 import unnamed.TripPlannerEffect
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 
 class FavoriteListFragment :
     BaseSimpleMviComposeFragment<FavoriteListIntent, FavoriteListViewState, FavoriteListEffect, FavoriteListViewModel>() {
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
 
     lateinit var trackingNavigationHelper: TrackingNavigationHelper
 

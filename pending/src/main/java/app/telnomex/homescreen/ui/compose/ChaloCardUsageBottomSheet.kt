@@ -25,7 +25,7 @@ fun ChaloCardUsageBottomSheet(viewBalanceClicked: () -> Unit, rechargeChaloCardC
     // rows.
     Column(modifier = Modifier
         .fillMaxWidth()
-        .padding(horizontal = ChaloTheme.dimens.h, vertical = ChaloTheme.dimens.k), verticalArrangement = Arrangement.Top) {
+        .padding(horizontal = ChaloTheme.dimens.medium3, vertical = ChaloTheme.dimens.large2), verticalArrangement = Arrangement.Top) {
         Text(text = stringResource(id = R.string.chalo_card_usage_title), color = ChaloTheme.color.C0, style = BodyTextStyleProvider.h3TextStyle())
         ChaloSpacerHeightLarge()
         ChaloWidgetWithTitleAndIcon(title = stringResource(id = R.string.view_card_balance), icon = ChaloIcon.EYE, onClick = { viewBalanceClicked() })

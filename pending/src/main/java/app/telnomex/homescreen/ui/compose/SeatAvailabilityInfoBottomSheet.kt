@@ -42,14 +42,14 @@ fun SeatAvailabilityInfoBottomSheet(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(start = ChaloTheme.dimens.h, top = ChaloTheme.dimens.i , end = ChaloTheme.dimens.h, bottom = ChaloTheme.dimens.h),
+            .padding(start = ChaloTheme.dimens.medium3, top = ChaloTheme.dimens.medium4 , end = ChaloTheme.dimens.medium3, bottom = ChaloTheme.dimens.medium3),
         verticalArrangement = Arrangement.Top
     ) {
         // The heading spacer is inside the let, so a null title leaves no gap at the top.
         title?.let {
             Text(
                 text = it,
-                color = ChaloTheme.color.g,
+                color = ChaloTheme.color.black_87,
                 style = CommonUtils3.h3TextStyle()
             )
             ChaloSpacerHeightSectionHeadingContent()
@@ -68,8 +68,8 @@ fun SeatAvailabilityInfoBottomSheet(
             ChaloSpacerHeightMedium4()
             Text(
                 text = it,
-                modifier = Modifier.padding(horizontal = ChaloTheme.dimens.h),
-                color = ChaloTheme.color.g,
+                modifier = Modifier.padding(horizontal = ChaloTheme.dimens.medium3),
+                color = ChaloTheme.color.black_87,
                 style = ChaloTheme.typography.caption
             )
         }
@@ -96,14 +96,14 @@ fun SeatAvailabilityInfoBottomSheet(
 fun SeatAvailabilityInfoDisplayItem(text : String, icon : Int){
     Row(modifier = Modifier
         .fillMaxWidth()
-        .padding(horizontal = ChaloTheme.dimens.h), verticalAlignment = Alignment.CenterVertically) {
+        .padding(horizontal = ChaloTheme.dimens.medium3), verticalAlignment = Alignment.CenterVertically) {
         // The icon has a null contentDescription, so accessibility services read only the text
         // beside it.
         Image(painter = painterResource(id = icon), contentDescription = null)
         ChaloSpacerWidthMedium3()
         Text(
             text = text,
-            color = ChaloTheme.color.g,
+            color = ChaloTheme.color.black_87,
             style = ChaloTheme.typography.body2)
     }
 }

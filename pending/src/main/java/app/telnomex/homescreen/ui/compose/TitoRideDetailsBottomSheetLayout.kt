@@ -63,10 +63,10 @@ fun TitoRideDetailsCardHeaderComponent() {
                     shape = ChaloTheme.shape.b, color = ChaloTheme.color.C
                 )
                 .padding(
-                    horizontal = ChaloTheme.dimens.e, vertical = ChaloTheme.dimens.c
+                    horizontal = ChaloTheme.dimens.small3, vertical = ChaloTheme.dimens.small1
                 )
                 .align(Alignment.CenterVertically),
-            color = ChaloTheme.color.t,
+            color = ChaloTheme.color.toolbarBgColor,
             style = ChaloTheme.typography.h6
         )
 

@@ -18,7 +18,7 @@ import unnamed.ActivePassDetailScreenFragmentArgs
 import unnamed.ActivePassDetailViewState
 import unnamed.BaseIntent
 import unnamed.TimeCurrencyViewModel
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 
 /**
  * Hosts the active pass detail Compose screen. Its dependencies are injected in onAttach, so
@@ -28,7 +28,7 @@ class ActivePassDetailScreenFragment :
     ChaloBaseSimpleMviComposeFragment<BaseIntent, ActivePassDetailViewState, Any,
             TimeCurrencyViewModel>(){
 
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
     val navArgs: ActivePassDetailScreenFragmentArgs by navArgs()
     /**
      * The factory is read only when the view model is first accessed, which happens after onAttach

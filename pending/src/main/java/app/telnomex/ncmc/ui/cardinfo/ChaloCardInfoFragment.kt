@@ -95,7 +95,7 @@ import unnamed.UvikSdkHelper
 import unnamed.UvikSideEffect
 import unnamed.UvikTapError
 import unnamed.UvikTechnicalError
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.ViewOfflineBalanceOperation
 import unnamed.ViewOfflineBalanceOption
 import unnamed.WebUrlSideEffect
@@ -120,7 +120,7 @@ class ChaloCardInfoFragment :
         ChaloCardInfoSideEffect,
         ChaloCardInfoViewModel,
     >() {
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
 
     lateinit var uvikSdkHelper: UvikSdkHelper
 

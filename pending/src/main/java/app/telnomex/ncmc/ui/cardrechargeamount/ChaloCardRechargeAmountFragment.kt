@@ -42,7 +42,7 @@ import unnamed.OpenBuyCardWebView
 import unnamed.ShowBottomSheet
 import unnamed.ShowToastEvent
 import unnamed.StatusKind
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.buildCardRechargeCheckoutIntent
 import unnamed.navigateSafe
 
@@ -66,7 +66,7 @@ class ChaloCardRechargeAmountFragment :
     }
   }
 
-  lateinit var viewModelFactory: ViewModelFactories
+  lateinit var viewModelFactory: AppViewModelFactory
 
   /**
    * The factory is read lazily on first access, so viewModelFactory must already be set by

@@ -26,11 +26,11 @@ internal fun BottomSheetCardItemContent(
         // Cards that can't be recharged are drawn at half opacity.
         Text(
             modifier = Modifier
-                .padding(ChaloTheme.dimens.h)
+                .padding(ChaloTheme.dimens.medium3)
                 .alpha(if (shouldAllowRecharge) 1f else 0.5f),
             text = RouteDetailsNavigator.maskCardNumber(cardNumber),
             style = ChaloTheme.typography.body1.copy(fontWeight = FontWeight.Bold),
-            color = ChaloTheme.color.e
+            color = ChaloTheme.color.black
         )
 
         // A null or empty message shows no disclaimer, even when recharge is disallowed.

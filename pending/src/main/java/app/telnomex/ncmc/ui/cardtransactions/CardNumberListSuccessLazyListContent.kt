@@ -45,8 +45,8 @@ internal class CardNumberListSuccessLazyListContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
-                            top = ChaloTheme.dimens.h,
-                            bottom = ChaloTheme.dimens.d
+                            top = ChaloTheme.dimens.medium3,
+                            bottom = ChaloTheme.dimens.small2
                         )
                         .pLabel("PL_Recharge_New_Card")
                 ) {

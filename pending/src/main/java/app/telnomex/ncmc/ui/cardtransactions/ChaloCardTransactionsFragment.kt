@@ -33,7 +33,7 @@ import unnamed.NavigationIntent
 import unnamed.PassPurchaseDetailsArgs
 import unnamed.ShowToastAction
 import unnamed.UnsyncedRechargesArgs
-import unnamed.safeNavigate
+import unnamed.navigateSafely
 
 class ChaloCardTransactionsFragment :
     ChaloBaseSimpleMviComposeFragment<CardTransactionsIntent, ChaloCardTransactionsViewState, NavigationIntent, CardTransactionsViewModel>() {
@@ -92,7 +92,7 @@ class ChaloCardTransactionsFragment :
         ComposeUtils.handleSideEffects(viewModel.sideEffectFlow, lifeCycleOwner) {
             when (it) {
                 is NavigateToPassPurchaseDetails -> {
-                    findNavController().safeNavigate(
+                    findNavController().navigateSafely(
                         PassPurchaseDetailsArgs(
                             cardTransaction = it.cardTransaction,
                             cardTransactionType = it.cardTransactionType
@@ -101,7 +101,7 @@ class ChaloCardTransactionsFragment :
                 }
 
                 is NavigateToRechargeDetails2 -> {
-                    findNavController().safeNavigate(
+                    findNavController().navigateSafely(
                         PassPurchaseDetailsArgs(
                             cardTransaction = it.cardTransaction,
                             cardTransactionType = it.cardTransactionType
@@ -128,7 +128,7 @@ class ChaloCardTransactionsFragment :
                 }
 
                 is NavigateToUnsyncedRecharges -> {
-                    findNavController().safeNavigate(
+                    findNavController().navigateSafely(
                         UnsyncedRechargesArgs(
                             unsyncedRecharges = it.unsyncedRecharges.toTypedArray()
                         )

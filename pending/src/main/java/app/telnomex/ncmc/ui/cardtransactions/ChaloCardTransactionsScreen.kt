@@ -97,8 +97,8 @@ fun ChaloCardTransactionListUI(
     }
     LazyColumn(
         modifier = modifier,
-        contentPadding = PaddingValues(ChaloTheme.dimens.h),
-        verticalArrangement = Arrangement.spacedBy(ChaloTheme.dimens.h),
+        contentPadding = PaddingValues(ChaloTheme.dimens.medium3),
+        verticalArrangement = Arrangement.spacedBy(ChaloTheme.dimens.medium3),
     ) {
         // With no paging items the list stays completely empty, including the loader and error
         // rows below.
@@ -246,8 +246,8 @@ fun TransactionCard(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        vertical = ChaloTheme.dimens.e,
-                        horizontal = ChaloTheme.dimens.h,
+                        vertical = ChaloTheme.dimens.small3,
+                        horizontal = ChaloTheme.dimens.medium3,
                     ),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically,
@@ -330,7 +330,7 @@ fun ChaloCardTransactionErrorUI(
         Column(
             modifier = Modifier
                 .align(Alignment.Center)
-                .padding(horizontal = ChaloTheme.dimens.h),
+                .padding(horizontal = ChaloTheme.dimens.medium3),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
@@ -338,7 +338,7 @@ fun ChaloCardTransactionErrorUI(
                 painter = painter,
                 contentDescription = "No internet",
                 modifier = Modifier
-                    .width(ChaloTheme.dimens.u)
+                    .width(ChaloTheme.dimens.extraLarge3)
                     .aspectRatio(
                         painter.intrinsicSize.width / painter.intrinsicSize.height,
                     ),
@@ -379,7 +379,7 @@ fun ChaloCardTransactionErrorUI(
                         }
                     }
                 } ?: "",
-                color = ChaloTheme.color.g,
+                color = ChaloTheme.color.black_87,
                 textAlign = TextAlign.Center,
                 style = ChaloTheme.typography.body2,
             )
@@ -415,7 +415,7 @@ fun ChaloCardTransactionEmptyScreen(
 
         // The banner and both spacers around it are added only when a title is present.
         pendingRechargeBannerTitle?.let {
-            Spacer(modifier = Modifier.height(ChaloTheme.dimens.e))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.small3))
             cardUnsyncedRechargeBanner(
                 modifier = Modifier.fillMaxWidth(),
                 title = it,
@@ -423,7 +423,7 @@ fun ChaloCardTransactionEmptyScreen(
                 onClick = onViewMoreClicked,
             )
 
-            Spacer(modifier = Modifier.height(ChaloTheme.dimens.d))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.small2))
         }
 
         ChaloCardTransactionEmptyUI(
@@ -452,7 +452,7 @@ fun ChaloCardTransactionEmptyUI(
             painter = painter,
             contentDescription = "No card transactions",
             modifier = Modifier
-                .size(ChaloTheme.dimens.u)
+                .size(ChaloTheme.dimens.extraLarge3)
                 .aspectRatio(
                     painter.intrinsicSize.width / painter.intrinsicSize.height,
                 ),
@@ -471,7 +471,7 @@ fun ChaloCardTransactionEmptyUI(
 
         Text(
             text = subtitle,
-            color = ChaloTheme.color.g,
+            color = ChaloTheme.color.black_87,
             textAlign = TextAlign.Center,
             style = ChaloTheme.typography.body2,
         )
@@ -494,9 +494,9 @@ fun EmailStatementButton(onClick: () -> Unit) {
                 indication = rememberRipple(),
                 onClick = { onClick() },
             )
-            .padding(ChaloTheme.dimens.h),
+            .padding(ChaloTheme.dimens.medium3),
         text = stringResource(R.string.card_transactions_email_statement_cta),
-        color = ChaloTheme.color.a,
+        color = ChaloTheme.color.orangePrimary,
         textAlign = TextAlign.Center,
         style = ChaloTheme.typography.h4
     )
@@ -506,7 +506,7 @@ fun EmailStatementButton(onClick: () -> Unit) {
 fun ChaloCardTransactionsSubtitle() {
     Text(
         text = stringResource(R.string.card_transactions_subtitle),
-        color = ChaloTheme.color.g,
+        color = ChaloTheme.color.black_87,
         style = ChaloTheme.typography.body2
     )
 }
@@ -515,7 +515,7 @@ fun ChaloCardTransactionsSubtitle() {
 fun ChaloCardTransactionsTitle() {
     Text(
         text = stringResource(R.string.card_transactions_title),
-        color = ChaloTheme.color.g,
+        color = ChaloTheme.color.black_87,
         style = ChaloTheme.typography.h2
     )
 }

@@ -20,11 +20,11 @@ import unnamed.InitializationIntent
 import unnamed.PassPurchasedDetailIntent
 import unnamed.PassPurchasedDetailViewModel
 import unnamed.PassPurchasedDetailViewState
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 
 class PassPurchasedDetailFragment : ChaloBaseSimpleMviComposeFragment<PassPurchasedDetailIntent,PassPurchasedDetailViewState,Any,PassPurchasedDetailViewModel>() {
 
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
     val navArgs by navArgs<PassPurchasedDetailFragmentArgs>()
 
     /**

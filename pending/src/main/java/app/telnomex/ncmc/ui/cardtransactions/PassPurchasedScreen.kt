@@ -28,13 +28,13 @@ fun PassPurchasedScreen(state: PassPurchasedState) {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(ChaloTheme.color.n)
+            .background(ChaloTheme.color.unselectedDot)
             .verticalScroll(rememberScrollState()),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Top
     ) {
         ChaloToolBar(title = { passPurchasedScreenToolBarTitle(state) })
-        Spacer(modifier = Modifier.height(ChaloTheme.dimens.h))
+        Spacer(modifier = Modifier.height(ChaloTheme.dimens.medium3))
 
         PassPurchasedScreenContent(state)
     }
@@ -61,15 +61,15 @@ fun PassPurchasedScreenContent(state: PassPurchasedState) {
         CardTransactionTypeUiModel.RECHARGE, CardTransactionTypeUiModel.MERCHANT -> {
             // With no amount, recharge and merchant entries show the image with no headline under
             // it.
-            state.amount?.let { Text(text = it, style = ChaloTheme.typography.h2, color = ChaloTheme.color.g) }
+            state.amount?.let { Text(text = it, style = ChaloTheme.typography.h2, color = ChaloTheme.color.black_87) }
         }
         null -> {}
         else -> Text(text = stringResource(id = if (state.isExpired) R.string.pass_not_active else R.string.pass_active),
             style = ChaloTheme.typography.h3,
-            color = ChaloTheme.color.g)
+            color = ChaloTheme.color.black_87)
     }
 
-    Spacer(modifier = Modifier.height(ChaloTheme.dimens.d))
+    Spacer(modifier = Modifier.height(ChaloTheme.dimens.small2))
 
     PassPurchasedOrExpiryTime(state)
 
@@ -77,7 +77,7 @@ fun PassPurchasedScreenContent(state: PassPurchasedState) {
 
     PassPurchasedScreenAmountAndFareSplit(state.amount, state.fareSplits)
 
-    Spacer(modifier = Modifier.height(ChaloTheme.dimens.h))
+    Spacer(modifier = Modifier.height(ChaloTheme.dimens.medium3))
 
     PassPurchasedScreenBookingDetailAndPaymentMode(
         state.bookingDate, state.bookingId, state.paymentMode, state.transactionType
@@ -93,7 +93,7 @@ fun PassPurchasedOrExpiryTime(state: PassPurchasedState) {
         Text(
             text = "$updatedText $it",
             style = ChaloTheme.typography.subtitle2,
-            color = ChaloTheme.color.h
+            color = ChaloTheme.color.black_70
         )
     }
     // The booking date appears under the headline only for recharge and merchant entries. The same
@@ -103,7 +103,7 @@ fun PassPurchasedOrExpiryTime(state: PassPurchasedState) {
             Text(
                 text = it,
                 style = ChaloTheme.typography.subtitle2,
-                color = ChaloTheme.color.h
+                color = ChaloTheme.color.black_70
             )
         }
     }
@@ -115,7 +115,7 @@ fun PassPurchasedScreenPassDetail(title: String?, subtitle: String?) {
     // Returning before the spacer means a missing title or subtitle leaves no empty gap as well as
     // no card.
     if (title.isNullOrEmpty() || subtitle.isNullOrEmpty()) return
-    Spacer(modifier = Modifier.height(ChaloTheme.dimens.h))
+    Spacer(modifier = Modifier.height(ChaloTheme.dimens.medium3))
     Card(
         modifier = Modifier.fillMaxWidth(),
         shape = ChaloTheme.shape.e,
@@ -130,7 +130,7 @@ fun PassPurchasedScreenAmountAndFareSplit(amount: String?, fareSplits: List<Card
     // An empty fare split list hides the card just as a null one does, and a missing amount hides
     // it even when splits exist.
     if (amount.isNullOrEmpty() || fareSplits.isNullOrEmpty()) return
-    Spacer(modifier = Modifier.height(ChaloTheme.dimens.h))
+    Spacer(modifier = Modifier.height(ChaloTheme.dimens.medium3))
     Card(
         modifier = modifier.fillMaxWidth(),
         shape = ChaloTheme.shape.e,

@@ -42,11 +42,11 @@ import unnamed.LoggerRegistry
 import unnamed.NavigateToChaloCardRecharge
 import unnamed.ShowBottomSheetEffect
 import unnamed.ShowToastMessage
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 
 class EnterCardDetailsFragment : ChaloBaseSimpleMviComposeFragment<EnterCardIntent, EnterCardViewState, EnterCardSideEffect, EnterCardDetailsViewModel>() {
 
-  lateinit var viewModelFactory: ViewModelFactories
+  lateinit var viewModelFactory: AppViewModelFactory
 
   override val viewModel: EnterCardDetailsViewModel by viewModels {
     viewModelFactory.create(this, null)
@@ -260,7 +260,7 @@ class EnterCardDetailsFragment : ChaloBaseSimpleMviComposeFragment<EnterCardInte
     internetAccessErrorStateHelper = chaloCardComponent.createMviStore()
     // Must be assigned here because the lazy viewModel delegate reads this lateinit field the
     // first time the viewModel is used; reading it earlier throws.
-    viewModelFactory = chaloCardComponent.viewModelFactory.get() as ViewModelFactories
+    viewModelFactory = chaloCardComponent.viewModelFactory.get() as AppViewModelFactory
     appComponent.geoQueryMapperProvider.get() as IReportProblemFeature
   }
 }

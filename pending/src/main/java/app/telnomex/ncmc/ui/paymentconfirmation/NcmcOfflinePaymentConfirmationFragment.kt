@@ -39,7 +39,7 @@ import unnamed.RechargeSuccessBottomSheetData
 import unnamed.ShowTermsDialog
 import unnamed.TermsDialogFragment
 import unnamed.ToastErrorEvent
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.ViewStateChange
 import unnamed.TelnomexAppHelpers
 import unnamed.buildNcmcCheckoutIntent
@@ -54,7 +54,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 class NcmcOfflinePaymentConfirmationFragment :
     ChaloBaseMviFragment<FragmentNcmcPaymentConfirmationBinding, ViewStateChange, NcmcOfflineRechargeViewState, BottomSheetData, NcmcPaymentConfirmationIntent, NcmcOfflinePaymentConfirmationViewModel>() {
 
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
 
     val args: NcmcOfflinePaymentConfirmationFragmentArgs by navArgs()
     lateinit var activityCheckoutResultLauncher: ActivityResultLauncher<Intent>

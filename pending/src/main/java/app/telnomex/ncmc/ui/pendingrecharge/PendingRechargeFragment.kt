@@ -28,7 +28,7 @@ import unnamed.PendingRechargeViewModel
 import unnamed.PendingRechargeViewState
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.UvikSdkHelper
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 
 class PendingRechargeFragment : BaseSimpleMviComposeFragment<PendingRechargeStateIntent, PendingRechargeViewState, PendingRechargeUiEvent, PendingRechargeViewModel>() {
 
@@ -42,7 +42,7 @@ class PendingRechargeFragment : BaseSimpleMviComposeFragment<PendingRechargeStat
 
     private val navArgs: PendingRechargeFragmentArgs by navArgs()
 
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
 
     lateinit var uvikSdkHelper: UvikSdkHelper
 

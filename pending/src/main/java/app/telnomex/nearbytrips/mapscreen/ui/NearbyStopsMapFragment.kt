@@ -55,12 +55,12 @@ import unnamed.SettingsResolutionsRequired
 import unnamed.ShowToast
 import unnamed.TrackingNavigationHelper
 import unnamed.TransitActionConstants
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 
 class NearbyStopsMapFragment : ChaloBaseSimpleMviComposeFragment<IntentBase, NearbyStopsMapState, NavigateIntent, NearbyStopsMapViewModel>() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
 
     @Inject
     lateinit var trackingNavigationHelper: TrackingNavigationHelper

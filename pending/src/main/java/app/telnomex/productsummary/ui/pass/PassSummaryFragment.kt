@@ -37,7 +37,7 @@ import unnamed.PassSummaryToRideReceipt
 import unnamed.PassSummaryViewState
 import unnamed.ShowErrorToast
 import unnamed.SuperPassNavigationManager
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.navigateSafely
 
 class PassSummaryFragment : ChaloBaseStateMviComposeFragment<PassSummaryIntent, PassSummaryDataState, PassSummaryViewState, PassSummaryScreenResult, PassSummaryViewModel>() {
@@ -46,7 +46,7 @@ class PassSummaryFragment : ChaloBaseStateMviComposeFragment<PassSummaryIntent, 
     /**
      * Assigned in onAttach; reading it earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
 
     lateinit var superPassNavigationManager: SuperPassNavigationManager
 

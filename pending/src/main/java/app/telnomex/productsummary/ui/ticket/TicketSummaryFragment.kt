@@ -52,12 +52,12 @@ import unnamed.TicketSummaryDataState
 import unnamed.TicketSummaryFragmentArgs
 import unnamed.TicketSummarySuccessState
 import unnamed.TicketSummaryViewState
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 
 class TicketSummaryFragment :
     ChaloBaseStateMviComposeFragment<ProductSummaryIntent, TicketSummaryDataState, TicketSummaryViewState, BaseNavigationEvent2, TicketSummaryViewModel>() {
 
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
 
     /**
      * The factory lambda runs lazily on first access, which comes after onAttach has assigned

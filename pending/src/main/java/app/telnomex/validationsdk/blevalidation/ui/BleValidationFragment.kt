@@ -55,7 +55,7 @@ import unnamed.ReturnedFromPermissionSettingsIntent
 import unnamed.ShowReportProblemEvent
 import unnamed.ShowToastEvent
 import unnamed.ValidationSdkSubComponentProvider
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.ViewTripReceiptEvent
 import unnamed.cr1
 
@@ -69,7 +69,7 @@ class BleValidationFragment :
         PermissionEvent,
         BleValidationFragmentViewModel>() {
 
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
     lateinit var configProvider: ConfigProvider
     lateinit var reportProblemFeatureV2: IReportProblemFeature
     lateinit var basicInfoContract: BasicInfoContract

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.fragment.app.viewModels
 import app.telnomex.mvibase.simple.BaseSimpleMviComposeFragment
 import unnamed.ValidationSdkSubComponentProvider
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 
 class BLEDriverSideTestFragment : BaseSimpleMviComposeFragment<
   BLEDriverSideTestViewModelContract.Event,
@@ -25,7 +25,7 @@ class BLEDriverSideTestFragment : BaseSimpleMviComposeFragment<
   /**
    * Assigned in onAttach. Reading it earlier throws UninitializedPropertyAccessException.
    */
-  lateinit var viewModelFactory: ViewModelFactories
+  lateinit var viewModelFactory: AppViewModelFactory
 
 
   override fun onAttach(context: Context) {

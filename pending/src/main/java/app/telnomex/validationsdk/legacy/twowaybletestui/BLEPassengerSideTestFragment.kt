@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.fragment.app.viewModels
 import app.telnomex.mvibase.simple.BaseSimpleMviComposeFragment
 import unnamed.ValidationSdkSubComponentProvider
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 
 class BLEPassengerSideTestFragment : BaseSimpleMviComposeFragment<BLEPassengerSideTestViewModelContract.Event,
   BLEPassengerSideTestViewModelContract.State,
@@ -24,7 +24,7 @@ class BLEPassengerSideTestFragment : BaseSimpleMviComposeFragment<BLEPassengerSi
    * Stays unset until onAttach. Any earlier read of viewModel throws
    * UninitializedPropertyAccessException.
    */
-  lateinit var viewModelFactory: ViewModelFactories
+  lateinit var viewModelFactory: AppViewModelFactory
 
   override fun onAttach(context: Context) {
     super.onAttach(context)

@@ -17,8 +17,8 @@ class BackBtnClickedCollector(
             //Stay on same screen but hide the QR option
             collector.emit(
                 RegularBusBLEValidationPartialChange.BackBtnClickedPartialChange(
-                    isSwitchToQRVCLayoutVisible = false,
-                    shouldGoBack = false,
+                    shouldShowSwitchToQRValidationLayout = false,
+                    shouldNavigateBack = false,
                 ),
             )
         } else {
@@ -26,8 +26,8 @@ class BackBtnClickedCollector(
             // we want the user to go back
             collector.emit(
                 RegularBusBLEValidationPartialChange.BackBtnClickedPartialChange(
-                    isSwitchToQRVCLayoutVisible = false,
-                    shouldGoBack = true,
+                    shouldShowSwitchToQRValidationLayout = false,
+                    shouldNavigateBack = true,
                 ),
             )
         }

@@ -28,8 +28,8 @@ class BlePermissionsUpdateCollector(
                 //Since permission is being denied, inform user to enable it first.
                 //If the product has QR option then show it.
                 RegularBusBLEValidationPartialChange.BlePermissionsUpdatePartialChange(
-                    showEnableBtInfoLayout = true,
-                    isSwitchToQRVCLayoutVisible = shouldShowSwitchToQROption,
+                    shouldShowPermissionsRationaleLayout = true,
+                    shouldShowOptionToSwitchToQRInPermissionsRationaleLayout = shouldShowSwitchToQROption,
                 )
             } else {
                 // Validation is started before the change is emitted. The suspend call must return
@@ -37,8 +37,8 @@ class BlePermissionsUpdateCollector(
                 model.startBleValidation(value.productValidationArgs)
 
                 RegularBusBLEValidationPartialChange.BlePermissionsUpdatePartialChange(
-                    showEnableBtInfoLayout = false,
-                    isSwitchToQRVCLayoutVisible = false,
+                    shouldShowPermissionsRationaleLayout = false,
+                    shouldShowOptionToSwitchToQRInPermissionsRationaleLayout = false,
                 )
             },
         )

@@ -16,7 +16,7 @@ class QROptionCountdown(
         delay(1000)
         while (true) {
             // Integer division truncates toward zero: 1500 ms left gives 1, and -500 ms gives 0.
-            val timeLeft = ((timeAtWhichQROptionWillBeAvailable - model.basicInfoContract.getTrueTime())) / 1000
+            val timeLeft = ((timeAtWhichQROptionWillBeAvailable - model.basicInfoContract.trueTime)) / 1000
             model.processIntent(
                 RegularBusBLEValidationIntent.TimeLeftUpdateForQRValidationOptionIntent(timeLeft)
             )

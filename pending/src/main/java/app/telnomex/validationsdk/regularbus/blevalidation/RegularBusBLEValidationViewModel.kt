@@ -21,6 +21,7 @@ import app.telnomex.validationsdk.regularbus.utils.getProductData
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow as buildFlow
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -29,7 +30,7 @@ import javax.inject.Inject
  * MVI view model for BLE validation of a regular bus product. Each intent is mapped to a partial
  * change, and each partial change is then turned into zero or more one-off side effects.
  */
-internal class RegularBusBLEValidationViewModel @Inject constructor(
+class RegularBusBLEValidationViewModel @Inject constructor(
     internal val basicInfoContract: BasicInfoContract,
     internal val configProvider: ProductValidationConfigProvider,
     internal val isBluetoothPermissionGrantedUseCase: IsBluetoothPermissionGrantedUseCase,
@@ -86,17 +87,17 @@ internal class RegularBusBLEValidationViewModel @Inject constructor(
         return merge(*flows)
     }
 
-    private fun handleInitializationIntent(flow: Flow<RegularBusBLEValidationIntent.InitializationIntent>): Flow<RegularBusBLEValidationPartialChange.InitializationChange> = flow.initializationChanges(this)
+    private fun handleInitializationIntent(flow: Flow<RegularBusBLEValidationIntent.InitializationIntent>): Flow<RegularBusBLEValidationPartialChange.InitializationChange> = buildFlow { RegularBusBLEValidationViewModelHandleInitializationIntentTransform(flow, this@RegularBusBLEValidationViewModel).transform(this) }
 
     private fun handleBLEPermissionRationaleAcceptClickedIntent(flow: Flow<RegularBusBLEValidationIntent.BLEPermissionRationaleAcceptClickedIntent>): Flow<RegularBusBLEValidationPartialChange.BLEPermissionRationaleAcceptedPartialChange> = flow.mapTo(RegularBusBLEValidationPartialChange.BLEPermissionRationaleAcceptedPartialChange)
 
-    private fun handleBlePermissionsUpdateIntent(flow: Flow<RegularBusBLEValidationIntent.BlePermissionsUpdateIntent>): Flow<RegularBusBLEValidationPartialChange.BlePermissionsUpdatePartialChange> = flow.blePermissionsUpdateChanges(this)
+    private fun handleBlePermissionsUpdateIntent(flow: Flow<RegularBusBLEValidationIntent.BlePermissionsUpdateIntent>): Flow<RegularBusBLEValidationPartialChange.BlePermissionsUpdatePartialChange> = BlePermissionsUpdateFlow(flow, this)
 
-    private fun handleTickerIntent(flow: Flow<RegularBusBLEValidationIntent.TickerIntent>): Flow<RegularBusBLEValidationPartialChange.TickerChange> = flow.tickerChanges(this)
+    private fun handleTickerIntent(flow: Flow<RegularBusBLEValidationIntent.TickerIntent>): Flow<RegularBusBLEValidationPartialChange.TickerChange> = buildFlow { TickerIntentTransform(flow, this@RegularBusBLEValidationViewModel)(this) }
 
-    private fun handleReportProblemIntent(flow: Flow<RegularBusBLEValidationIntent.ReportProblemIntent>): Flow<RegularBusBLEValidationPartialChange.ReportProblemChange> = flow.reportProblemChanges(this)
+    private fun handleReportProblemIntent(flow: Flow<RegularBusBLEValidationIntent.ReportProblemIntent>): Flow<RegularBusBLEValidationPartialChange.ReportProblemChange> = buildFlow { RegularBusBLEValidationViewModelHandleReportProblemIntentTransform(flow, this@RegularBusBLEValidationViewModel).transform(this) }
 
-    private fun handleViewTripReceiptIntent(flow: Flow<RegularBusBLEValidationIntent.ViewTripReceiptIntent>): Flow<RegularBusBLEValidationPartialChange.ViewTripReceiptChange> = flow.viewTripReceiptChanges(this)
+    private fun handleViewTripReceiptIntent(flow: Flow<RegularBusBLEValidationIntent.ViewTripReceiptIntent>): Flow<RegularBusBLEValidationPartialChange.ViewTripReceiptChange> = buildFlow { ViewTripReceiptTransform(flow, this@RegularBusBLEValidationViewModel)(this) }
 
     private fun handleProductDetailsBottomSheetCardClickedIntent(flow: Flow<RegularBusBLEValidationIntent.ProductDetailsBottomSheetCardClickedIntent>): Flow<RegularBusBLEValidationPartialChange.ProductDetailsBottomSheetCardClickedChange> = flow.mapTo(RegularBusBLEValidationPartialChange.ProductDetailsBottomSheetCardClickedChange)
 
@@ -118,13 +119,13 @@ internal class RegularBusBLEValidationViewModel @Inject constructor(
 
     private fun handleBleValidationTutorialGotItClicked(flow: Flow<RegularBusBLEValidationIntent.BleValidationTutorialGotItClicked>): Flow<RegularBusBLEValidationPartialChange.SwitchToQrValidationGotItClickedPartialChange> = flow.mapTo(RegularBusBLEValidationPartialChange.SwitchToQrValidationGotItClickedPartialChange)
 
-    private fun handleTimeLeftUpdateForQRValidationOptionIntent(flow: Flow<RegularBusBLEValidationIntent.TimeLeftUpdateForQRValidationOptionIntent>): Flow<RegularBusBLEValidationPartialChange.QRValidationOptionAvailabilityPartialChange> = flow.timeLeftUpdateChanges()
+    private fun handleTimeLeftUpdateForQRValidationOptionIntent(flow: Flow<RegularBusBLEValidationIntent.TimeLeftUpdateForQRValidationOptionIntent>): Flow<RegularBusBLEValidationPartialChange.QRValidationOptionAvailabilityPartialChange> = TimeLeftUpdateFlow(flow)
 
-    private fun handleFragmentStartedIntent(flow: Flow<RegularBusBLEValidationIntent.FragmentStartedIntent>): Flow<RegularBusBLEValidationPartialChange.FragmentStartedChange> = flow.fragmentStartedChanges(this)
+    private fun handleFragmentStartedIntent(flow: Flow<RegularBusBLEValidationIntent.FragmentStartedIntent>): Flow<RegularBusBLEValidationPartialChange.FragmentStartedChange> = FragmentStartedFlow(flow, this)
 
-    private fun handleFragmentStoppedIntent(flow: Flow<RegularBusBLEValidationIntent.FragmentStoppedIntent>): Flow<RegularBusBLEValidationPartialChange.FragmentStoppedChange> = flow.fragmentStoppedChanges(this)
+    private fun handleFragmentStoppedIntent(flow: Flow<RegularBusBLEValidationIntent.FragmentStoppedIntent>): Flow<RegularBusBLEValidationPartialChange.FragmentStoppedChange> = FragmentStoppedFlow(flow, this)
 
-    private fun handleBackBtnClickedIntent(flow: Flow<RegularBusBLEValidationIntent.BackBtnClickedIntent>): Flow<RegularBusBLEValidationPartialChange.BackBtnClickedPartialChange> = flow.backBtnClickedChanges(this)
+    private fun handleBackBtnClickedIntent(flow: Flow<RegularBusBLEValidationIntent.BackBtnClickedIntent>): Flow<RegularBusBLEValidationPartialChange.BackBtnClickedPartialChange> = BackBtnClickedFlow(flow, this)
 
     /**
      * The when is exhaustive over the partial changes. Changes that only affect view state return
@@ -142,11 +143,11 @@ internal class RegularBusBLEValidationViewModel @Inject constructor(
             }
 
             // The permission request and the dismissal of the rationale sheet are emitted
-            // together, so the sheet does not stay open behind the system dialog. This request is
-            // not counted toward switching to QR.
+            // together, so the sheet does not stay open behind the system dialog. No scanning
+            // permission is asked for here.
             RegularBusBLEValidationPartialChange.BLEPermissionRationaleAcceptedPartialChange -> {
                 listOf(
-                    RegularBusBLEValidationSideEffect.AskForBlePermissions(shouldTrackForSwitchToQR = false),
+                    RegularBusBLEValidationSideEffect.AskForBlePermissions(isScanningRequired = false),
                     RegularBusBLEValidationSideEffect.DismissBlePermissionRationaleBottomSheet
                 )
             }
@@ -157,7 +158,7 @@ internal class RegularBusBLEValidationViewModel @Inject constructor(
                 // A ticker change opens the expired screen only for an expired product. Other
                 // ticks update state only.
                 if (change.isExpiredProduct) {
-                    listOf(RegularBusBLEValidationSideEffect.ShowProductExpired(productValidationData = change.productValidationData))
+                    listOf(RegularBusBLEValidationSideEffect.ShowProductExpired(validationData = change.productValidationData))
                 } else {
                     emptyList()
                 }
@@ -178,9 +179,9 @@ internal class RegularBusBLEValidationViewModel @Inject constructor(
 
             is RegularBusBLEValidationPartialChange.ReportProblemChange -> listOf(RegularBusBLEValidationSideEffect.NavigateToReportProblem(reportProblemFeatureData = change.reportProblemFeatureData))
 
-            // When the user confirms showing the QR code, the QR screen is told the option comes
-            // back afterwards. This differs from the switch made after permissions are denied.
-            RegularBusBLEValidationPartialChange.ShowQRCodeConfirmedChange -> listOf(RegularBusBLEValidationSideEffect.NavigateToQRScreen(qrValidationOptionToBeAvailableAfter = true))
+            // When the user confirms showing the QR code, BLE validation keeps running behind the QR
+            // screen. This differs from the switch made after permissions are denied.
+            RegularBusBLEValidationPartialChange.ShowQRCodeConfirmedChange -> listOf(RegularBusBLEValidationSideEffect.NavigateToQRScreen(shouldRunBleInBackground = true))
 
             is RegularBusBLEValidationPartialChange.QRValidationOptionAvailabilityPartialChange -> {
                 emptyList()
@@ -198,8 +199,8 @@ internal class RegularBusBLEValidationViewModel @Inject constructor(
                 // Opening the receipt from here never plays the validation error animation.
                 listOf(
                     RegularBusBLEValidationSideEffect.NavigateToViewTripReceipt(
-                        productValidationData = change.productValidationData,
-                        shouldShowValidationErrorAnimation = false
+                        validationData = change.productValidationData,
+                        shouldFinishThisFlow = false
                     )
                 )
             }
@@ -220,11 +221,10 @@ internal class RegularBusBLEValidationViewModel @Inject constructor(
                 listOf(RegularBusBLEValidationSideEffect.HandleExpiredDialogNegativeOption)
             }
 
-            // After BLE permissions are denied, the QR screen opens with the option not being made
-            // available again afterwards.
+            // After BLE permissions are denied, the QR screen opens without BLE running behind it.
             RegularBusBLEValidationPartialChange.SwitchToQRAfterDenyingBlePermissionsPartialChange -> listOf(
                 RegularBusBLEValidationSideEffect.NavigateToQRScreen(
-                    qrValidationOptionToBeAvailableAfter = false
+                    shouldRunBleInBackground = false
                 )
             )
 
@@ -261,10 +261,7 @@ internal class RegularBusBLEValidationViewModel @Inject constructor(
             // New payload scheme: a static payload is combined with the product type and
             // activation time to build the bytes to advertise.
             if (isNewScheme) {
-                val productData = getProductData(
-                    configProvider = configProvider,
-                    productValidationArgs = productValidationArgs
-                ) ?: return@launch
+                val productData = configProvider.getProductData(productValidationArgs) ?: return@launch
 
                 // A product without a static payload starts no validation, and the tone path is
                 // not used instead.
@@ -276,7 +273,7 @@ internal class RegularBusBLEValidationViewModel @Inject constructor(
                 val finalBytes =
                     getRegularBusBLEValidationPayloadUseCase.invoke(
                         productValidationArgs.product.productType,
-                        getProductData(configProvider, productValidationArgs)?.activationTimestampMS ?: 0L,
+                        configProvider.getProductData(productValidationArgs)?.activationTimestampMS ?: 0L,
                         validationPayload
                     )
 
@@ -291,10 +288,7 @@ internal class RegularBusBLEValidationViewModel @Inject constructor(
 
             // Tone based path. Nothing starts if either the product data or its tone bytes are
             // null.
-            getProductData(
-                configProvider = configProvider,
-                productValidationArgs = productValidationArgs
-            )?.getToneByteArray()?.let { bytes ->
+            configProvider.getProductData(productValidationArgs)?.getToneByteArray()?.let { bytes ->
                 regularBusBLEValidationHelper.startValidation(bytes, productValidationArgs.product)
             }
         }
@@ -314,7 +308,7 @@ internal class RegularBusBLEValidationViewModel @Inject constructor(
         countdownJobForEnablingQRValidationOption?.cancel()
 
         countdownJobForEnablingQRValidationOption = viewModelScope.launch {
-            runCountdownTimer(showQrValidationOptionAt)
+            QROptionCountdown(showQrValidationOptionAt, this@RegularBusBLEValidationViewModel)(this)
         }
     }
 

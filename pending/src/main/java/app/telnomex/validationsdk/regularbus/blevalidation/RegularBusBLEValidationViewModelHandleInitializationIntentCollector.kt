@@ -30,7 +30,7 @@ class RegularBusBLEValidationViewModelHandleInitializationIntentCollector<T>(
         model.startCountdownTimerForEnablingQRValidationOption(activationTimestamp, productType)
         val numDigitsOfHashValue: Int = productConfig.numDigitsOfHashValue()
         val hashValue: String = productConfig.hash(
-            productValidationData.stringIdForHash,
+            productValidationData.getStringIdForHash(),
             numDigitsOfHashValue
         )
         // Events raised before this line cannot use the manager. A null manager skips every event
@@ -73,7 +73,7 @@ class RegularBusBLEValidationViewModelHandleInitializationIntentCollector<T>(
             RegularBusBLEValidationPartialChange.InitializationChange(
                 forFirst.productValidationArgs.product,
                 productValidationData,
-                !productValidationData.isValid(),
+                !productValidationData.isValid,
                 remoteResources.bleValidationGif,
                 remoteResources.bleTutorialGif,
                 remoteResources.blePermissionTutorialGif,

@@ -1,7 +1,7 @@
 package app.telnomex.validationsdk.regularbus.blevalidation
 
 import app.telnomex.data.ReportProblemFeatureData
-import app.telnomex.validationsdk.regularbus.RegularBusValidationScreen
+import app.telnomex.validationsdk.legacy.RegularBusValidationScreen
 import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
 import app.telnomex.validationsdk.regularbus.utils.getReportProblemManager
 

@@ -21,11 +21,11 @@ class TickerIntentCollector<T>(
         // 5000 ms, last check 10000: true time 14000 skips, 15000 proceeds.
         if (
             productValidationData != null &&
-            productValidationData.activationExpiryCheckDelayInMS() <= (model.basicInfoContract.getTrueTime() - model.lastValidityCheckTime)
+            productValidationData.activationExpiryCheckDelayInMS() <= (model.basicInfoContract.trueTime - model.lastValidityCheckTime)
         ) {
             // Reset before emitting, so the next window starts from this check.
-            model.lastValidityCheckTime = model.basicInfoContract.getTrueTime()
-            val startToExpire = !productValidationData.isValid()
+            model.lastValidityCheckTime = model.basicInfoContract.trueTime
+            val startToExpire = !productValidationData.isValid
             if (startToExpire) {
                 model.regularBusBLEValidationHelper.clearValidationAsync()
             }

@@ -27,8 +27,7 @@ import app.chalo.kyc.min.ui.minkycdetails.MinKycDetailsViewModel
 import unnamed.NavigationSideEffect
 import unnamed.ProceedButtonClickedIntent
 import app.telnomex.di.AppViewModelFactory
-import unnamed.raiseAnalyticsEvent
-import unnamed.safeNavigate
+import unnamed.navigateSafely
 
 class MinKycDetailsFragment : ChaloBaseSimpleMviComposeFragment<MinKycDetailsIntent, MinKycDetailsState, MinKycDetailsSideEffect, MinKycDetailsViewModel>() {
 
@@ -89,7 +88,7 @@ class MinKycDetailsFragment : ChaloBaseSimpleMviComposeFragment<MinKycDetailsInt
         ComposeUtils.handleSideEffects(viewModel.sideEffectFlow, lifecycleOwner) { sideEffect ->
             when (sideEffect) {
                 is NavigationSideEffect -> {
-                    findNavController().safeNavigate(MinKycDetailsNavDirections(sideEffect.name))
+                    findNavController().navigateSafely(MinKycDetailsNavDirections(sideEffect.name))
                 }
                 FocusOnInputSideEffect -> {
                     focusRequester.requestFocus()

@@ -34,7 +34,6 @@ import app.telnomex.providers.StringProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import app.telnomex.features.UserProfileDetailsProvider
 import app.chalo.walletframework.helper.WalletSyncHelper
-import unnamed.logEvent
 
 class MinKycOtpViewModel @AssistedInject constructor(
     @Assisted private val savedStateHandle: SavedStateHandle,

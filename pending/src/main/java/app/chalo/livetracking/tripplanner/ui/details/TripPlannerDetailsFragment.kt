@@ -34,7 +34,7 @@ import unnamed.SideEffects
 import unnamed.TripPlannerDetailsFragmentArgs
 import unnamed.TripPlannerDetailsIntent
 import unnamed.TripPlannerDetailsState
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.ViewStateConstants
 
 internal class TripPlannerDetailsFragment :
@@ -44,7 +44,7 @@ internal class TripPlannerDetailsFragment :
      * The viewModels delegate below reads this lazily. Touching viewModel before onAttach assigns
      * it throws UninitializedPropertyAccessException.
      */
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
 
     lateinit var liveTrackingNavigationContract: LiveTrackingListener
 

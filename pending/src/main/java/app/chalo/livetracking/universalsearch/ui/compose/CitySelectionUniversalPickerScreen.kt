@@ -62,7 +62,7 @@ fun CitySelectionUniversalPickerScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(ChaloTheme.color.t)
+            .background(ChaloTheme.color.toolbarBgColor)
             .onGloballyPositioned {
                 // This runs after every layout pass, not only the first one. Focus is requested
                 // again only when freeFocus reports true for a component attached to this
@@ -86,12 +86,12 @@ fun CitySelectionUniversalPickerScreen(
         val searchLocation = stringResource(R.string.search_location)
 
         ChaloToolbarComponent(
-            modifier = Modifier.padding(ChaloTheme.dimens.h),
+            modifier = Modifier.padding(ChaloTheme.dimens.medium3),
             title = searchLocation
         )
         ChaloSpacerHeightMedium1()
         Column(
-            modifier = Modifier.fillMaxWidth().padding(horizontal = ChaloTheme.dimens.h),
+            modifier = Modifier.fillMaxWidth().padding(horizontal = ChaloTheme.dimens.medium3),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -101,11 +101,11 @@ fun CitySelectionUniversalPickerScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .border(
-                        width = ChaloTheme.dimens.b,
+                        width = ChaloTheme.dimens.small0,
                         shape = ChaloTheme.shape.d,
                         color = ChaloTheme.color.B
                     )
-                    .padding(start = ChaloTheme.dimens.h),
+                    .padding(start = ChaloTheme.dimens.medium3),
                 focusRequester = focusRequester,
                 textFieldState = textFieldState.value,
                 viewState = viewState,
@@ -205,9 +205,9 @@ private fun CitySearchPlaceSearchItemComposable(
     if (placeSearchItem.results.isNotEmpty()) {
         ChaloDividerComposable(
             dividerModifier = Modifier.padding(
-                horizontal = ChaloTheme.dimens.h,
+                horizontal = ChaloTheme.dimens.medium3,
             ),
-            dividerColor = ChaloTheme.color.e,
+            dividerColor = ChaloTheme.color.black,
         )
         placeSearchItem.results.forEachIndexed { index, model ->
             when (model.resultType) {
@@ -232,9 +232,9 @@ private fun CitySearchPlaceSearchItemComposable(
                     if (index < placeSearchItem.results.lastIndex) {
                         ChaloDividerComposable(
                             dividerModifier = Modifier.padding(
-                                horizontal = ChaloTheme.dimens.h,
+                                horizontal = ChaloTheme.dimens.medium3,
                             ),
-                            dividerColor = ChaloTheme.color.e,
+                            dividerColor = ChaloTheme.color.black,
                         )
                     }
                 }
@@ -361,7 +361,7 @@ private fun CityRecentItemHeader(modifier: Modifier = Modifier) {
         // spacer. Its height matches the border width of the search field.
         Box(
             modifier = Modifier
-                .height(ChaloTheme.dimens.b)
+                .height(ChaloTheme.dimens.small0)
                 .weight(1f)
                 .background(
                     brush = Brush.horizontalGradient(
@@ -392,13 +392,13 @@ private fun ViewChaloCitiesComposable(
             contentDescription = null,
             modifier = Modifier
                 .background(Color.White)
-                .size(ChaloTheme.dimens.i),
+                .size(ChaloTheme.dimens.medium4),
             colorFilter = ColorFilter.tint(
                 color = ChaloTheme.color.B
             )
         )
 
-        Spacer(modifier = Modifier.size(ChaloTheme.dimens.f))
+        Spacer(modifier = Modifier.size(ChaloTheme.dimens.medium1))
 
         // Only the text is clickable, not the icon. With the indication set to null, no ripple
         // shows on tap.
@@ -436,7 +436,7 @@ private fun UseCurrentLocationComposable(
             )
         )
 
-        Spacer(modifier = Modifier.size(ChaloTheme.dimens.f))
+        Spacer(modifier = Modifier.size(ChaloTheme.dimens.medium1))
 
         // This has the same click rules as the city list row: the text alone takes taps, with no
         // ripple.
@@ -495,7 +495,7 @@ fun SearchTextField(
                         // no trailing icon.
                         Icon(
                             modifier = Modifier
-                                .padding(horizontal = ChaloTheme.dimens.h)
+                                .padding(horizontal = ChaloTheme.dimens.medium3)
                                 .clickable {
                                     // Clearing goes through onValueChange first, so both the local
                                     // text and a TextChanged with empty text are sent. Only then

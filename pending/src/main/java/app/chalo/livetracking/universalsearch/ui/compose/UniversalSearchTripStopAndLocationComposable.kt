@@ -38,9 +38,9 @@ fun UniversalSearchTripStopAndLocationComposable(
             .fillMaxWidth()
             .clickable { onClick() }
             .background(
-                color = ChaloTheme.color.t
+                color = ChaloTheme.color.toolbarBgColor
             )
-            .padding(ChaloTheme.dimens.h),
+            .padding(ChaloTheme.dimens.medium3),
         fromStop = { GetStopText(fromStop) },
         toStop = { GetStopText(toStop) },
         isSwipeable = isSwipeable
@@ -55,7 +55,7 @@ fun GetStopText(stopName: AnnotatedString) {
         modifier = Modifier
             .wrapContentHeight(Alignment.CenterVertically)
             .padding(
-                horizontal = ChaloTheme.dimens.g,
+                horizontal = ChaloTheme.dimens.medium2,
             ),
         text = stopName,
         overflow = TextOverflow.Ellipsis,

@@ -64,20 +64,20 @@ fun AllRoutesMainContent(
         // sections scrolls as one. The bottom padding keeps the last route clear of the screen
         // edge.
         AllRoutesSection(
-          modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(bottom = ChaloTheme.dimens.h),
+          modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(bottom = ChaloTheme.dimens.medium3),
           routeTypeDetailsList = allRoutesState.routeTypes,
           sendIntent = sendIntent
         )
       }
 
       RoutesNotAvailable -> {
-        Spacer(modifier = Modifier.height(ChaloTheme.dimens.h))
+        Spacer(modifier = Modifier.height(ChaloTheme.dimens.medium3))
         Box(modifier = Modifier.fillMaxSize()){
           NoRoutesAvailable(Modifier.align(Alignment.Center))
         }
       }
       is AllRoutesErrorState -> {
-        Spacer(modifier = Modifier.height(ChaloTheme.dimens.h))
+        Spacer(modifier = Modifier.height(ChaloTheme.dimens.medium3))
         Box(modifier = Modifier.fillMaxSize()) {
           // Retry sends RetryClicked back through sendIntent. The state change that follows is
           // left to whoever handles that intent.
@@ -88,7 +88,7 @@ fun AllRoutesMainContent(
         }
       }
       RoutesFetchLoading -> {
-        Spacer(modifier = Modifier.height(ChaloTheme.dimens.h))
+        Spacer(modifier = Modifier.height(ChaloTheme.dimens.medium3))
         PBLandingRoutesFetchLoadingShimmer()
       }
     }
@@ -106,7 +106,7 @@ fun AllRoutesSection(
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start,
   ) {
-    Spacer(modifier = Modifier.height(ChaloTheme.dimens.h))
+    Spacer(modifier = Modifier.height(ChaloTheme.dimens.medium3))
     routeTypeDetailsList.forEachIndexed { index, routeTypeDetails ->
       val routeName = stringResource(RouteTypeMapper.toStringResource(routeTypeDetails.category))
       // showHeader is false, so routeName is passed but no section header row is drawn.
@@ -119,7 +119,7 @@ fun AllRoutesSection(
       // The gap goes only between sections, never after the last one. For example, 3 sections get
       // 2 gaps. An empty list leaves just the top spacer.
       if(index < routeTypeDetailsList.lastIndex){
-        Spacer(modifier = Modifier.height(ChaloTheme.dimens.l))
+        Spacer(modifier = Modifier.height(ChaloTheme.dimens.large3))
       }
     }
   }
@@ -169,7 +169,7 @@ fun PremiumBusAllRoutesScreen(
     // Horizontal padding is applied once here, so every state branch inside shares the same side
     // margins.
     AllRoutesMainContent(
-      modifier= Modifier.fillMaxSize().padding(horizontal = ChaloTheme.dimens.h),
+      modifier= Modifier.fillMaxSize().padding(horizontal = ChaloTheme.dimens.medium3),
       allRoutesState = viewState.nearbyRoutesState, sendIntent = sendIntent
     )
 

@@ -37,7 +37,7 @@ internal class DateSelectionHeaderContent(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(ChaloTheme.dimens.h),
+                .padding(ChaloTheme.dimens.medium3),
             verticalArrangement = Arrangement.Top
         ) {
             Row(

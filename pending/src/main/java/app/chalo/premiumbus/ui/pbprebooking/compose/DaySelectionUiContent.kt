@@ -34,7 +34,7 @@ internal class DaySelectionUiContent(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(ChaloTheme.dimens.h),
+                .padding(ChaloTheme.dimens.medium3),
             verticalArrangement = Arrangement.Top
         ) {
             Text(
@@ -63,7 +63,7 @@ internal class DaySelectionUiContent(
                     }
                 },
                 itemsPerRow = 3,
-                itemsSpacing = ChaloTheme.dimens.f
+                itemsSpacing = ChaloTheme.dimens.medium1
             )
         }
     }

@@ -29,7 +29,7 @@ fun RowWithIconAndTextWithGreyBackgroundContent(
                 color = ChaloTheme.color.n0,
                 shape = ChaloTheme.shape.n
             )
-            .padding(ChaloTheme.dimens.h),
+            .padding(ChaloTheme.dimens.medium3),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The empty contentDescription marks the star as decorative, so accessibility services
@@ -37,14 +37,14 @@ fun RowWithIconAndTextWithGreyBackgroundContent(
         Image(
             painter = painterResource(id = R.drawable.ic_star),
             contentDescription = "",
-            modifier = Modifier.size(size = ChaloTheme.dimens.h)
+            modifier = Modifier.size(size = ChaloTheme.dimens.medium3)
         )
 
         ChaloSpacerWidthMedium1()
 
         Text(
             text = text,
-            color = ChaloTheme.color.e,
+            color = ChaloTheme.color.black,
             style = ChaloTheme.typography.subtitle2,
         )
     }

@@ -30,7 +30,7 @@ internal class TripSectionUiContent(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(ChaloTheme.dimens.h),
+                .padding(ChaloTheme.dimens.medium3),
             verticalArrangement = Arrangement.Top
         ) {
             Text(

@@ -29,7 +29,7 @@ internal class TripSelectionCardContent(
             modifier = Modifier
                 .border(
                     BorderStroke(
-                        ChaloTheme.dimens.b,
+                        ChaloTheme.dimens.small0,
                         if (isSelected) {
                             ChaloTheme.color.B
                         } else {
@@ -39,10 +39,10 @@ internal class TripSelectionCardContent(
                     shape = ChaloTheme.shape.k
                 )
                 .padding(
-                    start = ChaloTheme.dimens.g,
-                    end = ChaloTheme.dimens.h,
-                    top = ChaloTheme.dimens.h,
-                    bottom = ChaloTheme.dimens.h
+                    start = ChaloTheme.dimens.medium2,
+                    end = ChaloTheme.dimens.medium3,
+                    top = ChaloTheme.dimens.medium3,
+                    bottom = ChaloTheme.dimens.medium3
                 ),
             verticalArrangement = Arrangement.Top
         ) {

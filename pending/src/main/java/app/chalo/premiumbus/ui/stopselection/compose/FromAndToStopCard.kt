@@ -111,16 +111,16 @@ fun FromAndToStopComponent(
                         Modifier
                             .background(
                                 ChaloTheme.color.C,
-                                RoundedCornerShape(ChaloTheme.dimens.e),
+                                RoundedCornerShape(ChaloTheme.dimens.small3),
                             ).padding(
-                                horizontal = ChaloTheme.dimens.g,
-                                vertical = ChaloTheme.dimens.b,
+                                horizontal = ChaloTheme.dimens.medium2,
+                                vertical = ChaloTheme.dimens.small0,
                             ),
                     text = it,
-                    color = ChaloTheme.color.t,
+                    color = ChaloTheme.color.toolbarBgColor,
                     style = ChaloTheme.typography.caption,
                 )
-                Spacer(modifier = Modifier.height(ChaloTheme.dimens.h))
+                Spacer(modifier = Modifier.height(ChaloTheme.dimens.medium3))
             }
         }
         // Min intrinsic height limits the row to the height of the names column, which gives the
@@ -201,7 +201,7 @@ fun FromAndToStopNames(
             maxLines = maxLines,
             overflow = TextOverflow.Ellipsis,
         )
-        Spacer(modifier = Modifier.height(ChaloTheme.dimens.f))
+        Spacer(modifier = Modifier.height(ChaloTheme.dimens.medium1))
         // The divider comes with its own trailing spacer, so the gap above the destination is the
         // same with or without it.
         if (showDivider) {
@@ -209,10 +209,10 @@ fun FromAndToStopNames(
                 modifier =
                     Modifier
                         .fillMaxWidth()
-                        .height(ChaloTheme.dimens.b)
-                        .background(ChaloTheme.color.m),
+                        .height(ChaloTheme.dimens.small0)
+                        .background(ChaloTheme.color.black_12),
             )
-            Spacer(modifier = Modifier.height(ChaloTheme.dimens.f))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.medium1))
         }
         // Same rule as pickup, using the drop time and the to label.
         if (showDuration && toTimeSec != null) {
@@ -261,9 +261,9 @@ fun PBModeToReachFromAndTo(
             Text(
                 text = title,
                 style = ChaloTheme.typography.caption,
-                color = ChaloTheme.color.h,
+                color = ChaloTheme.color.black_70,
             )
-            Spacer(modifier = Modifier.width(ChaloTheme.dimens.f))
+            Spacer(modifier = Modifier.width(ChaloTheme.dimens.medium1))
         }
         // Seconds are multiplied by 1000 before the call, so the formatter gets milliseconds. For
         // example, 90 s is passed as 90000.

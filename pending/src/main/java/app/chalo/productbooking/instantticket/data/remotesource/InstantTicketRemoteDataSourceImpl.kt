@@ -14,9 +14,9 @@ import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.network.rest.request.HttpRequestType
 import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
-import unnamed.ChaloErrorMapper
+import app.telnomex.network.mapper.GenericNetworkExceptionMapper
 import app.chalo.productbooking.instantticket.data.remotesource.InstantTicketRemoteDataSource
-import unnamed.RequestFactory
+import app.telnomex.network.INetworkManager
 
 /**
  * Every call has the same shape: build the request, run it with processSync, turn a non-success
@@ -24,25 +24,25 @@ import unnamed.RequestFactory
  * unparseable success body always ends in a thrown exception.
  */
 class InstantTicketRemoteDataSourceImpl(
-    private val networkManager: RequestFactory,
-    private val genericNetworkExceptionMapper: ChaloErrorMapper,
+    private val networkManager: INetworkManager,
+    private val genericNetworkExceptionMapper: GenericNetworkExceptionMapper,
     private val gson: Gson
 ) : InstantTicketRemoteDataSource {
 
     override suspend fun createInstantTicketOrder(instantTicketOrderRequestApiModel: InstantTicketOrderRequestApiModel): CreateOrderResponseApiModel {
-        val request = networkManager.createRequest()
+        val request = networkManager.standardNetworkRequestBuilder
             .apply {
-                setPath("mticketing/v2/mobile-ticket/order")
+                subUrl("mticketing/v2/mobile-ticket/order")
                 addHeaders()
-                setRequestType(HttpRequestType.POST)
-                setBody(instantTicketOrderRequestApiModel)
+                httpMethod(HttpRequestType.POST)
+                body(instantTicketOrderRequestApiModel)
             }
             .build()
 
         val response = request.processSync()
 
         // A failed status is mapped using the error body's message field, and nothing below runs.
-        if (!response.isSuccessResponse) {
+        if (!response.isSuccess) {
             throw genericNetworkExceptionMapper.toException(
                 response,
                 null,
@@ -55,33 +55,33 @@ class InstantTicketRemoteDataSourceImpl(
         val result = try {
             // Gson returns null for an empty body or a literal null, which leaves the default
             // exception in place.
-            response.gson.fromJson(response.responseBody, CreateOrderResponseApiModel::class.java)
+            response.gson.fromJson(response.response, CreateOrderResponseApiModel::class.java)
         } catch (exception: Exception) {
             // The exception is logged with the model name and the raw body so mismatched JSON can
             // be traced. The null result then falls through to the throw below.
             exception.printStackTrace()
             parseFailureException = NetworkSuccessResponseParseException(
-                "${exception.message} Name : ${CreateOrderResponseApiModel::class.java.canonicalName} response : ${response.responseBody}"
+                "${exception.message} Name : ${CreateOrderResponseApiModel::class.java.canonicalName} response : ${response.response}"
             )
-            response.crashlyticsLogger.logException(parseFailureException)
+            response.crashlyticsLogger.reportException(parseFailureException)
             null
         }
         return result ?: throw parseFailureException
     }
 
     override suspend fun fetchCoupons(couponFetchApiRequestModel: CouponFetchApiRequestModel): CouponsApiModel {
-        val request = networkManager.createRequest()
+        val request = networkManager.standardNetworkRequestBuilder
             .apply {
-                setPath("mticketing/v2/coupon/fetch-eligible-coupons")
+                subUrl("mticketing/v2/coupon/fetch-eligible-coupons")
                 addHeaders()
-                setBody(couponFetchApiRequestModel)
-                setRequestType(HttpRequestType.POST)
+                body(couponFetchApiRequestModel)
+                httpMethod(HttpRequestType.POST)
             }
             .build()
 
         val response = request.processSync()
 
-        if (!response.isSuccessResponse) {
+        if (!response.isSuccess) {
             throw genericNetworkExceptionMapper.toException(
                 response,
                 null,
@@ -93,40 +93,40 @@ class InstantTicketRemoteDataSourceImpl(
         // null body, and the catch swaps in one carrying the model name and raw body.
         var parseFailureException = NetworkSuccessResponseParseException("Response json is either null or empty")
         val result = try {
-            response.gson.fromJson(response.responseBody, CouponsApiModel::class.java)
+            response.gson.fromJson(response.response, CouponsApiModel::class.java)
         } catch (exception: Exception) {
             exception.printStackTrace()
             parseFailureException = NetworkSuccessResponseParseException(
-                "${exception.message} Name : ${CouponsApiModel::class.java.canonicalName} response : ${response.responseBody}"
+                "${exception.message} Name : ${CouponsApiModel::class.java.canonicalName} response : ${response.response}"
             )
-            response.crashlyticsLogger.logException(parseFailureException)
+            response.crashlyticsLogger.reportException(parseFailureException)
             null
         }
         return result ?: throw parseFailureException
     }
 
     override suspend fun fetchInstantTicketReceipt(uuid: String): List<InstantTicketReceipt> {
-        val request = networkManager.createRequest()
+        val request = networkManager.standardNetworkRequestBuilder
             .apply {
-                setPath("mticketing/v2/mobile-ticket/receipt")
+                subUrl("mticketing/v2/mobile-ticket/receipt")
                 addHeaders()
                 // bookingId carries the uuid, and the type and subtype narrow the lookup to
                 // instant mobile tickets. getInstantTicket sends these same parameters to the
                 // bookings path.
-                setQueryParams(
+                queryParams(
                     mapOf(
                         "bookingId" to uuid,
                         "productType" to "mobileTicket",
                         "productSubType" to "instantTicket"
                     )
                 )
-                setRequestType(HttpRequestType.GET)
+                httpMethod(HttpRequestType.GET)
             }
             .build()
 
         val response = request.processSync()
 
-        if (!response.isSuccessResponse) {
+        if (!response.isSuccess) {
             throw genericNetworkExceptionMapper.toException(
                 response,
                 null,
@@ -137,14 +137,14 @@ class InstantTicketRemoteDataSourceImpl(
         // The body is parsed as a raw List first, so Gson yields each JSON object in it as a
         // LinkedTreeMap rather than a receipt.
         val listResponse = try {
-            response.gson.fromJson(response.responseBody, List::class.java)
+            response.gson.fromJson(response.response, List::class.java)
         } catch (exception: Exception) {
             val parseFailureException = NetworkSuccessResponseParseException(
-                "${exception.message} Name : ${List::class.java.canonicalName} response : ${response.responseBody}"
+                "${exception.message} Name : ${List::class.java.canonicalName} response : ${response.response}"
             )
             // Unlike the other calls, the parse failure here is only logged. A null or unparseable
             // body throws the mapper's exception instead.
-            response.crashlyticsLogger.logException(parseFailureException)
+            response.crashlyticsLogger.reportException(parseFailureException)
             null
         } ?: throw genericNetworkExceptionMapper.toException(
             response,
@@ -173,24 +173,24 @@ class InstantTicketRemoteDataSourceImpl(
 
     override suspend fun getInstantTicket(uuid: String): InstantMobileTicketResponseApiModel {
 
-        val request = networkManager.createRequest()
+        val request = networkManager.standardNetworkRequestBuilder
             .apply {
-                setPath("mticketing/v2/mobile-ticket/bookings")
+                subUrl("mticketing/v2/mobile-ticket/bookings")
                 addHeaders()
-                setQueryParams(
+                queryParams(
                     mapOf(
                         "bookingId" to uuid,
                         "productType" to "mobileTicket",
                         "productSubType" to "instantTicket"
                     )
                 )
-                setRequestType(HttpRequestType.GET)
+                httpMethod(HttpRequestType.GET)
             }
             .build()
 
         val response = request.processSync()
 
-        if (!response.isSuccessResponse) {
+        if (!response.isSuccess) {
             throw genericNetworkExceptionMapper.toException(
                 response,
                 null,
@@ -202,15 +202,15 @@ class InstantTicketRemoteDataSourceImpl(
         var parseFailureException = NetworkSuccessResponseParseException("Response json is either null or empty")
         val result = try {
             response.gson.fromJson(
-                response.responseBody,
+                response.response,
                 InstantMobileTicketResponseApiModel::class.java
             )
         } catch (exception: Exception) {
             exception.printStackTrace()
             parseFailureException = NetworkSuccessResponseParseException(
-                "${exception.message} Name : ${InstantMobileTicketResponseApiModel::class.java.canonicalName} response : ${response.responseBody}"
+                "${exception.message} Name : ${InstantMobileTicketResponseApiModel::class.java.canonicalName} response : ${response.response}"
             )
-            response.crashlyticsLogger.logException(parseFailureException)
+            response.crashlyticsLogger.reportException(parseFailureException)
             null
         }
         return result ?: throw parseFailureException
@@ -222,18 +222,18 @@ class InstantTicketRemoteDataSourceImpl(
     override suspend fun getMobileTicketFare(
         fetchMobileTicketFareRequestApiModel: FetchMobileTicketFareRequestApiModel
     ): FetchMobileTicketFareResponseApiModel {
-        val request = networkManager.createRequest()
+        val request = networkManager.standardNetworkRequestBuilder
             .apply {
-                setPath("mticketing/v2/mobile-ticket/fare")
+                subUrl("mticketing/v2/mobile-ticket/fare")
                 addHeaders()
-                setBody(fetchMobileTicketFareRequestApiModel)
-                setRequestType(HttpRequestType.POST)
+                body(fetchMobileTicketFareRequestApiModel)
+                httpMethod(HttpRequestType.POST)
             }
             .build()
 
         val response = request.processSync()
 
-        if (!response.isSuccessResponse) {
+        if (!response.isSuccess) {
             throw genericNetworkExceptionMapper.toException(
                 response,
                 null,
@@ -244,15 +244,15 @@ class InstantTicketRemoteDataSourceImpl(
         var parseFailureException = NetworkSuccessResponseParseException("Response json is either null or empty")
         val result = try {
             response.gson.fromJson(
-                response.responseBody,
+                response.response,
                 FetchMobileTicketFareResponseApiModel::class.java
             )
         } catch (exception: Exception) {
             exception.printStackTrace()
             parseFailureException = NetworkSuccessResponseParseException(
-                "${exception.message} Name : ${FetchMobileTicketFareResponseApiModel::class.java.canonicalName} response : ${response.responseBody}"
+                "${exception.message} Name : ${FetchMobileTicketFareResponseApiModel::class.java.canonicalName} response : ${response.response}"
             )
-            response.crashlyticsLogger.logException(parseFailureException)
+            response.crashlyticsLogger.reportException(parseFailureException)
             null
         }
         return result ?: throw parseFailureException
@@ -261,17 +261,17 @@ class InstantTicketRemoteDataSourceImpl(
     override suspend fun validateInstantTicketFare(
         validateInstantTicketFareRequestApiModel: ValidateInstantTicketFareRequestApiModel
     ): ValidateInstantTicketFareResponseApiModel {
-        val request = networkManager.createRequest()
+        val request = networkManager.standardNetworkRequestBuilder
             .apply {
-                setPath("mticketing/v2/mobile-ticket/validate-fare")
-                setBody(validateInstantTicketFareRequestApiModel)
-                setRequestType(HttpRequestType.POST)
+                subUrl("mticketing/v2/mobile-ticket/validate-fare")
+                body(validateInstantTicketFareRequestApiModel)
+                httpMethod(HttpRequestType.POST)
             }
             .build()
 
         val response = request.processSync()
 
-        if (!response.isSuccessResponse) {
+        if (!response.isSuccess) {
             throw genericNetworkExceptionMapper.toException(
                 response,
                 null,
@@ -283,13 +283,13 @@ class InstantTicketRemoteDataSourceImpl(
         // A null or unparseable validation body is never treated as a passed validation; both
         // throw.
         val result = try {
-            response.gson.fromJson(response.responseBody, ValidateInstantTicketFareResponseApiModel::class.java)
+            response.gson.fromJson(response.response, ValidateInstantTicketFareResponseApiModel::class.java)
         } catch (exception: Exception) {
             exception.printStackTrace()
             parseFailureException = NetworkSuccessResponseParseException(
-                "${exception.message} Name : ${ValidateInstantTicketFareResponseApiModel::class.java.canonicalName} response : ${response.responseBody}"
+                "${exception.message} Name : ${ValidateInstantTicketFareResponseApiModel::class.java.canonicalName} response : ${response.response}"
             )
-            response.crashlyticsLogger.logException(parseFailureException)
+            response.crashlyticsLogger.reportException(parseFailureException)
             null
         }
         return result ?: throw parseFailureException

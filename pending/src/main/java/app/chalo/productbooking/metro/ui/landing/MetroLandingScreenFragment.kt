@@ -29,7 +29,7 @@ import unnamed.MetroLandingIntent
 import unnamed.MetroLandingScreenDataState
 import unnamed.MetroLandingScreenViewState
 import unnamed.MetroLandingSideEffect
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.navigateSafely
 
 /**
@@ -38,7 +38,7 @@ import unnamed.navigateSafely
  */
 class MetroLandingScreenFragment : ChaloBaseStateMviComposeFragment<MetroLandingIntent, MetroLandingScreenDataState, MetroLandingScreenViewState, MetroLandingSideEffect, MetroLandingScreenViewModel>() {
 
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
 
     /**
      * Created lazily on first access, so viewModelFactory must already be set by onAttach; reading

@@ -56,13 +56,13 @@ import unnamed.SingletonBase
 import unnamed.SingletonSerializer
 import unnamed.StopBasedRouteSearchFragmentArgs
 import unnamed.UiEventMarker
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.navigateTo
 
 class StopBasedRouteSearchFragment :
     ChaloBaseSimpleMviComposeFragment<SingletonBase, StopBasedRouteSearchViewState, BaseUiState, StopBasedRouteSearchViewModel>() {
 
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
 
     lateinit var searchScreenHelper: PlaceholderContract
 

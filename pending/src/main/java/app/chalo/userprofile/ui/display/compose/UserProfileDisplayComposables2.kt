@@ -51,6 +51,7 @@ import com.example.login.R
 import com.skydoves.landscapist.glide.GlideImage
 
 import unnamed.UserProfileDisplayState
+import app.chalo.userprofile.ui.display.UserProfileDisplayIntent
 import unnamed.formatDate
 
 @Composable

@@ -1,5 +1,7 @@
 package app.chalo.walletframework.wallet.data.repository
 
+import app.chalo.walletframework.wallet.data.remote.IWalletRemoteDataSource
+import app.chalo.walletframework.wallet.data.local.IWalletLocalDataSource
 import android.content.SharedPreferences
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
@@ -42,7 +44,6 @@ import unnamed.WalletFlow
 import unnamed.WalletHistorySyncResponseAppModel
 import unnamed.WalletLoadBalanceConfigListAppModel
 import unnamed.WalletPrefsStorage
-import unnamed.WalletRemoteDataSourceInterface
 import unnamed.WalletRepositoryInterface
 import unnamed.WalletResponseAppModel
 import unnamed.WalletSyncRequestAppModel
@@ -56,8 +57,8 @@ import unnamed.toQuickPayEntity
 import unnamed.toWalletTransaction
 
 class WalletRepository(
-    private val walletLocalDataSource: WalletDataSource,
-    private val walletRemoteDataSource: WalletRemoteDataSourceInterface,
+    private val walletLocalDataSource: IWalletLocalDataSource,
+    private val walletRemoteDataSource: IWalletRemoteDataSource,
 ) : WalletRepositoryInterface {
 
     override fun getWalletFlow(userId: String): WalletFlow {

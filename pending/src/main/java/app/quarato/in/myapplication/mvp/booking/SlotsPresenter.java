@@ -5,7 +5,8 @@ import app.quarato.in.myapplication.mvp.BasePresenter;
 import app.quarato.in.v2.helpers.BookingState;
 import app.quarato.in.v2.models.ErrorData;
 import app.quarato.in.v2.models.timeslots.SlotsWithDirectionResult;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.BookingService;
 import app.quarato.in.v2.utils.NetworkUtils;
 import app.quarato.in.v2.utils.RxUtils;
@@ -34,8 +35,8 @@ public class SlotsPresenter extends BasePresenter<SlotsView> {
         if (mvpView != null) {
             mvpView.showProgress();
         }
-        HttpServiceGenerator
-                .generateReactive(MyApplication.getInstance(), BookingService.class)
+        HttpServiceGeneratorKt
+                .generate(MyApplication.getInstance(), KeyType.reactive, BookingService.class)
                 .getPendingActions("Time_Slots")
                 .compose(RxUtils.getNetworkSchedulers())
                 .subscribe(new FeedbackOptionsSubscriber(this, 8));

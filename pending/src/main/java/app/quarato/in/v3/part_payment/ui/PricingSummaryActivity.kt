@@ -18,7 +18,8 @@ import app.quarato.`in`.myapplication.mvp.booking.slots.SlotCategory
 import app.quarato.`in`.v2.helpers.GsonFactory
 import app.quarato.`in`.v2.models.promotions.Coupon
 import app.quarato.`in`.v2.models.routes.TimeSlot
-import app.quarato.`in`.HttpServiceGenerator
+import app.quarato.`in`.v2.network.KeyType
+import app.quarato.`in`.v2.network.generate
 import app.quarato.`in`.v3.part_payment.analytics.PartPaymentAnalytics
 import app.quarato.`in`.v3.part_payment.data.BookingDetail
 import app.quarato.`in`.v3.part_payment.data.CouponData
@@ -118,7 +119,7 @@ class PricingSummaryActivity : BaseActivity() {
 
     private fun initVm() {
         val factory =
-            PartPaymentVmFactory(PartPaymentRepository(HttpServiceGenerator.generate(applicationContext, PartPaymentService::class.java)))
+            PartPaymentVmFactory(PartPaymentRepository(generate(applicationContext, KeyType.normal, PartPaymentService::class.java)))
         partVm = ViewModelProvider(this, factory).get(PartPaymentViewModal::class.java)
     }
 

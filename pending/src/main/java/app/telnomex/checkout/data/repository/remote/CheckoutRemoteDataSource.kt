@@ -12,12 +12,11 @@ import app.telnomex.checkout.domain.chalopay.data.model.api.response.ChaloPayOrd
 import app.telnomex.checkout.domain.chalopay.data.model.api.response.ChaloPayPaymentResponseApiModel
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.network.rest.request.HttpRequestType
-import unnamed.ChaloErrorMapper
+import app.telnomex.network.mapper.GenericNetworkExceptionMapper
 import unnamed.CheckoutRemoteDataSourceContract
 import unnamed.PaymentAnalyticsTracker
-import unnamed.RequestFactory
+import app.telnomex.network.INetworkManager
 import app.telnomex.providers.StringProvider
-import unnamed.logEvent
 
 /**
  * Every call blocks on processSync inside the suspend function and either returns a parsed model
@@ -26,8 +25,8 @@ import unnamed.logEvent
  * mapper builds.
  */
 class CheckoutRemoteDataSource(
-    private val networkManager: RequestFactory,
-    private val genericNetworkExceptionMapper: ChaloErrorMapper,
+    private val networkManager: INetworkManager,
+    private val genericNetworkExceptionMapper: GenericNetworkExceptionMapper,
     private val stringProvider: StringProvider,
     private val checkoutAnalyticsHelper: PaymentAnalyticsTracker
 ) : CheckoutRemoteDataSourceContract {
@@ -54,20 +53,20 @@ class CheckoutRemoteDataSource(
     override suspend fun createChaloPayOrder(
         model: ChaloPayOrderRequestApiModel?
     ): ChaloPayOrderResponseApiModel {
-        networkManager.getRequestBuilder()
+        networkManager.standardNetworkRequestBuilder
             .apply {
-                setUrl(Url.CHALO_PAY_ORDER)
-                setMethod(HttpRequestType.POST)
-                setBody(model)
+                subUrl(Url.CHALO_PAY_ORDER)
+                httpMethod(HttpRequestType.POST)
+                body(model)
                 prepare()
             }
             .build()
             .processSync()
             .let {
-                val json = it.responseBody
+                val json = it.response
                 // A success status alone is not enough: the body must still parse into the model,
                 // or the method throws instead of returning.
-                if (it.isSuccessResponse) {
+                if (it.isSuccess) {
                     var resp: ChaloPayOrderResponseApiModel? = null
                     // This default only survives when fromJson completes without throwing but
                     // yields null; the catch block replaces it.
@@ -96,7 +95,7 @@ class CheckoutRemoteDataSource(
                             )
                         // The exception is logged here and thrown after the try, so a malformed
                         // body is recorded once even if the caller swallows the throw.
-                        it.crashlyticsLogger.logException(exception)
+                        it.crashlyticsLogger.reportException(exception)
                     }
 
                     // Gson returns null rather than throwing for a null or empty body, so resp
@@ -108,9 +107,9 @@ class CheckoutRemoteDataSource(
                 // Only non-success responses reach the mapper. When the error payload has no
                 // message, the generic message from stringProvider is used, so the thrown
                 // exception always has text.
-                throw genericNetworkExceptionMapper.toException(
-                    it,
-                    errorCodeExceptionHandler = { errorResponse ->
+                throw genericNetworkExceptionMapper(
+                    networkResponse = it,
+                    createException = { errorResponse ->
                         Exception(errorResponse?.message ?: stringProvider.getGenericErrorMessage())
                     }
                 )
@@ -118,18 +117,18 @@ class CheckoutRemoteDataSource(
     }
 
     override suspend fun getLazyPayWebUrl(model: LazyPayRequestApiModel?): LazyPayResponseApiModel {
-        networkManager.getRequestBuilder()
+        networkManager.standardNetworkRequestBuilder
             .apply {
-                setUrl(Url.LAZY_PAY_WEB_URL)
-                setMethod(HttpRequestType.POST)
-                setBody(model)
+                subUrl(Url.LAZY_PAY_WEB_URL)
+                httpMethod(HttpRequestType.POST)
+                body(model)
                 prepare()
             }
             .build()
             .processSync()
             .let {
-                val json = it.responseBody
-                if (it.isSuccessResponse) {
+                val json = it.response
+                if (it.isSuccess) {
                     var resp: LazyPayResponseApiModel? = null
                     var exception: Exception = NetworkSuccessResponseParseException(
                         "Response json is either null or empty"
@@ -151,15 +150,15 @@ class CheckoutRemoteDataSource(
                                     json
                                 )
                             )
-                        it.crashlyticsLogger.logException(exception)
+                        it.crashlyticsLogger.reportException(exception)
                     }
 
                     return resp ?: throw exception
                 }
 
-                throw genericNetworkExceptionMapper.toException(
-                    it,
-                    errorCodeExceptionHandler = { errorResponse ->
+                throw genericNetworkExceptionMapper(
+                    networkResponse = it,
+                    createException = { errorResponse ->
                         Exception(errorResponse?.message ?: stringProvider.getGenericErrorMessage())
                     }
                 )
@@ -171,20 +170,20 @@ class CheckoutRemoteDataSource(
      * through as given.
      */
     override suspend fun getOrderStatus(requestBody: Map<String, Any?>): OrderStatusResponseAPIModel {
-        networkManager.getRequestBuilder()
+        networkManager.standardNetworkRequestBuilder
             .apply {
-                setUrl(Url.ORDER_STATUS)
-                setMethod(HttpRequestType.POST)
+                subUrl(Url.ORDER_STATUS)
+                httpMethod(HttpRequestType.POST)
                 // Unlike the other POST calls here, this one carries its input in the query
                 // string.
-                setQueryParams(requestBody)
+                queryParams(requestBody)
                 prepare()
             }
             .build()
             .processSync()
             .let {
-                val json = it.responseBody
-                if (it.isSuccessResponse) {
+                val json = it.response
+                if (it.isSuccess) {
                     var resp: OrderStatusResponseAPIModel? = null
                     var exception: Exception = NetworkSuccessResponseParseException(
                         "Response json is either null or empty"
@@ -204,15 +203,15 @@ class CheckoutRemoteDataSource(
                                     json
                                 )
                             )
-                        it.crashlyticsLogger.logException(exception)
+                        it.crashlyticsLogger.reportException(exception)
                     }
 
                     return resp ?: throw exception
                 }
 
-                throw genericNetworkExceptionMapper.toException(
-                    it,
-                    errorCodeExceptionHandler = { errorResponse ->
+                throw genericNetworkExceptionMapper(
+                    networkResponse = it,
+                    createException = { errorResponse ->
                         Exception(errorResponse?.message ?: stringProvider.getGenericErrorMessage())
                     }
                 )
@@ -224,27 +223,27 @@ class CheckoutRemoteDataSource(
      * response to analytics.
      */
     override suspend fun getPaymentMethods(requestBody: Map<String, Any?>): PaymentMethodsAPIModel {
-        networkManager.getRequestBuilder()
+        networkManager.standardNetworkRequestBuilder
             .apply {
-                setUrl(Url.PAYMENT_METHODS)
-                setQueryParams(requestBody)
-                setMethod(HttpRequestType.GET)
+                subUrl(Url.PAYMENT_METHODS)
+                queryParams(requestBody)
+                httpMethod(HttpRequestType.GET)
                 prepare()
             }
             .build()
             .processSync()
             .let {
-                val json = it.responseBody
+                val json = it.response
 
                 // The event is sent before the success check, so it fires for both successful and
                 // failed responses. json.toString() turns a null body into the text "null" instead
                 // of failing.
                 checkoutAnalyticsHelper.logEvent(
                     "payment methods api response received",
-                    mapOf("response" to json.toString(), "isSuccess" to it.isSuccessResponse)
+                    mapOf("response" to json.toString(), "isSuccess" to it.isSuccess)
                 )
 
-                if (it.isSuccessResponse) {
+                if (it.isSuccess) {
                     var resp: PaymentMethodsAPIModel? = null
                     var exception: Exception = NetworkSuccessResponseParseException(
                         "Response json is either null or empty"
@@ -264,7 +263,7 @@ class CheckoutRemoteDataSource(
                                     json
                                 )
                             )
-                        it.crashlyticsLogger.logException(exception)
+                        it.crashlyticsLogger.reportException(exception)
                     }
 
                     // Same null handling as the other calls: an empty body raises the preset
@@ -272,9 +271,9 @@ class CheckoutRemoteDataSource(
                     return resp ?: throw exception
                 }
 
-                throw genericNetworkExceptionMapper.toException(
-                    it,
-                    errorCodeExceptionHandler = { errorResponse ->
+                throw genericNetworkExceptionMapper(
+                    networkResponse = it,
+                    createException = { errorResponse ->
                         Exception(errorResponse?.message ?: stringProvider.getGenericErrorMessage())
                     }
                 )
@@ -285,18 +284,18 @@ class CheckoutRemoteDataSource(
      * The request model goes in the body. A null model is handed to setBody unchanged.
      */
     override suspend fun getPaymentStatus(requestBody: PaymentStatusRequestApiModel?): PaymentStatusResponseAPIModel {
-        networkManager.getRequestBuilder()
+        networkManager.standardNetworkRequestBuilder
             .apply {
-                setUrl(Url.PAYMENT_STATUS)
-                setMethod(HttpRequestType.POST)
-                setBody(requestBody)
+                subUrl(Url.PAYMENT_STATUS)
+                httpMethod(HttpRequestType.POST)
+                body(requestBody)
                 prepare()
             }
             .build()
             .processSync()
             .let {
-                val json = it.responseBody
-                if (it.isSuccessResponse) {
+                val json = it.response
+                if (it.isSuccess) {
                     var resp: PaymentStatusResponseAPIModel? = null
                     var exception: Exception = NetworkSuccessResponseParseException(
                         "Response json is either null or empty"
@@ -316,15 +315,15 @@ class CheckoutRemoteDataSource(
                                     json
                                 )
                             )
-                        it.crashlyticsLogger.logException(exception)
+                        it.crashlyticsLogger.reportException(exception)
                     }
 
                     return resp ?: throw exception
                 }
 
-                throw genericNetworkExceptionMapper.toException(
-                    it,
-                    errorCodeExceptionHandler = { errorResponse ->
+                throw genericNetworkExceptionMapper(
+                    networkResponse = it,
+                    createException = { errorResponse ->
                         Exception(errorResponse?.message ?: stringProvider.getGenericErrorMessage())
                     }
                 )
@@ -338,18 +337,18 @@ class CheckoutRemoteDataSource(
     override suspend fun makeChaloPayment(
         model: ChaloPayPaymentRequestApiModel?
     ): ChaloPayPaymentResponseApiModel {
-        networkManager.getRequestBuilder()
+        networkManager.standardNetworkRequestBuilder
             .apply {
-                setUrl(Url.CHALO_PAY_PAYMENT)
-                setMethod(HttpRequestType.POST)
-                setBody(model)
+                subUrl(Url.CHALO_PAY_PAYMENT)
+                httpMethod(HttpRequestType.POST)
+                body(model)
                 prepare()
             }
             .build()
             .processSync()
             .let {
-                val json = it.responseBody
-                if (it.isSuccessResponse) {
+                val json = it.response
+                if (it.isSuccess) {
                     var resp: ChaloPayPaymentResponseApiModel? = null
                     var exception: Exception = NetworkSuccessResponseParseException(
                         "Response json is either null or empty"
@@ -371,15 +370,15 @@ class CheckoutRemoteDataSource(
                                     json
                                 )
                             )
-                        it.crashlyticsLogger.logException(exception)
+                        it.crashlyticsLogger.reportException(exception)
                     }
 
                     return resp ?: throw exception
                 }
 
-                throw genericNetworkExceptionMapper.toException(
-                    it,
-                    errorCodeExceptionHandler = { errorResponse ->
+                throw genericNetworkExceptionMapper(
+                    networkResponse = it,
+                    createException = { errorResponse ->
                         Exception(errorResponse?.message ?: stringProvider.getGenericErrorMessage())
                     }
                 )

@@ -22,7 +22,7 @@ import app.telnomex.compose.ChaloLoadingDialog
 import app.telnomex.compose.ChaloToolBar
 import app.telnomex.compose.handleLifecycleEvents
 import app.telnomex.compose.handleSideEffects
-import app.telnomex.compose.rememberIntentChannel
+import app.telnomex.compose.intentChannel
 import app.telnomex.compose.theme.ChaloTheme
 import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.extentions.showToast
@@ -72,7 +72,7 @@ class CheckoutFragment :
     @Composable
     override fun MainScreen() {
         val lifecycleOwner = LocalLifecycleOwner.current
-        val intentChannel = rememberIntentChannel(lifecycleOwner) {
+        val intentChannel = intentChannel(lifecycleOwner) {
             viewModel.handleIntent(it)
         }
 

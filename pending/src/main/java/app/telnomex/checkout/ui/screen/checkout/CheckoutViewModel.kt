@@ -1,5 +1,6 @@
 package app.telnomex.checkout.ui.screen.checkout
 
+import app.telnomex.checkout.domain.razorpay.CreateRazorPayDataUseCase
 import androidx.lifecycle.viewModelScope
 import app.telnomex.R
 import app.telnomex.checkout.data.model.app.CheckoutPaymentMethod
@@ -14,7 +15,6 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver
 import app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper
-import unnamed.CheckoutDataHolder
 import unnamed.CheckoutIntent
 import app.telnomex.checkout.ui.screen.checkout.CheckoutSideEffect
 import unnamed.CheckoutState
@@ -36,7 +36,7 @@ import unnamed.toRazorPayPaymentMethod
 class CheckoutViewModel(
     // Injected Use Cases and Helpers
     private val paymentDataResolver: CheckoutPaymentDataResolver,
-    private val createRazorPayDataUseCase: CheckoutDataHolder,
+    private val createRazorPayDataUseCase: CreateRazorPayDataUseCase,
     private val validateRazorPayDataUseCase: ValidateRazorPayDataUseCase,
     private val getLazyPayCheckoutUrlUseCase: GetLazyPayCheckoutUrlUseCase,
     private val resourcesHelper: ResourcesHelper,
@@ -64,7 +64,7 @@ class CheckoutViewModel(
                 is Failure -> {
                     updateState { it.copy(isLoading = false) }
                     val errorReason = result.error.title
-                    checkoutAnalyticsHelper.logEvent("Lazypay url fetch error", mapOf("reason" to errorReason))
+                    checkoutAnalyticsHelper.raiseAnalyticsEvent("Lazypay url fetch error", mapOf("reason" to errorReason))
                     // The toast is emitted before the failure result so the user sees why the
                     // screen closes.
                     emitSideEffect(ShowToastError(resourcesHelper.getString(R.string.checkout_lazypay_error))) // Show a generic error toast
@@ -173,7 +173,7 @@ class CheckoutViewModel(
                     "isAccountIdAvailable" to isAccountIdAvailable,
                     "paymentProvider" to paymentMethodCode
                 )
-                checkoutAnalyticsHelper.logEvent("checkout screen opened", analyticsMap)
+                checkoutAnalyticsHelper.raiseAnalyticsEvent("checkout screen opened", analyticsMap)
 
             }
             is Failure -> {
@@ -231,7 +231,7 @@ class CheckoutViewModel(
             }
 
             is ProviderWebViewStarted -> {
-                checkoutAnalyticsHelper.logEvent("Razorpay webview loaded")
+                checkoutAnalyticsHelper.raiseAnalyticsEvent("Razorpay webview loaded")
             }
 
             is PaymentResultIntent -> {

@@ -1,5 +1,6 @@
 package app.telnomex.checkout.ui.screen.payment
 
+import app.telnomex.checkout.domain.FilterValidPaymentMethodsUseCase
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -106,10 +107,8 @@ import unnamed.UpiCollectCheckoutItem
 import unnamed.UpiIntentData
 import unnamed.UseCaseSpecificError
 import unnamed.UserProfileDetails
-import unnamed.ValidPaymentMethodsUseCase
 import unnamed.WalletCheckoutItem
 import app.chalo.walletframework.wallet.data.repository.IWalletRepository
-import unnamed.toMajorCurrencyUnit
 
 /**
  * Drives the payment screen: loads payment methods and preferred modes, routes a picked method to
@@ -121,7 +120,7 @@ class PaymentMainViewModel(
     private val checkoutPaymentDataResolver: CheckoutPaymentDataResolver,
     private val getPaymentMethodsUseCase: GetPaymentMethodsUseCase,
     private val paymentMethodsCheckoutItemsUseCase: PaymentMethodsCheckoutItemsUseCase,
-    private val validPaymentMethodsUseCase: ValidPaymentMethodsUseCase,
+    private val validPaymentMethodsUseCase: FilterValidPaymentMethodsUseCase,
     private val getOrderStatusUseCase: GetOrderStatusUseCase,
     private val getPaymentStatusUseCase: GetPaymentStatusUseCase,
     private val convertInaiUpiAppDetailToIndividualCheckoutItemUseCase: ConvertInaiUpiAppDetailToIndividualCheckoutItemUseCase,
@@ -232,7 +231,7 @@ class PaymentMainViewModel(
             }
             // Analytics runs before the branch, so every received status is tracked, including
             // ones the branch ignores.
-            checkoutAnalyticsHelper.onOrderStatusReceived(result.data.status, null)
+            checkoutAnalyticsHelper.raiseOrderStatusEvent(result.data.status, null)
 
             when (result.data) {
                 OrderStatus.SUCCESS -> sendAction(PaymentSuccessAction)
@@ -244,7 +243,7 @@ class PaymentMainViewModel(
         } else if (result is ResultFailure) {
             // A failed lookup is reported as an unknown payment status, and the dialog sends the
             // user home rather than letting them retry here.
-            checkoutAnalyticsHelper.onOrderStatusReceived(PaymentStatus.UNKNOWN.status, result.error.message)
+            checkoutAnalyticsHelper.raiseOrderStatusEvent(PaymentStatus.UNKNOWN.status, result.error.message)
 
             val title = stringProvider.getString(StringEnum.PAYMENT_PROCESSING)
             val description = stringProvider.getString(StringEnum.PAYMENT_UNKNOWN_ERROR_COPY)
@@ -341,11 +340,11 @@ class PaymentMainViewModel(
                 )
             }
             sendAction(PaymentScreenAction.STOP_PAYMENT_PROGRESS)
-            checkoutAnalyticsHelper.trackEvent("chaloPayPaymentSuccess", null)
+            checkoutAnalyticsHelper.raiseAnalyticsEvent("chaloPayPaymentSuccess", null)
             checkoutPaymentDataResolver.setPaymentTransactionId(result.data.transactionId)
         } else if (result is ResultFailure) {
             // Every failure is tracked first, with an empty reason string when none is given.
-            checkoutAnalyticsHelper.trackEvent(
+            checkoutAnalyticsHelper.raiseAnalyticsEvent(
                 "chaloPayPaymentFailed",
                 mapOf("failureReason" to (result.error.reason ?: "")),
             )
@@ -602,7 +601,7 @@ class PaymentMainViewModel(
                     "chaloPayWalletState" to chaloPayItemState.walletStatus.toString().lowercase(),
                     "chaloPayWalletBalance" to chaloPayItemState.balance.toString(),
                 )
-                checkoutAnalyticsHelper.trackEvent("chaloPayItemRendered", eventMap)
+                checkoutAnalyticsHelper.raiseAnalyticsEvent("chaloPayItemRendered", eventMap)
             }
         }
 
@@ -653,7 +652,7 @@ class PaymentMainViewModel(
         )
 
         if (result is ResultSuccess) {
-            checkoutAnalyticsHelper.onPaymentStatusReceived(result.data.status, null)
+            checkoutAnalyticsHelper.raisePaymentStatusEvent(result.data.status, null)
 
             when (result.data) {
                 PaymentStatus.SUCCESS -> {
@@ -726,7 +725,7 @@ class PaymentMainViewModel(
                 stringProvider.getString(StringEnum.PAYMENT_UNKNOWN_ERROR_COPY)
             }
 
-            checkoutAnalyticsHelper.onPaymentStatusReceived(PaymentStatus.UNKNOWN.status, error.message)
+            checkoutAnalyticsHelper.raisePaymentStatusEvent(PaymentStatus.UNKNOWN.status, error.message)
 
             // Only the booking-unsuccessful error code changes the title. Every failure sends the
             // user home.
@@ -782,7 +781,7 @@ class PaymentMainViewModel(
             "chaloPayWalletBalance" to chaloPayManager.walletState.value.balance.toString(),
         )
 
-        checkoutAnalyticsHelper.trackEvent("chaloPayItemClicked", eventMap)
+        checkoutAnalyticsHelper.raiseAnalyticsEvent("chaloPayItemClicked", eventMap)
 
         // The sheet opens only after the sync call returns, so its button text comes from the
         // synced CTA.
@@ -959,7 +958,7 @@ class PaymentMainViewModel(
                 // option, which then does nothing more here.
                 checkoutPaymentDataResolver.setSelectedPaymentMethod(checkoutItem.paymentMethodOption.methodValue)
 
-                checkoutAnalyticsHelper.commonSelectionAnalyticsMetaDataHelper(
+                checkoutAnalyticsHelper.raisePaymentItemClicked(
                     checkoutItem.displayData.title,
                     "top_mode",
                     true,
@@ -1085,7 +1084,7 @@ class PaymentMainViewModel(
                     )
                 }
 
-                checkoutAnalyticsHelper.commonSelectionAnalyticsMetaDataHelper(
+                checkoutAnalyticsHelper.raisePaymentItemClicked(
                     paymentElement.displayData.title,
                     paymentMethodValue,
                     false,
@@ -1233,7 +1232,7 @@ class PaymentMainViewModel(
                         "bottomsheetCTA" to chaloPayManager.walletState.value.walletCta.toString().lowercase(),
                     )
 
-                    checkoutAnalyticsHelper.trackEvent("chaloPayBottomsheetRechargeClicked", eventMap)
+                    checkoutAnalyticsHelper.raiseAnalyticsEvent("chaloPayBottomsheetRechargeClicked", eventMap)
 
                     sendAction(PaymentNavigationAction.OPEN_WALLET_RECHARGE)
                     return
@@ -1245,7 +1244,7 @@ class PaymentMainViewModel(
                     "bottomsheetCTA" to chaloPayManager.walletState.value.walletCta.toString().lowercase(),
                 )
 
-                checkoutAnalyticsHelper.trackEvent("chaloPayBottomsheetConfirmPaymentClicked", eventMap)
+                checkoutAnalyticsHelper.raiseAnalyticsEvent("chaloPayBottomsheetConfirmPaymentClicked", eventMap)
 
                 // only one order creation at a time
                 if (createOrderJob?.isActive != true) {
@@ -1306,7 +1305,7 @@ class PaymentMainViewModel(
                     "bottomsheetCTA" to chaloPayManager.walletState.value.walletCta.toString().lowercase(),
                 )
 
-                checkoutAnalyticsHelper.trackEvent("chaloPayBottomsheetTncClicked", eventMap)
+                checkoutAnalyticsHelper.raiseAnalyticsEvent("chaloPayBottomsheetTncClicked", eventMap)
             }
 
             is InstalledUpiAppSelectedIntent -> {

@@ -1,5 +1,6 @@
 package app.telnomex.checkout.ui.screen.postpayment
 
+import app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver
 import app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase
 import app.chalo.premiumbus.domain.FetchPremiumReserveTicketFailureReason
 import app.chalo.productbooking.instantticket.domain.InitiateInstantTicketFetchAndStoreUseCase
@@ -39,7 +40,6 @@ import unnamed.NavigateToChaloTickets
 import unnamed.NavigateToMetroTicket
 import unnamed.NavigateToValidation
 import unnamed.OndcRepository
-import unnamed.PaymentDataResolver
 import unnamed.PostPaymentSideEffects
 import unnamed.PostPaymentViewState
 import app.telnomex.checkout.data.resolver.product.CheckoutProductDataResolver
@@ -60,7 +60,7 @@ class CheckoutPostPaymentViewModel(
     private val convertAmountInSubcurrencyToCurrencyUseCase: ConvertAmountInSubcurrencyToCurrencyUseCase,
     private val chaloTimeFeature: ChaloTimeFeature,
     private val productDataResolver: CheckoutProductDataResolver,
-    private val paymentDataResolver: PaymentDataResolver,
+    private val paymentDataResolver: CheckoutPaymentDataResolver,
     private val getSuperPassDetailsUseCase: GetSuperPassDetailsUseCase,
     private val initiateProductHistorySyncCallUseCase: InitiateProductHistorySyncCallUseCase,
     private val ticketRepository: TicketRepository,

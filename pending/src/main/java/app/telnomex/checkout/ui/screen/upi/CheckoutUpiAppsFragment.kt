@@ -31,7 +31,6 @@ import unnamed.UpiSideEffect
 import app.telnomex.di.AppViewModelFactory
 import unnamed.formatAmount
 import unnamed.navigateSafely
-import unnamed.raiseAnalyticsEvent
 import unnamed.raisePaymentModeSelectedEvent
 
 class CheckoutUpiAppsFragment :

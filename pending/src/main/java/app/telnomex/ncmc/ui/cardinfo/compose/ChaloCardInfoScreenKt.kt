@@ -53,9 +53,9 @@ fun CardBlockedInfoScreen(modifier: Modifier, sendIntent: (action: ChaloCardInfo
         painter = painter,
         contentDescription = stringResource(R.string.no_card_transactions),
         modifier = modifier
-            .size(ChaloTheme.dimens.u)
+            .size(ChaloTheme.dimens.extraLarge3)
             .aspectRatio(aspectRatio)
-            .padding(ChaloTheme.dimens.h),
+            .padding(ChaloTheme.dimens.medium3),
         contentScale = ContentScale.FillBounds
     )
 
@@ -74,7 +74,7 @@ fun CardBlockedInfoScreen(modifier: Modifier, sendIntent: (action: ChaloCardInfo
         modifier = Modifier,
         contentModifier = Modifier
             .fillMaxWidth()
-            .padding(ChaloTheme.dimens.h),
+            .padding(ChaloTheme.dimens.medium3),
         onRetry = { sendIntent(ChaloCardInfoFragmentAction.BlockCard) },
         errorTitle = title,
         errorMsg = message,
@@ -171,14 +171,14 @@ fun ChaloCardTapUnavailableBottomSheet(
 ) {
     BottomSheetContentWithIconTitleSubText(
         modifier = Modifier.padding(
-            horizontal = ChaloTheme.dimens.h, vertical = ChaloTheme.dimens.k
+            horizontal = ChaloTheme.dimens.medium3, vertical = ChaloTheme.dimens.large2
         ),
         iconRes = R.drawable.chalo_card_error,
         title = stringResource(R.string.nfc_unavailable_title),
         titleStyle = ChaloTheme.typography.h2,
         subtitle = stringResource(R.string.nfc_unavailable_desc),
         subtitleStyle = ChaloTheme.typography.body1,
-        subtitleColor = ChaloTheme.color.i,
+        subtitleColor = ChaloTheme.color.black_60,
         buttonText = stringResource(R.string.Okay),
         onButtonClick = { sendIntent(ChaloCardInfoFragmentAction.NoOp) })
 }

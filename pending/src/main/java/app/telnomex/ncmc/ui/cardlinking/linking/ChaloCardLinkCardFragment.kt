@@ -35,7 +35,7 @@ import unnamed.OnCardNumberEntered
 import unnamed.PrimaryVariant
 import unnamed.ShowToastSideEffect
 import unnamed.SideEffect
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.CardLinkCardFragmentArgs
 
 class ChaloCardLinkCardFragment :
@@ -53,7 +53,7 @@ class ChaloCardLinkCardFragment :
      * This is assigned in onAttach. Reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
 
     private val navArgs by navArgs<CardLinkCardFragmentArgs>()
 

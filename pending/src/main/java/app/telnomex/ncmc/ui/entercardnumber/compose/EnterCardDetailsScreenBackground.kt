@@ -30,7 +30,7 @@ class EnterCardDetailsScreenBackground(
         CardDetailsEnterCardSection(
             modifier = Modifier
                 .fillMaxSize()
-                .background(ChaloTheme.color.t),
+                .background(ChaloTheme.color.toolbarBgColor),
             viewState = viewState,
             sendIntent = sendIntent,
             keyboardController = keyboardController,

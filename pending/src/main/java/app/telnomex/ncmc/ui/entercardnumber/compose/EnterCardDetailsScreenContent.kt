@@ -27,10 +27,10 @@ class EnterCardDetailsScreenContent(
         LinkEligibleCardBottomSheet(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(ChaloTheme.color.t)
+                .background(ChaloTheme.color.toolbarBgColor)
                 .padding(
-                    horizontal = ChaloTheme.dimens.h,
-                    vertical = ChaloTheme.dimens.i,
+                    horizontal = ChaloTheme.dimens.medium3,
+                    vertical = ChaloTheme.dimens.medium4,
                 ),
             cardNumber = viewState.cardNumber,
             onPositiveButtonClick = { sendIntent(ListingFilterOption.FIRST) },

@@ -62,8 +62,8 @@ internal class NcmcOnlineRechargeScreenBottomSheetContent(
 
         bottomSheetData?.let {
             val modifier = Modifier.padding(
-                horizontal = ChaloTheme.dimens.h,
-                vertical = ChaloTheme.dimens.k,
+                horizontal = ChaloTheme.dimens.medium3,
+                vertical = ChaloTheme.dimens.large2,
             )
             // A null subText is passed as an empty string because this call takes a non-null
             // subtitle. Only the positive and negative button text may be null.
@@ -73,7 +73,7 @@ internal class NcmcOnlineRechargeScreenBottomSheetContent(
                 titleText = it.title,
                 subText = it.subText ?: "",
                 subTextStyle = ChaloTheme.typography.caption,
-                subTextColor = ChaloTheme.color.q,
+                subTextColor = ChaloTheme.color.shimmerColor,
                 positiveBtnText = it.positiveBtnText,
                 onPositiveBtnClick = {
                     sendIntent(it.positiveBtnIntent)

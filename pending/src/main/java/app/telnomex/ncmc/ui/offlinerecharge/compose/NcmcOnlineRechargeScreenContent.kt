@@ -25,8 +25,8 @@ internal class NcmcOnlineRechargeScreenContent(
          */
         val modifier = Modifier
             .fillMaxWidth()
-            .background(ChaloTheme.color.t)
-            .padding(top = ChaloTheme.dimens.h)
+            .background(ChaloTheme.color.toolbarBgColor)
+            .padding(top = ChaloTheme.dimens.medium3)
 
         /**
          * list of terms and conditions, or the default instructions when it is empty

@@ -53,7 +53,7 @@ import app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveT
 import app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationState
 import unnamed.PremiumBusReserveTicketActivationViewModelFactory
 import unnamed.ReportProblemFeature
-import unnamed.safeNavigate
+import unnamed.navigateSafely
 
 class PremiumBusReserveTicketActivationFragment :
     MviBaseFragment<
@@ -174,7 +174,7 @@ class PremiumBusReserveTicketActivationFragment :
                 }
 
                 is PremiumBusReserveTicketActivationEffect.CancelRide -> {
-                    findNavController().safeNavigate(
+                    findNavController().navigateSafely(
                         ActivationOptionArgs(
                             currentEffect.bookingId,
                             PremiumReserveTicketOptionAction.CANCEL_RIDE,
@@ -185,7 +185,7 @@ class PremiumBusReserveTicketActivationFragment :
                 }
 
                 is PremiumBusReserveTicketActivationEffect.RescheduleRide -> {
-                    findNavController().safeNavigate(
+                    findNavController().navigateSafely(
                         ActivationOptionArgs(
                             currentEffect.bookingId,
                             PremiumReserveTicketOptionAction.RESCHEDULE_RIDE,

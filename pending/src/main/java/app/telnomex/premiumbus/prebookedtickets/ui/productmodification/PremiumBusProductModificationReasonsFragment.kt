@@ -161,7 +161,7 @@ class PremiumBusProductModificationReasonsFragment:
             OnlineRechargeState.createIntent(
               context = context,
               homeScreenNavigation = HomeScreenNavigation.HomeScreen(
-                selectedTab =
+                destinationTabType =
                   DestinationTabType.CHALO_BUS
               ),
             ).apply {

@@ -40,7 +40,7 @@ internal fun QrValidationScreenContent(layoutInfo: BleValidationLayoutInfo) {
     Column(
         modifier = Modifier
             .verticalScroll(rememberScrollState())
-            .padding(ChaloTheme.dimens.h)
+            .padding(ChaloTheme.dimens.medium3)
             .fillMaxSize(),
         verticalArrangement = Arrangement.Top,
     ) {
@@ -61,7 +61,7 @@ internal fun QrValidationScreenContent(layoutInfo: BleValidationLayoutInfo) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(Alignment.CenterHorizontally),
-                color = ChaloTheme.color.g,
+                color = ChaloTheme.color.black_87,
                 textAlign = TextAlign.Center,
                 style = ChaloTheme.typography.h3
             )
@@ -172,12 +172,12 @@ fun TicketDetailsContentUI(
     Column(
         modifier = Modifier
             .background(color = ChaloTheme.color.A)
-            .padding(ChaloTheme.dimens.g),
+            .padding(ChaloTheme.dimens.medium2),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
             text = title,
-            color = ChaloTheme.color.h,
+            color = ChaloTheme.color.black_70,
             textAlign = TextAlign.Center,
             style = ChaloTheme.typography.caption
         )
@@ -188,7 +188,7 @@ fun TicketDetailsContentUI(
             // The explicit 24.sp font size takes precedence over the size in the scaled h2 style.
             Text(
                 text = subtitle,
-                color = ChaloTheme.color.g,
+                color = ChaloTheme.color.black_87,
                 fontSize = 24.sp,
                 textAlign = TextAlign.Center,
                 style = TextStyleHelper.scaled(ChaloTheme.typography.h2)
@@ -197,7 +197,7 @@ fun TicketDetailsContentUI(
 
         Text(
             text = detail,
-            color = ChaloTheme.color.g,
+            color = ChaloTheme.color.black_87,
             textAlign = TextAlign.Center,
             style = ChaloTheme.typography.h5
         )

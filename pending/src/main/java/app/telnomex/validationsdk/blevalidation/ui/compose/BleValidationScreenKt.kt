@@ -55,7 +55,7 @@ fun TicketDetailsUI(
     // height equal to its font size, so wrapped lines sit tightly together.
     Card(shape = ChaloTheme.shape.smallRoundedCorner
     ) {
-        Column(Modifier.padding(ChaloTheme.dimens.h)) {
+        Column(Modifier.padding(ChaloTheme.dimens.medium3)) {
             Text(
                 text = heading,
                 textAlign = TextAlign.Center,
@@ -69,14 +69,14 @@ fun TicketDetailsUI(
                 )
             )
 
-            Spacer(modifier = Modifier.height(ChaloTheme.dimens.h))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.medium3))
 
             Text(
                 text = ticketName,
                 textAlign = TextAlign.Center,
                 style = TextStyle(
-                    fontSize = ChaloTheme.dimens.m,
-                    lineHeight = ChaloTheme.dimens.m,
+                    fontSize = ChaloTheme.dimens.large4,
+                    lineHeight = ChaloTheme.dimens.large4,
                     fontFamily = AppMappers.fonts.intermediateSemiBold,
                     fontWeight = FontWeight(AppMappers.fonts.semiBold),
                     color = AppMappers.colors.charcoal,
@@ -90,8 +90,8 @@ fun TicketDetailsUI(
                 text = ticketId,
                 textAlign = TextAlign.Center,
                 style = TextStyle(
-                    fontSize = ChaloTheme.dimens.s,
-                    lineHeight = ChaloTheme.dimens.s,
+                    fontSize = ChaloTheme.dimens.extraLarge1,
+                    lineHeight = ChaloTheme.dimens.extraLarge1,
                     fontFamily = AppMappers.fonts.iondRegular,
                     fontWeight = FontWeight(AppMappers.fonts.regular),
                     color = AppMappers.colors.nero,
@@ -197,10 +197,10 @@ fun BleTurnOnFullScreenExplainerContent(sendIntent: CancelCallback) {
             modifier = Modifier
                 .weight(1f)
                 .padding(
-                    start = ChaloTheme.dimens.h,
-                    top = ChaloTheme.dimens.l,
-                    end = ChaloTheme.dimens.h,
-                    bottom = ChaloTheme.dimens.h
+                    start = ChaloTheme.dimens.medium3,
+                    top = ChaloTheme.dimens.large3,
+                    end = ChaloTheme.dimens.medium3,
+                    bottom = ChaloTheme.dimens.medium3
                 ),
             verticalArrangement = Arrangement.Top
         ) {

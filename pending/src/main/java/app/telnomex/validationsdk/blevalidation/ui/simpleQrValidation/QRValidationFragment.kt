@@ -1,4 +1,4 @@
-package app.telnomex.validationsdk.blevalidation.ui.simpleQrValidation
+package app.telnomex.validationsdk.regularbus.ui.qrvalidationscreen
 
 import android.content.Context
 import android.os.Bundle
@@ -9,105 +9,75 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.telnomex.extentions.autoBinding
-import app.telnomex.models.validation.ValidationProduct
+import app.telnomex.base.ConfirmationDialog
+import app.telnomex.contract.ITimeUtilsContract
+import app.telnomex.contract.LanguageHelperContract
+import app.telnomex.di.AppViewModelFactory
+import app.telnomex.errorreporting.ErrorReporterContract
+import app.telnomex.features.IReportProblemFeature
 import app.telnomex.validationsdk.R
 import app.telnomex.validationsdk.databinding.FragmentQrValidationBinding
 import app.telnomex.validationsdk.di.ValidationSdkSubComponentProvider
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.TimeZone
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.launch
-import unnamed.ActionDialogFragment
-import unnamed.ActivityRouter
-import unnamed.AnalyticsTracker
-import unnamed.AppEventBus
-import unnamed.AppLogger
-import app.telnomex.contract.BasicInfoContract
-import unnamed.ConfigProvider
-import app.telnomex.utils.coroutines.CoroutineContextProvider
-import unnamed.ErrorLoggingHandler
-import app.telnomex.errorreporting.ErrorReporterContract
-import app.telnomex.features.IReportProblemFeature
-import unnamed.LanguageProvider
+import app.telnomex.validationsdk.regularbus.config.ProductValidationConfigProvider
 import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
-import app.telnomex.utilities.mixpanel.mpmetrics.PunchEvent
-import unnamed.QrValidationFragmentArgs
-import unnamed.TicketProductState
-import app.telnomex.utils.TimeUtilsContract
-import unnamed.ValidationEffect
-import unnamed.ViewModelFactories
-import unnamed.getValidationAnalyticsManager
-import unnamed.getValidationNavigationManager
-import unnamed.getValidationUiManager
-import unnamed.toAnalyticsProductType
+import app.telnomex.validationsdk.regularbus.qrvalidation.QRValidationIntent
+import app.telnomex.validationsdk.regularbus.qrvalidation.QRValidationSideEffect
+import app.telnomex.validationsdk.regularbus.qrvalidation.QRValidationViewState
+import app.telnomex.validationsdk.regularbus.utils.getAnalyticsManager
+import app.telnomex.validationsdk.regularbus.utils.getNavigationManager
+import app.telnomex.validationsdk.regularbus.utils.getUIManager
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class QRValidationFragment : Fragment() {
 
-    lateinit var viewModelFactory: ViewModelFactories
+    @Inject
+    lateinit var viewModelFactory: AppViewModelFactory
 
+    @Inject
     lateinit var errorReporter: ErrorReporterContract
 
-    lateinit var appContract: IReportProblemFeature
+    @Inject
+    lateinit var reportProblemFeatureV2: IReportProblemFeature
 
-    lateinit var languageHelperContract: ActivityRouter
+    @Inject
+    lateinit var languageHelperContract: LanguageHelperContract
 
-    lateinit var configProvider: ConfigProvider
+    @Inject
+    lateinit var configProvider: ProductValidationConfigProvider
 
-    lateinit var timeUtilsContract: TimeUtilsContract
+    @Inject
+    lateinit var timeUtilsContract: ITimeUtilsContract
 
-    lateinit var eventTracker: BasicInfoContract
+    // The factory is read on first access, which must come after onAttach has injected it.
+    private val qrValidationVM: QRValidationViewModel by viewModels { viewModelFactory.create(this, null) }
 
-    lateinit var coroutineContextProvider: CoroutineContextProvider
+    private var _viewBinding: FragmentQrValidationBinding? = null
+    private val viewBinding: FragmentQrValidationBinding
+        get() = _viewBinding!!
 
-    private val qrValidationVM: SimpleQrValidationViewModel by lazy {
-        // The factory is read on first access, which must come after onAttach has filled
-        // viewModelFactory.
-        ViewModelProvider(this, viewModelFactory.create(this, null))[SimpleQrValidationViewModel::class.java]
-    }
+    private val navArgs by navArgs<QRValidationFragmentArgs>()
 
-    private var viewBinding: FragmentQrValidationBinding by autoBinding()
+    // navArgs needs the fragment's arguments, so the managers are built only on first use.
+    private val analyticsManager by lazy { configProvider.getAnalyticsManager(navArgs.validationArg) }
 
-    private val navArgs by navArgs<QrValidationFragmentArgs>()
+    private val navigationManager by lazy { configProvider.getNavigationManager(navArgs.validationArg) }
 
-    private val uiEvents = Channel<Any>(Channel.BUFFERED)
-
-    private val analyticsManager: AnalyticsTracker by lazy {
-        // navArgs needs the fragment's arguments, so the managers are built only on first use.
-        configProvider.getValidationAnalyticsManager(navArgs.argBleValidation.validationProduct)
-    }
-
-    private val navigationManager by lazy {
-        configProvider.getValidationNavigationManager(navArgs.argBleValidation.validationProduct)
-    }
-
-    private val uiManager: TicketProductState by lazy {
-        configProvider.getValidationUiManager(navArgs.argBleValidation.validationProduct)
-    }
+    private val uiManager by lazy { configProvider.getUIManager(navArgs.validationArg) }
 
     override fun onAttach(context: Context) {
-        // Dependencies come from the validation SDK sub-component exposed by the host activity
-        val component = (activity as ValidationSdkSubComponentProvider).provideValidationSdkSubComponent()
-
-        viewModelFactory = component.viewModelFactoriesProvider.get()
-        val appComponent = component.appComponent
-        errorReporter = appComponent.errorReporterProvider.get()
-        appContract = appComponent.appContractProvider.get()
-        languageHelperContract = appComponent.languageHelperContractProvider.get()
-        configProvider = component.sdkComponent.configProviderProvider.get()
-        timeUtilsContract = appComponent.timeUtilsContractProvider.get()
-        eventTracker = appComponent.eventTrackerProvider.get()
-        coroutineContextProvider = appComponent.coroutineContextProviderProvider.get()
         // Fields are filled before super.onAttach so every later callback can use them. The cast
         // fails if the host activity does not implement the provider.
+        (requireActivity() as ValidationSdkSubComponentProvider).provideValidationSdkSubComponent().inject(this)
         super.onAttach(context)
     }
 
@@ -118,10 +88,16 @@ class QRValidationFragment : Fragment() {
             this,
             true
         ) {
-            // trySend never suspends. If the buffer is full, the effect is dropped rather than
-            // blocking back handling.
-            uiEvents.trySend(ValidationEffect.HandleBack)
+            sendIntent(QRValidationIntent.BackPressedIntent)
         }
+        sendIntent(
+            QRValidationIntent.InitialIntent(
+                productValidationArgs = navArgs.validationArg,
+                source = "qr validation fragment",
+                shouldRunBleInBackground = navArgs.shouldRunBleInBackground,
+                isSimpleQRValidation = navArgs.isSimpleQrValidation
+            )
+        )
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -129,7 +105,7 @@ class QRValidationFragment : Fragment() {
         // Clearing first keeps items from an earlier inflation from being added twice.
         menu.clear()
         when {
-            (uiManager as TicketProductState).shouldShowViewReceiptMenu() -> {
+            uiManager.shouldShowViewReceiptMenu() -> {
                 inflater.inflate(
                     R.menu.report_problem_view_trip_receipt,
                     menu
@@ -146,11 +122,10 @@ class QRValidationFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        (languageHelperContract as LanguageProvider).applyLocale(requireContext())
+        languageHelperContract.updateLanguage(requireContext())
         // This is called on every view creation, so the menu is rebuilt for each new view.
         setHasOptionsMenu(true)
-        val view = FragmentQrValidationBinding.inflate(layoutInflater)
-        viewBinding = view
+        _viewBinding = FragmentQrValidationBinding.inflate(layoutInflater)
         return viewBinding.root
     }
 
@@ -159,36 +134,23 @@ class QRValidationFragment : Fragment() {
         // -1f hands brightness back to the system setting after the full brightness set in
         // onViewCreated.
         setScreenBrightness(-1f)
-    }
-
-    @Suppress("unused")
-    fun onEvent(punchEvent: PunchEvent) {
-        // This removes the sticky copy so the same punch is not delivered again when onStart
-        // registers the fragment.
-        AppEventBus.getDefault().removeStickyEvent(punchEvent)
-        AppLogger.tag("QRValidationFragment")
-        AppLogger.logInfo("Punch Received! title = ${punchEvent.title} subtitle = ${punchEvent.subtitle}")
-        // This runs on the fragment's scope, not the view's, so it is not cancelled when only the
-        // view is destroyed.
-        lifecycleScope.launch(coroutineContextProvider.default) {
-            qrValidationVM.onPunchReceived(punchEvent)
-        }
+        _viewBinding = null
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             android.R.id.home -> {
-                uiEvents.trySend(ValidationEffect.HandleBack)
+                sendIntent(QRValidationIntent.BackPressedIntent)
                 true
             }
-            // Both ids lead to the same report-problem effect, whichever of the two menus was
+            // Both ids lead to the same report-problem intent, whichever of the two menus was
             // inflated.
             R.id.report_problem, R.id.report_problem_menu -> {
-                uiEvents.trySend(ValidationEffect.NavigateToReportProblem(navArgs.argBleValidation))
+                sendIntent(QRValidationIntent.ReportProblemIntent(navArgs.validationArg))
                 true
             }
             R.id.view_trip_receipt -> {
-                uiEvents.trySend(ValidationEffect.NavigateToViewTripReceipt(navArgs.argBleValidation))
+                sendIntent(QRValidationIntent.ViewTripReceipt(navArgs.validationArg))
                 true
             }
             else -> {
@@ -199,72 +161,86 @@ class QRValidationFragment : Fragment() {
 
     override fun onStart() {
         super.onStart()
-        // Registration is paired with onStop, so punches arrive only while the fragment is
-        // started.
-        AppEventBus.getDefault().register(this)
+        sendIntent(QRValidationIntent.StartBLEValidationIfNeeded(navArgs.validationArg, navArgs.shouldRunBleInBackground))
     }
 
     override fun onStop() {
         super.onStop()
-        AppEventBus.getDefault().unregister(this)
+        sendIntent(QRValidationIntent.StopBLEValidationIfNeeded)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AppLogger.logInfo("binding VM")
-
         val owner = viewLifecycleOwner
 
         owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                qrValidationVM.productData.collect { productData ->
-                    updateQRImage(productData, navArgs.argBleValidation.validationProduct)
-                }
+                qrValidationVM.viewState.collect { renderState(it) }
             }
         }
 
         owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                qrValidationVM.qrUpdateTimestamp.collect { timestamp ->
-                    updateTimestamp(timestamp)
-                }
+                qrValidationVM.sideEffects.collect { handleSideEffect(it) }
             }
         }
 
-        owner.lifecycleScope.launchWhenStarted {
-            // This loop pauses while the view is below STARTED. Effects sent meanwhile wait in the
-            // fragment-scoped channel, and the loop of the next view drains them.
-            for (effect in uiEvents) {
-                navigationManager.handleEffect(this@QRValidationFragment, effect)
-            }
-        }
-
+        // The view model checks expiry and QR refresh on each tick, once a second while the view
+        // is started.
         owner.lifecycleScope.launch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                qrValidationVM.activationExpiredEvents.collect { productData ->
-                    showActivationExpiredDialog(productData)
+                while (true) {
+                    qrValidationVM.processIntent(QRValidationIntent.TickerIntent)
+                    delay(1000)
                 }
             }
         }
 
         viewBinding.simpleQrValidationLayout.passQrCode.setOnClickListener {
-            uiEvents.trySend(ValidationEffect.NavigateToSeeValidationFullDetails)
-        }
-
-        viewBinding.simpleQrValidationLayout.tapQrCode.setOnClickListener {
-            uiEvents.trySend(ValidationEffect.UpdateQRCode)
-        }
-
-        viewBinding.toolbar.setNavigationOnClickListener {
-            uiEvents.trySend(ValidationEffect.HandleBack)
+            sendIntent(QRValidationIntent.ZoomQRClickedIntent)
         }
 
         // 1f is maximum brightness. It stays until onDestroyView resets it.
         setScreenBrightness(1f)
         analyticsManager.raiseQRFragmentOpenEvent(
-            navArgs.argBleValidation.validationProduct.toAnalyticsProductType(),
+            navArgs.validationArg.product,
             "qr validation fragment"
         )
+    }
+
+    private fun sendIntent(intent: QRValidationIntent) {
+        lifecycleScope.launch { qrValidationVM.processIntent(intent) }
+    }
+
+    private fun renderState(viewState: QRValidationViewState) {
+        viewBinding.qrZoomedLayout.bleIndicatorGroup.isVisible = viewState.shouldShowBleIndicator
+    }
+
+    private fun handleSideEffect(sideEffect: QRValidationSideEffect) {
+        when (sideEffect) {
+            QRValidationSideEffect.NavigateBack -> {
+                if (!findNavController().popBackStack()) {
+                    activity?.finish()
+                }
+            }
+
+            is QRValidationSideEffect.ReportProblemSideEffect -> {
+                val ctx = context ?: return
+                reportProblemFeatureV2.launchReportProblemFeature(ctx, sideEffect.reportProblemFeatureData)
+            }
+
+            is QRValidationSideEffect.ViewTripReceiptSideEffect -> {
+                analyticsManager.raiseViewTripReceiptMenuClickedEvent(sideEffect.validationData)
+                val ctx = context ?: return
+                navigationManager.onViewTripReceipt(sideEffect.validationData, ctx, "qr validation fragment")
+            }
+
+            is QRValidationSideEffect.ShowProductExpired -> showActivationExpiredDialog(sideEffect.validationData)
+
+            is QRValidationSideEffect.ShowUpdatedQR -> {
+                updateQRImage(sideEffect.validationData)
+            }
+        }
     }
 
     fun setScreenBrightness(screenBrightness: Float) {
@@ -286,7 +262,7 @@ class QRValidationFragment : Fragment() {
             return
         }
 
-        analyticsManager.raiseAnalyticsEvent(
+        analyticsManager.raiseAnalyticsEventWithProductData(
             "mpass activation duration expired dialog shown",
             productData,
             "qr validation fragment"
@@ -295,46 +271,27 @@ class QRValidationFragment : Fragment() {
         val positiveActionCopy = resources.getString(R.string.got_it)
         val bundle = Bundle()
         val title = resources.getString(uiManager.getProductExpiryTitleResId())
-        bundle.putString("extra:title_copy", title)
+        bundle.putString(ConfirmationDialog.EXTRA_TITLE_COPY, title)
         val negativeActionCopy = resources.getString(R.string.see_details)
-        bundle.putString("extra:negative_action_copy", negativeActionCopy)
-        val expiredDialog = ActionDialogFragment()
-        bundle.putString("extra:message_copy", message)
-        bundle.putString("extra:postive_action_copy", positiveActionCopy)
+        bundle.putString(ConfirmationDialog.EXTRA_NEGATIVE_ACTION_COPY, negativeActionCopy)
+        val expiredDialog = ConfirmationDialog()
+        bundle.putString(ConfirmationDialog.EXTRA_MESSAGE_COPY, message)
+        bundle.putString(ConfirmationDialog.EXTRA_POSITIVE_ACTION_COPY, positiveActionCopy)
         expiredDialog.arguments = bundle
         // The dialog cannot be cancelled with back or an outside tap, so it closes only through
         // either button. Both buttons only dismiss it.
         expiredDialog.isCancelable = false
-        expiredDialog.positiveActionListener = { expiredDialog.dismiss() }
-        expiredDialog.negativeActionListener = { expiredDialog.dismiss() }
+        expiredDialog.positiveListener = { expiredDialog.dismiss() }
+        expiredDialog.negativeListener = { expiredDialog.dismiss() }
         expiredDialog.show(childFragmentManager, "active duration expired")
     }
 
-    private fun updateQRImage(productData: ProductValidationData, ticketProductInfo: ValidationProduct) {
-        // Full screen width in pixels is passed as the size limit for the generated QR code.
-        val maxWdth = resources.displayMetrics.widthPixels
-        viewLifecycleOwner.lifecycleScope.launch(
-            Dispatchers.Main + ErrorLoggingHandler(errorReporter)
-        ) {
-            val qrBitmap = qrValidationVM.generateQrCode(productData, ticketProductInfo, maxWdth)
+    private fun updateQRImage(productData: ProductValidationData) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            val qrBitmap = qrValidationVM.getUpdatedBitmap(productData)
             viewBinding.simpleQrValidationLayout.passQrCode.setImageBitmap(qrBitmap)
             // The same bitmap feeds both the inline and the zoomed QR views.
             viewBinding.qrZoomedLayout.qrCodeZoomed.setImageBitmap(qrBitmap)
         }
-    }
-
-    fun updateTimestamp(value: Long) {
-        val simpleQrValidationLayout = viewBinding.simpleQrValidationLayout
-        simpleQrValidationLayout.tvQrUpdateTs.visibility = View.VISIBLE
-        val timezoneId = timeUtilsContract.getCityTimezoneId()
-        // This replaces the default time zone for the whole process, not only for this label. The
-        // formatter built below reads the default when it is created, so the time shows in the
-        // city's zone.
-        TimeZone.setDefault(TimeZone.getTimeZone(timezoneId))
-        val date = Date(value)
-        // This gives 24-hour time, then the day, the short month name and the year. The month name
-        // follows the device's default locale.
-        val simpleDateFormat = SimpleDateFormat("HH:mm:ss, dd MMM yyyy")
-        simpleQrValidationLayout.tvQrUpdateTs.text = simpleDateFormat.format(date)
     }
 }

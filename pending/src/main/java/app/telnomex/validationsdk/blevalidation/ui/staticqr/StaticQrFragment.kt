@@ -50,7 +50,7 @@ import unnamed.ValidationCompletedState
 import unnamed.ValidationConfigProvider
 import unnamed.ValidationConfigProviderImpl
 import unnamed.ValidationSdkSubComponentProvider
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.isBlankText
 
 /**
@@ -60,7 +60,7 @@ import unnamed.isBlankText
 class StaticQrFragment :
   BaseSimpleMviComposeFragment<UiEvent, StaticQrViewState, ResultState, QrViewModel>() {
 
-  lateinit var viewModelFactory: ViewModelFactories
+  lateinit var viewModelFactory: AppViewModelFactory
 
   lateinit var configProvider: ValidationConfigProvider
 
@@ -222,7 +222,7 @@ class StaticQrFragment :
     appHelper = appComponent.appHelperProvider.get() as AppHelper
     navigationContract = appComponent.navigationContractProvider.get() as NavigationContract
     internetAccessErrorStateHelper = subComponent.internetAccessErrorStateHelper()
-    viewModelFactory = subComponent.viewModelFactoryProvider.get() as ViewModelFactories
+    viewModelFactory = subComponent.viewModelFactoryProvider.get() as AppViewModelFactory
     configProvider = subComponent.sdkComponent.configProviderProvider.get() as ValidationConfigProvider
     coroutineContextProvider = appComponent.coroutineContextProviderProvider.get() as CoroutineContextProvider
     super.onAttach(context)

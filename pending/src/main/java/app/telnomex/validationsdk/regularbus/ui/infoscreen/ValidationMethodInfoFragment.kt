@@ -6,27 +6,22 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import app.telnomex.extentions.autoBinding
 import app.telnomex.validationsdk.R
 import app.telnomex.validationsdk.databinding.FragmentValidationMethodInfoBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import javax.inject.Inject
-import unnamed.BaseBottomSheetDialogFragment
-import unnamed.BottomSheetStateCallback
-import unnamed.GetRemoteResourcesUrlConfigUseCase
+import app.telnomex.utils.resources.GetRemoteResourcesUrlConfigUseCase
 import app.telnomex.contract.LanguageHelperContract
-import unnamed.ValidationAnalyticManager
-import unnamed.ValidationConfigProvider
-import unnamed.ValidationMethodInfoFragmentArgs
-import unnamed.createAnalyticManager
-import unnamed.createUiManager
-import unnamed.getValidationSdkComponent
-import unnamed.sendAnalyticEvent
+import app.telnomex.validationsdk.di.ValidationSdkSubComponentProvider
+import app.telnomex.validationsdk.regularbus.config.ProductValidationConfigProvider
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAnalyticManager
+import app.telnomex.validationsdk.regularbus.utils.getAnalyticsManager
 
-class ValidationMethodInfoFragment : BaseBottomSheetDialogFragment() {
+class ValidationMethodInfoFragment : BottomSheetDialogFragment() {
 
     private val navArgs: ValidationMethodInfoFragmentArgs by navArgs()
 
@@ -34,7 +29,7 @@ class ValidationMethodInfoFragment : BaseBottomSheetDialogFragment() {
     lateinit var languageHelperContract: LanguageHelperContract
 
     @Inject
-    lateinit var configProvider: ValidationConfigProvider
+    lateinit var configProvider: ProductValidationConfigProvider
 
     @Inject
     lateinit var getRemoteResourcesUrlConfigUseCase: GetRemoteResourcesUrlConfigUseCase
@@ -43,26 +38,25 @@ class ValidationMethodInfoFragment : BaseBottomSheetDialogFragment() {
      * Lazy because configProvider is only injected in onAttach and navArgs needs the fragment's
      * arguments, so first use must come after attachment.
      */
-    private val analyticManager: ValidationAnalyticManager by lazy {
-        createAnalyticManager(configProvider, navArgs.validationArg)
-    }
-    private val uiManager by lazy {
-        createUiManager(configProvider, navArgs.validationArg)
+    private val analyticManager: ProductValidationAnalyticManager by lazy {
+        configProvider.getAnalyticsManager(navArgs.validationArg)
     }
 
-    private var viewBinding: FragmentValidationMethodInfoBinding by autoBinding()
+    private var _viewBinding: FragmentValidationMethodInfoBinding? = null
+    private val viewBinding: FragmentValidationMethodInfoBinding
+        get() = _viewBinding!!
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so every injected field is set before any later
         // lifecycle callback reads it.
-        getValidationSdkComponent(activity).inject(this)
+        (requireActivity() as ValidationSdkSubComponentProvider).provideValidationSdkSubComponent().inject(this)
         super.onAttach(context)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Runs before inflation so the inflated views use the updated language.
         languageHelperContract.updateLanguage(requireContext())
-        viewBinding = FragmentValidationMethodInfoBinding.inflate(layoutInflater)
+        _viewBinding = FragmentValidationMethodInfoBinding.inflate(layoutInflater)
         return viewBinding.root
     }
 
@@ -76,14 +70,18 @@ class ValidationMethodInfoFragment : BaseBottomSheetDialogFragment() {
         // out.
         isCancelable = false
 
-        bottomSheetBehavior.addBottomSheetCallback(
-            BottomSheetStateCallback(
-                bottomSheetBehavior,
-                BottomSheetBehavior.STATE_EXPANDED
-            )
-        )
+        // A drag puts the sheet straight back to expanded, so it cannot be dragged away either.
+        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
+                if (newState == BottomSheetBehavior.STATE_DRAGGING) {
+                    bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+                }
+            }
 
-        val bleOnboardingTutorialGif = getRemoteResourcesUrlConfigUseCase.execute().bleOnboardingTutorialGif
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {}
+        })
+
+        val bleOnboardingTutorialGif = getRemoteResourcesUrlConfigUseCase().bleOnboardingTutorialGif
         // With no attached activity the gif is skipped and the view stays as inflated.
         activity?.let { fragmentActivity ->
             // Fall back to the bundled placeholder when no remote gif is configured
@@ -102,6 +100,11 @@ class ValidationMethodInfoFragment : BaseBottomSheetDialogFragment() {
         viewBinding.btnGotIt.setOnClickListener { dismiss() }
 
         // Sent on every view creation, so recreating the view logs the event again.
-        analyticManager.sendAnalyticEvent("validation info screen open", navArgs.validationArg.source)
+        analyticManager.raiseAnalyticsEvent("validation info screen open", navArgs.validationArg.source)
+    }
+
+    override fun onDestroyView() {
+        _viewBinding = null
+        super.onDestroyView()
     }
 }

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import app.telnomex.extentions.autoBinding
 import app.telnomex.models.userProfile.Gender
 import app.telnomex.validationsdk.R
 import app.telnomex.validationsdk.databinding.BottomSheetProductDetailsBinding
@@ -17,56 +16,56 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.launch
-import unnamed.ConfigProvider
-import unnamed.LanguageHelper
+import app.telnomex.contract.BasicInfoContract
+import app.telnomex.contract.ITimeUtilsContract
 import app.telnomex.contract.LanguageHelperContract
-import unnamed.ProductDetailBottomSheetArgs
-import unnamed.ProductPassData
-import unnamed.TimeUtils
-import app.telnomex.utils.TimeUtilsContract
-import unnamed.createAnalyticManager
-import unnamed.fetchProductPassData
-import unnamed.formatTimestamp
-import unnamed.getActivityComponent
-import unnamed.raiseAnalyticsEvent
+import app.telnomex.errorreporting.ErrorReporterContract
+import app.telnomex.validationsdk.di.ValidationSdkSubComponentProvider
+import app.telnomex.validationsdk.regularbus.config.ProductValidationConfigProvider
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
+import app.telnomex.validationsdk.regularbus.utils.getAnalyticsManager
+import app.telnomex.validationsdk.regularbus.utils.getProductData
+import javax.inject.Inject
 
 class ProductDetailBottomSheet : BottomSheetDialogFragment() {
 
-    private lateinit var languageHelperContract: LanguageHelperContract
+    @Inject
+    lateinit var languageHelperContract: LanguageHelperContract
+
+    @Inject
+    lateinit var basicInfoContract: BasicInfoContract
+
+    @Inject
+    lateinit var errorReporter: ErrorReporterContract
     /**
      * This is lazy because configProvider is only assigned in onAttach and navArgs needs the
      * fragment arguments. The first read happens in onViewCreated.
      */
     private val analyticManager by lazy {
-        createAnalyticManager(configProvider, navArgs.validationArg)
+        configProvider.getAnalyticsManager(navArgs.validationArg)
     }
-    private lateinit var configProvider: ConfigProvider
-    private lateinit var timeUtilsContract: TimeUtilsContract
+    @Inject
+    lateinit var configProvider: ProductValidationConfigProvider
 
-    private var viewBinding: BottomSheetProductDetailsBinding by autoBinding()
+    @Inject
+    lateinit var timeUtilsContract: ITimeUtilsContract
+
+    private var _viewBinding: BottomSheetProductDetailsBinding? = null
+    private val viewBinding: BottomSheetProductDetailsBinding
+        get() = _viewBinding!!
 
     private val navArgs by navArgs<ProductDetailBottomSheetArgs>()
 
     override fun onAttach(context: Context) {
-        this.let { fragment ->
-            val activityComponent = getActivityComponent(fragment.activity)
-            val singletonComponent = activityComponent.singletonComponent
-            languageHelperContract = singletonComponent.languageHelperContractProvider.get()
-            // resolved during injection but not used by this sheet
-            singletonComponent.coreDependencyProvider.get()
-            configProvider = activityComponent.activityRetainedComponent.configProviderProvider.get()
-            // resolved during injection but not used by this sheet
-            singletonComponent.sharedDependencyProvider.get()
-            timeUtilsContract = singletonComponent.timeUtilsContractProvider.get()
-        }
+        (requireActivity() as ValidationSdkSubComponentProvider).provideValidationSdkSubComponent().inject(this)
         // Dependencies are assigned before super.onAttach, so they are ready before anything the
         // base class triggers and before the lazy analyticManager is first read.
         super.onAttach(context)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        (languageHelperContract as LanguageHelper).applyLanguage(requireContext())
-        viewBinding = BottomSheetProductDetailsBinding.inflate(inflater)
+        languageHelperContract.updateLanguage(requireContext())
+        _viewBinding = BottomSheetProductDetailsBinding.inflate(inflater)
         return viewBinding.root
     }
 
@@ -83,7 +82,7 @@ class ProductDetailBottomSheet : BottomSheetDialogFragment() {
         // and never binds into a dead binding. A null result binds nothing and raises no fetched
         // event.
         viewLifecycleOwner.lifecycleScope.launch {
-            fetchProductPassData(configProvider, navArgs.validationArg)?.let { productPassData ->
+            configProvider.getProductData(navArgs.validationArg)?.let { productPassData ->
                 analyticManager.raiseProductDataFetchedEvent(productPassData, navArgs.validationArg.source)
                 bindData(productPassData = productPassData)
             }
@@ -91,15 +90,15 @@ class ProductDetailBottomSheet : BottomSheetDialogFragment() {
 
     }
 
-    private fun bindData(productPassData: ProductPassData) {
+    private fun bindData(productPassData: ProductValidationData) {
         with(productPassData) {
             viewBinding.productName.text = productName
             productDetailsFieldsData.let { productDetailsFieldsData ->
                 val profileVisibility =
-                    if (productDetailsFieldsData.profile != null) View.VISIBLE else View.GONE
+                    if (productDetailsFieldsData.passengerDetails != null) View.VISIBLE else View.GONE
                 viewBinding.profileInfo.visibility = profileVisibility
                 viewBinding.profileDivider.visibility = profileVisibility
-                productDetailsFieldsData.profile?.let { profile ->
+                productDetailsFieldsData.passengerDetails?.let { profile ->
                     val (picUrl, name, dob, gender) = profile
                     viewBinding.profileName.text = name
                     viewBinding.dob.text = dob
@@ -120,26 +119,26 @@ class ProductDetailBottomSheet : BottomSheetDialogFragment() {
                 }
                 // A null or blank value leaves these rows as the layout inflated them. They are
                 // only ever made visible here.
-                productDetailsFieldsData.field1?.let { field1 ->
-                    field1.value.let {
+                productDetailsFieldsData.field1Data?.let { field1 ->
+                    field1.fieldValue.let {
                         if (it.isNotBlank()) {
                             viewBinding.field1Heading.visibility = View.VISIBLE
                             viewBinding.field1Value.visibility = View.VISIBLE
                             viewBinding.field1Divider.visibility = View.VISIBLE
 
-                            viewBinding.field1Heading.text = field1.heading
+                            viewBinding.field1Heading.text = field1.fieldHeading
                             viewBinding.field1Value.text = it
                         }
                     }
                 }
-                productDetailsFieldsData.field2?.let { field2 ->
-                    field2.value.let {
+                productDetailsFieldsData.field2Data?.let { field2 ->
+                    field2.fieldValue.let {
                         if (it.isNotBlank()) {
                             viewBinding.field2Heading.visibility = View.VISIBLE
                             viewBinding.field2Value.visibility = View.VISIBLE
                             viewBinding.field2Divider.visibility = View.VISIBLE
 
-                            viewBinding.field2Heading.text = field2.heading
+                            viewBinding.field2Heading.text = field2.fieldHeading
                             viewBinding.field2Value.text = it
                         }
                     }
@@ -147,10 +146,7 @@ class ProductDetailBottomSheet : BottomSheetDialogFragment() {
 
                 val validTill =
                     getString(R.string.mticket_booking_valid_till) + " ${
-                        formatTimestamp(
-                            productDetailsFieldsData.validUntil,
-                            (timeUtilsContract as TimeUtils).dateTimeFormat()
-                        )
+                        timeUtilsContract.getDateInMonthRomanAndTime(productDetailsFieldsData.expiryTimeStamp)
                     }"
 
                 // Every comma in the whole string becomes " on", so "A, B" reads "A on B". This
@@ -158,5 +154,10 @@ class ProductDetailBottomSheet : BottomSheetDialogFragment() {
                 viewBinding.validityTime.text = validTill.replace(",", " on")
             }
         }
+    }
+
+    override fun onDestroyView() {
+        _viewBinding = null
+        super.onDestroyView()
     }
 }

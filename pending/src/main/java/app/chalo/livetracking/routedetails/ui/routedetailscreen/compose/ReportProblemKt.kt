@@ -39,12 +39,12 @@ import unnamed.ReportProblemMetaData
 @Composable
 fun ReportProblemAck(modifier: Modifier = Modifier, onAckClicked: () -> Unit) {
     Image(
-        modifier = Modifier.size(ChaloTheme.dimens.n),
+        modifier = Modifier.size(ChaloTheme.dimens.large5),
         painter = painterResource(R.drawable.thumb),
         contentDescription = null
     )
 
-    Spacer(modifier = Modifier.padding(top = ChaloTheme.dimens.i))
+    Spacer(modifier = Modifier.padding(top = ChaloTheme.dimens.medium4))
 
     Text(
         text = stringResource(id = R.string.report_problem_ack_text),
@@ -52,11 +52,11 @@ fun ReportProblemAck(modifier: Modifier = Modifier, onAckClicked: () -> Unit) {
         textAlign = TextAlign.Center
     )
 
-    Spacer(modifier = Modifier.padding(top = ChaloTheme.dimens.i))
+    Spacer(modifier = Modifier.padding(top = ChaloTheme.dimens.medium4))
 
     Text(
         text = stringResource(id = R.string.report_problem_ack_cta_title),
-        color = ChaloTheme.color.a,
+        color = ChaloTheme.color.orangePrimary,
         style = ChaloTheme.typography.h5,
         modifier = Modifier.clickable(
             interactionSource = MutableInteractionSource(),
@@ -81,7 +81,7 @@ fun ReportProblemCTA(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Image(
-            modifier = Modifier.padding(end = ChaloTheme.dimens.d),
+            modifier = Modifier.padding(end = ChaloTheme.dimens.small2),
             painter = painterResource(id = R.drawable.route_report_problem),
             contentDescription = null
         )
@@ -109,14 +109,14 @@ fun ReportProblemCta(
         // Padding comes before clickable, so the end gap is not part of the cancel tap target.
         Text(
             modifier = Modifier
-                .padding(end = ChaloTheme.dimens.k)
+                .padding(end = ChaloTheme.dimens.large2)
                 .clickable(
                     interactionSource = MutableInteractionSource(),
                     indication = null,
                     onClick = onCancelClicked
                 ),
             text = stringResource(id = R.string.CANCEL),
-            color = ChaloTheme.color.e,
+            color = ChaloTheme.color.black,
             style = ChaloTheme.typography.h6
         )
         Text(
@@ -124,7 +124,7 @@ fun ReportProblemCta(
             modifier = ComposeUtils.addOnClickIf(Modifier, onSubmitClicked) { isSubmitButtonEnabled },
             text = stringResource(id = R.string.report_problem_submit),
             color = if (isSubmitButtonEnabled) {
-                ChaloTheme.color.a
+                ChaloTheme.color.orangePrimary
             } else {
                 ChaloTheme.color.L
             },
@@ -159,18 +159,18 @@ fun ReportProblemTag(
     // corners. Padding after the background insets the text while the colour still covers the
     // padded area.
     val tagModifierComposable = modifier
-        .clip(RoundedCornerShape(ChaloTheme.dimens.i))
+        .clip(RoundedCornerShape(ChaloTheme.dimens.medium4))
         .border(
             1.0.dp,
-            ChaloTheme.color.m,
+            ChaloTheme.color.black_12,
             RoundedCornerShape(
-                ChaloTheme.dimens.i
+                ChaloTheme.dimens.medium4
             )
         )
         .background(tagBackgroundColor)
         .padding(
-            horizontal = ChaloTheme.dimens.h,
-            vertical = ChaloTheme.dimens.f
+            horizontal = ChaloTheme.dimens.medium3,
+            vertical = ChaloTheme.dimens.medium1
         )
 
     Text(
@@ -202,9 +202,9 @@ fun ReportProblemDialogue(
     Dialog(onDismissRequest = { }, properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)) {
         Column(
             modifier = modifier
-                .background(ChaloTheme.color.k)
+                .background(ChaloTheme.color.black_40)
                 .width(320.dp)
-                .padding(ChaloTheme.dimens.j),
+                .padding(ChaloTheme.dimens.large1),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             when (reportProblemMetaData.state) {
@@ -220,7 +220,7 @@ fun ReportProblemDialogue(
                     // keys are used here.
                     reportProblemMetaData.waySelectOptions.keys.forEach { tag ->
                         ReportProblemTag(
-                            modifier = Modifier.padding(top = ChaloTheme.dimens.f),
+                            modifier = Modifier.padding(top = ChaloTheme.dimens.medium1),
                             title = tag
                         ) {
                             submitButtonReportProblem.value = true

@@ -58,7 +58,7 @@ import unnamed.TrackingNavigationHelper
 import unnamed.TripPlanningAction
 import unnamed.UniversalPickerNavArgs
 import unnamed.UniversalPickerViewState
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.toEntityStatus
 
 /**
@@ -69,7 +69,7 @@ import unnamed.toEntityStatus
 class UniversalPickerFragment :
   ChaloBaseSimpleMviComposeFragment<FavoriteIntent, UniversalPickerViewState, TripPlanningAction, UniversalPickerViewModel>() {
 
-  internal lateinit var viewModelFactory: ViewModelFactories
+  internal lateinit var viewModelFactory: AppViewModelFactory
 
   internal lateinit var trackingNavigationHelper: TrackingNavigationHelper
 

@@ -105,40 +105,40 @@ fun PaymentBottomSheet(
         Column(
             modifier = Modifier
                 .padding(
-                    horizontal = ChaloTheme.dimens.h,
-                    vertical = ChaloTheme.dimens.i,
+                    horizontal = ChaloTheme.dimens.medium3,
+                    vertical = ChaloTheme.dimens.medium4,
                 )
                 .alpha(state),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(
                 text = stringResource(R.string.text_paying_for_ticket),
-                color = ChaloTheme.color.g,
+                color = ChaloTheme.color.black_87,
                 style = ChaloTheme.typography.h3,
             )
             Text(
                 text = amountEnteredInRupeeString,
                 modifier = Modifier.padding(
-                    top = ChaloTheme.dimens.f,
+                    top = ChaloTheme.dimens.medium1,
                 ),
-                color = ChaloTheme.color.g,
+                color = ChaloTheme.color.black_87,
                 style = ChaloTheme.typography.h1,
             )
-            Spacer(modifier = Modifier.height(ChaloTheme.dimens.f))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.medium1))
             Text(
                 text = activationDurationText,
-                color = ChaloTheme.color.g,
+                color = ChaloTheme.color.black_87,
                 style = ChaloTheme.typography.body2,
             )
-            Spacer(modifier = Modifier.height(ChaloTheme.dimens.i))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.medium4))
 
             // The two placeholders use the same spacing as the two option cards (h, then i), so
             // the sheet keeps about the same height when loading finishes.
             if (isLoading) {
                 ShimmerCard()
-                Spacer(modifier = Modifier.height(ChaloTheme.dimens.h))
+                Spacer(modifier = Modifier.height(ChaloTheme.dimens.medium3))
                 ShimmerCard()
-                Spacer(modifier = Modifier.height(ChaloTheme.dimens.i))
+                Spacer(modifier = Modifier.height(ChaloTheme.dimens.medium4))
 
             } else {
                 when {
@@ -151,7 +151,7 @@ fun PaymentBottomSheet(
                             enabled = true,
                             modifier = Modifier.fillMaxWidth(),
                         )
-                        Spacer(modifier = Modifier.height(ChaloTheme.dimens.i))
+                        Spacer(modifier = Modifier.height(ChaloTheme.dimens.medium4))
                     }
                     else -> {
                         // The wallet card and the online card can both appear. The wallet card
@@ -163,11 +163,11 @@ fun PaymentBottomSheet(
                                 isDisabled = isDisabled,
                                 chaloWalletPaymentSelected = chaloWalletPaymentSelected,
                             )
-                            Spacer(modifier = Modifier.height(ChaloTheme.dimens.h))
+                            Spacer(modifier = Modifier.height(ChaloTheme.dimens.medium3))
                         }
                         if (showOnlinePayment) {
                             OnlinePaymentOptionCard(onlinePaymentSelectedHandler = onlinePaymentSelectedHandler)
-                            Spacer(modifier = Modifier.height(ChaloTheme.dimens.i))
+                            Spacer(modifier = Modifier.height(ChaloTheme.dimens.medium4))
                         }
                     }
                 }
@@ -177,8 +177,8 @@ fun PaymentBottomSheet(
             // style, so it is not underlined.
             val tncInitialString = stringResource(id = R.string.tnc_prefix) + " "
             val tncClickableString = stringResource(id = R.string.tnc_clickable_text)
-            val tncClickableStringColor = ChaloTheme.color.a
-            val tncInitialStringColor = ChaloTheme.color.i
+            val tncClickableStringColor = ChaloTheme.color.orangePrimary
+            val tncInitialStringColor = ChaloTheme.color.black_60
 
             // This is built once with no keys, so it stays the same across recompositions. The
             // click handler reads its annotations from this same instance.

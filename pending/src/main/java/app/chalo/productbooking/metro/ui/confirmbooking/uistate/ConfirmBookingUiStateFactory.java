@@ -1,5 +1,6 @@
 package app.chalo.productbooking.metro.ui.confirmbooking.uistate;
 
+import app.telnomex.constants.CurrencyRoundOffLogic;
 import kotlin.collections.CollectionsKt;
 
 import app.chalo.citydata.data.model.app.ChaloTransitMode;
@@ -35,7 +36,6 @@ import unnamed.DialogButtons;
 import unnamed.DialogUIEventHandler;
 import unnamed.DiscountRowUiState;
 import unnamed.DividerUiState;
-import unnamed.EmptySerializers;
 import unnamed.EventCallback;
 import unnamed.FareBreakupAppModel;
 import unnamed.IterableUtils;
@@ -78,7 +78,7 @@ public final class ConfirmBookingUiStateFactory {
     this.stringProvider = stringProvider;
     this.currencyFeature = currencyFeature;
     TextViewState textViewState =
-        ColorPalette.bodyText(stringProvider.getString(StringEnum.LOADING), null, 0, null, null, null, null, 126);
+        ColorPalette.bodyMedium$default(stringProvider.getString(StringEnum.LOADING), null, 0, null, null, null, null, 126);
     // Built once and reused by every create call that has showLoadingDialog set.
     loadingBanner = new LoadingDialogUiState(textViewState);
   }
@@ -138,7 +138,7 @@ public final class ConfirmBookingUiStateFactory {
       // The size is only a capacity hint for the list.
       Collection passengerRows = new ArrayList(IterableUtils.collectionSizeOrDefault(passengerDetailsList, 10));
       for (ConfirmBookingPassengerDetails passengerDetails : passengerDetailsList) {
-        TitleSubtitleUIState item = new TitleSubtitleUIState(null, ColorPalette.labelText(passengerDetails.passengerName, ColorPalette.labelColor, 0, null, null, 124), ColorPalette.bodyText(String.valueOf(passengerDetails.passengerCount), null, 0, null, null, null, null, 126), null, 9);
+        TitleSubtitleUIState item = new TitleSubtitleUIState(null, ColorPalette.labelText(passengerDetails.passengerName, ColorPalette.labelColor, 0, null, null, 124), ColorPalette.bodyMedium$default(String.valueOf(passengerDetails.passengerCount), null, 0, null, null, null, null, 126), null, 9);
         passengerRows.add(item);
       }
       passengerItems = (List<TitleSubtitleUIState>) passengerRows;
@@ -162,13 +162,13 @@ public final class ConfirmBookingUiStateFactory {
         new StopDetailUiState(
             new ImageUIState(iconType, null, null, new ImageUISize((float) ChaloThemeDefaults.colors.iconSize, (float) ChaloThemeDefaults.colors.iconSize), null, (float) 0.0, null, 246),
             ColorPalette.labelText(stringProvider.getString(StringEnum.START_STOP), ColorPalette.labelColor, 0, null, null, 124),
-            ColorPalette.bodyText(fromStopName, null, 0, null, null, null, null, 126)
+            ColorPalette.bodyMedium$default(fromStopName, null, 0, null, null, null, null, 126)
         ),
         // Exit stop
         new StopDetailUiState(
             new ImageUIState(iconType, null, null, new ImageUISize((float) ChaloThemeDefaults.colors.iconSize, (float) ChaloThemeDefaults.colors.iconSize), null, (float) 0.0, null, 246),
             ColorPalette.labelText(stringProvider.getString(StringEnum.EXIT_STOP), ColorPalette.labelColor, 0, null, null, 124),
-            ColorPalette.bodyText(toStopName, null, 0, null, null, null, null, 126)
+            ColorPalette.bodyMedium$default(toStopName, null, 0, null, null, null, null, 126)
         ),
         // Passenger details
         passengerItems == null ? (List) EmptyList.INSTANCE : passengerItems,
@@ -179,7 +179,7 @@ public final class ConfirmBookingUiStateFactory {
     Long finalAmount = dataState.finalAmount;
     // A null final amount is shown as 0. The same string labels both the Total row and the Pay
     // button, so they always agree.
-    String totalAmount = EmptySerializers.formatAmount(currencyFeature, finalAmount != null ? finalAmount.longValue() : 0L);
+    String totalAmount = currencyFeature.getCurrencyStringFromAmountInSubcurrency(finalAmount != null ? finalAmount.longValue() : 0L, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING);
 
     // Price details
     List<FareBreakupAppModel> fareBreakup = dataState.fareBreakup;
@@ -208,7 +208,7 @@ public final class ConfirmBookingUiStateFactory {
       // A total of zero or below counts as no savings, so no discount row is built.
       Long savingsTextFare = totalDiscount > 0L ? totalDiscount : null;
       if (savingsTextFare != null) {
-        savingsTextFareString = EmptySerializers.formatAmount(currencyFeature, savingsTextFare.longValue());
+        savingsTextFareString = currencyFeature.getCurrencyStringFromAmountInSubcurrency(savingsTextFare.longValue(), CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING);
       } else {
         savingsTextFareString = null;
       }
@@ -240,7 +240,7 @@ public final class ConfirmBookingUiStateFactory {
 
         ConfirmBookingScreenFareUiState item = new ConfirmBookingScreenFareUiState(
             ColorPalette.labelText(it.fareBreakupCopy, null, 0, null, null, 126),
-            ColorPalette.labelText(ComposeUtils.concatStrings(prefix, EmptySerializers.formatAmount(currencyFeature, it.fare)), textColor, 0, null, UIFontWeight.Bold, 108)
+            ColorPalette.labelText(ComposeUtils.concatStrings(prefix, currencyFeature.getCurrencyStringFromAmountInSubcurrency(it.fare, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING)), textColor, 0, null, UIFontWeight.Bold, 108)
         );
         fareRows.add(item);
       }
@@ -419,8 +419,8 @@ public final class ConfirmBookingUiStateFactory {
     // callback.
     if (dataState.showFareFailedSnackbar) {
       snackbarUIState = new SnackbarUIState(
-          ColorPalette.bodyText(stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG), null, 0, null, null, null, null, 126),
-          ColorPalette.bodyText(stringProvider.getString(StringEnum.RETRY),
+          ColorPalette.bodyMedium$default(stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG), null, 0, null, null, null, null, 126),
+          ColorPalette.bodyMedium$default(stringProvider.getString(StringEnum.RETRY),
               PlotlineVariant.PRIMARY,
               0,
               null,

@@ -9,7 +9,7 @@ import app.quarato.`in`.myapplication.auth.select_city.model.repository.local.IC
 import app.quarato.`in`.myapplication.auth.select_city.view.ICityNavigator
 import app.quarato.`in`.utility.logger.ILogger
 import app.quarato.`in`.v2.utils.ISchedulerProvider
-import app.quarato.`in`.setRegionalInfo
+import app.quarato.`in`.v3.common.base.setRegionalInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -117,7 +117,7 @@ class CityListViewModel constructor( private val cityRepository: ICityRepository
             CoroutineScope(Dispatchers.IO).launch {
                 _loadingStateObservable.postValue(true)
                 val city = cityList[selectedCityPosition]
-                city.setRegionalInfo()
+                setRegionalInfo(city)
                 // Any other source navigates nowhere, but loading is still toggled.
                 when (source) {
                     "User_On_Boarding" -> cityNavigator.openLoginScreen()

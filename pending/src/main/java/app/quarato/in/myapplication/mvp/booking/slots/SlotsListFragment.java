@@ -88,7 +88,7 @@ import app.quarato.in.v2.utils.SchedulerProvider;
 import app.quarato.in.v2.utils.Utils;
 import app.quarato.in.v2.utils.appConfig.Notify;
 import app.quarato.in.v2.utils.appConfig.butler.ActionDTO;
-import app.quarato.in.v2.utils.LocaleUtilsKt;
+import app.quarato.in.v3.common.base.LocaleUtilsKt;
 import app.quarato.in.v3.feature.passes.ui.ExplorePassActivity;
 import app.quarato.in.v3.feature.passes.model.binder.ExplorePassesBinder;
 import app.quarato.in.v3.part_payment.ui.PricingSummaryActivity;

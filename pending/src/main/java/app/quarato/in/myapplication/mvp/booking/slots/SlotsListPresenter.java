@@ -15,7 +15,8 @@ import app.quarato.in.v2.models.routes.TimeSlot;
 import app.quarato.in.v2.models.routes.Trip;
 import app.quarato.in.v2.models.timeslots.Slots;
 import app.quarato.in.v2.models.timeslots.SlotsWithDirectionResult;
-import app.quarato.in.v2.network.HttpServiceGenerator;
+import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.BookingService;
 import app.quarato.in.v2.network.services.CouponService;
 import app.quarato.in.v2.network.services.RouteService;
@@ -50,7 +51,7 @@ public class SlotsListPresenter extends BasePresenter<SlotsListView> {
     public void postNotifyMe(String fromLocationId, String toLocationId, String routeId) {
         try {
             mvpView.showProgress();
-            RouteService service = HttpServiceGenerator.generate(MyApplication.getInstance(), RouteService.class);
+            RouteService service = HttpServiceGeneratorKt.generate(MyApplication.getInstance(), KeyType.normal, RouteService.class);
             RequestNotifyMe requestNotifyMe = new RequestNotifyMe();
             requestNotifyMe.fromLocationId = fromLocationId;
             requestNotifyMe.toLocationId = toLocationId;
@@ -72,7 +73,7 @@ public class SlotsListPresenter extends BasePresenter<SlotsListView> {
     public void getCouponListForSlot(String fromLocationId, String toLocationId, Trip tripTime) {
         try {
             mvpView.showProgress();
-            CouponService service = HttpServiceGenerator.generate(MyApplication.getInstance(), CouponService.class);
+            CouponService service = HttpServiceGeneratorKt.generate(MyApplication.getInstance(), KeyType.normal, CouponService.class);
             service.getBookingCoupons(fromLocationId, toLocationId, tripTime.getTripId(), tripTime.time)
                     .enqueue(new ResponseCallback(this, MyApplication.getInstance(), 0));
         } catch (Exception e) {
@@ -168,7 +169,7 @@ public class SlotsListPresenter extends BasePresenter<SlotsListView> {
             mvpView.enableBookButton(false);
             // An empty or null actionType uses createBooking(request). Otherwise the action type
             // is sent along with the request.
-            BookingService service = HttpServiceGenerator.generate(MyApplication.getInstance(), BookingService.class);
+            BookingService service = HttpServiceGeneratorKt.generate(MyApplication.getInstance(), KeyType.normal, BookingService.class);
             (TextUtils.isEmpty(actionType) ? service.createBooking(request) : service.createBooking(actionType,request))
                     .enqueue(new CreateBookingCallback(this, MyApplication.getInstance(), coupon, slots, journeyTime, request));
         } catch (Exception e) {
@@ -194,7 +195,7 @@ public class SlotsListPresenter extends BasePresenter<SlotsListView> {
      * checkForPendingAction uses the same class with 0.
      */
     public void getRouteDetails(String fromLocationId, String toLocationId, String routeId, long tripTime) {
-        HttpServiceGenerator.generateReactive(MyApplication.getInstance(), RouteService.class)
+        HttpServiceGeneratorKt.generate(MyApplication.getInstance(), KeyType.reactive, RouteService.class)
                 .getRouteDetails(fromLocationId, toLocationId, routeId, tripTime)
                 .compose(RxUtils.getNetworkSchedulers())
                 .subscribe(new PresenterCallback(this, 1));
@@ -208,7 +209,7 @@ public class SlotsListPresenter extends BasePresenter<SlotsListView> {
         // time goes both into the request and to SuggestSlotCallback.
         try {
             mvpView.showProgress();
-            BookingService service = HttpServiceGenerator.generateReactive(MyApplication.getInstance(), BookingService.class);
+            BookingService service = HttpServiceGeneratorKt.generate(MyApplication.getInstance(), KeyType.reactive, BookingService.class);
             RequestSuggestSlot requestSuggestSlot = new RequestSuggestSlot();
             requestSuggestSlot.fromName = name;
             requestSuggestSlot.fromLat = lat;
@@ -237,7 +238,7 @@ public class SlotsListPresenter extends BasePresenter<SlotsListView> {
             if (mvpView != null) {
                 mvpView.showProgress();
             }
-            BookingService service = HttpServiceGenerator.generateReactive(MyApplication.getInstance(), BookingService.class);
+            BookingService service = HttpServiceGeneratorKt.generate(MyApplication.getInstance(), KeyType.reactive, BookingService.class);
             service.getPendingActions("Create_Booking")
                     .compose(RxUtils.getNetworkSchedulers())
                     .subscribe(new PresenterCallback(this, 0));

@@ -34,14 +34,14 @@ import unnamed.NoOpState
 import unnamed.OpenExternalUrl
 import unnamed.PaymentResult
 import unnamed.UpiResultReceived
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 
 class CustomUrlCheckoutFragment :
     BaseStateMviComposeFragment<PaymentResult, CustomUrlCheckoutDataState,
         CustomUrlCheckoutUiState, CustomUrlCheckoutSideEffect, CustomUrlCheckoutViewModel>() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
 
     private val navArgs: CustomUrlCheckoutFragmentArgs by navArgs()
 

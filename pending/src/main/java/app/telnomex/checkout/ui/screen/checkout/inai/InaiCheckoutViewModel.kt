@@ -82,7 +82,7 @@ class InaiCheckoutViewModel(
                         // transaction id is stored and tracked.
                         val transactionId = intent.resultJson.optString("transaction_id")
                         paymentDataResolver.updateTransactionId(transactionId)
-                        checkoutAnalyticsHelper.trackOrderStatusResponse(transactionId)
+                        checkoutAnalyticsHelper.raisePaymentSuccessEvent(transactionId)
                         emitSideEffect(EmptyObject)
                     }
                     is ErrorResult -> {
@@ -117,7 +117,7 @@ class InaiCheckoutViewModel(
                         } catch (e: Exception) {
                             paymentFailureProperties["reason"] = errorResult.toString()
                         }
-                        checkoutAnalyticsHelper.trackPaymentFailed(paymentFailureProperties)
+                        checkoutAnalyticsHelper.raisePaymentFailedEvent(paymentFailureProperties)
                         emitSideEffect(EmptyObject)
                     }
                     is CancelledResult -> {

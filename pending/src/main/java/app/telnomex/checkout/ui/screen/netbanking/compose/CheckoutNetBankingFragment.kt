@@ -13,7 +13,7 @@ import app.telnomex.checkout.ui.CheckoutPaymentActivity
 import app.telnomex.checkout.ui.screen.netbanking.CheckoutNetBankingViewModel
 import app.telnomex.compose.handleLifecycleEvents
 import app.telnomex.compose.handleSideEffects
-import app.telnomex.compose.rememberIntentChannel
+import app.telnomex.compose.intentChannel
 import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.mvibase.simple.BaseSimpleMviComposeFragment
 import unnamed.DataLessState
@@ -39,7 +39,7 @@ class CheckoutNetBankingFragment :
     override fun MainScreen() {
         val lifecycleOwner = LocalLifecycleOwner.current
         val focusRequester = remember { FocusRequester() }
-        val adapterIntentsChannel = rememberIntentChannel(lifecycleOwner) { intent ->
+        val adapterIntentsChannel = intentChannel(lifecycleOwner) { intent ->
             viewModel.handleIntent(intent)
         }
         // Only NavigateUp is acted on; every other side effect is ignored here.

@@ -75,7 +75,6 @@ import unnamed.Timestamps
 import unnamed.ViewCreatedIntent
 import app.telnomex.di.AppViewModelFactory
 import unnamed.navigateSafe
-import unnamed.raiseAnalyticsEvent
 
 /**
  * Hosts the payment options screen and turns view model side effects into navigation, activity

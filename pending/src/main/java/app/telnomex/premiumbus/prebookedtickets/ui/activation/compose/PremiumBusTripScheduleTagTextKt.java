@@ -1,5 +1,6 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.activation.compose;
 
+import app.telnomex.compose.theme.ChaloTheme;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -158,7 +159,7 @@ public abstract class PremiumBusTripScheduleTagTextKt {
             // The background is applied before the padding, so it fills the padded area. Corners
             // use compactSpacing, horizontal padding regularSpacing, vertical padding
             // compactSpacing, and the text style is the typography's h6.
-            TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(tag.getTagStrRes(), restartComposer, 0), PaddingKt.padding_VpY3zN4(BackgroundKt.background_bw27NRU(modifier, backgroundColor, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(AppMappers.getDimens(restartComposer, 0).compactSpacing)), AppMappers.getDimens(restartComposer, 0).regularSpacing, AppMappers.getDimens(restartComposer, 0).compactSpacing), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppMappers.getTypography(restartComposer, 0).getH6(), restartComposer, 0, 0, 65528);
+            TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(tag.getTagStrRes(), restartComposer, 0), PaddingKt.padding_VpY3zN4(BackgroundKt.background_bw27NRU(modifier, backgroundColor, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(AppMappers.getDimens(restartComposer, 0).compactSpacing)), AppMappers.getDimens(restartComposer, 0).regularSpacing, AppMappers.getDimens(restartComposer, 0).compactSpacing), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ChaloTheme.INSTANCE.getTypography(restartComposer, 0).getH6(), restartComposer, 0, 0, 65528);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -23,8 +23,8 @@ class PostActivationRouteDetailsStopIcon(private val stopList : List<PremiumBusP
                 painter = painterResource(if(busPassedDetails.isDelayed) R.drawable.live_bus_list_delayed else R.drawable.route_list_live_direction),
                 contentDescription = null,
                 modifier = Modifier
-                    .offset(y = ChaloTheme.dimens.e)
-                    .size(ChaloTheme.dimens.l)
+                    .offset(y = ChaloTheme.dimens.small3)
+                    .size(ChaloTheme.dimens.large3)
             )
         }
     }

@@ -40,7 +40,7 @@ class PostActivationRouteDetailsStopItem(
             horizontalAlignment = Alignment.Start,
         ) {
             Text(text = stop.stopName, style = typography)
-            Spacer(modifier = Modifier.height(ChaloTheme.dimens.e))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.small3))
             // The card appears only for the selected stop, so row height changes when the
             // selection moves.
             if(stop.isSelectedToViewEta){
@@ -55,7 +55,7 @@ class PostActivationRouteDetailsStopItem(
                 }
             }
             // This trailing spacer separates rows whether or not the ETA card is shown.
-            Spacer(modifier = Modifier.height(ChaloTheme.dimens.l))
+            Spacer(modifier = Modifier.height(ChaloTheme.dimens.large3))
         }
     }
 }

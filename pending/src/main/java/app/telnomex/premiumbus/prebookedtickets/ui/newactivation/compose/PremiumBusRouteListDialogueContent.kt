@@ -45,7 +45,7 @@ internal fun PremiumBusRouteListDialogueContent(
         modifier = Modifier
             .clip(getShapes().d)
             .heightIn(max = maxHeight)
-            .background(ChaloTheme.color.t)
+            .background(ChaloTheme.color.toolbarBgColor)
             .then(modifier),
         verticalArrangement = Arrangement.Top,
     ) {
@@ -66,7 +66,7 @@ internal fun PremiumBusRouteListDialogueContent(
             )
         }
 
-        Spacer(Modifier.height(ChaloTheme.dimens.g))
+        Spacer(Modifier.height(ChaloTheme.dimens.medium2))
 
         Row(
             verticalAlignment = Alignment.CenterVertically,
@@ -75,11 +75,11 @@ internal fun PremiumBusRouteListDialogueContent(
                 painter = painterResource(id = R.drawable.ic_chalo_bus),
                 contentDescription = null,
                 modifier = Modifier
-                    .padding(end = ChaloTheme.dimens.e)
+                    .padding(end = ChaloTheme.dimens.small3)
                     .clipToBounds(),
             )
 
-            Spacer(Modifier.width(ChaloTheme.dimens.f))
+            Spacer(Modifier.width(ChaloTheme.dimens.medium1))
 
             Text(
                 text = routeName,
@@ -87,14 +87,14 @@ internal fun PremiumBusRouteListDialogueContent(
             )
         }
 
-        Spacer(Modifier.height(ChaloTheme.dimens.g))
+        Spacer(Modifier.height(ChaloTheme.dimens.medium2))
 
         // Only the stop list scrolls. The title and route rows above it stay fixed while the whole
         // column is capped at maxHeight.
         BulletListComponent(
-            modifier = Modifier.verticalScroll(rememberScrollState()).padding(start = ChaloTheme.dimens.e),
+            modifier = Modifier.verticalScroll(rememberScrollState()).padding(start = ChaloTheme.dimens.small3),
             itemCount = stopNameList.size,
-            bulletSize = ChaloTheme.dimens.h,
+            bulletSize = ChaloTheme.dimens.medium3,
             // no connecting line after the last stop
             linesPredicate = { it != stopNameList.lastIndex },
         ) { _, itemIndex ->

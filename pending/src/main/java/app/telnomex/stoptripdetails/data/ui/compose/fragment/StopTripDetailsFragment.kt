@@ -28,7 +28,7 @@ import unnamed.StopTripDetailsIntent
 import unnamed.StopTripDetailsViewState
 import unnamed.TrackingNavigationHelper
 import unnamed.ViewCreatedIntentStop
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.navigateToRouteDetails
 
 class StopTripDetailsFragment :
@@ -38,7 +38,7 @@ class StopTripDetailsFragment :
         RouteNavigationEvent,
         StopTripDetailsViewModel,
     >() {
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
 
     lateinit var trackingNavigationHelper: TrackingNavigationHelper
 

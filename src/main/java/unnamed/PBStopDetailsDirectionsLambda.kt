@@ -25,13 +25,13 @@ object PBStopDetailsDirectionsLambda {
         Image(
             painter = painterResource(id = R.drawable.ic_stop_directions),
             contentDescription = null,
-            modifier = Modifier.size(ChaloTheme.dimens.i),
+            modifier = Modifier.size(ChaloTheme.dimens.medium4),
             contentScale = ContentScale.Inside
         )
-        Spacer(modifier = Modifier.width(ChaloTheme.dimens.f))
+        Spacer(modifier = Modifier.width(ChaloTheme.dimens.medium1))
         Text(
             text = stringResource(id = R.string.directions),
-            color = ChaloTheme.color.a,
+            color = ChaloTheme.color.orangePrimary,
             style = ChaloTheme.typography.h5
         )
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import app.quarato.in.utility.AnalyticsLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +22,7 @@ public final class BleAvailabilityChecker {
     public final boolean hasBleHardware() {
         boolean hasSystemFeature = this.context.getPackageManager().hasSystemFeature("android.hardware.bluetooth_le");
         if (!hasSystemFeature) {
-            AnalyticsLogger.logMessage(this.analytics, "ble hardware not available on device", "", null, 0L, false, 28);
+            this.analytics.raiseAnalyticsEvent("ble hardware not available on device", "", null, Long.MIN_VALUE, false);
         }
         return hasSystemFeature;
     }

@@ -20,7 +20,7 @@ class PostBoardingTabLabel(private val pagerState: PagerState) {
         val selected = pagerState.currentPage == index
         Text(
             text = tabInfo ,
-            modifier = Modifier.padding(horizontal =  ChaloTheme.dimens.e ,vertical =  ChaloTheme.dimens.f),
+            modifier = Modifier.padding(horizontal =  ChaloTheme.dimens.small3 ,vertical =  ChaloTheme.dimens.medium1),
             color = if (selected) Color.White else Color.Black,
             style = ChaloTheme.typography.h5
         )

@@ -390,7 +390,7 @@ class NcmcCardRemoteDataSource(
         }
     }
 
-    suspend fun getUvikIntentHash(intentHashRequestApiModel: IntentHashRequestApiModel): IntentHashResponseApiModel {
+    override suspend fun getUvikIntentHash(intentHashRequestApiModel: IntentHashRequestApiModel): IntentHashResponseApiModel {
         val restRequest =
             networkManager.standardNetworkRequestBuilder.subUrl("payments/public/wallet/v2/ncmc/getIntentHash").httpMethod(HttpRequestType.POST).body(intentHashRequestApiModel)
                 .addSecureApiHeaders().build()

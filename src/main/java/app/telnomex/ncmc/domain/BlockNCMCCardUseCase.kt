@@ -6,41 +6,41 @@ import app.telnomex.ncmc.domain.BlockNCMCCardFailureReason.INTERNAL_SERVER_ERROR
 import app.telnomex.ncmc.domain.BlockNCMCCardFailureReason.INVALID_API_REQUEST_DATA
 import app.telnomex.ncmc.domain.BlockNCMCCardFailureReason.UNKNOWN_ERROR
 import app.telnomex.providers.StringEnum
-import unnamed.DomainException
-import unnamed.Failure4
+import app.telnomex.mvibase.DataFetchOperationException
+import app.telnomex.mvibase.OperationFailureError.UseCaseSpecificError
+import app.telnomex.mvibase.UseCaseOperationError
+import app.telnomex.mvibase.getUseCaseOperationError
 import app.telnomex.ncmc.repository.INcmcCardRepository
-import unnamed.Result2
+import app.telnomex.mvibase.ChaloUseCaseResult as Result2
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4
 import app.telnomex.providers.StringProvider
-import unnamed.SuccessResult3
-import unnamed.UseCaseErrorInfo
-import unnamed.UseCaseSpecificError
-import unnamed.toUseCaseError
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
 
 class BlockNCMCCardUseCase(
     private val ncmcCardRepository: INcmcCardRepository,
     private val stringProvider: StringProvider,
 ) {
     suspend operator fun invoke(
-        agency: String,
         cardNumber: String,
-        city: String,
-        issuerCode: String
-    ): Result2<Unit, UseCaseSpecificError<BlockNCMCCardFailureReason>> {
+        cardType: String,
+        kitNo: String,
+        reason: String
+    ): Result2<Unit, UseCaseOperationError<BlockNCMCCardFailureReason>> {
         return try {
-            // Empty agency, card number or city fails before any repository call; issuerCode is
-            // passed through unchecked.
-            if (agency.isEmpty() || cardNumber.isEmpty() || city.isEmpty()) {
+            // Empty card number, card type or kit number fails before any repository call; reason
+            // is passed through unchecked.
+            if (cardNumber.isEmpty() || cardType.isEmpty() || kitNo.isEmpty()) {
                 // This return leaves invoke directly, not just the try expression.
                 return toFailureResult(
                     INVALID_API_REQUEST_DATA,
                     stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)
                 )
             }
-            val apiResponse = ncmcCardRepository.blockNcmcCard(
-                agency = agency,
+            val apiResponse = ncmcCardRepository.blockNCMCCard(
                 cardNumber = cardNumber,
-                city = city,
-                issuerCode = issuerCode
+                cardType = cardType,
+                kitNo = kitNo,
+                reason = reason
             )
             // Status is compared ignoring case, so "success" also counts. Any other status is a
             // server-side failure.
@@ -65,10 +65,10 @@ class BlockNCMCCardUseCase(
                 // which use a local string.
                 val errorMessage = errorResponse?.message
                 toFailureResult(failureReason, errorMessage)
-            } else if (exception is DomainException) {
+            } else if (exception is DataFetchOperationException) {
                 // Domain exceptions keep their own error mapping instead of a block-specific
                 // reason.
-                Failure4(toUseCaseError(exception))
+                Failure4(exception.getUseCaseOperationError())
             } else {
                 toFailureResult(
                     UNKNOWN_ERROR,
@@ -86,11 +86,11 @@ class BlockNCMCCardUseCase(
             failureReason: BlockNCMCCardFailureReason,
             message: String?
         ) =
-            Failure4<Unit, UseCaseSpecificError<BlockNCMCCardFailureReason>>(
-                UseCaseErrorInfo(
-                    useCaseError = UseCaseSpecificError(failureReason),
+            Failure4<Unit, UseCaseOperationError<BlockNCMCCardFailureReason>>(
+                UseCaseOperationError(
+                    reason = UseCaseSpecificError(failureReason),
                     errorCode = failureReason.errorCode,
-                    message = message
+                    msg = message
                 )
             )
     }

@@ -13,7 +13,7 @@ internal class EnterAmountFieldPlaceholderLambda(
         placeHolderText?.let {
             Text(
                 text = it,
-                color = ChaloTheme.color.k,
+                color = ChaloTheme.color.black_40,
                 style = ChaloTheme.typography.body2,
             )
         }

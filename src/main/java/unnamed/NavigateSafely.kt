@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+
+/**
+ * Navigates only when the current destination has the action of [directions]; otherwise (a second
+ * tap after the screen already moved on) nothing happens, where navigate would throw
+ * IllegalArgumentException.
+ */
+fun NavController.navigateSafely(directions: NavDirections) {
+    if (currentDestination?.getAction(directions.actionId) != null) {
+        navigate(directions)
+    }
+}
