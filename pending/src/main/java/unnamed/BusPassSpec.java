@@ -29,7 +29,7 @@ public final class BusPassSpec {
     }
 
     public BusPassSpec() {
-        ThemeDimens dimens = ChaloThemeDefaults.dimens;
+        ChaloDimens dimens = ChaloThemeDefaults.dimens;
         // The same sectionSpacing is used on all four sides.
         this.contentSpacing = new ThemePadding(dimens.sectionSpacing, dimens.sectionSpacing, dimens.sectionSpacing, dimens.sectionSpacing);
         // containerShape is Spacing.paddingXl, not the defaultShape read in the static block.

@@ -17,7 +17,7 @@ public final class CardWithLeftRightIconsAndTextUISpecs {
     public final float cardElevation;
 
     public CardWithLeftRightIconsAndTextUISpecs() {
-        ThemeDimens themeDimens = ChaloThemeDefaults.colors;
+        ChaloDimens themeDimens = ChaloThemeDefaults.colors;
         float padding = themeDimens.paddingDefault;
         // The same default padding is used on all four edges.
         EdgePadding edgePadding = new EdgePadding(padding, padding, padding, padding);

@@ -48,7 +48,7 @@ public final class ExpressSlotIndicatorUIState {
             shape = ChaloThemeDefaults.shapes.indicatorShape;
         }
         if ((mask & 0x10) != 0) {
-            Dimens dimens = ChaloThemeDefaults.dimens;
+            ChaloDimens dimens = ChaloThemeDefaults.dimens;
             float d = dimens.horizontalSpacing;
             float h;
             // horizontalSpacing goes first, smallSpacing fills the second and third slots, and

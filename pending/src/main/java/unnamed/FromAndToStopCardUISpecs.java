@@ -20,7 +20,7 @@ public final class FromAndToStopCardUISpecs {
     }
 
     public FromAndToStopCardUISpecs() {
-        ThemeDimens themeDimens = ChaloThemeDefaults.colors;
+        ChaloDimens themeDimens = ChaloThemeDefaults.colors;
         float f = themeDimens.spacing;
         ThemePadding themePadding = new ThemePadding(f, f, f, f);
         ShapeToken shapeToken = Spacing.paddingXl;

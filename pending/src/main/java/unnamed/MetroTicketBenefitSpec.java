@@ -45,7 +45,7 @@ public final class MetroTicketBenefitSpec {
     }
 
     public MetroTicketBenefitSpec() {
-        ThemeDimens dimens = ChaloThemeDefaults.colors;
+        ChaloDimens dimens = ChaloThemeDefaults.colors;
         float padding = dimens.standardPadding;
         // All four sides use the same standardPadding.
         PaddingSpec paddingValues = new PaddingSpec(padding, padding, padding, padding);

@@ -14,7 +14,7 @@ public final class MetroTicketBenefitsContainerSpec {
      * All spacing values come from ChaloThemeDefaults.colors, so two specs built this way are equal.
      */
     public MetroTicketBenefitsContainerSpec() {
-        ThemeDimens dimens = ChaloThemeDefaults.colors;
+        ChaloDimens dimens = ChaloThemeDefaults.colors;
         this.contentPadding = new PaddingSpec(dimens.verticalPadding, dimens.horizontalPadding, dimens.horizontalPadding, dimens.verticalPadding);
         this.titleAndBenefitsListSpacing = dimens.verticalPadding;
         this.benefitListAndBannerSpacing = dimens.verticalPadding;

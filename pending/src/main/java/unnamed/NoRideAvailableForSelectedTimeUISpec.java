@@ -22,7 +22,7 @@ public final class NoRideAvailableForSelectedTimeUISpec {
     }
 
     public NoRideAvailableForSelectedTimeUISpec() {
-        ChaloThemeValues themeValues = ChaloThemeDefaults.colors;
+        ChaloDimens themeValues = ChaloThemeDefaults.colors;
         float horizontal = themeValues.horizontalSpacing;
         float vertical = themeValues.verticalSpacing;
         // The argument order puts vertical first and last, with horizontal in the two middle

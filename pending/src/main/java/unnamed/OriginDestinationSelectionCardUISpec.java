@@ -26,7 +26,7 @@ public final class OriginDestinationSelectionCardUISpec {
     }
 
     public OriginDestinationSelectionCardUISpec() {
-        final ThemeDimens dimens = ChaloThemeDefaults.dimens;
+        final ChaloDimens dimens = ChaloThemeDefaults.dimens;
         float innerSpacing = dimens.innerSpacing;
         float outerSpacing;
         // outerSpacing is assigned inside the call before its first use. The arguments run outer,

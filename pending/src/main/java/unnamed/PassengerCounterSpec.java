@@ -24,7 +24,7 @@ public final class PassengerCounterSpec {
      * that its outline matches the fill.
      */
     public PassengerCounterSpec() {
-        ThemeDimens dimens;
+        ChaloDimens dimens;
         float padding;
         ContentPadding contentPadding = new ContentPadding(padding = (dimens = ChaloThemeDefaults.colors).padding, padding, padding, padding);
         float buttonSpacing = dimens.buttonSpacing;

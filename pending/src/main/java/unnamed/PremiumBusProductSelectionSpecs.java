@@ -19,7 +19,7 @@ public final class PremiumBusProductSelectionSpecs {
     public final ColorToken backgroundColorToken;
 
     public PremiumBusProductSelectionSpecs() {
-        ThemeDimens dimens = ChaloThemeDefaults.colors;
+        ChaloDimens dimens = ChaloThemeDefaults.colors;
         // Large spacing is used only for the toolbar-to-header gap. Medium spacing fills all four
         // padding sides and the gap between product cards.
         float large = dimens.spacingLarge;

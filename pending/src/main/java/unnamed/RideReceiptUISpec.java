@@ -8,7 +8,7 @@ public final class RideReceiptUISpec {
     public final PaddingSpec contentPadding;
 
     public RideReceiptUISpec() {
-        ThemeDimens dimens = ChaloThemeDefaults.colors;
+        ChaloDimens dimens = ChaloThemeDefaults.colors;
         // Only the second and third padding values use medium spacing. The first and fourth are
         // zero.
         this.contentPadding = new PaddingSpec(0.0f, dimens.spacingMedium, dimens.spacingMedium, 0.0f, 9);

@@ -26,7 +26,7 @@ public final class SeatChangeSuccessScreenUiSpecs {
      * single dimension.
      */
     public SeatChangeSuccessScreenUiSpecs() {
-        ThemeDimens dimens = ChaloThemeDefaults.dimens;
+        ChaloDimens dimens = ChaloThemeDefaults.dimens;
         float padding = dimens.padding;
         ChaloPadding contentPadding = new ChaloPadding(padding, padding, padding, padding);
         ColorPalette backgroundColor = ColorPalette.backgroundColor;

@@ -20,7 +20,7 @@ public final class SlotDelayTextUIState {
         // theme values stay unchanged.
         ColorToken.BACKGROUND_INVERSE colorToken = ColorToken.BACKGROUND_INVERSE.INSTANCE;
         Shape shape = ChaloThemeDefaults.defaultTextStyles.defaultShape;
-        ThemeDimens themeDimens = ChaloThemeDefaults.colors;
+        ChaloDimens themeDimens = ChaloThemeDefaults.colors;
         PaddingInsets padding = new PaddingInsets(themeDimens.primarySpacing, themeDimens.secondarySpacing, themeDimens.secondarySpacing, themeDimens.primarySpacing);
         // Only the theme shape is null-checked. delayText is not checked, yet hashCode
         // dereferences it.

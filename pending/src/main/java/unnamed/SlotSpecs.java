@@ -20,7 +20,7 @@ public final class SlotSpecs {
     public final float buttonHeight;
 
     public SlotSpecs() {
-        ThemeDimens dimens = ChaloThemeDefaults.dimens;
+        ChaloDimens dimens = ChaloThemeDefaults.dimens;
         ContentPadding padding = new ContentPadding(dimens.spacing, dimens.spacing, dimens.spacing, dimens.spacing);
         ColorPalette backgroundColor = ColorPalette.background;
         float height = dimens.buttonHeight;

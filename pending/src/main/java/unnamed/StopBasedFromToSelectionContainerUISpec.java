@@ -31,7 +31,7 @@ public final class StopBasedFromToSelectionContainerUISpec {
     public StopBasedFromToSelectionContainerUISpec() {
         PaddingSpec paddingSpec;
         CardUISpec cardUISpec;
-        Dimens dimens = ChaloThemeDefaults.dimens;
+        ChaloDimens dimens = ChaloThemeDefaults.dimens;
         float spaceHuge = dimens.spaceHuge;
         // The same spaceHuge value pads all four sides.
         paddingSpec = new PaddingSpec(spaceHuge, spaceHuge, spaceHuge, spaceHuge);

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.unit.Dp;
 
-import app.telnomex.compose.theme.ThemeDimens;
+import app.telnomex.compose.theme.ChaloThemeDefaults;
 
 /**
  * Holds stop selection styling. Every field is set in the no-arg constructor from the theme dimens
@@ -22,7 +22,7 @@ public final class StopSelectionUISpec {
     }
 
     public StopSelectionUISpec() {
-        Dimens dimens = ThemeDimens.dimens;
+        ChaloDimens dimens = ChaloThemeDefaults.dimens;
         float outerSpacing = dimens.outerSpacing;
         float innerSpacing = dimens.innerSpacing;
         // Outer spacing goes to the first and last arguments, inner spacing to the middle two.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.unit.Dp;
 
-import app.telnomex.compose.theme.ThemeDimens;
+import app.telnomex.compose.theme.ChaloThemeDefaults;
 
 /**
  * Theme-based spec for text CTA styling.
@@ -31,7 +31,7 @@ public final class TextCtaSpec {
         if ((mask & 1) != 0) {
             contentSpacing = new ContentPadding(0.0F, 0.0F, 3);
         }
-        float borderThickness = (mask & 8) != 0 ? ThemeDimens.defaults.borderThickness : thickness;
+        float borderThickness = (mask & 8) != 0 ? ChaloThemeDefaults.dimens.borderThickness : thickness;
         // Runs after the default is applied, so a null argument is accepted only when bit 1 is
         // set.
         Intrinsics.checkNotNullParameter(contentSpacing, "contentSpacing");

@@ -21,7 +21,7 @@ public final class TicketDetailsContainerSpec {
     }
 
     public TicketDetailsContainerSpec() {
-        ThemeDimens themeDimens = ChaloThemeDefaults.dimens;
+        ChaloDimens themeDimens = ChaloThemeDefaults.dimens;
         float primarySpacing = themeDimens.primarySpacing;
         float secondarySpacing = themeDimens.secondarySpacing;
         ContentPadding contentPadding = new ContentPadding(secondarySpacing, primarySpacing, primarySpacing, secondarySpacing);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.telnomex.compose.theme.ThemeValues;
+import app.telnomex.compose.theme.ChaloThemeDefaults;
 
 public final class TicketsHeaderUISpec {
     public final PaddingSpec contentPadding;
@@ -10,7 +10,7 @@ public final class TicketsHeaderUISpec {
     public TicketsHeaderUISpec() {
         // The spacing values are copied as floats when the object is built, so later theme changes
         // do not alter an existing instance.
-        Dimens dimens = ThemeValues.dimens;
+        ChaloDimens dimens = ChaloThemeDefaults.dimens;
         float secondarySpacing = dimens.secondarySpacing;
         float primarySpacing = dimens.primarySpacing;
         // The order is primary, secondary, secondary, primary.

@@ -101,7 +101,7 @@ public final class TnCDialogUISpecs {
         AppTextStyles appTextStyles = AppTextStyles.BACKGROUND;
         RoundedCornerShape2 roundedCornerShape = Shape2.ROUNDED_CORNER;
         ScreenStyle screenStyle = ScreenStyle.PRIMARY;
-        ThemeDimens dimens = ChaloThemeDefaults.colors;
+        ChaloDimens dimens = ChaloThemeDefaults.colors;
         // Top spacing and termListAndBtnSpacing both use sectionSpacing.
         float topSpacing = dimens.sectionSpacing;
         PaddingSpec titlePadding = new PaddingSpec(dimens.standardPadding, 0.0f, 2);

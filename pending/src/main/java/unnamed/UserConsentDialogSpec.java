@@ -17,7 +17,7 @@ public final class UserConsentDialogSpec {
     public final ColorToken2 shape;
 
     public UserConsentDialogSpec() {
-        ThemeDimens dimens = ChaloThemeDefaults.dimens;
+        ChaloDimens dimens = ChaloThemeDefaults.dimens;
         this.internalPadding = new PaddingSpec(dimens.contentPadding, dimens.contentPadding, dimens.contentPadding, dimens.bottomPadding);
         // The trailing argument is passed as given and means nothing readable here.
         this.paddingAroundTitle = new PaddingSpec(dimens.smallSpacing, 0.0f, 0.0f, dimens.contentPadding, 6);

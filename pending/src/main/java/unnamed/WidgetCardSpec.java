@@ -25,7 +25,7 @@ public final class WidgetCardSpec {
     }
 
     public WidgetCardSpec(ColorToken colorToken) {
-        ThemeDimens themeDimens = ChaloThemeDefaults.colors;
+        ChaloDimens themeDimens = ChaloThemeDefaults.colors;
         // The same theme padding value is applied to all four sides.
         PaddingSpec paddingSpec = new PaddingSpec(themeDimens.padding, themeDimens.padding, themeDimens.padding, themeDimens.padding);
         SpacingPreset spacing = Spacing.WIDGET_CARD;

@@ -3,4 +3,4 @@ package com.braderel.ktx
 /**
  * The Failure message is serverError's toString().
  */
-data class ServerError<U>(val serverError: U) : Failure<U>("$serverError")
+data class ServerError<out U>(val serverError: U) : Failure<U>("$serverError")

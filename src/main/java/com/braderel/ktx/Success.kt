@@ -3,4 +3,4 @@ package com.braderel.ktx
 /**
  * The error type is Nothing because a success carries no error.
  */
-data class Success<T>(val data: T) : NetworkResponse<T, Nothing>()
+data class Success<out T>(val data: T) : NetworkResponse<T, Nothing>()

@@ -18,7 +18,7 @@ import unnamed.AnalyticsContract
 import unnamed.ChaloTimeFeature
 import unnamed.ContextHolder2
 import app.telnomex.errorreporting.ErrorReporterContract
-import unnamed.IEncryptionFeature
+import app.telnomex.features.IEncryptionFeature
 import unnamed.KeyStorage
 import unnamed.LoggerRegistry
 import unnamed.encryptWithKey

@@ -30,11 +30,11 @@ import unnamed.NavigateToOndcValidationScreen
 import unnamed.NavigateToHome
 import unnamed.ProductBookingSuccessFragmentArgs
 import app.chalo.success.ProductBookingSuccessIntent
-import unnamed.ProductBookingSuccessState
+import app.chalo.success.ProductBookingSuccessState
 import unnamed.ReserveTicketIntent
 import unnamed.ShowPremiumReserveTicketDetails
 import unnamed.UiEventMarker
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 
 class ProductBookingSuccessFragment :
   ChaloBaseSimpleMviComposeFragment<
@@ -43,7 +43,7 @@ class ProductBookingSuccessFragment :
       ReserveTicketIntent,
       ProductBookingSuccessViewModel,
     >() {
-  lateinit var appViewModelFactory: ViewModelFactories
+  lateinit var appViewModelFactory: AppViewModelFactory
   lateinit var productBookingNavigationManager: UiEventMarker
 
   /**

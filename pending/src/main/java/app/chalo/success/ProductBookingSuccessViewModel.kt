@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.i
 import unnamed.AnalyticsContract
 import unnamed.AnalyticsLogger
 import unnamed.PremiumBusBookingAccessor
-import unnamed.ProductBookingSuccessState
+import app.chalo.success.ProductBookingSuccessState
 
 class ProductBookingSuccessViewModel constructor(
     private val analyticsContract: AnalyticsContract,

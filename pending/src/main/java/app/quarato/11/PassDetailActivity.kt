@@ -52,7 +52,6 @@ import app.quarato.`in`.v3.feature.passes.uimodel.PassDetailUIModel
 import app.quarato.`in`.v3.feature.passes.viewmodel.PassDetailUIFlow
 import app.quarato.`in`.v3.feature.passes.viewmodel.PassDetailViewModel
 import com.google.gson.Gson
-import unnamed.ErrorLogger
 import unnamed.MyPassObserver
 
 class PassDetailActivity : BaseActivity<ActivityPassDetailBinding>() {
@@ -465,7 +464,7 @@ class PassDetailActivity : BaseActivity<ActivityPassDetailBinding>() {
                 activity.viewModel.networkCallRenewFlow(requestPassPaymentMethods)
                 activity.load(true)
             } catch (e: Exception) {
-                ErrorLogger.log(e, e)
+                e.printStackTrace()
             }
         }
     }

@@ -6,17 +6,22 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
 import app.quarato.`in`.myapplication.R
 import app.quarato.`in`.v3.search.data.SearchResultData
-import kotlinx.android.synthetic.main.address_view_layout.view.*
 
 class AddressView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
+    private val icon: ImageView by lazy { findViewById(R.id.icon) }
+    private val placeName: TextView by lazy { findViewById(R.id.placeName) }
+    private val placeAddress: TextView by lazy { findViewById(R.id.placeAddress) }
+
     init {
         // Attaching to this makes the inflated children direct content of this frame, which the
-        // synthetic icon, placeName and placeAddress references rely on.
+        // icon, placeName and placeAddress lookups rely on.
         LayoutInflater.from(context).inflate(R.layout.address_view_layout, this, true)
 
         val a = context.theme.obtainStyledAttributes(

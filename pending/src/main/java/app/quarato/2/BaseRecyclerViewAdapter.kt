@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
+import app.quarato.`in`.base.components.android.BaseDiffUtilItemCallback
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 

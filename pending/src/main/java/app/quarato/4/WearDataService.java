@@ -61,7 +61,6 @@ import java.util.Set;
 
 import rx.schedulers.Schedulers;
 
-import unnamed.ErrorLogger;
 import unnamed.HomeFeedSubscriber;
 import unnamed.PendingWearMessage;
 import unnamed.TrackingSubscriber;
@@ -241,7 +240,7 @@ public class WearDataService extends WearableListenerService implements GoogleAp
                                 handleHomeCards(0, nodeId);
                             }
                         } catch (Exception e) {
-                            ErrorLogger.logException(e, e);
+                            e.printStackTrace();
                         }
                         break;
                     case "/track_shuttl":

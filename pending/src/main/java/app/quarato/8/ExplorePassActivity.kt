@@ -37,7 +37,6 @@ import app.quarato.`in`.v3.feature.passes.uimodel.ExplorePassUIModel
 import app.quarato.`in`.v3.feature.passes.viewmodel.ExplorePassUIAction
 import app.quarato.`in`.v3.feature.passes.viewmodel.ExplorePassUIFlow
 import app.quarato.`in`.v3.feature.passes.viewmodel.ExplorePassViewModel
-import unnamed.ErrorLogger
 
 class ExplorePassActivity : BaseActivity<ActivityExplorePassesBinding>() {
 
@@ -248,7 +247,7 @@ class ExplorePassActivity : BaseActivity<ActivityExplorePassesBinding>() {
             val sharedPreferences = getSharedPreferences(PREF, Context.MODE_PRIVATE)
             return sharedPreferences.getBoolean(key, true)
         } catch (e: Exception) {
-            ErrorLogger.log(e, e)
+            e.printStackTrace()
         }
         return true
     }
@@ -272,7 +271,7 @@ class ExplorePassActivity : BaseActivity<ActivityExplorePassesBinding>() {
             editor.putBoolean(PREF_KEY_PASS_EXPLAINER, choice)
             editor.apply()
         } catch (e: Exception) {
-            ErrorLogger.log(e, e)
+            e.printStackTrace()
         }
     }
 

@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.NavigationFactoryHolder;
-
 /**
  * Unscoped: each get builds a new NavigationContractImpl, while create always hands back the one
  * factory held by NavigationFactoryHolder.
@@ -21,10 +19,14 @@ public final class NavigationContractImpl_Factory implements Factory<NavigationC
   }
 
   public static NavigationContractImpl_Factory create() {
-    return NavigationFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static NavigationContractImpl newInstance() {
     return new NavigationContractImpl();
+  }
+
+  private static final class InstanceHolder {
+    private static final NavigationContractImpl_Factory INSTANCE = new NavigationContractImpl_Factory();
   }
 }

@@ -21,17 +21,17 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import app.telnomex.contract.BasicInfoContract
 import app.telnomex.chaloconfig.data.ChaloConfigRepository
-import app.telnomex.utils.coroutines.CoroutineContextProvider
+import app.telnomex.providers.ICoroutineContextProvider
 import app.telnomex.errorreporting.ErrorReporterContract
-import unnamed.LanguageProvider
+import app.telnomex.contract.LanguageHelperContract
 
 class ChaloConfigCacheManager(
-    private val languageHelperContract: LanguageProvider,
+    private val languageHelperContract: LanguageHelperContract,
     private val chaloConfigRepository: ChaloConfigRepository,
     private val processAndStoreChaloConfigApiResponseUseCase: ProcessAndStoreChaloConfigApiResponseUseCase,
     private val basicInfoContract: BasicInfoContract,
     private val errorReporterContract: ErrorReporterContract,
-    coroutineContextProvider: CoroutineContextProvider,
+    coroutineContextProvider: ICoroutineContextProvider,
     ) {
 
     private val mutableCacheStatus: MutableStateFlow<ChaloConfigCacheStatus> =
@@ -45,9 +45,9 @@ class ChaloConfigCacheManager(
      */
     private val requestChannel = Channel<Boolean>(Channel.BUFFERED)
 
-    private val coroutineScope = CoroutineScope(coroutineContextProvider.getIoDispatcher())
+    private val coroutineScope = CoroutineScope(coroutineContextProvider.io)
 
-    private val fetchStatusFlow: StateFlow<ChaloConfigFetchStatus>
+    val fetchStatusFlow: StateFlow<ChaloConfigFetchStatus>
 
     init {
         initializeCachedDataStatusCollection()
@@ -75,12 +75,17 @@ class ChaloConfigCacheManager(
                 )
     }
 
+    /** Queues a fetch request; a forced request always fetches. */
+    fun refreshCache(forceRequest: Boolean) {
+        coroutineScope.launch { requestChannel.send(forceRequest) }
+    }
+
     // Mirrors the stored cache status into the observable state flow
     private fun initializeCachedDataStatusCollection() {
         coroutineScope.launch {
             (chaloConfigRepository as ChaloConfigRepositoryImpl).getCacheStatusAsFlow().collect {
-                // A missing stored status is shown to observers as CACHE_STATUS_UNKNOWN.
-                mutableCacheStatus.value = it ?: ChaloConfigCacheStatus.CACHE_STATUS_UNKNOWN
+                // The repository shows a missing stored status to observers as CACHE_STATUS_UNKNOWN.
+                mutableCacheStatus.value = it
             }
         }
     }
@@ -100,14 +105,14 @@ class ChaloConfigCacheManager(
     private suspend fun updateCacheStatusAccordingToRequestParameters() {
         if (isOldLanguageCached()) {
             ((chaloConfigRepository as ChaloConfigRepositoryImpl).localDataSource as ChaloConfigLocalDataSourceImpl)
-                .putString("keyCacheStatus", ChaloConfigCacheStatus.OLD_LANGUAGE_DATA_CACHED.name)
+                .saveData("keyCacheStatus", ChaloConfigCacheStatus.OLD_LANGUAGE_DATA_CACHED.name)
         }
     }
 
     private suspend fun isCacheEmptyOrExpired(): Boolean {
         val cacheStatus = (chaloConfigRepository as ChaloConfigRepositoryImpl).getCacheStatusAsFlow().first()
-        // A null status means nothing has been stored yet.
-        return cacheStatus == null || cacheStatus == ChaloConfigCacheStatus.CACHE_EXPIRED
+        // CACHE_STATUS_UNKNOWN means nothing has been stored yet.
+        return cacheStatus == ChaloConfigCacheStatus.CACHE_STATUS_UNKNOWN || cacheStatus == ChaloConfigCacheStatus.CACHE_EXPIRED
     }
 
     private suspend fun isOldLanguageCached(): Boolean {
@@ -116,7 +121,7 @@ class ChaloConfigCacheManager(
         // fetch.
         return when (cachedLanguage) {
             null -> false
-            languageHelperContract.getLanguage() -> false
+            languageHelperContract.currentLanguage -> false
             else -> true
         }
     }

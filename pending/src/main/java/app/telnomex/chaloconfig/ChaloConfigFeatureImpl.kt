@@ -72,20 +72,17 @@ class ChaloConfigFeatureImpl @Inject constructor(
         return chaloConfigRepository.getBoolean(key, languageHelperContract.currentLanguage)
     }
 
-    override fun getConfigCacheStatusFlow(): StateFlow<ChaloConfigCacheStatus> {
-        return chaloConfigCacheManager.getCacheStatusFlow()
-    }
+    override val configCacheStatusFlow: StateFlow<ChaloConfigCacheStatus>
+        get() = chaloConfigCacheManager.cacheStatusFlow
 
-    override fun getConfigFetchStatusFlow(): StateFlow<ChaloConfigFetchStatus> {
-        return chaloConfigCacheManager.getFetchStatusFlow()
-    }
+    override val configFetchStatusFlow: StateFlow<ChaloConfigFetchStatus>
+        get() = chaloConfigCacheManager.fetchStatusFlow
 
     /**
      * Read-only view, so callers cannot overwrite the combined status.
      */
-    override fun getConfigStatusFlow(): StateFlow<ChaloConfigStatus> {
-        return _configStatusFlow.asStateFlow()
-    }
+    override val configStatusFlow: StateFlow<ChaloConfigStatus>
+        get() = _configStatusFlow.asStateFlow()
 
     @Deprecated("use getDoubleAsync instead")
     override fun getDouble(key: String?): Double {

@@ -3,7 +3,6 @@ package app.telnomex.citylocationselection
 import android.content.Context
 import app.telnomex.application
 import app.telnomex.AppDependenciesKt.getChaloUrlProvider
-import app.telnomex.network.rest.request.ChaloRequest
 import app.telnomex.network.rest.request.HttpRequestType
 import app.telnomex.network.rest.request.PriorityLevel
 import org.json.JSONObject
@@ -12,7 +11,7 @@ import app.telnomex.contract.BasicInfoContract
 import unnamed.DeviceInfo3
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.FetchBasicCityInfoListError
-import unnamed.HttpRequestBuilder
+import app.telnomex.network.rest.request.NetworkRequestBuilder
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
@@ -23,14 +22,14 @@ class FetchBasicCityInfoListUseCase(
 
     suspend operator fun invoke(): Result<String, FetchBasicCityInfoListError> {
 
-        val httpRequestBuilder = HttpRequestBuilder(context)
-        httpRequestBuilder.setPriority(PriorityLevel.PRIORITY_TYPE_NORMAL)
-        httpRequestBuilder.setTimeout(30000)
+        val httpRequestBuilder = NetworkRequestBuilder(context)
+        httpRequestBuilder.priority(PriorityLevel.PRIORITY_TYPE_NORMAL)
+        httpRequestBuilder.timeout(30000)
 
         val urlProvider = getChaloUrlProvider(application)
 
-        httpRequestBuilder.setBaseUrl(urlProvider.buildChaloBaseUrl())
-        httpRequestBuilder.setPath("scheduler_v4/cityList")
+        httpRequestBuilder.baseUrl(urlProvider.buildChaloBaseUrl())
+        httpRequestBuilder.subUrl("scheduler_v4/cityList")
 
         val params: HashMap<String, String> = HashMap()
         // The app version code and the user properties JSON are sent as request parameters.
@@ -42,16 +41,16 @@ class FetchBasicCityInfoListUseCase(
         val userPropJsonObject: JSONObject = Analytics.userPropJsonObject()
         params.put("meta", userPropJsonObject.toString())
 
-        httpRequestBuilder.setParams(params)
-        httpRequestBuilder.setMethod(HttpRequestType.GET)
+        httpRequestBuilder.queryParams(params)
+        httpRequestBuilder.httpMethod(HttpRequestType.GET)
 
         val httpRequest = httpRequestBuilder.build()
 
-        val httpResult = ChaloRequest.processSync(httpRequest)
+        val httpResult = httpRequest.processSync()
 
         // A non-success response or an absent body leaves this null, which ends in the "empty data
         // received" failure.
-        val jsonObject = if (httpResult.isSuccessResponse) httpResult.responseBody?.let {
+        val jsonObject = if (httpResult.isSuccess) httpResult.response?.let {
             JSONObject(
                 it
             )

@@ -11,7 +11,7 @@ import app.telnomex.utilities.analytics.Analytics
 import unnamed.BuildConfigHolder
 import unnamed.CityMetaDataFetchError
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
-import unnamed.HttpRequestBuilder
+import app.telnomex.network.rest.request.NetworkRequestBuilder
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.StringUtils2
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
@@ -28,25 +28,25 @@ internal class FetchCityMetaDataUseCase(val context: Context) {
             cityId,
         )
 
-        val requestBuilder = HttpRequestBuilder(context)
-        requestBuilder.setPriority(PriorityLevel.PRIORITY_TYPE_NORMAL)
+        val requestBuilder = NetworkRequestBuilder(context)
+        requestBuilder.priority(PriorityLevel.PRIORITY_TYPE_NORMAL)
         // 30000 ms, a 30 second limit.
-        requestBuilder.setTimeout(30000)
-        requestBuilder.setBaseUrl(DependencyFactory.getInstance().getUrlProvider().buildBaseUrl())
-        requestBuilder.setUrl(uri)
+        requestBuilder.timeout(30000)
+        requestBuilder.baseUrl(DependencyFactory.getInstance().getUrlProvider().buildBaseUrl())
+        requestBuilder.subUrl(uri)
 
         val queryParams: MutableMap<String, String> = HashMap()
         queryParams["appVer"] = BuildConfigHolder.getAppVersionCode().toString()
         // Current user properties travel as one JSON string in the "meta" query parameter.
         queryParams["meta"] = Analytics.userPropJsonObject().toString()
-        requestBuilder.setParams(queryParams)
-        requestBuilder.setMethod(HttpRequestType.GET)
+        requestBuilder.queryParams(queryParams)
+        requestBuilder.httpMethod(HttpRequestType.GET)
 
         val request = requestBuilder.build()
-        val networkResponseParser = NetworkRequest.processSync(request)
-        val responseData = networkResponseParser.responseBody
+        val networkResponseParser = request.processSync()
+        val responseData = networkResponseParser.response
         val jsonObject =
-            if (networkResponseParser.isSuccessResponse && responseData != null) JSONObject(
+            if (networkResponseParser.isSuccess && responseData != null) JSONObject(
                 responseData
             ) else null
         try {

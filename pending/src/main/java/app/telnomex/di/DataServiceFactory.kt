@@ -60,7 +60,7 @@ class DataServiceFactory(val module: AppModule, val provider: Provider<*>, val f
         // isolates child failures in the store's scope.
         13 -> PreferencesDataStoreHolder((PreferenceDataStoreFactory.create(corruptionHandler = ReplaceFileCorruptionHandler(produceNewData = AppModuleProvideWalletDataStore1.INSTANCE), scope = CoroutineScope((Dispatchers.Default + SupervisorJob())), produceFile = AppModuleProvideWalletDataStore2((provider.get() as Context)))))
         14 -> (provider.get() as WalletSyncHelper)
-        15 -> (provider.get() as LocalDataStoreRepository)
+        15 -> (provider.get() as LocalDataStoreRepository<*>)
         16 -> (provider.get() as DpdpaConsentManagerImpl)
         17 -> (provider.get() as EncryptionFeature)
         // Wallet preferences encrypted with the default AES256-GCM master key

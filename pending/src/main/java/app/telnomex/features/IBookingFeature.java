@@ -102,6 +102,16 @@ public interface IBookingFeature {
    */
   void clearBookingsData();
 
+  /**
+   * Forgets the ids of the booking notifications already shown; called when the city changes.
+   */
+  void clearBookingNotificationIds();
+
+  /**
+   * Forgets the booking configurations of the previous city; called when the city changes.
+   */
+  void clearBookingConfigurationMap();
+
   void clearPassData();
 
   void clearOnlineCardRechargeData();

@@ -1,9 +1,8 @@
 package app.telnomex.helper
 
 import app.telnomex.contract.BasicInfoContract
-import unnamed.ChaloErrorMapper
-import unnamed.RequestFactory
-import unnamed.TelnomexAppHelpers
+import app.telnomex.network.mapper.GenericNetworkExceptionMapper
+import app.telnomex.network.INetworkManager
 import app.telnomex.data.DigitalTripReceiptRemoteApiRequestModel
 import app.telnomex.data.SyncActivationsAndFetchSuperPassTripReceiptsApiResponseModel
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
@@ -11,28 +10,27 @@ import app.telnomex.network.model.GenericChaloErrorResponse
 import app.telnomex.network.rest.request.HttpRequestType
 
 class DigitalTripReceiptRemoteDataSourceImpl(
-    private val networkManager: RequestFactory,
-    private val genericNetworkExceptionMapper: ChaloErrorMapper,
+    private val networkManager: INetworkManager,
+    private val genericNetworkExceptionMapper: GenericNetworkExceptionMapper,
     private val basicInfoContract: BasicInfoContract,
 ) : DigitalTripReceiptRemoteDataSource {
 
     override suspend fun syncActivationsAndFetchSuperPassTripReceiptsIfRequired(
         digitalTripReceiptRemoteApiRequestModel: DigitalTripReceiptRemoteApiRequestModel,
     ): SyncActivationsAndFetchSuperPassTripReceiptsApiResponseModel? {
-        val request = networkManager.createRequest()
-            .setPath("mticketing/v2/punch/syncHistory")
-            .addQueryParam("appVer", basicInfoContract.appVersionCode.toString())
-            .addDefaultHeaders()
-            .addCommonParams()
-            .setMethod(HttpRequestType.POST)
-            .setBody(digitalTripReceiptRemoteApiRequestModel)
+        val request = networkManager.standardNetworkRequestBuilder
+            .subUrl("mticketing/v2/punch/syncHistory")
+            .queryParams(mapOf("appVer" to basicInfoContract.appVersionCode.toString()))
+            .addSecureApiHeaders()
+            .httpMethod(HttpRequestType.POST)
+            .body(digitalTripReceiptRemoteApiRequestModel)
             .build()
 
         val genericNetworkResponse = request.processSync()
 
-        val responseBody = genericNetworkResponse.responseBody
+        val responseBody = genericNetworkResponse.response
 
-        if (genericNetworkResponse.isSuccessResponse) {
+        if (genericNetworkResponse.isSuccess) {
             var data: SyncActivationsAndFetchSuperPassTripReceiptsApiResponseModel? = null
             // Gson returns null for null or empty input without throwing, so this preset error
             // still covers that case.
@@ -54,7 +52,7 @@ class DigitalTripReceiptRemoteDataSourceImpl(
                         responseBody,
                     ),
                 )
-                (genericNetworkResponse.crashlyticsLogger as TelnomexAppHelpers).logException(exception)
+                genericNetworkResponse.crashlyticsLogger.reportException(exception)
             }
 
             // Every path here either returns non-null data or throws, so a success response never
@@ -67,10 +65,9 @@ class DigitalTripReceiptRemoteDataSourceImpl(
         } else {
             // A non-success response always throws a fetch-failed exception. It wraps the parsed
             // error body, and its message may be null.
-            throw genericNetworkExceptionMapper.toException<GenericChaloErrorResponse, SyncActivationsAndFetchSuperPassTripReceiptsException>(
-                error = genericNetworkResponse,
-                genericErrorResponseSelector = null,
-                toException = { genericErrorResponse: GenericChaloErrorResponse? ->
+            throw genericNetworkExceptionMapper(
+                genericNetworkResponse,
+                createException = { genericErrorResponse: GenericChaloErrorResponse ->
                     SyncActivationsAndFetchSuperPassTripReceiptsException.SyncActivationsAndFetchSuperPassTripReceiptsFetchFailedException(
                         genericErrorResponse,
                         genericErrorResponse?.message,

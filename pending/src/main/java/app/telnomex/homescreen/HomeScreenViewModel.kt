@@ -124,9 +124,9 @@ class HomeScreenViewModel(
     private var hasRaisedLocationEvent: Boolean = false
     // Evaluated on first access, which is the first search bar click, and then reused for the
     // ViewModel's lifetime. Later config changes for the city are not picked up.
-    private val tripPlannerConfig: TripPlannerCityConfigModel by lazy(
-        `HomeScreenViewModel$tripPlannerConfig$2`(this)
-    )
+    private val tripPlannerConfig: TripPlannerCityConfigModel by lazy {
+        getTripPlannerConfigForCityUseCase.invoke()
+    }
 
     init {
         createInitialState()
@@ -256,7 +256,7 @@ class HomeScreenViewModel(
             }
             HomeScreenActionIntent.ProfileIconClicked -> {
                 homeScreenAnalyticsHelper.raiseAnalyticsEvent("profile icon clicked")
-                updateState(`HomeScreenViewModel$handleProfileIconClickedIntent$1`.INSTANCE)
+                updateState { it.copy(renderProfileDetailsPage = true) }
                 (homeScreenInfoHelper as HomeScreenInfoHelperImpl).setProfilePageRendered(false)
             }
             is HomePageFeatureClickedIntent -> {
@@ -506,7 +506,7 @@ class HomeScreenViewModel(
                         // The stored exception's resolution is preferred so the system GPS dialog
                         // can be shown in place. Without one, the user is sent to the location
                         // settings screen instead.
-                        val intentSender = state.value.resolvableApiException?.resolution?.intentSender
+                        val intentSender = viewState.value.resolvableException?.resolution?.intentSender
                         if (intentSender != null) {
                             emitSideEffect(ResolveGpsSettingsEffect(intentSender))
                         } else {
@@ -529,12 +529,12 @@ class HomeScreenViewModel(
             HomeScreenActionIntent.LocationTooltipCancelClicked -> {
                 (homeScreenInfoHelper as HomeScreenInfoHelperImpl).shouldShowLocationTooltip = false
                 homeScreenAnalyticsHelper.raiseAnalyticsEvent("location tooltip cancel clicked")
-                updateState(`HomeScreenViewModel$handleLocationTooltipCancelButtonClickedIntent$1`.INSTANCE)
+                updateState { it.copy(resolvableException = null) }
             }
             HomeScreenActionIntent.DismissProfilePageRendered -> {
                 // Marks the profile page as rendered; clicking the profile icon resets this flag
                 // to false.
-                updateState(`HomeScreenViewModel$handleDismissProfilePageRenderedIntent$1`.INSTANCE)
+                updateState { it.copy(renderProfileDetailsPage = false) }
                 (homeScreenInfoHelper as HomeScreenInfoHelperImpl).setProfilePageRendered(true)
             }
             HomeScreenActionIntent.CityChangeCardClicked -> {

@@ -1,6 +1,7 @@
 package app.telnomex.languageselection
 
 import app.telnomex.features.ChaloConfigFetchStatus
+import app.telnomex.features.ChaloConfigStatus
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

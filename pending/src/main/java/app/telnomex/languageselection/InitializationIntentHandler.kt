@@ -1,5 +1,9 @@
 package app.telnomex.languageselection
 
+import unnamed.LanguageDetails
+import unnamed.StatelessVariant
+import unnamed.LanguageSelectionInitializationIntent
+
 import app.telnomex.constants.Source
 import app.telnomex.models.Language
 
@@ -23,13 +27,13 @@ internal suspend fun LanguageSelectionViewModel.handleInitializationIntent(
     propertiesMap["lang_info_shown"] = "true"
 
     // When no locale has been saved, English is treated as current.
-    val currentLocale = languageFeature.getSavedLocale() ?: Language.ENGLISH.locale
+    val currentLocale = languageFeature.getSelectedLanguage() ?: Language.ENGLISH.locale
 
     // One entry per Language value, in declaration order, each name resolved through
     // languageFeature.
     val localeList = Language.values().map { lang ->
         LanguageDetails(
-            language = languageFeature.getLanguageName(lang.locale),
+            languageName = languageFeature.getLanguageName(lang.locale),
             locale = lang.locale
         )
     }

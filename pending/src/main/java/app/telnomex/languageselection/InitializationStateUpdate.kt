@@ -1,5 +1,8 @@
 package app.telnomex.languageselection
 
+import unnamed.LanguageSelectionState
+import unnamed.LanguageDetails
+
 /**
  * Updates the [LanguageSelectionState] on initialization with the source type,
  * the current locale, and the available languages.
@@ -22,7 +25,7 @@ internal class InitializationStateUpdate(
             // toolbar shown only for HOME_SCREEN
             showToolbar = sourceType == LanguageSelectionSourceType.HOME_SCREEN,
             currentLanguageSelected = LanguageDetails(
-                language = viewModel.languageFeature.getLanguageName(currentLocale),
+                languageName = viewModel.languageFeature.getLanguageName(currentLocale),
                 locale = currentLocale
             ),
             localeList = localeList,

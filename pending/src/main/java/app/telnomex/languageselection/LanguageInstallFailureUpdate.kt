@@ -20,7 +20,7 @@ internal class LanguageInstallFailureUpdate(
             showLoadingDialogue = false,
             // retain current language selected
             currentLanguageSelected = LanguageDetails(
-                language = viewModel.languageFeature.getLanguageName(currentLocale),
+                languageName = viewModel.languageFeature.getLanguageName(currentLocale),
                 locale = currentLocale
             )
         )

@@ -13,14 +13,12 @@ import unnamed.AnalyticsContract
 import unnamed.AnalyticsLogger
 import app.telnomex.features.ChaloConfigFeature
 import unnamed.ChaloConfigFetchFailed
-import unnamed.ComposeAndCryptoUtils
-import unnamed.DelegatingListener
+import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.LanguageDetails
-import unnamed.LanguageFeature
+import app.telnomex.features.LanguageFeature
 import unnamed.LanguageSelectedEvent
 import unnamed.LanguageSelectionInitializationIntent
 import unnamed.LanguageSelectionState
-import unnamed.LanguageStatusConsumer
 import unnamed.OpenUrlInBrowser
 import unnamed.PassStatusBase
 import unnamed.PostNotificationPermission
@@ -30,9 +28,10 @@ import unnamed.SharedPreferencesMap
 import unnamed.SnackbarRetryClicked
 import unnamed.StatelessVariant
 import unnamed.StatusType
-import unnamed.SwitchingCallbackAdapter
-import unnamed.TaskListenerClient
-import unnamed.TaskRequest
+import com.google.android.play.core.splitinstall.SplitInstallManager
+import com.google.android.play.core.splitinstall.SplitInstallRequest
+import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener
+import com.google.android.play.core.splitinstall.model.SplitInstallSessionStatus
 import java.util.Locale
 
 /**
@@ -40,38 +39,46 @@ import java.util.Locale
  * requests the language split, depending on whether that split is already available.
  */
 class LanguageSelectionViewModel(
-    private val analyticsContract : AnalyticsContract,
-    private val languageFeature: LanguageFeature,
+    internal val analyticsContract : AnalyticsContract,
+    internal val languageFeature: LanguageFeature,
     private val homeScreenFeature: CheckIfCanLaunchHomeScreenUseCase,
-    private val propertiesMap: SharedPreferencesMap,
-    private val splitInstallManager: TaskListenerClient,
-    private val chaloConfigFeature: ChaloConfigFeature,
+    internal val propertiesMap: SharedPreferencesMap,
+    private val splitInstallManager: SplitInstallManager,
+    internal val chaloConfigFeature: ChaloConfigFeature,
     private val stringResolver: ResourceStringResolver,
-    private val pageNavigator: PostNotificationPermission,
+    internal val pageNavigator: PostNotificationPermission,
 ) : BaseSimpleMviViewModel<LanguageSelectionState, PassStatusBase, LanguageSelectionViewSideEffect>() {
 
     private var statusCollectionJob: Job? = null
     /**
-     * Created once so that REGISTER and UNREGISTER pass the same instance, letting removeListener
-     * detach what addListener attached.
+     * Created once so that REGISTER and UNREGISTER pass the same instance, letting unregisterListener
+     * detach what registerListener attached. An installed split saves the language and continues;
+     * an unknown, failed or cancelled session goes to the failure handler; other statuses are ignored.
      */
-    private val installStateListener = LanguageStatusConsumer(this)
+    private val installStateListener = SplitInstallStateUpdatedListener { state ->
+        when (state.status()) {
+            SplitInstallSessionStatus.INSTALLED -> saveLanguageAndContinue()
+            SplitInstallSessionStatus.UNKNOWN,
+            SplitInstallSessionStatus.FAILED,
+            SplitInstallSessionStatus.CANCELED -> handleLanguageInstallFailure()
+        }
+    }
 
     /**
      * No languages and an empty selection until the initialization intent fills them in.
      */
     override fun createInitialState() =
         LanguageSelectionState(
-            showSplitInstall = false,
-            downloadStatus = Sentinel.EMPTY,
-            isSplitInstallRequired = false,
-            isChaloConfigFailure = false,
+            showLoadingDialogue = false,
+            snackBarType = Sentinel.EMPTY,
+            showTncText = false,
+            showToolbar = false,
             sourceType = LanguageSelectionSourceType.NONE,
-            languages = emptyList(),
+            localeList = emptyList(),
             currentLanguageSelected = LanguageDetails("", "")
         )
 
-    private suspend fun navigateToNextScreen() {
+    internal suspend fun navigateToNextScreen() {
         // With source NONE no side effect is emitted, so the screen stays where it is.
         when (viewState.value.sourceType) {
             LanguageSelectionSourceType.SPLASH_SCREEN -> {
@@ -91,12 +98,12 @@ class LanguageSelectionViewModel(
         }
     }
 
-    private fun showChaloConfigFetchFailedSnackbar() {
-        updateState(ConfigFetchFailedSnackbarUpdate(snackbarMessage = stringResolver.getString(StringEnum.NO_INTERNET)))
+    internal fun showChaloConfigFetchFailedSnackbar() {
+        updateState(ChaloConfigFetchFailedUpdate(stringResolver.getString(StringEnum.NO_INTERNET)))
     }
 
-    private fun showLoader(boolean: Boolean) {
-        updateState(LoaderUpdate(boolean))
+    internal fun showLoader(boolean: Boolean) {
+        updateState(ShowLoaderUpdate(boolean))
     }
 
     fun handleLanguageInstallFailure () {
@@ -106,14 +113,14 @@ class LanguageSelectionViewModel(
                 languageFeature.getSelectedLanguage() ?: Language.ENGLISH.locale
             )
         )
-        viewModelScope.launch(block = LanguageChangeFailureSnackbarBlock(this@LanguageSelectionViewModel))
+        viewModelScope.launch { showLanguageChangeFailureSnakeBar() }
     }
 
     fun handleIntent(intent: PassStatusBase) {
         logViewIntent(intent)
         when(intent) {
             is LanguageSelectionInitializationIntent -> {
-                viewModelScope.launch(block = InitializationIntentBlock(intent, this@LanguageSelectionViewModel))
+                viewModelScope.launch { handleInitializationIntent(intent) }
             }
 
             is LanguageSelectedEvent -> {
@@ -131,23 +138,24 @@ class LanguageSelectionViewModel(
                     saveLanguageAndContinue()
                 }
                 else {
-                    updateState(ContinueButtonClickUpdate)
+                    updateState(HandleContinueButtonClickAction)
                     // The request holds only the chosen locale.
-                    val requestBuilder = TaskRequest(0)
-                    requestBuilder.languages.add(Locale.forLanguageTag(locale))
+                    val request = SplitInstallRequest.newBuilder()
+                        .addLanguage(Locale.forLanguageTag(locale))
+                        .build()
                     splitInstallManager
-                        .requestTask(TaskRequest(requestBuilder))
-                        .addOnSuccessListener(SwitchingCallbackAdapter(RequestLanguageInstallListener, 1))
-                        .addOnFailureListener(DelegatingListener(this@LanguageSelectionViewModel, 1))
+                        .startInstall(request)
+                        .addOnSuccessListener { RequestLanguageInstallCallback(it) }
+                        .addOnFailureListener { handleLanguageInstallFailure() }
                 }
             }
 
             StatusType.REGISTER_INSTALL_LISTENER -> {
-                splitInstallManager.addListener(installStateListener)
+                splitInstallManager.registerListener(installStateListener)
             }
 
             StatusType.UNREGISTER_INSTALL_LISTENER -> {
-                splitInstallManager.removeListener(installStateListener)
+                splitInstallManager.unregisterListener(installStateListener)
             }
 
             is SnackbarRetryClicked -> {
@@ -155,8 +163,8 @@ class LanguageSelectionViewModel(
                     is ChaloConfigFetchFailed -> {
                         // Only a config-fetch failure has a retry action; the sentinel snackbar
                         // types do nothing.
-                        updateState(SnackbarRetryClickUpdate)
-                        (chaloConfigFeature as ChaloConfigFeatureImpl).refreshCache()
+                        updateState(SnackbarRetryClickAction)
+                        chaloConfigFeature.refreshCache(true)
                     }
                     Sentinel.DEFAULT -> {
                         // Do Nothing
@@ -178,12 +186,7 @@ class LanguageSelectionViewModel(
         // A null stored language counts as a change, so the event is posted and the locale stored.
         if(languageSelected != languageFeature.getSelectedLanguage()) {
             analyticsContract.postEvent(
-                ComposeAndCryptoUtils.createEntry(
-                    "language changed",
-                    Long.MIN_VALUE,
-                    languageSelected,
-                    "language",
-                ),
+                AnalyticsEvent("language changed", Long.MIN_VALUE).apply { addProperty("language", languageSelected) }
             )
             languageFeature.languageStore.put(languageFeature.languageKey, languageSelected)
         }
@@ -199,11 +202,11 @@ class LanguageSelectionViewModel(
         // The flag, the analytics event and the config refresh happen even when the language is
         // unchanged.
         propertiesMap.put("language_selected", "true")
-        (chaloConfigFeature as ChaloConfigFeatureImpl).refreshCache()
+        chaloConfigFeature.refreshCache(true)
         // Cancelling first keeps repeated Continue clicks from leaving several collection jobs
         // running.
         statusCollectionJob?.cancel()
-        updateState(StatusCollectionUpdate)
-        statusCollectionJob = viewModelScope.launch(block = StatusCollectionBlock(this@LanguageSelectionViewModel))
+        updateState(ShowLoaderUpdate(true))
+        statusCollectionJob = viewModelScope.launch { startChaloConfigFeatureStatusCollection() }
     }
 }

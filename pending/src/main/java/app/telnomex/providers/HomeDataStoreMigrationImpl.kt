@@ -17,7 +17,7 @@ class HomeDataStoreMigrationImpl @Inject constructor(private val cityProvider: I
             ?.let {
                 PlacesHomeEntity(
                     location = it.location,
-                    cityCode = cityProvider.getCityName() ?: "",
+                    cityName = cityProvider.getCityName() ?: "",
                     description = it.description,
                     placeId = it.placeId,
                     latLng = it.latLong

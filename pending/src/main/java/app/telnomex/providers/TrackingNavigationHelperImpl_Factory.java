@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.TrackingNavigationHelperFactoryHolder;
-
 /**
  * Factory with no dependencies: create() returns a shared holder instance, while each get() still
  * builds a new helper.
@@ -21,10 +19,14 @@ public final class TrackingNavigationHelperImpl_Factory implements Factory<Track
   }
 
   public static TrackingNavigationHelperImpl_Factory create() {
-    return TrackingNavigationHelperFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static TrackingNavigationHelperImpl newInstance() {
     return new TrackingNavigationHelperImpl();
+  }
+
+  private static final class InstanceHolder {
+    private static final TrackingNavigationHelperImpl_Factory INSTANCE = new TrackingNavigationHelperImpl_Factory();
   }
 }

@@ -19,7 +19,7 @@ class WorkDataStoreMigrationImpl @Inject constructor(
             ?.let {
                 PlacesWorkEntity(
                     location = it.location,
-                    cityCode = cityProvider.getCityName() ?: "",
+                    cityName = cityProvider.getCityName() ?: "",
                     description = it.description,
                     placeId = it.placeId,
                     latLng = it.latLong

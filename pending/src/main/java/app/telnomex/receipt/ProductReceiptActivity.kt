@@ -44,11 +44,11 @@ import app.telnomex.utils.TimeUtilsContract
 import app.telnomex.validationsdk.databinding.LayoutRouteFromToBinding
 import app.telnomex.validationsdk.databinding.LayoutUserDetailsBinding
 import unnamed.ViewCreatedEvent
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.raiseAnalyticsEvent
 
 class ProductReceiptActivity : AppCompatActivity() {
-    private lateinit var viewModelFactory: ViewModelFactories
+    private lateinit var viewModelFactory: AppViewModelFactory
     private val viewModel: ProductReceiptViewModel by viewModels { viewModelFactory.create(this, null) }
     private lateinit var analyticsContract: AnalyticsContract
     private lateinit var dataContract: TimeUtilsContract

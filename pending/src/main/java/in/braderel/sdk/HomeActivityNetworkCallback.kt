@@ -15,9 +15,9 @@ class HomeActivityNetworkCallback(private val activity: HomeActivity) : Connecti
             super.onAvailable(network)
             activity.sendMessageToPWA(
                 RequestMessageNtoPWA(
-                    action = "NETWORK_STATUS",
-                    message = PlainJsonResponseMessage(
-                        message = JSONObject(mapOf("isConnected" to true))
+                    "NETWORK_STATUS",
+                    PlainJsonResponseMessage(
+                        data = JSONObject(mapOf("isConnected" to true))
                     )
                 )
             )
@@ -30,9 +30,9 @@ class HomeActivityNetworkCallback(private val activity: HomeActivity) : Connecti
             super.onLost(network)
             activity.sendMessageToPWA(
                 RequestMessageNtoPWA(
-                    action = "NETWORK_STATUS",
-                    message = PlainJsonResponseMessage(
-                        message = JSONObject(mapOf("isConnected" to false))
+                    "NETWORK_STATUS",
+                    PlainJsonResponseMessage(
+                        data = JSONObject(mapOf("isConnected" to false))
                     )
                 )
             )

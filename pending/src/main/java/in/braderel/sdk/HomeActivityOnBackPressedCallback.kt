@@ -17,9 +17,9 @@ class HomeActivityOnBackPressedCallback(private val activity: HomeActivity) :
         } else {
             activity.sendMessageToPWA(
                 RequestMessageNtoPWA(
-                    action = "hardwareBack",
-                    message = PlainJsonResponseMessage(
-                        message = JSONObject()
+                    "hardwareBack",
+                    PlainJsonResponseMessage(
+                        data = JSONObject()
                     )
                 )
             )

@@ -15,10 +15,10 @@ class HomeActivityPaymentCollector(private val activity: HomeActivity) :
     override suspend fun emit(value: PaymentEventsWrapper) {
         activity.sendMessageToPWA(
             RequestMessageNtoPWA(
-                message = PlainJsonResponseMessage(message = JSONObject().apply {
+                value.paymentServiceName,
+                PlainJsonResponseMessage(data = JSONObject().apply {
                     put("dortarixResponse", value.eventData)
-                }),
-                action = value.paymentServiceName
+                })
             )
         )
     }

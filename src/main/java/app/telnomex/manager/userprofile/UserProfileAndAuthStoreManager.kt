@@ -18,7 +18,7 @@ interface UserProfileAndAuthStoreManager {
         accessToken: String,
         refreshToken: String,
         accessTokenExpiryTime: Long,
-        refreshTokenExpiryTime: Long
+        timeDiffBetweenTokenGenerationAndStorage: Long
     )
 
     suspend fun storeUserProfileDetails(userProfileEntity: UserProfileEntity)

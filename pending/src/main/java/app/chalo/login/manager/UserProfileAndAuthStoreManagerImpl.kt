@@ -4,12 +4,12 @@ import app.telnomex.manager.userprofile.UserProfileEntity
 import com.google.gson.Gson
 import kotlinx.coroutines.withContext
 import unnamed.CountryPhoneNumberConfig
-import unnamed.PreferenceStore
+import app.telnomex.utilities.peristance.KeyValueStore
 import unnamed.SharedPreferencesMap
 import app.telnomex.manager.userprofile.UserProfileAndAuthStoreManager
-import unnamed.f94
-import unnamed.tx0
-import unnamed.yf9
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
 
 /**
  * Keeps login state in three stores: general properties, user profile fields and auth tokens.
@@ -18,13 +18,13 @@ import unnamed.yf9
  */
 class UserProfileAndAuthStoreManagerImpl(
     private val propertiesMap: SharedPreferencesMap,
-    private val userProfileInfoStore: PreferenceStore,
-    private val authKeyValueStore: PreferenceStore,
+    private val userProfileInfoStore: KeyValueStore,
+    private val authKeyValueStore: KeyValueStore,
     private val gson: Gson,
-    private val ioContext: tx0
+    private val ioContext: CoroutineContext
 ) : UserProfileAndAuthStoreManager {
 
-    private val coroutineScope: f94 = yf9.a()
+    private val coroutineScope: CoroutineScope = MainScope()
 
     override suspend fun setCurrentCountryPhoneNumberConfig(countryPhoneNumberConfig: CountryPhoneNumberConfig) =
         withContext(ioContext) {
@@ -54,15 +54,15 @@ class UserProfileAndAuthStoreManagerImpl(
         accessToken: String,
         refreshToken: String,
         accessTokenExpiryTime: Long,
-        refreshTokenExpiryTime: Long
+        timeDiffBetweenTokenGenerationAndStorage: Long
     ) =
         withContext(ioContext) {
-
+            // The clock delta goes to the properties map, where getDeltaTime reads it.
+            propertiesMap.setValueOnPropertyMap(DELTA_TIME to timeDiffBetweenTokenGenerationAndStorage)
             with(authKeyValueStore) {
-                // The expiry times are stored as plain longs. Only the two tokens are written with
+                // The expiry time is stored as a plain long. Only the two tokens are written with
                 // encryptValue = true.
                 setValueOnPropertyMap(KEY_ACCESS_TOKEN_EXPIRY_TIME to accessTokenExpiryTime)
-                setValueOnPropertyMap(KEY_REFRESH_TOKEN_EXPIRY_TIME to refreshTokenExpiryTime)
                 setValueOnPropertyMap(KEY_ACCESS_TOKEN to accessToken, encryptValue = true)
                 setValueOnPropertyMap(KEY_REFRESH_TOKEN to refreshToken, encryptValue = true)
             }

@@ -3,14 +3,14 @@ package app.chalo.premiumbus.domain
 import app.chalo.premiumbus.data.exceptions.PremiumBusSeatSelectionLayoutFetchFailureException
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.PremiumBusSeatSelectionLayoutForBulkBookingRequestAppModel
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 
 class FetchAggregatedSeatSelectionLayoutUseCase (
     private val premiumBusRepository: PremiumBusRepository,
-    private val cityProvider: CityProvider
+    private val cityProvider: ICityProvider
     ) {
 
     /**

@@ -5,7 +5,7 @@ import app.chalo.premiumbus.data.models.app.PBAvailableSlotsTripAppModel
 import app.chalo.premiumbus.data.models.app.PBOriginDestinationAppModel
 import kotlin.math.abs
 import unnamed.ChaloComparator
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.ODPairWithSlotsListAppModel
 import unnamed.ODPairsAndRespectiveSlotsBetweenStops
 import unnamed.PBAvailableSlotsAppRequestModel
@@ -19,7 +19,7 @@ import unnamed.ServerError
  */
 class FetchODPairsAndRespectiveSlotsBetweenStopsUseCase(
     private val fetchPBAvailableSlotsUseCase: FetchPBAvailableSlotsUseCase,
-    private val cityProvider: CityProvider
+    private val cityProvider: ICityProvider
 ) {
     suspend operator fun invoke(
         tripStartTime: Long,

@@ -3,7 +3,7 @@ package app.chalo.premiumbus.domain
 import app.chalo.premiumbus.data.exceptions.PremiumBusAvailableOptionsFetchFailedException
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4
 import unnamed.PremiumBusBookingAvailableOptions
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
@@ -13,7 +13,7 @@ import unnamed.UserProfileDetailsChecker
 
 class FetchPremiumBusBookingAvailablePurchaseOptionsUseCase(
     private val premiumBusRepository: PremiumBusRepository,
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val checkIsUserLoggedInUseCase: UserProfileDetailsChecker
 ) {
     suspend operator fun invoke(

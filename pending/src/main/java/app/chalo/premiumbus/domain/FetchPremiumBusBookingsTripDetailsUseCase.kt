@@ -3,7 +3,7 @@ package app.chalo.premiumbus.domain
 import app.chalo.premiumbus.data.exceptions.PBTripDetailsFetchFailedException
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.PremiumBusTripPollingResponseAppModel
@@ -12,7 +12,7 @@ import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 class FetchPremiumBusBookingsTripDetailsUseCase(
     private val repository: PremiumBusRepository,
-    cityProvider: CityProvider
+    cityProvider: ICityProvider
 ) {
     @Suppress("TooGenericExceptionCaught")
     suspend operator fun invoke(

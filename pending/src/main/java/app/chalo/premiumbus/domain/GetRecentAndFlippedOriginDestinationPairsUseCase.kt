@@ -3,11 +3,11 @@ package app.chalo.premiumbus.domain
 import app.chalo.premiumbus.data.models.app.PBModeToReachStopType
 import app.chalo.premiumbus.data.models.app.PBOriginDestinationAppModel
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 
 class GetRecentAndFlippedOriginDestinationPairsUseCase(
     private val premiumBusRepository: PremiumBusRepository,
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
 ) {
     suspend operator fun invoke(): List<PBOriginDestinationAppModel> {
 

@@ -5,7 +5,7 @@ import app.chalo.premiumbus.data.models.api.request.PBTicketSelectedTripDetailsA
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.usecase.CheckIsUserLoggedInUseCase
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4
 import unnamed.PBReserveTicketThroughPassResponse
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
@@ -18,7 +18,7 @@ class ReserveSeatThroughPassUseCase(
     private val premiumBusRepository: PremiumBusRepository,
     private val fetchPremiumReserveTicketAndStoreLocallyUseCase: FetchPremiumReserveTicketAndStoreLocallyUseCase,
     private val checkIsUserLoggedInUseCase: CheckIsUserLoggedInUseCase,
-    private val cityProvider: CityProvider
+    private val cityProvider: ICityProvider
 ) {
     /**
      * Counts history fetch attempts for the current booking, starting at 1 for the first attempt.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 import app.telnomex.utils.AdjustManager
 import unnamed.AnalyticsContract
 import app.telnomex.contract.BasicInfoContract
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.FirstRideEventPreferences
 import unnamed.FirstRideEventStore
 import unnamed.PremiumBusBookingAccessor
@@ -17,7 +17,7 @@ internal class TriggerPremiumBusBookingSpecialEventsUseCase(
     private val premiumBusRepository: PremiumBusRepository,
     private val getPremiumBusCurrentCityConfigUseCase: PremiumBusConfigProvider,
     private val getPremiumReserveTicketByIdUseCase: PremiumBusBookingAccessor,
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val analyticsContract: AnalyticsContract,
     private val adjustManager: AdjustManager,
     private val premiumBusDataStoreWrapper: FirstRideEventStore,

@@ -7,17 +7,16 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.util.createCancellationSignal
 
 import app.chalo.security.sync.secret.ClientSecretResponseModel
-import app.telnomex.network.rest.request.ChaloRequest
 import app.telnomex.network.rest.request.HttpRequestType
 
 import com.google.gson.reflect.TypeToken
 
-import unnamed.ChaloApiResponse
-import unnamed.ConfigDao
+import app.telnomex.network.rest.response.NetworkResponse
+import app.chalo.security.sync.config.dao.ConfigDao
 import unnamed.ConfigDaoImpl
 import unnamed.ConfigEntity
 import unnamed.LoggerRegistry
-import unnamed.RequestFactory
+import app.telnomex.network.INetworkManager
 import unnamed.RoomDaoCallable
 
 /**
@@ -26,7 +25,7 @@ import unnamed.RoomDaoCallable
  */
 class ClientSecretManager(
     private val configDao: ConfigDao,
-    private val networkManager: RequestFactory,
+    private val networkManager: INetworkManager,
 ) {
     /**
      * The public key used to encrypt the encryption key sync payload.
@@ -74,12 +73,12 @@ class ClientSecretManager(
             networkManager
                 .createRequest()
                 .apply {
-                    enableAuth()
+                    addSecureApiHeaders()
                     enableRetry()
-                    setPath("mticketing/v2/client/secret")
-                    setMethod(HttpRequestType.GET)
+                    subUrl("mticketing/v2/client/secret")
+                    httpMethod(HttpRequestType.GET)
                 }.build()
-        val response = ChaloRequest.processSync(request) as ChaloApiResponse
+        val response = request.processSync() as NetworkResponse
         val type = object : TypeToken<ClientSecretResponseModel>() {}.type
         return response.parseResponse<ClientSecretResponseModel>(type)!!.publicKey
     }

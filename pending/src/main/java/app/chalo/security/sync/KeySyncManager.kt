@@ -10,7 +10,6 @@ import app.chalo.security.sync.data.EncryptionKeyListData
 import app.chalo.security.sync.data.EncryptionKeySyncApiData
 import app.chalo.security.sync.data.EncryptionKeySyncApiRequestModel
 import app.chalo.security.sync.data.EncryptionKeySyncApiResponseModel
-import app.telnomex.network.rest.request.ChaloRequest
 import app.telnomex.network.rest.request.HttpRequestType
 
 import com.google.gson.Gson
@@ -30,13 +29,13 @@ import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
 
 import unnamed.AnalyticsContract
-import unnamed.ChaloApiResponse
+import app.telnomex.network.rest.response.NetworkResponse
 import unnamed.ChaloTimeFeature
 import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.ErrorReporterImpl
-import unnamed.KeyStorageContract
+import app.chalo.security.encryption.storage.KeyStorageContract
 import unnamed.LoggerRegistry
-import unnamed.RequestFactory
+import app.telnomex.network.INetworkManager
 import unnamed.SyncConfigProvider
 import unnamed.decryptBytes
 import unnamed.deriveKey
@@ -51,7 +50,7 @@ import unnamed.logEvent
 class KeySyncManager(
     private val gson: Gson,
     private val storage: KeyStorageContract,
-    private val networkManager: RequestFactory,
+    private val networkManager: INetworkManager,
     private val chaloTimeFeature: ChaloTimeFeature,
     private val clientSecretManager: ClientSecretManager,
     private val errorReporter: ErrorReporterContract,
@@ -172,17 +171,17 @@ class KeySyncManager(
     suspend fun sendSyncRequest(model: EncryptionKeySyncApiRequestModel): EncryptionKeySyncApiResponseModel {
         LoggerRegistry.logger.logVerbose("making api call for key sync")
         val request =
-            networkManager.createRequest().run {
-                setPath("mticketing/v2/wallet/keys/sync")
-                setMethod(HttpRequestType.POST)
-                enableAuth()
+            networkManager.standardNetworkRequestBuilder.run {
+                subUrl("mticketing/v2/wallet/keys/sync")
+                httpMethod(HttpRequestType.POST)
+                addSecureApiHeaders()
                 enableRetry()
                 // Allows up to 3 retries of the sync call.
                 retryConfig.setMaxRetries(3)
-                setBody(model)
+                body(model)
                 build()
             }
-        val response = ChaloRequest.processSync(request) as ChaloApiResponse
+        val response = request.processSync() as NetworkResponse
         val type = object : TypeToken<EncryptionKeySyncApiResponseModel>() {}.type
         // A body that doesn't parse throws here, and fetchEncryptionKeys reports that as a failed
         // sync.

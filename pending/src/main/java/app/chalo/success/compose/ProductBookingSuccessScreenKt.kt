@@ -40,7 +40,7 @@ import app.telnomex.compose.theme.ChaloTheme.typography
 import app.chalo.success.compose.ExtraContentButton
 import app.chalo.success.compose.NoExtraContent
 import app.chalo.success.compose.ProductBookingSuccessContent
-import unnamed.ProductBookingSuccessState
+import app.chalo.success.ProductBookingSuccessState
 import app.chalo.success.compose.ProductBookingSuccessStep
 
 @Composable

@@ -37,7 +37,6 @@ import java.util.List;
 
 import unnamed.DelayedNavigationTask;
 import unnamed.DrawerToggleListener;
-import unnamed.ErrorLogger;
 import unnamed.GlideBitmapTarget;
 
 /**
@@ -160,7 +159,7 @@ public class DrawerHelperActivity extends BaseActivity {
                 } catch (Exception e) {
                     // Caught per item so one bad entry drops only its own row, not the rest of the
                     // drawer.
-                    ErrorLogger.log(e, e);
+                    e.printStackTrace();
                 }
             }
         } else {
@@ -205,7 +204,7 @@ public class DrawerHelperActivity extends BaseActivity {
             item.setEnabled(false).setActionView(view);
 
         } catch (Exception e) {
-            ErrorLogger.log(e, e);
+            e.printStackTrace();
             // Set the view in footer
             setFooterView();
         }

@@ -49,7 +49,6 @@ import java.util.HashMap;
 
 import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
 
-import unnamed.ErrorLogger;
 import unnamed.ReferDataSubscriber;
 import unnamed.ShortUrlCallback;
 import unnamed.TapPromptHideListener;
@@ -264,7 +263,7 @@ public class ReferActivity extends BaseActivity {
                     whatsappIntent.setType("image/*").putExtra(Intent.EXTRA_STREAM, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 }
             }catch (Exception e){
-                ErrorLogger.log(e, e);
+                e.printStackTrace();
             }
 
             // This check stops startActivity from throwing when nothing handles the intent.
@@ -296,7 +295,7 @@ public class ReferActivity extends BaseActivity {
                 }
             }
         }catch (Exception e){
-            ErrorLogger.log(e, e);
+            e.printStackTrace();
             return null;
         }
     }
@@ -407,7 +406,7 @@ public class ReferActivity extends BaseActivity {
                 referIdView.setText(referId);
                 referIdView.setVisibility(View.VISIBLE);
             } catch (Exception e) {
-                ErrorLogger.log(e, e);
+                e.printStackTrace();
             }
         } else {
             finish();

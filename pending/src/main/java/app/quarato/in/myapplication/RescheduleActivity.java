@@ -106,7 +106,6 @@ import rx.schedulers.Schedulers;
 import unnamed.ClearTransactionIdCallable;
 import unnamed.BindingClickListener;
 import unnamed.RefundConfirmClickListener;
-import unnamed.ErrorLogger;
 import unnamed.ComposeTraceCheck;
 import unnamed.ErrorHandler;
 import unnamed.WarningActionListener;
@@ -273,7 +272,7 @@ public class RescheduleActivity extends BaseActivity implements
             startService(wearIntent);
 
         } catch (Exception e) {
-            ErrorLogger.logException(e, e);
+            e.printStackTrace();
         }
     }
 
@@ -377,7 +376,7 @@ public class RescheduleActivity extends BaseActivity implements
                     .compose(RxUtils.getNetworkSchedulers())
                     .subscribe(new FeedbackOptionsSubscriber(this, 1));
         } catch (Exception e) {
-            ErrorLogger.logException(e, e);
+            e.printStackTrace();
         }
     }
 
@@ -1219,7 +1218,7 @@ public class RescheduleActivity extends BaseActivity implements
                 }
             }
         } catch (Exception ex) {
-            ErrorLogger.logException(ex, ex);
+            ex.printStackTrace();
         }
         return false;
     }
@@ -1603,7 +1602,7 @@ public class RescheduleActivity extends BaseActivity implements
                         // If the body cannot be parsed, the request is rebuilt from the current
                         // selection. The conflict fields stored by onBookFailure and the warning
                         // code and action id go with it as feedback.
-                        ErrorLogger.logException(e, e);
+                        e.printStackTrace();
                         makeBooking(postURL, getSelectedCoupon(), false, isCancel, conflictBookingId,
                                 new ActionFeedbackDTO(warningCode, actionDTO.id));
                     }

@@ -27,7 +27,6 @@ import rx.Observable;
 import rx.schedulers.Schedulers;
 
 import unnamed.ClearTransactionIdCallable;
-import unnamed.ErrorLogger;
 import unnamed.IndexedRxAction;
 
 public class AnalyticsLogger {
@@ -238,7 +237,7 @@ public class AnalyticsLogger {
 
             cleverTap.pushProfile(profileMap);
         } catch (Exception e) {
-            ErrorLogger.logError(e, e);
+            e.printStackTrace();
         }
         FCMService.updatePushTokenToAnalytics(mContext.getApplicationContext());
     }

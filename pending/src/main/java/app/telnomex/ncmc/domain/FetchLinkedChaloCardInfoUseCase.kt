@@ -3,7 +3,7 @@ package app.telnomex.ncmc.domain
 import app.telnomex.ncmc.data.error.FetchLinkedChaloCardsInfoException
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import unnamed.CheckIsUserLoggedInUseCase
+import app.telnomex.usecase.CheckIsUserLoggedInUseCase
 import app.telnomex.providers.CityProvider
 import unnamed.LinkedChaloCardInfoModel
 import app.telnomex.ncmc.repository.INcmcCardRepository

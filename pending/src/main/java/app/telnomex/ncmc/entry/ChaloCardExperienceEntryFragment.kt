@@ -31,8 +31,8 @@ import app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountFlowType
 import unnamed.ChaloCardEntryDirections
 import unnamed.ChaloCardExperienceEntryDirections
 import unnamed.ChaloCardExperienceEntryEffect
-import unnamed.ChaloCardExperienceEntryFragmentArgs
-import unnamed.ChaloCardExperienceEntryIntent
+import app.telnomex.ncmc.entry.ChaloCardExperienceEntryFragmentArgs
+import app.telnomex.ncmc.entry.ChaloCardExperienceEntryIntent
 import unnamed.ChaloCardExperienceEntryViewState
 import app.telnomex.di.AppViewModelFactory
 import unnamed.navigateTo

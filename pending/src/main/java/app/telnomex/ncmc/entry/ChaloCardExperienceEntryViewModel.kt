@@ -15,10 +15,10 @@ import app.telnomex.ncmc.domain.GetNcmcCardAndRechargeConfigUseCase
 import kotlinx.coroutines.launch
 import unnamed.CardDetailsEffect
 import unnamed.CardTransactionsNavigation
-import unnamed.ChaloCardExperienceEntryIntent
-import unnamed.ChaloCardExperienceEntrySideEffect
+import app.telnomex.ncmc.entry.ChaloCardExperienceEntryIntent
+import app.telnomex.ncmc.entry.ChaloCardExperienceEntrySideEffect
 import unnamed.ChaloCardExperienceEntryViewState
-import unnamed.CheckIsUserLoggedInUseCase
+import app.telnomex.usecase.CheckIsUserLoggedInUseCase
 import unnamed.FetchAndShowCardInfoSideEffect
 import unnamed.LoadChaloCardEntryIntent
 import unnamed.NcmcRechargeErrorTryAgainClickIntent

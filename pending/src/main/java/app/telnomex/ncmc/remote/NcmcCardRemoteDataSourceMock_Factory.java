@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.SingletonHolder;
-
 /**
  * Keeps no state, so one shared instance from create() can serve every request.
  */
@@ -28,10 +26,14 @@ public final class NcmcCardRemoteDataSourceMock_Factory implements Factory<NcmcC
 
   // Always returns the same SingletonHolder.INSTANCE rather than allocating a new factory.
   public static NcmcCardRemoteDataSourceMock_Factory create() {
-    return SingletonHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static NcmcCardRemoteDataSourceMock newInstance() {
     return new NcmcCardRemoteDataSourceMock();
+  }
+
+  private static final class InstanceHolder {
+    private static final NcmcCardRemoteDataSourceMock_Factory INSTANCE = new NcmcCardRemoteDataSourceMock_Factory();
   }
 }

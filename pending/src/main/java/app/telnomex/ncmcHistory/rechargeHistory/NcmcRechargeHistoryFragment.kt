@@ -33,7 +33,7 @@ import unnamed.NcmcHistoryAssistedParams
 import app.telnomex.databinding.FragmentNcmcRechargeHistoryBinding
 import unnamed.NcmcRechargeHistoryEvent
 import unnamed.NcmcRechargeHistoryPresenter
-import unnamed.NcmcRechargeHistoryState
+import app.telnomex.ncmcHistory.rechargeHistory.NcmcRechargeHistoryState
 import unnamed.NcmcRechargeHistoryToRechargeDetailsDirections
 import unnamed.NcmcRechargeHistoryUiEvent
 import unnamed.RechargeHistoryAdapter

@@ -69,7 +69,7 @@ import unnamed.TitoOnboardingGotItButtonClickIntent
 import unnamed.TitoRideDetailFragmentArgs
 import unnamed.TitoRideDetailsViewState
 import unnamed.TriggerTitoRideLiveNotification
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.logEvent
 import unnamed.toProductType
 import java.util.concurrent.TimeUnit
@@ -84,7 +84,7 @@ class TitoRideDetailFragment :
 
     private val args: TitoRideDetailFragmentArgs by navArgs()
 
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
 
     /**
      * Created lazily, so viewModelFactory must already be assigned in onAttach before anything

@@ -1,5 +1,7 @@
 package app.telnomex.ui.activities
 
+import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
 import android.location.LocationManager
 import android.net.ConnectivityManager
@@ -51,6 +53,14 @@ import java.util.Scanner
 import java.util.NoSuchElementException
 
 class HomeActivityNew : BaseBindingActivity<HomeActivityNewBinding>() {
+
+    companion object {
+        /** Opens the home activity where homeScreenNavigation says; null opens the default tab. */
+        @JvmStatic
+        fun createIntent(context: Context, homeScreenNavigation: HomeScreenNavigation? = null): Intent =
+            Intent(context, HomeActivityNew::class.java)
+                .putExtra("arg_home_screen_navigation", homeScreenNavigation)
+    }
 
     lateinit var homeScreenComponent: HomeScreenComponent
 

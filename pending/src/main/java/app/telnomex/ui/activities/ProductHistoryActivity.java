@@ -17,7 +17,6 @@ import app.telnomex.productsummary.domain.BookingsRequestType;
 import app.telnomex.ui.base.BaseBindingActivity;
 
 import unnamed.ConstraintLayoutBinding3;
-import unnamed.OnlineRechargeState;
 
 @StabilityInferred(parameters = 0)
 public final class ProductHistoryActivity extends BaseBindingActivity {
@@ -57,19 +56,19 @@ public final class ProductHistoryActivity extends BaseBindingActivity {
                         Source source = Source.PRODUCT_HISTORY_SCREEN;
                         BookingsRequestType.OndcTicketType ondcTicketType = new BookingsRequestType.OndcTicketType(bookingId);
                         // finish() follows the start, so Back from the summary skips this screen.
-                        startActivity(OnlineRechargeState.createNavigationIntent(this, new HomeScreenNavigation.TicketSummaryScreen(source, ondcTicketType)));
+                        startActivity(HomeActivityNew.createIntent(this, new HomeScreenNavigation.TicketSummaryScreen(source, ondcTicketType)));
                         finish();
                     }
                 } else if (productSubType.equals("instantTicket")) {
                     Source source = Source.PRODUCT_HISTORY_SCREEN;
                     BookingsRequestType.InstantTicketType instantTicketType = new BookingsRequestType.InstantTicketType(bookingId);
-                    startActivity(OnlineRechargeState.createNavigationIntent(this, new HomeScreenNavigation.TicketSummaryScreen(source, instantTicketType)));
+                    startActivity(HomeActivityNew.createIntent(this, new HomeScreenNavigation.TicketSummaryScreen(source, instantTicketType)));
                     finish();
                 }
             } else if (productSubType.equals("premiumReserveTicket")) {
                 Source source = Source.PRODUCT_HISTORY_SCREEN;
                 BookingsRequestType.PremiumBusTicketType premiumBusTicketType = new BookingsRequestType.PremiumBusTicketType(bookingId);
-                startActivity(OnlineRechargeState.createNavigationIntent(this, new HomeScreenNavigation.TicketSummaryScreen(source, premiumBusTicketType)));
+                startActivity(HomeActivityNew.createIntent(this, new HomeScreenNavigation.TicketSummaryScreen(source, premiumBusTicketType)));
                 finish();
             }
         }

@@ -165,7 +165,7 @@ class VogoSdk2(application: Application?): VogoSdkProvider2 {
                 // Without this return, the Success resume below would also run.
                 return@getVogoAvailableAtChaloStops
             }
-            val stationResults = mutableListOf<VogoChaloStationsResponse>()
+            val stationResults = arrayListOf<VogoChaloStationsResponse>()
             // A null response or map still yields Success with an empty list. Entries without a
             // stopId are skipped.
             t?.chaloVogoStationMap?.forEach {result->
@@ -178,7 +178,7 @@ class VogoSdk2(application: Application?): VogoSdkProvider2 {
                         address = result.address,
                         latitude = result.latitude,
                         longitude = result.longitude,
-                        stopID = stopId,
+                        stopId = stopId,
                         pricingConfig = VogoChaloStationsResponse.PricingConfig(
                             pricePerKm = result.pricingConfig?.pricePerKm,
                             pricePerMin = result.pricingConfig?.pricePerMin,

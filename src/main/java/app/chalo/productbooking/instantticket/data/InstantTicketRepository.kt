@@ -33,7 +33,7 @@ interface InstantTicketRepository {
      */
     suspend fun markInstantTicketAsExpiredByUpdatingExpiryTime(bookingId: String, updatedExpiryTime: Long)
 
-    suspend fun fetchInstantTicketReceipt(bookingId: String): InstantTicketReceipt?
+    suspend fun fetchInstantTicketReceipt(bookingId: String): InstantTicketReceipt
 
     @Throws(InvalidFareResponseDataException::class)
     suspend fun getMobileTicketFare(

@@ -59,6 +59,12 @@ class NetworkRequestBuilder @JvmOverloads constructor(
         requestData.writeTimeout = timeoutInSec
     }
 
+    /** How often a failed call may be retried; the strategy caps it at its own maximum. */
+    fun retryCount(retryCount: Int): NetworkRequestBuilder = apply { requestData.retryCount = retryCount }
+
+    fun retryStrategy(retryStrategyType: RetryStrategyType): NetworkRequestBuilder =
+        apply { requestData.retryStrategy = retryStrategyType.name }
+
     fun build(): NetworkRequest = NetworkRequest(context, requestData, body)
 
     companion object {

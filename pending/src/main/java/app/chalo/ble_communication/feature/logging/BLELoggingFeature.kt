@@ -9,7 +9,7 @@ import com.alvotia.silentride.operations.StopPassiveModeSilentRidePassengerOpera
 import com.alvotia.silentride.operations.SendDataDriverDeviceOperation
 import javax.inject.Inject
 import unnamed.CardEvent
-import unnamed.CrashlyticsLogger
+import app.telnomex.network.CrashlyticsLogger
 import unnamed.SLBaseOperationStatus
 import unnamed.SLOperationStatusActive
 import unnamed.SLOperationStatusCancelled

@@ -18,9 +18,9 @@ import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.network.rest.request.HttpRequestType
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
-import unnamed.ChaloErrorMapper
+import app.telnomex.network.mapper.GenericNetworkExceptionMapper
 import unnamed.CityDataRemoteDataSource
-import unnamed.RequestFactory
+import app.telnomex.network.INetworkManager
 import unnamed.replacePathParam
 
 /**
@@ -29,14 +29,14 @@ import unnamed.replacePathParam
  * missing or unreadable throws NetworkSuccessResponseParseException.
  */
 class CityDataRemoteDataSourceImpl(
-    private val networkManager: RequestFactory,
-    private val genericNetworkExceptionMapper: ChaloErrorMapper,
+    private val networkManager: INetworkManager,
+    private val genericNetworkExceptionMapper: GenericNetworkExceptionMapper,
 ) : CityDataRemoteDataSource {
     override suspend fun fetchCityIdsFromLocation(
         lat: Double,
         lon: Double,
     ): CityIdAndNameFromLatLngResponseApiModel {
-        val response = networkManager.createRequest()
+        val response = networkManager.standardNetworkRequestBuilder
             .withOldUrl("scheduler_v4/geocode/reverse")
             .withMethod(HttpRequestType.GET)
             .withQueryParams(
@@ -54,7 +54,7 @@ class CityDataRemoteDataSourceImpl(
         // Reported and thrown when the body is missing or cannot be parsed
         var exception = NetworkSuccessResponseParseException("Response json is either null or empty")
         var result: CityIdAndNameFromLatLngResponseApiModel? = null
-        val responseJson = response.responseBody
+        val responseJson = response.response
         if (responseJson != null) {
             try {
                 // The nullable wrapper makes a body of plain null decode to null instead of
@@ -83,7 +83,7 @@ class CityDataRemoteDataSourceImpl(
     }
 
     override suspend fun fetchNearbyRoutes(model: NearbyRoutesRequestApiModel): List<NearbyRoutesApiResponseModel> {
-        val response = networkManager.createRequest()
+        val response = networkManager.standardNetworkRequestBuilder
             .withOldUrl(replacePathParam("scheduler_v4/v4/cityName/nearbyRoutes", "cityName", model.cityName))
             .withMethod(HttpRequestType.POST)
             .withRequestBody(model.requestBody)
@@ -96,7 +96,7 @@ class CityDataRemoteDataSourceImpl(
         // body of null throws unreported, and a decode error is reported and then thrown.
         var exception = NetworkSuccessResponseParseException("Response json is either null or empty")
         var result: List<NearbyRoutesApiResponseModel>? = null
-        val responseJson = response.responseBody
+        val responseJson = response.response
         if (responseJson != null) {
             try {
                 result = ChaloJsonConfig.json.decodeFromString(
@@ -118,7 +118,7 @@ class CityDataRemoteDataSourceImpl(
     }
 
     override suspend fun fetchStopDetails(model: StopDetailsApiRequestModel): List<StopDetailsResponseApiModel> {
-        val response = networkManager.createRequest()
+        val response = networkManager.standardNetworkRequestBuilder
             .withOldUrl(replacePathParam("scheduler_v4/v4/cityName/stopDetails", "cityName", model.cityName))
             .withMethod(HttpRequestType.POST)
             .withRequestBody(model.requestBody)
@@ -129,7 +129,7 @@ class CityDataRemoteDataSourceImpl(
         }
         var exception = NetworkSuccessResponseParseException("Response json is either null or empty")
         var result: List<StopDetailsResponseApiModel>? = null
-        val responseJson = response.responseBody
+        val responseJson = response.response
         if (responseJson != null) {
             try {
                 result = ChaloJsonConfig.json.decodeFromString(
@@ -151,7 +151,7 @@ class CityDataRemoteDataSourceImpl(
     }
 
     override suspend fun fetchStopImages(model: StopImagesRequestApiModel): List<StopImagesResponseApiModel> {
-        val response = networkManager.createRequest()
+        val response = networkManager.standardNetworkRequestBuilder
             .withOldUrl(replacePathParam("scheduler_v4/v4/cityName/stopImages", "cityName", model.cityName))
             .withMethod(HttpRequestType.POST)
             .withRequestBody(model.requestBody)
@@ -162,7 +162,7 @@ class CityDataRemoteDataSourceImpl(
         }
         var exception = NetworkSuccessResponseParseException("Response json is either null or empty")
         var result: List<StopImagesResponseApiModel>? = null
-        val responseJson = response.responseBody
+        val responseJson = response.response
         if (responseJson != null) {
             try {
                 result = ChaloJsonConfig.json.decodeFromString(
@@ -198,7 +198,7 @@ class CityDataRemoteDataSourceImpl(
                     put("stop_ids", "{${it.joinToString(",")}}")
                 }
             }
-        val response = networkManager.createRequest()
+        val response = networkManager.standardNetworkRequestBuilder
             .withOldUrl(replacePathParam("scheduler_v4/v4/cityName/stops/id", "cityName", cityName))
             .withMethod(HttpRequestType.GET)
             .withQueryParams(queryMap)
@@ -209,7 +209,7 @@ class CityDataRemoteDataSourceImpl(
         }
         var exception = NetworkSuccessResponseParseException("Response json is either null or empty")
         var result: List<StopApiModel>? = null
-        val responseJson = response.responseBody
+        val responseJson = response.response
         if (responseJson != null) {
             try {
                 result = ChaloJsonConfig.json.decodeFromString(
@@ -240,7 +240,7 @@ class CityDataRemoteDataSourceImpl(
                     put("meta", it)
                 }
             }
-        val response = networkManager.createRequest()
+        val response = networkManager.standardNetworkRequestBuilder
             .withOldUrl(replacePathParam("scheduler_v4/v4/cityName/routedetails", "cityName", model.cityName))
             .withMethod(HttpRequestType.GET)
             .withQueryParams(queryMap)
@@ -248,7 +248,7 @@ class CityDataRemoteDataSourceImpl(
             .makeSyncCall()
         // The body is read before the success check but used only after it. A failed response
         // never reaches parsing.
-        val responseJson = response.responseBody
+        val responseJson = response.response
         if (!response.isSuccess) {
             throw genericNetworkExceptionMapper.mapToException(response, null) { it }
         }
@@ -275,7 +275,7 @@ class CityDataRemoteDataSourceImpl(
     }
 
     override suspend fun getRouteDetails(model: RoutesDataRequestApiModel): RoutesDataResponseApiModel {
-        val response = networkManager.createRequest()
+        val response = networkManager.standardNetworkRequestBuilder
             .withOldUrl(
                 replacePathParam(
                     "scheduler_v4/v5/cityName/routedetails",
@@ -288,7 +288,7 @@ class CityDataRemoteDataSourceImpl(
             .withRequestBody(model.requestData)
             .build()
             .makeSyncCall()
-        val responseJson = response.responseBody
+        val responseJson = response.response
         if (!response.isSuccess) {
             throw genericNetworkExceptionMapper.mapToException(response, null) { it }
         }

@@ -67,7 +67,7 @@ import java.util.LinkedHashMap
 import org.json.JSONObject
 
 import app.telnomex.contract.BasicInfoContract
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import app.telnomex.network.mapper.GenericNetworkExceptionMapper
 import app.telnomex.network.rest.response.NetworkResponse
 import unnamed.CompleteProductConfigFetchExceptionMapper
@@ -83,7 +83,7 @@ class PremiumBusRemoteDataSourceImpl(
     private val networkManager: INetworkManager,
     private val genericNetworkExceptionMapper: GenericNetworkExceptionMapper,
     private val completeProductConfigFetchExceptionMapper: CompleteProductConfigFetchExceptionMapper,
-    cityProvider: CityProvider,
+    cityProvider: ICityProvider,
     basicInfoContract: BasicInfoContract,
     private val gson: Gson
 ) : PremiumBusRemoteDataSource {

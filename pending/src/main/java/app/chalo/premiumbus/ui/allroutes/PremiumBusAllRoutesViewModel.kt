@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsContract
 import unnamed.ChaloDataUtils
 import app.telnomex.mvibase.ChaloUseCaseResult
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.PremiumBusAllRoutesViewState
 import unnamed.PremiumBusLandingNearbyRoutesState
 import unnamed.PremiumBusLandingRouteTypeDetails
@@ -16,7 +16,7 @@ import unnamed.RouteSummary
 import app.telnomex.features.UserProfileDetailsProvider
 
 class PremiumBusAllRoutesViewModel(
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val userProfileDetailsProvider: UserProfileDetailsProvider,
     private val fetchNearbyRoutesToLocationUseCase: FetchNearbyRoutesToLocationUseCase,
     private val analyticsContract: AnalyticsContract

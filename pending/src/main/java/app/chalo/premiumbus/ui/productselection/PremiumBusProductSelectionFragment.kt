@@ -29,13 +29,13 @@ import unnamed.NavigateToReportProblemScreen
 import unnamed.NavigateToSeatSelectionAction
 import unnamed.NavigationEvent
 import unnamed.PremiumBusProductSelectionFragmentArgs
-import unnamed.PremiumBusProductSelectionViewState
+import app.chalo.premiumbus.ui.productselection.PremiumBusProductSelectionViewState
 import unnamed.ProductSelectionIntent
 import unnamed.ProductSelectionState
 import unnamed.SeatSelectionNavDirections
 import unnamed.ShowToastEvent
 import unnamed.UiEventMarker
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.navigateTo
 
 /**
@@ -51,7 +51,7 @@ class PremiumBusProductSelectionFragment :
         PremiumBusProductSelectionViewModel,
         >() {
 
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
 
     lateinit var productBookingNavigationManager: UiEventMarker
 

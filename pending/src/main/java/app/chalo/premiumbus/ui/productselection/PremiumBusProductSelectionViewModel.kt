@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import unnamed.AccentColor
 import unnamed.AnalyticsContract
 import unnamed.AnalyticsLogger
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.ClickCallback
 import unnamed.ColorPalette
 import unnamed.ContentColor
@@ -37,7 +37,7 @@ import unnamed.OneTimeOfferConfigProvider
 import unnamed.PBBookingSelections
 import unnamed.PlanHighlightUiState
 import unnamed.PremiumBusBookingStepResolver
-import unnamed.PremiumBusProductSelectionViewState
+import app.chalo.premiumbus.ui.productselection.PremiumBusProductSelectionViewState
 import unnamed.ProductCardDescription
 import unnamed.ProductCardItem
 import unnamed.ProductConfigAppModel
@@ -79,7 +79,7 @@ internal class PremiumBusProductSelectionViewModel(
   private val getOneTimeOfferConfigUseCase: OneTimeOfferConfigProvider,
   private val userPreferencesDataStore: UserPreferencesDataStore,
   private val analyticsContract: AnalyticsContract,
-  private val cityProvider: CityProvider,
+  private val cityProvider: ICityProvider,
   private val userProfileDetailsProvider: UserProfileDetailsProvider,
   private val stringProvider: StringProvider,
 ) : ChaloBaseStateMviViewModel<ProductSelectionIntent, ProductSelectionState, PremiumBusProductSelectionViewState>() {

@@ -43,13 +43,13 @@ import unnamed.PremiumBusSlotToProductSelectionDirections
 import unnamed.SeatStateConstants
 import unnamed.ShowErrorToast
 import unnamed.UiEventMarker
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.safeNavigate
 import unnamed.startInstantTicket
 
 class PremiumBusSlotSelectionFragment : ChaloBaseStateMviComposeFragment<PremiumBusSlotSelectionUIIntent, PremiumBusSlotSelectionDataState, PremiumBusSlotSelectionViewState, PremiumBusSlotSelectionNavigationEvents, PremiumBusSlotSelectionViewModel>() {
 
-    lateinit var appViewModelFactory: ViewModelFactories
+    lateinit var appViewModelFactory: AppViewModelFactory
     lateinit var productBookingNavigationManager: UiEventMarker
     private val args: PremiumBusSlotSelectionFragmentArgs by navArgs()
     /**

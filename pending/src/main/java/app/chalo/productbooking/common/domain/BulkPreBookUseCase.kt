@@ -6,7 +6,7 @@ import app.chalo.productbooking.common.data.models.app.response.BulkPreBookRespo
 import app.telnomex.providers.StringEnum
 import java.util.ArrayList
 import unnamed.BulkPreBookRequest
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.FailureDetails
 import unnamed.NetworkException
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
@@ -17,7 +17,7 @@ import unnamed.toFailureDetails
 
 class BulkPreBookUseCase(
     private val premiumBusRepository: PremiumBusRepository,
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val stringProvider: StringProvider,
 ) {
 

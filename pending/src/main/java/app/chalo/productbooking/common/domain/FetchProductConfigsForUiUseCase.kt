@@ -5,7 +5,7 @@ import app.chalo.productbooking.common.data.models.app.ProductConfigServiceType
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.contract.BasicInfoContract
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.ProductConfigList
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
@@ -13,7 +13,7 @@ import app.telnomex.features.UserProfileDetailsProvider
 
 class FetchProductConfigsForUiUseCase(
     private val premiumBusRepository: PremiumBusRepository,
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val basicInfoContract: BasicInfoContract,
     private val userProfileDetailsProvider: UserProfileDetailsProvider
 ){

@@ -53,7 +53,7 @@ import unnamed.FareDetailsFragmentArgs
 import unnamed.FareDetailsInitialIntent
 import unnamed.FareDetailsScreenEntered
 import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetailsSideEffect
-import unnamed.FareDetailsViewState
+import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetailsViewState
 import unnamed.HideFareValidatingBottomSheet
 import unnamed.NavigateBack
 import unnamed.NavigateToBookingSuccessScreen
@@ -69,7 +69,7 @@ import app.chalo.productbooking.navigation.ProductBookingNavigationManager
 import unnamed.ProductBookingSuccessArgs
 import unnamed.ShowFareValidatingBottomSheet
 import unnamed.ShowToast
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.getFormattedDate
 import unnamed.getMerchantUpiConfig
 import unnamed.getProviderConfig
@@ -93,7 +93,7 @@ class FareDetailsFragment :
     /**
      * Set only in onAttach. Any read before attach throws UninitializedPropertyAccessException.
      */
-    private lateinit var viewModelFactory: ViewModelFactories
+    private lateinit var viewModelFactory: AppViewModelFactory
     private lateinit var productBookingNavigationManager: ProductBookingNavigationManager
 
     @OptIn(ExperimentalMaterialApi::class, ExperimentalComposeUiApi::class)
@@ -459,7 +459,7 @@ class FareDetailsFragment :
         appHelper = prodComponent.analyticsContract.get() as AnalyticsContract
         navigationContract = prodComponent.navigationContract.get() as AppNavigator
         internetAccessErrorStateHelper = viewModelComponent.createMviPresenter()
-        viewModelFactory = depComponent.viewModelFactoryProvider.get() as ViewModelFactories
+        viewModelFactory = depComponent.viewModelFactoryProvider.get() as AppViewModelFactory
         productBookingNavigationManager =
             viewModelComponent.createInstantTicketViewModel()
     }

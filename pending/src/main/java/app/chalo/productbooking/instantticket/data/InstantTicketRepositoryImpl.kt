@@ -45,7 +45,7 @@ import app.chalo.productbooking.instantticket.data.remotesource.InstantTicketRem
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository
 import unnamed.InstantTicketOrderRequest
 import unnamed.ValidateInstantTicketFareRequest
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.filterOnStatus
 import unnamed.isResponseValid
@@ -57,7 +57,7 @@ class InstantTicketRepositoryImpl(
     private val instantTicketLocalDataSource: InstantTicketLocalDataSource,
     private val gson: Gson,
     private val coroutineContextProvider: CoroutineContextProvider,
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val profileFeature: IProfileFeature,
     private val basicInfoContract: BasicInfoContract,
     private val errorReporterContract: ErrorReporterContract,
@@ -108,7 +108,7 @@ class InstantTicketRepositoryImpl(
         return instantTicketLocalDataSource.getInstantTicketByBookingId(bookingId, userId)
     }
 
-    override suspend fun saveInstantTicketReceipt(receipt: InstantTicketReceipt) {
+    override suspend fun insertInstantTicketReceipt(receipt: InstantTicketReceipt) {
         instantTicketLocalDataSource.insertInstantTicketReceipt(receipt)
     }
 

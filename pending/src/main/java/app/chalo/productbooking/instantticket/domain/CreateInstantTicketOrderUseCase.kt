@@ -6,7 +6,7 @@ import app.telnomex.models.ordercreation.CreateOrderResponseAppModel
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import unnamed.StatusCode
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.InstantTicketConfigHelper
 import unnamed.InstantTicketOrderRequest
@@ -21,7 +21,7 @@ import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 class CreateInstantTicketOrderUseCase(
     private val instantTicketRepository: InstantTicketRepository,
     private val instantTicketConfigHelper: InstantTicketConfigHelper,
-    private val cityProvider: CityProvider
+    private val cityProvider: ICityProvider
 ) {
     suspend operator fun invoke(
         fareAmount: Long,

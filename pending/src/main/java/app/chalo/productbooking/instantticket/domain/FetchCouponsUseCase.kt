@@ -5,7 +5,7 @@ import app.chalo.productbooking.instantticket.data.exception.ProductBookingRemot
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import unnamed.StatusCode
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.CouponFetchAppRequest
 import unnamed.CouponFetchFareData
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
@@ -17,7 +17,7 @@ import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 
 class FetchCouponsUseCase(
     private val repository: InstantTicketRepository,
-    private val cityProvider: CityProvider
+    private val cityProvider: ICityProvider
 ) {
     suspend operator fun invoke(
         fareData: FareDetailsData,

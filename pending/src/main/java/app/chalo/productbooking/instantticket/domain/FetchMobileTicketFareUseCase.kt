@@ -10,7 +10,7 @@ import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import unnamed.AnalyticsContract
 import unnamed.StatusCode
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.FareResult
 import unnamed.FetchMobileTicketFareRequestAppModel
@@ -21,7 +21,7 @@ import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 import unnamed.raiseAnalyticsEvent
 
 class FetchMobileTicketFareUseCase(
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val repository: InstantTicketRepository,
     private val ondcRepository: OndcRepository,
     private val analyticsContract: AnalyticsContract,

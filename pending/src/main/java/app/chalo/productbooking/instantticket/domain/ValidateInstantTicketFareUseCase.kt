@@ -7,7 +7,7 @@ import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 
 import unnamed.StatusCode
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
@@ -16,7 +16,7 @@ import unnamed.ValidateInstantTicketFareRequest
 
 class ValidateInstantTicketFareUseCase(
     private val repository: InstantTicketRepository,
-    private val cityProvider: CityProvider
+    private val cityProvider: ICityProvider
 ) {
     /**
      * Builds a fare validation request from the route, its start and end stops and the passengers,

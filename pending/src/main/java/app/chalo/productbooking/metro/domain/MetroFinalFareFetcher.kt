@@ -8,7 +8,7 @@ import app.telnomex.models.productbooking.ChaloTicketBookingMode
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import unnamed.StatusCode
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.MetroFinalFare
 import unnamed.MetroFinalFareRequest
 import unnamed.MetroRepository
@@ -16,7 +16,7 @@ import app.telnomex.mvibase.ChaloUseCaseResult as Result
 
 class MetroFinalFareFetcher(
   private val metroRepository: MetroRepository,
-  private val cityProvider: CityProvider,
+  private val cityProvider: ICityProvider,
 ) {
 
   /**

@@ -9,14 +9,14 @@ import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import unnamed.AnalyticsContract
 import unnamed.StatusCode
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.MetroRepository
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.RouteStops
 import unnamed.TicketBookingFareRequest
 
 class TicketBookingsFareFetcher(
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val repository: MetroRepository,
     private val analyticsContract: AnalyticsContract,
 ) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.BookingStatusEntry
 import unnamed.ChaloTimeFeature
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.MetroLocalDataSource
 import unnamed.MetroLocalDataSourceImpl
@@ -44,7 +44,7 @@ class MetroRepositoryImpl(
     private val metroLocalDataSource: MetroLocalDataSource,
     coroutineContextProvider: CoroutineContextProvider,
     private val basicUserProfileDetailsProvider: UserProfileDetailsProvider,
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     val chaloTimeFeature: ChaloTimeFeature
 ) : MetroRepository {
 

@@ -5,7 +5,7 @@ import app.chalo.productbooking.instantticket.data.exception.ProductBookingRemot
 import app.chalo.productbooking.ondc.model.api.request.OndcTicketTripDetails
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.OndcBookingResponseAppModel
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.OndcBookingRequestAppModel
@@ -22,7 +22,7 @@ import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
  */
 class CreateOndcBookingUseCase(
     private val ondcRepository: OndcRepository,
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
 ) {
     /**
      * Creates an ONDC booking with the given parameters.

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import unnamed.BasicUserProfileDetailsProvider
 import unnamed.BookingModel
 import unnamed.ChaloTimeFeature
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.FareResponse
 import unnamed.MetroLineStopListAppModel
@@ -62,7 +62,7 @@ class OndcRepositoryImpl (
     private val ondcRemoteDataSource: OndcRemoteDataSource,
     private val ondcLocalDataSource: OndcLocalDataSource,
     private val basicUserProfileDetailsProvider: BasicUserProfileDetailsProvider,
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val chaloTimeFeature: ChaloTimeFeature,
     coroutineContextProvider: CoroutineContextProvider,
 ): OndcRepository {

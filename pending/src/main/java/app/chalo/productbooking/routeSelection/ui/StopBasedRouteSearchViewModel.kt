@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsContract
 import unnamed.BusRoutesSuccess
 import unnamed.ChaloTimeFeature
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.DefaultStateObject
 import unnamed.EmptyCompletion
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
@@ -49,7 +49,7 @@ class StopBasedRouteSearchViewModel(
     private val fetchProductConfigsForUiUseCase: FetchProductConfigsForUiUseCase,
     private val storeCompleteProductConfigLocallyUseCase: StoreCompleteProductConfigLocallyUseCase,
     private val stringProvider: StringProvider,
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val recentRepositoryProvider: RecentRepositories,
     private val chaloTimeFeature: ChaloTimeFeature,
     private val analyticsContract: AnalyticsContract,

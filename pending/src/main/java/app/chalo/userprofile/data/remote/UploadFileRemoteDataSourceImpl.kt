@@ -5,7 +5,6 @@ import app.telnomex.network.INetworkManager
 import app.chalo.userprofile.data.models.request.UploadFileTypeRequestApiModel
 import app.chalo.userprofile.data.models.response.UploadFileResponseApiModel
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import app.telnomex.network.rest.request.ChaloRequest
 import app.telnomex.network.rest.request.HttpRequestType
 import app.telnomex.network.rest.request.MultipartRequestData
 import app.telnomex.network.rest.request.PriorityLevel
@@ -13,10 +12,10 @@ import com.google.gson.Gson
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.AppComponent
-import com.example.networking.model.ChaloApiResponse
+import app.telnomex.network.rest.response.NetworkResponse
 import unnamed.ChaloUrlProvider
 import unnamed.CommonUtils
-import unnamed.HttpRequestBuilder
+import app.telnomex.network.rest.request.NetworkRequestBuilder
 import unnamed.RemoteUploadDataSource
 import unnamed.TelnomexAppHelpers
 
@@ -43,17 +42,17 @@ class UploadFileRemoteDataSourceImpl(
 
         val multiPartData = MultipartRequestData()
         val context = networkManager.context
-        val httpRequest = HttpRequestBuilder(
+        val httpRequest = NetworkRequestBuilder(
             context = context,
             gson = (CommonUtils.getNetworkComponent(context).appComponent as AppComponent).gsonProvider
                 .get(),
             multiPartRequestData = multiPartData,
         ).apply {
-            setBaseUrl((networkManager.tokenProvider as ChaloUrlProvider).getBaseUrl())
-            setPriority(PriorityLevel.PRIORITY_TYPE_NORMAL)
-            setTimeout(30 * 1000)
+            baseUrl((networkManager.tokenProvider as ChaloUrlProvider).getBaseUrl())
+            priority(PriorityLevel.PRIORITY_TYPE_NORMAL)
+            timeout(30 * 1000)
             setEndpoint("files/v1/upload")
-            setRequestType(HttpRequestType.POST)
+            httpMethod(HttpRequestType.POST)
         }
         // Both parts go into the same MultipartRequestData instance the builder already holds, and
         // must be set before prepare and build.
@@ -63,17 +62,17 @@ class UploadFileRemoteDataSourceImpl(
         }
         httpRequest.prepare()
         val request = httpRequest.build()
-        val response = ChaloRequest.processSync(request)
-        val responseJson = response.responseBody
-        if (!response.isSuccessResponse) {
-            throw genericNetworkExceptionMapper.toException(
+        val response = request.processSync()
+        val responseJson = response.response
+        if (!response.isSuccess) {
+            throw genericNetworkExceptionMapper(
                 chaloApiResponse = response,
                 throwable = null,
-                exceptionMapper = { errorApiResponse: ChaloApiResponse? ->
+                exceptionMapper = { errorApiResponse: NetworkResponse? ->
                     val errorResponse = try {
                         // A malformed or unreadable error body gives a null error object, so the
                         // HTTP failure is still reported instead of a parse failure.
-                        errorApiResponse?.gson?.fromJson(errorApiResponse.responseBody, UserProfileError::class.java)
+                        errorApiResponse?.gson?.fromJson(errorApiResponse.response, UserProfileError::class.java)
                     } catch (e: Throwable) {
                         null
                     }

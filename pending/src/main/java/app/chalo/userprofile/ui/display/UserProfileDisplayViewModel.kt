@@ -110,9 +110,9 @@ class UserProfileDisplayViewModel @Inject constructor(
         // Only changes that define an event name are reported. The rest pass silently.
         change.eventName?.also {
             analyticsContract.raiseAnalyticsEvent(
-                eventName = it,
-                screenName = "userProfileDisplayScreen",
-                eventParameterValues = change.additionalParams
+                name = it,
+                source = "userProfileDisplayScreen",
+                eventProperties = change.additionalParams
             )
         }
     }
@@ -170,10 +170,10 @@ class UserProfileDisplayViewModel @Inject constructor(
                         RefreshUserProfileDetailsPartialChange.UserLoggedIn(
                             firstName = userProfile.firstName,
                             lastName = userProfile.lastName,
-                            profilePhotoUrl = userProfile.profilePhoto,
+                            profilePhoto = userProfile.profilePhoto,
                             gender = userProfile.gender,
                             mobileNumber = userProfile.mobileNumber,
-                            dateofBirthInMillis = userProfile.dobInMillis,
+                            dobInMillis = userProfile.dobInMillis,
                             emailId = userProfile.emailId,
                             shouldShowProfilePhotoLoading = newProfilePhotoDetected
                         )

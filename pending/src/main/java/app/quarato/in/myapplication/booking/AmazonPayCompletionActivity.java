@@ -46,7 +46,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ErrorLogger;
 
 /**
  * Finishes an Amazon Pay subscription purchase. The purchase details come from intent extras. The
@@ -528,7 +527,7 @@ public class AmazonPayCompletionActivity extends BaseActivity {
             AnalyticsLogger.getInstance(this).logClevertapEvent("Payment_Transaction_Status", afpTxnParams);
             AnalyticsLogger.getInstance(this).logFirebaseEvent("Payment_Transaction_Status", firebaseTxnParams);
         } catch (Exception e) {
-            ErrorLogger.logException(e, e);
+            e.printStackTrace();
         }
     }
 
@@ -543,7 +542,7 @@ public class AmazonPayCompletionActivity extends BaseActivity {
             AmazonPay.getChargeStatus(this, encryptedRequest, getChargeStatusResponse -> {
             });
         } catch (Exception e) {
-            ErrorLogger.logException(e, e);
+            e.printStackTrace();
         }
     }
 

@@ -111,7 +111,6 @@ import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 
 import unnamed.DialogClickListener;
-import unnamed.ErrorLogger;
 import unnamed.EtaErrorRunnable;
 import unnamed.ResultSubscriber;
 import unnamed.RetryClickListener;
@@ -646,7 +645,7 @@ public class BookingActivity extends DrawerHelperActivity implements HomeFragmen
             // earlier, which may be null. Exceptions are logged and not rethrown.
             initToolbarWithDrawer(drawerMenuItemArrayList);
         } catch (Exception e) {
-            ErrorLogger.logException(e, e);
+            e.printStackTrace();
         }
 
     }

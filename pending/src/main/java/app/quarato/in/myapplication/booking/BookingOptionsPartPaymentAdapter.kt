@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.quarato.`in`.myapplication.R
 import app.quarato.`in`.v2.helpers.BookingOptionClickListener
 import app.quarato.`in`.v2.models.booking.BookingOptionDTO

@@ -97,7 +97,6 @@ import unnamed.BookingPaymentSubscriber;
 import unnamed.ComposeTraceCheck;
 import unnamed.CreateBookingSubscriber;
 import unnamed.DismissListener;
-import unnamed.ErrorLogger;
 import unnamed.MarkStatusSubscriber;
 import unnamed.PaymentJsInterface;
 import unnamed.PaymentSubscriber;
@@ -888,7 +887,7 @@ public class BookingPaymentActivity extends BaseActivity {
                         RequestCreateBooking createBookingRequest = GsonFactory.getInstance().fromJson(actionDTO.requestBody, RequestCreateBooking.class);
                         createBooking(createBookingRequest, url);
                     } catch (Exception e) {
-                        ErrorLogger.logError(e, e);
+                        e.printStackTrace();
                         createBooking(false, isCancel, cancelBookingId, new ActionFeedbackDTO(errorCode, actionDTO.id));
                     }
                 } else {

@@ -112,7 +112,6 @@ import unnamed.BindingClickListener;
 import unnamed.ScrollToLinesRunnable;
 import unnamed.BookButtonClickListener;
 import unnamed.WarningActionListener2;
-import unnamed.ErrorLogger;
 import unnamed.BookingDialogButtonListener;
 import unnamed.DuplicateDialogListener;
 import unnamed.ComposeTraceCheck;
@@ -353,7 +352,7 @@ public class NewUserActivity extends BaseActivity implements GoogleApiClient.Con
             }
             startService(new Intent(this, WearDataService.class));
         } catch (Exception e) {
-            ErrorLogger.logError(e, e);
+            e.printStackTrace();
         }
     }
 
@@ -811,7 +810,7 @@ public class NewUserActivity extends BaseActivity implements GoogleApiClient.Con
                 sendMessage = true;
             }
         } catch (Exception e) {
-            ErrorLogger.logError(e, e);
+            e.printStackTrace();
         }
         return sendMessage;
     }
@@ -1088,7 +1087,7 @@ public class NewUserActivity extends BaseActivity implements GoogleApiClient.Con
                     try {
                         makeBooking(url, gson.fromJson(actionDTO.requestBody, RequestCreateBooking.class), getSelectedCoupon());
                     } catch (Exception e) {
-                        ErrorLogger.logError(e, e);
+                        e.printStackTrace();
                         makeBooking(url, getSelectedCoupon(), false, isCancelBooking, conflictBookingId,
                                 new ActionFeedbackDTO(warningCode, actionDTO.id));
                     }
@@ -1664,7 +1663,7 @@ public class NewUserActivity extends BaseActivity implements GoogleApiClient.Con
                     .compose(RxUtils.getNetworkSchedulers())
                     .subscribe(new FeedbackOptionsSubscriber(this, 2));
         } catch (Exception e) {
-            ErrorLogger.logError(e, e);
+            e.printStackTrace();
         }
     }
 

@@ -62,7 +62,6 @@ import unnamed.AmazonPayBalanceListener;
 import unnamed.BuySubscriptionSubscriber;
 import unnamed.PaymentWalletAdapter;
 import unnamed.WalletClickListener;
-import unnamed.ErrorLogger;
 import unnamed.WalletsResponseSubscriber;
 import unnamed.ComposeTraceCheck;
 import unnamed.FeedbackOptionsSubscriber;
@@ -552,7 +551,7 @@ public class PaymentCompleteActivity extends BaseActivity {
         try {
             AmazonPay.getBalance(this, new GetBalanceRequest(AMAZON_PAY_MERCHANT_ID, false), new AmazonPayBalanceListener());
         } catch (Exception e) {
-            ErrorLogger.log(e, e);
+            e.printStackTrace();
             enableAPayWallet();
         }
     }

@@ -91,7 +91,6 @@ import java.util.List;
 
 import rx.schedulers.Schedulers;
 
-import unnamed.ErrorLogger;
 import unnamed.AmountTextWatcher;
 import unnamed.PaymentWebViewClient;
 import unnamed.PaymentJsInterface;
@@ -1024,7 +1023,7 @@ public class PaymentDetailsActivity extends BaseActivity {
 					mixPanelProperties.put("Amount", priceDetails.priceDataDTO.basePrice);
 				}
 			} catch (Exception e) {
-				ErrorLogger.log(e, e);
+				e.printStackTrace();
 			}
 		}
 	}
@@ -1144,7 +1143,7 @@ public class PaymentDetailsActivity extends BaseActivity {
 			AnalyticsLogger.getInstance(this).logClevertapEvent("Payment_Transaction_Status", propertiesClevertap);
 			AnalyticsLogger.getInstance(this).logFirebaseEvent("Payment_Transaction_Status", propertiesFirebase);
 		} catch (Exception e) {
-			ErrorLogger.log(e, e);
+			e.printStackTrace();
 		}
 	}
 	

@@ -186,7 +186,6 @@ import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
 
 import unnamed.ApiCallSubscriber;
 import unnamed.CollapseAnimationListener;
-import unnamed.ErrorLogger;
 import unnamed.GpsSdkCallback;
 import unnamed.MarkerRotationRunnable;
 import unnamed.MenuActionCallback;
@@ -536,7 +535,7 @@ public class PostBookingActivity extends BaseActivity implements
                 Intent service = new Intent(this, WearDataService.class);
                 startService(service);
             } catch (Exception e) {
-                ErrorLogger.log(e, e);
+                e.printStackTrace();
             }
 
             // The screen width is passed as the swipe range for the deboard gesture.
@@ -568,7 +567,7 @@ public class PostBookingActivity extends BaseActivity implements
                 EtaTracker.getInstance(getApplicationContext()).cancelTracking(bookingId);
             }
         } catch (Exception e) {
-            ErrorLogger.log(e, e);
+            e.printStackTrace();
         }
         super.onDestroy();
     }
@@ -817,7 +816,7 @@ public class PostBookingActivity extends BaseActivity implements
                     }
                 }
             } catch (Exception e) {
-                ErrorLogger.log(e, e);
+                e.printStackTrace();
             }
         }
     }
@@ -1892,7 +1891,7 @@ public class PostBookingActivity extends BaseActivity implements
             }
             return false;
         } catch (Exception e) {
-            ErrorLogger.log(e, e);
+            e.printStackTrace();
         }
         return false;
     }
@@ -2468,7 +2467,7 @@ public class PostBookingActivity extends BaseActivity implements
                 // getDataFromSharedPrefs right away.
                 editor.apply();
             } catch (Exception e) {
-                ErrorLogger.log(e, e);
+                e.printStackTrace();
             }
         }
     }
@@ -2479,7 +2478,7 @@ public class PostBookingActivity extends BaseActivity implements
             String valueStr = shr.getString(key, null);
             return valueStr;
         } catch (Exception e) {
-            ErrorLogger.log(e, e);
+            e.printStackTrace();
         }
         return null;
     }
@@ -3224,7 +3223,7 @@ public class PostBookingActivity extends BaseActivity implements
                     .subscribe());
             prepareViewForBoarded(booking.etaText, booking.etaTextType);
         } catch (Exception e) {
-            ErrorLogger.log(e, e);
+            e.printStackTrace();
         }
     }
 

@@ -68,7 +68,6 @@ import java.util.List;
 import unnamed.ActivityClickListener;
 import unnamed.AddOnsCallback;
 import unnamed.DismissClickListener;
-import unnamed.ErrorLogger;
 import unnamed.GuaranteedTimesCallback;
 import unnamed.MySubscriptionCallback;
 import unnamed.PaymentMethodsCallback;
@@ -1279,9 +1278,6 @@ public class SubscriptionDetailsActivity extends BaseActivity {
         }
     }
 
-    /**
-     * Failures are passed to ErrorLogger, not only printed.
-     */
     private void logScreenOpenEvent(String screenTitle, String previousScreen) {
         try {
             HashMap<String, Object> props = new HashMap<>();
@@ -1290,7 +1286,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
             AnalyticsLogger.getInstance(getApplicationContext()).logClevertapEvent("Screen_Open", props);
 
         } catch (Exception e) {
-            ErrorLogger.logException(e, e);
+            e.printStackTrace();
         }
     }
 

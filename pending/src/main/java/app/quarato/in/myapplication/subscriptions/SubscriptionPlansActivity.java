@@ -56,7 +56,6 @@ import unnamed.AddOnListSubscriber;
 import unnamed.BindClickListener;
 import unnamed.ComposeTraceCheck;
 import unnamed.ErrorConsumer;
-import unnamed.ErrorLogger;
 import unnamed.FeedbackOptionsSubscriber;
 import unnamed.PlansActivityCallback;
 import unnamed.PlansActivityClickListener;
@@ -407,7 +406,7 @@ public class SubscriptionPlansActivity extends BaseActivity {
             }
             showPassExplainerMenuItem();
         } catch (Exception e) {
-            ErrorLogger.logError(e, e);
+            e.printStackTrace();
         }
     }
 
@@ -888,7 +887,7 @@ public class SubscriptionPlansActivity extends BaseActivity {
                 }
             }
         } catch (Exception e) {
-            ErrorLogger.logError(e, e);
+            e.printStackTrace();
         }
     }
 

@@ -36,7 +36,6 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ErrorLogger;
 import unnamed.RefundSubscriptionObserver;
 
 /**
@@ -225,7 +224,7 @@ public class SubscriptionsDeleteActivity extends BaseActivity {
                         txtvalue.setTextColor(color);
                     }
                 } catch (Exception ex) {
-                    ErrorLogger.logException(ex, ex);
+                    ex.printStackTrace();
                 }
             }
             priceComponents.setVisibility(View.VISIBLE);

@@ -22,7 +22,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.HashMap;
 
-import unnamed.ErrorLogger;
 import unnamed.OtpResponseCallback;
 
 /**
@@ -117,7 +116,7 @@ public class VerifyOTPActivity extends BaseActivity {
                             requestConnectWallet.getEmail(), requestConnectWallet.getPhoneNumber()))
                     .enqueue(new OtpResponseCallback(this, 1));
         } catch(Exception e) {
-            ErrorLogger.logException(e,e);
+            e.printStackTrace();
         }
     }
 
@@ -146,7 +145,7 @@ public class VerifyOTPActivity extends BaseActivity {
                     .enqueue(new OtpResponseCallback(this, 0));
 
         } catch (Exception e) {
-            ErrorLogger.logException(e, e);
+            e.printStackTrace();
         }
     }
 

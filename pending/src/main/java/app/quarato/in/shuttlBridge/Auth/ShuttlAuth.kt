@@ -3,6 +3,7 @@ package app.quarato.`in`.shuttlBridge.Auth
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import app.quarato.`in`.constants.AnalyticsConstants
 import app.quarato.`in`.shuttlBridge.ShuttlBridge
 import app.quarato.`in`.utility.AnalyticsLogger
 import app.quarato.`in`.v2.ErrorMessages
@@ -51,7 +52,8 @@ object ShuttlAuth {
                         LoginHelper.setAnalyticsData(context)
                         LoginHelper.registerCloudMessaging(context)
                         if (!attributionData.isNullOrEmpty()) {
-                            AnalyticsLogger.getInstance(context).logEvent("Sdk_Login", HashMap(attributionData))
+                            AnalyticsLogger.getInstance(context)
+                                .logEvent(AnalyticsConstants.Event.USER_CREATION_ATTRIBUTION, HashMap(attributionData))
                         }
                         onSuccess(createdUser.userId)
                     } else {

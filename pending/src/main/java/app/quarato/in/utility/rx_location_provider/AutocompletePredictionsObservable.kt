@@ -69,7 +69,7 @@ class AutocompletePredictionsObservable(
         val predictionsRequest = FindAutocompletePredictionsRequest.builder()
             .setQuery(searchQuery)
             .setLocationBias(bounds)
-            .setCountry("IN")
+            .setCountries("IN")
             .setSessionToken(sessionToken)
             .build()
 

@@ -35,7 +35,6 @@ import java.util.HashSet;
 import unnamed.AsyncInsertHandler;
 import unnamed.ContextServices;
 import unnamed.ImageOnlyStyleCallback;
-import unnamed.ErrorLogger;
 import unnamed.PictureWithActionCallback;
 import unnamed.BigPictureLoader;
 import unnamed.ChannelCompatHelper;
@@ -420,7 +419,7 @@ public class NotificationUtil
                 NotificationManager notificationManager = (NotificationManager) ContextServices.getNotificationManager(context);
                 notificationManager.createNotificationChannel(channel);
             } catch (Exception e) {
-                ErrorLogger.log(e, e);
+                e.printStackTrace();
                 return false;
             }
         }

@@ -31,7 +31,6 @@ import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.BindingClickListener;
-import unnamed.ErrorLogger;
 import unnamed.StoreRatingDialogClickListener;
 import unnamed.StoreRatingViewClickListener;
 
@@ -296,7 +295,7 @@ public class PlayStoreRating {
                 }
             }
         } catch (Exception e) {
-            ErrorLogger.logException(e, e);
+            e.printStackTrace();
         }
     }
 

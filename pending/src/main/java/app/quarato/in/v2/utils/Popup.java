@@ -32,7 +32,6 @@ import app.quarato.in.v3.feature.passes.model.resp.SubscriptionPass;
 
 import java.util.ArrayList;
 
-import unnamed.ErrorLogger;
 import unnamed.RoundedCornerDismissListener;
 
 /**
@@ -317,8 +316,8 @@ public class Popup {
                 return dialog;
             }
         } catch (Exception e) {
-            // Failures go to ErrorLogger rather than the stack trace, and the method returns null.
-            ErrorLogger.log(e, e);
+            // Failures are printed and the method returns null.
+            e.printStackTrace();
         }
 
         return null;
@@ -370,7 +369,7 @@ public class Popup {
                 return mBottomSheetDialog;
 
             } catch (Exception e) {
-                ErrorLogger.log(e, e);
+                e.printStackTrace();
             }
         }
         return null;
@@ -393,7 +392,7 @@ public class Popup {
                 return mBottomSheetDialog;
 
             } catch (Exception e) {
-                ErrorLogger.log(e, e);
+                e.printStackTrace();
             }
         }
         return null;

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import app.quarato.`in`.myapplication.MyApplication
-import app.quarato.`in`.v3.FLOW
+import app.quarato.`in`.v2.models.search.FLOW
 import app.quarato.`in`.v3.home.data.modal.HomeCardPromotions
 import app.quarato.`in`.v3.search.data.SearchResultData
 import app.quarato.`in`.v3.search.repo.SearchRepository

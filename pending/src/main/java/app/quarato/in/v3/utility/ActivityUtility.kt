@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.quarato.`2`.BaseActivity
+import app.quarato.`in`.base.components.android.BaseActivity
 import app.quarato.`in`.myapplication.Butler
 import app.quarato.`in`.myapplication.R
 import app.quarato.`8`.BaseRecyclerViewAdapter

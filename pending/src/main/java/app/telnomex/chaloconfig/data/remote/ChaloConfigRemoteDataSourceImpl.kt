@@ -3,16 +3,15 @@ package app.telnomex.chaloconfig.data.remote
 import app.telnomex.chaloconfig.data.model.ChaloConfigApiResponseModel
 import app.telnomex.models.Language
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import app.telnomex.network.rest.request.ChaloRequest
 import app.telnomex.network.rest.request.HttpRequestType
 import app.telnomex.contract.BasicInfoContract
 import app.telnomex.chaloconfig.data.remote.ChaloConfigRemoteDataSource
-import unnamed.ChaloErrorMapper
-import unnamed.RequestFactory
+import app.telnomex.network.mapper.GenericNetworkExceptionMapper
+import app.telnomex.network.INetworkManager
 
 class ChaloConfigRemoteDataSourceImpl(
-    private val networkManager: RequestFactory,
-    private val genericNetworkExceptionMapper: ChaloErrorMapper,
+    private val networkManager: INetworkManager,
+    private val genericNetworkExceptionMapper: GenericNetworkExceptionMapper,
     private val basicInfoContract: BasicInfoContract
 ) : ChaloConfigRemoteDataSource {
 
@@ -33,19 +32,19 @@ class ChaloConfigRemoteDataSourceImpl(
             }
         }
         val request =
-            networkManager.createRequest()
-                .url("configuration/rc/v2")
+            networkManager.standardNetworkRequestBuilder
+                .subUrl("configuration/rc/v2")
                 .queryParams(params)//Empty or null etag sent in header, means no eTag
-                .header(ETAG_KEY, etag ?: "")
-                .method(HttpRequestType.GET).build()
-        val chaloResponse = ChaloRequest.processSync(request)
-        return if (chaloResponse.isSuccessResponse()) {
-            val jsonString = chaloResponse.getResponseBody()
+                .addHeader(ETAG_KEY, etag ?: "")
+                .httpMethod(HttpRequestType.GET).build()
+        val chaloResponse = request.processSync()
+        return if (chaloResponse.isSuccess) {
+            val jsonString = chaloResponse.response
             // Default error when Gson yields null, as it does for an empty body.
             var passThroughException =
                 NetworkSuccessResponseParseException("Response json is either null or empty")
             val chaloConfigApiModel = try {
-                chaloResponse.getGson()
+                chaloResponse.gson
                     .fromJson(jsonString, ChaloConfigApiResponseModel::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -58,7 +57,7 @@ class ChaloConfigRemoteDataSourceImpl(
                         jsonString
                     )
                 )
-                chaloResponse.getCrashlyticsLogger().logException(passThroughException)
+                chaloResponse.crashlyticsLogger.reportException(passThroughException)
                 null
             }
             if (chaloConfigApiModel != null) {
@@ -70,10 +69,10 @@ class ChaloConfigRemoteDataSourceImpl(
             }
         } else {
             // The lambda yields an etag only from a successful response, otherwise null.
-            throw genericNetworkExceptionMapper.toException(
+            throw genericNetworkExceptionMapper(
                 chaloResponse,
                 null,
-                { if (it.isSuccessResponse()) it.getHeaders()?.get("etag") else null }
+                { if (it.isSuccess) it.getHeaders()?.get("etag") else null }
             )
         }
     }

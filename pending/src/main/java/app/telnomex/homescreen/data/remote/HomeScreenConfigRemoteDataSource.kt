@@ -12,11 +12,11 @@ import app.telnomex.contract.BasicInfoContract
 import unnamed.BuildConfigHolder
 import app.telnomex.network.mapper.GenericNetworkExceptionMapper
 import unnamed.NetworkApiResponse
-import unnamed.RequestFactory
+import app.telnomex.network.INetworkManager
 import app.telnomex.providers.StringProvider
 
 class HomeScreenConfigRemoteDataSource(
-    private val networkManager: RequestFactory,
+    private val networkManager: INetworkManager,
     private val genericNetworkExceptionMapper: GenericNetworkExceptionMapper,
     private val stringProvider: StringProvider,
     private val basicInfoContract: BasicInfoContract
@@ -27,15 +27,15 @@ class HomeScreenConfigRemoteDataSource(
      * and never returns null.
      */
     suspend fun checkIfUpdateRequired(): CheckAppUpdateResponseApiModel {
-        val request: NetworkRequest = networkManager.createRequest().run {
-            setUrl(urlPath = "configuration/v1/appVersionCheck")
-            setRequestType(HttpRequestType.GET)
+        val request: NetworkRequest = networkManager.standardNetworkRequestBuilder.run {
+            subUrl(urlPath = "configuration/v1/appVersionCheck")
+            httpMethod(HttpRequestType.GET)
             addCommonHeaders()
             build()
         }
 
         (request.processSync() as NetworkApiResponse).run {
-            return if (isSuccessResponse) {
+            return if (isSuccess) {
                 // This default message stands when Gson yields null for a null or empty body. It
                 // is replaced only if parsing throws.
                 var parseException = NetworkSuccessResponseParseException("Response json is either null or empty")
@@ -50,14 +50,14 @@ class HomeScreenConfigRemoteDataSource(
                             responseBody
                         )
                     )
-                    crashlyticsLogger.logException(parseException)
+                    crashlyticsLogger.reportException(parseException)
                     null
                 }
                 // A null result from an empty body or a failed parse becomes the thrown exception.
                 data ?: throw parseException
             } else {
                 // Falls back to the generic string when the mapped cause has no message.
-                throw genericNetworkExceptionMapper.toException(errorResponse = this) {
+                throw genericNetworkExceptionMapper(errorResponse = this) {
                     HomeRemoteDataException(
                         it,
                         (it?.message ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))
@@ -75,21 +75,21 @@ class HomeScreenConfigRemoteDataSource(
         cityId: String,
         previousEtag: String?,
     ): Pair<HomeScreenConfigFetchApiModel, List<String>?> {
-        val request: NetworkRequest = networkManager.createRequest().run {
-            setUrl(
+        val request: NetworkRequest = networkManager.standardNetworkRequestBuilder.run {
+            subUrl(
                 urlPath = "configuration/v1/cities/{CITY}/homescreen-config".replace("{CITY}", cityId)
             )
             // The query parameter is the build's version code.
-            addQueryParam(key = "appVer", value = BuildConfigHolder.getAppVersionCode().toString())
-            addQueryParam(key = "src", value = "0")
-            setRequestType(HttpRequestType.GET)
+            queryParams(mapOf("appVer" to BuildConfigHolder.getAppVersionCode().toString()))
+            queryParams(mapOf("src" to "0"))
+            httpMethod(HttpRequestType.GET)
             // The header is added even without a previous etag, as an empty value.
             addHeader(key = "If-None-Match", value = previousEtag ?: "")
             build()
         }
 
         (request.processSync() as NetworkApiResponse).run {
-            return if (isSuccessResponse) {
+            return if (isSuccess) {
                 var parseException = NetworkSuccessResponseParseException("Response json is either null or empty")
                 val data: HomeScreenConfigFetchApiModel? = try {
                     gson.fromJson(responseBody, HomeScreenConfigFetchApiModel::class.java)
@@ -102,7 +102,7 @@ class HomeScreenConfigRemoteDataSource(
                             responseBody
                         )
                     )
-                    crashlyticsLogger.logException(parseException)
+                    crashlyticsLogger.reportException(parseException)
                     null
                 }
                 Pair(
@@ -110,7 +110,7 @@ class HomeScreenConfigRemoteDataSource(
                     headers?.get("etag")
                 )
             } else {
-                throw genericNetworkExceptionMapper.toException(errorResponse = this) {
+                throw genericNetworkExceptionMapper(errorResponse = this) {
                     HomeRemoteDataException(
                         it,
                         (it?.message ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))

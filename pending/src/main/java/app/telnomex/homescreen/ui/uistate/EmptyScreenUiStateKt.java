@@ -40,7 +40,6 @@ import unnamed.ImageWithTextSpec;
 import unnamed.ImageWithTextUiState;
 import unnamed.ModifierMaterializer;
 import unnamed.Spacing;
-import unnamed.SpacingValues;
 import unnamed.TextViewState;
 import unnamed.TextWithBackgroundSpec;
 import unnamed.TextWithBackgroundUiState;
@@ -71,7 +70,7 @@ public abstract class EmptyScreenUiStateKt {
          ComposerKt.traceEventStart(1157015418, changed, -1, "app.telnomex.homescreen.ui.uistate.ImageWithTextView (EmptyScreenUiState.kt:141)");
       }
 
-      SpacingValues spacing = Spacing.paddingXs;
+      Spacing spacing = Spacing.paddingXs;
       // The spec is remembered, keyed on itself.
       composer.startReplaceableGroup(1157296644);
       Object spec = imageWithTextUiState.spec;
@@ -161,7 +160,7 @@ public abstract class EmptyScreenUiStateKt {
             ComposerKt.traceEventStart(-2127167136, dirty, -1, "app.telnomex.homescreen.ui.uistate.TextWithBackgroundView (EmptyScreenUiState.kt:202)");
          }
 
-         SpacingValues spacing = Spacing.paddingXs;
+         Spacing spacing = Spacing.paddingXs;
          composer.startReplaceableGroup(1157296644);
          Object spec = textWithBackgroundUiState.spec;
          boolean specChanged = composer.changed(spec);

@@ -62,10 +62,10 @@ import unnamed.CardLinkingSideEffect
 import unnamed.CardOperationClickedIntent
 import unnamed.CardOperationItem
 import unnamed.CardSelectedIntent
-import unnamed.ChaloCardInfoIntent
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoIntent
 import unnamed.ChaloCardInfoRefreshSentinel
-import unnamed.ChaloCardInfoSideEffect
-import unnamed.ChaloCardInfoViewState
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoViewState
 import unnamed.ChaloCardRechargeSideEffect
 import unnamed.ChangePinOperation
 import unnamed.ConfirmationDialogNegativeClickIntent

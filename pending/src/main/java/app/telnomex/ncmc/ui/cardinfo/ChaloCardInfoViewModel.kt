@@ -20,14 +20,14 @@ import app.telnomex.uvik.UvikServiceType
 
 import app.telnomex.contract.BasicInfoContract
 import unnamed.CardLinkConfigResolver
-import unnamed.ChaloCardInfoSideEffect
-import unnamed.ChaloCardInfoViewState
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoViewState
 import unnamed.ChaloCardOptionsProvider
 import app.telnomex.providers.CityProvider
 import app.telnomex.features.CurrencyFeature
-import unnamed.GetMaskedCardNoFromCardNoUseCase
+import app.telnomex.ncmc.domain.GetMaskedCardNoFromCardNoUseCase
 import unnamed.AnalyticsContract
-import unnamed.GetChaloCardPassDescriptionFromPassAttrUseCase
+import app.telnomex.ncmc.domain.GetChaloCardPassDescriptionFromPassAttrUseCase
 import unnamed.ProcessUvikResultUseCase
 import app.telnomex.providers.StringProvider
 import app.telnomex.utils.TimeUtilsContract

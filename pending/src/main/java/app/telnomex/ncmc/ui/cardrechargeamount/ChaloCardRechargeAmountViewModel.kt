@@ -38,7 +38,7 @@ import unnamed.ErrorAmountBelowMinimum
 import unnamed.ErrorNotInRequiredMultiples
 import unnamed.ErrorRechargeLimitExceeded
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
-import unnamed.GetMaskedCardNoFromCardNoUseCase
+import app.telnomex.ncmc.domain.GetMaskedCardNoFromCardNoUseCase
 import unnamed.InitializationIntent
 import unnamed.NavigateToCardRechargeSuccess
 import unnamed.NavigateToCheckout

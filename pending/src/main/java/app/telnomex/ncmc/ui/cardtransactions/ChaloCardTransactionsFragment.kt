@@ -23,7 +23,7 @@ import app.telnomex.ncmc.ui.ChaloCardActivity
 import unnamed.CardTransactionsIntent
 import unnamed.CardTransactionsViewModelFactory
 import unnamed.ChaloCardTransactionsFragmentArgs
-import unnamed.ChaloCardTransactionsViewState
+import app.telnomex.ncmc.ui.cardtransactions.ChaloCardTransactionsViewState
 import unnamed.InitialIntentData
 import unnamed.NavigateToPassPurchaseDetails
 import unnamed.NavigateToRechargeDetails2

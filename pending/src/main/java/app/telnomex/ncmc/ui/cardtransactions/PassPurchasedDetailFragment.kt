@@ -18,8 +18,8 @@ import unnamed.CityTimeFormatter
 import unnamed.DateTimeUtils
 import unnamed.InitializationIntent
 import unnamed.PassPurchasedDetailIntent
-import unnamed.PassPurchasedDetailViewModel
-import unnamed.PassPurchasedDetailViewState
+import app.telnomex.ncmc.ui.cardtransactions.PassPurchasedDetailViewModel
+import app.telnomex.ncmc.ui.cardtransactions.PassPurchasedDetailViewState
 import app.telnomex.di.AppViewModelFactory
 
 class PassPurchasedDetailFragment : ChaloBaseSimpleMviComposeFragment<PassPurchasedDetailIntent,PassPurchasedDetailViewState,Any,PassPurchasedDetailViewModel>() {

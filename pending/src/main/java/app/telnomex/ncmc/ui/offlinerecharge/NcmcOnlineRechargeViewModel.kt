@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsContract
 import app.telnomex.features.CurrencyFeature
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
-import unnamed.LoadMoneyAmountValidationUseCase
+import app.telnomex.usecase.LoadMoneyAmountValidationUseCase
 import unnamed.NcmcOnlineRechargeEvent
 import unnamed.NcmcOnlineRechargeIntent
 import unnamed.NcmcOnlineRechargeSideEffect

@@ -5,7 +5,6 @@ import app.telnomex.contract.BasicInfoContract
 import app.telnomex.contract.ITimeUtilsContract
 import app.telnomex.features.IChaloTimeFeature
 import app.telnomex.receipt.ProductReceiptData
-import app.telnomex.utils.TimeUtil
 import app.telnomex.utils.TimeUtilBase
 import app.telnomex.validationsdk.Product
 import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
@@ -61,7 +60,7 @@ class PremiumReserveTicketValidationAnalyticsManager @Inject constructor(
             "startStop" to receiptData.startStop,
             "endStop" to receiptData.endStop,
             "conductorId" to receiptData.conductorId,
-            "punchTime" to TimeUtil.getFormattedTime(receiptData.punchTime),
+            "punchTime" to TimeUtilBase.getFormattedTime(receiptData.punchTime),
             "vehicleNo" to receiptData.vehicleNo,
             "endStopId" to receiptData.endStopId,
         )
@@ -228,12 +227,13 @@ class PremiumReserveTicketValidationAnalyticsManager @Inject constructor(
     override fun raisePostValidationScreenOpenEvent(
         product: Product,
         source: String,
-        extraProperties: Map<String, Any>?
+        extraProperties: Map<String, Any?>?
     ) {
         val eventProperties = getAnalyticsProperties(product)
         // Extra properties go in last and replace any base key with the same name. A null map adds
         // nothing.
-        extraProperties?.let { eventProperties.putAll(it) }
+        @Suppress("UNCHECKED_CAST")
+        extraProperties?.let { eventProperties.putAll(it as Map<String, Any>) }
         raiseAnalyticsEvent(
             "Post validation screen opened",
             source,

@@ -82,7 +82,7 @@ import app.telnomex.providers.StringProvider
 import unnamed.SummaryProduct
 import unnamed.TableRowUIState
 import unnamed.TextColor
-import unnamed.TextUIState
+import unnamed.TextViewState
 import unnamed.TicketSummaryIntent
 import unnamed.TicketSummaryScreenContent
 import unnamed.TicketSummaryScreenError
@@ -292,7 +292,7 @@ class TicketSummaryViewModel(
                     0 -> {
                         StatusChipUIState(
                             StatusChipBackground(11, ChipColor.Success),
-                            TextUIState(
+                            TextViewState(
                                 getAppStringProvider().getString(StringEnum.ACTIVE),
                                 UITextStyle.TitleLarge,
                                 TextColor.Success,
@@ -309,7 +309,7 @@ class TicketSummaryViewModel(
                         if (punchTime != null && punchTime > 0L) {
                             StatusChipUIState(
                                 StatusChipBackground(11, ChipColor.Success),
-                                TextUIState(
+                                TextViewState(
                                     getAppStringProvider().getString(StringEnum.COMPLETED),
                                     UITextStyle.TitleLarge,
                                     TextColor.Success,
@@ -319,7 +319,7 @@ class TicketSummaryViewModel(
                         } else {
                             StatusChipUIState(
                                 StatusChipBackground(11, UiColor.ErrorBackground),
-                                TextUIState(
+                                TextViewState(
                                     getAppStringProvider().getString(StringEnum.EXPIRED),
                                     UITextStyle.TitleLarge,
                                     TextColor.Error,
@@ -331,7 +331,7 @@ class TicketSummaryViewModel(
                     4 -> {
                         StatusChipUIState(
                             StatusChipBackground(11, UiColor.ErrorBackground),
-                            TextUIState(
+                            TextViewState(
                                 getAppStringProvider().getString(StringEnum.FAILED),
                                 UITextStyle.TitleLarge,
                                 TextColor.Error,
@@ -342,7 +342,7 @@ class TicketSummaryViewModel(
                     5 -> {
                         StatusChipUIState(
                             StatusChipBackground(11, UiColor.ErrorBackground),
-                            TextUIState(
+                            TextViewState(
                                 getAppStringProvider().getString(StringEnum.CANCELLED),
                                 UITextStyle.TitleLarge,
                                 TextColor.Error,
@@ -394,8 +394,8 @@ class TicketSummaryViewModel(
                         text = getAppStringProvider().getString(StringEnum.PAYMENT_MODE),
                     )
                     // This repeats the null-safe read so that the trailing item gets a nullable
-                    // TextUIState type. It is non-null whenever the enclosing check passed.
-                    val paymentMode: TextUIState? = productReceiptData?.paymentMode?.let {
+                    // TextViewState type. It is non-null whenever the enclosing check passed.
+                    val paymentMode: TextViewState? = productReceiptData?.paymentMode?.let {
                         bodyText(text = it)
                     }
                     TableRowUIState(

@@ -8,7 +8,6 @@ import app.telnomex.nearbytrips.data.exceptions.LocationSummaryFetchFailedExcept
 import app.telnomex.nearbytrips.data.models.api.LocationSummaryAndRouteStatusApiResponseModel
 import app.telnomex.nearbytrips.data.models.api.LocationSummaryApiResponseModel
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import app.telnomex.network.rest.request.ChaloRequest
 import app.telnomex.network.rest.request.HttpRequestType
 import app.telnomex.providers.StringEnum
 import app.telnomex.stoptripdetails.data.exception.StopTripDetailsRemoteDataException
@@ -17,9 +16,9 @@ import app.telnomex.stoptripdetails.data.model.api.StopTripDetailsResponseApiMod
 import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
 
-import unnamed.ChaloErrorMapper
+import app.telnomex.network.mapper.GenericNetworkExceptionMapper
 import unnamed.QueryParamsApiModel
-import unnamed.RequestFactory
+import app.telnomex.network.INetworkManager
 import unnamed.StopTripsDetailsRemoteDataSource
 import app.telnomex.providers.StringProvider
 import unnamed.UrlProvider
@@ -30,8 +29,8 @@ import unnamed.UrlProvider
  * unparseable or empty body to NetworkSuccessResponseParseException.
  */
 class StopTripDetailsRemoteDataSourceImpl(
-    private val networkManager: RequestFactory,
-    private val genericNetworkExceptionMapper: ChaloErrorMapper,
+    private val networkManager: INetworkManager,
+    private val genericNetworkExceptionMapper: GenericNetworkExceptionMapper,
     private val stringProvider: StringProvider,
     private val gson: Gson,
     private val chaloUrlProvider: UrlProvider
@@ -40,9 +39,9 @@ class StopTripDetailsRemoteDataSourceImpl(
     override suspend fun fetchAllScheduledTrips(params: LinkedHashMap<String, String>, cityName: String): List<StopTripDetailsResponseApiModel> {
         val stopTripDetailsRequest = buildStopTripDetailsRequest(params, cityName)
         val chaloResponse = stopTripDetailsRequest.processSync()
-        if (chaloResponse.isSuccessResponse == false) {
+        if (chaloResponse.isSuccess == false) {
             // Falls back to the localized generic message when the error or its message is null.
-            throw genericNetworkExceptionMapper.toException(chaloResponse, null) { error ->
+            throw genericNetworkExceptionMapper(chaloResponse, null) { error ->
                 StopTripDetailsRemoteDataException(error, error?.message ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))
             }
         }
@@ -55,12 +54,12 @@ class StopTripDetailsRemoteDataSourceImpl(
         try {
             // With the raw List class, Gson decodes each JSON object as a LinkedTreeMap, not as
             // the typed model. That is why the loop below converts each entry again.
-            scheduledTripsList = chaloResponse.gson.fromJson<List<LinkedTreeMap<String, Any>>>(chaloResponse.responseBody, List::class.java)
+            scheduledTripsList = chaloResponse.gson.fromJson<List<LinkedTreeMap<String, Any>>>(chaloResponse.response, List::class.java)
         } catch (exception: Exception) {
             exception.printStackTrace()
             // Format order is the exception message, the target class name, then the response
             // body.
-            networkSuccessResponseParseException = NetworkSuccessResponseParseException("%s Name : %s response : %s".format(exception.message, List::class.java.canonicalName, chaloResponse.responseBody))
+            networkSuccessResponseParseException = NetworkSuccessResponseParseException("%s Name : %s response : %s".format(exception.message, List::class.java.canonicalName, chaloResponse.response))
             chaloResponse.errorLogger.logException(networkSuccessResponseParseException)
         }
         if (scheduledTripsList == null) {
@@ -88,16 +87,16 @@ class StopTripDetailsRemoteDataSourceImpl(
         val url = "nearbybus/v2/city/{CITY_NAME}".replace("{CITY_NAME}", cityName)
         // Only this call sets its own base URL. The other requests set none and rely on whatever
         // the factory applies.
-        val request = networkManager.createRequest()
+        val request = networkManager.standardNetworkRequestBuilder
             .baseUrl(chaloUrlProvider.buildGeoSpatialApiUrl())
-            .url(url)
-            .method(HttpRequestType.POST)
+            .subUrl(url)
+            .httpMethod(HttpRequestType.POST)
             .body(geoQueryApiRequestModel)
             .build()
 
         val chaloResponse = request.processSync()
-        if (!chaloResponse.isSuccessResponse) {
-            throw genericNetworkExceptionMapper.toException(chaloResponse, null) { error ->
+        if (!chaloResponse.isSuccess) {
+            throw genericNetworkExceptionMapper(chaloResponse, null) { error ->
                 GeoQueryFetchFailedException(error, error?.message)
             }
         }
@@ -106,10 +105,10 @@ class StopTripDetailsRemoteDataSourceImpl(
         // a parse failure throws the detailed one.
         var networkSuccessResponseParseException = NetworkSuccessResponseParseException("Response json is either null or empty")
         try {
-            responseBodyModel = chaloResponse.gson.fromJson(chaloResponse.responseBody, GeoQueryApiResponseModel::class.java)
+            responseBodyModel = chaloResponse.gson.fromJson(chaloResponse.response, GeoQueryApiResponseModel::class.java)
         } catch (exception: Exception) {
             exception.printStackTrace()
-            networkSuccessResponseParseException = NetworkSuccessResponseParseException("%s Name : %s response : %s".format(exception.message, GeoQueryApiResponseModel::class.java.canonicalName, chaloResponse.responseBody))
+            networkSuccessResponseParseException = NetworkSuccessResponseParseException("%s Name : %s response : %s".format(exception.message, GeoQueryApiResponseModel::class.java.canonicalName, chaloResponse.response))
             chaloResponse.errorLogger.logException(networkSuccessResponseParseException)
         }
         return responseBodyModel ?: throw networkSuccessResponseParseException
@@ -119,26 +118,26 @@ class StopTripDetailsRemoteDataSourceImpl(
         val url = "scheduler_v4/{VERSION}/{CITY_NAME}/summary"
             .replace("{VERSION}", "v4")
             .replace("{CITY_NAME}", cityName)
-        val request = networkManager.createRequest()
-            .url(url)
-            .method(HttpRequestType.GET)
+        val request = networkManager.standardNetworkRequestBuilder
+            .subUrl(url)
+            .httpMethod(HttpRequestType.GET)
             .queryParams(params.toMap())
             .build()
 
         val chaloResponse = request.processSync()
-        if (!chaloResponse.isSuccessResponse) {
+        if (!chaloResponse.isSuccess) {
             // Only the error message is passed on, and it may be null.
-            throw genericNetworkExceptionMapper.toException(chaloResponse, null) { error ->
+            throw genericNetworkExceptionMapper(chaloResponse, null) { error ->
                 LocationSummaryFetchFailedException(error?.message)
             }
         }
         var responseBodyModel: LocationSummaryApiResponseModel? = null
         var networkSuccessResponseParseException = NetworkSuccessResponseParseException("Response json is either null or empty")
         try {
-            responseBodyModel = chaloResponse.gson.fromJson(chaloResponse.responseBody, LocationSummaryApiResponseModel::class.java)
+            responseBodyModel = chaloResponse.gson.fromJson(chaloResponse.response, LocationSummaryApiResponseModel::class.java)
         } catch (exception: Exception) {
             exception.printStackTrace()
-            networkSuccessResponseParseException = NetworkSuccessResponseParseException("%s Name : %s response : %s".format(exception.message, LocationSummaryApiResponseModel::class.java.canonicalName, chaloResponse.responseBody))
+            networkSuccessResponseParseException = NetworkSuccessResponseParseException("%s Name : %s response : %s".format(exception.message, LocationSummaryApiResponseModel::class.java.canonicalName, chaloResponse.response))
             chaloResponse.errorLogger.logException(networkSuccessResponseParseException)
         }
         return responseBodyModel ?: throw networkSuccessResponseParseException
@@ -154,26 +153,26 @@ class StopTripDetailsRemoteDataSourceImpl(
         val url = "scheduler_v4/{VERSION}/{CITY_NAME}/summary"
             .replace("{VERSION}", "v5")
             .replace("{CITY_NAME}", cityName)
-        val request = networkManager.createRequest()
-            .url(url)
-            .method(HttpRequestType.POST)
+        val request = networkManager.standardNetworkRequestBuilder
+            .subUrl(url)
+            .httpMethod(HttpRequestType.POST)
             .body(tripSummaryRequestApiModel)
             .queryParams(queryParamsApiModel.toMap())
             .build()
 
         val chaloResponse = request.processSync()
-        if (!chaloResponse.isSuccessResponse) {
-            throw genericNetworkExceptionMapper.toException(chaloResponse, null) { error ->
+        if (!chaloResponse.isSuccess) {
+            throw genericNetworkExceptionMapper(chaloResponse, null) { error ->
                 LocationSummaryFetchFailedException(error?.message)
             }
         }
         var responseBodyModel: LocationSummaryAndRouteStatusApiResponseModel? = null
         var networkSuccessResponseParseException = NetworkSuccessResponseParseException("Response json is either null or empty")
         try {
-            responseBodyModel = chaloResponse.gson.fromJson(chaloResponse.responseBody, LocationSummaryAndRouteStatusApiResponseModel::class.java)
+            responseBodyModel = chaloResponse.gson.fromJson(chaloResponse.response, LocationSummaryAndRouteStatusApiResponseModel::class.java)
         } catch (exception: Exception) {
             exception.printStackTrace()
-            networkSuccessResponseParseException = NetworkSuccessResponseParseException("%s Name : %s response : %s".format(exception.message, LocationSummaryAndRouteStatusApiResponseModel::class.java.canonicalName, chaloResponse.responseBody))
+            networkSuccessResponseParseException = NetworkSuccessResponseParseException("%s Name : %s response : %s".format(exception.message, LocationSummaryAndRouteStatusApiResponseModel::class.java.canonicalName, chaloResponse.response))
             chaloResponse.errorLogger.logException(networkSuccessResponseParseException)
         }
         return responseBodyModel ?: throw networkSuccessResponseParseException
@@ -184,10 +183,10 @@ class StopTripDetailsRemoteDataSourceImpl(
      */
     private fun buildStopTripDetailsRequest(params: LinkedHashMap<String, String>, cityName: String): ChaloRequest {
         val url = "scheduler_v4/v4/" + cityName + "/stopdetails"
-        return networkManager.createRequest()
-            .url(url)
+        return networkManager.standardNetworkRequestBuilder
+            .subUrl(url)
             .queryParams(params)
-            .method(HttpRequestType.GET)
+            .httpMethod(HttpRequestType.GET)
             .build()
     }
 }

@@ -7,33 +7,33 @@ import app.telnomex.support.data.models.api.CancelBookingRequestApiModel
 import app.telnomex.support.data.models.api.CancelBookingResponseApiModel
 import kotlinx.serialization.builtins.nullable
 import unnamed.BookingHelpRemoteDataSource
-import unnamed.ChaloErrorMapper
-import unnamed.RequestFactory
+import app.telnomex.network.mapper.GenericNetworkExceptionMapper
+import app.telnomex.network.INetworkManager
 
 class BookingHelpRemoteDataSourceImpl(
-    private val networkManager: RequestFactory,
-    private val genericNetworkExceptionMapper: ChaloErrorMapper,
+    private val networkManager: INetworkManager,
+    private val genericNetworkExceptionMapper: GenericNetworkExceptionMapper,
 ) : BookingHelpRemoteDataSource {
     override suspend fun cancelBooking(model: CancelBookingRequestApiModel): CancelBookingResponseApiModel {
-        val requestBuilder = networkManager.newRequestBuilder()
-        requestBuilder.setUrl("mticketing/v2/multimodal/booking-cancel")
-        requestBuilder.setRequestType(HttpRequestType.POST)
-        requestBuilder.setBody(model)
-        requestBuilder.addDefaultHeaders()
+        val requestBuilder = networkManager.standardNetworkRequestBuilder
+        requestBuilder.subUrl("mticketing/v2/multimodal/booking-cancel")
+        requestBuilder.httpMethod(HttpRequestType.POST)
+        requestBuilder.body(model)
+        requestBuilder.addSecureApiHeaders()
         val request = requestBuilder.build()
         val response = request.processSync()
         // A non-success status is mapped into a BookingHelpRemoteException before the body is
         // read, so error bodies are never parsed as a cancel response.
-        if (!response.isSuccessResponse) {
-            throw genericNetworkExceptionMapper.toException(response, null) {
-                BookingHelpRemoteException(it, it?.message)
+        if (!response.isSuccess) {
+            throw genericNetworkExceptionMapper(response) {
+                BookingHelpRemoteException(it, it.message)
             }
         }
         // This default is thrown when the body is null or decodes to null; a parse failure
         // replaces it with a message carrying the cause and raw body.
         var protobufSuccessResponseParseException =
             NetworkSuccessResponseParseException("Response json is either null or empty")
-        val responseBody = response.responseBody
+        val responseBody = response.response
         var parsedResponse: CancelBookingResponseApiModel? = null
         if (responseBody != null) {
             try {
@@ -54,7 +54,7 @@ class BookingHelpRemoteDataSourceImpl(
                             responseBody,
                         ),
                     )
-                response.crashlyticsLogger.logException(protobufSuccessResponseParseException)
+                response.crashlyticsLogger.reportException(protobufSuccessResponseParseException)
             }
         }
         // Only a decoded non-null model returns; a missing body, a null payload and a parse

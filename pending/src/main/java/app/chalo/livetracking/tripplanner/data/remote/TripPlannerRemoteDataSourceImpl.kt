@@ -9,13 +9,13 @@ import com.google.android.gms.maps.model.LatLng
 
 import java.util.Locale
 
-import unnamed.ChaloApiResponse
-import unnamed.ChaloErrorMapper
+import app.telnomex.network.rest.response.NetworkResponse
+import app.telnomex.network.mapper.GenericNetworkExceptionMapper
 import unnamed.CityProvider
-import unnamed.RequestFactory
+import app.telnomex.network.INetworkManager
 import unnamed.TripPlannerRemoteDataSource
 
-class TripPlannerRemoteDataSourceImpl(private val networkManager: RequestFactory, private val genericNetworkExceptionMapper: ChaloErrorMapper, private val cityProvider: CityProvider) : TripPlannerRemoteDataSource {
+class TripPlannerRemoteDataSourceImpl(private val networkManager: INetworkManager, private val genericNetworkExceptionMapper: GenericNetworkExceptionMapper, private val cityProvider: CityProvider) : TripPlannerRemoteDataSource {
     override suspend fun makeTripPlannerCall(fromLatLng: LatLng, toLatLng: LatLng, date: String, paramString: String, startTime: Long, forwardString: String, startTimeMillis: Long, itineraryType: String, fromStopId: String?, toStopId: String?, restrictWalkAndTaxi: Boolean): TripPlannerResultApiResponseModel {
 
         // If no city is set, the safe-call chain yields null and toString() turns it into the text
@@ -25,9 +25,9 @@ class TripPlannerRemoteDataSourceImpl(private val networkManager: RequestFactory
         val
         TripPlannerFinalUrl = "scheduler_v4/v5/{CITY}/tripplanner".replace("{CITY}", currentCityName)
 
-        val requestBuilder = networkManager.createRequest()
-        requestBuilder.path = TripPlannerFinalUrl
-        requestBuilder.method = HttpRequestType.GET
+        val requestBuilder = networkManager.standardNetworkRequestBuilder
+        requestBuilder.subUrl(TripPlannerFinalUrl)
+        requestBuilder.httpMethod(HttpRequestType.GET)
 
         val queryParams: MutableMap<String, String> = mutableMapOf(
             Pair("from_lat", fromLatLng.latitude.toString()),
@@ -52,18 +52,18 @@ class TripPlannerRemoteDataSourceImpl(private val networkManager: RequestFactory
             queryParams["max_taxi_distance"] = 0.toString()
         }
 
-        requestBuilder.queryParams = queryParams
+        requestBuilder.queryParams(queryParams)
 
-        val chaloApiResponse: ChaloApiResponse  = requestBuilder.build().processSync()
+        val chaloApiResponse: NetworkResponse  = requestBuilder.build().processSync()
 
-        if (chaloApiResponse.isSuccessResponse) {
+        if (chaloApiResponse.isSuccess) {
             var parsedResponse: TripPlannerResultApiResponseModel? = null
             // This default is thrown when Gson returns null without throwing, as it does for a
             // null or empty body.
             var error : Exception = NetworkSuccessResponseParseException("Response json is either null or empty")
 
             try {
-                parsedResponse = chaloApiResponse.gson.fromJson(chaloApiResponse.responseBody, TripPlannerResultApiResponseModel::class.java)
+                parsedResponse = chaloApiResponse.gson.fromJson(chaloApiResponse.response, TripPlannerResultApiResponseModel::class.java)
             } catch (exception: Exception) {
                 exception.printStackTrace()
 
@@ -72,11 +72,11 @@ class TripPlannerRemoteDataSourceImpl(private val networkManager: RequestFactory
                         "%s Name : %s response : %s",
                         exception.message,
                         TripPlannerResultApiResponseModel::class.java.canonicalName,
-                        chaloApiResponse.responseBody
+                        chaloApiResponse.response
                     )
                 )
 
-                chaloApiResponse.crashlyticsLogger.logException(error)
+                chaloApiResponse.crashlyticsLogger.reportException(error)
             }
 
             // Reached with null after either a parse exception or a null result. Both cases throw,
@@ -92,7 +92,7 @@ class TripPlannerRemoteDataSourceImpl(private val networkManager: RequestFactory
         } else {
             // The mapper turns non-success responses into an exception. The error body may be
             // null, so both fields can be null.
-            throw genericNetworkExceptionMapper.toException(chaloApiResponse = chaloApiResponse) { genericChaloErrorResponse ->
+            throw genericNetworkExceptionMapper(chaloApiResponse = chaloApiResponse) { genericChaloErrorResponse ->
                 TripPlannerCallFailedException(
                     genericChaloErrorResponse,
                     genericChaloErrorResponse?.message

@@ -7,15 +7,15 @@ import app.chalo.livetracking.universalsearch.data.model.api.AutoCompleteResultA
 import app.chalo.livetracking.universalsearch.data.model.api.PlaceWithLatLng
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.network.rest.request.HttpRequestType
-import unnamed.ChaloErrorMapper
-import unnamed.RequestFactory
+import app.telnomex.network.mapper.GenericNetworkExceptionMapper
+import app.telnomex.network.INetworkManager
 import unnamed.StringEnum
 import app.telnomex.providers.StringProvider
 import unnamed.TrackingRemoteDataSource
 
 class TrackingRemoteDataSourceImpl(
-    private val networkManager: RequestFactory,
-    private val genericNetworkExceptionMapper: ChaloErrorMapper,
+    private val networkManager: INetworkManager,
+    private val genericNetworkExceptionMapper: GenericNetworkExceptionMapper,
     private val stringProvider: StringProvider
 ) : TrackingRemoteDataSource {
 
@@ -31,18 +31,18 @@ class TrackingRemoteDataSourceImpl(
     ): AutoCompleteResultApiResponseModel  {
 
         val fetchAutoCompleteResultsRequest =
-            networkManager.createRequest().apply {
-                setPath("scheduler_v4/v5/$cityId/search")
+            networkManager.standardNetworkRequestBuilder.apply {
+                subUrl("scheduler_v4/v5/$cityId/search")
                 setQueryParams(queryParams)
                 // Sends the enum constant's name, so renaming a SearchFlowSourceType constant
                 // changes the value sent to the server.
                 addParam("searchSourceFlow", searchFlowSourceType.name)
-                setMethod(HttpRequestType.GET)
+                httpMethod(HttpRequestType.GET)
                 setRetryLimit(retryLimit)
             }.build()
 
         return fetchAutoCompleteResultsRequest.processSync().let {
-            if (it.isSuccessResponse) {
+            if (it.isSuccess) {
                 val response = it.response
                 // Parse failures are reported and rethrown as NetworkSuccessResponseParseException
                 var parseException = NetworkSuccessResponseParseException("Response json is either null or empty")
@@ -71,7 +71,7 @@ class TrackingRemoteDataSourceImpl(
             } else {
                 // Non-success responses always throw. The server's error message is preferred,
                 // with the generic localized message used when there is none.
-                throw genericNetworkExceptionMapper.toException(it, failureHandler = { errorResponse ->
+                throw genericNetworkExceptionMapper(it, failureHandler = { errorResponse ->
                     AutoCompleteResultsFetchFailedException(
                         errorResponse?.message ?: stringProvider.getString(StringEnum.GENERIC_FAILURE_MESSAGE)
                     )
@@ -88,16 +88,16 @@ class TrackingRemoteDataSourceImpl(
         // Unlike the city search, the path has no city segment, and the country travels as a query
         // parameter instead.
         val fetchAutoCompleteResultsRequest =
-            networkManager.createRequest().apply {
-                setPath("scheduler_v4/v5/search/place")
+            networkManager.standardNetworkRequestBuilder.apply {
+                subUrl("scheduler_v4/v5/search/place")
                 setQueryParams(queryParams)
                 addParam("countryId", countryId)
-                setMethod(HttpRequestType.GET)
+                httpMethod(HttpRequestType.GET)
                 setRetryLimit(retryLimit)
             }.build()
 
         return fetchAutoCompleteResultsRequest.processSync().let {
-            if (it.isSuccessResponse) {
+            if (it.isSuccess) {
                 val response = it.response
                 var parseException = NetworkSuccessResponseParseException("Response json is either null or empty")
                 var parsedResponse: AutoCompleteResultApiResponseModel? = null
@@ -118,7 +118,7 @@ class TrackingRemoteDataSourceImpl(
                 // NetworkSuccessResponseParseException.
                 parsedResponse ?: throw parseException
             } else {
-                throw genericNetworkExceptionMapper.toException(
+                throw genericNetworkExceptionMapper(
                     it,
                     failureHandler = { errorResponse ->
                         AutoCompleteResultsFetchFailedException(
@@ -135,14 +135,14 @@ class TrackingRemoteDataSourceImpl(
     ): PlaceWithLatLng {
         // No retry limit is set here, unlike the two autocomplete requests.
         val fetchLatLngFromPlaceRequest =
-            networkManager.createRequest().apply {
-                setPath("scheduler_v4/v5/place/details")
+            networkManager.standardNetworkRequestBuilder.apply {
+                subUrl("scheduler_v4/v5/place/details")
                 setQueryParams(queryParams)
-                setMethod(HttpRequestType.GET)
+                httpMethod(HttpRequestType.GET)
             }.build()
 
         return fetchLatLngFromPlaceRequest.processSync().let {
-            if (it.isSuccessResponse) {
+            if (it.isSuccess) {
                 val response = it.response
                 var parseException = NetworkSuccessResponseParseException("Response json is either null or empty")
                 var parsedResponse: PlaceWithLatLng? = null
@@ -163,7 +163,7 @@ class TrackingRemoteDataSourceImpl(
             } else {
                 // Failures map to LatLngFromPlaceFetchFailedException, so callers can tell a
                 // place-detail failure apart from an autocomplete failure.
-                throw genericNetworkExceptionMapper.toException(it, failureHandler = { errorResponse ->
+                throw genericNetworkExceptionMapper(it, failureHandler = { errorResponse ->
                     LatLngFromPlaceFetchFailedException(
                         errorResponse?.message ?: stringProvider.getString(StringEnum.GENERIC_FAILURE_MESSAGE)
                     )

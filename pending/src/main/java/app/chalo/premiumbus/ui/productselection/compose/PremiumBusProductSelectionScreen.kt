@@ -12,7 +12,7 @@ import app.telnomex.compose.ChaloLoadingDialog
 import app.telnomex.compose.ChaloSpacerHeightMedium1
 import app.telnomex.compose.StandardErrorScreen
 import app.telnomex.uistate.toolbar.ChaloToolBarUI
-import unnamed.PremiumBusProductSelectionViewState
+import app.chalo.premiumbus.ui.productselection.PremiumBusProductSelectionViewState
 import unnamed.SpacedVerticalArrangement
 import unnamed.resolveColor
 

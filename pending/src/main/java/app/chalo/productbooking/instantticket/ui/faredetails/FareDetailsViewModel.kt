@@ -41,7 +41,7 @@ import unnamed.FareDetailsInitialIntent
 import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetailsIntent
 import unnamed.FareDetailsNavigationEffect
 import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetailsSideEffect
-import unnamed.FareDetailsViewState
+import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetailsViewState
 import unnamed.FareOperationType
 import unnamed.FetchFareRetryIntent
 import unnamed.FormField

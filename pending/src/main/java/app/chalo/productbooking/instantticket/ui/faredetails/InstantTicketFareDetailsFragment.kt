@@ -31,13 +31,13 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import unnamed.FareDetailsInitialIntent
 import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetailsSideEffect
-import unnamed.FareDetailsViewState
+import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetailsViewState
 import unnamed.FareDetailsViewStoppedIntent
 import unnamed.InstantTicketFareDetailsFragmentArgs
 import unnamed.ProductBookingIntent
 import app.chalo.productbooking.navigation.ProductBookingNavigationManager
 import unnamed.SheetStateCollector
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.ViewStarted
 import app.chalo.wallet.ui.access.WalletAccessIntent
 
@@ -46,7 +46,7 @@ class InstantTicketFareDetailsFragment :
 
   private val navArgs: InstantTicketFareDetailsFragmentArgs by navArgs()
 
-  lateinit var viewModelFactory: ViewModelFactories
+  lateinit var viewModelFactory: AppViewModelFactory
 
   /**
    * Lazy: the factory is read on first access, so this must not be touched before onAttach assigns

@@ -43,14 +43,14 @@ import unnamed.ShowErrorSideEffect
 import unnamed.ShowSnackbarSideEffect
 import unnamed.ShowToastSideEffect
 import unnamed.ShowWalletMenuSideEffect
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.WalletIconMenuClickedIntent
 import unnamed.navigateTo
 import unnamed.raiseAnalyticsEvent
 
 class InstantTicketFragment :
     ChaloBaseSimpleMviComposeFragment<InstantTicketIntent, InstantTicketViewState, InstantTicketSideEffect, InstantTicketViewModel>() {
-    lateinit var viewModelFactory: ViewModelFactories
+    lateinit var viewModelFactory: AppViewModelFactory
 
     lateinit var productBookingNavigationManager: ProductBookingNavigationManager
 

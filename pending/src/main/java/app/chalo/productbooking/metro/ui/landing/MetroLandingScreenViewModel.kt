@@ -28,11 +28,12 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsContract
 import unnamed.ChaloTimeFeature
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.MappedFlow
 import unnamed.MetroLandingIntent
 import unnamed.MetroLandingScreenDataState
+import unnamed.MetroLandingScreenViewState
 import unnamed.MetroLandingSideEffect
 import unnamed.MetroLandingSimpleIntent
 import unnamed.MetroLineDetailsAppModel
@@ -54,7 +55,7 @@ import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.SystemHelperResultStateHandler
 
 class MetroLandingScreenViewModel(
-    val cityProvider: CityProvider,
+    val cityProvider: ICityProvider,
     val stringProvider: StringProvider,
     val chaloTimeFeature: ChaloTimeFeature,
     val recentRepositoryProvider: RecentRepositories,
@@ -64,11 +65,11 @@ class MetroLandingScreenViewModel(
     val fetchRoutesForGivenStopsUseCase: FetchRoutesForGivenStopsUseCase,
     val fetchOndcConfigUseCase: FetchOndcConfigUseCase,
     val analyticsContract: AnalyticsContract,
-) : ChaloBaseStateMviViewModel<MetroLandingUiState, MetroLandingScreenDataState, MetroLandingSideEffect, MetroLandingIntent>() {
+) : ChaloBaseStateMviViewModel<MetroLandingScreenViewState, MetroLandingScreenDataState, MetroLandingSideEffect, MetroLandingIntent>() {
 
     var ondcTransactionId: String? = null
 
-    override suspend fun convertToUiState(state: MetroLandingScreenDataState): MetroLandingUiState {
+    override suspend fun convertToUiState(state: MetroLandingScreenDataState): MetroLandingScreenViewState {
         return MetroLandingUiStateFactory.getViewState(state) { stringEnum -> stringProvider.getString(stringEnum) }
     }
 

@@ -6,7 +6,7 @@ import android.view.MenuItem
 
 import androidx.lifecycle.Observer
 
-import app.quarato.`2`.BaseActivity
+import app.quarato.`in`.base.components.android.BaseActivity
 import app.quarato.`in`.base.databinding.ActivityDummyBinding
 import app.quarato.`in`.base.example.adapter.DummyRecyclerAdapter
 import app.quarato.`in`.base.example.viewmodel.DummyViewModel

@@ -67,7 +67,6 @@ import java.util.List;
 
 import rx.schedulers.Schedulers;
 
-import unnamed.ErrorLogger;
 import unnamed.IntentHelper;
 
 /**
@@ -203,7 +202,7 @@ public class SlotsActivity extends MVPBaseActivity<SlotsPresenter>
             }
             startService(new Intent(this, WearDataService.class));
         } catch (Exception e) {
-            ErrorLogger.logException(e,e);
+            e.printStackTrace();
         }
     }
 
@@ -320,7 +319,7 @@ public class SlotsActivity extends MVPBaseActivity<SlotsPresenter>
                     }
                 }
             } catch (Exception e) {
-                ErrorLogger.logException(e,e);
+                e.printStackTrace();
             }
         }
     }
@@ -346,7 +345,7 @@ public class SlotsActivity extends MVPBaseActivity<SlotsPresenter>
                         }
                     }
                 } catch (Exception e) {
-                    ErrorLogger.logException(e,e);
+                    e.printStackTrace();
                 }
             }
     }
@@ -962,7 +961,7 @@ public class SlotsActivity extends MVPBaseActivity<SlotsPresenter>
             // false is returned when there is no local node or the send does not succeed.
             return success;
         }catch (Exception e ){
-            ErrorLogger.logException(e,e);
+            e.printStackTrace();
             return false;
         }
     }

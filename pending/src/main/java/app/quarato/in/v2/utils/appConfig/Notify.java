@@ -29,7 +29,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.List;
 
-import unnamed.ErrorLogger;
 
 /**
  * Builds and shows one toast or dialog from values set in a fluent chain that starts at
@@ -415,7 +414,7 @@ public class Notify {
                     dialog.setCanceledOnTouchOutside(true);
                     dialog.setCancelable(true);
                 } catch (Exception e) {
-                    ErrorLogger.logException(e, e);
+                    e.printStackTrace();
                 }
                 break;
 
@@ -481,7 +480,7 @@ public class Notify {
                 try {
                     DialogCreatorKt.showInfoDialog(context, title, message, actionClickListener);
                 } catch (Exception e) {
-                    ErrorLogger.logException(e, e);
+                    e.printStackTrace();
                 }
                 break;
             }
@@ -492,7 +491,7 @@ public class Notify {
                     DialogCreatorKt.getDualPurposeDialog(context, -1, title, action,
                             negativeAction, actionClickListener);
                 } catch (Exception exception) {
-                    ErrorLogger.logException(exception, exception);
+                    exception.printStackTrace();
                 }
                 break;
 

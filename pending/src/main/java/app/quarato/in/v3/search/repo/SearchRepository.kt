@@ -1,6 +1,6 @@
 package app.quarato.`in`.v3.search.repo
 
-import app.quarato.`6`.FLOW
+import app.quarato.`in`.v2.models.search.FLOW
 import app.quarato.`in`.v3.home.data.modal.HomeCardPromotions
 import app.quarato.`in`.v3.search.data.SearchResultData
 import com.google.android.gms.maps.model.LatLng

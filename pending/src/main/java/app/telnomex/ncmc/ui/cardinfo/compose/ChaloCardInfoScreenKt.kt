@@ -34,8 +34,8 @@ import app.telnomex.compose.theme.LocalChaloColor
 
 import java.util.Locale
 
-import unnamed.ChaloCardInfoViewState
-import unnamed.ConfirmationDialogType
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoViewState
+import app.telnomex.ncmc.ui.cardinfo.ConfirmationDialogType
 import unnamed.RouteDetailsNavigator
 
 @Composable

@@ -51,7 +51,7 @@ import unnamed.BlePermissionResultCallback
 import unnamed.BluetoothPermissionHelper
 import unnamed.BuildConfigHolder
 import unnamed.ButtonState
-import unnamed.ChaloAppViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 import unnamed.FetchBookingDetailsIntent
 import unnamed.IAdjustManager
 import unnamed.IAppFeature
@@ -86,7 +86,7 @@ import unnamed.openDialer
 
 class NewPremiumReserveTicketActivationFragment:ChaloBaseSimpleMviComposeFragment<IIntent,NewPremiumBusReserveTicketActivationState,BaseNavigationEvent,NewPremiumReserveTicketActivationViewModel>() {
 
-    private lateinit var appViewModelFactory : ChaloAppViewModelFactories
+    private lateinit var appViewModelFactory : AppViewModelFactory
     private lateinit var reportProblemFeatureV2: IAppFeature
     private lateinit var isBluetoothFeatureAvailableUseCase: IsBluetoothFeatureAvailableUseCase
     private lateinit var isBluetoothPermissionGrantedUseCase: IsBluetoothPermissionGrantedUseCase

@@ -45,12 +45,12 @@ import unnamed.ShowPremiumReserveTicketEvent
 import unnamed.ShowToast5
 import unnamed.SingletonFallback
 import unnamed.UiEventMarker
-import unnamed.ViewModelFactories
+import app.telnomex.di.AppViewModelFactory
 
 class PremiumBusProductModificationReasonsFragment:
   ChaloBaseSimpleMviComposeFragment<BaseEmptyState2, PremiumBusProductModificationReasonsViewState, ShowPremiumReserveTicketEvent, PremiumBusProductModificationReasonsViewModel>() {
 
-  lateinit var appViewModelFactory: ViewModelFactories
+  lateinit var appViewModelFactory: AppViewModelFactory
 
   private val navArgs by navArgs<PremiumBusProductModificationReasonsFragmentArgs>()
 

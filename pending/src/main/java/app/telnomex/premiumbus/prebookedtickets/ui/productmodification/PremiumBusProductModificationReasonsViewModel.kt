@@ -32,7 +32,7 @@ import unnamed.ButtonSizes
 import unnamed.CancelFailure
 import unnamed.CancelSuccess
 import unnamed.ChipState
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.ClickActionState
 import unnamed.ConfirmActionIntent
 import unnamed.ConfirmSlotClickedIntent
@@ -61,7 +61,7 @@ import unnamed.SlotClickedIntent
 import app.telnomex.providers.StringProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.TextBadgeState
-import unnamed.TextUIState
+import unnamed.TextViewState
 import app.telnomex.utils.TimeUtilsContract
 import app.telnomex.utilities.models.TripDetails
 import unnamed.bodyText
@@ -89,7 +89,7 @@ internal class PremiumBusProductModificationReasonsViewModel(
   private val fetchPBAvailableSlotsUseCase: FetchPBAvailableSlotsUseCase,
   private val fetchPBODPairsForGivenLocationsUseCase: FetchPBODPairsForGivenLocationsUseCase,
   private val timeUtilsContract: TimeUtilsContract,
-  private val cityProvider: CityProvider,
+  private val cityProvider: ICityProvider,
   private val reschedulePremiumReserveTicketUseCase: ReschedulePremiumReserveTicketUseCase,
 ) : BaseSimpleMviViewModel<PremiumBusProductModificationReasonsViewState, BaseEmptyState>() {
 
@@ -345,14 +345,14 @@ internal class PremiumBusProductModificationReasonsViewModel(
       )
 
       val slotStatusText = trip.slotStatus?.let { slotStatus ->
-        TextUIState(
-          text = when (slotStatus) {
+        TextViewState(
+          string = when (slotStatus) {
             PremiumBusSlotStatusType.FULLY_BOOKED -> stringProvider.getString(StringEnum.PB_SLOTS_FULLY_BOOKED)
             PremiumBusSlotStatusType.FEW_SEATS_LEFT -> stringProvider.getString(StringEnum.PB_SLOTS_FEW_SEATS_LEFT)
             PremiumBusSlotStatusType.CURRENTLY_BOOKED_SLOT -> stringProvider.getString(StringEnum.PB_SLOT_CURRENT_BOOKING)
           },
-          textStyle = UITextStyle.BodySmall,
-          color = when (slotStatus) {
+          style = UITextStyle.BodySmall,
+          chaloColorToken = when (slotStatus) {
             PremiumBusSlotStatusType.FULLY_BOOKED, PremiumBusSlotStatusType.CURRENTLY_BOOKED_SLOT -> NeutralColor.Secondary
             PremiumBusSlotStatusType.FEW_SEATS_LEFT -> ContentColor.Warning
           },
@@ -386,10 +386,10 @@ internal class PremiumBusProductModificationReasonsViewModel(
 
       val expressTag = if (trip.specialFeatures.contains("Express")) {
         ChipState(
-          TextUIState(
-            text = stringProvider.getString(StringEnum.EXPRESS),
-            textStyle = UITextStyle.BodySmall,
-            color = ContentColor.Accent,
+          TextViewState(
+            string = stringProvider.getString(StringEnum.EXPRESS),
+            style = UITextStyle.BodySmall,
+            chaloColorToken = ContentColor.Accent,
             fontWeight = UIFontWeight.Bold,
             fontStyle = UIFontStyle.Italic,
           )

@@ -14,11 +14,11 @@ import kotlinx.serialization.builtins.nullable
 import app.telnomex.network.mapper.GenericNetworkExceptionMapper
 import app.telnomex.productdatasync.data.repository.remote.IProductDataSyncRemoteDataSource
 import unnamed.NetworkRequestBuilder
-import unnamed.RequestFactory
+import app.telnomex.network.INetworkManager
 import app.telnomex.providers.StringProvider
 
 internal class ProductDataSyncRemoteDataSource(
-    private val networkManager: RequestFactory,
+    private val networkManager: INetworkManager,
     private val genericNetworkExceptionMapper: GenericNetworkExceptionMapper,
     private val stringProvider: StringProvider
 ) : IProductDataSyncRemoteDataSource {
@@ -32,10 +32,10 @@ internal class ProductDataSyncRemoteDataSource(
             oldValue = USER_ID,
             newValue = autoLinkDeviceIdRequestApiModel.userId
         )
-        val networkRequest = networkManager.createRequest().apply {
+        val networkRequest = networkManager.standardNetworkRequestBuilder.apply {
             setPayload(autoLinkDeviceIdRequestApiModel)
-            setUrl(endPointUrl)
-            setRequestType(HttpRequestType.POST)
+            subUrl(endPointUrl)
+            httpMethod(HttpRequestType.POST)
             setPayload(autoLinkDeviceIdRequestApiModel)
             setTokenValidationReq()
         }.build()
@@ -76,12 +76,12 @@ internal class ProductDataSyncRemoteDataSource(
         city: String,
         isPremiumBusFeatureEnabled: Boolean
     ): HistoryResponseApiModel {
-        val request: NetworkRequestBuilder = networkManager.createRequest().apply {
-            setUrl(PRODUCT_DATA_SYNC_ENDPOINT)
-            setRequestType(HttpRequestType.GET)
+        val request: NetworkRequestBuilder = networkManager.standardNetworkRequestBuilder.apply {
+            subUrl(PRODUCT_DATA_SYNC_ENDPOINT)
+            httpMethod(HttpRequestType.GET)
             // Locale.ROOT keeps lowercasing independent of the device locale, so "Mumbai" is
             // always sent as "mumbai".
-            addQueryParam(QUERY_PARAM_CITY, city.lowercase(Locale.ROOT))
+            queryParams(mapOf(QUERY_PARAM_CITY to city.lowercase(Locale.ROOT)))
             addQueryParam(
                 QUERY_PARAM_IS_PREMIUM_BUS_FEATURE_ENABLED,
                 isPremiumBusFeatureEnabled.toString()

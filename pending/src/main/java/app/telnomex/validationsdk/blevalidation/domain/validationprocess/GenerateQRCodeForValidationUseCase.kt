@@ -13,7 +13,7 @@ import org.json.JSONArray
 import org.json.JSONException
 
 import app.telnomex.contract.BasicInfoContract
-import unnamed.ChaloConfigFeature
+import app.telnomex.features.ChaloConfigFeature
 import app.telnomex.providers.CityProvider
 import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.ProductValidationMethodResolver

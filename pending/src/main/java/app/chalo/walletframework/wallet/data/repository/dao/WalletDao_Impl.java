@@ -456,30 +456,30 @@ public final class WalletDao_Impl implements WalletDao {
    */
   private Object runInsertWalletTransactionAndLoadMoney(WalletTransactionEntity transaction,
       LoadMoneyEntity loadMoney, Continuation continuation) {
-    return WalletDao.DefaultImpls.insertWalletTransactionAndLoadMoney(this, transaction, loadMoney, continuation);
+    return WalletDao.super.insertWalletTransactionAndLoadMoney(transaction, loadMoney, continuation);
   }
 
   private Object runInsertWalletTransactionAndUpdateBalance(WalletTransactionEntity transaction, int balance,
       Continuation continuation) {
-    return WalletDao.DefaultImpls.insertWalletTransactionAndUpdateBalance(this, transaction, balance, continuation);
+    return WalletDao.super.insertWalletTransactionAndUpdateBalance(transaction, balance, continuation);
   }
 
   private Object runUpdateOrAddWalletTransaction(WalletTransactionEntity transaction, Continuation continuation) {
-    return WalletDao.DefaultImpls.updateOrAddWalletTransaction(this, transaction, continuation);
+    return WalletDao.super.updateOrAddWalletTransaction(transaction, continuation);
   }
 
   private Object runUpdateQuickPayTransactionsList(List list, Continuation continuation) {
-    return WalletDao.DefaultImpls.updateQuickPayTransactionsList(this, list, continuation);
+    return WalletDao.super.updateQuickPayTransactionsList(list, continuation);
   }
 
   private Object runUpdateWalletAndWalletRelatedTransactionsAndTransactionStatus(WalletEntity wallet,
       List transactions, List quickPays, List loadMoneys, Continuation continuation) {
-    return WalletDao.DefaultImpls.updateWalletAndWalletRelatedTransactionsAndTransactionStatus(this, wallet,
+    return WalletDao.super.updateWalletAndWalletRelatedTransactionsAndTransactionStatus(wallet,
         transactions, quickPays, loadMoneys, continuation);
   }
 
   private Object runUpdateWalletTransactionsList(List list, Continuation continuation) {
-    return WalletDao.DefaultImpls.updateWalletTransactionsList(this, list, continuation);
+    return WalletDao.super.updateWalletTransactionsList(list, continuation);
   }
 
   public static SharedSQLiteStatement accessDeleteAllWalletTransactionsStatement(WalletDao_Impl impl) {

@@ -127,7 +127,6 @@ import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
 import unnamed.BookingBarAnimationCallback;
 import unnamed.ComposeTraceCheck;
 import unnamed.DuplicateBookingDialogListener;
-import unnamed.ErrorLogger;
 import unnamed.FeatureAssistanceHideListener;
 import unnamed.NotifyBarAnimationCallback;
 import unnamed.SlotStartTimeAttachListener;
@@ -789,7 +788,7 @@ public class SlotsListFragment extends MVPBaseFragment<SlotsListPresenter> imple
                                     selectedTimeSlot.getTrip().journeyTime);
                         }
                     } catch (Exception e) {
-                        ErrorLogger.logException(e, e);
+                        e.printStackTrace();
                         if (mvpPresenter != null) {
                             // cancelFlag and cancelBookingId hold whatever the last BC_CANCEL or
                             // BC_RESCHEDULE failure stored. Both are null if none has occurred.
@@ -1283,7 +1282,7 @@ public class SlotsListFragment extends MVPBaseFragment<SlotsListPresenter> imple
         try {
             getSelectedCoupon();
         } catch (Exception e) {
-            ErrorLogger.logException(e, e);
+            e.printStackTrace();
         }
 
         ((SlotsActivity) getActivity()).sendMessageToWear();

@@ -29,7 +29,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import java.util.ArrayList;
 
 import unnamed.CreateBookingCallback;
-import unnamed.ErrorLogger;
 import unnamed.PresenterCallback;
 import unnamed.ResponseCallback;
 import unnamed.SuggestSlotCallback;
@@ -77,7 +76,7 @@ public class SlotsListPresenter extends BasePresenter<SlotsListView> {
             service.getBookingCoupons(fromLocationId, toLocationId, tripTime.getTripId(), tripTime.time)
                     .enqueue(new ResponseCallback(this, MyApplication.getInstance(), 0));
         } catch (Exception e) {
-            ErrorLogger.report(e, e);
+            e.printStackTrace();
         }
 
     }
@@ -173,7 +172,7 @@ public class SlotsListPresenter extends BasePresenter<SlotsListView> {
             (TextUtils.isEmpty(actionType) ? service.createBooking(request) : service.createBooking(actionType,request))
                     .enqueue(new CreateBookingCallback(this, MyApplication.getInstance(), coupon, slots, journeyTime, request));
         } catch (Exception e) {
-            ErrorLogger.report(e, e);
+            e.printStackTrace();
             try {
 
                 ErrorData errorData = NetworkUtils.processFailure(e);
@@ -224,7 +223,7 @@ public class SlotsListPresenter extends BasePresenter<SlotsListView> {
 
 
         } catch (Exception e) {
-            ErrorLogger.report(e, e);
+            e.printStackTrace();
         }
     }
 
@@ -243,7 +242,7 @@ public class SlotsListPresenter extends BasePresenter<SlotsListView> {
                     .compose(RxUtils.getNetworkSchedulers())
                     .subscribe(new PresenterCallback(this, 0));
         } catch (Exception e) {
-            ErrorLogger.report(e, e);
+            e.printStackTrace();
         }
     }
 

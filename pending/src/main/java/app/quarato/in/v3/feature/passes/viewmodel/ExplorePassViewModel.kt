@@ -16,7 +16,6 @@ import app.quarato.`in`.v3.feature.passes.uimodel.ShowPassesAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ErrorLogger
 
 class ExplorePassViewModel(private val repo: PassesRepo): ViewModel() {
 
@@ -115,7 +114,7 @@ class ExplorePassViewModel(private val repo: PassesRepo): ViewModel() {
       params["Previous_Screen"] = ""
       AnalyticsLogger.getInstance(context).logClevertapEvent("Screen_Open", params)
     } catch (e: Exception) {
-      ErrorLogger.logError(e, e)
+      e.printStackTrace()
     }
   }
 

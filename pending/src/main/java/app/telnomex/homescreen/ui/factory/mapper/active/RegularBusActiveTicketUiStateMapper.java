@@ -86,7 +86,6 @@ import unnamed.ScheduleTimeUiState;
 import unnamed.ScheduledTime;
 import unnamed.ScheduledTimeText;
 import unnamed.Spacing;
-import unnamed.Spacings;
 import app.telnomex.providers.StringProvider;
 import unnamed.StringUtils2;
 import unnamed.TextCtaSpec;
@@ -395,7 +394,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
                         // Both details CTAs in this file are built from the same two theme
                         // paddings, primary and secondary, in this same order.
                         ChaloPadding padding = new ChaloPadding(primaryPadding, secondaryPadding, secondaryPadding, primaryPadding);
-                        Spacing spacing = Spacings.paddingXl;
+                        Spacing spacing = Spacing.paddingXl;
                         ChaloBusCtaSpec ctaSpec = new ChaloBusCtaSpec(8, padding, spacing, ctaBackground);
                         ImageUIState receiptIcon = new ImageUIState(IconType.IC_RECEIPT, null, null, null, null, 0.0F, null, 254);
                         // Both footer actions call through onAction, so each tap carries this
@@ -449,7 +448,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
                 float secondaryPadding = dimens.paddingSecondary;
                 float primaryPadding = dimens.paddingPrimary;
                 ChaloPadding padding = new ChaloPadding(primaryPadding, secondaryPadding, secondaryPadding, primaryPadding);
-                Spacing spacing = Spacings.paddingXl;
+                Spacing spacing = Spacing.paddingXl;
                 TextCtaSpec ctaSpec = new TextCtaSpec(8, padding, spacing, ctaBackground);
                 ImageUIState receiptIcon = new ImageUIState(IconType.IC_RECEIPT, null, null, null, null, 0.0F, null, 254);
                 RegularBusActiveTicketUiStateMapperKt$getActiveQuickPayTicketUiState$1 onDetailsClick = new RegularBusActiveTicketUiStateMapperKt$getActiveQuickPayTicketUiState$1(onAction);
@@ -544,7 +543,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
                     float secondaryPadding = dimens.paddingSecondary;
                     float primaryPadding = dimens.paddingPrimary;
                     ChaloPadding padding = new ChaloPadding(primaryPadding, secondaryPadding, secondaryPadding, primaryPadding);
-                    Spacing spacing = Spacings.paddingXl;
+                    Spacing spacing = Spacing.paddingXl;
                     TextCtaSpec ctaSpec = new TextCtaSpec(8, padding, spacing, ctaBackground);
                     ImageUIState receiptIcon = new ImageUIState(IconType.IC_RECEIPT, null, null, null, null, 0.0F, null, 254);
                     RegularBusActiveTicketUiStateMapperKt$getActiveInstantTicketUiState$footerContainer$1$1 onDetailsClick = new RegularBusActiveTicketUiStateMapperKt$getActiveInstantTicketUiState$footerContainer$1$1(onAction);
@@ -724,7 +723,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
             float secondaryPadding = dimens.paddingSecondary;
             float primaryPadding = dimens.paddingPrimary;
             ChaloPadding padding = new ChaloPadding(primaryPadding, secondaryPadding, secondaryPadding, primaryPadding);
-            Spacing spacing = Spacings.paddingXl;
+            Spacing spacing = Spacing.paddingXl;
             AccentColors ctaBackground = AccentColors.ctaBackground;
             TextCtaSpec ctaSpec = new TextCtaSpec(8, padding, spacing, ctaBackground);
             ImageUIState receiptIcon = new ImageUIState(IconType.IC_RECEIPT, null, null, null, null, 0.0F, null, 254);
@@ -870,7 +869,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
             float secondaryPadding = dimens.paddingSecondary;
             float primaryPadding = dimens.paddingPrimary;
             ChaloPadding padding = new ChaloPadding(primaryPadding, secondaryPadding, secondaryPadding, primaryPadding);
-            Spacing spacing = Spacings.paddingXl;
+            Spacing spacing = Spacing.paddingXl;
             AccentColors ctaBackground = AccentColors.ctaBackground;
             TextCtaSpec ctaSpec = new TextCtaSpec(8, padding, spacing, ctaBackground);
             ImageUIState receiptIcon = new ImageUIState(IconType.IC_RECEIPT, null, null, null, null, 0.0F, null, 254);
@@ -1011,7 +1010,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
             float secondaryPadding = dimens.paddingSecondary;
             float primaryPadding = dimens.paddingPrimary;
             ChaloPadding padding = new ChaloPadding(primaryPadding, secondaryPadding, secondaryPadding, primaryPadding);
-            Spacing spacing = Spacings.paddingXl;
+            Spacing spacing = Spacing.paddingXl;
             AccentColors ctaBackground = AccentColors.ctaBackground;
             TextCtaSpec ctaSpec = new TextCtaSpec(8, padding, spacing, ctaBackground);
             ImageUIState receiptIcon = new ImageUIState(IconType.IC_RECEIPT, null, null, null, null, 0.0F, null, 254);
@@ -1142,7 +1141,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
             float secondaryPadding = dimens.paddingSecondary;
             float primaryPadding = dimens.paddingPrimary;
             ChaloPadding padding = new ChaloPadding(primaryPadding, secondaryPadding, secondaryPadding, primaryPadding);
-            Spacing spacing = Spacings.paddingXl;
+            Spacing spacing = Spacing.paddingXl;
             AccentColors ctaBackground = AccentColors.ctaBackground;
             TextCtaSpec ctaSpec = new TextCtaSpec(8, padding, spacing, ctaBackground);
             ImageUIState receiptIcon = new ImageUIState(IconType.IC_RECEIPT, null, null, null, null, 0.0F, null, 254);

@@ -50,7 +50,7 @@ import unnamed.BleNotAvailableError
 import unnamed.BookingStopPost
 import unnamed.BoundToCustomLatLngs
 import unnamed.ChaloMapPolylinePointDetails
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.CollectionUtils
 import unnamed.ConfirmationActionType
 import app.telnomex.utils.coroutines.CoroutineContextProvider
@@ -136,7 +136,7 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
     private val chaloMapMarkerIconProvider: MarkerIconProvider,
     private val getTrimmedPolylineUseCase: PolylineTrimmer,
     private val chaloLocationManager: ChaloLocationManager,
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val getTodayOrTomorrowOrDateUseCase: RelativeDateFormatter,
     private val arePermissionsGrantedUseCase: PermissionChecker,
     private val premiumBusAnalyticsHelper: AnalyticsHost,

@@ -52,7 +52,7 @@ import unnamed.ProofDocumentsUiState;
 import unnamed.RideBasedSuperPassBooking;
 import unnamed.StringConcatHelper;
 import unnamed.SuperPassApplicationBooking;
-import unnamed.TextUIState;
+import unnamed.TextViewState;
 import unnamed.ThemeColor;
 import unnamed.TicketHeaderStyle;
 import unnamed.TitleSubtitleUIState;
@@ -82,7 +82,7 @@ public abstract class PassSummaryUiStateKt {
         PassSummaryUiState passSummaryUiState;
         if (passType instanceof MagicSuperPassBooking) {
             TelnomexApplication appInstance = TelnomexApplication.instance;
-            TextUIState toolbarTitle = ColorPalette.toolbarTitleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PASS_DETAILS, new Object[0]), headingColor, 0, null, null, null, 124);
+            TextViewState toolbarTitle = ColorPalette.toolbarTitleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PASS_DETAILS, new Object[0]), headingColor, 0, null, null, null, 124);
             ToolbarUIState toolbarUIState = new ToolbarUIState(toolbarTitle, null, 0.0F, null, 62);
             MagicSuperPassBooking booking = (MagicSuperPassBooking) passType;
             // The badge follows the validation status, so its colours and text come from
@@ -111,13 +111,13 @@ public abstract class PassSummaryUiStateKt {
             String gender = booking.getPass().getSuperPassUIProperties().getSuperPassUserDetails().getGender().toString();
             long dobInMillis = booking.getPass().getSuperPassUIProperties().getSuperPassUserDetails().getDobInMillis();
             String profilePhoto = booking.getPass().getSuperPassUIProperties().getSuperPassUserDetails().getProfilePhoto();
-            TextUIState passName = ColorPalette.titleText(booking.getPass().getSuperPassUIProperties().getPassName(), null, 0, null, null, 126);
+            TextViewState passName = ColorPalette.titleText(booking.getPass().getSuperPassUIProperties().getPassName(), null, 0, null, null, 126);
             String fareMappingDisplayName = booking.getPass().getSuperPassUIProperties().getFareMappingDisplayName();
             String categoryName = booking.getPass().getSuperPassUIProperties().getCategoryName();
             // The category name is appended after the display name, followed by the localized
             // category word. For example, "Adult" and "General" give "Adult, General " followed by
             // that word. A null name would show as "null" because of Java string concatenation.
-            TextUIState category = ColorPalette.bodyText(fareMappingDisplayName + ", " + categoryName + " " + DependencyFactory.Companion.getStringProvider().getString(StringEnum.CATEGORY, new Object[0]), null, 0, null, null, 126);
+            TextViewState category = ColorPalette.bodyText(fareMappingDisplayName + ", " + categoryName + " " + DependencyFactory.Companion.getStringProvider().getString(StringEnum.CATEGORY, new Object[0]), null, 0, null, null, 126);
             Iterable<String> specialFeatures = (Iterable) booking.getPass().getSuperPassUIProperties().getSpecialFeatures();
             // Each special feature becomes one body text, in the same order. An empty feature list
             // gives an empty list.
@@ -138,10 +138,10 @@ public abstract class PassSummaryUiStateKt {
             }
             ImageUrlUiState profilePhotoUiState = new ImageUrlUiState(profilePhoto, profilePhotoSize, UIContentScale.Crop, profilePhotoClick, 38);
             // A birth date of zero or less is treated as unknown and its row is omitted.
-            TextUIState dob = dobInMillis > 0L ? ColorPalette.bodyText(AnalyticsLogger.formatDate(dobInMillis, timeZoneId), null, 0, null, null, 126) : null;
-            TextUIState fullName = ColorPalette.emphasizedText(booking.getPass().getSuperPassUIProperties().getSuperPassUserDetails().getFullName(), null, 0, null, null, null, 126);
+            TextViewState dob = dobInMillis > 0L ? ColorPalette.bodyText(AnalyticsLogger.formatDate(dobInMillis, timeZoneId), null, 0, null, null, 126) : null;
+            TextViewState fullName = ColorPalette.emphasizedText(booking.getPass().getSuperPassUIProperties().getSuperPassUserDetails().getFullName(), null, 0, null, null, null, 126);
             // An empty gender string omits the gender row.
-            TextUIState genderText = gender.length() > 0 ? ColorPalette.bodyText(gender, null, 0, null, null, 126) : null;
+            TextViewState genderText = gender.length() > 0 ? ColorPalette.bodyText(gender, null, 0, null, null, 126) : null;
             // The generic profile icon is passed alongside the photo and uses the same size as the
             // photo.
             ImageUIState profileIcon = new ImageUIState(IconType.IC_PROFILE, null, null, new IconSize(ThemeDefaults.getDimensions().profileImageSize()), UIContentScale.FillBounds, 0.0F, null, 230);
@@ -151,7 +151,7 @@ public abstract class PassSummaryUiStateKt {
             // so the card is not shown.
             if (!booking.getPass().isPremiumBusPass()) {
                 TelnomexApplication appInstanceForTripHistory = TelnomexApplication.instance;
-                TextUIState viewTripHistory = ColorPalette.emphasizedText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.VIEW_TRIP_HISTORY, new Object[0]), linkColor, 0, null, null, null, 124);
+                TextViewState viewTripHistory = ColorPalette.emphasizedText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.VIEW_TRIP_HISTORY, new Object[0]), linkColor, 0, null, null, null, 124);
                 ImageUIState ticketIcon = new ImageUIState(IconType.ICON_TICKET, null, linkColor, new IconSize(ThemeDefaults.getDimensions().ticketIconSize()), null, 0.0F, null, 242);
                 ImageUIState arrowIcon = new ImageUIState(IconType.IC_ARROW_RIGHT, null, linkColor, new IconSize(ThemeDefaults.getDimensions().arrowIconSize()), null, 0.0F, null, 242);
                 IconTextRowUIState tripHistoryRow = new IconTextRowUIState(ticketIcon, viewTripHistory, arrowIcon, 8);
@@ -177,37 +177,37 @@ public abstract class PassSummaryUiStateKt {
             }
             PassDetailUIState passDetailUIState = new PassDetailUIState(passDetailInfoUiState, validityUiState, userInfoUiState, tripHistoryCard, new ProofDocumentsUiState(proofDocuments));
             TelnomexApplication appInstanceForBooking = TelnomexApplication.instance;
-            TextUIState bookingDetailsTitle = ColorPalette.titleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
-            TextUIState bookingDateLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_DATE, new Object[0]), null, 0, null, null, 126);
+            TextViewState bookingDetailsTitle = ColorPalette.titleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
+            TextViewState bookingDateLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_DATE, new Object[0]), null, 0, null, null, 126);
             // The booking time is formatted in the same time zone as the validity date.
-            TextUIState bookingDate = ColorPalette.bodyText(mobileCappingWidgetInfo(booking.getPass().getSuperPassUIProperties().getBookingTime(), timeZoneId), null, 0, null, null, 126);
+            TextViewState bookingDate = ColorPalette.bodyText(mobileCappingWidgetInfo(booking.getPass().getSuperPassUIProperties().getBookingTime(), timeZoneId), null, 0, null, null, 126);
             TitleSubtitleUIState bookingDateUiState = new TitleSubtitleUIState(null, bookingDateLabel, bookingDate, null, 9);
-            TextUIState bookingIdLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_ID, new Object[0]), null, 0, null, null, 126);
+            TextViewState bookingIdLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_ID, new Object[0]), null, 0, null, null, 126);
             // The booking ID row shows the transaction ID from the transaction details.
-            TextUIState transactionId = ColorPalette.bodyText(booking.getPass().getSuperPassTransactionDetails().getTransactionId(), null, 0, null, null, 126);
+            TextViewState transactionId = ColorPalette.bodyText(booking.getPass().getSuperPassTransactionDetails().getTransactionId(), null, 0, null, null, 126);
             TitleSubtitleUIState transactionIdUiState = new TitleSubtitleUIState(null, bookingIdLabel, transactionId, null, 9);
-            TextUIState paymentModeLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PAYMENT_MODE, new Object[0]), null, 0, null, null, 126);
-            TextUIState paymentMode = ColorPalette.bodyText(booking.getPass().getSuperPassTransactionDetails().getPaymentMode(), null, 0, null, null, 126);
+            TextViewState paymentModeLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PAYMENT_MODE, new Object[0]), null, 0, null, null, 126);
+            TextViewState paymentMode = ColorPalette.bodyText(booking.getPass().getSuperPassTransactionDetails().getPaymentMode(), null, 0, null, null, 126);
             TitleSubtitleUIState paymentModeUiState = new TitleSubtitleUIState(null, paymentModeLabel, paymentMode, null, 9);
             BookingDetailsUIState bookingDetailsUIState = new BookingDetailsUIState(bookingDetailsTitle, bookingDateUiState, transactionIdUiState, paymentModeUiState);
             // The total shown is the currency symbol followed by the payable amount string,
             // exactly as the fare info provides it.
             String totalAmount = StringConcatHelper.concatStrings(((CurrencyFormatter) DependencyFactory.getCurrencyFormatter()).getCurrencySymbol(), booking.getPass().getSuperPassUIProperties().getFareInfo().getPayableAmountString());
-            TextUIState priceDetailsTitle = ColorPalette.titleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PRICE_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
+            TextViewState priceDetailsTitle = ColorPalette.titleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PRICE_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
             String totalLabel = DependencyFactory.Companion.getStringProvider().getString(StringEnum.TOTAL, new Object[0]);
             UIFontWeight semiBold = UIFontWeight.SemiBold;
             // The total label and amount are semi-bold, while the breakup rows keep the default
             // weight.
-            TextUIState totalLabelText = ColorPalette.bodyText(totalLabel, null, 0, null, semiBold, 110);
-            TextUIState totalAmountText = ColorPalette.bodyText(totalAmount, null, 0, null, semiBold, 110);
+            TextViewState totalLabelText = ColorPalette.bodyText(totalLabel, null, 0, null, semiBold, 110);
+            TextViewState totalAmountText = ColorPalette.bodyText(totalAmount, null, 0, null, semiBold, 110);
             TitleSubtitleUIState totalUiState = new TitleSubtitleUIState(null, totalLabelText, totalAmountText, null, 9);
             // Each breakup component becomes one row, in list order. An empty list gives a total
             // with no rows.
             Iterable<FareBreakupComponent> fareBreakupComponentList = (Iterable) booking.getPass().getSuperPassUIProperties().getFareInfo().getFareBreakupComponentList();
             ArrayList fareBreakup = new ArrayList<>(qr0.O0(fareBreakupComponentList, 10));
             for (FareBreakupComponent component : fareBreakupComponentList) {
-                TextUIState displayName = ColorPalette.bodyText(component.getDisplayName(), null, 0, null, null, 126);
-                TextUIState amountName = ColorPalette.bodyText(component.getAmountName(), null, 0, null, null, 126);
+                TextViewState displayName = ColorPalette.bodyText(component.getDisplayName(), null, 0, null, null, 126);
+                TextViewState amountName = ColorPalette.bodyText(component.getAmountName(), null, 0, null, null, 126);
                 fareBreakup.add(new FareBreakupItemUIState(displayName, amountName));
             }
             PriceDetailsUIState priceDetailsUIState = new PriceDetailsUIState(priceDetailsTitle, totalUiState, fareBreakup);
@@ -216,7 +216,7 @@ public abstract class PassSummaryUiStateKt {
             passSummaryUiState = new PassSummaryUiState(showToolbar ? toolbarWithStatus : null, statusUIList, passDetailUIState, bookingDetailsUIState, priceDetailsUIState);
         } else if (passType instanceof RideBasedSuperPassBooking) {
             TelnomexApplication appInstance = TelnomexApplication.instance;
-            TextUIState toolbarTitle = ColorPalette.toolbarTitleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PASS_DETAILS, new Object[0]), headingColor, 0, null, null, null, 124);
+            TextViewState toolbarTitle = ColorPalette.toolbarTitleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PASS_DETAILS, new Object[0]), headingColor, 0, null, null, null, 124);
             ToolbarUIState toolbarUIState = new ToolbarUIState(toolbarTitle, null, 0.0F, null, 62);
             RideBasedSuperPassBooking booking = (RideBasedSuperPassBooking) passType;
             BusTicketStatusUiState statusBadge = toStatusBadge(booking.getPass().getSuperPassValidationProperties().getStatus());
@@ -236,15 +236,15 @@ public abstract class PassSummaryUiStateKt {
             String gender = booking.getPass().getSuperPassUIProperties().getSuperPassUserDetails().getGender().toString();
             long dobInMillis = booking.getPass().getSuperPassUIProperties().getSuperPassUserDetails().getDobInMillis();
             String profilePhoto = booking.getPass().getSuperPassUIProperties().getSuperPassUserDetails().getProfilePhoto();
-            TextUIState passName = ColorPalette.titleText(booking.getPass().getSuperPassUIProperties().getPassName(), null, 0, null, null, 126);
+            TextViewState passName = ColorPalette.titleText(booking.getPass().getSuperPassUIProperties().getPassName(), null, 0, null, null, 126);
             // Unlike the pending branch, the max fare is always shown here, with no check for -1.
-            TextUIState maxFare = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.MAX_FARE_CONFIRM_SCREEN, new Object[]{booking.getPass().getSuperPassUIProperties().getMaxPricePerTrip()}), null, 0, null, null, 126);
+            TextViewState maxFare = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.MAX_FARE_CONFIRM_SCREEN, new Object[]{booking.getPass().getSuperPassUIProperties().getMaxPricePerTrip()}), null, 0, null, null, 126);
             String fareMappingDisplayName = booking.getPass().getSuperPassUIProperties().getFareMappingDisplayName();
             String categoryName = booking.getPass().getSuperPassUIProperties().getCategoryName();
-            TextUIState category = ColorPalette.bodyText(fareMappingDisplayName + ", " + categoryName + " " + DependencyFactory.Companion.getStringProvider().getString(StringEnum.CATEGORY, new Object[0]), null, 0, null, null, 126);
+            TextViewState category = ColorPalette.bodyText(fareMappingDisplayName + ", " + categoryName + " " + DependencyFactory.Companion.getStringProvider().getString(StringEnum.CATEGORY, new Object[0]), null, 0, null, null, 126);
             // Trips and days are joined with fixed English words. For example, 30 trips and 7 days
             // give "30 Trips • 7 Days".
-            TextUIState tripsAndDays = ColorPalette.bodyText(booking.getPass().getSuperPassValidationProperties().getNumOfTrips() + " Trips \u2022 "
+            TextViewState tripsAndDays = ColorPalette.bodyText(booking.getPass().getSuperPassValidationProperties().getNumOfTrips() + " Trips \u2022 "
                     + booking.getPass().getSuperPassUIProperties().getNumOfDays() + " Days", null, 0, null, null, 126);
             Iterable<String> specialFeatures = (Iterable) booking.getPass().getSuperPassUIProperties().getSpecialFeatures();
             ArrayList specialFeatureTexts = new ArrayList<>(qr0.O0(specialFeatures, 10));
@@ -263,15 +263,15 @@ public abstract class PassSummaryUiStateKt {
                 profilePhotoClick = null;
             }
             ImageUrlUiState profilePhotoUiState = new ImageUrlUiState(profilePhoto, profilePhotoSize, UIContentScale.Crop, profilePhotoClick, 38);
-            TextUIState dob = dobInMillis > 0L ? ColorPalette.bodyText(AnalyticsLogger.formatDate(dobInMillis, timeZoneId), null, 0, null, null, 126) : null;
-            TextUIState fullName = ColorPalette.emphasizedText(booking.getPass().getSuperPassUIProperties().getSuperPassUserDetails().getFullName(), null, 0, null, null, null, 126);
-            TextUIState genderText = gender.length() > 0 ? ColorPalette.bodyText(gender, null, 0, null, null, 126) : null;
+            TextViewState dob = dobInMillis > 0L ? ColorPalette.bodyText(AnalyticsLogger.formatDate(dobInMillis, timeZoneId), null, 0, null, null, 126) : null;
+            TextViewState fullName = ColorPalette.emphasizedText(booking.getPass().getSuperPassUIProperties().getSuperPassUserDetails().getFullName(), null, 0, null, null, null, 126);
+            TextViewState genderText = gender.length() > 0 ? ColorPalette.bodyText(gender, null, 0, null, null, 126) : null;
             ImageUIState profileIcon = new ImageUIState(IconType.IC_PROFILE, null, null, new IconSize(ThemeDefaults.getDimensions().profileImageSize()), UIContentScale.FillBounds, 0.0F, null, 230);
             UserInfoUiState userInfoUiState = new UserInfoUiState(profilePhotoUiState, profileIcon, fullName, dob, genderText);
             CardUIState tripHistoryCard;
             if (!booking.getPass().isPremiumBusPass()) {
                 TelnomexApplication appInstanceForTripHistory = TelnomexApplication.instance;
-                TextUIState viewTripHistory = ColorPalette.emphasizedText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.VIEW_TRIP_HISTORY, new Object[0]), linkColor, 0, null, null, null, 124);
+                TextViewState viewTripHistory = ColorPalette.emphasizedText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.VIEW_TRIP_HISTORY, new Object[0]), linkColor, 0, null, null, null, 124);
                 ImageUIState ticketIcon = new ImageUIState(IconType.ICON_TICKET, null, linkColor, new IconSize(ThemeDefaults.getDimensions().ticketIconSize()), null, 0.0F, null, 242);
                 ImageUIState arrowIcon = new ImageUIState(IconType.IC_ARROW_RIGHT, null, linkColor, new IconSize(ThemeDefaults.getDimensions().arrowIconSize()), null, 0.0F, null, 242);
                 IconTextRowUIState tripHistoryRow = new IconTextRowUIState(ticketIcon, viewTripHistory, arrowIcon, 8);
@@ -290,36 +290,36 @@ public abstract class PassSummaryUiStateKt {
             }
             PassDetailUIState passDetailUIState = new PassDetailUIState(passDetailInfoUiState, validityUiState, userInfoUiState, tripHistoryCard, new ProofDocumentsUiState(proofDocuments));
             TelnomexApplication appInstanceForBooking = TelnomexApplication.instance;
-            TextUIState bookingDetailsTitle = ColorPalette.titleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
-            TextUIState bookingDateLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_DATE, new Object[0]), null, 0, null, null, 126);
-            TextUIState bookingDate = ColorPalette.bodyText(mobileCappingWidgetInfo(booking.getPass().getSuperPassUIProperties().getBookingTime(), timeZoneId), null, 0, null, null, 126);
+            TextViewState bookingDetailsTitle = ColorPalette.titleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
+            TextViewState bookingDateLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_DATE, new Object[0]), null, 0, null, null, 126);
+            TextViewState bookingDate = ColorPalette.bodyText(mobileCappingWidgetInfo(booking.getPass().getSuperPassUIProperties().getBookingTime(), timeZoneId), null, 0, null, null, 126);
             TitleSubtitleUIState bookingDateUiState = new TitleSubtitleUIState(null, bookingDateLabel, bookingDate, null, 9);
-            TextUIState bookingIdLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_ID, new Object[0]), null, 0, null, null, 126);
-            TextUIState transactionId = ColorPalette.bodyText(booking.getPass().getSuperPassTransactionDetails().getTransactionId(), null, 0, null, null, 126);
+            TextViewState bookingIdLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_ID, new Object[0]), null, 0, null, null, 126);
+            TextViewState transactionId = ColorPalette.bodyText(booking.getPass().getSuperPassTransactionDetails().getTransactionId(), null, 0, null, null, 126);
             TitleSubtitleUIState transactionIdUiState = new TitleSubtitleUIState(null, bookingIdLabel, transactionId, null, 9);
-            TextUIState paymentModeLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PAYMENT_MODE, new Object[0]), null, 0, null, null, 126);
-            TextUIState paymentMode = ColorPalette.bodyText(booking.getPass().getSuperPassTransactionDetails().getPaymentMode(), null, 0, null, null, 126);
+            TextViewState paymentModeLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PAYMENT_MODE, new Object[0]), null, 0, null, null, 126);
+            TextViewState paymentMode = ColorPalette.bodyText(booking.getPass().getSuperPassTransactionDetails().getPaymentMode(), null, 0, null, null, 126);
             TitleSubtitleUIState paymentModeUiState = new TitleSubtitleUIState(null, paymentModeLabel, paymentMode, null, 9);
             BookingDetailsUIState bookingDetailsUIState = new BookingDetailsUIState(bookingDetailsTitle, bookingDateUiState, transactionIdUiState, paymentModeUiState);
             String totalAmount = StringConcatHelper.concatStrings(((CurrencyFormatter) DependencyFactory.getCurrencyFormatter()).getCurrencySymbol(), booking.getPass().getSuperPassUIProperties().getFareInfo().getPayableAmountString());
-            TextUIState priceDetailsTitle = ColorPalette.titleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PRICE_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
+            TextViewState priceDetailsTitle = ColorPalette.titleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PRICE_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
             String totalLabel = DependencyFactory.Companion.getStringProvider().getString(StringEnum.TOTAL, new Object[0]);
             UIFontWeight semiBold = UIFontWeight.SemiBold;
-            TextUIState totalLabelText = ColorPalette.bodyText(totalLabel, null, 0, null, semiBold, 110);
-            TextUIState totalAmountText = ColorPalette.bodyText(totalAmount, null, 0, null, semiBold, 110);
+            TextViewState totalLabelText = ColorPalette.bodyText(totalLabel, null, 0, null, semiBold, 110);
+            TextViewState totalAmountText = ColorPalette.bodyText(totalAmount, null, 0, null, semiBold, 110);
             TitleSubtitleUIState totalUiState = new TitleSubtitleUIState(null, totalLabelText, totalAmountText, null, 9);
             Iterable<FareBreakupComponent> fareBreakupComponentList = (Iterable) booking.getPass().getSuperPassUIProperties().getFareInfo().getFareBreakupComponentList();
             ArrayList fareBreakup = new ArrayList<>(qr0.O0(fareBreakupComponentList, 10));
             for (FareBreakupComponent component : fareBreakupComponentList) {
-                TextUIState displayName = ColorPalette.bodyText(component.getDisplayName(), null, 0, null, null, 126);
-                TextUIState amountName = ColorPalette.bodyText(component.getAmountName(), null, 0, null, null, 126);
+                TextViewState displayName = ColorPalette.bodyText(component.getDisplayName(), null, 0, null, null, 126);
+                TextViewState amountName = ColorPalette.bodyText(component.getAmountName(), null, 0, null, null, 126);
                 fareBreakup.add(new FareBreakupItemUIState(displayName, amountName));
             }
             PriceDetailsUIState priceDetailsUIState = new PriceDetailsUIState(priceDetailsTitle, totalUiState, fareBreakup);
             passSummaryUiState = new PassSummaryUiState(showToolbar ? toolbarWithStatus : null, statusUIList, passDetailUIState, bookingDetailsUIState, priceDetailsUIState);
         } else if (passType instanceof PendingSuperPassBooking) {
             TelnomexApplication appInstance = TelnomexApplication.instance;
-            TextUIState toolbarTitle = ColorPalette.toolbarTitleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PASS_DETAILS, new Object[0]), headingColor, 0, null, null, null, 124);
+            TextViewState toolbarTitle = ColorPalette.toolbarTitleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PASS_DETAILS, new Object[0]), headingColor, 0, null, null, null, 124);
             ToolbarUIState toolbarUIState = new ToolbarUIState(toolbarTitle, null, 0.0F, null, 62);
             PendingSuperPassBooking booking = (PendingSuperPassBooking) passType;
             // The pending badge is driven by the pending properties status, not by a validation
@@ -330,10 +330,10 @@ public abstract class PassSummaryUiStateKt {
             String gender = booking.getPendingPass().getPendingSuperPassUIProperties().getSuperPassUserDetails().getGender().toString();
             long dobInMillis = booking.getPendingPass().getPendingSuperPassUIProperties().getSuperPassUserDetails().getDobInMillis();
             String profilePhoto = booking.getPendingPass().getPendingSuperPassUIProperties().getSuperPassUserDetails().getProfilePhoto();
-            TextUIState passName = ColorPalette.titleText(booking.getPendingPass().getPendingSuperPassUIProperties().getPassName(), null, 0, null, null, 126);
+            TextViewState passName = ColorPalette.titleText(booking.getPendingPass().getPendingSuperPassUIProperties().getPassName(), null, 0, null, null, 126);
             // The comparison is an exact double comparison, so only exactly -1.0 hides the row.
             // Any other value, including other negatives, is formatted into the string.
-            TextUIState maxFare;
+            TextViewState maxFare;
             // A max price of -1 is not shown.
             if (booking.getPendingPass().getPendingSuperPassUIProperties().getMaxPricePerTrip() != -1.0) {
                 maxFare = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.MAX_FARE_CONFIRM_SCREEN, new Object[]{booking.getPendingPass().getPendingSuperPassUIProperties().getMaxPricePerTrip()}), null, 0, null, null, 126);
@@ -342,7 +342,7 @@ public abstract class PassSummaryUiStateKt {
             }
             String fareMappingDisplayName = booking.getPendingPass().getPendingSuperPassUIProperties().getFareMappingDisplayName();
             String categoryName = booking.getPendingPass().getPendingSuperPassUIProperties().getCategoryName();
-            TextUIState category = ColorPalette.bodyText(fareMappingDisplayName + ", " + categoryName + " " + DependencyFactory.Companion.getStringProvider().getString(StringEnum.CATEGORY, new Object[0]), null, 0, null, null, 126);
+            TextViewState category = ColorPalette.bodyText(fareMappingDisplayName + ", " + categoryName + " " + DependencyFactory.Companion.getStringProvider().getString(StringEnum.CATEGORY, new Object[0]), null, 0, null, null, 126);
             Iterable<String> specialFeatures = (Iterable) booking.getPendingPass().getPendingSuperPassUIProperties().getSpecialFeatures();
             ArrayList specialFeatureTexts = new ArrayList<>(qr0.O0(specialFeatures, 10));
             for (String specialFeature : specialFeatures) {
@@ -357,9 +357,9 @@ public abstract class PassSummaryUiStateKt {
                 profilePhotoClick = null;
             }
             ImageUrlUiState profilePhotoUiState = new ImageUrlUiState(profilePhoto, profilePhotoSize, UIContentScale.Crop, profilePhotoClick, 38);
-            TextUIState dob = dobInMillis > 0L ? ColorPalette.bodyText(AnalyticsLogger.formatDate(dobInMillis, timeZoneId), null, 0, null, null, 126) : null;
-            TextUIState fullName = ColorPalette.emphasizedText(booking.getPendingPass().getPendingSuperPassUIProperties().getSuperPassUserDetails().getFullName(), null, 0, null, null, null, 126);
-            TextUIState genderText = gender.length() > 0 ? ColorPalette.bodyText(gender, null, 0, null, null, 126) : null;
+            TextViewState dob = dobInMillis > 0L ? ColorPalette.bodyText(AnalyticsLogger.formatDate(dobInMillis, timeZoneId), null, 0, null, null, 126) : null;
+            TextViewState fullName = ColorPalette.emphasizedText(booking.getPendingPass().getPendingSuperPassUIProperties().getSuperPassUserDetails().getFullName(), null, 0, null, null, null, 126);
+            TextViewState genderText = gender.length() > 0 ? ColorPalette.bodyText(gender, null, 0, null, null, 126) : null;
             ImageUIState profileIcon = new ImageUIState(IconType.IC_PROFILE, null, null, new IconSize(ThemeDefaults.getDimensions().profileImageSize()), UIContentScale.FillBounds, 0.0F, null, 230);
             UserInfoUiState userInfoUiState = new UserInfoUiState(profilePhotoUiState, profileIcon, fullName, dob, genderText);
             Iterable<SuperPassProofProperties> proofs = (Iterable) booking.getPendingPass().getPendingSuperPassUIProperties().getProofs().values();
@@ -373,29 +373,29 @@ public abstract class PassSummaryUiStateKt {
             // The validity and trip history slots are null for pending bookings.
             PassDetailUIState passDetailUIState = new PassDetailUIState(passDetailInfoUiState, null, userInfoUiState, null, new ProofDocumentsUiState(proofDocuments));
             TelnomexApplication appInstanceForBooking = TelnomexApplication.instance;
-            TextUIState bookingDetailsTitle = ColorPalette.titleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
-            TextUIState bookingDateLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_DATE, new Object[0]), null, 0, null, null, 126);
-            TextUIState bookingDate = ColorPalette.bodyText(mobileCappingWidgetInfo(booking.getPendingPass().getPendingSuperPassUIProperties().getBookingTime(), timeZoneId), null, 0, null, null, 126);
+            TextViewState bookingDetailsTitle = ColorPalette.titleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
+            TextViewState bookingDateLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_DATE, new Object[0]), null, 0, null, null, 126);
+            TextViewState bookingDate = ColorPalette.bodyText(mobileCappingWidgetInfo(booking.getPendingPass().getPendingSuperPassUIProperties().getBookingTime(), timeZoneId), null, 0, null, null, 126);
             TitleSubtitleUIState bookingDateUiState = new TitleSubtitleUIState(null, bookingDateLabel, bookingDate, null, 9);
-            TextUIState bookingIdLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_ID, new Object[0]), null, 0, null, null, 126);
-            TextUIState transactionId = ColorPalette.bodyText(booking.getPendingPass().getPendingSuperPassTransactionDetails().getTransactionId(), null, 0, null, null, 126);
+            TextViewState bookingIdLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_ID, new Object[0]), null, 0, null, null, 126);
+            TextViewState transactionId = ColorPalette.bodyText(booking.getPendingPass().getPendingSuperPassTransactionDetails().getTransactionId(), null, 0, null, null, 126);
             TitleSubtitleUIState transactionIdUiState = new TitleSubtitleUIState(null, bookingIdLabel, transactionId, null, 9);
-            TextUIState paymentModeLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PAYMENT_MODE, new Object[0]), null, 0, null, null, 126);
-            TextUIState paymentMode = ColorPalette.bodyText(booking.getPendingPass().getPendingSuperPassTransactionDetails().getPaymentMode(), null, 0, null, null, 126);
+            TextViewState paymentModeLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PAYMENT_MODE, new Object[0]), null, 0, null, null, 126);
+            TextViewState paymentMode = ColorPalette.bodyText(booking.getPendingPass().getPendingSuperPassTransactionDetails().getPaymentMode(), null, 0, null, null, 126);
             TitleSubtitleUIState paymentModeUiState = new TitleSubtitleUIState(null, paymentModeLabel, paymentMode, null, 9);
             BookingDetailsUIState bookingDetailsUIState = new BookingDetailsUIState(bookingDetailsTitle, bookingDateUiState, transactionIdUiState, paymentModeUiState);
             String totalAmount = StringConcatHelper.concatStrings(((CurrencyFormatter) DependencyFactory.getCurrencyFormatter()).getCurrencySymbol(), booking.getPendingPass().getPendingSuperPassUIProperties().getFareInfo().getPayableAmountString());
-            TextUIState priceDetailsTitle = ColorPalette.titleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PRICE_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
+            TextViewState priceDetailsTitle = ColorPalette.titleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PRICE_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
             String totalLabel = DependencyFactory.Companion.getStringProvider().getString(StringEnum.TOTAL, new Object[0]);
             UIFontWeight semiBold = UIFontWeight.SemiBold;
-            TextUIState totalLabelText = ColorPalette.bodyText(totalLabel, null, 0, null, semiBold, 110);
-            TextUIState totalAmountText = ColorPalette.bodyText(totalAmount, null, 0, null, semiBold, 110);
+            TextViewState totalLabelText = ColorPalette.bodyText(totalLabel, null, 0, null, semiBold, 110);
+            TextViewState totalAmountText = ColorPalette.bodyText(totalAmount, null, 0, null, semiBold, 110);
             TitleSubtitleUIState totalUiState = new TitleSubtitleUIState(null, totalLabelText, totalAmountText, null, 9);
             Iterable<FareBreakupComponent> fareBreakupComponentList = (Iterable) booking.getPendingPass().getPendingSuperPassUIProperties().getFareInfo().getFareBreakupComponentList();
             ArrayList fareBreakup = new ArrayList<>(qr0.O0(fareBreakupComponentList, 10));
             for (FareBreakupComponent component : fareBreakupComponentList) {
-                TextUIState displayName = ColorPalette.bodyText(component.getDisplayName(), null, 0, null, null, 126);
-                TextUIState amountName = ColorPalette.bodyText(component.getAmountName(), null, 0, null, null, 126);
+                TextViewState displayName = ColorPalette.bodyText(component.getDisplayName(), null, 0, null, null, 126);
+                TextViewState amountName = ColorPalette.bodyText(component.getAmountName(), null, 0, null, null, 126);
                 fareBreakup.add(new FareBreakupItemUIState(displayName, amountName));
             }
             PriceDetailsUIState priceDetailsUIState = new PriceDetailsUIState(priceDetailsTitle, totalUiState, fareBreakup);
@@ -411,24 +411,24 @@ public abstract class PassSummaryUiStateKt {
             // the screen is built either way.
             BookableSuperPassConfiguration configuration = SuperPassConfigHelper.getBookableSuperPassConfiguration(applicationBooking.getApplication());
             TelnomexApplication appInstance = TelnomexApplication.instance;
-            TextUIState toolbarTitle = ColorPalette.toolbarTitleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PASS_DETAILS, new Object[0]), headingColor, 0, null, null, null, 124);
+            TextViewState toolbarTitle = ColorPalette.toolbarTitleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PASS_DETAILS, new Object[0]), headingColor, 0, null, null, null, 124);
             ToolbarUIState toolbarUIState = new ToolbarUIState(toolbarTitle, null, 0.0F, null, 62);
             // Application bookings get the plain toolbar with no status badge.
             ToolBarWithRightComponentUiState toolbarWithStatus = new ToolBarWithRightComponentUiState(toolbarUIState, null, 5);
             ArrayList statusUIList = getProductStatusUIForSummaryScreen.invoke(passType);
             String gender = applicationBooking.getApplication().getSuperPassUserDetails().getGender().toString();
             String profilePhoto = applicationBooking.getApplication().getSuperPassUserDetails().getProfilePhoto();
-            TextUIState passName = ColorPalette.titleText(applicationBooking.getApplication().getPassName(), null, 0, null, null, 126);
+            TextViewState passName = ColorPalette.titleText(applicationBooking.getApplication().getPassName(), null, 0, null, null, 126);
             // For applications, the category slot holds only the fare mapping display name, with
             // no category name or category word.
-            TextUIState fareMappingDisplayName = ColorPalette.bodyText(applicationBooking.getApplication().getFareMappingDisplayName(), null, 0, null, null, 126);
+            TextViewState fareMappingDisplayName = ColorPalette.bodyText(applicationBooking.getApplication().getFareMappingDisplayName(), null, 0, null, null, 126);
             // Applications never list special features. They always get an empty list.
             EmptyList noSpecialFeatures = h32.Y();
             PassDetailInfoUiState passDetailInfoUiState = new PassDetailInfoUiState(passName, null, null, fareMappingDisplayName, noSpecialFeatures);
-            TextUIState passStartLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PASS_START_ON, new Object[0]), null, 0, null, null, 126);
+            TextViewState passStartLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PASS_START_ON, new Object[0]), null, 0, null, null, 126);
             // The pass start date goes through formatDate, while validity and booking times
             // elsewhere go through mobileCappingWidgetInfo.
-            TextUIState passStartDate = ColorPalette.emphasizedText(AnalyticsLogger.formatDate(applicationBooking.getApplication().getPassStartDate(), timeZoneId), null, 0, null, null, null, 126);
+            TextViewState passStartDate = ColorPalette.emphasizedText(AnalyticsLogger.formatDate(applicationBooking.getApplication().getPassStartDate(), timeZoneId), null, 0, null, null, null, 126);
             TitleSubtitleUIState passStartUiState = new TitleSubtitleUIState(null, passStartLabel, passStartDate, null, 9);
             ImageSize profilePhotoSize = new ImageSize(ThemeDefaults.getDimensions().profileImageSize());
             InvokeAction profilePhotoClick;
@@ -440,10 +440,10 @@ public abstract class PassSummaryUiStateKt {
             ImageUrlUiState profilePhotoUiState = new ImageUrlUiState(profilePhoto, profilePhotoSize, UIContentScale.Crop, profilePhotoClick, 38);
             // The birth date is read twice from the application, once for the check and once for
             // formatting. A value of zero or less omits the row.
-            TextUIState dob = applicationBooking.getApplication().getSuperPassUserDetails().getDobInMillis() > 0L
+            TextViewState dob = applicationBooking.getApplication().getSuperPassUserDetails().getDobInMillis() > 0L
                     ? ColorPalette.bodyText(AnalyticsLogger.formatDate(applicationBooking.getApplication().getSuperPassUserDetails().getDobInMillis(), timeZoneId), null, 0, null, null, 126) : null;
-            TextUIState fullName = ColorPalette.emphasizedText(applicationBooking.getApplication().getSuperPassUserDetails().getFullName(), null, 0, null, null, null, 126);
-            TextUIState genderText = gender.length() > 0 ? ColorPalette.bodyText(gender, null, 0, null, null, 126) : null;
+            TextViewState fullName = ColorPalette.emphasizedText(applicationBooking.getApplication().getSuperPassUserDetails().getFullName(), null, 0, null, null, null, 126);
+            TextViewState genderText = gender.length() > 0 ? ColorPalette.bodyText(gender, null, 0, null, null, 126) : null;
             ImageUIState profileIcon = new ImageUIState(IconType.IC_PROFILE, null, null, new IconSize(ThemeDefaults.getDimensions().profileImageSize()), UIContentScale.FillBounds, 0.0F, null, 230);
             UserInfoUiState userInfoUiState = new UserInfoUiState(profilePhotoUiState, profileIcon, fullName, dob, genderText);
             Iterable<SuperPassProofProperties> proofs = (Iterable) applicationBooking.getApplication().getProofs().values();
@@ -475,11 +475,11 @@ public abstract class PassSummaryUiStateKt {
             PriceDetailsUIState priceDetailsUIState;
             if (totalAmount != null) {
                 TelnomexApplication appInstanceForPrice = TelnomexApplication.instance;
-                TextUIState priceDetailsTitle = ColorPalette.titleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PRICE_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
+                TextViewState priceDetailsTitle = ColorPalette.titleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PRICE_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
                 String totalLabel = DependencyFactory.Companion.getStringProvider().getString(StringEnum.TOTAL, new Object[0]);
                 UIFontWeight semiBold = UIFontWeight.SemiBold;
-                TextUIState totalLabelText = ColorPalette.bodyText(totalLabel, null, 0, null, semiBold, 110);
-                TextUIState totalAmountText = ColorPalette.bodyText(totalAmount, null, 0, null, semiBold, 110);
+                TextViewState totalLabelText = ColorPalette.bodyText(totalLabel, null, 0, null, semiBold, 110);
+                TextViewState totalAmountText = ColorPalette.bodyText(totalAmount, null, 0, null, semiBold, 110);
                 TitleSubtitleUIState totalUiState = new TitleSubtitleUIState(null, totalLabelText, totalAmountText, null, 9);
                 // Both configuration and its selected fare mapping were non-null when totalAmount
                 // was set, and totalAmount is non-null here, so these calls are reached only after
@@ -493,8 +493,8 @@ public abstract class PassSummaryUiStateKt {
                     ArrayList fareBreakupItems = new ArrayList<>(qr0.O0(fareBreakupComponentList, 10));
                     fareBreakup = fareBreakupItems;
                     for (FareBreakupComponent component : fareBreakupComponentList) {
-                        TextUIState displayName = ColorPalette.bodyText(component.getDisplayName(), null, 0, null, null, 126);
-                        TextUIState amountName = ColorPalette.bodyText(component.getAmountName(), null, 0, null, null, 126);
+                        TextViewState displayName = ColorPalette.bodyText(component.getDisplayName(), null, 0, null, null, 126);
+                        TextViewState amountName = ColorPalette.bodyText(component.getAmountName(), null, 0, null, null, 126);
                         fareBreakupItems.add(new FareBreakupItemUIState(displayName, amountName));
                     }
                 } else {
@@ -534,7 +534,7 @@ public abstract class PassSummaryUiStateKt {
                 TicketHeaderStyle headerStyle = new TicketHeaderStyle(11, positiveBackground);
                 TelnomexApplication appInstance = TelnomexApplication.instance;
                 String activeLabel = DependencyFactory.Companion.getStringProvider().getString(StringEnum.ACTIVE, new Object[0]);
-                TextUIState activeText = new TextUIState(activeLabel, UITextStyle.TitleLarge, positiveTextColor, 0, null, null, null, null, null, null, 2040);
+                TextViewState activeText = new TextViewState(activeLabel, UITextStyle.TitleLarge, positiveTextColor, 0, null, null, null, null, null, null, 2040);
                 statusBadge = new BusTicketStatusUiState(headerStyle, activeText, null);
                 break;
             }
@@ -544,7 +544,7 @@ public abstract class PassSummaryUiStateKt {
                 TicketHeaderStyle headerStyle = new TicketHeaderStyle(11, positiveBackground);
                 TelnomexApplication appInstance = TelnomexApplication.instance;
                 String completedLabel = DependencyFactory.Companion.getStringProvider().getString(StringEnum.COMPLETED, new Object[0]);
-                TextUIState completedText = new TextUIState(completedLabel, UITextStyle.TitleLarge, positiveTextColor, 0, null, null, null, null, null, null, 2040);
+                TextViewState completedText = new TextViewState(completedLabel, UITextStyle.TitleLarge, positiveTextColor, 0, null, null, null, null, null, null, 2040);
                 ImageUIState tickIcon = new ImageUIState(IconType.IC_GREEN_TICK, null, null, null, null, 0.0F, null, 254);
                 statusBadge = new BusTicketStatusUiState(headerStyle, completedText, tickIcon);
                 break;
@@ -553,7 +553,7 @@ public abstract class PassSummaryUiStateKt {
                 TicketHeaderStyle headerStyle = new TicketHeaderStyle(11, negativeBackground);
                 TelnomexApplication appInstance = TelnomexApplication.instance;
                 String expiredLabel = DependencyFactory.Companion.getStringProvider().getString(StringEnum.EXPIRED, new Object[0]);
-                TextUIState expiredText = new TextUIState(expiredLabel, UITextStyle.TitleLarge, negativeTextColor, 0, null, null, null, null, null, null, 2040);
+                TextViewState expiredText = new TextViewState(expiredLabel, UITextStyle.TitleLarge, negativeTextColor, 0, null, null, null, null, null, null, 2040);
                 ImageUIState crossIcon = new ImageUIState(IconType.IC_RED_CROSS, null, null, null, null, 0.0F, null, 254);
                 statusBadge = new BusTicketStatusUiState(headerStyle, expiredText, crossIcon);
                 break;
@@ -562,7 +562,7 @@ public abstract class PassSummaryUiStateKt {
                 TicketHeaderStyle headerStyle = new TicketHeaderStyle(11, negativeBackground);
                 TelnomexApplication appInstance = TelnomexApplication.instance;
                 String cancelledLabel = DependencyFactory.Companion.getStringProvider().getString(StringEnum.CANCELLED, new Object[0]);
-                TextUIState cancelledText = new TextUIState(cancelledLabel, UITextStyle.TitleLarge, negativeTextColor, 0, null, null, null, null, null, null, 2040);
+                TextViewState cancelledText = new TextViewState(cancelledLabel, UITextStyle.TitleLarge, negativeTextColor, 0, null, null, null, null, null, null, 2040);
                 ImageUIState crossIcon = new ImageUIState(IconType.IC_RED_CROSS, null, null, null, null, 0.0F, null, 254);
                 statusBadge = new BusTicketStatusUiState(headerStyle, cancelledText, crossIcon);
                 break;
@@ -571,7 +571,7 @@ public abstract class PassSummaryUiStateKt {
                 TicketHeaderStyle headerStyle = new TicketHeaderStyle(11, negativeBackground);
                 TelnomexApplication appInstance = TelnomexApplication.instance;
                 String failedLabel = DependencyFactory.Companion.getStringProvider().getString(StringEnum.FAILED, new Object[0]);
-                TextUIState failedText = new TextUIState(failedLabel, UITextStyle.TitleLarge, negativeTextColor, 0, null, null, null, null, null, null, 2040);
+                TextViewState failedText = new TextViewState(failedLabel, UITextStyle.TitleLarge, negativeTextColor, 0, null, null, null, null, null, null, 2040);
                 ImageUIState crossIcon = new ImageUIState(IconType.IC_RED_CROSS, null, null, null, null, 0.0F, null, 254);
                 statusBadge = new BusTicketStatusUiState(headerStyle, failedText, crossIcon);
                 break;

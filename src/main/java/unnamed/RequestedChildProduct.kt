@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * One product kind that GetAllRequestedBookedProductsUseCase fetches a flow for: a RequestedProductType,
+ * or a RequestedQuickPayCondition.
+ */
+sealed interface RequestedChildProduct
