@@ -26,6 +26,15 @@ public final class AppHelpers implements ColorToken {
     public static final AppHelpers instance15 = new AppHelpers();
     public static final AppHelpers instance22 = new AppHelpers();
     public static final AppHelpers instance23 = new AppHelpers();
+    // Banner, link and status colours of the ticket cards and summaries.
+    public static final AppHelpers alert = new AppHelpers();
+    public static final AppHelpers primary = new AppHelpers();
+    public static final AppHelpers positive = new AppHelpers();
+    public static final AppHelpers negative = new AppHelpers();
+    public static final AppHelpers link = new AppHelpers();
+    public static final AppHelpers iconTint = new AppHelpers();
+    public static final AppHelpers unselectedIndicator = new AppHelpers();
+    public static final AppHelpers seeMoreText = new AppHelpers();
 
     private AppHelpers() {
     }

@@ -7,12 +7,17 @@ package unnamed;
 public final class ChaloDimens {
     public final float arrowIconSize = 16.0f;
     public final float basePadding = 16.0f;
+    public final float borderThickness = 1.0f;
     public final float borderWidth = 1.0f;
+    public final float bottomPadding = 16.0f;
+    public final float bottomSpacing = 8.0f;
+    public final float bulletSize = 6.0f;
     public final float buttonElevation = 2.0f;
     public final float buttonHeight = 48.0f;
     public final float buttonMinHeight = 48.0f;
     public final float buttonPadding = 12.0f;
     public final float buttonSpacing = 12.0f;
+    public final float cardElevation = 4.0f;
     public final float cardMaxWidth = 320.0f;
     public final float cardPadding = 16.0f;
     public final float cardPaddingEnd = 16.0f;
@@ -36,11 +41,13 @@ public final class ChaloDimens {
     public final float dividerThickness = 1.0f;
     public final float edgeSpacing = 16.0f;
     public final float elevation = 4.0f;
+    public final float elevationDefault = 4.0f;
     public final float extraPadding = 24.0f;
     public final float handleHeight = 4.0f;
     public final float headerIconHeight = 24.0f;
     public final float headerIconWidth = 24.0f;
     public final float headerSpacing = 16.0f;
+    public final float height = 48.0f;
     public final float highlightedTextSpacing = 4.0f;
     public final float horizontalPadding = 16.0f;
     public final float horizontalSpacing = 8.0f;
@@ -52,6 +59,7 @@ public final class ChaloDimens {
     public final float imageSpacing = 8.0f;
     public final float indicatorSize = 8.0f;
     public final float indicatorSpacing = 4.0f;
+    public final float innerSpacing = 8.0f;
     public final float itemHeight = 56.0f;
     public final float itemPadding = 12.0f;
     public final float itemSpacing = 8.0f;
@@ -68,8 +76,10 @@ public final class ChaloDimens {
     public final float lottieSize = 120.0f;
     public final float medium = 16.0f;
     public final float mediumSpacing = 12.0f;
+    public final float outerSpacing = 16.0f;
     public final float padding = 16.0f;
     public final float paddingBottom = 16.0f;
+    public final float paddingDefault = 16.0f;
     public final float paddingMedium = 12.0f;
     public final float paddingPrimary = 16.0f;
     public final float paddingS = 8.0f;
@@ -77,9 +87,11 @@ public final class ChaloDimens {
     public final float paddingSmall = 8.0f;
     public final float paddingValue = 16.0f;
     public final float paddingXs = 4.0f;
+    public final float primarySpacing = 16.0f;
     public final float profileImageSize = 40.0f;
     public final float progressGap = 4.0f;
     public final float screenPadding = 16.0f;
+    public final float secondarySpacing = 8.0f;
     public final float sectionDivider = 1.0f;
     public final float sectionSpacing = 24.0f;
     public final float seeMoreIconSize = 16.0f;
@@ -90,8 +102,12 @@ public final class ChaloDimens {
     public final float smallIconSize = 16.0f;
     public final float smallSpacing = 8.0f;
     public final float smallVerticalSpacing = 4.0f;
+    public final float spaceHuge = 32.0f;
+    public final float spaceLarge = 24.0f;
+    public final float spaceMedium = 16.0f;
     public final float spacerHeight = 8.0f;
     public final float spacing = 8.0f;
+    public final float spacingDefault = 8.0f;
     public final float spacingLarge = 16.0f;
     public final float spacingM = 12.0f;
     public final float spacingMedium = 12.0f;
@@ -104,6 +120,7 @@ public final class ChaloDimens {
     public final float standardPadding = 16.0f;
     public final float standardSize = 24.0f;
     public final float stroke = 1.0f;
+    public final float strokeWidth = 1.0f;
     public final float subtitleSpacing = 4.0f;
     public final float swapIconSize = 32.0f;
     public final float tabMinHeight = 48.0f;
@@ -120,4 +137,5 @@ public final class ChaloDimens {
     public final float trailingIconSpacing = 8.0f;
     public final float verticalPadding = 12.0f;
     public final float verticalSpacing = 8.0f;
+    public final float width = 1.0f;
 }

@@ -40,7 +40,7 @@ public final class AlertTextWithIconSpec {
         float f = this.iconAndTextSpacing;
         // The spacings are Dp values, so they are hashed, printed and compared through Dp helpers
         // rather than plain float operations.
-        int m = MiscUtils.hashFloat(f, hashCode2, 31);
+        int m = MiscUtils.hashCodeWithMultiplier(f, hashCode2, 31);
         float f2 = this.iconTopSpacing;
         return m + Float.hashCode(f2);
     }

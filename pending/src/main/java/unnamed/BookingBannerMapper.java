@@ -69,10 +69,10 @@ public final class BookingBannerMapper {
                 // banner in this method keeps that pairing, so a new banner should follow it.
                 bannerItems.add(new ProductSummaryStatusUiData(
                         new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
-                        ThemeColor.ALERT,
-                        ColorPalette.bannerText(stringProvider.getString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), TextPreset.BODY, 0, null, null, 124),
-                        new TextViewState(stringProvider.getString(StringEnum.USE_NOW), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
-                        new ImageUIState(IconType.IC_ARROW_UP, null, ThemeColor.PRIMARY, null, null, 90, null, 186),
+                        AppHelpers.alert,
+                        ColorPalette.bannerText(stringProvider.getString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                        new TextViewState(stringProvider.getString(StringEnum.USE_NOW), UITextStyle.BodySmall, AppHelpers.primary, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
+                        new ImageUIState(IconType.IC_ARROW_UP, null, AppHelpers.primary, null, null, 90, null, 186),
                         ProductSummaryBannerCtaType.USE_PRODUCT_NOW,
                         132));
             }
@@ -90,10 +90,10 @@ public final class BookingBannerMapper {
                 case ACTIVE:
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
-                            ThemeColor.ALERT,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), TextPreset.BODY, 0, null, null, 124),
-                            new TextViewState(stringProvider.getString(StringEnum.USE_NOW), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
-                            new ImageUIState(IconType.IC_ARROW_UP, null, ThemeColor.PRIMARY, null, null, 90, null, 186),
+                            AppHelpers.alert,
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                            new TextViewState(stringProvider.getString(StringEnum.USE_NOW), UITextStyle.BodySmall, AppHelpers.primary, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
+                            new ImageUIState(IconType.IC_ARROW_UP, null, AppHelpers.primary, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.USE_PRODUCT_NOW,
                             132));
                     break;
@@ -102,7 +102,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.WARNING,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -113,9 +113,9 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.ERROR,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), TextPreset.BODY, 0, null, null, 124),
-                            new TextViewState(stringProvider.getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
-                            new ImageUIState(IconType.IC_ARROW_UP, null, ThemeColor.PRIMARY, null, null, 90, null, 186),
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                            new TextViewState(stringProvider.getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, AppHelpers.primary, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
+                            new ImageUIState(IconType.IC_ARROW_UP, null, AppHelpers.primary, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.TRY_BOOKING_AGAIN,
                             132));
                     break;
@@ -137,8 +137,8 @@ public final class BookingBannerMapper {
                         // whatever filled that model.
                         bannerItems.add(new ProductSummaryStatusUiData(
                                 new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
-                                ThemeColor.ALERT,
-                                ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
+                                AppHelpers.alert,
+                                ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                 null,
                                 null,
                                 ProductSummaryBannerCtaType.NONE,
@@ -148,8 +148,8 @@ public final class BookingBannerMapper {
                     case PENDING:
                         bannerItems.add(new ProductSummaryStatusUiData(
                                 new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
-                                ThemeColor.ALERT,
-                                ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
+                                AppHelpers.alert,
+                                ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                 null,
                                 null,
                                 ProductSummaryBannerCtaType.NONE,
@@ -163,7 +163,7 @@ public final class BookingBannerMapper {
                         bannerItems.add(new ProductSummaryStatusUiData(
                                 new ImageUIState(IconType.IC_ALERT_TRIANGLE,null, ColorPalette.WARNING_TINT,new ImageUISize(ChaloThemeDefaults.colors.iconSize),null,0,null,242),
                                 ColorPalette.WARNING,
-                                ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
+                                ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                 null,
                                 null,
                                 ProductSummaryBannerCtaType.NONE,
@@ -175,8 +175,8 @@ public final class BookingBannerMapper {
                     case UNKNOWN:
                         bannerItems.add(new ProductSummaryStatusUiData(
                                 new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
-                                ThemeColor.ALERT,
-                                ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
+                                AppHelpers.alert,
+                                ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                 null,
                                 null,
                                 ProductSummaryBannerCtaType.NONE,
@@ -206,10 +206,10 @@ public final class BookingBannerMapper {
                 case ACTIVE: {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
-                            ThemeColor.ALERT,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), TextPreset.BODY, 0, null, null, 124),
-                            new TextViewState(stringProvider.getString(StringEnum.USE_NOW), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
-                            new ImageUIState(IconType.IC_ARROW_UP, null, ThemeColor.PRIMARY, null, null, 90, null, 186),
+                            AppHelpers.alert,
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                            new TextViewState(stringProvider.getString(StringEnum.USE_NOW), UITextStyle.BodySmall, AppHelpers.primary, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
+                            new ImageUIState(IconType.IC_ARROW_UP, null, AppHelpers.primary, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.USE_PRODUCT_NOW,
                             132));
                     break;
@@ -218,8 +218,8 @@ public final class BookingBannerMapper {
                 case PAYMENT_PROCESSING:
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
-                            ThemeColor.ALERT,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                            AppHelpers.alert,
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -230,9 +230,9 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.ERROR,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), TextPreset.BODY, 0, null, null, 124),
-                            new TextViewState(stringProvider.getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
-                            new ImageUIState(IconType.IC_ARROW_UP, null, ThemeColor.PRIMARY, null, null, 90, null, 186),
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                            new TextViewState(stringProvider.getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, AppHelpers.primary, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
+                            new ImageUIState(IconType.IC_ARROW_UP, null, AppHelpers.primary, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.TRY_BOOKING_AGAIN,
                             132));
                     break;
@@ -253,7 +253,7 @@ public final class BookingBannerMapper {
                             bannerItems.add(new ProductSummaryStatusUiData(
                                     new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                     ColorPalette.WARNING,
-                                    ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
+                                    ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                     null,
                                     null,
                                     ProductSummaryBannerCtaType.NONE,
@@ -264,7 +264,7 @@ public final class BookingBannerMapper {
                             bannerItems.add(new ProductSummaryStatusUiData(
                                     new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                     ColorPalette.WARNING,
-                                    ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
+                                    ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                     null,
                                     null,
                                     ProductSummaryBannerCtaType.NONE,
@@ -275,7 +275,7 @@ public final class BookingBannerMapper {
                             bannerItems.add(new ProductSummaryStatusUiData(
                                     new ImageUIState(IconType.IC_ALERT_TRIANGLE,null, ColorPalette.WARNING_TINT,new ImageUISize(ChaloThemeDefaults.colors.iconSize),null,0,null,242),
                                     ColorPalette.WARNING,
-                                    ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
+                                    ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                     null,
                                     null,
                                     ProductSummaryBannerCtaType.NONE,
@@ -286,7 +286,7 @@ public final class BookingBannerMapper {
                             bannerItems.add(new ProductSummaryStatusUiData(
                                     new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                     ColorPalette.WARNING,
-                                    ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
+                                    ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                     null,
                                     null,
                                     ProductSummaryBannerCtaType.NONE,
@@ -312,10 +312,10 @@ public final class BookingBannerMapper {
                 case ACTIVE: {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
-                            ThemeColor.ALERT,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), TextPreset.BODY, 0, null, null, 124),
-                            new TextViewState(stringProvider.getString(StringEnum.USE_NOW), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
-                            new ImageUIState(IconType.IC_ARROW_UP, null, ThemeColor.PRIMARY, null, null, 90, null, 186),
+                            AppHelpers.alert,
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                            new TextViewState(stringProvider.getString(StringEnum.USE_NOW), UITextStyle.BodySmall, AppHelpers.primary, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
+                            new ImageUIState(IconType.IC_ARROW_UP, null, AppHelpers.primary, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.USE_PRODUCT_NOW,
                             132));
                     break;
@@ -324,8 +324,8 @@ public final class BookingBannerMapper {
                 case PAYMENT_PROCESSING:
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
-                            ThemeColor.ALERT,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                            AppHelpers.alert,
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -336,9 +336,9 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.ERROR,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), TextPreset.BODY, 0, null, null, 124),
-                            new TextViewState(stringProvider.getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
-                            new ImageUIState(IconType.IC_ARROW_UP, null, ThemeColor.PRIMARY, null, null, 90, null, 186),
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                            new TextViewState(stringProvider.getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, AppHelpers.primary, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
+                            new ImageUIState(IconType.IC_ARROW_UP, null, AppHelpers.primary, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.TRY_BOOKING_AGAIN,
                             132));
                     break;
@@ -357,8 +357,8 @@ public final class BookingBannerMapper {
                         case REFUNDED:
                             bannerItems.add(new ProductSummaryStatusUiData(
                                     new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
-                                    ThemeColor.ALERT,
-                                    ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
+                                    AppHelpers.alert,
+                                    ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                     null,
                                     null,
                                     ProductSummaryBannerCtaType.NONE,
@@ -368,8 +368,8 @@ public final class BookingBannerMapper {
                         case PENDING:
                             bannerItems.add(new ProductSummaryStatusUiData(
                                     new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
-                                    ThemeColor.ALERT,
-                                    ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
+                                    AppHelpers.alert,
+                                    ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                     null,
                                     null,
                                     ProductSummaryBannerCtaType.NONE,
@@ -380,7 +380,7 @@ public final class BookingBannerMapper {
                             bannerItems.add(new ProductSummaryStatusUiData(
                                     new ImageUIState(IconType.IC_ALERT_TRIANGLE,null, ColorPalette.WARNING_TINT,new ImageUISize(ChaloThemeDefaults.colors.iconSize),null,0,null,242),
                                     ColorPalette.WARNING,
-                                    ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
+                                    ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                     null,
                                     null,
                                     ProductSummaryBannerCtaType.NONE,
@@ -390,8 +390,8 @@ public final class BookingBannerMapper {
                         case UNKNOWN:
                             bannerItems.add(new ProductSummaryStatusUiData(
                                     new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
-                                    ThemeColor.ALERT,
-                                    ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
+                                    AppHelpers.alert,
+                                    ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                     null,
                                     null,
                                     ProductSummaryBannerCtaType.NONE,
@@ -417,8 +417,8 @@ public final class BookingBannerMapper {
             if (Intrinsics.areEqual(status, "PENDING")) {
                 bannerItems.add(new ProductSummaryStatusUiData(
                         new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
-                        ThemeColor.ALERT,
-                        ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                        AppHelpers.alert,
+                        ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                         null,
                         null,
                         ProductSummaryBannerCtaType.NONE,
@@ -429,9 +429,9 @@ public final class BookingBannerMapper {
                 bannerItems.add(new ProductSummaryStatusUiData(
                         new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                         ColorPalette.ERROR,
-                        ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), TextPreset.BODY, 0, null, null, 124),
-                        new TextViewState(stringProvider.getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
-                        new ImageUIState(IconType.IC_ARROW_UP, null, ThemeColor.PRIMARY, null, null, 90, null, 186),
+                        ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                        new TextViewState(stringProvider.getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, AppHelpers.primary, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
+                        new ImageUIState(IconType.IC_ARROW_UP, null, AppHelpers.primary, null, null, 90, null, 186),
                         ProductSummaryBannerCtaType.TRY_BOOKING_AGAIN,
                         132));
 
@@ -441,10 +441,10 @@ public final class BookingBannerMapper {
                 // gets a refund banner.
                 bannerItems.add(new ProductSummaryStatusUiData(
                         new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
-                        ThemeColor.ALERT,
-                        ColorPalette.bannerText(stringProvider.getString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), TextPreset.BODY, 0, null, null, 124),
-                        new TextViewState(stringProvider.getString(StringEnum.USE_NOW), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
-                        new ImageUIState(IconType.IC_ARROW_UP, null, ThemeColor.PRIMARY, null, null, 90, null, 186),
+                        AppHelpers.alert,
+                        ColorPalette.bannerText(stringProvider.getString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                        new TextViewState(stringProvider.getString(StringEnum.USE_NOW), UITextStyle.BodySmall, AppHelpers.primary, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
+                        new ImageUIState(IconType.IC_ARROW_UP, null, AppHelpers.primary, null, null, 90, null, 186),
                         ProductSummaryBannerCtaType.USE_PRODUCT_NOW,
                         132));
             }
@@ -464,10 +464,10 @@ public final class BookingBannerMapper {
                 case PAYMENT_FAILED:
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
-                            ThemeColor.ALERT,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), TextPreset.BODY, 0, null, null, 124),
-                            new TextViewState(stringProvider.getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
-                            new ImageUIState(IconType.IC_ARROW_UP, null, ThemeColor.PRIMARY, null, null, 90, null, 186),
+                            AppHelpers.alert,
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                            new TextViewState(stringProvider.getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, AppHelpers.primary, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
+                            new ImageUIState(IconType.IC_ARROW_UP, null, AppHelpers.primary, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.TRY_BOOKING_AGAIN,
                             132));
                     break;
@@ -475,8 +475,8 @@ public final class BookingBannerMapper {
                 case PAYMENT_PROCESSING:
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
-                            ThemeColor.ALERT,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                            AppHelpers.alert,
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -496,8 +496,8 @@ public final class BookingBannerMapper {
                     case REFUNDED:
                         bannerItems.add(new ProductSummaryStatusUiData(
                                 new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
-                                ThemeColor.ALERT,
-                                ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
+                                AppHelpers.alert,
+                                ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                 null,
                                 null,
                                 ProductSummaryBannerCtaType.NONE,
@@ -507,8 +507,8 @@ public final class BookingBannerMapper {
                     case PENDING:
                         bannerItems.add(new ProductSummaryStatusUiData(
                                 new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
-                                ThemeColor.ALERT,
-                                ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
+                                AppHelpers.alert,
+                                ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                 null,
                                 null,
                                 ProductSummaryBannerCtaType.NONE,
@@ -521,7 +521,7 @@ public final class BookingBannerMapper {
                         bannerItems.add(new ProductSummaryStatusUiData(
                                 new ImageUIState(IconType.IC_ALERT_TRIANGLE,null, ColorPalette.WARNING_TINT,new ImageUISize(ChaloThemeDefaults.colors.iconSize),null,0,null,242),
                                 ColorPalette.WARNING,
-                                ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
+                                ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                 null,
                                 null,
                                 ProductSummaryBannerCtaType.NONE,
@@ -531,8 +531,8 @@ public final class BookingBannerMapper {
                     case UNKNOWN:
                         bannerItems.add(new ProductSummaryStatusUiData(
                                 new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
-                                ThemeColor.ALERT,
-                                ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
+                                AppHelpers.alert,
+                                ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                 null,
                                 null,
                                 ProductSummaryBannerCtaType.NONE,
@@ -554,9 +554,9 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.ERROR,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), TextPreset.BODY, 0, null, null, 124),
-                            new TextViewState(stringProvider.getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
-                            new ImageUIState(IconType.IC_ARROW_UP, null, ThemeColor.PRIMARY, null, null, 90, null, 186),
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                            new TextViewState(stringProvider.getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, AppHelpers.primary, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
+                            new ImageUIState(IconType.IC_ARROW_UP, null, AppHelpers.primary, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.TRY_BOOKING_AGAIN,
                             132));
                     break;
@@ -565,7 +565,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.NEUTRAL,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -585,7 +585,7 @@ public final class BookingBannerMapper {
                         bannerItems.add(new ProductSummaryStatusUiData(
                                 new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                 ColorPalette.NEUTRAL,
-                                ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
+                                ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                 null,
                                 null,
                                 ProductSummaryBannerCtaType.NONE,
@@ -596,7 +596,7 @@ public final class BookingBannerMapper {
                         bannerItems.add(new ProductSummaryStatusUiData(
                                 new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                 ColorPalette.NEUTRAL,
-                                ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
+                                ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                 null,
                                 null,
                                 ProductSummaryBannerCtaType.NONE,
@@ -607,7 +607,7 @@ public final class BookingBannerMapper {
                         bannerItems.add(new ProductSummaryStatusUiData(
                                 new ImageUIState(IconType.IC_ALERT_TRIANGLE,null, ColorPalette.WARNING_TINT,new ImageUISize(ChaloThemeDefaults.colors.iconSize),null,0,null,242),
                                 ColorPalette.WARNING,
-                                ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
+                                ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                 null,
                                 null,
                                 ProductSummaryBannerCtaType.NONE,
@@ -618,7 +618,7 @@ public final class BookingBannerMapper {
                         bannerItems.add(new ProductSummaryStatusUiData(
                                 new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                 ColorPalette.NEUTRAL,
-                                ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
+                                ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                 null,
                                 null,
                                 ProductSummaryBannerCtaType.NONE,
@@ -641,9 +641,9 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.ERROR,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), TextPreset.BODY, 0, null, null, 124),
-                            new TextViewState(stringProvider.getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
-                            new ImageUIState(IconType.IC_ARROW_UP, null, ThemeColor.PRIMARY, null, null, 90, null, 186),
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                            new TextViewState(stringProvider.getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, AppHelpers.primary, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
+                            new ImageUIState(IconType.IC_ARROW_UP, null, AppHelpers.primary, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.TRY_BOOKING_AGAIN,
                             132));
                     break;
@@ -651,8 +651,8 @@ public final class BookingBannerMapper {
                 case PAYMENT_PROCESSING:
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
-                            ThemeColor.ALERT,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                            AppHelpers.alert,
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -672,7 +672,7 @@ public final class BookingBannerMapper {
                         bannerItems.add(new ProductSummaryStatusUiData(
                                 new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                 ColorPalette.NEUTRAL,
-                                ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
+                                ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                 null,
                                 null,
                                 ProductSummaryBannerCtaType.NONE,
@@ -683,7 +683,7 @@ public final class BookingBannerMapper {
                         bannerItems.add(new ProductSummaryStatusUiData(
                                 new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                 ColorPalette.NEUTRAL,
-                                ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
+                                ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                 null,
                                 null,
                                 ProductSummaryBannerCtaType.NONE,
@@ -694,7 +694,7 @@ public final class BookingBannerMapper {
                         bannerItems.add(new ProductSummaryStatusUiData(
                                 new ImageUIState(IconType.IC_ALERT_TRIANGLE,null, ColorPalette.WARNING_TINT,new ImageUISize(ChaloThemeDefaults.colors.iconSize),null,0,null,242),
                                 ColorPalette.WARNING,
-                                ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
+                                ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                 null,
                                 null,
                                 ProductSummaryBannerCtaType.NONE,
@@ -714,8 +714,8 @@ public final class BookingBannerMapper {
                 case UNVERIFIED:
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
-                            ThemeColor.ALERT,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.VERIFICATION_IN_PROGRESS, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                            AppHelpers.alert,
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.VERIFICATION_IN_PROGRESS, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -727,8 +727,8 @@ public final class BookingBannerMapper {
                 case VERIFIED:
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
-                            ThemeColor.ALERT,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.VERIFICATION_SUCCESSFUL, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                            AppHelpers.alert,
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.VERIFICATION_SUCCESSFUL, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -741,7 +741,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.ERROR,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.VERIFICATION_UNSUCCESSFUL, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.VERIFICATION_UNSUCCESSFUL, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -751,7 +751,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.ERROR,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.VERIFICATION_UNSUCCESSFUL_MSG), TextPreset.BODY, 0, null, null, 124),
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.VERIFICATION_UNSUCCESSFUL_MSG), AppHelpers.textColor, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -763,8 +763,8 @@ public final class BookingBannerMapper {
                 case PAYMENT_PENDING:
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
-                            ThemeColor.ALERT,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                            AppHelpers.alert,
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -783,7 +783,7 @@ public final class BookingBannerMapper {
                         bannerItems.add(new ProductSummaryStatusUiData(
                                 new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                 ColorPalette.NEUTRAL,
-                                ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
+                                ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                 null,
                                 null,
                                 ProductSummaryBannerCtaType.NONE,
@@ -794,7 +794,7 @@ public final class BookingBannerMapper {
                         bannerItems.add(new ProductSummaryStatusUiData(
                                 new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                 ColorPalette.NEUTRAL,
-                                ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
+                                ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                 null,
                                 null,
                                 ProductSummaryBannerCtaType.NONE,
@@ -805,7 +805,7 @@ public final class BookingBannerMapper {
                         bannerItems.add(new ProductSummaryStatusUiData(
                                 new ImageUIState(IconType.IC_ALERT_TRIANGLE,null, ColorPalette.WARNING_TINT,new ImageUISize(ChaloThemeDefaults.colors.iconSize),null,0,null,242),
                                 ColorPalette.WARNING,
-                                ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
+                                ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                 null,
                                 null,
                                 ProductSummaryBannerCtaType.NONE,
@@ -829,10 +829,10 @@ public final class BookingBannerMapper {
                 case ACTIVE: {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
-                            ThemeColor.ALERT,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), TextPreset.BODY, 0, null, null, 124),
-                            new TextViewState(stringProvider.getString(StringEnum.USE_NOW), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
-                            new ImageUIState(IconType.IC_ARROW_UP, null, ThemeColor.PRIMARY, null, null, 90, null, 186),
+                            AppHelpers.alert,
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                            new TextViewState(stringProvider.getString(StringEnum.USE_NOW), UITextStyle.BodySmall, AppHelpers.primary, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
+                            new ImageUIState(IconType.IC_ARROW_UP, null, AppHelpers.primary, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.USE_PRODUCT_NOW,
                             132));
                     break;
@@ -841,8 +841,8 @@ public final class BookingBannerMapper {
                 case PAYMENT_PROCESSING:
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
-                            ThemeColor.ALERT,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                            AppHelpers.alert,
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -853,9 +853,9 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.ERROR,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), TextPreset.BODY, 0, null, null, 124),
-                            new TextViewState(stringProvider.getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
-                            new ImageUIState(IconType.IC_ARROW_UP, null, ThemeColor.PRIMARY, null, null, 90, null, 186),
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                            new TextViewState(stringProvider.getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, AppHelpers.primary, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
+                            new ImageUIState(IconType.IC_ARROW_UP, null, AppHelpers.primary, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.TRY_BOOKING_AGAIN,
                             132));
                     break;
@@ -873,8 +873,8 @@ public final class BookingBannerMapper {
                         case REFUNDED:
                             bannerItems.add(new ProductSummaryStatusUiData(
                                     new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
-                                    ThemeColor.ALERT,
-                                    ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
+                                    AppHelpers.alert,
+                                    ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                     null,
                                     null,
                                     ProductSummaryBannerCtaType.NONE,
@@ -884,8 +884,8 @@ public final class BookingBannerMapper {
                         case PENDING:
                             bannerItems.add(new ProductSummaryStatusUiData(
                                     new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
-                                    ThemeColor.ALERT,
-                                    ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
+                                    AppHelpers.alert,
+                                    ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                     null,
                                     null,
                                     ProductSummaryBannerCtaType.NONE,
@@ -896,7 +896,7 @@ public final class BookingBannerMapper {
                             bannerItems.add(new ProductSummaryStatusUiData(
                                     new ImageUIState(IconType.IC_ALERT_TRIANGLE,null, ColorPalette.WARNING_TINT,new ImageUISize(ChaloThemeDefaults.colors.iconSize),null,0,null,242),
                                     ColorPalette.WARNING,
-                                    ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
+                                    ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                     null,
                                     null,
                                     ProductSummaryBannerCtaType.NONE,
@@ -906,8 +906,8 @@ public final class BookingBannerMapper {
                         case UNKNOWN:
                             bannerItems.add(new ProductSummaryStatusUiData(
                                     new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
-                                    ThemeColor.ALERT,
-                                    ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
+                                    AppHelpers.alert,
+                                    ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                     null,
                                     null,
                                     ProductSummaryBannerCtaType.NONE,
@@ -932,10 +932,10 @@ public final class BookingBannerMapper {
                 case ACTIVE: {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
-                            ThemeColor.ALERT,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), TextPreset.BODY, 0, null, null, 124),
-                            new TextViewState(stringProvider.getString(StringEnum.USE_NOW), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
-                            new ImageUIState(IconType.IC_ARROW_UP, null, ThemeColor.PRIMARY, null, null, 90, null, 186),
+                            AppHelpers.alert,
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                            new TextViewState(stringProvider.getString(StringEnum.USE_NOW), UITextStyle.BodySmall, AppHelpers.primary, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
+                            new ImageUIState(IconType.IC_ARROW_UP, null, AppHelpers.primary, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.USE_PRODUCT_NOW,
                             132));
                     break;
@@ -944,8 +944,8 @@ public final class BookingBannerMapper {
                 case PAYMENT_PROCESSING:
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
-                            ThemeColor.ALERT,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), TextPreset.BODY, 0, null, null, 124),
+                            AppHelpers.alert,
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -956,9 +956,9 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.ERROR,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), TextPreset.BODY, 0, null, null, 124),
-                            new TextViewState(stringProvider.getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, ThemeColor.PRIMARY, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
-                            new ImageUIState(IconType.IC_ARROW_UP, null, ThemeColor.PRIMARY, null, null, 90, null, 186),
+                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                            new TextViewState(stringProvider.getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, AppHelpers.primary, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
+                            new ImageUIState(IconType.IC_ARROW_UP, null, AppHelpers.primary, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.TRY_BOOKING_AGAIN,
                             132));
                     break;
@@ -977,8 +977,8 @@ public final class BookingBannerMapper {
                         case REFUNDED:
                             bannerItems.add(new ProductSummaryStatusUiData(
                                     new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
-                                    ThemeColor.ALERT,
-                                    ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
+                                    AppHelpers.alert,
+                                    ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                     null,
                                     null,
                                     ProductSummaryBannerCtaType.NONE,
@@ -988,8 +988,8 @@ public final class BookingBannerMapper {
                         case PENDING:
                             bannerItems.add(new ProductSummaryStatusUiData(
                                     new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
-                                    ThemeColor.ALERT,
-                                    ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
+                                    AppHelpers.alert,
+                                    ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                     null,
                                     null,
                                     ProductSummaryBannerCtaType.NONE,
@@ -1000,7 +1000,7 @@ public final class BookingBannerMapper {
                             bannerItems.add(new ProductSummaryStatusUiData(
                                     new ImageUIState(IconType.IC_ALERT_TRIANGLE,null, ColorPalette.WARNING_TINT,new ImageUISize(ChaloThemeDefaults.colors.iconSize),null,0,null,242),
                                     ColorPalette.WARNING,
-                                    ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
+                                    ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                     null,
                                     null,
                                     ProductSummaryBannerCtaType.NONE,
@@ -1010,8 +1010,8 @@ public final class BookingBannerMapper {
                         case UNKNOWN:
                             bannerItems.add(new ProductSummaryStatusUiData(
                                     new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
-                                    ThemeColor.ALERT,
-                                    ColorPalette.bannerText(refundInfo.getMessage(), TextPreset.BODY, 0, null, null, 124),
+                                    AppHelpers.alert,
+                                    ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                     null,
                                     null,
                                     ProductSummaryBannerCtaType.NONE,

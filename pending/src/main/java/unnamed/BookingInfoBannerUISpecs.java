@@ -29,7 +29,7 @@ public final class BookingInfoBannerUISpecs {
         // Hash is chained with multiplier 31: contentPadding first, then backgroundColor and
         // backgroundShape folded in, with itemPadding added last. It must keep covering exactly
         // the fields equals compares.
-        return this.itemPadding.hashCode() + BackColorUtils.hashWithShape(this.backgroundShape, HashUtils2.hashWithColor(this.backgroundColor, this.contentPadding.hashCode() * 31, 31), 31);
+        return this.itemPadding.hashCode() + BackColorUtils.hashWithShape(this.backgroundShape, MiscUtils.hashCodeWithMultiplier(this.backgroundColor, this.contentPadding.hashCode() * 31, 31), 31);
     }
 
     public boolean equals(Object obj) {

@@ -36,7 +36,7 @@ public final class CardWithLeftRightIconsAndTextUISpecs {
     public final int hashCode() {
         // Hash order is padding, shape, color token, spacing, then elevation, multiplied by 31 at
         // each step. This must stay in step with the comparisons in equals.
-        int iHashCodeWithMultiplier = HashUtils2.hashWithMultiplier(this.cardBackgroundColorToken, CommonUtils3.hashOfValue(this.cardShape, this.contentPadding.hashCode() * 31, 31), 31);
+        int iHashCodeWithMultiplier = MiscUtils.hashCodeWithMultiplier(this.cardBackgroundColorToken, CommonUtils3.hashOfValue(this.cardShape, this.contentPadding.hashCode() * 31, 31), 31);
         return Float.hashCode(this.cardElevation) + MiscUtils.hashCodeWithMultiplier(this.imageAndTextSpacing, iHashCodeWithMultiplier, 31);
     }
 

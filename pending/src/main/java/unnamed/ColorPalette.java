@@ -67,6 +67,66 @@ public final class ColorPalette implements ColorToken {
     public static final ColorPalette colorToken27 = new ColorPalette();
     public static final ColorPalette colorToken28 = new ColorPalette();
 
+    // The tokens the screens name; like the numbered ones, each is told apart only by reference.
+    public static final ColorPalette BACKGROUND = new ColorPalette();
+    public static final ColorPalette BLACK = new ColorPalette();
+    public static final ColorPalette Blue600 = new ColorPalette();
+    public static final ColorPalette DEFAULT = new ColorPalette();
+    public static final ColorPalette DEFAULT_BACKGROUND = new ColorPalette();
+    public static final ColorPalette ERROR = new ColorPalette();
+    public static final ColorPalette GRADIENT_FROM = new ColorPalette();
+    public static final ColorPalette GRADIENT_TO = new ColorPalette();
+    public static final ColorPalette NEGATIVE_BACKGROUND = new ColorPalette();
+    public static final ColorPalette NEUTRAL = new ColorPalette();
+    public static final ColorPalette NEUTRAL_BACKGROUND = new ColorPalette();
+    public static final ColorPalette PRIMARY = new ColorPalette();
+    public static final ColorPalette Red800 = new ColorPalette();
+    public static final ColorPalette SUBTLE_TEXT = new ColorPalette();
+    public static final ColorPalette SecondaryText = new ColorPalette();
+    public static final ColorPalette SurfaceGlass = new ColorPalette();
+    public static final ColorPalette UNSELECTED = new ColorPalette();
+    public static final ColorPalette WARNING = new ColorPalette();
+    public static final ColorPalette WARNING_TINT = new ColorPalette();
+    public static final ColorPalette accent = new ColorPalette();
+    public static final ColorPalette background = new ColorPalette();
+    public static final ColorPalette backgroundColor = new ColorPalette();
+    public static final ColorPalette bannerBackground = new ColorPalette();
+    public static final ColorPalette borderDefault = new ColorPalette();
+    public static final ColorPalette bottomLine = new ColorPalette();
+    public static final ColorPalette buttonBackground = new ColorPalette();
+    public static final ColorPalette cardBackground = new ColorPalette();
+    public static final ColorPalette darkToolbar = new ColorPalette();
+    public static final ColorPalette defaultBackground = new ColorPalette();
+    public static final ColorPalette defaultBorderColor = new ColorPalette();
+    public static final ColorPalette defaultColor = new ColorPalette();
+    public static final ColorPalette defaultColors = new ColorPalette();
+    public static final ColorPalette defaultPalette = new ColorPalette();
+    public static final ColorPalette defaultText = new ColorPalette();
+    public static final ColorPalette divider = new ColorPalette();
+    public static final ColorPalette errorColor = new ColorPalette();
+    public static final ColorPalette gradientEnd = new ColorPalette();
+    public static final ColorPalette gradientStart = new ColorPalette();
+    public static final ColorPalette highlight = new ColorPalette();
+    public static final ColorPalette highlightColor = new ColorPalette();
+    public static final ColorPalette indicatorBackground = new ColorPalette();
+    public static final ColorPalette labelColor = new ColorPalette();
+    public static final ColorPalette lightToolbar = new ColorPalette();
+    public static final ColorPalette outlinedButtonText = new ColorPalette();
+    public static final ColorPalette primary = new ColorPalette();
+    public static final ColorPalette primaryButtonText = new ColorPalette();
+    public static final ColorPalette primaryColor = new ColorPalette();
+    public static final ColorPalette recentlySearchedBackground = new ColorPalette();
+    public static final ColorPalette reclaimColor = new ColorPalette();
+    public static final ColorPalette secondaryColor = new ColorPalette();
+    public static final ColorPalette secondaryText = new ColorPalette();
+    public static final ColorPalette secondaryTextColor = new ColorPalette();
+    public static final ColorPalette shimmerBackground = new ColorPalette();
+    public static final ColorPalette shimmerForeground = new ColorPalette();
+    public static final ColorPalette subtleBackground = new ColorPalette();
+    public static final ColorPalette tabHighlight = new ColorPalette();
+    public static final ColorPalette textColor = new ColorPalette();
+    public static final ColorPalette toolbarBackgroundColor = new ColorPalette();
+
     /**
      * Bits in i2 mark which arguments fall back to defaults. Bit 2 clears the colour and bit 4
      * sets the int to Integer.MAX_VALUE. Bit 16 clears the font weight and bit 64 sets the

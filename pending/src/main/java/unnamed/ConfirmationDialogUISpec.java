@@ -31,7 +31,7 @@ public final class ConfirmationDialogUISpec {
     public final int hashCode() {
         // The hash order is background, padding, title spacing, CTA spacing. Dp values go through
         // Dp's own hash, matching Dp equality in equals.
-        return Float.hashCode(this.descriptionAndCtaSpacing) + MiscUtils.hashCodeWithMultiplier(this.titleAndDescriptionSpacing, HashUtils2.combinePaddingHash(this.contentPadding, this.backgroundColor.hashCode() * 31, 31), 31);
+        return Float.hashCode(this.descriptionAndCtaSpacing) + MiscUtils.hashCodeWithMultiplier(this.titleAndDescriptionSpacing, MiscUtils.hashCodeWithMultiplier(this.contentPadding, this.backgroundColor.hashCode() * 31, 31), 31);
     }
 
     public final String toString() {

@@ -24,7 +24,7 @@ public final class EmptyScreenUiState {
     public final int hashCode() {
         // spec and msgState are dereferenced directly, so a null in either makes hashCode throw
         // NullPointerException.
-        int hashCombine = (ComposeUtils.hashCombine(this.image, this.spec.hashCode() * 31, 31) + this.msgState.hashCode()) * 31;
+        int hashCombine = (MiscUtils.hashCodeWithMultiplier(this.image, this.spec.hashCode() * 31, 31) + this.msgState.hashCode()) * 31;
         // Only the title may be null here, and it then hashes as 0.
         TextViewState textViewState = this.productBookingTitle;
         // The options state is dereferenced too and must not be null when hashing.

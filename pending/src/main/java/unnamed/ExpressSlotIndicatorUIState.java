@@ -73,7 +73,7 @@ public final class ExpressSlotIndicatorUIState {
         int iconHash = this.icon.hashCode() * 31;
         int textHash = HashHelpers.hashText(this.text, iconHash, 31);
         int colorHash = HashHelpers.hashColor(this.backgroundColorToken, textHash, 31);
-        int shapeHash = HashUtils.hashShape(this.shape, colorHash, 31);
+        int shapeHash = MiscUtils.hashCodeWithMultiplier(this.shape, colorHash, 31);
         return this.contentPadding.hashCode() + shapeHash;
     }
 

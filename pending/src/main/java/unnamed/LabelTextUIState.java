@@ -93,8 +93,8 @@ public final class LabelTextUIState {
         int result = text.hashCode() * 31;
         result = UiStateHashes.hashColor(textColor, result, 31);
         result = UiStateHashes.hashColor(backgroundColor, result, 31);
-        result = UiStateHashes.hashPadding(contentPadding, result, 31);
-        result = ShapeHashes.hashShape(shape, result, 31);
+        result = MiscUtils.hashCodeWithMultiplier(contentPadding, result, 31);
+        result = MiscUtils.hashCodeWithMultiplier(shape, result, 31);
         result = (textStyle.hashCode() + result) * 31;
         result = (textAlign.hashCode() + result) * 31;
         return fontWeight.hashCode() + result;

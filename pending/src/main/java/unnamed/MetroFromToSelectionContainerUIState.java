@@ -36,12 +36,12 @@ public final class MetroFromToSelectionContainerUIState {
         // The hash is chained in declaration order, starting with uiSpec. Each step adds a field's
         // hash and then multiplies by 31. Every field compared in equals feeds this hash, so a
         // field added to one must be added to the other.
-        int hashCombine = ComposeUtils.hashCombine(this.title, this.uiSpec.hashCode() * 31, 31);
+        int hashCombine = MiscUtils.hashCodeWithMultiplier(this.title, this.uiSpec.hashCode() * 31, 31);
         int stopIconHash = (this.fromToStopIconUIState.hashCode() + hashCombine) * 31;
         int metroLineHash = (this.metroLine.hashCode() + stopIconHash) * 31;
         int fromStopHash = (this.fromStop.hashCode() + metroLineHash) * 31;
         int toStopHash = (this.toStop.hashCode() + fromStopHash) * 31;
-        int swapButtonHash = HashUtils.combineHash(this.swapButtonImageUIState, toStopHash, 31);
+        int swapButtonHash = MiscUtils.hashCodeWithMultiplier(this.swapButtonImageUIState, toStopHash, 31);
         // searchButton is added last and is not multiplied by 31.
         return this.searchButton.hashCode() + swapButtonHash;
     }

@@ -18,7 +18,7 @@ public final class ModeToReachFromStopUiState {
      * part in equals, hashCode and toString.
      */
     public ModeToReachFromStopUiState(TextViewState stopType, ImageUIState modeIcon, TextViewState timeToReachWithStopName) {
-        ThemeSpacing spacing = ChaloThemeDefaults.colors;
+        ChaloDimens spacing = ChaloThemeDefaults.colors;
         float spacingMedium = spacing.spacingMedium;
         float spacingSmall = spacing.spacingSmall;
         this.stopTypeAndModeIconSpacing = spacingMedium;
@@ -36,7 +36,7 @@ public final class ModeToReachFromStopUiState {
         result = (result + (textViewState == null ? 0 : textViewState.hashCode())) * 31;
         // timeToReachWithStopName must be non-null or this throws. stopType may be null and hashes
         // as 0.
-        return this.timeToReachWithStopName.hashCode() + HashUtils.addHash(this.modeIcon, result, 31);
+        return this.timeToReachWithStopName.hashCode() + MiscUtils.hashCodeWithMultiplier(this.modeIcon, result, 31);
     }
 
     public String toString() {

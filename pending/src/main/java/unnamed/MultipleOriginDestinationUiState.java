@@ -34,7 +34,7 @@ public final class MultipleOriginDestinationUiState {
   @Override
   public int hashCode() {
     int i = spec.hashCode() * 31;
-    i = HashUtil.combineHash(title, i, 31);
+    i = MiscUtils.hashCodeWithMultiplier(title, i, 31);
     i = HashUtil.combineListHash(originDestinationCardUIStateList, i, 31);
     // suggestADifferentStopUIState must be non-null here, since its hashCode is called directly
     // while equals tolerates null.

@@ -35,7 +35,7 @@ public final class NavigateToCheckout4 extends BookingSideEffect {
     public final int hashCode() {
         // Folds the order, then the agency, then the navigation with multiplier 31, over the same
         // fields that equals compares.
-        return this.productBookingNavigation.hashCode() + HashUtils2.hashWithMultiplier(this.agency, this.checkoutOrderResponseAppModel.hashCode() * 31, 31);
+        return this.productBookingNavigation.hashCode() + MiscUtils.hashCodeWithMultiplier(this.agency, this.checkoutOrderResponseAppModel.hashCode() * 31, 31);
     }
 
     @Override

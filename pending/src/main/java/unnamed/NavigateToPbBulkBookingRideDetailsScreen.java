@@ -21,9 +21,9 @@ public final class NavigateToPbBulkBookingRideDetailsScreen extends NavigationEv
 
     @Override
     public final int hashCode() {
-        int result = HashUtil.hashCombine(this.productType, this.passId.hashCode() * 31, 31);
+        int result = MiscUtils.hashCodeWithMultiplier(this.productType, this.passId.hashCode() * 31, 31);
         String configId = this.configId;
-        return ((HashUtil.hashCombine(this.productSubType, result, 31) + (configId == null ? 0 : configId.hashCode())) * 31) + this.fareMappingId;
+        return ((MiscUtils.hashCodeWithMultiplier(this.productSubType, result, 31) + (configId == null ? 0 : configId.hashCode())) * 31) + this.fareMappingId;
     }
 
     public final String toString() {

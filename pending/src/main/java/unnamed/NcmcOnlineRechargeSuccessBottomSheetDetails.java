@@ -33,7 +33,7 @@ public final class NcmcOnlineRechargeSuccessBottomSheetDetails {
     public final int hashCode() {
         int hashCode = this.title.hashCode() * 31;
         String str = this.subText;
-        int hashCode2 = (this.positiveBtnIntent.hashCode() + HashUtils2.mixHash(this.positiveBtnText, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31)) * 31;
+        int hashCode2 = (this.positiveBtnIntent.hashCode() + MiscUtils.hashCodeWithMultiplier(this.positiveBtnText, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31)) * 31;
         String str2 = this.negativeBtnText;
         int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
         BaseChoiceState baseChoiceState = this.negativeBtnIntent;

@@ -41,7 +41,7 @@ public final class ODPairTagsUiState {
     public final int hashCode() {
         // Text, colour token and shape are folded with factor 31, then the padding's hash is
         // added. These are the same four fields that equals compares.
-        return this.contentPadding.hashCode() + HashUtil.hashShape(this.backgroundShape, HashUtils2.combineHash(this.backgroundColorToken, this.text.hashCode() * 31, 31), 31);
+        return this.contentPadding.hashCode() + MiscUtils.hashCodeWithMultiplier(this.backgroundShape, HashUtils2.combineHash(this.backgroundColorToken, this.text.hashCode() * 31, 31), 31);
     }
 
     @Override

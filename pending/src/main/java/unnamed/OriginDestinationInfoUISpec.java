@@ -14,7 +14,7 @@ public final class OriginDestinationInfoUISpec {
      * divider spacing, so those two are always equal here.
      */
     public OriginDestinationInfoUISpec() {
-        ChaloDimensions dimensions = ChaloThemeDefaults.dimensions;
+        ChaloDimens dimensions = ChaloThemeDefaults.dimensions;
         this.sideIndicatorAndInfoSpacing = dimensions.indicatorSpacing;
         this.originAndDividerSpacing = dimensions.dividerSpacing;
         this.originAndDestinationSpacing = this.originAndDividerSpacing;
@@ -25,7 +25,7 @@ public final class OriginDestinationInfoUISpec {
         // Chains the three spacings with multiplier 31, in the same order that equals compares
         // them.
         int i = Float.hashCode(this.sideIndicatorAndInfoSpacing) * 31;
-        int hash = MiscUtils.combineFloatHash(this.originAndDividerSpacing, i, 31);
+        int hash = MiscUtils.hashCodeWithMultiplier(this.originAndDividerSpacing, i, 31);
         return Float.hashCode(this.originAndDestinationSpacing) + hash;
     }
 

@@ -76,7 +76,7 @@ public final class OriginDestinationSelectionCardUISpec {
      */
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.dividerVerticalSpacing) + MiscUtils.hashFloat(this.originDestinationSideIndicatorLineWidth, MiscUtils.hashFloat(this.originDestinationSideIndicatorBulletSize, CommonUtils3.hashOfValue(this.shape, MiscUtils.hashFloat(this.cardElevation, HashUtils2.hashObjectWithMultiplier(this.cardBackgroundColor, MiscUtils.hashFloat(this.originDestinationSideIndicatorAndInfoSpacing, MiscUtils.hashFloat(this.labelTextAndOriginDestinationInfoSpacing, this.contentPadding.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31);
+        return Float.hashCode(this.dividerVerticalSpacing) + MiscUtils.hashCodeWithMultiplier(this.originDestinationSideIndicatorLineWidth, MiscUtils.hashCodeWithMultiplier(this.originDestinationSideIndicatorBulletSize, CommonUtils3.hashOfValue(this.shape, MiscUtils.hashCodeWithMultiplier(this.cardElevation, HashUtils2.hashObjectWithMultiplier(this.cardBackgroundColor, MiscUtils.hashCodeWithMultiplier(this.originDestinationSideIndicatorAndInfoSpacing, MiscUtils.hashCodeWithMultiplier(this.labelTextAndOriginDestinationInfoSpacing, this.contentPadding.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class OriginDestinationSelectionCtaItemUIState {
     public int hashCode() {
         // Folds slotSpacing, buttonHeight, viewStopsUIState and then the button state with
         // multiplier 31. It must stay in step with the fields equals compares.
-        return this.selectOriginDestinationButtonUIState.hashCode() + HashUtils2.hashWithText(this.viewStopsUIState, MiscUtils.hashCodeWithMultiplier(this.buttonHeight, Float.hashCode(this.slotSpacing) * 31, 31), 31);
+        return this.selectOriginDestinationButtonUIState.hashCode() + MiscUtils.hashCodeWithMultiplier(this.viewStopsUIState, MiscUtils.hashCodeWithMultiplier(this.buttonHeight, Float.hashCode(this.slotSpacing) * 31, 31), 31);
     }
 
     public String toString() {

@@ -64,7 +64,7 @@ public final class OutlinedButtonUIState {
         // Hash is a 31-multiplier chain in the same field order as equals, so equal states hash
         // equally. A null icon or onClick adds 0.
         int i = this.cardPadding.hashCode() * 31;
-        int textHash = DataClassHelper.addHash(this.text, i, 31);
+        int textHash = MiscUtils.hashCodeWithMultiplier(this.text, i, 31);
         int i1 = (textHash + (this.icon == null ? 0 : this.icon.hashCode())) * 31;
         int i2 = (i1 + (this.onClick != null ? this.onClick.hashCode() : 0)) * 31;
         int i3 = (this.borderUIState.hashCode() + i2) * 31;

@@ -79,7 +79,7 @@ public final class PairWithSlotsCardUiSpecs {
 
         hashResult = HashCodeUtils.hashPaddingWithMultiplier(this.cardOuterPadding, hashResult, 31);
         hashResult = HashCodeUtils.hashColorWithMultiplier(this.cardBackgroundColor, hashResult, 31);
-        hashResult = ShapeHashUtils.hashWithMultiplier(this.cardShape, hashResult, 31);
+        hashResult = MiscUtils.hashCodeWithMultiplier(this.cardShape, hashResult, 31);
         hashResult = MiscUtils.hashCodeWithMultiplier(this.spaceBtwSlots, hashResult, 31);
         hashResult = MiscUtils.hashCodeWithMultiplier(this.spaceBtwToStopInfoAndDirectionsBtn, hashResult, 31);
         hashResult = MiscUtils.hashCodeWithMultiplier(this.spaceBtwDirectionsBtnAndSlots, hashResult, 31);

@@ -42,7 +42,7 @@ public final class PassengerCounterSpec {
     public final int hashCode() {
         // Chained with multiplier 31 in field order: padding, spacing, shape, colour, then border
         // added last.
-        return this.borderUISpec.hashCode() + HashUtils2.hashValue(this.backgroundColor, CommonUtils3.hashOfValue(this.backgroundShape, MiscUtils.hashCodeWithMultiplier(this.buttonAndCounterSpacing, this.contentPadding.hashCode() * 31, 31), 31), 31);
+        return this.borderUISpec.hashCode() + MiscUtils.hashCodeWithMultiplier(this.backgroundColor, CommonUtils3.hashOfValue(this.backgroundShape, MiscUtils.hashCodeWithMultiplier(this.buttonAndCounterSpacing, this.contentPadding.hashCode() * 31, 31), 31), 31);
     }
 
     public final String toString() {

@@ -28,7 +28,7 @@ public final class PayResponseAppModel {
 
     public final int hashCode() {
         int result = (orderId.hashCode() * 31 + amount) * 31;
-        result = HashCodes.combineHash(transactionId, result, 31);
+        result = MiscUtils.hashCodeWithMultiplier(transactionId, result, 31);
         long time = transactionTime;
         result = (status.hashCode() + (result + (int) (time ^ time >>> 32)) * 31) * 31;
         result = (result + (productType == null ? 0 : productType.hashCode())) * 31;

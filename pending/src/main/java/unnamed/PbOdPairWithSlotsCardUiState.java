@@ -53,8 +53,8 @@ public final class PbOdPairWithSlotsCardUiState {
         int result = this.pbOdPairWithSlotsCardUISpecs.hashCode() * 31;
         ODPairTagsUiState tags = this.oDPairTagsUIState;
         result = (result + (tags == null ? 0 : tags.hashCode())) * 31;
-        result = HashUtils2.mixHash(this.fromStop, result, 31);
-        result = HashUtils2.mixHash(this.toStop, result, 31);
+        result = MiscUtils.hashCodeWithMultiplier(this.fromStop, result, 31);
+        result = MiscUtils.hashCodeWithMultiplier(this.toStop, result, 31);
         TextViewState fromInfo = this.fromStopInfo;
         result = (result + (fromInfo == null ? 0 : fromInfo.hashCode())) * 31;
         TextViewState toInfo = this.toStopInfo;

@@ -43,12 +43,12 @@ public final class PbProductCardUISpecs {
         // Each field is folded in with multiplier 31, in the same order as equals. The last field
         // is added without a multiply. If you change the fields here, change equals to match.
         int hashCode = this.contentPadding.hashCode() * 31;
-        int shapeHash = ShapeHashUtils.hashShape(this.cardShape, hashCode, 31);
-        int elevationHash = MiscUtils.hashFloat(this.elevation, shapeHash, 31);
-        int colorHash = HashUtils.hashValue(this.cardBackgroundColorToken, elevationHash, 31);
-        int nameSpacingHash = MiscUtils.hashFloat(this.productNameAndDescSpacing, colorHash, 31);
-        int dividerSpacingHash = MiscUtils.hashFloat(this.productInfoAndPriceDividerSpacing, nameSpacingHash, 31);
-        int imageShapeHash = ShapeHashUtils.hashShape(this.productImageShape, dividerSpacingHash, 31);
+        int shapeHash = MiscUtils.hashCodeWithMultiplier(this.cardShape, hashCode, 31);
+        int elevationHash = MiscUtils.hashCodeWithMultiplier(this.elevation, shapeHash, 31);
+        int colorHash = MiscUtils.hashCodeWithMultiplier(this.cardBackgroundColorToken, elevationHash, 31);
+        int nameSpacingHash = MiscUtils.hashCodeWithMultiplier(this.productNameAndDescSpacing, colorHash, 31);
+        int dividerSpacingHash = MiscUtils.hashCodeWithMultiplier(this.productInfoAndPriceDividerSpacing, nameSpacingHash, 31);
+        int imageShapeHash = MiscUtils.hashCodeWithMultiplier(this.productImageShape, dividerSpacingHash, 31);
         return Float.hashCode(this.productImageSpacing) + imageShapeHash;
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import app.telnomex.AppServices;
+import app.telnomex.DependencyFactory;
 import app.telnomex.R;
 import app.telnomex.TelnomexApplication;
 import app.telnomex.models.RouteInfo;
@@ -28,7 +28,7 @@ public final class PickRouteAdapter extends BaseAdapter {
         this.inflater = LayoutInflater.from(context);
         this.routes = arrayList;
         TelnomexApplication application = TelnomexApplication.instance;
-        this.freeRideAvailable = AppServices.getCityConfig().isFreeRideAvailableInCurrentCity();
+        this.freeRideAvailable = DependencyFactory.Companion.getBookingFeature().isFreeRideAvailableInCurrentCity();
         this.highlightRoute = false;
     }
 

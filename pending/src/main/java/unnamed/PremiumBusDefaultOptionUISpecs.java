@@ -32,7 +32,7 @@ public final class PremiumBusDefaultOptionUISpecs {
     public final int hashCode() {
         // Seeds with the padding hash × 31, folds in the colour, then adds the shape hash. These
         // are the three fields equals compares, so keep both in step.
-        return this.cardShape.hashCode() + HashUtils2.combineColorHash(this.cardBackgroundColor, (this.contentPadding.hashCode() * 31) + 0, 31);
+        return this.cardShape.hashCode() + MiscUtils.hashCodeWithMultiplier(this.cardBackgroundColor, (this.contentPadding.hashCode() * 31) + 0, 31);
     }
 
     @Override

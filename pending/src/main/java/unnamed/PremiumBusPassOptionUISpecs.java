@@ -40,7 +40,7 @@ public final class PremiumBusPassOptionUISpecs {
     public final int hashCode() {
         // Folds the fields in the same order equals checks them and passes 31 to each helper. A
         // field added to equals must be added here too, or equal objects could hash differently.
-        return Float.hashCode(this.spaceBtwSubtitleAndAdditionalInfo) + MiscUtils.hashCodeWithMultiplier(this.spaceBtwTitleAndSubtitle, CommonUtils3.hashShape(this.cardShape, HashUtils2.mixHash(this.cardBackgroundColor, this.contentPadding.hashCode() * 31, 31), 31), 31);
+        return Float.hashCode(this.spaceBtwSubtitleAndAdditionalInfo) + MiscUtils.hashCodeWithMultiplier(this.spaceBtwTitleAndSubtitle, MiscUtils.hashCodeWithMultiplier(this.cardShape, MiscUtils.hashCodeWithMultiplier(this.cardBackgroundColor, this.contentPadding.hashCode() * 31, 31), 31), 31);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class PremiumBusPurchaseOptionUISpecs {
    */
   public final int hashCode() {
     int hash = this.contentPadding.hashCode() * 31;
-    int hash2 = HashUtils2.hashWithMultiplier(this.backgroundColorToken, hash, 31);
+    int hash2 = MiscUtils.hashCodeWithMultiplier(this.backgroundColorToken, hash, 31);
     int hash3 = MiscUtils.hashCodeWithMultiplier(this.spaceBtwTitleAndSlotOptionsCard, hash2, 31);
 
     return Float.hashCode(this.spaceBtwSlotOptionCardsAndDefaultOptionBtn) + hash3;

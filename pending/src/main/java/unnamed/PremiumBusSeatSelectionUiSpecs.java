@@ -60,7 +60,7 @@ public final class PremiumBusSeatSelectionUiSpecs
         // Folds the fields in declaration order with multiplier 31, with dividerHeight added last.
         // A field added to equals must also be folded in here, or equal objects may hash
         // differently.
-        return Float.hashCode(this.dividerHeight) + HashCombiner.combineColorHash(this.dividerColor, HashCombiner.combineHash(this.selectSeatLayoutPadding, HashCombiner.combineHash(this.selectSeatBtnPadding, HashCombiner.combineColorHash(this.selectSeatBtnBackgroundColor, MiscUtils.addFloatHash(this.selectSeatBtnElevation, MiscUtils.addFloatHash(this.selectSeatBtnHeight, this.seatSelectionComponentContentPadding.hashCode() * 31, 31), 31), 31), 31), 31), 31);
+        return Float.hashCode(this.dividerHeight) + MiscUtils.hashCodeWithMultiplier(this.dividerColor, MiscUtils.hashCodeWithMultiplier(this.selectSeatLayoutPadding, MiscUtils.hashCodeWithMultiplier(this.selectSeatBtnPadding, MiscUtils.hashCodeWithMultiplier(this.selectSeatBtnBackgroundColor, MiscUtils.addFloatHash(this.selectSeatBtnElevation, MiscUtils.addFloatHash(this.selectSeatBtnHeight, this.seatSelectionComponentContentPadding.hashCode() * 31, 31), 31), 31), 31), 31), 31);
     }
 
     @Override

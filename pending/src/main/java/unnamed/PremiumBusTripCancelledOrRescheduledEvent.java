@@ -37,7 +37,7 @@ public final class PremiumBusTripCancelledOrRescheduledEvent implements TitledIt
         if (str2 != null) {
             i = str2.hashCode();
         }
-        return this.productSubType.hashCode() + AppConfig2.combineHash(this.productType, AppConfig2.combineHash(this.bookingId, (hashCode + i) * 31, 31), 31);
+        return this.productSubType.hashCode() + MiscUtils.hashCodeWithMultiplier(this.productType, MiscUtils.hashCodeWithMultiplier(this.bookingId, (hashCode + i) * 31, 31), 31);
     }
 
     @Override

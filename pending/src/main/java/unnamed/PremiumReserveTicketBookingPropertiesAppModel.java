@@ -140,7 +140,7 @@ public final class PremiumReserveTicketBookingPropertiesAppModel {
         long j2 = bookingTime;
         // The nesting runs from configurationId outward to paymentMode. ticketStatus is added
         // before the final multiply.
-        int g2 = HashUtils2.combineHash(paymentMode, (HashUtil.combineHash(userId, HashUtil.combineHash(city, HashUtil.combineHash(productSubType, HashUtil.combineHash(productType, HashUtil.combineHash(configurationId, (hashCode + ((int) (j2 ^ (j2 >>> 32)))) * 31, 31), 31), 31), 31), 31) + ticketStatus.hashCode()) * 31, 31);
+        int g2 = HashUtils2.combineHash(paymentMode, (MiscUtils.hashCodeWithMultiplier(userId, MiscUtils.hashCodeWithMultiplier(city, MiscUtils.hashCodeWithMultiplier(productSubType, MiscUtils.hashCodeWithMultiplier(productType, MiscUtils.hashCodeWithMultiplier(configurationId, (hashCode + ((int) (j2 ^ (j2 >>> 32)))) * 31, 31), 31), 31), 31), 31) + ticketStatus.hashCode()) * 31, 31);
         String str = passIdUsedToPurchaseTicket;
         int hashCode2 = str == null ? 0 : str.hashCode();
         int i2 = ((g2 + hashCode2) * 31);

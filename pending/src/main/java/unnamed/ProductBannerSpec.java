@@ -18,7 +18,7 @@ public final class ProductBannerSpec {
         ShapeSpecImpl defaultShape = null;
         SpacingValues contentSpacing;
         if ((mask & 1) != 0) {
-            ThemeValues colors = ChaloThemeDefaults.colors;
+            ChaloDimens colors = ChaloThemeDefaults.colors;
             float horizontal = colors.horizontal;
             float vertical = colors.vertical;
             // The theme's vertical value fills the first and fourth slots and horizontal the

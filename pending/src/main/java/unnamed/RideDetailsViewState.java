@@ -79,13 +79,13 @@ public final class RideDetailsViewState {
     public final int hashCode() {
         int hash = this.toolbarTitle.hashCode() * 31;
 
-        hash = HashCombiner.combineHash(this.upcomingRideDetails, hash, 31);
+        hash = MiscUtils.hashCodeWithMultiplier(this.upcomingRideDetails, hash, 31);
 
-        hash = HashCombiner.combineHash(this.pastRideDetails, hash, 31);
+        hash = MiscUtils.hashCodeWithMultiplier(this.pastRideDetails, hash, 31);
 
-        hash = HashCombiner.combineHash(this.upcomingBookingsHeaders, hash, 31);
+        hash = MiscUtils.hashCodeWithMultiplier(this.upcomingBookingsHeaders, hash, 31);
 
-        hash = HashCombiner.combineHash(this.pastBookingDateHeaders, hash, 31);
+        hash = MiscUtils.hashCodeWithMultiplier(this.pastBookingDateHeaders, hash, 31);
 
         SuperPassResponseAppModel superPassResponseAppModel = this.superPassResponseAppModel;
         hash = (hash + (superPassResponseAppModel == null ? 0 : superPassResponseAppModel.hashCode())) * 31;

@@ -166,8 +166,8 @@ public final class RidesConfirmationScreenArgs {
         // Fields are folded in declaration order with multiplier 31. A null selectedDateRange adds
         // 0.
         int result = (((this.passSuperType.hashCode() + this.passId.hashCode() * 0x1F) * 0x1F + this.tripsPerDay) * 0x1F + this.numberOfRides) * 0x1F;
-        result = (HashHelpers.mixHash(this.weekdayList, result, 0x1F) + (this.selectedDateRange == null ? 0 : this.selectedDateRange.hashCode())) * 0x1F;
-        result = (HashHelpers.mixHash(this.tripSlotCardDataList, result, 0x1F) + this.numberOfDaysInRange) * 0x1F;
+        result = (MiscUtils.hashCodeWithMultiplier(this.weekdayList, result, 0x1F) + (this.selectedDateRange == null ? 0 : this.selectedDateRange.hashCode())) * 0x1F;
+        result = (MiscUtils.hashCodeWithMultiplier(this.tripSlotCardDataList, result, 0x1F) + this.numberOfDaysInRange) * 0x1F;
         return this.configId.hashCode() + result;
     }
 

@@ -33,7 +33,7 @@ public final class RouteDetailInfoUiSpec {
      * hashCode and equals cover the same three fields.
      */
     public final int hashCode() {
-        return this.routeNameContentPadding.hashCode() + CommonUtils3.hashShape(this.routeNameBackgroundShape, this.routeNameBackgroundColor.hashCode() * 31, 31);
+        return this.routeNameContentPadding.hashCode() + MiscUtils.hashCodeWithMultiplier(this.routeNameBackgroundShape, this.routeNameBackgroundColor.hashCode() * 31, 31);
     }
 
     public final boolean equals(Object obj) {

@@ -17,7 +17,7 @@ public final class SearchFieldComponentUIStateSpec {
      * value. Only the icon gap uses iconSpacing.
      */
     public SearchFieldComponentUIStateSpec() {
-        ThemeTokens tokens = ChaloThemeDefaults.colors;
+        ChaloDimens tokens = ChaloThemeDefaults.colors;
         float itemSpacing = tokens.itemSpacing;
         ChaloPadding chaloPadding = new ChaloPadding(itemSpacing, itemSpacing, itemSpacing, itemSpacing);
         float iconSpacing = tokens.iconSpacing;

@@ -28,7 +28,7 @@ public final class SeatChangeDialogUIState extends AppUtils {
     public SeatChangeDialogUIState(TextViewState titleText, ButtonUiState positiveBtnUIState,
         ButtonUiState negativeBtnUIState, ImageUIState closeBtnUIState) {
         SeatChangeDialogTypeUISpecs specs = new SeatChangeDialogTypeUISpecs();
-        ChaloColors chaloColors = ChaloThemeDefaults.colors;
+        ChaloDimens chaloColors = ChaloThemeDefaults.colors;
         // Three sides use paddingMedium and one uses paddingBottom. Theme values are read once
         // here, so later theme changes do not reach this instance.
         ChaloPadding contentPadding = new ChaloPadding(chaloColors.paddingMedium,
@@ -48,12 +48,12 @@ public final class SeatChangeDialogUIState extends AppUtils {
     public int hashCode() {
         // Fields are mixed in the same order equals compares them. A field added to equals must
         // also join this chain to keep equal objects hashing alike.
-        int result = HashUtils.combineHash(this.titleText, this.specs.hashCode() * 31, 31);
+        int result = MiscUtils.hashCodeWithMultiplier(this.titleText, this.specs.hashCode() * 31, 31);
         // Example: a button hash of 2 and a running result of 10 give (2 + 10) * 31 = 372.
         result = (this.positiveBtnUIState.hashCode() + result) * 31;
         result = (this.negativeBtnUIState.hashCode() + result) * 31;
-        result = ComposeUtils.hashCombine(this.closeBtnUIState, result, 31);
-        result = HashUtils.mixHash(this.contentPadding, result, 31);
+        result = MiscUtils.hashCodeWithMultiplier(this.closeBtnUIState, result, 31);
+        result = MiscUtils.hashCodeWithMultiplier(this.contentPadding, result, 31);
         // buttonHeight is added last without a further multiply.
         result = Float.hashCode(this.buttonHeight) + result;
         return result;

@@ -41,7 +41,7 @@ public final class SeatChangeSuccessScreenUiSpecs {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.buttonHeight) + ((this.lottieSize.hashCode() + HashCodeUtils.combineHash(this.backgroundColor, this.contentPadding.hashCode() * 31, 31)) * 31);
+        return Float.hashCode(this.buttonHeight) + ((this.lottieSize.hashCode() + MiscUtils.hashCodeWithMultiplier(this.backgroundColor, this.contentPadding.hashCode() * 31, 31)) * 31);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class SeeMoreSectionUISpec {
     public final float textAndIconSpacing;
 
     public SeeMoreSectionUISpec() {
-        ThemeSpacing spacing = ChaloThemeDefaults.spacing;
+        ChaloDimens spacing = ChaloThemeDefaults.spacing;
         float compact = spacing.compact;
         float standard = spacing.standard;
         // Standard spacing goes to the first and fourth padding arguments and compact spacing to

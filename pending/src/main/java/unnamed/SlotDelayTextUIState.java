@@ -35,7 +35,7 @@ public final class SlotDelayTextUIState {
     public final int hashCode() {
         // Folds delayText, backgroundColorToken and shape with multiplier 31, then adds the
         // padding hash. Keep it in step with the four fields equals compares.
-        return this.contentPadding.hashCode() + CommonUtils3.hashShape(this.shape, HashUtils2.combineHash(this.backgroundColorToken, this.delayText.hashCode() * 31, 31), 31);
+        return this.contentPadding.hashCode() + MiscUtils.hashCodeWithMultiplier(this.shape, HashUtils2.combineHash(this.backgroundColorToken, this.delayText.hashCode() * 31, 31), 31);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import app.telnomex.AppServices;
+import app.telnomex.DependencyFactory;
 import app.telnomex.TelnomexApplication;
 import app.telnomex.models.SosContact;
 import app.telnomex.ui.activities.HomeActivityNew;
@@ -23,26 +23,8 @@ public final class SosDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                TelnomexApplication application = TelnomexApplication.instance;
-                SosContactManager contactManager = AppServices.getSosContactManager();
-                // Address an SMS to every SOS contact
-                StringBuilder builder = new StringBuilder("smsto:");
-                ArrayList contacts = contactManager.getContacts();
-                for (int i = 0; i < contacts.size(); i++) {
-                    builder.append(((SosContact) contacts.get(i)).getPhoneNumber());
-                    if (i != contacts.size() - 1) {
-                        builder.append(", ");
-                    }
-                }
-                Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse(builder.toString()));
-                intent.putExtra("sms_body", SosContactManager.getSmsBody());
-                intent.addFlags(268435456);
-                Context context = contactManager.context;
-                if (intent.resolveActivity(context.getPackageManager()) != null) {
-                    context.startActivity(intent);
-                } else {
-                    Toast.makeText(context, "No sms app available", 0).show();
-                }
+                // Texts every SOS contact through the SMS app.
+                DependencyFactory.Companion.getSosContactsFeature().sendSosMessage();
                 this.dialogFragment.getDialog().dismiss();
                 return;
             }

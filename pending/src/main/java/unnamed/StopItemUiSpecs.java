@@ -19,7 +19,7 @@ public final class StopItemUiSpecs {
     public final float trailingIconLeadingSpacing;
 
     public StopItemUiSpecs() {
-        SpacingTokens spacing = ChaloThemeDefaults.spacing;
+        ChaloDimens spacing = ChaloThemeDefaults.spacing;
         float itemSpacing = spacing.itemSpacing;
         // The same itemSpacing is used on all four sides.
         ThemePadding themePadding = new ThemePadding(itemSpacing, itemSpacing, itemSpacing, itemSpacing);

@@ -25,8 +25,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener{
                 ((TextToSpeech) ttsHolder.data).setSpeechRate(0.8f);
                 return;
             } catch (Exception e) {
-                ErrorLogger errorLogger = ErrorReporter.errorReporter;
-                ((CrashlyticsLogger2) AppServices.errorReporter()).logException(new Exception("ttsprovider not connected"));
+                ErrorReporter.Companion.getErrorReporter().reportHandledException(new Exception("ttsprovider not connected"));
                 ttsHolder.closed = false;
             }
         }

@@ -29,8 +29,8 @@ public final class UserConsentDialogSpec {
     public final int hashCode() {
         // Folds all six fields with a factor of 31, in equals order: handler, the three paddings,
         // background and shape.
-        int paddingHash = HashUtils2.hashPadding(this.internalPadding, this.dialogHandler.hashCode() * 31, 31);
-        return this.shape.hashCode() + HashUtils2.hashColor(this.background, HashUtils2.hashPadding(this.paddingAroundGotItBtn, HashUtils2.hashPadding(this.paddingAroundTitle, paddingHash, 31), 31), 31);
+        int paddingHash = MiscUtils.hashCodeWithMultiplier(this.internalPadding, this.dialogHandler.hashCode() * 31, 31);
+        return this.shape.hashCode() + HashUtils2.hashColor(this.background, MiscUtils.hashCodeWithMultiplier(this.paddingAroundGotItBtn, MiscUtils.hashCodeWithMultiplier(this.paddingAroundTitle, paddingHash, 31), 31), 31);
     }
 
     public final boolean equals(Object obj) {

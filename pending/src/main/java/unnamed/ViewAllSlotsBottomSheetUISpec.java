@@ -44,8 +44,8 @@ public final class ViewAllSlotsBottomSheetUISpec {
     public final int hashCode() {
         // Chains the fields in declaration order with multiplier 31. confirmBtnPadding's hash is
         // added last without a multiplier.
-        int hash = StringBuilderUtil.hashCodeWithMultiplier(this.confirmBtnElevation, StringBuilderUtil.hashCodeWithMultiplier(this.confirmBtnHeight, StringBuilderUtil.hashCodeWithMultiplier(this.spaceBtwCantFindPreferredTimingAndBtn, StringBuilderUtil.hashCodeWithMultiplier(this.spaceBtwSlotListAndCantFindPreferredTiming, StringBuilderUtil.hashCodeWithMultiplier(this.spaceBtwSlots, StringBuilderUtil.hashCodeWithMultiplier(this.spaceBtwTitleAndSlotList, HashUtil.combineHash(this.backgroundColor, this.contentPadding.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31);
-        return this.confirmBtnPadding.hashCode() + HashUtil.combineHash(this.confirmBtnBackgroundColor, hash, 31);
+        int hash = StringBuilderUtil.hashCodeWithMultiplier(this.confirmBtnElevation, StringBuilderUtil.hashCodeWithMultiplier(this.confirmBtnHeight, StringBuilderUtil.hashCodeWithMultiplier(this.spaceBtwCantFindPreferredTimingAndBtn, StringBuilderUtil.hashCodeWithMultiplier(this.spaceBtwSlotListAndCantFindPreferredTiming, StringBuilderUtil.hashCodeWithMultiplier(this.spaceBtwSlots, StringBuilderUtil.hashCodeWithMultiplier(this.spaceBtwTitleAndSlotList, MiscUtils.hashCodeWithMultiplier(this.backgroundColor, this.contentPadding.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31);
+        return this.confirmBtnPadding.hashCode() + MiscUtils.hashCodeWithMultiplier(this.confirmBtnBackgroundColor, hash, 31);
     }
 
     @Override

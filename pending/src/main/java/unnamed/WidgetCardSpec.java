@@ -43,11 +43,11 @@ public final class WidgetCardSpec {
     public final int hashCode() {
         // Fields are combined in the same order that equals compares them: padding, the three
         // spacings, shape, then colour. Keep the two methods in step when adding a field.
-        int c = MiscUtils.addHash(this.titleAndDescriptionSpacing, this.contentPadding.hashCode() * 31, 31);
+        int c = MiscUtils.hashCodeWithMultiplier(this.titleAndDescriptionSpacing, this.contentPadding.hashCode() * 31, 31);
         float f = this.descriptionAndTagSpacing;
-        int c2 = MiscUtils.addHash(this.imageSpacing, MiscUtils.addHash(f, c, 31), 31);
+        int c2 = MiscUtils.hashCodeWithMultiplier(this.imageSpacing, MiscUtils.hashCodeWithMultiplier(f, c, 31), 31);
         Spacing spacing = this.shape;
-        return this.backgroundColor.hashCode() + CommonUtils3.addHash(spacing, c2, 31);
+        return this.backgroundColor.hashCode() + MiscUtils.hashCodeWithMultiplier(spacing, c2, 31);
     }
 
     public final String toString() {

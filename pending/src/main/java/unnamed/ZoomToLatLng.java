@@ -28,7 +28,7 @@ public final class ZoomToLatLng extends BooleanEvent {
     @Override
     public final int hashCode() {
         // Combines the same three fields that equals compares.
-        return (this.animate ? 1 : 0) + CommonUtils3.hashFloat(this.zoomLevel, this.latLng.hashCode() * 31, 31);
+        return (this.animate ? 1 : 0) + MiscUtils.hashCodeWithMultiplier(this.zoomLevel, this.latLng.hashCode() * 31, 31);
     }
 
     @Override

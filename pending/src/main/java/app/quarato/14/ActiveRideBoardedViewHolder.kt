@@ -1,5 +1,6 @@
 package app.quarato.`14`
 
+import app.quarato.`in`.v3.home.ActionClickHandler
 import android.content.Context
 import android.text.TextUtils
 import android.view.View

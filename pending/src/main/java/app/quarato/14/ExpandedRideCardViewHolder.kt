@@ -1,5 +1,6 @@
 package app.quarato.`14`
 
+import app.quarato.`in`.v3.home.ActionClickHandler
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView

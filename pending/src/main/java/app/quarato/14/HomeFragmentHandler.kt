@@ -1,5 +1,6 @@
 package app.quarato.`14`
 
+import app.quarato.`in`.v3.home.ActionClickHandler
 /**
  * The host activity gets the home controller and supplies the click handler for promo cards.
  */

@@ -1,5 +1,6 @@
 package app.quarato.`14`
 
+import app.quarato.`in`.v3.home.ActionClickHandler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -1,5 +1,6 @@
 package app.quarato.`in`.v3.search.ui
 
+import app.quarato.`17`.SearchWidget
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler

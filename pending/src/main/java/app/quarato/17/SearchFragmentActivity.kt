@@ -3,7 +3,7 @@ package app.quarato.`17`
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.quarato.`in`.myapplication.R
-import app.quarato.`14`.ActionClickHandler
+import app.quarato.`in`.v3.home.ActionClickHandler
 import app.quarato.`14`.ActionClickHandlerImpl
 
 class SearchFragmentActivity : AppCompatActivity() {

@@ -1,14 +1,13 @@
 package app.telnomex.citylocationselection
 
 import android.content.Context
-import app.telnomex.application
 import app.telnomex.AppDependenciesKt.getChaloUrlProvider
 import app.telnomex.network.rest.request.HttpRequestType
 import app.telnomex.network.rest.request.PriorityLevel
 import org.json.JSONObject
-import app.telnomex.utilities.analytics.Analytics
+import app.telnomex.utils.Utils
 import app.telnomex.contract.BasicInfoContract
-import unnamed.DeviceInfo3
+import unnamed.BuildConfigHolder
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.FetchBasicCityInfoListError
 import app.telnomex.network.rest.request.NetworkRequestBuilder
@@ -26,19 +25,19 @@ class FetchBasicCityInfoListUseCase(
         httpRequestBuilder.priority(PriorityLevel.PRIORITY_TYPE_NORMAL)
         httpRequestBuilder.timeout(30000)
 
-        val urlProvider = getChaloUrlProvider(application)
+        val urlProvider = getChaloUrlProvider()
 
-        httpRequestBuilder.baseUrl(urlProvider.buildChaloBaseUrl())
+        httpRequestBuilder.baseUrl(urlProvider.getBaseUrl())
         httpRequestBuilder.subUrl("scheduler_v4/cityList")
 
         val params: HashMap<String, String> = HashMap()
         // The app version code and the user properties JSON are sent as request parameters.
         params.put(
             "appVer",
-            DeviceInfo3.getAppVersionCode().toString()
+            BuildConfigHolder.getAppVersionCode().toString()
         )
 
-        val userPropJsonObject: JSONObject = Analytics.userPropJsonObject()
+        val userPropJsonObject: JSONObject = Utils.userPropJsonObject()
         params.put("meta", userPropJsonObject.toString())
 
         httpRequestBuilder.queryParams(params)

@@ -1,19 +1,17 @@
 package app.telnomex.citylocationselection
 
 import android.content.Context
-import app.telnomex.DependencyFactory
-import app.telnomex.getUrlProvider
+import app.telnomex.AppDependenciesKt.getChaloUrlProvider
 import app.telnomex.network.rest.request.HttpRequestType
 import app.telnomex.network.rest.request.NetworkRequest
 import app.telnomex.network.rest.request.PriorityLevel
 import org.json.JSONObject
-import app.telnomex.utilities.analytics.Analytics
+import app.telnomex.utils.Utils
 import unnamed.BuildConfigHolder
 import unnamed.CityMetaDataFetchError
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.telnomex.network.rest.request.NetworkRequestBuilder
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
-import unnamed.StringUtils2
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 internal class FetchCityMetaDataUseCase(val context: Context) {
@@ -22,23 +20,20 @@ internal class FetchCityMetaDataUseCase(val context: Context) {
      * body, empty "data" or JSON error gives the same CityMetaDataFetchError.
      */
     suspend operator fun invoke(cityId: String): Result<Pair<String, String>, CityMetaDataFetchError> {
-        val uri = StringUtils2.buildUrlWithParam(
-            "scheduler_v4/v1/city/metadataprops",
-            "city",
-            cityId,
-        )
+        val uri = "scheduler_v4/v1/city/metadataprops"
 
         val requestBuilder = NetworkRequestBuilder(context)
         requestBuilder.priority(PriorityLevel.PRIORITY_TYPE_NORMAL)
         // 30000 ms, a 30 second limit.
         requestBuilder.timeout(30000)
-        requestBuilder.baseUrl(DependencyFactory.getInstance().getUrlProvider().buildBaseUrl())
+        requestBuilder.baseUrl(getChaloUrlProvider().getBaseUrl())
         requestBuilder.subUrl(uri)
 
-        val queryParams: MutableMap<String, String> = HashMap()
+        val queryParams: MutableMap<String, String> = LinkedHashMap()
+        queryParams["city"] = cityId
         queryParams["appVer"] = BuildConfigHolder.getAppVersionCode().toString()
         // Current user properties travel as one JSON string in the "meta" query parameter.
-        queryParams["meta"] = Analytics.userPropJsonObject().toString()
+        queryParams["meta"] = Utils.userPropJsonObject().toString()
         requestBuilder.queryParams(queryParams)
         requestBuilder.httpMethod(HttpRequestType.GET)
 

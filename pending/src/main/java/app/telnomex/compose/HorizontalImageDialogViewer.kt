@@ -41,7 +41,6 @@ import com.google.accompanist.pager.rememberPagerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import unnamed.rememberInteractionSource
 
 @Composable
 fun HorizontalImageButtonIcon(modifier: Modifier = Modifier, @DrawableRes icon: Int, onClick: () -> Unit) {
@@ -56,7 +55,7 @@ fun HorizontalImageButtonIcon(modifier: Modifier = Modifier, @DrawableRes icon: 
             .clip(CircleShape)
             .background(ChaloTheme.color.buttonBackground)
             .clickable(
-                interactionSource = rememberInteractionSource(),
+                interactionSource = createMutableInteractionSource(),
                 indication = null,
                 onClick = onClick,
             )

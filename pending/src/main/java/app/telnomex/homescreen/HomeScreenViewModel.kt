@@ -33,6 +33,15 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 
 import app.telnomex.contract.BasicInfoContract
+import unnamed.EnumBase
+import unnamed.FlagState
+import unnamed.GpsEnableRequest
+import unnamed.NavigateToChaloBusTab
+import unnamed.NavigateToProductBookingFromMain
+import unnamed.NavigateToProductHistory
+import unnamed.NavigateToRegularBusTab2
+import unnamed.NavigateToTicketsPassesTab
+import unnamed.NavigateToUniversalPicker
 import unnamed.BasicTripTimeState
 import unnamed.BusPassedPickupStopState
 import unnamed.CancelledReserveTicketAckData
@@ -55,8 +64,6 @@ import app.telnomex.homescreen.HomeScreenInfoHelper
 import unnamed.HomeScreenInitData
 import unnamed.HomeScreenInitializationIntent
 import unnamed.HomeScreenIntent
-import unnamed.HomeScreenNavigationEffect
-import unnamed.HomeScreenSideEffect
 import unnamed.HomeScreenViewState
 import unnamed.LocationAccessState
 import unnamed.LocationTooltipTurnOnClickedIntent
@@ -65,20 +72,13 @@ import unnamed.MetroBookingAvailable
 import unnamed.MetroBookingUnavailable
 import unnamed.NavigateToDestinationEffect
 import unnamed.NavigationRequestedIntent
-import unnamed.OpenChaloBusEffect
-import unnamed.OpenMetroBookingEffect
-import unnamed.OpenPremiumBusBookingDetailsEffect
 import unnamed.OpenPremiumBusBookingEffect
-import unnamed.OpenRegularBusEffect
-import unnamed.OpenTicketsAndPassesEffect
-import unnamed.OpenUniversalPickerEffect
 import unnamed.PostBookingHandler
 import unnamed.PremiumBusAckNegativeCtaClickedIntent
 import unnamed.PremiumBusAckPositiveCtaClickedIntent
 import unnamed.PremiumBusCardClickedIntent
 import unnamed.ProductBookingHelper
 import unnamed.ProductBookingHelperImpl
-import unnamed.ResolveGpsSettingsEffect
 import unnamed.ScheduledPickupTimeAvailable
 import unnamed.SearchBarClickedIntent
 import app.telnomex.providers.StringProvider
@@ -119,7 +119,7 @@ class HomeScreenViewModel(
     private val getActiveTitoTripsAndUpdateRestUseCase: GetActiveTitoTripsAndUpdateRestUseCase,
     private val fetchChaloBusPassEligibleForRideRollOverUseCase: FetchChaloBusPassEligibleForRideRollOverUseCase,
     private val productBookingHelper: ProductBookingHelper
-) : BaseMviViewModel<HomeScreenViewState, HomeScreenIntent, HomeScreenSideEffect>() {
+) : BaseMviViewModel<HomeScreenViewState, HomeScreenIntent, EnumBase>() {
 
     private var hasRaisedLocationEvent: Boolean = false
     // Evaluated on first access, which is the first search bar click, and then reused for the
@@ -281,13 +281,13 @@ class HomeScreenViewModel(
                 }
                 when (intent.feature) {
                     HomePageFeature.REGULAR_BUS -> {
-                        emitSideEffect(OpenRegularBusEffect())
+                        emitSideEffect(NavigateToRegularBusTab2())
                     }
                     HomePageFeature.CHALO_BUS -> {
-                        emitSideEffect(OpenChaloBusEffect())
+                        emitSideEffect(NavigateToChaloBusTab())
                     }
                     HomePageFeature.CARD_RECHARGE -> {
-                        emitSideEffect(HomeScreenNavigationEffect.OpenCardRecharge)
+                        emitSideEffect(FlagState.OPEN_CHALO_CARD)
                     }
                     HomePageFeature.TICKETS_PASSES -> {
                         // This event is raised in addition to the hook click event above, which
@@ -300,7 +300,7 @@ class HomeScreenViewModel(
                                 "title" to (intent.title ?: "")
                             )
                         )
-                        emitSideEffect(OpenTicketsAndPassesEffect())
+                        emitSideEffect(NavigateToTicketsPassesTab())
                     }
                     HomePageFeature.METRO -> {
                         // The city is read through the product booking helper's provider, not this
@@ -342,14 +342,14 @@ class HomeScreenViewModel(
                                 when (flowTypes.first()) {
                                     MetroBookingFlowType.ONDC -> {
                                         emitSideEffect(
-                                            OpenMetroBookingEffect(
+                                            NavigateToProductBookingFromMain(
                                                 ProductBookingNavigation.MetroBooking.Ondc
                                             )
                                         )
                                     }
                                     MetroBookingFlowType.DIRECT -> {
                                         emitSideEffect(
-                                            OpenMetroBookingEffect(
+                                            NavigateToProductBookingFromMain(
                                                 ProductBookingNavigation.MetroBooking.Direct
                                             )
                                         )
@@ -370,7 +370,7 @@ class HomeScreenViewModel(
                 // When the city config says so, the trip planner opens directly and the universal
                 // picker is skipped entirely.
                 if (tripPlannerConfig.shouldOpenDirectly) {
-                    emitSideEffect(HomeScreenNavigationEffect.OpenTripPlanner)
+                    emitSideEffect(FlagState.OPEN_TRIP_PLANNER)
                 } else {
 
                     val searchOptions = setOf(
@@ -382,7 +382,7 @@ class HomeScreenViewModel(
                     val universalSearchOptions = UniversalSearchOptions(searchOptions)
                     val hintString = stringProvider.getString(StringEnum.UNIVERSAL_PICKER_HINT)
                     emitSideEffect(
-                        OpenUniversalPickerEffect(
+                        NavigateToUniversalPicker(
                             universalSearchOptions,
                             hintString
                         )
@@ -452,7 +452,7 @@ class HomeScreenViewModel(
                         OpenPremiumBusBookingEffect(cardData.bookingId, cardData.productId, cardData.productType)
                     )
 
-                    1, 2, 5, 6, 7, 8, 9 -> emitSideEffect(OpenPremiumBusBookingDetailsEffect(cardData.bookingId))
+                    1, 2, 5, 6, 7, 8, 9 -> emitSideEffect(NavigateToProductHistory(cardData.bookingId))
 
                     else -> Unit
                 }
@@ -478,7 +478,7 @@ class HomeScreenViewModel(
                     )
                 )
                 updateState(`HomeScreenViewModel$handlePremiumBusAckBottomSheetNegativeCtaClickedIntent$2`.INSTANCE)
-                emitSideEffect(HomeScreenNavigationEffect.DismissBottomSheet)
+                emitSideEffect(FlagState.HIDE_BOTTOM_SHEET)
             }
             is PremiumBusAckPositiveCtaClickedIntent -> {
                 (homeScreenAnalyticsHelper as HomeScreenAnalyticsHelperImpl).raisePremiumBusAckCtaClickedEvent(
@@ -495,7 +495,7 @@ class HomeScreenViewModel(
                     )
                 )
                 updateState(`HomeScreenViewModel$handlePremiumBusAckBottomSheetPositiveCtaClickedIntent$2`.INSTANCE)
-                emitSideEffect(HomeScreenNavigationEffect.DismissBottomSheet)
+                emitSideEffect(FlagState.HIDE_BOTTOM_SHEET)
             }
             is LocationTooltipTurnOnClickedIntent -> {
                 homeScreenAnalyticsHelper.raiseAnalyticsEvent("location tooltip turn on clicked")
@@ -508,13 +508,13 @@ class HomeScreenViewModel(
                         // settings screen instead.
                         val intentSender = viewState.value.resolvableException?.resolution?.intentSender
                         if (intentSender != null) {
-                            emitSideEffect(ResolveGpsSettingsEffect(intentSender))
+                            emitSideEffect(GpsEnableRequest(intentSender))
                         } else {
-                            emitSideEffect(HomeScreenNavigationEffect.OpenLocationSettings)
+                            emitSideEffect(FlagState.OPEN_LOCATION_SETTINGS)
                         }
                     }
                     LocationAccessState.PERMISSION_DENIED -> {
-                        emitSideEffect(HomeScreenNavigationEffect.RequestLocationPermission)
+                        emitSideEffect(FlagState.REQUEST_LOCATION_PERMISSION)
                     }
                     // Access is already granted, so only the tooltip click event above is raised.
                     LocationAccessState.GRANTED -> Unit
@@ -545,7 +545,7 @@ class HomeScreenViewModel(
                     "city change card clicked",
                     mapOf("currentCity" to (currentCityName ?: ""))
                 )
-                emitSideEffect(HomeScreenNavigationEffect.OpenCitySelection)
+                emitSideEffect(FlagState.OPEN_CITY_SELECTION)
             }
             is NavigationRequestedIntent -> {
                 emitSideEffect(NavigateToDestinationEffect(intent.destination))

@@ -19,20 +19,20 @@ import app.telnomex.languageselection.compose.LanguageSelectionScreen
 import app.telnomex.mvibase.simple.BaseSimpleMviComposeFragment
 import app.telnomex.ui.activities.HomeActivityNew
 
-import unnamed.BaseNavigationAction
+import unnamed.BaseNavigationAction2
 import unnamed.CitySelectionIntentHelper
 import unnamed.FragmentInjection
 import unnamed.IntentHelper
 import unnamed.LanguageSelectionFragmentArgs
 import unnamed.LanguageSelectionInitializationIntent
-import unnamed.LanguageSelectionIntent
-import unnamed.LanguageSelectionLifecycleIntent
 import unnamed.LanguageSelectionState
 import unnamed.OpenUrlInBrowser
+import unnamed.PassStatusBase
+import unnamed.PassStatusType
 import unnamed.StatelessVariant
 
 class LanguageSelectionFragment :
-    BaseSimpleMviComposeFragment<LanguageSelectionIntent, LanguageSelectionState, BaseNavigationAction, LanguageSelectionViewModel>() {
+    BaseSimpleMviComposeFragment<PassStatusBase, LanguageSelectionState, BaseNavigationAction2, LanguageSelectionViewModel>() {
 
     /**
      * Set by FragmentInjection in onAttach; MainScreen, onStart and onStop all read it, so it must
@@ -48,7 +48,7 @@ class LanguageSelectionFragment :
         val uriHandler = LocalUriHandler.current
         val lifecycleOwner = LocalLifecycleOwner.current
 
-        val intentChannel = ComposeUtils.intentChannel(lifecycleOwner) { intent ->
+        val intentChannel = ComposeUtils.intentChannel<PassStatusBase>(lifecycleOwner) { intent ->
             viewModel.handleIntent(intent)
         }
 
@@ -59,14 +59,14 @@ class LanguageSelectionFragment :
                 onResult = { })
 
         ComposeUtils.handleSideEffects(
-            flow = viewModel.sideEffectFlow,
+            effectFlow = viewModel.sideEffectFlow,
             lifecycleOwner = lifecycleOwner
         ) { action ->
             when {
                 action is OpenUrlInBrowser -> uriHandler.openUri(action.url)
                 // If the fragment has no activity, nothing is started. Otherwise the host is
                 // finished after launching, so back does not return here.
-                action == StatelessVariant.NAVIGATE_TO_CITY_SELECTION -> activity?.apply {
+                action == StatelessVariant.VARIANT_A -> activity?.apply {
                     this@LanguageSelectionFragment.startActivity(
                         CitySelectionIntentHelper.createCitySelectionIntent(
                             activity = this@apply,
@@ -77,7 +77,7 @@ class LanguageSelectionFragment :
                     finish()
                 }
 
-                action == StatelessVariant.NAVIGATE_TO_HOME -> {
+                action == StatelessVariant.VARIANT_B -> {
                     Intent(context, HomeActivityNew::class.java).apply {
                         // CLEAR_TOP reuses an existing HomeActivityNew in the task and drops the
                         // activities above it.
@@ -87,7 +87,7 @@ class LanguageSelectionFragment :
                     activity?.finish()
                 }
 
-                action == StatelessVariant.NAVIGATE_TO_LOGIN -> activity?.apply {
+                action == StatelessVariant.VARIANT_C -> activity?.apply {
                     this@LanguageSelectionFragment.startActivity(
                         IntentHelper.createLoginIntent(
                             context = this@apply, source = Source.LANGUAGE_SELECTION.sourceName
@@ -96,7 +96,7 @@ class LanguageSelectionFragment :
                     finish()
                 }
 
-                action == StatelessVariant.REQUEST_NOTIFICATION_PERMISSION -> {
+                action == StatelessVariant.VARIANT_D -> {
                     requestNotificationPermissionContract.launch(android.Manifest.permission.POST_NOTIFICATIONS)
                 }
             }
@@ -117,7 +117,7 @@ class LanguageSelectionFragment :
         val state = viewModel.viewState.collectAsStateLifecycleAware(lifecycleOwner)
         // User intents go through the same channel as the initialization intent, so the view model
         // receives both the same way.
-        LanguageSelectionScreen(state = state.value) { intent ->
+        LanguageSelectionScreen(viewState = state.value) { intent ->
             intentChannel.trySend(intent)
         }
     }
@@ -132,11 +132,11 @@ class LanguageSelectionFragment :
         super.onStart()
         // RESUME is sent after the base start, and PAUSE before the base stop, so the view model's
         // active phase sits inside the fragment's started state.
-        viewModel.handleIntent(LanguageSelectionLifecycleIntent.RESUME)
+        viewModel.handleIntent(PassStatusType.SECOND)
     }
 
     override fun onStop() {
-        viewModel.handleIntent(LanguageSelectionLifecycleIntent.PAUSE)
+        viewModel.handleIntent(PassStatusType.THIRD)
         super.onStop()
     }
 

@@ -20,14 +20,15 @@ import unnamed.LanguageSelectedEvent
 import unnamed.LanguageSelectionInitializationIntent
 import unnamed.LanguageSelectionState
 import unnamed.OpenUrlInBrowser
+import unnamed.BaseNavigationAction2
 import unnamed.PassStatusBase
+import unnamed.PassStatusType
 import unnamed.PostNotificationPermission
 import unnamed.ResourceStringResolver
 import unnamed.Sentinel
 import unnamed.SharedPreferencesMap
 import unnamed.SnackbarRetryClicked
 import unnamed.StatelessVariant
-import unnamed.StatusType
 import com.google.android.play.core.splitinstall.SplitInstallManager
 import com.google.android.play.core.splitinstall.SplitInstallRequest
 import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener
@@ -47,7 +48,7 @@ class LanguageSelectionViewModel(
     internal val chaloConfigFeature: ChaloConfigFeature,
     private val stringResolver: ResourceStringResolver,
     internal val pageNavigator: PostNotificationPermission,
-) : BaseSimpleMviViewModel<LanguageSelectionState, PassStatusBase, LanguageSelectionViewSideEffect>() {
+) : BaseSimpleMviViewModel<LanguageSelectionState, PassStatusBase, BaseNavigationAction2>() {
 
     private var statusCollectionJob: Job? = null
     /**
@@ -130,7 +131,9 @@ class LanguageSelectionViewModel(
                 }
             }
 
-            StatusType.CONTINUE_CLICKED -> {
+            // PassStatusType: FIRST continue clicked, SECOND register and THIRD unregister the install listener,
+            // FOURTH open the terms URL.
+            PassStatusType.FIRST -> {
                 val locale = viewState.value.currentLanguageSelected.locale
                 // The language split is only requested when it is neither the device language nor installed yet
                 if (Locale.getDefault().language.equals(locale, ignoreCase = true)
@@ -150,11 +153,11 @@ class LanguageSelectionViewModel(
                 }
             }
 
-            StatusType.REGISTER_INSTALL_LISTENER -> {
+            PassStatusType.SECOND -> {
                 splitInstallManager.registerListener(installStateListener)
             }
 
-            StatusType.UNREGISTER_INSTALL_LISTENER -> {
+            PassStatusType.THIRD -> {
                 splitInstallManager.unregisterListener(installStateListener)
             }
 
@@ -175,7 +178,7 @@ class LanguageSelectionViewModel(
                 }
             }
 
-            StatusType.OPEN_URL_CLICKED -> {
+            PassStatusType.FOURTH -> {
                 emitSideEffect(OpenUrlInBrowser())
             }
         }

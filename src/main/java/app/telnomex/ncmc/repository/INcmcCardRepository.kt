@@ -45,7 +45,7 @@ interface INcmcCardRepository {
   suspend fun fetchLinkedChaloCardsInfo(
     city: String,
     fetchWithNcmcCard: Boolean
-  ): ChaloCardsInfoAppModel?
+  ): ChaloCardsInfoAppModel
 
   @Throws(
     FetchCardRechargeConfigurationException::class,

@@ -8,7 +8,8 @@ import app.telnomex.contract.BasicInfoContract
 import unnamed.DefaultStateVariant
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.ServerError3
-import unnamed.StopPointsLoaded
+import unnamed.FetchedPbodPairs
+import unnamed.RequestCodeMapper
 
 class FetchPBODPairsForGivenLocationsUseCase(
     private val premiumBusRepository: PremiumBusRepository,
@@ -18,7 +19,7 @@ class FetchPBODPairsForGivenLocationsUseCase(
      * Builds the stop-point query from both places and returns a view state. No exception escapes:
      * each catch maps to one fixed state.
      */
-    suspend operator fun invoke(source: PBStopPlaceSelectedAppModel, destination: PBStopPlaceSelectedAppModel, maxFarePerTrip: Double? = null): PremiumBusStopPointsViewState {
+    suspend operator fun invoke(source: PBStopPlaceSelectedAppModel, destination: PBStopPlaceSelectedAppModel, maxFarePerTrip: Double? = null): RequestCodeMapper {
         return try {
             val queryParams = mutableMapOf<String, String>().apply {
                 put(
@@ -64,11 +65,11 @@ class FetchPBODPairsForGivenLocationsUseCase(
             }
 
             val odPairs = premiumBusRepository.fetchPremiumBusNearbyStopPoints(queryParams)
-            // An empty list yields LOADING, never StopPointsLoaded with no pairs.
+            // An empty list yields LOADING, never FetchedPbodPairs with no pairs.
             if (odPairs.isEmpty()) {
                 DefaultStateVariant.LOADING
             } else {
-                StopPointsLoaded(odPairs)
+                FetchedPbodPairs(odPairs)
             }
         } catch (ex: PBStopPointsFetchFailedException) {
             // Throwable.message is nullable, so this may pass null.

@@ -71,7 +71,7 @@ class ClientSecretManager(
         LoggerRegistry.logger.logVerbose("making api call for server public key")
         val request =
             networkManager
-                .createRequest()
+                .standardNetworkRequestBuilder
                 .apply {
                     addSecureApiHeaders()
                     enableRetry()
@@ -80,6 +80,6 @@ class ClientSecretManager(
                 }.build()
         val response = request.processSync() as NetworkResponse
         val type = object : TypeToken<ClientSecretResponseModel>() {}.type
-        return response.parseResponse<ClientSecretResponseModel>(type)!!.publicKey
+        return response.getResponse<ClientSecretResponseModel>(type)!!.publicKey
     }
 }

@@ -18,8 +18,8 @@ private class LanguageItemLambda(
     override fun invoke() =
         LanguageItem(
             modifier = modifier,
-            languageDetails = languageDetails,
-            isSelected = isSelected,
+            languageName = languageDetails,
+            selected = isSelected,
             onClick = onClick,
         )
 }

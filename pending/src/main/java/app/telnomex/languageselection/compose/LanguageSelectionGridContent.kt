@@ -27,8 +27,8 @@ private class LanguageSelectionGridContent(
 
             LanguageItem(
                 modifier = Modifier.padding(0.dp, dimens.verticalPadding),
-                languageDetails = item,
-                isSelected = isSelected,
+                languageName = item,
+                selected = isSelected,
                 onClick = remember(selectedLang, item, onLangSelectClick) {
                     {
                         // The state is written before the callback runs. This lets the grid redraw

@@ -20,6 +20,6 @@ private class LanguageSelectionGridLambda(
             modifier = modifier,
             langList = langList,
             currSelectedLang = currSelectedLang,
-            onLangSelectClick = onLangSelectClick,
+            onLangClick = onLangSelectClick,
         )
 }

@@ -20,6 +20,6 @@ private class LanguageSelectionGridLambda2(
             modifier = modifier,
             langList = langList,
             currSelectedLang = currSelectedLang,
-            onLangSelectClick = onLangSelectClick,
+            onLangClick = onLangSelectClick,
         )
 }

@@ -36,21 +36,20 @@ import app.telnomex.compose.TermsAndConditionsSectionBody
 import app.telnomex.compose.ChaloLoadingDialog
 import app.telnomex.compose.theme.ChaloTheme
 import unnamed.ChaloConfigFetchFailed
-import unnamed.ConfigFetchDoneOrFailed
 import unnamed.LanguageDetails
+import unnamed.LanguageSelectedEvent
 import unnamed.LanguageSelectionState
+import unnamed.PassStatusBase
+import unnamed.PassStatusType
+import unnamed.Sentinel
+import unnamed.SnackbarRetryClicked
 import unnamed.SnackbarType
-import unnamed.dimens
-import unnamed.elevation
-import unnamed.shapes
 import unnamed.style
-import unnamed.themeColor
-import unnamed.typography
 
 @Composable
 fun LanguageSelectionScreen(
     viewState: LanguageSelectionState,
-    sendIntent: (LanguageSelectionIntent) -> Unit,
+    sendIntent: (PassStatusBase) -> Unit,
 ) {
     // The loading dialog is shown on top of the screen, and the screen below is still composed.
     if (viewState.showLoadingDialogue) {
@@ -59,15 +58,15 @@ fun LanguageSelectionScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(themeColor.background),
+            .background(ChaloTheme.color.background),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
         if (viewState.showToolbar)
             ChaloToolBar(
-                elevation = elevation.toolbar,
+                elevation = ChaloTheme.elevation.toolbar,
             )
-        Spacer(modifier = Modifier.height(dimens.topSpacing))
+        Spacer(modifier = Modifier.height(ChaloTheme.dimens.topSpacing))
         Box(modifier = Modifier.fillMaxSize()) {
             Column(
                 modifier = Modifier.fillMaxSize(),
@@ -79,12 +78,12 @@ fun LanguageSelectionScreen(
                 LanguageSelectionMainContent(
                     modifier = Modifier
                         .weight(1f)
-                        .padding(horizontal = dimens.contentPadding),
+                        .padding(horizontal = ChaloTheme.dimens.contentPadding),
                     langList = viewState.localeList,
                     currSelectedLang = viewState.currentLanguageSelected,
                     onLangClick = {
                         sendIntent(
-                            LanguageSelectionIntent.LanguageChanged(
+                            LanguageSelectedEvent(
                                 it
                             )
                         )
@@ -93,10 +92,10 @@ fun LanguageSelectionScreen(
 
                 LanguageSelectionCta(modifier = Modifier
                     .fillMaxWidth()
-                    .background(themeColor.background),
+                    .background(ChaloTheme.color.background),
                     showTncText = viewState.showTncText,
-                    onTncClick = { sendIntent(LanguageSelectionIntent.TermsConditionClick) },
-                    onContinueClick = { sendIntent(LanguageSelectionIntent.ContinueClick) })
+                    onTncClick = { sendIntent(PassStatusType.FOURTH) },
+                    onContinueClick = { sendIntent(PassStatusType.FIRST) })
             }
 
             // The snackbar sits on top of the column inside the shared Box. It is aligned to the
@@ -110,7 +109,7 @@ fun LanguageSelectionScreen(
                 snackBarType = viewState.snackBarType,
                 onRetryClick = {
                     sendIntent(
-                        LanguageSelectionIntent.OnConfigFetchRetryClick
+                        SnackbarRetryClicked(it)
                     )
                 },
             )
@@ -137,12 +136,12 @@ fun LanguageSelectionMainContent(
             painter = painterResource(id = R.drawable.chalo_logo_language_screen),
             contentDescription = null
         )
-        Spacer(modifier = Modifier.height(dimens.logoSpacing))
+        Spacer(modifier = Modifier.height(ChaloTheme.dimens.logoSpacing))
         Text(
             text = stringResource(R.string.choose_your_language),
-            style = typography.h2.style()
+            style = ChaloTheme.typography.h2.style()
         )
-        Spacer(modifier = Modifier.height(dimens.titleSpacing))
+        Spacer(modifier = Modifier.height(ChaloTheme.dimens.titleSpacing))
         // Show Language Options
         LanguageSelectionGrid(
             langList = langList,
@@ -173,8 +172,8 @@ fun LanguageSelectionGrid(
     LazyVerticalGrid(
         columns = GridCells.Fixed(2),
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(dimens.contentPadding),
-        horizontalArrangement = Arrangement.spacedBy(dimens.contentPadding),
+        verticalArrangement = Arrangement.spacedBy(ChaloTheme.dimens.contentPadding),
+        horizontalArrangement = Arrangement.spacedBy(ChaloTheme.dimens.contentPadding),
     ) {
         items(langList) {
             LanguageItem(
@@ -210,15 +209,15 @@ fun LanguageItem(
                 indication = null,
                 onClick = onClick
             )
-            .background(backgroundColor, shapes.item)
-            .border(dimens.borderWidth, borderColor, shapes.item)
+            .background(backgroundColor, ChaloTheme.shape.item)
+            .border(ChaloTheme.dimens.borderWidth, borderColor, ChaloTheme.shape.item)
             .then(modifier),
         contentAlignment = Alignment.Center
     ) {
         Text(
             text = languageName.languageName,
-            color = themeColor.textPrimary,
-            style = typography.h4.style(),
+            color = ChaloTheme.color.textPrimary,
+            style = ChaloTheme.typography.h4.style(),
         )
     }
 }
@@ -238,12 +237,12 @@ fun LanguageSelectionCta(
     ) {
         // Gradient shadow above the call to action
         ShadowElement(
-            modifier = Modifier.fillMaxWidth().height(dimens.shadowHeight),
-            startColor = themeColor.shadowEnd,
-            endColor = themeColor.shadowStart
+            modifier = Modifier.fillMaxWidth().height(ChaloTheme.dimens.shadowHeight),
+            startColor = ChaloTheme.color.shadowEnd,
+            endColor = ChaloTheme.color.shadowStart
         )
         Column(
-            modifier = Modifier.padding(dimens.contentPadding),
+            modifier = Modifier.padding(ChaloTheme.dimens.contentPadding),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // The terms text and its spacer appear together, so hiding the terms also removes the
@@ -251,15 +250,15 @@ fun LanguageSelectionCta(
             if (showTncText) {
                 TermsAndConditionsSectionBody(
                     termsConditionPrefixText = stringResource(id = R.string.tnc_prefix),
-                    termsAndConditionStyle = typography.caption
+                    termsAndConditionStyle = ChaloTheme.typography.caption
                         .copy(
-                            color = themeColor.primary,
+                            color = ChaloTheme.color.primary,
                             textDecoration = TextDecoration.Underline,
                         ),
                     termsAndConditionString = stringResource(id = R.string.terms_home_drawer),
                     onClick = onTncClick
                 )
-                Spacer(modifier = Modifier.height(dimens.contentPadding))
+                Spacer(modifier = Modifier.height(ChaloTheme.dimens.contentPadding))
             }
             // Show Continue Button
             ChaloOrangeButton(
@@ -275,16 +274,17 @@ fun LanguageSelectionCta(
 fun LanguageSelectionSnackBar(
     modifier: Modifier = Modifier,
     snackBarType: SnackbarType,
-    onRetryClick: () -> Unit,
+    onRetryClick: (SnackbarType) -> Unit,
 ) {
     // A blank string means no snackbar. DEFAULT always maps to blank, and a fetch failure with an
     // empty message is hidden the same way.
     val errorString = when (snackBarType) {
-        ConfigFetchDoneOrFailed.DEFAULT -> ""
-        ConfigFetchDoneOrFailed.EMPTY -> {
+        Sentinel.EMPTY -> {
             stringResource(R.string.unable_to_download_language)
         }
         is ChaloConfigFetchFailed -> snackBarType.message
+        // Sentinel.DEFAULT: SnackbarType is an open Java class, so the compiler needs the else
+        else -> ""
     }
 
     if (errorString.isEmpty())
@@ -301,13 +301,13 @@ fun LanguageSelectionSnackBar(
 
         // SnackBar
         ChaloSnackbarWithAction(
-            text = errorString,
-            action = actionText,
-            onClick = {
+            snackbarText = errorString,
+            actionText = actionText,
+            onActionClicked = {
                 if (snackBarType is ChaloConfigFetchFailed) {
                     // This repeats the type check so that tapping the EMPTY snackbar never
                     // triggers a retry.
-                    onRetryClick()
+                    onRetryClick(snackBarType)
                 }
             }
         )

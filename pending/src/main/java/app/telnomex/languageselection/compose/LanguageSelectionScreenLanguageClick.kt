@@ -12,9 +12,7 @@ private class LanguageSelectionScreenLanguageClick(
 ) : (LanguageDetails) -> Unit {
     override fun invoke(languageDetails: LanguageDetails) {
         sendIntent(
-            LanguageSelectedEvent(
-                languageDetails = languageDetails,
-            ),
+            LanguageSelectedEvent(languageDetails),
         )
     }
 }

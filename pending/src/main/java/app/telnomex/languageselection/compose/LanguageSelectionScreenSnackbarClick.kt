@@ -11,9 +11,7 @@ private class LanguageSelectionScreenSnackbarClick(
 ) : (SnackbarType) -> Unit {
     override fun invoke(snackBarType: SnackbarType) {
         sendIntent(
-            SnackbarRetryClicked(
-                snackBarType = snackBarType,
-            ),
+            SnackbarRetryClicked(snackBarType),
         )
     }
 }

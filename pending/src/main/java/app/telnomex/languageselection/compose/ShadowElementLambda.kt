@@ -2,6 +2,7 @@ package app.telnomex.languageselection.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 /**
  * Renders ShadowElement between two colours held as Long values. Both are fixed at construction.
@@ -15,7 +16,7 @@ private class ShadowElementLambda(
     override fun invoke() =
         ShadowElement(
             modifier = modifier,
-            fromColor = fromColor,
-            toColor = toColor,
+            startColor = Color(fromColor.toULong()),
+            endColor = Color(toColor.toULong()),
         )
 }

@@ -1,7 +1,7 @@
 package app.telnomex.mergeflowactivation.ui
 
 import app.chalo.productbooking.instantticket.data.InstantTicketRepositoryImpl
-import app.telnomex.models.validation.getProductTypeAndSubtypeStringFromValidationProduct
+import app.telnomex.models.validation.ValidationProductKt.getProductTypeAndSubtypeStringFromValidationProduct
 import unnamed.BleInitializationIntent
 import unnamed.BuildConfigHolder
 import kotlinx.coroutines.flow.FlowCollector as FlowEmitter

@@ -1,5 +1,6 @@
 package app.telnomex.ncmc.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
@@ -32,9 +33,6 @@ import com.skydoves.landscapist.ImageOptions
 import unnamed.ImageLoadingState
 import unnamed.ItemsWrapper
 import unnamed.PainterFailure
-import unnamed.dimens
-import unnamed.themeColor
-import unnamed.typography
 
 /**
  * UI for the Chalo Card linking tutorial screen.
@@ -51,36 +49,36 @@ fun ChaloCardLinkingTutorialScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .padding(dimens.screenPadding)
+            .padding(ChaloTheme.dimens.screenPadding)
             .verticalScroll(rememberScrollState())
-            .background(themeColor.background),
+            .background(ChaloTheme.color.background),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         ChaloSpacerHeightMedium1()
         val ingredient = painterResource(R.drawable.ic_no_cards_linked)
         // The aspect ratio comes from the drawable's intrinsic size, so the image keeps its
-        // proportions at the fixed dimens.imageWidth.
+        // proportions at the fixed ChaloTheme.dimens.imageWidth.
         Image(
             painter = ingredient,
             contentDescription = "No cards linked to your number",
             modifier = Modifier
-                .width(dimens.imageWidth)
+                .width(ChaloTheme.dimens.imageWidth)
                 .aspectRatio(ingredient.intrinsicSize.width / ingredient.intrinsicSize.height)
         )
         ChaloSpacerHeightMedium4()
         Text(
             text = stringResource(id = R.string.link_card_tut_title),
             modifier = Modifier.pLabel("PL_Link_Your_Card"),
-            color = themeColor.textPrimary,
+            color = ChaloTheme.color.textPrimary,
             textAlign = TextAlign.Center,
-            style = typography.h2
+            style = ChaloTheme.typography.h2
         )
         ChaloSpacerHeightMedium1()
         Text(
             text = stringResource(id = R.string.link_card_tut_subtitle),
-            color = themeColor.textSecondary,
+            color = ChaloTheme.color.textSecondary,
             textAlign = TextAlign.Center,
-            style = typography.body2
+            style = ChaloTheme.typography.body2
         )
         ChaloSpacerHeightLarge3()
         // The caller's title, subtitle and receipt URL are passed through unchanged. The card, not

@@ -3,7 +3,7 @@ package app.telnomex.ncmc.domain
 import app.telnomex.features.IProfileFeature
 import app.telnomex.ncmc.data.NcmcOfflineRechargeConfirmRequestModel
 import app.telnomex.ncmc.data.error.NcmcOfflineRechargeConfirmationFailedException
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
 import app.telnomex.ncmc.repository.NcmcCardRepository
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
@@ -12,7 +12,7 @@ import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 class ConfirmNcmcOfflineRechargeUseCase(
     private val ncmcRepository: NcmcCardRepository,
     private val profileFeature: IProfileFeature,
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
 ) {
 
     suspend operator fun invoke(

@@ -4,7 +4,7 @@ import app.telnomex.ncmc.data.appmodel.ChaloCardRechargeConfigAppModel
 import app.telnomex.ncmc.data.error.FetchCardRechargeConfigurationException
 import app.telnomex.contract.BasicInfoContract
 import unnamed.BuildConfigHolder
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.FailureDetails
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
 import app.telnomex.ncmc.repository.NcmcCardRepository
@@ -16,7 +16,7 @@ import unnamed.toFailureError
 
 class FetchChaloCardRechargeConfigurationUseCase(
         private val ncmcCardRepository: NcmcCardRepository,
-        private val cityProvider: CityProvider,
+        private val cityProvider: ICityProvider,
         private val basicInfoContract: BasicInfoContract,
 ) {
 

@@ -4,17 +4,17 @@ import app.telnomex.ncmc.data.error.FetchLinkedChaloCardsInfoException
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.usecase.CheckIsUserLoggedInUseCase
-import app.telnomex.providers.CityProvider
-import unnamed.LinkedChaloCardInfoModel
+import app.telnomex.providers.ICityProvider
+import app.telnomex.ncmc.data.appmodel.ChaloCardsInfoAppModel
 import app.telnomex.ncmc.repository.INcmcCardRepository
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 
 class FetchLinkedChaloCardInfoUseCase constructor(
     private val ncmcRepository: INcmcCardRepository,
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     checkIsUserLoggedInUseCase: CheckIsUserLoggedInUseCase,
 ) {
-    suspend operator fun invoke(forceFetch: Boolean): Result<LinkedChaloCardInfoModel, FetchLinkedChaloCardFailureReason> {
+    suspend operator fun invoke(forceFetch: Boolean): Result<ChaloCardsInfoAppModel, FetchLinkedChaloCardFailureReason> {
         return try {
             // With no city loaded the repository is still called, with an empty name; otherwise
             // the city name is lowercased.
@@ -31,8 +31,7 @@ class FetchLinkedChaloCardInfoUseCase constructor(
                 else -> Result.Failure(FetchLinkedChaloCardFailureReason.API_CALL_FAILED)
             }
         } catch (e: ChaloLocalException) {
-            // This when is an expression with no else, so every ChaloLocalException subtype must
-            // be listed; a new subtype needs a branch here.
+            // ChaloLocalException is an open Java class, so the else covers any subtype not listed.
             when (e) {
                 is ChaloLocalException.NoInternetException,
                 is ChaloLocalException.RequestCancelledException,
@@ -42,6 +41,7 @@ class FetchLinkedChaloCardInfoUseCase constructor(
                 is ChaloLocalException.UnexpectedException -> Result.Failure(
                     FetchLinkedChaloCardFailureReason.API_CALL_FAILED
                 )
+                else -> Result.Failure(FetchLinkedChaloCardFailureReason.API_CALL_FAILED)
             }
         } catch (e: NetworkSuccessResponseParseException) {
             Result.Failure(FetchLinkedChaloCardFailureReason.API_CALL_FAILED)

@@ -1,5 +1,6 @@
 package app.telnomex.nearbytrips.ui
 
+import app.telnomex.compose.createMutableInteractionSource
 import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -36,7 +37,6 @@ import unnamed.StopTripDetailsUiModel
 import unnamed.getElevation
 import unnamed.getShapes
 import unnamed.rememberIndication
-import unnamed.rememberInteractionSource
 
 @Composable
 fun NearbyTripsCardListColumn(
@@ -238,7 +238,7 @@ fun StopNearbyTripsCardContent(
                 .background(LocalChaloColor.current.U))
             // A custom "see all" slot replaces the default text when provided
             if (seeAllBusesComponent != null) {
-                val interactionSource = rememberInteractionSource()
+                val interactionSource = createMutableInteractionSource()
                 val indication = rememberIndication()
                 // The slot receives the click handling only through this modifier. A slot that
                 // does not apply it to its content makes "see all" unclickable.
@@ -248,7 +248,7 @@ fun StopNearbyTripsCardContent(
                     }
                 )
             } else {
-                val interactionSource = rememberInteractionSource()
+                val interactionSource = createMutableInteractionSource()
                 val indication = rememberIndication()
                 SeeAllBusesComponent(
                     modifier = Modifier.clickable(interactionSource = interactionSource, indication = indication) {

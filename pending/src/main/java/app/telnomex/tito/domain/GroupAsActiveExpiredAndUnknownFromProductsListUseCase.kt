@@ -4,7 +4,7 @@ import app.chalo.productbooking.instantticket.data.InstantTicketRepositoryImpl
 import app.chalo.walletframework.quickpay.data.model.QuickPayOrderStatus
 import app.chalo.walletframework.quickpay.data.repository.QuickPayRepositoryImpl
 import app.telnomex.models.mTicketing.superPass.SuperPassSubType
-import app.telnomex.models.validation.getProductTypeAndSubtypeStringFromValidationProduct
+import app.telnomex.models.validation.ValidationProductKt.getProductTypeAndSubtypeStringFromValidationProduct
 import app.telnomex.titoridedetail.data.app.TITOProductDetailAppModel
 import app.telnomex.titoridedetail.data.app.TITOProductType
 import app.telnomex.contract.BasicInfoContract

@@ -2,7 +2,7 @@ package app.telnomex.tito.domain
 
 import app.telnomex.models.mTicketing.superPass.SuperPassSubType
 import app.telnomex.models.validation.ValidationProduct
-import app.telnomex.models.validation.getProductTypeAndSubtypeStringFromValidationProduct
+import app.telnomex.models.validation.ValidationProductKt.getProductTypeAndSubtypeStringFromValidationProduct
 import unnamed.SuperPassFetcher
 
 class HandleLastProductActivationOnTitoMissedTapOutUseCase (

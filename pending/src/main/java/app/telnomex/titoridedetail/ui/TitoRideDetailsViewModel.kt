@@ -21,7 +21,7 @@ import unnamed.AnalyticsContract
 import unnamed.AppMappers
 import unnamed.AppUtils
 import unnamed.ChaloDataUtils
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import unnamed.CommonUtils
 import unnamed.EmptyActionSingleton
 import unnamed.ErrorLoggingHandler2
@@ -53,7 +53,7 @@ class TitoRideDetailsViewModel(
     private val profileDetailsProvider: UserProfileDetailsProvider,
     private val titoRideDataManager: TitoRideDataManager,
     private val chaloLocationManager: ChaloLocationManager,
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val liveTrackingDataManager: LiveTrackingDataManager,
     private val titoUnifiedFlowValidationDataManager: TitoUnifiedFlowValidationDataManager,
     private val processLiveStopEtaDataUseCase: ProcessLiveStopEtaDataUseCase,

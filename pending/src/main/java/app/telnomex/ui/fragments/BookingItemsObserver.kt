@@ -1,5 +1,6 @@
 package app.telnomex.ui.fragments
 
+import app.telnomex.ui.dialogs.TelnomexOrderedDialog
 import app.telnomex.DependencyFactory
 
 import android.view.View
@@ -17,7 +18,6 @@ import java.util.Locale
 import org.json.JSONObject
 
 import unnamed.BookingsClickHandler
-import unnamed.PrioritizedTask
 import unnamed.TextDialogAction
 
 /**
@@ -158,7 +158,7 @@ internal class BookingItemsObserver(private val fragment: HomeScreenMainFragment
 
                 if(dialogText != null) {
                     // Posted at priority 70.
-                    AppServices.analytics().post("Home Screen", PrioritizedTask(70, TextDialogAction(fragment, dialogText, 1)))
+                    DependencyFactory.dialogFeature.addDialog("Home Screen", TelnomexOrderedDialog(70, TextDialogAction(fragment, dialogText, 1)))
                 }
             }
         } else {

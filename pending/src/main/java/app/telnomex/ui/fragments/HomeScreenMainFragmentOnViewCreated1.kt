@@ -1,12 +1,11 @@
 package app.telnomex.ui.fragments
 
+import app.telnomex.ui.dialogs.TelnomexOrderedDialog
 import app.telnomex.DependencyFactory
 
 import app.telnomex.TelnomexApplication
-import app.telnomex.AppServices
 import app.telnomex.providers.CityProvider
 import java.util.Locale
-import unnamed.DialogRequest
 
 internal suspend fun HomeScreenMainFragment.onViewCreated1() {
     viewModel.loadInitialData()
@@ -24,7 +23,7 @@ internal suspend fun HomeScreenMainFragment.onViewCreated1() {
         val getShouldShow = config[shouldShow]
         // Only the exact string "false" suppresses the dialog, so a missing key shows it.
         if (getShouldShow == null || (getShouldShow != "false")) {
-            AppServices.dialogs().show("Home Screen", DialogRequest(65) { showSeatOccupancyDialog() })
+            DependencyFactory.dialogFeature.addDialog("Home Screen", TelnomexOrderedDialog(65) { showSeatOccupancyDialog() })
         }
     }
     loadHomeScreenData()

@@ -1,5 +1,6 @@
 package app.telnomex.ui.fragments
 
+import app.telnomex.ui.dialogs.TelnomexOrderedDialog
 import app.telnomex.DependencyFactory
 
 import app.telnomex.AppServices
@@ -10,7 +11,6 @@ import app.telnomex.providers.CityProvider
 import com.google.android.gms.maps.model.LatLng
 
 import unnamed.FragmentDialogAction
-import unnamed.PrioritizedTask
 import unnamed.TextDialogAction
 import unnamed.cameraUpdateFor
 
@@ -51,14 +51,11 @@ internal class LocationUpdateObserver(private val fragment: HomeScreenMainFragme
                     // With no containing city a fragment dialog is posted. Otherwise a text dialog
                     // names the current city. Both use priority 90.
                     if (nearestCity == null)
-                        AppServices.analytics().post(
-                            "Home Screen",
-                            PrioritizedTask(90, FragmentDialogAction(fragment, 1))
+                        DependencyFactory.dialogFeature.addDialog("Home Screen", TelnomexOrderedDialog(90, FragmentDialogAction(fragment, 1))
                         )
                     else {
                         val displayName = (DependencyFactory.cityProvider as CityProvider).city()!!.displayName
-                        AppServices.analytics().post("Home Screen",
-                            PrioritizedTask(90, TextDialogAction(fragment, displayName, 0))
+                        DependencyFactory.dialogFeature.addDialog("Home Screen", TelnomexOrderedDialog(90, TextDialogAction(fragment, displayName, 0))
                         )
                     }
 

@@ -1,11 +1,11 @@
 package app.telnomex.ui.fragments
 
-import app.telnomex.AppServices
+import app.telnomex.DependencyFactory
+import app.telnomex.ui.dialogs.TelnomexOrderedDialog
 import app.telnomex.models.mTicketing.superPass.SuperPassApplication
 import app.telnomex.models.mTicketing.superPass.SuperPassApplicationStatus
 
 import unnamed.AnalyticsEvent
-import unnamed.PrioritizedTask
 import unnamed.SuperPassApplicationDialogAction
 
 /**
@@ -30,10 +30,10 @@ internal class SuperPassApplicationObserver(private val fragment: HomeScreenMain
                     // REJECTED uses dialog variant 0 and VERIFIED uses variant 1. Any other status
                     // gets no dialog but still ends the loop.
                     if (application.superPassApplicationStatus == SuperPassApplicationStatus.REJECTED) {
-                        AppServices.analytics().post("Home Screen", PrioritizedTask(80,
+                        DependencyFactory.dialogFeature.addDialog("Home Screen", TelnomexOrderedDialog(80,
                             SuperPassApplicationDialogAction(fragment, application, 0)))
                     } else if (application.superPassApplicationStatus == SuperPassApplicationStatus.VERIFIED) {
-                        AppServices.analytics().post("Home Screen", PrioritizedTask(80,
+                        DependencyFactory.dialogFeature.addDialog("Home Screen", TelnomexOrderedDialog(80,
                             SuperPassApplicationDialogAction(fragment, application, 1)))
                     }
                     return

@@ -1,5 +1,6 @@
 package app.telnomex.userprofile.contract
 
+import app.telnomex.contract.ProductsSyncContract
 import app.telnomex.productdatasync.domain.InitiateProductHistorySyncCallUseCase
 import app.telnomex.utils.coroutines.AppCoroutineContextProvider
 import app.telnomex.utils.coroutines.CoroutineContextProvider

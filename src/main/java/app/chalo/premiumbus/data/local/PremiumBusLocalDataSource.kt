@@ -87,4 +87,20 @@ internal interface PremiumBusLocalDataSource {
         city: String,
         startTs: Long,
     ): List<PremiumReserveTicketEntity>
+
+    fun getAllPremiumReserveTicketsByBookingIdAsFlow(bookingId: String): Flow<List<PremiumReserveTicketEntity>>
+
+    /**
+     * A null argument matches no rows, so the flow then emits only empty lists.
+     */
+    fun getAllPremiumReserveTicketsBookedThroughPassAsFlow(
+        userId: String?,
+        passId: String?,
+        city: String?,
+    ): Flow<List<PremiumReserveTicketEntity>>
+
+    /**
+     * Replaces the tickets bought with the pass by the given ones, in one transaction.
+     */
+    suspend fun replaceTicketsForPass(passId: String, tickets: List<PremiumReserveTicketEntity>)
 }

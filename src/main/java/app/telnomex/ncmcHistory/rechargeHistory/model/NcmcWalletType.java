@@ -14,6 +14,18 @@ public enum NcmcWalletType {
     public static final NcmcWalletTypeCompanion Companion = new NcmcWalletTypeCompanion();
 
     /**
+     * The wallet type for the API's walletType code, which is the constant's position (0 OFFLINE,
+     * 1 ONLINE). Any other code throws IllegalArgumentException, so the list mapper skips that entry.
+     */
+    public static NcmcWalletType getNcmcWalletTypeFromWalletTypeCode(int walletTypeCode) {
+        NcmcWalletType[] types = values();
+        if (walletTypeCode < 0 || walletTypeCode >= types.length) {
+            throw new IllegalArgumentException("Unknown wallet type code " + walletTypeCode);
+        }
+        return types[walletTypeCode];
+    }
+
+    /**
      * The constant's name for display, e.g. OFFLINE becomes Offline.
      */
     public final String toUiString() {

@@ -1,6 +1,7 @@
 package app.telnomex.network.rest.request
 
 import android.content.Context
+import okhttp3.MultipartBody
 
 /**
  * Builds one REST request on the app's network client. Each setter returns the builder, so calls
@@ -31,9 +32,9 @@ class NetworkRequestBuilder @JvmOverloads constructor(
 
     /**
      * The JSON body: a String or JSONObject goes out as it is, any other object is written with
-     * the network client's Gson when the request runs.
+     * the network client's Gson when the request runs. A null body sends none.
      */
-    fun body(body: Any): NetworkRequestBuilder = apply {
+    fun body(body: Any?): NetworkRequestBuilder = apply {
         this.body = body
         requestData.contentType = CONTENT_TYPE_JSON
     }
@@ -59,11 +60,21 @@ class NetworkRequestBuilder @JvmOverloads constructor(
         requestData.writeTimeout = timeoutInSec
     }
 
-    /** How often a failed call may be retried; the strategy caps it at its own maximum. */
+    /** The retry count and strategy travel with the request data. */
     fun retryCount(retryCount: Int): NetworkRequestBuilder = apply { requestData.retryCount = retryCount }
 
     fun retryStrategy(retryStrategyType: RetryStrategyType): NetworkRequestBuilder =
         apply { requestData.retryStrategy = retryStrategyType.name }
+
+    /**
+     * The file and info parts of an upload. Only a builder made for a multipart request (its
+     * request data a [MultipartRequestData]) carries them; set them before [build].
+     */
+    fun multipartParts(filePart: MultipartBody.Part?, additionalInfoPart: MultipartBody.Part?): NetworkRequestBuilder =
+        apply {
+            (requestData as MultipartRequestData).setFilePart(filePart)
+            requestData.setAdditionalInfoPart(additionalInfoPart)
+        }
 
     fun build(): NetworkRequest = NetworkRequest(context, requestData, body)
 

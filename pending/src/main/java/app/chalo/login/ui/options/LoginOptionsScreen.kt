@@ -41,6 +41,8 @@ import app.telnomex.compose.theme.ChaloTheme
 import app.telnomex.constants.AppConstants
 
 import com.example.login.R
+import unnamed.LoginOptionsIntent
+import unnamed.LoginOptionsState
 
 @Composable
 @Preview(showSystemUi = true)

@@ -1,5 +1,6 @@
 package app.chalo.login.ui.userconsent
 
+import app.telnomex.providers.StringProvider
 import androidx.lifecycle.viewModelScope
 import app.chalo.login.data.models.app.DpdpaConsentStatus
 import app.chalo.login.domain.CheckIfSkipConsentOptionAvailableUseCase

@@ -1,5 +1,6 @@
 package app.chalo.premiumbus.common.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -14,10 +15,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
-import unnamed.colors
-import unnamed.spacing
 import unnamed.themedTextStyle
-import unnamed.typography
 
 @Composable
 fun <T> TitleWithVerticalCardsSheetContent(
@@ -39,7 +37,7 @@ fun <T> TitleWithVerticalCardsSheetContent(
         // Long titles are cut to one line with an ellipsis rather than wrapping.
         Text(
             text = title,
-            style = themedTextStyle(typography().h2),
+            style = themedTextStyle(ChaloTheme.typography.h2),
             color = colors().textPrimary,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
@@ -56,7 +54,7 @@ fun <T> TitleWithVerticalCardsSheetContent(
                 .verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.Top
         ) {
-            // An empty list leaves only the title and its spacing.
+            // An empty list leaves only the title and its ChaloTheme.dimens.
             bottomSheetContentData.forEachIndexed { itemIndex, item ->
                 Box(
                     modifier = Modifier

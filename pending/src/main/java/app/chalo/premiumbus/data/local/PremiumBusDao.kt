@@ -1,14 +1,18 @@
 package app.chalo.premiumbus.data.local
 
+import androidx.room.Dao
+import androidx.room.Query
 import androidx.room.Transaction
 
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketAckType
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus
-import unnamed.PremiumReserveTicketEntity
+import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketEntity
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import unnamed.LoggerRegistry.logger as Logger
 
+@Dao
 interface PremiumBusDao : PremiumReserveTicketAckDao {
     /**
      * Runs as one transaction, so the ticket row and its ack row are committed together or not at
@@ -31,7 +35,7 @@ interface PremiumBusDao : PremiumReserveTicketAckDao {
             if (currAckEntry == null) {
                 val requestModel =
                     AppUtils.buildAckRequest(entity, PremiumReserveTicketAckType.SYSTEM_CANCELLED)
-                insertAck(requestModel)
+                insertPremiumReserveTicketAckIfNotPresentAlready(requestModel)
             } else if (currAckEntry.ackNeededFor == PremiumReserveTicketAckType.SYSTEM_RESCHEDULED) {
                 // a pending reschedule acknowledgement becomes a cancellation acknowledgement
                 Logger.tag("history")
@@ -52,7 +56,7 @@ interface PremiumBusDao : PremiumReserveTicketAckDao {
                 && firstBookingDetail.tripSlotStartTime != -1L
             ) {
                 val requestModel = AppUtils.buildAckRequest(entity, PremiumReserveTicketAckType.SYSTEM_RESCHEDULED)
-                insertAck(requestModel)
+                insertPremiumReserveTicketAckIfNotPresentAlready(requestModel)
             }
         }
     }
@@ -60,7 +64,7 @@ interface PremiumBusDao : PremiumReserveTicketAckDao {
     @Transaction
     override suspend fun clearExistingDataAndInsertPremiumReserveTickets(entities: List<PremiumReserveTicketEntity>) {
         // Every ticket is removed, then each is reinserted through the ack-aware path.
-        clearPremiumReserveTicketsAll()
+        deleteAllPremiumReserveTickets()
         entities.forEach { insertPremiumReserveTicketAndUpdateAckIfNeeded(it) }
     }
 
@@ -75,11 +79,40 @@ interface PremiumBusDao : PremiumReserveTicketAckDao {
     }
 
     override suspend fun updateTripFeedbackStatusForBookings(
-        feedbackStatusToUpdate: String,
+        userId: String,
         bookingIds: List<String>,
-        isEnabled: Boolean
+        isTripFeedbackCollected: Boolean
     ) {
         // one update per booking
-        bookingIds.forEach { updateTripFeedbackStatusForBooking(isEnabled, it, feedbackStatusToUpdate) }
+        bookingIds.forEach { updatePremiumReserveTicketTripFeedbackStatus(it, userId, isTripFeedbackCollected) }
+    }
+
+    @Query("SELECT * FROM premium_reserve_ticket_table WHERE bookingId = :bookingId")
+    fun getAllPremiumReserveTicketsByBookingIdAsFlow(bookingId: String): Flow<List<PremiumReserveTicketEntity>>
+
+    /**
+     * In SQL `= NULL` is never true, so a null city, userId or passId matches no rows.
+     */
+    @Query(
+        "SELECT * FROM premium_reserve_ticket_table WHERE city = :city AND userId = :userId " +
+            "AND passIdUsedToPurchaseTicket = :passId"
+    )
+    fun getAllPremiumReserveTicketsBookedThroughPassAsFlow(
+        city: String?,
+        userId: String?,
+        passId: String?,
+    ): Flow<List<PremiumReserveTicketEntity>>
+
+    @Query("DELETE FROM premium_reserve_ticket_table WHERE passIdUsedToPurchaseTicket = :passId")
+    suspend fun deletePremiumReserveTicketsForPass(passId: String)
+
+    /**
+     * The pass's tickets are deleted and the given ones inserted in one transaction, so readers
+     * never see a half-replaced set; if a step fails the whole replace is rolled back.
+     */
+    @Transaction
+    suspend fun replaceTicketsForPass(passId: String, tickets: List<PremiumReserveTicketEntity>) {
+        deletePremiumReserveTicketsForPass(passId)
+        tickets.forEach { insertPremiumReserveTicket(it) }
     }
 }

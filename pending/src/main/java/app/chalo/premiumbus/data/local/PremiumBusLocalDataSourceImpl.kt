@@ -79,6 +79,22 @@ class PremiumBusLocalDataSourceImpl @Inject constructor(
         return dao.getPremiumReserveTicketsBookedThroughPass(userId, passId, city, startTs)
     }
 
+    override fun getAllPremiumReserveTicketsByBookingIdAsFlow(bookingId: String): Flow<List<PremiumReserveTicketEntity>> {
+        return dao.getAllPremiumReserveTicketsByBookingIdAsFlow(bookingId)
+    }
+
+    override fun getAllPremiumReserveTicketsBookedThroughPassAsFlow(
+        userId: String?,
+        passId: String?,
+        city: String?
+    ): Flow<List<PremiumReserveTicketEntity>> {
+        return dao.getAllPremiumReserveTicketsBookedThroughPassAsFlow(city, userId, passId)
+    }
+
+    override suspend fun replaceTicketsForPass(passId: String, tickets: List<PremiumReserveTicketEntity>) {
+        dao.replaceTicketsForPass(passId, tickets)
+    }
+
     override suspend fun getUniqueOriginDestinationPairs(city: String): List<PremiumReserveTicketTripProperties> {
         return dao.getUniqueOriginDestinationPairs(city)
     }

@@ -1,9 +1,5 @@
 package app.chalo.premiumbus.data.repository
 
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
-import androidx.room.util.createCancellationSignal
-import androidx.room.withTransaction
 import app.chalo.premiumbus.data.exceptions.PBRemoteToAppModelMappingFailedException
 import app.chalo.premiumbus.data.exceptions.ReserveSeatThroughPassFailedException
 import app.chalo.premiumbus.data.mappers.PbTicketCancellationRequestStatus
@@ -85,23 +81,17 @@ import unnamed.PremiumBusSeatSelectionLayoutForBulkBookingRequestAppModel
 import unnamed.PremiumBusSeatSelectionLayoutRequestAppModel
 import app.chalo.premiumbus.data.models.app.PremiumBusTripPollingResponseAppModel
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
-import unnamed.PremiumReserveTicketDaoCallable
-import unnamed.PremiumReserveTicketDaoImpl
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketEntity
-import unnamed.PremiumReserveTicketLocalDataSource
-import unnamed.PremiumReserveTicketLocalDataSourceImpl
+import app.chalo.premiumbus.data.local.PremiumBusLocalDataSource
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketReceiptAppModel
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketReceiptEntity
-import unnamed.PremiumReserveTicketReceiptInsertCallable
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketTripProperties
 import unnamed.ProductConfig
 import unnamed.ProductConfigListForUiResult
-import unnamed.ReplacePremiumReserveTicketsTransaction
 import unnamed.TripCommunicationBanner
 import unnamed.createNewCoroutineScope
 import unnamed.toEntity
 import app.chalo.premiumbus.data.mappers.toPremiumReserveTicketAppModel
-import unnamed.toPremiumReserveTicketTripProperties
 import unnamed.toProductImageAppModel
 import unnamed.toSeatInfoApiModel
 import unnamed.toSeatInfoApp
@@ -110,8 +100,8 @@ import unnamed.toSeatInfoApp
  * Maps between remote API models, local Room entities and app models for premium bus bookings.
  * Remote responses are validated here, so callers receive only complete app models.
  */
-class PremiumBusRepositoryImpl(
-  private val localDataSource: PremiumReserveTicketLocalDataSource,
+class PremiumBusRepositoryImpl internal constructor(
+  private val localDataSource: PremiumBusLocalDataSource,
   private val remoteDataSource: PremiumBusRemoteDataSource,
   private val coroutineContextProvider: CoroutineContextProvider,
   private val basicInfoContract: BasicInfoContract
@@ -679,14 +669,9 @@ class PremiumBusRepositoryImpl(
     tickets: ArrayList<PremiumReserveTicketAppModel>
   ) {
     val ticketEntities = tickets.map { it.toEntity() }
-    // This cast requires the injected local data source to be
-    // PremiumReserveTicketLocalDataSourceImpl and its DAO to be PremiumReserveTicketDaoImpl. Any
-    // other implementation throws ClassCastException here. The same holds for every method below
-    // that reaches dao.database.
-    val dao = (localDataSource as PremiumReserveTicketLocalDataSourceImpl).premiumReserveTicketDao as PremiumReserveTicketDaoImpl
     // The replace for this pass runs inside one Room transaction, so readers never see a
     // half-replaced set of tickets. If it fails, the whole replace is rolled back.
-    dao.database.withTransaction(ReplacePremiumReserveTicketsTransaction(dao, passId, 0, ticketEntities))
+    localDataSource.replaceTicketsForPass(passId, ticketEntities)
   }
 
   override suspend fun createPremiumReserveTicketOrder(pbTicketCreateOrderApiRequestModel: PBTicketCreateOrderApiRequestModel) =
@@ -698,19 +683,10 @@ class PremiumBusRepositoryImpl(
     city: String,
     statusTypeToInclude: UserBookingsStatusType
   ): Flow<List<PremiumReserveTicketEntity>> {
-    val dao = (localDataSource as PremiumReserveTicketLocalDataSourceImpl).premiumReserveTicketDao as PremiumReserveTicketDaoImpl
-    // The argument count must match the number of `?` placeholders in the SQL, here one.
-    val query = RoomSQLiteQuery.acquire("SELECT * FROM premium_reserve_ticket_table WHERE city = ?", 1)
-    query.bindString(1, city)
     // The flow re-runs the query whenever premium_reserve_ticket_table is invalidated. The status
     // filter is applied on each emission. The query, mapping and filtering run on the IO
     // dispatcher because of flowOn.
-    return CoroutinesRoom.createFlow(
-      dao.database,
-      false,
-      arrayOf("premium_reserve_ticket_table"),
-      PremiumReserveTicketDaoCallable(dao, query, 0)
-    )
+    return localDataSource.getAllPremiumReserveTicketsForCityAsFlow(city)
       .map { tickets ->
         tickets.filter { ticket ->
           val ticketStatus = ticket.toPremiumReserveTicketAppModel().bookingProperties.ticketStatus
@@ -741,9 +717,7 @@ class PremiumBusRepositoryImpl(
       receipt.userId,
       receipt.passengerDetails
     )
-    val dao = (localDataSource as PremiumReserveTicketLocalDataSourceImpl).premiumReserveTicketDao as PremiumReserveTicketDaoImpl
-    // The receipt insert runs inside a Room transaction, because inTransaction is true.
-    CoroutinesRoom.execute(dao.database, true, PremiumReserveTicketReceiptInsertCallable(dao, receiptEntity, 3))
+    localDataSource.insertPremiumReserveTicketReceipt(receiptEntity)
   }
 
   override suspend fun cancelPremiumReserveTicket(
@@ -789,35 +763,18 @@ class PremiumBusRepositoryImpl(
    * becomes empty.
    */
   override fun getAllPremiumReserveTicketsByBookingId(bookingId: String): Flow<List<PremiumReserveTicketAppModel>> {
-    val dao = (localDataSource as PremiumReserveTicketLocalDataSourceImpl).premiumReserveTicketDao as PremiumReserveTicketDaoImpl
-    val query = RoomSQLiteQuery.acquire("SELECT * FROM premium_reserve_ticket_table WHERE bookingId = ?", 1)
-    query.bindString(1, bookingId)
     // Unlike getPremiumReserveTicketsForCity, this flow has no flowOn. The entity-to-app mapping
     // runs in the collector's context.
-    return CoroutinesRoom.createFlow(
-      dao.database,
-      false,
-      arrayOf("premium_reserve_ticket_table"),
-      PremiumReserveTicketDaoCallable(dao, query, 2)
-    ).map { tickets -> tickets.map { it.toPremiumReserveTicketAppModel() } }
+    return localDataSource.getAllPremiumReserveTicketsByBookingIdAsFlow(bookingId).map { tickets -> tickets.map { it.toPremiumReserveTicketAppModel() } }
   }
 
   /**
    * The newest booking comes first, by bookingTime in descending order.
    */
   override suspend fun getAllPremiumReserveTicketsWithSameFirstBookingId(bookingId: String?): List<PremiumReserveTicketAppModel> {
-    val dao = (localDataSource as PremiumReserveTicketLocalDataSourceImpl).premiumReserveTicketDao as PremiumReserveTicketDaoImpl
-    val query = RoomSQLiteQuery.acquire(
-      "SELECT * FROM premium_reserve_ticket_table WHERE firstBookingId =? ORDER BY bookingTime DESC",
-      1
-    )
-    // Binding NULL makes the clause `firstBookingId = NULL`, which is never true in SQL. A null
-    // bookingId therefore always yields an empty list, never the tickets whose firstBookingId is
-    // NULL.
-    if (bookingId == null) query.bindNull(1) else query.bindString(1, bookingId)
-    // The signal lets Room cancel the running query when the calling coroutine is cancelled.
-    val cancellationSignal = createCancellationSignal()
-    return CoroutinesRoom.execute(dao.database, false, cancellationSignal, PremiumReserveTicketDaoCallable(dao, query, 7))
+    // In SQL `firstBookingId = NULL` is never true, so a null bookingId always yields an empty
+    // list, never the tickets whose firstBookingId is NULL.
+    return localDataSource.getAllPremiumReserveTicketsWithSameFirstBookingId(bookingId ?: return emptyList())
       .map { it.toPremiumReserveTicketAppModel() }
   }
 
@@ -827,41 +784,25 @@ class PremiumBusRepositoryImpl(
     tripStaticSlotTime: Long,
     currentTs: Long
   ): List<PremiumReserveTicketAppModel> {
-    val dao = (localDataSource as PremiumReserveTicketLocalDataSourceImpl).premiumReserveTicketDao as PremiumReserveTicketDaoImpl
     // A ticket is pending feedback only when all of these hold: its status is EXPIRED, USED or
     // PUNCHED; its tripStaticSlotTime is at or after the given slot time; currentTs has reached
     // its expiryTime; and feedback is not yet collected. For example, with tripStaticSlotTime 1000
     // and currentTs 5000, a USED ticket with slot 1200, expiry 4000 and flag 0 matches. The same
     // ticket with expiry 6000 does not.
-    val query = RoomSQLiteQuery.acquire(
-      "SELECT * FROM premium_reserve_ticket_table WHERE city =? AND userId =? AND (ticketStatus = 'EXPIRED' OR ticketStatus = 'USED' OR ticketStatus = 'PUNCHED') AND tripStaticSlotTime >= ? AND ? >= expiryTime AND isTripFeedbackCollected = 0",
-      4
-    )
     // As with any `= ?` bound to NULL, a null city or userId matches no rows, so the result is
     // empty.
-    if (city == null) query.bindNull(1) else query.bindString(1, city)
-    if (userId == null) query.bindNull(2) else query.bindString(2, userId)
-    query.bindLong(3, tripStaticSlotTime)
-    query.bindLong(4, currentTs)
-    val cancellationSignal = createCancellationSignal()
-    return CoroutinesRoom.execute(dao.database, false, cancellationSignal, PremiumReserveTicketDaoCallable(dao, query, 6))
-      .map { it.toPremiumReserveTicketAppModel() }
+    return localDataSource.getAllPremiumReserveTicketsWithPendingTripFeedback(
+      userId = userId ?: return emptyList(),
+      city = city ?: return emptyList(),
+      startTs = tripStaticSlotTime,
+      currentTs = currentTs
+    ).map { it.toPremiumReserveTicketAppModel() }
   }
 
   override suspend fun getUniqueOriginDestinationPairs(city: String?): List<PremiumReserveTicketTripProperties> {
-    val dao = (localDataSource as PremiumReserveTicketLocalDataSourceImpl).premiumReserveTicketDao as PremiumReserveTicketDaoImpl
-    // The inner query collapses tickets to one row per fromStopDetails/toStopDetails pair and
-    // orders the pairs by their latest bookingTime, newest first. The outer select keeps only the
-    // trip columns that toPremiumReserveTicketTripProperties reads.
-    val query = RoomSQLiteQuery.acquire(
-      "SELECT `tripId`, `tripStaticSlotTime`, `expectedTripStartTime`, `routeId`, `routeName`, `fromStopDetails`, `toStopDetails`, `isTripFeedbackCollected` FROM (SELECT * FROM premium_reserve_ticket_table WHERE city =? GROUP BY fromStopDetails, toStopDetails ORDER BY MAX(bookingTime) DESC)",
-      1
-    )
-    // A null city matches no rows, so the result is an empty list.
-    if (city == null) query.bindNull(1) else query.bindString(1, city)
-    val cancellationSignal = createCancellationSignal()
-    return CoroutinesRoom.execute(dao.database, false, cancellationSignal, PremiumReserveTicketDaoCallable(dao, query, 5))
-      .map { it.toPremiumReserveTicketTripProperties() }
+    // The DAO collapses tickets to one row per fromStopDetails/toStopDetails pair, newest booking
+    // first. A null city matches no rows, so the result is an empty list.
+    return localDataSource.getUniqueOriginDestinationPairs(city ?: return emptyList())
   }
 
   /**
@@ -873,21 +814,8 @@ class PremiumBusRepositoryImpl(
     premiumProductId: String?,
     city: String?
   ): Flow<List<PremiumReserveTicketAppModel>> {
-    val dao = (localDataSource as PremiumReserveTicketLocalDataSourceImpl).premiumReserveTicketDao as PremiumReserveTicketDaoImpl
-    val query = RoomSQLiteQuery.acquire(
-      "SELECT * FROM premium_reserve_ticket_table WHERE city =? AND userId =? AND passIdUsedToPurchaseTicket =?",
-      3
-    )
     // A null in any of city, userId or premiumProductId makes the flow emit only empty lists.
-    if (city == null) query.bindNull(1) else query.bindString(1, city)
-    if (userId == null) query.bindNull(2) else query.bindString(2, userId)
-    if (premiumProductId == null) query.bindNull(3) else query.bindString(3, premiumProductId)
-    return CoroutinesRoom.createFlow(
-      dao.database,
-      false,
-      arrayOf("premium_reserve_ticket_table"),
-      PremiumReserveTicketDaoCallable(dao, query, 8)
-    ).map { tickets -> tickets.map { it.toPremiumReserveTicketAppModel() } }
+    return localDataSource.getAllPremiumReserveTicketsBookedThroughPassAsFlow(userId, premiumProductId, city).map { tickets -> tickets.map { it.toPremiumReserveTicketAppModel() } }
   }
 
   override suspend fun processChangeSeatsRequest(changeSeatsRequest: PremiumBusChangeSeatsRequestAppModel): PremiumBusChangeSeatsResponseModel {

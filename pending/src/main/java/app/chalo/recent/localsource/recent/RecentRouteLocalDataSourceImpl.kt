@@ -1,6 +1,7 @@
 package app.chalo.recent.localsource.recent
 
 import unnamed.RecentRouteAppModel
+import unnamed.toRecentsSpecialStatus
 import app.telnomex.features.IChaloTimeFeature
 import unnamed.RecentsStatusMapper
 import app.chalo.recent.database.entities.RecentsSpecialEntityStatus
@@ -115,9 +116,7 @@ class RecentRouteLocalDataSourceImpl(
             } else {
                 currentRouteRecentEntity.accessTime
             }
-            val currentStatus = BaseObject.toRecentsSpecialStatus(
-                currentRouteRecentEntity.recentsSpecialStatus
-            )
+            val currentStatus = currentRouteRecentEntity.recentsSpecialStatus.toRecentsSpecialStatus()
 
             // Checked against the stored status before the replacement row is built, so the upsert
             // only runs after this call returns.

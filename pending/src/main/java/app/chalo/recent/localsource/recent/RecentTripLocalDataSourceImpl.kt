@@ -15,7 +15,7 @@ import unnamed.RecentTripEntity
 import unnamed.RecentTripLocalDataSource
 import unnamed.RecentTripQueryCallable
 import unnamed.RoomDaoCallable
-import unnamed.toRecentPlaceSearchModel
+import unnamed.RecentItemMapper
 
 class RecentTripLocalDataSourceImpl(
   private val recentTripCityItineraryDao: RecentTripDao,
@@ -40,7 +40,7 @@ class RecentTripLocalDataSourceImpl(
       RecentTripQueryCallable(dao, query, 0)
     ) as List<RecentTripEntity>
     return recents
-      .map { it.toRecentPlaceSearchModel() }
+      .map { RecentItemMapper.toRecentPlaceSearchModel(it) }
   }
 
   override fun getTripRecentsForCity(

@@ -6,18 +6,11 @@ import app.chalo.userprofile.data.models.request.UploadFileTypeRequestApiModel
 import app.chalo.userprofile.data.models.response.UploadFileResponseApiModel
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.network.rest.request.HttpRequestType
-import app.telnomex.network.rest.request.MultipartRequestData
-import app.telnomex.network.rest.request.PriorityLevel
 import com.google.gson.Gson
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import unnamed.AppComponent
 import app.telnomex.network.rest.response.NetworkResponse
-import unnamed.ChaloUrlProvider
-import unnamed.CommonUtils
-import app.telnomex.network.rest.request.NetworkRequestBuilder
 import unnamed.RemoteUploadDataSource
-import unnamed.TelnomexAppHelpers
 
 class UploadFileRemoteDataSourceImpl(
     private val networkManager: INetworkManager,
@@ -40,27 +33,11 @@ class UploadFileRemoteDataSourceImpl(
         val uploadFileTypeRequest = gson.toJson(uploadFileTypeRequestApiModel)
         val additionalInfoPart = MultipartBody.Part.createFormData("info", uploadFileTypeRequest)
 
-        val multiPartData = MultipartRequestData()
-        val context = networkManager.context
-        val httpRequest = NetworkRequestBuilder(
-            context = context,
-            gson = (CommonUtils.getNetworkComponent(context).appComponent as AppComponent).gsonProvider
-                .get(),
-            multiPartRequestData = multiPartData,
-        ).apply {
-            baseUrl((networkManager.tokenProvider as ChaloUrlProvider).getBaseUrl())
-            priority(PriorityLevel.PRIORITY_TYPE_NORMAL)
-            timeout(30 * 1000)
-            setEndpoint("files/v1/upload")
+        val httpRequest = networkManager.standardNetworkRequestBuilderForMultipartRequest.apply {
+            subUrl("files/v1/upload")
             httpMethod(HttpRequestType.POST)
+            multipartParts(filePart, additionalInfoPart)
         }
-        // Both parts go into the same MultipartRequestData instance the builder already holds, and
-        // must be set before prepare and build.
-        multiPartData.apply {
-            setFilePart(filePart)
-            setAdditionalInfoPart(additionalInfoPart)
-        }
-        httpRequest.prepare()
         val request = httpRequest.build()
         val response = request.processSync()
         val responseJson = response.response
@@ -97,7 +74,7 @@ class UploadFileRemoteDataSourceImpl(
                     String.format(errorMessageFormat, e.message, className, responseJson)
                 parseException =
                     NetworkSuccessResponseParseException(errorMessage)
-                (response.crashlyticsLogger as TelnomexAppHelpers).logException(parseException)
+                response.crashlyticsLogger.reportException(parseException)
                 null
             }
             // A parse failure throws the detailed exception built in the catch; a null result

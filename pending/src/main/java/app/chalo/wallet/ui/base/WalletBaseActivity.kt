@@ -21,7 +21,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import java.io.Serializable
 import unnamed.ActivityRouter
 import app.chalo.wallet.databinding.ActivityWalletBaseBinding
-import unnamed.AppComponent
+import app.telnomex.di.AppComponent
 import unnamed.AppNavigationHelper
 import unnamed.ImmutableList2
 import unnamed.PayForTicketFragmentArgs

@@ -63,7 +63,7 @@ import unnamed.WalletPaymentDirections
 import unnamed.WalletSideEffectDummy
 import unnamed.WalletTransactionSideEffect
 import unnamed.WalletTransactionSummaryDirections
-import unnamed.WalletTransactionsAdapter
+import app.chalo.wallet.ui.mainbalance.WalletTransactionsAdapter
 import unnamed.EmptyUiState
 import app.chalo.wallet.databinding.FragmentWalletBalanceBinding
 import unnamed.navigateSafely
@@ -240,8 +240,8 @@ class WalletBalanceFragment :
         // gives 24, and 5_400_000 ms gives 1.
         transactionsAdapter = WalletTransactionsAdapter(
             resourcesHelper = resourcesHelper,
-            expiryTime = TimeUnit.MILLISECONDS.toHours(getWalletSetupConfigurationUseCase.buildWalletConfig().expiryTimeMillis),
-            onTransactionClicked = {
+            reclaimTimeInHours = TimeUnit.MILLISECONDS.toHours(getWalletSetupConfigurationUseCase.buildWalletConfig().expiryTimeMillis),
+            cardItemClick = {
                 intentChannel.trySend(TransactionClickedIntent(it))
             }
         )

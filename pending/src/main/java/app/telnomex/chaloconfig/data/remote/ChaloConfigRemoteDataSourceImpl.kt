@@ -25,10 +25,10 @@ class ChaloConfigRemoteDataSourceImpl(
         // English requests send only the app version code, without a locale.
         val params = when (language) {
             Language.ENGLISH -> {
-                mapOf("appVer" to basicInfoContract.getAppVersionCode().toString())
+                mapOf("appVer" to basicInfoContract.appVersionCode.toString())
             }
             else -> {
-                mapOf("locale" to language.locale, "appVer" to basicInfoContract.getAppVersionCode().toString())
+                mapOf("locale" to language.locale, "appVer" to basicInfoContract.appVersionCode.toString())
             }
         }
         val request =
@@ -63,7 +63,7 @@ class ChaloConfigRemoteDataSourceImpl(
             if (chaloConfigApiModel != null) {
                 // The second value is the response's etag header, or null when headers or the
                 // header are missing.
-                return Pair(chaloConfigApiModel, chaloResponse.getHeaders()?.get("etag"))
+                return Pair(chaloConfigApiModel, chaloResponse.headers?.get("etag"))
             } else {
                 throw passThroughException
             }
@@ -72,7 +72,7 @@ class ChaloConfigRemoteDataSourceImpl(
             throw genericNetworkExceptionMapper(
                 chaloResponse,
                 null,
-                { if (it.isSuccess) it.getHeaders()?.get("etag") else null }
+                { if (it.isSuccess) it.headers?.get("etag") else null }
             )
         }
     }

@@ -9,8 +9,6 @@ import app.telnomex.compose.ChaloRoundedCard
 import app.telnomex.compose.theme.ChaloTheme
 import unnamed.ProductIcon
 import unnamed.RouteInfo
-import unnamed.dimens
-import unnamed.elevation
 
 /**
  * Composable function that represents a card displaying details of a Chalo bus ticket.
@@ -85,10 +83,10 @@ fun BusTicketCardContentWithAmountInfoUI(
     showAmountInfo: Boolean,
     productName: String?
 ) {
-    val cardElevation = elevation.a
+    val cardElevation = ChaloTheme.elevation.a
 
     ChaloRoundedCard(
-        modifier = Modifier.padding(horizontal = dimens.h),
+        modifier = Modifier.padding(horizontal = ChaloTheme.dimens.h),
         elevation = cardElevation
     ) {
         // The card is always drawn; only BusTicketCardContentAmountInfo sees showAmountInfo, so
@@ -110,10 +108,10 @@ fun BusTicketCardContentWithRouteInfoUI(
 ) {
     // Same elevation and horizontal padding as the amount-info wrapper, so the two cards line up
     // when stacked.
-    val cardElevation = elevation.a
+    val cardElevation = ChaloTheme.elevation.a
 
     ChaloRoundedCard(
-        modifier = Modifier.padding(horizontal = dimens.h),
+        modifier = Modifier.padding(horizontal = ChaloTheme.dimens.h),
         elevation = cardElevation
     ) {
         BusTicketCardContentRouteInfo(showRouteInfo, routeInfo)

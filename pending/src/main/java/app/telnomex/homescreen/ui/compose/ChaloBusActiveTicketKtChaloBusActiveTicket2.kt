@@ -19,7 +19,6 @@ import app.telnomex.compose.ChaloSpacerHeightMedium1
 import app.telnomex.compose.ChaloSpacerHeightMedium3
 import app.telnomex.compose.pLabel
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketDetailsScreenType
-import unnamed.BodyTextStyleProvider
 import unnamed.DirectionsStop
 import unnamed.PremiumBusBookingCardData
 import unnamed.StopScheduleTime
@@ -56,7 +55,7 @@ fun invoke(composer:Composer, changed:Int) {
 
                     Text(
                         text = stringResource(id = R.string.chalo_bus_ticket),
-                        style = BodyTextStyleProvider.h3TextStyle(),
+                        style = ChaloTheme.typography.h3,
                     )
 
                     val moreInfoOptionsModifier = Modifier

@@ -1,5 +1,6 @@
 package app.telnomex.homescreen.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -21,8 +22,6 @@ import app.telnomex.compose.fromHtmlToAnnotatedString
 import app.telnomex.compose.pLabel
 import app.telnomex.compose.plotlineComposeWidget
 import app.telnomex.homescreen.data.model.app.ChaloBusHeaderAppModel
-import unnamed.dimens
-import unnamed.typography
 
 /**
  * Composable function to display the header layout of the Chalo Bus Screen.
@@ -38,12 +37,12 @@ fun ChaloBusScreenHeaderLayout(
 ) {
     // One caption style feeds the text style, the font size and the default colour, so HTML spans
     // without their own styling render like plain caption text.
-    val caption = typography.caption
+    val caption = ChaloTheme.typography.caption
 
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = dimens.h)
+            .padding(horizontal = ChaloTheme.dimens.h)
         ,
         verticalArrangement = Arrangement.Top
     ) {
@@ -59,7 +58,7 @@ fun ChaloBusScreenHeaderLayout(
                     painter = painterResource(id = icon.resId),
                     contentDescription = null,
                     modifier = Modifier
-                        .size(width = dimens.G, height = dimens.D)
+                        .size(width = ChaloTheme.dimens.G, height = ChaloTheme.dimens.D)
                 )
                 ChaloSpacerHeightSmall3()
             } ?: run {
@@ -72,8 +71,8 @@ fun ChaloBusScreenHeaderLayout(
                     contentDescription = null,
                     modifier = Modifier
                         .size(
-                            width = dimens.G,
-                            height = dimens.D
+                            width = ChaloTheme.dimens.G,
+                            height = ChaloTheme.dimens.D
                         )
                 )
                 ChaloSpacerHeightSmall3()

@@ -1,5 +1,6 @@
 package app.telnomex.homescreen.ui.compose
 
+import app.telnomex.compose.createMutableInteractionSource
 import android.app.DatePickerDialog
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -87,10 +88,8 @@ import unnamed.RoutesHiddenState
 import unnamed.RoutesLoadingState
 import unnamed.StopSearchSheet
 import unnamed.getBold
-import unnamed.h3TextStyle
 import unnamed.isNotNullOrEmpty
 import unnamed.rememberClickIndication
-import unnamed.rememberInteractionSource
 
 @Composable
 fun ChaloBusScreenContent(
@@ -726,7 +725,7 @@ fun ProductPurchaseWidgetsUI(
                 Text(
                     modifier = Modifier.padding(horizontal = ChaloTheme.dimens.spacingMedium, vertical = 0.dp),
                     text = title,
-                    style = h3TextStyle()
+                    style = ChaloTheme.typography.h3
                 )
             }
 
@@ -747,7 +746,7 @@ fun ProductPurchaseWidgetsUI(
                             val gridWidgetCardData = productItem.gridWidgetCardData
                             ChaloBusProductCardSingle(
                                 Modifier.clickable(
-                                    interactionSource = rememberInteractionSource(),
+                                    interactionSource = createMutableInteractionSource(),
                                     indication = rememberClickIndication(),
                                     onClick = {
                                         sendIntent(ChaloBusIntent.ProductClicked(sectionData, productItem))
@@ -779,7 +778,7 @@ fun ProductPurchaseWidgetsUI(
                                     ChaloBusProductCard(
                                         Modifier
                                             .clickable(
-                                                interactionSource = rememberInteractionSource(),
+                                                interactionSource = createMutableInteractionSource(),
                                                 indication = rememberClickIndication(),
                                                 onClick = {
                                                     sendIntent(ChaloBusIntent.ProductClicked(sectionData, productItem))

@@ -14,7 +14,6 @@ import app.telnomex.compose.ChaloSpacerHeightLarge
 import app.telnomex.compose.ChaloSpacerHeightMedium
 import app.telnomex.compose.ChaloWidgetWithTitleAndIcon
 import app.telnomex.providers.ChaloIcon
-import unnamed.BodyTextStyleProvider
 
 /**
  * Sheet with two actions; each row calls only its own callback when tapped.
@@ -26,7 +25,7 @@ fun ChaloCardUsageBottomSheet(viewBalanceClicked: () -> Unit, rechargeChaloCardC
     Column(modifier = Modifier
         .fillMaxWidth()
         .padding(horizontal = ChaloTheme.dimens.medium3, vertical = ChaloTheme.dimens.large2), verticalArrangement = Arrangement.Top) {
-        Text(text = stringResource(id = R.string.chalo_card_usage_title), color = ChaloTheme.color.C0, style = BodyTextStyleProvider.h3TextStyle())
+        Text(text = stringResource(id = R.string.chalo_card_usage_title), color = ChaloTheme.color.C0, style = ChaloTheme.typography.h3)
         ChaloSpacerHeightLarge()
         ChaloWidgetWithTitleAndIcon(title = stringResource(id = R.string.view_card_balance), icon = ChaloIcon.EYE, onClick = { viewBalanceClicked() })
         ChaloSpacerHeightMedium()

@@ -10,7 +10,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 
-import app.telnomex.compose.BodyTextStyleProvider
 import app.telnomex.compose.ChaloSpacerHeightMedium3
 import app.telnomex.compose.ChaloSpacerHeightMedium4
 import app.telnomex.compose.ChaloTabTitle
@@ -56,7 +55,7 @@ fun HomeScreenPlotlineTitle(
                 text = planPurchase,
                 modifier = Modifier
                     .padding(horizontal = ChaloTheme.dimens.spacingMedium),
-                style = BodyTextStyleProvider.h3TextStyle()
+                style = ChaloTheme.typography.h3
             )
 
             if (!plotLineTitle1.isNullOrEmpty()) {

@@ -1,5 +1,7 @@
 package app.telnomex.homescreen.ui.compose
 
+import app.telnomex.compose.createIndication
+import app.telnomex.compose.createMutableInteractionSource
 import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -47,8 +49,8 @@ fun MoreOptionsMenu(
             onDismissRequest = { expanded.value = false },
             modifier = Modifier
                 .clickable(
-                    indication = ChaloThemeValues.rememberRippleIndication(),
-                    interactionSource = ChaloThemeValues.rememberInteractionSource(),
+                    indication = createIndication(),
+                    interactionSource = createMutableInteractionSource(),
                     onClick = {
                         expanded.value = false
                         onItemClick()

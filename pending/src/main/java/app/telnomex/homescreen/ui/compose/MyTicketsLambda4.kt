@@ -23,8 +23,6 @@ import app.telnomex.compose.shimmerEffect
 import unnamed.ShimmerBlockHeight
 import unnamed.ShimmerLineHeight
 import unnamed.ShimmerPillHeight
-import unnamed.shapes
-import unnamed.spacing
 
 internal object MyTicketsLambda4 {
     // Shimmer placeholder card

@@ -21,7 +21,6 @@ import app.telnomex.compose.ChaloOrangeButton
 import app.telnomex.compose.ChaloSpacerHeightMedium3
 import app.telnomex.compose.ChaloSpacerHeightMedium4
 
-import unnamed.h3TextStyle
 
 @Composable
 fun NotificationPermissionBottomSheet(
@@ -64,7 +63,7 @@ fun NotificationPermissionBottomSheet(
             Text(
                 text = title,
                 color = ChaloTheme.color.titleText,
-                style = h3TextStyle(),
+                style = ChaloTheme.typography.h3,
                 fontSize = 24.sp,
             )
         }

@@ -1,5 +1,7 @@
 package app.telnomex.homescreen.ui.compose
 
+import app.telnomex.compose.createIndication
+import app.telnomex.compose.createMutableInteractionSource
 import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -40,8 +42,6 @@ import unnamed.AppMappers
 import unnamed.LiveEta
 import unnamed.PremiumBusBookingCardData
 import unnamed.ScheduledTime
-import unnamed.rememberInteractionSource
-import unnamed.rememberRippleIndication
 
 /**
  * Draws nothing unless both the card data and its ticketDetailsScreenType are non-null. The whole
@@ -63,8 +63,8 @@ fun PremiumBusUpcomingBottomSheetLayout(
             modifier = modifier
                 .clip(LocalChaloShape.current.topRoundedCorner)
                 .clickable(
-                    interactionSource = rememberInteractionSource(),
-                    indication = rememberRippleIndication(),
+                    interactionSource = createMutableInteractionSource(),
+                    indication = createIndication(),
                     onClick = {
                         sendIntent.invoke(
                             HomeScreenIntent.PremiumBusUpcomingTicketsIntent.OnPremiumBusUpcomingTicketClick(

@@ -73,7 +73,7 @@ import unnamed.TabSpec;
 import unnamed.TabUiState;
 import unnamed.TextViewState;
 import unnamed.TextWithBackgroundUiState;
-import unnamed.ThemeColor;
+import unnamed.AppHelpers;
 import unnamed.TicketsPageEmptySpec;
 import unnamed.TicketsPageEmptyUiState;
 import unnamed.TicketsPageInfoBottomSheet;
@@ -255,7 +255,7 @@ public final class MyTicketsUiStateFactory {
             if (isSelected) {
                 iIndexOf = i;
             }
-            ColorToken indicatorColor = isSelected ? ColorPalette.accent : ThemeColor.unselectedIndicator;
+            ColorToken indicatorColor = isSelected ? ColorPalette.accent : AppHelpers.unselectedIndicator;
             // Only the selected tab gets a non-zero indicator value (2.0f) and the accent colour;
             // the others get 0.0f with the unselected colour.
             TabSpec tabSpec = new TabSpec(isSelected ? 2.0f : 0.0f, indicatorColor);
@@ -293,7 +293,7 @@ public final class MyTicketsUiStateFactory {
             ImageUIState locationPin = new ImageUIState(IconType.IC_LOCATION_PIN, null, null, null, null, 0.0f, null, 254);
             float arrowIconSize = dimens.arrowIconSize;
             // The up arrow icon is reused here, rotated by 90 degrees.
-            ImageUIState arrowIcon = new ImageUIState(IconType.IC_ARROW_UP, null, ThemeColor.iconTint, new ImageUISize(arrowIconSize, arrowIconSize), null, 90.0f, null, 178);
+            ImageUIState arrowIcon = new ImageUIState(IconType.IC_ARROW_UP, null, AppHelpers.iconTint, new ImageUISize(arrowIconSize, arrowIconSize), null, 90.0f, null, 178);
             ChaloCitySelectedContainerUiState citySelectedContainer = new ChaloCitySelectedContainerUiState(new ChaloCitySelectedContainerSpec(), locationPin, cityText, arrowIcon);
             profileAndCityContainerUiState = new ProfileAndCityContainerUiState(profileImage, headerIcon, citySelectedContainer);
         } else {
@@ -331,7 +331,7 @@ public final class MyTicketsUiStateFactory {
             } else {
                 seeMoreText = ((ResourceStringResolver) this.stringProvider).getString(StringEnum.SEE_ALL, new Object[0]);
             }
-            TextViewState seeMoreTextState = new TextViewState(seeMoreText, UITextStyle.HeadlineSmall, ThemeColor.seeMoreText, 0, null, null, null, null, null, null, 2040);
+            TextViewState seeMoreTextState = new TextViewState(seeMoreText, UITextStyle.HeadlineSmall, AppHelpers.seeMoreText, 0, null, null, null, null, null, null, 2040);
             float iconSize = ChaloThemeDefaults.dimens.seeMoreIconSize;
             // Arrow points up when expanded, down otherwise
             SeeMoreIconUiState seeMoreIcon = new SeeMoreIconUiState(new ImageUIState(IconType.IC_ARROW_UP, null, ColorPalette.primary, new ImageUISize(iconSize, iconSize), null, isExpanded ? 0.0f : 180.0f, null, 178));

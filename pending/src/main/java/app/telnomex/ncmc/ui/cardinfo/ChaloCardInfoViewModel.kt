@@ -23,7 +23,7 @@ import unnamed.CardLinkConfigResolver
 import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect
 import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoViewState
 import unnamed.ChaloCardOptionsProvider
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import app.telnomex.features.CurrencyFeature
 import app.telnomex.ncmc.domain.GetMaskedCardNoFromCardNoUseCase
 import unnamed.AnalyticsContract
@@ -60,7 +60,7 @@ class ChaloCardInfoViewModel(
     val processUvikResultUseCase: ProcessUvikResultUseCase,
     val uvikSdkHelper: UvikSdkHelper,
     val getMiscellaneousCityWiseFlagsConfigUseCase: GetMiscellaneousCityWiseFlagsConfigUseCase,
-    cityProvider: CityProvider,
+    cityProvider: ICityProvider,
     getClusterConfigForCityUseCase: ClusterConfigRepository
 ) :
     BaseSimpleMviViewModel<ChaloCardInfoIntent, ChaloCardInfoViewState, ChaloCardInfoSideEffect>() {

@@ -2,17 +2,18 @@ package app.telnomex.ncmcHistory.rechargeHistory.domain
 
 import app.telnomex.ncmcHistory.rechargeHistory.error.NcmcCardRechargeHistoryNotFoundException
 import java.util.Locale
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
-import unnamed.NcmcRechargeHistoryRepository
+import app.telnomex.ncmcHistory.rechargeHistory.model.NcmcCardDetailsAppModel
+import app.telnomex.ncmcHistory.rechargeHistory.repository.INcmcRechargeHistoryRepository
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 class GetNcmcRechargeHistoryUseCase(
-        private val ncmcRepository: NcmcRechargeHistoryRepository,
-        private val cityProvider: CityProvider,
+        private val ncmcRepository: INcmcRechargeHistoryRepository,
+        private val cityProvider: ICityProvider,
 ) {
-    suspend operator fun invoke(): Result<List<NcmcRechargeHistoryDomainModel>, NcmcRechargeHistoryFailureReason> {
+    suspend operator fun invoke(): Result<List<NcmcCardDetailsAppModel>, NcmcRechargeHistoryFailureReason> {
         return try {
             // Locale.ROOT keeps the lowercasing the same on every device locale; a Turkish locale
             // would otherwise turn "I" into a dotless "ı". The value is null when no city is

@@ -1,5 +1,6 @@
 package app.telnomex.productsummary.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -39,8 +40,6 @@ import unnamed.TicketSummaryScreenIntent
 import unnamed.TicketSummarySuccessState
 import unnamed.TicketSummaryViewState
 import unnamed.TitleSubtitleUIState
-import unnamed.dimens
-import unnamed.themeColor
 
 @Composable
 fun RouteDetailComponent(
@@ -70,8 +69,8 @@ fun RouteDetailComponent(
                 fromStopName = routeDetailInfoUIState.fromStop.name,
                 toStopName = routeDetailInfoUIState.toStop.name
             ),
-            startPadding = dimens.startPadding,
-            endPadding = dimens.endPadding
+            startPadding = ChaloTheme.dimens.startPadding,
+            endPadding = ChaloTheme.dimens.endPadding
         )
     }
 }
@@ -83,15 +82,15 @@ fun RouteNameUI(modifier: Modifier = Modifier, routeName: TextViewState) {
     // from its edge.
     Row(
         modifier = Modifier.background(
-            color = themeColor.surfaceColor,
-            shape = RoundedCornerShape(dimens.baseSize)
+            color = ChaloTheme.color.surfaceColor,
+            shape = RoundedCornerShape(ChaloTheme.dimens.baseSize)
         ).then(modifier),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Icon(
             painter = painterResource(R.drawable.ic_bus),
             contentDescription = null,
-            modifier = Modifier.size(dimens.baseSize)
+            modifier = Modifier.size(ChaloTheme.dimens.baseSize)
         )
         SpacerWidthMedium1()
         AppTextView(

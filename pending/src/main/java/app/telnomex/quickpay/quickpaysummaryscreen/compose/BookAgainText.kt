@@ -1,5 +1,6 @@
 package app.telnomex.quickpay.quickpaysummaryscreen.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -7,9 +8,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.telnomex.R
-import unnamed.colors
-import unnamed.dimens
-import unnamed.typography
 
 /**
  * Same padding, alignment and h5 style as viewTripHistoryText, so the two render alike. Only the
@@ -19,11 +17,11 @@ internal val bookAgainText: @Composable () -> Unit = {
     Text(
         text = stringResource(R.string.btn_txt_book_again),
         modifier = Modifier.padding(
-            horizontal = dimens.horizontal,
-            vertical = dimens.vertical
+            horizontal = ChaloTheme.dimens.horizontal,
+            vertical = ChaloTheme.dimens.vertical
         ),
-        color = colors.secondary,
+        color = ChaloTheme.color.secondary,
         textAlign = TextAlign.Center,
-        style = typography.h5
+        style = ChaloTheme.typography.h5
     )
 }

@@ -9,6 +9,7 @@ import app.telnomex.nearbytrips.data.models.api.LocationSummaryAndRouteStatusApi
 import app.telnomex.nearbytrips.data.models.api.LocationSummaryApiResponseModel
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.network.rest.request.HttpRequestType
+import app.telnomex.network.rest.request.NetworkRequest
 import app.telnomex.providers.StringEnum
 import app.telnomex.stoptripdetails.data.exception.StopTripDetailsRemoteDataException
 import app.telnomex.stoptripdetails.data.model.api.StopTripDetailsResponseApiModel
@@ -21,19 +22,19 @@ import unnamed.QueryParamsApiModel
 import app.telnomex.network.INetworkManager
 import unnamed.StopTripsDetailsRemoteDataSource
 import app.telnomex.providers.StringProvider
-import unnamed.UrlProvider
+import app.telnomex.network.ChaloUrlProvider
 
 /**
  * Remote source for the stop-trip, geo-query and location-summary endpoints. Each call runs
  * synchronously, maps a non-success response to a feature-specific exception, and maps an
  * unparseable or empty body to NetworkSuccessResponseParseException.
  */
-class StopTripDetailsRemoteDataSourceImpl(
+internal class StopTripDetailsRemoteDataSourceImpl(
     private val networkManager: INetworkManager,
     private val genericNetworkExceptionMapper: GenericNetworkExceptionMapper,
     private val stringProvider: StringProvider,
     private val gson: Gson,
-    private val chaloUrlProvider: UrlProvider
+    private val chaloUrlProvider: ChaloUrlProvider
 ) : StopTripsDetailsRemoteDataSource {
 
     override suspend fun fetchAllScheduledTrips(params: LinkedHashMap<String, String>, cityName: String): List<StopTripDetailsResponseApiModel> {
@@ -41,7 +42,7 @@ class StopTripDetailsRemoteDataSourceImpl(
         val chaloResponse = stopTripDetailsRequest.processSync()
         if (chaloResponse.isSuccess == false) {
             // Falls back to the localized generic message when the error or its message is null.
-            throw genericNetworkExceptionMapper(chaloResponse, null) { error ->
+            throw genericNetworkExceptionMapper(chaloResponse) { error ->
                 StopTripDetailsRemoteDataException(error, error?.message ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))
             }
         }
@@ -60,7 +61,7 @@ class StopTripDetailsRemoteDataSourceImpl(
             // Format order is the exception message, the target class name, then the response
             // body.
             networkSuccessResponseParseException = NetworkSuccessResponseParseException("%s Name : %s response : %s".format(exception.message, List::class.java.canonicalName, chaloResponse.response))
-            chaloResponse.errorLogger.logException(networkSuccessResponseParseException)
+            chaloResponse.crashlyticsLogger.reportException(networkSuccessResponseParseException)
         }
         if (scheduledTripsList == null) {
             throw networkSuccessResponseParseException
@@ -88,7 +89,7 @@ class StopTripDetailsRemoteDataSourceImpl(
         // Only this call sets its own base URL. The other requests set none and rely on whatever
         // the factory applies.
         val request = networkManager.standardNetworkRequestBuilder
-            .baseUrl(chaloUrlProvider.buildGeoSpatialApiUrl())
+            .baseUrl(chaloUrlProvider.getGeoSpatialBaseUrl())
             .subUrl(url)
             .httpMethod(HttpRequestType.POST)
             .body(geoQueryApiRequestModel)
@@ -96,7 +97,7 @@ class StopTripDetailsRemoteDataSourceImpl(
 
         val chaloResponse = request.processSync()
         if (!chaloResponse.isSuccess) {
-            throw genericNetworkExceptionMapper(chaloResponse, null) { error ->
+            throw genericNetworkExceptionMapper(chaloResponse) { error ->
                 GeoQueryFetchFailedException(error, error?.message)
             }
         }
@@ -109,7 +110,7 @@ class StopTripDetailsRemoteDataSourceImpl(
         } catch (exception: Exception) {
             exception.printStackTrace()
             networkSuccessResponseParseException = NetworkSuccessResponseParseException("%s Name : %s response : %s".format(exception.message, GeoQueryApiResponseModel::class.java.canonicalName, chaloResponse.response))
-            chaloResponse.errorLogger.logException(networkSuccessResponseParseException)
+            chaloResponse.crashlyticsLogger.reportException(networkSuccessResponseParseException)
         }
         return responseBodyModel ?: throw networkSuccessResponseParseException
     }
@@ -127,7 +128,7 @@ class StopTripDetailsRemoteDataSourceImpl(
         val chaloResponse = request.processSync()
         if (!chaloResponse.isSuccess) {
             // Only the error message is passed on, and it may be null.
-            throw genericNetworkExceptionMapper(chaloResponse, null) { error ->
+            throw genericNetworkExceptionMapper(chaloResponse) { error ->
                 LocationSummaryFetchFailedException(error?.message)
             }
         }
@@ -138,7 +139,7 @@ class StopTripDetailsRemoteDataSourceImpl(
         } catch (exception: Exception) {
             exception.printStackTrace()
             networkSuccessResponseParseException = NetworkSuccessResponseParseException("%s Name : %s response : %s".format(exception.message, LocationSummaryApiResponseModel::class.java.canonicalName, chaloResponse.response))
-            chaloResponse.errorLogger.logException(networkSuccessResponseParseException)
+            chaloResponse.crashlyticsLogger.reportException(networkSuccessResponseParseException)
         }
         return responseBodyModel ?: throw networkSuccessResponseParseException
     }
@@ -162,7 +163,7 @@ class StopTripDetailsRemoteDataSourceImpl(
 
         val chaloResponse = request.processSync()
         if (!chaloResponse.isSuccess) {
-            throw genericNetworkExceptionMapper(chaloResponse, null) { error ->
+            throw genericNetworkExceptionMapper(chaloResponse) { error ->
                 LocationSummaryFetchFailedException(error?.message)
             }
         }
@@ -173,7 +174,7 @@ class StopTripDetailsRemoteDataSourceImpl(
         } catch (exception: Exception) {
             exception.printStackTrace()
             networkSuccessResponseParseException = NetworkSuccessResponseParseException("%s Name : %s response : %s".format(exception.message, LocationSummaryAndRouteStatusApiResponseModel::class.java.canonicalName, chaloResponse.response))
-            chaloResponse.errorLogger.logException(networkSuccessResponseParseException)
+            chaloResponse.crashlyticsLogger.reportException(networkSuccessResponseParseException)
         }
         return responseBodyModel ?: throw networkSuccessResponseParseException
     }
@@ -181,7 +182,7 @@ class StopTripDetailsRemoteDataSourceImpl(
     /**
      * The path is fixed to v4, and the params go out in the map's insertion order.
      */
-    private fun buildStopTripDetailsRequest(params: LinkedHashMap<String, String>, cityName: String): ChaloRequest {
+    private fun buildStopTripDetailsRequest(params: LinkedHashMap<String, String>, cityName: String): NetworkRequest {
         val url = "scheduler_v4/v4/" + cityName + "/stopdetails"
         return networkManager.standardNetworkRequestBuilder
             .subUrl(url)

@@ -7,7 +7,7 @@ import app.chalo.citydata.repository.local.RouteLocalDataSourceImpl
 import app.chalo.citydata.data.model.api.response.RouteApiStatusType
 import app.telnomex.features.RouteStatusApiModel
 import app.telnomex.features.TripSummaryRequestApiModel
-import app.telnomex.geoquery.data.mappers.toAppModel
+import app.telnomex.geoquery.data.mappers.GeoQueryRemoteToAppModelMappersKt
 import app.telnomex.geoquery.data.models.api.GeoQueryApiRequestModel
 import app.telnomex.nearbytrips.data.exceptions.LocationSummaryFetchFailedException
 
@@ -21,11 +21,11 @@ import unnamed.RouteDaoCallable
 import unnamed.RouteDaoImpl
 import unnamed.StopTripDetailsRepository
 import unnamed.StopTripsDetailsRemoteDataSource
-import unnamed.toLocationSummary
+import unnamed.EtaMapper
 import unnamed.RouteApiStatusTypeParser
 
-class StopTripDetailsRepositoryImpl(
-    private val stopTripsDetailsRemoteDataSource: StopTripsDetailsRemoteDataSource,
+internal class StopTripDetailsRepositoryImpl(
+    val remoteDataSource: StopTripsDetailsRemoteDataSource,
     private val basicInfoContract: BasicInfoContract,
     private val cityDataRepository: CityDataRepository,
     private val errorReporterContract: ErrorReporterContract
@@ -34,8 +34,8 @@ class StopTripDetailsRepositoryImpl(
         model: GeoQueryApiRequestModel,
         cityId: String
     ): GeoQueryResponse {
-        return toAppModel(
-            stopTripsDetailsRemoteDataSource.fetchGeoSpatialData(model, cityId),
+        return GeoQueryRemoteToAppModelMappersKt.toAppModel(
+            remoteDataSource.fetchGeoSpatialData(model, cityId),
             errorReporterContract
         )
     }
@@ -43,11 +43,9 @@ class StopTripDetailsRepositoryImpl(
     override suspend fun fetchLocationSummary(
         request: LocationSummaryRequestModel,
         baseUrl: String
-    ): LocationSummary? {
-        // A null mapping result throws rather than being returned, so callers never receive null
-        // from here.
-        return stopTripsDetailsRemoteDataSource.fetchLocationSummary(request, baseUrl)
-            .toLocationSummary(basicInfoContract)
+    ): LocationSummary {
+        // A null mapping result throws rather than being returned.
+        return EtaMapper.toLocationSummary(remoteDataSource.fetchLocationSummary(request, baseUrl), basicInfoContract)
             ?: throw LocationSummaryFetchFailedException(cause = null)
     }
 
@@ -55,17 +53,17 @@ class StopTripDetailsRepositoryImpl(
         request: LocationSummaryRequestModel,
         routesStatusRequestModel: TripSummaryRequestApiModel,
         baseUrl: String
-    ): LocationSummary? {
-        val mTripSummaryWithRouteStatusResponseModel = stopTripsDetailsRemoteDataSource
+    ): LocationSummary {
+        val mTripSummaryWithRouteStatusResponseModel = remoteDataSource
             .fetchLocationSummaryAndRouteStatus(request, routesStatusRequestModel, baseUrl)
         // Route statuses are applied before the trip summary is checked, so local removals still
         // happen when this call then throws for a missing summary.
         mTripSummaryWithRouteStatusResponseModel.routesStatus?.run {
             processRouteStatus(this)
         }
-        return mTripSummaryWithRouteStatusResponseModel.tripSummary?.toLocationSummary(
-            basicInfoContract
-        ) ?: throw LocationSummaryFetchFailedException(cause = null)
+        return mTripSummaryWithRouteStatusResponseModel.tripSummary?.let {
+            EtaMapper.toLocationSummary(it, basicInfoContract)
+        } ?: throw LocationSummaryFetchFailedException(cause = null)
     }
 
     /**

@@ -111,7 +111,7 @@ public abstract class StopTripDetailsActivityLaunchData implements Parcelable {
             // adding 0. Equals compares the same nine fields, so equal instances hash alike.
             int hash = HashUtils2.combineHash(this.stopName, this.stopId.hashCode() * 31, 31);
             LatLng latLng = this.stopLocation;
-            int withMode = CallbackComposer.combineHash(this.mode, (hash + (latLng == null ? 0 : latLng.hashCode())) * 31, 31);
+            int withMode = MiscUtils.hashCodeWithMultiplier(this.mode, (hash + (latLng == null ? 0 : latLng.hashCode())) * 31, 31);
             Source source = this.source;
             int withSource = (withMode + (source == null ? 0 : source.hashCode())) * 31;
             Double distKm = this.distKm;

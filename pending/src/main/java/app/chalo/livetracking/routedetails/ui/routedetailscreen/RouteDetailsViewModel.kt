@@ -1,12 +1,31 @@
 package app.chalo.livetracking.routedetails.ui.routedetailscreen
 
 import android.location.Location
+import app.chalo.livetracking.domain.IsCityRouteNamesDisabledUseCase
+import app.chalo.livetracking.frameworklivetracking.domain.FetchEtasForBusNumbersUseCase
+import app.chalo.livetracking.frameworklivetracking.domain.FetchLiveRouteDetailsForBusNumbersUseCase
+import app.chalo.livetracking.routedetails.RouteDetailsHelper
+import app.chalo.livetracking.routedetails.analytics.RouteDetailsAnalyticsHelper
+import app.chalo.livetracking.routedetails.domain.CheckIfCheckinCanBePerformedUseCase
+import app.chalo.livetracking.routedetails.domain.CheckIsBusOffDutyUseCase
+import app.chalo.livetracking.routedetails.domain.CheckIsTripNotStaleUseCase
+import app.chalo.livetracking.routedetails.domain.FetchVehicleLiveGpsLocationUseCase
+import app.chalo.livetracking.routedetails.domain.GetNextTimeTableSlotIndexAsPerCurrentTimeUseCase
+import app.chalo.livetracking.routedetails.domain.GetRouteDetailsFromRemoteUseCase
+import app.chalo.livetracking.routedetails.domain.GetSavedRouteUseCase
+import app.chalo.livetracking.routedetails.domain.GetSeatAvailabilityUseCase
+import app.chalo.livetracking.routedetails.domain.IsRouteDetailsAgencyTagVisibleUseCase
+import app.telnomex.contract.ITimeUtilsContract
+import app.telnomex.contract.VogoFeature
+import app.telnomex.usecase.ArePermissionsGrantedUseCase
+import app.telnomex.usecase.GetLivePassengerDetailsBottomSheetDetailsUseCase
+import app.telnomex.utilities.location.ILocationsProvider
+import app.telnomex.vogo.domain.GetStopBasedVogoStationDetailsUseCase
+import app.telnomex.vogo.domain.GetVogoHookHelpTextDetailsFromConfigUseCase
 import androidx.datastore.preferences.core.PreferencesKeys
 import androidx.lifecycle.viewModelScope
 import app.chalo.citydata.data.model.app.ChaloTransitMode
 import app.chalo.citydata.data.model.app.TimeTableStatus
-import app.chalo.citydata.domain.FetchRouteDataFromRemoteUseCase
-import app.chalo.citydata.domain.GetCachedRouteUseCase
 import app.chalo.citydata.domain.RouteTimeTableType
 import app.chalo.livetracking.frameworklivetracking.domain.GetDelayedEtaThresholdForLiveTrackingUseCase
 import app.chalo.livetracking.routedetails.data.model.ui.BusMapInfoWindowViewType
@@ -21,7 +40,6 @@ import app.chalo.livetracking.routedetails.domain.GetEtaUiModelForStopFromTimeTa
 import app.chalo.livetracking.routedetails.domain.GetNearestStopToCurrentLocationUseCase
 import app.chalo.livetracking.routedetails.domain.GetRouteDetailsOptionsMenuListUseCase
 import app.chalo.livetracking.routedetails.domain.GetRouteDetailsPayForTicketFlowTypeUseCase
-import app.chalo.livetracking.routedetails.domain.IsAgencyTagVisibleUseCase
 import app.chalo.livetracking.routedetails.data.model.app.response.RouteAppModel
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.routemap.LiveVehiclesMarker
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.routemap.RouteMapLiveVehicleIconHelper
@@ -48,41 +66,33 @@ import org.json.JSONArray
 import unnamed.AppLogger
 import unnamed.BaseEtaState
 import app.telnomex.contract.BasicInfoContract
-import unnamed.BookingReportDependencies
 import unnamed.BookingReportDependenciesImpl
 import unnamed.BuildConfigHolder
-import unnamed.BusAnalyticsTracker
 import unnamed.BusMapInfoWindowUiModel
 import unnamed.ChaloMapPolylinePointDetails
 import app.telnomex.features.IChaloTimeFeature
 import unnamed.ChoiceOption
-import unnamed.CityConfigHolder
-import unnamed.CityPropertiesHolder
 import app.telnomex.providers.ICityProvider
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.EtaStatusMessage
 import unnamed.EtaUiModel
 import unnamed.FixedEta
-import unnamed.HomeScreenManagerHolder
-import unnamed.InitialIntent
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsIntent.InitialIntent
 import unnamed.LiveEtaState
 import unnamed.LivePassengerDetails
-import unnamed.LiveSeatAvailabilityBottomSheetCtaClicked
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsIntent.LiveSeatAvailabilityBottomSheetCtaClicked
 import unnamed.LiveSeatAvailabilityCtaType
-import unnamed.LiveTrackingDataManager
 import unnamed.LiveVehicleAppModel
 import unnamed.MapInfoWindowClicked
 import unnamed.MapInfoWindowClosed
 import unnamed.MapMarkerClicked
 import unnamed.MapMarkerEvent
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsSideEffect.NavigateToProductSelection
-import unnamed.NavigateToWebView
-import unnamed.NetworkStateHolder
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsSideEffect.NavigateToWebView
 import unnamed.NoOpTrackOutput
 import unnamed.OnMapCameraUpdateLoaded
 import unnamed.OpenRouteAvailabilityCta
 import unnamed.OptionsMenuItemIntent
-import unnamed.PermissionChecker
 import unnamed.PolylineUtils
 import unnamed.ReportProblemMetaData
 import unnamed.ReportProblemSubmitClicked
@@ -91,16 +101,15 @@ import unnamed.RouteAvailabilityBannerDetails
 import app.chalo.livetracking.data.model.app.RouteAvailabilityBannerDialogInfo
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsIntent
 import app.chalo.livetracking.routedetails.data.local.datastore.RouteDetailsLocalDataStore
-import unnamed.RouteDetailsMapStopUiModel
+import app.chalo.livetracking.routedetails.data.model.ui.RouteDetailsMapStopUiModel
 import unnamed.RouteDetailsMapUiModel
 import unnamed.RouteDetailsOptionsMenuAction
 import unnamed.RouteDetailsScreenEvent
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsSideEffect
-import unnamed.RouteDetailsViewState
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewType
 import unnamed.RouteInfoIntent
 import unnamed.RouteStopSelectedIntent
-import unnamed.SearchStopSelectedToViewEtasIntent
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsIntent.SearchStopSelectedToViewEtasIntent
 import unnamed.SeatOccupancyNotice
 import unnamed.SharedPreferencesMap
 import unnamed.ShowStopCtaIntent
@@ -108,11 +117,10 @@ import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsSide
 import unnamed.StartCheckinParams
 import unnamed.TimeTableEtaState
 import unnamed.TimeTableStateMapper
-import app.telnomex.utils.TimeUtilsContract
 import unnamed.UpcomingRouteIntent
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as UseCaseFailure
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as UseCaseSuccess
-import unnamed.UserDestinationStopSelectedIntent
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsIntent.UserDestinationStopSelectedIntent
 import unnamed.VIAStringClickedIntent
 import unnamed.VehicleLiveGpsLocation
 import unnamed.ViaStringDialogCloseIntent
@@ -121,44 +129,46 @@ import unnamed.findNextPointOnPath
 import unnamed.formatTimeInTimezone
 import unnamed.formatTimestamp
 import unnamed.hasStartAndEndStops
-import unnamed.isGpsEnabled
-import unnamed.isInternetAvailable
 import unnamed.isLiveEtaNotYetAvailable
-import unnamed.raiseDebugAnalyticsEvent
 import unnamed.raiseRouteDetailsEvent
 
-class RouteDetailsViewModel(
+internal class RouteDetailsViewModel(
     private val cityProvider: ICityProvider,
     private val chaloTimeFeature: IChaloTimeFeature,
-    private val getCachedRouteUseCase: GetCachedRouteUseCase,
-    private val fetchRouteDataFromRemoteUseCase: FetchRouteDataFromRemoteUseCase,
+    private val getSavedRouteUseCase: GetSavedRouteUseCase,
+    private val getRouteDetailsFromRemoteUseCase: GetRouteDetailsFromRemoteUseCase,
     private val getRouteDetailsOptionsMenuListUseCase: GetRouteDetailsOptionsMenuListUseCase,
     private val getNearestStopToCurrentLocationUseCase: GetNearestStopToCurrentLocationUseCase,
     private val getEtaUiModelForStopFromRtsData: GetEtaUiModelForStopFromRtsData,
     private val getEtaUiModelForStopFromTimeTable: GetEtaUiModelForStopFromTimeTable,
-    private val checkIfCheckinCanBePerformedUseCase: NetworkStateHolder,
+    private val getSeatAvailabilityUseCase: GetSeatAvailabilityUseCase,
+    private val checkIfCheckinCanBePerformedUseCase: CheckIfCheckinCanBePerformedUseCase,
     private val getRouteDetailsPayForTicketFlowTypeUseCase: GetRouteDetailsPayForTicketFlowTypeUseCase,
-    private val liveTrackingDataManager: LiveTrackingDataManager,
+    private val fetchEtasForBusNumbersUseCase: FetchEtasForBusNumbersUseCase,
+    private val fetchLiveRouteDetailsForBusNumbersUseCase: FetchLiveRouteDetailsForBusNumbersUseCase,
+    private val checkIsTripNotStaleUseCase: CheckIsTripNotStaleUseCase,
     private val getDelayedEtaThresholdForLiveTrackingUseCase: GetDelayedEtaThresholdForLiveTrackingUseCase,
-    private val getRouteTimeTableUiModelUseCase: TimeTableStateMapper,
+    private val getNextTimeTableSlotIndexAsPerCurrentTimeUseCase: GetNextTimeTableSlotIndexAsPerCurrentTimeUseCase,
     private val profileFeature: IProfileFeature,
-    routeDetailsHelper: BookingReportDependencies,
-    private val livePassengerDetailsBottomSheetDetailsUseCase: CityPropertiesHolder,
-    private val routeDetailsAnalyticsHelper: BusAnalyticsTracker,
+    routeDetailsHelper: RouteDetailsHelper,
+    private val livePassengerDetailsBottomSheetDetailsUseCase: GetLivePassengerDetailsBottomSheetDetailsUseCase,
+    private val checkIsBusOffDutyUseCase: CheckIsBusOffDutyUseCase,
+    private val routeDetailsAnalyticsHelper: RouteDetailsAnalyticsHelper,
     private val propertiesMap: SharedPreferencesMap,
-    private val isAgencyTagVisibleUseCase: IsAgencyTagVisibleUseCase,
-    private val chaloLocationManager: HomeScreenManagerHolder,
+    private val isAgencyTagVisibleUseCase: IsRouteDetailsAgencyTagVisibleUseCase,
+    private val chaloLocationManager: ILocationsProvider,
     chaloBuildConfig: ChaloBuildConfig,
     private val routeDetailsLocalDataStore: RouteDetailsLocalDataStore,
-    private val arePermissionsGrantedUseCase: PermissionChecker,
-    private val isCityRouteNamesDisabledUseCase: CityConfigHolder,
-    private val timeUtilsContract: TimeUtilsContract,
-    private val routeMapLiveVehicleIconHelper: RouteMapLiveVehicleIconHelper,
-    private val getInstantTicketFeatureConfigUseCase: GetInstantTicketFeatureConfigUseCase,
-    private val getMiscellaneousCityWiseFlagsConfigUseCase: GetMiscellaneousCityWiseFlagsConfigUseCase,
-    private val basicInfoContract: BasicInfoContract,
-    private val coroutineContextProvider: CoroutineContextProvider,
-) : BaseSimpleMviViewModel<RouteDetailsIntent, RouteDetailsViewState, RouteDetailsSideEffect>() {
+    private val arePermissionsGrantedUseCase: ArePermissionsGrantedUseCase,
+    private val vogoFeature: VogoFeature,
+    private val getStopBasedVogoStationDetailsUseCase: GetStopBasedVogoStationDetailsUseCase,
+    private val getVogoHookHelpTextDetailsFromConfigUseCase: GetVogoHookHelpTextDetailsFromConfigUseCase,
+    private val isCityRouteNamesDisabledUseCase: IsCityRouteNamesDisabledUseCase,
+    private val timeUtilsContract: ITimeUtilsContract,
+    private val fetchLiveGpsLocationUseCase: FetchVehicleLiveGpsLocationUseCase,
+) : BaseSimpleMviViewModel<RouteDetailsViewState, RouteDetailsIntent, RouteDetailsSideEffect>() {
+
+    private val coroutineContextProvider = CoroutineContextProvider()
 
     private var routeDetailsIntentModel: RouteDetailsIntentModel? = null
     private var routeAppModel: RouteAppModel? = null
@@ -403,15 +413,7 @@ class RouteDetailsViewModel(
                     RouteDetailsOptionsMenuAction.CHECK_IN -> {
                         // Internet is checked before GPS. Only the GPS failure produces a side
                         // effect here.
-                        val checkinResult = when {
-                            !isInternetAvailable(checkIfCheckinCanBePerformedUseCase.networkSource) ->
-                                UseCaseFailure(CheckinNotAvailableReason.NO_INTERNET)
-
-                            !isGpsEnabled(checkIfCheckinCanBePerformedUseCase.gpsSource) ->
-                                UseCaseFailure(CheckinNotAvailableReason.GPS_DISABLED)
-
-                            else -> UseCaseSuccess(true)
-                        }
+                        val checkinResult = checkIfCheckinCanBePerformedUseCase()
                         when (checkinResult) {
                             is UseCaseSuccess -> {
                                 routeAppModel?.let { routeAppModel ->
@@ -762,7 +764,7 @@ class RouteDetailsViewModel(
             ChoiceOption.MyLocationClicked -> {
                 // Launched because reading the location suspends.
                 viewModelScope.launch {
-                    val currentLocation = chaloLocationManager.getLocationState().location()?.toLatLng()
+                    val currentLocation = chaloLocationManager.getLocation()
                     updateState { copy(userLocation = currentLocation) }
                 }
             }
@@ -1344,10 +1346,7 @@ class RouteDetailsViewModel(
 
         updateState { copy(isLoading = true) }
         val cachedRouteResult =
-            getCachedRouteUseCase.getCachedRoute(
-                routeId,
-                RouteTimeTableType.CURRENT_DAY,
-            )
+            getSavedRouteUseCase(routeId)
         AppLogger.tag("RoutesDataSync").debug("getSavedRouteUseCase: $cachedRouteResult")
 
         // A cached route renders immediately. The remote fetch below runs whether or not the cache
@@ -1357,7 +1356,7 @@ class RouteDetailsViewModel(
             viewModelScope.launch(coroutineContextProvider.io) { showRouteScreen() }
         }
 
-        viewModelScope.launch(coroutineContextProvider.io) { fetchRouteDataFromRemoteUseCase(routeId) }
+        viewModelScope.launch(coroutineContextProvider.io) { getRouteDetailsFromRemoteUseCase(routeId) }
     }
 
     // A missing start time counts as 0, so there is no wait. A start time 300000 ms ahead of now
@@ -1822,7 +1821,7 @@ class RouteDetailsViewModel(
 
     private suspend fun getUserDistanceInKmFromStop(stopLatLng: LatLng): Double? {
         val userCurrentLocation =
-            chaloLocationManager.getLocationState().location()?.toLatLng() ?: return null
+            chaloLocationManager.getLocation() ?: return null
         val currentLocation =
             Location("").apply {
                 latitude = userCurrentLocation.latitude
@@ -1847,7 +1846,7 @@ class RouteDetailsViewModel(
         val startStopIndex =
             routeModel.stopsList.indexOfFirst { it.stopId == intentModel.startStopId }
         val currentLocation =
-            chaloLocationManager.getLocationState().location()?.toLatLng()
+            chaloLocationManager.getLocation()
         // The flag is set only when the start stop is on the route; otherwise later updates keep
         // trying.
         if (startStopIndex != -1) {

@@ -25,7 +25,7 @@ import com.google.android.gms.maps.model.LatLngBounds
  * with ETA not available. Map zoom animation, scrolling the selected stop to the top and the
  * my-location button all start on.
  */
-data class RouteDetailsViewState(
+internal data class RouteDetailsViewState(
   val showFullScreenLoader: Boolean = false,
   val routeDetailsBookingType: RouteBookingType? = null,
   val routeName: String = "",

@@ -9,7 +9,7 @@ import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.network.rest.request.HttpRequestType
 import app.telnomex.network.mapper.GenericNetworkExceptionMapper
 import app.telnomex.network.INetworkManager
-import unnamed.StringEnum
+import app.telnomex.providers.StringEnum
 import app.telnomex.providers.StringProvider
 import unnamed.TrackingRemoteDataSource
 
@@ -33,12 +33,12 @@ class TrackingRemoteDataSourceImpl(
         val fetchAutoCompleteResultsRequest =
             networkManager.standardNetworkRequestBuilder.apply {
                 subUrl("scheduler_v4/v5/$cityId/search")
-                setQueryParams(queryParams)
+                queryParams(queryParams)
                 // Sends the enum constant's name, so renaming a SearchFlowSourceType constant
                 // changes the value sent to the server.
-                addParam("searchSourceFlow", searchFlowSourceType.name)
+                queryParams(mapOf("searchSourceFlow" to searchFlowSourceType.name))
                 httpMethod(HttpRequestType.GET)
-                setRetryLimit(retryLimit)
+                retryCount(retryLimit)
             }.build()
 
         return fetchAutoCompleteResultsRequest.processSync().let {
@@ -62,7 +62,7 @@ class TrackingRemoteDataSourceImpl(
                             response
                         )
                     )
-                    it.errorReporter.logException(parseException)
+                    it.crashlyticsLogger.reportException(parseException)
                 }
                 // Gson returns null rather than throwing for a null or empty body, so that case
                 // ends here with the default "null or empty" exception; a real parse error ends
@@ -71,7 +71,7 @@ class TrackingRemoteDataSourceImpl(
             } else {
                 // Non-success responses always throw. The server's error message is preferred,
                 // with the generic localized message used when there is none.
-                throw genericNetworkExceptionMapper(it, failureHandler = { errorResponse ->
+                throw genericNetworkExceptionMapper(it, createException = { errorResponse ->
                     AutoCompleteResultsFetchFailedException(
                         errorResponse?.message ?: stringProvider.getString(StringEnum.GENERIC_FAILURE_MESSAGE)
                     )
@@ -90,10 +90,10 @@ class TrackingRemoteDataSourceImpl(
         val fetchAutoCompleteResultsRequest =
             networkManager.standardNetworkRequestBuilder.apply {
                 subUrl("scheduler_v4/v5/search/place")
-                setQueryParams(queryParams)
-                addParam("countryId", countryId)
+                queryParams(queryParams)
+                queryParams(mapOf("countryId" to countryId))
                 httpMethod(HttpRequestType.GET)
-                setRetryLimit(retryLimit)
+                retryCount(retryLimit)
             }.build()
 
         return fetchAutoCompleteResultsRequest.processSync().let {
@@ -112,7 +112,7 @@ class TrackingRemoteDataSourceImpl(
                             response
                         )
                     )
-                    it.errorReporter.logException(parseException)
+                    it.crashlyticsLogger.reportException(parseException)
                 }
                 // Same rule as the city search: either a parsed model or a thrown
                 // NetworkSuccessResponseParseException.
@@ -120,7 +120,7 @@ class TrackingRemoteDataSourceImpl(
             } else {
                 throw genericNetworkExceptionMapper(
                     it,
-                    failureHandler = { errorResponse ->
+                    createException = { errorResponse ->
                         AutoCompleteResultsFetchFailedException(
                             errorResponse?.message ?: stringProvider.getString(StringEnum.GENERIC_FAILURE_MESSAGE)
                         )
@@ -137,7 +137,7 @@ class TrackingRemoteDataSourceImpl(
         val fetchLatLngFromPlaceRequest =
             networkManager.standardNetworkRequestBuilder.apply {
                 subUrl("scheduler_v4/v5/place/details")
-                setQueryParams(queryParams)
+                queryParams(queryParams)
                 httpMethod(HttpRequestType.GET)
             }.build()
 
@@ -157,13 +157,13 @@ class TrackingRemoteDataSourceImpl(
                             response
                         )
                     )
-                    it.errorReporter.logException(parseException)
+                    it.crashlyticsLogger.reportException(parseException)
                 }
                 parsedResponse ?: throw parseException
             } else {
                 // Failures map to LatLngFromPlaceFetchFailedException, so callers can tell a
                 // place-detail failure apart from an autocomplete failure.
-                throw genericNetworkExceptionMapper(it, failureHandler = { errorResponse ->
+                throw genericNetworkExceptionMapper(it, createException = { errorResponse ->
                     LatLngFromPlaceFetchFailedException(
                         errorResponse?.message ?: stringProvider.getString(StringEnum.GENERIC_FAILURE_MESSAGE)
                     )

@@ -41,8 +41,6 @@ import unnamed.RoutesAvailable
 import unnamed.RoutesFetchLoading
 import unnamed.RoutesLoading
 import unnamed.RoutesNotAvailable
-import unnamed.chaloDimens
-import unnamed.chaloTypography
 
 @Composable
 fun AllRoutesMainContent(
@@ -136,14 +134,14 @@ fun NoRoutesAvailable(modifier: Modifier = Modifier) {
     Image(
       painter = painterResource(R.drawable.ic_no_od_pair),
       contentDescription = "",
-      modifier = Modifier.size(chaloDimens().v)
+      modifier = Modifier.size(ChaloTheme.dimens.v)
     )
-    Spacer(modifier = Modifier.height(chaloDimens().i))
+    Spacer(modifier = Modifier.height(ChaloTheme.dimens.i))
     Text(
       text = stringResource(R.string.chalo_bus_no_routes_available),
       textAlign = TextAlign.Center,
       modifier = Modifier.fillMaxWidth(),
-      style = chaloTypography().h4
+      style = ChaloTheme.typography.h4
     )
   }
 }

@@ -1,5 +1,6 @@
 package app.chalo.premiumbus.ui.pbprebooking.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -27,10 +28,6 @@ import app.telnomex.compose.plotlineTag
 import unnamed.TripSlotCardUiData
 import unnamed.bodyTextStyle
 import unnamed.boldVariant
-import unnamed.chaloColors
-import unnamed.chaloDimens
-import unnamed.chaloShapes
-import unnamed.chaloTypography
 
 /**
  * Draws one trip card. The index goes into the plotline tags, and every edit action passes the
@@ -47,7 +44,7 @@ internal fun TripSlotCardContent(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(chaloDimens().paddingMedium)
+            .padding(ChaloTheme.dimens.paddingMedium)
     ) {
         val originDestination = data.originDestination
         // Stops count as missing only when neither origin nor destination is set
@@ -63,13 +60,13 @@ internal fun TripSlotCardContent(
                 Image(
                     painter = painterResource(R.drawable.ic_check_icon),
                     contentDescription = "",
-                    modifier = Modifier.size(chaloDimens().iconSize)
+                    modifier = Modifier.size(ChaloTheme.dimens.iconSize)
                 )
                 ChaloSpacerWidthSmall()
             }
             Text(
                 text = stringResource(R.string.ride_, data.rideNumber),
-                style = boldVariant(chaloTypography().h4)
+                style = boldVariant(ChaloTheme.typography.h4)
             )
         }
         ChaloSpacerHeightSmall()
@@ -80,7 +77,7 @@ internal fun TripSlotCardContent(
                     .plotlineTag("PL_Stop_Details_$index")
                     .fillMaxWidth()
                     .background(chaloColors().sectionBackground, chaloShapes().sectionShape)
-                    .padding(chaloDimens().paddingMedium),
+                    .padding(ChaloTheme.dimens.paddingMedium),
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -95,14 +92,14 @@ internal fun TripSlotCardContent(
                     contentDescription = "",
                     modifier = Modifier
                         .plotlineTag("PL_Edit_Stop_Button_$index")
-                        .size(chaloDimens().editIconSize)
+                        .size(ChaloTheme.dimens.editIconSize)
                         .clickable { sendIntent(PBPreBookingSlotSelectionIntent.EditStopsClicked(data)) }
                 )
             }
         } else {
             Text(
                 text = stringResource(R.string.select_pickup_and_drop_msg),
-                style = chaloTypography().caption
+                style = ChaloTheme.typography.caption
             )
         }
         ChaloSpacerHeightMedium()
@@ -114,7 +111,7 @@ internal fun TripSlotCardContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(chaloColors().sectionBackground, chaloShapes().sectionShape)
-                    .padding(chaloDimens().paddingMedium),
+                    .padding(ChaloTheme.dimens.paddingMedium),
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -125,7 +122,7 @@ internal fun TripSlotCardContent(
                     Image(
                         painter = painterResource(R.drawable.ic_time),
                         contentDescription = "",
-                        modifier = Modifier.size(chaloDimens().paddingMedium)
+                        modifier = Modifier.size(ChaloTheme.dimens.paddingMedium)
                     )
                     val slotTime = data.slotTime
                     // With no slot time, only the clock icon is drawn, and the spacer is skipped
@@ -143,7 +140,7 @@ internal fun TripSlotCardContent(
                     contentDescription = "",
                     modifier = Modifier
                         .plotlineTag("PL_Edit_Slot_Button_$index")
-                        .size(chaloDimens().editIconSize)
+                        .size(ChaloTheme.dimens.editIconSize)
                         .clickable { sendIntent(PBPreBookingSlotSelectionIntent.EditSlotClicked(data)) }
                 )
             }
@@ -159,7 +156,7 @@ internal fun TripSlotCardContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(chaloColors().sectionBackground, chaloShapes().sectionShape)
-                        .padding(chaloDimens().paddingMedium),
+                        .padding(ChaloTheme.dimens.paddingMedium),
                     horizontalArrangement = Arrangement.SpaceBetween,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
@@ -170,7 +167,7 @@ internal fun TripSlotCardContent(
                         Image(
                             painter = painterResource(R.drawable.ic_seats),
                             contentDescription = "",
-                            modifier = Modifier.size(chaloDimens().paddingMedium)
+                            modifier = Modifier.size(ChaloTheme.dimens.paddingMedium)
                         )
                         ChaloSpacerWidthSmall()
                         Text(
@@ -183,7 +180,7 @@ internal fun TripSlotCardContent(
                         contentDescription = "",
                         modifier = Modifier
                             .plotlineTag("PL_Edit_Seat_Button_$index")
-                            .size(chaloDimens().editIconSize)
+                            .size(ChaloTheme.dimens.editIconSize)
                             .clickable { sendIntent(PBPreBookingSlotSelectionIntent.EditSeatsClicked(data)) }
                     )
                 }

@@ -6,7 +6,7 @@ import unnamed.DefaultStateVariant
 import unnamed.FetchedPbodPairs
 import unnamed.ErrorEvent
 import unnamed.PreBookingSideEffect
-import unnamed.ServerError
+import unnamed.ServerError3
 
 /**
  * Handles the StopChangeClicked intent by fetching valid PBOD pairs for the trip.
@@ -52,7 +52,7 @@ internal suspend fun PBPreBookingSlotSelectionViewModel.handleStopChangeClicked(
     DefaultStateVariant.IDLE,
     DefaultStateVariant.SUCCESS,
     DefaultStateVariant.ERROR,
-    is ServerError,
+    is ServerError3,
     -> {
       val genericErrorMessage = stringProvider.getString(
         StringEnum.GENERIC_ERROR_WITH_ERROR_CODE,

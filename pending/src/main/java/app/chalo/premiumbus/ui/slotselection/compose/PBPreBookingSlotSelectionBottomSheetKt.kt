@@ -1,5 +1,6 @@
 package app.chalo.premiumbus.ui.slotselection.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -16,10 +17,6 @@ import androidx.compose.ui.res.stringResource
 import app.chalo.productbooking.R
 import app.chalo.premiumbus.common.compose.TitleWithVerticalCardsSheetContent
 import app.telnomex.compose.ChaloSpacerWidthMedium1
-import unnamed.dimens
-import unnamed.shapes
-import unnamed.themeColor
-import unnamed.typography
 
 @Composable
 fun PBPreBookingSlotSelectionBottomSheet(
@@ -73,13 +70,13 @@ fun SlotTagComposable(
     Text(
         text = tagName,
         modifier = Modifier
-            .background(color = themeColor.tagBackground, shape = shapes.tagShape)
+            .background(color = ChaloTheme.color.tagBackground, shape = ChaloTheme.shape.tagShape)
             .padding(
-                horizontal = dimens.tagHorizontalPadding,
-                vertical = dimens.tagVerticalPadding
+                horizontal = ChaloTheme.dimens.tagHorizontalPadding,
+                vertical = ChaloTheme.dimens.tagVerticalPadding
             ),
-        style = typography.caption,
-        color = themeColor.tagText
+        style = ChaloTheme.typography.caption,
+        color = ChaloTheme.color.tagText
     )
 }
 
@@ -90,16 +87,16 @@ fun SuggestASlotComposable(
     Column(
         modifier = Modifier
             .padding(
-                vertical = dimens.sectionVerticalPadding
+                vertical = ChaloTheme.dimens.sectionVerticalPadding
             ),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
             text = stringResource(id = R.string.cant_find_slot),
-            color = themeColor.secondaryText,
-            style = typography.caption
+            color = ChaloTheme.color.secondaryText,
+            style = ChaloTheme.typography.caption
         )
-    Spacer(modifier = Modifier.height(height = dimens.textSpacing))
+    Spacer(modifier = Modifier.height(height = ChaloTheme.dimens.textSpacing))
 
     // clickable wraps the padding, so the horizontal padding is part of the tap target.
     Text(
@@ -107,10 +104,10 @@ fun SuggestASlotComposable(
             modifier = Modifier
                 .clickable { onClick() }
                 .padding(
-                    horizontal = dimens.buttonHorizontalPadding
+                    horizontal = ChaloTheme.dimens.buttonHorizontalPadding
                 ),
-            style = typography.h5,
-            color = themeColor.primary
+            style = ChaloTheme.typography.h5,
+            color = ChaloTheme.color.primary
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.chalo.wallet.ui.loadbalancesuccess.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -20,9 +21,6 @@ import com.airbnb.lottie.compose.b
 import unnamed.NoOpTree
 import unnamed.RawResource
 import unnamed.WalletLoadBalanceSuccessViewState
-import unnamed.dimens
-import unnamed.themeColor
-import unnamed.typography
 
 @Composable
 fun WalletLoadBalanceSuccessComposable(
@@ -55,11 +53,11 @@ fun WalletLoadBalanceSuccessComposable(
             sendIntent(NoOpTree)
         }
 
-        Spacer(Modifier.height(dimens.spacerHeight))
+        Spacer(Modifier.height(ChaloTheme.dimens.spacerHeight))
         Text(
             text = viewState.amountInCurrencyString,
-            color = themeColor.textColor,
-            style = typography.h2
+            color = ChaloTheme.color.textColor,
+            style = ChaloTheme.typography.h2
         )
     }
 }

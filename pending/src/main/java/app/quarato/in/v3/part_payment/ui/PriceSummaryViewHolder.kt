@@ -82,7 +82,7 @@ class PriceSummaryViewHolder(val view: View, val previousScreen: String?) : Recy
             }, null, null, null
         )
         tncKnowMore.text = card.tncKnowMore
-        tncDescriptionAdapter.description = card.tncDescription
+        tncDescriptionAdapter.setDescription(card.tncDescription)
         // The listener is set again on each bind, so it always acts on this bind's card instance.
         tncKnowMore.setOnClickListener { showTncDescription(card) }
 

@@ -199,7 +199,7 @@ class PricingSummaryActivity : BaseActivity() {
                 // payment.
                 pprAmount = it?.partPaymentAmount ?: 0.0
                 findViewById<AppCompatTextView>(R.id.pay).text = it?.buttonCta
-                adapter.response = it
+                adapter.setResponse(it)
                 passInfo = getPassInfo(it)
 
                 initSpecificData(detailType, it)

@@ -1,5 +1,6 @@
 package app.telnomex.ncmc.ui.cardinfo.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -17,8 +18,6 @@ import androidx.compose.ui.res.stringResource
 import app.telnomex.R
 import app.telnomex.compose.ChaloSpacerHeightMedium1
 import app.telnomex.compose.ChaloSpacerHeightMedium4
-import unnamed.dimens
-import unnamed.typography
 
 private class CardViewBody(val cardNumber: String, val onlineBalance: String, val showOfflineBalanceHook: Boolean) {
     @Composable
@@ -26,7 +25,7 @@ private class CardViewBody(val cardNumber: String, val onlineBalance: String, va
         // The full-size Box is what allows the column to be centred within the available space.
         Box(modifier = Modifier.fillMaxSize()) {
             Column(
-                    modifier = Modifier.fillMaxWidth().padding(horizontal = dimens().horizontalPadding)
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = ChaloTheme.dimens.horizontalPadding)
                             .align(Alignment.Center),
                     horizontalAlignment = Alignment.CenterHorizontally) {
                 // The image is decorative, so a null contentDescription keeps screen readers from
@@ -34,7 +33,7 @@ private class CardViewBody(val cardNumber: String, val onlineBalance: String, va
                 Image(painter = painterResource(R.drawable.ic_chalo_card),
                         contentDescription = null)
                 ChaloSpacerHeightMedium1()
-                Text(text = cardNumber, style = typography().body2)
+                Text(text = cardNumber, style = ChaloTheme.typography.body2)
                 ChaloSpacerHeightMedium4()
                 // SpaceBetween puts online balance at the start and offline balance at the end;
                 // with the hook off, online balance stays alone at the start.

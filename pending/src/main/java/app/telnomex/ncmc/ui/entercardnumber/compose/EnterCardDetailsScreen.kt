@@ -37,8 +37,6 @@ import app.telnomex.ncmc.ui.offlinerecharge.compose.EnterAmountField
 
 import unnamed.CardNumberVisualTransformation
 import unnamed.EnterCardViewState
-import unnamed.chaloDimens
-import unnamed.chaloTypography
 
 /**
  * Shows the card entry form inside a bottom-sheet host. Every user action is forwarded as an
@@ -120,10 +118,10 @@ fun CardDetailsEnterCardSection(
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(
-                            start = chaloDimens().horizontalPadding,
-                            top = chaloDimens().topPadding,
-                            end = chaloDimens().horizontalPadding,
-                            bottom = chaloDimens().bottomPadding,
+                            start = ChaloTheme.dimens.horizontalPadding,
+                            top = ChaloTheme.dimens.topPadding,
+                            end = ChaloTheme.dimens.horizontalPadding,
+                            bottom = ChaloTheme.dimens.bottomPadding,
                         ),
                     viewState = viewState,
                     sendIntent = sendIntent,
@@ -232,12 +230,12 @@ fun CardLinkingInstruction(
         Image(
             painter = painterResource(iconRes),
             contentDescription = null,
-            modifier = Modifier.size(chaloDimens().iconSize)
+            modifier = Modifier.size(ChaloTheme.dimens.iconSize)
         )
         ChaloSpacerWidthMedium3()
         Text(
             text = instruction,
-            style = chaloTypography().body2
+            style = ChaloTheme.typography.body2
         )
     }
 }

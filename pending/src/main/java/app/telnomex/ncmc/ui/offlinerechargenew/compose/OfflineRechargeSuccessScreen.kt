@@ -1,5 +1,6 @@
 package app.telnomex.ncmc.ui.offlinerechargenew.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -36,10 +37,6 @@ import app.telnomex.compose.ChaloToolBarNew
 import app.telnomex.compose.theme.LocalChaloTypography
 
 import unnamed.OfflineCardRechargeViewState
-import unnamed.dimens
-import unnamed.shapes
-import unnamed.themeColor
-import unnamed.typography
 
 @Composable
 fun Instruction(
@@ -55,22 +52,22 @@ fun Instruction(
         // Clip comes before background so the fill is drawn as a circle, not a square.
         Box(
             modifier = Modifier
-                .size(dimens.j)
+                .size(ChaloTheme.dimens.j)
                 .clip(CircleShape)
-                .background(color = themeColor.n),
+                .background(color = ChaloTheme.color.n),
             contentAlignment = Alignment.Center
         ) {
             Text(
                 text = stepNumber,
-                style = typography.h4,
+                style = ChaloTheme.typography.h4,
                 textAlign = TextAlign.Center
             )
         }
         ChaloSpacerWidthMedium4()
         Text(
             text = stepText,
-            style = typography.body2,
-            color = themeColor.i
+            style = ChaloTheme.typography.body2,
+            color = ChaloTheme.color.i
         )
     }
 }
@@ -96,10 +93,10 @@ fun CtaSection(
         ChaloFilledButton(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(dimens.m),
+                .height(ChaloTheme.dimens.m),
             text = okayButtonText,
-            backgroundColor = themeColor.B,
-            textColor = themeColor.t,
+            backgroundColor = ChaloTheme.color.B,
+            textColor = ChaloTheme.color.t,
             onClick = {
                 sendIntent(offlineCardRechargeUserIntent.CtaClick)
             }
@@ -111,9 +108,9 @@ fun CtaSection(
             ChaloFilledButton(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(dimens.m),
+                    .height(ChaloTheme.dimens.m),
                 text = stringResource(R.string.do_later),
-                backgroundColor = themeColor.A,
+                backgroundColor = ChaloTheme.color.A,
                 onClick = {
                     sendIntent(offlineCardRechargeUserIntent.DoLaterClick)
                 }
@@ -196,7 +193,7 @@ fun OfflineCardRechargeSuccessScreenContent(
         ChaloSpacerHeightMedium3()
         Text(
             text = stringResource(R.string.ncmc_recharge_success_title),
-            style = typography.h2
+            style = ChaloTheme.typography.h2
         )
         // A null rechargeConfig or a null rechargeDelayCopy shows neither the copy nor its spacer,
         // even when tap is unavailable.
@@ -205,8 +202,8 @@ fun OfflineCardRechargeSuccessScreenContent(
                 ChaloSpacerHeightMedium1()
                 Text(
                     text = it,
-                    style = typography.body1,
-                    color = themeColor.i,
+                    style = ChaloTheme.typography.body1,
+                    color = ChaloTheme.color.i,
                     textAlign = TextAlign.Center
                 )
             }
@@ -219,13 +216,13 @@ fun OfflineCardRechargeSuccessScreenContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .border(
-                    width = dimens.b,
-                    color = themeColor.i0,
-                    shape = shapes.b
+                    width = ChaloTheme.dimens.b,
+                    color = ChaloTheme.color.i0,
+                    shape = ChaloTheme.shape.b
                 )
                 .padding(
-                    horizontal = dimens.h,
-                    vertical = dimens.i
+                    horizontal = ChaloTheme.dimens.h,
+                    vertical = ChaloTheme.dimens.i
                 ),
             showUpdateBalance = viewState.isUvikTapAvailable,
             sendIntent = sendIntent
@@ -241,7 +238,7 @@ fun OfflineCardRechargeSuccessScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = themeColor.t),
+            .background(color = ChaloTheme.color.t),
         verticalArrangement = Arrangement.Top
     ) {
         ChaloToolBarNew()
@@ -252,12 +249,12 @@ fun OfflineCardRechargeSuccessScreen(
             modifier = Modifier
                 .fillMaxSize()
                 .verticalScroll(rememberScrollState())
-                .background(color = themeColor.t)
+                .background(color = ChaloTheme.color.t)
                 .padding(
-                    start = dimens.h,
-                    top = dimens.n,
-                    end = dimens.h,
-                    bottom = dimens.i
+                    start = ChaloTheme.dimens.h,
+                    top = ChaloTheme.dimens.n,
+                    end = ChaloTheme.dimens.h,
+                    bottom = ChaloTheme.dimens.i
                 ),
             viewState = viewState,
             sendIntent = sendIntent

@@ -2,7 +2,7 @@ package app.telnomex.productdatasync.data.repository.remote
 
 import app.telnomex.homescreen.data.model.api.request.AutoLinkDeviceIdRequestApiModel
 import app.telnomex.homescreen.data.model.api.response.AutoLinkDeviceIdResponseApiModel
-import app.telnomex.network.config.JsonConfig
+import app.telnomex.network.config.ChaloJsonConfig
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.network.rest.request.HttpRequestType
 import app.telnomex.productdatasync.data.model.api.HistoryResponseApiModel
@@ -13,7 +13,7 @@ import kotlinx.serialization.builtins.nullable
 
 import app.telnomex.network.mapper.GenericNetworkExceptionMapper
 import app.telnomex.productdatasync.data.repository.remote.IProductDataSyncRemoteDataSource
-import unnamed.NetworkRequestBuilder
+import app.telnomex.network.rest.request.NetworkRequestBuilder
 import app.telnomex.network.INetworkManager
 import app.telnomex.providers.StringProvider
 
@@ -33,17 +33,17 @@ internal class ProductDataSyncRemoteDataSource(
             newValue = autoLinkDeviceIdRequestApiModel.userId
         )
         val networkRequest = networkManager.standardNetworkRequestBuilder.apply {
-            setPayload(autoLinkDeviceIdRequestApiModel)
+            body(autoLinkDeviceIdRequestApiModel)
             subUrl(endPointUrl)
             httpMethod(HttpRequestType.POST)
-            setPayload(autoLinkDeviceIdRequestApiModel)
-            setTokenValidationReq()
+            body(autoLinkDeviceIdRequestApiModel)
+            addSecureApiHeaders()
         }.build()
-        val networkResponse = networkRequest.execute()
+        val networkResponse = networkRequest.processSync()
         if (!networkResponse.isSuccess) {
             // Failures are mapped and thrown before any parsing, so the body is only read on
             // success.
-            throw genericNetworkExceptionMapper.mapToException(networkResponse, null) { errorResponse ->
+            throw genericNetworkExceptionMapper(networkResponse) { errorResponse ->
                 AutoLinkDeviceIdException(errorResponse, stringProvider)
             }
         }
@@ -66,7 +66,7 @@ internal class ProductDataSyncRemoteDataSource(
                     networkResponse.response
                 )
             )
-            networkResponse.exceptionLogger.logException(exception)
+            networkResponse.crashlyticsLogger.reportException(exception)
         }
         // The method either returns a non-null model or throws. It never returns null.
         return responseModel ?: throw exception
@@ -82,15 +82,14 @@ internal class ProductDataSyncRemoteDataSource(
             // Locale.ROOT keeps lowercasing independent of the device locale, so "Mumbai" is
             // always sent as "mumbai".
             queryParams(mapOf(QUERY_PARAM_CITY to city.lowercase(Locale.ROOT)))
-            addQueryParam(
-                QUERY_PARAM_IS_PREMIUM_BUS_FEATURE_ENABLED,
-                isPremiumBusFeatureEnabled.toString()
+            queryParams(
+                mapOf(QUERY_PARAM_IS_PREMIUM_BUS_FEATURE_ENABLED to isPremiumBusFeatureEnabled.toString())
             )
-            setTokenValidationReq()
+            addSecureApiHeaders()
         }
-        val networkResponse = request.build().execute()
+        val networkResponse = request.build().processSync()
         if (!networkResponse.isSuccess) {
-            throw genericNetworkExceptionMapper.mapToException(networkResponse, null) { errorResponse ->
+            throw genericNetworkExceptionMapper(networkResponse) { errorResponse ->
                 ProductDataSyncException(errorResponse)
             }
         }
@@ -100,7 +99,7 @@ internal class ProductDataSyncRemoteDataSource(
         // A null body skips decoding, and the default "null or empty" exception is thrown below.
         if (response != null) {
             try {
-                responseModel = JsonConfig.json.decodeFromString(
+                responseModel = ChaloJsonConfig.chaloJson.decodeFromString(
                     HistoryResponseApiModel.serializer().nullable,
                     response
                 )
@@ -114,7 +113,7 @@ internal class ProductDataSyncRemoteDataSource(
                     )
                 )
                 // The parse failure is logged here and then thrown by the return below.
-                networkResponse.exceptionLogger.logException(exception)
+                networkResponse.crashlyticsLogger.reportException(exception)
             }
         }
         return responseModel ?: throw exception

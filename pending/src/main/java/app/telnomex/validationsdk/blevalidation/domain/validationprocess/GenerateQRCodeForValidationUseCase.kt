@@ -14,7 +14,7 @@ import org.json.JSONException
 
 import app.telnomex.contract.BasicInfoContract
 import app.telnomex.features.ChaloConfigFeature
-import app.telnomex.providers.CityProvider
+import app.telnomex.providers.ICityProvider
 import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.ProductValidationMethodResolver
 import unnamed.TicketProduct
@@ -42,7 +42,7 @@ class GenerateQRCodeForValidationUseCase(
     private val errorReporter: ErrorReporterContract,
     private val basicInfo: BasicInfoContract,
     private val firebaseRemoteConfigFeature: ChaloConfigFeature,
-    private val cityProvider: CityProvider,
+    private val cityProvider: ICityProvider,
     private val getRegularBusBLEValidationPayloadUseCase: ValidationPayloadBuilder,
     private val getRegularBusProductValidationMethodUseCase: ProductValidationMethodResolver
 ){

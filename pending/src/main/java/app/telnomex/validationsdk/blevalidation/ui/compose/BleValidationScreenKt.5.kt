@@ -1,5 +1,6 @@
 package app.telnomex.validationsdk.blevalidation.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.core.LinearEasing
@@ -41,9 +42,6 @@ import app.telnomex.validationsdk.blevalidation.ui.BleValidationBottomsheetType
 
 import unnamed.BleValidationViewState
 import unnamed.ProductDetailsDisplayFieldData
-import unnamed.dimens
-import unnamed.themeColor
-import unnamed.typography
 
 @Composable
 fun BleValidationDialog(
@@ -308,7 +306,7 @@ private fun FieldDataUI(
 
     val animatedModifier = Modifier
         .fillMaxWidth()
-        .padding(dimens().contentPadding)
+        .padding(ChaloTheme.dimens.contentPadding)
 
 
     Column(
@@ -323,14 +321,14 @@ private fun FieldDataUI(
             text = productDetailsDisplayFieldData.fieldHeading,
             modifier = Modifier.fillMaxWidth(),
             color = themeColor().labelText,
-            style = typography().body2,
+            style = ChaloTheme.typography.body2,
         )
 
         Text(
             text = productDetailsDisplayFieldData.fieldValue,
             modifier = Modifier.fillMaxWidth(),
             color = themeColor().contentText,
-            style = typography().h3
+            style = ChaloTheme.typography.h3
         )
 
     }

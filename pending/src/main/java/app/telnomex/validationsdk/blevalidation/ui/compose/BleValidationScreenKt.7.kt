@@ -1,5 +1,6 @@
 package app.telnomex.validationsdk.blevalidation.ui.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -39,10 +40,6 @@ import com.skydoves.landscapist.glide.GlideRequestType
 import com.skydoves.landscapist.placeholder.placeholder.PlaceholderPlugin
 import unnamed.BleValidationLayoutInfo
 import unnamed.ProductAndUserDetailsBottomsheetInfo
-import unnamed.dimens
-import unnamed.elevation
-import unnamed.themeColor
-import unnamed.typography
 
 @Composable
 fun ProductAndUserDetailsBottomsheetContent(
@@ -51,7 +48,7 @@ fun ProductAndUserDetailsBottomsheetContent(
 ) {
     Column(
         modifier = Modifier
-            .padding(dimens.screenPadding)
+            .padding(ChaloTheme.dimens.screenPadding)
             .fillMaxWidth(),
         verticalArrangement = Arrangement.Top
     ) {
@@ -59,8 +56,8 @@ fun ProductAndUserDetailsBottomsheetContent(
         Text(
             text = bottomsheetInfo.productInfo.title ?: "",
             modifier = Modifier.fillMaxWidth(),
-            color = themeColor.textTitle,
-            style = typography.h3
+            color = ChaloTheme.color.textTitle,
+            style = ChaloTheme.typography.h3
         )
         SpacerHeightMedium4()
 
@@ -84,20 +81,20 @@ fun ProductValidationDetailsUI(modifier: Modifier, title: String) {
     // This column has no click handler of its own. The link-coloured "view details" text is only
     // clickable if the passed modifier makes it so.
     Column(
-        modifier = modifier.padding(dimens.contentPadding),
+        modifier = modifier.padding(ChaloTheme.dimens.contentPadding),
         verticalArrangement = Arrangement.Center
     ) {
         Text(
             text = title,
-            color = themeColor.textPrimary,
-            style = typography.h3
+            color = ChaloTheme.color.textPrimary,
+            style = ChaloTheme.typography.h3
         )
         SpacerHeightSmall2()
         val view_details_text = stringResource(R.string.view_details)
         Text(
             text = view_details_text,
-            color = themeColor.textLink,
-            style = typography.h5
+            color = ChaloTheme.color.textLink,
+            style = ChaloTheme.typography.h5
         )
     }
 }
@@ -130,11 +127,11 @@ fun SwitchToQrValidationContentUI(layoutInfo: BleValidationLayoutInfo) {
         }
         Text(
             text = ble_validation_annotated_string,
-            modifier = Modifier.fillMaxWidth().padding(horizontal = dimens.horizontalPadding),
-            color = themeColor.textPrimary,
+            modifier = Modifier.fillMaxWidth().padding(horizontal = ChaloTheme.dimens.horizontalPadding),
+            color = ChaloTheme.color.textPrimary,
             textAlign = TextAlign.Center,
             inlineContent = inlineImagesContent(Modifier, listOf(R.drawable.ble_tap_symbol)),
-            style = typography.h3
+            style = ChaloTheme.typography.h3
         )
 
         SpacerHeightLarge7()
@@ -166,8 +163,8 @@ fun SwitchToQrValidationFooterUI(
 ) {
     Card(
         modifier = Modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(topStart = dimens.cardCornerRadius, topEnd = dimens.cardCornerRadius),
-        elevation = elevation.card
+        shape = RoundedCornerShape(topStart = ChaloTheme.dimens.cardCornerRadius, topEnd = ChaloTheme.dimens.cardCornerRadius),
+        elevation = ChaloTheme.elevation.card
     ) {
         Column {
             SwitchToQrValidationContentUI(layoutInfo)
@@ -186,13 +183,13 @@ fun TapHereSection(onTapHere: () -> Unit) {
 
     val not_able_to_verify = stringResource(R.string.not_able_to_verify)
     val tap_here = stringResource(R.string.tap_here)
-    val normalTextColor = themeColor.textPrimary
-    val linkTextColor = themeColor.textLink
-    val normalFontWeight = typography.body1.fontWeight
-    val linkFontWeight = typography.h4.fontWeight
-    val fontSize = typography.body1.fontSize
-    val normalFontFamily = typography.body1.fontFamily
-    val linkFontFamily = typography.h4.fontFamily
+    val normalTextColor = ChaloTheme.color.textPrimary
+    val linkTextColor = ChaloTheme.color.textLink
+    val normalFontWeight = ChaloTheme.typography.body1.fontWeight
+    val linkFontWeight = ChaloTheme.typography.h4.fontWeight
+    val fontSize = ChaloTheme.typography.body1.fontSize
+    val normalFontFamily = ChaloTheme.typography.body1.fontFamily
+    val linkFontFamily = ChaloTheme.typography.h4.fontFamily
 
     // remember has no keys, so this string keeps the text, colours and fonts read on first
     // composition. Later changes to those values do not rebuild it until this call leaves the

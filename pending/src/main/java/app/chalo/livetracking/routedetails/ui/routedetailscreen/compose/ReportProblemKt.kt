@@ -1,5 +1,7 @@
 package app.chalo.livetracking.routedetails.ui.routedetailscreen.compose
 
+import app.telnomex.compose.createIndication
+import app.telnomex.compose.createMutableInteractionSource
 import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -74,8 +76,8 @@ fun ReportProblemCTA(
     // The icon and label form one click target with a ripple.
     Row(
         modifier = modifier.clickable(
-            interactionSource = ChaloThemeValues.rememberInteractionSource(),
-            indication = ChaloThemeValues.rememberRippleIndication(),
+            interactionSource = createMutableInteractionSource(),
+            indication = createIndication(),
             onClick = onReportProblemClicked
         ),
         verticalAlignment = Alignment.CenterVertically
@@ -175,7 +177,7 @@ fun ReportProblemTag(
 
     Text(
         modifier = tagModifierComposable.clickable(
-            interactionSource = ChaloThemeValues.rememberInteractionSource(),
+            interactionSource = createMutableInteractionSource(),
             indication = null,
             onClick = {
                 // toggles the selection before notifying the caller

@@ -1,5 +1,6 @@
 package app.chalo.livetracking.routedetails.ui.routedetailscreen.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -25,8 +26,6 @@ import app.telnomex.compose.theme.LocalChaloShape
 import unnamed.AndroidAppDimens
 import unnamed.EtaUiModel
 import unnamed.RouteAvailabilityBannerDetails
-import unnamed.themeColor
-import unnamed.typography
 
 @Composable
 fun StopCard(
@@ -117,7 +116,7 @@ fun StopCardCta(stopCtaActionType: StopCtaActionType, onCtaClick: (StopCtaAction
     ) {
         Spacer(Modifier.size(AndroidAppDimens.dividerSpacing))
         Divider(
-            color = themeColor.divider,
+            color = ChaloTheme.color.divider,
             thickness = AndroidAppDimens.dividerThickness
         )
         Spacer(Modifier.size(AndroidAppDimens.dividerSpacing))
@@ -125,8 +124,8 @@ fun StopCardCta(stopCtaActionType: StopCtaActionType, onCtaClick: (StopCtaAction
             StopCtaActionType.ViewMoreBuses -> {
                 Text(
                     text = stringResource(R.string.see_more_buses),
-                    color = themeColor.actionText,
-                    style = typography.h5
+                    color = ChaloTheme.color.actionText,
+                    style = ChaloTheme.typography.h5
                 )
             }
 
@@ -182,16 +181,16 @@ fun EtaDetails(
         EtaUiModel.BusPassedStop -> {
             Text(
                 text = stringResource(R.string.route_details_bus_passed_stop),
-                style = typography.caption,
-                color = themeColor.captionText
+                style = ChaloTheme.typography.caption,
+                color = ChaloTheme.color.captionText
             )
         }
 
         EtaUiModel.NoLiveTrackingAvailable -> {
             Text(
                 text = stringResource(R.string.route_details_live_tracking_not_available),
-                style = typography.caption,
-                color = themeColor.captionText
+                style = ChaloTheme.typography.caption,
+                color = ChaloTheme.color.captionText
             )
         }
 
@@ -209,8 +208,8 @@ fun EtaDetails(
             if (etaUiModel.message.isNotEmpty()) {
                 Text(
                     text = etaUiModel.message,
-                    style = typography.caption,
-                    color = themeColor.captionText
+                    style = ChaloTheme.typography.caption,
+                    color = ChaloTheme.color.captionText
                 )
             }
         }
@@ -236,8 +235,8 @@ fun NoLiveBusAvailableView(
         Text(
             modifier = Modifier.weight(1f),
             text = "No live buses",
-            style = typography.body2,
-            color = themeColor.bodyText
+            style = ChaloTheme.typography.body2,
+            color = ChaloTheme.color.bodyText
         )
         // Coming from StopCard this is false only for a passed stop, and then the link sits
         // directly against the label.
@@ -251,8 +250,8 @@ fun NoLiveBusAvailableView(
                 }
                 .pLabel("PL_View_Timetable"),
             text = "View timetable",
-            style = typography.body2,
-            color = themeColor.actionText
+            style = ChaloTheme.typography.body2,
+            color = ChaloTheme.color.actionText
         )
     }
 }

@@ -1,5 +1,7 @@
 package app.chalo.livetracking.tripplanner.ui.result.compose
 
+import app.telnomex.compose.createIndication
+import app.telnomex.compose.createMutableInteractionSource
 import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.clickable
@@ -29,8 +31,8 @@ internal class TripPlannerItineraryCardContentLambda(
                 Modifier
                     .fillMaxWidth()
                     .clickable(
-                        interactionSource = ChaloThemeValues.rememberInteractionSource(),
-                        indication = ChaloThemeValues.rememberRippleIndication(),
+                        interactionSource = createMutableInteractionSource(),
+                        indication = createIndication(),
                         onClick = onClick,
                     ).padding(vertical = ChaloTheme.dimens.spacing)
                     .animateContentSize(),

@@ -1,5 +1,7 @@
 package app.chalo.premiumbus.ui.productselection.compose.uistate
 
+import app.telnomex.compose.createIndication
+import app.telnomex.compose.createMutableInteractionSource
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -31,8 +33,6 @@ import unnamed.PBProductCardUiState
 import unnamed.ProductLabelUiState
 import unnamed.StyledTextUiState
 import unnamed.TextViewState
-import unnamed.rememberInteractionSource
-import unnamed.rememberRippleIndication
 import unnamed.resolveColor
 
 @Composable
@@ -73,8 +73,8 @@ fun PBProductCardComposable(
             )
             .fillMaxWidth()
             .clickable(
-                interactionSource = rememberInteractionSource(),
-                indication = rememberRippleIndication(),
+                interactionSource = createMutableInteractionSource(),
+                indication = createIndication(),
                 onClick = { pBProductCardUiState.onClick() },
             ),
         shape = shape,

@@ -1,5 +1,6 @@
 package app.chalo.premiumbus.ui.seatselection.compose.uistate
 
+import app.telnomex.compose.createMutableInteractionSource
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -41,7 +42,6 @@ import unnamed.SeatLayoutUIState
 import unnamed.SeatTypeInfoHeaderUiState
 import unnamed.SeatTypeUiState
 import unnamed.SingleSeatUiState
-import unnamed.rememberInteractionSource
 import unnamed.toColor
 
 /**
@@ -234,7 +234,7 @@ internal fun SeatUIComposable(uiState: SingleSeatUiState) = with(uiState) {
   Box(
     modifier = Modifier
       .clickable(
-        interactionSource = rememberInteractionSource(),
+        interactionSource = createMutableInteractionSource(),
         indication = null,
         enabled = enableClick,
         onClick = {

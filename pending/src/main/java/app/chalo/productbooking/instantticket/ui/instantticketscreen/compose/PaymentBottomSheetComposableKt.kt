@@ -1,5 +1,7 @@
 package app.chalo.productbooking.instantticket.ui.instantticketscreen.compose
 
+import app.telnomex.compose.createIndication
+import app.telnomex.compose.createMutableInteractionSource
 import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.clickable
@@ -48,8 +50,8 @@ fun ChaloWalletPaymentOptionCard(
         modifier =
             Modifier.fillMaxWidth()
                 .clickable(
-                    interactionSource = ThemeValues.rememberInteractionSource(),
-                    indication = ThemeValues.rememberRippleIndication(),
+                    interactionSource = createMutableInteractionSource(),
+                    indication = createIndication(),
                     onClick = chaloWalletPaymentSelected,
                 )
     }
@@ -71,8 +73,8 @@ fun OnlinePaymentOptionCard(onlinePaymentSelectedHandler : () -> Unit) {
         modifier =
             Modifier.fillMaxWidth()
                 .clickable(
-                    interactionSource = ThemeValues.rememberInteractionSource(),
-                    indication = ThemeValues.rememberRippleIndication(),
+                    interactionSource = createMutableInteractionSource(),
+                    indication = createIndication(),
                     onClick = onlinePaymentSelectedHandler,
                 ),
     ) {

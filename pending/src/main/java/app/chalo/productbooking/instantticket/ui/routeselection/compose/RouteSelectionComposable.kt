@@ -1,5 +1,6 @@
 package app.chalo.productbooking.instantticket.ui.routeselection.compose
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -18,16 +19,13 @@ import app.telnomex.compose.RouteSelectionInput
 import app.telnomex.compose.errorText
 import app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionIntent
 import unnamed.RouteSelectionViewState
-import unnamed.dimens
-import unnamed.themeColor
-import unnamed.typography
 
 @Composable
 fun RouteSelectionHeading(heading: String) =
     Text(
         text = heading,
         color = themeColor().headingTextColor,
-        style = typography().h2
+        style = ChaloTheme.typography.h2
     )
 
 @Composable
@@ -41,7 +39,7 @@ fun RouteSelectionMainScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        Spacer(modifier = Modifier.size(dimens().sectionSpacing))
+        Spacer(modifier = Modifier.size(ChaloTheme.dimens.sectionSpacing))
 
         RouteSelectionHeading(heading = stringResource(R.string.route_selection_heading))
 
@@ -57,7 +55,7 @@ fun RouteSelectionMainScreen(
         // The route error sits between the route input and the start-stop input, so its position
         // depends on the order of children in this Column.
         if (viewState.showRouteNotSelectedError) {
-            Spacer(modifier = Modifier.size(dimens().errorSpacing))
+            Spacer(modifier = Modifier.size(ChaloTheme.dimens.errorSpacing))
 
             errorText(stringResource(R.string.route_selection_route_not_selected_error))
         }
@@ -71,7 +69,7 @@ fun RouteSelectionMainScreen(
         // stopTypeNotSelectedError holds a single value, so at most one of the FROM and TO stop
         // errors shows at a time, each directly below its own input.
         if (viewState.stopTypeNotSelectedError == RouteSelectionStopType.FROM) {
-            Spacer(modifier = Modifier.size(dimens().errorSpacing))
+            Spacer(modifier = Modifier.size(ChaloTheme.dimens.errorSpacing))
 
             errorText(stringResource(R.string.status_error_enter_stop))
         }
@@ -83,12 +81,12 @@ fun RouteSelectionMainScreen(
         )
 
         if (viewState.stopTypeNotSelectedError == RouteSelectionStopType.TO) {
-            Spacer(modifier = Modifier.size(dimens().errorSpacing))
+            Spacer(modifier = Modifier.size(ChaloTheme.dimens.errorSpacing))
 
             errorText(stringResource(R.string.status_error_enter_stop))
         }
 
-        Spacer(modifier = Modifier.size(dimens().sectionSpacing))
+        Spacer(modifier = Modifier.size(ChaloTheme.dimens.sectionSpacing))
 
         ChaloOrangeButton(
             modifier = Modifier.fillMaxWidth(),
@@ -100,7 +98,7 @@ fun RouteSelectionMainScreen(
         // Branding needs both the flag and a non-empty agency name. The name is uppercased only
         // for display, and this text is centred while the rest of the column stays start-aligned.
         if (viewState.showBranding && viewState.agencyName.isNotEmpty()) {
-            Spacer(modifier = Modifier.size(dimens().brandingSpacing))
+            Spacer(modifier = Modifier.size(ChaloTheme.dimens.brandingSpacing))
 
             BrandingText(
                 agencyName = viewState.agencyName.uppercase(),

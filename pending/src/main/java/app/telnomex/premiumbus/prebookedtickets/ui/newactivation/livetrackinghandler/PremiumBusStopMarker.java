@@ -1,5 +1,6 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.livetrackinghandler;
 
+import unnamed.MiscUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -135,7 +136,7 @@ public final class PremiumBusStopMarker implements MarkerListener {
     public final int hashCode() {
         // The fields are folded in the same order that equals compares them; keep the two in step
         // when adding a field.
-        return this.premiumBusStopType.hashCode() + ((((((this.etaUiModel.hashCode() + CallbackComposer.combineHash(this.location, HashUtils2.combineHash(this.stopId, this.name.hashCode() * 31, 31), 31)) * 31) + (this.isSelectedToShowEta ? 1 : 0)) * 31) + this.markerIcon) * 31);
+        return this.premiumBusStopType.hashCode() + ((((((this.etaUiModel.hashCode() + MiscUtils.hashCodeWithMultiplier(this.location, HashUtils2.combineHash(this.stopId, this.name.hashCode() * 31, 31), 31)) * 31) + (this.isSelectedToShowEta ? 1 : 0)) * 31) + this.markerIcon) * 31);
     }
 
     public final boolean equals(Object obj) {

@@ -1,5 +1,7 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.productmodification.compose
 
+import app.telnomex.compose.createIndication
+import app.telnomex.compose.createMutableInteractionSource
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -88,7 +90,7 @@ fun NoODPairAvailableBottomSheet(
         ChaloSpacerHeightMedium4()
         Text(
             stringResource(R.string.no_od_pair_available_msg),
-            style = ChaloThemeValues.bodyTextStyleProvider.h3TextStyle(),
+            style = ChaloTheme.typography.h3,
         )
         // The large gap separates the message from the two actions. The primary action sits above
         // the grey Okay button.
@@ -413,14 +415,14 @@ fun PremiumBusProductModificationReasonCard(
     modifier: Modifier = Modifier,
 ) {
     // The interaction source is remembered, so the ripple state survives recomposition of the row.
-    val interaction = ChaloThemeValues.rememberInteractionSource()
+    val interaction = createMutableInteractionSource()
 
     // clickable comes before padding, so the padded, full-width area is the tap target and is
     // covered by the ripple.
     Text(
         text = reason.reasonText,
         modifier = modifier
-            .clickable(interactionSource = interaction, indication = ChaloThemeValues.rememberRippleIndication(), onClick = onClick)
+            .clickable(interactionSource = interaction, indication = createIndication(), onClick = onClick)
             .fillMaxWidth().padding(horizontal = ChaloTheme.dimens.spacingMedium, vertical = ChaloTheme.dimens.spacingMedium),
         color = ChaloTheme.color.secondaryText,
         style = ChaloTheme.typography.body1,

@@ -53,7 +53,7 @@ import unnamed.RideBasedSuperPassBooking;
 import unnamed.StringConcatHelper;
 import unnamed.SuperPassApplicationBooking;
 import unnamed.TextViewState;
-import unnamed.ThemeColor;
+import unnamed.AppHelpers;
 import unnamed.TicketHeaderStyle;
 import unnamed.TitleSubtitleUIState;
 import unnamed.ToolBarWithRightComponentUiState;
@@ -77,8 +77,8 @@ public abstract class PassSummaryUiStateKt {
      * toolbar slot is null in every branch, but the status list is always filled.
      */
     public static final PassSummaryUiState getPassSummaryUiState(GetProductStatusUIForSummaryScreenUseCase getProductStatusUIForSummaryScreen, PassType passType, boolean showToolbar, String timeZoneId, e82 onViewTripHistoryClick, f82 onImageClick) {
-        ThemeColor linkColor = ThemeColor.LINK;
-        ThemeColor headingColor = ThemeColor.HEADING;
+        ThemeColor linkColor = AppHelpers.link;
+        ThemeColor headingColor = AppHelpers.headingColor;
         PassSummaryUiState passSummaryUiState;
         if (passType instanceof MagicSuperPassBooking) {
             TelnomexApplication appInstance = TelnomexApplication.instance;
@@ -519,9 +519,9 @@ public abstract class PassSummaryUiStateKt {
      * NullPointerException at the ordinal call.
      */
     public static final BusTicketStatusUiState toStatusBadge(SuperPassStatus status) {
-        ThemeColor positiveTextColor = ThemeColor.POSITIVE;
+        ThemeColor positiveTextColor = AppHelpers.positive;
         AccentColors positiveBackground = AccentColors.POSITIVE_BACKGROUND;
-        ThemeColor negativeTextColor = ThemeColor.NEGATIVE;
+        ThemeColor negativeTextColor = AppHelpers.negative;
         ColorPalette negativeBackground = ColorPalette.NEGATIVE_BACKGROUND;
         BusTicketStatusUiState statusBadge = null;
         // Statuses with ordinals 0, 1 and 4 show no badge.

@@ -61,7 +61,6 @@ import unnamed.StaticQrViewState
 import unnamed.StaticQrScreenBottomsheetType
 import unnamed.PendingStartupTask
 import unnamed.PlotlineVariant
-import unnamed.ColorTokens
 import unnamed.resolveColor
 import unnamed.LoggerRegistry
 
@@ -129,7 +128,7 @@ fun ProductBookingInfo(
             Spacer(modifier = Modifier.height(ChaloTheme.dimens.spaceSmall))
             Text(
                 text = stringResource(R.string.ticket_number_x, it),
-                color = resolveColor(ColorTokens.textSecondary),
+                color = ChaloTheme.color.textSecondary,
                 textAlign = TextAlign.Center,
                 style = ChaloTheme.typography.body2,
             )

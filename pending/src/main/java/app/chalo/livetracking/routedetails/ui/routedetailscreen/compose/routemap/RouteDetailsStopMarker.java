@@ -1,5 +1,6 @@
 package app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.routemap;
 
+import unnamed.MiscUtils;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -152,7 +153,7 @@ public final class RouteDetailsStopMarker implements MapMarker {
         result = (this.etaUiModel.hashCode() + result) * 31;
         result = (result + (this.isFirstStop ? 1 : 0)) * 31;
         result = (this.markerStopType.hashCode() + result) * 31;
-        result = CallbackComposer.combineHash(this.latLng, result, 31);
+        result = MiscUtils.hashCodeWithMultiplier(this.latLng, result, 31);
         result = (result + (this.isStopSelected ? 1 : 0)) * 31;
         result = (result + (this.showBusIconForEta ? 1 : 0)) * 31;
         result = (result + (this.showEtaHeading ? 1 : 0)) * 31;

@@ -1,5 +1,6 @@
 package app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.routemap
 
+import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -23,10 +24,7 @@ import app.chalo.tracking.R
 
 import unnamed.BusMapInfoWindowUiModel
 import unnamed.EtaUiModel
-import unnamed.dimens
 import unnamed.getCtaActionType
-import unnamed.themeColor
-import unnamed.typography
 
 /**
  * Lays out a label and its value side by side, left-aligned, with the value indented by
@@ -39,9 +37,9 @@ fun LiveVehicleInfoWindowDetailsRow(
   value: String
 ) {
   Row(modifier = modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Start) {
-    Text(text = label, style = typography.body2)
+    Text(text = label, style = ChaloTheme.typography.body2)
     Text(
-      text = value, modifier = modifier.padding(start = dimens.spacingStart), style = typography.body2
+      text = value, modifier = modifier.padding(start = ChaloTheme.dimens.spacingStart), style = ChaloTheme.typography.body2
     )
   }
 }
@@ -64,8 +62,8 @@ fun StopMarkerInfoWindow(
   // cap.
   val modifier = Modifier
       .wrapContentWidth()
-      .widthIn(max = dimens.maxWidth)
-      .padding(dimens.spacingDefault)
+      .widthIn(max = ChaloTheme.dimens.maxWidth)
+      .padding(ChaloTheme.dimens.spacingDefault)
 
   Column(
     modifier = modifier,
@@ -73,20 +71,20 @@ fun StopMarkerInfoWindow(
   ) {
     Text(
       text = stopName,
-      modifier = Modifier.offset(y = -dimens.labelOffset),
-      color = themeColor.textPrimary,
-      style = typography.h4
+      modifier = Modifier.offset(y = -ChaloTheme.dimens.labelOffset),
+      color = ChaloTheme.color.textPrimary,
+      style = ChaloTheme.typography.h4
     )
     // The gap under the name is added only when bonnet numbers are shown.
     if (showBonnetNumber) {
-      Spacer(modifier = Modifier.height(dimens.spacingDefault))
+      Spacer(modifier = Modifier.height(ChaloTheme.dimens.spacingDefault))
     }
     Column(verticalArrangement = Arrangement.Top) {
       if (etaStatus == StopEtaStatus.FETCHING_STARTED) {
         Text(
           text = stringResource(id = R.string.fetching),
-          color = themeColor.textSecondary,
-          style = typography.h5
+          color = ChaloTheme.color.textSecondary,
+          style = ChaloTheme.typography.h5
         )
       } else {
         // At most two bonnet numbers are listed. Click handlers are no-ops, so nothing inside the
@@ -117,24 +115,24 @@ fun StopMarkerInfoWindow(
 @Composable
 fun VehicleDetailsDebugView(busMapInfoWindowUiModel: BusMapInfoWindowUiModel) {
   val modifier = Modifier
-      .width(dimens.columnWidth)
-      .padding(dimens.spacingDefault)
+      .width(ChaloTheme.dimens.columnWidth)
+      .padding(ChaloTheme.dimens.spacingDefault)
   Column(
     modifier = modifier,
     verticalArrangement = Arrangement.Top,
   ) {
     LiveVehicleInfoWindowDetailsRow(label = "Bus Number", value = busMapInfoWindowUiModel.busNumber)
-    Spacer(Modifier.height(dimens.spacingVertical))
+    Spacer(Modifier.height(ChaloTheme.dimens.spacingVertical))
     LiveVehicleInfoWindowDetailsRow(
       label = "Next stopId", value = busMapInfoWindowUiModel.nextStopId
     )
-    Spacer(Modifier.height(dimens.spacingVertical))
+    Spacer(Modifier.height(ChaloTheme.dimens.spacingVertical))
     LiveVehicleInfoWindowDetailsRow(
       label = "Last stopId", value = busMapInfoWindowUiModel.lastStopId
     )
-    Spacer(Modifier.height(dimens.spacingVertical))
+    Spacer(Modifier.height(ChaloTheme.dimens.spacingVertical))
     LiveVehicleInfoWindowDetailsRow(label = "Eta", value = busMapInfoWindowUiModel.eta)
-    Spacer(Modifier.height(dimens.spacingVertical))
+    Spacer(Modifier.height(ChaloTheme.dimens.spacingVertical))
     LiveVehicleInfoWindowDetailsRow(
       label = "Last update(mins ago)", value = busMapInfoWindowUiModel.lastUpdated
     )
@@ -145,12 +143,12 @@ fun VehicleDetailsDebugView(busMapInfoWindowUiModel: BusMapInfoWindowUiModel) {
 
 @Composable
 fun VehicleNumberView(busNumber: String) {
-  val modifier = Modifier.padding(dimens.spacingVertical)
+  val modifier = Modifier.padding(ChaloTheme.dimens.spacingVertical)
   Column(modifier = modifier, verticalArrangement = Arrangement.Top) {
     Text(
       text = busNumber,
-      color = themeColor.textPrimary,
-      style = typography.h6
+      color = ChaloTheme.color.textPrimary,
+      style = ChaloTheme.typography.h6
     )
   }
 }

@@ -40,7 +40,6 @@ import app.telnomex.compose.theme.ChaloTheme
 
 import unnamed.RouteDetailsViewState
 import unnamed.SwipeableBottomSheetState
-import unnamed.dimens
 
 @Composable
 fun RouteDetailsStopAndMapScreen(
@@ -85,14 +84,14 @@ fun RouteDetailsStopAndMapScreen(
         // zIndex keeps the back button drawn above the bottom sheet in the same Box.
         CircularBackButton(
             modifier = Modifier
-                .padding(dimens.paddingSmall)
+                .padding(ChaloTheme.dimens.paddingSmall)
                 .align(Alignment.TopStart)
                 .zIndex(10f),
             elevation = backButtonElevation.value,
             onClick = { sendIntent(RouteDetailsViewIntents.BackButtonClicked) },
         )
-        val sheetShape = RoundedCornerShape(dimens.paddingSmall)
-        val sheetPeekHeight = dimens.sheetPeekHeight - dimens.paddingSmall
+        val sheetShape = RoundedCornerShape(ChaloTheme.dimens.paddingSmall)
+        val sheetPeekHeight = ChaloTheme.dimens.sheetPeekHeight - ChaloTheme.dimens.paddingSmall
         RouteDetailsStopListBottomSheet(
             modalBottomSheetState,
             {
@@ -119,8 +118,8 @@ fun RouteDetailsStopAndMapScreen(
                         debounceInterval = viewState.debounceInterval,
                         paddingValues = PaddingValues(
                             start = scaledValue,
-                            end = dimens.paddingDefault,
-                            top = dimens.listTopPadding,
+                            end = ChaloTheme.dimens.paddingDefault,
+                            top = ChaloTheme.dimens.listTopPadding,
                             bottom = scaledValue
                         ),
                         onItemClicked = { position, id -> onStopClicked(sendIntent, position, id) },
@@ -138,8 +137,8 @@ fun RouteDetailsStopAndMapScreen(
                         ),
                         contentPaddingValues = PaddingValues(
                             start = scaledValue,
-                            top = dimens.paddingDefault,
-                            bottom = dimens.paddingDefault + with(LocalDensity.current) {
+                            top = ChaloTheme.dimens.paddingDefault,
+                            bottom = ChaloTheme.dimens.paddingDefault + with(LocalDensity.current) {
                                 viewState.stopListBottomPaddingForTabOrBtn.roundToPx().toDp()
                             },
                         ),
@@ -150,7 +149,7 @@ fun RouteDetailsStopAndMapScreen(
                     // The generic offers text is used when stopListPartialOfferText gives null.
                     stopListIamAtThisStopWarningBox(
                         showOfferBox = viewState.shouldShowPartialOfferBox,
-                        contentPadding = PaddingValues(start = scaledValue, end = dimens.paddingDefault),
+                        contentPadding = PaddingValues(start = scaledValue, end = ChaloTheme.dimens.paddingDefault),
                         warningText = stopListPartialOfferText(viewState)
                             ?: stringResource(R.string.offers_are_applicable_on_selected_stops_only),
                     )
@@ -182,14 +181,14 @@ fun RouteDetailsStopAndMapScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag("bottom_cta_btn")
-                        .padding(horizontal = dimens.paddingMedium)
-                        .shadow(dimens.shadowElevation, RoundedCornerShape(dimens.paddingSmall))
-                        .background(color = Color.White, shape = RoundedCornerShape(dimens.paddingSmall))
+                        .padding(horizontal = ChaloTheme.dimens.paddingMedium)
+                        .shadow(ChaloTheme.dimens.shadowElevation, RoundedCornerShape(ChaloTheme.dimens.paddingSmall))
+                        .background(color = Color.White, shape = RoundedCornerShape(ChaloTheme.dimens.paddingSmall))
                         .padding(
-                            start = dimens.paddingDefault,
-                            end = dimens.paddingDefault,
-                            top = dimens.paddingDefault,
-                            bottom = dimens.paddingDefault + calculateBottomPadding(),
+                            start = ChaloTheme.dimens.paddingDefault,
+                            end = ChaloTheme.dimens.paddingDefault,
+                            top = ChaloTheme.dimens.paddingDefault,
+                            bottom = ChaloTheme.dimens.paddingDefault + calculateBottomPadding(),
                         ),
                     type = viewState.bottomCTAType,
                     onClick = {
@@ -210,11 +209,11 @@ fun RouteDetailsStopAndMapScreen(
             exit = scaleOut(),
             modifier = Modifier
                 .align(Alignment.BottomEnd)
-                .padding(horizontal = dimens.paddingMedium, vertical = dimens.paddingLarge),
+                .padding(horizontal = ChaloTheme.dimens.paddingMedium, vertical = ChaloTheme.dimens.paddingLarge),
         ) {
             ViaBoxContent(
-                endPadding = dimens.paddingDefault,
-                borderWidth = dimens.borderWidth,
+                endPadding = ChaloTheme.dimens.paddingDefault,
+                borderWidth = ChaloTheme.dimens.borderWidth,
                 viaText = viaText(viewState),
                 onClick = { sendIntent(RouteDetailsViewIntents.ViaIconClicked) },
             )
@@ -246,7 +245,7 @@ fun BookingCTAButton(
     type?.let { bookingType ->
         ChaloOrangeButton(
             modifier = modifier
-                .then(Modifier.height(dimens.buttonHeight))
+                .then(Modifier.height(ChaloTheme.dimens.buttonHeight))
                 .pLabel("PL_Booking_CTA"),
             text = when (bookingType) {
                 RouteBookingType.TICKET -> stringResource(R.string.btn_text_buy_ticket)
@@ -256,13 +255,13 @@ fun BookingCTAButton(
                 RouteBookingType.PREMIUM_BUS_TICKET,
                 -> stringResource(R.string.trip_plan_chalo_premium_bus_card_action_btn_text)
             },
-            shape = RoundedCornerShape(dimens.cornerRadius),
+            shape = RoundedCornerShape(ChaloTheme.dimens.cornerRadius),
             elevation = ButtonDefaults.elevation(
-                defaultElevation = dimens.elevationSmall,
-                pressedElevation = dimens.paddingSmall,
-                disabledElevation = dimens.zero,
-                hoveredElevation = dimens.elevationMedium,
-                focusedElevation = dimens.elevationMedium,
+                defaultElevation = ChaloTheme.dimens.elevationSmall,
+                pressedElevation = ChaloTheme.dimens.paddingSmall,
+                disabledElevation = ChaloTheme.dimens.zero,
+                hoveredElevation = ChaloTheme.dimens.elevationMedium,
+                focusedElevation = ChaloTheme.dimens.elevationMedium,
             ),
             onClick = { onClick(bookingType) },
         )

@@ -1,6 +1,6 @@
 package app.quarato.`in`.v3.feature.passes.model.resp
 
-import app.quarato.`10`.BaseResponse
+import app.quarato.`in`.v3.data.generic.BaseResponse
 
 /**
  * data is nullable but defaults to a new PassesDetailData; remaining response fields come from

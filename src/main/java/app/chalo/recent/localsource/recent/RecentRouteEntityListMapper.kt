@@ -1,15 +1,15 @@
 package app.chalo.recent.localsource.recent
 
-import app.chalo.recent.model.app.RouteAppModel
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.RecentItemMapper
+import unnamed.RecentRouteAppModel
 import unnamed.RecentRouteEntity
 
 /**
- * FlowCollector that maps List<RecentRouteEntity> (entity) to List<RouteAppModel> (app model)
+ * FlowCollector that maps List<RecentRouteEntity> (entity) to List<RecentRouteAppModel> (app model)
  */
 internal class RecentRouteEntityListMapper(
-    private val downstream: FlowCollector<List<RouteAppModel>>
+    private val downstream: FlowCollector<List<RecentRouteAppModel>>
 ) : FlowCollector<List<RecentRouteEntity>?> {
 
     override suspend fun emit(value: List<RecentRouteEntity>?) {

@@ -11,17 +11,17 @@ import java.util.Locale
 
 import app.telnomex.network.rest.response.NetworkResponse
 import app.telnomex.network.mapper.GenericNetworkExceptionMapper
-import unnamed.CityProvider
+import app.telnomex.providers.ICityProvider
 import app.telnomex.network.INetworkManager
 import unnamed.TripPlannerRemoteDataSource
 
-class TripPlannerRemoteDataSourceImpl(private val networkManager: INetworkManager, private val genericNetworkExceptionMapper: GenericNetworkExceptionMapper, private val cityProvider: CityProvider) : TripPlannerRemoteDataSource {
+class TripPlannerRemoteDataSourceImpl(private val networkManager: INetworkManager, private val genericNetworkExceptionMapper: GenericNetworkExceptionMapper, private val cityProvider: ICityProvider) : TripPlannerRemoteDataSource {
     override suspend fun makeTripPlannerCall(fromLatLng: LatLng, toLatLng: LatLng, date: String, paramString: String, startTime: Long, forwardString: String, startTimeMillis: Long, itineraryType: String, fromStopId: String?, toStopId: String?, restrictWalkAndTaxi: Boolean): TripPlannerResultApiResponseModel {
 
         // If no city is set, the safe-call chain yields null and toString() turns it into the text
         // "null", so the path becomes "scheduler_v4/v5/null/tripplanner". Locale.ROOT keeps the
         // uppercasing the same on every device locale.
-        val currentCityName = cityProvider.getCity()?.name?.uppercase(Locale.ROOT).toString()
+        val currentCityName = cityProvider.getCurrentCity()?.name?.uppercase(Locale.ROOT).toString()
         val
         TripPlannerFinalUrl = "scheduler_v4/v5/{CITY}/tripplanner".replace("{CITY}", currentCityName)
 
@@ -92,7 +92,7 @@ class TripPlannerRemoteDataSourceImpl(private val networkManager: INetworkManage
         } else {
             // The mapper turns non-success responses into an exception. The error body may be
             // null, so both fields can be null.
-            throw genericNetworkExceptionMapper(chaloApiResponse = chaloApiResponse) { genericChaloErrorResponse ->
+            throw genericNetworkExceptionMapper(networkResponse = chaloApiResponse) { genericChaloErrorResponse ->
                 TripPlannerCallFailedException(
                     genericChaloErrorResponse,
                     genericChaloErrorResponse?.message

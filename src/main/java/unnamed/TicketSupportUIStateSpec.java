@@ -17,7 +17,7 @@ public final class TicketSupportUIStateSpec {
     public final float titleAndActionSpacing;
 
     public TicketSupportUIStateSpec() {
-        ChaloColors chaloColors = ChaloThemeDefaults.colors;
+        ChaloDimens chaloColors = ChaloThemeDefaults.colors;
         contentPadding = new ChaloPadding(
             chaloColors.paddingMedium,
             chaloColors.paddingMedium,

@@ -7,7 +7,7 @@ import app.chalo.productbooking.metro.ui.confirmbooking.ConfirmationBookingScree
 /**
  * Intent that carries the confirm booking screen data.
  */
-public final class InitialisationIntent extends ConfirmBookingIntent2 {
+public final class InitialisationIntent extends ConfirmBookingIntent {
    public final ConfirmationBookingScreenData screenData;
 
    public InitialisationIntent(ConfirmationBookingScreenData screenData) {

@@ -11,7 +11,6 @@ import app.telnomex.providers.StringEnum
 import app.telnomex.contract.BasicInfoContract
 import unnamed.BuildConfigHolder
 import app.telnomex.network.mapper.GenericNetworkExceptionMapper
-import unnamed.NetworkApiResponse
 import app.telnomex.network.INetworkManager
 import app.telnomex.providers.StringProvider
 
@@ -28,26 +27,25 @@ class HomeScreenConfigRemoteDataSource(
      */
     suspend fun checkIfUpdateRequired(): CheckAppUpdateResponseApiModel {
         val request: NetworkRequest = networkManager.standardNetworkRequestBuilder.run {
-            subUrl(urlPath = "configuration/v1/appVersionCheck")
+            subUrl("configuration/v1/appVersionCheck")
             httpMethod(HttpRequestType.GET)
-            addCommonHeaders()
             build()
         }
 
-        (request.processSync() as NetworkApiResponse).run {
+        request.processSync().run {
             return if (isSuccess) {
                 // This default message stands when Gson yields null for a null or empty body. It
                 // is replaced only if parsing throws.
                 var parseException = NetworkSuccessResponseParseException("Response json is either null or empty")
                 val data: CheckAppUpdateResponseApiModel? = try {
-                    gson.fromJson(responseBody, CheckAppUpdateResponseApiModel::class.java)
+                    gson.fromJson(response, CheckAppUpdateResponseApiModel::class.java)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     parseException = NetworkSuccessResponseParseException(
                         "%s Name : %s response : %s".format(
                             e.message,
                             CheckAppUpdateResponseApiModel::class.java.canonicalName,
-                            responseBody
+                            response
                         )
                     )
                     crashlyticsLogger.reportException(parseException)
@@ -57,7 +55,7 @@ class HomeScreenConfigRemoteDataSource(
                 data ?: throw parseException
             } else {
                 // Falls back to the generic string when the mapped cause has no message.
-                throw genericNetworkExceptionMapper(errorResponse = this) {
+                throw genericNetworkExceptionMapper(networkResponse = this) {
                     HomeRemoteDataException(
                         it,
                         (it?.message ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))
@@ -77,7 +75,7 @@ class HomeScreenConfigRemoteDataSource(
     ): Pair<HomeScreenConfigFetchApiModel, List<String>?> {
         val request: NetworkRequest = networkManager.standardNetworkRequestBuilder.run {
             subUrl(
-                urlPath = "configuration/v1/cities/{CITY}/homescreen-config".replace("{CITY}", cityId)
+                "configuration/v1/cities/{CITY}/homescreen-config".replace("{CITY}", cityId)
             )
             // The query parameter is the build's version code.
             queryParams(mapOf("appVer" to BuildConfigHolder.getAppVersionCode().toString()))
@@ -88,18 +86,18 @@ class HomeScreenConfigRemoteDataSource(
             build()
         }
 
-        (request.processSync() as NetworkApiResponse).run {
+        request.processSync().run {
             return if (isSuccess) {
                 var parseException = NetworkSuccessResponseParseException("Response json is either null or empty")
                 val data: HomeScreenConfigFetchApiModel? = try {
-                    gson.fromJson(responseBody, HomeScreenConfigFetchApiModel::class.java)
+                    gson.fromJson(response, HomeScreenConfigFetchApiModel::class.java)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     parseException = NetworkSuccessResponseParseException(
                         "%s Name : %s response : %s".format(
                             e.message,
                             HomeScreenConfigFetchApiModel::class.java.canonicalName,
-                            responseBody
+                            response
                         )
                     )
                     crashlyticsLogger.reportException(parseException)
@@ -110,7 +108,7 @@ class HomeScreenConfigRemoteDataSource(
                     headers?.get("etag")
                 )
             } else {
-                throw genericNetworkExceptionMapper(errorResponse = this) {
+                throw genericNetworkExceptionMapper(networkResponse = this) {
                     HomeRemoteDataException(
                         it,
                         (it?.message ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))

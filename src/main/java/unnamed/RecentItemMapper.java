@@ -21,7 +21,7 @@ public abstract class RecentItemMapper {
                 recentPlaceEntity.cityId,
                 recentPlaceEntity.locationDescription,
                 recentPlaceEntity.latLng,
-                BaseObject.toRecentsSpecialStatus(recentPlaceEntity.recentsSpecialEntityStatus),
+                RecentsSpecialStatusMapping.toRecentsSpecialStatus(recentPlaceEntity.recentsSpecialEntityStatus),
                 recentPlaceEntity.accessTime,
                 recentPlaceEntity.accessCount,
                 recentPlaceEntity.label
@@ -35,19 +35,19 @@ public abstract class RecentItemMapper {
     public static final RecentRouteAppModel toRouteAppModel(RecentRouteEntity recentRouteEntity) {
         Intrinsics.checkNotNullParameter(recentRouteEntity, "<this>");
         return new RecentRouteAppModel(
-                recentRouteEntity.id,
                 recentRouteEntity.routeId,
                 recentRouteEntity.cityId,
                 recentRouteEntity.routeName,
                 recentRouteEntity.startStopName,
                 recentRouteEntity.endStopName,
+                recentRouteEntity.agency,
                 recentRouteEntity.isAcBus,
                 recentRouteEntity.spfList,
                 recentRouteEntity.isFreeRideAvailable,
                 recentRouteEntity.transitMode,
-                BaseObject.toRecentsSpecialStatus(recentRouteEntity.recentsSpecialStatus),
+                RecentsSpecialStatusMapping.toRecentsSpecialStatus(recentRouteEntity.recentsSpecialStatus),
                 recentRouteEntity.accessTime,
-                recentRouteEntity.accessCount,
+                recentRouteEntity.visitCount,
                 recentRouteEntity.via,
                 recentRouteEntity.routeSchemeType
         );
@@ -96,7 +96,7 @@ public abstract class RecentItemMapper {
                 recentStopEntity.stopId,
                 recentStopEntity.cityId,
                 toStopAppModel(recentStopEntity.stop),
-                BaseObject.toRecentsSpecialStatus(recentStopEntity.status),
+                RecentsSpecialStatusMapping.toRecentsSpecialStatus(recentStopEntity.status),
                 recentStopEntity.accessTime,
                 recentStopEntity.accessCount,
                 recentStopEntity.label
@@ -107,9 +107,9 @@ public abstract class RecentItemMapper {
      * fromLocation and toLocation are dereferenced directly, so both must be non-null. Each one is
      * copied with its description before its title, the reverse of the place model's order.
      */
-    public static final RecentPlaceSearchModel toRecentPlaceSearchModel(RecentTripEntity recentTripEntity) {
+    public static final RecentTripAppModel toRecentPlaceSearchModel(RecentTripEntity recentTripEntity) {
         Intrinsics.checkNotNullParameter(recentTripEntity, "<this>");
-        return new RecentPlaceSearchModel(
+        return new RecentTripAppModel(
                 recentTripEntity.tripId,
                 recentTripEntity.cityId,
                 new UniversalSearchDescriptiveLocationAppModel(

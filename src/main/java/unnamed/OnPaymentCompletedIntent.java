@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * This value type is keyed on bookingId alone. Equality and hash use only that field, and toString
  * renders it as OnPaymentCompletedIntent(bookingId=...).
  */
-public final class OnPaymentCompletedIntent extends ConfirmBookingIntent2 {
+public final class OnPaymentCompletedIntent extends ConfirmBookingIntent {
     public final String bookingId;
 
     @Override // java.lang.Object

@@ -1,6 +1,8 @@
 package app.chalo.recent.localsource.recent
 
+import unnamed.RecentItemMapper
 import unnamed.RecentRouteAppModel
+import unnamed.RecentRouteEntity
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -14,6 +16,6 @@ class RecentRouteFlowMapper(
      * A null list reaches downstream as an empty list, so collectors never see null.
      */
     override suspend fun emit(value: List<RecentRouteEntity>?) {
-        downstream.emit(value?.map { routeEntity -> routeEntity.toRouteAppModel() }.orEmpty())
+        downstream.emit(value?.map { routeEntity -> RecentItemMapper.toRouteAppModel(routeEntity) }.orEmpty())
     }
 }

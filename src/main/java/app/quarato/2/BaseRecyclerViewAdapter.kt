@@ -11,7 +11,7 @@ import app.quarato.`in`.base.components.android.BaseDiffUtilItemCallback
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-open abstract class BaseRecyclerViewAdapter<T, I : BaseRecyclerViewAdapterInteraction>(
+open abstract class BaseRecyclerViewAdapter<T : Any, I : BaseRecyclerViewAdapterInteraction>(
     private val interaction: I? = null
 ) :
         RecyclerView.Adapter<BaseViewHolder<*, *>>() {

@@ -21,7 +21,6 @@ import kotlinx.serialization.builtins.nullable
 import app.telnomex.network.mapper.GenericNetworkExceptionMapper
 import unnamed.CityDataRemoteDataSource
 import app.telnomex.network.INetworkManager
-import unnamed.replacePathParam
 
 /**
  * Each call blocks on makeSyncCall inside a suspend function, and nothing here changes the
@@ -37,19 +36,19 @@ class CityDataRemoteDataSourceImpl(
         lon: Double,
     ): CityIdAndNameFromLatLngResponseApiModel {
         val response = networkManager.standardNetworkRequestBuilder
-            .withOldUrl("scheduler_v4/geocode/reverse")
-            .withMethod(HttpRequestType.GET)
-            .withQueryParams(
+            .subUrl("scheduler_v4/geocode/reverse")
+            .httpMethod(HttpRequestType.GET)
+            .queryParams(
                 mapOf(
                     "lat" to lat.toString(),
                     "lon" to lon.toString(),
                 ),
             )
             .build()
-            .makeSyncCall()
+            .processSync()
         // A failed response throws here, before the body is read or parsed.
         if (!response.isSuccess) {
-            throw genericNetworkExceptionMapper.mapToException(response, null) { it }
+            throw genericNetworkExceptionMapper(response, createException = FetchCityIdsFromLocationErrorMapper)
         }
         // Reported and thrown when the body is missing or cannot be parsed
         var exception = NetworkSuccessResponseParseException("Response json is either null or empty")
@@ -59,7 +58,7 @@ class CityDataRemoteDataSourceImpl(
             try {
                 // The nullable wrapper makes a body of plain null decode to null instead of
                 // failing, so that case falls through to the default "null or empty" exception.
-                result = ChaloJsonConfig.json.decodeFromString(
+                result = ChaloJsonConfig.chaloJson.decodeFromString(
                     CityIdAndNameFromLatLngResponseApiModel.serializer().nullable,
                     responseJson,
                 )
@@ -73,7 +72,7 @@ class CityDataRemoteDataSourceImpl(
                         responseJson,
                     ),
                 )
-                response.errorReporter.logException(exception)
+                response.crashlyticsLogger.reportException(exception)
             }
         }
         // A body that is null, or the JSON literal null (accepted by the nullable serializer),
@@ -84,13 +83,13 @@ class CityDataRemoteDataSourceImpl(
 
     override suspend fun fetchNearbyRoutes(model: NearbyRoutesRequestApiModel): List<NearbyRoutesApiResponseModel> {
         val response = networkManager.standardNetworkRequestBuilder
-            .withOldUrl(replacePathParam("scheduler_v4/v4/cityName/nearbyRoutes", "cityName", model.cityName))
-            .withMethod(HttpRequestType.POST)
-            .withRequestBody(model.requestBody)
+            .subUrl("scheduler_v4/v4/cityName/nearbyRoutes".replace("cityName", model.cityName))
+            .httpMethod(HttpRequestType.POST)
+            .body(model.requestBody)
             .build()
-            .makeSyncCall()
+            .processSync()
         if (!response.isSuccess) {
-            throw genericNetworkExceptionMapper.mapToException(response, null) { it }
+            throw genericNetworkExceptionMapper(response, createException = FetchNearbyRoutesErrorMapper)
         }
         // This list decode follows the same rule as the reverse geocode call: a missing body or a
         // body of null throws unreported, and a decode error is reported and then thrown.
@@ -99,7 +98,7 @@ class CityDataRemoteDataSourceImpl(
         val responseJson = response.response
         if (responseJson != null) {
             try {
-                result = ChaloJsonConfig.json.decodeFromString(
+                result = ChaloJsonConfig.chaloJson.decodeFromString(
                     ListSerializer(NearbyRoutesApiResponseModel.serializer()).nullable,
                     responseJson,
                 )
@@ -111,7 +110,7 @@ class CityDataRemoteDataSourceImpl(
                         responseJson,
                     ),
                 )
-                response.errorReporter.logException(exception)
+                response.crashlyticsLogger.reportException(exception)
             }
         }
         return result ?: throw exception
@@ -119,20 +118,20 @@ class CityDataRemoteDataSourceImpl(
 
     override suspend fun fetchStopDetails(model: StopDetailsApiRequestModel): List<StopDetailsResponseApiModel> {
         val response = networkManager.standardNetworkRequestBuilder
-            .withOldUrl(replacePathParam("scheduler_v4/v4/cityName/stopDetails", "cityName", model.cityName))
-            .withMethod(HttpRequestType.POST)
-            .withRequestBody(model.requestBody)
+            .subUrl("scheduler_v4/v4/cityName/stopDetails".replace("cityName", model.cityName))
+            .httpMethod(HttpRequestType.POST)
+            .body(model.requestBody)
             .build()
-            .makeSyncCall()
+            .processSync()
         if (!response.isSuccess) {
-            throw genericNetworkExceptionMapper.mapToException(response, null) { it }
+            throw genericNetworkExceptionMapper(response, createException = FetchStopDetailsErrorMapper)
         }
         var exception = NetworkSuccessResponseParseException("Response json is either null or empty")
         var result: List<StopDetailsResponseApiModel>? = null
         val responseJson = response.response
         if (responseJson != null) {
             try {
-                result = ChaloJsonConfig.json.decodeFromString(
+                result = ChaloJsonConfig.chaloJson.decodeFromString(
                     ListSerializer(StopDetailsResponseApiModel.serializer()).nullable,
                     responseJson,
                 )
@@ -144,7 +143,7 @@ class CityDataRemoteDataSourceImpl(
                         responseJson,
                     ),
                 )
-                response.errorReporter.logException(exception)
+                response.crashlyticsLogger.reportException(exception)
             }
         }
         return result ?: throw exception
@@ -152,20 +151,20 @@ class CityDataRemoteDataSourceImpl(
 
     override suspend fun fetchStopImages(model: StopImagesRequestApiModel): List<StopImagesResponseApiModel> {
         val response = networkManager.standardNetworkRequestBuilder
-            .withOldUrl(replacePathParam("scheduler_v4/v4/cityName/stopImages", "cityName", model.cityName))
-            .withMethod(HttpRequestType.POST)
-            .withRequestBody(model.requestBody)
+            .subUrl("scheduler_v4/v4/cityName/stopImages".replace("cityName", model.cityName))
+            .httpMethod(HttpRequestType.POST)
+            .body(model.requestBody)
             .build()
-            .makeSyncCall()
+            .processSync()
         if (!response.isSuccess) {
-            throw genericNetworkExceptionMapper.mapToException(response, null) { it }
+            throw genericNetworkExceptionMapper(response, createException = FetchStopImagesErrorMapper)
         }
         var exception = NetworkSuccessResponseParseException("Response json is either null or empty")
         var result: List<StopImagesResponseApiModel>? = null
         val responseJson = response.response
         if (responseJson != null) {
             try {
-                result = ChaloJsonConfig.json.decodeFromString(
+                result = ChaloJsonConfig.chaloJson.decodeFromString(
                     ListSerializer(StopImagesResponseApiModel.serializer()).nullable,
                     responseJson,
                 )
@@ -177,7 +176,7 @@ class CityDataRemoteDataSourceImpl(
                         responseJson,
                     ),
                 )
-                response.errorReporter.logException(exception)
+                response.crashlyticsLogger.reportException(exception)
             }
         }
         return result ?: throw exception
@@ -199,20 +198,20 @@ class CityDataRemoteDataSourceImpl(
                 }
             }
         val response = networkManager.standardNetworkRequestBuilder
-            .withOldUrl(replacePathParam("scheduler_v4/v4/cityName/stops/id", "cityName", cityName))
-            .withMethod(HttpRequestType.GET)
-            .withQueryParams(queryMap)
+            .subUrl("scheduler_v4/v4/cityName/stops/id".replace("cityName", cityName))
+            .httpMethod(HttpRequestType.GET)
+            .queryParams(queryMap)
             .build()
-            .makeSyncCall()
+            .processSync()
         if (!response.isSuccess) {
-            throw genericNetworkExceptionMapper.mapToException(response, null) { it }
+            throw genericNetworkExceptionMapper(response, createException = FetchStopListForCityErrorMapper)
         }
         var exception = NetworkSuccessResponseParseException("Response json is either null or empty")
         var result: List<StopApiModel>? = null
         val responseJson = response.response
         if (responseJson != null) {
             try {
-                result = ChaloJsonConfig.json.decodeFromString(
+                result = ChaloJsonConfig.chaloJson.decodeFromString(
                     ListSerializer(StopApiModel.serializer()).nullable,
                     responseJson,
                 )
@@ -224,7 +223,7 @@ class CityDataRemoteDataSourceImpl(
                         responseJson,
                     ),
                 )
-                response.errorReporter.logException(exception)
+                response.crashlyticsLogger.reportException(exception)
             }
         }
         return result ?: throw exception
@@ -241,16 +240,16 @@ class CityDataRemoteDataSourceImpl(
                 }
             }
         val response = networkManager.standardNetworkRequestBuilder
-            .withOldUrl(replacePathParam("scheduler_v4/v4/cityName/routedetails", "cityName", model.cityName))
-            .withMethod(HttpRequestType.GET)
-            .withQueryParams(queryMap)
+            .subUrl("scheduler_v4/v4/cityName/routedetails".replace("cityName", model.cityName))
+            .httpMethod(HttpRequestType.GET)
+            .queryParams(queryMap)
             .build()
-            .makeSyncCall()
+            .processSync()
         // The body is read before the success check but used only after it. A failed response
         // never reaches parsing.
         val responseJson = response.response
         if (!response.isSuccess) {
-            throw genericNetworkExceptionMapper.mapToException(response, null) { it }
+            throw genericNetworkExceptionMapper(response, createException = GetRouteDetailsFallbackErrorMapper)
         }
         var exception = NetworkSuccessResponseParseException("Response json is either null or empty")
         var result: RouteDetailsResponseOldApiModel? = null
@@ -269,28 +268,24 @@ class CityDataRemoteDataSourceImpl(
                     responseJson,
                 ),
             )
-            response.errorReporter.logException(exception)
+            response.crashlyticsLogger.reportException(exception)
         }
         return result ?: throw exception
     }
 
     override suspend fun getRouteDetails(model: RoutesDataRequestApiModel): RoutesDataResponseApiModel {
         val response = networkManager.standardNetworkRequestBuilder
-            .withOldUrl(
-                replacePathParam(
-                    "scheduler_v4/v5/cityName/routedetails",
-                    "cityName",
-                    model.cityName,
-                ),
+            .subUrl(
+                "scheduler_v4/v5/cityName/routedetails".replace("cityName", model.cityName),
             )
-            .withMethod(HttpRequestType.POST)
-            .addParam("isBackgroundSync", model.isRequestFromBackgroundSync.toString())
-            .withRequestBody(model.requestData)
+            .httpMethod(HttpRequestType.POST)
+            .queryParams(mapOf("isBackgroundSync" to model.isRequestFromBackgroundSync.toString()))
+            .body(model.requestData)
             .build()
-            .makeSyncCall()
+            .processSync()
         val responseJson = response.response
         if (!response.isSuccess) {
-            throw genericNetworkExceptionMapper.mapToException(response, null) { it }
+            throw genericNetworkExceptionMapper(response, createException = GetRouteDetailsErrorMapper)
         }
         var exception = NetworkSuccessResponseParseException("Response json is either null or empty")
         var result: RoutesDataResponseApiModel? = null
@@ -305,7 +300,7 @@ class CityDataRemoteDataSourceImpl(
                     responseJson,
                 ),
             )
-            response.errorReporter.logException(exception)
+            response.crashlyticsLogger.reportException(exception)
         }
         return result ?: throw exception
     }
