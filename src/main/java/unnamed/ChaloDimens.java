@@ -23,6 +23,7 @@ public final class ChaloDimens {
     public final float cardPaddingEnd = 16.0f;
     public final float cardSpacing = 12.0f;
     public final float circleShapeSize = 8.0f;
+    public final float compact = 4.0f;
     public final float compactSpacing = 4.0f;
     public final float containerHorizontalPadding = 16.0f;
     public final float containerPadding = 16.0f;

@@ -56,14 +56,14 @@ import unnamed.GetHomePageItemsUseCase
 import app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase
 import unnamed.GetTripPlannerConfigForCityUseCase
 import unnamed.GpsRequestResultIntent
-import unnamed.HomePageFeatureClickedIntent
+import unnamed.HomePageItemClickedIntent
 import unnamed.HomeScreenActionIntent
 import unnamed.HomeScreenAnalyticsHelper
 import unnamed.HomeScreenAnalyticsHelperImpl
 import app.telnomex.homescreen.HomeScreenInfoHelper
 import unnamed.HomeScreenInitData
 import unnamed.HomeScreenInitializationIntent
-import unnamed.HomeScreenIntent
+import unnamed.BaseNavigationIntent
 import unnamed.HomeScreenViewState
 import unnamed.LocationAccessState
 import unnamed.LocationTooltipTurnOnClickedIntent
@@ -74,8 +74,8 @@ import unnamed.NavigateToDestinationEffect
 import unnamed.NavigationRequestedIntent
 import unnamed.OpenPremiumBusBookingEffect
 import unnamed.PostBookingHandler
-import unnamed.PremiumBusAckNegativeCtaClickedIntent
-import unnamed.PremiumBusAckPositiveCtaClickedIntent
+import unnamed.PremiumBusAckBottomSheetNegativeCtaClickedIntent
+import unnamed.PremiumBusAckBottomSheetPositiveCtaClickedIntent
 import unnamed.PremiumBusCardClickedIntent
 import unnamed.ProductBookingHelper
 import unnamed.ProductBookingHelperImpl
@@ -119,7 +119,7 @@ class HomeScreenViewModel(
     private val getActiveTitoTripsAndUpdateRestUseCase: GetActiveTitoTripsAndUpdateRestUseCase,
     private val fetchChaloBusPassEligibleForRideRollOverUseCase: FetchChaloBusPassEligibleForRideRollOverUseCase,
     private val productBookingHelper: ProductBookingHelper
-) : BaseMviViewModel<HomeScreenViewState, HomeScreenIntent, EnumBase>() {
+) : BaseMviViewModel<HomeScreenViewState, BaseNavigationIntent, EnumBase>() {
 
     private var hasRaisedLocationEvent: Boolean = false
     // Evaluated on first access, which is the first search bar click, and then reused for the
@@ -220,7 +220,7 @@ class HomeScreenViewModel(
         )
     }
 
-    fun handleIntent(intent: HomeScreenIntent) {
+    fun handleIntent(intent: BaseNavigationIntent) {
         // The base class sees every intent first, including those that fall through to the else
         // branch.
         onIntent(intent)
@@ -259,18 +259,18 @@ class HomeScreenViewModel(
                 updateState { it.copy(renderProfileDetailsPage = true) }
                 (homeScreenInfoHelper as HomeScreenInfoHelperImpl).setProfilePageRendered(false)
             }
-            is HomePageFeatureClickedIntent -> {
+            is HomePageItemClickedIntent -> {
                 // Analytics for the hook are raised only when a grid item is present. The
                 // feature's navigation below still runs without one. Missing title or image become
                 // empty strings, and missing desc or tags become empty lists.
-                intent.gridItem?.let {
+                intent.itemData?.let {
                     val cardData = it.cardData
                     val desc = cardData.gridItemData.desc
                     val tags = cardData.gridItemData.tags
                     homeScreenAnalyticsHelper.raiseAnalyticsEvent(
                         "home page hook clicked",
                         mapOf<String, Any>(
-                            "type" to intent.feature.featureType,
+                            "type" to intent.featureType.featureType,
                             "position" to intent.position.toString(),
                             "title" to (cardData.gridItemData.title?.textStyle?.text ?: ""),
                             "desc list" to (if (desc != null) toAnalyticsList(desc) else emptyList<Any>()),
@@ -279,7 +279,7 @@ class HomeScreenViewModel(
                         )
                     )
                 }
-                when (intent.feature) {
+                when (intent.featureType) {
                     HomePageFeature.REGULAR_BUS -> {
                         emitSideEffect(NavigateToRegularBusTab2())
                     }
@@ -295,9 +295,9 @@ class HomeScreenViewModel(
                         homeScreenAnalyticsHelper.raiseAnalyticsEvent(
                             "home page card item clicked",
                             mapOf<String, Any>(
-                                "type" to intent.feature.featureType,
+                                "type" to intent.featureType.featureType,
                                 "position" to intent.position.toString(),
-                                "title" to (intent.title ?: "")
+                                "title" to (intent.itemTitle ?: "")
                             )
                         )
                         emitSideEffect(NavigateToTicketsPassesTab())
@@ -457,15 +457,15 @@ class HomeScreenViewModel(
                     else -> Unit
                 }
             }
-            is PremiumBusAckNegativeCtaClickedIntent -> {
+            is PremiumBusAckBottomSheetNegativeCtaClickedIntent -> {
                 (homeScreenAnalyticsHelper as HomeScreenAnalyticsHelperImpl).raisePremiumBusAckCtaClickedEvent(
-                    intent.ackData.bookingId,
-                    intent.ackData.status,
+                    intent.data.ticketId,
+                    intent.data.status,
                     false,
                     Source.HOME_SCREEN_TAB
                 )
                 // Any ack data that is not a cancellation is acknowledged as a reschedule.
-                val premiumReserveTicketAckType = if (intent.ackData is CancelledReserveTicketAckData) {
+                val premiumReserveTicketAckType = if (intent.data is CancelledReserveTicketAckData) {
                     PremiumReserveTicketAckType.SYSTEM_CANCELLED
                 } else {
                     PremiumReserveTicketAckType.SYSTEM_RESCHEDULED
@@ -480,10 +480,10 @@ class HomeScreenViewModel(
                 updateState(`HomeScreenViewModel$handlePremiumBusAckBottomSheetNegativeCtaClickedIntent$2`.INSTANCE)
                 emitSideEffect(FlagState.HIDE_BOTTOM_SHEET)
             }
-            is PremiumBusAckPositiveCtaClickedIntent -> {
+            is PremiumBusAckBottomSheetPositiveCtaClickedIntent -> {
                 (homeScreenAnalyticsHelper as HomeScreenAnalyticsHelperImpl).raisePremiumBusAckCtaClickedEvent(
-                    intent.ackData.bookingId,
-                    intent.ackData.status,
+                    intent.data.ticketId,
+                    intent.data.status,
                     true,
                     Source.HOME_SCREEN_TAB
                 )

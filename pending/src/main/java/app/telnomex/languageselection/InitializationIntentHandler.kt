@@ -53,8 +53,8 @@ internal suspend fun LanguageSelectionViewModel.handleInitializationIntent(
         sourceName = viewState.value.sourceType.source,
     )
 
-    // Variant D -> nav not allowed.
-    if (!pageNavigator.isNavigationAllowed()) {
+    // Variant D (ask for the notification permission) -> the permission is not granted yet.
+    if (!pageNavigator.isNotificationPermissionGranted()) {
         // VARIANT_D goes out only after the state update and logging above have run.
         emitSideEffect(StatelessVariant.VARIANT_D)
     }

@@ -52,7 +52,7 @@ interface INcmcCardRepository {
     ChaloLocalException::class,
     NetworkSuccessResponseParseException::class
   )
-  suspend fun fetchChaloCardRechargeConfiguration(city: String): ChaloCardRechargeConfigurationListAppModel?
+  suspend fun fetchChaloCardRechargeConfiguration(city: String): ChaloCardRechargeConfigurationListAppModel
 
   suspend fun fetchEligibleCards(cityName: String): EligibleCardResponseAppModel?
 

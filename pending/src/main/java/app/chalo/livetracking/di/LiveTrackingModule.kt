@@ -168,7 +168,7 @@ abstract class LiveTrackingModule {
     @ViewModelKey(RouteDetailsViewModel::class)
     @Binds
     @IntoMap
-    abstract fun provideRouteDetailsViewModel(viewModel: RouteDetailsViewModel): ViewModel
+    internal abstract fun provideRouteDetailsViewModel(viewModel: RouteDetailsViewModel): ViewModel
 
     /**
      * Unscoped like the route details data bindings, so each consumer receives its own helper

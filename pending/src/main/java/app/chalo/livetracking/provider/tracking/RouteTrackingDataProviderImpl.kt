@@ -55,8 +55,8 @@ class RouteTrackingDataProviderImpl(
   private val getSavedRouteUseCase: GetCachedRouteUseCase,
   private val fetchRouteDataFromRemoteUseCase: FetchRouteDataFromRemoteUseCase,
   private val liveTrackingDataManager: LiveTrackingDataManager,
-  private val processLiveStopEtaDataUseCase: ProcessLiveStopEtaDataUseCase,
-  private val checkLiveBusDelayedUseCase: CheckLiveBusDelayedUseCase,
+  internal val processLiveStopEtaDataUseCase: ProcessLiveStopEtaDataUseCase,
+  internal val checkLiveBusDelayedUseCase: CheckLiveBusDelayedUseCase,
   private val cityDataManager: CityDataManager,
 ) : RouteTrackingDataProvider {
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import app.telnomex.compose.ComposeUtils
 import app.telnomex.extentions.collectAsStateLifecycleAware
@@ -13,11 +13,6 @@ import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
 import app.telnomex.ncmc.ui.ChaloCardActivity
 import app.telnomex.ncmc.ui.cardinfo.compose.ActivePassDetailScreen
 
-import unnamed.ActivePassDetailInitializationIntent
-import unnamed.ActivePassDetailScreenFragmentArgs
-import unnamed.ActivePassDetailViewState
-import unnamed.BaseIntent
-import unnamed.TimeCurrencyViewModel
 import app.telnomex.di.AppViewModelFactory
 
 /**
@@ -25,8 +20,8 @@ import app.telnomex.di.AppViewModelFactory
  * nothing here may be read before the fragment is attached.
  */
 class ActivePassDetailScreenFragment :
-    ChaloBaseSimpleMviComposeFragment<BaseIntent, ActivePassDetailViewState, Any,
-            TimeCurrencyViewModel>(){
+    ChaloBaseSimpleMviComposeFragment<ActivePassDetailViewIntent, ActivePassDetailViewState, ActivePassDetailSideEffect,
+            ChaloActivePassDetailViewModel>(){
 
     lateinit var viewModelFactory: AppViewModelFactory
     val navArgs: ActivePassDetailScreenFragmentArgs by navArgs()
@@ -34,25 +29,20 @@ class ActivePassDetailScreenFragment :
      * The factory is read only when the view model is first accessed, which happens after onAttach
      * has set viewModelFactory.
      */
-    val viewModel: TimeCurrencyViewModel by viewModels { viewModelFactory.create(this, null) }
+    override val viewModel: ChaloActivePassDetailViewModel by viewModels { viewModelFactory.create(this, null) }
 
     @Composable
     override fun MainScreen() {
         val owner = LocalLifecycleOwner.current
         ComposeUtils.handleLifecycleEvents(
             lifecycleOwner = owner,
-            onEvent = { event ->
+            handle = { event ->
                 when (event) {
                     Lifecycle.Event.ON_CREATE -> {
                         val activePass = navArgs.argCardActivePass
-                        // This intent is sent on every ON_CREATE, including after recreation. Only
-                        // the state copy below is guarded.
-                        viewModel.processIntent(ActivePassDetailInitializationIntent(activePass))
-                        // Initialization runs only once per view model
-                        if (!viewModel.isInitialized) {
-                            viewModel.isInitialized = true
-                            viewModel.updateState { copy(activePass = activePass) }
-                        }
+                        // This intent is sent on every ON_CREATE, including after recreation;
+                        // the view model handles only the first one.
+                        viewModel.processIntent(ActivePassDetailViewIntent.InitializationIntent(activePass))
                     }
                     else -> {
 

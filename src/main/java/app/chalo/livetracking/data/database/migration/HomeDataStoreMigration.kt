@@ -4,8 +4,8 @@ import app.chalo.livetracking.data.database.entities.PlacesHomeEntity
 
 interface HomeDataStoreMigration {
     /**
-     * Returns one non-null entity, so an implementation must always produce a value.
+     * Returns the saved home place to migrate, or null when there is none.
      */
-    suspend fun getHomeDataForMigration() : PlacesHomeEntity
+    suspend fun getHomeDataForMigration() : PlacesHomeEntity?
 
 }

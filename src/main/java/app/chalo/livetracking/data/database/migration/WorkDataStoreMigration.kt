@@ -4,8 +4,8 @@ import app.chalo.livetracking.data.database.entities.PlacesWorkEntity
 
 interface WorkDataStoreMigration {
     /**
-     * Like the home migration, returns exactly one non-null entity rather than a list.
+     * Like the home migration, returns the saved work place to migrate, or null when there is none.
      */
-    suspend fun getWorkDataForMigration() : PlacesWorkEntity
+    suspend fun getWorkDataForMigration() : PlacesWorkEntity?
 
 }

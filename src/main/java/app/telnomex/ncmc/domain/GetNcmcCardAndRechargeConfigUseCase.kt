@@ -1,6 +1,5 @@
 package app.telnomex.ncmc.domain
 
-import unnamed.NCMCCardAndRechargeConfigModel
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 
 class GetNcmcCardAndRechargeConfigUseCase(
@@ -12,7 +11,7 @@ class GetNcmcCardAndRechargeConfigUseCase(
      */
     suspend operator fun invoke(
         forceFetch: String,
-    ): Result<NCMCCardAndRechargeConfigModel, GetNcmcCardAndRechargeConfigFailureReason> {
+    ): Result<NcmcCardAndRechargeConfigResult, GetNcmcCardAndRechargeConfigFailureReason> {
 
         // Config is fetched first; if it fails, the card is never requested and the config reason
         // is returned.
@@ -41,9 +40,9 @@ class GetNcmcCardAndRechargeConfigUseCase(
             )
         } else if (cardResult is Result.Success && configResult is Result.Success) {
             return Result.Success(
-                NCMCCardAndRechargeConfigModel(
-                    card = cardResult.data,
-                    config = configResult.data
+                NcmcCardAndRechargeConfigResult(
+                    ncmcCard = cardResult.data,
+                    ncmcCardRechargeConfig = configResult.data
                 )
             )
         } else {

@@ -4,10 +4,12 @@ import app.telnomex.ncmc.data.appmodel.ChaloCardDetails
 import app.telnomex.ncmc.data.appmodel.ChaloCardRechargeConfigAppModel
 
 /**
- * Every field has a default, so the no-argument instance is the initial screen: enter-amount
- * layout, no error, proceed disabled, no loading dialog, and no card or config loaded.
+ * Every field has a default, so the no-argument instance is the initial screen: unknown flow,
+ * enter-amount layout, no error, proceed disabled, no loading dialog or full screen loader, no
+ * terms dialog, and no card or config loaded.
  */
 data class ChaloCardRechargeAmountViewState(
+    val flowType: ChaloCardRechargeAmountFlowType = ChaloCardRechargeAmountFlowType.Unknown(),
     val chaloCardRechargeConfigAppModel: ChaloCardRechargeConfigAppModel? = null,
     val chaloCardDetails: ChaloCardDetails? = null,
     val cardNumber: String = "",
@@ -20,7 +22,12 @@ data class ChaloCardRechargeAmountViewState(
     val cardRechargeAmountErrorType: CardRechargeAmountErrorType = CardRechargeAmountErrorType.NoError,
     val isProceedBtnEnabled: Boolean = false,
     val shouldShowLoadingDialog: Boolean = false,
+    val showFullScreenLoader: Boolean = false,
+    val minimumRequiredAmountFormatted: String? = null,
     val sampleTitle: String = "",
     val sampleSubtitle: String = "",
     val sampleReceiptUrl: String = "",
+    val transactionId: String = "",
+    val showTncDialog: Boolean = false,
+    val tncList: List<String> = emptyList(),
 )

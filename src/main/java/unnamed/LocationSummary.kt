@@ -12,7 +12,5 @@ typealias NearbyTripsResponse = LocationSummary
 
 typealias Trip = LocationSummaryPayloadResponseAppModel
 
-typealias StopSummary = LocationSummaryPayloadResponseAppModel
-
 /** A summary is usable when the server gave it a status. */
 fun LocationSummary.isValid(): Boolean = status.isNotBlank()

@@ -5,22 +5,22 @@ import app.telnomex.ncmc.data.error.FetchCardRechargeConfigurationException
 import app.telnomex.contract.BasicInfoContract
 import unnamed.BuildConfigHolder
 import app.telnomex.providers.ICityProvider
-import unnamed.FailureDetails
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
-import app.telnomex.ncmc.repository.NcmcCardRepository
-import unnamed.NetworkException
+import app.telnomex.ncmc.repository.INcmcCardRepository
+import app.telnomex.mvibase.DataFetchOperationException
+import app.telnomex.mvibase.OperationFailureError
+import app.telnomex.mvibase.UseCaseOperationError
+import app.telnomex.mvibase.getUseCaseOperationError
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
-import unnamed.UseCaseSpecificError
-import unnamed.toFailureError
 
 class FetchChaloCardRechargeConfigurationUseCase(
-        private val ncmcCardRepository: NcmcCardRepository,
+        private val ncmcCardRepository: INcmcCardRepository,
         private val cityProvider: ICityProvider,
         private val basicInfoContract: BasicInfoContract,
 ) {
 
-    suspend operator fun invoke(): Result {
+    suspend operator fun invoke(): Result<ChaloCardRechargeConfigAppModel, UseCaseOperationError<FetchChaloCardRechargeConfigurationFailureReason>> {
         return try {
             // A missing city display name is sent as an empty string rather than failing here.
             val cityName = cityProvider.getCityDisplayName() ?: ""
@@ -35,9 +35,8 @@ class FetchChaloCardRechargeConfigurationUseCase(
                     }
                     ?: FailureResult(
                             error =
-                                    FailureDetails(
-                                            useCaseSpecificError =
-                                                    UseCaseSpecificError(
+                                    UseCaseOperationError(
+                                            reason = OperationFailureError.UseCaseSpecificError(
                                                             FetchChaloCardRechargeConfigurationFailureReason
                                                                     .NO_ACTIVE_RECHARGE_CONFIG_FOUND
                                                     ),
@@ -45,7 +44,7 @@ class FetchChaloCardRechargeConfigurationUseCase(
                                                     FetchChaloCardRechargeConfigurationFailureReason
                                                             .NO_ACTIVE_RECHARGE_CONFIG_FOUND
                                                             .errorCode,
-                                            overriddenErrorMessage = null
+                                            msg = null
                                     )
                     )
         } catch (e: Exception) {
@@ -63,9 +62,8 @@ class FetchChaloCardRechargeConfigurationUseCase(
                 }?.let {
                     FailureResult(
                             error =
-                                    FailureDetails(
-                                            useCaseSpecificError =
-                                                    UseCaseSpecificError(
+                                    UseCaseOperationError(
+                                            reason = OperationFailureError.UseCaseSpecificError(
                                                             FetchChaloCardRechargeConfigurationFailureReason
                                                                     .NO_ACTIVE_RECHARGE_CONFIG_FOUND
                                                     ),
@@ -73,41 +71,39 @@ class FetchChaloCardRechargeConfigurationUseCase(
                                                     FetchChaloCardRechargeConfigurationFailureReason
                                                             .NO_ACTIVE_RECHARGE_CONFIG_FOUND
                                                             .errorCode,
-                                            overriddenErrorMessage = null
+                                            msg = null
                                     )
                     )
                 }
                         ?: FailureResult(
                                 error =
-                                        FailureDetails(
-                                                useCaseSpecificError =
-                                                        UseCaseSpecificError(
+                                        UseCaseOperationError(
+                                                reason = OperationFailureError.UseCaseSpecificError(
                                                                 FetchChaloCardRechargeConfigurationFailureReason.UNKNOWN
                                                         ),
                                                 errorCode =
                                                         FetchChaloCardRechargeConfigurationFailureReason.UNKNOWN
                                                                 .errorCode,
-                                                overriddenErrorMessage = null
+                                                msg = null
                                         )
                         )
             }
             // Network exceptions keep the shared network failure so callers can treat connectivity
             // separately from config errors.
-            if (e is NetworkException) {
-                return FailureResult(toFailureError(e))
+            if (e is DataFetchOperationException) {
+                return FailureResult(e.getUseCaseOperationError())
             }
             // Any other exception is reported as UNKNOWN with no message override.
             return FailureResult(
                     error =
-                            FailureDetails(
-                                    useCaseSpecificError =
-                                            UseCaseSpecificError(
+                            UseCaseOperationError(
+                                    reason = OperationFailureError.UseCaseSpecificError(
                                                     FetchChaloCardRechargeConfigurationFailureReason.UNKNOWN
                                             ),
                                     errorCode =
                                             FetchChaloCardRechargeConfigurationFailureReason.UNKNOWN
                                                     .errorCode,
-                                    overriddenErrorMessage = null
+                                    msg = null
                             )
             )
         }

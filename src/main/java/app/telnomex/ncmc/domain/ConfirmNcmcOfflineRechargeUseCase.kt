@@ -1,36 +1,40 @@
 package app.telnomex.ncmc.domain
 
 import app.telnomex.features.IProfileFeature
-import app.telnomex.ncmc.data.NcmcOfflineRechargeConfirmRequestModel
 import app.telnomex.ncmc.data.error.NcmcOfflineRechargeConfirmationFailedException
 import app.telnomex.providers.ICityProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
-import app.telnomex.ncmc.repository.NcmcCardRepository
+import app.telnomex.ncmc.repository.INcmcCardRepository
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 class ConfirmNcmcOfflineRechargeUseCase(
-    private val ncmcRepository: NcmcCardRepository,
+    private val ncmcRepository: INcmcCardRepository,
     private val profileFeature: IProfileFeature,
     private val cityProvider: ICityProvider,
 ) {
 
     suspend operator fun invoke(
         amount: Long,
-        cardNumber: String?,
-        orderId: String?,
-        kitNumber: String?,
-        transactionId: String?
-    ): Result {
+        cardNumber: String,
+        ncmcCardType: String,
+        kitId: String,
+        orderId: String
+    ): Result<Unit, String?> {
         return try {
             val city = cityProvider.loadCity()
             val cityName = city?.name.toString().lowercase()
             val userId = profileFeature.getUserId().toString()
-            val request = NcmcOfflineRechargeConfirmRequestModel(
-                userId, amount, orderId, cardNumber, kitNumber, transactionId
+            // The card type is the recharge config id.
+            val response = ncmcRepository.confirmNcmcOfflineRecharge(
+                amount = amount,
+                cardNo = cardNumber,
+                city = cityName,
+                configId = ncmcCardType,
+                kitNo = kitId,
+                userId = userId,
+                orderId = orderId
             )
-
-            val response = ncmcRepository.confirmNcmcOfflineRecharge(request)
 
             // The status check ignores case. Any other status, including a missing one, fails with
             // the server's message.

@@ -86,14 +86,14 @@ class NcmcOfflinePaymentConfirmationViewModel @Inject constructor(
         // confirm step below passes the Long value instead.
         val amount = viewState.value.rechargeAmount?.toInt() ?: 0
         val cardNumber = viewState.value.cardNumber.orEmpty()
-        val ncmcCardTypeId = ncmcCardRechargeConfigAppModel?.id.orEmpty()
+        val ncmcCardTypeId = ncmcCardRechargeConfigAppModel?.configId.orEmpty()
         val kitNo = viewState.value.kitNo.orEmpty()
 
-        when (val getOrderIdResult = placeNcmcOfflineRechargeAndGetOrderId(
+        when (val getOrderIdResult = placeNcmcOfflineRechargeAndGetOrderId.placeOfflineRecharge(
             amount = amount,
             cardNumber = cardNumber,
-            ncmcCardType = ncmcCardTypeId,
-            kitId = kitNo
+            configId = ncmcCardTypeId,
+            kitNo = kitNo
         )
         ) {
             is ChaloUseCaseResult.Failure -> {
@@ -111,7 +111,7 @@ class NcmcOfflinePaymentConfirmationViewModel @Inject constructor(
                 val confirmNcmcOfflineRechargeResult = confirmNcmcOfflineRechargeUseCase(
                     amount = viewState.value.rechargeAmount ?: 0L,
                     cardNumber = viewState.value.cardNumber.orEmpty(),
-                    ncmcCardType = ncmcCardRechargeConfigAppModel?.id.orEmpty(),
+                    ncmcCardType = ncmcCardRechargeConfigAppModel?.configId.orEmpty(),
                     kitId = viewState.value.kitNo.orEmpty(),
                     orderId = getOrderIdResult.data
                 )
@@ -142,7 +142,7 @@ class NcmcOfflinePaymentConfirmationViewModel @Inject constructor(
 
         val createOrderResult = createNcmcOnlineRechargeOrderUseCase(
             viewState.value.rechargeAmount ?: 0L,
-            ncmcCardRechargeConfigAppModel?.id.orEmpty(),
+            ncmcCardRechargeConfigAppModel?.configId.orEmpty(),
             viewState.value.cardNumber.orEmpty(),
             viewState.value.kitNo.orEmpty()
         )

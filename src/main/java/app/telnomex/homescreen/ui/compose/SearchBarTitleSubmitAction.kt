@@ -9,5 +9,5 @@ internal class SearchBarTitleSubmitAction(
     /**
      * Forwards the submitted title unchanged, including an empty string.
      */
-    override fun invoke(searchBarTitle: String) = sendIntent(ChaloSearchBarClickedIntent2(searchBarTitle = searchBarTitle))
+    override fun invoke(searchBarTitle: String) = sendIntent(ChaloSearchBarClickedIntent2(searchBarTitle))
 }
