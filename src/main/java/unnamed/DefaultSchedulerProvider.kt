@@ -11,10 +11,4 @@ object DefaultSchedulerProvider {
 
     @JvmStatic
     fun mainThread(): Scheduler = AndroidSchedulers.mainThread()
-
-    @JvmStatic
-    fun ui(): Scheduler = AndroidSchedulers.mainThread()
-
-    @JvmStatic
-    fun scheduler(): Scheduler = AndroidSchedulers.mainThread()
 }

@@ -22,7 +22,7 @@ import unnamed.DefaultSchedulerProvider
 
 suspend fun <Error:Any> Completable.await(
         subscribeOn: Scheduler = Schedulers.io(),
-        observeOn: Scheduler = DefaultSchedulerProvider.ui(),
+        observeOn: Scheduler = DefaultSchedulerProvider.mainThread(),
         errorClazz: Class<Error>
 ):NetworkResponse = suspendCancellableCoroutine { continuation ->
     val onSubscribe: Action = Action {
@@ -99,7 +99,7 @@ suspend fun <Error:Any> Completable.await(
  */
 suspend inline fun <reified Error : Any> Completable.await(
         subscribeOn: Scheduler = Schedulers.io(),
-        observeOn: Scheduler = DefaultSchedulerProvider.ui()
+        observeOn: Scheduler = DefaultSchedulerProvider.mainThread()
 ):NetworkResponse = await(subscribeOn, observeOn, Error::class.java)
 
 /*
@@ -108,8 +108,8 @@ suspend inline fun <reified Error : Any> Completable.await(
 
 inline fun <reified Error : Any> Completable.executeRequest(
         subscribeOn: Scheduler = Schedulers.io(),
-        observeOn: Scheduler = DefaultSchedulerProvider.ui(),
-        loadingScheduler: Scheduler = DefaultSchedulerProvider.ui(),
+        observeOn: Scheduler = DefaultSchedulerProvider.mainThread(),
+        loadingScheduler: Scheduler = DefaultSchedulerProvider.mainThread(),
         noinline exec : (Any) -> Unit
 ): Disposable = executeRequest(subscribeOn, observeOn, loadingScheduler, exec, Error::class.java)
 
@@ -119,8 +119,8 @@ inline fun <reified Error : Any> Completable.executeRequest(
  */
 fun <Error:Any> Completable.executeRequest(
         subscribeOn: Scheduler = Schedulers.io(),
-        observeOn: Scheduler = DefaultSchedulerProvider.ui(),
-        loadingScheduler: Scheduler = DefaultSchedulerProvider.ui(),
+        observeOn: Scheduler = DefaultSchedulerProvider.mainThread(),
+        loadingScheduler: Scheduler = DefaultSchedulerProvider.mainThread(),
         exec : (Any) -> Unit,
         errorClazz: Class<Error>
 ): Disposable {

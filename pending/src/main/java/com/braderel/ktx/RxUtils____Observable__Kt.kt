@@ -15,7 +15,7 @@ import unnamed.DefaultSchedulerProvider
 @ExperimentalCoroutinesApi
 suspend fun <T, Error> Observable<T>.await(
     subscribeOn: Scheduler = Schedulers.io(),
-    observeOn: Scheduler = DefaultSchedulerProvider.scheduler(),
+    observeOn: Scheduler = DefaultSchedulerProvider.mainThread(),
     errorClazz: Class<Error>
 ): NetworkResponse<T, Error> {
     // Suspends until the subscription's success or error callback resumes the continuation, which
@@ -124,7 +124,7 @@ suspend fun <T, Error> Observable<T>.await(
 @ExperimentalCoroutinesApi
 suspend inline fun <T, reified Error> Observable<T>.await(
     subscribeOn: Scheduler = Schedulers.io(),
-    observeOn: Scheduler = DefaultSchedulerProvider.scheduler()
+    observeOn: Scheduler = DefaultSchedulerProvider.mainThread()
 ): NetworkResponse<T, Error> {
     // Error::class.java keeps only the raw class, so type arguments of a generic Error are not
     // used when matching or parsing.
@@ -133,8 +133,8 @@ suspend inline fun <T, reified Error> Observable<T>.await(
 
 fun <T, Error> Observable<T>.executeRequest(
     subscribeOn: Scheduler = Schedulers.io(),
-    observeOn: Scheduler = DefaultSchedulerProvider.scheduler(),
-    loadingScheduler: Scheduler = DefaultSchedulerProvider.scheduler(),
+    observeOn: Scheduler = DefaultSchedulerProvider.mainThread(),
+    loadingScheduler: Scheduler = DefaultSchedulerProvider.mainThread(),
     exec: (NetworkResponse<T, Error>) -> Unit,
     errorClazz: Class<Error>
 ): Disposable {
@@ -201,8 +201,8 @@ fun <T, Error> Observable<T>.executeRequest(
 // Takes the error class from the reified type parameter.
 inline fun <T, reified Error> Observable<T>.executeRequest(
     subscribeOn: Scheduler = Schedulers.io(),
-    observeOn: Scheduler = DefaultSchedulerProvider.scheduler(),
-    loadingScheduler: Scheduler = DefaultSchedulerProvider.scheduler(),
+    observeOn: Scheduler = DefaultSchedulerProvider.mainThread(),
+    loadingScheduler: Scheduler = DefaultSchedulerProvider.mainThread(),
     noinline exec: (NetworkResponse<T, Error>) -> Unit
 ): Disposable {
     return executeRequest(subscribeOn, observeOn, loadingScheduler, exec, Error::class.java)
