@@ -1303,7 +1303,7 @@ public abstract class EtaMapper implements ValueWriter, SlotCallback {
             // payload entry.
             String city = ((BasicInfoProvider) basicInfoContract).getCity();
             List<StopTripDetailsResponseApiModel> summary = payloadModel.getSummary();
-            StopSummary stopSummary;
+            LocationSummaryPayloadResponseAppModel stopSummary;
             if (summary != null) {
                ArrayList trips = new ArrayList<>();
                for (StopTripDetailsResponseApiModel tripModel : summary) {
@@ -1327,7 +1327,7 @@ public abstract class EtaMapper implements ValueWriter, SlotCallback {
                   StopAppModel stopModel = StopMapper.toStopAppModel(stop);
                   String stopId = payloadModel.getStopId();
                   if (stopId != null) {
-                     stopSummary = new StopSummary(city, trips, agencyName, distance, stopModel, stopId);
+                     stopSummary = new LocationSummaryPayloadResponseAppModel(city, trips, agencyName, distance, stopModel, stopId);
                   } else {
                      stopSummary = null;
                   }
