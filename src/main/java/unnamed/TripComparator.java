@@ -6,14 +6,11 @@ import java.util.Comparator;
 
 /**
  * Orders recent trips by when they were saved, oldest first, so that a store trimming its recents
- * drops the oldest ones. Mode 0 is used for place trips and mode 1 for stop trips; both order the
- * same way.
+ * drops the oldest ones.
  */
 public final class TripComparator implements Comparator<Favourite> {
-    public final int mode;
-
+    /** The mode its callers pass (0 place trips, 1 stop trips) does not change the order. */
     public TripComparator(int mode) {
-        this.mode = mode;
     }
 
     @Override
