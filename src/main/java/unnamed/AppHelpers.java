@@ -35,6 +35,16 @@ public final class AppHelpers implements ColorToken {
     public static final AppHelpers iconTint = new AppHelpers();
     public static final AppHelpers unselectedIndicator = new AppHelpers();
     public static final AppHelpers seeMoreText = new AppHelpers();
+    // Secondary, hint and on-primary text, and the chip, banner, surface and outline fills.
+    public static final AppHelpers secondaryTextColor = new AppHelpers();
+    public static final AppHelpers subduedTextColor = new AppHelpers();
+    public static final AppHelpers hintTextColor = new AppHelpers();
+    public static final AppHelpers onPrimaryTextColor = new AppHelpers();
+    public static final AppHelpers positiveBackground = new AppHelpers();
+    public static final AppHelpers negativeBackground = new AppHelpers();
+    public static final AppHelpers infoBackground = new AppHelpers();
+    public static final AppHelpers surface = new AppHelpers();
+    public static final AppHelpers outline = new AppHelpers();
 
     private AppHelpers() {
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import app.chalo.productbooking.metro.data.api.MetroLiveBookingStatusRequestApiModel
+import app.chalo.productbooking.metro.data.api.MetroTicketApiModel
 import app.telnomex.models.UserBookingsStatusType
 import app.telnomex.models.ordercreation.CreateOrderResponseAppModel
 import kotlinx.coroutines.flow.Flow
@@ -27,6 +28,9 @@ interface MetroRepository {
     suspend fun getMetroTicket(transactionId: String): MetroTicket?
 
     suspend fun clearAndInsertMetroTicket(metroTicket: MetroTicket)
+
+    /** The metro ticket of this booking as the server holds it. */
+    suspend fun fetchMetroTicketProductById(bookingId: String): MetroTicketApiModel
 
     fun fetchMetroTicketsAsFlow(type: UserBookingsStatusType): Flow<List<MetroTicket>>
 

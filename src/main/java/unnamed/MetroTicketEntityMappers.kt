@@ -22,3 +22,26 @@ fun MetroTicketEntity.toMetroTicket(): MetroTicket = MetroTicket(
     endStopDetails,
     refundInfo,
 )
+
+/**
+ * The metro ticket as the device stores it; the -1 that stands for a missing activation expiry
+ * time is stored as null.
+ */
+fun MetroTicket.toMetroTicketEntity(): MetroTicketEntity = MetroTicketEntity(
+    bookingId,
+    userId,
+    bookingTime,
+    amount,
+    status,
+    punchTime,
+    city,
+    qrCode,
+    validationInfoList,
+    tone,
+    activationExpiryTime.takeIf { it != -1L },
+    passengerDetails,
+    routeName,
+    startStopDetails,
+    endStopDetails,
+    refundInfo,
+)

@@ -22,3 +22,26 @@ fun OndcMetroTicketEntity.toMetroAppModel(): OndcMetroTicketAppModel = OndcMetro
     endStopName,
     refundInfo,
 )
+
+/**
+ * The ONDC metro ticket as the device stores it; the -1 that stands for a missing activation
+ * expiry time is stored as null.
+ */
+fun OndcMetroTicketAppModel.toOndcMetroTicketEntity(): OndcMetroTicketEntity = OndcMetroTicketEntity(
+    bookingId,
+    userId,
+    bookingTime,
+    amount,
+    status,
+    punchTime,
+    city,
+    qrCode,
+    validationInfoList,
+    tone,
+    activationExpiryTime.takeIf { it != -1L },
+    passengerDetails,
+    routeName,
+    startStopName,
+    endStopName,
+    refundInfo,
+)

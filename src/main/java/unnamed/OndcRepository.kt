@@ -2,6 +2,8 @@ package unnamed
 
 import app.chalo.citydata.data.model.app.ChaloTransitMode
 import app.chalo.productbooking.instantticket.data.model.app.response.FetchMobileTicketFareResponseAppModel
+import app.chalo.productbooking.ondc.model.api.response.OndcMetroTicketProductDataApiResponseModel
+import app.chalo.productbooking.ondc.model.api.response.OndcMobileTicketProductDataApiResponseModel
 import app.chalo.productbooking.ondc.model.app.request.ONDCFetchFareRequestAppModel
 import app.telnomex.models.UserBookingsStatusType
 import app.telnomex.models.ordercreation.CreateOrderResponseAppModel
@@ -14,6 +16,12 @@ import kotlinx.coroutines.flow.Flow
 interface OndcRepository {
 
     suspend fun fetchOndcTicketReceipt(bookingId: String): OndcTicketReceiptAppModel
+
+    /** The ONDC ticket of this booking as the server holds it. */
+    suspend fun fetchOndcTicketProductById(bookingId: String): OndcMobileTicketProductDataApiResponseModel
+
+    /** The ONDC metro ticket of this booking as the server holds it. */
+    suspend fun fetchOndcMetroTicketProductById(bookingId: String): OndcMetroTicketProductDataApiResponseModel
 
     suspend fun insertTicketReceipt(ondcTicketReceiptAppModel: OndcTicketReceiptAppModel)
 
@@ -41,9 +49,12 @@ interface OndcRepository {
     suspend fun getOndcTicket(transactionId: String?): OndcTicketAppModel?
 
     /** The stored metro ticket of this booking for the signed-in user, or null. */
-    suspend fun getOndcMetroTicket(transactionId: String?): MetroTicket?
+    suspend fun getOndcMetroTicket(transactionId: String?): OndcMetroTicketAppModel?
 
     suspend fun insertOrUpdateTicketToDB(ondcMetroTicketAppModel: OndcMetroTicketAppModel)
+
+    /** Stores the ticket in place of a stored one with the same booking id. */
+    suspend fun insertOndcTicket(ondcTicket: OndcReceiptRecord)
 
     /** Replaces the stored tickets of other users with these tickets of the signed-in user. */
     fun clearExistingTicketsAndInsertNew(ondcTickets: ArrayList<OndcReceiptRecord>)

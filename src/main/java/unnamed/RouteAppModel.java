@@ -1,10 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.chalo.livetracking.routedetails.data.model.app.response.RouteTiming;
 import app.chalo.citydata.data.model.app.ChaloTransitMode;
 import app.chalo.livetracking.routedetails.data.model.app.response.LiveSeatAvailabilityApplicable;
 import app.chalo.citydata.data.model.app.StopAppModel;
+import app.chalo.citydata.data.model.app.TrafficSignalAppModel;
 import app.telnomex.providers.RouteNamingSchemeType;
 
 import java.util.Iterator;
@@ -19,18 +19,18 @@ public final class RouteAppModel {
    public final String routeId;
    public final String routeName;
    public final ChaloTransitMode transitMode;
-   public final List stopsList;
+   public final List<StopAppModel> stopsList;
    public final StopAppModel endStop;
-   public final RouteTiming routeTiming;
+   public final RouteTripTiming routeTiming;
    public final String agencyName;
    public final boolean isFreeRideAvailable;
    public final boolean isRouteDisrupted;
    public final String mapPolyLineString;
-   public final List specialFeature;
+   public final List<RouteSpecialFeatureAppModel> specialFeature;
    public final LiveSeatAvailabilityApplicable liveSeatAvailabilityApplicable;
    public final RouteLiveDetailsAppModel routeLiveDetails;
    public final boolean isShortTripAvailable;
-   public final List trafficSignalLocationsOnRouteList;
+   public final List<TrafficSignalAppModel> trafficSignalLocationsOnRouteList;
    public final String via;
    public final RouteNamingSchemeType routeNamingSchemeType;
 
@@ -39,7 +39,7 @@ public final class RouteAppModel {
     * routeTiming.hashCode() and routeLiveDetails.hashCode() directly, so only via may safely be
     * null.
     */
-   public RouteAppModel(int version, String routeId, String routeName, ChaloTransitMode transitMode, List stopsList, StopAppModel endStop, RouteTiming routeTiming, String agencyName, boolean isFreeRideAvailable, boolean isRouteDisrupted, String mapPolyLineString, List specialFeature, LiveSeatAvailabilityApplicable liveSeatAvailabilityApplicable, RouteLiveDetailsAppModel routeLiveDetails, boolean isShortTripAvailable, List trafficSignalLocationsOnRouteList, String via, RouteNamingSchemeType routeNamingSchemeType) {
+   public RouteAppModel(int version, String routeId, String routeName, ChaloTransitMode transitMode, List<StopAppModel> stopsList, StopAppModel endStop, RouteTripTiming routeTiming, String agencyName, boolean isFreeRideAvailable, boolean isRouteDisrupted, String mapPolyLineString, List<RouteSpecialFeatureAppModel> specialFeature, LiveSeatAvailabilityApplicable liveSeatAvailabilityApplicable, RouteLiveDetailsAppModel routeLiveDetails, boolean isShortTripAvailable, List<TrafficSignalAppModel> trafficSignalLocationsOnRouteList, String via, RouteNamingSchemeType routeNamingSchemeType) {
       Intrinsics.checkNotNullParameter(routeId, "routeId");
       Intrinsics.checkNotNullParameter(routeName, "routeName");
       Intrinsics.checkNotNullParameter(transitMode, "transitMode");

@@ -8,14 +8,14 @@ import java.util.List;
 public final class RouteTripTiming {
     public final TimeTableStatus timeTableStatus;
     public final int timeTableStatusId;
-    public final List shortTripTiming;
-    public final List fullTripTiming;
+    public final List<ShortTripTiming> shortTripTiming;
+    public final List<TimestampedLabel> fullTripTiming;
 
     public RouteTripTiming(
             TimeTableStatus timeTableStatus,
             int timeTableStatusId,
-            List shortTripTiming,
-            List fullTripTiming
+            List<ShortTripTiming> shortTripTiming,
+            List<TimestampedLabel> fullTripTiming
     ) {
         // shortTripTiming is not checked here and may be null. timeTableStatus and fullTripTiming
         // are required.

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import app.chalo.citydata.data.model.app.RouteIdWithVersion;
+
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
@@ -12,7 +14,7 @@ import java.util.List;
  */
 public final class RoutesDataRequestAppModel {
 
-    public final List routeIdWithVersion;
+    public final List<RouteIdWithVersion> routeIdWithVersion;
     public final String cityName;
     public final String userId;
     public final String androidModel;
@@ -23,7 +25,7 @@ public final class RoutesDataRequestAppModel {
     public final boolean isRequestFromBackgroundSync;
     public final boolean isInitialFetch;
 
-    public RoutesDataRequestAppModel(List routeIdWithVersion, String cityName, String userId, String androidModel, int androidVersionCode, int osVersion, String currentLanguageName, LatLng location, boolean isRequestFromBackgroundSync, boolean isInitialFetch) {
+    public RoutesDataRequestAppModel(List<RouteIdWithVersion> routeIdWithVersion, String cityName, String userId, String androidModel, int androidVersionCode, int osVersion, String currentLanguageName, LatLng location, boolean isRequestFromBackgroundSync, boolean isInitialFetch) {
         // Only the list and androidModel are checked. cityName, userId, currentLanguageName and
         // location may arrive null.
         Intrinsics.checkNotNullParameter(routeIdWithVersion, "routeIdWithVersion");
@@ -44,7 +46,7 @@ public final class RoutesDataRequestAppModel {
      * Copy with the route list swapped and all other fields carried over. Unlike the constructor,
      * it throws if the source cityName is null.
      */
-    public static RoutesDataRequestAppModel withRouteIdWithVersion(RoutesDataRequestAppModel routesDataRequestAppModel, List routeIdWithVersion) {
+    public static RoutesDataRequestAppModel withRouteIdWithVersion(RoutesDataRequestAppModel routesDataRequestAppModel, List<RouteIdWithVersion> routeIdWithVersion) {
         String cityName = routesDataRequestAppModel.cityName;
         String userId = routesDataRequestAppModel.userId;
         String androidModel = routesDataRequestAppModel.androidModel;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.utils.TimeUtilBase;
 import app.telnomex.utilities.analytics.events.AnalyticsEvent;
 import app.telnomex.utils.Utils;
 
@@ -123,7 +124,7 @@ public final class ActivateMTicketClickListener2 implements View.OnClickListener
         }
         analyticsEvent.addProperty("userId", activateMTicketScreen.mTicket.getUserId());
         analyticsEvent.addProperty("time", AppUtils.formatTime(System.currentTimeMillis()));
-        analyticsEvent.addProperty("date", AppUtils.formatDate(System.currentTimeMillis()));
+        analyticsEvent.addProperty("date", TimeUtilBase.getDateFromEpochTime(System.currentTimeMillis()));
         cr1.c().f(analyticsEvent);
         // Dismissal and finish happen only after the new activities are started.
         this.dialog.dismiss();

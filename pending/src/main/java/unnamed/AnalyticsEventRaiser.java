@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.utils.TimeUtilBase;
 import app.telnomex.contract.BasicInfoContract;
 import app.telnomex.utilities.analytics.events.AnalyticsEvent;
 import app.telnomex.utils.Utils;
@@ -48,8 +49,8 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, An
       event.addProperty("fullName", productValidationData.getUserDetails().getUserFullName());
       // Time is formatted in the city's timezone. The date on the next line comes from a separate
       // read of the true time.
-      event.addProperty("time", AnalyticsLogger.formatTime(this.basicInfoContract.getTrueTime(), this.timeUtilsContract.getTimezoneIdForCurrentCity()));
-      event.addProperty("date", AnalyticsLogger.formatDate(this.basicInfoContract.getTrueTime()));
+      event.addProperty("time", TimeUtilBase.getFormattedTimeFromMillis(this.basicInfoContract.getTrueTime(), this.timeUtilsContract.getTimezoneIdForCurrentCity()));
+      event.addProperty("date", TimeUtilBase.getDateFromEpochTime(this.basicInfoContract.getTrueTime()));
       event.addProperty("mobileTicket", "productType");
       event.addProperty("metroTicket", "productSubType");
       event.addProperty("orderId", productValidationData.getId());

@@ -13,8 +13,8 @@ public final class BasicInfoValidator {
     }
 
     public final boolean isWithinValidityWindow() {
-        TitoSetupConfiguration config = ColorPalette.getTitoSetupConfig();
-        ((DeviceInfo3) this.basicInfoContract).getClass();
+        TitoSetupConfig config = ColorPalette.getTitoSetupConfiguration();
+        this.basicInfoContract.getClass();
         int appVersionCode = BuildConfigHolder.getAppVersionCode();
         // Both bounds are inclusive. With min 100 and max 120, version 120 passes and 121 fails,
         // and the flag must also be on.

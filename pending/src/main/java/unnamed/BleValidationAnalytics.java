@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.utils.TimeUtilBase;
 import app.telnomex.contract.BasicInfoContract;
 import app.telnomex.utilities.analytics.events.AnalyticsEvent;
 
@@ -90,8 +91,8 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
         analyticsEvent.addProperty("fullName", ticketProduct.getUserDetails().getUserFullName());
         // The time is formatted in the city's timezone. The date on the next attribute is
         // formatted without a timezone argument.
-        analyticsEvent.addProperty("time", AnalyticsLogger.formatTime(this.basicInfoContract.getTrueTime(), this.timeUtilsContract.getTimezoneIdForCurrentCity()));
-        analyticsEvent.addProperty("date", AnalyticsLogger.formatDate(this.basicInfoContract.getTrueTime()));
+        analyticsEvent.addProperty("time", TimeUtilBase.getFormattedTimeFromMillis(this.basicInfoContract.getTrueTime(), this.timeUtilsContract.getTimezoneIdForCurrentCity()));
+        analyticsEvent.addProperty("date", TimeUtilBase.getDateFromEpochTime(this.basicInfoContract.getTrueTime()));
         analyticsEvent.addProperty("productType", "mobileTicket");
         analyticsEvent.addProperty("productSubType", "instantTicket");
         analyticsEvent.addProperty("orderId", ticketProduct.getId());

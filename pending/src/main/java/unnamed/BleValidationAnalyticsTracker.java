@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.utils.TimeUtilBase;
 import app.telnomex.contract.BasicInfoContract;
 import app.telnomex.utilities.analytics.events.AnalyticsEvent;
 
@@ -105,8 +106,8 @@ public final class BleValidationAnalyticsTracker implements AnalyticsTracker, An
         analyticsEvent.addProperty("fullName", ticketProduct.getUserDetails().getUserFullName());
         // Time is formatted in the city timezone. The date below reads the clock a second time and
         // is given no timezone.
-        analyticsEvent.addProperty("time", AnalyticsLogger.formatTime(this.basicInfo.getTrueTime(), this.timeUtils.getTimezoneIdForCurrentCity()));
-        analyticsEvent.addProperty("date", AnalyticsLogger.formatDate(this.basicInfo.getTrueTime()));
+        analyticsEvent.addProperty("time", TimeUtilBase.getFormattedTimeFromMillis(this.basicInfo.getTrueTime(), this.timeUtils.getTimezoneIdForCurrentCity()));
+        analyticsEvent.addProperty("date", TimeUtilBase.getDateFromEpochTime(this.basicInfo.getTrueTime()));
         analyticsEvent.addProperty("mobileTicket", "productType");
         analyticsEvent.addProperty("ondcTicket", "productSubType");
         analyticsEvent.addProperty("orderId", ticketProduct.getId());

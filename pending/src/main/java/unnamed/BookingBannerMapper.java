@@ -70,7 +70,7 @@ public final class BookingBannerMapper {
                 bannerItems.add(new ProductSummaryStatusUiData(
                         new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                         AppHelpers.alert,
-                        ColorPalette.bannerText(stringProvider.getString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                        ColorPalette.bodySmall$default(stringProvider.getString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                         new TextViewState(stringProvider.getString(StringEnum.USE_NOW), UITextStyle.BodySmall, AppHelpers.primary, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
                         new ImageUIState(IconType.IC_ARROW_UP, null, AppHelpers.primary, null, null, 90, null, 186),
                         ProductSummaryBannerCtaType.USE_PRODUCT_NOW,
@@ -91,7 +91,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             AppHelpers.alert,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                            ColorPalette.bodySmall$default(stringProvider.getString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                             new TextViewState(stringProvider.getString(StringEnum.USE_NOW), UITextStyle.BodySmall, AppHelpers.primary, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
                             new ImageUIState(IconType.IC_ARROW_UP, null, AppHelpers.primary, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.USE_PRODUCT_NOW,
@@ -102,7 +102,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.WARNING,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                            ColorPalette.bodySmall$default(stringProvider.getString(StringEnum.PAYMENT_PROCESSING, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -113,7 +113,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.ERROR,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                            ColorPalette.bodySmall$default(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                             new TextViewState(stringProvider.getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, AppHelpers.primary, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
                             new ImageUIState(IconType.IC_ARROW_UP, null, AppHelpers.primary, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.TRY_BOOKING_AGAIN,
@@ -138,7 +138,7 @@ public final class BookingBannerMapper {
                         bannerItems.add(new ProductSummaryStatusUiData(
                                 new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                 AppHelpers.alert,
-                                ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
+                                ColorPalette.bodySmall$default(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                 null,
                                 null,
                                 ProductSummaryBannerCtaType.NONE,
@@ -149,7 +149,7 @@ public final class BookingBannerMapper {
                         bannerItems.add(new ProductSummaryStatusUiData(
                                 new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                 AppHelpers.alert,
-                                ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
+                                ColorPalette.bodySmall$default(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                 null,
                                 null,
                                 ProductSummaryBannerCtaType.NONE,
@@ -163,7 +163,7 @@ public final class BookingBannerMapper {
                         bannerItems.add(new ProductSummaryStatusUiData(
                                 new ImageUIState(IconType.IC_ALERT_TRIANGLE,null, ColorPalette.WARNING_TINT,new ImageUISize(ChaloThemeDefaults.colors.iconSize),null,0,null,242),
                                 ColorPalette.WARNING,
-                                ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
+                                ColorPalette.bodySmall$default(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                 null,
                                 null,
                                 ProductSummaryBannerCtaType.NONE,
@@ -176,7 +176,7 @@ public final class BookingBannerMapper {
                         bannerItems.add(new ProductSummaryStatusUiData(
                                 new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                 AppHelpers.alert,
-                                ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
+                                ColorPalette.bodySmall$default(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                 null,
                                 null,
                                 ProductSummaryBannerCtaType.NONE,
@@ -207,7 +207,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             AppHelpers.alert,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                            ColorPalette.bodySmall$default(stringProvider.getString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                             new TextViewState(stringProvider.getString(StringEnum.USE_NOW), UITextStyle.BodySmall, AppHelpers.primary, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
                             new ImageUIState(IconType.IC_ARROW_UP, null, AppHelpers.primary, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.USE_PRODUCT_NOW,
@@ -219,7 +219,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             AppHelpers.alert,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                            ColorPalette.bodySmall$default(stringProvider.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -230,7 +230,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.ERROR,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                            ColorPalette.bodySmall$default(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                             new TextViewState(stringProvider.getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, AppHelpers.primary, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
                             new ImageUIState(IconType.IC_ARROW_UP, null, AppHelpers.primary, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.TRY_BOOKING_AGAIN,
@@ -253,7 +253,7 @@ public final class BookingBannerMapper {
                             bannerItems.add(new ProductSummaryStatusUiData(
                                     new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                     ColorPalette.WARNING,
-                                    ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
+                                    ColorPalette.bodySmall$default(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                     null,
                                     null,
                                     ProductSummaryBannerCtaType.NONE,
@@ -264,7 +264,7 @@ public final class BookingBannerMapper {
                             bannerItems.add(new ProductSummaryStatusUiData(
                                     new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                     ColorPalette.WARNING,
-                                    ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
+                                    ColorPalette.bodySmall$default(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                     null,
                                     null,
                                     ProductSummaryBannerCtaType.NONE,
@@ -275,7 +275,7 @@ public final class BookingBannerMapper {
                             bannerItems.add(new ProductSummaryStatusUiData(
                                     new ImageUIState(IconType.IC_ALERT_TRIANGLE,null, ColorPalette.WARNING_TINT,new ImageUISize(ChaloThemeDefaults.colors.iconSize),null,0,null,242),
                                     ColorPalette.WARNING,
-                                    ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
+                                    ColorPalette.bodySmall$default(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                     null,
                                     null,
                                     ProductSummaryBannerCtaType.NONE,
@@ -286,7 +286,7 @@ public final class BookingBannerMapper {
                             bannerItems.add(new ProductSummaryStatusUiData(
                                     new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                     ColorPalette.WARNING,
-                                    ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
+                                    ColorPalette.bodySmall$default(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                     null,
                                     null,
                                     ProductSummaryBannerCtaType.NONE,
@@ -313,7 +313,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             AppHelpers.alert,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                            ColorPalette.bodySmall$default(stringProvider.getString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                             new TextViewState(stringProvider.getString(StringEnum.USE_NOW), UITextStyle.BodySmall, AppHelpers.primary, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
                             new ImageUIState(IconType.IC_ARROW_UP, null, AppHelpers.primary, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.USE_PRODUCT_NOW,
@@ -325,7 +325,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             AppHelpers.alert,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                            ColorPalette.bodySmall$default(stringProvider.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -336,7 +336,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.ERROR,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                            ColorPalette.bodySmall$default(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                             new TextViewState(stringProvider.getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, AppHelpers.primary, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
                             new ImageUIState(IconType.IC_ARROW_UP, null, AppHelpers.primary, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.TRY_BOOKING_AGAIN,
@@ -358,7 +358,7 @@ public final class BookingBannerMapper {
                             bannerItems.add(new ProductSummaryStatusUiData(
                                     new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                     AppHelpers.alert,
-                                    ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
+                                    ColorPalette.bodySmall$default(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                     null,
                                     null,
                                     ProductSummaryBannerCtaType.NONE,
@@ -369,7 +369,7 @@ public final class BookingBannerMapper {
                             bannerItems.add(new ProductSummaryStatusUiData(
                                     new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                     AppHelpers.alert,
-                                    ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
+                                    ColorPalette.bodySmall$default(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                     null,
                                     null,
                                     ProductSummaryBannerCtaType.NONE,
@@ -380,7 +380,7 @@ public final class BookingBannerMapper {
                             bannerItems.add(new ProductSummaryStatusUiData(
                                     new ImageUIState(IconType.IC_ALERT_TRIANGLE,null, ColorPalette.WARNING_TINT,new ImageUISize(ChaloThemeDefaults.colors.iconSize),null,0,null,242),
                                     ColorPalette.WARNING,
-                                    ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
+                                    ColorPalette.bodySmall$default(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                     null,
                                     null,
                                     ProductSummaryBannerCtaType.NONE,
@@ -391,7 +391,7 @@ public final class BookingBannerMapper {
                             bannerItems.add(new ProductSummaryStatusUiData(
                                     new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                     AppHelpers.alert,
-                                    ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
+                                    ColorPalette.bodySmall$default(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                     null,
                                     null,
                                     ProductSummaryBannerCtaType.NONE,
@@ -418,7 +418,7 @@ public final class BookingBannerMapper {
                 bannerItems.add(new ProductSummaryStatusUiData(
                         new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                         AppHelpers.alert,
-                        ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                        ColorPalette.bodySmall$default(stringProvider.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                         null,
                         null,
                         ProductSummaryBannerCtaType.NONE,
@@ -429,7 +429,7 @@ public final class BookingBannerMapper {
                 bannerItems.add(new ProductSummaryStatusUiData(
                         new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                         ColorPalette.ERROR,
-                        ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                        ColorPalette.bodySmall$default(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                         new TextViewState(stringProvider.getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, AppHelpers.primary, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
                         new ImageUIState(IconType.IC_ARROW_UP, null, AppHelpers.primary, null, null, 90, null, 186),
                         ProductSummaryBannerCtaType.TRY_BOOKING_AGAIN,
@@ -442,7 +442,7 @@ public final class BookingBannerMapper {
                 bannerItems.add(new ProductSummaryStatusUiData(
                         new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                         AppHelpers.alert,
-                        ColorPalette.bannerText(stringProvider.getString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                        ColorPalette.bodySmall$default(stringProvider.getString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                         new TextViewState(stringProvider.getString(StringEnum.USE_NOW), UITextStyle.BodySmall, AppHelpers.primary, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
                         new ImageUIState(IconType.IC_ARROW_UP, null, AppHelpers.primary, null, null, 90, null, 186),
                         ProductSummaryBannerCtaType.USE_PRODUCT_NOW,
@@ -465,7 +465,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             AppHelpers.alert,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                            ColorPalette.bodySmall$default(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                             new TextViewState(stringProvider.getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, AppHelpers.primary, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
                             new ImageUIState(IconType.IC_ARROW_UP, null, AppHelpers.primary, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.TRY_BOOKING_AGAIN,
@@ -476,7 +476,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             AppHelpers.alert,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                            ColorPalette.bodySmall$default(stringProvider.getString(StringEnum.PAYMENT_PROCESSING, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -497,7 +497,7 @@ public final class BookingBannerMapper {
                         bannerItems.add(new ProductSummaryStatusUiData(
                                 new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                 AppHelpers.alert,
-                                ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
+                                ColorPalette.bodySmall$default(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                 null,
                                 null,
                                 ProductSummaryBannerCtaType.NONE,
@@ -508,7 +508,7 @@ public final class BookingBannerMapper {
                         bannerItems.add(new ProductSummaryStatusUiData(
                                 new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                 AppHelpers.alert,
-                                ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
+                                ColorPalette.bodySmall$default(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                 null,
                                 null,
                                 ProductSummaryBannerCtaType.NONE,
@@ -521,7 +521,7 @@ public final class BookingBannerMapper {
                         bannerItems.add(new ProductSummaryStatusUiData(
                                 new ImageUIState(IconType.IC_ALERT_TRIANGLE,null, ColorPalette.WARNING_TINT,new ImageUISize(ChaloThemeDefaults.colors.iconSize),null,0,null,242),
                                 ColorPalette.WARNING,
-                                ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
+                                ColorPalette.bodySmall$default(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                 null,
                                 null,
                                 ProductSummaryBannerCtaType.NONE,
@@ -532,7 +532,7 @@ public final class BookingBannerMapper {
                         bannerItems.add(new ProductSummaryStatusUiData(
                                 new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                 AppHelpers.alert,
-                                ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
+                                ColorPalette.bodySmall$default(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                 null,
                                 null,
                                 ProductSummaryBannerCtaType.NONE,
@@ -554,7 +554,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.ERROR,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                            ColorPalette.bodySmall$default(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                             new TextViewState(stringProvider.getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, AppHelpers.primary, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
                             new ImageUIState(IconType.IC_ARROW_UP, null, AppHelpers.primary, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.TRY_BOOKING_AGAIN,
@@ -565,7 +565,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.NEUTRAL,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                            ColorPalette.bodySmall$default(stringProvider.getString(StringEnum.PAYMENT_PROCESSING, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -585,7 +585,7 @@ public final class BookingBannerMapper {
                         bannerItems.add(new ProductSummaryStatusUiData(
                                 new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                 ColorPalette.NEUTRAL,
-                                ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
+                                ColorPalette.bodySmall$default(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                 null,
                                 null,
                                 ProductSummaryBannerCtaType.NONE,
@@ -596,7 +596,7 @@ public final class BookingBannerMapper {
                         bannerItems.add(new ProductSummaryStatusUiData(
                                 new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                 ColorPalette.NEUTRAL,
-                                ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
+                                ColorPalette.bodySmall$default(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                 null,
                                 null,
                                 ProductSummaryBannerCtaType.NONE,
@@ -607,7 +607,7 @@ public final class BookingBannerMapper {
                         bannerItems.add(new ProductSummaryStatusUiData(
                                 new ImageUIState(IconType.IC_ALERT_TRIANGLE,null, ColorPalette.WARNING_TINT,new ImageUISize(ChaloThemeDefaults.colors.iconSize),null,0,null,242),
                                 ColorPalette.WARNING,
-                                ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
+                                ColorPalette.bodySmall$default(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                 null,
                                 null,
                                 ProductSummaryBannerCtaType.NONE,
@@ -618,7 +618,7 @@ public final class BookingBannerMapper {
                         bannerItems.add(new ProductSummaryStatusUiData(
                                 new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                 ColorPalette.NEUTRAL,
-                                ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
+                                ColorPalette.bodySmall$default(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                 null,
                                 null,
                                 ProductSummaryBannerCtaType.NONE,
@@ -641,7 +641,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.ERROR,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                            ColorPalette.bodySmall$default(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                             new TextViewState(stringProvider.getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, AppHelpers.primary, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
                             new ImageUIState(IconType.IC_ARROW_UP, null, AppHelpers.primary, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.TRY_BOOKING_AGAIN,
@@ -652,7 +652,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             AppHelpers.alert,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                            ColorPalette.bodySmall$default(stringProvider.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -672,7 +672,7 @@ public final class BookingBannerMapper {
                         bannerItems.add(new ProductSummaryStatusUiData(
                                 new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                 ColorPalette.NEUTRAL,
-                                ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
+                                ColorPalette.bodySmall$default(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                 null,
                                 null,
                                 ProductSummaryBannerCtaType.NONE,
@@ -683,7 +683,7 @@ public final class BookingBannerMapper {
                         bannerItems.add(new ProductSummaryStatusUiData(
                                 new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                 ColorPalette.NEUTRAL,
-                                ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
+                                ColorPalette.bodySmall$default(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                 null,
                                 null,
                                 ProductSummaryBannerCtaType.NONE,
@@ -694,7 +694,7 @@ public final class BookingBannerMapper {
                         bannerItems.add(new ProductSummaryStatusUiData(
                                 new ImageUIState(IconType.IC_ALERT_TRIANGLE,null, ColorPalette.WARNING_TINT,new ImageUISize(ChaloThemeDefaults.colors.iconSize),null,0,null,242),
                                 ColorPalette.WARNING,
-                                ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
+                                ColorPalette.bodySmall$default(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                 null,
                                 null,
                                 ProductSummaryBannerCtaType.NONE,
@@ -715,7 +715,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             AppHelpers.alert,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.VERIFICATION_IN_PROGRESS, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                            ColorPalette.bodySmall$default(stringProvider.getString(StringEnum.VERIFICATION_IN_PROGRESS, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -728,7 +728,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             AppHelpers.alert,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.VERIFICATION_SUCCESSFUL, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                            ColorPalette.bodySmall$default(stringProvider.getString(StringEnum.VERIFICATION_SUCCESSFUL, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -741,7 +741,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.ERROR,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.VERIFICATION_UNSUCCESSFUL, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                            ColorPalette.bodySmall$default(stringProvider.getString(StringEnum.VERIFICATION_UNSUCCESSFUL, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -751,7 +751,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.ERROR,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.VERIFICATION_UNSUCCESSFUL_MSG), AppHelpers.textColor, 0, null, null, 124),
+                            ColorPalette.bodySmall$default(stringProvider.getString(StringEnum.VERIFICATION_UNSUCCESSFUL_MSG), AppHelpers.textColor, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -764,7 +764,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             AppHelpers.alert,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                            ColorPalette.bodySmall$default(stringProvider.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -783,7 +783,7 @@ public final class BookingBannerMapper {
                         bannerItems.add(new ProductSummaryStatusUiData(
                                 new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                 ColorPalette.NEUTRAL,
-                                ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
+                                ColorPalette.bodySmall$default(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                 null,
                                 null,
                                 ProductSummaryBannerCtaType.NONE,
@@ -794,7 +794,7 @@ public final class BookingBannerMapper {
                         bannerItems.add(new ProductSummaryStatusUiData(
                                 new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                 ColorPalette.NEUTRAL,
-                                ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
+                                ColorPalette.bodySmall$default(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                 null,
                                 null,
                                 ProductSummaryBannerCtaType.NONE,
@@ -805,7 +805,7 @@ public final class BookingBannerMapper {
                         bannerItems.add(new ProductSummaryStatusUiData(
                                 new ImageUIState(IconType.IC_ALERT_TRIANGLE,null, ColorPalette.WARNING_TINT,new ImageUISize(ChaloThemeDefaults.colors.iconSize),null,0,null,242),
                                 ColorPalette.WARNING,
-                                ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
+                                ColorPalette.bodySmall$default(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                 null,
                                 null,
                                 ProductSummaryBannerCtaType.NONE,
@@ -830,7 +830,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             AppHelpers.alert,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                            ColorPalette.bodySmall$default(stringProvider.getString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                             new TextViewState(stringProvider.getString(StringEnum.USE_NOW), UITextStyle.BodySmall, AppHelpers.primary, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
                             new ImageUIState(IconType.IC_ARROW_UP, null, AppHelpers.primary, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.USE_PRODUCT_NOW,
@@ -842,7 +842,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             AppHelpers.alert,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                            ColorPalette.bodySmall$default(stringProvider.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -853,7 +853,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.ERROR,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                            ColorPalette.bodySmall$default(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                             new TextViewState(stringProvider.getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, AppHelpers.primary, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
                             new ImageUIState(IconType.IC_ARROW_UP, null, AppHelpers.primary, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.TRY_BOOKING_AGAIN,
@@ -874,7 +874,7 @@ public final class BookingBannerMapper {
                             bannerItems.add(new ProductSummaryStatusUiData(
                                     new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                     AppHelpers.alert,
-                                    ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
+                                    ColorPalette.bodySmall$default(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                     null,
                                     null,
                                     ProductSummaryBannerCtaType.NONE,
@@ -885,7 +885,7 @@ public final class BookingBannerMapper {
                             bannerItems.add(new ProductSummaryStatusUiData(
                                     new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                     AppHelpers.alert,
-                                    ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
+                                    ColorPalette.bodySmall$default(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                     null,
                                     null,
                                     ProductSummaryBannerCtaType.NONE,
@@ -896,7 +896,7 @@ public final class BookingBannerMapper {
                             bannerItems.add(new ProductSummaryStatusUiData(
                                     new ImageUIState(IconType.IC_ALERT_TRIANGLE,null, ColorPalette.WARNING_TINT,new ImageUISize(ChaloThemeDefaults.colors.iconSize),null,0,null,242),
                                     ColorPalette.WARNING,
-                                    ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
+                                    ColorPalette.bodySmall$default(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                     null,
                                     null,
                                     ProductSummaryBannerCtaType.NONE,
@@ -907,7 +907,7 @@ public final class BookingBannerMapper {
                             bannerItems.add(new ProductSummaryStatusUiData(
                                     new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                     AppHelpers.alert,
-                                    ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
+                                    ColorPalette.bodySmall$default(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                     null,
                                     null,
                                     ProductSummaryBannerCtaType.NONE,
@@ -933,7 +933,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             AppHelpers.alert,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                            ColorPalette.bodySmall$default(stringProvider.getString(StringEnum.TICKET_NOT_USED_YET, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                             new TextViewState(stringProvider.getString(StringEnum.USE_NOW), UITextStyle.BodySmall, AppHelpers.primary, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
                             new ImageUIState(IconType.IC_ARROW_UP, null, AppHelpers.primary, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.USE_PRODUCT_NOW,
@@ -945,7 +945,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             AppHelpers.alert,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                            ColorPalette.bodySmall$default(stringProvider.getString(StringEnum.PAYMENT_PROCESSING_STATUS, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                             null,
                             null,
                             ProductSummaryBannerCtaType.NONE,
@@ -956,7 +956,7 @@ public final class BookingBannerMapper {
                     bannerItems.add(new ProductSummaryStatusUiData(
                             new ImageUIState(IconType.IC_ALERT_TRIANGLE, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                             ColorPalette.ERROR,
-                            ColorPalette.bannerText(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
+                            ColorPalette.bodySmall$default(stringProvider.getString(StringEnum.PAYMENT_FAILED, new Object[0]), AppHelpers.textColor, 0, null, null, 124),
                             new TextViewState(stringProvider.getString(StringEnum.TRY_AGAIN), UITextStyle.BodySmall, AppHelpers.primary, 0, null, UIFontWeight.Bold, null, null, null, null, 1976),
                             new ImageUIState(IconType.IC_ARROW_UP, null, AppHelpers.primary, null, null, 90, null, 186),
                             ProductSummaryBannerCtaType.TRY_BOOKING_AGAIN,
@@ -978,7 +978,7 @@ public final class BookingBannerMapper {
                             bannerItems.add(new ProductSummaryStatusUiData(
                                     new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                     AppHelpers.alert,
-                                    ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
+                                    ColorPalette.bodySmall$default(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                     null,
                                     null,
                                     ProductSummaryBannerCtaType.NONE,
@@ -989,7 +989,7 @@ public final class BookingBannerMapper {
                             bannerItems.add(new ProductSummaryStatusUiData(
                                     new ImageUIState(IconType.IC_MONEY_STACK, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                     AppHelpers.alert,
-                                    ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
+                                    ColorPalette.bodySmall$default(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                     null,
                                     null,
                                     ProductSummaryBannerCtaType.NONE,
@@ -1000,7 +1000,7 @@ public final class BookingBannerMapper {
                             bannerItems.add(new ProductSummaryStatusUiData(
                                     new ImageUIState(IconType.IC_ALERT_TRIANGLE,null, ColorPalette.WARNING_TINT,new ImageUISize(ChaloThemeDefaults.colors.iconSize),null,0,null,242),
                                     ColorPalette.WARNING,
-                                    ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
+                                    ColorPalette.bodySmall$default(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                     null,
                                     null,
                                     ProductSummaryBannerCtaType.NONE,
@@ -1011,7 +1011,7 @@ public final class BookingBannerMapper {
                             bannerItems.add(new ProductSummaryStatusUiData(
                                     new ImageUIState(IconType.IC_RELOAD, null, null, new ImageUISize(ChaloThemeDefaults.colors.iconSize), null, 0, null, 246),
                                     AppHelpers.alert,
-                                    ColorPalette.bannerText(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
+                                    ColorPalette.bodySmall$default(refundInfo.getMessage(), AppHelpers.textColor, 0, null, null, 124),
                                     null,
                                     null,
                                     ProductSummaryBannerCtaType.NONE,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.telnomex.productdatasync.data.model.api.BookingHistoryDataApiModel;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -33,7 +34,7 @@ public final class BookingHistoryDataApiModelSerializer implements TypeSerialize
     public final EventSerializer[] childSerializers() {
         // Slot 0 uses the JSONObject serializer and slots 1 to 4 use the JSONArray serializer. All
         // are wrapped as nullable.
-        return new EventSerializer[]{AppMappers.nullableSerializer(JsonObjectSerializer2.INSTANCE), AppMappers.nullableSerializer(OrgJsonArraySerializer.INSTANCE), AppMappers.nullableSerializer(OrgJsonArraySerializer.INSTANCE), AppMappers.nullableSerializer(OrgJsonArraySerializer.INSTANCE), AppMappers.nullableSerializer(OrgJsonArraySerializer.INSTANCE)};
+        return new EventSerializer[]{BuiltinSerializersKt.getNullable(JsonObjectSerializer2.INSTANCE), BuiltinSerializersKt.getNullable(OrgJsonArraySerializer.INSTANCE), BuiltinSerializersKt.getNullable(OrgJsonArraySerializer.INSTANCE), BuiltinSerializersKt.getNullable(OrgJsonArraySerializer.INSTANCE), BuiltinSerializersKt.getNullable(OrgJsonArraySerializer.INSTANCE)};
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -113,7 +114,7 @@ public final class BreadcrumbsValuesSerializer implements PluginGeneratedSeriali
         serializers[3] = LongValueSerializer.INSTANCE;
         serializers[4] = stringSerializer;
         // Element 5 must stay nullable to match decodeNullableSerializableElement in deserialize.
-        serializers[5] = AppMappers.nullableSerializer(BreadcrumbsDataSerializer.INSTANCE);
+        serializers[5] = BuiltinSerializersKt.getNullable(BreadcrumbsDataSerializer.INSTANCE);
         return serializers;
     }
 

@@ -24,7 +24,7 @@ public final class ChaloCardOptionUiModel {
         // type is dereferenced here, so it must be non-null. description is the only field that
         // hashCode treats as possibly null.
         int h1 = type.hashCode() * 31;
-        int h2 = HashUtils2.combineStringHash(title, h1, 31);
+        int h2 = MiscUtils.hashCodeWithMultiplier(title, h1, 31);
         String desc = description;
         int h3 = desc == null ? 0 : desc.hashCode();
         // A null description adds 0. The other two fields are combined with multiplier 31.

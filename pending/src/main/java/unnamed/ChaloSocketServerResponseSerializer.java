@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.chalo.livetracking.frameworklivetracking.data.model.ChaloSocketServerResponse;
@@ -31,7 +32,7 @@ implements TypeSerializerProvider {
     @Override
     public final EventSerializer[] childSerializers() {
         // Must follow the descriptor's element order. ref and requestId accept null; res does not.
-        return new EventSerializer[]{AppMappers.nullableSerializer(StringValueSerializer.INSTANCE), AppMappers.nullableSerializer(IntValueSerializer.INSTANCE), JsonValueSerializer.INSTANCE};
+        return new EventSerializer[]{BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntValueSerializer.INSTANCE), JsonValueSerializer.INSTANCE};
     }
 
     @Override

@@ -331,14 +331,14 @@ public final class ColorPalette implements ColorToken {
      * Builds the configuration for the current city. A missing city, a missing name, missing
      * config, no entry for the city or unparsable JSON each return the fallback object.
      */
-    public static TitoSetupConfiguration getTitoSetupConfiguration() {
+    public static TitoSetupConfig getTitoSetupConfiguration() {
         String configValue = DependencyFactory.getChaloConfigFeature().getConfigValue("cityWiseTITOSetupConfigurationProd");
         String str = "tapInDisclaimer";
         TimeUnit timeUnit = TimeUnit.HOURS;
         // Fallback values are 720 (12 hours in minutes), 8000, 43,200,000 ms (12 hours), empty
         // disclaimers and -1 for both version bounds.
-        TitoSetupConfiguration titoSetupConfiguration = new TitoSetupConfiguration(false, false, timeUnit.toMinutes(12L), 8000L, timeUnit.toMillis(12L), "", "", -1, -1);
-        City cityRequired2 = ((CityMetaRepository) DependencyFactory.Companion.getCityProvider()).loadCity();
+        TitoSetupConfig titoSetupConfiguration = new TitoSetupConfig(false, false, timeUnit.toMinutes(12L), 8000L, timeUnit.toMillis(12L), "", "", -1, -1);
+        City cityRequired2 = DependencyFactory.Companion.getCityProvider().getCurrentCity();
         if (cityRequired2 == null) {
             return titoSetupConfiguration;
         }
@@ -372,7 +372,7 @@ public final class ColorPalette implements ColorToken {
             int maxAppVer = optJSONObject.optInt("maxAppVer", -1);
             Intrinsics.checkNotNullExpressionValue(optString, "tapInDisclaimer");
             Intrinsics.checkNotNullExpressionValue(optString2, "tapOutDisclaimer");
-            return new TitoSetupConfiguration(optBoolean, optBoolean2, optLong, optLong2, optLong3, optString, optString2, minAppVer, maxAppVer);
+            return new TitoSetupConfig(optBoolean, optBoolean2, optLong, optLong2, optLong3, optString, optString2, minAppVer, maxAppVer);
         } catch (JSONException e) {
             app.telnomex.errorreporting.ErrorReporter.Companion.getErrorReporter().reportHandledException(new Throwable(e));
             return titoSetupConfiguration;

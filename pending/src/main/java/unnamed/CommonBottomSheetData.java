@@ -47,9 +47,9 @@ public final class CommonBottomSheetData {
         ChaloIcon chaloIcon = this.icon;
         // Null icon, msg or negativeBtnText contribute 0; layoutType's hash is added last without
         // a multiplier.
-        int ret = HashUtils2.combineStringHash(this.title, (chaloIcon == null ? 0 : chaloIcon.hashCode()) * 31, 31);
+        int ret = MiscUtils.hashCodeWithMultiplier(this.title, (chaloIcon == null ? 0 : chaloIcon.hashCode()) * 31, 31);
         String str = this.msg;
-        int ret2 = HashUtils2.combineStringHash(this.positiveBtnText, (ret + (str == null ? 0 : str.hashCode())) * 31, 31);
+        int ret2 = MiscUtils.hashCodeWithMultiplier(this.positiveBtnText, (ret + (str == null ? 0 : str.hashCode())) * 31, 31);
         String str2 = this.negativeBtnText;
         return this.layoutType.hashCode() + (ret2 + (str2 != null ? str2.hashCode() : 0)) * 31;
     }

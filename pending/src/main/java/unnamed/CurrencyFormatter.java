@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.utils.AmountFormatter;
 import app.telnomex.usecase.ConvertAmountInSubcurrencyToCurrencyUseCase;
 
 import app.telnomex.features.CurrencyFeature;
@@ -9,7 +10,6 @@ import app.telnomex.providers.ICityProvider;
 import app.telnomex.constants.CurrencyRoundOffLogic;
 import app.telnomex.models.City;
 import app.telnomex.models.CurrencyInfo;
-import app.telnomex.utils.CurrencyUtils;
 
 import java.math.BigDecimal;
 
@@ -116,8 +116,7 @@ public final class CurrencyFormatter implements CurrencyFeature {
         // A whole number of units prints without decimals: 1500 with factor 100 prints 15.
         if (roundedAmount % currencyFactor == 0L) {
             if (Intrinsics.areEqual(currencySymbol, "\u20b9")) {
-                int stable = CurrencyUtils.$stable;
-                result = StringHelper.concat(currencySymbol, CurrencyUtils.formatRupeeAmount(String.valueOf(roundedAmount / currencyFactor)));
+                result = currencySymbol + AmountFormatter.formatAmount(String.valueOf(roundedAmount / currencyFactor));
             } else {
                 result = currencySymbol + roundedAmount / currencyFactor;
             }
@@ -128,10 +127,9 @@ public final class CurrencyFormatter implements CurrencyFeature {
             BigDecimal amountDecimal = new BigDecimal(String.valueOf(amount)).setScale(2, 4);
             Intrinsics.checkNotNullExpressionValue(amountDecimal, "amtInBigDecimal.setScale\u2026BigDecimal.ROUND_HALF_UP)");
             if (Intrinsics.areEqual(currencySymbol, "\u20b9")) {
-                int stable = CurrencyUtils.$stable;
                 String divided = amountDecimal.divide(factorDecimal, 4).toString();
                 Intrinsics.checkNotNullExpressionValue(divided, "amtInBigDecimal.divide(b\u2026ROUND_HALF_UP).toString()");
-                result = StringHelper.concat(currencySymbol, CurrencyUtils.formatRupeeAmount(divided));
+                result = currencySymbol + AmountFormatter.formatAmount(divided);
             } else {
                 result = currencySymbol + amountDecimal.divide(factorDecimal, 4);
             }

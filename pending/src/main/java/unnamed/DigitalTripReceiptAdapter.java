@@ -95,7 +95,7 @@ public final class DigitalTripReceiptAdapter extends ListAdapter<SuperPassTripRe
         String text = new SimpleDateFormat("dd MMM yyyy, hh:mm a").format(date);
         Intrinsics.checkNotNullExpressionValue(text, "text");
         // A lower-case am or pm marker is shown as AM or PM.
-        activationTime.setText(StringHelper.replace(StringHelper.replace(text, "am", "AM"), "pm", "PM"));
+        activationTime.setText(text.replace("am", "AM").replace("pm", "PM"));
         // Rebound on every bind, so a recycled holder reports the receipt it currently shows.
         itemBinding.card.setOnClickListener(new ClickActionListener2(holder.callbacks, superPassTripReceipt, 4));
     }

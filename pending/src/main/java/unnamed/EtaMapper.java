@@ -661,7 +661,7 @@ public abstract class EtaMapper implements ValueWriter, SlotCallback {
                }
                long parsedEnd = Long.parseLong(end);
                long parsedFrequency = Long.parseLong(frequency);
-               list.add(new FrequencyTiming(parsedDuration, parsedStart, parsedEnd, parsedFrequency, weekdays));
+               list.add(new FrequencyTiming(parsedStart, parsedEnd, parsedFrequency, parsedDuration, weekdays));
             }
          }
       }

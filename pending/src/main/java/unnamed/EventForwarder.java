@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.utils.TimeUtilBase;
 import app.telnomex.features.ChaloConfigStatus;
 
 import app.telnomex.utilities.analytics.events.AnalyticsEvent;
@@ -309,7 +310,7 @@ public final class EventForwarder implements FlowEmitter {
                             } else {
                                 bookingTimeValue = 0L;
                             }
-                            pairs[5] = new Pair<>("bookingDate", AppUtils.formatDate(bookingTimeValue));
+                            pairs[5] = new Pair<>("bookingDate", TimeUtilBase.getDateFromEpochTime(bookingTimeValue));
                             OrderBookingInfoAppModel expiryBookingInfo = createOrderResponseAppModel3.getBookingInfo();
                             if (expiryBookingInfo != null) {
                                 Long expiryTime = expiryBookingInfo.getExpiryTime();
@@ -317,7 +318,7 @@ public final class EventForwarder implements FlowEmitter {
                                     expiryTimeValue = expiryTime;
                                 }
                             }
-                            pairs[6] = new Pair<>("expiryDate", AppUtils.formatDate(expiryTimeValue));
+                            pairs[6] = new Pair<>("expiryDate", TimeUtilBase.getDateFromEpochTime(expiryTimeValue));
                             pairs[7] = new Pair<>("productId", bookableSuperPassConfiguration.getSuperPassProductConfigurationProperties().getProductId());
                             pairs[8] = new Pair<>("productType", bookableSuperPassConfiguration.getSuperPassProductConfigurationProperties().getProductType());
                             pairs[9] = new Pair<>("productSubType", bookableSuperPassConfiguration.getSuperPassProductConfigurationProperties().getProductSubType());

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.homescreen.data.model.api.HomeScreenConfigFetchApiModel;
 import app.telnomex.homescreen.data.model.api.HomeScreenConfigResponseApiModel;
@@ -30,7 +31,7 @@ public final class FixedHomeScreenConfigFetchApiModelSerializer implements TypeS
     public EventSerializer[] childSerializers() {
         // The order must match the element indices that deserialize uses: the Boolean at 0 and the
         // response model at 1.
-        return new EventSerializer[]{AppMappers.nullableSerializer(BooleanSerializer.INSTANCE), AppMappers.nullableSerializer(HomeScreenConfigResponseApiModelSerializer.INSTANCE)};
+        return new EventSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(HomeScreenConfigResponseApiModelSerializer.INSTANCE)};
     }
 
     @Override

@@ -12,6 +12,6 @@ public abstract class LabeledRequest extends BaseRequestHandler {
     public final String toString() {
         // Casts this to BleRemoteDeviceClient, so toString throws ClassCastException for any other
         // subclass. The output reads "<state class name> - <label>".
-        return StringHelper.builderOf(((BleRemoteDeviceClient) this).state.getClass().getSimpleName(), " - ").append(this.label).toString();
+        return new StringBuilder().append(((BleRemoteDeviceClient) this).state.getClass().getSimpleName()).append(" - ").append(this.label).toString();
     }
 }

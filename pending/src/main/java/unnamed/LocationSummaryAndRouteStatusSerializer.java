@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.nearbytrips.data.models.api.LocationSummaryAndRouteStatusApiResponseModel;
 import app.telnomex.nearbytrips.data.models.api.LocationSummaryApiResponseModel;
@@ -78,7 +79,7 @@ public final class LocationSummaryAndRouteStatusSerializer implements TypeSerial
     public final EventSerializer[] childSerializers() {
         // The order must match the element indices: routesStatus first, then tripSummary, each
         // wrapped as nullable.
-        return new EventSerializer[]{AppMappers.nullableSerializer(LocationSummaryAndRouteStatusApiResponseModel.$childSerializers[0]), AppMappers.nullableSerializer(LocationSummaryApiResponseModelSerializer.INSTANCE)};
+        return new EventSerializer[]{BuiltinSerializersKt.getNullable(LocationSummaryAndRouteStatusApiResponseModel.$childSerializers[0]), BuiltinSerializersKt.getNullable(LocationSummaryApiResponseModelSerializer.INSTANCE)};
     }
 
     @Override

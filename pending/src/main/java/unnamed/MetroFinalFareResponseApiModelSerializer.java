@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.chalo.productbooking.metro.data.api.MetroFinalFareResponseApiModel;
 
@@ -87,6 +88,6 @@ public final class MetroFinalFareResponseApiModelSerializer implements TypeSeria
     public EventSerializer[] childSerializers() {
         EventSerializer[] array = MetroFinalFareResponseApiModel.$childSerializers;
         // One serializer per element, in descriptor order, each wrapped as nullable.
-        return new EventSerializer[]{AppMappers.nullableSerializer(array[0]), AppMappers.nullableSerializer(IntSerializer.INSTANCE), AppMappers.nullableSerializer(array[2])};
+        return new EventSerializer[]{BuiltinSerializersKt.getNullable(array[0]), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(array[2])};
     }
 }

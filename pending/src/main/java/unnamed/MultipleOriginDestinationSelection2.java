@@ -60,7 +60,7 @@ public final class MultipleOriginDestinationSelection2 {
     public final int hashCode() {
         // The hash combines fields in the same order as equals, with multiplier 31. A null
         // direction name adds 0.
-        int g8 = HashUtils2.combineStringHash(this.tripId, this.options.hashCode() * 31, 31);
+        int g8 = MiscUtils.hashCodeWithMultiplier(this.tripId, this.options.hashCode() * 31, 31);
         int hashCode = this.toStop.hashCode() + ((this.fromStop.hashCode() + g8) * 31);
         String str = this.fromStopNameForDirection;
         int hashCode2 = (hashCode * 31 + (str == null ? 0 : str.hashCode())) * 31;

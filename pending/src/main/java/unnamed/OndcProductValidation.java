@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData;
 import app.telnomex.features.CurrencyFeature;
 import app.telnomex.contract.BasicInfoContract;
 
@@ -19,10 +20,10 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts an OndcTicketProduct to ProductData. Until init() receives an ONDC ticket,
+ * Adapts an OndcTicketProduct to ProductValidationData. Until init() receives an ONDC ticket,
  * validationModel is null and every getter returns a default: "", -1, 0, null or false.
  */
-public final class OndcProductValidation implements ProductData {
+public final class OndcProductValidation implements ProductValidationData {
     /**
      * Written only by init(); every getter reads it afresh on each call.
      */

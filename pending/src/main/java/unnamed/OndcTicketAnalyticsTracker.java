@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.utils.TimeUtilBase;
 import app.telnomex.contract.BasicInfoContract;
 import app.telnomex.utilities.analytics.events.AnalyticsEvent;
 
@@ -47,8 +48,8 @@ public final class OndcTicketAnalyticsTracker implements ValidationAnalyticsTrac
         analyticsEvent.addProperty("fullName", ticketProduct.getUserDetails().getUserFullName());
         // timeUtilsContract must be a CityTimeFormatter. Time is formatted in the city's timezone,
         // while the date below is formatted without one.
-        analyticsEvent.addProperty("time", AnalyticsLogger.formatTime(this.basicInfoContract.getTrueTime(), this.timeUtilsContract.getTimezoneIdForCurrentCity()));
-        analyticsEvent.addProperty("date", AnalyticsLogger.formatDate(this.basicInfoContract.getTrueTime()));
+        analyticsEvent.addProperty("time", TimeUtilBase.getFormattedTimeFromMillis(this.basicInfoContract.getTrueTime(), this.timeUtilsContract.getTimezoneIdForCurrentCity()));
+        analyticsEvent.addProperty("date", TimeUtilBase.getDateFromEpochTime(this.basicInfoContract.getTrueTime()));
         analyticsEvent.addProperty("productType", "mobileTicket");
         analyticsEvent.addProperty("productSubType", "ondcMetroTicket");
         analyticsEvent.addProperty("orderId", ticketProduct.getId());

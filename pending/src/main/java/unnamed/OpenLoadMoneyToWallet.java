@@ -5,7 +5,7 @@ public final class OpenLoadMoneyToWallet extends DateTimeAndAddPassengerScreenIn
     
     @java.lang.Override()
     public final java.lang.String toString() {
-        return StringHelper.appendLongAndClose(new StringBuilder("OpenLoadMoneyToWallet(amount="), amount, ")");
+        return MiscUtils.appendLongAndString(new StringBuilder("OpenLoadMoneyToWallet(amount="), amount, ")");
     }
     
     public OpenLoadMoneyToWallet(long amount) {

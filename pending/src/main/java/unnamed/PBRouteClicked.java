@@ -33,6 +33,6 @@ public final class PBRouteClicked extends BusPassRouteSelectionIntent {
     
     @java.lang.Override()
     public final java.lang.String toString() {
-        return StringHelper.appendStringAndClose(new StringBuilder("PBRouteClicked(routeId="), routeId, ")");
+        return HashUtils2.appendWithSuffix(new StringBuilder("PBRouteClicked(routeId="), routeId, ")");
     }
 }

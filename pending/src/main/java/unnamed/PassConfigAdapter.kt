@@ -78,45 +78,30 @@ class PassConfigAdapter(
             if (discountApplicable) {
                 // With a discount, fare shows the discounted amount and discountedFare shows the
                 // actual amount struck through.
-                val fareInfoText = if ((getCurrencyFeature() as CurrencyFeature).getCurrencySymbol() == "\u20b9") {
-                    concatStrings(
-                        (getCurrencyFeature() as CurrencyFeature).getCurrencySymbol(),
-                        AmountFormatter.formatAmount(fareInfo.discountedFareString)
-                    )
+                val fareInfoText = if (getCurrencyFeature().currencySymbol == "\u20b9") {
+                    getCurrencyFeature().currencySymbol + AmountFormatter.formatAmount(fareInfo.discountedFareString)
                 } else {
-                    concatStrings(
-                        (getCurrencyFeature() as CurrencyFeature).getCurrencySymbol(), fareInfo.discountedFareString
-                    )
+                    getCurrencyFeature().currencySymbol + fareInfo.discountedFareString
                 }
                 fare.text = fareInfoText
                 fare.tag = "PL_" + fareInfoText
                 // The flag is ORed in, so binding the same view again leaves it set once. The
                 // no-discount branch hides this view rather than clearing the flag.
                 discountedFare.setPaintFlags(discountedFare.getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
-                val actualFare = if ((getCurrencyFeature() as CurrencyFeature).getCurrencySymbol() == "\u20b9") {
-                    concatStrings(
-                        (getCurrencyFeature() as CurrencyFeature).getCurrencySymbol(),
-                        AmountFormatter.formatAmount(fareInfo.actualFareString)
-                    )
+                val actualFare = if (getCurrencyFeature().currencySymbol == "\u20b9") {
+                    getCurrencyFeature().currencySymbol + AmountFormatter.formatAmount(fareInfo.actualFareString)
                 } else {
-                    concatStrings(
-                        (getCurrencyFeature() as CurrencyFeature).getCurrencySymbol(), fareInfo.actualFareString
-                    )
+                    getCurrencyFeature().currencySymbol + fareInfo.actualFareString
                 }
                 discountedFare.text = actualFare
                 discountedFare.visibility = View.VISIBLE
             } else {
                 discountedFare.visibility = View.GONE
                 // Without a discount, only the actual amount shows, in fare.
-                val fareInfoText = if ((getCurrencyFeature() as CurrencyFeature).getCurrencySymbol() == "\u20b9") {
-                    concatStrings(
-                        (getCurrencyFeature() as CurrencyFeature).getCurrencySymbol(),
-                        AmountFormatter.formatAmount(fareInfo.actualFareString)
-                    )
+                val fareInfoText = if (getCurrencyFeature().currencySymbol == "\u20b9") {
+                    getCurrencyFeature().currencySymbol + AmountFormatter.formatAmount(fareInfo.actualFareString)
                 } else {
-                    concatStrings(
-                        (getCurrencyFeature() as CurrencyFeature).getCurrencySymbol(), fareInfo.actualFareString
-                    )
+                    getCurrencyFeature().currencySymbol + fareInfo.actualFareString
                 }
                 fare.text = fareInfoText
             }

@@ -33,7 +33,7 @@ public final class PaymentInstrumentUiMapper {
       String logoUrl = displayDetails.logoUrl;
       String name = displayDetails.name;
       // Paytm's UPI option is labelled with a " UPI" suffix
-      String displayName = Intrinsics.areEqual(name, "paytm") ? StringHelper.concat(name, " UPI") : name;
+      String displayName = Intrinsics.areEqual(name, "paytm") ? name + " UPI" : name;
       boolean isEnabled = displayDetails.isEnabled;
       // The issue message is resolved together with the enabled flag, so disabled instruments get
       // their issue text.

@@ -26,9 +26,9 @@ public final class PremiumBusLiveTrackingState {
 
     public final List trafficSignalMarkerList;
 
-    public final MapCameraViewState mapCameraViewState;
+    public final MapCameraState mapCameraViewState;
 
-    public PremiumBusLiveTrackingState(List routePolylinePoints, List stopMarkerList, PremiumBusStopMarker pickupStopMarker, PremiumBusStopMarker dropStopMarker, List liveVehicleMarker, List trafficSignalMarkerList, MapCameraViewState mapCameraViewState) {
+    public PremiumBusLiveTrackingState(List routePolylinePoints, List stopMarkerList, PremiumBusStopMarker pickupStopMarker, PremiumBusStopMarker dropStopMarker, List liveVehicleMarker, List trafficSignalMarkerList, MapCameraState mapCameraViewState) {
         this.routePolylinePoints = routePolylinePoints;
         this.stopMarkerList = stopMarkerList;
         this.pickupStopMarker = pickupStopMarker;
@@ -39,7 +39,7 @@ public final class PremiumBusLiveTrackingState {
     }
 
     // Each set bit of mask keeps the matching value of state instead of the given one.
-    public static PremiumBusLiveTrackingState copy(PremiumBusLiveTrackingState state, List routePolylinePoints, List stopMarkerList, List liveVehicleMarker, List trafficSignalMarkerList, MapCameraViewState mapCameraViewState, int mask) {
+    public static PremiumBusLiveTrackingState copy(PremiumBusLiveTrackingState state, List routePolylinePoints, List stopMarkerList, List liveVehicleMarker, List trafficSignalMarkerList, MapCameraState mapCameraViewState, int mask) {
         if ((mask & 1) != 0) {
             routePolylinePoints = state.routePolylinePoints;
         }
@@ -103,7 +103,7 @@ public final class PremiumBusLiveTrackingState {
      * null unless bit 32 is set. Bit 8 has no effect. Example: mask 127 yields empty lists, no
      * markers and the default camera.
      */
-    public PremiumBusLiveTrackingState(List routePolylinePoints, List stopMarkerList, PremiumBusStopMarker pickupStopMarker, EmptyList liveVehicleMarker, CustomMapCameraViewState mapCameraViewState, int mask) {
+    public PremiumBusLiveTrackingState(List routePolylinePoints, List stopMarkerList, PremiumBusStopMarker pickupStopMarker, EmptyList liveVehicleMarker, MapCameraState mapCameraViewState, int mask) {
         this((mask & 1) != 0 ? EmptyList.INSTANCE : routePolylinePoints, (mask & 2) != 0 ? EmptyList.INSTANCE : stopMarkerList, (mask & 4) != 0 ? null : pickupStopMarker, null, (mask & 16) != 0 ? EmptyList.INSTANCE : liveVehicleMarker, (mask & 32) != 0 ? EmptyList.INSTANCE : null, (mask & 64) != 0 ? DefaultMapCameraViewState.INSTANCE : mapCameraViewState);
     }
 }

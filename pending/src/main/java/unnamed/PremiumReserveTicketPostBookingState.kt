@@ -51,7 +51,7 @@ data class PremiumReserveTicketPostBookingState(
     // Live tracking and map
     @JvmField val fetchedTripDetailsEvent: PremiumBusTripDetailsEvent? = null,
     @JvmField val userGpsLocation: LocationAppModel? = null,
-    @JvmField val mapCameraViewState: MapCameraViewState? = null,
+    @JvmField val mapCameraViewState: MapCameraState? = null,
     @JvmField val resetMapViewEvent: MapViewResetEvent? = null,
     @JvmField val ticketPolyline: List<LatLng>? = null,
     @JvmField val nextBusEta: String? = null,

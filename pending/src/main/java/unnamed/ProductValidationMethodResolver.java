@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.telnomex.providers.CityProvider;
+import app.telnomex.providers.ICityProvider;
 
 import app.telnomex.features.ChaloConfigFeature;
 
@@ -62,7 +62,7 @@ public final class ProductValidationMethodResolver {
         ProductValidationConfigStore productValidationConfigStore = this.validationMethodUseCase;
         RegularBusProductAndValidationMethodsForCity validationMethodForCurrentCity = null;
         RegularBusProductValidationMethodsConfig regularBusProductValidationMethodsConfig = productValidationConfigStore.regularBusValidationConfig;
-        CityProvider cityProvider = productValidationConfigStore.cityProvider;
+        ICityProvider cityProvider = productValidationConfigStore.cityProvider;
         // A config already cached on the store is searched directly. Otherwise it is read from
         // remote config, parsed and cached below.
         if (regularBusProductValidationMethodsConfig != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.utils.TimeUtilBase;
 import app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase;
 
 import app.telnomex.contract.BasicInfoContract;
@@ -53,7 +54,7 @@ public final class RelativeDateFormatter {
         // The current time is read once, so the week boundary and the day checks use the same
         // instant.
         long now = TimeProvider.currentTimeMillis();
-        String formattedTime = AnalyticsLogger.formatTime(timeInMillis, timezoneId);
+        String formattedTime = TimeUtilBase.getFormattedTimeFromMillis(timeInMillis, timezoneId);
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(timezoneId));
         calendar.setTimeInMillis(now);
 
@@ -70,7 +71,7 @@ public final class RelativeDateFormatter {
         } else if (timeInMillis < weekEnd) {
             dayLabel = this.formatTimeUseCase.formatDate(timeInMillis, "EEEE", false);
         } else {
-            dayLabel = AnalyticsLogger.formatDate(timeInMillis, timezoneId);
+            dayLabel = TimeUtilBase.getDateInMonthRoman(timeInMillis, timezoneId);
         }
 
         return formattedTime + ", " + dayLabel;

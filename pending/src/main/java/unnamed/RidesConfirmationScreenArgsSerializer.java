@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.chalo.premiumbus.data.SuperPassSubTypes;
@@ -43,7 +44,7 @@ public final class RidesConfirmationScreenArgsSerializer implements TypeSerializ
         // Indices 1, 4 and 6 reuse the class's own serializers array, so the slots in that array
         // must stay aligned with the element indices. selectedDateRange is the only nullable
         // element.
-        return new EventSerializer[] { StringSerializer.INSTANCE, serializers[1], IntSerializer.INSTANCE, IntSerializer.INSTANCE, serializers[4], AppMappers.nullableSerializer(SelectedDateRangeSerializer.INSTANCE), serializers[6], IntSerializer.INSTANCE, StringSerializer.INSTANCE };
+        return new EventSerializer[] { StringSerializer.INSTANCE, serializers[1], IntSerializer.INSTANCE, IntSerializer.INSTANCE, serializers[4], BuiltinSerializersKt.getNullable(SelectedDateRangeSerializer.INSTANCE), serializers[6], IntSerializer.INSTANCE, StringSerializer.INSTANCE };
     }
 
     @Override

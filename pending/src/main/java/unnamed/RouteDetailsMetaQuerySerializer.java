@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.chalo.citydata.data.model.app.request.GetRouteDetailsMetaQueryParameterApiModel;
@@ -34,7 +35,7 @@ public final class RouteDetailsMetaQuerySerializer implements TypeSerializerProv
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order follows the descriptor: userId and language are nullable strings, city and
         // androidModel are strings, and the two version fields are ints.
-        return new EventSerializer[]{AppMappers.nullableSerializer(stringSerializer), stringSerializer, stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, AppMappers.nullableSerializer(stringSerializer)};
+        return new EventSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

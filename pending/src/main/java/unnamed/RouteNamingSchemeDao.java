@@ -2,9 +2,11 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 
+import app.chalo.citydata.repository.local.room.dao.RouteDao;
+
 import app.telnomex.providers.RouteNamingSchemeType;
 
-public final class RouteNamingSchemeDao implements LocalCityDataSource {
+public final class RouteNamingSchemeDao implements RouteDao {
     public final RoomTypeConverters __converters = new RoomTypeConverters();
     public final RoomDatabase __db;
     public final MultiEntityInsertAdapter __upsertionAdapterOfRouteNamingSchemeEntity;

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.chalo.citydata.data.model.api.response.RoutesDataResponseApiModel;
 
@@ -79,7 +80,7 @@ public final class RoutesDataResponseSerializer implements GeneratedSerializer {
         KSerializer[] kSerializerArr = RoutesDataResponseApiModel.$childSerializers;
         // Both children are nullable, matching the nullable decoding above. Their order must match
         // the descriptor indices.
-        return new KSerializer[]{AppMappers.nullableSerializer(IntSerializer.INSTANCE), AppMappers.nullableSerializer(kSerializerArr[1])};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[1])};
     }
 
     @Override

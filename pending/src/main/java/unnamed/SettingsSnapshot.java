@@ -53,8 +53,8 @@ public final class SettingsSnapshot {
     public final int hashCode() {
         // Starts from seed 217 and folds each field in equals order with multiplier 31. A null
         // label, description or token counts as 0.
-        int nameHash = (HashUtils2.combineStringHash(this.name, 217, 31) + this.version) * 31;
-        int result = (((((HashUtils2.combineStringHash(this.path, nameHash, 31) + this.count) * 31) + this.flags) * 31) + this.headers.hashCode()) * 31;
+        int nameHash = (MiscUtils.hashCodeWithMultiplier(this.name, 217, 31) + this.version) * 31;
+        int result = (((((MiscUtils.hashCodeWithMultiplier(this.path, nameHash, 31) + this.count) * 31) + this.flags) * 31) + this.headers.hashCode()) * 31;
         int policyHash = (result + this.policy.hashCode()) * 31;
         String label = this.label;
         int labelHash = (policyHash + (label != null ? label.hashCode() : 0)) * 31;

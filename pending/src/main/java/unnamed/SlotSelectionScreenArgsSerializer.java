@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.chalo.premiumbus.data.SuperPassSubTypes;
 import app.chalo.premiumbus.ui.pbprebooking.slotselection.SlotScreenType;
@@ -43,7 +44,7 @@ public final class SlotSelectionScreenArgsSerializer implements GeneratedSeriali
 
         KSerializer stringSerializer = StringSerializer.INSTANCE;
         KSerializer intSerializer = IntSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, serializers[1], intSerializer, serializers[3], AppMappers.nullableSerializer(SelectedDateRangeSerializer.INSTANCE), serializers[5], intSerializer, AppMappers.nullableSerializer(DoubleSerializer.INSTANCE), stringSerializer};
+        return new KSerializer[]{stringSerializer, serializers[1], intSerializer, serializers[3], BuiltinSerializersKt.getNullable(SelectedDateRangeSerializer.INSTANCE), serializers[5], intSerializer, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), stringSerializer};
     }
 
     @Override

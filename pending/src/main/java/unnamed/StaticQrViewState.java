@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData;
 import kotlin.jvm.internal.Intrinsics;
 import app.chalo.livetracking.tripplanner.ui.result.TripPlannerItineraryUiModel;
 import app.telnomex.receipt.ProductReceiptData;
@@ -24,7 +25,7 @@ public final class StaticQrViewState {
     public final String zoomedQrCode;
     public final TripDetails tripDetails;
     public final ProductReceiptData receipt;
-    public final ProductData productData;
+    public final ProductValidationData productData;
     public final PassengerDetailsList passengerDetailsList;
     public final BrandingType brandingType;
     public final List ticketNamesForPassengerTypes;
@@ -38,7 +39,7 @@ public final class StaticQrViewState {
      * Throws if applicableQrCodes, brandingType or bottomSheetType is null. The lists are stored
      * by reference, not copied, so changes to them made elsewhere show through this state.
      */
-    public StaticQrViewState(boolean isShowLoadingDialogue, String screenTitle, List applicableQrCodes, String validationSuccessBottomSheetMsg, boolean showZoomedQrCode, TicketValidationDetails ticketValidationDetails, String zoomedQrCode, TripDetails tripDetails, ProductReceiptData receipt, ProductData productData, PassengerDetailsList passengerDetailsList, BrandingType brandingType, List ticketNamesForPassengerTypes, boolean showBookingSupportButton, StaticQrScreenBottomsheetType bottomSheetType, boolean shouldShowViewJourneyButton, TripPlannerItineraryUiModel tripItineraryUiModel, List bookingHelpFaqList) {
+    public StaticQrViewState(boolean isShowLoadingDialogue, String screenTitle, List applicableQrCodes, String validationSuccessBottomSheetMsg, boolean showZoomedQrCode, TicketValidationDetails ticketValidationDetails, String zoomedQrCode, TripDetails tripDetails, ProductReceiptData receipt, ProductValidationData productData, PassengerDetailsList passengerDetailsList, BrandingType brandingType, List ticketNamesForPassengerTypes, boolean showBookingSupportButton, StaticQrScreenBottomsheetType bottomSheetType, boolean shouldShowViewJourneyButton, TripPlannerItineraryUiModel tripItineraryUiModel, List bookingHelpFaqList) {
         Intrinsics.checkNotNullParameter(applicableQrCodes, "applicableQrCodes");
         Intrinsics.checkNotNullParameter(brandingType, "brandingType");
         Intrinsics.checkNotNullParameter(bottomSheetType, "bottomSheetType");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -29,7 +30,7 @@ public final class SuperPassTripPreferencesAppModelSerializer implements TypeSer
     public final EventSerializer[] childSerializers() {
         EventSerializer[] eventSerializerArr = SuperPassTripPreferences2.childSerializers;
         // Every slot is nullable. The order must match the names in the descriptor.
-        return new EventSerializer[]{AppMappers.nullableSerializer(eventSerializerArr[0]), AppMappers.nullableSerializer(StringFieldSerializer.instance), AppMappers.nullableSerializer(StringFieldSerializer.instance), AppMappers.nullableSerializer(StringFieldSerializer.instance), AppMappers.nullableSerializer(StringFieldSerializer.instance)};
+        return new EventSerializer[]{BuiltinSerializersKt.getNullable(eventSerializerArr[0]), BuiltinSerializersKt.getNullable(StringFieldSerializer.instance), BuiltinSerializersKt.getNullable(StringFieldSerializer.instance), BuiltinSerializersKt.getNullable(StringFieldSerializer.instance), BuiltinSerializersKt.getNullable(StringFieldSerializer.instance)};
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData;
 import app.telnomex.providers.StringProvider;
 
 import app.chalo.livetracking.tripplanner.domain.MakeTripPlannerCallUseCase;
@@ -160,7 +161,7 @@ public final class SwitchingProvider6 implements ObjectProvider2 {
             // model. userProfileDetailsProvider reuses the name from case 0 and is assigned fresh
             // from slot 8.
             case 3:
-                ProductData productData = (ProductData) this.firstProvider.get();
+                ProductValidationData productData = (ProductValidationData) this.firstProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.secondProvider.get();
                 ProductValidationListener productValidationListener = (ProductValidationListener) this.thirdProvider.get();
                 TicketProductState productState = (TicketProductState) this.fourthProvider.get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.utils.TimeUtilBase;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.telnomex.models.City;
@@ -128,9 +129,9 @@ public final class TimeTableStateMapper {
                 TimeZone.setDefault(TimeZone.getTimeZone("GMT"));
                 frequencyTimingUiModel = new FixedTimingUiModel(CommonUtils3.formatDateAndReplace("hh:mm a", new Date(timestampedLabel5.timestamp * 1000), "text", "am", "AM", "pm", "PM"));
             } else if (timestampedLabel5 instanceof FrequencyTiming) {
-                String startText = AnalyticsLogger.formatSeconds(timestampedLabel5.timestamp);
+                String startText = TimeUtilBase.INSTANCE.getFormattedTime(timestampedLabel5.timestamp);
                 FrequencyTiming frequencyTiming2 = (FrequencyTiming) timestampedLabel5;
-                frequencyTimingUiModel = new FrequencyTimingUiModel(startText, AnalyticsLogger.formatSeconds(frequencyTiming2.tripEndTime), frequencyTiming2.frequency);
+                frequencyTimingUiModel = new FrequencyTimingUiModel(startText, TimeUtilBase.INSTANCE.getFormattedTime(frequencyTiming2.tripEndTime), frequencyTiming2.frequency);
             } else {
                 throw new NoWhenBranchMatchedException();
             }

@@ -47,19 +47,19 @@ public final class TitoTapInData {
     public final int hashCode() {
         // bookingId.hashCode() is called directly, so hashing throws NullPointerException when
         // bookingId is null.
-        int productTypeHash = HashUtils.combineStringHash(this.productType, this.bookingId.hashCode() * 31, 31);
-        int productSubTypeHash = HashUtils.combineStringHash(this.productSubType, productTypeHash, 31);
+        int productTypeHash = MiscUtils.hashCodeWithMultiplier(this.productType, this.bookingId.hashCode() * 31, 31);
+        int productSubTypeHash = MiscUtils.hashCodeWithMultiplier(this.productSubType, productTypeHash, 31);
         long groupNo = this.groupNo;
         long firstTimeValidScanTs = this.firstTimeValidScanTs;
         long activationTsInSec = this.activationTsInSec;
         long tapinPunchTsInMillis = this.tapinPunchTsInMillis;
         // Each long is folded to an int as (int)(v ^ (v >>> 32)), the same as Long.hashCode. For
         // example, v = 0x1_0000_0001 gives 0x1_0000_0000, which truncates to 0.
-        int routeIdHash = HashUtils.combineStringHash(this.routeId, ((((productSubTypeHash + (int) (groupNo ^ (groupNo >>> 32))) * 31 + (int) (firstTimeValidScanTs ^ (firstTimeValidScanTs >>> 32))) * 31 + (int) (activationTsInSec ^ (activationTsInSec >>> 32))) * 31 + (int) (tapinPunchTsInMillis ^ (tapinPunchTsInMillis >>> 32))) * 31, 31);
-        int stopIdHash = HashUtils.combineStringHash(this.stopId, routeIdHash, 31);
-        int tripNoHash = HashUtils.combineStringHash(this.tripNo, stopIdHash, 31);
+        int routeIdHash = MiscUtils.hashCodeWithMultiplier(this.routeId, ((((productSubTypeHash + (int) (groupNo ^ (groupNo >>> 32))) * 31 + (int) (firstTimeValidScanTs ^ (firstTimeValidScanTs >>> 32))) * 31 + (int) (activationTsInSec ^ (activationTsInSec >>> 32))) * 31 + (int) (tapinPunchTsInMillis ^ (tapinPunchTsInMillis >>> 32))) * 31, 31);
+        int stopIdHash = MiscUtils.hashCodeWithMultiplier(this.stopId, routeIdHash, 31);
+        int tripNoHash = MiscUtils.hashCodeWithMultiplier(this.tripNo, stopIdHash, 31);
         long waybillNo = this.waybillNo;
-        int vehicleNoHash = HashUtils.combineStringHash(this.vehicleNo, (tripNoHash + (int) (waybillNo ^ (waybillNo >>> 32))) * 31, 31);
+        int vehicleNoHash = MiscUtils.hashCodeWithMultiplier(this.vehicleNo, (tripNoHash + (int) (waybillNo ^ (waybillNo >>> 32))) * 31, 31);
         String walletId = this.walletId;
         int walletIdHash = (vehicleNoHash + (walletId == null ? 0 : walletId.hashCode())) * 31;
         Long expiryTime = this.expiryTime;

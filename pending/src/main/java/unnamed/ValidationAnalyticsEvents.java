@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.utils.TimeUtilBase;
 import app.telnomex.contract.BasicInfoContract;
 import app.telnomex.utilities.analytics.events.AnalyticsEvent;
 
@@ -107,8 +108,8 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
         analyticsEvent.addProperty("fullName", ticketProduct.getUserDetails().getUserFullName());
         // The time is formatted in the city's timezone, while the date below is formatted without
         // a zone id. Each one reads the true time separately.
-        analyticsEvent.addProperty("time", AnalyticsLogger.formatTime(this.basicInfoContract.getTrueTime(), this.timeUtilsContract.getTimezoneIdForCurrentCity()));
-        analyticsEvent.addProperty("date", AnalyticsLogger.formatDate(this.basicInfoContract.getTrueTime()));
+        analyticsEvent.addProperty("time", TimeUtilBase.getFormattedTimeFromMillis(this.basicInfoContract.getTrueTime(), this.timeUtilsContract.getTimezoneIdForCurrentCity()));
+        analyticsEvent.addProperty("date", TimeUtilBase.getDateFromEpochTime(this.basicInfoContract.getTrueTime()));
         analyticsEvent.addProperty("productType", "quickpay");
         analyticsEvent.addProperty("orderId", ticketProduct.getId());
         analyticsEvent.addProperty("activationTime", ticketProduct.getActivationTimestampMS());

@@ -12,6 +12,7 @@ import android.content.Context;
 
 import app.chalo.ble_communication.feature.logging.BLELoggingFeature;
 import app.chalo.citydata.repository.local.RouteLocalDataSourceImpl;
+import app.chalo.citydata.repository.local.room.dao.RouteDao;
 import app.chalo.livetracking.frameworklivetracking.domain.GetChaloSocketConfigUseCase;
 import app.chalo.livetracking.universalsearch.domain.GetAutoCompleteCurrentCityTimeoutConfigUseCase;
 import app.telnomex.manager.userprofile.UserProfileAndAuthStoreManager;
@@ -88,7 +89,7 @@ public final class ViewModelFactory implements ObjectProvider2 {
         return new BLELoggingFeature(((CityWiseBleCommLoggingConfigHolder) provider0.get()), ((BasicInfoContract) provider1.get()), ((AnalyticsContract) provider2.get()), ((BleLogger) provider3.get()), ((CoroutineContextProvider) provider4.get()));
 
       case 2:
-    return new RouteLocalDataSourceImpl(((LocalCityDataSource) provider0.get()), ((IChaloTimeFeature) provider1.get()), ((CoroutineContextProvider) provider2.get()), ((Gson) provider3.get()), ((ICityProvider) provider4.get()));
+    return new RouteLocalDataSourceImpl(((RouteDao) provider0.get()), ((IChaloTimeFeature) provider1.get()), ((CoroutineContextProvider) provider2.get()), ((Gson) provider3.get()), ((ICityProvider) provider4.get()));
 
       case 3:
         return new GetChaloSocketConfigUseCase(((ICityProvider) provider0.get()), ((IProfileFeature) provider1.get()), ((ChaloBuildConfig) provider2.get()), ((ActivityRouter) provider3.get()), ((LiveTrackingMapper) provider4.get()));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.utils.TimeUtilBase;
 import app.telnomex.constants.CurrencyRoundOffLogic;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,7 +76,7 @@ public abstract class WalletTransactionMapperKt {
         }
         ChaloBuildConfig chaloBuildConfig = BuildConfigHolder.buildConfig;
         // Times are always formatted in Asia/Kolkata, whatever the device time zone.
-        String formattedTime = AnalyticsLogger.formatDate(walletTransactionAppModel.transactionTime, "Asia/Kolkata");
+        String formattedTime = TimeUtilBase.getDateInMonthRoman(walletTransactionAppModel.transactionTime, "Asia/Kolkata");
         long transactionTime = walletTransactionAppModel.transactionTime;
         WalletTransactionType transactionType = walletTransactionAppModel.transactionType;
         int pendingCase = statusSwitchMap[walletTransactionStatus.ordinal()];

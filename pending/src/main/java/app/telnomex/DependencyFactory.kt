@@ -28,7 +28,10 @@ import app.chalo.walletframework.quickpay.data.repository.IQuickPayRepository
 import app.chalo.walletframework.quickpay.data.repository.QuickPayRepository
 import app.chalo.walletframework.quickpay.domain.GetIsQuickPayEnabledUseCase
 import app.chalo.walletframework.wallet.data.repository.IWalletRepository
+import app.chalo.walletframework.wallet.domain.CheckIsWalletInAppReclaimUseCase
+import app.chalo.walletframework.wallet.domain.CheckIsWalletTimedOutUseCase
 import app.chalo.walletframework.wallet.domain.ClearWalletAndQuickPayDuringLogoutUseCase
+import app.chalo.walletframework.wallet.domain.MergeCachedWalletAndFetchedWalletUseCase
 import app.chalo.walletframework.wallet.domain.GetIsWalletEnabledUseCase
 import app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase
 import app.chalo.walletframework.wallet.domain.WalletSyncUseCase
@@ -534,7 +537,7 @@ class DependencyFactory @Inject constructor(
             )
         }
 
-        private val quickPayRepository: IQuickPayRepository by lazy { QuickPayRepository(quickPayLocalDataSource, quickPayRemoteDataSource) }
+        private val quickPayRepository: QuickPayRepository by lazy { QuickPayRepository(quickPayLocalDataSource, quickPayRemoteDataSource) }
 
         val chaloConfigUtils: ChaloConfigUtils by lazy { ChaloConfigUtils }
 
@@ -544,7 +547,19 @@ class DependencyFactory @Inject constructor(
 
         val getWalletSetupConfigurationUseCase: GetWalletSetupConfigurationUseCase by lazy { GetWalletSetupConfigurationUseCase(fireBaseRemoteConfig, errorReporter, getIsWalletEnabledUseCase, getIsQuickPayEnabledUseCase) }
 
-        val walletSyncUseCase: WalletSyncUseCase by lazy { WalletSyncUseCase(walletRepository) }
+        val walletSyncUseCase: WalletSyncUseCase by lazy {
+            WalletSyncUseCase(
+                walletRepository,
+                quickPayRepository,
+                profileFeature,
+                MergeCachedWalletAndFetchedWalletUseCase(walletRepository, getWalletSetupConfigurationUseCase),
+                getChaloTimeUseCase,
+                CheckIsWalletTimedOutUseCase(walletRepository, getChaloTimeUseCase, getWalletSetupConfigurationUseCase),
+                CheckIsWalletInAppReclaimUseCase(walletRepository, getWalletSetupConfigurationUseCase),
+                analyticsContract,
+                errorReporter,
+            )
+        }
 
         val getChaloCardExpOptionsUseCase: GetChaloCardExpOptionsUseCase by lazy { GetChaloCardExpOptionsUseCase(activeChaloConfigFeature, gson, errorReporter, dependencyFactory.chaloBuildConfig.get()) }
 
@@ -824,14 +839,14 @@ class DependencyFactory @Inject constructor(
                     when (it) {
                         NetworkConnectionType.CONNECTED -> {
                             try {
-                                getKeySyncRemoteConfigUseCase.kotlinFetchKeySyncConfigIfNeeded()
-                                encryptionFeature.initIgnoringYearlyExpiry()
+                                getKeySyncRemoteConfigUseCase()
+                                encryptionFeature.fetchEncryptionKeys(userId.orEmpty())
                             } catch (
                                     e: Exception,
                             ) {
-                                // If the fetch or the first init throws, encryption is still
-                                // initialised.
-                                encryptionFeature.initIgnoringYearlyExpiry()
+                                // If the config read or the first key check throws, the keys
+                                // are checked once more.
+                                encryptionFeature.fetchEncryptionKeys(userId.orEmpty())
                             } finally {
                                 // A return in finally throws away any exception from the catch
                                 // block, so one failure never stops the collection. This return
@@ -840,7 +855,7 @@ class DependencyFactory @Inject constructor(
                             }
                         }
                         else -> {
-                            encryptionFeature.initIgnoringYearlyExpiry()
+                            encryptionFeature.fetchEncryptionKeys(userId.orEmpty())
                             return@collectLatest
                         }
                     }

@@ -9,4 +9,9 @@ interface CityDataLocalStore {
      * When the current city's routes were last synced, in epoch milliseconds, or -1 when never.
      */
     suspend fun getRouteSyncTs(): Long
+
+    /**
+     * Stores when the current city's routes were last synced, in epoch milliseconds.
+     */
+    suspend fun setRouteSyncTs(timestamp: Long)
 }

@@ -19,4 +19,14 @@ class CityDataLocalStoreImpl(
       ),
     ).first() ?: -1L
   }
+
+  override suspend fun setRouteSyncTs(timestamp: Long) {
+    // The same per-city key that getRouteSyncTs reads, e.g. "routeSyncTsKey_mumbai".
+    localDataStore.updateLocalDataStore(
+      longPreferencesKey(
+        "routeSyncTsKey_" + cityProvider.getCityDisplayName()?.lowercase().orEmpty()
+      ),
+      timestamp,
+    )
+  }
 }

@@ -1,6 +1,7 @@
 package app.telnomex.constants
 
 import android.content.Context
+import android.content.pm.PackageManager
 import app.telnomex.models.buildconfig.ChaloBuildConfig
 import app.telnomex.models.buildconfig.Environment
 
@@ -12,11 +13,18 @@ object AppConstants {
 
     private const val DEFAULT_TIMEZONE_ID = "Asia/Kolkata"
 
+    /** The manifest meta-data entry that holds the app's Google Maps/Places API key. */
+    private const val PLACES_API_KEY_META_DATA = "com.google.android.geo.API_KEY"
+
     @Volatile
     private var buildConfig: ChaloBuildConfig? = null
 
+    @Volatile
+    private var appContext: Context? = null
+
     @JvmStatic
     fun init(context: Context, chaloBuildConfig: ChaloBuildConfig) {
+        appContext = context.applicationContext
         buildConfig = chaloBuildConfig
     }
 
@@ -35,4 +43,21 @@ object AppConstants {
     /** The timezone used when the current city gives none. */
     @JvmStatic
     fun getDefaultTimezoneId(): String = DEFAULT_TIMEZONE_ID
+
+    /**
+     * The Places API key the app declares in its manifest meta-data; empty before [init] or when
+     * the manifest declares none.
+     */
+    @JvmStatic
+    fun getPlacesApiKey(): String {
+        val context = appContext ?: return ""
+        return try {
+            context.packageManager
+                .getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
+                .metaData?.getString(PLACES_API_KEY_META_DATA)
+                .orEmpty()
+        } catch (e: PackageManager.NameNotFoundException) {
+            ""
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package app.telnomex.features
 
 import app.telnomex.manager.userprofile.UserProfileAppModel
+import unnamed.CountryPhoneNumberConfig
 
 /**
  * Reads the signed-in user's profile. The blocking calls are for callers outside coroutines; the
@@ -15,4 +16,7 @@ interface UserProfileDetailsProvider {
     suspend fun getUserIdAsync(): String?
 
     suspend fun getUserProfileDetailsAsync(): UserProfileAppModel?
+
+    /** The phone-number config of the user's country, null when none is stored. */
+    suspend fun getCurrentCountryPhoneNumberConfig(): CountryPhoneNumberConfig?
 }

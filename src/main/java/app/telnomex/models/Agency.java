@@ -28,6 +28,7 @@ public class Agency {
     private List<LineInfo> _lineInfos = new ArrayList<>();
     private Map<String, ArrayList<String>> _passengerTypeProofs = new HashMap<>();
     private Map<String, HashSet<String>> _proofDocumentGroups = new HashMap<>();
+    private Map<PassengerType, ArrayList<String>> _passengerTypeFields = new HashMap<>();
 
     public Agency(String agencyName, String agencyLogo, boolean hasLiveFeed,
                   boolean isLiveDataAvailable, boolean isTicketingEnabled,
@@ -140,5 +141,12 @@ public class Agency {
 
     public void setProofDocumentGroups(Map<String, HashSet<String>> proofDocumentGroups) {
         _proofDocumentGroups = proofDocumentGroups;
+    }
+
+    /**
+     * Profile fields each passenger type must fill in, by passenger type.
+     */
+    public void setPassengerTypeFields(Map<PassengerType, ArrayList<String>> passengerTypeFields) {
+        _passengerTypeFields = passengerTypeFields;
     }
 }

@@ -8,4 +8,16 @@ public enum BookingPassType
     PUNCHABLE,
     NON_PUNCHABLE,
     MAGIC;
+
+    /**
+     * The type whose name matches {@code value} ignoring case; null when none does.
+     */
+    public static BookingPassType fromString(String value) {
+        for (BookingPassType type : values()) {
+            if (type.name().equalsIgnoreCase(value)) {
+                return type;
+            }
+        }
+        return null;
+    }
 }

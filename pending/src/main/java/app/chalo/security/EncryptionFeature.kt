@@ -14,19 +14,18 @@ import app.telnomex.models.EncryptionResult
 
 import java.util.concurrent.TimeUnit
 
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.ChaloTimeFeature
 import unnamed.ContextHolder2
 import app.telnomex.errorreporting.ErrorReporterContract
 import app.telnomex.features.IEncryptionFeature
-import unnamed.KeyStorage
+import app.chalo.security.encryption.storage.KeyStorageContract
 import unnamed.LoggerRegistry
 import unnamed.encryptWithKey
-import unnamed.raiseAnalyticsEvent
 import unnamed.toErrorMessage
 
 class EncryptionFeature(
-  private val storage: KeyStorage,
+  private val storage: KeyStorageContract,
   private val chaloTimeFeature: ChaloTimeFeature,
   private val profileFeature: IProfileFeature,
   private val errorReporter: ErrorReporterContract,
@@ -38,8 +37,7 @@ class EncryptionFeature(
   override suspend fun encrypt(data: String): EncryptionResult<String> {
     var logMsg = ""
     return try {
-      chaloTimeFeature.getChaloTime()
-      val key = storage.getEncryptionKey()
+      val key = storage.getKey(chaloTimeFeature.getChaloTime())
       logMsg += "Got key"
       val key1 = key ?: run {
         LoggerRegistry.log("encryptionAction key not found")

@@ -715,11 +715,11 @@ public class SearchActivity extends BaseActivity {
 
         // A place without coordinates counts as a failure. The hidden views come back so the user
         // can pick again.
-        if(place != null && place.getLatLng() != null) {
-            item.name = place.getName();
-            item.address = place.getAddress();
-            item.lat = place.getLatLng().latitude;
-            item.lng = place.getLatLng().longitude;
+        if(place != null && place.getLocation() != null) {
+            item.name = place.getDisplayName();
+            item.address = place.getFormattedAddress();
+            item.lat = place.getLocation().latitude;
+            item.lng = place.getLocation().longitude;
             sendSearchResult(item, position);
         } else {
             displayLoader(false);

@@ -12,6 +12,7 @@ import unnamed.CityMetaDataFetchResult
 import unnamed.CityMetaDataManager
 import unnamed.CityMetaPropsLocalDataSource
 import unnamed.CommonUtils
+import unnamed.CityJsonParser
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.FetchBasicCityInfoListError
 import unnamed.LatLngFetchFailure
@@ -68,7 +69,7 @@ class CityMetaDataManagerImpl(
                 city = withContext(cityMetaPropsLocalDataSource.coroutineContextProvider.io) {
                     try {
                         val jArray = JSONArray(cityMetaPropsJSONString)
-                        val cities = CommonUtils.parseCities(jArray)
+                        val cities = CityJsonParser.parseCities(jArray)
                         Collections.sort(cities, SortComparator2(4))
 
                         // The city is picked by comparing its name with cityId, ignoring case. If
@@ -105,7 +106,7 @@ class CityMetaDataManagerImpl(
     }
 
     override suspend fun fetchCityIdAndCityNameForLocation(latLng: LatLng): Result<CityIdAndDisplayName, CityMetaDataFetchResult> {
-        when (val fetchCityIdResult = fetchCityIdFromLatLngUseCase.fetchCityId(latLng)){
+        when (val fetchCityIdResult = fetchCityIdFromLatLngUseCase(latLng)){
             is SuccessResult -> {
                 return SuccessResult(fetchCityIdResult.data)
             }

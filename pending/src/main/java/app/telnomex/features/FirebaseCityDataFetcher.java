@@ -6,7 +6,6 @@ import android.os.Process;
 import app.telnomex.DependencyFactory;
 import app.telnomex.converters.RouteInfoConverter;
 import app.telnomex.converters.StopsResponseConverter;
-import app.telnomex.converters.TripResponseConverter;
 import app.telnomex.errorreporting.ErrorReporter;
 import app.telnomex.models.RouteInfo;
 import app.telnomex.models.Stop;
@@ -35,7 +34,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.CitySyncTask;
 import unnamed.AnalyticsEventFactory;
 
 /**
@@ -234,7 +232,6 @@ public class FirebaseCityDataFetcher {
             return false;
         }
 
-        new TripResponseConverter();
         for (Iterator iterator = tripsObj.keys(); iterator.hasNext(); ) {
             String key = (String) iterator.next();
             try {
@@ -410,7 +407,7 @@ public class FirebaseCityDataFetcher {
         // Kill all pending requests and start a new one
         _executorService.shutdownNow();
         _executorService = Executors.newSingleThreadExecutor();
-        _executorService.execute(new CitySyncTask(this, cityId, isFirstTime, 1));
+        _executorService.execute(() -> syncCityData(cityId, isFirstTime));
         fireSyncStartedEvent(cityId, isFirstTime);
     }
 

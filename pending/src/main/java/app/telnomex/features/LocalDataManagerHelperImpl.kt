@@ -1,9 +1,11 @@
 package app.telnomex.features
 
 import app.chalo.livetracking.data.LocalDataManagerHelper
+import app.chalo.livetracking.data.enums.TrackingSpecialFeature
 import app.chalo.livetracking.data.model.app.RoutesDetailAppModel
 import app.chalo.livetracking.data.model.app.StopsInfoAppModel
 import app.chalo.livetracking.utils.TrackingUtils
+import app.telnomex.models.RouteInfo
 import app.telnomex.models.TransitMode
 import app.telnomex.utils.Utils
 import org.json.JSONObject
@@ -48,11 +50,11 @@ class LocalDataManagerHelperImpl @Inject constructor(
         return localDataManager.getStopsMap(TransitMode.ALL).values.mapNotNull { stops ->
             stops?.let {
                 StopsInfoAppModel(
-                    id = it.id,
-                    name = it.name,
-                    latLng = it.latLong,
+                    stopId = it.id,
+                    stopName = it.name,
+                    stopLocation = it.latLong,
                     transitMode = TrackingUtils.getTrackerTransitMode(it.mode),
-                    address = it.stopAddress
+                    stopAddress = it.stopAddress
                 )
             }
         }
@@ -76,13 +78,42 @@ class LocalDataManagerHelperImpl @Inject constructor(
         // Looks only among bus stops and gives null when the id is not found.
         return localDataManager.getStop(stopId, TransitMode.bus)?.run {
             StopsInfoAppModel(
-                id = id,
-                name = name,
-                latLng = latLong,
+                stopId = id,
+                stopName = name,
+                stopLocation = latLong,
                 transitMode = TrackingUtils.getTrackerTransitMode(mode),
-                address = stopAddress
+                stopAddress = stopAddress
             )
         }
     }
     //endregion
 }
+
+/**
+ * The route as the live-tracking screens show it. Live values (availability, seat occupancy,
+ * disruption) are the last ones reported for the route.
+ */
+private val RouteInfo.routesDetail: RoutesDetailAppModel
+    get() = RoutesDetailAppModel(
+        routeId = routeId,
+        routeName = routeName,
+        transportType = transitMode?.name,
+        firstStopName = firstStopName.orEmpty(),
+        lastStopName = lastStopName.orEmpty(),
+        directionStopName = endStopName ?: lastStopName,
+        agencyName = agencyName.orEmpty(),
+        trackingSpecialFeature = specialFeatures.map { TrackingSpecialFeature.valueOf(it.name) },
+        updateSpecialFeaturesList = _updateSpecialFeaturesList,
+        stopSeq = stopSeq,
+        mobileTicketing = isMTicketEnabled,
+        mTicketEnabled = isMTicketEnabled,
+        routePassEnabled = isRoutePassEnabled,
+        isFreeRide = isFreeRide,
+        polyLine = polyline.orEmpty(),
+        availabilityLevel = _availabilityLevel.toLong(),
+        isRouteDisrupted = is_isRouteDisrupted,
+        seatOccupancy = _seatOccupancy,
+        isAirportRoute = isAirportRoute,
+        isPremiumBusRoute = isPremiumBusRoute,
+        isShortTripAvailable = isShortTripAvailable,
+    )

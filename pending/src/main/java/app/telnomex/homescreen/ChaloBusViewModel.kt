@@ -869,20 +869,20 @@ class ChaloBusViewModel(
             fontWeight = UIFontWeight.Bold,
         )
 
-        val selectDateTextState = ColorPalette.createTextViewState(
-            text = stringProvider.getString(StringEnum.SELECT_DATE),
+        val selectDateTextState = TextViewState(
+            string = stringProvider.getString(StringEnum.SELECT_DATE), style = UITextStyle.BodyMedium,
             fontWeight = UIFontWeight.Bold,
         )
 
-        val selectTimeTextState = ColorPalette.createTextViewState(
-            text = stringProvider.getString(StringEnum.SELECT_TIME),
+        val selectTimeTextState = TextViewState(
+            string = stringProvider.getString(StringEnum.SELECT_TIME), style = UITextStyle.BodyMedium,
             fontWeight = UIFontWeight.Bold,
         )
 
         // Continue Button
-        val continueButtonTextViewUIState = ColorPalette.createColoredTextViewState(
-            text = stringProvider.getString(StringEnum.CONTINUE),
-            color = ColorPalette.PRIMARY,
+        val continueButtonTextViewUIState = TextViewState(
+            string = stringProvider.getString(StringEnum.CONTINUE), style = UITextStyle.BodyMedium,
+            chaloColorToken = ColorPalette.PRIMARY,
         )
 
         // Continue goes through TimePickerContinueClick, which checks both stops and the chosen
@@ -895,9 +895,9 @@ class ChaloBusViewModel(
         )
 
         // Cancel Button
-        val cancelButtonTextViewUIState = ColorPalette.createColoredTextViewState(
-            text = stringProvider.getString(StringEnum.CANCEL),
-            color = RouteDetailsNavigator.defaultTextColor,
+        val cancelButtonTextViewUIState = TextViewState(
+            string = stringProvider.getString(StringEnum.CANCEL), style = UITextStyle.BodyMedium,
+            chaloColorToken = RouteDetailsNavigator.defaultTextColor,
         )
 
         // Cancel and close only emit the close effect. They skip the checks, analytics and

@@ -6,7 +6,6 @@ import app.chalo.citydata.data.model.app.ChaloTransitMode
 import app.chalo.livetracking.tripplanner.data.models.app.TripPlannerCityConfigModel
 import app.chalo.livetracking.universalsearch.data.UniversalSearchOption
 import app.chalo.livetracking.universalsearch.data.UniversalSearchOptions
-import app.chalo.login.manager.UserProfileDetailsProviderImpl
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketAckType
 import app.chalo.premiumbus.domain.GetLatestPremiumReserveTicketFromFirstBookingIdUseCase
 import app.chalo.productbooking.common.ProductBookingNavigation
@@ -18,8 +17,9 @@ import app.telnomex.homescreen.manager.ChaloLocationManagerImpl
 import app.telnomex.mvibase.simple.BaseMviViewModel
 import app.telnomex.premiumbus.prebookedtickets.domain.AcknowledgePremiumReserveTicketCancellationUseCase
 import app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketsWithPendingAckUseCase
-import app.telnomex.premiumbus.prebookedtickets.domain.PremiumBusInAppCommunicationBottomSheetDataUseCase
+import app.telnomex.premiumbus.prebookedtickets.domain.BottomSheetDataUseCase
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.ticketinfohandler.PremiumBusTicketInfoHandler
+import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.ticketinfohandler.PremiumReserveTicketPostBookingActionHandlerImpl
 import app.telnomex.providers.StringEnum
 import app.telnomex.tito.domain.GetActiveTitoTripsAndUpdateRestUseCase
 import app.telnomex.titoridedetail.manager.TitoRideDataManagerImpl
@@ -30,6 +30,7 @@ import app.telnomex.usecase.MillisAfterTimeFormatType
 import com.google.android.gms.maps.model.LatLng
 
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 import app.telnomex.contract.BasicInfoContract
@@ -44,7 +45,7 @@ import unnamed.NavigateToTicketsPassesTab
 import unnamed.NavigateToUniversalPicker
 import unnamed.BasicTripTimeState
 import unnamed.BusPassedPickupStopState
-import unnamed.CancelledReserveTicketAckData
+import unnamed.PremiumReserveTicketCancelledInfo
 import unnamed.ChaloLocationManager
 import unnamed.CheckIsUnifiedTitoFlowEnabledUseCase
 import unnamed.CityChangeBottomSheet
@@ -59,9 +60,9 @@ import unnamed.GpsRequestResultIntent
 import unnamed.HomePageItemClickedIntent
 import unnamed.HomeScreenActionIntent
 import unnamed.HomeScreenAnalyticsHelper
-import unnamed.HomeScreenAnalyticsHelperImpl
+import unnamed.LocationAnalyticsLogger
 import app.telnomex.homescreen.HomeScreenInfoHelper
-import unnamed.HomeScreenInitData
+import unnamed.HomeScreenAppModel
 import unnamed.HomeScreenInitializationIntent
 import unnamed.BaseNavigationIntent
 import unnamed.HomeScreenViewState
@@ -73,14 +74,15 @@ import unnamed.MetroBookingUnavailable
 import unnamed.NavigateToDestinationEffect
 import unnamed.NavigationRequestedIntent
 import unnamed.OpenPremiumBusBookingEffect
-import unnamed.PostBookingHandler
+import unnamed.PremiumReserveTicketPostBookingActionHandler as PostBookingHandler
+import unnamed.PostBookingHandlerConfig
 import unnamed.PremiumBusAckBottomSheetNegativeCtaClickedIntent
 import unnamed.PremiumBusAckBottomSheetPositiveCtaClickedIntent
 import unnamed.PremiumBusCardClickedIntent
 import unnamed.ProductBookingHelper
 import unnamed.ProductBookingHelperImpl
 import unnamed.ScheduledPickupTimeAvailable
-import unnamed.SearchBarClickedIntent
+import unnamed.ChaloSearchBarClickedIntent2
 import app.telnomex.providers.StringProvider
 import app.telnomex.utils.Utils
 import app.telnomex.utils.TimeUtilsContract
@@ -104,7 +106,7 @@ class HomeScreenViewModel(
     private val postBookingHandler: PostBookingHandler,
     private val timeUtilsContract: TimeUtilsContract,
     private val getLatestPremiumReserveTicketFromFirstBookingIdUseCase: GetLatestPremiumReserveTicketFromFirstBookingIdUseCase,
-    private val premiumBusInAppCommunicationBottomSheetDataUseCase: PremiumBusInAppCommunicationBottomSheetDataUseCase,
+    private val premiumBusInAppCommunicationBottomSheetDataUseCase: BottomSheetDataUseCase,
     private val getActivePremiumReserveTicketBetweenGivenTimeUseCase: GetActivePremiumReserveTicketBetweenGivenTimeUseCase,
     private val getPremiumReserveTicketsWithPendingAckUseCase: GetPremiumReserveTicketsWithPendingAckUseCase,
     private val getTimeInMillisAfterXTimeUseCase: GetTimeInMillisAfterXTimeUseCase,
@@ -141,16 +143,22 @@ class HomeScreenViewModel(
         titoRideDataManagerImpl.scopedFlowHelper.flow.launchIn(parentScope)
     }
 
-    private suspend fun setInitialData(initData: HomeScreenInitData) {
+    private suspend fun setInitialData(initData: HomeScreenAppModel) {
         // Evaluated before the state update, so the initial state already carries the
         // mandatory-location flag.
         val isLocationMandatory = isLocationMandatoryForUserUseCase.invoke(Source.HOME_SCREEN_TAB)
-        val userProfileDetails =
-            (userProfileDetailsProvider as UserProfileDetailsProviderImpl).getUserProfileDetails()
-        // Null when no profile details are available; the state is then built without a user name.
-        val userName = userProfileDetails?.name
+        val userProfileDetails = userProfileDetailsProvider.getUserProfileDetailsAsync()
+        // Null when no profile details are available; the state is then built without a photo.
+        val profilePhotoUrl = userProfileDetails?.profilePhoto
         homeScreenAnalyticsHelper.raiseAnalyticsEvent("home page rendered")
-        updateState(`HomeScreenViewModel$setInitialData$2`(this, initData, userName, isLocationMandatory))
+        updateState {
+            it.copy(
+                profilePhotoUrl = profilePhotoUrl,
+                homePageSections = initData.homePageSections,
+                tabMetaData = initData.tabMetaData,
+                isLocationMandatory = isLocationMandatory
+            )
+        }
     }
 
     // Returns true when the current location cannot be fetched or no previous location is given.
@@ -186,13 +194,13 @@ class HomeScreenViewModel(
             // This is the display name of the city still selected, not the one at the new
             // location. It is empty when none is set.
             val cityName = cityProvider.getCurrentCity()?.displayName ?: ""
-            (homeScreenAnalyticsHelper as HomeScreenAnalyticsHelperImpl).raiseCityChangePromptShownEvent(
+            (homeScreenAnalyticsHelper as LocationAnalyticsLogger).logCityChangePromptOpen(
                 Source.HOME_SCREEN_TAB,
                 cityName
             )
         } else {
             homeScreenInfoHelper.requestBottomSheet(90, CityNotSupportedBottomSheet)
-            val analyticsHelper = homeScreenAnalyticsHelper as HomeScreenAnalyticsHelperImpl
+            val analyticsHelper = homeScreenAnalyticsHelper as LocationAnalyticsLogger
             analyticsHelper.analyticsContract.raiseAnalyticsEvent(
                 "city not supported prompt open",
                 Source.HOME_SCREEN_TAB
@@ -223,12 +231,10 @@ class HomeScreenViewModel(
     fun handleIntent(intent: BaseNavigationIntent) {
         // The base class sees every intent first, including those that fall through to the else
         // branch.
-        onIntent(intent)
+        logViewIntent(intent)
         when (intent) {
             is HomeScreenInitializationIntent -> {
-                viewModelScope.launch(
-                    block = `HomeScreenViewModel$handleHomeScreenInitializationIntent$1`(this, intent, null)
-                )
+                viewModelScope.launch { setInitialData(intent.initData) }
             }
             // Each launch runs in its own coroutine with no ordering between them. Only the ticket
             // handler's onViewStarted runs synchronously, before the later launches start.
@@ -243,15 +249,44 @@ class HomeScreenViewModel(
                 val tomorrowEndTimeMillis = getTimeInMillisAfterXTimeUseCase.invoke(
                     Utils.getTrueTime(), 86400000L, MillisAfterTimeFormatType.END_OF_DAY
                 )
-                launchInViewModelScope(`HomeScreenViewModel$updatePremiumReserveTicketsList$1`(this, todayStartTimeMillis, tomorrowEndTimeMillis, null))
+                launchInViewModelScope {
+                    getActivePremiumReserveTicketBetweenGivenTimeUseCase.invoke(todayStartTimeMillis, tomorrowEndTimeMillis)
+                        .collect { tickets ->
+                            val handler = postBookingHandler as PremiumReserveTicketPostBookingActionHandlerImpl
+                            val bookingId = tickets.firstOrNull()?.bookingProperties?.bookingId
+                            if (bookingId == null) {
+                                handler.onHandlerReset()
+                            } else if (viewState.value.bookingId != bookingId) {
+                                // A booking already shown leaves the handler running
+                                handler.onHandlerReset()
+                                handler.initializeTicket(bookingId, PostBookingHandlerConfig(false, false, false), Source.HOME_SCREEN_TAB)
+                            }
+                        }
+                }
                 // This fetch receives only the start of today, unlike the two-day window passed
                 // just above.
-                launchInViewModelScope(`HomeScreenViewModel$updatePremiumReserveTicketsList$2`(this, todayStartTimeMillis, null))
+                launchInViewModelScope {
+                    getPremiumReserveTicketsWithPendingAckUseCase.invoke(todayStartTimeMillis)
+                        .map { tickets ->
+                            tickets.firstOrNull()?.let { premiumBusInAppCommunicationBottomSheetDataUseCase.getBottomSheetData(it) }
+                        }
+                        .collect { ticketInfo ->
+                            updateState { it.copy(premiumBusInAppCommunicationBottomSheetData = ticketInfo) }
+                            emitSideEffect(if (ticketInfo == null) FlagState.HIDE_BOTTOM_SHEET else FlagState.SHOW_BOTTOM_SHEET)
+                        }
+                }
                 (postBookingHandler as PremiumBusTicketInfoHandler).onViewStarted(Source.HOME_SCREEN_TAB)
                 launchInViewModelScope(`HomeScreenViewModel$setupTitoRideData$1`(this, null))
-                launchInViewModelScope(`HomeScreenViewModel$startCurrLocationUpdatesCollection$1`(this, null))
+                launchInViewModelScope {
+                    (chaloLocationManager as ChaloLocationManagerImpl).activeLocationApis
+                        .collect(LocationStateCollector(this@HomeScreenViewModel))
+                }
                 launchInViewModelScope(`HomeScreenViewModel$startPremiumBusBookingDataCollection$1`(this, null))
-                launchInViewModelScope(`HomeScreenViewModel$startTitoRideDataCollection$1`(this, null))
+                launchInViewModelScope {
+                    (titoRideDataManager as TitoRideDataManagerImpl).tripState.collect { titoRideData ->
+                        updateState { it.copy(titoRideDataAppModel = titoRideData) }
+                    }
+                }
                 launchInViewModelScope(`HomeScreenViewModel$handleHomeScreenViewStartedIntent$1`(this, null))
             }
             HomeScreenActionIntent.ProfileIconClicked -> {
@@ -362,10 +397,10 @@ class HomeScreenViewModel(
                     else -> Unit
                 }
             }
-            is SearchBarClickedIntent -> {
-                (homeScreenAnalyticsHelper as HomeScreenAnalyticsHelperImpl).raiseSearchBarClickedEvent(
+            is ChaloSearchBarClickedIntent2 -> {
+                (homeScreenAnalyticsHelper as LocationAnalyticsLogger).logSearchBarClicked(
                     Source.HOME_SCREEN_TAB,
-                    intent.entryPoint
+                    intent.searchBarTitle
                 )
                 // When the city config says so, the trip planner opens directly and the universal
                 // picker is skipped entirely.
@@ -394,7 +429,7 @@ class HomeScreenViewModel(
             }
             is PremiumBusCardClickedIntent -> {
                 val source = Source.HOME_SCREEN_TAB
-                val analyticsHelper = homeScreenAnalyticsHelper as HomeScreenAnalyticsHelperImpl
+                val analyticsHelper = homeScreenAnalyticsHelper as LocationAnalyticsLogger
                 val cardData = intent.cardData
                 // Values are strings only. Keys beyond the two fixed ones are added only for the
                 // states matched below, so unmatched states leave them absent.
@@ -458,30 +493,28 @@ class HomeScreenViewModel(
                 }
             }
             is PremiumBusAckBottomSheetNegativeCtaClickedIntent -> {
-                (homeScreenAnalyticsHelper as HomeScreenAnalyticsHelperImpl).raisePremiumBusAckCtaClickedEvent(
+                (homeScreenAnalyticsHelper as LocationAnalyticsLogger).logPremiumReserveTicketAckClicked(
                     intent.data.ticketId,
                     intent.data.status,
                     false,
                     Source.HOME_SCREEN_TAB
                 )
                 // Any ack data that is not a cancellation is acknowledged as a reschedule.
-                val premiumReserveTicketAckType = if (intent.data is CancelledReserveTicketAckData) {
+                val premiumReserveTicketAckType = if (intent.data is PremiumReserveTicketCancelledInfo) {
                     PremiumReserveTicketAckType.SYSTEM_CANCELLED
                 } else {
                     PremiumReserveTicketAckType.SYSTEM_RESCHEDULED
                 }
                 // The acknowledgement runs in the background. The state update and sheet dismissal
                 // below happen at once and do not wait for it or react to its failure.
-                launchInViewModelScope(
-                    `HomeScreenViewModel$handlePremiumBusAckBottomSheetNegativeCtaClickedIntent$1`(
-                        this, intent, premiumReserveTicketAckType, null
-                    )
-                )
-                updateState(`HomeScreenViewModel$handlePremiumBusAckBottomSheetNegativeCtaClickedIntent$2`.INSTANCE)
+                launchInViewModelScope {
+                    acknowledgePremiumReserveTicketCancellationUseCase.invoke(intent.data.ticketId, premiumReserveTicketAckType)
+                }
+                updateState { it.copy(premiumBusInAppCommunicationBottomSheetData = null) }
                 emitSideEffect(FlagState.HIDE_BOTTOM_SHEET)
             }
             is PremiumBusAckBottomSheetPositiveCtaClickedIntent -> {
-                (homeScreenAnalyticsHelper as HomeScreenAnalyticsHelperImpl).raisePremiumBusAckCtaClickedEvent(
+                (homeScreenAnalyticsHelper as LocationAnalyticsLogger).logPremiumReserveTicketAckClicked(
                     intent.data.ticketId,
                     intent.data.status,
                     true,
@@ -489,19 +522,19 @@ class HomeScreenViewModel(
                 )
                 // As with the negative CTA, the sheet is dismissed without waiting for this
                 // coroutine.
-                launchInViewModelScope(
-                    `HomeScreenViewModel$handlePremiumBusAckBottomSheetPositiveCtaClickedIntent$1`(
-                        this, intent, null
-                    )
-                )
-                updateState(`HomeScreenViewModel$handlePremiumBusAckBottomSheetPositiveCtaClickedIntent$2`.INSTANCE)
+                launchInViewModelScope {
+                    // A rescheduled ticket opens as its latest booking; without one, the acked ticket opens.
+                    val latestTicket = getLatestPremiumReserveTicketFromFirstBookingIdUseCase.invoke(intent.data.ticketId)
+                    emitSideEffect(NavigateToProductHistory(latestTicket?.bookingProperties?.bookingId ?: intent.data.ticketId))
+                }
+                updateState { it.copy(premiumBusInAppCommunicationBottomSheetData = null) }
                 emitSideEffect(FlagState.HIDE_BOTTOM_SHEET)
             }
             is LocationTooltipTurnOnClickedIntent -> {
                 homeScreenAnalyticsHelper.raiseAnalyticsEvent("location tooltip turn on clicked")
                 when (intent.locationAccessState) {
                     LocationAccessState.GPS_DISABLED -> {
-                        val analyticsHelper = homeScreenAnalyticsHelper as HomeScreenAnalyticsHelperImpl
+                        val analyticsHelper = homeScreenAnalyticsHelper as LocationAnalyticsLogger
                         analyticsHelper.analyticsContract.raiseAnalyticsEvent("gps request on", Source.HOME_SCREEN_TAB)
                         // The stored exception's resolution is preferred so the system GPS dialog
                         // can be shown in place. Without one, the user is sent to the location

@@ -8,8 +8,6 @@ import java.util.concurrent.TimeUnit
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.ErrorReportingHelper
-import unnamed.StringUtils
 
 /**
  * Remote config values are JSON strings, and live-debug builds read the Dev key where one exists.
@@ -30,7 +28,7 @@ object ChaloConfigUtils {
                 val intervalForDefaultCase = if (jsonObject.has("all")) jsonObject.getLong("all") else defaultValueInMinutes
                 return if (jsonObject.has("chaloTime")) jsonObject.getLong("chaloTime") else intervalForDefaultCase
             } catch (exception: JSONException) {
-                ErrorReportingHelper.reportException(exception, ErrorReporter.errorReporter)
+                ErrorReporter.errorReporter.reportHandledException(exception)
             }
         }
         return defaultValueInMinutes
@@ -58,7 +56,7 @@ object ChaloConfigUtils {
                 // would yield.
                 return if (jsonObject.has(cityName)) jsonObject.getLong(cityName) else intervalForDefaultCase
             } catch (exception: JSONException) {
-                ErrorReportingHelper.reportException(exception, ErrorReporter.errorReporter)
+                ErrorReporter.errorReporter.reportHandledException(exception)
                 defaultValueInMillis
             }
         } else {
@@ -103,7 +101,7 @@ object ChaloConfigUtils {
                 )
                 cityConfig
             } catch (exception: JSONException) {
-                ErrorReportingHelper.reportException(exception, ErrorReporter.errorReporter)
+                ErrorReporter.errorReporter.reportHandledException(exception)
                 defaultTITOSetupConfiguration
             }
         } else {
@@ -138,12 +136,12 @@ object ChaloConfigUtils {
                 val jsonArray = JSONArray(send_activation_ts_for_val_city_list)
                 for (i in 0 until jsonArray.length()) {
                     val currentCityConfig = jsonArray.getString(i)
-                    if (currentCityConfig != null && (StringUtils.equals(currentCityConfig, cityName, true) || StringUtils.equals(currentCityConfig, "all", true))) {
+                    if (currentCityConfig != null && (currentCityConfig.equals(cityName, ignoreCase = true) || currentCityConfig.equals("all", ignoreCase = true))) {
                         return true
                     }
                 }
             } catch (exception: JSONException) {
-                ErrorReportingHelper.reportException(exception, ErrorReporter.errorReporter)
+                ErrorReporter.errorReporter.reportHandledException(exception)
             }
         }
         return false

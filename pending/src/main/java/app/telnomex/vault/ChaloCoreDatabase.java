@@ -1,26 +1,26 @@
 package app.telnomex.vault;
 
+import android.content.Context;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.room.Database;
 import androidx.room.RoomDatabase;
-import androidx.room.TypeConverters;
 
+import app.chalo.security.sync.config.dao.ConfigDao;
+import app.chalo.security.sync.config.entity.ConfigEntity;
+import app.chalo.security.sync.keystorage.KeyDao;
+import app.chalo.security.sync.keystorage.KeyEntity;
+import app.chalo.walletframework.quickpay.data.repository.dao.QuickPayDao;
+import app.chalo.walletframework.quickpay.data.repository.entity.QuickPayEntity;
 import app.chalo.walletframework.quickpay.data.repository.entity.QuickPayReceipt;
+import app.chalo.walletframework.wallet.data.repository.dao.WalletDao;
+import app.chalo.walletframework.wallet.data.repository.entity.LoadMoneyEntity;
+import app.chalo.walletframework.wallet.data.repository.entity.WalletEntity;
+import app.chalo.walletframework.wallet.data.repository.entity.WalletTransactionEntity;
+import app.telnomex.vault.encryption.EncryptionManager;
 
 import unnamed.ChaloPayEntity;
-import unnamed.CachedWallet;
-import app.chalo.security.sync.config.dao.ConfigDao;
-import unnamed.ConfigEntity;
-import unnamed.KeyEntity;
-import unnamed.LoadMoneyEntity;
-import unnamed.ObjectPool2;
-import unnamed.PlotlineActionHandler2;
-import unnamed.QuickPayDaoInterface;
-import unnamed.QuickPayEntity;
 import unnamed.QuickPayMigration;
-import unnamed.TypeConverters2;
-import app.chalo.walletframework.wallet.data.repository.dao.WalletDao;
-import unnamed.WalletTransactionEntity;
 
 /**
  * Changing any entity means raising version above 11 and supplying a migration from the current
@@ -32,7 +32,7 @@ import unnamed.WalletTransactionEntity;
                 ConfigEntity.class,
                 QuickPayEntity.class,
                 LoadMoneyEntity.class,
-                CachedWallet.class,
+                WalletEntity.class,
                 WalletTransactionEntity.class,
                 QuickPayReceipt.class,
                 KeyEntity.class,
@@ -41,9 +41,7 @@ import unnamed.WalletTransactionEntity;
         exportSchema = true,
         version = 11
 )
-@TypeConverters(TypeConverters2.class)
 public abstract class ChaloCoreDatabase extends RoomDatabase {
-    public static final ObjectPool2 migrationVersion4 = new ObjectPool2(4, 0);
     // Each field is named for the version step it covers; the constructor argument equals that
     // step's starting version.
     public static final QuickPayMigration migration1To2 = new QuickPayMigration(1);
@@ -60,11 +58,36 @@ public abstract class ChaloCoreDatabase extends RoomDatabase {
     // reference.
     public static volatile ChaloCoreDatabase instance;
 
+    // Changing the name opens a different database file and leaves the stored data behind.
+    private static final String DATABASE_NAME = "chalo_vault";
+
     public abstract ConfigDao getConfigDao();
 
-    public abstract PlotlineActionHandler2 getLoadMoneyDao();
+    public abstract QuickPayDao getQuickPayDao();
 
-    public abstract QuickPayDaoInterface getQuickPayDao();
+    public abstract WalletDao getWalletDao();
 
-    public abstract WalletDao getKeystorageDao();
+    public abstract KeyDao getKeyDao();
+
+    /**
+     * The one encrypted database of the process, opened on the first call with every migration
+     * step above.
+     */
+    public static ChaloCoreDatabase getInstance(Context context) {
+        ChaloCoreDatabase database = instance;
+        if (database == null) {
+            synchronized (ChaloCoreDatabase.class) {
+                database = instance;
+                if (database == null) {
+                    database = new EncryptionManager(context.getApplicationContext()).buildAndVerifyDataBase(
+                            ChaloCoreDatabase.class,
+                            DATABASE_NAME,
+                            migration0To1, migration1To2, migration2To3, migration3To4, migration4To5,
+                            migration5To6, migration6To7, migration7To8, migration8To9, migration9To10);
+                    instance = database;
+                }
+            }
+        }
+        return database;
+    }
 }

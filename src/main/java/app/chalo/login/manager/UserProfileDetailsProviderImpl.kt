@@ -4,6 +4,7 @@ import kotlinx.coroutines.runBlocking
 import app.telnomex.manager.userprofile.UserProfileAppModel
 import app.telnomex.features.UserProfileDetailsProvider
 import app.chalo.userprofile.data.repository.UserProfileRepository
+import unnamed.CountryPhoneNumberConfig
 
 class UserProfileDetailsProviderImpl(
     private val userProfileRepository: UserProfileRepository,
@@ -25,5 +26,8 @@ class UserProfileDetailsProviderImpl(
     override suspend fun getUserProfileDetailsAsync(): UserProfileAppModel? {
         return userProfileRepository.getUserProfileDetails()
     }
+
+    override suspend fun getCurrentCountryPhoneNumberConfig(): CountryPhoneNumberConfig? =
+        userProfileRepository.getCurrentCountryPhoneNumberConfig()
 
 }

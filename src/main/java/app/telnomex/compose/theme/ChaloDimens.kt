@@ -74,6 +74,7 @@ data class ChaloDimens (
     val paddingMedium: Dp = medium3,
     val defaultPadding: Dp = medium3,
     val contentPadding: Dp = medium3,
+    val cardPadding: Dp = medium3,
     val horizontalPadding: Dp = medium3,
     val paddingHorizontal: Dp = medium3,
     val startPadding: Dp = medium3,

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * Base view model for MVI screens that build their first state themselves: the subclass calls
@@ -65,6 +66,8 @@ abstract class BaseMviViewModel<ViewState, ViewIntent, ViewSideEffect> : ViewMod
             sideEffectChannel.send(sideEffect)
         }
     }
+
+    fun logViewIntent(intent: ViewIntent) = Timber.d("ViewIntent = $intent")
 
     /**
      * Runs the block in viewModelScope, so it is cancelled when the view model is cleared.

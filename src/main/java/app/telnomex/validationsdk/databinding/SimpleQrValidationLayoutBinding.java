@@ -97,6 +97,9 @@ public final class SimpleQrValidationLayoutBinding implements ViewBinding {
   public final View tripDetailsDivider;
 
   @NonNull
+  public final MaterialTextView tvQrUpdateTs;
+
+  @NonNull
   public final LayoutRouteFromToBinding tripStartStopDetails;
 
   @NonNull
@@ -117,7 +120,7 @@ public final class SimpleQrValidationLayoutBinding implements ViewBinding {
       @NonNull MaterialTextView tapQrCode,
       @NonNull AdditionalPassAttributesViewBinding tripDetailsContainer,
       @NonNull View tripDetailsDivider, @NonNull LayoutRouteFromToBinding tripStartStopDetails,
-      @NonNull ConstraintLayout visibleContent) {
+      @NonNull MaterialTextView tvQrUpdateTs, @NonNull ConstraintLayout visibleContent) {
     this.rootView = rootView;
     this.dob = dob;
     this.dottedSeparator = dottedSeparator;
@@ -142,6 +145,7 @@ public final class SimpleQrValidationLayoutBinding implements ViewBinding {
     this.tripDetailsContainer = tripDetailsContainer;
     this.tripDetailsDivider = tripDetailsDivider;
     this.tripStartStopDetails = tripStartStopDetails;
+    this.tvQrUpdateTs = tvQrUpdateTs;
     this.visibleContent = visibleContent;
   }
 
@@ -312,6 +316,12 @@ public final class SimpleQrValidationLayoutBinding implements ViewBinding {
       // ClassCastException.
       LayoutRouteFromToBinding binding_tripStartStopDetails = LayoutRouteFromToBinding.bind(tripStartStopDetails);
 
+      id = R.id.tv_qr_update_ts;
+      MaterialTextView tvQrUpdateTs = ViewBindings.findChildViewById(rootView, id);
+      if (tvQrUpdateTs == null) {
+        break missingId;
+      }
+
       id = R.id.visible_content;
       ConstraintLayout visibleContent = ViewBindings.findChildViewById(rootView, id);
       if (visibleContent == null) {
@@ -324,7 +334,7 @@ public final class SimpleQrValidationLayoutBinding implements ViewBinding {
           passDetailsContainer, passDivider, passProfilePicProgressbar, passQrCode,
           passValidityTime, passengerDetailsContainer, passengerString, productName, profileInfo,
           profileName, profilePic, profilePicContainer, tapQrCode, binding_tripDetailsContainer,
-          tripDetailsDivider, binding_tripStartStopDetails, visibleContent);
+          tripDetailsDivider, binding_tripStartStopDetails, tvQrUpdateTs, visibleContent);
     }
     // Reached only after a break. id then holds the first missing top-level view; views missing
     // inside an include are reported by that include's own bind.

@@ -48,7 +48,7 @@ class FetchPBODPairsForGivenLocationsUseCase(
                 )
                 put(
                     "appVersion",
-                    basicInfoContract.getAPPCode().toString()
+                    basicInfoContract.appVersionCode.toString()
                 )
                 put(
                     "serviceType",

@@ -1,11 +1,5 @@
 package app.chalo.security.sync
 
-import android.os.CancellationSignal
-
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
-import androidx.room.util.createCancellationSignal
-
 import app.chalo.security.sync.secret.ClientSecretResponseModel
 import app.telnomex.network.rest.request.HttpRequestType
 
@@ -13,11 +7,9 @@ import com.google.gson.reflect.TypeToken
 
 import app.telnomex.network.rest.response.NetworkResponse
 import app.chalo.security.sync.config.dao.ConfigDao
-import unnamed.ConfigDaoImpl
-import unnamed.ConfigEntity
+import app.chalo.security.sync.config.entity.ConfigEntity
 import unnamed.LoggerRegistry
 import app.telnomex.network.INetworkManager
-import unnamed.RoomDaoCallable
 
 /**
  * Caches the server public key in the config table under SERVER_PUBLIC_KEY, so the network is hit
@@ -32,20 +24,9 @@ class ClientSecretManager(
      * It always gets returned from Room if present else fetches from server.
      */
     suspend fun getClientSecret(): String {
-        val configDaoImpl = configDao as ConfigDaoImpl
-        // Looks up the stored server public key; the last callable argument selects the query operation
-        val query = RoomSQLiteQuery.acquire("SELECT * FROM config where `key` = ? LIMIT 1", 1)
         // This key name must match the one used in the insert below, or every call would miss the
         // cache and refetch.
-        query.bindString(1, "SERVER_PUBLIC_KEY")
-        val cancellationSignal: CancellationSignal? = createCancellationSignal()
-        val result =
-            CoroutinesRoom.execute(
-                configDaoImpl.db,
-                false,
-                cancellationSignal,
-                RoomDaoCallable(configDaoImpl, query, 25),
-            ) as ConfigEntity?
+        val result = configDao.get("SERVER_PUBLIC_KEY")
         result?.let {
             LoggerRegistry.logger.logVerbose("got key from db")
             return it.value
@@ -54,12 +35,7 @@ class ClientSecretManager(
         // calls are served from Room.
         val spKey = sendServerPublicKey()
         LoggerRegistry.logger.logVerbose("fetched key from sever")
-        // Stores the fetched key; the last callable argument selects the insert operation
-        CoroutinesRoom.execute(
-            configDaoImpl.db,
-            true,
-            RoomDaoCallable(configDaoImpl, ConfigEntity("SERVER_PUBLIC_KEY", spKey), 24),
-        )
+        configDao.insert(ConfigEntity("SERVER_PUBLIC_KEY", spKey))
         return spKey
     }
 

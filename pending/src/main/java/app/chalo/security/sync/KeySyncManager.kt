@@ -5,7 +5,6 @@ import android.util.Base64
 import app.chalo.security.encryption.exception.CryptoException
 import app.chalo.security.encryption.exception.IncompatibleDeviceException
 import app.chalo.security.encryption.exception.UnknownCryptoException
-import app.chalo.security.encryption.storage.EncryptedKeyStorage
 import app.chalo.security.sync.data.EncryptionKeyListData
 import app.chalo.security.sync.data.EncryptionKeySyncApiData
 import app.chalo.security.sync.data.EncryptionKeySyncApiRequestModel
@@ -28,7 +27,7 @@ import javax.crypto.Cipher
 import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
 
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import app.telnomex.network.rest.response.NetworkResponse
 import unnamed.ChaloTimeFeature
 import app.telnomex.errorreporting.ErrorReporterContract
@@ -92,9 +91,9 @@ class KeySyncManager(
             val decodedAsString = String(decryptedRawData)
             val keyList: EncryptionKeyListData = gson.fromJson(decodedAsString, EncryptionKeyListData::class.java)
             msg += "| list"
-            (storage as EncryptedKeyStorage).saveKeys(keyList.data)
+            storage.saveKeys(keyList.data)
             msg += "| saved"
-            (storage as EncryptedKeyStorage).deleteOldKeys(chaloTimeFeature.getChaloTime())
+            storage.deleteOldKeysFrom(chaloTimeFeature.getChaloTime())
             msg += "| key sync done $userId"
             LoggerRegistry.logger.logVerbose(msg)
             logEvent(analytics, "encryption key sync success", userId, mapOf("logMsg" to msg))

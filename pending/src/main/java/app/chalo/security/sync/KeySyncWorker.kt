@@ -11,7 +11,7 @@ import app.chalo.security.R
 import app.telnomex.features.ChaloCoroutineWorker
 import app.telnomex.features.IProfileFeature
 import javax.inject.Inject
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.AnalyticsHelper
 import app.chalo.security.EncryptionFeature
 import unnamed.NotificationJobHelper

@@ -12,7 +12,7 @@ import app.quarato.in.constants.AnalyticsConstants;
 import app.quarato.in.myapplication.MyApplication;
 import app.quarato.in.myapplication.auth.select_city.model.repository.local.CityStore;
 import app.quarato.in.v2.services.AnalyticsProfileRefreshService;
-import app.quarato.in.v2.services.FCMService;
+import app.quarato.in.service.FCMService;
 import app.quarato.in.bridge.ShuttlBridge;
 import app.quarato.in.v2.models.user.User;
 

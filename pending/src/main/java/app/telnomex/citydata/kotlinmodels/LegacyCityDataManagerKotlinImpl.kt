@@ -4,22 +4,19 @@ import app.chalo.citydata.data.model.app.RouteSpecialFeatureType
 import app.chalo.citydata.data.model.app.StopAppModel
 import app.telnomex.models.RouteInfo
 import app.telnomex.models.TransitMode
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
+import app.telnomex.features.LocalDataManager
+import app.chalo.citydata.data.model.app.ChaloTransitMode
+import app.chalo.livetracking.routedetails.data.model.app.response.LiveSeatAvailabilityApplicable
+import app.chalo.livetracking.routedetails.data.util.convertTripDetailsJsonToAppModel
+import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.telnomex.providers.ICityProvider
-import unnamed.EtaMapper
-import unnamed.LegacyFullTripDetailsCachedAppModel
-import unnamed.LegacyRouteTripDetails
-import unnamed.LegacyShortTripDetails
-import unnamed.LocalDataManager
-import unnamed.MultiKeyComparator
 import unnamed.RouteAppModel
 import unnamed.RouteLiveDetailsAppModel
 import unnamed.RouteSpecialFeatureAppModel
 import unnamed.RouteTripTiming
-import unnamed.SeatAvailabilityNo
-import unnamed.SeatAvailabilityYes
 import unnamed.ShortTripTiming
 import unnamed.CityDataManager
 import unnamed.LoggerRegistry
@@ -32,7 +29,7 @@ import org.json.JSONObject
 
 class LegacyCityDataManagerKotlinImpl(
     private val localDataManager: LocalDataManager,
-    coroutineContextProvider: AppCoroutineContextProvider,
+    coroutineContextProvider: CoroutineContextProvider,
     private val cityProvider: ICityProvider
 ) : CityDataManager {
     
@@ -52,20 +49,21 @@ class LegacyCityDataManagerKotlinImpl(
      * Results follow the order of the saved list, not of routeIds. Unknown ids are ignored, and
      * repeated ids do not repeat routes.
      */
-    override suspend fun getSavedRoutesByIds(routeIds: List<String>): List<RouteAppModel> {
+    override suspend fun getSavedRoutesOrFetchFromRemoteInCaseOfCitydataOnDemandFetch(routeIds: List<String>): List<RouteAppModel> {
         return getSavedRouteList().filter { routeIds.contains(it.routeId) }
     }
     
-    override suspend fun getBusStopModel(cityName: String, stopId: String): StopAppModel? {
-        // Looks up the stop only among bus stops and returns null when it is not found.
-        val busStop = localDataManager.getStop(TransitMode.bus, stopId)
+    override suspend fun getStopFromId(routeId: String, stopId: String): StopAppModel? {
+        // Looks up the stop only among bus stops and returns null when it is not found; the route
+        // plays no part.
+        val busStop = localDataManager.getStop(stopId, TransitMode.bus)
         return busStop?.let { stop ->
             StopAppModel(
-                stopId = stop.id,
-                stopName = stop.name,
-                location = stop.latLong,
-                chaloTransitMode = stop.mode.toChaloTransitMode(),
-                region = stop.stopAddress
+                stop.id,
+                stop.name,
+                stop.latLong,
+                stop.mode.toChaloTransitMode(),
+                stop.stopAddress
             )
         }
     }
@@ -78,18 +76,18 @@ class LegacyCityDataManagerKotlinImpl(
         return savedRouteList ?: emptyList()
     }
     
-    override fun getAllStopModels(): List<StopAppModel> {
+    fun getAllStopModels(): List<StopAppModel> {
         // Reads stops of every transit mode, not only bus stops. Null entries in the map are
         // dropped.
-        val busStops = localDataManager.getStopMap(TransitMode.ALL).values
+        val busStops = localDataManager.getStopsMap(TransitMode.ALL).values
         val buses = busStops.map {
             it?.let { busStop ->
                 return@let StopAppModel(
-                    stopId = busStop.id,
-                    stopName = busStop.name,
-                    location = busStop.latLong,
-                    chaloTransitMode = busStop.mode.toChaloTransitMode(),
-                    region = busStop.stopAddress
+                    busStop.id,
+                    busStop.name,
+                    busStop.latLong,
+                    busStop.mode.toChaloTransitMode(),
+                    busStop.stopAddress
                 )
             }
         }
@@ -97,8 +95,16 @@ class LegacyCityDataManagerKotlinImpl(
         return buses.filterNotNull()
     }
     
-    override suspend fun getRouteInfoList(): List<RouteInfo> {
+    suspend fun getRouteInfoList(): List<RouteInfo> {
         return localDataManager.allRouteInfos
+    }
+
+    override fun getEmptyList(): List<RouteAppModel> {
+        return emptyList()
+    }
+
+    override suspend fun isDataSynced(): Boolean {
+        return localDataManager.isDataSynced
     }
     
     override suspend fun getSavedRoute(routeId: String): RouteAppModel? {
@@ -120,14 +126,14 @@ class LegacyCityDataManagerKotlinImpl(
             val stopList = mutableListOf<StopAppModel>()
             
             for (stopId in stopSeq) {
-                val busStop = localDataManager.getStop(TransitMode.bus, stopId)
+                val busStop = localDataManager.getStop(stopId, TransitMode.bus)
                 val stopModel = busStop?.let { stop ->
                     StopAppModel(
-                        stopId = stop.id,
-                        stopName = stop.name,
-                        location = stop.latLong,
-                        chaloTransitMode = stop.mode.toChaloTransitMode(),
-                        region = stop.stopAddress
+                        stop.id,
+                        stop.name,
+                        stop.latLong,
+                        stop.mode.toChaloTransitMode(),
+                        stop.stopAddress
                     )
                 }
                 // Stop ids with no bus stop are dropped, so stopList can be shorter than stopSeq
@@ -160,58 +166,23 @@ class LegacyCityDataManagerKotlinImpl(
             // Holds this route's bus timetables. If timeTableMaps is null the map stays empty and
             // the route gets no timing.
             val timeTables: MutableMap<String, JSONObject?> = HashMap<String, JSONObject?>().apply {
-                localDataManager.timeTableMaps?.let { putAll(it[TransitMode.bus]) }
+                localDataManager.timeTableMaps?.get(TransitMode.bus)?.let { putAll(it) }
             }
             
             val timeTable = timeTables[routeId]
             
-            val routeTripsTiming = timeTable?.let { tt ->
-                val ttstatus = tt.optInt("ttStatus", 0)
-                val ttsid = tt.optInt("ttSid", 0)
-                
-                val busFull = EtaMapper.parseFixedTrips(tt)
-                val frequency = EtaMapper.parseFrequencies(tt)
-                val fullDetailsCachedAppModel = LegacyFullTripDetailsCachedAppModel(
-                    fixedTrips = busFull,
-                    frequencyTrips = frequency
-                )
-                
-                // A missing "sht" array gives no short trips. Every entry must carry "fs" and
-                // "ls", because getString throws when either is absent.
-                val short = tt.optJSONArray("sht")?.let {
-                    (0 until it.length()).map { index ->
-                        val shortTime = it.getJSONObject(index)
-                        val startStop = shortTime.getString("fs")
-                        val endStop = shortTime.getString("ls")
-                        
-                        val shortBusFull = EtaMapper.parseFixedTrips(shortTime)
-                        val shortFrequency = EtaMapper.parseFrequencies(shortTime)
-                        LegacyShortTripDetails(
-                            startStopId = startStop,
-                            endStopId = endStop,
-                            fixedTrips = shortBusFull,
-                            frequencyTrips = shortFrequency,
-                        )
-                    }
-                }.orEmpty()
-                
-                LegacyRouteTripDetails(
-                    ttstatus.toInt(),
-                    ttsid,
-                    fullDetailsCachedAppModel,
-                    short
-                )
-            }
+            // A missing "sht" array gives no short trips.
+            val routeTripsTiming = timeTable?.let { tt -> convertTripDetailsJsonToAppModel(tt) }
             
-            // Fixed trips and frequency trips are merged into one list, then ordered by
-            // MultiKeyComparator.
+            // Fixed trips and frequency trips are merged into one list, then ordered by start
+            // time.
             val routeTiming = routeTripsTiming?.let { item ->
                 val fullTripTimings = item.fullTrips.let { full ->
                     listOf(
                         full.fixedTrips.toFixedTripList(),
                         full.frequencyTrips.toFrequencyList()
                     ).flatten()
-                        .sortedWith(MultiKeyComparator(26))
+                        .sortedBy { it.timestamp }
 
                 }
                 
@@ -222,20 +193,20 @@ class LegacyCityDataManagerKotlinImpl(
                         shortTrip.fixedTrips.toFixedTripList(),
                         shortTrip.frequencyTrips.toFrequencyList()
                     ).flatten()
-                        .sortedWith(MultiKeyComparator(27))
+                        .sortedBy { it.timestamp }
                     
                     ShortTripTiming(
-                        startStopId = shortTrip.startStopId,
-                        endStopId = shortTrip.endStopId,
+                        startStopId = shortTrip.firstStopId,
+                        endStopId = shortTrip.lastStopId,
                         timings = shortTimings
                     )
                 }
                 
                 RouteTripTiming(
-                    timeTableStatus = item.timeTableStatus.toTimeTableStatus(),
-                    ttStatusId = item.timeTableStatusId,
-                    shortTrips = shortTrips,
-                    fullTrips = fullTripTimings
+                    item.timeTableStatus.toTimeTableStatus(),
+                    item.timeTableStatusId,
+                    shortTrips,
+                    fullTripTimings
                 )
             }
             
@@ -245,39 +216,34 @@ class LegacyCityDataManagerKotlinImpl(
                 // routes without timing are left out of the saved list.
                 routeAppModelList.add(
                     RouteAppModel(
-                        uniqueRouteId = -1,
-                        routeId = i.routeId,
-                        routeName = i.routeName,
-                        chaloTransitMode = i.transitMode.toChaloTransitMode(),
-                        stopList = stopList,
-                        startStop = stopList.firstOrNull(),
-                        routeTiming = routeTiming,
-                        agencyName = i.agencyName,
-                        isFreeRide = i.isFreeRide,
-                        isRouteDisrupted = i.is_isRouteDisrupted(),
-                        polyLine = i.polyline,
-                        specialFeaturesList = specialFeaturesList,
-                        seatAvailability = i._seatOccupancy.let {
-                            // A seat occupancy of 0 maps to SeatAvailabilityNo. Any other value
-                            // becomes the seat count, for example 12 gives
-                            // SeatAvailabilityYes(12).
-                            if (it == 0) {
-                                SeatAvailabilityNo
-                            } else {
-                                SeatAvailabilityYes(numberOfSeatsAvailable = it)
-                            }
-                        },
-                        routeLiveDetails = RouteLiveDetailsAppModel(
-                            isMTicketEnabled = i.isMTicketEnabled,
-                            isRoutePassEnabled = i.isRoutePassEnabled,
-                            isAirportRoute = i.isAirportRoute,
-                            isPremiumBusRoute = i.isPremiumBusRoute,
-                            serverHealthStatus = i._availabilityLevel.toString()
+                        -1,
+                        i.routeId,
+                        i.routeName,
+                        i.transitMode.toChaloTransitMode(),
+                        stopList,
+                        // The route's end stop is its last stop that resolved; with none, an empty
+                        // placeholder stop.
+                        stopList.lastOrNull() ?: StopAppModel("", "", LatLng(0.0, 0.0), ChaloTransitMode.BUS, ""),
+                        routeTiming,
+                        i.agencyName,
+                        i.isFreeRide,
+                        i.is_isRouteDisrupted(),
+                        i.polyline.orEmpty(),
+                        specialFeaturesList,
+                        // A seat occupancy of 0 means not applicable. Any other value becomes the
+                        // seat count, for example 12 gives Yes(12).
+                        LiveSeatAvailabilityApplicable.getLiveSeatAvailabilityApplicable(i._seatOccupancy),
+                        RouteLiveDetailsAppModel(
+                            i.isMTicketEnabled,
+                            i.isRoutePassEnabled,
+                            i.isAirportRoute,
+                            i.isPremiumBusRoute,
+                            i._availabilityLevel.toString()
                         ),
-                        isShortTripAvailable = i.isShortTripAvailable,
-                        headwayTimings = emptyList(),
-                        via = i.via,
-                        routeNamingSchemeType = i.routeNamingSchemeType
+                        i.isShortTripAvailable,
+                        emptyList(),
+                        i.via,
+                        i.routeNamingSchemeType
                     )
                 )
                 

@@ -25,6 +25,7 @@ import unnamed.RequestedChildProduct
 import unnamed.RequestedProductType
 import unnamed.RequestedProducts
 import unnamed.RequestedQuickPay
+import unnamed.RequestedQuickPayCondition
 import unnamed.RequestedSuperPass
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import unnamed.Types
@@ -87,7 +88,7 @@ class GetAllRequestedBookedProductsUseCase(
                         }
 
                         is RequestedQuickPay -> {
-                            requestedChildProducts.add(QuickPayWalletCondition(requestedProduct.onlyIfWalletActive))
+                            requestedChildProducts.add(RequestedQuickPayCondition(QuickPayWalletCondition(requestedProduct.onlyIfWalletActive)))
                         }
 
                         is RequestedSuperPass -> {
@@ -151,8 +152,8 @@ class GetAllRequestedBookedProductsUseCase(
                             getPremiumBusFlow(cityName.orEmpty(), type)
                         }
 
-                        is QuickPayWalletCondition -> {
-                            getQuickPayFlow(requestedProduct, type)
+                        is RequestedQuickPayCondition -> {
+                            getQuickPayFlow(requestedProduct.condition, type)
                         }
 
                         RequestedProductType.ALL_TICKETS -> {

@@ -40,7 +40,7 @@ import unnamed.NavigateToRegularBusValidation
 import unnamed.NoOpSideEffect
 import unnamed.ProductValidationViewModel
 import app.telnomex.databinding.LayoutNormalOrDigitalBusSelectionBottomSheetBinding
-import app.telnomex.utils.TimeUtilsContract
+import app.telnomex.contract.ITimeUtilsContract
 import unnamed.getTimeFromTimestamp
 
 class ActivateMergeFlowFragment :
@@ -51,7 +51,7 @@ class ActivateMergeFlowFragment :
     private val args: ActivateMergeFlowFragmentArgs by navArgs()
 
     @Inject
-    lateinit var timeUtilsContract: TimeUtilsContract
+    lateinit var timeUtilsContract: ITimeUtilsContract
 
     @Inject
     lateinit var viewModelFactory: ProductValidationViewModel.Factory
@@ -172,7 +172,7 @@ class ActivateMergeFlowFragment :
         viewBinding.toolbar.title = viewState.productName
         viewBinding.amountPaid.text = viewState.amountPaidString
         val validUntilTranslation = this.getString(R.string.mticket_booking_valid_till)
-        val timeZoneId = timeUtilsContract.getCityTimezoneId()
+        val timeZoneId = timeUtilsContract.timezoneIdForCurrentCity
         // Every comma in the formatted time becomes " on", so "A, B" reads "A on B".
         val validity = viewState.validUntil.getTimeFromTimestamp(timeZoneId).replace(",", " on")
         viewBinding.validityInfo.text = "$validUntilTranslation $validity"

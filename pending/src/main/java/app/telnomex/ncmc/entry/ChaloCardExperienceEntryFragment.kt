@@ -1,5 +1,6 @@
 package app.telnomex.ncmc.entry
 
+import javax.inject.Inject
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -50,6 +51,7 @@ class ChaloCardExperienceEntryFragment :
      * ChaloCardActivity it stays unset, and that first use throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var viewModelFactory: AppViewModelFactory
 
     override val viewModel: ChaloCardExperienceEntryViewModel by viewModels {
@@ -202,18 +204,8 @@ class ChaloCardExperienceEntryFragment :
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-
-        // Dependencies come from the hosting activity's component
-        (activity as? ChaloCardActivity)?.let { activity ->
-            activity.chaloCardComponent.let { chaloCardComponent ->
-                chaloCardComponent.languageHelper().let { this.languageHelper = it }
-                chaloCardComponent.appHelper().let { this.appHelper = it }
-                chaloCardComponent.navigationContract().let { this.navigationContract = it }
-                chaloCardComponent.createMviStore()
-                    .let { this.internetAccessErrorStateHelper = it }
-                chaloCardComponent.viewModelFactory.let { this.viewModelFactory = it }
-            }
-        }
+        // This cast throws if the fragment is hosted by any activity other than ChaloCardActivity.
+        (activity as ChaloCardActivity).chaloCardComponent.inject(this)
     }
 
 }

@@ -1,64 +1,48 @@
 package app.telnomex.ncmc.ui
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
-import androidx.constraintlayout.widget.ConstraintLayout
+import android.os.Parcelable
 import androidx.core.app.TaskStackBuilder
 import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
-import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
-import androidx.viewbinding.ViewBinding
-import androidx.viewbinding.ViewBindings
 import app.telnomex.R
 import app.telnomex.TelnomexApplication
 import app.telnomex.chalocard.ChaloCardEntryDestination
 import app.telnomex.chalocard.ChaloCardEntryDestination.CARD_INFO_SCREEN
 import app.telnomex.chalocard.ChaloCardEntryDestination.CARD_TRANSACTIONS_SCREEN
-import app.telnomex.chalocard.ChaloCardEntryDestination.WALLET_SCREEN
+import app.telnomex.chalocard.ChaloCardEntryDestination.CARD_RECHARGE_BY_ENTERING_CARD_NUMBER_SCREEN
 import app.telnomex.constants.Source
-import app.telnomex.mvibase.BaseMviActivity
+import app.telnomex.mvibase.ChaloBaseMviActivity
+import app.telnomex.ncmc.di.NcmcCardComponent
 import app.telnomex.ncmc.data.appmodel.ChaloCardDetails
 import app.telnomex.ncmc.data.appmodel.ClosedCardDetailsAppModel
 import org.json.JSONException
 import org.json.JSONObject
 import app.telnomex.databinding.ActivityChaloCardBinding
-import app.telnomex.contract.BasicInfoContract
-import unnamed.LoggerRegistry
 import app.telnomex.contract.NavigationContract
-import unnamed.NcmcViewModelProviders
-import unnamed.TelnomexAppHelpers
-import unnamed.findSourceByName
+import javax.inject.Inject
+import timber.log.Timber
 
-class ChaloCardActivity : BaseMviActivity() {
+class ChaloCardActivity : ChaloBaseMviActivity<ActivityChaloCardBinding>() {
 
-    lateinit var chaloCardComponent: NcmcViewModelProviders
+    lateinit var chaloCardComponent: NcmcCardComponent
+    @Inject
     lateinit var navigationContract: NavigationContract
-    lateinit var basicInfoContract: BasicInfoContract
 
     /**
      * Fails at inflation with the resource name if the layout has no nav host view, so a missing
      * view is caught before navigation is set up.
      */
-    override fun createViewBinding(): ViewBinding {
-        val view = layoutInflater.inflate(R.layout.activity_chalo_card, null, false)
-        if (ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.chalo_card_nav_host_fragment) == null) {
-            val resourceName = view.resources.getResourceName(R.id.chalo_card_nav_host_fragment)
-            throw NullPointerException("Missing required view with ID: $resourceName")
-        }
-        return ActivityChaloCardBinding(view as ConstraintLayout)
-    }
+    override fun inflateViewBinding(): ActivityChaloCardBinding = ActivityChaloCardBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // These fields are assigned before super.onCreate, so they are already set while it runs.
-        chaloCardComponent = NcmcViewModelProviders(
-            (applicationContext as TelnomexApplication).appComponent(),
-            TelnomexAppHelpers()
-        )
-        val appComponent = chaloCardComponent.appComponent
-        languageHelper = appComponent.activityRouterProvider.get()
-        basicInfoContract = appComponent.basicInfoContractProvider.get()
-        analyticsContract = appComponent.analyticsContractProvider.get()
-        navigationContract = appComponent.navigationContractProvider.get()
+        // These fields are injected before super.onCreate, so they are already set while it runs.
+        chaloCardComponent = (applicationContext as TelnomexApplication).appComponent()
+            .ncmcCardBalanceComponent().create()
+        chaloCardComponent.inject(this)
         super.onCreate(savedInstanceState)
 
         // Opened with card info (e.g. from a notification): show the card's transactions above the home screen
@@ -75,14 +59,13 @@ class ChaloCardActivity : BaseMviActivity() {
                         // case the normal start-destination flow below runs instead.
                         if (cardNumber.isNotEmpty()) {
                             ClosedCardDetailsAppModel(
-                                cardNumber = cardNumber,
-                                cardType = cardType
+                                cardNumber, false, null, cardType, null, 0, null, null, null, null
                             )
                         } else {
                             null
                         }
                     } catch (e: JSONException) {
-                        LoggerRegistry.logger.d(e, "Error parsing card info json")
+                        Timber.d(e, "Error parsing card info json")
                         null
                     }
                 }
@@ -92,7 +75,7 @@ class ChaloCardActivity : BaseMviActivity() {
                 TaskStackBuilder.create(this)
                     .addNextIntentWithParentStack(navigationContract.getHomeScreenIntent(this))
                     .addNextIntent(
-                        TelnomexAppHelpers.createChaloCardIntent(
+                        createChaloCardIntent(
                             context = this,
                             source = Source.NOTIFICATION,
                             destination = CARD_TRANSACTIONS_SCREEN,
@@ -127,7 +110,7 @@ class ChaloCardActivity : BaseMviActivity() {
 
         val (startDestinationId, args) = when (destination) {
             // The wallet flow starts at card entry with an empty source.
-            WALLET_SCREEN -> {
+            CARD_RECHARGE_BY_ENTERING_CARD_NUMBER_SCREEN -> {
                 R.id.enterCardDetailsFragment to bundleOf(
                     Pair("arg_source", "")
                 )
@@ -137,7 +120,7 @@ class ChaloCardActivity : BaseMviActivity() {
                 // A missing source extra, or one findSourceByName does not resolve, falls back to
                 // HOME_SCREEN.
                 val source = getIntent().getStringExtra("arg_source")
-                    ?.let { findSourceByName(it) }
+                    ?.let { name -> Source.values().firstOrNull { it.sourceName == name } }
                     ?: Source.HOME_SCREEN
                 val cardNumber = getIntent().getStringExtra("arg_cardNumber")
                 val cardDetails = getIntent().getParcelableExtra<ChaloCardDetails>("arg_cardDetails")
@@ -158,5 +141,30 @@ class ChaloCardActivity : BaseMviActivity() {
         // The start destination is set before setGraph, so that args are delivered to it.
         navGraph.setStartDestination(startDestinationId)
         navController.setGraph(navGraph, args)
+    }
+
+    companion object {
+        /**
+         * A null source, or one with no name, is sent as an empty string. The card number and card
+         * details extras are added only when non-null.
+         */
+        fun createChaloCardIntent(
+            context: Context,
+            source: Source?,
+            destination: ChaloCardEntryDestination,
+            cardNumber: String?,
+            cardDetails: ChaloCardDetails?
+        ): Intent {
+            val intent = Intent(context, ChaloCardActivity::class.java)
+            intent.putExtra("arg_source", source?.sourceName ?: "")
+            intent.putExtra("arg_startDestination", destination as Parcelable)
+            if (cardNumber != null) {
+                intent.putExtra("arg_cardNumber", cardNumber)
+            }
+            if (cardDetails != null) {
+                intent.putExtra("arg_cardDetails", cardDetails)
+            }
+            return intent
+        }
     }
 }

@@ -1,5 +1,7 @@
 package app.telnomex.ncmcHistory.rechargeDetails
 
+import app.telnomex.contract.AnalyticsContract
+import javax.inject.Inject
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -31,7 +33,10 @@ class NcmcRechargeHistoryDetailsFragment :
 
     private val navArgs: NcmcRechargeHistoryDetailsFragmentArgs by navArgs()
 
+    @Inject
     lateinit var currencyFeature: CurrencyFeature
+    @Inject
+    lateinit var analyticsContract: AnalyticsContract
 
     override fun inflateBinding(): FragmentNcmcRechargeHistoryDetailsBinding {
         // With no parent passed, the root's layout params from the XML are not applied here. The
@@ -99,15 +104,8 @@ class NcmcRechargeHistoryDetailsFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The fragment must be hosted by ChaloCardActivity, or this cast throws ClassCastException
-        // on attach.
-        val component = (activity as ChaloCardActivity)
-            .chaloCardComponent
-            .appComponent
-        component.analyticsContractProvider.get()
-        // Assigned in onAttach so it is ready before onViewCreated formats amounts; reading it
-        // earlier throws UninitializedPropertyAccessException.
-        currencyFeature = component.currencyFeatureProvider.get()
+        // This cast throws if the fragment is hosted by any activity other than ChaloCardActivity.
+        (activity as ChaloCardActivity).chaloCardComponent.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package app.telnomex.ncmcHistory.rechargeHistory
 
+import app.telnomex.di.AppViewModelFactory
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -46,7 +47,7 @@ class NcmcRechargeHistoryFragment :
     ChaloBaseMviFragment<FragmentNcmcRechargeHistoryBinding, NcmcRechargeHistoryEvent, NcmcRechargeHistoryState, NcmcRechargeHistoryUiEvent, NcmcHistoryAssistedParams, NcmcRechargeHistoryPresenter>() {
 
     @Inject
-    lateinit var viewModelFactory: NcmcRechargeHistoryPresenter.Factory
+    lateinit var viewModelFactory: AppViewModelFactory
 
     @Inject
     lateinit var currencyFeature: CurrencyFeature
@@ -179,16 +180,8 @@ class NcmcRechargeHistoryFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The host must be ChaloCardActivity, otherwise the cast throws ClassCastException. Fields
-        // are filled here by hand from the components.
-        val chaloCardComponent = (activity as ChaloCardActivity).getChaloCardComponent()
-        val appComponent = chaloCardComponent.appComponent
-        analyticsContract = appComponent.analyticsContractProvider.get()
-        basicInfoContract = appComponent.basicInfoContractProvider.get()
-        appComponent.appNavigatorProvider.get()
-        activityRouter = appComponent.activityRouterProvider.get()
-        viewModelFactory = chaloCardComponent.viewModelFactoryProvider.get()
-        currencyFeature = appComponent.currencyFeatureProvider.get()
+        // This cast throws if the fragment is hosted by any activity other than ChaloCardActivity.
+        (activity as ChaloCardActivity).chaloCardComponent.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

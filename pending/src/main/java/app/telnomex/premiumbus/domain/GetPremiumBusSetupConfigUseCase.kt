@@ -10,7 +10,7 @@ import app.telnomex.premiumbus.data.models.config.PremiumBusSetupConfiguration
 import javax.inject.Inject
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.ExceptionReporting
+import unnamed.AnalyticsEventFactory
 
 class GetPremiumBusSetupConfigUseCase @Inject constructor(
     private val firebaseRemoteConfig: IChaloConfigFeature,
@@ -26,7 +26,7 @@ class GetPremiumBusSetupConfigUseCase @Inject constructor(
                 "cityWisePremiumBusSetupConfigDev"
             )
 
-            else -> when (chaloBuildConfig.getProductFlavor()) {
+            else -> when (chaloBuildConfig.productFlavor) {
                 ProductFlavor.PRIMARY -> firebaseRemoteConfig.getString(
                     "cityWisePremiumBusSetupConfigProd"
                 )
@@ -40,7 +40,7 @@ class GetPremiumBusSetupConfigUseCase @Inject constructor(
 
         // Without a current city nothing can be looked up, so the all-defaults configuration is
         // returned before any JSON is parsed.
-        val cityId = DependencyFactory.cityProvider.currentCity?.name?.lowercase()
+        val cityId = DependencyFactory.cityProvider.getCurrentCity()?.name?.lowercase()
             ?: return PremiumBusSetupConfiguration()
 
         return try {
@@ -66,12 +66,12 @@ class GetPremiumBusSetupConfigUseCase @Inject constructor(
                         it.optString("tripPlannerCardDescription", "")
 
                     PremiumBusSetupConfiguration(
-                        isEnabled = isEnabled,
-                        minAppVersion = minAppVersion,
-                        maxAppVersion = maxAppVersion,
-                        minAppVersionForHomeScreenCard = minAppVersionForHomeScreenCard,
-                        minAppVersionForDrawerPassOption = minAppVersionForDrawerPassOption,
-                        minAppVersionForDrawerRideOption = minAppVersionForDrawerRideOption,
+                        isPremiumBusEnabled = isEnabled,
+                        minAppVer = minAppVersion,
+                        maxAppVer = maxAppVersion,
+                        homeScreenCardVisibleAboveAppVer = minAppVersionForHomeScreenCard,
+                        drawerPassOptionVisibleAboveAppVer = minAppVersionForDrawerPassOption,
+                        drawerRideOptionVisibleAboveAppVer = minAppVersionForDrawerRideOption,
                         tripPlannerCardDescription = tripPlannerCardDescription
                     )
                 }
@@ -79,7 +79,7 @@ class GetPremiumBusSetupConfigUseCase @Inject constructor(
         } catch (exp: JSONException) {
             // Malformed JSON is reported and gives the default configuration instead of throwing.
             // Only JSONException is caught.
-            ExceptionReporting.reportException(exp, ErrorReporter.getErrorReporter())
+            AnalyticsEventFactory.reportException(exp, ErrorReporter.errorReporter)
             PremiumBusSetupConfiguration()
         }
 

@@ -73,12 +73,12 @@ public final class BookingHelpUiStateFactory {
         TextViewState title = TelnomexAppHelpers.toolbarTitle(resolver.getString(StringEnum.HELP));
         float toolbarSpacing = ChaloThemeDefaults.colors.toolbarSpacing;
         this.helpTopBar = new ToolbarUIState(title, null, toolbarSpacing, null, 46);
-        TextViewState loadingText = ColorPalette.labelText(resolver.getString(StringEnum.LOADING), null, 0, null, null, null, null, 126);
+        TextViewState loadingText = ColorPalette.bodyMedium$default(resolver.getString(StringEnum.LOADING), null, 0, null, null, null, null, 126);
         this.loadingState = new LoadingDialogUiState(loadingText);
     }
 
     public static ButtonUiState createBottomSheetPositiveButton(String buttonText, e82 onClick) {
-        TextViewState text = ColorPalette.buttonText(buttonText, ColorPalette.primaryButtonText, 0, null, null, 124);
+        TextViewState text = ColorPalette.bodyLarge$default(buttonText, ColorPalette.primaryButtonText, 0, null, null, 124);
         ColorToken2 spacing = Spacing.standard;
         BookingHelpUiStateFactory$bottomSheetPositiveButtonUIState$1 action = new BookingHelpUiStateFactory$bottomSheetPositiveButtonUIState$1(onClick);
         return TelnomexAppHelpers.createPrimaryButton(text, new InvokeAction(action), spacing, 20);
@@ -119,10 +119,10 @@ public final class BookingHelpUiStateFactory {
             BottomSheetUISpec sheetSpec = new BottomSheetUISpec(spacing, eventHandler, 14);
             ImageUIState icon = new ImageUIState(IconType.IC_DAILY_LIMIT, null, null, null, null, 0.0F, null, 254);
             ImageState image = new ImageState(icon);
-            TextViewState title = ColorPalette.titleText(resolver.getString(StringEnum.SOMETHING_WENT_WRONG), null, 0, null, UIFontWeight.Bold, null, 110);
-            TextViewState descriptionText = ColorPalette.bodyText(description, secondaryText, 0, null, null, 124);
+            TextViewState title = ColorPalette.displaySmall$default(resolver.getString(StringEnum.SOMETHING_WENT_WRONG), null, 0, null, UIFontWeight.Bold, null, 110);
+            TextViewState descriptionText = ColorPalette.bodySmall$default(description, secondaryText, 0, null, null, 124);
             ButtonUiState retryButton = createBottomSheetPositiveButton(resolver.getString(StringEnum.TRY_AGAIN), onRetry);
-            TextViewState goBackText = ColorPalette.buttonText(resolver.getString(StringEnum.GO_BACK), AppHelpers.secondaryButtonTextColor, 0, null, null, 124);
+            TextViewState goBackText = ColorPalette.bodyLarge$default(resolver.getString(StringEnum.GO_BACK), AppHelpers.secondaryButtonTextColor, 0, null, null, 124);
             BookingHelpUiStateFactory$bottomSheetNegativeButtonUIState$1 negativeAction = new BookingHelpUiStateFactory$bottomSheetNegativeButtonUIState$1(onGoBack);
             ButtonUiState goBackButton = TelnomexAppHelpers.createSecondaryButton(goBackText, new InvokeAction(negativeAction), spacing, 20);
             // The failure sheet has both Try again and Go back buttons, each sending its own event
@@ -139,8 +139,8 @@ public final class BookingHelpUiStateFactory {
             LottieImageUiState lottie = new LottieImageUiState(LottieType.PAYMENT_SUCCESS, size);
             LottieState lottieState = new LottieState(lottie);
             ResourceStringResolver resolver = (ResourceStringResolver) stringProvider;
-            TextViewState title = ColorPalette.titleText(resolver.getString(StringEnum.BOOKING_HELP_TICKET_CANCELLED), null, 0, null, UIFontWeight.Bold, null, 110);
-            TextViewState descriptionText = ColorPalette.bodyText(resolver.getString(StringEnum.BOOKING_HELP_TICKET_CANCELLED_DESC), secondaryText, 0, null, null, 124);
+            TextViewState title = ColorPalette.displaySmall$default(resolver.getString(StringEnum.BOOKING_HELP_TICKET_CANCELLED), null, 0, null, UIFontWeight.Bold, null, 110);
+            TextViewState descriptionText = ColorPalette.bodySmall$default(resolver.getString(StringEnum.BOOKING_HELP_TICKET_CANCELLED_DESC), secondaryText, 0, null, null, 124);
             ButtonUiState okayButton = createBottomSheetPositiveButton(resolver.getString(StringEnum.OKAY), onOkay);
             GenericBottomSheetUiState sheet = new GenericBottomSheetUiState(sheetSpec, lottieState, title, descriptionText, okayButton, null, 2);
             bottomSheetUiState = new GenericUiState(sheet);
@@ -200,8 +200,8 @@ public final class BookingHelpUiStateFactory {
             // reordering the FAQs changes which item holds which id.
             String itemId = MiscUtils.concatTextNumber("faq_item_id_", position);
             FaqItemSpec spec = new FaqItemSpec(padding, 14);
-            TextViewState question = ColorPalette.labelText(faq.getQuestion(), AppHelpers.primaryTextColor, 0, null, UIFontWeight.SemiBold, null, null, 108);
-            TextViewState answer = ColorPalette.bodyText(faq.getAnswer(), secondaryText, 0, null, UIFontWeight.Normal, 108);
+            TextViewState question = ColorPalette.bodyMedium$default(faq.getQuestion(), AppHelpers.primaryTextColor, 0, null, UIFontWeight.SemiBold, null, null, 108);
+            TextViewState answer = ColorPalette.bodySmall$default(faq.getAnswer(), secondaryText, 0, null, UIFontWeight.Normal, 108);
             ImageUIState arrowIcon = new ImageUIState(IconType.IC_ARROW_UP, null, secondaryText, null, null, 180.0F, null, 186);
             // The expanded state comes from the FAQ model itself, so toggling it has to go through
             // the data state.

@@ -138,7 +138,7 @@ class TITODataManagerImpl @Inject constructor(
             }
 
             TITOProductType.QUICK_PAY.toProductTypeString() -> {
-                productUseCasesHolder.updateQuickpayEntryInTableOnTapOutUseCase(productDetails.bookingId)
+                productUseCasesHolder.updateQuickpayEntryInTableOnTapOutUseCase.invoke(productDetails.bookingId)
 
             }
 
@@ -203,7 +203,10 @@ class TITODataManagerImpl @Inject constructor(
     override suspend fun getActiveTitoEntryForProductId(
         bookingId: String
     ): Flow<ChaloUseCaseResult<TITOValidationData, Boolean>> {
-        return titoUseCasesHolder.getActiveTitoEntryForProductUseCase(bookingId)
+        // The entries are TITOAppModels, which implement TITOValidationData, and the results are
+        // only read, so the cast is safe.
+        @Suppress("UNCHECKED_CAST")
+        return titoUseCasesHolder.getActiveTitoEntryForProductUseCase(bookingId) as Flow<ChaloUseCaseResult<TITOValidationData, Boolean>>
     }
 
     override suspend fun markEntryAsInactive(tapId: String) {
@@ -232,7 +235,9 @@ class TITODataManagerImpl @Inject constructor(
     override suspend fun getTitoEntryForTapId(
         tapId: String
     ): ChaloUseCaseResult<TITOValidationData, TITOEntryForTapIdFailureReason> {
-        return titoUseCasesHolder.getTITOEntryForTapIdUseCase(tapId)
+        // Safe for the same reason as in getActiveTitoEntryForProductId.
+        @Suppress("UNCHECKED_CAST")
+        return titoUseCasesHolder.getTITOEntryForTapIdUseCase(tapId) as ChaloUseCaseResult<TITOValidationData, TITOEntryForTapIdFailureReason>
     }
 
     override fun getTapId(

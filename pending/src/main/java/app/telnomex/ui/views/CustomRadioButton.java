@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.telnomex.R;
 import app.telnomex.models.mTicketing.BookingPassRouteInfo;
-import app.telnomex.models.mTicketing.BookingPassType;
+import telnomex.models.mTicketing.BookingPassType;
 
 import java.util.List;
 import java.util.regex.Matcher;

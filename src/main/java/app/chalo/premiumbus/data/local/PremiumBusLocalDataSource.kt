@@ -1,6 +1,7 @@
 package app.chalo.premiumbus.data.local
 
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketAckEntity
+import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketAckType
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketEntity
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketReceiptEntity
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus
@@ -58,6 +59,16 @@ internal interface PremiumBusLocalDataSource {
         bookingId: String,
         userId: String,
         hasAcknowledged: Boolean,
+    )
+
+    /** The booking's ack row, or null while it has none; re-emits when the ack table changes. */
+    fun getBookingAckInfo(userId: String, bookingId: String): Flow<PremiumReserveTicketAckEntity?>
+
+    suspend fun updateTicketAckType(
+        bookingId: String,
+        userId: String,
+        hasAcknowledged: Boolean,
+        ackNeededFor: PremiumReserveTicketAckType,
     )
 
     /**

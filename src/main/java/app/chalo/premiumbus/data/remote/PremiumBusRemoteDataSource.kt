@@ -2,6 +2,17 @@ package app.chalo.premiumbus.data.remote
 
 import app.chalo.premiumbus.data.models.api.request.PBReserveTicketThroughPassRequestApiModel
 import app.chalo.premiumbus.data.models.api.request.PBTicketCancellationRequestApiRequestModel
+import app.chalo.premiumbus.data.models.api.request.PBTicketCancellationRequestApiResponseModel
+import app.chalo.premiumbus.data.models.api.request.PremiumBusChangeSeatsRequestApiModel
+import app.chalo.premiumbus.data.models.api.request.PremiumBusSeatSelectionLayoutForBulkBookingRequestApiModel
+import app.chalo.premiumbus.data.models.api.request.PremiumBusSeatSelectionLayoutRequestApiModel
+import app.chalo.premiumbus.data.models.api.response.PremiumBusChangeSeatsApiResponseModel
+import app.chalo.premiumbus.data.models.api.response.PremiumBusSeatSelectionLayoutResponseApiModel
+import app.chalo.premiumbus.data.models.api.response.SeatInfoApiModel
+import app.chalo.productbooking.common.data.models.api.request.AvailableSlotsRequestForPBPreBookingApiModel
+import app.chalo.productbooking.common.data.models.api.request.BulkPreBookRequestApiModel
+import app.chalo.productbooking.common.data.models.api.response.AvailableSlotsResponseForPBPreBookingApiModel
+import app.chalo.productbooking.common.data.models.api.response.BulkPreBookResponseApiModel
 import app.chalo.premiumbus.data.models.api.request.PBTicketCreateOrderApiRequestModel
 import app.chalo.premiumbus.data.models.api.request.PBTripDetailsApiRequestModel
 import app.chalo.premiumbus.data.models.api.request.PremiumBusBookingPurchaseOptionApiRequestModel
@@ -15,9 +26,7 @@ import app.chalo.premiumbus.data.models.api.response.PremiumBusProductModificati
 import app.chalo.premiumbus.data.models.api.response.PremiumBusProductModificationReasonApiResponseModel
 import app.chalo.premiumbus.data.models.api.response.PremiumProductRescheduleApiResponseModel
 import app.chalo.premiumbus.data.models.api.response.PremiumReserveTicketReceiptApiResponseModel
-import app.chalo.premiumbus.data.models.app.PremiumBusSelectedLocationType
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketOptionAction
-import app.chalo.premiumbus.data.models.productconfig.PBProductConfigResultApiResponseModel
 import app.chalo.productbooking.common.data.models.api.request.FetchCompleteProductConfigApiRequestModel
 import app.chalo.productbooking.common.data.models.api.response.GenericMobileTicketProductDataApiResponseModel
 import app.chalo.productbooking.common.data.models.api.response.ProductConfigCompleteDetailsListApiResponseModel
@@ -27,37 +36,39 @@ import app.telnomex.models.ordercreation.CreateOrderResponseApiModel
 
 /**
  * Every method here is a suspend function, so it must be called from a coroutine or another
- * suspend function. Every result is nullable, so callers must handle a null result. The list
- * results add a second case, because an empty list is also possible. cancelPremiumReserveTicket
- * returns Boolean?, so callers must handle three outcomes: true, false and null. Lookups for one
- * booking (the receipt, the modification options and the mobile ticket) take the booking id
- * together with its productType and productSubType, so those two values must be kept alongside
- * each stored booking id. In fetchProductConfigsForUi, serviceType, startStopId and endStopId are
- * nullable and may be omitted, while city and appVer are always required.
- * fetchPremiumBusAvailableSlots takes its window as two Long times plus the city.
+ * suspend function. Results declared nullable may be null, and the list results may also be
+ * empty. Lookups for one booking (the receipt, the modification options and the mobile ticket)
+ * take the booking id together with its productType and productSubType, so those two values must
+ * be kept alongside each stored booking id. In fetchProductConfigsForUi, serviceType, startStopId,
+ * endStopId and routeId are nullable and may be omitted, while city, appVersion and userApiId are
+ * always required.
  */
 interface PremiumBusRemoteDataSource {
 
-    /**
-     * This call takes no city, app version or stop filters, unlike fetchProductConfigsForUi.
-     */
-    suspend fun fetchPremiumBusProductsConfig(): PBProductConfigResultApiResponseModel?
-
     suspend fun fetchPremiumBusNearbyStopPointsForSelectedLocations(
-        fromId: String,
-        fromIdType: PremiumBusSelectedLocationType,
-        toId: String,
-        toIdType: PremiumBusSelectedLocationType
-    ): List<PBOriginDestinationApiResponseModel>?
+        queryParamMap: LinkedHashMap<String, String>
+    ): List<PBOriginDestinationApiResponseModel>
 
-    suspend fun fetchPremiumBusAvailableSlots(
-        fromStopId: String,
-        toStopId: String,
-        windowStartTime: Long,
-        windowEndTime: Long,
-        city: String,
-        fetchAvailableSeats: Boolean
-    ): List<PBAvailableSlotsApiResponseModel>?
+    suspend fun fetchPremiumBusAvailableSlots(requestBody: ArrayList<*>): List<PBAvailableSlotsApiResponseModel>
+
+    suspend fun fetchPBSeatSelectionLayout(
+        model: PremiumBusSeatSelectionLayoutRequestApiModel
+    ): List<PremiumBusSeatSelectionLayoutResponseApiModel>
+
+    suspend fun fetchPBAggregateSeatSelectionLayout(
+        model: PremiumBusSeatSelectionLayoutForBulkBookingRequestApiModel
+    ): List<SeatInfoApiModel>
+
+    suspend fun bulkPreBookRequest(model: BulkPreBookRequestApiModel): BulkPreBookResponseApiModel
+
+    suspend fun changeSeatsRequest(
+        changeSeatsRequest: PremiumBusChangeSeatsRequestApiModel
+    ): PremiumBusChangeSeatsApiResponseModel
+
+    suspend fun fetchAvailableSlotsForPreBooking(
+        availableSlotRequest: AvailableSlotsRequestForPBPreBookingApiModel,
+        city: String
+    ): AvailableSlotsResponseForPBPreBookingApiModel
 
     suspend fun fetchTripDetailsForBookings(request: PBTripDetailsApiRequestModel): List<PBTripDetailsApiResponseModel>?
 
@@ -83,7 +94,7 @@ interface PremiumBusRemoteDataSource {
 
     suspend fun cancelPremiumReserveTicket(
         request: PBTicketCancellationRequestApiRequestModel,
-    ): Boolean?
+    ): PBTicketCancellationRequestApiResponseModel?
 
     suspend fun reschedulePremiumReserveTicket(
         request: PremiumProductRescheduleApiRequestModel,
@@ -91,10 +102,12 @@ interface PremiumBusRemoteDataSource {
 
     suspend fun fetchProductConfigsForUi(
         city: String,
-        appVer: Int,
+        appVersion: Int,
         serviceType: ProductConfigServiceType?,
         startStopId: String?,
-        endStopId: String?
+        endStopId: String?,
+        routeId: String?,
+        userApiId: String
     ): ProductsConfigListForUiApiResponseModel?
 
 

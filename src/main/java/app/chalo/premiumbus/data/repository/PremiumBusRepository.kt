@@ -12,6 +12,7 @@ import app.chalo.premiumbus.data.models.app.PremiumBusProductOptionsAppModel
 import app.chalo.premiumbus.data.models.app.PremiumBusSelectedLocationType
 import app.chalo.premiumbus.data.models.app.PremiumBusTripPollingResponseAppModel
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAckAppModel
+import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketAckType
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketOptionAction
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketReceiptAppModel
@@ -148,6 +149,13 @@ interface PremiumBusRepository {
      */
     suspend fun getPremiumReserveTicketsBookedThroughPass(userId: String, passId: String, city: String, startTs: Long): List<PremiumReserveTicketAppModel>?
     suspend fun updateAcknowledgmentStatusForPremiumReserveTicket(bookingId: String, userId: String, hasAcknowledged: Boolean)
+    /**
+     * Sets which acknowledgement the booking's ack row waits for, and whether it is given.
+     */
+    /** The booking's acknowledgement, or null while it has none. */
+    fun getBookingAckInfo(userId: String, bookingId: String): Flow<PremiumReserveTicketAckAppModel?>
+
+    suspend fun updateTicketAckType(bookingId: String, userId: String, hasAcknowledged: Boolean, ackNeededFor: PremiumReserveTicketAckType)
     /**
      * The element type is nullable, so collectors must handle a null emission.
      */

@@ -172,7 +172,7 @@ class RouteTrackingDataProviderImpl(
             passedStopId = it.passedStopId,
             passedStopName =
               it.passedStopId?.let { stopId ->
-                cityDataManager.getStopById(routeId, stopId)?.stopName
+                cityDataManager.getStopFromId(routeId, stopId)?.stopName
               },
             passedStopTime = it.passedStopTime,
           )

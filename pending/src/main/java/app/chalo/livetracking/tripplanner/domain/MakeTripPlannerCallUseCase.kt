@@ -104,23 +104,24 @@ class MakeTripPlannerCallUseCase(
         // Example: 9:30 after the start of day is 34,200,000 ms elapsed, sent as 34,200 seconds.
         // Integer division drops any leftover milliseconds.
         val currentTimeInSeconds = if (timeElapsedFromStartOfDay < 0L) 0L else timeElapsedFromStartOfDay / 1000L
+        // Java constructor: positional, in its declared order.
         return TripPlannerRequestData(
-            fromAreaLatLng = fromAreaLatLng,
-            toAreaLatLng = toAreaLatLng,
-            transitMode = transitMode,
-            currentTime = currentTimeInSeconds,
-            userId = getDistinctIdUseCase.getUserId() ?: "",
-            languageCode = languageHelperContract.getLanguageCode(),
-            versionCode = BuildConfigHolder.getVersionCode(),
-            cityName = cityProvider.getCityName() ?: "",
-            osVersion = basicInfoContract.getOsVersion(),
-            deviceModelName = basicInfoContract.getDeviceModelName(),
-            currentDay = CityTimeFormatter.getCurrentDay(timeUtilsContract.getCityTimezoneId(), currentTime),
-            currentTimeInMillis = currentTime,
-            itineraryType = itineraryType,
-            startStopId = startStopId,
-            endStopId = endStopId,
-            hasDisabledSpotToPark = hasDisabledSpotToPark,
+            fromAreaLatLng,
+            toAreaLatLng,
+            transitMode,
+            currentTimeInSeconds,
+            getDistinctIdUseCase.getUserId() ?: "",
+            languageHelperContract.getLanguageCode(),
+            BuildConfigHolder.getVersionCode(),
+            cityProvider.getCityName() ?: "",
+            basicInfoContract.getOsVersion(),
+            basicInfoContract.getDeviceModelName(),
+            CityTimeFormatter.getCurrentDay(timeUtilsContract.getCityTimezoneId(), currentTime),
+            currentTime,
+            itineraryType,
+            startStopId,
+            endStopId,
+            hasDisabledSpotToPark,
         )
     }
 

@@ -98,7 +98,7 @@ class LoginOptionsViewModel(
             }
         } else {
             logAnalyticsEvent("login truecaller uid fetch failed", null)
-            emitSideEffect(LoginOptionsSideEffect.ShowTruecallerUnavailable)
+            emitSideEffect(LoginOptionsSideEffect.BringFocusOnPhoneNumberField)
             updateState { copy(isTrucallerLoginVisible = false) }
         }
     }
@@ -175,12 +175,17 @@ class LoginOptionsViewModel(
     }
 
     suspend fun proceedToNextScreen() {
-        // Onboarding is shown unless the home screen can be launched.
-        if (checkIfCanLaunchHomeScreenUseCase.invoke().not()) {
-            emitSideEffect(LoginOptionsSideEffect.NavigateToOnboarding)
-        } else {
-            emitSideEffect(LoginOptionsSideEffect.NavigateToHome)
-        }
+        // The login flow exits with the signed-in user's details; the host picks the next screen.
+        val profile = userProfileDetailsProvider.getUserProfileDetailsAsync()
+        emitSideEffect(
+            LoginOptionsSideEffect.ExitOnLoginSuccess(
+                firstName = profile?.firstName.orEmpty(),
+                lastName = profile?.lastName.orEmpty(),
+                phoneNumber = profile?.mobileNumber.orEmpty(),
+                countryCode = profile?.countryCode.orEmpty(),
+                emailId = profile?.emailId.orEmpty(),
+            ),
+        )
     }
 
     fun processIntent(intent: LoginOptionsIntent) {
@@ -256,7 +261,7 @@ class LoginOptionsViewModel(
                     supportedChaloCountryList.firstOrNull { it.country == intent.country }
                 if (countryConfig != null) {
                     updateState { copy(countryPhoneNumberConfig = countryConfig) }
-                    emitSideEffect(LoginOptionsSideEffect.AnimatePhoneBoxIn)
+                    emitSideEffect(LoginOptionsSideEffect.BringFocusOnPhoneNumberField)
                 } else {
                     val response = resourcesHelper.getString(R.string.toast_generic_error_message)
                     emitSideEffect(LoginOptionsSideEffect.ShowToast(response))
@@ -272,7 +277,7 @@ class LoginOptionsViewModel(
                 if (truecallerAvailable) {
                     showTruecallerOptionIfPossible()
                 } else {
-                    emitSideEffect(LoginOptionsSideEffect.ShowTruecallerUnavailable)
+                    emitSideEffect(LoginOptionsSideEffect.BringFocusOnPhoneNumberField)
                 }
             }
 
@@ -287,7 +292,7 @@ class LoginOptionsViewModel(
             // A hint request and a failed hint both reveal the phone box for manual entry.
             LoginOptionsIntent.RequestPhoneNumberHint,
             is LoginOptionsIntent.OnPhoneNumberHintFailed -> {
-                emitSideEffect(LoginOptionsSideEffect.AnimatePhoneBoxIn)
+                emitSideEffect(LoginOptionsSideEffect.BringFocusOnPhoneNumberField)
             }
 
             is LoginOptionsIntent.OnTrueCallerErrorCallback -> {
@@ -341,14 +346,14 @@ class LoginOptionsViewModel(
                 ),
             )
 
-            14 -> emitSideEffect(LoginOptionsSideEffect.ShowTruecallerUnavailable)
+            14 -> emitSideEffect(LoginOptionsSideEffect.BringFocusOnPhoneNumberField)
 
             else -> {
                 // Fall back to phone number login when Truecaller is not available
                 if (truecallerAvailable.not()) {
-                    emitSideEffect(LoginOptionsSideEffect.ShowTruecallerUnavailable)
+                    emitSideEffect(LoginOptionsSideEffect.BringFocusOnPhoneNumberField)
                 } else {
-                    emitSideEffect(LoginOptionsSideEffect.AnimatePhoneBoxIn)
+                    emitSideEffect(LoginOptionsSideEffect.BringFocusOnPhoneNumberField)
                 }
             }
         }

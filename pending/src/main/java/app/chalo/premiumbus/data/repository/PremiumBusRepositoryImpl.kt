@@ -28,6 +28,7 @@ import app.chalo.premiumbus.data.models.app.PremiumBusTripStatus
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketOptionAction
 import app.chalo.premiumbus.data.models.app.SeatInfoAppModel
 import app.chalo.premiumbus.data.models.app.TripCommunicationIconType
+import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketAckType
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus
 import app.chalo.productbooking.common.data.exception.ProductConfigApiToAppModelFailedException
 import app.chalo.productbooking.common.data.models.api.request.AvailableSlotsRequestForPBPreBookingApiModel
@@ -57,6 +58,8 @@ import app.chalo.productbooking.instantticket.config.models.BrandingDetails
 import app.telnomex.models.UserBookingsStatusType
 import app.telnomex.models.ordercreation.toAppModel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAckAppModel
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -718,6 +721,21 @@ class PremiumBusRepositoryImpl internal constructor(
       receipt.passengerDetails
     )
     localDataSource.insertPremiumReserveTicketReceipt(receiptEntity)
+  }
+
+  override fun getBookingAckInfo(userId: String, bookingId: String): Flow<PremiumReserveTicketAckAppModel?> {
+    val ackInfo = localDataSource.getBookingAckInfo(userId, bookingId)
+    @Suppress("UNCHECKED_CAST")
+    return flow<Any?> { ackInfo.collect(AckInfoForBookingCollector(this)) } as Flow<PremiumReserveTicketAckAppModel?>
+  }
+
+  override suspend fun updateTicketAckType(
+    bookingId: String,
+    userId: String,
+    hasAcknowledged: Boolean,
+    ackNeededFor: PremiumReserveTicketAckType
+  ) {
+    localDataSource.updateTicketAckType(bookingId, userId, hasAcknowledged, ackNeededFor)
   }
 
   override suspend fun cancelPremiumReserveTicket(

@@ -1,5 +1,9 @@
 package app.chalo.premiumbus.ui.passpurchaselanding;
 
+import unnamed.AppHelpers;
+import unnamed.ColorTokenDefaults;
+import unnamed.ColorPalette;
+import unnamed.ColorToken;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -77,7 +81,6 @@ import unnamed.NavigateToPassPurchaseFlow;
 import unnamed.NavigateToReportProblemScreen;
 import unnamed.NavigateToRouteStops;
 import unnamed.NavigateToStopSearch;
-import unnamed.NeutralColor;
 import unnamed.NewRouteSuggestionSheet;
 import unnamed.NewRouteSuggestionSheetUiState;
 import unnamed.NewRouteSuggestionSubmitBtnClickIntent;
@@ -118,7 +121,6 @@ import app.telnomex.providers.StringProvider;
 import unnamed.StyledTextUiState;
 import unnamed.SuggestionNotedSheet;
 import unnamed.SuggestionNotedSheetUiState;
-import unnamed.TextColor;
 import unnamed.TextJoiner;
 import unnamed.TextSpan;
 import unnamed.TextViewState;
@@ -214,9 +216,9 @@ public final class PbPassPurchaseLandingScreenViewModel extends ChaloBaseStateMv
                 float iconSize = ChaloTheme.dimens.small;
                 ImageUIState modeIcon = new ImageUIState(iconType, null, null, new ImageUISize(iconSize, iconSize), null, 0.0F, null,
                         246);
-                NeutralColor subdued = NeutralColor.subdued;
-                TextViewState labelText = TextColor.labelText(label, subdued, 0, null, null, 124);
-                TextViewState durationText = TextColor.text(text, subdued, 1, null, null, null, UiTextOverFlow.Ellipsis, 56);
+                ColorToken subdued = AppHelpers.subduedTextColor;
+                TextViewState labelText = ColorPalette.bodySmall$default(label, subdued, 0, null, null, 124);
+                TextViewState durationText = ColorPalette.bodyMedium$default(text, subdued, 1, null, null, null, UiTextOverFlow.Ellipsis, 56);
                 return new ModeToReachFromStopUiState(labelText, modeIcon, durationText);
             }
         }
@@ -248,11 +250,11 @@ public final class PbPassPurchaseLandingScreenViewModel extends ChaloBaseStateMv
             PassLandingFlowType flowType = uiState.flowType;
             boolean isWithConfigId = flowType instanceof PassLandingFlowType.WithConfigId;
             PassLandingFlowType.WithoutConfigId withoutConfigId = PassLandingFlowType.WithoutConfigId.INSTANCE;
-            NeutralColor onSurface = NeutralColor.onSurface;
+            ColorToken onSurface = AppHelpers.textColor;
             StringProvider stringProvider = this.stringProvider;
             PassInfoSectionUiState passInfoSection;
             if (isWithConfigId) {
-                TextViewState passInfoTitle = TextColor.weightedText(((ResourceStringResolver) stringProvider).getString(StringEnum.HOW_DO_PASSED_WORK, new Object[0]), onSurface, 0, UIFontWeight.Bold, null, 108);
+                TextViewState passInfoTitle = ColorPalette.bodyLarge$default(((ResourceStringResolver) stringProvider).getString(StringEnum.HOW_DO_PASSED_WORK, new Object[0]), onSurface, 0, UIFontWeight.Bold, null, 108);
                 List passInfoList = (List) this.passInfoUiStateList.getValue();
                 passInfoSection = new PassInfoSectionUiState(passInfoTitle, passInfoList);
             } else {
@@ -266,18 +268,18 @@ public final class PbPassPurchaseLandingScreenViewModel extends ChaloBaseStateMv
             CardWithLeftRightIconsAndTextUIState customerSupportCard = (CardWithLeftRightIconsAndTextUIState) this.customerSupportCardUiState.getValue();
             PbPassLandingBottomSheetType bottomSheetType = uiState.bottomSheetType;
             BrandColor primary = BrandColor.primary;
-            TextColor onPrimary = TextColor.onPrimary;
-            TextColor secondary = TextColor.secondary;
-            NeutralColor strong = NeutralColor.strong;
+            ColorToken onPrimary = AppHelpers.onPrimaryTextColor;
+            ColorToken secondary = AppHelpers.secondaryTextColor;
+            ColorToken strong = AppHelpers.headingColor;
             LandingBottomSheet bottomSheet = null;
             Object bottomSheetUiState;
             if (bottomSheetType instanceof MultipleOriginDestinationSelection) {
                 ResourceStringResolver resolver = (ResourceStringResolver) stringProvider;
-                TextViewState title = TextColor.alignedText(resolver.getString(StringEnum.SELECT_PICKUP_AND_DROP, new Object[0]), onSurface, 1, UITextAlign.Center, UIFontWeight.Bold, 96);
-                TextViewState cantFindStopText = TextColor.text(resolver.getString(StringEnum.CANT_FIND_YOUR_PREFERRED_STOP), onSurface, 0, null, null, null, null, 124);
+                TextViewState title = ColorPalette.displayMedium$default(resolver.getString(StringEnum.SELECT_PICKUP_AND_DROP, new Object[0]), onSurface, 1, UITextAlign.Center, UIFontWeight.Bold, 96);
+                TextViewState cantFindStopText = ColorPalette.bodyMedium$default(resolver.getString(StringEnum.CANT_FIND_YOUR_PREFERRED_STOP), onSurface, 0, null, null, null, null, 124);
                 String suggestStop = resolver.getString(StringEnum.SUGGEST_A_DIFFERENT_STOP);
                 PbPassPurchaseLandingScreenViewModel$createBottomSheetUiState$1 onSuggestStopClick = new PbPassPurchaseLandingScreenViewModel$createBottomSheetUiState$1(this);
-                TextViewState suggestStopText = TextColor.clickableText(suggestStop, primary, 0, null, new InvokeAction(onSuggestStopClick), null, 92);
+                TextViewState suggestStopText = ColorPalette.headlineSmall$default(suggestStop, primary, 0, null, new InvokeAction(onSuggestStopClick), null, 92);
                 ChaloDimensions dimens = ChaloTheme.dimens;
                 float horizontalPadding = dimens.extraLarge;
                 ChaloPadding padding = new ChaloPadding(horizontalPadding, 0.0F, 0.0F, horizontalPadding, 6);
@@ -303,7 +305,7 @@ public final class PbPassPurchaseLandingScreenViewModel extends ChaloBaseStateMv
                     }
                     String pickup = resolver.getString(StringEnum.PICKUP);
                     ModeToReachFromStopUiState fromStopInfo = createStopInfoUiState(model.timeToReachFromStop, fromText, pickup, model.modeToReachFromStop);
-                    TextViewState fromStopText = TextColor.clickableText(model.fromStopName, onSurface, 0, null, null, null, 124);
+                    TextViewState fromStopText = ColorPalette.headlineSmall$default(model.fromStopName, onSurface, 0, null, null, null, 124);
                     PBStopPlaceSelectedAppModel selectedTo = this.toStop;
                     String selectedToName;
                     String toText;
@@ -314,9 +316,9 @@ public final class PbPassPurchaseLandingScreenViewModel extends ChaloBaseStateMv
                     }
                     String drop = resolver.getString(StringEnum.DROP);
                     ModeToReachFromStopUiState toStopInfo = createStopInfoUiState(model.timeToReachToStop, toText, drop, model.modeToReachToStop);
-                    TextViewState toStopText = TextColor.clickableText(model.toStopName, onSurface, 0, null, null, null, 124);
+                    TextViewState toStopText = ColorPalette.headlineSmall$default(model.toStopName, onSurface, 0, null, null, null, 124);
                     OriginDestinationUiState originDestinationUiState = new OriginDestinationUiState(fromStopInfo, fromStopText, toStopInfo, toStopText);
-                    DividerUiState divider = new DividerUiState(NeutralColor.divider, ChaloTheme.dimens.tiny, null, 4);
+                    DividerUiState divider = new DividerUiState(ColorTokenDefaults.divider, ChaloTheme.dimens.tiny, null, 4);
                     OriginDestinationSelectionCtaItemUIState ctaItem;
                     // The view-stops and select-stops actions are shown only when the pair has at
                     // least one route id. routeIdsWithODPair must not be null.
@@ -326,8 +328,8 @@ public final class PbPassPurchaseLandingScreenViewModel extends ChaloBaseStateMv
                         String viewStops = resolver.getString(StringEnum.VIEW_STOPS);
                         PbPassPurchaseLandingScreenViewModel$createOriginDestinationSelectionCtaItemUIState$1 onViewStopsClick = new PbPassPurchaseLandingScreenViewModel$createOriginDestinationSelectionCtaItemUIState$1(this,
                                 model);
-                        TextViewState viewStopsText = TextColor.clickableText(viewStops, secondary, 0, null, new InvokeAction(onViewStopsClick), null, 92);
-                        TextViewState selectStopsText = TextColor.clickableText(resolver.getString(StringEnum.SELECT_STOPS), onPrimary, 0, null, null, null, 124);
+                        TextViewState viewStopsText = ColorPalette.headlineSmall$default(viewStops, secondary, 0, null, new InvokeAction(onViewStopsClick), null, 92);
+                        TextViewState selectStopsText = ColorPalette.headlineSmall$default(resolver.getString(StringEnum.SELECT_STOPS), onPrimary, 0, null, null, null, 124);
                         ButtonSize buttonSize = ButtonSizes.medium;
                         PbPassPurchaseLandingScreenViewModel$createOriginDestinationSelectionCtaItemUIState$2 onSelectStopsClick = new PbPassPurchaseLandingScreenViewModel$createOriginDestinationSelectionCtaItemUIState$2(this,
                                 model);
@@ -344,10 +346,10 @@ public final class PbPassPurchaseLandingScreenViewModel extends ChaloBaseStateMv
                 ResourceStringResolver resolver = (ResourceStringResolver) stringProvider;
                 String suggestStops = resolver.getString(StringEnum.SUGGEST_STOPS, new Object[0]);
                 UIFontWeight bold = UIFontWeight.Bold;
-                TextViewState title = TextColor.alignedText(suggestStops, strong, 0, null, bold, 108);
+                TextViewState title = ColorPalette.displayMedium$default(suggestStops, strong, 0, null, bold, 108);
                 String pickupStop = resolver.getString(StringEnum.PICKUP_STOP);
-                NeutralColor subdued = NeutralColor.subdued;
-                TextViewState pickupLabel = TextColor.labelText(pickupStop, subdued, 0, null, null, 124);
+                ColorToken subdued = AppHelpers.subduedTextColor;
+                TextViewState pickupLabel = ColorPalette.bodySmall$default(pickupStop, subdued, 0, null, null, 124);
                 NewRouteSuggestionSheet suggestionSheet = (NewRouteSuggestionSheet) bottomSheetType;
                 PBStopPlaceSelectedAppModel suggestedFrom = suggestionSheet.fromStop;
                 String suggestedFromName;
@@ -357,25 +359,25 @@ public final class PbPassPurchaseLandingScreenViewModel extends ChaloBaseStateMv
                     suggestedFromName = "";
                 }
                 UIFontWeight normal = UIFontWeight.Normal;
-                TextViewState suggestedFromText = TextColor.weightedText(suggestedFromName, strong, 0, normal, null, 108);
+                TextViewState suggestedFromText = ColorPalette.bodyLarge$default(suggestedFromName, strong, 0, normal, null, 108);
                 PbPassPurchaseLandingScreenViewModel$createBottomSheetUiState$2 onPickupClick = new PbPassPurchaseLandingScreenViewModel$createBottomSheetUiState$2(this);
                 InvokeAction pickupAction = new InvokeAction(onPickupClick);
                 TitleSubtitleUIState pickupField = new TitleSubtitleUIState(null, pickupLabel, suggestedFromText, pickupAction, 1);
-                TextViewState dropLabel = TextColor.labelText(resolver.getString(StringEnum.DROPOFF_STOP), subdued, 0, null, null, 124);
+                TextViewState dropLabel = ColorPalette.bodySmall$default(resolver.getString(StringEnum.DROPOFF_STOP), subdued, 0, null, null, 124);
                 PBStopPlaceSelectedAppModel suggestedTo = suggestionSheet.toStop;
                 String suggestedToName;
                 if (suggestedTo == null || (suggestedToName = suggestedTo.name) == null) {
                     suggestedToName = "";
                 }
-                TextViewState suggestedToText = TextColor.weightedText(suggestedToName, strong, 0, normal, null, 108);
+                TextViewState suggestedToText = ColorPalette.bodyLarge$default(suggestedToName, strong, 0, normal, null, 108);
                 PbPassPurchaseLandingScreenViewModel$createBottomSheetUiState$3 onDropClick = new PbPassPurchaseLandingScreenViewModel$createBottomSheetUiState$3(this);
                 InvokeAction dropAction = new InvokeAction(onDropClick);
                 TitleSubtitleUIState dropField = new TitleSubtitleUIState(null, dropLabel, suggestedToText, dropAction, 1);
-                TextViewState submitText = TextColor.text(resolver.getString(StringEnum.SUBMIT), onPrimary, 0, null, bold, null, null, 108);
+                TextViewState submitText = ColorPalette.bodyMedium$default(resolver.getString(StringEnum.SUBMIT), onPrimary, 0, null, bold, null, null, 108);
                 PbPassPurchaseLandingScreenViewModel$createBottomSheetUiState$4 onSubmitClick = new PbPassPurchaseLandingScreenViewModel$createBottomSheetUiState$4(this,
                         bottomSheetType);
                 ButtonUiState submitButton = ButtonFactory.primaryButton(submitText, new InvokeAction(onSubmitClick), null, 28);
-                TextViewState cancelText = TextColor.text(resolver.getString(StringEnum.CANCEL), primary, 0, null, bold, null, null, 108);
+                TextViewState cancelText = ColorPalette.bodyMedium$default(resolver.getString(StringEnum.CANCEL), primary, 0, null, bold, null, null, 108);
                 PbPassPurchaseLandingScreenViewModel$createBottomSheetUiState$5 onCancelClick = new PbPassPurchaseLandingScreenViewModel$createBottomSheetUiState$5(this);
                 ButtonUiState cancelButton = ButtonFactory.secondaryButton(cancelText, new InvokeAction(onCancelClick));
                 IconType closeIconType = IconType.IC_RED_CROSS;
@@ -391,9 +393,9 @@ public final class PbPassPurchaseLandingScreenViewModel extends ChaloBaseStateMv
                 ResourceStringResolver resolver = (ResourceStringResolver) stringProvider;
                 String suggestionNoted = resolver.getString(StringEnum.SUGGESTION_NOTED_TITLE, new Object[0]);
                 UITextAlign center = UITextAlign.Center;
-                TextViewState title = TextColor.headingText(suggestionNoted, onSurface, 0, center, UIFontWeight.Bold, null, 100);
-                TextViewState description = TextColor.text(resolver.getString(StringEnum.SUGGESTION_NOTED_DESC), onSurface, 0, center, null, null, null, 116);
-                TextViewState okayText = TextColor.text(resolver.getString(StringEnum.OKAY_RUNNING_CASE), onPrimary, 0, null, UIFontWeight.SemiBold, null, null, 108);
+                TextViewState title = ColorPalette.displaySmall$default(suggestionNoted, onSurface, 0, center, UIFontWeight.Bold, null, 100);
+                TextViewState description = ColorPalette.bodyMedium$default(resolver.getString(StringEnum.SUGGESTION_NOTED_DESC), onSurface, 0, center, null, null, null, 116);
+                TextViewState okayText = ColorPalette.bodyMedium$default(resolver.getString(StringEnum.OKAY_RUNNING_CASE), onPrimary, 0, null, UIFontWeight.SemiBold, null, null, 108);
                 PbPassPurchaseLandingScreenViewModel$createBottomSheetUiState$7 onOkayClick = new PbPassPurchaseLandingScreenViewModel$createBottomSheetUiState$7(this);
                 ButtonUiState okayButton = ButtonFactory.primaryButton(okayText, new InvokeAction(onOkayClick), null, 28);
                 ChaloDimensions dimens = ChaloTheme.dimens;
@@ -408,15 +410,15 @@ public final class PbPassPurchaseLandingScreenViewModel extends ChaloBaseStateMv
                 ResourceStringResolver resolver = (ResourceStringResolver) stringProvider;
                 String passesNotAvailable = resolver.getString(StringEnum.PASSES_NOT_AVAILABLE_FOR_THIS_ROUTE, new Object[0]);
                 UITextAlign center = UITextAlign.Center;
-                TextViewState title = TextColor.headingText(passesNotAvailable, onSurface, 0, center, UIFontWeight.Bold, null, 100);
-                TextViewState description = TextColor.text(resolver.getString(StringEnum.TRY_SEARCHING_FOR_A_DIFFERENT_ORIGIN_AND_DESTINATION), onSurface, 0, center,
+                TextViewState title = ColorPalette.displaySmall$default(passesNotAvailable, onSurface, 0, center, UIFontWeight.Bold, null, 100);
+                TextViewState description = ColorPalette.bodyMedium$default(resolver.getString(StringEnum.TRY_SEARCHING_FOR_A_DIFFERENT_ORIGIN_AND_DESTINATION), onSurface, 0, center,
                         null, null, null, 116);
                 String okay = resolver.getString(StringEnum.OKAY_RUNNING_CASE);
                 UIFontWeight semiBold = UIFontWeight.SemiBold;
-                TextViewState okayText = TextColor.text(okay, onPrimary, 0, null, semiBold, null, null, 108);
+                TextViewState okayText = ColorPalette.bodyMedium$default(okay, onPrimary, 0, null, semiBold, null, null, 108);
                 PbPassPurchaseLandingScreenViewModel$createBottomSheetUiState$8 onOkayClick = new PbPassPurchaseLandingScreenViewModel$createBottomSheetUiState$8(this);
                 ButtonUiState okayButton = ButtonFactory.primaryButton(okayText, new InvokeAction(onOkayClick), null, 28);
-                TextViewState exploreText = TextColor.text(resolver.getString(StringEnum.EXPLORE_AVAILABLE_ROUTES), primary, 0, null, semiBold, null, null, 108);
+                TextViewState exploreText = ColorPalette.bodyMedium$default(resolver.getString(StringEnum.EXPLORE_AVAILABLE_ROUTES), primary, 0, null, semiBold, null, null, 108);
                 PbPassPurchaseLandingScreenViewModel$createBottomSheetUiState$9 onExploreClick = new PbPassPurchaseLandingScreenViewModel$createBottomSheetUiState$9(this);
                 ButtonUiState exploreButton = ButtonFactory.secondaryButton(exploreText, new InvokeAction(onExploreClick));
                 ChaloDimensions dimens = ChaloTheme.dimens;
@@ -429,13 +431,13 @@ public final class PbPassPurchaseLandingScreenViewModel extends ChaloBaseStateMv
             } else if (Intrinsics.areEqual(bottomSheetType, NoProductFoundSheet.noRouteAvailable)) {
                 ImageUIState image = new ImageUIState(IconType.IC_ERROR_IMAGE, null, null, null, null, 0.0F, null, 254);
                 ResourceStringResolver resolver = (ResourceStringResolver) stringProvider;
-                TextViewState title = TextColor.headingText(resolver.getString(StringEnum.NO_ROUTE_AVAILABLE_FOR_THIS_SEARCH, new Object[0]), onSurface, 0, UITextAlign.Center, UIFontWeight.Bold, null, 100);
+                TextViewState title = ColorPalette.displaySmall$default(resolver.getString(StringEnum.NO_ROUTE_AVAILABLE_FOR_THIS_SEARCH, new Object[0]), onSurface, 0, UITextAlign.Center, UIFontWeight.Bold, null, 100);
                 String okay = resolver.getString(StringEnum.OKAY_RUNNING_CASE);
                 UIFontWeight semiBold = UIFontWeight.SemiBold;
-                TextViewState okayText = TextColor.text(okay, onPrimary, 0, null, semiBold, null, null, 108);
+                TextViewState okayText = ColorPalette.bodyMedium$default(okay, onPrimary, 0, null, semiBold, null, null, 108);
                 PbPassPurchaseLandingScreenViewModel$createBottomSheetUiState$10 onOkayClick = new PbPassPurchaseLandingScreenViewModel$createBottomSheetUiState$10(this);
                 ButtonUiState okayButton = ButtonFactory.primaryButton(okayText, new InvokeAction(onOkayClick), null, 28);
-                TextViewState exploreText = TextColor.text(resolver.getString(StringEnum.EXPLORE_AVAILABLE_ROUTES), primary, 0, null, semiBold, null, null, 108);
+                TextViewState exploreText = ColorPalette.bodyMedium$default(resolver.getString(StringEnum.EXPLORE_AVAILABLE_ROUTES), primary, 0, null, semiBold, null, null, 108);
                 PbPassPurchaseLandingScreenViewModel$createBottomSheetUiState$11 onExploreClick = new PbPassPurchaseLandingScreenViewModel$createBottomSheetUiState$11(this);
                 ButtonUiState exploreButton = ButtonFactory.secondaryButton(exploreText, new InvokeAction(onExploreClick));
                 ChaloDimensions dimens = ChaloTheme.dimens;
@@ -476,19 +478,19 @@ public final class PbPassPurchaseLandingScreenViewModel extends ChaloBaseStateMv
                 // An empty stop name is treated like no name, and no value text is built for that
                 // field.
                 TextViewState fromValue = (fromStopName == null || fromStopName.length() == 0) ? null
-                        : TextColor.textWithOverflow(fromStopName, strong, 1, null, UiTextOverFlow.Ellipsis, 56);
+                        : ColorPalette.bodyLarge$default(fromStopName, strong, 1, null, UiTextOverFlow.Ellipsis, 56);
                 StyledTextUiState fromLabel = new StyledTextUiState(fromLabelSpans);
                 String whereFrom = resolver.getString(StringEnum.WHERE_FROM);
-                NeutralColor hint = NeutralColor.hint;
-                TextViewState fromHint = TextColor.text(whereFrom, hint, 1, null, null, null, null, 120);
+                ColorToken hint = AppHelpers.hintTextColor;
+                TextViewState fromHint = ColorPalette.bodyMedium$default(whereFrom, hint, 1, null, null, null, null, 120);
                 PbPassPurchaseLandingScreenViewModel$createFromAndToStopCardUIState$1 onFromClick = new PbPassPurchaseLandingScreenViewModel$createFromAndToStopCardUIState$1(this);
                 SearchItemUIState fromItem = new SearchItemUIState(fromValue, fromLabel, fromHint, onFromClick);
                 TextViewState toValue = (toStopName == null || toStopName.length() == 0) ? null
-                        : TextColor.textWithOverflow(toStopName, strong, 1, null, UiTextOverFlow.Ellipsis, 56);
+                        : ColorPalette.bodyLarge$default(toStopName, strong, 1, null, UiTextOverFlow.Ellipsis, 56);
                 String to = resolver.getString(StringEnum.TO);
                 List toLabelSpans = LandingScreenUiState.listOf(new TextSpan(to, secondary, null, bodySmall, null, null, 116));
                 StyledTextUiState toLabel = new StyledTextUiState(toLabelSpans);
-                TextViewState toHint = TextColor.text(resolver.getString(StringEnum.WHERE_TO), hint, 1, null, null, null, null, 120);
+                TextViewState toHint = ColorPalette.bodyMedium$default(resolver.getString(StringEnum.WHERE_TO), hint, 1, null, null, null, null, 120);
                 PbPassPurchaseLandingScreenViewModel$createFromAndToStopCardUIState$2 onToClick = new PbPassPurchaseLandingScreenViewModel$createFromAndToStopCardUIState$2(this);
                 SearchItemUIState toItem = new SearchItemUIState(toValue, toLabel, toHint, onToClick);
                 IconType swapIconType = IconType.PB_SWAP_ICON;
@@ -498,7 +500,7 @@ public final class PbPassPurchaseLandingScreenViewModel extends ChaloBaseStateMv
                 InvokeAction swapAction = new InvokeAction(onSwapClick);
                 ImageUIState swapIcon = new ImageUIState(swapIconType, null, null, swapSize, null, 0.0F, swapAction, 118);
                 SearchFieldComponentUiState searchFields = new SearchFieldComponentUiState(fromItem, toItem, swapIcon, 1);
-                TextViewState buyPassText = TextColor.text(resolver.getString(StringEnum.BUY_PASS_FROM_THIS_ROUTE), onPrimary, 0, null, UIFontWeight.Bold, null, null,
+                TextViewState buyPassText = ColorPalette.bodyMedium$default(resolver.getString(StringEnum.BUY_PASS_FROM_THIS_ROUTE), onPrimary, 0, null, UIFontWeight.Bold, null, null,
                         108);
                 ButtonSize buttonSize = ButtonSizes.large;
                 // The route buy button is enabled only when both names are non-empty. For example,
@@ -515,7 +517,7 @@ public final class PbPassPurchaseLandingScreenViewModel extends ChaloBaseStateMv
             // hidden. It never appears together with the route buy button.
             if (isWithConfigId) {
                 if (!showStopSearchFields) {
-                    TextViewState buyPassText = TextColor.text(((ResourceStringResolver) stringProvider).getString(StringEnum.BUY_PASS, new Object[0]), onPrimary, 0, null, UIFontWeight.Bold, null, null, 108);
+                    TextViewState buyPassText = ColorPalette.bodyMedium$default(((ResourceStringResolver) stringProvider).getString(StringEnum.BUY_PASS, new Object[0]), onPrimary, 0, null, UIFontWeight.Bold, null, null, 108);
                     ButtonSize buttonSize = ButtonSizes.large;
                     PbPassPurchaseLandingScreenViewModel$convertToUiState$2 onBuyPassClick = new PbPassPurchaseLandingScreenViewModel$convertToUiState$2(this);
                     buyPassButton = NeutralColor.sizedButton(buyPassText, new InvokeAction(onBuyPassClick), buttonSize, false, 20);
@@ -532,7 +534,7 @@ public final class PbPassPurchaseLandingScreenViewModel extends ChaloBaseStateMv
             // The loading dialog is independent of the full loading screen and overlays the
             // content state.
             if (uiState.showLoadingDialog) {
-                TextViewState loadingText = TextColor.text(((ResourceStringResolver) stringProvider).getString(StringEnum.LOADING, new Object[0]), onSurface, 0, null, null, null, null, 124);
+                TextViewState loadingText = ColorPalette.bodyMedium$default(((ResourceStringResolver) stringProvider).getString(StringEnum.LOADING, new Object[0]), onSurface, 0, null, null, null, null, 124);
                 loadingDialog = new LoadingDialogUiState(loadingText);
             } else {
                 loadingDialog = null;
@@ -549,7 +551,7 @@ public final class PbPassPurchaseLandingScreenViewModel extends ChaloBaseStateMv
             ResourceStringResolver resolver = (ResourceStringResolver) stringProvider;
             String connectingRoutes = resolver.getString(StringEnum.CONNECTING_THANE_ANDHERI_BKC_NAVI_MUMBAI_AND_COLABA, new Object[0]);
             UIFontWeight bold = UIFontWeight.Bold;
-            TextViewState routesTitle = TextColor.weightedText(connectingRoutes, onSurface, 0, bold, null, 108);
+            TextViewState routesTitle = ColorPalette.bodyLarge$default(connectingRoutes, onSurface, 0, bold, null, 108);
             String viewAllRoutes = resolver.getString(StringEnum.VIEW_ALL_ROUTES);
             UITextStyle headlineSmall = UITextStyle.HeadlineSmall;
             PbPassPurchaseLandingScreenViewModel$convertToUiState$3 onViewAllRoutesClick = new PbPassPurchaseLandingScreenViewModel$convertToUiState$3(this);

@@ -1,5 +1,6 @@
 package app.chalo.premiumbus.ui.productselection
 
+import unnamed.AppHelpers
 import androidx.lifecycle.viewModelScope
 import app.chalo.productbooking.common.PremiumBusProductPurchaseFlowType
 import app.chalo.productbooking.common.data.models.app.ProductImageType
@@ -26,7 +27,6 @@ import unnamed.AnalyticsLogger
 import app.telnomex.providers.ICityProvider
 import unnamed.ClickCallback
 import unnamed.ColorPalette
-import unnamed.ContentColor
 import unnamed.DividerUiState
 import unnamed.ErrorLogger
 import unnamed.GenericScreen
@@ -102,7 +102,7 @@ internal class PremiumBusProductSelectionViewModel(
       title = headerText(
         text = if (data.isPassProduct) stringProvider.getString(StringEnum.SELECT_PASS) else stringProvider.getString(StringEnum.SELECT_BOOKING_TYPE),
       ),
-      navigationIconUi = ImageUIState(imageType = IconType.IC_ARROW_BACK, tint = ContentColor.primary),
+      navigationIconUi = ImageUIState(imageType = IconType.IC_ARROW_BACK, tint = AppHelpers.primary),
       bottomStrokeWidth = ChaloDimens.strokeWidth,
       toolbarContainerColor = if (data.isDark) ColorPalette.darkToolbar else ColorPalette.lightToolbar,
     )
@@ -120,7 +120,7 @@ internal class PremiumBusProductSelectionViewModel(
         },
         titleSubtitleUiState = TitleSubtitleUIState(
           contentSpecs = TitleSubtitleUISpecs(titleSubtitleSpacing = ChaloDimens.spacing),
-          title = titleText(text = config.name, color = ContentColor.primary, maxLines = 1, overflow = UiTextOverFlow.Ellipsis),
+          title = titleText(text = config.name, color = AppHelpers.primary, maxLines = 1, overflow = UiTextOverFlow.Ellipsis),
           subTitle = if (config.subtitle.isNotEmpty()) subtitleText(text = config.subtitle, color = ColorPalette.secondaryText, maxLines = 2) else null,
         ),
         divider = if (!config.logoUrl.isNullOrEmpty() || config.badgeText != null) {
@@ -131,7 +131,7 @@ internal class PremiumBusProductSelectionViewModel(
         planHighlightUiState = PlanHighlightUiState(
           planHighlight = config.badgeText?.let {
             buttonUiState(
-              titleUI = buttonLabelText(text = it, color = ContentColor.primary, fontWeight = UIFontWeight.SemiBold),
+              titleUI = buttonLabelText(text = it, color = AppHelpers.primary, fontWeight = UIFontWeight.SemiBold),
               onButtonLayoutClicked = ClickCallback {
                 handleIntent(
                   ProductSelectionIntent.ProductTypeSelectedIntent(
@@ -153,13 +153,13 @@ internal class PremiumBusProductSelectionViewModel(
               spans = listOf(
                 TextSpan(
                   text = logoPercentage,
-                  color = ContentColor.primary,
+                  color = AppHelpers.primary,
                   fontWeight = UIFontWeight.Bold,
                   textStyle = UITextStyle.DisplayMedium,
                 ),
                 TextSpan(
                   text = logoAmount,
-                  color = ContentColor.primary,
+                  color = AppHelpers.primary,
                   fontWeight = UIFontWeight.Bold,
                   textStyle = UITextStyle.TitleLarge,
                 ),
@@ -238,7 +238,7 @@ internal class PremiumBusProductSelectionViewModel(
         LoadingDialogUiState(
           bodyText(
             text = stringProvider.getString(StringEnum.LOADING),
-            color = ContentColor.primary,
+            color = AppHelpers.primary,
             maxLines = 1,
             overflow = UiTextOverFlow.Ellipsis,
           ),

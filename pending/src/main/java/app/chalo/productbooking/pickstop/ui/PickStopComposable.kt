@@ -51,7 +51,6 @@ import unnamed.SnackbarUIState
 import unnamed.StopItemUiState
 import unnamed.StopList
 import unnamed.SurfaceColor
-import unnamed.TextColor
 import unnamed.TextViewState
 import unnamed.resolveColor
 import unnamed.toImageUIState
@@ -139,7 +138,7 @@ fun PickStopSearchBarComposable(
                         }
                     },
                     colors = TextFieldDefaults.textFieldColors(
-                        textColor = TextColor.SEARCH_TEXT.resolveColor(),
+                        textColor = ChaloTheme.color.searchBarTextColor,
                         backgroundColor = SurfaceColor.SEARCH_FIELD.resolveColor(),
                         cursorColor = PlotlineVariant.CURSOR.resolveColor(),
                         focusedIndicatorColor = SurfaceColor.SEARCH_FIELD.resolveColor(),

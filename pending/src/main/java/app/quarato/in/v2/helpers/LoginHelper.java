@@ -3,7 +3,7 @@ package app.quarato.in.v2.helpers;
 import android.content.Context;
 
 import app.quarato.in.myapplication.R;
-import app.quarato.in.FCMService;
+import app.quarato.in.service.FCMService;
 import app.quarato.in.utility.AnalyticsLogger;
 import app.quarato.in.utility.AppConfig;
 import app.quarato.in.v2.db.entity.NotificationEntity;

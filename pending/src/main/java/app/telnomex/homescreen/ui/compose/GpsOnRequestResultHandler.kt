@@ -8,7 +8,7 @@ import app.telnomex.constants.Source
 import kotlinx.coroutines.channels.Channel
 import unnamed.AppNavigator
 import unnamed.BaseNavigationIntent
-import unnamed.GpsEnableResult
+import unnamed.GpsRequestResultIntent
 import unnamed.HomeScreenViewState
 
 class GpsOnRequestResultHandler(
@@ -23,7 +23,7 @@ class GpsOnRequestResultHandler(
      * location disclaimer screen.
      */
     override fun invoke(result: ActivityResult) {
-        intentChannel.trySend(GpsEnableResult(result.resultCode == Activity.RESULT_OK))
+        intentChannel.trySend(GpsRequestResultIntent(result.resultCode == Activity.RESULT_OK))
         if (result.resultCode != Activity.RESULT_OK && viewState.value.isLocationMandatory) {
             navigationContract.navigateToLocationDisclaimerActivity(context, Source.HOME_SCREEN_TAB)
         }

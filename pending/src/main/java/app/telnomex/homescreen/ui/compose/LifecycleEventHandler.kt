@@ -4,8 +4,8 @@ import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.channels.Channel
 import unnamed.BaseNavigationIntent
 import unnamed.HomeScreenAppModel
-import unnamed.HomeScreenLifecycleIntent
-import unnamed.ScreenCreated
+import unnamed.HomeScreenActionIntent
+import unnamed.HomeScreenInitializationIntent
 
 /**
  * Forwards create, start and stop to the intent channel and ignores every other lifecycle event.
@@ -18,9 +18,9 @@ class LifecycleEventHandler(
 ) : (Lifecycle.Event) -> Unit {
     override fun invoke(event: Lifecycle.Event) {
         when (event) {
-            Lifecycle.Event.ON_CREATE -> intentChannel.trySend(ScreenCreated(homeScreenAppModel))
-            Lifecycle.Event.ON_START -> intentChannel.trySend(HomeScreenLifecycleIntent.Started)
-            Lifecycle.Event.ON_STOP -> intentChannel.trySend(HomeScreenLifecycleIntent.Stopped)
+            Lifecycle.Event.ON_CREATE -> intentChannel.trySend(HomeScreenInitializationIntent(homeScreenAppModel))
+            Lifecycle.Event.ON_START -> intentChannel.trySend(HomeScreenActionIntent.ViewStarted)
+            Lifecycle.Event.ON_STOP -> intentChannel.trySend(HomeScreenActionIntent.ViewStopped)
             else -> Unit
         }
     }

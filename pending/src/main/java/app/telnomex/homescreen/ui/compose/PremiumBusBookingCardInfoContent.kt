@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import app.telnomex.compose.SpacerHeightMedium3
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketDetailsScreenType
 
-import unnamed.CardClickIntent
+import unnamed.PremiumBusCardClickedIntent
 import unnamed.PremiumBusBookingCardData
 import unnamed.ScheduledTime
 
@@ -22,7 +22,7 @@ fun PremiumBusBookingCardInfoContent(
     cardData: PremiumBusBookingCardData,
     stopScheduleTime: ScheduledTime,
     screenType: NewPremiumReserveTicketDetailsScreenType?,
-    sendIntent: (CardClickIntent) -> Unit
+    sendIntent: (PremiumBusCardClickedIntent) -> Unit
 ) {
     // Background comes before padding, so the padded margin is painted in the card colour too.
     Column(

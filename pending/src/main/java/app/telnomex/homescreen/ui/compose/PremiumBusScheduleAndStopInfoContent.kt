@@ -19,7 +19,7 @@ import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReser
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.compose.BusScheduleView
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.compose.PremiumBusTripTimeInfoComponent
 
-import unnamed.CardClickIntent
+import unnamed.PremiumBusCardClickedIntent
 import unnamed.PremiumBusBookingCardData
 import unnamed.ScheduledTime
 
@@ -27,7 +27,7 @@ import unnamed.ScheduledTime
 fun PremiumBusScheduleAndStopInfoContent(
     modifier: Modifier,
     isLiveEta: Boolean,
-    sendIntent: (CardClickIntent) -> Unit,
+    sendIntent: (PremiumBusCardClickedIntent) -> Unit,
     cardData: PremiumBusBookingCardData,
     stopScheduleTime: ScheduledTime,
     screenType: NewPremiumReserveTicketDetailsScreenType?
@@ -68,12 +68,12 @@ fun PremiumBusScheduleAndStopInfoContent(
         Spacer(modifier = Modifier.weight(1f))
 
         // Only the label follows isLiveEta. The button is always enabled, and every click sends
-        // the same CardClickIntent carrying the whole cardData.
+        // the same PremiumBusCardClickedIntent carrying the whole cardData.
         ChaloOrangeButton(
             text = if (isLiveEta) stringResource(R.string.use_ticket_or_track) else stringResource(R.string.view_details),
             enabled = true,
             onClick = {
-                sendIntent(CardClickIntent(cardData))
+                sendIntent(PremiumBusCardClickedIntent(cardData))
             }
         )
     }

@@ -176,7 +176,7 @@ fun PremiumBusScheduleAndStopInfoComponent(
                 verticalArrangement = Arrangement.spacedBy(4.dp),
                 modifier = modifier
                     .clip(ChaloTheme.shape.medium)
-                    .background(AppColors.neutral100)
+                    .background(ChaloTheme.color.greyColor)
                     .fillMaxWidth()
                     .rippleClickable {
                         // Tapping the panel outside the inner "Track my Ride" half sends this
@@ -206,7 +206,7 @@ fun PremiumBusScheduleAndStopInfoComponent(
                     // out. Because fill is false, a short title does not stretch.
                     ChaloTextBody1(
                         text = stopScheduledTime.title,
-                        color = AppColors.neutral900,
+                        color = ChaloTheme.color.textPrimary,
                         modifier =
                         Modifier
                             .width(0.dp)
@@ -216,7 +216,7 @@ fun PremiumBusScheduleAndStopInfoComponent(
 
                     ChaloTextBody1(
                         text = stopScheduledTime.time,
-                        color = AppColors.neutral900,
+                        color = ChaloTheme.color.textPrimary,
                         textAlign = TextAlign.Right
                     )
                 }
@@ -244,7 +244,7 @@ fun PremiumBusScheduleAndStopInfoComponent(
                                 ChaloTextCaptionBold(
                                     text =
                                     premiumBusBookingCardData.tripTimeInfo.title,
-                                    color = AppColors.neutral900,
+                                    color = ChaloTheme.color.textPrimary,
                                     modifier = Modifier.padding(start = 8.dp)
                                 )
 
@@ -277,7 +277,7 @@ fun PremiumBusScheduleAndStopInfoComponent(
                                             ChaloTextCaptionBold(
                                                 AppMappers.getAppTypography().captionBold,
                                                 text = it.text,
-                                                color = AppColors.neutral900,
+                                                color = ChaloTheme.color.textPrimary,
                                                 modifier = Modifier.padding(start = 4.dp)
                                             )
                                         }
@@ -296,7 +296,7 @@ fun PremiumBusScheduleAndStopInfoComponent(
                                             ChaloTextCaptionBold(
                                                 AppMappers.getAppTypography().captionBold,
                                                 text = it.text,
-                                                color = AppColors.brand600,
+                                                color = ChaloTheme.color.primary,
                                                 modifier = Modifier.padding(start = 4.dp)
                                             )
                                         }
@@ -307,7 +307,7 @@ fun PremiumBusScheduleAndStopInfoComponent(
                             Spacer(
                                 modifier = Modifier
                                     .size(1.dp, 16.dp)
-                                    .background(AppColors.neutral400)
+                                    .background(ChaloTheme.color.grey)
                             )
                             // This half has its own click handler. A tap here sends
                             // OnTrackMyRideClick, and the inner clickable consumes it, so the
@@ -322,7 +322,7 @@ fun PremiumBusScheduleAndStopInfoComponent(
                                                 .OnTrackMyRideClick(premiumBusBookingCardData)
                                         )
                                     }
-                                    .background(AppColors.neutral100)
+                                    .background(ChaloTheme.color.greyColor)
                             ) {
                                 // Matching weighted spacers on both sides centre the icon and
                                 // label within this half.
@@ -353,13 +353,13 @@ fun PremiumBusScheduleAndStopInfoComponent(
                             ChaloTextCaptionBold(
                                 text =
                                 premiumBusBookingCardData.tripTimeInfo.title,
-                                color = AppColors.neutral900,
+                                color = ChaloTheme.color.textPrimary,
                                 modifier = Modifier.padding(start = 8.dp)
                             )
                             Spacer(modifier = Modifier.size(4.dp))
                             ChaloTextCaptionBold(
                                 premiumBusBookingCardData.tripTimeInfo.text,
-                                color = AppColors.neutral900,
+                                color = ChaloTheme.color.textPrimary,
                                 modifier = Modifier.padding(start = 4.dp),
                                 textAlign = TextAlign.Start
                             )
@@ -379,7 +379,7 @@ fun PremiumBusScheduleAndStopInfoComponent(
                             ChaloTextCaptionBold(
                                 text =
                                 premiumBusBookingCardData.tripTimeInfo.title,
-                                color = AppColors.neutral900,
+                                color = ChaloTheme.color.textPrimary,
                                 modifier = Modifier.padding(start = 8.dp)
                             )
                             // The two spacers add up to a 12 dp gap (4 + 8) before the spinner
@@ -413,7 +413,7 @@ fun PremiumBusScheduleAndStopInfoComponent(
                                 Text(
                                     AppMappers.getAppTypography().captionBold,
                                     text = it,
-                                    color = AppColors.brand600
+                                    color = ChaloTheme.color.primary
                                 )
                             }
                         }

@@ -2,7 +2,7 @@ package app.telnomex.homescreen.ui.compose
 
 import kotlinx.coroutines.channels.Channel
 import unnamed.BaseNavigationIntent
-import unnamed.HomeScreenLifecycleIntent
+import unnamed.HomeScreenActionIntent
 
 /**
  * Reports profile dismissal as a lifecycle intent. trySend drops it if the channel cannot accept
@@ -12,6 +12,6 @@ class ProfileDismissedCallback(
     private val intentChannel: Channel<BaseNavigationIntent>,
 ) : () -> Unit {
     override fun invoke() {
-        intentChannel.trySend(HomeScreenLifecycleIntent.ProfileDismissed)
+        intentChannel.trySend(HomeScreenActionIntent.DismissProfilePageRendered)
     }
 }

@@ -25,7 +25,6 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.AppColors;
 import unnamed.ButtonFactory;
 import unnamed.ButtonUiState;
 import unnamed.ChaloCitySelectedContainerSpec;
@@ -135,9 +134,9 @@ public final class MyTicketsUiStateFactory {
         ImageState imageState = new ImageState(new ImageUIState(iconType, null, null, null, null, 0.0f, null, 254));
         String str = ticketsPageInfoBottomSheetData.title;
         UITextAlign uITextAlign = UITextAlign.Center;
-        TextViewState titleTextState = ColorPalette.titleText(str, null, 0, uITextAlign, UIFontWeight.Bold, null, 102);
-        TextViewState descriptionTextState = ColorPalette.bodyText(ticketsPageInfoBottomSheetData.description, ColorPalette.secondaryText, 0, uITextAlign, null, 116);
-        TextViewState primaryCtaTextState = ColorPalette.labelText(ticketsPageInfoBottomSheetData.primaryCtaText, ColorPalette.primary, 0, null, null, 124);
+        TextViewState titleTextState = ColorPalette.displaySmall$default(str, null, 0, uITextAlign, UIFontWeight.Bold, null, 102);
+        TextViewState descriptionTextState = ColorPalette.bodySmall$default(ticketsPageInfoBottomSheetData.description, ColorPalette.secondaryText, 0, uITextAlign, null, 116);
+        TextViewState primaryCtaTextState = ColorPalette.bodySmall$default(ticketsPageInfoBottomSheetData.primaryCtaText, ColorPalette.primary, 0, null, null, 124);
         MyTicketsUiStateFactory$getGenericBottomsheetUiState$1 onPrimaryClick = new MyTicketsUiStateFactory$getGenericBottomsheetUiState$1(ticketsPageInfoBottomSheet, function1);
         ButtonUiState primaryButton = ButtonFactory.primaryButton(primaryCtaTextState, new InvokeAction(onPrimaryClick), null, 28);
         String str3 = ticketsPageInfoBottomSheetData.secondaryCtaText;
@@ -149,7 +148,7 @@ public final class MyTicketsUiStateFactory {
                 str3 = null;
             }
             if (str3 != null) {
-                TextViewState secondaryCtaTextState = ColorPalette.labelText(str3, AppColors.highlight, 0, null, null, 124);
+                TextViewState secondaryCtaTextState = ColorPalette.bodySmall$default(str3, ColorPalette.highlight, 0, null, null, 124);
                 MyTicketsUiStateFactory$getGenericBottomsheetUiState$3$1 onSecondaryClick = new MyTicketsUiStateFactory$getGenericBottomsheetUiState$3$1(ticketsPageInfoBottomSheet, function1);
                 secondaryButton = ButtonFactory.secondaryButton(secondaryCtaTextState, new InvokeAction(onSecondaryClick), null, 28);
             } else {
@@ -261,7 +260,7 @@ public final class MyTicketsUiStateFactory {
             TabSpec tabSpec = new TabSpec(isSelected ? 2.0f : 0.0f, indicatorColor);
             String tabName = ticketsPassesTabType2.getTabName();
             UITextStyle uITextStyle = UITextStyle.HeadlineSmall;
-            ColorToken textColor = isSelected ? ColorPalette.primary : AppColors.inactive;
+            ColorToken textColor = isSelected ? ColorPalette.primary : AppHelpers.unselectedIndicator;
             TextViewState tabText = new TextViewState(tabName, uITextStyle, textColor, 0, null, null, null, null, null, null, 2040);
             MyTicketsUiStateFactory$getProductsTabUiState$tabList$1$1 onTabClick = new MyTicketsUiStateFactory$getProductsTabUiState$tabList$1$1(function1, ticketsPassesTabType2);
             arrayList.add(new TabUiState(tabSpec, tabText, isSelected, onTabClick));
@@ -393,7 +392,7 @@ public final class MyTicketsUiStateFactory {
             PurchaseProductCardAppModel purchaseProductCardAppModel = ticketsWidgetSectionItem.productCard;
             IconType iconTypeW = IconTypeMapper.fromName(purchaseProductCardAppModel.icon);
             ImageUIState imageUIState2 = iconTypeW != null ? new ImageUIState(iconTypeW, null, null, null, null, 0.0f, null, 254) : null;
-            TextViewState cardTitle = new TextViewState(purchaseProductCardAppModel.title, UITextStyle.HeadlineMedium, AppColors.highlight, 0, null, null, null, null, null, null, 2040);
+            TextViewState cardTitle = new TextViewState(purchaseProductCardAppModel.title, UITextStyle.HeadlineMedium, ColorPalette.highlight, 0, null, null, null, null, null, null, 2040);
             // A click passes the purchase card model itself to function1, so the callback knows
             // which product was chosen.
             MyTicketsUiStateFactory$getTicketsPageEmptyUiState$1$2 onCardClick = new MyTicketsUiStateFactory$getTicketsPageEmptyUiState$1$2(function1, purchaseProductCardAppModel);

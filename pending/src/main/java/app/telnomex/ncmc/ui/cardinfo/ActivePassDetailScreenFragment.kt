@@ -14,6 +14,8 @@ import app.telnomex.ncmc.ui.ChaloCardActivity
 import app.telnomex.ncmc.ui.cardinfo.compose.ActivePassDetailScreen
 
 import app.telnomex.di.AppViewModelFactory
+import app.telnomex.features.IReportProblemFeature
+import javax.inject.Inject
 
 /**
  * Hosts the active pass detail Compose screen. Its dependencies are injected in onAttach, so
@@ -23,7 +25,12 @@ class ActivePassDetailScreenFragment :
     ChaloBaseSimpleMviComposeFragment<ActivePassDetailViewIntent, ActivePassDetailViewState, ActivePassDetailSideEffect,
             ChaloActivePassDetailViewModel>(){
 
+    @Inject
     lateinit var viewModelFactory: AppViewModelFactory
+
+    @Inject
+    lateinit var reportProblemFeatureV2: IReportProblemFeature
+
     val navArgs: ActivePassDetailScreenFragmentArgs by navArgs()
     /**
      * The factory is read only when the view model is first accessed, which happens after onAttach
@@ -58,13 +65,6 @@ class ActivePassDetailScreenFragment :
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // This cast throws if the fragment is hosted by any activity other than ChaloCardActivity.
-        val cardComponent = (activity as ChaloCardActivity).cardComponent
-        val appComponent = cardComponent.appComponent
-        activityRouter = appComponent.activityRouterProvider.get()
-        analyticsContract = appComponent.analyticsContractProvider.get()
-        navigationContract = appComponent.navigationContractProvider.get()
-        screenDependency = cardComponent.createScreenDependency()
-        viewModelFactory = cardComponent.viewModelFactoryProvider.get()
-        appComponent.geoQueryMapperProvider.get()
+        (activity as ChaloCardActivity).chaloCardComponent.inject(this)
     }
 }

@@ -1,5 +1,7 @@
 package app.telnomex.ncmc.ui.cardinfo
 
+import app.telnomex.features.IReportProblemFeature
+import javax.inject.Inject
 import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.material.ModalBottomSheetValue
@@ -120,8 +122,12 @@ class ChaloCardInfoFragment :
         ChaloCardInfoSideEffect,
         ChaloCardInfoViewModel,
     >() {
+    @Inject
     lateinit var viewModelFactory: AppViewModelFactory
+    @Inject
+    lateinit var reportProblemFeatureV2: IReportProblemFeature
 
+    @Inject
     lateinit var uvikSdkHelper: UvikSdkHelper
 
     /**
@@ -718,20 +724,7 @@ class ChaloCardInfoFragment :
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as ChaloCardActivity)
-            .chaloCardComponent.let { chaloCardComponent ->
-                chaloCardComponent.appComponent.apply {
-                    languageHelper = uiRouter.get()
-                    appHelper = analyticsProducer.get()
-                    navigationContract = navigator.get()
-                }
-                internetAccessErrorStateHelper =
-                    chaloCardComponent
-                        .createMviStore()
-
-                viewModelFactory = chaloCardComponent.viewModelFactory.get()
-                chaloCardComponent.appComponent.geoQueryMapper.get()
-                uvikSdkHelper = chaloCardComponent.appComponent.uvikSdkHelper.get()
-            }
+        // This cast throws if the fragment is hosted by any activity other than ChaloCardActivity.
+        (activity as ChaloCardActivity).chaloCardComponent.inject(this)
     }
 }

@@ -15,6 +15,8 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
+import unnamed.UvikSdkHelper;
+
 /**
  * Fills the injected fields of ChaloCardInfoFragment. Four are inherited from its base fragment
  * and written through ChaloBaseSimpleMviComposeFragment_MembersInjector; two are declared on the
@@ -39,19 +41,23 @@ public final class ChaloCardInfoFragment_MembersInjector implements MembersInjec
 
   private final Provider<IReportProblemFeature> reportProblemFeatureV2Provider;
 
+  private final Provider<UvikSdkHelper> uvikSdkHelperProvider;
+
   public ChaloCardInfoFragment_MembersInjector(
       Provider<LanguageHelperContract> languageHelperContractProvider,
       Provider<AnalyticsContract> analyticsContractProvider,
       Provider<NavigationContract> navigationContractProvider,
       Provider<InternetAccessErrorStateHelper> internetAccessErrorStateHelperProvider,
       Provider<AppViewModelFactory> viewModelFactoryProvider,
-      Provider<IReportProblemFeature> reportProblemFeatureV2Provider) {
+      Provider<IReportProblemFeature> reportProblemFeatureV2Provider,
+      Provider<UvikSdkHelper> uvikSdkHelperProvider) {
     this.languageHelperContractProvider = languageHelperContractProvider;
     this.analyticsContractProvider = analyticsContractProvider;
     this.navigationContractProvider = navigationContractProvider;
     this.internetAccessErrorStateHelperProvider = internetAccessErrorStateHelperProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.reportProblemFeatureV2Provider = reportProblemFeatureV2Provider;
+    this.uvikSdkHelperProvider = uvikSdkHelperProvider;
   }
 
   // Static factory equivalent to the constructor. The providers are only stored and are not
@@ -62,8 +68,9 @@ public final class ChaloCardInfoFragment_MembersInjector implements MembersInjec
       Provider<NavigationContract> navigationContractProvider,
       Provider<InternetAccessErrorStateHelper> internetAccessErrorStateHelperProvider,
       Provider<AppViewModelFactory> viewModelFactoryProvider,
-      Provider<IReportProblemFeature> reportProblemFeatureV2Provider) {
-    return new ChaloCardInfoFragment_MembersInjector(languageHelperContractProvider, analyticsContractProvider, navigationContractProvider, internetAccessErrorStateHelperProvider, viewModelFactoryProvider, reportProblemFeatureV2Provider);
+      Provider<IReportProblemFeature> reportProblemFeatureV2Provider,
+      Provider<UvikSdkHelper> uvikSdkHelperProvider) {
+    return new ChaloCardInfoFragment_MembersInjector(languageHelperContractProvider, analyticsContractProvider, navigationContractProvider, internetAccessErrorStateHelperProvider, viewModelFactoryProvider, reportProblemFeatureV2Provider, uvikSdkHelperProvider);
   }
 
   @Override
@@ -77,6 +84,7 @@ public final class ChaloCardInfoFragment_MembersInjector implements MembersInjec
     ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, internetAccessErrorStateHelperProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectReportProblemFeatureV2(instance, reportProblemFeatureV2Provider.get());
+    injectUvikSdkHelper(instance, uvikSdkHelperProvider.get());
   }
 
   @InjectedFieldSignature("app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoFragment.viewModelFactory")
@@ -93,5 +101,11 @@ public final class ChaloCardInfoFragment_MembersInjector implements MembersInjec
     // Same direct assignment as viewModelFactory, so reportProblemFeatureV2 must keep its name and
     // package visibility.
     instance.reportProblemFeatureV2 = reportProblemFeatureV2;
+  }
+
+  @InjectedFieldSignature("app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoFragment.uvikSdkHelper")
+  public static void injectUvikSdkHelper(ChaloCardInfoFragment instance,
+      UvikSdkHelper uvikSdkHelper) {
+    instance.uvikSdkHelper = uvikSdkHelper;
   }
 }

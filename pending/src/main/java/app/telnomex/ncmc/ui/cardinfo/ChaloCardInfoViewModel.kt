@@ -26,11 +26,11 @@ import unnamed.ChaloCardOptionsProvider
 import app.telnomex.providers.ICityProvider
 import app.telnomex.features.CurrencyFeature
 import app.telnomex.ncmc.domain.GetMaskedCardNoFromCardNoUseCase
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import app.telnomex.ncmc.domain.GetChaloCardPassDescriptionFromPassAttrUseCase
 import unnamed.ProcessUvikResultUseCase
 import app.telnomex.providers.StringProvider
-import app.telnomex.utils.TimeUtilsContract
+import app.telnomex.contract.ITimeUtilsContract
 import unnamed.UvikSdkHelper
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
@@ -43,7 +43,7 @@ import unnamed.toAnalyticsProperties
 class ChaloCardInfoViewModel(
     basicInfoContract: BasicInfoContract,
     val currencyFeature: CurrencyFeature,
-    val timeUtilsContract: TimeUtilsContract,
+    val timeUtilsContract: ITimeUtilsContract,
     val getMaskedCardNoFromCardNoUseCase: GetMaskedCardNoFromCardNoUseCase,
     val fetchChaloCardInfoToShowUseCase: FetchChaloCardInfoToShowUseCase,
     val getChaloCardPassDescriptionFromPassAttrUseCase: GetChaloCardPassDescriptionFromPassAttrUseCase,

@@ -1,5 +1,7 @@
 package app.telnomex.ncmc.ui.cardrechargeamount
 
+import app.telnomex.features.IReportProblemFeature
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Context
 import androidx.activity.compose.BackHandler
@@ -66,7 +68,10 @@ class ChaloCardRechargeAmountFragment :
     }
   }
 
+  @Inject
   lateinit var viewModelFactory: AppViewModelFactory
+  @Inject
+  lateinit var reportProblemFeatureV2: IReportProblemFeature
 
   /**
    * The factory is read lazily on first access, so viewModelFactory must already be set by
@@ -82,16 +87,8 @@ class ChaloCardRechargeAmountFragment :
    */
   override fun onAttach(context: Context) {
     super.onAttach(context)
-    (activity as ChaloCardActivity)
-      .cardComponent
-      .run {
-        languageHelper = appComponent.languageHelper.get()
-        appHelper = appComponent.appHelper.get()
-        navigationContract = appComponent.appNavigator.get()
-        internetAccessErrorStateHelper = createMviStore()
-        viewModelFactory = viewModelFactoryProvider.get()
-        appComponent.extraDependency.get()
-      }
+    // This cast throws if the fragment is hosted by any activity other than ChaloCardActivity.
+    (activity as ChaloCardActivity).chaloCardComponent.inject(this)
   }
 
   @Composable

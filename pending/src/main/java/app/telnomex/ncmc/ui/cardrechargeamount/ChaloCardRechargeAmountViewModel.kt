@@ -26,7 +26,7 @@ import java.util.HashMap
 
 import unnamed.AmountIntent
 import unnamed.AmountScreenClickIntent
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.CardDataFetchErrorActionClickedIntent
 import unnamed.CardLinkConfigResolver
 import unnamed.CardRechargeErrorLayout

@@ -48,7 +48,7 @@ import unnamed.RetryIntent
 import unnamed.ShowToastAction
 import app.telnomex.providers.StringProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
-import app.telnomex.utils.TimeUtilsContract
+import app.telnomex.contract.ITimeUtilsContract
 import unnamed.TransactionClickedIntent
 import unnamed.UnsyncedRechargesHelper
 import unnamed.UseCaseSpecificError
@@ -62,7 +62,7 @@ class CardTransactionsViewModel(
     private val fetchChaloCardTransactionsUseCase: FetchCardTransactionsUseCase,
     private val stringProvider: StringProvider,
     private val currencyFeature: CurrencyFeature,
-    private val timeUtilsContract: TimeUtilsContract,
+    private val timeUtilsContract: ITimeUtilsContract,
     private val analyticsContract: AnalyticsContract,
     private val chaloCardReceiptManager: CardReceiptManager,
     private val unsyncedRechargesHelper: UnsyncedRechargesHelper

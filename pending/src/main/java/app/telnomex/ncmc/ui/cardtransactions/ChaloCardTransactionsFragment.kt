@@ -1,5 +1,10 @@
 package app.telnomex.ncmc.ui.cardtransactions
 
+import app.telnomex.features.CurrencyFeature
+import app.telnomex.contract.ITimeUtilsContract
+import app.telnomex.features.IReportProblemFeature
+import app.telnomex.di.AppViewModelFactory
+import javax.inject.Inject
 import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
@@ -48,24 +53,18 @@ class ChaloCardTransactionsFragment :
 
     private val navArgs: ChaloCardTransactionsFragmentArgs by navArgs()
 
-    lateinit var viewModelFactory: CardTransactionsViewModelFactory
+    @Inject
+    lateinit var viewModelFactory: AppViewModelFactory
+    @Inject
+    lateinit var currencyFeature: CurrencyFeature
+    @Inject
+    lateinit var timeUtilsContract: ITimeUtilsContract
+    @Inject
+    lateinit var reportProblemFeatureV2: IReportProblemFeature
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The unchecked cast throws if this fragment is hosted by any activity other than
-        // ChaloCardActivity.
-        val chaloCardActivityComposeFragment = (activity as ChaloCardActivity)
-        val ncmcViewModelProviders = chaloCardActivityComposeFragment.getChaloCardComponent()
-        val appComponent = ncmcViewModelProviders.appComponent
-        languageHelper = appComponent.activityRouterProvider.get()
-        appHelper = appComponent.analyticsProvider.get()
-        navigationContract = appComponent.navigationContractProvider.get()
-        internetAccessErrorStateHelper = ncmcViewModelProviders.createMviStore()
-
-        viewModelFactory = ncmcViewModelProviders.viewModelFactory.get()
-        // Resolved for their side effects only; the instances are not kept
-        appComponent.geoQueryMapperProvider.get()
-        appComponent.timeUtilsProvider.get()
-        appComponent.currencyFeatureProvider.get()
+        // This cast throws if the fragment is hosted by any activity other than ChaloCardActivity.
+        (activity as ChaloCardActivity).chaloCardComponent.inject(this)
     }
 
     @Composable

@@ -1,5 +1,7 @@
 package app.telnomex.ncmc.ui.cardtransactions
 
+import app.telnomex.features.IReportProblemFeature
+import javax.inject.Inject
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -24,7 +26,10 @@ import app.telnomex.di.AppViewModelFactory
 
 class PassPurchasedDetailFragment : ChaloBaseSimpleMviComposeFragment<PassPurchasedDetailIntent,PassPurchasedDetailViewState,Any,PassPurchasedDetailViewModel>() {
 
+    @Inject
     lateinit var viewModelFactory: AppViewModelFactory
+    @Inject
+    lateinit var reportProblemFeatureV2: IReportProblemFeature
     val navArgs by navArgs<PassPurchasedDetailFragmentArgs>()
 
     /**
@@ -128,16 +133,7 @@ class PassPurchasedDetailFragment : ChaloBaseSimpleMviComposeFragment<PassPurcha
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // This fragment must be hosted by ChaloCardActivity, otherwise the cast throws.
-        val chaloCardComponent = (activity as ChaloCardActivity).getChaloCardComponent()
-        val appComponent = chaloCardComponent.appComponent
-        languageHelper = appComponent.languageHelper.get()
-        appHelper = appComponent.appHelper.get()
-        navigationContract = appComponent.navigationContract.get()
-        internetAccessErrorStateHelper = chaloCardComponent.createMviStore()
-        // The factory is assigned here, before MainScreen first reads viewModel.
-        viewModelFactory = chaloCardComponent.viewModelFactory.get()
-        appComponent.geoQueryMapper.get()
-
+        // This cast throws if the fragment is hosted by any activity other than ChaloCardActivity.
+        (activity as ChaloCardActivity).chaloCardComponent.inject(this)
     }
 }

@@ -1,5 +1,6 @@
 package app.telnomex.ncmc.ui.offlinerecharge
 
+import app.telnomex.di.AppViewModelFactory
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -47,7 +48,7 @@ class NcmcRechargeLoadBalanceEnterAmountFragment :
     private val args: NcmcRechargeLoadBalanceEnterAmountArgs by navArgs()
 
     @Inject
-    lateinit var viewModelFactory: NcmcRechargeLoadBalanceEnterAmountViewModelFactory
+    lateinit var viewModelFactory: AppViewModelFactory
 
     @Inject
     lateinit var currencyFeature: CurrencyFeature
@@ -63,7 +64,8 @@ class NcmcRechargeLoadBalanceEnterAmountFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as ChaloCardActivity).component.inject(this)
+        // This cast throws if the fragment is hosted by any activity other than ChaloCardActivity.
+        (activity as ChaloCardActivity).chaloCardComponent.inject(this)
         activity?.onBackPressedDispatcher?.addCallback(
             this,
             RechargeBackPressedCallback(

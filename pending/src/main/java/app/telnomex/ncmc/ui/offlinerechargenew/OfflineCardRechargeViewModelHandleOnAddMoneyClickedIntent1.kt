@@ -1,10 +1,10 @@
 package app.telnomex.ncmc.ui.offlinerechargenew
 
-import unnamed.ErrorResultWithReason
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
 import unnamed.ErrorToastRequested
 import unnamed.NcmcOnlineRechargeNavigation
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
-import unnamed.toNcmcCardUiModel
+import unnamed.AppMappers.Companion.toNcmcCardUiModel
 
 internal class OfflineCardRechargeViewModelHandleOnAddMoneyClickedIntent1(
     private val viewModel: OfflineCardRechargeViewModel,
@@ -23,8 +23,8 @@ internal class OfflineCardRechargeViewModelHandleOnAddMoneyClickedIntent1(
             is SuccessResult -> {
                 viewModel.updateState { it.copy(showLoadingDialog = false) }
                 val response = result.data
-                val ncmcCardAppModel = toNcmcCardUiModel(response.ncmcCardAppModel)
-                val loadConfig = response.ncmcCardRechargeConfigAppModel
+                val ncmcCardAppModel = toNcmcCardUiModel(response.ncmcCard)
+                val loadConfig = response.ncmcCardRechargeConfig
                 // A null card number is masked as an empty string, so masking always gets a value.
                 val maskedCardNumber = viewModel.getMaskedCardNoFromCardNoUseCase(ncmcCardAppModel.cardNumber ?: "")
                 // A missing balance or load limit is sent to the next screen as 0.
@@ -32,11 +32,11 @@ internal class OfflineCardRechargeViewModelHandleOnAddMoneyClickedIntent1(
                 val kitNo = ncmcCardAppModel.kitNo ?: ""
                 viewModel.emitSideEffect(
                     NcmcOnlineRechargeNavigation(
-                        ncmcCardRechargeConfigAppModel = loadConfig,
-                        cardNumber = maskedCardNumber,
-                        onlineBalance = onlineBalance,
-                        kitNumber = kitNo,
-                        remainingOnlineLoadLimit = ncmcCardAppModel.remainingOnlineLoadLimit ?: 0L,
+                        loadConfig,
+                        maskedCardNumber,
+                        onlineBalance,
+                        kitNo,
+                        ncmcCardAppModel.remainingOnlineLoadLimit ?: 0L,
                     ),
                 )
                 // Set only after navigation has been emitted; the error branch leaves isProcessing
@@ -44,10 +44,10 @@ internal class OfflineCardRechargeViewModelHandleOnAddMoneyClickedIntent1(
                 viewModel.isProcessing = true
             }
 
-            is ErrorResultWithReason -> {
+            is FailureResult -> {
                 viewModel.updateState { it.copy(showLoadingDialog = false) }
                 // The reason's name is used directly as the toast text.
-                val errorMsg = result.errorReason.name
+                val errorMsg = result.error.name
                 viewModel.emitSideEffect(
                     ErrorToastRequested(
                         errorMsg,

@@ -1,5 +1,6 @@
 package app.telnomex.ncmc.ui.paymentconfirmation
 
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -54,10 +55,12 @@ import kotlinx.coroutines.flow.receiveAsFlow
 class NcmcOfflinePaymentConfirmationFragment :
     ChaloBaseMviFragment<FragmentNcmcPaymentConfirmationBinding, ViewStateChange, NcmcOfflineRechargeViewState, BottomSheetData, NcmcPaymentConfirmationIntent, NcmcOfflinePaymentConfirmationViewModel>() {
 
+    @Inject
     lateinit var viewModelFactory: AppViewModelFactory
 
     val args: NcmcOfflinePaymentConfirmationFragmentArgs by navArgs()
     lateinit var activityCheckoutResultLauncher: ActivityResultLauncher<Intent>
+    @Inject
     lateinit var currencyFeature: CurrencyFeature
 
     private val loadingDialogHandler by lazy {
@@ -77,16 +80,8 @@ class NcmcOfflinePaymentConfirmationFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Throws ClassCastException if this fragment is hosted by any activity other than
-        // ChaloCardActivity.
-        val chaloCardComponent = (activity as ChaloCardActivity).chaloCardComponent
-        val appComponent = chaloCardComponent.appComponent
-        languageHelper = appComponent.languageHelperProvider.get()
-        analyticsContract = appComponent.analyticsContractProvider.get()
-        appComponent.basicInfoContractProvider.get()
-        navigationContract = appComponent.navigationContractProvider.get()
-        viewModelFactory = chaloCardComponent.viewModelFactoryProvider.get()
-        currencyFeature = appComponent.currencyFeatureProvider.get()
+        // This cast throws if the fragment is hosted by any activity other than ChaloCardActivity.
+        (activity as ChaloCardActivity).chaloCardComponent.inject(this)
         // Registering here, before the fragment is created, meets the rule that result launchers
         // be registered before STARTED. The checkout result is ignored.
         activityCheckoutResultLauncher =

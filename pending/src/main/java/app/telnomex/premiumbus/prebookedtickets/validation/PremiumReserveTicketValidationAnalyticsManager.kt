@@ -92,6 +92,15 @@ class PremiumReserveTicketValidationAnalyticsManager @Inject constructor(
         )
     }
 
+    override fun raiseAnalyticsEventWithProductData(
+        name: String,
+        productValidationData: ProductValidationData,
+        source: String,
+        frequency: Long
+    ) {
+        raiseAnalyticsEvent(name, source, getAnalyticsProperties(productValidationData), frequency)
+    }
+
     override fun raiseViewTripReceiptMenuClickedEvent(validationData: ProductValidationData) {
         raiseAnalyticsEvent(
             "view trip receipt from menu clicked",

@@ -27,66 +27,75 @@ class PremiumReserveTicketValidationData @Inject constructor(
         return ACTIVATION_EXPIRY_DELAY_PERIODIC_CHECK_MILLIS
     }
 
-    override fun getActivationId(): String {
-        return "0"
-    }
-
-    override fun getActivationTimestampMS(): Long {
-        return -1L
-    }
-
-    override fun getExpiryTimestamp(): Long {
-        // 0 when no model is set.
-        return validationProduct?.expiryTime ?: 0
-    }
-
-    override fun getId(): String {
-       return validationProduct?.orderId ?: ""
-    }
-
-    override fun getProductAmountAsString(): String {
-        return validationProduct?.amount?.let { currencyFeature.getCurrencyStringFromAmountInSubcurrency(it) } ?: ""
-    }
-
-    override fun getProductDetailsFieldsData(): ProductDetailsDisplayData {
-        val productValidationModel = validationProduct
-        val model = productValidationModel as? PremiumReserveTicketValidationModel
-        // The schedule and amount fields only appear for a PremiumReserveTicketValidationModel.
-        // For other models they stay null, while expiry is still filled from the base model.
-        val scheduleFreqFieldData = if (model != null) {
-            ProductDetailsDisplayFieldData(
-                header = resourcesHelper.getString(R.string.schedule_freq),
-                fieldData = TimeUtil.getDateInMonthRomanAndTime(model.scheduledAt),
-            )
-        } else {
-            null
+    override val activationId: String
+        get() {
+            return "0"
         }
 
-        val amountPaidFieldData = model?.let {
-            ProductDetailsDisplayFieldData(
-                header = resourcesHelper.getString(R.string.amount_paid),
-                fieldData = productAmountAsString,
+    override val activationTimestampMS: Long
+        get() {
+            return -1L
+        }
+
+    override val expiryTimestamp: Long
+        get() {
+            // 0 when no model is set.
+            return validationProduct?.expiryTime ?: 0
+        }
+
+    override val id: String
+        get() {
+           return validationProduct?.orderId ?: ""
+        }
+
+    override val productAmountAsString: String
+        get() {
+            return validationProduct?.amount?.let { currencyFeature.getCurrencyStringFromAmountInSubcurrency(it.toLong()) } ?: ""
+        }
+
+    override val productDetailsFieldsData: ProductDetailsDisplayData
+        get() {
+            val productValidationModel = validationProduct
+            val model = productValidationModel as? PremiumReserveTicketValidationModel
+            // The schedule and amount fields only appear for a PremiumReserveTicketValidationModel.
+            // For other models they stay null, while expiry is still filled from the base model.
+            val scheduleFreqFieldData = if (model != null) {
+                ProductDetailsDisplayFieldData(
+                    fieldHeading = resourcesHelper.getString(R.string.schedule_freq),
+                    fieldValue = TimeUtil.getDateInMonthRomanAndTime(model.scheduledAt),
+                )
+            } else {
+                null
+            }
+
+            val amountPaidFieldData = model?.let {
+                ProductDetailsDisplayFieldData(
+                    fieldHeading = resourcesHelper.getString(R.string.amount_paid),
+                    fieldValue = productAmountAsString,
+                )
+            }
+
+            return ProductDetailsDisplayData(
+                expiryTimeStamp = expiryTimestamp,
+                field1Data = scheduleFreqFieldData,
+                field2Data = amountPaidFieldData,
             )
         }
 
-        return ProductDetailsDisplayData(
-            expiry = expiryTimestamp,
-            scheduleFreqFieldData = scheduleFreqFieldData,
-            amountPaidField = amountPaidFieldData,
-        )
-    }
+    override val productName: String
+        get() {
+            return validationProduct?.productName ?: ""
+        }
 
-    override fun getProductName(): String {
-        return validationProduct?.productName ?: ""
-    }
+    override val productSubType: String
+        get() {
+            return validationProduct?.productSubType ?: ""
+        }
 
-    override fun getProductSubType(): String {
-        return validationProduct?.productSubType ?: ""
-    }
-
-    override fun getProductType(): String {
-        return validationProduct?.productType ?: ""
-    }
+    override val productType: String
+        get() {
+            return validationProduct?.productType ?: ""
+        }
 
     override fun getQRCodeRefreshDelayInMS(): Long {
         return QR_CODE_REFRESH_DELAY_IN_MILLIS
@@ -126,23 +135,26 @@ class PremiumReserveTicketValidationData @Inject constructor(
         this.productValidationModel = productValidationModel
     }
 
-    override fun isProductActivationValid(): Boolean {
-        return ((productValidationModel as? PremiumReserveTicketValidationModel)?.checkIsValid?.invoke()
-            ?: false)
-    }
+    override val isProductActivationValid: Boolean
+        get() {
+            return ((productValidationModel as? PremiumReserveTicketValidationModel)?.checkIsValid?.invoke()
+                ?: false)
+        }
 
-    override fun isTimerEnabled(): Boolean {
-        return false
-    }
+    override val isTimerEnabled: Boolean
+        get() {
+            return false
+        }
 
     /**
      * False when the model is not a PremiumReserveTicketValidationModel or has no checkIsValid, so
      * an unrecognised model never shows as valid. isProductActivationValid uses the same check.
      */
-    override fun isValid(): Boolean {
-        return (productValidationModel as? PremiumReserveTicketValidationModel)?.checkIsValid?.invoke()
-            ?: false
-    }
+    override val isValid: Boolean
+        get() {
+            return (productValidationModel as? PremiumReserveTicketValidationModel)?.checkIsValid?.invoke()
+                ?: false
+        }
 
     override fun initUserPropertiesMapToReportProblem(userPropertiesMap: Map<String, String>) {
         // Replaces the previous contents rather than merging.
@@ -157,9 +169,10 @@ class PremiumReserveTicketValidationData @Inject constructor(
      */
     override fun getUserPropertiesMapToReportProblem(): Map<String, String> = _userPropertiesMapToReportProblem
 
-    override fun getValidationProduct(): ProductValidationModel? {
-        return productValidationModel
-    }
+    override val validationProduct: ProductValidationModel?
+        get() {
+            return productValidationModel
+        }
 
     override suspend fun getValidationStaticPayload(): String? {
         return validationProduct?.soundStaticTone  // the sound static tone serves as the validation static payload
@@ -169,10 +182,11 @@ class PremiumReserveTicketValidationData @Inject constructor(
      * Falls back to placeholder details with Gender.NULL, never null. Use
      * getUserDetailsIfAvailable to tell "no details" apart.
      */
-    override fun getUserDetails(): UserDetailsForProducts {
-        return (productValidationModel as? PremiumReserveTicketValidationModel)?.userDetails
-            ?: PremiumReserveTicketValidationUserDetails("", "", "", Gender.NULL, "")
-    }
+    override val userDetails: UserDetailsForProducts
+        get() {
+            return (productValidationModel as? PremiumReserveTicketValidationModel)?.userDetails
+                ?: PremiumReserveTicketValidationUserDetails("", "", "", Gender.NULL, "")
+        }
 
     override fun getUserDetailsIfAvailable(): UserDetailsForProducts? {
         return (productValidationModel as? PremiumReserveTicketValidationModel)?.userDetails

@@ -1,5 +1,6 @@
 package app.telnomex.productsummary.ui.factory;
 
+import app.telnomex.utils.TimeUtilBase;
 import android.text.TextUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -168,38 +169,38 @@ public final class ProductSummaryUIStateFactory {
         // Without a receipt there is no payment mode, and the payment row below is dropped for a
         // null or empty mode.
         String paymentMode = receiptData != null ? receiptData.getPaymentMode() : null;
-        String bookedOnTime = AnalyticsLogger.formatTime(metroTicket.bookingTime, timeZoneId);
+        String bookedOnTime = TimeUtilBase.getFormattedTimeFromMillis(metroTicket.bookingTime, timeZoneId);
         BookingDetailsUIState bookingDetailsUIState = new BookingDetailsUIState(
-                ColorPalette.createSectionTitleText(
+                ColorPalette.headlineMedium$default(
                         AppDependenciesKt.getStringProvider().getString(StringEnum.BOOKING_DETAILS),
                         ColorToken.HEADING, 0, null, null, 124),
                 new TitleSubtitleUIState(null,
-                        ColorPalette.createBodyText(
+                        ColorPalette.bodySmall$default(
                                 AppDependenciesKt.getStringProvider().getString(
                                         StringEnum.BOOKING_DATE), null, 0, null, null, 126),
-                        ColorPalette.createBodyText(bookedOnTime, null, 0, null, null, 126),
+                        ColorPalette.bodySmall$default(bookedOnTime, null, 0, null, null, 126),
                         null, 9), new TitleSubtitleUIState(null,
-                ColorPalette.createBodyText(
+                ColorPalette.bodySmall$default(
                         AppDependenciesKt.getStringProvider().getString(StringEnum.BOOKING_ID),
                         null, 0, null, null, 126),
-                ColorPalette.createBodyText(networkTripId, null, 0, null, null, 126),
+                ColorPalette.bodySmall$default(networkTripId, null, 0, null, null, 126),
                 null, 9), !TextUtils.isEmpty(paymentMode) ? new TitleSubtitleUIState(null,
-                ColorPalette.createBodyText(
+                ColorPalette.bodySmall$default(
                         AppDependenciesKt.getStringProvider().getString(StringEnum.PAYMENT_MODE),
                         null, 0, null, null, 126),
-                paymentMode == null ? null : ColorPalette.createBodyText(paymentMode, null, 0, null,
+                paymentMode == null ? null : ColorPalette.bodySmall$default(paymentMode, null, 0, null,
                         null, 126), null, 9) : null);
         String format = CoroutineLauncher.formatAmount(AppDependenciesKt.getCurrencyFeature(),
                 metroTicket.fare);
         PriceDetailsUIState priceDetailsUIState = new PriceDetailsUIState(
-                ColorPalette.createSectionTitleText(
+                ColorPalette.headlineMedium$default(
                         AppDependenciesKt.getStringProvider().getString(StringEnum.PRICE_DETAILS),
                         ColorToken.HEADING, 0, null, null, 124),
                 new TitleSubtitleUIState(null,
-                        ColorPalette.createBodyText(
+                        ColorPalette.bodySmall$default(
                                 AppDependenciesKt.getStringProvider().getString(StringEnum.TOTAL),
                                 null, 0, null, UIFontWeight.SemiBold, 110),
-                        ColorPalette.createBodyText(format, null, 0, null, UIFontWeight.SemiBold,
+                        ColorPalette.bodySmall$default(format, null, 0, null, UIFontWeight.SemiBold,
                                 110), null, 9), EmptyList.INSTANCE);
         MetroTicketStopDetails startStopDetails = metroTicket.startStop;
         String startStopName;
@@ -207,14 +208,14 @@ public final class ProductSummaryUIStateFactory {
         if (startStopDetails == null || (startStopName = startStopDetails.stopName) == null) {
             startStopName = "";
         }
-        TextViewState startStop = ColorPalette.createBodyText(startStopName, null, 0, null, null,
+        TextViewState startStop = ColorPalette.bodySmall$default(startStopName, null, 0, null, null,
                 126);
         MetroTicketStopDetails endStopDetails = metroTicket.endStop;
         String endStopName;
         if (endStopDetails == null || (endStopName = endStopDetails.stopName) == null) {
             endStopName = "";
         }
-        TextViewState endStop = ColorPalette.createBodyText(endStopName, null, 0, null, null, 126);
+        TextViewState endStop = ColorPalette.bodySmall$default(endStopName, null, 0, null, null, 126);
         RouteDetailInfoUiState routeDetailInfoUiState = new RouteDetailInfoUiState(null, startStop,
                 endStop, EmptyList.INSTANCE);
         TicketSupportUIState needSupportUIState_ = null;
@@ -223,7 +224,7 @@ public final class ProductSummaryUIStateFactory {
             // empty even when showSupport is true. An unmapped ordinal throws here as well.
             switch (MetroTicketStatusSwitchMap.$SwitchMap$app$chalo$productbooking$metro$data$app$MetroTicketStatus[metroTicket.status.ordinal()]) {
                 case 1:
-                    needSupportUIState_ = new TicketSupportUIState(ColorPalette.createBodyText(
+                    needSupportUIState_ = new TicketSupportUIState(ColorPalette.bodySmall$default(
                             AppDependenciesKt.getStringProvider().getString(
                                     StringEnum.FACING_ANY_DIFFICULTY), ColorPalette.SUBTLE_TEXT, 0,
                             null, null, 124), ColorPalette.createLinkText(
@@ -264,30 +265,30 @@ public final class ProductSummaryUIStateFactory {
         // row.
         Long validatedOnTimestamp = (receiptData == null || !AppMappers.hasPunchTime(receiptData))
                 ? null : receiptData.getPunchTime();
-        String formattedTime = validatedOnTimestamp != null ? AnalyticsLogger.formatTime(
+        String formattedTime = validatedOnTimestamp != null ? TimeUtilBase.getFormattedTimeFromMillis(
                 validatedOnTimestamp.longValue(),
                 timeZoneId) : null;
         TitleSubtitleUIState validatedAtUi = formattedTime != null ? new TitleSubtitleUIState(
-                null, ColorPalette.createBodyText(
+                null, ColorPalette.bodySmall$default(
                 AppDependenciesKt.getStringProvider().getString(StringEnum.VALIDATED_AT), null, 0,
                 null, null, 126),
-                ColorPalette.createValueText(formattedTime, null, 0, null, null, null, 126),
+                ColorPalette.headlineSmall$default(formattedTime, null, 0, null, null, null, 126),
                 null, 9) : null;
         String vehicleNumber = receiptData != null ? receiptData.getVehicleNo() : null;
         // The vehicle row appears only for a non-empty vehicle number from the receipt.
         TitleSubtitleUIState vehicleNumberUi = !TextUtils.isEmpty(vehicleNumber)
-                ? new TitleSubtitleUIState(null, ColorPalette.createBodyText(
+                ? new TitleSubtitleUIState(null, ColorPalette.bodySmall$default(
                 AppDependenciesKt.getStringProvider().getString(StringEnum.VEHICLE_NUMBER), null, 0,
                 null, null, 126),
-                vehicleNumber == null ? null : ColorPalette.createValueText(vehicleNumber, null, 0,
+                vehicleNumber == null ? null : ColorPalette.headlineSmall$default(vehicleNumber, null, 0,
                         null, null, null, 126),
                 null, 9) : null;
         String conductorId = receiptData != null ? receiptData.getConductorId() : null;
         TitleSubtitleUIState conductorIdUi = !TextUtils.isEmpty(conductorId)
-                ? new TitleSubtitleUIState(null, ColorPalette.createBodyText(
+                ? new TitleSubtitleUIState(null, ColorPalette.bodySmall$default(
                 AppDependenciesKt.getStringProvider().getString(StringEnum.VEHICLE_NUMBER), null, 0,
                 null, null, 126),
-                conductorId == null ? null : ColorPalette.createValueText(conductorId, null, 0, null,
+                conductorId == null ? null : ColorPalette.headlineSmall$default(conductorId, null, 0, null,
                         null, null, 126), null, 9) : null;
         // Passenger counts from the receipt take priority, and the ticket's own map is the
         // fallback. If both are null there is no passenger row.
@@ -323,7 +324,7 @@ public final class ProductSummaryUIStateFactory {
             Intrinsics.checkNotNullExpressionValue(passengerDetailsString,
                     "passengerDetailsBuilder.toString()");
             passengerDetails = new TicketCountUiState(imageUIState,
-                    ColorPalette.createValueText(passengerDetailsString, null, 0, null, null, null,
+                    ColorPalette.headlineSmall$default(passengerDetailsString, null, 0, null, null, null,
                             126), null, 12);
         }
         TitleSubtitleUIState validityUi = null;
@@ -332,13 +333,13 @@ public final class ProductSummaryUIStateFactory {
             // The label reads EXPIRED_AT when isExpired and VALID_TILL otherwise. Because of the
             // rule above, a non-active ticket always shows EXPIRED_AT next to its expiry time.
             validityUi = new TitleSubtitleUIState(null,
-                    ColorPalette.createBodyText(
+                    ColorPalette.bodySmall$default(
                             (isExpired ? AppDependenciesKt.getStringProvider().getString(
                                     StringEnum.EXPIRED_AT)
                                     : AppDependenciesKt.getStringProvider().getString(
                                             StringEnum.VALID_TILL)), null, 0, null, null, 126),
-                    ColorPalette.createValueText(
-                            AnalyticsLogger.formatTime(expiresAtLongValue, timeZoneId), null, 0,
+                    ColorPalette.headlineSmall$default(
+                            TimeUtilBase.getFormattedTimeFromMillis(expiresAtLongValue, timeZoneId), null, 0,
                             null, null, null, 126), null, 9);
         }
         String receiptRouteName = receiptData != null ? receiptData.getRouteName() : null;
@@ -351,10 +352,10 @@ public final class ProductSummaryUIStateFactory {
                         receiptStartStop != null && receiptStartStop.length() != 0) && (
                         receiptEndStop != null
                                 && receiptEndStop.length() != 0)) ? new RouteDetailInfoUiState(
-                        ColorPalette.createBodyText(receiptRouteName, null, 0, null,
+                        ColorPalette.bodySmall$default(receiptRouteName, null, 0, null,
                                 UIFontWeight.SemiBold, 110),
-                        ColorPalette.createBodyText(receiptStartStop, null, 0, null, null, 126),
-                        ColorPalette.createBodyText(receiptEndStop, null, 0, null, null, 126),
+                        ColorPalette.bodySmall$default(receiptStartStop, null, 0, null, null, 126),
+                        ColorPalette.bodySmall$default(receiptEndStop, null, 0, null, null, 126),
                         new ArrayList(CollectionsKt.collectionSizeOrDefault(EmptyList.INSTANCE,
                                 10))) : null;
         // The info block exists only if at least one row was produced. Otherwise the screen gets
@@ -386,7 +387,7 @@ public final class ProductSummaryUIStateFactory {
                         new ImageUIState(IconType.IC_RELOAD, null, null,
                                 new ImageUISize(ChaloThemeDefaults.colors.iconSize,
                                         ChaloThemeDefaults.colors.iconSize), null, 0.0f, null, 246),
-                        ColorPalette.NEUTRAL_BACKGROUND, ColorPalette.createBodyText(
+                        ColorPalette.NEUTRAL_BACKGROUND, ColorPalette.bodySmall$default(
                         AppDependenciesKt.getStringProvider().getString(
                                 StringEnum.TICKET_RECEIPT_NOT_AVAILABLE_TITLE), ColorToken.HEADING,
                         0, null, null, 124), null, null, ProductSummaryBannerCtaType.NONE, 132) : null,

@@ -1,5 +1,6 @@
 package app.telnomex.productsummary.ui.ticket
 
+import unnamed.AppHelpers
 import androidx.lifecycle.viewModelScope
 import app.chalo.citydata.domain.GetRouteDataFromLocalOrRemoteUseCase
 import app.chalo.productbooking.instantticket.data.model.InstantTicketStatus
@@ -44,7 +45,6 @@ import unnamed.BookAgainSideEffect
 import unnamed.BookingDetailsTable
 import unnamed.ChaloTimeFeature
 import unnamed.ChaloTimeTicketProduct
-import unnamed.ChipColor
 import unnamed.ClickAction
 import unnamed.FactoryMappedProduct
 import unnamed.FailedProduct
@@ -81,7 +81,6 @@ import unnamed.StatusChipUIState
 import app.telnomex.providers.StringProvider
 import unnamed.SummaryProduct
 import unnamed.TableRowUIState
-import unnamed.TextColor
 import unnamed.TextViewState
 import unnamed.TicketSummaryIntent
 import unnamed.TicketSummaryScreenContent
@@ -93,7 +92,6 @@ import unnamed.TicketSummaryState
 import unnamed.TicketSummaryUIState
 import unnamed.TicketSummaryViewState
 import app.telnomex.contract.ITimeUtilsContract
-import unnamed.UiColor
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as UseCaseResultFailure
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as UseCaseResultSuccess
 import unnamed.bodyText
@@ -243,7 +241,7 @@ class TicketSummaryViewModel(
                         LoaderUIState(
                             titleText(
                                 text = stringProvider.getString(StringEnum.LOADING),
-                                textColor = TextColor.Primary,
+                                textColor = AppHelpers.primaryTextColor,
                                 maxLines = 1,
                                 overFlow = UiTextOverFlow.Ellipsis,
                             ),
@@ -258,7 +256,7 @@ class TicketSummaryViewModel(
                         text = stringProvider.getString(
                             StringEnum.LOADING,
                         ),
-                        textColor = TextColor.Primary,
+                        textColor = AppHelpers.primaryTextColor,
                     ),
                 )
             } else {
@@ -291,11 +289,11 @@ class TicketSummaryViewModel(
                 val statusChipAndIcon = when (status.ordinal) {
                     0 -> {
                         StatusChipUIState(
-                            StatusChipBackground(11, ChipColor.Success),
+                            StatusChipBackground(11, AppHelpers.positiveBackground),
                             TextViewState(
                                 getAppStringProvider().getString(StringEnum.ACTIVE),
                                 UITextStyle.TitleLarge,
-                                TextColor.Success,
+                                AppHelpers.positive,
                             ),
                             null,
                         )
@@ -308,21 +306,21 @@ class TicketSummaryViewModel(
                         // null or zero punch time shows EXPIRED with a red cross.
                         if (punchTime != null && punchTime > 0L) {
                             StatusChipUIState(
-                                StatusChipBackground(11, ChipColor.Success),
+                                StatusChipBackground(11, AppHelpers.positiveBackground),
                                 TextViewState(
                                     getAppStringProvider().getString(StringEnum.COMPLETED),
                                     UITextStyle.TitleLarge,
-                                    TextColor.Success,
+                                    AppHelpers.positive,
                                 ),
                                 IconUIState(IconType.IC_GREEN_TICK),
                             )
                         } else {
                             StatusChipUIState(
-                                StatusChipBackground(11, UiColor.ErrorBackground),
+                                StatusChipBackground(11, AppHelpers.negativeBackground),
                                 TextViewState(
                                     getAppStringProvider().getString(StringEnum.EXPIRED),
                                     UITextStyle.TitleLarge,
-                                    TextColor.Error,
+                                    AppHelpers.negative,
                                 ),
                                 IconUIState(IconType.IC_RED_CROSS),
                             )
@@ -330,22 +328,22 @@ class TicketSummaryViewModel(
                     }
                     4 -> {
                         StatusChipUIState(
-                            StatusChipBackground(11, UiColor.ErrorBackground),
+                            StatusChipBackground(11, AppHelpers.negativeBackground),
                             TextViewState(
                                 getAppStringProvider().getString(StringEnum.FAILED),
                                 UITextStyle.TitleLarge,
-                                TextColor.Error,
+                                AppHelpers.negative,
                             ),
                             IconUIState(IconType.IC_RED_CROSS),
                         )
                     }
                     5 -> {
                         StatusChipUIState(
-                            StatusChipBackground(11, UiColor.ErrorBackground),
+                            StatusChipBackground(11, AppHelpers.negativeBackground),
                             TextViewState(
                                 getAppStringProvider().getString(StringEnum.CANCELLED),
                                 UITextStyle.TitleLarge,
-                                TextColor.Error,
+                                AppHelpers.negative,
                             ),
                             IconUIState(IconType.IC_RED_CROSS),
                         )
@@ -354,7 +352,7 @@ class TicketSummaryViewModel(
                 }
                 val bookingSourceHeader = headerText(
                     text = getAppStringProvider().getString(StringEnum.RIDE_DETAILS),
-                    textColor = TextColor.Heading,
+                    textColor = AppHelpers.headingColor,
                 )
                 val firstTableRowBookingSource = SectionHeaderUIState(bookingSourceHeader)
                 val productHeaderSection = ProductHeaderSection(firstTableRowBookingSource, statusChipAndIcon)
@@ -362,7 +360,7 @@ class TicketSummaryViewModel(
 
                 val secondTableBookingDetailsHeader = sectionHeaderText(
                     text = getAppStringProvider().getString(StringEnum.BOOKING_DETAILS),
-                    textColor = TextColor.Heading,
+                    textColor = AppHelpers.headingColor,
                 )
 
                 val secondTableBookingDateHeader = bodyText(
@@ -420,7 +418,7 @@ class TicketSummaryViewModel(
                 )
                 val priceDetailsHeader = sectionHeaderText(
                     text = getAppStringProvider().getString(StringEnum.PRICE_DETAILS),
-                    textColor = TextColor.Heading,
+                    textColor = AppHelpers.headingColor,
                 )
                 val priceDetailsTotalRow = TableRowUIState(
                     leadingItem = bodyText(
@@ -458,11 +456,11 @@ class TicketSummaryViewModel(
                                 chaloDimensions.bannerIconSize,
                             ),
                         ),
-                        UiColor.InfoBackground,
+                        AppHelpers.infoBackground,
                         bodyText(
                             text = getAppStringProvider()
                                 .getString(StringEnum.TICKET_RECEIPT_NOT_AVAILABLE_TITLE),
-                            textColor = TextColor.Heading,
+                            textColor = AppHelpers.headingColor,
                         ),
                         ctaType = ProductSummaryBannerCtaType.NONE,
                     )
@@ -606,7 +604,7 @@ class TicketSummaryViewModel(
                     LoaderUIState(
                         titleText(
                             text = stringProvider.getString(StringEnum.LOADING),
-                            textColor = TextColor.Primary,
+                            textColor = AppHelpers.primaryTextColor,
                             maxLines = 1,
                             overFlow = UiTextOverFlow.Ellipsis,
                         ),
@@ -629,7 +627,7 @@ class TicketSummaryViewModel(
                 ),
                 IconUIState(
                     IconType.IC_RED_CROSS,
-                    tint = UiColor.IconTint,
+                    tint = AppHelpers.iconTint,
                     size = IconSize(
                         chaloDimensions.closeIconSize,
                         chaloDimensions.closeIconSize,

@@ -1,9 +1,6 @@
 package app.telnomex.stoptripdetails.data.repo
 
-import androidx.room.CoroutinesRoom
 
-import app.chalo.citydata.repository.CityDataRepositoryImpl
-import app.chalo.citydata.repository.local.RouteLocalDataSourceImpl
 import app.chalo.citydata.data.model.api.response.RouteApiStatusType
 import app.telnomex.features.RouteStatusApiModel
 import app.telnomex.features.TripSummaryRequestApiModel
@@ -17,8 +14,6 @@ import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.GeoQueryResponse
 import unnamed.LocationSummary
 import unnamed.LocationSummaryRequestModel
-import unnamed.RouteDaoCallable
-import unnamed.RouteDaoImpl
 import unnamed.StopTripDetailsRepository
 import unnamed.StopTripsDetailsRemoteDataSource
 import unnamed.EtaMapper
@@ -77,22 +72,10 @@ internal class StopTripDetailsRepositoryImpl(
                 ?: RouteApiStatusType.UNKNOWN
 
             when (status) {
-                // Requires the concrete CityDataRepositoryImpl, RouteLocalDataSourceImpl and
-                // RouteDaoImpl; any other implementation throws ClassCastException here.
                 RouteApiStatusType.UPDATED, RouteApiStatusType.DELETED -> {
-                    // Remove the stale route from the local city database
-                    val localDataSource = (cityDataRepository as CityDataRepositoryImpl)
-                        .localDataSource as RouteLocalDataSourceImpl
-                    val cityName = localDataSource.currentCityName()
-                    val routeDao = localDataSource.routeDao as RouteDaoImpl
-                    // The true flag runs the removal inside a Room transaction, and the call
-                    // suspends until it finishes. Each route gets its own transaction, so a
-                    // failure part way leaves earlier routes already removed.
-                    CoroutinesRoom.execute(
-                        routeDao.database,
-                        true,
-                        RouteDaoCallable(routeId, cityName, 0, routeDao)
-                    )
+                    // Remove the stale route from the local city database. Each route is removed
+                    // on its own, so a failure part way leaves earlier routes already removed.
+                    cityDataRepository.getLocalDataSource().deleteRoute(routeId)
                 }
                 else -> {
                     // Other statuses need no action

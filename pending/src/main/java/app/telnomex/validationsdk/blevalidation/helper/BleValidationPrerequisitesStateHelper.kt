@@ -14,11 +14,9 @@ import unnamed.BlePermissionInput
 import unnamed.BlePermissionResolver
 import unnamed.BleValidationPermissions
 import unnamed.BluetoothHardwareOperationsFeature
-import unnamed.CheckBluetoothPermissionsUseCase
+import unnamed.BlePermissionStatusResolver
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
-import unnamed.PermissionFailure
-import unnamed.PermissionSuccess
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
 
 /**
@@ -29,7 +27,7 @@ import app.telnomex.mvibase.ChaloUseCaseResult.Success
 internal class BleValidationPrerequisitesStateHelper(
     private val bluetoothHardwareOperationsFeature: BluetoothHardwareOperationsFeature,
     coroutineContextProvider: CoroutineContextProvider,
-    private val checkBluetoothPermissionsUseCase: CheckBluetoothPermissionsUseCase,
+    private val checkBluetoothPermissionsUseCase: BlePermissionStatusResolver,
     private val getBLEPermissionRequirementBasedOnBLEServiceType: BlePermissionResolver,
     private val shouldShowBleTutorialUseCase: ShouldShowBleTutorialUseCase,
     private val trackBleTutorialShownUseCase: TrackBleTutorialShownUseCase,
@@ -70,13 +68,13 @@ internal class BleValidationPrerequisitesStateHelper(
 
     private suspend fun handleBluetoothTurnedOn() {
         val permissionResult = checkBluetoothPermissionsUseCase.resolvePermissionResult(getBlePermissionRequirement())
-        if (permissionResult is PermissionFailure) {
+        if (permissionResult is Failure) {
             showNearbyDevicesPermissionState(canShowQrOption = false)
             return
         }
         // Any result other than failure or success emits nothing and leaves the current state as
         // it is.
-        if (permissionResult !is PermissionSuccess) return
+        if (permissionResult !is Success) return
         // If startOperation has not supplied a product, nothing is emitted.
         val product = validationProduct ?: return
         if (shouldShowBleTutorialUseCase.shouldShowBleTutorial(product)) {
@@ -134,8 +132,8 @@ internal class BleValidationPrerequisitesStateHelper(
      */
     suspend fun handleBleStateChange(state: BLEState) {
         when (state) {
-            BLEState.BLUETOOTH_OFF -> handleBluetoothTurnedOff()
-            BLEState.BLUETOOTH_ON -> handleBluetoothTurnedOn()
+            BLEState.OFF -> handleBluetoothTurnedOff()
+            BLEState.ON -> handleBluetoothTurnedOn()
             else -> Unit
         }
     }
@@ -143,8 +141,8 @@ internal class BleValidationPrerequisitesStateHelper(
     suspend fun onPermissionsUpdated(product: ValidationProduct) {
         // Permission results other than failure or success are ignored.
         when (checkBluetoothPermissionsUseCase.resolvePermissionResult(getBlePermissionRequirement())) {
-            is PermissionFailure -> showNearbyDevicesPermissionState(shouldShowOptionToSwitchToQrAfterDenyingBlePermUseCase.shouldShowOptionToSwitchToQr(product))
-            is PermissionSuccess -> handleBleStateChange(bluetoothHardwareOperationsFeature.bleStateFlow.value)
+            is Failure -> showNearbyDevicesPermissionState(shouldShowOptionToSwitchToQrAfterDenyingBlePermUseCase.shouldShowOptionToSwitchToQr(product))
+            is Success -> handleBleStateChange(bluetoothHardwareOperationsFeature.bleStateFlow.value)
         }
     }
 

@@ -1,5 +1,6 @@
 package app.telnomex.validationsdk.blevalidation.ui
 
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
 import app.telnomex.models.validation.BleValidationArgs
 import app.telnomex.models.validation.getProductTypeAndSubtypeStringFromValidationProduct
 import app.telnomex.validationsdk.legacy.Product
@@ -10,7 +11,7 @@ internal class SetupInitialValidationState(
     private val initialBottomsheetInfo : BleValidationBottomsheetInfo,
     private val bleValidationExpiredDialogInfo: BleValidationDialogInfo,
     private val reportProblemFeatureData : ReportProblemFeatureData,
-    private val productValidationData: ProductData,
+    private val productValidationData: ProductValidationData,
     private val bleValidationArgs: BleValidationArgs
 ): (BleValidationViewState) -> BleValidationViewState {
 

@@ -13,6 +13,8 @@ data class CityDataConfigForCity(
     val savedRouteTimeToLiveInMs: Long = DEFAULT_SAVED_ROUTE_TIME_TO_LIVE_IN_MS,
     /** How many of the most recently used routes are synced; zero or less means the caller's own default. */
     val mostRecentRoutesToSyncCount: Int = 0,
+    /** Whether route data of this city is fetched from the backend rather than the bundled city file. */
+    val isDynamicCityDataFetchEnabled: Boolean = false,
 ) {
     companion object {
         /** Seven days. */

@@ -1,6 +1,8 @@
 package app.chalo.productbooking.instantticket.data.remotesource
 
 import app.chalo.productbooking.instantticket.data.model.InstantTicketReceipt
+import app.chalo.productbooking.instantticket.data.model.api.request.CouponFetchApiRequestModel
+import app.chalo.productbooking.instantticket.data.model.api.request.CouponsApiModel
 import app.chalo.productbooking.instantticket.data.model.api.request.FetchMobileTicketFareRequestApiModel
 import app.chalo.productbooking.instantticket.data.model.api.request.InstantTicketOrderRequestApiModel
 import app.chalo.productbooking.instantticket.data.model.api.request.ValidateInstantTicketFareRequestApiModel
@@ -30,4 +32,7 @@ interface InstantTicketRemoteDataSource {
     suspend fun createInstantTicketOrder(requestApiModel: InstantTicketOrderRequestApiModel): CreateOrderResponseApiModel?
 
     suspend fun validateInstantTicketFare(requestApiModel: ValidateInstantTicketFareRequestApiModel): ValidateInstantTicketFareResponseApiModel?
+
+    /** The coupons the user may apply to the fare in the request. */
+    suspend fun fetchCoupons(couponFetchApiRequestModel: CouponFetchApiRequestModel): CouponsApiModel
 }

@@ -6,7 +6,7 @@ import app.chalo.productbooking.common.data.models.api.response.GenericMobileTic
 import app.chalo.productbooking.common.data.models.api.response.RefundInfoApiModel
 
 @Keep
-internal data class MetroTicketApiModel(
+data class MetroTicketApiModel(
     val bookingId: String?,
     val productType: String,
     val productSubType: String,

@@ -35,6 +35,9 @@ import app.telnomex.validationsdk.regularbus.utils.getAnalyticsManager
 import app.telnomex.validationsdk.regularbus.utils.getNavigationManager
 import app.telnomex.validationsdk.regularbus.utils.getUIManager
 import javax.inject.Inject
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.TimeZone
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -239,6 +242,7 @@ class QRValidationFragment : Fragment() {
 
             is QRValidationSideEffect.ShowUpdatedQR -> {
                 updateQRImage(sideEffect.validationData)
+                updateTimestamp(qrValidationVM.lastQRUpdateTime)
             }
         }
     }
@@ -293,5 +297,20 @@ class QRValidationFragment : Fragment() {
             // The same bitmap feeds both the inline and the zoomed QR views.
             viewBinding.qrZoomedLayout.qrCodeZoomed.setImageBitmap(qrBitmap)
         }
+    }
+
+    fun updateTimestamp(value: Long) {
+        val simpleQrValidationLayout = viewBinding.simpleQrValidationLayout
+        simpleQrValidationLayout.tvQrUpdateTs.visibility = View.VISIBLE
+        val timezoneId = timeUtilsContract.timezoneIdForCurrentCity
+        // This replaces the default time zone for the whole process, not only for this label. The
+        // formatter built below reads the default when it is created, so the time shows in the
+        // city's zone.
+        TimeZone.setDefault(TimeZone.getTimeZone(timezoneId))
+        val date = Date(value)
+        // This gives 24-hour time, then the day, the short month name and the year. The month name
+        // follows the device's default locale.
+        val simpleDateFormat = SimpleDateFormat("HH:mm:ss, dd MMM yyyy")
+        simpleQrValidationLayout.tvQrUpdateTs.text = simpleDateFormat.format(date)
     }
 }

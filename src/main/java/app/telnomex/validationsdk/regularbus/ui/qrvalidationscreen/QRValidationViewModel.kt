@@ -60,7 +60,8 @@ class QRValidationViewModel @Inject constructor(
   /**
    * Zero until InitialIntent arrives, so a tick before it would pass both delay checks at once.
    */
-  private var lastQRUpdateTime: Long = 0
+  var lastQRUpdateTime: Long = 0
+    private set
 
   private var lastValidityCheckTime: Long = 0
 

@@ -1,5 +1,6 @@
 package app.chalo.livetracking.frameworklivetracking.data.model;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -84,7 +85,7 @@ public final class ChaloSocketResponseErrorSerializer implements TypeSerializerP
     @Override
     public final EventSerializer[] childSerializers() {
         // Order must match the descriptor indices: errorType first, then the nullable errorMsg.
-        return new EventSerializer[]{ChaloSocketResponse.Error.$childSerializers[0], AppMappers.nullableSerializer(jn7.a)};
+        return new EventSerializer[]{ChaloSocketResponse.Error.$childSerializers[0], BuiltinSerializersKt.getNullable(jn7.a)};
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.chalo.livetracking.frameworklivetracking.data.model;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -38,7 +39,7 @@ public final class ChaloSocketResponseSuccessSerializer implements TypeSerialize
     public final EventSerializer[] childSerializers() {
         // Array order must match descriptor indices 0, 1 and 2. Only res uses a non-nullable
         // serializer.
-        return new EventSerializer[]{AppMappers.nullableSerializer(jn7.a), AppMappers.nullableSerializer(l13.a), d63.a};
+        return new EventSerializer[]{BuiltinSerializersKt.getNullable(jn7.a), BuiltinSerializersKt.getNullable(l13.a), d63.a};
     }
 
     @Override

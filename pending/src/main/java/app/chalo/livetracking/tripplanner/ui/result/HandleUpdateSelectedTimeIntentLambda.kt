@@ -42,7 +42,7 @@ internal class HandleUpdateSelectedTimeIntentLambda(
                 currentlySelectedMonth = it?.currentlySelectedMonth ?: (calender[Calendar.MONTH]),
                 currentlySelectedYear = it?.currentlySelectedYear ?: (calender[Calendar.YEAR]),
                 currentlySelectedHour = intent.hour,
-                currentlySelectedMinute = intent.minute,
+                currentlySelectedMin = intent.minute,
             )
         }
 
@@ -50,7 +50,7 @@ internal class HandleUpdateSelectedTimeIntentLambda(
         return state.copy(
             timeSelectedString = timeSelectedString,
             dateSelectedString = dateSelectedString,
-            searchFieldSectionType = SearchFieldSectionType.WITHOUT_PROCEED_BTN,
+            searchSectionType = SearchFieldSectionType.WITHOUT_PROCEED_BTN,
             selectedDateTimeData = selectedDateTimeData
         )
     }

@@ -15,6 +15,6 @@ internal class ProceedClickedErrorStateUpdate(private val viewModel: TripPlanner
       searchSectionType = SearchFieldSectionType.WITH_PROCEED_BTN,
       isProceedBtnEnabled = viewModel.hasBothLocations(),
       resultSectionType = TripPlannerResultSectionType.ERROR,
-      errorMessage = viewModel.stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)
+      errorMsg = viewModel.stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)
    )
 }

@@ -17,11 +17,11 @@ internal class ProceedClickedStateUpdate(
    : (TripPlannerResultsState) -> TripPlannerResultsState {
    
    override fun invoke(state: TripPlannerResultsState): TripPlannerResultsState = state.copy(
-      selectedTimeString = formatTime(viewModel.selectedTimeMillis ?: Utils.getTrueTime(), viewModel.timeUtilsContract.getTimeFormat()),
+      timeSelectedString = formatTime(viewModel.selectedTimeMillis ?: Utils.getTrueTime(), viewModel.timeUtilsContract.getTimeFormat()),
       dateSelectedString = viewModel.formatTimeInMillisToGivenFormatUseCase.formatDate(viewModel.selectedTimeMillis ?: Utils.getTrueTime(), "E, MMM dd", false),
       searchSectionType = SearchFieldSectionType.WITHOUT_PROCEED_BTN,
       resultSectionType = TripPlannerResultSectionType.LOADING,
-      errorMessage = null,
+      errorMsg = null,
       currentlySelectedTab = if (isUserCameFromDigitalCampaign && isPremiumBusEnabled) TripPlannerTabType.CHALO_BUS else TripPlannerTabType.ALL,
       hopResultCallInProgress = false,
       shouldShowHopLoader = false,

@@ -230,15 +230,15 @@ class TripPlannerResultsViewModel(
                         destinationLocation = intent.destination
                         updateState {
                             copy(
-                                originName = originLocation?.description,
-                                destinationName = destinationLocation?.description
+                                fromName = originLocation?.description,
+                                toName = destinationLocation?.description
                             )
                         }
                         // The search is triggered before collecting recent trips because collect
                         // suspends for as long as the flow keeps emitting.
                         triggerRouteSearchIfReady()
                         tripRecentRepository.getRecentTrips().collect { recentTrips ->
-                            updateState { copy(recentTrips = recentTrips) }
+                            updateState { copy(recentTripsList = recentTrips) }
                         }
                     }
                 }
@@ -292,8 +292,8 @@ class TripPlannerResultsViewModel(
                 }
                 updateState {
                     copy(
-                        originName = originLocation?.description,
-                        destinationName = destinationLocation?.description
+                        fromName = originLocation?.description,
+                        toName = destinationLocation?.description
                     )
                 }
                 val isOrigin = isSourceFieldActive ?: true
@@ -386,8 +386,8 @@ class TripPlannerResultsViewModel(
 
                 updateState {
                     copy(
-                        originName = originLocation?.description,
-                        destinationName = destinationLocation?.description
+                        fromName = originLocation?.description,
+                        toName = destinationLocation?.description
                     )
                 }
 
@@ -536,12 +536,12 @@ class TripPlannerResultsViewModel(
 
                 when (intent) {
                     is TripPlannerResultsIntent.RecentTripClickedIntent -> {
-                        val clickedTrip = state.recentTrips
+                        val clickedTrip = state.recentTripsList
                             ?.firstOrNull { it.tripId == intent.tripId } ?: return
 
                         // The trip is looked up in the same list it came from, so the index is
                         // found and not -1.
-                        val clickedIndex = state.recentTrips
+                        val clickedIndex = state.recentTripsList
                             ?.indexOfFirst { it == clickedTrip } ?: -1
 
                         originLocation = clickedTrip.origin
@@ -549,8 +549,8 @@ class TripPlannerResultsViewModel(
 
                         updateState {
                             copy(
-                                originName = originLocation?.description,
-                                destinationName = destinationLocation?.description,
+                                fromName = originLocation?.description,
+                                toName = destinationLocation?.description,
                             )
                         }
 
@@ -605,7 +605,7 @@ class TripPlannerResultsViewModel(
                         // The date and time derived from the selected time are cached in state on
                         // first open, and later opens reuse them.
                         val currentSelectedDateTimeData =
-                            state.selectedDateTime ?: run {
+                            state.selectedDateTimeData ?: run {
                                 // clear() then the city timezone, so the day and hour fields are
                                 // read in the city's zone rather than the device's.
                                 val calendar = Calendar.getInstance().apply {
@@ -628,7 +628,7 @@ class TripPlannerResultsViewModel(
                                     currentlySelectedMin = selectedMinute
                                 )
                                 updateState {
-                                    copy(selectedDateTime = updatedSelectedTimeData)
+                                    copy(selectedDateTimeData = updatedSelectedTimeData)
                                 }
                                 updatedSelectedTimeData
                             }
@@ -661,7 +661,7 @@ class TripPlannerResultsViewModel(
                                 MillisAfterTimeFormatType.END_OF_DAY
                             )
                         val currentSelectedDateTimeData =
-                            state.selectedDateTime ?: run {
+                            state.selectedDateTimeData ?: run {
                                 val calendar = Calendar.getInstance().apply {
                                     clear()
                                     timeZone =
@@ -682,7 +682,7 @@ class TripPlannerResultsViewModel(
                                     currentlySelectedMin = selectedMinute
                                 )
                                 updateState {
-                                    copy(selectedDateTime = updatedSelectedTimeData)
+                                    copy(selectedDateTimeData = updatedSelectedTimeData)
                                 }
                                 updatedSelectedTimeData
                             }
@@ -709,11 +709,11 @@ class TripPlannerResultsViewModel(
                             maxOf(updatedTimeMillis, basicInfoContract.getCurrentTimeInMillis())
                         updateState {
                             copy(
-                                formattedTime = formatTimeInMillisToGivenFormatUseCase.execute(
+                                timeSelectedString = formatTimeInMillisToGivenFormatUseCase.execute(
                                     updatedTimeMillis,
                                     "h:mm a"
                                 ),
-                                formattedDate = formatTimeInMillisToGivenFormatUseCase.execute(
+                                dateSelectedString = formatTimeInMillisToGivenFormatUseCase.execute(
                                     updatedTimeMillis,
                                     "E, dd MMM"
                                 )
@@ -730,7 +730,7 @@ class TripPlannerResultsViewModel(
                     is TripPlannerResultsIntent.QuickFilterTabClickedIntent -> {
                         // The tab is stored before filtering because applyQuickFilter reads it
                         // from viewState.
-                        updateState { copy(selectedTab = intent.tab) }
+                        updateState { copy(currentlySelectedTab = intent.tab) }
                         applyQuickFilter()
 
                         analyticsContract.raiseAnalyticsEvent(
@@ -771,9 +771,9 @@ class TripPlannerResultsViewModel(
                             clear()
                             timeZone = TimeZone.getTimeZone(timeUtilsContract.getCityTimezoneId())
                         }
-                        val selectedHour = state.selectedDateTime?.currentlySelectedHour
+                        val selectedHour = state.selectedDateTimeData?.currentlySelectedHour
                             ?: calendar.get(Calendar.HOUR_OF_DAY)
-                        val selectedMinute = state.selectedDateTime?.currentlySelectedMin
+                        val selectedMinute = state.selectedDateTimeData?.currentlySelectedMin
                             ?: calendar.get(Calendar.MINUTE)
                         // The month is passed straight to Calendar.set, so selectedMonth must be
                         // zero-based as Calendar.MONTH is. The hour and minute already chosen are
@@ -794,18 +794,18 @@ class TripPlannerResultsViewModel(
                             maxOf(updatedTimeMillis, basicInfoContract.getCurrentTimeInMillis())
                         updateState {
                             copy(
-                                selectedDateTime = SelectedDateTimeData(
+                                selectedDateTimeData = SelectedDateTimeData(
                                     currentlySelectedDay = intent.selectedDay,
                                     currentlySelectedMonth = intent.selectedMonth,
                                     currentlySelectedYear = intent.selectedYear,
                                     currentlySelectedHour = calendar.get(Calendar.HOUR_OF_DAY),
                                     currentlySelectedMin = calendar.get(Calendar.MINUTE)
                                 ),
-                                formattedTime = formatTimeInMillisToGivenFormatUseCase.execute(
+                                timeSelectedString = formatTimeInMillisToGivenFormatUseCase.execute(
                                     updatedTimeMillis,
                                     "h:mm a"
                                 ),
-                                formattedDate = formatTimeInMillisToGivenFormatUseCase.execute(
+                                dateSelectedString = formatTimeInMillisToGivenFormatUseCase.execute(
                                     updatedTimeMillis,
                                     "E, dd MMM"
                                 )
@@ -820,11 +820,11 @@ class TripPlannerResultsViewModel(
                             clear()
                             timeZone = TimeZone.getTimeZone(timeUtilsContract.getCityTimezoneId())
                         }
-                        val selectedYear = state.selectedDateTime?.currentlySelectedYear
+                        val selectedYear = state.selectedDateTimeData?.currentlySelectedYear
                             ?: calendar.get(Calendar.YEAR)
-                        val selectedMonth = state.selectedDateTime?.currentlySelectedMonth
+                        val selectedMonth = state.selectedDateTimeData?.currentlySelectedMonth
                             ?: calendar.get(Calendar.MONTH)
-                        val selectedDay = state.selectedDateTime?.currentlySelectedDay
+                        val selectedDay = state.selectedDateTimeData?.currentlySelectedDay
                             ?: calendar.get(Calendar.DATE)
                         // The date already chosen is kept and only the hour and minute change;
                         // seconds are zeroed.
@@ -842,18 +842,18 @@ class TripPlannerResultsViewModel(
                             maxOf(updatedTimeMillis, basicInfoContract.getCurrentTimeInMillis())
                         updateState {
                             copy(
-                                selectedDateTime = SelectedDateTimeData(
+                                selectedDateTimeData = SelectedDateTimeData(
                                     currentlySelectedDay = calendar.get(Calendar.DATE),
                                     currentlySelectedMonth = calendar.get(Calendar.MONTH),
                                     currentlySelectedYear = calendar.get(Calendar.YEAR),
                                     currentlySelectedHour = intent.selectedHour,
                                     currentlySelectedMin = intent.selectedMinute
                                 ),
-                                formattedTime = formatTimeInMillisToGivenFormatUseCase.execute(
+                                timeSelectedString = formatTimeInMillisToGivenFormatUseCase.execute(
                                     updatedTimeMillis,
                                     "h:mm a"
                                 ),
-                                formattedDate = formatTimeInMillisToGivenFormatUseCase.execute(
+                                dateSelectedString = formatTimeInMillisToGivenFormatUseCase.execute(
                                     updatedTimeMillis,
                                     "E, dd MMM"
                                 )
@@ -873,7 +873,7 @@ class TripPlannerResultsViewModel(
                                 val destination = destinationLocation ?: return@launch
                                 // The progress flag is only set once both locations exist, so a
                                 // missing location leaves it unchanged.
-                                updateState { copy(isHopItineraryFetchInProgress = true) }
+                                updateState { copy(hopResultCallInProgress = true) }
                                 val result = makeTripPlannerCallUseCase(
                                     origin,
                                     destination,
@@ -887,7 +887,7 @@ class TripPlannerResultsViewModel(
                                         updateTripPlannerResultAndStartLiveInfoFetchJob(itineraries)
                                         updateState {
                                             copy(
-                                                isHopItineraryFetchInProgress = false,
+                                                hopResultCallInProgress = false,
                                                 hasFetchedAllHopItineraries = itineraries.isEmpty()
                                             )
                                         }
@@ -899,8 +899,8 @@ class TripPlannerResultsViewModel(
                                         // failure, so a retry can fetch again.
                                         updateState {
                                             copy(
-                                                isHopItineraryFetchInProgress = false,
-                                                showSnackbarWithRetry = true
+                                                hopResultCallInProgress = false,
+                                                showHopApiFetchFailedSnackbar = true
                                             )
                                         }
                                     }
@@ -915,7 +915,7 @@ class TripPlannerResultsViewModel(
                             Source.TRIP_PLANNER.sourceName,
                             emptyMap()
                         )
-                        updateState { copy(showSnackbarWithRetry = false) }
+                        updateState { copy(showHopApiFetchFailedSnackbar = false) }
                         // The retry is forced so it runs even if the state says a fetch is in
                         // progress or everything was fetched.
                         handleIntent(TripPlannerResultsIntent.FetchAndUpdateHopItineraryListIntent(true))
@@ -982,7 +982,7 @@ class TripPlannerResultsViewModel(
                     uiModel.withLiveInfo(it, basicInfoContract.getCurrentTimeInMillis())
                 } ?: uiModel
             }
-            when (viewState.value.selectedTab) {
+            when (viewState.value.currentlySelectedTab) {
                 TripPlannerTabType.ALL -> updatedUiModelWithEta()
                 TripPlannerTabType.CHALO_BUS ->
                     if (uiModel.containsChaloBus.value) updatedUiModelWithEta() else null
@@ -991,7 +991,7 @@ class TripPlannerResultsViewModel(
                     if (uiModel.transferCount == 0) updatedUiModelWithEta() else null
             }
         }
-        when (viewState.value.selectedTab) {
+        when (viewState.value.currentlySelectedTab) {
             TripPlannerTabType.ALL, TripPlannerTabType.CHALO_BUS -> {
                 // With three or fewer visible results on ALL or CHALO_BUS, another hop page is
                 // requested and this pass does not update the list. The fetch calls
@@ -999,7 +999,7 @@ class TripPlannerResultsViewModel(
                 val isListTooShort = updatedUiModels.size <= 3
                 val remainingInPaginating =
                     canPaginate(false)
-                val isFetchInProgress = viewState.value.isHopItineraryFetchInProgress
+                val isFetchInProgress = viewState.value.hopResultCallInProgress
 
                 if (isListTooShort && remainingInPaginating) {
                     handleIntent(TripPlannerResultsIntent.FetchAndUpdateHopItineraryListIntent(false))
@@ -1023,7 +1023,7 @@ class TripPlannerResultsViewModel(
     private fun canPaginate(isForced: Boolean): Boolean {
         if (tripPlannerConfig.shouldPaginate) {
             if (!isForced) {
-                val isFetchInProgress = viewState.value.isHopItineraryFetchInProgress
+                val isFetchInProgress = viewState.value.hopResultCallInProgress
                 val hasFetchedAll = viewState.value.hasFetchedAllHopItineraries
                 if (isFetchInProgress || hasFetchedAll) {
                     return false

@@ -86,7 +86,7 @@ internal class TripPlannerResultsViewModel(
                    it.copy(
                        fromName = originLocation?.displayName,
                        toName = destinationLocation?.displayName,
-                       selectedTimeString = formatTime(currentTime, timeUtilsContract.getTimeFormat()),
+                       timeSelectedString = formatTime(currentTime, timeUtilsContract.getTimeFormat()),
                        dateSelectedString = formatTimeInMillisToGivenFormatUseCase.formatDate(
                            currentTime, "E, MMM dd", false
                        ),
@@ -96,7 +96,7 @@ internal class TripPlannerResultsViewModel(
                        recentTripsList = recentTrips,
                        tabsList = tabList,
                        currentlySelectedTab = if (isUserCameFromDigitalCampaign && isPremiumBusEnabled) TripPlannerTabType.CHALO_BUS else TripPlannerTabType.ALL,
-                       showChaloBusTabToolTip = isUserCameFromDigitalCampaign
+                       showBusTabToolTip = isUserCameFromDigitalCampaign
                    )
                }
 
@@ -140,7 +140,7 @@ internal class TripPlannerResultsViewModel(
                        updateState { state ->
                            state.copy(
                                fromName = originLocation?.displayName,
-                               selectedTimeString = formatTime(
+                               timeSelectedString = formatTime(
                                    selectedTimeMillis ?: Utils.getTrueTime(),
                                    timeUtilsContract.getTimeFormat()
                                ),

@@ -10,6 +10,6 @@ internal class TripPlannerResultsViewModelHandleQuickFilterTabClickedIntent1(
     private val intent: QuickFilterTabClickedIntent
 ) : (TripPlannerResultsState) -> TripPlannerResultsState {
     override fun invoke(currentState: TripPlannerResultsState) = currentState.copy(
-        selectedQuickFilterTab = intent.tab
+        currentlySelectedTab = intent.tab
     )
 }

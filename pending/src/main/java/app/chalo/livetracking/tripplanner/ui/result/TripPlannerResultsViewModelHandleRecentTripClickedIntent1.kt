@@ -10,8 +10,8 @@ internal class TripPlannerResultsViewModelHandleRecentTripClickedIntent1(
     private val viewModel: TripPlannerResultsViewModel
 ) : (TripPlannerResultsState) -> TripPlannerResultsState {
     override fun invoke(currentState: TripPlannerResultsState) = currentState.copy(
-        from = viewModel.originLocation?.description,
-        to = viewModel.destinationLocation?.description,
-        searchFieldSectionType = SearchFieldSectionType.WITHOUT_PROCEED_BTN
+        fromName = viewModel.originLocation?.description,
+        toName = viewModel.destinationLocation?.description,
+        searchSectionType = SearchFieldSectionType.WITHOUT_PROCEED_BTN
     )
 }

@@ -7,9 +7,9 @@ internal class TripPlannerResultsViewModelHandleSearchStopFieldUpdatedIntent3(
     private val viewModel: TripPlannerResultsViewModel
 ) : (TripPlannerResultsState) -> TripPlannerResultsState {
     override fun invoke(currentState: TripPlannerResultsState) = currentState.copy(
-        from = viewModel.originLocation?.description,
-        to = viewModel.destinationLocation?.description,
-        searchFieldSectionType = if (!viewModel.hasBothLocations()) {
+        fromName = viewModel.originLocation?.description,
+        toName = viewModel.destinationLocation?.description,
+        searchSectionType = if (!viewModel.hasBothLocations()) {
             SearchFieldSectionType.WITH_PROCEED_BTN
         } else {
             SearchFieldSectionType.WITHOUT_PROCEED_BTN

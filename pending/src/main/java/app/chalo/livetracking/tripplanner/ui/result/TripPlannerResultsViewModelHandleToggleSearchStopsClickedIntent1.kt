@@ -9,7 +9,7 @@ internal class TripPlannerResultsViewModelHandleToggleSearchStopsClickedIntent1(
     private val viewModel: TripPlannerResultsViewModel
 ) : (TripPlannerResultsState) -> TripPlannerResultsState {
     override fun invoke(currentState: TripPlannerResultsState) = currentState.copy(
-        from = viewModel.originLocation?.description,
-        to = viewModel.destinationLocation?.description,
+        fromName = viewModel.originLocation?.description,
+        toName = viewModel.destinationLocation?.description,
     )
 }

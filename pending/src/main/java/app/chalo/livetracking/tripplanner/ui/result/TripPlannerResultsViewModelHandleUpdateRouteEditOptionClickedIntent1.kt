@@ -13,7 +13,7 @@ internal class TripPlannerResultsViewModelHandleUpdateRouteEditOptionClickedInte
 ) : (TripPlannerResultsState) -> TripPlannerResultsState {
     override fun invoke(currentState: TripPlannerResultsState) = currentState.copy(
         bottomSheetType = BottomSheetTypeUpdate(
-            title = viewModel.stringProvider.getString(StringEnum.TP_ROUTE_EDIT_OPTION_COMING_SOON)
+            message = viewModel.stringProvider.getString(StringEnum.TP_ROUTE_EDIT_OPTION_COMING_SOON)
         )
     )
 }

@@ -1,5 +1,7 @@
 package app.telnomex.ncmc.ui.cardlinking.linking
 
+import app.telnomex.features.IReportProblemFeature
+import javax.inject.Inject
 import android.content.Context
 import android.widget.Toast
 import androidx.activity.compose.BackHandler
@@ -53,7 +55,10 @@ class ChaloCardLinkCardFragment :
      * This is assigned in onAttach. Reading it earlier throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var viewModelFactory: AppViewModelFactory
+    @Inject
+    lateinit var reportProblemFeatureV2: IReportProblemFeature
 
     private val navArgs by navArgs<CardLinkCardFragmentArgs>()
 
@@ -218,15 +223,7 @@ class ChaloCardLinkCardFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Dependencies come from the hosting activity's component.
-        val chaloCardComponent =
-            (activity as ChaloCardActivity).getChaloCardComponent()
-        val appComponent = chaloCardComponent.appComponent
-        languageHelper = appComponent.activityRouter.get()
-        appHelper = appComponent.analyticsContract.get()
-        navigationContract = appComponent.appNavigator.get()
-        internetAccessErrorStateHelper = chaloCardComponent.createMviStore()
-        viewModelFactory = chaloCardComponent.viewModelFactory.get()
-        appComponent.geoQueryMapper.get()
+        // This cast throws if the fragment is hosted by any activity other than ChaloCardActivity.
+        (activity as ChaloCardActivity).chaloCardComponent.inject(this)
     }
 }

@@ -1,5 +1,6 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.productmodification
 
+import unnamed.AppHelpers
 import androidx.lifecycle.viewModelScope
 import app.chalo.premiumbus.data.models.app.PBAvailableSlotsInfoAppModel
 import app.chalo.premiumbus.data.models.app.PBAvailableSlotsTripAppModel
@@ -36,13 +37,11 @@ import app.telnomex.providers.ICityProvider
 import unnamed.ClickActionState
 import unnamed.ConfirmActionIntent
 import unnamed.ConfirmSlotClickedIntent
-import unnamed.ContentColor
 import unnamed.DismissConfirmationDialogIntent
 import unnamed.EmptyState
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.HandleSeatSelectionResultIntent
 import unnamed.InitializationIntent
-import unnamed.NeutralColor
 import unnamed.OpenSlotsItemState
 import unnamed.OpenSlotsListState
 import unnamed.PBAvailableSlotsAppRequestModel
@@ -332,7 +331,7 @@ internal class PremiumBusProductModificationReasonsViewModel(
           trip.originalFromStopTime ?: trip.fromStopTime,
           timeUtilsContract.getTimeZoneId()
         ),
-        ContentColor.Primary,
+        AppHelpers.primary,
         fontWeight = UIFontWeight.Bold,
       )
 
@@ -341,7 +340,7 @@ internal class PremiumBusProductModificationReasonsViewModel(
           StringEnum.ARRIVE_BY_X,
           formatTime(trip.toStopTime, timeUtilsContract.getTimeZoneId())
         ),
-        NeutralColor.Secondary,
+        AppHelpers.secondaryTextColor,
       )
 
       val slotStatusText = trip.slotStatus?.let { slotStatus ->
@@ -353,8 +352,8 @@ internal class PremiumBusProductModificationReasonsViewModel(
           },
           style = UITextStyle.BodySmall,
           chaloColorToken = when (slotStatus) {
-            PremiumBusSlotStatusType.FULLY_BOOKED, PremiumBusSlotStatusType.CURRENTLY_BOOKED_SLOT -> NeutralColor.Secondary
-            PremiumBusSlotStatusType.FEW_SEATS_LEFT -> ContentColor.Warning
+            PremiumBusSlotStatusType.FULLY_BOOKED, PremiumBusSlotStatusType.CURRENTLY_BOOKED_SLOT -> AppHelpers.secondaryTextColor
+            PremiumBusSlotStatusType.FEW_SEATS_LEFT -> AppHelpers.alert
           },
         )
       }
@@ -389,7 +388,7 @@ internal class PremiumBusProductModificationReasonsViewModel(
           TextViewState(
             string = stringProvider.getString(StringEnum.EXPRESS),
             style = UITextStyle.BodySmall,
-            chaloColorToken = ContentColor.Accent,
+            chaloColorToken = AppHelpers.accentColor,
             fontWeight = UIFontWeight.Bold,
             fontStyle = UIFontStyle.Italic,
           )
@@ -401,11 +400,11 @@ internal class PremiumBusProductModificationReasonsViewModel(
       // The highlight colours need the trip to be both selected and selectable, so a stale
       // selection on an unselectable trip shows neutral colours.
       val cardStyle = SlotCardStyleState(
-        if (trip.tripUniqueId == selectedSlot?.tripUniqueId && trip.isSelectable()) PrimaryColor.Container else NeutralColor.Surface,
+        if (trip.tripUniqueId == selectedSlot?.tripUniqueId && trip.isSelectable()) PrimaryColor.Container else AppHelpers.surface,
         if (trip.isSelectable()) 1.0f else 0.5f,
         BorderState(
           AppTheme.dimensions.borderWidth,
-          if (trip.tripUniqueId == selectedSlot?.tripUniqueId && trip.isSelectable()) PrimaryColor.Border else NeutralColor.Outline,
+          if (trip.tripUniqueId == selectedSlot?.tripUniqueId && trip.isSelectable()) PrimaryColor.Border else AppHelpers.outline,
           AppTheme.shapes.cardShape,
         ),
       )
@@ -423,7 +422,7 @@ internal class PremiumBusProductModificationReasonsViewModel(
     }
 
     val confirmSlotButton = primaryButton(
-      bodyText(stringProvider.getString(StringEnum.CONFIRM_SLOT), NeutralColor.Surface),
+      bodyText(stringProvider.getString(StringEnum.CONFIRM_SLOT), AppHelpers.surface),
       ClickActionState {
         // Besides the enabled flag, the click itself checks that a slot was selected.
         if (selectedSlot != null) {

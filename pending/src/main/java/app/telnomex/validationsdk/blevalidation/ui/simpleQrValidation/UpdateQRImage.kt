@@ -1,10 +1,11 @@
 package app.telnomex.validationsdk.blevalidation.ui.simpleQrValidation
 
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
 import android.graphics.Bitmap
 import app.telnomex.models.validation.ValidationProduct
 
 internal suspend fun QRValidationFragment.updateQRImage(
-    data: ProductData,
+    data: ProductValidationData,
     validationProduct: ValidationProduct,
     lScreenWidth: Int,
 ) {

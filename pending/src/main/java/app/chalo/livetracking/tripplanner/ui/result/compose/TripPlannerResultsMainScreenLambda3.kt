@@ -41,7 +41,7 @@ internal class TripPlannerResultsMainScreenLambda3(
         LazyColumn.tripPlannerQuickFilterTab(
           viewState.tabsList,
           viewState.currentlySelectedTab,
-          viewState.showChaloBusTabToolTip,
+          viewState.showBusTabToolTip,
           Modifier.fillMaxWidth(),
           { sendIntent(ItineraryTabClickedIntent(it)) },
           { sendIntent(SingletonVariant2.ChaloBusTooltipClickedIntent) },
@@ -57,7 +57,7 @@ internal class TripPlannerResultsMainScreenLambda3(
         LazyColumn.tripPlannerQuickFilterTab(
           viewState.tabsList,
           viewState.currentlySelectedTab,
-          viewState.showChaloBusTabToolTip,
+          viewState.showBusTabToolTip,
           Modifier.fillMaxWidth(),
           { sendIntent(ItineraryTabClickedIntent(it)) },
           { sendIntent(SingletonVariant2.ChaloBusTooltipClickedIntent) },

@@ -125,7 +125,7 @@ public final class ConfirmBookingUiStateFactory {
 
     StringProvider stringProvider = this.stringProvider;
 
-    ToolbarUIState toolbarUIState = new ToolbarUIState(ColorPalette.titleText(stringProvider.getString(StringEnum.CONFIRM_DETAILS), AppHelpers.toolbarTitleColor, 0, null, UIFontWeight.Bold, null, 108),
+    ToolbarUIState toolbarUIState = new ToolbarUIState(ColorPalette.displaySmall$default(stringProvider.getString(StringEnum.CONFIRM_DETAILS), AppHelpers.toolbarTitleColor, 0, null, UIFontWeight.Bold, null, 108),
         null,
         ChaloThemeDefaults.colors.toolbarHeight,
         null,
@@ -138,7 +138,7 @@ public final class ConfirmBookingUiStateFactory {
       // The size is only a capacity hint for the list.
       Collection passengerRows = new ArrayList(IterableUtils.collectionSizeOrDefault(passengerDetailsList, 10));
       for (ConfirmBookingPassengerDetails passengerDetails : passengerDetailsList) {
-        TitleSubtitleUIState item = new TitleSubtitleUIState(null, ColorPalette.labelText(passengerDetails.passengerName, ColorPalette.labelColor, 0, null, null, 124), ColorPalette.bodyMedium$default(String.valueOf(passengerDetails.passengerCount), null, 0, null, null, null, null, 126), null, 9);
+        TitleSubtitleUIState item = new TitleSubtitleUIState(null, ColorPalette.bodySmall$default(passengerDetails.passengerName, ColorPalette.labelColor, 0, null, null, 124), ColorPalette.bodyMedium$default(String.valueOf(passengerDetails.passengerCount), null, 0, null, null, null, null, 126), null, 9);
         passengerRows.add(item);
       }
       passengerItems = (List<TitleSubtitleUIState>) passengerRows;
@@ -161,13 +161,13 @@ public final class ConfirmBookingUiStateFactory {
         // Start stop
         new StopDetailUiState(
             new ImageUIState(iconType, null, null, new ImageUISize((float) ChaloThemeDefaults.colors.iconSize, (float) ChaloThemeDefaults.colors.iconSize), null, (float) 0.0, null, 246),
-            ColorPalette.labelText(stringProvider.getString(StringEnum.START_STOP), ColorPalette.labelColor, 0, null, null, 124),
+            ColorPalette.bodySmall$default(stringProvider.getString(StringEnum.START_STOP), ColorPalette.labelColor, 0, null, null, 124),
             ColorPalette.bodyMedium$default(fromStopName, null, 0, null, null, null, null, 126)
         ),
         // Exit stop
         new StopDetailUiState(
             new ImageUIState(iconType, null, null, new ImageUISize((float) ChaloThemeDefaults.colors.iconSize, (float) ChaloThemeDefaults.colors.iconSize), null, (float) 0.0, null, 246),
-            ColorPalette.labelText(stringProvider.getString(StringEnum.EXIT_STOP), ColorPalette.labelColor, 0, null, null, 124),
+            ColorPalette.bodySmall$default(stringProvider.getString(StringEnum.EXIT_STOP), ColorPalette.labelColor, 0, null, null, 124),
             ColorPalette.bodyMedium$default(toStopName, null, 0, null, null, null, null, 126)
         ),
         // Passenger details
@@ -219,7 +219,7 @@ public final class ConfirmBookingUiStateFactory {
     if (savingsTextFareString != null) {
       discountRowUIState = new DiscountRowUiState(
           new ProductBannerSpec((float) 0.0, 11, PlotlineVariant.VARIANT_9),
-          ColorPalette.labelText(stringProvider.getString(StringEnum.SAVED_X, savingsTextFareString), null, 0, null, UIFontWeight.SemiBold, 110),
+          ColorPalette.bodySmall$default(stringProvider.getString(StringEnum.SAVED_X, savingsTextFareString), null, 0, null, UIFontWeight.SemiBold, 110),
           new ImageUIState(IconType.IC_DISCOUNT, null, null, null, null, (float) 0.0, null, 254
           ),
           null
@@ -239,8 +239,8 @@ public final class ConfirmBookingUiStateFactory {
         String prefix = it.fareOperationType == FareBreakupOperationType.SUBTRACTION ? "- " : "";
 
         ConfirmBookingScreenFareUiState item = new ConfirmBookingScreenFareUiState(
-            ColorPalette.labelText(it.fareBreakupCopy, null, 0, null, null, 126),
-            ColorPalette.labelText(ComposeUtils.concatStrings(prefix, currencyFeature.getCurrencyStringFromAmountInSubcurrency(it.fare, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING)), textColor, 0, null, UIFontWeight.Bold, 108)
+            ColorPalette.bodySmall$default(it.fareBreakupCopy, null, 0, null, null, 126),
+            ColorPalette.bodySmall$default(ComposeUtils.concatStrings(prefix, currencyFeature.getCurrencyStringFromAmountInSubcurrency(it.fare, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING)), textColor, 0, null, UIFontWeight.Bold, 108)
         );
         fareRows.add(item);
       }
@@ -249,9 +249,9 @@ public final class ConfirmBookingUiStateFactory {
 
     // The total comes from finalAmount, not from summing the breakup rows, so the two can differ
     // if the data state is inconsistent.
-    ConfirmBookingScreenFareUiState totalRow = new ConfirmBookingScreenFareUiState(ColorPalette.labelText(stringProvider.getString(StringEnum.TOTAL), null, 0, null, null, 126), ColorPalette.labelText(totalAmount, null, 0, null, UIFontWeight.Bold, 110));
+    ConfirmBookingScreenFareUiState totalRow = new ConfirmBookingScreenFareUiState(ColorPalette.bodySmall$default(stringProvider.getString(StringEnum.TOTAL), null, 0, null, null, 126), ColorPalette.bodySmall$default(totalAmount, null, 0, null, UIFontWeight.Bold, 110));
 
-    PriceDetailsUiState priceDetailsUIState = new PriceDetailsUiState(ColorPalette.headingText(stringProvider.getString(StringEnum.PRICE_DETAILS), null, 0, UIFontWeight.Bold, null, 110), fareItems == null ? (List) EmptyList.INSTANCE : fareItems, totalRow, discountRowUIState);
+    PriceDetailsUiState priceDetailsUIState = new PriceDetailsUiState(ColorPalette.headlineMedium$default(stringProvider.getString(StringEnum.PRICE_DETAILS), null, 0, UIFontWeight.Bold, null, 110), fareItems == null ? (List) EmptyList.INSTANCE : fareItems, totalRow, discountRowUIState);
 
     // TnC Terms and Conditions
     TermsAndConditionsUiState termsAndConditionsUIState = null;
@@ -282,14 +282,14 @@ public final class ConfirmBookingUiStateFactory {
             throw null;
           }
 
-          titles.add(ColorPalette.labelText(number + ". " + title, null, 0, null, null, 126));
+          titles.add(ColorPalette.bodySmall$default(number + ". " + title, null, 0, null, null, 126));
           index = number;
         }
 
         // The trailing link span carries TncClickHandler with the callback. The prefix text gets a
         // space appended so the two spans don't run together.
         termsAndConditionsUIState = new TermsAndConditionsUiState(
-            ColorPalette.headingText(stringProvider.getString(StringEnum.TERMS_AND_CONDITIONS), null, 0, UIFontWeight.Bold, null, 110),
+            ColorPalette.headlineMedium$default(stringProvider.getString(StringEnum.TERMS_AND_CONDITIONS), null, 0, UIFontWeight.Bold, null, 110),
             (List<TextViewState>) titles,
             new StyledTextUiState(
                 CollectionUtils.listOf(new TextSpan[] {

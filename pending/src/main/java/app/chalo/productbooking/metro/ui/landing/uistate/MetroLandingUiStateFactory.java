@@ -263,9 +263,9 @@ public abstract class MetroLandingUiStateFactory {
             new StopSelectionUIState(
                 null,
                     selectedLineInEnglish != null ?
-                        ColorPalette.bodyText(selectedLineInEnglish.routeName, null, 0, null, null, 126)
+                        ColorPalette.bodySmall$default(selectedLineInEnglish.routeName, null, 0, null, null, 126)
                         :
-                        ColorPalette.bodyText("Select Line", null, 0, null, null, 126),
+                        ColorPalette.bodySmall$default("Select Line", null, 0, null, null, 126),
                 new ImageUIState(IconType.IC_ORANGE_ARROW_RIGHT, null, null, null, null, 90.0f, null, 190),
                 new ImageUIState
                     (
@@ -282,16 +282,16 @@ public abstract class MetroLandingUiStateFactory {
                 1
             ),
             new StopSelectionUIState(
-                ColorPalette.labelText("From", ColorPalette.secondaryTextColor, 0, null, null, 124),
-                fromStopName != null ? ColorPalette.bodyText(fromStopName, null, 0, null, null, 126) : null,
+                ColorPalette.bodySmall$default("From", ColorPalette.secondaryTextColor, 0, null, null, 124),
+                fromStopName != null ? ColorPalette.bodySmall$default(fromStopName, null, 0, null, null, 126) : null,
                 null,
                 null,
                     new InvokeAction( new MetroLandingUiStateFactory$metroFromToContainer$3(callback)),
                 25
             ),
             new StopSelectionUIState(
-                ColorPalette.labelText("To", ColorPalette.secondaryTextColor, 0, null, null, 124),
-                toStopName != null ? ColorPalette.bodyText(toStopName, null, 0, null, null, 126) : null,
+                ColorPalette.bodySmall$default("To", ColorPalette.secondaryTextColor, 0, null, null, 124),
+                toStopName != null ? ColorPalette.bodySmall$default(toStopName, null, 0, null, null, 126) : null,
                 null,
                 null,
                     new InvokeAction( new MetroLandingUiStateFactory$metroFromToContainer$5(callback)),

@@ -1,5 +1,7 @@
 package app.chalo.productbooking.metro.ui.regular.uistate;
 
+import app.telnomex.uistate.text.UITextStyle
+import unnamed.TextViewState
 import app.chalo.productbooking.metro.ui.regular.StopBasedMetroLandingScreenBottomSheetType;
 import app.telnomex.compose.theme.ChaloThemeDefaults;
 import app.telnomex.providers.IconType;
@@ -154,18 +156,18 @@ class StopBasedMetroLandingUiStateFactory(
 
 
     val metroFromToContainerUiState = MetroFromToContainerUiState(
-      buyQrTicketButtonUiState = ColorPalette.createTextViewState(
-        text = stringProvider.getString(StringEnum.BUY_QR_TICKET)
+      buyQrTicketButtonUiState = TextViewState(
+        string = stringProvider.getString(StringEnum.BUY_QR_TICKET), style = UITextStyle.BodyMedium
       ),
       fromToStopIconUiStateHolder = FromToStopIconUiStateHolder(),
       fromSelectionUIState = StopSelectionUIState(
-        fromTitleUIState = ColorPalette.createColoredTextViewState(
-          text = stringProvider.getString(StringEnum.FROM),
-          textColor = captionTextColour
+        fromTitleUIState = TextViewState(
+          string = stringProvider.getString(StringEnum.FROM), style = UITextStyle.BodyMedium,
+          chaloColorToken = captionTextColour
         ),
         fromStopNameUIState = from?.let {
           // Without a chosen stop no name text is built, so only the From caption shows.
-          ColorPalette.createPlainTextViewState(text = from)
+          TextViewState(string = from, style = UITextStyle.BodyMedium)
         },
         onClick = InvokeAction {
           // The analytics caption uses the mapped source for BUY_QR_TICKET and falls back to the
@@ -180,12 +182,12 @@ class StopBasedMetroLandingUiStateFactory(
         }
       ),
       toSelectionUIState = StopSelectionUIState(
-        fromTitleUIState = ColorPalette.createColoredTextViewState(
-          text = stringProvider.getString(StringEnum.TO),
-          textColor = captionTextColour
+        fromTitleUIState = TextViewState(
+          string = stringProvider.getString(StringEnum.TO), style = UITextStyle.BodyMedium,
+          chaloColorToken = captionTextColour
         ),
         fromStopNameUIState = to?.let {
-          ColorPalette.createPlainTextViewState(text = to)
+          TextViewState(string = to, style = UITextStyle.BodyMedium)
         },
         onClick = InvokeAction {
           val captionText = AnalyticsConstants.stringEnumSourceMap[StringEnum.BUY_QR_TICKET]

@@ -33,7 +33,7 @@ class FetchStopImagesCoroutine(private val handler:PremiumReserveTicketPostBooki
                                     emptyList<String>()
                                 if(imageListOfCurrentStop.isEmpty())
                                 {
-                                    previousPickUpListItem.copy(imageType = StopImageType.EMPTY)
+                                    previousPickUpListItem.copy(imageState = StopImageType.Empty)
                                 }
                                 else
                                 {
@@ -42,10 +42,9 @@ class FetchStopImagesCoroutine(private val handler:PremiumReserveTicketPostBooki
                                         var currentPickStopItem = previousPickUpListItem
                                         var imageList1=imageListOfCurrentStop
 
-                                            // Only the URLs are attached here; the item's image
-                                            // type is left as it was.
+                                            // The URLs replace the item's loading state.
                                             currentPickStopItem = currentPickStopItem.copy(
-                                                imageList = StopImageList(imageList1),
+                                                imageState = StopImageList(imageList1),
                                             )
                                          currentPickStopItem
 
@@ -61,7 +60,7 @@ class FetchStopImagesCoroutine(private val handler:PremiumReserveTicketPostBooki
                         emptyList<String>()
                         if(imageListOfCurrentStop.isEmpty())
                         {
-                            previousDropListItem.copy(imageType = StopImageType.EMPTY)
+                            previousDropListItem.copy(imageState = StopImageType.Empty)
                         }
                         else
                         {
@@ -70,7 +69,7 @@ class FetchStopImagesCoroutine(private val handler:PremiumReserveTicketPostBooki
                                 var currentDropStopItem = previousDropListItem
                                 var imageList1=imageListOfCurrentStop
                                     currentDropStopItem = currentDropStopItem.copy(
-                                        imageList = StopImageList(imageList1),
+                                        imageState = StopImageList(imageList1),
                                     )
 
                                 currentDropStopItem

@@ -1,6 +1,10 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.ticketinfohandler
 
+import app.chalo.premiumbus.data.models.app.PremiumStopDetailsAppModel
 import app.telnomex.providers.StringEnum
+import unnamed.PremiumReserveTicketPostBookingState
+import unnamed.StopImageItem
+import unnamed.StopImageType
 
 class FetchStopImagesUpdateLambda(private val fromStopDetails:PremiumStopDetailsAppModel,
                                   private val handler:PremiumReserveTicketPostBookingActionHandlerImpl,
@@ -16,12 +20,12 @@ class FetchStopImagesUpdateLambda(private val fromStopDetails:PremiumStopDetails
         // current language.
         val stopStr : String = handler.stringsProvider.getString(StringEnum.PICKUP, *arrayOf<Any>())
         val loadingImage:List<StopImageItem> = listOf(
-            StopImageItem(fromStop, stopStr, StopImageType.LOADING)
+            StopImageItem(fromStop, stopStr, StopImageType.Loading)
         )
         val toStop:String=toStopDetails.stopId;
         val toStopStr : String = handler.stringsProvider.getString(StringEnum.DROP, *arrayOf<Any>())
         val toLoadingImage:List<StopImageItem> = listOf(
-            StopImageItem(toStop, toStopStr, StopImageType.LOADING)
+            StopImageItem(toStop, toStopStr, StopImageType.Loading)
         )
         return vr.copy(pickUpStopImageDetails =loadingImage, dropOffStopImageDetails =toLoadingImage)
     }

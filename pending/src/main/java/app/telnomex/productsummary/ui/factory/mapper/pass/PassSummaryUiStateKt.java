@@ -1,5 +1,6 @@
 package app.telnomex.productsummary.ui.factory.mapper.pass;
 
+import app.telnomex.utils.TimeUtilBase;
 import android.text.TextUtils;
 import androidx.compose.ui.graphics.Shape;
 
@@ -82,7 +83,7 @@ public abstract class PassSummaryUiStateKt {
         PassSummaryUiState passSummaryUiState;
         if (passType instanceof MagicSuperPassBooking) {
             TelnomexApplication appInstance = TelnomexApplication.instance;
-            TextViewState toolbarTitle = ColorPalette.toolbarTitleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PASS_DETAILS, new Object[0]), headingColor, 0, null, null, null, 124);
+            TextViewState toolbarTitle = ColorPalette.headlineSmall$default(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PASS_DETAILS, new Object[0]), headingColor, 0, null, null, null, 124);
             ToolbarUIState toolbarUIState = new ToolbarUIState(toolbarTitle, null, 0.0F, null, 62);
             MagicSuperPassBooking booking = (MagicSuperPassBooking) passType;
             // The badge follows the validation status, so its colours and text come from
@@ -111,22 +112,22 @@ public abstract class PassSummaryUiStateKt {
             String gender = booking.getPass().getSuperPassUIProperties().getSuperPassUserDetails().getGender().toString();
             long dobInMillis = booking.getPass().getSuperPassUIProperties().getSuperPassUserDetails().getDobInMillis();
             String profilePhoto = booking.getPass().getSuperPassUIProperties().getSuperPassUserDetails().getProfilePhoto();
-            TextViewState passName = ColorPalette.titleText(booking.getPass().getSuperPassUIProperties().getPassName(), null, 0, null, null, 126);
+            TextViewState passName = ColorPalette.headlineMedium$default(booking.getPass().getSuperPassUIProperties().getPassName(), null, 0, null, null, 126);
             String fareMappingDisplayName = booking.getPass().getSuperPassUIProperties().getFareMappingDisplayName();
             String categoryName = booking.getPass().getSuperPassUIProperties().getCategoryName();
             // The category name is appended after the display name, followed by the localized
             // category word. For example, "Adult" and "General" give "Adult, General " followed by
             // that word. A null name would show as "null" because of Java string concatenation.
-            TextViewState category = ColorPalette.bodyText(fareMappingDisplayName + ", " + categoryName + " " + DependencyFactory.Companion.getStringProvider().getString(StringEnum.CATEGORY, new Object[0]), null, 0, null, null, 126);
+            TextViewState category = ColorPalette.bodySmall$default(fareMappingDisplayName + ", " + categoryName + " " + DependencyFactory.Companion.getStringProvider().getString(StringEnum.CATEGORY, new Object[0]), null, 0, null, null, 126);
             Iterable<String> specialFeatures = (Iterable) booking.getPass().getSuperPassUIProperties().getSpecialFeatures();
             // Each special feature becomes one body text, in the same order. An empty feature list
             // gives an empty list.
             ArrayList specialFeatureTexts = new ArrayList<>(qr0.O0(specialFeatures, 10));
             for (String specialFeature : specialFeatures) {
-                specialFeatureTexts.add(ColorPalette.bodyText(specialFeature, null, 0, null, null, 126));
+                specialFeatureTexts.add(ColorPalette.bodySmall$default(specialFeature, null, 0, null, null, 126));
             }
             PassDetailInfoUiState passDetailInfoUiState = new PassDetailInfoUiState(passName, null, null, category, specialFeatureTexts);
-            TitleSubtitleUIState validityUiState = new TitleSubtitleUIState(null, ColorPalette.bodyText(validityLabel, null, 0, null, null, 126), ColorPalette.emphasizedText(validityDate, null, 0, null, null, null, 126), null, 9);
+            TitleSubtitleUIState validityUiState = new TitleSubtitleUIState(null, ColorPalette.bodySmall$default(validityLabel, null, 0, null, null, 126), ColorPalette.headlineSmall$default(validityDate, null, 0, null, null, null, 126), null, 9);
             ImageSize profilePhotoSize = new ImageSize(ThemeDefaults.getDimensions().profileImageSize());
             InvokeAction profilePhotoClick;
             // Only a non-empty photo string gets a click action. The image state is still built
@@ -138,10 +139,10 @@ public abstract class PassSummaryUiStateKt {
             }
             ImageUrlUiState profilePhotoUiState = new ImageUrlUiState(profilePhoto, profilePhotoSize, UIContentScale.Crop, profilePhotoClick, 38);
             // A birth date of zero or less is treated as unknown and its row is omitted.
-            TextViewState dob = dobInMillis > 0L ? ColorPalette.bodyText(AnalyticsLogger.formatDate(dobInMillis, timeZoneId), null, 0, null, null, 126) : null;
-            TextViewState fullName = ColorPalette.emphasizedText(booking.getPass().getSuperPassUIProperties().getSuperPassUserDetails().getFullName(), null, 0, null, null, null, 126);
+            TextViewState dob = dobInMillis > 0L ? ColorPalette.bodySmall$default(TimeUtilBase.getDateInMonthRoman(dobInMillis, timeZoneId), null, 0, null, null, 126) : null;
+            TextViewState fullName = ColorPalette.headlineSmall$default(booking.getPass().getSuperPassUIProperties().getSuperPassUserDetails().getFullName(), null, 0, null, null, null, 126);
             // An empty gender string omits the gender row.
-            TextViewState genderText = gender.length() > 0 ? ColorPalette.bodyText(gender, null, 0, null, null, 126) : null;
+            TextViewState genderText = gender.length() > 0 ? ColorPalette.bodySmall$default(gender, null, 0, null, null, 126) : null;
             // The generic profile icon is passed alongside the photo and uses the same size as the
             // photo.
             ImageUIState profileIcon = new ImageUIState(IconType.IC_PROFILE, null, null, new IconSize(ThemeDefaults.getDimensions().profileImageSize()), UIContentScale.FillBounds, 0.0F, null, 230);
@@ -151,7 +152,7 @@ public abstract class PassSummaryUiStateKt {
             // so the card is not shown.
             if (!booking.getPass().isPremiumBusPass()) {
                 TelnomexApplication appInstanceForTripHistory = TelnomexApplication.instance;
-                TextViewState viewTripHistory = ColorPalette.emphasizedText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.VIEW_TRIP_HISTORY, new Object[0]), linkColor, 0, null, null, null, 124);
+                TextViewState viewTripHistory = ColorPalette.headlineSmall$default(DependencyFactory.Companion.getStringProvider().getString(StringEnum.VIEW_TRIP_HISTORY, new Object[0]), linkColor, 0, null, null, null, 124);
                 ImageUIState ticketIcon = new ImageUIState(IconType.ICON_TICKET, null, linkColor, new IconSize(ThemeDefaults.getDimensions().ticketIconSize()), null, 0.0F, null, 242);
                 ImageUIState arrowIcon = new ImageUIState(IconType.IC_ARROW_RIGHT, null, linkColor, new IconSize(ThemeDefaults.getDimensions().arrowIconSize()), null, 0.0F, null, 242);
                 IconTextRowUIState tripHistoryRow = new IconTextRowUIState(ticketIcon, viewTripHistory, arrowIcon, 8);
@@ -177,37 +178,37 @@ public abstract class PassSummaryUiStateKt {
             }
             PassDetailUIState passDetailUIState = new PassDetailUIState(passDetailInfoUiState, validityUiState, userInfoUiState, tripHistoryCard, new ProofDocumentsUiState(proofDocuments));
             TelnomexApplication appInstanceForBooking = TelnomexApplication.instance;
-            TextViewState bookingDetailsTitle = ColorPalette.titleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
-            TextViewState bookingDateLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_DATE, new Object[0]), null, 0, null, null, 126);
+            TextViewState bookingDetailsTitle = ColorPalette.headlineMedium$default(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
+            TextViewState bookingDateLabel = ColorPalette.bodySmall$default(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_DATE, new Object[0]), null, 0, null, null, 126);
             // The booking time is formatted in the same time zone as the validity date.
-            TextViewState bookingDate = ColorPalette.bodyText(mobileCappingWidgetInfo(booking.getPass().getSuperPassUIProperties().getBookingTime(), timeZoneId), null, 0, null, null, 126);
+            TextViewState bookingDate = ColorPalette.bodySmall$default(mobileCappingWidgetInfo(booking.getPass().getSuperPassUIProperties().getBookingTime(), timeZoneId), null, 0, null, null, 126);
             TitleSubtitleUIState bookingDateUiState = new TitleSubtitleUIState(null, bookingDateLabel, bookingDate, null, 9);
-            TextViewState bookingIdLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_ID, new Object[0]), null, 0, null, null, 126);
+            TextViewState bookingIdLabel = ColorPalette.bodySmall$default(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_ID, new Object[0]), null, 0, null, null, 126);
             // The booking ID row shows the transaction ID from the transaction details.
-            TextViewState transactionId = ColorPalette.bodyText(booking.getPass().getSuperPassTransactionDetails().getTransactionId(), null, 0, null, null, 126);
+            TextViewState transactionId = ColorPalette.bodySmall$default(booking.getPass().getSuperPassTransactionDetails().getTransactionId(), null, 0, null, null, 126);
             TitleSubtitleUIState transactionIdUiState = new TitleSubtitleUIState(null, bookingIdLabel, transactionId, null, 9);
-            TextViewState paymentModeLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PAYMENT_MODE, new Object[0]), null, 0, null, null, 126);
-            TextViewState paymentMode = ColorPalette.bodyText(booking.getPass().getSuperPassTransactionDetails().getPaymentMode(), null, 0, null, null, 126);
+            TextViewState paymentModeLabel = ColorPalette.bodySmall$default(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PAYMENT_MODE, new Object[0]), null, 0, null, null, 126);
+            TextViewState paymentMode = ColorPalette.bodySmall$default(booking.getPass().getSuperPassTransactionDetails().getPaymentMode(), null, 0, null, null, 126);
             TitleSubtitleUIState paymentModeUiState = new TitleSubtitleUIState(null, paymentModeLabel, paymentMode, null, 9);
             BookingDetailsUIState bookingDetailsUIState = new BookingDetailsUIState(bookingDetailsTitle, bookingDateUiState, transactionIdUiState, paymentModeUiState);
             // The total shown is the currency symbol followed by the payable amount string,
             // exactly as the fare info provides it.
             String totalAmount = StringConcatHelper.concatStrings(((CurrencyFormatter) DependencyFactory.getCurrencyFormatter()).getCurrencySymbol(), booking.getPass().getSuperPassUIProperties().getFareInfo().getPayableAmountString());
-            TextViewState priceDetailsTitle = ColorPalette.titleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PRICE_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
+            TextViewState priceDetailsTitle = ColorPalette.headlineMedium$default(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PRICE_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
             String totalLabel = DependencyFactory.Companion.getStringProvider().getString(StringEnum.TOTAL, new Object[0]);
             UIFontWeight semiBold = UIFontWeight.SemiBold;
             // The total label and amount are semi-bold, while the breakup rows keep the default
             // weight.
-            TextViewState totalLabelText = ColorPalette.bodyText(totalLabel, null, 0, null, semiBold, 110);
-            TextViewState totalAmountText = ColorPalette.bodyText(totalAmount, null, 0, null, semiBold, 110);
+            TextViewState totalLabelText = ColorPalette.bodySmall$default(totalLabel, null, 0, null, semiBold, 110);
+            TextViewState totalAmountText = ColorPalette.bodySmall$default(totalAmount, null, 0, null, semiBold, 110);
             TitleSubtitleUIState totalUiState = new TitleSubtitleUIState(null, totalLabelText, totalAmountText, null, 9);
             // Each breakup component becomes one row, in list order. An empty list gives a total
             // with no rows.
             Iterable<FareBreakupComponent> fareBreakupComponentList = (Iterable) booking.getPass().getSuperPassUIProperties().getFareInfo().getFareBreakupComponentList();
             ArrayList fareBreakup = new ArrayList<>(qr0.O0(fareBreakupComponentList, 10));
             for (FareBreakupComponent component : fareBreakupComponentList) {
-                TextViewState displayName = ColorPalette.bodyText(component.getDisplayName(), null, 0, null, null, 126);
-                TextViewState amountName = ColorPalette.bodyText(component.getAmountName(), null, 0, null, null, 126);
+                TextViewState displayName = ColorPalette.bodySmall$default(component.getDisplayName(), null, 0, null, null, 126);
+                TextViewState amountName = ColorPalette.bodySmall$default(component.getAmountName(), null, 0, null, null, 126);
                 fareBreakup.add(new FareBreakupItemUIState(displayName, amountName));
             }
             PriceDetailsUIState priceDetailsUIState = new PriceDetailsUIState(priceDetailsTitle, totalUiState, fareBreakup);
@@ -216,7 +217,7 @@ public abstract class PassSummaryUiStateKt {
             passSummaryUiState = new PassSummaryUiState(showToolbar ? toolbarWithStatus : null, statusUIList, passDetailUIState, bookingDetailsUIState, priceDetailsUIState);
         } else if (passType instanceof RideBasedSuperPassBooking) {
             TelnomexApplication appInstance = TelnomexApplication.instance;
-            TextViewState toolbarTitle = ColorPalette.toolbarTitleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PASS_DETAILS, new Object[0]), headingColor, 0, null, null, null, 124);
+            TextViewState toolbarTitle = ColorPalette.headlineSmall$default(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PASS_DETAILS, new Object[0]), headingColor, 0, null, null, null, 124);
             ToolbarUIState toolbarUIState = new ToolbarUIState(toolbarTitle, null, 0.0F, null, 62);
             RideBasedSuperPassBooking booking = (RideBasedSuperPassBooking) passType;
             BusTicketStatusUiState statusBadge = toStatusBadge(booking.getPass().getSuperPassValidationProperties().getStatus());
@@ -236,25 +237,25 @@ public abstract class PassSummaryUiStateKt {
             String gender = booking.getPass().getSuperPassUIProperties().getSuperPassUserDetails().getGender().toString();
             long dobInMillis = booking.getPass().getSuperPassUIProperties().getSuperPassUserDetails().getDobInMillis();
             String profilePhoto = booking.getPass().getSuperPassUIProperties().getSuperPassUserDetails().getProfilePhoto();
-            TextViewState passName = ColorPalette.titleText(booking.getPass().getSuperPassUIProperties().getPassName(), null, 0, null, null, 126);
+            TextViewState passName = ColorPalette.headlineMedium$default(booking.getPass().getSuperPassUIProperties().getPassName(), null, 0, null, null, 126);
             // Unlike the pending branch, the max fare is always shown here, with no check for -1.
-            TextViewState maxFare = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.MAX_FARE_CONFIRM_SCREEN, new Object[]{booking.getPass().getSuperPassUIProperties().getMaxPricePerTrip()}), null, 0, null, null, 126);
+            TextViewState maxFare = ColorPalette.bodySmall$default(DependencyFactory.Companion.getStringProvider().getString(StringEnum.MAX_FARE_CONFIRM_SCREEN, new Object[]{booking.getPass().getSuperPassUIProperties().getMaxPricePerTrip()}), null, 0, null, null, 126);
             String fareMappingDisplayName = booking.getPass().getSuperPassUIProperties().getFareMappingDisplayName();
             String categoryName = booking.getPass().getSuperPassUIProperties().getCategoryName();
-            TextViewState category = ColorPalette.bodyText(fareMappingDisplayName + ", " + categoryName + " " + DependencyFactory.Companion.getStringProvider().getString(StringEnum.CATEGORY, new Object[0]), null, 0, null, null, 126);
+            TextViewState category = ColorPalette.bodySmall$default(fareMappingDisplayName + ", " + categoryName + " " + DependencyFactory.Companion.getStringProvider().getString(StringEnum.CATEGORY, new Object[0]), null, 0, null, null, 126);
             // Trips and days are joined with fixed English words. For example, 30 trips and 7 days
             // give "30 Trips • 7 Days".
-            TextViewState tripsAndDays = ColorPalette.bodyText(booking.getPass().getSuperPassValidationProperties().getNumOfTrips() + " Trips \u2022 "
+            TextViewState tripsAndDays = ColorPalette.bodySmall$default(booking.getPass().getSuperPassValidationProperties().getNumOfTrips() + " Trips \u2022 "
                     + booking.getPass().getSuperPassUIProperties().getNumOfDays() + " Days", null, 0, null, null, 126);
             Iterable<String> specialFeatures = (Iterable) booking.getPass().getSuperPassUIProperties().getSpecialFeatures();
             ArrayList specialFeatureTexts = new ArrayList<>(qr0.O0(specialFeatures, 10));
             for (String specialFeature : specialFeatures) {
-                specialFeatureTexts.add(ColorPalette.bodyText(specialFeature, null, 0, null, null, 126));
+                specialFeatureTexts.add(ColorPalette.bodySmall$default(specialFeature, null, 0, null, null, 126));
             }
             // Only ride-based passes fill every slot of the info state. Magic passes pass null for
             // max fare and for trips and days, and pending passes pass null for trips and days.
             PassDetailInfoUiState passDetailInfoUiState = new PassDetailInfoUiState(passName, maxFare, tripsAndDays, category, specialFeatureTexts);
-            TitleSubtitleUIState validityUiState = new TitleSubtitleUIState(null, ColorPalette.bodyText(validityLabel, null, 0, null, null, 126), ColorPalette.emphasizedText(validityDate, null, 0, null, null, null, 126), null, 9);
+            TitleSubtitleUIState validityUiState = new TitleSubtitleUIState(null, ColorPalette.bodySmall$default(validityLabel, null, 0, null, null, 126), ColorPalette.headlineSmall$default(validityDate, null, 0, null, null, null, 126), null, 9);
             ImageSize profilePhotoSize = new ImageSize(ThemeDefaults.getDimensions().profileImageSize());
             InvokeAction profilePhotoClick;
             if (!TextUtils.isEmpty(profilePhoto)) {
@@ -263,15 +264,15 @@ public abstract class PassSummaryUiStateKt {
                 profilePhotoClick = null;
             }
             ImageUrlUiState profilePhotoUiState = new ImageUrlUiState(profilePhoto, profilePhotoSize, UIContentScale.Crop, profilePhotoClick, 38);
-            TextViewState dob = dobInMillis > 0L ? ColorPalette.bodyText(AnalyticsLogger.formatDate(dobInMillis, timeZoneId), null, 0, null, null, 126) : null;
-            TextViewState fullName = ColorPalette.emphasizedText(booking.getPass().getSuperPassUIProperties().getSuperPassUserDetails().getFullName(), null, 0, null, null, null, 126);
-            TextViewState genderText = gender.length() > 0 ? ColorPalette.bodyText(gender, null, 0, null, null, 126) : null;
+            TextViewState dob = dobInMillis > 0L ? ColorPalette.bodySmall$default(TimeUtilBase.getDateInMonthRoman(dobInMillis, timeZoneId), null, 0, null, null, 126) : null;
+            TextViewState fullName = ColorPalette.headlineSmall$default(booking.getPass().getSuperPassUIProperties().getSuperPassUserDetails().getFullName(), null, 0, null, null, null, 126);
+            TextViewState genderText = gender.length() > 0 ? ColorPalette.bodySmall$default(gender, null, 0, null, null, 126) : null;
             ImageUIState profileIcon = new ImageUIState(IconType.IC_PROFILE, null, null, new IconSize(ThemeDefaults.getDimensions().profileImageSize()), UIContentScale.FillBounds, 0.0F, null, 230);
             UserInfoUiState userInfoUiState = new UserInfoUiState(profilePhotoUiState, profileIcon, fullName, dob, genderText);
             CardUIState tripHistoryCard;
             if (!booking.getPass().isPremiumBusPass()) {
                 TelnomexApplication appInstanceForTripHistory = TelnomexApplication.instance;
-                TextViewState viewTripHistory = ColorPalette.emphasizedText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.VIEW_TRIP_HISTORY, new Object[0]), linkColor, 0, null, null, null, 124);
+                TextViewState viewTripHistory = ColorPalette.headlineSmall$default(DependencyFactory.Companion.getStringProvider().getString(StringEnum.VIEW_TRIP_HISTORY, new Object[0]), linkColor, 0, null, null, null, 124);
                 ImageUIState ticketIcon = new ImageUIState(IconType.ICON_TICKET, null, linkColor, new IconSize(ThemeDefaults.getDimensions().ticketIconSize()), null, 0.0F, null, 242);
                 ImageUIState arrowIcon = new ImageUIState(IconType.IC_ARROW_RIGHT, null, linkColor, new IconSize(ThemeDefaults.getDimensions().arrowIconSize()), null, 0.0F, null, 242);
                 IconTextRowUIState tripHistoryRow = new IconTextRowUIState(ticketIcon, viewTripHistory, arrowIcon, 8);
@@ -290,36 +291,36 @@ public abstract class PassSummaryUiStateKt {
             }
             PassDetailUIState passDetailUIState = new PassDetailUIState(passDetailInfoUiState, validityUiState, userInfoUiState, tripHistoryCard, new ProofDocumentsUiState(proofDocuments));
             TelnomexApplication appInstanceForBooking = TelnomexApplication.instance;
-            TextViewState bookingDetailsTitle = ColorPalette.titleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
-            TextViewState bookingDateLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_DATE, new Object[0]), null, 0, null, null, 126);
-            TextViewState bookingDate = ColorPalette.bodyText(mobileCappingWidgetInfo(booking.getPass().getSuperPassUIProperties().getBookingTime(), timeZoneId), null, 0, null, null, 126);
+            TextViewState bookingDetailsTitle = ColorPalette.headlineMedium$default(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
+            TextViewState bookingDateLabel = ColorPalette.bodySmall$default(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_DATE, new Object[0]), null, 0, null, null, 126);
+            TextViewState bookingDate = ColorPalette.bodySmall$default(mobileCappingWidgetInfo(booking.getPass().getSuperPassUIProperties().getBookingTime(), timeZoneId), null, 0, null, null, 126);
             TitleSubtitleUIState bookingDateUiState = new TitleSubtitleUIState(null, bookingDateLabel, bookingDate, null, 9);
-            TextViewState bookingIdLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_ID, new Object[0]), null, 0, null, null, 126);
-            TextViewState transactionId = ColorPalette.bodyText(booking.getPass().getSuperPassTransactionDetails().getTransactionId(), null, 0, null, null, 126);
+            TextViewState bookingIdLabel = ColorPalette.bodySmall$default(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_ID, new Object[0]), null, 0, null, null, 126);
+            TextViewState transactionId = ColorPalette.bodySmall$default(booking.getPass().getSuperPassTransactionDetails().getTransactionId(), null, 0, null, null, 126);
             TitleSubtitleUIState transactionIdUiState = new TitleSubtitleUIState(null, bookingIdLabel, transactionId, null, 9);
-            TextViewState paymentModeLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PAYMENT_MODE, new Object[0]), null, 0, null, null, 126);
-            TextViewState paymentMode = ColorPalette.bodyText(booking.getPass().getSuperPassTransactionDetails().getPaymentMode(), null, 0, null, null, 126);
+            TextViewState paymentModeLabel = ColorPalette.bodySmall$default(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PAYMENT_MODE, new Object[0]), null, 0, null, null, 126);
+            TextViewState paymentMode = ColorPalette.bodySmall$default(booking.getPass().getSuperPassTransactionDetails().getPaymentMode(), null, 0, null, null, 126);
             TitleSubtitleUIState paymentModeUiState = new TitleSubtitleUIState(null, paymentModeLabel, paymentMode, null, 9);
             BookingDetailsUIState bookingDetailsUIState = new BookingDetailsUIState(bookingDetailsTitle, bookingDateUiState, transactionIdUiState, paymentModeUiState);
             String totalAmount = StringConcatHelper.concatStrings(((CurrencyFormatter) DependencyFactory.getCurrencyFormatter()).getCurrencySymbol(), booking.getPass().getSuperPassUIProperties().getFareInfo().getPayableAmountString());
-            TextViewState priceDetailsTitle = ColorPalette.titleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PRICE_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
+            TextViewState priceDetailsTitle = ColorPalette.headlineMedium$default(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PRICE_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
             String totalLabel = DependencyFactory.Companion.getStringProvider().getString(StringEnum.TOTAL, new Object[0]);
             UIFontWeight semiBold = UIFontWeight.SemiBold;
-            TextViewState totalLabelText = ColorPalette.bodyText(totalLabel, null, 0, null, semiBold, 110);
-            TextViewState totalAmountText = ColorPalette.bodyText(totalAmount, null, 0, null, semiBold, 110);
+            TextViewState totalLabelText = ColorPalette.bodySmall$default(totalLabel, null, 0, null, semiBold, 110);
+            TextViewState totalAmountText = ColorPalette.bodySmall$default(totalAmount, null, 0, null, semiBold, 110);
             TitleSubtitleUIState totalUiState = new TitleSubtitleUIState(null, totalLabelText, totalAmountText, null, 9);
             Iterable<FareBreakupComponent> fareBreakupComponentList = (Iterable) booking.getPass().getSuperPassUIProperties().getFareInfo().getFareBreakupComponentList();
             ArrayList fareBreakup = new ArrayList<>(qr0.O0(fareBreakupComponentList, 10));
             for (FareBreakupComponent component : fareBreakupComponentList) {
-                TextViewState displayName = ColorPalette.bodyText(component.getDisplayName(), null, 0, null, null, 126);
-                TextViewState amountName = ColorPalette.bodyText(component.getAmountName(), null, 0, null, null, 126);
+                TextViewState displayName = ColorPalette.bodySmall$default(component.getDisplayName(), null, 0, null, null, 126);
+                TextViewState amountName = ColorPalette.bodySmall$default(component.getAmountName(), null, 0, null, null, 126);
                 fareBreakup.add(new FareBreakupItemUIState(displayName, amountName));
             }
             PriceDetailsUIState priceDetailsUIState = new PriceDetailsUIState(priceDetailsTitle, totalUiState, fareBreakup);
             passSummaryUiState = new PassSummaryUiState(showToolbar ? toolbarWithStatus : null, statusUIList, passDetailUIState, bookingDetailsUIState, priceDetailsUIState);
         } else if (passType instanceof PendingSuperPassBooking) {
             TelnomexApplication appInstance = TelnomexApplication.instance;
-            TextViewState toolbarTitle = ColorPalette.toolbarTitleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PASS_DETAILS, new Object[0]), headingColor, 0, null, null, null, 124);
+            TextViewState toolbarTitle = ColorPalette.headlineSmall$default(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PASS_DETAILS, new Object[0]), headingColor, 0, null, null, null, 124);
             ToolbarUIState toolbarUIState = new ToolbarUIState(toolbarTitle, null, 0.0F, null, 62);
             PendingSuperPassBooking booking = (PendingSuperPassBooking) passType;
             // The pending badge is driven by the pending properties status, not by a validation
@@ -330,23 +331,23 @@ public abstract class PassSummaryUiStateKt {
             String gender = booking.getPendingPass().getPendingSuperPassUIProperties().getSuperPassUserDetails().getGender().toString();
             long dobInMillis = booking.getPendingPass().getPendingSuperPassUIProperties().getSuperPassUserDetails().getDobInMillis();
             String profilePhoto = booking.getPendingPass().getPendingSuperPassUIProperties().getSuperPassUserDetails().getProfilePhoto();
-            TextViewState passName = ColorPalette.titleText(booking.getPendingPass().getPendingSuperPassUIProperties().getPassName(), null, 0, null, null, 126);
+            TextViewState passName = ColorPalette.headlineMedium$default(booking.getPendingPass().getPendingSuperPassUIProperties().getPassName(), null, 0, null, null, 126);
             // The comparison is an exact double comparison, so only exactly -1.0 hides the row.
             // Any other value, including other negatives, is formatted into the string.
             TextViewState maxFare;
             // A max price of -1 is not shown.
             if (booking.getPendingPass().getPendingSuperPassUIProperties().getMaxPricePerTrip() != -1.0) {
-                maxFare = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.MAX_FARE_CONFIRM_SCREEN, new Object[]{booking.getPendingPass().getPendingSuperPassUIProperties().getMaxPricePerTrip()}), null, 0, null, null, 126);
+                maxFare = ColorPalette.bodySmall$default(DependencyFactory.Companion.getStringProvider().getString(StringEnum.MAX_FARE_CONFIRM_SCREEN, new Object[]{booking.getPendingPass().getPendingSuperPassUIProperties().getMaxPricePerTrip()}), null, 0, null, null, 126);
             } else {
                 maxFare = null;
             }
             String fareMappingDisplayName = booking.getPendingPass().getPendingSuperPassUIProperties().getFareMappingDisplayName();
             String categoryName = booking.getPendingPass().getPendingSuperPassUIProperties().getCategoryName();
-            TextViewState category = ColorPalette.bodyText(fareMappingDisplayName + ", " + categoryName + " " + DependencyFactory.Companion.getStringProvider().getString(StringEnum.CATEGORY, new Object[0]), null, 0, null, null, 126);
+            TextViewState category = ColorPalette.bodySmall$default(fareMappingDisplayName + ", " + categoryName + " " + DependencyFactory.Companion.getStringProvider().getString(StringEnum.CATEGORY, new Object[0]), null, 0, null, null, 126);
             Iterable<String> specialFeatures = (Iterable) booking.getPendingPass().getPendingSuperPassUIProperties().getSpecialFeatures();
             ArrayList specialFeatureTexts = new ArrayList<>(qr0.O0(specialFeatures, 10));
             for (String specialFeature : specialFeatures) {
-                specialFeatureTexts.add(ColorPalette.bodyText(specialFeature, null, 0, null, null, 126));
+                specialFeatureTexts.add(ColorPalette.bodySmall$default(specialFeature, null, 0, null, null, 126));
             }
             PassDetailInfoUiState passDetailInfoUiState = new PassDetailInfoUiState(passName, maxFare, null, category, specialFeatureTexts);
             ImageSize profilePhotoSize = new ImageSize(ThemeDefaults.getDimensions().profileImageSize());
@@ -357,9 +358,9 @@ public abstract class PassSummaryUiStateKt {
                 profilePhotoClick = null;
             }
             ImageUrlUiState profilePhotoUiState = new ImageUrlUiState(profilePhoto, profilePhotoSize, UIContentScale.Crop, profilePhotoClick, 38);
-            TextViewState dob = dobInMillis > 0L ? ColorPalette.bodyText(AnalyticsLogger.formatDate(dobInMillis, timeZoneId), null, 0, null, null, 126) : null;
-            TextViewState fullName = ColorPalette.emphasizedText(booking.getPendingPass().getPendingSuperPassUIProperties().getSuperPassUserDetails().getFullName(), null, 0, null, null, null, 126);
-            TextViewState genderText = gender.length() > 0 ? ColorPalette.bodyText(gender, null, 0, null, null, 126) : null;
+            TextViewState dob = dobInMillis > 0L ? ColorPalette.bodySmall$default(TimeUtilBase.getDateInMonthRoman(dobInMillis, timeZoneId), null, 0, null, null, 126) : null;
+            TextViewState fullName = ColorPalette.headlineSmall$default(booking.getPendingPass().getPendingSuperPassUIProperties().getSuperPassUserDetails().getFullName(), null, 0, null, null, null, 126);
+            TextViewState genderText = gender.length() > 0 ? ColorPalette.bodySmall$default(gender, null, 0, null, null, 126) : null;
             ImageUIState profileIcon = new ImageUIState(IconType.IC_PROFILE, null, null, new IconSize(ThemeDefaults.getDimensions().profileImageSize()), UIContentScale.FillBounds, 0.0F, null, 230);
             UserInfoUiState userInfoUiState = new UserInfoUiState(profilePhotoUiState, profileIcon, fullName, dob, genderText);
             Iterable<SuperPassProofProperties> proofs = (Iterable) booking.getPendingPass().getPendingSuperPassUIProperties().getProofs().values();
@@ -373,29 +374,29 @@ public abstract class PassSummaryUiStateKt {
             // The validity and trip history slots are null for pending bookings.
             PassDetailUIState passDetailUIState = new PassDetailUIState(passDetailInfoUiState, null, userInfoUiState, null, new ProofDocumentsUiState(proofDocuments));
             TelnomexApplication appInstanceForBooking = TelnomexApplication.instance;
-            TextViewState bookingDetailsTitle = ColorPalette.titleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
-            TextViewState bookingDateLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_DATE, new Object[0]), null, 0, null, null, 126);
-            TextViewState bookingDate = ColorPalette.bodyText(mobileCappingWidgetInfo(booking.getPendingPass().getPendingSuperPassUIProperties().getBookingTime(), timeZoneId), null, 0, null, null, 126);
+            TextViewState bookingDetailsTitle = ColorPalette.headlineMedium$default(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
+            TextViewState bookingDateLabel = ColorPalette.bodySmall$default(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_DATE, new Object[0]), null, 0, null, null, 126);
+            TextViewState bookingDate = ColorPalette.bodySmall$default(mobileCappingWidgetInfo(booking.getPendingPass().getPendingSuperPassUIProperties().getBookingTime(), timeZoneId), null, 0, null, null, 126);
             TitleSubtitleUIState bookingDateUiState = new TitleSubtitleUIState(null, bookingDateLabel, bookingDate, null, 9);
-            TextViewState bookingIdLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_ID, new Object[0]), null, 0, null, null, 126);
-            TextViewState transactionId = ColorPalette.bodyText(booking.getPendingPass().getPendingSuperPassTransactionDetails().getTransactionId(), null, 0, null, null, 126);
+            TextViewState bookingIdLabel = ColorPalette.bodySmall$default(DependencyFactory.Companion.getStringProvider().getString(StringEnum.BOOKING_ID, new Object[0]), null, 0, null, null, 126);
+            TextViewState transactionId = ColorPalette.bodySmall$default(booking.getPendingPass().getPendingSuperPassTransactionDetails().getTransactionId(), null, 0, null, null, 126);
             TitleSubtitleUIState transactionIdUiState = new TitleSubtitleUIState(null, bookingIdLabel, transactionId, null, 9);
-            TextViewState paymentModeLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PAYMENT_MODE, new Object[0]), null, 0, null, null, 126);
-            TextViewState paymentMode = ColorPalette.bodyText(booking.getPendingPass().getPendingSuperPassTransactionDetails().getPaymentMode(), null, 0, null, null, 126);
+            TextViewState paymentModeLabel = ColorPalette.bodySmall$default(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PAYMENT_MODE, new Object[0]), null, 0, null, null, 126);
+            TextViewState paymentMode = ColorPalette.bodySmall$default(booking.getPendingPass().getPendingSuperPassTransactionDetails().getPaymentMode(), null, 0, null, null, 126);
             TitleSubtitleUIState paymentModeUiState = new TitleSubtitleUIState(null, paymentModeLabel, paymentMode, null, 9);
             BookingDetailsUIState bookingDetailsUIState = new BookingDetailsUIState(bookingDetailsTitle, bookingDateUiState, transactionIdUiState, paymentModeUiState);
             String totalAmount = StringConcatHelper.concatStrings(((CurrencyFormatter) DependencyFactory.getCurrencyFormatter()).getCurrencySymbol(), booking.getPendingPass().getPendingSuperPassUIProperties().getFareInfo().getPayableAmountString());
-            TextViewState priceDetailsTitle = ColorPalette.titleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PRICE_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
+            TextViewState priceDetailsTitle = ColorPalette.headlineMedium$default(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PRICE_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
             String totalLabel = DependencyFactory.Companion.getStringProvider().getString(StringEnum.TOTAL, new Object[0]);
             UIFontWeight semiBold = UIFontWeight.SemiBold;
-            TextViewState totalLabelText = ColorPalette.bodyText(totalLabel, null, 0, null, semiBold, 110);
-            TextViewState totalAmountText = ColorPalette.bodyText(totalAmount, null, 0, null, semiBold, 110);
+            TextViewState totalLabelText = ColorPalette.bodySmall$default(totalLabel, null, 0, null, semiBold, 110);
+            TextViewState totalAmountText = ColorPalette.bodySmall$default(totalAmount, null, 0, null, semiBold, 110);
             TitleSubtitleUIState totalUiState = new TitleSubtitleUIState(null, totalLabelText, totalAmountText, null, 9);
             Iterable<FareBreakupComponent> fareBreakupComponentList = (Iterable) booking.getPendingPass().getPendingSuperPassUIProperties().getFareInfo().getFareBreakupComponentList();
             ArrayList fareBreakup = new ArrayList<>(qr0.O0(fareBreakupComponentList, 10));
             for (FareBreakupComponent component : fareBreakupComponentList) {
-                TextViewState displayName = ColorPalette.bodyText(component.getDisplayName(), null, 0, null, null, 126);
-                TextViewState amountName = ColorPalette.bodyText(component.getAmountName(), null, 0, null, null, 126);
+                TextViewState displayName = ColorPalette.bodySmall$default(component.getDisplayName(), null, 0, null, null, 126);
+                TextViewState amountName = ColorPalette.bodySmall$default(component.getAmountName(), null, 0, null, null, 126);
                 fareBreakup.add(new FareBreakupItemUIState(displayName, amountName));
             }
             PriceDetailsUIState priceDetailsUIState = new PriceDetailsUIState(priceDetailsTitle, totalUiState, fareBreakup);
@@ -411,24 +412,24 @@ public abstract class PassSummaryUiStateKt {
             // the screen is built either way.
             BookableSuperPassConfiguration configuration = SuperPassConfigHelper.getBookableSuperPassConfiguration(applicationBooking.getApplication());
             TelnomexApplication appInstance = TelnomexApplication.instance;
-            TextViewState toolbarTitle = ColorPalette.toolbarTitleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PASS_DETAILS, new Object[0]), headingColor, 0, null, null, null, 124);
+            TextViewState toolbarTitle = ColorPalette.headlineSmall$default(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PASS_DETAILS, new Object[0]), headingColor, 0, null, null, null, 124);
             ToolbarUIState toolbarUIState = new ToolbarUIState(toolbarTitle, null, 0.0F, null, 62);
             // Application bookings get the plain toolbar with no status badge.
             ToolBarWithRightComponentUiState toolbarWithStatus = new ToolBarWithRightComponentUiState(toolbarUIState, null, 5);
             ArrayList statusUIList = getProductStatusUIForSummaryScreen.invoke(passType);
             String gender = applicationBooking.getApplication().getSuperPassUserDetails().getGender().toString();
             String profilePhoto = applicationBooking.getApplication().getSuperPassUserDetails().getProfilePhoto();
-            TextViewState passName = ColorPalette.titleText(applicationBooking.getApplication().getPassName(), null, 0, null, null, 126);
+            TextViewState passName = ColorPalette.headlineMedium$default(applicationBooking.getApplication().getPassName(), null, 0, null, null, 126);
             // For applications, the category slot holds only the fare mapping display name, with
             // no category name or category word.
-            TextViewState fareMappingDisplayName = ColorPalette.bodyText(applicationBooking.getApplication().getFareMappingDisplayName(), null, 0, null, null, 126);
+            TextViewState fareMappingDisplayName = ColorPalette.bodySmall$default(applicationBooking.getApplication().getFareMappingDisplayName(), null, 0, null, null, 126);
             // Applications never list special features. They always get an empty list.
             EmptyList noSpecialFeatures = h32.Y();
             PassDetailInfoUiState passDetailInfoUiState = new PassDetailInfoUiState(passName, null, null, fareMappingDisplayName, noSpecialFeatures);
-            TextViewState passStartLabel = ColorPalette.bodyText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PASS_START_ON, new Object[0]), null, 0, null, null, 126);
+            TextViewState passStartLabel = ColorPalette.bodySmall$default(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PASS_START_ON, new Object[0]), null, 0, null, null, 126);
             // The pass start date goes through formatDate, while validity and booking times
             // elsewhere go through mobileCappingWidgetInfo.
-            TextViewState passStartDate = ColorPalette.emphasizedText(AnalyticsLogger.formatDate(applicationBooking.getApplication().getPassStartDate(), timeZoneId), null, 0, null, null, null, 126);
+            TextViewState passStartDate = ColorPalette.headlineSmall$default(TimeUtilBase.getDateInMonthRoman(applicationBooking.getApplication().getPassStartDate(), timeZoneId), null, 0, null, null, null, 126);
             TitleSubtitleUIState passStartUiState = new TitleSubtitleUIState(null, passStartLabel, passStartDate, null, 9);
             ImageSize profilePhotoSize = new ImageSize(ThemeDefaults.getDimensions().profileImageSize());
             InvokeAction profilePhotoClick;
@@ -441,9 +442,9 @@ public abstract class PassSummaryUiStateKt {
             // The birth date is read twice from the application, once for the check and once for
             // formatting. A value of zero or less omits the row.
             TextViewState dob = applicationBooking.getApplication().getSuperPassUserDetails().getDobInMillis() > 0L
-                    ? ColorPalette.bodyText(AnalyticsLogger.formatDate(applicationBooking.getApplication().getSuperPassUserDetails().getDobInMillis(), timeZoneId), null, 0, null, null, 126) : null;
-            TextViewState fullName = ColorPalette.emphasizedText(applicationBooking.getApplication().getSuperPassUserDetails().getFullName(), null, 0, null, null, null, 126);
-            TextViewState genderText = gender.length() > 0 ? ColorPalette.bodyText(gender, null, 0, null, null, 126) : null;
+                    ? ColorPalette.bodySmall$default(TimeUtilBase.getDateInMonthRoman(applicationBooking.getApplication().getSuperPassUserDetails().getDobInMillis(), timeZoneId), null, 0, null, null, 126) : null;
+            TextViewState fullName = ColorPalette.headlineSmall$default(applicationBooking.getApplication().getSuperPassUserDetails().getFullName(), null, 0, null, null, null, 126);
+            TextViewState genderText = gender.length() > 0 ? ColorPalette.bodySmall$default(gender, null, 0, null, null, 126) : null;
             ImageUIState profileIcon = new ImageUIState(IconType.IC_PROFILE, null, null, new IconSize(ThemeDefaults.getDimensions().profileImageSize()), UIContentScale.FillBounds, 0.0F, null, 230);
             UserInfoUiState userInfoUiState = new UserInfoUiState(profilePhotoUiState, profileIcon, fullName, dob, genderText);
             Iterable<SuperPassProofProperties> proofs = (Iterable) applicationBooking.getApplication().getProofs().values();
@@ -475,11 +476,11 @@ public abstract class PassSummaryUiStateKt {
             PriceDetailsUIState priceDetailsUIState;
             if (totalAmount != null) {
                 TelnomexApplication appInstanceForPrice = TelnomexApplication.instance;
-                TextViewState priceDetailsTitle = ColorPalette.titleText(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PRICE_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
+                TextViewState priceDetailsTitle = ColorPalette.headlineMedium$default(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PRICE_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
                 String totalLabel = DependencyFactory.Companion.getStringProvider().getString(StringEnum.TOTAL, new Object[0]);
                 UIFontWeight semiBold = UIFontWeight.SemiBold;
-                TextViewState totalLabelText = ColorPalette.bodyText(totalLabel, null, 0, null, semiBold, 110);
-                TextViewState totalAmountText = ColorPalette.bodyText(totalAmount, null, 0, null, semiBold, 110);
+                TextViewState totalLabelText = ColorPalette.bodySmall$default(totalLabel, null, 0, null, semiBold, 110);
+                TextViewState totalAmountText = ColorPalette.bodySmall$default(totalAmount, null, 0, null, semiBold, 110);
                 TitleSubtitleUIState totalUiState = new TitleSubtitleUIState(null, totalLabelText, totalAmountText, null, 9);
                 // Both configuration and its selected fare mapping were non-null when totalAmount
                 // was set, and totalAmount is non-null here, so these calls are reached only after
@@ -493,8 +494,8 @@ public abstract class PassSummaryUiStateKt {
                     ArrayList fareBreakupItems = new ArrayList<>(qr0.O0(fareBreakupComponentList, 10));
                     fareBreakup = fareBreakupItems;
                     for (FareBreakupComponent component : fareBreakupComponentList) {
-                        TextViewState displayName = ColorPalette.bodyText(component.getDisplayName(), null, 0, null, null, 126);
-                        TextViewState amountName = ColorPalette.bodyText(component.getAmountName(), null, 0, null, null, 126);
+                        TextViewState displayName = ColorPalette.bodySmall$default(component.getDisplayName(), null, 0, null, null, 126);
+                        TextViewState amountName = ColorPalette.bodySmall$default(component.getAmountName(), null, 0, null, null, 126);
                         fareBreakupItems.add(new FareBreakupItemUIState(displayName, amountName));
                     }
                 } else {
@@ -583,10 +584,10 @@ public abstract class PassSummaryUiStateKt {
     }
 
     /**
-     * Formats a timestamp through AnalyticsLogger.formatTime in the given zone. All validity and
+     * Formats a timestamp as hh:mm a in the given zone. All validity and
      * booking times on this screen use it, so changing it changes them together.
      */
     public static final String mobileCappingWidgetInfo(long timeInMillis, String timeZoneId) {
-        return AnalyticsLogger.formatTime(timeInMillis, timeZoneId);
+        return TimeUtilBase.getFormattedTimeFromMillis(timeInMillis, timeZoneId);
     }
 }
