@@ -91,6 +91,8 @@ public final class ChaloDimens {
     public final float primarySpacing = 16.0f;
     public final float profileImageSize = 40.0f;
     public final float progressGap = 4.0f;
+    public final float proofImageHeight = 80.0f;
+    public final float proofImageWidth = 80.0f;
     public final float screenPadding = 16.0f;
     public final float secondarySpacing = 8.0f;
     public final float sectionDivider = 1.0f;
@@ -128,6 +130,7 @@ public final class ChaloDimens {
     public final float tabWidth = 96.0f;
     public final float termsSpacing = 8.0f;
     public final float textSpacing = 4.0f;
+    public final float ticketIconSize = 24.0f;
     public final float titleAndActionSpacing = 8.0f;
     public final float titleSpacing = 8.0f;
     public final float toolbarContentPadding = 16.0f;

@@ -1,6 +1,7 @@
 package unnamed
 
 import app.telnomex.models.Agency
+import app.telnomex.models.BasicCityInfoAppModel
 import app.telnomex.models.City
 import app.telnomex.models.CurrencyInfo
 import app.telnomex.models.LineInfo
@@ -15,7 +16,7 @@ import org.json.JSONArray
 import org.json.JSONException
 
 /**
- * Reads the cities of the city metadata "data" array.
+ * Reads the cities of the city metadata "data" array and the basic city list.
  */
 object CityJsonParser {
 
@@ -279,6 +280,37 @@ object CityJsonParser {
                 city.modeAgencyMap = modeAgencyMap
             }
             list.add(city)
+            idx += 1
+        }
+        return list
+    }
+
+    @JvmStatic
+    @Throws(JSONException::class)
+    public fun parseBasicCities(array: JSONArray): ArrayList<BasicCityInfoAppModel> {
+        val list = ArrayList<BasicCityInfoAppModel>()
+        if (array.length() == 0) {
+            return list
+        }
+        var idx = 0
+        while (idx < array.length()) {
+            val cityObject = array.getJSONObject(idx)
+            var model: BasicCityInfoAppModel? = null
+            // A bad entry is skipped, so one malformed city does not fail the whole list. An
+            // element that is not a JSON object still throws from getJSONObject above.
+            try {
+                val isBeta = cityObject.optBoolean("beta_mode")
+                val isComingSoon = cityObject.optBoolean("isComingSoon")
+                val polyBound = parseLatLngList(cityObject.optJSONArray("polyBound"))
+                val isDisabled = cityObject.optBoolean("isDisabled", false)
+                val id = cityObject.getString("cityId")
+                val name = cityObject.getString("cityDisplayName")
+                model = BasicCityInfoAppModel(id, name, isBeta, isComingSoon, isDisabled, polyBound)
+            } catch (e: Exception) {
+            }
+            if (model != null) {
+                list.add(model)
+            }
             idx += 1
         }
         return list

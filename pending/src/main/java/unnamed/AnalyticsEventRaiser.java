@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import app.telnomex.utils.TimeUtilBase;
 import app.telnomex.contract.BasicInfoContract;
 import app.telnomex.utilities.analytics.events.AnalyticsEvent;
@@ -218,7 +219,7 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, An
          AnalyticsEvent event = new AnalyticsEvent("tito tapIn notif recv on conductor flow", Long.MIN_VALUE);
          event.addProperty("source", sourceName);
          this.addProductDetails(event, productData);
-         Map extraProperties = kotlin.collections.c.T0();
+         Map extraProperties = MapsKt.emptyMap();
 
          // Trip record fields are taken at this.basicInfoContract.getTrueTime() and copied onto the event after the
          // product details.

@@ -183,20 +183,20 @@ abstract class AppMappers {
         @JvmStatic
         fun toStopAppModel(model: StopApiModel): StopAppModel {
             return StopAppModel(
-                stopId = model.stopId.orEmpty(),
-                stopName = model.stopName.orEmpty(),
-                stopLocation = LatLng(model.stopLat, model.stopLon),
-                transitMode = ChaloTransitMode.valueOf(model.stationType),
-                stopAddress = model.stopAddress.orEmpty(),
-                partnerStopId = model.partnerStopId.orEmpty()
+                model.stopId.orEmpty(),
+                model.stopName.orEmpty(),
+                LatLng(model.stopLat, model.stopLon),
+                ChaloTransitMode.valueOf(model.stationType),
+                model.stopAddress.orEmpty(),
+                model.partnerStopId.orEmpty()
             )
         }
 
         @JvmStatic
         fun toTrafficSignalAppModel(model: TrafficSignalApiModel): TrafficSignalAppModel {
             return TrafficSignalAppModel(
-                signalLocation = LatLng(model.lat, model.lon),
-                name = model.name.orEmpty()
+                LatLng(model.lat, model.lon),
+                model.name.orEmpty()
             )
         }
 
@@ -573,14 +573,14 @@ abstract class AppMappers {
         @JvmStatic
         fun toNcmcCardUiModel(card: NcmcCardAppModel): NcmcCardUiModel {
             return NcmcCardUiModel(
-                cardNumber = card.cardNumber,
-                onlineBalance = card.onlineBalance,
-                offlineBalance = card.offlineBalance,
-                ncmcCardStatus = card.ncmcCardStatus,
-                cardTypeFlag = null,
-                kitNo = card.kitNo,
-                remainingOfflineLoadLimit = card.remainingOfflineLoadLimit,
-                remainingOnlineLoadLimit = card.remainingOnlineLoadLimit
+                card.cardNumber,
+                card.onlineBalance,
+                card.offlineBalance,
+                card.ncmcCardStatus,
+                null,
+                card.kitNo,
+                card.remainingOfflineLoadLimit,
+                card.remainingOnlineLoadLimit
             )
         }
 

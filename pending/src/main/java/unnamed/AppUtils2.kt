@@ -212,15 +212,7 @@ object AppUtils2 {
         // Changes the process-wide default time zone, which stays in effect for later default-zone
         // formatting such as formatDate.
         TimeZone.setDefault(TimeZone.getTimeZone(getCityTimezoneId()))
-        return DateFormatUtils.formatDateAndReplace(
-            "hh:mm a, dd MMM yyyy",
-            Date(timestamp),
-            "text",
-            "am",
-            "AM",
-            "pm",
-            "PM"
-        )
+        return SimpleDateFormat("hh:mm a, dd MMM yyyy").format(Date(timestamp)).replace("am", "AM").replace("pm", "PM")
     }
 
     @JvmStatic
@@ -236,18 +228,15 @@ object AppUtils2 {
         val seconds = (timeMs / 1000).toInt()
         val minutes = ((timeMs / 1000) / 60).toInt()
         if (minutes == 0) {
-            return TextConcatUtils.concatIntAndString(seconds, " sec")
+            return "$seconds sec"
         }
         // Exactly 60 minutes is not over 60, so it is shown as "60 min".
         if (minutes > 60) {
             val hours = minutes / 60
             val remainingMinutes = minutes % 60
-            return if (remainingMinutes == 0) TextConcatUtils.concatIntAndString(hours, "hr ") else "${hours}hr ${remainingMinutes}min"
+            return if (remainingMinutes == 0) "${hours}hr " else "${hours}hr ${remainingMinutes}min"
         }
-        return TextConcatUtils.concatIntAndString(
-            Math.round(timeMs * 1.0.toDouble() / 1000.toDouble() / 60.toDouble()).toInt(),
-            " min"
-        )
+        return "${Math.round(timeMs * 1.0.toDouble() / 1000.toDouble() / 60.toDouble()).toInt()} min"
     }
 
     @JvmStatic
@@ -255,15 +244,7 @@ object AppUtils2 {
         // Input is in seconds and is shown as GMT time of day, for example 3600 gives "01:00 AM";
         // the default zone stays GMT afterwards.
         TimeZone.setDefault(TimeZone.getTimeZone("GMT"))
-        return DateFormatUtils.formatDateAndReplace(
-            "hh:mm a",
-            Date(time * 1000),
-            "text",
-            "am",
-            "AM",
-            "pm",
-            "PM"
-        )
+        return SimpleDateFormat("hh:mm a").format(Date(time * 1000)).replace("am", "AM").replace("pm", "PM")
     }
 
     @JvmStatic

@@ -27,7 +27,7 @@ public final class BitCollector {
                 keys.add(entry.getKey());
             }
         }
-        return BaseIntent.toIntArray(keys);
+        return kotlin.collections.CollectionsKt.toIntArray(keys);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import app.telnomex.utils.TimeUtilBase;
 import app.telnomex.contract.BasicInfoContract;
 import app.telnomex.utilities.analytics.events.AnalyticsEvent;
@@ -196,7 +197,7 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
             addValidationDetails(analyticsEvent, productData);
             // The trip record's properties are computed at the current time with an empty map as
             // extra input.
-            Map map = kotlin.collections.c.T0();
+            Map map = MapsKt.emptyMap();
             // Each trip property becomes its own event attribute.
             for (Map.Entry entry : (Set<Map.Entry>) tripRecord.toEventProperties(this.basicInfoContract.getTrueTime(), map).entrySet()) {
                 String key = (String) entry.getKey();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import app.telnomex.utils.TimeUtilBase;
 import app.telnomex.contract.BasicInfoContract;
 import app.telnomex.utilities.analytics.events.AnalyticsEvent;
@@ -224,7 +225,7 @@ public final class BleValidationAnalyticsTracker implements AnalyticsTracker, An
                 addProductProperties(analyticsEvent, productData);
                 // With an empty extra map, only the record's own fields and the current time go
                 // into the returned map.
-                Map emptyProperties = kotlin.collections.c.T0();
+                Map emptyProperties = MapsKt.emptyMap();
                 // Record entries are appended after the product properties.
                 Set<Map.Entry<String, Object>> entrySet = tripRecord.toAnalyticsMap(this.basicInfo.getTrueTime(), emptyProperties).entrySet();
                 for (Map.Entry<String, Object> entry : entrySet) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.chalo.citydata.data.model.app.ChaloTransitMode;
 
@@ -24,7 +25,7 @@ public final class BusAnalyticsTracker implements RouteDetailsAnalytics {
         // str, the event name, is not null-checked here.
         MiscUtils.checkNotNullParameters(routeName, "routeName", fromStopName, "fromStopNAme", toStopName, "toStopName");
         // The source is fixed to "route details screen" for this event.
-        ChaloDataUtils.raiseRouteDetailsEvent(this, str, kotlin.collections.c.V0(new Pair[]{
+        ChaloDataUtils.raiseRouteDetailsEvent(this, str, MapsKt.mapOf(new Pair[]{
             new Pair("mode", ChaloTransitMode.BUS),
             new Pair("route name", routeName),
             new Pair("from", fromStopName),
@@ -36,7 +37,7 @@ public final class BusAnalyticsTracker implements RouteDetailsAnalytics {
     public final void trackRouteDestinationStopOpened(int count, String source, String routeId, String routeName) {
         Intrinsics.checkNotNullParameter(routeId, "routeId");
         Intrinsics.checkNotNullParameter(routeName, "routeName");
-        ChaloDataUtils.raiseRouteDetailsEvent(this, "Route destination stop screen open", kotlin.collections.c.V0(new Pair[]{
+        ChaloDataUtils.raiseRouteDetailsEvent(this, "Route destination stop screen open", MapsKt.mapOf(new Pair[]{
             new Pair("route name", routeName),
             new Pair("route id", routeId),
             new Pair("totalStops", String.valueOf(count)),
@@ -46,7 +47,7 @@ public final class BusAnalyticsTracker implements RouteDetailsAnalytics {
 
     public final void trackViewScheduleClicked(String str, Boolean bool) {
         // The map receives a put below, so it must accept additions.
-        Map mapMutableMapOf = kotlin.collections.c.W0(new Pair("source", str));
+        Map mapMutableMapOf = MapsKt.linkedMapOf(new Pair("source", str));
         // The flag is sent only when it is known. For null, the key is left out entirely.
         if (bool != null) {
             mapMutableMapOf.put("isTimetableAvailable", Boolean.valueOf(bool.booleanValue()));

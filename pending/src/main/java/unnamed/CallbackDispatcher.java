@@ -439,7 +439,7 @@ public final class CallbackDispatcher
                     }
                 }
                 if (denied) {
-                    AnalyticsLogger.logEvent$default(
+                    AnalyticsLogger.logEvent(
                             ((ActivateMergeFlowFragment) target).getAnalyticsContract(),
                             "BLE permission denied",
                             Source.ACTIVATE_MERGE_FLOW_FRAGMENT.getSourceName(),

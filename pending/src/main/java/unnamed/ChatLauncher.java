@@ -16,12 +16,11 @@ import com.freshchat.consumer.sdk.FaqOptions;
 import com.freshchat.consumer.sdk.Freshchat;
 import com.freshchat.consumer.sdk.exception.MethodNotAllowedException;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.TimeZone;
 
 public abstract class ChatLauncher {
 
@@ -65,7 +64,7 @@ public abstract class ChatLauncher {
             }
 
             Object timeUtilsContract = DependencyFactory.timeUtilsContract.getValue();
-            TimeZone defaultTimeZone = DesugarTimeZone.getTimeZone(((TimeUtilsContractImpl) timeUtilsContract).getCityTimezoneId());
+            TimeZone defaultTimeZone = TimeZone.getTimeZone(((TimeUtilsContractImpl) timeUtilsContract).getCityTimezoneId());
             // This changes the default time zone for the whole process to the city zone, not just
             // for the chat screen.
             TimeZone.setDefault(defaultTimeZone);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import app.telnomex.utils.TimeUtilBase;
 import app.telnomex.ProfileProvider;
 import app.telnomex.TelnomexApplication;
@@ -71,7 +72,7 @@ public abstract class CheckoutIntentBuildersKt {
         Long bookingTime = bookingInfo != null ? bookingInfo.getBookingTime() : null;
         // With no booking info or no booking time, formatDate receives 0 ms.
         long bookingMillis = bookingTime != null ? bookingTime : 0L;
-        map.putAll(kotlin.collections.c.V0(new Pair[]{new Pair<>("cardNumber", cardNumber), new Pair<>("transactionId", transactionId), new Pair<>("bookingDate", TimeUtilBase.getDateFromEpochTime(bookingMillis)), new Pair<>("productType", cardRechargeConfiguration.getProductType()), new Pair<>("productSubType", cardRechargeConfiguration.getProductSubType()), new Pair<>("amount", String.valueOf(createOrderResponseAppModel.getAmount()))}));
+        map.putAll(MapsKt.mapOf(new Pair[]{new Pair<>("cardNumber", cardNumber), new Pair<>("transactionId", transactionId), new Pair<>("bookingDate", TimeUtilBase.getDateFromEpochTime(bookingMillis)), new Pair<>("productType", cardRechargeConfiguration.getProductType()), new Pair<>("productSubType", cardRechargeConfiguration.getProductSubType()), new Pair<>("amount", String.valueOf(createOrderResponseAppModel.getAmount()))}));
         // The source string tags the analytics with the screen the checkout started from.
         return new CheckoutIntentModel(checkoutPaymentData, new CheckoutProductData(CheckoutProductType.CARD_RECHARGE, false, new CheckoutAnalyticsData("sourceCardRechargeConfirmPaymentScreen", map)));
     }
@@ -106,7 +107,7 @@ public abstract class CheckoutIntentBuildersKt {
         Map map = new LinkedHashMap<>();
         // Product type and subtype both carry the M_TICKET type string, and bookingId holds the
         // transaction id.
-        map.putAll(kotlin.collections.c.V0(new Pair[]{new Pair<>("bookingId", transactionId), new Pair<>("orderId", orderId), new Pair<>("chaloOrderId", chaloOrderId), new Pair<>("paymentMode", "online"), new Pair<>("productType", checkoutProductType.getType()), new Pair<>("productSubType", checkoutProductType.getType())}));
+        map.putAll(MapsKt.mapOf(new Pair[]{new Pair<>("bookingId", transactionId), new Pair<>("orderId", orderId), new Pair<>("chaloOrderId", chaloOrderId), new Pair<>("paymentMode", "online"), new Pair<>("productType", checkoutProductType.getType()), new Pair<>("productSubType", checkoutProductType.getType())}));
         // Unlike the other builders, this passes an extra empty string to CheckoutProductData.
         return new CheckoutIntentModel(checkoutPaymentData, new CheckoutProductData(checkoutProductType, false, new CheckoutAnalyticsData("Confirm Mticket Screen", map), ""));
     }
@@ -151,7 +152,7 @@ public abstract class CheckoutIntentBuildersKt {
         Long bookingTime = bookingInfo != null ? bookingInfo.getBookingTime() : null;
         long bookingMillis = bookingTime != null ? bookingTime : 0L;
         // Uses the same keys as card recharge, except cardNumber.
-        map.putAll(kotlin.collections.c.V0(new Pair[]{new Pair<>("transactionId", transactionId), new Pair<>("bookingDate", TimeUtilBase.getDateFromEpochTime(bookingMillis)), new Pair<>("productType", ncmcCardRechargeConfigAppModel.productType), new Pair<>("productSubType", ncmcCardRechargeConfigAppModel.productSubType), new Pair<>("amount", String.valueOf(createOrderResponseAppModel.getAmount()))}));
+        map.putAll(MapsKt.mapOf(new Pair[]{new Pair<>("transactionId", transactionId), new Pair<>("bookingDate", TimeUtilBase.getDateFromEpochTime(bookingMillis)), new Pair<>("productType", ncmcCardRechargeConfigAppModel.productType), new Pair<>("productSubType", ncmcCardRechargeConfigAppModel.productSubType), new Pair<>("amount", String.valueOf(createOrderResponseAppModel.getAmount()))}));
         return new CheckoutIntentModel(checkoutPaymentData, new CheckoutProductData(CheckoutProductType.NCMC, false, new CheckoutAnalyticsData("ncmcPaymentConfirmationFragment", map)));
     }
 

@@ -16,6 +16,10 @@ import java.util.Collections;
 import java.util.Iterator;
 
 import org.json.JSONArray;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import org.locationtech.jts.geom.GeometryFactory;
 
 /**
@@ -24,7 +28,7 @@ import org.locationtech.jts.geom.GeometryFactory;
  */
 public final class CityMetaRepository implements CityProvider {
     public City cachedCity;
-    public final kotlinx.coroutines.flow.h0 cityFlow;
+    public final MutableSharedFlow cityFlow;
     public final GeometryFactory geometryFactory;
     public boolean isCityMetaLoaded;
     public final CityStore localDataSource;
@@ -34,7 +38,7 @@ public final class CityMetaRepository implements CityProvider {
         Intrinsics.checkNotNullParameter(geometryFactory, "geometryFactory");
         this.localDataSource = cityStore;
         this.geometryFactory = geometryFactory;
-        this.cityFlow = BaseIntent.mutableSharedFlow(0, 1, null, 5);
+        this.cityFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
         // Loads eagerly, so construction reads preferences on the calling thread.
         loadCity();
     }
@@ -46,9 +50,9 @@ public final class CityMetaRepository implements CityProvider {
         // Any exception while reading, parsing or sorting the stored list gives null instead of
         // propagating.
         try {
-            String string = cityStore.preferences.getString("key_basic_city_info_list", null);
-            list = CityJsonParser.parseBasicCityInfoList(new JSONArray(string));
-            Collections.sort(list, new SwitchingComparator(5));
+            String string = cityStore.newCityPrefs.getString("key_basic_city_info_list", null);
+            list = CityJsonParser.parseBasicCities(new JSONArray(string));
+            Collections.sort(list, (lhs, rhs) -> ((BasicCityInfoAppModel) lhs).getCityName().compareTo(((BasicCityInfoAppModel) rhs).getCityName()));
         } catch (Exception e) {
             list = null;
         }
@@ -94,7 +98,7 @@ public final class CityMetaRepository implements CityProvider {
 
     public final boolean isMetaUpdated() {
         // Only the key's presence matters, not its value.
-        return this.localDataSource.preferences.getString("key_is_meta_updated", null) != null;
+        return this.localDataSource.newCityPrefs.getString("key_is_meta_updated", null) != null;
     }
 
     public final City loadCity() {
@@ -105,9 +109,9 @@ public final class CityMetaRepository implements CityProvider {
             String currentCity = cityStore.getCurrentCity();
             City city = null;
             try {
-                String string = cityStore.preferences.getString("key_city_meta_props", null);
+                String string = cityStore.newCityPrefs.getString("key_city_meta_props", null);
                 ArrayList list = CityJsonParser.parseCities(new JSONArray(string));
-                Collections.sort(list, new SwitchingComparator(4));
+                Collections.sort(list, (lhs, rhs) -> ((City) lhs).getName().compareTo(((City) rhs).getName()));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     City next = (City) it.next();

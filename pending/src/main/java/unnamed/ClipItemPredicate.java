@@ -9,9 +9,9 @@ import androidx.core.util.Predicate;
  * ClipData.Item, so any other type throws ClassCastException.
  */
 public final class ClipItemPredicate implements Predicate {
-    public final j$.util.function.Predicate predicate;
+    public final java.util.function.Predicate predicate;
 
-    public ClipItemPredicate(j$.util.function.Predicate predicate) {
+    public ClipItemPredicate(java.util.function.Predicate predicate) {
         this.predicate = predicate;
     }
 

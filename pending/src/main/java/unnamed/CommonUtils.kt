@@ -45,6 +45,7 @@ import app.telnomex.stoptripdetails.data.model.api.StopTripDetailsResponseApiMod
 import app.telnomex.titoridedetail.data.app.TITOProductSubType
 import app.telnomex.titoridedetail.data.app.TITOProductType
 import com.google.android.exoplayer2.ParserException
+import com.google.android.exoplayer2.util.ParsableBitArray
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.google.protobuf.InvalidProtocolBufferException
@@ -141,37 +142,6 @@ public abstract class CommonUtils : ByteSink {
             // Hexadecimal identity hash, for example "1b6d3586". It ignores any overridden
             // hashCode.
             return Integer.toHexString(System.identityHashCode(o))
-        }
-
-        @JvmStatic
-        @Throws(JSONException::class)
-        public fun parseBasicCities(array: JSONArray): ArrayList<BasicCityInfoAppModel> {
-            val list = ArrayList<BasicCityInfoAppModel>()
-            if (array.length() == 0) {
-                return list
-            }
-            var idx = 0
-            while (idx < array.length()) {
-                val cityObject = array.getJSONObject(idx)
-                var model: BasicCityInfoAppModel? = null
-                // A bad entry is skipped, so one malformed city does not fail the whole list. An
-                // element that is not a JSON object still throws from getJSONObject above.
-                try {
-                    val isBeta = cityObject.optBoolean("beta_mode")
-                    val isComingSoon = cityObject.optBoolean("isComingSoon")
-                    val polyBound = CityJsonParser.parseLatLngList(cityObject.optJSONArray("polyBound"))
-                    val isDisabled = cityObject.optBoolean("isDisabled", false)
-                    val id = cityObject.getString("cityId")
-                    val name = cityObject.getString("cityDisplayName")
-                    model = BasicCityInfoAppModel(id, name, isBeta, isComingSoon, isDisabled, polyBound)
-                } catch (e: Exception) {
-                }
-                if (model != null) {
-                    list.add(model)
-                }
-                idx += 1
-            }
-            return list
         }
 
         @Composable
@@ -304,12 +274,12 @@ public abstract class CommonUtils : ByteSink {
         @JvmStatic
         @Throws(ParserException::class)
         public fun parseAudioConfig(bs: ByteArray): CodecInfo {
-            return parseAudioSpecificConfig(BitReader(bs, 2, null), false)
+            return parseAudioSpecificConfig(ParsableBitArray(bs), false)
         }
 
         @JvmStatic
         @Throws(ParserException::class)
-        public fun parseAudioSpecificConfig(bits: BitReader, parseExtensions: Boolean): CodecInfo {
+        public fun parseAudioSpecificConfig(bits: ParsableBitArray, parseExtensions: Boolean): CodecInfo {
             // The audio object type is 5 bits. The value 31 is an escape: the real type is 32 plus
             // the next 6 bits, so escape bits 000010 give 34.
             var obj = bits.readBits(5)
@@ -336,7 +306,7 @@ public abstract class CommonUtils : ByteSink {
             // callers that pass false must tolerate types this branch would reject.
             if (parseExtensions) {
                 if (obj !in arrayOf(1, 2, 3, 4, 6, 7, 17, 19, 20, 21, 22, 23)) {
-                    throw ParserException.c("Unsupported audio object type: $obj")
+                    throw ParserException.createForUnsupportedContainerFeature("Unsupported audio object type: $obj")
                 }
                 if (bits.readBit()) {
                     ThrowableLogger.releaseFlushLock()
@@ -371,7 +341,7 @@ public abstract class CommonUtils : ByteSink {
                     17, 19, 20, 21, 22, 23 -> {
                         val epConfig = bits.readBits(2)
                         if (epConfig == 2 || epConfig == 3) {
-                            throw ParserException.c("Unsupported epConfig: $epConfig")
+                            throw ParserException.createForUnsupportedContainerFeature("Unsupported epConfig: $epConfig")
                         }
                     }
                 }
@@ -380,26 +350,26 @@ public abstract class CommonUtils : ByteSink {
             // returned channel count is never -1.
             val channelCount = channelConfigIndex[channelConfig]
             if (channelCount == -1) {
-                throw ParserException.a(null, null)
+                throw ParserException.createForMalformedContainer(null, null)
             }
             return CodecInfo(sampleRate, channelCount, trackId)
         }
 
         @JvmStatic
         @Throws(ParserException::class)
-        public fun readSampleRate(bits: BitReader): Int {
+        public fun readSampleRate(bits: ParsableBitArray): Int {
             val rateIndex = bits.readBits(4)
             // Index 15 means the rate follows explicitly in 24 bits, and fewer than 24 remaining
             // bits throws. Indexes 13 and 14 have no table entry and also throw. Otherwise the
             // table gives the rate, for example index 3 gives 48000.
             return if (rateIndex == 15) {
                 if (bits.bitsLeft() < 24) {
-                    throw ParserException.a("AAC header insufficient data", null)
+                    throw ParserException.createForMalformedContainer("AAC header insufficient data", null)
                 }
                 bits.readBits(24)
             } else {
                 if (rateIndex >= 13) {
-                    throw ParserException.a("AAC header wrong Sampling Frequency Index", null)
+                    throw ParserException.createForMalformedContainer("AAC header wrong Sampling Frequency Index", null)
                 }
                 sampleRates[rateIndex]
             }

@@ -1,8 +1,8 @@
 package unnamed;
 
-import j$.util.function.Consumer;
-import j$.util.function.Function;
-import j$.util.function.Supplier;
+import java.util.function.Consumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
 
 import java.io.IOException;
 

@@ -18,11 +18,10 @@ import app.telnomex.models.mTicketing.digitalTripReceipt.SuperPassTripReceipt;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.TimeZone;
 
 /**
  * Item changes are diffed by SuperPassTripReceiptDiffCallback, so submitting a new list updates
@@ -88,7 +87,7 @@ public final class DigitalTripReceiptAdapter extends ListAdapter<SuperPassTripRe
         long activationTimeStamp = superPassTripReceipt.getActivationTimeStamp();
         // This sets the process-wide default zone, which the SimpleDateFormat below picks up.
         // Every other formatter using the default zone is affected too.
-        TimeZone.setDefault(DesugarTimeZone.getTimeZone(TimeZoneConfig.getZoneId()));
+        TimeZone.setDefault(TimeZone.getTimeZone(TimeZoneConfig.getZoneId()));
         Date date = new Date(activationTimeStamp);
         // Twelve-hour clock with a leading zero, plus a marker. The marker's case depends on the
         // default locale.

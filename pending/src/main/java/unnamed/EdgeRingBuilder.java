@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.List$_EL;
+import java.util.List$_EL;
 
 import java.util.ArrayList;
 import java.util.Iterator;

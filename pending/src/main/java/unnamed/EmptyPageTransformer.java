@@ -10,7 +10,5 @@ import androidx.viewpager2.widget.ViewPager2;
 public final class EmptyPageTransformer implements ViewPager2.PageTransformer {
     @Override
     public final void transformPage(View page, float position) {
-        // Only reads the field; the page itself is left unchanged.
-        int i = AnimationCallbackState.pageIndex;
     }
 }

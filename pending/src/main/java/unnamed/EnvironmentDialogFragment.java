@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import app.telnomex.R;
 import app.telnomex.models.buildconfig.Environment;
 
-import j$.util.List$_EL;
+import java.util.List$_EL;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 
@@ -1000,7 +1001,7 @@ public abstract class EtaMapper implements ValueWriter, SlotCallback {
       pairs[2] = new Pair<>("kit no", String.valueOf(info.kitNumber));
       pairs[3] = new Pair<>("ncmc recharge mode", "ONLINE");
       pairs[4] = new Pair<>("recharge amount", String.valueOf(info.rechargeAmount));
-      LinkedHashMap params = kotlin.collections.c.W0(pairs);
+      LinkedHashMap params = MapsKt.linkedMapOf(pairs);
       if (extraParams != null) {
          params.putAll(extraParams);
       }

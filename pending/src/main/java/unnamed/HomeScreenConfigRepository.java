@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.telnomex.homescreen.domain.GetHomeScreenConfigUseCase;
+import app.telnomex.providers.CityProvider;
 
 /**
  * Holds only its two collaborators. Its constructor takes the use case first and the city provider

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.CityProvider;
+
 import app.telnomex.providers.StringProvider;
 
 import app.chalo.premiumbus.domain.PremiumBusProductsUseCase;
@@ -31,7 +33,7 @@ import app.telnomex.tito.domain.GetActiveTitoTripsAndUpdateRestUseCase;
 import app.telnomex.usecase.FetchHomeTabSearchRemovalConfigUseCase;
 import app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase;
 import app.telnomex.usecase.GetValidationProcessFlowDetailsForValidationProductUseCase;
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 
 import javax.inject.Provider;
 
@@ -167,7 +169,7 @@ public final class HomescreenComponentFactory implements ObjectProvider2 {
   public final Provider homeConfigOrCurrency;
 
   /**
-   * Must yield AppCoroutineContextProvider when id is 0, and AnalyticsLogger2 otherwise.
+   * Must yield CoroutineContextProvider when id is 0, and AnalyticsLogger2 otherwise.
    */
   public final Provider coroutinesOrAnalytics;
 
@@ -257,7 +259,7 @@ public final class HomescreenComponentFactory implements ObjectProvider2 {
             (BookingHistoryFeature) bookingHistoryOrActiveConfig.get(),
             (FetchChaloCardInfoToShowUseCase) chaloCardOrPremiumBusBooking.get(),
             (GetHomeScreenConfigUseCase) homeConfigOrCurrency.get(),
-            (AppCoroutineContextProvider) coroutinesOrAnalytics.get(),
+            (CoroutineContextProvider) coroutinesOrAnalytics.get(),
             (GetAllRequestedBookedProductsUseCase) requestedBookingsOrTrips.get(),
             (NetworkStateProvider) networkStateOrHistoryConfig.get(),
             (PostNotificationPermission) notificationPermissionOrTitoTrips.get(),

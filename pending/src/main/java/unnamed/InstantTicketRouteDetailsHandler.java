@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.CityProvider;
+
 import android.content.Intent;
 
 import app.chalo.productbooking.common.ProductBookingActivity;

@@ -2,7 +2,7 @@ package unnamed;
 
 
 import app.telnomex.constants.CurrencyRoundOffLogic;
-import app.telnomex.utils.TimeUtilsContract;
+import app.telnomex.contract.ITimeUtilsContract;
 
 import app.telnomex.contract.BasicInfoContract;
 
@@ -27,10 +27,10 @@ public final class InstantTicketValidationProduct implements TicketProduct {
     public final ProfileUserDetailsProvider instantTicketValidationUserDetails;
     public ValidationTicket productValidationModel;
     public final ResourcesHelper resourcesHelper;
-    public final TimeUtilsContract timeUtilsContract;
+    public final ITimeUtilsContract timeUtilsContract;
     public final LinkedHashMap userPropertiesMap;
 
-    public InstantTicketValidationProduct(BasicInfoContract basicInfoContract, ProfileUserDetailsProvider instantTicketValidationUserDetails, CurrencyFeature currencyFeature, ResourcesHelper resourcesHelper, TimeUtilsContract timeUtilsContract) {
+    public InstantTicketValidationProduct(BasicInfoContract basicInfoContract, ProfileUserDetailsProvider instantTicketValidationUserDetails, CurrencyFeature currencyFeature, ResourcesHelper resourcesHelper, ITimeUtilsContract timeUtilsContract) {
         Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");
         Intrinsics.checkNotNullParameter(instantTicketValidationUserDetails, "instantTicketValidationUserDetails");
         Intrinsics.checkNotNullParameter(currencyFeature, "currencyFeature");
@@ -128,7 +128,7 @@ public final class InstantTicketValidationProduct implements TicketProduct {
 
     @Override
     public ProductDetailsFields getProductDetailsFieldsData() {
-        TimeUtilsContract timeUtilsContract = this.timeUtilsContract;
+        ITimeUtilsContract timeUtilsContract = this.timeUtilsContract;
         long expiryTimestamp = getExpiryTimestamp();
         // Every comma in the formatted expiry text becomes " on".
         String expiryText = StringHelpers.replace(timeUtilsContract.getDateInMonthRomanAndTime(expiryTimestamp, timeUtilsContract.getTimezoneIdForCurrentCity()), ",", " on");

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus;
 import app.telnomex.constants.Source;
@@ -75,14 +76,14 @@ public final class LocationAnalyticsLogger implements AnalyticsLogger2 {
             // Coordinates are logged as decimal strings under the keys "lat" and "long".
             pairs[0] = new Pair<>("lat", String.valueOf(location.getLatitude()));
             pairs[1] = new Pair<>("long", String.valueOf(location.getLongitude()));
-            attributes = kotlin.collections.c.V0(pairs);
+            attributes = MapsKt.mapOf(pairs);
         } else if (result instanceof SettingsResolutionRequired) {
             Pair[] pairs = new Pair[2];
             ResolvableApiException exception = ((SettingsResolutionRequired) result).exception;
             // The status code and message are stringified. A missing message becomes "null".
             pairs[0] = new Pair<>("errorCode", String.valueOf(exception.getStatusCode()));
             pairs[1] = new Pair<>("errorMsg", String.valueOf(exception.getMessage()));
-            attributes = kotlin.collections.c.V0(pairs);
+            attributes = MapsKt.mapOf(pairs);
         } else {
             // The remaining known states carry no attributes
             if (!(Intrinsics.areEqual(result, initiated) || Intrinsics.areEqual(result, settingsUnavailable)
@@ -90,15 +91,15 @@ public final class LocationAnalyticsLogger implements AnalyticsLogger2 {
                     || Intrinsics.areEqual(result, permissionNotGranted))) {
                 throw new NoWhenBranchMatchedException();
             }
-            attributes = kotlin.collections.c.T0();
+            attributes = MapsKt.emptyMap();
         }
-        AnalyticsLogger.logEvent$default(analyticsContract, eventName, source, attributes, false, 24);
+        AnalyticsLogger.logEvent(analyticsContract, eventName, source.getSourceName(), attributes, 0L, false, 24);
     }
 
     public final void logSearchBarClicked(Source source, String searchBarTitle) {
         Intrinsics.checkNotNullParameter(searchBarTitle, "searchBarTitle");
         Intrinsics.checkNotNullParameter(source, "source");
-        AnalyticsLogger.logEvent$default(this.analyticsContract, "transitly search bar clicked", source, CommonOutlines.singleEntryMap("search bar title", searchBarTitle), false, 24);
+        AnalyticsLogger.logEvent(this.analyticsContract, "transitly search bar clicked", source.getSourceName(), CommonOutlines.singleEntryMap("search bar title", searchBarTitle), 0L, false, 24);
     }
 
     public final void logPremiumReserveTicketAckClicked(String bookingId, PremiumReserveTicketStatus ticketStatus, boolean detailsClicked, Source source) {
@@ -113,13 +114,13 @@ public final class LocationAnalyticsLogger implements AnalyticsLogger2 {
         pairs[1] = new Pair<>("ticketStatus", ticketStatus.name());
         // A details click is logged as "Details". Any other acknowledgement is logged as "Okay".
         pairs[2] = new Pair<>("pbAckCtaType", detailsClicked ? "Details" : "Okay");
-        AnalyticsLogger.logEvent$default(analyticsContract, "premium reserve ticket ack cta clicked", source, kotlin.collections.c.V0(pairs), false, 24);
+        AnalyticsLogger.logEvent(analyticsContract, "premium reserve ticket ack cta clicked", source.getSourceName(), MapsKt.mapOf(pairs), 0L, false, 24);
     }
 
     public final void logCityChangePromptOpen(Source source, String inCity) {
         Intrinsics.checkNotNullParameter(source, "source");
         // inCity is not null-checked and becomes the map value unchanged.
-        AnalyticsLogger.logEvent$default(this.analyticsContract, "city change prompt open", source, CommonOutlines.singleEntryMap("inCity", inCity), false, 24);
+        AnalyticsLogger.logEvent(this.analyticsContract, "city change prompt open", source.getSourceName(), CommonOutlines.singleEntryMap("inCity", inCity), 0L, false, 24);
     }
 
     public final void logLocationUpdateReceived(LatLng latLng, Source source) {
@@ -130,6 +131,6 @@ public final class LocationAnalyticsLogger implements AnalyticsLogger2 {
         // Raw LatLng values are logged with the same keys as a received location.
         pairs[0] = new Pair<>("lat", String.valueOf(latLng.latitude));
         pairs[1] = new Pair<>("long", String.valueOf(latLng.longitude));
-        AnalyticsLogger.logEvent$default(analyticsContract, "location update received", source, kotlin.collections.c.V0(pairs), false, 24);
+        AnalyticsLogger.logEvent(analyticsContract, "location update received", source.getSourceName(), MapsKt.mapOf(pairs), 0L, false, 24);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.CityProvider;
+
 import app.telnomex.AppDependenciesKt;
 import app.telnomex.TelnomexApplication;
 import app.telnomex.ui.fragments.NearbyStopsScreenMapFragment;

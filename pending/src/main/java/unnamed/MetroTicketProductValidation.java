@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.telnomex.utils.TimeUtilsContract;
+import app.telnomex.contract.ITimeUtilsContract;
 
 import app.telnomex.contract.BasicInfoContract;
 
@@ -22,7 +22,7 @@ import kotlin.collections.EmptyList;
  */
 public final class MetroTicketProductValidation implements TicketProduct {
     public final BasicInfoContract basicInfoContract;
-    public final TimeUtilsContract timeUtils;
+    public final ITimeUtilsContract timeUtils;
     public final UserProfileAdapter userDetails;
     public final LinkedHashMap userPropertiesMap;
     public MetroTicketPaymentProduct validationModel;
@@ -30,7 +30,7 @@ public final class MetroTicketProductValidation implements TicketProduct {
     /**
      * currencyFeature and resourcesHelper are null-checked but not stored.
      */
-    public MetroTicketProductValidation(BasicInfoContract basicInfoContract, UserProfileAdapter metroTicketValidationUserDetails, CurrencyFeature currencyFeature, ResourcesHelper resourcesHelper, TimeUtilsContract timeUtilsContract) {
+    public MetroTicketProductValidation(BasicInfoContract basicInfoContract, UserProfileAdapter metroTicketValidationUserDetails, CurrencyFeature currencyFeature, ResourcesHelper resourcesHelper, ITimeUtilsContract timeUtilsContract) {
         Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");
         Intrinsics.checkNotNullParameter(metroTicketValidationUserDetails, "metroTicketValidationUserDetails");
         Intrinsics.checkNotNullParameter(currencyFeature, "currencyFeature");

@@ -6,7 +6,7 @@ import app.telnomex.ncmc.data.apiresponsemodel.CardsTypeInfoApiResponse;
 import app.telnomex.ncmc.data.cardtransactions.CardTransactionTypeApiResponse;
 import app.telnomex.ncmc.data.cardtransactions.ChaloCardTransactionTypeDeserializer;
 import app.telnomex.ncmc.data.deserializer.ChaloCardsInfoDeserializer;
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -53,7 +53,7 @@ public final class ModuleProvider implements ObjectProvider2 {
                 return new DeviceInfo3();
             case 1:
                 ((AppModule) module).getClass();
-                return new AppCoroutineContextProvider();
+                return new CoroutineContextProvider();
             case 2:
                 return getDispatcher();
             case 3:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.CityProvider;
+
 import app.telnomex.providers.StringProvider;
 
 import android.content.Context;
@@ -28,6 +30,8 @@ import app.telnomex.premiumbus.prebookedtickets.domain.CancelPremiumReserveTicke
 import app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusProductsModificationReasonsListUseCase;
 import app.telnomex.premiumbus.prebookedtickets.ui.productmodification.PremiumBusProductModificationReasonsViewModel;
 
+import app.telnomex.contract.LanguageHelperContract;
+import app.telnomex.citydata.CityDataLocalStore;
 import javax.inject.Provider;
 
 /**
@@ -61,7 +65,7 @@ public final class MultiFeatureFactory implements ObjectProvider2 {
                 // The casts must match the order the providers were passed in. A provider of the
                 // wrong type fails with ClassCastException here, at get() time, not when the
                 // factory is constructed.
-                return new SyncRoutesDataUseCase((CityProvider) this.dependencyProviderB.get(), (UserProfileDetailsProvider) this.dependencyProviderC.get(), (ActivityRouter) this.dependencyProviderD.get(), (BasicInfoContract) this.dependencyProviderE.get(), (CityDataRepository) this.dependencyProviderF.get(), (RouteCacheProvider) this.dependencyProviderG.get(), (ManageRoutesDataUseCase) this.dependencyProviderH.get(), (AnalyticsContract) this.dependencyProviderI.get(), (CityConfigProvider) this.dependencyProviderJ.get(), (GetCityDataRemoteConfigUseCase) this.dependencyProviderK.get(), (StringProvider) this.dependencyProviderL.get());
+                return new SyncRoutesDataUseCase((CityProvider) this.dependencyProviderB.get(), (UserProfileDetailsProvider) this.dependencyProviderC.get(), (LanguageHelperContract) this.dependencyProviderD.get(), (BasicInfoContract) this.dependencyProviderE.get(), (CityDataRepository) this.dependencyProviderF.get(), (RecentRouteLocalDataSource) this.dependencyProviderG.get(), (ManageRoutesDataUseCase) this.dependencyProviderH.get(), (AnalyticsContract) this.dependencyProviderI.get(), (CityDataLocalStore) this.dependencyProviderJ.get(), (GetCityDataRemoteConfigUseCase) this.dependencyProviderK.get(), (StringProvider) this.dependencyProviderL.get());
             case 1:
                 return new RealTimeSocketManagerImpl((Context) this.dependencyProviderB.get(), (GetChaloSocketConfigUseCase) this.dependencyProviderC.get(), (ConnectionConfigProvider) this.dependencyProviderD.get(), (CityProvider) this.dependencyProviderE.get(), (IProfileFeature) this.dependencyProviderF.get(), (CoroutineContextProvider) this.dependencyProviderG.get(), (DeviceInfo2) this.dependencyProviderH.get(), (ActivityLifecycleTracker2) this.dependencyProviderI.get(), (NetworkStateSource) this.dependencyProviderJ.get(), (AnalyticsContract) this.dependencyProviderK.get(), (ErrorReporterContract) this.dependencyProviderL.get());
             case 2:

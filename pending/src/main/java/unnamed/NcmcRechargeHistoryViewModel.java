@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +71,7 @@ public final class NcmcRechargeHistoryViewModel extends ChaloBaseMviViewModel {
             pairArr[0] = new Pair("ncmc recharges count", ncmcRechargeHistoryList != null ? ncmcRechargeHistoryList.size() : -1);
             pairArr[1] = new Pair("is error screen shown", ncmcRechargeHistoryState.shouldShowError);
 
-            AnalyticsLogger.logEvent(analyticsContract, analyticsEvent, "ncmc recharge history list", kotlin.collections.c.V0(pairArr), 0L, false, 24);
+            AnalyticsLogger.logEvent(analyticsContract, analyticsEvent, "ncmc recharge history list", MapsKt.mapOf(pairArr), 0L, false, 24);
         }
     }
 

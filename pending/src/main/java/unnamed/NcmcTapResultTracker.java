@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.telnomex.constants.Source;
@@ -28,7 +29,7 @@ public final class NcmcTapResultTracker {
             CodeMessageResult codeMessageResult = (CodeMessageResult) uvikResult;
             String str = codeMessageResult.code;
             String message = codeMessageResult.message;
-            AnalyticsLogger.logEvent(this.analyticsContract, "ncmc tap operation failure", Source.NCMC_TAP_SCREEN, kotlin.collections.c.V0(new Pair("errorCode", String.valueOf(str)), new Pair("reason", String.valueOf(message))), false, 24);
+            AnalyticsLogger.logEvent(this.analyticsContract, "ncmc tap operation failure", Source.NCMC_TAP_SCREEN, MapsKt.mapOf(new Pair("errorCode", String.valueOf(str)), new Pair("reason", String.valueOf(message))), false, 24);
             result2 = new Failure4(new TapOperationFailure(str == null ? "Unknown" : str, message));
         } else if (uvikResult instanceof ResultUnavailable) {
             AnalyticsLogger.logEvent(this.analyticsContract, "ncmc tap operation result unavailable", Source.NCMC_TAP_SCREEN, CommonUtils3.singletonMap("reason", String.valueOf(((ResultUnavailable) uvikResult).msg)), false, 24);
@@ -43,7 +44,7 @@ public final class NcmcTapResultTracker {
             UvikTransactionStatus status = uvikTopUpSuccess.status;
             // The full transaction details are logged before the status is checked, so failed
             // transactions are recorded too.
-            AnalyticsLogger.logEvent(this.analyticsContract, "ncmc tap operation success", Source.NCMC_TAP_SCREEN, kotlin.collections.c.V0(new Pair("transactionId", String.valueOf(uvikTopUpSuccess.uvikTransactionId)), new Pair("rrn", String.valueOf(uvikTopUpSuccess.rrn)), new Pair("offlineBalance", String.valueOf(uvikTopUpSuccess.offlineBalance)), new Pair("topUpAmount", String.valueOf(uvikTopUpSuccess.topUpAmount)), new Pair("status", status.toString()), new Pair("resultCode", String.valueOf(uvikTopUpSuccess.code)), new Pair("message", String.valueOf(uvikTopUpSuccess.msg))), false, 24);
+            AnalyticsLogger.logEvent(this.analyticsContract, "ncmc tap operation success", Source.NCMC_TAP_SCREEN, MapsKt.mapOf(new Pair("transactionId", String.valueOf(uvikTopUpSuccess.uvikTransactionId)), new Pair("rrn", String.valueOf(uvikTopUpSuccess.rrn)), new Pair("offlineBalance", String.valueOf(uvikTopUpSuccess.offlineBalance)), new Pair("topUpAmount", String.valueOf(uvikTopUpSuccess.topUpAmount)), new Pair("status", status.toString()), new Pair("resultCode", String.valueOf(uvikTopUpSuccess.code)), new Pair("message", String.valueOf(uvikTopUpSuccess.msg))), false, 24);
             // Only Approved counts as success. Every other status also logs a separate
             // failed-transaction event and returns a TransactionFailure that carries the status
             // name.

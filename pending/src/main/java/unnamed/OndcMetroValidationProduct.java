@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-import app.telnomex.utils.TimeUtilsContract;
+import app.telnomex.contract.ITimeUtilsContract;
 
 import app.telnomex.contract.BasicInfoContract;
 
@@ -30,11 +30,11 @@ public final class OndcMetroValidationProduct implements TicketProduct {
 
     public final UserProfileDetailsAdapter userDetails;
 
-    public final TimeUtilsContract timeUtilsContract;
+    public final ITimeUtilsContract timeUtilsContract;
 
     public final BasicInfoContract basicInfoContract;
 
-    public OndcMetroValidationProduct(BasicInfoContract basicInfoContract, UserProfileDetailsAdapter userProfileDetailsAdapter, CurrencyFeature currencyFeature, ResourcesHelper resourcesHelper, TimeUtilsContract timeUtilsContract) {
+    public OndcMetroValidationProduct(BasicInfoContract basicInfoContract, UserProfileDetailsAdapter userProfileDetailsAdapter, CurrencyFeature currencyFeature, ResourcesHelper resourcesHelper, ITimeUtilsContract timeUtilsContract) {
         Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");
         Intrinsics.checkNotNullParameter(userProfileDetailsAdapter, "ondcMetroTicketValidationUserDetails");
         Intrinsics.checkNotNullParameter(currencyFeature, "currencyFeature");

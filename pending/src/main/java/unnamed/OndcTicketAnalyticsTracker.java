@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import app.telnomex.utils.TimeUtilBase;
 import app.telnomex.contract.BasicInfoContract;
 import app.telnomex.utilities.analytics.events.AnalyticsEvent;
@@ -205,7 +206,7 @@ public final class OndcTicketAnalyticsTracker implements ValidationAnalyticsTrac
             AnalyticsEvent analyticsEvent = new AnalyticsEvent("tito tapIn notif recv on conductor flow", Long.MIN_VALUE);
             analyticsEvent.addProperty("source", sourceName2);
             addProductDetails(analyticsEvent, productData);
-            Map map = kotlin.collections.c.T0();
+            Map map = MapsKt.emptyMap();
             // Trip-record fields use the current time and are added after the product details.
             // Their keys must be Strings.
             for (Map.Entry entry : (Set<Map.Entry>) tripRecord.toAnalyticsMap(this.basicInfoContract.getTrueTime(), map).entrySet()) {

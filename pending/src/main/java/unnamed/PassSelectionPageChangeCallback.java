@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -65,7 +66,7 @@ public final class PassSelectionPageChangeCallback extends ViewPager2.OnPageChan
                                 pairArr[2] = new Pair("configId", passSelectionViewModel5.a().getProductId());
                                 pairArr[3] = new Pair("isSuperPass", Boolean.TRUE);
                                 pairArr[4] = new Pair("previousScreen", ((Source) passSelectionActivity.z0.getValue()).getSourceName());
-                                v0.raiseAnalyticsEvent("category selected", "", kotlin.collections.c.V0(pairArr), Long.MIN_VALUE, true);
+                                v0.raiseAnalyticsEvent("category selected", "", MapsKt.mapOf(pairArr), Long.MIN_VALUE, true);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import app.telnomex.utils.Utils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +58,7 @@ public final class PaymentAnalyticsTracker implements CheckoutAnalyticsHelper {
         Intrinsics.checkNotNullParameter(itemName, "itemName");
         // The fixed keys are set before the extras, so a caller key such as "mode" replaces the
         // computed value.
-        Map properties = kotlin.collections.c.W0(new Pair[]{new Pair("mode", mode), new Pair("payment app name", itemName), new Pair("top mode", String.valueOf(isTopMode)), new Pair("preferred mode", String.valueOf(isPreferredMode))});
+        Map properties = MapsKt.linkedMapOf(new Pair[]{new Pair("mode", mode), new Pair("payment app name", itemName), new Pair("top mode", String.valueOf(isTopMode)), new Pair("preferred mode", String.valueOf(isPreferredMode))});
         if (extraProperties != null) {
             properties.putAll(extraProperties);
         }
@@ -87,7 +88,7 @@ public final class PaymentAnalyticsTracker implements CheckoutAnalyticsHelper {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // String.valueOf turns a null reason into the text "null", so the "reason" key is always
         // present.
-        linkedHashMap.putAll(kotlin.collections.c.V0(new Pair[]{new Pair("response", status), new Pair("orderId", checkoutPaymentData.orderData.orderId), new Pair("chaloOrderId", checkoutPaymentData.orderData.chaloOrderId), new Pair("bookingId", checkoutPaymentData.orderData.transactionId), new Pair("reason", String.valueOf(reason))}));
+        linkedHashMap.putAll(MapsKt.mapOf(new Pair[]{new Pair("response", status), new Pair("orderId", checkoutPaymentData.orderData.orderId), new Pair("chaloOrderId", checkoutPaymentData.orderData.chaloOrderId), new Pair("bookingId", checkoutPaymentData.orderData.transactionId), new Pair("reason", String.valueOf(reason))}));
         AnalyticsHelper.trackEvent$default(this, "order status response", linkedHashMap, false, 12);
     }
 
@@ -95,7 +96,7 @@ public final class PaymentAnalyticsTracker implements CheckoutAnalyticsHelper {
         Intrinsics.checkNotNullParameter(status, "status");
         CheckoutPaymentData checkoutPaymentData = ((PaymentDataResolver) this.paymentDataResolver).paymentData;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        linkedHashMap.putAll(kotlin.collections.c.V0(new Pair[]{new Pair("response", status), new Pair("orderId", checkoutPaymentData.orderData.orderId), new Pair("chaloOrderId", checkoutPaymentData.orderData.chaloOrderId), new Pair("bookingId", checkoutPaymentData.orderData.transactionId), new Pair("reason", String.valueOf(reason))}));
+        linkedHashMap.putAll(MapsKt.mapOf(new Pair[]{new Pair("response", status), new Pair("orderId", checkoutPaymentData.orderData.orderId), new Pair("chaloOrderId", checkoutPaymentData.orderData.chaloOrderId), new Pair("bookingId", checkoutPaymentData.orderData.transactionId), new Pair("reason", String.valueOf(reason))}));
         AnalyticsHelper.trackEvent$default(this, "payment status response", linkedHashMap, false, 12);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.telnomex.checkout.data.model.app.PaymentDisplayDetailsAppModel;
@@ -90,7 +91,7 @@ public final class PaymentInstrumentUiMapper {
   public final ArrayList toUiModels(List paymentInstrumentAppModel) {
     Intrinsics.checkNotNullParameter(paymentInstrumentAppModel, "paymentInstrumentAppModel");
     Iterable iterable = (Iterable) paymentInstrumentAppModel;
-    Collection arrayList = new ArrayList(qr0.O0(iterable, 10));
+    Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
     for (Object toUiModel : iterable) {
       arrayList.add(toUiModel((PaymentInstrumentAppModel) toUiModel));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.CityProvider;
+
 import app.chalo.walletframework.wallet.data.repository.WalletRepository;
 
 import app.telnomex.providers.StringProvider;

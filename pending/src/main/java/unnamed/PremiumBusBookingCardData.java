@@ -21,21 +21,21 @@ public final class PremiumBusBookingCardData {
     public final String fromStopName;
     public final String toStopName;
     public final String routeName;
-    public final ByteArrayUtils stopDirectionsInfo;
+    public final StopLocationInfo stopDirectionsInfo;
     public final NewPremiumReserveTicketDetailsScreenType ticketDetailsScreenType;
     public final String originalBookingTimeStringIfRescheduled;
 
     /**
      * i is a defaults bitmask. Bit 1 sets showChaloBusIcon to true, bit 16384 replaces
-     * stopDirectionsInfo with NoOpMetadataDecoder.INSTANCE, and bit 65536 sets
+     * stopDirectionsInfo with StopLocationInfo.UNAVAILABLE, and bit 65536 sets
      * originalBookingTimeStringIfRescheduled to null. Other bits are ignored.
      */
-    public PremiumBusBookingCardData(boolean z, String str, String str2, String str3, ItemListContainer itemListContainer, ScheduledTime scheduledTime, ScheduledTime scheduledTime2, PremiumBusTripScheduleTagHolder premiumBusTripScheduleTagHolder, String str4, PremiumReserveTicketStatus premiumReserveTicketStatus, PremiumBusTripStatus premiumBusTripStatus, String str5, String str6, String str7, ByteArrayUtils byteArrayUtils, NewPremiumReserveTicketDetailsScreenType newPremiumReserveTicketDetailsScreenType, String str8, int i) {
-        ByteArrayUtils byteArrayUtils2;
+    public PremiumBusBookingCardData(boolean z, String str, String str2, String str3, ItemListContainer itemListContainer, ScheduledTime scheduledTime, ScheduledTime scheduledTime2, PremiumBusTripScheduleTagHolder premiumBusTripScheduleTagHolder, String str4, PremiumReserveTicketStatus premiumReserveTicketStatus, PremiumBusTripStatus premiumBusTripStatus, String str5, String str6, String str7, StopLocationInfo byteArrayUtils, NewPremiumReserveTicketDetailsScreenType newPremiumReserveTicketDetailsScreenType, String str8, int i) {
+        StopLocationInfo byteArrayUtils2;
         // The default is chosen before the l26.K call below, so with bit 16384 set the caller's
         // byteArrayUtils is never looked at.
         if ((i & 16384) != 0) {
-            byteArrayUtils2 = NoOpMetadataDecoder.INSTANCE;
+            byteArrayUtils2 = StopLocationInfo.UNAVAILABLE;
         } else {
             byteArrayUtils2 = byteArrayUtils;
         }

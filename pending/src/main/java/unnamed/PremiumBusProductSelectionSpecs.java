@@ -48,7 +48,7 @@ public final class PremiumBusProductSelectionSpecs {
         String dp = (Float.isNaN(this.toolBarAndHeaderUiSpacing) ? "Dp.Unspecified" : this.toolBarAndHeaderUiSpacing + ".dp");
         String dp2 = (Float.isNaN(this.productCardSpacing) ? "Dp.Unspecified" : this.productCardSpacing + ".dp");
         String dp3 = (Float.isNaN(this.pbProductLoadingShimmerSpacing) ? "Dp.Unspecified" : this.pbProductLoadingShimmerSpacing + ".dp");
-        StringBuilder builder = DataClassOutlines.builderWithValue("PremiumBusProductSelectionSpecs(toolBarAndHeaderUiSpacing=", dp, ", contentPadding=");
+        StringBuilder builder = new StringBuilder("PremiumBusProductSelectionSpecs(toolBarAndHeaderUiSpacing=").append(dp).append(", contentPadding=");
         builder.append(this.contentPadding).append(", productCardSpacing=").append(dp2).append(", pbProductLoadingShimmerSpacing=");
         builder.append(dp3);
         builder.append(", backgroundColorToken=");

@@ -2,6 +2,7 @@ package unnamed
 
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketOptionAction
 import app.telnomex.constants.Source
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * What a booked premium bus ticket's screen can ask of its handler: load the ticket, track its bus
@@ -9,7 +10,7 @@ import app.telnomex.constants.Source
  */
 interface PremiumReserveTicketPostBookingActionHandler {
 
-    fun getUiState(): SharedFlowWrapper<PremiumReserveTicketPostBookingState>
+    fun getUiState(): StateFlow<PremiumReserveTicketPostBookingState>
 
     fun initializeTicket(bookingId: String, trackingConfig: PostBookingHandlerConfig, source: Source)
 

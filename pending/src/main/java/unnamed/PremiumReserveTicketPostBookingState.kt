@@ -30,7 +30,7 @@ data class PremiumReserveTicketPostBookingState(
     @JvmField val passengerCategoryDetails: List<Any> = emptyList(),
     @JvmField val dialogTypes: SwitchMaps? = null,
     @JvmField val dialogTypeIfRequired: PostBookingDialogType? = null,
-    @JvmField val stopDirectionsInfoState: ByteArrayUtils? = null,
+    @JvmField val stopDirectionsInfoState: StopLocationInfo? = null,
     @JvmField val liveTrackingState: PremiumBusLiveTrackingState? = null,
     @JvmField val stopNameListFromPickupToDrop: List<String> = emptyList(),
     @JvmField val isLocationPermissionGranted: Boolean = false,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.CityProvider;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.room.CoroutinesRoom;
@@ -10,7 +12,7 @@ import app.chalo.premiumbus.data.repository.PremiumBusRepositoryImpl;
 import app.telnomex.models.City;
 import app.telnomex.premiumbus.prebookedtickets.domain.AddPremiumBusTripDetailsIfNotDoneUseCase;
 import app.telnomex.premiumbus.prebookedtickets.domain.GetActivePremiumReserveTicketBetweenGivenTimeUseCase$invoke$$inlined$flatMapLatest$1;
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 
 import java.util.Locale;
 
@@ -44,7 +46,7 @@ public final class PremiumReserveTicketsFlowUseCase {
         this.userProfileDetailsProvider = userProfileDetailsProvider;
         this.userProfileDetailsChecker = checkIsUserLoggedInUseCase;
         this.addPremiumBusTripDetailsIfNotDoneUseCase = addPremiumBusTripDetailsIfNotDoneUseCase;
-        this.coroutineScope = CoroutineLauncher.createScope(((AppCoroutineContextProvider) coroutineContextProvider).getIoDispatcher());
+        this.coroutineScope = CoroutineLauncher.createScope(((CoroutineContextProvider) coroutineContextProvider).getIo());
     }
 
     /**

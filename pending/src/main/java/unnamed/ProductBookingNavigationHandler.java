@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -65,7 +66,7 @@ public final class ProductBookingNavigationHandler implements k32 {
          Intrinsics.checkNotNullParameter(stopList, "productBookingStopList");
          Intent intent = new Intent(context, PickStopActivity.class);
          Iterable stopDetailsList = (Iterable)stopList;
-         ArrayList stops = new ArrayList<>(qr0.O0(stopDetailsList, 10));
+         ArrayList stops = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stopDetailsList, 10));
          // Each entry becomes a bus Stop with null as the third argument. The list is then sent as
          // one JSON string extra.
          for (ProductBookingStopDetails details : (Iterable<ProductBookingStopDetails>)stopDetailsList) {

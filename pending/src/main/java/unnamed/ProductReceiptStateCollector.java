@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import app.telnomex.receipt.ProductReceiptSideEffect;
 
 import kotlin.coroutines.Continuation;
@@ -307,7 +308,7 @@ public final class ProductReceiptStateCollector implements FlowEmitter {
                 if (productReceiptSideEffect instanceof ReceiptLoad) {
                     SharedRegistry.lock.log("handleSideEffects = " + productReceiptSideEffect);
                     boolean z5 = ((ReceiptLoad) productReceiptSideEffect).isSuccessful;
-                    AnalyticsLogger.logEvent(((ProductReceiptActivity) obj2).analyticsContract, "receipt loaded and shown", ((ProductReceiptActivity) obj2).getReceiptArgs().productName, kotlin.collections.c.V0(new Pair("isSuccessful", Boolean.valueOf(z5)), new Pair("productId", ((ProductReceiptActivity) obj2).getReceiptArgs().productId), new Pair("productType", ((ProductReceiptActivity) obj2).getReceiptArgs().productType), new Pair("productSubType", ((ProductReceiptActivity) obj2).getReceiptArgs().productSubType)), 0L, false, 24);
+                    AnalyticsLogger.logEvent(((ProductReceiptActivity) obj2).analyticsContract, "receipt loaded and shown", ((ProductReceiptActivity) obj2).getReceiptArgs().productName, MapsKt.mapOf(new Pair("isSuccessful", Boolean.valueOf(z5)), new Pair("productId", ((ProductReceiptActivity) obj2).getReceiptArgs().productId), new Pair("productType", ((ProductReceiptActivity) obj2).getReceiptArgs().productType), new Pair("productSubType", ((ProductReceiptActivity) obj2).getReceiptArgs().productSubType)), 0L, false, 24);
                 }
                 return unitObject;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -54,7 +55,7 @@ public final class ProductSelectionClickListener implements View.OnClickListener
         }
         String productType = this.productType;
         KotlinHelpers.checkNotNullExpressionValue(productType, "lProductType");
-        productInfoAdapter.callback.raiseAnalyticsEvent("product selected", productInfoAdapter.source, productInfoAdapter.previousScreenSource, kotlin.collections.c.V0(new Pair("productId", productId), new Pair("productType", productType)), Long.MIN_VALUE, true);
+        productInfoAdapter.callback.raiseAnalyticsEvent("product selected", productInfoAdapter.source, productInfoAdapter.previousScreenSource, MapsKt.mapOf(new Pair("productId", productId), new Pair("productType", productType)), Long.MIN_VALUE, true);
         boolean areEqual = KotlinHelpers.areEqual(productType, "superPass");
         Context context = productInfoAdapter.context;
         if (areEqual) {

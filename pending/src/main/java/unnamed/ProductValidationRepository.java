@@ -1,7 +1,7 @@
 package unnamed;
 
 import app.telnomex.constants.CurrencyRoundOffLogic;
-import app.telnomex.utils.TimeUtilsContract;
+import app.telnomex.contract.ITimeUtilsContract;
 
 import app.telnomex.providers.StringProvider;
 
@@ -25,11 +25,11 @@ public final class ProductValidationRepository implements TicketProduct {
     public ValidationTicket validationModel;
     public final CurrencyFeature currencyFeature;
     public final ResourcesHelper resourcesHelper;
-    public final TimeUtilsContract timeUtils;
+    public final ITimeUtilsContract timeUtils;
     public final LinkedHashMap userPropertiesMap;
     public final LinkedHashMap pendingUserProperties;
 
-    public ProductValidationRepository(CurrencyFeature currencyFeature, ResourcesHelper resourcesHelper, StringProvider stringProvider, TimeUtilsContract timeUtilsContract) {
+    public ProductValidationRepository(CurrencyFeature currencyFeature, ResourcesHelper resourcesHelper, StringProvider stringProvider, ITimeUtilsContract timeUtilsContract) {
         Intrinsics.checkNotNullParameter(currencyFeature, "currencyFeature");
         Intrinsics.checkNotNullParameter(resourcesHelper, "resourcesHelper");
         Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");

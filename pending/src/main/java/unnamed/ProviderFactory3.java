@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.CityProvider;
+
 import app.telnomex.features.IChaloTimeFeature;
 
 import app.chalo.walletframework.wallet.data.repository.WalletRepository;
@@ -33,7 +35,7 @@ import app.telnomex.citydata.kotlinmodels.CityDataManagerKotlinImpl;
 import app.telnomex.datastore.LocalDataStore;
 import app.telnomex.features.IProfileFeature;
 import app.telnomex.models.buildconfig.ChaloBuildConfig;
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 
 import com.razorpay.Razorpay;
 
@@ -160,7 +162,7 @@ public final class ProviderFactory3 implements Provider2 {
             // Any kind outside 0 to 28 builds a CityStoreImpl instead of failing, for example kind
             // 29 or -1.
             default:
-                obj = new CityStoreImpl((Context) provider2.get(), (AppCoroutineContextProvider) provider.get());
+                obj = new CityStoreImpl((Context) provider2.get(), (CoroutineContextProvider) provider.get());
                 break;
         }
         // Never null here, since every branch, including the default, assigns obj.

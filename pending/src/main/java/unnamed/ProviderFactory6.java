@@ -6,7 +6,7 @@ import app.telnomex.R;
 import app.telnomex.checkout.domain.CheckoutCardValidator;
 import app.telnomex.homescreen.ChainedBottomSheetFeatureImpl;
 import app.telnomex.homescreen.PremiumBusNotificationViewModel;
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
@@ -84,7 +84,7 @@ public final class ProviderFactory6 implements Provider2 {
             case 27:
                 return new OfferCardMapper();
             case 28:
-                return new AppCoroutineContextProvider();
+                return new CoroutineContextProvider();
             default:
                 // Every other id, including negatives, lands here. getInstance returns the shared
                 // default instance, so each call re-applies the defaults and settings to that same

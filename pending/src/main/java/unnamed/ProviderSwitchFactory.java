@@ -82,7 +82,6 @@ import app.telnomex.titoridedetail.manager.TitoRideDataManagerImpl;
 import app.telnomex.ui.usecases.FetchEligibleCardsUseCase;
 import app.telnomex.usecase.GetValidationProcessFlowDetailsForValidationProductUseCase;
 import app.telnomex.usecase.IsLocationMandatoryForUserUseCase;
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
 
 import com.google.gson.Gson;
 
@@ -284,7 +283,7 @@ public final class ProviderSwitchFactory implements vu1 {
                         (app.telnomex.room.SuperPassRepository)provider2.get(),
                         (IDigitalTripReceiptFeature)provider3.get(),
                         (ProductRepository)provider4.get(),
-                        (AppCoroutineContextProvider)provider5.get(),
+                        (CoroutineContextProvider)provider5.get(),
                         (BasicInfoContract)provider6.get(),
                         (GetValidationProcessFlowDetailsForValidationProductUseCase)provider7.get());
             }

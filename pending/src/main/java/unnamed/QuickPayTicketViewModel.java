@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.CityProvider;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.chalo.quickpay.ui.payforticket.PayForTicketViewModel$handleInitializationIntent$$inlined$transform$1;

@@ -61,7 +61,7 @@ class RecentPlaceDaoImpl(val __db: RoomDatabase) : RecentPlaceDao {
     }
   }
 
-  public override suspend fun findByPlaceAndCity(placeId: String?, cityId: String?): RecentsQueryModel? {
+  public override suspend fun findByPlaceAndCity(placeId: String?, cityId: String?): RecentPlaceEntity? {
     var _cancellationSignal: CancellationSignal? = null
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM recent_place_table where place_id = ? and city_id = ?", 2)
     var _argIndex: Int = 1
@@ -81,6 +81,6 @@ class RecentPlaceDaoImpl(val __db: RoomDatabase) : RecentPlaceDao {
     // The cancellation signal lets cancelling the calling coroutine abort the running query; false
     // means the query is not wrapped in a transaction.
     _cancellationSignal = createCancellationSignal()
-    return CoroutinesRoom.execute<RecentsQueryModel?>(__db, false, _cancellationSignal, RecentsQueryCallable(this, _statement, 0))
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, RecentsQueryCallable(this, _statement, 0) as java.util.concurrent.Callable<RecentPlaceEntity?>)
   }
 }

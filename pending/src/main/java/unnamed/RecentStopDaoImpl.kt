@@ -12,21 +12,21 @@ class RecentStopDaoImpl(
 
     val __converters = AppNavigationHelper()
     val __entityInsertionAdapterOfRecentStop = RecentsInsertionAdapter(this, __db, 1)
-    val __preparedStmtOfRemoveStop = RecentsSharedStatement(__db, 0)
-    val __preparedStmtOfClearAll = RecentsSharedStatement(__db, 1)
+    val __preparedStmtOfRemoveStop = RecentStopStatement(__db, 0)
+    val __preparedStmtOfClearAll = RecentStopStatement(__db, 1)
 
     init {
         // Constructed but never stored
-        RecentsSharedStatement(__db, 2)
+        RecentStopStatement(__db, 2)
     }
 
-    val __preparedStmtOfUpdateRecentStatus = RecentsSharedStatement(__db, 3)
-    val __preparedStmtOfUpdateRecentRouteAttribution = RecentsSharedStatement(__db, 4)
+    val __preparedStmtOfUpdateRecentStatus = RecentStopStatement(__db, 3)
+    val __preparedStmtOfUpdateRecentRouteAttribution = RecentStopStatement(__db, 4)
 
     override suspend fun findByStopAndCity(
         stopId: String?,
         cityId: String?
-    ): RecentStop? {
+    ): RecentStopEntity? {
         // A null id is bound as SQL NULL, and "= NULL" matches no row, so a null stopId or cityId
         // finds nothing.
         val _stmt = RoomSQLiteQuery.acquire("SELECT * FROM recent_stop_table where stop_id = ? and city_id = ?", 2)

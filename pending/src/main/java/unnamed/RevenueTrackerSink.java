@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -36,7 +36,7 @@ public final class RevenueTrackerSink extends BaseAnalyticsTracker {
                 // Time is written in UTC with Locale.US and no zone suffix, so device locale and
                 // zone do not change the format.
                 DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
-                format.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
                 try {
                     JSONObject transaction = new JSONObject();
                     transaction.put("$amount", amount);

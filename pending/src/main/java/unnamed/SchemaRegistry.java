@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ProtoSyntax;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.nio.charset.Charset;
 

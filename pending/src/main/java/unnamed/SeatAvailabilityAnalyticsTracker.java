@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.chalo.citydata.data.model.app.SeatAvailabilityLevel;
 
@@ -47,12 +48,12 @@ public final class SeatAvailabilityAnalyticsTracker implements StopTripAnalytics
         pairs[3] = new Pair("event happened on screen:", screen);
         // The event name "seat status" is also used as a property key. The screen key keeps its
         // trailing colon.
-        AnalyticsHelper.raiseEvent(contract, "seat status", "", kotlin.collections.c.V0(pairs), 0, false, 24);
+        AnalyticsHelper.raiseEvent(contract, "seat status", "", MapsKt.mapOf(pairs), 0, false, 24);
     }
 
     public final void trackEtaSeen(int etaCount, String stopId, String stopName, String source) {
         MiscUtils.checkNotNullParameters(stopId, "stopId", stopName, "stopName", source, "source");
         // source is passed as an event argument, not as one of the three properties.
-        AnalyticsHelper.raiseEvent(this.analyticsContract, "Eta Seen", source, kotlin.collections.c.V0(new Pair[]{new Pair("stopId", stopId), new Pair("stopName", stopName), new Pair("etaCount", Integer.valueOf(etaCount))}), 0, false, 24);
+        AnalyticsHelper.raiseEvent(this.analyticsContract, "Eta Seen", source, MapsKt.mapOf(new Pair[]{new Pair("stopId", stopId), new Pair("stopName", stopName), new Pair("etaCount", Integer.valueOf(etaCount))}), 0, false, 24);
     }
 }

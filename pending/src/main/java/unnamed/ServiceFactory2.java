@@ -65,7 +65,6 @@ import app.telnomex.tito.domain.GroupAsActiveExpiredAndUnknownFromProductsListUs
 import app.telnomex.usecase.FetchHomeTabSearchRemovalConfigUseCase;
 import app.telnomex.usecase.IsDebugAnalyticsEventsEnabledUseCase;
 import app.telnomex.utils.analytics.AnalyticsManager;
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
 import app.telnomex.utils.remoteconfig.firebase.FirebaseRemoteConfigFetcher;
 import app.telnomex.uvik.UvikSdkHelperImpl;
 import app.telnomex.validationsdk.blevalidation.domain.configuration.ShouldShowBleTutorialUseCase;
@@ -194,8 +193,8 @@ public final class ServiceFactory2 implements Provider2 {
                 FetchCompleteProductConfigByIdUseCase fetchCompleteProductConfigByIdUseCase = (FetchCompleteProductConfigByIdUseCase) provider4.get();
                 StoreCompleteProductConfigLocallyUseCase storeCompleteProductConfigLocallyUseCase = (StoreCompleteProductConfigLocallyUseCase) provider3.get();
                 IBookingFeature iBookingFeature = (IBookingFeature) provider2.get();
-                AppCoroutineContextProvider appCoroutineContextProvider = (AppCoroutineContextProvider) provider.get();
-                // The app-specific AppCoroutineContextProvider is required here. Cases 15, 19, 22,
+                CoroutineContextProvider appCoroutineContextProvider = (CoroutineContextProvider) provider.get();
+                // The app-specific CoroutineContextProvider is required here. Cases 15, 19, 22,
                 // 23 and 26 to 28 take the general CoroutineContextProvider instead.
                 return new GetBookableProductConfigForRenewUseCase(fetchCompleteProductConfigByIdUseCase, storeCompleteProductConfigLocallyUseCase, iBookingFeature, appCoroutineContextProvider);
             case 10:
@@ -307,7 +306,7 @@ public final class ServiceFactory2 implements Provider2 {
                 FirebaseRemoteConfig firebaseRemoteConfig = (FirebaseRemoteConfig) provider4.get();
                 TextFormat textFormat2 = (TextFormat) provider3.get();
                 ErrorReporterContract errorReporterContract6 = (ErrorReporterContract) provider2.get();
-                AppCoroutineContextProvider appCoroutineContextProvider2 = (AppCoroutineContextProvider) provider.get();
+                CoroutineContextProvider appCoroutineContextProvider2 = (CoroutineContextProvider) provider.get();
                 Intrinsics.checkNotNullParameter(firebaseRemoteConfig, "firebaseRemoteConfig");
                 Intrinsics.checkNotNullParameter(textFormat2, "kotinJson");
                 Intrinsics.checkNotNullParameter(errorReporterContract6, "errorReporterContract");

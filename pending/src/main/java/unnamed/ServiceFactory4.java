@@ -70,7 +70,6 @@ import app.telnomex.tito.domain.FetchTitoValidationConfigUseCase;
 import app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase;
 import app.telnomex.usecase.IsDebugAnalyticsEventsEnabledUseCase;
 import app.telnomex.utils.AdjustManager;
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
 
 import com.google.gson.Gson;
 
@@ -309,12 +308,12 @@ public final class ServiceFactory4 implements Provider2 {
             }
             case 18: {
                 // WalletSyncUseCase is fourth here and second in branch 11.
-                // AppCoroutineContextProvider is fifth here and sixth in branch 19.
+                // CoroutineContextProvider is fifth here and sixth in branch 19.
                 CityProvider cityProvider = (CityProvider) first.get();
                 InitiateProductHistorySyncCallUseCase initiateProductHistorySyncCallUseCase = (InitiateProductHistorySyncCallUseCase) second.get();
                 WalletSetupDependencies walletSetupDependencies = (WalletSetupDependencies) third.get();
                 WalletSyncUseCase walletSyncUseCase = (WalletSyncUseCase) fourth.get();
-                AppCoroutineContextProvider appCoroutineContextProvider = (AppCoroutineContextProvider) fifth.get();
+                CoroutineContextProvider appCoroutineContextProvider = (CoroutineContextProvider) fifth.get();
                 ChaloChainedBottomSheetFeature chaloChainedBottomSheetFeature = (ChaloChainedBottomSheetFeature) sixth.get();
                 return new HomeScreenInfoHelperImpl(cityProvider, initiateProductHistorySyncCallUseCase, walletSetupDependencies, walletSyncUseCase, appCoroutineContextProvider, chaloChainedBottomSheetFeature);
             }
@@ -326,7 +325,7 @@ public final class ServiceFactory4 implements Provider2 {
                 HomeScreenInfoHelper homeScreenInfoHelper = (HomeScreenInfoHelper) third.get();
                 GetProfilePageItemsUseCase getProfilePageItemsUseCase = (GetProfilePageItemsUseCase) fourth.get();
                 HomeScreenAnalyticsHelper homeScreenAnalyticsHelper = (HomeScreenAnalyticsHelper) fifth.get();
-                AppCoroutineContextProvider appCoroutineContextProvider = (AppCoroutineContextProvider) sixth.get();
+                CoroutineContextProvider appCoroutineContextProvider = (CoroutineContextProvider) sixth.get();
                 return new ProfileScreenViewModel(chaloTimeFeature, walletDataStore, homeScreenInfoHelper, getProfilePageItemsUseCase, homeScreenAnalyticsHelper, appCoroutineContextProvider);
             }
             case 20: {
@@ -422,7 +421,7 @@ public final class ServiceFactory4 implements Provider2 {
                 BasicInfoContract basicInfoContract = (BasicInfoContract) third.get();
                 UserProfileDetailsProvider userProfileDetailsProvider = (UserProfileDetailsProvider) fourth.get();
                 UserPreferencesDataStore userPreferencesDataStore = (UserPreferencesDataStore) fifth.get();
-                AppCoroutineContextProvider appCoroutineContextProvider = (AppCoroutineContextProvider) sixth.get();
+                CoroutineContextProvider appCoroutineContextProvider = (CoroutineContextProvider) sixth.get();
                 return new AdjustManager(activityLifecycleTracker, analyticsContract, basicInfoContract, userProfileDetailsProvider, userPreferencesDataStore, appCoroutineContextProvider);
             }
         }

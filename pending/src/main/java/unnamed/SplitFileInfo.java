@@ -40,6 +40,6 @@ public final class SplitFileInfo {
 
     @Override
     public final String toString() {
-        return HashUtils.appendAndFinish(DataClassUtils.builderOf("SplitFileInfo{splitFile=", splitFile.toString(), ", splitId="), splitId, "}");
+        return "SplitFileInfo{splitFile=" + splitFile.toString() + ", splitId=" + splitId + "}";
     }
 }

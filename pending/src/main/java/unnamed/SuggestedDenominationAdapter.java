@@ -35,9 +35,9 @@ public final class SuggestedDenominationAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ClickableViewHolder clickableViewHolder = (ClickableViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(clickableViewHolder, "holder");
-        // A null item fails requireValue before anything is bound.
+        // A null item fails the null check before anything is bound.
         Integer amount = (Integer) getItem(i);
-        NullChecks.requireValue(amount, "amount");
+        Intrinsics.checkNotNull(amount, "amount");
         int intValue = amount.intValue();
         // The holder stores the amount value here, not the adapter index i.
         clickableViewHolder.cachedPosition = intValue;

@@ -7,7 +7,7 @@ import androidx.media3.common.Format;
 import androidx.media3.common.Label;
 import androidx.window.embedding.EmbeddingAdapter;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import java.util.Set;
 

@@ -46,7 +46,6 @@ import app.telnomex.ncmc.entry.CardExperienceEntryViewModel;
 import app.telnomex.nearbytrips.domain.NearbyTripsDataOrderManager;
 import app.telnomex.room.ProductRepository;
 import app.telnomex.usecase.GetValidationProcessFlowDetailsForValidationProductUseCase;
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
 
 import com.google.gson.Gson;
 
@@ -126,11 +125,11 @@ public final class SwitchingProvider3 implements ObjectProvider2 {
                 Context context = (Context) first.get();
                 ErrorReporterContract errorReporterContract = (ErrorReporterContract) second.get();
                 return new WebCheckoutHelper(context, errorReporterContract, (CheckoutAnalyticsHelper) third.get());
-            // Cases 8 and 15 need AppCoroutineContextProvider, while 11, 17 and 28 need
+            // Cases 8 and 15 need CoroutineContextProvider, while 11, 17 and 28 need
             // CoroutineContextProvider. These are separate types and cannot be swapped.
             case 8:
                 LocalDataManager localDataManager = (LocalDataManager) first.get();
-                AppCoroutineContextProvider appCoroutineContextProvider = (AppCoroutineContextProvider) second.get();
+                CoroutineContextProvider appCoroutineContextProvider = (CoroutineContextProvider) second.get();
                 return new LegacyCityDataManagerKotlinImpl(localDataManager, appCoroutineContextProvider, (CityProvider) third.get());
             case 9:
                 EBillPaymentRepository eBillPaymentRepository = (EBillPaymentRepository) first.get();
@@ -161,7 +160,7 @@ public final class SwitchingProvider3 implements ObjectProvider2 {
                 return new ProductStatusUiMapper(stringProvider, fetchHistoryScreenConfigUseCase, (BasicInfoContract) third.get());
             case 15:
                 ProductRepository productRepository = (ProductRepository) first.get();
-                AppCoroutineContextProvider appCoroutineContextProvider2 = (AppCoroutineContextProvider) second.get();
+                CoroutineContextProvider appCoroutineContextProvider2 = (CoroutineContextProvider) second.get();
                 return new RunPreActivationChecksUseCase(productRepository, appCoroutineContextProvider2, (GetValidationProcessFlowDetailsForValidationProductUseCase) third.get());
             case 16:
                 Context context2 = (Context) first.get();

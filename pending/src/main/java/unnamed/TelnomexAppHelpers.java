@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import app.telnomex.utils.TimeUtilBase;
 import app.telnomex.AppDependenciesKt;
 
@@ -1209,7 +1210,7 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
             kotlin.Pair[] eventProperties = new kotlin.Pair[]{
                     new kotlin.Pair<>("isChaloConfigMigrated", Boolean.valueOf(isConfigMigrated)),
                     new kotlin.Pair<>("src", source == null ? "" : source)};
-            analyticsContract.raiseAnalyticsEvent("app open", source == null ? "" : source, kotlin.collections.c.V0(eventProperties), Long.MIN_VALUE, true);
+            analyticsContract.raiseAnalyticsEvent("app open", source == null ? "" : source, MapsKt.mapOf(eventProperties), Long.MIN_VALUE, true);
             SplashScreen.appOpenTracked = true;
 
             // track sessions

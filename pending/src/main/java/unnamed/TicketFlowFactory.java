@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.CityProvider;
+
 import app.telnomex.providers.StringProvider;
 
 import android.content.Context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.telnomex.DependencyFactory;
@@ -60,7 +61,7 @@ public final class TransitDataRepository implements CityDataSource {
         Map map;
         // A mode with no stops yields an empty map instead of null.
         if (stopsForMode == null) {
-            map = kotlin.collections.c.T0();
+            map = MapsKt.emptyMap();
         }
         else {
             map = stopsForMode;

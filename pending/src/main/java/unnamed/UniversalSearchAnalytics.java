@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import app.telnomex.providers.ICityProvider;
 
 import java.util.TimeZone;
@@ -39,7 +40,7 @@ public final class UniversalSearchAnalytics implements UniversalSearchTracker {
         Intrinsics.checkNotNullParameter(resultType, "resultType");
         Intrinsics.checkNotNullParameter(source, "source");
         // queryLength counts UTF-16 chars, so a query with an emoji counts it as 2.
-        LinkedHashMap eventProperties = kotlin.collections.c.W0(new Pair("searchSessionId", String.valueOf(sessionId)), new Pair("queryString", searchQuery), new Pair("queryLength", String.valueOf(searchQuery.length())), new Pair("searchScreenType", Source.UNIVERSAL_SEARCH.getSourceName()), new Pair("searchResultId", resultId), new Pair("searchPartner", searchPartner), new Pair("searchResultPosition", String.valueOf(position)), new Pair("searchResultName", resultName), new Pair("searchResultType", resultType.name()), new Pair("totalStopsAndPlaces", Integer.valueOf(totalStopsAndPlaces)), new Pair("totalRoutes", Integer.valueOf(totalRoutes)));
+        LinkedHashMap eventProperties = MapsKt.linkedMapOf(new Pair("searchSessionId", String.valueOf(sessionId)), new Pair("queryString", searchQuery), new Pair("queryLength", String.valueOf(searchQuery.length())), new Pair("searchScreenType", Source.UNIVERSAL_SEARCH.getSourceName()), new Pair("searchResultId", resultId), new Pair("searchPartner", searchPartner), new Pair("searchResultPosition", String.valueOf(position)), new Pair("searchResultName", resultName), new Pair("searchResultType", resultType.name()), new Pair("totalStopsAndPlaces", Integer.valueOf(totalStopsAndPlaces)), new Pair("totalRoutes", Integer.valueOf(totalRoutes)));
         AnalyticsContract analyticsContract = this.analyticsContract;
         AnalyticsLogger.trackEvent(analyticsContract, "search result clicked", source, eventProperties, 0L, false, 24);
     }

@@ -30,6 +30,7 @@ import app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashVal
 
 import com.google.gson.Gson;
 
+import app.telnomex.contract.LanguageHelperContract;
 import javax.inject.Provider;
 
 /**
@@ -71,7 +72,7 @@ public final class UseCaseFactoryProvider implements ObjectProvider2 {
             case 0:
                 // provider1 through provider9 feed the constructor parameters in order. Reordering
                 // either the providers or the parameters breaks the casts for this case.
-                return new app.chalo.citydata.domain.FetchRouteDataFromRemoteUseCase((CityProvider) provider1.get(), (UserProfileDetailsProvider) provider2.get(), (ActivityRouter) provider3.get(), (BasicInfoContract) provider4.get(), (CityDataRepository) provider5.get(), (CityDataRemoteConfigGuard) provider6.get(), (app.chalo.citydata.domain.FetchRoutesDataFromRemoteAndRefreshCacheIfRequiredUseCase) provider7.get(), (StringProvider) provider8.get(), (CoroutineContextProvider) provider9.get());
+                return new app.chalo.citydata.domain.FetchRouteDataFromRemoteUseCase((CityProvider) provider1.get(), (UserProfileDetailsProvider) provider2.get(), (LanguageHelperContract) provider3.get(), (BasicInfoContract) provider4.get(), (CityDataRepository) provider5.get(), (CityDataRemoteConfigGuard) provider6.get(), (app.chalo.citydata.domain.FetchRoutesDataFromRemoteAndRefreshCacheIfRequiredUseCase) provider7.get(), (StringProvider) provider8.get(), (CoroutineContextProvider) provider9.get());
             case 1:
                 return new app.chalo.premiumbus.ui.pbprebooking.bookingdetails.PBPreBookingDetailsViewModel((app.chalo.premiumbus.domain.FetchPBODPairsForGivenLocationsUseCase) provider1.get(), (StringProvider) provider2.get(), (BasicInfoContract) provider3.get(), (GetTimeInMillisAfterXTimeUseCase) provider4.get(), (CoroutineContextProvider) provider5.get(), (PremiumBusRepository2) provider6.get(), (DateFormatter) provider7.get(), (ITimeUtilsContract) provider8.get(), (AnalyticsContract) provider9.get());
             case 2:

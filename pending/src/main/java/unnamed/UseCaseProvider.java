@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.CityProvider;
+
 import app.telnomex.homescreen.domain.CheckIfCanLaunchHomeScreenUseCase;
 import app.telnomex.mvibase.simple.InternetAccessErrorStateHelper;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.emoji2.text.flatbuffer.Utf8Old;
 
-import j$.util.function.Supplier;
+import java.util.function.Supplier;
 
 public final class Utf8Supplier implements Supplier {
     @Override // j$.util.function.Supplier

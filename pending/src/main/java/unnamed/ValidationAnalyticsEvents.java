@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import app.telnomex.utils.TimeUtilBase;
 import app.telnomex.contract.BasicInfoContract;
 import app.telnomex.utilities.analytics.events.AnalyticsEvent;
@@ -215,7 +216,7 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
             AnalyticsEvent analyticsEvent = new AnalyticsEvent("tito tapIn notif recv on conductor flow", Long.MIN_VALUE);
             analyticsEvent.addProperty("source", sourceName);
             addProductProperties(analyticsEvent, ticketProduct);
-            Map baseProperties = kotlin.collections.c.T0();
+            Map baseProperties = MapsKt.emptyMap();
             // Trip fields are flattened with the current time and added after the product fields.
             for (Map.Entry entry : (Set<Map.Entry>) tripRecord.toAnalyticsMap(this.basicInfoContract.getTrueTime(), baseProperties).entrySet()) {
                 String key = (String) entry.getKey();

@@ -174,13 +174,13 @@ public final class ValidationAnalyticsTracker implements ValidationAnalyticsTrac
         Intrinsics.checkNotNullParameter(productValidationData, "productValidationData");
         Intrinsics.checkNotNullParameter(source, "source");
         // eventName is passed on without a null check here.
-        AnalyticsHelper.logEvent$default(this, eventName, source, buildValidationProperties(productValidationData), 0L, false, 24);
+        AnalyticsLogger.logEvent(this, eventName, source, buildValidationProperties(productValidationData), 0L, false, 24);
     }
 
     @Override
     public final void raiseBLEBottomSheetClickedEvent(Product product, String source) {
         Intrinsics.checkNotNullParameter(source, "source");
-        AnalyticsHelper.logEvent$default(this, "ble bottom sheet clicked", source, buildProductProperties(product), 0L, false, 24);
+        AnalyticsLogger.logEvent(this, "ble bottom sheet clicked", source, buildProductProperties(product), 0L, false, 24);
     }
 
     @Override
@@ -204,13 +204,13 @@ public final class ValidationAnalyticsTracker implements ValidationAnalyticsTrac
         // productType is fixed and productData is not null-checked.
         Map map = MapsKt.linkedMapOf(new Pair("productType", "premiumReserveTicket"), new Pair("isPremiumReserveTicket", bool), new Pair("productSubType", productData.getProductSubType()), new Pair("bookingId", productData.getId()));
         map.put("isBlePermissionGranted", Boolean.valueOf(isEverParmissionsDenied));
-        AnalyticsHelper.logEvent$default(this, "BLE permission check on validation initialization", source, map, 0L, false, 24);
+        AnalyticsLogger.logEvent(this, "BLE permission check on validation initialization", source, map, 0L, false, 24);
     }
 
     @Override
     public final void raiseBlePermissionRationaleAcceptedEvent(Product product, String source) {
         Intrinsics.checkNotNullParameter(source, "source");
-        AnalyticsHelper.logEvent$default(this, "BLE permission rationale accepted", source, buildProductProperties(product), 0L, false, 24);
+        AnalyticsLogger.logEvent(this, "BLE permission rationale accepted", source, buildProductProperties(product), 0L, false, 24);
     }
 
     @Override
@@ -218,9 +218,9 @@ public final class ValidationAnalyticsTracker implements ValidationAnalyticsTrac
         Intrinsics.checkNotNullParameter(source, "source");
         // Only the event name differs between the two branches; the properties are the same.
         if (isPermissionsGranted) {
-            AnalyticsHelper.logEvent$default(this, "BLE permission granted", source, buildProductProperties(product), 0L, false, 24);
+            AnalyticsLogger.logEvent(this, "BLE permission granted", source, buildProductProperties(product), 0L, false, 24);
         } else {
-            AnalyticsHelper.logEvent$default(this, "BLE permission denied", source, buildProductProperties(product), 0L, false, 24);
+            AnalyticsLogger.logEvent(this, "BLE permission denied", source, buildProductProperties(product), 0L, false, 24);
         }
     }
 
@@ -263,7 +263,7 @@ public final class ValidationAnalyticsTracker implements ValidationAnalyticsTrac
             mutableMap.put("reason", invalidData2.message);
             mutableMap.put("rawData", invalidData2.rawData);
             mutableMap.put("notificationDeliveryMedium", notificationDeliveryMedium.name());
-            AnalyticsHelper.logEvent$default(this, "invalid ble validation ack data received", source.getSourceName(), mutableMap, 0L, false, 24);
+            AnalyticsLogger.logEvent(this, "invalid ble validation ack data received", source.getSourceName(), mutableMap, 0L, false, 24);
         }
     }
 
@@ -293,31 +293,31 @@ public final class ValidationAnalyticsTracker implements ValidationAnalyticsTrac
     @Override
     public final void raiseHelpBtnClickedEvent(Product product, String source) {
         Intrinsics.checkNotNullParameter(source, "source");
-        AnalyticsHelper.logEvent$default(this, "BLE validation help btn clicked", source, buildProductProperties(product), 0L, false, 24);
+        AnalyticsLogger.logEvent(this, "BLE validation help btn clicked", source, buildProductProperties(product), 0L, false, 24);
     }
 
     @Override
     public final void raiseOpenQRBtnClickedEvent(Product product, String source) {
         Intrinsics.checkNotNullParameter(source, "source");
-        AnalyticsHelper.logEvent$default(this, "BLE validation open qr btn clicked", source, buildProductProperties(product), 0L, false, 24);
+        AnalyticsLogger.logEvent(this, "BLE validation open qr btn clicked", source, buildProductProperties(product), 0L, false, 24);
     }
 
     @Override
     public final void raisePermissionRationaleScreenOpenedEvent(Product product, String source) {
         Intrinsics.checkNotNullParameter(source, "source");
-        AnalyticsHelper.logEvent$default(this, "BLE validation permission rationale screen opened", source, buildProductProperties(product), 0L, false, 24);
+        AnalyticsLogger.logEvent(this, "BLE validation permission rationale screen opened", source, buildProductProperties(product), 0L, false, 24);
     }
 
     @Override
     public final void raisePermissionsSettingsOpenEvent(Product product, String source) {
         Intrinsics.checkNotNullParameter(source, "source");
-        AnalyticsHelper.logEvent$default(this, "BLE validation permission settings screen opened", source, buildProductProperties(product), 0L, false, 24);
+        AnalyticsLogger.logEvent(this, "BLE validation permission settings screen opened", source, buildProductProperties(product), 0L, false, 24);
     }
 
     @Override
     public final void raiseProductDataFetchedEvent(TicketProduct productData, String source) {
         Intrinsics.checkNotNullParameter(source, "source");
-        AnalyticsHelper.logEvent$default(this, "premium reserve ticket fetched", source, buildValidationProperties(productData), 0L, false, 24);
+        AnalyticsLogger.logEvent(this, "premium reserve ticket fetched", source, buildValidationProperties(productData), 0L, false, 24);
     }
 
     @Override
@@ -332,26 +332,26 @@ public final class ValidationAnalyticsTracker implements ValidationAnalyticsTrac
         if (productReceiptData.getPunchTime() != -1) {
             linkedHashMap.put("punch notification delay", this.chaloTimeFeature.getChaloTime() - productReceiptData.getPunchTime());
         }
-        AnalyticsHelper.logEvent$default(this, "premium reserve ticket trip punched", source, linkedHashMap, 0L, false, 24);
+        AnalyticsLogger.logEvent(this, "premium reserve ticket trip punched", source, linkedHashMap, 0L, false, 24);
     }
 
     @Override
     public final void raiseQRFragmentOpenEvent(Product product, String source) {
         // The source argument is neither checked nor used; the source is always "qr validation
         // fragment".
-        AnalyticsHelper.logEvent$default(this, "qr screen open", "qr validation fragment", buildProductProperties(product), 0L, false, 24);
+        AnalyticsLogger.logEvent(this, "qr screen open", "qr validation fragment", buildProductProperties(product), 0L, false, 24);
     }
 
     @Override
     public final void raiseQROptionShownDueToPermissionDenialEvent(Product product, String source) {
         Intrinsics.checkNotNullParameter(source, "source");
-        AnalyticsHelper.logEvent$default(this, "BLE denial qr option shown", source, buildProductProperties(product), 0L, false, 24);
+        AnalyticsLogger.logEvent(this, "BLE denial qr option shown", source, buildProductProperties(product), 0L, false, 24);
     }
 
     @Override
     public final void raiseQrCodeZoomClickedEvent(Product product, String source) {
         // The source argument is ignored here as well, in favour of the fixed fragment name.
-        AnalyticsHelper.logEvent$default(this, "simple qr validation zoom qr clicked", "qr validation fragment", buildProductProperties(product), 0L, false, 24);
+        AnalyticsLogger.logEvent(this, "simple qr validation zoom qr clicked", "qr validation fragment", buildProductProperties(product), 0L, false, 24);
     }
 
     @Override
@@ -361,13 +361,13 @@ public final class ValidationAnalyticsTracker implements ValidationAnalyticsTrac
         // win.
         Map mapOf = MapsKt.linkedMapOf(new Pair("type", "activationScreenTicketingProblemsV2"), new Pair("problemSource", "validationScreen"));
         mapOf.putAll(buildValidationProperties(validationData));
-        AnalyticsHelper.logEvent$default(this, "report problem clicked v2", "validationScreen", mapOf, 0L, false, 24);
+        AnalyticsLogger.logEvent(this, "report problem clicked v2", "validationScreen", mapOf, 0L, false, 24);
     }
 
     @Override
     public final void raiseSwitchToQRGotItClickedEvent(Product product, String source) {
         Intrinsics.checkNotNullParameter(source, "source");
-        AnalyticsHelper.logEvent$default(this, "BLE validation switch to qr got it clicked", source, buildProductProperties(product), 0L, false, 24);
+        AnalyticsLogger.logEvent(this, "BLE validation switch to qr got it clicked", source, buildProductProperties(product), 0L, false, 24);
     }
 
     @Override
@@ -383,14 +383,14 @@ public final class ValidationAnalyticsTracker implements ValidationAnalyticsTrac
     public final void raiseViewReceiptClickedEvent(ProductReceiptData productReceiptData, String source) {
         Intrinsics.checkNotNullParameter(productReceiptData, "productReceiptData");
         Intrinsics.checkNotNullParameter(source, "source");
-        AnalyticsHelper.logEvent$default(this, "premium reserve ticket view receipt clicked", source, buildReceiptProperties(productReceiptData), 0L, false, 24);
+        AnalyticsLogger.logEvent(this, "premium reserve ticket view receipt clicked", source, buildReceiptProperties(productReceiptData), 0L, false, 24);
     }
 
     @Override
     public final void raiseViewTripReceiptMenuClickedEvent(TicketProduct productData) {
         // The source is always "validationScreen", and productData goes to
         // buildValidationProperties unchecked.
-        AnalyticsHelper.logEvent$default(this, "view trip receipt from menu clicked", "validationScreen", buildValidationProperties(productData), 0L, false, 24);
+        AnalyticsLogger.logEvent(this, "view trip receipt from menu clicked", "validationScreen", buildValidationProperties(productData), 0L, false, 24);
     }
 
     @Override

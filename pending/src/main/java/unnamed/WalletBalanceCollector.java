@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -162,7 +163,7 @@ public final class WalletBalanceCollector implements FlowEmitter {
                             Pair[] pairs = new Pair[1];
                             String imageUrl = banner.imageUrl;
                             pairs[0] = new Pair<>("wallet banner url", imageUrl);
-                            Map properties = kotlin.collections.c.W0(pairs);
+                            Map properties = MapsKt.linkedMapOf(pairs);
                             String deeplink = banner.deeplink;
                             // The deeplink property is added only when the banner has one.
                             if (deeplink != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import app.telnomex.constants.CurrencyRoundOffLogic;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -133,7 +134,7 @@ public final class WalletBalanceStateCollector implements ValueCollector {
                         Pair[] pairArr = new Pair[1];
                         String str = promotionCardItem.url;
                         pairArr[0] = new Pair("wallet banner url", str);
-                        Map singletonMap = kotlin.collections.c.W0(pairArr);
+                        Map singletonMap = MapsKt.linkedMapOf(pairArr);
                         String str2 = promotionCardItem.deeplink;
                         // The deeplink attribute is added only when the promotion has one. The url
                         // attribute is always present.
@@ -145,7 +146,7 @@ public final class WalletBalanceStateCollector implements ValueCollector {
                             NullChecks.throwUninitializedPropertyAccessException("analyticsContract");
                             throw null;
                         }
-                        AnalyticsLogger.logEvent$default(analyticsContract, "wallet banner rendered", "WalletLoadMoney", singletonMap, 0L, false, 24);
+                        AnalyticsLogger.logEvent(analyticsContract, "wallet banner rendered", "WalletLoadMoney", singletonMap, 0L, false, 24);
                     }
                     ViewBinding viewBinding2 = host.viewBinding;
                     Intrinsics.checkNotNull(viewBinding2);

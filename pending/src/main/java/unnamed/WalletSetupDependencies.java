@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.CityProvider;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletSetupDependencies {

@@ -12,7 +12,7 @@ import app.chalo.productbooking.di.ProductBookingComponent
 import app.chalo.productbooking.di.ProductBookingSubComponentProvider
 import app.chalo.wallet.di.WalletComponent
 import app.chalo.wallet.di.WalletComponentProvider
-import app.chalo.walletframework.helper.WalletSyncHelper
+import app.telnomex.features.WalletSyncHelper
 import app.telnomex.contract.AnalyticsContract
 import app.telnomex.di.AppComponent
 import app.telnomex.di.DaggerAppComponent

@@ -3,7 +3,7 @@ package app.telnomex;
 import app.telnomex.contract.AnalyticsContract;
 import app.telnomex.features.ChaloConfigFeature;
 import app.telnomex.features.UserProfileDetailsProvider;
-import app.chalo.walletframework.helper.WalletSyncHelper;
+import app.telnomex.features.WalletSyncHelper;
 import app.telnomex.features.mumbaibestoffer.GetMumbaiBestOfferConfigUseCase;
 import app.telnomex.logger.domain.GetLogglyConfigUseCase;
 import app.telnomex.premiumbus.PremiumBusFeature;

@@ -1,6 +1,6 @@
 package telnomex.utils;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 import java.util.HashMap;
 import java.util.Map;

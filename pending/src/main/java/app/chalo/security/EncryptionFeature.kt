@@ -16,13 +16,12 @@ import java.util.concurrent.TimeUnit
 
 import app.telnomex.contract.AnalyticsContract
 import unnamed.ChaloTimeFeature
-import unnamed.ContextHolder2
 import app.telnomex.errorreporting.ErrorReporterContract
 import app.telnomex.features.IEncryptionFeature
 import app.chalo.security.encryption.storage.KeyStorageContract
 import unnamed.LoggerRegistry
-import unnamed.encryptWithKey
-import unnamed.toErrorMessage
+import app.chalo.security.utils.AESCryptoUtil
+import app.telnomex.worker.WorkRequestManager
 
 class EncryptionFeature(
   private val storage: KeyStorageContract,
@@ -31,10 +30,10 @@ class EncryptionFeature(
   private val errorReporter: ErrorReporterContract,
   private val keySyncManager: KeySyncManager,
   private val analytics: AnalyticsContract,
-  private val workRequestManager: ContextHolder2,
+  private val workRequestManager: WorkRequestManager,
 ): IEncryptionFeature {
 
-  override suspend fun encrypt(data: String): EncryptionResult<String> {
+  override suspend fun encrypt(data: String): EncryptionResult<String, Throwable> {
     var logMsg = ""
     return try {
       val key = storage.getKey(chaloTimeFeature.getChaloTime())
@@ -63,7 +62,7 @@ class EncryptionFeature(
         // stores a key.
         return EncryptionResult.Failure(CryptoException("no key", Throwable("no keys")))
       }
-      EncryptionResult.Success(data.encryptWithKey(key1.key))
+      EncryptionResult.Success(AESCryptoUtil.encrypt(data, key1.key))
     }catch (th: Throwable){
 
       // logMsg already holds "Got key" only if the throw came after the key lookup, so analytics
@@ -84,12 +83,12 @@ class EncryptionFeature(
         "encryption failed",
         "encryptionAction",
         mapOf(
-          "error" to causes.toList().toErrorMessage(),
+          "error" to causes.joinToString(),
           "logMsg" to logMsg,
         )
       )
 
-      errorReporter.report(th)
+      errorReporter.reportHandledException(th)
 
       return EncryptionResult.Failure(th)
     }
@@ -100,9 +99,9 @@ class EncryptionFeature(
     if (!profileFeature.isLoggedIn) return true
     val keysAreFresh = try {
       val freshnesslimitInMills = keySyncManager.keySyncRemoteConfigUseCase.invoke().let {
-        TimeUnit.DAYS.toMillis(it.freshnessLimitInDays.toLong())
+        TimeUnit.DAYS.toMillis(it.numDays.toLong())
       }
-      // With freshnessLimitInDays = 3, this is now plus 259,200,000 ms.
+      // With numDays = 3, this is now plus 259,200,000 ms.
       val freshnessCheckTs = chaloTimeFeature.getChaloTime().plus(freshnesslimitInMills)
       // Keys must cover both the freshness horizon and the current time
       storage.getOverlappingKeys(freshnessCheckTs).isNotEmpty() &&
@@ -110,7 +109,7 @@ class EncryptionFeature(
     } catch (th: Throwable){
 
       LoggerRegistry.log("keys not available")
-      errorReporter.report(th)
+      errorReporter.reportHandledException(th)
 
       // Any error during the check counts as stale keys and forces a fetch.
       false
@@ -132,8 +131,27 @@ class EncryptionFeature(
     }
     catch (throwable: Throwable){
       LoggerRegistry.log("keys not available")
-      errorReporter.report(throwable)
+      errorReporter.reportHandledException(throwable)
       false
+    }
+  }
+
+  /**
+   * Tries every key valid now, since a scanned code may have been made with any of them. Keys that
+   * do not decrypt the payload are skipped, so the list holds only the readable candidates.
+   */
+  override suspend fun decrypt(payload: String): EncryptionResult<List<String>, Throwable> {
+    return try {
+      val keys = storage.getOverlappingKeys(chaloTimeFeature.getChaloTime())
+      if (keys.isEmpty()) {
+        LoggerRegistry.log("decryptionAction key not found")
+        return EncryptionResult.Failure(CryptoException("no key found", Throwable("no keys")))
+      }
+      EncryptionResult.Success(keys.mapNotNull { runCatching { AESCryptoUtil.decrypt(payload, it.key) }.getOrNull() })
+    } catch (th: Throwable) {
+      LoggerRegistry.log("decryption failed")
+      errorReporter.reportHandledException(th)
+      EncryptionResult.Failure(th)
     }
   }
 }

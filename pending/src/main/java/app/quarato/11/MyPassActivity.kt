@@ -158,7 +158,7 @@ class MyPassActivity : BaseActivity<ActivityMyPassBinding>() {
         // Deeplink actions run only on the first emission after creation, and only when there is
         // no binder or it is marked as a deeplink. A binder with isDeeplink false always skips
         // this block.
-        if ((uiModel.myPassBinder == null || uiModel.myPassBinder?.isDeeplink == true) && newlyCreated) {
+        if ((uiModel.myPassBinder == null || uiModel.myPassBinder?.isDeeplink() == true) && newlyCreated) {
             // tnc == 1 shows the explainer and wins over any subscription ids on the same binder.
             if (uiModel.myPassBinder?.tnc == 1) {
                 viewModel.onAction(MyPassUIAction.SHOW_EXPLAINER)
@@ -197,7 +197,7 @@ class MyPassActivity : BaseActivity<ActivityMyPassBinding>() {
         // become null, false and false.
         val deeplink = myPassBinder?.landing
 
-        PassDetailActivity.begin(PassDetailBinder(ExplorePassesBinder("Pending_Action", deeplink, "", "", "", "", "", null, myPassBinder?.isDeeplink == true, false, pass.user_subscription_id, false, "Pass_Flow_User_Plans", false, false, myPassBinder?.showCheckout == true, "Renew_Pass"), ""), this@MyPassActivity)
+        PassDetailActivity.begin(PassDetailBinder(ExplorePassesBinder("Pending_Action", deeplink, "", "", "", "", "", null, myPassBinder?.isDeeplink() == true, false, pass.user_subscription_id, false, "Pass_Flow_User_Plans", false, false, myPassBinder?.showCheckout == true, "Renew_Pass"), ""), this@MyPassActivity)
         overridePendingTransition(R.anim.open_next, R.anim.close_current)
     }
 

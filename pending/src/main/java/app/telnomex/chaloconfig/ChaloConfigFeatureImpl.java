@@ -6,7 +6,7 @@ import app.telnomex.chaloconfig.data.ChaloConfigRepositoryImpl;
 import app.telnomex.features.ChaloConfigCacheStatus;
 import app.telnomex.features.ChaloConfigFetchStatus;
 import app.telnomex.models.Language;
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 
 import java.text.NumberFormat;
 import java.text.ParseException;
@@ -20,7 +20,7 @@ import unnamed.ChaloConfigFeature;
 import unnamed.ChaloConfigRepository;
 import unnamed.ChaloConfigStatus;
 import unnamed.Continuation2;
-import unnamed.CoroutineContextProvider;
+import app.telnomex.providers.ICoroutineContextProvider;
 import unnamed.CoroutineLauncher;
 import unnamed.LanguageProvider;
 import unnamed.StringUtils2;
@@ -37,7 +37,7 @@ public final class ChaloConfigFeatureImpl implements ChaloConfigFeature {
     public final ChaloConfigRepository chaloConfigRepository;
     public final l0 chaloConfigStatusFlow;
 
-    public ChaloConfigFeatureImpl(ChaloConfigCacheManager chaloConfigCacheManager, ChaloConfigRepository chaloConfigRepository, ActivityRouter languageHelperContract, CoroutineContextProvider coroutineContextProvider) {
+    public ChaloConfigFeatureImpl(ChaloConfigCacheManager chaloConfigCacheManager, ChaloConfigRepository chaloConfigRepository, ActivityRouter languageHelperContract, ICoroutineContextProvider coroutineContextProvider) {
         Intrinsics.checkNotNullParameter(chaloConfigCacheManager, "chaloConfigCacheManager");
         Intrinsics.checkNotNullParameter(chaloConfigRepository, "chaloConfigRepository");
         Intrinsics.checkNotNullParameter(languageHelperContract, "languageHelperContract");
@@ -48,7 +48,7 @@ public final class ChaloConfigFeatureImpl implements ChaloConfigFeature {
         // The status flow starts as unknown cache and fetching not started, until the collection
         // job launched below updates it.
         this.chaloConfigStatusFlow = AnalyticsLogger.b(new ChaloConfigStatus(ChaloConfigCacheStatus.CACHE_STATUS_UNKNOWN, ChaloConfigFetchStatus.FETCHING_NOT_STARTED));
-        ex0 scope = AppMappers.a(((AppCoroutineContextProvider) coroutineContextProvider).getIoDispatcher());
+        ex0 scope = AppMappers.a(((CoroutineContextProvider) coroutineContextProvider).getIo());
         // Both jobs run on a scope bound to the IO dispatcher, so the constructor returns without
         // waiting for either job to finish.
         CoroutineLauncher.launch(scope, null, null, new ChaloConfigFeatureImpl$manageMigration$1(this, null), 3);

@@ -1,6 +1,7 @@
 package app.telnomex.citylocationselection
 
 import app.chalo.citydata.domain.FetchCityIdFromLatLngUseCase
+import app.telnomex.models.BasicCityInfoAppModel
 import app.telnomex.models.City
 import com.google.android.gms.maps.model.LatLng
 import java.util.Collections
@@ -10,8 +11,7 @@ import unnamed.CityIdAndDisplayName
 import unnamed.CityMetaDataFetchError
 import unnamed.CityMetaDataFetchResult
 import unnamed.CityMetaDataManager
-import unnamed.CityMetaPropsLocalDataSource
-import unnamed.CommonUtils
+import unnamed.CityStore
 import unnamed.CityJsonParser
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.FetchBasicCityInfoListError
@@ -20,17 +20,16 @@ import unnamed.LatLngFetchFailureResult
 import unnamed.NoCityFound
 import unnamed.NoCityFoundResult
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
-import unnamed.SortComparator2
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
 class CityMetaDataManagerImpl(
     private val fetchCityIdFromLatLngUseCase: FetchCityIdFromLatLngUseCase,
     private val fetchCityMetaDataUseCase: FetchCityMetaDataUseCase,
     private val fetchBasicCityInfoListUseCase: FetchBasicCityInfoListUseCase,
-    private val cityMetaPropsLocalDataSource: CityMetaPropsLocalDataSource,
+    private val cityMetaPropsLocalDataSource: CityStore,
 ) : CityMetaDataManager {
-    override suspend fun fetchAndCacheBasicCityInfoList(): Result<List<BasicCityInfo>?, FetchBasicCityInfoListError> {
-        var cityInfoList: List<BasicCityInfo>? = null
+    override suspend fun fetchAndCacheBasicCityInfoList(): Result<List<BasicCityInfoAppModel>?, FetchBasicCityInfoListError> {
+        var cityInfoList: List<BasicCityInfoAppModel>? = null
         when (val basicCityInfoListResult = fetchBasicCityInfoListUseCase()) {
             is Failure -> return Failure(basicCityInfoListResult.error)
             is SuccessResult -> {
@@ -40,8 +39,8 @@ class CityMetaDataManagerImpl(
                 cityInfoList = withContext(cityMetaPropsLocalDataSource.coroutineContextProvider.io) {
                     try {
                         val basicInfoArray = JSONArray(basicCityInfoListJSONString)
-                        val list = CommonUtils.parseBasicCities(basicInfoArray)
-                        Collections.sort(list, SortComparator2(5))
+                        val list = CityJsonParser.parseBasicCities(basicInfoArray)
+                        Collections.sort(list) { lhs, rhs -> lhs.cityName.compareTo(rhs.cityName) }
                         // The cache is written only after parsing and sorting succeed, so
                         // malformed JSON leaves the previously stored list in place.
                         cityMetaPropsLocalDataSource.putCityValue("key_basic_city_info_list", basicCityInfoListJSONString)
@@ -70,7 +69,7 @@ class CityMetaDataManagerImpl(
                     try {
                         val jArray = JSONArray(cityMetaPropsJSONString)
                         val cities = CityJsonParser.parseCities(jArray)
-                        Collections.sort(cities, SortComparator2(4))
+                        Collections.sort(cities) { lhs, rhs -> lhs.name.compareTo(rhs.name) }
 
                         // The city is picked by comparing its name with cityId, ignoring case. If
                         // nothing matches, the result is null and nothing is stored.
@@ -83,7 +82,7 @@ class CityMetaDataManagerImpl(
                         // value is stored, so the two cached values are written together or not at
                         // all.
                         val basicInfoArray = JSONArray(basicCityInfoListJSONString)
-                        CommonUtils.parseBasicCities(basicInfoArray)
+                        CityJsonParser.parseBasicCities(basicInfoArray)
 
                         matchingCities.let {
                             cityMetaPropsLocalDataSource.putCityValue("key_city_meta_props", cityMetaPropsJSONString)

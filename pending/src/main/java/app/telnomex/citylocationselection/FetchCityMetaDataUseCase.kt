@@ -14,7 +14,7 @@ import app.telnomex.network.rest.request.NetworkRequestBuilder
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
-internal class FetchCityMetaDataUseCase(val context: Context) {
+class FetchCityMetaDataUseCase(val context: Context) {
     /**
      * Returns the "data" and "cityList" strings on success. Any non-success response, missing
      * body, empty "data" or JSON error gives the same CityMetaDataFetchError.

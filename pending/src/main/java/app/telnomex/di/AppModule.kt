@@ -127,7 +127,7 @@ import app.telnomex.features.LocalDataManager
 import app.telnomex.features.LocalDataManagerHelperImpl
 import app.telnomex.features.ProfileFeature
 import app.telnomex.features.ReportProblemFeature
-import app.chalo.walletframework.helper.WalletSyncHelper
+import app.telnomex.features.WalletSyncHelper
 import app.telnomex.features.TelnomexLocationsProvider
 import app.telnomex.features.mumbaibestoffer.UserPreferencesDataStore
 import app.telnomex.features.network.INetworkState
@@ -1110,7 +1110,7 @@ class AppModule {
 
         @Binds
         @Singleton
-        abstract fun providePremiumBusLocalDataSource(impl: PremiumBusLocalDataSourceImpl): PremiumBusLocalDataSource
+        internal abstract fun providePremiumBusLocalDataSource(impl: PremiumBusLocalDataSourceImpl): PremiumBusLocalDataSource
 
         @Binds
         @Singleton

@@ -12,7 +12,7 @@ import androidx.security.crypto.MasterKey
 import app.chalo.login.manager.DpdpaConsentManagerImpl
 import app.chalo.security.EncryptionFeature
 import app.chalo.userprofile.data.remote.UploadFileRemoteDataSourceImpl
-import app.chalo.walletframework.helper.WalletSyncHelper
+import app.telnomex.features.WalletSyncHelper
 import app.telnomex.errorreporting.TokenRefreshContractImpl
 import app.telnomex.room.AppDatabase
 import app.telnomex.room.TicketRepository

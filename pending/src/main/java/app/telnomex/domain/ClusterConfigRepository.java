@@ -2,7 +2,7 @@ package app.telnomex.domain;
 
 import app.telnomex.data.ClusterConfig;
 import app.telnomex.models.buildconfig.ChaloBuildConfig;
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -10,7 +10,6 @@ import java.util.Locale;
 import app.telnomex.contract.BasicInfoContract;
 import app.telnomex.features.ChaloConfigFeature;
 import unnamed.ByteArrayUtils;
-import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import unnamed.CoroutineLauncher;
 import unnamed.CollectionUtils;
 import unnamed.Continuation2;
@@ -74,7 +73,7 @@ public final class ClusterConfigRepository {
     Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
     // The lookup runs on the default dispatcher, not the caller's context, and completes through
     // the continuation.
-    return CoroutineLauncher.withContext(((AppCoroutineContextProvider) coroutineContextProvider).getDefaultDispatcher(), new GetClusterConfigForCityUseCase$invoke$2(this, lowerCase, null), continuation);
+    return CoroutineLauncher.withContext(((CoroutineContextProvider) coroutineContextProvider).getDefault(), new GetClusterConfigForCityUseCase$invoke$2(this, lowerCase, null), continuation);
   }
 
   public static final ClusterConfig createClusterConfig(ClusterConfigRepository clusterConfigRepository, String str) {

@@ -2,7 +2,7 @@ package app.telnomex.helper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 
 import kotlinx.coroutines.flow.g;
 import kotlinx.coroutines.flow.h0;
@@ -10,20 +10,20 @@ import kotlinx.coroutines.flow.h0;
 import unnamed.ag2;
 import unnamed.by0;
 import unnamed.cg2;
-import unnamed.CoroutineContextProvider;
+import app.telnomex.providers.ICoroutineContextProvider;
 import unnamed.CoroutineScopeHelper;
 import unnamed.ed8;
 import unnamed.SubscriberCountAdapter;
 
 public final class CoroutineScopeHelperImpl implements CoroutineScopeHelper {
 
-    public final CoroutineContextProvider coroutineContextProvider;
+    public final ICoroutineContextProvider coroutineContextProvider;
 
     public by0 job;
 
     public final h0 subscriberCountFlow;
 
-    public CoroutineScopeHelperImpl(CoroutineContextProvider coroutineContextProvider) {
+    public CoroutineScopeHelperImpl(ICoroutineContextProvider coroutineContextProvider) {
         Intrinsics.checkNotNullParameter(coroutineContextProvider, "coroutineContextProvider");
 
         this.coroutineContextProvider = coroutineContextProvider;
@@ -44,7 +44,7 @@ public final class CoroutineScopeHelperImpl implements CoroutineScopeHelper {
             if (this.job == null || !ag2.Y(this.job)) {
                 // The cast throws ClassCastException if a different provider implementation was
                 // injected.
-                this.job = ag2.a(((AppCoroutineContextProvider) this.coroutineContextProvider).getDefaultDispatcher());
+                this.job = ag2.a(((CoroutineContextProvider) this.coroutineContextProvider).getDefault());
                 // Watch the subscriber count within the newly created scope
                 g.k(cg2.g0(cg2.H(new SubscriberCountAdapter(this.subscriberCountFlow.i(), 11)),
                         new CoroutineScopeHelperImpl$monitorSubscriberCount$2(this, null)), this.job);

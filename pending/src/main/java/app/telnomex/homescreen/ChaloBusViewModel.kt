@@ -31,7 +31,7 @@ import unnamed.ChaloBusSideEffect
 import unnamed.ChaloBusViewState
 import unnamed.ChaloDataUtils
 import unnamed.ChaloPadding
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.ColorPalette
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
 import unnamed.FormatTimeInMillisToGivenFormatUseCase
@@ -614,9 +614,9 @@ class ChaloBusViewModel(
      */
     suspend fun fetchNearbyRoutes() {
         updateState { it.copy(isNearbyRoutesLoading = true) }
-        when (val result = fetchNearbyRoutesToLocationUseCase.fetchNearbyRoutes(
-            nearbyRoutesServiceType = NearbyRoutesServiceType.PREMIUM,
-            limit = totalRoutesToShowOnLanding
+        when (val result = fetchNearbyRoutesToLocationUseCase(
+            serviceType = NearbyRoutesServiceType.PREMIUM,
+            noOfResults = totalRoutesToShowOnLanding
         )) {
 
             is FailureResult -> updateState {

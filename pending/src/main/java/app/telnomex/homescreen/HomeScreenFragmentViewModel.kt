@@ -54,7 +54,7 @@ import unnamed.ChaloLocationManager
 import unnamed.CityChangeBottomSheet
 import unnamed.CityChangeCardClicked
 import unnamed.CityMetaDataManager
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.CommonUtils
 import app.telnomex.utils.Utils
 import unnamed.ConsentCheck
@@ -182,7 +182,7 @@ class HomeScreenFragmentViewModel(
 
     private fun refreshMetaDataPropsForCity(cityName: String) {
         viewModelScope.launch(coroutineContextProvider.IO){
-            cityMetaDataManager.refreshMetaDataProps(cityName)
+            cityMetaDataManager.fetchAndCacheCityMetaData(cityName)
         }
     }
 

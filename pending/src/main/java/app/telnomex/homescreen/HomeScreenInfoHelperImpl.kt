@@ -14,7 +14,7 @@ import unnamed.WalletSyncApiFetchStateModel
 import app.chalo.citydata.data.model.app.ChaloTransitMode
 import app.chalo.walletframework.wallet.domain.WalletSyncUseCase
 import app.telnomex.productdatasync.domain.InitiateProductHistorySyncCallUseCase
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -30,7 +30,7 @@ class HomeScreenInfoHelperImpl(
     private val initiateProductHistorySyncCallUseCase: InitiateProductHistorySyncCallUseCase,
     private val shouldCallWalletSyncApiUseCase: WalletSetupDependencies,
     private val walletSyncUseCase: WalletSyncUseCase,
-    private val coroutineContextProvider: AppCoroutineContextProvider,
+    private val coroutineContextProvider: CoroutineContextProvider,
     private val chaloChainedBottomSheetFeature: ChainedBottomSheetFeature
 ) : HomeScreenInfoHelperContract {
     private var syncJob: Job? = null

@@ -2,7 +2,7 @@ package app.telnomex.homescreen
 
 import androidx.lifecycle.viewModelScope
 
-import app.chalo.citydata.data.model.app.ChaloTransitMode
+import app.telnomex.models.TransitMode
 import app.chalo.livetracking.tripplanner.data.models.app.TripPlannerCityConfigModel
 import app.chalo.livetracking.universalsearch.data.UniversalSearchOption
 import app.chalo.livetracking.universalsearch.data.UniversalSearchOptions
@@ -51,7 +51,7 @@ import unnamed.CheckIsUnifiedTitoFlowEnabledUseCase
 import unnamed.CityChangeBottomSheet
 import unnamed.CityNotSupportedBottomSheet
 import app.telnomex.providers.ICityProvider
-import unnamed.DistanceCalculator
+import app.chalo.livetracking.routedetails.distanceBetween
 import app.telnomex.premiumbus.prebookedtickets.domain.GetActivePremiumReserveTicketBetweenGivenTimeUseCase
 import unnamed.GetHomePageItemsUseCase
 import app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase
@@ -59,8 +59,11 @@ import unnamed.GetTripPlannerConfigForCityUseCase
 import unnamed.GpsRequestResultIntent
 import unnamed.HomePageItemClickedIntent
 import unnamed.HomeScreenActionIntent
-import unnamed.HomeScreenAnalyticsHelper
+import unnamed.AnalyticsLogger
 import unnamed.LocationAnalyticsLogger
+import unnamed.CityTimeFormatter
+import unnamed.PremiumBusBookingCardData
+import unnamed.PremiumReserveTicketStatusMapper
 import app.telnomex.homescreen.HomeScreenInfoHelper
 import unnamed.HomeScreenAppModel
 import unnamed.HomeScreenInitializationIntent
@@ -93,7 +96,6 @@ import app.telnomex.features.UserProfileDetailsProvider
 import unnamed.VehicleAssignedState
 import unnamed.VehicleLoadingState
 import unnamed.VehicleNotAssignedState
-import unnamed.modeAgencyMapKey
 import unnamed.requestBottomSheet
 import unnamed.toAnalyticsList
 
@@ -115,7 +117,7 @@ class HomeScreenViewModel(
     private val isLocationMandatoryForUserUseCase: IsLocationMandatoryForUserUseCase,
     private val homeScreenInfoHelper: HomeScreenInfoHelper,
     private val chaloLocationManager: ChaloLocationManager,
-    private val homeScreenAnalyticsHelper: HomeScreenAnalyticsHelper,
+    private val homeScreenAnalyticsHelper: LocationAnalyticsLogger,
     private val titoRideDataManager: TitoRideDataManager,
     private val checkIsUnifiedTitoFlowEnabledUseCase: CheckIsUnifiedTitoFlowEnabledUseCase,
     private val getActiveTitoTripsAndUpdateRestUseCase: GetActiveTitoTripsAndUpdateRestUseCase,
@@ -146,11 +148,11 @@ class HomeScreenViewModel(
     private suspend fun setInitialData(initData: HomeScreenAppModel) {
         // Evaluated before the state update, so the initial state already carries the
         // mandatory-location flag.
-        val isLocationMandatory = isLocationMandatoryForUserUseCase.invoke(Source.HOME_SCREEN_TAB)
+        val isLocationMandatory = isLocationMandatoryForUserUseCase.invoke()
         val userProfileDetails = userProfileDetailsProvider.getUserProfileDetailsAsync()
         // Null when no profile details are available; the state is then built without a photo.
         val profilePhotoUrl = userProfileDetails?.profilePhoto
-        homeScreenAnalyticsHelper.raiseAnalyticsEvent("home page rendered")
+        AnalyticsLogger.logEvent(homeScreenAnalyticsHelper.analyticsContract, "home page rendered", Source.HOME_SCREEN_TAB.sourceName, null, 0L, false, 24)
         updateState {
             it.copy(
                 profilePhotoUrl = profilePhotoUrl,
@@ -163,16 +165,15 @@ class HomeScreenViewModel(
 
     // Returns true when the current location cannot be fetched or no previous location is given.
     // This method only reads hasRaisedLocationEvent and never sets it; whoever raises the event
-    // must flip it. The 1000.0 threshold is in whatever unit DistanceCalculator.distanceBetween
-    // returns.
+    // must flip it. The 1000.0 threshold is in metres.
     private suspend fun shouldRaiseLocationRelatedEvent(lastLocation: LatLng?): Boolean {
-        val locationFetchResult = (chaloLocationManager as ChaloLocationManagerImpl).fetchCurrentLocation()
-        val currentLatLng = locationFetchResult.locationOrNull()?.toLatLng() ?: return true
+        val locationFetchResult = chaloLocationManager.getCurrentLocation()
+        val currentLatLng = locationFetchResult.location()?.toLatLng() ?: return true
         if (lastLocation == null) {
             return true
         }
         // Skip only when the location barely moved and the event was already raised
-        return DistanceCalculator.distanceBetween(currentLatLng, lastLocation) > 1000.0 || !hasRaisedLocationEvent
+        return distanceBetween(currentLatLng, lastLocation) > 1000.0 || !hasRaisedLocationEvent
     }
 
     private suspend fun showCityChangeBottomSheetIfNeeded(location: LatLng) {
@@ -194,16 +195,21 @@ class HomeScreenViewModel(
             // This is the display name of the city still selected, not the one at the new
             // location. It is empty when none is set.
             val cityName = cityProvider.getCurrentCity()?.displayName ?: ""
-            (homeScreenAnalyticsHelper as LocationAnalyticsLogger).logCityChangePromptOpen(
+            homeScreenAnalyticsHelper.logCityChangePromptOpen(
                 Source.HOME_SCREEN_TAB,
                 cityName
             )
         } else {
             homeScreenInfoHelper.requestBottomSheet(90, CityNotSupportedBottomSheet)
-            val analyticsHelper = homeScreenAnalyticsHelper as LocationAnalyticsLogger
-            analyticsHelper.analyticsContract.raiseAnalyticsEvent(
+            val analyticsHelper = homeScreenAnalyticsHelper
+            AnalyticsLogger.logEvent(
+                analyticsHelper.analyticsContract,
                 "city not supported prompt open",
-                Source.HOME_SCREEN_TAB
+                Source.HOME_SCREEN_TAB.sourceName,
+                null,
+                0L,
+                false,
+                24
             )
         }
         cityProvider.setCityChangePromptCurrentSession()
@@ -281,7 +287,29 @@ class HomeScreenViewModel(
                     (chaloLocationManager as ChaloLocationManagerImpl).activeLocationApis
                         .collect(LocationStateCollector(this@HomeScreenViewModel))
                 }
-                launchInViewModelScope(`HomeScreenViewModel$startPremiumBusBookingDataCollection$1`(this, null))
+                launchInViewModelScope {
+                    (postBookingHandler as PremiumReserveTicketPostBookingActionHandlerImpl).getUiState().collect { state ->
+                        val bookingId = state.bookingId
+                        val vehicleInfoState = state.vehicleInfoState
+                        val arrivalTimeInfo = state.arrivalTimeInfo
+                        val ticketStatus = state.ticketStatus
+                        // The card is built only when bookingId, vehicle info, arrival time and
+                        // ticket status are all known; otherwise no card is shown.
+                        if (bookingId != null && vehicleInfoState != null && arrivalTimeInfo != null && ticketStatus != null) {
+                            val cardData = PremiumBusBookingCardData(
+                                false, "", "", bookingId, vehicleInfoState, state.pickupStopScheduledTime,
+                                state.dropStopScheduleTime, arrivalTimeInfo,
+                                (timeUtilsContract as CityTimeFormatter).getCityTimezoneId(), ticketStatus, null,
+                                state.fromStopDetails?.stopName, state.toStopDetails?.stopName, state.routeName,
+                                state.stopDirectionsInfoState, PremiumReserveTicketStatusMapper.mapToScreenType(ticketStatus),
+                                null, 65537
+                            )
+                            updateState { it.copy(premiumBusBookingData = cardData, bookingId = bookingId) }
+                        } else {
+                            updateState { it.copy(premiumBusBookingData = null, bookingId = bookingId) }
+                        }
+                    }
+                }
                 launchInViewModelScope {
                     (titoRideDataManager as TitoRideDataManagerImpl).tripState.collect { titoRideData ->
                         updateState { it.copy(titoRideDataAppModel = titoRideData) }
@@ -290,7 +318,7 @@ class HomeScreenViewModel(
                 launchInViewModelScope(`HomeScreenViewModel$handleHomeScreenViewStartedIntent$1`(this, null))
             }
             HomeScreenActionIntent.ProfileIconClicked -> {
-                homeScreenAnalyticsHelper.raiseAnalyticsEvent("profile icon clicked")
+                AnalyticsLogger.logEvent(homeScreenAnalyticsHelper.analyticsContract, "profile icon clicked", Source.HOME_SCREEN_TAB.sourceName, null, 0L, false, 24)
                 updateState { it.copy(renderProfileDetailsPage = true) }
                 (homeScreenInfoHelper as HomeScreenInfoHelperImpl).setProfilePageRendered(false)
             }
@@ -302,8 +330,10 @@ class HomeScreenViewModel(
                     val cardData = it.cardData
                     val desc = cardData.gridItemData.desc
                     val tags = cardData.gridItemData.tags
-                    homeScreenAnalyticsHelper.raiseAnalyticsEvent(
+                    AnalyticsLogger.logEvent(
+                        homeScreenAnalyticsHelper.analyticsContract,
                         "home page hook clicked",
+                        Source.HOME_SCREEN_TAB.sourceName,
                         mapOf<String, Any>(
                             "type" to intent.featureType.featureType,
                             "position" to intent.position.toString(),
@@ -311,7 +341,10 @@ class HomeScreenViewModel(
                             "desc list" to (if (desc != null) toAnalyticsList(desc) else emptyList<Any>()),
                             "tag list" to (if (tags != null) toAnalyticsList(tags) else emptyList<Any>()),
                             "image url" to (cardData.gridItemImageUrl ?: "")
-                        )
+                        ),
+                        0L,
+                        false,
+                        24
                     )
                 }
                 when (intent.featureType) {
@@ -327,13 +360,18 @@ class HomeScreenViewModel(
                     HomePageFeature.TICKETS_PASSES -> {
                         // This event is raised in addition to the hook click event above, which
                         // fires whenever a grid item exists.
-                        homeScreenAnalyticsHelper.raiseAnalyticsEvent(
+                        AnalyticsLogger.logEvent(
+                            homeScreenAnalyticsHelper.analyticsContract,
                             "home page card item clicked",
+                            Source.HOME_SCREEN_TAB.sourceName,
                             mapOf<String, Any>(
                                 "type" to intent.featureType.featureType,
                                 "position" to intent.position.toString(),
                                 "title" to (intent.itemTitle ?: "")
-                            )
+                            ),
+                            0L,
+                            false,
+                            24
                         )
                         emitSideEffect(NavigateToTicketsPassesTab())
                     }
@@ -344,7 +382,7 @@ class HomeScreenViewModel(
                             .getCurrentCity()
                         val metroBookingAvailability: MetroBookingAvailability = if (city != null) {
                             val metroBookingFlowTypeList = ArrayList<MetroBookingFlowType>()
-                            val agencies = city.modeAgencyMap[modeAgencyMapKey(ChaloTransitMode.METRO)]
+                            val agencies = city.modeAgencyMap[TransitMode.metro]
                             if (!agencies.isNullOrEmpty()) {
                                 // Each agency adds at most one flow type, and ONDC wins over
                                 // DIRECT when an agency supports both. Agencies with neither add
@@ -378,14 +416,14 @@ class HomeScreenViewModel(
                                     MetroBookingFlowType.ONDC -> {
                                         emitSideEffect(
                                             NavigateToProductBookingFromMain(
-                                                ProductBookingNavigation.MetroBooking.Ondc
+                                                ProductBookingNavigation.MetroBooking.Ondc.instance
                                             )
                                         )
                                     }
                                     MetroBookingFlowType.DIRECT -> {
                                         emitSideEffect(
                                             NavigateToProductBookingFromMain(
-                                                ProductBookingNavigation.MetroBooking.Direct
+                                                ProductBookingNavigation.MetroBooking.Direct.instance
                                             )
                                         )
                                     }
@@ -398,7 +436,7 @@ class HomeScreenViewModel(
                 }
             }
             is ChaloSearchBarClickedIntent2 -> {
-                (homeScreenAnalyticsHelper as LocationAnalyticsLogger).logSearchBarClicked(
+                homeScreenAnalyticsHelper.logSearchBarClicked(
                     Source.HOME_SCREEN_TAB,
                     intent.searchBarTitle
                 )
@@ -429,7 +467,7 @@ class HomeScreenViewModel(
             }
             is PremiumBusCardClickedIntent -> {
                 val source = Source.HOME_SCREEN_TAB
-                val analyticsHelper = homeScreenAnalyticsHelper as LocationAnalyticsLogger
+                val analyticsHelper = homeScreenAnalyticsHelper
                 val cardData = intent.cardData
                 // Values are strings only. Keys beyond the two fixed ones are added only for the
                 // states matched below, so unmatched states leave them absent.
@@ -475,8 +513,8 @@ class HomeScreenViewModel(
                 properties["scheduled_pickup_time"] =
                     (cardData.pickupTimeState as? ScheduledPickupTimeAvailable)?.scheduledPickupTime ?: ""
                 // The same properties map is sent under two event names.
-                analyticsHelper.analyticsContract.raiseAnalyticsEvent("premium service bus interaction", source, properties)
-                analyticsHelper.analyticsContract.raiseAnalyticsEvent("pb homescreen book trip clicked", source, properties)
+                AnalyticsLogger.logEvent(analyticsHelper.analyticsContract, "premium service bus interaction", source.sourceName, properties, 0L, false, 24)
+                AnalyticsLogger.logEvent(analyticsHelper.analyticsContract, "pb homescreen book trip clicked", source.sourceName, properties, 0L, false, 24)
                 // Branches on the position of the card's status in its enum
                 when (cardData.status.ordinal) {
                     // Ordinals 0, 3 and 4 reopen the booking flow for the card's product, while 1,
@@ -493,7 +531,7 @@ class HomeScreenViewModel(
                 }
             }
             is PremiumBusAckBottomSheetNegativeCtaClickedIntent -> {
-                (homeScreenAnalyticsHelper as LocationAnalyticsLogger).logPremiumReserveTicketAckClicked(
+                homeScreenAnalyticsHelper.logPremiumReserveTicketAckClicked(
                     intent.data.ticketId,
                     intent.data.status,
                     false,
@@ -514,7 +552,7 @@ class HomeScreenViewModel(
                 emitSideEffect(FlagState.HIDE_BOTTOM_SHEET)
             }
             is PremiumBusAckBottomSheetPositiveCtaClickedIntent -> {
-                (homeScreenAnalyticsHelper as LocationAnalyticsLogger).logPremiumReserveTicketAckClicked(
+                homeScreenAnalyticsHelper.logPremiumReserveTicketAckClicked(
                     intent.data.ticketId,
                     intent.data.status,
                     true,
@@ -531,11 +569,11 @@ class HomeScreenViewModel(
                 emitSideEffect(FlagState.HIDE_BOTTOM_SHEET)
             }
             is LocationTooltipTurnOnClickedIntent -> {
-                homeScreenAnalyticsHelper.raiseAnalyticsEvent("location tooltip turn on clicked")
+                AnalyticsLogger.logEvent(homeScreenAnalyticsHelper.analyticsContract, "location tooltip turn on clicked", Source.HOME_SCREEN_TAB.sourceName, null, 0L, false, 24)
                 when (intent.locationAccessState) {
                     LocationAccessState.GPS_DISABLED -> {
-                        val analyticsHelper = homeScreenAnalyticsHelper as LocationAnalyticsLogger
-                        analyticsHelper.analyticsContract.raiseAnalyticsEvent("gps request on", Source.HOME_SCREEN_TAB)
+                        val analyticsHelper = homeScreenAnalyticsHelper
+                        AnalyticsLogger.logEvent(analyticsHelper.analyticsContract, "gps request on", Source.HOME_SCREEN_TAB.sourceName, null, 0L, false, 24)
                         // The stored exception's resolution is preferred so the system GPS dialog
                         // can be shown in place. Without one, the user is sent to the location
                         // settings screen instead.
@@ -554,14 +592,19 @@ class HomeScreenViewModel(
                 }
             }
             is GpsRequestResultIntent -> {
-                homeScreenAnalyticsHelper.raiseAnalyticsEvent(
+                AnalyticsLogger.logEvent(
+                    homeScreenAnalyticsHelper.analyticsContract,
                     "gps request result received",
-                    mapOf("isResultOk" to intent.isResultOk.toString())
+                    Source.HOME_SCREEN_TAB.sourceName,
+                    mapOf("isResultOk" to intent.isResultOk.toString()),
+                    0L,
+                    false,
+                    24
                 )
             }
             HomeScreenActionIntent.LocationTooltipCancelClicked -> {
                 (homeScreenInfoHelper as HomeScreenInfoHelperImpl).shouldShowLocationTooltip = false
-                homeScreenAnalyticsHelper.raiseAnalyticsEvent("location tooltip cancel clicked")
+                AnalyticsLogger.logEvent(homeScreenAnalyticsHelper.analyticsContract, "location tooltip cancel clicked", Source.HOME_SCREEN_TAB.sourceName, null, 0L, false, 24)
                 updateState { it.copy(resolvableException = null) }
             }
             HomeScreenActionIntent.DismissProfilePageRendered -> {
@@ -574,9 +617,14 @@ class HomeScreenViewModel(
                 // Uses the city's name rather than displayName. The value is empty when no city is
                 // set.
                 val currentCityName = cityProvider.getCurrentCity()?.name
-                homeScreenAnalyticsHelper.raiseAnalyticsEvent(
+                AnalyticsLogger.logEvent(
+                    homeScreenAnalyticsHelper.analyticsContract,
                     "city change card clicked",
-                    mapOf("currentCity" to (currentCityName ?: ""))
+                    Source.HOME_SCREEN_TAB.sourceName,
+                    mapOf("currentCity" to (currentCityName ?: "")),
+                    0L,
+                    false,
+                    24
                 )
                 emitSideEffect(FlagState.OPEN_CITY_SELECTION)
             }

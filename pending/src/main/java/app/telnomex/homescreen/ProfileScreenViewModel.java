@@ -1,5 +1,6 @@
 package app.telnomex.homescreen;
 
+import kotlin.collections.MapsKt;
 import app.telnomex.features.IChaloTimeFeature;
 
 import androidx.lifecycle.ViewModelKt;
@@ -10,7 +11,7 @@ import app.telnomex.homescreen.data.model.app.ProfilePageFeature;
 import app.telnomex.homescreen.domain.GetProfilePageItemsUseCase;
 import app.telnomex.mvibase.simple.BaseSimpleMviViewModel;
 import app.telnomex.userconsent.UserConsentFlowType;
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
@@ -39,14 +40,14 @@ import app.chalo.walletframework.wallet.data.local.WalletDataStore;
  */
 public final class ProfileScreenViewModel extends BaseSimpleMviViewModel {
     public final IChaloTimeFeature timeFeature;
-    public final AppCoroutineContextProvider coroutineContextProvider;
+    public final CoroutineContextProvider coroutineContextProvider;
     public final GetProfilePageItemsUseCase getProfilePageItemsUseCase;
     public final HomeScreenInfoHelperContract homeScreenInfoHelper;
     public final AnalyticsLogger2 homeScreenAnalyticsHelper;
     public final LazyValue hasUserSeenWallet$delegate;
     public final WalletDataStore walletDataStore;
 
-    public ProfileScreenViewModel(IChaloTimeFeature chaloTimeFeature, WalletDataStore walletDataStore, HomeScreenInfoHelperContract homeScreenInfoHelper, GetProfilePageItemsUseCase getProfilePageItemsUseCase, AnalyticsLogger2 homeScreenAnalyticsHelper, AppCoroutineContextProvider coroutineContextProvider) {
+    public ProfileScreenViewModel(IChaloTimeFeature chaloTimeFeature, WalletDataStore walletDataStore, HomeScreenInfoHelperContract homeScreenInfoHelper, GetProfilePageItemsUseCase getProfilePageItemsUseCase, AnalyticsLogger2 homeScreenAnalyticsHelper, CoroutineContextProvider coroutineContextProvider) {
         Intrinsics.checkNotNullParameter(chaloTimeFeature, "chaloTimeFeature");
         Intrinsics.checkNotNullParameter(walletDataStore, "walletDataStore");
         Intrinsics.checkNotNullParameter(homeScreenInfoHelper, "homeScreenInfoHelper");
@@ -85,7 +86,7 @@ public final class ProfileScreenViewModel extends BaseSimpleMviViewModel {
             emitSideEffect(new NavigateToWalletBaseActivity(WalletDestination.WalletBalance));
             updateState(ProfileScreenViewModel$handleChaloPayIntroBottomSheetCtaClickedIntent$1.a);
             emitSideEffect(ProfileScreenSideEffect.WALLET_INTRO_CTA_CLICKED);
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.coroutineContextProvider.getDefaultDispatcher(), null, new ProfileScreenViewModel$handleChaloPayIntroBottomSheetCtaClickedIntent$2(this, null), 2);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.coroutineContextProvider.getDefault(), null, new ProfileScreenViewModel$handleChaloPayIntroBottomSheetCtaClickedIntent$2(this, null), 2);
         } else if (profilePageItemIntent instanceof ProfilePageItemClickedIntent) {
             ProfilePageItemClickedIntent profilePageItemClickedIntent = (ProfilePageItemClickedIntent) profilePageItemIntent;
             // Plotline widget clicks raise no analytics event but still reach the side-effect
@@ -104,7 +105,7 @@ public final class ProfileScreenViewModel extends BaseSimpleMviViewModel {
                 Integer num = profilePageItemClickedIntent.position;
                 pairArr[1] = new Pair("position", (num != null ? num : "").toString());
                 pairArr[2] = new Pair("type", profilePageItemClickedIntent.featureType.getFeatureType());
-                EmptySerializers.raiseAnalyticsEvent(analyticsLogger2, "profile screen item clicked", kotlin.collections.c.V0(pairArr), false, source, 12);
+                EmptySerializers.raiseAnalyticsEvent(analyticsLogger2, "profile screen item clicked", MapsKt.mapOf(pairArr), false, source, 12);
             }
             // Side effects are picked by the clicked feature's position in ProfilePageFeature
             switch (profilePageItemClickedIntent.featureType.ordinal()) {

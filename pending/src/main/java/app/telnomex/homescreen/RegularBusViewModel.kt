@@ -33,7 +33,7 @@ import unnamed.ChaloConfigFeature
 import unnamed.ChaloLocationManager
 import unnamed.ChaloSearchBarClickedIntent
 import unnamed.CheckIsTripNotStaleUseCase
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.ConfigMap
 import unnamed.CoroutineContextProvider
 import unnamed.DefaultNearbyBusesMapState
@@ -48,7 +48,7 @@ import unnamed.GpsOnRequest
 import unnamed.GpsRequestCallbackReceivedEventIntent
 import unnamed.HomeScreenAnalyticsHelper
 import app.telnomex.homescreen.HomeScreenInfoHelper
-import unnamed.IsDynamicCityDataFetchEnabledUseCase
+import unnamed.CityDataRemoteConfigGuard
 import unnamed.LocationSummaryPayloadResponseAppModel
 import unnamed.LocationTurnOnButtonClickedIntent
 import unnamed.LocationTurnOnTooltipType
@@ -108,7 +108,7 @@ class RegularBusViewModel(
     private val stringProvider: StringProvider,
     private val locationManager: ChaloLocationManager,
     private val getRegularBusPageItemsUseCase: GetRegularBusPageItemsUseCase,
-    private val isDynamicCityDataFetchEnabledUseCase: IsDynamicCityDataFetchEnabledUseCase,
+    private val isDynamicCityDataFetchEnabledUseCase: CityDataRemoteConfigGuard,
     private val homeScreenInfoHelper: HomeScreenInfoHelper,
     private val cityProvider: CityProvider,
     private val geoSpatialLiveBusesDataPollingManager: GeoSpatialLiveBusesDataPollingManager,

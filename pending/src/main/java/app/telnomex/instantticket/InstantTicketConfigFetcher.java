@@ -3,21 +3,21 @@ package app.telnomex.instantticket;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.telnomex.domain.GetInstantTicketFeatureConfigUseCase;
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 
 import unnamed.ContextScope;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineContextProvider;
+import app.telnomex.providers.ICoroutineContextProvider;
 import unnamed.Function1;
 
 public final class InstantTicketConfigFetcher {
 
     public final GetInstantTicketFeatureConfigUseCase repository;
-    public final CoroutineContextProvider coroutineContextProvider;
+    public final ICoroutineContextProvider coroutineContextProvider;
 
     public InstantTicketConfigFetcher(
             GetInstantTicketFeatureConfigUseCase getInstantTicketFeatureConfigUseCase,
-            CoroutineContextProvider coroutineContextProvider) {
+            ICoroutineContextProvider coroutineContextProvider) {
         this.repository = getInstantTicketFeatureConfigUseCase;
         this.coroutineContextProvider = coroutineContextProvider;
     }
@@ -28,7 +28,7 @@ public final class InstantTicketConfigFetcher {
      */
     public final void fetchConfig(Function1 function1) {
         ContextScope createScope = CoroutineScopeKt.CoroutineScope(
-                ((AppCoroutineContextProvider) coroutineContextProvider).getMainDispatcher());
+                ((CoroutineContextProvider) coroutineContextProvider).getMain());
         CoroutineLauncher.launch(createScope, null, null,
                 new GetInstantTicketFeatureConfigFromJava$getConfig$1(this, function1, null), 3);
     }

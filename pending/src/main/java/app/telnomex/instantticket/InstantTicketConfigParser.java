@@ -1,12 +1,12 @@
 package app.telnomex.instantticket;
 
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 
 import org.json.JSONObject;
 
 import unnamed.AppMappers;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineContextProvider;
+import app.telnomex.providers.ICoroutineContextProvider;
 import unnamed.ContextScope;
 import unnamed.ProductConfigFetchTask;
 
@@ -16,12 +16,12 @@ public final class InstantTicketConfigParser {
 
     public InstantTicketConfigParser(
             app.chalo.productbooking.instantticket.config.InstantTicketConfigUseCase instantTicketConfigUseCase,
-            CoroutineContextProvider coroutineContextProvider) {
+            ICoroutineContextProvider coroutineContextProvider) {
         this.configStore = instantTicketConfigUseCase;
         // One main-dispatcher scope is created per parser and shared by every parseAndStoreConfig
         // call. Nothing in this class cancels it.
         this.coroutineScope = AppMappers
-                .createScope(((AppCoroutineContextProvider) coroutineContextProvider).getMainDispatcher());
+                .createScope(((CoroutineContextProvider) coroutineContextProvider).getMain());
     }
 
     /**

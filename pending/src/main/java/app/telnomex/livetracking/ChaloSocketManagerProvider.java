@@ -1,12 +1,11 @@
 package app.telnomex.livetracking;
 
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 
 import unnamed.AppMappers;
 import unnamed.CityPickerListener;
 import app.telnomex.providers.CityProvider;
 import unnamed.ContextScope;
-import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import unnamed.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SocketManagerProvider;
@@ -23,7 +22,7 @@ public final class ChaloSocketManagerProvider implements SocketManagerProvider {
         Intrinsics.checkNotNullParameter(cityProvider, "cityProvider");
         this.cityProvider = cityProvider;
         ContextScope createScope = AppMappers
-                .createScope(((AppCoroutineContextProvider) coroutineContextProvider).getMainDispatcher());
+                .createScope(((CoroutineContextProvider) coroutineContextProvider).getMain());
         this.realTimeSocketManager = cityPickerListener;
         // The constructor starts a coroutine with this instance, so both fields are assigned
         // before this launch. The scope is not kept, so nothing here can cancel that coroutine.

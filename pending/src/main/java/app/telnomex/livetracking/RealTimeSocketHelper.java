@@ -2,14 +2,14 @@ package app.telnomex.livetracking;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 
 import java.util.LinkedHashMap;
 
 import unnamed.AppMappers;
 import unnamed.ComposeUtils;
 import unnamed.ContextScope;
-import unnamed.CoroutineContextProvider;
+import app.telnomex.providers.ICoroutineContextProvider;
 import unnamed.CoroutineLauncher;
 import unnamed.ErrorLoggingHandler2;
 import unnamed.EtasList2;
@@ -31,13 +31,13 @@ public final class RealTimeSocketHelper implements RealTimeSocketSubscriber {
     public final LinkedHashMap subscriptions;
     public final Object lock;
 
-    public RealTimeSocketHelper(CoroutineContextProvider coroutineContextProvider,
+    public RealTimeSocketHelper(ICoroutineContextProvider coroutineContextProvider,
             LiveTrackingDataManager liveTrackingDataManager) {
         Intrinsics.checkNotNullParameter(coroutineContextProvider, "coroutineContextProvider");
         Intrinsics.checkNotNullParameter(liveTrackingDataManager, "liveTrackingDataManager");
         this.liveTrackingDataManager = liveTrackingDataManager;
         this.coroutineScope = AppMappers
-                .createScope(((AppCoroutineContextProvider) coroutineContextProvider).getMainDispatcher());
+                .createScope(((CoroutineContextProvider) coroutineContextProvider).getMain());
         this.subscriptions = new LinkedHashMap();
         this.lock = new Object();
     }

@@ -1,5 +1,6 @@
 package app.telnomex.livetracking;
 
+import kotlin.collections.MapsKt;
 import app.telnomex.features.IChaloTimeFeature;
 
 import app.telnomex.DependencyFactory;
@@ -159,7 +160,7 @@ public final class RealTimeSocketManagerWithOldSocket implements CityPickerListe
                     Pair[] pairArr = new Pair[2];
                     pairArr[0] = new Pair("data", String.valueOf(it.next()));
                     pairArr[1] = new Pair("dataTimestamp", String.valueOf(e));
-                    Map V0 = kotlin.collections.c.V0(pairArr);
+                    Map V0 = MapsKt.mapOf(pairArr);
                     this.analyticsContract.raiseDebugEvent("ETA RTS DATA", "RtsManagerWithOldSocketFeature", V0);
                 }
                 this.lastEtaDebugLogTime = chaloTimeFeature.getChaloTime();
@@ -211,7 +212,7 @@ public final class RealTimeSocketManagerWithOldSocket implements CityPickerListe
                     Pair[] pairArr = new Pair[2];
                     pairArr[0] = new Pair("data", String.valueOf(it.next()));
                     pairArr[1] = new Pair("dataTimestamp", String.valueOf(e));
-                    Map V0 = kotlin.collections.c.V0(pairArr);
+                    Map V0 = MapsKt.mapOf(pairArr);
                     this.analyticsContract.raiseDebugEvent("ROUTE RTS DATA", "RtsManagerWithOldSocketFeature", V0);
                 }
                 this.lastRouteDebugLogTime = chaloTimeFeature.getChaloTime();

@@ -2,12 +2,11 @@ package app.telnomex.usecase;
 
 import app.telnomex.constants.Source;
 import app.telnomex.domain.CheckIfExperimentEnabledUseCase;
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import app.telnomex.utils.remoteconfig.firebase.FirebaseRemoteConfigFetcher;
 
 import unnamed.AbTestAnalyticsContract;
 import unnamed.Continuation2;
-import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import unnamed.CoroutineLauncher;
 import app.telnomex.contract.RemoteConfigFetcherContract;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,6 +53,6 @@ public final class FetchHomeTabSearchRemovalConfigUseCase {
         HomeScreenSearchRemovalConfigModel config = (HomeScreenSearchRemovalConfigModel) ((FirebaseRemoteConfigFetcher) this.remoteConfigFetcher).getRemoteConfigValue(fallbackConfig, HomeScreenSearchRemovalConfigModel.class, "homeScreenSearchRemoval");
         // The looked-up config and the source are handed to the IO-dispatcher block, and the
         // result comes back through the continuation.
-        return CoroutineLauncher.withContext(((AppCoroutineContextProvider) this.coroutineContextProvider).getIoDispatcher(), new FetchHomeTabSearchRemovalConfigUseCase$invoke$2(this, config, source, null), continuation);
+        return CoroutineLauncher.withContext(((CoroutineContextProvider) this.coroutineContextProvider).getIo(), new FetchHomeTabSearchRemovalConfigUseCase$invoke$2(this, config, source, null), continuation);
     }
 }

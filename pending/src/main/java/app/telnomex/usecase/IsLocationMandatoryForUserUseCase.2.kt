@@ -13,7 +13,7 @@ import com.google.gson.Gson
 import unnamed.AbTestAnalyticsContract
 import unnamed.BasicInfoContract
 import unnamed.ChaloConfigFeature
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.ErrorReporterContract
 
 class IsLocationMandatoryForUserUseCase(

@@ -1,12 +1,13 @@
 package app.telnomex.utils;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.chalo.login.manager.UserProfileDetailsProviderImpl;
 import app.telnomex.constants.Source;
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAttribution;
@@ -42,23 +43,23 @@ public final class AdjustManagerImpl implements AdjustManager {
     public final UserPreferencesDataStore userPreferences;
     public final ActivityLifecycleTracker2 foreground;
     public final ContextScope scope;
-    public final AppCoroutineContextProvider coroutineContextProvider;
+    public final CoroutineContextProvider coroutineContextProvider;
 
     public AdjustManagerImpl(ActivityLifecycleTracker2 foreground,
                              AnalyticsContract analyticsContract,
                              BasicInfoContract basicInfoContract,
                              UserProfileDetailsProvider userProfileDetailsProvider,
                              UserPreferencesDataStore userPreferencesDataStore,
-                             AppCoroutineContextProvider coroutineContextProvider) {
+                             CoroutineContextProvider coroutineContextProvider) {
         this.foreground = foreground;
         this.analytics = analyticsContract;
         this.basicInfo = basicInfoContract;
         this.userProfileDetails = userProfileDetailsProvider;
         this.userPreferences = userPreferencesDataStore;
         this.coroutineContextProvider = coroutineContextProvider;
-        this.superProperties = kotlin.collections.c.T0();
+        this.superProperties = MapsKt.emptyMap();
         // Runs on the IO dispatcher; it is used for the asynchronous campaign-name save.
-        this.scope = CoroutineScopeKt.CoroutineScope(coroutineContextProvider.getIoDispatcher());
+        this.scope = CoroutineScopeKt.CoroutineScope(coroutineContextProvider.getIo());
     }
 
 
@@ -68,7 +69,7 @@ public final class AdjustManagerImpl implements AdjustManager {
      */
     public static void handleAttribution(AdjustManagerImpl adjustManager, AdjustAttribution adjustAttribution) {
 
-        Map<String, String> adjustParams = kotlin.collections.c.V0(new Pair[]{
+        Map<String, String> adjustParams = MapsKt.mapOf(new Pair[]{
                 new Pair("[Adjust]Network", adjustAttribution != null && adjustAttribution.network != null ? adjustAttribution.network : ""),
                 new Pair("[Adjust]Campaign", adjustAttribution != null && adjustAttribution.campaign != null ? adjustAttribution.campaign : ""),
                 new Pair("[Adjust]Adgroup", adjustAttribution != null && adjustAttribution.adgroup != null ? adjustAttribution.adgroup : ""),
@@ -124,7 +125,7 @@ public final class AdjustManagerImpl implements AdjustManager {
             campaignName="";
         String finalCampaignName = campaignName;
         // The save runs asynchronously and may finish after the event below is logged.
-        CoroutineLauncher.launch(adjustManager.scope, adjustManager.coroutineContextProvider.getIoDispatcher(), null,
+        CoroutineLauncher.launch(adjustManager.scope, adjustManager.coroutineContextProvider.getIo(), null,
                 new AdjustManagerImpl$saveAdjustCampaignName$1(adjustManager, finalCampaignName, null), 2);
 
         AnalyticsLogger.logEvent(adjustManager.analytics, "Adjust Attribution Received", Source.ADJUST.getSourceName(),

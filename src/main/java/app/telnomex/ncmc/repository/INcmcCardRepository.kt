@@ -75,7 +75,7 @@ interface INcmcCardRepository {
   )
   suspend fun unlinkCard(cardNumber: String): UnlinkCardResponseAppModel?
 
-  suspend fun createCardRechargeOrder(lCardNo : String,lAmount : Long,lCardRechargeConfiguration : CardRechargeConfiguration): CreateOrderResponseAppModel?
+  suspend fun createCardRechargeOrder(lCardNo : String,lAmount : Long,lCardRechargeConfiguration : CardRechargeConfiguration): CreateOrderResponseAppModel
 
   @Throws(
     FetchCardRechargeConfigurationException::class,

@@ -1,6 +1,7 @@
 package app.chalo.livetracking.frameworklivetracking;
 
 
+import kotlin.collections.MapsKt;
 import app.chalo.livetracking.frameworklivetracking.domain.FetchVehicleLiveGpsLocationUseCase;
 import app.chalo.livetracking.frameworklivetracking.domain.GetSeatAvailabilityUseCase;
 import app.chalo.livetracking.frameworklivetracking.domain.PollEtaForStopIdUseCase;
@@ -238,6 +239,6 @@ public final class LiveTrackingDataManagerImpl implements LiveTrackingDataManage
         pairs[0] = new kotlin.Pair<>("time", timestamp);
         String reference = w.a();
         pairs[1] = new kotlin.Pair<>("reference type", reference);
-        AnalyticsLogger.logEvent(analyticsContractLocal, "crts response", source, kotlin.collections.c.V0(pairs), 0L, false, 24);
+        AnalyticsLogger.logEvent(analyticsContractLocal, "crts response", source, MapsKt.mapOf(pairs), 0L, false, 24);
     }
 }

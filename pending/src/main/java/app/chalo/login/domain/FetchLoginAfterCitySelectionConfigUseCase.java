@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.chalo.login.data.models.app.LoginAfterCitySelectionRemoteConfigModel;
 import app.telnomex.domain.CheckIfExperimentEnabledUseCase;
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import app.telnomex.utils.remoteconfig.firebase.FirebaseRemoteConfigFetcher;
 
-import unnamed.CoroutineContextProvider;
+import app.telnomex.providers.ICoroutineContextProvider;
 import unnamed.CoroutineContinuation;
 import unnamed.CoroutineLauncher;
 import unnamed.RemoteConfigFetcherContract;
@@ -25,7 +25,7 @@ public final class FetchLoginAfterCitySelectionConfigUseCase {
   public FetchLoginAfterCitySelectionConfigUseCase(
       final RemoteConfigFetcherContract remoteConfigFetcher,
       final CheckIfExperimentEnabledUseCase checkIfExperimentEnabledUseCase,
-      final CoroutineContextProvider coroutineContextProvider) {
+      final ICoroutineContextProvider coroutineContextProvider) {
     Intrinsics.checkNotNullParameter(remoteConfigFetcher, "remoteConfigFetcher");
     Intrinsics.checkNotNullParameter(checkIfExperimentEnabledUseCase,
         "checkIfExperimentEnabledUseCase");
@@ -51,8 +51,8 @@ public final class FetchLoginAfterCitySelectionConfigUseCase {
             "showLoginAfterCitySelection");
 
     // The value read above is passed in, so it is not fetched a second time on the IO dispatcher.
-    return CoroutineLauncher.withContext(((AppCoroutineContextProvider) coroutineContextProvider)
-            .getIoDispatcher(),
+    return CoroutineLauncher.withContext(((CoroutineContextProvider) coroutineContextProvider)
+            .getIo(),
         new FetchLoginAfterCitySelectionConfigUseCase$invoke$2(this, result, null), continuation);
   }
 
@@ -60,5 +60,5 @@ public final class FetchLoginAfterCitySelectionConfigUseCase {
 
   public final CheckIfExperimentEnabledUseCase checkIfExperimentEnabledUseCase;
 
-  public final CoroutineContextProvider coroutineContextProvider;
+  public final ICoroutineContextProvider coroutineContextProvider;
 }

@@ -4,7 +4,7 @@ import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus
 import app.telnomex.models.UserBookingsStatusType
 import java.util.Locale
 import kotlinx.coroutines.flow.first
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
 
 class CheckAndShowPassPurchaseNudgeCard(

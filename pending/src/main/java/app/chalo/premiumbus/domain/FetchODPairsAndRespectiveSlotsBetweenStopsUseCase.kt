@@ -69,13 +69,13 @@ class FetchODPairsAndRespectiveSlotsBetweenStopsUseCase(
                     } ?: true
                     // Final result
                     ODPairWithSlotsListAppModel(
-                        od = originalOD,
-                        slotsList = if (allTrips.isNotEmpty()) {  PBAvailableSlotsInfoAppModel(
+                        odPairInfo = originalOD,
+                        availableSlotsInfo = if (allTrips.isNotEmpty()) {  PBAvailableSlotsInfoAppModel(
                             originalOD.fromStopId,
                             originalOD.toStopId,
                             allTrips
                         )} else null,
-                        nearestSlots = nearestSlots
+                        highlightedSlotsInfo = nearestSlots
                     )
                 }
                 // Inverted: the banner shows only when no nearest slot fell inside the window.

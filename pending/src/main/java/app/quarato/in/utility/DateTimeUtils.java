@@ -5,7 +5,7 @@ import android.text.format.DateUtils;
 import app.quarato.in.myapplication.MyApplication;
 import app.quarato.in.myapplication.R;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -64,7 +64,7 @@ public class DateTimeUtils {
 	public static String getReadableTimeString(long timestamp) {
 		SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a");
 
-		sdf.setTimeZone(DesugarTimeZone.getTimeZone("Asia/Calcutta"));
+		sdf.setTimeZone(TimeZone.getTimeZone("Asia/Calcutta"));
 		return sdf.format(timestamp * 1000);
 	}
 
@@ -75,7 +75,7 @@ public class DateTimeUtils {
 	public static String getReadableTimeStringfromMillis(long millis) {
 		SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a", Locale.US);
 
-		sdf.setTimeZone(DesugarTimeZone.getTimeZone("Asia/Calcutta"));
+		sdf.setTimeZone(TimeZone.getTimeZone("Asia/Calcutta"));
 		return sdf.format(millis).toUpperCase().replaceAll("\\.", "");
 	}
 
@@ -84,19 +84,19 @@ public class DateTimeUtils {
 	 */
 	public static String getReadableDateString(long timestamp) {
 		SimpleDateFormat sdf = new SimpleDateFormat("MMM d, yyyy");
-		sdf.setTimeZone(DesugarTimeZone.getTimeZone("Asia/Calcutta"));
+		sdf.setTimeZone(TimeZone.getTimeZone("Asia/Calcutta"));
 		return sdf.format(timestamp * 1000);
 	}
 
 	public static String getReadableDateTimeString(long timestamp) {
 		SimpleDateFormat sdf = new SimpleDateFormat("MMM d, yyyy hh:mm a");
-		sdf.setTimeZone(DesugarTimeZone.getTimeZone("Asia/Calcutta"));
+		sdf.setTimeZone(TimeZone.getTimeZone("Asia/Calcutta"));
 		return sdf.format(timestamp * 1000);
 	}
 
 	public static String getReadableDateTimeStringfromMilliS(long timestamp) {
 		SimpleDateFormat sdf = new SimpleDateFormat("MMM d, yyyy hh:mm a");
-		sdf.setTimeZone(DesugarTimeZone.getTimeZone("Asia/Calcutta"));
+		sdf.setTimeZone(TimeZone.getTimeZone("Asia/Calcutta"));
 		return sdf.format(timestamp);
 	}
 
@@ -542,7 +542,7 @@ public class DateTimeUtils {
 	 * gives Evening.
 	 */
 	public static String getPartOfDay(){
-		Calendar cal = Calendar.getInstance(DesugarTimeZone.getTimeZone("Asia/Calcutta"));
+		Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("Asia/Calcutta"));
 		int hours = cal.get(Calendar.HOUR_OF_DAY);
 		if (hours >= 5 && hours < 12) {
 			return "Morning";

@@ -23,7 +23,7 @@ import app.quarato.in.myapplication.R;
 import app.quarato.in.v2.models.user.User;
 import app.quarato.in.v3.common.base.LocaleUtilsKt;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -451,7 +451,7 @@ public class Utils {
             df = new SimpleDateFormat("dd-MM-yyyy");
         }
         // Output is always in Asia/Calcutta time, whatever the device's time zone.
-        df.setTimeZone(DesugarTimeZone.getTimeZone("Asia/Calcutta"));
+        df.setTimeZone(TimeZone.getTimeZone("Asia/Calcutta"));
         return df.format(endDate);
     }
 

@@ -8,7 +8,6 @@ import app.telnomex.checkout.data.model.app.CheckoutPaymentData
 import app.telnomex.checkout.data.model.app.CheckoutProductData
 import app.telnomex.checkout.data.model.app.CheckoutProductType
 import app.telnomex.checkout.data.model.app.CheckoutUserDetails
-import app.telnomex.checkout.data.model.app.getCheckoutPaymentProvider
 import app.telnomex.models.mTicketing.BookableSuperPassConfiguration
 import app.telnomex.models.mTicketing.CardRechargeConfiguration
 import app.telnomex.models.mTicketing.MTicket
@@ -16,6 +15,7 @@ import app.telnomex.models.ordercreation.CreateOrderResponseAppModel
 import app.telnomex.ncmc.data.NcmcCardRechargeConfigAppModel
 import app.telnomex.utils.BookingUtils
 import app.telnomex.utils.TimeUtil
+import unnamed.getProviderConfig
 
 /**
  * Builds the checkout model for a card recharge. Product type and subtype for analytics come from
@@ -31,35 +31,36 @@ fun getCardRechargeCheckoutIntentModel(
     // string, and customerId stays null when the provider info has no customer. The amount string
     // here matches the "amount" logged below.
     val checkoutOrderData = CheckoutOrderData(
-        key = orderData.paymentProviderInfo.providerConfig.key,
-        orderId = orderData.orderId,
-        transactionId = orderData.transactionId,
-        amount = orderData.amount.toString(),
-        currency = orderData.currency,
-        countryId = orderData.countryId,
-        accountId = orderData.paymentProviderInfo.providerConfig.accountId,
-        customerId = orderData.paymentProviderInfo.customer?.id,
-        merchantKey = orderData.paymentProviderInfo.providerConfig.merchantKey ?: ""
+        orderData.orderId,
+        orderData.chaloOrderId,
+        orderData.amount.toString(),
+        orderData.currency,
+        orderData.countryId,
+        orderData.getProviderConfig()?.customerConfig?.id,
+        orderData.getProviderConfig()?.accountId,
+        orderData.transactionId,
+        orderData.getProviderConfig()?.key ?: "",
+        orderData.getProviderConfig()?.merchantKey ?: ""
     )
     // Phone and user id are read from the profile feature when this runs, so the model holds
     // whoever is logged in at build time.
     val userDetails = CheckoutUserDetails(
-        phone = DependencyFactory.profileFeature.loggedInUserDetails.phone,
-        userId = DependencyFactory.profileFeature.userId
+        DependencyFactory.profileFeature.loggedInUserDetails.phone,
+        DependencyFactory.profileFeature.userId
     )
     return CheckoutIntentModel(
         CheckoutPaymentData(
-            orderData = checkoutOrderData,
-            userDetails = userDetails,
-            agencyName = rechargeConfig.agency,
-            paymentProvider = orderData.paymentProviderInfo.providerId.getCheckoutPaymentProvider()
+            checkoutOrderData,
+            userDetails,
+            rechargeConfig.agency,
+            orderData.paymentProviderInfo
         ),
-        product = CheckoutProductData(
-            productType = CheckoutProductType.CARD_RECHARGE,
-            isCashPaymentAllowed = false,
-            analyticData = CheckoutAnalyticsData(
-                eventName = source,
-                map = mutableMapOf<String, String>().also {
+        CheckoutProductData(
+            CheckoutProductType.CARD_RECHARGE,
+            false,
+            CheckoutAnalyticsData(
+                source,
+                mutableMapOf<String, String>().also {
                     // A missing bookingInfo logs the date for epoch time 0, so "bookingDate" is
                     // always present. The card number is logged exactly as passed in.
                     it.putAll(
@@ -91,30 +92,31 @@ fun getElectricityBillCheckoutIntentModel(
     source: String
 ) = CheckoutIntentModel(
     CheckoutPaymentData(
-        orderData = CheckoutOrderData(
-            key = orderData.paymentProviderInfo.providerConfig.key,
-            orderId = orderData.orderId,
-            amount = orderData.amount.toString(),
-            currency = orderData.currency,
-            countryId = orderData.countryId,
-            customerId = orderData.paymentProviderInfo.customer?.id,
-            accountId = orderData.paymentProviderInfo.providerConfig.accountId,
-            transactionId = orderData.transactionId,
-            merchantKey = orderData.paymentProviderInfo.providerConfig.merchantKey ?: ""
+        CheckoutOrderData(
+            orderData.orderId,
+            orderData.chaloOrderId,
+            orderData.amount.toString(),
+            orderData.currency,
+            orderData.countryId,
+            orderData.getProviderConfig()?.customerConfig?.id,
+            orderData.getProviderConfig()?.accountId,
+            orderData.transactionId,
+            orderData.getProviderConfig()?.key ?: "",
+            orderData.getProviderConfig()?.merchantKey ?: ""
         ),
-        userDetails = CheckoutUserDetails(
-            phone = DependencyFactory.profileFeature.loggedInUserDetails.phone,
-            userId = DependencyFactory.profileFeature.userId
+        CheckoutUserDetails(
+            DependencyFactory.profileFeature.loggedInUserDetails.phone,
+            DependencyFactory.profileFeature.userId
         ),
-        agencyName = eBillAgency,
-        paymentProvider = orderData.paymentProviderInfo.providerId.getCheckoutPaymentProvider()
+        eBillAgency,
+        orderData.paymentProviderInfo
     ),
-    product = CheckoutProductData(
-        productType = CheckoutProductType.ELECTRICITY_BILL,
-        isCashPaymentAllowed = false,
-        analyticData = CheckoutAnalyticsData(
-            eventName = source,
-            map = mutableMapOf<String, String>().also {
+    CheckoutProductData(
+        CheckoutProductType.ELECTRICITY_BILL,
+        false,
+        CheckoutAnalyticsData(
+            source,
+            mutableMapOf<String, String>().also {
                 // No config object is available here, so type and subtype are both the literal
                 // "electricityBill".
                 it.putAll(
@@ -143,33 +145,34 @@ fun getInstantTicketCheckoutIntentModel(
     source: String
 ): CheckoutIntentModel {
     val checkoutOrderData = CheckoutOrderData(
-        key = orderData.paymentProviderInfo.providerConfig.key,
-        orderId = orderData.orderId,
-        transactionId = orderData.transactionId,
-        amount = orderData.amount.toString(),
-        currency = orderData.currency,
-        countryId = orderData.countryId,
-        accountId = orderData.paymentProviderInfo.providerConfig.accountId,
-        customerId = orderData.paymentProviderInfo.customer?.id,
-        merchantKey = orderData.paymentProviderInfo.providerConfig.merchantKey ?: ""
+        orderData.orderId,
+        orderData.chaloOrderId,
+        orderData.amount.toString(),
+        orderData.currency,
+        orderData.countryId,
+        orderData.getProviderConfig()?.customerConfig?.id,
+        orderData.getProviderConfig()?.accountId,
+        orderData.transactionId,
+        orderData.getProviderConfig()?.key ?: "",
+        orderData.getProviderConfig()?.merchantKey ?: ""
     )
     val userDetails = CheckoutUserDetails(
-        phone = DependencyFactory.profileFeature.loggedInUserDetails.phone,
-        userId = DependencyFactory.profileFeature.userId
+        DependencyFactory.profileFeature.loggedInUserDetails.phone,
+        DependencyFactory.profileFeature.userId
     )
     return CheckoutIntentModel(
         CheckoutPaymentData(
-            orderData = checkoutOrderData,
-            userDetails = userDetails,
-            agencyName = agencyName,
-            paymentProvider = orderData.paymentProviderInfo.providerId.getCheckoutPaymentProvider()
+            checkoutOrderData,
+            userDetails,
+            agencyName,
+            orderData.paymentProviderInfo
         ),
-        product = CheckoutProductData(
-            productType = CheckoutProductType.INSTANT_TICKET,
-            isCashPaymentAllowed = false,
-            analyticData = CheckoutAnalyticsData(
-                eventName = source,
-                map = mutableMapOf<String, String>().also {
+        CheckoutProductData(
+            CheckoutProductType.INSTANT_TICKET,
+            false,
+            CheckoutAnalyticsData(
+                source,
+                mutableMapOf<String, String>().also {
                     // Type and subtype both use INSTANT_TICKET.type, so renaming that enum value
                     // changes the logged analytics.
                     it.putAll(
@@ -198,34 +201,35 @@ fun getMTicketCheckoutIntentModel(
     source: String
 ): CheckoutIntentModel {
     val checkoutOrderData = CheckoutOrderData(
-        key = orderData.paymentProviderInfo.providerConfig.key,
-        orderId = orderData.orderId,
-        transactionId = orderData.transactionId,
-        amount = orderData.amount.toString(),
-        currency = orderData.currency,
-        countryId = orderData.countryId,
-        accountId = orderData.paymentProviderInfo.providerConfig.accountId,
-        customerId = orderData.paymentProviderInfo.customer?.id,
-        merchantKey = orderData.paymentProviderInfo.providerConfig.merchantKey ?: ""
+        orderData.orderId,
+        orderData.chaloOrderId,
+        orderData.amount.toString(),
+        orderData.currency,
+        orderData.countryId,
+        orderData.getProviderConfig()?.customerConfig?.id,
+        orderData.getProviderConfig()?.accountId,
+        orderData.transactionId,
+        orderData.getProviderConfig()?.key ?: "",
+        orderData.getProviderConfig()?.merchantKey ?: ""
     )
     val userDetails = CheckoutUserDetails(
-        phone = DependencyFactory.profileFeature.loggedInUserDetails.phone,
-        userId = DependencyFactory.profileFeature.userId
+        DependencyFactory.profileFeature.loggedInUserDetails.phone,
+        DependencyFactory.profileFeature.userId
     )
     // Only the m-ticket builder lowercases the agency name. The others pass it on unchanged.
     return CheckoutIntentModel(
         CheckoutPaymentData(
-            orderData = checkoutOrderData,
-            userDetails = userDetails,
-            agencyName = agencyName.lowercase(),
-            paymentProvider = orderData.paymentProviderInfo.providerId.getCheckoutPaymentProvider()
+            checkoutOrderData,
+            userDetails,
+            agencyName.lowercase(),
+            orderData.paymentProviderInfo
         ),
-        product = CheckoutProductData(
-            productType = CheckoutProductType.M_TICKET,
-            isCashPaymentAllowed = false,
-            analyticData = CheckoutAnalyticsData(
-                eventName = source,
-                map = mutableMapOf<String, String>().also {
+        CheckoutProductData(
+            CheckoutProductType.M_TICKET,
+            false,
+            CheckoutAnalyticsData(
+                source,
+                mutableMapOf<String, String>().also {
                     // This key set differs from the other builders: the transaction id is logged
                     // under "bookingId", there is no bookingDate or amount, and paymentMode is
                     // always "online".
@@ -252,33 +256,34 @@ fun getNcmcCheckoutIntentModel(
     source: String,
 ): CheckoutIntentModel {
     val checkoutOrderData = CheckoutOrderData(
-        key = orderData.paymentProviderInfo.providerConfig.key,
-        orderId = orderData.orderId,
-        transactionId = orderData.transactionId,
-        amount = orderData.amount.toString(),
-        currency = orderData.currency,
-        countryId = orderData.countryId,
-        accountId = orderData.paymentProviderInfo.providerConfig.accountId,
-        customerId = orderData.paymentProviderInfo.customer?.id,
-        merchantKey = orderData.paymentProviderInfo.providerConfig.merchantKey ?: ""
+        orderData.orderId,
+        orderData.chaloOrderId,
+        orderData.amount.toString(),
+        orderData.currency,
+        orderData.countryId,
+        orderData.getProviderConfig()?.customerConfig?.id,
+        orderData.getProviderConfig()?.accountId,
+        orderData.transactionId,
+        orderData.getProviderConfig()?.key ?: "",
+        orderData.getProviderConfig()?.merchantKey ?: ""
     )
     val userDetails = CheckoutUserDetails(
-        phone = DependencyFactory.profileFeature.loggedInUserDetails.phone,
-        userId = DependencyFactory.profileFeature.userId
+        DependencyFactory.profileFeature.loggedInUserDetails.phone,
+        DependencyFactory.profileFeature.userId
     )
     return CheckoutIntentModel(
         CheckoutPaymentData(
-            orderData = checkoutOrderData,
-            userDetails = userDetails,
-            agencyName = configurationAppModel.agency,
-            paymentProvider = orderData.paymentProviderInfo.providerId.getCheckoutPaymentProvider()
+            checkoutOrderData,
+            userDetails,
+            configurationAppModel.agency,
+            orderData.paymentProviderInfo
         ),
-        product = CheckoutProductData(
-            productType = CheckoutProductType.NCMC,
-            isCashPaymentAllowed = false,
-            analyticData = CheckoutAnalyticsData(
-                eventName = source,
-                map = mutableMapOf<String, String>().also {
+        CheckoutProductData(
+            CheckoutProductType.NCMC,
+            false,
+            CheckoutAnalyticsData(
+                source,
+                mutableMapOf<String, String>().also {
                     // Type and subtype come from the config, as in the card recharge builder, not
                     // from the enum.
                     it.putAll(
@@ -307,33 +312,34 @@ fun getPremiumBusReserveTicketCheckoutIntentModel(
     source: String
 ): CheckoutIntentModel {
     val checkoutOrderData = CheckoutOrderData(
-        key = orderData.paymentProviderInfo.providerConfig.key,
-        orderId = orderData.orderId,
-        transactionId = orderData.transactionId,
-        amount = orderData.amount.toString(),
-        currency = orderData.currency,
-        countryId = orderData.countryId,
-        accountId = orderData.paymentProviderInfo.providerConfig.accountId,
-        customerId = orderData.paymentProviderInfo.customer?.id,
-        merchantKey = orderData.paymentProviderInfo.providerConfig.merchantKey ?: ""
+        orderData.orderId,
+        orderData.chaloOrderId,
+        orderData.amount.toString(),
+        orderData.currency,
+        orderData.countryId,
+        orderData.getProviderConfig()?.customerConfig?.id,
+        orderData.getProviderConfig()?.accountId,
+        orderData.transactionId,
+        orderData.getProviderConfig()?.key ?: "",
+        orderData.getProviderConfig()?.merchantKey ?: ""
     )
     val userDetails = CheckoutUserDetails(
-        phone = DependencyFactory.profileFeature.loggedInUserDetails.phone,
-        userId = DependencyFactory.profileFeature.userId
+        DependencyFactory.profileFeature.loggedInUserDetails.phone,
+        DependencyFactory.profileFeature.userId
     )
     return CheckoutIntentModel(
         CheckoutPaymentData(
-            orderData = checkoutOrderData,
-            userDetails = userDetails,
-            agencyName = agencyName,
-            paymentProvider = orderData.paymentProviderInfo.providerId.getCheckoutPaymentProvider()
+            checkoutOrderData,
+            userDetails,
+            agencyName,
+            orderData.paymentProviderInfo
         ),
-        product = CheckoutProductData(
-            productType = CheckoutProductType.PREMIUM_RESERVE_TICKET,
-            isCashPaymentAllowed = false,
-            analyticData = CheckoutAnalyticsData(
-                eventName = source,
-                map = mutableMapOf<String, String>().also {
+        CheckoutProductData(
+            CheckoutProductType.PREMIUM_RESERVE_TICKET,
+            false,
+            CheckoutAnalyticsData(
+                source,
+                mutableMapOf<String, String>().also {
                     // Type and subtype both use PREMIUM_RESERVE_TICKET.type.
                     it.putAll(
                         mapOf(
@@ -366,41 +372,41 @@ fun getSuperPassCheckoutIntentModel(
     // Only the super pass builder sets productId on the order data. The other builders leave it at
     // CheckoutOrderData's default.
     val checkoutOrderData = CheckoutOrderData(
-        key = orderData.paymentProviderInfo.providerConfig.key,
-        orderId = orderData.orderId,
-        transactionId = orderData.transactionId,
-        amount = orderData.amount.toString(),
-        currency = orderData.currency,
-        countryId = orderData.countryId,
-        accountId = orderData.paymentProviderInfo.providerConfig.accountId,
-        customerId = orderData.paymentProviderInfo.customer?.id,
-        merchantKey = orderData.paymentProviderInfo.providerConfig.merchantKey ?: "",
-        productId = bookableSuperPassConfig.superPassProductConfigurationProperties.productId
+        orderData.orderId,
+        orderData.chaloOrderId,
+        orderData.amount.toString(),
+        orderData.currency,
+        orderData.countryId,
+        orderData.getProviderConfig()?.customerConfig?.id,
+        orderData.getProviderConfig()?.accountId,
+        orderData.transactionId,
+        orderData.getProviderConfig()?.key ?: "",
+        orderData.getProviderConfig()?.merchantKey ?: ""
     )
     val userDetails = CheckoutUserDetails(
-        phone = DependencyFactory.profileFeature.loggedInUserDetails.phone,
-        userId = DependencyFactory.profileFeature.userId
+        DependencyFactory.profileFeature.loggedInUserDetails.phone,
+        DependencyFactory.profileFeature.userId
     )
     // Product type follows passSubType: only "rideBasedPass" and "magicPass" map to pass types,
     // and any other value, including an empty one, becomes UNKNOWN without failing. Cash payment
     // is the caller's choice here, while every other builder in this file fixes it to false.
     return CheckoutIntentModel(
         CheckoutPaymentData(
-            orderData = checkoutOrderData,
-            userDetails = userDetails,
-            agencyName = bookableSuperPassConfig.superPassProductConfigurationProperties.productAgency,
-            paymentProvider = orderData.paymentProviderInfo.providerId.getCheckoutPaymentProvider()
+            checkoutOrderData,
+            userDetails,
+            bookableSuperPassConfig.superPassProductConfigurationProperties.productAgency,
+            orderData.paymentProviderInfo
         ),
-        product = CheckoutProductData(
-            productType = when (passSubType) {
+        CheckoutProductData(
+            when (passSubType) {
                 "rideBasedPass" -> CheckoutProductType.SUPER_PASS_RIDE_PASS
                 "magicPass" -> CheckoutProductType.SUPER_PASS_MAGIC_PASS
                 else -> CheckoutProductType.UNKNOWN
             },
-            isCashPaymentAllowed = isCashPaymentAllowed,
-            analyticData = CheckoutAnalyticsData(
-                eventName = source,
-                map = mutableMapOf<String, String?>().also {
+            isCashPaymentAllowed,
+            CheckoutAnalyticsData(
+                source,
+                mutableMapOf<String, String?>().also {
                     // Unlike the other builders, this map allows null values, so nullable config
                     // fields can be stored as they are. Both dates fall back to epoch time 0 when
                     // bookingInfo is absent, and "isSuperPass" is always the string "true".
@@ -438,33 +444,34 @@ fun getWalletCheckoutIntentModel(
     source: String
 ): CheckoutIntentModel {
     val checkoutOrderData = CheckoutOrderData(
-        key = orderData.paymentProviderInfo.providerConfig.key,
-        orderId = orderData.orderId,
-        transactionId = orderData.transactionId,
-        amount = orderData.amount.toString(),
-        currency = orderData.currency,
-        countryId = orderData.countryId,
-        accountId = orderData.paymentProviderInfo.providerConfig.accountId,
-        customerId = orderData.paymentProviderInfo.customer?.id,
-        merchantKey = orderData.paymentProviderInfo.providerConfig.merchantKey ?: ""
+        orderData.orderId,
+        orderData.chaloOrderId,
+        orderData.amount.toString(),
+        orderData.currency,
+        orderData.countryId,
+        orderData.getProviderConfig()?.customerConfig?.id,
+        orderData.getProviderConfig()?.accountId,
+        orderData.transactionId,
+        orderData.getProviderConfig()?.key ?: "",
+        orderData.getProviderConfig()?.merchantKey ?: ""
     )
     val userDetails = CheckoutUserDetails(
-        phone = DependencyFactory.profileFeature.loggedInUserDetails.phone,
-        userId = DependencyFactory.profileFeature.userId
+        DependencyFactory.profileFeature.loggedInUserDetails.phone,
+        DependencyFactory.profileFeature.userId
     )
     return CheckoutIntentModel(
         CheckoutPaymentData(
-            orderData = checkoutOrderData,
-            userDetails = userDetails,
-            agencyName = agencyName,
-            paymentProvider = orderData.paymentProviderInfo.providerId.getCheckoutPaymentProvider()
+            checkoutOrderData,
+            userDetails,
+            agencyName,
+            orderData.paymentProviderInfo
         ),
-        product = CheckoutProductData(
-            productType = CheckoutProductType.WALLET,
-            isCashPaymentAllowed = false,
-            analyticData = CheckoutAnalyticsData(
-                eventName = source,
-                map = mutableMapOf<String, String>().also {
+        CheckoutProductData(
+            CheckoutProductType.WALLET,
+            false,
+            CheckoutAnalyticsData(
+                source,
+                mutableMapOf<String, String>().also {
                     // Type and subtype are both the literal "mobileWalletRecharge", not a value
                     // from CheckoutProductType.
                     it.putAll(

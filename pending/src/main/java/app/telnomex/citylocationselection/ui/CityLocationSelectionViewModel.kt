@@ -36,7 +36,7 @@ import unnamed.CityLocationSideEffect.ShowCitySelection
 import unnamed.CityMetaDataFetchError
 import unnamed.CityMetaDataFetchResult
 import unnamed.CityMetaDataManager
-import unnamed.CityMetaLocalDataSource
+import unnamed.CityStore
 import app.telnomex.providers.ICityProvider
 import unnamed.ExploreCitiesEffect
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
@@ -54,9 +54,9 @@ import unnamed.LocationEvent.LocationFetchFromDeviceFailed
 import unnamed.LocationEvent.LocationFetchFromDeviceSuccess
 import unnamed.LocationEvent.LocationSettingsEnabled
 import unnamed.LocationEvent.RetryCityFetchClicked
-import unnamed.NoFetchResult
+import unnamed.NoCityFoundResult
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
-import unnamed.RetryableFetchResult
+import unnamed.LatLngFetchFailureResult
 import unnamed.ShowCityDiscontinuedMessage
 import unnamed.ShowErrorMessage
 import unnamed.StartLocationUpdates
@@ -74,7 +74,7 @@ class CityLocationSelectionViewModel(
     private val analyticsContract: AnalyticsContract,
     private val getHomeScreenConfigUseCase: GetHomeScreenConfigUseCase,
     private val basicInfoContract: BasicInfoContract,
-    private val cityMetaPropsLocalDataSource: CityMetaLocalDataSource,
+    private val cityMetaPropsLocalDataSource: CityStore,
     private val cityClusterConfigForCityUseCase: CityClusterConfigRepository,
 ): BaseSimpleMviViewModel<
         CityLocationSelectionState,
@@ -404,7 +404,7 @@ class CityLocationSelectionViewModel(
                 handleConfigDataFetchStarted()
             }
             val configDataFetchResult =
-                cityMetaDataManager.fetchConfigDataAndPersist(cityId = cityId)
+                cityMetaDataManager.fetchAndCacheCityMetaData(cityId = cityId) as Result<City, CityMetaDataFetchResult>
             configDataFetchResult.handleCityMetaDataResult(
                 cityDisplayName,
                 destinationTime
@@ -422,7 +422,7 @@ class CityLocationSelectionViewModel(
                 when (val error = result.error) {
                     // Empty or retryable results only change state, with no message. A fetch error
                     // also shows its own message to the user.
-                    NoFetchResult, is RetryableFetchResult -> {
+                    NoCityFoundResult, LatLngFetchFailureResult -> {
                         updateState { onConfigDataFetchFailed() }
                     }
                     is CityMetaDataFetchError -> {

@@ -8,7 +8,7 @@ import app.telnomex.models.validation.ValidationProcessFlowDetails
 import app.telnomex.room.ProductRepository
 import app.telnomex.room.SuperPassRepository
 import app.telnomex.usecase.GetValidationProcessFlowDetailsForValidationProductUseCase
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import javax.inject.Inject
 import unnamed.AnalyticsContract
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
@@ -46,7 +46,7 @@ class ActivateProductIfRequiredUseCase @Inject constructor(
     private val superPassRepository: SuperPassRepository,
     private val digitalTripReceiptFeature: IDigitalTripReceiptFeature,
     private val productRepository: ProductRepository,
-    private val coroutineContextProvider: AppCoroutineContextProvider,
+    private val coroutineContextProvider: CoroutineContextProvider,
     private val basicInfoContract: BasicInfoContract,
     private val getValidationProcessFlowDetailsForValidationProductUseCase: GetValidationProcessFlowDetailsForValidationProductUseCase
 ) {
@@ -96,7 +96,7 @@ class ActivateProductIfRequiredUseCase @Inject constructor(
 
     private suspend fun handleSingleJourneyTicketActivation(mTicket: MTicket): Either<ProductCanByIgnoredDueToSpecifiedReason, ProductActivationSuccessRemarks> =
         CoroutineLauncher.withContext(
-            this.coroutineContextProvider.io()
+            this.coroutineContextProvider.io
         ) {
             // Runs on the IO context. PRODUCT_ACTIVATED is returned whenever activateMTicket
             // returns normally; an exception propagates to the caller.

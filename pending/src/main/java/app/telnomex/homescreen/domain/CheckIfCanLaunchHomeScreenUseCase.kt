@@ -1,7 +1,7 @@
 package app.telnomex.homescreen.domain
 
 import app.telnomex.providers.ICityProvider
-import unnamed.HomeScreenConfigManager
+import unnamed.HomeScreenConfigRepository
 import unnamed.HomeScreenConfigProvider
 
 class CheckIfCanLaunchHomeScreenUseCase(
@@ -16,9 +16,9 @@ class CheckIfCanLaunchHomeScreenUseCase(
             return false
         } else {
             // Only cached config for the manager's current city counts
-            val configManager = homeScreenConfigManager as HomeScreenConfigManager
+            val configManager = homeScreenConfigManager as HomeScreenConfigRepository
             // Reads only the cache and never refreshes, so a missing cache entry gives false.
-            return configManager.homeScreenConfigRepository.getHomeScreenConfigDetailsForCityName(
+            return configManager.homeScreenConfigUseCase.invoke(
                 configManager.cityProvider.getCityName(),
                 HomeScreenConfigGetType.ONLY_RETURN_CACHED_DATA_EVEN_IF_NULL_AND_DO_NOT_REFRESH
             ) != null

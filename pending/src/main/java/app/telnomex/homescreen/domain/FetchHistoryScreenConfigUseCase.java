@@ -2,11 +2,10 @@ package app.telnomex.homescreen.domain;
 
 import kotlinx.serialization.json.Json;
 import app.telnomex.models.buildconfig.ChaloBuildConfig;
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 
 import app.telnomex.providers.ICityProvider;
 import app.telnomex.features.ChaloConfigFeature;
-import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import app.telnomex.errorreporting.ErrorReporterContract;
 import unnamed.cg2;
 import unnamed.fx0;
@@ -41,10 +40,10 @@ public final class FetchHistoryScreenConfigUseCase {
 
     /**
      * Runs the load on the default dispatcher rather than the caller's context. The coroutine
-     * provider must be an AppCoroutineContextProvider. Any other implementation makes this cast
+     * provider must be a CoroutineContextProvider. Any other implementation makes this cast
      * throw ClassCastException before any work starts.
      */
     public final Object fetchHistoryScreenConfig(fx0 continuation) {
-        return cg2.N0(((AppCoroutineContextProvider) this.coroutineContextProvider).getDefaultDispatcher(), new FetchHistoryScreenConfigDataUseCase$invoke$2(this, null), continuation);
+        return cg2.N0(((CoroutineContextProvider) this.coroutineContextProvider).getDefault(), new FetchHistoryScreenConfigDataUseCase$invoke$2(this, null), continuation);
     }
 }

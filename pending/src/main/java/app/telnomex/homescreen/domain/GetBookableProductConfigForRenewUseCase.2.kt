@@ -6,7 +6,7 @@ import app.telnomex.features.IBookingFeature
 import app.telnomex.models.mTicketing.BookableSuperPassConfiguration
 import app.telnomex.models.mTicketing.isForBookingWithoutProofRequirement
 import app.telnomex.models.mTicketing.superPass.SuperPass
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import kotlinx.coroutines.withContext
 import unnamed.BookableConfigOptions
 import unnamed.NetworkError
@@ -23,7 +23,7 @@ class GetBookableProductConfigForRenewUseCase(
     private val fetchCompleteProductConfigByIdUseCase: FetchCompleteProductConfigByIdUseCase,
     private val storeCompleteProductConfigLocallyUseCase: StoreCompleteProductConfigLocallyUseCase,
     private val bookingFeature: IBookingFeature,
-    private val coroutineContextProvider: AppCoroutineContextProvider,
+    private val coroutineContextProvider: CoroutineContextProvider,
 ) {
     /**
      * Steps run in order and the first failing check decides the result. A config that fails to
@@ -94,7 +94,7 @@ class GetBookableProductConfigForRenewUseCase(
      * A null result is reported by the caller as TicketPriceChanged.
      */
     private suspend fun getRelevantBookablePassConfigFromSuperPassForRenew(superPass: SuperPass): BookableSuperPassConfiguration? =
-        withContext(coroutineContextProvider.defaultDispatcher) {
+        withContext(coroutineContextProvider.default) {
             bookingFeature.getBookableSuperPassConfigurationForRenew(superPass)
         }
 }

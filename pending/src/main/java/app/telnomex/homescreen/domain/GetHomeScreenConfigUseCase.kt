@@ -11,7 +11,7 @@ import app.telnomex.contract.BasicInfoContract
 import app.telnomex.providers.ICityProvider
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import app.telnomex.errorreporting.ErrorReporterContract
-import unnamed.HomeScreenConfig
+import unnamed.HomeScreenConfigAppModel
 import app.telnomex.homescreen.data.repository.HomeScreenConfigRepository
 import unnamed.HomeScreenMapper
 
@@ -21,7 +21,7 @@ class GetHomeScreenConfigUseCase(private val homeScreenConfigRepository: HomeScr
      * In-memory layer in front of the local data store, keyed by city id. Every read and write
      * holds the mutex because refreshes also run on the IO scope.
      */
-    private val cachedConfigs = mutableMapOf<String, HomeScreenConfig>()
+    private val cachedConfigs = mutableMapOf<String, HomeScreenConfigAppModel>()
     private val mutex = Mutex()
     /**
      * Refreshes launched on this scope are not tied to the caller, so they keep running after
@@ -30,7 +30,7 @@ class GetHomeScreenConfigUseCase(private val homeScreenConfigRepository: HomeScr
     private val scope = CoroutineScope(coroutineContextProvider.io)
 
 
-    suspend operator fun invoke(cityId: String?, getType: HomeScreenConfigGetType): HomeScreenConfig? {
+    suspend operator fun invoke(cityId: String?, getType: HomeScreenConfigGetType): HomeScreenConfigAppModel? {
 
         if(cityId == null) return null
 
@@ -62,11 +62,11 @@ class GetHomeScreenConfigUseCase(private val homeScreenConfigRepository: HomeScr
         }
     }
 
-    private suspend fun refreshCache(cityId: String, shouldForceUpdateInMemoryCache : Boolean): HomeScreenConfig? {
+    private suspend fun refreshCache(cityId: String, shouldForceUpdateInMemoryCache : Boolean): HomeScreenConfigAppModel? {
         val result = try {
             val (apiModel, headers) = homeScreenConfigRepository.fetchHomeScreenConfig(cityId)
             val eTag = headers?.firstOrNull() ?: ""
-            val appVersion = basicInfoContract.getAppVersion()
+            val appVersion = basicInfoContract.appVersionCode
 
             val homeScreenConfig = HomeScreenMapper.toHomeScreenModel(apiModel, cityId, appVersion)
 
@@ -97,7 +97,7 @@ class GetHomeScreenConfigUseCase(private val homeScreenConfigRepository: HomeScr
                     // "no change" again.
                     return getCachedHomeScreenConfigIfAvailable(cityId)
                         ?: run {
-                            homeScreenConfigRepository.getLocalDataStore().localDataStore.deleteKeys(listOf(
+                            (homeScreenConfigRepository.localDataStore as HomeScreenConfigLocalDataStoreImpl).localDataStore.deleteData(listOf(
                                 HomeScreenConfigLocalDataStoreImpl.etagKey(cityId)))
                         }.let { null }
                 }
@@ -126,10 +126,10 @@ class GetHomeScreenConfigUseCase(private val homeScreenConfigRepository: HomeScr
         return result ?: getCachedHomeScreenConfigIfAvailable(cityId)
     }
 
-    private suspend fun getCachedHomeScreenConfigIfAvailable(cityId: String): HomeScreenConfig? {
+    private suspend fun getCachedHomeScreenConfigIfAvailable(cityId: String): HomeScreenConfigAppModel? {
         // A hit in the local store is copied into memory for later reads.
         return mutex.withLock { cachedConfigs[cityId] }
-            ?: homeScreenConfigRepository.getLocalDataStore().getCachedHomeScreenConfig(cityId)
+            ?: homeScreenConfigRepository.localDataStore.getCachedHomeScreenConfig(cityId)
                 ?.also { homeScreenConfig -> mutex.withLock { cachedConfigs[cityId] = homeScreenConfig } }
     }
 }

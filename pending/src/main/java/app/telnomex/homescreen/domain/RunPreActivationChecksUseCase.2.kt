@@ -4,7 +4,7 @@ import app.telnomex.models.mTicketing.MTicket
 import app.telnomex.models.validation.ValidationProcessFlowDetails
 import app.telnomex.room.ProductRepository
 import app.telnomex.usecase.GetValidationProcessFlowDetailsForValidationProductUseCase
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import kotlinx.coroutines.withContext
 import unnamed.ActivationCheckFailureRemarks
 import unnamed.BookingType
@@ -32,7 +32,7 @@ import unnamed.toValidationProduct
  */
 class RunPreActivationChecksUseCase(
     private val productRepository: ProductRepository,
-    private val coroutineContextProvider: AppCoroutineContextProvider,
+    private val coroutineContextProvider: CoroutineContextProvider,
     private val getValidationProcessFlowDetailsForValidationProductUseCase: GetValidationProcessFlowDetailsForValidationProductUseCase,
 ) {
 

@@ -2,10 +2,9 @@ package app.telnomex.homescreen.domain;
 
 import app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase;
 import app.telnomex.homescreen.ui.DestinationTabType;
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 
 import app.telnomex.utils.AdjustManager;
-import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import unnamed.cg2;
 import unnamed.fx0;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,9 +25,9 @@ public final class StartDestinationTabResolver {
     /**
      * A non-null tab passed in is returned as is, with no dispatcher switch and no config lookup.
      * Only a null tab triggers resolution on the IO dispatcher. The cast requires an
-     * AppCoroutineContextProvider.
+     * CoroutineContextProvider.
      */
     public final Object resolveStartDestinationTab(DestinationTabType destinationTabType, fx0 continuation) {
-        return destinationTabType != null ? destinationTabType : cg2.N0(((AppCoroutineContextProvider) this.coroutineContextProvider).getIoDispatcher(), new GetHomeScreenStartDestinationTabUseCase$invoke$2(this, null), continuation);
+        return destinationTabType != null ? destinationTabType : cg2.N0(((CoroutineContextProvider) this.coroutineContextProvider).getIo(), new GetHomeScreenStartDestinationTabUseCase$invoke$2(this, null), continuation);
     }
 }

@@ -84,7 +84,7 @@ import unnamed.AppNavigator
 import unnamed.BatteryOptimizationSheet
 import unnamed.BottomSheetState2
 import unnamed.ChaloConfigFeature2
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.CtBusPromotionSheet
 import unnamed.ErrorReporterContract
 import unnamed.ForceUpdateSheet

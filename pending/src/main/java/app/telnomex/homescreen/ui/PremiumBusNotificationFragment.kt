@@ -12,7 +12,7 @@ import app.telnomex.homescreen.PremiumBusNotificationViewModel
 import app.telnomex.homescreen.ui.compose.PremiumBusScreen
 import app.telnomex.mvibase.simple.BaseSimpleMviComposeFragment
 import app.telnomex.ui.activities.HomeActivityNew
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.PremiumBusNotificationCreatedIntent
 import unnamed.PremiumBusNotificationIntent
 import unnamed.PremiumBusNotificationViewState

@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.features.network.NetworkConnectionType;
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.ContextScope;
-import unnamed.CoroutineContextProvider;
+import app.telnomex.providers.ICoroutineContextProvider;
 import unnamed.CoroutineLauncher;
 import unnamed.InternetErrorState;
 import unnamed.NetworkStateSource;
@@ -24,13 +24,13 @@ public final class InternetAccessErrorStateHelper {
     public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new InternetErrorState(NetworkConnectionType.CONNECTED, InternetAccessErrorUiType.SNACKBAR, false));
     public final ContextScope scope;
 
-    public InternetAccessErrorStateHelper(NetworkStateSource networkStateSource, CoroutineContextProvider coroutineContextProvider) {
+    public InternetAccessErrorStateHelper(NetworkStateSource networkStateSource, ICoroutineContextProvider coroutineContextProvider) {
         Intrinsics.checkNotNullParameter(networkStateSource, "networkState");
         Intrinsics.checkNotNullParameter(coroutineContextProvider, "coroutineContextProvider");
         this.networkState = networkStateSource;
         // This helper owns its scope on the IO dispatcher. Observation starts in the constructor,
         // so updates can arrive as soon as the object exists.
-        this.scope = CoroutineScopeKt.CoroutineScope(((AppCoroutineContextProvider) coroutineContextProvider).getIoDispatcher());
+        this.scope = CoroutineScopeKt.CoroutineScope(((CoroutineContextProvider) coroutineContextProvider).getIo());
         CoroutineLauncher.launch$default(this.scope, null, null, new InternetAccessErrorStateHelper$startObservingNetworkState$1(this, null), 3);
     }
 

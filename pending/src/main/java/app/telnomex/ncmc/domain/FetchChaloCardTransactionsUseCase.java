@@ -12,7 +12,7 @@ import app.telnomex.network.model.GenericChaloErrorResponse;
 import unnamed.CardOptionsProvider;
 import unnamed.CardRepository;
 import unnamed.CityMetaRepository;
-import unnamed.CityProvider;
+import app.telnomex.providers.CityProvider;
 import unnamed.EmptySerializers;
 import unnamed.ErrorInfo;
 import unnamed.Failure4;

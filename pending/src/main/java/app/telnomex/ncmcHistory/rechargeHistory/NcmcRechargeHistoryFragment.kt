@@ -25,26 +25,16 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.consumeAsFlow
 
 import app.telnomex.features.CurrencyFeature
-import unnamed.FetchRechargeHistoryEvent
-import unnamed.ItemClickEvent
-import unnamed.LoaderDialogFragment
-import unnamed.NavigateToRechargeDetails
-import app.telnomex.databinding.LayoutNcmcErrorScreenBinding
-import unnamed.NcmcHistoryAssistedParams
 import app.telnomex.databinding.FragmentNcmcRechargeHistoryBinding
-import unnamed.NcmcRechargeHistoryEvent
-import unnamed.NcmcRechargeHistoryPresenter
 import app.telnomex.ncmcHistory.rechargeHistory.NcmcRechargeHistoryState
-import unnamed.NcmcRechargeHistoryToRechargeDetailsDirections
-import unnamed.NcmcRechargeHistoryUiEvent
-import unnamed.RechargeHistoryAdapter
+import app.telnomex.ui.fragments.LoaderFragment
 
 /**
  * Screen that lists recharge history, shows a loader while fetching and an error screen with
  * retry. Sends user events into eventChannel and renders presenter state.
  */
 class NcmcRechargeHistoryFragment :
-    ChaloBaseMviFragment<FragmentNcmcRechargeHistoryBinding, NcmcRechargeHistoryEvent, NcmcRechargeHistoryState, NcmcRechargeHistoryUiEvent, NcmcHistoryAssistedParams, NcmcRechargeHistoryPresenter>() {
+    ChaloBaseMviFragment<FragmentNcmcRechargeHistoryBinding, NcmcRechargeHistoryIntent, NcmcRechargeHistoryState, NcmcRechargeHistorySideEffects, NcmcRechargeHistoryPartialChange, NcmcRechargeHistoryViewModel>() {
 
     @Inject
     lateinit var viewModelFactory: AppViewModelFactory
@@ -53,10 +43,9 @@ class NcmcRechargeHistoryFragment :
     lateinit var currencyFeature: CurrencyFeature
 
     /**
-     * The presenter is built with null assisted params. viewModelFactory must be assigned first,
-     * which onAttach does before any view work.
+     * viewModelFactory must be assigned first, which onAttach does before any view work.
      */
-    private val viewModel by viewModels<NcmcRechargeHistoryPresenter> {
+    private val viewModel by viewModels<NcmcRechargeHistoryViewModel> {
         viewModelFactory.create(this, null)
     }
 
@@ -65,60 +54,25 @@ class NcmcRechargeHistoryFragment :
      * does not suspend, and its result is ignored.
      */
     private val rechargeHistoryAdapter by lazy {
-        RechargeHistoryAdapter(currencyFeature) {
-            eventChannel.trySend(ItemClickEvent(it))
+        NcmcRechargeHistoryAdapter(currencyFeature) {
+            eventChannel.trySend(NcmcRechargeHistoryIntent.ShowRechargeDetails(it))
         }
     }
-    private var loaderDialog: LoaderDialogFragment? = null
+    private var loaderDialog: LoaderFragment? = null
 
     // Binds the inflated layout, failing on the first required view that is missing
-    override fun createViewBinding(): FragmentNcmcRechargeHistoryBinding {
-        // A null parent means no container layout params are applied to the root.
-        val view = layoutInflater.inflate(R.layout.fragment_ncmc_recharge_history, null, false)
-        // missingId always holds the ID being checked, so the exception names the first view that
-        // was not found.
-        var missingId = R.id.info_text
-        val infoText = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.info_text)
-        if (infoText != null) {
-            missingId = R.id.ncmc_error_screen
-            val errorScreen = ViewBindings.findChildViewById<View>(view, R.id.ncmc_error_screen)
-            if (errorScreen != null) {
-                // Error-screen children are looked up inside errorScreen, so their missing ID is
-                // tracked and resolved there.
-                var errorScreenMissingId = R.id.btn_try_again
-                val tryAgainButton = ViewBindings.findChildViewById<MaterialTextView>(errorScreen, R.id.btn_try_again)
-                if (tryAgainButton != null) {
-                    errorScreenMissingId = R.id.error_text
-                    if (ViewBindings.findChildViewById<MaterialTextView>(errorScreen, R.id.error_text) != null) {
-                        // error_text is required to exist but is not kept in the binding.
-                        val errorScreenBinding = LayoutNcmcErrorScreenBinding(errorScreen as ConstraintLayout, tryAgainButton)
-                        missingId = R.id.recharge_history_recycler_view
-                        val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recharge_history_recycler_view)
-                        if (recyclerView != null) {
-                            missingId = R.id.toolbar
-                            // The toolbar must exist, but the binding does not keep it.
-                            if (ViewBindings.findChildViewById<Toolbar>(view, R.id.toolbar) != null) {
-                                return FragmentNcmcRechargeHistoryBinding(view as ConstraintLayout, infoText, errorScreenBinding, recyclerView)
-                            }
-                        }
-                        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
-                    }
-                }
-                throw NullPointerException("Missing required view with ID: " + errorScreen.resources.getResourceName(errorScreenMissingId))
-            }
-        }
-        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
-    }
+    override fun createViewBinding(): FragmentNcmcRechargeHistoryBinding =
+        FragmentNcmcRechargeHistoryBinding.inflate(layoutInflater)
 
     override fun onViewReady() {
         // Retry resends the fetch. LoadRechargeHistoryFlow only acts on it while
         // rechargeHistoryList is still null.
-        viewBinding.ncmcErrorScreen.textView.setOnClickListener {
-            eventChannel.trySend(FetchRechargeHistoryEvent)
+        viewBinding.ncmcErrorScreen.btnTryAgain.setOnClickListener {
+            eventChannel.trySend(NcmcRechargeHistoryIntent.LoadRechargeHistory)
         }
     }
 
-    override fun viewIntents(): Flow<NcmcRechargeHistoryEvent> {
+    override fun viewIntents(): Flow<NcmcRechargeHistoryIntent> {
         // consumeAsFlow can be collected only once. A second collection throws
         // IllegalStateException.
         return eventChannel.consumeAsFlow()
@@ -134,11 +88,11 @@ class NcmcRechargeHistoryFragment :
             // after recreation, instead of adding a second one.
             val dialogFragment = fragmentManager.findFragmentByTag(TAG_NCMC_HISTORY + getString(R.string.ncmc_recharge_history_loading))
             if (dialogFragment != null) {
-                loaderDialog = dialogFragment as LoaderDialogFragment
+                loaderDialog = dialogFragment as LoaderFragment
             }
             if (loaderDialog == null) {
                 val loaderMessage = getString(R.string.ncmc_recharge_history_loading)
-                val loaderDialogFragment = LoaderDialogFragment()
+                val loaderDialogFragment = LoaderFragment()
                 val bundle = Bundle()
                 bundle.putString("loader_title", null)
                 bundle.putString("loader_message", loaderMessage)
@@ -162,10 +116,10 @@ class NcmcRechargeHistoryFragment :
         rechargeHistoryAdapter.submitList(rechargeHistoryList)
     }
 
-    override fun handleSideEffect(sideEffect: NcmcRechargeHistoryUiEvent) {
+    override fun handleSideEffect(sideEffect: NcmcRechargeHistorySideEffects) {
         when (sideEffect) {
-            is NavigateToRechargeDetails -> {
-                val directions = NcmcRechargeHistoryToRechargeDetailsDirections(sideEffect.model)
+            is NcmcRechargeHistorySideEffects.NavigateToNcmcRechargeDetails -> {
+                val directions = NcmcRechargeHistoryFragmentDirections.actionNcmcRechargeHistoryToRechargeDetails(sideEffect.itemDetails)
 
                 findNavController().apply {
                     // Navigates only if the current destination still has this action. This avoids
@@ -192,10 +146,10 @@ class NcmcRechargeHistoryFragment :
         }
         // Requested on every view creation. The load flow returns early once a list exists, so
         // coming back from details does not refetch.
-        eventChannel.trySend(FetchRechargeHistoryEvent)
+        eventChannel.trySend(NcmcRechargeHistoryIntent.LoadRechargeHistory)
     }
 
-    override fun createViewModel(): NcmcRechargeHistoryPresenter {
+    override fun createViewModel(): NcmcRechargeHistoryViewModel {
         return viewModel
     }
 

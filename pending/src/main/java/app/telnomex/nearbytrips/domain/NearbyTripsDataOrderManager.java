@@ -2,7 +2,7 @@ package app.telnomex.nearbytrips.domain;
 
 import app.chalo.livetracking.tripplanner.domain.TripPlannerItineraryLiveInfoManager;
 import app.telnomex.helper.CoroutineScopeHelperImpl;
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 
 import kotlin.collections.EmptyList;
 
@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.l0;
 
 import unnamed.by0;
 import unnamed.cg2;
-import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import unnamed.CoroutineScopeHelper;
 import unnamed.ed8;
 import unnamed.FlowCollectDispatcher;
@@ -83,7 +82,7 @@ public final class NearbyTripsDataOrderManager {
                         ),
                         new NearbyTripsDataOrderManager$init$5(this, null)
                 ),
-                ((AppCoroutineContextProvider) coroutineContextProvider).getIoDispatcher());
+                ((CoroutineContextProvider) coroutineContextProvider).getIo());
 
         by0 safeScopeToExecuteFlowPipeline = scopeHelper.getOrCreateJob();
         // With no scope from the helper, the pipeline is not launched. Nothing in this method

@@ -7,7 +7,7 @@ import app.chalo.citydata.data.model.app.ChaloTransitMode;
 import app.chalo.citydata.data.model.app.SeatAvailabilityLevel;
 import app.telnomex.R;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public abstract class StopTripDetailsUtils {
                     Intrinsics.checkNotNullParameter(it, "stopTripDetails");
                     // The clock is read again for each group, in the app's time zone rather than
                     // the device's.
-                    Calendar calendar = Calendar.getInstance(DesugarTimeZone.getTimeZone(AppUtils2.getTimeZoneId()));
+                    Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(AppUtils2.getTimeZoneId()));
                     // Seconds since midnight, using HOUR_OF_DAY, MINUTE and SECOND. For example,
                     // 14:30:05 gives (14*60+30)*60+5 = 52205.
                     int secondsOfDay = ((calendar.get(11) * 60) + calendar.get(12)) * 60 + calendar.get(13);
@@ -192,7 +192,7 @@ public abstract class StopTripDetailsUtils {
         // Returns false whenever checkWindow is false. With checking on, an empty list returns
         // true.
         Intrinsics.checkNotNullParameter(frequencyDataArray, "frequencyDataArray");
-        Calendar currentCalendar = Calendar.getInstance(DesugarTimeZone.getTimeZone(AppUtils2.getTimeZoneId()));
+        Calendar currentCalendar = Calendar.getInstance(TimeZone.getTimeZone(AppUtils2.getTimeZoneId()));
         int currentTimeInSeconds = currentCalendar.get(11) * 60 * 60 + currentCalendar.get(12) * 60 + currentCalendar.get(13);
         boolean result = false;
         if (checkWindow) {

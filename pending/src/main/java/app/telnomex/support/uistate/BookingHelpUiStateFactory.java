@@ -53,7 +53,6 @@ import unnamed.TelnomexAppHelpers;
 import unnamed.e82;
 import unnamed.f82;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.qr0;
 
 /**
  * Builds the booking help screen state from data state. The title bar and loading dialog are built
@@ -154,7 +153,7 @@ public final class BookingHelpUiStateFactory {
 
         List faqs = dataState.faqs;
         Iterable iterable = (Iterable) faqs;
-        ArrayList faqItems = new ArrayList(qr0.O0(iterable, 10));
+        ArrayList faqItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int index = 0;
         for (Object item : iterable) {
             int position = index + 1;

@@ -7,14 +7,13 @@ import kotlin.coroutines.Continuation;
 import app.telnomex.models.buildconfig.ChaloBuildConfig;
 import app.telnomex.models.validation.ValidationProduct;
 import app.telnomex.usecase.FeedbackTags;
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
 import unnamed.ChaloConfigFeature;
-import app.telnomex.providers.CityProvider;
-import app.telnomex.utils.coroutines.CoroutineContextProvider;
+import app.telnomex.providers.ICityProvider;
 import unnamed.CoroutineLauncher;
 import app.telnomex.errorreporting.ErrorReporterContract;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +25,7 @@ import kotlinx.serialization.json.Json;
  */
 public final class FetchTitoValidationConfigUseCase {
     public final ChaloConfigFeature chaloConfigFeature;
-    public final CityProvider cityProvider;
+    public final ICityProvider cityProvider;
     public final Json kotlinJson;
     public final ErrorReporterContract errorReporterContract;
     public final ChaloBuildConfig chaloBuildConfig;
@@ -36,7 +35,7 @@ public final class FetchTitoValidationConfigUseCase {
      */
     public final LinkedHashMap configCache;
 
-    public FetchTitoValidationConfigUseCase(ErrorReporterContract errorReporterContract, ChaloConfigFeature chaloConfigFeature, ChaloBuildConfig chaloBuildConfig, CityProvider cityProvider, CoroutineContextProvider coroutineContextProvider, Json kotlinJson) {
+    public FetchTitoValidationConfigUseCase(ErrorReporterContract errorReporterContract, ChaloConfigFeature chaloConfigFeature, ChaloBuildConfig chaloBuildConfig, ICityProvider cityProvider, CoroutineContextProvider coroutineContextProvider, Json kotlinJson) {
         Intrinsics.checkNotNullParameter(chaloConfigFeature, "chaloConfigFeature");
         Intrinsics.checkNotNullParameter(cityProvider, "cityProvider");
         Intrinsics.checkNotNullParameter(kotlinJson, "kotlinJson");
@@ -57,7 +56,7 @@ public final class FetchTitoValidationConfigUseCase {
      * result is delivered through the continuation.
      */
     public final Object invoke(ValidationProduct sourceProduct, Continuation continuation) {
-        return CoroutineLauncher.withContext(((AppCoroutineContextProvider) this.coroutineContextProvider).getDefaultDispatcher(), new FetchTitoValidationConfigUseCase$invoke$2(sourceProduct, this, null), continuation);
+        return CoroutineLauncher.withContext(((CoroutineContextProvider) this.coroutineContextProvider).getDefault(), new FetchTitoValidationConfigUseCase$invoke$2(sourceProduct, this, null), continuation);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.telnomex.titoridedetail.manager;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.chalo.citydata.data.model.app.StopAppModel;
@@ -67,7 +68,7 @@ public final class TitoRideStateCollector implements FlowEmitter {
                 String dropOffStopIdText = String.valueOf(eventTapInDetail.dropOffStopId);
                 pairs[3] = new Pair<>("drop off stop id", dropOffStopIdText);
                 AnalyticsHelper.logEvent(analytics, "tito ride detail route result success", source, originSource,
-                        kotlin.collections.c.V0(pairs), 0L, false, 48);
+                        MapsKt.mapOf(pairs), 0L, false, 48);
                 TapInDetailAppModel tapInDetail = rideData.tapInDetail;
                 StopAppModel tapInStop = route.findStop(tapInDetail.tapInStopId);
                 String dropOffStopId = tapInDetail.dropOffStopId;
@@ -180,7 +181,7 @@ public final class TitoRideStateCollector implements FlowEmitter {
                 String dropOffStopIdText = String.valueOf(tapInDetail.dropOffStopId);
                 pairs[4] = new Pair<>("drop off stop id", dropOffStopIdText);
                 AnalyticsHelper.logEvent(analytics, "tito ride detail route result failure", source, originSource,
-                        kotlin.collections.c.V0(pairs), 0L, false, 48);
+                        MapsKt.mapOf(pairs), 0L, false, 48);
                 // Sets the route state to failed, with the same retry loop as above.
                 Object current;
                 TitoRideState state;

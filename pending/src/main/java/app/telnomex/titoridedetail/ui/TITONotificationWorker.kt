@@ -30,14 +30,14 @@ import app.telnomex.providers.StringEnum
 import app.telnomex.tito.domain.FetchTitoValidationConfigUseCase
 import app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase
 import app.telnomex.tito.domain.GetCachedStopFromStopIdUseCase
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-import unnamed.CoroutineContextProvider
+import app.telnomex.providers.ICoroutineContextProvider
 import unnamed.ErrorReporterContract
 import unnamed.EtaResult
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
@@ -66,7 +66,7 @@ class TITONotificationWorker(context: Context, workerParams: WorkerParameters) :
     lateinit var liveTrackingDataManager: LiveTrackingDataManager
 
     @Inject
-    lateinit var coroutineContextProvider: CoroutineContextProvider
+    lateinit var coroutineContextProvider: ICoroutineContextProvider
 
     @Inject
     lateinit var errorReporterContract: ErrorReporterContract
@@ -103,7 +103,7 @@ class TITONotificationWorker(context: Context, workerParams: WorkerParameters) :
      * This cast is outside the try, so a ClassCastException is not caught below.
      */
     override suspend fun performWork(): Result = withContext(
-        (coroutineContextProvider as AppCoroutineContextProvider).ioDispatcher,
+        (coroutineContextProvider as CoroutineContextProvider).io,
     ) {
         try {
             // Every string input is required. A missing one fails the work without a retry. The

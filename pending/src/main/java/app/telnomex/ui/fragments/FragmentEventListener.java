@@ -1,6 +1,7 @@
 package app.telnomex.ui.fragments;
 
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -64,7 +65,7 @@ public final class FragmentEventListener implements ValueCallback2, GoogleMap.On
             String name = finalCitySlotModel.getCityName();
             AnalyticsLogger.logEvent((AnalyticsContract) citySelectionFragment.analyticsContractLazy.getValue(),
                     "city selected", "city selection fragment",
-                    kotlin.collections.c.V0(new Pair<>("cityName", name), new Pair<>("selectedby", "user")), 0L,
+                    MapsKt.mapOf(new Pair<>("cityName", name), new Pair<>("selectedby", "user")), 0L,
                     true, 8);
             // The load runs in the fragment's lifecycle scope, so it is cancelled when that
             // lifecycle is destroyed.

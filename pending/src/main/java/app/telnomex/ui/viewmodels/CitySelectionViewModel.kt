@@ -64,7 +64,7 @@ class CitySelectionViewModel(private val savedStateHandle: SavedStateHandle) : V
         // Fetches only when nothing is held, so an empty list triggers a refetch. On Failure,
         // cities keeps its old value and null is returned.
         return if (cities == null || cities!!.isEmpty()) {
-            when(val apiResponse = cityMetaDataManager.fetchAndCacheBasicCityInfoList() as Result<List<BasicCityInfoAppModel>>) {
+            when(val apiResponse = cityMetaDataManager.fetchAndCacheBasicCityInfoList()) {
                 is SuccessResult -> {
                     cities = apiResponse.data
                     cities

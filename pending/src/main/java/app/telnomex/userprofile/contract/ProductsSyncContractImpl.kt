@@ -2,7 +2,6 @@ package app.telnomex.userprofile.contract
 
 import app.telnomex.contract.ProductsSyncContract
 import app.telnomex.productdatasync.domain.InitiateProductHistorySyncCallUseCase
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -17,11 +16,11 @@ class ProductsSyncContractImpl(
     coroutineContextProvider: CoroutineContextProvider,
 ) : ProductsSyncContract {
     /**
-     * The provider must be an AppCoroutineContextProvider; any other implementation makes
+     * The provider must be a CoroutineContextProvider; any other implementation makes
      * construction throw ClassCastException.
      */
     private val coroutineScope =
-        CoroutineScope((coroutineContextProvider as AppCoroutineContextProvider).ioDispatcher)
+        CoroutineScope((coroutineContextProvider as CoroutineContextProvider).io)
 
     override suspend fun syncHistoryCall(): Boolean {
         return initiateProductHistorySyncCallUseCase().let {

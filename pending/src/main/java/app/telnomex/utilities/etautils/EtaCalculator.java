@@ -10,7 +10,6 @@ import java.util.List;
 
 import server.zophop.models.Point;
 
-import unnamed.ComposeTraceCheck;
 
 /**
  * Computes an ETA in seconds between the latest point of a tracked stream and currentLocation,
@@ -80,7 +79,7 @@ public class EtaCalculator {
         
         // At least two points exist here. A single point spans 0 s, which counts as the initial
         // condition and returns earlier.
-        final Point secondLastPoint = (Point) ComposeTraceCheck.getFromEnd(points, -2);
+        final Point secondLastPoint = points.get(points.size() - 2);
 
         final LatLng secondLastKnownLocation = new LatLng(secondLastPoint.getLatitude(), secondLastPoint.getLongitude());
         

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.telnomex.constants.Source;
 import app.telnomex.usecase.IsDebugAnalyticsEventsEnabledUseCase;
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import app.telnomex.utils.plotline.PlotlineContractImpl;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -27,7 +27,6 @@ import app.telnomex.utilities.analytics.events.AnalyticsEvent;
 import unnamed.AnalyticsLogger;
 import unnamed.ApplicationListAdapter;
 import unnamed.BookingActionCallbacks;
-import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import unnamed.CoroutineLauncher;
 import unnamed.ElapsedTimeTracker;
 import app.telnomex.utils.plotline.PlotlineContract;
@@ -47,7 +46,7 @@ public final class AnalyticsManager implements AnalyticsContract {
     public final ex0 scope;
 
     /**
-     * The context provider is cast to AppCoroutineContextProvider, so any other implementation
+     * The context provider is cast to CoroutineContextProvider, so any other implementation
      * throws ClassCastException. Debug events are launched in this IO-dispatcher scope.
      */
     public AnalyticsManager(ApplicationListAdapter analytics, PlotlineContract plotlineContract, IsDebugAnalyticsEventsEnabledUseCase isDebugAnalyticsEventsEnabledUseCase, CoroutineContextProvider coroutineContextProvider) {
@@ -58,7 +57,7 @@ public final class AnalyticsManager implements AnalyticsContract {
         this.providers = analytics;
         this.plotlineContract = plotlineContract;
         this.isDebugEventsEnabledUseCase = isDebugAnalyticsEventsEnabledUseCase;
-        this.scope = CoroutineScopeKt.CoroutineScope(((AppCoroutineContextProvider) coroutineContextProvider).getIoDispatcher());
+        this.scope = CoroutineScopeKt.CoroutineScope(((CoroutineContextProvider) coroutineContextProvider).getIo());
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.core.app.NotificationManagerCompat
 import app.telnomex.R
 import app.telnomex.TelnomexApplication
 import app.telnomex.features.IProfileFeature
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import com.google.firebase.messaging.RemoteMessage
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -41,7 +41,7 @@ class PlotlineContractImpl @Inject constructor(
     private val basicInfoContract: BasicInfoContract,
     private val profileFeature: IProfileFeature,
     private val cityProvider: ICityProvider,
-    coroutineContextProvider: AppCoroutineContextProvider,
+    coroutineContextProvider: CoroutineContextProvider,
     private val handleCustomActionUseCase: HandleCustomActionUseCase,
 ) : PlotlineContract {
 
@@ -51,7 +51,7 @@ class PlotlineContractImpl @Inject constructor(
      */
     private var isSetupDone = false
 
-    private val coroutineScope = CoroutineScope(coroutineContextProvider.getIoDispatcher())
+    private val coroutineScope = CoroutineScope(coroutineContextProvider.io)
     val analyticsContract: AnalyticsContract by lazy {
         AppNavigationHelper.getApplicationInstance().analyticsContract
     }

@@ -30,6 +30,12 @@ import app.chalo.productbooking.common.data.models.app.response.AvailableSlotsRe
 import app.chalo.productbooking.common.data.models.app.response.BulkPreBookResponseAppModel
 import app.telnomex.models.UserBookingsStatusType
 import unnamed.AvailableSlotsRequest
+import unnamed.PBAvailableSlotsAppRequestModel
+import app.chalo.premiumbus.data.models.app.PBAvailableSlotsInfoAppModel
+import unnamed.PBReserveTicketThroughPassResponse
+import unnamed.PbRescheduleResponseAppModel
+import unnamed.PbTicketCancellationResponseAppModel
+import unnamed.PremiumBusBookingAvailableOptions
 import unnamed.BulkPreBookRequest
 import unnamed.PremiumBusChangeSeatsRequestAppModel
 import unnamed.PremiumBusChangeSeatsResponseModel
@@ -51,29 +57,19 @@ interface PremiumBusRepository {
      */
     suspend fun fetchRemotePremiumBusProductConfig(): List<ProductConfigApiModel>?
 
-    suspend fun fetchPremiumBusNearbyStopPointsForSelectedLocations(
-        fromId: String,
-        fromIdType: PremiumBusSelectedLocationType,
-        toId: String,
-        toIdType: PremiumBusSelectedLocationType
-    ): List<PBOriginDestinationAppModel>?
+    suspend fun fetchPremiumBusNearbyStopPointsForSelectedLocations(params: LinkedHashMap<String, String>): List<PBOriginDestinationAppModel>
 
-    suspend fun fetchPremiumBusAvailableSlots(
-        fromStopId: String,
-        toStopId: String,
-        windowStartTime: Long,
-        windowEndTime: Long,
-        city: String
-    ): List<PBAvailableSlotsAppModel>?
+    suspend fun fetchPremiumBusAvailableSlots(availableSlotsRequestModels: List<PBAvailableSlotsAppRequestModel>): List<PBAvailableSlotsInfoAppModel>
 
     suspend fun fetchTripDetailsForBookings(bookings: List<String>): List<PremiumBusTripPollingResponseAppModel>?
 
     suspend fun reserveSeatThroughPremiumBusPassOnServer(
-        tripDetails: PBTicketSelectedTripDetailsApiRequestModel,
-        tripId: String,
+        pbTicketSelectedTripDetailsApiRequestModel: PBTicketSelectedTripDetailsApiRequestModel,
+        city: String,
         passId: String,
-        city: String
-    ): PBReserveTicketThroughPassResponseAppModel?
+        userId: String,
+        seats: List<SeatInfoAppModel>
+    ): PBReserveTicketThroughPassResponse
 
     suspend fun fetchProductConfigsForUi(
         city: String,
@@ -89,13 +85,13 @@ interface PremiumBusRepository {
     ): ProductConfigCompleteDetailsListAppModel
 
     suspend fun fetchBookingAvailableOptions(
+        passId: String,
+        userId: String,
         city: String,
-        startStopId: String,
-        endStopId: String,
-        routeId: String,
-        fromStopTripStartTime: Long,
+        fromStopId: String,
+        tripStaticSlotTime: Long,
         tripId: String
-    ): PremiumBusBookingAvailableOptionsAppModel?
+    ): PremiumBusBookingAvailableOptions
 
     suspend fun fetchPremiumBusTicketUpdateOptions(
         bookingId: String,
@@ -111,7 +107,7 @@ interface PremiumBusRepository {
 
     suspend fun createPremiumReserveTicketOrder(requestModel: PBTicketCreateOrderApiRequestModel): CreateOrderResponseAppModel?
 
-    suspend fun cancelPremiumReserveTicket(bookingId: String, productType: String, productSubType: String, reason: PremiumBusProductModificationReasonAppModel): Boolean
+    suspend fun cancelPremiumReserveTicket(bookingId: String, userId: String, passId: String, cancellationReason: PremiumBusProductModificationReasonAppModel): PbTicketCancellationResponseAppModel
 
     /**
      * Unlike most fetches here, the return type is non-null, so an implementation cannot report a
@@ -130,7 +126,7 @@ interface PremiumBusRepository {
     fun getPremiumReserveTicketByIdAsFlow(bookingId: String): Flow<PremiumReserveTicketAppModel?>
     fun getAllPremiumReserveTicketsFromStartTimeOnwardsThatRequireAcknowledgement(city: String, startTs: Long, userId: String): Flow<List<PremiumReserveTicketAppModel>>
     suspend fun getUniqueOriginDestinationPairs(city: String): List<PremiumReserveTicketTripPropertiesAppModel>
-    suspend fun getAllPremiumReserveTicketsWithPendingTripFeedback(userId: String, city: String, startTs: Long, currentTs: Long): List<PremiumReserveTicketAppModel>?
+    suspend fun getAllPremiumReserveTicketsWithPendingTripFeedback(userId: String?, city: String?, tripStaticSlotTime: Long, currentTs: Long): List<PremiumReserveTicketAppModel>
     fun getAllPremiumReserveTicketForCityBetweenGivenTime(city: String, userId: String, startTs: Long, endTs: Long): Flow<List<PremiumReserveTicketAppModel>>
     /**
      * hasAcknowledged picks which side is returned, acknowledged or not yet acknowledged, for this
@@ -142,7 +138,7 @@ interface PremiumBusRepository {
      * This is not a suspend function, unlike deleteAllPremiumReserveTickets, so it can be called
      * outside a coroutine.
      */
-    fun clearExistingDataAndInsertPremiumReserveTickets(ticketsList: List<PremiumReserveTicketAppModel>)
+    fun clearExistingDataAndInsertPremiumReserveTickets(tickets: ArrayList<PremiumReserveTicketAppModel>)
     /**
      * passId restricts results to one pass, the same kind of id passed to
      * reserveSeatThroughPremiumBusPassOnServer.
@@ -167,8 +163,14 @@ interface PremiumBusRepository {
      * exactly one element.
      */
     suspend fun fetchPremiumReserveTicketReceipt(bookingId: String): List<PremiumReserveTicketReceiptAppModel>?
-    suspend fun getAllPremiumReserveTicketsWithSameFirstBookingId(firstBookingId: String): List<PremiumReserveTicketAppModel>?
-    suspend fun reschedulePremiumReserveTicket(bookingId: String,rescheduleToTripId: String,rescheduleToRouteId: String,rescheduleInfo: PremiumBusProductModificationReasonAppModel): PBRescheduleResponseAppModel?
+    suspend fun getAllPremiumReserveTicketsWithSameFirstBookingId(bookingId: String?): List<PremiumReserveTicketAppModel>
+    suspend fun reschedulePremiumReserveTicket(
+        premiumProductId: String,
+        tripId: String,
+        tripTimestamp: String,
+        premiumReserveTicketAppModel: PremiumBusProductModificationReasonAppModel,
+        seats: List<SeatInfoAppModel>
+    ): PbRescheduleResponseAppModel
     suspend fun updateTripFeedbackStatusForBookings(
         userId: String,
         bookingIdList: List<String>,

@@ -10,7 +10,7 @@ import app.chalo.ble_communication.model.TwoWayBleCommLoggingConfigForCity;
 import app.telnomex.models.City;
 import app.telnomex.models.buildconfig.ChaloBuildConfig;
 import app.telnomex.models.buildconfig.ProductFlavor;
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -26,8 +26,8 @@ import unnamed.BasicInfoContract;
 import unnamed.BleLogger;
 import unnamed.BuildConfigHolder;
 import unnamed.CityMetaRepository;
-import unnamed.CityProvider;
-import unnamed.CoroutineContextProvider;
+import app.telnomex.providers.CityProvider;
+import app.telnomex.providers.ICoroutineContextProvider;
 import unnamed.CoroutineLauncher;
 import unnamed.CrashLogger;
 import unnamed.ErrorReporter;
@@ -51,7 +51,7 @@ public final class BLELoggingFeature {
     /**
      * operationStatusCodes stays null until the first shouldLogStatusCode call builds it.
      */
-    public BLELoggingFeature(GetBLELoggingConfigUseCase getBLELoggingConfigUseCase, BasicInfoContract basicInfoContract, AnalyticsContract analyticsContract, BleLogger bleLogger, CoroutineContextProvider coroutineContextProvider) {
+    public BLELoggingFeature(GetBLELoggingConfigUseCase getBLELoggingConfigUseCase, BasicInfoContract basicInfoContract, AnalyticsContract analyticsContract, BleLogger bleLogger, ICoroutineContextProvider coroutineContextProvider) {
         Intrinsics.checkNotNullParameter(getBLELoggingConfigUseCase, "getBLELoggingConfigUseCase");
         Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");
         Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
@@ -60,7 +60,7 @@ public final class BLELoggingFeature {
         this.loggingConfigUseCase = getBLELoggingConfigUseCase;
         this.crashlyticsLogger = bleLogger;
         // Work launched from this scope runs on the IO dispatcher, off the caller's thread.
-        this.coroutineScope = CoroutineScopeKt.CoroutineScope(((AppCoroutineContextProvider) coroutineContextProvider).getIoDispatcher());
+        this.coroutineScope = CoroutineScopeKt.CoroutineScope(((CoroutineContextProvider) coroutineContextProvider).getIo());
         ByteArrayUtils.create();
         new LinkedHashMap();
     }

@@ -82,7 +82,7 @@ class RouteTrackingDataProviderImpl(
   private suspend fun fetchRouteDetails(routeId: String, refreshActiveStatus: Boolean) {
     uiState.update { it.copy(RouteSearchInitial) }
 
-    val res = getSavedRouteUseCase.getCachedRoute(routeId, RouteTimeTableType.CURRENT_DAY)
+    val res = getSavedRouteUseCase(routeId, RouteTimeTableType.CURRENT_DAY)
 
     if (res is SuccessResult) {
       routeDetails = res.data

@@ -8,7 +8,7 @@ import unnamed.FrequencyTiming
 import unnamed.NextScheduledBusText
 import unnamed.NextScheduledBusState
 import unnamed.TimeTableNotAvailable
-import app.telnomex.utils.TimeUtilsContract
+import app.telnomex.contract.ITimeUtilsContract
 import unnamed.TimestampedLabel
 import unnamed.formatDateAndReplace
 import java.util.Calendar
@@ -21,7 +21,7 @@ import java.util.TimeZone
 class GetEtaUiModelForStopFromTimeTable(
     private val timeTableDisclaimerTextUseCase: GetTimeTableDisclaimerTextUseCase,
     cityProvider: ICityProvider,
-    private val timeUtilsContract: TimeUtilsContract,
+    private val timeUtilsContract: ITimeUtilsContract,
 ) {
     
     suspend operator fun invoke(
@@ -36,7 +36,7 @@ class GetEtaUiModelForStopFromTimeTable(
             return TimeTableNotAvailable(disclaimerText)
         }
 
-        val timeZoneId = timeUtilsContract.getCityTimezoneId()
+        val timeZoneId = timeUtilsContract.timezoneIdForCurrentCity
 
         val nextBusTimeString: NextScheduledBusText
         val cal = Calendar.getInstance(

@@ -2,7 +2,7 @@ package app.chalo.livetracking.tripplanner.domain;
 
 import java.util.Map;
 
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -28,7 +28,7 @@ public final class EtaConnectionCollector implements FlowEmitter {
     public final Object emit(Object obj, Continuation2 continuation2) {
         Map map = (Map) obj;
         // The work runs on the default dispatcher, not on the caller's context.
-        Object result = CoroutineLauncher.withContext(((AppCoroutineContextProvider) this.manager.coroutineContextProvider).getDefaultDispatcher(), new TripPlannerItineraryLiveInfoManager$makeEtaConnectionForDistinctRouteStopCombo$job$1$1$emit$2(this.manager, this.routeStopCombos, map, null), continuation2);
+        Object result = CoroutineLauncher.withContext(((CoroutineContextProvider) this.manager.coroutineContextProvider).getDefault(), new TripPlannerItineraryLiveInfoManager$makeEtaConnectionForDistinctRouteStopCombo$job$1$1$emit$2(this.manager, this.routeStopCombos, map, null), continuation2);
         // COROUTINE_SUSPENDED is passed back so the caller suspends. Any finished result is
         // replaced by Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitObject.INSTANCE;

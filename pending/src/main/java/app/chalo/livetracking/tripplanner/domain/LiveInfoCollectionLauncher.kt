@@ -1,7 +1,7 @@
 package app.chalo.livetracking.tripplanner.domain
 
 import app.chalo.livetracking.frameworklivetracking.LiveTrackingDataManagerImpl
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.RouteId
@@ -20,7 +20,7 @@ class LiveInfoCollectionLauncher(private val manager: TripPlannerItineraryLiveIn
         requestState.requests.groupBy { RouteId(it.routeId) to StopId(it.stopId) }
       // StopRouteId takes the stop first, then the route.
       val stopRoutes = distinctRouteStopRequestMap.keys.map { StopRouteId(it.second.stopId, it.first.routeId) }
-      val job = manager.scope.launch((manager.coroutineContextProvider as AppCoroutineContextProvider).getMainDispatcher()) {
+      val job = manager.scope.launch((manager.coroutineContextProvider as CoroutineContextProvider).main) {
         (manager.liveTrackingDataManager as LiveTrackingDataManagerImpl).pollEtaForStopRoutes(stopRoutes)
           .collect(EtaMapCollector(
           EtaConnectionCollector(manager, distinctRouteStopRequestMap),manager))

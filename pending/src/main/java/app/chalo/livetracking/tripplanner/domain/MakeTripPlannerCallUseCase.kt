@@ -18,7 +18,7 @@ import app.telnomex.providers.ICityProvider
 import unnamed.CityTimeFormatter
 import app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase
 import unnamed.ServerError
-import app.telnomex.utils.TimeUtilsContract
+import app.telnomex.contract.ITimeUtilsContract
 import unnamed.TripPlannerCallError
 import unnamed.TripPlannerRepository
 import unnamed.TripPlannerRequestData
@@ -37,7 +37,7 @@ class MakeTripPlannerCallUseCase(
     private val languageHelperContract: ActivityRouter,
     private val basicInfoContract: BasicInfoContract,
     private val cityProvider: ICityProvider,
-    private val timeUtilsContract: TimeUtilsContract,
+    private val timeUtilsContract: ITimeUtilsContract,
 ) {
 
     /**
@@ -112,11 +112,11 @@ class MakeTripPlannerCallUseCase(
             currentTimeInSeconds,
             getDistinctIdUseCase.getUserId() ?: "",
             languageHelperContract.getLanguageCode(),
-            BuildConfigHolder.getVersionCode(),
+            BuildConfigHolder.getAppVersionCode(),
             cityProvider.getCityName() ?: "",
             basicInfoContract.getOsVersion(),
             basicInfoContract.getDeviceModelName(),
-            CityTimeFormatter.getCurrentDay(timeUtilsContract.getCityTimezoneId(), currentTime),
+            CityTimeFormatter.getCurrentDay(timeUtilsContract.timezoneIdForCurrentCity, currentTime),
             currentTime,
             itineraryType,
             startStopId,

@@ -4,8 +4,8 @@ import app.telnomex.constants.Source
 import app.telnomex.providers.StringEnum
 import com.google.android.gms.maps.model.LatLng
 import unnamed.CityMetaDataFetchError
-import unnamed.CityMetaDataFetchException
-import unnamed.CityMetaDataNotServiceable
+import unnamed.LatLngFetchFailureResult
+import unnamed.NoCityFoundResult
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.Logs
 import unnamed.ShowErrorToast
@@ -53,11 +53,11 @@ class FetchAndSelectCityFromLocationCoroutine(
                 // Fetch errors stay on the picker and show a toast, while an unserviceable
                 // location exits with CityNotServiceable.
                 val sideEffect = when (fetchError) {
-                    is CityMetaDataFetchException, is CityMetaDataFetchError -> {
+                    LatLngFetchFailureResult, is CityMetaDataFetchError -> {
                         ShowErrorToast(viewModel.stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))
                     }
 
-                    CityMetaDataNotServiceable -> {
+                    NoCityFoundResult -> {
                         UniversalPickerSideEffect.ExitAndPassPlaceSelectionResult(UniversalSearchCitySelectionResult.CityNotServiceable)
                     }
                 }

@@ -1,5 +1,6 @@
 package app.chalo.livetracking.universalsearch.ui;
 
+import kotlin.collections.MapsKt;
 import androidx.lifecycle.ViewModelKt;
 
 import app.chalo.citydata.data.model.app.StopAppModel;
@@ -250,7 +251,7 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
                     pairs[0] = new Pair<>("searchSessionId", String.valueOf(sessionId));
                     pairs[1] = new Pair<>("queryString", query);
                     pairs[2] = new Pair<>("searchScreenType", Source.UNIVERSAL_SEARCH.getSourceName());
-                    LinkedHashMap properties = kotlin.collections.c.W0(pairs);
+                    LinkedHashMap properties = MapsKt.linkedMapOf(pairs);
                     AnalyticsLogHelper.logEvent(analytics.analyticsContract, "first character type after search open", source, properties, 0L, false, 24);
                 }
             }
@@ -286,7 +287,7 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
             pairs[2] = new Pair<>("queryLength", String.valueOf(currentQuery.length()));
             pairs[3] = new Pair<>("searchScreenType", Source.UNIVERSAL_SEARCH.getSourceName());
             pairs[4] = new Pair<>("isDeviceBackClicked", String.valueOf(false));
-            Map properties = kotlin.collections.c.W0(pairs);
+            Map properties = MapsKt.linkedMapOf(pairs);
             // Name of the first item of each of the top five result sections
             int min = Math.min(universalSearchItems.size(), 5);
             // index is raised before the put, so the keys are built from 1-based positions. With
@@ -409,7 +410,7 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
             Intrinsics.checkNotNullParameter(source, "source");
             // The same origin and destination map goes to both the tracker and the event log. A
             // missing title is sent as "".
-            LinkedHashMap properties = kotlin.collections.c.W0(new Pair<>("origin", origin), new Pair<>("destination", destination));
+            LinkedHashMap properties = MapsKt.linkedMapOf(new Pair<>("origin", origin), new Pair<>("destination", destination));
             analytics.trackUniversalItemClick(itemType.name(), currentQuery, true, properties);
             AnalyticsLogHelper.logEvent(analytics.analyticsContract, "universal item clicked", source, properties, 0L, false, 24);
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
@@ -815,7 +816,7 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
         Intrinsics.checkNotNullParameter(universalSearchItemType, "itemType");
         Intrinsics.checkNotNullParameter(currentQuery, "query");
         Intrinsics.checkNotNullParameter(source, "source");
-        LinkedHashMap properties = kotlin.collections.c.W0(new Pair<>("location", locationTitle));
+        LinkedHashMap properties = MapsKt.linkedMapOf(new Pair<>("location", locationTitle));
         universalSearchAnalytics.trackUniversalItemClick(universalSearchItemType.name(), currentQuery, isRecent, properties);
         AnalyticsLogHelper.logEvent(universalSearchAnalytics.analyticsContract, "universal item clicked", source, properties, 0L, false, 24);
     }
@@ -841,7 +842,7 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
         pairs[2] = new Pair<>("route name", routeName);
         // The flag is sent as the text "true" or "false".
         pairs[3] = new Pair<>("isFreeRide", String.valueOf(isFreeRideAvailable));
-        LinkedHashMap properties = kotlin.collections.c.W0(pairs);
+        LinkedHashMap properties = MapsKt.linkedMapOf(pairs);
         universalSearchAnalytics.trackUniversalItemClick(universalSearchItemType.name(), currentQuery, isRecent, properties);
         AnalyticsLogHelper.logEvent(universalSearchAnalytics.analyticsContract, "universal item clicked", source, properties, 0L, false, 24);
     }
@@ -860,7 +861,7 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
         Intrinsics.checkNotNullParameter(universalSearchItemType, "itemType");
         Intrinsics.checkNotNullParameter(currentQuery, "query");
         Intrinsics.checkNotNullParameter(source, "source");
-        LinkedHashMap properties = kotlin.collections.c.W0(new Pair<>("stop", stopName), new Pair<>("stopId", stopId));
+        LinkedHashMap properties = MapsKt.linkedMapOf(new Pair<>("stop", stopName), new Pair<>("stopId", stopId));
         universalSearchAnalytics.trackUniversalItemClick(universalSearchItemType.name(), currentQuery, isRecent, properties);
         AnalyticsLogHelper.logEvent(universalSearchAnalytics.analyticsContract, "universal item clicked", source, properties, 0L, false, 24);
     }

@@ -53,16 +53,16 @@ fun PremiumBusBookingAvailableOptionsApiResponseModel.toAppModel(): PremiumBusBo
 
 /**
  * Any missing required id or time makes the whole poll result null. The status fields go through
- * toString(), so a null status arrives at valueOrNullIfInvalid as the text "null". Whether it is
+ * toString(), so a null status arrives at the name lookup as the text "null". Whether it is
  * accepted rests on that lookup.
  */
 fun PBTripDetailsApiResponseModel.toAppModelOrNullIfInvalid(): PremiumBusTripPollingResponseAppModel? {
     return PremiumBusTripPollingResponseAppModel(
         bookingId = this.bookingId ?: return null,
-        bookingStatus = PremiumReserveTicketStatus.valueOrNullIfInvalid(this.bookingStatus.toString()) ?: return null,
+        bookingStatus = PremiumReserveTicketStatus.values().firstOrNull { it.name == this.bookingStatus.toString() } ?: return null,
         vehicleNo = this.vehicleNo,
         tripId = this.tripId ?: return null,
-        tripStatus = PremiumBusTripStatus.valueOrNullIfInvalid(this.tripStatus.toString()) ?: return null,
+        tripStatus = PremiumBusTripStatus.values().firstOrNull { it.name == this.tripStatus.toString() } ?: return null,
         routeId = this.routeId ?: return null,
         stopId =  this.stopId ?: return null,
         scheduledStopTime = this.scheduledStopTime ?: return null,
@@ -89,7 +89,7 @@ fun PBOriginDestinationApiResponseModel.toPBOriginDestinationAppModel(): PBOrigi
  */
 fun PremiumProductRescheduleApiResponseModel.toPBRescheduleResponseAppModelOrNullIfInvalid() : PBRescheduleResponseAppModel? {
     return PBRescheduleResponseAppModel(
-        newBookingId = this.bookingId ?: return null
+        bookingId = this.bookingId ?: return null
     )
 }
 
@@ -198,12 +198,12 @@ fun GenericMobileTicketProductApiResponseModel.toPremiumReserveTicketAppModelOrN
  */
 fun PremiumBusProductModificationOptionApiResponseModel.toPremiumReserveTicketOptionsAppModelOrNullIfInvalid(): PremiumBusProductOptionsAppModel? {
     return PremiumBusProductOptionsAppModel(
-        actionId = PremiumReserveTicketOptionAction.getSafeValue(this.actionId ?: return null) ?: return null,
-        actionIcon = this.actionIcon.orEmpty(),
+        actionId = PremiumReserveTicketOptionAction.values().firstOrNull { it.name == (this.actionId ?: return null) } ?: return null,
+        iconUrl = this.actionIcon.orEmpty(),
         actionName = this.actionName ?: return null,
         isActive = this.isActive ?: true,
-        inActiveReason = this.inActiveReason,
-        phoneNumber = this.contactNumber
+        inactiveReason = this.inActiveReason,
+        contactNumber = this.contactNumber
     )
 }
 
@@ -220,20 +220,20 @@ fun PremiumReserveTicketReceiptApiResponseModel.toPremiumReserveTicketReceiptApp
         conductorId = this.conductorId ?: "",
         vehicleNo = this.vehicleNo ?: "",
         routeName = this.routeName ?: "",
-        fromStopName = this.startStopName ?: "",
-        toStopName = this.endStopName ?: "",
+        startStopName = this.startStopName ?: "",
+        endStopName = this.endStopName ?: "",
         productType = this.productType ?: return null,
         productSubType = this.productSubType ?: return null,
         userId = this.userId ?: return null,
-        categoryToPassengerCountMap = this.passengerDetails?.associate {
+        passengerDetails = this.passengerDetails?.associate {
             (it.name ?: "") to (it.count ?: 0)
         } ?: emptyMap()
     )
 }
 
 fun PremiumBusProductModificationReasonApiResponseModel.toPremiumReserveTicketUpdateReasonAppModelOrNullIfInvalid(): PremiumBusProductModificationReasonAppModel? {  return PremiumBusProductModificationReasonAppModel(
-    id = this.id ?: return null,
-    reason = this.reason ?: return null
+    this.id ?: return null,
+    this.reason ?: return null
 )
 }
 
@@ -260,19 +260,19 @@ fun PremiumBusBookingPurchaseOptionDetailsApiResponseModel.toAppModel(): Premium
         maxPricePerTrip = this.maxPricePerTrip,
         remainingTrips = this.remainingTrips,
         isSupported = this.isSupported ?: false,
-        message = this.message
+        additionalInfo = this.message
     )
 }
 
 /**
  * When priority is missing it becomes Int.MAX_VALUE, so it ranks after any set value in ascending
- * order. A missing optionType is passed as "" and resolves through valueOfOrNull. An unrecognised
+ * order. A missing optionType is compared as "". An unrecognised
  * type drops the option.
  */
 fun PremiumBusBookingPurchaseOptionApiResponseModel.toAppModelOrNullIfInvalid(): PremiumBusBookingPurchaseOptionAppModel? {
     return PremiumBusBookingPurchaseOptionAppModel(
         priority = this.priority ?: Int.MAX_VALUE,
-        optionType = PremiumBusBookingAvailableOptionType.valueOfOrNull(this.optionType ?: "") ?: return null,
+        optionType = PremiumBusBookingAvailableOptionType.values().firstOrNull { it.optionTypeStr == (this.optionType ?: "") } ?: return null,
         details = this.details?.toAppModel()
     )
 }

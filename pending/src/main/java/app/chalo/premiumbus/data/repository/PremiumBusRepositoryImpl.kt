@@ -68,6 +68,7 @@ import app.telnomex.contract.BasicInfoContract
 import unnamed.BulkPreBookRequest
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.PBAvailableSlotsAppRequestModel
+import unnamed.PBModeToReachStopTypeResolver
 import unnamed.PBReserveTicketThroughPassResponse
 import unnamed.PbRescheduleResponseAppModel
 import unnamed.PbTicketCancellationResponseAppModel
@@ -88,12 +89,16 @@ import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketEntity
 import app.chalo.premiumbus.data.local.PremiumBusLocalDataSource
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketReceiptAppModel
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketReceiptEntity
-import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketTripProperties
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketTripPropertiesAppModel
+import app.chalo.premiumbus.data.mappers.toPremiumReserveTicketTripPropertiesAppModel
+import app.chalo.productbooking.common.data.models.api.response.GenericMobileTicketProductDataApiResponseModel
+import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import unnamed.ProductConfig
 import unnamed.ProductConfigListForUiResult
 import unnamed.TripCommunicationBanner
-import unnamed.createNewCoroutineScope
-import unnamed.toEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import app.chalo.premiumbus.data.mappers.toPremiumReserveTicketEntity
 import app.chalo.premiumbus.data.mappers.toPremiumReserveTicketAppModel
 import unnamed.toProductImageAppModel
 import unnamed.toSeatInfoApiModel
@@ -104,7 +109,7 @@ import unnamed.toSeatInfoApp
  * Remote responses are validated here, so callers receive only complete app models.
  */
 class PremiumBusRepositoryImpl internal constructor(
-  private val localDataSource: PremiumBusLocalDataSource,
+  internal val localDataSource: PremiumBusLocalDataSource,
   private val remoteDataSource: PremiumBusRemoteDataSource,
   private val coroutineContextProvider: CoroutineContextProvider,
   private val basicInfoContract: BasicInfoContract
@@ -115,7 +120,7 @@ class PremiumBusRepositoryImpl internal constructor(
    * clearExistingDataAndInsertPremiumReserveTickets. Work launched on it is not tied to any
    * caller's lifecycle.
    */
-  private val coroutineScope = createNewCoroutineScope(coroutineContextProvider.mainDispatcher)
+  private val coroutineScope = CoroutineScope(SupervisorJob() + coroutineContextProvider.main)
 
   @Throws(ReserveSeatThroughPassFailedException::class)
   override suspend fun reserveSeatThroughPremiumBusPassOnServer(
@@ -132,7 +137,7 @@ class PremiumBusRepositoryImpl internal constructor(
       userId,
       seats.map { it.toSeatInfoApiModel() }
     )
-    return remoteDataSource.reserveSeatThroughPremiumBusPass(reserveTicketThroughPassRequestModel).let { pbReserveTicketThroughPassResponse ->
+    return remoteDataSource.reserveSeatThroughPremiumBusPass(reserveTicketThroughPassRequestModel).orParseFailure().let { pbReserveTicketThroughPassResponse ->
       val bookingId = pbReserveTicketThroughPassResponse.bookingId
       val status = pbReserveTicketThroughPassResponse.status
       // Both bookingId and status must be present. Otherwise the call throws
@@ -153,10 +158,10 @@ class PremiumBusRepositoryImpl internal constructor(
         passId = availableSlotsRequest.passId,
         fromStopId = availableSlotsRequest.fromStopId,
         toStopId = availableSlotsRequest.toStopId,
-        routeIds = availableSlotsRequest.routeIds,
+        routeIds = availableSlotsRequest.routeIds as List<String>,
         startTs = availableSlotsRequest.startTs,
         endTs = availableSlotsRequest.endTs,
-        days = availableSlotsRequest.days
+        days = availableSlotsRequest.days as List<String>
       )
 
     return remoteDataSource.fetchAvailableSlotsForPreBooking(
@@ -164,7 +169,7 @@ class PremiumBusRepositoryImpl internal constructor(
       userId
     ).let { availableSlotsResponseForPBPreBookingApiModel ->
       AvailableSlotsResponseForPBPreBookingAppModel(
-        data = availableSlotsResponseForPBPreBookingApiModel.data?.map {
+        slotList = availableSlotsResponseForPBPreBookingApiModel.data?.map {
           // Unknown or missing seat assignment values map to UNKNOWN rather than failing the slot.
           // A null data list gives an empty result.
           SlotDataAppModel(
@@ -192,7 +197,7 @@ class PremiumBusRepositoryImpl internal constructor(
       toStopId = seatSelectionLayoutRequest.toStopId,
       startTimeInMillis = seatSelectionLayoutRequest.startTimeInMillis,
       endTimeInMillis = seatSelectionLayoutRequest.endTimeInMillis,
-      days = seatSelectionLayoutRequest.days,
+      days = seatSelectionLayoutRequest.days as List<String>,
       slotFromStopTime = seatSelectionLayoutRequest.slotFromStopTime,
       slotTripStartTime = seatSelectionLayoutRequest.slotTripStartTime
     )
@@ -223,13 +228,13 @@ class PremiumBusRepositoryImpl internal constructor(
           seatPreference = it.seatPreference.map { it.toSeatInfoApiModel() }
         )
       },
-      days = bpbrRequest.days
+      days = bpbrRequest.days as List<String>
     )
     // A status outside BulkPreBookStatus maps to UNKNOWN instead of failing.
     return remoteDataSource.bulkPreBookRequest(bpbrRequestApi)
       .let { bpbResponseApi ->
         BulkPreBookResponseAppModel(
-          bulkPrebookingRequestId = bpbResponseApi.bulkPrebookingRequestId,
+          bulkBookingRequestId = bpbResponseApi.bulkPrebookingRequestId,
           status = BulkPreBookStatus.values()
             .firstOrNull { it.status == bpbResponseApi.status } ?: BulkPreBookStatus.UNKNOWN
         )
@@ -244,7 +249,7 @@ class PremiumBusRepositoryImpl internal constructor(
       PBTripDetailsApiRequestModel(
         bookingIds = bookingIds
       )
-    ).mapNotNull { apiResp ->
+    ).orParseFailure().mapNotNull { apiResp ->
       return@mapNotNull PremiumBusTripPollingResponseAppModel(
         bookingId = apiResp.bookingId ?: return@mapNotNull null,
         bookingStatus = try {
@@ -266,7 +271,7 @@ class PremiumBusRepositoryImpl internal constructor(
         stopId = apiResp.stopId ?: return@mapNotNull null,
         scheduledStopTime = apiResp.scheduledStopTime ?: return@mapNotNull null,
         estimatedStopTime = apiResp.estimatedStopTime ?: return@mapNotNull null,
-        tripBanners = apiResp.tripCommunication?.messages?.mapNotNull { communication ->
+        tripCommunicationBanners = apiResp.tripCommunication?.messages?.mapNotNull { communication ->
           TripCommunicationBanner(
             text = communication.text ?: return@mapNotNull null,
             iconType = TripCommunicationIconType.values()
@@ -276,7 +281,7 @@ class PremiumBusRepositoryImpl internal constructor(
         } ?: listOf(),
         assignedSeats = apiResp.assignedSeats ?: listOf(),
         seats = apiResp.seats?.mapNotNull { it.toSeatInfoApp() } ?: listOf(),
-        tripScheduledStartTime = apiResp.tripScheduledStartTime ?: apiResp.scheduledStopTime
+        updatedTripStartTimeInMillisFromPolling = apiResp.tripScheduledStartTime ?: apiResp.scheduledStopTime
           ?: return@mapNotNull null
       )
     }
@@ -295,7 +300,7 @@ class PremiumBusRepositoryImpl internal constructor(
       configId = productId,
       filters = filterRequest
     )
-    remoteDataSource.fetchCompleteProductConfigById(fetchCompleteProductConfigApiRequestModel)
+    remoteDataSource.fetchCompleteProductConfigById(fetchCompleteProductConfigApiRequestModel).orParseFailure()
       .let { productConfigCompleteDetailsListApiResponseModel ->
         return ProductConfigCompleteDetailsListAppModel(
           config = productConfigCompleteDetailsListApiResponseModel.config?.let {
@@ -377,7 +382,7 @@ class PremiumBusRepositoryImpl internal constructor(
                       )
                     } ?: return@mapNotNull null,
                     dInfo = productConfigFareMappingApiResponseModel.dInfo,
-                    passOfferTag = productConfigFareMappingApiResponseModel.tags?.mapNotNull { tag ->
+                    tags = productConfigFareMappingApiResponseModel.tags?.mapNotNull { tag ->
                       val tagValue = tag.tagValue
                       // An offer tag is kept only when value, background colour and text colour
                       // are all non-empty. A tag with any of them null or "" is dropped.
@@ -397,7 +402,7 @@ class PremiumBusRepositoryImpl internal constructor(
 
               } ?: mapOf(),
               productType = it.productType ?: throw ProductConfigApiToAppModelFailedException(),
-              subCategories = it.subCategory?.map {
+              subCategory = it.subCategory?.map {
                 ProductConfigSubCategoryAppModel(
                   id = it.id,
                   name = it.name,
@@ -421,7 +426,7 @@ class PremiumBusRepositoryImpl internal constructor(
               } ?: mapOf(),
               personalization = it.personalization,
               specialFeatures = it.specialFeatures ?: listOf(),
-              isFinalBeneficiary = it.finalBeneficiary,
+              finalBeneficiary = it.finalBeneficiary,
               showNotification = it.showNotification ?: false,
               maxIssueCountTotal = it.maxIssueCountTotal,
               notificationDuration = it.notificationDuration,
@@ -436,7 +441,7 @@ class PremiumBusRepositoryImpl internal constructor(
               countryId = it.countryId,
               currency = it.currency,
               highlightedTnc = it.highlightedTnc,
-              imageUrls = it.imageUrls?.mapNotNull { it.toProductImageAppModel() } ?: listOf()
+              productImages = it.imageUrls?.mapNotNull { it.toProductImageAppModel() } ?: listOf()
             )
           } ?: throw ProductConfigApiToAppModelFailedException(),
           displayProps = productConfigCompleteDetailsListApiResponseModel.displayProps?.let {
@@ -455,7 +460,7 @@ class PremiumBusRepositoryImpl internal constructor(
               ProductConfigDocumentPropsAppModel(
                 city = it.city,
                 agency = it.agency,
-                documentId = it.documentid,
+                documentid = it.documentid,
                 info = it.info
               )
             }
@@ -476,14 +481,14 @@ class PremiumBusRepositoryImpl internal constructor(
     return remoteDataSource.fetchPBSeatSelectionLayout(premiumBusSeatSelectionLayoutRequest)
       .mapNotNull { premiumBusSeatSelectionLayoutResponse ->
         PremiumBusSeatSelectionLayout(
-          tripId = premiumBusSeatSelectionLayoutResponse.tripId ?: return@mapNotNull null,
-          capacity = premiumBusSeatSelectionLayoutResponse.capacity ?: return@mapNotNull null,
-          availableSeats = premiumBusSeatSelectionLayoutResponse.availableSeats
+          premiumBusSeatSelectionLayoutResponse.tripId ?: return@mapNotNull null,
+          premiumBusSeatSelectionLayoutResponse.capacity ?: return@mapNotNull null,
+          premiumBusSeatSelectionLayoutResponse.availableSeats
             ?: return@mapNotNull null,
-          availableSeatIds = premiumBusSeatSelectionLayoutResponse.availableSeatIds ?: listOf(),
-          layout = premiumBusSeatSelectionLayoutResponse.layout?.mapNotNull {
+          premiumBusSeatSelectionLayoutResponse.availableSeatIds ?: listOf<Int>(),
+          ArrayList(premiumBusSeatSelectionLayoutResponse.layout?.mapNotNull {
             it.toSeatInfoApp()
-          } ?: return@mapNotNull null
+          } ?: return@mapNotNull null)
         )
       }
   }
@@ -497,10 +502,10 @@ class PremiumBusRepositoryImpl internal constructor(
         windowEndTime = it.windowEndTime,
         city = it.city,
         fetchAvailableSeats = it.fetchAvailableSeats,
-        routeIds = it.routeIds,
+        routeIds = it.routeIds as List<String>,
       )
     }
-    return remoteDataSource.fetchPremiumBusAvailableSlots(requestModel).mapNotNull {
+    return remoteDataSource.fetchPremiumBusAvailableSlots(ArrayList(requestModel)).mapNotNull {
       // A slot group needs both stop ids. A trip is dropped if any of its ids, its route name or
       // its stop times is missing. Because of that, the identifier never contains "null". For
       // tripId T1 from S4 to S9, it is "T1_S4_S9".
@@ -509,18 +514,18 @@ class PremiumBusRepositoryImpl internal constructor(
         it.toStopId ?: return@mapNotNull null,
         it.trips?.mapNotNull { trip ->
           PBAvailableSlotsTripAppModel(
-            tripAndStopSpecificIdentifier = "${trip.tripId}_${trip.fromStopId}_${trip.toStopId}",
-            routeId = trip.routeId ?: return@mapNotNull null,
-            routeName = trip.routeName ?: return@mapNotNull null,
-            fromStopId = trip.fromStopId ?: return@mapNotNull null,
-            toStopId = trip.toStopId ?: return@mapNotNull null,
-            tripId = trip.tripId ?: return@mapNotNull null,
-            fromStopTime = trip.fromStopTime ?: return@mapNotNull null,
-            toStopTime = trip.toStopTime ?: return@mapNotNull null,
-            vehicleCapacity = trip.vehicleCapacity,
-            availableSeats = trip.availableSeats,
-            specialFeatures = trip.specialFeatures ?: listOf(),
-            slotStatus = trip.slotStatus?.let { slotStatusString ->
+            "${trip.tripId}_${trip.fromStopId}_${trip.toStopId}",
+            trip.routeId ?: return@mapNotNull null,
+            trip.routeName ?: return@mapNotNull null,
+            trip.fromStopId ?: return@mapNotNull null,
+            trip.toStopId ?: return@mapNotNull null,
+            trip.tripId ?: return@mapNotNull null,
+            trip.fromStopTime ?: return@mapNotNull null,
+            trip.toStopTime ?: return@mapNotNull null,
+            trip.vehicleCapacity,
+            trip.availableSeats,
+            trip.specialFeatures ?: listOf(),
+            trip.slotStatus?.let { slotStatusString ->
               try {
                 // An unrecognised slot status becomes null and the trip is still kept. An unknown
                 // seat assignment type becomes UNKNOWN.
@@ -529,10 +534,10 @@ class PremiumBusRepositoryImpl internal constructor(
                 null
               }
             },
-            originalFromStopTime = trip.originalFromStopTime,
-            slotArrivalStatus = trip.slotArrivalStatus,
-            vehicleNumber = trip.vehicleNumber,
-            seatAssignmentType = PremiumBusSeatAssignmentType.values().firstOrNull {
+            trip.originalFromStopTime,
+            trip.getSlotArrivalStatus(),
+            trip.vehicleNumber,
+            PremiumBusSeatAssignmentType.values().firstOrNull {
               it.value == trip.seatAssignmentType
             } ?: PremiumBusSeatAssignmentType.UNKNOWN
           )
@@ -561,10 +566,10 @@ class PremiumBusRepositoryImpl internal constructor(
     // An option whose type is missing or matches no PremiumBusBookingAvailableOptionType is
     // dropped. A missing type is compared as an empty string. A missing priority becomes
     // Int.MAX_VALUE, and a missing isSupported becomes false.
-    return remoteDataSource.fetchBookingAvailableOptions(purchaseOptionsRequestApiModel)
+    return remoteDataSource.fetchBookingAvailableOptions(purchaseOptionsRequestApiModel).orParseFailure()
       .let {
         PremiumBusBookingAvailableOptions(
-          purchaseOption = it.purchaseOption.mapNotNull {
+          ArrayList(it.purchaseOption.mapNotNull {
             PremiumBusBookingPurchaseOption(
               it.priority ?: Int.MAX_VALUE,
               PremiumBusBookingAvailableOptionType.values()
@@ -573,19 +578,19 @@ class PremiumBusRepositoryImpl internal constructor(
                 } ?: return@mapNotNull null,
               it.details?.let {
                 PremiumBusBookingPurchaseOptionDetails(
-                  productType = it.productType,
-                  productSubType = it.productSubType,
-                  newBookingId = it.bookingId,
-                  productName = it.productName,
-                  expiryTime = it.expiryTime,
-                  maxPricePerTrip = it.maxPricePerTrip,
-                  remainingTrips = it.remainingTrips,
-                  isSupported = it.isSupported ?: false,
-                  message = it.message
+                  it.productType,
+                  it.productSubType,
+                  it.bookingId,
+                  it.productName,
+                  it.expiryTime,
+                  it.maxPricePerTrip,
+                  it.remainingTrips,
+                  it.isSupported ?: false,
+                  it.message
                 )
               }
             )
-          }
+          })
         )
       }
   }
@@ -607,7 +612,7 @@ class PremiumBusRepositoryImpl internal constructor(
       userId = userId,
       authDetails = authDetails,
       requestedFrom = requestedFrom
-    )
+    ).orParseFailure()
     // A product is kept only with id, city, name, productType and productSubType present. With no
     // service types listed it defaults to REGULAR only, and with no branding it is not visible.
     return ProductConfigListForUiResult(
@@ -644,24 +649,24 @@ class PremiumBusRepositoryImpl internal constructor(
     )
   }
 
-  override suspend fun fetchPremiumBusNearbyStopPointsForSelectedLocations(params: LinkedHashMap<String, Any>): List<PBOriginDestinationAppModel> {
+  override suspend fun fetchPremiumBusNearbyStopPointsForSelectedLocations(params: LinkedHashMap<String, String>): List<PBOriginDestinationAppModel> {
     // Both stop ids are required. Missing stop names become "", and a missing travel mode to
     // either stop defaults to WALK.
-    return remoteDataSource.fetchPremiumBusNearbyStopPoints(params).mapNotNull {
+    return remoteDataSource.fetchPremiumBusNearbyStopPointsForSelectedLocations(params).mapNotNull {
       PBOriginDestinationAppModel(
-        nearestRouteIds = it.routeIds ?: listOf(),
-        specialTag = it.specialTag,
-        fromStopId = it.fromStopId ?: return@mapNotNull null,
-        fromStopName = it.fromStopName ?: "",
-        timeToReachFromStop = it.timeToReachFromStop,
-        distanceToReachFromStop = it.distanceToReachFromStop,
-        modeToReachFromStop = it.modeToReachFromStop?.let { mode -> PBModeToReachStopType.fromTypeName(mode) }
+        it.routeIds ?: listOf(),
+        it.specialTag,
+        it.fromStopId ?: return@mapNotNull null,
+        it.fromStopName ?: "",
+        it.timeToReachFromStop,
+        it.distanceToReachFromStop,
+        it.modeToReachFromStop?.let { mode -> PBModeToReachStopTypeResolver.fromTypeName(mode) }
           ?: PBModeToReachStopType.WALK,
-        toStopId = it.toStopId ?: return@mapNotNull null,
-        toStopName = it.toStopName ?: "",
-        timeToReachToStop = it.timeToReachToStop,
-        distanceToReachToStop = it.distanceToReachToStop,
-        modeToReachToStop = it.modeToReachToStop?.let { mode -> PBModeToReachStopType.fromTypeName(mode) }
+        it.toStopId ?: return@mapNotNull null,
+        it.toStopName ?: "",
+        it.timeToReachToStop,
+        it.distanceToReachToStop,
+        it.modeToReachToStop?.let { mode -> PBModeToReachStopTypeResolver.fromTypeName(mode) }
           ?: PBModeToReachStopType.WALK
       )
     }
@@ -671,14 +676,14 @@ class PremiumBusRepositoryImpl internal constructor(
     passId: String,
     tickets: ArrayList<PremiumReserveTicketAppModel>
   ) {
-    val ticketEntities = tickets.map { it.toEntity() }
+    val ticketEntities = tickets.map { it.toPremiumReserveTicketEntity() }
     // The replace for this pass runs inside one Room transaction, so readers never see a
     // half-replaced set of tickets. If it fails, the whole replace is rolled back.
     localDataSource.replaceTicketsForPass(passId, ticketEntities)
   }
 
   override suspend fun createPremiumReserveTicketOrder(pbTicketCreateOrderApiRequestModel: PBTicketCreateOrderApiRequestModel) =
-    remoteDataSource.createPremiumReserveTicketOrder(pbTicketCreateOrderApiRequestModel)
+    remoteDataSource.createPremiumReserveTicketOrder(pbTicketCreateOrderApiRequestModel).orParseFailure()
       .toAppModel()
 
 
@@ -705,7 +710,7 @@ class PremiumBusRepositoryImpl internal constructor(
       .flowOn(coroutineContextProvider.io)
   }
 
-  override suspend fun insertPremiumReserveTicket(receipt: PremiumReserveTicketReceiptAppModel) {
+  override suspend fun insertPremiumReserveTicketReceipt(receipt: PremiumReserveTicketReceiptAppModel) {
     val receiptEntity = PremiumReserveTicketReceiptEntity(
       receipt.bookingId,
       receipt.punchTime,
@@ -756,7 +761,7 @@ class PremiumBusRepositoryImpl internal constructor(
           cancellationReasonText = cancellationReason.reasonText
         )
       )
-    ).let { pbTicketCancellationResponseApiModel ->
+    ).orParseFailure().let { pbTicketCancellationResponseApiModel ->
       PbTicketCancellationResponseAppModel(
         PbTicketCancellationRequestStatus.values()
           .firstOrNull { it.status == pbTicketCancellationResponseApiModel.status }
@@ -772,7 +777,7 @@ class PremiumBusRepositoryImpl internal constructor(
     // This is fire-and-forget on a scope bound to the main dispatcher. The function returns before
     // the clear-and-insert finishes, and callers get no result or error from it.
     coroutineScope.launch {
-      localDataSource.clearExistingDataAndInsertPremiumReserveTickets(tickets)
+      replaceTicketsWithFeedbackStatus(tickets)
     }
   }
 
@@ -817,11 +822,21 @@ class PremiumBusRepositoryImpl internal constructor(
     ).map { it.toPremiumReserveTicketAppModel() }
   }
 
-  override suspend fun getUniqueOriginDestinationPairs(city: String?): List<PremiumReserveTicketTripProperties> {
+  override suspend fun getUniqueOriginDestinationPairs(city: String): List<PremiumReserveTicketTripPropertiesAppModel> {
     // The DAO collapses tickets to one row per fromStopDetails/toStopDetails pair, newest booking
-    // first. A null city matches no rows, so the result is an empty list.
-    return localDataSource.getUniqueOriginDestinationPairs(city ?: return emptyList())
+    // first.
+    return localDataSource.getUniqueOriginDestinationPairs(city)
+      .map { it.toPremiumReserveTicketTripPropertiesAppModel() }
   }
+
+  /** A response without a body is a parse failure: the caller must get a product or an exception. */
+  override suspend fun fetchMobileTicketProductById(
+    bookingId: String,
+    productType: String,
+    productSubType: String
+  ): GenericMobileTicketProductDataApiResponseModel =
+    remoteDataSource.fetchMobileTicketProductById(bookingId, productType, productSubType)
+      ?: throw NetworkSuccessResponseParseException("Response json is either null or empty")
 
   /**
    * Building the flow does not suspend. Any query work happens only once the returned flow is
@@ -837,7 +852,7 @@ class PremiumBusRepositoryImpl internal constructor(
   }
 
   override suspend fun processChangeSeatsRequest(changeSeatsRequest: PremiumBusChangeSeatsRequestAppModel): PremiumBusChangeSeatsResponseModel {
-    return remoteDataSource.processChangeSeatsRequest(
+    return remoteDataSource.changeSeatsRequest(
       PremiumBusChangeSeatsRequestApiModel(
         bookingId = changeSeatsRequest.bookingId,
         seats = changeSeatsRequest.seats.map {
@@ -885,7 +900,7 @@ class PremiumBusRepositoryImpl internal constructor(
     action: PremiumReserveTicketOptionAction
   ): List<PremiumBusProductModificationReasonAppModel> {
     // Reasons missing either an id or text are dropped.
-    return remoteDataSource.fetchPremiumBusProductModificationReasons(action)
+    return remoteDataSource.fetchPremiumBusProductModificationReasons(action).orParseFailure()
       .mapNotNull {
         PremiumBusProductModificationReasonAppModel(
           it.id ?: return@mapNotNull null,
@@ -916,7 +931,7 @@ class PremiumBusRepositoryImpl internal constructor(
       seats = seats.map { it.toSeatInfoApiModel() }
     )
     // A response without a bookingId throws PBRemoteToAppModelMappingFailedException.
-    return remoteDataSource.reschedulePremiumReserveTicket(requestModel)
+    return remoteDataSource.reschedulePremiumReserveTicket(requestModel).orParseFailure()
       .let {
         PbRescheduleResponseAppModel(
           it.bookingId
@@ -934,7 +949,7 @@ class PremiumBusRepositoryImpl internal constructor(
       bookingId = bookingId,
       type = "mobileTicket",
       ticketType = "premiumReserveTicket"
-    ).mapNotNull {
+    ).orParseFailure().mapNotNull {
       // passengerDetails keep one count per name. On duplicate names the last one wins, so
       // [("A",1),("A",2)] gives {"A":2}. A missing name is keyed as "" and a missing count as 0.
       PremiumReserveTicketReceiptAppModel(
@@ -956,4 +971,79 @@ class PremiumBusRepositoryImpl internal constructor(
       )
     }
   }
+
+  override fun getAllPremiumReserveTicketsForCityAsFlow(city: String): Flow<List<PremiumReserveTicketAppModel>> =
+    TicketsForCityMappedFlow(localDataSource.getAllPremiumReserveTicketsForCityAsFlow(city))
+
+  override fun getPremiumReserveTicketByIdAsFlow(bookingId: String): Flow<PremiumReserveTicketAppModel?> =
+    ReserveTicketByIdFlow(localDataSource.getPremiumReserveTicketByIdAsFlow(bookingId))
+
+  override fun getAllPremiumReserveTicketsFromStartTimeOnwardsThatRequireAcknowledgement(
+    city: String,
+    startTs: Long,
+    userId: String
+  ): Flow<List<PremiumReserveTicketAppModel>> =
+    AllTicketsRequiringAcknowledgementFlow(
+      localDataSource.getAllPremiumReserveTicketsFromStartTimeOnwardsThatRequireAcknowledgement(city, startTs, userId)
+    )
+
+  override fun getAllPremiumReserveTicketForCityBetweenGivenTime(
+    city: String,
+    userId: String,
+    startTs: Long,
+    endTs: Long
+  ): Flow<List<PremiumReserveTicketAppModel>> =
+    TicketsForCityBetweenTimeMappedFlow(
+      localDataSource.getAllPremiumReserveTicketForCityBetweenGivenTime(city, startTs, endTs, userId)
+    )
+
+  override fun getAllAckInfoForGivenAckStatus(userId: String, hasAcknowledged: Boolean): Flow<List<PremiumReserveTicketAckAppModel>> =
+    AckStatusMappedFlow(localDataSource.getAllAckInfoForGivenAckStatus(userId, hasAcknowledged))
+
+  override fun getPremiumReserveTicketReceiptByIdAsFlow(bookingId: String): Flow<PremiumReserveTicketReceiptAppModel?> =
+    ReserveTicketReceiptByIdFlow(localDataSource.getPremiumReserveTicketReceiptByIdAsFlow(bookingId))
+
+  override suspend fun deleteAllPremiumReserveTickets() {
+    localDataSource.deleteAllPremiumReserveTickets()
+  }
+
+  override suspend fun insertPremiumReserveTicket(ticket: PremiumReserveTicketAppModel) {
+    localDataSource.insertPremiumReserveTicket(ticket.toPremiumReserveTicketEntity())
+  }
+
+  override suspend fun getPremiumReserveTicketsBookedThroughPass(
+    userId: String,
+    passId: String,
+    city: String,
+    startTs: Long
+  ): List<PremiumReserveTicketAppModel> =
+    localDataSource.getPremiumReserveTicketsBookedThroughPass(userId, passId, city, startTs)
+      .map { it.toPremiumReserveTicketAppModel() }
+
+  override suspend fun updateAcknowledgmentStatusForPremiumReserveTicket(
+    bookingId: String,
+    userId: String,
+    hasAcknowledged: Boolean
+  ) {
+    localDataSource.updateAcknowledgmentStatusForPremiumReserveTicket(bookingId, userId, hasAcknowledged)
+  }
+
+  override suspend fun updateTripFeedbackStatusForBookings(
+    userId: String,
+    bookingIdList: List<String>,
+    isTripFeedbackCollected: Boolean,
+  ) {
+    localDataSource.updateTripFeedbackStatusForBookings(userId, bookingIdList, isTripFeedbackCollected)
+  }
+
+  override suspend fun updatePremiumReserveTicketStatus(
+    bookingId: String,
+    ticketStatus: PremiumReserveTicketStatus,
+  ) {
+    localDataSource.updatePremiumReserveTicketStatus(bookingId, ticketStatus)
+  }
+
+  /** A success response without a body cannot be mapped: it is a parse failure. */
+  private fun <T> T?.orParseFailure(): T =
+    this ?: throw NetworkSuccessResponseParseException("Response json is either null or empty")
 }

@@ -57,8 +57,8 @@ class PremiumBusAllRoutesViewModel(
         // Set before the request so a retry after an error shows progress again, replacing the
         // Error state.
         updateState { it.copy(nearbyRoutesState = PremiumBusLandingNearbyRoutesState.FetchingRoutes) }
-        val nearbyRoutesRes = fetchNearbyRoutesToLocationUseCase.fetchNearbyRoutes(
-            nearbyRoutesServiceType = NearbyRoutesServiceType.PREMIUM,
+        val nearbyRoutesRes = fetchNearbyRoutesToLocationUseCase(
+            serviceType = NearbyRoutesServiceType.PREMIUM,
         )
         if (nearbyRoutesRes is ChaloUseCaseResult.Failure) {
             // The error's display name becomes the message held by the Error state.

@@ -1,5 +1,6 @@
 package app.chalo.premiumbus.ui.passpurchaselanding;
 
+import kotlin.collections.MapsKt;
 import unnamed.AppHelpers;
 import unnamed.ColorTokenDefaults;
 import unnamed.ColorPalette;
@@ -50,7 +51,7 @@ import unnamed.CardWithLeftRightIconsAndTextUIState;
 import unnamed.ChaloDimensions;
 import unnamed.ChaloPadding;
 import unnamed.CityMetaRepository;
-import unnamed.CityProvider;
+import app.telnomex.providers.CityProvider;
 import unnamed.CollectionSizes;
 import unnamed.ContinuationHandle;
 import unnamed.CoroutineContextScope;
@@ -618,7 +619,7 @@ public final class PbPassPurchaseLandingScreenViewModel extends ChaloBaseStateMv
             pairs[2] = new Pair<>("fromStopId", String.valueOf(selectedFrom != null ? selectedFrom.id : null));
             pairs[3] = new Pair<>("toStopId", String.valueOf(selectedTo != null ? selectedTo.id : null));
             AnalyticsHelper.logEvent(this.analyticsContract, "pb pass purchase landing proceed btn clicked intent", Source.PB_PASS_PURCHASE_LANDING_SCREEN,
-                    kotlin.collections.c.V0(pairs), false, 24);
+                    MapsKt.mapOf(pairs), false, 24);
             if (selectedFrom != null && selectedTo != null) {
                 updateState(PbPassPurchaseLandingScreenViewModel$handleProceedBtnClickedIntent$1.INSTANCE);
                 // The job is kept so that the stop-field click handler can tell when a proceed is
@@ -658,7 +659,7 @@ public final class PbPassPurchaseLandingScreenViewModel extends ChaloBaseStateMv
                 }
             }
             pairs[3] = new Pair<>("userPropertyUserName", userName);
-            LinkedHashMap userProperties = kotlin.collections.c.W0(pairs);
+            LinkedHashMap userProperties = MapsKt.linkedMapOf(pairs);
             ReportProblemFeatureData featureData = new ReportProblemFeatureData("premiumStopSelectionScreen", "premiumStopSelectionScreen", userProperties, false);
             emitSideEffect(new NavigateToReportProblemScreen(featureData));
         } else if (Intrinsics.areEqual(intent, PbPassLandingSimpleIntent.swapBtnClick)) {
@@ -678,7 +679,7 @@ public final class PbPassPurchaseLandingScreenViewModel extends ChaloBaseStateMv
             pairs[2] = new Pair<>("fromStopName", String.valueOf(newFrom != null ? newFrom.name : null));
             PBStopPlaceSelectedAppModel newTo2 = this.toStop;
             pairs[3] = new Pair<>("toStopName", String.valueOf(newTo2 != null ? newTo2.name : null));
-            AnalyticsHelper.logEvent(this.analyticsContract, "pb pass landing swap btn clicked", Source.PB_PASS_PURCHASE_LANDING_SCREEN, kotlin.collections.c.V0(pairs), false, 24);
+            AnalyticsHelper.logEvent(this.analyticsContract, "pb pass landing swap btn clicked", Source.PB_PASS_PURCHASE_LANDING_SCREEN, MapsKt.mapOf(pairs), false, 24);
             updateState(new PbPassPurchaseLandingScreenViewModel$handleSwapSearchFieldsClickedIntent$1(this));
         } else {
             StateHolder state = viewState;
@@ -714,7 +715,7 @@ public final class PbPassPurchaseLandingScreenViewModel extends ChaloBaseStateMv
                 // An empty route list logs a null routeId. Otherwise only the first route id is
                 // logged, and the same first id is what the WithConfigId branch passes on.
                 pairs[2] = new Pair<>("routeId", CollectionsKt.firstOrNull(routeIds));
-                AnalyticsHelper.logEvent(this.analyticsContract, "pb pass landing screen od pair clicked", Source.PB_PASS_PURCHASE_LANDING_SCREEN, kotlin.collections.c.V0(pairs), false, 24);
+                AnalyticsHelper.logEvent(this.analyticsContract, "pb pass landing screen od pair clicked", Source.PB_PASS_PURCHASE_LANDING_SCREEN, MapsKt.mapOf(pairs), false, 24);
                 PassLandingFlowType flowType = ((PbPassPurchaseLandingScreenUiState) state.getValue()).flowType;
                 if (flowType instanceof PassLandingFlowType.WithConfigId) {
                     processODPairSelectionForPassPurchaseFlow(((PassLandingFlowType.WithConfigId) flowType).configId, selected.fromStopId, selected.toStopId, (String) CollectionsKt.firstOrNull(routeIds), selectedIntent.selected);

@@ -2,8 +2,11 @@ package app.chalo.premiumbus.ui.stopdetails
 
 import androidx.lifecycle.viewModelScope
 import app.chalo.citydata.domain.FetchStopDetailsUseCase
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
 import app.telnomex.providers.StringEnum
+import app.telnomex.providers.StringProvider
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.launch
 

@@ -414,7 +414,7 @@ class PremiumBusStopSelectionViewModel(
         val nearbyRoutesResult =
             fetchNearbyRoutesToLocationUseCase.invoke(
                 NearbyRoutesServiceType.PREMIUM,
-                totalRoutesToShowOnLanding,
+                noOfResults = totalRoutesToShowOnLanding,
             )
         if (nearbyRoutesResult is UseCaseFailure) {
             updateState {

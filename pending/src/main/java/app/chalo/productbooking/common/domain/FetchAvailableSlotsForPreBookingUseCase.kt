@@ -6,7 +6,7 @@ import app.chalo.productbooking.common.data.models.app.response.AvailableSlotsRe
 import app.telnomex.providers.StringEnum
 import java.util.ArrayList
 import unnamed.AvailableSlotsRequest
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import unnamed.FailureDetails
 import unnamed.NetworkException
 import app.chalo.premiumbus.data.repository.PremiumBusRepository

@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.chalo.productbooking.common.data.models.app.ProductConfigCompleteDetailsListAppModel;
 
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 
 import com.google.gson.Gson;
 
 import unnamed.cg2;
 import unnamed.fx0;
-import unnamed.CoroutineContextProvider;
+import app.telnomex.providers.ICoroutineContextProvider;
 import unnamed.PreferenceStore;
 
 /**
@@ -19,7 +19,7 @@ import unnamed.PreferenceStore;
  */
 public final class StoreCompleteProductConfigLocallyUseCase {
 
-    public final CoroutineContextProvider coroutineContextProvider;
+    public final ICoroutineContextProvider coroutineContextProvider;
 
     public final PreferenceStore productConfigStore;
 
@@ -33,7 +33,7 @@ public final class StoreCompleteProductConfigLocallyUseCase {
      * All five dependencies are null-checked; the three stores share one type, so argument order
      * alone decides which store is which.
      */
-    public StoreCompleteProductConfigLocallyUseCase(PreferenceStore preferenceStore, PreferenceStore preferenceStore2, PreferenceStore preferenceStore3, Gson gson2, CoroutineContextProvider coroutineContextProvider2) {
+    public StoreCompleteProductConfigLocallyUseCase(PreferenceStore preferenceStore, PreferenceStore preferenceStore2, PreferenceStore preferenceStore3, Gson gson2, ICoroutineContextProvider coroutineContextProvider2) {
         Intrinsics.checkNotNullParameter(preferenceStore, "productConfigStore");
         Intrinsics.checkNotNullParameter(preferenceStore2, "categoriesDisplayStore");
         Intrinsics.checkNotNullParameter(preferenceStore3, "proofDocumentPropsStore");
@@ -47,8 +47,8 @@ public final class StoreCompleteProductConfigLocallyUseCase {
     }
 
     public final Object invoke(ProductConfigCompleteDetailsListAppModel productConfigCompleteDetailsListAppModel, fx0 continuation) {
-        // The provider is cast to AppCoroutineContextProvider to reach its IO dispatcher, so any
+        // The provider is cast to CoroutineContextProvider to reach its IO dispatcher, so any
         // other implementation fails here with ClassCastException.
-        return cg2.N0(((AppCoroutineContextProvider) this.coroutineContextProvider).getIoDispatcher(), new StoreCompleteProductConfigLocallyUseCase$invoke$2(productConfigCompleteDetailsListAppModel, this, null), continuation);
+        return cg2.N0(((CoroutineContextProvider) this.coroutineContextProvider).getIo(), new StoreCompleteProductConfigLocallyUseCase$invoke$2(productConfigCompleteDetailsListAppModel, this, null), continuation);
     }
 }

@@ -8,10 +8,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import org.json.JSONObject;
 
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 
 import unnamed.Continuation2;
-import unnamed.CoroutineContextProvider;
+import app.telnomex.providers.ICoroutineContextProvider;
 import unnamed.CoroutineLauncher;
 import unnamed.ProductBookingDataStore;
 import unnamed.UnitObject;
@@ -23,11 +23,11 @@ import unnamed.UnitObject;
 public final class InstantTicketConfigUseCase {
 
     public final ProductBookingDataStore productBookingDataStore;
-    public final CoroutineContextProvider coroutineContextProvider;
+    public final ICoroutineContextProvider coroutineContextProvider;
     public final Gson gson;
 
     public InstantTicketConfigUseCase(
-            ProductBookingDataStore productBookingDataStore, CoroutineContextProvider coroutineContextProvider, Gson gson) {
+            ProductBookingDataStore productBookingDataStore, ICoroutineContextProvider coroutineContextProvider, Gson gson) {
         Intrinsics.checkNotNullParameter(productBookingDataStore, "productBookingDataStore");
         Intrinsics.checkNotNullParameter(coroutineContextProvider, "coroutineContextProvider");
         Intrinsics.checkNotNullParameter(gson, "gson");
@@ -38,10 +38,10 @@ public final class InstantTicketConfigUseCase {
 
     // Parses the JSON configuration and stores it, running on the provider's dispatcher.
     public final Object parseAndStoreConfig(JSONObject jsonObject, Continuation2 continuation) {
-        // The provider must be an AppCoroutineContextProvider; any other implementation makes this
+        // The provider must be a CoroutineContextProvider; any other implementation makes this
         // cast throw ClassCastException.
         Object invoke = CoroutineLauncher.withContext(
-                ((AppCoroutineContextProvider) coroutineContextProvider).getIoDispatcher(),
+                ((CoroutineContextProvider) coroutineContextProvider).getIo(),
                 new ParseAndStoreInstantTicketConfigurationUseCase$invoke$2(
                         jsonObject, this, null),
                 continuation);

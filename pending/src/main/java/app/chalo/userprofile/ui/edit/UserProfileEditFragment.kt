@@ -380,7 +380,7 @@ class UserProfileEditFragment : ChaloBaseMviFragment<UserProfileEditBinding, Sin
             val errorReporter = component.errorReporter.get() as ErrorReporterContract
             val coroutineContextProvider = component.coroutineContextProvider.get() as CoroutineContextProvider
             // Builds the upload chain by hand: the use cases wrap a repository over a remote
-            // source that uses the request factory, an error mapper and Gson.
+            // source that uses the request factory, Gson and an error mapper.
             imagePickAndUploadFeature = ImagePickAndUploadFeatureImpl(
                 errorReporter,
                 ConvertBitmapToByteArrayUseCase(coroutineContextProvider),
@@ -388,8 +388,8 @@ class UserProfileEditFragment : ChaloBaseMviFragment<UserProfileEditBinding, Sin
                     UploadFileRepositoryImpl(
                         UploadFileRemoteDataSourceImpl(
                             component.requestFactory.get() as RequestFactory,
-                            ChaloErrorMapper(),
-                            component.gson.get() as Gson
+                            component.gson.get() as Gson,
+                            ChaloErrorMapper()
                         )
                     )
                 )

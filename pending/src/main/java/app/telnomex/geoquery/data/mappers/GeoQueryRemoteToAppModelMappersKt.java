@@ -22,7 +22,7 @@ import unnamed.GeoQueryBusInfoResponse;
 import unnamed.GeoQueryBusInfoSessionResponseAppModel;
 import unnamed.ChaloTransitModeParser;
 import unnamed.GeoQueryResponse;
-import unnamed.ErrorReporterContract;
+import app.telnomex.errorreporting.ErrorReporterContract;
 
 public abstract class GeoQueryRemoteToAppModelMappersKt {
 

@@ -10,7 +10,8 @@ import app.telnomex.contract.BasicInfoContract
 import unnamed.BuildConfigHolder
 import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.HomeScreenConfigAppModel
-import unnamed.toHomeScreenModel
+import unnamed.HomeScreenConfigLocalDataStore
+import unnamed.HomeScreenMapper
 
 /**
  * Local cache wrapper.
@@ -29,7 +30,7 @@ class HomeScreenConfigLocalDataStoreImpl(
     override suspend fun getCachedHomeScreenConfig(configType: String): HomeScreenConfigAppModel? {
         // Reads only the first emitted value; a missing entry returns null without reporting
         // anything.
-        val cachedJson = localDataStore.read(homeScreenConfigKey(configType)).first()
+        val cachedJson = localDataStore.getFlowFromLocalDataStore(homeScreenConfigKey(configType)).first()
             ?: return null
 
         // Only decoding failures are reported; mapping errors propagate.
@@ -42,7 +43,7 @@ class HomeScreenConfigLocalDataStoreImpl(
         } ?: return null
 
         // Uses the running build's version code, not the one in effect when the JSON was cached.
-        return toHomeScreenModel(apiModel, configType, BuildConfigHolder.getAppVersionCode())
+        return HomeScreenMapper.toHomeScreenModel(apiModel, configType, BuildConfigHolder.getAppVersionCode())
     }
 
     /**

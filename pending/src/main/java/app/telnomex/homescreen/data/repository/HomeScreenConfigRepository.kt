@@ -7,7 +7,7 @@ import app.telnomex.homescreen.data.model.api.response.CheckAppUpdateResponseApi
 import app.telnomex.homescreen.data.model.app.response.CheckAppUpdateResponseAppModel
 import app.telnomex.homescreen.data.remote.HomeScreenConfigRemoteDataSource
 import kotlinx.coroutines.flow.first
-import app.chalo.livetracking.data.database.repository.home.HomeRepository
+import unnamed.HomeRepository
 import unnamed.HomeScreenConfigLocalDataStore
 
 class HomeScreenConfigRepository(
@@ -16,16 +16,16 @@ class HomeScreenConfigRepository(
 ) : HomeRepository {
 
     private val remoteDataSource = homeScreenConfigRemoteDataSource
-    private val localDataStore = homeScreenConfigLocalDataStore
+    val localDataStore = homeScreenConfigLocalDataStore
 
     /**
      * Assumes the store is HomeScreenConfigLocalDataStoreImpl. Any other implementation makes this
      * cast throw ClassCastException.
      */
-    suspend fun fetchHomeScreenConfig(latestProductId: String): HomeScreenConfigFetchApiModel? {
+    suspend fun fetchHomeScreenConfig(latestProductId: String): Pair<HomeScreenConfigFetchApiModel, List<String>?> {
         // The stored eTag lets the server answer with "not modified"
-        val etag = (localDataStore as HomeScreenConfigLocalDataStoreImpl).dataStore
-            .get(HomeScreenConfigLocalDataStoreImpl.eTagKey(latestProductId)).first()
+        val etag = (localDataStore as HomeScreenConfigLocalDataStoreImpl).localDataStore
+            .getFlowFromLocalDataStore(HomeScreenConfigLocalDataStoreImpl.etagKey(latestProductId)).first()
         return remoteDataSource.fetchHomeScreenConfigFromServer(latestProductId, etag)
     }
 
@@ -33,31 +33,31 @@ class HomeScreenConfigRepository(
         val response: CheckAppUpdateResponseApiModel = remoteDataSource.checkIfUpdateRequired()
         // A flag missing from the response counts as no update.
         return CheckAppUpdateResponseAppModel(
-            isForceUpdate = response.forceUpdate ?: false,
-            isRecommendedUpdate = response.recommendedUpdate ?: false
+            forceUpdate = response.forceUpdate ?: false,
+            recommendedUpdate = response.recommendedUpdate ?: false
         )
     }
 
     /**
      * Same cast assumption as the fetch. The config key is productId plus "_homeScreenConfig",
-     * e.g. "p1_homeScreenConfig", and its eTag goes under eTagKey(productId).
+     * e.g. "p1_homeScreenConfig", and its eTag goes under etagKey(productId).
      */
     fun saveHomeScreenConfig(productId: String, eTag: String, homeScreenConfigApiModel: HomeScreenConfigFetchApiModel) {
         val local = localDataStore as HomeScreenConfigLocalDataStoreImpl
         val configJson: String? = try {
-            local.json.encodeToString(HomeScreenConfigFetchApiModel.serializer(), homeScreenConfigApiModel)
+            local.kotlinJson.encodeToString(HomeScreenConfigFetchApiModel.serializer(), homeScreenConfigApiModel)
         } catch (e: Exception) {
-            local.errorReporter.reportHandledException(e)
+            local.errorReporterContract.reportHandledException(e)
             null
         }
         // Config and its eTag are only stored when serialization succeeded
         if (configJson != null) {
             val key = stringPreferencesKey(productId + "_homeScreenConfig")
-            val dataStore = local.dataStore
-            dataStore.put(key, configJson)
+            val dataStore = local.localDataStore
+            dataStore.updateLocalDataStore(key, configJson)
             // The eTag is written after the config, so an eTag is never saved for a config that
             // failed to encode, and the older pair stays as it was.
-            dataStore.put(HomeScreenConfigLocalDataStoreImpl.eTagKey(productId), eTag)
+            dataStore.updateLocalDataStore(HomeScreenConfigLocalDataStoreImpl.etagKey(productId), eTag)
         }
     }
 }

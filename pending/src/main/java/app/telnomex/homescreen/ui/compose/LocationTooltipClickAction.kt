@@ -1,19 +1,19 @@
 package app.telnomex.homescreen.ui.compose
 
 import unnamed.HomeScreenViewState
-import unnamed.LocationTooltipClickedIntent
-import unnamed.LocationTurnOnTooltipType
+import unnamed.LocationAccessState
+import unnamed.LocationTooltipTurnOnClickedIntent
 
 internal class LocationTooltipClickAction(
     private val sendIntent: HomeScreenIntentSender,
     private val viewState: HomeScreenViewState
 ) : () -> Unit {
     override fun invoke() {
-        // With no tooltip data, the click still sends an intent, using the type NONE.
+        // With no tooltip data, the click still sends an intent, as GRANTED (nothing to turn on).
         sendIntent(
-            LocationTooltipClickedIntent(
+            LocationTooltipTurnOnClickedIntent(
                 viewState.locationTooltipData?.locationTurnOnTooltipType
-                    ?: LocationTurnOnTooltipType.NONE
+                    ?: LocationAccessState.GRANTED
             )
         )
     }

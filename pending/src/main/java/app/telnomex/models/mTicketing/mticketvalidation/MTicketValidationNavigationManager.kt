@@ -5,7 +5,7 @@ import app.telnomex.constants.Source
 import app.telnomex.productsummary.domain.BookingsRequestType
 import app.telnomex.tito.domain.GetMTicketForTicketIdUseCase
 import app.telnomex.ui.activities.HomeScreenNavigation
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import app.telnomex.validationsdk.legacy.Product
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +23,7 @@ import unnamed.TicketProduct
 class MTicketValidationNavigationManager @Inject constructor(
     private val navigationContract: NavigationContract,
     private val getMTicketForTicketIdUseCase: GetMTicketForTicketIdUseCase,
-    private val coroutineContextProvider: AppCoroutineContextProvider
+    private val coroutineContextProvider: CoroutineContextProvider
 
 ) : ProductValidationListener, NavigationContract by navigationContract {
 
@@ -34,7 +34,7 @@ class MTicketValidationNavigationManager @Inject constructor(
 
         // The scope is created per call and never cancelled here. The main dispatcher lets
         // startActivity run on the UI thread.
-        CoroutineScope(coroutineContextProvider.getMainDispatcher()).launch {
+        CoroutineScope(coroutineContextProvider.main).launch {
             // When the ticket lookup returns null, or the ticket has no mTicket, no screen opens
             // and nothing is reported.
             getMTicketForTicketIdUseCase(product.id)?.let { ticket ->
@@ -62,7 +62,7 @@ class MTicketValidationNavigationManager @Inject constructor(
         shouldClearActivityStack: Boolean
     ) {
         // Same lookup and null handling as the expired-dialog path.
-        CoroutineScope(coroutineContextProvider.getMainDispatcher()).launch {
+        CoroutineScope(coroutineContextProvider.main).launch {
             getMTicketForTicketIdUseCase(productValidationData.id)?.let { ticket ->
                 ticket.mTicket?.also {
                     // A source name that ActivationLocation cannot match falls back to

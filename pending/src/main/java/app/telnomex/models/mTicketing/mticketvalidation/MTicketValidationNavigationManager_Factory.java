@@ -1,7 +1,7 @@
 package app.telnomex.models.mTicketing.mticketvalidation;
 
 import app.telnomex.tito.domain.GetMTicketForTicketIdUseCase;
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 
 import javax.inject.Provider;
 
@@ -17,11 +17,11 @@ public final class MTicketValidationNavigationManager_Factory implements ObjectP
 
   private final Provider<GetMTicketForTicketIdUseCase> getMTicketForTicketIdUseCaseProvider;
 
-  private final Provider<AppCoroutineContextProvider> appCoroutineContextProvider;
+  private final Provider<CoroutineContextProvider> appCoroutineContextProvider;
 
   public MTicketValidationNavigationManager_Factory(Provider<AppNavigator> appNavigatorProvider,
       Provider<GetMTicketForTicketIdUseCase> getMTicketForTicketIdUseCaseProvider,
-      Provider<AppCoroutineContextProvider> appCoroutineContextProvider) {
+      Provider<CoroutineContextProvider> appCoroutineContextProvider) {
     this.appNavigatorProvider = appNavigatorProvider;
     this.getMTicketForTicketIdUseCaseProvider = getMTicketForTicketIdUseCaseProvider;
     this.appCoroutineContextProvider = appCoroutineContextProvider;
@@ -37,7 +37,7 @@ public final class MTicketValidationNavigationManager_Factory implements ObjectP
   public static MTicketValidationNavigationManager_Factory create(
       Provider<AppNavigator> appNavigatorProvider,
       Provider<GetMTicketForTicketIdUseCase> getMTicketForTicketIdUseCaseProvider,
-      Provider<AppCoroutineContextProvider> appCoroutineContextProvider) {
+      Provider<CoroutineContextProvider> appCoroutineContextProvider) {
     return new MTicketValidationNavigationManager_Factory(appNavigatorProvider, getMTicketForTicketIdUseCaseProvider, appCoroutineContextProvider);
   }
 
@@ -46,7 +46,7 @@ public final class MTicketValidationNavigationManager_Factory implements ObjectP
    */
   public static MTicketValidationNavigationManager newInstance(AppNavigator appNavigator,
       GetMTicketForTicketIdUseCase getMTicketForTicketIdUseCase,
-      AppCoroutineContextProvider appCoroutineContextProvider) {
+      CoroutineContextProvider appCoroutineContextProvider) {
     return new MTicketValidationNavigationManager(appNavigator, getMTicketForTicketIdUseCase, appCoroutineContextProvider);
   }
 }

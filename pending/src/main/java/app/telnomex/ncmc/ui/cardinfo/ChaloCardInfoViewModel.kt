@@ -19,10 +19,10 @@ import app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase
 import app.telnomex.uvik.UvikServiceType
 
 import app.telnomex.contract.BasicInfoContract
-import unnamed.CardLinkConfigResolver
+import app.telnomex.ncmc.domain.GetLinkCardConfigUseCase
 import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect
 import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoViewState
-import unnamed.ChaloCardOptionsProvider
+import app.telnomex.ncmc.domain.GetAvailableChaloCardOptionsUseCase
 import app.telnomex.providers.ICityProvider
 import app.telnomex.features.CurrencyFeature
 import app.telnomex.ncmc.domain.GetMaskedCardNoFromCardNoUseCase
@@ -48,8 +48,8 @@ class ChaloCardInfoViewModel(
     val fetchChaloCardInfoToShowUseCase: FetchChaloCardInfoToShowUseCase,
     val getChaloCardPassDescriptionFromPassAttrUseCase: GetChaloCardPassDescriptionFromPassAttrUseCase,
     val analyticsContract: AnalyticsContract,
-    val getAvailableChaloCardOptionsUseCase: ChaloCardOptionsProvider,
-    val getLinkCardConfigUseCase: CardLinkConfigResolver,
+    val getAvailableChaloCardOptionsUseCase: GetAvailableChaloCardOptionsUseCase,
+    val getLinkCardConfigUseCase: GetLinkCardConfigUseCase,
     val getEligibilityCardUseCase: FetchEligibleCardsUseCase,
     val getNcmcCardAndRechargeConfigUseCase: GetNcmcCardAndRechargeConfigUseCase,
     val unlinkCardUseCase: UnlinkCardUseCase,
@@ -182,7 +182,7 @@ class ChaloCardInfoViewModel(
         buyCardClicked = true
         // If the options or their buyCardUrl are null, nothing is emitted. The click is still
         // tracked and buyCardClicked is still set to true.
-        getAvailableChaloCardOptionsUseCase.getChaloCardOptions()?.buyCardUrl?.let {
+        getAvailableChaloCardOptionsUseCase.invoke()?.buyCardUrl?.let {
             emitSideEffect(
                 ChaloCardInfoSideEffect.NavigateToBuyCard(it)
             )

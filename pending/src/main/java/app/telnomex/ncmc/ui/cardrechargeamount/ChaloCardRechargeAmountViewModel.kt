@@ -28,10 +28,10 @@ import unnamed.AmountIntent
 import unnamed.AmountScreenClickIntent
 import app.telnomex.contract.AnalyticsContract
 import unnamed.CardDataFetchErrorActionClickedIntent
-import unnamed.CardLinkConfigResolver
+import app.telnomex.ncmc.domain.GetLinkCardConfigUseCase
 import unnamed.CardRechargeErrorLayout
 import unnamed.CardRechargeErrorState
-import unnamed.ChaloCardOptionsProvider
+import app.telnomex.ncmc.domain.GetAvailableChaloCardOptionsUseCase
 import app.telnomex.features.CurrencyFeature
 import unnamed.DataFetchFailure
 import unnamed.ErrorAmountBelowMinimum
@@ -75,8 +75,8 @@ class ChaloCardRechargeAmountViewModel(
     private val fetchChaloCardRechargeConfigurationUseCase: FetchChaloCardRechargeConfigurationUseCase,
     private val getMaskedCardNoFromCardNoUseCase: GetMaskedCardNoFromCardNoUseCase,
     private val analyticsContract: AnalyticsContract,
-    private val getAvailableChaloCardOptionsUseCase: ChaloCardOptionsProvider,
-    private val getLinkCardConfigUseCase: CardLinkConfigResolver,
+    private val getAvailableChaloCardOptionsUseCase: GetAvailableChaloCardOptionsUseCase,
+    private val getLinkCardConfigUseCase: GetLinkCardConfigUseCase,
     private val createCardRechargeOrderUseCase: CreateCardRechargeOrderUseCase,
     private val stringProvider: StringProvider,
     private val saveCardPaymentDetailsUseCase: SaveCardPaymentDetailsUseCase
@@ -132,7 +132,7 @@ class ChaloCardRechargeAmountViewModel(
         when (intent) {
             is InitializationIntent -> {
                 // The link-card config is stored for every flow type, including Unknown.
-                val linkCardConfig = getLinkCardConfigUseCase.getLinkCardConfig()
+                val linkCardConfig = getLinkCardConfigUseCase()
                 updateState {
                     it.copy(
                         linkCardConfig = linkCardConfig,
@@ -362,7 +362,7 @@ class ChaloCardRechargeAmountViewModel(
                         CardRechargeDataFetchErrorReason.CARD_BLOCKED -> {
                             // The buy-card URL opens only when both the options and their
                             // buyCardUrl are present. Otherwise the click does nothing.
-                            getAvailableChaloCardOptionsUseCase.getChaloCardOptions()?.let {
+                            getAvailableChaloCardOptionsUseCase.invoke()?.let {
                                 it.buyCardUrl?.let {
                                     emitSideEffect(OpenBuyCardUrl(it))
                                 }

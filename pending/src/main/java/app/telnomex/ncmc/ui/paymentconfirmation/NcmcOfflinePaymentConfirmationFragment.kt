@@ -25,23 +25,11 @@ import com.google.android.material.textview.MaterialTextView
 import java.lang.ref.WeakReference
 import unnamed.AppNavigationHelper
 import unnamed.BottomSheetBuilder
-import unnamed.BottomSheetData
-import unnamed.CardRechargeViewCreated
 import app.telnomex.features.CurrencyFeature
 import app.telnomex.databinding.FragmentNcmcPaymentConfirmationBinding
-import unnamed.NavigateToCheckout2
-import unnamed.NavigateToOnlineRecharge
-import unnamed.NcmcOfflineRechargeViewState
 import unnamed.NcmcOnlineRechargeCompleteBottomSheet
-import unnamed.NcmcPaymentConfirmationIntent
-import unnamed.NcmcPaymentConfirmationToRechargeSuccessDirections
-import unnamed.PaymentConfirmationClickListener
-import unnamed.RechargeSuccessBottomSheetData
-import unnamed.ShowTermsDialog
 import unnamed.TermsDialogFragment
-import unnamed.ToastErrorEvent
 import app.telnomex.di.AppViewModelFactory
-import unnamed.ViewStateChange
 import unnamed.TelnomexAppHelpers
 import unnamed.buildNcmcCheckoutIntent
 import unnamed.format
@@ -53,7 +41,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
  * each state, and turns one-off side effects into navigation, toasts, dialogs and sheets.
  */
 class NcmcOfflinePaymentConfirmationFragment :
-    ChaloBaseMviFragment<FragmentNcmcPaymentConfirmationBinding, ViewStateChange, NcmcOfflineRechargeViewState, BottomSheetData, NcmcPaymentConfirmationIntent, NcmcOfflinePaymentConfirmationViewModel>() {
+    ChaloBaseMviFragment<FragmentNcmcPaymentConfirmationBinding, NcmcOfflineRechargeIntent, NcmcOfflineRechargeViewState, NcmcOfflineRechargeSideEffect, NcmcOfflineRechargePartialChange, NcmcOfflinePaymentConfirmationViewModel>() {
 
     @Inject
     lateinit var viewModelFactory: AppViewModelFactory
@@ -104,40 +92,42 @@ class NcmcOfflinePaymentConfirmationFragment :
         }
         // The first intent carries the navigation arguments, so the view model can build its state
         // from them.
-        viewIntentChannel.trySend(
-            CardRechargeViewCreated(
-                amount = args.rechargeAmount,
+        eventChannel.trySend(
+            NcmcOfflineRechargeIntent.ViewCreated(
+                rechargeAmount = args.argRechargeAmount,
                 cardNumber = args.argCardNumber,
                 kitNo = args.argKitNo,
-                mode = args.ncmcRechargeMode,
-                cardRechargeConfiguration = args.argCardRechargeConfiguration,
+                ncmcRechargeMode = args.ncmcRechargeMode,
+                ncmcCardRechargeConfigAppModel = args.argCardRechargeConfiguration,
             ),
         )
     }
 
-    override fun viewIntents(): Flow<NcmcPaymentConfirmationIntent> {
-        return viewIntentChannel.receiveAsFlow()
+    override fun viewIntents(): Flow<NcmcOfflineRechargeIntent> {
+        return eventChannel.receiveAsFlow()
     }
 
-    override fun handleSideEffect(sideEffect: BottomSheetData) {
+    override fun handleSideEffect(sideEffect: NcmcOfflineRechargeSideEffect) {
         when (sideEffect) {
             // Pops the back stack down to ncmcOnlineRechargeFragment but keeps it, so the success
             // screen sits directly above it.
-            NavigateToOnlineRecharge -> findNavController().navigate(
-                NcmcPaymentConfirmationToRechargeSuccessDirections(args.argCardRechargeConfiguration.rechargeDelayCopy),
+            NcmcOfflineRechargeSideEffect.ShowOfflineRechargeSuccessScreen -> findNavController().navigate(
+                NcmcOfflinePaymentConfirmationFragmentDirections.actionNcmcPaymentConfirmationScreenToNcmcOfflineRechargeSuccessFragment(
+                    args.argCardRechargeConfiguration.rechargeDelayCopy
+                ),
                 NavOptions.Builder()
                     .setPopUpTo(R.id.ncmcOnlineRechargeFragment, false)
                     .build(),
             )
 
-            is ToastErrorEvent -> {
+            is NcmcOfflineRechargeSideEffect.ShowErrorToast -> {
                 // The toast is skipped if the fragment is no longer attached.
                 context?.let { ctx ->
-                    showToast(ctx, sideEffect.toastMsg, false)
+                    ctx.showToast(sideEffect.toastMsg, false)
                 }
             }
 
-            is ShowTermsDialog -> {
+            is NcmcOfflineRechargeSideEffect.ShowTncDialog -> {
                 // A null or empty terms list falls back to the bundled recharge instructions.
                 val terms =
                     if (sideEffect.terms.isNullOrEmpty()) {
@@ -153,13 +143,13 @@ class NcmcOfflinePaymentConfirmationFragment :
                             override fun onCtaClicked() {
                                 // Accepting the terms is passed back to the view model as an
                                 // intent, which continues the flow.
-                                viewIntentChannel.trySend(PaymentConfirmationClickListener.TNCAccepted)
+                                eventChannel.trySend(NcmcOfflineRechargeIntent.OnTncAccepted)
                             }
                         },
                 )
             }
 
-            is NavigateToCheckout2 -> {
+            is NcmcOfflineRechargeSideEffect.NavigateToCheckout -> {
                 val cardRechargeConfiguration = args.argCardRechargeConfiguration
                 // Checkout is only launched while a context exists, so a detached fragment drops
                 // the event.
@@ -167,13 +157,13 @@ class NcmcOfflinePaymentConfirmationFragment :
                     activityCheckoutResultLauncher.launch(
                         AppNavigationHelper.checkoutIntent(
                             it,
-                            buildNcmcCheckoutIntent(sideEffect.orderModel, cardRechargeConfiguration),
+                            buildNcmcCheckoutIntent(sideEffect.ncmcOnlineRechargeOrderModel, cardRechargeConfiguration),
                             ),
                         )
                 }
             }
 
-            is RechargeSuccessBottomSheetData -> {
+            is NcmcOfflineRechargeSideEffect.ShowOnlineRechargeSuccessBottomSheet -> {
                 val builder = BottomSheetBuilder(NcmcOnlineRechargeCompleteBottomSheet())
                 builder.title =
                     currencyFeature.format(sideEffect.amount)
@@ -194,85 +184,16 @@ class NcmcOfflinePaymentConfirmationFragment :
         }
     }
 
-    /**
-     * Before each lookup, missingId is set to the view about to be searched. If a lookup fails,
-     * the exception names the first missing view. Some views are checked only for presence and are
-     * not kept in the binding.
-     */
-    override fun createViewBinding(): FragmentNcmcPaymentConfirmationBinding {
-        // Inflated with no parent. The root must be a ConstraintLayout, or the cast at
-        // construction throws.
-        val view = layoutInflater.inflate(R.layout.fragment_ncmc_payment_confirmation, null, false)
-        // Tracks the id of the view being looked up, for the error message
-        var missingId = R.id.btn_submit
-        val btnSubmit = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.btn_submit)
-        if (btnSubmit != null) {
-            missingId = R.id.card_detail_header_layout
-            if (ViewBindings.findChildViewById<CardView>(view, R.id.card_detail_header_layout) != null) {
-                missingId = R.id.card_number
-                val cardNumber = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.card_number)
-                if (cardNumber != null) {
-                    missingId = R.id.make_payment_layout
-                    if (ViewBindings.findChildViewById<CardView>(view, R.id.make_payment_layout) != null) {
-                        missingId = R.id.ncmc_booking_container
-                        if (ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.ncmc_booking_container) != null) {
-                            missingId = R.id.recharge_amount
-                            val rechargeAmount =
-                                ViewBindings.findChildViewById<MaterialTextView>(view, R.id.recharge_amount)
-                            if (rechargeAmount != null) {
-                                missingId = R.id.text_fare_split
-                                if (ViewBindings.findChildViewById<MaterialTextView>(view, R.id.text_fare_split) != null) {
-                                    missingId = R.id.text_header
-                                    if (ViewBindings.findChildViewById<MaterialTextView>(view, R.id.text_header) != null) {
-                                        missingId = R.id.text_total_amount
-                                        if (ViewBindings.findChildViewById<MaterialTextView>(view, R.id.text_total_amount) != null) {
-                                            missingId = R.id.toolbar
-                                            val toolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id.toolbar)
-                                            if (toolbar != null) {
-                                                missingId = R.id.total_amount_bottom_sheet
-                                                val totalAmountBottomSheet =
-                                                    ViewBindings.findChildViewById<MaterialTextView>(view, R.id.total_amount_bottom_sheet)
-                                                if (totalAmountBottomSheet != null) {
-                                                    missingId = R.id.total_recharge_amount
-                                                    val totalRechargeAmount =
-                                                        ViewBindings.findChildViewById<MaterialTextView>(view, R.id.total_recharge_amount)
-                                                    if (totalRechargeAmount != null) {
-                                                        missingId = R.id.transaction_details_layout
-                                                        if (ViewBindings.findChildViewById<CardView>(view, R.id.transaction_details_layout) != null) {
-                                                            return FragmentNcmcPaymentConfirmationBinding(
-                                                                view as ConstraintLayout,
-                                                                btnSubmit,
-                                                                cardNumber,
-                                                                rechargeAmount,
-                                                                toolbar,
-                                                                totalAmountBottomSheet,
-                                                                totalRechargeAmount,
-                                                            )
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // Reached only if a required view is absent from the layout.
-        val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: " + resourceName)
-    }
+    override fun createViewBinding(): FragmentNcmcPaymentConfirmationBinding =
+        FragmentNcmcPaymentConfirmationBinding.inflate(layoutInflater)
 
-    override fun setUpViews() {
+    override fun onViewReady() {
         viewBinding.toolbar.setNavigationOnClickListener {
-            viewIntentChannel.trySend(PaymentConfirmationClickListener.BackPressed)
+            activity?.onBackPressedDispatcher?.onBackPressed()
         }
 
         viewBinding.btnSubmit.setOnClickListener {
-            viewIntentChannel.trySend(PaymentConfirmationClickListener.OnSubmitClicked)
+            eventChannel.trySend(NcmcOfflineRechargeIntent.OnMakePaymentClicked)
         }
     }
 
@@ -290,7 +211,7 @@ class NcmcOfflinePaymentConfirmationFragment :
             // The subtitle uses the navigation argument amount. The totals below use the state
             // amount.
             rechargeAmount.text =
-                currencyFeature.format(args.rechargeAmount)
+                currencyFeature.format(args.argRechargeAmount)
                     .let {
                         getString(R.string.card_recharge_confirmation_subtitle, it)
                     }

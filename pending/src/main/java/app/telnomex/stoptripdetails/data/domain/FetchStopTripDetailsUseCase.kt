@@ -17,7 +17,7 @@ import app.telnomex.providers.ICityProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.StopTripDetailsRepository
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
-import app.telnomex.utils.TimeUtilsContract
+import app.telnomex.contract.ITimeUtilsContract
 import unnamed.UserIdProvider
 import unnamed.toTripDetailsModel
 
@@ -27,7 +27,7 @@ class FetchStopTripDetailsUseCase(
         private val getDistinctIdUseCase: UserIdProvider,
         private val languageHelperContract: ActivityRouter,
         private val basicInfoContract: BasicInfoContract,
-        private val timeUtilsContract: TimeUtilsContract
+        private val timeUtilsContract: ITimeUtilsContract
 ) {
 
     /**
@@ -39,7 +39,7 @@ class FetchStopTripDetailsUseCase(
         // fails before any request is made.
         val cityIdFromParamsOrDefault: String =
                 cityId
-                    ?: cityProvider.getCity()?.name
+                    ?: cityProvider.getCurrentCity()?.name
                             ?: return Failure("")
         val requestParameters = LinkedHashMap<String, String>()
         // The calendar uses the city's timezone so that the weekday sent is the city's, not the
@@ -47,7 +47,7 @@ class FetchStopTripDetailsUseCase(
         val c: Calendar =
                 Calendar.getInstance(
                         TimeZone.getTimeZone(
-                                timeUtilsContract.getCityTimezoneId()
+                                timeUtilsContract.timezoneIdForCurrentCity
                         )
                 )
         requestParameters["stop_id"] = stopId
@@ -76,7 +76,7 @@ class FetchStopTripDetailsUseCase(
                 put("androidModel", basicInfoContract.getDeviceModel())
                 put("osVersion", basicInfoContract.getDeviceSDKVersion())
                 put("deviceId", deviceId)
-                put("androidVersionCode", BuildConfigHolder.getVersionCode())
+                put("androidVersionCode", BuildConfigHolder.getAppVersionCode())
                 put("language", language)
             }
         } catch (e: JSONException) {

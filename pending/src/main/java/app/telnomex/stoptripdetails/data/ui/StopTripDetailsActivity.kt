@@ -26,7 +26,7 @@ import java.io.Serializable
 import java.text.DecimalFormat
 import unnamed.ActivityComponent
 import unnamed.ActivityTripSchedulesBinding
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 
 class StopTripDetailsActivity : BaseMviActivity() {
 

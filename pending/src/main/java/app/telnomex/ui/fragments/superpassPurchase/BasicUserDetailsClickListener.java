@@ -18,7 +18,7 @@ import app.telnomex.ui.viewmodels.superpassPurchase.SuperPassPurchaseSharedViewM
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.util.Calendar;
 
@@ -100,7 +100,7 @@ public final class BasicUserDetailsClickListener implements View.OnClickListener
                 superPassBasicUserDetailsFragment3.hideKeyboard();
                 long y2 = Utils.getTrueTime();
                 long y3 = Utils.getTrueTime() - ((long) 86400000);
-                Calendar instance = Calendar.getInstance(DesugarTimeZone.getTimeZone("UTC"));
+                Calendar instance = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                 instance.setTimeInMillis(y3);
                 // The start-date window runs from one day (86,400,000 ms) before now to 30 UTC
                 // days after that; field 5 is Calendar.DATE. The initial selection is now.

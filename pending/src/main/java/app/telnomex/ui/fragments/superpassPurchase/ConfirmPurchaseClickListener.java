@@ -17,7 +17,7 @@ import app.telnomex.ui.viewmodels.superpassPurchase.SuperPassPurchaseSharedViewM
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.util.Calendar;
 
@@ -102,7 +102,7 @@ public final class ConfirmPurchaseClickListener implements View.OnClickListener 
                         // A passEndTime of -1 means no end is set. The window then closes 30 days
                         // after the lower bound, and the value computed above is replaced.
                         if (fragment3.getSharedViewModel().passEndTime == -1) {
-                            Calendar instance = Calendar.getInstance(DesugarTimeZone.getTimeZone("UTC"));
+                            Calendar instance = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                             instance.setTimeInMillis(j2);
                             // Field 5 is Calendar.DATE, so this adds 30 calendar days counted in
                             // UTC, whatever the device time zone.
@@ -118,7 +118,7 @@ public final class ConfirmPurchaseClickListener implements View.OnClickListener 
                         long j6 = j5 - ((long) 86400000);
                         long j7 = fragment3.getSharedViewModel().passEndTime - fragment3.getSharedViewModel().productConfig.getSelectedProductFareMapping().getNoOfDays() * 86400000L;
                         if (fragment3.getSharedViewModel().passEndTime == -1) {
-                            Calendar instance2 = Calendar.getInstance(DesugarTimeZone.getTimeZone("UTC"));
+                            Calendar instance2 = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                             instance2.setTimeInMillis(j6);
                             instance2.add(5, 30);
                             j7 = instance2.getTimeInMillis();
@@ -133,7 +133,7 @@ public final class ConfirmPurchaseClickListener implements View.OnClickListener 
                         // selection is still passStartTime.
                         long j9 = fragment3.getSharedViewModel().passStartTime;
                         long y = Utils.getTrueTime() - ((long) 86400000);
-                        Calendar instance3 = Calendar.getInstance(DesugarTimeZone.getTimeZone("UTC"));
+                        Calendar instance3 = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                         instance3.setTimeInMillis(y);
                         instance3.add(5, 30);
                         long timeInMillis = instance3.getTimeInMillis();

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlinx.serialization.json.Json;
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -39,11 +39,11 @@ public final class FirebaseRemoteConfigFetcher implements RemoteConfigFetcherCon
     public final ErrorReporterContract errorReporter;
     public final Json json;
 
-    public FirebaseRemoteConfigFetcher(FirebaseRemoteConfig remoteConfig, Json json, ErrorReporterContract errorReporter, AppCoroutineContextProvider coroutineContextProvider) {
+    public FirebaseRemoteConfigFetcher(FirebaseRemoteConfig remoteConfig, Json json, ErrorReporterContract errorReporter, CoroutineContextProvider coroutineContextProvider) {
         this.remoteConfig = remoteConfig;
         this.json = json;
         this.errorReporter = errorReporter;
-        this.scope = CoroutineScopeKt.CoroutineScope(coroutineContextProvider.getIoDispatcher());
+        this.scope = CoroutineScopeKt.CoroutineScope(coroutineContextProvider.getIo());
         // The state starts as an empty set and keeps that value until a successful activation
         // changes it.
         this.configState = StateFlowKt.MutableStateFlow(EmptySet.INSTANCE);

@@ -4,7 +4,7 @@ import app.chalo.ble_communication.BLECommunicationRange
 import app.chalo.ble_communication.BLECommunicationServiceInitializationFailureReason
 import app.chalo.ble_communication.BLEDataTransmissionFailureReason
 import app.telnomex.constants.Source
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -18,7 +18,6 @@ import unnamed.BinaryChoice
 import unnamed.BroadcastData
 import unnamed.ConnectionData
 import unnamed.ConnectionRequestData
-import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.DuplexValidationResult
 import unnamed.ErrorState
 import unnamed.ErrorWithReason
@@ -35,11 +34,11 @@ class BleValidationWithTwoWayPilotHelper(
 ) {
 
     /**
-     * Construction requires an AppCoroutineContextProvider; any other CoroutineContextProvider
+     * Construction requires a CoroutineContextProvider; any other CoroutineContextProvider
      * fails this cast and throws.
      */
     private val coroutineScope =
-        CoroutineScope((coroutineContextProvider as AppCoroutineContextProvider).ioDispatcher)
+        CoroutineScope((coroutineContextProvider as CoroutineContextProvider).io)
 
     private var lastConnectionData: ByteArray? = null
     private var lastBroadcastData: ByteArray? = null

@@ -5,7 +5,7 @@ import app.telnomex.constants.Source
 import app.telnomex.models.validation.BleValidationArgs
 import app.telnomex.models.validation.ValidationProduct
 import app.telnomex.models.validation.getProductTypeAndSubtypeStringFromValidationProduct
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import app.telnomex.validationsdk.legacy.Product
 import kotlinx.coroutines.launch
 import unnamed.BleValidationOperation
@@ -27,20 +27,20 @@ suspend fun BleValidationFragmentViewModel.handleInitializationIntent(
     productValidationData?.let {
         setupInitialValidationState(it, validationConfig, bleValidationArgs)
         dynamicInfoHelper.initialize(it, bleValidationArgs.validationProcessFlowDetails, bleValidationArgs.validationProduct)
-        (coroutineContextProvider as AppCoroutineContextProvider).let { contextProvider ->
-            viewModelScope.launch(contextProvider.getDefaultDispatcher()) {
+        (coroutineContextProvider as CoroutineContextProvider).let { contextProvider ->
+            viewModelScope.launch(contextProvider.default) {
                 initializeProductDynamicInfoUpdates()
             }
             // Runs on the caller's coroutine, unlike the launched steps around it, which may run
             // in any order.
             prerequisitesStateHelper.startOperation(bleValidationArgs.validationProduct, setOf(BleValidationOperation.BLE_CENTRAL_OPERATION))
-            viewModelScope.launch(contextProvider.getDefaultDispatcher()) {
+            viewModelScope.launch(contextProvider.default) {
                 initializeBleValidationProcess(bleValidationArgs, productValidationData)
             }
             // Logger-based completion tracking runs only when a logger exists; the no-argument
             // variant below always runs.
             analyticsLogger?.let { logger ->
-                viewModelScope.launch(contextProvider.getIoDispatcher()) {
+                viewModelScope.launch(contextProvider.io) {
                     initializeBleValidationCompletionTrackingProcess(productValidationData, logger, bleValidationArgs)
                 }
             }

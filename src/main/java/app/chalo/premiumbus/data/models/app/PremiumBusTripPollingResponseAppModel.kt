@@ -1,6 +1,7 @@
 package app.chalo.premiumbus.data.models.app
 
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus
+import unnamed.TripCommunicationBanner
 
 /**
  * Represents the response model for polling trip details of a Premium Reserve ticket.
@@ -17,7 +18,11 @@ data class PremiumBusTripPollingResponseAppModel(
     val routeId: String,
     val stopId: String,
     val scheduledStopTime: Long,
-    val estimatedStopTime: Long
+    val estimatedStopTime: Long,
+    val tripCommunicationBanners: List<TripCommunicationBanner> = emptyList(),
+    val assignedSeats: List<Int> = emptyList(),
+    val seats: List<SeatInfoAppModel> = emptyList(),
+    val updatedTripStartTimeInMillisFromPolling: Long = scheduledStopTime,
 ) {
 
     /**

@@ -12,4 +12,7 @@ interface ProductBookingDataStore {
     suspend fun clearInstantTicketConfig()
 
     fun getInstantTicketConfigurationAsFlow(): Flow<InstantTicketConfiguration>
+
+    /** The current city's config, or null while none is stored. */
+    suspend fun getPayForTicketConfig(): InstantTicketConfiguration?
 }

@@ -59,6 +59,7 @@ class QRValidationViewModel @Inject constructor(
 
   /**
    * Zero until InitialIntent arrives, so a tick before it would pass both delay checks at once.
+   * The screen shows it as the QR's last-updated time when a ShowUpdatedQR side effect arrives.
    */
   var lastQRUpdateTime: Long = 0
     private set

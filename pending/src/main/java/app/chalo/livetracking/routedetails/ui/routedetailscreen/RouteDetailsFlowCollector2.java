@@ -1,6 +1,6 @@
 package app.chalo.livetracking.routedetails.ui.routedetailscreen;
 
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -60,7 +60,7 @@ public final class RouteDetailsFlowCollector2 implements FlowEmitter {
             case 0:
                 // Mode 0 runs ETA handling for the selected map stop on the default dispatcher and
                 // waits for it to finish.
-                Object result = CoroutineLauncher.withContext(((AppCoroutineContextProvider) routeDetailsViewModel.coroutineContextProvider).getDefaultDispatcher(), new RouteDetailsViewModel$fetchEtasForCurrentlySelectedStopForMap$1$1$emit$2(routeDetailsViewModel, successWithEtaList, null), continuation);
+                Object result = CoroutineLauncher.withContext(((CoroutineContextProvider) routeDetailsViewModel.coroutineContextProvider).getDefault(), new RouteDetailsViewModel$fetchEtasForCurrentlySelectedStopForMap$1$1$emit$2(routeDetailsViewModel, successWithEtaList, null), continuation);
                 if (result == coroutineSingletons) {
                     return result;
                 }

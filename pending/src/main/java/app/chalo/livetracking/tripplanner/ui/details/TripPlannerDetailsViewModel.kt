@@ -139,7 +139,7 @@ class TripPlannerDetailsViewModel(
                                 Source.TRIP_PLANNER_DETAILS.sourceName,
                                 mapOf(
                                     "isUserLoggedIn" to isUserLoggedIn,
-                                    "city" to cityProvider.getCityName()().toString(),
+                                    "city" to cityProvider.getCityName().toString(),
                                     "agency" to busData.agencyName,
                                     "upTripRouteId" to busData.routeId,
                                     "time" to getCurrentTime().let { currentTime ->
@@ -442,7 +442,7 @@ class TripPlannerDetailsViewModel(
                                 Source.TRIP_PLANNER_DETAILS.sourceName,
                                 mapOf(
                                     "isUserLoggedIn" to isUserLoggedIn,
-                                    "city" to cityProvider.getCityName()().toString(),
+                                    "city" to cityProvider.getCityName().toString(),
                                     "agency" to mTicketingInfo.agencyName,
                                     "upTripRouteId" to mTicketingInfo.routeId,
                                     "time" to getCurrentTime().let { currentTime ->

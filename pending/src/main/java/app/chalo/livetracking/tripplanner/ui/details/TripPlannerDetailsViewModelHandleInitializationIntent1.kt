@@ -21,7 +21,7 @@ internal class TripPlannerDetailsViewModelHandleInitializationIntent1(
         viewModel.itineraryResponse = intent.itinerary
         viewModel.customCurrentTimeMillis = intent.currentTime
 
-        val cityCenterLatLng = viewModel.cityProvider.getCity()?.center
+        val cityCenterLatLng = viewModel.cityProvider.getCurrentCity()?.center
 
         // Place the camera on the city's center
         viewModel.updateState(

@@ -9,7 +9,7 @@ internal class TripPlannerDetailsViewModelIsProductAvailableInCity2 constructor(
      * With no known city the product is reported unavailable instead of being queried.
      */
     override fun invoke(): Boolean {
-        val city = viewModel.cityProvider.getCity()
+        val city = viewModel.cityProvider.getCurrentCity()
         return if (city == null) {
             false
         } else {

@@ -32,8 +32,8 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsContract
 import unnamed.BasicInfoContract
 import unnamed.ChaloUseCaseResult
-import unnamed.CityProvider
-import unnamed.FormatTimeInMillisToGivenFormatUseCase
+import app.telnomex.providers.CityProvider
+import app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase
 import unnamed.GetTimeInMillisAfterXTimeUseCase
 import unnamed.ItineraryLiveInfoRequest
 import unnamed.ItineraryLiveInfoResult
@@ -55,12 +55,12 @@ class TripPlannerResultsViewModel(
     private val makeTripPlannerCallUseCase: MakeTripPlannerCallUseCase,
     private val tripPlannerItineraryLiveInfoManager: TripPlannerItineraryLiveInfoManager,
     private val basicInfoContract: BasicInfoContract,
-    private val stringProvider: StringProvider,
-    private val timeUtilsContract: ITimeUtilsContract,
+    internal val stringProvider: StringProvider,
+    internal val timeUtilsContract: ITimeUtilsContract,
     private val getTimeInMillisAfterXTimeUseCase: GetTimeInMillisAfterXTimeUseCase,
     private val tripRecentRepository: RecentTripsRepositoryContract,
     private val cityProvider: CityProvider,
-    private val formatTimeInMillisToGivenFormatUseCase: FormatTimeInMillisToGivenFormatUseCase,
+    internal val formatTimeInMillisToGivenFormatUseCase: FormatTimeInMillisToGivenFormatUseCase,
     private val fetchCurrentLocationUseCase: FetchCurrentLocationUseCase,
     private val processTripPlannerItineraryForUiUseCase: ProcessTripPlannerItineraryForUiUseCase,
     private val analyticsContract: AnalyticsContract,
@@ -74,10 +74,10 @@ class TripPlannerResultsViewModel(
      */
     private val tripPlannerConfig by lazy { getTripPlannerConfigForCityUseCase.getConfig() }
 
-    private var originLocation: UniversalSearchDescriptiveLocationAppModel? = null
-    private var destinationLocation: UniversalSearchDescriptiveLocationAppModel? = null
+    internal var originLocation: UniversalSearchDescriptiveLocationAppModel? = null
+    internal var destinationLocation: UniversalSearchDescriptiveLocationAppModel? = null
 
-    private var selectedTimeMillis: Long? = null // Default value will be now when first triggered
+    internal var selectedTimeMillis: Long? = null // Default value will be now when first triggered
     private var selectedDateRange: TripPlannerTimeEditRange? = null
 
     /**
@@ -611,7 +611,7 @@ class TripPlannerResultsViewModel(
                                 val calendar = Calendar.getInstance().apply {
                                     clear()
                                     timeZone =
-                                        TimeZone.getTimeZone(timeUtilsContract.getCityTimezoneId())
+                                        TimeZone.getTimeZone(timeUtilsContract.timezoneIdForCurrentCity)
                                     timeInMillis = selectedTimeMillis
                                         ?: basicInfoContract.getCurrentTimeInMillis()
                                 }
@@ -665,7 +665,7 @@ class TripPlannerResultsViewModel(
                                 val calendar = Calendar.getInstance().apply {
                                     clear()
                                     timeZone =
-                                        TimeZone.getTimeZone(timeUtilsContract.getCityTimezoneId())
+                                        TimeZone.getTimeZone(timeUtilsContract.timezoneIdForCurrentCity)
                                     timeInMillis = selectedTimeMillis
                                         ?: basicInfoContract.getCurrentTimeInMillis()
                                 }
@@ -700,7 +700,7 @@ class TripPlannerResultsViewModel(
                     is TripPlannerResultsIntent.TimeOptionUpdatedIntent -> {
                         val calendar = Calendar.getInstance().apply {
                             clear()
-                            timeZone = TimeZone.getTimeZone(timeUtilsContract.getCityTimezoneId())
+                            timeZone = TimeZone.getTimeZone(timeUtilsContract.timezoneIdForCurrentCity)
                             set(0, 0, 0, 12, 0, 0)
                         }
                         val updatedTimeMillis = calendar.timeInMillis
@@ -769,7 +769,7 @@ class TripPlannerResultsViewModel(
                     is TripPlannerResultsIntent.UpdateSelectedDateIntent -> {
                         val calendar = Calendar.getInstance().apply {
                             clear()
-                            timeZone = TimeZone.getTimeZone(timeUtilsContract.getCityTimezoneId())
+                            timeZone = TimeZone.getTimeZone(timeUtilsContract.timezoneIdForCurrentCity)
                         }
                         val selectedHour = state.selectedDateTimeData?.currentlySelectedHour
                             ?: calendar.get(Calendar.HOUR_OF_DAY)
@@ -818,7 +818,7 @@ class TripPlannerResultsViewModel(
                     is TripPlannerResultsIntent.UpdateSelectedTimeIntent -> {
                         val calendar = Calendar.getInstance().apply {
                             clear()
-                            timeZone = TimeZone.getTimeZone(timeUtilsContract.getCityTimezoneId())
+                            timeZone = TimeZone.getTimeZone(timeUtilsContract.timezoneIdForCurrentCity)
                         }
                         val selectedYear = state.selectedDateTimeData?.currentlySelectedYear
                             ?: calendar.get(Calendar.YEAR)
@@ -1042,7 +1042,7 @@ class TripPlannerResultsViewModel(
         }
     }
 
-    private fun hasBothLocations(): Boolean {
+    internal fun hasBothLocations(): Boolean {
         return originLocation != null && destinationLocation != null
     }
 

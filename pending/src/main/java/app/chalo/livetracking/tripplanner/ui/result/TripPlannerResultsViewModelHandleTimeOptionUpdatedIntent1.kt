@@ -13,7 +13,7 @@ internal class TripPlannerResultsViewModelHandleTimeOptionUpdatedIntent1(
      */
     override fun invoke(currentState: TripPlannerResultsState) = currentState.copy(
         formattedGoButtonTimeText = currentlySelectedDateTimeInMillis.toTimeFormat(
-            viewModel.timeUtilsContract.getCityTimezoneId()
+            viewModel.timeUtilsContract.timezoneIdForCurrentCity
         ),
         formattedEditFieldDateText = viewModel.formatTimeInMillisToGivenFormatUseCase(
             currentlySelectedDateTimeInMillis,

@@ -19,7 +19,7 @@ internal class TripPlannerResultsViewModelHandleUpdateSelectedDateIntent1(
      */
     override fun invoke(currentState: TripPlannerResultsState) = currentState.copy(
         formattedGoButtonTimeText = currentlySelectedDateTimeInMillis.toTimeFormat(
-            viewModel.timeUtilsContract.getCityTimezoneId()
+            viewModel.timeUtilsContract.timezoneIdForCurrentCity
         ),
         formattedEditFieldDateText = viewModel.formatTimeInMillisToGivenFormatUseCase(
             currentlySelectedDateTimeInMillis,

@@ -11,14 +11,13 @@ import app.telnomex.mvibase.simple.BaseSimpleMviViewModel;
 import app.telnomex.usecase.MillisAfterTimeFormatType;
 import app.telnomex.utils.coroutines.CoroutineContextProviderImpl;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import java.util.TimeZone;
 
 import kotlin.Pair;
 import kotlin.collections.c;
@@ -172,7 +171,7 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
                 maxDateMillis = timeAfterUseCase.invoke(basicInfo.getTrueTime(), 31536000000L, MillisAfterTimeFormatType.END_OF_DAY);
             }
             ITimeUtilsContract timeUtils = this.timeUtilsContract;
-            TimeZone timeZone = DesugarTimeZone.getTimeZone(((TimeUtilsContractImpl) timeUtils).getTimeZoneId());
+            TimeZone timeZone = TimeZone.getTimeZone(((TimeUtilsContractImpl) timeUtils).getTimeZoneId());
             // This is the configured zone's offset at the current moment, not at the range dates.
             // For a zone at UTC+5:30 it is 19,800,000 ms. It is added to the range start and end
             // but not to the min and max dates.
@@ -227,7 +226,7 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
             // them starts the count at the start day's 00:00:00 in the configured zone.
             Calendar calendar = Calendar.getInstance();
             calendar.clear();
-            calendar.setTimeZone(DesugarTimeZone.getTimeZone(((TimeUtilsContractImpl) this.timeUtilsContract).getTimeZoneId()));
+            calendar.setTimeZone(TimeZone.getTimeZone(((TimeUtilsContractImpl) this.timeUtilsContract).getTimeZoneId()));
             calendar.setTimeInMillis(startMillis);
             calendar.set(11, 0);
             calendar.set(12, 0);
@@ -356,7 +355,7 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
         Calendar startCalendar = Calendar.getInstance();
         startCalendar.clear();
         TimeUtilsContractImpl timeUtils = (TimeUtilsContractImpl) viewModel.timeUtilsContract;
-        startCalendar.setTimeZone(DesugarTimeZone.getTimeZone(timeUtils.getTimeZoneId()));
+        startCalendar.setTimeZone(TimeZone.getTimeZone(timeUtils.getTimeZoneId()));
         startCalendar.setTimeInMillis(startMillis);
         // Moves forward to the first selected day that is not a Sunday
         WeekDays day = viewModel.getWeekDayFromMillis(startMillis);
@@ -373,7 +372,7 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
         }
         Calendar referenceCalendar = Calendar.getInstance();
         referenceCalendar.clear();
-        referenceCalendar.setTimeZone(DesugarTimeZone.getTimeZone(timeUtils.getTimeZoneId()));
+        referenceCalendar.setTimeZone(TimeZone.getTimeZone(timeUtils.getTimeZoneId()));
         // Fields 1 and 6 are YEAR and DAY_OF_YEAR. When they differ from the reference calendar's,
         // the start snaps to 00:00:00 of the first selected day found above.
         if (referenceCalendar.get(1) != startCalendar.get(1) || referenceCalendar.get(6) != startCalendar.get(6)) {
@@ -404,7 +403,7 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
         WeekDays currentDay = viewModel.getWeekDayFromMillis(startMillis);
         Calendar endCalendar = Calendar.getInstance();
         endCalendar.clear();
-        endCalendar.setTimeZone(DesugarTimeZone.getTimeZone(timeUtils.getTimeZoneId()));
+        endCalendar.setTimeZone(TimeZone.getTimeZone(timeUtils.getTimeZoneId()));
         endCalendar.setTimeInMillis(startMillis);
         int countedDays = 0;
         while (ridesLeft > 0 && countedDays < numberOfDays) {

@@ -8,7 +8,7 @@ import app.chalo.premiumbus.ui.pbprebooking.bookingdetails.WeekDays;
 import app.chalo.productbooking.common.domain.BulkPreBookUseCase;
 import app.telnomex.constants.Source;
 import app.telnomex.mvibase.simple.BaseSimpleMviViewModel;
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +25,6 @@ import app.quarato.in.utility.AnalyticsLogger;
 import unnamed.BookingStatusCtaClicked;
 import unnamed.BookingStatusCtaEvent;
 import unnamed.CollectionUtils;
-import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import unnamed.CoroutineLauncher;
 import unnamed.DefaultSheetState;
 import unnamed.EmptyStateSingleton;
@@ -121,7 +120,7 @@ public final class PBPreBookingConfirmationViewModel extends BaseSimpleMviViewMo
       if (!z2 || !Intrinsics.areEqual(lastRequest, ridesConfirmationScreenArgs)) {
         this.viewCollected = true;
         lastRequest = ridesConfirmationScreenArgs;
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), ((AppCoroutineContextProvider) coroutineContextProvider).getIoDispatcher(), null, new PBPreBookingConfirmationViewModel$handleViewCreatedIntent$1(this, viewCreatedIntent3, null), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), ((CoroutineContextProvider) coroutineContextProvider).getIo(), null, new PBPreBookingConfirmationViewModel$handleViewCreatedIntent$1(this, viewCreatedIntent3, null), 2);
       }
     } else {
       if (Intrinsics.areEqual(intent, DefaultSheetState.INSTANCE)) {
@@ -130,7 +129,7 @@ public final class PBPreBookingConfirmationViewModel extends BaseSimpleMviViewMo
         if (!(job != null && job.isActive())) {
           updateState(PBPreBookingConfirmationViewModel$handleProceedButtonClickedIntent$1.INSTANCE);
           logBookingEvent("bulk booking confirm details clicked");
-          this.proceedJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), ((AppCoroutineContextProvider) coroutineContextProvider).getIoDispatcher(), null, new PBPreBookingConfirmationViewModel$handleProceedButtonClickedIntent$2(this, null), 2);
+          this.proceedJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), ((CoroutineContextProvider) coroutineContextProvider).getIo(), null, new PBPreBookingConfirmationViewModel$handleProceedButtonClickedIntent$2(this, null), 2);
         }
       } else if (intent instanceof BookingStatusCtaClicked) {
         BookingStatusCtaClicked bookingStatusCtaClicked = (BookingStatusCtaClicked) intent;

@@ -1,5 +1,7 @@
 package app.chalo.premiumbus.ui.pbprebooking.slotselection;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModelKt;
@@ -17,9 +19,9 @@ import app.chalo.productbooking.common.domain.FetchAvailableSlotsForPreBookingUs
 import app.telnomex.constants.Source;
 import app.telnomex.mvibase.simple.BaseSimpleMviViewModel;
 import app.telnomex.providers.StringEnum;
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -39,7 +41,7 @@ import unnamed.BasicInfoContract;
 import unnamed.ChangeStopsCtaClickIntent;
 import unnamed.CityTimeFormatter;
 import unnamed.ConstantTypeSet;
-import unnamed.CoroutineContextProvider;
+import app.telnomex.providers.ICoroutineContextProvider;
 import unnamed.ErrorEvent;
 import unnamed.ErrorIntent;
 import unnamed.LaunchStopSelection;
@@ -82,7 +84,6 @@ import unnamed.ValidOdPair;
 import unnamed.cg2;
 import unnamed.h32;
 import unnamed.n;
-import unnamed.qr0;
 import unnamed.te7;
 import unnamed.tr0;
 import unnamed.y86;
@@ -93,7 +94,7 @@ import unnamed.y86;
  * through updateState or emits a one-off side effect for the screen.
  */
 public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewModel {
-    public final CoroutineContextProvider coroutineContextProvider;
+    public final ICoroutineContextProvider coroutineContextProvider;
     public te7 job;
     public final FetchPBODPairsForGivenLocationsUseCase fetchPBODPairsForGivenLocationsUseCase;
     public final AnalyticsContract analyticsContract;
@@ -106,7 +107,7 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
     public SlotSelectionScreenArgs screenArgs;
     public String currentTripId;
 
-    public PBPreBookingSlotSelectionViewModel(FetchPBODPairsForGivenLocationsUseCase fetchPBODPairsForGivenLocationsUseCase, StringProvider stringProvider, AnalyticsContract analyticsContract, FetchAvailableSlotsForPreBookingUseCase fetchAvailableSlotsForPreBookingUseCase, CoroutineContextProvider coroutineContextProvider, PremiumBusConfigProvider getPremiumBusCurrentCityConfigUseCase, ITimeUtilsContract timesInfoContract, BasicInfoContract basicInfoContract) {
+    public PBPreBookingSlotSelectionViewModel(FetchPBODPairsForGivenLocationsUseCase fetchPBODPairsForGivenLocationsUseCase, StringProvider stringProvider, AnalyticsContract analyticsContract, FetchAvailableSlotsForPreBookingUseCase fetchAvailableSlotsForPreBookingUseCase, ICoroutineContextProvider coroutineContextProvider, PremiumBusConfigProvider getPremiumBusCurrentCityConfigUseCase, ITimeUtilsContract timesInfoContract, BasicInfoContract basicInfoContract) {
         Intrinsics.checkNotNullParameter(fetchPBODPairsForGivenLocationsUseCase, "fetchPBODPairsForGivenLocationsUseCase");
         Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
         Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
@@ -525,7 +526,7 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
             }
             String str14 = pBOriginDestinationAppModel8 != null ? pBOriginDestinationAppModel8.fromStopId : null;
             String str15 = pBOriginDestinationAppModel8 != null ? pBOriginDestinationAppModel8.toStopId : null;
-            cg2.a0(ViewModelKt.getViewModelScope(this), ((AppCoroutineContextProvider) this.coroutineContextProvider).getIoDispatcher(), null, new PBPreBookingSlotSelectionViewModel$handleSelectSlotClickedIntent$2(this, str14, str15, list, selectSlotClickedIntent, null), 2);
+            cg2.a0(ViewModelKt.getViewModelScope(this), ((CoroutineContextProvider) this.coroutineContextProvider).getIo(), null, new PBPreBookingSlotSelectionViewModel$handleSelectSlotClickedIntent$2(this, str14, str15, list, selectSlotClickedIntent, null), 2);
         } else if (Intrinsics.areEqual(intent, ConstantTypeSet.newSlotSuggestionCancelClicked)) {
             emitSideEffect(screenEventType2);
             updateState(PBPreBookingSlotSelectionViewModel$handleNewSlotSuggestionCancelBtnClickIntent$1.INSTANCE);
@@ -587,7 +588,7 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
             }
         } else if (Intrinsics.areEqual(intent, ConstantTypeSet.proceedClicked)) {
             Iterable<TripSlotCardUiData> iterable = (Iterable<TripSlotCardUiData>) ((PBPreBookingSlotSelectionViewState) viewState.getValue()).tripSlotUiDetailsList;
-            ArrayList arrayList2 = new ArrayList(qr0.O0(iterable, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             // Any card missing a trip start time, pickup time, origin-destination info or
             // from-stop name ends the whole click with no navigation and no feedback. The to-stop
             // name is not checked here.
@@ -617,7 +618,7 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
                 List list4 = tripSlotCardUiData8.selectedSeats;
                 arrayList2.add(new TripSlotCardData(longValue, str20, str21, str19, longValue2, str17, str18, list4));
             }
-            Calendar instance = Calendar.getInstance(DesugarTimeZone.getTimeZone(((CityTimeFormatter) this.timesInfoContract).getCityTimezoneId()));
+            Calendar instance = Calendar.getInstance(TimeZone.getTimeZone(((CityTimeFormatter) this.timesInfoContract).getCityTimezoneId()));
             Intrinsics.checkNotNullExpressionValue(instance, "getInstance(TimeZone.getTimeZone(timeZone))");
             int i7 = instance.get(11);
             int i8 = instance.get(12);
@@ -735,7 +736,7 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
                     String str26 = this.currentTripId = tripSlot.tripId;
                     String routeId = tripSlot.routeId;
                     Iterable weekdays = (Iterable) ((PBPreBookingSlotSelectionViewState) viewState.getValue()).weekdayList;
-                    ArrayList arrayList3 = new ArrayList(qr0.O0(weekdays, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(weekdays, 10));
                     for (WeekDays weekDays : (Iterable<WeekDays>) weekdays) {
                         // Weekday values are sent in the order they appear in state.
                         arrayList3.add(weekDays.getDay());
@@ -793,7 +794,7 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
     public final void changeStops(String str, PBStopPlaceSelectedAppModel pBStopPlaceSelectedAppModel, PBStopPlaceSelectedAppModel pBStopPlaceSelectedAppModel2, String str2, String str3) {
         if (pBStopPlaceSelectedAppModel != null && pBStopPlaceSelectedAppModel2 != null) {
             updateState(PBPreBookingSlotSelectionViewModel$handleStopChangeClicked$1.INSTANCE);
-            this.job = cg2.a0(ViewModelKt.getViewModelScope(this), ((AppCoroutineContextProvider) this.coroutineContextProvider).getIoDispatcher(), null, new PBPreBookingSlotSelectionViewModel$handleStopChangeClicked$2(this, pBStopPlaceSelectedAppModel, pBStopPlaceSelectedAppModel2, str, str2, str3, null), 2);
+            this.job = cg2.a0(ViewModelKt.getViewModelScope(this), ((CoroutineContextProvider) this.coroutineContextProvider).getIo(), null, new PBPreBookingSlotSelectionViewModel$handleStopChangeClicked$2(this, pBStopPlaceSelectedAppModel, pBStopPlaceSelectedAppModel2, str, str2, str3, null), 2);
         } else {
             StringEnum stringEnum = StringEnum.SOMETHING_WENT_WRONG;
             Object[] objArr = new Object[0];
@@ -835,7 +836,7 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
      */
     public final LinkedHashMap buildPassParams() {
         y86 viewState = this.viewState;
-        return kotlin.collections.c.W0(new Pair("passId", ((PBPreBookingSlotSelectionViewState) viewState.getValue()).passMetaData.passId), new Pair("configId", ((PBPreBookingSlotSelectionViewState) viewState.getValue()).passMetaData.configId));
+        return MapsKt.linkedMapOf(new Pair("passId", ((PBPreBookingSlotSelectionViewState) viewState.getValue()).passMetaData.passId), new Pair("configId", ((PBPreBookingSlotSelectionViewState) viewState.getValue()).passMetaData.configId));
     }
 
     /**
@@ -843,6 +844,6 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
      * update. The trip count is sent as a string, for example "2".
      */
     public static LinkedHashMap buildScreenOpenedParams(ScreenOpenedIntent screenOpenedIntent) {
-        return kotlin.collections.c.W0(new Pair("passId", screenOpenedIntent.screenArgs.passId), new Pair("configId", screenOpenedIntent.screenArgs.configId), new Pair("number of trips", String.valueOf(screenOpenedIntent.screenArgs.tripsPerDay)));
+        return MapsKt.linkedMapOf(new Pair("passId", screenOpenedIntent.screenArgs.passId), new Pair("configId", screenOpenedIntent.screenArgs.configId), new Pair("number of trips", String.valueOf(screenOpenedIntent.screenArgs.tripsPerDay)));
     }
 }

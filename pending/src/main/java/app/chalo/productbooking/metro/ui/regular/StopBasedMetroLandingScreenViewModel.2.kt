@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsContract
 import unnamed.AnalyticsLogger
 import unnamed.ChaloTimeFeature
-import unnamed.CityProvider
+import app.telnomex.providers.CityProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.NavigateToStopPick
 import unnamed.OnRecentStopBasedTripPairClicked
@@ -424,7 +424,7 @@ class StopBasedMetroLandingScreenViewModel(
       return
     }
     updateState { handleAllMetroStopsFetchStart() }
-    when (val stopsResult = fetchAllMetroStopsUseCase.fetchAllMetroStops()) {
+    when (val stopsResult = fetchAllMetroStopsUseCase()) {
       is Failure -> {
         AnalyticsLogger.logEvent(analyticsContract,
           "metro all stations fetch failed",

@@ -2,7 +2,7 @@ package app.telnomex.models.mTicketing.superPass.validation;
 
 import javax.inject.Provider;
 
-import unnamed.CityProvider;
+import app.telnomex.providers.CityProvider;
 import unnamed.CurrencyFeature;
 import unnamed.ResourcesHelper;
 import app.telnomex.contract.ITimeUtilsContract;

@@ -1,13 +1,12 @@
 package app.telnomex.validationsdk.blevalidation.domain.configuration;
 
 import app.telnomex.models.validation.ValidationProduct;
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
-
 import app.telnomex.utils.coroutines.CoroutineContextProvider;
+
 import unnamed.CoroutineContinuation;
 import unnamed.CoroutineLauncher;
 import unnamed.ProductValidationMethodResolver;
-import unnamed.ProductValidationsDataStore;
+import app.telnomex.validationsdk.data.ProductValidationsDataStore;
 import app.telnomex.features.UserProfileDetailsProvider;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +43,7 @@ public final class ShouldShowOptionToSwitchToQrAfterDenyingBlePermUseCase {
      */
     public final Object invoke(ValidationProduct product, CoroutineContinuation continuation) {
         return CoroutineLauncher.withContext(
-                ((AppCoroutineContextProvider) this.coroutineContextProvider).getIoDispatcher(),
+                ((CoroutineContextProvider) this.coroutineContextProvider).getIo(),
                 new ShouldShowOptionToSwitchToQrAfterDenyingBlePermUseCase$invoke$2(this, product, null),
                 continuation);
     }

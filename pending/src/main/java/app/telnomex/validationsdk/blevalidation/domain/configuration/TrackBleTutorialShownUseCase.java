@@ -1,11 +1,10 @@
 package app.telnomex.validationsdk.blevalidation.domain.configuration;
 
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
-
 import app.telnomex.utils.coroutines.CoroutineContextProvider;
+
 import unnamed.CoroutineContinuation;
 import unnamed.CoroutineLauncher;
-import unnamed.ProductValidationsDataStore;
+import app.telnomex.validationsdk.data.ProductValidationsDataStore;
 import app.telnomex.features.UserProfileDetailsProvider;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +34,7 @@ public final class TrackBleTutorialShownUseCase {
      */
     public final Object invoke(CoroutineContinuation continuation) {
         return CoroutineLauncher.withContext(
-                ((AppCoroutineContextProvider) this.coroutineContextProvider).getIoDispatcher(),
+                ((CoroutineContextProvider) this.coroutineContextProvider).getIo(),
                 new TrackBleTutorialShownUseCase$invoke$2(this, null),
                 continuation);
     }

@@ -1,13 +1,12 @@
 package app.telnomex.validationsdk.blevalidation.domain.validationprocess;
 
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import app.telnomex.validationsdk.blevalidation.data.models.api.PremiumBusPunchDataOverBleApiModel;
 import app.telnomex.validationsdk.blevalidation.data.models.api.TITOTapDataOverBleApiModel;
 
 import kotlin.Pair;
 
 import unnamed.ConductorValidationPunchData;
-import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import unnamed.CoroutineContinuation;
 import unnamed.CoroutineLauncher;
 import app.telnomex.errorreporting.ErrorReporterContract;
@@ -322,7 +321,7 @@ public final class GetProductValidationDataFromDataReceivedOverBleConnectionUseC
         Intrinsics.checkNotNullParameter(bArr, "<this>");
         String str = new String(bArr, TextCharsets.defaultCharset);
         return CoroutineLauncher.withContext(
-                ((AppCoroutineContextProvider) this.coroutineContextProvider).getDefaultDispatcher(),
+                ((CoroutineContextProvider) this.coroutineContextProvider).getDefault(),
                 new GetProductValidationDataFromDataReceivedOverBleConnectionUseCase$invoke$2(
                         str, this, null),
                 continuation);

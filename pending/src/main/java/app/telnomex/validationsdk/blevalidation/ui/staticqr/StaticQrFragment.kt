@@ -24,14 +24,14 @@ import app.telnomex.constants.Source
 import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.extentions.showToast
 import app.telnomex.mvibase.simple.BaseSimpleMviComposeFragment
-import app.telnomex.utils.coroutines.AppCoroutineContextProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import app.telnomex.validationsdk.blevalidation.ui.BleValidationActivity
 import app.telnomex.validationsdk.blevalidation.ui.staticqr.compose.StaticQrScreen
 import unnamed.AppEventBus
 import unnamed.AppHelper
 import unnamed.AppUtils
 import unnamed.CollectionUtils
-import unnamed.CoroutineContextProvider
+import app.telnomex.providers.ICoroutineContextProvider
 import unnamed.ExitValidationIntent
 import unnamed.LanguageHelper
 import unnamed.LoggerRegistry
@@ -64,7 +64,7 @@ class StaticQrFragment :
 
   lateinit var configProvider: ValidationConfigProvider
 
-  lateinit var coroutineContextProvider: CoroutineContextProvider
+  lateinit var coroutineContextProvider: ICoroutineContextProvider
 
   private val navArgs: StaticQrFragmentArgs by navArgs()
 
@@ -224,7 +224,7 @@ class StaticQrFragment :
     internetAccessErrorStateHelper = subComponent.internetAccessErrorStateHelper()
     viewModelFactory = subComponent.viewModelFactoryProvider.get() as AppViewModelFactory
     configProvider = subComponent.sdkComponent.configProviderProvider.get() as ValidationConfigProvider
-    coroutineContextProvider = appComponent.coroutineContextProviderProvider.get() as CoroutineContextProvider
+    coroutineContextProvider = appComponent.coroutineContextProviderProvider.get() as ICoroutineContextProvider
     super.onAttach(context)
   }
 
@@ -241,8 +241,8 @@ class StaticQrFragment :
         debug("Punch Received! title = ${punchEvent.title} subtitle = ${punchEvent.subtitle}")
     }
     // This runs on the main dispatcher in lifecycleScope, so it is cancelled when the fragment is
-    // destroyed. The cast assumes the provider is an AppCoroutineContextProvider.
-    lifecycleScope.launch((coroutineContextProvider as AppCoroutineContextProvider).mainDispatcher()) {
+    // destroyed. The cast assumes the provider is a CoroutineContextProvider.
+    lifecycleScope.launch((coroutineContextProvider as CoroutineContextProvider).main) {
         val validationProduct = navArgs.argStaticQrValidation.validationProduct
 
         // This assumes the config provider is a ValidationConfigProviderImpl and throws otherwise.

@@ -19,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 
 import app.chalo.tracking.R
 import app.telnomex.compose.ChaloGreyButton
+import app.telnomex.compose.theme.ChaloTheme
 import app.telnomex.compose.ChaloOrangeButton
 import app.telnomex.usecase.LivePassengerIndicatorBottomSheetDetailsType
 
@@ -33,10 +34,10 @@ public fun LivePassengerIndicatorBottomSheet(details: LivePassengerDetailsBottom
       Column(modifier = Modifier
          .fillMaxWidth()
          .padding(
-            start = appDimens.spacingLarge,
-            top = appDimens.topPadding,
-            end = appDimens.spacingLarge,
-            bottom = appDimens.spacingLarge
+            start = ChaloTheme.dimens.spacingLarge,
+            top = ChaloTheme.dimens.topPadding,
+            end = ChaloTheme.dimens.spacingLarge,
+            bottom = ChaloTheme.dimens.spacingLarge
          ), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
          // Each when below must cover every details type. WithNotice is matched with "is" because
          // it carries data, while the other two are matched as single values. Adding a type means
@@ -47,15 +48,15 @@ public fun LivePassengerIndicatorBottomSheet(details: LivePassengerDetailsBottom
             is LivePassengerIndicatorBottomSheetDetailsType.WithNotice, LivePassengerIndicatorBottomSheetDetailsType.GoogleRecommended -> stringResource(id = R.string.bus_current_occupancy_dialog_title)
             LivePassengerIndicatorBottomSheetDetailsType.AppRecommended -> stringResource(id = R.string.saTitle)
          }
-         Text(text = titleText, style = appTypography.h4)
-         Spacer(modifier = Modifier.padding(top = appDimens.spacingSmall))
+         Text(text = titleText, style = ChaloTheme.typography.h4)
+         Spacer(modifier = Modifier.padding(top = ChaloTheme.dimens.spacingSmall))
          //seats available
          val seatsAvailableInfoText = when(detailType) {
             is LivePassengerIndicatorBottomSheetDetailsType.WithNotice, LivePassengerIndicatorBottomSheetDetailsType.GoogleRecommended -> stringResource(id = R.string.space_available)
             LivePassengerIndicatorBottomSheetDetailsType.AppRecommended -> stringResource(id = R.string.seats_available)
          }
          SeatAvailabilityLevelWithInfoText(iconRes = R.drawable.seats_available, infoText = seatsAvailableInfoText)
-         Spacer(modifier = Modifier.padding(top = appDimens.spacingSmall))
+         Spacer(modifier = Modifier.padding(top = ChaloTheme.dimens.spacingSmall))
          //standing seats available
          val standingSeatsAvailableInfoText = when(detailType) {
             is LivePassengerIndicatorBottomSheetDetailsType.WithNotice, LivePassengerIndicatorBottomSheetDetailsType.GoogleRecommended -> stringResource(id = R.string.nearing_full_capacity)
@@ -63,7 +64,7 @@ public fun LivePassengerIndicatorBottomSheet(details: LivePassengerDetailsBottom
          }
          SeatAvailabilityLevelWithInfoText(iconRes = R.drawable.standing_available, infoText = standingSeatsAvailableInfoText)
 
-         Spacer(modifier = Modifier.padding(top = appDimens.spacingSmall))
+         Spacer(modifier = Modifier.padding(top = ChaloTheme.dimens.spacingSmall))
          //full capacity reached
          val fullCapacityReachedInfoText = when(detailType) {
             is LivePassengerIndicatorBottomSheetDetailsType.WithNotice, LivePassengerIndicatorBottomSheetDetailsType.GoogleRecommended -> stringResource(id = R.string.full_capacity_reached)
@@ -74,11 +75,11 @@ public fun LivePassengerIndicatorBottomSheet(details: LivePassengerDetailsBottom
          // recommendedCapacityNotice.
          if (detailType is LivePassengerIndicatorBottomSheetDetailsType.WithNotice) {
             //notice, if applicable
-            Spacer(modifier = Modifier.padding(top = appDimens.spacingSmall))
-            Text(text = stringResource(id = R.string.seat_occupancy_level_notice_header), style = appTypography.h4)
-            Text(text = (detailType as LivePassengerIndicatorBottomSheetDetailsType.WithNotice).recommendedCapacityNotice, style = appTypography.body1)
+            Spacer(modifier = Modifier.padding(top = ChaloTheme.dimens.spacingSmall))
+            Text(text = stringResource(id = R.string.seat_occupancy_level_notice_header), style = ChaloTheme.typography.h4)
+            Text(text = (detailType as LivePassengerIndicatorBottomSheetDetailsType.WithNotice).recommendedCapacityNotice, style = ChaloTheme.typography.body1)
          }
-         Spacer(modifier = Modifier.width(appDimens.spacingSmall))
+         Spacer(modifier = Modifier.width(ChaloTheme.dimens.spacingSmall))
          LiveSeatAvailabilityBottomCta(learnMoreLink = details.learnMoreLink, sendIntent = sendIntent)
 
       }
@@ -91,12 +92,12 @@ fun LiveSeatAvailabilityBottomCta(modifier: Modifier = Modifier,
                                   sendIntent: (RouteDetailsIntent) -> Unit) {
    Column(modifier = modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
       // Sets the gap between the content above and the Got It button.
-      Spacer(modifier = Modifier.padding(top = appDimens.spacingLarge))
+      Spacer(modifier = Modifier.padding(top = ChaloTheme.dimens.spacingLarge))
       ChaloOrangeButton(modifier = Modifier.fillMaxWidth(), title = stringResource(id = R.string.got_it), onClick = { sendIntent(RouteDetailsIntent.GotItClick) })
       // The Learn More button is shown only when a link exists. The link is passed inside the
       // intent, so the click handler needs no other state.
       if(learnMoreLink != null) {
-         Spacer(modifier = Modifier.padding(top = appDimens.spacingMedium))
+         Spacer(modifier = Modifier.padding(top = ChaloTheme.dimens.spacingMedium))
          ChaloGreyButton(title = stringResource(id = R.string.learn_more_caps), modifier = Modifier.fillMaxWidth(), onClick = { sendIntent(RouteDetailsIntent.LearnMoreClick(learnMoreLink)) })
       }
    }
@@ -111,8 +112,8 @@ fun SeatAvailabilityLevelWithInfoText(modifier: Modifier = Modifier,
       // and shrinks the drawn image instead of widening the row. The icon has no content
       // description because the text beside it carries the meaning.
       Image(painter = painterResource(id = iconRes), contentDescription = null, modifier = Modifier
-         .size(appDimens.iconSize)
-         .padding(end = appDimens.spacingMedium))
-      Text(text = infoText, style = appTypography.body1)
+         .size(ChaloTheme.dimens.iconSize)
+         .padding(end = ChaloTheme.dimens.spacingMedium))
+      Text(text = infoText, style = ChaloTheme.typography.body1)
    }
 }

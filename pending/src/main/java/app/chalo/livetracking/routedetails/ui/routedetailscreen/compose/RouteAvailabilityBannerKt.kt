@@ -27,7 +27,7 @@ fun RouteAvailabilityBanner(
     // area.
     Row(
         modifier = modifier
-            .padding(vertical = ChaloTheme.dimens.paddingVertical)
+            .padding(vertical = ChaloTheme.dimens.verticalPadding)
             .clickable(onClick = onBannerClick),
         verticalAlignment = Alignment.CenterVertically
     ) {

@@ -1,5 +1,6 @@
 package app.chalo.productbooking.metro.ui.landing.uistate;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.chalo.citydata.data.model.app.StopAppModel;
@@ -48,7 +49,6 @@ import unnamed.ImageUIState;
 import unnamed.MetroLineDescriptor;
 import unnamed.ColorPalette;
 import unnamed.LineTypeIndicatorUiState;
-import unnamed.qr0;
 import unnamed.ColorToken;
 import unnamed.ChaloRecentlySearchedCardSpec;
 import unnamed.TextViewState;
@@ -95,7 +95,7 @@ public abstract class MetroLandingUiStateFactory {
         if (lineItems != null) {
 
           ArrayList                                  list     = new ArrayList<>(
-              qr0.O0(lineItems, 10));
+              CollectionsKt.collectionSizeOrDefault(lineItems, 10));
           Iterator<MetroLineListItemState>           iterator = lineItems.iterator();
           // The row's position in metroLineItemStateList is what the row's tap action carries. The
           // callback identifies the tapped line by position, so the rows must keep the same order

@@ -93,7 +93,7 @@ class PassesRepo(
                 fromId = fromId, returnFromId = returnFromId,
                 returnToId = returnToId,
                 subscriptionId = passDetailBinder?.subscriptionId?: "",
-                renewSubscriptionId = passDetailBinder?.explorePassBinder?.renewSubscriptionId.takeUnless { it.isNullOrBlank() },
+                userSubscriptionId = passDetailBinder?.explorePassBinder?.renewSubscriptionId.takeUnless { it.isNullOrBlank() },
                 toId = toId)
             // A missing or empty subscription id returns an empty response without calling the
             // service.

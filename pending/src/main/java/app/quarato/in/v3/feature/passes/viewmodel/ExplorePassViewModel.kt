@@ -19,10 +19,10 @@ import kotlinx.coroutines.withContext
 
 class ExplorePassViewModel(private val repo: PassesRepo): ViewModel() {
 
-  private var passBinder: ExplorePassesBinder? = null
+  var passBinder: ExplorePassesBinder? = null
   private var uiFlow: ExplorePassUIFlow = ExplorePassUIFlow.EXPLORE
 
-  private var uiModel = ExplorePassUIModel()
+  var uiModel = ExplorePassUIModel()
   /**
    * The first read starts the fetch, so setBinder must run before data is observed. With a 5000 ms
    * timeout, the block is cancelled if no observer stays for 5 s. It restarts when observed again,
@@ -141,7 +141,7 @@ class ExplorePassViewModel(private val repo: PassesRepo): ViewModel() {
     param["From_Location"] = passBinder?.fromName
     param["To_Location"] = passBinder?.toName
     param["Current_Screen"] = "Subscription_Plans"
-    param["Is_Trial"] = pass?.isTrial
+    param["Is_Trial"] = pass?.isTrial()
     param["Sub_Text"] = pass?.amount
     param["Cashback_Amount"] = pass?.cashback_amount
     AnalyticsLogger.getInstance(context).logClevertapEvent("Plan_Selected", param)

@@ -178,7 +178,7 @@ class PassDetailViewModel(private val repo: PassesRepo) : ViewModel() {
     fun passCancellationInitiated(context: Context) {
         val properties = hashMapOf<String, Any?>(
             "Sub_Type" to
-                    (uiModel.detail.data?.subscription_details?.isTrial ?: false),
+                    (uiModel.detail.data?.subscription_details?.isTrial() ?: false),
             "Rides_Count" to
                     (uiModel.detail.data?.subscription_details?.rides_count ?: -1),
             "Id" to
@@ -195,7 +195,7 @@ class PassDetailViewModel(private val repo: PassesRepo) : ViewModel() {
     fun passCancellationReasonSelected(context: Context, reason: String) {
         val properties = hashMapOf<String, Any?>(
             "Sub_Type" to
-                    (uiModel.detail.data?.subscription_details?.isTrial ?: false),
+                    (uiModel.detail.data?.subscription_details?.isTrial() ?: false),
             "Rides_Count" to
                     (uiModel.detail.data?.subscription_details?.rides_count ?: -1),
             "Id" to

@@ -1,5 +1,9 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.newactivation.ticketinfohandler
 
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
+import unnamed.StopImagesAppModel
+
 class FetchStopImagesCoroutine(private val handler:PremiumReserveTicketPostBookingActionHandlerImpl,
                                private val routeId:String,
                                private val stopIdList:List<String>,
@@ -9,14 +13,12 @@ class FetchStopImagesCoroutine(private val handler:PremiumReserveTicketPostBooki
         // The loading items must be written before the fetch, because every later branch updates
         // the items already in state; without them there would be nothing to mark.
         handler.updateUiState(FetchStopImagesUpdateLambda(fromStopDetails,handler,toStopDetails))
-        when (val stopImagesResult:UseCaseResult= handler.fetchStopImagesUseCase.fetchStopImages(routeId,stopIdList)) {
+        when (val stopImagesResult = handler.fetchStopImagesUseCase(routeId,stopIdList)) {
             is Failure -> {
                 handler.updateUiState(FetchStopImagesFailureUpdateLambda())
             }
             is SuccessResult -> {
-                // This cast is unchecked, so a list of another element type fails only when its
-                // items are read.
-                val imageList:List<StopImageAppModel> = stopImagesResult.value as List<StopImageAppModel>
+                val imageList:List<StopImagesAppModel> = stopImagesResult.data
                 // An empty result marks every stop EMPTY through one lambda. A non-empty result is
                 // matched stop by stop below.
                 if (imageList.isNotEmpty()) {

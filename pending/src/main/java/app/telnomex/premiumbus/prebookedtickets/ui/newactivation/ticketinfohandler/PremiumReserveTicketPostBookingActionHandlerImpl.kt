@@ -100,7 +100,8 @@ import unnamed.RouteStopUiModel
 import unnamed.RouteTrackingDataProvider
 import unnamed.ScheduledTripTimeInfo
 import unnamed.SeatChangeBottomSheetDetails
-import unnamed.SharedFlowWrapper
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import app.chalo.livetracking.routedetails.data.model.ui.StopEtaUiModel
 import unnamed.StopPassedState
 import app.telnomex.providers.StringProvider
@@ -189,8 +190,8 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
     private var lastLiveStopId = NO_VALUE
     private var lastStopListStopId = NO_VALUE
 
-    override fun getUiState(): SharedFlowWrapper<PremiumReserveTicketPostBookingState> {
-        return SharedFlowWrapper(uiStateFlow)
+    override fun getUiState(): StateFlow<PremiumReserveTicketPostBookingState> {
+        return uiStateFlow.asStateFlow()
     }
 
     // The flags load asynchronously. Until they arrive both are false, so GPS fetching and ETA

@@ -1,12 +1,13 @@
 package app.telnomex.productsummary.ui.factory.mapper.pass;
 
+import kotlin.collections.CollectionsKt;
 import app.telnomex.utils.TimeUtilBase;
 import android.text.TextUtils;
 import androidx.compose.ui.graphics.Shape;
 
 import app.telnomex.DependencyFactory;
 import app.telnomex.TelnomexApplication;
-import app.telnomex.compose.theme.ThemeDefaults;
+import app.telnomex.compose.theme.ChaloThemeDefaults;
 import app.telnomex.helper.SuperPassConfigHelper;
 import app.telnomex.models.mTicketing.BookableSuperPassConfiguration;
 import app.telnomex.models.mTicketing.FareBreakupComponent;
@@ -63,7 +64,6 @@ import unnamed.UserInfoUiState;
 import unnamed.e82;
 import unnamed.f82;
 import unnamed.h32;
-import unnamed.qr0;
 
 /**
  * Static mappers that turn pass bookings and their statuses into state for the product summary
@@ -122,13 +122,13 @@ public abstract class PassSummaryUiStateKt {
             Iterable<String> specialFeatures = (Iterable) booking.getPass().getSuperPassUIProperties().getSpecialFeatures();
             // Each special feature becomes one body text, in the same order. An empty feature list
             // gives an empty list.
-            ArrayList specialFeatureTexts = new ArrayList<>(qr0.O0(specialFeatures, 10));
+            ArrayList specialFeatureTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(specialFeatures, 10));
             for (String specialFeature : specialFeatures) {
                 specialFeatureTexts.add(ColorPalette.bodySmall$default(specialFeature, null, 0, null, null, 126));
             }
             PassDetailInfoUiState passDetailInfoUiState = new PassDetailInfoUiState(passName, null, null, category, specialFeatureTexts);
             TitleSubtitleUIState validityUiState = new TitleSubtitleUIState(null, ColorPalette.bodySmall$default(validityLabel, null, 0, null, null, 126), ColorPalette.headlineSmall$default(validityDate, null, 0, null, null, null, 126), null, 9);
-            ImageSize profilePhotoSize = new ImageSize(ThemeDefaults.getDimensions().profileImageSize());
+            ImageSize profilePhotoSize = new ImageSize(ChaloThemeDefaults.dimensions.profileImageSize);
             InvokeAction profilePhotoClick;
             // Only a non-empty photo string gets a click action. The image state is still built
             // with an empty or missing photo, but it does not respond to taps.
@@ -145,7 +145,7 @@ public abstract class PassSummaryUiStateKt {
             TextViewState genderText = gender.length() > 0 ? ColorPalette.bodySmall$default(gender, null, 0, null, null, 126) : null;
             // The generic profile icon is passed alongside the photo and uses the same size as the
             // photo.
-            ImageUIState profileIcon = new ImageUIState(IconType.IC_PROFILE, null, null, new IconSize(ThemeDefaults.getDimensions().profileImageSize()), UIContentScale.FillBounds, 0.0F, null, 230);
+            ImageUIState profileIcon = new ImageUIState(IconType.IC_PROFILE, null, null, new IconSize(ChaloThemeDefaults.dimensions.profileImageSize), UIContentScale.FillBounds, 0.0F, null, 230);
             UserInfoUiState userInfoUiState = new UserInfoUiState(profilePhotoUiState, profileIcon, fullName, dob, genderText);
             CardUIState tripHistoryCard;
             // The trip history card is built only for non-premium passes. Premium passes get null,
@@ -153,10 +153,10 @@ public abstract class PassSummaryUiStateKt {
             if (!booking.getPass().isPremiumBusPass()) {
                 TelnomexApplication appInstanceForTripHistory = TelnomexApplication.instance;
                 TextViewState viewTripHistory = ColorPalette.headlineSmall$default(DependencyFactory.Companion.getStringProvider().getString(StringEnum.VIEW_TRIP_HISTORY, new Object[0]), linkColor, 0, null, null, null, 124);
-                ImageUIState ticketIcon = new ImageUIState(IconType.ICON_TICKET, null, linkColor, new IconSize(ThemeDefaults.getDimensions().ticketIconSize()), null, 0.0F, null, 242);
-                ImageUIState arrowIcon = new ImageUIState(IconType.IC_ARROW_RIGHT, null, linkColor, new IconSize(ThemeDefaults.getDimensions().arrowIconSize()), null, 0.0F, null, 242);
+                ImageUIState ticketIcon = new ImageUIState(IconType.ICON_TICKET, null, linkColor, new IconSize(ChaloThemeDefaults.dimensions.ticketIconSize), null, 0.0F, null, 242);
+                ImageUIState arrowIcon = new ImageUIState(IconType.IC_ARROW_RIGHT, null, linkColor, new IconSize(ChaloThemeDefaults.dimensions.arrowIconSize), null, 0.0F, null, 242);
                 IconTextRowUIState tripHistoryRow = new IconTextRowUIState(ticketIcon, viewTripHistory, arrowIcon, 8);
-                Shape cardShape = ThemeDefaults.getShapes().cardShape();
+                Shape cardShape = ChaloThemeDefaults.shapes.cardShape;
                 // The click action captures onViewTripHistoryClick, so the card calls back through
                 // that handler.
                 tripHistoryCard = new CardUIState(cardShape, tripHistoryRow, new InvokeAction(new PassSummaryUiStateKt$getPassSummaryUiState$productInfoUIState$3(onViewTripHistoryClick)));
@@ -167,12 +167,12 @@ public abstract class PassSummaryUiStateKt {
             // click action captures its own proof properties, so a tap opens that proof. No proofs
             // give an empty documents list.
             Iterable<SuperPassProofProperties> proofs = (Iterable) booking.getPass().getSuperPassUIProperties().getProofs().values();
-            ArrayList proofDocuments = new ArrayList<>(qr0.O0(proofs, 10));
+            ArrayList proofDocuments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(proofs, 10));
             for (SuperPassProofProperties properties : proofs) {
                 String proofUrl = properties.getProofUrl();
                 // The proof image size is read from the theme on every pass through the loop, so
                 // all proofs share the current width and height.
-                ImageSize proofImageSize = new ImageSize(ThemeDefaults.getDimensions().proofImageWidth(), ThemeDefaults.getDimensions().proofImageHeight());
+                ImageSize proofImageSize = new ImageSize(ChaloThemeDefaults.dimensions.proofImageWidth, ChaloThemeDefaults.dimensions.proofImageHeight);
                 InvokeAction proofClick = new InvokeAction(new PassSummaryUiStateKt$getPassSummaryUiState$productInfoUIState$4$1(onImageClick, properties));
                 proofDocuments.add(new DocumentationUiState(new ImageUrlUiState(proofUrl, proofImageSize, UIContentScale.Crop, proofClick, 38)));
             }
@@ -205,10 +205,10 @@ public abstract class PassSummaryUiStateKt {
             // Each breakup component becomes one row, in list order. An empty list gives a total
             // with no rows.
             Iterable<FareBreakupComponent> fareBreakupComponentList = (Iterable) booking.getPass().getSuperPassUIProperties().getFareInfo().getFareBreakupComponentList();
-            ArrayList fareBreakup = new ArrayList<>(qr0.O0(fareBreakupComponentList, 10));
+            ArrayList fareBreakup = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fareBreakupComponentList, 10));
             for (FareBreakupComponent component : fareBreakupComponentList) {
-                TextViewState displayName = ColorPalette.bodySmall$default(component.getDisplayName(), null, 0, null, null, 126);
-                TextViewState amountName = ColorPalette.bodySmall$default(component.getAmountName(), null, 0, null, null, 126);
+                TextViewState displayName = ColorPalette.bodySmall$default(component.getName(), null, 0, null, null, 126);
+                TextViewState amountName = ColorPalette.bodySmall$default(component.getValue(), null, 0, null, null, 126);
                 fareBreakup.add(new FareBreakupItemUIState(displayName, amountName));
             }
             PriceDetailsUIState priceDetailsUIState = new PriceDetailsUIState(priceDetailsTitle, totalUiState, fareBreakup);
@@ -248,7 +248,7 @@ public abstract class PassSummaryUiStateKt {
             TextViewState tripsAndDays = ColorPalette.bodySmall$default(booking.getPass().getSuperPassValidationProperties().getNumOfTrips() + " Trips \u2022 "
                     + booking.getPass().getSuperPassUIProperties().getNumOfDays() + " Days", null, 0, null, null, 126);
             Iterable<String> specialFeatures = (Iterable) booking.getPass().getSuperPassUIProperties().getSpecialFeatures();
-            ArrayList specialFeatureTexts = new ArrayList<>(qr0.O0(specialFeatures, 10));
+            ArrayList specialFeatureTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(specialFeatures, 10));
             for (String specialFeature : specialFeatures) {
                 specialFeatureTexts.add(ColorPalette.bodySmall$default(specialFeature, null, 0, null, null, 126));
             }
@@ -256,7 +256,7 @@ public abstract class PassSummaryUiStateKt {
             // max fare and for trips and days, and pending passes pass null for trips and days.
             PassDetailInfoUiState passDetailInfoUiState = new PassDetailInfoUiState(passName, maxFare, tripsAndDays, category, specialFeatureTexts);
             TitleSubtitleUIState validityUiState = new TitleSubtitleUIState(null, ColorPalette.bodySmall$default(validityLabel, null, 0, null, null, 126), ColorPalette.headlineSmall$default(validityDate, null, 0, null, null, null, 126), null, 9);
-            ImageSize profilePhotoSize = new ImageSize(ThemeDefaults.getDimensions().profileImageSize());
+            ImageSize profilePhotoSize = new ImageSize(ChaloThemeDefaults.dimensions.profileImageSize);
             InvokeAction profilePhotoClick;
             if (!TextUtils.isEmpty(profilePhoto)) {
                 profilePhotoClick = new InvokeAction(new PassSummaryUiStateKt$getPassSummaryUiState$productInfoUIState$6(profilePhoto, onImageClick));
@@ -267,25 +267,25 @@ public abstract class PassSummaryUiStateKt {
             TextViewState dob = dobInMillis > 0L ? ColorPalette.bodySmall$default(TimeUtilBase.getDateInMonthRoman(dobInMillis, timeZoneId), null, 0, null, null, 126) : null;
             TextViewState fullName = ColorPalette.headlineSmall$default(booking.getPass().getSuperPassUIProperties().getSuperPassUserDetails().getFullName(), null, 0, null, null, null, 126);
             TextViewState genderText = gender.length() > 0 ? ColorPalette.bodySmall$default(gender, null, 0, null, null, 126) : null;
-            ImageUIState profileIcon = new ImageUIState(IconType.IC_PROFILE, null, null, new IconSize(ThemeDefaults.getDimensions().profileImageSize()), UIContentScale.FillBounds, 0.0F, null, 230);
+            ImageUIState profileIcon = new ImageUIState(IconType.IC_PROFILE, null, null, new IconSize(ChaloThemeDefaults.dimensions.profileImageSize), UIContentScale.FillBounds, 0.0F, null, 230);
             UserInfoUiState userInfoUiState = new UserInfoUiState(profilePhotoUiState, profileIcon, fullName, dob, genderText);
             CardUIState tripHistoryCard;
             if (!booking.getPass().isPremiumBusPass()) {
                 TelnomexApplication appInstanceForTripHistory = TelnomexApplication.instance;
                 TextViewState viewTripHistory = ColorPalette.headlineSmall$default(DependencyFactory.Companion.getStringProvider().getString(StringEnum.VIEW_TRIP_HISTORY, new Object[0]), linkColor, 0, null, null, null, 124);
-                ImageUIState ticketIcon = new ImageUIState(IconType.ICON_TICKET, null, linkColor, new IconSize(ThemeDefaults.getDimensions().ticketIconSize()), null, 0.0F, null, 242);
-                ImageUIState arrowIcon = new ImageUIState(IconType.IC_ARROW_RIGHT, null, linkColor, new IconSize(ThemeDefaults.getDimensions().arrowIconSize()), null, 0.0F, null, 242);
+                ImageUIState ticketIcon = new ImageUIState(IconType.ICON_TICKET, null, linkColor, new IconSize(ChaloThemeDefaults.dimensions.ticketIconSize), null, 0.0F, null, 242);
+                ImageUIState arrowIcon = new ImageUIState(IconType.IC_ARROW_RIGHT, null, linkColor, new IconSize(ChaloThemeDefaults.dimensions.arrowIconSize), null, 0.0F, null, 242);
                 IconTextRowUIState tripHistoryRow = new IconTextRowUIState(ticketIcon, viewTripHistory, arrowIcon, 8);
-                Shape cardShape = ThemeDefaults.getShapes().cardShape();
+                Shape cardShape = ChaloThemeDefaults.shapes.cardShape;
                 tripHistoryCard = new CardUIState(cardShape, tripHistoryRow, new InvokeAction(new PassSummaryUiStateKt$getPassSummaryUiState$productInfoUIState$7(onViewTripHistoryClick)));
             } else {
                 tripHistoryCard = null;
             }
             Iterable<SuperPassProofProperties> proofs = (Iterable) booking.getPass().getSuperPassUIProperties().getProofs().values();
-            ArrayList proofDocuments = new ArrayList<>(qr0.O0(proofs, 10));
+            ArrayList proofDocuments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(proofs, 10));
             for (SuperPassProofProperties properties : proofs) {
                 String proofUrl = properties.getProofUrl();
-                ImageSize proofImageSize = new ImageSize(ThemeDefaults.getDimensions().proofImageWidth(), ThemeDefaults.getDimensions().proofImageHeight());
+                ImageSize proofImageSize = new ImageSize(ChaloThemeDefaults.dimensions.proofImageWidth, ChaloThemeDefaults.dimensions.proofImageHeight);
                 InvokeAction proofClick = new InvokeAction(new PassSummaryUiStateKt$getPassSummaryUiState$productInfoUIState$8$1(onImageClick, properties));
                 proofDocuments.add(new DocumentationUiState(new ImageUrlUiState(proofUrl, proofImageSize, UIContentScale.Crop, proofClick, 38)));
             }
@@ -310,10 +310,10 @@ public abstract class PassSummaryUiStateKt {
             TextViewState totalAmountText = ColorPalette.bodySmall$default(totalAmount, null, 0, null, semiBold, 110);
             TitleSubtitleUIState totalUiState = new TitleSubtitleUIState(null, totalLabelText, totalAmountText, null, 9);
             Iterable<FareBreakupComponent> fareBreakupComponentList = (Iterable) booking.getPass().getSuperPassUIProperties().getFareInfo().getFareBreakupComponentList();
-            ArrayList fareBreakup = new ArrayList<>(qr0.O0(fareBreakupComponentList, 10));
+            ArrayList fareBreakup = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fareBreakupComponentList, 10));
             for (FareBreakupComponent component : fareBreakupComponentList) {
-                TextViewState displayName = ColorPalette.bodySmall$default(component.getDisplayName(), null, 0, null, null, 126);
-                TextViewState amountName = ColorPalette.bodySmall$default(component.getAmountName(), null, 0, null, null, 126);
+                TextViewState displayName = ColorPalette.bodySmall$default(component.getName(), null, 0, null, null, 126);
+                TextViewState amountName = ColorPalette.bodySmall$default(component.getValue(), null, 0, null, null, 126);
                 fareBreakup.add(new FareBreakupItemUIState(displayName, amountName));
             }
             PriceDetailsUIState priceDetailsUIState = new PriceDetailsUIState(priceDetailsTitle, totalUiState, fareBreakup);
@@ -345,12 +345,12 @@ public abstract class PassSummaryUiStateKt {
             String categoryName = booking.getPendingPass().getPendingSuperPassUIProperties().getCategoryName();
             TextViewState category = ColorPalette.bodySmall$default(fareMappingDisplayName + ", " + categoryName + " " + DependencyFactory.Companion.getStringProvider().getString(StringEnum.CATEGORY, new Object[0]), null, 0, null, null, 126);
             Iterable<String> specialFeatures = (Iterable) booking.getPendingPass().getPendingSuperPassUIProperties().getSpecialFeatures();
-            ArrayList specialFeatureTexts = new ArrayList<>(qr0.O0(specialFeatures, 10));
+            ArrayList specialFeatureTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(specialFeatures, 10));
             for (String specialFeature : specialFeatures) {
                 specialFeatureTexts.add(ColorPalette.bodySmall$default(specialFeature, null, 0, null, null, 126));
             }
             PassDetailInfoUiState passDetailInfoUiState = new PassDetailInfoUiState(passName, maxFare, null, category, specialFeatureTexts);
-            ImageSize profilePhotoSize = new ImageSize(ThemeDefaults.getDimensions().profileImageSize());
+            ImageSize profilePhotoSize = new ImageSize(ChaloThemeDefaults.dimensions.profileImageSize);
             InvokeAction profilePhotoClick;
             if (!TextUtils.isEmpty(profilePhoto)) {
                 profilePhotoClick = new InvokeAction(new PassSummaryUiStateKt$getPassSummaryUiState$productInfoUIState$10(profilePhoto, onImageClick));
@@ -361,13 +361,13 @@ public abstract class PassSummaryUiStateKt {
             TextViewState dob = dobInMillis > 0L ? ColorPalette.bodySmall$default(TimeUtilBase.getDateInMonthRoman(dobInMillis, timeZoneId), null, 0, null, null, 126) : null;
             TextViewState fullName = ColorPalette.headlineSmall$default(booking.getPendingPass().getPendingSuperPassUIProperties().getSuperPassUserDetails().getFullName(), null, 0, null, null, null, 126);
             TextViewState genderText = gender.length() > 0 ? ColorPalette.bodySmall$default(gender, null, 0, null, null, 126) : null;
-            ImageUIState profileIcon = new ImageUIState(IconType.IC_PROFILE, null, null, new IconSize(ThemeDefaults.getDimensions().profileImageSize()), UIContentScale.FillBounds, 0.0F, null, 230);
+            ImageUIState profileIcon = new ImageUIState(IconType.IC_PROFILE, null, null, new IconSize(ChaloThemeDefaults.dimensions.profileImageSize), UIContentScale.FillBounds, 0.0F, null, 230);
             UserInfoUiState userInfoUiState = new UserInfoUiState(profilePhotoUiState, profileIcon, fullName, dob, genderText);
             Iterable<SuperPassProofProperties> proofs = (Iterable) booking.getPendingPass().getPendingSuperPassUIProperties().getProofs().values();
-            ArrayList proofDocuments = new ArrayList<>(qr0.O0(proofs, 10));
+            ArrayList proofDocuments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(proofs, 10));
             for (SuperPassProofProperties properties : proofs) {
                 String proofUrl = properties.getProofUrl();
-                ImageSize proofImageSize = new ImageSize(ThemeDefaults.getDimensions().proofImageWidth(), ThemeDefaults.getDimensions().proofImageHeight());
+                ImageSize proofImageSize = new ImageSize(ChaloThemeDefaults.dimensions.proofImageWidth, ChaloThemeDefaults.dimensions.proofImageHeight);
                 InvokeAction proofClick = new InvokeAction(new PassSummaryUiStateKt$getPassSummaryUiState$productInfoUIState$11$1(onImageClick, properties));
                 proofDocuments.add(new DocumentationUiState(new ImageUrlUiState(proofUrl, proofImageSize, UIContentScale.Crop, proofClick, 38)));
             }
@@ -393,10 +393,10 @@ public abstract class PassSummaryUiStateKt {
             TextViewState totalAmountText = ColorPalette.bodySmall$default(totalAmount, null, 0, null, semiBold, 110);
             TitleSubtitleUIState totalUiState = new TitleSubtitleUIState(null, totalLabelText, totalAmountText, null, 9);
             Iterable<FareBreakupComponent> fareBreakupComponentList = (Iterable) booking.getPendingPass().getPendingSuperPassUIProperties().getFareInfo().getFareBreakupComponentList();
-            ArrayList fareBreakup = new ArrayList<>(qr0.O0(fareBreakupComponentList, 10));
+            ArrayList fareBreakup = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fareBreakupComponentList, 10));
             for (FareBreakupComponent component : fareBreakupComponentList) {
-                TextViewState displayName = ColorPalette.bodySmall$default(component.getDisplayName(), null, 0, null, null, 126);
-                TextViewState amountName = ColorPalette.bodySmall$default(component.getAmountName(), null, 0, null, null, 126);
+                TextViewState displayName = ColorPalette.bodySmall$default(component.getName(), null, 0, null, null, 126);
+                TextViewState amountName = ColorPalette.bodySmall$default(component.getValue(), null, 0, null, null, 126);
                 fareBreakup.add(new FareBreakupItemUIState(displayName, amountName));
             }
             PriceDetailsUIState priceDetailsUIState = new PriceDetailsUIState(priceDetailsTitle, totalUiState, fareBreakup);
@@ -431,7 +431,7 @@ public abstract class PassSummaryUiStateKt {
             // elsewhere go through mobileCappingWidgetInfo.
             TextViewState passStartDate = ColorPalette.headlineSmall$default(TimeUtilBase.getDateInMonthRoman(applicationBooking.getApplication().getPassStartDate(), timeZoneId), null, 0, null, null, null, 126);
             TitleSubtitleUIState passStartUiState = new TitleSubtitleUIState(null, passStartLabel, passStartDate, null, 9);
-            ImageSize profilePhotoSize = new ImageSize(ThemeDefaults.getDimensions().profileImageSize());
+            ImageSize profilePhotoSize = new ImageSize(ChaloThemeDefaults.dimensions.profileImageSize);
             InvokeAction profilePhotoClick;
             if (!TextUtils.isEmpty(profilePhoto)) {
                 profilePhotoClick = new InvokeAction(new PassSummaryUiStateKt$getPassSummaryUiState$productInfoUIState$12(profilePhoto, onImageClick));
@@ -445,13 +445,13 @@ public abstract class PassSummaryUiStateKt {
                     ? ColorPalette.bodySmall$default(TimeUtilBase.getDateInMonthRoman(applicationBooking.getApplication().getSuperPassUserDetails().getDobInMillis(), timeZoneId), null, 0, null, null, 126) : null;
             TextViewState fullName = ColorPalette.headlineSmall$default(applicationBooking.getApplication().getSuperPassUserDetails().getFullName(), null, 0, null, null, null, 126);
             TextViewState genderText = gender.length() > 0 ? ColorPalette.bodySmall$default(gender, null, 0, null, null, 126) : null;
-            ImageUIState profileIcon = new ImageUIState(IconType.IC_PROFILE, null, null, new IconSize(ThemeDefaults.getDimensions().profileImageSize()), UIContentScale.FillBounds, 0.0F, null, 230);
+            ImageUIState profileIcon = new ImageUIState(IconType.IC_PROFILE, null, null, new IconSize(ChaloThemeDefaults.dimensions.profileImageSize), UIContentScale.FillBounds, 0.0F, null, 230);
             UserInfoUiState userInfoUiState = new UserInfoUiState(profilePhotoUiState, profileIcon, fullName, dob, genderText);
             Iterable<SuperPassProofProperties> proofs = (Iterable) applicationBooking.getApplication().getProofs().values();
-            ArrayList proofDocuments = new ArrayList<>(qr0.O0(proofs, 10));
+            ArrayList proofDocuments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(proofs, 10));
             for (SuperPassProofProperties properties : proofs) {
                 String proofUrl = properties.getProofUrl();
-                ImageSize proofImageSize = new ImageSize(ThemeDefaults.getDimensions().proofImageWidth(), ThemeDefaults.getDimensions().proofImageHeight());
+                ImageSize proofImageSize = new ImageSize(ChaloThemeDefaults.dimensions.proofImageWidth, ChaloThemeDefaults.dimensions.proofImageHeight);
                 InvokeAction proofClick = new InvokeAction(new PassSummaryUiStateKt$getPassSummaryUiState$productInfoUIState$13$1(onImageClick, properties));
                 proofDocuments.add(new DocumentationUiState(new ImageUrlUiState(proofUrl, proofImageSize, UIContentScale.Crop, proofClick, 38)));
             }
@@ -491,11 +491,11 @@ public abstract class PassSummaryUiStateKt {
                 // A missing fare info or breakup list still shows the price section with its
                 // total, but with an empty breakup.
                 if (selectedFareInfo != null && (fareBreakupComponentList = selectedFareInfo.getFareBreakupComponentList()) != null) {
-                    ArrayList fareBreakupItems = new ArrayList<>(qr0.O0(fareBreakupComponentList, 10));
+                    ArrayList fareBreakupItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fareBreakupComponentList, 10));
                     fareBreakup = fareBreakupItems;
                     for (FareBreakupComponent component : fareBreakupComponentList) {
-                        TextViewState displayName = ColorPalette.bodySmall$default(component.getDisplayName(), null, 0, null, null, 126);
-                        TextViewState amountName = ColorPalette.bodySmall$default(component.getAmountName(), null, 0, null, null, 126);
+                        TextViewState displayName = ColorPalette.bodySmall$default(component.getName(), null, 0, null, null, 126);
+                        TextViewState amountName = ColorPalette.bodySmall$default(component.getValue(), null, 0, null, null, 126);
                         fareBreakupItems.add(new FareBreakupItemUIState(displayName, amountName));
                     }
                 } else {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** No served city covers the location asked about. */
+data object NoCityFoundResult : CityMetaDataFetchResult()

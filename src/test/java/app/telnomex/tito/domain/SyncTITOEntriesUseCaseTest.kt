@@ -1,0 +1,91 @@
+package app.telnomex.tito.domain
+
+import app.telnomex.contract.AnalyticsContract
+import app.telnomex.features.IProfileFeature
+import app.telnomex.mvibase.ChaloUseCaseResult
+import app.telnomex.tito.data.TITORepository
+import app.telnomex.tito.data.exceptions.TITOEntriesSyncFailedWithServerException
+import app.telnomex.tito.data.local.ITITOLocalDataSource
+import app.telnomex.tito.data.model.TITOProductSubType
+import app.telnomex.tito.data.model.TITOProductType
+import app.telnomex.tito.data.model.apimodel.request.TapInTapOutInfoRequestModel
+import app.telnomex.tito.data.model.apimodel.request.TapOutSyncApiRequestModel
+import app.telnomex.tito.data.model.entity.TITOEntity
+import app.telnomex.tito.data.remote.ITITORemoteDataSource
+import app.telnomex.validationsdk.tito.data.TITOValidationStatus
+import app.telnomex.validationsdk.tito.data.failurereason.TITOSyncFailureReason
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+
+/** The background sync of finished tap-in/tap-out rides: what reaches the server and what is marked synced. */
+class SyncTITOEntriesUseCaseTest {
+
+    private var loggedIn = true
+    private var sent: TapOutSyncApiRequestModel? = null
+    private var serverAnswer: () -> Unit = {}
+    private val markedSynced = mutableListOf<String>()
+
+    private inline fun <reified T> fake(noinline answer: (String, Array<Any?>?) -> Any?): T =
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, args -> answer(method.name, args) } as T
+
+    private fun ride(tapId: String, tapInTrip: String, tapOutTrip: String?) = TITOEntity(
+        tapId, "qr-in", 4, 1_734_000_000_000, 1_734_000_060_000, "R-12", "S-1", tapInTrip, 88,
+        TITOValidationStatus.VERIFIED_TAP_IN_DONE, "B-$tapId", TITOProductType.INSTANT_TICKET,
+        TITOProductSubType.INSTANT_TICKET, 1_734_086_400_000, "blue",
+        tapOutQRCode = "qr-out", tapOutGroupNo = 4, lastTapOutScanTimeStamp = 1_734_001_800_000,
+        tapOutRouteId = "R-12", tapOutStopId = "S-9", tapOutTripNo = tapOutTrip, tapOutWaybillNo = 88, userId = "user-3"
+    )
+
+    private val local = object : ITITOLocalDataSource by fake<ITITOLocalDataSource>({ n, _ -> throw UnsupportedOperationException(n) }) {
+        override suspend fun getAllInactiveAndUnsyncedTitoEntriesForUser(userId: String) =
+            if (userId == "user-3") listOf(ride("T-1", "12", "12"), ride("T-2", "x", "12a")) else emptyList()
+
+        override suspend fun markTitoEntriesAsSynced(tapIdsList: List<String>) {
+            markedSynced += tapIdsList
+        }
+    }
+    private val remote = object : ITITORemoteDataSource by fake<ITITORemoteDataSource>({ n, _ -> throw UnsupportedOperationException(n) }) {
+        override suspend fun syncTapInTapOutDataWithServer(syncApiRequestModel: TapOutSyncApiRequestModel) {
+            sent = syncApiRequestModel
+            serverAnswer()
+        }
+    }
+    private val useCase = SyncTITOEntriesUseCase(
+        TITORepository(local, remote),
+        fake<IProfileFeature> { n, _ -> if (n == "isLoggedIn") loggedIn else "user-3" },
+        fake<AnalyticsContract> { _, _ -> null },
+    )
+
+    private fun sync() = runBlocking { useCase() }
+
+    @Test
+    fun finishedRidesAreSentAndThenMarkedSynced() {
+        assertEquals(ChaloUseCaseResult.Success<Unit, TITOSyncFailureReason>(Unit), sync())
+        val rides = sent!!.titoValidationInfo
+        assertEquals(listOf("B-T-1", "B-T-2"), rides.map { it.bookingId })
+        assertEquals(TapInTapOutInfoRequestModel(88, "R-12", "S-1", 1_734_000_060_000, 12), rides[0].tapInInfo)
+        assertEquals(TapInTapOutInfoRequestModel(88, "R-12", "S-9", 1_734_001_800_000, 12), rides[0].tapOutInfo)
+        // An unreadable tap-in trip number is sent as -1; an unreadable tap-out one drops the tap-out.
+        assertEquals(-1, rides[1].tapInInfo.tripNo)
+        assertNull(rides[1].tapOutInfo)
+        assertEquals(listOf("T-1", "T-2"), markedSynced)
+    }
+
+    @Test
+    fun nothingIsMarkedWhenTheSyncCannotHappen() {
+        serverAnswer = { throw TITOEntriesSyncFailedWithServerException(null, "refused") }
+        assertEquals(ChaloUseCaseResult.Failure<Unit, TITOSyncFailureReason>(TITOSyncFailureReason.SYNC_API_FAIL), sync())
+
+        serverAnswer = { throw IllegalStateException("socket closed") }
+        assertEquals(ChaloUseCaseResult.Failure<Unit, TITOSyncFailureReason>(TITOSyncFailureReason.UNKNOWN_REASON), sync())
+
+        loggedIn = false
+        sent = null
+        assertEquals(ChaloUseCaseResult.Failure<Unit, TITOSyncFailureReason>(TITOSyncFailureReason.USER_NOT_LOGGED_IN), sync())
+        assertNull(sent)
+        assertEquals(emptyList<String>(), markedSynced)
+    }
+}
