@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import app.telnomex.features.TripSummary;
 
 import app.telnomex.utilities.analytics.Analytics;
@@ -31,56 +33,56 @@ public final class MultiTypeComparator implements Comparator {
         switch (this.comparatorType) {
             case 0:
                 // Ascending by item position. Cases 14 and 15 are identical to this one.
-                return cg2.x(Integer.valueOf(((TicketsTabHooksCardSectionData) left).itemPosition), Integer.valueOf(((TicketsTabHooksCardSectionData) right).itemPosition));
+                return ComparisonsKt.compareValues(Integer.valueOf(((TicketsTabHooksCardSectionData) left).itemPosition), Integer.valueOf(((TicketsTabHooksCardSectionData) right).itemPosition));
             case 1:
-                return cg2.x(((BaseHolder) left).store.index, ((BaseHolder) right).store.index);
+                return ComparisonsKt.compareValues(((BaseHolder) left).store.index, ((BaseHolder) right).store.index);
             case 2:
-                return cg2.x(Integer.valueOf(((ProfilePageItemAppModel) left).getPosition()), Integer.valueOf(((ProfilePageItemAppModel) right).getPosition()));
+                return ComparisonsKt.compareValues(Integer.valueOf(((ProfilePageItemAppModel) left).getPosition()), Integer.valueOf(((ProfilePageItemAppModel) right).getPosition()));
             case 3:
-                return cg2.x(Integer.valueOf(((SectionItemAppModel) left).getItemPosition()), Integer.valueOf(((SectionItemAppModel) right).getItemPosition()));
+                return ComparisonsKt.compareValues(Integer.valueOf(((SectionItemAppModel) left).getItemPosition()), Integer.valueOf(((SectionItemAppModel) right).getItemPosition()));
             case 4:
                 // Ascending by booking time; case 5 is the same.
-                return cg2.x(BookingExtensionsKt.getBookingTime2((BookingType) left), BookingExtensionsKt.getBookingTime2((BookingType) right));
+                return ComparisonsKt.compareValues(BookingExtensionsKt.getBookingTime2((BookingType) left), BookingExtensionsKt.getBookingTime2((BookingType) right));
             case 5:
-                return cg2.x(BookingExtensionsKt.getBookingTime2((BookingType) left), BookingExtensionsKt.getBookingTime2((BookingType) right));
+                return ComparisonsKt.compareValues(BookingExtensionsKt.getBookingTime2((BookingType) left), BookingExtensionsKt.getBookingTime2((BookingType) right));
             case 6:
                 // Arguments are swapped, so this orders by booking time descending.
-                return cg2.x(BookingExtensionsKt.getBookingTime2((BookingType) right), BookingExtensionsKt.getBookingTime2((BookingType) left));
+                return ComparisonsKt.compareValues(BookingExtensionsKt.getBookingTime2((BookingType) right), BookingExtensionsKt.getBookingTime2((BookingType) left));
             case 7:
                 // Ascending by sortOrder; case 12 is the same.
-                return cg2.x(((OrderedItem) left).sortOrder, ((OrderedItem) right).sortOrder);
+                return ComparisonsKt.compareValues(((OrderedItem) left).sortOrder, ((OrderedItem) right).sortOrder);
             case 8:
-                return cg2.x(((WidgetSection) left).order, ((WidgetSection) right).order);
+                return ComparisonsKt.compareValues(((WidgetSection) left).order, ((WidgetSection) right).order);
             case 9:
-                return cg2.x(Integer.valueOf(((HomeTabHooksCardSectionData) left).itemPosition), Integer.valueOf(((HomeTabHooksCardSectionData) right).itemPosition));
+                return ComparisonsKt.compareValues(Integer.valueOf(((HomeTabHooksCardSectionData) left).itemPosition), Integer.valueOf(((HomeTabHooksCardSectionData) right).itemPosition));
             case 10:
-                return cg2.x(((HomeSection) left).position, ((HomeSection) right).position);
+                return ComparisonsKt.compareValues(((HomeSection) left).position, ((HomeSection) right).position);
             case 11:
                 // Swapped arguments: largest value first.
-                return cg2.x(((LongValueHolder) right).value, ((LongValueHolder) left).value);
+                return ComparisonsKt.compareValues(((LongValueHolder) right).value, ((LongValueHolder) left).value);
             case 12:
-                return cg2.x(((OrderedItem) left).sortOrder, ((OrderedItem) right).sortOrder);
+                return ComparisonsKt.compareValues(((OrderedItem) left).sortOrder, ((OrderedItem) right).sortOrder);
             case 13:
-                return cg2.x(Integer.valueOf(((RegularBusPageSection) left).id), Integer.valueOf(((RegularBusPageSection) right).id));
+                return ComparisonsKt.compareValues(Integer.valueOf(((RegularBusPageSection) left).id), Integer.valueOf(((RegularBusPageSection) right).id));
             case 14:
-                return cg2.x(Integer.valueOf(((TicketsTabHooksCardSectionData) left).itemPosition), Integer.valueOf(((TicketsTabHooksCardSectionData) right).itemPosition));
+                return ComparisonsKt.compareValues(Integer.valueOf(((TicketsTabHooksCardSectionData) left).itemPosition), Integer.valueOf(((TicketsTabHooksCardSectionData) right).itemPosition));
             case 15:
-                return cg2.x(Integer.valueOf(((TicketsTabHooksCardSectionData) left).itemPosition), Integer.valueOf(((TicketsTabHooksCardSectionData) right).itemPosition));
+                return ComparisonsKt.compareValues(Integer.valueOf(((TicketsTabHooksCardSectionData) left).itemPosition), Integer.valueOf(((TicketsTabHooksCardSectionData) right).itemPosition));
             case 16:
                 // Swapped arguments: latest transaction time first.
-                return cg2.x(Long.valueOf(((CardTransaction) right).getTransactionTime()), Long.valueOf(((CardTransaction) left).getTransactionTime()));
+                return ComparisonsKt.compareValues(Long.valueOf(((CardTransaction) right).getTransactionTime()), Long.valueOf(((CardTransaction) left).getTransactionTime()));
             case 17:
                 // Ascending by trip time; cases 18 to 20 are the same.
-                return cg2.x(Long.valueOf(((PremiumReserveTicketAppModel) left).tripProperties.time), Long.valueOf(((PremiumReserveTicketAppModel) right).tripProperties.time));
+                return ComparisonsKt.compareValues(Long.valueOf(((PremiumReserveTicketAppModel) left).tripProperties.time), Long.valueOf(((PremiumReserveTicketAppModel) right).tripProperties.time));
             case 18:
-                return cg2.x(Long.valueOf(((PremiumReserveTicketAppModel) left).tripProperties.time), Long.valueOf(((PremiumReserveTicketAppModel) right).tripProperties.time));
+                return ComparisonsKt.compareValues(Long.valueOf(((PremiumReserveTicketAppModel) left).tripProperties.time), Long.valueOf(((PremiumReserveTicketAppModel) right).tripProperties.time));
             case 19:
-                return cg2.x(Long.valueOf(((PremiumReserveTicketAppModel) left).tripProperties.time), Long.valueOf(((PremiumReserveTicketAppModel) right).tripProperties.time));
+                return ComparisonsKt.compareValues(Long.valueOf(((PremiumReserveTicketAppModel) left).tripProperties.time), Long.valueOf(((PremiumReserveTicketAppModel) right).tripProperties.time));
             case 20:
-                return cg2.x(Long.valueOf(((PremiumReserveTicketAppModel) left).tripProperties.time), Long.valueOf(((PremiumReserveTicketAppModel) right).tripProperties.time));
+                return ComparisonsKt.compareValues(Long.valueOf(((PremiumReserveTicketAppModel) left).tripProperties.time), Long.valueOf(((PremiumReserveTicketAppModel) right).tripProperties.time));
             case 21:
                 // Swapped arguments: latest booking time first.
-                return cg2.x(Long.valueOf(((PremiumReserveTicketAppModel) right).bookingProperties.time), Long.valueOf(((PremiumReserveTicketAppModel) left).bookingProperties.time));
+                return ComparisonsKt.compareValues(Long.valueOf(((PremiumReserveTicketAppModel) right).bookingProperties.time), Long.valueOf(((PremiumReserveTicketAppModel) left).bookingProperties.time));
             case 22: {
                 // Orders by item kind: frequency trips, then fixed times, then the rest.
                 TimeTableItem timeTableItem = (TimeTableItem) left;
@@ -112,16 +114,16 @@ public final class MultiTypeComparator implements Comparator {
                 } else if (!(otherTimeTableItem instanceof OtherTimeTableItem)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                return cg2.x(leftRank, rightRank);
+                return ComparisonsKt.compareValues(leftRank, rightRank);
             }
             case 23:
-                return cg2.x(Long.valueOf(((FixedTime2) left).arrivalTime), Long.valueOf(((FixedTime2) right).arrivalTime));
+                return ComparisonsKt.compareValues(Long.valueOf(((FixedTime2) left).arrivalTime), Long.valueOf(((FixedTime2) right).arrivalTime));
             case 24:
                 // Swapped arguments: latest tap-in first.
-                return cg2.x(Long.valueOf(((TitoValidationAppModel) right).tapInDetails.tapInTime), Long.valueOf(((TitoValidationAppModel) left).tapInDetails.tapInTime));
+                return ComparisonsKt.compareValues(Long.valueOf(((TitoValidationAppModel) right).tapInDetails.tapInTime), Long.valueOf(((TitoValidationAppModel) left).tapInDetails.tapInTime));
             case 25:
                 // Swapped arguments: latest activation first.
-                return cg2.x(Long.valueOf(((SuperPassTripHistoryModel) right).activationTimeInMillis), Long.valueOf(((SuperPassTripHistoryModel) left).activationTimeInMillis));
+                return ComparisonsKt.compareValues(Long.valueOf(((SuperPassTripHistoryModel) right).activationTimeInMillis), Long.valueOf(((SuperPassTripHistoryModel) left).activationTimeInMillis));
             case 26: {
                 Pair pair = (Pair) left;
                 Pair otherPair = (Pair) right;

@@ -7,21 +7,21 @@ import androidx.room.util.createCancellationSignal
 import app.chalo.recent.database.entities.RecentsSpecialEntityStatus
 
 class RecentStopDaoImpl(
-    val __db: RoomDatabase
+    val database: RoomDatabase
 ) : RecentStopDao {
 
     val __converters = AppNavigationHelper()
-    val __entityInsertionAdapterOfRecentStop = RecentsInsertionAdapter(this, __db, 1)
-    val __preparedStmtOfRemoveStop = RecentStopStatement(__db, 0)
-    val __preparedStmtOfClearAll = RecentStopStatement(__db, 1)
+    val __entityInsertionAdapterOfRecentStop = MultiEntityInsertAdapter(this, database, 1)
+    val __preparedStmtOfRemoveStop = RecentStopStatement(database, 0)
+    val __preparedStmtOfClearAll = RecentStopStatement(database, 1)
 
     init {
         // Constructed but never stored
-        RecentStopStatement(__db, 2)
+        RecentStopStatement(database, 2)
     }
 
-    val __preparedStmtOfUpdateRecentStatus = RecentStopStatement(__db, 3)
-    val __preparedStmtOfUpdateRecentRouteAttribution = RecentStopStatement(__db, 4)
+    val __preparedStmtOfUpdateRecentStatus = RecentStopStatement(database, 3)
+    val __preparedStmtOfUpdateRecentRouteAttribution = RecentStopStatement(database, 4)
 
     override suspend fun findByStopAndCity(
         stopId: String?,
@@ -43,7 +43,7 @@ class RecentStopDaoImpl(
         // The signal lets the query be cancelled along with the calling coroutine.
         val cancellationSignal = createCancellationSignal()
         // The false argument means the query runs outside a transaction.
-        return CoroutinesRoom.execute(__db, false, cancellationSignal, RecentsQueryCallable(this, _stmt, 4))
+        return CoroutinesRoom.execute(database, false, cancellationSignal, RecentStopsQuery(this, _stmt, 4) as java.util.concurrent.Callable<RecentStopEntity?>)
     }
 
     companion object {

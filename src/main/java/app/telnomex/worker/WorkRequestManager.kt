@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
  * Holds the Context so callers supply only a configuration, a source label and optional worker
  * parameters.
  */
-class WorkRequestManager (private val context: Context) {
+class WorkRequestManager (val context: Context) {
 
      fun startOneTimeWork(config: WorkConfiguration,source :String,param : WorkerParameters? = null) {
          config.scheduleOneTimeWork(context,source,param)

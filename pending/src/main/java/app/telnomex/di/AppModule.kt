@@ -589,7 +589,7 @@ class AppModule {
     fun provideMixpanelAPI(
         context: Context,
         mixpanelAPIToken: String
-    ): MixpanelAPI = MixpanelAPI.getInstance(context.applicationContext, mixpanelAPIToken)
+    ): MixpanelAPI = MixpanelAPI.getInstance(context.applicationContext, mixpanelAPIToken, true)
 
     /**
      * This is an unqualified String binding, so Dagger supplies it for every unnamed String

@@ -513,12 +513,12 @@ object SuperPassNotificationHelper {
                 productSubType = productSubType,
                 activationTimeStamp = lActivationTimeStamp,
                 punchTimeStamp = punchTime,
-                vehicleNumber = vehicleIdNumber,
-                conductorNumber = conductorId,
-                startName = startStop,
-                endName = endStop,
-                routeNumber = routeName,
-                specialFeatures = specialFeatures
+                vehicleNo = vehicleIdNumber,
+                conductorId = conductorId,
+                startStopName = startStop,
+                endStopName = endStop,
+                routeName = routeName,
+                specialFeatureList = specialFeatures
             )
         }
 

@@ -14,9 +14,9 @@ public final class SourceEvent
 
     @Override
     public final String toString() {
-        final ToStringFormatter formatter = com.google.common.base.c.y(this);
-        formatter.add(this.source, "source");
-        formatter.add(this.event, "event");
-        return formatter.toString();
+        return com.google.common.base.MoreObjects.toStringHelper(this)
+                .add("source", this.source)
+                .add("event", this.event)
+                .toString();
     }
 }
