@@ -2,6 +2,9 @@
 
 package unnamed
 
+import app.chalo.walletframework.quickpay.data.model.appmodel.QuickPayAppModel
+import app.chalo.walletframework.wallet.data.model.appmodel.QuickPayResponseAppModel
+import app.chalo.walletframework.quickpay.data.repository.entity.QuickPayEntity
 import android.animation.ObjectAnimator
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -297,18 +300,18 @@ abstract class AppMappers {
         fun getElevation(): ChaloElevation = LocalChaloElevation.current
 
         @JvmStatic
-        fun toPassDetailsModel(order: QuickPayOrderAppModel): QuickPayOrderEntity {
-            return QuickPayOrderEntity(
+        fun toPassDetailsModel(order: QuickPayAppModel): QuickPayEntity {
+            return QuickPayEntity(
                 order.status,
                 order.transactionId,
-                order.transactionType,
-                order.referenceId,
-                order.remarks,
+                order.paymentMode,
+                order.qrCode,
+                order.soundStaticTone,
                 order.expiryTime,
                 order.activationDuration,
                 order.amount,
                 order.orderId,
-                order.transactionTime
+                order.punchTime
             )
         }
 
@@ -676,8 +679,8 @@ abstract class AppMappers {
         }
 
         @JvmStatic
-        fun toWalletOrderDetails(response: QuickPayResponseAppModel): QuickPayOrderAppModel {
-            return QuickPayOrderAppModel(
+        fun toWalletOrderDetails(response: QuickPayResponseAppModel): QuickPayAppModel {
+            return QuickPayAppModel(
                 response.status,
                 response.transactionId.orEmpty(),
                 "wallet",
@@ -1544,18 +1547,18 @@ abstract class AppMappers {
         }
 
         @JvmStatic
-        fun toQuickPayOrderAppModel(entity: QuickPayOrderEntity): QuickPayOrderAppModel {
-            return QuickPayOrderAppModel(
+        fun toQuickPayOrderAppModel(entity: QuickPayEntity): QuickPayAppModel {
+            return QuickPayAppModel(
                 entity.status,
                 entity.transactionId,
-                entity.transactionType,
-                entity.referenceId,
-                entity.remarks,
+                entity.paymentMode,
+                entity.qrCode,
+                entity.soundTone,
                 entity.expiryTime,
                 entity.activationDuration,
                 entity.amount,
                 entity.orderId,
-                entity.transactionTime
+                entity.punchTime
             )
         }
 

@@ -17,11 +17,11 @@ public final class BottomSheetUISpec {
      * Each set bit in mask swaps in a default: 1 for shape, 2 for container colour, 4 for scrim
      * colour, 8 for tonal elevation and 16 for event handler.
      */
-    public BottomSheetUISpec(CornerShape shape, BottomSheetEventHandler eventHandler, int mask) {
+    public BottomSheetUISpec(Spacing shape, BottomSheetEventHandler eventHandler, int mask) {
         if ((mask & 1) != 0) {
             float cornerRadius = ChaloThemeDefaults.colors.cornerRadius;
             // Both given radii come from the theme's cornerRadius.
-            shape = new CornerShape(cornerRadius, cornerRadius, 12);
+            shape = new ColorToken2(cornerRadius, cornerRadius, 12);
         }
         // There is no argument for the container or scrim colour, so with bit 2 or 4 clear they
         // are null when passed on below.

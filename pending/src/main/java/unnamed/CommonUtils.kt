@@ -512,7 +512,7 @@ public abstract class CommonUtils : ByteSink {
                     val spf = tripApiModel.getSpf() ?: emptyList()
                     val tripId = tripApiModel.getTripId()
                     val sid = tripApiModel.getTtSid() ?: 0
-                    val status = AppMappers.timeTableStatusFromCode(tripApiModel.getTtStatus() ?: -1)
+                    val status = (tripApiModel.getTtStatus() ?: -1).toTimeTableStatus()
                     val platform = tripApiModel.getPlatform() ?: ""
                     val via = tripApiModel.getVia()
                     val namingScheme = RouteNamingSchemeResolver.fromSchemeType(tripApiModel.getRouteNamingScheme())
@@ -535,7 +535,7 @@ public abstract class CommonUtils : ByteSink {
                     val spf = tripApiModel.getSpf() ?: emptyList()
                     val tripId = tripApiModel.getTripId()
                     val sid = tripApiModel.getTtSid() ?: 0
-                    val status = AppMappers.timeTableStatusFromCode(tripApiModel.getTtStatus() ?: -1)
+                    val status = (tripApiModel.getTtStatus() ?: -1).toTimeTableStatus()
                     val platform = tripApiModel.getPlatform() ?: ""
                     val via = tripApiModel.getVia()
                     val namingScheme = RouteNamingSchemeResolver.fromSchemeType(tripApiModel.getRouteNamingScheme())
@@ -558,7 +558,7 @@ public abstract class CommonUtils : ByteSink {
                     val spf = tripApiModel.getSpf() ?: emptyList()
                     val tripId = tripApiModel.getTripId()
                     val sid = tripApiModel.getTtSid() ?: 0
-                    val status = AppMappers.timeTableStatusFromCode(tripApiModel.getTtStatus() ?: -1)
+                    val status = (tripApiModel.getTtStatus() ?: -1).toTimeTableStatus()
                     val platform = tripApiModel.getPlatform() ?: ""
                     val via = tripApiModel.getVia()
                     val namingScheme = RouteNamingSchemeResolver.fromSchemeType(tripApiModel.getRouteNamingScheme())

@@ -103,7 +103,7 @@ public final class QuickPayTicketViewModel
     }
 
     @Override
-    public kotlinx.coroutines.flow.internal.g toPartialChanges(SwitchableFlow shared) {
+    public kotlinx.coroutines.flow.Flow toPartialChanges(SwitchableFlow shared) {
         // The seeds passed to startWithValue are themselves changes that toSideEffects handles:
         // SECONDARY and TERTIARY produce side effects, while EmptyPartialChange produces none.
         FlowSource[] partialChanges = new FlowSource[5];

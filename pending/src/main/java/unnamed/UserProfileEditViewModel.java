@@ -47,7 +47,7 @@ public final class UserProfileEditViewModel extends ChaloBaseMviViewModel {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.internal.g toPartialChanges(IntentFlow intents) {
+    public final kotlinx.coroutines.flow.Flow toPartialChanges(IntentFlow intents) {
         // Twelve flows, one per intent path, are merged into a single stream of changes. The order
         // of the array does not set priority.
         ChangeFlow[] flows = new ChangeFlow[12];

@@ -64,7 +64,7 @@ public final class WalletTransactionSummaryViewModel extends ChaloBaseMviViewMod
     }
 
     @Override
-    public kotlinx.coroutines.flow.internal.g toPartialChanges(SwitchableFlow shared) {
+    public kotlinx.coroutines.flow.Flow toPartialChanges(SwitchableFlow shared) {
         FlowSource[] partialChanges = new FlowSource[2];
         WalletFlow summaryIntents = new WalletFlow(shared, 7);
         partialChanges[0] = new SwitchingFlowCollector2(summaryIntents, this, 12);

@@ -3,6 +3,7 @@ package app.telnomex.extentions
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -43,3 +44,6 @@ fun <T> Flow<T>.takeUntilTimeout(timeoutMillis: Long) = channelFlow {
     collector.cancel()
     close()
 }
+
+/** [catch] under a name that Java callers can write (`catch` is a Java keyword). */
+fun <T> Flow<T>.catchErrors(action: suspend FlowCollector<T>.(Throwable) -> Unit): Flow<T> = catch(action)

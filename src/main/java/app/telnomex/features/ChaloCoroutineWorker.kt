@@ -6,11 +6,13 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.telnomex.contract.AppUsageTrackingContractImpl
 import app.telnomex.contract.AppUsageTrackingContract
+import javax.inject.Inject
 
 abstract class ChaloCoroutineWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context,
     params
 ) {
 
+    @Inject
     lateinit var appUsageTrackingContract: AppUsageTrackingContract
         get
 

@@ -77,6 +77,11 @@ class UserProfileAndAuthStoreManagerImpl(
             Unit
         }
 
+    override suspend fun clearUserProfileAndAuthTokens() = withContext(ioContext) {
+        userProfileInfoStore.removeAll()
+        authKeyValueStore.removeAll()
+    }
+
     override suspend fun getAccessToken(): String? = withContext(ioContext) {
         authKeyValueStore.getStringValue(KEY_ACCESS_TOKEN)
     }

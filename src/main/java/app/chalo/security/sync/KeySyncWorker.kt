@@ -4,7 +4,11 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationCompat
+import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ForegroundInfo
+import androidx.work.NetworkType
+import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import app.chalo.security.R
@@ -14,6 +18,13 @@ import javax.inject.Inject
 import app.telnomex.contract.AnalyticsContract
 import app.telnomex.di.ContextInjection
 import app.telnomex.features.IEncryptionFeature
+import app.chalo.security.sync.data.KeySyncRemoteConfig
+import app.telnomex.worker.IWorkerDataStore
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import unnamed.NotificationJobHelper
 
 /**
@@ -86,5 +97,54 @@ class KeySyncWorker(
                     }
                 }.build()
         return ForegroundInfo(15, notification)
+    }
+
+    companion object {
+        private const val KEY_SYNC_WORK_TAG = "EncrkeySyncWorkTag"
+
+        /**
+         * repeatIntervalMins is in minutes; WorkManager raises any period below its 15-minute
+         * minimum up to that minimum. A disabled key sync cancels the periodic work and forgets its
+         * stored interval, so enabling it again schedules it anew.
+         */
+        fun scheduleKeySync(
+            context: Context,
+            workerDataStoreWrapper: IWorkerDataStore,
+            isKeySyncEnabled: Boolean,
+            repeatIntervalMins: Long = KeySyncRemoteConfig().repeatIntervalMins
+        ) {
+            val workManager = WorkManager.getInstance(context)
+            CoroutineScope(Dispatchers.IO).launch {
+                if (!isKeySyncEnabled) {
+                    workManager.cancelUniqueWork(KEY_SYNC_WORK_TAG)
+                    workerDataStoreWrapper.setCurrentPeriodSyncIntervalForWorker(KEY_SYNC_WORK_TAG, -1L)
+                    return@launch
+                }
+                // An equal interval skips re-enqueueing, so REPLACE does not restart a periodic run
+                // that is already scheduled.
+                val currentInterval = workerDataStoreWrapper
+                    .getCurrentPeriodicSyncIntervalForWorker(KEY_SYNC_WORK_TAG).first()
+                if (currentInterval == repeatIntervalMins) return@launch
+
+                val workRequest = PeriodicWorkRequest.Builder(
+                    KeySyncWorker::class.java,
+                    repeatIntervalMins,
+                    TimeUnit.MINUTES
+                )
+                    .addTag(KEY_SYNC_WORK_TAG)
+                    .setConstraints(
+                        Constraints.Builder()
+                            .setRequiredNetworkType(NetworkType.CONNECTED)
+                            .build()
+                    )
+                    .build()
+                workerDataStoreWrapper.setCurrentPeriodSyncIntervalForWorker(KEY_SYNC_WORK_TAG, repeatIntervalMins)
+                workManager.enqueueUniquePeriodicWork(
+                    KEY_SYNC_WORK_TAG,
+                    ExistingPeriodicWorkPolicy.REPLACE,
+                    workRequest
+                )
+            }
+        }
     }
 }

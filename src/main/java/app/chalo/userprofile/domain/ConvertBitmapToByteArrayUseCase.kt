@@ -3,10 +3,10 @@ package app.chalo.userprofile.domain
 import android.graphics.Bitmap
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.withContext
-import app.telnomex.utils.coroutines.CoroutineContextProvider
+import app.telnomex.providers.ICoroutineContextProvider
 
 class ConvertBitmapToByteArrayUseCase(
-    private val coroutineContextProvider: CoroutineContextProvider,
+    private val coroutineContextProvider: ICoroutineContextProvider,
 ) {
     /**
      * Compression runs on the default dispatcher, off the caller's thread.

@@ -23,6 +23,9 @@ interface UserProfileAndAuthStoreManager {
 
     suspend fun storeUserProfileDetails(userProfileEntity: UserProfileEntity)
 
+    /** Drops the stored profile and auth tokens. */
+    suspend fun clearUserProfileAndAuthTokens()
+
     suspend fun getAccessToken(): String?
 
     suspend fun getAccessTokenExpiryTime(): Long

@@ -14,13 +14,17 @@ interface UserProfileRepository {
     /** The stored phone-number config of the user's country, null when none is stored. */
     suspend fun getCurrentCountryPhoneNumberConfig(): CountryPhoneNumberConfig?
 
-    suspend fun updateUserProfileOnServer(
+    /** Sends the update for userId; answers the profile the server now holds. */
+    suspend fun updateUserProfile(
+        userId: String,
         firstName: String?,
         lastName: String?,
-        profilePhoto: String?,
-        gender: String?,
-        mobileNumber: String?,
-        dobInMillis: Long?,
-        emailId: String?,
+        countryCode: String?,
+        gender: String,
+        dateOfBirth: Long?,
+        email: String?,
     ): UserProfileAppModel
+
+    /** Stores the profile on the device. */
+    suspend fun saveUserProfileDetails(userProfileAppModel: UserProfileAppModel)
 }

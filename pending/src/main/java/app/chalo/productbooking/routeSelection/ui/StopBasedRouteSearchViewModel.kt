@@ -55,7 +55,7 @@ class StopBasedRouteSearchViewModel(
     private val analyticsContract: AnalyticsContract,
     private val resourcesHelper: ResourcesHelper,
     private val fetchOndcConfigUseCase: FetchOndcConfigUseCase,
-) : BaseSimpleMviViewModel<StopBasedRouteSearchViewState, StopBasedRouteSearchIntent>() {
+) : BaseSimpleMviViewModel<StopBasedRouteSearchViewState, StopBasedRouteSearchIntent, StopBasedRouteSearchSideEffect>() {
 
     private var originStop: StopAppModel? = null
     private var destinationStop: StopAppModel? = null
@@ -89,7 +89,7 @@ class StopBasedRouteSearchViewModel(
     }
 
     fun handleIntent(intent: StopBasedRouteSearchIntent) {
-        onIntentReceived(intent)
+        logViewIntent(intent)
         when (intent) {
             is StopBasedRouteSearchIntent.ViewCreatedIntent -> {
 

@@ -23,7 +23,6 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.c0;
 
 import unnamed.AppUtils;
 import unnamed.AnalyticsContract;
@@ -153,8 +152,8 @@ public final class WalletLoadBalanceViewModel extends WalletAccessBaseViewModel 
         // Each merged handler result passes the $2 step and then toSideEffect before it reaches
         // the reducer. Its side effect has therefore already run when it changes state.
         final ChainedFlow toSideEffect = CoroutineLauncher.onEach(CoroutineLauncher.onEach(CoroutineLauncher.merge(intentHandlers), new WalletLoadBalanceEnterAmountViewModel$2(null)), new WalletLoadBalanceEnterAmountViewModel$toSideEffect$1(this, null));
-        final c0 flowWithReduce = new c0(toSideEffect, initialState, new WalletLoadBalanceEnterAmountViewModel$3(null));
-        final kotlinx.coroutines.flow.l flowWithCollect = new kotlinx.coroutines.flow.l(flowWithReduce, new WalletLoadBalanceEnterAmountViewModel$4(null));
+        final Flow flowWithReduce = FlowKt.scan(toSideEffect, initialState, new WalletLoadBalanceEnterAmountViewModel$3(null));
+        final Flow flowWithCollect = app.telnomex.extentions.FlowExtentionsKt.catchErrors(flowWithReduce, new WalletLoadBalanceEnterAmountViewModel$4(null));
 
         // This is built last because it needs every stage above. It runs in viewModelScope, so
         // collection ends when the ViewModel is cleared. initialState is what state holds until

@@ -7,9 +7,7 @@ import app.telnomex.electricitybill.interactors.actionhandler.ebillamount.EBillA
 import app.telnomex.electricitybill.interactors.actionhandler.ebillamount.EBillAmountActionHandler$getNextClickIntentResult$$inlined$transform$1;
 import app.telnomex.electricitybill.interactors.actionhandler.ebillamount.EBillAmountActionHandler$getStartingIntentResult$$inlined$transform$1;
 
-import kotlinx.coroutines.flow.c0;
-import kotlinx.coroutines.flow.h0;
-import kotlinx.coroutines.flow.l;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import unnamed.AppUtils;
 import unnamed.BaseIntent;
@@ -27,9 +25,9 @@ import unnamed.SharedFlowWrapper;
 import unnamed.WalletFlow;
 
 public final class EBillAmountViewModel extends ViewModel {
-    public final h0 intentFlow;
+    public final MutableSharedFlow intentFlow;
     public final SharedFlowWrapper state;
-    public final kotlinx.coroutines.channels.a sideEffectChannel;
+    public final kotlinx.coroutines.channels.Channel sideEffectChannel;
     public final Flow sideEffects;
 
     public EBillAmountViewModel(EBillAmountInput eBillAmountInput) {
@@ -55,9 +53,9 @@ public final class EBillAmountViewModel extends ViewModel {
                 null, eBillAmountInput, new EBillAmountFragmentViewModel$toEBillAmountIntentResultFlow$3$1(this)));
         // Every merged result passes through the side-effect step before it reaches the reducer.
         OnEachFlow results = CoroutineLauncher.onEach(CoroutineLauncher.merge(resultFlows), new EBillAmountFragmentViewModel$toSideEffect$1(this, null));
-        c0 stateFlow = new c0(results, initialState, new EBillAmountFragmentViewModel$2(null));
+        Flow stateFlow = FlowKt.scan(results, initialState, new EBillAmountFragmentViewModel$2(null));
         // Collection runs in viewModelScope, so it is cancelled when the view model is cleared.
-        this.state = CoroutineLauncher.stateIn(new l(stateFlow, new EBillAmountFragmentViewModel$3(null)), ViewModelKt.getViewModelScope(this),
+        this.state = CoroutineLauncher.stateIn(app.telnomex.extentions.FlowExtentionsKt.catchErrors(stateFlow, new EBillAmountFragmentViewModel$3(null)), ViewModelKt.getViewModelScope(this),
                 DispatcherProvider.defaultDispatcher, initialState);
     }
 }

@@ -12,9 +12,7 @@ import app.telnomex.electricitybill.interactors.actionhandler.ebillfetch.EBillFe
 import app.telnomex.electricitybill.interactors.actionhandler.ebillfetch.EBillFetchActionHandler$getViewHistoryIntentResult$$inlined$transform$1;
 import app.telnomex.features.IProfileFeature;
 
-import kotlinx.coroutines.flow.c0;
-import kotlinx.coroutines.flow.h0;
-import kotlinx.coroutines.flow.l;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import unnamed.AppUtils;
 import unnamed.BaseIntent;
@@ -33,10 +31,10 @@ import unnamed.SharedFlowWrapper;
 import unnamed.WalletFlow;
 
 public final class EBillFetchViewModel extends ViewModel {
-    public final h0 intentFlow;
+    public final MutableSharedFlow intentFlow;
     public final IProfileFeature profileFeature;
     public final SharedFlowWrapper state;
-    public final kotlinx.coroutines.channels.a sideEffectChannel;
+    public final kotlinx.coroutines.channels.Channel sideEffectChannel;
     public final Flow sideEffects;
 
     public EBillFetchViewModel(EBillRepository eBillRepository, EBillFetchInput eBillFetchInput, IProfileFeature iProfileFeature, NetworkStateSource networkStateSource) {
@@ -78,9 +76,9 @@ public final class EBillFetchViewModel extends ViewModel {
                 null));
         // Each merged result passes through the side-effect step before it reaches the reducer.
         OnEachFlow results = CoroutineLauncher.onEach(CoroutineLauncher.merge(resultFlows), new EBillFetchFragmentViewModel$toSideEffect$1(this, null));
-        c0 stateFlow = new c0(results, initialState, new EBillFetchFragmentViewModel$2(null));
+        Flow stateFlow = FlowKt.scan(results, initialState, new EBillFetchFragmentViewModel$2(null));
         // Collection runs in viewModelScope and stops when the view model is cleared.
-        this.state = CoroutineLauncher.stateIn(new l(stateFlow, new EBillFetchFragmentViewModel$3(null)), ViewModelKt.getViewModelScope(this),
+        this.state = CoroutineLauncher.stateIn(app.telnomex.extentions.FlowExtentionsKt.catchErrors(stateFlow, new EBillFetchFragmentViewModel$3(null)), ViewModelKt.getViewModelScope(this),
                 DispatcherProvider.defaultDispatcher, initialState);
     }
 }

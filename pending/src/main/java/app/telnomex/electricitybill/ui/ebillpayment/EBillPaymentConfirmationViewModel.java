@@ -10,9 +10,7 @@ import app.telnomex.electricitybill.interactors.actionhandler.ebillpaymentconfir
 import app.telnomex.electricitybill.interactors.actionhandler.ebillpaymentconfirmation.EBillPaymentConfirmationActionHandler$getStartingIntentResult$$inlined$transform$1;
 import app.telnomex.features.IProfileFeature;
 
-import kotlinx.coroutines.flow.c0;
-import kotlinx.coroutines.flow.h0;
-import kotlinx.coroutines.flow.l;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import unnamed.AppUtils;
 import unnamed.BaseIntent;
@@ -31,10 +29,10 @@ import unnamed.SharedFlowWrapper;
 import unnamed.WalletFlow;
 
 public final class EBillPaymentConfirmationViewModel extends ViewModel {
-    public final h0 intentFlow;
+    public final MutableSharedFlow intentFlow;
     public final IProfileFeature profileFeature;
     public final SharedFlowWrapper state;
-    public final kotlinx.coroutines.channels.a sideEffectChannel;
+    public final kotlinx.coroutines.channels.Channel sideEffectChannel;
     public final Flow sideEffects;
 
     public EBillPaymentConfirmationViewModel(EBillRepository eBillRepository, EBillCreateOrderHolder eBillCreateOrderHolder, IProfileFeature iProfileFeature) {
@@ -70,9 +68,9 @@ public final class EBillPaymentConfirmationViewModel extends ViewModel {
                 null));
         // Each merged result passes through the side-effect hook before the reducer sees it.
         OnEachFlow results = CoroutineLauncher.onEach(CoroutineLauncher.merge(resultFlows), new EBillPaymentConfirmationFragmentViewModel$addSideEffect$1(this, null));
-        c0 stateFlow = new c0(results, initialState, new EBillPaymentConfirmationFragmentViewModel$2(null));
+        Flow stateFlow = FlowKt.scan(results, initialState, new EBillPaymentConfirmationFragmentViewModel$2(null));
         // Runs in viewModelScope, so collection ends when the view model is cleared.
-        this.state = CoroutineLauncher.stateIn(new l(stateFlow, new EBillPaymentConfirmationFragmentViewModel$3(null)), ViewModelKt.getViewModelScope(this),
+        this.state = CoroutineLauncher.stateIn(app.telnomex.extentions.FlowExtentionsKt.catchErrors(stateFlow, new EBillPaymentConfirmationFragmentViewModel$3(null)), ViewModelKt.getViewModelScope(this),
                 DispatcherProvider.defaultDispatcher, initialState);
     }
 }

@@ -74,7 +74,7 @@ class CheckoutCardViewModel @Inject constructor(
         // formatted into the button label.
         val proceedText = resourcesHelper.getString(
             R.string.checkout_toolbar_amount_prefix,
-            currencyFeature.getCurrencyStringFromAmountInSubcurrency(checkoutPaymentDataResolver.getCheckoutPaymentData().orderData.amount.toLong())
+            currencyFeature.getCurrencyStringFromAmountInSubcurrency(checkoutPaymentDataResolver.checkoutPaymentData.orderData.amount.toLong())
         )
         updateState { it.copy(proceedBtnText = proceedText) }
         checkoutAnalyticsHelper.raiseAnalyticsEvent("card screen opened")

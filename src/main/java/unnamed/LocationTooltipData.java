@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationTooltipData {
     public final boolean showLocationToolTip;
-    public final AppUtils2 locationTurnOnTooltipType;
+    public final LocationAccessState locationTurnOnTooltipType;
 
     /**
      * equals accepts a null tooltip type through areEqual, but hashCode dereferences it, so it
      * must be non-null when hashed.
      */
-    public LocationTooltipData(boolean showLocationToolTip, AppUtils2 locationTurnOnTooltipType) {
+    public LocationTooltipData(boolean showLocationToolTip, LocationAccessState locationTurnOnTooltipType) {
         this.showLocationToolTip = showLocationToolTip;
         this.locationTurnOnTooltipType = locationTurnOnTooltipType;
     }

@@ -8,14 +8,11 @@ import app.chalo.userprofile.data.repository.UploadFileRepository
 
 class UploadFileToServerUseCase(private val uploadFileRepository: UploadFileRepository) {
 
-    /**
-     * Null arguments are passed to the repository unchanged.
-     */
-    suspend operator fun invoke(fileName: String?, uploadFileType: UploadFileType?, byteArray: ByteArray?): UploadFileAppModelResult {
+    suspend operator fun invoke(fileName: String, uploadFileType: UploadFileType, byteArray: ByteArray): Result<String, UploadFileFailureReason> {
         // Only these three exception types become failures; any other exception propagates to the
         // caller.
         return try {
-            val uploadFileAppModel = uploadFileRepository.uploadFile(fileName, uploadFileType, byteArray)
+            val uploadFileAppModel = uploadFileRepository.uploadFileToServer(fileName, uploadFileType, byteArray)
             val url = uploadFileAppModel.url
             // A successful upload without a usable URL is still reported as a failure.
             if (url.isNullOrEmpty()) {

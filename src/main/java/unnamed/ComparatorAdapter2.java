@@ -2,13 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
 
 import java.util.Comparator;
 
 /**
- * Type 0 delegates to SelectionRegistrarImpl.a. Other types call the function and use the int
- * value of its result.
+ * Every type calls the function and uses the int value of its result.
  */
 public final class ComparatorAdapter2 implements Comparator {
     public final int type;
@@ -23,7 +21,7 @@ public final class ComparatorAdapter2 implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
-                return SelectionRegistrarImpl.a(this.comparisonFunction, obj, obj2);
+                return ((Number) this.comparisonFunction.invoke(obj, obj2)).intValue();
             default:
                 // The function must return a Number, or a ClassCastException is thrown.
                 return ((Number) this.comparisonFunction.invoke(obj, obj2)).intValue();

@@ -14,9 +14,9 @@ public final class NamedThreadFactory implements ThreadFactory {
         // that name.
         switch (this.type) {
             case 0:
-                return Util.e(this.threadName, runnable);
+                return new Thread(runnable, this.threadName);
             case 1:
-                return Util.b(this.threadName, runnable);
+                return new Thread(runnable, this.threadName);
             default:
                 int i = Util.SDK_INT;
                 return new Thread(runnable, this.threadName);

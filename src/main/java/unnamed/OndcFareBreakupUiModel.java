@@ -2,14 +2,12 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.ui.graphics.Color;
 
 public final class OndcFareBreakupUiModel {
     public final String desc;
     public final String fare;
     /**
-     * Compose Color packed into a long; compare it with Color.equals_impl0 and print it with
-     * Color.toString_impl.
+     * Compose Color packed into a long; compared as a long and printed as the Color it holds.
      */
     public final long textColor;
 
@@ -27,13 +25,13 @@ public final class OndcFareBreakupUiModel {
 
     @Override
     public final int hashCode() {
-        // Mixes desc's hash with textColor through HashOutlines.hashStep, then adds fare's hash.
-        return this.fare.hashCode() + HashOutlines.hashStep(this.textColor, this.desc.hashCode() * 31, 31);
+        // Mixes desc's hash with textColor's, then adds fare's hash.
+        return this.fare.hashCode() + HashUtils2.combineHash(this.textColor, this.desc.hashCode() * 31, 31);
     }
 
     @Override
     public final String toString() {
-        String color = Color.toString_impl(this.textColor);
+        String color = ColorValueCalls.colorToString(this.textColor);
         StringBuilder sb = new StringBuilder("OndcFareBreakupUiModel(desc=");
         sb.append(this.desc);
         sb.append(", textColor=");
@@ -54,7 +52,7 @@ public final class OndcFareBreakupUiModel {
         if (!Intrinsics.areEqual(this.desc, ondcFareBreakupUiModel.desc)) {
             return false;
         }
-        if (!Color.equals_impl0(this.textColor, ondcFareBreakupUiModel.textColor)) {
+        if (this.textColor != ondcFareBreakupUiModel.textColor) {
             return false;
         }
         if (!Intrinsics.areEqual(this.fare, ondcFareBreakupUiModel.fare)) {

@@ -30,7 +30,7 @@ public final class TabSpec {
         float paddingXs = chaloDimens.paddingXs;
         // Both padding values are read from the same theme dimension object as tabMinHeight.
         ChaloPadding chaloPadding = new ChaloPadding(paddingXs, paddingS, paddingS, paddingXs);
-        Spacing spacing = EmptyRecord.defaultShape;
+        Spacing spacing = EmptyRecord.INSTANCE;
         float tabMinHeight = chaloDimens.tabMinHeight;
         this.contentPadding = chaloPadding;
         this.backgroundColor = backgroundColor;

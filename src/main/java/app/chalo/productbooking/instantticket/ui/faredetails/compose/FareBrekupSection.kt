@@ -12,8 +12,10 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import app.chalo.productbooking.R
+import app.chalo.productbooking.instantticket.data.model.ui.FareBreakupUiModel
 import app.telnomex.compose.theme.ChaloTheme
 import unnamed.OndcFareBreakupUiModel
 import unnamed.PassengerFareDetailsUiModel
@@ -35,7 +37,8 @@ fun FareBreakupDetails(
             )
             Spacer(modifier = Modifier.height(ChaloTheme.dimens.spacingMedium))
 
-            passengerFareDetailsUiModel.fareBreakup.forEach { fareBreakdownUiModel ->
+            @Suppress("UNCHECKED_CAST")
+            (passengerFareDetailsUiModel.fareBreakup as List<FareBreakupUiModel>).forEach { fareBreakdownUiModel ->
                 IndividualFareBreakupView(
                     fareBreakdownUiModel.fareBreakupCopy,
                     fareBreakdownUiModel.fareValue,
@@ -95,7 +98,7 @@ fun FareBreakupView(modifier: Modifier = Modifier, fareBreakup: OndcFareBreakupU
 
         Text(
             text = fareBreakup.fare,
-            color = fareBreakup.textColor,
+            color = Color(fareBreakup.textColor.toULong()),
             style = ChaloTheme.typography.caption.toValueStyle()
         )
     }

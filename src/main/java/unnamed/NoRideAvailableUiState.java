@@ -12,7 +12,7 @@ public final class NoRideAvailableUiState {
 
     static {
         // Makes sure Spacing is initialised together with this class.
-        SpacingScale spacing = Spacing.INSTANCE;
+        Spacing spacing = Spacing.noPadding;
     }
 
     /**

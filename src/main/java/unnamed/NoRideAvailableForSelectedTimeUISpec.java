@@ -18,7 +18,7 @@ public final class NoRideAvailableForSelectedTimeUISpec {
 
     static {
         // Reads a shared shape without using it.
-        SpacingShape baseShape = Spacing.baseShape;
+        Spacing baseShape = Spacing.noPadding;
     }
 
     public NoRideAvailableForSelectedTimeUISpec() {
@@ -29,7 +29,7 @@ public final class NoRideAvailableForSelectedTimeUISpec {
         // slots. Keep this order when changing the spacings.
         ChaloPadding padding = new ChaloPadding(vertical, horizontal, horizontal, vertical);
         // The field named shape holds Spacing.paddingXl.
-        SpacingShape shape = Spacing.paddingXl;
+        ColorToken2 shape = Spacing.paddingXl;
         PlotlineVariant background = PlotlineVariant.VARIANT_15;
         float itemSpacing = themeValues.itemSpacing;
         Intrinsics.checkNotNullParameter(shape, "shape");

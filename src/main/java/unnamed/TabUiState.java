@@ -16,7 +16,7 @@ public final class TabUiState {
 
     static {
         // Reading this static field forces Spacing to initialize when this class initializes.
-        CornerShape paddingXs = Spacing.paddingXs;
+        ColorToken2 paddingXs = Spacing.paddingXs;
     }
 
     public TabUiState(TabSpec tabSpec, TextViewState textViewState, boolean isSelected, Function0 function0) {

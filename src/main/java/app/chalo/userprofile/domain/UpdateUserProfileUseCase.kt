@@ -44,8 +44,8 @@ class UpdateUserProfileUseCase(
             )
 
         } catch (updateUserProfileFailedException: UpdateUserProfileFailedException) {
-            // A null errorResponse or an unmatched code falls through to SERVER_ERROR.
-            return when (updateUserProfileFailedException.errorResponse?.errorCode) {
+            // A null error response or an unmatched code falls through to SERVER_ERROR.
+            return when (updateUserProfileFailedException.genericChaloErrorResponse?.errorCode) {
                 USER_ERROR_HANDLED -> UpdateUserProfileResult.USER_DOES_NOT_EXIST
                 INVALID_DOB -> UpdateUserProfileResult.INVALID_DOB
                 USERID_INVALID -> UpdateUserProfileResult.USER_ID_MISMATCH

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.maps.model.LatLng;
 
-public final class StopLocationAvailable extends ActivationLocation {
+public final class StopLocationAvailable extends StopLocationInfo {
     public final String stopId;
     public final String stopName;
     public final LatLng stopLocation;
