@@ -2,6 +2,7 @@ package app.telnomex.ncmc.domain
 
 import androidx.paging.PagingSource
 import app.telnomex.contract.BasicInfoContract
+import app.telnomex.fake
 import app.telnomex.features.UserProfileDetailsProvider
 import app.telnomex.ncmc.data.cardtransactions.CardTransactionApiResponseModel
 import app.telnomex.ncmc.data.cardtransactions.CardTransactionTypeApiResponse
@@ -11,7 +12,6 @@ import app.telnomex.ncmc.data.error.FetchChaloCardTransactionsMalformedResponseE
 import app.telnomex.ncmc.remote.INcmcCardRemoteDataSource
 import app.telnomex.ncmc.repository.NcmcCardRepository
 import com.google.gson.GsonBuilder
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -27,9 +27,6 @@ class CardTransactionPagingSourceTest {
         .create()
     private var asked: List<Any?>? = null
     private var body = page(""""totalPages":3""", """{"transactionId":"R-1","transactionTime":1734000000000,"fareInfo":{"payableAmount":50000}}""")
-
-    private inline fun <reified T> fake(noinline answer: (String) -> Any?): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T
 
     private val remote = object : INcmcCardRemoteDataSource by fake<INcmcCardRemoteDataSource>({ throw UnsupportedOperationException(it) }) {
         override suspend fun getCardTransactions(cardNumber: String, city: String, kitNo: String?, cardType: String, page: Int): CardTransactionApiResponseModel {

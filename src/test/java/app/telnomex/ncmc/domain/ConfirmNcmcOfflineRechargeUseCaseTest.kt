@@ -1,6 +1,7 @@
 package app.telnomex.ncmc.domain
 
 import app.telnomex.contract.BasicInfoContract
+import app.telnomex.fake
 import app.telnomex.features.IProfileFeature
 import app.telnomex.features.UserProfileDetailsProvider
 import app.telnomex.models.City
@@ -13,7 +14,6 @@ import app.telnomex.ncmc.repository.NcmcCardRepository
 import app.telnomex.network.model.GenericChaloErrorResponse
 import app.telnomex.providers.ICityProvider
 import java.io.IOException
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,9 +23,6 @@ class ConfirmNcmcOfflineRechargeUseCaseTest {
 
     private var sent: NcmcOfflineRechargeConfirmRequestModel? = null
     private var answer: () -> NcmcOfflineRechargeConfirmResponseModel = { NcmcOfflineRechargeConfirmResponseModel("success", null) }
-
-    private inline fun <reified T> fake(noinline answer: (String) -> Any?): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T
 
     // Implemented directly (not by the proxy) so that the checked refusal reaches the use case unwrapped.
     private val remote = object : INcmcCardRemoteDataSource by fake<INcmcCardRemoteDataSource>({ throw UnsupportedOperationException(it) }) {

@@ -1,6 +1,7 @@
 package app.telnomex.ncmc.domain
 
 import app.telnomex.contract.BasicInfoContract
+import app.telnomex.fake
 import app.telnomex.features.UserProfileDetailsProvider
 import app.telnomex.mvibase.ChaloUseCaseResult
 import app.telnomex.mvibase.OperationFailureError
@@ -13,7 +14,6 @@ import app.telnomex.ncmc.repository.NcmcCardRepository
 import app.telnomex.network.model.GenericChaloErrorResponse
 import app.telnomex.providers.ICityProvider
 import app.telnomex.providers.StringProvider
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,22 +24,19 @@ class LinkChaloCardUseCaseTest {
     private var sent: LinkChaloCardRequestApiModel? = null
     private var answer: () -> LinkChaloCardApiResponseModel = { LinkChaloCardApiResponseModel("success") }
 
-    private inline fun <reified T> fake(noinline answer: (String, Array<Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, args -> answer(method.name, args) } as T
-
     // Implemented directly (not by the proxy) so that the checked refusal reaches the repository unwrapped.
-    private val remote = object : INcmcCardRemoteDataSource by fake<INcmcCardRemoteDataSource>({ n, _ -> throw UnsupportedOperationException(n) }) {
+    private val remote = object : INcmcCardRemoteDataSource by fake<INcmcCardRemoteDataSource>({ throw UnsupportedOperationException(it) }) {
         override suspend fun linkChaloCard(requestApiModel: LinkChaloCardRequestApiModel): LinkChaloCardApiResponseModel {
             sent = requestApiModel
             return answer()
         }
     }
-    private val city = fake<ICityProvider> { name, _ -> if (name == "getCityDisplayName") "Pune" else throw UnsupportedOperationException(name) }
+    private val city = fake<ICityProvider> { if (it == "getCityDisplayName") "Pune" else throw UnsupportedOperationException(it) }
     private val useCase = LinkChaloCardUseCase(
-        NcmcCardRepository(remote, fake<BasicInfoContract> { n, _ -> throw UnsupportedOperationException(n) },
-            fake<UserProfileDetailsProvider> { n, _ -> throw UnsupportedOperationException(n) }),
+        NcmcCardRepository(remote, fake<BasicInfoContract> { throw UnsupportedOperationException(it) },
+            fake<UserProfileDetailsProvider> { throw UnsupportedOperationException(it) }),
         city,
-        fake<StringProvider> { _, _ -> "Something went wrong" }
+        fake<StringProvider> { "Something went wrong" }
     )
 
     private fun link() = runBlocking { useCase("6070 1234 5678", "LC-9", isAutoLinkFlow = false) }

@@ -1,6 +1,7 @@
 package app.telnomex.tito.domain
 
 import app.telnomex.contract.AnalyticsContract
+import app.telnomex.fake
 import app.telnomex.features.IProfileFeature
 import app.telnomex.mvibase.ChaloUseCaseResult
 import app.telnomex.tito.data.TITORepository
@@ -14,7 +15,6 @@ import app.telnomex.tito.data.model.entity.TITOEntity
 import app.telnomex.tito.data.remote.ITITORemoteDataSource
 import app.telnomex.validationsdk.tito.data.TITOValidationStatus
 import app.telnomex.validationsdk.tito.data.failurereason.TITOSyncFailureReason
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -28,9 +28,6 @@ class SyncTITOEntriesUseCaseTest {
     private var serverAnswer: () -> Unit = {}
     private val markedSynced = mutableListOf<String>()
 
-    private inline fun <reified T> fake(noinline answer: (String, Array<Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, args -> answer(method.name, args) } as T
-
     private fun ride(tapId: String, tapInTrip: String, tapOutTrip: String?) = TITOEntity(
         tapId, "qr-in", 4, 1_734_000_000_000, 1_734_000_060_000, "R-12", "S-1", tapInTrip, 88,
         TITOValidationStatus.VERIFIED_TAP_IN_DONE, "B-$tapId", TITOProductType.INSTANT_TICKET,
@@ -39,7 +36,7 @@ class SyncTITOEntriesUseCaseTest {
         tapOutRouteId = "R-12", tapOutStopId = "S-9", tapOutTripNo = tapOutTrip, tapOutWaybillNo = 88, userId = "user-3"
     )
 
-    private val local = object : ITITOLocalDataSource by fake<ITITOLocalDataSource>({ n, _ -> throw UnsupportedOperationException(n) }) {
+    private val local = object : ITITOLocalDataSource by fake<ITITOLocalDataSource>({ throw UnsupportedOperationException(it) }) {
         override suspend fun getAllInactiveAndUnsyncedTitoEntriesForUser(userId: String) =
             if (userId == "user-3") listOf(ride("T-1", "12", "12"), ride("T-2", "x", "12a")) else emptyList()
 
@@ -47,7 +44,7 @@ class SyncTITOEntriesUseCaseTest {
             markedSynced += tapIdsList
         }
     }
-    private val remote = object : ITITORemoteDataSource by fake<ITITORemoteDataSource>({ n, _ -> throw UnsupportedOperationException(n) }) {
+    private val remote = object : ITITORemoteDataSource by fake<ITITORemoteDataSource>({ throw UnsupportedOperationException(it) }) {
         override suspend fun syncTapInTapOutDataWithServer(syncApiRequestModel: TapOutSyncApiRequestModel) {
             sent = syncApiRequestModel
             serverAnswer()
@@ -55,8 +52,8 @@ class SyncTITOEntriesUseCaseTest {
     }
     private val useCase = SyncTITOEntriesUseCase(
         TITORepository(local, remote),
-        fake<IProfileFeature> { n, _ -> if (n == "isLoggedIn") loggedIn else "user-3" },
-        fake<AnalyticsContract> { _, _ -> null },
+        fake<IProfileFeature> { if (it == "isLoggedIn") loggedIn else "user-3" },
+        fake<AnalyticsContract> { null },
     )
 
     private fun sync() = runBlocking { useCase() }
