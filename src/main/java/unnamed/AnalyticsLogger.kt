@@ -1,5 +1,6 @@
 package unnamed
 
+import app.telnomex.constants.Source
 import app.telnomex.contract.AnalyticsContract
 
 /**
@@ -17,6 +18,18 @@ object AnalyticsLogger {
         properties: Map<String, Any>? = null,
     ) {
         analyticsContract.raiseAnalyticsEvent(eventName, source, properties)
+    }
+
+    /** [logEvent] with the source given as a [Source]; its name is sent. */
+    @JvmStatic
+    @JvmOverloads
+    fun logEvent(
+        analyticsContract: AnalyticsContract,
+        eventName: String,
+        source: Source,
+        properties: Map<String, Any>? = null,
+    ) {
+        logEvent(analyticsContract, eventName, source.sourceName, properties)
     }
 
     /**
@@ -62,4 +75,17 @@ object AnalyticsLogger {
             if (defaults and 16 != 0) false else sendAirshipEvent,
         )
     }
+}
+
+/**
+ * Raises an event on the app's older contract with the contract's default frequency and without
+ * Airship, the way [AnalyticsLogger.logEvent] does.
+ */
+fun unnamed.AnalyticsContract.logEvent(eventName: String, source: String, properties: Map<String, *>? = null) {
+    AnalyticsLogger.logEvent(this, eventName, source, properties, 0L, false, 24)
+}
+
+/** [logEvent] with the source given as a [Source]; its name is sent. */
+fun unnamed.AnalyticsContract.logEvent(eventName: String, source: Source, properties: Map<String, *>? = null) {
+    logEvent(eventName, source.sourceName, properties)
 }

@@ -18,3 +18,6 @@ object ColorResolver {
 
     fun resolveColor(token: ColorToken): Color = tokenColors[token] ?: Color.Unspecified
 }
+
+/** The colour the theme holds for this token; see [ColorResolver]. */
+fun ColorToken.resolveColor(): Color = ColorResolver.resolveColor(this)

@@ -15,7 +15,7 @@ public abstract class LocationState {
         if (this instanceof LocationReceived) {
             return ((LocationReceived) this).location;
         }
-        if ((this instanceof GeneralExceptionState) || Intrinsics.areEqual(this, LocationStatus.AWAITING_LOCATION) || (this instanceof LocationFailure) || Intrinsics.areEqual(this, LocationStatus.PERMISSION_NOT_PRESENT) || Intrinsics.areEqual(this, LocationStatus.SETTINGS_CHECK_CANCELLED) || (this instanceof SettingsResolutionRequired) || Intrinsics.areEqual(this, LocationStatus.LOCATION_FETCH_CANCELLED)) {
+        if ((this instanceof GeneralExceptionState) || Intrinsics.areEqual(this, LocationStatus.AWAITING_LOCATION) || (this instanceof LocationFetchFailure) || Intrinsics.areEqual(this, LocationStatus.PERMISSION_NOT_PRESENT) || Intrinsics.areEqual(this, LocationStatus.SETTINGS_CHECK_CANCELLED) || (this instanceof SettingsResolutionRequired) || Intrinsics.areEqual(this, LocationStatus.LOCATION_FETCH_CANCELLED)) {
             return null;
         }
         throw new NoWhenBranchMatchedException();

@@ -10,6 +10,5 @@ import app.chalo.productbooking.common.data.models.app.ProductImageType
  */
 fun ProductImageApiResponseModel.toProductImageAppModel(): ProductImageAppModel? {
     val imageUrl = url ?: return null
-    val imageType = ProductImageType.values().firstOrNull { it.iconType == type } ?: ProductImageType.NOT_AVAILABLE
-    return ProductImageAppModel(imageUrl, imageType)
+    return ProductImageAppModel(imageUrl, ProductImageType.fromString(type))
 }

@@ -3,6 +3,7 @@ package unnamed
 import app.chalo.livetracking.tripplanner.ui.result.TripPlannerItineraryUiModel
 import app.chalo.livetracking.tripplanner.ui.result.TripPlannerResultSectionType
 import app.chalo.livetracking.tripplanner.ui.result.TripPlannerTabType
+import app.chalo.livetracking.tripplanner.ui.result.compose.TripPlannerRecentTrip
 import app.telnomex.compose.SearchFieldSectionType
 
 /**
@@ -19,7 +20,7 @@ data class TripPlannerResultsState(
     val resultSectionType: TripPlannerResultSectionType,
     val errorMsg: String?,
     val itinerariesResult: List<TripPlannerItineraryUiModel>?,
-    val recentTripsList: List<*>?,
+    val recentTripsList: List<TripPlannerRecentTrip>?,
     val tabsList: List<TripPlannerTabType>,
     val currentlySelectedTab: TripPlannerTabType,
     val bottomSheetType: BottomSheetTypeUpdate?,

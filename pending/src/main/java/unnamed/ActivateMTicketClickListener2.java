@@ -93,7 +93,7 @@ public final class ActivateMTicketClickListener2 implements View.OnClickListener
                 lastRideInfo.setActivationTimeStamp(Utils.getTrueTime());
                 lastRideInfo.setActivationDuration(configuration.getProductActiveDuration());
                 lastRideInfo.setProductType(configuration.getProductType());
-                AppDependenciesKt.getFeedbackFeature().saveLastRideInfo(lastRideInfo);
+                AppDependenciesKt.getFeedbackFeature().storeLastRideInfo(lastRideInfo);
             }
         }
         ValidationProduct validationProduct = ValidationProduct.Companion.getValidationProduct("singleJourneyTicket", "singleJourneyTicket", activateMTicketScreen.mTicket.getMTicketId(), null, null);

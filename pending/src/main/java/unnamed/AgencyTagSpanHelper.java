@@ -15,7 +15,7 @@ import app.telnomex.TelnomexApplication;
 import app.telnomex.errorreporting.ErrorReporter;
 import app.telnomex.models.City;
 import app.telnomex.models.buildconfig.ChaloBuildConfig;
-import app.telnomex.utilities.utils.FontUtils$FontType;
+import app.telnomex.utilities.utils.FontUtils;
 
 import java.util.HashSet;
 
@@ -29,7 +29,7 @@ public abstract class AgencyTagSpanHelper {
     public static void appendAgencyTag(Context context, SpannableStringBuilder builder, String tagText, int spanStart) {
         TelnomexApplication application = TelnomexApplication.instance;
         CityProvider cityProvider = AppDependenciesKt.getCityProvider();
-        City city = ((CityMetaRepository)cityProvider).loadCity();
+        City city = cityProvider.loadCity();
         String cityName = city == null ? null : city.getName();
         boolean hideTag = true;
         if(cityName != null) {
@@ -78,7 +78,7 @@ public abstract class AgencyTagSpanHelper {
             int end = builder.length();
             // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays
             // outside the span.
-            builder.setSpan(ChaloDataUtils.getTypefaceSpan(context, FontUtils$FontType.NOTOSANS_REGULAR), spanStart, end, 33);
+            builder.setSpan(ChaloDataUtils.getTypefaceSpan(context, FontUtils.FontType.NOTOSANS_REGULAR), spanStart, end, 33);
             // Size is 12 in dip because the second argument is true.
             builder.setSpan(new AbsoluteSizeSpan(12, true), tagStart, end, 33);
             int padding = context.getResources().getDimensionPixelSize(R.dimen.bus_agency_tag_padding);
@@ -97,7 +97,7 @@ public abstract class AgencyTagSpanHelper {
         if(spanStart > end) {
             return;
         }
-        builder.setSpan(ChaloDataUtils.getTypefaceSpan(context, FontUtils$FontType.NOTOSANS_REGULAR), spanStart, end, 33);
+        builder.setSpan(ChaloDataUtils.getTypefaceSpan(context, FontUtils.FontType.NOTOSANS_REGULAR), spanStart, end, 33);
         builder.setSpan(new AbsoluteSizeSpan(12, true), tagStart, end, 33);
         int padding = context.getResources().getDimensionPixelSize(R.dimen.bus_agency_tag_padding);
         PaddedBackgroundSpan backgroundSpan = new PaddedBackgroundSpan(context.getResources().getColor(backgroundColorRes), context.getResources().getColor(textColorRes), padding, padding, 0);

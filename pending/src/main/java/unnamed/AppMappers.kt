@@ -18,7 +18,7 @@ import android.widget.ImageView
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.Typography
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.text.AnnotatedString
@@ -107,7 +107,6 @@ import java.util.LinkedHashMap
 import java.util.TimeZone
 import java.util.concurrent.CancellationException
 import kotlin.NoWhenBranchMatchedException
-import kotlin.collections.EmptySet
 import kotlin.collections.mapCapacity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -117,13 +116,11 @@ import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.random.Random
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CompletedExceptionally
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Empty
 import kotlinx.coroutines.IncompleteStateBox
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.JobImpl
-import kotlinx.coroutines.internal.ContextScope
 import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.internal.Symbol
 import kotlinx.serialization.KSerializer
@@ -141,43 +138,10 @@ abstract class AppMappers {
     companion object {
 
         @JvmField
-        val SYNTHETIC_LAMBDA_4 = SyntheticLambda(4)
-
-        @JvmField
-        val SYNTHETIC_FUNCTION_16 = SyntheticFunction(16)
-
-        @JvmField
-        val SYNTHETIC_FUNCTION_25 = SyntheticFunction(25)
-
-        @JvmField
-        val COMPLETING_ALREADY = Symbol("COMPLETING_ALREADY")
-
-        @JvmField
         val COMPLETING_WAITING_CHILDREN = Symbol("COMPLETING_WAITING_CHILDREN")
 
         @JvmField
-        val COMPLETING_RETRY = Symbol("COMPLETING_RETRY")
-
-        @JvmField
-        val TOO_LATE_TO_CANCEL = Symbol("TOO_LATE_TO_CANCEL")
-
-        @JvmField
-        val SEALED = Symbol("SEALED")
-
-        @JvmField
-        val EMPTY_NEW = Empty(false)
-
-        @JvmField
-        val EMPTY_ACTIVE = Empty(true)
-
-        @JvmField
-        val SYNTHETIC_LAMBDA_6 = SyntheticLambda(6)
-
-        @JvmField
         val EMPTY_DESCRIPTOR_ARRAY: Array<SerialDescriptor> = arrayOf()
-
-        @JvmField
-        val SYNTHETIC_LAMBDA_22 = SyntheticLambda(22)
 
         @JvmStatic
         @Composable
@@ -732,7 +696,7 @@ abstract class AppMappers {
                     val productImagesArray = obj.optJSONArray("productImages")
 
                     val categories: ArrayList<ProductCategory> = parseCategories(categoriesArray)
-                    val fareMapping: HashMap<String, ArrayList<ProductFareMapping>> =
+                    val fareMapping: Map<String, List<ProductFareMapping>> =
                         parseProductFareMapping(fareMappingObject)
 
                     val subCategoryMap = parseSubCategories(subCategoryArray)
@@ -767,7 +731,7 @@ abstract class AppMappers {
                     val serviceTypeList = ArrayList<ProductConfigServiceType>()
                     if (serviceType != null) {
                         for (i in 0..<serviceType.length()) {
-                            serviceTypeList.add(ProductConfigServiceType.fromString(serviceType.getString(i)))
+                            serviceTypeList.add(ProductConfigServiceType.valueOfOrUnknown(serviceType.getString(i)))
                         }
                     }
                     if (serviceTypeList.isEmpty()) {
@@ -1043,8 +1007,8 @@ abstract class AppMappers {
 
         @JvmStatic
         fun getTimeTableStatus(code: Int): TimeTableStatus {
-            val status = TimeTableStatus.fromValue(code).takeIf { it != TimeTableStatus.UNKNOWN }
-            return status ?: TimeTableStatus.fromValue(code % 2)
+            val status = code.toTimeTableStatus().takeIf { it != TimeTableStatus.UNKNOWN }
+            return status ?: (code % 2).toTimeTableStatus()
         }
 
         @JvmStatic
@@ -1221,7 +1185,7 @@ abstract class AppMappers {
         @JvmStatic
         @Composable
         fun createIndication(): Indication {
-            return rememberRipple(bounded = true, color = getColor().primary)
+            return ripple(bounded = true, color = getColor().primary)
         }
 
         @JvmStatic
@@ -1601,13 +1565,13 @@ abstract class AppMappers {
         }
 
         @JvmStatic
-        fun createCoroutineScope(context: CoroutineContext): ContextScope {
-            return ContextScope(if (context[Job] == null) context.plus(createJob()) else context)
+        fun createCoroutineScope(context: CoroutineContext): CoroutineScope {
+            return CoroutineScope(if (context[Job] == null) context.plus(createJob()) else context)
         }
 
         @JvmStatic
-        fun createJob(): JobImpl {
-            return JobImpl(null)
+        fun createJob(): CompletableJob {
+            return Job(null)
         }
 
         @JvmStatic
@@ -1645,8 +1609,8 @@ abstract class AppMappers {
         }
 
         @JvmStatic
-        fun emptySet(): EmptySet {
-            return EmptySet
+        fun emptySet(): Set<Any?> {
+            return kotlin.collections.emptySet()
         }
     }
 

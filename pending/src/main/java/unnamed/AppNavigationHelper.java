@@ -1,7 +1,14 @@
 package unnamed;
 
 import androidx.media3.common.DataReader;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UnitModelLoader;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import androidx.media3.extractor.SeekMap;
 
 import android.app.Activity;
@@ -15,6 +22,7 @@ import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import app.chalo.premiumbus.data.models.entity.PremiumPassengerCategoryDetailsInfo;
 import app.chalo.premiumbus.data.models.entity.PremiumStopDetailsInfo;
 import app.chalo.recent.database.entities.ChaloDescriptiveLocationEntityModel;
 import app.chalo.recent.model.app.RecentStopInfoEntity;
@@ -22,6 +30,7 @@ import app.chalo.userprofile.ui.UserProfileBaseActivity;
 import app.chalo.wallet.ui.base.WalletBaseActivity;
 import app.chalo.wallet.ui.base.WalletDestination;
 import app.telnomex.TelnomexApplication;
+import app.telnomex.base.ConfirmationDialog;
 import app.telnomex.checkout.data.model.app.CheckoutIntentModel;
 import app.telnomex.checkout.ui.CheckoutPaymentActivity;
 import app.telnomex.compose.theme.ChaloThemeDefaults;
@@ -36,6 +45,7 @@ import app.telnomex.userconsent.UserConsentFlowType;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -51,11 +61,13 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import timber.log.Timber;
+
 /**
  * Holds no state. Every constructor ignores its arguments, so each static instance below is
  * interchangeable with a new one.
  */
-public final class AppNavigationHelper implements UserProfileProvider, UserInfo, Extractor3, ValueConverter2, ItemTransformer {
+public final class AppNavigationHelper implements Option.CacheKeyUpdater<Object>, UserInfo, Extractor3, ModelLoaderFactory<Object, Object>, ResourceTranscoder<Object, Object> {
 
     public static final AppNavigationHelper alternateInstance = new AppNavigationHelper();
     public static final InstanceHelper helperInstance = new InstanceHelper();
@@ -64,9 +76,6 @@ public final class AppNavigationHelper implements UserProfileProvider, UserInfo,
     public static final AppNavigationHelper fourthInstance = new AppNavigationHelper();
 
     public AppNavigationHelper() {
-    }
-
-    public AppNavigationHelper(HostScope hostScope, HostOptions hostOptions) {
     }
 
     public AppNavigationHelper(String str) {
@@ -88,21 +97,21 @@ public final class AppNavigationHelper implements UserProfileProvider, UserInfo,
         if (str == null) {
             return null;
         }
-        return (ChaloDescriptiveLocationEntityModel)CallbackComposer.fromJson(str, ChaloDescriptiveLocationEntityModel.class);
+        return new Gson().fromJson(str, ChaloDescriptiveLocationEntityModel.class);
     }
 
     public static RecentStopInfoEntity parseRecentStopInfo(String str) {
         if (str == null) {
             return null;
         }
-        return (RecentStopInfoEntity)CallbackComposer.fromJson(str, RecentStopInfoEntity.class);
+        return new Gson().fromJson(str, RecentStopInfoEntity.class);
     }
 
     public static LatLng parseLatLng(String str) {
         if (str == null) {
             return null;
         }
-        return (LatLng)CallbackComposer.fromJson(str, LatLng.class);
+        return new Gson().fromJson(str, LatLng.class);
     }
 
     /**
@@ -274,8 +283,7 @@ public final class AppNavigationHelper implements UserProfileProvider, UserInfo,
     public static UpiAppResult parseUpiResult(Intent intent, boolean z) {
         if (intent != null) {
             String stringExtra = intent.getStringExtra("response");
-            SharedRegistry.lock.setTag("upihelper");
-            SharedRegistry.lock.logVerbose("upiResultFromIntent: response: " + stringExtra);
+            Timber.Forest.tag("upihelper").v("upiResultFromIntent: response: " + stringExtra);
             return new UpiAppResult(Boolean.valueOf(z), intent.getStringExtra("Status"), intent.getStringExtra("responseCode"), intent.getStringExtra("txnId"), intent.getStringExtra("txnRef"), stringExtra);
         }
         return null;
@@ -297,7 +305,7 @@ public final class AppNavigationHelper implements UserProfileProvider, UserInfo,
         if (fragmentManager != null) {
             Fragment findFragmentByTag = fragmentManager.findFragmentByTag(str5);
             if (findFragmentByTag == null || !findFragmentByTag.isVisible()) {
-                ConfirmationDialog confirmationDialog = new ConfirmationDialog(null);
+                ConfirmationDialog confirmationDialog = new ConfirmationDialog();
                 Bundle bundle = new Bundle();
                 if (str != null) {
                     bundle.putString("extra:title_copy", str);
@@ -349,7 +357,7 @@ public final class AppNavigationHelper implements UserProfileProvider, UserInfo,
 
         public static FirstBookingAppModel parseJsonModel(String str) {
         if (str != null) {
-            return (FirstBookingAppModel) CallbackComposer.fromJson(str, FirstBookingAppModel.class);
+            return new Gson().fromJson(str, FirstBookingAppModel.class);
         }
         return null;
     }
@@ -360,7 +368,7 @@ public final class AppNavigationHelper implements UserProfileProvider, UserInfo,
      */
     public static List parseJsonList(String str) {
         if (str != null) {
-            return (List) new Gson().fromJson(str, new JsonListTypeToken().getType());
+            return (List) new Gson().fromJson(str, new TypeToken<List<PremiumPassengerCategoryDetailsInfo>>() {}.getType());
         }
         return null;
     }
@@ -398,23 +406,27 @@ public final class AppNavigationHelper implements UserProfileProvider, UserInfo,
         if (str == null) {
             return null;
         }
-        return (PremiumStopDetailsInfo)CallbackComposer.fromJson(str, PremiumStopDetailsInfo.class);
+        return new Gson().fromJson(str, PremiumStopDetailsInfo.class);
     }
       @Override
-    public ResourceDecoder2 convert(MultiModelRegistry multiModelRegistry) {
-        return AlwaysMatchingModelLoaderFactory.INSTANCE;
+    public ModelLoader<Object, Object> build(MultiModelLoaderFactory multiFactory) {
+        return UnitModelLoader.getInstance();
+    }
+
+    @Override
+    public void teardown() {
     }
 
     /**
      * Does nothing, so this adds no bytes to the digest.
      */
     @Override
-    public void updateDigest(byte[] bArr, Object obj, MessageDigest messageDigest) {
+    public void update(byte[] bArr, Object obj, MessageDigest messageDigest) {
     }
 
 
     @Override
-    public long getSeekTimeUs(DataReader dataReader) {
+    public long readPosition(DataReader dataReader) {
         return -1L;
     }    
 
@@ -424,14 +436,14 @@ public final class AppNavigationHelper implements UserProfileProvider, UserInfo,
 
     @Override
     public SeekMap createSeekMap() {
-        return new SeekMapImpl(-9223372036854775807L);
+        return new SeekMap.Unseekable(-9223372036854775807L);
     }
 
         /**
          * Identity transform: the same resource comes back unchanged.
          */
         @Override
-    public Resource transform(Resource resource, Options options) {
+    public Resource<Object> transcode(Resource<Object> resource, Options options) {
         return resource;
     }
 
@@ -439,12 +451,12 @@ public final class AppNavigationHelper implements UserProfileProvider, UserInfo,
         if (str == null) {
             return null;
         }
-         return (RefundInfoAppModel)CallbackComposer.fromJson(str, RefundInfoAppModel.class);
+         return new Gson().fromJson(str, RefundInfoAppModel.class);
     }
 
           public static List parseRouteList(String str) {
         if (str != null) {
-            return (List) new Gson().fromJson(str, new RouteListTypeToken().getType());
+            return (List) new Gson().fromJson(str, new TypeToken<List<TicketValidationInfo>>() {}.getType());
         }
         return null;
 

@@ -1877,14 +1877,14 @@ public abstract class AppUtils {
         TelnomexApplication application = TelnomexApplication.instance;
         // The key has the form "routes:<lowercased city>:<name>", so switching city changes every
         // key.
-        return "routes:" + ((CityMetaRepository) AppDependenciesKt.getCityProvider()).loadCity().getName().toLowerCase()
+        return "routes:" + AppDependenciesKt.getCityProvider().loadCity().getName().toLowerCase()
                 + ":" + name;
     }
 
     public static String buildEtasCacheKey(String str, String str2) {
         TelnomexApplication application = TelnomexApplication.instance;
         // The key has the form "etas:<lowercased city>:<str>:<str2>".
-        return "etas:" + ((CityMetaRepository) AppDependenciesKt.getCityProvider()).loadCity().getName().toLowerCase()
+        return "etas:" + AppDependenciesKt.getCityProvider().loadCity().getName().toLowerCase()
                 + ":" + str + ":" + str2;
     }
 

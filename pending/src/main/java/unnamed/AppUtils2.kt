@@ -7,6 +7,8 @@ import android.os.Build
 import android.text.SpannableStringBuilder
 import android.text.style.AbsoluteSizeSpan
 
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.extractor.ExtractorInput
 import app.telnomex.AppComponents
 import app.telnomex.DependencyFactory
 import app.telnomex.TelnomexApplication
@@ -17,6 +19,7 @@ import app.telnomex.models.mTicketing.BookableSuperPassConfiguration
 import app.telnomex.models.mTicketing.ProductConfiguration
 import app.telnomex.models.mTicketing.ProductConfigurationMap
 import app.telnomex.models.mTicketing.superPass.SuperPass
+import app.telnomex.utilities.utils.FontUtils
 import app.telnomex.utilities.utils.FontUtils.FontType
 
 import java.io.IOException
@@ -34,12 +37,6 @@ object AppUtils2 {
     val CLOSED = SentinelMarker("CLOSED", 5, 0)
 
     @JvmField
-    val UNDEFINED = SentinelMarker("UNDEFINED", 5, 0)
-
-    @JvmField
-    val REUSABLE_CLAIMED = SentinelMarker("REUSABLE_CLAIMED", 5, 0)
-
-    @JvmField
     val PRIMARY_EXECUTOR = SwitchableExecutor(0)
 
     @JvmField
@@ -47,15 +44,6 @@ object AppUtils2 {
 
     @JvmField
     val INDEXED_FACTORY = IndexedFactory(14)
-
-    @JvmField
-    val NULL = SentinelMarker("NULL", 5, 0)
-
-    @JvmField
-    val UNINITIALIZED = SentinelMarker("UNINITIALIZED", 5, 0)
-
-    @JvmField
-    val DONE = SentinelMarker("DONE", 5, 0)
 
     @JvmField
     val NullMarker = IndexedFactory(2)
@@ -79,7 +67,7 @@ object AppUtils2 {
         spannableStringBuilder.append(uppercase)
         // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE; the whole text gets the medium font first, then
         // each AM/PM marker also gets 14dp.
-        spannableStringBuilder.setSpan(FontSpanUtils.createTypefaceSpan(context, FontType.NOTOSANS_MEDIUM), 0, spannableStringBuilder.length, 17)
+        spannableStringBuilder.setSpan(FontUtils.getFontSpan(context, FontType.NOTOSANS_MEDIUM), 0, spannableStringBuilder.length, 17)
         var amIndex = -1
         do {
             // The text was uppercased, so lowercase "am" is found too; searching from index + 1
@@ -88,7 +76,7 @@ object AppUtils2 {
             if (amIndex == -1) {
                 break
             }
-            spannableStringBuilder.setSpan(FontSpanUtils.createTypefaceSpan(context, FontType.NOTOSANS_MEDIUM), amIndex, amIndex + 2, 17)
+            spannableStringBuilder.setSpan(FontUtils.getFontSpan(context, FontType.NOTOSANS_MEDIUM), amIndex, amIndex + 2, 17)
             spannableStringBuilder.setSpan(AbsoluteSizeSpan(14, true), amIndex, amIndex + 2, 17)
         } while (true)
         var pmIndex = -1
@@ -98,7 +86,7 @@ object AppUtils2 {
             if (pmIndex == -1) {
                 return spannableStringBuilder
             }
-            spannableStringBuilder.setSpan(FontSpanUtils.createTypefaceSpan(context, FontType.NOTOSANS_MEDIUM), pmIndex, pmIndex + 2, 17)
+            spannableStringBuilder.setSpan(FontUtils.getFontSpan(context, FontType.NOTOSANS_MEDIUM), pmIndex, pmIndex + 2, 17)
             spannableStringBuilder.setSpan(AbsoluteSizeSpan(14, true), pmIndex, pmIndex + 2, 17)
         }
     }
@@ -498,10 +486,10 @@ object AppUtils2 {
      */
     @JvmStatic
     @Throws(IOException::class)
-    fun sniffMp4(input: PeekableInput, fragmented: Boolean, acceptHeic: Boolean): Boolean {
+    fun sniffMp4(input: ExtractorInput, fragmented: Boolean, acceptHeic: Boolean): Boolean {
         val inputLength = input.getLength()
         var bytesToSearch = (if (inputLength != -1L && inputLength <= 4096L) inputLength else 4096L).toInt()
-        val buffer = ByteScanner(64)
+        val buffer = ParsableByteArray(64)
         var bytesSearched = 0
         var foundGoodFileType = false
         var isFragmented = false
@@ -520,7 +508,7 @@ object AppUtils2 {
                 input.peekFully(buffer.data, 8, 8)
                 headerSize = 16
                 buffer.setPosition(16)
-                atomSize = buffer.readUnsignedLong()
+                atomSize = buffer.readUnsignedLongToLong()
             } else {
                 if (atomSize == 0L) {
                     // Box extends to the end of the input

@@ -8,7 +8,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.AbsoluteSizeSpan;
 
 import app.telnomex.R;
-import app.telnomex.utilities.utils.FontUtils$FontType;
+import app.telnomex.utilities.utils.FontUtils;
 
 import java.util.Collection;
 import java.util.List;
@@ -60,7 +60,7 @@ public abstract class BusAgencyTagUtils {
         int length2 = spannableStringBuilder.length();
         // The typeface span covers the whole builder each time a tag is added. Flag 33 is
         // SPAN_EXCLUSIVE_EXCLUSIVE, so text added later does not extend any span.
-        spannableStringBuilder.setSpan(FontSpanUtils.getTypefaceSpan(context, FontUtils$FontType.NOTOSANS_REGULAR), 0, length2, 33);
+        spannableStringBuilder.setSpan(FontSpanUtils.getTypefaceSpan(context, FontUtils.FontType.NOTOSANS_REGULAR), 0, length2, 33);
         // Size 12 in dp, because the second argument means the size is in density-independent
         // pixels.
         spannableStringBuilder.setSpan(new AbsoluteSizeSpan(12, true), length, length2, 33);

@@ -13,7 +13,7 @@ public final class ChaloCitySelectedContainerUiState {
      * AppNavigationHelper.helperInstance as it is at construction time.
      */
     public ChaloCitySelectedContainerUiState(ChaloCitySelectedContainerSpec spec, ImageUIState leadingIcon, TextViewState text, ImageUIState trailingIcon) {
-        DefaultActionCallback defaultHandler = AppNavigationHelper.helperInstance;
+        ActionCallback defaultHandler = AppNavigationHelper.helperInstance;
         this.spec = spec;
         this.leadingIcon = leadingIcon;
         this.text = text;

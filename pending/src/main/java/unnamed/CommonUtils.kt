@@ -35,12 +35,13 @@ import app.telnomex.models.LineInfo
 import app.telnomex.models.PassengerType
 import app.telnomex.models.TransitMode
 import app.telnomex.models.mTicketing.BookingPassInfo
-import app.telnomex.models.mTicketing.BookingPassType
+import telnomex.models.mTicketing.BookingPassType
 import app.telnomex.models.mTicketing.MagicPassInfo
 import app.telnomex.models.validation.ValidationProduct
 import app.telnomex.ncmc.data.apiresponsemodel.CardInfoApiResponse
 import app.telnomex.ncmc.data.appmodel.ChaloCardActivePass
 import app.telnomex.ncmc.data.appmodel.ChaloCardDetails
+import app.telnomex.contract.BasicInfoContract
 import app.telnomex.stoptripdetails.data.model.api.StopTripDetailsResponseApiModel
 import app.telnomex.titoridedetail.data.app.TITOProductSubType
 import app.telnomex.titoridedetail.data.app.TITOProductType
@@ -62,6 +63,7 @@ import java.nio.ByteBuffer
 import java.util.Collections
 import java.util.HashMap
 import java.util.HashSet
+import java.util.UUID
 import kotlin.NoWhenBranchMatchedException
 
 public abstract class CommonUtils : ByteSink {
@@ -432,7 +434,7 @@ public abstract class CommonUtils : ByteSink {
             // False when the city has no mode map, the mode has no entry, or no agency offers a
             // product.
             val modeAgencyMap = city.getModeAgencyMap() ?: return false
-            val list = modeAgencyMap[CoroutineLauncher.toTransitMode(mode)] ?: return false
+            val list = modeAgencyMap[mode.toTransitMode()] ?: return false
             if (list.isEmpty()) return false
             for (agency in list) {
                 if (agency.isProductAvailable()) {
@@ -490,7 +492,7 @@ public abstract class CommonUtils : ByteSink {
                 tripApiModel.isFrequencyTrip() == true -> {
                     // Each call draws a fresh id, so mapping the same response twice gives trip
                     // details with different ids.
-                    val id = (basicInfoContract as BasicInfoContractImpl).getRandomUuid()
+                    val id = UUID.randomUUID().toString()
                     // A missing first or last stop makes the whole result null. Other missing
                     // fields fall back to an empty string, an empty list, 0 or status code -1.
                     val firstStopApiModel = tripApiModel.getFirstStop() ?: return null
@@ -524,7 +526,7 @@ public abstract class CommonUtils : ByteSink {
                 }
 
                 arrivalTime != 0 -> {
-                    val id = (basicInfoContract as BasicInfoContractImpl).getRandomUuid()
+                    val id = UUID.randomUUID().toString()
                     val firstStopApiModel = tripApiModel.getFirstStop() ?: return null
                     val firstStop = AppMappers.toStopAppModel(firstStopApiModel)
                     val lastStopApiModel = tripApiModel.getLastStop() ?: return null
@@ -547,7 +549,7 @@ public abstract class CommonUtils : ByteSink {
                 }
 
                 else -> {
-                    val id = (basicInfoContract as BasicInfoContractImpl).getRandomUuid()
+                    val id = UUID.randomUUID().toString()
                     val firstStopApiModel = tripApiModel.getFirstStop() ?: return null
                     val firstStop = AppMappers.toStopAppModel(firstStopApiModel)
                     val lastStopApiModel = tripApiModel.getLastStop() ?: return null
@@ -576,7 +578,7 @@ public abstract class CommonUtils : ByteSink {
         @JvmStatic
         public fun hasOndcProduct(mode: ChaloTransitMode, city: City): Boolean {
             val modeAgencyMap = city.getModeAgencyMap() ?: return false
-            val list = modeAgencyMap[CoroutineLauncher.toTransitMode(mode)] ?: return false
+            val list = modeAgencyMap[mode.toTransitMode()] ?: return false
             if (list.isEmpty()) return false
             for (agency in list) {
                 if (agency.isOndcProductAvailable()) {
@@ -668,14 +670,14 @@ public abstract class CommonUtils : ByteSink {
         @JvmStatic
         public fun toWalletTransaction(entity: WalletTransactionEntity): WalletTransactionAppModel {
             return WalletTransactionAppModel(
-                transactionId = entity.transactionId,
-                transactionType = entity.transactionType,
-                walletId = entity.walletId,
-                userId = entity.userId,
-                orderId = entity.orderId,
-                amount = entity.amount,
-                transactionStatus = entity.transactionStatus,
-                transactionTime = entity.transactionTime
+                entity.transactionId,
+                entity.transactionType,
+                entity.walletId,
+                entity.userId,
+                entity.orderId,
+                entity.amount,
+                entity.transactionStatus,
+                entity.transactionTime
             )
         }
 
@@ -802,17 +804,17 @@ public abstract class CommonUtils : ByteSink {
         public fun toSeatInfoApp(model: SeatInfoApiModel): SeatInfoAppModel? {
             // Any missing field, or a type, status or reservation value matching no enum value
             // ignoring case, gives null instead of a partial seat.
-            val seatId = model.getSeatId() ?: return null
-            val type = model.getSeatType() ?: return null
+            val seatId = model.seatId ?: return null
+            val type = model.seatType ?: return null
             val seatType = SeatType.values().firstOrNull { it.value.equals(type, ignoreCase = true) } ?: return null
-            val number = model.getSeatNumber() ?: return null
-            val stat = model.getStatus() ?: return null
+            val number = model.seatNumber ?: return null
+            val stat = model.status ?: return null
             val status = SeatStatus.values().firstOrNull { it.value.equals(stat, ignoreCase = true) } ?: return null
-            val reservation = model.getReservationType() ?: return null
+            val reservation = model.reservationType ?: return null
             val reservationType = ReservationType.values().firstOrNull { it.value.equals(reservation, ignoreCase = true) } ?: return null
-            val x = model.getX() ?: return null
-            val y = model.getY() ?: return null
-            val z = model.getZ() ?: return null
+            val x = model.x ?: return null
+            val y = model.y ?: return null
+            val z = model.z ?: return null
             return SeatInfoAppModel(
                 seatId,
                 seatType,

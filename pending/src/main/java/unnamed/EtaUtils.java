@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan;
 import app.telnomex.R;
 import app.telnomex.models.EtaInfo;
 import app.telnomex.models.StreamInfo;
-import app.telnomex.utilities.utils.FontUtils$FontType;
+import app.telnomex.utilities.utils.FontUtils;
 import app.telnomex.utils.RealTimeInfoUtil$RealTimeInfo$Type;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -185,7 +185,7 @@ public abstract class EtaUtils {
         content.append(" min");
 
         content.setSpan(
-            SpanUtils.createTypefaceSpan(context, FontUtils$FontType.NOTOSANS_MEDIUM),
+            SpanUtils.createTypefaceSpan(context, FontUtils.FontType.NOTOSANS_MEDIUM),
             0,
             content.length(),
             17);

@@ -42,7 +42,7 @@ public final class LoaderTapListener implements View.OnClickListener {
                     mTicketBookingSummary.loaderDialog.show(mTicketBookingSummary.getSupportFragmentManager(), "loader_tag");
                 }
                 // Fetches the up-trip route for the current city's name.
-                String cityName = ((CityMetaRepository) AppDependenciesKt.getCityProvider()).getCurrentCity().getName();
+                String cityName = AppDependenciesKt.getCityProvider().getCurrentCity().getName();
                 RouteInfoService routeInfoService = AppDependenciesKt.getRouteInfoService();
                 routeInfoService.fetchRouteDetails(mTicketBookingSummary.bookingData.getUpTripRouteStopsInfo().getRouteId(), cityName);
                 return;

@@ -19,13 +19,13 @@ public final class LocaleSettingsUpdater implements Function1 {
         if (!booleanValue) {
             TelnomexApplication telnomexApplication = TelnomexApplication.instance;
             // Does nothing when no city is loaded.
-            if (((CityMetaRepository) app.telnomex.AppDependenciesKt.getCityProvider()).loadCity() != null) {
+            if (app.telnomex.AppDependenciesKt.getCityProvider().loadCity() != null) {
                 if (!LocalDataManager.isEnabled()) {
                     // The flag passed is the inverse of isEnabled(). The city name is lowercased
                     // using the default locale.
-                    localDataManager.updateForCity(((CityMetaRepository) app.telnomex.AppDependenciesKt.getCityProvider()).loadCity().getName().toLowerCase(), true);
+                    localDataManager.updateForCity(app.telnomex.AppDependenciesKt.getCityProvider().loadCity().getName().toLowerCase(), true);
                 } else {
-                    localDataManager.updateForCity(((CityMetaRepository) app.telnomex.AppDependenciesKt.getCityProvider()).loadCity().getName().toLowerCase(), false);
+                    localDataManager.updateForCity(app.telnomex.AppDependenciesKt.getCityProvider().loadCity().getName().toLowerCase(), false);
                 }
             }
         }

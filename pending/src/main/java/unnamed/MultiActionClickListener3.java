@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.ICityProvider;
+
 import app.telnomex.utilities.analytics.events.AnalyticsEvent;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -123,7 +125,7 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
 
                 String routeId = ((TripsSchedulesDirectionActivity) target).routeId;
                 String cityName = (String) payload;
-                String currentCityName = ((CityMetaRepository) tripFetchHost.cityRepository).getCurrentCity().getName();
+                String currentCityName = ((ICityProvider) tripFetchHost.cityRepository).getCurrentCity().getName();
                 // The city names are compared without regard to case. When they match, the current
                 // city's own spelling is sent instead of the payload string.
                 if (!cityName.equalsIgnoreCase(currentCityName)) {

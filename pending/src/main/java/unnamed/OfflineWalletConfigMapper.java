@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.ICityProvider;
+
 import kotlin.collections.CollectionsKt;
 
 import app.telnomex.errorreporting.ErrorReporterContract;
@@ -60,7 +62,7 @@ public final class OfflineWalletConfigMapper {
                 JSONObject jSONObject = new JSONObject(string);
                 // The wallet flag turns true when any bus agency of the loaded city enables the
                 // wallet. A missing city, map or bus list leaves it false.
-                City walletCity = ((CityMetaRepository) this.walletEnabledUseCase.cityProvider).loadCity();
+                City walletCity = ((ICityProvider) this.walletEnabledUseCase.cityProvider).loadCity();
                 Map map = walletCity != null ? walletCity.getModeAgencyMap() : null;
                 if (map != null) {
                     List<Agency> list = (List) map.get(TransitMode.bus);
@@ -77,7 +79,7 @@ public final class OfflineWalletConfigMapper {
                     }
                 }
                 // The same check runs for quick pay, using a separate city provider.
-                City quickPayCity = ((CityMetaRepository) this.quickPayEnabledUseCase.cityProvider).loadCity();
+                City quickPayCity = ((ICityProvider) this.quickPayEnabledUseCase.cityProvider).loadCity();
                 Map map2 = quickPayCity != null ? quickPayCity.getModeAgencyMap() : null;
                 if (map2 != null) {
                     List<Agency> list2 = (List) map2.get(TransitMode.bus);

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.telnomex.R
+import app.telnomex.databinding.BookablePassConfigItemBinding
 import app.telnomex.AppDependenciesKt.getCurrencyFeature
 import app.telnomex.models.mTicketing.BookableSuperPassConfiguration
 import app.telnomex.utils.AmountFormatter
@@ -54,7 +55,7 @@ class PassConfigAdapter(
             // The listener is set on every bind, so a recycled card always carries the fare
             // mapping of the item it now shows.
             mticketHolder.binding.root.setOnClickListener(
-                ClickActionListener(
+                ClickActionListener2(
                     mticketHolder, fareMapping, 3
                 )
             )
@@ -257,7 +258,7 @@ class PassConfigAdapter(
                                                 if (ViewBindings.findChildViewById<View>(view, R.id.v_separator) != null) {
                                                     return BookableItemViewHolder(
                                                         this,
-                                                        PassConfigItemBinding(
+                                                        BookablePassConfigItemBinding(
                                                             root,
                                                             additionalInfo,
                                                             desc,

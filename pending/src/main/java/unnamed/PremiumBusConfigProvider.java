@@ -81,7 +81,7 @@ public final class PremiumBusConfigProvider {
                 // The first entry whose city matches the display name, ignoring case, wins, and
                 // later duplicates are ignored. A null display name is compared as the text
                 // "null".
-                if (StringUtils2.textEquals(((PremiumBusNativeCityWiseConfigAppModel) next).getCity(), String.valueOf(((CityMetaRepository) this.cityProvider).getCityDisplayName()), true)) {
+                if (StringUtils2.textEquals(((PremiumBusNativeCityWiseConfigAppModel) next).getCity(), String.valueOf(this.cityProvider.getCityDisplayName()), true)) {
                     break;
                 }
             }
@@ -90,7 +90,7 @@ public final class PremiumBusConfigProvider {
                 return premiumBusNativeCityWiseConfigAppModel;
             }
         }
-        String cityDisplayName = ((CityMetaRepository) this.cityProvider).getCityDisplayName();
+        String cityDisplayName = this.cityProvider.getCityDisplayName();
         Locale locale = Locale.ROOT;
         if (cityDisplayName != null) {
             // Lowercasing uses Locale.ROOT so the result does not depend on the device language. A

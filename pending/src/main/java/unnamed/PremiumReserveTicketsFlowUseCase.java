@@ -56,7 +56,7 @@ public final class PremiumReserveTicketsFlowUseCase {
         if (!this.userProfileDetailsChecker.hasProfileDetails()) {
             return FlowOperators.flowOf(EmptyList.INSTANCE);
         }
-        City city = ((CityMetaRepository) this.cityProvider).loadCity();
+        City city = this.cityProvider.loadCity();
         String cityName;
         String cLowerCase;
         if (city != null && (cityName = city.getName()) != null) {

@@ -74,8 +74,7 @@ public final class ProductValidationMethodResolver {
                     // and does not depend on the device locale.
                     String lowerCase = ((RegularBusProductAndValidationMethodsForCity) next).getCity().toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                    CityMetaRepository cityMetaRepository = (CityMetaRepository) cityProvider;
-                    City cityLoadCity = cityMetaRepository.loadCity();
+                    City cityLoadCity = cityProvider.loadCity();
                     // String.valueOf turns a missing city or name into "null". With no loaded
                     // city, only an entry whose city is "null" in any case can match.
                     String lowerCase2 = String.valueOf(cityLoadCity != null ? cityLoadCity.getName() : null).toLowerCase(Locale.ROOT);
@@ -150,8 +149,7 @@ public final class ProductValidationMethodResolver {
                                 Object next3 = it3.next();
                                 String lowerCase4 = ((RegularBusProductAndValidationMethodsForCity) next3).getCity().toLowerCase(Locale.ROOT);
                                 Intrinsics.checkNotNullExpressionValue(lowerCase4, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                                CityMetaRepository cityMetaRepository2 = (CityMetaRepository) cityProvider;
-                                City cityLoadCity2 = cityMetaRepository2.loadCity();
+                                City cityLoadCity2 = cityProvider.loadCity();
                                 String lowerCase5 = String.valueOf(cityLoadCity2 != null ? cityLoadCity2.getName() : null).toLowerCase(Locale.ROOT);
                                 Intrinsics.checkNotNullExpressionValue(lowerCase5, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                                 if (Intrinsics.areEqual(lowerCase4, lowerCase5)) {

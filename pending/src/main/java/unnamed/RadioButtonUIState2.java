@@ -13,7 +13,7 @@ public final class RadioButtonUIState2 {
      * time, and the handler is the shared AppNavigationHelper instance.
      */
     public RadioButtonUIState2(boolean isSelected) {
-        HelperActionCallback helperActionCallback = AppNavigationHelper.helperInstance;
+        ActionCallback helperActionCallback = AppNavigationHelper.helperInstance;
         RadioButtonUIColor radioButtonUIColor = new RadioButtonUIColor();
         this.isSelected = isSelected;
         this.isEnabled = true;

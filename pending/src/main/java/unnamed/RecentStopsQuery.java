@@ -57,7 +57,7 @@ public final class RecentStopsQuery implements Callable {
                         recentStopDaoImpl.lock.getClass();
                         // Argument order: stop id, city id, decoded stop info, status, access
                         // time, access count, label.
-                        arrayList.add(new RecentStopEntity(string, string2, AppNavigationHelper.toRecentStopInfo(string3), RecentStopDaoImpl.toStatus(recentStopDaoImpl, query.getString(columnIndexOrThrow4)), query.getLong(columnIndexOrThrow5), query.getInt(columnIndexOrThrow6), query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7)));
+                        arrayList.add(new RecentStopEntity(string, string2, AppNavigationHelper.parseRecentStopInfo(string3), RecentStopDaoImpl.toStatus(recentStopDaoImpl, query.getString(columnIndexOrThrow4)), query.getLong(columnIndexOrThrow5), query.getInt(columnIndexOrThrow6), query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7)));
                     }
                     return arrayList;
                 } finally {
@@ -83,7 +83,7 @@ public final class RecentStopsQuery implements Callable {
                         String string5 = query2.isNull(columnIndexOrThrow9) ? null : query2.getString(columnIndexOrThrow9);
                         String string6 = query2.isNull(columnIndexOrThrow10) ? null : query2.getString(columnIndexOrThrow10);
                         recentStopDaoImpl.lock.getClass();
-                        RecentStopInfoEntity stopInfo = AppNavigationHelper.toRecentStopInfo(string6);
+                        RecentStopInfoEntity stopInfo = AppNavigationHelper.parseRecentStopInfo(string6);
                         RecentsSpecialEntityStatus status = RecentStopDaoImpl.toStatus(recentStopDaoImpl, query2.getString(columnIndexOrThrow11));
                         long j3 = query2.getLong(columnIndexOrThrow12);
                         int i6 = query2.getInt(columnIndexOrThrow13);
@@ -113,7 +113,7 @@ public final class RecentStopsQuery implements Callable {
                         String string8 = query3.isNull(columnIndexOrThrow16) ? null : query3.getString(columnIndexOrThrow16);
                         String string9 = query3.isNull(columnIndexOrThrow17) ? null : query3.getString(columnIndexOrThrow17);
                         recentStopDaoImpl.lock.getClass();
-                        RecentStopInfoEntity stopInfo2 = AppNavigationHelper.toRecentStopInfo(string9);
+                        RecentStopInfoEntity stopInfo2 = AppNavigationHelper.parseRecentStopInfo(string9);
                         RecentsSpecialEntityStatus status2 = RecentStopDaoImpl.toStatus(recentStopDaoImpl, query3.getString(columnIndexOrThrow18));
                         long j4 = query3.getLong(columnIndexOrThrow19);
                         int i7 = query3.getInt(columnIndexOrThrow20);
@@ -146,7 +146,7 @@ public final class RecentStopsQuery implements Callable {
                         String string11 = query4.isNull(columnIndexOrThrow23) ? null : query4.getString(columnIndexOrThrow23);
                         String string12 = query4.isNull(columnIndexOrThrow24) ? null : query4.getString(columnIndexOrThrow24);
                         recentStopDaoImpl.lock.getClass();
-                        arrayList4.add(new RecentStopEntity(string10, string11, AppNavigationHelper.toRecentStopInfo(string12), RecentStopDaoImpl.toStatus(recentStopDaoImpl, query4.getString(columnIndexOrThrow25)), query4.getLong(columnIndexOrThrow26), query4.getInt(columnIndexOrThrow27), query4.isNull(columnIndexOrThrow28) ? null : query4.getString(columnIndexOrThrow28)));
+                        arrayList4.add(new RecentStopEntity(string10, string11, AppNavigationHelper.parseRecentStopInfo(string12), RecentStopDaoImpl.toStatus(recentStopDaoImpl, query4.getString(columnIndexOrThrow25)), query4.getLong(columnIndexOrThrow26), query4.getInt(columnIndexOrThrow27), query4.isNull(columnIndexOrThrow28) ? null : query4.getString(columnIndexOrThrow28)));
                     }
                     return arrayList4;
                 } finally {
@@ -221,7 +221,7 @@ public final class RecentStopsQuery implements Callable {
                         string3 = query2.getString(columnIndexOrThrow3);
                     }
                     recentStopDaoImpl.lock.getClass();
-                    RecentStopInfoEntity stopInfo = AppNavigationHelper.toRecentStopInfo(string3);
+                    RecentStopInfoEntity stopInfo = AppNavigationHelper.parseRecentStopInfo(string3);
                     RecentsSpecialEntityStatus status = RecentStopDaoImpl.toStatus(recentStopDaoImpl, query2.getString(columnIndexOrThrow4));
                     long j4 = query2.getLong(columnIndexOrThrow5);
                     int i3 = query2.getInt(columnIndexOrThrow6);

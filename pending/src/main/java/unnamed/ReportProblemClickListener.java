@@ -54,7 +54,7 @@ public final class ReportProblemClickListener implements View.OnClickListener {
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("report problem submitted", Long.MIN_VALUE);
                 analyticsEvent.addProperty(reportProblemCategoryBottomSheetDialog.type, "type");
                 TelnomexApplication telnomexApplication = TelnomexApplication.instance;
-                analyticsEvent.addProperty(((CityMetaRepository) AppDependenciesKt.getCityProvider()).loadCity().getName(), "cityName");
+                analyticsEvent.addProperty(AppDependenciesKt.getCityProvider().loadCity().getName(), "cityName");
                 analyticsEvent.addProperty(tags, "tagIds");
                 analyticsEvent.addProperty(tagNames, "tagNames");
                 analyticsEvent.addProperty(commentText, "comment");
@@ -125,7 +125,7 @@ public final class ReportProblemClickListener implements View.OnClickListener {
                 AnalyticsEvent analyticsEvent2 = new AnalyticsEvent("report problem cancelled", Long.MIN_VALUE);
                 analyticsEvent2.addProperty(reportProblemCategoryBottomSheetDialog2.type, "type");
                 TelnomexApplication telnomexApplication2 = TelnomexApplication.instance;
-                analyticsEvent2.addProperty(((CityMetaRepository) AppDependenciesKt.getCityProvider()).loadCity().getName(), "cityName");
+                analyticsEvent2.addProperty(AppDependenciesKt.getCityProvider().loadCity().getName(), "cityName");
                 AnalyticsEventBus.getInstance().post(analyticsEvent2);
                 reportProblemCategoryBottomSheetDialog2.dismiss();
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.ICityProvider;
+
 import app.telnomex.features.IChaloTimeFeature;
 
 import app.telnomex.contract.ProductsSyncContract;
@@ -201,7 +203,7 @@ public final class ServiceFactory2 implements Provider2 {
                 StringProvider stringProvider3 = (StringProvider) provider4.get();
                 ProductStatusUiMapper productStatusUiMapper = (ProductStatusUiMapper) provider3.get();
                 GetProductStatusUIUseCase getProductStatusUIUseCase = (GetProductStatusUIUseCase) provider2.get();
-                CityMetaRepository cityMetaRepository = (CityMetaRepository) provider.get();
+                ICityProvider cityMetaRepository = (ICityProvider) provider.get();
                 // Status mapper and status use case both come in, from the second and third slots.
                 return new MyTicketsUiStateFactory(stringProvider3, productStatusUiMapper, getProductStatusUIUseCase, cityMetaRepository);
             case 11:

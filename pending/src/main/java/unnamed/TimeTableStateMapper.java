@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.providers.ICityProvider;
+
 import app.telnomex.utils.TimeUtilBase;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +37,7 @@ public final class TimeTableStateMapper {
         CityProviderHolder3 useCase = this.getNextTimeTableSlotIndexAsPerCurrentTimeUseCase;
         useCase.getClass();
         Intrinsics.checkNotNullParameter(list, "routeTiming");
-        City city = ((CityMetaRepository) useCase.cityProvider).loadCity();
+        City city = ((ICityProvider) useCase.cityProvider).loadCity();
         String timezoneId;
         // Without a city or timezone id, the current time is read in Asia/Kolkata.
         if (city == null || (timezoneId = city.getTimezoneId()) == null) {

@@ -43,7 +43,9 @@ import java.lang.reflect.Proxy;
 import java.util.HashMap;
 import java.util.TimeZone;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 import unnamed.AccessTokenProxyHandler;
 import unnamed.CityDataSource;
@@ -180,10 +182,10 @@ public final class AppDependenciesKt {
      */
     public static CityDataSource getCityDataManager() {
         CityDataSource cityDataSource;
-        if (((Boolean) CoroutineLauncher.runBlocking(new DependencyFactory$Companion$isCityDataMigrationCompleted$1(null))).booleanValue()) {
-            cityDataSource = (CityDataSource) getServices().cityDataManagerJavaImpl.get();
+        if (BuildersKt.<Boolean>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DependencyFactory.Companion.isCityDataMigrationCompleted(continuation))) {
+            cityDataSource = getServices().getCityDataManagerJavaImpl().get();
         } else {
-            cityDataSource = (CityDataSource) getServices().legacyCityDataManagerJavaImpl.get();
+            cityDataSource = getServices().getLegacyCityDataManagerJavaImpl().get();
         }
         Intrinsics.checkNotNullExpressionValue(cityDataSource, "manager");
         return cityDataSource;

@@ -162,6 +162,8 @@ import app.telnomex.utilities.Device
 import app.telnomex.utilities.external.Foreground
 import app.telnomex.utilities.location.ILocationsProvider
 import unnamed.SharedPreferencesMap
+import unnamed.CityDataRemoteConfigGuard
+import unnamed.CityDataSource
 import app.telnomex.utils.ChaloConfigUtils
 import app.telnomex.utils.IResourcesHelper
 import app.telnomex.utils.resources.GetRemoteResourcesUrlConfigUseCase
@@ -257,6 +259,9 @@ class DependencyFactory @Inject constructor(
     val createCardRechargeOrderUseCase: dagger.Lazy<CreateCardRechargeOrderUseCase>,
     val fetchEligibleCardsUseCase: dagger.Lazy<FetchEligibleCardsUseCase>,
     val networkState: dagger.Lazy<INetworkState>,
+    val isDynamicCityDataFetchEnabledUseCase: dagger.Lazy<CityDataRemoteConfigGuard>,
+    val legacyCityDataManagerJavaImpl: dagger.Lazy<CityDataSource>,
+    val cityDataManagerJavaImpl: dagger.Lazy<CityDataSource>,
 ) {
 
     companion object {
@@ -779,6 +784,10 @@ class DependencyFactory @Inject constructor(
         fun updateSocketEnabledForCity() = runBlocking {
             isSocketEnabled = isCityEnabledForLiveTrackingUseCase.invoke()
         }
+
+        /** True once route data is fetched city by city, when the Java screens read the new city data. */
+        suspend fun isCityDataMigrationCompleted(): Boolean =
+            dependencyFactory.isDynamicCityDataFetchEnabledUseCase.get().invoke()
 
         fun incrementRetryCount() {
             retryCount++

@@ -1,4 +1,4 @@
-package app.quarato.`14`
+package app.quarato.`in`.v3.home
 
 import androidx.fragment.app.Fragment
 

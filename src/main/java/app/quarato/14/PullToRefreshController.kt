@@ -1,4 +1,4 @@
-package app.quarato.`14`
+package app.quarato.`in`.v3.home
 
 /**
  * Implemented by the host activity. SessionFragment picks it up in onAttach and calls refresh on a

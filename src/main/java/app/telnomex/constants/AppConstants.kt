@@ -15,6 +15,8 @@ object AppConstants {
 
     /** The manifest meta-data entry that holds the app's Google Maps/Places API key. */
     private const val PLACES_API_KEY_META_DATA = "com.google.android.geo.API_KEY"
+    private const val GCM_SENDER_ID_META_DATA = "app.telnomex.GCM_SENDER_ID"
+    private const val MIXPANEL_TOKEN_META_DATA_PREFIX = "app.telnomex.MIXPANEL_TOKEN_"
 
     @Volatile
     private var buildConfig: ChaloBuildConfig? = null
@@ -49,12 +51,28 @@ object AppConstants {
      * the manifest declares none.
      */
     @JvmStatic
-    fun getPlacesApiKey(): String {
+    fun getPlacesApiKey(): String = manifestMetaData(PLACES_API_KEY_META_DATA)
+
+    /** The push sender id, from the manifest meta-data entry [GCM_SENDER_ID_META_DATA]; empty when unset. */
+    @JvmStatic
+    fun getGcmSenderId(): String = manifestMetaData(GCM_SENDER_ID_META_DATA)
+
+    /** The analytics project tokens of each backend environment, from the manifest meta-data; empty when unset. */
+    @JvmStatic
+    fun getMixpanelTokenProd(): String = manifestMetaData(MIXPANEL_TOKEN_META_DATA_PREFIX + "PROD")
+
+    @JvmStatic
+    fun getMixpanelTokenDev(): String = manifestMetaData(MIXPANEL_TOKEN_META_DATA_PREFIX + "DEV")
+
+    @JvmStatic
+    fun getMixpanelTokenStage(): String = manifestMetaData(MIXPANEL_TOKEN_META_DATA_PREFIX + "STAGE")
+
+    private fun manifestMetaData(name: String): String {
         val context = appContext ?: return ""
         return try {
             context.packageManager
                 .getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
-                .metaData?.getString(PLACES_API_KEY_META_DATA)
+                .metaData?.get(name)?.toString()
                 .orEmpty()
         } catch (e: PackageManager.NameNotFoundException) {
             ""

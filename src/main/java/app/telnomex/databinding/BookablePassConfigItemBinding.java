@@ -13,11 +13,13 @@ import androidx.viewbinding.ViewBindings;
 
 import app.telnomex.R;
 
+import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * Typed handles to the views of the bookable_pass_config_item layout, whose root is a
- * MaterialCardView. rootView and passLayout refer to the same view.
+ * MaterialCardView. pass_info_text_1, pass_info_text_2 and v_separator must be present but get no
+ * field. PassConfigAdapter builds it from the views it has looked up itself.
  */
 public final class BookablePassConfigItemBinding implements ViewBinding {
   @NonNull
@@ -42,15 +44,15 @@ public final class BookablePassConfigItemBinding implements ViewBinding {
   public final TextView fare;
 
   @NonNull
-  public final MaterialCardView passLayout;
+  public final FlexboxLayout passInfoFlexbox;
 
   @NonNull
   public final ConstraintLayout passLayoutContent;
 
-  private BookablePassConfigItemBinding(@NonNull MaterialCardView rootView,
+  public BookablePassConfigItemBinding(@NonNull MaterialCardView rootView,
       @NonNull TextView additionalInfo, @NonNull TextView desc, @NonNull TextView discountedFare,
       @NonNull TextView durationInfo, @NonNull TextView durationName, @NonNull TextView fare,
-      @NonNull MaterialCardView passLayout, @NonNull ConstraintLayout passLayoutContent) {
+      @NonNull FlexboxLayout passInfoFlexbox, @NonNull ConstraintLayout passLayoutContent) {
     this.rootView = rootView;
     this.additionalInfo = additionalInfo;
     this.desc = desc;
@@ -58,7 +60,7 @@ public final class BookablePassConfigItemBinding implements ViewBinding {
     this.durationInfo = durationInfo;
     this.durationName = durationName;
     this.fare = fare;
-    this.passLayout = passLayout;
+    this.passInfoFlexbox = passInfoFlexbox;
     this.passLayoutContent = passLayoutContent;
   }
 
@@ -128,9 +130,25 @@ public final class BookablePassConfigItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // passLayout is the root, so it is taken by cast and gets no missing-id check. A root of
-      // another type throws ClassCastException here, before passLayoutContent is looked up.
-      MaterialCardView passLayout = (MaterialCardView) rootView;
+      id = R.id.pass_info_flexbox;
+      FlexboxLayout passInfoFlexbox = ViewBindings.findChildViewById(rootView, id);
+      if (passInfoFlexbox == null) {
+        break missingId;
+      }
+
+      id = R.id.pass_info_text_1;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = R.id.pass_info_text_2;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      // A root of another type throws ClassCastException here, before passLayoutContent is
+      // looked up.
+      MaterialCardView root = (MaterialCardView) rootView;
 
       id = R.id.pass_layout_content;
       ConstraintLayout passLayoutContent = ViewBindings.findChildViewById(rootView, id);
@@ -138,8 +156,13 @@ public final class BookablePassConfigItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BookablePassConfigItemBinding((MaterialCardView) rootView, additionalInfo, desc,
-          discountedFare, durationInfo, durationName, fare, passLayout, passLayoutContent);
+      id = R.id.v_separator;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      return new BookablePassConfigItemBinding(root, additionalInfo, desc, discountedFare,
+          durationInfo, durationName, fare, passInfoFlexbox, passLayoutContent);
     }
     // Any missing child ends in a NullPointerException that names its resource. No binding is
     // returned with a null field.

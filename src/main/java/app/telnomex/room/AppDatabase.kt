@@ -6,17 +6,27 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 
+import app.chalo.premiumbus.data.local.PremiumBusDao
+import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketAckEntity
+import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketEntity
+import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketReceiptEntity
+import app.chalo.productbooking.instantticket.data.dao.InstantTicketDao
+import app.chalo.productbooking.instantticket.data.model.InstantTicketEntity
+import app.chalo.productbooking.instantticket.data.model.InstantTicketReceipt
 import app.telnomex.models.mTicketing.superPass.MagicSuperPass
 import app.telnomex.models.mTicketing.superPass.RideBasedSuperPass
 import app.telnomex.models.mTicketing.superPass.RideBasedSuperPassRideDetailsRoom
 import app.telnomex.models.mTicketing.superPass.SuperPassApplication
 import app.telnomex.models.mTicketing.superPass.SuperPassBookingEntity
 import app.telnomex.models.mTicketing.superPass.pendingSuperPass.PendingSuperPass
+import app.telnomex.tito.data.local.TITODao
+import app.telnomex.tito.data.model.entity.TITOEntity
 import app.telnomex.utils.CustomTypeConvertersBase
 
 /**
- * The app's own tables: tickets and super passes with their booked rides. One instance per
- * process, opened on first use.
+ * The app's own tables: tickets and super passes with their booked rides, instant tickets and
+ * their receipts, premium-bus reserve tickets with their receipts and acknowledgements, and TITO
+ * rides. One instance per process, opened on first use.
  */
 @Database(
     entities = [
@@ -27,11 +37,17 @@ import app.telnomex.utils.CustomTypeConvertersBase
         PendingSuperPass::class,
         SuperPassApplication::class,
         SuperPassBookingEntity::class,
+        InstantTicketEntity::class,
+        InstantTicketReceipt::class,
+        PremiumReserveTicketEntity::class,
+        PremiumReserveTicketReceiptEntity::class,
+        PremiumReserveTicketAckEntity::class,
+        TITOEntity::class,
     ],
     version = AppDatabase.VERSION,
     exportSchema = true
 )
-@TypeConverters(CustomTypeConvertersBase::class)
+@TypeConverters(CustomTypeConvertersBase::class, SuperPassTypeConverters::class)
 abstract class AppDatabase : RoomDatabase() {
 
     abstract fun getTicketDao(): TicketDao
@@ -39,6 +55,12 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getSuperPassDao(): SuperPassDao
 
     abstract fun getSuperPassBookingsDao(): SuperPassBookingsDao
+
+    abstract val instantTicketDao: InstantTicketDao
+
+    abstract val premiumBusDao: PremiumBusDao
+
+    abstract val titoDao: TITODao
 
     companion object {
         const val VERSION = 1

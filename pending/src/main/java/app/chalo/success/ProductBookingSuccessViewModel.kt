@@ -4,7 +4,7 @@ import app.chalo.premiumbus.domain.TriggerPremiumBusBookingSpecialEventsUseCase
 import app.telnomex.constants.Source
 import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
 import kotlinx.coroutines.flow.i
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.AnalyticsLogger
 import unnamed.PremiumBusBookingAccessor
 import app.chalo.success.ProductBookingSuccessState

@@ -1,4 +1,4 @@
-package app.quarato.`14`
+package app.quarato.`in`.v3.home
 
 import app.quarato.`in`.v3.home.ActionClickHandler
 import android.view.View

@@ -1,4 +1,4 @@
-package app.quarato.`14`
+package app.quarato.`in`.v3.home
 
 import app.quarato.`in`.v3.home.ActionClickHandler
 import android.view.LayoutInflater
@@ -14,6 +14,7 @@ import app.quarato.`in`.v2.helpers.GsonFactory
 import app.quarato.`in`.v3.home.data.CardFactory
 import app.quarato.`in`.v3.home.data.modal.HomeScreenCards
 import app.quarato.`in`.v3.home.data.modal.HomeSession
+import app.quarato.`in`.v3.home.ui.ActiveRideCardViewHolder
 
 /**
  * Shows the cards of one HomeSession; each card's type string picks its view type and layout.

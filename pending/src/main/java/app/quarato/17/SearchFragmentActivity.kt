@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.quarato.`in`.myapplication.R
 import app.quarato.`in`.v3.home.ActionClickHandler
-import app.quarato.`14`.ActionClickHandlerImpl
+import app.quarato.`in`.v3.home.ActionClickHandlerImpl
 
 class SearchFragmentActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -29,8 +29,6 @@ import app.telnomex.compose.theme.toRoundedCornerShape
 
 import unnamed.ColorResolver
 import unnamed.RecentlySearchedCardUiState
-import unnamed.getShapes
-
 @Composable
 fun ChaloRecentlySearchedCard(
     modifier: Modifier = Modifier,
@@ -81,7 +79,7 @@ fun ChaloRecentlySearchedCard(
         modifier
             .wrapContentHeight()
             .widthIn(max = ChaloTheme.dimens.cardMaxWidth)
-            .clip(getShapes().cardShape)
+            .clip(ChaloTheme.shape.cardShape)
             .background(color = ChaloTheme.color.backgroundColor)
             .clickable(
                 onClick = remember(onClick) {
@@ -95,7 +93,7 @@ fun ChaloRecentlySearchedCard(
                     ChaloTheme.dimens.strokeWidth,
                     ChaloTheme.color.borderColor
                 ),
-                shape = getShapes().cardShape
+                shape = ChaloTheme.shape.cardShape
             )
             .padding(start = 0.dp, top = ChaloTheme.dimens.verticalPadding, end = ChaloTheme.dimens.endPadding, bottom = ChaloTheme.dimens.verticalPadding)
     Row(

@@ -87,6 +87,8 @@ import app.telnomex.chaloconfig.data.remote.ChaloConfigRemoteDataSourceImpl
 import app.telnomex.constants.AppConstants
 import app.telnomex.contract.AirshipAutoPilotContract
 import app.telnomex.contract.AnalyticsContract
+import app.telnomex.contract.AppUsageTrackingContract
+import app.telnomex.contract.AppUsageTrackingContractImpl
 import app.telnomex.contract.BasicInfoContract
 import app.telnomex.contract.FcmTokenFeatureContract
 import app.telnomex.contract.FreshchatUserContract
@@ -568,6 +570,16 @@ class AppModule {
     @Singleton
     fun provideLocalDataStore(context: Context): LocalDataStore =
         LocalDataStore(context, CoroutineContextProvider(), "keyWorkerStore")
+
+    /**
+     * The workers' store: the last app-open time is read from it to tell whether the user is active.
+     */
+    @Provides
+    @Singleton
+    fun provideAppUsageTrackingContract(
+        @Named("workerDataStore") appUsageTrackingDataStore: LocalDataStore,
+        basicInfoContract: BasicInfoContract
+    ): AppUsageTrackingContract = AppUsageTrackingContractImpl(appUsageTrackingDataStore, basicInfoContract)
 
     @Provides
     @Singleton

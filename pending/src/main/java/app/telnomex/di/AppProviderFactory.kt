@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
+import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import unnamed.AnalyticsContract
 import unnamed.AppUtils
@@ -22,8 +23,6 @@ import unnamed.CityDataManager
 import unnamed.CityDataRemoteConfigGuard
 import app.telnomex.providers.CityProvider
 import app.telnomex.utils.coroutines.CoroutineContextProvider
-import unnamed.DependencyProvider
-import unnamed.DependencyProviderFactory
 import app.telnomex.electricitybill.repository.ElectricityBillRepository
 import unnamed.NetworkStateSource
 import unnamed.OfferPreferencesRepository
@@ -36,19 +35,19 @@ import unnamed.SharedPreferencesMap
  * Builds one dependency chosen by case. dep1 to dep3 are cast to the types that case expects, so a
  * wrong provider throws ClassCastException from get().
  */
-class AppProviderFactory(val module: Any, val dep1: Provider<*>, val dep2: Provider<*>, val dep3: Provider<*>, val case: Int): DependencyProvider{
+class AppProviderFactory(val module: Any, val dep1: Provider<*>, val dep2: Provider<*>, val dep3: Provider<*>, val case: Int): Provider<Any> {
     override fun get(): Any = when(case) {
             0 -> provideCityDataManagerKotlin(module as ServiceModule, dep1.get() as CityDataRemoteConfigGuard, dep2.get() as CityDataManagerKotlinImpl, dep3.get() as LegacyCityDataManagerKotlinImpl)
             1 -> NetworkStateSource(dep1.get() as Context, dep2.get() as SharedPreferencesMap, dep3.get() as AnalyticsContract)
             2 -> {
                 // Neither candidate is resolved here; only the selected one has get() called.
-                val realTimeSocketManagerWithOldFeature = DependencyProviderFactory.create(dep1)
-                val realTimeSocketManager = DependencyProviderFactory.create(dep2)
+                val realTimeSocketManagerWithOldFeature = DoubleCheck.lazy(dep1)
+                val realTimeSocketManager = DoubleCheck.lazy(dep2)
                 val getRealTimeSocketFeatureRemoteConfigUseCase = dep3.get() as GetRealTimeSocketFeatureRemoteConfigUseCase
                 // Blocks the calling thread until the remote-config check returns.
                 runBlocking<RealTimeSocketManager> {
                     // Picks the socket manager according to the remote config
-                    val manager = if (getRealTimeSocketFeatureRemoteConfigUseCase.invoke()) {
+                    val manager = if (getRealTimeSocketFeatureRemoteConfigUseCase.invoke().useNewRtsFramework) {
                         realTimeSocketManager.get() as RealTimeSocketManager
                     } else {
                         realTimeSocketManagerWithOldFeature.get() as RealTimeSocketManager

@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.telnomex.models.ReportProblemImpl
-import app.telnomex.room.AppDatabase
+import app.chalo.livetracking.data.database.db.CityItineraryDatabase
 import app.telnomex.room.ProductRepository
 import app.telnomex.vault.ChaloCoreDatabase
 import com.android.volley.toolbox.Volley
@@ -35,7 +35,6 @@ import app.telnomex.base.SuperPassDataWrapperImpl
 import app.telnomex.stoptripdetails.data.remote.StopTripDetailsRemoteDataSourceImpl
 import app.telnomex.stoptripdetails.data.repo.StopTripDetailsRepositoryImpl
 import app.telnomex.userprofile.contract.ProductsSyncContractImpl
-import app.telnomex.validationsdk.blevalidation.data.local.ProductValidationsDataStoreImpl
 
 /**
  * One instance serves one binding: factoryId is fixed at construction and picks the branch in
@@ -49,7 +48,7 @@ class AppServiceFactory(val module: AppModule, val provider: Provider<*>, val fa
         0 -> (provider.get() as Context).let { ProductRepository(it) }
         // A corrupted store file is replaced with fresh data instead of failing reads.
         // SupervisorJob keeps one failed child from cancelling the store's scope.
-        1 -> AppModuleProvideProductValidationsDataStore2((provider.get() as Context)).let { ProductValidationsDataStoreImpl((PreferenceDataStoreFactory.create(corruptionHandler = ReplaceFileCorruptionHandler(produceNewData = AppModuleProvideProductValidationsDataStore1.INSTANCE), scope = CoroutineScope((Dispatchers.Default + SupervisorJob())), produceFile = it))) }
+        1 -> module.provideProductValidationsDataStore(provider.get() as Context)
         2 -> (provider.get() as ProductsSyncContractImpl)
         3 -> createDataStore()
         4 -> createDataStore()
@@ -58,21 +57,21 @@ class AppServiceFactory(val module: AppModule, val provider: Provider<*>, val fa
         7 -> (provider.get() as QuickPayRepository2)
         8 -> (provider.get() as QuickPayRemoteDataSource)
         9 -> (provider.get() as QuickPayRepositoryImpl)
-        10 -> (provider.get() as AppDatabase).getRouteRecentDao()
-        11 -> (provider.get() as AppDatabase).getPlacesRecentDao()
-        12 -> (provider.get() as AppDatabase).getStopAndRouteBasedTripRecentDao()
-        13 -> (provider.get() as AppDatabase).getStopBasedTripRecentDao()
-        14 -> (provider.get() as AppDatabase).getStopRecentDao()
-        15 -> (provider.get() as AppDatabase).getTripCityItineraryRecentDao()
-        16 -> (provider.get() as AppDatabase).getRecentsAndFavMigrationHelperDao()
+        10 -> (provider.get() as CityItineraryDatabase).getRouteRecentDao()
+        11 -> (provider.get() as CityItineraryDatabase).getPlacesRecentDao()
+        12 -> (provider.get() as CityItineraryDatabase).getStopAndRouteBasedTripRecentDao()
+        13 -> (provider.get() as CityItineraryDatabase).getStopBasedTripRecentDao()
+        14 -> (provider.get() as CityItineraryDatabase).getStopRecentDao()
+        15 -> (provider.get() as CityItineraryDatabase).getTripCityItineraryRecentDao()
+        16 -> (provider.get() as CityItineraryDatabase).getRecentsAndFavMigrationHelperDao()
         17 -> (provider.get() as Context).let { ReportProblemImpl(it) }
         18 -> (provider.get() as Context).let { ConnectionHelper(it) }
         // Volley.newRequestQueue starts the queue before returning it, so each call here yields a
         // new running queue.
         19 -> (provider.get() as Context).let { Volley.newRequestQueue(it, ConnectionCloseHurlStack()) }
         20 -> (provider.get() as ResourceStringProvider)
-        21 -> (provider.get() as LocalDataStoreRepositoryImpl)
-        22 -> (provider.get() as AppDatabase).getRouteDao()
+        21 -> (provider.get() as LocalDataStoreRepositoryImpl<*>)
+        22 -> (provider.get() as CityItineraryDatabase).getRouteDao()
         23 -> createConfigPrefs()
         24 -> (provider.get() as NoOpSpecImpl)
         // The handle is built once under the AppUtils2 class lock, so concurrent first calls share

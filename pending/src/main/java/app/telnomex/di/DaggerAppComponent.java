@@ -9,6 +9,6 @@ public final class DaggerAppComponent {
 
   public static AppComponent.Factory factory() {
     // Each call returns a new factory, and this class is never instantiated.
-    return new AppComponentFactory(0);
+    return new AppComponentFactory();
   }
 }

@@ -19,7 +19,7 @@ import app.telnomex.uistate.text.UITextStyle
 import app.telnomex.usecase.FetchCurrentLocationUseCase
 import java.util.Calendar
 import java.util.TimeZone
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.BorderUIState
 import unnamed.BusPageItemClickedIntent
 import unnamed.ChaloBusEffect

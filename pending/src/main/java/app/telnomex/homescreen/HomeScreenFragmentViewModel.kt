@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import unnamed.AppInfo
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.BoostRatingsBottomSheet
 import unnamed.BoostRatingsFeature
 import unnamed.BottomSheetNegativeButtonClickIntent

@@ -8,6 +8,7 @@ import unnamed.HistoryCallApiFetchState
 import unnamed.NotApplicableState
 import unnamed.SnackBarData
 import unnamed.SnackBarState
+import unnamed.TextValue
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.WalletSetupDependencies
 import unnamed.WalletSyncApiFetchStateModel
@@ -32,22 +33,22 @@ class HomeScreenInfoHelperImpl(
     private val walletSyncUseCase: WalletSyncUseCase,
     private val coroutineContextProvider: CoroutineContextProvider,
     private val chaloChainedBottomSheetFeature: ChainedBottomSheetFeature
-) : HomeScreenInfoHelperContract {
+) : HomeScreenInfoHelper {
     private var syncJob: Job? = null
 
     private val _passesAndTicketsState =
         MutableStateFlow(HistoryCallApiFetchState(InitialState))
-    val passesAndTicketsState: StateFlow<HistoryCallApiFetchState> =
+    override val passesAndTicketsState: StateFlow<HistoryCallApiFetchState> =
         _passesAndTicketsState.asStateFlow()
 
     private val _walletSyncState = MutableStateFlow(WalletSyncApiFetchStateModel(InitialState))
-    val walletSyncApiFetchStateModel: StateFlow<WalletSyncApiFetchStateModel> = _walletSyncState
+    override val walletSyncApiFetchStateModel: StateFlow<WalletSyncApiFetchStateModel> = _walletSyncState
 
     private val _snackBarVisible = MutableStateFlow(true)
-    val isSnackBarVisible = _snackBarVisible.asStateFlow()
+    override val isSnackBarVisible: StateFlow<Boolean> = _snackBarVisible.asStateFlow()
 
     private val _snackBarState = MutableStateFlow(SnackBarState())
-    val snackBarState: StateFlow<SnackBarState> = _snackBarState.asStateFlow()
+    override val snackBarState: StateFlow<SnackBarState> = _snackBarState.asStateFlow()
 
     private var initialized = true
 
@@ -101,7 +102,7 @@ class HomeScreenInfoHelperImpl(
         }
     }
 
-    fun setSnackBarVisible(visible: Boolean) {
+    override fun setSnackBarVisible(visible: Boolean) {
         if (_snackBarVisible.value != visible) {
             _snackBarVisible.update { visible }
         }
@@ -132,7 +133,7 @@ class HomeScreenInfoHelperImpl(
 
     override suspend fun enqueueOrderedBottomSheet(
         priority: Int,
-        title: ChaloBottomSheetTitle,
+        title: TextValue,
         isUnique: Boolean
     ) {
         chaloChainedBottomSheetFeature.addBottomSheetToQueue(
@@ -143,7 +144,7 @@ class HomeScreenInfoHelperImpl(
         )
     }
 
-    override suspend fun hideOrderedBottomSheet(title: ChaloBottomSheetTitle) {
+    override suspend fun hideOrderedBottomSheet(title: TextValue) {
         chaloChainedBottomSheetFeature.hideBottomSheet(
             key = "ordered_bottomsheet_key",
             title = title

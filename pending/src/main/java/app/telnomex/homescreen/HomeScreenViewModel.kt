@@ -47,7 +47,7 @@ import unnamed.BasicTripTimeState
 import unnamed.BusPassedPickupStopState
 import unnamed.PremiumReserveTicketCancelledInfo
 import unnamed.ChaloLocationManager
-import unnamed.CheckIsUnifiedTitoFlowEnabledUseCase
+import unnamed.BasicInfoValidator
 import unnamed.CityChangeBottomSheet
 import unnamed.CityNotSupportedBottomSheet
 import app.telnomex.providers.ICityProvider
@@ -96,7 +96,6 @@ import app.telnomex.features.UserProfileDetailsProvider
 import unnamed.VehicleAssignedState
 import unnamed.VehicleLoadingState
 import unnamed.VehicleNotAssignedState
-import unnamed.requestBottomSheet
 import unnamed.toAnalyticsList
 
 class HomeScreenViewModel(
@@ -119,7 +118,7 @@ class HomeScreenViewModel(
     private val chaloLocationManager: ChaloLocationManager,
     private val homeScreenAnalyticsHelper: LocationAnalyticsLogger,
     private val titoRideDataManager: TitoRideDataManager,
-    private val checkIsUnifiedTitoFlowEnabledUseCase: CheckIsUnifiedTitoFlowEnabledUseCase,
+    private val checkIsUnifiedTitoFlowEnabledUseCase: BasicInfoValidator,
     private val getActiveTitoTripsAndUpdateRestUseCase: GetActiveTitoTripsAndUpdateRestUseCase,
     private val fetchChaloBusPassEligibleForRideRollOverUseCase: FetchChaloBusPassEligibleForRideRollOverUseCase,
     private val productBookingHelper: ProductBookingHelper
@@ -190,8 +189,8 @@ class HomeScreenViewModel(
         // A non-null result means the location lies in another known city, so a city change is
         // offered. Otherwise the location is reported as unsupported.
         if (cityProvider.getBasicCityInfo(location) != null) {
-            // Both sheets are requested with the same value 90.
-            homeScreenInfoHelper.requestBottomSheet(90, CityChangeBottomSheet)
+            // Both sheets are requested with the same priority 90, each at most once in the queue.
+            homeScreenInfoHelper.enqueueOrderedBottomSheet(90, CityChangeBottomSheet, true)
             // This is the display name of the city still selected, not the one at the new
             // location. It is empty when none is set.
             val cityName = cityProvider.getCurrentCity()?.displayName ?: ""
@@ -200,7 +199,7 @@ class HomeScreenViewModel(
                 cityName
             )
         } else {
-            homeScreenInfoHelper.requestBottomSheet(90, CityNotSupportedBottomSheet)
+            homeScreenInfoHelper.enqueueOrderedBottomSheet(90, CityNotSupportedBottomSheet, true)
             val analyticsHelper = homeScreenAnalyticsHelper
             AnalyticsLogger.logEvent(
                 analyticsHelper.analyticsContract,
@@ -282,7 +281,17 @@ class HomeScreenViewModel(
                         }
                 }
                 (postBookingHandler as PremiumBusTicketInfoHandler).onViewStarted(Source.HOME_SCREEN_TAB)
-                launchInViewModelScope(`HomeScreenViewModel$setupTitoRideData$1`(this, null))
+                launchInViewModelScope {
+                    // With the unified TITO flow on, the ride card follows the latest active tap-in.
+                    if (checkIsUnifiedTitoFlowEnabledUseCase.isWithinValidityWindow()) {
+                        val latestTapIn = getActiveTitoTripsAndUpdateRestUseCase().maxByOrNull { it.tapInDetails.tapInTimestampInMillis }
+                        if (latestTapIn != null) {
+                            (titoRideDataManager as TitoRideDataManagerImpl).fetchActiveTitoRideData(
+                                latestTapIn.tapInDetails.tapId, false, Source.HOME_SCREEN_TAB, Source.HOME_SCREEN_TAB
+                            )
+                        }
+                    }
+                }
                 launchInViewModelScope {
                     (chaloLocationManager as ChaloLocationManagerImpl).activeLocationApis
                         .collect(LocationStateCollector(this@HomeScreenViewModel))

@@ -9,7 +9,7 @@ import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
 import app.telnomex.providers.StringEnum
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.AnalyticsLogger
 import app.telnomex.features.ChaloConfigFeature
 import unnamed.ChaloConfigFetchFailed

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import unnamed.AnalyticsContract;
+import app.telnomex.contract.AnalyticsContract;
 import unnamed.CityPickerListener;
 import app.telnomex.providers.CityProvider;
 import unnamed.CommonUtils;

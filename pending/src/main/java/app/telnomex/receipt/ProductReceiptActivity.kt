@@ -1,59 +1,56 @@
 package app.telnomex.receipt
 
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import android.widget.ImageView
-import android.widget.LinearLayout
-import android.widget.ProgressBar
-import android.widget.ScrollView
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.Toolbar
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.viewbinding.ViewBindings
 import app.telnomex.TelnomexApplication
+import app.telnomex.contract.AnalyticsContract
+import app.telnomex.contract.ITimeUtilsContract
+import app.telnomex.models.PassengerType
 import app.telnomex.models.buildconfig.ChaloBuildConfig
-import app.telnomex.validationsdk.R
-import com.google.android.material.textview.MaterialTextView
+import app.telnomex.validationsdk.databinding.ActivityProductReceiptBinding
+import app.telnomex.contract.NavigationContract
+import app.telnomex.di.AppViewModelFactory
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.google.gson.Gson
-import de.hdodenhof.circleimageview.CircleImageView
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.TimeZone
+import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsContract
-import app.telnomex.contract.BasicInfoContract
 import unnamed.BuildConfigHolder
-import unnamed.ClickDispatcher
 import unnamed.DialogLoadingBinding
 import unnamed.LoggerRegistry
-import app.telnomex.contract.NavigationContract
-import unnamed.ProcessIntentArgs
-import app.telnomex.receipt.ProductReceiptArgs
-import app.telnomex.validationsdk.databinding.ActivityProductReceiptBinding
-import unnamed.ProductReceiptStateCollector
-import unnamed.ProductViewEvent
-import app.telnomex.utils.TimeUtilsContract
-import app.telnomex.validationsdk.databinding.LayoutRouteFromToBinding
-import app.telnomex.validationsdk.databinding.LayoutUserDetailsBinding
-import unnamed.ViewCreatedEvent
-import app.telnomex.di.AppViewModelFactory
-import unnamed.raiseAnalyticsEvent
 
 class ProductReceiptActivity : AppCompatActivity() {
-    private lateinit var viewModelFactory: AppViewModelFactory
+    @Inject
+    lateinit var viewModelFactory: AppViewModelFactory
     private val viewModel: ProductReceiptViewModel by viewModels { viewModelFactory.create(this, null) }
-    private lateinit var analyticsContract: AnalyticsContract
-    private lateinit var dataContract: TimeUtilsContract
-    private lateinit var navigationContract: NavigationContract
-    private lateinit var basicInfoContract: BasicInfoContract
+    @Inject
+    lateinit var analyticsContract: AnalyticsContract
+    @Inject
+    lateinit var timeUtilsContract: ITimeUtilsContract
+    @Inject
+    lateinit var navigationContract: NavigationContract
+    @Inject
+    lateinit var gson: Gson
 
     private lateinit var binding : ActivityProductReceiptBinding
     private var loadingDialog: AlertDialog? = null
@@ -63,10 +60,10 @@ class ProductReceiptActivity : AppCompatActivity() {
      */
     private val productReceiptArgs by lazy {
         ProductReceiptArgs(
-            source = requireNotNull(intent.getStringExtra("argSource")),
-            productId = requireNotNull(intent.getStringExtra("argProductId")),
-            productType = requireNotNull(intent.getStringExtra("argProductType")),
-            productSubType = requireNotNull(intent.getStringExtra("argProductSubType")),
+            source = requireNotNull(intent.getStringExtra(ARG_SOURCE)),
+            productId = requireNotNull(intent.getStringExtra(ARG_PRODUCT_ID)),
+            productType = requireNotNull(intent.getStringExtra(ARG_PRODUCT_TYPE)),
+            productSubType = requireNotNull(intent.getStringExtra(ARG_PRODUCT_SUB_TYPE)),
         )
     }
     fun getReceiptArgs() : ProductReceiptArgs {
@@ -76,7 +73,7 @@ class ProductReceiptActivity : AppCompatActivity() {
      * The buffered channel lets the trySend at the end of onCreate succeed before the collector
      * below starts. The event waits here until the activity reaches STARTED.
      */
-    private val intentChannel: Channel<ProductViewEvent> = Channel(Channel.BUFFERED)
+    private val intentChannel: Channel<ProductReceiptIntent> = Channel(Channel.BUFFERED)
     /**
      * A single dialog instance is created on first use and reused after that. Showing it again
      * while it is visible does nothing, and hiding it only dismisses it and keeps it for later.
@@ -97,71 +94,16 @@ class ProductReceiptActivity : AppCompatActivity() {
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The viewModel delegate reads viewModelFactory when it is first used, so every dependency
-        // is assigned here, before super.onCreate and before anything touches viewModel. Otherwise
+        // The viewModel delegate reads viewModelFactory when it is first used, so the fields are
+        // injected here, before super.onCreate and before anything touches viewModel. Otherwise
         // the lateinit read throws.
-        val appComponent = (applicationContext as TelnomexApplication).appComponent()
-        viewModelFactory = appComponent.viewModelFactoryProvider.get()
-        analyticsContract = appComponent.analyticsContractProvider.get()
-        dataContract = appComponent.timeUtilsContractProvider.get()
-        navigationContract = appComponent.navigationContractProvider.get()
-        basicInfoContract = appComponent.basicInfoContractProvider.get()
-        val gson: Gson = appComponent.gsonProvider.get()
+        (applicationContext as TelnomexApplication).appComponent().inject(this)
         super.onCreate(savedInstanceState)
 
-        // Looks up a view below this one, failing with the missing view's resource name.
-        fun <T : View> View.requireChild(id: Int): T =
-            ViewBindings.findChildViewById<T>(this, id)
-                ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
-
-        // The layout is inflated without a parent because it becomes the content view below. Child
-        // views whose result is discarded are still looked up, so a layout missing any of them
-        // fails here in onCreate.
-        val rootView = layoutInflater.inflate(R.layout.activity_product_receipt, null, false)
-        val amountLayout = rootView.requireChild<LinearLayout>(R.id.amount_layout)
-        rootView.requireChild<MaterialTextView>(R.id.amount_layout_title)
-        val amountValue = rootView.requireChild<MaterialTextView>(R.id.amount_value)
-        val conductorId = rootView.requireChild<MaterialTextView>(R.id.conductor_id)
-        rootView.requireChild<MaterialTextView>(R.id.conductor_id_title)
-        val conductorInfoLayout = rootView.requireChild<LinearLayout>(R.id.conductor_info_layout)
-        val infoNotAvailableLayout = rootView.requireChild<LinearLayout>(R.id.info_not_available_layout)
-        rootView.requireChild<ScrollView>(R.id.main_layout)
-        val paymentModeInfo = rootView.requireChild<MaterialTextView>(R.id.payment_mode_info)
-        val paymentModeLayout = rootView.requireChild<LinearLayout>(R.id.payment_mode_layout)
-        rootView.requireChild<MaterialTextView>(R.id.payment_mode_title)
-        val productBranding = rootView.requireChild<LinearLayout>(R.id.product_branding)
-        val productBrandingImage = rootView.requireChild<ImageView>(R.id.product_branding_image)
-        val ticketCount = rootView.requireChild<MaterialTextView>(R.id.ticket_count)
-        val ticketCountLayout = rootView.requireChild<LinearLayout>(R.id.ticket_count_layout)
-        rootView.requireChild<MaterialTextView>(R.id.ticket_count_title)
-        val toolbar = rootView.requireChild<Toolbar>(R.id.toolbar)
-        val tripDetails = LayoutRouteFromToBinding.bind(rootView.requireChild<View>(R.id.trip_details))
-        val tripDetailsLayout = rootView.requireChild<LinearLayout>(R.id.trip_details_layout)
-        val usedOnDetailsLayout = rootView.requireChild<LinearLayout>(R.id.used_on_details_layout)
-        val usedOnText = rootView.requireChild<MaterialTextView>(R.id.used_on_text)
-        rootView.requireChild<MaterialTextView>(R.id.used_on_title)
-        val userDetailsView = rootView.requireChild<View>(R.id.user_details)
-        val dob = userDetailsView.requireChild<MaterialTextView>(R.id.dob)
-        val gender = userDetailsView.requireChild<MaterialTextView>(R.id.gender)
-        val profilePicProgressBar = userDetailsView.requireChild<ProgressBar>(R.id.pass_profile_pic_progressbar)
-        val userDetailsRoot = userDetailsView as ConstraintLayout
-        val profilePic = userDetailsView.requireChild<CircleImageView>(R.id.profile_pic)
-        userDetailsView.requireChild<MaterialTextView>(R.id.title)
-        val userName = userDetailsView.requireChild<MaterialTextView>(R.id.user_name)
-        val userDetails = LayoutUserDetailsBinding(userDetailsRoot, dob, gender, profilePicProgressBar, profilePic, userName)
-        val userProfileLayout = rootView.requireChild<LinearLayout>(R.id.user_profile_layout)
-        val vehicleInfoLayout = rootView.requireChild<LinearLayout>(R.id.vehicle_info_layout)
-        val vehicleNo = rootView.requireChild<MaterialTextView>(R.id.vehicle_no)
-        rootView.requireChild<MaterialTextView>(R.id.vehicle_no_title)
-        val rootLayout = rootView as ConstraintLayout
-        binding = ActivityProductReceiptBinding(
-            rootLayout, amountLayout, amountValue, conductorId, conductorInfoLayout,
-            infoNotAvailableLayout, paymentModeInfo, paymentModeLayout, productBranding,
-            productBrandingImage, ticketCount, ticketCountLayout, toolbar, tripDetails,
-            tripDetailsLayout, usedOnDetailsLayout, usedOnText, userDetails, userProfileLayout,
-            vehicleInfoLayout, vehicleNo
-        )
-        setContentView(rootLayout)
+        // The layout is inflated without a parent because it becomes the content view below. A
+        // layout missing any of the bound views fails here in onCreate.
+        binding = ActivityProductReceiptBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         // When this screen is the task root, back opens the home screen instead of closing the
         // app. Otherwise the callback disables itself and dispatches back again, so the default
         // handling runs instead of this callback being entered again.
@@ -173,7 +115,7 @@ class ProductReceiptActivity : AppCompatActivity() {
                 onBackPressedDispatcher.onBackPressed()
             }
         }
-        binding.toolbar.setNavigationOnClickListener(ClickDispatcher(this, 4))
+        binding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
         val source = productReceiptArgs.source
         val productId = productReceiptArgs.productId
         val productType = productReceiptArgs.productType
@@ -186,38 +128,167 @@ class ProductReceiptActivity : AppCompatActivity() {
                 .receiveAsFlow()
                 .onEach {
                     LoggerRegistry.log("processIntent = $it")
-                    viewModel.intents.emit(it)
+                    viewModel.processIntent(it)
                 } .collect()
         }
         lifecycleScope.launch {
             // Collection stops when the activity goes below STARTED and restarts on the next
             // start. State is applied only while the screen is visible.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.uiState.collect(ProductReceiptStateCollector(activity = this@ProductReceiptActivity, 0))
+                viewModel.viewState.collect { renderState(it) }
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.sideEffects.collect(ProductReceiptStateCollector(activity = this@ProductReceiptActivity, 1))
+                viewModel.sideEffects.collect { handleSideEffect(it) }
             }
         }
         // This first event hands the product identifiers to the view model so it can load the
         // receipt. It travels through the channel like every other view event.
-        intentChannel.trySend(ViewCreatedEvent(
-            argument = ProcessIntentArgs(
-                productId = productReceiptArgs.productId,
+        intentChannel.trySend(ProductReceiptIntent.ViewCreated(
+            product = ProductForReceipt(
+                id = productReceiptArgs.productId,
                 productType = productReceiptArgs.productType,
                 productSubType = productReceiptArgs.productSubType
             )
         ))
 
-        basicInfoContract
         val buildConfig: ChaloBuildConfig = BuildConfigHolder.buildConfig
         // Keeps the receipt out of screenshots and screen recordings.
         window.setFlags(
             WindowManager.LayoutParams.FLAG_SECURE,
             WindowManager.LayoutParams.FLAG_SECURE
         )
+    }
+
+    private fun renderState(state: ProductReceiptViewState) {
+        LoggerRegistry.log("state = $state")
+        showLoading(state.isLoading)
+        // Stays true until a date of birth is shown or a profile picture load starts; the user
+        // profile layout is shown only after it has been cleared.
+        var noProfileDetail = true
+        val userDetails = binding.userDetails
+        userDetails.userName.text = state.fullName
+        // An empty date of birth hides its text view instead of showing a blank line.
+        if (state.dob.isNotEmpty()) {
+            userDetails.dob.text = state.dob
+            noProfileDetail = false
+        } else {
+            userDetails.dob.visibility = View.GONE
+        }
+        if (state.gender.isNotEmpty()) {
+            userDetails.gender.text = state.gender
+        } else {
+            userDetails.gender.visibility = View.GONE
+        }
+        // An empty punch timestamp means there is no usage info, so only the not-available
+        // layout shows and every used-on section is hidden.
+        if (state.punchTimeStamp.isEmpty()) {
+            binding.infoNotAvailableLayout.visibility = View.VISIBLE
+            binding.usedOnDetailsLayout.visibility = View.GONE
+            binding.tripDetailsLayout.visibility = View.GONE
+            binding.amountLayout.visibility = View.GONE
+            binding.ticketCountLayout.visibility = View.GONE
+            binding.conductorInfoLayout.visibility = View.GONE
+            binding.vehicleInfoLayout.visibility = View.GONE
+        } else {
+            binding.infoNotAvailableLayout.visibility = View.GONE
+            binding.usedOnDetailsLayout.visibility = View.VISIBLE
+            // punchTimeStamp must be a decimal count of epoch milliseconds; anything else
+            // makes toLong throw NumberFormatException.
+            val punchTime = state.punchTimeStamp.toLong()
+            // The city zone becomes the process-wide default before formatting so the punch time
+            // reads in city local time; the default stays changed after this method returns.
+            TimeZone.setDefault(TimeZone.getTimeZone(timeUtilsContract.timezoneIdForCurrentCity))
+            binding.usedOnText.text = SimpleDateFormat("dd MMM yyyy, hh:mm a").format(Date(punchTime))
+                .replace("am", "AM").replace("pm", "PM")
+            // Trip details show only when route name, start stop and end stop are all non-blank.
+            if (state.routeName.isBlank() || state.startStop.isBlank() || state.endStop.isBlank()) {
+                binding.tripDetailsLayout.visibility = View.GONE
+            } else {
+                binding.tripDetailsLayout.visibility = View.VISIBLE
+                binding.tripDetails.routeName.text = state.routeName
+                binding.tripDetails.tvStartStop.text = state.startStop
+                binding.tripDetails.tvEndStop.text = state.endStop
+            }
+            // A blank conductor id hides the conductor section.
+            if (state.conductorId.isNotBlank()) {
+                binding.conductorInfoLayout.visibility = View.VISIBLE
+                binding.conductorId.text = state.conductorId
+            } else {
+                binding.conductorInfoLayout.visibility = View.GONE
+            }
+            // A blank vehicle number hides the vehicle section.
+            if (state.vehicleNumber.isNotBlank()) {
+                binding.vehicleInfoLayout.visibility = View.VISIBLE
+                binding.vehicleNo.text = state.vehicleNumber
+            } else {
+                binding.vehicleInfoLayout.visibility = View.GONE
+            }
+            // Unlike the other fields, amount is checked only for length, so a whitespace-only
+            // amount is still shown.
+            if (state.amount.isNotEmpty()) {
+                binding.amountLayout.visibility = View.VISIBLE
+                binding.amountValue.text = state.amount
+            } else {
+                binding.amountLayout.visibility = View.GONE
+            }
+            // A null map hides the ticket count, but an empty map still shows the layout, with
+            // empty text. Entries are joined in map order with a comma and no space ("2 Adult,1 Child").
+            val passengerDetails = state.productReceiptPassengerDetails
+            if (passengerDetails != null) {
+                binding.ticketCountLayout.visibility = View.VISIBLE
+                binding.ticketCount.text = passengerDetails.entries.joinToString(",") { (type, count) ->
+                    "$count ${PassengerType.fromString(type)?.let { getString(it.resId) } ?: type}"
+                }
+            } else {
+                binding.ticketCountLayout.visibility = View.GONE
+            }
+        }
+        // The progress bar is shown while Glide loads the picture, and starting that load counts
+        // as profile detail for the layout check below.
+        if (state.profileImageUrl.isNotEmpty()) {
+            userDetails.passProfilePicProgressbar.visibility = View.VISIBLE
+            Glide.with(this).asBitmap().load(state.profileImageUrl).into(object : CustomTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                    binding.userDetails.passProfilePicProgressbar.visibility = View.GONE
+                    binding.userDetails.profilePic.setImageBitmap(resource)
+                }
+
+                override fun onLoadCleared(placeholder: Drawable?) {}
+            })
+            noProfileDetail = false
+        } else {
+            userDetails.profilePic.visibility = View.GONE
+        }
+        // shown only when a date of birth or a profile picture is present
+        binding.userProfileLayout.visibility =
+            if (state.isUserProfileDetailsAvailable && !noProfileDetail) View.VISIBLE else View.GONE
+        // A non-empty payment mode only sets the text and never makes the layout visible again.
+        if (state.paymentMode.isNotEmpty()) {
+            binding.paymentModeInfo.text = state.paymentMode
+        } else {
+            binding.paymentModeLayout.visibility = View.GONE
+        }
+    }
+
+    /**
+     * Only ReceiptLoad side effects are logged and reported to analytics.
+     */
+    private fun handleSideEffect(sideEffect: ProductReceiptSideEffect) {
+        if (sideEffect is ProductReceiptSideEffect.ReceiptLoad) {
+            LoggerRegistry.log("handleSideEffects = $sideEffect")
+            analyticsContract.raiseAnalyticsEvent(
+                "receipt loaded and shown",
+                productReceiptArgs.source,
+                mapOf(
+                    "isSuccessful" to sideEffect.isSuccessful,
+                    "productId" to productReceiptArgs.productId,
+                    "productType" to productReceiptArgs.productType,
+                    "productSubType" to productReceiptArgs.productSubType,
+                ),
+            )
+        }
     }
 
     /**
@@ -227,5 +298,28 @@ class ProductReceiptActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         showLoading(false)
+    }
+
+    companion object {
+        private const val ARG_SOURCE = "argSource"
+        private const val ARG_PRODUCT_ID = "argProductId"
+        private const val ARG_PRODUCT_TYPE = "argProductType"
+        private const val ARG_PRODUCT_SUB_TYPE = "argProductSubType"
+
+        fun getLaunchIntent(
+            context: Context,
+            source: String,
+            productId: String,
+            productType: String,
+            productSubType: String,
+        ): Intent = Intent(context, ProductReceiptActivity::class.java)
+            .putExtra(ARG_SOURCE, source)
+            .putExtra(ARG_PRODUCT_ID, productId)
+            .putExtra(ARG_PRODUCT_TYPE, productType)
+            .putExtra(ARG_PRODUCT_SUB_TYPE, productSubType)
+
+        fun launch(context: Context, source: String, productId: String, productType: String, productSubType: String) {
+            context.startActivity(getLaunchIntent(context, source, productId, productType, productSubType))
+        }
     }
 }

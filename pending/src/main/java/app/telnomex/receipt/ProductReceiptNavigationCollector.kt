@@ -104,7 +104,7 @@ class ProductReceiptNavigationCollector(
                 // A null amount leaves fullAmountFormatted null. The amount is converted to Long
                 // before formatting.
                 val amount = receiptData.amount?.let { dueAmount ->
-                    formatAmount(dependencies.currencyFeature, dueAmount.toLong())
+                    dependencies.currencyFeature.getCurrencyStringFromAmountInSubcurrency(dueAmount.toLong())
                 }
                 val event = ProductReceiptSuccessEvent(
                     productReceiptModel = receiptData,

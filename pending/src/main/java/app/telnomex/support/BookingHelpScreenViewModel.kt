@@ -14,7 +14,7 @@ import app.telnomex.support.uistate.BookingHelpUiStateFactory
 
 import kotlinx.coroutines.launch
 
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.AnalyticsHelper
 import unnamed.BinaryChoice
 import unnamed.BookingHelpResultState

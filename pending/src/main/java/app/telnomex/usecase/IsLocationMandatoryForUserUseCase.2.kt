@@ -11,7 +11,7 @@ import app.telnomex.ui.fragments.model.CityWiseLocationAbTestingConfig
 import app.telnomex.ui.fragments.model.LocationAbTestingConfig
 import com.google.gson.Gson
 import unnamed.AbTestAnalyticsContract
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.ChaloConfigFeature
 import app.telnomex.providers.CityProvider
 import unnamed.ErrorReporterContract

@@ -21,9 +21,9 @@ import kotlin.Pair;
 
 import unnamed.ActivityLifecycleTracker2;
 import unnamed.AdjustManager;
-import unnamed.AnalyticsContract;
+import app.telnomex.contract.AnalyticsContract;
 import unnamed.AnalyticsLogger;
-import unnamed.BasicInfoContract;
+import app.telnomex.contract.BasicInfoContract;
 import unnamed.BasicInfoContractImpl;
 import unnamed.CoroutineLauncher;
 import unnamed.ContextScope;

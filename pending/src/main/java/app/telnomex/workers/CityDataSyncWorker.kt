@@ -8,29 +8,31 @@ import androidx.work.ForegroundInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import app.telnomex.R
+import app.telnomex.contract.AnalyticsContract
+import app.telnomex.di.ContextInjection
 import app.telnomex.features.ChaloCoroutineWorker
 import app.telnomex.AppDependenciesKt.getCityProvider
 import app.telnomex.AppDependenciesKt.getRequestQueue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import unnamed.AnalyticsContract
+import javax.inject.Inject
 import unnamed.BasicConfigDownloader
 import unnamed.NotificationChannelHelper
-import unnamed.injectMembers
 
 class CityDataSyncWorker(
     context: Context,
     workerParameters: WorkerParameters
 ) : ChaloCoroutineWorker(context, workerParameters) {
 
+    @Inject
     lateinit var analyticsContract: AnalyticsContract
 
     init {
-        injectMembers(context, this)
+        ContextInjection.inject(this, context)
     }
 
-    override suspend fun performWork(): Result {
+    override suspend fun doWorkBody(): Result {
 
         // withContext returns only after both async children finish. An exception in either
         // cancels the other and is rethrown here, so the success result is not reached.

@@ -13,7 +13,7 @@ class SendOtpForLoginUseCase(
 ) {
     suspend operator fun invoke(countryCode: String, phoneNumber: String, otpType: String): Result2<String, SendOtpErrorMsgAndReason> {
         try {
-            val response = loginRepository.sendOtp(countryCode, phoneNumber, otpType)
+            val response = loginRepository.sendOtp(phoneNumber = phoneNumber, countryCallingCode = countryCode, refNo = otpType)
             // An explicit false status fails first, before the reference number is checked.
             if(response.status == false) {
                 return Failure4(SendOtpErrorMsgAndReason(SendOtpForLoginErrorReason.OTP_STATUS_FALSE, null))

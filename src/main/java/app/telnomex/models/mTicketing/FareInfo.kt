@@ -19,6 +19,9 @@ data class FareInfo(
     val actualFareString: String
         get() = amountString(actualFare)
 
+    val discountedFareString: String
+        get() = amountString(discountedFare)
+
     private fun amountString(amount: Double): String =
         BigDecimal.valueOf(amount).stripTrailingZeros().toPlainString()
 }

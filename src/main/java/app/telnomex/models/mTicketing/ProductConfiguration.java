@@ -1,6 +1,7 @@
 package app.telnomex.models.mTicketing;
 
 import app.chalo.productbooking.common.data.models.app.ProductConfigServiceType;
+import app.chalo.productbooking.common.data.models.app.ProductImageAppModel;
 import app.telnomex.constants.AppConstants;
 
 import java.util.ArrayList;
@@ -41,6 +42,10 @@ public class ProductConfiguration {
     private int minAppVer = -1;
     private int maxAppVer = -1;
     private List<ProductConfigServiceType> serviceType = new ArrayList<>();
+    /** The cities the product can be bought in; the parser puts the product's own city when none are listed. */
+    private List<String> applicableCities = new ArrayList<>();
+    private boolean isStopBasedPass = false;
+    private List<ProductImageAppModel> productImages = new ArrayList<>();
 
     public ProductBranding getBranding() {
         return branding;
@@ -248,6 +253,30 @@ public class ProductConfiguration {
 
     public void setServiceType(List<ProductConfigServiceType> serviceType) {
         this.serviceType = serviceType;
+    }
+
+    public List<String> getApplicableCities() {
+        return applicableCities;
+    }
+
+    public void setApplicableCities(List<String> applicableCities) {
+        this.applicableCities = applicableCities;
+    }
+
+    public boolean isStopBasedPass() {
+        return isStopBasedPass;
+    }
+
+    public void setStopBasedPass(boolean isStopBasedPass) {
+        this.isStopBasedPass = isStopBasedPass;
+    }
+
+    public List<ProductImageAppModel> getProductImages() {
+        return productImages;
+    }
+
+    public void setProductImages(List<ProductImageAppModel> productImages) {
+        this.productImages = productImages;
     }
 
     /**

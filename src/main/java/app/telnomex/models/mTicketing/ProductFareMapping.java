@@ -1,5 +1,7 @@
 package app.telnomex.models.mTicketing;
 
+import app.chalo.productbooking.common.data.models.app.PassOfferTagAppModel;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,6 +31,8 @@ public class ProductFareMapping {
     private int maxRides = -1;
     private int maxRidesPerDay = -1;
     private double maxPricePerRide = -1.0;
+    /** The offer chips shown on the pass card; null when the configuration has none. */
+    private List<PassOfferTagAppModel> passOfferTags;
 
     public int getFareMappingId() {
         return fareMappingId;
@@ -193,5 +197,13 @@ public class ProductFareMapping {
     /** The pass duration in days, which the configuration sends as the duration id. */
     public int getNoOfDays() {
         return (int) durationId;
+    }
+
+    public List<PassOfferTagAppModel> getPassOfferTags() {
+        return passOfferTags;
+    }
+
+    public void setPassOfferTags(List<PassOfferTagAppModel> passOfferTags) {
+        this.passOfferTags = passOfferTags;
     }
 }

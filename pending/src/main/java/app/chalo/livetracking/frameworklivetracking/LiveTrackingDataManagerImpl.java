@@ -20,7 +20,7 @@ import unnamed.RealtimeSocketEtaResponseAppModel;
 import unnamed.LiveTrackingDataManager;
 import unnamed.ComposableSupplier;
 import unnamed.LiveTrackingMappingFlow;
-import unnamed.AnalyticsContract;
+import app.telnomex.contract.AnalyticsContract;
 import unnamed.ErrorState5;
 import unnamed.i32;
 import unnamed.EtaErrorState;

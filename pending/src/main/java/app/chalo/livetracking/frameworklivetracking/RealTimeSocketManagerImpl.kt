@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.ActivityLifecycleTracker2
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.AnalyticsLogger
 
 import app.chalo.livetracking.frameworklivetracking.ChaloSocketFeature
@@ -173,7 +173,7 @@ internal class RealTimeSocketManagerImpl(
             configFetchState.update { it.copy(configFetchState = ChaloConfigStateFetchState.FETCH_IN_PROGRESS) }
             when (val result = getChaloSocketConfigUseCase()) {
                 is RtsResult.Success -> {
-                    analyticsContract.logEvent(
+                    analyticsContract.raiseAnalyticsEvent(
                         "crts config success",
                         AnalyticsConstants.TAG,
                         mapOf("network type" to AnalyticsLogger.networkType(context)),
@@ -188,7 +188,7 @@ internal class RealTimeSocketManagerImpl(
                 }
 
                 is RtsResult.Failure -> {
-                    analyticsContract.logEvent(
+                    analyticsContract.raiseAnalyticsEvent(
                         "crts config failed",
                         AnalyticsConstants.TAG,
                         mapOf(

@@ -1,5 +1,6 @@
 package app.chalo.login.domain
 
+import app.telnomex.domain.PhoneNumberValidationResult
 import javax.inject.Inject
 
 class ValidatePhoneNumberWithoutCountryCallingCodeUseCase @Inject constructor(

@@ -3,7 +3,7 @@ package app.chalo.premiumbus.domain
 import app.telnomex.models.UserBookingsStatusType
 import kotlinx.coroutines.flow.first
 import app.telnomex.utils.AdjustManager
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import app.telnomex.contract.BasicInfoContract
 import app.telnomex.providers.ICityProvider
 import unnamed.FirstRideEventPreferences
@@ -61,7 +61,7 @@ internal class TriggerPremiumBusBookingSpecialEventsUseCase(
         analyticsContract.raiseAnalyticsEvent(
             eventName,
             source,
-            eventParameters = premiumBooking.toAnalyticsParams(),
+            eventProperties = premiumBooking.toAnalyticsParams(),
             forceRTEventSend = true,
         )
         adjustValue?.let {

@@ -14,7 +14,7 @@ import app.telnomex.uistate.text.UITextAlign
 import app.telnomex.uistate.text.UITextStyle
 import app.telnomex.uistate.textField.basic
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.AnalyticsLogger
 import unnamed.ChaloColorToken
 import unnamed.ColorPalette

@@ -6,7 +6,7 @@ import app.chalo.walletframework.quickpay.data.model.QuickPayOrderStatus
 import app.chalo.walletframework.quickpay.data.repository.QuickPayRepositoryImpl
 import app.chalo.walletframework.wallet.data.model.WalletTransactionStatus
 import app.chalo.walletframework.wallet.data.model.WalletTransactionType
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.ChaloTimeFeature
 import app.telnomex.errorreporting.ErrorReporterContract
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4

@@ -15,8 +15,6 @@ import unnamed.TicketProduct
 import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 import unnamed.WalletTransactionSummaryUiModel
-import unnamed.formatAmount
-
 /**
  * Builds the summary for one wallet transaction, reading it from the repository that matches its
  * type; a lookup that returns null ends in Failure.
@@ -50,7 +48,7 @@ class GetWalletTransactionSummaryUseCase(
                 loadMoneyAppModel?.let {
                     walletTransactionSummaryUiModel =
                         WalletTransactionSummaryUiModel(
-                            amount = formatAmount(currencyFeature, it.amount),
+                            amount = currencyFeature.getCurrencyStringFromAmountInSubcurrency(it.amount),
                             requestTime = it.transactionTime.formatDateTimeIst(),
                             orderId = it.orderId,
                             transactionId = it.transactionId,
@@ -94,7 +92,7 @@ class GetWalletTransactionSummaryUseCase(
                     // comes from the QuickPayStatusText helper instead of local strings.
                     walletTransactionSummaryUiModel =
                         WalletTransactionSummaryUiModel(
-                            amount = formatAmount(currencyFeature, it.amount),
+                            amount = currencyFeature.getCurrencyStringFromAmountInSubcurrency(it.amount),
                             requestTime = quickPayValidationData.activationTimestampMS.formatDateTimeIst(),
                             orderId = it.orderId,
                             transactionId = it.transactionId,
@@ -128,7 +126,7 @@ class GetWalletTransactionSummaryUseCase(
                 chaloPayAppModel?.let {
                     walletTransactionSummaryUiModel =
                         WalletTransactionSummaryUiModel(
-                            amount = formatAmount(currencyFeature, it.amount),
+                            amount = currencyFeature.getCurrencyStringFromAmountInSubcurrency(it.amount),
                             requestTime = it.transactionTime.formatDateTimeIst(),
                             orderId = it.orderId,
                             transactionId = it.transactionId,

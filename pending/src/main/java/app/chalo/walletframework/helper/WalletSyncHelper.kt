@@ -14,7 +14,7 @@ import app.telnomex.models.TransitMode
 import app.telnomex.taskmanager.TaskManager
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.CityMetaRepository
+import app.telnomex.providers.ICityProvider
 import unnamed.DependencyProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4
 import unnamed.OfflineWalletConfigMapper
@@ -31,7 +31,7 @@ class WalletSyncHelper(
     private val walletSyncUseCase: WalletSyncUseCase,
     private val walletPrefsStorage: WalletDataStore,
     private val getWalletSetupConfigurationUseCase: OfflineWalletConfigMapper,
-    private val cityProvider: DependencyProvider<CityMetaRepository>,
+    private val cityProvider: DependencyProvider<ICityProvider>,
     private val productInfoContract: ProductInfoContract,
 ) : WalletSyncHelperContract {
 

@@ -14,7 +14,7 @@ import app.chalo.walletframework.R
 import app.chalo.walletframework.wallet.domain.WalletSyncFailureReason
 import app.chalo.walletframework.wallet.domain.WalletSyncUseCase
 import app.telnomex.features.ChaloCoroutineWorker
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.AnalyticsLogger
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4
 import unnamed.NotificationChannelFactory

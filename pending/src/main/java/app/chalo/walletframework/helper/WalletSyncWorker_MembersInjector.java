@@ -2,6 +2,8 @@ package app.chalo.walletframework.helper;
 
 import app.chalo.walletframework.wallet.domain.WalletSyncUseCase;
 import app.telnomex.contract.AnalyticsContract;
+import app.telnomex.contract.AppUsageTrackingContract;
+import app.telnomex.features.ChaloCoroutineWorker_MembersInjector;
 import app.telnomex.utilities.external.Foreground;
 
 import dagger.MembersInjector;
@@ -14,29 +16,36 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class WalletSyncWorker_MembersInjector implements MembersInjector<WalletSyncWorker> {
+  private final Provider<AppUsageTrackingContract> appUsageTrackingContractProvider;
+
   private final Provider<WalletSyncUseCase> walletSyncUseCaseProvider;
 
   private final Provider<AnalyticsContract> analyticsContractProvider;
 
   private final Provider<Foreground> foregroundProvider;
 
-  public WalletSyncWorker_MembersInjector(Provider<WalletSyncUseCase> walletSyncUseCaseProvider,
+  public WalletSyncWorker_MembersInjector(
+      Provider<AppUsageTrackingContract> appUsageTrackingContractProvider,
+      Provider<WalletSyncUseCase> walletSyncUseCaseProvider,
       Provider<AnalyticsContract> analyticsContractProvider,
       Provider<Foreground> foregroundProvider) {
+    this.appUsageTrackingContractProvider = appUsageTrackingContractProvider;
     this.walletSyncUseCaseProvider = walletSyncUseCaseProvider;
     this.analyticsContractProvider = analyticsContractProvider;
     this.foregroundProvider = foregroundProvider;
   }
 
   public static MembersInjector<WalletSyncWorker> create(
+      Provider<AppUsageTrackingContract> appUsageTrackingContractProvider,
       Provider<WalletSyncUseCase> walletSyncUseCaseProvider,
       Provider<AnalyticsContract> analyticsContractProvider,
       Provider<Foreground> foregroundProvider) {
-    return new WalletSyncWorker_MembersInjector(walletSyncUseCaseProvider, analyticsContractProvider, foregroundProvider);
+    return new WalletSyncWorker_MembersInjector(appUsageTrackingContractProvider, walletSyncUseCaseProvider, analyticsContractProvider, foregroundProvider);
   }
 
   @Override
   public void injectMembers(WalletSyncWorker instance) {
+    ChaloCoroutineWorker_MembersInjector.injectAppUsageTrackingContract(instance, appUsageTrackingContractProvider.get());
     injectWalletSyncUseCase(instance, walletSyncUseCaseProvider.get());
     injectAnalyticsContract(instance, analyticsContractProvider.get());
     injectForeground(instance, foregroundProvider.get());

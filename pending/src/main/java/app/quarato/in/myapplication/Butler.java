@@ -12,14 +12,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.OvershootInterpolator;
+import android.widget.Toast;
 
 import app.quarato.in.utility.ActionUtility;
 import app.quarato.in.utility.AnalyticsLogger;
 import app.quarato.in.utility.AppConfig;
 import app.quarato.in.v2.helpers.GsonFactory;
+import app.quarato.in.v2.models.BaseApiResponse;
+import app.quarato.in.v2.models.BaseResponse;
 import app.quarato.in.v2.network.HttpServiceGeneratorKt;
 import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.UserService;
+import app.quarato.in.v2.utils.NetworkUtils;
 import app.quarato.in.v2.utils.RxUtils;
 import app.quarato.in.v2.utils.Utils;
 import app.quarato.in.v2.utils.appConfig.butler.ActionDTO;
@@ -36,14 +40,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ApiCallObserver;
-import unnamed.BindingClickListener;
-import unnamed.ButlerDataObserver;
-import unnamed.ButlerDataViewObserver;
+import retrofit2.Response;
+
+import rx.Subscriber;
+
 import unnamed.IconAnimatorListener;
-import unnamed.MenuToggleListener;
-import unnamed.PopupActionClickListener;
-import unnamed.RefundConfirmClickListener;
 
 public class Butler {
     /**
@@ -161,7 +162,24 @@ public class Butler {
         UserService userService = HttpServiceGeneratorKt.generate(activity, KeyType.reactive, UserService.class);
         userService.getButlerData()
                 .compose(RxUtils.getNetworkSchedulers())
-                .subscribe(new ButlerDataViewObserver(activity, screenName, shouldAddToView));
+                .subscribe(new Subscriber<Response<BaseApiResponse<ButlerConfigDTO>>>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(Response<BaseApiResponse<ButlerConfigDTO>> response) {
+                        BaseApiResponse<ButlerConfigDTO> body = response.body();
+                        if (NetworkUtils.isCallSuccess(activity, response, false) && body != null && body.getData() != null) {
+                            onButlerDataResponse(activity, screenName, body.getData(), shouldAddToView, System.currentTimeMillis());
+                        }
+                    }
+                });
     }
 
     public static void updateAndExecuteButlerData(Context context, boolean shouldForce) {
@@ -174,14 +192,47 @@ public class Butler {
         UserService userService = HttpServiceGeneratorKt.generate(context, KeyType.reactive, UserService.class);
         userService.getButlerData()
                 .compose(RxUtils.getNetworkSchedulers())
-                .subscribe(new ButlerDataObserver());
+                .subscribe(new Subscriber<Response<BaseApiResponse<ButlerConfigDTO>>>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(Response<BaseApiResponse<ButlerConfigDTO>> response) {
+                        BaseApiResponse<ButlerConfigDTO> body = response.body();
+                        if (NetworkUtils.isCallSuccess(context, response, false) && body != null && body.getData() != null) {
+                            updateButlerData(body.getData(), System.currentTimeMillis());
+                        }
+                    }
+                });
     }
 
     public static void makeAPICall(Activity activity, String screenName, String url) {
         UserService userService = HttpServiceGeneratorKt.generate(activity, KeyType.reactive, UserService.class);
         userService.makeAPICall(url)
                 .compose(RxUtils.getNetworkSchedulers())
-                .subscribe(new ApiCallObserver(activity, screenName, url));
+                .subscribe(new Subscriber<Response<BaseResponse>>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Toast.makeText(activity, NetworkUtils.processFailure(e).getMessage(), Toast.LENGTH_SHORT).show();
+                    }
+
+                    @Override
+                    public void onNext(Response<BaseResponse> response) {
+                        if (NetworkUtils.isCallSuccess(activity, response, true) && response.body() != null) {
+                            Toast.makeText(activity, response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                });
     }
 
     private static void onMenuToggled(String screenName, Context context, boolean shouldDisplay) {
@@ -211,15 +262,15 @@ public class Butler {
             // ignored.
             if (actions != null) {
                 if (actions.size() > 0 && actions.get(0) != null) {
-                    alertDialog.setNeutralButton(actions.get(0).label, new PopupActionClickListener(activity, actions, screenName, 0));
+                    alertDialog.setNeutralButton(actions.get(0).label, (dialog, which) -> onOptionClicked(activity, actions.get(0), screenName));
                 }
 
                 if (actions.size() > 1 && actions.get(1) != null) {
-                    alertDialog.setNegativeButton(actions.get(1).label, new PopupActionClickListener(activity, actions, screenName, 1));
+                    alertDialog.setNegativeButton(actions.get(1).label, (dialog, which) -> onOptionClicked(activity, actions.get(1), screenName));
                 }
 
                 if (actions.size() > 2 && actions.get(2) != null) {
-                    alertDialog.setPositiveButton(actions.get(2).label, new PopupActionClickListener(activity, actions, screenName, 2));
+                    alertDialog.setPositiveButton(actions.get(2).label, (dialog, which) -> onOptionClicked(activity, actions.get(2), screenName));
                 }
             }
 
@@ -287,7 +338,7 @@ public class Butler {
         }
 
 
-        buddyIcon.setOnClickListener(new BindingClickListener(activity, screenName, 1, config));
+        buddyIcon.setOnClickListener(v -> handleChatBuddyClicked(activity, screenName, config, v));
         boolean inflatedInDrawer = false;
         addBuddy.setVisibility(View.VISIBLE);
         if (parent.getClass().getName().equals("android.support.v4.widget.DrawerLayout")) {
@@ -408,7 +459,7 @@ public class Butler {
         set.setInterpolator(new OvershootInterpolator(2));
 
         Context applicationContext = activity.getApplicationContext();
-        baseMenu.setOnMenuToggleListener(new MenuToggleListener(screenName, applicationContext));
+        baseMenu.setOnMenuToggleListener(opened -> onMenuToggled(screenName, applicationContext, opened));
 
         baseMenu.setIconToggleAnimatorSet(set);
 
@@ -573,7 +624,7 @@ public class Butler {
         freshdeskOption.setShadowYOffset(R.dimen.butler_option_offset);
         freshdeskOption.setShadowXOffset(R.dimen.zero_dp);
 
-        freshdeskOption.setOnClickListener(new RefundConfirmClickListener(1, baseMenu, activity, option, screenName));
+        freshdeskOption.setOnClickListener(v -> handleOptionButtonClicked(baseMenu, activity, option, screenName, v));
         return freshdeskOption;
     }
 

@@ -18,7 +18,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.quarato.in.adapter.FaqListAdapter;
+import app.quarato.in.data.FAQModel;
 import app.quarato.in.utility.AppConfig;
+import app.quarato.in.v2.ErrorMessages;
+import app.quarato.in.v2.models.BaseApiResponse;
 import app.quarato.in.v2.network.HttpServiceGeneratorKt;
 import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.UserService;
@@ -26,10 +29,13 @@ import app.quarato.in.v2.network.services.UserService;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import unnamed.FaqChildClickListener;
-import unnamed.FaqLoadCallback;
-import unnamed.RetryClickListener;
 import unnamed.SearchExpandListener;
 import unnamed.SearchQueryListener;
 
@@ -99,7 +105,7 @@ public class FaqActivity extends BaseActivity {
 
         // Created before the load starts so it exists when the load callback asks for it through
         // getOnRetryClickListener.
-        onRetryClickListener = new RetryClickListener(this, 3);
+        onRetryClickListener = v -> prepareListData();
         prepareListData();
     }
 
@@ -173,7 +179,37 @@ public class FaqActivity extends BaseActivity {
         displayLoader(true);
         hideRetryLayout();
         UserService userService = HttpServiceGeneratorKt.generate(this, KeyType.normal, UserService.class);
-        userService.getFaqList().enqueue(new FaqLoadCallback(this, this, 0));
+        userService.getFaqList().enqueue(new Callback<BaseApiResponse<List<FAQModel>>>() {
+            @Override
+            public void onResponse(Call<BaseApiResponse<List<FAQModel>>> call, Response<BaseApiResponse<List<FAQModel>>> response) {
+                displayLoader(false);
+                BaseApiResponse<List<FAQModel>> body = response.body();
+                if (!response.isSuccessful() || body == null || !body.isSuccess() || body.getData() == null) {
+                    showRetryLayout(body != null ? body.getMessage() : ErrorMessages.GENERIC_ERROR_MSG, onRetryClickListener);
+                    return;
+                }
+                // Filled in place: the adapter holds these same objects.
+                questionsList.clear();
+                answersMap.clear();
+                for (FAQModel faq : body.getData()) {
+                    questionsList.add(faq.get_ques());
+                    answersMap.put(faq.get_ques(), faq.get_answ());
+                }
+                faqListAdapter.notifyDataSetChanged();
+                if (searchMenuItem != null) {
+                    searchMenuItem.setEnabled(true);
+                }
+                if (hasInitialQuery) {
+                    applyInitialSearch();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<BaseApiResponse<List<FAQModel>>> call, Throwable t) {
+                displayLoader(false);
+                showRetryLayout(ErrorMessages.NETWORK_ISSUE, onRetryClickListener);
+            }
+        });
     }
 
     /**

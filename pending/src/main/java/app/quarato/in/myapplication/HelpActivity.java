@@ -19,11 +19,14 @@ import app.quarato.in.myapplication.subscriptions.InfoActivity;
 import app.quarato.in.utility.ActionUtility;
 import app.quarato.in.utility.AnalyticsLogger;
 import app.quarato.in.utility.AppConfig;
+import app.quarato.in.v2.models.BaseApiResponse;
 import app.quarato.in.v2.models.user.HelpOptionsActionsDTO;
 import app.quarato.in.v2.models.user.User;
+import app.quarato.in.v2.models.user.safety.HelpOptionsDTO;
 import app.quarato.in.v2.network.HttpServiceGeneratorKt;
 import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.OptionsService;
+import app.quarato.in.v2.utils.NetworkUtils;
 import app.quarato.in.v2.utils.RxUtils;
 import app.quarato.in.v2.utils.Utils;
 import app.quarato.in.v2.utils.appConfig.butler.ActionDTO;
@@ -31,9 +34,13 @@ import app.quarato.in.v2.utils.appConfig.butler.ActionDTO;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import retrofit2.Response;
+
+import rx.Subscriber;
+
 /**
- * Help screen. The list starts with three built-in options, and an options request is started in
- * onCreate through HelpOptionsObserver.
+ * Help screen. The list starts with three built-in options, and an options request started in
+ * onCreate replaces them with the server's list.
  */
 public class HelpActivity extends BaseActivity {
 
@@ -141,7 +148,27 @@ public class HelpActivity extends BaseActivity {
         getCompositeSubscriptions()
                 .add(optionsService.getHelpOptions()
                         .compose(RxUtils.getNetworkSchedulers())
-                        .subscribe(new HelpOptionsObserver(this)));
+                        .subscribe(new Subscriber<Response<BaseApiResponse<HelpOptionsDTO>>>() {
+                            @Override
+                            public void onCompleted() {
+                            }
+
+                            @Override
+                            public void onError(Throwable e) {
+                                e.printStackTrace();
+                            }
+
+                            @Override
+                            public void onNext(Response<BaseApiResponse<HelpOptionsDTO>> response) {
+                                // The built-in options stay unless the server sends a non-empty list.
+                                BaseApiResponse<HelpOptionsDTO> body = response.body();
+                                if (NetworkUtils.isCallSuccess(HelpActivity.this, response, false) && body != null
+                                        && body.getData() != null && body.getData().helpOptions != null
+                                        && !body.getData().helpOptions.isEmpty()) {
+                                    adapter.updateOptions(body.getData().helpOptions);
+                                }
+                            }
+                        }));
         // This is null when the extra is absent, and is logged as null.
         previousScreen = getIntent().getStringExtra("Key_Previous_Screen");
         logHelpScreenOpenedEvent(previousScreen);

@@ -1,22 +1,30 @@
 package app.quarato.in.myapplication;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import app.quarato.in.v2.models.BaseResponse;
 import app.quarato.in.v2.models.user.RequestSetInfo;
 import app.quarato.in.v2.models.user.User;
 import app.quarato.in.v2.network.HttpServiceGeneratorKt;
 import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.UserService;
+import app.quarato.in.v2.utils.NetworkUtils;
 import app.quarato.in.v2.utils.RxUtils;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import retrofit2.Response;
+
+import rx.Subscriber;
+
 import unnamed.AmountTextWatcher;
-import unnamed.UserInfoObserver;
 
 /**
  * Input User name activity
@@ -77,7 +85,38 @@ public class InputNameActivity extends BaseActivity {
                 requestSetInfo.name = userName;
                 userService.setUserInfo(requestSetInfo)
                         .compose(RxUtils.getNetworkSchedulers())
-                        .subscribe(new UserInfoObserver(this, email));
+                        .subscribe(new Subscriber<Response<BaseResponse>>() {
+                            @Override
+                            public void onCompleted() {
+                            }
+
+                            @Override
+                            public void onError(Throwable e) {
+                                displayLoader(false);
+                                confirmButton.setEnabled(true);
+                                Toast.makeText(InputNameActivity.this, NetworkUtils.processFailure(e).getMessage(), Toast.LENGTH_SHORT).show();
+                            }
+
+                            @Override
+                            public void onNext(Response<BaseResponse> response) {
+                                displayLoader(false);
+                                if (!NetworkUtils.isCallSuccess(InputNameActivity.this, response, true)) {
+                                    confirmButton.setEnabled(true);
+                                    return;
+                                }
+                                // The saved email goes on the profile, and the payment type goes
+                                // back to the screen that asked for it (request 110).
+                                User user = User.getInstance(InputNameActivity.this);
+                                if (user.getProfile() != null) {
+                                    user.getProfile().setEmail(email);
+                                    User.update(InputNameActivity.this);
+                                }
+                                Intent result = new Intent();
+                                result.putExtra("key_payment_type", paymentType);
+                                setResult(Activity.RESULT_OK, result);
+                                finish();
+                            }
+                        });
             }
         });
 

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
@@ -19,22 +20,25 @@ import androidx.recyclerview.widget.SnapHelper;
 
 import app.quarato.in.v2.ErrorMessages;
 import app.quarato.in.v2.helpers.GsonFactory;
+import app.quarato.in.v2.models.BaseApiResponse;
+import app.quarato.in.v2.models.BaseResponse;
 import app.quarato.in.v2.models.ErrorData;
 import app.quarato.in.v2.models.user.ReferralEarningDetailsBuzzDTO;
 import app.quarato.in.v2.models.user.ReferralEarningsDTO;
 import app.quarato.in.v2.network.HttpServiceGeneratorKt;
 import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.UserService;
+import app.quarato.in.v2.utils.NetworkUtils;
 import app.quarato.in.v2.utils.RxUtils;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.DismissClickListener;
+import retrofit2.Response;
+
+import rx.Subscriber;
+
 import unnamed.PaymentMethodSelectListener;
-import unnamed.BuzzActionClickListener;
-import unnamed.ReferralActionClickListener;
-import unnamed.FeedbackOptionsSubscriber;
 import unnamed.SpacingItemDecoration;
 
 /**
@@ -63,9 +67,8 @@ public class ReferEarningsActivity extends BaseActivity {
 	private LinearLayout errorLayout;
 
 	/**
-	 * Turns the loader on and leaves the result, including hiding the loader, to
-	 * FeedbackOptionsSubscriber. The subscription goes into the activity's composite
-	 * subscriptions.
+	 * Turns the loader on; the result hides it and shows the earnings or the error. The
+	 * subscription goes into the activity's composite subscriptions.
 	 */
 	private void getReferralEarningsData() {
 		displayLoader(true);
@@ -73,7 +76,33 @@ public class ReferEarningsActivity extends BaseActivity {
 		getCompositeSubscriptions().add(userService
 				.getReferralEarningsData()
 				.compose(RxUtils.getNetworkSchedulers())
-				.subscribe(new FeedbackOptionsSubscriber(this, 0)));
+				.subscribe(new Subscriber<Response<BaseApiResponse<ReferralEarningsDTO>>>() {
+					@Override
+					public void onCompleted() {
+					}
+
+					@Override
+					public void onError(Throwable e) {
+						displayLoader(false);
+						showError(NetworkUtils.processFailure(e));
+					}
+
+					@Override
+					public void onNext(Response<BaseApiResponse<ReferralEarningsDTO>> response) {
+						displayLoader(false);
+						BaseApiResponse<ReferralEarningsDTO> body = response.body();
+						if (NetworkUtils.isCallSuccess(ReferEarningsActivity.this, response, false) && body != null
+								&& body.getData() != null) {
+							hideError();
+							earningsData = body.getData();
+							showEarnings();
+						} else {
+							showError(body != null
+									? new ErrorData(body.getMessage(), body.getErrorCode())
+									: new ErrorData(ErrorMessages.GENERIC_ERROR_MSG, "SERVER_ERROR"));
+						}
+					}
+				}));
 	}
 
 	/**
@@ -94,7 +123,7 @@ public class ReferEarningsActivity extends BaseActivity {
 			buzzMessage.setText(dto.message);
 
 			View close = view.findViewById(R.id.dfrb_close);
-			close.setOnClickListener(new DismissClickListener(dialog, 1));
+			close.setOnClickListener(v -> cancelBuzzDialog(dialog, v));
 
 			FrameLayout progressContainer = (FrameLayout) view.findViewById(R.id.loading_container);
 			TextView firstButton = (TextView) view.findViewById(R.id.dfrb_action_1);
@@ -107,15 +136,14 @@ public class ReferEarningsActivity extends BaseActivity {
 				int actionsCount = dto.actionDTOList.size();
 
 				firstButton.setText(dto.actionDTOList.get(0).text);
-				// The index passed to the listener is the list index, which sendFirstBuzz and
-				// sendSecondBuzz read back.
-				firstButton.setOnClickListener(new BuzzActionClickListener(this, dto, progressContainer, dialog, 0));
+				// sendFirstBuzz sends the first action and sendSecondBuzz the second.
+				firstButton.setOnClickListener(v -> sendFirstBuzz(dto, progressContainer, dialog, v));
 				firstButton.setVisibility(View.VISIBLE);
 
 				// Only the first two actions get buttons; any further entries are ignored.
 				if (actionsCount >= 2) {
 					secondButton.setText(dto.actionDTOList.get(1).text);
-					secondButton.setOnClickListener(new BuzzActionClickListener(this, dto, progressContainer, dialog, 1));
+					secondButton.setOnClickListener(v -> sendSecondBuzz(dto, progressContainer, dialog, v));
 					secondButton.setVisibility(View.VISIBLE);
 				} else {
 					secondButton.setVisibility(View.GONE);
@@ -252,10 +280,9 @@ public class ReferEarningsActivity extends BaseActivity {
 			getReferralEarningsData();
 		}
 
-		// Both views share ReferralActionClickListener; 0 and 1 tell the empty-state action apart
-		// from the error retry.
-		emptyViewAction.setOnClickListener(new ReferralActionClickListener(this, 0));
-		errorAction.setOnClickListener(new ReferralActionClickListener(this, 1));
+		// The empty-state action goes back; the error action retries.
+		emptyViewAction.setOnClickListener(this::handleBackClick);
+		errorAction.setOnClickListener(this::handleRetryClick);
 	}
 
 	@Override
@@ -336,13 +363,31 @@ public class ReferEarningsActivity extends BaseActivity {
 	 * @param dialogToBeDismiss - dialog to be dismissed
 	 */
 	public final void sendBuzz(String userId, String actionId, final FrameLayout loadingContainer, final Dialog dialogToBeDismiss) {
-		// The dialog's loader is shown before the request. SendBuzzSubscriber gets both the loader
-		// and the dialog so the result can act on them.
+		// The dialog's loader is shown before the request. The result hides it; a sent buzz closes
+		// the dialog, a failed one leaves it open with the error shown.
 		loadingContainer.setVisibility(View.VISIBLE);
 		UserService userService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, UserService.class);
 		getCompositeSubscriptions().add(userService
 				.sendReferralBuzz(userId, actionId)
 				.compose(RxUtils.getNetworkSchedulers())
-				.subscribe(new SendBuzzSubscriber(this, dialogToBeDismiss, loadingContainer)));
+				.subscribe(new Subscriber<Response<BaseResponse>>() {
+					@Override
+					public void onCompleted() {
+					}
+
+					@Override
+					public void onError(Throwable e) {
+						loadingContainer.setVisibility(View.GONE);
+						Toast.makeText(ReferEarningsActivity.this, NetworkUtils.processFailure(e).getMessage(), Toast.LENGTH_SHORT).show();
+					}
+
+					@Override
+					public void onNext(Response<BaseResponse> response) {
+						loadingContainer.setVisibility(View.GONE);
+						if (NetworkUtils.isCallSuccess(ReferEarningsActivity.this, response, true)) {
+							dialogToBeDismiss.dismiss();
+						}
+					}
+				}));
 	}
 }

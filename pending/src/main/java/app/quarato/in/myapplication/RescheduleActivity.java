@@ -27,7 +27,7 @@ import app.quarato.in.myapplication.booking.WalkingTimeEtaDialogFragment;
 import app.quarato.in.myapplication.feedback.RideRatingActivity;
 import app.quarato.in.services.GetSlotsIntentService;
 import app.quarato.in.services.LocationLoggingService;
-import app.quarato.in.services.WearDataService;
+import app.quarato.in.WearDataService;
 import app.quarato.in.utility.ActionUtility;
 import app.quarato.in.utility.AlarmUtils;
 import app.quarato.in.utility.AnalyticsLogger;
@@ -36,6 +36,7 @@ import app.quarato.in.utility.Utils;
 import app.quarato.in.utility.logger.Logger;
 import app.quarato.in.utility.suggest_reschedule.SuggestRescheduleHelper;
 import app.quarato.in.utility.tracking.TrackingConfig;
+import app.quarato.in.v2.ErrorMessages;
 import app.quarato.in.v2.db.BookingSlotsTable;
 import app.quarato.in.v2.db.BookingsTable;
 import app.quarato.in.v2.events.EventRefreshActiveBookings;
@@ -47,6 +48,7 @@ import app.quarato.in.v2.helpers.BookingHelper;
 import app.quarato.in.v2.helpers.BookingState;
 import app.quarato.in.v2.helpers.GsonFactory;
 import app.quarato.in.v2.models.ActionFeedbackDTO;
+import app.quarato.in.v2.models.BaseApiResponse;
 import app.quarato.in.v2.models.ErrorData;
 import app.quarato.in.v2.models.PopupActionDTO;
 import app.quarato.in.v2.models.WarningDTO;
@@ -66,6 +68,7 @@ import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.BookingService;
 import app.quarato.in.v2.utils.EtaNotificationUtils;
 import app.quarato.in.v2.utils.EtaTracker;
+import app.quarato.in.v2.utils.NetworkUtils;
 import app.quarato.in.v2.utils.PlayStoreRating;
 import app.quarato.in.v2.utils.Popup;
 import app.quarato.in.v2.utils.RxUtils;
@@ -73,7 +76,7 @@ import app.quarato.in.v2.utils.SchedulerProvider;
 import app.quarato.in.v2.utils.appConfig.Notify;
 import app.quarato.in.v2.utils.appConfig.butler.ActionDTO;
 import app.quarato.in.v3.common.base.LocaleUtilsKt;
-import app.quarato.in.v3.feature.passes.ExplorePassActivity;
+import app.quarato.in.v3.feature.passes.activity.ExplorePassActivity;
 import app.quarato.in.v3.feature.passes.model.binder.ExplorePassesBinder;
 import app.quarato.in.v3.ride_confirmation.data.DisplayDetailInfo;
 import app.quarato.in.v3.ride_confirmation.data.RideConfirmationScreenData;
@@ -100,21 +103,20 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import retrofit2.Response;
+
+import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 import unnamed.ClearTransactionIdCallable;
 import unnamed.BindingClickListener;
 import unnamed.RefundConfirmClickListener;
-import unnamed.ComposeTraceCheck;
 import unnamed.ErrorHandler;
 import unnamed.WarningActionListener;
 import unnamed.BookingDetailsSubscriber;
-import unnamed.ActivityClickListener;
-import unnamed.DialogDismissListener;
 import unnamed.EnqueueCallback;
 import unnamed.DialogButtonListener;
-import unnamed.FeedbackOptionsSubscriber;
 import unnamed.WalkingTimeEtaListener;
 
 /**
@@ -234,9 +236,9 @@ public class RescheduleActivity extends BaseActivity implements
             return;
         }
 
-        activeContainer.setOnClickListener(new ActivityClickListener(this, 0));
-        inactiveContainer.setOnClickListener(new ActivityClickListener(this, 1));
-        retryListener = new ActivityClickListener(this, 2);
+        activeContainer.setOnClickListener(this::onBookClick);
+        inactiveContainer.setOnClickListener(this::onExplorePassesClick);
+        retryListener = this::onRetryClick;
         // This is captured once for the CTA texts. onBookClick checks the login state again at tap
         // time.
         loggedIn = User.getInstance(this).isLoggedIn() && !TextUtils.isEmpty(User.getInstance(this).getUserId());
@@ -342,12 +344,11 @@ public class RescheduleActivity extends BaseActivity implements
         builder.setView(view);
         AlertDialog dialog = builder.create();
         dialog.show();
-        ok.setOnClickListener(new DialogDismissListener(dialog, 0));
+        ok.setOnClickListener(v -> dialog.dismiss());
     }
 
     public static Intent getActivityIntent(Context context, String fromScreen, boolean pendingCall) {
-        Intent intent = ComposeTraceCheck.newIntentWithExtra(context, RescheduleActivity.class,
-                "From_Screen", fromScreen);
+        Intent intent = new Intent(context, RescheduleActivity.class).putExtra("From_Screen", fromScreen);
         intent.putExtra("key_pending_action_call", pendingCall);
 
         return intent;
@@ -364,8 +365,8 @@ public class RescheduleActivity extends BaseActivity implements
     }
 
     /**
-     * This turns the loader on but does not turn it off. The subscriber is expected to handle the
-     * result.
+     * The loader is on while the request runs; the result turns it off and goes to
+     * onPendingActionSuccess or onPendingActionError.
      */
     public void checkForPendingAction() {
         try {
@@ -374,7 +375,30 @@ public class RescheduleActivity extends BaseActivity implements
                     .generate(MyApplication.getInstance(), KeyType.reactive, BookingService.class)
                     .getPendingActions("Create_Booking")
                     .compose(RxUtils.getNetworkSchedulers())
-                    .subscribe(new FeedbackOptionsSubscriber(this, 1));
+                    .subscribe(new Subscriber<Response<BaseApiResponse<List<PendingActionsDTO>>>>() {
+                        @Override
+                        public void onCompleted() {
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            displayLoader(false);
+                            onPendingActionError(NetworkUtils.processFailure(e));
+                        }
+
+                        @Override
+                        public void onNext(Response<BaseApiResponse<List<PendingActionsDTO>>> response) {
+                            displayLoader(false);
+                            BaseApiResponse<List<PendingActionsDTO>> body = response.body();
+                            if (NetworkUtils.isCallSuccess(RescheduleActivity.this, response, false) && body != null) {
+                                onPendingActionSuccess(body.getData(), "Create_Booking");
+                            } else {
+                                onPendingActionError(body != null
+                                        ? new ErrorData(body.getMessage(), body.getErrorCode())
+                                        : new ErrorData(ErrorMessages.GENERIC_ERROR_MSG, "SERVER_ERROR"));
+                            }
+                        }
+                    });
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -861,7 +885,7 @@ public class RescheduleActivity extends BaseActivity implements
             infoText.setText(routeInfo.text);
             if (routeInfo.actionDTO != null && !TextUtils.isEmpty(routeInfo.actionDTO.type)) {
                 infoContainer.setClickable(true);
-                infoContainer.setOnClickListener(new ActivityClickListener(this, 3));
+                infoContainer.setOnClickListener(this::onBannerClick);
             } else {
                 infoContainer.setClickable(false);
             }
@@ -1642,7 +1666,7 @@ public class RescheduleActivity extends BaseActivity implements
                         warningActions.add(new Notify.WarningAction(action,
                                 new WarningActionListener(this, warningDTO, action, i)));
                     } else {
-                        ComposeTraceCheck.addWarningAction(action, null, warningActions);
+                        warningActions.add(new Notify.WarningAction(action, null));
                     }
                 }
             }

@@ -10,27 +10,37 @@ import android.view.MenuItem;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import app.quarato.in.myapplication.booking.BookingActivity;
 import app.quarato.in.utility.AnalyticsLogger;
+import app.quarato.in.v2.ErrorMessages;
 import app.quarato.in.v2.events.EventSearchResultSelected;
+import app.quarato.in.v2.models.BaseResponse;
 import app.quarato.in.v2.models.SearchResult;
 import app.quarato.in.v2.models.user.ProfileAddress;
 import app.quarato.in.v2.models.user.RequestSetInfo;
+import app.quarato.in.v2.models.user.ResponseGetUserOffers;
 import app.quarato.in.v2.models.user.User;
 import app.quarato.in.v2.network.HttpServiceGeneratorKt;
 import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.UserService;
+import app.quarato.in.v2.utils.NetworkUtils;
 import app.quarato.in.v2.utils.RxUtils;
+import app.quarato.in.v2.utils.appConfig.Notify;
+import app.quarato.search.SearchActivity;
 
 import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.UserLocationClickListener;
-import unnamed.WalletBalanceCallback;
-import unnamed.SetAddressesSubscriber;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import rx.Subscriber;
+
 
 /**
  * Screen where the user sets HOME and WORK addresses. Both are always submitted together, whether
@@ -57,8 +67,7 @@ public class UserLocationActivity extends BaseActivity {
         setContentView(R.layout.activity_user_location);
         initializeToolbar();
 
-        // Starts true. It is read and changed only through the static accessors below, which the
-        // click listeners and the subscriber use.
+        // Starts true. The done button clears it while a save runs; the save result sets it again.
         doneEnabled = true;
         mUserService = HttpServiceGeneratorKt.generate(this, KeyType.normal, UserService.class);
         infoTitle = (TextView) findViewById(R.id.location_info_title);
@@ -93,11 +102,37 @@ public class UserLocationActivity extends BaseActivity {
     }
 
     private void attachListeners() {
-        // The integer tells the shared listener which view was clicked: 0 is the home input, 1 the
-        // work input, 2 the bottom button.
-        homeInput.setOnClickListener(new UserLocationClickListener(this, 0));
-        workInput.setOnClickListener(new UserLocationClickListener(this, 1));
-        bottomButton.setOnClickListener(new UserLocationClickListener(this, 2));
+        // The inputs open the place search for their address type; the result comes back through
+        // onEvent. The bottom button saves both addresses.
+        homeInput.setOnClickListener(v -> openSearch("HOME"));
+        workInput.setOnClickListener(v -> openSearch("WORK"));
+        bottomButton.setOnClickListener(v -> onDoneClick());
+    }
+
+    private void openSearch(String searchType) {
+        Intent intent = new Intent(this, SearchActivity.class);
+        intent.putExtra(SearchActivity.SEARCH_TYPE, searchType);
+        startActivity(intent);
+    }
+
+    /**
+     * Taps are ignored while a save runs. Both addresses must be set and differ before they are
+     * sent.
+     */
+    private void onDoneClick() {
+        if (!doneEnabled) {
+            return;
+        }
+        if (TextUtils.isEmpty(homeAddress.address) || TextUtils.isEmpty(workAddress.address)) {
+            Notify.with(this).message(ErrorMessages.EMPTY_ADDRESS).show();
+            return;
+        }
+        if (homeAddress.address.equalsIgnoreCase(workAddress.address)) {
+            Notify.with(this).message(ErrorMessages.SAME_ADDRESS).show();
+            return;
+        }
+        doneEnabled = false;
+        setAddresses();
     }
 
     @Override
@@ -128,8 +163,8 @@ public class UserLocationActivity extends BaseActivity {
     }
 
     /**
-     * Sends home then work in one request. The loader is shown before subscribing, and
-     * SetAddressesSubscriber receives the result.
+     * Sends home then work in one request. The loader is shown before subscribing. A saved pair
+     * leaves the screen; a failure shows its message and allows another try.
      */
     private void setAddresses() {
         RequestSetInfo requestSetInfo = new RequestSetInfo();
@@ -142,7 +177,27 @@ public class UserLocationActivity extends BaseActivity {
         getCompositeSubscriptions()
                 .add(userService.setUserInfo(requestSetInfo)
                         .compose(RxUtils.getNetworkSchedulers())
-                        .subscribe(new SetAddressesSubscriber(this)));
+                        .subscribe(new Subscriber<Response<BaseResponse>>() {
+                            @Override
+                            public void onCompleted() {
+                            }
+
+                            @Override
+                            public void onError(Throwable e) {
+                                displayLoader(false);
+                                doneEnabled = true;
+                                Toast.makeText(UserLocationActivity.this, NetworkUtils.processFailure(e).getMessage(), Toast.LENGTH_SHORT).show();
+                            }
+
+                            @Override
+                            public void onNext(Response<BaseResponse> response) {
+                                displayLoader(false);
+                                doneEnabled = true;
+                                if (NetworkUtils.isCallSuccess(UserLocationActivity.this, response, true)) {
+                                    onBackPressed();
+                                }
+                            }
+                        }));
         try {
             HashMap<String, String> map = new HashMap<>();
             map.put("Home_Address", homeAddress.address);
@@ -244,7 +299,22 @@ public class UserLocationActivity extends BaseActivity {
             mUserService = HttpServiceGeneratorKt.generate(this, KeyType.normal, UserService.class);
         }
         displayLoader(true);
-        mUserService.getUserOffers().enqueue(new WalletBalanceCallback(this, 0));
+        mUserService.getUserOffers().enqueue(new Callback<ResponseGetUserOffers>() {
+            @Override
+            public void onResponse(Call<ResponseGetUserOffers> call, Response<ResponseGetUserOffers> response) {
+                displayLoader(false);
+                ResponseGetUserOffers body = response.body();
+                if (NetworkUtils.isCallSuccess(UserLocationActivity.this, response, false) && body != null
+                        && !TextUtils.isEmpty(body.offerText)) {
+                    infoText.setText(body.offerText);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseGetUserOffers> call, Throwable t) {
+                displayLoader(false);
+            }
+        });
     }
 
     // Accessors used by the click listeners and the subscriber outside this class

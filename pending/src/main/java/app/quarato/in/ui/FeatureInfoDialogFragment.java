@@ -25,7 +25,6 @@ import app.quarato.in.v2.utils.appConfig.butler.ActionDTO;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 
-import unnamed.ComposeTraceCheck;
 
 /**
  * Full-screen dialog that shows a banner, a title, a list of points and one call-to-action button,
@@ -70,7 +69,7 @@ public class FeatureInfoDialogFragment extends DialogFragment
         // listeners.
         if (featureInfoData != null)
         {
-            FeatureInfoDto infoDto = (FeatureInfoDto) ComposeTraceCheck.fromJson(featureInfoData, FeatureInfoDto.class);
+            FeatureInfoDto infoDto = (FeatureInfoDto) new Gson().fromJson(featureInfoData, FeatureInfoDto.class);
 
             ImageView illustration = root.findViewById(R.id.feature_info_illustration);
             Button cta = root.findViewById(R.id.feature_info_cta);

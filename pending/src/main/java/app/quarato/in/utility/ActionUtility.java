@@ -5,12 +5,14 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import app.quarato.in.myapplication.DecisionMaker;
 import app.quarato.in.myapplication.R;
 import app.quarato.in.myapplication.WebViewActivity;
 import app.quarato.in.v2.ErrorMessages;
 import app.quarato.in.v2.models.AppDeepLink;
+import app.quarato.in.v2.models.BaseResponse;
 import app.quarato.in.v2.models.user.User;
 import app.quarato.in.v2.network.HttpServiceGeneratorKt;
 import app.quarato.in.v2.network.KeyType;
@@ -23,9 +25,10 @@ import app.quarato.in.v2.utils.appConfig.butler.PopupDataDTO;
 
 import java.util.List;
 
-import unnamed.ApiCallSubscriber;
-import unnamed.BundleBuilder;
-import unnamed.PopupButtonClickListener;
+import retrofit2.Response;
+
+import rx.Subscriber;
+
 
 public class ActionUtility {
 
@@ -98,7 +101,23 @@ public class ActionUtility {
         HttpServiceGeneratorKt.generate(activity, KeyType.reactive, UserService.class)
                 .makeAPICall(apiCall)
                 .compose(RxUtils.getNetworkSchedulers())
-                .subscribe(new ApiCallSubscriber(activity, apiCall));
+                .subscribe(new Subscriber<Response<BaseResponse>>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Toast.makeText(activity, NetworkUtils.processFailure(e).getMessage(), Toast.LENGTH_SHORT).show();
+                    }
+
+                    @Override
+                    public void onNext(Response<BaseResponse> response) {
+                        if (NetworkUtils.isCallSuccess(activity, response, true) && response.body() != null) {
+                            Toast.makeText(activity, response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                });
     }
 
     public static void buildPopUp(Activity activity, ActionDTO actionDTO) {
@@ -114,15 +133,15 @@ public class ActionUtility {
             if (popUpActions != null) {
 
                 if (popUpActions.size() > 0 && popUpActions.get(0) != null) {
-                    builder.setNeutralButton(popUpActions.get(0).label, new PopupButtonClickListener(activity, popUpActions, 0));
+                    builder.setNeutralButton(popUpActions.get(0).label, (dialog, which) -> actionClicked(activity, popUpActions.get(0)));
                 }
 
                 if (popUpActions.size() > 1 && popUpActions.get(1) != null) {
-                    builder.setNegativeButton(popUpActions.get(1).label, new PopupButtonClickListener(activity, popUpActions, 1));
+                    builder.setNegativeButton(popUpActions.get(1).label, (dialog, which) -> actionClicked(activity, popUpActions.get(1)));
                 }
 
                 if (popUpActions.size() > 2 && popUpActions.get(2) != null) {
-                    builder.setPositiveButton(popUpActions.get(2).label, new PopupButtonClickListener(activity, popUpActions, 2));
+                    builder.setPositiveButton(popUpActions.get(2).label, (dialog, which) -> actionClicked(activity, popUpActions.get(2)));
                 }
             }
 
@@ -146,7 +165,7 @@ public class ActionUtility {
         if (!TextUtils.isEmpty(url)) {
             if (NetworkUtils.isInternetConnected(activity)) {
 
-                StringBuilder finalUrl = BundleBuilder.builderFrom(url);
+                StringBuilder finalUrl = new StringBuilder(url);
 
                 if (url.contains("?")) {
                     finalUrl.append("&");

@@ -13,7 +13,7 @@ import app.quarato.in.myapplication.MyApplication;
 import app.quarato.in.myapplication.auth.select_city.model.repository.local.CityStore;
 import app.quarato.in.v2.services.AnalyticsProfileRefreshService;
 import app.quarato.in.service.FCMService;
-import app.quarato.in.bridge.ShuttlBridge;
+import app.quarato.in.shuttlBridge.ShuttlBridge;
 import app.quarato.in.v2.models.user.User;
 
 import com.clevertap.android.sdk.CleverTapAPI;
@@ -25,9 +25,6 @@ import java.util.Map;
 
 import rx.Observable;
 import rx.schedulers.Schedulers;
-
-import unnamed.ClearTransactionIdCallable;
-import unnamed.IndexedRxAction;
 
 public class AnalyticsLogger {
     private static final String CURRENCY_CODE = "INR";
@@ -397,9 +394,9 @@ public class AnalyticsLogger {
     }
 
     public void updatePeopleProfiles() {
-        Observable.fromCallable(new ClearTransactionIdCallable(this, 5))
+        Observable.fromCallable(this::saveUserPropertiesIfLoggedIn)
                 .subscribeOn(Schedulers.io())
-                .subscribe(new IndexedRxAction(9), new IndexedRxAction(10));
+                .subscribe(AnalyticsLogger::onPeopleProfilesUpdated, AnalyticsLogger::onPeopleProfilesUpdateFailed);
     }
 
     public void updateSuperPropertiesLocally(Context context) {

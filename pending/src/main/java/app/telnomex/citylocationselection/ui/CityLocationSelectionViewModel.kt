@@ -248,7 +248,7 @@ class CityLocationSelectionViewModel(
                         }
                         fetchConfigDataAndProceed(result.cityId, result.cityDisplayName)
                     }
-                    UniversalSearchCitySelectionResult.CityNotServiceable -> {
+                    is UniversalSearchCitySelectionResult.CityNotServiceable -> {
                         logAnalyticsEvent(
                             analyticsContract,
                             "city not serviceable screen",

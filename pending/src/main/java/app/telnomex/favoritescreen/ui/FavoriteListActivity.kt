@@ -13,8 +13,8 @@ import app.telnomex.R
 import app.telnomex.TelnomexApplication
 import app.telnomex.mvibase.BaseMviActivity
 import unnamed.ActivityRouter
-import unnamed.AnalyticsContract
-import unnamed.BasicInfoContract
+import app.telnomex.contract.AnalyticsContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.RootConstraintBinding
 import unnamed.RouteConfigHolder
 

@@ -10,7 +10,7 @@ import app.telnomex.room.SuperPassRepository
 import app.telnomex.usecase.GetValidationProcessFlowDetailsForValidationProductUseCase
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import javax.inject.Inject
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import app.telnomex.contract.BasicInfoContract
 import unnamed.BookingType

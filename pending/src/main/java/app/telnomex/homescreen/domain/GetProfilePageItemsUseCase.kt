@@ -14,7 +14,6 @@ import unnamed.ProfilePageDisplayItemData
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.providers.StringProvider
 import app.telnomex.features.UserProfileDetailsProvider
-import unnamed.formatAmount
 import unnamed.raiseAnalyticsEvent
 
 /**
@@ -74,7 +73,7 @@ class GetProfilePageItemsUseCase(private val fetchWalletBalanceUseCase: FetchWal
                         val balance=balanceData.data.toInt().toLong()
                         subtitle=
                             stringProvider.getString(StringEnum.BALANCE) + ": " +
-                                    currencyFeature.formatAmount(balance)
+                                    currencyFeature.getCurrencyStringFromAmountInSubcurrency(balance)
                     }
                     profilePageDisplayList.add(
                         ProfilePageDisplayItemData(

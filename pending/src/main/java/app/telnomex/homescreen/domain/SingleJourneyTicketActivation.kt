@@ -60,7 +60,7 @@ internal class SingleJourneyTicketActivation(
         lastRideInfo.activationTimeStamp = currentTime
         lastRideInfo.activationDuration = productConfiguration.productActiveDuration
         lastRideInfo.productType = productConfiguration.productType
-        getFeedbackFeature().saveLastRideInfo(lastRideInfo)
+        getFeedbackFeature().storeLastRideInfo(lastRideInfo)
 
         //Make analytics
         val analyticsEvent = AnalyticsEvent2("mticket activated", Long.MIN_VALUE)

@@ -78,10 +78,10 @@ class InstantTicketSummaryScreenFragment : ChaloBaseMviFragment<InstantTicketSum
                 is InstantTicketSummaryScreenEffect.OpenReceipt -> {
                     ProductReceiptActivity.launch(
                         context = context,
-                        sourceScreen = "InstantTicketSummaryScreen",
-                        bookingId = effect.ticketId,
-                        product = "mobileTicket",
-                        ticketType = "instantTicket"
+                        source = "InstantTicketSummaryScreen",
+                        productId = effect.ticketId,
+                        productType = "mobileTicket",
+                        productSubType = "instantTicket"
                     )
                 }
 

@@ -11,7 +11,6 @@ import app.telnomex.network.model.GenericChaloErrorResponse;
 
 import unnamed.CardOptionsProvider;
 import unnamed.CardRepository;
-import unnamed.CityMetaRepository;
 import app.telnomex.providers.CityProvider;
 import unnamed.EmptySerializers;
 import unnamed.ErrorInfo;
@@ -46,7 +45,7 @@ public final class FetchChaloCardTransactionsUseCase {
             int cardTransactionPageSize = loadCardOptions != null ? loadCardOptions.getCardTransactionPageSize() : 10;
             // The city name is passed to every page request, so a missing city fails before any
             // pager is built.
-            String cityDisplayName = ((CityMetaRepository) this.cityProvider).getCityDisplayName();
+            String cityDisplayName = this.cityProvider.getCityDisplayName();
             if (cityDisplayName == null) {
                 // Reports CITY_NOT_FOUND with code -1 and no server message.
                 return new Failure4(new ErrorInfo(new UseCaseSpecificError(FetchChaloCardTransactionsFailureReason.CITY_NOT_FOUND), FetchChaloCardTransactionsFailureReason.CITY_NOT_FOUND.getErrorCode(), null));

@@ -36,7 +36,7 @@ import app.telnomex.ncmc.entry.ChaloCardExperienceEntryFragmentArgs
 import app.telnomex.ncmc.entry.ChaloCardExperienceEntryIntent
 import unnamed.ChaloCardExperienceEntryViewState
 import app.telnomex.di.AppViewModelFactory
-import unnamed.navigateTo
+import unnamed.navigateSafely
 
 class ChaloCardExperienceEntryFragment :
     ChaloBaseSimpleMviComposeFragment<
@@ -82,7 +82,7 @@ class ChaloCardExperienceEntryFragment :
                 // Closes the whole hosting activity, not just this destination.
                 ChaloCardExperienceEntryEffect.FinishActivityEffect -> activity?.finish()
                 is ChaloCardExperienceEntryEffect.NavigateToChaloCardInfoIntent -> {
-                    findNavController().navigateTo(
+                    findNavController().navigateSafely(
                         ChaloCardExperienceEntryDirections.actionToChaloCardEntry(
                             source = navArgs.argSource,
                         ),
@@ -91,7 +91,7 @@ class ChaloCardExperienceEntryFragment :
                 }
 
                 is ChaloCardExperienceEntryEffect.NavigateToChaloCardRechargeAmountIntent -> {
-                    findNavController().navigateTo(
+                    findNavController().navigateSafely(
                         ChaloCardExperienceEntryDirections.actionToChaloCardRechargeAmountScreen(
                             ChaloCardRechargeAmountFlowType.WithChaloCardDetails(
                                 source = navArgs.argSource,
@@ -103,7 +103,7 @@ class ChaloCardExperienceEntryFragment :
                 }
 
                 ChaloCardExperienceEntryEffect.NavigateToEnterCardDetailsIntent -> {
-                    findNavController().navigateTo(
+                    findNavController().navigateSafely(
                         ChaloCardExperienceEntryDirections.actionToEnterCardNumberDetails(
                             source = navArgs.argSource,
                         ),
@@ -114,7 +114,7 @@ class ChaloCardExperienceEntryFragment :
                 is ChaloCardExperienceEntryEffect.NavigateToNcmcRechargeIntent -> {
                     // The source is fixed to this screen rather than passing navArgs.argSource
                     // through.
-                    findNavController().navigateTo(
+                    findNavController().navigateSafely(
                         ChaloCardExperienceEntryDirections.actionToNcmcCardRecharge(
                             ncmcConfig = effect.ncmcConfig,
                             cardNumber = effect.cardNumber,
@@ -130,7 +130,7 @@ class ChaloCardExperienceEntryFragment :
                 is ChaloCardExperienceEntryEffect.NavigateToChaloCardTransactionsScreenIntent -> {
                     // This uses a global action from ChaloCardEntryDirections, so it works from
                     // this destination as well.
-                    findNavController().navigateTo(
+                    findNavController().navigateSafely(
                         ChaloCardEntryDirections.actionGlobalToTransactions(
                             cardNumber = effect.cardNumber,
                             source = navArgs.argSource,

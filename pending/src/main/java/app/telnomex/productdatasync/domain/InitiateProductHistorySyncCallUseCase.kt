@@ -25,7 +25,7 @@ import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.DeviceInfo2
 import app.telnomex.errorreporting.ErrorReporterContract
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository
-import unnamed.MTicketReceiptParser
+import app.telnomex.converters.MobileTicketingConverters
 import unnamed.MetroRepository
 import unnamed.PremiumBusConfigProvider
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
@@ -46,7 +46,7 @@ class InitiateProductHistorySyncCallUseCase(
     context: Context,
     private val productDataSyncRepository: ProductDataSyncRepositoryContract,
     private val ticketRepository: TicketRepository,
-    private val mobileTicketingConverter: MTicketReceiptParser,
+    private val mobileTicketingConverter: MobileTicketingConverters,
     private val productDataSyncStoreHelper: ProductDataSyncStoreHelper,
     private val resourcesHelper: ResourcesHelper,
     private val basicInfoContract: BasicInfoContract,

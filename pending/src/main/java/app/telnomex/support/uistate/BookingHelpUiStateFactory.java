@@ -50,8 +50,8 @@ import unnamed.TextViewState;
 import unnamed.ToolbarUIState;
 import unnamed.UISize;
 import unnamed.TelnomexAppHelpers;
-import unnamed.e82;
-import unnamed.f82;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -76,7 +76,7 @@ public final class BookingHelpUiStateFactory {
         this.loadingState = new LoadingDialogUiState(loadingText);
     }
 
-    public static ButtonUiState createBottomSheetPositiveButton(String buttonText, e82 onClick) {
+    public static ButtonUiState createBottomSheetPositiveButton(String buttonText, Function0 onClick) {
         TextViewState text = ColorPalette.bodyLarge$default(buttonText, ColorPalette.primaryButtonText, 0, null, null, 124);
         ColorToken2 spacing = Spacing.standard;
         BookingHelpUiStateFactory$bottomSheetPositiveButtonUIState$1 action = new BookingHelpUiStateFactory$bottomSheetPositiveButtonUIState$1(onClick);
@@ -86,7 +86,7 @@ public final class BookingHelpUiStateFactory {
     /**
      * Rebuilds the whole screen on each call: loading dialog, bottom sheet and FAQ list.
      */
-    public final BookingHelpScreenState getBookingHelpUiState(BookingHelpScreenDataState dataState, f82 onEvent) {
+    public final BookingHelpScreenState getBookingHelpUiState(BookingHelpScreenDataState dataState, Function1 onEvent) {
         Intrinsics.checkNotNullParameter(dataState, "dataState");
         LoadingDialogUiState loading;
         // The loading dialog is set only while loading; otherwise it is null.

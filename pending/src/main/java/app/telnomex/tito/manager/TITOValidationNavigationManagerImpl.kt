@@ -62,9 +62,9 @@ class TITOValidationNavigationManagerImpl @Inject constructor(
                 ProductReceiptActivity.getLaunchIntent(
                     context = context,
                     source = source.sourceName,
-                    bookingId = transactionId,
-                    category = "quickpay",
-                    productType = "quickpay"
+                    productId = transactionId,
+                    productType = "quickpay",
+                    productSubType = "quickpay"
                 )
             }
 
@@ -72,9 +72,9 @@ class TITOValidationNavigationManagerImpl @Inject constructor(
                 ProductReceiptActivity.getLaunchIntent(
                     context = context,
                     source = source.sourceName,
-                    bookingId = productDetails.bookingId,
-                    category = "mobileTicket",
-                    productType = "instantTicket"
+                    productId = productDetails.bookingId,
+                    productType = "mobileTicket",
+                    productSubType = "instantTicket"
                 )
             }
         }

@@ -17,7 +17,7 @@ import app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.AppMappers
 import unnamed.AppUtils
 import unnamed.ChaloDataUtils

@@ -35,8 +35,8 @@ import unnamed.ShowToastEvent
 import unnamed.SuperPassNavigationManager
 import unnamed.SuperPassValidationArgs
 import app.telnomex.di.AppViewModelFactory
-import unnamed.navigateSafe
 import unnamed.raiseAnalyticsEvent
+import unnamed.navigateSafely
 
 class RideReceiptFragment : ChaloBaseStateMviComposeFragment<RideReceiptIntent, RideReceiptDataState, RideReceiptViewState, NavEvent, RideReceiptViewModel>() {
     /**
@@ -97,7 +97,7 @@ class RideReceiptFragment : ChaloBaseStateMviComposeFragment<RideReceiptIntent, 
 
                 is NavigateToSummaryScreen -> {
                     // RIDE_RECEIPT_SCREEN tells the summary screen where the user came from.
-                    findNavController().navigateSafe(ActionRideReceiptToTicketSummary(effect.bookingsRequestType, Source.RIDE_RECEIPT_SCREEN))
+                    findNavController().navigateSafely(ActionRideReceiptToTicketSummary(effect.bookingsRequestType, Source.RIDE_RECEIPT_SCREEN))
                 }
 
                 is SuperPassValidationArgs -> {

@@ -14,7 +14,7 @@ import app.telnomex.ui.viewmodels.superpassPurchase.SuperPassPurchaseSharedViewM
 
 import java.util.Map;
 
-import unnamed.AnalyticsEvent;
+import app.telnomex.utilities.analytics.events.AnalyticsEvent;
 import unnamed.LocationPermissionHandler;
 import unnamed.OnlineRechargeState;
 

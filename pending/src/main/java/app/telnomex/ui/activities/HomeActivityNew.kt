@@ -16,8 +16,10 @@ import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import app.chalo.security.sync.KeySyncWorker
+import java.util.concurrent.TimeUnit
 import app.telnomex.DependencyFactory
 import app.telnomex.R
 import app.telnomex.TelnomexApplication
@@ -37,7 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.AnalyticsLogger
 import unnamed.ColorPalette
 import unnamed.DebugLog
@@ -205,10 +207,15 @@ class HomeActivityNew : BaseBindingActivity<HomeActivityNewBinding>() {
                     isKeySyncEnabled = DependencyFactory.getKeySyncRemoteConfigUseCase().getKeySyncConfig().isEnabled
                 )
 
-                TITOSyncAndDeleteWorker.scheduleSync(
+                // The TITO sync period comes from the TITO setup config, in minutes.
+                val titoSyncIntervalMins = ColorPalette.getTitoSetupConfiguration().periodicSyncInterval
+                TITOSyncAndDeleteWorker.schedulePeriodicWork(
+                    workerDataStore = application.workerDataStoreWrapper,
+                    repeatInterValInMins = titoSyncIntervalMins,
                     context = this@HomeActivityNew,
-                    workerDataStoreWrapper = application.workerDataStoreWrapper,
-                    titoColorPalette = ColorPalette.getInstance().titoColorPalette
+                    workRequest = PeriodicWorkRequest.Builder(
+                        TITOSyncAndDeleteWorker::class.java, titoSyncIntervalMins, TimeUnit.MINUTES
+                    ).build()
                 )
             }
 

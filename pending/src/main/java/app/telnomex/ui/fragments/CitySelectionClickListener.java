@@ -6,8 +6,8 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import unnamed.AnalyticsContract;
-import unnamed.AnalyticsEvent;
+import app.telnomex.contract.AnalyticsContract;
+import app.telnomex.utilities.analytics.events.AnalyticsEvent;
 import unnamed.CoroutineLauncher;
 
 /**

@@ -15,7 +15,7 @@ import com.google.android.gms.maps.GoogleMap;
 
 import kotlin.Pair;
 
-import unnamed.AnalyticsContract;
+import app.telnomex.contract.AnalyticsContract;
 import unnamed.AnalyticsLogger;
 import unnamed.CityListItem;
 import unnamed.CityMetaRepository;

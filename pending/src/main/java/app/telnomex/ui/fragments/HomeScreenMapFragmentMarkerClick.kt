@@ -7,7 +7,7 @@ import app.telnomex.extentions.showToastResId
 import app.telnomex.models.TransitMode
 import app.telnomex.stoptripdetails.data.ui.StopTripDetailsActivityLaunchData
 import com.google.android.gms.maps.model.Marker
-import unnamed.AnalyticsEvent
+import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.AnalyticsManager
 import unnamed.CalendarUtils
 import unnamed.NavigationHelper

@@ -50,7 +50,7 @@ import unnamed.InjectionUtils
 import unnamed.SharedPreferencesMap
 import unnamed.SplashScreenToLanguageSelectDirections
 import app.telnomex.di.AppViewModelFactory
-import unnamed.navigateTo
+import unnamed.navigateSafely
 
 class SplashScreenFragment : Fragment() {
 
@@ -147,7 +147,7 @@ class SplashScreenFragment : Fragment() {
         when {
             !configMap.containsKey("language_selected") -> {
                 Analytics.cachedValue = null
-                findNavController().navigateTo(SplashScreenToLanguageSelectDirections(LanguageSelectionSourceType.SPLASH_SCREEN))
+                findNavController().navigateSafely(SplashScreenToLanguageSelectDirections(LanguageSelectionSourceType.SPLASH_SCREEN))
             }
 
             !checkIsUserLoggedInUseCase.isUserLoggedIn() -> {

@@ -5,7 +5,7 @@ import app.telnomex.ui.dialogs.TelnomexOrderedDialog
 import app.telnomex.models.mTicketing.superPass.SuperPassApplication
 import app.telnomex.models.mTicketing.superPass.SuperPassApplicationStatus
 
-import unnamed.AnalyticsEvent
+import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.SuperPassApplicationDialogAction
 
 /**

@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.telnomex.models.TransitMode
 import app.telnomex.providers.CityProvider
 import com.google.android.material.tabs.TabLayoutMediator
-import unnamed.AnalyticsEvent
+import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.BaseBindingFragment
 import app.telnomex.databinding.TutorialBaseScreenBinding
 import unnamed.TutorialPagerAdapter

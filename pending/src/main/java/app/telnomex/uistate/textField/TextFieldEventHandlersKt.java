@@ -1,14 +1,14 @@
 package app.telnomex.uistate.textField;
 
 import app.telnomex.uistate.textField.TextFieldEventHandlers;
-import unnamed.f82;
+import kotlin.jvm.functions.Function1;
 
 public final class TextFieldEventHandlersKt {
 
     /**
      * Basic text field event handlers; handlers selected by defaultMask are replaced with the default ones.
      */
-    public static TextFieldEventHandlers basic(f82 valueChange, f82 focusChanged, int defaultMask) {
+    public static TextFieldEventHandlers basic(Function1 valueChange, Function1 focusChanged, int defaultMask) {
         // Bit 1 replaces valueChange and bit 2 replaces focusChanged with shared defaults, so for
         // a set bit the passed handler is ignored.
         if ((defaultMask & 1) != 0) {

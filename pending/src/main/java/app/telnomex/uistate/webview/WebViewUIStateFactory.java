@@ -6,8 +6,8 @@ import unnamed.ChromeClientEventHandler;
 import unnamed.JsInterfaceBridge;
 import unnamed.KeyedShapeBundle;
 import unnamed.WebViewData;
-import unnamed.f82;
-import unnamed.j82;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewUIStateFactory {
@@ -16,7 +16,7 @@ public final class WebViewUIStateFactory {
      * The progress callback comes from the caller; the title and touch-icon callbacks are always
      * the same shared default instances.
      */
-    public static ChromeClientEventHandler chromeClientEventHandler(f82 progress) {
+    public static ChromeClientEventHandler chromeClientEventHandler(Function1 progress) {
         Intrinsics.checkNotNullParameter(progress, "progress");
         WebViewUIStateFactory$chromeClientEventHandler$2 onReceivedTitle = WebViewUIStateFactory$chromeClientEventHandler$2.instance;
         Intrinsics.checkNotNullParameter(onReceivedTitle, "onReceivedTitle");
@@ -38,7 +38,7 @@ public final class WebViewUIStateFactory {
     
     
     // Each set bit of mask replaces the matching argument with its default handler.
-    public static KeyedShapeBundle chaloWebViewClientEventHandler$default(f82 onPageStarted, f82 onPageFinished, j82 webViewLoadError, int mask) {
+    public static KeyedShapeBundle chaloWebViewClientEventHandler$default(Function1 onPageStarted, Function1 onPageFinished, Function2 webViewLoadError, int mask) {
         // Bits follow parameter order: 1 onPageStarted, 2 onPageFinished, 4 webViewLoadError. For
         // example, mask 6 keeps onPageStarted and defaults the other two.
         if ((mask & 1) != 0) {
@@ -64,7 +64,7 @@ public final class WebViewUIStateFactory {
     
     
     // Each set bit of mask replaces the matching argument with its default handler.
-    public static KeyedShapeBundle webViewClientEventHandler$default(f82 shouldOverrideUrlLoading, f82 onPageStarted, f82 onPageFinished, j82 webViewLoadError, j82 onReceivedSslError, int mask) {
+    public static KeyedShapeBundle webViewClientEventHandler$default(Function1 shouldOverrideUrlLoading, Function1 onPageStarted, Function1 onPageFinished, Function2 webViewLoadError, Function2 onReceivedSslError, int mask) {
         // Bits follow parameter order: 1, 2, 4, 8 and 16. Mask 31 defaults all five handlers.
         if ((mask & 1) != 0) {
             shouldOverrideUrlLoading = WebViewUIStateFactory$webViewClientEventHandler$1.instance;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.sync.withLock
 import org.json.JSONArray
 import so.plotline.insights.a
 import unnamed.ActivityHolder
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.AnalyticsEventDispatcher
 import unnamed.AppEventBus
 import unnamed.AppInitTask

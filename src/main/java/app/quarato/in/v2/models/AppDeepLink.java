@@ -72,6 +72,11 @@ public class AppDeepLink {
 
     public String search;
 
+    /**
+     * 1-based rank of the FAQ question to open; 0 when the link names none.
+     */
+    public int rank;
+
     public boolean showCheckoutPage;
 
     public boolean showOneWayPasses;

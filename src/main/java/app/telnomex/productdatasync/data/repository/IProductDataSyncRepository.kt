@@ -1,18 +1,24 @@
 package app.telnomex.productdatasync.data.repository
 
-import org.json.JSONException
-import org.json.JSONObject
+import app.telnomex.homescreen.data.model.app.request.AutoLinkDeviceIdRequestAppModel
+import app.telnomex.homescreen.data.model.app.response.AutoLinkDeviceIdResponseAppModel
+import app.telnomex.productdatasync.data.model.app.HistoryResponseAppModel
 
 interface IProductDataSyncRepository {
 
     /**
-     * Returns the bookings response as JSON; callers must handle null and JSONException.
+     * Links this device to the user; a failed call throws.
      */
-    @Throws(JSONException::class)
+    suspend fun autoLinkDeviceId(
+        autoLinkDeviceIdRequestAppModel: AutoLinkDeviceIdRequestAppModel
+    ): AutoLinkDeviceIdResponseAppModel
+
+    /**
+     * The user's purchase history for the city, sorted into its product lists; a failed call
+     * throws.
+     */
     suspend fun initiateProductDataSyncCall(
-        userId: String,
-        cityName : String,
-        deviceId : String,
-        appVersion : String
-    ): JSONObject?
+        city: String,
+        isPremiumBusFeatureEnabled: Boolean
+    ): HistoryResponseAppModel
 }

@@ -21,11 +21,10 @@ import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 
-import unnamed.AnalyticsContract;
-import unnamed.BasicInfoContract;
+import app.telnomex.contract.AnalyticsContract;
+import app.telnomex.contract.BasicInfoContract;
 import unnamed.BleLogger;
 import unnamed.BuildConfigHolder;
-import unnamed.CityMetaRepository;
 import app.telnomex.providers.CityProvider;
 import app.telnomex.providers.ICoroutineContextProvider;
 import unnamed.CoroutineLauncher;
@@ -135,7 +134,7 @@ public final class BLELoggingFeature {
                             if (citywiseBleLoggingConfig != null) {
                                 for (TwoWayBleCommLoggingConfigForCity candidate : citywiseBleLoggingConfig) {
                                     String candidateCity = candidate.getCity().toLowerCase(Locale.ROOT);
-                                    City currentCity = ((CityMetaRepository) cityProvider).getCurrentCity();
+                                    City currentCity = cityProvider.getCurrentCity();
                                     // The comparison is case-insensitive with Locale.ROOT, so it
                                     // does not depend on the device locale. With no current city,
                                     // the name compared is the string "null".
@@ -175,7 +174,7 @@ public final class BLELoggingFeature {
             } else {
                 for (TwoWayBleCommLoggingConfigForCity candidate : cachedConfig.getCitywiseBleLoggingConfig()) {
                     String candidateCity = candidate.getCity().toLowerCase(Locale.ROOT);
-                    City currentCity = ((CityMetaRepository) cityProvider).getCurrentCity();
+                    City currentCity = cityProvider.getCurrentCity();
                     String currentCityName = String.valueOf(currentCity != null ? currentCity.getName() : null).toLowerCase(Locale.ROOT);
                     if (candidateCity.equals(currentCityName)) {
                         cityConfig = candidate;

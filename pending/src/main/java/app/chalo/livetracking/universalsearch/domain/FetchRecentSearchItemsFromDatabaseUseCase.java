@@ -6,7 +6,6 @@ import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.f0;
 
-import unnamed.CityMetaRepository;
 import app.telnomex.providers.CityProvider;
 import unnamed.CoroutineLauncher;
 import unnamed.FlowSource;
@@ -32,8 +31,7 @@ public final class FetchRecentSearchItemsFromDatabaseUseCase {
      */
     public final FlowSource fetchRecentSearchItems() {
 
-        // The provider must be a CityMetaRepository, or this cast throws ClassCastException.
-        String cityDisplayName = ((CityMetaRepository) this.cityProvider).getCityDisplayName();
+        String cityDisplayName = this.cityProvider.getCityDisplayName();
         if (cityDisplayName == null) {
             return CoroutineLauncher.flowOf(EmptyList.INSTANCE);
         } else {

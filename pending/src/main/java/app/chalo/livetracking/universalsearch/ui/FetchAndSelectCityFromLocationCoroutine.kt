@@ -32,14 +32,14 @@ class FetchAndSelectCityFromLocationCoroutine(
         logTree.tag("locationtest")
         logTree.debug("fetchCityFromLocation res $res")
         when (res) {
-            is Success -> {
+            is Success<*, *> -> {
                 val data = res.data
                 // Loading is cleared before the exit effect is emitted.
                 viewModel.updateState(ResetCityFetchStateUpdate)
                 val results = UniversalSearchCitySelectionResult.CitySelected(
-                    placeLabel = locationDescription,
-                    cityId = data.cityId,
-                    cityName = data.cityDisplayName
+                    locationDescription,
+                    data.cityId,
+                    data.cityDisplayName
                 )
                 viewModel.emitSideEffect(
                     UniversalPickerSideEffect.ExitAndPassPlaceSelectionResult(
@@ -48,7 +48,7 @@ class FetchAndSelectCityFromLocationCoroutine(
                 )
             }
 
-            is Failure -> {
+            is Failure<*, *> -> {
                 val fetchError = res.error
                 // Fetch errors stay on the picker and show a toast, while an unserviceable
                 // location exits with CityNotServiceable.
@@ -58,7 +58,7 @@ class FetchAndSelectCityFromLocationCoroutine(
                     }
 
                     NoCityFoundResult -> {
-                        UniversalPickerSideEffect.ExitAndPassPlaceSelectionResult(UniversalSearchCitySelectionResult.CityNotServiceable)
+                        UniversalPickerSideEffect.ExitAndPassPlaceSelectionResult(UniversalSearchCitySelectionResult.CityNotServiceable.instance)
                     }
                 }
                 // Every failure is tracked, with the error's toString as the reason.

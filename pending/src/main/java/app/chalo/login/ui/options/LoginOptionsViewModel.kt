@@ -5,60 +5,46 @@ import androidx.lifecycle.viewModelScope
 import app.chalo.login.domain.FetchLoginAfterCitySelectionConfigUseCase
 import app.chalo.login.domain.GenerateUidForTruecallerLoginUseCase
 import app.chalo.login.domain.SendOtpForLoginUseCase
+import app.chalo.login.domain.SyncAndUpdateAnalyticsPropertiesAfterLoginUseCase
+import app.telnomex.contract.AnalyticsContract
+import app.telnomex.domain.GetCurrentCityPhoneNumberConfigUseCase
+import app.telnomex.mvibase.ChaloUseCaseResult
+import app.telnomex.utils.IResourcesHelper
+import unnamed.PhoneNumberCountryMapper
 import app.chalo.login.domain.ValidatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCase
 import app.chalo.login.domain.VerifyLoginSuccessOnServerAndHandleTokensUseCase
 import app.chalo.login.ui.LoginLoadingPurpose
 import app.telnomex.domain.PhoneNumberValidationResult
-import app.telnomex.homescreen.domain.CheckIfCanLaunchHomeScreenUseCase
 import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.example.login.R
 import kotlinx.coroutines.launch
-import app.telnomex.utils.AdjustManager
-import unnamed.AnalyticsContract
-import unnamed.AnalyticsLogger
-import app.telnomex.providers.ICityProvider
 import unnamed.CountryPhoneNumberConfig
-import unnamed.DPDPAConsentManager
-import unnamed.GetSupportedChaloCountryListUseCase
-import unnamed.GetUserCountryPhoneNumberConfigUseCase
-import unnamed.ListUtils
-import unnamed.LoggerRegistry.logger as Logger
 import app.chalo.login.contracts.LoginInfoContract
 import unnamed.LoginOptionsIntent
 import app.chalo.login.ui.options.LoginOptionsSideEffect
 import unnamed.LoginOptionsState
-import unnamed.ResourcesHelper
-import unnamed.SyncAndUpdateAnalyticsPropertiesAfterLoginUseCase
-import app.telnomex.features.UserProfileDetailsProvider
-import java.util.Locale
 
 class LoginOptionsViewModel(
+    private val getCurrentCityPhoneNumberConfigUseCase: GetCurrentCityPhoneNumberConfigUseCase,
     private val generateUidForTruecallerLoginUseCase: GenerateUidForTruecallerLoginUseCase,
     private val validatePhoneNumberUseCase: ValidatePhoneNumberWithoutCountryCallingCodeUseCase,
     private val sendOtpForLoginUseCase: SendOtpForLoginUseCase,
     private val verifyLoginSuccessOnServerAndHandleTokensUseCase: VerifyLoginSuccessOnServerAndHandleTokensUseCase,
     private val validatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCase: ValidatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCase,
-    private val resourcesHelper: ResourcesHelper,
+    private val resourcesHelper: IResourcesHelper,
     private val analyticsContract: AnalyticsContract,
     private val syncAndUpdateAnalyticsPropertiesAfterLoginUseCase: SyncAndUpdateAnalyticsPropertiesAfterLoginUseCase,
     private val fetchLoginAfterCitySelectionConfigUseCase: FetchLoginAfterCitySelectionConfigUseCase,
     private val loginInfoContract: LoginInfoContract,
-    private val getSupportedChaloCountryListUseCase: GetSupportedChaloCountryListUseCase,
-    cityProvider: ICityProvider,
-    private val userProfileDetailsProvider: UserProfileDetailsProvider,
-    private val getUserCountryPhoneNumberConfigUseCase: GetUserCountryPhoneNumberConfigUseCase,
-    private val checkIfCanLaunchHomeScreenUseCase: CheckIfCanLaunchHomeScreenUseCase,
-    private val adjustManager: AdjustManager,
-    private val dpdpaConsentManager: DPDPAConsentManager,
 ) : BaseSimpleMviViewModel<LoginOptionsState, LoginOptionsIntent, LoginOptionsSideEffect>() {
 
     /**
      * Fetched once on first use and shared by initialization and country selection.
      */
-    private val supportedChaloCountryList by lazy {
-        getSupportedChaloCountryListUseCase.getPhoneNumberCountries()
+    private val supportedChaloCountryList: List<CountryPhoneNumberConfig> by lazy {
+        PhoneNumberCountryMapper.getPhoneNumberCountries()
     }
     /**
      * Stays false until a TruecallerAvailability intent arrives, so an earlier
@@ -76,7 +62,7 @@ class LoginOptionsViewModel(
             false,
             null,
             "",
-            FetchLoginAfterCitySelectionConfigUseCase.DEFAULT_CONFIG,
+            FetchLoginAfterCitySelectionConfigUseCase.LOGIN_CITY_AB_FALLBACK_CONFIG,
             false,
             false,
             false,
@@ -93,7 +79,7 @@ class LoginOptionsViewModel(
             // uid.
             updateState { copy(isTrucallerLoginVisible = true) }
             viewModelScope.launch {
-                val uid = generateUidForTruecallerLoginUseCase.generateUid()
+                val uid = (generateUidForTruecallerLoginUseCase() as? ChaloUseCaseResult.Success)?.data
                 updateState { copy(uidForTruecaller = uid) }
             }
         } else {
@@ -114,10 +100,11 @@ class LoginOptionsViewModel(
             // handlePostLogin turns it off.
             updateState { copy(isLoading = true) }
             viewModelScope.launch {
-                sendOtpForLoginUseCase.sendOtp(
+                // The built use case has no country ISO parameter; its third one, otpType, has no
+                // source in this screen.
+                sendOtpForLoginUseCase(
                     countryCode = countryConfig.countryCallingCode,
                     phoneNumber = phoneNumber,
-                    countryISO = countryConfig.country,
                 )
             }
         } else {
@@ -139,7 +126,7 @@ class LoginOptionsViewModel(
         val selectedCountryCode = viewState.value.countryPhoneNumberConfig
         if (selectedCountryCode != null) {
             val validationResult =
-                validatePhoneNumberUseCase.validate(enteredString, selectedCountryCode)
+                validatePhoneNumberUseCase(enteredString)
             when (validationResult) {
                 PhoneNumberValidationResult.VALID_PHONE_NUMBER -> {
                     updateState {
@@ -199,47 +186,9 @@ class LoginOptionsViewModel(
                 }
                 viewCollected = true
 
-                val countryList = supportedChaloCountryList
-                val telephonyManager = getUserCountryPhoneNumberConfigUseCase.telephonyManager
-
-                // Country is taken from the network, then the SIM, then the device locale
-                val initialCountryConfig = try {
-                    var foundConfig: CountryPhoneNumberConfig? = null
-                    // Telephony reports a two-letter code, while findById is given the
-                    // three-letter form, e.g. "in" becomes "IN" and then "IND" via isO3Country.
-                    val networkCountryIso = telephonyManager.networkCountryIso
-
-                    if (networkCountryIso.isNullOrEmpty().not()) {
-                        Logger.tag("phone")
-                        Logger.d("networkCountryIso: $networkCountryIso")
-                        foundConfig = getUserCountryPhoneNumberConfigUseCase.findById(
-                            Locale("", networkCountryIso.uppercase()).isO3Country,
-                            countryList,
-                        )
-                    }
-                    if (foundConfig == null) {
-                        val simCountryIso = telephonyManager.simCountryIso
-                        if (simCountryIso.isNullOrEmpty().not()) {
-                            Logger.tag("phone")
-                            Logger.d("simCountryIso: $simCountryIso")
-                            foundConfig = getUserCountryPhoneNumberConfigUseCase.findById(
-                                Locale("", simCountryIso.uppercase()).isO3Country,
-                                countryList,
-                            )
-                        }
-                    }
-                    // The chain never yields null: the device locale comes next, then the first
-                    // supported country, then CountryPhoneNumberConfig.DEFAULT.
-                    foundConfig ?: getUserCountryPhoneNumberConfigUseCase.findById(
-                        Locale.getDefault().isO3Country,
-                        countryList,
-                    ) ?: countryList.firstOrNull() ?: CountryPhoneNumberConfig.DEFAULT
-                } catch (e: Exception) {
-                    getUserCountryPhoneNumberConfigUseCase.errorReporter.report(e)
-                    countryList.firstOrNull() ?: CountryPhoneNumberConfig.DEFAULT
-                }
-
+                // The stored country of the user, else the app's default country.
                 viewModelScope.launch {
+                    val initialCountryConfig = getCurrentCityPhoneNumberConfigUseCase()
                     updateState {
                         copy(
                             countryPhoneNumberConfig = initialCountryConfig,
@@ -309,10 +258,7 @@ class LoginOptionsViewModel(
                 if (selectedCountryCode != null) {
                     // The prefix is stripped using the selected country's expected number length
                     // before validation.
-                    val formattedNumber = ListUtils.removePrefix(
-                        selectedCountryCode.phoneNumberLength,
-                        intent.enteredString,
-                    )
+                    val formattedNumber = intent.enteredString.takeLast(selectedCountryCode.phoneNumberLength)
 
                     updateState {
                         copy(phoneNumberEntered = formattedNumber)
@@ -393,7 +339,7 @@ class LoginOptionsViewModel(
     private fun userFirstTimeLoginViewed() {
         // Not awaited; callers continue before the flag is stored.
         viewModelScope.launch {
-            loginInfoContract.setFirstTimeLoginViewed()
+            loginInfoContract.setUserLoginFirstTime(false)
         }
     }
 
@@ -410,7 +356,7 @@ class LoginOptionsViewModel(
         params?.let {
             dat.putAll(it)
         }
-        AnalyticsLogger.log(analyticsContract, name, "loginOptionsScreen", dat)
+        analyticsContract.raiseAnalyticsEvent(name, "loginOptionsScreen", dat)
     }
 
     /**

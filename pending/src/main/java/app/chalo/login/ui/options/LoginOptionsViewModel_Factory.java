@@ -3,7 +3,7 @@ package app.chalo.login.ui.options;
 import app.chalo.login.contracts.LoginInfoContract;
 import app.chalo.login.domain.FetchLoginAfterCitySelectionConfigUseCase;
 import app.chalo.login.domain.GenerateUidForTruecallerLoginUseCase;
-import app.chalo.login.domain.GetCurrentCityPhoneNumberConfigUseCase;
+import app.telnomex.domain.GetCurrentCityPhoneNumberConfigUseCase;
 import app.chalo.login.domain.SendOtpForLoginUseCase;
 import app.chalo.login.domain.SyncAndUpdateAnalyticsPropertiesAfterLoginUseCase;
 import app.chalo.login.domain.ValidatePhoneNumberWithoutCountryCallingCodeUseCase;

@@ -8,7 +8,7 @@ import app.telnomex.homescreen.domain.CheckIfCanLaunchHomeScreenUseCase
 import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.DpdpaConsentManager
 import unnamed.ExtractOtpFromSmsContentUseCase
 import unnamed.InitializationIntent
@@ -21,7 +21,7 @@ import unnamed.OnResendOtpClickedIntent
 import unnamed.OnResendOtpEnableCountdownUpdateIntent
 import unnamed.OnVerifyClickedIntent
 import unnamed.ResourcesHelper
-import unnamed.SyncAndUpdateAnalyticsPropertiesAfterLoginUseCase
+import app.chalo.login.domain.SyncAndUpdateAnalyticsPropertiesAfterLoginUseCase
 import unnamed.UserConsentSuccessIntent
 import unnamed.ViewIntent
 import unnamed.logEvent
@@ -140,7 +140,7 @@ class LoginOtpEnterViewModel(
 
     private suspend fun handlePostLoginStep() {
         // The sync is awaited before the success event is logged and before any navigation.
-        syncAndUpdateAnalyticsPropertiesAfterLoginUseCase.sync()
+        syncAndUpdateAnalyticsPropertiesAfterLoginUseCase()
         trackEvent("login successful", mapOf("method" to "otp"))
 
         updateState { it.postLoginStateUpdate }

@@ -12,7 +12,9 @@ import app.chalo.premiumbus.data.models.api.response.PremiumBusProductModificati
 import app.chalo.premiumbus.data.models.api.response.PremiumProductRescheduleApiResponseModel
 import app.chalo.premiumbus.data.models.api.response.PremiumReserveTicketReceiptApiResponseModel
 import app.chalo.premiumbus.data.models.app.PBAvailableSlotsAppModel
+import app.chalo.premiumbus.data.models.app.PBModeToReachStopType
 import app.chalo.premiumbus.data.models.app.PBOriginDestinationAppModel
+import unnamed.PBModeToReachStopTypeResolver
 import app.chalo.premiumbus.data.models.app.PBRescheduleResponseAppModel
 import app.chalo.premiumbus.data.models.app.PBReserveTicketThroughPassResponseAppModel
 import app.chalo.premiumbus.data.models.app.PremiumBusBookingAvailableOptionType
@@ -71,16 +73,23 @@ fun PBTripDetailsApiResponseModel.toAppModelOrNullIfInvalid(): PremiumBusTripPol
 }
 
 /**
- * Both stop ids are required. A missing stop name becomes empty instead.
+ * Both stop ids are required. A missing stop name becomes empty instead, missing route ids an
+ * empty list, and a missing travel mode to either stop WALK.
  */
 fun PBOriginDestinationApiResponseModel.toPBOriginDestinationAppModel(): PBOriginDestinationAppModel? {
     return PBOriginDestinationAppModel(
-        fromStopId = this.fromStopId ?: return null,
-        fromStopName = this.fromStopName.orEmpty(),
-        timeToReachFromStop = this.timeToReachFromStop,
-        toStopId = this.toStopId ?: return null,
-        toStopName = this.toStopName.orEmpty(),
-        timeToReachToStop = this.timeToReachToStop
+        this.routeIds ?: listOf(),
+        this.specialTag,
+        this.fromStopId ?: return null,
+        this.fromStopName.orEmpty(),
+        this.timeToReachFromStop,
+        this.distanceToReachFromStop,
+        this.modeToReachFromStop?.let { PBModeToReachStopTypeResolver.fromTypeName(it) } ?: PBModeToReachStopType.WALK,
+        this.toStopId ?: return null,
+        this.toStopName.orEmpty(),
+        this.timeToReachToStop,
+        this.distanceToReachToStop,
+        this.modeToReachToStop?.let { PBModeToReachStopTypeResolver.fromTypeName(it) } ?: PBModeToReachStopType.WALK
     )
 }
 

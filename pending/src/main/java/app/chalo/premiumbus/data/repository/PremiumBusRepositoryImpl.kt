@@ -100,6 +100,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import app.chalo.premiumbus.data.mappers.toPremiumReserveTicketEntity
 import app.chalo.premiumbus.data.mappers.toPremiumReserveTicketAppModel
+import app.chalo.premiumbus.data.mappers.toPremiumReserveTicketAckAppModel
+import app.chalo.premiumbus.data.mappers.toPremiumReserveTicketReceiptAppModel
 import unnamed.toProductImageAppModel
 import unnamed.toSeatInfoApiModel
 import unnamed.toSeatInfoApp
@@ -976,16 +978,15 @@ class PremiumBusRepositoryImpl internal constructor(
     TicketsForCityMappedFlow(localDataSource.getAllPremiumReserveTicketsForCityAsFlow(city))
 
   override fun getPremiumReserveTicketByIdAsFlow(bookingId: String): Flow<PremiumReserveTicketAppModel?> =
-    ReserveTicketByIdFlow(localDataSource.getPremiumReserveTicketByIdAsFlow(bookingId))
+    localDataSource.getPremiumReserveTicketByIdAsFlow(bookingId).map { it?.toPremiumReserveTicketAppModel() }
 
   override fun getAllPremiumReserveTicketsFromStartTimeOnwardsThatRequireAcknowledgement(
     city: String,
     startTs: Long,
     userId: String
   ): Flow<List<PremiumReserveTicketAppModel>> =
-    AllTicketsRequiringAcknowledgementFlow(
-      localDataSource.getAllPremiumReserveTicketsFromStartTimeOnwardsThatRequireAcknowledgement(city, startTs, userId)
-    )
+    localDataSource.getAllPremiumReserveTicketsFromStartTimeOnwardsThatRequireAcknowledgement(city, startTs, userId)
+      .map { tickets -> tickets.map { it.toPremiumReserveTicketAppModel() } }
 
   override fun getAllPremiumReserveTicketForCityBetweenGivenTime(
     city: String,
@@ -998,10 +999,11 @@ class PremiumBusRepositoryImpl internal constructor(
     )
 
   override fun getAllAckInfoForGivenAckStatus(userId: String, hasAcknowledged: Boolean): Flow<List<PremiumReserveTicketAckAppModel>> =
-    AckStatusMappedFlow(localDataSource.getAllAckInfoForGivenAckStatus(userId, hasAcknowledged))
+    localDataSource.getAllAckInfoForGivenAckStatus(userId, hasAcknowledged)
+      .map { acks -> acks.map { it.toPremiumReserveTicketAckAppModel() } }
 
   override fun getPremiumReserveTicketReceiptByIdAsFlow(bookingId: String): Flow<PremiumReserveTicketReceiptAppModel?> =
-    ReserveTicketReceiptByIdFlow(localDataSource.getPremiumReserveTicketReceiptByIdAsFlow(bookingId))
+    localDataSource.getPremiumReserveTicketReceiptByIdAsFlow(bookingId).map { it?.toPremiumReserveTicketReceiptAppModel() }
 
   override suspend fun deleteAllPremiumReserveTickets() {
     localDataSource.deleteAllPremiumReserveTickets()

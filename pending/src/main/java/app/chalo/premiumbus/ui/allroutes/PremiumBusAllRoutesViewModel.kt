@@ -5,7 +5,7 @@ import app.chalo.citydata.data.model.app.request.NearbyRoutesServiceType
 import app.chalo.citydata.domain.FetchNearbyRoutesToLocationUseCase
 import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.ChaloDataUtils
 import app.telnomex.mvibase.ChaloUseCaseResult
 import app.telnomex.providers.ICityProvider

@@ -50,7 +50,6 @@ import unnamed.ButtonUiState;
 import unnamed.CardWithLeftRightIconsAndTextUIState;
 import unnamed.ChaloDimensions;
 import unnamed.ChaloPadding;
-import unnamed.CityMetaRepository;
 import app.telnomex.providers.CityProvider;
 import unnamed.CollectionSizes;
 import unnamed.ContinuationHandle;
@@ -637,7 +636,7 @@ public final class PbPassPurchaseLandingScreenViewModel extends ChaloBaseStateMv
             }
         } else if (Intrinsics.areEqual(intent, PbPassLandingSimpleIntent.customerSupportClick)) {
             Pair[] pairs = new Pair[4];
-            String city = ((CityMetaRepository) this.cityProvider).getCurrentCityName();
+            String city = this.cityProvider.getCityName();
             // Missing city, user id, phone number or first name are sent as empty strings, never
             // null. The report-problem screen always gets all four keys.
             pairs[0] = new Pair<>("userPropertyCity", city == null ? "" : city);

@@ -36,7 +36,7 @@ import unnamed.SeatSelectionNavDirections
 import unnamed.ShowToastEvent
 import unnamed.UiEventMarker
 import app.telnomex.di.AppViewModelFactory
-import unnamed.navigateTo
+import unnamed.navigateSafely
 
 /**
  * Hosts the premium bus product selection screen. It forwards intents to the view model and turns
@@ -103,7 +103,7 @@ class PremiumBusProductSelectionFragment :
                         productId = event.configurationId,
                         selectedSeats = emptyList<SeatInfoAppModel>().toTypedArray()
                     )
-                    findNavController().navigateTo(directions)
+                    findNavController().navigateSafely(directions)
                 }
 
                 is NavigateToPassPlanSelection -> {
@@ -144,7 +144,7 @@ class PremiumBusProductSelectionFragment :
 
                 is NavigateToSeatSelectionAction -> {
                     val source = Source.PREMIUM_BUS_PRODUCT_SELECTION_SCREEN
-                    findNavController().navigateTo(
+                    findNavController().navigateSafely(
                         SeatSelectionNavDirections(
                             seatSelectionFlowType = event.seatSelectionFlowType,
                             source = source,

@@ -22,7 +22,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.AccentColor
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.AnalyticsLogger
 import app.telnomex.providers.ICityProvider
 import unnamed.ClickCallback

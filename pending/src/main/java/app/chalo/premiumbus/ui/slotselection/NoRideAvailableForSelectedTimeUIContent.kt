@@ -14,8 +14,7 @@ import app.telnomex.compose.theme.padding
 import app.telnomex.compose.theme.toRoundedCornerShape
 import unnamed.NoRideAvailableForSelectedTimeUISpec
 import unnamed.NoRideAvailableUiState
-import unnamed.toColor
-
+import unnamed.resolveColor
 @Composable
 internal fun NoRideAvailableForSelectedTimeUIContent(
     modifier: Modifier,
@@ -28,7 +27,7 @@ internal fun NoRideAvailableForSelectedTimeUIContent(
         modifier = modifier
             .fillMaxWidth()
             .background(
-                color = spec.backgroundColor.toColor(),
+                color = spec.backgroundColor.resolveColor(),
                 shape = spec.shape.toRoundedCornerShape()
             )
             .padding(spec.contentSpacing),

@@ -13,14 +13,13 @@ import app.telnomex.compose.theme.LocalChaloElevation
 import unnamed.BorderUISpec
 import unnamed.PassPurchaseNudgeCardUISpecs
 import unnamed.PassPurchaseNudgeCardUIState
-import unnamed.toColor
-
+import unnamed.resolveColor
 // Clickable bordered card hosting the pre-booking buy-pass nudge content.
 internal class PbPrebookingNudgeCardLambda(private val spec: PassPurchaseNudgeCardUISpecs, private val modifier: Modifier, private val state: PassPurchaseNudgeCardUIState) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
         val cardShape: Shape = spec.cardShape
         val cardBorderSpec: BorderUISpec = spec.borderUIState
-        val cardBorderStroke = BorderStroke(cardBorderSpec.strokeSize, cardBorderSpec.strokeColor.toColor())
+        val cardBorderStroke = BorderStroke(cardBorderSpec.strokeSize, cardBorderSpec.strokeColor.resolveColor())
         // The elevation scale comes from the composition local. The card uses its none level, so
         // only the border outlines it.
         val elevation = LocalChaloElevation.current

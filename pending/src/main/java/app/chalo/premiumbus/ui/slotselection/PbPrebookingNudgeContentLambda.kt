@@ -16,8 +16,7 @@ import app.telnomex.compose.image.Image
 import app.telnomex.compose.theme.padding
 import unnamed.PassPurchaseNudgeCardUISpecs
 import unnamed.PassPurchaseNudgeCardUIState
-import unnamed.toColor
-
+import unnamed.resolveColor
 // Content of the pre-booking buy-pass nudge card: gradient row with texts and an optional icon.
 internal class PbPrebookingNudgeContentLambda(private val spec: PassPurchaseNudgeCardUISpecs, private val state: PassPurchaseNudgeCardUIState) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
@@ -29,8 +28,8 @@ internal class PbPrebookingNudgeContentLambda(private val spec: PassPurchaseNudg
             .background(
               Brush.horizontalGradient(
                 listOf(
-                  spec.backgroundGradientStartColor.toColor(),
-                  spec.backgroundGradientEndColor.toColor()
+                  spec.backgroundGradientStartColor.resolveColor(),
+                  spec.backgroundGradientEndColor.resolveColor()
                 )
               )
             ),

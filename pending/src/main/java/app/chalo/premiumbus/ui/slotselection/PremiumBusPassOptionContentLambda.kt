@@ -13,8 +13,7 @@ import app.telnomex.compose.ChaloTextView
 import app.telnomex.compose.theme.padding
 import unnamed.PassOptionState
 import unnamed.PremiumBusPassOptionUISpecs
-import unnamed.toColor
-
+import unnamed.resolveColor
 // Content of the premium bus pass option: title, subtitle and optional additional info.
 internal class PremiumBusPassOptionContentLambda(
   private val specs: PremiumBusPassOptionUISpecs,
@@ -39,7 +38,7 @@ internal class PremiumBusPassOptionContentLambda(
             // background comes before padding, so the colour and shape also fill the padded area
             // around the text.
             ChaloTextView(
-              Modifier.background(it.backgroundColor.toColor(), it.shape).padding(it.textPadding),
+              Modifier.background(it.backgroundColor.resolveColor(), it.shape).padding(it.textPadding),
               it.textState,
             )
           }

@@ -28,7 +28,7 @@ import java.util.Calendar
 import java.util.TimeZone
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.AnalyticsEventLogger
 import app.telnomex.contract.BasicInfoContract
 import unnamed.ChaloServerErrorReason

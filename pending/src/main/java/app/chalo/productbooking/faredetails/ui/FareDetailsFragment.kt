@@ -44,7 +44,7 @@ import app.telnomex.instantticket.InstantTicketNavigationRouter
 import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
 import kotlinx.coroutines.launch
 import unnamed.ActivityRouter
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.AppHelpers
 import unnamed.AppNavigationHelper
 import unnamed.AppNavigator

@@ -8,7 +8,7 @@ import app.chalo.productbooking.ondc.model.app.request.ONDCFetchFareRequestAppMo
 import app.telnomex.constants.Source
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.StatusCode
 import app.telnomex.providers.ICityProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure

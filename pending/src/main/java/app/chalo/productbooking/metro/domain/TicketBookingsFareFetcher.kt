@@ -7,7 +7,7 @@ import app.chalo.productbooking.metro.repository.MetroRepositoryImpl
 import app.telnomex.constants.Source
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.StatusCode
 import app.telnomex.providers.ICityProvider
 import unnamed.MetroRepository
@@ -61,7 +61,7 @@ class TicketBookingsFareFetcher(
             "invalidResponse" to (exception is InvalidFareResponseDataException)
         )
 
-        analyticsContract.logEvent(eventName, source , debugInfo)
+        analyticsContract.raiseAnalyticsEvent(eventName, source , debugInfo)
         // A ProductBookingRemoteDataException with no error response gives a null errorCode and a
         // message ending in "code: null".
         return when (exception) {

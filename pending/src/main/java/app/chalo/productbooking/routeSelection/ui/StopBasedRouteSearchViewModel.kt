@@ -15,7 +15,7 @@ import app.chalo.productbooking.routeSelection.domain.RouteForStopPairRequestTyp
 import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
 import app.telnomex.providers.StringEnum
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.BusRoutesSuccess
 import unnamed.ChaloTimeFeature
 import app.telnomex.providers.ICityProvider

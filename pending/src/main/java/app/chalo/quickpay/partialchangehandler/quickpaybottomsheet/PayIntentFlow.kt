@@ -1,7 +1,7 @@
 package app.chalo.quickpay.partialchangehandler.quickpaybottomsheet
 
 import kotlin.jvm.internal.Ref
-import unnamed.AnalyticsEvent
+import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.ErrorCodeState
 import unnamed.Failure4
 import unnamed.FlowEmitter

@@ -1,7 +1,7 @@
 package app.chalo.quickpay.partialchangehandler.tripamount
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.AnalyticsEvent
+import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.BooleanOptionSingleton
 import unnamed.ClickNextIntent
 import unnamed.OpenWallet

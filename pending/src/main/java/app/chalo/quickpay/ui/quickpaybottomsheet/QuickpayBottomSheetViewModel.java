@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.c0;
 import kotlinx.coroutines.flow.h0;
 import kotlinx.coroutines.flow.l;
 
-import unnamed.AnalyticsContract;
-import unnamed.AnalyticsEvent;
+import app.telnomex.contract.AnalyticsContract;
+import app.telnomex.utilities.analytics.events.AnalyticsEvent;
 import unnamed.CollectorAdapterFlow;
 import unnamed.MappedFlow;
 import unnamed.QuickpayBottomSheetViewState;

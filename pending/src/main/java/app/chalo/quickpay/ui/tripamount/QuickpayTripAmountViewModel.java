@@ -24,7 +24,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.c0;
 import kotlinx.coroutines.flow.h0;
 
-import unnamed.AnalyticsContract;
+import app.telnomex.contract.AnalyticsContract;
 import unnamed.AppUtils;
 import unnamed.BaseIntent;
 import unnamed.CoroutineLauncher;

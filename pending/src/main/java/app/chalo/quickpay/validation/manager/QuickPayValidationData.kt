@@ -21,7 +21,6 @@ import app.telnomex.contract.ITimeUtilsContract
 import unnamed.UserInfo
 import unnamed.ValidationEntityInfo
 import unnamed.ValidationTicket
-import unnamed.formatAmount
 import unnamed.formatDateTime
 import unnamed.getActivationTimestamp
 import unnamed.intToBytes
@@ -156,7 +155,7 @@ class QuickPayValidationData(
         ),
         amountText = ProductDetailsDisplayFieldData(
             resourcesHelper.getString(R.string.amount_paid),
-            getValidationProduct()?.amount?.let { formatAmount(currencyFeature, it.toLong()) }.orEmpty()
+            getValidationProduct()?.amount?.let { currencyFeature.getCurrencyStringFromAmountInSubcurrency(it.toLong()) }.orEmpty()
         ),
         customProductTypeName = this.getProductName()
     )

@@ -40,7 +40,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 import kotlinx.coroutines.flow.Flow
 import java.lang.ref.WeakReference
 import unnamed.ActivityRouter
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.AppNavigator
 import unnamed.ChaloErrorMapper
 import unnamed.CommonSettingsHolder

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.AutoReclaimInProgress
 import unnamed.AutoReclaimState
 import unnamed.AutoReclaimStatusDefaults
@@ -227,7 +227,7 @@ abstract class WalletAccessBaseViewModel(
      * Every processed status is logged, including those that fall through to the no-op branch.
      */
     private fun logWalletStatus(walletStatus: WalletStatus) {
-        analyticsContract.logEvent(
+        analyticsContract.raiseAnalyticsEvent(
             "process wallet access status",
             analyticsScreenName,
             mapOf("walletStatus" to walletStatus.name)
@@ -258,12 +258,12 @@ abstract class WalletAccessBaseViewModel(
                 emitSideEffect(WalletAccessSideEffect.ContinueWithWalletPendingError)
             }
             WalletAccessAction.fullKycKnowMore -> {
-                analyticsContract.logEvent("full kyc know more clicked", analyticsScreenName)
+                analyticsContract.raiseAnalyticsEvent("full kyc know more clicked", analyticsScreenName)
                 emitSideEffect(WalletAccessSideEffect.FinishFlow)
                 emitSideEffect(WalletAccessSideEffect.DisplayFullKycKnowMore)
             }
             WalletAccessAction.walletLoadMoney -> {
-                analyticsContract.logEvent("wallet load money clicked",analyticsScreenName)
+                analyticsContract.raiseAnalyticsEvent("wallet load money clicked",analyticsScreenName)
                 emitSideEffect(WalletAccessSideEffect.FinishFlow)
                 emitSideEffect(WalletAccessSideEffect.OpenWalletLoaderFlow)
             }
@@ -277,14 +277,14 @@ abstract class WalletAccessBaseViewModel(
                 updateState { copy(isLoading = true, shouldShowLoginButton = false) }
             }
             WalletAccessAction.activateWallet -> {
-                analyticsContract.logEvent("activate wallet clicked",analyticsScreenName)
+                analyticsContract.raiseAnalyticsEvent("activate wallet clicked",analyticsScreenName)
                 emitSideEffect(WalletAccessSideEffect.FinishFlow)
                 emitSideEffect(WalletAccessSideEffect.DisplayChaloTimeKycFlow)
                 updateState { copy(isLoading = true, shouldShowWalletFailure = false) }
             }
             WalletAccessAction.refreshWalletClicked -> {
-                analyticsContract.logEvent(
-                    eventName = "refresh wallet clicked",
+                analyticsContract.raiseAnalyticsEvent(
+                    name = "refresh wallet clicked",
                     screenNameKey = analyticsScreenName
                 )
                 emitSideEffect(WalletAccessSideEffect.FinishFlow)
@@ -292,7 +292,7 @@ abstract class WalletAccessBaseViewModel(
                 refreshWalletStatus()
             }
             WalletAccessAction.walletBlockedKnowMore -> {
-                analyticsContract.logEvent("wallet blocked know more clicked", analyticsScreenName)
+                analyticsContract.raiseAnalyticsEvent("wallet blocked know more clicked", analyticsScreenName)
                 emitSideEffect(WalletAccessSideEffect.FinishFlow)
                 emitSideEffect(WalletAccessSideEffect.DisplayWalletBlockedKnowMore)
             }
@@ -323,7 +323,7 @@ abstract class WalletAccessBaseViewModel(
                                 walletStatus = statusResult.getOrThrow().walletStatus
                             }
                             processWalletStatus(statusResult.getOrThrow())
-                            analyticsContract.logEvent(
+                            analyticsContract.raiseAnalyticsEvent(
                                 "auto reclaim operation result",
                                 analyticsScreenName,
                                 mapOf("isSuccess" to true)
@@ -333,7 +333,7 @@ abstract class WalletAccessBaseViewModel(
                             emitSideEffect(WalletAccessSideEffect.ContinueWithWalletPendingError)
                         },
                         onFailure = {
-                            analyticsContract.logEvent(
+                            analyticsContract.raiseAnalyticsEvent(
                                 "auto reclaim operation result",
                                 analyticsScreenName,
                                 mapOf("isSuccess" to false)

@@ -54,7 +54,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import unnamed.ActionWalletLoadBalanceEnterAmountFragmentSelf
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.AppNavigationHelper
 import unnamed.BannerClickedIntent
 import app.telnomex.base.databinding.YesBankBrandLayoutBinding

@@ -25,7 +25,7 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import unnamed.AppUtils;
-import unnamed.AnalyticsContract;
+import app.telnomex.contract.AnalyticsContract;
 import unnamed.BaseIntent;
 import unnamed.ChainedFlow;
 import unnamed.CoroutineJob;

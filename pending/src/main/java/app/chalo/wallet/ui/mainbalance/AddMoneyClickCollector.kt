@@ -3,7 +3,7 @@ package app.chalo.wallet.ui.mainbalance
 import kotlinx.coroutines.flow.FlowCollector
 
 import unnamed.AddMoneyClickIntent
-import unnamed.AnalyticsEvent
+import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.IdentityStateConverter
 
 class AddMoneyClickCollector(val downstream: FlowCollector<Any?>, val viewModel: WalletBalanceViewModel) : FlowCollector<Any?> {

@@ -2,7 +2,7 @@ package app.chalo.wallet.ui.mainbalance
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import unnamed.AnalyticsEvent
+import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.SeeAllClickIntent
 import unnamed.SeeAllClickedPartialChange
 

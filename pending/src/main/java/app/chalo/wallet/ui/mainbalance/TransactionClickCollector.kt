@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import app.chalo.wallet.ui.model.WalletTransactionUiModel
 
-import unnamed.AnalyticsEvent
+import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.ShowTransactionAction
 import unnamed.TransactionClickedIntent
 
@@ -12,16 +12,15 @@ class TransactionClickCollector(val downstream: FlowCollector<Any?>, val viewMod
     override suspend fun emit(value: Any?) {
         var transactionClickedIntent: TransactionClickedIntent = value as TransactionClickedIntent
         val walletTransactionUiModel: WalletTransactionUiModel = transactionClickedIntent.transaction
-        // Each addParam takes the value first and the parameter name second.
         val analyticsEvent = AnalyticsEvent("wallet all transaction event clicked", Long.MIN_VALUE)
-        analyticsEvent.addParam(walletTransactionUiModel.transactionId, "clicked transaction id")
-        analyticsEvent.addParam(walletTransactionUiModel.transactionTitle, "wallet balance transaction title")
-        analyticsEvent.addParam(walletTransactionUiModel.transactionDate, "wallet balance transaction date")
-        analyticsEvent.addParam(walletTransactionUiModel.transactionType.name, "wallet balance transaction type")
-        analyticsEvent.addParam(walletTransactionUiModel.transactionStatus, "wallet balance transaction title")
-        analyticsEvent.addParam(walletTransactionUiModel.orderId, "wallet balance orderId")
-        analyticsEvent.addParam(walletTransactionUiModel.amount, "wallet balance transaction amount")
-        analyticsEvent.addParam(walletTransactionUiModel.transactionTimeLong, "wallet balance time long")
+        analyticsEvent.addProperty("clicked transaction id", walletTransactionUiModel.transactionId)
+        analyticsEvent.addProperty("wallet balance transaction title", walletTransactionUiModel.transactionTitle)
+        analyticsEvent.addProperty("wallet balance transaction date", walletTransactionUiModel.transactionDate)
+        analyticsEvent.addProperty("wallet balance transaction type", walletTransactionUiModel.transactionType.name)
+        analyticsEvent.addProperty("wallet balance transaction title", walletTransactionUiModel.transactionStatus)
+        analyticsEvent.addProperty("wallet balance orderId", walletTransactionUiModel.orderId)
+        analyticsEvent.addProperty("wallet balance transaction amount", walletTransactionUiModel.amount)
+        analyticsEvent.addProperty("wallet balance time long", walletTransactionUiModel.transactionTimeLong)
         // All eight transaction fields are attached before posting, and the event is posted before
         // the action is emitted.
         this@TransactionClickCollector.viewModel.analyticsContract3.postEvent(analyticsEvent)

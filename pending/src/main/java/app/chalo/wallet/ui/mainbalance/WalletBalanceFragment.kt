@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 import unnamed.AddMoneyClickedIntent
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.AppNavigationHelper
 import unnamed.BuildConfigHolder
 import unnamed.ActionWalletBalanceToAllTransactions

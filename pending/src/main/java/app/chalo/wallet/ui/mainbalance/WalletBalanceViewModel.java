@@ -22,8 +22,8 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.c0;
 
-import unnamed.AnalyticsContract;
-import unnamed.AnalyticsEvent;
+import app.telnomex.contract.AnalyticsContract;
+import app.telnomex.utilities.analytics.events.AnalyticsEvent;
 import unnamed.AppUtils;
 import unnamed.BaseIntent;
 import unnamed.ChainedFlow;

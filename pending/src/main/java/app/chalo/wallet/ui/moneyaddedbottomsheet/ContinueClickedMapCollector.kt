@@ -1,6 +1,6 @@
 package app.chalo.wallet.ui.moneyaddedbottomsheet
 
-import unnamed.AnalyticsEvent
+import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.CurrencyChangeViewModel
 import unnamed.FlowEmitter
 import unnamed.IdentityStateTransform

@@ -62,6 +62,7 @@ import app.quarato.in.v2.events.EventVehicleUpdateDetected;
 import app.quarato.in.v2.helpers.BookingHelper;
 import app.quarato.in.v2.helpers.BookingState;
 import app.quarato.in.v2.helpers.GsonFactory;
+import app.quarato.in.v2.models.BaseApiResponse;
 import app.quarato.in.v2.models.DrawerMenuItem;
 import app.quarato.in.v2.models.ErrorData;
 import app.quarato.in.v2.models.FeatureInfoDto;
@@ -79,12 +80,14 @@ import app.quarato.in.v2.network.services.UserService;
 import app.quarato.in.v2.utils.EtaTracker;
 import app.quarato.in.v2.utils.LocationManager;
 import app.quarato.in.v2.utils.LocationUtils;
+import app.quarato.in.v2.utils.NetworkUtils;
 import app.quarato.in.v2.utils.PermissionUtils;
 import app.quarato.in.v2.utils.PlayStoreRating;
 import app.quarato.in.v2.utils.Popup;
 import app.quarato.in.v2.utils.RxUtils;
 import app.quarato.in.v2.utils.SecurityUtil;
 import app.quarato.in.v2.utils.appConfig.Notify;
+import app.quarato.in.v2.utils.appConfig.butler.ButlerConfigDTO;
 import app.quarato.in.v3.ftux.FtuxHandler;
 import app.quarato.in.v3.home.logging.HomeAnalyticsHelper;
 import app.quarato.in.v3.home.ActionClickHandler;
@@ -107,12 +110,14 @@ import java.util.concurrent.TimeUnit;
 
 import org.jetbrains.annotations.NotNull;
 
+import retrofit2.Response;
+
 import rx.Observable;
+import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 
 import unnamed.DialogClickListener;
 import unnamed.EtaErrorRunnable;
-import unnamed.ResultSubscriber;
 import unnamed.RetryClickListener;
 import unnamed.WalletBalanceCallback;
 import unnamed.ServerSuggestionsSubscriber;
@@ -293,7 +298,11 @@ public class BookingActivity extends DrawerHelperActivity implements HomeFragmen
         BookingService services = HttpServiceGeneratorKt.generate(this, KeyType.reactive, BookingService.class);
         getCompositeSubscriptions().add(services.getOfferInfo(offerId)
                 .compose(RxUtils.getNetworkSchedulers())
-                .subscribe((FeatureInfoDto dto) -> showOfferInfo(dto, offerId)));
+                .subscribe(response -> {
+                    if (response.body() != null && response.body().getData() != null) {
+                        showOfferInfo(response.body().getData(), offerId);
+                    }
+                }));
     }
 
 
@@ -1182,7 +1191,28 @@ public class BookingActivity extends DrawerHelperActivity implements HomeFragmen
                 UserService userService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, UserService.class);
                 getCompositeSubscriptions().add(
                         userService.getButlerData().compose(RxUtils.getNetworkSchedulers())
-                                .subscribe(new ResultSubscriber(this, 0))
+                                .subscribe(new Subscriber<Response<BaseApiResponse<ButlerConfigDTO>>>() {
+                                    @Override
+                                    public void onCompleted() {
+                                    }
+
+                                    @Override
+                                    public void onError(Throwable e) {
+                                        setLoaderVisible(false);
+                                        initHelperWithUnreadConversationListener(BookingActivity.this, "Home");
+                                    }
+
+                                    @Override
+                                    public void onNext(Response<BaseApiResponse<ButlerConfigDTO>> response) {
+                                        setLoaderVisible(false);
+                                        BaseApiResponse<ButlerConfigDTO> body = response.body();
+                                        if (NetworkUtils.isCallSuccess(BookingActivity.this, response, false) && body != null
+                                                && body.getData() != null) {
+                                            Butler.updateButlerData(body.getData(), System.currentTimeMillis());
+                                        }
+                                        initHelperWithUnreadConversationListener(BookingActivity.this, "Home");
+                                    }
+                                })
                 );
             }
         }

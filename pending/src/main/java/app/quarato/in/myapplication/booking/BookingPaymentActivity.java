@@ -94,7 +94,6 @@ import java.util.List;
 import rx.Observable;
 
 import unnamed.BookingPaymentSubscriber;
-import unnamed.ComposeTraceCheck;
 import unnamed.CreateBookingSubscriber;
 import unnamed.DismissListener;
 import unnamed.MarkStatusSubscriber;
@@ -629,12 +628,12 @@ public class BookingPaymentActivity extends BaseActivity {
                 PopupActionDTO warningFirstAction = warningDTO.actionDTOs.get(0);
                 // Actions without text get no button. Actions whose ActionDTO has an id get a
                 // handler that routes through handleWarningAction. All other actions are added
-                // through ComposeTraceCheck with no handler.
+                // with no handler.
                 if (!TextUtils.isEmpty(warningFirstAction.text)) {
                     if (warningFirstAction.actionDTO != null && !TextUtils.isEmpty(warningFirstAction.actionDTO.id)) {
                         warningActions.add(new Notify.WarningAction(warningFirstAction, (dialog, i) -> onWarningActionFirst(warningDTO, warningFirstAction, dialog, i)));
                     } else {
-                        ComposeTraceCheck.addWarningAction(warningFirstAction, null, warningActions);
+                        warningActions.add(new Notify.WarningAction(warningFirstAction, null));
                     }
                 }
 
@@ -644,7 +643,7 @@ public class BookingPaymentActivity extends BaseActivity {
                         if (warningSecondAction.actionDTO != null && !TextUtils.isEmpty(warningSecondAction.actionDTO.id)) {
                             warningActions.add(new Notify.WarningAction(warningSecondAction, (dialog, i) -> onWarningActionSecond(warningDTO, warningSecondAction, dialog, i)));
                         } else {
-                            ComposeTraceCheck.addWarningAction(warningSecondAction, null, warningActions);
+                            warningActions.add(new Notify.WarningAction(warningSecondAction, null));
                         }
                     }
                 }
@@ -655,7 +654,7 @@ public class BookingPaymentActivity extends BaseActivity {
                         if (warningThirdAction.actionDTO != null && !TextUtils.isEmpty(warningThirdAction.actionDTO.id)) {
                             warningActions.add(new Notify.WarningAction(warningThirdAction, (dialog, i) -> onWarningActionThird(warningDTO, warningThirdAction, dialog, i)));
                         } else {
-                            ComposeTraceCheck.addWarningAction(warningThirdAction, null, warningActions);
+                            warningActions.add(new Notify.WarningAction(warningThirdAction, null));
                         }
                     }
                 }

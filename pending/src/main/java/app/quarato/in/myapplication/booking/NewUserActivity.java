@@ -27,7 +27,7 @@ import app.quarato.in.myapplication.R;
 import app.quarato.in.myapplication.WebViewActivity;
 import app.quarato.in.myapplication.feedback.RideRatingActivity;
 import app.quarato.in.service.LocationLoggingService;
-import app.quarato.in.service.WearDataService;
+import app.quarato.in.WearDataService;
 import app.quarato.in.utility.ActionUtility;
 import app.quarato.in.utility.AlarmUtils;
 import app.quarato.in.utility.AnalyticsLogger;
@@ -35,6 +35,7 @@ import app.quarato.in.utility.AppConfig;
 import app.quarato.in.utility.DateTimeUtils;
 import app.quarato.in.utility.Utils;
 import app.quarato.in.utility.suggest_reschedule.SuggestRescheduleHelper;
+import app.quarato.in.v2.ErrorMessages;
 import app.quarato.in.v2.db.BookingSlotsTable;
 import app.quarato.in.v2.db.BookingsTable;
 import app.quarato.in.v2.events.EventCouponSelected;
@@ -48,6 +49,7 @@ import app.quarato.in.v2.helpers.BookingState;
 import app.quarato.in.v2.helpers.GsonFactory;
 import app.quarato.in.v2.helpers.SlotsHelper;
 import app.quarato.in.v2.models.ActionFeedbackDTO;
+import app.quarato.in.v2.models.BaseApiResponse;
 import app.quarato.in.v2.models.ErrorData;
 import app.quarato.in.v2.models.PopupActionDTO;
 import app.quarato.in.v2.models.WarningDTO;
@@ -70,6 +72,7 @@ import app.quarato.in.v2.network.services.BookingService;
 import app.quarato.in.v2.network.services.CouponService;
 import app.quarato.in.v2.utils.EtaNotificationUtils;
 import app.quarato.in.v2.utils.EtaTracker;
+import app.quarato.in.v2.utils.NetworkUtils;
 import app.quarato.in.v2.utils.PlayStoreRating;
 import app.quarato.in.v2.utils.Popup;
 import app.quarato.in.v2.utils.RxUtils;
@@ -77,7 +80,7 @@ import app.quarato.in.v2.utils.SchedulerProvider;
 import app.quarato.in.v2.utils.appConfig.Notify;
 import app.quarato.in.v2.utils.appConfig.butler.ActionDTO;
 import app.quarato.in.v3.common.base.LocaleUtilsKt;
-import app.quarato.in.v3.feature.passes.ui.ExplorePassActivity;
+import app.quarato.in.v3.feature.passes.activity.ExplorePassActivity;
 import app.quarato.in.v3.feature.passes.model.binder.ExplorePassesBinder;
 import app.quarato.in.v3.part_payment.ui.PricingSummaryActivity;
 import app.quarato.in.v3.ride_confirmation.data.DisplayDetailInfo;
@@ -101,26 +104,25 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import retrofit2.Response;
+
 import rx.Observable;
+import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 import unnamed.ClearTransactionIdCallable;
 import unnamed.BookingResultAction;
-import unnamed.ActivityClickListener3;
 import unnamed.BindingClickListener;
 import unnamed.ScrollToLinesRunnable;
-import unnamed.BookButtonClickListener;
 import unnamed.WarningActionListener2;
 import unnamed.BookingDialogButtonListener;
 import unnamed.DuplicateDialogListener;
-import unnamed.ComposeTraceCheck;
 import unnamed.ErrorHandler;
 import unnamed.ErrorAction;
 import unnamed.FaqLoadCallback;
 import unnamed.DialogDismissListener;
 import unnamed.BookingResponseCallback;
-import unnamed.FeedbackOptionsSubscriber;
 
 public class NewUserActivity extends BaseActivity implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 
@@ -251,7 +253,7 @@ public class NewUserActivity extends BaseActivity implements GoogleApiClient.Con
         timeText = findViewById(R.id.time);
         bannerImage = findViewById(R.id.banner_shutl_more_image);
         ImageView backImage = findViewById(R.id.back_button);
-        backImage.setOnClickListener(new ActivityClickListener3(this, 5));
+        backImage.setOnClickListener(this::onBackButtonClick);
         gson = GsonFactory.getInstance();
         initBottomLayout();
         Intent intent = getIntent();
@@ -371,7 +373,7 @@ public class NewUserActivity extends BaseActivity implements GoogleApiClient.Con
         actualPriceText = findViewById(R.id.booking_actual_price);
         notifyLayout = findViewById(R.id.notify_view);
         couponDivider = findViewById(R.id.booking_coupon_button_divider);
-        couponContainer.setOnClickListener(new ActivityClickListener3(this, 6));
+        couponContainer.setOnClickListener(this::onCouponContainerViewClick);
         bookingBottomContainer.setVisibility(View.VISIBLE);
     }
 
@@ -846,47 +848,47 @@ public class NewUserActivity extends BaseActivity implements GoogleApiClient.Con
             case "SELECTION":
                 priceCouponParent.setVisibility(View.GONE);
                 couponDivider.setVisibility(View.GONE);
-                bookButton.setOnClickListener(new BookButtonClickListener(this, bookingCtaDTO, 0));
+                bookButton.setOnClickListener(v -> showBookingOptionsSheet(bookingCtaDTO, v));
                 break;
             case "RENEW_PASS":
                 priceCouponParent.setVisibility(View.GONE);
                 couponDivider.setVisibility(View.GONE);
-                bookButton.setOnClickListener(new BookButtonClickListener(this, bookingCtaDTO, 1));
+                bookButton.setOnClickListener(v -> actionFromCta(bookingCtaDTO, v));
                 break;
             case "PPR":
                 priceCouponParent.setVisibility(View.VISIBLE);
                 couponDivider.setVisibility(View.VISIBLE);
-                bookButton.setOnClickListener(new BookButtonClickListener(this, bookingCtaDTO, 2));
+                bookButton.setOnClickListener(v -> openBookingPaymentFromCta(bookingCtaDTO, v));
                 break;
             case "POST_PAY":
                 priceCouponParent.setVisibility(View.GONE);
                 couponDivider.setVisibility(View.GONE);
-                bookButton.setOnClickListener(new ActivityClickListener3(this, 3));
+                bookButton.setOnClickListener(this::bookPostPayFromCta);
                 break;
             case "SHOW_POST_PAY_PENDING_ACTION":
                 priceCouponParent.setVisibility(View.GONE);
                 couponDivider.setVisibility(View.GONE);
-                bookButton.setOnClickListener(new BookButtonClickListener(this, bookingCtaDTO, 3));
+                bookButton.setOnClickListener(v -> openPostPayFromCta(bookingCtaDTO, v));
                 break;
             case "PASS_PAYMENT":
                 priceCouponParent.setVisibility(View.GONE);
                 couponDivider.setVisibility(View.GONE);
-                bookButton.setOnClickListener(new ActivityClickListener3(this, 1));
+                bookButton.setOnClickListener(this::bookPassPaymentFromCta);
                 break;
             case "FREE_RIDE":
                 priceCouponParent.setVisibility(View.VISIBLE);
                 couponDivider.setVisibility(View.VISIBLE);
-                bookButton.setOnClickListener(new ActivityClickListener3(this, 2));
+                bookButton.setOnClickListener(this::bookFreeRideFromCta);
                 break;
             case "SIGN_UP_TO_BOOK":
                 priceCouponParent.setVisibility(View.GONE);
                 couponDivider.setVisibility(View.GONE);
-                bookButton.setOnClickListener(new ActivityClickListener3(this, 4));
+                bookButton.setOnClickListener(this::signUpToBookFromCta);
                 break;
             case "BUY_PASS":
                 priceCouponParent.setVisibility(View.GONE);
                 couponDivider.setVisibility(View.GONE);
-                bookButton.setOnClickListener(new ActivityClickListener3(this, 0));
+                bookButton.setOnClickListener(this::openExplorePassesFromCta);
                 break;
             // Unknown types get a listener only when the CTA carries an action type. Otherwise the
             // button is shown but no new listener is set.
@@ -894,7 +896,7 @@ public class NewUserActivity extends BaseActivity implements GoogleApiClient.Con
                 priceCouponParent.setVisibility(View.GONE);
                 couponDivider.setVisibility(View.GONE);
                 if (bookingCtaDTO.actionDTO != null && !TextUtils.isEmpty(bookingCtaDTO.actionDTO.type)) {
-                    bookButton.setOnClickListener(new BookButtonClickListener(this, bookingCtaDTO, 4));
+                    bookButton.setOnClickListener(v -> actionClickFromCta(bookingCtaDTO, v));
                 }
                 break;
         }
@@ -1518,7 +1520,7 @@ public class NewUserActivity extends BaseActivity implements GoogleApiClient.Con
             int size = warningDTO.actionDTOs != null ? warningDTO.actionDTOs.size() : 0;
             // At most the first three warning actions become buttons, in server order, and any
             // further entries are dropped. An action with no text is skipped. An action whose
-            // actionDTO has no id is still shown, but through ComposeTraceCheck with a null
+            // actionDTO has no id is still shown, with a null
             // listener.
             if (warningDTO.actionDTOs != null && size > 0) {
                 PopupActionDTO popupActionDTO = warningDTO.actionDTOs.get(0);
@@ -1527,7 +1529,7 @@ public class NewUserActivity extends BaseActivity implements GoogleApiClient.Con
                         warningActions.add(new Notify.WarningAction(popupActionDTO,
                                 new WarningActionListener2(this, warningDTO, popupActionDTO, 0)));
                     } else {
-                        ComposeTraceCheck.addWarningAction(popupActionDTO, null, warningActions);
+                        warningActions.add(new Notify.WarningAction(popupActionDTO, null));
                     }
                 }
                 if (size > 1) {
@@ -1537,7 +1539,7 @@ public class NewUserActivity extends BaseActivity implements GoogleApiClient.Con
                             warningActions.add(new Notify.WarningAction(popupActionDTO,
                                     new WarningActionListener2(this, warningDTO, popupActionDTO, 1)));
                         } else {
-                            ComposeTraceCheck.addWarningAction(popupActionDTO, null, warningActions);
+                            warningActions.add(new Notify.WarningAction(popupActionDTO, null));
                         }
                     }
                 }
@@ -1548,7 +1550,7 @@ public class NewUserActivity extends BaseActivity implements GoogleApiClient.Con
                             warningActions.add(new Notify.WarningAction(popupActionDTO,
                                     new WarningActionListener2(this, warningDTO, popupActionDTO, 2)));
                         } else {
-                            ComposeTraceCheck.addWarningAction(popupActionDTO, null, warningActions);
+                            warningActions.add(new Notify.WarningAction(popupActionDTO, null));
                         }
                     }
                 }
@@ -1661,7 +1663,30 @@ public class NewUserActivity extends BaseActivity implements GoogleApiClient.Con
             BookingService service = HttpServiceGeneratorKt.generate(instance, KeyType.reactive, BookingService.class);
             service.getPendingActions("Create_Booking")
                     .compose(RxUtils.getNetworkSchedulers())
-                    .subscribe(new FeedbackOptionsSubscriber(this, 2));
+                    .subscribe(new Subscriber<Response<BaseApiResponse<List<PendingActionsDTO>>>>() {
+                        @Override
+                        public void onCompleted() {
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            displayLoader(false);
+                            onPendingActionError(NetworkUtils.processFailure(e));
+                        }
+
+                        @Override
+                        public void onNext(Response<BaseApiResponse<List<PendingActionsDTO>>> response) {
+                            displayLoader(false);
+                            BaseApiResponse<List<PendingActionsDTO>> body = response.body();
+                            if (NetworkUtils.isCallSuccess(NewUserActivity.this, response, false) && body != null) {
+                                onPendingActionSuccess(body.getData(), "Create_Booking");
+                            } else {
+                                onPendingActionError(body != null
+                                        ? new ErrorData(body.getMessage(), body.getErrorCode())
+                                        : new ErrorData(ErrorMessages.GENERIC_ERROR_MSG, "SERVER_ERROR"));
+                            }
+                        }
+                    });
         } catch (Exception e) {
             e.printStackTrace();
         }

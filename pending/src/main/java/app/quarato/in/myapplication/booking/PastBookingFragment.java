@@ -20,20 +20,23 @@ import app.quarato.in.myapplication.R;
 import app.quarato.in.utility.AnalyticsLogger;
 import app.quarato.in.utility.DateTimeUtils;
 import app.quarato.in.utility.Utils;
+import app.quarato.in.v2.ErrorMessages;
 import app.quarato.in.v2.helpers.GsonFactory;
 import app.quarato.in.v2.models.booking.Booking;
+import app.quarato.in.v2.models.booking.ResponseBookings;
 import app.quarato.in.v2.network.HttpServiceGeneratorKt;
 import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.BookingService;
+import app.quarato.in.v2.utils.NetworkUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 
-import unnamed.ActiveBookingsCallback;
-import unnamed.PastBookingRefreshListener;
-import unnamed.RetryClickListener;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows past bookings under day headers. When the arguments carry a non-empty "id", it is set up
@@ -43,7 +46,7 @@ public class PastBookingFragment extends BaseFragment {
     public SwipeRefreshLayout swipeRefresh;
     public RecyclerView bookingList;
     public TextView noDataView;
-    public RetryClickListener retryListener;
+    public View.OnClickListener retryListener;
 
     private Booking deepLinkPastBooking;
     private String deepLinkBookingId;
@@ -100,8 +103,8 @@ public class PastBookingFragment extends BaseFragment {
         noDataView = (TextView) rootView.findViewById(R.id.mb_past_no_data);
         swipeRefresh = (SwipeRefreshLayout) rootView.findViewById(R.id.mb_past_swipe_refresh);
         swipeRefresh.setColorSchemeColors(Color.GRAY);
-        swipeRefresh.setOnRefreshListener(new PastBookingRefreshListener(this));
-        retryListener = new RetryClickListener(this, 6);
+        swipeRefresh.setOnRefreshListener(this::getData);
+        retryListener = v -> getData();
         // Must come last, because getData uses swipeRefresh and noDataView, which are bound just
         // above.
         getData();
@@ -161,8 +164,31 @@ public class PastBookingFragment extends BaseFragment {
         // in for it.
         swipeRefresh.setRefreshing(false);
         BookingService service = HttpServiceGeneratorKt.generate(getActivity(), KeyType.normal, BookingService.class);
-        // The result is delivered to ActiveBookingsCallback, which holds this fragment.
-        service.getPastBookings(1, 25).enqueue(new ActiveBookingsCallback(this));
+        // The result hides the loader and lists the bookings, or offers a retry.
+        service.getPastBookings(1, 25).enqueue(new Callback<ResponseBookings>() {
+            @Override
+            public void onResponse(Call<ResponseBookings> call, Response<ResponseBookings> response) {
+                if (getActivity() == null) {
+                    return;
+                }
+                displayLoader(false);
+                ResponseBookings body = response.body();
+                if (NetworkUtils.isCallSuccess(getActivity(), response, false) && body != null) {
+                    prepareForListing(body.bookings);
+                } else {
+                    showRetryLayout(body != null ? body.getMessage() : ErrorMessages.GENERIC_ERROR_MSG, retryListener);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBookings> call, Throwable t) {
+                if (getActivity() == null) {
+                    return;
+                }
+                displayLoader(false);
+                showRetryLayout(NetworkUtils.processFailure(t).getMessage(), retryListener);
+            }
+        });
     }
 
     /**

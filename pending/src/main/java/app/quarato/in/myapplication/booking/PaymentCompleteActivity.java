@@ -63,7 +63,6 @@ import unnamed.BuySubscriptionSubscriber;
 import unnamed.PaymentWalletAdapter;
 import unnamed.WalletClickListener;
 import unnamed.WalletsResponseSubscriber;
-import unnamed.ComposeTraceCheck;
 import unnamed.FeedbackOptionsSubscriber;
 
 /**
@@ -214,7 +213,7 @@ public class PaymentCompleteActivity extends BaseActivity {
      * Stores "flow" as a String extra, which onCreate reads into flow.
      */
     public static Intent getPaymentCompletionIntent(Context context, String flow) {
-        return ComposeTraceCheck.newIntentWithExtra(context, PaymentCompleteActivity.class, "flow", flow);
+        return new Intent(context, PaymentCompleteActivity.class).putExtra("flow", flow);
     }
 
     /**

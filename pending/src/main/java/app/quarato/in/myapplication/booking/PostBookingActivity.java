@@ -65,7 +65,7 @@ import app.quarato.in.myapplication.SosActivity;
 import app.quarato.in.myapplication.routes.StopDetailsActivity;
 import app.quarato.in.v2.services.EtaBubbleService;
 import app.quarato.in.v2.services.LocationLoggingService;
-import app.quarato.in.v2.services.WearDataService;
+import app.quarato.in.WearDataService;
 import app.quarato.in.v2.utils.ShuttlBridge;
 import app.quarato.in.ui.HorizontalSwipeTouchListener;
 import app.quarato.in.utility.ActionUtility;
@@ -101,6 +101,7 @@ import app.quarato.in.v2.helpers.BookingHelper;
 import app.quarato.in.v2.helpers.BookingState;
 import app.quarato.in.v2.helpers.GsonFactory;
 import app.quarato.in.v2.models.BaseApiResponse;
+import app.quarato.in.v2.models.BaseResponse;
 import app.quarato.in.v2.models.ErrorData;
 import app.quarato.in.v2.models.PopupActionDTO;
 import app.quarato.in.v2.models.booking.AllocatedVehicle;
@@ -178,13 +179,13 @@ import kotlin.Unit;
 import retrofit2.Response;
 
 import rx.Observable;
+import rx.Subscriber;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
 
-import unnamed.ApiCallSubscriber;
 import unnamed.CollapseAnimationListener;
 import unnamed.GpsSdkCallback;
 import unnamed.MarkerRotationRunnable;
@@ -2046,7 +2047,23 @@ public class PostBookingActivity extends BaseActivity implements
         HttpServiceGeneratorKt.generate(activity, KeyType.reactive, UserService.class)
                 .makeAPICall(url)
                 .compose(RxUtils.getNetworkSchedulers())
-                .subscribe(new ApiCallSubscriber(this, activity, url));
+                .subscribe(new Subscriber<Response<BaseResponse>>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Toast.makeText(activity, NetworkUtils.processFailure(e).getMessage(), Toast.LENGTH_SHORT).show();
+                    }
+
+                    @Override
+                    public void onNext(Response<BaseResponse> response) {
+                        if (NetworkUtils.isCallSuccess(activity, response, true) && response.body() != null) {
+                            Toast.makeText(activity, response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                });
     }
 
     public void onEvent(EventRefreshBooking eventRefreshBooking) {
@@ -2513,7 +2530,7 @@ public class PostBookingActivity extends BaseActivity implements
             Toast.makeText(this, "Updating trip details", Toast.LENGTH_SHORT).show();
             String phnNum = User.getInstance(this).getUserId();
             String vehicle_number = booking.allocatedVehicle.vehicleNumber;
-            int tripDuration = booking.journeyTime;
+            int tripDuration = booking.journeyTime.intValue();
             GpsConfig configs = gpsConfig;
             HashMap<String, Object> value = new HashMap<String, Object>();
             try {

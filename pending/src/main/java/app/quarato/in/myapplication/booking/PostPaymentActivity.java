@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.app.TaskStackBuilder;
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -203,7 +204,7 @@ public class PostPaymentActivity extends BaseActivity {
     public void onPassRenewClick(View view) {
         // The deep link carries renewSubscriptionId, so that id must be set before the renew
         // button is used.
-        DecisionMaker decisionMaker = DecisionMaker.decisionMaker(
+        TaskStackBuilder decisionMaker = DecisionMaker.decisionMaker(
                 DeepLinkUtil.prepareAppDeepLink("com.example.app://mId:16?sec=2*rsId=" + renewSubscriptionId), this);
         decisionMaker.startActivities();
         // This screen closes right after the next screen is launched, so returning does not land

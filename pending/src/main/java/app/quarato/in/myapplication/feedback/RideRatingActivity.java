@@ -1,5 +1,6 @@
 package app.quarato.in.myapplication.feedback;
 
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -25,7 +26,9 @@ import app.quarato.in.myapplication.R;
 import app.quarato.in.utility.AnalyticsLogger;
 import app.quarato.in.utility.AnimationUtils;
 import app.quarato.in.utility.DateTimeUtils;
+import app.quarato.in.v2.ErrorMessages;
 import app.quarato.in.v2.helpers.GsonFactory;
+import app.quarato.in.v2.models.BaseApiResponse;
 import app.quarato.in.v2.models.booking.PendingActionsDTO;
 import app.quarato.in.v2.models.booking.RequestIgnoreTripFeedbackDTO;
 import app.quarato.in.v2.models.booking.RequestTripFeedback;
@@ -36,6 +39,7 @@ import app.quarato.in.v2.models.feedback.RideFeedbackSubCategoryDTO;
 import app.quarato.in.v2.network.HttpServiceGeneratorKt;
 import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.BookingService;
+import app.quarato.in.v2.utils.NetworkUtils;
 import app.quarato.in.v2.utils.RxUtils;
 import app.quarato.in.v2.utils.Utils;
 
@@ -49,10 +53,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import retrofit2.Response;
+
 import rx.Observable;
+import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 
-import unnamed.FeedbackOptionsSubscriber;
 import unnamed.SubmitLayoutAnimationListener;
 import unnamed.MarkStatusSubscriber;
 import unnamed.SubmitRatingSubscriber;
@@ -218,8 +224,8 @@ public class RideRatingActivity extends BaseActivity {
 	}
 
 	/**
-	 * Shows the loader and fetches the rating options. FeedbackOptionsSubscriber handles the
-	 * result. Retrying from the dialog calls this again.
+	 * Shows the loader and fetches the rating options. A failure offers a dialog to retry, which
+	 * calls this again, or to leave.
 	 */
 	private void getFeedbackIssuesList() {
 		displayLoader(true);
@@ -228,7 +234,30 @@ public class RideRatingActivity extends BaseActivity {
 		getCompositeSubscriptions().add(
 				mBookingService.getFeedbackOptionsList(bookingId)
 						.compose(RxUtils.getNetworkSchedulers())
-						.subscribe(new FeedbackOptionsSubscriber(this, 5))
+						.subscribe(new Subscriber<Response<BaseApiResponse<List<RideFeedbackOptionDTO>>>>() {
+							@Override
+							public void onCompleted() {
+							}
+
+							@Override
+							public void onError(Throwable e) {
+								displayLoader(false);
+								showRetryDialog(NetworkUtils.processFailure(e).getMessage());
+							}
+
+							@Override
+							public void onNext(Response<BaseApiResponse<List<RideFeedbackOptionDTO>>> response) {
+								displayLoader(false);
+								BaseApiResponse<List<RideFeedbackOptionDTO>> body = response.body();
+								if (NetworkUtils.isCallSuccess(RideRatingActivity.this, response, false) && body != null
+										&& body.getData() != null) {
+									indexRatingOptions(body.getData());
+									setAdapter();
+								} else {
+									showRetryDialog(body != null ? body.getMessage() : ErrorMessages.GENERIC_ERROR_MSG);
+								}
+							}
+						})
 		);
 	}
 
@@ -583,6 +612,15 @@ public class RideRatingActivity extends BaseActivity {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+	}
+
+	private void showRetryDialog(String message) {
+		new AlertDialog.Builder(this)
+				.setMessage(message)
+				.setCancelable(false)
+				.setPositiveButton(R.string.retry, this::onRetryDialogRetry)
+				.setNegativeButton(R.string.exit, this::onRetryDialogExit)
+				.show();
 	}
 
 	/**

@@ -6,22 +6,28 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import app.quarato.in.data.TripFeedbackModel;
 import app.quarato.in.myapplication.BaseActivity;
 import app.quarato.in.myapplication.R;
 import app.quarato.in.utility.AnalyticsLogger;
+import app.quarato.in.v2.models.BaseApiResponse;
 import app.quarato.in.v2.network.HttpServiceGeneratorKt;
 import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.BookingService;
+import app.quarato.in.v2.utils.NetworkUtils;
 import app.quarato.in.v2.utils.RxUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import retrofit2.Response;
+
+import rx.Subscriber;
+
 import unnamed.IssueClickListener;
-import unnamed.FeedbackOptionsSubscriber;
 
 /**
  * Activity to show list of issues that a user can encounter during his/her trip.
@@ -92,11 +98,30 @@ public class TripHelpListActivity extends BaseActivity {
         // pressing back.
         progressDialog.show();
         BookingService bookingService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, BookingService.class);
-        // The 6 tells FeedbackOptionsSubscriber which request this is; the submit screen passes 7
-        // to the same class.
+        // The result closes the progress dialog; a list fills the rows, a failure shows its message.
         getCompositeSubscriptions().add(bookingService.getBookingIssuesList()
                 .compose(RxUtils.getNetworkSchedulers())
-                .subscribe(new FeedbackOptionsSubscriber(this, 6)));
+                .subscribe(new Subscriber<Response<BaseApiResponse<List<TripFeedbackModel>>>>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        progressDialog.dismiss();
+                        Toast.makeText(TripHelpListActivity.this, NetworkUtils.processFailure(e).getMessage(), Toast.LENGTH_SHORT).show();
+                    }
+
+                    @Override
+                    public void onNext(Response<BaseApiResponse<List<TripFeedbackModel>>> response) {
+                        progressDialog.dismiss();
+                        BaseApiResponse<List<TripFeedbackModel>> body = response.body();
+                        if (NetworkUtils.isCallSuccess(TripHelpListActivity.this, response, true) && body != null) {
+                            resultList = body.getData() != null ? body.getData() : new ArrayList<TripFeedbackModel>();
+                            prepareViews();
+                        }
+                    }
+                }));
     }
 
     @Override

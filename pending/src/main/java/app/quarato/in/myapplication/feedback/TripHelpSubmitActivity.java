@@ -8,19 +8,25 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import app.quarato.in.myapplication.BaseActivity;
 import app.quarato.in.myapplication.R;
 import app.quarato.in.utility.AnalyticsLogger;
+import app.quarato.in.v2.models.BaseApiResponse;
 import app.quarato.in.v2.models.booking.RequestSubmitBookingIssue;
 import app.quarato.in.v2.network.HttpServiceGeneratorKt;
 import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.BookingService;
+import app.quarato.in.v2.utils.NetworkUtils;
 import app.quarato.in.v2.utils.RxUtils;
 
 import java.util.HashMap;
 
-import unnamed.FeedbackOptionsSubscriber;
+import retrofit2.Response;
+
+import rx.Subscriber;
+
 
 /**
  * Activity to show issue details screen
@@ -124,10 +130,29 @@ public class TripHelpSubmitActivity extends BaseActivity {
         requestSubmitBookingIssue.issueId = issueId;
         requestSubmitBookingIssue.feedback = input;
 
-        // The 7 tells FeedbackOptionsSubscriber that this is the submit request; the issue list
-        // uses 6.
+        // The result closes the progress dialog; a submitted issue closes the screen with the
+        // server's message, a failure shows its message and keeps the text for another try.
         getCompositeSubscriptions().add(bookingService.submitBookingIssue(requestSubmitBookingIssue)
                 .compose(RxUtils.getNetworkSchedulers())
-                .subscribe(new FeedbackOptionsSubscriber(TripHelpSubmitActivity.this, 7)));
+                .subscribe(new Subscriber<Response<BaseApiResponse<Object>>>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        progressDialog.dismiss();
+                        Toast.makeText(TripHelpSubmitActivity.this, NetworkUtils.processFailure(e).getMessage(), Toast.LENGTH_SHORT).show();
+                    }
+
+                    @Override
+                    public void onNext(Response<BaseApiResponse<Object>> response) {
+                        progressDialog.dismiss();
+                        if (NetworkUtils.isCallSuccess(TripHelpSubmitActivity.this, response, true) && response.body() != null) {
+                            Toast.makeText(TripHelpSubmitActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                            finish();
+                        }
+                    }
+                }));
     }
 }

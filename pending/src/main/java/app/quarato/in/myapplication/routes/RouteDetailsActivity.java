@@ -155,7 +155,12 @@ public class RouteDetailsActivity extends BaseActivity implements OnMapReadyCall
         getCompositeSubscriptions()
                 .add(routeService.getStopDetails(stopDto.locationId)
                         .compose(RxUtils.getNetworkSchedulers())
-                        .subscribe(responseStopDetails -> goToDetailsScreen(stopDto, position, responseStopDetails)));
+                        .subscribe(response -> {
+                            displayLoader(false);
+                            if (response.body() != null && response.body().getData() != null) {
+                                goToDetailsScreen(stopDto, position, response.body().getData());
+                            }
+                        }));
     }
 
     private void goToDetailsScreen(RouteStopDto stopDto, int position, ResponseStopDetails response) {

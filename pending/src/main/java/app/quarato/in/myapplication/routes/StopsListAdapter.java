@@ -16,9 +16,6 @@ import app.quarato.in.v2.models.routes.RouteStopDto;
 
 import java.util.List;
 
-import unnamed.BookingOptionClickWrapper;
-import unnamed.StopViewHolder;
-
 /**
  * Draws a route's stops as a vertical timeline. Each row has an icon, a line above and a line
  * below, styled by the stop's type. Enabled lines and bold medium text mark the stretch from
@@ -58,10 +55,8 @@ public class StopsListAdapter extends RecyclerView.Adapter<StopViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull StopViewHolder holder, int position) {
         RouteStopDto entry = stopsList.get(position);
-        // The wrapper gets the holder, the entry and the bound position, so clicks resolve to this
-        // row's stop.
-        BookingOptionClickWrapper eventWrapper = new BookingOptionClickWrapper(holder, entry, position, 8);
-        holder.container.setOnClickListener(eventWrapper);
+        // The click gets the entry and the bound position, so it resolves to this row's stop.
+        holder.container.setOnClickListener(v -> holder.onStopClick(entry, position));
         String name = entry.name;
         holder.nameText.setText(name);
         // Holders are recycled, so each case sets every property it uses. A null, empty or unknown

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.quarato.in.myapplication.BaseActivity;
 import app.quarato.in.myapplication.R;
 import app.quarato.in.v2.helpers.GsonFactory;
+import app.quarato.in.v2.models.BaseApiResponse;
 import app.quarato.in.v2.models.subscriptions.ActiveBenefitDTO;
 import app.quarato.in.v2.models.subscriptions.AddOnResponse;
 import app.quarato.in.v2.models.subscriptions.BenefitCardDTO;
@@ -18,6 +19,7 @@ import app.quarato.in.v2.models.subscriptions.PassPlanDTO;
 import app.quarato.in.v2.network.HttpServiceGeneratorKt;
 import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.SubscriptionService;
+import app.quarato.in.v2.utils.NetworkUtils;
 import app.quarato.in.v2.utils.RxUtils;
 
 import com.google.gson.Gson;
@@ -26,7 +28,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.FeedbackOptionsSubscriber;
+import retrofit2.Response;
+
+import rx.Subscriber;
+
 
 /**
  * Screen listing the add-ons already on a pass. It forwards the whole pass context it was opened
@@ -122,7 +127,24 @@ public class ActiveBenefitsActivity extends BaseActivity {
         SubscriptionService requestService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, SubscriptionService.class);
         getCompositeSubscriptions().add(requestService.getAddOnList(subscriptionPlanId, subscriptionId, false, null)
                 .compose(RxUtils.getNetworkSchedulers())
-                .subscribe(new FeedbackOptionsSubscriber(this, 9)));
+                .subscribe(new Subscriber<Response<BaseApiResponse<AddOnResponse>>>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(Response<BaseApiResponse<AddOnResponse>> response) {
+                        BaseApiResponse<AddOnResponse> body = response.body();
+                        if (NetworkUtils.isCallSuccess(ActiveBenefitsActivity.this, response, false) && body != null) {
+                            addOnResponse = body.getData();
+                        }
+                    }
+                }));
 
         // These keys mirror the ones read in onCreate, plus a fixed Source naming this screen.
         // Renaming a key on either side breaks the handoff.
@@ -143,8 +165,8 @@ public class ActiveBenefitsActivity extends BaseActivity {
             addMoreIntent.putExtra("Key_To_Name", toName);
             addMoreIntent.putExtra("Key_Two_Way", twoWay);
             addMoreIntent.putExtra("Key_Select_Time_Enabled", selectTimeEnabled);
-            // addOnResponse is never assigned in this class. If it is still null here, Gson writes
-            // the string "null".
+            // addOnResponse is set when the add-on list arrives. If it is still null here, Gson
+            // writes the string "null".
             addMoreIntent.putExtra("add_on_response",  gson.toJson(addOnResponse));
             addMoreIntent.putExtra("Key_Rides_Count", ridesCount);
             addMoreIntent.putExtra("Key_Validity_Days", validityDays);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.util.Pair;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -16,6 +17,7 @@ import app.quarato.in.utility.ActionUtility;
 import app.quarato.in.utility.AnimationUtils;
 import app.quarato.in.v2.events.EventAddOnSelected;
 import app.quarato.in.v2.helpers.GsonFactory;
+import app.quarato.in.v2.models.BaseApiResponse;
 import app.quarato.in.v2.models.ActionFeedbackDTO;
 import app.quarato.in.v2.models.subscriptions.AddOnDTO;
 import app.quarato.in.v2.models.subscriptions.AddOnResponse;
@@ -26,6 +28,7 @@ import app.quarato.in.v2.models.subscriptions.ReviewBenefitsResponse;
 import app.quarato.in.v2.network.HttpServiceGeneratorKt;
 import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.SubscriptionService;
+import app.quarato.in.v2.utils.NetworkUtils;
 import app.quarato.in.v2.utils.RxUtils;
 import app.quarato.in.v2.utils.Utils;
 import app.quarato.in.v2.utils.appConfig.butler.ActionDTO;
@@ -41,8 +44,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import retrofit2.Response;
+
+import rx.Subscriber;
+
 import unnamed.PassPaymentMethodsSubscriber;
-import unnamed.FeedbackOptionsSubscriber;
 
 public class AddOnActivity extends BaseActivity {
     public static final String GUARANTEED_BOOKING_TYPE = "GUARANTEED_BOOKING";
@@ -180,7 +186,26 @@ public class AddOnActivity extends BaseActivity {
                         getCompositeSubscriptions().add(selectPassService
                                 .reviewBenefits(renewSubscriptionId, getCardIds())
                                 .compose(RxUtils.getNetworkSchedulers())
-                                .subscribe(new FeedbackOptionsSubscriber(AddOnActivity.this, 10)));
+                                .subscribe(new Subscriber<Response<BaseApiResponse<ReviewBenefitsResponse>>>() {
+                                    @Override
+                                    public void onCompleted() {
+                                    }
+
+                                    @Override
+                                    public void onError(Throwable e) {
+                                        displayLoader(false);
+                                        Toast.makeText(AddOnActivity.this, NetworkUtils.processFailure(e).getMessage(), Toast.LENGTH_SHORT).show();
+                                    }
+
+                                    @Override
+                                    public void onNext(Response<BaseApiResponse<ReviewBenefitsResponse>> response) {
+                                        displayLoader(false);
+                                        BaseApiResponse<ReviewBenefitsResponse> body = response.body();
+                                        if (NetworkUtils.isCallSuccess(AddOnActivity.this, response, true) && body != null) {
+                                            openReviewBenefits(body.getData());
+                                        }
+                                    }
+                                }));
                     } else if ("Screen_Active_Benefits".equalsIgnoreCase(source) || "Screen_User_Subscription_Details".equalsIgnoreCase(source)) {
                         //open subscription details
                         if (ifGuaranteedAddOn()) {

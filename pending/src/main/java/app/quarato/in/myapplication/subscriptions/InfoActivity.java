@@ -5,22 +5,27 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import app.quarato.in.myapplication.BaseActivity;
 import app.quarato.in.myapplication.R;
+import app.quarato.in.v2.models.BaseApiResponse;
+import app.quarato.in.v2.models.subscriptions.TncData;
 import app.quarato.in.v2.network.HttpServiceGeneratorKt;
 import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.SubscriptionService;
 import app.quarato.in.v2.network.services.UserService;
+import app.quarato.in.v2.utils.NetworkUtils;
 import app.quarato.in.v2.utils.RxUtils;
 
 import java.util.HashMap;
 
-import unnamed.SubscriptionTermsListener;
-import unnamed.TermsResponseListener;
+import retrofit2.Response;
+
+import rx.Subscriber;
 
 /**
- * Shows a terms text chosen by the source extra. The listeners fill the text through getInfoText.
+ * Shows a terms text chosen by the source extra.
  */
 public class InfoActivity extends BaseActivity {
 
@@ -62,7 +67,7 @@ public class InfoActivity extends BaseActivity {
                     // Each request joins the activity's composite subscriptions.
                     getCompositeSubscriptions().add(subscriptionService.getSubsTnC(id)
                             .compose(RxUtils.getNetworkSchedulers())
-                            .subscribe(new SubscriptionTermsListener(this)));
+                            .subscribe(termsSubscriber()));
                 }
                 break;
 
@@ -71,7 +76,7 @@ public class InfoActivity extends BaseActivity {
                 UserService userService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, UserService.class);
                 getCompositeSubscriptions().add(userService.getReferTerms()
                         .compose(RxUtils.getNetworkSchedulers())
-                        .subscribe(new TermsResponseListener(this, 1)));
+                        .subscribe(termsSubscriber()));
                 break;
         }
     }
@@ -81,7 +86,33 @@ public class InfoActivity extends BaseActivity {
         SubscriptionService subscriptionService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, SubscriptionService.class);
         getCompositeSubscriptions().add(subscriptionService.getSubsCommonTnC()
                 .compose(RxUtils.getNetworkSchedulers())
-                .subscribe(new TermsResponseListener(this, 0)));
+                .subscribe(termsSubscriber()));
+    }
+
+    /**
+     * Hides the loader and shows the terms text; a failure shows its message instead.
+     */
+    private Subscriber<Response<BaseApiResponse<TncData>>> termsSubscriber() {
+        return new Subscriber<Response<BaseApiResponse<TncData>>>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                displayLoader(false);
+                Toast.makeText(InfoActivity.this, NetworkUtils.processFailure(e).getMessage(), Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onNext(Response<BaseApiResponse<TncData>> response) {
+                displayLoader(false);
+                BaseApiResponse<TncData> body = response.body();
+                if (NetworkUtils.isCallSuccess(InfoActivity.this, response, true) && body != null && body.getData() != null) {
+                    infoText.setText(body.getData().termsNConditions);
+                }
+            }
+        };
     }
 
     @Override

@@ -25,7 +25,7 @@ import app.quarato.in.v2.models.subscriptions.PreferredRouteInfoDTO;
 import app.quarato.in.v2.models.subscriptions.PreferredRoutePairDTO;
 import app.quarato.in.v2.models.subscriptions.PreferredRouteRideDTO;
 import app.quarato.in.v2.models.subscriptions.ResponsePreferredRoute;
-import app.quarato.in.v3.feature.passes.ExplorePassActivity;
+import app.quarato.in.v3.feature.passes.activity.ExplorePassActivity;
 import app.quarato.in.v3.feature.passes.model.binder.ExplorePassesBinder;
 
 import com.google.gson.Gson;

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.quarato.in.myapplication.R;
 import app.quarato.in.v2.models.subscriptions.SessionCardTimeSlot;
 
-import unnamed.DismissClickListener;
 
 /**
  * Row for one time slot. Taps update the owning adapter's single selection.
@@ -27,7 +26,7 @@ public class SubscriptionDetailsActivity$TimeRangeAdapter$ViewHolder extends Rec
         this.timeRangeText = view.findViewById(R.id.reason_text);
         this.soldOutText = view.findViewById(R.id.sold_out_text);
         this.container = view.findViewById(R.id.container);
-        this.container.setOnClickListener(new DismissClickListener(this, 2));
+        this.container.setOnClickListener(this::onTimeRangeClick);
     }
 
     /**

@@ -53,7 +53,7 @@ import app.quarato.in.v2.utils.RxUtils;
 import app.quarato.in.v2.utils.Utils;
 import app.quarato.in.v2.utils.appConfig.butler.ActionDTO;
 import app.quarato.in.v3.common.base.LocaleUtilsKt;
-import app.quarato.in.v3.feature.passes.ExplorePassActivity;
+import app.quarato.in.v3.feature.passes.activity.ExplorePassActivity;
 import app.quarato.in.v3.feature.passes.model.binder.ExplorePassesBinder;
 
 import com.github.clans.fab.FloatingActionMenu;
@@ -65,9 +65,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ActivityClickListener;
 import unnamed.AddOnsCallback;
-import unnamed.DismissClickListener;
 import unnamed.GuaranteedTimesCallback;
 import unnamed.MySubscriptionCallback;
 import unnamed.PaymentMethodsCallback;
@@ -707,7 +705,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
                     activeBenefit = activeBenefitDTO;
 
                     ((TextView) layout_card.findViewById(R.id.acb_title)).setText(activeBenefitDTO.title);
-                    layout_card.findViewById(R.id.acb_container).setOnClickListener(new ActivityClickListener(this, 3));
+                    layout_card.findViewById(R.id.acb_container).setOnClickListener(this::onActiveBenefitsClick);
 
                     showCard(layout_card);
                     // Set after showCard, so a card that failed to bind does not mark add-ons as
@@ -726,7 +724,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
 
                     ((TextView) layout_card.findViewById(R.id.ab_title)).setText(addBenefitDTO.title);
                     ((TextView) layout_card.findViewById(R.id.ab_subtitle)).setText(addBenefitDTO.subTitle);
-                    layout_card.findViewById(R.id.ab_container).setOnClickListener(new ActivityClickListener(this, 2));
+                    layout_card.findViewById(R.id.ab_container).setOnClickListener(this::onAddBenefitClick);
 
                     showCard(layout_card);
                     addOnCardType = ADDON_CARD_TYPE_ADD_BENEFITS;
@@ -1449,7 +1447,7 @@ public class SubscriptionDetailsActivity extends BaseActivity {
                 super(v);
                 v.setClickable(true);
                 cancelReason = (TextView) v.findViewById(R.id.reason_text);
-                cancelReason.setOnClickListener(new DismissClickListener(this, 1));
+                cancelReason.setOnClickListener(this::onReasonClick);
             }
 
             /**

@@ -13,6 +13,7 @@ import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -25,6 +26,7 @@ import app.quarato.in.utility.AnalyticsLogger;
 import app.quarato.in.utility.AnimationUtils;
 import app.quarato.in.v2.ErrorMessages;
 import app.quarato.in.v2.helpers.GsonFactory;
+import app.quarato.in.v2.models.BaseApiResponse;
 import app.quarato.in.v2.models.InfoViewDTO;
 import app.quarato.in.v2.models.subscriptions.PassExplainerResponseDto;
 import app.quarato.in.v2.models.subscriptions.PassHeaderDTO;
@@ -36,6 +38,7 @@ import app.quarato.in.v2.models.subscriptions.SubscriptionSuggestionDTO;
 import app.quarato.in.v2.network.HttpServiceGeneratorKt;
 import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.SubscriptionService;
+import app.quarato.in.v2.utils.NetworkUtils;
 import app.quarato.in.v2.utils.RxUtils;
 import app.quarato.in.v2.utils.Utils;
 import app.quarato.in.v2.utils.appConfig.Notify;
@@ -49,19 +52,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import retrofit2.Response;
+
 import rx.Observable;
+import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 
 import unnamed.AddOnListSubscriber;
 import unnamed.BindClickListener;
-import unnamed.ComposeTraceCheck;
 import unnamed.ErrorConsumer;
-import unnamed.FeedbackOptionsSubscriber;
 import unnamed.PlansActivityCallback;
-import unnamed.PlansActivityClickListener;
 import unnamed.ServerSuggestionsSubscriber;
 import unnamed.SubscriptionsSubscriber;
-import unnamed.TripWaySwitchListener;
 
 /**
  * Lists pass plans for one pickup and drop route. A switch flips between single-trip and
@@ -189,7 +191,33 @@ public class SubscriptionPlansActivity extends BaseActivity {
         displayLoader(true);
         SubscriptionService subscriptionService = HttpServiceGeneratorKt.generate(this, KeyType.reactive, SubscriptionService.class);
         getCompositeSubscriptions().add(subscriptionService.getPassExplainerData()
-                .compose(RxUtils.getNetworkSchedulers()).subscribe(new FeedbackOptionsSubscriber(this, 11)));
+                .compose(RxUtils.getNetworkSchedulers()).subscribe(new Subscriber<Response<BaseApiResponse<PassExplainerResponseDto>>>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        displayLoader(false);
+                        Toast.makeText(SubscriptionPlansActivity.this, NetworkUtils.processFailure(e).getMessage(), Toast.LENGTH_SHORT).show();
+                    }
+
+                    @Override
+                    public void onNext(Response<BaseApiResponse<PassExplainerResponseDto>> response) {
+                        displayLoader(false);
+                        BaseApiResponse<PassExplainerResponseDto> body = response.body();
+                        if (NetworkUtils.isCallSuccess(SubscriptionPlansActivity.this, response, true) && body != null
+                                && body.getData() != null) {
+                            passExplainerData = body.getData();
+                            // With z the sheet opens at once; otherwise the explainer is only offered.
+                            if (z) {
+                                expandPassExplainerSheet();
+                            } else {
+                                setPassExplainerPeekView();
+                            }
+                        }
+                    }
+                }));
     }
 
     private void getScreenSize() {
@@ -232,8 +260,7 @@ public class SubscriptionPlansActivity extends BaseActivity {
      */
     public static Intent getSubsPlanIntentForPassPaymentViaSlots(Context context, String source,
                                                                  String landingSource) {
-        Intent intent = ComposeTraceCheck.createIntent(context, SubscriptionPlansActivity.class,
-                "Source", source);
+        Intent intent = new Intent(context, SubscriptionPlansActivity.class).putExtra("Source", source);
         intent.putExtra("Key_Landing_Source", landingSource);
         return intent;
     }
@@ -416,7 +443,7 @@ public class SubscriptionPlansActivity extends BaseActivity {
      */
     private void showEmptyListView(String str) {
         showRetryLayout(ErrorMessages.GENERIC_ERROR_MSG.equals(str) ? ErrorMessages.EMPTY_LIST_SUBSCRIPTIONS : str,
-                new PlansActivityClickListener(this, 0));
+                this::onEmptyListRetryClick);
     }
 
     /**
@@ -518,7 +545,7 @@ public class SubscriptionPlansActivity extends BaseActivity {
                     ((TextView) this.saleReminderLayout.findViewById(R.id.lpsr_action)).setText(action_text);
 
                 this.saleReminderLayout.findViewById(R.id.lpsr_set_reminder_layout)
-                        .setOnClickListener(new PlansActivityClickListener(this, 1));
+                        .setOnClickListener(this::onSaleLayoutClick);
 
                 this.saleReminderLayout.setVisibility(0);
                 this.genericFooterLayout.setVisibility(8);
@@ -617,7 +644,7 @@ public class SubscriptionPlansActivity extends BaseActivity {
             this.passExplainerPeekView = findViewById(R.id.pass_explainer_peek_view);
             // The listener is attached before parseIntent, but returnTripSelected starts false, so
             // an unchecked switch causes no change.
-            this.tripWaysSwitch.setOnCheckedChangeListener(new TripWaySwitchListener(this, 0));
+            this.tripWaysSwitch.setOnCheckedChangeListener(this::onTripWaySwitchChanged);
             this.source = intent.getStringExtra("Source");
             String stringExtra = intent.getStringExtra("Key_Landing_Source");
             this.landingSource = stringExtra;

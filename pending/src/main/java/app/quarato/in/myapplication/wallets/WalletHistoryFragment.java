@@ -33,8 +33,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.RechargeHistoryViewHolder;
-import unnamed.RefreshListener;
-import unnamed.RetryClickListener;
 
 /**
  * Lists recharge transactions. It reloads on creation, on pull-to-refresh, on retry and on a
@@ -127,10 +125,10 @@ public class WalletHistoryFragment extends BaseFragment {
         historyList = new ArrayList<>();
         noHistoryView = (TextView) rootView.findViewById(R.id.recharge_history_empty);
         historyListView.setAdapter(new RechargeHistoryListAdapter(getActivity(), R.layout.list_item_recharge_offer, historyList));
-        retryListener = new RetryClickListener(this, 9);
+        retryListener = v -> getData();
 
         swipeRefreshLayout.setColorSchemeColors(Color.GRAY);
-        swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this));
+        swipeRefreshLayout.setOnRefreshListener(this::getData);
 
         return rootView;
     }

@@ -41,11 +41,9 @@ import java.util.List;
 
 import unnamed.BalanceCallback;
 import unnamed.ConnectWalletCallback;
-import unnamed.RetryClickListener;
 import unnamed.WalletBalanceCallback;
 import unnamed.WalletItemClickListener;
 import unnamed.WalletListCallback;
-import unnamed.WalletRefreshListener;
 
 /**
  * Lists the user's wallets and receives per-wallet balance results through BalanceCallback. It can
@@ -57,7 +55,7 @@ public class WalletListActivity extends BaseActivity implements BalanceCallback 
     private WalletListAdapter walletAdapter;
     private Activity activity;
     private RecyclerView walletListView;
-    public RetryClickListener retryListener;
+    public View.OnClickListener retryListener;
     public final static String NOTIFY_KEY = "notify_key";
     private boolean handleWalletDeepLink;
     private String deepLinkKeyWallet;
@@ -305,7 +303,7 @@ public class WalletListActivity extends BaseActivity implements BalanceCallback 
         // Views are bound only after the intent is handled. walletList starts empty but non-null,
         // so the first onResume decides what to do by checking for the adapter.
         swipeRefreshLayout = findViewById(R.id.wallet_list_swipe);
-        retryListener = new RetryClickListener(this,10);
+        retryListener = v -> getData();
 
         walletListView = findViewById(R.id.wallet_list_recycler_view);
         walletListView.addItemDecoration(new DividerItemDecoration(WalletListActivity.this));
@@ -313,7 +311,7 @@ public class WalletListActivity extends BaseActivity implements BalanceCallback 
         walletListView.setLayoutManager(layoutManager);
         walletList = new ArrayList<>();
         swipeRefreshLayout.setColorSchemeColors(Color.GRAY);
-        swipeRefreshLayout.setOnRefreshListener(new WalletRefreshListener(this));
+        swipeRefreshLayout.setOnRefreshListener(this::getData);
         ItemClickSupport.addTo(walletListView).setOnItemClickListener(new WalletItemClickListener(this));
         logScreenOpenEvent(source);
     }

@@ -32,7 +32,6 @@ import app.quarato.in.v2.utils.appConfig.Notify;
 
 import java.util.List;
 
-import unnamed.DismissClickListener;
 
 public class WalletShuttlFragment extends Fragment {
 
@@ -89,7 +88,7 @@ public class WalletShuttlFragment extends Fragment {
         wallet = (Wallet) getArguments().getSerializable("wallet");
         creditContainer = rootView.findViewById(R.id.wallet_shuttl_credit_container);
         this.container = rootView.findViewById(R.id.wallet_shuttl_container);
-        retryButton.setOnClickListener(new DismissClickListener(this, 8));
+        retryButton.setOnClickListener(this::onRetryClicked);
 
         if (wallet != null) {
             balance.setText(Utils.formatCurrency(wallet.balance.doubleValue()));

@@ -13,8 +13,6 @@ import com.google.gson.Gson;
 
 import de.greenrobot.event.EventBus;
 
-import unnamed.JsonUtil;
-
 /**
  * Process-wide singleton holding the pickup, drop and current-location selection. It is stored as
  * JSON in "BookingStatePref" so it survives restarts.
@@ -84,7 +82,7 @@ public class BookingState {
         // If nothing is stored, or the stored string is empty, a fresh instance is kept with every
         // field null or false.
         if (!TextUtils.isEmpty(bookingStateJson)) {
-            bookingState = (BookingState) JsonUtil.fromJson(bookingStateJson, BookingState.class);
+            bookingState = new Gson().fromJson(bookingStateJson, BookingState.class);
         }
 
         return bookingState;

@@ -24,8 +24,6 @@ import app.quarato.in.v3.feature.passes.model.explainer.PassExplainerCardSequenc
 
 import java.util.ArrayList;
 
-import unnamed.HtmlTextHelper;
-
 public class PassExplainerHelper {
 
     /**
@@ -59,10 +57,10 @@ public class PassExplainerHelper {
      */
     public static void setPassExplainerView(Context activity, View containerView, PassExplainerResponseDto response) {
 
-        // From Android N up the text goes through HtmlTextHelper; older versions use the
-        // single-argument Html.fromHtml.
+        // From Android N up the text goes through the two-argument Html.fromHtml; older versions
+        // use the single-argument one.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            ((TextView) containerView.findViewById(R.id.pass_explainer_description)).setText(HtmlTextHelper.fromHtml(response.desc));
+            ((TextView) containerView.findViewById(R.id.pass_explainer_description)).setText(Html.fromHtml(response.desc, Html.FROM_HTML_MODE_LEGACY));
         } else {
             ((TextView) containerView.findViewById(R.id.pass_explainer_description)).setText(Html.fromHtml(response.desc));
         }

@@ -25,8 +25,6 @@ import java.util.HashMap;
 
 import unnamed.PermissionSnackbarCallback;
 import unnamed.RationaleDialogClickListener;
-import unnamed.RetryClickListener;
-import unnamed.WarningActionListener;
 
 /**
  * Static helpers that request runtime permissions, read their results, log the user's answer to
@@ -299,7 +297,7 @@ public class PermissionUtils {
                 context.findViewById(android.R.id.content),
                 getPermissionDeclinedMessage(permission),
                 Snackbar.LENGTH_LONG);
-        snackbar.setAction(R.string.button_settings, new RetryClickListener(context, 12));
+        snackbar.setAction(R.string.button_settings, v -> openSettings(context));
         snackbar.setActionTextColor(ContextCompat.getColor(context, R.color.white)).show();
         snackbar.setCallback(new PermissionSnackbarCallback());
         return snackbar;
@@ -324,7 +322,7 @@ public class PermissionUtils {
         AlertDialog.Builder dialog = new AlertDialog.Builder(context);
         dialog.setTitle(title);
         dialog.setMessage(message);
-        dialog.setPositiveButton(context.getString(R.string.cta_continue), new WarningActionListener(context, permission, 1));
+        dialog.setPositiveButton(context.getString(R.string.cta_continue), (d, which) -> requestPermissionFromDialog(context, permission, d, which));
         // Not cancelable, so the continue button is the only way out.
         dialog.setCancelable(false);
         dialog.show();

@@ -26,6 +26,7 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.Toast;
 
+import androidx.core.app.TaskStackBuilder;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
@@ -65,7 +66,6 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.ComposeTraceCheck;
 import unnamed.BundleBuilder;
 import unnamed.SendLocationCallback;
 
@@ -393,7 +393,7 @@ public class Utils {
             else if (queryParams.charAt(0) != '&') {
                 queryParams = "&".concat(queryParams);
             }
-            modifiedUrl = ComposeTraceCheck.concat(initialUrl, queryParams);
+            modifiedUrl = initialUrl.concat(queryParams);
         }
         else {
             if (queryParams.charAt(0) == '&') {
@@ -402,7 +402,7 @@ public class Utils {
             if (queryParams.charAt(0) != '?'){
                 queryParams = "?".concat(queryParams);
             }
-            modifiedUrl = ComposeTraceCheck.concat(initialUrl, queryParams);
+            modifiedUrl = initialUrl.concat(queryParams);
         }
         return modifiedUrl;
     }
@@ -442,7 +442,7 @@ public class Utils {
             if (landingSource != null) {
                 appDeepLink.landingSource = landingSource;
             }
-            DecisionMaker decisionMaker = DecisionMaker.decisionMaker(appDeepLink, activity);
+            TaskStackBuilder decisionMaker = DecisionMaker.decisionMaker(appDeepLink, activity);
             decisionMaker.startActivities();
             // overridePendingTransition only applies when called straight after starting the
             // activity.

@@ -110,14 +110,14 @@ class CheckoutPaymentDataResolver @Inject constructor(
         _paymentInfoState.update { state ->
             state.copy(
                 selectedPaymentInstrumentData = checkoutPaymentInstrumentData,
-                isFreshSelectedPaymentMethodData = true
+                freshSelectedPaymentMethodDataReceived = true
             )
         }
     }
 
     fun updateIsFreshSelectedPaymentMethodData(isFreshSelectedPaymentMethodData: Boolean) {
         _paymentInfoState.update { state ->
-            state.copy(isFreshSelectedPaymentMethodData = isFreshSelectedPaymentMethodData)
+            state.copy(freshSelectedPaymentMethodDataReceived = isFreshSelectedPaymentMethodData)
         }
     }
 
@@ -129,7 +129,7 @@ class CheckoutPaymentDataResolver @Inject constructor(
 
     fun updateSelectedPaymentMethodCode(methodCode: String) {
         _paymentInfoState.update { state ->
-            state.copy(selectedPaymentMethodCode = methodCode)
+            state.copy(selectedCheckoutPaymentMethodCode = methodCode)
         }
     }
 
@@ -140,13 +140,13 @@ class CheckoutPaymentDataResolver @Inject constructor(
 
     fun updateTransactionId(transactionId: String?) {
         _paymentInfoState.update { state ->
-            state.copy(transactionId = transactionId)
+            state.copy(paymentTransactionId = transactionId)
         }
     }
 
     fun updatePaymentAppName(appName: String?) {
         _paymentInfoState.update { state ->
-            state.copy(appName = appName)
+            state.copy(paymentAppName = appName)
         }
     }
 

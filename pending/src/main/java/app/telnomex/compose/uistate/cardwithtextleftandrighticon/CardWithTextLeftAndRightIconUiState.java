@@ -6,7 +6,7 @@ import unnamed.CardUiSpecs;
 import unnamed.HashUtils2;
 import unnamed.ImageUIState;
 import unnamed.TextViewState;
-import unnamed.e82;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,14 +17,14 @@ public final class CardWithTextLeftAndRightIconUiState {
     public final ImageUIState leftImageUiState;
     public final TextViewState textUiState;
     public final ImageUIState rightImageUiState;
-    public final e82 uiEventHandler;
+    public final Function0 uiEventHandler;
 
     /**
      * i is a defaults mask: 1 card specs, 2 left image, 4 text, 8 right image, 16 event handler.
      * Bit 1 must be set, otherwise cardUiSpecs is null and the check below throws.
      */
     public CardWithTextLeftAndRightIconUiState(ImageUIState imageUIState, TextViewState textUiState, ImageUIState imageUIState2,
-            e82 uiEventHandler, int i) {
+            Function0 uiEventHandler, int i) {
         CardUiSpecs cardUiSpecs = (i & 1) != 0 ? new CardUiSpecs() : null;
         imageUIState = (i & 2) != 0 ? null : imageUIState;
         // Default text is an empty BodyMedium label.

@@ -4,7 +4,7 @@ import android.view.View
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import unnamed.AnalyticsEvent
+import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.AnalyticsHelpers
 import unnamed.OkClickIntent
 

@@ -2,7 +2,7 @@ package app.telnomex.electricitybill.ui.paymenthistory
 
 import app.telnomex.R
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.AnalyticsEvent
+import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.MsResult
 import unnamed.MsViewIntent
 

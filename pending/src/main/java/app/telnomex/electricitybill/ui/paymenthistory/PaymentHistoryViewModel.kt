@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.merge
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.AnalyticsLogger
 import unnamed.CommonUtils

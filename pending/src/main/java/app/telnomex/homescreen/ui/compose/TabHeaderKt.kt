@@ -71,8 +71,7 @@ import unnamed.LocationHeaderItemUiState
 import unnamed.ProfileIconAndLocationUiState
 import unnamed.TabHeaderUiState
 import unnamed.fw700
-import unnamed.toColor
-
+import unnamed.resolveColor
 @Composable
 fun ChaloLocationHeaderItem(
     modifier: Modifier = Modifier,
@@ -139,7 +138,7 @@ fun ChaloLocationHeaderItem(
         modifier = modifier
             .pLabel("PL_Location_Item")
             .background(
-                color = style.backgroundColor.toColor(),
+                color = style.backgroundColor.resolveColor(),
                 shape = style.shape.toRoundedCornerShape(),
             )
             .clip(style.shape.toRoundedCornerShape())

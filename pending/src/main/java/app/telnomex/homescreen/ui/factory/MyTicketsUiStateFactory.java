@@ -35,7 +35,7 @@ import unnamed.ChaloTextMapper;
 import unnamed.ChaloWidgetCardSpec;
 import unnamed.ChaloWidgetCardUiState;
 import unnamed.CheckIfContinueWithBulkBookingHelper;
-import unnamed.CityMetaRepository;
+import app.telnomex.providers.ICityProvider;
 import unnamed.CollectionHelpers;
 import unnamed.ColorPalette;
 import unnamed.ColorToken;
@@ -82,8 +82,8 @@ import unnamed.TicketsTabWhenMappings;
 import unnamed.TicketsWidgetSectionItem;
 import unnamed.UISize;
 import unnamed.WidgetSectionItem;
-import unnamed.e82;
-import unnamed.f82;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -94,9 +94,9 @@ public final class MyTicketsUiStateFactory {
     public final StringProvider stringProvider;
     public final ProductStatusUiMapper getProductStatusUIUseCase;
     public final CheckIfContinueWithBulkBookingHelper checkIfContinueWithBulkBookingHelper;
-    public final CityMetaRepository cityProvider;
+    public final ICityProvider cityProvider;
 
-    public MyTicketsUiStateFactory(StringProvider stringProvider, ProductStatusUiMapper getProductStatusUIUseCase, CheckIfContinueWithBulkBookingHelper checkIfContinueWithBulkBookingHelper, CityMetaRepository cityProvider) {
+    public MyTicketsUiStateFactory(StringProvider stringProvider, ProductStatusUiMapper getProductStatusUIUseCase, CheckIfContinueWithBulkBookingHelper checkIfContinueWithBulkBookingHelper, ICityProvider cityProvider) {
         Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
         Intrinsics.checkNotNullParameter(getProductStatusUIUseCase, "getProductStatusUIUseCase");
         Intrinsics.checkNotNullParameter(checkIfContinueWithBulkBookingHelper, "checkIfContinueWithBulkBookingHelper");
@@ -113,7 +113,7 @@ public final class MyTicketsUiStateFactory {
      * button lambdas capture the sheet and function1, so the click callback receives the sheet it
      * came from.
      */
-    public static GenericBottomSheetUiState getGenericBottomsheetUiState(TicketsPageInfoBottomSheet ticketsPageInfoBottomSheet, f82 function1) {
+    public static GenericBottomSheetUiState getGenericBottomsheetUiState(TicketsPageInfoBottomSheet ticketsPageInfoBottomSheet, Function1 function1) {
         IconType iconType;
         Intrinsics.checkNotNullParameter(ticketsPageInfoBottomSheet, "ticketsPageInfoBottomSheet");
         TicketsPageInfoBottomSheetData ticketsPageInfoBottomSheetData = ticketsPageInfoBottomSheet.bottomSheetData;
@@ -164,7 +164,7 @@ public final class MyTicketsUiStateFactory {
      * Builds one widget card per hook item, laid out in a grid whose spec takes the card count. An
      * empty item list gives an empty grid with spec size 0.
      */
-    public static ProductGridContainer getWidgetCardUiList(WidgetSectionItem widgetSectionItem, f82 function1) {
+    public static ProductGridContainer getWidgetCardUiList(WidgetSectionItem widgetSectionItem, Function1 function1) {
         // Items are sorted before indexing. The index passed to each click lambda is therefore the
         // card's position after sorting, not its position in hooksSection.items.
         Iterable sortedCards = (Iterable) ListUtils.sortWith((Iterable) widgetSectionItem.hooksSection.items, new MultiTypeComparator(15));
@@ -236,7 +236,7 @@ public final class MyTicketsUiStateFactory {
      * EXPIRED, ACTIVE] with ACTIVE selected gives index 2, and both ACTIVE tabs are marked
      * selected.
      */
-    public static ProductsTabUiState getProductsTabUiState(List productTabList, TicketsPassesTabType currentSelectedTab, f82 function1) {
+    public static ProductsTabUiState getProductsTabUiState(List productTabList, TicketsPassesTabType currentSelectedTab, Function1 function1) {
         Intrinsics.checkNotNullParameter(productTabList, "productTabList");
         Intrinsics.checkNotNullParameter(currentSelectedTab, "currentSelectedTab");
         int iIndexOf = productTabList.indexOf(currentSelectedTab);
@@ -275,7 +275,7 @@ public final class MyTicketsUiStateFactory {
      * that one is absent and headerTitle is non-empty. Both can be null, giving an empty
      * TabHeaderUiState.
      */
-    public final TabHeaderUiState getHeaderAndIconContainerUiState(TabMetaDataAppModel tabMetaDataAppModel, e82 function0) {
+    public final TabHeaderUiState getHeaderAndIconContainerUiState(TabMetaDataAppModel tabMetaDataAppModel, Function0 function0) {
         Intrinsics.checkNotNullParameter(tabMetaDataAppModel, "tabMetaDataAppModel");
         String cityDisplayName = this.cityProvider.getCityDisplayName();
         boolean showProfileLocation = tabMetaDataAppModel.getHeaderItems().contains(HeaderItemType.PROFILE_LOCATION);
@@ -319,7 +319,7 @@ public final class MyTicketsUiStateFactory {
      * Builds a section header. The see-more control exists only when showSeeMore is true, and its
      * label switches between SEE_LESS_RUNNING and SEE_ALL according to isExpanded.
      */
-    public final MyTicketsHeaderUiState getTicketsHeaderUiState(String title, boolean showSeeMore, boolean isExpanded, e82 function0) {
+    public final MyTicketsHeaderUiState getTicketsHeaderUiState(String title, boolean showSeeMore, boolean isExpanded, Function0 function0) {
         Intrinsics.checkNotNullParameter(title, "title");
         TextViewState textViewState = new TextViewState(title, UITextStyle.BodyMedium, ColorPalette.secondaryText, 0, null, null, null, null, null, null, 2040);
         SeeMoreSectionUiState seeMoreSectionUiState;
@@ -347,7 +347,7 @@ public final class MyTicketsUiStateFactory {
      * mapping value 1, and value 2 uses NO_EXPIRED_TICKET_PASS. Any other mapped value throws
      * NoWhenBranchMatchedException.
      */
-    public final TicketsPageEmptyUiState getTicketsPageEmptyUiState(TabPageSectionData tabPageSectionData, TicketsPassesTabType ticketsPassesTabType, f82 function1) {
+    public final TicketsPageEmptyUiState getTicketsPageEmptyUiState(TabPageSectionData tabPageSectionData, TicketsPassesTabType ticketsPassesTabType, Function1 function1) {
         Intrinsics.checkNotNullParameter(tabPageSectionData, "tabPageSectionData");
         int tabMapping;
         if (ticketsPassesTabType == null) {

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.ValidationTicket;
-import unnamed.e82;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one ticket's validation data. Every field is final and set once in the constructor, and no
@@ -48,14 +48,14 @@ public final class MTicketProductValidationModel implements ValidationTicket {
     @Nullable
     private final MTicketUserDetailsForProducts userDetails;
     /**
-     * The three e82 values are only stored and returned; this class never calls them.
+     * The three Function0 values are only stored and returned; this class never calls them.
      */
     @NotNull
-    private final e82 checkIsValid;
+    private final Function0 checkIsValid;
     @NotNull
-    private final e82 getActivationTimeStamp;
+    private final Function0 getActivationTimeStamp;
     @NotNull
-    private final e82 checkIsActivationValid;
+    private final Function0 checkIsActivationValid;
     @NotNull
     private final RouteStopsInfo upTripRouteStopsInfo;
 
@@ -71,9 +71,9 @@ public final class MTicketProductValidationModel implements ValidationTicket {
                                          @NotNull final String productSubType,
                                          @NotNull final String productName,
                                          @Nullable final MTicketUserDetailsForProducts userDetails,
-                                         @NotNull final e82 checkIsValid,
-                                         @NotNull final e82 getActivationTimeStamp,
-                                         @NotNull final e82 checkIsActivationValid,
+                                         @NotNull final Function0 checkIsValid,
+                                         @NotNull final Function0 getActivationTimeStamp,
+                                         @NotNull final Function0 checkIsActivationValid,
                                          @NotNull final RouteStopsInfo upTripRouteStopsInfo) {
         this.transactionId = transactionId;
         this.paymentMode = paymentMode;
@@ -133,7 +133,7 @@ public final class MTicketProductValidationModel implements ValidationTicket {
     }
 
     @NotNull
-    public final e82 getCheckIsValid() {
+    public final Function0 getCheckIsValid() {
         return checkIsValid;
     }
 
@@ -143,12 +143,12 @@ public final class MTicketProductValidationModel implements ValidationTicket {
     }
 
     @NotNull
-    public final e82 getGetActivationTimeStamp() {
+    public final Function0 getGetActivationTimeStamp() {
         return getActivationTimeStamp;
     }
 
     @NotNull
-    public final e82 getCheckIsActivationValid() {
+    public final Function0 getCheckIsActivationValid() {
         return checkIsActivationValid;
     }
 

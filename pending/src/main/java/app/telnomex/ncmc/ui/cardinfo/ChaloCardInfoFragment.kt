@@ -105,7 +105,6 @@ import unnamed.WebViewSideEffect
 import unnamed.addActivePassAnalytics
 import unnamed.addCardDetailsAnalytics
 import unnamed.findUnsyncedRechargeDetails
-import unnamed.formatAmount
 import unnamed.getAnalyticMapForState
 import unnamed.navigateSafely
 import unnamed.pn7
@@ -319,7 +318,7 @@ class ChaloCardInfoFragment :
                             // it goes into the string.
                             val pendingRechargeText =
                                 if (unsyncedRecharge != null) {
-                                    val amount = formatAmount(viewModel.currencyHelper, unsyncedRecharge.amount)
+                                    val amount = viewModel.currencyHelper.getCurrencyStringFromAmountInSubcurrency(unsyncedRecharge.amount)
                                     stringProvider.getString(StringEnum.RECHARGE_OF_X_PENDING, amount)
                                 } else {
                                     null

@@ -46,7 +46,7 @@ import unnamed.ShowToastEvent
 import unnamed.StatusKind
 import app.telnomex.di.AppViewModelFactory
 import unnamed.buildCardRechargeCheckoutIntent
-import unnamed.navigateSafe
+import unnamed.navigateSafely
 
 class ChaloCardRechargeAmountFragment :
   BaseSimpleMviComposeFragment<AmountIntent, CardRechargeAmountViewState, CardRechargeAmountSideEffect, CardRechargeAmountViewModel>() {
@@ -132,7 +132,7 @@ class ChaloCardRechargeAmountFragment :
             ActionCardRechargeAmountToLinkCard(
               Source.CHALO_CARD_RECHARGE_ENTER_AMOUNT_SCREEN.name,
             )
-          findNavController().navigateSafe(action)
+          findNavController().navigateSafely(action)
         }
 
         is OpenBuyCardWebView -> {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.AppLogger
 import unnamed.BannerClickedIntent
 import unnamed.CardReceiptManager
@@ -86,7 +86,7 @@ class CardTransactionsViewModel(
             isRefreshResult: Boolean
         ) {
             // An unset card number is logged as an empty string.
-            analyticsContract.logEvent(
+            analyticsContract.raiseAnalyticsEvent(
                 "chalo card transactions fetch result",
                 "CardTransactionsViewModel",
                 mapOf(
@@ -215,7 +215,7 @@ class CardTransactionsViewModel(
                 // does not refetch or start a second unsynced-recharge collector.
                 if (!viewCollected) {
                     viewCollected = true
-                    analyticsContract.logEvent(
+                    analyticsContract.raiseAnalyticsEvent(
                         "chalo card transactions opened",
                         intent.source,
                         mapOf("cardNumber" to intent.cardNumber)
@@ -253,7 +253,7 @@ class CardTransactionsViewModel(
                     return
                 }
 
-                analyticsContract.logEvent(
+                analyticsContract.raiseAnalyticsEvent(
                     "chalo card transactions retry clicked",
                     "CardTransactionsViewModel"
                 )
@@ -284,7 +284,7 @@ class CardTransactionsViewModel(
                         emitSideEffect(ShowToastAction(resourceString(StringEnum.SOMETHING_WENT_WRONG)))
                         return
                     }
-                analyticsContract.logEvent(
+                analyticsContract.raiseAnalyticsEvent(
                     "chalo card transaction clicked",
                     "CardTransactionsViewModel",
                     mapOf(
@@ -334,7 +334,7 @@ class CardTransactionsViewModel(
             }
 
             is EmailAllClickedIntent -> {
-                analyticsContract.logEvent(
+                analyticsContract.raiseAnalyticsEvent(
                     "chalo card transactions email all clicked",
                     "CardTransactionsViewModel"
                 )

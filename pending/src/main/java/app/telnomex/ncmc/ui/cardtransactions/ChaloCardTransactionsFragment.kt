@@ -25,29 +25,16 @@ import app.telnomex.extentions.showToast
 import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
 import app.telnomex.ncmc.ui.ChaloCardActivity
 
-import unnamed.CardTransactionsIntent
-import unnamed.CardTransactionsViewModelFactory
-import unnamed.ChaloCardTransactionsFragmentArgs
-import app.telnomex.ncmc.ui.cardtransactions.ChaloCardTransactionsViewState
-import unnamed.InitialIntentData
-import unnamed.NavigateToPassPurchaseDetails
-import unnamed.NavigateToRechargeDetails2
-import unnamed.NavigateToTicketDetailsAction
-import unnamed.NavigateToUnsyncedRecharges
-import unnamed.NavigationIntent
-import unnamed.PassPurchaseDetailsArgs
-import unnamed.ShowToastAction
-import unnamed.UnsyncedRechargesArgs
 import unnamed.navigateSafely
 
 class ChaloCardTransactionsFragment :
-    ChaloBaseSimpleMviComposeFragment<CardTransactionsIntent, ChaloCardTransactionsViewState, NavigationIntent, CardTransactionsViewModel>() {
+    ChaloBaseSimpleMviComposeFragment<ChaloCardTransactionsIntent, ChaloCardTransactionsViewState, ChaloCardTransactionsSideEffect, ChaloCardTransactionsViewModel>() {
 
     /**
      * viewModelFactory is only assigned in onAttach, so the view model must not be touched before
      * attach, or the lateinit read throws.
      */
-    private val viewModel: CardTransactionsViewModel by viewModels {
+    override val viewModel: ChaloCardTransactionsViewModel by viewModels {
         viewModelFactory.create(this, null)
     }
 
@@ -88,50 +75,42 @@ class ChaloCardTransactionsFragment :
             }
         )
 
-        ComposeUtils.handleSideEffects(viewModel.sideEffectFlow, lifeCycleOwner) {
+        ComposeUtils.handleSideEffects(viewModel.sideEffects, lifeCycleOwner) {
             when (it) {
-                is NavigateToPassPurchaseDetails -> {
+                is ChaloCardTransactionsSideEffect.NavigateToPassPurchaseDetails -> {
                     findNavController().navigateSafely(
-                        PassPurchaseDetailsArgs(
-                            cardTransaction = it.cardTransaction,
-                            cardTransactionType = it.cardTransactionType
+                        ChaloCardTransactionsFragmentDirections.actionChaloCardTransactionsFragmentToPassPurchasedDetailFragment(
+                            it.cardPassPurchaseTransactionAppModel,
+                            it.cardTransactionType
                         )
                     )
                 }
 
-                is NavigateToRechargeDetails2 -> {
+                is ChaloCardTransactionsSideEffect.NavigateToRechargeDetails -> {
                     findNavController().navigateSafely(
-                        PassPurchaseDetailsArgs(
-                            cardTransaction = it.cardTransaction,
-                            cardTransactionType = it.cardTransactionType
+                        ChaloCardTransactionsFragmentDirections.actionChaloCardTransactionsFragmentToPassPurchasedDetailFragment(
+                            it.cardPassPurchaseTransactionAppModel,
+                            it.cardTransactionType
                         )
                     )
                 }
 
-                is NavigateToTicketDetailsAction -> {
+                is ChaloCardTransactionsSideEffect.NavigateToTicketDetails -> {
                     navigationContract.launchReceiptScreen(
                         context,
                         Source.CHALO_CARD_TRANSACTIONS_SCREEN.sourceName,
-                        it.cardTicketTransactionAppModel.transaction,
+                        it.cardTicketTransactionAppModel.transactionId,
                         "chaloCard",
                         "chaloCard"
                     )
                 }
 
-                is ShowToastAction -> {
+                is ChaloCardTransactionsSideEffect.ShowToast -> {
                     // The toast runs in the composition's scope, so it is cancelled if MainScreen
                     // leaves composition first.
                     coroutineScope.launch {
                         context.showToast(it.message, false)
                     }
-                }
-
-                is NavigateToUnsyncedRecharges -> {
-                    findNavController().navigateSafely(
-                        UnsyncedRechargesArgs(
-                            unsyncedRecharges = it.unsyncedRecharges.toTypedArray()
-                        )
-                    )
                 }
             }
         }
@@ -141,12 +120,13 @@ class ChaloCardTransactionsFragment :
                 // The card details from the nav args are sent only on ON_CREATE, so later events
                 // such as resume do not restart the load.
                 Lifecycle.Event.ON_CREATE -> {
-                    viewModel.handleIntent(
-                        InitialIntentData(
-                            cardNo = navArgs.argCardNumber,
-                            featureType = navArgs.argSource,
-                            cardName = navArgs.kitNumber,
-                            cardProvider = navArgs.cardType
+                    viewModel.processIntent(
+                        ChaloCardTransactionsIntent.InitialIntent(
+                            cardNumber = navArgs.argCardNumber,
+                            source = navArgs.argSource,
+                            kitNumber = navArgs.argKitNumber,
+                            cardType = navArgs.argCardType,
+                            page = viewModel.page
                         )
                     )
                 }
@@ -154,15 +134,15 @@ class ChaloCardTransactionsFragment :
             }
         }
 
-        val state = collectAsStateLifecycleAware(viewModel.viewStateFlow, lifeCycleOwner)
-        // When cachedTransactions is null, the screen gets no paging items and gets null rather
+        val state = viewModel.viewState.collectAsStateLifecycleAware(lifeCycleOwner)
+        // When the transactions flow is null, the screen gets no paging items and gets null rather
         // than an empty list.
-        val cardTransactions = viewModel.cachedTransactions?.collectAsLazyPagingItems()
+        val cardTransactions = viewModel.cardTransactionUiModelState?.collectAsLazyPagingItems()
 
-        CardTransactionsScreen(
+        ChaloCardTransactionsScreen(
             viewState = state.value,
-            cardTransactions = cardTransactions,
-            onViewIntent = { viewModel.handleIntent(it) }
+            items = cardTransactions,
+            sendIntent = { viewModel.processIntent(it) }
         )
     }
 }

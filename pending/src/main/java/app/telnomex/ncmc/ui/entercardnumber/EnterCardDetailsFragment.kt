@@ -27,7 +27,7 @@ import app.telnomex.ncmc.ui.entercardnumber.compose.EnterCardDetailsScreen
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ActivityRouter
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.AppNavigator
 import unnamed.CardNumberEntered
 import unnamed.EnterCardDetailsFragmentArgs

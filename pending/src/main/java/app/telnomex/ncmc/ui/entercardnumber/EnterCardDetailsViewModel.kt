@@ -7,7 +7,7 @@ import app.telnomex.ncmc.domain.LinkChaloCardUseCase
 import app.telnomex.ncmc.domain.ValidateCardNumberUseCase
 import app.telnomex.ui.usecases.FetchEligibleCardsFailureReason
 import app.telnomex.ui.usecases.FetchEligibleCardsUseCase
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.EligibleCardsSideEffect
 import unnamed.EnterCardViewState
 import unnamed.ErrorReporterContract

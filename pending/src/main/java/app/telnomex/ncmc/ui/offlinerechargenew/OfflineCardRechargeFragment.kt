@@ -41,7 +41,7 @@ import unnamed.UvikSdkHelper
 import unnamed.UvikTapRequested
 import unnamed.UvikTapResultReceived
 import unnamed.ViewModelFactory
-import unnamed.navigateTo
+import unnamed.navigateSafely
 
 class OfflineCardRechargeFragment :
     ChaloBaseSimpleMviComposeFragment<OfflineRechargeIntent, OfflineCardRechargeViewState, OfflineRechargeEffect, OfflineCardRechargeViewModel>() {
@@ -126,7 +126,7 @@ class OfflineCardRechargeFragment :
                 }
 
                 is NavigateToNcmcCardRechargeEffect -> {
-                    findNavController().navigateTo(
+                    findNavController().navigateSafely(
                         OfflineRechargeToNcmcCardRechargeDirections(
                             ncmcCardRechargeConfig = effect.ncmcCardRechargeConfig,
                             cardNumber = effect.cardNumber,

@@ -12,7 +12,7 @@ import app.telnomex.ncmc.domain.PlaceNcmcOfflineRechargeAndGetOrderIdUseCase
 import app.telnomex.providers.StringEnum
 
 import unnamed.ActivationLocation
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.CardNumberMasker
 import unnamed.CoroutineLauncher
 import app.telnomex.features.CurrencyFeature
@@ -24,7 +24,6 @@ import unnamed.AppLogger
 import app.telnomex.providers.StringProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.UvikSdkHelper
-import unnamed.formatAmount
 import unnamed.raiseAnalyticsEvent
 
 /**
@@ -92,7 +91,7 @@ class OfflineCardRechargeViewModel(
                     ActivationLocation.buildRechargeDetails(viewState.value, null)
                 analyticsContract.raiseAnalyticsEvent(
                     "ncmc offline recharge success",
-                    Source.NCMC_ONLINE_RECHARGE_SCREEN,
+                    Source.NCMC_ONLINE_RECHARGE_SCREEN.sourceName,
                     rechargeNcmcCardSuccessData
                 )
             }
@@ -152,7 +151,7 @@ class OfflineCardRechargeViewModel(
                     // The same value feeds both the numeric balance and its formatted text, so the
                     // two always agree.
                     val balanceAmount = cardBalance.toInt()
-                    val formattedBalance = currencyFeature.formatAmount(balanceAmount)
+                    val formattedBalance = currencyFeature.getCurrencyStringFromAmountInSubcurrency(balanceAmount)
                     updateState { currentState ->
                         currentState.copy(
                             onlineBalance = balanceAmount.toLong(),

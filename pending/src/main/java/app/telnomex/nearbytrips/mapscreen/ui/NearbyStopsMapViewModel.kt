@@ -40,8 +40,8 @@ import unnamed.NavigateToStopTripDetails
 import unnamed.NavigateToUniversalSearch
 import unnamed.NearbyStopMapMarker
 import unnamed.NearbyStopsDataInfo
-import unnamed.NearbyStopsMapActionIntent
-import unnamed.NearbyStopsMapIntent
+import unnamed.PaymentVariant
+import unnamed.IntentBase
 import unnamed.NearbyStopsMapSideEffect
 import unnamed.NearbyStopsMapSimpleSideEffect
 import unnamed.NearbyStopsMapState
@@ -68,7 +68,7 @@ class NearbyStopsMapViewModel(
     private val nearbyStopsMarkerIconHelper: NearbyStopsMarkerIconHelper,
     private val stopTripDetailsAnalyticsEventHelper: StopTripAnalyticsHelper,
     private val analyticsContract: AnalyticsContract,
-) : BaseSimpleMviViewModel<NearbyStopsMapIntent, NearbyStopsMapState, NearbyStopsMapSideEffect>() {
+) : BaseSimpleMviViewModel<NearbyStopsMapState, IntentBase, NearbyStopsMapSideEffect>() {
 
     private var stopJob: Job? = null
     private var locationJob: Job? = null
@@ -404,7 +404,7 @@ class NearbyStopsMapViewModel(
         updateMarkersIfNeeded(intent.stop.stopId, state.value.cameraPositionState?.cameraPosition?.zoom)
     }
 
-    fun handleIntent(intent: NearbyStopsMapIntent) {
+    fun handleIntent(intent: IntentBase) {
         // Every intent is passed to the base class before it is handled here.
         onIntentReceived(intent)
         when (intent) {
@@ -415,7 +415,7 @@ class NearbyStopsMapViewModel(
                     }
                 }
             }
-            NearbyStopsMapActionIntent.MapLoaded -> {
+            PaymentVariant.first -> { // map loaded
                 updateState { copy(isMapLoaded = true) }
             }
             is MapCameraPositionStateChangedIntent -> {
@@ -424,26 +424,26 @@ class NearbyStopsMapViewModel(
             is StopMarkerClickedIntent -> {
                 handleStopMarkerClickedIntent(intent)
             }
-            NearbyStopsMapActionIntent.FragmentStart -> {
+            PaymentVariant.second -> { // fragment started
                 handleFragmentStartIntent()
             }
-            NearbyStopsMapActionIntent.FragmentStop -> {
+            PaymentVariant.third -> { // fragment stopped
                 // Live info stops while the screen is stopped; FragmentStart restarts it for the
                 // selected stop.
                 stopJob?.cancel()
             }
-            NearbyStopsMapActionIntent.MyLocationClicked -> {
+            PaymentVariant.fourth -> { // my location clicked
                 // Only the latest My Location request can move the map.
                 locationJob?.cancel()
                 locationJob = viewModelScope.launch {
                     checkLocationStatusAndMoveToCurrentPositionIfPossible()
                 }
             }
-            NearbyStopsMapActionIntent.LocationServicesDenied -> {
+            PaymentVariant.fifth -> { // location services denied
                 // A denial cancels any pending move to the current location.
                 locationJob?.cancel()
             }
-            NearbyStopsMapActionIntent.LocationPermissionDenied -> {
+            PaymentVariant.sixth -> { // location permission denied
                 locationJob?.cancel()
             }
             is RouteCardClickedIntent -> {
@@ -484,7 +484,7 @@ class NearbyStopsMapViewModel(
                     ),
                 )
             }
-            NearbyStopsMapActionIntent.SearchClicked -> {
+            PaymentVariant.seventh -> { // search clicked
                 emitSideEffect(
                     NavigateToUniversalSearch(
                         UniversalSearchOptions(listOf(UniversalSearchOption.STOPS(false, false))),

@@ -126,7 +126,7 @@ fun PbRidePickUpAndDropOffDetailCard(
             .alpha(0.40f)
             .background(
                 color = ChaloTheme.color.secondarySurface,
-                shape = ChaloTheme.shapes.card,
+                shape = ChaloTheme.shape.card,
             )
             .padding(ChaloTheme.dimens.paddingMedium)
     ) {
@@ -501,7 +501,7 @@ fun PbBookNewRideCard(
 
     Card(
         modifier = modifier.fillMaxWidth(),
-        shape = ChaloTheme.shapes.card,
+        shape = ChaloTheme.shape.card,
         backgroundColor = ChaloTheme.color.surface,
         elevation = ChaloTheme.dimens.spacingSmall
     ) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import unnamed.ActivePremiumBusTicketsInjectionHelper
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import app.telnomex.contract.BasicInfoContract
 import unnamed.CityTimeFormatter
 import app.telnomex.utils.coroutines.CoroutineContextProvider
@@ -130,7 +130,7 @@ internal class PbBulkBookingRideDetailsViewModel(
         // is sent as the text of a null value.
         analyticsContract.raiseAnalyticsEvent(
             "pb bulk booking pass data fetched",
-            Source.PREMIUM_BUS_SLOT_SELECTION_SCREEN,
+            Source.PREMIUM_BUS_SLOT_SELECTION_SCREEN.sourceName,
             mapOf(
                 "passId" to passId,
                 "productType" to productType.toString(),
@@ -167,7 +167,7 @@ internal class PbBulkBookingRideDetailsViewModel(
     ) {
         analyticsContract.raiseAnalyticsEvent(
             "pb unknown super pass sub type event",
-            Source.PB_BULK_BOOKING_RIDE_DETAILS_SCREEN,
+            Source.PB_BULK_BOOKING_RIDE_DETAILS_SCREEN.sourceName,
             mapOf(
                 "passId" to passId,
                 "productSubType" to productSubType,

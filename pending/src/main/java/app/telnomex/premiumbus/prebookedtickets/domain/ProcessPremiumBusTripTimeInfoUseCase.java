@@ -11,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.Analytics;
 import unnamed.AppUtils;
-import unnamed.BasicInfoContract;
+import app.telnomex.contract.BasicInfoContract;
 import unnamed.Checks;
 import unnamed.DefaultSentinelState;
 import unnamed.DurationFormatter;

@@ -172,11 +172,11 @@ class ProductBookingSummaryFragment :
         ) { effect ->
             when (effect) {
                 is NavigateToReceiptEffect -> {
-                    ProductReceiptActivity.open(
+                    ProductReceiptActivity.launch(
                         context,
                         Source.PRODUCT_BOOKING_SUMMARY_FRAGMENT.sourceName,
                         effect.bookingId,
-                        effect.productSubType,
+                        effect.productType,
                         effect.productSubType
                     )
                 }

@@ -18,7 +18,7 @@ import app.telnomex.uistate.text.UiTextOverFlow
 import app.telnomex.usecase.GetValidationProcessFlowDetailsForValidationProductUseCase
 
 import unnamed.AbstractStringTriple
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.AnalyticsLogger
 import unnamed.AppHelpers
 import unnamed.BookingBannerMapper

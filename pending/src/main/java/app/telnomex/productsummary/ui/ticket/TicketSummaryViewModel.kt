@@ -38,7 +38,7 @@ import app.telnomex.usecase.GetProductConfigFromProductIdUseCase
 import app.telnomex.usecase.GetValidationProcessFlowDetailsForValidationProductUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.BannerCtaClickIntent
 import unnamed.BasicTicketProduct
 import unnamed.BookAgainSideEffect
@@ -184,7 +184,7 @@ class TicketSummaryViewModel(
         val validationProduct = createValidationProduct(product) ?: return
         analyticsContract.raiseAnalyticsEvent(
             "start product validation",
-            Source.TICKET_SUMMARY_SCREEN,
+            Source.TICKET_SUMMARY_SCREEN.sourceName,
             mapOf(
                 "bookingId" to validationProduct.bookingId,
                 "productType" to dataState.value.product?.productType.toString(),
@@ -700,7 +700,7 @@ class TicketSummaryViewModel(
         val ctaType = intent.ctaType
         analyticsContract.raiseAnalyticsEvent(
             "product summary banner cta click",
-            Source.TICKET_SUMMARY_SCREEN,
+            Source.TICKET_SUMMARY_SCREEN.sourceName,
             mapOf(
                 "bannerCtaType" to ctaType.name,
                 "productType" to dataState.value.product?.productType.toString(),
@@ -723,7 +723,7 @@ class TicketSummaryViewModel(
         setState { it.copy(showProgressOverlay = true) }
         analyticsContract.raiseAnalyticsEvent(
             "summary book again clicked",
-            Source.TICKET_SUMMARY_SCREEN,
+            Source.TICKET_SUMMARY_SCREEN.sourceName,
             mapOf(
                 "passRequestType" to dataState.value.product?.id.toString(),
                 "productType" to dataState.value.product?.productType.toString(),
@@ -760,7 +760,7 @@ class TicketSummaryViewModel(
     private fun handleOnFullScreenImageDismissBtnClickIntent() {
         analyticsContract.raiseAnalyticsEvent(
             "full image cancel btn click",
-            Source.TICKET_SUMMARY_SCREEN,
+            Source.TICKET_SUMMARY_SCREEN.sourceName,
         )
         // Clearing the URL is what hides the full-screen image. createFullScreenImageUIState
         // returns null for it.
@@ -777,7 +777,7 @@ class TicketSummaryViewModel(
         val product = intent.product
         analyticsContract.raiseAnalyticsEvent(
             "ticket summary screen help button clicked",
-            Source.TICKET_SUMMARY_SCREEN,
+            Source.TICKET_SUMMARY_SCREEN.sourceName,
             mapOf(
                 "productType" to product.productType,
                 "productSubType" to product.productSubType,

@@ -3,7 +3,7 @@ package app.telnomex.pubsub.eventbus.events;
 import app.telnomex.utilities.ResponseType;
 
 import unnamed.Analytics;
-import unnamed.AnalyticsEvent;
+import app.telnomex.utilities.analytics.events.AnalyticsEvent;
 import unnamed.ComposeAndCryptoUtils;
 
 public class TransactionsFetchedOnlineEvent {

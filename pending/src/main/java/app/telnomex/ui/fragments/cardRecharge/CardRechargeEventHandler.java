@@ -19,7 +19,7 @@ import app.telnomex.models.ordercreation.CreateOrderResponseAppModel;
 import app.telnomex.ui.viewmodels.cardRecharge.CardLinkingResult;
 import app.telnomex.ui.viewmodels.cardRecharge.CardRechargeConfirmPaymentFragmentViewModel;
 
-import unnamed.AnalyticsEvent;
+import app.telnomex.utilities.analytics.events.AnalyticsEvent;
 import unnamed.AppNavigationHelper;
 import unnamed.CheckoutIntentBuildersKt;
 import unnamed.Continuation2;

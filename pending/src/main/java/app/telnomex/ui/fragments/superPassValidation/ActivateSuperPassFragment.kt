@@ -45,7 +45,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.telnomex.databinding.ActivationScreenBottomsheetBinding
 import app.telnomex.databinding.FragmentActivateSuperPassBinding
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.AppInjector
 import unnamed.AppNavigationHelper

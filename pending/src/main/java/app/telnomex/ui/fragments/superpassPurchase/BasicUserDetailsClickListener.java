@@ -23,8 +23,8 @@ import java.util.TimeZone;
 import java.util.Calendar;
 
 import unnamed.Analytics;
-import unnamed.AnalyticsContract;
-import unnamed.AnalyticsEvent;
+import app.telnomex.contract.AnalyticsContract;
+import app.telnomex.utilities.analytics.events.AnalyticsEvent;
 import unnamed.AppUtils2;
 import unnamed.DatePickerFactory;
 import unnamed.IndexedLink;

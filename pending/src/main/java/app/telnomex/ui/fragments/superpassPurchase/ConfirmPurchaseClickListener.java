@@ -22,7 +22,7 @@ import java.util.TimeZone;
 import java.util.Calendar;
 
 import unnamed.Analytics;
-import unnamed.AnalyticsEvent;
+import app.telnomex.utilities.analytics.events.AnalyticsEvent;
 import unnamed.DatePickerFactory;
 import unnamed.EnterUserNameDirections;
 import unnamed.IndexedLink;

@@ -21,7 +21,7 @@ import app.telnomex.AppDependenciesKt.getAnalyticsContract
 import app.telnomex.ui.viewmodels.superpassPurchase.SuperPassEnterUserNameFragmentViewModel
 import app.telnomex.ui.viewmodels.superpassPurchase.SuperPassPurchaseSharedViewModel
 import com.google.android.material.textfield.TextInputEditText
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.BaseViewBindingFragment
 import unnamed.ClickDispatcher

@@ -20,7 +20,7 @@ import app.telnomex.ui.viewmodels.superpassPurchase.SuperPassPurchaseSharedViewM
 
 import kotlinx.coroutines.launch
 
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.BaseViewBindingFragment
 import app.telnomex.databinding.FragmentSuperPassPassengerSelectionBinding

@@ -8,7 +8,7 @@ import android.view.View;
 
 import java.util.List;
 
-import unnamed.AnalyticsEvent;
+import app.telnomex.utilities.analytics.events.AnalyticsEvent;
 import unnamed.ConfirmationBottomSheet;
 import unnamed.ProductInfo2;
 

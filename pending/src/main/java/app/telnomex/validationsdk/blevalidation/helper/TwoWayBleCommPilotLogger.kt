@@ -8,7 +8,7 @@ import app.telnomex.models.validation.ValidationProduct
 import com.google.gson.Gson
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.BLEDataReceived
 import unnamed.BLEDataTransmission
 import app.telnomex.contract.BasicInfoContract

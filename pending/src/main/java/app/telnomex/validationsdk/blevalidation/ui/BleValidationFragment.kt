@@ -28,7 +28,7 @@ import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
 import app.telnomex.validationsdk.blevalidation.ui.compose.BleValidationScreen
 import kotlinx.coroutines.launch
 import unnamed.AppUtils
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.BlePermissionScreenInternalBackClickedIntent
 import unnamed.BleValidationFragmentArgs
 import unnamed.BleValidationIntent

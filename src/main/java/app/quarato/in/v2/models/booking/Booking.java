@@ -107,6 +107,17 @@ public class Booking {
     @Expose
     public boolean isRebookAllowed;
 
+    /**
+     * Null when the payload left the key out; readers then allow it.
+     */
+    @SerializedName("allowCancellation")
+    @Expose
+    public Boolean allowCancellation;
+
+    @SerializedName("allowReschedule")
+    @Expose
+    public Boolean allowReschedule;
+
     @SerializedName("bookingStatus")
     @Expose
     public String status; // Status of the booking

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 public class LocationDetailsModel {
     @Expose
     @SerializedName("locationId")
-    public String locationId;
+    public String id;
 
     @Expose
     @SerializedName("locationName")
@@ -31,7 +31,7 @@ public class LocationDetailsModel {
     }
 
     public LocationDetailsModel(String locationId, String locationName, Double lat, Double lng) {
-        this.locationId = locationId;
+        this.id = locationId;
         this.locationName = locationName;
         this.lat = lat;
         this.lng = lng;

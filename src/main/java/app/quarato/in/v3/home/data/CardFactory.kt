@@ -3,7 +3,7 @@ package app.quarato.`in`.v3.home.data
 import app.quarato.`in`.v3.home.data.modal.ActiveRideCardData
 import app.quarato.`in`.v3.home.data.modal.HomeScreenCards
 import app.quarato.`in`.v3.home.data.modal.RebookCardData
-import app.quarato.`14`.ActiveRideUiModal
+import app.quarato.`in`.v3.home.ActiveRideUiModal
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 

@@ -1,17 +1,23 @@
 package app.telnomex.productdatasync.data.repository.remote
 
-import org.json.JSONException
-import org.json.JSONObject
+import app.telnomex.homescreen.data.model.api.request.AutoLinkDeviceIdRequestApiModel
+import app.telnomex.homescreen.data.model.api.response.AutoLinkDeviceIdResponseApiModel
+import app.telnomex.productdatasync.data.model.api.HistoryResponseApiModel
 
 interface IProductDataSyncRemoteDataSource {
+
     /**
-     * Nullable return; the implementation shown narrows it to non-null.
+     * Non-null on success; a failed call or an unreadable response throws.
      */
-    @Throws(JSONException::class)
+    suspend fun autoLinkDeviceId(
+        autoLinkDeviceIdRequestApiModel: AutoLinkDeviceIdRequestApiModel
+    ): AutoLinkDeviceIdResponseApiModel
+
+    /**
+     * Non-null on success; a failed call or an unreadable response throws.
+     */
     suspend fun initiateProductDataSyncCall(
-        userId: String,
-        cityName: String,
-        deviceId: String,
-        appVersion: String
-    ): JSONObject?
+        city: String,
+        isPremiumBusFeatureEnabled: Boolean
+    ): HistoryResponseApiModel
 }

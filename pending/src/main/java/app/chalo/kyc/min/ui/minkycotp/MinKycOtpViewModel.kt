@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.ButtonClickIntent
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
@@ -93,7 +93,7 @@ class MinKycOtpViewModel @AssistedInject constructor(
                             copy(showKycLoading = true, loadingPurpose = KycLoadingPurpose.GENERAL)
                         }
                     }
-                    analyticsContract.logEvent(
+                    analyticsContract.raiseAnalyticsEvent(
                         "min kyc otp fragment opened",
                         MinKycOtpViewModel::class.simpleName ?: "MinKycOtpViewModel",
                     )
@@ -143,7 +143,7 @@ class MinKycOtpViewModel @AssistedInject constructor(
             }
 
             ButtonClickIntent.PROCEED -> {
-                analyticsContract.logEvent(
+                analyticsContract.raiseAnalyticsEvent(
                     "min kyc otp proceed button clicked",
                     MinKycOtpViewModel::class.simpleName ?: "MinKycOtpViewModel",
                     mapOf(
@@ -161,7 +161,7 @@ class MinKycOtpViewModel @AssistedInject constructor(
                     }
                 } else {
                     val errorMessage = stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)
-                    analyticsContract.logEvent(
+                    analyticsContract.raiseAnalyticsEvent(
                         "min kyc activation failed",
                         MinKycOtpViewModel::class.simpleName ?: "MinKycOtpViewModel",
                         mapOf(
@@ -178,7 +178,7 @@ class MinKycOtpViewModel @AssistedInject constructor(
             }
 
             is PositiveCtaClickedIntent -> {
-                analyticsContract.logEvent(
+                analyticsContract.raiseAnalyticsEvent(
                     "min kyc error bottom sheet cta clicked",
                     MinKycOtpViewModel::class.simpleName ?: "MinKycOtpViewModel",
                     mapOf(
@@ -329,7 +329,7 @@ class MinKycOtpViewModel @AssistedInject constructor(
             is Failure -> {
                 val failedResponseData = response.error
                 val failedError = failedResponseData
-                analyticsContract.logEvent(
+                analyticsContract.raiseAnalyticsEvent(
                     "min kyc otp failure",
                     MinKycOtpViewModel::class.simpleName ?: "MinKycOtpViewModel",
                     mapOf(
@@ -378,7 +378,7 @@ class MinKycOtpViewModel @AssistedInject constructor(
                 val successResponseData = response.data
                 // Logs the full success response through the shared logger.
                 LoggerRegistry.logger.info(successResponseData.toString())
-                analyticsContract.logEvent(
+                analyticsContract.raiseAnalyticsEvent(
                     "min kyc otp success",
                     MinKycOtpViewModel::class.simpleName ?: "MinKycOtpViewModel",
                     mapOf(
@@ -452,7 +452,7 @@ class MinKycOtpViewModel @AssistedInject constructor(
      * explanatory subtitle. These whens are exhaustive, so a new type must be added to each one.
      */
     private fun showGenericErrorBottomSheet(type: KycErrorPositiveCtaType) {
-        analyticsContract.logEvent(
+        analyticsContract.raiseAnalyticsEvent(
             "min kyc error bottom sheet opened",
             MinKycOtpViewModel::class.simpleName ?: "MinKycOtpViewModel",
             mapOf(
@@ -512,7 +512,7 @@ class MinKycOtpViewModel @AssistedInject constructor(
      * action.
      */
     private fun handleUserAlreadyRegistered() {
-        analyticsContract.logEvent(
+        analyticsContract.raiseAnalyticsEvent(
             "min kyc user registered bottom sheet opened",
             MinKycOtpViewModel::class.simpleName ?: "MinKycOtpViewModel",
             mapOf(

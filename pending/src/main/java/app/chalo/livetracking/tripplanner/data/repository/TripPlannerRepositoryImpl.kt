@@ -8,13 +8,13 @@ import app.chalo.livetracking.tripplanner.data.models.api.TripPlannerLegFareInfo
 import app.chalo.livetracking.tripplanner.data.models.app.TripPlannerItineraryAppResponseModel
 import app.chalo.livetracking.tripplanner.data.models.app.TripPlannerLegAppModel
 import app.telnomex.providers.RouteSchemeType
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.TripPlannerRemoteDataSource
 import unnamed.TripPlannerRepository
 import unnamed.TripPlannerRequestData
 import unnamed.TripPlannerResultAppResponseModel
 import unnamed.mapToApp
-import unnamed.timeTableStatusFromCode
+import unnamed.toTimeTableStatus
 import unnamed.toAppIntermediateStopInfo
 import unnamed.toAppLegFareInfo
 import unnamed.toLatLng
@@ -187,7 +187,7 @@ class TripPlannerRepositoryImpl(
 
     /**
      * Returns null, which drops the itinerary, when routeId, routeName, firstStop, lastStop or
-     * directionStop is missing. A missing ttStatus is passed to timeTableStatusFromCode as -1.
+     * directionStop is missing. A missing ttStatus is read as -1 (UNKNOWN).
      */
     private fun TripPlannerLegApiResponseModel.mapToBusApp(
         tripPlannerLegfare: TripPlannerLegFareInfoApiResponseModel?
@@ -211,7 +211,7 @@ class TripPlannerRepositoryImpl(
             isFrequencyLeg = this.isFrequencyLeg ?: false,
             frequency = this.frequency,
             ttSid = this.ttSid,
-            ttStatus = timeTableStatusFromCode(this.ttStatus ?: -1),
+            ttStatus = (this.ttStatus ?: -1).toTimeTableStatus(),
             tags = this.tags ?: emptyList(),
             intermediateStopsInfo = this.intermediateStopsInfo?.map { it.toAppIntermediateStopInfo() } ?: emptyList(),
             routeSchemeType = RouteSchemeTypeUtils.findBySchemeType(this.routeSchemeType),
@@ -292,7 +292,7 @@ class TripPlannerRepositoryImpl(
             isFrequencyLeg = this.isFrequencyLeg ?: false,
             frequency = this.frequency,
             ttSid = this.ttSid,
-            ttStatus = timeTableStatusFromCode(this.ttStatus ?: -1),
+            ttStatus = (this.ttStatus ?: -1).toTimeTableStatus(),
             tags = this.tags ?: emptyList(),
             intermediateStopsInfo = this.intermediateStopsInfo?.map { it.toAppIntermediateStopInfo() } ?: emptyList(),
             routeSchemeType = RouteSchemeTypeUtils.findBySchemeType(this.routeSchemeType),

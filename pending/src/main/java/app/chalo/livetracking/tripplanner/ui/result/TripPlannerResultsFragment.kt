@@ -68,7 +68,7 @@ import unnamed.TripPlannerResultsFragmentArgs
 import unnamed.TripPlannerResultsState
 import unnamed.TripPlannerResultsViewModelFactory
 import unnamed.TripPlannerTimeListener
-import unnamed.navigateTo
+import unnamed.navigateSafely
 
 /**
  * MVI compose screen for trip planner results. Every lateinit dependency is assigned in onAttach,
@@ -219,7 +219,7 @@ class TripPlannerResultsFragment :
             it.itinerary,
             it.tripPlannerStartTime
           )
-          findNavController().navigateTo(action)
+          findNavController().navigateSafely(action)
         }
 
         is ShowToastAction -> {

@@ -29,8 +29,8 @@ import java.util.TimeZone
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsContract
-import unnamed.BasicInfoContract
+import app.telnomex.contract.AnalyticsContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.ChaloUseCaseResult
 import app.telnomex.providers.CityProvider
 import app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase

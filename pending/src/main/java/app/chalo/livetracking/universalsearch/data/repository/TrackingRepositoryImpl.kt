@@ -11,7 +11,7 @@ import java.util.Locale
 import org.json.JSONException
 import org.json.JSONObject
 
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.BuildConfigHolder
 import unnamed.DayUtils
 import unnamed.EtaMapper

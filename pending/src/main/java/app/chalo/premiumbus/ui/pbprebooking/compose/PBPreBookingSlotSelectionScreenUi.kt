@@ -440,7 +440,7 @@ fun PremiumStopSelectionCardWithFilledCta(
                 .padding(start = ChaloTheme.dimens.spacingMediumSmall)
                 .weight(1f),
             text = stringResource(R.string.select_stops),
-            shape = ChaloTheme.shapes.buttonShape,
+            shape = ChaloTheme.shape.buttonShape,
             onClick = onBookClick
         )
     }
@@ -598,7 +598,7 @@ fun SwapDirectionUI(
         )
         ChaloRoundedCard(
             modifier = Modifier.padding(ChaloTheme.dimens.spacingMedium),
-            shape = ChaloTheme.shapes.cardShape
+            shape = ChaloTheme.shape.cardShape
         ) {
             // The clickable sits before padding, so the whole card area, both stop lines included,
             // triggers onSwapClicked.

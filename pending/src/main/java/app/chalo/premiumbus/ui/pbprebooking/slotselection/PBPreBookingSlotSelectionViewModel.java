@@ -37,7 +37,7 @@ import kotlin.collections.EmptyList;
 import unnamed.AnalyticsContract;
 import unnamed.AnalyticsLogger;
 import unnamed.AppMappers;
-import unnamed.BasicInfoContract;
+import app.telnomex.contract.BasicInfoContract;
 import unnamed.ChangeStopsCtaClickIntent;
 import unnamed.CityTimeFormatter;
 import unnamed.ConstantTypeSet;

@@ -13,15 +13,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import app.telnomex.compose.shimmerEffect
-import unnamed.getShapes
-
 @Composable
 fun PremiumBusProductShimmerComponent(modifier: Modifier = Modifier) {
     // Clipping before the shimmer keeps the effect inside the card shape.
     Box(
         modifier =
             modifier
-                .clip(getShapes().cardShape)
+                .clip(ChaloTheme.shape.cardShape)
                 .shimmerEffect(themeColor = ChaloTheme.color.shimmerColor),
     )
 }

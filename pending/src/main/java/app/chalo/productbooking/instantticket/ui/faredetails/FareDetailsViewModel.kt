@@ -27,7 +27,7 @@ import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
 import app.telnomex.providers.RouteNamingSchemeType
 import app.telnomex.providers.StringEnum
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.BillingInfoNameChangedIntent
 import unnamed.BulkBookingNudgeProceedIntent
 import app.telnomex.usecase.CheckIsUserLoggedInUseCase
@@ -43,10 +43,8 @@ import unnamed.FareDetailsNavigationEffect
 import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetailsSideEffect
 import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetailsViewState
 import unnamed.FareOperationType
-import unnamed.FetchFareRetryIntent
 import unnamed.FormField
 import unnamed.IncreasePassengerCountClicked
-import unnamed.InitiateOnlinePaymentIntent
 import unnamed.InstantTicketConfigHelper
 import unnamed.NavigateToBookingSuccessScreen
 import unnamed.NavigateToPreBookingDetailScreen
@@ -63,7 +61,6 @@ import unnamed.ResetOnlinePaymentInitiationIntent
 import app.telnomex.utils.resources.ResourcesHelper
 import unnamed.ShowToast
 import app.telnomex.providers.StringProvider
-import unnamed.TermsAndConditionsTextClicked
 import app.telnomex.utils.TimeUtilsContract
 import unnamed.UserBillingInfoBottomSheetState
 import unnamed.UserBillingMobileNumberChangedIntent
@@ -205,10 +202,10 @@ class FareDetailsViewModel(
                 val newCount = passengerCounts[passengerType]?.plus(1) ?: 1
                 val oldCount = passengerCounts[passengerType] ?: 1
 
-                analyticsContract.logEvent(
-                    eventName = "find my ticket fare fare details passenger count changed",
-                    screenName = "InstantTicketFareDetailsFragment",
-                    properties = mapOf(
+                analyticsContract.raiseAnalyticsEvent(
+                    name = "find my ticket fare fare details passenger count changed",
+                    source = "InstantTicketFareDetailsFragment",
+                    eventProperties = mapOf(
                         "previous value" to oldCount,
                         "current value" to newCount,
                         "flowType" to state.value.screenType?.screenName.toString()
@@ -223,7 +220,7 @@ class FareDetailsViewModel(
                 getPassengerFareForCount(newCount, passengerType)?.let { newFare ->
                     val newTotal = calculateTotalAmount() + (
                             passengerFareInputs[passengerType]?.payableFarePerTicket ?: 0L)
-                    val formattedAmount = currencyFeature.formatAmount(newTotal, roundOffLogic)
+                    val formattedAmount = currencyFeature.getCurrencyStringFromAmountInSubcurrency(newTotal, roundOffLogic)
 
                     val updatedCounts = passengerCounts.toMutableMap()
                     updatedCounts[passengerType] = newCount
@@ -254,10 +251,10 @@ class FareDetailsViewModel(
                 val newCount = passengerCounts[passengerType]?.minus(1) ?: 1
                 val oldCount = passengerCounts[passengerType] ?: 1
 
-                analyticsContract.logEvent(
-                    eventName = "find my ticket fare fare details passenger count changed",
-                    screenName = "InstantTicketFareDetailsFragment",
-                    properties = mapOf(
+                analyticsContract.raiseAnalyticsEvent(
+                    name = "find my ticket fare fare details passenger count changed",
+                    source = "InstantTicketFareDetailsFragment",
+                    eventProperties = mapOf(
                         "previous value" to oldCount,
                         "current value" to newCount,
                         "flowType" to state.value.screenType?.screenName.toString()
@@ -271,7 +268,7 @@ class FareDetailsViewModel(
                 getPassengerFareForCount(newCount, passengerType)?.let { newFare ->
                     val newTotal = calculateTotalAmount() - (
                             passengerFareInputs[passengerType]?.payableFarePerTicket ?: 0L)
-                    val formattedAmount = currencyFeature.formatAmount(newTotal, roundOffLogic)
+                    val formattedAmount = currencyFeature.getCurrencyStringFromAmountInSubcurrency(newTotal, roundOffLogic)
 
                     val updatedCounts = passengerCounts.toMutableMap()
                     updatedCounts[passengerType] = newCount
@@ -301,10 +298,10 @@ class FareDetailsViewModel(
                 // Pay clicks before the initial intent has set a screen type are ignored.
                 screenType ?: return
 
-                analyticsContract.logEvent(
-                    eventName = "find my ticket fare fare details pay button clicked",
-                    screenName = "InstantTicketFareDetailsFragment",
-                    properties = mapOf(
+                analyticsContract.raiseAnalyticsEvent(
+                    name = "find my ticket fare fare details pay button clicked",
+                    source = "InstantTicketFareDetailsFragment",
+                    eventProperties = mapOf(
                         "amount" to calculateTotalAmount(),
                         "flowType" to screenType.screenName
                     ) + passengerCounts
@@ -319,10 +316,10 @@ class FareDetailsViewModel(
                         if (isPaymentInProgress) return
                         isPaymentInProgress = true
                         updateState { copy(isCircularProgressBarVisible = true) }
-                        analyticsContract.logEvent(
-                            eventName = "find my ticket fare fare details pay button clicked",
-                            screenName = "InstantTicketFareDetailsFragment",
-                            properties = mapOf("amount" to calculateTotalAmount()) + passengerCounts
+                        analyticsContract.raiseAnalyticsEvent(
+                            name = "find my ticket fare fare details pay button clicked",
+                            source = "InstantTicketFareDetailsFragment",
+                            eventProperties = mapOf("amount" to calculateTotalAmount()) + passengerCounts
                         )
                         viewModelScope.launch {
                             createInstantTicketOrderUseCase(passengerFares)
@@ -345,7 +342,7 @@ class FareDetailsViewModel(
                             // login screen is not opened again, so the user is not sent back to
                             // login in a loop.
                             if (!intent.isAutoRetryingAfterLoginAttempt) {
-                                emitSideEffect(FareDetailsNavigationEffect.NAVIGATE_TO_LOGIN)
+                                emitSideEffect(FareDetailsSideEffect.NavigateToLogin)
                             }
                             isPaymentInProgress = false
                             return
@@ -390,7 +387,7 @@ class FareDetailsViewModel(
 
                         if (!checkIsUserLoggedInUseCase()) {
                             if (!intent.isAutoRetryingAfterLoginAttempt) {
-                                emitSideEffect(FareDetailsNavigationEffect.NAVIGATE_TO_LOGIN)
+                                emitSideEffect(FareDetailsSideEffect.NavigateToLogin)
                             }
                             isPaymentInProgress = false
                             return
@@ -415,7 +412,7 @@ class FareDetailsViewModel(
 
                         if (!checkIsUserLoggedInUseCase()) {
                             if (!intent.isAutoRetryingAfterLoginAttempt) {
-                                emitSideEffect(FareDetailsNavigationEffect.NAVIGATE_TO_LOGIN)
+                                emitSideEffect(FareDetailsSideEffect.NavigateToLogin)
                             }
                             isPaymentInProgress = false
                             return
@@ -436,7 +433,7 @@ class FareDetailsViewModel(
             }
 
 
-            is FetchFareRetryIntent -> {
+            FareDetailsIntent.RetryFareFetchClicked -> {
                 // Without a screen type in state, a retry cannot pick a fare request, so only the
                 // retry flag is cleared.
                 val screenType = state.value.screenType
@@ -450,7 +447,7 @@ class FareDetailsViewModel(
             }
 
 
-            is InitiateOnlinePaymentIntent -> {
+            FareDetailsIntent.InitiateOnlinePaymentIntent -> {
                 // The guard flag is set inside the coroutine, not before it. It is cleared only by
                 // ResetOnlinePaymentInitiationIntent. A new attempt also clears
                 // isPaymentFlowAborted.
@@ -521,21 +518,21 @@ class FareDetailsViewModel(
                 }
             }
 
-            FareDetailsActionIntent.NAVIGATE_TO_HOME_SCREEN -> {
+            FareDetailsIntent.NavigateToHomeScreenIntent -> {
                 updateState {
                     copy(shouldShowFinalFareBottomSheet = false)
                 }
-                emitSideEffect(FareDetailsNavigationEffect.NAVIGATE_TO_HOME_SCREEN)
+                emitSideEffect(FareDetailsSideEffect.NavigateToHomeScreen)
             }
 
-            is TermsAndConditionsTextClicked -> {
+            FareDetailsIntent.TermsAndConditionsTextClickedIntent -> {
                 updateState {
                     copy(
                         validationError = null,
                         showRouteInfoBottomSheet = true
                     )
                 }
-                emitSideEffect(FareDetailsNavigationEffect.SHOW_BOTTOM_SHEET)
+                emitSideEffect(FareDetailsSideEffect.ShowTermsAndConditionsBottomSheet)
             }
 
             is ReadMoreFareNoteIntent -> {
@@ -623,10 +620,10 @@ class FareDetailsViewModel(
             }
 
             FareDetailsActionIntent.FINAL_FARE_BOTTOM_SHEET_TNC_CLICKED -> {
-                analyticsContract.logEvent(
-                    eventName = "fare details final amount bottomsheet tnc clicked",
-                    screenName = "InstantTicketFareDetailsFragment",
-                    properties = mapOf(
+                analyticsContract.raiseAnalyticsEvent(
+                    name = "fare details final amount bottomsheet tnc clicked",
+                    source = "InstantTicketFareDetailsFragment",
+                    eventProperties = mapOf(
                         "flowType" to state.value.screenType?.screenName.toString()
                     )
                 )
@@ -682,7 +679,7 @@ class FareDetailsViewModel(
     ) {
 
         viewModelScope.launch {
-            // The screen type is written to state before the fetch starts. FetchFareRetryIntent
+            // The screen type is written to state before the fetch starts. RetryFareFetchClicked
             // and OnPayButtonClicked read it from state, not from the intent.
             updateState {
                 copy(
@@ -914,7 +911,7 @@ class FareDetailsViewModel(
     ) {
         if (screenType is FareDetailsScreenType.PremiumReserveTicketThroughPass) return
         updateState {
-            // shouldRetryFare is cleared on every fetch. FetchFareRetryIntent relies on this when
+            // shouldRetryFare is cleared on every fetch. RetryFareFetchClicked relies on this when
             // it calls back in here.
             copy(isFetchingInitialFareDetails = true, shouldRetryFare = false)
         }

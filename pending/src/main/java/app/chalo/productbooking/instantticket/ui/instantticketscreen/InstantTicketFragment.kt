@@ -45,8 +45,8 @@ import unnamed.ShowToastSideEffect
 import unnamed.ShowWalletMenuSideEffect
 import app.telnomex.di.AppViewModelFactory
 import unnamed.WalletIconMenuClickedIntent
-import unnamed.navigateTo
 import unnamed.raiseAnalyticsEvent
+import unnamed.navigateSafely
 
 class InstantTicketFragment :
     ChaloBaseSimpleMviComposeFragment<InstantTicketIntent, InstantTicketViewState, InstantTicketSideEffect, InstantTicketViewModel>() {
@@ -145,11 +145,11 @@ class InstantTicketFragment :
         ) { sideEffect ->
             when (sideEffect) {
                 is Loading -> {
-                    findNavController().navigateTo(ActionOnlyNavDirections(R.id.action_instantTicket_to_routeSelectionFragment))
+                    findNavController().navigateSafely(ActionOnlyNavDirections(R.id.action_instantTicket_to_routeSelectionFragment))
                 }
 
                 is DefaultEventObject -> {
-                    findNavController().navigateTo(InstantTicketToStopSelectionDirections())
+                    findNavController().navigateSafely(InstantTicketToStopSelectionDirections())
                 }
 
                 is ShowSnackbarSideEffect, is ShowToastSideEffect, is ShowWalletMenuSideEffect, is ShowErrorSideEffect -> Unit

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import app.telnomex.features.ChaloConfigFeature
 import app.telnomex.features.CurrencyFeature
 import unnamed.InstantTicketConfigHelper
@@ -31,8 +31,6 @@ import unnamed.OfflineWalletConfigMapper
 import app.telnomex.utils.resources.ResourcesHelper
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.chalo.wallet.ui.access.WalletAccessIntent
-import unnamed.formatAmount
-
 class InstantTicketWalletAccessViewModel(private val getWalletStatusUseCase: GetWalletStatusUseCase,
                                          private val refreshWalletStatusUseCase: RefreshWalletStatusUseCase,
                                          private val getWalletStatusWithoutSyncUseCase: GetWalletStatusWithoutSyncUseCase,
@@ -206,12 +204,12 @@ class InstantTicketWalletAccessViewModel(private val getWalletStatusUseCase: Get
                     if (walletBalance >= currencyFeature.parseAmountInSubcurrency(amount)) {
                         WalletSubTextProperties(
                             isError = false,
-                            subtext = resourceHelper.getFormattedString(R.string.balance_amount, currencyFeature.formatAmount(walletBalance))
+                            subtext = resourceHelper.getFormattedString(R.string.balance_amount, currencyFeature.getCurrencyStringFromAmountInSubcurrency(walletBalance))
                         )}
                     else {
                         WalletSubTextProperties(
                             isError = true,
-                            subtext = resourceHelper.getFormattedString(R.string.insufficient_balance_amount, currencyFeature.formatAmount(walletBalance))
+                            subtext = resourceHelper.getFormattedString(R.string.insufficient_balance_amount, currencyFeature.getCurrencyStringFromAmountInSubcurrency(walletBalance))
                         )}
                 } else {
                     WalletSubTextProperties(

@@ -40,7 +40,7 @@ import unnamed.ShowToast
 import unnamed.StopDetailsFetched
 import unnamed.TriggerKeyboardOpenSideEffect
 import unnamed.ViewModelFactory
-import unnamed.navigateSafe
+import unnamed.navigateSafely
 
 class RouteSelectionFragment :
   ChaloBaseSimpleMviComposeFragment<
@@ -205,7 +205,7 @@ class RouteSelectionFragment :
           // details screen.
           val navDirection =
             ActionRouteSelectionToInstantTicketFareDetailsFragment(action.fareDetailsData)
-          findNavController().navigateSafe(navDirection)
+          findNavController().navigateSafely(navDirection)
         }
       }
     }

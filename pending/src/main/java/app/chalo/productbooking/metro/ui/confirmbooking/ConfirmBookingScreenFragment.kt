@@ -49,7 +49,7 @@ import unnamed.ShowToastEvent
 import unnamed.ViewModelFactory
 import unnamed.getMerchantUpiConfig
 import unnamed.getProviderConfig
-import unnamed.navigateTo
+import unnamed.navigateSafely
 
 class ConfirmBookingScreenFragment : ChaloBaseStateMviComposeFragment<ConfirmBookingIntent, ConfirmBookingScreenDataState, ConfirmBookingScreenViewState, ConfirmBookingSideEffect, ConfirmBookingScreenViewModel>() {
 
@@ -190,7 +190,7 @@ class ConfirmBookingScreenFragment : ChaloBaseStateMviComposeFragment<ConfirmBoo
                 is NavigateToBookingSuccessScreen -> {
                     // The bookingId from the side effect is passed unchanged to the success
                     // screen, together with its screen type.
-                    findNavController().navigateTo(
+                    findNavController().navigateSafely(
                         ConfirmBookingToProductBookingSuccessAction(
                             productBookingSuccessScreenType = it.productBookingSuccessScreenType,
                             bookingId = it.bookingId

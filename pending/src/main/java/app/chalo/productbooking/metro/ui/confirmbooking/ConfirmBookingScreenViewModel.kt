@@ -12,7 +12,7 @@ import app.telnomex.models.productbooking.ChaloTicketBookingMode
 import app.telnomex.mvibase.simple.ChaloBaseStateMviViewModel
 import app.telnomex.providers.StringEnum
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import app.telnomex.mvibase.ChaloUseCaseResult
 import unnamed.ConfirmBookingIntent
 import unnamed.ConfirmBookingScreenDataState
@@ -74,10 +74,10 @@ class ConfirmBookingScreenViewModel(
                 // A repeated InitialisationIntent is ignored. This means the open event is logged
                 // once and the state and fare are not overwritten or refetched.
                 if (isInitialized.not()) {
-                    analyticsContract.logEvent(
-                        eventName = "confirm screen opened",
-                        source = Source.CONFIRM_BOOKING_SCREEN,
-                        extras = mapOf(
+                    analyticsContract.raiseAnalyticsEvent(
+                        name = "confirm screen opened",
+                        source = Source.CONFIRM_BOOKING_SCREEN.sourceName,
+                        eventProperties = mapOf(
                             "bookingMode" to intent.screenData.bookingMode.name,
                             "passengerTypes" to intent.screenData.passengerDetailsList.toString(),
                             "tripDetails" to intent.screenData.tripDetails.toString()
@@ -108,9 +108,9 @@ class ConfirmBookingScreenViewModel(
             }
             // A retry reruns the whole fetch, including the reset of fare and snackbar.
             intent == ConfirmBookingIntent.FareRetryButtonClicked -> {
-                analyticsContract.logEvent(
-                    eventName = "retry button clicked",
-                    source = Source.CONFIRM_BOOKING_SCREEN
+                analyticsContract.raiseAnalyticsEvent(
+                    name = "retry button clicked",
+                    source = Source.CONFIRM_BOOKING_SCREEN.sourceName
                 )
                 viewModelScope.launch { fetchFinalFareDetails() }
             }
@@ -134,10 +134,10 @@ class ConfirmBookingScreenViewModel(
     }
 
     private suspend fun handleProceedButtonClicked() {
-        analyticsContract.logEvent(
-            eventName = "pay button clicked",
-            source = Source.CONFIRM_BOOKING_SCREEN,
-            extras = mapOf("fare" to viewState.value.finalAmount.toString())
+        analyticsContract.raiseAnalyticsEvent(
+            name = "pay button clicked",
+            source = Source.CONFIRM_BOOKING_SCREEN.sourceName,
+            eventProperties = mapOf("fare" to viewState.value.finalAmount.toString())
         )
         // Proceed stops silently while any of these is null. The fare is null until the fare fetch
         // succeeds. The click has already been logged above, with the fare recorded as "null" in
@@ -172,10 +172,10 @@ class ConfirmBookingScreenViewModel(
         )){
             is ChaloUseCaseResult.Success -> {
                 val createOrderResponseAppModel = result.data
-                analyticsContract.logEvent(
-                    eventName = "order api success",
-                    source = Source.CONFIRM_BOOKING_SCREEN,
-                    extras = mapOf(
+                analyticsContract.raiseAnalyticsEvent(
+                    name = "order api success",
+                    source = Source.CONFIRM_BOOKING_SCREEN.sourceName,
+                    eventProperties = mapOf(
                         "orderId" to createOrderResponseAppModel.orderId,
                         "transaction id" to createOrderResponseAppModel.transactionId
                     )
@@ -189,10 +189,10 @@ class ConfirmBookingScreenViewModel(
                 )
             }
             is ChaloUseCaseResult.Failure -> {
-                analyticsContract.logEvent(
-                    eventName = "order api failure",
-                    source = Source.CONFIRM_BOOKING_SCREEN,
-                    extras = mapOf("error" to result.error.label.toString())
+                analyticsContract.raiseAnalyticsEvent(
+                    name = "order api failure",
+                    source = Source.CONFIRM_BOOKING_SCREEN.sourceName,
+                    eventProperties = mapOf("error" to result.error.label.toString())
                 )
                 updateState { it.copy(showLoadingDialog = false) }
                 emitSideEffect(
@@ -236,19 +236,19 @@ class ConfirmBookingScreenViewModel(
             bookingMode = viewState.value.bookingMode
         )) {
             is ChaloUseCaseResult.Failure -> {
-                analyticsContract.logEvent(
-                    eventName = "confirm final fare fetch failed",
-                    source = Source.CONFIRM_BOOKING_SCREEN,
-                    extras = mapOf("error" to result.error.label.toString())
+                analyticsContract.raiseAnalyticsEvent(
+                    name = "confirm final fare fetch failed",
+                    source = Source.CONFIRM_BOOKING_SCREEN.sourceName,
+                    eventProperties = mapOf("error" to result.error.label.toString())
                 )
                 updateState { it.copy(showFareFailureSnackbar = true) }
             }
             is ChaloUseCaseResult.Success -> {
                 val fareAppModel = result.data
-                analyticsContract.logEvent(
-                    eventName = "confirm final fare fetch success",
-                    source = Source.CONFIRM_BOOKING_SCREEN,
-                    extras = mapOf("fare" to fareAppModel.finalFare.toString())
+                analyticsContract.raiseAnalyticsEvent(
+                    name = "confirm final fare fetch success",
+                    source = Source.CONFIRM_BOOKING_SCREEN.sourceName,
+                    eventProperties = mapOf("fare" to fareAppModel.finalFare.toString())
                 )
                 // An empty list from the fare response keeps the terms already shown
                 val tncList = fareAppModel.termsAndConditions.takeIf { it.isNotEmpty() } ?: viewState.value.tncList

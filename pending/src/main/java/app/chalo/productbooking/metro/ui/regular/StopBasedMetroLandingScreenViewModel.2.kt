@@ -15,7 +15,7 @@ import app.telnomex.mvibase.simple.ChaloBaseStateMviViewModel
 import app.telnomex.providers.StringEnum
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.AnalyticsLogger
 import unnamed.ChaloTimeFeature
 import app.telnomex.providers.CityProvider

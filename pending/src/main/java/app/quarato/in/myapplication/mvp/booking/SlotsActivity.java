@@ -25,7 +25,7 @@ import app.quarato.in.myapplication.mvp.MVPBaseActivity;
 import app.quarato.in.myapplication.mvp.booking.route.RouteListFragment;
 import app.quarato.in.myapplication.mvp.booking.route.noRoute.NoRouteFragment;
 import app.quarato.in.myapplication.mvp.booking.slots.SlotsListFragment;
-import app.quarato.in.myapplication.WearDataService;
+import app.quarato.in.WearDataService;
 import app.quarato.in.utility.AnalyticsLogger;
 import app.quarato.in.utility.AppConfig;
 import app.quarato.in.utility.NextShuttlTime;
@@ -49,7 +49,7 @@ import app.quarato.in.v2.utils.Popup;
 import app.quarato.in.v2.utils.RxUtils;
 import app.quarato.in.v2.utils.Utils;
 import app.quarato.in.v2.utils.appConfig.Notify;
-import app.quarato.in.v3.feature.passes.ExplorePassActivity;
+import app.quarato.in.v3.feature.passes.activity.ExplorePassActivity;
 import app.quarato.in.v3.feature.passes.model.binder.ExplorePassesBinder;
 
 import com.google.android.gms.common.ConnectionResult;

@@ -2,8 +2,11 @@ package app.quarato.in.myapplication.mvp.booking;
 
 import app.quarato.in.myapplication.MyApplication;
 import app.quarato.in.myapplication.mvp.BasePresenter;
+import app.quarato.in.v2.ErrorMessages;
 import app.quarato.in.v2.helpers.BookingState;
+import app.quarato.in.v2.models.BaseApiResponse;
 import app.quarato.in.v2.models.ErrorData;
+import app.quarato.in.v2.models.booking.PendingActionsDTO;
 import app.quarato.in.v2.models.timeslots.SlotsWithDirectionResult;
 import app.quarato.in.v2.network.HttpServiceGeneratorKt;
 import app.quarato.in.v2.network.KeyType;
@@ -13,7 +16,9 @@ import app.quarato.in.v2.utils.RxUtils;
 
 import java.util.List;
 
-import unnamed.FeedbackOptionsSubscriber;
+import retrofit2.Response;
+
+import rx.Subscriber;
 
 /**
  * Drives the slots screen: shows progress, asks for slots, then picks a layout by how many routes
@@ -27,8 +32,8 @@ public class SlotsPresenter extends BasePresenter<SlotsView> {
     }
 
     /**
-     * The string names the screen whose pending actions are fetched; the subscriber gets this
-     * presenter back for the result.
+     * The string names the screen whose pending actions are fetched; the result goes to the view
+     * when one is still attached.
      */
     public void checkForPendingAction() {
         // The view may already be detached here, so progress is shown only when one is attached.
@@ -39,7 +44,35 @@ public class SlotsPresenter extends BasePresenter<SlotsView> {
                 .generate(MyApplication.getInstance(), KeyType.reactive, BookingService.class)
                 .getPendingActions("Time_Slots")
                 .compose(RxUtils.getNetworkSchedulers())
-                .subscribe(new FeedbackOptionsSubscriber(this, 8));
+                .subscribe(new Subscriber<Response<BaseApiResponse<List<PendingActionsDTO>>>>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (mvpView != null) {
+                            mvpView.hideProgress();
+                            mvpView.onPendingActionError(NetworkUtils.processFailure(e));
+                        }
+                    }
+
+                    @Override
+                    public void onNext(Response<BaseApiResponse<List<PendingActionsDTO>>> response) {
+                        if (mvpView == null) {
+                            return;
+                        }
+                        mvpView.hideProgress();
+                        BaseApiResponse<List<PendingActionsDTO>> body = response.body();
+                        if (NetworkUtils.isCallSuccess(MyApplication.getInstance(), response, false) && body != null) {
+                            mvpView.onPendingActionSuccess(body.getData(), "Time_Slots");
+                        } else {
+                            mvpView.onPendingActionError(body != null
+                                    ? new ErrorData(body.getMessage(), body.getErrorCode())
+                                    : new ErrorData(ErrorMessages.GENERIC_ERROR_MSG, "SERVER_ERROR"));
+                        }
+                    }
+                });
     }
 
     /**

@@ -12,7 +12,6 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
-import unnamed.ComposeTraceCheck;
 
 /**
  * Process-wide user state stored as one JSON string under key "ShuttlUser" in the "ShuttlUserPref"
@@ -88,8 +87,8 @@ public class ShuttlUser {
         if (null != sharedPreferences) {
             String strShuttlUser = sharedPreferences.getString("ShuttlUser", null);
             if (strShuttlUser != null) {
-                // Parsing goes through ComposeTraceCheck.fromJson, while update writes with Gson.
-                shuttlUser = (ShuttlUser) ComposeTraceCheck.fromJson(strShuttlUser, ShuttlUser.class);
+                // Parsing and update both go through Gson.
+                shuttlUser = (ShuttlUser) new Gson().fromJson(strShuttlUser, ShuttlUser.class);
             }
         }
         return shuttlUser;

@@ -32,7 +32,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.ComposeTraceCheck;
 
 public class User {
 
@@ -361,7 +360,7 @@ public class User {
         if(sharedPref != null) {
             String json = sharedPref.getString("User", null);
             if (!TextUtils.isEmpty(json)) {
-                user = ComposeTraceCheck.fromJson(json, User.class);
+                user = new Gson().fromJson(json, User.class);
             }
         }
         return user;

@@ -77,6 +77,9 @@ public interface BookingService {
     @POST
     Observable<Response<BaseApiResponse<ResponseCreateBooking>>> makeBooking(@Url String url, @Body RequestCreateBooking requestCreateBooking);
 
+    @POST(URL_CREATE_BOOKING)
+    Observable<Response<BaseApiResponse<ResponseCreateBooking>>> makeBooking(@Body RequestCreateBooking requestCreateBooking);
+
     @POST(URL_CREATE_BOOKING_SURCHARGE)
     Observable<Response<BaseApiResponse<ResponseCreateBooking>>> makeBookingWithSurcharge(@Body RequestCreateBookingSurcharge request);
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import app.quarato.`in`.myapplication.R
-import app.quarato.`14`.EmptyViewHolder
+import app.quarato.`in`.v3.home.EmptyViewHolder
 import app.quarato.`in`.v3.part_payment.data.BookingDetail
 import app.quarato.`in`.v3.part_payment.data.WidgetModal
 

@@ -8,6 +8,7 @@ import app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver
 import app.telnomex.checkout.domain.CardFieldType
 import app.telnomex.checkout.domain.ValidateCheckoutCardDataUseCase
 import app.telnomex.features.CurrencyFeature
+import app.telnomex.mvibase.ChaloUseCaseResult
 import app.telnomex.mvibase.simple.ChaloBaseSimpleMviViewModel
 import app.telnomex.utils.IResourcesHelper
 import javax.inject.Inject
@@ -49,7 +50,24 @@ class CheckoutCardViewModel @Inject constructor(
         viewModelScope.launch {
             // Each click starts its own collection in viewModelScope, so validation results stop
             // arriving once the ViewModel is cleared.
-            validateCheckoutCardDataUseCase(cardData).collect(CardValidationCollector(this@CheckoutCardViewModel, cardData))
+            validateCheckoutCardDataUseCase(cardData).collect { result ->
+                when (result) {
+                    // A valid card becomes the selected payment instrument.
+                    is ChaloUseCaseResult.Success -> {
+                        checkoutPaymentDataResolver.updateSelectedPaymentInstrumentData(cardData)
+                        emitSideEffect(CheckoutCardSideEffect.NavigateToMainScreen)
+                        checkoutAnalyticsHelper.raiseAnalyticsEvent("card details submitted")
+                    }
+                    // The invalid field is flagged; other field types leave the state as it is.
+                    is ChaloUseCaseResult.Failure -> when (result.error) {
+                        CardFieldType.CARD_NUMBER -> updateState { it.copy(isCardNumberValidationError = true) }
+                        CardFieldType.CARD_EXPIRY_DATE -> updateState { it.copy(isExpiryValidationError = true) }
+                        CardFieldType.NEW_CARD_CVV -> updateState { it.copy(isNewCardCvvValidationError = true) }
+                        CardFieldType.CARD_NAME -> updateState { it.copy(isCardNameValidationError = true) }
+                        else -> Unit
+                    }
+                }
+            }
         }
     }
 

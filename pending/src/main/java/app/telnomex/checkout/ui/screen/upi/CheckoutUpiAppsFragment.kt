@@ -29,7 +29,6 @@ import app.telnomex.checkout.ui.screen.upi.UpiAppsViewIntent
 import unnamed.UpiAppsViewState
 import unnamed.UpiSideEffect
 import app.telnomex.di.AppViewModelFactory
-import unnamed.formatAmount
 import unnamed.navigateSafely
 import unnamed.raisePaymentModeSelectedEvent
 
@@ -87,7 +86,7 @@ class CheckoutUpiAppsFragment :
                         val amount = dataManager.checkoutDetails.orderInfo.amount.toLong()
                         val amountTitle = (viewModel.stringProvider as ResourceStringProvider).getString(
                             R.string.checkout_toolbar_amount_prefix,
-                            formatAmount(viewModel.currencyFormatter, amount),
+                            viewModel.currencyFormatter.getCurrencyStringFromAmountInSubcurrency(amount),
                         )
                         // Only RAZORPAY and INAI update the state; any other provider leaves it
                         // unchanged, yet the flag stays set, so no later retry happens.

@@ -5,8 +5,6 @@ import unnamed.EBillAmountInput
 import unnamed.ElectricityBillSuccess
 import unnamed.FlowEmitter
 import unnamed.StartingIntent
-import unnamed.formatAmount
-
 class StartingIntentTransformer(
     private val downstream: FlowEmitter,
     private val store: EBillAmountInput,
@@ -22,9 +20,7 @@ class StartingIntentTransformer(
                 initialModel,
                 if (dueAmount < 0) 0 else dueAmount,
             )
-        val dueAmountText = formatAmount(
-            store.currencyFeature,
-            initialModel.userEnteredAmountInPaisa,
+        val dueAmountText = store.currencyFeature.getCurrencyStringFromAmountInSubcurrency(initialModel.userEnteredAmountInPaisa,
         )
 
         downstream.emit(

@@ -66,7 +66,7 @@ fun CardUnsyncedRechargeBanner(
 
     Column(
         modifier
-            .background(ChaloTheme.color.bannerBackground, ChaloTheme.shapes.bannerShape)
+            .background(ChaloTheme.color.bannerBackground, ChaloTheme.shape.bannerShape)
             .fillMaxWidth()
             .padding(
                 horizontal = ChaloTheme.dimens.horizontalPadding,
@@ -125,11 +125,11 @@ fun ChaloCardGradientBackgroundLayout(
             .height(ChaloTheme.dimens.cardHeight)
             .shadow(
                 elevation = 10.dp,
-                shape = ChaloTheme.shapes.cardShape,
+                shape = ChaloTheme.shape.cardShape,
                 ambientColor = Color(0xFFA26D10),
                 spotColor = Color(0xFFA26D10)
             ),
-        shape = ChaloTheme.shapes.cardShape,
+        shape = ChaloTheme.shape.cardShape,
         backgroundColor = ChaloTheme.color.cardBackground,
         elevation = ChaloTheme.dimens.cardElevation
     ) {

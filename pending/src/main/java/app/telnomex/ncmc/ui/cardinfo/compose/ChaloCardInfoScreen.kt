@@ -506,7 +506,7 @@ private fun ChaloCardNumberContent(
         modifier = Modifier
             .fillMaxWidth()
             .background(ChaloTheme.color.white),
-        shape = ChaloTheme.shapes.largeRoundedCorner
+        shape = ChaloTheme.shape.largeRoundedCorner
     ) {
         Box(modifier = Modifier.background(cardBackgroundColor)) {
             Text(
@@ -548,7 +548,7 @@ private fun DisclaimerTextComposable(disclaimerText: String) {
             .padding(horizontal = ChaloTheme.dimens.medium3)
             .background(
                 color = ChaloTheme.color.orangeBackground,
-                shape = ChaloTheme.shapes.smallRoundedCorner
+                shape = ChaloTheme.shape.smallRoundedCorner
             )
     ) {
         Text(

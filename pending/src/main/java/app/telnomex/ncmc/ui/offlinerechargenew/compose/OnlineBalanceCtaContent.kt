@@ -36,7 +36,7 @@ internal class OnlineBalanceCtaContent(
                     .fillMaxWidth()
                     .background(
                         color = ChaloTheme.color.cardBackground,
-                        shape = ChaloTheme.shapes.cardShape
+                        shape = ChaloTheme.shape.cardShape
                     )
                     .padding(ChaloTheme.dimens.paddingMedium),
                 showOnlineBalanceLoadingShimmer = showOnlineBalanceLoadingShimmer,

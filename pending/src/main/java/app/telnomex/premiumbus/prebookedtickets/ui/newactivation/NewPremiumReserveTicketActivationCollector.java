@@ -1,5 +1,7 @@
 package app.telnomex.premiumbus.prebookedtickets.ui.newactivation;
 
+import app.telnomex.providers.ICityProvider;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.chalo.login.manager.UserProfileDetailsProvider;
@@ -15,7 +17,6 @@ import unnamed.AnalyticsLogger;
 import unnamed.BaseNavigationEvent;
 import unnamed.BleNotAvailableError;
 import unnamed.ButtonState;
-import unnamed.CityMetaRepository;
 import unnamed.ConfirmationActionType;
 import unnamed.Continuation2;
 import unnamed.DefaultSentinelState;
@@ -122,7 +123,7 @@ public final class NewPremiumReserveTicketActivationCollector implements FlowEmi
                     // Any missing city, user id, phone number or name becomes an empty string. The
                     // booking id entry is always empty here.
                     Pair[] pairArr = new Pair[5];
-                    String cityDisplayName = ((CityMetaRepository) newPremiumReserveTicketActivationViewModel.cityProvider).getCityDisplayName();
+                    String cityDisplayName = ((ICityProvider) newPremiumReserveTicketActivationViewModel.cityProvider).getCityDisplayName();
                     if (cityDisplayName == null) {
                         cityDisplayName = "";
                     }

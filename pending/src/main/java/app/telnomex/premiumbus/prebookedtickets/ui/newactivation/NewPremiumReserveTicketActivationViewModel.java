@@ -24,7 +24,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
 import unnamed.ActivationScreenIntents;
-import unnamed.AnalyticsContract;
+import app.telnomex.contract.AnalyticsContract;
 import app.quarato.in.utility.AnalyticsLogger;
 import unnamed.BookingCancelledBottomSheetDismissIntent;
 import app.telnomex.providers.CityProvider;

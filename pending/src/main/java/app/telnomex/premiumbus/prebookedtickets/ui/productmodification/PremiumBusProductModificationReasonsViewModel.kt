@@ -25,7 +25,7 @@ import app.telnomex.uistate.text.UITextStyle
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.BaseEmptyState
 import unnamed.BookAnotherRideClickedIntent
 import unnamed.BorderState
@@ -130,9 +130,9 @@ internal class PremiumBusProductModificationReasonsViewModel(
     logViewIntent(intent)
     when (intent) {
       is EmptyState.OkayButtonClickedIntent -> {
-        analyticsContract.logEvent(
+        analyticsContract.raiseAnalyticsEvent(
           "pb trip cancellation okay cta clicked",
-          Source.PREMIUM_PRODUCT_BOOKING_MODIFICATION_FRAGMENT,
+          Source.PREMIUM_PRODUCT_BOOKING_MODIFICATION_FRAGMENT.sourceName,
           mapOf(
             "cancellationReason" to (selectedReason?.reasonText ?: ""),
             "cancellationReasonId" to (selectedReason?.reasonId ?: -1)
@@ -213,9 +213,9 @@ internal class PremiumBusProductModificationReasonsViewModel(
       }
 
       is BookAnotherRideClickedIntent -> {
-        analyticsContract.logEvent(
+        analyticsContract.raiseAnalyticsEvent(
           "pb trip cancellation book another ride cta clicked",
-          Source.PREMIUM_PRODUCT_BOOKING_MODIFICATION_FRAGMENT,
+          Source.PREMIUM_PRODUCT_BOOKING_MODIFICATION_FRAGMENT.sourceName,
           mapOf(
             "cancellationReason" to (selectedReason?.reasonText ?: ""),
             "cancellationReasonId" to (selectedReason?.reasonId ?: -1)
@@ -275,9 +275,9 @@ internal class PremiumBusProductModificationReasonsViewModel(
       }
 
       ProductModificationClickIntent.ExploreAvailableRoutesClick -> {
-        analyticsContract.logEvent(
+        analyticsContract.raiseAnalyticsEvent(
           "pb explore available routes clicked",
-          Source.PREMIUM_PRODUCT_BOOKING_MODIFICATION_FRAGMENT
+          Source.PREMIUM_PRODUCT_BOOKING_MODIFICATION_FRAGMENT.sourceName
         )
         // The sheet is dismissed before the routes screen is opened.
         emitSideEffect(ProductBookingModificationOptionsBottomSheetSideEffects.DismissBottomSheet)
@@ -448,9 +448,9 @@ internal class PremiumBusProductModificationReasonsViewModel(
     odPairListCount: Int,
     isRescheduledODFound: Boolean,
   ) {
-    analyticsContract.logEvent(
+    analyticsContract.raiseAnalyticsEvent(
       "pb od pair fetch success",
-      Source.PREMIUM_PRODUCT_BOOKING_MODIFICATION_FRAGMENT,
+      Source.PREMIUM_PRODUCT_BOOKING_MODIFICATION_FRAGMENT.sourceName,
       mapOf(
         "pbODPairListSize" to odPairListCount,
         "isRescheduledODFound" to isRescheduledODFound
@@ -611,7 +611,7 @@ internal class PremiumBusProductModificationReasonsViewModel(
       }
 
       is CancelSuccess -> {
-        analyticsContract.logEvent(
+        analyticsContract.raiseAnalyticsEvent(
           "pb booking cancellation successful",
           Source.PREMIUM_PRODUCT_BOOKING_MODIFICATION_FRAGMENT.getSourceName(),
           mapOf(
@@ -672,9 +672,9 @@ internal class PremiumBusProductModificationReasonsViewModel(
           return@let
         }
 
-        analyticsContract.logEvent(
+        analyticsContract.raiseAnalyticsEvent(
           "pb slot selected by user",
-          Source.PREMIUM_PRODUCT_BOOKING_MODIFICATION_FRAGMENT,
+          Source.PREMIUM_PRODUCT_BOOKING_MODIFICATION_FRAGMENT.sourceName,
           mapOf(
             "selectedSlotTripId" to selectedSlots.tripId,
             "selectedSlotSeatAvailable" to selectedSlots.hasAvailableSeats().toString(),

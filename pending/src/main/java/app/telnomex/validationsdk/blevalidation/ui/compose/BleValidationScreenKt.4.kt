@@ -39,7 +39,6 @@ import unnamed.BleValidationBottomSheetState
 import unnamed.BleValidationIntent
 import unnamed.BleValidationLayoutInfo
 import unnamed.BleValidationViewState
-import unnamed.getElevation
 import unnamed.setOfValues
 import unnamed.textStyleOf
 
@@ -166,7 +165,7 @@ fun BleTurnOnFullScreenExplainerFooterUI(
             bottomEnd = 0.dp,
             bottomStart = 0.dp,
         ),
-        elevation = getElevation().card,
+        elevation = ChaloTheme.elevation.card,
     ) {
         bleTurnOnFullScreenExplainerFooterContent(sendIntent)
     }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transform
 
-import unnamed.BasicInfoContract
+import app.telnomex.contract.BasicInfoContract
 import unnamed.DefaultPartialChange
 import unnamed.GenerateQrCodeBitmapFromDataUseCase
 import unnamed.QRValidationPartialChangeHandler

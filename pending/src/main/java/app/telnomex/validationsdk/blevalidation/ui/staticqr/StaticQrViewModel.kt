@@ -29,8 +29,8 @@ import unnamed.StaticQrInitializationIntent
 import unnamed.OnQrCodeClicked
 import unnamed.OnQrCodeSwiped
 import unnamed.OnTicketNumberClicked
-import unnamed.AnalyticsContract
-import unnamed.BasicInfoContract
+import app.telnomex.contract.AnalyticsContract
+import app.telnomex.contract.BasicInfoContract
 import app.telnomex.providers.StringProvider
 import app.telnomex.contract.ITimeUtilsContract
 import unnamed.PostNotificationPermission
@@ -105,9 +105,9 @@ internal class StaticQrViewModel(
             RegularBusTicketState.helpButtonClicked -> {
                 // Before initialization sets productData, these params carry the text "null".
                 analyticsContract.raiseAnalyticsEvent(
-                    eventName = "static qr validation screen help button clicked",
-                    eventSource = Source.STATIC_QR_SCREEN,
-                    params = mapOf(
+                    name = "static qr validation screen help button clicked",
+                    source = Source.STATIC_QR_SCREEN.sourceName,
+                    eventProperties = mapOf(
                         "productType" to productData?.productType.toString(),
                         "productSubType" to productData?.productSubType.toString()
                     ),
@@ -125,9 +125,9 @@ internal class StaticQrViewModel(
 
             RegularBusTicketState.viewJourneyClicked -> {
                 analyticsContract.raiseAnalyticsEvent(
-                    eventName = "static qr validation screen view journey button clicked",
-                    eventSource = Source.STATIC_QR_SCREEN,
-                    params = mapOf(
+                    name = "static qr validation screen view journey button clicked",
+                    source = Source.STATIC_QR_SCREEN.sourceName,
+                    eventProperties = mapOf(
                         "productType" to productData?.productType.toString(),
                         "productSubType" to productData?.productSubType.toString()
                     ),

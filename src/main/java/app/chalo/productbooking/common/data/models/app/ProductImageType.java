@@ -24,4 +24,17 @@ public enum ProductImageType {
     public final String getIconType() {
         return this.iconType;
     }
+
+    /**
+     * The constant whose icon type is this text; NOT_AVAILABLE for null or a type the app does not
+     * know.
+     */
+    public static ProductImageType fromString(String type) {
+        for (ProductImageType imageType : values()) {
+            if (imageType.iconType.equals(type)) {
+                return imageType;
+            }
+        }
+        return NOT_AVAILABLE;
+    }
 }

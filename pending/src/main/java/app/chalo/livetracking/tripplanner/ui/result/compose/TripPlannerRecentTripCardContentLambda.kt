@@ -57,7 +57,7 @@ internal class TripPlannerRecentTripCardContentLambda(
                     text = stringResource(
                         id = R.string.from_,
                         // Only show the first part of 'from'
-                        data.from.description.split(",").getOrElse(0) { data.from.description },
+                        data.origin.description.split(",").getOrElse(0) { data.origin.description },
                     ),
                     color = ChaloTheme.color.textPrimary,
                     overflow = TextOverflow.Ellipsis,
@@ -70,7 +70,7 @@ internal class TripPlannerRecentTripCardContentLambda(
                     text = stringResource(
                         id = R.string.to_,
                         // Only show the first part of 'to'
-                        data.to.description.split(",").getOrElse(0) { data.to.description },
+                        data.destination.description.split(",").getOrElse(0) { data.destination.description },
                     ),
                     color = ChaloTheme.color.textPrimary,
                     overflow = TextOverflow.Ellipsis,

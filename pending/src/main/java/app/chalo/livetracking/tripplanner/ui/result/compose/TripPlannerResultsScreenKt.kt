@@ -61,7 +61,6 @@ import app.telnomex.providers.RouteSchemeType
 import unnamed.AutoResult
 import unnamed.BusResultUiModel
 import unnamed.MetroRouteUiModel
-import unnamed.RecentTripsUiModel
 import unnamed.TaxiResultItem
 import unnamed.TransitLeg
 import unnamed.TripPlannerResultsState
@@ -900,8 +899,8 @@ fun TripPlannerPremiumBusBanner() {
 
 @Composable
 fun TripPlannerRecentTripsScreen(
-    recentTrips: List<RecentTripsUiModel>,
-    recentTripClicked: (RecentTripsUiModel) -> Unit,
+    recentTrips: List<TripPlannerRecentTrip>,
+    recentTripClicked: (TripPlannerRecentTrip) -> Unit,
     modifier: Modifier = Modifier
 ) {
     Column(
@@ -939,7 +938,7 @@ fun TripPlannerRecentTripsScreen(
 
 @Composable
 fun TripPlannerRecentTripCard(
-    recentTripItem: RecentTripsUiModel,
+    recentTripItem: TripPlannerRecentTrip,
     cardClicked: () -> Unit,
     modifier: Modifier = Modifier
 ) {

@@ -42,8 +42,7 @@ import unnamed.SeatLayoutUIState
 import unnamed.SeatTypeInfoHeaderUiState
 import unnamed.SeatTypeUiState
 import unnamed.SingleSeatUiState
-import unnamed.toColor
-
+import unnamed.resolveColor
 /**
  * Sample layout with the steering wheel at row 0, column 4 and two seats at row 1, columns 3 and
  * 4. It yields a 2 by 5 grid with 7 empty cells.
@@ -148,7 +147,7 @@ internal fun SeatSelectionScreen(modifier: Modifier = Modifier, uiState: SeatLay
     val rows = uiState.seatsUiState.maxOfOrNull { it.positionY }?.plus(1) ?: 0
     val columns = uiState.seatsUiState.maxOfOrNull { it.positionX }?.plus(1) ?: 0
     Card(
-      modifier.background(layoutSpecs.screenBackgroundColor.toColor()),
+      modifier.background(layoutSpecs.screenBackgroundColor.resolveColor()),
       backgroundColor = layoutSpecs.backgroundColor,
     ) {
       // An empty seat list gives 0 columns, and GridCells.Fixed needs a positive count, so the
@@ -188,7 +187,7 @@ internal fun SeatTypeInfoHeaderComposable(seatTypeInfoHeaderUIState: SeatTypeInf
     Row(
       modifier = Modifier
         .fillMaxWidth()
-        .background(seatTypeInfoHeaderUIState.backgroundColor.toColor())
+        .background(seatTypeInfoHeaderUIState.backgroundColor.resolveColor())
         .padding(contentPadding),
       horizontalArrangement = Arrangement.SpaceEvenly,
     ) {
@@ -219,7 +218,7 @@ internal fun SeatTypeItemComposable(
       modifier = Modifier
         .size(seatTypeSpecs.seatTypeDotSize)
         .clip(shape = CircleShape)
-        .background(color = seatColor.toColor())
+        .background(color = seatColor.resolveColor())
     )
     InlineSpacer()
     TextComposable(textState = seatType)

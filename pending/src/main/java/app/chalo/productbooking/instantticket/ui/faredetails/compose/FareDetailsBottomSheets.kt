@@ -143,7 +143,7 @@ fun FareBreakupAndFinalFareBottomSheet(
       modifier = Modifier.fillMaxWidth(),
       text = stringResource(id = R.string.fare_details_pay, finalFare.fare),
       onClick = onPayButtonClick,
-      shape = ChaloTheme.shapes.button
+      shape = ChaloTheme.shape.button
     )
 
     Spacer(modifier = Modifier.height(ChaloTheme.dimens.spacingLarge))
@@ -152,7 +152,7 @@ fun FareBreakupAndFinalFareBottomSheet(
       modifier = Modifier.fillMaxWidth(),
       text = stringResource(R.string.cancel),
       onClick = onCancelClick,
-      shape = ChaloTheme.shapes.button
+      shape = ChaloTheme.shape.button
     )
   }
 }

@@ -27,10 +27,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 
 import java.util.ArrayList;
 
-import unnamed.BaseSlotViewHolder;
-import unnamed.SlotsClickListener;
-import unnamed.StartTimeInfoViewHolder;
-import unnamed.SuggestSlotViewHolder;
+import unnamed.SlotsListCallback;
 
 /**
  * Row order is: header card, optional start-time info row, one row per bookable slot, then a
@@ -49,7 +46,7 @@ public class SlotsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     private SlotsWithDirectionResult slots;
 
-    private SlotsClickListener onClickListener;
+    private SlotsListCallback onClickListener;
 
     private boolean isSelected;
 
@@ -63,7 +60,7 @@ public class SlotsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     private RequestManager mRequestManager;
 
-    public SlotsListAdapter(SlotsClickListener onClickListener, boolean isRebook, boolean selectionRequired, RequestManager requestManager) {
+    public SlotsListAdapter(SlotsListCallback onClickListener, boolean isRebook, boolean selectionRequired, RequestManager requestManager) {
         this.onClickListener = onClickListener;
         this.isRebook = isRebook;
         this.selectionRequired = selectionRequired;
@@ -165,11 +162,11 @@ public class SlotsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             case VIEW_SUGGEST_SLOT:
                 View suggestSlotView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_suggest_slot, parent, false);
                 suggestSlotView.setTag(viewType);
-                return new SuggestSlotViewHolder(this, suggestSlotView);
+                return new SuggestSlotViewHolder(suggestSlotView);
             case VIEW_SLOT_START_TIME:
                 View slotStartTime = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_slots_start_time_info, parent, false);
                 slotStartTime.setTag(viewType);
-                return new StartTimeInfoViewHolder(this, slotStartTime);
+                return new StartTimeInfoViewHolder(slotStartTime);
             default:
                 return null;
         }
@@ -430,6 +427,54 @@ public class SlotsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         return slots;
     }
 
+
+    /**
+     * The views every slot row has: the card, the day label, start and end times, the journey
+     * mark between them and the status line.
+     */
+    public abstract class BaseSlotViewHolder extends RecyclerView.ViewHolder {
+
+        public final View cardView;
+        public final TextView dayView;
+        public final TextView startTimeView;
+        public final TextView endTimeView;
+        public final View journeyView;
+        public final TextView statusView;
+
+        public BaseSlotViewHolder(View view) {
+            super(view);
+            cardView = view.findViewById(R.id.time_slot_card);
+            dayView = view.findViewById(R.id.time_slot_day);
+            startTimeView = view.findViewById(R.id.time_slot_start_time);
+            endTimeView = view.findViewById(R.id.time_slot_end_time);
+            journeyView = view.findViewById(R.id.time_slot_journey);
+            statusView = view.findViewById(R.id.time_slot_status);
+        }
+    }
+
+    /**
+     * The row under the header that shows slotStartTimeText.
+     */
+    public class StartTimeInfoViewHolder extends RecyclerView.ViewHolder {
+
+        public final TextView infoView;
+
+        public StartTimeInfoViewHolder(View itemView) {
+            super(itemView);
+            infoView = itemView.findViewById(R.id.slots_start_time_info_text);
+        }
+    }
+
+    /**
+     * The last row: a tap asks the listener to suggest a slot time.
+     */
+    public class SuggestSlotViewHolder extends RecyclerView.ViewHolder {
+
+        public SuggestSlotViewHolder(View itemView) {
+            super(itemView);
+            itemView.setOnClickListener(v -> onClickListener.onSuggestSlotClick());
+        }
+    }
 
     public class OfflineSlotsViewHolder extends RecyclerView.ViewHolder {
 

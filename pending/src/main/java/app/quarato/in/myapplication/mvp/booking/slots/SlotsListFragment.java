@@ -89,7 +89,7 @@ import app.quarato.in.v2.utils.Utils;
 import app.quarato.in.v2.utils.appConfig.Notify;
 import app.quarato.in.v2.utils.appConfig.butler.ActionDTO;
 import app.quarato.in.v3.common.base.LocaleUtilsKt;
-import app.quarato.in.v3.feature.passes.ui.ExplorePassActivity;
+import app.quarato.in.v3.feature.passes.activity.ExplorePassActivity;
 import app.quarato.in.v3.feature.passes.model.binder.ExplorePassesBinder;
 import app.quarato.in.v3.part_payment.ui.PricingSummaryActivity;
 import app.quarato.in.v3.ride_confirmation.data.DisplayDetailInfo;
@@ -125,7 +125,6 @@ import rx.android.schedulers.AndroidSchedulers;
 import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
 
 import unnamed.BookingBarAnimationCallback;
-import unnamed.ComposeTraceCheck;
 import unnamed.DuplicateBookingDialogListener;
 import unnamed.FeatureAssistanceHideListener;
 import unnamed.NotifyBarAnimationCallback;
@@ -1360,7 +1359,7 @@ public class SlotsListFragment extends MVPBaseFragment<SlotsListPresenter> imple
                     PopupActionDTO firstCta = actionDTOS.get(0);
                     if (!TextUtils.isEmpty(firstCta.text)) {
                         // An action with a non-empty id runs handleWarningAction on click. One
-                        // without an id is added through ComposeTraceCheck with a null listener.
+                        // without an id is added with a null listener.
                         // Actions with empty text are skipped, and only the first three entries
                         // are read, so the dialog can hold fewer buttons than actionDTOs.
                         if ((firstCta.actionDTO != null) && (!TextUtils.isEmpty(firstCta.actionDTO.id))) {
@@ -1369,7 +1368,7 @@ public class SlotsListFragment extends MVPBaseFragment<SlotsListPresenter> imple
 
                             warningActions.add(warningAction);
                         } else {
-                            ComposeTraceCheck.addWarningAction(firstCta, null, warningActions);
+                            warningActions.add(new Notify.WarningAction(firstCta, null));
                         }
                     }
 
@@ -1381,7 +1380,7 @@ public class SlotsListFragment extends MVPBaseFragment<SlotsListPresenter> imple
                                         new Notify.WarningAction(secondCta, (dialog, which) -> handleWarningActionSecond(warningDTO, secondCta, dialog, which));
                                 warningActions.add(warningAction2);
                             } else {
-                                ComposeTraceCheck.addWarningAction(secondCta, null, warningActions);
+                                warningActions.add(new Notify.WarningAction(secondCta, null));
                             }
                         }
                     }
@@ -1394,7 +1393,7 @@ public class SlotsListFragment extends MVPBaseFragment<SlotsListPresenter> imple
                                         new Notify.WarningAction(thirdCta, (dialog, which) -> handleWarningActionThird(warningDTO, thirdCta, dialog, which));
                                 warningActions.add(warningAction3);
                             } else {
-                                ComposeTraceCheck.addWarningAction(thirdCta, null, warningActions);
+                                warningActions.add(new Notify.WarningAction(thirdCta, null));
                             }
                         }
                     }

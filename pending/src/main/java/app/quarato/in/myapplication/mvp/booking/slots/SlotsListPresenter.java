@@ -4,13 +4,18 @@ import android.text.TextUtils;
 
 import app.quarato.in.myapplication.MyApplication;
 import app.quarato.in.myapplication.mvp.BasePresenter;
+import app.quarato.in.v2.ErrorMessages;
 import app.quarato.in.v2.helpers.BookingState;
 import app.quarato.in.v2.models.ActionFeedbackDTO;
+import app.quarato.in.v2.models.BaseApiResponse;
 import app.quarato.in.v2.models.ErrorData;
+import app.quarato.in.v2.models.booking.PendingActionsDTO;
 import app.quarato.in.v2.models.booking.RequestCreateBooking;
 import app.quarato.in.v2.models.booking.RequestSuggestSlot;
+import app.quarato.in.v2.models.booking.ResponseSuggestSlot;
 import app.quarato.in.v2.models.promotions.Coupon;
 import app.quarato.in.v2.models.routes.RequestNotifyMe;
+import app.quarato.in.v2.models.routes.ResponseRouteDetails;
 import app.quarato.in.v2.models.routes.TimeSlot;
 import app.quarato.in.v2.models.routes.Trip;
 import app.quarato.in.v2.models.timeslots.Slots;
@@ -27,11 +32,15 @@ import app.quarato.in.v2.utils.Utils;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import rx.Subscriber;
 
 import unnamed.CreateBookingCallback;
-import unnamed.PresenterCallback;
-import unnamed.ResponseCallback;
-import unnamed.SuggestSlotCallback;
 
 /**
  * Presenter for the slot list screen. Each request reports back through a callback object that is
@@ -55,10 +64,34 @@ public class SlotsListPresenter extends BasePresenter<SlotsListView> {
             requestNotifyMe.fromLocationId = fromLocationId;
             requestNotifyMe.toLocationId = toLocationId;
             requestNotifyMe.routeId = routeId;
-            // Passes 1 to ResponseCallback where the coupon request passes 0, so the two calls can
-            // be told apart.
             service.notifyMe(requestNotifyMe)
-                    .enqueue(new ResponseCallback(this, MyApplication.getInstance(), 1));
+                    .enqueue(new Callback<BaseApiResponse>() {
+                        @Override
+                        public void onResponse(Call<BaseApiResponse> call, Response<BaseApiResponse> response) {
+                            if (mvpView == null) {
+                                return;
+                            }
+                            mvpView.hideProgress();
+                            BaseApiResponse body = response.body();
+                            if (response.isSuccessful() && body != null && body.isSuccess()) {
+                                mvpView.onNotifyMeSuccess(body.getMessage());
+                            } else if (body != null) {
+                                mvpView.onNotifyMeFailure(body.getErrorCode(), body.getMessage());
+                            } else {
+                                mvpView.onNotifyMeFailure("SERVER_ERROR", ErrorMessages.GENERIC_ERROR_MSG);
+                            }
+                        }
+
+                        @Override
+                        public void onFailure(Call<BaseApiResponse> call, Throwable t) {
+                            if (mvpView == null) {
+                                return;
+                            }
+                            mvpView.hideProgress();
+                            ErrorData errorData = NetworkUtils.processFailure(t);
+                            mvpView.onNotifyMeError(errorData.getCode(), errorData.getMessage());
+                        }
+                    });
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
         }
@@ -74,7 +107,33 @@ public class SlotsListPresenter extends BasePresenter<SlotsListView> {
             mvpView.showProgress();
             CouponService service = HttpServiceGeneratorKt.generate(MyApplication.getInstance(), KeyType.normal, CouponService.class);
             service.getBookingCoupons(fromLocationId, toLocationId, tripTime.getTripId(), tripTime.time)
-                    .enqueue(new ResponseCallback(this, MyApplication.getInstance(), 0));
+                    .enqueue(new Callback<BaseApiResponse<ArrayList<Coupon>>>() {
+                        @Override
+                        public void onResponse(Call<BaseApiResponse<ArrayList<Coupon>>> call, Response<BaseApiResponse<ArrayList<Coupon>>> response) {
+                            if (mvpView == null) {
+                                return;
+                            }
+                            mvpView.hideProgress();
+                            BaseApiResponse<ArrayList<Coupon>> body = response.body();
+                            if (response.isSuccessful() && body != null && body.isSuccess()) {
+                                mvpView.onCouponsListSuccess(body.getData(), body.getMessage());
+                            } else if (body != null) {
+                                mvpView.onCouponListFailure(body.getErrorCode(), body.getMessage());
+                            } else {
+                                mvpView.onCouponListFailure("SERVER_ERROR", ErrorMessages.GENERIC_ERROR_MSG);
+                            }
+                        }
+
+                        @Override
+                        public void onFailure(Call<BaseApiResponse<ArrayList<Coupon>>> call, Throwable t) {
+                            if (mvpView == null) {
+                                return;
+                            }
+                            mvpView.hideProgress();
+                            ErrorData errorData = NetworkUtils.processFailure(t);
+                            mvpView.onCouponListError(errorData.getCode(), errorData.getMessage());
+                        }
+                    });
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -190,14 +249,45 @@ public class SlotsListPresenter extends BasePresenter<SlotsListView> {
     }
 
     /**
-     * Runs on RxUtils network schedulers, and the result goes to PresenterCallback with 1.
-     * checkForPendingAction uses the same class with 0.
+     * Runs on RxUtils network schedulers; the result goes to the view when one is still
+     * attached.
      */
     public void getRouteDetails(String fromLocationId, String toLocationId, String routeId, long tripTime) {
         HttpServiceGeneratorKt.generate(MyApplication.getInstance(), KeyType.reactive, RouteService.class)
                 .getRouteDetails(fromLocationId, toLocationId, routeId, tripTime)
                 .compose(RxUtils.getNetworkSchedulers())
-                .subscribe(new PresenterCallback(this, 1));
+                .subscribe(new Subscriber<Response<BaseApiResponse<ResponseRouteDetails>>>() {
+                        @Override
+                        public void onCompleted() {
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            if (mvpView == null) {
+                                return;
+                            }
+                            mvpView.hideProgress();
+                            ErrorData errorData = NetworkUtils.processFailure(e);
+                            mvpView.onRouteDetailsFailure(errorData);
+                        }
+
+                        @Override
+                        public void onNext(Response<BaseApiResponse<ResponseRouteDetails>> response) {
+                            if (mvpView == null) {
+                                return;
+                            }
+                            mvpView.hideProgress();
+                            BaseApiResponse<ResponseRouteDetails> body = response.body();
+                            if (response.isSuccessful() && body != null && body.isSuccess()) {
+                                mvpView.onRouteDetailsSuccess(body.getData());
+                            } else {
+                                ErrorData errorData = body != null
+                                        ? new ErrorData(body.getMessage(), body.getErrorCode())
+                                        : new ErrorData(ErrorMessages.GENERIC_ERROR_MSG, "SERVER_ERROR");
+                                mvpView.onRouteDetailsFailure(errorData);
+                            }
+                        }
+                    });
 
     }
 
@@ -205,7 +295,7 @@ public class SlotsListPresenter extends BasePresenter<SlotsListView> {
      * suggest slot
      */
     public void suggestSlot(String name, double lat, double lng, String AreaName, double AreaLat, double AreaLng, int time) {
-        // time goes both into the request and to SuggestSlotCallback.
+        // time goes both into the request and to the view with the result.
         try {
             mvpView.showProgress();
             BookingService service = HttpServiceGeneratorKt.generate(MyApplication.getInstance(), KeyType.reactive, BookingService.class);
@@ -219,7 +309,39 @@ public class SlotsListPresenter extends BasePresenter<SlotsListView> {
             requestSuggestSlot.time = time;
             service.suggestSlot(requestSuggestSlot)
                     .compose(RxUtils.getNetworkSchedulers())
-                    .subscribe(new SuggestSlotCallback(this, time));
+                    .subscribe(new Subscriber<Response<BaseApiResponse<ResponseSuggestSlot>>>() {
+                        @Override
+                        public void onCompleted() {
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            if (mvpView == null) {
+                                return;
+                            }
+                            mvpView.hideProgress();
+                            ErrorData errorData = NetworkUtils.processFailure(e);
+                            mvpView.onSuggestSlotError(errorData.getCode(), errorData.getMessage(), time);
+                        }
+
+                        @Override
+                        public void onNext(Response<BaseApiResponse<ResponseSuggestSlot>> response) {
+                            if (mvpView == null) {
+                                return;
+                            }
+                            mvpView.hideProgress();
+                            BaseApiResponse<ResponseSuggestSlot> body = response.body();
+                            if (response.isSuccessful() && body != null && body.isSuccess()) {
+                                mvpView.onSuggestSlotSuccess(body.getData() != null ? body.getData().title : null,
+                                        body.getData() != null ? body.getData().message : body.getMessage(), time);
+                            } else {
+                                ErrorData errorData = body != null
+                                        ? new ErrorData(body.getMessage(), body.getErrorCode())
+                                        : new ErrorData(ErrorMessages.GENERIC_ERROR_MSG, "SERVER_ERROR");
+                                mvpView.onSuggestSlotError(errorData.getCode(), errorData.getMessage(), time);
+                            }
+                        }
+                    });
 
 
         } catch (Exception e) {
@@ -240,7 +362,38 @@ public class SlotsListPresenter extends BasePresenter<SlotsListView> {
             BookingService service = HttpServiceGeneratorKt.generate(MyApplication.getInstance(), KeyType.reactive, BookingService.class);
             service.getPendingActions("Create_Booking")
                     .compose(RxUtils.getNetworkSchedulers())
-                    .subscribe(new PresenterCallback(this, 0));
+                    .subscribe(new Subscriber<Response<BaseApiResponse<List<PendingActionsDTO>>>>() {
+                        @Override
+                        public void onCompleted() {
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            if (mvpView == null) {
+                                return;
+                            }
+                            mvpView.hideProgress();
+                            ErrorData errorData = NetworkUtils.processFailure(e);
+                            mvpView.onPendingActionError(errorData);
+                        }
+
+                        @Override
+                        public void onNext(Response<BaseApiResponse<List<PendingActionsDTO>>> response) {
+                            if (mvpView == null) {
+                                return;
+                            }
+                            mvpView.hideProgress();
+                            BaseApiResponse<List<PendingActionsDTO>> body = response.body();
+                            if (response.isSuccessful() && body != null && body.isSuccess()) {
+                                mvpView.onPendingActionSuccess(body.getData(), "Create_Booking");
+                            } else {
+                                ErrorData errorData = body != null
+                                        ? new ErrorData(body.getMessage(), body.getErrorCode())
+                                        : new ErrorData(ErrorMessages.GENERIC_ERROR_MSG, "SERVER_ERROR");
+                                mvpView.onPendingActionError(errorData);
+                            }
+                        }
+                    });
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -2,8 +2,8 @@ package app.quarato.`in`.v3.feature.passes.adapter
 
 import android.view.LayoutInflater
 
-import app.quarato.`8`.BaseRecyclerViewAdapter
-import app.quarato.`8`.BaseViewHolder
+import app.quarato.`2`.BaseRecyclerViewAdapter
+import app.quarato.`2`.BaseViewHolder
 import app.quarato.`in`.v3.feature.passes.model.resp.PassUiTemplateType
 import app.quarato.`in`.v3.feature.passes.model.resp.SubscriptionPassAndOD
 import app.quarato.`in`.v3.feature.passes.uimodel.MiniPass

@@ -2,7 +2,7 @@ package app.quarato.`in`.v3.feature.passes.viewholder
 
 import app.quarato.`in`.myapplication.R
 import app.quarato.`in`.myapplication.databinding.ItemPassDetailRidesBinding
-import app.quarato.`in`.BaseViewHolder
+import app.quarato.`2`.BaseViewHolder
 import app.quarato.`in`.v3.feature.passes.uimodel.UserPassDetail
 
 class UserPassDetailViewHolder(

@@ -74,7 +74,7 @@ import unnamed.SubscribePassIntent
 import unnamed.Timestamps
 import unnamed.ViewCreatedIntent
 import app.telnomex.di.AppViewModelFactory
-import unnamed.navigateSafe
+import unnamed.navigateSafely
 
 /**
  * Hosts the payment options screen and turns view model side effects into navigation, activity
@@ -153,27 +153,27 @@ class PaymentMainFragment :
       when (sideEffect) {
         is PaymentNavigationSideEffect -> {
           when (sideEffect) {
-            NavigateToUpiApps -> findNavController().navigateSafe(
+            NavigateToUpiApps -> findNavController().navigateSafely(
               ActionOnlyNavDirections(R.id.action_mainPaymentScreen_to_upiAppsFragment)
             )
-            NavigateToWalletApps -> findNavController().navigateSafe(
+            NavigateToWalletApps -> findNavController().navigateSafely(
               ActionOnlyNavDirections(R.id.action_mainPaymentScreen_to_walletAppsFragment)
             )
-            NavigateToNetBanking -> findNavController().navigateSafe(
+            NavigateToNetBanking -> findNavController().navigateSafely(
               ActionOnlyNavDirections(R.id.action_mainPaymentScreen_to_netBankingFragment)
             )
-            is NavigateToCardInput -> findNavController().navigateSafe(
+            is NavigateToCardInput -> findNavController().navigateSafely(
               ActionOnlyNavDirections(R.id.action_mainPaymentScreen_to_cardFragment)
             )
-            is NavigateToCheckout -> findNavController().navigateSafe(
+            is NavigateToCheckout -> findNavController().navigateSafely(
               ActionOnlyNavDirections(R.id.action_mainPaymentScreen_to_checkoutFragment)
             )
-            is NavigateToPostPayment -> findNavController().navigateSafe(
+            is NavigateToPostPayment -> findNavController().navigateSafely(
               ActionOnlyNavDirections(R.id.action_mainPaymentScreen_to_postPaymentFragment)
             )
             // navigationContract is set in onAttach.
             NavigateToHome -> navigationContract.navigateToHomeScreen(requireContext())
-            NavigateToNewPgPayment -> findNavController().navigateSafe(
+            NavigateToNewPgPayment -> findNavController().navigateSafely(
               ActionOnlyNavDirections(R.id.action_mainPaymentScreen_to_inaiFragment),
             )
             is NavigateToWebView -> {
@@ -191,7 +191,7 @@ class PaymentMainFragment :
               walletResultContract.launch(intent)
             }
             is NavigateToPaymentUrl -> {
-              findNavController().navigateSafe(
+              findNavController().navigateSafely(
                 PaymentUrlNavDirections(
                   sideEffect.name
                 )

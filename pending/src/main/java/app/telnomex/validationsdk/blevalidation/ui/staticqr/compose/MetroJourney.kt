@@ -454,7 +454,7 @@ fun JourneyTripPlannerDetailsBottomSheetHeader(
             modifier = Modifier
                 .width(dimens.spaceHuge)
                 .align(alignment = Alignment.CenterHorizontally)
-                .clip(shape = getShapes().small)
+                .clip(shape = ChaloTheme.shape.small)
         )
         Column(
             Modifier

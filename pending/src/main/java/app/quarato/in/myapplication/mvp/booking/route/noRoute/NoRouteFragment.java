@@ -18,8 +18,6 @@ import app.quarato.in.v2.utils.Utils;
 
 import java.util.HashMap;
 
-import unnamed.BundleBuilder;
-
 /**
  * Shows an optional message and a button that opens the explore-routes web view. The message
  * arrives through the arguments under PARAM_MESSAGE.
@@ -33,7 +31,9 @@ public class NoRouteFragment extends MVPBaseFragment<NoRoutePresenter> {
      * key stays the same.
      */
     public static Bundle getArgs(String message) {
-        return BundleBuilder.withString(PARAM_MESSAGE, message);
+        Bundle args = new Bundle();
+        args.putString(PARAM_MESSAGE, message);
+        return args;
     }
 
     public String message;

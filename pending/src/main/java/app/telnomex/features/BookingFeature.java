@@ -1,0 +1,431 @@
+package app.telnomex.features;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.annotation.Keep;
+
+import app.telnomex.AppDependenciesKt;
+import app.telnomex.errorreporting.ErrorReporter;
+import app.telnomex.errorreporting.ErrorReporterContractImpl;
+import app.telnomex.helper.StatusCallback;
+import app.telnomex.models.Guidelines;
+import app.telnomex.models.RouteInfo;
+import app.telnomex.models.RouteLevelAvailability;
+import app.telnomex.models.VehicleInfo;
+import app.telnomex.models.mTicketing.MTicket;
+import app.telnomex.models.mTicketing.ProductConfiguration;
+import app.telnomex.models.mTicketing.ProductConfigurationMap;
+import app.telnomex.models.mTicketing.ProductDisplayProps;
+import app.telnomex.models.mTicketing.ProductPromotionsObject;
+import app.telnomex.models.mTicketing.ProfileRequestInfo;
+import app.telnomex.models.mTicketing.ProofDocumentProps;
+import app.telnomex.models.mTicketing.RouteStopsInfo;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.logging.Logger;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.BookingErrorListener;
+import unnamed.ComparatorByKind;
+import unnamed.ErrorRetryAction;
+import unnamed.ImageUploadRequest;
+import unnamed.ImageUploadUrlListener;
+import unnamed.InstantTicketResponseListener;
+import unnamed.ProductConfigFetchTask;
+import unnamed.ProductConfigurationParser;
+import unnamed.TokenResponseListener;
+
+/**
+ * The legacy booking feature behind {@link IBookingFeature}: it refreshes the access token, fetches
+ * the product configurations of a city and keeps them (with their display names, documents and
+ * metadata) in memory for the offline getters, and uploads proof images.
+ * Its Volley callbacks live in the unnamed listener classes, which reach its state through the
+ * static accessors below.
+ */
+@Keep
+public class BookingFeature implements IBookingFeature {
+
+    /** A Volley error callback handed to the app's JSON requests. */
+    public interface ErrorListener extends Response.ErrorListener {
+    }
+
+    /** A Volley error callback of the requests that carry the app's headers. */
+    public interface CallBackListener extends Response.ErrorListener {
+    }
+
+    /** A Volley error callback of the requests whose caller tells error types apart. */
+    public interface CallBackListenerWithErrorType extends Response.ErrorListener {
+    }
+
+    private static final int MAX_REFRESH_RETRIES = 3;
+    private static final String ACCESS_TOKEN_PREFERENCES = "accessToken";
+    private static final String USER_STATUS_PREFERENCES = "userStatus";
+
+    private final Context context;
+    private final RequestQueue requestQueue;
+    private final Logger logger = Logger.getLogger("BookingFeature");
+    private final ProductConfigurationParser configParser = new ProductConfigurationParser(new ErrorReporterContractImpl());
+    private final Comparator displayOrderComparator = new ComparatorByKind(null, 1);
+
+    private ProductConfigurationMap productConfigurationMap;
+    private ArrayList displayPropsList;
+    private HashMap documentsMap;
+    private JSONObject extraConfiguration;
+    private JSONObject activeConfiguration;
+    private final HashMap<String, String> documentCategoryMap = new HashMap<>();
+    private final HashMap<String, String> documentValueMap = new HashMap<>();
+    private final HashMap<String, String> categoryNameMap = new HashMap<>();
+    private final HashMap<String, String> productMetadataMap = new HashMap<>();
+    private final Map<String, RouteLevelAvailability> routeAvailability = new HashMap<>();
+    private final Map<String, MTicket> offlineTickets = new HashMap<>();
+    private int refreshRetryCount;
+
+    public BookingFeature(Context context, RequestQueue requestQueue) {
+        this.context = context;
+        this.requestQueue = requestQueue;
+    }
+
+    // ---- accessors of the listener classes ----
+
+    public static Context getContext(BookingFeature feature) {
+        return feature.context;
+    }
+
+    public static RequestQueue requestQueueOf(BookingFeature feature) {
+        return feature.requestQueue;
+    }
+
+    public static Logger getLogger(BookingFeature feature) {
+        return feature.logger;
+    }
+
+    public static ProductConfigurationParser getConfigParser(BookingFeature feature) {
+        return feature.configParser;
+    }
+
+    public static Comparator getDisplayOrderComparator(BookingFeature feature) {
+        return feature.displayOrderComparator;
+    }
+
+    public static ProductConfigurationMap getProductConfigurationMap(BookingFeature feature) {
+        return feature.productConfigurationMap;
+    }
+
+    public static void setProductConfigurationMap(BookingFeature feature, ProductConfigurationMap map) {
+        feature.productConfigurationMap = map;
+    }
+
+    public static ArrayList getDisplayPropsList(BookingFeature feature) {
+        return feature.displayPropsList;
+    }
+
+    public static void setDisplayPropsList(BookingFeature feature, ArrayList displayPropsList) {
+        feature.displayPropsList = displayPropsList;
+    }
+
+    public static HashMap getDocumentsMap(BookingFeature feature) {
+        return feature.documentsMap;
+    }
+
+    public static void setDocumentsMap(BookingFeature feature, HashMap documentsMap) {
+        feature.documentsMap = documentsMap;
+    }
+
+    public static void setExtraConfiguration(BookingFeature feature, JSONObject extraConfiguration) {
+        feature.extraConfiguration = extraConfiguration;
+    }
+
+    /** The configuration parsed last, to be applied. */
+    public static JSONObject getLoadedConfiguration(BookingFeature feature) {
+        return feature.extraConfiguration;
+    }
+
+    public static void applyConfiguration(BookingFeature feature, JSONObject configuration) {
+        feature.activeConfiguration = configuration;
+    }
+
+    public static HashMap<String, String> getDocumentCategoryMap(BookingFeature feature) {
+        return feature.documentCategoryMap;
+    }
+
+    public static HashMap<String, String> getDocumentValueMap(BookingFeature feature) {
+        return feature.documentValueMap;
+    }
+
+    public static HashMap<String, String> getCategoryNameMap(BookingFeature feature) {
+        return feature.categoryNameMap;
+    }
+
+    public static HashMap<String, String> getProductMetadataMap(BookingFeature feature) {
+        return feature.productMetadataMap;
+    }
+
+    /** Each failed refresh may be replayed a few times; the count restarts when a token arrives. */
+    public static boolean shouldRetry(BookingFeature feature) {
+        return feature.refreshRetryCount++ < MAX_REFRESH_RETRIES;
+    }
+
+    public static void logApiError(BookingFeature feature, String userId, String response) {
+        ErrorReporter.Companion.getErrorReporter().sendLog("BookingFeature", "api error for user " + userId + ": " + response);
+    }
+
+    public static void saveUserStatus(BookingFeature feature, String userId, String status) {
+        feature.context.getSharedPreferences(USER_STATUS_PREFERENCES, Context.MODE_PRIVATE).edit().putString(userId, status).apply();
+    }
+
+    /** The bitmap as PNG bytes, the body of an image upload. */
+    public byte[] getFileDataFromDrawable(Bitmap bitmap) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 80, out);
+        return out.toByteArray();
+    }
+
+    // ---- IBookingFeature ----
+
+    /**
+     * Posts the refresh token with the user and device ids. The new tokens are stored by
+     * TokenResponseListener, which then replays the held call; a 401 logs the user out.
+     */
+    @Override
+    public void getRefreshToken(String oldToken, ErrorRetryAction action) {
+        final String url = AppDependenciesKt.getChaloUrlProvider().getRefreshTokenBaseUrl();
+        final JSONObject body = new JSONObject();
+        try {
+            body.put("refreshToken", oldToken);
+            body.put("userId", AppDependenciesKt.getProfileFeature().getUserId());
+            body.put("deviceId", AppDependenciesKt.getDevice().getDeviceId());
+        } catch (JSONException e) {
+            ErrorReporter.Companion.getErrorReporter().reportHandledException(e);
+        }
+        TokenResponseListener responseListener = new TokenResponseListener(this, new ErrorRetryAction() {
+            @Override
+            public void invokeMethod() {
+                refreshRetryCount = 0;
+                action.invokeMethod();
+            }
+        });
+        StringRequest request = new StringRequest(Request.Method.POST, url, responseListener, new BookingErrorListener(this, url, action)) {
+            @Override
+            public byte[] getBody() {
+                return body.toString().getBytes(StandardCharsets.UTF_8);
+            }
+
+            @Override
+            public String getBodyContentType() {
+                return "application/json; charset=utf-8";
+            }
+        };
+        requestQueue.add(request);
+    }
+
+    // The calls below that reach no server keep no handler or endpoint in this build: they log the
+    // request and answer from the state held here (see the lead's list).
+
+    @Override
+    public void generateTransactionId(MTicket ticket, String vendorResponse, String requestId, ProfileRequestInfo lastProfileRequestInfo, String paymentMode) {
+        logger.info("generateTransactionId " + requestId);
+    }
+
+    /** Uploads the image as "file" to the file service; ImageUploadUrlListener raises the returned URL. */
+    @Override
+    public void uploadImage(Bitmap rotateBitmap, String selectedCity, String imageType, String transactionId) {
+        String url = AppDependenciesKt.getChaloUrlProvider().getBaseUrl() + "/files/v1/upload";
+        ImageUploadUrlListener listener = new ImageUploadUrlListener(this, System.currentTimeMillis(), transactionId, imageType, selectedCity);
+        requestQueue.add(new ImageUploadRequest(this, url, listener, new BookingErrorListener(this, url, null), rotateBitmap));
+    }
+
+    @Override
+    public void logoutUser(String activity, boolean clearUserPassesSync) {
+        AppDependenciesKt.getProfileFeature().logout(true, activity);
+        clearBookingsData();
+        if (clearUserPassesSync) {
+            clearPassData();
+        }
+    }
+
+    @Override
+    public void autoLinkDeviceId(String agencyId, String deviceId, String cardType) {
+        logger.info("autoLinkDeviceId " + agencyId);
+    }
+
+    @Override
+    public boolean isFreeRideAvailableInCurrentCity() {
+        return false;
+    }
+
+    @Override
+    public void saveActivationInfoToOfflineStore(MTicket mTicket, long activationTimeStampInMillis) {
+        mTicket.setUpTripActivationTime(activationTimeStampInMillis);
+        mTicket.setIsUpTripActivated(true);
+        saveMTicketOffline(mTicket);
+    }
+
+    /**
+     * The caller passes the city and a request id, which comes back in ProductConfigurationFetchedEvent.
+     * The products endpoint is not known in this build, so the fetch goes through the response
+     * handler with no response: it posts the failed event and keeps no configuration.
+     */
+    @Override
+    public void fetchProductConfigurations(String productType, String cityId) {
+        fetchProductConfigurationsWithCallback(productType, cityId, null);
+    }
+
+    @Override
+    public void fetchProductConfigurationsWithCallback(String city, String requestId, StatusCallback statusCallback) {
+        InstantTicketResponseListener listener = new InstantTicketResponseListener(this, null, requestId);
+        new ProductConfigFetchTask(listener, null, null, requestId).invoke();
+    }
+
+    @Override
+    public List<ProductConfiguration> getAllProductConfigurationsOffline() {
+        return productConfigurationMap == null ? new ArrayList<>() : productConfigurationMap.getAllProductConfigurations();
+    }
+
+    @Override
+    public ProductConfiguration getProductConfigurationOffline(String productId) {
+        for (ProductConfiguration configuration : getAllProductConfigurationsOffline()) {
+            if (productId != null && productId.equals(configuration.getProductId())) {
+                return configuration;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public List<ProductConfiguration> getProductConfigListAgency(String agencyId) {
+        if (productConfigurationMap == null) {
+            return new ArrayList<>();
+        }
+        List<ProductConfiguration> list = productConfigurationMap.getProductConfiguration(agencyId);
+        return list == null ? new ArrayList<>() : list;
+    }
+
+    @Override
+    public Guidelines getProofDocumentGuidelines(String cityId, String productId, String proofDocumentType) {
+        return null;
+    }
+
+    @Override
+    public ProofDocumentProps getProofDocumentProps(String templateName, String productConfigId, String proofDocumentType) {
+        return null;
+    }
+
+    @Override
+    public void setProductFareMappingOffline(JSONObject allRouteFareJson, String contentType) {
+        logger.info("setProductFareMappingOffline " + contentType);
+    }
+
+    /** The display name of a passenger category, as the fetched display props name it. */
+    @Override
+    public String getProductDisplayPropsOffline(String productId) {
+        return categoryNameMap.get(productId);
+    }
+
+    /** A product is expired when no active configuration holds it. */
+    @Override
+    public boolean isExpired(String productId) {
+        ProductConfiguration configuration = getProductConfigurationOffline(productId);
+        return configuration == null || !configuration.isActive();
+    }
+
+    @Override
+    public void fetchFareBetweenTwoStopsForMTicket(String fromStopId, String toStopId, RouteStopsInfo additionalInfo, String agencyId) {
+        logger.info("fetchFareBetweenTwoStopsForMTicket " + fromStopId + " " + toStopId);
+    }
+
+    @Override
+    public ProductPromotionsObject getProductPromotionAwareness(String userId, String cityId, boolean isDefaultPromotion) {
+        return null;
+    }
+
+    @Override
+    public void fetchSeatAvailability(String toStopId, String routeId, String agencyId, List<VehicleInfo> vehicleList, int offset, int count) {
+        logger.info("fetchSeatAvailability " + routeId);
+    }
+
+    @Override
+    public Map<String, RouteLevelAvailability> getRouteAvailability() {
+        return routeAvailability;
+    }
+
+    /** The display name of a proof document, as the fetched documents name it; the key when unknown. */
+    @Override
+    public String getDocumentDisplayName(String documentType) {
+        String name = documentValueMap.get(documentType);
+        return name == null ? documentType : name;
+    }
+
+    @Override
+    public void fetchFreeRidesCount(String cityId, String email, RouteInfo routeInfoObject) {
+        logger.info("fetchFreeRidesCount " + cityId);
+    }
+
+    @Override
+    public void fetchAllMTicketEnabledRoutesOnline(boolean isFreepassAwarenessShown) {
+        logger.info("fetchAllMTicketEnabledRoutesOnline");
+    }
+
+    @Override
+    public void fetchSeatAvailability(List<VehicleInfo> vehicleListFromRouteScheduleWithinTimeWindow) {
+        logger.info("fetchSeatAvailability " + vehicleListFromRouteScheduleWithinTimeWindow.size());
+    }
+
+    @Override
+    public String getFreeRideHelpUri() {
+        return null;
+    }
+
+    /** Held in memory by ticket id until the ticket store takes it. */
+    @Override
+    public void saveMTicketOffline(MTicket mTicket) {
+        offlineTickets.put(mTicket.getMTicketId(), mTicket);
+    }
+
+    @Override
+    public void clearBookingsData() {
+        offlineTickets.clear();
+        routeAvailability.clear();
+    }
+
+    @Override
+    public void clearBookingNotificationIds() {
+        context.getSharedPreferences("bookingNotificationIds", Context.MODE_PRIVATE).edit().clear().apply();
+    }
+
+    @Override
+    public void clearBookingConfigurationMap() {
+        productConfigurationMap = null;
+        displayPropsList = null;
+        documentsMap = null;
+        extraConfiguration = null;
+        activeConfiguration = null;
+        documentCategoryMap.clear();
+        documentValueMap.clear();
+        categoryNameMap.clear();
+        productMetadataMap.clear();
+    }
+
+    @Override
+    public void clearPassData() {
+        logger.info("clearPassData");
+    }
+
+    @Override
+    public void clearOnlineCardRechargeData() {
+        logger.info("clearOnlineCardRechargeData");
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import app.telnomex.homescreen.data.model.app.ChaloBusPageSectionType
+
+/** The Chalo Bus tab's tickets and passes card. */
+data class ChaloBusIconTextSection(
+    @JvmField val widgetSectionId: String,
+    @JvmField val widgetSectionPriority: Int,
+    @JvmField val widgetSectionType: ChaloBusPageSectionType,
+    @JvmField val sectionShouldHighlight: Boolean,
+    @JvmField val cardSectionAppModel: CardSectionAppModel,
+) : WidgetSection(widgetSectionPriority, widgetSectionType, sectionShouldHighlight)

@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonEncoder
+import org.json.JSONArray
+
+/**
+ * Bridges an org.json JSONArray and kotlinx JSON: the element is carried over as its JSON text.
+ * Works with JSON decoders and encoders only; any other kind fails with ClassCastException.
+ */
+object JsonArraySerializer : KSerializer<JSONArray> {
+
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("JSONArray")
+
+    override fun deserialize(decoder: Decoder): JSONArray =
+        JSONArray((decoder as JsonDecoder).decodeJsonElement().toString())
+
+    override fun serialize(encoder: Encoder, value: JSONArray) {
+        (encoder as JsonEncoder).encodeJsonElement(Json.parseToJsonElement(value.toString()))
+    }
+}
