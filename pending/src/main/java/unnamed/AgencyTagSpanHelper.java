@@ -78,7 +78,7 @@ public abstract class AgencyTagSpanHelper {
             int end = builder.length();
             // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays
             // outside the span.
-            builder.setSpan(ChaloDataUtils.getTypefaceSpan(context, FontUtils.FontType.NOTOSANS_REGULAR), spanStart, end, 33);
+            builder.setSpan(FontUtils.getFontSpan(context, FontUtils.FontType.NOTOSANS_REGULAR), spanStart, end, 33);
             // Size is 12 in dip because the second argument is true.
             builder.setSpan(new AbsoluteSizeSpan(12, true), tagStart, end, 33);
             int padding = context.getResources().getDimensionPixelSize(R.dimen.bus_agency_tag_padding);
@@ -97,7 +97,7 @@ public abstract class AgencyTagSpanHelper {
         if(spanStart > end) {
             return;
         }
-        builder.setSpan(ChaloDataUtils.getTypefaceSpan(context, FontUtils.FontType.NOTOSANS_REGULAR), spanStart, end, 33);
+        builder.setSpan(FontUtils.getFontSpan(context, FontUtils.FontType.NOTOSANS_REGULAR), spanStart, end, 33);
         builder.setSpan(new AbsoluteSizeSpan(12, true), tagStart, end, 33);
         int padding = context.getResources().getDimensionPixelSize(R.dimen.bus_agency_tag_padding);
         PaddedBackgroundSpan backgroundSpan = new PaddedBackgroundSpan(context.getResources().getColor(backgroundColorRes), context.getResources().getColor(textColorRes), padding, padding, 0);

@@ -110,19 +110,13 @@ import kotlin.NoWhenBranchMatchedException
 import kotlin.collections.mapCapacity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.random.Random
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlinx.coroutines.CompletableJob
-import kotlinx.coroutines.CompletedExceptionally
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.IncompleteStateBox
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.internal.ScopeCoroutine
-import kotlinx.coroutines.internal.Symbol
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -136,9 +130,6 @@ import telnomex.models.SPECIAL_FEATURE
 
 abstract class AppMappers {
     companion object {
-
-        @JvmField
-        val COMPLETING_WAITING_CHILDREN = Symbol("COMPLETING_WAITING_CHILDREN")
 
         @JvmField
         val EMPTY_DESCRIPTOR_ARRAY: Array<SerialDescriptor> = arrayOf()
@@ -1175,14 +1166,6 @@ abstract class AppMappers {
         }
 
         @JvmStatic
-        suspend fun <R> coroutineScope(block: suspend CoroutineScope.() -> R): R {
-            return suspendCoroutineUninterceptedOrReturn { continuation ->
-                val coroutine = ScopeCoroutine(continuation.context, continuation)
-                startUndispatchedOrReturn(coroutine, coroutine, block)
-            }
-        }
-
-        @JvmStatic
         @Composable
         fun createIndication(): Indication {
             return ripple(bounded = true, color = getColor().primary)
@@ -1315,39 +1298,6 @@ abstract class AppMappers {
                 manager.createNotificationChannel(createPunchNotificationChannel())
             }
             manager.notify(5, notification)
-        }
-
-        @JvmStatic
-        fun ensureActive(context: CoroutineContext) {
-            val job = context[Job]
-            if (job != null && !job.isActive) {
-                throw job.getCancellationException()
-            }
-        }
-
-        @JvmStatic
-        @Suppress("UNCHECKED_CAST")
-        fun <T> startUndispatchedOrReturn(
-            coroutine: ScopeCoroutine<T>,
-            receiver: ScopeCoroutine<T>,
-            block: suspend CoroutineScope.() -> T
-        ): Any? {
-            val result = try {
-                (block as (CoroutineScope, Continuation<T>) -> Any?).invoke(receiver, coroutine)
-            } catch (e: Throwable) {
-                CompletedExceptionally(e)
-            }
-            if (result === COROUTINE_SUSPENDED) {
-                return COROUTINE_SUSPENDED
-            }
-            val state = coroutine.makeCompletingOnce(result)
-            if (state === COMPLETING_WAITING_CHILDREN) {
-                return COROUTINE_SUSPENDED
-            }
-            if (state is CompletedExceptionally) {
-                throw state.cause
-            }
-            return unboxState(state)
         }
 
         @JvmStatic
@@ -1547,11 +1497,6 @@ abstract class AppMappers {
             receipt: ProductTypeForReceipt
         ): Intent {
             return navigator.getReceiptScreenIntent(context, productId, bookingId, null, receipt)
-        }
-
-        @JvmStatic
-        fun unboxState(state: Any?): Any? {
-            return (state as? IncompleteStateBox)?.state ?: state
         }
 
         @JvmStatic

@@ -34,9 +34,6 @@ object AppUtils2 {
     var cachedHandle: ShapeAppearanceResult? = null
 
     @JvmField
-    val CLOSED = SentinelMarker("CLOSED", 5, 0)
-
-    @JvmField
     val PRIMARY_EXECUTOR = SwitchableExecutor(0)
 
     @JvmField
@@ -139,53 +136,6 @@ object AppUtils2 {
             return map.get(lSuperPass.superPassRepurchaseProperties.fareMappingId)
         }
         return null
-    }
-
-    /**
-     * Walks the segment list until a live segment with an id of at least [id] is found,
-     * creating missing segments with [factory]. Returns [CLOSED] if the list was closed.
-     */
-    @JvmStatic
-    fun findSegment(start: ListSegment, id: Long, factory: SegmentFactory): Any {
-        var current = start
-        while (current.id < id || current.isRemoved()) {
-            val next = LinkedNode.nextUpdater.get(current)
-            if (next === CLOSED) {
-                return CLOSED
-            }
-            var nextSegment = next as ListSegment?
-            if (nextSegment == null) {
-                // The new segment's id is one past the current one, and it is linked back to
-                // current.
-                nextSegment = factory.invoke(current.id + 1L, current) as ListSegment
-                var installed = false
-                while (true) {
-                    val updater = LinkedNode.nextUpdater
-                    // Installs the new segment only if no other thread has set current's next
-                    // pointer yet.
-                    if (updater.compareAndSet(current, null, nextSegment)) {
-                        installed = true
-                        break
-                    }
-                    if (updater.get(current) != null) {
-                        installed = false
-                        break
-                    }
-                }
-                // Another thread linked a segment first; the outer loop re-reads next and uses
-                // that segment, dropping the one built here.
-                if (!installed) {
-                    continue
-                }
-                // Current may have been marked removed while it had no successor; remove() is
-                // called again now that one exists.
-                if (current.isRemoved()) {
-                    current.remove()
-                }
-            }
-            current = nextSegment
-        }
-        return current
     }
 
     @JvmStatic
@@ -381,92 +331,6 @@ object AppUtils2 {
     ): Boolean {
         // Only the actual fare is compared.
         return lSuperPass.superPassUIProperties.fareInfo.actualFare != bookableSuperPassConfiguration.selectedProductFareMapping.fareInfo.actualFare
-    }
-
-    /**
-     * Resumes [continuation] with [result], running it in place on the current event loop
-     * when its dispatcher does not require a dispatch.
-     */
-    @JvmStatic
-    fun resumeCancellable(
-        continuation: ResumableContinuation,
-        result: Result<Any?>,
-        onCancellation: CancellationCallback?,
-    ) {
-        if (continuation is DispatchedResumable) {
-            val exception = result.exceptionOrNull()
-            var cancelled = false
-            val state: Any? = if (exception == null) {
-                if (onCancellation != null) {
-                    CompletedWithCancelHandler(result.getOrNull(), onCancellation)
-                } else {
-                    result.getOrNull()
-                }
-            } else {
-                CompletedWithException(exception, false)
-            }
-            val delegate = continuation.continuation
-            val context = continuation.context
-            val dispatcher = continuation.dispatcher
-            // When the dispatcher asks for a dispatch, the state is stored on the continuation
-            // first so the dispatched run can pick it up.
-            if (dispatcher.isDispatchNeeded(context)) {
-                continuation.state = state
-                continuation.resumeMode = 1
-                dispatcher.dispatch(continuation.context, continuation)
-            } else {
-                val eventLoop = EventLoopHolder.current()
-                // If an unconfined loop is already running, the resume is queued on it instead of
-                // nesting another resume on this stack.
-                if (eventLoop.isUnconfinedLoopActive()) {
-                    continuation.state = state
-                    continuation.resumeMode = 1
-                    eventLoop.dispatchUnconfined(continuation)
-                } else {
-                    // Counts this thread as running unconfined work until the finally block, so
-                    // nested resumes are queued rather than run recursively.
-                    eventLoop.incrementUseCount(true)
-                    try {
-                        val job = continuation.context.get(JobElementKey.KEY) as JobHandle?
-                        if (job != null && !job.isActive) {
-                            val cause = job.getCancellationException()
-                            continuation.cancelCompletedResult(cause, state)
-                            continuation.resumeWith(Result.failure(cause))
-                            cancelled = true
-                        }
-                        if (!cancelled) {
-                            val countOrElement = continuation.countOrElement
-                            val delegateContext = delegate.context
-                            val oldValue = kotlinx.coroutines.internal.d.c(delegateContext, countOrElement)
-                            val completion = if (oldValue !== kotlinx.coroutines.internal.d.a) {
-                                kotlinx.coroutines.a.i(delegate, delegateContext, oldValue)
-                            } else {
-                                null
-                            }
-                            try {
-                                delegate.resumeWith(result)
-                            } finally {
-                                // The restore runs in finally so it also happens when resumeWith
-                                // throws; it is skipped only when completion exists and
-                                // clearThreadContext() returns false.
-                                if (completion == null || completion.clearThreadContext()) {
-                                    kotlinx.coroutines.internal.d.a(delegateContext, oldValue)
-                                }
-                            }
-                        }
-                        // Drains work queued by nested resumes before the use count is released.
-                        while (eventLoop.processUnconfinedEvent()) {
-                        }
-                    } catch (e: Throwable) {
-                        continuation.handleFatalException(e, null)
-                    } finally {
-                        eventLoop.decrementUseCount(true)
-                    }
-                }
-            }
-        } else {
-            continuation.resumeWith(result)
-        }
     }
 
     @JvmStatic

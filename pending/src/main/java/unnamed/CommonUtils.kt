@@ -45,15 +45,11 @@ import app.telnomex.contract.BasicInfoContract
 import app.telnomex.stoptripdetails.data.model.api.StopTripDetailsResponseApiModel
 import app.telnomex.titoridedetail.data.app.TITOProductSubType
 import app.telnomex.titoridedetail.data.app.TITOProductType
-import com.google.android.exoplayer2.ParserException
-import com.google.android.exoplayer2.util.ParsableBitArray
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
-import com.google.protobuf.InvalidProtocolBufferException
 import org.json.JSONArray
 import org.json.JSONException
 import org.locationtech.jts.geom.Coordinate
-import okio.SegmentedByteString
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -92,24 +88,6 @@ public abstract class CommonUtils : ByteSink {
         @JvmField
         public var useAppCompatResources: Boolean = true
 
-        /**
-         * AAC sampling frequency table, read by index: index 0 is 96000 and index 12 is 7350.
-         * Order matters because readSampleRate and buildAudioConfig both rely on the position.
-         */
-        @JvmField
-        public val sampleRates: IntArray = intArrayOf(
-            96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000, 11025, 8000, 7350
-        )
-
-        /**
-         * Maps a 4-bit channel configuration to a channel count, where -1 marks a configuration
-         * that is not supported. The count 8 appears at indexes 7, 12 and 14.
-         */
-        @JvmField
-        public val channelConfigIndex: IntArray = intArrayOf(
-            0, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, -1, 8, -1
-        )
-
         @JvmField
         public val pool: IndexedFactory = IndexedFactory(10)
 
@@ -123,20 +101,6 @@ public abstract class CommonUtils : ByteSink {
             // ClassCastException.
             val injector = (applicationContext as TelnomexApplication).androidInjector
             injector.inject(to)
-        }
-
-        @JvmStatic
-        public fun safeToString(continuation: kotlin.coroutines.Continuation<*>): String {
-            // Other continuations render as "text@hash". If their toString throws, the class name
-            // is used instead, so this method never propagates that failure.
-            if (continuation is DefaultContinuation) {
-                return continuation.toString()
-            }
-            return try {
-                "$continuation@${identityHash(continuation)}"
-            } catch (e: Throwable) {
-                "${continuation.javaClass.name}@${identityHash(continuation)}"
-            }
         }
 
         @JvmStatic
@@ -271,141 +235,6 @@ public abstract class CommonUtils : ByteSink {
             reader?.close()
             connection?.disconnect()
             return list
-        }
-
-        @JvmStatic
-        @Throws(ParserException::class)
-        public fun parseAudioConfig(bs: ByteArray): CodecInfo {
-            return parseAudioSpecificConfig(ParsableBitArray(bs), false)
-        }
-
-        @JvmStatic
-        @Throws(ParserException::class)
-        public fun parseAudioSpecificConfig(bits: ParsableBitArray, parseExtensions: Boolean): CodecInfo {
-            // The audio object type is 5 bits. The value 31 is an escape: the real type is 32 plus
-            // the next 6 bits, so escape bits 000010 give 34.
-            var obj = bits.readBits(5)
-            if (obj == 31) {
-                obj = 32 + bits.readBits(6)
-            }
-            var sampleRate = readSampleRate(bits)
-            var channelConfig = bits.readBits(4)
-            // The codec string is built from the first signalled type, before the type 5 or 29
-            // branch swaps obj for the underlying type. A type 5 stream therefore reports
-            // "mp4a.40.5" while its later checks run against the inner type.
-            val trackId = concatStringAndInt("mp4a.40.", obj)
-            // Types 5 and 29 carry a second sample rate and a nested object type. The sample rate
-            // returned is the one read here, which replaces the first.
-            if (obj == 5 || obj == 29) {
-                sampleRate = readSampleRate(bits)
-                val ext = bits.readBits(5)
-                obj = if (ext == 31) 32 + bits.readBits(6) else ext
-                if (obj == 22) {
-                    channelConfig = bits.readBits(4)
-                }
-            }
-            // Extension parsing accepts only the listed object types and throws for any other, so
-            // callers that pass false must tolerate types this branch would reject.
-            if (parseExtensions) {
-                if (obj !in arrayOf(1, 2, 3, 4, 6, 7, 17, 19, 20, 21, 22, 23)) {
-                    throw ParserException.createForUnsupportedContainerFeature("Unsupported audio object type: $obj")
-                }
-                if (bits.readBit()) {
-                    ThrowableLogger.releaseFlushLock()
-                }
-                if (bits.readBit()) {
-                    bits.skipBits(14)
-                }
-                val dependsOnCoreCoder = bits.readBit()
-                // Channel configuration 0 is rejected only here. With parseExtensions false it
-                // maps through channelConfigIndex to 0 channels and is returned as is.
-                if (channelConfig == 0) {
-                    throw UnsupportedOperationException()
-                }
-                if (obj == 6 || obj == 20) {
-                    bits.skipBits(3)
-                }
-                // When the bit read just above is set, the object-type specific fields are
-                // skipped: 16 bits for type 22, 3 bits for types 17, 19, 20 and 23, then 1 bit for
-                // all types.
-                if (dependsOnCoreCoder) {
-                    if (obj == 22) {
-                        bits.skipBits(16)
-                    }
-                    if (obj == 17 || obj == 19 || obj == 20 || obj == 23) {
-                        bits.skipBits(3)
-                    }
-                    bits.skipBits(1)
-                }
-                // Types 17 and 19 to 23 carry a 2-bit epConfig. Values 2 and 3 are rejected, and 0
-                // and 1 pass.
-                when (obj) {
-                    17, 19, 20, 21, 22, 23 -> {
-                        val epConfig = bits.readBits(2)
-                        if (epConfig == 2 || epConfig == 3) {
-                            throw ParserException.createForUnsupportedContainerFeature("Unsupported epConfig: $epConfig")
-                        }
-                    }
-                }
-            }
-            // A configuration value of 8 or above that maps to -1 in the table throws, so the
-            // returned channel count is never -1.
-            val channelCount = channelConfigIndex[channelConfig]
-            if (channelCount == -1) {
-                throw ParserException.createForMalformedContainer(null, null)
-            }
-            return CodecInfo(sampleRate, channelCount, trackId)
-        }
-
-        @JvmStatic
-        @Throws(ParserException::class)
-        public fun readSampleRate(bits: ParsableBitArray): Int {
-            val rateIndex = bits.readBits(4)
-            // Index 15 means the rate follows explicitly in 24 bits, and fewer than 24 remaining
-            // bits throws. Indexes 13 and 14 have no table entry and also throw. Otherwise the
-            // table gives the rate, for example index 3 gives 48000.
-            return if (rateIndex == 15) {
-                if (bits.bitsLeft() < 24) {
-                    throw ParserException.createForMalformedContainer("AAC header insufficient data", null)
-                }
-                bits.readBits(24)
-            } else {
-                if (rateIndex >= 13) {
-                    throw ParserException.createForMalformedContainer("AAC header wrong Sampling Frequency Index", null)
-                }
-                sampleRates[rateIndex]
-            }
-        }
-
-        @JvmStatic
-        public fun buildAudioConfig(sampleRate: Int, channelCount: Int): ByteArray {
-            var rateIndex = -1
-            // Every index is scanned and the last match is kept, so a value listed more than once
-            // resolves to its highest index. A channel count of 8 gives 14.
-            for (i in 0 until 13) {
-                if (sampleRate == sampleRates[i]) rateIndex = i
-            }
-            var channelIndex = -1
-            for (i in 0 until 16) {
-                if (channelCount == channelConfigIndex[i]) channelIndex = i
-            }
-            if (sampleRate == -1 || channelIndex == -1) {
-                throw IllegalArgumentException("Invalid sample rate or number of channels: $sampleRate, $channelCount")
-            }
-            // Always encodes object type 2.
-            return encodeAudioConfig(2, rateIndex, channelIndex)
-        }
-
-        @JvmStatic
-        public fun encodeAudioConfig(audioObjectType: Int, sampleRateIndex: Int, channelConfig: Int): ByteArray {
-            // Packs 5 bits of object type, 4 bits of rate index and 4 bits of channel
-            // configuration into two bytes. For example (2, 4, 2) gives 0x12 0x10, and (2, 3, 2)
-            // gives 0x11 0x90, because the low bit of rate index 3 moves into the top bit of the
-            // second byte.
-            return byteArrayOf(
-                ((audioObjectType shl 3) and 0xF8 or (sampleRateIndex shr 1 and 7)).toByte(),
-                (((sampleRateIndex shl 7) and 0x80) or ((channelConfig shl 3) and 0x78)).toByte()
-            )
         }
 
         // Compares the directions from origin to p1 and p2: by quadrant first, then by orientation.
@@ -631,42 +460,6 @@ public abstract class CommonUtils : ByteSink {
             return false
         }
 
-        // Binary search of the segment directory for the segment holding byte position i.
-        @JvmStatic
-        public fun segmentIndex(string: SegmentedByteString, i: Int): Int {
-            // Searching for i + 1 with directory [3, 7, 10] and i = 6 finds 7 at index 1. With i =
-            // 3 the search misses 4, ends with low = 1, and the inverted insertion point returns
-            // 1.
-            val index = i + 1
-            val directory = string.e
-            var low = 0
-            // Only the first d.size entries of the directory are searched.
-            var high = string.d.size - 1
-            while (true) {
-                val found: Int
-                if (low <= high) {
-                    // The unsigned shift keeps the midpoint non-negative even if low + high
-                    // overflows Int.
-                    val mid = (low + high) ushr 1
-                    val value = directory[mid]
-                    if (value < index) {
-                        low = mid + 1
-                        continue
-                    }
-                    if (value > index) {
-                        high = mid - 1
-                        continue
-                    }
-                    found = mid
-                } else {
-                    found = -low - 1
-                }
-                // A miss is encoded as -(insertion point) - 1, and inv() turns it back into the
-                // insertion point, so the result is never negative.
-                return if (found < 0) found.inv() else found
-            }
-        }
-
         @JvmStatic
         public fun toWalletTransaction(entity: WalletTransactionEntity): WalletTransactionAppModel {
             return WalletTransactionAppModel(
@@ -855,88 +648,6 @@ public abstract class CommonUtils : ByteSink {
             if (job.isActive()) {
                 job.cancel(null)
             }
-        }
-
-        @JvmStatic
-        @Throws(InvalidProtocolBufferException::class)
-        public fun decodeUtf8(buffer: ByteBuffer, index: Int, size: Int): String {
-            // The three values are ORed so that any negative among index, size and the remaining
-            // room makes the result negative. For example, limit 10, index 4 and size 8 leave 10 -
-            // 4 - 8 = -2, so the call throws before any byte is read.
-            if ((index or size or (buffer.limit() - index - size)) < 0) {
-                throw ArrayIndexOutOfBoundsException(
-                    String.format(
-                        "buffer limit=%d, index=%d, limit=%d",
-                        buffer.limit(),
-                        Integer.valueOf(index),
-                        Integer.valueOf(size)
-                    )
-                )
-            }
-            var i = index
-            val limit = index + size
-            // Sized to the byte count because each byte yields at most one char: one- to
-            // three-byte sequences give one char each, and a four-byte sequence gives two.
-            val chars = CharArray(size)
-            var i2 = 0
-            // Fast path for a leading run of ASCII bytes. It stops at the first negative byte,
-            // which is the first non-ASCII one. Absolute get(i) leaves the buffer's position
-            // unchanged.
-            while (i < limit) {
-                val b = buffer.get(i)
-                if (b < 0) {
-                    break
-                }
-                i++
-                chars[i2] = b.toInt().toChar()
-                i2++
-            }
-            while (i < limit) {
-                val i3 = i + 1
-                val b2 = buffer.get(i)
-                // Once a multi-byte sequence has been handled, a later ASCII byte starts another
-                // tight run until the next non-ASCII byte.
-                if (b2 >= 0) {
-                    var charIndex = i2 + 1
-                    chars[i2] = b2.toInt().toChar()
-                    i = i3
-                    while (i < limit) {
-                        val b3 = buffer.get(i)
-                        if (b3 < 0) break
-                        i++
-                        chars[charIndex] = b3.toInt().toChar()
-                        charIndex++
-                    }
-                    i2 = charIndex
-                } else if (b2 < -32) {
-                    if (i3 >= limit) {
-                        throw InvalidProtocolBufferException.c()
-                    }
-                    com.google.protobuf.b.b(b2, buffer.get(i3), chars, i2)
-                    i = i3 + 1
-                    i2++
-                } else if (b2 < -16) {
-                    if (i3 >= limit - 1) {
-                        throw InvalidProtocolBufferException.c()
-                    }
-                    val b4 = i3 + 1
-                    com.google.protobuf.b.c(b2, buffer.get(i3), buffer.get(b4), chars, i2)
-                    i = b4 + 1
-                    i2++
-                } else {
-                    if (i3 >= limit - 2) {
-                        throw InvalidProtocolBufferException.c()
-                    }
-                    val b5 = i3 + 1
-                    val b6 = b5 + 1
-                    com.google.protobuf.b.a(b2, buffer.get(i3), buffer.get(b5), buffer.get(b6), chars, i2)
-                    i = b6 + 1
-                    i2 += 2
-                }
-            }
-            // Only the filled part of chars is used, so a string with multi-byte characters comes
-            // out shorter than size.
-            return String(chars, 0, i2)
         }
 
         @JvmStatic

@@ -116,7 +116,7 @@ public final class EtaAdapter extends BaseAdapter {
                     // The eta value is scaled by 1000 before formatting; for example, 90 becomes
                     // 90000.
                     span.append(EtaUtils.formatEtaText(context, timeDiff*1000));
-                    span.setSpan(ChaloDataUtils.createFontSpan(context, FontUtils.FontType.NOTOSANS_MEDIUM), 0, span.length(),Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    span.setSpan(FontUtils.getFontSpan(context, FontUtils.FontType.NOTOSANS_MEDIUM), 0, span.length(),Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     span.setSpan(new AbsoluteSizeSpan(16, true), 0, span.length(),Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     eta.setText(span);
                 } else {
@@ -129,7 +129,7 @@ public final class EtaAdapter extends BaseAdapter {
                     span.append(EtaUtils.formatEtaText(context, timeDiff*1000));
 
                     span.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.eta_blue)), 0, span.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                    span.setSpan(ChaloDataUtils.createFontSpan(context, FontUtils.FontType.NOTOSANS_MEDIUM), 0, span.length(),Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    span.setSpan(FontUtils.getFontSpan(context, FontUtils.FontType.NOTOSANS_MEDIUM), 0, span.length(),Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     span.setSpan(new AbsoluteSizeSpan(16, true), 0, span.length(),Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     eta.setText(span);
 
@@ -162,7 +162,7 @@ public final class EtaAdapter extends BaseAdapter {
 
                 SpannableStringBuilder span = new SpannableStringBuilder();
                 span.append("In ").append(time);
-                span.setSpan(ChaloDataUtils.createFontSpan(context, FontUtils.FontType.NOTOSANS_MEDIUM), 0, span.length(),Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                span.setSpan(FontUtils.getFontSpan(context, FontUtils.FontType.NOTOSANS_MEDIUM), 0, span.length(),Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 span.setSpan(new AbsoluteSizeSpan(16, true), 0, span.length(),Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 eta.setText(span);
             }

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import androidx.lifecycle.MutableLiveData;
 
 import app.telnomex.models.BasicCityInfoAppModel;
-import app.telnomex.ui.adapters.CityListAdapter$CityListItemType;
+import app.telnomex.ui.adapters.CityListAdapter;
 import app.telnomex.ui.fragments.CitySelectionFragment;
 import app.telnomex.ui.fragments.superpassPurchase.SuperPassEnterUserNameFragment;
 import app.telnomex.ui.viewmodels.CitySelectionViewModel;
@@ -83,20 +83,20 @@ public final class MultiTypeTextWatcher implements TextWatcher {
                 // The raw query is kept in the saved state under "currentQuery" before filtering,
                 // so it is recorded even if the list is empty.
                 viewModel.savedStateHandle.set("currentQuery", query);
-                MutableLiveData mutableLiveData = (MutableLiveData) viewModel.filteredCityItems.getValue();
-                Iterable<CityListItem> iterable = (List) viewModel.cityListItems.getValue();
+                MutableLiveData mutableLiveData = viewModel.get_filteredCityItems();
+                Iterable<CityListItem> iterable = viewModel.getCityListItems();
                 ArrayList arrayList = new ArrayList();
                 for (CityListItem cityListItem : iterable) {
                     BasicCityInfoAppModel basicCityInfoAppModel = cityListItem.basicCityInfoAppModel;
                     String cityName;
                     boolean nameMatches = basicCityInfoAppModel != null
                             && (cityName = basicCityInfoAppModel.getCityName()) != null
-                            && kotlin.text.c.j1(cityName, (CharSequence) s, true);
+                            && kotlin.text.StringsKt.contains(cityName, (CharSequence) s, true);
                     // Footer items are kept whatever the query, so the footer still shows when no
                     // city matches. Other items with a null model or null name are dropped.
                     boolean keep = true;
                     if (!nameMatches) {
-                        if (cityListItem.itemType != CityListAdapter$CityListItemType.FOOTER) {
+                        if (cityListItem.itemType != CityListAdapter.CityListItemType.FOOTER) {
                             keep = false;
                         }
                     }

@@ -6,10 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.telnomex.constants.Source;
+import app.telnomex.contract.AnalyticsContract;
+import app.telnomex.utilities.analytics.events.AnalyticsEvent;
 import app.telnomex.models.mTicketing.ProductCategory;
 import app.telnomex.products.PassSelectionActivity;
 import app.telnomex.ui.viewmodels.superpassPurchase.PassSelectionViewModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
@@ -29,44 +32,44 @@ public final class PassSelectionPageChangeCallback extends ViewPager2.OnPageChan
     public void onPageSelected(int i) {
         super.onPageSelected(i);
         PassSelectionActivity passSelectionActivity = this.activity;
-        PassSelectionViewModel passSelectionViewModel = passSelectionActivity.v0;
+        PassSelectionViewModel passSelectionViewModel = passSelectionActivity.viewModel;
         // Every null view model path ends in a throw. The view model must be set before the pager
         // reports a page.
         if (passSelectionViewModel != null) {
             // The page position indexes the keys in iteration order, so page order must match key
             // order. A position past the last key throws IndexOutOfBoundsException.
-            List categoryKeys = CollectionHelpers.toList(passSelectionViewModel.c().keySet());
-            PassSelectionViewModel categoryViewModel = passSelectionActivity.v0;
+            List categoryKeys = new ArrayList(passSelectionViewModel.getCategoryMap().keySet());
+            PassSelectionViewModel categoryViewModel = passSelectionActivity.viewModel;
             if (categoryViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            ProductCategory productCategory = (ProductCategory) categoryViewModel.c().get(categoryKeys.get(i));
+            ProductCategory productCategory = (ProductCategory) categoryViewModel.getCategoryMap().get(categoryKeys.get(i));
             // When a key maps to no category, the category event is skipped and the page event is
             // still posted.
             if (productCategory != null) {
-                PassSelectionViewModel passSelectionViewModel2 = passSelectionActivity.v0;
+                PassSelectionViewModel passSelectionViewModel2 = passSelectionActivity.viewModel;
                 if (passSelectionViewModel2 != null) {
-                    passSelectionViewModel2.l = productCategory.getCategoryId();
-                    PassSelectionViewModel passSelectionViewModel3 = passSelectionActivity.v0;
+                    passSelectionViewModel2.setSelectedCategoryKey(productCategory.getCategoryId());
+                    PassSelectionViewModel passSelectionViewModel3 = passSelectionActivity.viewModel;
                     if (passSelectionViewModel3 != null) {
-                        String str = passSelectionViewModel3.l;
-                        AnalyticsContract v0 = passSelectionActivity.v0();
+                        String str = passSelectionViewModel3.getSelectedCategoryKey();
+                        AnalyticsContract v0 = passSelectionActivity.getAnalyticsContract();
                         Pair[] pairArr = new Pair[5];
                         // A null category id is sent as an empty string.
                         if (str == null) {
                             str = "";
                         }
                         pairArr[0] = new Pair("categoryName", str);
-                        PassSelectionViewModel passSelectionViewModel4 = passSelectionActivity.v0;
+                        PassSelectionViewModel passSelectionViewModel4 = passSelectionActivity.viewModel;
                         if (passSelectionViewModel4 != null) {
-                            pairArr[1] = new Pair("productType", passSelectionViewModel4.a().getProductId());
-                            PassSelectionViewModel passSelectionViewModel5 = passSelectionActivity.v0;
+                            pairArr[1] = new Pair("productType", passSelectionViewModel4.getProductConfiguration().getProductId());
+                            PassSelectionViewModel passSelectionViewModel5 = passSelectionActivity.viewModel;
                             if (passSelectionViewModel5 != null) {
-                                pairArr[2] = new Pair("configId", passSelectionViewModel5.a().getProductId());
+                                pairArr[2] = new Pair("configId", passSelectionViewModel5.getProductConfiguration().getProductId());
                                 pairArr[3] = new Pair("isSuperPass", Boolean.TRUE);
-                                pairArr[4] = new Pair("previousScreen", ((Source) passSelectionActivity.z0.getValue()).getSourceName());
-                                v0.raiseAnalyticsEvent("category selected", "", MapsKt.mapOf(pairArr), Long.MIN_VALUE, true);
+                                pairArr[4] = new Pair("previousScreen", passSelectionActivity.getPreviousScreenSource().getSourceName());
+                                v0.raiseAnalyticsEvent("category selected", "", MapsKt.mapOf(pairArr), Long.MIN_VALUE, true, true);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
@@ -86,9 +89,9 @@ public final class PassSelectionPageChangeCallback extends ViewPager2.OnPageChan
             }
             // Posted for every selected page, including ones with no matching category.
             AnalyticsEvent analyticsEvent = new AnalyticsEvent("page selected", Long.MIN_VALUE);
-            analyticsEvent.addAttribute(Integer.valueOf(i), "position");
-            analyticsEvent.addAttribute("passSelectionActivity", "source");
-            passSelectionActivity.v0().postEvent(analyticsEvent);
+            analyticsEvent.addProperty("position", Integer.valueOf(i));
+            analyticsEvent.addProperty("source", "passSelectionActivity");
+            passSelectionActivity.getAnalyticsContract().postEvent(analyticsEvent);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -9,22 +9,23 @@ import androidx.viewpager.widget.ViewPager;
 import app.telnomex.R;
 import app.telnomex.products.PassSelectionActivity;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
  * target is cast according to variant. Variant 0 needs a PassSelectionActivity and any other value
  * needs a ViewPager, or the cast throws.
  */
-public final class PassSelectionTabStyler implements TabSelectionListener {
+public final class PassSelectionTabStyler implements TabLayout.OnTabSelectedListener {
     // 0: recolours tab titles in a PassSelectionActivity; otherwise pages a ViewPager.
     public final int variant;
     public final KeyEvent.Callback target;
 
     @Override
-    public final void onTabUnselected(Tab tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         switch (this.variant) {
             case 0: {
-                TextView textView = (MaterialTextView) tab.customView;
+                TextView textView = (MaterialTextView) tab.getCustomView();
                 if (textView != null) {
                     textView.setTextColor(ContextCompat.getColor((PassSelectionActivity) this.target, R.color.black_87));
                 }
@@ -36,10 +37,10 @@ public final class PassSelectionTabStyler implements TabSelectionListener {
     }
 
     @Override
-    public final void onTabReselected(Tab tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         switch (this.variant) {
             case 0: {
-                TextView textView = (MaterialTextView) (tab != null ? tab.customView : null);
+                TextView textView = (MaterialTextView) (tab != null ? tab.getCustomView() : null);
                 if (textView != null) {
                     textView.setTextColor(ContextCompat.getColor((PassSelectionActivity) this.target, R.color.white));
                 }
@@ -51,12 +52,12 @@ public final class PassSelectionTabStyler implements TabSelectionListener {
     }
 
     @Override
-    public final void onTabSelected(Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         int i = this.variant;
         KeyEvent.Callback callback = this.target;
         switch (i) {
             case 0: {
-                TextView textView = (MaterialTextView) (tab != null ? tab.customView : null);
+                TextView textView = (MaterialTextView) (tab != null ? tab.getCustomView() : null);
                 if (textView != null) {
                     textView.setTextColor(ContextCompat.getColor((PassSelectionActivity) callback, R.color.white));
                 }
@@ -64,7 +65,7 @@ public final class PassSelectionTabStyler implements TabSelectionListener {
             }
             // Requires a non-null tab. Its position becomes the ViewPager page index.
             default:
-                ((ViewPager) callback).setCurrentItem(tab.position);
+                ((ViewPager) callback).setCurrentItem(tab.getPosition());
                 return;
         }
     }

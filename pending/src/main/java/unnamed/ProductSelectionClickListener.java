@@ -9,7 +9,6 @@ import app.chalo.productbooking.common.ProductBookingActivity;
 import app.chalo.productbooking.common.ProductBookingNavigation;
 import app.chalo.productbooking.common.data.models.app.ProductConfigServiceType;
 import app.telnomex.constants.Source;
-import app.telnomex.products.PassSelectionActivity;
 import app.telnomex.ui.activities.MTicketTripInfoActivity;
 import app.telnomex.ui.adapters.ProductInfo;
 
@@ -69,11 +68,9 @@ public final class ProductSelectionClickListener implements View.OnClickListener
                     int bookingDefault = ProductBookingActivity.DEFAULT_VALUE;
                     BaseIntent.startProductBooking(context, stopBasedPassFreshPurchase, Source.PRODUCT_SELECTION_ACTIVITY);
                 } else {
-                    int passDefault = PassSelectionActivity.DEFAULT_VALUE;
                     TelnomexAppHelpers.startPassSelectionWithDefaults(productInfoAdapter.context, routeId, "ProductSelectionActivity", (String) null, Source.PRODUCT_SELECTION_ACTIVITY, 104);
                 }
             } else if (productInfo.bookingMode == 1) {
-                int passDefault = PassSelectionActivity.DEFAULT_VALUE;
                 TelnomexAppHelpers.startPassSelectionWithDefaults(productInfoAdapter.context, routeId, "ProductSelectionActivity", (String) null, Source.PRODUCT_SELECTION_ACTIVITY, 96);
             } else {
                 ProductBookingNavigation.PremiumBus.NavigateToStopSelectionScreen navigateToStopSelectionScreen = new ProductBookingNavigation.PremiumBus.NavigateToStopSelectionScreen(routeId, true, false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.contract.AnalyticsContract;
+
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository;
 
 import app.telnomex.features.CurrencyFeature;

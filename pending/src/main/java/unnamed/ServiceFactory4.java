@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.contract.AnalyticsContract;
+
 import app.telnomex.features.IChaloTimeFeature;
 
 import app.telnomex.features.AuthTokensProvider;

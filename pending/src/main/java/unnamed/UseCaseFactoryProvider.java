@@ -79,7 +79,7 @@ public final class UseCaseFactoryProvider implements ObjectProvider2 {
                 // Positions are per case, not per type. IProfileFeature is sixth here but third in
                 // case 3, and CoroutineContextProvider moves between first, fourth, fifth, seventh
                 // and ninth across cases.
-                return new app.chalo.productbooking.instantticket.data.InstantTicketRepositoryImpl((InstantTicketRemoteDataSource) provider1.get(), (InstantTicketLocalDataSource) provider2.get(), (Gson) provider3.get(), (CoroutineContextProvider) provider4.get(), (CityProvider) provider5.get(), (IProfileFeature) provider6.get(), (BasicInfoContract) provider7.get(), (ErrorReporterContract) provider8.get(), (app.telnomex.domain.GetCityIdsInClusterProductHistoryUseCase) provider9.get());
+                return new app.chalo.productbooking.instantticket.data.InstantTicketRepositoryImpl((InstantTicketRemoteDataSource) provider1.get(), (InstantTicketLocalDataSource) provider2.get(), (Gson) provider3.get(), (CoroutineContextProvider) provider4.get(), (CityProvider) provider5.get(), (IProfileFeature) provider6.get());
             case 3:
                 return new app.chalo.walletframework.wallet.domain.WalletSyncUseCase((WalletRepository) provider1.get(), (QuickPayRepository) provider2.get(), (IProfileFeature) provider3.get(), (app.chalo.walletframework.wallet.domain.MergeCachedWalletAndFetchedWalletUseCase) provider4.get(), (GetTimeUseCase) provider5.get(), (app.chalo.walletframework.wallet.domain.WalletTimedOutCheckUseCase) provider6.get(), (app.chalo.walletframework.wallet.domain.WalletInAppReclaimCheckUseCase) provider7.get(), (AnalyticsContract) provider8.get(), (ErrorReporterContract) provider9.get());
             case 4:

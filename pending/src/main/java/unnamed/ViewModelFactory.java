@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.contract.AnalyticsContract;
+
 import app.telnomex.providers.CityProvider;
 import app.telnomex.providers.ICityProvider;
 import app.telnomex.features.IChaloTimeFeature;

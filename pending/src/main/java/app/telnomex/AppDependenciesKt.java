@@ -43,9 +43,7 @@ import java.lang.reflect.Proxy;
 import java.util.HashMap;
 import java.util.TimeZone;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
 
 import unnamed.AccessTokenProxyHandler;
 import unnamed.CityDataSource;
@@ -182,7 +180,7 @@ public final class AppDependenciesKt {
      */
     public static CityDataSource getCityDataManager() {
         CityDataSource cityDataSource;
-        if (BuildersKt.<Boolean>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DependencyFactory.Companion.isCityDataMigrationCompleted(continuation))) {
+        if (DependencyFactory.Companion.isCityDataMigrationCompleted()) {
             cityDataSource = getServices().getCityDataManagerJavaImpl().get();
         } else {
             cityDataSource = getServices().getLegacyCityDataManagerJavaImpl().get();

@@ -164,6 +164,7 @@ import app.telnomex.utilities.location.ILocationsProvider
 import unnamed.SharedPreferencesMap
 import unnamed.CityDataRemoteConfigGuard
 import unnamed.CityDataSource
+import app.telnomex.citydata.javamodels.CityDataManagerJavaImpl
 import app.telnomex.utils.ChaloConfigUtils
 import app.telnomex.utils.IResourcesHelper
 import app.telnomex.utils.resources.GetRemoteResourcesUrlConfigUseCase
@@ -261,7 +262,7 @@ class DependencyFactory @Inject constructor(
     val networkState: dagger.Lazy<INetworkState>,
     val isDynamicCityDataFetchEnabledUseCase: dagger.Lazy<CityDataRemoteConfigGuard>,
     val legacyCityDataManagerJavaImpl: dagger.Lazy<CityDataSource>,
-    val cityDataManagerJavaImpl: dagger.Lazy<CityDataSource>,
+    val cityDataManagerJavaImpl: dagger.Lazy<CityDataManagerJavaImpl>,
 ) {
 
     companion object {
@@ -785,9 +786,13 @@ class DependencyFactory @Inject constructor(
             isSocketEnabled = isCityEnabledForLiveTrackingUseCase.invoke()
         }
 
-        /** True once route data is fetched city by city, when the Java screens read the new city data. */
-        suspend fun isCityDataMigrationCompleted(): Boolean =
+        /**
+         * True once route data is fetched city by city, when the Java screens read the new city
+         * data. runBlocking holds the calling thread until the flag is read.
+         */
+        fun isCityDataMigrationCompleted(): Boolean = runBlocking {
             dependencyFactory.isDynamicCityDataFetchEnabledUseCase.get().invoke()
+        }
 
         fun incrementRetryCount() {
             retryCount++

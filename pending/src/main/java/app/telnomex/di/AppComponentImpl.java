@@ -23,6 +23,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
 import java.util.Collections;
 import java.util.Map;
 import javax.inject.Provider;
@@ -46,6 +47,7 @@ final class AppComponentImpl implements AppComponent {
 
   final app.chalo.login.di.LoginModule loginModule;
   final app.telnomex.di.AppModule appModule;
+  final app.telnomex.productdatasync.di.ProductDataSyncModule productDataSyncModule;
 
   private final AppComponentImpl appComponentImpl = this;
 
@@ -259,7 +261,7 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<app.telnomex.datastore.LocalDataStore> titoLocalDataStoreLocalDataStoreProvider;
 
-  Provider<app.quarato.5.ShuttlBridge> shuttlBridgeProvider;
+  Provider<app.quarato.in.shuttlBridge.ShuttlBridge> shuttlBridgeProvider;
 
   Provider<app.telnomex.features.CurrencyFeature> currencyFeatureProvider;
 
@@ -393,6 +395,12 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<android.net.ConnectivityManager> connectivityManagerProvider;
 
+  Provider<unnamed.CityDataRemoteConfigGuard> cityDataRemoteConfigGuardProvider;
+
+  Provider<app.chalo.citydata.domain.GetCityDataRemoteConfigUseCase> getCityDataRemoteConfigUseCaseProvider;
+
+  Provider<app.telnomex.citydata.javamodels.CityDataManagerJavaImpl> cityDataManagerJavaImplProvider;
+
   Provider<app.telnomex.utils.IDevicePrefsStorage> iDevicePrefsStorageProvider;
 
   Provider<app.telnomex.features.WalletSyncHelper> walletSyncHelperProvider;
@@ -495,9 +503,15 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<app.telnomex.di.AppViewModelFactory> appViewModelFactoryProvider;
 
-  Provider mapProvider;
+  Provider<java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, app.telnomex.di.AssistedSavedStateViewModelFactory<? extends androidx.lifecycle.ViewModel>>> mapProvider;
 
-  Provider mapProvider2;
+  Provider<app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.Factory> factoryProvider;
+
+  Provider<app.chalo.walletframework.quickpay.domain.GetAllQuickPaysUseCase> getAllQuickPaysUseCaseProvider;
+
+  Provider<app.chalo.walletframework.wallet.domain.GetWalletStatusWithoutSyncUseCase> getWalletStatusWithoutSyncUseCaseProvider;
+
+  Provider<java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>> mapProvider2;
 
   Provider<app.chalo.login.ui.options.LoginOptionsViewModel> loginOptionsViewModelProvider;
 
@@ -514,8 +528,6 @@ final class AppComponentImpl implements AppComponent {
   Provider<app.chalo.login.data.local.LoginLocalDataSourceImpl> loginLocalDataSourceImplProvider;
 
   Provider<app.chalo.login.domain.ValidatePhoneNumberWithoutCountryCallingCodeUseCase> validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider;
-
-  Provider<app.chalo.login.domain.GetCurrentCityPhoneNumberConfigUseCase> getCurrentCityPhoneNumberConfigUseCaseProvider2;
 
   Provider<app.chalo.login.domain.SendOtpForLoginUseCase> sendOtpForLoginUseCaseProvider;
 
@@ -651,6 +663,154 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<app.telnomex.ui.fragments.domain.FetchShowTutorialRemoteConfigUseCase> fetchShowTutorialRemoteConfigUseCaseProvider;
 
+  Provider<app.telnomex.network.interceptor.TokenRefreshContract> tokenRefreshContractProvider;
+
+  Provider<app.telnomex.errorreporting.TokenRefreshContractImpl> tokenRefreshContractImplProvider;
+
+  Provider<app.chalo.login.domain.RefreshAuthTokensForUserUseCase> refreshAuthTokensForUserUseCaseProvider;
+
+  Provider<app.chalo.login.domain.CheckIsAccessTokenValidUseCase> checkIsAccessTokenValidUseCaseProvider;
+
+  Provider<app.chalo.login.domain.ParseRefreshTokenResponseUseCase> parseRefreshTokenResponseUseCaseProvider;
+
+  Provider<app.chalo.walletframework.wallet.domain.GetWalletStatusUseCase> getWalletStatusUseCaseProvider;
+
+  Provider<app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase> getWalletAppReclaimCompletionTimeUseCaseProvider;
+
+  Provider<app.chalo.livetracking.data.LocalDataManagerHelper> localDataManagerHelperProvider;
+
+  Provider<app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase> fetchPremiumBusTicketsUpdateOptionsUseCaseProvider;
+
+  Provider<app.telnomex.premiumbus.domain.FetchPremiumBusTripDetailsAndLiveEtaUseCase> fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider;
+
+  Provider<app.telnomex.premiumbus.PremiumBusTripDetailsPollingHelper> premiumBusTripDetailsPollingHelperProvider;
+
+  Provider<app.telnomex.premiumbus.prebookedtickets.PremiumBusBookingsTripPollingManager> premiumBusBookingsTripPollingManagerProvider;
+
+  Provider<app.chalo.premiumbus.domain.FetchPremiumBusBookingsTripDetailsUseCase> fetchPremiumBusBookingsTripDetailsUseCaseProvider;
+
+  Provider<unnamed.PremiumBusConfigProvider> premiumBusConfigProviderProvider;
+
+  Provider<unnamed.AppDependencies> appDependenciesProvider;
+
+  Provider<app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusProductsModificationReasonsListUseCase> fetchPremiumBusProductsModificationReasonsListUseCaseProvider;
+
+  Provider<app.telnomex.utilities.peristance.KeyValueStore> product_config_storeKeyValueStoreProvider;
+
+  Provider<app.telnomex.utilities.peristance.KeyValueStore> proof_config_storeKeyValueStoreProvider;
+
+  Provider<app.telnomex.utilities.peristance.KeyValueStore> proof_document_props_storeKeyValueStoreProvider;
+
+  Provider<app.telnomex.usecase.CheckIsTimestampForTodayUseCase> checkIsTimestampForTodayUseCaseProvider;
+
+  Provider<app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase> formatTimeInMillisToGivenFormatUseCaseProvider;
+
+  Provider<app.telnomex.checkout.domain.GetAdjustEventTokenRemoteConfigUseCase> getAdjustEventTokenRemoteConfigUseCaseProvider;
+
+  Provider<app.telnomex.room.SuperPassRepository> superPassRepositoryProvider;
+
+  Provider<app.telnomex.productdatasync.data.repository.IProductDataSyncRepository> iProductDataSyncRepositoryProvider;
+
+  Provider<app.telnomex.productdatasync.data.repository.ProductDataSyncRepository> productDataSyncRepositoryProvider;
+
+  Provider<app.telnomex.productdatasync.data.repository.remote.IProductDataSyncRemoteDataSource> iProductDataSyncRemoteDataSourceProvider;
+
+  Provider<app.telnomex.productdatasync.data.repository.remote.ProductDataSyncRemoteDataSource> productDataSyncRemoteDataSourceProvider;
+
+  Provider<app.telnomex.room.TicketRepository> ticketRepositoryProvider;
+
+  Provider<app.telnomex.converters.MobileTicketingConverters> mobileTicketingConvertersProvider;
+
+  Provider<app.telnomex.productdatasync.utils.helper.IProductDataSyncStoreHelper> iProductDataSyncStoreHelperProvider;
+
+  Provider<app.telnomex.productdatasync.utils.helper.ProductDataSyncStoreHelper> productDataSyncStoreHelperProvider;
+
+  Provider<app.telnomex.utilities.peristance.KeyValueStore> mTicketBookingTimeKeyValueStoreProvider;
+
+  Provider<app.telnomex.utilities.peristance.KeyValueStore> from_srcKeyValueStoreProvider;
+
+  Provider<app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationConfig> superPassProductValidationConfigProvider;
+
+  Provider<unnamed.SuperPassFetcher> superPassFetcherProvider;
+
+  Provider<app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase> getNumDigitsOfHashValueForEasyVerificationUseCaseProvider;
+
+  Provider<app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEasyVerificationUseCase> generateHashCodeForEasyVerificationUseCaseProvider;
+
+  Provider<app.telnomex.blevalidation.BleCommunicationFeatureV2> bleCommunicationFeatureV2Provider;
+
+  Provider<app.telnomex.features.BLECommunicationFeatureImplV2> bLECommunicationFeatureImplV2Provider;
+
+  Provider<android.bluetooth.BluetoothAdapter> bluetoothAdapterProvider;
+
+  Provider<app.telnomex.validationsdk.data.ProductValidationsDataStore> productValidationsDataStoreProvider;
+
+  Provider<kotlinx.coroutines.CoroutineScope> task_io_scopeCoroutineScopeProvider;
+
+  Provider<app.telnomex.tito.domain.UpdateTITOEntryUseCase> updateTITOEntryUseCaseProvider;
+
+  Provider<app.telnomex.tito.domain.GetTITOEntryForTapIdUseCase> getTITOEntryForTapIdUseCaseProvider;
+
+  Provider<app.telnomex.room.ProductRepository> productRepositoryProvider;
+
+  Provider<app.telnomex.validationsdk.tito.data.builder.TITODataBuilder> tITODataBuilderProvider;
+
+  Provider<app.telnomex.ncmc.domain.GetChaloCardExpOptionsUseCase> getChaloCardExpOptionsUseCaseProvider;
+
+  Provider<app.chalo.livetracking.routedetails.RouteDetailsHelper> routeDetailsHelperProvider;
+
+  Provider<app.telnomex.routedetails.RouteDetailsHelperImpl> routeDetailsHelperImplProvider;
+
+  Provider<app.telnomex.features.IReportProblem> iReportProblemProvider;
+
+  Provider<app.chalo.livetracking.routedetails.data.local.datastore.RouteDetailsLocalDataStore> routeDetailsLocalDataStoreProvider;
+
+  Provider<app.telnomex.routedetails.RouteDetailsLocalDataStoreImpl> routeDetailsLocalDataStoreImplProvider;
+
+  Provider<app.telnomex.datastore.LocalDataStore> routeDetailsDestinationLocalStoreLocalDataStoreProvider;
+
+  Provider<app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager> realTimeSocketManagerWithRealTimeSocketFeatureRealTimeSocketManagerProvider;
+
+  Provider<app.telnomex.livetracking.RealTimeSocketManagerWithOldSocketFeature> realTimeSocketManagerWithOldSocketFeatureProvider;
+
+  Provider<app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager> realTimeSocketManagerProvider;
+
+  Provider<app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager> realTimeSocketManagerWithChaloSocketFeatureRealTimeSocketManagerProvider;
+
+  Provider<app.chalo.livetracking.frameworklivetracking.RealTimeSocketManagerImpl> realTimeSocketManagerImplProvider;
+
+  Provider<app.chalo.livetracking.frameworklivetracking.domain.GetChaloSocketConfigUseCase> getChaloSocketConfigUseCaseProvider;
+
+  Provider<app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepository> liveTrackingFrameworkRepositoryProvider;
+
+  Provider<app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepositoryImpl> liveTrackingFrameworkRepositoryImplProvider;
+
+  Provider<app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSource> liveTrackingFrameworkRemoteDataSourceProvider;
+
+  Provider<app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSourceImpl> liveTrackingFrameworkRemoteDataSourceImplProvider;
+
+  Provider<app.chalo.livetracking.frameworklivetracking.ChaloSocketFeature> chaloSocketFeatureProvider;
+
+  Provider<app.chalo.livetracking.frameworklivetracking.ChaloSocketFeatureImpl> chaloSocketFeatureImplProvider;
+
+  Provider<app.chalo.livetracking.frameworklivetracking.ChaloSocketClient> chaloSocketClientProvider;
+
+  Provider<app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocket> chaloSocketProvider;
+
+  Provider<app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocketImpl> chaloSocketImplProvider;
+
+  Provider<app.chalo.livetracking.frameworklivetracking.domain.GetRealTimeSocketFeatureRemoteConfigUseCase> getRealTimeSocketFeatureRemoteConfigUseCaseProvider;
+
+  Provider<app.telnomex.usecase.GetLivePassengerDetailsBottomSheetDetailsUseCase> getLivePassengerDetailsBottomSheetDetailsUseCaseProvider;
+
+  Provider<app.chalo.livetracking.routedetails.LiveTrackingNavigationContract> liveTrackingNavigationContractProvider;
+
+  Provider<app.telnomex.routedetails.LiveTrackingNavigationContractImpl> liveTrackingNavigationContractImplProvider;
+
+  Provider<app.chalo.security.sync.KeySyncWorker_Module_Worker.KeySyncWorkerSubcomponent.Factory> keySyncWorkerSubcomponentFactoryProvider;
+
+  Provider<app.chalo.walletframework.helper.WalletSyncWorker_Module_Worker.WalletSyncWorkerSubcomponent.Factory> walletSyncWorkerSubcomponentFactoryProvider;
+
   Provider<app.telnomex.di.CommonUiModule_ActivateMergeFlowFragment.ActivateMergeFlowFragmentSubcomponent.Factory> activateMergeFlowFragmentSubcomponentFactoryProvider;
 
   Provider<app.telnomex.di.CommonUiModule_CitySelectionFragment.CitySelectionFragmentSubcomponent.Factory> citySelectionFragmentSubcomponentFactoryProvider;
@@ -675,10 +835,15 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<app.telnomex.di.CommonUiModule_VogoOnBoardingFragment.VogoOnBoardingFragmentSubcomponent.Factory> vogoOnBoardingFragmentSubcomponentFactoryProvider;
 
+  Provider<app.telnomex.workers.CityDataSyncWorker_Module_Worker.CityDataSyncWorkerSubcomponent.Factory> cityDataSyncWorkerSubcomponentFactoryProvider;
+
+  Provider<app.telnomex.workers.TITOSyncAndDeleteWorker_Module_Worker.TITOSyncAndDeleteWorkerSubcomponent.Factory> tITOSyncAndDeleteWorkerSubcomponentFactoryProvider;
+
   AppComponentImpl(Context contextParam) {
     this.context = contextParam;
     this.loginModule = new app.chalo.login.di.LoginModule();
     this.appModule = new app.telnomex.di.AppModule();
+    this.productDataSyncModule = new app.telnomex.productdatasync.di.ProductDataSyncModule();
     initialize();
   }
 
@@ -855,135 +1020,224 @@ final class AppComponentImpl implements AppComponent {
     this.iNetworkStateProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 169));
     this.networkStateProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 170));
     this.connectivityManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 171));
-    this.iDevicePrefsStorageProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 172));
-    this.walletSyncHelperProvider = new SwitchingProvider<>(appComponentImpl, 173);
-    this.walletSyncHelperImplProvider = new SwitchingProvider<>(appComponentImpl, 174);
-    this.walletSyncUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 175));
-    this.iQuickPayRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 176));
-    this.quickPayRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 177);
-    this.iQuickPayLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 178));
-    this.quickPayLocalDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 179);
-    this.quickPayDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 180));
-    this.iQuickPayRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 181));
-    this.quickPayRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 182);
-    this.networkResponseToQuickPayReceiptFetchFailedExceptionMapperProvider = new SwitchingProvider<>(appComponentImpl, 183);
-    this.mergeCachedWalletAndFetchedWalletUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 184));
-    this.getWalletSetupConfigurationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 185);
-    this.getIsWalletEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 186);
-    this.getIsQuickPayEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 187);
-    this.getChaloTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 188));
-    this.checkIsWalletTimedOutUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 189));
-    this.checkIsWalletInAppReclaimUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 190));
-    this.iWalletDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 191));
-    this.productInfoContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 192));
-    this.getMumbaiBestOfferConfigUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 193));
-    this.premiumBusFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 194));
-    this.premiumBusFeatureImplProvider = new SwitchingProvider<>(appComponentImpl, 195);
-    this.checkIfPremiumBusRequiresAuthUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 196);
-    this.createPremiumBusSessionUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 197);
-    this.fetchPremiumBusValidationTokenUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 198);
-    this.iPremiumBusSdkRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 199));
-    this.premiumBusSdkRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 200);
-    this.iPremiumBusSdkRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 201));
-    this.premiumBusSdkRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 202);
-    this.premiumBusExceptionCreatorProvider = new SwitchingProvider<>(appComponentImpl, 203);
-    this.adjustManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 204));
-    this.performUserActionIfPremiumBusSessionCreatedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 205);
-    this.checkPremiumBusRouteAvailableForGivenFromToStopUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 206);
-    this.convertTimeInSecondsFromDayStartToStringFormatUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 207);
-    this.syncTITOEntriesUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 208);
-    this.iTITORepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 209));
-    this.tITORepositoryProvider = new SwitchingProvider<>(appComponentImpl, 210);
-    this.iTITOLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 211));
-    this.tITOLocalDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 212);
-    this.tITODaoProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 213));
-    this.iTITORemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 214));
-    this.tITORemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 215);
-    this.networkResponseToTITOEntriesSyncFailedExceptionMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 216));
-    this.deleteInactiveSyncedTITOEntriesUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 217);
-    this.iWorkerDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 218));
-    this.workerDataStoreWrapperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 219));
-    this.workerDataStoreLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 220));
-    this.getLogglyConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 221);
-    this.appViewModelFactoryProvider = new SwitchingProvider<>(appComponentImpl, 222);
-    this.mapProvider = new SwitchingProvider<>(appComponentImpl, 223);
-    this.mapProvider2 = new SwitchingProvider<>(appComponentImpl, 224);
-    this.loginOptionsViewModelProvider = new SwitchingProvider<>(appComponentImpl, 225);
-    this.generateUidForTruecallerLoginUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 226);
-    this.loginRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 227);
-    this.loginRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, 228);
-    this.loginRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 229);
-    this.loginLocalDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 230);
-    this.loginLocalDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 231);
-    this.validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 232);
-    this.getCurrentCityPhoneNumberConfigUseCaseProvider2 = new SwitchingProvider<>(appComponentImpl, 233);
-    this.sendOtpForLoginUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 234);
-    this.verifyLoginSuccessOnServerAndHandleTokensUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 235);
-    this.parseAndStoreTokensUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 236);
-    this.jwtEncodedAccessTokenParserProvider = new SwitchingProvider<>(appComponentImpl, 237);
-    this.validatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 238);
-    this.syncAndUpdateAnalyticsPropertiesAfterLoginUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 239);
-    this.fcmTokenFeatureContractProvider = new SwitchingProvider<>(appComponentImpl, 240);
-    this.fcmTokenFeatureContractImplProvider = new SwitchingProvider<>(appComponentImpl, 241);
-    this.freshchatUserContractProvider = new SwitchingProvider<>(appComponentImpl, 242);
-    this.freshchatUserContractImplProvider = new SwitchingProvider<>(appComponentImpl, 243);
-    this.airshipAutoPilotContractProvider = new SwitchingProvider<>(appComponentImpl, 244);
-    this.airshipAutoPilotContractImplProvider = new SwitchingProvider<>(appComponentImpl, 245);
-    this.productsSyncContractProvider = new SwitchingProvider<>(appComponentImpl, 246);
-    this.productsSyncContractImplProvider = new SwitchingProvider<>(appComponentImpl, 247);
-    this.authTokensProviderProvider = new SwitchingProvider<>(appComponentImpl, 248);
-    this.authTokensProviderImplProvider = new SwitchingProvider<>(appComponentImpl, 249);
-    this.fetchLoginAfterCitySelectionConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 250);
-    this.remoteConfigFetcherContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 251));
-    this.firebaseRemoteConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 252));
-    this.checkIfExperimentEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 253);
-    this.loginInfoContractProvider = new SwitchingProvider<>(appComponentImpl, 254);
-    this.loginInfoContractImplProvider = new SwitchingProvider<>(appComponentImpl, 255);
-    this.loginOtpEnterViewModelProvider = new SwitchingProvider<>(appComponentImpl, 256);
-    this.userProfileDisplayViewModelProvider = new SwitchingProvider<>(appComponentImpl, 257);
-    this.logoutUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 258);
-    this.activateMergeFlowFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, 259);
-    this.checkIsTITOEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 260);
-    this.getStaticToneForQuickPayTITOValidationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 261);
-    this.splashScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 262);
-    this.appInfoProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 263));
-    this.languageSelectViewModelProvider = new SwitchingProvider<>(appComponentImpl, 264);
-    this.productReceiptViewModelProvider = new SwitchingProvider<>(appComponentImpl, 265);
-    this.productReceiptContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 266));
-    this.productReceiptContractImplProvider = new SwitchingProvider<>(appComponentImpl, 267);
-    this.instantTicketReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 268);
-    this.fetchAndStoreInstantTicketReceiptUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 269);
-    this.instantTicketUserDetailsForProductsProvider = new SwitchingProvider<>(appComponentImpl, 270);
-    this.quickPayReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 271);
-    this.fetchQuickPayReceiptForTransactionIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 272);
-    this.getWalletIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 273);
-    this.qPUserDetailsForProductsProvider = new SwitchingProvider<>(appComponentImpl, 274);
-    this.chaloCardReceiptManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 275));
-    this.userDetailsForChaloCardProvider = new SwitchingProvider<>(appComponentImpl, 276);
-    this.premiumReserveTicketReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 277);
-    this.getPremiumReserveTicketReceiptUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 278);
-    this.vogoOnBoardingViewModelProvider = new SwitchingProvider<>(appComponentImpl, 279);
-    this.getVogoIntroductionImageUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 280);
-    this.instantTicketSummaryScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 281);
-    this.productBookingSummaryViewModelProvider = new SwitchingProvider<>(appComponentImpl, 282);
-    this.getPremiumReserveTicketByIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 283);
-    this.getProductConfigInfoForPremiumBusProductIfActiveUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 284);
-    this.fetchProductConfigsForUiUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 285);
-    this.quickPaySummaryScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 286);
-    this.aBTestAnalyticsContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 287));
-    this.aBTestAnalyticsEventHandlerProvider = new SwitchingProvider<>(appComponentImpl, 288);
-    this.getActiveTitoEntryForProductUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 289);
-    this.getCachedRouteInfoRouteIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 290);
-    this.default_contextCoroutineContextProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 291));
-    this.getCachedStopFromStopIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 292);
-    this.getPremiumBusAuthStatusAsLiveDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 293);
-    this.checkIsPremiumBusHooksEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 294);
-    this.getPremiumBusActiveBookingsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 295);
-    this.isBluetoothFeatureAvailableUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 296);
-    this.isBluetoothPermissionGrantedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 297);
-    this.arePermissionsGrantedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 298);
-    this.getRequiredPermissionsListForBleValidationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 299);
-    this.fetchShowTutorialRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 300);
+    this.cityDataRemoteConfigGuardProvider = new SwitchingProvider<>(appComponentImpl, 172);
+    this.getCityDataRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 173);
+    this.cityDataManagerJavaImplProvider = new SwitchingProvider<>(appComponentImpl, 174);
+    this.iDevicePrefsStorageProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 175));
+    this.walletSyncHelperProvider = new SwitchingProvider<>(appComponentImpl, 176);
+    this.walletSyncHelperImplProvider = new SwitchingProvider<>(appComponentImpl, 177);
+    this.walletSyncUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 178));
+    this.iQuickPayRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 179));
+    this.quickPayRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 180);
+    this.iQuickPayLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 181));
+    this.quickPayLocalDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 182);
+    this.quickPayDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 183));
+    this.iQuickPayRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 184));
+    this.quickPayRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 185);
+    this.networkResponseToQuickPayReceiptFetchFailedExceptionMapperProvider = new SwitchingProvider<>(appComponentImpl, 186);
+    this.mergeCachedWalletAndFetchedWalletUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 187));
+    this.getWalletSetupConfigurationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 188);
+    this.getIsWalletEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 189);
+    this.getIsQuickPayEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 190);
+    this.getChaloTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 191));
+    this.checkIsWalletTimedOutUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 192));
+    this.checkIsWalletInAppReclaimUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 193));
+    this.iWalletDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 194));
+    this.productInfoContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 195));
+    this.getMumbaiBestOfferConfigUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 196));
+    this.premiumBusFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 197));
+    this.premiumBusFeatureImplProvider = new SwitchingProvider<>(appComponentImpl, 198);
+    this.checkIfPremiumBusRequiresAuthUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 199);
+    this.createPremiumBusSessionUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 200);
+    this.fetchPremiumBusValidationTokenUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 201);
+    this.iPremiumBusSdkRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 202));
+    this.premiumBusSdkRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 203);
+    this.iPremiumBusSdkRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 204));
+    this.premiumBusSdkRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 205);
+    this.premiumBusExceptionCreatorProvider = new SwitchingProvider<>(appComponentImpl, 206);
+    this.adjustManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 207));
+    this.performUserActionIfPremiumBusSessionCreatedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 208);
+    this.checkPremiumBusRouteAvailableForGivenFromToStopUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 209);
+    this.convertTimeInSecondsFromDayStartToStringFormatUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 210);
+    this.syncTITOEntriesUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 211);
+    this.iTITORepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 212));
+    this.tITORepositoryProvider = new SwitchingProvider<>(appComponentImpl, 213);
+    this.iTITOLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 214));
+    this.tITOLocalDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 215);
+    this.tITODaoProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 216));
+    this.iTITORemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 217));
+    this.tITORemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 218);
+    this.networkResponseToTITOEntriesSyncFailedExceptionMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 219));
+    this.deleteInactiveSyncedTITOEntriesUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 220);
+    this.iWorkerDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 221));
+    this.workerDataStoreWrapperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 222));
+    this.workerDataStoreLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 223));
+    this.getLogglyConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 224);
+    this.appViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(appComponentImpl, 225));
+    this.mapProvider = new SwitchingProvider<>(appComponentImpl, 226);
+    this.factoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 227));
+    this.getAllQuickPaysUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 228);
+    this.getWalletStatusWithoutSyncUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 229);
+    this.mapProvider2 = new SwitchingProvider<>(appComponentImpl, 230);
+    this.loginOptionsViewModelProvider = new SwitchingProvider<>(appComponentImpl, 231);
+    this.generateUidForTruecallerLoginUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 232);
+    this.loginRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 233);
+    this.loginRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, 234);
+    this.loginRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 235);
+    this.loginLocalDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 236);
+    this.loginLocalDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 237);
+    this.validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 238);
+    this.sendOtpForLoginUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 239);
+    this.verifyLoginSuccessOnServerAndHandleTokensUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 240);
+    this.parseAndStoreTokensUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 241);
+    this.jwtEncodedAccessTokenParserProvider = new SwitchingProvider<>(appComponentImpl, 242);
+    this.validatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 243);
+    this.syncAndUpdateAnalyticsPropertiesAfterLoginUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 244);
+    this.fcmTokenFeatureContractProvider = new SwitchingProvider<>(appComponentImpl, 245);
+    this.fcmTokenFeatureContractImplProvider = new SwitchingProvider<>(appComponentImpl, 246);
+    this.freshchatUserContractProvider = new SwitchingProvider<>(appComponentImpl, 247);
+    this.freshchatUserContractImplProvider = new SwitchingProvider<>(appComponentImpl, 248);
+    this.airshipAutoPilotContractProvider = new SwitchingProvider<>(appComponentImpl, 249);
+    this.airshipAutoPilotContractImplProvider = new SwitchingProvider<>(appComponentImpl, 250);
+    this.productsSyncContractProvider = new SwitchingProvider<>(appComponentImpl, 251);
+    this.productsSyncContractImplProvider = new SwitchingProvider<>(appComponentImpl, 252);
+    this.authTokensProviderProvider = new SwitchingProvider<>(appComponentImpl, 253);
+    this.authTokensProviderImplProvider = new SwitchingProvider<>(appComponentImpl, 254);
+    this.fetchLoginAfterCitySelectionConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 255);
+    this.remoteConfigFetcherContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 256));
+    this.firebaseRemoteConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 257));
+    this.checkIfExperimentEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 258);
+    this.loginInfoContractProvider = new SwitchingProvider<>(appComponentImpl, 259);
+    this.loginInfoContractImplProvider = new SwitchingProvider<>(appComponentImpl, 260);
+    this.loginOtpEnterViewModelProvider = new SwitchingProvider<>(appComponentImpl, 261);
+    this.userProfileDisplayViewModelProvider = new SwitchingProvider<>(appComponentImpl, 262);
+    this.logoutUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 263);
+    this.activateMergeFlowFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, 264);
+    this.checkIsTITOEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 265);
+    this.getStaticToneForQuickPayTITOValidationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 266);
+    this.splashScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 267);
+    this.appInfoProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 268));
+    this.languageSelectViewModelProvider = new SwitchingProvider<>(appComponentImpl, 269);
+    this.productReceiptViewModelProvider = new SwitchingProvider<>(appComponentImpl, 270);
+    this.productReceiptContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 271));
+    this.productReceiptContractImplProvider = new SwitchingProvider<>(appComponentImpl, 272);
+    this.instantTicketReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 273);
+    this.fetchAndStoreInstantTicketReceiptUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 274);
+    this.instantTicketUserDetailsForProductsProvider = new SwitchingProvider<>(appComponentImpl, 275);
+    this.quickPayReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 276);
+    this.fetchQuickPayReceiptForTransactionIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 277);
+    this.getWalletIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 278);
+    this.qPUserDetailsForProductsProvider = new SwitchingProvider<>(appComponentImpl, 279);
+    this.chaloCardReceiptManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 280));
+    this.userDetailsForChaloCardProvider = new SwitchingProvider<>(appComponentImpl, 281);
+    this.premiumReserveTicketReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 282);
+    this.getPremiumReserveTicketReceiptUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 283);
+    this.vogoOnBoardingViewModelProvider = new SwitchingProvider<>(appComponentImpl, 284);
+    this.getVogoIntroductionImageUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 285);
+    this.instantTicketSummaryScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 286);
+    this.productBookingSummaryViewModelProvider = new SwitchingProvider<>(appComponentImpl, 287);
+    this.getPremiumReserveTicketByIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 288);
+    this.getProductConfigInfoForPremiumBusProductIfActiveUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 289);
+    this.fetchProductConfigsForUiUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 290);
+    this.quickPaySummaryScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 291);
+    this.aBTestAnalyticsContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 292));
+    this.aBTestAnalyticsEventHandlerProvider = new SwitchingProvider<>(appComponentImpl, 293);
+    this.getActiveTitoEntryForProductUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 294);
+    this.getCachedRouteInfoRouteIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 295);
+    this.default_contextCoroutineContextProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 296));
+    this.getCachedStopFromStopIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 297);
+    this.getPremiumBusAuthStatusAsLiveDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 298);
+    this.checkIsPremiumBusHooksEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 299);
+    this.getPremiumBusActiveBookingsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 300);
+    this.isBluetoothFeatureAvailableUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 301);
+    this.isBluetoothPermissionGrantedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 302);
+    this.arePermissionsGrantedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 303);
+    this.getRequiredPermissionsListForBleValidationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 304);
+    this.fetchShowTutorialRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 305);
+    this.tokenRefreshContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 306));
+    this.tokenRefreshContractImplProvider = new SwitchingProvider<>(appComponentImpl, 307);
+    this.refreshAuthTokensForUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 308);
+    this.checkIsAccessTokenValidUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 309);
+    this.parseRefreshTokenResponseUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 310);
+    this.getWalletStatusUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 311));
+    this.getWalletAppReclaimCompletionTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 312));
+    this.localDataManagerHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 313));
+    this.fetchPremiumBusTicketsUpdateOptionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 314);
+    this.fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 315);
+    this.premiumBusTripDetailsPollingHelperProvider = new SwitchingProvider<>(appComponentImpl, 316);
+    this.premiumBusBookingsTripPollingManagerProvider = new SwitchingProvider<>(appComponentImpl, 317);
+    this.fetchPremiumBusBookingsTripDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 318);
+    this.premiumBusConfigProviderProvider = new SwitchingProvider<>(appComponentImpl, 319);
+    this.appDependenciesProvider = new SwitchingProvider<>(appComponentImpl, 320);
+    this.fetchPremiumBusProductsModificationReasonsListUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 321);
+    this.product_config_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 322));
+    this.proof_config_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 323));
+    this.proof_document_props_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 324));
+    this.checkIsTimestampForTodayUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 325);
+    this.formatTimeInMillisToGivenFormatUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 326);
+    this.getAdjustEventTokenRemoteConfigUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 327));
+    this.superPassRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 328));
+    this.iProductDataSyncRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 329);
+    this.productDataSyncRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 330);
+    this.iProductDataSyncRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 331);
+    this.productDataSyncRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 332);
+    this.ticketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 333));
+    this.mobileTicketingConvertersProvider = new SwitchingProvider<>(appComponentImpl, 334);
+    this.iProductDataSyncStoreHelperProvider = new SwitchingProvider<>(appComponentImpl, 335);
+    this.productDataSyncStoreHelperProvider = new SwitchingProvider<>(appComponentImpl, 336);
+    this.mTicketBookingTimeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 337));
+    this.from_srcKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 338));
+    this.superPassProductValidationConfigProvider = new SwitchingProvider<>(appComponentImpl, 339);
+    this.superPassFetcherProvider = new SwitchingProvider<>(appComponentImpl, 340);
+    this.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 341);
+    this.generateHashCodeForEasyVerificationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 342);
+    this.bleCommunicationFeatureV2Provider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 343));
+    this.bLECommunicationFeatureImplV2Provider = new SwitchingProvider<>(appComponentImpl, 344);
+    this.bluetoothAdapterProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 345));
+    this.productValidationsDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 346));
+    this.task_io_scopeCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 347));
+    this.updateTITOEntryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 348));
+    this.getTITOEntryForTapIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 349);
+    this.productRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 350);
+    this.tITODataBuilderProvider = new SwitchingProvider<>(appComponentImpl, 351);
+    this.getChaloCardExpOptionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 352));
+    this.routeDetailsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 353));
+    this.routeDetailsHelperImplProvider = new SwitchingProvider<>(appComponentImpl, 354);
+    this.iReportProblemProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 355));
+    this.routeDetailsLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 356));
+    this.routeDetailsLocalDataStoreImplProvider = new SwitchingProvider<>(appComponentImpl, 357);
+    this.routeDetailsDestinationLocalStoreLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 358));
+    this.realTimeSocketManagerWithRealTimeSocketFeatureRealTimeSocketManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 359));
+    this.realTimeSocketManagerWithOldSocketFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 360));
+    this.realTimeSocketManagerProvider = new SwitchingProvider<>(appComponentImpl, 361);
+    this.realTimeSocketManagerWithChaloSocketFeatureRealTimeSocketManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 362));
+    this.realTimeSocketManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 363));
+    this.getChaloSocketConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 364);
+    this.liveTrackingFrameworkRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 365));
+    this.liveTrackingFrameworkRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, 366);
+    this.liveTrackingFrameworkRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 367));
+    this.liveTrackingFrameworkRemoteDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 368);
+    this.chaloSocketFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 369));
+    this.chaloSocketFeatureImplProvider = new SwitchingProvider<>(appComponentImpl, 370);
+    this.chaloSocketClientProvider = new SwitchingProvider<>(appComponentImpl, 371);
+    this.chaloSocketProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 372));
+    this.chaloSocketImplProvider = new SwitchingProvider<>(appComponentImpl, 373);
+    this.getRealTimeSocketFeatureRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 374);
+    this.getLivePassengerDetailsBottomSheetDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 375);
+    this.liveTrackingNavigationContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 376));
+    this.liveTrackingNavigationContractImplProvider = new SwitchingProvider<>(appComponentImpl, 377);
+    this.keySyncWorkerSubcomponentFactoryProvider = new Provider<app.chalo.security.sync.KeySyncWorker_Module_Worker.KeySyncWorkerSubcomponent.Factory>() {
+      @Override
+      public app.chalo.security.sync.KeySyncWorker_Module_Worker.KeySyncWorkerSubcomponent.Factory get() {
+        return new KeySyncWorkerSubcomponentFactory(appComponentImpl);
+      }
+    };
+    this.walletSyncWorkerSubcomponentFactoryProvider = new Provider<app.chalo.walletframework.helper.WalletSyncWorker_Module_Worker.WalletSyncWorkerSubcomponent.Factory>() {
+      @Override
+      public app.chalo.walletframework.helper.WalletSyncWorker_Module_Worker.WalletSyncWorkerSubcomponent.Factory get() {
+        return new WalletSyncWorkerSubcomponentFactory(appComponentImpl);
+      }
+    };
     this.activateMergeFlowFragmentSubcomponentFactoryProvider = new Provider<app.telnomex.di.CommonUiModule_ActivateMergeFlowFragment.ActivateMergeFlowFragmentSubcomponent.Factory>() {
       @Override
       public app.telnomex.di.CommonUiModule_ActivateMergeFlowFragment.ActivateMergeFlowFragmentSubcomponent.Factory get() {
@@ -1056,10 +1310,24 @@ final class AppComponentImpl implements AppComponent {
         return new VogoOnBoardingFragmentSubcomponentFactory(appComponentImpl);
       }
     };
+    this.cityDataSyncWorkerSubcomponentFactoryProvider = new Provider<app.telnomex.workers.CityDataSyncWorker_Module_Worker.CityDataSyncWorkerSubcomponent.Factory>() {
+      @Override
+      public app.telnomex.workers.CityDataSyncWorker_Module_Worker.CityDataSyncWorkerSubcomponent.Factory get() {
+        return new CityDataSyncWorkerSubcomponentFactory(appComponentImpl);
+      }
+    };
+    this.tITOSyncAndDeleteWorkerSubcomponentFactoryProvider = new Provider<app.telnomex.workers.TITOSyncAndDeleteWorker_Module_Worker.TITOSyncAndDeleteWorkerSubcomponent.Factory>() {
+      @Override
+      public app.telnomex.workers.TITOSyncAndDeleteWorker_Module_Worker.TITOSyncAndDeleteWorkerSubcomponent.Factory get() {
+        return new TITOSyncAndDeleteWorkerSubcomponentFactory(appComponentImpl);
+      }
+    };
   }
 
   Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(12)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(16)
+        .put(app.chalo.security.sync.KeySyncWorker.class, (Provider) keySyncWorkerSubcomponentFactoryProvider)
+        .put(app.chalo.walletframework.helper.WalletSyncWorker.class, (Provider) walletSyncWorkerSubcomponentFactoryProvider)
         .put(app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragment.class, (Provider) activateMergeFlowFragmentSubcomponentFactoryProvider)
         .put(app.telnomex.ui.fragments.CitySelectionFragment.class, (Provider) citySelectionFragmentSubcomponentFactoryProvider)
         .put(app.telnomex.ui.fragments.HomeScreenMainFragment.class, (Provider) homeScreenMainFragmentSubcomponentFactoryProvider)
@@ -1072,6 +1340,8 @@ final class AppComponentImpl implements AppComponent {
         .put(app.telnomex.ui.fragments.SplashScreenFragment.class, (Provider) splashScreenFragmentSubcomponentFactoryProvider)
         .put(app.telnomex.ui.dialog.TnCDialog.class, (Provider) tnCDialogSubcomponentFactoryProvider)
         .put(app.telnomex.vogo.onboarding.VogoOnBoardingFragment.class, (Provider) vogoOnBoardingFragmentSubcomponentFactoryProvider)
+        .put(app.telnomex.workers.CityDataSyncWorker.class, (Provider) cityDataSyncWorkerSubcomponentFactoryProvider)
+        .put(app.telnomex.workers.TITOSyncAndDeleteWorker.class, (Provider) tITOSyncAndDeleteWorkerSubcomponentFactoryProvider)
         .build();
   }
 
@@ -1180,6 +1450,82 @@ final class AppComponentImpl implements AppComponent {
     app.telnomex.products.PassSelectionActivity_MembersInjector.injectPlotlineContract(instance, this.plotlineContractProvider.get());
     app.telnomex.products.PassSelectionActivity_MembersInjector.injectAnalyticsContract(instance, this.analyticsContractProvider.get());
     return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private app.chalo.walletframework.quickpay.data.repository.QuickPayRepository injectQuickPayRepository(app.chalo.walletframework.quickpay.data.repository.QuickPayRepository instance) {
+    app.chalo.walletframework.quickpay.data.repository.QuickPayRepository_MembersInjector.injectBasicInfoContract(instance, this.basicInfoContractProvider.get());
+    return instance;
+  }
+
+  private static final class KeySyncWorkerSubcomponentFactory implements app.chalo.security.sync.KeySyncWorker_Module_Worker.KeySyncWorkerSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private KeySyncWorkerSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.chalo.security.sync.KeySyncWorker_Module_Worker.KeySyncWorkerSubcomponent create(app.chalo.security.sync.KeySyncWorker arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new KeySyncWorkerSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class KeySyncWorkerSubcomponentImpl implements app.chalo.security.sync.KeySyncWorker_Module_Worker.KeySyncWorkerSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private KeySyncWorkerSubcomponentImpl(AppComponentImpl appComponentImpl, app.chalo.security.sync.KeySyncWorker arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(app.chalo.security.sync.KeySyncWorker arg0) {
+      injectKeySyncWorker(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.chalo.security.sync.KeySyncWorker injectKeySyncWorker(app.chalo.security.sync.KeySyncWorker instance) {
+      app.chalo.security.sync.KeySyncWorker_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.chalo.security.sync.KeySyncWorker_MembersInjector.injectProfileFeature(instance, appComponentImpl.iProfileFeatureProvider.get());
+      app.chalo.security.sync.KeySyncWorker_MembersInjector.injectEncryptionFeature(instance, appComponentImpl.iEncryptionFeatureProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class WalletSyncWorkerSubcomponentFactory implements app.chalo.walletframework.helper.WalletSyncWorker_Module_Worker.WalletSyncWorkerSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private WalletSyncWorkerSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.chalo.walletframework.helper.WalletSyncWorker_Module_Worker.WalletSyncWorkerSubcomponent create(app.chalo.walletframework.helper.WalletSyncWorker arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new WalletSyncWorkerSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class WalletSyncWorkerSubcomponentImpl implements app.chalo.walletframework.helper.WalletSyncWorker_Module_Worker.WalletSyncWorkerSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private WalletSyncWorkerSubcomponentImpl(AppComponentImpl appComponentImpl, app.chalo.walletframework.helper.WalletSyncWorker arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(app.chalo.walletframework.helper.WalletSyncWorker arg0) {
+      injectWalletSyncWorker(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.chalo.walletframework.helper.WalletSyncWorker injectWalletSyncWorker(app.chalo.walletframework.helper.WalletSyncWorker instance) {
+      app.chalo.walletframework.helper.WalletSyncWorker_MembersInjector.injectWalletSyncUseCase(instance, appComponentImpl.walletSyncUseCaseProvider.get());
+      app.chalo.walletframework.helper.WalletSyncWorker_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.chalo.walletframework.helper.WalletSyncWorker_MembersInjector.injectForeground(instance, appComponentImpl.foregroundProvider.get());
+      return instance;
+    }
   }
 
   private static final class ActivateMergeFlowFragmentSubcomponentFactory implements app.telnomex.di.CommonUiModule_ActivateMergeFlowFragment.ActivateMergeFlowFragmentSubcomponent.Factory {
@@ -1611,6 +1957,3813 @@ final class AppComponentImpl implements AppComponent {
     }
   }
 
+  private static final class CityDataSyncWorkerSubcomponentFactory implements app.telnomex.workers.CityDataSyncWorker_Module_Worker.CityDataSyncWorkerSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CityDataSyncWorkerSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.telnomex.workers.CityDataSyncWorker_Module_Worker.CityDataSyncWorkerSubcomponent create(app.telnomex.workers.CityDataSyncWorker arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CityDataSyncWorkerSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class CityDataSyncWorkerSubcomponentImpl implements app.telnomex.workers.CityDataSyncWorker_Module_Worker.CityDataSyncWorkerSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private CityDataSyncWorkerSubcomponentImpl(AppComponentImpl appComponentImpl, app.telnomex.workers.CityDataSyncWorker arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(app.telnomex.workers.CityDataSyncWorker arg0) {
+      injectCityDataSyncWorker(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.workers.CityDataSyncWorker injectCityDataSyncWorker(app.telnomex.workers.CityDataSyncWorker instance) {
+      app.telnomex.workers.CityDataSyncWorker_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class TITOSyncAndDeleteWorkerSubcomponentFactory implements app.telnomex.workers.TITOSyncAndDeleteWorker_Module_Worker.TITOSyncAndDeleteWorkerSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private TITOSyncAndDeleteWorkerSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.telnomex.workers.TITOSyncAndDeleteWorker_Module_Worker.TITOSyncAndDeleteWorkerSubcomponent create(app.telnomex.workers.TITOSyncAndDeleteWorker arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TITOSyncAndDeleteWorkerSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class TITOSyncAndDeleteWorkerSubcomponentImpl implements app.telnomex.workers.TITOSyncAndDeleteWorker_Module_Worker.TITOSyncAndDeleteWorkerSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private TITOSyncAndDeleteWorkerSubcomponentImpl(AppComponentImpl appComponentImpl, app.telnomex.workers.TITOSyncAndDeleteWorker arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(app.telnomex.workers.TITOSyncAndDeleteWorker arg0) {
+      injectTITOSyncAndDeleteWorker(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.workers.TITOSyncAndDeleteWorker injectTITOSyncAndDeleteWorker(app.telnomex.workers.TITOSyncAndDeleteWorker instance) {
+      app.telnomex.workers.TITOSyncAndDeleteWorker_MembersInjector.injectSyncTITOEntriesUseCase(instance, appComponentImpl.syncTITOEntriesUseCaseProvider.get());
+      app.telnomex.workers.TITOSyncAndDeleteWorker_MembersInjector.injectDeleteInactiveSyncedTITOEntriesUseCase(instance, appComponentImpl.deleteInactiveSyncedTITOEntriesUseCaseProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class NetworkComponentBuilder implements app.telnomex.network.injection.network.NetworkComponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+    private app.telnomex.network.CrashlyticsLogger crashlyticsLogger;
+    private app.telnomex.network.analytics.NetworkAnalyticContract analyticsContract;
+    private app.telnomex.network.ICommonHeaderProvider commonHeaderProvider;
+
+    private NetworkComponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.telnomex.network.injection.network.NetworkComponent.Builder crashlyticsLogger(app.telnomex.network.CrashlyticsLogger crashlyticsLogger) {
+      this.crashlyticsLogger = Preconditions.checkNotNull(crashlyticsLogger);
+      return this;
+    }
+
+    @Override
+    public app.telnomex.network.injection.network.NetworkComponent.Builder analyticsContract(app.telnomex.network.analytics.NetworkAnalyticContract analyticsContract) {
+      this.analyticsContract = Preconditions.checkNotNull(analyticsContract);
+      return this;
+    }
+
+    @Override
+    public app.telnomex.network.injection.network.NetworkComponent.Builder commonHeaderProvider(app.telnomex.network.ICommonHeaderProvider commonHeaderProvider) {
+      this.commonHeaderProvider = Preconditions.checkNotNull(commonHeaderProvider);
+      return this;
+    }
+
+    @Override
+    public app.telnomex.network.injection.network.NetworkComponent build() {
+      Preconditions.checkBuilderRequirement(crashlyticsLogger, app.telnomex.network.CrashlyticsLogger.class);
+      Preconditions.checkBuilderRequirement(analyticsContract, app.telnomex.network.analytics.NetworkAnalyticContract.class);
+      Preconditions.checkBuilderRequirement(commonHeaderProvider, app.telnomex.network.ICommonHeaderProvider.class);
+      return new NetworkComponentImpl(appComponentImpl, crashlyticsLogger, analyticsContract, commonHeaderProvider);
+    }
+  }
+
+  private static final class NetworkComponentImpl implements app.telnomex.network.injection.network.NetworkComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final NetworkComponentImpl networkComponentImpl = this;
+
+    final app.telnomex.network.injection.network.NetworkClientModule networkClientModule;
+
+    private final app.telnomex.network.CrashlyticsLogger crashlyticsLoggerParam;
+
+    private final app.telnomex.network.analytics.NetworkAnalyticContract analyticsContractParam;
+
+    private final app.telnomex.network.ICommonHeaderProvider commonHeaderProviderParam;
+
+    Provider<app.telnomex.network.ChaloNetworkClient> chaloNetworkClientProvider;
+
+    Provider<okhttp3.OkHttpClient> okHttpHighOkHttpClientProvider;
+
+    Provider<app.telnomex.network.analytics.NetworkAnalyticContract> networkAnalyticContractProvider;
+
+    Provider<app.telnomex.network.ICommonHeaderProvider> iCommonHeaderProviderProvider;
+
+    Provider<okhttp3.OkHttpClient> okHttpNormalOkHttpClientProvider;
+
+    Provider<okhttp3.OkHttpClient> okHttpLowOkHttpClientProvider;
+
+    Provider<app.telnomex.network.CrashlyticsLogger> crashlyticsLoggerProvider;
+
+    private NetworkComponentImpl(AppComponentImpl appComponentImpl, app.telnomex.network.CrashlyticsLogger crashlyticsLoggerParam, app.telnomex.network.analytics.NetworkAnalyticContract analyticsContractParam, app.telnomex.network.ICommonHeaderProvider commonHeaderProviderParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.networkClientModule = new app.telnomex.network.injection.network.NetworkClientModule();
+      this.crashlyticsLoggerParam = crashlyticsLoggerParam;
+      this.analyticsContractParam = analyticsContractParam;
+      this.commonHeaderProviderParam = commonHeaderProviderParam;
+      initialize();
+    }
+
+    private void initialize() {
+      this.chaloNetworkClientProvider = new SwitchingProvider<>(appComponentImpl, networkComponentImpl, 0);
+      this.okHttpHighOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, networkComponentImpl, 1));
+      this.networkAnalyticContractProvider = InstanceFactory.create(analyticsContractParam);
+      this.iCommonHeaderProviderProvider = InstanceFactory.create(commonHeaderProviderParam);
+      this.okHttpNormalOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, networkComponentImpl, 4));
+      this.okHttpLowOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, networkComponentImpl, 5));
+      this.crashlyticsLoggerProvider = InstanceFactory.create(crashlyticsLoggerParam);
+    }
+
+    @Override
+    public app.telnomex.network.analytics.NetworkAnalyticContract provideAnalyticContract() {
+      return networkComponentImpl.networkAnalyticContractProvider.get();
+    }
+
+    @Override
+    public app.telnomex.network.CrashlyticsLogger provideCrashlyticsLogger() {
+      return networkComponentImpl.crashlyticsLoggerProvider.get();
+    }
+
+    @Override
+    public com.google.gson.Gson provideGson() {
+      return appComponentImpl.gsonProvider.get();
+    }
+
+    @Override
+    public void inject(app.telnomex.network.rest.ChaloRestService arg0) {
+      injectChaloRestService(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.network.rest.ChaloRestService injectChaloRestService(app.telnomex.network.rest.ChaloRestService instance) {
+      app.telnomex.network.rest.ChaloRestService_MembersInjector.injectGson(instance, DoubleCheck.lazy(appComponentImpl.gsonProvider));
+      app.telnomex.network.rest.ChaloRestService_MembersInjector.injectChaloClient(instance, networkComponentImpl.chaloNetworkClientProvider.get());
+      return instance;
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponentImpl;
+      private final NetworkComponentImpl networkComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, NetworkComponentImpl networkComponentImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.networkComponentImpl = networkComponentImpl;
+        this.id = id;
+      }
+
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // app.telnomex.network.ChaloNetworkClient
+            return (T) app.telnomex.network.ChaloNetworkClient_Factory.newInstance(networkComponentImpl.okHttpHighOkHttpClientProvider.get(), networkComponentImpl.okHttpNormalOkHttpClientProvider.get(), networkComponentImpl.okHttpLowOkHttpClientProvider.get(), DoubleCheck.lazy(appComponentImpl.gsonProvider));
+          case 1: // OkHttpHigh okhttp3.OkHttpClient
+            return (T) app.telnomex.network.injection.network.NetworkClientModule_ProvideHighPriorityOkHttpClientFactory.provideHighPriorityOkHttpClient(networkComponentImpl.networkClientModule, appComponentImpl.contextProvider.get(), networkComponentImpl.networkAnalyticContractProvider.get(), networkComponentImpl.iCommonHeaderProviderProvider.get(), appComponentImpl.tokenRefreshContractProvider.get());
+          case 4: // OkHttpNormal okhttp3.OkHttpClient
+            return (T) app.telnomex.network.injection.network.NetworkClientModule_ProvideNormalPriorityOkHttpClientFactory.provideNormalPriorityOkHttpClient(networkComponentImpl.networkClientModule, appComponentImpl.contextProvider.get(), networkComponentImpl.networkAnalyticContractProvider.get(), networkComponentImpl.iCommonHeaderProviderProvider.get(), appComponentImpl.tokenRefreshContractProvider.get());
+          case 5: // OkHttpLow okhttp3.OkHttpClient
+            return (T) app.telnomex.network.injection.network.NetworkClientModule_ProvideLowPriorityOkHttpClientFactory.provideLowPriorityOkHttpClient(networkComponentImpl.networkClientModule, appComponentImpl.contextProvider.get(), networkComponentImpl.networkAnalyticContractProvider.get(), networkComponentImpl.iCommonHeaderProviderProvider.get(), appComponentImpl.tokenRefreshContractProvider.get());
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class WalletAppComponentFactory implements app.telnomex.wallet.di.WalletAppComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private WalletAppComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.telnomex.wallet.di.WalletAppComponent create() {
+      return new WalletAppComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class WalletAppComponentImpl implements app.telnomex.wallet.di.WalletAppComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final WalletAppComponentImpl walletAppComponentImpl = this;
+
+    final app.telnomex.wallet.di.WalletAppModule walletAppModule;
+
+    Provider<app.chalo.quickpay.validation.manager.IWalletNavigationManager> iWalletNavigationManagerProvider;
+
+    Provider<app.telnomex.wallet.manager.WalletNavigationManager> walletNavigationManagerProvider;
+
+    private WalletAppComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.walletAppModule = new app.telnomex.wallet.di.WalletAppModule();
+      initialize();
+    }
+
+    private void initialize() {
+      this.iWalletNavigationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, 0));
+      this.walletNavigationManagerProvider = new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, 1);
+    }
+
+    @Override
+    public app.chalo.wallet.di.WalletComponent.Factory walletComponent() {
+      return new WalletComponentFactory(appComponentImpl, walletAppComponentImpl);
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponentImpl;
+      private final WalletAppComponentImpl walletAppComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, WalletAppComponentImpl walletAppComponentImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.walletAppComponentImpl = walletAppComponentImpl;
+        this.id = id;
+      }
+
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // app.chalo.quickpay.validation.manager.IWalletNavigationManager
+            return (T) app.telnomex.wallet.di.WalletAppModule_ProvideWalletNavigationManagerFactory.provideWalletNavigationManager(walletAppComponentImpl.walletAppModule, walletAppComponentImpl.walletNavigationManagerProvider.get());
+          case 1: // app.telnomex.wallet.manager.WalletNavigationManager
+            return (T) app.telnomex.wallet.manager.WalletNavigationManager_Factory.newInstance(appComponentImpl.navigationContractProvider.get(), appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class WalletComponentFactory implements app.chalo.wallet.di.WalletComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+    private final WalletAppComponentImpl walletAppComponentImpl;
+
+    private WalletComponentFactory(AppComponentImpl appComponentImpl, WalletAppComponentImpl walletAppComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.walletAppComponentImpl = walletAppComponentImpl;
+    }
+
+    @Override
+    public app.chalo.wallet.di.WalletComponent create() {
+      return new WalletComponentImpl(appComponentImpl, walletAppComponentImpl);
+    }
+  }
+
+  private static final class WalletComponentImpl implements app.chalo.wallet.di.WalletComponent {
+    private final AppComponentImpl appComponentImpl;
+    private final WalletAppComponentImpl walletAppComponentImpl;
+
+    private final WalletComponentImpl walletComponentImpl = this;
+
+    final app.chalo.wallet.di.WalletModule walletModule;
+
+    Provider<app.telnomex.di.AppViewModelFactory> appViewModelFactoryProvider;
+
+    Provider<java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, app.telnomex.di.AssistedSavedStateViewModelFactory<? extends androidx.lifecycle.ViewModel>>> mapProvider;
+
+    Provider<java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>> mapProvider2;
+
+    Provider<app.chalo.wallet.ui.base.WalletBaseViewModel> walletBaseViewModelProvider;
+
+    Provider<app.chalo.wallet.ui.loadbalancesuccess.WalletLoadBalanceSuccessViewModel> walletLoadBalanceSuccessViewModelProvider;
+
+    Provider<app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountViewModel> walletLoadBalanceEnterAmountViewModelProvider;
+
+    Provider<app.chalo.walletframework.wallet.domain.RefreshWalletStatusUseCase> refreshWalletStatusUseCaseProvider;
+
+    Provider<app.telnomex.usecase.LoadMoneyAmountValidationUseCase> loadMoneyAmountValidationUseCaseProvider;
+
+    Provider<app.chalo.wallet.domain.GetLoadMoneyDenominationsUseCase> getLoadMoneyDenominationsUseCaseProvider;
+
+    Provider<app.chalo.wallet.domain.GetWalletLoadConfigAndPlaceRechargeOrderUseCase> getWalletLoadConfigAndPlaceRechargeOrderUseCaseProvider;
+
+    Provider<app.chalo.walletframework.wallet.domain.GetValidWalletLoadConfigFromConfigListUseCase> getValidWalletLoadConfigFromConfigListUseCaseProvider;
+
+    Provider<app.chalo.wallet.domain.AddProcessingLoadMoneyTransactionsAndSyncWalletUseCase> addProcessingLoadMoneyTransactionsAndSyncWalletUseCaseProvider;
+
+    Provider<app.chalo.walletframework.wallet.domain.FetchWalletBalanceUseCase> fetchWalletBalanceUseCaseProvider;
+
+    Provider<app.chalo.walletframework.wallet.domain.PostDeviceIdForWalletMigrationUseCase> postDeviceIdForWalletMigrationUseCaseProvider;
+
+    Provider<app.chalo.wallet.domain.GetBannerForWalletScreenUseCase> getBannerForWalletScreenUseCaseProvider;
+
+    Provider<app.chalo.walletframework.wallet.domain.GetWalletAndAllTransactionsWithoutSyncUseCase> getWalletAndAllTransactionsWithoutSyncUseCaseProvider;
+
+    Provider<app.chalo.wallet.ui.mainbalance.WalletBalanceViewModel> walletBalanceViewModelProvider;
+
+    Provider<app.chalo.walletframework.wallet.domain.GetWalletAndAllTransactionsUseCase> getWalletAndAllTransactionsUseCaseProvider;
+
+    Provider<app.chalo.wallet.ui.moneyaddedbottomsheet.WalletMoneyAddedViewModel> walletMoneyAddedViewModelProvider;
+
+    Provider<app.chalo.wallet.ui.alltransactions.WalletAllTransactionsViewModel> walletAllTransactionsViewModelProvider;
+
+    Provider<app.chalo.wallet.ui.transactionsummary.WalletTransactionSummaryViewModel> walletTransactionSummaryViewModelProvider;
+
+    Provider<app.chalo.wallet.domain.GetWalletTransactionSummaryUseCase> getWalletTransactionSummaryUseCaseProvider;
+
+    Provider<app.chalo.quickpay.ui.quickpaybottomsheet.QuickpayBottomSheetViewModel> quickpayBottomSheetViewModelProvider;
+
+    Provider<app.chalo.quickpay.partialchangehandler.quickpaybottomsheet.QuickpayBottomSheetPartialChangeHandler> quickpayBottomSheetPartialChangeHandlerProvider;
+
+    Provider<app.chalo.wallet.domain.CreateQuickPayOrderUsecase> createQuickPayOrderUsecaseProvider;
+
+    Provider<app.chalo.wallet.domain.ValidateQuickPayUsecase> validateQuickPayUsecaseProvider;
+
+    Provider<app.chalo.quickpay.ui.payforticket.PayForTicketViewModel> payForTicketViewModelProvider;
+
+    Provider<app.telnomex.utilities.peristance.KeyValueStore> productGroupStoreKeyValueStoreProvider;
+
+    Provider<app.chalo.quickpay.ui.tripamount.QuickpayTripAmountViewModel> quickpayTripAmountViewModelProvider;
+
+    Provider<app.chalo.quickpay.partialchangehandler.tripamount.QuickpayTripAmountPartialChangeHandler> quickpayTripAmountPartialChangeHandlerProvider;
+
+    Provider<app.chalo.wallet.domain.ValidateQuickPayAmountUseCase> validateQuickPayAmountUseCaseProvider;
+
+    Provider<app.chalo.walletframework.wallet.domain.SatisfiesQuickPayPrerequisitesUseCase> satisfiesQuickPayPrerequisitesUseCaseProvider;
+
+    Provider<app.chalo.walletframework.wallet.domain.RefreshQuickPayPrerequisitesUseCase> refreshQuickPayPrerequisitesUseCaseProvider;
+
+    Provider<app.chalo.walletframework.quickpay.domain.GetQuickPayDisclaimerTextUseCase> getQuickPayDisclaimerTextUseCaseProvider;
+
+    private WalletComponentImpl(AppComponentImpl appComponentImpl, WalletAppComponentImpl walletAppComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.walletAppComponentImpl = walletAppComponentImpl;
+      this.walletModule = new app.chalo.wallet.di.WalletModule();
+      initialize();
+    }
+
+    private void initialize() {
+      this.appViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, walletComponentImpl, 0));
+      this.mapProvider = new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, walletComponentImpl, 1);
+      this.mapProvider2 = new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, walletComponentImpl, 2);
+      this.walletBaseViewModelProvider = new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, walletComponentImpl, 3);
+      this.walletLoadBalanceSuccessViewModelProvider = new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, walletComponentImpl, 4);
+      this.walletLoadBalanceEnterAmountViewModelProvider = new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, walletComponentImpl, 5);
+      this.refreshWalletStatusUseCaseProvider = new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, walletComponentImpl, 6);
+      this.loadMoneyAmountValidationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, walletComponentImpl, 7);
+      this.getLoadMoneyDenominationsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, walletComponentImpl, 8);
+      this.getWalletLoadConfigAndPlaceRechargeOrderUseCaseProvider = new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, walletComponentImpl, 9);
+      this.getValidWalletLoadConfigFromConfigListUseCaseProvider = new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, walletComponentImpl, 10);
+      this.addProcessingLoadMoneyTransactionsAndSyncWalletUseCaseProvider = new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, walletComponentImpl, 11);
+      this.fetchWalletBalanceUseCaseProvider = new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, walletComponentImpl, 12);
+      this.postDeviceIdForWalletMigrationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, walletComponentImpl, 13);
+      this.getBannerForWalletScreenUseCaseProvider = new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, walletComponentImpl, 14);
+      this.getWalletAndAllTransactionsWithoutSyncUseCaseProvider = new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, walletComponentImpl, 15);
+      this.walletBalanceViewModelProvider = new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, walletComponentImpl, 16);
+      this.getWalletAndAllTransactionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, walletComponentImpl, 17);
+      this.walletMoneyAddedViewModelProvider = new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, walletComponentImpl, 18);
+      this.walletAllTransactionsViewModelProvider = new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, walletComponentImpl, 19);
+      this.walletTransactionSummaryViewModelProvider = new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, walletComponentImpl, 20);
+      this.getWalletTransactionSummaryUseCaseProvider = new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, walletComponentImpl, 21);
+      this.quickpayBottomSheetViewModelProvider = new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, walletComponentImpl, 22);
+      this.quickpayBottomSheetPartialChangeHandlerProvider = new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, walletComponentImpl, 23);
+      this.createQuickPayOrderUsecaseProvider = new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, walletComponentImpl, 24);
+      this.validateQuickPayUsecaseProvider = new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, walletComponentImpl, 25);
+      this.payForTicketViewModelProvider = new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, walletComponentImpl, 26);
+      this.productGroupStoreKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, walletComponentImpl, 27));
+      this.quickpayTripAmountViewModelProvider = new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, walletComponentImpl, 28);
+      this.quickpayTripAmountPartialChangeHandlerProvider = new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, walletComponentImpl, 29);
+      this.validateQuickPayAmountUseCaseProvider = new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, walletComponentImpl, 30);
+      this.satisfiesQuickPayPrerequisitesUseCaseProvider = new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, walletComponentImpl, 31);
+      this.refreshQuickPayPrerequisitesUseCaseProvider = new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, walletComponentImpl, 32);
+      this.getQuickPayDisclaimerTextUseCaseProvider = new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, walletComponentImpl, 33);
+    }
+
+    @Override
+    public void inject(app.chalo.wallet.ui.base.WalletBaseActivity arg0) {
+      injectWalletBaseActivity(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.chalo.wallet.ui.base.WalletBaseActivity injectWalletBaseActivity(app.chalo.wallet.ui.base.WalletBaseActivity instance) {
+      app.chalo.wallet.ui.base.WalletBaseActivity_MembersInjector.injectViewModelFactory(instance, walletComponentImpl.appViewModelFactoryProvider.get());
+      app.chalo.wallet.ui.base.WalletBaseActivity_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.chalo.wallet.ui.base.WalletBaseActivity_MembersInjector.injectProductGroupStore(instance, walletComponentImpl.productGroupStoreKeyValueStoreProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.chalo.wallet.ui.loadbalancesuccess.WalletLoadBalanceSuccessFragment arg0) {
+      injectWalletLoadBalanceSuccessFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.chalo.wallet.ui.loadbalancesuccess.WalletLoadBalanceSuccessFragment injectWalletLoadBalanceSuccessFragment(app.chalo.wallet.ui.loadbalancesuccess.WalletLoadBalanceSuccessFragment instance) {
+      app.chalo.wallet.ui.loadbalancesuccess.WalletLoadBalanceSuccessFragment_MembersInjector.injectViewModelFactory(instance, walletComponentImpl.appViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountFragment arg0) {
+      injectWalletLoadBalanceEnterAmountFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountFragment injectWalletLoadBalanceEnterAmountFragment(app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountFragment instance) {
+      app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountFragment_MembersInjector.injectViewModelFactory(instance, walletComponentImpl.appViewModelFactoryProvider.get());
+      app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountFragment_MembersInjector.injectCurrencyFeature(instance, appComponentImpl.currencyFeatureProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.chalo.wallet.ui.mainbalance.WalletBalanceFragment arg0) {
+      injectWalletBalanceFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.chalo.wallet.ui.mainbalance.WalletBalanceFragment injectWalletBalanceFragment(app.chalo.wallet.ui.mainbalance.WalletBalanceFragment instance) {
+      app.chalo.wallet.ui.mainbalance.WalletBalanceFragment_MembersInjector.injectViewModelFactory(instance, walletComponentImpl.appViewModelFactoryProvider.get());
+      app.chalo.wallet.ui.mainbalance.WalletBalanceFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.chalo.wallet.ui.mainbalance.WalletBalanceFragment_MembersInjector.injectGetWalletSetupConfigurationUseCase(instance, appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get());
+      app.chalo.wallet.ui.mainbalance.WalletBalanceFragment_MembersInjector.injectResourcesHelper(instance, appComponentImpl.iResourcesHelperProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.chalo.wallet.ui.moneyaddedbottomsheet.WalletMoneyAddedBottomSheetFragment arg0) {
+      injectWalletMoneyAddedBottomSheetFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.chalo.wallet.ui.moneyaddedbottomsheet.WalletMoneyAddedBottomSheetFragment injectWalletMoneyAddedBottomSheetFragment(app.chalo.wallet.ui.moneyaddedbottomsheet.WalletMoneyAddedBottomSheetFragment instance) {
+      app.chalo.wallet.ui.moneyaddedbottomsheet.WalletMoneyAddedBottomSheetFragment_MembersInjector.injectViewModelFactory(instance, walletComponentImpl.appViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.chalo.wallet.ui.alltransactions.WalletAllTransactionsFragment arg0) {
+      injectWalletAllTransactionsFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.chalo.wallet.ui.alltransactions.WalletAllTransactionsFragment injectWalletAllTransactionsFragment(app.chalo.wallet.ui.alltransactions.WalletAllTransactionsFragment instance) {
+      app.chalo.wallet.ui.alltransactions.WalletAllTransactionsFragment_MembersInjector.injectViewModelFactory(instance, walletComponentImpl.appViewModelFactoryProvider.get());
+      app.chalo.wallet.ui.alltransactions.WalletAllTransactionsFragment_MembersInjector.injectProfileFeature(instance, appComponentImpl.iProfileFeatureProvider.get());
+      app.chalo.wallet.ui.alltransactions.WalletAllTransactionsFragment_MembersInjector.injectGetWalletSetupConfigurationUseCase(instance, appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get());
+      app.chalo.wallet.ui.alltransactions.WalletAllTransactionsFragment_MembersInjector.injectResourcesHelper(instance, appComponentImpl.iResourcesHelperProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.chalo.wallet.ui.transactionsummary.WalletTransactionSummaryFragment arg0) {
+      injectWalletTransactionSummaryFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.chalo.wallet.ui.transactionsummary.WalletTransactionSummaryFragment injectWalletTransactionSummaryFragment(app.chalo.wallet.ui.transactionsummary.WalletTransactionSummaryFragment instance) {
+      app.chalo.wallet.ui.transactionsummary.WalletTransactionSummaryFragment_MembersInjector.injectViewModelFactory(instance, walletComponentImpl.appViewModelFactoryProvider.get());
+      app.chalo.wallet.ui.transactionsummary.WalletTransactionSummaryFragment_MembersInjector.injectProfileFeature(instance, appComponentImpl.iProfileFeatureProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.chalo.quickpay.ui.payforticket.PayForTicketFragment arg0) {
+      injectPayForTicketFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.chalo.quickpay.ui.payforticket.PayForTicketFragment injectPayForTicketFragment(app.chalo.quickpay.ui.payforticket.PayForTicketFragment instance) {
+      app.chalo.quickpay.ui.payforticket.PayForTicketFragment_MembersInjector.injectViewModelFactory(instance, walletComponentImpl.appViewModelFactoryProvider.get());
+      app.chalo.quickpay.ui.payforticket.PayForTicketFragment_MembersInjector.injectWalletNavigationManager(instance, walletAppComponentImpl.iWalletNavigationManagerProvider.get());
+      app.chalo.quickpay.ui.payforticket.PayForTicketFragment_MembersInjector.injectCurrencyFeature(instance, appComponentImpl.currencyFeatureProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.chalo.quickpay.ui.quickpaybottomsheet.QuickpayBottomSheetFragment arg0) {
+      injectQuickpayBottomSheetFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.chalo.quickpay.ui.quickpaybottomsheet.QuickpayBottomSheetFragment injectQuickpayBottomSheetFragment(app.chalo.quickpay.ui.quickpaybottomsheet.QuickpayBottomSheetFragment instance) {
+      app.chalo.quickpay.ui.quickpaybottomsheet.QuickpayBottomSheetFragment_MembersInjector.injectViewModelFactory(instance, walletComponentImpl.appViewModelFactoryProvider.get());
+      app.chalo.quickpay.ui.quickpaybottomsheet.QuickpayBottomSheetFragment_MembersInjector.injectWalletNavigationManager(instance, walletAppComponentImpl.iWalletNavigationManagerProvider.get());
+      app.chalo.quickpay.ui.quickpaybottomsheet.QuickpayBottomSheetFragment_MembersInjector.injectCurrencyFeature(instance, appComponentImpl.currencyFeatureProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.chalo.quickpay.ui.tripamount.QuickpayTripAmountFragment arg0) {
+      injectQuickpayTripAmountFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.chalo.quickpay.ui.tripamount.QuickpayTripAmountFragment injectQuickpayTripAmountFragment(app.chalo.quickpay.ui.tripamount.QuickpayTripAmountFragment instance) {
+      app.chalo.quickpay.ui.tripamount.QuickpayTripAmountFragment_MembersInjector.injectViewModelFactory(instance, walletComponentImpl.appViewModelFactoryProvider.get());
+      app.chalo.quickpay.ui.tripamount.QuickpayTripAmountFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.chalo.quickpay.ui.tripamount.QuickpayTripAmountFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.chalo.quickpay.ui.tripamount.QuickpayTripAmountFragment_MembersInjector.injectCurrencyFeature(instance, appComponentImpl.currencyFeatureProvider.get());
+      return instance;
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponentImpl;
+      private final WalletAppComponentImpl walletAppComponentImpl;
+      private final WalletComponentImpl walletComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, WalletAppComponentImpl walletAppComponentImpl, WalletComponentImpl walletComponentImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.walletAppComponentImpl = walletAppComponentImpl;
+        this.walletComponentImpl = walletComponentImpl;
+        this.id = id;
+      }
+
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // app.telnomex.di.AppViewModelFactory
+            return (T) app.telnomex.di.AppViewModelFactory_Factory.newInstance(walletComponentImpl.mapProvider.get(), walletComponentImpl.mapProvider2.get());
+          case 1: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,app.telnomex.di.AssistedSavedStateViewModelFactory<androidx.lifecycle.ViewModel>>
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, app.telnomex.di.AssistedSavedStateViewModelFactory<? extends androidx.lifecycle.ViewModel>>newMapBuilder(1)
+                .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
+                .build();
+          case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(33)
+                .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
+                .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
+                .put(app.chalo.userprofile.ui.edit.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider /* no binding: app.chalo.userprofile.ui.edit.UserProfileEditViewModel */)
+                .put(app.chalo.userprofile.ui.display.UserProfileDisplayViewModel.class, (Provider) appComponentImpl.userProfileDisplayViewModelProvider)
+                .put(app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel.class, (Provider) appComponentImpl.activateMergeFlowFragmentViewModelProvider)
+                .put(app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel.class, (Provider) appComponentImpl.homeScreenMainFragmentViewModelProvider /* no binding: app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel */)
+                .put(app.telnomex.ui.viewmodels.SplashScreenViewModel.class, (Provider) appComponentImpl.splashScreenViewModelProvider)
+                .put(app.telnomex.ui.viewmodels.LanguageSelectViewModel.class, (Provider) appComponentImpl.languageSelectViewModelProvider)
+                .put(app.telnomex.receipt.ProductReceiptViewModel.class, (Provider) appComponentImpl.productReceiptViewModelProvider)
+                .put(app.telnomex.vogo.onboarding.VogoOnBoardingViewModel.class, (Provider) appComponentImpl.vogoOnBoardingViewModelProvider)
+                .put(app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel.class, (Provider) appComponentImpl.instantTicketSummaryScreenViewModelProvider)
+                .put(app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel.class, (Provider) appComponentImpl.productBookingSummaryViewModelProvider)
+                .put(app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel.class, (Provider) appComponentImpl.quickPaySummaryScreenViewModelProvider)
+                .put(app.chalo.wallet.ui.base.WalletBaseViewModel.class, (Provider) walletComponentImpl.walletBaseViewModelProvider)
+                .put(app.chalo.wallet.ui.loadbalancesuccess.WalletLoadBalanceSuccessViewModel.class, (Provider) walletComponentImpl.walletLoadBalanceSuccessViewModelProvider)
+                .put(app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountViewModel.class, (Provider) walletComponentImpl.walletLoadBalanceEnterAmountViewModelProvider)
+                .put(app.chalo.wallet.ui.mainbalance.WalletBalanceViewModel.class, (Provider) walletComponentImpl.walletBalanceViewModelProvider)
+                .put(app.chalo.wallet.ui.moneyaddedbottomsheet.WalletMoneyAddedViewModel.class, (Provider) walletComponentImpl.walletMoneyAddedViewModelProvider)
+                .put(app.chalo.wallet.ui.alltransactions.WalletAllTransactionsViewModel.class, (Provider) walletComponentImpl.walletAllTransactionsViewModelProvider)
+                .put(app.chalo.wallet.ui.transactionsummary.WalletTransactionSummaryViewModel.class, (Provider) walletComponentImpl.walletTransactionSummaryViewModelProvider)
+                .put(app.chalo.quickpay.ui.quickpaybottomsheet.QuickpayBottomSheetViewModel.class, (Provider) walletComponentImpl.quickpayBottomSheetViewModelProvider)
+                .put(app.chalo.quickpay.ui.payforticket.PayForTicketViewModel.class, (Provider) walletComponentImpl.payForTicketViewModelProvider)
+                .put(app.chalo.quickpay.ui.tripamount.QuickpayTripAmountViewModel.class, (Provider) walletComponentImpl.quickpayTripAmountViewModelProvider)
+                .put(app.chalo.wallet.ui.base.WalletBaseViewModel.class, (Provider) walletComponentImpl.walletBaseViewModelProvider)
+                .put(app.chalo.wallet.ui.loadbalancesuccess.WalletLoadBalanceSuccessViewModel.class, (Provider) walletComponentImpl.walletLoadBalanceSuccessViewModelProvider)
+                .put(app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountViewModel.class, (Provider) walletComponentImpl.walletLoadBalanceEnterAmountViewModelProvider)
+                .put(app.chalo.wallet.ui.mainbalance.WalletBalanceViewModel.class, (Provider) walletComponentImpl.walletBalanceViewModelProvider)
+                .put(app.chalo.wallet.ui.moneyaddedbottomsheet.WalletMoneyAddedViewModel.class, (Provider) walletComponentImpl.walletMoneyAddedViewModelProvider)
+                .put(app.chalo.wallet.ui.alltransactions.WalletAllTransactionsViewModel.class, (Provider) walletComponentImpl.walletAllTransactionsViewModelProvider)
+                .put(app.chalo.wallet.ui.transactionsummary.WalletTransactionSummaryViewModel.class, (Provider) walletComponentImpl.walletTransactionSummaryViewModelProvider)
+                .put(app.chalo.quickpay.ui.quickpaybottomsheet.QuickpayBottomSheetViewModel.class, (Provider) walletComponentImpl.quickpayBottomSheetViewModelProvider)
+                .put(app.chalo.quickpay.ui.payforticket.PayForTicketViewModel.class, (Provider) walletComponentImpl.payForTicketViewModelProvider)
+                .put(app.chalo.quickpay.ui.tripamount.QuickpayTripAmountViewModel.class, (Provider) walletComponentImpl.quickpayTripAmountViewModelProvider)
+                .build();
+          case 3: // app.chalo.wallet.ui.base.WalletBaseViewModel
+            return (T) app.chalo.wallet.ui.base.WalletBaseViewModel_Factory.newInstance();
+          case 4: // app.chalo.wallet.ui.loadbalancesuccess.WalletLoadBalanceSuccessViewModel
+            return (T) app.chalo.wallet.ui.loadbalancesuccess.WalletLoadBalanceSuccessViewModel_Factory.newInstance(appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get());
+          case 5: // app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountViewModel
+            return (T) app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountViewModel_Factory.newInstance(appComponentImpl.getWalletStatusUseCaseProvider.get(), walletComponentImpl.refreshWalletStatusUseCaseProvider.get(), appComponentImpl.getWalletStatusWithoutSyncUseCaseProvider.get(), walletComponentImpl.loadMoneyAmountValidationUseCaseProvider.get(), walletComponentImpl.getLoadMoneyDenominationsUseCaseProvider.get(), walletComponentImpl.getWalletLoadConfigAndPlaceRechargeOrderUseCaseProvider.get(), walletComponentImpl.addProcessingLoadMoneyTransactionsAndSyncWalletUseCaseProvider.get(), appComponentImpl.getWalletIdUseCaseProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get(), walletComponentImpl.getValidWalletLoadConfigFromConfigListUseCaseProvider.get(), appComponentImpl.getWalletAppReclaimCompletionTimeUseCaseProvider.get(), appComponentImpl.iWalletDataStoreProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), walletComponentImpl.fetchWalletBalanceUseCaseProvider.get(), walletComponentImpl.postDeviceIdForWalletMigrationUseCaseProvider.get(), appComponentImpl.currencyFeatureProvider.get(), walletComponentImpl.getBannerForWalletScreenUseCaseProvider.get());
+          case 6: // app.chalo.walletframework.wallet.domain.RefreshWalletStatusUseCase
+            return (T) app.chalo.walletframework.wallet.domain.RefreshWalletStatusUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get(), appComponentImpl.iProfileFeatureProvider.get());
+          case 7: // app.telnomex.usecase.LoadMoneyAmountValidationUseCase
+            return (T) app.telnomex.usecase.LoadMoneyAmountValidationUseCase_Factory.newInstance(appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.currencyFeatureProvider.get());
+          case 8: // app.chalo.wallet.domain.GetLoadMoneyDenominationsUseCase
+            return (T) app.chalo.wallet.domain.GetLoadMoneyDenominationsUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get());
+          case 9: // app.chalo.wallet.domain.GetWalletLoadConfigAndPlaceRechargeOrderUseCase
+            return (T) app.chalo.wallet.domain.GetWalletLoadConfigAndPlaceRechargeOrderUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.getWalletIdUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get(), walletComponentImpl.getValidWalletLoadConfigFromConfigListUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get());
+          case 10: // app.chalo.walletframework.wallet.domain.GetValidWalletLoadConfigFromConfigListUseCase
+            return (T) app.chalo.walletframework.wallet.domain.GetValidWalletLoadConfigFromConfigListUseCase_Factory.newInstance();
+          case 11: // app.chalo.wallet.domain.AddProcessingLoadMoneyTransactionsAndSyncWalletUseCase
+            return (T) app.chalo.wallet.domain.AddProcessingLoadMoneyTransactionsAndSyncWalletUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get());
+          case 12: // app.chalo.walletframework.wallet.domain.FetchWalletBalanceUseCase
+            return (T) app.chalo.walletframework.wallet.domain.FetchWalletBalanceUseCase_Factory.newInstance(appComponentImpl.getWalletStatusWithoutSyncUseCaseProvider.get(), appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get());
+          case 13: // app.chalo.walletframework.wallet.domain.PostDeviceIdForWalletMigrationUseCase
+            return (T) app.chalo.walletframework.wallet.domain.PostDeviceIdForWalletMigrationUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.deviceProvider.get());
+          case 14: // app.chalo.wallet.domain.GetBannerForWalletScreenUseCase
+            return (T) app.chalo.wallet.domain.GetBannerForWalletScreenUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.getWalletStatusWithoutSyncUseCaseProvider.get(), walletComponentImpl.getWalletAndAllTransactionsWithoutSyncUseCaseProvider.get(), appComponentImpl.gsonProvider.get());
+          case 15: // app.chalo.walletframework.wallet.domain.GetWalletAndAllTransactionsWithoutSyncUseCase
+            return (T) app.chalo.walletframework.wallet.domain.GetWalletAndAllTransactionsWithoutSyncUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.getWalletStatusWithoutSyncUseCaseProvider.get());
+          case 16: // app.chalo.wallet.ui.mainbalance.WalletBalanceViewModel
+            return (T) app.chalo.wallet.ui.mainbalance.WalletBalanceViewModel_Factory.newInstance(appComponentImpl.getWalletStatusUseCaseProvider.get(), walletComponentImpl.refreshWalletStatusUseCaseProvider.get(), appComponentImpl.getWalletStatusWithoutSyncUseCaseProvider.get(), walletComponentImpl.getWalletAndAllTransactionsUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.getWalletAppReclaimCompletionTimeUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), walletComponentImpl.postDeviceIdForWalletMigrationUseCaseProvider.get(), walletComponentImpl.getBannerForWalletScreenUseCaseProvider.get(), appComponentImpl.currencyFeatureProvider.get());
+          case 17: // app.chalo.walletframework.wallet.domain.GetWalletAndAllTransactionsUseCase
+            return (T) app.chalo.walletframework.wallet.domain.GetWalletAndAllTransactionsUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get());
+          case 18: // app.chalo.wallet.ui.moneyaddedbottomsheet.WalletMoneyAddedViewModel
+            return (T) app.chalo.wallet.ui.moneyaddedbottomsheet.WalletMoneyAddedViewModel_Factory.newInstance(appComponentImpl.analyticsContractProvider.get(), appComponentImpl.currencyFeatureProvider.get());
+          case 19: // app.chalo.wallet.ui.alltransactions.WalletAllTransactionsViewModel
+            return (T) app.chalo.wallet.ui.alltransactions.WalletAllTransactionsViewModel_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.currencyFeatureProvider.get());
+          case 20: // app.chalo.wallet.ui.transactionsummary.WalletTransactionSummaryViewModel
+            return (T) app.chalo.wallet.ui.transactionsummary.WalletTransactionSummaryViewModel_Factory.newInstance(walletComponentImpl.getWalletTransactionSummaryUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get());
+          case 21: // app.chalo.wallet.domain.GetWalletTransactionSummaryUseCase
+            return (T) app.chalo.wallet.domain.GetWalletTransactionSummaryUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iQuickPayRepositoryProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.productValidationDataProvider /* no binding: app.telnomex.validationsdk.regularbus.config.data.ProductValidationData */.get(), appComponentImpl.currencyFeatureProvider.get());
+          case 22: // app.chalo.quickpay.ui.quickpaybottomsheet.QuickpayBottomSheetViewModel
+            return (T) app.chalo.quickpay.ui.quickpaybottomsheet.QuickpayBottomSheetViewModel_Factory.newInstance(walletComponentImpl.quickpayBottomSheetPartialChangeHandlerProvider.get(), appComponentImpl.analyticsContractProvider.get());
+          case 23: // app.chalo.quickpay.partialchangehandler.quickpaybottomsheet.QuickpayBottomSheetPartialChangeHandler
+            return (T) app.chalo.quickpay.partialchangehandler.quickpaybottomsheet.QuickpayBottomSheetPartialChangeHandler_Factory.newInstance(walletComponentImpl.createQuickPayOrderUsecaseProvider.get(), walletComponentImpl.validateQuickPayUsecaseProvider.get(), appComponentImpl.analyticsContractProvider.get());
+          case 24: // app.chalo.wallet.domain.CreateQuickPayOrderUsecase
+            return (T) app.chalo.wallet.domain.CreateQuickPayOrderUsecase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.quickPayRepositoryProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.walletSyncHelperProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get());
+          case 25: // app.chalo.wallet.domain.ValidateQuickPayUsecase
+            return (T) app.chalo.wallet.domain.ValidateQuickPayUsecase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get());
+          case 26: // app.chalo.quickpay.ui.payforticket.PayForTicketViewModel
+            return (T) app.chalo.quickpay.ui.payforticket.PayForTicketViewModel_Factory.newInstance(appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get(), walletComponentImpl.productGroupStoreKeyValueStoreProvider.get(), walletComponentImpl.fetchWalletBalanceUseCaseProvider.get());
+          case 27: // productGroupStore app.telnomex.utilities.peristance.KeyValueStore
+            return (T) app.chalo.wallet.di.WalletModule_ProvideProductGroupStoreFactory.provideProductGroupStore(walletComponentImpl.walletModule, appComponentImpl.contextProvider.get(), appComponentImpl.iCityProviderProvider.get());
+          case 28: // app.chalo.quickpay.ui.tripamount.QuickpayTripAmountViewModel
+            return (T) app.chalo.quickpay.ui.tripamount.QuickpayTripAmountViewModel_Factory.newInstance(walletComponentImpl.quickpayTripAmountPartialChangeHandlerProvider.get(), appComponentImpl.getWalletStatusUseCaseProvider.get(), walletComponentImpl.refreshWalletStatusUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getWalletStatusWithoutSyncUseCaseProvider.get(), appComponentImpl.getWalletAppReclaimCompletionTimeUseCaseProvider.get(), walletComponentImpl.postDeviceIdForWalletMigrationUseCaseProvider.get());
+          case 29: // app.chalo.quickpay.partialchangehandler.tripamount.QuickpayTripAmountPartialChangeHandler
+            return (T) app.chalo.quickpay.partialchangehandler.tripamount.QuickpayTripAmountPartialChangeHandler_Factory.newInstance(walletComponentImpl.validateQuickPayUsecaseProvider.get(), walletComponentImpl.validateQuickPayAmountUseCaseProvider.get(), walletComponentImpl.satisfiesQuickPayPrerequisitesUseCaseProvider.get(), walletComponentImpl.refreshQuickPayPrerequisitesUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), walletComponentImpl.getQuickPayDisclaimerTextUseCaseProvider.get(), walletComponentImpl.fetchWalletBalanceUseCaseProvider.get(), appComponentImpl.currencyFeatureProvider.get(), walletComponentImpl.getBannerForWalletScreenUseCaseProvider.get());
+          case 30: // app.chalo.wallet.domain.ValidateQuickPayAmountUseCase
+            return (T) app.chalo.wallet.domain.ValidateQuickPayAmountUseCase_Factory.newInstance(appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get(), appComponentImpl.currencyFeatureProvider.get());
+          case 31: // app.chalo.walletframework.wallet.domain.SatisfiesQuickPayPrerequisitesUseCase
+            return (T) app.chalo.walletframework.wallet.domain.SatisfiesQuickPayPrerequisitesUseCase_Factory.newInstance(appComponentImpl.iEncryptionFeatureProvider.get(), appComponentImpl.getChaloTimeUseCaseProvider.get());
+          case 32: // app.chalo.walletframework.wallet.domain.RefreshQuickPayPrerequisitesUseCase
+            return (T) app.chalo.walletframework.wallet.domain.RefreshQuickPayPrerequisitesUseCase_Factory.newInstance(appComponentImpl.iEncryptionFeatureProvider.get(), appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
+          case 33: // app.chalo.walletframework.quickpay.domain.GetQuickPayDisclaimerTextUseCase
+            return (T) app.chalo.walletframework.quickpay.domain.GetQuickPayDisclaimerTextUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get());
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class ElectricityBillComponentFactory implements app.telnomex.electricitybill.di.ElectricityBillComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ElectricityBillComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.telnomex.electricitybill.di.ElectricityBillComponent create() {
+      return new ElectricityBillComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class ElectricityBillComponentImpl implements app.telnomex.electricitybill.di.ElectricityBillComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ElectricityBillComponentImpl electricityBillComponentImpl = this;
+
+    final app.telnomex.electricitybill.di.ElectricityBillModule electricityBillModule;
+
+    Provider<app.telnomex.di.AppViewModelFactory> appViewModelFactoryProvider;
+
+    Provider<java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, app.telnomex.di.AssistedSavedStateViewModelFactory<? extends androidx.lifecycle.ViewModel>>> mapProvider;
+
+    Provider<java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>> mapProvider2;
+
+    Provider<app.telnomex.electricitybill.ui.ebillfetch.EBillFetchFragmentViewModel> eBillFetchFragmentViewModelProvider;
+
+    Provider<app.telnomex.electricitybill.repository.IElectricityBillRepository> iElectricityBillRepositoryProvider;
+
+    Provider<app.telnomex.electricitybill.repository.ElectricityBillRepository> electricityBillRepositoryProvider;
+
+    Provider<app.telnomex.electricitybill.repository.remote.IElectricityBillRemoteDataSource> iElectricityBillRemoteDataSourceProvider;
+
+    Provider<app.telnomex.electricitybill.repository.remote.ElectricityBillRemoteDataSource> electricityBillRemoteDataSourceProvider;
+
+    Provider<app.telnomex.electricitybill.repository.mapper.NetworkResponseToElectricityBillConsumerNotFoundExceptionMapper> networkResponseToElectricityBillConsumerNotFoundExceptionMapperProvider;
+
+    Provider<app.telnomex.electricitybill.repository.mapper.NetworkResponseToElectricityBillGetPaymentHistoryExceptionMapper> networkResponseToElectricityBillGetPaymentHistoryExceptionMapperProvider;
+
+    Provider<app.telnomex.electricitybill.interactors.actionhandler.ebillfetch.EBillFetchActionHandler> eBillFetchActionHandlerProvider;
+
+    Provider<app.telnomex.electricitybill.interactors.usecase.EBillFetchUseCase> eBillFetchUseCaseProvider;
+
+    Provider<app.telnomex.electricitybill.ui.ebillamount.EBillAmountFragmentViewModel> eBillAmountFragmentViewModelProvider;
+
+    Provider<app.telnomex.electricitybill.interactors.actionhandler.ebillamount.EBillAmountActionHandler> eBillAmountActionHandlerProvider;
+
+    Provider<app.telnomex.electricitybill.interactors.usecase.EBillAmountUseCase> eBillAmountUseCaseProvider;
+
+    Provider<app.telnomex.electricitybill.ui.ebillpayment.EBillPaymentConfirmationFragmentViewModel> eBillPaymentConfirmationFragmentViewModelProvider;
+
+    Provider<app.telnomex.electricitybill.interactors.actionhandler.ebillpaymentconfirmation.EBillPaymentConfirmationActionHandler> eBillPaymentConfirmationActionHandlerProvider;
+
+    Provider<app.telnomex.electricitybill.interactors.usecase.EBillCreateOrderUseCase> eBillCreateOrderUseCaseProvider;
+
+    Provider<app.telnomex.electricitybill.ui.ebillpaymentsuccess.EBillPaymentSuccessFragmentViewModel> eBillPaymentSuccessFragmentViewModelProvider;
+
+    Provider<app.telnomex.electricitybill.interactors.actionhandler.ebillpaymentsuccess.EBillPaymentSuccessActionHandler> eBillPaymentSuccessActionHandlerProvider;
+
+    Provider<app.telnomex.electricitybill.ui.paymenthistory.ElectricityBillPaymentHistoryViewModel> electricityBillPaymentHistoryViewModelProvider;
+
+    private ElectricityBillComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.electricityBillModule = new app.telnomex.electricitybill.di.ElectricityBillModule();
+      initialize();
+    }
+
+    private void initialize() {
+      this.appViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(appComponentImpl, electricityBillComponentImpl, 0));
+      this.mapProvider = new SwitchingProvider<>(appComponentImpl, electricityBillComponentImpl, 1);
+      this.mapProvider2 = new SwitchingProvider<>(appComponentImpl, electricityBillComponentImpl, 2);
+      this.eBillFetchFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, electricityBillComponentImpl, 3);
+      this.iElectricityBillRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, electricityBillComponentImpl, 4));
+      this.electricityBillRepositoryProvider = new SwitchingProvider<>(appComponentImpl, electricityBillComponentImpl, 5);
+      this.iElectricityBillRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, electricityBillComponentImpl, 6));
+      this.electricityBillRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, electricityBillComponentImpl, 7);
+      this.networkResponseToElectricityBillConsumerNotFoundExceptionMapperProvider = new SwitchingProvider<>(appComponentImpl, electricityBillComponentImpl, 8);
+      this.networkResponseToElectricityBillGetPaymentHistoryExceptionMapperProvider = new SwitchingProvider<>(appComponentImpl, electricityBillComponentImpl, 9);
+      this.eBillFetchActionHandlerProvider = new SwitchingProvider<>(appComponentImpl, electricityBillComponentImpl, 10);
+      this.eBillFetchUseCaseProvider = new SwitchingProvider<>(appComponentImpl, electricityBillComponentImpl, 11);
+      this.eBillAmountFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, electricityBillComponentImpl, 12);
+      this.eBillAmountActionHandlerProvider = new SwitchingProvider<>(appComponentImpl, electricityBillComponentImpl, 13);
+      this.eBillAmountUseCaseProvider = new SwitchingProvider<>(appComponentImpl, electricityBillComponentImpl, 14);
+      this.eBillPaymentConfirmationFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, electricityBillComponentImpl, 15);
+      this.eBillPaymentConfirmationActionHandlerProvider = new SwitchingProvider<>(appComponentImpl, electricityBillComponentImpl, 16);
+      this.eBillCreateOrderUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, electricityBillComponentImpl, 17));
+      this.eBillPaymentSuccessFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, electricityBillComponentImpl, 18);
+      this.eBillPaymentSuccessActionHandlerProvider = new SwitchingProvider<>(appComponentImpl, electricityBillComponentImpl, 19);
+      this.electricityBillPaymentHistoryViewModelProvider = new SwitchingProvider<>(appComponentImpl, electricityBillComponentImpl, 20);
+    }
+
+    @Override
+    public void inject(app.telnomex.electricitybill.base.ElectricityBillBaseActivity arg0) {
+    }
+
+    @Override
+    public void inject(app.telnomex.electricitybill.ui.ebillfetch.EBillFetchFragment arg0) {
+      injectEBillFetchFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.electricitybill.ui.ebillfetch.EBillFetchFragment injectEBillFetchFragment(app.telnomex.electricitybill.ui.ebillfetch.EBillFetchFragment instance) {
+      app.telnomex.electricitybill.ui.ebillfetch.EBillFetchFragment_MembersInjector.injectViewModelFactory(instance, electricityBillComponentImpl.appViewModelFactoryProvider.get());
+      app.telnomex.electricitybill.ui.ebillfetch.EBillFetchFragment_MembersInjector.injectNetworkState(instance, appComponentImpl.iNetworkStateProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.electricitybill.ui.ebillamount.EBillAmountFragment arg0) {
+      injectEBillAmountFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.electricitybill.ui.ebillamount.EBillAmountFragment injectEBillAmountFragment(app.telnomex.electricitybill.ui.ebillamount.EBillAmountFragment instance) {
+      app.telnomex.electricitybill.ui.ebillamount.EBillAmountFragment_MembersInjector.injectViewModelFactory(instance, electricityBillComponentImpl.appViewModelFactoryProvider.get());
+      app.telnomex.electricitybill.ui.ebillamount.EBillAmountFragment_MembersInjector.injectCurrencyFeature(instance, appComponentImpl.currencyFeatureProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.electricitybill.ui.ebillpayment.EBillPaymentConfirmationFragment arg0) {
+      injectEBillPaymentConfirmationFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.electricitybill.ui.ebillpayment.EBillPaymentConfirmationFragment injectEBillPaymentConfirmationFragment(app.telnomex.electricitybill.ui.ebillpayment.EBillPaymentConfirmationFragment instance) {
+      app.telnomex.electricitybill.ui.ebillpayment.EBillPaymentConfirmationFragment_MembersInjector.injectViewModelFactory(instance, electricityBillComponentImpl.appViewModelFactoryProvider.get());
+      app.telnomex.electricitybill.ui.ebillpayment.EBillPaymentConfirmationFragment_MembersInjector.injectNetworkState(instance, appComponentImpl.iNetworkStateProvider.get());
+      app.telnomex.electricitybill.ui.ebillpayment.EBillPaymentConfirmationFragment_MembersInjector.injectCurrencyFeature(instance, appComponentImpl.currencyFeatureProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.electricitybill.ui.ebillpaymentsuccess.EBillPaymentSuccessFragment arg0) {
+      injectEBillPaymentSuccessFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.electricitybill.ui.ebillpaymentsuccess.EBillPaymentSuccessFragment injectEBillPaymentSuccessFragment(app.telnomex.electricitybill.ui.ebillpaymentsuccess.EBillPaymentSuccessFragment instance) {
+      app.telnomex.electricitybill.ui.ebillpaymentsuccess.EBillPaymentSuccessFragment_MembersInjector.injectViewModelFactory(instance, electricityBillComponentImpl.appViewModelFactoryProvider.get());
+      app.telnomex.electricitybill.ui.ebillpaymentsuccess.EBillPaymentSuccessFragment_MembersInjector.injectCityProvider(instance, appComponentImpl.iCityProviderProvider.get());
+      app.telnomex.electricitybill.ui.ebillpaymentsuccess.EBillPaymentSuccessFragment_MembersInjector.injectCurrencyFeature(instance, appComponentImpl.currencyFeatureProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.electricitybill.ui.invoice.ElectricityBillPaymentInvoiceFragment arg0) {
+      injectElectricityBillPaymentInvoiceFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.electricitybill.ui.invoice.ElectricityBillPaymentInvoiceFragment injectElectricityBillPaymentInvoiceFragment(app.telnomex.electricitybill.ui.invoice.ElectricityBillPaymentInvoiceFragment instance) {
+      app.telnomex.electricitybill.ui.invoice.ElectricityBillPaymentInvoiceFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.electricitybill.ui.paymenthistory.ElectricityBillPaymentHistoryFragment arg0) {
+      injectElectricityBillPaymentHistoryFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.electricitybill.ui.paymenthistory.ElectricityBillPaymentHistoryFragment injectElectricityBillPaymentHistoryFragment(app.telnomex.electricitybill.ui.paymenthistory.ElectricityBillPaymentHistoryFragment instance) {
+      app.telnomex.electricitybill.ui.paymenthistory.ElectricityBillPaymentHistoryFragment_MembersInjector.injectViewModelFactory(instance, electricityBillComponentImpl.appViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponentImpl;
+      private final ElectricityBillComponentImpl electricityBillComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, ElectricityBillComponentImpl electricityBillComponentImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.electricityBillComponentImpl = electricityBillComponentImpl;
+        this.id = id;
+      }
+
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // app.telnomex.di.AppViewModelFactory
+            return (T) app.telnomex.di.AppViewModelFactory_Factory.newInstance(electricityBillComponentImpl.mapProvider.get(), electricityBillComponentImpl.mapProvider2.get());
+          case 1: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,app.telnomex.di.AssistedSavedStateViewModelFactory<androidx.lifecycle.ViewModel>>
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, app.telnomex.di.AssistedSavedStateViewModelFactory<? extends androidx.lifecycle.ViewModel>>newMapBuilder(1)
+                .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
+                .build();
+          case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(23)
+                .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
+                .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
+                .put(app.chalo.userprofile.ui.edit.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider /* no binding: app.chalo.userprofile.ui.edit.UserProfileEditViewModel */)
+                .put(app.chalo.userprofile.ui.display.UserProfileDisplayViewModel.class, (Provider) appComponentImpl.userProfileDisplayViewModelProvider)
+                .put(app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel.class, (Provider) appComponentImpl.activateMergeFlowFragmentViewModelProvider)
+                .put(app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel.class, (Provider) appComponentImpl.homeScreenMainFragmentViewModelProvider /* no binding: app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel */)
+                .put(app.telnomex.ui.viewmodels.SplashScreenViewModel.class, (Provider) appComponentImpl.splashScreenViewModelProvider)
+                .put(app.telnomex.ui.viewmodels.LanguageSelectViewModel.class, (Provider) appComponentImpl.languageSelectViewModelProvider)
+                .put(app.telnomex.receipt.ProductReceiptViewModel.class, (Provider) appComponentImpl.productReceiptViewModelProvider)
+                .put(app.telnomex.vogo.onboarding.VogoOnBoardingViewModel.class, (Provider) appComponentImpl.vogoOnBoardingViewModelProvider)
+                .put(app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel.class, (Provider) appComponentImpl.instantTicketSummaryScreenViewModelProvider)
+                .put(app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel.class, (Provider) appComponentImpl.productBookingSummaryViewModelProvider)
+                .put(app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel.class, (Provider) appComponentImpl.quickPaySummaryScreenViewModelProvider)
+                .put(app.telnomex.electricitybill.ui.ebillfetch.EBillFetchFragmentViewModel.class, (Provider) electricityBillComponentImpl.eBillFetchFragmentViewModelProvider)
+                .put(app.telnomex.electricitybill.ui.ebillamount.EBillAmountFragmentViewModel.class, (Provider) electricityBillComponentImpl.eBillAmountFragmentViewModelProvider)
+                .put(app.telnomex.electricitybill.ui.ebillpayment.EBillPaymentConfirmationFragmentViewModel.class, (Provider) electricityBillComponentImpl.eBillPaymentConfirmationFragmentViewModelProvider)
+                .put(app.telnomex.electricitybill.ui.ebillpaymentsuccess.EBillPaymentSuccessFragmentViewModel.class, (Provider) electricityBillComponentImpl.eBillPaymentSuccessFragmentViewModelProvider)
+                .put(app.telnomex.electricitybill.ui.paymenthistory.ElectricityBillPaymentHistoryViewModel.class, (Provider) electricityBillComponentImpl.electricityBillPaymentHistoryViewModelProvider)
+                .put(app.telnomex.electricitybill.ui.ebillfetch.EBillFetchFragmentViewModel.class, (Provider) electricityBillComponentImpl.eBillFetchFragmentViewModelProvider)
+                .put(app.telnomex.electricitybill.ui.ebillamount.EBillAmountFragmentViewModel.class, (Provider) electricityBillComponentImpl.eBillAmountFragmentViewModelProvider)
+                .put(app.telnomex.electricitybill.ui.ebillpayment.EBillPaymentConfirmationFragmentViewModel.class, (Provider) electricityBillComponentImpl.eBillPaymentConfirmationFragmentViewModelProvider)
+                .put(app.telnomex.electricitybill.ui.ebillpaymentsuccess.EBillPaymentSuccessFragmentViewModel.class, (Provider) electricityBillComponentImpl.eBillPaymentSuccessFragmentViewModelProvider)
+                .put(app.telnomex.electricitybill.ui.paymenthistory.ElectricityBillPaymentHistoryViewModel.class, (Provider) electricityBillComponentImpl.electricityBillPaymentHistoryViewModelProvider)
+                .build();
+          case 3: // app.telnomex.electricitybill.ui.ebillfetch.EBillFetchFragmentViewModel
+            return (T) app.telnomex.electricitybill.ui.ebillfetch.EBillFetchFragmentViewModel_Factory.newInstance(electricityBillComponentImpl.iElectricityBillRepositoryProvider.get(), electricityBillComponentImpl.eBillFetchActionHandlerProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.iNetworkStateProvider.get());
+          case 4: // app.telnomex.electricitybill.repository.IElectricityBillRepository
+            return (T) app.telnomex.electricitybill.di.ElectricityBillModule_ProvideElectricityBillRepositoryFactory.provideElectricityBillRepository(electricityBillComponentImpl.electricityBillModule, electricityBillComponentImpl.electricityBillRepositoryProvider.get());
+          case 5: // app.telnomex.electricitybill.repository.ElectricityBillRepository
+            return (T) app.telnomex.electricitybill.repository.ElectricityBillRepository_Factory.newInstance(electricityBillComponentImpl.iElectricityBillRemoteDataSourceProvider.get(), appComponentImpl.deviceProvider.get());
+          case 6: // app.telnomex.electricitybill.repository.remote.IElectricityBillRemoteDataSource
+            return (T) app.telnomex.electricitybill.di.ElectricityBillModule_ProvideElectricityBillRemoteDataSourceFactory.provideElectricityBillRemoteDataSource(electricityBillComponentImpl.electricityBillModule, electricityBillComponentImpl.electricityBillRemoteDataSourceProvider.get());
+          case 7: // app.telnomex.electricitybill.repository.remote.ElectricityBillRemoteDataSource
+            return (T) app.telnomex.electricitybill.repository.remote.ElectricityBillRemoteDataSource_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.gsonProvider.get(), electricityBillComponentImpl.networkResponseToElectricityBillConsumerNotFoundExceptionMapperProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), electricityBillComponentImpl.networkResponseToElectricityBillGetPaymentHistoryExceptionMapperProvider.get());
+          case 8: // app.telnomex.electricitybill.repository.mapper.NetworkResponseToElectricityBillConsumerNotFoundExceptionMapper
+            return (T) app.telnomex.electricitybill.repository.mapper.NetworkResponseToElectricityBillConsumerNotFoundExceptionMapper_Factory.newInstance();
+          case 9: // app.telnomex.electricitybill.repository.mapper.NetworkResponseToElectricityBillGetPaymentHistoryExceptionMapper
+            return (T) app.telnomex.electricitybill.repository.mapper.NetworkResponseToElectricityBillGetPaymentHistoryExceptionMapper_Factory.newInstance();
+          case 10: // app.telnomex.electricitybill.interactors.actionhandler.ebillfetch.EBillFetchActionHandler
+            return (T) app.telnomex.electricitybill.interactors.actionhandler.ebillfetch.EBillFetchActionHandler_Factory.newInstance(electricityBillComponentImpl.eBillFetchUseCaseProvider.get());
+          case 11: // app.telnomex.electricitybill.interactors.usecase.EBillFetchUseCase
+            return (T) app.telnomex.electricitybill.interactors.usecase.EBillFetchUseCase_Factory.newInstance(electricityBillComponentImpl.iElectricityBillRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get());
+          case 12: // app.telnomex.electricitybill.ui.ebillamount.EBillAmountFragmentViewModel
+            return (T) app.telnomex.electricitybill.ui.ebillamount.EBillAmountFragmentViewModel_Factory.newInstance(electricityBillComponentImpl.eBillAmountActionHandlerProvider.get());
+          case 13: // app.telnomex.electricitybill.interactors.actionhandler.ebillamount.EBillAmountActionHandler
+            return (T) app.telnomex.electricitybill.interactors.actionhandler.ebillamount.EBillAmountActionHandler_Factory.newInstance(electricityBillComponentImpl.eBillAmountUseCaseProvider.get(), appComponentImpl.currencyFeatureProvider.get());
+          case 14: // app.telnomex.electricitybill.interactors.usecase.EBillAmountUseCase
+            return (T) app.telnomex.electricitybill.interactors.usecase.EBillAmountUseCase_Factory.newInstance(appComponentImpl.currencyFeatureProvider.get());
+          case 15: // app.telnomex.electricitybill.ui.ebillpayment.EBillPaymentConfirmationFragmentViewModel
+            return (T) app.telnomex.electricitybill.ui.ebillpayment.EBillPaymentConfirmationFragmentViewModel_Factory.newInstance(electricityBillComponentImpl.iElectricityBillRepositoryProvider.get(), electricityBillComponentImpl.eBillPaymentConfirmationActionHandlerProvider.get(), appComponentImpl.iProfileFeatureProvider.get());
+          case 16: // app.telnomex.electricitybill.interactors.actionhandler.ebillpaymentconfirmation.EBillPaymentConfirmationActionHandler
+            return (T) app.telnomex.electricitybill.interactors.actionhandler.ebillpaymentconfirmation.EBillPaymentConfirmationActionHandler_Factory.newInstance(electricityBillComponentImpl.eBillCreateOrderUseCaseProvider.get());
+          case 17: // app.telnomex.electricitybill.interactors.usecase.EBillCreateOrderUseCase
+            return (T) electricityBillComponentImpl.electricityBillModule.provideEBillCreateOrderUseCase(electricityBillComponentImpl.iElectricityBillRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get());
+          case 18: // app.telnomex.electricitybill.ui.ebillpaymentsuccess.EBillPaymentSuccessFragmentViewModel
+            return (T) app.telnomex.electricitybill.ui.ebillpaymentsuccess.EBillPaymentSuccessFragmentViewModel_Factory.newInstance(electricityBillComponentImpl.eBillPaymentSuccessActionHandlerProvider.get());
+          case 19: // app.telnomex.electricitybill.interactors.actionhandler.ebillpaymentsuccess.EBillPaymentSuccessActionHandler
+            return (T) app.telnomex.electricitybill.interactors.actionhandler.ebillpaymentsuccess.EBillPaymentSuccessActionHandler_Factory.newInstance();
+          case 20: // app.telnomex.electricitybill.ui.paymenthistory.ElectricityBillPaymentHistoryViewModel
+            return (T) app.telnomex.electricitybill.ui.paymenthistory.ElectricityBillPaymentHistoryViewModel_Factory.newInstance(electricityBillComponentImpl.electricityBillRepositoryProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.currencyFeatureProvider.get());
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class ProductBookingAppComponentFactory implements app.telnomex.instantticket.di.ProductBookingAppComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ProductBookingAppComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.telnomex.instantticket.di.ProductBookingAppComponent create() {
+      return new ProductBookingAppComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class ProductBookingAppComponentImpl implements app.telnomex.instantticket.di.ProductBookingAppComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ProductBookingAppComponentImpl productBookingAppComponentImpl = this;
+
+    Provider<app.telnomex.di.AppViewModelFactory> appViewModelFactoryProvider;
+
+    Provider<java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, app.telnomex.di.AssistedSavedStateViewModelFactory<? extends androidx.lifecycle.ViewModel>>> mapProvider;
+
+    Provider<java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>> mapProvider2;
+
+    Provider<app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationViewModel> premiumBusReserveTicketActivationViewModelProvider;
+
+    Provider<app.telnomex.validationsdk.regularbus.usecase.GetRegularBusProductValidationMethodUseCase> getRegularBusProductValidationMethodUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.regularbus.usecase.GetRegularBusProductValidationMethodsConfigForCurrentCityUseCase> getRegularBusProductValidationMethodsConfigForCurrentCityUseCaseProvider;
+
+    Provider<app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusVehicleInfoUseCase> processPremiumBusVehicleInfoUseCaseProvider;
+
+    Provider<app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTripTimeInfoUseCase> processPremiumBusTripTimeInfoUseCaseProvider;
+
+    Provider<app.chalo.premiumbus.domain.GetLatestPremiumReserveTicketFromFirstBookingIdUseCase> getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider;
+
+    Provider<app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTicketForAckDataUseCase> processPremiumBusTicketForAckDataUseCaseProvider;
+
+    Provider<app.telnomex.premiumbus.prebookedtickets.ui.productmodification.PremiumBusProductModificationReasonsViewModel> premiumBusProductModificationReasonsViewModelProvider;
+
+    Provider<app.chalo.productbooking.navigation.ProductBookingNavigationManager> productBookingNavigationManagerProvider;
+
+    Provider<app.telnomex.instantticket.ProductBookingNavigationManagerImpl> productBookingNavigationManagerImplProvider;
+
+    private ProductBookingAppComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      initialize();
+    }
+
+    private void initialize() {
+      this.appViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, 0));
+      this.mapProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, 1);
+      this.mapProvider2 = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, 2);
+      this.premiumBusReserveTicketActivationViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, 3);
+      this.getRegularBusProductValidationMethodUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, 4);
+      this.getRegularBusProductValidationMethodsConfigForCurrentCityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, 5);
+      this.processPremiumBusVehicleInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, 6);
+      this.processPremiumBusTripTimeInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, 7);
+      this.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, 8);
+      this.processPremiumBusTicketForAckDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, 9);
+      this.premiumBusProductModificationReasonsViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, 10);
+      this.productBookingNavigationManagerProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, 11);
+      this.productBookingNavigationManagerImplProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, 12);
+    }
+
+    @Override
+    public app.chalo.productbooking.di.ProductBookingComponent.Factory productBookingSubComponent() {
+      return new ProductBookingComponentFactory(appComponentImpl, productBookingAppComponentImpl);
+    }
+
+    @Override
+    public void inject(app.telnomex.premiumbus.PremiumBusActivationActivity arg0) {
+    }
+
+    @Override
+    public void inject(app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationFragment arg0) {
+      injectPremiumBusReserveTicketActivationFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationFragment injectPremiumBusReserveTicketActivationFragment(app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationFragment instance) {
+      app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationFragment_MembersInjector.injectAppViewModelFactory(instance, productBookingAppComponentImpl.appViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.premiumbus.prebookedtickets.ui.productmodification.PremiumBusProductModificationReasonsFragment arg0) {
+      injectPremiumBusProductModificationReasonsFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.premiumbus.prebookedtickets.ui.productmodification.PremiumBusProductModificationReasonsFragment injectPremiumBusProductModificationReasonsFragment(app.telnomex.premiumbus.prebookedtickets.ui.productmodification.PremiumBusProductModificationReasonsFragment instance) {
+      return instance;
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponentImpl;
+      private final ProductBookingAppComponentImpl productBookingAppComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, ProductBookingAppComponentImpl productBookingAppComponentImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.productBookingAppComponentImpl = productBookingAppComponentImpl;
+        this.id = id;
+      }
+
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // app.telnomex.di.AppViewModelFactory
+            return (T) app.telnomex.di.AppViewModelFactory_Factory.newInstance(productBookingAppComponentImpl.mapProvider.get(), productBookingAppComponentImpl.mapProvider2.get());
+          case 1: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,app.telnomex.di.AssistedSavedStateViewModelFactory<androidx.lifecycle.ViewModel>>
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, app.telnomex.di.AssistedSavedStateViewModelFactory<? extends androidx.lifecycle.ViewModel>>newMapBuilder(1)
+                .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
+                .build();
+          case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(15)
+                .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
+                .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
+                .put(app.chalo.userprofile.ui.edit.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider /* no binding: app.chalo.userprofile.ui.edit.UserProfileEditViewModel */)
+                .put(app.chalo.userprofile.ui.display.UserProfileDisplayViewModel.class, (Provider) appComponentImpl.userProfileDisplayViewModelProvider)
+                .put(app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel.class, (Provider) appComponentImpl.activateMergeFlowFragmentViewModelProvider)
+                .put(app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel.class, (Provider) appComponentImpl.homeScreenMainFragmentViewModelProvider /* no binding: app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel */)
+                .put(app.telnomex.ui.viewmodels.SplashScreenViewModel.class, (Provider) appComponentImpl.splashScreenViewModelProvider)
+                .put(app.telnomex.ui.viewmodels.LanguageSelectViewModel.class, (Provider) appComponentImpl.languageSelectViewModelProvider)
+                .put(app.telnomex.receipt.ProductReceiptViewModel.class, (Provider) appComponentImpl.productReceiptViewModelProvider)
+                .put(app.telnomex.vogo.onboarding.VogoOnBoardingViewModel.class, (Provider) appComponentImpl.vogoOnBoardingViewModelProvider)
+                .put(app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel.class, (Provider) appComponentImpl.instantTicketSummaryScreenViewModelProvider)
+                .put(app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel.class, (Provider) appComponentImpl.productBookingSummaryViewModelProvider)
+                .put(app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel.class, (Provider) appComponentImpl.quickPaySummaryScreenViewModelProvider)
+                .put(app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationViewModel.class, (Provider) productBookingAppComponentImpl.premiumBusReserveTicketActivationViewModelProvider)
+                .put(app.telnomex.premiumbus.prebookedtickets.ui.productmodification.PremiumBusProductModificationReasonsViewModel.class, (Provider) productBookingAppComponentImpl.premiumBusProductModificationReasonsViewModelProvider)
+                .build();
+          case 3: // app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationViewModel
+            return (T) app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationViewModel_Factory.newInstance(appComponentImpl.localDataManagerHelperProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.acknowledgePremiumReserveTicketCancellationUseCaseProvider /* no binding: app.telnomex.premiumbus.prebookedtickets.domain.AcknowledgePremiumReserveTicketCancellationUseCase */.get(), appComponentImpl.fetchPremiumBusTicketsUpdateOptionsUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), productBookingAppComponentImpl.getRegularBusProductValidationMethodUseCaseProvider.get(), appComponentImpl.isBluetoothFeatureAvailableUseCaseProvider.get(), productBookingAppComponentImpl.processPremiumBusVehicleInfoUseCaseProvider.get(), productBookingAppComponentImpl.processPremiumBusTripTimeInfoUseCaseProvider.get(), appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get(), productBookingAppComponentImpl.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider.get(), productBookingAppComponentImpl.processPremiumBusTicketForAckDataUseCaseProvider.get());
+          case 4: // app.telnomex.validationsdk.regularbus.usecase.GetRegularBusProductValidationMethodUseCase
+            return (T) app.telnomex.validationsdk.regularbus.usecase.GetRegularBusProductValidationMethodUseCase_Factory.newInstance(productBookingAppComponentImpl.getRegularBusProductValidationMethodsConfigForCurrentCityUseCaseProvider.get());
+          case 5: // app.telnomex.validationsdk.regularbus.usecase.GetRegularBusProductValidationMethodsConfigForCurrentCityUseCase
+            return (T) app.telnomex.validationsdk.regularbus.usecase.GetRegularBusProductValidationMethodsConfigForCurrentCityUseCase_Factory.newInstance(appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get());
+          case 6: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusVehicleInfoUseCase
+            return (T) app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusVehicleInfoUseCase_Factory.newInstance();
+          case 7: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTripTimeInfoUseCase
+            return (T) app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTripTimeInfoUseCase_Factory.newInstance(appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.iResourcesHelperProvider.get());
+          case 8: // app.chalo.premiumbus.domain.GetLatestPremiumReserveTicketFromFirstBookingIdUseCase
+            return (T) app.chalo.premiumbus.domain.GetLatestPremiumReserveTicketFromFirstBookingIdUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
+          case 9: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTicketForAckDataUseCase
+            return (T) app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTicketForAckDataUseCase_Factory.newInstance(productBookingAppComponentImpl.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get());
+          case 10: // app.telnomex.premiumbus.prebookedtickets.ui.productmodification.PremiumBusProductModificationReasonsViewModel
+            return (T) app.telnomex.premiumbus.prebookedtickets.ui.productmodification.PremiumBusProductModificationReasonsViewModel_Factory.newInstance(appComponentImpl.cancelPremiumReserveTicketUseCaseProvider /* no binding: app.telnomex.premiumbus.prebookedtickets.domain.CancelPremiumReserveTicketUseCase */.get(), appComponentImpl.fetchPremiumBusProductsModificationReasonsListUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.analyticsContractProvider.get());
+          case 11: // app.chalo.productbooking.navigation.ProductBookingNavigationManager
+            return (T) productBookingAppComponentImpl.productBookingNavigationManagerImplProvider.get();
+          case 12: // app.telnomex.instantticket.ProductBookingNavigationManagerImpl
+            return (T) app.telnomex.instantticket.ProductBookingNavigationManagerImpl_Factory.newInstance(appComponentImpl.navigationContractProvider.get());
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class ProductBookingComponentFactory implements app.chalo.productbooking.di.ProductBookingComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+    private final ProductBookingAppComponentImpl productBookingAppComponentImpl;
+
+    private ProductBookingComponentFactory(AppComponentImpl appComponentImpl, ProductBookingAppComponentImpl productBookingAppComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.productBookingAppComponentImpl = productBookingAppComponentImpl;
+    }
+
+    @Override
+    public app.chalo.productbooking.di.ProductBookingComponent create() {
+      return new ProductBookingComponentImpl(appComponentImpl, productBookingAppComponentImpl);
+    }
+  }
+
+  private static final class ProductBookingComponentImpl implements app.chalo.productbooking.di.ProductBookingComponent {
+    private final AppComponentImpl appComponentImpl;
+    private final ProductBookingAppComponentImpl productBookingAppComponentImpl;
+
+    private final ProductBookingComponentImpl productBookingComponentImpl = this;
+
+    Provider<app.telnomex.di.AppViewModelFactory> appViewModelFactoryProvider;
+
+    Provider<java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, app.telnomex.di.AssistedSavedStateViewModelFactory<? extends androidx.lifecycle.ViewModel>>> mapProvider;
+
+    Provider<java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>> mapProvider2;
+
+    Provider<app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionViewModel> routeSelectionViewModelProvider;
+
+    Provider<app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketWalletAccessViewModel> instantTicketWalletAccessViewModelProvider;
+
+    Provider<app.chalo.walletframework.wallet.domain.RefreshWalletStatusUseCase> refreshWalletStatusUseCaseProvider;
+
+    Provider<app.chalo.walletframework.wallet.domain.PostDeviceIdForWalletMigrationUseCase> postDeviceIdForWalletMigrationUseCaseProvider;
+
+    Provider<app.chalo.wallet.domain.ValidateQuickPayUsecase> validateQuickPayUsecaseProvider;
+
+    Provider<app.chalo.wallet.domain.CreateQuickPayOrderUsecase> createQuickPayOrderUsecaseProvider;
+
+    Provider<app.chalo.walletframework.wallet.domain.FetchWalletBalanceUseCase> fetchWalletBalanceUseCaseProvider;
+
+    Provider<app.chalo.walletframework.wallet.domain.SatisfiesQuickPayPrerequisitesUseCase> satisfiesQuickPayPrerequisitesUseCaseProvider;
+
+    Provider<app.chalo.walletframework.wallet.domain.RefreshQuickPayPrerequisitesUseCase> refreshQuickPayPrerequisitesUseCaseProvider;
+
+    Provider<app.chalo.walletframework.wallet.domain.GetWalletAndAllTransactionsWithoutSyncUseCase> getWalletAndAllTransactionsWithoutSyncUseCaseProvider;
+
+    Provider<app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketViewModel> instantTicketViewModelProvider;
+
+    Provider<app.chalo.productbooking.instantticket.domain.ValidateInstantTicketAmountUseCase> validateInstantTicketAmountUseCaseProvider;
+
+    Provider<app.chalo.productbooking.instantticket.domain.CreateInstantTicketOrderUseCase> createInstantTicketOrderUseCaseProvider;
+
+    Provider<app.chalo.walletframework.quickpay.domain.GetQuickPayDisclaimerTextUseCase> getQuickPayDisclaimerTextUseCaseProvider;
+
+    Provider<app.chalo.productbooking.instantticket.ui.faredetails.FareDetailsViewModel> fareDetailsViewModelProvider;
+
+    Provider<app.chalo.productbooking.instantticket.domain.FetchMobileTicketFareUseCase> fetchMobileTicketFareUseCaseProvider;
+
+    Provider<app.chalo.productbooking.instantticket.domain.ValidateInstantTicketFareUseCase> validateInstantTicketFareUseCaseProvider;
+
+    Provider<app.chalo.premiumbus.domain.CreatePremiumReserveTicketOrderUseCase> createPremiumReserveTicketOrderUseCaseProvider;
+
+    Provider<app.chalo.premiumbus.domain.ReserveSeatThroughPassUseCase> reserveSeatThroughPassUseCaseProvider;
+
+    Provider<app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase> fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider;
+
+    Provider<app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase> fetchMobileTicketProductByIdUseCaseProvider;
+
+    Provider<app.chalo.premiumbus.ui.productselection.PremiumBusProductSelectionViewModel> premiumBusProductSelectionViewModelProvider;
+
+    Provider<app.chalo.productbooking.common.domain.FetchCompleteProductConfigByIdUseCase> fetchCompleteProductConfigByIdUseCaseProvider;
+
+    Provider<app.chalo.productbooking.common.domain.StoreCompleteProductConfigLocallyUseCase> storeCompleteProductConfigLocallyUseCaseProvider;
+
+    Provider<app.chalo.premiumbus.manager.PremiumBusPurchaseInfoManager> premiumBusPurchaseInfoManagerProvider;
+
+    Provider<app.chalo.premiumbus.PremiumBusBookingNavigationHelper> premiumBusBookingNavigationHelperProvider;
+
+    Provider<app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionViewModel> premiumBusSlotSelectionViewModelProvider;
+
+    Provider<app.chalo.premiumbus.domain.FetchPBAvailableSlotsUseCase> fetchPBAvailableSlotsUseCaseProvider;
+
+    Provider<app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase> getTimeInMillisAfterXTimeUseCaseProvider;
+
+    Provider<app.chalo.premiumbus.domain.FetchPremiumBusBookingAvailablePurchaseOptionsUseCase> fetchPremiumBusBookingAvailablePurchaseOptionsUseCaseProvider;
+
+    Provider<app.chalo.premiumbus.domain.ReschedulePremiumReserveTicketUseCase> reschedulePremiumReserveTicketUseCaseProvider;
+
+    Provider<app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionViewModel> premiumBusStopSelectionViewModelProvider;
+
+    Provider<app.chalo.premiumbus.domain.FetchPBStopPointsForGivenLocationsUseCase> fetchPBStopPointsForGivenLocationsUseCaseProvider;
+
+    Provider<app.chalo.premiumbus.domain.GetRecentAndFlippedOriginDestinationPairsUseCase> getRecentAndFlippedOriginDestinationPairsUseCaseProvider;
+
+    Provider<app.chalo.premiumbus.domain.FetchCurrentLocationUseCase> fetchCurrentLocationUseCaseProvider;
+
+    private ProductBookingComponentImpl(AppComponentImpl appComponentImpl, ProductBookingAppComponentImpl productBookingAppComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.productBookingAppComponentImpl = productBookingAppComponentImpl;
+      initialize();
+    }
+
+    private void initialize() {
+      this.appViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 0));
+      this.mapProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 1);
+      this.mapProvider2 = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 2);
+      this.routeSelectionViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 3);
+      this.instantTicketWalletAccessViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 4);
+      this.refreshWalletStatusUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 5);
+      this.postDeviceIdForWalletMigrationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 6);
+      this.validateQuickPayUsecaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 7);
+      this.createQuickPayOrderUsecaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 8);
+      this.fetchWalletBalanceUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 9);
+      this.satisfiesQuickPayPrerequisitesUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 10);
+      this.refreshQuickPayPrerequisitesUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 11);
+      this.getWalletAndAllTransactionsWithoutSyncUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 12);
+      this.instantTicketViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 13);
+      this.validateInstantTicketAmountUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 14);
+      this.createInstantTicketOrderUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 15);
+      this.getQuickPayDisclaimerTextUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 16);
+      this.fareDetailsViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 17);
+      this.fetchMobileTicketFareUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 18);
+      this.validateInstantTicketFareUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 19);
+      this.createPremiumReserveTicketOrderUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 20);
+      this.reserveSeatThroughPassUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 21);
+      this.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 22);
+      this.fetchMobileTicketProductByIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 23);
+      this.premiumBusProductSelectionViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 24);
+      this.fetchCompleteProductConfigByIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 25);
+      this.storeCompleteProductConfigLocallyUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 26);
+      this.premiumBusPurchaseInfoManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 27));
+      this.premiumBusBookingNavigationHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 28));
+      this.premiumBusSlotSelectionViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 29);
+      this.fetchPBAvailableSlotsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 30);
+      this.getTimeInMillisAfterXTimeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 31);
+      this.fetchPremiumBusBookingAvailablePurchaseOptionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 32);
+      this.reschedulePremiumReserveTicketUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 33);
+      this.premiumBusStopSelectionViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 34);
+      this.fetchPBStopPointsForGivenLocationsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 35);
+      this.getRecentAndFlippedOriginDestinationPairsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 36);
+      this.fetchCurrentLocationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 37);
+    }
+
+    @Override
+    public void inject(app.chalo.premiumbus.ui.productselection.PremiumBusProductSelectionFragment arg0) {
+      injectPremiumBusProductSelectionFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.chalo.premiumbus.ui.productselection.PremiumBusProductSelectionFragment injectPremiumBusProductSelectionFragment(app.chalo.premiumbus.ui.productselection.PremiumBusProductSelectionFragment instance) {
+      app.chalo.premiumbus.ui.productselection.PremiumBusProductSelectionFragment_MembersInjector.injectViewModelFactory(instance, productBookingComponentImpl.appViewModelFactoryProvider.get());
+      app.chalo.premiumbus.ui.productselection.PremiumBusProductSelectionFragment_MembersInjector.injectReportProblemFeatureV2(instance, appComponentImpl.iReportProblemFeatureProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionFragment arg0) {
+      injectPremiumBusSlotSelectionFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionFragment injectPremiumBusSlotSelectionFragment(app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionFragment instance) {
+      app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionFragment_MembersInjector.injectAppViewModelFactory(instance, productBookingComponentImpl.appViewModelFactoryProvider.get());
+      app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionFragment_MembersInjector.injectTimeUtilsContract(instance, appComponentImpl.iTimeUtilsContractProvider.get());
+      app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionFragment_MembersInjector.injectReportProblemFeatureV2(instance, appComponentImpl.iReportProblemFeatureProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionFragment arg0) {
+      injectPremiumBusStopSelectionFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionFragment injectPremiumBusStopSelectionFragment(app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionFragment instance) {
+      app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionFragment_MembersInjector.injectViewModelFactory(instance, productBookingComponentImpl.appViewModelFactoryProvider.get());
+      app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionFragment_MembersInjector.injectReportProblemFeatureV2(instance, appComponentImpl.iReportProblemFeatureProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.chalo.productbooking.common.ProductBookingActivity arg0) {
+      injectProductBookingActivity(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.chalo.productbooking.common.ProductBookingActivity injectProductBookingActivity(app.chalo.productbooking.common.ProductBookingActivity instance) {
+      app.chalo.productbooking.common.ProductBookingActivity_MembersInjector.injectPremiumBusPurchaseInfoManager(instance, productBookingComponentImpl.premiumBusPurchaseInfoManagerProvider.get());
+      app.chalo.productbooking.common.ProductBookingActivity_MembersInjector.injectPremiumBusBookingNavigationHelper(instance, productBookingComponentImpl.premiumBusBookingNavigationHelperProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.chalo.productbooking.faredetails.ui.FareDetailsFragment arg0) {
+      injectFareDetailsFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.chalo.productbooking.faredetails.ui.FareDetailsFragment injectFareDetailsFragment(app.chalo.productbooking.faredetails.ui.FareDetailsFragment instance) {
+      app.chalo.productbooking.faredetails.ui.FareDetailsFragment_MembersInjector.injectViewModelFactory(instance, productBookingComponentImpl.appViewModelFactoryProvider.get());
+      app.chalo.productbooking.faredetails.ui.FareDetailsFragment_MembersInjector.injectProductBookingNavigationManager(instance, productBookingAppComponentImpl.productBookingNavigationManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.chalo.productbooking.instantticket.ui.faredetails.InstantTicketFareDetailsFragment arg0) {
+      injectInstantTicketFareDetailsFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.chalo.productbooking.instantticket.ui.faredetails.InstantTicketFareDetailsFragment injectInstantTicketFareDetailsFragment(app.chalo.productbooking.instantticket.ui.faredetails.InstantTicketFareDetailsFragment instance) {
+      app.chalo.productbooking.instantticket.ui.faredetails.InstantTicketFareDetailsFragment_MembersInjector.injectViewModelFactory(instance, productBookingComponentImpl.appViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketFragment arg0) {
+      injectInstantTicketFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketFragment injectInstantTicketFragment(app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketFragment instance) {
+      app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketFragment_MembersInjector.injectViewModelFactory(instance, productBookingComponentImpl.appViewModelFactoryProvider.get());
+      app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketFragment_MembersInjector.injectProductBookingNavigationManager(instance, productBookingAppComponentImpl.productBookingNavigationManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionFragment arg0) {
+      injectRouteSelectionFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionFragment injectRouteSelectionFragment(app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionFragment instance) {
+      app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionFragment_MembersInjector.injectViewModelFactory(instance, productBookingComponentImpl.appViewModelFactoryProvider.get());
+      app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionFragment_MembersInjector.injectProductBookingNavigationManager(instance, productBookingAppComponentImpl.productBookingNavigationManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.chalo.success.ProductBookingSuccessFragment arg0) {
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponentImpl;
+      private final ProductBookingAppComponentImpl productBookingAppComponentImpl;
+      private final ProductBookingComponentImpl productBookingComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, ProductBookingAppComponentImpl productBookingAppComponentImpl, ProductBookingComponentImpl productBookingComponentImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.productBookingAppComponentImpl = productBookingAppComponentImpl;
+        this.productBookingComponentImpl = productBookingComponentImpl;
+        this.id = id;
+      }
+
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // app.telnomex.di.AppViewModelFactory
+            return (T) app.telnomex.di.AppViewModelFactory_Factory.newInstance(productBookingComponentImpl.mapProvider.get(), productBookingComponentImpl.mapProvider2.get());
+          case 1: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,app.telnomex.di.AssistedSavedStateViewModelFactory<androidx.lifecycle.ViewModel>>
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, app.telnomex.di.AssistedSavedStateViewModelFactory<? extends androidx.lifecycle.ViewModel>>newMapBuilder(1)
+                .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
+                .build();
+          case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(31)
+                .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
+                .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
+                .put(app.chalo.userprofile.ui.edit.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider /* no binding: app.chalo.userprofile.ui.edit.UserProfileEditViewModel */)
+                .put(app.chalo.userprofile.ui.display.UserProfileDisplayViewModel.class, (Provider) appComponentImpl.userProfileDisplayViewModelProvider)
+                .put(app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel.class, (Provider) appComponentImpl.activateMergeFlowFragmentViewModelProvider)
+                .put(app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel.class, (Provider) appComponentImpl.homeScreenMainFragmentViewModelProvider /* no binding: app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel */)
+                .put(app.telnomex.ui.viewmodels.SplashScreenViewModel.class, (Provider) appComponentImpl.splashScreenViewModelProvider)
+                .put(app.telnomex.ui.viewmodels.LanguageSelectViewModel.class, (Provider) appComponentImpl.languageSelectViewModelProvider)
+                .put(app.telnomex.receipt.ProductReceiptViewModel.class, (Provider) appComponentImpl.productReceiptViewModelProvider)
+                .put(app.telnomex.vogo.onboarding.VogoOnBoardingViewModel.class, (Provider) appComponentImpl.vogoOnBoardingViewModelProvider)
+                .put(app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel.class, (Provider) appComponentImpl.instantTicketSummaryScreenViewModelProvider)
+                .put(app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel.class, (Provider) appComponentImpl.productBookingSummaryViewModelProvider)
+                .put(app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel.class, (Provider) appComponentImpl.quickPaySummaryScreenViewModelProvider)
+                .put(app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationViewModel.class, (Provider) productBookingAppComponentImpl.premiumBusReserveTicketActivationViewModelProvider)
+                .put(app.telnomex.premiumbus.prebookedtickets.ui.productmodification.PremiumBusProductModificationReasonsViewModel.class, (Provider) productBookingAppComponentImpl.premiumBusProductModificationReasonsViewModelProvider)
+                .put(app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionViewModel.class, (Provider) productBookingComponentImpl.routeSelectionViewModelProvider)
+                .put(app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketWalletAccessViewModel.class, (Provider) productBookingComponentImpl.instantTicketWalletAccessViewModelProvider)
+                .put(app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketViewModel.class, (Provider) productBookingComponentImpl.instantTicketViewModelProvider)
+                .put(app.chalo.productbooking.instantticket.ui.faredetails.FareDetailsViewModel.class, (Provider) productBookingComponentImpl.fareDetailsViewModelProvider)
+                .put(app.chalo.success.ProductBookingSuccessViewModel.class, (Provider) appComponentImpl.productBookingSuccessViewModelProvider /* no binding: app.chalo.success.ProductBookingSuccessViewModel */)
+                .put(app.chalo.premiumbus.ui.productselection.PremiumBusProductSelectionViewModel.class, (Provider) productBookingComponentImpl.premiumBusProductSelectionViewModelProvider)
+                .put(app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionViewModel.class, (Provider) productBookingComponentImpl.premiumBusSlotSelectionViewModelProvider)
+                .put(app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionViewModel.class, (Provider) productBookingComponentImpl.premiumBusStopSelectionViewModelProvider)
+                .put(app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionViewModel.class, (Provider) productBookingComponentImpl.routeSelectionViewModelProvider)
+                .put(app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketWalletAccessViewModel.class, (Provider) productBookingComponentImpl.instantTicketWalletAccessViewModelProvider)
+                .put(app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketViewModel.class, (Provider) productBookingComponentImpl.instantTicketViewModelProvider)
+                .put(app.chalo.productbooking.instantticket.ui.faredetails.FareDetailsViewModel.class, (Provider) productBookingComponentImpl.fareDetailsViewModelProvider)
+                .put(app.chalo.success.ProductBookingSuccessViewModel.class, (Provider) appComponentImpl.productBookingSuccessViewModelProvider /* no binding: app.chalo.success.ProductBookingSuccessViewModel */)
+                .put(app.chalo.premiumbus.ui.productselection.PremiumBusProductSelectionViewModel.class, (Provider) productBookingComponentImpl.premiumBusProductSelectionViewModelProvider)
+                .put(app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionViewModel.class, (Provider) productBookingComponentImpl.premiumBusSlotSelectionViewModelProvider)
+                .put(app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionViewModel.class, (Provider) productBookingComponentImpl.premiumBusStopSelectionViewModelProvider)
+                .build();
+          case 3: // app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionViewModel
+            return (T) app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionViewModel_Factory.newInstance(appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.productBookingDataStoreProvider.get(), appComponentImpl.analyticsContractProvider.get());
+          case 4: // app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketWalletAccessViewModel
+            return (T) app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketWalletAccessViewModel_Factory.newInstance(appComponentImpl.getWalletStatusUseCaseProvider.get(), productBookingComponentImpl.refreshWalletStatusUseCaseProvider.get(), appComponentImpl.getWalletStatusWithoutSyncUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), productBookingComponentImpl.postDeviceIdForWalletMigrationUseCaseProvider.get(), appComponentImpl.currencyFeatureProvider.get(), productBookingComponentImpl.validateQuickPayUsecaseProvider.get(), productBookingComponentImpl.createQuickPayOrderUsecaseProvider.get(), productBookingComponentImpl.fetchWalletBalanceUseCaseProvider.get(), productBookingComponentImpl.satisfiesQuickPayPrerequisitesUseCaseProvider.get(), productBookingComponentImpl.refreshQuickPayPrerequisitesUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.productBookingDataStoreProvider.get(), productBookingComponentImpl.getWalletAndAllTransactionsWithoutSyncUseCaseProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get());
+          case 5: // app.chalo.walletframework.wallet.domain.RefreshWalletStatusUseCase
+            return (T) app.chalo.walletframework.wallet.domain.RefreshWalletStatusUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get(), appComponentImpl.iProfileFeatureProvider.get());
+          case 6: // app.chalo.walletframework.wallet.domain.PostDeviceIdForWalletMigrationUseCase
+            return (T) app.chalo.walletframework.wallet.domain.PostDeviceIdForWalletMigrationUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.deviceProvider.get());
+          case 7: // app.chalo.wallet.domain.ValidateQuickPayUsecase
+            return (T) app.chalo.wallet.domain.ValidateQuickPayUsecase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get());
+          case 8: // app.chalo.wallet.domain.CreateQuickPayOrderUsecase
+            return (T) app.chalo.wallet.domain.CreateQuickPayOrderUsecase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.quickPayRepositoryProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.walletSyncHelperProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get());
+          case 9: // app.chalo.walletframework.wallet.domain.FetchWalletBalanceUseCase
+            return (T) app.chalo.walletframework.wallet.domain.FetchWalletBalanceUseCase_Factory.newInstance(appComponentImpl.getWalletStatusWithoutSyncUseCaseProvider.get(), appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get());
+          case 10: // app.chalo.walletframework.wallet.domain.SatisfiesQuickPayPrerequisitesUseCase
+            return (T) app.chalo.walletframework.wallet.domain.SatisfiesQuickPayPrerequisitesUseCase_Factory.newInstance(appComponentImpl.iEncryptionFeatureProvider.get(), appComponentImpl.getChaloTimeUseCaseProvider.get());
+          case 11: // app.chalo.walletframework.wallet.domain.RefreshQuickPayPrerequisitesUseCase
+            return (T) app.chalo.walletframework.wallet.domain.RefreshQuickPayPrerequisitesUseCase_Factory.newInstance(appComponentImpl.iEncryptionFeatureProvider.get(), appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
+          case 12: // app.chalo.walletframework.wallet.domain.GetWalletAndAllTransactionsWithoutSyncUseCase
+            return (T) app.chalo.walletframework.wallet.domain.GetWalletAndAllTransactionsWithoutSyncUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.getWalletStatusWithoutSyncUseCaseProvider.get());
+          case 13: // app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketViewModel
+            return (T) app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketViewModel_Factory.newInstance(appComponentImpl.productBookingDataStoreProvider.get(), productBookingComponentImpl.validateInstantTicketAmountUseCaseProvider.get(), appComponentImpl.currencyFeatureProvider.get(), productBookingComponentImpl.createInstantTicketOrderUseCaseProvider.get(), productBookingComponentImpl.fetchWalletBalanceUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getWalletStatusWithoutSyncUseCaseProvider.get(), productBookingComponentImpl.getWalletAndAllTransactionsWithoutSyncUseCaseProvider.get(), productBookingComponentImpl.getQuickPayDisclaimerTextUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get());
+          case 14: // app.chalo.productbooking.instantticket.domain.ValidateInstantTicketAmountUseCase
+            return (T) app.chalo.productbooking.instantticket.domain.ValidateInstantTicketAmountUseCase_Factory.newInstance(appComponentImpl.productBookingDataStoreProvider.get(), appComponentImpl.currencyFeatureProvider.get());
+          case 15: // app.chalo.productbooking.instantticket.domain.CreateInstantTicketOrderUseCase
+            return (T) app.chalo.productbooking.instantticket.domain.CreateInstantTicketOrderUseCase_Factory.newInstance(appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.productBookingDataStoreProvider.get());
+          case 16: // app.chalo.walletframework.quickpay.domain.GetQuickPayDisclaimerTextUseCase
+            return (T) app.chalo.walletframework.quickpay.domain.GetQuickPayDisclaimerTextUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get());
+          case 17: // app.chalo.productbooking.instantticket.ui.faredetails.FareDetailsViewModel
+            return (T) app.chalo.productbooking.instantticket.ui.faredetails.FareDetailsViewModel_Factory.newInstance(productBookingComponentImpl.fetchMobileTicketFareUseCaseProvider.get(), productBookingComponentImpl.validateInstantTicketFareUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.productBookingDataStoreProvider.get(), productBookingComponentImpl.createInstantTicketOrderUseCaseProvider.get(), productBookingComponentImpl.createPremiumReserveTicketOrderUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), productBookingComponentImpl.reserveSeatThroughPassUseCaseProvider.get());
+          case 18: // app.chalo.productbooking.instantticket.domain.FetchMobileTicketFareUseCase
+            return (T) app.chalo.productbooking.instantticket.domain.FetchMobileTicketFareUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get());
+          case 19: // app.chalo.productbooking.instantticket.domain.ValidateInstantTicketFareUseCase
+            return (T) app.chalo.productbooking.instantticket.domain.ValidateInstantTicketFareUseCase_Factory.newInstance(appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get());
+          case 20: // app.chalo.premiumbus.domain.CreatePremiumReserveTicketOrderUseCase
+            return (T) app.chalo.premiumbus.domain.CreatePremiumReserveTicketOrderUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
+          case 21: // app.chalo.premiumbus.domain.ReserveSeatThroughPassUseCase
+            return (T) app.chalo.premiumbus.domain.ReserveSeatThroughPassUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), productBookingComponentImpl.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get());
+          case 22: // app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase
+            return (T) app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), productBookingComponentImpl.fetchMobileTicketProductByIdUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCaseProvider.get());
+          case 23: // app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase
+            return (T) app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
+          case 24: // app.chalo.premiumbus.ui.productselection.PremiumBusProductSelectionViewModel
+            return (T) app.chalo.premiumbus.ui.productselection.PremiumBusProductSelectionViewModel_Factory.newInstance(appComponentImpl.fetchProductConfigsForUiUseCaseProvider.get(), productBookingComponentImpl.fetchCompleteProductConfigByIdUseCaseProvider.get(), productBookingComponentImpl.storeCompleteProductConfigLocallyUseCaseProvider.get(), productBookingComponentImpl.premiumBusPurchaseInfoManagerProvider.get(), productBookingComponentImpl.premiumBusBookingNavigationHelperProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.getOneTimeOfferConfigUseCaseProvider.get(), appComponentImpl.iUserPreferencesDataStoreProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
+          case 25: // app.chalo.productbooking.common.domain.FetchCompleteProductConfigByIdUseCase
+            return (T) app.chalo.productbooking.common.domain.FetchCompleteProductConfigByIdUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
+          case 26: // app.chalo.productbooking.common.domain.StoreCompleteProductConfigLocallyUseCase
+            return (T) app.chalo.productbooking.common.domain.StoreCompleteProductConfigLocallyUseCase_Factory.newInstance(appComponentImpl.product_config_storeKeyValueStoreProvider.get(), appComponentImpl.proof_config_storeKeyValueStoreProvider.get(), appComponentImpl.proof_document_props_storeKeyValueStoreProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
+          case 27: // app.chalo.premiumbus.manager.PremiumBusPurchaseInfoManager
+            return (T) app.chalo.premiumbus.manager.PremiumBusPurchaseInfoManager_Factory.newInstance();
+          case 28: // app.chalo.premiumbus.PremiumBusBookingNavigationHelper
+            return (T) app.chalo.premiumbus.PremiumBusBookingNavigationHelper_Factory.newInstance(productBookingComponentImpl.premiumBusPurchaseInfoManagerProvider.get());
+          case 29: // app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionViewModel
+            return (T) app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionViewModel_Factory.newInstance(productBookingComponentImpl.premiumBusPurchaseInfoManagerProvider.get(), productBookingComponentImpl.premiumBusBookingNavigationHelperProvider.get(), productBookingComponentImpl.fetchPBAvailableSlotsUseCaseProvider.get(), appComponentImpl.checkIsTimestampForTodayUseCaseProvider.get(), appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.formatTimeInMillisToGivenFormatUseCaseProvider.get(), productBookingComponentImpl.fetchPremiumBusBookingAvailablePurchaseOptionsUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), productBookingComponentImpl.reschedulePremiumReserveTicketUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
+          case 30: // app.chalo.premiumbus.domain.FetchPBAvailableSlotsUseCase
+            return (T) app.chalo.premiumbus.domain.FetchPBAvailableSlotsUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), productBookingComponentImpl.getTimeInMillisAfterXTimeUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get());
+          case 31: // app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase
+            return (T) app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase_Factory.newInstance(appComponentImpl.iTimeUtilsContractProvider.get());
+          case 32: // app.chalo.premiumbus.domain.FetchPremiumBusBookingAvailablePurchaseOptionsUseCase
+            return (T) app.chalo.premiumbus.domain.FetchPremiumBusBookingAvailablePurchaseOptionsUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get());
+          case 33: // app.chalo.premiumbus.domain.ReschedulePremiumReserveTicketUseCase
+            return (T) app.chalo.premiumbus.domain.ReschedulePremiumReserveTicketUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), productBookingComponentImpl.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider.get());
+          case 34: // app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionViewModel
+            return (T) app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionViewModel_Factory.newInstance(productBookingComponentImpl.premiumBusPurchaseInfoManagerProvider.get(), productBookingComponentImpl.premiumBusBookingNavigationHelperProvider.get(), productBookingComponentImpl.fetchCompleteProductConfigByIdUseCaseProvider.get(), productBookingComponentImpl.storeCompleteProductConfigLocallyUseCaseProvider.get(), productBookingComponentImpl.fetchPBStopPointsForGivenLocationsUseCaseProvider.get(), productBookingComponentImpl.getRecentAndFlippedOriginDestinationPairsUseCaseProvider.get(), productBookingComponentImpl.fetchCurrentLocationUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
+          case 35: // app.chalo.premiumbus.domain.FetchPBStopPointsForGivenLocationsUseCase
+            return (T) app.chalo.premiumbus.domain.FetchPBStopPointsForGivenLocationsUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
+          case 36: // app.chalo.premiumbus.domain.GetRecentAndFlippedOriginDestinationPairsUseCase
+            return (T) app.chalo.premiumbus.domain.GetRecentAndFlippedOriginDestinationPairsUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get());
+          case 37: // app.chalo.premiumbus.domain.FetchCurrentLocationUseCase
+            return (T) app.chalo.premiumbus.domain.FetchCurrentLocationUseCase_Factory.newInstance(appComponentImpl.iLocationsProviderProvider.get(), appComponentImpl.iCityProviderProvider.get());
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class CheckoutComponentFactory implements app.telnomex.checkout.di.CheckoutComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CheckoutComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.telnomex.checkout.di.CheckoutComponent create(app.telnomex.checkout.ui.CheckoutPaymentActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new CheckoutComponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  private static final class CheckoutComponentImpl implements app.telnomex.checkout.di.CheckoutComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final CheckoutComponentImpl checkoutComponentImpl = this;
+
+    final app.telnomex.checkout.di.CheckoutModule checkoutModule;
+
+    private final app.telnomex.checkout.ui.CheckoutPaymentActivity activityParam;
+
+    Provider<app.telnomex.di.AppViewModelFactory> appViewModelFactoryProvider;
+
+    Provider<java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, app.telnomex.di.AssistedSavedStateViewModelFactory<? extends androidx.lifecycle.ViewModel>>> mapProvider;
+
+    Provider<java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>> mapProvider2;
+
+    Provider<app.telnomex.checkout.ui.screen.checkout.CheckoutViewModel> checkoutViewModelProvider;
+
+    Provider<app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver> checkoutPaymentDataResolverProvider;
+
+    Provider<app.telnomex.checkout.domain.GetInaiCheckoutUseCase> getInaiCheckoutUseCaseProvider;
+
+    Provider<app.telnomex.checkout.domain.razorpay.CreateRazorPayDataUseCase> createRazorPayDataUseCaseProvider;
+
+    Provider<app.telnomex.checkout.data.resolver.product.ICheckoutProductDataResolver> iCheckoutProductDataResolverProvider;
+
+    Provider<app.telnomex.checkout.data.resolver.product.CheckoutProductDataResolver> checkoutProductDataResolverProvider;
+
+    Provider<app.telnomex.checkout.domain.razorpay.ValidateRazorPayDataUseCase> validateRazorPayDataUseCaseProvider;
+
+    Provider<app.telnomex.checkout.utility.IRazorPayHelper> iRazorPayHelperProvider;
+
+    Provider<app.telnomex.checkout.utility.RazorPayHelper> razorPayHelperProvider;
+
+    Provider<com.razorpay.Razorpay> razorpayProvider;
+
+    Provider<app.telnomex.checkout.ui.CheckoutPaymentActivity> checkoutPaymentActivityProvider;
+
+    Provider<app.telnomex.checkout.domain.GetLazyPayCheckoutUrlUseCase> getLazyPayCheckoutUrlUseCaseProvider;
+
+    Provider<app.telnomex.checkout.data.repository.ICheckoutRepository> iCheckoutRepositoryProvider;
+
+    Provider<app.telnomex.checkout.data.repository.CheckoutRepository> checkoutRepositoryProvider;
+
+    Provider<app.telnomex.checkout.data.repository.remote.ICheckoutRemoteDataSource> iCheckoutRemoteDataSourceProvider;
+
+    Provider<app.telnomex.checkout.data.repository.remote.CheckoutRemoteDataSource> checkoutRemoteDataSourceProvider;
+
+    Provider<app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper> iCheckoutAnalyticsHelperProvider;
+
+    Provider<app.telnomex.checkout.analytics.CheckoutAnalyticsHelper> checkoutAnalyticsHelperProvider;
+
+    Provider<app.telnomex.checkout.ui.screen.postpayment.CheckoutPostPaymentViewModel> checkoutPostPaymentViewModelProvider;
+
+    Provider<app.telnomex.checkout.domain.GetSuperPassDetailsUseCase> getSuperPassDetailsUseCaseProvider;
+
+    Provider<app.telnomex.productdatasync.domain.InitiateProductHistorySyncCallUseCase> initiateProductHistorySyncCallUseCaseProvider;
+
+    Provider<app.chalo.productbooking.instantticket.domain.InitiateInstantTicketFetchAndStoreUseCase> initiateInstantTicketFetchAndStoreUseCaseProvider;
+
+    Provider<app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase> fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider;
+
+    Provider<app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase> fetchMobileTicketProductByIdUseCaseProvider;
+
+    Provider<app.chalo.productbooking.common.onetimeoffer.UpdateOneTimeProductOfferAvailedIfNeededUseCase> updateOneTimeProductOfferAvailedIfNeededUseCaseProvider;
+
+    Provider<app.telnomex.checkout.ui.screen.card.CheckoutCardViewModel> checkoutCardViewModelProvider;
+
+    Provider<app.telnomex.checkout.domain.ValidateCheckoutCardDataUseCase> validateCheckoutCardDataUseCaseProvider;
+
+    Provider<app.telnomex.checkout.ui.screen.upi.CheckoutUpiAppsViewModel> checkoutUpiAppsViewModelProvider;
+
+    Provider<app.telnomex.checkout.domain.checkoutitem.CommonCheckoutItemUseCase> commonCheckoutItemUseCaseProvider;
+
+    Provider<app.telnomex.checkout.domain.provider.ICheckoutItemsProvider> iCheckoutItemsProviderProvider;
+
+    Provider<app.telnomex.checkout.domain.provider.CheckoutItemsProvider> checkoutItemsProviderProvider;
+
+    Provider<app.telnomex.checkout.ui.screen.upi.addupi.CheckoutAddUpiIdViewModel> checkoutAddUpiIdViewModelProvider;
+
+    Provider<app.telnomex.checkout.domain.razorpay.ValidateVPAUseCase> validateVPAUseCaseProvider;
+
+    Provider<app.telnomex.checkout.ui.screen.wallet.CheckoutWalletAppsViewModel> checkoutWalletAppsViewModelProvider;
+
+    Provider<app.telnomex.checkout.ui.screen.netbanking.CheckoutNetBankingViewModel> checkoutNetBankingViewModelProvider;
+
+    Provider<app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutViewModel> inaiCheckoutViewModelProvider;
+
+    Provider<app.telnomex.checkout.domain.CreateInaiPaymentDataUseCase> createInaiPaymentDataUseCaseProvider;
+
+    Provider<app.telnomex.checkout.ui.screen.payment.PaymentMainViewModel> paymentMainViewModelProvider;
+
+    Provider<app.telnomex.checkout.domain.GetPaymentMethodsUseCase> getPaymentMethodsUseCaseProvider;
+
+    Provider<app.telnomex.checkout.domain.ConvertPaymentMethodsApiToAppModelForRazorpayUseCase> convertPaymentMethodsApiToAppModelForRazorpayUseCaseProvider;
+
+    Provider<app.telnomex.checkout.domain.razorpay.GetRazorPaySupportedUpiAppsUseCase> getRazorPaySupportedUpiAppsUseCaseProvider;
+
+    Provider<app.telnomex.checkout.domain.ConvertPaymentMethodsApiModelToAppModelForInaiUseCase> convertPaymentMethodsApiModelToAppModelForInaiUseCaseProvider;
+
+    Provider<app.telnomex.checkout.domain.checkoutitem.PaymentMethodsCheckoutItemsUseCase> paymentMethodsCheckoutItemsUseCaseProvider;
+
+    Provider<app.telnomex.checkout.domain.FilterValidPaymentMethodsUseCase> filterValidPaymentMethodsUseCaseProvider;
+
+    Provider<app.telnomex.checkout.domain.checkoutitem.GetPreferredMethodsCheckoutItemUseCase> getPreferredMethodsCheckoutItemUseCaseProvider;
+
+    Provider<app.telnomex.checkout.domain.GetOrderStatusUseCase> getOrderStatusUseCaseProvider;
+
+    Provider<app.telnomex.checkout.domain.GetPaymentStatusUseCase> getPaymentStatusUseCaseProvider;
+
+    Provider<app.telnomex.checkout.domain.ConvertInaiUpiAppDetailToIndividualCheckoutItemUseCase> convertInaiUpiAppDetailToIndividualCheckoutItemUseCaseProvider;
+
+    private CheckoutComponentImpl(AppComponentImpl appComponentImpl, app.telnomex.checkout.ui.CheckoutPaymentActivity activityParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.checkoutModule = new app.telnomex.checkout.di.CheckoutModule();
+      this.activityParam = activityParam;
+      initialize();
+    }
+
+    private void initialize() {
+      this.appViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 0));
+      this.mapProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 1);
+      this.mapProvider2 = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 2);
+      this.checkoutViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 3);
+      this.checkoutPaymentDataResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 4));
+      this.getInaiCheckoutUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 5);
+      this.createRazorPayDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 6);
+      this.iCheckoutProductDataResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 7));
+      this.checkoutProductDataResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 8));
+      this.validateRazorPayDataUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 9));
+      this.iRazorPayHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 10));
+      this.razorPayHelperProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 11);
+      this.razorpayProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 12));
+      this.checkoutPaymentActivityProvider = InstanceFactory.create(activityParam);
+      this.getLazyPayCheckoutUrlUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 14);
+      this.iCheckoutRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 15));
+      this.checkoutRepositoryProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 16);
+      this.iCheckoutRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 17));
+      this.checkoutRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 18);
+      this.iCheckoutAnalyticsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 19));
+      this.checkoutAnalyticsHelperProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 20);
+      this.checkoutPostPaymentViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 21);
+      this.getSuperPassDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 22);
+      this.initiateProductHistorySyncCallUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 23);
+      this.initiateInstantTicketFetchAndStoreUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 24);
+      this.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 25);
+      this.fetchMobileTicketProductByIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 26);
+      this.updateOneTimeProductOfferAvailedIfNeededUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 27);
+      this.checkoutCardViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 28);
+      this.validateCheckoutCardDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 29);
+      this.checkoutUpiAppsViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 30);
+      this.commonCheckoutItemUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 31);
+      this.iCheckoutItemsProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 32));
+      this.checkoutItemsProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 33));
+      this.checkoutAddUpiIdViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 34);
+      this.validateVPAUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 35);
+      this.checkoutWalletAppsViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 36);
+      this.checkoutNetBankingViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 37);
+      this.inaiCheckoutViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 38);
+      this.createInaiPaymentDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 39);
+      this.paymentMainViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 40);
+      this.getPaymentMethodsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 41);
+      this.convertPaymentMethodsApiToAppModelForRazorpayUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 42);
+      this.getRazorPaySupportedUpiAppsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 43);
+      this.convertPaymentMethodsApiModelToAppModelForInaiUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 44);
+      this.paymentMethodsCheckoutItemsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 45);
+      this.filterValidPaymentMethodsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 46);
+      this.getPreferredMethodsCheckoutItemUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 47);
+      this.getOrderStatusUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 48);
+      this.getPaymentStatusUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 49);
+      this.convertInaiUpiAppDetailToIndividualCheckoutItemUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 50);
+    }
+
+    @Override
+    public void inject(app.telnomex.checkout.ui.screen.checkout.CheckoutFragment arg0) {
+      injectCheckoutFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.checkout.ui.screen.checkout.CheckoutFragment injectCheckoutFragment(app.telnomex.checkout.ui.screen.checkout.CheckoutFragment instance) {
+      app.telnomex.checkout.ui.screen.checkout.CheckoutFragment_MembersInjector.injectViewModelFactory(instance, checkoutComponentImpl.appViewModelFactoryProvider.get());
+      app.telnomex.checkout.ui.screen.checkout.CheckoutFragment_MembersInjector.injectRazorpay(instance, checkoutComponentImpl.razorpayProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.checkout.ui.screen.card.compose.CheckoutCardFragment arg0) {
+      injectCheckoutCardFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.checkout.ui.screen.card.compose.CheckoutCardFragment injectCheckoutCardFragment(app.telnomex.checkout.ui.screen.card.compose.CheckoutCardFragment instance) {
+      app.telnomex.checkout.ui.screen.card.compose.CheckoutCardFragment_MembersInjector.injectViewModelFactory(instance, checkoutComponentImpl.appViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.checkout.ui.screen.postpayment.CheckoutPostPaymentFragment arg0) {
+      injectCheckoutPostPaymentFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.checkout.ui.screen.postpayment.CheckoutPostPaymentFragment injectCheckoutPostPaymentFragment(app.telnomex.checkout.ui.screen.postpayment.CheckoutPostPaymentFragment instance) {
+      app.telnomex.checkout.ui.screen.postpayment.CheckoutPostPaymentFragment_MembersInjector.injectViewModelFactory(instance, checkoutComponentImpl.appViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.checkout.ui.screen.upi.CheckoutUpiAppsFragment arg0) {
+      injectCheckoutUpiAppsFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.checkout.ui.screen.upi.CheckoutUpiAppsFragment injectCheckoutUpiAppsFragment(app.telnomex.checkout.ui.screen.upi.CheckoutUpiAppsFragment instance) {
+      app.telnomex.checkout.ui.screen.upi.CheckoutUpiAppsFragment_MembersInjector.injectViewModelFactory(instance, checkoutComponentImpl.appViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.checkout.ui.screen.upi.addupi.CheckoutAddUpiIdFragment arg0) {
+      injectCheckoutAddUpiIdFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.checkout.ui.screen.upi.addupi.CheckoutAddUpiIdFragment injectCheckoutAddUpiIdFragment(app.telnomex.checkout.ui.screen.upi.addupi.CheckoutAddUpiIdFragment instance) {
+      app.telnomex.checkout.ui.screen.upi.addupi.CheckoutAddUpiIdFragment_MembersInjector.injectViewModelFactory(instance, checkoutComponentImpl.appViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.checkout.ui.screen.wallet.compose.CheckoutWalletAppsFragment arg0) {
+      injectCheckoutWalletAppsFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.checkout.ui.screen.wallet.compose.CheckoutWalletAppsFragment injectCheckoutWalletAppsFragment(app.telnomex.checkout.ui.screen.wallet.compose.CheckoutWalletAppsFragment instance) {
+      app.telnomex.checkout.ui.screen.wallet.compose.CheckoutWalletAppsFragment_MembersInjector.injectViewModelFactory(instance, checkoutComponentImpl.appViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.checkout.ui.screen.netbanking.compose.CheckoutNetBankingFragment arg0) {
+      injectCheckoutNetBankingFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.checkout.ui.screen.netbanking.compose.CheckoutNetBankingFragment injectCheckoutNetBankingFragment(app.telnomex.checkout.ui.screen.netbanking.compose.CheckoutNetBankingFragment instance) {
+      app.telnomex.checkout.ui.screen.netbanking.compose.CheckoutNetBankingFragment_MembersInjector.injectViewModelFactory(instance, checkoutComponentImpl.appViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutFragment arg0) {
+      injectInaiCheckoutFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutFragment injectInaiCheckoutFragment(app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutFragment instance) {
+      app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutFragment_MembersInjector.injectViewModelFactory(instance, checkoutComponentImpl.appViewModelFactoryProvider.get());
+      app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutFragment_MembersInjector.injectCheckoutPaymentDataResolver(instance, checkoutComponentImpl.checkoutPaymentDataResolverProvider.get());
+      app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutFragment_MembersInjector.injectCheckoutAnalyticsHelper(instance, checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.checkout.ui.CheckoutPaymentActivity arg0) {
+      injectCheckoutPaymentActivity(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.checkout.ui.CheckoutPaymentActivity injectCheckoutPaymentActivity(app.telnomex.checkout.ui.CheckoutPaymentActivity instance) {
+      app.telnomex.checkout.ui.CheckoutPaymentActivity_MembersInjector.injectCheckoutProductDataResolver(instance, checkoutComponentImpl.iCheckoutProductDataResolverProvider.get());
+      app.telnomex.checkout.ui.CheckoutPaymentActivity_MembersInjector.injectGetChaloBuildConfigUseCase(instance, appComponentImpl.getChaloBuildConfigUseCaseProvider.get());
+      app.telnomex.checkout.ui.CheckoutPaymentActivity_MembersInjector.injectCheckoutAnalyticsHelper(instance, checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get());
+      app.telnomex.checkout.ui.CheckoutPaymentActivity_MembersInjector.injectRazorpay(instance, checkoutComponentImpl.razorpayProvider.get());
+      app.telnomex.checkout.ui.CheckoutPaymentActivity_MembersInjector.injectCheckoutPaymentDataResolver(instance, checkoutComponentImpl.checkoutPaymentDataResolverProvider.get());
+      app.telnomex.checkout.ui.CheckoutPaymentActivity_MembersInjector.injectCurrencyFeature(instance, appComponentImpl.currencyFeatureProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.checkout.ui.screen.payment.compose.PaymentMainFragment arg0) {
+      injectPaymentMainFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.checkout.ui.screen.payment.compose.PaymentMainFragment injectPaymentMainFragment(app.telnomex.checkout.ui.screen.payment.compose.PaymentMainFragment instance) {
+      app.telnomex.checkout.ui.screen.payment.compose.PaymentMainFragment_MembersInjector.injectViewModelFactory(instance, checkoutComponentImpl.appViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponentImpl;
+      private final CheckoutComponentImpl checkoutComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, CheckoutComponentImpl checkoutComponentImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.checkoutComponentImpl = checkoutComponentImpl;
+        this.id = id;
+      }
+
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // app.telnomex.di.AppViewModelFactory
+            return (T) app.telnomex.di.AppViewModelFactory_Factory.newInstance(checkoutComponentImpl.mapProvider.get(), checkoutComponentImpl.mapProvider2.get());
+          case 1: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,app.telnomex.di.AssistedSavedStateViewModelFactory<androidx.lifecycle.ViewModel>>
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, app.telnomex.di.AssistedSavedStateViewModelFactory<? extends androidx.lifecycle.ViewModel>>newMapBuilder(1)
+                .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
+                .build();
+          case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(31)
+                .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
+                .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
+                .put(app.chalo.userprofile.ui.edit.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider /* no binding: app.chalo.userprofile.ui.edit.UserProfileEditViewModel */)
+                .put(app.chalo.userprofile.ui.display.UserProfileDisplayViewModel.class, (Provider) appComponentImpl.userProfileDisplayViewModelProvider)
+                .put(app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel.class, (Provider) appComponentImpl.activateMergeFlowFragmentViewModelProvider)
+                .put(app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel.class, (Provider) appComponentImpl.homeScreenMainFragmentViewModelProvider /* no binding: app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel */)
+                .put(app.telnomex.ui.viewmodels.SplashScreenViewModel.class, (Provider) appComponentImpl.splashScreenViewModelProvider)
+                .put(app.telnomex.ui.viewmodels.LanguageSelectViewModel.class, (Provider) appComponentImpl.languageSelectViewModelProvider)
+                .put(app.telnomex.receipt.ProductReceiptViewModel.class, (Provider) appComponentImpl.productReceiptViewModelProvider)
+                .put(app.telnomex.vogo.onboarding.VogoOnBoardingViewModel.class, (Provider) appComponentImpl.vogoOnBoardingViewModelProvider)
+                .put(app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel.class, (Provider) appComponentImpl.instantTicketSummaryScreenViewModelProvider)
+                .put(app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel.class, (Provider) appComponentImpl.productBookingSummaryViewModelProvider)
+                .put(app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel.class, (Provider) appComponentImpl.quickPaySummaryScreenViewModelProvider)
+                .put(app.telnomex.checkout.ui.screen.checkout.CheckoutViewModel.class, (Provider) checkoutComponentImpl.checkoutViewModelProvider)
+                .put(app.telnomex.checkout.ui.screen.postpayment.CheckoutPostPaymentViewModel.class, (Provider) checkoutComponentImpl.checkoutPostPaymentViewModelProvider)
+                .put(app.telnomex.checkout.ui.screen.card.CheckoutCardViewModel.class, (Provider) checkoutComponentImpl.checkoutCardViewModelProvider)
+                .put(app.telnomex.checkout.ui.screen.upi.CheckoutUpiAppsViewModel.class, (Provider) checkoutComponentImpl.checkoutUpiAppsViewModelProvider)
+                .put(app.telnomex.checkout.ui.screen.upi.addupi.CheckoutAddUpiIdViewModel.class, (Provider) checkoutComponentImpl.checkoutAddUpiIdViewModelProvider)
+                .put(app.telnomex.checkout.ui.screen.wallet.CheckoutWalletAppsViewModel.class, (Provider) checkoutComponentImpl.checkoutWalletAppsViewModelProvider)
+                .put(app.telnomex.checkout.ui.screen.netbanking.CheckoutNetBankingViewModel.class, (Provider) checkoutComponentImpl.checkoutNetBankingViewModelProvider)
+                .put(app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutViewModel.class, (Provider) checkoutComponentImpl.inaiCheckoutViewModelProvider)
+                .put(app.telnomex.checkout.ui.screen.payment.PaymentMainViewModel.class, (Provider) checkoutComponentImpl.paymentMainViewModelProvider)
+                .put(app.telnomex.checkout.ui.screen.checkout.CheckoutViewModel.class, (Provider) checkoutComponentImpl.checkoutViewModelProvider)
+                .put(app.telnomex.checkout.ui.screen.postpayment.CheckoutPostPaymentViewModel.class, (Provider) checkoutComponentImpl.checkoutPostPaymentViewModelProvider)
+                .put(app.telnomex.checkout.ui.screen.card.CheckoutCardViewModel.class, (Provider) checkoutComponentImpl.checkoutCardViewModelProvider)
+                .put(app.telnomex.checkout.ui.screen.upi.CheckoutUpiAppsViewModel.class, (Provider) checkoutComponentImpl.checkoutUpiAppsViewModelProvider)
+                .put(app.telnomex.checkout.ui.screen.upi.addupi.CheckoutAddUpiIdViewModel.class, (Provider) checkoutComponentImpl.checkoutAddUpiIdViewModelProvider)
+                .put(app.telnomex.checkout.ui.screen.wallet.CheckoutWalletAppsViewModel.class, (Provider) checkoutComponentImpl.checkoutWalletAppsViewModelProvider)
+                .put(app.telnomex.checkout.ui.screen.netbanking.CheckoutNetBankingViewModel.class, (Provider) checkoutComponentImpl.checkoutNetBankingViewModelProvider)
+                .put(app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutViewModel.class, (Provider) checkoutComponentImpl.inaiCheckoutViewModelProvider)
+                .put(app.telnomex.checkout.ui.screen.payment.PaymentMainViewModel.class, (Provider) checkoutComponentImpl.paymentMainViewModelProvider)
+                .build();
+          case 3: // app.telnomex.checkout.ui.screen.checkout.CheckoutViewModel
+            return (T) app.telnomex.checkout.ui.screen.checkout.CheckoutViewModel_Factory.newInstance(checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), checkoutComponentImpl.createRazorPayDataUseCaseProvider.get(), checkoutComponentImpl.validateRazorPayDataUseCaseProvider.get(), checkoutComponentImpl.getLazyPayCheckoutUrlUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get());
+          case 4: // app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver
+            return (T) app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver_Factory.newInstance(checkoutComponentImpl.getInaiCheckoutUseCaseProvider.get());
+          case 5: // app.telnomex.checkout.domain.GetInaiCheckoutUseCase
+            return (T) app.telnomex.checkout.domain.GetInaiCheckoutUseCase_Factory.newInstance();
+          case 6: // app.telnomex.checkout.domain.razorpay.CreateRazorPayDataUseCase
+            return (T) app.telnomex.checkout.domain.razorpay.CreateRazorPayDataUseCase_Factory.newInstance(appComponentImpl.gsonProvider.get(), checkoutComponentImpl.iCheckoutProductDataResolverProvider.get(), checkoutComponentImpl.checkoutPaymentDataResolverProvider.get());
+          case 7: // app.telnomex.checkout.data.resolver.product.ICheckoutProductDataResolver
+            return (T) app.telnomex.checkout.di.CheckoutModule_ProvideIProductDataResolverFactory.provideIProductDataResolver(checkoutComponentImpl.checkoutModule, checkoutComponentImpl.checkoutProductDataResolverProvider.get());
+          case 8: // app.telnomex.checkout.data.resolver.product.CheckoutProductDataResolver
+            return (T) app.telnomex.checkout.data.resolver.product.CheckoutProductDataResolver_Factory.newInstance();
+          case 9: // app.telnomex.checkout.domain.razorpay.ValidateRazorPayDataUseCase
+            return (T) app.telnomex.checkout.domain.razorpay.ValidateRazorPayDataUseCase_Factory.newInstance(checkoutComponentImpl.iRazorPayHelperProvider.get());
+          case 10: // app.telnomex.checkout.utility.IRazorPayHelper
+            return (T) app.telnomex.checkout.di.CheckoutModule_ProvideIRazorPayHelperFactory.provideIRazorPayHelper(checkoutComponentImpl.checkoutModule, checkoutComponentImpl.razorPayHelperProvider.get());
+          case 11: // app.telnomex.checkout.utility.RazorPayHelper
+            return (T) app.telnomex.checkout.utility.RazorPayHelper_Factory.newInstance(checkoutComponentImpl.razorpayProvider.get(), appComponentImpl.contextProvider.get());
+          case 12: // com.razorpay.Razorpay
+            return (T) app.telnomex.checkout.di.CheckoutModule_ProvideRazorpayFactory.provideRazorpay(checkoutComponentImpl.checkoutModule, checkoutComponentImpl.checkoutPaymentActivityProvider.get());
+          case 14: // app.telnomex.checkout.domain.GetLazyPayCheckoutUrlUseCase
+            return (T) app.telnomex.checkout.domain.GetLazyPayCheckoutUrlUseCase_Factory.newInstance(checkoutComponentImpl.iCheckoutRepositoryProvider.get(), checkoutComponentImpl.checkoutPaymentDataResolverProvider.get());
+          case 15: // app.telnomex.checkout.data.repository.ICheckoutRepository
+            return (T) app.telnomex.checkout.di.CheckoutModule_ProvideICheckoutRepositoryFactory.provideICheckoutRepository(checkoutComponentImpl.checkoutModule, checkoutComponentImpl.checkoutRepositoryProvider.get());
+          case 16: // app.telnomex.checkout.data.repository.CheckoutRepository
+            return (T) app.telnomex.checkout.data.repository.CheckoutRepository_Factory.newInstance(checkoutComponentImpl.iCheckoutRemoteDataSourceProvider.get());
+          case 17: // app.telnomex.checkout.data.repository.remote.ICheckoutRemoteDataSource
+            return (T) app.telnomex.checkout.di.CheckoutModule_ProvideIRemoteDataSourceFactory.provideIRemoteDataSource(checkoutComponentImpl.checkoutModule, checkoutComponentImpl.checkoutRemoteDataSourceProvider.get());
+          case 18: // app.telnomex.checkout.data.repository.remote.CheckoutRemoteDataSource
+            return (T) app.telnomex.checkout.data.repository.remote.CheckoutRemoteDataSource_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get());
+          case 19: // app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper
+            return (T) app.telnomex.checkout.di.CheckoutModule_ProvideICheckoutAnalyticsHelperFactory.provideICheckoutAnalyticsHelper(checkoutComponentImpl.checkoutModule, checkoutComponentImpl.checkoutAnalyticsHelperProvider.get());
+          case 20: // app.telnomex.checkout.analytics.CheckoutAnalyticsHelper
+            return (T) app.telnomex.checkout.analytics.CheckoutAnalyticsHelper_Factory.newInstance(checkoutComponentImpl.iCheckoutProductDataResolverProvider.get(), checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), appComponentImpl.analyticsContractProvider.get());
+          case 21: // app.telnomex.checkout.ui.screen.postpayment.CheckoutPostPaymentViewModel
+            return (T) app.telnomex.checkout.ui.screen.postpayment.CheckoutPostPaymentViewModel_Factory.newInstance(appComponentImpl.getAdjustEventTokenRemoteConfigUseCaseProvider.get(), appComponentImpl.adjustManagerProvider.get(), appComponentImpl.convertAmountInSubcurrencyToCurrencyUseCaseProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), checkoutComponentImpl.iCheckoutProductDataResolverProvider.get(), checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), checkoutComponentImpl.getSuperPassDetailsUseCaseProvider.get(), checkoutComponentImpl.initiateProductHistorySyncCallUseCaseProvider.get(), appComponentImpl.ticketRepositoryProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get(), checkoutComponentImpl.initiateInstantTicketFetchAndStoreUseCaseProvider.get(), checkoutComponentImpl.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), checkoutComponentImpl.updateOneTimeProductOfferAvailedIfNeededUseCaseProvider.get());
+          case 22: // app.telnomex.checkout.domain.GetSuperPassDetailsUseCase
+            return (T) app.telnomex.checkout.domain.GetSuperPassDetailsUseCase_Factory.newInstance(appComponentImpl.superPassRepositoryProvider.get());
+          case 23: // app.telnomex.productdatasync.domain.InitiateProductHistorySyncCallUseCase
+            return (T) app.telnomex.productdatasync.domain.InitiateProductHistorySyncCallUseCase_Factory.newInstance(appComponentImpl.iProductDataSyncRepositoryProvider.get(), appComponentImpl.ticketRepositoryProvider.get(), appComponentImpl.mobileTicketingConvertersProvider.get(), appComponentImpl.iProductDataSyncStoreHelperProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.deviceProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.default_contextCoroutineContextProvider.get());
+          case 24: // app.chalo.productbooking.instantticket.domain.InitiateInstantTicketFetchAndStoreUseCase
+            return (T) app.chalo.productbooking.instantticket.domain.InitiateInstantTicketFetchAndStoreUseCase_Factory.newInstance(appComponentImpl.instantTicketRepositoryProvider.get());
+          case 25: // app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase
+            return (T) app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), checkoutComponentImpl.fetchMobileTicketProductByIdUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCaseProvider.get());
+          case 26: // app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase
+            return (T) app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
+          case 27: // app.chalo.productbooking.common.onetimeoffer.UpdateOneTimeProductOfferAvailedIfNeededUseCase
+            return (T) app.chalo.productbooking.common.onetimeoffer.UpdateOneTimeProductOfferAvailedIfNeededUseCase_Factory.newInstance(appComponentImpl.getOneTimeOfferConfigUseCaseProvider.get(), appComponentImpl.iUserPreferencesDataStoreProvider.get());
+          case 28: // app.telnomex.checkout.ui.screen.card.CheckoutCardViewModel
+            return (T) app.telnomex.checkout.ui.screen.card.CheckoutCardViewModel_Factory.newInstance(checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), checkoutComponentImpl.validateCheckoutCardDataUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get(), appComponentImpl.currencyFeatureProvider.get());
+          case 29: // app.telnomex.checkout.domain.ValidateCheckoutCardDataUseCase
+            return (T) app.telnomex.checkout.domain.ValidateCheckoutCardDataUseCase_Factory.newInstance();
+          case 30: // app.telnomex.checkout.ui.screen.upi.CheckoutUpiAppsViewModel
+            return (T) app.telnomex.checkout.ui.screen.upi.CheckoutUpiAppsViewModel_Factory.newInstance(checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), checkoutComponentImpl.commonCheckoutItemUseCaseProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get());
+          case 31: // app.telnomex.checkout.domain.checkoutitem.CommonCheckoutItemUseCase
+            return (T) app.telnomex.checkout.domain.checkoutitem.CommonCheckoutItemUseCase_Factory.newInstance(checkoutComponentImpl.iCheckoutItemsProviderProvider.get());
+          case 32: // app.telnomex.checkout.domain.provider.ICheckoutItemsProvider
+            return (T) app.telnomex.checkout.di.CheckoutModule_ProvideICheckoutItemsProviderFactory.provideICheckoutItemsProvider(checkoutComponentImpl.checkoutModule, checkoutComponentImpl.checkoutItemsProviderProvider.get());
+          case 33: // app.telnomex.checkout.domain.provider.CheckoutItemsProvider
+            return (T) app.telnomex.checkout.domain.provider.CheckoutItemsProvider_Factory.newInstance(appComponentImpl.iResourcesHelperProvider.get(), checkoutComponentImpl.iRazorPayHelperProvider.get(), checkoutComponentImpl.checkoutPaymentDataResolverProvider.get());
+          case 34: // app.telnomex.checkout.ui.screen.upi.addupi.CheckoutAddUpiIdViewModel
+            return (T) app.telnomex.checkout.ui.screen.upi.addupi.CheckoutAddUpiIdViewModel_Factory.newInstance(checkoutComponentImpl.validateVPAUseCaseProvider.get(), checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
+          case 35: // app.telnomex.checkout.domain.razorpay.ValidateVPAUseCase
+            return (T) app.telnomex.checkout.domain.razorpay.ValidateVPAUseCase_Factory.newInstance(checkoutComponentImpl.iRazorPayHelperProvider.get());
+          case 36: // app.telnomex.checkout.ui.screen.wallet.CheckoutWalletAppsViewModel
+            return (T) app.telnomex.checkout.ui.screen.wallet.CheckoutWalletAppsViewModel_Factory.newInstance(checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), checkoutComponentImpl.commonCheckoutItemUseCaseProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.currencyFeatureProvider.get());
+          case 37: // app.telnomex.checkout.ui.screen.netbanking.CheckoutNetBankingViewModel
+            return (T) app.telnomex.checkout.ui.screen.netbanking.CheckoutNetBankingViewModel_Factory.newInstance(checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get(), checkoutComponentImpl.commonCheckoutItemUseCaseProvider.get());
+          case 38: // app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutViewModel
+            return (T) app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutViewModel_Factory.newInstance(checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), checkoutComponentImpl.createInaiPaymentDataUseCaseProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get());
+          case 39: // app.telnomex.checkout.domain.CreateInaiPaymentDataUseCase
+            return (T) app.telnomex.checkout.domain.CreateInaiPaymentDataUseCase_Factory.newInstance(appComponentImpl.userProfileDetailsProviderProvider.get());
+          case 40: // app.telnomex.checkout.ui.screen.payment.PaymentMainViewModel
+            return (T) app.telnomex.checkout.ui.screen.payment.PaymentMainViewModel_Factory.newInstance(checkoutComponentImpl.iCheckoutProductDataResolverProvider.get(), checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), checkoutComponentImpl.getPaymentMethodsUseCaseProvider.get(), checkoutComponentImpl.paymentMethodsCheckoutItemsUseCaseProvider.get(), checkoutComponentImpl.filterValidPaymentMethodsUseCaseProvider.get(), checkoutComponentImpl.getPreferredMethodsCheckoutItemUseCaseProvider.get(), checkoutComponentImpl.getOrderStatusUseCaseProvider.get(), checkoutComponentImpl.getPaymentStatusUseCaseProvider.get(), checkoutComponentImpl.convertInaiUpiAppDetailToIndividualCheckoutItemUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.gsonProvider.get());
+          case 41: // app.telnomex.checkout.domain.GetPaymentMethodsUseCase
+            return (T) app.telnomex.checkout.domain.GetPaymentMethodsUseCase_Factory.newInstance(checkoutComponentImpl.iCheckoutRepositoryProvider.get(), checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), checkoutComponentImpl.iCheckoutProductDataResolverProvider.get(), checkoutComponentImpl.convertPaymentMethodsApiToAppModelForRazorpayUseCaseProvider.get(), checkoutComponentImpl.convertPaymentMethodsApiModelToAppModelForInaiUseCaseProvider.get());
+          case 42: // app.telnomex.checkout.domain.ConvertPaymentMethodsApiToAppModelForRazorpayUseCase
+            return (T) app.telnomex.checkout.domain.ConvertPaymentMethodsApiToAppModelForRazorpayUseCase_Factory.newInstance(checkoutComponentImpl.getRazorPaySupportedUpiAppsUseCaseProvider.get());
+          case 43: // app.telnomex.checkout.domain.razorpay.GetRazorPaySupportedUpiAppsUseCase
+            return (T) app.telnomex.checkout.domain.razorpay.GetRazorPaySupportedUpiAppsUseCase_Factory.newInstance(checkoutComponentImpl.iRazorPayHelperProvider.get());
+          case 44: // app.telnomex.checkout.domain.ConvertPaymentMethodsApiModelToAppModelForInaiUseCase
+            return (T) app.telnomex.checkout.domain.ConvertPaymentMethodsApiModelToAppModelForInaiUseCase_Factory.newInstance();
+          case 45: // app.telnomex.checkout.domain.checkoutitem.PaymentMethodsCheckoutItemsUseCase
+            return (T) app.telnomex.checkout.domain.checkoutitem.PaymentMethodsCheckoutItemsUseCase_Factory.newInstance(checkoutComponentImpl.iCheckoutItemsProviderProvider.get());
+          case 46: // app.telnomex.checkout.domain.FilterValidPaymentMethodsUseCase
+            return (T) app.telnomex.checkout.domain.FilterValidPaymentMethodsUseCase_Factory.newInstance(appComponentImpl.iChaloConfigFeatureProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get());
+          case 47: // app.telnomex.checkout.domain.checkoutitem.GetPreferredMethodsCheckoutItemUseCase
+            return (T) app.telnomex.checkout.domain.checkoutitem.GetPreferredMethodsCheckoutItemUseCase_Factory.newInstance(checkoutComponentImpl.iCheckoutProductDataResolverProvider.get(), checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), checkoutComponentImpl.commonCheckoutItemUseCaseProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get(), appComponentImpl.currencyFeatureProvider.get());
+          case 48: // app.telnomex.checkout.domain.GetOrderStatusUseCase
+            return (T) app.telnomex.checkout.domain.GetOrderStatusUseCase_Factory.newInstance(checkoutComponentImpl.iCheckoutRepositoryProvider.get());
+          case 49: // app.telnomex.checkout.domain.GetPaymentStatusUseCase
+            return (T) app.telnomex.checkout.domain.GetPaymentStatusUseCase_Factory.newInstance(checkoutComponentImpl.iCheckoutRepositoryProvider.get());
+          case 50: // app.telnomex.checkout.domain.ConvertInaiUpiAppDetailToIndividualCheckoutItemUseCase
+            return (T) app.telnomex.checkout.domain.ConvertInaiUpiAppDetailToIndividualCheckoutItemUseCase_Factory.newInstance();
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class ValidationSdkAppSubComponentFactory implements app.telnomex.productvalidation.di.ValidationSdkAppSubComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ValidationSdkAppSubComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.telnomex.productvalidation.di.ValidationSdkAppSubComponent create() {
+      return new ValidationSdkAppSubComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class ValidationSdkAppSubComponentImpl implements app.telnomex.productvalidation.di.ValidationSdkAppSubComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ValidationSdkAppSubComponentImpl validationSdkAppSubComponentImpl = this;
+
+    Provider<app.telnomex.validationsdk.regularbus.config.ProductValidationConfigProvider> productValidationConfigProviderProvider;
+
+    Provider<app.telnomex.productvalidation.ProductValidationConfigProviderImpl> productValidationConfigProviderImplProvider;
+
+    Provider<app.chalo.quickpay.validation.QuickPayTicketProductValidationConfig> quickPayTicketProductValidationConfigProvider;
+
+    Provider<app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAnalyticManager> quickpay_ticket_analyticProductValidationAnalyticManagerProvider;
+
+    Provider<app.chalo.quickpay.validation.manager.QuickPayTicketAnalyticsManagerValidation> quickPayTicketAnalyticsManagerValidationProvider;
+
+    Provider<app.telnomex.validationsdk.regularbus.config.manager.ProductValidationNavigationManager> quickpay_ticket_navigationProductValidationNavigationManagerProvider;
+
+    Provider<app.chalo.quickpay.validation.manager.QuickPayTicketValidationNavigationManager> quickPayTicketValidationNavigationManagerProvider;
+
+    Provider<app.telnomex.validationsdk.regularbus.config.manager.ProductValidationUIManager> quickpay_ticket_uiProductValidationUIManagerProvider;
+
+    Provider<app.chalo.quickpay.validation.manager.QuickPayTicketProductValidationUIManager> quickPayTicketProductValidationUIManagerProvider;
+
+    Provider<app.telnomex.validationsdk.regularbus.config.manager.ProductValidationCommonUIManager> productValidationCommonUIManagerProvider;
+
+    Provider<app.telnomex.productvalidation.ProductValidationCommonUIManagerImpl> productValidationCommonUIManagerImplProvider;
+
+    Provider<app.telnomex.validationsdk.regularbus.config.manager.ProductValidationReportProblemManager> quickpay_ticket_report_problemProductValidationReportProblemManagerProvider;
+
+    Provider<app.chalo.quickpay.validation.manager.QuickPayTicketProductValidationReportProblemManager> quickPayTicketProductValidationReportProblemManagerProvider;
+
+    Provider<app.telnomex.validationsdk.regularbus.config.data.ProductValidationData> quickpayProductValidationDataProvider;
+
+    Provider<app.chalo.quickpay.validation.manager.QuickPayValidationData> quickPayValidationDataProvider;
+
+    Provider<app.telnomex.instantticket.InstantTicketProductValidationConfig> instantTicketProductValidationConfigProvider;
+
+    Provider<app.chalo.productbooking.instantticket.validation.InstantTicketValidationData> instantTicketValidationDataProvider;
+
+    Provider<app.chalo.productbooking.instantticket.validation.InstantTicketProductValidationUIManager> instantTicketProductValidationUIManagerProvider;
+
+    Provider<app.chalo.productbooking.instantticket.validation.InstantTicketValidationAnalyticManager> instantTicketValidationAnalyticManagerProvider;
+
+    Provider<app.chalo.productbooking.instantticket.validation.InstantTicketValidationNavigationManager> instantTicketValidationNavigationManagerProvider;
+
+    Provider<app.chalo.productbooking.instantticket.validation.InstantTicketValidationReportProblemManager> instantTicketValidationReportProblemManagerProvider;
+
+    Provider<app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationConfig> premiumReserveTicketValidationConfigProvider;
+
+    Provider<app.chalo.premiumbus.domain.UpdatePremiumReserveTicketToPunchedStatusUseCase> updatePremiumReserveTicketToPunchedStatusUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.tito.manager.TITODataManager> tITODataManagerProvider;
+
+    Provider<app.telnomex.tito.manager.TITODataManagerImpl> tITODataManagerImplProvider;
+
+    Provider<app.telnomex.tito.manager.TITOUseCasesHolder> tITOUseCasesHolderProvider;
+
+    Provider<app.telnomex.tito.domain.CreateNewTapInEntryUseCase> createNewTapInEntryUseCaseProvider;
+
+    Provider<app.telnomex.tito.domain.GetTapIdUseCase> getTapIdUseCaseProvider;
+
+    Provider<app.telnomex.tito.domain.GetTITOEntryForTapIdUseCase> getTITOEntryForTapIdUseCaseProvider;
+
+    Provider<app.telnomex.tito.domain.SendTapInDataToServerUseCase> sendTapInDataToServerUseCaseProvider;
+
+    Provider<app.telnomex.tito.domain.MarkTitoEntryInactiveUseCase> markTitoEntryInactiveUseCaseProvider;
+
+    Provider<app.telnomex.tito.manager.RouteAndStopUseCasesHolder> routeAndStopUseCasesHolderProvider;
+
+    Provider<app.telnomex.tito.manager.ProductUseCasesHolder> productUseCasesHolderProvider;
+
+    Provider<app.telnomex.tito.domain.SendSuperPassActivationTimeStampToServerUseCase> sendSuperPassActivationTimeStampToServerUseCaseProvider;
+
+    Provider<app.telnomex.tito.domain.GetSuperPassForSuperPassIdUseCase> getSuperPassForSuperPassIdUseCaseProvider;
+
+    Provider<app.telnomex.tito.domain.SendMTicketActivationTimeStampToServerUseCase> sendMTicketActivationTimeStampToServerUseCaseProvider;
+
+    Provider<app.telnomex.tito.domain.GetMTicketForTicketIdUseCase> getMTicketForTicketIdUseCaseProvider;
+
+    Provider<app.telnomex.tito.domain.SyncUnsyncedActivationsWithBackend> syncUnsyncedActivationsWithBackendProvider;
+
+    Provider<app.telnomex.tito.domain.UpdateSuperPassEntryInTableOnTapInUseCase> updateSuperPassEntryInTableOnTapInUseCaseProvider;
+
+    Provider<app.telnomex.tito.domain.UpdateMTicketEntryInTableOnTapOutUseCase> updateMTicketEntryInTableOnTapOutUseCaseProvider;
+
+    Provider<app.telnomex.tito.domain.SyncProductHistoryUseCase> syncProductHistoryUseCaseProvider;
+
+    Provider<app.chalo.wallet.domain.UpdateQuickpayEntryInTableOnTapOutUseCase> updateQuickpayEntryInTableOnTapOutUseCaseProvider;
+
+    Provider<app.chalo.productbooking.instantticket.domain.UpdateInstantTicketEntryInTableOnTapOutUseCase> updateInstantTicketEntryInTableOnTapOutUseCaseProvider;
+
+    Provider<app.chalo.wallet.domain.GetQuickpayTransactionIdsForOrderIdUseCase> getQuickpayTransactionIdsForOrderIdUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.tito.manager.TITOValidationNavigationManager> tITOValidationNavigationManagerProvider;
+
+    Provider<app.telnomex.tito.manager.TITOValidationNavigationManagerImpl> tITOValidationNavigationManagerImplProvider;
+
+    private ValidationSdkAppSubComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      initialize();
+    }
+
+    private void initialize() {
+      this.productValidationConfigProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 0));
+      this.productValidationConfigProviderImplProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 1);
+      this.quickPayTicketProductValidationConfigProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 2);
+      this.quickpay_ticket_analyticProductValidationAnalyticManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 3));
+      this.quickPayTicketAnalyticsManagerValidationProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 4);
+      this.quickpay_ticket_navigationProductValidationNavigationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 5));
+      this.quickPayTicketValidationNavigationManagerProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 6);
+      this.quickpay_ticket_uiProductValidationUIManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 7));
+      this.quickPayTicketProductValidationUIManagerProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 8);
+      this.productValidationCommonUIManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 9));
+      this.productValidationCommonUIManagerImplProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 10);
+      this.quickpay_ticket_report_problemProductValidationReportProblemManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 11));
+      this.quickPayTicketProductValidationReportProblemManagerProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 12);
+      this.quickpayProductValidationDataProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 13));
+      this.quickPayValidationDataProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 14);
+      this.instantTicketProductValidationConfigProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 15);
+      this.instantTicketValidationDataProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 16);
+      this.instantTicketProductValidationUIManagerProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 17);
+      this.instantTicketValidationAnalyticManagerProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 18);
+      this.instantTicketValidationNavigationManagerProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 19);
+      this.instantTicketValidationReportProblemManagerProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 20);
+      this.premiumReserveTicketValidationConfigProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 21);
+      this.updatePremiumReserveTicketToPunchedStatusUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 22);
+      this.tITODataManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 23));
+      this.tITODataManagerImplProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 24);
+      this.tITOUseCasesHolderProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 25);
+      this.createNewTapInEntryUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 26);
+      this.getTapIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 27);
+      this.getTITOEntryForTapIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 28);
+      this.sendTapInDataToServerUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 29);
+      this.markTitoEntryInactiveUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 30);
+      this.routeAndStopUseCasesHolderProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 31);
+      this.productUseCasesHolderProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 32);
+      this.sendSuperPassActivationTimeStampToServerUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 33);
+      this.getSuperPassForSuperPassIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 34);
+      this.sendMTicketActivationTimeStampToServerUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 35);
+      this.getMTicketForTicketIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 36);
+      this.syncUnsyncedActivationsWithBackendProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 37);
+      this.updateSuperPassEntryInTableOnTapInUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 38);
+      this.updateMTicketEntryInTableOnTapOutUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 39);
+      this.syncProductHistoryUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 40);
+      this.updateQuickpayEntryInTableOnTapOutUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 41);
+      this.updateInstantTicketEntryInTableOnTapOutUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 42);
+      this.getQuickpayTransactionIdsForOrderIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 43);
+      this.tITOValidationNavigationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 44));
+      this.tITOValidationNavigationManagerImplProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 45);
+    }
+
+    @Override
+    public app.telnomex.validationsdk.di.ValidationSdkSubComponent.Builder validationSdkComponent() {
+      return new ValidationSdkSubComponentBuilder(appComponentImpl, validationSdkAppSubComponentImpl);
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponentImpl;
+      private final ValidationSdkAppSubComponentImpl validationSdkAppSubComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, ValidationSdkAppSubComponentImpl validationSdkAppSubComponentImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.validationSdkAppSubComponentImpl = validationSdkAppSubComponentImpl;
+        this.id = id;
+      }
+
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // app.telnomex.validationsdk.regularbus.config.ProductValidationConfigProvider
+            return (T) validationSdkAppSubComponentImpl.productValidationConfigProviderImplProvider.get();
+          case 1: // app.telnomex.productvalidation.ProductValidationConfigProviderImpl
+            return (T) app.telnomex.productvalidation.ProductValidationConfigProviderImpl_Factory.newInstance(validationSdkAppSubComponentImpl.quickPayTicketProductValidationConfigProvider.get(), appComponentImpl.superPassProductValidationConfigProvider.get(), validationSdkAppSubComponentImpl.instantTicketProductValidationConfigProvider.get(), appComponentImpl.mTicketProductValidationConfigProvider /* no binding: app.telnomex.models.mTicketing.mticketvalidation.MTicketProductValidationConfig */.get(), validationSdkAppSubComponentImpl.premiumReserveTicketValidationConfigProvider.get());
+          case 2: // app.chalo.quickpay.validation.QuickPayTicketProductValidationConfig
+            return (T) app.chalo.quickpay.validation.QuickPayTicketProductValidationConfig_Factory.newInstance(validationSdkAppSubComponentImpl.quickpay_ticket_analyticProductValidationAnalyticManagerProvider.get(), validationSdkAppSubComponentImpl.quickpay_ticket_navigationProductValidationNavigationManagerProvider.get(), validationSdkAppSubComponentImpl.quickpay_ticket_uiProductValidationUIManagerProvider.get(), validationSdkAppSubComponentImpl.quickpay_ticket_report_problemProductValidationReportProblemManagerProvider.get(), validationSdkAppSubComponentImpl.quickpayProductValidationDataProvider.get(), appComponentImpl.iQuickPayRepositoryProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get());
+          case 3: // quickpay_ticket_analytic app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAnalyticManager
+            return (T) validationSdkAppSubComponentImpl.quickPayTicketAnalyticsManagerValidationProvider.get();
+          case 4: // app.chalo.quickpay.validation.manager.QuickPayTicketAnalyticsManagerValidation
+            return (T) app.chalo.quickpay.validation.manager.QuickPayTicketAnalyticsManagerValidation_Factory.newInstance(appComponentImpl.analyticsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get());
+          case 5: // quickpay_ticket_navigation app.telnomex.validationsdk.regularbus.config.manager.ProductValidationNavigationManager
+            return (T) validationSdkAppSubComponentImpl.quickPayTicketValidationNavigationManagerProvider.get();
+          case 6: // app.chalo.quickpay.validation.manager.QuickPayTicketValidationNavigationManager
+            return (T) app.chalo.quickpay.validation.manager.QuickPayTicketValidationNavigationManager_Factory.newInstance(appComponentImpl.navigationContractProvider.get());
+          case 7: // quickpay_ticket_ui app.telnomex.validationsdk.regularbus.config.manager.ProductValidationUIManager
+            return (T) validationSdkAppSubComponentImpl.quickPayTicketProductValidationUIManagerProvider.get();
+          case 8: // app.chalo.quickpay.validation.manager.QuickPayTicketProductValidationUIManager
+            return (T) app.chalo.quickpay.validation.manager.QuickPayTicketProductValidationUIManager_Factory.newInstance(validationSdkAppSubComponentImpl.productValidationCommonUIManagerProvider.get());
+          case 9: // app.telnomex.validationsdk.regularbus.config.manager.ProductValidationCommonUIManager
+            return (T) validationSdkAppSubComponentImpl.productValidationCommonUIManagerImplProvider.get();
+          case 10: // app.telnomex.productvalidation.ProductValidationCommonUIManagerImpl
+            return (T) app.telnomex.productvalidation.ProductValidationCommonUIManagerImpl_Factory.newInstance(appComponentImpl.sharedPreferencesMapProvider.get());
+          case 11: // quickpay_ticket_report_problem app.telnomex.validationsdk.regularbus.config.manager.ProductValidationReportProblemManager
+            return (T) validationSdkAppSubComponentImpl.quickPayTicketProductValidationReportProblemManagerProvider.get();
+          case 12: // app.chalo.quickpay.validation.manager.QuickPayTicketProductValidationReportProblemManager
+            return (T) app.chalo.quickpay.validation.manager.QuickPayTicketProductValidationReportProblemManager_Factory.newInstance();
+          case 13: // quickpay app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
+            return (T) validationSdkAppSubComponentImpl.quickPayValidationDataProvider.get();
+          case 14: // app.chalo.quickpay.validation.manager.QuickPayValidationData
+            return (T) app.chalo.quickpay.validation.manager.QuickPayValidationData_Factory.newInstance(appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iEncryptionFeatureProvider.get(), appComponentImpl.qPUserDetailsForProductsProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get());
+          case 15: // app.telnomex.instantticket.InstantTicketProductValidationConfig
+            return (T) app.telnomex.instantticket.InstantTicketProductValidationConfig_Factory.newInstance(appComponentImpl.instantTicketRepositoryProvider.get(), validationSdkAppSubComponentImpl.instantTicketValidationDataProvider.get(), validationSdkAppSubComponentImpl.instantTicketProductValidationUIManagerProvider.get(), appComponentImpl.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider.get(), appComponentImpl.generateHashCodeForEasyVerificationUseCaseProvider.get(), validationSdkAppSubComponentImpl.instantTicketValidationAnalyticManagerProvider.get(), validationSdkAppSubComponentImpl.instantTicketValidationNavigationManagerProvider.get(), validationSdkAppSubComponentImpl.instantTicketValidationReportProblemManagerProvider.get());
+          case 16: // app.chalo.productbooking.instantticket.validation.InstantTicketValidationData
+            return (T) app.chalo.productbooking.instantticket.validation.InstantTicketValidationData_Factory.newInstance(appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.instantTicketUserDetailsForProductsProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get());
+          case 17: // app.chalo.productbooking.instantticket.validation.InstantTicketProductValidationUIManager
+            return (T) app.chalo.productbooking.instantticket.validation.InstantTicketProductValidationUIManager_Factory.newInstance(validationSdkAppSubComponentImpl.productValidationCommonUIManagerProvider.get());
+          case 18: // app.chalo.productbooking.instantticket.validation.InstantTicketValidationAnalyticManager
+            return (T) app.chalo.productbooking.instantticket.validation.InstantTicketValidationAnalyticManager_Factory.newInstance(appComponentImpl.analyticsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get());
+          case 19: // app.chalo.productbooking.instantticket.validation.InstantTicketValidationNavigationManager
+            return (T) app.chalo.productbooking.instantticket.validation.InstantTicketValidationNavigationManager_Factory.newInstance(appComponentImpl.navigationContractProvider.get());
+          case 20: // app.chalo.productbooking.instantticket.validation.InstantTicketValidationReportProblemManager
+            return (T) app.chalo.productbooking.instantticket.validation.InstantTicketValidationReportProblemManager_Factory.newInstance();
+          case 21: // app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationConfig
+            return (T) app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationConfig_Factory.newInstance(appComponentImpl.productValidationDataProvider /* no binding: app.telnomex.validationsdk.regularbus.config.data.ProductValidationData */.get(), appComponentImpl.productValidationAnalyticManagerProvider /* no binding: app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAnalyticManager */.get(), appComponentImpl.productValidationNavigationManagerProvider /* no binding: app.telnomex.validationsdk.regularbus.config.manager.ProductValidationNavigationManager */.get(), appComponentImpl.productValidationUIManagerProvider /* no binding: app.telnomex.validationsdk.regularbus.config.manager.ProductValidationUIManager */.get(), appComponentImpl.productValidationReportProblemManagerProvider /* no binding: app.telnomex.validationsdk.regularbus.config.manager.ProductValidationReportProblemManager */.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.generateHashCodeForEasyVerificationUseCaseProvider.get(), appComponentImpl.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider.get(), appComponentImpl.productsSyncContractProvider.get(), validationSdkAppSubComponentImpl.updatePremiumReserveTicketToPunchedStatusUseCaseProvider.get());
+          case 22: // app.chalo.premiumbus.domain.UpdatePremiumReserveTicketToPunchedStatusUseCase
+            return (T) app.chalo.premiumbus.domain.UpdatePremiumReserveTicketToPunchedStatusUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
+          case 23: // app.telnomex.validationsdk.tito.manager.TITODataManager
+            return (T) validationSdkAppSubComponentImpl.tITODataManagerImplProvider.get();
+          case 24: // app.telnomex.tito.manager.TITODataManagerImpl
+            return (T) app.telnomex.tito.manager.TITODataManagerImpl_Factory.newInstance(appComponentImpl.task_io_scopeCoroutineScopeProvider.get(), validationSdkAppSubComponentImpl.tITOUseCasesHolderProvider.get(), validationSdkAppSubComponentImpl.routeAndStopUseCasesHolderProvider.get(), validationSdkAppSubComponentImpl.productUseCasesHolderProvider.get());
+          case 25: // app.telnomex.tito.manager.TITOUseCasesHolder
+            return (T) app.telnomex.tito.manager.TITOUseCasesHolder_Factory.newInstance(validationSdkAppSubComponentImpl.createNewTapInEntryUseCaseProvider.get(), appComponentImpl.getActiveTitoEntryForProductUseCaseProvider.get(), validationSdkAppSubComponentImpl.getTITOEntryForTapIdUseCaseProvider.get(), validationSdkAppSubComponentImpl.sendTapInDataToServerUseCaseProvider.get(), appComponentImpl.syncTITOEntriesUseCaseProvider.get(), appComponentImpl.updateTITOEntryUseCaseProvider.get(), validationSdkAppSubComponentImpl.markTitoEntryInactiveUseCaseProvider.get(), validationSdkAppSubComponentImpl.getTapIdUseCaseProvider.get());
+          case 26: // app.telnomex.tito.domain.CreateNewTapInEntryUseCase
+            return (T) app.telnomex.tito.domain.CreateNewTapInEntryUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get(), validationSdkAppSubComponentImpl.getTapIdUseCaseProvider.get(), appComponentImpl.iProfileFeatureProvider.get());
+          case 27: // app.telnomex.tito.domain.GetTapIdUseCase
+            return (T) app.telnomex.tito.domain.GetTapIdUseCase_Factory.newInstance();
+          case 28: // app.telnomex.tito.domain.GetTITOEntryForTapIdUseCase
+            return (T) app.telnomex.tito.domain.GetTITOEntryForTapIdUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
+          case 29: // app.telnomex.tito.domain.SendTapInDataToServerUseCase
+            return (T) app.telnomex.tito.domain.SendTapInDataToServerUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
+          case 30: // app.telnomex.tito.domain.MarkTitoEntryInactiveUseCase
+            return (T) app.telnomex.tito.domain.MarkTitoEntryInactiveUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
+          case 31: // app.telnomex.tito.manager.RouteAndStopUseCasesHolder
+            return (T) app.telnomex.tito.manager.RouteAndStopUseCasesHolder_Factory.newInstance(appComponentImpl.getCachedRouteInfoRouteIdUseCaseProvider.get(), appComponentImpl.getCachedStopFromStopIdUseCaseProvider.get());
+          case 32: // app.telnomex.tito.manager.ProductUseCasesHolder
+            return (T) app.telnomex.tito.manager.ProductUseCasesHolder_Factory.newInstance(validationSdkAppSubComponentImpl.sendSuperPassActivationTimeStampToServerUseCaseProvider.get(), validationSdkAppSubComponentImpl.sendMTicketActivationTimeStampToServerUseCaseProvider.get(), validationSdkAppSubComponentImpl.syncUnsyncedActivationsWithBackendProvider.get(), validationSdkAppSubComponentImpl.updateSuperPassEntryInTableOnTapInUseCaseProvider.get(), validationSdkAppSubComponentImpl.updateMTicketEntryInTableOnTapOutUseCaseProvider.get(), validationSdkAppSubComponentImpl.syncProductHistoryUseCaseProvider.get(), validationSdkAppSubComponentImpl.updateQuickpayEntryInTableOnTapOutUseCaseProvider.get(), validationSdkAppSubComponentImpl.updateInstantTicketEntryInTableOnTapOutUseCaseProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get(), validationSdkAppSubComponentImpl.getQuickpayTransactionIdsForOrderIdUseCaseProvider.get());
+          case 33: // app.telnomex.tito.domain.SendSuperPassActivationTimeStampToServerUseCase
+            return (T) app.telnomex.tito.domain.SendSuperPassActivationTimeStampToServerUseCase_Factory.newInstance(appComponentImpl.iDigitalTripReceiptFeatureProvider.get(), validationSdkAppSubComponentImpl.getSuperPassForSuperPassIdUseCaseProvider.get());
+          case 34: // app.telnomex.tito.domain.GetSuperPassForSuperPassIdUseCase
+            return (T) app.telnomex.tito.domain.GetSuperPassForSuperPassIdUseCase_Factory.newInstance(appComponentImpl.superPassRepositoryProvider.get());
+          case 35: // app.telnomex.tito.domain.SendMTicketActivationTimeStampToServerUseCase
+            return (T) app.telnomex.tito.domain.SendMTicketActivationTimeStampToServerUseCase_Factory.newInstance(appComponentImpl.iDigitalTripReceiptFeatureProvider.get(), validationSdkAppSubComponentImpl.getMTicketForTicketIdUseCaseProvider.get());
+          case 36: // app.telnomex.tito.domain.GetMTicketForTicketIdUseCase
+            return (T) app.telnomex.tito.domain.GetMTicketForTicketIdUseCase_Factory.newInstance(appComponentImpl.productRepositoryProvider.get(), appComponentImpl.io_contextCoroutineContextProvider.get());
+          case 37: // app.telnomex.tito.domain.SyncUnsyncedActivationsWithBackend
+            return (T) app.telnomex.tito.domain.SyncUnsyncedActivationsWithBackend_Factory.newInstance(appComponentImpl.iDigitalTripReceiptFeatureProvider.get());
+          case 38: // app.telnomex.tito.domain.UpdateSuperPassEntryInTableOnTapInUseCase
+            return (T) app.telnomex.tito.domain.UpdateSuperPassEntryInTableOnTapInUseCase_Factory.newInstance(appComponentImpl.superPassRepositoryProvider.get(), validationSdkAppSubComponentImpl.getSuperPassForSuperPassIdUseCaseProvider.get());
+          case 39: // app.telnomex.tito.domain.UpdateMTicketEntryInTableOnTapOutUseCase
+            return (T) app.telnomex.tito.domain.UpdateMTicketEntryInTableOnTapOutUseCase_Factory.newInstance(appComponentImpl.productRepositoryProvider.get(), appComponentImpl.iBookingFeatureProvider.get(), validationSdkAppSubComponentImpl.getMTicketForTicketIdUseCaseProvider.get(), appComponentImpl.io_contextCoroutineContextProvider.get());
+          case 40: // app.telnomex.tito.domain.SyncProductHistoryUseCase
+            return (T) app.telnomex.tito.domain.SyncProductHistoryUseCase_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.iBookingFeatureProvider.get());
+          case 41: // app.chalo.wallet.domain.UpdateQuickpayEntryInTableOnTapOutUseCase
+            return (T) app.chalo.wallet.domain.UpdateQuickpayEntryInTableOnTapOutUseCase_Factory.newInstance(appComponentImpl.quickPayRepositoryProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+          case 42: // app.chalo.productbooking.instantticket.domain.UpdateInstantTicketEntryInTableOnTapOutUseCase
+            return (T) app.chalo.productbooking.instantticket.domain.UpdateInstantTicketEntryInTableOnTapOutUseCase_Factory.newInstance(appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+          case 43: // app.chalo.wallet.domain.GetQuickpayTransactionIdsForOrderIdUseCase
+            return (T) app.chalo.wallet.domain.GetQuickpayTransactionIdsForOrderIdUseCase_Factory.newInstance(appComponentImpl.iQuickPayRepositoryProvider.get());
+          case 44: // app.telnomex.validationsdk.tito.manager.TITOValidationNavigationManager
+            return (T) validationSdkAppSubComponentImpl.tITOValidationNavigationManagerImplProvider.get();
+          case 45: // app.telnomex.tito.manager.TITOValidationNavigationManagerImpl
+            return (T) app.telnomex.tito.manager.TITOValidationNavigationManagerImpl_Factory.newInstance(appComponentImpl.navigationContractProvider.get(), validationSdkAppSubComponentImpl.getMTicketForTicketIdUseCaseProvider.get());
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class ValidationSdkSubComponentBuilder implements app.telnomex.validationsdk.di.ValidationSdkSubComponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+    private final ValidationSdkAppSubComponentImpl validationSdkAppSubComponentImpl;
+
+    private ValidationSdkSubComponentBuilder(AppComponentImpl appComponentImpl, ValidationSdkAppSubComponentImpl validationSdkAppSubComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.validationSdkAppSubComponentImpl = validationSdkAppSubComponentImpl;
+    }
+
+    @Override
+    public app.telnomex.validationsdk.di.ValidationSdkSubComponent build() {
+      return new ValidationSdkSubComponentImpl(appComponentImpl, validationSdkAppSubComponentImpl);
+    }
+  }
+
+  private static final class ValidationSdkSubComponentImpl implements app.telnomex.validationsdk.di.ValidationSdkSubComponent {
+    private final AppComponentImpl appComponentImpl;
+    private final ValidationSdkAppSubComponentImpl validationSdkAppSubComponentImpl;
+
+    private final ValidationSdkSubComponentImpl validationSdkSubComponentImpl = this;
+
+    Provider<app.telnomex.di.AppViewModelFactory> appViewModelFactoryProvider;
+
+    Provider<java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, app.telnomex.di.AssistedSavedStateViewModelFactory<? extends androidx.lifecycle.ViewModel>>> mapProvider;
+
+    Provider<java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>> mapProvider2;
+
+    Provider<app.telnomex.validationsdk.regularbus.ui.postvalidation.PostValidationViewModel> postValidationViewModelProvider;
+
+    Provider<app.telnomex.vogo.domain.GetVogoHookHelpTextDetailsFromConfigUseCase> getVogoHookHelpTextDetailsFromConfigUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.regularbus.ui.qrvalidationscreen.QRValidationViewModel> qRValidationViewModelProvider;
+
+    Provider<app.telnomex.validationsdk.regularbus.qrvalidation.QRValidationPartialChangeHandler> qRValidationPartialChangeHandlerProvider;
+
+    Provider<app.telnomex.validationsdk.regularbus.helper.RegularBusBLEValidationHelper> regularBusBLEValidationHelperProvider;
+
+    Provider<app.telnomex.validationsdk.regularbus.usecase.GetRegularBusBLEValidationPayloadUseCase> getRegularBusBLEValidationPayloadUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.regularbus.usecase.GetRegularBusProductValidationMethodUseCase> getRegularBusProductValidationMethodUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.regularbus.usecase.GetRegularBusProductValidationMethodsConfigForCurrentCityUseCase> getRegularBusProductValidationMethodsConfigForCurrentCityUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.regularbus.usecase.CreateUpdatedQRCodeUseCase> createUpdatedQRCodeUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.regularbus.blevalidation.RegularBusBLEValidationViewModel> regularBusBLEValidationViewModelProvider;
+
+    Provider<app.telnomex.validationsdk.regularbus.usecase.GetTimeRemainingToShowQRValidationOptionUseCase> getTimeRemainingToShowQRValidationOptionUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.regularbus.usecase.TrackBlePermissionNotGivenAndValidationAttemptedUseCase> trackBlePermissionNotGivenAndValidationAttemptedUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.regularbus.usecase.ShouldShowOptionToSwitchToQrAfterDenyingBlePermUseCase> shouldShowOptionToSwitchToQrAfterDenyingBlePermUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.regularbus.usecase.TrackBleTutorialShownUseCase> trackBleTutorialShownUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.regularbus.usecase.ShouldShowBleTutorialUseCase> shouldShowBleTutorialUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.tito.ui.tapindone.TapInDoneFragmentViewModel> tapInDoneFragmentViewModelProvider;
+
+    Provider<app.telnomex.validationsdk.tito.domain.TryTappingOutUseCase> tryTappingOutUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.tito.domain.MissedTappingOutUseCase> missedTappingOutUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.tito.domain.GetRouteNameFromRouteIdUseCase> getRouteNameFromRouteIdUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.tito.domain.GetStopNameFromStopIdUseCase> getStopNameFromStopIdUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.tito.ui.tapinscanner.TapInScannerFragmentViewModel> tapInScannerFragmentViewModelProvider;
+
+    Provider<app.telnomex.validationsdk.tito.domain.DecryptScannedQRUseCase> decryptScannedQRUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.tito.domain.VerifyTapInQRValidityUseCase> verifyTapInQRValidityUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.tito.domain.SendTapInDataOverInternetUseCase> sendTapInDataOverInternetUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.tito.domain.FreshValidTapInScanDoneUseCase> freshValidTapInScanDoneUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.tito.domain.TapInTonePlayTimedOutUseCase> tapInTonePlayTimedOutUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.tito.domain.TapInQROfDifferentBusScannedUseCase> tapInQROfDifferentBusScannedUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.tito.domain.InvalidQRScannedAfterScanningValidQRUseCase> invalidQRScannedAfterScanningValidQRUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.tito.domain.GetTimeRemainingForProductExpiryUseCase> getTimeRemainingForProductExpiryUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.tito.helper.TITOBleValidationHelperV2> tITOBleValidationHelperV2Provider;
+
+    Provider<app.telnomex.validationsdk.tito.domain.ConvertTapInToneToByteArrayUseCase> convertTapInToneToByteArrayUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.tito.domain.EnableBLEValidationForTITOUseCase> enableBLEValidationForTITOUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.tito.domain.GetPayloadOverInternetSendDelayUseCase> getPayloadOverInternetSendDelayUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.regularbus.usecase.GetTitoBLEValidationPayloadUseCase> getTitoBLEValidationPayloadUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.tito.ui.tapinstatusunknown.TapInStatusUnknownFragmentViewModel> tapInStatusUnknownFragmentViewModelProvider;
+
+    Provider<app.telnomex.validationsdk.tito.domain.RetryTapInUseCase> retryTapInUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.tito.domain.TapInWithoutVerificationUseCase> tapInWithoutVerificationUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.tito.ui.tapoutdone.TapOutDoneFragmentViewModel> tapOutDoneFragmentViewModelProvider;
+
+    Provider<app.telnomex.validationsdk.tito.domain.FetchTITOReceiptUseCase> fetchTITOReceiptUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.tito.domain.SyncActivationsAndTITOEntriesUseCase> syncActivationsAndTITOEntriesUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.tito.domain.GetQuickpayTransactionIdForOrderIdUseCase> getQuickpayTransactionIdForOrderIdUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.tito.ui.tapoutscanner.TapOutScannerFragmentViewModel> tapOutScannerFragmentViewModelProvider;
+
+    Provider<app.telnomex.validationsdk.tito.domain.VerifyTapOutQRValidityUseCase> verifyTapOutQRValidityUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.tito.domain.ValidTapOutScanDoneUseCase> validTapOutScanDoneUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.tito.domain.InvalidTapOutQRScannedUseCase> invalidTapOutQRScannedUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.tito.domain.TapInQRScannedForTapOutUseCase> tapInQRScannedForTapOutUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.tito.domain.StaleTapOutQRScannedUseCase> staleTapOutQRScannedUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.tito.domain.TapOutQRScannedOfDifferentBusUseCase> tapOutQRScannedOfDifferentBusUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.tito.ui.access.TITOAccessFragmentViewModel> tITOAccessFragmentViewModelProvider;
+
+    Provider<app.telnomex.validationsdk.tito.domain.GetTITOValidationDataForProductUseCase> getTITOValidationDataForProductUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.tito.domain.TITOProductExpiryUseCase> tITOProductExpiryUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.tito.domain.UpdateTitoStatusToAvoidResumingOnScannerScreenUseCase> updateTitoStatusToAvoidResumingOnScannerScreenUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.tito.domain.GetTimeRemainingForTitoValidationExpiryUseCase> getTimeRemainingForTitoValidationExpiryUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.tito.domain.TITOValidationExpiryUseCase> tITOValidationExpiryUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.tito.domain.VerifyTapInWhenTapInNotificationReceivedUseCase> verifyTapInWhenTapInNotificationReceivedUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.tito.domain.TITOValidationClosedUseCase> tITOValidationClosedUseCaseProvider;
+
+    Provider<app.telnomex.validationsdk.tito.ui.wrongtapinqrscanned.WrongTapInQRScannedFragmentViewModel> wrongTapInQRScannedFragmentViewModelProvider;
+
+    Provider<app.telnomex.validationsdk.tito.ui.wrongtapoutqrscanned.WrongTapOutQRScannedFragmentViewModel> wrongTapOutQRScannedFragmentViewModelProvider;
+
+    Provider<app.telnomex.validationsdk.tito.domain.RetryTapOutScanUseCase> retryTapOutScanUseCaseProvider;
+
+    private ValidationSdkSubComponentImpl(AppComponentImpl appComponentImpl, ValidationSdkAppSubComponentImpl validationSdkAppSubComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.validationSdkAppSubComponentImpl = validationSdkAppSubComponentImpl;
+      initialize();
+    }
+
+    private void initialize() {
+      this.appViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 0));
+      this.mapProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 1);
+      this.mapProvider2 = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 2);
+      this.postValidationViewModelProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 3);
+      this.getVogoHookHelpTextDetailsFromConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 4);
+      this.qRValidationViewModelProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 5);
+      this.qRValidationPartialChangeHandlerProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 6);
+      this.regularBusBLEValidationHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 7));
+      this.getRegularBusBLEValidationPayloadUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 8);
+      this.getRegularBusProductValidationMethodUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 9);
+      this.getRegularBusProductValidationMethodsConfigForCurrentCityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 10);
+      this.createUpdatedQRCodeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 11);
+      this.regularBusBLEValidationViewModelProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 12);
+      this.getTimeRemainingToShowQRValidationOptionUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 13);
+      this.trackBlePermissionNotGivenAndValidationAttemptedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 14);
+      this.shouldShowOptionToSwitchToQrAfterDenyingBlePermUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 15);
+      this.trackBleTutorialShownUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 16);
+      this.shouldShowBleTutorialUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 17);
+      this.tapInDoneFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 18);
+      this.tryTappingOutUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 19);
+      this.missedTappingOutUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 20);
+      this.getRouteNameFromRouteIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 21);
+      this.getStopNameFromStopIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 22);
+      this.tapInScannerFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 23);
+      this.decryptScannedQRUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 24);
+      this.verifyTapInQRValidityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 25);
+      this.sendTapInDataOverInternetUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 26);
+      this.freshValidTapInScanDoneUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 27);
+      this.tapInTonePlayTimedOutUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 28);
+      this.tapInQROfDifferentBusScannedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 29);
+      this.invalidQRScannedAfterScanningValidQRUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 30);
+      this.getTimeRemainingForProductExpiryUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 31);
+      this.tITOBleValidationHelperV2Provider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 32);
+      this.convertTapInToneToByteArrayUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 33);
+      this.enableBLEValidationForTITOUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 34);
+      this.getPayloadOverInternetSendDelayUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 35);
+      this.getTitoBLEValidationPayloadUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 36);
+      this.tapInStatusUnknownFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 37);
+      this.retryTapInUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 38);
+      this.tapInWithoutVerificationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 39);
+      this.tapOutDoneFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 40);
+      this.fetchTITOReceiptUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 41);
+      this.syncActivationsAndTITOEntriesUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 42);
+      this.getQuickpayTransactionIdForOrderIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 43);
+      this.tapOutScannerFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 44);
+      this.verifyTapOutQRValidityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 45);
+      this.validTapOutScanDoneUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 46);
+      this.invalidTapOutQRScannedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 47);
+      this.tapInQRScannedForTapOutUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 48);
+      this.staleTapOutQRScannedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 49);
+      this.tapOutQRScannedOfDifferentBusUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 50);
+      this.tITOAccessFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 51);
+      this.getTITOValidationDataForProductUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 52);
+      this.tITOProductExpiryUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 53);
+      this.updateTitoStatusToAvoidResumingOnScannerScreenUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 54);
+      this.getTimeRemainingForTitoValidationExpiryUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 55);
+      this.tITOValidationExpiryUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 56);
+      this.verifyTapInWhenTapInNotificationReceivedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 57);
+      this.tITOValidationClosedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 58);
+      this.wrongTapInQRScannedFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 59);
+      this.wrongTapOutQRScannedFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 60);
+      this.retryTapOutScanUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, validationSdkSubComponentImpl, 61);
+    }
+
+    @Override
+    public void inject(app.telnomex.validationsdk.regularbus.blevalidation.RegularBusBLEValidationFragment arg0) {
+      injectRegularBusBLEValidationFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.validationsdk.regularbus.blevalidation.RegularBusBLEValidationFragment injectRegularBusBLEValidationFragment(app.telnomex.validationsdk.regularbus.blevalidation.RegularBusBLEValidationFragment instance) {
+      app.telnomex.validationsdk.regularbus.blevalidation.RegularBusBLEValidationFragment_MembersInjector.injectViewModelFactory(instance, validationSdkSubComponentImpl.appViewModelFactoryProvider.get());
+      app.telnomex.validationsdk.regularbus.blevalidation.RegularBusBLEValidationFragment_MembersInjector.injectConfigProvider(instance, validationSdkAppSubComponentImpl.productValidationConfigProviderProvider.get());
+      app.telnomex.validationsdk.regularbus.blevalidation.RegularBusBLEValidationFragment_MembersInjector.injectReportProblemFeatureV2(instance, appComponentImpl.iReportProblemFeatureProvider.get());
+      app.telnomex.validationsdk.regularbus.blevalidation.RegularBusBLEValidationFragment_MembersInjector.injectErrorReporter(instance, appComponentImpl.errorReporterContractProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.validationsdk.regularbus.ui.ProductValidationActivity arg0) {
+      injectProductValidationActivity(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.validationsdk.regularbus.ui.ProductValidationActivity injectProductValidationActivity(app.telnomex.validationsdk.regularbus.ui.ProductValidationActivity instance) {
+      app.telnomex.validationsdk.regularbus.ui.ProductValidationActivity_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.validationsdk.regularbus.ui.ProductValidationActivity_MembersInjector.injectConfigProvider(instance, validationSdkAppSubComponentImpl.productValidationConfigProviderProvider.get());
+      app.telnomex.validationsdk.regularbus.ui.ProductValidationActivity_MembersInjector.injectIsBluetoothFeatureAvailableUseCase(instance, appComponentImpl.isBluetoothFeatureAvailableUseCaseProvider.get());
+      app.telnomex.validationsdk.regularbus.ui.ProductValidationActivity_MembersInjector.injectIsBluetoothPermissionGrantedUseCase(instance, appComponentImpl.isBluetoothPermissionGrantedUseCaseProvider.get());
+      app.telnomex.validationsdk.regularbus.ui.ProductValidationActivity_MembersInjector.injectBasicInfoContract(instance, appComponentImpl.basicInfoContractProvider.get());
+      app.telnomex.validationsdk.regularbus.ui.ProductValidationActivity_MembersInjector.injectRegularBusBLEValidationHelper(instance, validationSdkSubComponentImpl.regularBusBLEValidationHelperProvider.get());
+      app.telnomex.validationsdk.regularbus.ui.ProductValidationActivity_MembersInjector.injectVogoFeature(instance, appComponentImpl.vogoFeatureProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.validationsdk.regularbus.ui.infoscreen.ValidationMethodInfoFragment arg0) {
+      injectValidationMethodInfoFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.validationsdk.regularbus.ui.infoscreen.ValidationMethodInfoFragment injectValidationMethodInfoFragment(app.telnomex.validationsdk.regularbus.ui.infoscreen.ValidationMethodInfoFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.validationsdk.regularbus.ui.postvalidation.PostValidationFragment arg0) {
+      injectPostValidationFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.validationsdk.regularbus.ui.postvalidation.PostValidationFragment injectPostValidationFragment(app.telnomex.validationsdk.regularbus.ui.postvalidation.PostValidationFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.validationsdk.regularbus.ui.productdetailscreen.ProductDetailBottomSheet arg0) {
+      injectProductDetailBottomSheet(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.validationsdk.regularbus.ui.productdetailscreen.ProductDetailBottomSheet injectProductDetailBottomSheet(app.telnomex.validationsdk.regularbus.ui.productdetailscreen.ProductDetailBottomSheet instance) {
+      app.telnomex.validationsdk.regularbus.ui.productdetailscreen.ProductDetailBottomSheet_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.validationsdk.regularbus.ui.productdetailscreen.ProductDetailBottomSheet_MembersInjector.injectBasicInfoContract(instance, appComponentImpl.basicInfoContractProvider.get());
+      app.telnomex.validationsdk.regularbus.ui.productdetailscreen.ProductDetailBottomSheet_MembersInjector.injectConfigProvider(instance, validationSdkAppSubComponentImpl.productValidationConfigProviderProvider.get());
+      app.telnomex.validationsdk.regularbus.ui.productdetailscreen.ProductDetailBottomSheet_MembersInjector.injectErrorReporter(instance, appComponentImpl.errorReporterContractProvider.get());
+      app.telnomex.validationsdk.regularbus.ui.productdetailscreen.ProductDetailBottomSheet_MembersInjector.injectTimeUtilsContract(instance, appComponentImpl.iTimeUtilsContractProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.validationsdk.regularbus.ui.qrvalidationscreen.QRValidationFragment arg0) {
+      injectQRValidationFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.validationsdk.regularbus.ui.qrvalidationscreen.QRValidationFragment injectQRValidationFragment(app.telnomex.validationsdk.regularbus.ui.qrvalidationscreen.QRValidationFragment instance) {
+      app.telnomex.validationsdk.regularbus.ui.qrvalidationscreen.QRValidationFragment_MembersInjector.injectViewModelFactory(instance, validationSdkSubComponentImpl.appViewModelFactoryProvider.get());
+      app.telnomex.validationsdk.regularbus.ui.qrvalidationscreen.QRValidationFragment_MembersInjector.injectErrorReporter(instance, appComponentImpl.errorReporterContractProvider.get());
+      app.telnomex.validationsdk.regularbus.ui.qrvalidationscreen.QRValidationFragment_MembersInjector.injectReportProblemFeatureV2(instance, appComponentImpl.iReportProblemFeatureProvider.get());
+      app.telnomex.validationsdk.regularbus.ui.qrvalidationscreen.QRValidationFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.validationsdk.regularbus.ui.qrvalidationscreen.QRValidationFragment_MembersInjector.injectConfigProvider(instance, validationSdkAppSubComponentImpl.productValidationConfigProviderProvider.get());
+      app.telnomex.validationsdk.regularbus.ui.qrvalidationscreen.QRValidationFragment_MembersInjector.injectTimeUtilsContract(instance, appComponentImpl.iTimeUtilsContractProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.validationsdk.tito.ui.TITOValidationActivity arg0) {
+    }
+
+    @Override
+    public void inject(app.telnomex.validationsdk.tito.ui.access.TITOValidationAccessFragment arg0) {
+      injectTITOValidationAccessFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.validationsdk.tito.ui.access.TITOValidationAccessFragment injectTITOValidationAccessFragment(app.telnomex.validationsdk.tito.ui.access.TITOValidationAccessFragment instance) {
+      app.telnomex.validationsdk.tito.ui.access.TITOValidationAccessFragment_MembersInjector.injectViewModelFactory(instance, validationSdkSubComponentImpl.appViewModelFactoryProvider.get());
+      app.telnomex.validationsdk.tito.ui.access.TITOValidationAccessFragment_MembersInjector.injectNavigationManager(instance, validationSdkAppSubComponentImpl.tITOValidationNavigationManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.validationsdk.tito.ui.tapindone.TapInDoneFragment arg0) {
+      injectTapInDoneFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.validationsdk.tito.ui.tapindone.TapInDoneFragment injectTapInDoneFragment(app.telnomex.validationsdk.tito.ui.tapindone.TapInDoneFragment instance) {
+      app.telnomex.validationsdk.tito.ui.tapindone.TapInDoneFragment_MembersInjector.injectViewModelFactory(instance, validationSdkSubComponentImpl.appViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.validationsdk.tito.ui.tapinscanner.TapInScannerFragment arg0) {
+      injectTapInScannerFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.validationsdk.tito.ui.tapinscanner.TapInScannerFragment injectTapInScannerFragment(app.telnomex.validationsdk.tito.ui.tapinscanner.TapInScannerFragment instance) {
+      app.telnomex.validationsdk.tito.ui.tapinscanner.TapInScannerFragment_MembersInjector.injectViewModelFactory(instance, validationSdkSubComponentImpl.appViewModelFactoryProvider.get());
+      app.telnomex.validationsdk.tito.ui.tapinscanner.TapInScannerFragment_MembersInjector.injectConvertTapInToneToByteArrayUseCase(instance, validationSdkSubComponentImpl.convertTapInToneToByteArrayUseCaseProvider.get());
+      app.telnomex.validationsdk.tito.ui.tapinscanner.TapInScannerFragment_MembersInjector.injectErrorReporter(instance, appComponentImpl.errorReporterContractProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.validationsdk.tito.ui.tapinstatusunknown.TapInStatusUnknownFragment arg0) {
+      injectTapInStatusUnknownFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.validationsdk.tito.ui.tapinstatusunknown.TapInStatusUnknownFragment injectTapInStatusUnknownFragment(app.telnomex.validationsdk.tito.ui.tapinstatusunknown.TapInStatusUnknownFragment instance) {
+      app.telnomex.validationsdk.tito.ui.tapinstatusunknown.TapInStatusUnknownFragment_MembersInjector.injectViewModelFactory(instance, validationSdkSubComponentImpl.appViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.validationsdk.tito.ui.tapoutdone.TapOutDoneFragment arg0) {
+      injectTapOutDoneFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.validationsdk.tito.ui.tapoutdone.TapOutDoneFragment injectTapOutDoneFragment(app.telnomex.validationsdk.tito.ui.tapoutdone.TapOutDoneFragment instance) {
+      app.telnomex.validationsdk.tito.ui.tapoutdone.TapOutDoneFragment_MembersInjector.injectViewModelFactory(instance, validationSdkSubComponentImpl.appViewModelFactoryProvider.get());
+      app.telnomex.validationsdk.tito.ui.tapoutdone.TapOutDoneFragment_MembersInjector.injectTitoNavigationContract(instance, validationSdkAppSubComponentImpl.tITOValidationNavigationManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.validationsdk.tito.ui.tapoutscanner.TapOutScannerFragment arg0) {
+      injectTapOutScannerFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.validationsdk.tito.ui.tapoutscanner.TapOutScannerFragment injectTapOutScannerFragment(app.telnomex.validationsdk.tito.ui.tapoutscanner.TapOutScannerFragment instance) {
+      app.telnomex.validationsdk.tito.ui.tapoutscanner.TapOutScannerFragment_MembersInjector.injectViewModelFactory(instance, validationSdkSubComponentImpl.appViewModelFactoryProvider.get());
+      app.telnomex.validationsdk.tito.ui.tapoutscanner.TapOutScannerFragment_MembersInjector.injectNavigationManager(instance, validationSdkAppSubComponentImpl.tITOValidationNavigationManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.validationsdk.tito.ui.wrongtapinqrscanned.WrongTapInQRScannedFragment arg0) {
+      injectWrongTapInQRScannedFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.validationsdk.tito.ui.wrongtapinqrscanned.WrongTapInQRScannedFragment injectWrongTapInQRScannedFragment(app.telnomex.validationsdk.tito.ui.wrongtapinqrscanned.WrongTapInQRScannedFragment instance) {
+      app.telnomex.validationsdk.tito.ui.wrongtapinqrscanned.WrongTapInQRScannedFragment_MembersInjector.injectViewModelFactory(instance, validationSdkSubComponentImpl.appViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.validationsdk.tito.ui.wrongtapoutqrscanned.WrongTapOutQRScannedFragment arg0) {
+      injectWrongTapOutQRScannedFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.validationsdk.tito.ui.wrongtapoutqrscanned.WrongTapOutQRScannedFragment injectWrongTapOutQRScannedFragment(app.telnomex.validationsdk.tito.ui.wrongtapoutqrscanned.WrongTapOutQRScannedFragment instance) {
+      app.telnomex.validationsdk.tito.ui.wrongtapoutqrscanned.WrongTapOutQRScannedFragment_MembersInjector.injectAppViewModelFactory(instance, validationSdkSubComponentImpl.appViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponentImpl;
+      private final ValidationSdkAppSubComponentImpl validationSdkAppSubComponentImpl;
+      private final ValidationSdkSubComponentImpl validationSdkSubComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, ValidationSdkAppSubComponentImpl validationSdkAppSubComponentImpl, ValidationSdkSubComponentImpl validationSdkSubComponentImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.validationSdkAppSubComponentImpl = validationSdkAppSubComponentImpl;
+        this.validationSdkSubComponentImpl = validationSdkSubComponentImpl;
+        this.id = id;
+      }
+
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // app.telnomex.di.AppViewModelFactory
+            return (T) app.telnomex.di.AppViewModelFactory_Factory.newInstance(validationSdkSubComponentImpl.mapProvider.get(), validationSdkSubComponentImpl.mapProvider2.get());
+          case 1: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,app.telnomex.di.AssistedSavedStateViewModelFactory<androidx.lifecycle.ViewModel>>
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, app.telnomex.di.AssistedSavedStateViewModelFactory<? extends androidx.lifecycle.ViewModel>>newMapBuilder(1)
+                .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
+                .build();
+          case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(24)
+                .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
+                .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
+                .put(app.chalo.userprofile.ui.edit.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider /* no binding: app.chalo.userprofile.ui.edit.UserProfileEditViewModel */)
+                .put(app.chalo.userprofile.ui.display.UserProfileDisplayViewModel.class, (Provider) appComponentImpl.userProfileDisplayViewModelProvider)
+                .put(app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel.class, (Provider) appComponentImpl.activateMergeFlowFragmentViewModelProvider)
+                .put(app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel.class, (Provider) appComponentImpl.homeScreenMainFragmentViewModelProvider /* no binding: app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel */)
+                .put(app.telnomex.ui.viewmodels.SplashScreenViewModel.class, (Provider) appComponentImpl.splashScreenViewModelProvider)
+                .put(app.telnomex.ui.viewmodels.LanguageSelectViewModel.class, (Provider) appComponentImpl.languageSelectViewModelProvider)
+                .put(app.telnomex.receipt.ProductReceiptViewModel.class, (Provider) appComponentImpl.productReceiptViewModelProvider)
+                .put(app.telnomex.vogo.onboarding.VogoOnBoardingViewModel.class, (Provider) appComponentImpl.vogoOnBoardingViewModelProvider)
+                .put(app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel.class, (Provider) appComponentImpl.instantTicketSummaryScreenViewModelProvider)
+                .put(app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel.class, (Provider) appComponentImpl.productBookingSummaryViewModelProvider)
+                .put(app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel.class, (Provider) appComponentImpl.quickPaySummaryScreenViewModelProvider)
+                .put(app.telnomex.validationsdk.regularbus.ui.postvalidation.PostValidationViewModel.class, (Provider) validationSdkSubComponentImpl.postValidationViewModelProvider)
+                .put(app.telnomex.validationsdk.regularbus.ui.qrvalidationscreen.QRValidationViewModel.class, (Provider) validationSdkSubComponentImpl.qRValidationViewModelProvider)
+                .put(app.telnomex.validationsdk.regularbus.blevalidation.RegularBusBLEValidationViewModel.class, (Provider) validationSdkSubComponentImpl.regularBusBLEValidationViewModelProvider)
+                .put(app.telnomex.validationsdk.tito.ui.tapindone.TapInDoneFragmentViewModel.class, (Provider) validationSdkSubComponentImpl.tapInDoneFragmentViewModelProvider)
+                .put(app.telnomex.validationsdk.tito.ui.tapinscanner.TapInScannerFragmentViewModel.class, (Provider) validationSdkSubComponentImpl.tapInScannerFragmentViewModelProvider)
+                .put(app.telnomex.validationsdk.tito.ui.tapinstatusunknown.TapInStatusUnknownFragmentViewModel.class, (Provider) validationSdkSubComponentImpl.tapInStatusUnknownFragmentViewModelProvider)
+                .put(app.telnomex.validationsdk.tito.ui.tapoutdone.TapOutDoneFragmentViewModel.class, (Provider) validationSdkSubComponentImpl.tapOutDoneFragmentViewModelProvider)
+                .put(app.telnomex.validationsdk.tito.ui.tapoutscanner.TapOutScannerFragmentViewModel.class, (Provider) validationSdkSubComponentImpl.tapOutScannerFragmentViewModelProvider)
+                .put(app.telnomex.validationsdk.tito.ui.access.TITOAccessFragmentViewModel.class, (Provider) validationSdkSubComponentImpl.tITOAccessFragmentViewModelProvider)
+                .put(app.telnomex.validationsdk.tito.ui.wrongtapinqrscanned.WrongTapInQRScannedFragmentViewModel.class, (Provider) validationSdkSubComponentImpl.wrongTapInQRScannedFragmentViewModelProvider)
+                .put(app.telnomex.validationsdk.tito.ui.wrongtapoutqrscanned.WrongTapOutQRScannedFragmentViewModel.class, (Provider) validationSdkSubComponentImpl.wrongTapOutQRScannedFragmentViewModelProvider)
+                .build();
+          case 3: // app.telnomex.validationsdk.regularbus.ui.postvalidation.PostValidationViewModel
+            return (T) app.telnomex.validationsdk.regularbus.ui.postvalidation.PostValidationViewModel_Factory.newInstance(validationSdkAppSubComponentImpl.productValidationConfigProviderProvider.get(), appComponentImpl.vogoFeatureProvider.get(), validationSdkSubComponentImpl.getVogoHookHelpTextDetailsFromConfigUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get());
+          case 4: // app.telnomex.vogo.domain.GetVogoHookHelpTextDetailsFromConfigUseCase
+            return (T) app.telnomex.vogo.domain.GetVogoHookHelpTextDetailsFromConfigUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get());
+          case 5: // app.telnomex.validationsdk.regularbus.ui.qrvalidationscreen.QRValidationViewModel
+            return (T) app.telnomex.validationsdk.regularbus.ui.qrvalidationscreen.QRValidationViewModel_Factory.newInstance(validationSdkSubComponentImpl.qRValidationPartialChangeHandlerProvider.get(), appComponentImpl.basicInfoContractProvider.get(), validationSdkSubComponentImpl.createUpdatedQRCodeUseCaseProvider.get(), validationSdkSubComponentImpl.regularBusBLEValidationHelperProvider.get());
+          case 6: // app.telnomex.validationsdk.regularbus.qrvalidation.QRValidationPartialChangeHandler
+            return (T) app.telnomex.validationsdk.regularbus.qrvalidation.QRValidationPartialChangeHandler_Factory.newInstance(validationSdkAppSubComponentImpl.productValidationConfigProviderProvider.get(), validationSdkSubComponentImpl.regularBusBLEValidationHelperProvider.get(), validationSdkSubComponentImpl.getRegularBusBLEValidationPayloadUseCaseProvider.get(), validationSdkSubComponentImpl.getRegularBusProductValidationMethodUseCaseProvider.get());
+          case 7: // app.telnomex.validationsdk.regularbus.helper.RegularBusBLEValidationHelper
+            return (T) app.telnomex.validationsdk.regularbus.helper.RegularBusBLEValidationHelper_Factory.newInstance(appComponentImpl.bleCommunicationFeatureV2Provider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
+          case 8: // app.telnomex.validationsdk.regularbus.usecase.GetRegularBusBLEValidationPayloadUseCase
+            return (T) app.telnomex.validationsdk.regularbus.usecase.GetRegularBusBLEValidationPayloadUseCase_Factory.newInstance();
+          case 9: // app.telnomex.validationsdk.regularbus.usecase.GetRegularBusProductValidationMethodUseCase
+            return (T) app.telnomex.validationsdk.regularbus.usecase.GetRegularBusProductValidationMethodUseCase_Factory.newInstance(validationSdkSubComponentImpl.getRegularBusProductValidationMethodsConfigForCurrentCityUseCaseProvider.get());
+          case 10: // app.telnomex.validationsdk.regularbus.usecase.GetRegularBusProductValidationMethodsConfigForCurrentCityUseCase
+            return (T) app.telnomex.validationsdk.regularbus.usecase.GetRegularBusProductValidationMethodsConfigForCurrentCityUseCase_Factory.newInstance(appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get());
+          case 11: // app.telnomex.validationsdk.regularbus.usecase.CreateUpdatedQRCodeUseCase
+            return (T) app.telnomex.validationsdk.regularbus.usecase.CreateUpdatedQRCodeUseCase_Factory.newInstance(appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), validationSdkSubComponentImpl.getRegularBusBLEValidationPayloadUseCaseProvider.get(), validationSdkSubComponentImpl.getRegularBusProductValidationMethodUseCaseProvider.get());
+          case 12: // app.telnomex.validationsdk.regularbus.blevalidation.RegularBusBLEValidationViewModel
+            return (T) app.telnomex.validationsdk.regularbus.blevalidation.RegularBusBLEValidationViewModel_Factory.newInstance(appComponentImpl.basicInfoContractProvider.get(), validationSdkAppSubComponentImpl.productValidationConfigProviderProvider.get(), appComponentImpl.isBluetoothPermissionGrantedUseCaseProvider.get(), validationSdkSubComponentImpl.regularBusBLEValidationHelperProvider.get(), appComponentImpl.getRemoteResourcesUrlConfigUseCaseProvider.get(), validationSdkSubComponentImpl.getTimeRemainingToShowQRValidationOptionUseCaseProvider.get(), validationSdkSubComponentImpl.trackBlePermissionNotGivenAndValidationAttemptedUseCaseProvider.get(), validationSdkSubComponentImpl.shouldShowOptionToSwitchToQrAfterDenyingBlePermUseCaseProvider.get(), validationSdkSubComponentImpl.trackBleTutorialShownUseCaseProvider.get(), validationSdkSubComponentImpl.shouldShowBleTutorialUseCaseProvider.get(), validationSdkSubComponentImpl.getRegularBusProductValidationMethodUseCaseProvider.get(), validationSdkSubComponentImpl.getRegularBusBLEValidationPayloadUseCaseProvider.get());
+          case 13: // app.telnomex.validationsdk.regularbus.usecase.GetTimeRemainingToShowQRValidationOptionUseCase
+            return (T) app.telnomex.validationsdk.regularbus.usecase.GetTimeRemainingToShowQRValidationOptionUseCase_Factory.newInstance(validationSdkSubComponentImpl.getRegularBusProductValidationMethodUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+          case 14: // app.telnomex.validationsdk.regularbus.usecase.TrackBlePermissionNotGivenAndValidationAttemptedUseCase
+            return (T) app.telnomex.validationsdk.regularbus.usecase.TrackBlePermissionNotGivenAndValidationAttemptedUseCase_Factory.newInstance(appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.productValidationsDataStoreProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
+          case 15: // app.telnomex.validationsdk.regularbus.usecase.ShouldShowOptionToSwitchToQrAfterDenyingBlePermUseCase
+            return (T) app.telnomex.validationsdk.regularbus.usecase.ShouldShowOptionToSwitchToQrAfterDenyingBlePermUseCase_Factory.newInstance(appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.productValidationsDataStoreProvider.get(), validationSdkSubComponentImpl.getRegularBusProductValidationMethodUseCaseProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
+          case 16: // app.telnomex.validationsdk.regularbus.usecase.TrackBleTutorialShownUseCase
+            return (T) app.telnomex.validationsdk.regularbus.usecase.TrackBleTutorialShownUseCase_Factory.newInstance(appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.productValidationsDataStoreProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
+          case 17: // app.telnomex.validationsdk.regularbus.usecase.ShouldShowBleTutorialUseCase
+            return (T) app.telnomex.validationsdk.regularbus.usecase.ShouldShowBleTutorialUseCase_Factory.newInstance(appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.productValidationsDataStoreProvider.get(), validationSdkSubComponentImpl.getRegularBusProductValidationMethodUseCaseProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
+          case 18: // app.telnomex.validationsdk.tito.ui.tapindone.TapInDoneFragmentViewModel
+            return (T) app.telnomex.validationsdk.tito.ui.tapindone.TapInDoneFragmentViewModel_Factory.newInstance(validationSdkSubComponentImpl.tryTappingOutUseCaseProvider.get(), validationSdkSubComponentImpl.missedTappingOutUseCaseProvider.get(), validationSdkSubComponentImpl.getRouteNameFromRouteIdUseCaseProvider.get(), validationSdkSubComponentImpl.getStopNameFromStopIdUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get());
+          case 19: // app.telnomex.validationsdk.tito.domain.TryTappingOutUseCase
+            return (T) app.telnomex.validationsdk.tito.domain.TryTappingOutUseCase_Factory.newInstance(validationSdkAppSubComponentImpl.tITODataManagerProvider.get());
+          case 20: // app.telnomex.validationsdk.tito.domain.MissedTappingOutUseCase
+            return (T) app.telnomex.validationsdk.tito.domain.MissedTappingOutUseCase_Factory.newInstance(validationSdkAppSubComponentImpl.tITODataManagerProvider.get());
+          case 21: // app.telnomex.validationsdk.tito.domain.GetRouteNameFromRouteIdUseCase
+            return (T) app.telnomex.validationsdk.tito.domain.GetRouteNameFromRouteIdUseCase_Factory.newInstance(validationSdkAppSubComponentImpl.tITODataManagerProvider.get());
+          case 22: // app.telnomex.validationsdk.tito.domain.GetStopNameFromStopIdUseCase
+            return (T) app.telnomex.validationsdk.tito.domain.GetStopNameFromStopIdUseCase_Factory.newInstance(validationSdkAppSubComponentImpl.tITODataManagerProvider.get());
+          case 23: // app.telnomex.validationsdk.tito.ui.tapinscanner.TapInScannerFragmentViewModel
+            return (T) app.telnomex.validationsdk.tito.ui.tapinscanner.TapInScannerFragmentViewModel_Factory.newInstance(validationSdkSubComponentImpl.decryptScannedQRUseCaseProvider.get(), validationSdkSubComponentImpl.verifyTapInQRValidityUseCaseProvider.get(), validationSdkSubComponentImpl.sendTapInDataOverInternetUseCaseProvider.get(), validationSdkSubComponentImpl.freshValidTapInScanDoneUseCaseProvider.get(), validationSdkSubComponentImpl.tapInTonePlayTimedOutUseCaseProvider.get(), validationSdkSubComponentImpl.tapInQROfDifferentBusScannedUseCaseProvider.get(), validationSdkSubComponentImpl.invalidQRScannedAfterScanningValidQRUseCaseProvider.get(), validationSdkSubComponentImpl.getTimeRemainingForProductExpiryUseCaseProvider.get(), validationSdkSubComponentImpl.missedTappingOutUseCaseProvider.get(), validationSdkSubComponentImpl.tITOBleValidationHelperV2Provider.get(), validationSdkSubComponentImpl.enableBLEValidationForTITOUseCaseProvider.get(), validationSdkSubComponentImpl.getPayloadOverInternetSendDelayUseCaseProvider.get(), appComponentImpl.getTITOValidationConfigForCurrentCityUseCaseProvider.get(), validationSdkSubComponentImpl.getTitoBLEValidationPayloadUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get());
+          case 24: // app.telnomex.validationsdk.tito.domain.DecryptScannedQRUseCase
+            return (T) app.telnomex.validationsdk.tito.domain.DecryptScannedQRUseCase_Factory.newInstance(appComponentImpl.iEncryptionFeatureProvider.get(), appComponentImpl.default_contextCoroutineContextProvider.get());
+          case 25: // app.telnomex.validationsdk.tito.domain.VerifyTapInQRValidityUseCase
+            return (T) app.telnomex.validationsdk.tito.domain.VerifyTapInQRValidityUseCase_Factory.newInstance(appComponentImpl.gsonProvider.get(), validationSdkAppSubComponentImpl.tITODataManagerProvider.get(), appComponentImpl.tITODataBuilderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.default_contextCoroutineContextProvider.get());
+          case 26: // app.telnomex.validationsdk.tito.domain.SendTapInDataOverInternetUseCase
+            return (T) app.telnomex.validationsdk.tito.domain.SendTapInDataOverInternetUseCase_Factory.newInstance(validationSdkAppSubComponentImpl.tITODataManagerProvider.get());
+          case 27: // app.telnomex.validationsdk.tito.domain.FreshValidTapInScanDoneUseCase
+            return (T) app.telnomex.validationsdk.tito.domain.FreshValidTapInScanDoneUseCase_Factory.newInstance(validationSdkAppSubComponentImpl.tITODataManagerProvider.get());
+          case 28: // app.telnomex.validationsdk.tito.domain.TapInTonePlayTimedOutUseCase
+            return (T) app.telnomex.validationsdk.tito.domain.TapInTonePlayTimedOutUseCase_Factory.newInstance(validationSdkAppSubComponentImpl.tITODataManagerProvider.get());
+          case 29: // app.telnomex.validationsdk.tito.domain.TapInQROfDifferentBusScannedUseCase
+            return (T) app.telnomex.validationsdk.tito.domain.TapInQROfDifferentBusScannedUseCase_Factory.newInstance(validationSdkAppSubComponentImpl.tITODataManagerProvider.get());
+          case 30: // app.telnomex.validationsdk.tito.domain.InvalidQRScannedAfterScanningValidQRUseCase
+            return (T) app.telnomex.validationsdk.tito.domain.InvalidQRScannedAfterScanningValidQRUseCase_Factory.newInstance(validationSdkAppSubComponentImpl.tITODataManagerProvider.get());
+          case 31: // app.telnomex.validationsdk.tito.domain.GetTimeRemainingForProductExpiryUseCase
+            return (T) app.telnomex.validationsdk.tito.domain.GetTimeRemainingForProductExpiryUseCase_Factory.newInstance(appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.io_contextCoroutineContextProvider.get());
+          case 32: // app.telnomex.validationsdk.tito.helper.TITOBleValidationHelperV2
+            return (T) app.telnomex.validationsdk.tito.helper.TITOBleValidationHelperV2_Factory.newInstance(appComponentImpl.bleCommunicationFeatureV2Provider.get(), appComponentImpl.analyticsContractProvider.get(), validationSdkSubComponentImpl.convertTapInToneToByteArrayUseCaseProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
+          case 33: // app.telnomex.validationsdk.tito.domain.ConvertTapInToneToByteArrayUseCase
+            return (T) app.telnomex.validationsdk.tito.domain.ConvertTapInToneToByteArrayUseCase_Factory.newInstance();
+          case 34: // app.telnomex.validationsdk.tito.domain.EnableBLEValidationForTITOUseCase
+            return (T) app.telnomex.validationsdk.tito.domain.EnableBLEValidationForTITOUseCase_Factory.newInstance(appComponentImpl.isBluetoothFeatureAvailableUseCaseProvider.get(), appComponentImpl.isBluetoothPermissionGrantedUseCaseProvider.get(), appComponentImpl.getTITOValidationConfigForCurrentCityUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+          case 35: // app.telnomex.validationsdk.tito.domain.GetPayloadOverInternetSendDelayUseCase
+            return (T) app.telnomex.validationsdk.tito.domain.GetPayloadOverInternetSendDelayUseCase_Factory.newInstance(appComponentImpl.getTITOValidationConfigForCurrentCityUseCaseProvider.get());
+          case 36: // app.telnomex.validationsdk.regularbus.usecase.GetTitoBLEValidationPayloadUseCase
+            return (T) app.telnomex.validationsdk.regularbus.usecase.GetTitoBLEValidationPayloadUseCase_Factory.newInstance();
+          case 37: // app.telnomex.validationsdk.tito.ui.tapinstatusunknown.TapInStatusUnknownFragmentViewModel
+            return (T) app.telnomex.validationsdk.tito.ui.tapinstatusunknown.TapInStatusUnknownFragmentViewModel_Factory.newInstance(validationSdkSubComponentImpl.retryTapInUseCaseProvider.get(), validationSdkSubComponentImpl.tapInWithoutVerificationUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get());
+          case 38: // app.telnomex.validationsdk.tito.domain.RetryTapInUseCase
+            return (T) app.telnomex.validationsdk.tito.domain.RetryTapInUseCase_Factory.newInstance(validationSdkAppSubComponentImpl.tITODataManagerProvider.get());
+          case 39: // app.telnomex.validationsdk.tito.domain.TapInWithoutVerificationUseCase
+            return (T) app.telnomex.validationsdk.tito.domain.TapInWithoutVerificationUseCase_Factory.newInstance(validationSdkAppSubComponentImpl.tITODataManagerProvider.get());
+          case 40: // app.telnomex.validationsdk.tito.ui.tapoutdone.TapOutDoneFragmentViewModel
+            return (T) app.telnomex.validationsdk.tito.ui.tapoutdone.TapOutDoneFragmentViewModel_Factory.newInstance(validationSdkSubComponentImpl.getRouteNameFromRouteIdUseCaseProvider.get(), validationSdkSubComponentImpl.getStopNameFromStopIdUseCaseProvider.get(), validationSdkSubComponentImpl.fetchTITOReceiptUseCaseProvider.get(), validationSdkSubComponentImpl.syncActivationsAndTITOEntriesUseCaseProvider.get(), validationSdkSubComponentImpl.getQuickpayTransactionIdForOrderIdUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get());
+          case 41: // app.telnomex.validationsdk.tito.domain.FetchTITOReceiptUseCase
+            return (T) app.telnomex.validationsdk.tito.domain.FetchTITOReceiptUseCase_Factory.newInstance(validationSdkAppSubComponentImpl.tITODataManagerProvider.get());
+          case 42: // app.telnomex.validationsdk.tito.domain.SyncActivationsAndTITOEntriesUseCase
+            return (T) app.telnomex.validationsdk.tito.domain.SyncActivationsAndTITOEntriesUseCase_Factory.newInstance(validationSdkAppSubComponentImpl.tITODataManagerProvider.get());
+          case 43: // app.telnomex.validationsdk.tito.domain.GetQuickpayTransactionIdForOrderIdUseCase
+            return (T) app.telnomex.validationsdk.tito.domain.GetQuickpayTransactionIdForOrderIdUseCase_Factory.newInstance(validationSdkAppSubComponentImpl.tITODataManagerProvider.get());
+          case 44: // app.telnomex.validationsdk.tito.ui.tapoutscanner.TapOutScannerFragmentViewModel
+            return (T) app.telnomex.validationsdk.tito.ui.tapoutscanner.TapOutScannerFragmentViewModel_Factory.newInstance(validationSdkSubComponentImpl.decryptScannedQRUseCaseProvider.get(), validationSdkSubComponentImpl.verifyTapOutQRValidityUseCaseProvider.get(), validationSdkSubComponentImpl.validTapOutScanDoneUseCaseProvider.get(), validationSdkSubComponentImpl.invalidTapOutQRScannedUseCaseProvider.get(), validationSdkSubComponentImpl.tapInQRScannedForTapOutUseCaseProvider.get(), validationSdkSubComponentImpl.staleTapOutQRScannedUseCaseProvider.get(), validationSdkSubComponentImpl.tapOutQRScannedOfDifferentBusUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get());
+          case 45: // app.telnomex.validationsdk.tito.domain.VerifyTapOutQRValidityUseCase
+            return (T) app.telnomex.validationsdk.tito.domain.VerifyTapOutQRValidityUseCase_Factory.newInstance(appComponentImpl.gsonProvider.get(), validationSdkAppSubComponentImpl.tITODataManagerProvider.get(), appComponentImpl.tITODataBuilderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.default_contextCoroutineContextProvider.get());
+          case 46: // app.telnomex.validationsdk.tito.domain.ValidTapOutScanDoneUseCase
+            return (T) app.telnomex.validationsdk.tito.domain.ValidTapOutScanDoneUseCase_Factory.newInstance(validationSdkAppSubComponentImpl.tITODataManagerProvider.get());
+          case 47: // app.telnomex.validationsdk.tito.domain.InvalidTapOutQRScannedUseCase
+            return (T) app.telnomex.validationsdk.tito.domain.InvalidTapOutQRScannedUseCase_Factory.newInstance(validationSdkAppSubComponentImpl.tITODataManagerProvider.get());
+          case 48: // app.telnomex.validationsdk.tito.domain.TapInQRScannedForTapOutUseCase
+            return (T) app.telnomex.validationsdk.tito.domain.TapInQRScannedForTapOutUseCase_Factory.newInstance(validationSdkAppSubComponentImpl.tITODataManagerProvider.get());
+          case 49: // app.telnomex.validationsdk.tito.domain.StaleTapOutQRScannedUseCase
+            return (T) app.telnomex.validationsdk.tito.domain.StaleTapOutQRScannedUseCase_Factory.newInstance(validationSdkAppSubComponentImpl.tITODataManagerProvider.get());
+          case 50: // app.telnomex.validationsdk.tito.domain.TapOutQRScannedOfDifferentBusUseCase
+            return (T) app.telnomex.validationsdk.tito.domain.TapOutQRScannedOfDifferentBusUseCase_Factory.newInstance(validationSdkAppSubComponentImpl.tITODataManagerProvider.get());
+          case 51: // app.telnomex.validationsdk.tito.ui.access.TITOAccessFragmentViewModel
+            return (T) app.telnomex.validationsdk.tito.ui.access.TITOAccessFragmentViewModel_Factory.newInstance(validationSdkSubComponentImpl.getTITOValidationDataForProductUseCaseProvider.get(), validationSdkSubComponentImpl.tITOProductExpiryUseCaseProvider.get(), validationSdkSubComponentImpl.updateTitoStatusToAvoidResumingOnScannerScreenUseCaseProvider.get(), validationSdkSubComponentImpl.getTimeRemainingForProductExpiryUseCaseProvider.get(), validationSdkSubComponentImpl.getTimeRemainingForTitoValidationExpiryUseCaseProvider.get(), validationSdkSubComponentImpl.tITOValidationExpiryUseCaseProvider.get(), validationSdkSubComponentImpl.verifyTapInWhenTapInNotificationReceivedUseCaseProvider.get(), validationSdkSubComponentImpl.tITOValidationClosedUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get());
+          case 52: // app.telnomex.validationsdk.tito.domain.GetTITOValidationDataForProductUseCase
+            return (T) app.telnomex.validationsdk.tito.domain.GetTITOValidationDataForProductUseCase_Factory.newInstance(validationSdkAppSubComponentImpl.tITODataManagerProvider.get());
+          case 53: // app.telnomex.validationsdk.tito.domain.TITOProductExpiryUseCase
+            return (T) app.telnomex.validationsdk.tito.domain.TITOProductExpiryUseCase_Factory.newInstance(validationSdkAppSubComponentImpl.tITODataManagerProvider.get());
+          case 54: // app.telnomex.validationsdk.tito.domain.UpdateTitoStatusToAvoidResumingOnScannerScreenUseCase
+            return (T) app.telnomex.validationsdk.tito.domain.UpdateTitoStatusToAvoidResumingOnScannerScreenUseCase_Factory.newInstance(validationSdkAppSubComponentImpl.tITODataManagerProvider.get());
+          case 55: // app.telnomex.validationsdk.tito.domain.GetTimeRemainingForTitoValidationExpiryUseCase
+            return (T) app.telnomex.validationsdk.tito.domain.GetTimeRemainingForTitoValidationExpiryUseCase_Factory.newInstance(appComponentImpl.basicInfoContractProvider.get());
+          case 56: // app.telnomex.validationsdk.tito.domain.TITOValidationExpiryUseCase
+            return (T) app.telnomex.validationsdk.tito.domain.TITOValidationExpiryUseCase_Factory.newInstance(validationSdkAppSubComponentImpl.tITODataManagerProvider.get());
+          case 57: // app.telnomex.validationsdk.tito.domain.VerifyTapInWhenTapInNotificationReceivedUseCase
+            return (T) app.telnomex.validationsdk.tito.domain.VerifyTapInWhenTapInNotificationReceivedUseCase_Factory.newInstance(validationSdkAppSubComponentImpl.tITODataManagerProvider.get());
+          case 58: // app.telnomex.validationsdk.tito.domain.TITOValidationClosedUseCase
+            return (T) app.telnomex.validationsdk.tito.domain.TITOValidationClosedUseCase_Factory.newInstance(validationSdkAppSubComponentImpl.tITODataManagerProvider.get());
+          case 59: // app.telnomex.validationsdk.tito.ui.wrongtapinqrscanned.WrongTapInQRScannedFragmentViewModel
+            return (T) app.telnomex.validationsdk.tito.ui.wrongtapinqrscanned.WrongTapInQRScannedFragmentViewModel_Factory.newInstance(validationSdkSubComponentImpl.retryTapInUseCaseProvider.get(), validationSdkSubComponentImpl.tapInWithoutVerificationUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get());
+          case 60: // app.telnomex.validationsdk.tito.ui.wrongtapoutqrscanned.WrongTapOutQRScannedFragmentViewModel
+            return (T) app.telnomex.validationsdk.tito.ui.wrongtapoutqrscanned.WrongTapOutQRScannedFragmentViewModel_Factory.newInstance(validationSdkSubComponentImpl.retryTapOutScanUseCaseProvider.get(), validationSdkSubComponentImpl.missedTappingOutUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get());
+          case 61: // app.telnomex.validationsdk.tito.domain.RetryTapOutScanUseCase
+            return (T) app.telnomex.validationsdk.tito.domain.RetryTapOutScanUseCase_Factory.newInstance(validationSdkAppSubComponentImpl.tITODataManagerProvider.get());
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class LoginAppComponentFactory implements app.telnomex.login.di.LoginAppComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LoginAppComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.telnomex.login.di.LoginAppComponent create() {
+      return new LoginAppComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class LoginAppComponentImpl implements app.telnomex.login.di.LoginAppComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final LoginAppComponentImpl loginAppComponentImpl = this;
+
+    private LoginAppComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      initialize();
+    }
+
+    private void initialize() {
+
+    }
+
+    @Override
+    public app.chalo.login.di.LoginSubComponent.Factory loginSubComponent() {
+      return new LoginSubComponentFactory(appComponentImpl, loginAppComponentImpl);
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponentImpl;
+      private final LoginAppComponentImpl loginAppComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, LoginAppComponentImpl loginAppComponentImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.loginAppComponentImpl = loginAppComponentImpl;
+        this.id = id;
+      }
+
+      @Override
+      public T get() {
+        switch (id) {
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class LoginSubComponentFactory implements app.chalo.login.di.LoginSubComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+    private final LoginAppComponentImpl loginAppComponentImpl;
+
+    private LoginSubComponentFactory(AppComponentImpl appComponentImpl, LoginAppComponentImpl loginAppComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.loginAppComponentImpl = loginAppComponentImpl;
+    }
+
+    @Override
+    public app.chalo.login.di.LoginSubComponent create() {
+      return new LoginSubComponentImpl(appComponentImpl, loginAppComponentImpl);
+    }
+  }
+
+  private static final class LoginSubComponentImpl implements app.chalo.login.di.LoginSubComponent {
+    private final AppComponentImpl appComponentImpl;
+    private final LoginAppComponentImpl loginAppComponentImpl;
+
+    private final LoginSubComponentImpl loginSubComponentImpl = this;
+
+    Provider<app.telnomex.di.AppViewModelFactory> appViewModelFactoryProvider;
+
+    Provider<java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, app.telnomex.di.AssistedSavedStateViewModelFactory<? extends androidx.lifecycle.ViewModel>>> mapProvider;
+
+    Provider<java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>> mapProvider2;
+
+    private LoginSubComponentImpl(AppComponentImpl appComponentImpl, LoginAppComponentImpl loginAppComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.loginAppComponentImpl = loginAppComponentImpl;
+      initialize();
+    }
+
+    private void initialize() {
+      this.appViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(appComponentImpl, loginAppComponentImpl, loginSubComponentImpl, 0));
+      this.mapProvider = new SwitchingProvider<>(appComponentImpl, loginAppComponentImpl, loginSubComponentImpl, 1);
+      this.mapProvider2 = new SwitchingProvider<>(appComponentImpl, loginAppComponentImpl, loginSubComponentImpl, 2);
+    }
+
+    @Override
+    public void inject(app.chalo.userprofile.ui.UserProfileBaseActivity arg0) {
+    }
+
+    @Override
+    public void inject(app.chalo.login.ui.LoginBaseActivity arg0) {
+    }
+
+    @Override
+    public void inject(app.chalo.login.ui.options.LoginOptionsFragment arg0) {
+      injectLoginOptionsFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.chalo.login.ui.options.LoginOptionsFragment injectLoginOptionsFragment(app.chalo.login.ui.options.LoginOptionsFragment instance) {
+      app.chalo.login.ui.options.LoginOptionsFragment_MembersInjector.injectAppViewModelFactory(instance, loginSubComponentImpl.appViewModelFactoryProvider.get());
+      app.chalo.login.ui.options.LoginOptionsFragment_MembersInjector.injectErrorReporterContract(instance, appComponentImpl.errorReporterContractProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.chalo.login.ui.otp.LoginOtpEnterFragment arg0) {
+      injectLoginOtpEnterFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.chalo.login.ui.otp.LoginOtpEnterFragment injectLoginOtpEnterFragment(app.chalo.login.ui.otp.LoginOtpEnterFragment instance) {
+      app.chalo.login.ui.otp.LoginOtpEnterFragment_MembersInjector.injectAppViewModelFactory(instance, loginSubComponentImpl.appViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.chalo.userprofile.ui.edit.UserProfileEditFragment arg0) {
+      injectUserProfileEditFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.chalo.userprofile.ui.edit.UserProfileEditFragment injectUserProfileEditFragment(app.chalo.userprofile.ui.edit.UserProfileEditFragment instance) {
+      app.chalo.userprofile.ui.edit.UserProfileEditFragment_MembersInjector.injectAppViewModelFactory(instance, loginSubComponentImpl.appViewModelFactoryProvider.get());
+      app.chalo.userprofile.ui.edit.UserProfileEditFragment_MembersInjector.injectImagePickAndUploadFeature(instance, appComponentImpl.imagePickAndUploadFeatureProvider.get());
+      app.chalo.userprofile.ui.edit.UserProfileEditFragment_MembersInjector.injectArePermissionsGrantedUseCase(instance, appComponentImpl.arePermissionsGrantedUseCaseProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.chalo.userprofile.ui.display.UserProfileDisplayFragment arg0) {
+      injectUserProfileDisplayFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.chalo.userprofile.ui.display.UserProfileDisplayFragment injectUserProfileDisplayFragment(app.chalo.userprofile.ui.display.UserProfileDisplayFragment instance) {
+      app.chalo.userprofile.ui.display.UserProfileDisplayFragment_MembersInjector.injectAppViewModelFactory(instance, loginSubComponentImpl.appViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponentImpl;
+      private final LoginAppComponentImpl loginAppComponentImpl;
+      private final LoginSubComponentImpl loginSubComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, LoginAppComponentImpl loginAppComponentImpl, LoginSubComponentImpl loginSubComponentImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.loginAppComponentImpl = loginAppComponentImpl;
+        this.loginSubComponentImpl = loginSubComponentImpl;
+        this.id = id;
+      }
+
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // app.telnomex.di.AppViewModelFactory
+            return (T) app.telnomex.di.AppViewModelFactory_Factory.newInstance(loginSubComponentImpl.mapProvider.get(), loginSubComponentImpl.mapProvider2.get());
+          case 1: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,app.telnomex.di.AssistedSavedStateViewModelFactory<androidx.lifecycle.ViewModel>>
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, app.telnomex.di.AssistedSavedStateViewModelFactory<? extends androidx.lifecycle.ViewModel>>newMapBuilder(1)
+                .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
+                .build();
+          case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(17)
+                .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
+                .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
+                .put(app.chalo.userprofile.ui.edit.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider /* no binding: app.chalo.userprofile.ui.edit.UserProfileEditViewModel */)
+                .put(app.chalo.userprofile.ui.display.UserProfileDisplayViewModel.class, (Provider) appComponentImpl.userProfileDisplayViewModelProvider)
+                .put(app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel.class, (Provider) appComponentImpl.activateMergeFlowFragmentViewModelProvider)
+                .put(app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel.class, (Provider) appComponentImpl.homeScreenMainFragmentViewModelProvider /* no binding: app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel */)
+                .put(app.telnomex.ui.viewmodels.SplashScreenViewModel.class, (Provider) appComponentImpl.splashScreenViewModelProvider)
+                .put(app.telnomex.ui.viewmodels.LanguageSelectViewModel.class, (Provider) appComponentImpl.languageSelectViewModelProvider)
+                .put(app.telnomex.receipt.ProductReceiptViewModel.class, (Provider) appComponentImpl.productReceiptViewModelProvider)
+                .put(app.telnomex.vogo.onboarding.VogoOnBoardingViewModel.class, (Provider) appComponentImpl.vogoOnBoardingViewModelProvider)
+                .put(app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel.class, (Provider) appComponentImpl.instantTicketSummaryScreenViewModelProvider)
+                .put(app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel.class, (Provider) appComponentImpl.productBookingSummaryViewModelProvider)
+                .put(app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel.class, (Provider) appComponentImpl.quickPaySummaryScreenViewModelProvider)
+                .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
+                .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
+                .put(app.chalo.userprofile.ui.edit.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider /* no binding: app.chalo.userprofile.ui.edit.UserProfileEditViewModel */)
+                .put(app.chalo.userprofile.ui.display.UserProfileDisplayViewModel.class, (Provider) appComponentImpl.userProfileDisplayViewModelProvider)
+                .build();
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class NcmcCardComponentFactory implements app.telnomex.ncmc.di.NcmcCardComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private NcmcCardComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.telnomex.ncmc.di.NcmcCardComponent create() {
+      return new NcmcCardComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class NcmcCardComponentImpl implements app.telnomex.ncmc.di.NcmcCardComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final NcmcCardComponentImpl ncmcCardComponentImpl = this;
+
+    final app.telnomex.ncmc.di.NcmcCardModule ncmcCardModule;
+
+    Provider<app.telnomex.di.AppViewModelFactory> appViewModelFactoryProvider;
+
+    Provider<java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, app.telnomex.di.AssistedSavedStateViewModelFactory<? extends androidx.lifecycle.ViewModel>>> mapProvider;
+
+    Provider<java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>> mapProvider2;
+
+    Provider<app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoViewModel> chaloCardInfoViewModelProvider;
+
+    Provider<app.telnomex.ncmc.domain.GetMaskedCardNoFromCardNoUseCase> getMaskedCardNoFromCardNoUseCaseProvider;
+
+    Provider<app.telnomex.ncmc.domain.FetchChaloCardInfoToShowUseCase> fetchChaloCardInfoToShowUseCaseProvider;
+
+    Provider<app.telnomex.ncmc.domain.FetchLinkedChaloCardInfoUseCase> fetchLinkedChaloCardInfoUseCaseProvider;
+
+    Provider<app.telnomex.ncmc.domain.GetChaloCardPassDescriptionFromPassAttrUseCase> getChaloCardPassDescriptionFromPassAttrUseCaseProvider;
+
+    Provider<app.telnomex.ncmc.domain.GetAvailableChaloCardOptionsUseCase> getAvailableChaloCardOptionsUseCaseProvider;
+
+    Provider<app.telnomex.ncmc.domain.GetLinkCardConfigUseCase> getLinkCardConfigUseCaseProvider;
+
+    Provider<app.telnomex.ncmc.domain.GetNcmcCardAndRechargeConfigUseCase> getNcmcCardAndRechargeConfigUseCaseProvider;
+
+    Provider<app.telnomex.ncmc.domain.GetNcmcCardUseCase> getNcmcCardUseCaseProvider;
+
+    Provider<app.telnomex.ncmc.domain.GetNcmcCardRechargeConfigUseCase> getNcmcCardRechargeConfigUseCaseProvider;
+
+    Provider<app.telnomex.ncmc.domain.UnlinkCardUseCase> unlinkCardUseCaseProvider;
+
+    Provider<app.telnomex.ncmc.domain.BlockNCMCCardUseCase> blockNCMCCardUseCaseProvider;
+
+    Provider<app.telnomex.ncmc.domain.ChangeNCMCPinUseCase> changeNCMCPinUseCaseProvider;
+
+    Provider<app.telnomex.ncmc.ui.cardtransactions.ChaloCardTransactionsViewModel> chaloCardTransactionsViewModelProvider;
+
+    Provider<app.telnomex.ncmc.domain.FetchChaloCardTransactionsUseCase> fetchChaloCardTransactionsUseCaseProvider;
+
+    Provider<app.telnomex.ncmc.ui.cardinfo.ChaloActivePassDetailViewModel> chaloActivePassDetailViewModelProvider;
+
+    Provider<app.telnomex.ncmc.ui.cardlinking.linking.ChaloCardLinkCardViewModel> chaloCardLinkCardViewModelProvider;
+
+    Provider<app.telnomex.ncmc.domain.LinkChaloCardUseCase> linkChaloCardUseCaseProvider;
+
+    Provider<app.telnomex.ncmc.ui.cardtransactions.PassPurchasedDetailViewModel> passPurchasedDetailViewModelProvider;
+
+    Provider<app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountViewModel> chaloCardRechargeAmountViewModelProvider;
+
+    Provider<app.telnomex.ncmc.domain.FetchChaloCardRechargeConfigurationUseCase> fetchChaloCardRechargeConfigurationUseCaseProvider;
+
+    Provider<app.telnomex.ncmc.entry.ChaloCardExperienceEntryViewModel> chaloCardExperienceEntryViewModelProvider;
+
+    Provider<app.telnomex.ncmc.ui.offlinerecharge.NcmcRechargeLoadBalanceEnterAmountViewModel> ncmcRechargeLoadBalanceEnterAmountViewModelProvider;
+
+    Provider<app.telnomex.usecase.LoadMoneyAmountValidationUseCase> loadMoneyAmountValidationUseCaseProvider;
+
+    Provider<app.telnomex.ncmc.ui.paymentconfirmation.NcmcOfflinePaymentConfirmationViewModel> ncmcOfflinePaymentConfirmationViewModelProvider;
+
+    Provider<app.telnomex.ncmc.domain.PlaceNcmcOfflineRechargeAndGetOrderIdUseCase> placeNcmcOfflineRechargeAndGetOrderIdUseCaseProvider;
+
+    Provider<app.telnomex.ncmc.domain.ConfirmNcmcOfflineRechargeUseCase> confirmNcmcOfflineRechargeUseCaseProvider;
+
+    Provider<app.telnomex.ncmc.domain.CreateNcmcOnlineRechargeOrderUseCase> createNcmcOnlineRechargeOrderUseCaseProvider;
+
+    Provider<app.telnomex.ncmcHistory.rechargeHistory.NcmcRechargeHistoryViewModel> ncmcRechargeHistoryViewModelProvider;
+
+    Provider<app.telnomex.ncmcHistory.rechargeHistory.domain.GetNcmcRechargeHistoryUseCase> getNcmcRechargeHistoryUseCaseProvider;
+
+    Provider<app.telnomex.ncmcHistory.rechargeHistory.repository.INcmcRechargeHistoryRepository> iNcmcRechargeHistoryRepositoryProvider;
+
+    Provider<app.telnomex.ncmcHistory.rechargeHistory.repository.NcmcRechargeHistoryRepositoryImpl> ncmcRechargeHistoryRepositoryImplProvider;
+
+    Provider<app.telnomex.ncmcHistory.rechargeHistory.remote.INcmcRechargeHistoryRemoteDataSource> iNcmcRechargeHistoryRemoteDataSourceProvider;
+
+    Provider<app.telnomex.ncmcHistory.rechargeHistory.remote.NcmcRechargeHistoryRemoteDataSource> ncmcRechargeHistoryRemoteDataSourceProvider;
+
+    Provider<app.telnomex.ncmcHistory.rechargeHistory.mapper.NetworkResponseToNcmcCardRechargeHistoryNotFoundExceptionMapper> networkResponseToNcmcCardRechargeHistoryNotFoundExceptionMapperProvider;
+
+    private NcmcCardComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.ncmcCardModule = new app.telnomex.ncmc.di.NcmcCardModule();
+      initialize();
+    }
+
+    private void initialize() {
+      this.appViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 0));
+      this.mapProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 1);
+      this.mapProvider2 = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 2);
+      this.chaloCardInfoViewModelProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 3);
+      this.getMaskedCardNoFromCardNoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 4);
+      this.fetchChaloCardInfoToShowUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 5);
+      this.fetchLinkedChaloCardInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 6);
+      this.getChaloCardPassDescriptionFromPassAttrUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 7);
+      this.getAvailableChaloCardOptionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 8);
+      this.getLinkCardConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 9);
+      this.getNcmcCardAndRechargeConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 10);
+      this.getNcmcCardUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 11);
+      this.getNcmcCardRechargeConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 12);
+      this.unlinkCardUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 13);
+      this.blockNCMCCardUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 14);
+      this.changeNCMCPinUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 15);
+      this.chaloCardTransactionsViewModelProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 16);
+      this.fetchChaloCardTransactionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 17);
+      this.chaloActivePassDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 18);
+      this.chaloCardLinkCardViewModelProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 19);
+      this.linkChaloCardUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 20);
+      this.passPurchasedDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 21);
+      this.chaloCardRechargeAmountViewModelProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 22);
+      this.fetchChaloCardRechargeConfigurationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 23);
+      this.chaloCardExperienceEntryViewModelProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 24);
+      this.ncmcRechargeLoadBalanceEnterAmountViewModelProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 25);
+      this.loadMoneyAmountValidationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 26);
+      this.ncmcOfflinePaymentConfirmationViewModelProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 27);
+      this.placeNcmcOfflineRechargeAndGetOrderIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 28);
+      this.confirmNcmcOfflineRechargeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 29);
+      this.createNcmcOnlineRechargeOrderUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 30);
+      this.ncmcRechargeHistoryViewModelProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 31);
+      this.getNcmcRechargeHistoryUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 32);
+      this.iNcmcRechargeHistoryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 33));
+      this.ncmcRechargeHistoryRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 34);
+      this.iNcmcRechargeHistoryRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 35));
+      this.ncmcRechargeHistoryRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 36);
+      this.networkResponseToNcmcCardRechargeHistoryNotFoundExceptionMapperProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 37);
+    }
+
+    @Override
+    public void inject(app.telnomex.ncmc.ui.ChaloCardActivity arg0) {
+      injectChaloCardActivity(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.ncmc.ui.ChaloCardActivity injectChaloCardActivity(app.telnomex.ncmc.ui.ChaloCardActivity instance) {
+      app.telnomex.ncmc.ui.ChaloCardActivity_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoFragment arg0) {
+      injectChaloCardInfoFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoFragment injectChaloCardInfoFragment(app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoFragment instance) {
+      app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoFragment_MembersInjector.injectViewModelFactory(instance, ncmcCardComponentImpl.appViewModelFactoryProvider.get());
+      app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoFragment_MembersInjector.injectReportProblemFeatureV2(instance, appComponentImpl.iReportProblemFeatureProvider.get());
+      app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoFragment_MembersInjector.injectUvikSdkHelper(instance, appComponentImpl.uvikSdkHelperProvider /* no binding: unnamed.UvikSdkHelper */.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.ncmc.ui.cardtransactions.ChaloCardTransactionsFragment arg0) {
+      injectChaloCardTransactionsFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.ncmc.ui.cardtransactions.ChaloCardTransactionsFragment injectChaloCardTransactionsFragment(app.telnomex.ncmc.ui.cardtransactions.ChaloCardTransactionsFragment instance) {
+      app.telnomex.ncmc.ui.cardtransactions.ChaloCardTransactionsFragment_MembersInjector.injectViewModelFactory(instance, ncmcCardComponentImpl.appViewModelFactoryProvider.get());
+      app.telnomex.ncmc.ui.cardtransactions.ChaloCardTransactionsFragment_MembersInjector.injectReportProblemFeatureV2(instance, appComponentImpl.iReportProblemFeatureProvider.get());
+      app.telnomex.ncmc.ui.cardtransactions.ChaloCardTransactionsFragment_MembersInjector.injectTimeUtilsContract(instance, appComponentImpl.iTimeUtilsContractProvider.get());
+      app.telnomex.ncmc.ui.cardtransactions.ChaloCardTransactionsFragment_MembersInjector.injectCurrencyFeature(instance, appComponentImpl.currencyFeatureProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.ncmc.ui.cardinfo.ActivePassDetailScreenFragment arg0) {
+      injectActivePassDetailScreenFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.ncmc.ui.cardinfo.ActivePassDetailScreenFragment injectActivePassDetailScreenFragment(app.telnomex.ncmc.ui.cardinfo.ActivePassDetailScreenFragment instance) {
+      app.telnomex.ncmc.ui.cardinfo.ActivePassDetailScreenFragment_MembersInjector.injectViewModelFactory(instance, ncmcCardComponentImpl.appViewModelFactoryProvider.get());
+      app.telnomex.ncmc.ui.cardinfo.ActivePassDetailScreenFragment_MembersInjector.injectReportProblemFeatureV2(instance, appComponentImpl.iReportProblemFeatureProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.ncmc.ui.cardlinking.linking.ChaloCardLinkCardFragment arg0) {
+      injectChaloCardLinkCardFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.ncmc.ui.cardlinking.linking.ChaloCardLinkCardFragment injectChaloCardLinkCardFragment(app.telnomex.ncmc.ui.cardlinking.linking.ChaloCardLinkCardFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.ncmc.ui.cardtransactions.PassPurchasedDetailFragment arg0) {
+      injectPassPurchasedDetailFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.ncmc.ui.cardtransactions.PassPurchasedDetailFragment injectPassPurchasedDetailFragment(app.telnomex.ncmc.ui.cardtransactions.PassPurchasedDetailFragment instance) {
+      app.telnomex.ncmc.ui.cardtransactions.PassPurchasedDetailFragment_MembersInjector.injectViewModelFactory(instance, ncmcCardComponentImpl.appViewModelFactoryProvider.get());
+      app.telnomex.ncmc.ui.cardtransactions.PassPurchasedDetailFragment_MembersInjector.injectReportProblemFeatureV2(instance, appComponentImpl.iReportProblemFeatureProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountFragment arg0) {
+      injectChaloCardRechargeAmountFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountFragment injectChaloCardRechargeAmountFragment(app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountFragment instance) {
+      app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountFragment_MembersInjector.injectViewModelFactory(instance, ncmcCardComponentImpl.appViewModelFactoryProvider.get());
+      app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountFragment_MembersInjector.injectReportProblemFeatureV2(instance, appComponentImpl.iReportProblemFeatureProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.ncmc.entry.ChaloCardExperienceEntryFragment arg0) {
+      injectChaloCardExperienceEntryFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.ncmc.entry.ChaloCardExperienceEntryFragment injectChaloCardExperienceEntryFragment(app.telnomex.ncmc.entry.ChaloCardExperienceEntryFragment instance) {
+      app.telnomex.ncmc.entry.ChaloCardExperienceEntryFragment_MembersInjector.injectViewModelFactory(instance, ncmcCardComponentImpl.appViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.ncmc.ui.offlinerecharge.NcmcRechargeLoadBalanceEnterAmountFragment arg0) {
+      injectNcmcRechargeLoadBalanceEnterAmountFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.ncmc.ui.offlinerecharge.NcmcRechargeLoadBalanceEnterAmountFragment injectNcmcRechargeLoadBalanceEnterAmountFragment(app.telnomex.ncmc.ui.offlinerecharge.NcmcRechargeLoadBalanceEnterAmountFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.ncmc.ui.paymentconfirmation.NcmcOfflinePaymentConfirmationFragment arg0) {
+      injectNcmcOfflinePaymentConfirmationFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.ncmc.ui.paymentconfirmation.NcmcOfflinePaymentConfirmationFragment injectNcmcOfflinePaymentConfirmationFragment(app.telnomex.ncmc.ui.paymentconfirmation.NcmcOfflinePaymentConfirmationFragment instance) {
+      app.telnomex.ncmc.ui.paymentconfirmation.NcmcOfflinePaymentConfirmationFragment_MembersInjector.injectViewModelFactory(instance, ncmcCardComponentImpl.appViewModelFactoryProvider.get());
+      app.telnomex.ncmc.ui.paymentconfirmation.NcmcOfflinePaymentConfirmationFragment_MembersInjector.injectCurrencyFeature(instance, appComponentImpl.currencyFeatureProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.ncmcHistory.rechargeDetails.NcmcRechargeHistoryDetailsFragment arg0) {
+      injectNcmcRechargeHistoryDetailsFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.ncmcHistory.rechargeDetails.NcmcRechargeHistoryDetailsFragment injectNcmcRechargeHistoryDetailsFragment(app.telnomex.ncmcHistory.rechargeDetails.NcmcRechargeHistoryDetailsFragment instance) {
+      app.telnomex.ncmcHistory.rechargeDetails.NcmcRechargeHistoryDetailsFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.ncmcHistory.rechargeDetails.NcmcRechargeHistoryDetailsFragment_MembersInjector.injectCurrencyFeature(instance, appComponentImpl.currencyFeatureProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.ncmcHistory.rechargeHistory.NcmcRechargeHistoryFragment arg0) {
+      injectNcmcRechargeHistoryFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.ncmcHistory.rechargeHistory.NcmcRechargeHistoryFragment injectNcmcRechargeHistoryFragment(app.telnomex.ncmcHistory.rechargeHistory.NcmcRechargeHistoryFragment instance) {
+      app.telnomex.ncmcHistory.rechargeHistory.NcmcRechargeHistoryFragment_MembersInjector.injectViewModelFactory(instance, ncmcCardComponentImpl.appViewModelFactoryProvider.get());
+      app.telnomex.ncmcHistory.rechargeHistory.NcmcRechargeHistoryFragment_MembersInjector.injectCurrencyFeature(instance, appComponentImpl.currencyFeatureProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.telnomex.ui.activities.cardRecharge.CardRechargeActivity arg0) {
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponentImpl;
+      private final NcmcCardComponentImpl ncmcCardComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, NcmcCardComponentImpl ncmcCardComponentImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.ncmcCardComponentImpl = ncmcCardComponentImpl;
+        this.id = id;
+      }
+
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // app.telnomex.di.AppViewModelFactory
+            return (T) app.telnomex.di.AppViewModelFactory_Factory.newInstance(ncmcCardComponentImpl.mapProvider.get(), ncmcCardComponentImpl.mapProvider2.get());
+          case 1: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,app.telnomex.di.AssistedSavedStateViewModelFactory<androidx.lifecycle.ViewModel>>
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, app.telnomex.di.AssistedSavedStateViewModelFactory<? extends androidx.lifecycle.ViewModel>>newMapBuilder(1)
+                .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
+                .build();
+          case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(33)
+                .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
+                .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
+                .put(app.chalo.userprofile.ui.edit.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider /* no binding: app.chalo.userprofile.ui.edit.UserProfileEditViewModel */)
+                .put(app.chalo.userprofile.ui.display.UserProfileDisplayViewModel.class, (Provider) appComponentImpl.userProfileDisplayViewModelProvider)
+                .put(app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel.class, (Provider) appComponentImpl.activateMergeFlowFragmentViewModelProvider)
+                .put(app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel.class, (Provider) appComponentImpl.homeScreenMainFragmentViewModelProvider /* no binding: app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel */)
+                .put(app.telnomex.ui.viewmodels.SplashScreenViewModel.class, (Provider) appComponentImpl.splashScreenViewModelProvider)
+                .put(app.telnomex.ui.viewmodels.LanguageSelectViewModel.class, (Provider) appComponentImpl.languageSelectViewModelProvider)
+                .put(app.telnomex.receipt.ProductReceiptViewModel.class, (Provider) appComponentImpl.productReceiptViewModelProvider)
+                .put(app.telnomex.vogo.onboarding.VogoOnBoardingViewModel.class, (Provider) appComponentImpl.vogoOnBoardingViewModelProvider)
+                .put(app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel.class, (Provider) appComponentImpl.instantTicketSummaryScreenViewModelProvider)
+                .put(app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel.class, (Provider) appComponentImpl.productBookingSummaryViewModelProvider)
+                .put(app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel.class, (Provider) appComponentImpl.quickPaySummaryScreenViewModelProvider)
+                .put(app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoViewModel.class, (Provider) ncmcCardComponentImpl.chaloCardInfoViewModelProvider)
+                .put(app.telnomex.ncmc.ui.cardtransactions.ChaloCardTransactionsViewModel.class, (Provider) ncmcCardComponentImpl.chaloCardTransactionsViewModelProvider)
+                .put(app.telnomex.ncmc.ui.cardinfo.ChaloActivePassDetailViewModel.class, (Provider) ncmcCardComponentImpl.chaloActivePassDetailViewModelProvider)
+                .put(app.telnomex.ncmc.ui.cardlinking.linking.ChaloCardLinkCardViewModel.class, (Provider) ncmcCardComponentImpl.chaloCardLinkCardViewModelProvider)
+                .put(app.telnomex.ncmc.ui.cardtransactions.PassPurchasedDetailViewModel.class, (Provider) ncmcCardComponentImpl.passPurchasedDetailViewModelProvider)
+                .put(app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountViewModel.class, (Provider) ncmcCardComponentImpl.chaloCardRechargeAmountViewModelProvider)
+                .put(app.telnomex.ncmc.entry.ChaloCardExperienceEntryViewModel.class, (Provider) ncmcCardComponentImpl.chaloCardExperienceEntryViewModelProvider)
+                .put(app.telnomex.ncmc.ui.offlinerecharge.NcmcRechargeLoadBalanceEnterAmountViewModel.class, (Provider) ncmcCardComponentImpl.ncmcRechargeLoadBalanceEnterAmountViewModelProvider)
+                .put(app.telnomex.ncmc.ui.paymentconfirmation.NcmcOfflinePaymentConfirmationViewModel.class, (Provider) ncmcCardComponentImpl.ncmcOfflinePaymentConfirmationViewModelProvider)
+                .put(app.telnomex.ncmcHistory.rechargeHistory.NcmcRechargeHistoryViewModel.class, (Provider) ncmcCardComponentImpl.ncmcRechargeHistoryViewModelProvider)
+                .put(app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoViewModel.class, (Provider) ncmcCardComponentImpl.chaloCardInfoViewModelProvider)
+                .put(app.telnomex.ncmc.ui.cardtransactions.ChaloCardTransactionsViewModel.class, (Provider) ncmcCardComponentImpl.chaloCardTransactionsViewModelProvider)
+                .put(app.telnomex.ncmc.ui.cardinfo.ChaloActivePassDetailViewModel.class, (Provider) ncmcCardComponentImpl.chaloActivePassDetailViewModelProvider)
+                .put(app.telnomex.ncmc.ui.cardlinking.linking.ChaloCardLinkCardViewModel.class, (Provider) ncmcCardComponentImpl.chaloCardLinkCardViewModelProvider)
+                .put(app.telnomex.ncmc.ui.cardtransactions.PassPurchasedDetailViewModel.class, (Provider) ncmcCardComponentImpl.passPurchasedDetailViewModelProvider)
+                .put(app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountViewModel.class, (Provider) ncmcCardComponentImpl.chaloCardRechargeAmountViewModelProvider)
+                .put(app.telnomex.ncmc.entry.ChaloCardExperienceEntryViewModel.class, (Provider) ncmcCardComponentImpl.chaloCardExperienceEntryViewModelProvider)
+                .put(app.telnomex.ncmc.ui.offlinerecharge.NcmcRechargeLoadBalanceEnterAmountViewModel.class, (Provider) ncmcCardComponentImpl.ncmcRechargeLoadBalanceEnterAmountViewModelProvider)
+                .put(app.telnomex.ncmc.ui.paymentconfirmation.NcmcOfflinePaymentConfirmationViewModel.class, (Provider) ncmcCardComponentImpl.ncmcOfflinePaymentConfirmationViewModelProvider)
+                .put(app.telnomex.ncmcHistory.rechargeHistory.NcmcRechargeHistoryViewModel.class, (Provider) ncmcCardComponentImpl.ncmcRechargeHistoryViewModelProvider)
+                .build();
+          case 3: // app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoViewModel
+            return (T) app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoViewModel_Factory.newInstance(appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), ncmcCardComponentImpl.getMaskedCardNoFromCardNoUseCaseProvider.get(), ncmcCardComponentImpl.fetchChaloCardInfoToShowUseCaseProvider.get(), ncmcCardComponentImpl.getChaloCardPassDescriptionFromPassAttrUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), ncmcCardComponentImpl.getAvailableChaloCardOptionsUseCaseProvider.get(), ncmcCardComponentImpl.getLinkCardConfigUseCaseProvider.get(), appComponentImpl.fetchEligibleCardsUseCaseProvider.get(), ncmcCardComponentImpl.getNcmcCardAndRechargeConfigUseCaseProvider.get(), ncmcCardComponentImpl.unlinkCardUseCaseProvider.get(), ncmcCardComponentImpl.blockNCMCCardUseCaseProvider.get(), ncmcCardComponentImpl.changeNCMCPinUseCaseProvider.get(), appComponentImpl.stringProviderProvider.get());
+          case 4: // app.telnomex.ncmc.domain.GetMaskedCardNoFromCardNoUseCase
+            return (T) app.telnomex.ncmc.domain.GetMaskedCardNoFromCardNoUseCase_Factory.newInstance();
+          case 5: // app.telnomex.ncmc.domain.FetchChaloCardInfoToShowUseCase
+            return (T) app.telnomex.ncmc.domain.FetchChaloCardInfoToShowUseCase_Factory.newInstance(ncmcCardComponentImpl.fetchLinkedChaloCardInfoUseCaseProvider.get());
+          case 6: // app.telnomex.ncmc.domain.FetchLinkedChaloCardInfoUseCase
+            return (T) app.telnomex.ncmc.domain.FetchLinkedChaloCardInfoUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get());
+          case 7: // app.telnomex.ncmc.domain.GetChaloCardPassDescriptionFromPassAttrUseCase
+            return (T) app.telnomex.ncmc.domain.GetChaloCardPassDescriptionFromPassAttrUseCase_Factory.newInstance(appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get());
+          case 8: // app.telnomex.ncmc.domain.GetAvailableChaloCardOptionsUseCase
+            return (T) app.telnomex.ncmc.domain.GetAvailableChaloCardOptionsUseCase_Factory.newInstance(appComponentImpl.getChaloCardExpOptionsUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get());
+          case 9: // app.telnomex.ncmc.domain.GetLinkCardConfigUseCase
+            return (T) app.telnomex.ncmc.domain.GetLinkCardConfigUseCase_Factory.newInstance(appComponentImpl.getChaloCardExpOptionsUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get());
+          case 10: // app.telnomex.ncmc.domain.GetNcmcCardAndRechargeConfigUseCase
+            return (T) app.telnomex.ncmc.domain.GetNcmcCardAndRechargeConfigUseCase_Factory.newInstance(ncmcCardComponentImpl.getNcmcCardUseCaseProvider.get(), ncmcCardComponentImpl.getNcmcCardRechargeConfigUseCaseProvider.get());
+          case 11: // app.telnomex.ncmc.domain.GetNcmcCardUseCase
+            return (T) app.telnomex.ncmc.domain.GetNcmcCardUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get());
+          case 12: // app.telnomex.ncmc.domain.GetNcmcCardRechargeConfigUseCase
+            return (T) app.telnomex.ncmc.domain.GetNcmcCardRechargeConfigUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+          case 13: // app.telnomex.ncmc.domain.UnlinkCardUseCase
+            return (T) app.telnomex.ncmc.domain.UnlinkCardUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.stringProviderProvider.get());
+          case 14: // app.telnomex.ncmc.domain.BlockNCMCCardUseCase
+            return (T) app.telnomex.ncmc.domain.BlockNCMCCardUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.stringProviderProvider.get());
+          case 15: // app.telnomex.ncmc.domain.ChangeNCMCPinUseCase
+            return (T) app.telnomex.ncmc.domain.ChangeNCMCPinUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.stringProviderProvider.get());
+          case 16: // app.telnomex.ncmc.ui.cardtransactions.ChaloCardTransactionsViewModel
+            return (T) app.telnomex.ncmc.ui.cardtransactions.ChaloCardTransactionsViewModel_Factory.newInstance(ncmcCardComponentImpl.fetchChaloCardTransactionsUseCaseProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.chaloCardReceiptManagerProvider.get());
+          case 17: // app.telnomex.ncmc.domain.FetchChaloCardTransactionsUseCase
+            return (T) app.telnomex.ncmc.domain.FetchChaloCardTransactionsUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.getChaloCardExpOptionsUseCaseProvider.get());
+          case 18: // app.telnomex.ncmc.ui.cardinfo.ChaloActivePassDetailViewModel
+            return (T) app.telnomex.ncmc.ui.cardinfo.ChaloActivePassDetailViewModel_Factory.newInstance(appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.currencyFeatureProvider.get());
+          case 19: // app.telnomex.ncmc.ui.cardlinking.linking.ChaloCardLinkCardViewModel
+            return (T) app.telnomex.ncmc.ui.cardlinking.linking.ChaloCardLinkCardViewModel_Factory.newInstance(ncmcCardComponentImpl.linkChaloCardUseCaseProvider.get(), appComponentImpl.resourcesHelperProvider.get(), appComponentImpl.analyticsContractProvider.get(), ncmcCardComponentImpl.getLinkCardConfigUseCaseProvider.get());
+          case 20: // app.telnomex.ncmc.domain.LinkChaloCardUseCase
+            return (T) app.telnomex.ncmc.domain.LinkChaloCardUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.stringProviderProvider.get());
+          case 21: // app.telnomex.ncmc.ui.cardtransactions.PassPurchasedDetailViewModel
+            return (T) app.telnomex.ncmc.ui.cardtransactions.PassPurchasedDetailViewModel_Factory.newInstance(appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.currencyFeatureProvider.get());
+          case 22: // app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountViewModel
+            return (T) app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountViewModel_Factory.newInstance(appComponentImpl.currencyFeatureProvider.get(), ncmcCardComponentImpl.fetchChaloCardInfoToShowUseCaseProvider.get(), ncmcCardComponentImpl.fetchChaloCardRechargeConfigurationUseCaseProvider.get(), ncmcCardComponentImpl.getMaskedCardNoFromCardNoUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), ncmcCardComponentImpl.getAvailableChaloCardOptionsUseCaseProvider.get(), ncmcCardComponentImpl.getLinkCardConfigUseCaseProvider.get());
+          case 23: // app.telnomex.ncmc.domain.FetchChaloCardRechargeConfigurationUseCase
+            return (T) app.telnomex.ncmc.domain.FetchChaloCardRechargeConfigurationUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+          case 24: // app.telnomex.ncmc.entry.ChaloCardExperienceEntryViewModel
+            return (T) app.telnomex.ncmc.entry.ChaloCardExperienceEntryViewModel_Factory.newInstance(appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), ncmcCardComponentImpl.getNcmcCardAndRechargeConfigUseCaseProvider.get(), ncmcCardComponentImpl.fetchChaloCardInfoToShowUseCaseProvider.get());
+          case 25: // app.telnomex.ncmc.ui.offlinerecharge.NcmcRechargeLoadBalanceEnterAmountViewModel
+            return (T) app.telnomex.ncmc.ui.offlinerecharge.NcmcRechargeLoadBalanceEnterAmountViewModel_Factory.newInstance(ncmcCardComponentImpl.loadMoneyAmountValidationUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.currencyFeatureProvider.get());
+          case 26: // app.telnomex.usecase.LoadMoneyAmountValidationUseCase
+            return (T) app.telnomex.usecase.LoadMoneyAmountValidationUseCase_Factory.newInstance(appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.currencyFeatureProvider.get());
+          case 27: // app.telnomex.ncmc.ui.paymentconfirmation.NcmcOfflinePaymentConfirmationViewModel
+            return (T) app.telnomex.ncmc.ui.paymentconfirmation.NcmcOfflinePaymentConfirmationViewModel_Factory.newInstance(ncmcCardComponentImpl.placeNcmcOfflineRechargeAndGetOrderIdUseCaseProvider.get(), ncmcCardComponentImpl.confirmNcmcOfflineRechargeUseCaseProvider.get(), ncmcCardComponentImpl.createNcmcOnlineRechargeOrderUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.analyticsContractProvider.get());
+          case 28: // app.telnomex.ncmc.domain.PlaceNcmcOfflineRechargeAndGetOrderIdUseCase
+            return (T) app.telnomex.ncmc.domain.PlaceNcmcOfflineRechargeAndGetOrderIdUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get());
+          case 29: // app.telnomex.ncmc.domain.ConfirmNcmcOfflineRechargeUseCase
+            return (T) app.telnomex.ncmc.domain.ConfirmNcmcOfflineRechargeUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get());
+          case 30: // app.telnomex.ncmc.domain.CreateNcmcOnlineRechargeOrderUseCase
+            return (T) app.telnomex.ncmc.domain.CreateNcmcOnlineRechargeOrderUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get());
+          case 31: // app.telnomex.ncmcHistory.rechargeHistory.NcmcRechargeHistoryViewModel
+            return (T) app.telnomex.ncmcHistory.rechargeHistory.NcmcRechargeHistoryViewModel_Factory.newInstance(ncmcCardComponentImpl.getNcmcRechargeHistoryUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get());
+          case 32: // app.telnomex.ncmcHistory.rechargeHistory.domain.GetNcmcRechargeHistoryUseCase
+            return (T) app.telnomex.ncmcHistory.rechargeHistory.domain.GetNcmcRechargeHistoryUseCase_Factory.newInstance(ncmcCardComponentImpl.iNcmcRechargeHistoryRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get());
+          case 33: // app.telnomex.ncmcHistory.rechargeHistory.repository.INcmcRechargeHistoryRepository
+            return (T) app.telnomex.ncmc.di.NcmcCardModule_ProvideNcmcRechargeHistoryRepositoryFactory.provideNcmcRechargeHistoryRepository(ncmcCardComponentImpl.ncmcCardModule, ncmcCardComponentImpl.ncmcRechargeHistoryRepositoryImplProvider.get());
+          case 34: // app.telnomex.ncmcHistory.rechargeHistory.repository.NcmcRechargeHistoryRepositoryImpl
+            return (T) app.telnomex.ncmcHistory.rechargeHistory.repository.NcmcRechargeHistoryRepositoryImpl_Factory.newInstance(ncmcCardComponentImpl.iNcmcRechargeHistoryRemoteDataSourceProvider.get());
+          case 35: // app.telnomex.ncmcHistory.rechargeHistory.remote.INcmcRechargeHistoryRemoteDataSource
+            return (T) app.telnomex.ncmc.di.NcmcCardModule_ProvideNcmcRechargeHistoryRemoteDataSourceFactory.provideNcmcRechargeHistoryRemoteDataSource(ncmcCardComponentImpl.ncmcCardModule, ncmcCardComponentImpl.ncmcRechargeHistoryRemoteDataSourceProvider.get());
+          case 36: // app.telnomex.ncmcHistory.rechargeHistory.remote.NcmcRechargeHistoryRemoteDataSource
+            return (T) app.telnomex.ncmcHistory.rechargeHistory.remote.NcmcRechargeHistoryRemoteDataSource_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), ncmcCardComponentImpl.networkResponseToNcmcCardRechargeHistoryNotFoundExceptionMapperProvider.get());
+          case 37: // app.telnomex.ncmcHistory.rechargeHistory.mapper.NetworkResponseToNcmcCardRechargeHistoryNotFoundExceptionMapper
+            return (T) app.telnomex.ncmcHistory.rechargeHistory.mapper.NetworkResponseToNcmcCardRechargeHistoryNotFoundExceptionMapper_Factory.newInstance();
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class MinKycComponentFactory implements app.chalo.kyc.min.di.MinKycComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MinKycComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.chalo.kyc.min.di.MinKycComponent create() {
+      return new MinKycComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class MinKycComponentImpl implements app.chalo.kyc.min.di.MinKycComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MinKycComponentImpl minKycComponentImpl = this;
+
+    final app.chalo.kyc.min.di.MinKycModule minKycModule;
+
+    Provider<app.telnomex.di.AppViewModelFactory> appViewModelFactoryProvider;
+
+    Provider<java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, app.telnomex.di.AssistedSavedStateViewModelFactory<? extends androidx.lifecycle.ViewModel>>> mapProvider;
+
+    Provider<app.chalo.kyc.min.ui.minkycdetails.MinKycDetailsViewModel.Factory> factoryProvider;
+
+    Provider<app.chalo.kyc.min.ui.RegisterUserUseCase> registerUserUseCaseProvider;
+
+    Provider<app.chalo.kyc.min.data.IMinKycRepository> iMinKycRepositoryProvider;
+
+    Provider<app.chalo.kyc.min.data.MinKycRepository> minKycRepositoryProvider;
+
+    Provider<app.chalo.kyc.min.data.remote.IMinKycRemoteDataSource> iMinKycRemoteDataSourceProvider;
+
+    Provider<app.chalo.kyc.min.data.remote.MinKycRemoteDataSource> minKycRemoteDataSourceProvider;
+
+    Provider<app.chalo.kyc.min.data.exceptions.NetworkResponseToRegisterUserApiExceptionMapper> networkResponseToRegisterUserApiExceptionMapperProvider;
+
+    Provider<app.chalo.kyc.min.data.exceptions.NetworkResponseToSubmitKycApiExceptionMapper> networkResponseToSubmitKycApiExceptionMapperProvider;
+
+    Provider<app.chalo.kyc.min.ui.minkycotp.MinKycOtpViewModel.Factory> factoryProvider2;
+
+    Provider<app.chalo.kyc.min.ui.SubmitKycUseCase> submitKycUseCaseProvider;
+
+    Provider<app.chalo.kyc.min.data.exceptions.ErrorMessageToStringMapper> errorMessageToStringMapperProvider;
+
+    Provider<app.chalo.kyc.min.ui.CreateNoWalletStatusForKycUseCase> createNoWalletStatusForKycUseCaseProvider;
+
+    Provider<java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>> mapProvider2;
+
+    private MinKycComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.minKycModule = new app.chalo.kyc.min.di.MinKycModule();
+      initialize();
+    }
+
+    private void initialize() {
+      this.appViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(appComponentImpl, minKycComponentImpl, 0));
+      this.mapProvider = new SwitchingProvider<>(appComponentImpl, minKycComponentImpl, 1);
+      this.factoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, minKycComponentImpl, 2));
+      this.registerUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, minKycComponentImpl, 3);
+      this.iMinKycRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, minKycComponentImpl, 4));
+      this.minKycRepositoryProvider = new SwitchingProvider<>(appComponentImpl, minKycComponentImpl, 5);
+      this.iMinKycRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, minKycComponentImpl, 6));
+      this.minKycRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, minKycComponentImpl, 7);
+      this.networkResponseToRegisterUserApiExceptionMapperProvider = new SwitchingProvider<>(appComponentImpl, minKycComponentImpl, 8);
+      this.networkResponseToSubmitKycApiExceptionMapperProvider = new SwitchingProvider<>(appComponentImpl, minKycComponentImpl, 9);
+      this.factoryProvider2 = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, minKycComponentImpl, 10));
+      this.submitKycUseCaseProvider = new SwitchingProvider<>(appComponentImpl, minKycComponentImpl, 11);
+      this.errorMessageToStringMapperProvider = new SwitchingProvider<>(appComponentImpl, minKycComponentImpl, 12);
+      this.createNoWalletStatusForKycUseCaseProvider = new SwitchingProvider<>(appComponentImpl, minKycComponentImpl, 13);
+      this.mapProvider2 = new SwitchingProvider<>(appComponentImpl, minKycComponentImpl, 14);
+    }
+
+    @Override
+    public void inject(app.chalo.kyc.min.ui.MinKycActivity arg0) {
+      injectMinKycActivity(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.chalo.kyc.min.ui.MinKycActivity injectMinKycActivity(app.chalo.kyc.min.ui.MinKycActivity instance) {
+      app.chalo.kyc.min.ui.MinKycActivity_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.chalo.kyc.min.ui.minkycdetails.MinKycDetailsFragment arg0) {
+      injectMinKycDetailsFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.chalo.kyc.min.ui.minkycdetails.MinKycDetailsFragment injectMinKycDetailsFragment(app.chalo.kyc.min.ui.minkycdetails.MinKycDetailsFragment instance) {
+      app.chalo.kyc.min.ui.minkycdetails.MinKycDetailsFragment_MembersInjector.injectViewModelFactory(instance, minKycComponentImpl.appViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.chalo.kyc.min.ui.minkycotp.MinKycOtpFragment arg0) {
+      injectMinKycOtpFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.chalo.kyc.min.ui.minkycotp.MinKycOtpFragment injectMinKycOtpFragment(app.chalo.kyc.min.ui.minkycotp.MinKycOtpFragment instance) {
+      app.chalo.kyc.min.ui.minkycotp.MinKycOtpFragment_MembersInjector.injectViewModelFactory(instance, minKycComponentImpl.appViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponentImpl;
+      private final MinKycComponentImpl minKycComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, MinKycComponentImpl minKycComponentImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.minKycComponentImpl = minKycComponentImpl;
+        this.id = id;
+      }
+
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // app.telnomex.di.AppViewModelFactory
+            return (T) app.telnomex.di.AppViewModelFactory_Factory.newInstance(minKycComponentImpl.mapProvider.get(), minKycComponentImpl.mapProvider2.get());
+          case 1: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,app.telnomex.di.AssistedSavedStateViewModelFactory<androidx.lifecycle.ViewModel>>
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, app.telnomex.di.AssistedSavedStateViewModelFactory<? extends androidx.lifecycle.ViewModel>>newMapBuilder(5)
+                .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
+                .put(app.chalo.kyc.min.ui.minkycdetails.MinKycDetailsViewModel.class, minKycComponentImpl.factoryProvider.get())
+                .put(app.chalo.kyc.min.ui.minkycotp.MinKycOtpViewModel.class, minKycComponentImpl.factoryProvider2.get())
+                .put(app.chalo.kyc.min.ui.minkycdetails.MinKycDetailsViewModel.class, minKycComponentImpl.factoryProvider.get())
+                .put(app.chalo.kyc.min.ui.minkycotp.MinKycOtpViewModel.class, minKycComponentImpl.factoryProvider2.get())
+                .build();
+          case 2: // app.chalo.kyc.min.ui.minkycdetails.MinKycDetailsViewModel.Factory
+            return (T) new app.chalo.kyc.min.ui.minkycdetails.MinKycDetailsViewModel_Factory_Impl(app.chalo.kyc.min.ui.minkycdetails.MinKycDetailsViewModel_Factory.create(appComponentImpl.iResourcesHelperProvider, minKycComponentImpl.registerUserUseCaseProvider, appComponentImpl.analyticsContractProvider));
+          case 3: // app.chalo.kyc.min.ui.RegisterUserUseCase
+            return (T) app.chalo.kyc.min.ui.RegisterUserUseCase_Factory.newInstance(minKycComponentImpl.iMinKycRepositoryProvider.get());
+          case 4: // app.chalo.kyc.min.data.IMinKycRepository
+            return (T) app.chalo.kyc.min.di.MinKycModule_ProvideMinKycRepositoryFactory.provideMinKycRepository(minKycComponentImpl.minKycModule, minKycComponentImpl.minKycRepositoryProvider.get());
+          case 5: // app.chalo.kyc.min.data.MinKycRepository
+            return (T) app.chalo.kyc.min.data.MinKycRepository_Factory.newInstance(minKycComponentImpl.iMinKycRemoteDataSourceProvider.get());
+          case 6: // app.chalo.kyc.min.data.remote.IMinKycRemoteDataSource
+            return (T) app.chalo.kyc.min.di.MinKycModule_ProvideMinKycRemoteDataSourceFactory.provideMinKycRemoteDataSource(minKycComponentImpl.minKycModule, minKycComponentImpl.minKycRemoteDataSourceProvider.get());
+          case 7: // app.chalo.kyc.min.data.remote.MinKycRemoteDataSource
+            return (T) app.chalo.kyc.min.data.remote.MinKycRemoteDataSource_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), minKycComponentImpl.networkResponseToRegisterUserApiExceptionMapperProvider.get(), minKycComponentImpl.networkResponseToSubmitKycApiExceptionMapperProvider.get(), appComponentImpl.iProfileFeatureProvider.get());
+          case 8: // app.chalo.kyc.min.data.exceptions.NetworkResponseToRegisterUserApiExceptionMapper
+            return (T) app.chalo.kyc.min.data.exceptions.NetworkResponseToRegisterUserApiExceptionMapper_Factory.newInstance();
+          case 9: // app.chalo.kyc.min.data.exceptions.NetworkResponseToSubmitKycApiExceptionMapper
+            return (T) app.chalo.kyc.min.data.exceptions.NetworkResponseToSubmitKycApiExceptionMapper_Factory.newInstance();
+          case 10: // app.chalo.kyc.min.ui.minkycotp.MinKycOtpViewModel.Factory
+            return (T) new app.chalo.kyc.min.ui.minkycotp.MinKycOtpViewModel_Factory_Impl(app.chalo.kyc.min.ui.minkycotp.MinKycOtpViewModel_Factory.create(appComponentImpl.iResourcesHelperProvider, minKycComponentImpl.submitKycUseCaseProvider, minKycComponentImpl.registerUserUseCaseProvider, minKycComponentImpl.createNoWalletStatusForKycUseCaseProvider, appComponentImpl.analyticsContractProvider));
+          case 11: // app.chalo.kyc.min.ui.SubmitKycUseCase
+            return (T) app.chalo.kyc.min.ui.SubmitKycUseCase_Factory.newInstance(minKycComponentImpl.iMinKycRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), minKycComponentImpl.errorMessageToStringMapperProvider.get());
+          case 12: // app.chalo.kyc.min.data.exceptions.ErrorMessageToStringMapper
+            return (T) app.chalo.kyc.min.data.exceptions.ErrorMessageToStringMapper_Factory.newInstance(appComponentImpl.iResourcesHelperProvider.get());
+          case 13: // app.chalo.kyc.min.ui.CreateNoWalletStatusForKycUseCase
+            return (T) app.chalo.kyc.min.ui.CreateNoWalletStatusForKycUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get());
+          case 14: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(13)
+                .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
+                .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
+                .put(app.chalo.userprofile.ui.edit.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider /* no binding: app.chalo.userprofile.ui.edit.UserProfileEditViewModel */)
+                .put(app.chalo.userprofile.ui.display.UserProfileDisplayViewModel.class, (Provider) appComponentImpl.userProfileDisplayViewModelProvider)
+                .put(app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel.class, (Provider) appComponentImpl.activateMergeFlowFragmentViewModelProvider)
+                .put(app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel.class, (Provider) appComponentImpl.homeScreenMainFragmentViewModelProvider /* no binding: app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel */)
+                .put(app.telnomex.ui.viewmodels.SplashScreenViewModel.class, (Provider) appComponentImpl.splashScreenViewModelProvider)
+                .put(app.telnomex.ui.viewmodels.LanguageSelectViewModel.class, (Provider) appComponentImpl.languageSelectViewModelProvider)
+                .put(app.telnomex.receipt.ProductReceiptViewModel.class, (Provider) appComponentImpl.productReceiptViewModelProvider)
+                .put(app.telnomex.vogo.onboarding.VogoOnBoardingViewModel.class, (Provider) appComponentImpl.vogoOnBoardingViewModelProvider)
+                .put(app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel.class, (Provider) appComponentImpl.instantTicketSummaryScreenViewModelProvider)
+                .put(app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel.class, (Provider) appComponentImpl.productBookingSummaryViewModelProvider)
+                .put(app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel.class, (Provider) appComponentImpl.quickPaySummaryScreenViewModelProvider)
+                .build();
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class LiveTrackingComponentFactory implements app.chalo.livetracking.di.LiveTrackingComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LiveTrackingComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.chalo.livetracking.di.LiveTrackingComponent create() {
+      return new LiveTrackingComponentImpl(appComponentImpl);
+    }
+  }
+
+  private static final class LiveTrackingComponentImpl implements app.chalo.livetracking.di.LiveTrackingComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final LiveTrackingComponentImpl liveTrackingComponentImpl = this;
+
+    Provider<app.telnomex.di.AppViewModelFactory> appViewModelFactoryProvider;
+
+    Provider<java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, app.telnomex.di.AssistedSavedStateViewModelFactory<? extends androidx.lifecycle.ViewModel>>> mapProvider;
+
+    Provider<java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>> mapProvider2;
+
+    Provider<app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewModel> routeDetailsViewModelProvider;
+
+    Provider<app.chalo.livetracking.routedetails.domain.GetSavedRouteUseCase> getSavedRouteUseCaseProvider;
+
+    Provider<app.chalo.livetracking.routedetails.data.repository.RouteDetailsRepository> routeDetailsRepositoryProvider;
+
+    Provider<app.chalo.livetracking.routedetails.data.repository.RouteDetailsRepositoryImpl> routeDetailsRepositoryImplProvider;
+
+    Provider<app.chalo.livetracking.routedetails.data.remote.RouteDetailsRemoteDataSource> routeDetailsRemoteDataSourceProvider;
+
+    Provider<app.chalo.livetracking.routedetails.data.remote.RouteDetailsRemoteDataSourceImpl> routeDetailsRemoteDataSourceImplProvider;
+
+    Provider<app.chalo.livetracking.routedetails.data.local.RouteDetailsLocalDataSource> routeDetailsLocalDataSourceProvider;
+
+    Provider<app.chalo.livetracking.routedetails.data.local.RouteDetailsLocalDataSourceImpl> routeDetailsLocalDataSourceImplProvider;
+
+    Provider<app.chalo.livetracking.routedetails.domain.GetRouteDetailsFromRemoteUseCase> getRouteDetailsFromRemoteUseCaseProvider;
+
+    Provider<app.chalo.livetracking.routedetails.domain.GetRouteDetailsOptionsMenuListUseCase> getRouteDetailsOptionsMenuListUseCaseProvider;
+
+    Provider<app.chalo.livetracking.routedetails.domain.GetNearestStopToCurrentLocationUseCase> getNearestStopToCurrentLocationUseCaseProvider;
+
+    Provider<app.chalo.livetracking.routedetails.domain.GetEtaUiModelForStopFromRtsData> getEtaUiModelForStopFromRtsDataProvider;
+
+    Provider<app.chalo.livetracking.routedetails.domain.CheckIsTripNotStaleUseCase> checkIsTripNotStaleUseCaseProvider;
+
+    Provider<app.chalo.livetracking.routedetails.domain.GetDelayedEtaThresholdForLiveTrackingUseCase> getDelayedEtaThresholdForLiveTrackingUseCaseProvider;
+
+    Provider<app.chalo.livetracking.routedetails.analytics.RouteDetailsAnalyticsHelper> routeDetailsAnalyticsHelperProvider;
+
+    Provider<app.chalo.livetracking.routedetails.analytics.RouteDetailsAnalyticsHelperImpl> routeDetailsAnalyticsHelperImplProvider;
+
+    Provider<app.chalo.livetracking.routedetails.domain.GetEtaUiModelForStopFromTimeTable> getEtaUiModelForStopFromTimeTableProvider;
+
+    Provider<app.chalo.livetracking.routedetails.domain.GetTimeTableDisclaimerTextUseCase> getTimeTableDisclaimerTextUseCaseProvider;
+
+    Provider<app.chalo.livetracking.routedetails.domain.GetSeatAvailabilityUseCase> getSeatAvailabilityUseCaseProvider;
+
+    Provider<app.chalo.livetracking.routedetails.domain.CheckIfCheckinCanBePerformedUseCase> checkIfCheckinCanBePerformedUseCaseProvider;
+
+    Provider<app.chalo.livetracking.routedetails.domain.GetRouteDetailsPayForTicketFlowTypeUseCase> getRouteDetailsPayForTicketFlowTypeUseCaseProvider;
+
+    Provider<app.chalo.livetracking.frameworklivetracking.domain.FetchEtasForBusNumbersUseCase> fetchEtasForBusNumbersUseCaseProvider;
+
+    Provider<app.chalo.livetracking.frameworklivetracking.domain.FetchLiveRouteDetailsForBusNumbersUseCase> fetchLiveRouteDetailsForBusNumbersUseCaseProvider;
+
+    Provider<app.chalo.livetracking.routedetails.domain.GetNextTimeTableSlotIndexAsPerCurrentTimeUseCase> getNextTimeTableSlotIndexAsPerCurrentTimeUseCaseProvider;
+
+    Provider<app.chalo.livetracking.routedetails.domain.CheckIsBusOffDutyUseCase> checkIsBusOffDutyUseCaseProvider;
+
+    Provider<app.chalo.livetracking.routedetails.domain.IsRouteDetailsAgencyTagVisibleUseCase> isRouteDetailsAgencyTagVisibleUseCaseProvider;
+
+    Provider<app.telnomex.vogo.domain.GetStopBasedVogoStationDetailsUseCase> getStopBasedVogoStationDetailsUseCaseProvider;
+
+    Provider<app.telnomex.vogo.domain.GetVogoHookHelpTextDetailsFromConfigUseCase> getVogoHookHelpTextDetailsFromConfigUseCaseProvider;
+
+    Provider<app.chalo.livetracking.domain.IsCityRouteNamesDisabledUseCase> isCityRouteNamesDisabledUseCaseProvider;
+
+    Provider<app.chalo.livetracking.routedetails.domain.FetchVehicleLiveGpsLocationUseCase> fetchVehicleLiveGpsLocationUseCaseProvider;
+
+    private LiveTrackingComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      initialize();
+    }
+
+    private void initialize() {
+      this.appViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 0));
+      this.mapProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 1);
+      this.mapProvider2 = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 2);
+      this.routeDetailsViewModelProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 3);
+      this.getSavedRouteUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 4);
+      this.routeDetailsRepositoryProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 5);
+      this.routeDetailsRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 6);
+      this.routeDetailsRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 7);
+      this.routeDetailsRemoteDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 8);
+      this.routeDetailsLocalDataSourceProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 9);
+      this.routeDetailsLocalDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 10);
+      this.getRouteDetailsFromRemoteUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 11);
+      this.getRouteDetailsOptionsMenuListUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 12);
+      this.getNearestStopToCurrentLocationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 13);
+      this.getEtaUiModelForStopFromRtsDataProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 14);
+      this.checkIsTripNotStaleUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 15);
+      this.getDelayedEtaThresholdForLiveTrackingUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 16);
+      this.routeDetailsAnalyticsHelperProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 17);
+      this.routeDetailsAnalyticsHelperImplProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 18);
+      this.getEtaUiModelForStopFromTimeTableProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 19);
+      this.getTimeTableDisclaimerTextUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 20);
+      this.getSeatAvailabilityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 21);
+      this.checkIfCheckinCanBePerformedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 22);
+      this.getRouteDetailsPayForTicketFlowTypeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 23);
+      this.fetchEtasForBusNumbersUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 24);
+      this.fetchLiveRouteDetailsForBusNumbersUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 25);
+      this.getNextTimeTableSlotIndexAsPerCurrentTimeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 26);
+      this.checkIsBusOffDutyUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 27);
+      this.isRouteDetailsAgencyTagVisibleUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 28);
+      this.getStopBasedVogoStationDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 29);
+      this.getVogoHookHelpTextDetailsFromConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 30);
+      this.isCityRouteNamesDisabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 31);
+      this.fetchVehicleLiveGpsLocationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 32);
+    }
+
+    @Override
+    public void inject(app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsFragment arg0) {
+      injectRouteDetailsFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsFragment injectRouteDetailsFragment(app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsFragment instance) {
+      app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsFragment_MembersInjector.injectViewModelFactory(instance, liveTrackingComponentImpl.appViewModelFactoryProvider.get());
+      app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsFragment_MembersInjector.injectLiveTrackingNavigationContract(instance, appComponentImpl.liveTrackingNavigationContractProvider.get());
+      app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsFragment_MembersInjector.injectVogoFeature(instance, appComponentImpl.vogoFeatureProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.chalo.livetracking.routedetails.ui.NewRouteDetailsActivity arg0) {
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponentImpl;
+      private final LiveTrackingComponentImpl liveTrackingComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, LiveTrackingComponentImpl liveTrackingComponentImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.liveTrackingComponentImpl = liveTrackingComponentImpl;
+        this.id = id;
+      }
+
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // app.telnomex.di.AppViewModelFactory
+            return (T) app.telnomex.di.AppViewModelFactory_Factory.newInstance(liveTrackingComponentImpl.mapProvider.get(), liveTrackingComponentImpl.mapProvider2.get());
+          case 1: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,app.telnomex.di.AssistedSavedStateViewModelFactory<androidx.lifecycle.ViewModel>>
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, app.telnomex.di.AssistedSavedStateViewModelFactory<? extends androidx.lifecycle.ViewModel>>newMapBuilder(1)
+                .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
+                .build();
+          case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(14)
+                .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
+                .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
+                .put(app.chalo.userprofile.ui.edit.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider /* no binding: app.chalo.userprofile.ui.edit.UserProfileEditViewModel */)
+                .put(app.chalo.userprofile.ui.display.UserProfileDisplayViewModel.class, (Provider) appComponentImpl.userProfileDisplayViewModelProvider)
+                .put(app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel.class, (Provider) appComponentImpl.activateMergeFlowFragmentViewModelProvider)
+                .put(app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel.class, (Provider) appComponentImpl.homeScreenMainFragmentViewModelProvider /* no binding: app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel */)
+                .put(app.telnomex.ui.viewmodels.SplashScreenViewModel.class, (Provider) appComponentImpl.splashScreenViewModelProvider)
+                .put(app.telnomex.ui.viewmodels.LanguageSelectViewModel.class, (Provider) appComponentImpl.languageSelectViewModelProvider)
+                .put(app.telnomex.receipt.ProductReceiptViewModel.class, (Provider) appComponentImpl.productReceiptViewModelProvider)
+                .put(app.telnomex.vogo.onboarding.VogoOnBoardingViewModel.class, (Provider) appComponentImpl.vogoOnBoardingViewModelProvider)
+                .put(app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel.class, (Provider) appComponentImpl.instantTicketSummaryScreenViewModelProvider)
+                .put(app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel.class, (Provider) appComponentImpl.productBookingSummaryViewModelProvider)
+                .put(app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel.class, (Provider) appComponentImpl.quickPaySummaryScreenViewModelProvider)
+                .put(app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewModel.class, (Provider) liveTrackingComponentImpl.routeDetailsViewModelProvider)
+                .build();
+          case 3: // app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewModel
+            return (T) app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewModel_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), liveTrackingComponentImpl.getSavedRouteUseCaseProvider.get(), liveTrackingComponentImpl.getRouteDetailsFromRemoteUseCaseProvider.get(), liveTrackingComponentImpl.getRouteDetailsOptionsMenuListUseCaseProvider.get(), liveTrackingComponentImpl.getNearestStopToCurrentLocationUseCaseProvider.get(), liveTrackingComponentImpl.getEtaUiModelForStopFromRtsDataProvider.get(), liveTrackingComponentImpl.getEtaUiModelForStopFromTimeTableProvider.get(), liveTrackingComponentImpl.getSeatAvailabilityUseCaseProvider.get(), liveTrackingComponentImpl.checkIfCheckinCanBePerformedUseCaseProvider.get(), liveTrackingComponentImpl.getRouteDetailsPayForTicketFlowTypeUseCaseProvider.get(), liveTrackingComponentImpl.fetchEtasForBusNumbersUseCaseProvider.get(), liveTrackingComponentImpl.fetchLiveRouteDetailsForBusNumbersUseCaseProvider.get(), liveTrackingComponentImpl.checkIsTripNotStaleUseCaseProvider.get(), liveTrackingComponentImpl.getDelayedEtaThresholdForLiveTrackingUseCaseProvider.get(), liveTrackingComponentImpl.getNextTimeTableSlotIndexAsPerCurrentTimeUseCaseProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.routeDetailsHelperProvider.get(), appComponentImpl.getLivePassengerDetailsBottomSheetDetailsUseCaseProvider.get(), liveTrackingComponentImpl.checkIsBusOffDutyUseCaseProvider.get(), liveTrackingComponentImpl.routeDetailsAnalyticsHelperProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), liveTrackingComponentImpl.isRouteDetailsAgencyTagVisibleUseCaseProvider.get(), appComponentImpl.iLocationsProviderProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.routeDetailsLocalDataStoreProvider.get(), appComponentImpl.arePermissionsGrantedUseCaseProvider.get(), appComponentImpl.vogoFeatureProvider.get(), liveTrackingComponentImpl.getStopBasedVogoStationDetailsUseCaseProvider.get(), liveTrackingComponentImpl.getVogoHookHelpTextDetailsFromConfigUseCaseProvider.get(), liveTrackingComponentImpl.isCityRouteNamesDisabledUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), liveTrackingComponentImpl.fetchVehicleLiveGpsLocationUseCaseProvider.get());
+          case 4: // app.chalo.livetracking.routedetails.domain.GetSavedRouteUseCase
+            return (T) app.chalo.livetracking.routedetails.domain.GetSavedRouteUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), liveTrackingComponentImpl.routeDetailsRepositoryProvider.get());
+          case 5: // app.chalo.livetracking.routedetails.data.repository.RouteDetailsRepository
+            return (T) liveTrackingComponentImpl.routeDetailsRepositoryImplProvider.get();
+          case 6: // app.chalo.livetracking.routedetails.data.repository.RouteDetailsRepositoryImpl
+            return (T) app.chalo.livetracking.routedetails.data.repository.RouteDetailsRepositoryImpl_Factory.newInstance(liveTrackingComponentImpl.routeDetailsRemoteDataSourceProvider.get(), liveTrackingComponentImpl.routeDetailsLocalDataSourceProvider.get());
+          case 7: // app.chalo.livetracking.routedetails.data.remote.RouteDetailsRemoteDataSource
+            return (T) liveTrackingComponentImpl.routeDetailsRemoteDataSourceImplProvider.get();
+          case 8: // app.chalo.livetracking.routedetails.data.remote.RouteDetailsRemoteDataSourceImpl
+            return (T) app.chalo.livetracking.routedetails.data.remote.RouteDetailsRemoteDataSourceImpl_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get());
+          case 9: // app.chalo.livetracking.routedetails.data.local.RouteDetailsLocalDataSource
+            return (T) liveTrackingComponentImpl.routeDetailsLocalDataSourceImplProvider.get();
+          case 10: // app.chalo.livetracking.routedetails.data.local.RouteDetailsLocalDataSourceImpl
+            return (T) app.chalo.livetracking.routedetails.data.local.RouteDetailsLocalDataSourceImpl_Factory.newInstance(appComponentImpl.localDataManagerHelperProvider.get());
+          case 11: // app.chalo.livetracking.routedetails.domain.GetRouteDetailsFromRemoteUseCase
+            return (T) app.chalo.livetracking.routedetails.domain.GetRouteDetailsFromRemoteUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.languageHelperContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), liveTrackingComponentImpl.routeDetailsRepositoryProvider.get());
+          case 12: // app.chalo.livetracking.routedetails.domain.GetRouteDetailsOptionsMenuListUseCase
+            return (T) app.chalo.livetracking.routedetails.domain.GetRouteDetailsOptionsMenuListUseCase_Factory.newInstance(appComponentImpl.routeDetailsHelperProvider.get(), appComponentImpl.routeDetailsLocalDataStoreProvider.get());
+          case 13: // app.chalo.livetracking.routedetails.domain.GetNearestStopToCurrentLocationUseCase
+            return (T) app.chalo.livetracking.routedetails.domain.GetNearestStopToCurrentLocationUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iLocationsProviderProvider.get());
+          case 14: // app.chalo.livetracking.routedetails.domain.GetEtaUiModelForStopFromRtsData
+            return (T) app.chalo.livetracking.routedetails.domain.GetEtaUiModelForStopFromRtsData_Factory.newInstance(liveTrackingComponentImpl.checkIsTripNotStaleUseCaseProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), liveTrackingComponentImpl.getDelayedEtaThresholdForLiveTrackingUseCaseProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), liveTrackingComponentImpl.routeDetailsAnalyticsHelperProvider.get());
+          case 15: // app.chalo.livetracking.routedetails.domain.CheckIsTripNotStaleUseCase
+            return (T) app.chalo.livetracking.routedetails.domain.CheckIsTripNotStaleUseCase_Factory.newInstance(appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get());
+          case 16: // app.chalo.livetracking.routedetails.domain.GetDelayedEtaThresholdForLiveTrackingUseCase
+            return (T) app.chalo.livetracking.routedetails.domain.GetDelayedEtaThresholdForLiveTrackingUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.gsonProvider.get());
+          case 17: // app.chalo.livetracking.routedetails.analytics.RouteDetailsAnalyticsHelper
+            return (T) liveTrackingComponentImpl.routeDetailsAnalyticsHelperImplProvider.get();
+          case 18: // app.chalo.livetracking.routedetails.analytics.RouteDetailsAnalyticsHelperImpl
+            return (T) app.chalo.livetracking.routedetails.analytics.RouteDetailsAnalyticsHelperImpl_Factory.newInstance(appComponentImpl.analyticsContractProvider.get());
+          case 19: // app.chalo.livetracking.routedetails.domain.GetEtaUiModelForStopFromTimeTable
+            return (T) app.chalo.livetracking.routedetails.domain.GetEtaUiModelForStopFromTimeTable_Factory.newInstance(liveTrackingComponentImpl.getTimeTableDisclaimerTextUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get());
+          case 20: // app.chalo.livetracking.routedetails.domain.GetTimeTableDisclaimerTextUseCase
+            return (T) app.chalo.livetracking.routedetails.domain.GetTimeTableDisclaimerTextUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get());
+          case 21: // app.chalo.livetracking.routedetails.domain.GetSeatAvailabilityUseCase
+            return (T) app.chalo.livetracking.routedetails.domain.GetSeatAvailabilityUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.deviceProvider.get(), liveTrackingComponentImpl.routeDetailsRepositoryProvider.get());
+          case 22: // app.chalo.livetracking.routedetails.domain.CheckIfCheckinCanBePerformedUseCase
+            return (T) app.chalo.livetracking.routedetails.domain.CheckIfCheckinCanBePerformedUseCase_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.contextProvider.get());
+          case 23: // app.chalo.livetracking.routedetails.domain.GetRouteDetailsPayForTicketFlowTypeUseCase
+            return (T) app.chalo.livetracking.routedetails.domain.GetRouteDetailsPayForTicketFlowTypeUseCase_Factory.newInstance(appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+          case 24: // app.chalo.livetracking.frameworklivetracking.domain.FetchEtasForBusNumbersUseCase
+            return (T) app.chalo.livetracking.frameworklivetracking.domain.FetchEtasForBusNumbersUseCase_Factory.newInstance(appComponentImpl.realTimeSocketManagerWithRealTimeSocketFeatureRealTimeSocketManagerProvider.get());
+          case 25: // app.chalo.livetracking.frameworklivetracking.domain.FetchLiveRouteDetailsForBusNumbersUseCase
+            return (T) app.chalo.livetracking.frameworklivetracking.domain.FetchLiveRouteDetailsForBusNumbersUseCase_Factory.newInstance(appComponentImpl.realTimeSocketManagerProvider.get());
+          case 26: // app.chalo.livetracking.routedetails.domain.GetNextTimeTableSlotIndexAsPerCurrentTimeUseCase
+            return (T) app.chalo.livetracking.routedetails.domain.GetNextTimeTableSlotIndexAsPerCurrentTimeUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get());
+          case 27: // app.chalo.livetracking.routedetails.domain.CheckIsBusOffDutyUseCase
+            return (T) app.chalo.livetracking.routedetails.domain.CheckIsBusOffDutyUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get());
+          case 28: // app.chalo.livetracking.routedetails.domain.IsRouteDetailsAgencyTagVisibleUseCase
+            return (T) app.chalo.livetracking.routedetails.domain.IsRouteDetailsAgencyTagVisibleUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.errorReporterContractProvider.get());
+          case 29: // app.telnomex.vogo.domain.GetStopBasedVogoStationDetailsUseCase
+            return (T) app.telnomex.vogo.domain.GetStopBasedVogoStationDetailsUseCase_Factory.newInstance(appComponentImpl.vogoFeatureProvider.get());
+          case 30: // app.telnomex.vogo.domain.GetVogoHookHelpTextDetailsFromConfigUseCase
+            return (T) app.telnomex.vogo.domain.GetVogoHookHelpTextDetailsFromConfigUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get());
+          case 31: // app.chalo.livetracking.domain.IsCityRouteNamesDisabledUseCase
+            return (T) app.chalo.livetracking.domain.IsCityRouteNamesDisabledUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get());
+          case 32: // app.chalo.livetracking.routedetails.domain.FetchVehicleLiveGpsLocationUseCase
+            return (T) app.chalo.livetracking.routedetails.domain.FetchVehicleLiveGpsLocationUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), liveTrackingComponentImpl.routeDetailsRepositoryProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
   private static final class SwitchingProvider<T> implements Provider<T> {
     private final AppComponentImpl appComponentImpl;
 
@@ -1627,7 +5780,7 @@ final class AppComponentImpl implements AppComponent {
         case 0: // dagger.android.DispatchingAndroidInjector<java.lang.Object>
           return (T) DispatchingAndroidInjector_Factory.newInstance(appComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
         case 1: // app.telnomex.DependencyFactory
-          return (T) new app.telnomex.DependencyFactory(DoubleCheck.lazy(appComponentImpl.vogoFeatureProvider), DoubleCheck.lazy(appComponentImpl.sharedPreferencesMapProvider), DoubleCheck.lazy(appComponentImpl.deviceProvider), DoubleCheck.lazy(appComponentImpl.requestQueueProvider), DoubleCheck.lazy(appComponentImpl.iProfileFeatureProvider), DoubleCheck.lazy(appComponentImpl.iBookingFeatureProvider), DoubleCheck.lazy(appComponentImpl.localDataManagerProvider), DoubleCheck.lazy(appComponentImpl.iReportProblemFeatureProvider), DoubleCheck.lazy(appComponentImpl.languageHelperContractProvider), DoubleCheck.lazy(appComponentImpl.basicInfoContractProvider), DoubleCheck.lazy(appComponentImpl.chaloBuildConfigProvider), DoubleCheck.lazy(appComponentImpl.iCityProviderProvider), DoubleCheck.lazy(appComponentImpl.iCoroutineContextProviderProvider), DoubleCheck.lazy(appComponentImpl.iChaloTimeFeatureProvider), DoubleCheck.lazy(appComponentImpl.foregroundProvider), DoubleCheck.lazy(appComponentImpl.iWalletRepositoryProvider), DoubleCheck.lazy(appComponentImpl.iEncryptionFeatureProvider), DoubleCheck.lazy(appComponentImpl.iDigitalTripReceiptFeatureProvider), DoubleCheck.lazy(appComponentImpl.iFeedbackFeatureProvider), DoubleCheck.lazy(appComponentImpl.iTITODataStoreWrapperProvider), DoubleCheck.lazy(appComponentImpl.shuttlBridgeProvider), DoubleCheck.lazy(appComponentImpl.chaloConfigFeatureProvider), DoubleCheck.lazy(appComponentImpl.currencyFeatureProvider), DoubleCheck.lazy(appComponentImpl.chaloConfigFeatureOldProvider), DoubleCheck.lazy(appComponentImpl.genericNetworkExceptionMapperProvider), DoubleCheck.lazy(appComponentImpl.imagePickAndUploadFeatureProvider), DoubleCheck.lazy(appComponentImpl.fCMTokenFeatureProvider), DoubleCheck.lazy(appComponentImpl.getTITOValidationConfigForCurrentCityUseCaseProvider), DoubleCheck.lazy(appComponentImpl.getRemoteResourcesUrlConfigUseCaseProvider), DoubleCheck.lazy(appComponentImpl.parseAndStoreInstantTicketConfigurationUseCaseProvider), DoubleCheck.lazy(appComponentImpl.instantTicketRepositoryProvider), DoubleCheck.lazy(appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider), DoubleCheck.lazy(appComponentImpl.clearInstantTicketsDuringLogoutUseCaseProvider), DoubleCheck.lazy(appComponentImpl.getStopsPlacesFilterConfigUseCaseProvider), DoubleCheck.lazy(appComponentImpl.gsonProvider), DoubleCheck.lazy(appComponentImpl.productNotificationHelperProvider), DoubleCheck.lazy(appComponentImpl.chaloUrlProviderProvider), DoubleCheck.lazy(appComponentImpl.networkResponseToNcmcOfflineRechargeOrderCreationExceptionMapperProvider), DoubleCheck.lazy(appComponentImpl.networkResponseToNcmcCardRechargeNotFoundExceptionMapperProvider), DoubleCheck.lazy(appComponentImpl.getPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCaseProvider), DoubleCheck.lazy(appComponentImpl.premiumBusRepositoryProvider), DoubleCheck.lazy(appComponentImpl.deletePremiumReserveTicketsFromJavaUseCaseProvider), DoubleCheck.lazy(appComponentImpl.iUserPreferencesDataStoreProvider), DoubleCheck.lazy(appComponentImpl.getOneTimeOfferConfigUseCaseProvider), DoubleCheck.lazy(appComponentImpl.getPremiumBusActiveStackInfoUseCaseProvider), DoubleCheck.lazy(appComponentImpl.mixpanelAPIProvider), DoubleCheck.lazy(appComponentImpl.telnomexAnalyticsProvider), DoubleCheck.lazy(appComponentImpl.analyticsContractProvider), DoubleCheck.lazy(appComponentImpl.userProfileDetailsProviderProvider), DoubleCheck.lazy(appComponentImpl.isCityEnabledForLiveTrackingUseCaseProvider), DoubleCheck.lazy(appComponentImpl.languageFeatureProvider), DoubleCheck.lazy(appComponentImpl.iResourcesHelperProvider), DoubleCheck.lazy(appComponentImpl.stringProviderProvider), DoubleCheck.lazy(appComponentImpl.iNetworkManagerProvider), DoubleCheck.lazy(appComponentImpl.iNcmcCardRepositoryProvider), DoubleCheck.lazy(appComponentImpl.createCardRechargeOrderUseCaseProvider), DoubleCheck.lazy(appComponentImpl.fetchEligibleCardsUseCaseProvider), DoubleCheck.lazy(appComponentImpl.iNetworkStateProvider), DoubleCheck.lazy(appComponentImpl.cityDataRemoteConfigGuardProvider /* no binding: unnamed.CityDataRemoteConfigGuard */), DoubleCheck.lazy(appComponentImpl.cityDataSourceProvider /* no binding: unnamed.CityDataSource */), DoubleCheck.lazy(appComponentImpl.cityDataSourceProvider /* no binding: unnamed.CityDataSource */));
+          return (T) new app.telnomex.DependencyFactory(DoubleCheck.lazy(appComponentImpl.vogoFeatureProvider), DoubleCheck.lazy(appComponentImpl.sharedPreferencesMapProvider), DoubleCheck.lazy(appComponentImpl.deviceProvider), DoubleCheck.lazy(appComponentImpl.requestQueueProvider), DoubleCheck.lazy(appComponentImpl.iProfileFeatureProvider), DoubleCheck.lazy(appComponentImpl.iBookingFeatureProvider), DoubleCheck.lazy(appComponentImpl.localDataManagerProvider), DoubleCheck.lazy(appComponentImpl.iReportProblemFeatureProvider), DoubleCheck.lazy(appComponentImpl.languageHelperContractProvider), DoubleCheck.lazy(appComponentImpl.basicInfoContractProvider), DoubleCheck.lazy(appComponentImpl.chaloBuildConfigProvider), DoubleCheck.lazy(appComponentImpl.iCityProviderProvider), DoubleCheck.lazy(appComponentImpl.iCoroutineContextProviderProvider), DoubleCheck.lazy(appComponentImpl.iChaloTimeFeatureProvider), DoubleCheck.lazy(appComponentImpl.foregroundProvider), DoubleCheck.lazy(appComponentImpl.iWalletRepositoryProvider), DoubleCheck.lazy(appComponentImpl.iEncryptionFeatureProvider), DoubleCheck.lazy(appComponentImpl.iDigitalTripReceiptFeatureProvider), DoubleCheck.lazy(appComponentImpl.iFeedbackFeatureProvider), DoubleCheck.lazy(appComponentImpl.iTITODataStoreWrapperProvider), DoubleCheck.lazy(appComponentImpl.shuttlBridgeProvider), DoubleCheck.lazy(appComponentImpl.chaloConfigFeatureProvider), DoubleCheck.lazy(appComponentImpl.currencyFeatureProvider), DoubleCheck.lazy(appComponentImpl.chaloConfigFeatureOldProvider), DoubleCheck.lazy(appComponentImpl.genericNetworkExceptionMapperProvider), DoubleCheck.lazy(appComponentImpl.imagePickAndUploadFeatureProvider), DoubleCheck.lazy(appComponentImpl.fCMTokenFeatureProvider), DoubleCheck.lazy(appComponentImpl.getTITOValidationConfigForCurrentCityUseCaseProvider), DoubleCheck.lazy(appComponentImpl.getRemoteResourcesUrlConfigUseCaseProvider), DoubleCheck.lazy(appComponentImpl.parseAndStoreInstantTicketConfigurationUseCaseProvider), DoubleCheck.lazy(appComponentImpl.instantTicketRepositoryProvider), DoubleCheck.lazy(appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider), DoubleCheck.lazy(appComponentImpl.clearInstantTicketsDuringLogoutUseCaseProvider), DoubleCheck.lazy(appComponentImpl.getStopsPlacesFilterConfigUseCaseProvider), DoubleCheck.lazy(appComponentImpl.gsonProvider), DoubleCheck.lazy(appComponentImpl.productNotificationHelperProvider), DoubleCheck.lazy(appComponentImpl.chaloUrlProviderProvider), DoubleCheck.lazy(appComponentImpl.networkResponseToNcmcOfflineRechargeOrderCreationExceptionMapperProvider), DoubleCheck.lazy(appComponentImpl.networkResponseToNcmcCardRechargeNotFoundExceptionMapperProvider), DoubleCheck.lazy(appComponentImpl.getPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCaseProvider), DoubleCheck.lazy(appComponentImpl.premiumBusRepositoryProvider), DoubleCheck.lazy(appComponentImpl.deletePremiumReserveTicketsFromJavaUseCaseProvider), DoubleCheck.lazy(appComponentImpl.iUserPreferencesDataStoreProvider), DoubleCheck.lazy(appComponentImpl.getOneTimeOfferConfigUseCaseProvider), DoubleCheck.lazy(appComponentImpl.getPremiumBusActiveStackInfoUseCaseProvider), DoubleCheck.lazy(appComponentImpl.mixpanelAPIProvider), DoubleCheck.lazy(appComponentImpl.telnomexAnalyticsProvider), DoubleCheck.lazy(appComponentImpl.analyticsContractProvider), DoubleCheck.lazy(appComponentImpl.userProfileDetailsProviderProvider), DoubleCheck.lazy(appComponentImpl.isCityEnabledForLiveTrackingUseCaseProvider), DoubleCheck.lazy(appComponentImpl.languageFeatureProvider), DoubleCheck.lazy(appComponentImpl.iResourcesHelperProvider), DoubleCheck.lazy(appComponentImpl.stringProviderProvider), DoubleCheck.lazy(appComponentImpl.iNetworkManagerProvider), DoubleCheck.lazy(appComponentImpl.iNcmcCardRepositoryProvider), DoubleCheck.lazy(appComponentImpl.createCardRechargeOrderUseCaseProvider), DoubleCheck.lazy(appComponentImpl.fetchEligibleCardsUseCaseProvider), DoubleCheck.lazy(appComponentImpl.iNetworkStateProvider), DoubleCheck.lazy(appComponentImpl.cityDataRemoteConfigGuardProvider), DoubleCheck.lazy(appComponentImpl.cityDataSourceProvider /* no binding: unnamed.CityDataSource */), DoubleCheck.lazy(appComponentImpl.cityDataManagerJavaImplProvider));
         case 2: // app.telnomex.contract.VogoFeature
           return (T) appComponentImpl.vogoFeatureImplProvider.get();
         case 3: // app.telnomex.vogo.VogoFeatureImpl
@@ -1832,7 +5985,7 @@ final class AppComponentImpl implements AppComponent {
           return (T) appComponentImpl.appModule.provideTITODataStore(appComponentImpl.titoLocalDataStoreLocalDataStoreProvider.get());
         case 104: // titoLocalDataStore app.telnomex.datastore.LocalDataStore
           return (T) app.telnomex.di.AppModule_ProvideTITOLocalDataStoreFactory.provideTITOLocalDataStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 105: // app.quarato.5.ShuttlBridge
+        case 105: // app.quarato.in.shuttlBridge.ShuttlBridge
           return (T) appComponentImpl.appModule.provideShuttlBridge(appComponentImpl.contextProvider.get());
         case 106: // app.telnomex.features.CurrencyFeature
           return (T) app.telnomex.di.AppModule_ProvideCurrencyFeatureFactory.provideCurrencyFeature(appComponentImpl.appModule, appComponentImpl.currencyFeatureImplProvider.get());
@@ -1966,113 +6119,125 @@ final class AppComponentImpl implements AppComponent {
           return (T) app.telnomex.features.network.NetworkState_Factory.newInstance(appComponentImpl.connectivityManagerProvider.get());
         case 171: // android.net.ConnectivityManager
           return (T) appComponentImpl.appModule.provideConnectivityManager(appComponentImpl.contextProvider.get());
-        case 172: // app.telnomex.utils.IDevicePrefsStorage
+        case 172: // unnamed.CityDataRemoteConfigGuard
+          return (T) new unnamed.CityDataRemoteConfigGuard(appComponentImpl.getCityDataRemoteConfigUseCaseProvider.get());
+        case 173: // app.chalo.citydata.domain.GetCityDataRemoteConfigUseCase
+          return (T) new app.chalo.citydata.domain.GetCityDataRemoteConfigUseCase(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.analyticsContractProvider.get());
+        case 174: // app.telnomex.citydata.javamodels.CityDataManagerJavaImpl
+          return (T) new app.telnomex.citydata.javamodels.CityDataManagerJavaImpl(appComponentImpl.cityDataRepositoryProvider /* no binding: unnamed.CityDataRepository */.get());
+        case 175: // app.telnomex.utils.IDevicePrefsStorage
           return (T) app.telnomex.di.AppModule_ProvideDevicePrefsStorageFactory.provideDevicePrefsStorage(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 173: // app.telnomex.features.WalletSyncHelper
+        case 176: // app.telnomex.features.WalletSyncHelper
           return (T) app.telnomex.di.AppModule_ProvideWalletSyncHelperFactory.provideWalletSyncHelper(appComponentImpl.appModule, appComponentImpl.walletSyncHelperImplProvider.get());
-        case 174: // app.chalo.walletframework.helper.WalletSyncHelperImpl
+        case 177: // app.chalo.walletframework.helper.WalletSyncHelperImpl
           return (T) app.chalo.walletframework.helper.WalletSyncHelperImpl_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get(), appComponentImpl.iWalletDataStoreProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get(), DoubleCheck.lazy(appComponentImpl.iCityProviderProvider), appComponentImpl.productInfoContractProvider.get());
-        case 175: // app.chalo.walletframework.wallet.domain.WalletSyncUseCase
+        case 178: // app.chalo.walletframework.wallet.domain.WalletSyncUseCase
           return (T) app.chalo.walletframework.wallet.domain.WalletSyncUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iQuickPayRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.mergeCachedWalletAndFetchedWalletUseCaseProvider.get(), appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.checkIsWalletTimedOutUseCaseProvider.get(), appComponentImpl.checkIsWalletInAppReclaimUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.errorReporterContractProvider.get());
-        case 176: // app.chalo.walletframework.quickpay.data.repository.IQuickPayRepository
+        case 179: // app.chalo.walletframework.quickpay.data.repository.IQuickPayRepository
           return (T) appComponentImpl.appModule.provideQuickPayRepository(appComponentImpl.quickPayRepositoryProvider.get());
-        case 177: // app.chalo.walletframework.quickpay.data.repository.QuickPayRepository
-          return (T) app.chalo.walletframework.quickpay.data.repository.QuickPayRepository_Factory.newInstance(appComponentImpl.iQuickPayLocalDataSourceProvider.get(), appComponentImpl.iQuickPayRemoteDataSourceProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 178: // app.chalo.walletframework.quickpay.data.local.IQuickPayLocalDataSource
+        case 180: // app.chalo.walletframework.quickpay.data.repository.QuickPayRepository
+          return (T) appComponentImpl.injectQuickPayRepository(app.chalo.walletframework.quickpay.data.repository.QuickPayRepository_Factory.newInstance(appComponentImpl.iQuickPayLocalDataSourceProvider.get(), appComponentImpl.iQuickPayRemoteDataSourceProvider.get()));
+        case 181: // app.chalo.walletframework.quickpay.data.local.IQuickPayLocalDataSource
           return (T) appComponentImpl.appModule.provideQuickPayLocalDataSource(appComponentImpl.quickPayLocalDataSourceProvider.get());
-        case 179: // app.chalo.walletframework.quickpay.data.local.QuickPayLocalDataSource
+        case 182: // app.chalo.walletframework.quickpay.data.local.QuickPayLocalDataSource
           return (T) app.chalo.walletframework.quickpay.data.local.QuickPayLocalDataSource_Factory.newInstance(appComponentImpl.quickPayDaoProvider.get());
-        case 180: // app.chalo.walletframework.quickpay.data.repository.dao.QuickPayDao
+        case 183: // app.chalo.walletframework.quickpay.data.repository.dao.QuickPayDao
           return (T) appComponentImpl.appModule.provideQuickPayDao(appComponentImpl.chaloCoreDatabaseProvider.get());
-        case 181: // app.chalo.walletframework.quickpay.data.remote.IQuickPayRemoteDataSource
+        case 184: // app.chalo.walletframework.quickpay.data.remote.IQuickPayRemoteDataSource
           return (T) appComponentImpl.appModule.provideQuickPayRemoteDataSource(appComponentImpl.quickPayRemoteDataSourceProvider.get());
-        case 182: // app.chalo.walletframework.quickpay.data.remote.QuickPayRemoteDataSource
+        case 185: // app.chalo.walletframework.quickpay.data.remote.QuickPayRemoteDataSource
           return (T) app.chalo.walletframework.quickpay.data.remote.QuickPayRemoteDataSource_Factory.newInstance(appComponentImpl.gsonProvider.get(), appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.networkResponseToQuickPayReceiptFetchFailedExceptionMapperProvider.get());
-        case 183: // app.chalo.walletframework.quickpay.data.mapper.NetworkResponseToQuickPayReceiptFetchFailedExceptionMapper
+        case 186: // app.chalo.walletframework.quickpay.data.mapper.NetworkResponseToQuickPayReceiptFetchFailedExceptionMapper
           return (T) app.chalo.walletframework.quickpay.data.mapper.NetworkResponseToQuickPayReceiptFetchFailedExceptionMapper_Factory.newInstance();
-        case 184: // app.chalo.walletframework.wallet.domain.MergeCachedWalletAndFetchedWalletUseCase
+        case 187: // app.chalo.walletframework.wallet.domain.MergeCachedWalletAndFetchedWalletUseCase
           return (T) app.chalo.walletframework.wallet.domain.MergeCachedWalletAndFetchedWalletUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get());
-        case 185: // app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase
+        case 188: // app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase
           return (T) app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase_Factory.newInstance(appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.getIsWalletEnabledUseCaseProvider.get(), appComponentImpl.getIsQuickPayEnabledUseCaseProvider.get());
-        case 186: // app.chalo.walletframework.wallet.domain.GetIsWalletEnabledUseCase
+        case 189: // app.chalo.walletframework.wallet.domain.GetIsWalletEnabledUseCase
           return (T) app.chalo.walletframework.wallet.domain.GetIsWalletEnabledUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get());
-        case 187: // app.chalo.walletframework.quickpay.domain.GetIsQuickPayEnabledUseCase
+        case 190: // app.chalo.walletframework.quickpay.domain.GetIsQuickPayEnabledUseCase
           return (T) app.chalo.walletframework.quickpay.domain.GetIsQuickPayEnabledUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get());
-        case 188: // app.telnomex.usecase.GetChaloTimeUseCase
+        case 191: // app.telnomex.usecase.GetChaloTimeUseCase
           return (T) new app.telnomex.usecase.GetChaloTimeUseCase(appComponentImpl.iChaloTimeFeatureProvider.get());
-        case 189: // app.chalo.walletframework.wallet.domain.CheckIsWalletTimedOutUseCase
+        case 192: // app.chalo.walletframework.wallet.domain.CheckIsWalletTimedOutUseCase
           return (T) app.chalo.walletframework.wallet.domain.CheckIsWalletTimedOutUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get());
-        case 190: // app.chalo.walletframework.wallet.domain.CheckIsWalletInAppReclaimUseCase
+        case 193: // app.chalo.walletframework.wallet.domain.CheckIsWalletInAppReclaimUseCase
           return (T) app.chalo.walletframework.wallet.domain.CheckIsWalletInAppReclaimUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get());
-        case 191: // app.chalo.walletframework.wallet.data.local.IWalletDataStore
+        case 194: // app.chalo.walletframework.wallet.data.local.IWalletDataStore
           return (T) app.telnomex.di.AppModule_ProvideWalletDataStoreFactory.provideWalletDataStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 192: // app.telnomex.contract.ProductInfoContract
+        case 195: // app.telnomex.contract.ProductInfoContract
           return (T) app.telnomex.di.AppModule_ProvideProductInfoContractFactory.provideProductInfoContract(appComponentImpl.appModule);
-        case 193: // app.telnomex.features.mumbaibestoffer.GetMumbaiBestOfferConfigUseCase
+        case 196: // app.telnomex.features.mumbaibestoffer.GetMumbaiBestOfferConfigUseCase
           return (T) app.telnomex.features.mumbaibestoffer.GetMumbaiBestOfferConfigUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get());
-        case 194: // app.telnomex.premiumbus.PremiumBusFeature
+        case 197: // app.telnomex.premiumbus.PremiumBusFeature
           return (T) appComponentImpl.appModule.provideShuttlFeature(appComponentImpl.premiumBusFeatureImplProvider.get());
-        case 195: // app.telnomex.premiumbus.PremiumBusFeatureImpl
+        case 198: // app.telnomex.premiumbus.PremiumBusFeatureImpl
           return (T) app.telnomex.premiumbus.PremiumBusFeatureImpl_Factory.newInstance(appComponentImpl.checkIfPremiumBusRequiresAuthUseCaseProvider.get(), appComponentImpl.createPremiumBusSessionUseCaseProvider.get(), appComponentImpl.performUserActionIfPremiumBusSessionCreatedUseCaseProvider.get(), appComponentImpl.checkPremiumBusRouteAvailableForGivenFromToStopUseCaseProvider.get(), appComponentImpl.convertTimeInSecondsFromDayStartToStringFormatUseCaseProvider.get(), appComponentImpl.getPremiumBusSetupConfigUseCaseProvider.get(), appComponentImpl.checkIsPremiumBusEnabledUseCaseProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get(), appComponentImpl.getPremiumBusActiveStackInfoUseCaseProvider.get());
-        case 196: // app.telnomex.premiumbus.domain.CheckIfPremiumBusRequiresAuthUseCase
+        case 199: // app.telnomex.premiumbus.domain.CheckIfPremiumBusRequiresAuthUseCase
           return (T) new app.telnomex.premiumbus.domain.CheckIfPremiumBusRequiresAuthUseCase(appComponentImpl.shuttlBridgeProvider.get());
-        case 197: // app.telnomex.premiumbus.domain.CreatePremiumBusSessionUseCase
+        case 200: // app.telnomex.premiumbus.domain.CreatePremiumBusSessionUseCase
           return (T) new app.telnomex.premiumbus.domain.CreatePremiumBusSessionUseCase(appComponentImpl.fetchPremiumBusValidationTokenUseCaseProvider.get(), appComponentImpl.shuttlBridgeProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.adjustManagerProvider.get());
-        case 198: // app.telnomex.premiumbus.domain.FetchPremiumBusValidationTokenUseCase
+        case 201: // app.telnomex.premiumbus.domain.FetchPremiumBusValidationTokenUseCase
           return (T) new app.telnomex.premiumbus.domain.FetchPremiumBusValidationTokenUseCase(appComponentImpl.iPremiumBusSdkRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get());
-        case 199: // app.telnomex.premiumbus.data.IPremiumBusSdkRepository
+        case 202: // app.telnomex.premiumbus.data.IPremiumBusSdkRepository
           return (T) app.telnomex.di.AppModule_ProvidePremiumBusSdkRepositoryFactory.providePremiumBusSdkRepository(appComponentImpl.appModule, appComponentImpl.premiumBusSdkRepositoryProvider.get());
-        case 200: // app.telnomex.premiumbus.data.PremiumBusSdkRepository
+        case 203: // app.telnomex.premiumbus.data.PremiumBusSdkRepository
           return (T) app.telnomex.premiumbus.data.PremiumBusSdkRepository_Factory.newInstance(appComponentImpl.iPremiumBusSdkRemoteDataSourceProvider.get());
-        case 201: // app.telnomex.premiumbus.data.remote.IPremiumBusSdkRemoteDataSource
+        case 204: // app.telnomex.premiumbus.data.remote.IPremiumBusSdkRemoteDataSource
           return (T) app.telnomex.di.AppModule_ProvidePremiumBusSdkRemoteDataSourceFactory.providePremiumBusSdkRemoteDataSource(appComponentImpl.appModule, appComponentImpl.premiumBusSdkRemoteDataSourceProvider.get());
-        case 202: // app.telnomex.premiumbus.data.remote.PremiumBusSdkRemoteDataSource
+        case 205: // app.telnomex.premiumbus.data.remote.PremiumBusSdkRemoteDataSource
           return (T) new app.telnomex.premiumbus.data.remote.PremiumBusSdkRemoteDataSource(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.premiumBusExceptionCreatorProvider.get());
-        case 203: // app.telnomex.premiumbus.data.exceptions.PremiumBusExceptionCreator
+        case 206: // app.telnomex.premiumbus.data.exceptions.PremiumBusExceptionCreator
           return (T) new app.telnomex.premiumbus.data.exceptions.PremiumBusExceptionCreator();
-        case 204: // app.telnomex.utils.AdjustManager
+        case 207: // app.telnomex.utils.AdjustManager
           return (T) app.telnomex.utils.AdjustManager_Factory.newInstance(appComponentImpl.foregroundProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 205: // app.telnomex.premiumbus.domain.PerformUserActionIfPremiumBusSessionCreatedUseCase
+        case 208: // app.telnomex.premiumbus.domain.PerformUserActionIfPremiumBusSessionCreatedUseCase
           return (T) new app.telnomex.premiumbus.domain.PerformUserActionIfPremiumBusSessionCreatedUseCase(appComponentImpl.shuttlBridgeProvider.get());
-        case 206: // app.telnomex.premiumbus.domain.CheckPremiumBusRouteAvailableForGivenFromToStopUseCase
+        case 209: // app.telnomex.premiumbus.domain.CheckPremiumBusRouteAvailableForGivenFromToStopUseCase
           return (T) new app.telnomex.premiumbus.domain.CheckPremiumBusRouteAvailableForGivenFromToStopUseCase(appComponentImpl.shuttlBridgeProvider.get());
-        case 207: // app.telnomex.usecase.ConvertTimeInSecondsFromDayStartToStringFormatUseCase
+        case 210: // app.telnomex.usecase.ConvertTimeInSecondsFromDayStartToStringFormatUseCase
           return (T) new app.telnomex.usecase.ConvertTimeInSecondsFromDayStartToStringFormatUseCase(appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 208: // app.telnomex.tito.domain.SyncTITOEntriesUseCase
+        case 211: // app.telnomex.tito.domain.SyncTITOEntriesUseCase
           return (T) app.telnomex.tito.domain.SyncTITOEntriesUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 209: // app.telnomex.tito.data.ITITORepository
+        case 212: // app.telnomex.tito.data.ITITORepository
           return (T) app.telnomex.di.AppModule_ProvideTITORepositoryFactory.provideTITORepository(appComponentImpl.appModule, appComponentImpl.tITORepositoryProvider.get());
-        case 210: // app.telnomex.tito.data.TITORepository
+        case 213: // app.telnomex.tito.data.TITORepository
           return (T) app.telnomex.tito.data.TITORepository_Factory.newInstance(appComponentImpl.iTITOLocalDataSourceProvider.get(), appComponentImpl.iTITORemoteDataSourceProvider.get());
-        case 211: // app.telnomex.tito.data.local.ITITOLocalDataSource
+        case 214: // app.telnomex.tito.data.local.ITITOLocalDataSource
           return (T) appComponentImpl.appModule.provideTITOLocalDataSource(appComponentImpl.tITOLocalDataSourceProvider.get());
-        case 212: // app.telnomex.tito.data.local.TITOLocalDataSource
+        case 215: // app.telnomex.tito.data.local.TITOLocalDataSource
           return (T) app.telnomex.tito.data.local.TITOLocalDataSource_Factory.newInstance(appComponentImpl.tITODaoProvider.get());
-        case 213: // app.telnomex.tito.data.local.TITODao
+        case 216: // app.telnomex.tito.data.local.TITODao
           return (T) appComponentImpl.appModule.provideTITODao(appComponentImpl.appDatabaseProvider.get());
-        case 214: // app.telnomex.tito.data.remote.ITITORemoteDataSource
+        case 217: // app.telnomex.tito.data.remote.ITITORemoteDataSource
           return (T) app.telnomex.di.AppModule_ProvideTITORemoteDataSourceFactory.provideTITORemoteDataSource(appComponentImpl.appModule, appComponentImpl.tITORemoteDataSourceProvider.get());
-        case 215: // app.telnomex.tito.data.remote.TITORemoteDataSource
+        case 218: // app.telnomex.tito.data.remote.TITORemoteDataSource
           return (T) app.telnomex.tito.data.remote.TITORemoteDataSource_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.networkResponseToTITOEntriesSyncFailedExceptionMapperProvider.get());
-        case 216: // app.telnomex.tito.data.mapper.NetworkResponseToTITOEntriesSyncFailedExceptionMapper
+        case 219: // app.telnomex.tito.data.mapper.NetworkResponseToTITOEntriesSyncFailedExceptionMapper
           return (T) app.telnomex.tito.data.mapper.NetworkResponseToTITOEntriesSyncFailedExceptionMapper_Factory.newInstance();
-        case 217: // app.telnomex.tito.domain.DeleteInactiveSyncedTITOEntriesUseCase
+        case 220: // app.telnomex.tito.domain.DeleteInactiveSyncedTITOEntriesUseCase
           return (T) app.telnomex.tito.domain.DeleteInactiveSyncedTITOEntriesUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get());
-        case 218: // app.telnomex.worker.IWorkerDataStore
+        case 221: // app.telnomex.worker.IWorkerDataStore
           return (T) app.telnomex.di.AppModule_ProvideWorkerDataStoreFactory.provideWorkerDataStore(appComponentImpl.appModule, appComponentImpl.workerDataStoreWrapperProvider.get());
-        case 219: // app.telnomex.workers.WorkerDataStoreWrapper
+        case 222: // app.telnomex.workers.WorkerDataStoreWrapper
           return (T) app.telnomex.workers.WorkerDataStoreWrapper_Factory.newInstance(appComponentImpl.workerDataStoreLocalDataStoreProvider.get());
-        case 220: // workerDataStore app.telnomex.datastore.LocalDataStore
+        case 223: // workerDataStore app.telnomex.datastore.LocalDataStore
           return (T) app.telnomex.di.AppModule_ProvideLocalDataStoreFactory.provideLocalDataStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 221: // app.telnomex.logger.domain.GetLogglyConfigUseCase
+        case 224: // app.telnomex.logger.domain.GetLogglyConfigUseCase
           return (T) app.telnomex.logger.domain.GetLogglyConfigUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get());
-        case 222: // app.telnomex.di.AppViewModelFactory
+        case 225: // app.telnomex.di.AppViewModelFactory
           return (T) app.telnomex.di.AppViewModelFactory_Factory.newInstance(appComponentImpl.mapProvider.get(), appComponentImpl.mapProvider2.get());
-        case 223: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,app.telnomex.di.AssistedSavedStateViewModelFactory<androidx.lifecycle.ViewModel>>
+        case 226: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,app.telnomex.di.AssistedSavedStateViewModelFactory<androidx.lifecycle.ViewModel>>
           return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, app.telnomex.di.AssistedSavedStateViewModelFactory<? extends androidx.lifecycle.ViewModel>>newMapBuilder(1)
-              .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider /* no binding: app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.Factory */.get())
+              .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
               .build();
-        case 224: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
+        case 227: // app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.Factory
+          return (T) new app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel_Factory_Impl(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel_Factory.create(appComponentImpl.contextProvider, appComponentImpl.instantTicketRepositoryProvider, appComponentImpl.iChaloTimeFeatureProvider, appComponentImpl.getAllQuickPaysUseCaseProvider, appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider, appComponentImpl.basicInfoContractProvider, appComponentImpl.premiumBusRepositoryProvider, appComponentImpl.iCityProviderProvider, appComponentImpl.analyticsContractProvider));
+        case 228: // app.chalo.walletframework.quickpay.domain.GetAllQuickPaysUseCase
+          return (T) app.chalo.walletframework.quickpay.domain.GetAllQuickPaysUseCase_Factory.newInstance(appComponentImpl.iQuickPayRepositoryProvider.get(), appComponentImpl.getWalletStatusWithoutSyncUseCaseProvider.get());
+        case 229: // app.chalo.walletframework.wallet.domain.GetWalletStatusWithoutSyncUseCase
+          return (T) app.chalo.walletframework.wallet.domain.GetWalletStatusWithoutSyncUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.checkIsWalletTimedOutUseCaseProvider.get());
+        case 230: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
           return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(13)
               .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
               .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
@@ -2088,158 +6253,300 @@ final class AppComponentImpl implements AppComponent {
               .put(app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel.class, (Provider) appComponentImpl.productBookingSummaryViewModelProvider)
               .put(app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel.class, (Provider) appComponentImpl.quickPaySummaryScreenViewModelProvider)
               .build();
-        case 225: // app.chalo.login.ui.options.LoginOptionsViewModel
+        case 231: // app.chalo.login.ui.options.LoginOptionsViewModel
           return (T) app.chalo.login.ui.options.LoginOptionsViewModel_Factory.newInstance(appComponentImpl.getCurrentCityPhoneNumberConfigUseCaseProvider /* no binding: app.telnomex.domain.GetCurrentCityPhoneNumberConfigUseCase */.get(), appComponentImpl.generateUidForTruecallerLoginUseCaseProvider.get(), appComponentImpl.validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider.get(), appComponentImpl.sendOtpForLoginUseCaseProvider.get(), appComponentImpl.verifyLoginSuccessOnServerAndHandleTokensUseCaseProvider.get(), appComponentImpl.validatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.syncAndUpdateAnalyticsPropertiesAfterLoginUseCaseProvider.get(), appComponentImpl.fetchLoginAfterCitySelectionConfigUseCaseProvider.get(), appComponentImpl.loginInfoContractProvider.get());
-        case 226: // app.chalo.login.domain.GenerateUidForTruecallerLoginUseCase
+        case 232: // app.chalo.login.domain.GenerateUidForTruecallerLoginUseCase
           return (T) app.chalo.login.domain.GenerateUidForTruecallerLoginUseCase_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get());
-        case 227: // app.chalo.login.data.repository.LoginRepository
+        case 233: // app.chalo.login.data.repository.LoginRepository
           return (T) app.chalo.login.di.LoginModule_ProvideLoginRepositoryFactory.provideLoginRepository(appComponentImpl.loginModule, appComponentImpl.loginRepositoryImplProvider.get());
-        case 228: // app.chalo.login.data.repository.LoginRepositoryImpl
+        case 234: // app.chalo.login.data.repository.LoginRepositoryImpl
           return (T) app.chalo.login.data.repository.LoginRepositoryImpl_Factory.newInstance(appComponentImpl.loginRemoteDataSourceProvider.get(), appComponentImpl.loginLocalDataSourceProvider.get());
-        case 229: // app.chalo.login.data.remote.LoginRemoteDataSource
+        case 235: // app.chalo.login.data.remote.LoginRemoteDataSource
           return (T) app.chalo.login.di.LoginModule_ProvideLoginRemoteDataSourceFactory.provideLoginRemoteDataSource(appComponentImpl.loginModule, appComponentImpl.loginRemoteDataSourceImplProvider /* no binding: app.chalo.login.data.remote.LoginRemoteDataSourceImpl */.get());
-        case 230: // app.chalo.login.data.local.LoginLocalDataSource
+        case 236: // app.chalo.login.data.local.LoginLocalDataSource
           return (T) app.chalo.login.di.LoginModule_ProvideLoginLocalDataSourceFactory.provideLoginLocalDataSource(appComponentImpl.loginModule, appComponentImpl.loginLocalDataSourceImplProvider.get());
-        case 231: // app.chalo.login.data.local.LoginLocalDataSourceImpl
+        case 237: // app.chalo.login.data.local.LoginLocalDataSourceImpl
           return (T) app.chalo.login.data.local.LoginLocalDataSourceImpl_Factory.newInstance(appComponentImpl.userProfileAndAuthStoreManagerProvider.get());
-        case 232: // app.chalo.login.domain.ValidatePhoneNumberWithoutCountryCallingCodeUseCase
-          return (T) app.chalo.login.domain.ValidatePhoneNumberWithoutCountryCallingCodeUseCase_Factory.newInstance(appComponentImpl.getCurrentCityPhoneNumberConfigUseCaseProvider2.get());
-        case 233: // app.chalo.login.domain.GetCurrentCityPhoneNumberConfigUseCase
-          return (T) app.chalo.login.domain.GetCurrentCityPhoneNumberConfigUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get());
-        case 234: // app.chalo.login.domain.SendOtpForLoginUseCase
+        case 238: // app.chalo.login.domain.ValidatePhoneNumberWithoutCountryCallingCodeUseCase
+          return (T) app.chalo.login.domain.ValidatePhoneNumberWithoutCountryCallingCodeUseCase_Factory.newInstance(appComponentImpl.getCurrentCityPhoneNumberConfigUseCaseProvider /* no binding: app.telnomex.domain.GetCurrentCityPhoneNumberConfigUseCase */.get());
+        case 239: // app.chalo.login.domain.SendOtpForLoginUseCase
           return (T) app.chalo.login.domain.SendOtpForLoginUseCase_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get());
-        case 235: // app.chalo.login.domain.VerifyLoginSuccessOnServerAndHandleTokensUseCase
+        case 240: // app.chalo.login.domain.VerifyLoginSuccessOnServerAndHandleTokensUseCase
           return (T) app.chalo.login.domain.VerifyLoginSuccessOnServerAndHandleTokensUseCase_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get(), appComponentImpl.parseAndStoreTokensUseCaseProvider.get(), appComponentImpl.deviceProvider.get());
-        case 236: // app.chalo.login.domain.ParseAndStoreTokensUseCase
+        case 241: // app.chalo.login.domain.ParseAndStoreTokensUseCase
           return (T) app.chalo.login.domain.ParseAndStoreTokensUseCase_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get(), appComponentImpl.jwtEncodedAccessTokenParserProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
-        case 237: // app.telnomex.utils.JwtEncodedAccessTokenParser
+        case 242: // app.telnomex.utils.JwtEncodedAccessTokenParser
           return (T) app.telnomex.utils.JwtEncodedAccessTokenParser_Factory.newInstance();
-        case 238: // app.chalo.login.domain.ValidatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCase
+        case 243: // app.chalo.login.domain.ValidatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCase
           return (T) app.chalo.login.domain.ValidatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCase_Factory.newInstance(appComponentImpl.getCurrentCityPhoneNumberConfigUseCaseProvider /* no binding: app.telnomex.domain.GetCurrentCityPhoneNumberConfigUseCase */.get());
-        case 239: // app.chalo.login.domain.SyncAndUpdateAnalyticsPropertiesAfterLoginUseCase
+        case 244: // app.chalo.login.domain.SyncAndUpdateAnalyticsPropertiesAfterLoginUseCase
           return (T) app.chalo.login.domain.SyncAndUpdateAnalyticsPropertiesAfterLoginUseCase_Factory.newInstance(appComponentImpl.fcmTokenFeatureContractProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.freshchatUserContractProvider.get(), appComponentImpl.airshipAutoPilotContractProvider.get(), appComponentImpl.walletSyncHelperProvider.get(), appComponentImpl.productsSyncContractProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
-        case 240: // app.telnomex.contract.FcmTokenFeatureContract
+        case 245: // app.telnomex.contract.FcmTokenFeatureContract
           return (T) app.telnomex.di.AppModule_ProvideFcmTokenFeatureContractFactory.provideFcmTokenFeatureContract(appComponentImpl.appModule, appComponentImpl.fcmTokenFeatureContractImplProvider.get());
-        case 241: // app.telnomex.userprofile.contract.FcmTokenFeatureContractImpl
+        case 246: // app.telnomex.userprofile.contract.FcmTokenFeatureContractImpl
           return (T) app.telnomex.userprofile.contract.FcmTokenFeatureContractImpl_Factory.newInstance(appComponentImpl.fCMTokenFeatureProvider.get());
-        case 242: // app.telnomex.contract.FreshchatUserContract
+        case 247: // app.telnomex.contract.FreshchatUserContract
           return (T) app.telnomex.di.AppModule_ProvideFreshchatUserContractFactory.provideFreshchatUserContract(appComponentImpl.appModule, appComponentImpl.freshchatUserContractImplProvider.get());
-        case 243: // app.telnomex.userprofile.contract.FreshchatUserContractImpl
+        case 248: // app.telnomex.userprofile.contract.FreshchatUserContractImpl
           return (T) app.telnomex.userprofile.contract.FreshchatUserContractImpl_Factory.newInstance(appComponentImpl.contextProvider.get());
-        case 244: // app.telnomex.contract.AirshipAutoPilotContract
+        case 249: // app.telnomex.contract.AirshipAutoPilotContract
           return (T) app.telnomex.di.AppModule_ProvideAirshipAutoPilotContractFactory.provideAirshipAutoPilotContract(appComponentImpl.appModule, appComponentImpl.airshipAutoPilotContractImplProvider.get());
-        case 245: // app.telnomex.userprofile.contract.AirshipAutoPilotContractImpl
+        case 250: // app.telnomex.userprofile.contract.AirshipAutoPilotContractImpl
           return (T) app.telnomex.userprofile.contract.AirshipAutoPilotContractImpl_Factory.newInstance(appComponentImpl.userProfileDetailsProviderProvider.get());
-        case 246: // app.telnomex.contract.ProductsSyncContract
+        case 251: // app.telnomex.contract.ProductsSyncContract
           return (T) app.telnomex.di.AppModule_ProvideProductsSyncContractFactory.provideProductsSyncContract(appComponentImpl.appModule, appComponentImpl.productsSyncContractImplProvider.get());
-        case 247: // app.telnomex.userprofile.contract.ProductsSyncContractImpl
+        case 252: // app.telnomex.userprofile.contract.ProductsSyncContractImpl
           return (T) app.telnomex.userprofile.contract.ProductsSyncContractImpl_Factory.newInstance(appComponentImpl.iBookingFeatureProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.authTokensProviderProvider.get());
-        case 248: // app.telnomex.features.AuthTokensProvider
+        case 253: // app.telnomex.features.AuthTokensProvider
           return (T) app.chalo.login.di.LoginModule_ProvidesAuthTokensProviderFactory.providesAuthTokensProvider(appComponentImpl.loginModule, appComponentImpl.authTokensProviderImplProvider.get());
-        case 249: // app.chalo.login.manager.AuthTokensProviderImpl
+        case 254: // app.chalo.login.manager.AuthTokensProviderImpl
           return (T) app.chalo.login.manager.AuthTokensProviderImpl_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get());
-        case 250: // app.chalo.login.domain.FetchLoginAfterCitySelectionConfigUseCase
+        case 255: // app.chalo.login.domain.FetchLoginAfterCitySelectionConfigUseCase
           return (T) app.chalo.login.domain.FetchLoginAfterCitySelectionConfigUseCase_Factory.newInstance(appComponentImpl.remoteConfigFetcherContractProvider.get(), appComponentImpl.checkIfExperimentEnabledUseCaseProvider.get());
-        case 251: // app.telnomex.contract.RemoteConfigFetcherContract
+        case 256: // app.telnomex.contract.RemoteConfigFetcherContract
           return (T) app.telnomex.utils.remoteconfig.firebase.di.RemoteConfigModule_ProvideRemoteConfigFetcherFactory.provideRemoteConfigFetcher(appComponentImpl.firebaseRemoteConfigProvider.get(), appComponentImpl.jsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.coroutineContextProviderProvider.get());
-        case 252: // com.google.firebase.remoteconfig.FirebaseRemoteConfig
+        case 257: // com.google.firebase.remoteconfig.FirebaseRemoteConfig
           return (T) app.telnomex.utils.remoteconfig.firebase.di.RemoteConfigModule_ProvideFirebaseRemoteConfigFactory.provideFirebaseRemoteConfig();
-        case 253: // app.telnomex.domain.CheckIfExperimentEnabledUseCase
+        case 258: // app.telnomex.domain.CheckIfExperimentEnabledUseCase
           return (T) app.telnomex.domain.CheckIfExperimentEnabledUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.jsonProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.languageFeatureProvider.get());
-        case 254: // app.chalo.login.contracts.LoginInfoContract
+        case 259: // app.chalo.login.contracts.LoginInfoContract
           return (T) app.chalo.login.di.LoginModule_ProvidesLoginInfoContractFactory.providesLoginInfoContract(appComponentImpl.loginModule, appComponentImpl.loginInfoContractImplProvider.get());
-        case 255: // app.chalo.login.domain.LoginInfoContractImpl
+        case 260: // app.chalo.login.domain.LoginInfoContractImpl
           return (T) app.chalo.login.domain.LoginInfoContractImpl_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get());
-        case 256: // app.chalo.login.ui.otp.LoginOtpEnterViewModel
+        case 261: // app.chalo.login.ui.otp.LoginOtpEnterViewModel
           return (T) app.chalo.login.ui.otp.LoginOtpEnterViewModel_Factory.newInstance(appComponentImpl.sendOtpForLoginUseCaseProvider.get(), appComponentImpl.verifyLoginSuccessOnServerAndHandleTokensUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.syncAndUpdateAnalyticsPropertiesAfterLoginUseCaseProvider.get());
-        case 257: // app.chalo.userprofile.ui.display.UserProfileDisplayViewModel
+        case 262: // app.chalo.userprofile.ui.display.UserProfileDisplayViewModel
           return (T) app.chalo.userprofile.ui.display.UserProfileDisplayViewModel_Factory.newInstance(appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.logoutUserUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 258: // app.chalo.userprofile.domain.LogoutUserUseCase
+        case 263: // app.chalo.userprofile.domain.LogoutUserUseCase
           return (T) app.chalo.userprofile.domain.LogoutUserUseCase_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.walletSyncHelperProvider.get());
-        case 259: // app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel
+        case 264: // app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel
           return (T) app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel_Factory.newInstance(appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.quickPayRepositoryProvider.get(), appComponentImpl.getTITOValidationConfigForCurrentCityUseCaseProvider.get(), appComponentImpl.checkIsTITOEnabledUseCaseProvider.get(), appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getStaticToneForQuickPayTITOValidationUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 260: // app.telnomex.tito.domain.CheckIsTITOEnabledUseCase
+        case 265: // app.telnomex.tito.domain.CheckIsTITOEnabledUseCase
           return (T) app.telnomex.tito.domain.CheckIsTITOEnabledUseCase_Factory.newInstance();
-        case 261: // app.telnomex.mergeflowactivation.domain.GetStaticToneForQuickPayTITOValidationUseCase
+        case 266: // app.telnomex.mergeflowactivation.domain.GetStaticToneForQuickPayTITOValidationUseCase
           return (T) app.telnomex.mergeflowactivation.domain.GetStaticToneForQuickPayTITOValidationUseCase_Factory.newInstance(appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.encryptionFeatureProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.errorReporterContractProvider.get());
-        case 262: // app.telnomex.ui.viewmodels.SplashScreenViewModel
+        case 267: // app.telnomex.ui.viewmodels.SplashScreenViewModel
           return (T) app.telnomex.ui.viewmodels.SplashScreenViewModel_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.deviceProvider.get(), appComponentImpl.iDigitalTripReceiptFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.appInfoProviderProvider.get());
-        case 263: // app.telnomex.utilities.features.AppInfoProvider
+        case 268: // app.telnomex.utilities.features.AppInfoProvider
           return (T) app.telnomex.di.AppModule_AppInfoProviderFactory.appInfoProvider(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 264: // app.telnomex.ui.viewmodels.LanguageSelectViewModel
+        case 269: // app.telnomex.ui.viewmodels.LanguageSelectViewModel
           return (T) app.telnomex.ui.viewmodels.LanguageSelectViewModel_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get());
-        case 265: // app.telnomex.receipt.ProductReceiptViewModel
+        case 270: // app.telnomex.receipt.ProductReceiptViewModel
           return (T) app.telnomex.receipt.ProductReceiptViewModel_Factory.newInstance(appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.productReceiptContractProvider.get());
-        case 266: // app.telnomex.contract.ProductReceiptContract
+        case 271: // app.telnomex.contract.ProductReceiptContract
           return (T) appComponentImpl.productReceiptContractImplProvider.get();
-        case 267: // app.telnomex.receipt.ProductReceiptContractImpl
+        case 272: // app.telnomex.receipt.ProductReceiptContractImpl
           return (T) app.telnomex.receipt.ProductReceiptContractImpl_Factory.newInstance(appComponentImpl.instantTicketReceiptManagerProvider.get(), appComponentImpl.quickPayReceiptManagerProvider.get(), appComponentImpl.chaloCardReceiptManagerProvider.get(), appComponentImpl.premiumReserveTicketReceiptManagerProvider.get());
-        case 268: // app.chalo.productbooking.instantticket.validation.InstantTicketReceiptManager
+        case 273: // app.chalo.productbooking.instantticket.validation.InstantTicketReceiptManager
           return (T) app.chalo.productbooking.instantticket.validation.InstantTicketReceiptManager_Factory.newInstance(appComponentImpl.fetchAndStoreInstantTicketReceiptUseCaseProvider.get(), appComponentImpl.instantTicketUserDetailsForProductsProvider.get());
-        case 269: // app.chalo.productbooking.instantticket.validation.usecase.FetchAndStoreInstantTicketReceiptUseCase
+        case 274: // app.chalo.productbooking.instantticket.validation.usecase.FetchAndStoreInstantTicketReceiptUseCase
           return (T) app.chalo.productbooking.instantticket.validation.usecase.FetchAndStoreInstantTicketReceiptUseCase_Factory.newInstance(appComponentImpl.instantTicketRepositoryProvider.get());
-        case 270: // app.chalo.productbooking.instantticket.validation.InstantTicketUserDetailsForProducts
+        case 275: // app.chalo.productbooking.instantticket.validation.InstantTicketUserDetailsForProducts
           return (T) app.chalo.productbooking.instantticket.validation.InstantTicketUserDetailsForProducts_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get());
-        case 271: // app.chalo.quickpay.validation.manager.QuickPayReceiptManager
+        case 276: // app.chalo.quickpay.validation.manager.QuickPayReceiptManager
           return (T) app.chalo.quickpay.validation.manager.QuickPayReceiptManager_Factory.newInstance(appComponentImpl.fetchQuickPayReceiptForTransactionIdUseCaseProvider.get(), appComponentImpl.qPUserDetailsForProductsProvider.get());
-        case 272: // app.chalo.walletframework.quickpay.domain.FetchQuickPayReceiptForTransactionIdUseCase
+        case 277: // app.chalo.walletframework.quickpay.domain.FetchQuickPayReceiptForTransactionIdUseCase
           return (T) app.chalo.walletframework.quickpay.domain.FetchQuickPayReceiptForTransactionIdUseCase_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.getWalletIdUseCaseProvider.get(), appComponentImpl.iQuickPayRepositoryProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get());
-        case 273: // app.chalo.walletframework.wallet.domain.GetWalletIdUseCase
+        case 278: // app.chalo.walletframework.wallet.domain.GetWalletIdUseCase
           return (T) app.chalo.walletframework.wallet.domain.GetWalletIdUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get());
-        case 274: // app.chalo.walletframework.quickpay.data.model.appmodel.QPUserDetailsForProducts
+        case 279: // app.chalo.walletframework.quickpay.data.model.appmodel.QPUserDetailsForProducts
           return (T) app.chalo.walletframework.quickpay.data.model.appmodel.QPUserDetailsForProducts_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get());
-        case 275: // app.telnomex.ncmc.cardreceipt.ChaloCardReceiptManager
+        case 280: // app.telnomex.ncmc.cardreceipt.ChaloCardReceiptManager
           return (T) app.telnomex.ncmc.cardreceipt.ChaloCardReceiptManager_Factory.newInstance(appComponentImpl.userDetailsForChaloCardProvider.get());
-        case 276: // app.telnomex.ncmc.cardreceipt.UserDetailsForChaloCard
+        case 281: // app.telnomex.ncmc.cardreceipt.UserDetailsForChaloCard
           return (T) app.telnomex.ncmc.cardreceipt.UserDetailsForChaloCard_Factory.newInstance(appComponentImpl.userProfileDetailsProviderProvider.get());
-        case 277: // app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketReceiptManager
+        case 282: // app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketReceiptManager
           return (T) app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketReceiptManager_Factory.newInstance(appComponentImpl.getPremiumReserveTicketReceiptUseCaseProvider.get());
-        case 278: // app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketReceiptUseCase
+        case 283: // app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketReceiptUseCase
           return (T) app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketReceiptUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 279: // app.telnomex.vogo.onboarding.VogoOnBoardingViewModel
+        case 284: // app.telnomex.vogo.onboarding.VogoOnBoardingViewModel
           return (T) app.telnomex.vogo.onboarding.VogoOnBoardingViewModel_Factory.newInstance(appComponentImpl.getVogoIntroductionImageUseCaseProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.vogoLocalDataStorageProvider.get());
-        case 280: // app.telnomex.vogo.domain.GetVogoIntroductionImageUseCase
+        case 285: // app.telnomex.vogo.domain.GetVogoIntroductionImageUseCase
           return (T) app.telnomex.vogo.domain.GetVogoIntroductionImageUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 281: // app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel
+        case 286: // app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel
           return (T) app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel_Factory.newInstance(appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider.get());
-        case 282: // app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel
+        case 287: // app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel
           return (T) app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel_Factory.newInstance(appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getProductConfigInfoForPremiumBusProductIfActiveUseCaseProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
-        case 283: // app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase
+        case 288: // app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase
           return (T) app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 284: // app.telnomex.premiumbus.prebookedtickets.domain.GetProductConfigInfoForPremiumBusProductIfActiveUseCase
+        case 289: // app.telnomex.premiumbus.prebookedtickets.domain.GetProductConfigInfoForPremiumBusProductIfActiveUseCase
           return (T) app.telnomex.premiumbus.prebookedtickets.domain.GetProductConfigInfoForPremiumBusProductIfActiveUseCase_Factory.newInstance(appComponentImpl.fetchProductConfigsForUiUseCaseProvider.get());
-        case 285: // app.chalo.productbooking.common.domain.FetchProductConfigsForUiUseCase
+        case 290: // app.chalo.productbooking.common.domain.FetchProductConfigsForUiUseCase
           return (T) app.chalo.productbooking.common.domain.FetchProductConfigsForUiUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 286: // app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel
+        case 291: // app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel
           return (T) app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel_Factory.newInstance(appComponentImpl.quickPayRepositoryProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 287: // app.telnomex.utils.abtestanalytics.ABTestAnalyticsContract
+        case 292: // app.telnomex.utils.abtestanalytics.ABTestAnalyticsContract
           return (T) app.telnomex.di.AppModule_ProvideABTestAnalyticsContractFactory.provideABTestAnalyticsContract(appComponentImpl.appModule, appComponentImpl.aBTestAnalyticsEventHandlerProvider.get());
-        case 288: // app.telnomex.utils.abtestanalytics.ABTestAnalyticsEventHandler
+        case 293: // app.telnomex.utils.abtestanalytics.ABTestAnalyticsEventHandler
           return (T) app.telnomex.utils.abtestanalytics.ABTestAnalyticsEventHandler_Factory.newInstance(appComponentImpl.analyticsContractProvider.get());
-        case 289: // app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase
+        case 294: // app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase
           return (T) app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
-        case 290: // app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase
+        case 295: // app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase
           return (T) app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase_Factory.newInstance(appComponentImpl.localDataManagerProvider.get(), appComponentImpl.default_contextCoroutineContextProvider.get());
-        case 291: // default_context kotlin.coroutines.CoroutineContext
+        case 296: // default_context kotlin.coroutines.CoroutineContext
           return (T) app.telnomex.di.AppModule_ProvideDefaultContextFactory.provideDefaultContext(appComponentImpl.appModule);
-        case 292: // app.telnomex.tito.domain.GetCachedStopFromStopIdUseCase
+        case 297: // app.telnomex.tito.domain.GetCachedStopFromStopIdUseCase
           return (T) app.telnomex.tito.domain.GetCachedStopFromStopIdUseCase_Factory.newInstance(appComponentImpl.localDataManagerProvider.get());
-        case 293: // app.telnomex.premiumbus.domain.GetPremiumBusAuthStatusAsLiveDataUseCase
+        case 298: // app.telnomex.premiumbus.domain.GetPremiumBusAuthStatusAsLiveDataUseCase
           return (T) new app.telnomex.premiumbus.domain.GetPremiumBusAuthStatusAsLiveDataUseCase(appComponentImpl.shuttlBridgeProvider.get());
-        case 294: // app.telnomex.premiumbus.domain.CheckIsPremiumBusHooksEnabledUseCase
+        case 299: // app.telnomex.premiumbus.domain.CheckIsPremiumBusHooksEnabledUseCase
           return (T) new app.telnomex.premiumbus.domain.CheckIsPremiumBusHooksEnabledUseCase(appComponentImpl.getPremiumBusSetupConfigUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 295: // app.telnomex.premiumbus.domain.GetPremiumBusActiveBookingsUseCase
+        case 300: // app.telnomex.premiumbus.domain.GetPremiumBusActiveBookingsUseCase
           return (T) new app.telnomex.premiumbus.domain.GetPremiumBusActiveBookingsUseCase(appComponentImpl.shuttlBridgeProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.checkIsPremiumBusEnabledUseCaseProvider.get());
-        case 296: // app.telnomex.blevalidation.IsBluetoothFeatureAvailableUseCase
+        case 301: // app.telnomex.blevalidation.IsBluetoothFeatureAvailableUseCase
           return (T) app.telnomex.blevalidation.IsBluetoothFeatureAvailableUseCase_Factory.newInstance(appComponentImpl.contextProvider.get());
-        case 297: // app.telnomex.blevalidation.IsBluetoothPermissionGrantedUseCase
+        case 302: // app.telnomex.blevalidation.IsBluetoothPermissionGrantedUseCase
           return (T) app.telnomex.blevalidation.IsBluetoothPermissionGrantedUseCase_Factory.newInstance(appComponentImpl.arePermissionsGrantedUseCaseProvider.get(), appComponentImpl.getRequiredPermissionsListForBleValidationUseCaseProvider.get());
-        case 298: // app.telnomex.usecase.ArePermissionsGrantedUseCase
+        case 303: // app.telnomex.usecase.ArePermissionsGrantedUseCase
           return (T) new app.telnomex.usecase.ArePermissionsGrantedUseCase(appComponentImpl.contextProvider.get());
-        case 299: // app.telnomex.blevalidation.GetRequiredPermissionsListForBleValidationUseCase
+        case 304: // app.telnomex.blevalidation.GetRequiredPermissionsListForBleValidationUseCase
           return (T) app.telnomex.blevalidation.GetRequiredPermissionsListForBleValidationUseCase_Factory.newInstance();
-        case 300: // app.telnomex.ui.fragments.domain.FetchShowTutorialRemoteConfigUseCase
+        case 305: // app.telnomex.ui.fragments.domain.FetchShowTutorialRemoteConfigUseCase
           return (T) new app.telnomex.ui.fragments.domain.FetchShowTutorialRemoteConfigUseCase(appComponentImpl.remoteConfigFetcherContractProvider.get());
+        case 306: // app.telnomex.network.interceptor.TokenRefreshContract
+          return (T) app.telnomex.di.AppModule_ProvideTokenRefreshContractFactory.provideTokenRefreshContract(appComponentImpl.appModule, appComponentImpl.tokenRefreshContractImplProvider.get());
+        case 307: // app.telnomex.errorreporting.TokenRefreshContractImpl
+          return (T) app.telnomex.errorreporting.TokenRefreshContractImpl_Factory.newInstance(appComponentImpl.refreshAuthTokensForUserUseCaseProvider.get(), appComponentImpl.checkIsAccessTokenValidUseCaseProvider.get(), appComponentImpl.authTokensProviderProvider.get(), appComponentImpl.iBookingFeatureProvider.get(), appComponentImpl.parseRefreshTokenResponseUseCaseProvider.get(), appComponentImpl.chaloUrlProviderProvider.get());
+        case 308: // app.chalo.login.domain.RefreshAuthTokensForUserUseCase
+          return (T) app.chalo.login.domain.RefreshAuthTokensForUserUseCase_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get(), appComponentImpl.parseAndStoreTokensUseCaseProvider.get(), appComponentImpl.authTokensProviderProvider.get(), appComponentImpl.deviceProvider.get());
+        case 309: // app.chalo.login.domain.CheckIsAccessTokenValidUseCase
+          return (T) app.chalo.login.domain.CheckIsAccessTokenValidUseCase_Factory.newInstance(appComponentImpl.authTokensProviderProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
+        case 310: // app.chalo.login.domain.ParseRefreshTokenResponseUseCase
+          return (T) app.chalo.login.domain.ParseRefreshTokenResponseUseCase_Factory.newInstance(appComponentImpl.gsonProvider.get(), appComponentImpl.parseAndStoreTokensUseCaseProvider.get());
+        case 311: // app.chalo.walletframework.wallet.domain.GetWalletStatusUseCase
+          return (T) app.chalo.walletframework.wallet.domain.GetWalletStatusUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get(), appComponentImpl.checkIsWalletTimedOutUseCaseProvider.get());
+        case 312: // app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase
+          return (T) app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get());
+        case 313: // app.chalo.livetracking.data.LocalDataManagerHelper
+          return (T) app.telnomex.di.AppModule_ProvideLocalDataManagerHelperFactory.provideLocalDataManagerHelper(appComponentImpl.appModule, appComponentImpl.localDataManagerProvider.get());
+        case 314: // app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase
+          return (T) new app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase(appComponentImpl.premiumBusRepositoryProvider.get());
+        case 315: // app.telnomex.premiumbus.domain.FetchPremiumBusTripDetailsAndLiveEtaUseCase
+          return (T) new app.telnomex.premiumbus.domain.FetchPremiumBusTripDetailsAndLiveEtaUseCase(appComponentImpl.premiumBusTripDetailsPollingHelperProvider.get(), appComponentImpl.liveTrackingDataManagerProvider /* no binding: unnamed.LiveTrackingDataManager */.get(), appComponentImpl.productsSyncContractProvider.get(), appComponentImpl.analyticsContractProvider.get());
+        case 316: // app.telnomex.premiumbus.PremiumBusTripDetailsPollingHelper
+          return (T) app.telnomex.premiumbus.PremiumBusTripDetailsPollingHelper_Factory.newInstance(appComponentImpl.premiumBusBookingsTripPollingManagerProvider.get());
+        case 317: // app.telnomex.premiumbus.prebookedtickets.PremiumBusBookingsTripPollingManager
+          return (T) new app.telnomex.premiumbus.prebookedtickets.PremiumBusBookingsTripPollingManager(appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.fetchPremiumBusBookingsTripDetailsUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.premiumBusConfigProviderProvider.get());
+        case 318: // app.chalo.premiumbus.domain.FetchPremiumBusBookingsTripDetailsUseCase
+          return (T) app.chalo.premiumbus.domain.FetchPremiumBusBookingsTripDetailsUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
+        case 319: // unnamed.PremiumBusConfigProvider
+          return (T) new unnamed.PremiumBusConfigProvider(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.appDependenciesProvider.get());
+        case 320: // unnamed.AppDependencies
+          return (T) new unnamed.AppDependencies(appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get());
+        case 321: // app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusProductsModificationReasonsListUseCase
+          return (T) new app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusProductsModificationReasonsListUseCase(appComponentImpl.premiumBusRepositoryProvider.get());
+        case 322: // product_config_store app.telnomex.utilities.peristance.KeyValueStore
+          return (T) app.telnomex.di.AppModule_ProvideProductConfigurationStoreFactory.provideProductConfigurationStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 323: // proof_config_store app.telnomex.utilities.peristance.KeyValueStore
+          return (T) app.telnomex.di.AppModule_ProvideCategoriesDisplayStoreFactory.provideCategoriesDisplayStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 324: // proof_document_props_store app.telnomex.utilities.peristance.KeyValueStore
+          return (T) app.telnomex.di.AppModule_ProvideProofDocumentsPropStoreFactory.provideProofDocumentsPropStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 325: // app.telnomex.usecase.CheckIsTimestampForTodayUseCase
+          return (T) new app.telnomex.usecase.CheckIsTimestampForTodayUseCase(appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+        case 326: // app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase
+          return (T) new app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase();
+        case 327: // app.telnomex.checkout.domain.GetAdjustEventTokenRemoteConfigUseCase
+          return (T) app.telnomex.checkout.domain.GetAdjustEventTokenRemoteConfigUseCase_Factory.newInstance(appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get());
+        case 328: // app.telnomex.room.SuperPassRepository
+          return (T) appComponentImpl.appModule.provideSuperPassRepository(appComponentImpl.contextProvider.get());
+        case 329: // app.telnomex.productdatasync.data.repository.IProductDataSyncRepository
+          return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideIProductDataSyncRepositoryFactory.provideIProductDataSyncRepository(appComponentImpl.productDataSyncModule, appComponentImpl.productDataSyncRepositoryProvider.get());
+        case 330: // app.telnomex.productdatasync.data.repository.ProductDataSyncRepository
+          return (T) app.telnomex.productdatasync.data.repository.ProductDataSyncRepository_Factory.newInstance(appComponentImpl.iProductDataSyncRemoteDataSourceProvider.get());
+        case 331: // app.telnomex.productdatasync.data.repository.remote.IProductDataSyncRemoteDataSource
+          return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideIProductDataSyncRemoteDataSourceFactory.provideIProductDataSyncRemoteDataSource(appComponentImpl.productDataSyncModule, appComponentImpl.productDataSyncRemoteDataSourceProvider.get());
+        case 332: // app.telnomex.productdatasync.data.repository.remote.ProductDataSyncRemoteDataSource
+          return (T) app.telnomex.productdatasync.data.repository.remote.ProductDataSyncRemoteDataSource_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.stringProviderProvider.get());
+        case 333: // app.telnomex.room.TicketRepository
+          return (T) app.telnomex.di.AppModule_ProvideTicketRepositoryFactory.provideTicketRepository(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 334: // app.telnomex.converters.MobileTicketingConverters
+          return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideMTicketConverterFactory.provideMTicketConverter(appComponentImpl.productDataSyncModule);
+        case 335: // app.telnomex.productdatasync.utils.helper.IProductDataSyncStoreHelper
+          return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideIProductDataSyncStoreHelperFactory.provideIProductDataSyncStoreHelper(appComponentImpl.productDataSyncModule, appComponentImpl.productDataSyncStoreHelperProvider.get());
+        case 336: // app.telnomex.productdatasync.utils.helper.ProductDataSyncStoreHelper
+          return (T) app.telnomex.productdatasync.utils.helper.ProductDataSyncStoreHelper_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.mTicketBookingTimeKeyValueStoreProvider.get(), appComponentImpl.from_srcKeyValueStoreProvider.get(), appComponentImpl.product_config_storeKeyValueStoreProvider.get(), appComponentImpl.proof_document_props_storeKeyValueStoreProvider.get());
+        case 337: // mTicketBookingTime app.telnomex.utilities.peristance.KeyValueStore
+          return (T) app.telnomex.di.AppModule_ProvideBookingTimeStoreFactory.provideBookingTimeStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 338: // from_src app.telnomex.utilities.peristance.KeyValueStore
+          return (T) app.telnomex.di.AppModule_ProvideMTicketSrcBookingStoreFactory.provideMTicketSrcBookingStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 339: // app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationConfig
+          return (T) new app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationConfig(appComponentImpl.superPassProductValidationDataProvider /* no binding: superPass app.telnomex.validationsdk.regularbus.config.data.ProductValidationData */.get(), appComponentImpl.superPass_analyticAnalyticsTrackerProvider /* no binding: superPass_analytic unnamed.AnalyticsTracker */.get(), appComponentImpl.superPass_navigationProductValidationListenerProvider /* no binding: superPass_navigation unnamed.ProductValidationListener */.get(), appComponentImpl.superPass_uiTicketProductStateProvider /* no binding: superPass_ui unnamed.TicketProductState */.get(), appComponentImpl.superPass_report_problemValidationReportProblemDataManagerProvider /* no binding: superPass_report_problem unnamed.ValidationReportProblemDataManager */.get(), appComponentImpl.superPassFetcherProvider.get(), appComponentImpl.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider.get(), appComponentImpl.generateHashCodeForEasyVerificationUseCaseProvider.get(), appComponentImpl.productsSyncContractProvider.get());
+        case 340: // unnamed.SuperPassFetcher
+          return (T) new unnamed.SuperPassFetcher(appComponentImpl.superPassRepositoryProvider.get());
+        case 341: // app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase
+          return (T) new app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase(appComponentImpl.chaloConfigFeatureProvider.get());
+        case 342: // app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEasyVerificationUseCase
+          return (T) new app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEasyVerificationUseCase();
+        case 343: // app.telnomex.blevalidation.BleCommunicationFeatureV2
+          return (T) app.telnomex.di.AppModule_ProvideBLECommunicationFeatureV2Factory.provideBLECommunicationFeatureV2(appComponentImpl.appModule, appComponentImpl.bLECommunicationFeatureImplV2Provider.get());
+        case 344: // app.telnomex.features.BLECommunicationFeatureImplV2
+          return (T) app.telnomex.features.BLECommunicationFeatureImplV2_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.isBluetoothPermissionGrantedUseCaseProvider.get(), appComponentImpl.bluetoothAdapterProvider.get());
+        case 345: // android.bluetooth.BluetoothAdapter
+          return (T) app.telnomex.di.AppModule_ProvideBluetoothAdapterFactory.provideBluetoothAdapter(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 346: // app.telnomex.validationsdk.data.ProductValidationsDataStore
+          return (T) app.telnomex.di.AppModule_ProvideProductValidationsDataStoreFactory.provideProductValidationsDataStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 347: // task_io_scope kotlinx.coroutines.CoroutineScope
+          return (T) app.telnomex.di.AppModule_ProvideIoScopeFactory.provideIoScope(appComponentImpl.appModule);
+        case 348: // app.telnomex.tito.domain.UpdateTITOEntryUseCase
+          return (T) app.telnomex.tito.domain.UpdateTITOEntryUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get(), appComponentImpl.getTITOEntryForTapIdUseCaseProvider.get());
+        case 349: // app.telnomex.tito.domain.GetTITOEntryForTapIdUseCase
+          return (T) app.telnomex.tito.domain.GetTITOEntryForTapIdUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
+        case 350: // app.telnomex.room.ProductRepository
+          return (T) app.telnomex.di.AppModule_ProvideProductRepositoryFactory.provideProductRepository(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 351: // app.telnomex.validationsdk.tito.data.builder.TITODataBuilder
+          return (T) appComponentImpl.appModule.provideTITODataBuilder();
+        case 352: // app.telnomex.ncmc.domain.GetChaloCardExpOptionsUseCase
+          return (T) app.telnomex.ncmc.domain.GetChaloCardExpOptionsUseCase_Factory.newInstance(appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get());
+        case 353: // app.chalo.livetracking.routedetails.RouteDetailsHelper
+          return (T) appComponentImpl.routeDetailsHelperImplProvider.get();
+        case 354: // app.telnomex.routedetails.RouteDetailsHelperImpl
+          return (T) app.telnomex.routedetails.RouteDetailsHelperImpl_Factory.newInstance(appComponentImpl.checkIfPremiumBusRequiresAuthUseCaseProvider.get(), appComponentImpl.createPremiumBusSessionUseCaseProvider.get(), appComponentImpl.iBookingFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iReportProblemProvider.get(), appComponentImpl.getPremiumBusActiveStackInfoUseCaseProvider.get());
+        case 355: // app.telnomex.features.IReportProblem
+          return (T) appComponentImpl.appModule.provideReportProblem(appComponentImpl.contextProvider.get());
+        case 356: // app.chalo.livetracking.routedetails.data.local.datastore.RouteDetailsLocalDataStore
+          return (T) appComponentImpl.routeDetailsLocalDataStoreImplProvider.get();
+        case 357: // app.telnomex.routedetails.RouteDetailsLocalDataStoreImpl
+          return (T) app.telnomex.routedetails.RouteDetailsLocalDataStoreImpl_Factory.newInstance(appComponentImpl.routeDetailsDestinationLocalStoreLocalDataStoreProvider.get());
+        case 358: // routeDetailsDestinationLocalStore app.telnomex.datastore.LocalDataStore
+          return (T) appComponentImpl.appModule.provideRouteDetailsDestinationLocalDataStore(appComponentImpl.contextProvider.get());
+        case 359: // realTimeSocketManagerWithRealTimeSocketFeature app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
+          return (T) appComponentImpl.realTimeSocketManagerWithOldSocketFeatureProvider.get();
+        case 360: // app.telnomex.livetracking.RealTimeSocketManagerWithOldSocketFeature
+          return (T) app.telnomex.livetracking.RealTimeSocketManagerWithOldSocketFeature_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.analyticsContractProvider.get());
+        case 361: // app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
+          return (T) appComponentImpl.appModule.provideRealTimeSocketManager(DoubleCheck.lazy(appComponentImpl.realTimeSocketManagerWithRealTimeSocketFeatureRealTimeSocketManagerProvider), DoubleCheck.lazy(appComponentImpl.realTimeSocketManagerWithChaloSocketFeatureRealTimeSocketManagerProvider), appComponentImpl.getRealTimeSocketFeatureRemoteConfigUseCaseProvider.get());
+        case 362: // realTimeSocketManagerWithChaloSocketFeature app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
+          return (T) appComponentImpl.realTimeSocketManagerImplProvider.get();
+        case 363: // app.chalo.livetracking.frameworklivetracking.RealTimeSocketManagerImpl
+          return (T) app.chalo.livetracking.frameworklivetracking.RealTimeSocketManagerImpl_Factory.newInstance(appComponentImpl.getChaloSocketConfigUseCaseProvider.get(), appComponentImpl.chaloSocketFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get(), appComponentImpl.deviceProvider.get(), appComponentImpl.foregroundProvider.get(), appComponentImpl.iNetworkStateProvider.get());
+        case 364: // app.chalo.livetracking.frameworklivetracking.domain.GetChaloSocketConfigUseCase
+          return (T) app.chalo.livetracking.frameworklivetracking.domain.GetChaloSocketConfigUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.languageHelperContractProvider.get(), appComponentImpl.liveTrackingFrameworkRepositoryProvider.get());
+        case 365: // app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepository
+          return (T) appComponentImpl.liveTrackingFrameworkRepositoryImplProvider.get();
+        case 366: // app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepositoryImpl
+          return (T) app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepositoryImpl_Factory.newInstance(appComponentImpl.liveTrackingFrameworkRemoteDataSourceProvider.get());
+        case 367: // app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSource
+          return (T) appComponentImpl.liveTrackingFrameworkRemoteDataSourceImplProvider.get();
+        case 368: // app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSourceImpl
+          return (T) app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSourceImpl_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get());
+        case 369: // app.chalo.livetracking.frameworklivetracking.ChaloSocketFeature
+          return (T) appComponentImpl.chaloSocketFeatureImplProvider.get();
+        case 370: // app.chalo.livetracking.frameworklivetracking.ChaloSocketFeatureImpl
+          return (T) app.chalo.livetracking.frameworklivetracking.ChaloSocketFeatureImpl_Factory.newInstance(appComponentImpl.chaloSocketClientProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
+        case 371: // app.chalo.livetracking.frameworklivetracking.ChaloSocketClient
+          return (T) app.chalo.livetracking.frameworklivetracking.ChaloSocketClient_Factory.newInstance(appComponentImpl.chaloSocketProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
+        case 372: // app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocket
+          return (T) appComponentImpl.chaloSocketImplProvider.get();
+        case 373: // app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocketImpl
+          return (T) app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocketImpl_Factory.newInstance();
+        case 374: // app.chalo.livetracking.frameworklivetracking.domain.GetRealTimeSocketFeatureRemoteConfigUseCase
+          return (T) new app.chalo.livetracking.frameworklivetracking.domain.GetRealTimeSocketFeatureRemoteConfigUseCase(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get());
+        case 375: // app.telnomex.usecase.GetLivePassengerDetailsBottomSheetDetailsUseCase
+          return (T) new app.telnomex.usecase.GetLivePassengerDetailsBottomSheetDetailsUseCase(appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.iCityProviderProvider.get());
+        case 376: // app.chalo.livetracking.routedetails.LiveTrackingNavigationContract
+          return (T) appComponentImpl.liveTrackingNavigationContractImplProvider.get();
+        case 377: // app.telnomex.routedetails.LiveTrackingNavigationContractImpl
+          return (T) app.telnomex.routedetails.LiveTrackingNavigationContractImpl_Factory.newInstance(appComponentImpl.gsonProvider.get(), appComponentImpl.performUserActionIfPremiumBusSessionCreatedUseCaseProvider.get(), appComponentImpl.getPremiumBusActiveStackInfoUseCaseProvider.get(), appComponentImpl.navigationContractProvider.get());
         default: throw new AssertionError(id);
       }
     }

@@ -243,6 +243,8 @@ import dagger.Provides
 import java.net.HttpURLConnection
 import java.net.URL
 import javax.inject.Named
+import app.chalo.livetracking.frameworklivetracking.domain.GetRealTimeSocketFeatureRemoteConfigUseCase
+import kotlinx.coroutines.runBlocking
 import javax.inject.Singleton
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -753,6 +755,24 @@ class AppModule {
                 }
             }
         )
+
+    /**
+     * The socket manager of the live-tracking screens: the remote config picks the new socket
+     * framework or the old socket feature. Only the picked one is created; the call blocks until
+     * the config is read.
+     */
+    @Provides
+    fun provideRealTimeSocketManager(
+        @Named("realTimeSocketManagerWithRealTimeSocketFeature") realTimeSocketManagerWithOldFeature: dagger.Lazy<RealTimeSocketManager>,
+        @Named("realTimeSocketManagerWithChaloSocketFeature") realTimeSocketManager: dagger.Lazy<RealTimeSocketManager>,
+        getRealTimeSocketFeatureRemoteConfigUseCase: GetRealTimeSocketFeatureRemoteConfigUseCase
+    ): RealTimeSocketManager = runBlocking {
+        if (getRealTimeSocketFeatureRemoteConfigUseCase().useNewRtsFramework) {
+            realTimeSocketManager.get()
+        } else {
+            realTimeSocketManagerWithOldFeature.get()
+        }
+    }
 
     @Provides
     @Named("routeDetailsDestinationLocalStore")

@@ -21,7 +21,6 @@ import app.telnomex.tito.data.TitoValidationDataRepositoryImpl
 import app.telnomex.tito.manager.TitoManager
 import app.telnomex.vault.ChaloCoreDatabase
 import javax.inject.Provider
-import unnamed.AppModule
 import unnamed.CityTimeFormatter
 import kotlinx.coroutines.Dispatchers
 import unnamed.ObjectProvider2
@@ -58,7 +57,7 @@ class DataServiceFactory(val module: AppModule, val provider: Provider<*>, val f
         12 -> (provider.get() as ChaloCoreDatabase).getKeystorageDao()
         // A corrupted wallet store file is replaced rather than failing reads. SupervisorJob
         // isolates child failures in the store's scope.
-        13 -> PreferencesDataStoreHolder((PreferenceDataStoreFactory.create(corruptionHandler = ReplaceFileCorruptionHandler(produceNewData = AppModuleProvideWalletDataStore1.INSTANCE), scope = CoroutineScope((Dispatchers.Default + SupervisorJob())), produceFile = AppModuleProvideWalletDataStore2((provider.get() as Context)))))
+        13 -> module.provideWalletDataStore(provider.get() as Context)
         14 -> (provider.get() as WalletSyncHelper)
         15 -> (provider.get() as LocalDataStoreRepository<*>)
         16 -> (provider.get() as DpdpaConsentManagerImpl)

@@ -6,7 +6,7 @@ import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.emptyPreferences
 import app.chalo.userprofile.feature.ImagePickAndUploadFeatureImpl
-import app.telnomex.ProxyFactory
+import app.telnomex.DependencyFactory
 import app.telnomex.features.DigitalTripReceiptFeature
 import app.telnomex.features.IDigitalTripReceiptFeature
 import app.telnomex.helper.DigitalTripReceiptRemoteDataSourceImpl
@@ -22,10 +22,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import javax.inject.Provider
 import unnamed.AppUtils
-import unnamed.ChaloConfigFeature
+import app.telnomex.features.ChaloConfigFeature
 import unnamed.DataStoreRepository
-import unnamed.DependencyProvider
-import unnamed.Foreground
+import app.telnomex.utilities.external.Foreground
 import unnamed.PreferenceStore
 import unnamed.PushNotificationHelper
 import unnamed.ServiceModule
@@ -33,7 +32,7 @@ import unnamed.ServiceModule
 /**
  * One provider per case. Most cases return dep1's value, cast where a type is named.
  */
-class ServiceProviderFactory(val module: ServiceModule, val dep1: Provider<*>, val case: Int): DependencyProvider{
+class ServiceProviderFactory(val module: ServiceModule, val dep1: Provider<*>, val case: Int): Provider<Any> {
     /**
      * Only cases 14, 23 and 28 call this; case 28 falls through to product_config_store.
      */
@@ -59,7 +58,7 @@ class ServiceProviderFactory(val module: ServiceModule, val dep1: Provider<*>, v
             val classLoader = IDigitalTripReceiptFeature::class.java.classLoader
             // The feature is exposed through a proxy of its interface
             val feature: Any? = if (classLoader != null) {
-                ProxyFactory.newProxyInstance(classLoader, arrayOf<Class<*>>(IDigitalTripReceiptFeature::class.java), DigitalTripReceiptFeature(context))
+                DependencyFactory.getFeatureProxy(classLoader, arrayOf<Class<*>>(IDigitalTripReceiptFeature::class.java), DigitalTripReceiptFeature(context))
             } else {
                 null
             }

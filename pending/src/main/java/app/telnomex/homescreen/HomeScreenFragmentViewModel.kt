@@ -103,32 +103,32 @@ import java.util.Collections
 import java.util.Locale
 
 class HomeScreenFragmentViewModel(
-    private val cityProvider: CityProvider,
-    private val configMap : SharedPreferencesMap,
-    private val chaloChainedBottomSheetFeature: ChaloBottomSheetFeature,
-    private val homeScreenInfoHelper: HomeScreenInfoHelper,
-    private val stringProvider: StringProvider,
+    internal val cityProvider: CityProvider,
+    internal val configMap : SharedPreferencesMap,
+    internal val chaloChainedBottomSheetFeature: ChaloBottomSheetFeature,
+    internal val homeScreenInfoHelper: HomeScreenInfoHelper,
+    internal val stringProvider: StringProvider,
     private val reportProblemFeature: ReportProblemImpl,
     private val boostRatingsFeature: BoostRatingsFeature,
     private val productRepository: ProductRepository,
     private val superPassRepository: SuperPassRepository,
     private val getDeviceNFCStateUseCase: DeviceNfcStateUseCase,
-    private val userProfileDetailsProvider: UserProfileDetailsProvider,
+    internal val userProfileDetailsProvider: UserProfileDetailsProvider,
     private val basicInfoContract : BasicInfoContract,
     private val getPremiumBusCurrentCityConfigUseCase: PremiumBusNativeCityWiseConfigUseCase,
     private val updatePremiumReserveTicketTripFeedbackStatus: PremiumTripFeedbackStatusUseCase,
     private val getPremiumReserveTicketsWithPendingTripFeedbackUseCase: PendingTripFeedbackUseCase,
     private val getTimeInMillisAfterXTimeUseCase : TimeInMillisAfterXTimeUseCase,
-    private val homeScreenAnalyticsHelper : HomeScreenAnalyticsHelper,
+    internal val homeScreenAnalyticsHelper : HomeScreenAnalyticsHelper,
     private val fetchGeoSpatialDataUseCase: GeoSpatialDataUseCase,
     private val geoQueryLegacyFieldsParseAndEventsHelper: GeoQueryLegacyFieldsHelper,
     private val chaloLocationManager: ChaloLocationManager,
-    private val geoQueryCityWiseConfigUseCase: GeoQueryCityWiseConfigUseCase,
+    internal val geoQueryCityWiseConfigUseCase: GeoQueryCityWiseConfigUseCase,
     private val fetchChaloCardInfoToShowUseCase: FetchChaloCardInfoToShowUseCase,
     private val getHomeScreenConfigUseCase : GetHomeScreenConfigUseCase,
-    private val coroutineContextProvider: CoroutineContextProvider,
-    private val getAllRequestedBookedProductsUseCase: GetAllRequestedBookedProductsUseCase,
-    private val cityMetaDataManager : CityMetaDataManager,
+    internal val coroutineContextProvider: CoroutineContextProvider,
+    internal val getAllRequestedBookedProductsUseCase: GetAllRequestedBookedProductsUseCase,
+    internal val cityMetaDataManager : CityMetaDataManager,
     private val isNotificationPermissionGrantedUseCase : NotificationPermissionUseCase,
     private val miscellaneousCityWiseFlagsConfigUseCase : MiscellaneousCityWiseFlagsConfigUseCase,
     private val fetchHomeTabSearchRemovalABTestConfigUseCase : FetchHomeTabSearchRemovalConfigUseCase,
@@ -136,7 +136,7 @@ class HomeScreenFragmentViewModel(
     private val getNextStepOnPassApplicationVerifiedUseCase: GetNextStepOnPassApplicationVerifiedUseCase,
     private val getNextStepOnPassApplicationRejectedUseCase: GetNextStepOnPassApplicationRejectedUseCase,
     private val checkIfPremiumPassEligibleForRideRollOver : PremiumPassRollOverCheck,
-    private val dpdpaConsentManager : DPDPAConsentManager
+    internal val dpdpaConsentManager : DPDPAConsentManager
 ) : BaseSimpleMviViewModel<HomeScreenFragmentViewIntent,HomeScreenFragmentViewState,HomeScreenFragmentSideEffects>() {
 
     // Read on first use and kept for the life of the view model, so later city config changes are
@@ -200,7 +200,7 @@ class HomeScreenFragmentViewModel(
         dpdpaConsentManager.checkUserConsentStatus()
     }
 
-    private suspend fun initUserProperties() {
+    internal suspend fun initUserProperties() {
         val userProfile = userProfileDetailsProvider.getUserProfileDetailsAsync()
         if (userProfile != null) {
             val phoneNumber = userProfile.mobileNumber
@@ -214,7 +214,7 @@ class HomeScreenFragmentViewModel(
         }
     }
 
-    private suspend fun checkAndAddSearchTabToBottomNavBar(homeScreenConfigAppModel: HomeScreenConfigAppModel) {
+    internal suspend fun checkAndAddSearchTabToBottomNavBar(homeScreenConfigAppModel: HomeScreenConfigAppModel) {
         var updatedConfigAppModel = homeScreenConfigAppModel
         val searchRemovalConfig: HomeScreenSearchRemovalConfigModel =
             fetchHomeTabSearchRemovalABTestConfigUseCase(Source.HOME_SCREEN)
@@ -274,7 +274,7 @@ class HomeScreenFragmentViewModel(
         updateState(updateHomeScreenConfig(updatedConfigAppModel))
     }
 
-    private suspend fun showRatingBottomSheetIfRequired() {
+    internal suspend fun showRatingBottomSheetIfRequired() {
         // The rating sheet needs a loaded city with general-problem report metadata. Otherwise
         // nothing is checked or enqueued.
         val city = cityProvider.loadCity() ?: return
@@ -423,7 +423,7 @@ class HomeScreenFragmentViewModel(
         }
     }
 
-    private suspend fun fetchReportProblemData() {
+    internal suspend fun fetchReportProblemData() {
         val locationFetchResult = chaloLocationManager.getLastKnownLocation()
         val userLocation: LatLng? = locationFetchResult.location()?.toLatLng()
         val city = cityProvider.loadCity()
@@ -452,7 +452,7 @@ class HomeScreenFragmentViewModel(
         }
     }
 
-    private suspend fun fetchCardInfo(shouldFetchBalance : Boolean){
+    internal suspend fun fetchCardInfo(shouldFetchBalance : Boolean){
         val result = fetchChaloCardInfoToShowUseCase.invoke(shouldFetchBalance)
         when(result){
             is SuccessResult -> {
@@ -479,7 +479,7 @@ class HomeScreenFragmentViewModel(
         }
     }
 
-    private suspend fun showPassStatusBottomSheetIfRequired() {
+    internal suspend fun showPassStatusBottomSheetIfRequired() {
         val allRelevantApplications = superPassRepository.getAllRelevantSuperPassApplicationsAsFlow(
             passStatus = UserBookingsStatusType.ALL
         )
@@ -527,7 +527,7 @@ class HomeScreenFragmentViewModel(
         }
     }
 
-    private suspend fun showNotificationPermissionBottomSheetIfRequired() {
+    internal suspend fun showNotificationPermissionBottomSheetIfRequired() {
         val appSessionCount = configMap["appSessionCount"]?.toLong() ?: 0L
         val miscellaneousCityWiseFeatureFlags = miscellaneousCityWiseFlagsConfigUseCase()
         // appSessionCount falls back to 0 when it is absent, and 0 is divisible by any count, so
@@ -543,7 +543,7 @@ class HomeScreenFragmentViewModel(
         }
     }
 
-    private suspend fun triggerEventForPremiumBusTripFeedbackCollection() {
+    internal suspend fun triggerEventForPremiumBusTripFeedbackCollection() {
         val premiumBusConfig = getPremiumBusCurrentCityConfigUseCase()
         if (!premiumBusConfig.isEnabledAndValid(AppInfo.getAppVersionCode())) {
             return
@@ -870,7 +870,7 @@ class HomeScreenFragmentViewModel(
         }
     }
 
-    private fun buildPassPropertiesMap(
+    internal fun buildPassPropertiesMap(
         passBooking: PassBooking,
         listOfConfigIds: List<String>
     ): LinkedHashMap<String, String> {

@@ -10,6 +10,11 @@ import unnamed.SnackBarData
 import unnamed.SnackBarState
 import unnamed.TextValue
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
+import unnamed.InitialState
+import unnamed.FetchingState
+import unnamed.hideSnackBar
+import unnamed.showSnackBar
 import unnamed.WalletSetupDependencies
 import unnamed.WalletSyncApiFetchStateModel
 import app.chalo.citydata.data.model.app.ChaloTransitMode
@@ -31,7 +36,7 @@ class HomeScreenInfoHelperImpl(
     private val initiateProductHistorySyncCallUseCase: InitiateProductHistorySyncCallUseCase,
     private val shouldCallWalletSyncApiUseCase: WalletSetupDependencies,
     private val walletSyncUseCase: WalletSyncUseCase,
-    private val coroutineContextProvider: CoroutineContextProvider,
+    internal val coroutineContextProvider: CoroutineContextProvider,
     private val chaloChainedBottomSheetFeature: ChainedBottomSheetFeature
 ) : HomeScreenInfoHelper {
     private var syncJob: Job? = null
@@ -53,7 +58,7 @@ class HomeScreenInfoHelperImpl(
     private var initialized = true
 
     override suspend fun makeFetchPassesAndTicketsCall() {
-        _passesAndTicketsState.update { it.copy(FetchingState()) }
+        _passesAndTicketsState.update { HistoryCallApiFetchState(FetchingState()) }
         // When no city loads, the state stays at the FetchingState set above.
         val city = cityProvider.loadCity() ?: return
         // The call is not applicable only when the city offers none of these: bus products, card
@@ -62,21 +67,21 @@ class HomeScreenInfoHelperImpl(
             CommonUtils.canRechargeChaloCard(city).not() &&
             CommonUtils.hasOndcProduct(ChaloTransitMode.BUS, city).not()
         ) {
-            _passesAndTicketsState.update { it.copy(NotApplicableState()) }
+            _passesAndTicketsState.update { HistoryCallApiFetchState(NotApplicableState()) }
             return
         }
         when (initiateProductHistorySyncCallUseCase()) {
             is Failure -> {
-                _passesAndTicketsState.update { it.copy(FailedState()) }
+                _passesAndTicketsState.update { HistoryCallApiFetchState(FailedState()) }
             }
             is SuccessResult -> {
-                _passesAndTicketsState.update { it.copy(FetchedTimestampState()) }
+                _passesAndTicketsState.update { HistoryCallApiFetchState(FetchedTimestampState()) }
             }
         }
     }
 
     override suspend fun makeWalletSyncApiCall() {
-        _walletSyncState.update { it.copy(FetchingState()) }
+        _walletSyncState.update { WalletSyncApiFetchStateModel(FetchingState()) }
         // If no city loads, shouldCallWalletSync falls back to false and the state becomes
         // NotApplicableState.
         val city = shouldCallWalletSyncApiUseCase.cityProvider.loadCity()
@@ -89,15 +94,15 @@ class HomeScreenInfoHelperImpl(
             hasBusProduct && walletSetupConfiguration.enableQuickPay && walletSetupConfiguration.enableWallet
         } ?: false
         if (!shouldCallWalletSync) {
-            _walletSyncState.update { it.copy(NotApplicableState()) }
+            _walletSyncState.update { WalletSyncApiFetchStateModel(NotApplicableState()) }
             return
         }
         when (walletSyncUseCase(includeAssetSync = true)) {
             is Failure -> {
-                _walletSyncState.update { it.copy(FailedState()) }
+                _walletSyncState.update { WalletSyncApiFetchStateModel(FailedState()) }
             }
             is SuccessResult -> {
-                _walletSyncState.update { it.copy(FetchedTimestampState()) }
+                _walletSyncState.update { WalletSyncApiFetchStateModel(FetchedTimestampState()) }
             }
         }
     }

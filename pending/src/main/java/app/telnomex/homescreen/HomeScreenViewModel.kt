@@ -55,7 +55,7 @@ import app.chalo.livetracking.routedetails.distanceBetween
 import app.telnomex.premiumbus.prebookedtickets.domain.GetActivePremiumReserveTicketBetweenGivenTimeUseCase
 import unnamed.GetHomePageItemsUseCase
 import app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase
-import unnamed.GetTripPlannerConfigForCityUseCase
+import unnamed.TripPlannerConfigProvider
 import unnamed.GpsRequestResultIntent
 import unnamed.HomePageItemClickedIntent
 import unnamed.HomeScreenActionIntent
@@ -66,6 +66,13 @@ import unnamed.PremiumBusBookingCardData
 import unnamed.PremiumReserveTicketStatusMapper
 import app.telnomex.homescreen.HomeScreenInfoHelper
 import unnamed.HomeScreenAppModel
+import unnamed.HomeSection
+import unnamed.HomePageDisplayItemData
+import unnamed.HomeTabHooksSection
+import unnamed.TicketPassesSection
+import unnamed.PlotlineWidgetSection2
+import unnamed.HomeFooterSection
+import app.telnomex.homescreen.HomePageSectionDisplayType
 import unnamed.HomeScreenInitializationIntent
 import unnamed.BaseNavigationIntent
 import unnamed.HomeScreenViewState
@@ -102,7 +109,7 @@ class HomeScreenViewModel(
     private val cityProvider: ICityProvider,
     private val stringProvider: StringProvider,
     private val getHomePageItemsUseCase: GetHomePageItemsUseCase,
-    private val getTripPlannerConfigForCityUseCase: GetTripPlannerConfigForCityUseCase,
+    private val getTripPlannerConfigForCityUseCase: TripPlannerConfigProvider,
     private val basicInfoContract: BasicInfoContract,
     private val postBookingHandler: PostBookingHandler,
     private val timeUtilsContract: TimeUtilsContract,
@@ -115,8 +122,8 @@ class HomeScreenViewModel(
     private val userProfileDetailsProvider: UserProfileDetailsProvider,
     private val isLocationMandatoryForUserUseCase: IsLocationMandatoryForUserUseCase,
     private val homeScreenInfoHelper: HomeScreenInfoHelper,
-    private val chaloLocationManager: ChaloLocationManager,
-    private val homeScreenAnalyticsHelper: LocationAnalyticsLogger,
+    internal val chaloLocationManager: ChaloLocationManager,
+    internal val homeScreenAnalyticsHelper: LocationAnalyticsLogger,
     private val titoRideDataManager: TitoRideDataManager,
     private val checkIsUnifiedTitoFlowEnabledUseCase: BasicInfoValidator,
     private val getActiveTitoTripsAndUpdateRestUseCase: GetActiveTitoTripsAndUpdateRestUseCase,
@@ -124,11 +131,11 @@ class HomeScreenViewModel(
     private val productBookingHelper: ProductBookingHelper
 ) : BaseMviViewModel<HomeScreenViewState, BaseNavigationIntent, EnumBase>() {
 
-    private var hasRaisedLocationEvent: Boolean = false
+    internal var hasRaisedLocationEvent: Boolean = false
     // Evaluated on first access, which is the first search bar click, and then reused for the
     // ViewModel's lifetime. Later config changes for the city are not picked up.
     private val tripPlannerConfig: TripPlannerCityConfigModel by lazy {
-        getTripPlannerConfigForCityUseCase.invoke()
+        getTripPlannerConfigForCityUseCase.getCityConfig()
     }
 
     init {
@@ -155,17 +162,49 @@ class HomeScreenViewModel(
         updateState {
             it.copy(
                 profilePhotoUrl = profilePhotoUrl,
-                homePageSections = initData.homePageSections,
+                homePageSections = initData.homePageSections.toDisplayItems(),
                 tabMetaData = initData.tabMetaData,
                 isLocationMandatory = isLocationMandatory
             )
         }
     }
 
+    // Turns the config's sections, in position order, into the items the home screen draws; a section of
+    // any other kind is dropped.
+    private fun List<HomeSection>.toDisplayItems(): List<HomePageDisplayItemData> =
+        sortedBy { it.position }.mapNotNull { section ->
+            when (section) {
+                is HomeTabHooksSection -> HomePageDisplayItemData(
+                    section.homeTabHooksSectionAppModel.sectionHeader, null, null, null,
+                    ArrayList(section.homeTabHooksSectionAppModel.hookCardList), null, null,
+                    HomePageSectionDisplayType.GRID, section.shouldHighlight, 0
+                )
+                is TicketPassesSection -> section.cardSectionAppModel.let {
+                    HomePageDisplayItemData(
+                        null, null, it.title, it.desc, null, it.icon, HomePageFeature.TICKETS_PASSES,
+                        HomePageSectionDisplayType.CARD, section.shouldHighlight, 0
+                    )
+                }
+                is PlotlineWidgetSection2 -> section.plotlineWidgetSectionAppModel.let {
+                    HomePageDisplayItemData(
+                        it.header, it.plotlineWidgetId, it.title, it.desc, null, null, HomePageFeature.PLOTLINE_WIDGET,
+                        HomePageSectionDisplayType.PLOTLINE_WIDGET, section.shouldHighlight, 0
+                    )
+                }
+                is HomeFooterSection -> section.footerSectionAppModel.let {
+                    HomePageDisplayItemData(
+                        null, null, it.sectionTitle, it.sectionDesc, null, it.iconId, HomePageFeature.FOOTER,
+                        HomePageSectionDisplayType.FOOTER, section.shouldHighlight, 0
+                    )
+                }
+                else -> null
+            }
+        }
+
     // Returns true when the current location cannot be fetched or no previous location is given.
     // This method only reads hasRaisedLocationEvent and never sets it; whoever raises the event
     // must flip it. The 1000.0 threshold is in metres.
-    private suspend fun shouldRaiseLocationRelatedEvent(lastLocation: LatLng?): Boolean {
+    internal suspend fun shouldRaiseLocationRelatedEvent(lastLocation: LatLng?): Boolean {
         val locationFetchResult = chaloLocationManager.getCurrentLocation()
         val currentLatLng = locationFetchResult.location()?.toLatLng() ?: return true
         if (lastLocation == null) {
@@ -175,7 +214,7 @@ class HomeScreenViewModel(
         return distanceBetween(currentLatLng, lastLocation) > 1000.0 || !hasRaisedLocationEvent
     }
 
-    private suspend fun showCityChangeBottomSheetIfNeeded(location: LatLng) {
+    internal suspend fun showCityChangeBottomSheetIfNeeded(location: LatLng) {
         // The prompt appears at most once per session. The flag is set after either sheet is
         // requested, so both branches count as shown.
         if (cityProvider.isCityChangePromptCurrentSession()) {

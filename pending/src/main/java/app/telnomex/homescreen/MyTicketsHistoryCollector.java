@@ -8,13 +8,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.CollectionUtils;
 import unnamed.Continuation2;
-import unnamed.DefaultSingleton3;
+import unnamed.InitialState;
+import unnamed.FetchingState;
 import unnamed.FailedState;
 import unnamed.FetchedTimestampState;
 import unnamed.FlowEmitter;
 import unnamed.HistoryCallApiFetchState;
 import unnamed.Job2;
-import unnamed.LoadingState;
 import unnamed.NotApplicableState;
 import unnamed.AppLogger;
 import unnamed.LoggerRegistry;
@@ -49,11 +49,11 @@ public final class MyTicketsHistoryCollector implements FlowEmitter {
                 // or the empty screen, shown without tabs.
                 if (collectionUtils instanceof FetchedTimestampState || collectionUtils instanceof FailedState || collectionUtils instanceof NotApplicableState) {
                     ChaloBaseStateMviViewModel.launchInScopeWithViewLifecycle(myTicketsViewModel, null, new MyTicketsViewModel$renderReclaimCardOrEmptyDataScreenWithoutTabs$1(myTicketsViewModel, null), 3);
-                } else if (collectionUtils instanceof LoadingState) {
+                } else if (collectionUtils instanceof FetchingState) {
                     compositeLogger.setTag("uistate");
                     compositeLogger.logVerbose("loading true in renderTicketsPage");
                     myTicketsViewModel.updateState(MyTicketsViewModel$renderTicketsPage$1$2$emit$3$1$emit$2.a);
-                } else if (Intrinsics.areEqual(collectionUtils, DefaultSingleton3.INSTANCE)) {
+                } else if (Intrinsics.areEqual(collectionUtils, InitialState.INSTANCE)) {
                     Object makeFetchPassesAndTicketsCall = ((HomeScreenInfoHelper) myTicketsViewModel.homeScreenInfoHelper).makeFetchPassesAndTicketsCall(continuation2);
                     // Passing the suspension marker up lets the caller resume this emit once the
                     // fetch completes.

@@ -19,7 +19,7 @@ import kotlin.collections.EmptyList;
 import unnamed.AnalyticsLogger2;
 import unnamed.CoroutineLauncher;
 import unnamed.EmptySerializers;
-import unnamed.HomeScreenInfoHelperContract;
+import app.telnomex.homescreen.HomeScreenInfoHelper;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyValue;
 import unnamed.NavigateToPassTicketHistory;
@@ -42,12 +42,12 @@ public final class ProfileScreenViewModel extends BaseSimpleMviViewModel {
     public final IChaloTimeFeature timeFeature;
     public final CoroutineContextProvider coroutineContextProvider;
     public final GetProfilePageItemsUseCase getProfilePageItemsUseCase;
-    public final HomeScreenInfoHelperContract homeScreenInfoHelper;
+    public final HomeScreenInfoHelper homeScreenInfoHelper;
     public final AnalyticsLogger2 homeScreenAnalyticsHelper;
     public final LazyValue hasUserSeenWallet$delegate;
     public final WalletDataStore walletDataStore;
 
-    public ProfileScreenViewModel(IChaloTimeFeature chaloTimeFeature, WalletDataStore walletDataStore, HomeScreenInfoHelperContract homeScreenInfoHelper, GetProfilePageItemsUseCase getProfilePageItemsUseCase, AnalyticsLogger2 homeScreenAnalyticsHelper, CoroutineContextProvider coroutineContextProvider) {
+    public ProfileScreenViewModel(IChaloTimeFeature chaloTimeFeature, WalletDataStore walletDataStore, HomeScreenInfoHelper homeScreenInfoHelper, GetProfilePageItemsUseCase getProfilePageItemsUseCase, AnalyticsLogger2 homeScreenAnalyticsHelper, CoroutineContextProvider coroutineContextProvider) {
         Intrinsics.checkNotNullParameter(chaloTimeFeature, "chaloTimeFeature");
         Intrinsics.checkNotNullParameter(walletDataStore, "walletDataStore");
         Intrinsics.checkNotNullParameter(homeScreenInfoHelper, "homeScreenInfoHelper");

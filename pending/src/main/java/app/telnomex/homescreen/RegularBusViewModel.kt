@@ -42,7 +42,7 @@ import unnamed.GeoQueryCityWiseConfigUseCase
 import unnamed.GeoUtils
 import unnamed.GetRecentSearchListUseCase
 import unnamed.GetRegularBusPageItemsUseCase
-import unnamed.GetTripPlannerConfigForCityUseCase
+import unnamed.TripPlannerConfigProvider
 import unnamed.GetWalletSetupConfigurationUseCase
 import unnamed.GpsOnRequest
 import unnamed.GpsRequestCallbackReceivedEventIntent
@@ -101,46 +101,46 @@ import unnamed.extractTextList
 import unnamed.showCityMismatchNudge
 
 class RegularBusViewModel(
-    private val coroutineContextProvider: CoroutineContextProvider,
+    internal val coroutineContextProvider: CoroutineContextProvider,
     private val nearbyTripsDataManagerBase: NearbyTripsDataManagerBase,
     private val basicInfoContract: BasicInfoContract,
     private val getEstimatedTimeUseCase: GetEstimatedTimeUseCase,
-    private val stringProvider: StringProvider,
+    internal val stringProvider: StringProvider,
     private val locationManager: ChaloLocationManager,
     private val getRegularBusPageItemsUseCase: GetRegularBusPageItemsUseCase,
     private val isDynamicCityDataFetchEnabledUseCase: CityDataRemoteConfigGuard,
-    private val homeScreenInfoHelper: HomeScreenInfoHelper,
-    private val cityProvider: CityProvider,
-    private val geoSpatialLiveBusesDataPollingManager: GeoSpatialLiveBusesDataPollingManager,
-    private val gson: Gson,
-    private val nearbyBusMarkerHelper: NearbyBusMarkerHelper,
+    internal val homeScreenInfoHelper: HomeScreenInfoHelper,
+    internal val cityProvider: CityProvider,
+    internal val geoSpatialLiveBusesDataPollingManager: GeoSpatialLiveBusesDataPollingManager,
+    internal val gson: Gson,
+    internal val nearbyBusMarkerHelper: NearbyBusMarkerHelper,
     private val isLocationMandatoryForUserUseCase: IsLocationMandatoryForUserUseCase,
-    private val recentsStoreMigrationHelper: RecentsStoreMigrationHelper,
-    private val recentRepositoryProvider: RecentRepositoryProvider,
-    private val getRecentSearchListUseCase: GetRecentSearchListUseCase,
-    private val chaloLocationManager: ChaloLocationManager,
-    private val getTripPlannerConfigForCityUseCase: GetTripPlannerConfigForCityUseCase,
-    private val geoQueryCityWiseConfigUseCase: GeoQueryCityWiseConfigUseCase,
+    internal val recentsStoreMigrationHelper: RecentsStoreMigrationHelper,
+    internal val recentRepositoryProvider: RecentRepositoryProvider,
+    internal val getRecentSearchListUseCase: GetRecentSearchListUseCase,
+    internal val chaloLocationManager: ChaloLocationManager,
+    internal val getTripPlannerConfigForCityUseCase: TripPlannerConfigProvider,
+    internal val geoQueryCityWiseConfigUseCase: GeoQueryCityWiseConfigUseCase,
     private val getWalletSetupConfigurationUseCase: GetWalletSetupConfigurationUseCase,
     private val getInstantTicketFeatureConfigUseCase: GetInstantTicketFeatureConfigUseCase,
-    private val configMap: ConfigMap,
-    private val userProfileDetailsProvider: UserProfileDetailsProvider,
+    internal val configMap: ConfigMap,
+    internal val userProfileDetailsProvider: UserProfileDetailsProvider,
     private val chaloConfigFeature: ChaloConfigFeature,
     private val errorReporterContract: ErrorReporterContract,
-    private val homeScreenAnalyticsHelper: HomeScreenAnalyticsHelper,
-    private val checkIsTripNotStaleUseCase: CheckIsTripNotStaleUseCase,
+    internal val homeScreenAnalyticsHelper: HomeScreenAnalyticsHelper,
+    internal val checkIsTripNotStaleUseCase: CheckIsTripNotStaleUseCase,
     private val productBookingHelper: ProductBookingHelper
 ) : ChaloBusViewModelBase() {
 
     private var lastFetchedLatLng: LatLng? = null
     // This flag stays true once set, so the 1 km rule alone decides every later fetch.
-    private var hasRaisedLocationEvent = false
-    private var isFirstLoad = true
+    internal var hasRaisedLocationEvent = false
+    internal var isFirstLoad = true
 
     // These values are read once on first use and reused for the ViewModel's lifetime. A later
     // city change does not refresh them.
-    private val geoQueryConfig by lazy { geoQueryCityWiseConfigUseCase.invoke() }
-    private val tripPlannerConfig by lazy { getTripPlannerConfigForCityUseCase.invoke() }
+    internal val geoQueryConfig by lazy { geoQueryCityWiseConfigUseCase.invoke() }
+    private val tripPlannerConfig by lazy { getTripPlannerConfigForCityUseCase.getCityConfig() }
 
     init {
         initState()
@@ -597,7 +597,7 @@ class RegularBusViewModel(
     }
 
     // Uses the current location only when it lies inside the selected city, else the city center.
-    private suspend fun getLatLngToFetchNearbyTrips(): LatLng? {
+    internal suspend fun getLatLngToFetchNearbyTrips(): LatLng? {
         val city = cityProvider.getCurrentCity()
         val currentLocation = locationManager.getCurrentLocation().location?.toLatLng()
         // The fix counts only when the selected city contains it. A location in another city falls
@@ -610,7 +610,7 @@ class RegularBusViewModel(
         return city?.center
     }
 
-    private suspend fun handlePayForTicketClick() {
+    internal suspend fun handlePayForTicketClick() {
         // The checks run in a fixed order: the new booking flow wins outright, then wallet quick
         // pay, then the instant-ticket product check for this app version code.
         if (productBookingHelper.isNewProductBookingFlowEnabled(ChaloTransitMode.BUS)) {
@@ -643,7 +643,7 @@ class RegularBusViewModel(
         }
     }
 
-    private suspend fun setInitialData(regularBusConfig: RegularBusAppModel?) {
+    internal suspend fun setInitialData(regularBusConfig: RegularBusAppModel?) {
         // The initial state uses the selected city's center, not the device location, and it is
         // null when no city is selected.
         val location = cityProvider.getCurrentCity()?.center
@@ -667,7 +667,7 @@ class RegularBusViewModel(
             ) }
     }
 
-    private suspend fun setupOccupancyFactorAndMode() {
+    internal suspend fun setupOccupancyFactorAndMode() {
         val config = chaloConfigFeature.fetchConfig("cityWiseSeatOccupancyConfiguration")
 
         val city = cityProvider.getCurrentCity()
@@ -723,7 +723,7 @@ class RegularBusViewModel(
     }
 
     // Skips the event only when the user is within 1 km of the given location and one was already raised.
-    private suspend fun shouldRaiseLocationRelatedEvent(location: LatLng?): Boolean {
+    internal suspend fun shouldRaiseLocationRelatedEvent(location: LatLng?): Boolean {
         val currentLocationInfo = chaloLocationManager.getCurrentLocation().location?.toLatLng()
 
         if (currentLocationInfo != null) {
@@ -739,7 +739,7 @@ class RegularBusViewModel(
         return true
     }
 
-    private suspend fun showCityChangeBottomSheetIfNeeded(currentLocation: LatLng) {
+    internal suspend fun showCityChangeBottomSheetIfNeeded(currentLocation: LatLng) {
         if (cityProvider.isCityChangePromptShown) {
             return
         }

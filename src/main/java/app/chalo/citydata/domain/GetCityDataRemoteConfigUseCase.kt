@@ -6,7 +6,7 @@ import app.telnomex.constants.Source
 import app.telnomex.models.buildconfig.ChaloBuildConfig
 import app.telnomex.models.buildconfig.ProductFlavor
 import com.google.gson.Gson
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.AnalyticsLogger
 import unnamed.BuildConfigHolder
 import app.telnomex.features.ChaloConfigFeature

@@ -11,9 +11,9 @@ import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
 class SendOtpForLoginUseCase(
     private val loginRepository: LoginRepository
 ) {
-    suspend operator fun invoke(countryCode: String, phoneNumber: String, otpType: String): Result2<String, SendOtpErrorMsgAndReason> {
+    suspend operator fun invoke(countryCode: String, phoneNumber: String, refNo: String? = null): Result2<String, SendOtpErrorMsgAndReason> {
         try {
-            val response = loginRepository.sendOtp(phoneNumber = phoneNumber, countryCallingCode = countryCode, refNo = otpType)
+            val response = loginRepository.sendOtp(phoneNumber = phoneNumber, countryCallingCode = countryCode, refNo = refNo)
             // An explicit false status fails first, before the reference number is checked.
             if(response.status == false) {
                 return Failure4(SendOtpErrorMsgAndReason(SendOtpForLoginErrorReason.OTP_STATUS_FALSE, null))

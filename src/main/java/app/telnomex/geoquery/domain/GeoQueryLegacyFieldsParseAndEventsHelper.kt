@@ -8,7 +8,7 @@ import app.telnomex.models.mTicketing.ProductPromotionsObject
 import app.telnomex.pubsub.eventbus.events.CardInfoFetchEvent
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import app.telnomex.features.IReportProblemFeature
 import unnamed.PreferenceStore
 import unnamed.SharedPreferencesMap

@@ -53,14 +53,14 @@ import unnamed.SettingsSatisfied
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class ChaloLocationManagerImpl(
-        private val context: Context,
+        internal val context: Context,
         private val arePermissionsGrantedUseCase: PermissionChecker,
         private val basicInfoContract: BasicInfoContract,
         private val errorReporterContract: ErrorReporterContract,
         coroutineContextProvider: CoroutineContextProvider
 ) : ChaloLocationManager {
 
-    private val fusedLocationClient: FusedLocationProviderClient by lazy {
+    internal val fusedLocationClient: FusedLocationProviderClient by lazy {
         LocationServices.getFusedLocationProviderClient(context)
     }
 
@@ -70,7 +70,7 @@ class ChaloLocationManagerImpl(
      * subscriptionCount also starts and stops location work in init.
      */
     val settingsStateEmitter = MutableSharedFlow<LocationState>(replay = 0)
-    private val globalLocationRequest: LocationRequest by lazy(GlobalLocationRequestFactory(this))
+    internal val globalLocationRequest: LocationRequest by lazy(GlobalLocationRequestFactory(this))
 
     /**
      * Keeps the latest state for late readers. The cache is cleared once nobody observes, so a
@@ -143,7 +143,7 @@ class ChaloLocationManagerImpl(
         awaitClose { fusedLocationClient.removeLocationUpdates(locationCallback) }
     }
 
-    private suspend fun checkSystemLocationSettings(locationRequest: LocationRequest): ExceptionState {
+    internal suspend fun checkSystemLocationSettings(locationRequest: LocationRequest): ExceptionState {
         val permissionsGranted = arePermissionsGrantedUseCase.hasPermissions(
                 "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"
         )

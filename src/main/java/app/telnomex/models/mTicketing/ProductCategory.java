@@ -1,5 +1,8 @@
 package app.telnomex.models.mTicketing;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +10,7 @@ import java.util.List;
  * A passenger category of a product (for example adult or student), filled field by field from
  * the product configuration.
  */
-public class ProductCategory {
+public class ProductCategory implements Parcelable {
     private String _categoryName;
     private String categoryId;
     private boolean categoryActive = true;
@@ -21,6 +24,58 @@ public class ProductCategory {
     private int position;
     /** How many tickets of this category one booking may hold; -1 when the configuration sets no limit. */
     private int categoryMaxIssueCount = -1;
+
+    public ProductCategory() {
+    }
+
+    /** Reads the fields in the order writeToParcel writes them. */
+    protected ProductCategory(Parcel in) {
+        _categoryName = in.readString();
+        categoryId = in.readString();
+        categoryActive = in.readByte() != 0;
+        categoryIsRenewable = in.readByte() != 0;
+        categoryProofsList = in.createStringArrayList();
+        categoryInfo = in.readString();
+        categoryVerificationRequired = in.readByte() != 0;
+        inactiveReason = in.readString();
+        _catInfoNote = in.readString();
+        isVisible = in.readByte() != 0;
+        position = in.readInt();
+        categoryMaxIssueCount = in.readInt();
+    }
+
+    public static final Creator<ProductCategory> CREATOR = new Creator<ProductCategory>() {
+        @Override
+        public ProductCategory createFromParcel(Parcel in) {
+            return new ProductCategory(in);
+        }
+
+        @Override
+        public ProductCategory[] newArray(int size) {
+            return new ProductCategory[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(_categoryName);
+        dest.writeString(categoryId);
+        dest.writeByte((byte) (categoryActive ? 1 : 0));
+        dest.writeByte((byte) (categoryIsRenewable ? 1 : 0));
+        dest.writeStringList(categoryProofsList);
+        dest.writeString(categoryInfo);
+        dest.writeByte((byte) (categoryVerificationRequired ? 1 : 0));
+        dest.writeString(inactiveReason);
+        dest.writeString(_catInfoNote);
+        dest.writeByte((byte) (isVisible ? 1 : 0));
+        dest.writeInt(position);
+        dest.writeInt(categoryMaxIssueCount);
+    }
 
     public String get_categoryName() {
         return _categoryName;

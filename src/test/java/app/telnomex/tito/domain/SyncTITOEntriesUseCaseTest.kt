@@ -6,7 +6,8 @@ import app.telnomex.features.IProfileFeature
 import app.telnomex.mvibase.ChaloUseCaseResult
 import app.telnomex.tito.data.TITORepository
 import app.telnomex.tito.data.exceptions.TITOEntriesSyncFailedWithServerException
-import app.telnomex.tito.data.local.ITITOLocalDataSource
+import app.telnomex.room.AppDatabase
+import app.telnomex.tito.data.local.TITOLocalDataSource
 import app.telnomex.tito.data.model.TITOProductSubType
 import app.telnomex.tito.data.model.TITOProductType
 import app.telnomex.tito.data.model.apimodel.request.TapInTapOutInfoRequestModel
@@ -18,15 +19,19 @@ import app.telnomex.validationsdk.tito.data.failurereason.TITOSyncFailureReason
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The background sync of finished tap-in/tap-out rides: what reaches the server and what is marked synced. */
+@RunWith(RobolectricTestRunner::class)
 class SyncTITOEntriesUseCaseTest {
 
     private var loggedIn = true
     private var sent: TapOutSyncApiRequestModel? = null
     private var serverAnswer: () -> Unit = {}
-    private val markedSynced = mutableListOf<String>()
 
     private fun ride(tapId: String, tapInTrip: String, tapOutTrip: String?) = TITOEntity(
         tapId, "qr-in", 4, 1_734_000_000_000, 1_734_000_060_000, "R-12", "S-1", tapInTrip, 88,
@@ -36,14 +41,18 @@ class SyncTITOEntriesUseCaseTest {
         tapOutRouteId = "R-12", tapOutStopId = "S-9", tapOutTripNo = tapOutTrip, tapOutWaybillNo = 88, userId = "user-3"
     )
 
-    private val local = object : ITITOLocalDataSource by fake<ITITOLocalDataSource>({ throw UnsupportedOperationException(it) }) {
-        override suspend fun getAllInactiveAndUnsyncedTitoEntriesForUser(userId: String) =
-            if (userId == "user-3") listOf(ride("T-1", "12", "12"), ride("T-2", "x", "12a")) else emptyList()
+    // The rides stay in the app's own database, as the app stores them after each tap.
+    private val local = TITOLocalDataSource(AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).titoDao)
 
-        override suspend fun markTitoEntriesAsSynced(tapIdsList: List<String>) {
-            markedSynced += tapIdsList
-        }
+    private fun synced() = runBlocking { local.getAllSyncedTitoEntriesForUser("user-3")!!.map { it.tapId }.sorted() }
+
+    // A stored ride with the same tap id is replaced, so each test starts from two unsynced rides.
+    @Before
+    fun storeTwoFinishedRides() = runBlocking {
+        local.insertTitoEntity(ride("T-1", "12", "12"))
+        local.insertTitoEntity(ride("T-2", "x", "12a"))
     }
+
     private val remote = object : ITITORemoteDataSource by fake<ITITORemoteDataSource>({ throw UnsupportedOperationException(it) }) {
         override suspend fun syncTapInTapOutDataWithServer(syncApiRequestModel: TapOutSyncApiRequestModel) {
             sent = syncApiRequestModel
@@ -61,14 +70,14 @@ class SyncTITOEntriesUseCaseTest {
     @Test
     fun finishedRidesAreSentAndThenMarkedSynced() {
         assertEquals(ChaloUseCaseResult.Success<Unit, TITOSyncFailureReason>(Unit), sync())
-        val rides = sent!!.titoValidationInfo
+        val rides = sent!!.titoValidationInfo.sortedBy { it.bookingId }
         assertEquals(listOf("B-T-1", "B-T-2"), rides.map { it.bookingId })
         assertEquals(TapInTapOutInfoRequestModel(88, "R-12", "S-1", 1_734_000_060_000, 12), rides[0].tapInInfo)
         assertEquals(TapInTapOutInfoRequestModel(88, "R-12", "S-9", 1_734_001_800_000, 12), rides[0].tapOutInfo)
         // An unreadable tap-in trip number is sent as -1; an unreadable tap-out one drops the tap-out.
         assertEquals(-1, rides[1].tapInInfo.tripNo)
         assertNull(rides[1].tapOutInfo)
-        assertEquals(listOf("T-1", "T-2"), markedSynced)
+        assertEquals(listOf("T-1", "T-2"), synced())
     }
 
     @Test
@@ -83,6 +92,6 @@ class SyncTITOEntriesUseCaseTest {
         sent = null
         assertEquals(ChaloUseCaseResult.Failure<Unit, TITOSyncFailureReason>(TITOSyncFailureReason.USER_NOT_LOGGED_IN), sync())
         assertNull(sent)
-        assertEquals(emptyList<String>(), markedSynced)
+        assertEquals(emptyList<String>(), synced())
     }
 }

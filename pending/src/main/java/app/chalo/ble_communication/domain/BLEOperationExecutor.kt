@@ -19,7 +19,7 @@ import unnamed.OperationResult
 import unnamed.OperationSuccess
 import unnamed.PendingState
 import unnamed.Rejected
-import unnamed.SLOperationStatus
+import unnamed.DefaultLayoutParams
 import unnamed.SLOperationStatusCompleted
 import unnamed.SLOperationStatusEventNotification
 import unnamed.SLOperationStatusNull
@@ -49,7 +49,7 @@ class BLEOperationExecutor(
      * This when covers every status type. Event notifications are filtered out in execute, so that
      * branch is reached only by other callers.
      */
-    internal fun SLOperationStatus.toOperationStatus(): ApiResult {
+    internal fun DefaultLayoutParams.toOperationStatus(): ApiResult {
         return when (this) {
             is SLOperationStatusPending -> PendingState(message, statusCode)
             is SLOperationStatusRejected -> Rejected(message, statusCode)

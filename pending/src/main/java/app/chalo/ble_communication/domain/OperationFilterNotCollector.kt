@@ -1,7 +1,7 @@
 package app.chalo.ble_communication.domain
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.SLOperationStatus
+import unnamed.DefaultLayoutParams
 import unnamed.SLOperationStatusEventNotification
 
 class OperationFilterNotCollector(
@@ -9,9 +9,9 @@ class OperationFilterNotCollector(
     private val executor: BLEOperationExecutor
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        // Event notifications are dropped here. A value that is not an SLOperationStatus throws
+        // Event notifications are dropped here. A value that is not an operation status throws
         // ClassCastException instead.
-        if (value as SLOperationStatus !is SLOperationStatusEventNotification) {
+        if (value as DefaultLayoutParams !is SLOperationStatusEventNotification) {
             downstream.emit(value)
         }
     }

@@ -2,7 +2,7 @@ package app.chalo.ble_communication.domain
 
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ApiResult
-import unnamed.SLOperationStatus
+import unnamed.DefaultLayoutParams
 
 class OperationMapCollector(
     private val downstream: FlowCollector<ApiResult>,
@@ -10,7 +10,7 @@ class OperationMapCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // The with block brings the executor's internal toOperationStatus extension into scope.
-        val operationStatus = with(executor) { (value as SLOperationStatus).toOperationStatus() }
+        val operationStatus = with(executor) { (value as DefaultLayoutParams).toOperationStatus() }
         downstream.emit(operationStatus)
     }
 }

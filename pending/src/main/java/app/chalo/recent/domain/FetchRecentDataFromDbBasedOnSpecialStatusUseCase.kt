@@ -8,7 +8,7 @@ import unnamed.RecentRepositories
 
 class FetchRecentDataFromDbBasedOnSpecialStatusUseCase(
   private val recentRepositoryProvider: RecentRepositories,
-  private val cityProvider: ICityProvider,
+  internal val cityProvider: ICityProvider,
 ) {
 
   suspend fun fetchRecentDataFromDb(

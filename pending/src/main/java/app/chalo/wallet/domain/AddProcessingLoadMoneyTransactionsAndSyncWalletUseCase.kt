@@ -82,16 +82,16 @@ class AddProcessingLoadMoneyTransactionsAndSyncWalletUseCase(
                     }
                     // The amount comes from the synced transaction, not from the payment data.
                     WalletMoneyAddedNavigationModel(
-                        amount = newTransactionFromSync.amount,
-                        walletBalance = walletBalance,
-                        orderStatus = orderStatus
+                        newTransactionFromSync.amount,
+                        walletBalance,
+                        orderStatus
                     )
                 } else {
                     // Case when the new transaction is not among the synced transactions
                     WalletMoneyAddedNavigationModel(
-                        amount = loadMoneyPaymentCompleteData.amount,
-                        walletBalance = -1,
-                        orderStatus = LoadMoneyOrderStatus.PROCESSING
+                        loadMoneyPaymentCompleteData.amount,
+                        -1,
+                        LoadMoneyOrderStatus.PROCESSING
                     )
                 }
             }
@@ -99,9 +99,9 @@ class AddProcessingLoadMoneyTransactionsAndSyncWalletUseCase(
                 // Same fallback as a sync that lacks this transaction: the request amount, balance
                 // -1 and PROCESSING.
                 WalletMoneyAddedNavigationModel(
-                    amount = loadMoneyPaymentCompleteData.amount,
-                    walletBalance = -1,
-                    orderStatus = LoadMoneyOrderStatus.PROCESSING
+                    loadMoneyPaymentCompleteData.amount,
+                    -1,
+                    LoadMoneyOrderStatus.PROCESSING
                 )
             }
         }

@@ -20,7 +20,7 @@ import app.telnomex.mvibase.ChaloUseCaseResult as Result2
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
 import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 import app.chalo.walletframework.helper.WalletSyncHelper
-import unnamed.WalletTransactionEntity
+import app.chalo.walletframework.wallet.data.repository.entity.WalletTransactionEntity
 import unnamed.createOrderId
 import unnamed.toQuickPayRequest
 import unnamed.userAction

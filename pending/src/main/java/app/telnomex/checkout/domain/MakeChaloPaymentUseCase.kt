@@ -18,7 +18,7 @@ import app.telnomex.providers.StringProvider
 import unnamed.UseCaseSpecificError
 import app.telnomex.features.UserProfileDetailsProvider
 import app.chalo.walletframework.wallet.data.repository.IWalletRepository
-import unnamed.WalletTransactionEntity
+import app.chalo.walletframework.wallet.data.repository.entity.WalletTransactionEntity
 import unnamed.toFailureDetails
 
 /**

@@ -42,10 +42,10 @@ import unnamed.toValidationProduct
  * Success with a remark, or Failure with the reason the product can be ignored.
  */
 class ActivateProductIfRequiredUseCase @Inject constructor(
-    private val analyticsContract: AnalyticsContract,
+    internal val analyticsContract: AnalyticsContract,
     private val superPassRepository: SuperPassRepository,
-    private val digitalTripReceiptFeature: IDigitalTripReceiptFeature,
-    private val productRepository: ProductRepository,
+    internal val digitalTripReceiptFeature: IDigitalTripReceiptFeature,
+    internal val productRepository: ProductRepository,
     private val coroutineContextProvider: CoroutineContextProvider,
     private val basicInfoContract: BasicInfoContract,
     private val getValidationProcessFlowDetailsForValidationProductUseCase: GetValidationProcessFlowDetailsForValidationProductUseCase

@@ -58,7 +58,7 @@ class AppBottomNavigationItemsContent(
         bottomNavigationItems.forEachIndexed { index , item ->
 
             val selected = currentDestination?.hierarchy?.any {
-                it.route == item.tabInfo.tab.tabType
+                it.route == item.store.tabType.tabType
             }?:false
 
             if(index == 0) {
@@ -73,7 +73,7 @@ class AppBottomNavigationItemsContent(
                 // Every box writes the same value here. The comparison uses only the destination's
                 // own route, not its hierarchy, and gives -1 when no tab type matches.
                 selectedIndex.intValue = bottomNavigationItems.indexOfFirst {
-                    it.tabInfo.tab.tabType == currentDestination?.route
+                    it.store.tabType.tabType == currentDestination?.route
                 }
                 // Every box animates toward the same target, tabWidth times selectedIndex. For
                 // example, 80dp times 2 gives 160dp. The box that just became selected starts from
@@ -120,7 +120,7 @@ class AppBottomNavigationItemsContent(
                     onClick = BottomNavItemClick(fragment = fragment, currentDestination = currentDestination, item = item, navController = navController, sendIntent = sendIntent),
                     icon = BottomNavItemIcon(selected, item),
                     modifier = Modifier
-                        .pLabel("PL_Bottom_Navigation_Item_${item.tabInfo.label}")
+                        .pLabel("PL_Bottom_Navigation_Item_${item.store.tabName}")
                         .align(alignment = Alignment.Center)
                         .padding(top = ChaloTheme.dimens.paddingTop, bottom = ChaloTheme.dimens.paddingBottom),
                     label = BottomNavItemLabel(item),

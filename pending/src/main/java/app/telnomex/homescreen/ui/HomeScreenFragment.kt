@@ -153,13 +153,13 @@ class HomeScreenFragment : Fragment() {
 
     private val regularBusViewModel: RegularBusViewModel by viewModels { viewModelFactory.create(this, null) }
 
-    private val chaloBusViewModel: ChaloBusViewModel by viewModels { viewModelFactory.create(this, null) }
+    internal val chaloBusViewModel: ChaloBusViewModel by viewModels { viewModelFactory.create(this, null) }
 
-    private val myTicketsViewModel: MyTicketsViewModel by viewModels { viewModelFactory.create(this, null) }
+    internal val myTicketsViewModel: MyTicketsViewModel by viewModels { viewModelFactory.create(this, null) }
 
     private val profileScreenViewModel: ProfileScreenViewModel by viewModels { viewModelFactory.create(this, null) }
 
-    private val navArgs: HomeScreenFragmentArgs by navArgs()
+    internal val navArgs: HomeScreenFragmentArgs by navArgs()
 
     private val isDialogVisible = mutableStateOf(false)
 
@@ -541,7 +541,7 @@ class HomeScreenFragment : Fragment() {
     }
 
     @Composable
-    private fun AppBottomNavigation(
+    internal fun AppBottomNavigation(
         appDestinationNavController: NavHostController,
         bottomNavigationTabList: List<BottomNavTabType>,
         lifecycleOwner: LifecycleOwner,

@@ -32,7 +32,7 @@ internal class MainScreenNavigationGraph(
 ) : (NavGraphBuilder) -> Unit {
 
     /**
-     * Called once per graph build. Each tab's route is its bottomNavType.tabType, and the
+     * Called once per graph build. Each tab's route is its store.tabType.tabType, and the
      * tab-switch callbacks below navigate by tabStoreItem.tabType, so both must use the same
      * string for a switch to find its destination.
      */
@@ -46,7 +46,7 @@ internal class MainScreenNavigationGraph(
                 is HomeTab -> {
                     // The home tab and the regular bus tab get the same four inputs and differ
                     // only in the composable they show.
-                    navGraphBuilder.composable(route = tabAppModel.store.bottomNavType.tabType) {
+                    navGraphBuilder.composable(route = tabAppModel.store.tabType.tabType) {
                         HomeTabContent(
                             fragment,
                             homeScreenConfigAppModel,
@@ -57,7 +57,7 @@ internal class MainScreenNavigationGraph(
                 }
 
                 is RegularBusTab -> {
-                    navGraphBuilder.composable(route = tabAppModel.store.bottomNavType.tabType) {
+                    navGraphBuilder.composable(route = tabAppModel.store.tabType.tabType) {
                         RegularBusTabContent(
                             fragment,
                             homeScreenConfigAppModel,
@@ -68,7 +68,7 @@ internal class MainScreenNavigationGraph(
                 }
 
                 is ChaloBusTab -> {
-                    navGraphBuilder.composable(route = tabAppModel.store.bottomNavType.tabType) {
+                    navGraphBuilder.composable(route = tabAppModel.store.tabType.tabType) {
                         // Tab switches here go through the tab NavHostController with
                         // TabNavigationOptions, which passes on isPopBackStackRequired. The
                         // premium bus notice opens through the fragment's own controller instead,
@@ -91,7 +91,7 @@ internal class MainScreenNavigationGraph(
                 is TabAppModelWithNav -> {
                     // Matched after the specific tab types, so any TabAppModelWithNav that none of
                     // them caught ends up here.
-                    navGraphBuilder.composable(route = tabAppModel.store.bottomNavType.tabType) {
+                    navGraphBuilder.composable(route = tabAppModel.store.tabType.tabType) {
                         // Booking types not listed in onTicketClicked fall into the empty else
                         // branch, so clicking them does nothing. onTabClicked builds its
                         // NavOptions inline through flushCurrentStack, with `this` as the

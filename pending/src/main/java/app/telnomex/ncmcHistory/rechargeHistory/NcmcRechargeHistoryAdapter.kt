@@ -63,7 +63,7 @@ class NcmcRechargeHistoryAdapter(
             // "XXXX1234".
             itemViewBinding.cardNumber.text = item.cardNo.replace("*", "X")
             itemViewBinding.rechargeAmount.text =
-                currencyFeature.getCurrencyStringFromAmountInSubcurrency(item.rechargeInfo.rechargeAmt)
+                currencyFeature.getCurrencyStringFromAmountInSubcurrency(item.rechargeInfo.rechargeAmount.toLong())
             // bookingTime is a string; if it is not numeric, the date view is left unchanged.
             if (item.bookingTime.toLongOrNull() != null) {
                 itemViewBinding.rechargeDate.text =

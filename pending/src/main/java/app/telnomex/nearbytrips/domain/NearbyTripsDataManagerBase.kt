@@ -37,9 +37,9 @@ import unnamed.distanceTo
  */
 class NearbyTripsDataManagerBase(
     private val coroutineContextProvider: CoroutineContextProvider,
-    private val coroutineScopeHelper: CoroutineScopeHelper,
+    internal val coroutineScopeHelper: CoroutineScopeHelper,
     private val fetchNearbyTripsUseCase: FetchNearbyTripsUseCase,
-    private val nearbyTripsDataOrderManager: NearbyTripsDataOrderManager,
+    internal val nearbyTripsDataOrderManager: NearbyTripsDataOrderManager,
     private val nearbyTripsDataOrderManagerNew: NearbyTripsDataOrderManagerNew,
     private val getEstimatedTimeUseCase: GetEstimatedTimeUseCase,
     private val getRelevantScheduledTripFromStopTripsList: GetRelevantScheduledTripFromStopTripsList

@@ -78,7 +78,7 @@ public final class ActivityResultHandler implements ActivityResultCallback<Objec
 
     private void handleResult(ActivityResult result) {
         SuperPassPurchaseActivity superPassPurchaseActivity = (SuperPassPurchaseActivity) host;
-        Intrinsics.K(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         // -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED. Any other code is ignored and the
         // screen stays open.
         if (result.getResultCode() == -1) {
@@ -115,7 +115,7 @@ public final class ActivityResultHandler implements ActivityResultCallback<Objec
     }
 
     private void handleUniversalPassResult(ActivityResult result) {
-        Intrinsics.K(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         UniversalPassActivity universalPassActivity = (UniversalPassActivity) host;
         if (result.getResultCode() == -1) {
             int productId = UniversalPassActivity.CLASS_FLAGS;

@@ -204,7 +204,7 @@ class HomeActivityNew : BaseBindingActivity<HomeActivityNewBinding>() {
                 KeySyncWorker.scheduleKeySync(
                     context = this@HomeActivityNew,
                     workerDataStoreWrapper = application.workerDataStoreWrapper,
-                    isKeySyncEnabled = DependencyFactory.getKeySyncRemoteConfigUseCase().getKeySyncConfig().isEnabled
+                    isKeySyncEnabled = DependencyFactory.getKeySyncRemoteConfigUseCase().isEnabled
                 )
 
                 // The TITO sync period comes from the TITO setup config, in minutes.

@@ -70,7 +70,7 @@ class HomeScreenPromotionCardsViewPagerAdapter(
         context.startActivity(intent)
       }
     } catch (e: Exception) {
-      ErrorReporter.getErrorReporter().reportHandledException(e)
+      ErrorReporter.errorReporter.reportHandledException(e)
     }
   }
 

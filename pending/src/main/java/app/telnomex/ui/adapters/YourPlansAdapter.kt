@@ -75,10 +75,10 @@ import kotlinx.coroutines.launch
 class YourPlansAdapter(
     val activity: FragmentActivity,
     private val listChangeListener: () -> Unit,
-    private val isActive: Boolean,
-    private val source: String,
-    private val getActiveTitoEntryForProductUseCase: GetActiveTitoEntryForProductUseCase,
-    private val checkIsTITOEnabledUseCase: CheckIsTITOEnabledUseCase,
+    internal val isActive: Boolean,
+    internal val source: String,
+    internal val getActiveTitoEntryForProductUseCase: GetActiveTitoEntryForProductUseCase,
+    internal val checkIsTITOEnabledUseCase: CheckIsTITOEnabledUseCase,
     private val nonActiveInstantTicketClickListener: (InstantTicketEntity) -> Unit,
     private val expiredQuickPayTicketClickListener: (QuickPayAppModel) -> Unit,
     private val nonActivePremiumReserveTicketClickListener: (PremiumReserveTicketAppModel) -> Unit,
@@ -103,7 +103,7 @@ class YourPlansAdapter(
     }
 
     companion object {
-        private val analyticsContract: AnalyticsContract by lazy {
+        internal val analyticsContract: AnalyticsContract by lazy {
             DependencyFactory.analyticsContract
         }
 
@@ -833,7 +833,7 @@ class YourPlansAdapter(
             return false
         }
 
-        private suspend fun launchMergedFlowActivationOrTITOValidationOrRegularBusValidationFlow(
+        internal suspend fun launchMergedFlowActivationOrTITOValidationOrRegularBusValidationFlow(
             bookingId: String,
             productValidationArgs: ProductValidationArgs
         ) {

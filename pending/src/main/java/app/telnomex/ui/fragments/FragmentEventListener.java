@@ -54,7 +54,7 @@ public final class FragmentEventListener implements ValueCallback2, GoogleMap.On
                 throw null;
             }
             String cityId = finalCitySlotModel.getCityId();
-            Intrinsics.K(cityId, "cityId");
+            Intrinsics.checkNotNullParameter(cityId, "cityId");
             adapter.selectedCityId = cityId;
         }
 
@@ -78,7 +78,7 @@ public final class FragmentEventListener implements ValueCallback2, GoogleMap.On
     @Override
     public final void onCameraMove() {
         HomeScreenMapFragment mapFragment = (HomeScreenMapFragment) this.fragment;
-        Intrinsics.K(mapFragment, "this$0");
+        Intrinsics.checkNotNullParameter(mapFragment, "this$0");
         mapFragment.handleCameraMove();
     }
 

@@ -11,6 +11,8 @@ import app.chalo.productbooking.instantticket.data.model.app.response.FetchMobil
 import app.telnomex.models.ordercreation.CreateOrderResponseAppModel
 import kotlinx.coroutines.flow.Flow
 import org.json.JSONObject
+import unnamed.CouponFetchAppRequest
+import unnamed.FetchCouponsResponseModel
 
 /**
  * Unlike the local data source, these reads take no city or user id, so an implementation must
@@ -49,4 +51,6 @@ interface InstantTicketRepository {
     suspend fun createInstantTicketOrder(
         instantTicketOrderRequestAppModel: InstantTicketOrderRequestAppModel
     ): CreateOrderResponseAppModel?
+
+    suspend fun fetchCoupons(fetchCouponAppRequest: CouponFetchAppRequest): FetchCouponsResponseModel
 }

@@ -1,9 +1,13 @@
 package app.chalo.productbooking.instantticket.data
 
+import app.chalo.productbooking.instantticket.data.exception.InvalidCouponFetchResponseDataException
 import app.chalo.productbooking.instantticket.data.exception.InvalidFareResponseDataException
 import app.chalo.productbooking.instantticket.data.localsource.InstantTicketLocalDataSource
 import app.chalo.productbooking.instantticket.data.model.InstantTicketEntity
 import app.chalo.productbooking.instantticket.data.model.InstantTicketReceipt
+import app.chalo.productbooking.instantticket.data.model.api.request.CouponFetchApiRequestModel
+import app.chalo.productbooking.instantticket.data.model.api.request.CouponRequestFiltersApiModel
+import app.chalo.productbooking.instantticket.data.model.api.request.FareApiRequestModel
 import app.chalo.productbooking.instantticket.data.model.api.request.FetchMobileTicketFareRequestApiModel
 import app.chalo.productbooking.instantticket.data.model.api.request.InstantTicketOrderRequestApiModel
 import app.chalo.productbooking.instantticket.data.model.api.request.InstantTicketOrderRequestPassengerDetail
@@ -32,6 +36,9 @@ import kotlinx.coroutines.launch
 
 import org.json.JSONObject
 
+import unnamed.CouponAppModel
+import unnamed.CouponFetchAppRequest
+import unnamed.FetchCouponsResponseModel
 import unnamed.isResponseValid
 import unnamed.toFareResponse
 import unnamed.toInstantTicketEntity
@@ -207,5 +214,40 @@ class InstantTicketRepositoryImpl(
     override suspend fun fetchInstantTicketReceipt(bookingId: String): InstantTicketReceipt {
         // Only the first receipt is returned. An empty or missing list throws IndexOutOfBoundsException.
         return instantTicketRemoteDataSource.fetchInstantTicketReceipt(bookingId).orEmpty()[0]
+    }
+
+    override suspend fun fetchCoupons(fetchCouponAppRequest: CouponFetchAppRequest): FetchCouponsResponseModel {
+        val couponFetchApiRequestModel = fetchCouponAppRequest.filter.run {
+            CouponFetchApiRequestModel(
+                filter = CouponRequestFiltersApiModel(
+                    configurationId = orderId,
+                    fare = fareAppRequestModel.run {
+                        FareApiRequestModel(
+                            city = city,
+                            routeId = routeId,
+                            startStopId = startStopId,
+                            endStopId = endStopId
+                        )
+                    }
+                )
+            )
+        }
+
+        val response = instantTicketRemoteDataSource.fetchCoupons(couponFetchApiRequestModel)
+
+        return FetchCouponsResponseModel(
+            coupons = (response.coupons ?: throw InvalidCouponFetchResponseDataException()).mapNotNull { coupon ->
+                // Coupons missing any mandatory field are skipped
+                CouponAppModel(
+                    coupon.couponId ?: return@mapNotNull null,
+                    coupon.couponType ?: return@mapNotNull null,
+                    coupon.name ?: return@mapNotNull null,
+                    coupon.applicableDesc ?: return@mapNotNull null,
+                    coupon.notApplicableDesc ?: return@mapNotNull null,
+                    coupon.isAutoApplied ?: false,
+                    coupon.isApplicable ?: false
+                )
+            }
+        )
     }
 }

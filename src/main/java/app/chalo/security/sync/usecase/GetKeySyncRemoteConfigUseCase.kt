@@ -29,6 +29,11 @@ class GetKeySyncRemoteConfigUseCase @Inject constructor(
                         repeatIntervalMins = keySyncConfigJson.getLong("keySyncRepeatIntervalMins")
                     )
                 }
+                if (keySyncConfigJson.has("keySyncEnabled")) {
+                    keySyncRemoteConfig = keySyncRemoteConfig.copy(
+                        isEnabled = keySyncConfigJson.getBoolean("keySyncEnabled")
+                    )
+                }
                 if (keySyncConfigJson.has("keySyncNumDays")) {
                     keySyncRemoteConfig = keySyncRemoteConfig.copy(
                         numDays = keySyncConfigJson.getInt("keySyncNumDays")

@@ -56,7 +56,7 @@ import unnamed.ShowTruecallerLoginOption
 import unnamed.TrueCallbackAdapter
 import unnamed.TrueCallerOptionsRetry
 import unnamed.TrueCallerSdkPresent
-import unnamed.TruecallerSetupConfig
+import app.chalo.login.data.models.app.TruecallerSetupConfig
 import unnamed.TruecallerUserProfileFailed
 import unnamed.TruecallerUserProfileFetched
 import unnamed.UserClickIntent

@@ -100,8 +100,7 @@ class LoginOptionsViewModel(
             // handlePostLogin turns it off.
             updateState { copy(isLoading = true) }
             viewModelScope.launch {
-                // The built use case has no country ISO parameter; its third one, otpType, has no
-                // source in this screen.
+                // A first request carries no reference number; only a resend does.
                 sendOtpForLoginUseCase(
                     countryCode = countryConfig.countryCallingCode,
                     phoneNumber = phoneNumber,
@@ -125,6 +124,8 @@ class LoginOptionsViewModel(
     fun onPhoneNumberEntered(enteredString: String, triggerContinueAutomatically: Boolean) {
         val selectedCountryCode = viewState.value.countryPhoneNumberConfig
         if (selectedCountryCode != null) {
+            // The validation reads the current city's phone number config, which suspends.
+            viewModelScope.launch {
             val validationResult =
                 validatePhoneNumberUseCase(enteredString)
             when (validationResult) {
@@ -154,6 +155,7 @@ class LoginOptionsViewModel(
                         )
                     }
                 }
+            }
             }
         } else {
             // With no country selected the text is kept unvalidated.

@@ -30,6 +30,7 @@ import app.chalo.premiumbus.data.models.app.SeatInfoAppModel
 import app.chalo.premiumbus.data.models.app.TripCommunicationIconType
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketAckType
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus
+import app.chalo.premiumbus.data.models.entity.isInactiveStatus
 import app.chalo.productbooking.common.data.exception.ProductConfigApiToAppModelFailedException
 import app.chalo.productbooking.common.data.models.api.request.AvailableSlotsRequestForPBPreBookingApiModel
 import app.chalo.productbooking.common.data.models.api.request.BulkPreBookRequestApiModel

@@ -43,7 +43,7 @@ class FetchCouponsUseCase(
 
             val fetchCouponsResponseModel = repository.fetchCoupons(
                 fetchCouponAppRequest = CouponFetchAppRequest(
-                    couponFetchFareData = CouponFetchFareData(
+                    CouponFetchFareData(
                         orderId = orderId,
                         fareAppRequestModel = fareAppRequestModel
                     )

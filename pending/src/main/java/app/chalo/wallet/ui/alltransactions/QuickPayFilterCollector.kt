@@ -4,7 +4,7 @@ import app.chalo.walletframework.wallet.data.model.WalletTransactionType
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.WalletAllTransactionPartialState
 import unnamed.WalletAllTransactionsViewModel
-import unnamed.WalletTransactionEntity
+import app.chalo.walletframework.wallet.data.repository.entity.WalletTransactionEntity
 import unnamed.WalletTransactionsEmptyPartialState
 import unnamed.WalletTransactionsFetchedPartialState
 import unnamed.createWalletTransactionUiModel

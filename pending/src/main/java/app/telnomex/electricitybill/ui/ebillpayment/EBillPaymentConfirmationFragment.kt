@@ -228,7 +228,7 @@ class EBillPaymentConfirmationFragment : BaseFragment<FragmentEbillPaymentConfir
                                 merchantKey = keyData?.merchantKey ?: ""
                             ),
                             CheckoutUserDetails(
-                                phone = DependencyFactory.profileFeature.loggedInUserDetails.phone,
+                                contact = DependencyFactory.profileFeature.loggedInUserDetails.phone,
                                 userId = DependencyFactory.profileFeature.userId
                             ),
                             "best",
@@ -237,7 +237,7 @@ class EBillPaymentConfirmationFragment : BaseFragment<FragmentEbillPaymentConfir
                                 CheckoutPaymentProviderVpaConfig(
                                     vpa = it.vpa,
                                     name = it.name,
-                                    code = it.code
+                                    categoryCode = it.code
                                 )
                             }
                         ),

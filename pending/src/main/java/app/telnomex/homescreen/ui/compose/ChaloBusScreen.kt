@@ -23,7 +23,7 @@ import app.telnomex.homescreen.PBStopSearchSource
 
 import unnamed.ChaloBusAppModel
 import app.telnomex.features.IReportProblemFeature
-import unnamed.HomeScreenInfoHelper
+import app.telnomex.homescreen.HomeScreenInfoHelper
 
 @Composable
 fun ChaloBusScreen(

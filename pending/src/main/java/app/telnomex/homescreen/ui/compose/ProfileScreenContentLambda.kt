@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import app.telnomex.homescreen.ProfileScreenViewModel
 import app.telnomex.homescreen.data.model.app.BottomNavTabType
 import app.telnomex.homescreen.data.model.app.ProfileScreenAppModel
-import unnamed.HomeScreenInfoHelperContract
+import app.telnomex.homescreen.HomeScreenInfoHelper
 
 /**
  * Captures ProfileScreen's arguments so the screen can later be rendered by a plain call with no
@@ -13,7 +13,7 @@ import unnamed.HomeScreenInfoHelperContract
  */
 private class ProfileScreenContentLambda(
     private val profileScreenViewModel: ProfileScreenViewModel,
-    private val homeScreenInfoHelper: HomeScreenInfoHelperContract,
+    private val homeScreenInfoHelper: HomeScreenInfoHelper,
     private val profileScreenAppModel: ProfileScreenAppModel,
     private val fragmentManager: FragmentManager,
     private val navigateToDestination: (BottomNavTabType, Any?) -> Unit,

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import unnamed.AppNavigationHelper
 import unnamed.ChatLauncher
 import unnamed.EnvironmentDialogFragment
-import unnamed.HomeScreenInfoHelperContract
+import app.telnomex.homescreen.HomeScreenInfoHelper
 import unnamed.NavigateToBottomNavTab
 import unnamed.NavigateToTermsOfUse
 import unnamed.NavigateToUserConsent
@@ -42,7 +42,7 @@ private class ProfileScreenSideEffectLambda(
     private val modalBottomSheetState: ModalBottomSheetState,
     private val coroutineScope: CoroutineScope,
     private val fragmentManager: FragmentManager,
-    private val homeScreenInfoHelper: HomeScreenInfoHelperContract,
+    private val homeScreenInfoHelper: HomeScreenInfoHelper,
     private val onBackPressed: () -> Unit,
     private val navigateToDestination: (BottomNavTabType, Any?) -> Unit
 ) :

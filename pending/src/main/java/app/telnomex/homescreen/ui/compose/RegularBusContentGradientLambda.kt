@@ -16,7 +16,7 @@ import unnamed.RegularBusViewState
 internal class RegularBusContentGradientLambda(
     private val viewState: RegularBusViewState,
     private val heightInDp: MutableState<Dp>
-) : Lambda(2), Function2<BoxScope, FailureState, Unit> {
+) : Lambda<Unit>(2), Function2<BoxScope, FailureState, Unit> {
     override fun invoke(boxScope: BoxScope, failureState: FailureState) {
         // Reads heightInDp.value on every call, so a height changed after construction is still
         // used.

@@ -11,7 +11,7 @@ import app.telnomex.homescreen.RegularBusScreenLayoutType
 import app.telnomex.homescreen.data.model.app.BottomNavTabType
 import app.telnomex.homescreen.data.model.app.ProfileScreenAppModel
 import kotlinx.coroutines.channels.Channel
-import unnamed.HomeScreenInfoHelperContract
+import app.telnomex.homescreen.HomeScreenInfoHelper
 import unnamed.RegularBusIntent
 import unnamed.RegularBusScreenIntent
 import unnamed.RegularBusViewState
@@ -26,7 +26,7 @@ internal class RegularBusContentLambda(
   private val profileScreenAppModel: ProfileScreenAppModel?,
   private val viewState: State<RegularBusViewState>,
   private val profileScreenViewModel: ProfileScreenViewModel,
-  private val homeScreenInfoHelper: HomeScreenInfoHelperContract,
+  private val homeScreenInfoHelper: HomeScreenInfoHelper,
   private val fragmentManager: FragmentManager,
   private val navigateToDestination: (destination: BottomNavTabType, dataToBeSent: Any?) -> Unit,
   private val intentChannel: Channel<RegularBusScreenIntent>,

@@ -7,7 +7,7 @@ import unnamed.RegularBusIntent
 /**
  * Dismissing the location tooltip always sends the same LocationTooltipDismissed intent.
  */
-internal class RegularBusContentLocationTooltipDismissLambda(private val sendIntent: (RegularBusIntent) -> Unit) : Lambda(0), Function0<Unit> {
+internal class RegularBusContentLocationTooltipDismissLambda(private val sendIntent: (RegularBusIntent) -> Unit) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         sendIntent(RegularBusIntent.LocationTooltipDismissed)
     }

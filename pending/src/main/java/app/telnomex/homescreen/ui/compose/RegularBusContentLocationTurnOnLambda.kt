@@ -14,7 +14,7 @@ import unnamed.RegularBusViewState
 internal class RegularBusContentLocationTurnOnLambda(
     private val sendIntent: (RegularBusIntent) -> Unit,
     private val viewState: RegularBusViewState
-) : Lambda(0), Function0<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         // Falls back to the default tooltip type when no tooltip data is present
         sendIntent(LocationTurnOnButtonClickedIntent(viewState.locationTooltipData?.locationTurnOnTooltipType ?: LocationTooltipDefaults.defaultTurnOnTooltipType))

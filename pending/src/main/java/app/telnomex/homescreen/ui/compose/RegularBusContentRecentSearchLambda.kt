@@ -10,7 +10,7 @@ import unnamed.RegularBusIntent
  * Forwards the tapped position and recent item unchanged, in that order, as one
  * RecentSearchItemClicked intent.
  */
-internal class RegularBusContentRecentSearchLambda(private val sendIntent: (RegularBusIntent) -> Unit) : Lambda(2), Function2<Int, LongValueHolder, Unit> {
+internal class RegularBusContentRecentSearchLambda(private val sendIntent: (RegularBusIntent) -> Unit) : Lambda<Unit>(2), Function2<Int, LongValueHolder, Unit> {
 
     override fun invoke(position: Int, recentItem: LongValueHolder) {
         sendIntent(RecentSearchItemClicked(position, recentItem))

@@ -8,7 +8,7 @@ import unnamed.RegularBusIntent
 /**
  * Passes the search bar title through unchanged inside a ChaloSearchBarClickedIntent.
  */
-internal class RegularBusContentSearchBarLambda(private val sendIntent: (RegularBusIntent) -> Unit) : Lambda(1), Function1<String, Unit> {
+internal class RegularBusContentSearchBarLambda(private val sendIntent: (RegularBusIntent) -> Unit) : Lambda<Unit>(1), Function1<String, Unit> {
     override fun invoke(searchBarTitle: String) {
         sendIntent(ChaloSearchBarClickedIntent(searchBarTitle))
     }

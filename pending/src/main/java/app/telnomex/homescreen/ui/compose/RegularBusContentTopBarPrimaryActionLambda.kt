@@ -7,7 +7,7 @@ import unnamed.RegularBusIntent
 /**
  * Tapping the top bar's primary action always sends the same TopBarPrimaryActionClicked intent.
  */
-internal class RegularBusContentTopBarPrimaryActionLambda(private val sendIntent: (RegularBusIntent) -> Unit) : Lambda(0), Function0<Unit> {
+internal class RegularBusContentTopBarPrimaryActionLambda(private val sendIntent: (RegularBusIntent) -> Unit) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         sendIntent(RegularBusIntent.TopBarPrimaryActionClicked)
     }

@@ -8,7 +8,7 @@ import unnamed.RegularBusIntent
  * Tapping the top bar's secondary action always sends the same TopBarSecondaryActionClicked
  * intent.
  */
-internal class RegularBusContentTopBarSecondaryActionLambda(private val sendIntent: (RegularBusIntent) -> Unit) : Lambda(0), Function0<Unit> {
+internal class RegularBusContentTopBarSecondaryActionLambda(private val sendIntent: (RegularBusIntent) -> Unit) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         sendIntent(RegularBusIntent.TopBarSecondaryActionClicked)
     }

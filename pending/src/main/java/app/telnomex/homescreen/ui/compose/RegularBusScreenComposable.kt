@@ -8,7 +8,7 @@ import app.telnomex.homescreen.RegularBusViewModel
 import app.telnomex.homescreen.data.model.app.BottomNavTabType
 import app.telnomex.homescreen.data.model.app.ProfileScreenAppModel
 import unnamed.AppNavigator
-import unnamed.HomeScreenInfoHelperContract
+import app.telnomex.homescreen.HomeScreenInfoHelper
 import unnamed.LocationPermissionHandler
 import unnamed.RegularBusAppModel
 
@@ -21,7 +21,7 @@ internal class RegularBusScreenComposable(
   private val regularBusAppModel: RegularBusAppModel,
   private val locationPermissionCallbackHandler: LocationPermissionHandler,
   private val navigationContract: AppNavigator,
-  private val homeScreenInfoHelper: HomeScreenInfoHelperContract,
+  private val homeScreenInfoHelper: HomeScreenInfoHelper,
   private val profileScreenViewModel: ProfileScreenViewModel,
   private val profileScreenAppModel: ProfileScreenAppModel?,
   private val fragmentManager: FragmentManager,

@@ -11,7 +11,7 @@ import unnamed.RegularBusViewState
 internal class RegularBusScreenContentUIRecomposeLambda(
     private val viewState: RegularBusViewState,
     private val sendIntent: (RegularBusIntent) -> Unit
-) : Lambda(0), Function0<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         RegularBusScreenContentUI(viewState, sendIntent)
     }

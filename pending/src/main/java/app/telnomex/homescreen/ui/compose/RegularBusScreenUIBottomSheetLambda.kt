@@ -11,7 +11,7 @@ import unnamed.RegularBusViewState
 internal class RegularBusScreenUIBottomSheetLambda(
     private val viewState: RegularBusViewState,
     private val sendIntent: (RegularBusIntent) -> Unit
-) : Lambda(1), Function1<ColumnScope, Unit> {
+) : Lambda<Unit>(1), Function1<ColumnScope, Unit> {
     override fun invoke(columnScope : ColumnScope) {
         // Only SEAT_OCCUPANCY_INFO draws anything here; every other sheet type leaves the sheet
         // empty.

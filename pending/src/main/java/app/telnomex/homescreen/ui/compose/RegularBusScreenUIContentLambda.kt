@@ -12,7 +12,7 @@ import unnamed.RegularBusViewState
 internal class RegularBusScreenUIContentLambda(
     private val viewState: RegularBusViewState,
     private val sendIntent: (RegularBusIntent) -> Unit
-) : Lambda(0), Function0<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         RegularBusScreenContentUI(viewState, sendIntent)
     }

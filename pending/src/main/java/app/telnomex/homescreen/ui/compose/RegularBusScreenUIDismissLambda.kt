@@ -7,7 +7,7 @@ import unnamed.RegularBusIntent
 /**
  * Dismissing the bottom sheet always sends BottomSheetDismissed.
  */
-internal class RegularBusScreenUIDismissLambda(private val sendIntent: (RegularBusIntent) -> Unit) : Lambda(0), Function0<Unit> {
+internal class RegularBusScreenUIDismissLambda(private val sendIntent: (RegularBusIntent) -> Unit) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         sendIntent(RegularBusIntent.BottomSheetDismissed)
     }

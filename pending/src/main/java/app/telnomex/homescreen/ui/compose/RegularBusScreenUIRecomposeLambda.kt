@@ -13,7 +13,7 @@ internal class RegularBusScreenUIRecomposeLambda(
     private val viewState: RegularBusViewState,
     private val sendIntent: (RegularBusIntent) -> Unit,
     private val modalBottomSheetState: ModalBottomSheetState
-) : Lambda(0), Function0<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         // Passes back the same ModalBottomSheetState instance rather than creating a new one.
         RegularBusScreenUI(viewState, sendIntent, modalBottomSheetState)

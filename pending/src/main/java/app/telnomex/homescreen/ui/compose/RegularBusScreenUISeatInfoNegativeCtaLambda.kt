@@ -7,7 +7,7 @@ import unnamed.RegularBusIntent
 /**
  * Tapping the seat info negative button always sends SeatInfoNegativeCtaClicked.
  */
-internal class RegularBusScreenUISeatInfoNegativeCtaLambda(private val sendIntent: (RegularBusIntent) -> Unit) : Lambda(0), Function0<Unit> {
+internal class RegularBusScreenUISeatInfoNegativeCtaLambda(private val sendIntent: (RegularBusIntent) -> Unit) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         sendIntent(RegularBusIntent.SeatInfoNegativeCtaClicked)
     }

@@ -7,7 +7,7 @@ import unnamed.RegularBusIntent
 /**
  * Tapping the seat info positive button always sends SeatInfoPositiveCtaClicked.
  */
-internal class RegularBusScreenUISeatInfoPositiveCtaLambda(private val sendIntent: (RegularBusIntent) -> Unit) : Lambda(0), Function0<Unit> {
+internal class RegularBusScreenUISeatInfoPositiveCtaLambda(private val sendIntent: (RegularBusIntent) -> Unit) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         sendIntent(RegularBusIntent.SeatInfoPositiveCtaClicked)
     }

@@ -36,7 +36,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.BaseLocationPair
 import unnamed.GpsOnRequest
-import unnamed.HomeScreenInfoHelperContract
 import unnamed.NavigateToBottomNavTab
 import unnamed.NavigateToProductBooking
 import unnamed.NavigateToProductSelection
@@ -58,7 +57,7 @@ internal class RegularBusSideEffectHandler(
   private val context: Context,
   private val requestLocationPermissionContract: ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>,
   private val gpsOnRequestLauncherContract: ManagedActivityResultLauncher<IntentSenderRequest, ActivityResult>,
-  private val homeScreenInfoHelper: HomeScreenInfoHelperContract,
+  private val homeScreenInfoHelper: HomeScreenInfoHelper,
   private val modalBottomSheetState: ModalBottomSheetState,
   private val coroutineScope: CoroutineScope,
   private val navigateToDestination: (destination: BottomNavTabType, dataToBeSent: Any?) -> Unit,
@@ -178,10 +177,8 @@ internal class RegularBusSideEffectHandler(
         // scope. The snackbar is shown only after the hide animation finishes.
         if (modalBottomSheetState.isVisible) {
           coroutineScope.launch {
-            // The cast throws if homeScreenInfoHelper is any other HomeScreenInfoHelperContract
-            // implementation.
             modalBottomSheetState.hide()
-            (homeScreenInfoHelper as HomeScreenInfoHelper).setSnackBarVisible(true)
+            homeScreenInfoHelper.setSnackBarVisible(true)
           }
         }
       }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class SeatAvailabilityDisplayItemRecomposeLambda(
     private val imageId: Int, private val itemMsg: String
-) : Lambda(0), Function0<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         // The message comes first here, although the constructor takes imageId first.
         SeatAvailabilityInfoDisplayItem(itemMsg, imageId)

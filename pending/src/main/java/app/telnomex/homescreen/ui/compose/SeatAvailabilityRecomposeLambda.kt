@@ -16,7 +16,7 @@ internal class SeatAvailabilityRecomposeLambda(
     private val thirdOccupancyText: String,
     private val seatOccupancyNoticeText: String,
     private val shouldShowLearnMore: Boolean
-) : Lambda(0), Function0<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         // The three occupancy texts share a type, so putting them in the wrong order would not
         // cause a compile error.

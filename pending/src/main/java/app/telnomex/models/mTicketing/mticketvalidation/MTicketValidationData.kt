@@ -16,7 +16,6 @@ import javax.inject.Inject
 
 import unnamed.CoroutineLauncher
 import app.telnomex.features.CurrencyFeature
-import unnamed.CurrencyHelper
 import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
 import unnamed.ProductDetailsDisplayFieldData
 import unnamed.ProductDetailsDisplayPassengerFieldData
@@ -196,7 +195,7 @@ class MTicketValidationData @Inject constructor(
 
     override val productAmountAsString: String
         get() = validationProduct?.amount?.let {
-            CurrencyHelper.formatAmount(currencyFeature, it)
+            currencyFeature.getCurrencyStringFromAmountInSubcurrency(it)
         }.orEmpty()
 
     private val passengerCountString : String?

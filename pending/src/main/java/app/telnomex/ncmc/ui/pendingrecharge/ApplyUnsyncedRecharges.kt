@@ -3,7 +3,6 @@ package app.telnomex.ncmc.ui.pendingrecharge
 import app.telnomex.ncmc.data.appmodel.ChaloCardUnsyncedRechargeDetails
 import unnamed.PendingRechargeUiModel
 import unnamed.PendingRechargeViewModel
-import unnamed.formatAmount
 
 /**
  * Replaces the whole unsynced list in state, so an empty input clears it.
@@ -16,10 +15,7 @@ private fun PendingRechargeViewModel.applyUnsyncedRecharges(pendingRecharges: Li
     val uiModelList = pendingRecharges.map { details ->
         PendingRechargeUiModel(
             maskedCardNumber = getMaskedCardNoFromCardNoUseCase.maskCardNumber(details.cardNumber),
-            pendingRechargeAmount = formatAmount(
-                currencyFeature = currencyFeature,
-                amount = details.totalPendingAmount
-            )
+            pendingRechargeAmount = currencyFeature.getCurrencyStringFromAmountInSubcurrency(details.totalPendingAmount)
         )
     }
 

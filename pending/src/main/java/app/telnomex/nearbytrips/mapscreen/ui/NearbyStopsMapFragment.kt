@@ -115,8 +115,8 @@ class NearbyStopsMapFragment : ChaloBaseSimpleMviComposeFragment<IntentBase, Nea
                 }
             }
 
-        // Plain grant does nothing here. Only the already-granted path sends variant3;
-        // location-enabled and every denial path send variant5.
+        // Plain grant does nothing here. Only the already-granted path sends fourth (my location);
+        // location-enabled and every denial path send sixth (permission denied).
         val requestLocationPermission =
             rememberLauncherForActivityResult(
                 ActivityResultContracts.RequestMultiplePermissions()
@@ -126,23 +126,23 @@ class NearbyStopsMapFragment : ChaloBaseSimpleMviComposeFragment<IntentBase, Nea
                     permissionResult = permissionResult,
                     shouldCheckPermissionResultAfterSettingsActivity = false,
                     actionGranted = {},
-                    actionAlreadyGranted = { viewModel.handleIntent(PaymentVariant.variant3) },
-                    actionOnLocationEnabled = { viewModel.handleIntent(PaymentVariant.variant5) },
-                    actionDeniedFromSettings = { viewModel.handleIntent(PaymentVariant.variant5) },
-                    actionDenied = { viewModel.handleIntent(PaymentVariant.variant5) },
-                    actionPermanentlyDenied = { viewModel.handleIntent(PaymentVariant.variant5) },
+                    actionAlreadyGranted = { viewModel.handleIntent(PaymentVariant.fourth) },
+                    actionOnLocationEnabled = { viewModel.handleIntent(PaymentVariant.sixth) },
+                    actionDeniedFromSettings = { viewModel.handleIntent(PaymentVariant.sixth) },
+                    actionDenied = { viewModel.handleIntent(PaymentVariant.sixth) },
+                    actionPermanentlyDenied = { viewModel.handleIntent(PaymentVariant.sixth) },
                     source = Source.NEARBY_STOPS_MAP_FRAGMENT
                 )
             }
 
-        // Only a non-OK result from the resolution dialog is reported (variant4); RESULT_OK sends
+        // Only a non-OK result from the resolution dialog is reported (fifth, location services denied); RESULT_OK sends
         // nothing.
         val gpsOnRequest =
             rememberLauncherForActivityResult(
                 ActivityResultContracts.StartIntentSenderForResult()
             ) { result ->
                 if (result.resultCode != Activity.RESULT_OK) {
-                    viewModel.handleIntent(PaymentVariant.variant4)
+                    viewModel.handleIntent(PaymentVariant.fifth)
                 }
             }
 
@@ -168,11 +168,11 @@ class NearbyStopsMapFragment : ChaloBaseSimpleMviComposeFragment<IntentBase, Nea
                 }
 
                 Lifecycle.Event.ON_START -> {
-                    viewModel.handleIntent(PaymentVariant.variant1)
+                    viewModel.handleIntent(PaymentVariant.second)
                 }
 
                 Lifecycle.Event.ON_STOP -> {
-                    viewModel.handleIntent(PaymentVariant.variant2)
+                    viewModel.handleIntent(PaymentVariant.third)
                 }
 
                 else -> {}

@@ -20,9 +20,9 @@ internal class NearbyStopsMapScreenPaddingContent(
                 isUserLocationEnabled = state.isLocationEnabled,
                 isLoading = state.isLoadingStops,
                 onMarkerClicked = { sendIntent(NearbyStopMarkerClickedIntent(it as NearbyStopMapMarker)) },
-                onMapLoaded = {sendIntent.invoke(PaymentVariant.mapLoaded) },
+                onMapLoaded = {sendIntent.invoke(PaymentVariant.first) },
                 onCameraPositionStateChange = { sendIntent(MapCameraPositionChangedIntent(it)) },
-                onMyLocationClicked = { sendIntent.invoke(PaymentVariant.myLocationClicked) },
+                onMyLocationClicked = { sendIntent.invoke(PaymentVariant.fourth) },
                 onMapCameraUpdateLoaded = { sendIntent(MapCameraUpdateLoadedIntent(it)) }
         )
     }

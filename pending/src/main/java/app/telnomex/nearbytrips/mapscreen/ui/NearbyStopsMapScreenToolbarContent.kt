@@ -3,11 +3,11 @@ package app.telnomex.nearbytrips.mapscreen.ui
 import androidx.compose.runtime.Composable
 
 /**
- * Toolbar taps always send PaymentVariant.searchOptionClicked through sendIntent.
+ * Toolbar taps always send PaymentVariant.seventh through sendIntent.
  */
 internal class NearbyStopsMapScreenToolbarContent(
         private val sendIntent: (IntentBase) -> Unit
 ): @Composable () -> Unit {
     @Composable
-    override fun invoke() = nearbyStopsMapScreenToolbar { sendIntent.invoke(PaymentVariant.searchOptionClicked) }
+    override fun invoke() = nearbyStopsMapScreenToolbar { sendIntent.invoke(PaymentVariant.seventh) }
 }

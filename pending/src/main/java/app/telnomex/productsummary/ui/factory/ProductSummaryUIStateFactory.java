@@ -30,7 +30,6 @@ import unnamed.BookingDetailsUIState;
 import unnamed.CollectionsKt;
 import unnamed.ColorPalette;
 import unnamed.ColorToken;
-import unnamed.CoroutineLauncher;
 import unnamed.Function1;
 import unnamed.ImageUISize;
 import unnamed.ImageUIState;
@@ -54,6 +53,7 @@ import unnamed.TicketSupportUIState;
 import unnamed.TitleSubtitleUIState;
 import unnamed.ToolBarWithRightComponentUiState;
 import unnamed.ToolbarUIState;
+import app.telnomex.constants.CurrencyRoundOffLogic;
 
 /**
  * Builds the metro ticket summary screen state from a booking and its optional receipt. Expiry is
@@ -190,8 +190,7 @@ public final class ProductSummaryUIStateFactory {
                         null, 0, null, null, 126),
                 paymentMode == null ? null : ColorPalette.bodySmall$default(paymentMode, null, 0, null,
                         null, 126), null, 9) : null);
-        String format = CoroutineLauncher.formatAmount(AppDependenciesKt.getCurrencyFeature(),
-                metroTicket.fare);
+        String format = AppDependenciesKt.getCurrencyFeature().getCurrencyStringFromAmountInSubcurrency(metroTicket.fare, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING);
         PriceDetailsUIState priceDetailsUIState = new PriceDetailsUIState(
                 ColorPalette.headlineMedium$default(
                         AppDependenciesKt.getStringProvider().getString(StringEnum.PRICE_DETAILS),

@@ -40,12 +40,12 @@ class SuperPassEnterUserNameFragment :
     lateinit var viewModel: SuperPassEnterUserNameFragmentViewModel
 
     private val sharedViewModel: SuperPassPurchaseSharedViewModel by activityViewModels()
-    private val navArgs: SuperPassEnterUserNameFragmentArgs by navArgs()
+    internal val navArgs: SuperPassEnterUserNameFragmentArgs by navArgs()
 
     /**
      * Resolved on first use, which is the screen-open event in initData.
      */
-    private val analyticsContract: AnalyticsContract by lazy {
+    internal val analyticsContract: AnalyticsContract by lazy {
         val application: TelnomexApplication = TelnomexApplication.getInstance()
         getAnalyticsContract()
     }

@@ -35,9 +35,9 @@ class SuperPassPassengerSelectionFragment :
 
     private val args: SuperPassPassengerSelectionFragmentArgs by navArgs()
 
-    private val sharedViewModel: SuperPassPurchaseSharedViewModel by activityViewModels()
+    internal val sharedViewModel: SuperPassPurchaseSharedViewModel by activityViewModels()
 
-    private val analyticsContract: AnalyticsContract by lazy { DependencyFactory.analyticsContract }
+    internal val analyticsContract: AnalyticsContract by lazy { DependencyFactory.analyticsContract }
 
     override fun initViews() {
         // initData reads viewModel, so this call has to run before it.

@@ -128,10 +128,10 @@ class MinKycDetailsViewModel @AssistedInject constructor(
                     RadioBtnStatus.AADHAR -> {
                         MinKycDetailsSideEffect.NavigateToOtpScreenSideEffect(
                             MinKycSubmitDataUiModel(
-                                fullName = state.fullName,
-                                typeOfDocument = AADHAAR,
-                                docNumber = getFullAadharNumber(state),
-                                referenceNum = change.referenceNum,
+                                state.fullName,
+                                AADHAAR,
+                                getFullAadharNumber(state),
+                                change.referenceNum,
                             )
                         )
                     }
@@ -139,10 +139,10 @@ class MinKycDetailsViewModel @AssistedInject constructor(
                     RadioBtnStatus.PAN -> {
                         MinKycDetailsSideEffect.NavigateToOtpScreenSideEffect(
                             MinKycSubmitDataUiModel(
-                                fullName = state.fullName,
-                                typeOfDocument = PAN,
-                                docNumber = state.panNumber,
-                                referenceNum = change.referenceNum,
+                                state.fullName,
+                                PAN,
+                                state.panNumber,
+                                change.referenceNum,
                             )
                         )
                     }

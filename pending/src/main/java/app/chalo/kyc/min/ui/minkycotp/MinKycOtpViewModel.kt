@@ -89,7 +89,7 @@ class MinKycOtpViewModel @AssistedInject constructor(
                 if (!viewCollected) {
                     viewCollected = true
                     if (intent.data != null) {
-                        reduce {
+                        updateState {
                             copy(showKycLoading = true, loadingPurpose = KycLoadingPurpose.GENERAL)
                         }
                     }
@@ -100,14 +100,14 @@ class MinKycOtpViewModel @AssistedInject constructor(
                     // The phone number is stored before setup, so the analytics events fired
                     // during setup carry it.
                     viewModelScope.launch(coroutineContextProvider.io) {
-                        reduce { copy(phoneNumber = userProfileDetailsProvider.getPhoneNumber()) }
+                        updateState { copy(phoneNumber = userProfileDetailsProvider.getPhoneNumber()) }
                         setupMinKycPage()
                     }
                 }
             }
 
             is OtpEnteredIntent -> {
-                reduce {
+                updateState {
                     val otp = intent.otpEntered
                     // Any length other than 6 is incomplete. A non-empty partial entry is flagged
                     // as an error, while an empty entry is not, so clearing the field removes the
@@ -132,7 +132,7 @@ class MinKycOtpViewModel @AssistedInject constructor(
             is ResendOtpEnableCountdownUpdateIntent -> {
                 // A remaining time of 0 or less switches the button from the countdown to the
                 // resend action.
-                reduce {
+                updateState {
                     copy(
                         resendOtpEnabledCountdownTimerInMillis = intent.resendOtpEnabledInterval,
                         btnState =
@@ -189,7 +189,7 @@ class MinKycOtpViewModel @AssistedInject constructor(
 
                 // Every CTA closes the sheet and shows the loader. Only the two exit types below
                 // do anything more.
-                reduce {
+                updateState {
                     copy(
                         showBottomSheet = MinKycScreenBottomSheetType.NONE,
                         showKycLoading = true,
@@ -202,7 +202,7 @@ class MinKycOtpViewModel @AssistedInject constructor(
                     KycErrorPositiveCtaType.USER_ALREADY_REGISTERED -> {
                         // The exit flag is set before the wallet sync starts. KYC_COMPLETED is
                         // emitted only later, from the sync.
-                        reduce { copy(shouldExitKycFlow = true) }
+                        updateState { copy(shouldExitKycFlow = true) }
                         syncWalletAndExitKycFlow()
                     }
                     else -> Unit
@@ -248,7 +248,7 @@ class MinKycOtpViewModel @AssistedInject constructor(
                     // Only this branch stores a refNo. Every other outcome leaves Proceed on its
                     // error path.
                     KycWalletStatus.SUCCESS -> {
-                        reduce {
+                        updateState {
                             copy(
                                 refNo = response.data.refNo,
                                 errorLabel = OtpError.INVALID_OTP,
@@ -303,13 +303,13 @@ class MinKycOtpViewModel @AssistedInject constructor(
         // an error, and a partial one shows INVALID_OTP.
         if (otp.length != 6) {
             if (otp.isEmpty()) {
-                reduce { copy(isOtpError = false, isOtpEnteredComplete = false) }
+                updateState { copy(isOtpError = false, isOtpEnteredComplete = false) }
                 return
             }
-            reduce { copy(isOtpError = true, errorLabel = OtpError.INVALID_OTP) }
+            updateState { copy(isOtpError = true, errorLabel = OtpError.INVALID_OTP) }
             return
         }
-        reduce {
+        updateState {
             copy(
                 isOtpError = false,
                 errorLabel = OtpError.INVALID_OTP,
@@ -341,7 +341,7 @@ class MinKycOtpViewModel @AssistedInject constructor(
                 // A retryable failure keeps the OTP and shows the RETRY label inline, with no
                 // bottom sheet. The loader is cleared below.
                 if (failedError.isRetryable) {
-                    reduce {
+                    updateState {
                         copy(
                             isOtpError = true,
                             otpEntered = otpEntered,
@@ -351,7 +351,7 @@ class MinKycOtpViewModel @AssistedInject constructor(
                 } else {
                     // A non-retryable failure shows the server message in a sheet whose only
                     // action exits the flow.
-                    reduce {
+                    updateState {
                         copy(
                             isOtpError = true,
                             showKycLoading = false,
@@ -386,14 +386,14 @@ class MinKycOtpViewModel @AssistedInject constructor(
                         "referenceNumber" to viewState.value.refNo.orEmpty(),
                     ),
                 )
-                reduce { copy(shouldExitKycFlow = true) }
+                updateState { copy(shouldExitKycFlow = true) }
                 syncWalletAndExitKycFlow()
             }
         }
 
         // Runs after both branches. On success the sync runs in its own coroutine, so this runs
         // without waiting for the sync to finish.
-        reduce { copy(showKycLoading = false) }
+        updateState { copy(showKycLoading = false) }
     }
 
     /**
@@ -401,7 +401,7 @@ class MinKycOtpViewModel @AssistedInject constructor(
      * and restarts the 30-second countdown.
      */
     private suspend fun resendSms() {
-        reduce {
+        updateState {
             copy(showKycLoading = true, loadingPurpose = KycLoadingPurpose.RESEND_OTP)
         }
 
@@ -418,7 +418,7 @@ class MinKycOtpViewModel @AssistedInject constructor(
             is SuccessResult -> {
                 when (response.data.walletStatus) {
                     KycWalletStatus.SUCCESS -> {
-                        reduce {
+                        updateState {
                             copy(
                                 refNo = response.data.refNo,
                                 errorLabel = OtpError.INVALID_OTP,
@@ -439,7 +439,7 @@ class MinKycOtpViewModel @AssistedInject constructor(
             }
         }
 
-        reduce {
+        updateState {
             copy(
                 showKycLoading = false,
             )
@@ -461,7 +461,7 @@ class MinKycOtpViewModel @AssistedInject constructor(
                 "errorBottomSheetCtaType" to type.name,
             ),
         )
-        reduce {
+        updateState {
             copy(
                 showKycLoading = false,
                 showBottomSheet = MinKycScreenBottomSheetType.GENERIC_ERROR,
@@ -520,7 +520,7 @@ class MinKycOtpViewModel @AssistedInject constructor(
                 "referenceNumber" to viewState.value.refNo.orEmpty(),
             ),
         )
-        reduce {
+        updateState {
             copy(
                 showKycLoading = false,
                 showBottomSheet = MinKycScreenBottomSheetType.USER_ALREADY_REGISTERED,

@@ -57,7 +57,7 @@ import unnamed.SingletonSerializer
 import unnamed.StopBasedRouteSearchFragmentArgs
 import unnamed.UiEventMarker
 import app.telnomex.di.AppViewModelFactory
-import unnamed.navigateTo
+import unnamed.navigateSafely
 
 class StopBasedRouteSearchFragment :
     ChaloBaseSimpleMviComposeFragment<SingletonBase, StopBasedRouteSearchViewState, BaseUiState, StopBasedRouteSearchViewModel>() {
@@ -162,7 +162,7 @@ class StopBasedRouteSearchFragment :
             when (sideEffect) {
                 is OpenFareDetail -> {
                     findNavController()
-                        .navigateTo(
+                        .navigateSafely(
                             FareDetailDirections(
                                 fareDetail = sideEffect.fareDetail,
                                 screenType = sideEffect.fareDetailsScreenType,
@@ -183,7 +183,7 @@ class StopBasedRouteSearchFragment :
 
                 is OpenInstantTicketFareDetailAction -> {
                     findNavController()
-                        .navigateTo(
+                        .navigateSafely(
                             InstantTicketFareDetailDirections(sideEffect.fareDetail).apply {
                                 // The configuration id is added to the directions' arguments after
                                 // construction, alongside the fare detail passed to the

@@ -3,7 +3,7 @@ package app.chalo.walletframework.wallet.data.repository
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.CommonUtils
 import unnamed.WalletTransaction
-import unnamed.WalletTransactionEntity
+import app.chalo.walletframework.wallet.data.repository.entity.WalletTransactionEntity
 
 /**
  * Maps each emitted entity list in order. An empty list is forwarded as an empty list.

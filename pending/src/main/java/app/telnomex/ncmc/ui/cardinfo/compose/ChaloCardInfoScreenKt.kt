@@ -29,7 +29,7 @@ import app.telnomex.compose.ChaloRoundedBottomSheet
 import app.telnomex.compose.ChaloSnackbarWithAction
 import app.telnomex.compose.ChaloSpacerHeightLarge5
 import app.telnomex.compose.ErrorContentWithRetry
-import app.telnomex.compose.confirmationDialog
+import app.telnomex.compose.ChaloConfirmationDialog
 import app.telnomex.compose.theme.LocalChaloColor
 
 import java.util.Locale
@@ -121,16 +121,16 @@ fun ChaloCardInfoScreen(viewState: ChaloCardInfoViewState,
             }
         }
 
-        confirmationDialog(title = title,
+        ChaloConfirmationDialog(title = title,
             message = message,
-            confirmText = stringResource(R.string.yes).uppercase(),
-            onConfirm = {
+            positiveBtnText = stringResource(R.string.yes).uppercase(),
+            onPositiveBtnClick = {
                 sendIntent(
                     ChaloCardInfoFragmentAction.ConfirmAction((viewState.confirmationDialogType?.value ?: ConfirmationDialogType.BLOCK_CARD.value))
                 )
             },
-            dismissText = stringResource(R.string.no),
-            onDismiss = { sendIntent(ChaloCardInfoFragmentAction.CancelAction) })
+            negativeBtnText = stringResource(R.string.no),
+            onNegativeBtnClick = { sendIntent(ChaloCardInfoFragmentAction.CancelAction) })
     }
 }
 
@@ -153,7 +153,7 @@ fun ChaloCardInfoScreenUI(
 ) {
     Column(modifier = Modifier
         .fillMaxSize()
-        .background(LocalChaloColor.current.t), verticalArrangement = Arrangement.Top) {
+        .background(LocalChaloColor.current.screenBackground), verticalArrangement = Arrangement.Top) {
 
         // The fade runs whenever layoutType changes, but the content is built from viewState, not
         // from the animated layoutType.

@@ -29,7 +29,7 @@ internal class NcmcOnlineRechargeScreenMainContent(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(LocalChaloColor.current.t),
+                .background(LocalChaloColor.current.screenBackground),
             verticalArrangement = Arrangement.Top,
         ) {
             ChaloToolBarNew(

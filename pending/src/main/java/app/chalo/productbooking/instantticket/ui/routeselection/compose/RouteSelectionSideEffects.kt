@@ -14,7 +14,7 @@ import app.chalo.productbooking.navigation.ProductBookingNavigationManager
 import app.telnomex.extentions.rememberFlowWithLifecycle
 import app.telnomex.models.productbooking.model.ProductBookingRouteDetails
 import app.telnomex.models.productbooking.model.ProductBookingStopDetails
-import unnamed.RouteSelectionSideEffectCollector
+import unnamed.ProductBookingNavigationHandler
 
 /**
  * handleIntent defaults to a no-op, so a caller that omits it silently drops route and stop picker
@@ -63,7 +63,7 @@ fun RouteSelectionSideEffects(
     // results return through handleIntent.
     LaunchedEffect(viewModel.sideEffects, lifecycleOwner) {
         sideEffects.collect(
-            RouteSelectionSideEffectCollector(
+            ProductBookingNavigationHandler(
                 routeSelectionNavigation,
                 context,
                 routeSelectionActivityLauncher,

@@ -60,21 +60,21 @@ class CheckoutAddUpiIdViewModel @Inject constructor(
 
     private fun handleVPAEnteredIntent(intent: CheckoutAddUpiViewIntent.VPAEntered) {
         // Any earlier error is cleared as soon as the text changes.
-        updateState { copy(errorMessage = null) }
+        updateState { it.copy(vpaValidationErrorMsg = null) }
 
         val isValidVPA = VPA_FORMAT_REGEX.containsMatchIn(intent.text)
 
         if (isValidVPA) {
-            updateState { copy(isVpaValid = true) }
+            updateState { it.copy(isValidateAndPayButtonEnabled = true) }
         } else {
-            updateState { copy(isVpaValid = false) }
+            updateState { it.copy(isValidateAndPayButtonEnabled = false) }
         }
     }
 
     private fun handleVPAPayButtonClickedIntent(intent: CheckoutAddUpiViewIntent.ValidateAndPayClicked) {
         enteredVpa = intent.vpa
 
-        updateState { copy(isLoading = true) }
+        updateState { it.copy(showLoader = true) }
 
         viewModelScope.launch {
             if (checkoutPaymentDataResolver.checkoutPaymentData.paymentProviderType == CheckoutPaymentProvider.RAZORPAY) {
@@ -99,14 +99,14 @@ class CheckoutAddUpiIdViewModel @Inject constructor(
             // A missing profile or number sends an empty contact_number.
             val userFullPhoneNumber = userProfile?.mobileNumber.orEmpty()
 
-            when (val inaiCheckoutResult = checkoutPaymentDataResolver.inaiCheckoutInstance) {
+            when (val inaiCheckoutResult = checkoutPaymentDataResolver.getInaiCheckoutInstance()) {
                 is InaiCheckoutInstanceResult.Success -> {
                     // Loading stays true on this path; the outcome returns later as an
                     // InaiVpaValidationSuccess or InaiVpaValidationFailure intent.
                     emitSideEffect(
                         CheckoutAddUpiSideEffect.InaiValidateVPA(
                             inaiCheckout = inaiCheckoutResult.inaiCheckout,
-                            paymentOptions = generateInaiPaymentDetails(
+                            paymentDetails = generateInaiPaymentDetails(
                                 inputUpiId = intent.vpa,
                                 contactNumber = userFullPhoneNumber
                             )
@@ -142,7 +142,7 @@ class CheckoutAddUpiIdViewModel @Inject constructor(
                 VPAValidationError.API_ERROR -> resourcesHelper.getString(R.string.retry_payment)
             }
 
-            updateState { copy(isLoading = false, errorMessage = errorMessageForUiAndAnalytics) }
+            updateState { it.copy(showLoader = false, vpaValidationErrorMsg = errorMessageForUiAndAnalytics) }
 
             checkoutAnalyticsHelper.raiseAnalyticsEvent(
                 "upi id entered failure",
@@ -157,10 +157,10 @@ class CheckoutAddUpiIdViewModel @Inject constructor(
         checkoutPaymentDataResolver.updatePaymentAppName(vpa)
 
         checkoutPaymentDataResolver.updateSelectedPaymentInstrumentData(
-            SelectedPaymentInstrumentData.UpiData.CollectFlow(vpa = vpa)
+            SelectedPaymentInstrumentData.UpiData.CollectFlow(vpa)
         )
 
-        updateState { copy(isLoading = false) }
+        updateState { it.copy(showLoader = false) }
 
         emitSideEffect(CheckoutAddUpiSideEffect.NavigateToMainScreen)
     }

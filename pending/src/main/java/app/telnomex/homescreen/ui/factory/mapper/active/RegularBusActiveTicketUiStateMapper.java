@@ -44,7 +44,6 @@ import unnamed.ChaloBusTicketUiState;
 import unnamed.ChaloDimens;
 import unnamed.ChaloPadding;
 import unnamed.ColorToken;
-import unnamed.CurrencyFormatter;
 import unnamed.DividerUiState;
 import unnamed.ExpectedTimeInfo;
 import unnamed.ImageUIState;
@@ -99,6 +98,7 @@ import unnamed.TimeFormatter;
 import unnamed.TripDetailsUiState;
 import unnamed.TripTimeInfo;
 import unnamed.UtilsKt;
+import app.telnomex.constants.CurrencyRoundOffLogic;
 
 /**
  * Builds the home-screen cards for active bookings. Every method returns finished UI state. Taps
@@ -437,7 +437,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
                 TextViewState amountLabelText = new TextViewState(amountLabel, bodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
                 TelnomexApplication application = TelnomexApplication.instance;
                 // The currency feature comes from DependencyFactory, not from a parameter.
-                String amount = CurrencyFormatter.formatAmount(DependencyFactory.Companion.getCurrencyFeature(), quickPay.amount);
+                String amount = DependencyFactory.Companion.getCurrencyFeature().getCurrencyStringFromAmountInSubcurrency(quickPay.amount, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING);
                 UITextStyle bodyMedium = UITextStyle.BodyMedium;
                 TextViewState amountText = new TextViewState(amount, bodyMedium, primaryTextColor, 0, null, bold, null, null, null, null, 1976);
                 RegularBusTicketAmountDetailsUiState amountDetails = new RegularBusTicketAmountDetailsUiState(amountLabelText, amountText);
@@ -575,7 +575,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
                 String amountLabel = resolver.getString(StringEnum.AMOUNT);
                 TextViewState amountLabelText = new TextViewState(amountLabel, UITextStyle.BodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
                 TelnomexApplication application = TelnomexApplication.instance;
-                String amount = CurrencyFormatter.formatAmount(DependencyFactory.Companion.getCurrencyFeature(), instantTicket.amount);
+                String amount = DependencyFactory.Companion.getCurrencyFeature().getCurrencyStringFromAmountInSubcurrency(instantTicket.amount, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING);
                 TextViewState amountText = new TextViewState(amount, UITextStyle.BodyMedium, primaryTextColor, 0, null, bold, null, null, null, null, 1976);
                 RegularBusTicketAmountDetailsUiState amountDetails = new RegularBusTicketAmountDetailsUiState(amountLabelText, amountText);
                 RegularBusTicketContainerUiState container = new RegularBusTicketContainerUiState(divider, validity, null, amountDetails, 1);
@@ -798,7 +798,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
         String amountLabel = ((ResourceStringResolver) stringProvider).getString(StringEnum.AMOUNT, new Object[0]);
         TextViewState amountLabelText = new TextViewState(amountLabel, bodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
         TelnomexApplication application = TelnomexApplication.instance;
-        String amount = CurrencyFormatter.formatAmount(DependencyFactory.Companion.getCurrencyFeature(), ticketAppModel.amount);
+        String amount = DependencyFactory.Companion.getCurrencyFeature().getCurrencyStringFromAmountInSubcurrency(ticketAppModel.amount, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING);
         TextViewState amountText = new TextViewState(amount, UITextStyle.BodyMedium, primaryTextColor, 0, null, bold, null, null, null, null, 1976);
         RegularBusTicketAmountDetailsUiState amountDetails = new RegularBusTicketAmountDetailsUiState(amountLabelText, amountText);
         RegularBusTicketContainerUiState container = new RegularBusTicketContainerUiState(divider, validity, tripDetails, amountDetails, 1);
@@ -1050,7 +1050,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
         String amountLabel = ((ResourceStringResolver) stringProvider).getString(StringEnum.AMOUNT, new Object[0]);
         TextViewState amountLabelText = new TextViewState(amountLabel, bodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
         TelnomexApplication application = TelnomexApplication.instance;
-        String amount = CurrencyFormatter.formatAmount(DependencyFactory.Companion.getCurrencyFeature(), ticketAppModel.amount);
+        String amount = DependencyFactory.Companion.getCurrencyFeature().getCurrencyStringFromAmountInSubcurrency(ticketAppModel.amount, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING);
         TextViewState amountText = new TextViewState(amount, UITextStyle.BodyMedium, primaryTextColor, 0, null, bold, null, null, null, null, 1976);
         RegularBusTicketAmountDetailsUiState amountDetails = new RegularBusTicketAmountDetailsUiState(amountLabelText, amountText);
         RegularBusTicketContainerUiState container = new RegularBusTicketContainerUiState(divider, validity, tripDetails, amountDetails, 1);
@@ -1186,7 +1186,7 @@ public abstract class RegularBusActiveTicketUiStateMapper {
         String amountLabel = resolver.getString(StringEnum.AMOUNT);
         TextViewState amountLabelText = new TextViewState(amountLabel, bodySmall, secondaryTextColor, 0, null, null, null, null, null, null, 2040);
         TelnomexApplication application = TelnomexApplication.instance;
-        String amount = CurrencyFormatter.formatAmount(DependencyFactory.Companion.getCurrencyFeature(), ticketAppModel.amount);
+        String amount = DependencyFactory.Companion.getCurrencyFeature().getCurrencyStringFromAmountInSubcurrency(ticketAppModel.amount, CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING);
         TextViewState amountText = new TextViewState(amount, UITextStyle.BodyMedium, primaryTextColor, 0, null, bold, null, null, null, null, 1976);
         RegularBusTicketAmountDetailsUiState amountDetails = new RegularBusTicketAmountDetailsUiState(amountLabelText, amountText);
         RegularBusTicketContainerUiState container = new RegularBusTicketContainerUiState(divider, validity, tripDetails, amountDetails, 1);

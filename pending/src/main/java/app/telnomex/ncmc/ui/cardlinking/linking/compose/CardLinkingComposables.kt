@@ -32,7 +32,7 @@ import app.telnomex.compose.ChaloOrangeButton
 import app.telnomex.compose.ChaloSpacerHeightMedium1
 import app.telnomex.compose.ChaloSpacerHeightMedium2
 import app.telnomex.compose.ChaloTextField
-import app.telnomex.compose.confirmationDialog
+import app.telnomex.compose.ChaloConfirmationDialog
 import app.telnomex.ncmc.compose.ChaloCardSampleReceiptImage
 import app.telnomex.ncmc.ui.cardlinking.linking.CardLinkingErrorType
 import unnamed.CardNumberVisualTransformation
@@ -122,10 +122,10 @@ fun ChaloCardLinkCardScreen(
         ChaloLoadingDialog(loadingText = stringResource(R.string.please_wait))
     }
     if (viewState.showDialog) {
-        confirmationDialog(
+        ChaloConfirmationDialog(
             message = viewState.dialogMessage,
-            positiveText = stringResource(R.string.okay),
-            positiveClick = {
+            positiveBtnText = stringResource(R.string.okay),
+            onPositiveBtnClick = {
                 sendIntent(cardLinkingScreenDialogOkayClicked)
             },
         )
