@@ -251,7 +251,7 @@ public abstract class CommonUtils : ByteSink {
             if (compare < 0) return -1
             // Because p2 and p1 are passed in this order, orientation 1 sorts p1 after p2, -1
             // sorts it before, and collinear points compare as equal (0).
-            val orientation = CoreOps.orientationIndex(something, p2, p1)
+            val orientation = org.locationtech.jts.algorithm.Orientation.index(something, p2, p1)
             return when {
                 orientation != -1 -> if (orientation != 1) 0 else 1
                 else -> -1
@@ -543,7 +543,7 @@ public abstract class CommonUtils : ByteSink {
             // angle measure.
             val xOrientation = p1.x - coordinate.x
             val yOrientation = p1.y - coordinate.y
-            return CoreOps.quadrant(xOrientation, yOrientation)
+            return org.locationtech.jts.geom.Quadrant.quadrant(xOrientation, yOrientation)
         }
 
         @JvmStatic

@@ -9,6 +9,7 @@ import app.telnomex.models.bookinghelp.BookingHelpFaq;
 import app.telnomex.providers.RouteNamingSchemeType;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 import java.util.List;
 import java.util.Map;
 
@@ -57,31 +58,31 @@ public final class MultiKeyComparator implements Comparator {
                 } else {
                     secondTimestamp = timestampedLabel2.timestamp;
                 }
-                return Comparisons.compareValues(valueOf, Long.valueOf(secondTimestamp));
+                return ComparisonsKt.compareValues(valueOf, Long.valueOf(secondTimestamp));
             }
             case 2:
-                return Comparisons.compareValues(((RealtimeSocketEtaResponseAppModel) obj).eta, ((RealtimeSocketEtaResponseAppModel) obj2).eta);
+                return ComparisonsKt.compareValues(((RealtimeSocketEtaResponseAppModel) obj).eta, ((RealtimeSocketEtaResponseAppModel) obj2).eta);
             case 3:
-                return Comparisons.compareValues(((RealtimeSocketEtaResponseAppModel) obj).eta, ((RealtimeSocketEtaResponseAppModel) obj2).eta);
+                return ComparisonsKt.compareValues(((RealtimeSocketEtaResponseAppModel) obj).eta, ((RealtimeSocketEtaResponseAppModel) obj2).eta);
             case 4:
-                return Comparisons.compareValues(((RealtimeSocketEtaResponseAppModel) obj).eta, ((RealtimeSocketEtaResponseAppModel) obj2).eta);
+                return ComparisonsKt.compareValues(((RealtimeSocketEtaResponseAppModel) obj).eta, ((RealtimeSocketEtaResponseAppModel) obj2).eta);
             case 5:
-                return Comparisons.compareValues(((RealtimeSocketEtaResponseAppModel) obj).eta, ((RealtimeSocketEtaResponseAppModel) obj2).eta);
+                return ComparisonsKt.compareValues(((RealtimeSocketEtaResponseAppModel) obj).eta, ((RealtimeSocketEtaResponseAppModel) obj2).eta);
             case 6:
-                return Comparisons.compareValues(((ItineraryEtaInfo) obj).getEtaMillis(), ((ItineraryEtaInfo) obj2).getEtaMillis());
+                return ComparisonsKt.compareValues(((ItineraryEtaInfo) obj).getEtaMillis(), ((ItineraryEtaInfo) obj2).getEtaMillis());
             case 7:
-                return Comparisons.compareValues(((RouteAppModel) obj).routeName, ((RouteAppModel) obj2).routeName);
+                return ComparisonsKt.compareValues(((RouteAppModel) obj).routeName, ((RouteAppModel) obj2).routeName);
             case 8:
                 // Arguments are swapped, so the newest timestampMillis comes first.
-                return Comparisons.compareValues(((TimestampedState) obj2).timestampMillis, ((TimestampedState) obj).timestampMillis);
+                return ComparisonsKt.compareValues(((TimestampedState) obj2).timestampMillis, ((TimestampedState) obj).timestampMillis);
             case 9:
-                return Comparisons.compareValues(((PBAvailableSlotsTripAppModel) obj).fromStopTime, ((PBAvailableSlotsTripAppModel) obj2).fromStopTime);
+                return ComparisonsKt.compareValues(((PBAvailableSlotsTripAppModel) obj).fromStopTime, ((PBAvailableSlotsTripAppModel) obj2).fromStopTime);
             case 10:
                 // Arguments are swapped, so this is the reverse of types 9 and 11: latest
                 // fromStopTime first.
-                return Comparisons.compareValues(((PBAvailableSlotsTripAppModel) obj2).fromStopTime, ((PBAvailableSlotsTripAppModel) obj).fromStopTime);
+                return ComparisonsKt.compareValues(((PBAvailableSlotsTripAppModel) obj2).fromStopTime, ((PBAvailableSlotsTripAppModel) obj).fromStopTime);
             case 11:
-                return Comparisons.compareValues(((PBAvailableSlotsTripAppModel) obj).fromStopTime, ((PBAvailableSlotsTripAppModel) obj2).fromStopTime);
+                return ComparisonsKt.compareValues(((PBAvailableSlotsTripAppModel) obj).fromStopTime, ((PBAvailableSlotsTripAppModel) obj2).fromStopTime);
             case 12: {
                 PBAvailableSlotsInfoAppModel pBAvailableSlotsInfoAppModel = ((ODPairWithSlotsListAppModel) obj2).availableSlotsInfo;
                 List list;
@@ -96,7 +97,7 @@ public final class MultiKeyComparator implements Comparator {
                         hasTrips = true;
                     }
                 }
-                return Comparisons.compareValues(valueOf3, Boolean.valueOf(hasTrips));
+                return ComparisonsKt.compareValues(valueOf3, Boolean.valueOf(hasTrips));
             }
             case 13: {
                 ChaloRouteCategory chaloRouteCategory = ((ChaloRouteCategoryItem) obj).category;
@@ -120,19 +121,19 @@ public final class MultiKeyComparator implements Comparator {
                 } else if (i5 == 2) {
                     secondRank = 1;
                 }
-                return Comparisons.compareValues(valueOf4, Integer.valueOf(secondRank));
+                return ComparisonsKt.compareValues(valueOf4, Integer.valueOf(secondRank));
             }
             case 14:
-                return Comparisons.compareValues(((ProductConfig) obj).order, ((ProductConfig) obj2).order);
+                return ComparisonsKt.compareValues(((ProductConfig) obj).order, ((ProductConfig) obj2).order);
             case 15:
-                return Comparisons.compareValues(((PremiumBusBookingPurchaseOption) obj).priority, ((PremiumBusBookingPurchaseOption) obj2).priority);
+                return ComparisonsKt.compareValues(((PremiumBusBookingPurchaseOption) obj).priority, ((PremiumBusBookingPurchaseOption) obj2).priority);
             case 16:
-                return Comparisons.compareValues(((ProductConfig) obj).order, ((ProductConfig) obj2).order);
+                return ComparisonsKt.compareValues(((ProductConfig) obj).order, ((ProductConfig) obj2).order);
             case 17:
-                return Comparisons.compareValues(((PremiumBusBookingPurchaseOption) obj).priority, ((PremiumBusBookingPurchaseOption) obj2).priority);
+                return ComparisonsKt.compareValues(((PremiumBusBookingPurchaseOption) obj).priority, ((PremiumBusBookingPurchaseOption) obj2).priority);
             case 18:
                 // Map entries must have Long keys; they sort ascending by key.
-                return Comparisons.compareValues((Long) ((Map.Entry) obj).getKey(), (Long) ((Map.Entry) obj2).getKey());
+                return ComparisonsKt.compareValues((Long) ((Map.Entry) obj).getKey(), (Long) ((Map.Entry) obj2).getKey());
             case 19: {
                 OriginDestinationAppModel first = (OriginDestinationAppModel) obj;
                 RouteNamingSchemeType routeNamingSchemeType = first.routeNamingScheme;
@@ -158,28 +159,28 @@ public final class MultiKeyComparator implements Comparator {
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
-                return Comparisons.compareValues(firstName, secondName);
+                return ComparisonsKt.compareValues(firstName, secondName);
             }
             case 20:
                 // Arguments are swapped: the latest transactionTime comes first. Types 20–23 are
                 // identical.
-                return Comparisons.compareValues(((WalletTransactionAppModel) obj2).transactionTime, ((WalletTransactionAppModel) obj).transactionTime);
+                return ComparisonsKt.compareValues(((WalletTransactionAppModel) obj2).transactionTime, ((WalletTransactionAppModel) obj).transactionTime);
             case 21:
-                return Comparisons.compareValues(((WalletTransactionAppModel) obj2).transactionTime, ((WalletTransactionAppModel) obj).transactionTime);
+                return ComparisonsKt.compareValues(((WalletTransactionAppModel) obj2).transactionTime, ((WalletTransactionAppModel) obj).transactionTime);
             case 22:
-                return Comparisons.compareValues(((WalletTransactionAppModel) obj2).transactionTime, ((WalletTransactionAppModel) obj).transactionTime);
+                return ComparisonsKt.compareValues(((WalletTransactionAppModel) obj2).transactionTime, ((WalletTransactionAppModel) obj).transactionTime);
             case 23:
-                return Comparisons.compareValues(((WalletTransactionAppModel) obj2).transactionTime, ((WalletTransactionAppModel) obj).transactionTime);
+                return ComparisonsKt.compareValues(((WalletTransactionAppModel) obj2).transactionTime, ((WalletTransactionAppModel) obj).transactionTime);
             case 24:
-                return Comparisons.compareValues(((PaymentMethodOption) obj).getOrder(), ((PaymentMethodOption) obj2).getOrder());
+                return ComparisonsKt.compareValues(((PaymentMethodOption) obj).getOrder(), ((PaymentMethodOption) obj2).getOrder());
             case 25:
-                return Comparisons.compareValues(((PaymentMethodOption) obj).getOrder(), ((PaymentMethodOption) obj2).getOrder());
+                return ComparisonsKt.compareValues(((PaymentMethodOption) obj).getOrder(), ((PaymentMethodOption) obj2).getOrder());
             case 28:
-                return Comparisons.compareValues(((BookingHelpFaq) obj).getOrder(), ((BookingHelpFaq) obj2).getOrder());
+                return ComparisonsKt.compareValues(((BookingHelpFaq) obj).getOrder(), ((BookingHelpFaq) obj2).getOrder());
             default:
                 // Fallback for every other type: latest bookingTime first. Items must be
                 // ElectricityBillPaymentHistoryAppModel, or the cast fails.
-                return Comparisons.compareValues(((ElectricityBillPaymentHistoryAppModel) obj2).bookingTime, ((ElectricityBillPaymentHistoryAppModel) obj).bookingTime);
+                return ComparisonsKt.compareValues(((ElectricityBillPaymentHistoryAppModel) obj2).bookingTime, ((ElectricityBillPaymentHistoryAppModel) obj).bookingTime);
         }
     }
 }

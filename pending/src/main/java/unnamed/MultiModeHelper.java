@@ -44,10 +44,10 @@ import retrofit2.Response;
  * One class serving many callback interfaces. Methods that switch on mode behave per mode, and all
  * other methods behave the same for every mode.
  */
-public final class MultiModeHelper implements ActivityResultCallback, TargetTimeMapper, TrackOutputProvider, ValueParser, DataTransformer,
-        OffsetMapping, PlaybackControl, ErrorCallback,
+public final class MultiModeHelper implements ActivityResultCallback, TrackOutputProvider, ValueParser, DataTransformer,
+        OffsetMapping, ErrorCallback,
         ValueConverter2, FileStorageHandler, BitmapResultListener, MediaMetadataApplier,
-        KeyframeSource, DisplayListener, DecodeListener, TeardownHandler, Callback {
+        DisplayListener, Callback {
     /**
      * Shared instances with fixed modes 0 to 6.
      */
@@ -82,7 +82,6 @@ public final class MultiModeHelper implements ActivityResultCallback, TargetTime
         this(5);
     }
 
-    @Override
     public void cleanup() {
     }
 
@@ -91,12 +90,10 @@ public final class MultiModeHelper implements ActivityResultCallback, TargetTime
         return InputStream.class;
     }
 
-    @Override
     public float getProgress() {
         return 0.0f;
     }
 
-    @Override
     public boolean isAtEnd(float f) {
         return false;
     }
@@ -562,27 +559,22 @@ public final class MultiModeHelper implements ActivityResultCallback, TargetTime
         return colorStops;
     }
 
-    @Override
     public boolean isEmpty() {
         return true;
     }
 
-    @Override
     public boolean isValueValid(float f) {
         throw new IllegalStateException("not implemented");
     }
 
-    @Override
     public x83 getKeyframe() {
         throw new IllegalStateException("not implemented");
     }
 
-    @Override
     public float getScale() {
         return 1.0f;
     }
 
-    @Override
     public long timeUsToTargetTime(long j) {
         return j;
     }

@@ -64,7 +64,7 @@ import org.locationtech.jts.geom.PrecisionModel;
  * the types that constructor stored, so calling a method on an instance built for another role
  * fails at the cast or on a null slot.
  */
-public final class ProcessingState implements ErrorRetryAction, LoadEventListener, DownloadStatusListener, ZipFileProcessor, IngestionCallback, StreamingCipher, ResultCallback7, Listener, EventReportListener {
+public final class ProcessingState implements ErrorRetryAction, ZipFileProcessor, StreamingCipher, ResultCallback7, Listener {
     public Object primaryValue;
     public Object secondaryValue;
     public Object tertiaryValue;
@@ -573,13 +573,11 @@ public final class ProcessingState implements ErrorRetryAction, LoadEventListene
         cacheMap.put(key, epoch);
     }
 
-    @Override
     public boolean isAnimationActive() {
         return ((ExpandableTextView) secondaryValue) != null && !((ExpandableTextView) secondaryValue).dismissed
                 && ((ExpandableTextView) secondaryValue).animationRunning;
     }
 
-    @Override
     public void reportEvent(String str, String str2, String str3, String str4, String str5, boolean z, boolean z2) {
         SelectionCallback selectionCallback = ((PlotlineTargetHandler) holder).listener;
         if (selectionCallback != null) {
@@ -587,12 +585,10 @@ public final class ProcessingState implements ErrorRetryAction, LoadEventListene
         }
     }
 
-    @Override
     public void dismiss() {
         ((ExpandableTextView) secondaryValue).close(true);
     }
 
-    @Override
     public void addToParent() {
         ((ViewGroup) primaryValue).addView(
                 (ExpandableTextView) secondaryValue, (ViewGroup.LayoutParams) tertiaryValue);
@@ -603,11 +599,9 @@ public final class ProcessingState implements ErrorRetryAction, LoadEventListene
         ((SplitExtractor) holder).extract((SplitFileInfo) primaryValue, files, new SplitStrategy(this, 12));
     }
 
-    @Override
     public void onAllCompleted() {
     }
 
-    @Override
     public void onFailure(int i, MediaPeriodId mediaPeriodId, Exception exc) {
         // refreshSession must run before the cast below because it may replace tertiaryValue and
         // secondaryValue. Every event method here follows this order.
@@ -616,14 +610,12 @@ public final class ProcessingState implements ErrorRetryAction, LoadEventListene
         }
     }
 
-    @Override
     public void onLoadStarted(int i, MediaPeriodId mediaPeriodId, PlaybackPositionInfo loadEventInfo) {
         if (refreshSession(i, mediaPeriodId)) {
             ((LifecycleRegistry) secondaryValue).loadStarted(clampTimes(loadEventInfo));
         }
     }
 
-    @Override
     public void onProgress(int i, MediaPeriodId mediaPeriodId, int i2) {
         if (refreshSession(i, mediaPeriodId)) {
             ((MediaLoadData2) tertiaryValue).progress(i2);
@@ -651,7 +643,6 @@ public final class ProcessingState implements ErrorRetryAction, LoadEventListene
         }
     }
 
-    @Override
     public void onLoadError(
             int i,
             MediaPeriodId mediaPeriodId,
@@ -664,56 +655,48 @@ public final class ProcessingState implements ErrorRetryAction, LoadEventListene
         }
     }
 
-    @Override
     public void onStarted(int i, MediaPeriodId mediaPeriodId) {
         if (refreshSession(i, mediaPeriodId)) {
             ((MediaLoadData2) tertiaryValue).started();
         }
     }
 
-    @Override
     public void onCancelled(int i, MediaPeriodId mediaPeriodId) {
         if (refreshSession(i, mediaPeriodId)) {
             ((MediaLoadData2) tertiaryValue).cancelled();
         }
     }
 
-    @Override
     public void onPaused(int i, MediaPeriodId mediaPeriodId) {
         if (refreshSession(i, mediaPeriodId)) {
             ((MediaLoadData2) tertiaryValue).paused();
         }
     }
 
-    @Override
     public void onLoadCanceled(int i, MediaPeriodId mediaPeriodId, PlaybackPositionInfo loadEventInfo) {
         if (refreshSession(i, mediaPeriodId)) {
             ((LifecycleRegistry) secondaryValue).loadCanceled(clampTimes(loadEventInfo));
         }
     }
 
-    @Override
     public void onLoadCompleted(int i, MediaPeriodId mediaPeriodId, RequestKey loadEventInfo, PlaybackPositionInfo mediaLoadData) {
         if (refreshSession(i, mediaPeriodId)) {
             ((LifecycleRegistry) secondaryValue).loadCompleted(loadEventInfo, clampTimes(mediaLoadData));
         }
     }
 
-    @Override
     public void onResumed(int i, MediaPeriodId mediaPeriodId) {
         if (refreshSession(i, mediaPeriodId)) {
             ((MediaLoadData2) tertiaryValue).resumed();
         }
     }
 
-    @Override
     public void onUpstreamDiscarded(int i, MediaPeriodId mediaPeriodId, RequestKey loadEventInfo, PlaybackPositionInfo mediaLoadData) {
         if (refreshSession(i, mediaPeriodId)) {
             ((LifecycleRegistry) secondaryValue).upstreamDiscarded(loadEventInfo, clampTimes(mediaLoadData));
         }
     }
 
-    @Override
     public void onDownstreamFormatChanged(int i, MediaPeriodId mediaPeriodId, RequestKey loadEventInfo, PlaybackPositionInfo mediaLoadData) {
         if (refreshSession(i, mediaPeriodId)) {
             ((LifecycleRegistry) secondaryValue).downstreamFormatChanged(loadEventInfo, clampTimes(mediaLoadData));
@@ -736,7 +719,6 @@ public final class ProcessingState implements ErrorRetryAction, LoadEventListene
     /**
      * Reads the stream header, derives the segment key from it and prepares the cipher.
      */
-    @Override
     public synchronized void init(ByteBuffer header, byte[] associatedData) throws GeneralSecurityException {
         // The whole header must be passed in at once. Its size is checked before anything is read,
         // and its first byte must repeat the same length.
@@ -1018,21 +1000,18 @@ public final class ProcessingState implements ErrorRetryAction, LoadEventListene
         }
     }
 
-    @Override
     public void onSplitsInstalled() {
         SplitSessionManager manager = (SplitSessionManager) holder;
         SplitSession session = (SplitSession) primaryValue;
         manager.handler.post(new SessionUpdateTask(5, 0, 1, manager, session));
     }
 
-    @Override
     public void onSplitsFailed(int errorCode) {
         SplitSessionManager manager = (SplitSessionManager) holder;
         SplitSession session = (SplitSession) primaryValue;
         manager.handler.post(new SessionUpdateTask(6, errorCode, 1, manager, session));
     }
 
-    @Override
     public void onSplitsVerified() {
         // Re-broadcast once; a second verification is only logged
         if (!((Intent) secondaryValue).getBooleanExtra("triggered_from_app_after_verification", false)) {

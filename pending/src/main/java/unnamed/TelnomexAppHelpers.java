@@ -122,7 +122,7 @@ import telnomex.models.SPECIAL_FEATURE;
  * Helper class with no instance state; the static instances and every constructor give objects
  * that behave alike.
  */
-public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, fx3, xh1, fo7, x14 {
+public final class TelnomexAppHelpers {
 
     public static final TelnomexAppHelpers defaultInstance2 = new TelnomexAppHelpers();
 
@@ -1506,114 +1506,6 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
         }
 
     /**
-     * A format whose o is set gets a session that has already failed with UnsupportedDrmException
-     * and code 6001; any other format gets null.
-     */
-    @Override
-    public nh1 a(sh1 keyRequestParameters, u42 playerId) {
-        if (playerId.o == null) {
-            return null;
-        } else {
-            return new pq1(new DrmSession.DrmSessionException(new UnsupportedDrmException(), 6001));
-        }
-    }
-
-    @Override
-    public gx3 f(dx3 mediaItem) throws IOException {
-        int i = rp8.a;
-        // The first branch runs only when rp8.a is 31 or more.
-        if (i >= 23 && i >= 31) {
-            int k = r44.i(mediaItem.c.l);
-            rp8.E(k);
-            nk3.e();
-            return (new qa7(k, 0)).f(mediaItem);
-        } else {
-            return (new ps7(0)).f(mediaItem);
-        }
-    }
-
-    /**
-     * Reads a colour as three or four numbers, either bare or wrapped in a JSON array, and returns
-     * a packed ARGB int. Alpha defaults to 1 when no fourth number follows.
-     */
-    @Override
-    public Object h(JsonReader reader, float lastFrameNumber) {
-        boolean isArray = reader.peek() == JsonReader.Token.BEGIN_ARRAY;
-        if (isArray) {
-            reader.beginArray();
-        }
-
-        double r = reader.nextDouble();
-        double g = reader.nextDouble();
-        double b = reader.nextDouble();
-        double a = 1;
-        if (reader.peek() == JsonReader.Token.NUMBER) {
-            a = reader.nextDouble();
-        }
-
-        if (isArray) {
-            reader.endArray();
-        }
-
-        // If r, g and b are all at most 1 they are treated as fractions and scaled to 0–255. For
-        // example [1, 0.5, 0] becomes r = 255, g = 127 (127.5 truncated by the int cast), b = 0,
-        // and the default alpha becomes 255. A colour written as [1, 1, 1] on the 0–255 scale is
-        // read as white. If r, g and b are on the 0–255 scale and no alpha is given, alpha stays
-        // 1.
-        if (r <= 1 && g <= 1 && b <= 1) {
-            r *= 255f;
-            g *= 255f;
-            b *= 255f;
-            // Alpha is scaled only when it is itself at most 1, so an alpha already on the 0–255
-            // scale is kept as is.
-            if (a <= 1) {
-                a *= 255f;
-            }
-
-        }
-
-        return Color.argb((int) a, (int) r, (int) g, (int) b);
-    }
-
-    /**
-     * Keep this list equal to the cases in createMetadataDecoder; a type accepted here but missing
-     * there throws.
-     */
-    public boolean isMetadataMimeType(u42 format) {
-        String mimeType = format.l;
-        return "application/id3".equals(mimeType)
-                || "application/x-emsg".equals(mimeType)
-                || "application/x-scte35".equals(mimeType)
-                || "application/x-icy".equals(mimeType)
-                || "application/vnd.dvb.ait".equals(mimeType);
-    }
-
-    /**
-     * A null or unsupported MIME type throws IllegalArgumentException, never returns null.
-     */
-    public yf9 createMetadataDecoder(u42 format) {
-        String mimetype = format.l;
-        if (mimetype != null) {
-            mimetype.hashCode();
-            switch (mimetype) {
-                case "application/vnd.dvb.ait":
-                    return new nc();
-                case "application/x-icy":
-                    return new ls2();
-                case "application/id3":
-                    return new ps2(null);
-                case "application/x-emsg":
-                    return new jr1();
-                case "application/x-scte35":
-                    return new qd7();
-                default:
-                    break;
-            }
-        }
-        throw new IllegalArgumentException(ComposeAndCryptoUtils.concat("Attempted to create decoder for unsupported MIME type: ", mimetype));
-    }
-
-    /**
      * The arguments are only checked, never stored, so every instance behaves alike.
      */
     public TelnomexAppHelpers(ChaloConfigFeature chaloConfigFeature, i53 kotlinJson, ErrorReporterContract errorReporterContract,
@@ -1644,34 +1536,9 @@ public final class TelnomexAppHelpers implements qr8, CoroutineContextKey, uy0, 
         return flag == 7 ? 6 : 3;
     }
 
-    @Override
-    public void b(Looper looper, db5 session) {
-    }
-
-    /**
-     * Must agree with a(): nonzero exactly for the formats to which a() gives a failed session.
-     */
-    @Override
-    public int c(u42 format) {
-        return format.o != null ? 1 : 0;
-    }
-
     public void logException(Exception e) {
         zb3 errorReporterLazy = ErrorReporterProvider.errorReporter;
         ((ErrorReporter) getErrorReporter()).logException(e);
-    }
-
-    @Override
-    public wh1 d(sh1 keyRequestParameters, u42 format) {
-        return wh1.f0;
-    }
-
-    @Override
-    public void prepare() {
-    }
-
-    @Override
-    public void release() {
     }
 
 }

@@ -5,14 +5,17 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountFragment
 import app.telnomex.electricitybill.ui.ebillpayment.EBillPaymentConfirmationFragment
+import app.telnomex.electricitybill.ui.ebillpayment.EBillPaymentConfirmationIntent
 import app.telnomex.ncmc.ui.paymentconfirmation.NcmcOfflinePaymentConfirmationFragment
+import app.telnomex.ncmc.ui.paymentconfirmation.NcmcOfflineRechargeIntent
+import app.telnomex.utilities.analytics.events.AnalyticsEvent
 
 /**
  * type picks the host: 1 for e-bill, 0 for wallet, anything else for NCMC. fragment must be of
  * that class, or the cast throws.
  */
 class TncDialogListener(private val fragment: Fragment, private val type: Int) :
-    ClickAcceptCallback, ActionCallbacks {
+    ActionCallbacks2 {
 
     override fun onSuccess() {
         when (type) {
@@ -20,8 +23,8 @@ class TncDialogListener(private val fragment: Fragment, private val type: Int) :
                 val ebillFragment = fragment as EBillPaymentConfirmationFragment
                 val model = ebillFragment.args.argEBillAppModel
                 val event = AnalyticsEvent("eBill payment tnc accept clicked", Long.MIN_VALUE)
-                EBillAnalyticsUtils.addBillProperties(event, model)
-                ebillFragment.analytics.postEvent(event)
+                TelnomexAppHelpers.addElectricityBillProperties(event, model)
+                ebillFragment.analyticsContract.postEvent(event)
                 // Hide the soft keyboard
                 val activity = ebillFragment.activity
                 if (activity != null) {
@@ -36,7 +39,7 @@ class TncDialogListener(private val fragment: Fragment, private val type: Int) :
                 val acceptedModel = ebillFragment.args.argEBillAppModel
                 // trySend does not suspend. If the channel cannot take the element, the accept is
                 // not delivered.
-                ebillFragment.intentChannel.trySend(EBillTncAcceptedIntent(acceptedModel))
+                ebillFragment.intents.trySend(EBillPaymentConfirmationIntent.TnCAcceptClickIntent(acceptedModel))
             }
 
             0 -> {
@@ -54,8 +57,8 @@ class TncDialogListener(private val fragment: Fragment, private val type: Int) :
             }
 
             else -> {
-                (fragment as NcmcOfflinePaymentConfirmationFragment).viewIntents
-                    .trySend(NcmcOfflinePaymentIntents.tncAccepted)
+                (fragment as NcmcOfflinePaymentConfirmationFragment).eventChannel
+                    .trySend(NcmcOfflineRechargeIntent.OnTncAccepted)
             }
 
         }
@@ -70,8 +73,8 @@ class TncDialogListener(private val fragment: Fragment, private val type: Int) :
                 val ebillFragment = fragment as EBillPaymentConfirmationFragment
                 val model = ebillFragment.args.argEBillAppModel
                 val event = AnalyticsEvent("eBill payment tnc reject clicked", Long.MIN_VALUE)
-                EBillAnalyticsUtils.addBillProperties(event, model)
-                ebillFragment.analytics.postEvent(event)
+                TelnomexAppHelpers.addElectricityBillProperties(event, model)
+                ebillFragment.analyticsContract.postEvent(event)
             }
 
             else -> {

@@ -52,6 +52,9 @@ public final class FragmentPassSelectionViewPagerBinding implements ViewBinding 
   public final TextView inactivePlansHeading;
 
   @NonNull
+  public final ImageView ivProductInfo;
+
+  @NonNull
   public final TextView passOptionsHeader;
 
   @NonNull
@@ -67,8 +70,8 @@ public final class FragmentPassSelectionViewPagerBinding implements ViewBinding 
       @NonNull TextView categoryLevelDisabledBannerTextView,
       @NonNull LinearLayout categoryLevelProductDisabledBanner,
       @NonNull TextView inactivePlansAnnouncement, @NonNull RecyclerView inactivePlansDurationList,
-      @NonNull TextView inactivePlansHeading, @NonNull TextView passOptionsHeader,
-      @NonNull TextView tripDetailsDisruptionCta) {
+      @NonNull TextView inactivePlansHeading, @NonNull ImageView ivProductInfo,
+      @NonNull TextView passOptionsHeader, @NonNull TextView tripDetailsDisruptionCta) {
     this.rootView = rootView;
     this.activePlansAnnouncement = activePlansAnnouncement;
     this.activePlansDurationList = activePlansDurationList;
@@ -79,6 +82,7 @@ public final class FragmentPassSelectionViewPagerBinding implements ViewBinding 
     this.inactivePlansAnnouncement = inactivePlansAnnouncement;
     this.inactivePlansDurationList = inactivePlansDurationList;
     this.inactivePlansHeading = inactivePlansHeading;
+    this.ivProductInfo = ivProductInfo;
     this.passOptionsHeader = passOptionsHeader;
     this.tripDetailsDisruptionCta = tripDetailsDisruptionCta;
   }
@@ -171,6 +175,12 @@ public final class FragmentPassSelectionViewPagerBinding implements ViewBinding 
         break missingId;
       }
 
+      id = R.id.iv_product_info;
+      ImageView ivProductInfo = ViewBindings.findChildViewById(rootView, id);
+      if (ivProductInfo == null) {
+        break missingId;
+      }
+
       id = R.id.pass_options_header;
       TextView passOptionsHeader = ViewBindings.findChildViewById(rootView, id);
       if (passOptionsHeader == null) {
@@ -188,7 +198,7 @@ public final class FragmentPassSelectionViewPagerBinding implements ViewBinding 
           activePlansAnnouncement, activePlansDurationList, activePlansInfoNote, alertIcon,
           categoryLevelDisabledBannerTextView, categoryLevelProductDisabledBanner,
           inactivePlansAnnouncement, inactivePlansDurationList, inactivePlansHeading,
-          passOptionsHeader, tripDetailsDisruptionCta);
+          ivProductInfo, passOptionsHeader, tripDetailsDisruptionCta);
     }
     // getResourceName gives the full name of the failing id, so the message says which view the
     // layout lacks.

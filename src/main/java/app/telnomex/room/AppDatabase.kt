@@ -25,8 +25,8 @@ import app.telnomex.utils.CustomTypeConvertersBase
 
 /**
  * The app's own tables: tickets and super passes with their booked rides, instant tickets and
- * their receipts, premium-bus reserve tickets with their receipts and acknowledgements, and TITO
- * rides. One instance per process, opened on first use.
+ * their receipts, premium-bus reserve tickets with their receipts and acknowledgements, TITO
+ * rides, and the cached city data. One instance per process, opened on first use.
  */
 @Database(
     entities = [
@@ -43,6 +43,7 @@ import app.telnomex.utils.CustomTypeConvertersBase
         PremiumReserveTicketReceiptEntity::class,
         PremiumReserveTicketAckEntity::class,
         TITOEntity::class,
+        CityData::class,
     ],
     version = AppDatabase.VERSION,
     exportSchema = true
@@ -61,6 +62,8 @@ abstract class AppDatabase : RoomDatabase() {
     abstract val premiumBusDao: PremiumBusDao
 
     abstract val titoDao: TITODao
+
+    abstract fun getCityDataDao(): CityDataDao
 
     companion object {
         const val VERSION = 1

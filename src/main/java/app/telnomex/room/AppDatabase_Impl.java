@@ -28,7 +28,7 @@ import java.util.Set;
 
 /**
  * The concrete AppDatabase that Room.databaseBuilder finds by name. It creates and checks the
- * thirteen tables of the app's entities and hands out one DAO of each kind, built on first use.
+ * fourteen tables of the app's entities and hands out one DAO of each kind, built on first use.
  *
  * Column names are the ones the DAOs read and bind. The super pass tables flatten every embedded
  * group into one row, with the ride details of a pass (activation and punch time stamps, and for a
@@ -48,6 +48,8 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile PremiumBusDao _premiumBusDao;
 
   private volatile TITODao _tITODao;
+
+  private volatile CityDataDao _cityDataDao;
 
   @Override
   @NonNull
@@ -69,9 +71,10 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `premium_reserve_ticket_table` (`bookingId` TEXT NOT NULL, `bookingTime` INTEGER NOT NULL, `configurationId` TEXT NOT NULL, `productType` TEXT NOT NULL, `productSubType` TEXT NOT NULL, `city` TEXT NOT NULL, `userId` TEXT NOT NULL, `ticketStatus` TEXT NOT NULL, `paymentMode` TEXT NOT NULL, `passIdUsedToPurchaseTicket` TEXT, `firstBookingId` TEXT, `tripId` TEXT NOT NULL, `tripStaticSlotTime` INTEGER NOT NULL, `expectedTripStartTime` INTEGER NOT NULL, `routeId` TEXT NOT NULL, `routeName` TEXT NOT NULL, `fromStopDetails` TEXT NOT NULL, `toStopDetails` TEXT NOT NULL, `isTripFeedbackCollected` INTEGER NOT NULL, `tone` TEXT NOT NULL, `qrCode` TEXT NOT NULL, `expiryTime` INTEGER NOT NULL, `validationStartTime` INTEGER NOT NULL, `punchTime` INTEGER, `amount` INTEGER NOT NULL, `passengerCategoryDetails` TEXT NOT NULL, PRIMARY KEY(`bookingId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `premium_reserve_ticket_receipt_table` (`bookingId` TEXT NOT NULL, `punchTime` INTEGER NOT NULL, `amount` INTEGER NOT NULL, `vehicleNo` TEXT NOT NULL, `conductorId` TEXT NOT NULL, `startStopName` TEXT NOT NULL, `endStopName` TEXT NOT NULL, `routeName` TEXT NOT NULL, `productType` TEXT NOT NULL, `productSubType` TEXT NOT NULL, `userId` TEXT NOT NULL, `productReceiptPassengerDetails` TEXT, PRIMARY KEY(`bookingId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `premium_reserve_ticket_ack_table` (`bookingId` TEXT NOT NULL, `productType` TEXT NOT NULL, `productSubType` TEXT NOT NULL, `userId` TEXT NOT NULL, `ackNeededFor` TEXT NOT NULL, `hasAcknowledged` INTEGER NOT NULL, `firstBookingId` TEXT, PRIMARY KEY(`bookingId`, `productType`, `productSubType`, `userId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `CityData` (`type` TEXT NOT NULL, `cityName` TEXT NOT NULL, `mode` TEXT NOT NULL, `dataId` TEXT NOT NULL, `data` TEXT, `version` INTEGER NOT NULL, `etag` TEXT, PRIMARY KEY(`type`, `cityName`, `mode`, `dataId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `tito_table` (`tapId` TEXT NOT NULL, `tapInQRCode` TEXT NOT NULL, `tapInGroupNo` INTEGER NOT NULL, `firstTimeValidTapInScanTimeStamp` INTEGER NOT NULL, `lastTapInScanTimeStamp` INTEGER NOT NULL, `tapInRouteId` TEXT NOT NULL, `tapInStopId` TEXT NOT NULL, `tapInTripNo` TEXT NOT NULL, `tapInWaybillNo` INTEGER NOT NULL, `titoStatus` TEXT NOT NULL, `bookingId` TEXT NOT NULL, `productType` TEXT NOT NULL, `productSubType` TEXT NOT NULL, `productExpiryTime` INTEGER NOT NULL, `tone` TEXT NOT NULL, `tapOutQRCode` TEXT, `tapOutGroupNo` INTEGER, `lastTapOutScanTimeStamp` INTEGER, `tapOutRouteId` TEXT, `tapOutStopId` TEXT, `tapOutTripNo` TEXT, `tapOutWaybillNo` INTEGER, `isSyncedWithServer` INTEGER NOT NULL, `isActive` INTEGER NOT NULL, `userId` TEXT NOT NULL, PRIMARY KEY(`tapId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cda96f7b6e724fdeb91718c2c3a8f2b6')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '60bb9c9ff649941a0c398b6912a77016')");
       }
 
       @Override
@@ -88,6 +91,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("DROP TABLE IF EXISTS `premium_reserve_ticket_table`");
         db.execSQL("DROP TABLE IF EXISTS `premium_reserve_ticket_receipt_table`");
         db.execSQL("DROP TABLE IF EXISTS `premium_reserve_ticket_ack_table`");
+        db.execSQL("DROP TABLE IF EXISTS `CityData`");
         db.execSQL("DROP TABLE IF EXISTS `tito_table`");
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
@@ -473,6 +477,23 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoPremiumReserveTicketAckTable + "\n"
                   + " Found:\n" + _existingPremiumReserveTicketAckTable);
         }
+        final HashMap<String, TableInfo.Column> _columnsCityData = new HashMap<String, TableInfo.Column>(7);
+        _columnsCityData.put("type", new TableInfo.Column("type", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCityData.put("cityName", new TableInfo.Column("cityName", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCityData.put("mode", new TableInfo.Column("mode", "TEXT", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCityData.put("dataId", new TableInfo.Column("dataId", "TEXT", true, 4, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCityData.put("data", new TableInfo.Column("data", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCityData.put("version", new TableInfo.Column("version", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCityData.put("etag", new TableInfo.Column("etag", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCityData = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCityData = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCityData = new TableInfo("CityData", _columnsCityData, _foreignKeysCityData, _indicesCityData);
+        final TableInfo _existingCityData = TableInfo.read(db, "CityData");
+        if (!_infoCityData.equals(_existingCityData)) {
+          return new RoomOpenHelper.ValidationResult(false, "CityData(app.telnomex.room.CityData).\n"
+                  + " Expected:\n" + _infoCityData + "\n"
+                  + " Found:\n" + _existingCityData);
+        }
         final HashMap<String, TableInfo.Column> _columnsTitoTable = new HashMap<String, TableInfo.Column>(25);
         _columnsTitoTable.put("tapId", new TableInfo.Column("tapId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsTitoTable.put("tapInQRCode", new TableInfo.Column("tapInQRCode", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -510,7 +531,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "cda96f7b6e724fdeb91718c2c3a8f2b6", "455151e15c8f737ff026a6ef1a3fc4ce");
+    }, "60bb9c9ff649941a0c398b6912a77016", "251b278647278817209ece7f3da869cb");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
@@ -521,7 +542,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Ticket", "magic_super_pass_table", "ride_based_super_pass_table", "ride_based_super_pass_ride_details_table", "pending_super_pass_table", "super_pass_application_table", "super_pass_bookings_table", "instant_ticket_table", "instant_ticket_receipt_table", "premium_reserve_ticket_table", "premium_reserve_ticket_receipt_table", "premium_reserve_ticket_ack_table", "tito_table");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Ticket", "magic_super_pass_table", "ride_based_super_pass_table", "ride_based_super_pass_ride_details_table", "pending_super_pass_table", "super_pass_application_table", "super_pass_bookings_table", "instant_ticket_table", "instant_ticket_receipt_table", "premium_reserve_ticket_table", "premium_reserve_ticket_receipt_table", "premium_reserve_ticket_ack_table", "CityData", "tito_table");
   }
 
   @Override
@@ -542,6 +563,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       _db.execSQL("DELETE FROM `premium_reserve_ticket_table`");
       _db.execSQL("DELETE FROM `premium_reserve_ticket_receipt_table`");
       _db.execSQL("DELETE FROM `premium_reserve_ticket_ack_table`");
+      _db.execSQL("DELETE FROM `CityData`");
       _db.execSQL("DELETE FROM `tito_table`");
       super.setTransactionSuccessful();
     } finally {
@@ -563,6 +585,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(InstantTicketDao.class, InstantTicketDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(PremiumBusDao.class, PremiumBusDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(TITODao.class, TITODao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CityDataDao.class, CityDataDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -661,6 +684,20 @@ public final class AppDatabase_Impl extends AppDatabase {
           _tITODao = new TITODao_Impl(this);
         }
         return _tITODao;
+      }
+    }
+  }
+
+  @Override
+  public CityDataDao getCityDataDao() {
+    if (_cityDataDao != null) {
+      return _cityDataDao;
+    } else {
+      synchronized(this) {
+        if(_cityDataDao == null) {
+          _cityDataDao = new CityDataDao_Impl(this);
+        }
+        return _cityDataDao;
       }
     }
   }

@@ -19,6 +19,10 @@ public interface CityDataDao {
     @Query("DELETE FROM CityData where cityName = :city")
     void removeCityData(String city);
 
+    /** Empties the table, for every city. */
+    @Query("DELETE FROM CityData")
+    void removeAllCityData();
+
     @Query("DELETE FROM CityData where cityName = :city and type = :type ")
     void removeTypeData(String city,String type);
 

@@ -679,6 +679,8 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<app.chalo.livetracking.data.LocalDataManagerHelper> localDataManagerHelperProvider;
 
+  Provider<app.telnomex.premiumbus.prebookedtickets.domain.AcknowledgePremiumReserveTicketCancellationUseCase> acknowledgePremiumReserveTicketCancellationUseCaseProvider;
+
   Provider<app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase> fetchPremiumBusTicketsUpdateOptionsUseCaseProvider;
 
   Provider<app.telnomex.premiumbus.domain.FetchPremiumBusTripDetailsAndLiveEtaUseCase> fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider;
@@ -692,6 +694,12 @@ final class AppComponentImpl implements AppComponent {
   Provider<unnamed.PremiumBusConfigProvider> premiumBusConfigProviderProvider;
 
   Provider<unnamed.AppDependencies> appDependenciesProvider;
+
+  Provider<app.telnomex.premiumbus.prebookedtickets.domain.CancelPremiumReserveTicketUseCase> cancelPremiumReserveTicketUseCaseProvider;
+
+  Provider<app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase> fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider;
+
+  Provider<app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase> fetchMobileTicketProductByIdUseCaseProvider;
 
   Provider<app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusProductsModificationReasonsListUseCase> fetchPremiumBusProductsModificationReasonsListUseCaseProvider;
 
@@ -756,6 +764,10 @@ final class AppComponentImpl implements AppComponent {
   Provider<app.telnomex.validationsdk.tito.data.builder.TITODataBuilder> tITODataBuilderProvider;
 
   Provider<app.telnomex.ncmc.domain.GetChaloCardExpOptionsUseCase> getChaloCardExpOptionsUseCaseProvider;
+
+  Provider<unnamed.UvikSdkHelper> uvikSdkHelperProvider;
+
+  Provider<unnamed.NfcStateChecker> nfcStateCheckerProvider;
 
   Provider<app.chalo.livetracking.routedetails.RouteDetailsHelper> routeDetailsHelperProvider;
 
@@ -1162,70 +1174,76 @@ final class AppComponentImpl implements AppComponent {
     this.getWalletStatusUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 311));
     this.getWalletAppReclaimCompletionTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 312));
     this.localDataManagerHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 313));
-    this.fetchPremiumBusTicketsUpdateOptionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 314);
-    this.fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 315);
-    this.premiumBusTripDetailsPollingHelperProvider = new SwitchingProvider<>(appComponentImpl, 316);
-    this.premiumBusBookingsTripPollingManagerProvider = new SwitchingProvider<>(appComponentImpl, 317);
-    this.fetchPremiumBusBookingsTripDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 318);
-    this.premiumBusConfigProviderProvider = new SwitchingProvider<>(appComponentImpl, 319);
-    this.appDependenciesProvider = new SwitchingProvider<>(appComponentImpl, 320);
-    this.fetchPremiumBusProductsModificationReasonsListUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 321);
-    this.product_config_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 322));
-    this.proof_config_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 323));
-    this.proof_document_props_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 324));
-    this.checkIsTimestampForTodayUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 325);
-    this.formatTimeInMillisToGivenFormatUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 326);
-    this.getAdjustEventTokenRemoteConfigUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 327));
-    this.superPassRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 328));
-    this.iProductDataSyncRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 329);
-    this.productDataSyncRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 330);
-    this.iProductDataSyncRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 331);
-    this.productDataSyncRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 332);
-    this.ticketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 333));
-    this.mobileTicketingConvertersProvider = new SwitchingProvider<>(appComponentImpl, 334);
-    this.iProductDataSyncStoreHelperProvider = new SwitchingProvider<>(appComponentImpl, 335);
-    this.productDataSyncStoreHelperProvider = new SwitchingProvider<>(appComponentImpl, 336);
-    this.mTicketBookingTimeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 337));
-    this.from_srcKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 338));
-    this.superPassProductValidationConfigProvider = new SwitchingProvider<>(appComponentImpl, 339);
-    this.superPassFetcherProvider = new SwitchingProvider<>(appComponentImpl, 340);
-    this.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 341);
-    this.generateHashCodeForEasyVerificationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 342);
-    this.bleCommunicationFeatureV2Provider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 343));
-    this.bLECommunicationFeatureImplV2Provider = new SwitchingProvider<>(appComponentImpl, 344);
-    this.bluetoothAdapterProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 345));
-    this.productValidationsDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 346));
-    this.task_io_scopeCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 347));
-    this.updateTITOEntryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 348));
-    this.getTITOEntryForTapIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 349);
-    this.productRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 350);
-    this.tITODataBuilderProvider = new SwitchingProvider<>(appComponentImpl, 351);
-    this.getChaloCardExpOptionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 352));
-    this.routeDetailsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 353));
-    this.routeDetailsHelperImplProvider = new SwitchingProvider<>(appComponentImpl, 354);
-    this.iReportProblemProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 355));
-    this.routeDetailsLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 356));
-    this.routeDetailsLocalDataStoreImplProvider = new SwitchingProvider<>(appComponentImpl, 357);
-    this.routeDetailsDestinationLocalStoreLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 358));
-    this.realTimeSocketManagerWithRealTimeSocketFeatureRealTimeSocketManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 359));
-    this.realTimeSocketManagerWithOldSocketFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 360));
-    this.realTimeSocketManagerProvider = new SwitchingProvider<>(appComponentImpl, 361);
-    this.realTimeSocketManagerWithChaloSocketFeatureRealTimeSocketManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 362));
-    this.realTimeSocketManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 363));
-    this.getChaloSocketConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 364);
-    this.liveTrackingFrameworkRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 365));
-    this.liveTrackingFrameworkRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, 366);
-    this.liveTrackingFrameworkRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 367));
-    this.liveTrackingFrameworkRemoteDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 368);
-    this.chaloSocketFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 369));
-    this.chaloSocketFeatureImplProvider = new SwitchingProvider<>(appComponentImpl, 370);
-    this.chaloSocketClientProvider = new SwitchingProvider<>(appComponentImpl, 371);
-    this.chaloSocketProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 372));
-    this.chaloSocketImplProvider = new SwitchingProvider<>(appComponentImpl, 373);
-    this.getRealTimeSocketFeatureRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 374);
-    this.getLivePassengerDetailsBottomSheetDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 375);
-    this.liveTrackingNavigationContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 376));
-    this.liveTrackingNavigationContractImplProvider = new SwitchingProvider<>(appComponentImpl, 377);
+    this.acknowledgePremiumReserveTicketCancellationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 314);
+    this.fetchPremiumBusTicketsUpdateOptionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 315);
+    this.fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 316);
+    this.premiumBusTripDetailsPollingHelperProvider = new SwitchingProvider<>(appComponentImpl, 317);
+    this.premiumBusBookingsTripPollingManagerProvider = new SwitchingProvider<>(appComponentImpl, 318);
+    this.fetchPremiumBusBookingsTripDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 319);
+    this.premiumBusConfigProviderProvider = new SwitchingProvider<>(appComponentImpl, 320);
+    this.appDependenciesProvider = new SwitchingProvider<>(appComponentImpl, 321);
+    this.cancelPremiumReserveTicketUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 322);
+    this.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 323);
+    this.fetchMobileTicketProductByIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 324);
+    this.fetchPremiumBusProductsModificationReasonsListUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 325);
+    this.product_config_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 326));
+    this.proof_config_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 327));
+    this.proof_document_props_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 328));
+    this.checkIsTimestampForTodayUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 329);
+    this.formatTimeInMillisToGivenFormatUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 330);
+    this.getAdjustEventTokenRemoteConfigUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 331));
+    this.superPassRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 332));
+    this.iProductDataSyncRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 333);
+    this.productDataSyncRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 334);
+    this.iProductDataSyncRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 335);
+    this.productDataSyncRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 336);
+    this.ticketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 337));
+    this.mobileTicketingConvertersProvider = new SwitchingProvider<>(appComponentImpl, 338);
+    this.iProductDataSyncStoreHelperProvider = new SwitchingProvider<>(appComponentImpl, 339);
+    this.productDataSyncStoreHelperProvider = new SwitchingProvider<>(appComponentImpl, 340);
+    this.mTicketBookingTimeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 341));
+    this.from_srcKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 342));
+    this.superPassProductValidationConfigProvider = new SwitchingProvider<>(appComponentImpl, 343);
+    this.superPassFetcherProvider = new SwitchingProvider<>(appComponentImpl, 344);
+    this.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 345);
+    this.generateHashCodeForEasyVerificationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 346);
+    this.bleCommunicationFeatureV2Provider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 347));
+    this.bLECommunicationFeatureImplV2Provider = new SwitchingProvider<>(appComponentImpl, 348);
+    this.bluetoothAdapterProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 349));
+    this.productValidationsDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 350));
+    this.task_io_scopeCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 351));
+    this.updateTITOEntryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 352));
+    this.getTITOEntryForTapIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 353);
+    this.productRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 354);
+    this.tITODataBuilderProvider = new SwitchingProvider<>(appComponentImpl, 355);
+    this.getChaloCardExpOptionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 356));
+    this.uvikSdkHelperProvider = new SwitchingProvider<>(appComponentImpl, 357);
+    this.nfcStateCheckerProvider = new SwitchingProvider<>(appComponentImpl, 358);
+    this.routeDetailsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 359));
+    this.routeDetailsHelperImplProvider = new SwitchingProvider<>(appComponentImpl, 360);
+    this.iReportProblemProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 361));
+    this.routeDetailsLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 362));
+    this.routeDetailsLocalDataStoreImplProvider = new SwitchingProvider<>(appComponentImpl, 363);
+    this.routeDetailsDestinationLocalStoreLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 364));
+    this.realTimeSocketManagerWithRealTimeSocketFeatureRealTimeSocketManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 365));
+    this.realTimeSocketManagerWithOldSocketFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 366));
+    this.realTimeSocketManagerProvider = new SwitchingProvider<>(appComponentImpl, 367);
+    this.realTimeSocketManagerWithChaloSocketFeatureRealTimeSocketManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 368));
+    this.realTimeSocketManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 369));
+    this.getChaloSocketConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 370);
+    this.liveTrackingFrameworkRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 371));
+    this.liveTrackingFrameworkRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, 372);
+    this.liveTrackingFrameworkRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 373));
+    this.liveTrackingFrameworkRemoteDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 374);
+    this.chaloSocketFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 375));
+    this.chaloSocketFeatureImplProvider = new SwitchingProvider<>(appComponentImpl, 376);
+    this.chaloSocketClientProvider = new SwitchingProvider<>(appComponentImpl, 377);
+    this.chaloSocketProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 378));
+    this.chaloSocketImplProvider = new SwitchingProvider<>(appComponentImpl, 379);
+    this.getRealTimeSocketFeatureRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 380);
+    this.getLivePassengerDetailsBottomSheetDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 381);
+    this.liveTrackingNavigationContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 382));
+    this.liveTrackingNavigationContractImplProvider = new SwitchingProvider<>(appComponentImpl, 383);
     this.keySyncWorkerSubcomponentFactoryProvider = new Provider<app.chalo.security.sync.KeySyncWorker_Module_Worker.KeySyncWorkerSubcomponent.Factory>() {
       @Override
       public app.chalo.security.sync.KeySyncWorker_Module_Worker.KeySyncWorkerSubcomponent.Factory get() {
@@ -2183,6 +2201,10 @@ final class AppComponentImpl implements AppComponent {
 
     final app.telnomex.wallet.di.WalletAppModule walletAppModule;
 
+    Provider<app.telnomex.validationsdk.regularbus.config.data.ProductValidationData> quickpayProductValidationDataProvider;
+
+    Provider<app.chalo.quickpay.validation.manager.QuickPayValidationData> quickPayValidationDataProvider;
+
     Provider<app.chalo.quickpay.validation.manager.IWalletNavigationManager> iWalletNavigationManagerProvider;
 
     Provider<app.telnomex.wallet.manager.WalletNavigationManager> walletNavigationManagerProvider;
@@ -2194,8 +2216,10 @@ final class AppComponentImpl implements AppComponent {
     }
 
     private void initialize() {
-      this.iWalletNavigationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, 0));
-      this.walletNavigationManagerProvider = new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, 1);
+      this.quickpayProductValidationDataProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, 0));
+      this.quickPayValidationDataProvider = new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, 1);
+      this.iWalletNavigationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, 2));
+      this.walletNavigationManagerProvider = new SwitchingProvider<>(appComponentImpl, walletAppComponentImpl, 3);
     }
 
     @Override
@@ -2218,9 +2242,13 @@ final class AppComponentImpl implements AppComponent {
       @Override
       public T get() {
         switch (id) {
-          case 0: // app.chalo.quickpay.validation.manager.IWalletNavigationManager
+          case 0: // quickpay app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
+            return (T) app.telnomex.wallet.di.WalletAppModule_ProvideQuickPayValidationDataFactory.provideQuickPayValidationData(walletAppComponentImpl.walletAppModule, walletAppComponentImpl.quickPayValidationDataProvider.get());
+          case 1: // app.chalo.quickpay.validation.manager.QuickPayValidationData
+            return (T) app.chalo.quickpay.validation.manager.QuickPayValidationData_Factory.newInstance(appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iEncryptionFeatureProvider.get(), appComponentImpl.qPUserDetailsForProductsProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get());
+          case 2: // app.chalo.quickpay.validation.manager.IWalletNavigationManager
             return (T) app.telnomex.wallet.di.WalletAppModule_ProvideWalletNavigationManagerFactory.provideWalletNavigationManager(walletAppComponentImpl.walletAppModule, walletAppComponentImpl.walletNavigationManagerProvider.get());
-          case 1: // app.telnomex.wallet.manager.WalletNavigationManager
+          case 3: // app.telnomex.wallet.manager.WalletNavigationManager
             return (T) app.telnomex.wallet.manager.WalletNavigationManager_Factory.newInstance(appComponentImpl.navigationContractProvider.get(), appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get());
           default: throw new AssertionError(id);
         }
@@ -2587,7 +2615,7 @@ final class AppComponentImpl implements AppComponent {
           case 20: // app.chalo.wallet.ui.transactionsummary.WalletTransactionSummaryViewModel
             return (T) app.chalo.wallet.ui.transactionsummary.WalletTransactionSummaryViewModel_Factory.newInstance(walletComponentImpl.getWalletTransactionSummaryUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get());
           case 21: // app.chalo.wallet.domain.GetWalletTransactionSummaryUseCase
-            return (T) app.chalo.wallet.domain.GetWalletTransactionSummaryUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iQuickPayRepositoryProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.productValidationDataProvider /* no binding: app.telnomex.validationsdk.regularbus.config.data.ProductValidationData */.get(), appComponentImpl.currencyFeatureProvider.get());
+            return (T) app.chalo.wallet.domain.GetWalletTransactionSummaryUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iQuickPayRepositoryProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), walletAppComponentImpl.quickpayProductValidationDataProvider.get(), appComponentImpl.currencyFeatureProvider.get());
           case 22: // app.chalo.quickpay.ui.quickpaybottomsheet.QuickpayBottomSheetViewModel
             return (T) app.chalo.quickpay.ui.quickpaybottomsheet.QuickpayBottomSheetViewModel_Factory.newInstance(walletComponentImpl.quickpayBottomSheetPartialChangeHandlerProvider.get(), appComponentImpl.analyticsContractProvider.get());
           case 23: // app.chalo.quickpay.partialchangehandler.quickpaybottomsheet.QuickpayBottomSheetPartialChangeHandler
@@ -3010,7 +3038,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.premiumbus.prebookedtickets.ui.productmodification.PremiumBusProductModificationReasonsViewModel.class, (Provider) productBookingAppComponentImpl.premiumBusProductModificationReasonsViewModelProvider)
                 .build();
           case 3: // app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationViewModel
-            return (T) app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationViewModel_Factory.newInstance(appComponentImpl.localDataManagerHelperProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.acknowledgePremiumReserveTicketCancellationUseCaseProvider /* no binding: app.telnomex.premiumbus.prebookedtickets.domain.AcknowledgePremiumReserveTicketCancellationUseCase */.get(), appComponentImpl.fetchPremiumBusTicketsUpdateOptionsUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), productBookingAppComponentImpl.getRegularBusProductValidationMethodUseCaseProvider.get(), appComponentImpl.isBluetoothFeatureAvailableUseCaseProvider.get(), productBookingAppComponentImpl.processPremiumBusVehicleInfoUseCaseProvider.get(), productBookingAppComponentImpl.processPremiumBusTripTimeInfoUseCaseProvider.get(), appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get(), productBookingAppComponentImpl.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider.get(), productBookingAppComponentImpl.processPremiumBusTicketForAckDataUseCaseProvider.get());
+            return (T) app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationViewModel_Factory.newInstance(appComponentImpl.localDataManagerHelperProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.acknowledgePremiumReserveTicketCancellationUseCaseProvider.get(), appComponentImpl.fetchPremiumBusTicketsUpdateOptionsUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), productBookingAppComponentImpl.getRegularBusProductValidationMethodUseCaseProvider.get(), appComponentImpl.isBluetoothFeatureAvailableUseCaseProvider.get(), productBookingAppComponentImpl.processPremiumBusVehicleInfoUseCaseProvider.get(), productBookingAppComponentImpl.processPremiumBusTripTimeInfoUseCaseProvider.get(), appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get(), productBookingAppComponentImpl.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider.get(), productBookingAppComponentImpl.processPremiumBusTicketForAckDataUseCaseProvider.get());
           case 4: // app.telnomex.validationsdk.regularbus.usecase.GetRegularBusProductValidationMethodUseCase
             return (T) app.telnomex.validationsdk.regularbus.usecase.GetRegularBusProductValidationMethodUseCase_Factory.newInstance(productBookingAppComponentImpl.getRegularBusProductValidationMethodsConfigForCurrentCityUseCaseProvider.get());
           case 5: // app.telnomex.validationsdk.regularbus.usecase.GetRegularBusProductValidationMethodsConfigForCurrentCityUseCase
@@ -3024,7 +3052,7 @@ final class AppComponentImpl implements AppComponent {
           case 9: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTicketForAckDataUseCase
             return (T) app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTicketForAckDataUseCase_Factory.newInstance(productBookingAppComponentImpl.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get());
           case 10: // app.telnomex.premiumbus.prebookedtickets.ui.productmodification.PremiumBusProductModificationReasonsViewModel
-            return (T) app.telnomex.premiumbus.prebookedtickets.ui.productmodification.PremiumBusProductModificationReasonsViewModel_Factory.newInstance(appComponentImpl.cancelPremiumReserveTicketUseCaseProvider /* no binding: app.telnomex.premiumbus.prebookedtickets.domain.CancelPremiumReserveTicketUseCase */.get(), appComponentImpl.fetchPremiumBusProductsModificationReasonsListUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.analyticsContractProvider.get());
+            return (T) app.telnomex.premiumbus.prebookedtickets.ui.productmodification.PremiumBusProductModificationReasonsViewModel_Factory.newInstance(appComponentImpl.cancelPremiumReserveTicketUseCaseProvider.get(), appComponentImpl.fetchPremiumBusProductsModificationReasonsListUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.analyticsContractProvider.get());
           case 11: // app.chalo.productbooking.navigation.ProductBookingNavigationManager
             return (T) productBookingAppComponentImpl.productBookingNavigationManagerImplProvider.get();
           case 12: // app.telnomex.instantticket.ProductBookingNavigationManagerImpl
@@ -3100,10 +3128,6 @@ final class AppComponentImpl implements AppComponent {
 
     Provider<app.chalo.premiumbus.domain.ReserveSeatThroughPassUseCase> reserveSeatThroughPassUseCaseProvider;
 
-    Provider<app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase> fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider;
-
-    Provider<app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase> fetchMobileTicketProductByIdUseCaseProvider;
-
     Provider<app.chalo.premiumbus.ui.productselection.PremiumBusProductSelectionViewModel> premiumBusProductSelectionViewModelProvider;
 
     Provider<app.chalo.productbooking.common.domain.FetchCompleteProductConfigByIdUseCase> fetchCompleteProductConfigByIdUseCaseProvider;
@@ -3161,22 +3185,20 @@ final class AppComponentImpl implements AppComponent {
       this.validateInstantTicketFareUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 19);
       this.createPremiumReserveTicketOrderUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 20);
       this.reserveSeatThroughPassUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 21);
-      this.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 22);
-      this.fetchMobileTicketProductByIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 23);
-      this.premiumBusProductSelectionViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 24);
-      this.fetchCompleteProductConfigByIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 25);
-      this.storeCompleteProductConfigLocallyUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 26);
-      this.premiumBusPurchaseInfoManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 27));
-      this.premiumBusBookingNavigationHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 28));
-      this.premiumBusSlotSelectionViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 29);
-      this.fetchPBAvailableSlotsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 30);
-      this.getTimeInMillisAfterXTimeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 31);
-      this.fetchPremiumBusBookingAvailablePurchaseOptionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 32);
-      this.reschedulePremiumReserveTicketUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 33);
-      this.premiumBusStopSelectionViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 34);
-      this.fetchPBStopPointsForGivenLocationsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 35);
-      this.getRecentAndFlippedOriginDestinationPairsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 36);
-      this.fetchCurrentLocationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 37);
+      this.premiumBusProductSelectionViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 22);
+      this.fetchCompleteProductConfigByIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 23);
+      this.storeCompleteProductConfigLocallyUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 24);
+      this.premiumBusPurchaseInfoManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 25));
+      this.premiumBusBookingNavigationHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 26));
+      this.premiumBusSlotSelectionViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 27);
+      this.fetchPBAvailableSlotsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 28);
+      this.getTimeInMillisAfterXTimeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 29);
+      this.fetchPremiumBusBookingAvailablePurchaseOptionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 30);
+      this.reschedulePremiumReserveTicketUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 31);
+      this.premiumBusStopSelectionViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 32);
+      this.fetchPBStopPointsForGivenLocationsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 33);
+      this.getRecentAndFlippedOriginDestinationPairsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 34);
+      this.fetchCurrentLocationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 35);
     }
 
     @Override
@@ -3373,38 +3395,34 @@ final class AppComponentImpl implements AppComponent {
           case 20: // app.chalo.premiumbus.domain.CreatePremiumReserveTicketOrderUseCase
             return (T) app.chalo.premiumbus.domain.CreatePremiumReserveTicketOrderUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
           case 21: // app.chalo.premiumbus.domain.ReserveSeatThroughPassUseCase
-            return (T) app.chalo.premiumbus.domain.ReserveSeatThroughPassUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), productBookingComponentImpl.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get());
-          case 22: // app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase
-            return (T) app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), productBookingComponentImpl.fetchMobileTicketProductByIdUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCaseProvider.get());
-          case 23: // app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase
-            return (T) app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-          case 24: // app.chalo.premiumbus.ui.productselection.PremiumBusProductSelectionViewModel
+            return (T) app.chalo.premiumbus.domain.ReserveSeatThroughPassUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get());
+          case 22: // app.chalo.premiumbus.ui.productselection.PremiumBusProductSelectionViewModel
             return (T) app.chalo.premiumbus.ui.productselection.PremiumBusProductSelectionViewModel_Factory.newInstance(appComponentImpl.fetchProductConfigsForUiUseCaseProvider.get(), productBookingComponentImpl.fetchCompleteProductConfigByIdUseCaseProvider.get(), productBookingComponentImpl.storeCompleteProductConfigLocallyUseCaseProvider.get(), productBookingComponentImpl.premiumBusPurchaseInfoManagerProvider.get(), productBookingComponentImpl.premiumBusBookingNavigationHelperProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.getOneTimeOfferConfigUseCaseProvider.get(), appComponentImpl.iUserPreferencesDataStoreProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
-          case 25: // app.chalo.productbooking.common.domain.FetchCompleteProductConfigByIdUseCase
+          case 23: // app.chalo.productbooking.common.domain.FetchCompleteProductConfigByIdUseCase
             return (T) app.chalo.productbooking.common.domain.FetchCompleteProductConfigByIdUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-          case 26: // app.chalo.productbooking.common.domain.StoreCompleteProductConfigLocallyUseCase
+          case 24: // app.chalo.productbooking.common.domain.StoreCompleteProductConfigLocallyUseCase
             return (T) app.chalo.productbooking.common.domain.StoreCompleteProductConfigLocallyUseCase_Factory.newInstance(appComponentImpl.product_config_storeKeyValueStoreProvider.get(), appComponentImpl.proof_config_storeKeyValueStoreProvider.get(), appComponentImpl.proof_document_props_storeKeyValueStoreProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
-          case 27: // app.chalo.premiumbus.manager.PremiumBusPurchaseInfoManager
+          case 25: // app.chalo.premiumbus.manager.PremiumBusPurchaseInfoManager
             return (T) app.chalo.premiumbus.manager.PremiumBusPurchaseInfoManager_Factory.newInstance();
-          case 28: // app.chalo.premiumbus.PremiumBusBookingNavigationHelper
+          case 26: // app.chalo.premiumbus.PremiumBusBookingNavigationHelper
             return (T) app.chalo.premiumbus.PremiumBusBookingNavigationHelper_Factory.newInstance(productBookingComponentImpl.premiumBusPurchaseInfoManagerProvider.get());
-          case 29: // app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionViewModel
+          case 27: // app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionViewModel
             return (T) app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionViewModel_Factory.newInstance(productBookingComponentImpl.premiumBusPurchaseInfoManagerProvider.get(), productBookingComponentImpl.premiumBusBookingNavigationHelperProvider.get(), productBookingComponentImpl.fetchPBAvailableSlotsUseCaseProvider.get(), appComponentImpl.checkIsTimestampForTodayUseCaseProvider.get(), appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.formatTimeInMillisToGivenFormatUseCaseProvider.get(), productBookingComponentImpl.fetchPremiumBusBookingAvailablePurchaseOptionsUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), productBookingComponentImpl.reschedulePremiumReserveTicketUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
-          case 30: // app.chalo.premiumbus.domain.FetchPBAvailableSlotsUseCase
+          case 28: // app.chalo.premiumbus.domain.FetchPBAvailableSlotsUseCase
             return (T) app.chalo.premiumbus.domain.FetchPBAvailableSlotsUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), productBookingComponentImpl.getTimeInMillisAfterXTimeUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get());
-          case 31: // app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase
+          case 29: // app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase
             return (T) app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase_Factory.newInstance(appComponentImpl.iTimeUtilsContractProvider.get());
-          case 32: // app.chalo.premiumbus.domain.FetchPremiumBusBookingAvailablePurchaseOptionsUseCase
+          case 30: // app.chalo.premiumbus.domain.FetchPremiumBusBookingAvailablePurchaseOptionsUseCase
             return (T) app.chalo.premiumbus.domain.FetchPremiumBusBookingAvailablePurchaseOptionsUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get());
-          case 33: // app.chalo.premiumbus.domain.ReschedulePremiumReserveTicketUseCase
-            return (T) app.chalo.premiumbus.domain.ReschedulePremiumReserveTicketUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), productBookingComponentImpl.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider.get());
-          case 34: // app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionViewModel
+          case 31: // app.chalo.premiumbus.domain.ReschedulePremiumReserveTicketUseCase
+            return (T) app.chalo.premiumbus.domain.ReschedulePremiumReserveTicketUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider.get());
+          case 32: // app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionViewModel
             return (T) app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionViewModel_Factory.newInstance(productBookingComponentImpl.premiumBusPurchaseInfoManagerProvider.get(), productBookingComponentImpl.premiumBusBookingNavigationHelperProvider.get(), productBookingComponentImpl.fetchCompleteProductConfigByIdUseCaseProvider.get(), productBookingComponentImpl.storeCompleteProductConfigLocallyUseCaseProvider.get(), productBookingComponentImpl.fetchPBStopPointsForGivenLocationsUseCaseProvider.get(), productBookingComponentImpl.getRecentAndFlippedOriginDestinationPairsUseCaseProvider.get(), productBookingComponentImpl.fetchCurrentLocationUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
-          case 35: // app.chalo.premiumbus.domain.FetchPBStopPointsForGivenLocationsUseCase
+          case 33: // app.chalo.premiumbus.domain.FetchPBStopPointsForGivenLocationsUseCase
             return (T) app.chalo.premiumbus.domain.FetchPBStopPointsForGivenLocationsUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-          case 36: // app.chalo.premiumbus.domain.GetRecentAndFlippedOriginDestinationPairsUseCase
+          case 34: // app.chalo.premiumbus.domain.GetRecentAndFlippedOriginDestinationPairsUseCase
             return (T) app.chalo.premiumbus.domain.GetRecentAndFlippedOriginDestinationPairsUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get());
-          case 37: // app.chalo.premiumbus.domain.FetchCurrentLocationUseCase
+          case 35: // app.chalo.premiumbus.domain.FetchCurrentLocationUseCase
             return (T) app.chalo.premiumbus.domain.FetchCurrentLocationUseCase_Factory.newInstance(appComponentImpl.iLocationsProviderProvider.get(), appComponentImpl.iCityProviderProvider.get());
           default: throw new AssertionError(id);
         }
@@ -3484,10 +3502,6 @@ final class AppComponentImpl implements AppComponent {
     Provider<app.telnomex.productdatasync.domain.InitiateProductHistorySyncCallUseCase> initiateProductHistorySyncCallUseCaseProvider;
 
     Provider<app.chalo.productbooking.instantticket.domain.InitiateInstantTicketFetchAndStoreUseCase> initiateInstantTicketFetchAndStoreUseCaseProvider;
-
-    Provider<app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase> fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider;
-
-    Provider<app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase> fetchMobileTicketProductByIdUseCaseProvider;
 
     Provider<app.chalo.productbooking.common.onetimeoffer.UpdateOneTimeProductOfferAvailedIfNeededUseCase> updateOneTimeProductOfferAvailedIfNeededUseCaseProvider;
 
@@ -3570,32 +3584,30 @@ final class AppComponentImpl implements AppComponent {
       this.getSuperPassDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 22);
       this.initiateProductHistorySyncCallUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 23);
       this.initiateInstantTicketFetchAndStoreUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 24);
-      this.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 25);
-      this.fetchMobileTicketProductByIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 26);
-      this.updateOneTimeProductOfferAvailedIfNeededUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 27);
-      this.checkoutCardViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 28);
-      this.validateCheckoutCardDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 29);
-      this.checkoutUpiAppsViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 30);
-      this.commonCheckoutItemUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 31);
-      this.iCheckoutItemsProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 32));
-      this.checkoutItemsProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 33));
-      this.checkoutAddUpiIdViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 34);
-      this.validateVPAUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 35);
-      this.checkoutWalletAppsViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 36);
-      this.checkoutNetBankingViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 37);
-      this.inaiCheckoutViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 38);
-      this.createInaiPaymentDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 39);
-      this.paymentMainViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 40);
-      this.getPaymentMethodsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 41);
-      this.convertPaymentMethodsApiToAppModelForRazorpayUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 42);
-      this.getRazorPaySupportedUpiAppsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 43);
-      this.convertPaymentMethodsApiModelToAppModelForInaiUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 44);
-      this.paymentMethodsCheckoutItemsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 45);
-      this.filterValidPaymentMethodsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 46);
-      this.getPreferredMethodsCheckoutItemUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 47);
-      this.getOrderStatusUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 48);
-      this.getPaymentStatusUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 49);
-      this.convertInaiUpiAppDetailToIndividualCheckoutItemUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 50);
+      this.updateOneTimeProductOfferAvailedIfNeededUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 25);
+      this.checkoutCardViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 26);
+      this.validateCheckoutCardDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 27);
+      this.checkoutUpiAppsViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 28);
+      this.commonCheckoutItemUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 29);
+      this.iCheckoutItemsProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 30));
+      this.checkoutItemsProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 31));
+      this.checkoutAddUpiIdViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 32);
+      this.validateVPAUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 33);
+      this.checkoutWalletAppsViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 34);
+      this.checkoutNetBankingViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 35);
+      this.inaiCheckoutViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 36);
+      this.createInaiPaymentDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 37);
+      this.paymentMainViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 38);
+      this.getPaymentMethodsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 39);
+      this.convertPaymentMethodsApiToAppModelForRazorpayUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 40);
+      this.getRazorPaySupportedUpiAppsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 41);
+      this.convertPaymentMethodsApiModelToAppModelForInaiUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 42);
+      this.paymentMethodsCheckoutItemsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 43);
+      this.filterValidPaymentMethodsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 44);
+      this.getPreferredMethodsCheckoutItemUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 45);
+      this.getOrderStatusUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 46);
+      this.getPaymentStatusUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 47);
+      this.convertInaiUpiAppDetailToIndividualCheckoutItemUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 48);
     }
 
     @Override
@@ -3806,64 +3818,60 @@ final class AppComponentImpl implements AppComponent {
           case 20: // app.telnomex.checkout.analytics.CheckoutAnalyticsHelper
             return (T) app.telnomex.checkout.analytics.CheckoutAnalyticsHelper_Factory.newInstance(checkoutComponentImpl.iCheckoutProductDataResolverProvider.get(), checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), appComponentImpl.analyticsContractProvider.get());
           case 21: // app.telnomex.checkout.ui.screen.postpayment.CheckoutPostPaymentViewModel
-            return (T) app.telnomex.checkout.ui.screen.postpayment.CheckoutPostPaymentViewModel_Factory.newInstance(appComponentImpl.getAdjustEventTokenRemoteConfigUseCaseProvider.get(), appComponentImpl.adjustManagerProvider.get(), appComponentImpl.convertAmountInSubcurrencyToCurrencyUseCaseProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), checkoutComponentImpl.iCheckoutProductDataResolverProvider.get(), checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), checkoutComponentImpl.getSuperPassDetailsUseCaseProvider.get(), checkoutComponentImpl.initiateProductHistorySyncCallUseCaseProvider.get(), appComponentImpl.ticketRepositoryProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get(), checkoutComponentImpl.initiateInstantTicketFetchAndStoreUseCaseProvider.get(), checkoutComponentImpl.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), checkoutComponentImpl.updateOneTimeProductOfferAvailedIfNeededUseCaseProvider.get());
+            return (T) app.telnomex.checkout.ui.screen.postpayment.CheckoutPostPaymentViewModel_Factory.newInstance(appComponentImpl.getAdjustEventTokenRemoteConfigUseCaseProvider.get(), appComponentImpl.adjustManagerProvider.get(), appComponentImpl.convertAmountInSubcurrencyToCurrencyUseCaseProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), checkoutComponentImpl.iCheckoutProductDataResolverProvider.get(), checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), checkoutComponentImpl.getSuperPassDetailsUseCaseProvider.get(), checkoutComponentImpl.initiateProductHistorySyncCallUseCaseProvider.get(), appComponentImpl.ticketRepositoryProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get(), checkoutComponentImpl.initiateInstantTicketFetchAndStoreUseCaseProvider.get(), appComponentImpl.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), checkoutComponentImpl.updateOneTimeProductOfferAvailedIfNeededUseCaseProvider.get());
           case 22: // app.telnomex.checkout.domain.GetSuperPassDetailsUseCase
             return (T) app.telnomex.checkout.domain.GetSuperPassDetailsUseCase_Factory.newInstance(appComponentImpl.superPassRepositoryProvider.get());
           case 23: // app.telnomex.productdatasync.domain.InitiateProductHistorySyncCallUseCase
             return (T) app.telnomex.productdatasync.domain.InitiateProductHistorySyncCallUseCase_Factory.newInstance(appComponentImpl.iProductDataSyncRepositoryProvider.get(), appComponentImpl.ticketRepositoryProvider.get(), appComponentImpl.mobileTicketingConvertersProvider.get(), appComponentImpl.iProductDataSyncStoreHelperProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.deviceProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.default_contextCoroutineContextProvider.get());
           case 24: // app.chalo.productbooking.instantticket.domain.InitiateInstantTicketFetchAndStoreUseCase
             return (T) app.chalo.productbooking.instantticket.domain.InitiateInstantTicketFetchAndStoreUseCase_Factory.newInstance(appComponentImpl.instantTicketRepositoryProvider.get());
-          case 25: // app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase
-            return (T) app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), checkoutComponentImpl.fetchMobileTicketProductByIdUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCaseProvider.get());
-          case 26: // app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase
-            return (T) app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-          case 27: // app.chalo.productbooking.common.onetimeoffer.UpdateOneTimeProductOfferAvailedIfNeededUseCase
+          case 25: // app.chalo.productbooking.common.onetimeoffer.UpdateOneTimeProductOfferAvailedIfNeededUseCase
             return (T) app.chalo.productbooking.common.onetimeoffer.UpdateOneTimeProductOfferAvailedIfNeededUseCase_Factory.newInstance(appComponentImpl.getOneTimeOfferConfigUseCaseProvider.get(), appComponentImpl.iUserPreferencesDataStoreProvider.get());
-          case 28: // app.telnomex.checkout.ui.screen.card.CheckoutCardViewModel
+          case 26: // app.telnomex.checkout.ui.screen.card.CheckoutCardViewModel
             return (T) app.telnomex.checkout.ui.screen.card.CheckoutCardViewModel_Factory.newInstance(checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), checkoutComponentImpl.validateCheckoutCardDataUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get(), appComponentImpl.currencyFeatureProvider.get());
-          case 29: // app.telnomex.checkout.domain.ValidateCheckoutCardDataUseCase
+          case 27: // app.telnomex.checkout.domain.ValidateCheckoutCardDataUseCase
             return (T) app.telnomex.checkout.domain.ValidateCheckoutCardDataUseCase_Factory.newInstance();
-          case 30: // app.telnomex.checkout.ui.screen.upi.CheckoutUpiAppsViewModel
+          case 28: // app.telnomex.checkout.ui.screen.upi.CheckoutUpiAppsViewModel
             return (T) app.telnomex.checkout.ui.screen.upi.CheckoutUpiAppsViewModel_Factory.newInstance(checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), checkoutComponentImpl.commonCheckoutItemUseCaseProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get());
-          case 31: // app.telnomex.checkout.domain.checkoutitem.CommonCheckoutItemUseCase
+          case 29: // app.telnomex.checkout.domain.checkoutitem.CommonCheckoutItemUseCase
             return (T) app.telnomex.checkout.domain.checkoutitem.CommonCheckoutItemUseCase_Factory.newInstance(checkoutComponentImpl.iCheckoutItemsProviderProvider.get());
-          case 32: // app.telnomex.checkout.domain.provider.ICheckoutItemsProvider
+          case 30: // app.telnomex.checkout.domain.provider.ICheckoutItemsProvider
             return (T) app.telnomex.checkout.di.CheckoutModule_ProvideICheckoutItemsProviderFactory.provideICheckoutItemsProvider(checkoutComponentImpl.checkoutModule, checkoutComponentImpl.checkoutItemsProviderProvider.get());
-          case 33: // app.telnomex.checkout.domain.provider.CheckoutItemsProvider
+          case 31: // app.telnomex.checkout.domain.provider.CheckoutItemsProvider
             return (T) app.telnomex.checkout.domain.provider.CheckoutItemsProvider_Factory.newInstance(appComponentImpl.iResourcesHelperProvider.get(), checkoutComponentImpl.iRazorPayHelperProvider.get(), checkoutComponentImpl.checkoutPaymentDataResolverProvider.get());
-          case 34: // app.telnomex.checkout.ui.screen.upi.addupi.CheckoutAddUpiIdViewModel
+          case 32: // app.telnomex.checkout.ui.screen.upi.addupi.CheckoutAddUpiIdViewModel
             return (T) app.telnomex.checkout.ui.screen.upi.addupi.CheckoutAddUpiIdViewModel_Factory.newInstance(checkoutComponentImpl.validateVPAUseCaseProvider.get(), checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
-          case 35: // app.telnomex.checkout.domain.razorpay.ValidateVPAUseCase
+          case 33: // app.telnomex.checkout.domain.razorpay.ValidateVPAUseCase
             return (T) app.telnomex.checkout.domain.razorpay.ValidateVPAUseCase_Factory.newInstance(checkoutComponentImpl.iRazorPayHelperProvider.get());
-          case 36: // app.telnomex.checkout.ui.screen.wallet.CheckoutWalletAppsViewModel
+          case 34: // app.telnomex.checkout.ui.screen.wallet.CheckoutWalletAppsViewModel
             return (T) app.telnomex.checkout.ui.screen.wallet.CheckoutWalletAppsViewModel_Factory.newInstance(checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), checkoutComponentImpl.commonCheckoutItemUseCaseProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.currencyFeatureProvider.get());
-          case 37: // app.telnomex.checkout.ui.screen.netbanking.CheckoutNetBankingViewModel
+          case 35: // app.telnomex.checkout.ui.screen.netbanking.CheckoutNetBankingViewModel
             return (T) app.telnomex.checkout.ui.screen.netbanking.CheckoutNetBankingViewModel_Factory.newInstance(checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get(), checkoutComponentImpl.commonCheckoutItemUseCaseProvider.get());
-          case 38: // app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutViewModel
+          case 36: // app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutViewModel
             return (T) app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutViewModel_Factory.newInstance(checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), checkoutComponentImpl.createInaiPaymentDataUseCaseProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get());
-          case 39: // app.telnomex.checkout.domain.CreateInaiPaymentDataUseCase
+          case 37: // app.telnomex.checkout.domain.CreateInaiPaymentDataUseCase
             return (T) app.telnomex.checkout.domain.CreateInaiPaymentDataUseCase_Factory.newInstance(appComponentImpl.userProfileDetailsProviderProvider.get());
-          case 40: // app.telnomex.checkout.ui.screen.payment.PaymentMainViewModel
+          case 38: // app.telnomex.checkout.ui.screen.payment.PaymentMainViewModel
             return (T) app.telnomex.checkout.ui.screen.payment.PaymentMainViewModel_Factory.newInstance(checkoutComponentImpl.iCheckoutProductDataResolverProvider.get(), checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), checkoutComponentImpl.getPaymentMethodsUseCaseProvider.get(), checkoutComponentImpl.paymentMethodsCheckoutItemsUseCaseProvider.get(), checkoutComponentImpl.filterValidPaymentMethodsUseCaseProvider.get(), checkoutComponentImpl.getPreferredMethodsCheckoutItemUseCaseProvider.get(), checkoutComponentImpl.getOrderStatusUseCaseProvider.get(), checkoutComponentImpl.getPaymentStatusUseCaseProvider.get(), checkoutComponentImpl.convertInaiUpiAppDetailToIndividualCheckoutItemUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.gsonProvider.get());
-          case 41: // app.telnomex.checkout.domain.GetPaymentMethodsUseCase
+          case 39: // app.telnomex.checkout.domain.GetPaymentMethodsUseCase
             return (T) app.telnomex.checkout.domain.GetPaymentMethodsUseCase_Factory.newInstance(checkoutComponentImpl.iCheckoutRepositoryProvider.get(), checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), checkoutComponentImpl.iCheckoutProductDataResolverProvider.get(), checkoutComponentImpl.convertPaymentMethodsApiToAppModelForRazorpayUseCaseProvider.get(), checkoutComponentImpl.convertPaymentMethodsApiModelToAppModelForInaiUseCaseProvider.get());
-          case 42: // app.telnomex.checkout.domain.ConvertPaymentMethodsApiToAppModelForRazorpayUseCase
+          case 40: // app.telnomex.checkout.domain.ConvertPaymentMethodsApiToAppModelForRazorpayUseCase
             return (T) app.telnomex.checkout.domain.ConvertPaymentMethodsApiToAppModelForRazorpayUseCase_Factory.newInstance(checkoutComponentImpl.getRazorPaySupportedUpiAppsUseCaseProvider.get());
-          case 43: // app.telnomex.checkout.domain.razorpay.GetRazorPaySupportedUpiAppsUseCase
+          case 41: // app.telnomex.checkout.domain.razorpay.GetRazorPaySupportedUpiAppsUseCase
             return (T) app.telnomex.checkout.domain.razorpay.GetRazorPaySupportedUpiAppsUseCase_Factory.newInstance(checkoutComponentImpl.iRazorPayHelperProvider.get());
-          case 44: // app.telnomex.checkout.domain.ConvertPaymentMethodsApiModelToAppModelForInaiUseCase
+          case 42: // app.telnomex.checkout.domain.ConvertPaymentMethodsApiModelToAppModelForInaiUseCase
             return (T) app.telnomex.checkout.domain.ConvertPaymentMethodsApiModelToAppModelForInaiUseCase_Factory.newInstance();
-          case 45: // app.telnomex.checkout.domain.checkoutitem.PaymentMethodsCheckoutItemsUseCase
+          case 43: // app.telnomex.checkout.domain.checkoutitem.PaymentMethodsCheckoutItemsUseCase
             return (T) app.telnomex.checkout.domain.checkoutitem.PaymentMethodsCheckoutItemsUseCase_Factory.newInstance(checkoutComponentImpl.iCheckoutItemsProviderProvider.get());
-          case 46: // app.telnomex.checkout.domain.FilterValidPaymentMethodsUseCase
+          case 44: // app.telnomex.checkout.domain.FilterValidPaymentMethodsUseCase
             return (T) app.telnomex.checkout.domain.FilterValidPaymentMethodsUseCase_Factory.newInstance(appComponentImpl.iChaloConfigFeatureProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get());
-          case 47: // app.telnomex.checkout.domain.checkoutitem.GetPreferredMethodsCheckoutItemUseCase
+          case 45: // app.telnomex.checkout.domain.checkoutitem.GetPreferredMethodsCheckoutItemUseCase
             return (T) app.telnomex.checkout.domain.checkoutitem.GetPreferredMethodsCheckoutItemUseCase_Factory.newInstance(checkoutComponentImpl.iCheckoutProductDataResolverProvider.get(), checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), checkoutComponentImpl.commonCheckoutItemUseCaseProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get(), appComponentImpl.currencyFeatureProvider.get());
-          case 48: // app.telnomex.checkout.domain.GetOrderStatusUseCase
+          case 46: // app.telnomex.checkout.domain.GetOrderStatusUseCase
             return (T) app.telnomex.checkout.domain.GetOrderStatusUseCase_Factory.newInstance(checkoutComponentImpl.iCheckoutRepositoryProvider.get());
-          case 49: // app.telnomex.checkout.domain.GetPaymentStatusUseCase
+          case 47: // app.telnomex.checkout.domain.GetPaymentStatusUseCase
             return (T) app.telnomex.checkout.domain.GetPaymentStatusUseCase_Factory.newInstance(checkoutComponentImpl.iCheckoutRepositoryProvider.get());
-          case 50: // app.telnomex.checkout.domain.ConvertInaiUpiAppDetailToIndividualCheckoutItemUseCase
+          case 48: // app.telnomex.checkout.domain.ConvertInaiUpiAppDetailToIndividualCheckoutItemUseCase
             return (T) app.telnomex.checkout.domain.ConvertInaiUpiAppDetailToIndividualCheckoutItemUseCase_Factory.newInstance();
           default: throw new AssertionError(id);
         }
@@ -3932,6 +3940,26 @@ final class AppComponentImpl implements AppComponent {
     Provider<app.chalo.productbooking.instantticket.validation.InstantTicketValidationReportProblemManager> instantTicketValidationReportProblemManagerProvider;
 
     Provider<app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationConfig> premiumReserveTicketValidationConfigProvider;
+
+    Provider<app.telnomex.validationsdk.regularbus.config.data.ProductValidationData> premium_reserve_ticketProductValidationDataProvider;
+
+    Provider<app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationData> premiumReserveTicketValidationDataProvider;
+
+    Provider<app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAnalyticManager> premium_reserve_ticket_analyticsProductValidationAnalyticManagerProvider;
+
+    Provider<app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationAnalyticsManager> premiumReserveTicketValidationAnalyticsManagerProvider;
+
+    Provider<app.telnomex.validationsdk.regularbus.config.manager.ProductValidationNavigationManager> premium_reserve_ticket_navigationProductValidationNavigationManagerProvider;
+
+    Provider<app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationNavigationManager> premiumReserveTicketValidationNavigationManagerProvider;
+
+    Provider<app.telnomex.validationsdk.regularbus.config.manager.ProductValidationUIManager> premium_reserve_ticket_ui_managerProductValidationUIManagerProvider;
+
+    Provider<app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationUIManager> premiumReserveTicketValidationUIManagerProvider;
+
+    Provider<app.telnomex.validationsdk.regularbus.config.manager.ProductValidationReportProblemManager> premium_reserve_ticket_report_problem_managerProductValidationReportProblemManagerProvider;
+
+    Provider<app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationReportProblemManager> premiumReserveTicketValidationReportProblemManagerProvider;
 
     Provider<app.chalo.premiumbus.domain.UpdatePremiumReserveTicketToPunchedStatusUseCase> updatePremiumReserveTicketToPunchedStatusUseCaseProvider;
 
@@ -4009,30 +4037,40 @@ final class AppComponentImpl implements AppComponent {
       this.instantTicketValidationNavigationManagerProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 19);
       this.instantTicketValidationReportProblemManagerProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 20);
       this.premiumReserveTicketValidationConfigProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 21);
-      this.updatePremiumReserveTicketToPunchedStatusUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 22);
-      this.tITODataManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 23));
-      this.tITODataManagerImplProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 24);
-      this.tITOUseCasesHolderProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 25);
-      this.createNewTapInEntryUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 26);
-      this.getTapIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 27);
-      this.getTITOEntryForTapIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 28);
-      this.sendTapInDataToServerUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 29);
-      this.markTitoEntryInactiveUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 30);
-      this.routeAndStopUseCasesHolderProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 31);
-      this.productUseCasesHolderProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 32);
-      this.sendSuperPassActivationTimeStampToServerUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 33);
-      this.getSuperPassForSuperPassIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 34);
-      this.sendMTicketActivationTimeStampToServerUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 35);
-      this.getMTicketForTicketIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 36);
-      this.syncUnsyncedActivationsWithBackendProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 37);
-      this.updateSuperPassEntryInTableOnTapInUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 38);
-      this.updateMTicketEntryInTableOnTapOutUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 39);
-      this.syncProductHistoryUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 40);
-      this.updateQuickpayEntryInTableOnTapOutUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 41);
-      this.updateInstantTicketEntryInTableOnTapOutUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 42);
-      this.getQuickpayTransactionIdsForOrderIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 43);
-      this.tITOValidationNavigationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 44));
-      this.tITOValidationNavigationManagerImplProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 45);
+      this.premium_reserve_ticketProductValidationDataProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 22));
+      this.premiumReserveTicketValidationDataProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 23);
+      this.premium_reserve_ticket_analyticsProductValidationAnalyticManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 24));
+      this.premiumReserveTicketValidationAnalyticsManagerProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 25);
+      this.premium_reserve_ticket_navigationProductValidationNavigationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 26));
+      this.premiumReserveTicketValidationNavigationManagerProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 27);
+      this.premium_reserve_ticket_ui_managerProductValidationUIManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 28));
+      this.premiumReserveTicketValidationUIManagerProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 29);
+      this.premium_reserve_ticket_report_problem_managerProductValidationReportProblemManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 30));
+      this.premiumReserveTicketValidationReportProblemManagerProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 31);
+      this.updatePremiumReserveTicketToPunchedStatusUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 32);
+      this.tITODataManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 33));
+      this.tITODataManagerImplProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 34);
+      this.tITOUseCasesHolderProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 35);
+      this.createNewTapInEntryUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 36);
+      this.getTapIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 37);
+      this.getTITOEntryForTapIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 38);
+      this.sendTapInDataToServerUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 39);
+      this.markTitoEntryInactiveUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 40);
+      this.routeAndStopUseCasesHolderProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 41);
+      this.productUseCasesHolderProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 42);
+      this.sendSuperPassActivationTimeStampToServerUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 43);
+      this.getSuperPassForSuperPassIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 44);
+      this.sendMTicketActivationTimeStampToServerUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 45);
+      this.getMTicketForTicketIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 46);
+      this.syncUnsyncedActivationsWithBackendProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 47);
+      this.updateSuperPassEntryInTableOnTapInUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 48);
+      this.updateMTicketEntryInTableOnTapOutUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 49);
+      this.syncProductHistoryUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 50);
+      this.updateQuickpayEntryInTableOnTapOutUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 51);
+      this.updateInstantTicketEntryInTableOnTapOutUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 52);
+      this.getQuickpayTransactionIdsForOrderIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 53);
+      this.tITOValidationNavigationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 54));
+      this.tITOValidationNavigationManagerImplProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 55);
     }
 
     @Override
@@ -4098,54 +4136,74 @@ final class AppComponentImpl implements AppComponent {
           case 20: // app.chalo.productbooking.instantticket.validation.InstantTicketValidationReportProblemManager
             return (T) app.chalo.productbooking.instantticket.validation.InstantTicketValidationReportProblemManager_Factory.newInstance();
           case 21: // app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationConfig
-            return (T) app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationConfig_Factory.newInstance(appComponentImpl.productValidationDataProvider /* no binding: app.telnomex.validationsdk.regularbus.config.data.ProductValidationData */.get(), appComponentImpl.productValidationAnalyticManagerProvider /* no binding: app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAnalyticManager */.get(), appComponentImpl.productValidationNavigationManagerProvider /* no binding: app.telnomex.validationsdk.regularbus.config.manager.ProductValidationNavigationManager */.get(), appComponentImpl.productValidationUIManagerProvider /* no binding: app.telnomex.validationsdk.regularbus.config.manager.ProductValidationUIManager */.get(), appComponentImpl.productValidationReportProblemManagerProvider /* no binding: app.telnomex.validationsdk.regularbus.config.manager.ProductValidationReportProblemManager */.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.generateHashCodeForEasyVerificationUseCaseProvider.get(), appComponentImpl.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider.get(), appComponentImpl.productsSyncContractProvider.get(), validationSdkAppSubComponentImpl.updatePremiumReserveTicketToPunchedStatusUseCaseProvider.get());
-          case 22: // app.chalo.premiumbus.domain.UpdatePremiumReserveTicketToPunchedStatusUseCase
+            return (T) app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationConfig_Factory.newInstance(validationSdkAppSubComponentImpl.premium_reserve_ticketProductValidationDataProvider.get(), validationSdkAppSubComponentImpl.premium_reserve_ticket_analyticsProductValidationAnalyticManagerProvider.get(), validationSdkAppSubComponentImpl.premium_reserve_ticket_navigationProductValidationNavigationManagerProvider.get(), validationSdkAppSubComponentImpl.premium_reserve_ticket_ui_managerProductValidationUIManagerProvider.get(), validationSdkAppSubComponentImpl.premium_reserve_ticket_report_problem_managerProductValidationReportProblemManagerProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.generateHashCodeForEasyVerificationUseCaseProvider.get(), appComponentImpl.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider.get(), appComponentImpl.productsSyncContractProvider.get(), validationSdkAppSubComponentImpl.updatePremiumReserveTicketToPunchedStatusUseCaseProvider.get());
+          case 22: // premium_reserve_ticket app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
+            return (T) validationSdkAppSubComponentImpl.premiumReserveTicketValidationDataProvider.get();
+          case 23: // app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationData
+            return (T) app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationData_Factory.newInstance(appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get());
+          case 24: // premium_reserve_ticket_analytics app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAnalyticManager
+            return (T) validationSdkAppSubComponentImpl.premiumReserveTicketValidationAnalyticsManagerProvider.get();
+          case 25: // app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationAnalyticsManager
+            return (T) app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationAnalyticsManager_Factory.newInstance(appComponentImpl.analyticsContractProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get());
+          case 26: // premium_reserve_ticket_navigation app.telnomex.validationsdk.regularbus.config.manager.ProductValidationNavigationManager
+            return (T) validationSdkAppSubComponentImpl.premiumReserveTicketValidationNavigationManagerProvider.get();
+          case 27: // app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationNavigationManager
+            return (T) app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationNavigationManager_Factory.newInstance(appComponentImpl.navigationContractProvider.get());
+          case 28: // premium_reserve_ticket_ui_manager app.telnomex.validationsdk.regularbus.config.manager.ProductValidationUIManager
+            return (T) validationSdkAppSubComponentImpl.premiumReserveTicketValidationUIManagerProvider.get();
+          case 29: // app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationUIManager
+            return (T) app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationUIManager_Factory.newInstance(validationSdkAppSubComponentImpl.productValidationCommonUIManagerProvider.get());
+          case 30: // premium_reserve_ticket_report_problem_manager app.telnomex.validationsdk.regularbus.config.manager.ProductValidationReportProblemManager
+            return (T) validationSdkAppSubComponentImpl.premiumReserveTicketValidationReportProblemManagerProvider.get();
+          case 31: // app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationReportProblemManager
+            return (T) app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationReportProblemManager_Factory.newInstance();
+          case 32: // app.chalo.premiumbus.domain.UpdatePremiumReserveTicketToPunchedStatusUseCase
             return (T) app.chalo.premiumbus.domain.UpdatePremiumReserveTicketToPunchedStatusUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-          case 23: // app.telnomex.validationsdk.tito.manager.TITODataManager
+          case 33: // app.telnomex.validationsdk.tito.manager.TITODataManager
             return (T) validationSdkAppSubComponentImpl.tITODataManagerImplProvider.get();
-          case 24: // app.telnomex.tito.manager.TITODataManagerImpl
+          case 34: // app.telnomex.tito.manager.TITODataManagerImpl
             return (T) app.telnomex.tito.manager.TITODataManagerImpl_Factory.newInstance(appComponentImpl.task_io_scopeCoroutineScopeProvider.get(), validationSdkAppSubComponentImpl.tITOUseCasesHolderProvider.get(), validationSdkAppSubComponentImpl.routeAndStopUseCasesHolderProvider.get(), validationSdkAppSubComponentImpl.productUseCasesHolderProvider.get());
-          case 25: // app.telnomex.tito.manager.TITOUseCasesHolder
+          case 35: // app.telnomex.tito.manager.TITOUseCasesHolder
             return (T) app.telnomex.tito.manager.TITOUseCasesHolder_Factory.newInstance(validationSdkAppSubComponentImpl.createNewTapInEntryUseCaseProvider.get(), appComponentImpl.getActiveTitoEntryForProductUseCaseProvider.get(), validationSdkAppSubComponentImpl.getTITOEntryForTapIdUseCaseProvider.get(), validationSdkAppSubComponentImpl.sendTapInDataToServerUseCaseProvider.get(), appComponentImpl.syncTITOEntriesUseCaseProvider.get(), appComponentImpl.updateTITOEntryUseCaseProvider.get(), validationSdkAppSubComponentImpl.markTitoEntryInactiveUseCaseProvider.get(), validationSdkAppSubComponentImpl.getTapIdUseCaseProvider.get());
-          case 26: // app.telnomex.tito.domain.CreateNewTapInEntryUseCase
+          case 36: // app.telnomex.tito.domain.CreateNewTapInEntryUseCase
             return (T) app.telnomex.tito.domain.CreateNewTapInEntryUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get(), validationSdkAppSubComponentImpl.getTapIdUseCaseProvider.get(), appComponentImpl.iProfileFeatureProvider.get());
-          case 27: // app.telnomex.tito.domain.GetTapIdUseCase
+          case 37: // app.telnomex.tito.domain.GetTapIdUseCase
             return (T) app.telnomex.tito.domain.GetTapIdUseCase_Factory.newInstance();
-          case 28: // app.telnomex.tito.domain.GetTITOEntryForTapIdUseCase
+          case 38: // app.telnomex.tito.domain.GetTITOEntryForTapIdUseCase
             return (T) app.telnomex.tito.domain.GetTITOEntryForTapIdUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
-          case 29: // app.telnomex.tito.domain.SendTapInDataToServerUseCase
+          case 39: // app.telnomex.tito.domain.SendTapInDataToServerUseCase
             return (T) app.telnomex.tito.domain.SendTapInDataToServerUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
-          case 30: // app.telnomex.tito.domain.MarkTitoEntryInactiveUseCase
+          case 40: // app.telnomex.tito.domain.MarkTitoEntryInactiveUseCase
             return (T) app.telnomex.tito.domain.MarkTitoEntryInactiveUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
-          case 31: // app.telnomex.tito.manager.RouteAndStopUseCasesHolder
+          case 41: // app.telnomex.tito.manager.RouteAndStopUseCasesHolder
             return (T) app.telnomex.tito.manager.RouteAndStopUseCasesHolder_Factory.newInstance(appComponentImpl.getCachedRouteInfoRouteIdUseCaseProvider.get(), appComponentImpl.getCachedStopFromStopIdUseCaseProvider.get());
-          case 32: // app.telnomex.tito.manager.ProductUseCasesHolder
+          case 42: // app.telnomex.tito.manager.ProductUseCasesHolder
             return (T) app.telnomex.tito.manager.ProductUseCasesHolder_Factory.newInstance(validationSdkAppSubComponentImpl.sendSuperPassActivationTimeStampToServerUseCaseProvider.get(), validationSdkAppSubComponentImpl.sendMTicketActivationTimeStampToServerUseCaseProvider.get(), validationSdkAppSubComponentImpl.syncUnsyncedActivationsWithBackendProvider.get(), validationSdkAppSubComponentImpl.updateSuperPassEntryInTableOnTapInUseCaseProvider.get(), validationSdkAppSubComponentImpl.updateMTicketEntryInTableOnTapOutUseCaseProvider.get(), validationSdkAppSubComponentImpl.syncProductHistoryUseCaseProvider.get(), validationSdkAppSubComponentImpl.updateQuickpayEntryInTableOnTapOutUseCaseProvider.get(), validationSdkAppSubComponentImpl.updateInstantTicketEntryInTableOnTapOutUseCaseProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get(), validationSdkAppSubComponentImpl.getQuickpayTransactionIdsForOrderIdUseCaseProvider.get());
-          case 33: // app.telnomex.tito.domain.SendSuperPassActivationTimeStampToServerUseCase
+          case 43: // app.telnomex.tito.domain.SendSuperPassActivationTimeStampToServerUseCase
             return (T) app.telnomex.tito.domain.SendSuperPassActivationTimeStampToServerUseCase_Factory.newInstance(appComponentImpl.iDigitalTripReceiptFeatureProvider.get(), validationSdkAppSubComponentImpl.getSuperPassForSuperPassIdUseCaseProvider.get());
-          case 34: // app.telnomex.tito.domain.GetSuperPassForSuperPassIdUseCase
+          case 44: // app.telnomex.tito.domain.GetSuperPassForSuperPassIdUseCase
             return (T) app.telnomex.tito.domain.GetSuperPassForSuperPassIdUseCase_Factory.newInstance(appComponentImpl.superPassRepositoryProvider.get());
-          case 35: // app.telnomex.tito.domain.SendMTicketActivationTimeStampToServerUseCase
+          case 45: // app.telnomex.tito.domain.SendMTicketActivationTimeStampToServerUseCase
             return (T) app.telnomex.tito.domain.SendMTicketActivationTimeStampToServerUseCase_Factory.newInstance(appComponentImpl.iDigitalTripReceiptFeatureProvider.get(), validationSdkAppSubComponentImpl.getMTicketForTicketIdUseCaseProvider.get());
-          case 36: // app.telnomex.tito.domain.GetMTicketForTicketIdUseCase
+          case 46: // app.telnomex.tito.domain.GetMTicketForTicketIdUseCase
             return (T) app.telnomex.tito.domain.GetMTicketForTicketIdUseCase_Factory.newInstance(appComponentImpl.productRepositoryProvider.get(), appComponentImpl.io_contextCoroutineContextProvider.get());
-          case 37: // app.telnomex.tito.domain.SyncUnsyncedActivationsWithBackend
+          case 47: // app.telnomex.tito.domain.SyncUnsyncedActivationsWithBackend
             return (T) app.telnomex.tito.domain.SyncUnsyncedActivationsWithBackend_Factory.newInstance(appComponentImpl.iDigitalTripReceiptFeatureProvider.get());
-          case 38: // app.telnomex.tito.domain.UpdateSuperPassEntryInTableOnTapInUseCase
+          case 48: // app.telnomex.tito.domain.UpdateSuperPassEntryInTableOnTapInUseCase
             return (T) app.telnomex.tito.domain.UpdateSuperPassEntryInTableOnTapInUseCase_Factory.newInstance(appComponentImpl.superPassRepositoryProvider.get(), validationSdkAppSubComponentImpl.getSuperPassForSuperPassIdUseCaseProvider.get());
-          case 39: // app.telnomex.tito.domain.UpdateMTicketEntryInTableOnTapOutUseCase
+          case 49: // app.telnomex.tito.domain.UpdateMTicketEntryInTableOnTapOutUseCase
             return (T) app.telnomex.tito.domain.UpdateMTicketEntryInTableOnTapOutUseCase_Factory.newInstance(appComponentImpl.productRepositoryProvider.get(), appComponentImpl.iBookingFeatureProvider.get(), validationSdkAppSubComponentImpl.getMTicketForTicketIdUseCaseProvider.get(), appComponentImpl.io_contextCoroutineContextProvider.get());
-          case 40: // app.telnomex.tito.domain.SyncProductHistoryUseCase
+          case 50: // app.telnomex.tito.domain.SyncProductHistoryUseCase
             return (T) app.telnomex.tito.domain.SyncProductHistoryUseCase_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.iBookingFeatureProvider.get());
-          case 41: // app.chalo.wallet.domain.UpdateQuickpayEntryInTableOnTapOutUseCase
+          case 51: // app.chalo.wallet.domain.UpdateQuickpayEntryInTableOnTapOutUseCase
             return (T) app.chalo.wallet.domain.UpdateQuickpayEntryInTableOnTapOutUseCase_Factory.newInstance(appComponentImpl.quickPayRepositoryProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-          case 42: // app.chalo.productbooking.instantticket.domain.UpdateInstantTicketEntryInTableOnTapOutUseCase
+          case 52: // app.chalo.productbooking.instantticket.domain.UpdateInstantTicketEntryInTableOnTapOutUseCase
             return (T) app.chalo.productbooking.instantticket.domain.UpdateInstantTicketEntryInTableOnTapOutUseCase_Factory.newInstance(appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-          case 43: // app.chalo.wallet.domain.GetQuickpayTransactionIdsForOrderIdUseCase
+          case 53: // app.chalo.wallet.domain.GetQuickpayTransactionIdsForOrderIdUseCase
             return (T) app.chalo.wallet.domain.GetQuickpayTransactionIdsForOrderIdUseCase_Factory.newInstance(appComponentImpl.iQuickPayRepositoryProvider.get());
-          case 44: // app.telnomex.validationsdk.tito.manager.TITOValidationNavigationManager
+          case 54: // app.telnomex.validationsdk.tito.manager.TITOValidationNavigationManager
             return (T) validationSdkAppSubComponentImpl.tITOValidationNavigationManagerImplProvider.get();
-          case 45: // app.telnomex.tito.manager.TITOValidationNavigationManagerImpl
+          case 55: // app.telnomex.tito.manager.TITOValidationNavigationManagerImpl
             return (T) app.telnomex.tito.manager.TITOValidationNavigationManagerImpl_Factory.newInstance(appComponentImpl.navigationContractProvider.get(), validationSdkAppSubComponentImpl.getMTicketForTicketIdUseCaseProvider.get());
           default: throw new AssertionError(id);
         }
@@ -5082,7 +5140,7 @@ final class AppComponentImpl implements AppComponent {
     private app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoFragment injectChaloCardInfoFragment(app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoFragment instance) {
       app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoFragment_MembersInjector.injectViewModelFactory(instance, ncmcCardComponentImpl.appViewModelFactoryProvider.get());
       app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoFragment_MembersInjector.injectReportProblemFeatureV2(instance, appComponentImpl.iReportProblemFeatureProvider.get());
-      app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoFragment_MembersInjector.injectUvikSdkHelper(instance, appComponentImpl.uvikSdkHelperProvider /* no binding: unnamed.UvikSdkHelper */.get());
+      app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoFragment_MembersInjector.injectUvikSdkHelper(instance, appComponentImpl.uvikSdkHelperProvider.get());
       return instance;
     }
 
@@ -6419,133 +6477,145 @@ final class AppComponentImpl implements AppComponent {
           return (T) app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get());
         case 313: // app.chalo.livetracking.data.LocalDataManagerHelper
           return (T) app.telnomex.di.AppModule_ProvideLocalDataManagerHelperFactory.provideLocalDataManagerHelper(appComponentImpl.appModule, appComponentImpl.localDataManagerProvider.get());
-        case 314: // app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase
+        case 314: // app.telnomex.premiumbus.prebookedtickets.domain.AcknowledgePremiumReserveTicketCancellationUseCase
+          return (T) new app.telnomex.premiumbus.prebookedtickets.domain.AcknowledgePremiumReserveTicketCancellationUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
+        case 315: // app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase
           return (T) new app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 315: // app.telnomex.premiumbus.domain.FetchPremiumBusTripDetailsAndLiveEtaUseCase
+        case 316: // app.telnomex.premiumbus.domain.FetchPremiumBusTripDetailsAndLiveEtaUseCase
           return (T) new app.telnomex.premiumbus.domain.FetchPremiumBusTripDetailsAndLiveEtaUseCase(appComponentImpl.premiumBusTripDetailsPollingHelperProvider.get(), appComponentImpl.liveTrackingDataManagerProvider /* no binding: unnamed.LiveTrackingDataManager */.get(), appComponentImpl.productsSyncContractProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 316: // app.telnomex.premiumbus.PremiumBusTripDetailsPollingHelper
+        case 317: // app.telnomex.premiumbus.PremiumBusTripDetailsPollingHelper
           return (T) app.telnomex.premiumbus.PremiumBusTripDetailsPollingHelper_Factory.newInstance(appComponentImpl.premiumBusBookingsTripPollingManagerProvider.get());
-        case 317: // app.telnomex.premiumbus.prebookedtickets.PremiumBusBookingsTripPollingManager
+        case 318: // app.telnomex.premiumbus.prebookedtickets.PremiumBusBookingsTripPollingManager
           return (T) new app.telnomex.premiumbus.prebookedtickets.PremiumBusBookingsTripPollingManager(appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.fetchPremiumBusBookingsTripDetailsUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.premiumBusConfigProviderProvider.get());
-        case 318: // app.chalo.premiumbus.domain.FetchPremiumBusBookingsTripDetailsUseCase
+        case 319: // app.chalo.premiumbus.domain.FetchPremiumBusBookingsTripDetailsUseCase
           return (T) app.chalo.premiumbus.domain.FetchPremiumBusBookingsTripDetailsUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 319: // unnamed.PremiumBusConfigProvider
+        case 320: // unnamed.PremiumBusConfigProvider
           return (T) new unnamed.PremiumBusConfigProvider(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.appDependenciesProvider.get());
-        case 320: // unnamed.AppDependencies
+        case 321: // unnamed.AppDependencies
           return (T) new unnamed.AppDependencies(appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get());
-        case 321: // app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusProductsModificationReasonsListUseCase
+        case 322: // app.telnomex.premiumbus.prebookedtickets.domain.CancelPremiumReserveTicketUseCase
+          return (T) new app.telnomex.premiumbus.prebookedtickets.domain.CancelPremiumReserveTicketUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider.get());
+        case 323: // app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase
+          return (T) app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.fetchMobileTicketProductByIdUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCaseProvider.get());
+        case 324: // app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase
+          return (T) app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
+        case 325: // app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusProductsModificationReasonsListUseCase
           return (T) new app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusProductsModificationReasonsListUseCase(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 322: // product_config_store app.telnomex.utilities.peristance.KeyValueStore
+        case 326: // product_config_store app.telnomex.utilities.peristance.KeyValueStore
           return (T) app.telnomex.di.AppModule_ProvideProductConfigurationStoreFactory.provideProductConfigurationStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 323: // proof_config_store app.telnomex.utilities.peristance.KeyValueStore
+        case 327: // proof_config_store app.telnomex.utilities.peristance.KeyValueStore
           return (T) app.telnomex.di.AppModule_ProvideCategoriesDisplayStoreFactory.provideCategoriesDisplayStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 324: // proof_document_props_store app.telnomex.utilities.peristance.KeyValueStore
+        case 328: // proof_document_props_store app.telnomex.utilities.peristance.KeyValueStore
           return (T) app.telnomex.di.AppModule_ProvideProofDocumentsPropStoreFactory.provideProofDocumentsPropStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 325: // app.telnomex.usecase.CheckIsTimestampForTodayUseCase
+        case 329: // app.telnomex.usecase.CheckIsTimestampForTodayUseCase
           return (T) new app.telnomex.usecase.CheckIsTimestampForTodayUseCase(appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 326: // app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase
+        case 330: // app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase
           return (T) new app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase();
-        case 327: // app.telnomex.checkout.domain.GetAdjustEventTokenRemoteConfigUseCase
+        case 331: // app.telnomex.checkout.domain.GetAdjustEventTokenRemoteConfigUseCase
           return (T) app.telnomex.checkout.domain.GetAdjustEventTokenRemoteConfigUseCase_Factory.newInstance(appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get());
-        case 328: // app.telnomex.room.SuperPassRepository
+        case 332: // app.telnomex.room.SuperPassRepository
           return (T) appComponentImpl.appModule.provideSuperPassRepository(appComponentImpl.contextProvider.get());
-        case 329: // app.telnomex.productdatasync.data.repository.IProductDataSyncRepository
+        case 333: // app.telnomex.productdatasync.data.repository.IProductDataSyncRepository
           return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideIProductDataSyncRepositoryFactory.provideIProductDataSyncRepository(appComponentImpl.productDataSyncModule, appComponentImpl.productDataSyncRepositoryProvider.get());
-        case 330: // app.telnomex.productdatasync.data.repository.ProductDataSyncRepository
+        case 334: // app.telnomex.productdatasync.data.repository.ProductDataSyncRepository
           return (T) app.telnomex.productdatasync.data.repository.ProductDataSyncRepository_Factory.newInstance(appComponentImpl.iProductDataSyncRemoteDataSourceProvider.get());
-        case 331: // app.telnomex.productdatasync.data.repository.remote.IProductDataSyncRemoteDataSource
+        case 335: // app.telnomex.productdatasync.data.repository.remote.IProductDataSyncRemoteDataSource
           return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideIProductDataSyncRemoteDataSourceFactory.provideIProductDataSyncRemoteDataSource(appComponentImpl.productDataSyncModule, appComponentImpl.productDataSyncRemoteDataSourceProvider.get());
-        case 332: // app.telnomex.productdatasync.data.repository.remote.ProductDataSyncRemoteDataSource
+        case 336: // app.telnomex.productdatasync.data.repository.remote.ProductDataSyncRemoteDataSource
           return (T) app.telnomex.productdatasync.data.repository.remote.ProductDataSyncRemoteDataSource_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.stringProviderProvider.get());
-        case 333: // app.telnomex.room.TicketRepository
+        case 337: // app.telnomex.room.TicketRepository
           return (T) app.telnomex.di.AppModule_ProvideTicketRepositoryFactory.provideTicketRepository(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 334: // app.telnomex.converters.MobileTicketingConverters
+        case 338: // app.telnomex.converters.MobileTicketingConverters
           return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideMTicketConverterFactory.provideMTicketConverter(appComponentImpl.productDataSyncModule);
-        case 335: // app.telnomex.productdatasync.utils.helper.IProductDataSyncStoreHelper
+        case 339: // app.telnomex.productdatasync.utils.helper.IProductDataSyncStoreHelper
           return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideIProductDataSyncStoreHelperFactory.provideIProductDataSyncStoreHelper(appComponentImpl.productDataSyncModule, appComponentImpl.productDataSyncStoreHelperProvider.get());
-        case 336: // app.telnomex.productdatasync.utils.helper.ProductDataSyncStoreHelper
+        case 340: // app.telnomex.productdatasync.utils.helper.ProductDataSyncStoreHelper
           return (T) app.telnomex.productdatasync.utils.helper.ProductDataSyncStoreHelper_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.mTicketBookingTimeKeyValueStoreProvider.get(), appComponentImpl.from_srcKeyValueStoreProvider.get(), appComponentImpl.product_config_storeKeyValueStoreProvider.get(), appComponentImpl.proof_document_props_storeKeyValueStoreProvider.get());
-        case 337: // mTicketBookingTime app.telnomex.utilities.peristance.KeyValueStore
+        case 341: // mTicketBookingTime app.telnomex.utilities.peristance.KeyValueStore
           return (T) app.telnomex.di.AppModule_ProvideBookingTimeStoreFactory.provideBookingTimeStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 338: // from_src app.telnomex.utilities.peristance.KeyValueStore
+        case 342: // from_src app.telnomex.utilities.peristance.KeyValueStore
           return (T) app.telnomex.di.AppModule_ProvideMTicketSrcBookingStoreFactory.provideMTicketSrcBookingStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 339: // app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationConfig
+        case 343: // app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationConfig
           return (T) new app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationConfig(appComponentImpl.superPassProductValidationDataProvider /* no binding: superPass app.telnomex.validationsdk.regularbus.config.data.ProductValidationData */.get(), appComponentImpl.superPass_analyticAnalyticsTrackerProvider /* no binding: superPass_analytic unnamed.AnalyticsTracker */.get(), appComponentImpl.superPass_navigationProductValidationListenerProvider /* no binding: superPass_navigation unnamed.ProductValidationListener */.get(), appComponentImpl.superPass_uiTicketProductStateProvider /* no binding: superPass_ui unnamed.TicketProductState */.get(), appComponentImpl.superPass_report_problemValidationReportProblemDataManagerProvider /* no binding: superPass_report_problem unnamed.ValidationReportProblemDataManager */.get(), appComponentImpl.superPassFetcherProvider.get(), appComponentImpl.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider.get(), appComponentImpl.generateHashCodeForEasyVerificationUseCaseProvider.get(), appComponentImpl.productsSyncContractProvider.get());
-        case 340: // unnamed.SuperPassFetcher
+        case 344: // unnamed.SuperPassFetcher
           return (T) new unnamed.SuperPassFetcher(appComponentImpl.superPassRepositoryProvider.get());
-        case 341: // app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase
+        case 345: // app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase
           return (T) new app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase(appComponentImpl.chaloConfigFeatureProvider.get());
-        case 342: // app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEasyVerificationUseCase
+        case 346: // app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEasyVerificationUseCase
           return (T) new app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEasyVerificationUseCase();
-        case 343: // app.telnomex.blevalidation.BleCommunicationFeatureV2
+        case 347: // app.telnomex.blevalidation.BleCommunicationFeatureV2
           return (T) app.telnomex.di.AppModule_ProvideBLECommunicationFeatureV2Factory.provideBLECommunicationFeatureV2(appComponentImpl.appModule, appComponentImpl.bLECommunicationFeatureImplV2Provider.get());
-        case 344: // app.telnomex.features.BLECommunicationFeatureImplV2
+        case 348: // app.telnomex.features.BLECommunicationFeatureImplV2
           return (T) app.telnomex.features.BLECommunicationFeatureImplV2_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.isBluetoothPermissionGrantedUseCaseProvider.get(), appComponentImpl.bluetoothAdapterProvider.get());
-        case 345: // android.bluetooth.BluetoothAdapter
+        case 349: // android.bluetooth.BluetoothAdapter
           return (T) app.telnomex.di.AppModule_ProvideBluetoothAdapterFactory.provideBluetoothAdapter(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 346: // app.telnomex.validationsdk.data.ProductValidationsDataStore
+        case 350: // app.telnomex.validationsdk.data.ProductValidationsDataStore
           return (T) app.telnomex.di.AppModule_ProvideProductValidationsDataStoreFactory.provideProductValidationsDataStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 347: // task_io_scope kotlinx.coroutines.CoroutineScope
+        case 351: // task_io_scope kotlinx.coroutines.CoroutineScope
           return (T) app.telnomex.di.AppModule_ProvideIoScopeFactory.provideIoScope(appComponentImpl.appModule);
-        case 348: // app.telnomex.tito.domain.UpdateTITOEntryUseCase
+        case 352: // app.telnomex.tito.domain.UpdateTITOEntryUseCase
           return (T) app.telnomex.tito.domain.UpdateTITOEntryUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get(), appComponentImpl.getTITOEntryForTapIdUseCaseProvider.get());
-        case 349: // app.telnomex.tito.domain.GetTITOEntryForTapIdUseCase
+        case 353: // app.telnomex.tito.domain.GetTITOEntryForTapIdUseCase
           return (T) app.telnomex.tito.domain.GetTITOEntryForTapIdUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
-        case 350: // app.telnomex.room.ProductRepository
+        case 354: // app.telnomex.room.ProductRepository
           return (T) app.telnomex.di.AppModule_ProvideProductRepositoryFactory.provideProductRepository(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 351: // app.telnomex.validationsdk.tito.data.builder.TITODataBuilder
+        case 355: // app.telnomex.validationsdk.tito.data.builder.TITODataBuilder
           return (T) appComponentImpl.appModule.provideTITODataBuilder();
-        case 352: // app.telnomex.ncmc.domain.GetChaloCardExpOptionsUseCase
+        case 356: // app.telnomex.ncmc.domain.GetChaloCardExpOptionsUseCase
           return (T) app.telnomex.ncmc.domain.GetChaloCardExpOptionsUseCase_Factory.newInstance(appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get());
-        case 353: // app.chalo.livetracking.routedetails.RouteDetailsHelper
+        case 357: // unnamed.UvikSdkHelper
+          return (T) new app.telnomex.uvik.UvikSdkHelperImpl(appComponentImpl.contextProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.nfcStateCheckerProvider.get());
+        case 358: // unnamed.NfcStateChecker
+          return (T) new unnamed.NfcStateChecker(appComponentImpl.contextProvider.get());
+        case 359: // app.chalo.livetracking.routedetails.RouteDetailsHelper
           return (T) appComponentImpl.routeDetailsHelperImplProvider.get();
-        case 354: // app.telnomex.routedetails.RouteDetailsHelperImpl
+        case 360: // app.telnomex.routedetails.RouteDetailsHelperImpl
           return (T) app.telnomex.routedetails.RouteDetailsHelperImpl_Factory.newInstance(appComponentImpl.checkIfPremiumBusRequiresAuthUseCaseProvider.get(), appComponentImpl.createPremiumBusSessionUseCaseProvider.get(), appComponentImpl.iBookingFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iReportProblemProvider.get(), appComponentImpl.getPremiumBusActiveStackInfoUseCaseProvider.get());
-        case 355: // app.telnomex.features.IReportProblem
+        case 361: // app.telnomex.features.IReportProblem
           return (T) appComponentImpl.appModule.provideReportProblem(appComponentImpl.contextProvider.get());
-        case 356: // app.chalo.livetracking.routedetails.data.local.datastore.RouteDetailsLocalDataStore
+        case 362: // app.chalo.livetracking.routedetails.data.local.datastore.RouteDetailsLocalDataStore
           return (T) appComponentImpl.routeDetailsLocalDataStoreImplProvider.get();
-        case 357: // app.telnomex.routedetails.RouteDetailsLocalDataStoreImpl
+        case 363: // app.telnomex.routedetails.RouteDetailsLocalDataStoreImpl
           return (T) app.telnomex.routedetails.RouteDetailsLocalDataStoreImpl_Factory.newInstance(appComponentImpl.routeDetailsDestinationLocalStoreLocalDataStoreProvider.get());
-        case 358: // routeDetailsDestinationLocalStore app.telnomex.datastore.LocalDataStore
+        case 364: // routeDetailsDestinationLocalStore app.telnomex.datastore.LocalDataStore
           return (T) appComponentImpl.appModule.provideRouteDetailsDestinationLocalDataStore(appComponentImpl.contextProvider.get());
-        case 359: // realTimeSocketManagerWithRealTimeSocketFeature app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
+        case 365: // realTimeSocketManagerWithRealTimeSocketFeature app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
           return (T) appComponentImpl.realTimeSocketManagerWithOldSocketFeatureProvider.get();
-        case 360: // app.telnomex.livetracking.RealTimeSocketManagerWithOldSocketFeature
+        case 366: // app.telnomex.livetracking.RealTimeSocketManagerWithOldSocketFeature
           return (T) app.telnomex.livetracking.RealTimeSocketManagerWithOldSocketFeature_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 361: // app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
+        case 367: // app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
           return (T) appComponentImpl.appModule.provideRealTimeSocketManager(DoubleCheck.lazy(appComponentImpl.realTimeSocketManagerWithRealTimeSocketFeatureRealTimeSocketManagerProvider), DoubleCheck.lazy(appComponentImpl.realTimeSocketManagerWithChaloSocketFeatureRealTimeSocketManagerProvider), appComponentImpl.getRealTimeSocketFeatureRemoteConfigUseCaseProvider.get());
-        case 362: // realTimeSocketManagerWithChaloSocketFeature app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
+        case 368: // realTimeSocketManagerWithChaloSocketFeature app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
           return (T) appComponentImpl.realTimeSocketManagerImplProvider.get();
-        case 363: // app.chalo.livetracking.frameworklivetracking.RealTimeSocketManagerImpl
+        case 369: // app.chalo.livetracking.frameworklivetracking.RealTimeSocketManagerImpl
           return (T) app.chalo.livetracking.frameworklivetracking.RealTimeSocketManagerImpl_Factory.newInstance(appComponentImpl.getChaloSocketConfigUseCaseProvider.get(), appComponentImpl.chaloSocketFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get(), appComponentImpl.deviceProvider.get(), appComponentImpl.foregroundProvider.get(), appComponentImpl.iNetworkStateProvider.get());
-        case 364: // app.chalo.livetracking.frameworklivetracking.domain.GetChaloSocketConfigUseCase
+        case 370: // app.chalo.livetracking.frameworklivetracking.domain.GetChaloSocketConfigUseCase
           return (T) app.chalo.livetracking.frameworklivetracking.domain.GetChaloSocketConfigUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.languageHelperContractProvider.get(), appComponentImpl.liveTrackingFrameworkRepositoryProvider.get());
-        case 365: // app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepository
+        case 371: // app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepository
           return (T) appComponentImpl.liveTrackingFrameworkRepositoryImplProvider.get();
-        case 366: // app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepositoryImpl
+        case 372: // app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepositoryImpl
           return (T) app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepositoryImpl_Factory.newInstance(appComponentImpl.liveTrackingFrameworkRemoteDataSourceProvider.get());
-        case 367: // app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSource
+        case 373: // app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSource
           return (T) appComponentImpl.liveTrackingFrameworkRemoteDataSourceImplProvider.get();
-        case 368: // app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSourceImpl
+        case 374: // app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSourceImpl
           return (T) app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSourceImpl_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get());
-        case 369: // app.chalo.livetracking.frameworklivetracking.ChaloSocketFeature
+        case 375: // app.chalo.livetracking.frameworklivetracking.ChaloSocketFeature
           return (T) appComponentImpl.chaloSocketFeatureImplProvider.get();
-        case 370: // app.chalo.livetracking.frameworklivetracking.ChaloSocketFeatureImpl
+        case 376: // app.chalo.livetracking.frameworklivetracking.ChaloSocketFeatureImpl
           return (T) app.chalo.livetracking.frameworklivetracking.ChaloSocketFeatureImpl_Factory.newInstance(appComponentImpl.chaloSocketClientProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
-        case 371: // app.chalo.livetracking.frameworklivetracking.ChaloSocketClient
+        case 377: // app.chalo.livetracking.frameworklivetracking.ChaloSocketClient
           return (T) app.chalo.livetracking.frameworklivetracking.ChaloSocketClient_Factory.newInstance(appComponentImpl.chaloSocketProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
-        case 372: // app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocket
+        case 378: // app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocket
           return (T) appComponentImpl.chaloSocketImplProvider.get();
-        case 373: // app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocketImpl
+        case 379: // app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocketImpl
           return (T) app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocketImpl_Factory.newInstance();
-        case 374: // app.chalo.livetracking.frameworklivetracking.domain.GetRealTimeSocketFeatureRemoteConfigUseCase
+        case 380: // app.chalo.livetracking.frameworklivetracking.domain.GetRealTimeSocketFeatureRemoteConfigUseCase
           return (T) new app.chalo.livetracking.frameworklivetracking.domain.GetRealTimeSocketFeatureRemoteConfigUseCase(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get());
-        case 375: // app.telnomex.usecase.GetLivePassengerDetailsBottomSheetDetailsUseCase
+        case 381: // app.telnomex.usecase.GetLivePassengerDetailsBottomSheetDetailsUseCase
           return (T) new app.telnomex.usecase.GetLivePassengerDetailsBottomSheetDetailsUseCase(appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.iCityProviderProvider.get());
-        case 376: // app.chalo.livetracking.routedetails.LiveTrackingNavigationContract
+        case 382: // app.chalo.livetracking.routedetails.LiveTrackingNavigationContract
           return (T) appComponentImpl.liveTrackingNavigationContractImplProvider.get();
-        case 377: // app.telnomex.routedetails.LiveTrackingNavigationContractImpl
+        case 383: // app.telnomex.routedetails.LiveTrackingNavigationContractImpl
           return (T) app.telnomex.routedetails.LiveTrackingNavigationContractImpl_Factory.newInstance(appComponentImpl.gsonProvider.get(), appComponentImpl.performUserActionIfPremiumBusSessionCreatedUseCaseProvider.get(), appComponentImpl.getPremiumBusActiveStackInfoUseCaseProvider.get(), appComponentImpl.navigationContractProvider.get());
         default: throw new AssertionError(id);
       }

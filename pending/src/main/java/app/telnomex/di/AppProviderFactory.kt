@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.preferencesDataStoreFile
 import app.chalo.livetracking.frameworklivetracking.domain.GetRealTimeSocketFeatureRemoteConfigUseCase
 import app.telnomex.citydata.kotlinmodels.CityDataManagerKotlinImpl
 import app.telnomex.citydata.kotlinmodels.LegacyCityDataManagerKotlinImpl
@@ -28,7 +29,6 @@ import unnamed.NetworkStateSource
 import unnamed.OfferPreferencesRepository
 import unnamed.PreferenceStore
 import app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
-import unnamed.ServiceModule
 import unnamed.SharedPreferencesMap
 
 /**
@@ -37,7 +37,7 @@ import unnamed.SharedPreferencesMap
  */
 class AppProviderFactory(val module: Any, val dep1: Provider<*>, val dep2: Provider<*>, val dep3: Provider<*>, val case: Int): Provider<Any> {
     override fun get(): Any = when(case) {
-            0 -> provideCityDataManagerKotlin(module as ServiceModule, dep1.get() as CityDataRemoteConfigGuard, dep2.get() as CityDataManagerKotlinImpl, dep3.get() as LegacyCityDataManagerKotlinImpl)
+            0 -> provideCityDataManagerKotlin(module as AppModule, dep1.get() as CityDataRemoteConfigGuard, dep2.get() as CityDataManagerKotlinImpl, dep3.get() as LegacyCityDataManagerKotlinImpl)
             1 -> NetworkStateSource(dep1.get() as Context, dep2.get() as SharedPreferencesMap, dep3.get() as AnalyticsContract)
             2 -> {
                 // Neither candidate is resolved here; only the selected one has get() called.
@@ -68,7 +68,7 @@ class AppProviderFactory(val module: Any, val dep1: Provider<*>, val dep2: Provi
                 // SupervisorJob keeps one failed child from cancelling the scope.
                 OfferPreferencesRepository(PreferenceDataStoreFactory.create(
                     corruptionHandler = ReplaceFileCorruptionHandler { emptyPreferences() },
-                    produceFile = { context.userPreferencesFile() },
+                    produceFile = { context.preferencesDataStoreFile("user_prefs") },
                     scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
                 ), profileFeature, cityProvider)
             }
@@ -76,7 +76,7 @@ class AppProviderFactory(val module: Any, val dep1: Provider<*>, val dep2: Provi
         }  
 
     companion object {
-        fun provideCityDataManagerKotlin(module: ServiceModule, isDynamicCityDataFetchEnabledUseCase: CityDataRemoteConfigGuard, cityDataManagerKotlinImpl: CityDataManagerKotlinImpl, legacyCityDataManagerKotlinImpl: LegacyCityDataManagerKotlinImpl): CityDataManager {
+        fun provideCityDataManagerKotlin(module: AppModule, isDynamicCityDataFetchEnabledUseCase: CityDataRemoteConfigGuard, cityDataManagerKotlinImpl: CityDataManagerKotlinImpl, legacyCityDataManagerKotlinImpl: LegacyCityDataManagerKotlinImpl): CityDataManager {
             // Blocks until the flag resolves: true picks the dynamic implementation, false picks
             // the legacy one.
             val cityDataManager = runBlocking<CityDataManager> {

@@ -40,6 +40,7 @@ interface CommonUiModule {
  @Binds
  @IntoMap
  @ViewModelKey(ActivateMergeFlowFragmentViewModel::class)
+ @Suppress("EXPOSED_PARAMETER_TYPE") // the view model is internal since the first commit
  fun activateMergeFlowFragmentViewModel(viewModel: ActivateMergeFlowFragmentViewModel): ViewModel
 
  @FragmentScoped

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.preferencesDataStoreFile
 import app.chalo.userprofile.feature.ImagePickAndUploadFeatureImpl
 import app.telnomex.DependencyFactory
 import app.telnomex.features.DigitalTripReceiptFeature
@@ -23,16 +24,15 @@ import kotlinx.coroutines.SupervisorJob
 import javax.inject.Provider
 import unnamed.AppUtils
 import app.telnomex.features.ChaloConfigFeature
-import unnamed.DataStoreRepository
+import app.telnomex.utils.DevicePrefsStorage
 import app.telnomex.utilities.external.Foreground
 import unnamed.PreferenceStore
 import unnamed.PushNotificationHelper
-import unnamed.ServiceModule
 
 /**
  * One provider per case. Most cases return dep1's value, cast where a type is named.
  */
-class ServiceProviderFactory(val module: ServiceModule, val dep1: Provider<*>, val case: Int): Provider<Any> {
+class ServiceProviderFactory(val module: AppModule, val dep1: Provider<*>, val case: Int): Provider<Any> {
     /**
      * Only cases 14, 23 and 28 call this; case 28 falls through to product_config_store.
      */
@@ -47,9 +47,9 @@ class ServiceProviderFactory(val module: ServiceModule, val dep1: Provider<*>, v
         0 -> dep1.get()!!
         1 -> {
             val context = dep1.get() as Context
-            DataStoreRepository(PreferenceDataStoreFactory.create(
+            DevicePrefsStorage(PreferenceDataStoreFactory.create(
                 corruptionHandler = ReplaceFileCorruptionHandler { emptyPreferences() },
-                produceFile = { context.devicePrefsFile() },
+                produceFile = { context.preferencesDataStoreFile("device_prefs") },
                 scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
             ))
         }
@@ -84,7 +84,7 @@ class ServiceProviderFactory(val module: ServiceModule, val dep1: Provider<*>, v
                     applicationContext.registerActivityLifecycleCallbacks(foreground)
                 }
             }
-            Foreground.instance
+            Foreground.instance!!
         }
         7 -> dep1.get()!!
         8 -> dep1.get() as HomeScreenConfigLocalDataStoreImpl
@@ -112,7 +112,7 @@ class ServiceProviderFactory(val module: ServiceModule, val dep1: Provider<*>, v
             // A corrupt file is replaced with empty preferences instead of failing reads.
             val store = PreferenceDataStoreFactory.create(
                 corruptionHandler = ReplaceFileCorruptionHandler { emptyPreferences() },
-                produceFile = { context.productBookingFile() },
+                produceFile = { context.preferencesDataStoreFile("product_booking_prefs") },
                 scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
             )
             AppUtils.checkProvidesNotNull(store)

@@ -15,7 +15,6 @@ import app.telnomex.pubsub.eventbus.events.DatabaseSyncEvent;
 import app.telnomex.room.CityDataRepository;
 import app.telnomex.utilities.utils.NetworkUtils;
 import app.telnomex.utils.FirebaseCallManager;
-import app.telnomex.utils.Utils;
 
 import com.android.volley.RequestQueue;
 
@@ -99,7 +98,7 @@ public class FirebaseCityDataFetcher {
             pAction.setRouteForMode(routesForMode);
             // Trips are attached only for migrated city data, even though syncCityData reads them
             // either way.
-            if (Utils.isCityDataMigrated()) {
+            if (DependencyFactory.Companion.isCityDataMigrationCompleted()) {
                 pAction.setTripsObj(tripsMap);
             }
         }
@@ -266,7 +265,7 @@ public class FirebaseCityDataFetcher {
     private boolean syncRouteInfo(final List<RouteInfo> routeInfoList, final List<RouteInfo> routesForMode, final HashMap<String, HashSet<String>> stopRouteMap) {
         System.currentTimeMillis();
 
-        if (Utils.isCityDataMigrated()) {
+        if (DependencyFactory.Companion.isCityDataMigrationCompleted()) {
             JSONObject routes = FirebaseCallManager.readsync(_context, _queue, "Routes");
 
             if (routes == null) {

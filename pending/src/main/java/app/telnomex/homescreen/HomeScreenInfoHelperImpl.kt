@@ -71,10 +71,10 @@ class HomeScreenInfoHelperImpl(
             return
         }
         when (initiateProductHistorySyncCallUseCase()) {
-            is Failure -> {
+            is Failure<*, *> -> {
                 _passesAndTicketsState.update { HistoryCallApiFetchState(FailedState()) }
             }
-            is SuccessResult -> {
+            is SuccessResult<*, *> -> {
                 _passesAndTicketsState.update { HistoryCallApiFetchState(FetchedTimestampState()) }
             }
         }
@@ -97,11 +97,11 @@ class HomeScreenInfoHelperImpl(
             _walletSyncState.update { WalletSyncApiFetchStateModel(NotApplicableState()) }
             return
         }
-        when (walletSyncUseCase(includeAssetSync = true)) {
-            is Failure -> {
+        when (walletSyncUseCase(shouldFetchTransactionsFromServer = true)) {
+            is Failure<*, *> -> {
                 _walletSyncState.update { WalletSyncApiFetchStateModel(FailedState()) }
             }
-            is SuccessResult -> {
+            is SuccessResult<*, *> -> {
                 _walletSyncState.update { WalletSyncApiFetchStateModel(FetchedTimestampState()) }
             }
         }

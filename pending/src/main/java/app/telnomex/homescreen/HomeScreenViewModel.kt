@@ -114,7 +114,7 @@ class HomeScreenViewModel(
     private val postBookingHandler: PostBookingHandler,
     private val timeUtilsContract: TimeUtilsContract,
     private val getLatestPremiumReserveTicketFromFirstBookingIdUseCase: GetLatestPremiumReserveTicketFromFirstBookingIdUseCase,
-    private val premiumBusInAppCommunicationBottomSheetDataUseCase: BottomSheetDataUseCase,
+    internal val premiumBusInAppCommunicationBottomSheetDataUseCase: BottomSheetDataUseCase,
     private val getActivePremiumReserveTicketBetweenGivenTimeUseCase: GetActivePremiumReserveTicketBetweenGivenTimeUseCase,
     private val getPremiumReserveTicketsWithPendingAckUseCase: GetPremiumReserveTicketsWithPendingAckUseCase,
     private val getTimeInMillisAfterXTimeUseCase: GetTimeInMillisAfterXTimeUseCase,

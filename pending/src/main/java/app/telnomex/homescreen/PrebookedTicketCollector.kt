@@ -17,7 +17,7 @@ class PrebookedTicketCollector(
             if (value == null) {
                 null
             } else {
-                viewModel.premiumBusBottomSheetDataUseCase.getBottomSheetData(value)
+                viewModel.premiumBusInAppCommunicationBottomSheetDataUseCase.getBottomSheetData(value)
             },
         )
     }

@@ -6,12 +6,17 @@ import android.content.res.Configuration
 import android.net.Uri
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
+import app.chalo.livetracking.domain.CheckIsStopBasedTripPlannerApplicableUseCase
+import app.chalo.livetracking.domain.IsCityRouteNamesDisabledUseCase
+import app.chalo.livetracking.frameworklivetracking.domain.GetDelayedEtaThresholdForLiveTrackingUseCase
+import app.chalo.livetracking.frameworklivetracking.domain.ThresholdDetails
 import app.chalo.livetracking.utils.TrackingUtils
 import app.telnomex.DependencyFactory
 import app.telnomex.constants.AppConstants
 import app.telnomex.errorreporting.CommonHeaderProviderImpl
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import com.google.android.gms.maps.model.LatLng
+import com.google.gson.Gson
 import telnomex.models.SPECIAL_FEATURE
 import java.util.Locale
 import org.json.JSONException
@@ -183,5 +188,30 @@ object Utils {
     @JvmStatic
     fun postAnalyticsEvent(event: AnalyticsEvent) {
         DependencyFactory.analytics.onEvent(event)
+    }
+
+    /** True when the current city uses the stop-based trip planner. */
+    @JvmStatic
+    fun isStopBasedTripPlannerApplicable(): Boolean =
+        CheckIsStopBasedTripPlannerApplicableUseCase(DependencyFactory.cityProvider, DependencyFactory.fireBaseRemoteConfig)()
+
+    /** True when routes of the current city are shown without their names. */
+    @JvmStatic
+    fun isCityRouteNamesDisabled(): Boolean =
+        IsCityRouteNamesDisabledUseCase(DependencyFactory.cityProvider, DependencyFactory.fireBaseRemoteConfig)()
+
+    /**
+     * Minutes after which a live ETA of the city counts as delayed, from the same remote config
+     * the live-tracking threshold reads; 2 when the city has no entry or the config fails to parse.
+     */
+    @JvmStatic
+    fun getDelayThreshold(cityName: String?): Long {
+        val thresholdJson = DependencyFactory.fireBaseRemoteConfig
+            .getString(GetDelayedEtaThresholdForLiveTrackingUseCase.DELAY_THRESHOLD_FEATURE_REMOTE_CONFIG_KEY).orEmpty()
+        return try {
+            Gson().fromJson(thresholdJson, ThresholdDetails::class.java).cityToThresholdMap[cityName] ?: 2L
+        } catch (e: Exception) {
+            2L
+        }
     }
 }

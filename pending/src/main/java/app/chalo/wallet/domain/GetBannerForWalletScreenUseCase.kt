@@ -16,7 +16,7 @@ import unnamed.ChaloUseCaseSuccess
 import app.telnomex.providers.ICityProvider
 import unnamed.EmptySerializers
 import app.telnomex.errorreporting.ErrorReporterContract
-import unnamed.PromotionCardItem
+import app.chalo.walletframework.wallet.domain.model.PromotionCardItem
 import unnamed.WalletStatusWithReclaimTime
 
 /**

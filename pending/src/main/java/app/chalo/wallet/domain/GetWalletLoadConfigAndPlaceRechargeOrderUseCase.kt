@@ -74,8 +74,8 @@ class GetWalletLoadConfigAndPlaceRechargeOrderUseCase(
             )
             UseCaseResult.Success(
                 WalletRechargeConfig(
-                    walletLoadMoneyConfigAppModels = walletLoadBalanceConfigAppModel,
-                    walletLoadBalanceRechargeOrderAppModel = data,
+                    walletLoadBalanceConfigAppModel,
+                    data,
                 ),
             )
         } catch (appException: WalletLoadBalanceRechargeOrderCreationException) {

@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat;
 import app.quarato.in.common_res.button.HoverButton;
 import app.quarato.in.utility.AnalyticsLogger;
 import app.quarato.in.utility.AppConfig;
-import app.quarato.in.utility.LocaleContextWrapper;
+import app.quarato.in.base.utils.LocaleContextWrapper;
 import app.quarato.in.v2.models.booking.GpsConfig;
 import app.quarato.in.v3.common.base.LocaleUtilsKt;
 

@@ -11,7 +11,7 @@ import app.telnomex.providers.ICityProvider
 import unnamed.SafeResult
 import unnamed.SerializerDefaults
 import app.telnomex.providers.StringProvider
-import unnamed.UseCaseSpecificError
+import app.telnomex.mvibase.OperationFailureError.UseCaseSpecificError
 import app.telnomex.features.UserProfileDetailsProvider
 import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 import unnamed.toSafeFailureResult

@@ -15,7 +15,7 @@ import unnamed.FailureDetails
 import unnamed.NetworkException
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.providers.StringProvider
-import unnamed.UseCaseSpecificError
+import app.telnomex.mvibase.OperationFailureError.UseCaseSpecificError
 import app.telnomex.features.UserProfileDetailsProvider
 import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 import app.chalo.walletframework.wallet.data.repository.entity.WalletTransactionEntity

@@ -14,7 +14,7 @@ internal class CityFetchErrorScreenContent(
     operator fun invoke() {
         CityFetchErrorScreen(
             modifier = modifier,
-            onRetryClicked = onRetryClicked,
+            onRetry = onRetryClicked,
         )
     }
 }

@@ -11,12 +11,12 @@ internal object CityLocationSelectionUiTransform :
     override fun invoke(
         scope: AnimatedContentTransitionScope<CityLocationSelectionLayoutType>,
     ): ContentTransform = when (scope.targetState) {
-        LocationPermission -> slideOutRight(scope)
+        LocationPermission -> scope.slideOutRight()
         NoCityAvailable,
         FetchError,
         ConfigFetchFailed,
         CityWelcome,
         None,
-        -> slideInFromLeft(scope)
+        -> scope.slideInFromLeft()
     }
 }

@@ -26,20 +26,18 @@ import app.telnomex.compose.ComposeUtils
 import app.telnomex.compose.ErrorContentWithRetry
 import app.telnomex.constants.Source
 import app.telnomex.extentions.collectAsStateLifecycleAware
-import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
+import app.telnomex.mvibase.simple.BaseSimpleMviComposeFragment
 import app.telnomex.ncmc.ui.ChaloCardActivity
-import app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountFlowType
-import unnamed.ChaloCardEntryDirections
-import unnamed.ChaloCardExperienceEntryDirections
-import unnamed.ChaloCardExperienceEntryEffect
+import app.telnomex.ncmc.data.NcmcRechargeMode
+import app.telnomex.ncmc.entry.ChaloCardExperienceEntryFragmentDirections as ChaloCardExperienceEntryDirections
+import app.telnomex.ncmc.entry.ChaloCardExperienceEntrySideEffect as ChaloCardExperienceEntryEffect
 import app.telnomex.ncmc.entry.ChaloCardExperienceEntryFragmentArgs
 import app.telnomex.ncmc.entry.ChaloCardExperienceEntryIntent
-import unnamed.ChaloCardExperienceEntryViewState
 import app.telnomex.di.AppViewModelFactory
 import unnamed.navigateSafely
 
 class ChaloCardExperienceEntryFragment :
-    ChaloBaseSimpleMviComposeFragment<
+    BaseSimpleMviComposeFragment<
         ChaloCardExperienceEntryIntent,
         ChaloCardExperienceEntryViewState,
         ChaloCardExperienceEntryEffect,
@@ -54,7 +52,7 @@ class ChaloCardExperienceEntryFragment :
     @Inject
     lateinit var viewModelFactory: AppViewModelFactory
 
-    override val viewModel: ChaloCardExperienceEntryViewModel by viewModels {
+    val viewModel: ChaloCardExperienceEntryViewModel by viewModels {
         // Runs lazily on first access of viewModel, which must come after onAttach has filled
         // viewModelFactory.
         viewModelFactory.create(this, null)
@@ -80,66 +78,47 @@ class ChaloCardExperienceEntryFragment :
         ) { effect ->
             when (effect) {
                 // Closes the whole hosting activity, not just this destination.
-                ChaloCardExperienceEntryEffect.FinishActivityEffect -> activity?.finish()
-                is ChaloCardExperienceEntryEffect.NavigateToChaloCardInfoIntent -> {
+                ChaloCardExperienceEntryEffect.CloseScreen -> activity?.finish()
+                is ChaloCardExperienceEntryEffect.NavigateToChaloCardInfo -> {
                     findNavController().navigateSafely(
-                        ChaloCardExperienceEntryDirections.actionToChaloCardEntry(
-                            source = navArgs.argSource,
+                        ChaloCardExperienceEntryDirections.actionChaloCardExperienceEntryFragmentToChaloCardInfoFragment(
+                            navArgs.argSource, true, effect.chaloCardAppModel, effect.initialNcmcFetchFailed
                         ),
                         navOptions
                     )
                 }
 
-                is ChaloCardExperienceEntryEffect.NavigateToChaloCardRechargeAmountIntent -> {
+                is ChaloCardExperienceEntryEffect.NavigateToChaloCardRecharge -> {
                     findNavController().navigateSafely(
-                        ChaloCardExperienceEntryDirections.actionToChaloCardRechargeAmountScreen(
-                            ChaloCardRechargeAmountFlowType.WithChaloCardDetails(
-                                source = navArgs.argSource,
-                                chaloCardDetails = effect.chaloCardDetails,
-                            ),
+                        ChaloCardExperienceEntryDirections.actionChaloCardExperienceEntryFragmentToChaloCardRechargeFragment(
+                            true, effect.chaloCardDetails, navArgs.argSource
                         ),
                         navOptions
                     )
                 }
 
-                ChaloCardExperienceEntryEffect.NavigateToEnterCardDetailsIntent -> {
+                is ChaloCardExperienceEntryEffect.NavigateToNcmcRecharge -> {
                     findNavController().navigateSafely(
-                        ChaloCardExperienceEntryDirections.actionToEnterCardNumberDetails(
-                            source = navArgs.argSource,
+                        ChaloCardExperienceEntryDirections.actionChaloCardExperienceEntryFragmentToNcmcCardRechargeFragment(
+                            true, effect.ncmcCardRechargeConfig, effect.cardNumber, effect.onlineBalance,
+                            effect.kitNo, effect.loadLimit, NcmcRechargeMode.ONLINE, true
                         ),
                         navOptions
                     )
                 }
 
-                is ChaloCardExperienceEntryEffect.NavigateToNcmcRechargeIntent -> {
-                    // The source is fixed to this screen rather than passing navArgs.argSource
-                    // through.
+                is ChaloCardExperienceEntryEffect.NavigateToChaloCardTransactionsScreen -> {
                     findNavController().navigateSafely(
-                        ChaloCardExperienceEntryDirections.actionToNcmcCardRecharge(
-                            ncmcConfig = effect.ncmcConfig,
-                            cardNumber = effect.cardNumber,
-                            balance = effect.onlineBalance,
-                            kitNumber = effect.kitNo,
-                            loadLimit = effect.loadLimit,
-                            source = Source.CHALO_CARD_EXPERIENCE_ENTRY_SCREEN
+                        ChaloCardExperienceEntryDirections.actionChaloCardExperienceEntryFragmentToChaloCardTransactionsFragment(
+                            true, effect.cardNumber, navArgs.argSource, effect.kitNumber, effect.cardType
                         ),
                         navOptions
                     )
                 }
 
-                is ChaloCardExperienceEntryEffect.NavigateToChaloCardTransactionsScreenIntent -> {
-                    // This uses a global action from ChaloCardEntryDirections, so it works from
-                    // this destination as well.
-                    findNavController().navigateSafely(
-                        ChaloCardEntryDirections.actionGlobalToTransactions(
-                            cardNumber = effect.cardNumber,
-                            source = navArgs.argSource,
-                            cardType = effect.cardType,
-                            kitNumber = effect.kitNumber
-                        ),
-                        navOptions
-                    )
-                }
+                // The view model emits neither of these.
+                ChaloCardExperienceEntryEffect.NavigateToUserLogin,
+                ChaloCardExperienceEntryEffect.NavigateToOldCardRecharge -> Unit
             }
         }
 
@@ -151,10 +130,10 @@ class ChaloCardExperienceEntryFragment :
                     // Sent on every resume, not just once, so the view model re-checks where to
                     // route each time this screen comes back to the foreground.
                     viewModel.processIntent(
-                        ChaloCardExperienceEntryIntent.ChaloCardExperienceEntryInitIntent(
+                        ChaloCardExperienceEntryIntent.InitialIntent(
                             startDestination = navArgs.argStartDestination,
                             cardNumber = navArgs.argCardNumber,
-                            chaloCardDetails = navArgs.argChaloCardDetails,
+                            cardDetails = navArgs.argChaloCardDetails,
                         )
                     )
                 }
@@ -182,13 +161,13 @@ class ChaloCardExperienceEntryFragment :
                         modifier = Modifier
                             .fillMaxWidth()
                             .fillMaxHeight(0.8f),
-                        painter = painterResource(R.drawable.internet_error),
-                        onRetry = {
+                        errorImage = painterResource(R.drawable.internet_error),
+                        onRetryClicked = {
 
                             viewModel.processIntent(
-                                ChaloCardExperienceEntryIntent.NcmcRechargeErrorTryAgainClickIntent(
+                                ChaloCardExperienceEntryIntent.NCMCRechargeErrorTryAgainClickIntent(
                                     cardNumber = navArgs.argCardNumber,
-                                    chaloCardDetails = navArgs.argChaloCardDetails,
+                                    cardDetails = navArgs.argChaloCardDetails,
                                 )
                             )
                         },

@@ -4,7 +4,6 @@ import app.telnomex.contract.AnalyticsContract;
 import app.telnomex.contract.LanguageHelperContract;
 import app.telnomex.contract.NavigationContract;
 import app.telnomex.di.AppViewModelFactory;
-import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector;
 import app.telnomex.mvibase.simple.InternetAccessErrorStateHelper;
 
 import dagger.MembersInjector;
@@ -15,9 +14,8 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * Fills the fields of ChaloCardExperienceEntryFragment from five providers. Four fields belong to
- * ChaloBaseSimpleMviComposeFragment and are set through that class's injector; only
- * viewModelFactory is set here.
+ * Fills the fields of ChaloCardExperienceEntryFragment. Three fields belong to
+ * BaseSimpleMviComposeFragment and are set through its setters; then viewModelFactory is set.
  */
 @QualifierMetadata
 @DaggerGenerated
@@ -62,10 +60,10 @@ public final class ChaloCardExperienceEntryFragment_MembersInjector implements M
   // fragment receives whatever instance each provider hands out at that moment.
   @Override
   public void injectMembers(ChaloCardExperienceEntryFragment instance) {
-    ChaloBaseSimpleMviComposeFragment_MembersInjector.injectLanguageHelperContract(instance, languageHelperContractProvider.get());
-    ChaloBaseSimpleMviComposeFragment_MembersInjector.injectAnalyticsContract(instance, analyticsContractProvider.get());
-    ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, navigationContractProvider.get());
-    ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, internetAccessErrorStateHelperProvider.get());
+    // BaseSimpleMviComposeFragment holds no analytics field, so analyticsContractProvider is not asked.
+    instance.setLanguageHelper(languageHelperContractProvider.get());
+    instance.setNavigationContract(navigationContractProvider.get());
+    instance.setInternetAccessErrorStateHelper(internetAccessErrorStateHelperProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 

@@ -26,7 +26,6 @@ import app.telnomex.features.CurrencyFeature
 import unnamed.FareBreakdownComponentBinding
 import app.telnomex.databinding.FragmentNcmcRechargeHistoryDetailsBinding
 import unnamed.NcmcRechargeHistoryDetailsFragmentArgs
-import unnamed.format
 
 class NcmcRechargeHistoryDetailsFragment :
     BaseFragment<FragmentNcmcRechargeHistoryDetailsBinding>() {
@@ -150,9 +149,9 @@ class NcmcRechargeHistoryDetailsFragment :
             cardNumber.text = rechargeDetails.cardNo.replace("*", "X")
             rechargeAmountInfo.text = String.format(
                 getString(R.string.card_recharge_confirmation_subtitle),
-                currencyFeature.format(rechargeAmount.toLong())
+                currencyFeature.getCurrencyStringFromAmountInSubcurrency(rechargeAmount.toLong())
             )
-            totalAmountText.text = currencyFeature.format(rechargeDetails.rechargeInfo.rechargeAmount.toLong())
+            totalAmountText.text = currencyFeature.getCurrencyStringFromAmountInSubcurrency(rechargeDetails.rechargeInfo.rechargeAmount.toLong())
 
             // One row is inflated per view creation, labelled with the wallet type and holding the
             // full recharge amount.
@@ -163,7 +162,7 @@ class NcmcRechargeHistoryDetailsFragment :
                         rechargeDetails.walletType.toUiString()
                     )
                 amountText.text =
-                    currencyFeature.format(rechargeDetails.rechargeInfo.rechargeAmount.toLong())
+                    currencyFeature.getCurrencyStringFromAmountInSubcurrency(rechargeDetails.rechargeInfo.rechargeAmount.toLong())
             }.root
             rechargeDetailsLayout.addView(view)
 

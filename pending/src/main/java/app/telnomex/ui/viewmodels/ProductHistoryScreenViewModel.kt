@@ -3,9 +3,19 @@ package app.telnomex.ui.viewmodels
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.telnomex.data.InstantTicketFeatureConfigForCity
-import app.telnomex.domain.GetInstantTicketFeatureConfigUseCase
-import app.telnomex.homescreen.domain.GetAllRequestedBookedProductsUseCase
+import android.content.Context
+import app.chalo.premiumbus.data.repository.PremiumBusRepository
+import app.chalo.productbooking.instantticket.data.InstantTicketRepository
+import app.chalo.productbooking.instantticket.data.model.app.InstantTicketFeatureConfigForCity
+import app.chalo.productbooking.instantticket.domain.GetInstantTicketFeatureConfigUseCase
+import app.chalo.walletframework.quickpay.domain.GetAllQuickPaysUseCase
+import app.telnomex.contract.AnalyticsContract
+import app.telnomex.di.AssistedSavedStateViewModelFactory
+import app.telnomex.features.IChaloTimeFeature
+import app.telnomex.providers.ICityProvider
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -14,16 +24,23 @@ import unnamed.BookingRequestType
 import unnamed.BookingRequestTypes
 import unnamed.InstantTicketRequestType
 import unnamed.PassRequestType
-import unnamed.UserProfileDetailsChecker
 import unnamed.getAllBookingRequestTypes
 
-class ProductHistoryScreenViewModel(
-    savedStateHandle: SavedStateHandle,
+class ProductHistoryScreenViewModel @AssistedInject constructor(
+    @Assisted savedStateHandle: SavedStateHandle,
+    private val context: Context,
+    private val instantTicketRepository: InstantTicketRepository,
+    private val chaloTimeFeature: IChaloTimeFeature,
+    private val getAllQuickPaysUseCase: GetAllQuickPaysUseCase,
     private val instantTicketFeatureConfigUseCase: GetInstantTicketFeatureConfigUseCase,
     private val basicInfoContract: BasicInfoContract,
-    private val getAllRequestedBookedProductsUseCase: GetAllRequestedBookedProductsUseCase,
-    private val checkIsUserLoggedInUseCase: UserProfileDetailsChecker
+    private val premiumBusRepository: PremiumBusRepository,
+    private val cityProvider: ICityProvider,
+    private val analyticsContract: AnalyticsContract
 ) : ViewModel() {
+
+    @AssistedFactory
+    interface Factory : AssistedSavedStateViewModelFactory<ProductHistoryScreenViewModel>
 
     var isFirstScreenPosition = true
         private set

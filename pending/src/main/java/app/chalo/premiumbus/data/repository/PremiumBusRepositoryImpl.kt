@@ -30,7 +30,6 @@ import app.chalo.premiumbus.data.models.app.SeatInfoAppModel
 import app.chalo.premiumbus.data.models.app.TripCommunicationIconType
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketAckType
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus
-import app.chalo.premiumbus.data.models.entity.isInactiveStatus
 import app.chalo.productbooking.common.data.exception.ProductConfigApiToAppModelFailedException
 import app.chalo.productbooking.common.data.models.api.request.AvailableSlotsRequestForPBPreBookingApiModel
 import app.chalo.productbooking.common.data.models.api.request.BulkPreBookRequestApiModel
@@ -700,13 +699,15 @@ class PremiumBusRepositoryImpl internal constructor(
     return localDataSource.getAllPremiumReserveTicketsForCityAsFlow(city)
       .map { tickets ->
         tickets.filter { ticket ->
-          val ticketStatus = ticket.toPremiumReserveTicketAppModel().bookingProperties.ticketStatus
-          // ACTIVE and HISTORY split the tickets into two disjoint sets by isInactiveStatus, so
-          // every ticket appears in exactly one of them. The when must stay exhaustive if
-          // UserBookingsStatusType gains a value.
+          val ticketAppModel = ticket.toPremiumReserveTicketAppModel()
+          // ACTIVE and EXPIRED split the tickets into two disjoint sets by
+          // isActiveAndWithinExpiryTime, so every ticket appears in exactly one of them. The clock
+          // is read once per ticket. The when must stay exhaustive if UserBookingsStatusType gains
+          // a value.
           when (statusTypeToInclude) {
-            UserBookingsStatusType.ACTIVE -> !ticketStatus.isInactiveStatus()
-            UserBookingsStatusType.HISTORY -> ticketStatus.isInactiveStatus()
+            UserBookingsStatusType.ACTIVE -> ticketAppModel.isActiveAndWithinExpiryTime(basicInfoContract.trueTime)
+            UserBookingsStatusType.EXPIRED -> !ticketAppModel.isActiveAndWithinExpiryTime(basicInfoContract.trueTime)
+            UserBookingsStatusType.ALL -> true
           }
         }
       }

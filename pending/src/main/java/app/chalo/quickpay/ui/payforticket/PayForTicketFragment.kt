@@ -26,7 +26,7 @@ import app.telnomex.utils.view.ViewAnimationUtils
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import javax.inject.Provider
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import so.plotline.insights.PlotlineWidget
 import unnamed.ActionPayForTicketFragmentToQuickpayTripAmountFragment

@@ -35,6 +35,6 @@ class DateOfBirthFieldMapper(
             dobMonth = calendar.get(Calendar.MONTH)
             dobDay = calendar.get(Calendar.DAY_OF_MONTH)
         }
-        upstream.emit(DateOfBirthFieldClickedChange(dobYear = dobYear, dobMonth = dobMonth, dobDay = dobDay))
+        upstream.emit(DateOfBirthFieldClickedChange(dobYear, dobMonth, dobDay))
     }
 }

@@ -15,8 +15,8 @@ class GenderFieldMapper(
     override suspend fun emit(value: NoOpObject) {
         upstream.emit(
             GenderFieldClickedChange(
-                previousSelection = state.state.value.gender,
-                availableOptions = listOf(Gender.MALE, Gender.FEMALE, Gender.OTHER),
+                state.state.value.gender,
+                listOf(Gender.MALE, Gender.FEMALE, Gender.OTHER),
             )
         )
     }

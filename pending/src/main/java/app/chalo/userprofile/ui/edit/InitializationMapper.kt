@@ -18,13 +18,13 @@ class InitializationMapper(
         val userProfileDetails = state.userProfileDetailsProvider.getUserProfileDetailsAsync()
         upstream.emit(
             ProfileInitializationChange(
-                firstName = userProfileDetails?.firstName ?: "",
-                lastName = userProfileDetails?.lastName ?: "",
-                gender = userProfileDetails?.gender ?: Gender.NULL,
-                dob = userProfileDetails?.dobInMillis,
-                email = userProfileDetails?.emailId ?: "",
-                phoneNumber = userProfileDetails?.mobileNumber ?: "",
-                profilePhotoUrl = userProfileDetails?.profilePhoto
+                userProfileDetails?.firstName ?: "",
+                userProfileDetails?.lastName ?: "",
+                userProfileDetails?.gender ?: Gender.NULL,
+                userProfileDetails?.dobInMillis,
+                userProfileDetails?.emailId ?: "",
+                userProfileDetails?.mobileNumber ?: "",
+                userProfileDetails?.profilePhoto
             )
         )
     }

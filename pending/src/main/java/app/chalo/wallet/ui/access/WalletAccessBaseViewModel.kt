@@ -97,7 +97,7 @@ abstract class WalletAccessBaseViewModel(
             WalletStatus.ACTIVE -> updateState { copy(walletActive = true, isLoginToAccountRequired = false, isLoading = false) }
 
             WalletStatus.BLOCKED_FOR_BACKEND_RECLAIM -> {
-                val reclaimTime = walletStatusWithReclaimTime.walletReclaimTime
+                val reclaimTime = walletStatusWithReclaimTime.reclaimTime
                 val backendReclaimState: AutoReclaimState = when {
                     // Only a positive time produces the transfer message. Null, zero or negative
                     // times fall back to the default status.

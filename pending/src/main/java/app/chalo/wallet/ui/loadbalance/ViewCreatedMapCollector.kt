@@ -5,8 +5,8 @@ import app.telnomex.extentions.setValue
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.PreferencesDataStoreHolder
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
-import unnamed.ViewCreated
-import unnamed.ViewCreatedPartialChange
+import app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountIntent.ViewCreated
+import app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountPartialChange.ViewCreated as ViewCreatedPartialChange
 import unnamed.walletLoadBalanceOpenedKey
 
 class ViewCreatedMapCollector(
@@ -42,9 +42,9 @@ class ViewCreatedMapCollector(
             // A single partial change is emitted, and only after every lookup above has finished.
             downstream.emit(
                 ViewCreatedPartialChange(
-                    walletBalance = walletBalance,
-                    availableLoadMoneyDenominations = availableLoadMoneyDenominations,
-                    walletScreenBanners = walletScreenBanners
+                    currentRemainingBalance = walletBalance,
+                    suggestedAmountsDenominations = availableLoadMoneyDenominations,
+                    promotionCardItems = walletScreenBanners
                 )
             )
         }

@@ -49,7 +49,7 @@ import unnamed.LastItemSpacingDecoration
 import unnamed.PaymentBankBinding
 import unnamed.PromotionCardAdapter
 import unnamed.PromotionClickEvent
-import unnamed.PromotionCardItem
+import app.chalo.walletframework.wallet.domain.model.PromotionCardItem
 import unnamed.ResourcesHelper
 import unnamed.SeeAllTransactionsClickedIntent
 import unnamed.SetProductFlow
@@ -275,9 +275,9 @@ class WalletBalanceFragment :
                 findNavController().navigateSafely(
                     WalletTransactionSummaryDirections(
                         WalletTransactionSummaryNavigationModel(
-                            transactionId = sideEffect.transaction.transactionId,
-                            orderId = sideEffect.transaction.orderId,
-                            transactionType = sideEffect.transaction.transactionType
+                            sideEffect.transaction.transactionId,
+                            sideEffect.transaction.orderId,
+                            sideEffect.transaction.transactionType
                         )
                     )
                 )

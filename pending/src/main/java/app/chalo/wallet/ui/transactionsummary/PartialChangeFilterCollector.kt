@@ -1,7 +1,7 @@
 package app.chalo.wallet.ui.transactionsummary
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.LoadTransactionDetailsAndReclaimDuration
+import app.chalo.wallet.ui.transactionsummary.WalletTransactionSummaryIntent.LoadTransactionDetailsAndReclaimDuration
 
 class PartialChangeFilterCollector(val downstream: FlowCollector<LoadTransactionDetailsAndReclaimDuration>) :
     FlowCollector<Any?> {

@@ -5,7 +5,7 @@ import app.chalo.walletframework.wallet.data.model.WalletTransactionType
 import unnamed.ErrorState
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
-import unnamed.LoadTransactionDetailsAndReclaimDuration
+import app.chalo.wallet.ui.transactionsummary.WalletTransactionSummaryIntent.LoadTransactionDetailsAndReclaimDuration
 import unnamed.QuickPayStatusText
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.WalletTransactionSuccess

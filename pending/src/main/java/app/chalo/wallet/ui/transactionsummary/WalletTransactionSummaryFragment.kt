@@ -22,7 +22,7 @@ import app.telnomex.mvibase.ChaloBaseMviFragment
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.chalo.wallet.databinding.FragmentWalletTransactionSummaryBinding
-import unnamed.LoadTransactionDetailsAndReclaimDuration
+import app.chalo.wallet.ui.transactionsummary.WalletTransactionSummaryIntent.LoadTransactionDetailsAndReclaimDuration
 import unnamed.NavigateToReceiptScreen
 import unnamed.ShowErrorToastEffect
 import app.telnomex.di.AppViewModelFactory

@@ -32,7 +32,6 @@ import unnamed.TermsDialogFragment
 import app.telnomex.di.AppViewModelFactory
 import unnamed.TelnomexAppHelpers
 import unnamed.buildNcmcCheckoutIntent
-import unnamed.format
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 
@@ -166,7 +165,7 @@ class NcmcOfflinePaymentConfirmationFragment :
             is NcmcOfflineRechargeSideEffect.ShowOnlineRechargeSuccessBottomSheet -> {
                 val builder = BottomSheetBuilder(NcmcOnlineRechargeCompleteBottomSheet())
                 builder.title =
-                    currencyFeature.format(sideEffect.amount)
+                    currencyFeature.getCurrencyStringFromAmountInSubcurrency(sideEffect.amount)
                 builder.onDismiss = {
                     activity?.finish()
                 }
@@ -211,14 +210,14 @@ class NcmcOfflinePaymentConfirmationFragment :
             // The subtitle uses the navigation argument amount. The totals below use the state
             // amount.
             rechargeAmount.text =
-                currencyFeature.format(args.argRechargeAmount)
+                currencyFeature.getCurrencyStringFromAmountInSubcurrency(args.argRechargeAmount)
                     .let {
                         getString(R.string.card_recharge_confirmation_subtitle, it)
                     }
 
             // While the state amount is null, both total fields keep their previous text.
             viewState.rechargeAmount?.toLong()?.let { amount ->
-                currencyFeature.format(amount).let {
+                currencyFeature.getCurrencyStringFromAmountInSubcurrency(amount).let {
                     totalRechargeAmount.text = it
                     totalAmountBottomSheet.text = it
                 }

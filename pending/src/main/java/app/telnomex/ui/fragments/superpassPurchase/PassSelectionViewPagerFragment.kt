@@ -59,7 +59,7 @@ class PassSelectionViewPagerFragment : BaseViewBindingFragment<FragmentPassSelec
         val subCategory = viewModel.productConfiguration.productSubcategoryMap?.get(viewModel.subCategoryId)
 
         // Update Plans Title with SubCategory plans title message if available
-        val passOptionsHeaderMessage = subCategory?.plansTitle
+        val passOptionsHeaderMessage = subCategory?.subCategoryTitle
         if (!passOptionsHeaderMessage.isNullOrEmpty()) {
             viewBinding.passOptionsHeader.text = passOptionsHeaderMessage
             viewBinding.passOptionsHeader.isVisible = true
@@ -79,7 +79,7 @@ class PassSelectionViewPagerFragment : BaseViewBindingFragment<FragmentPassSelec
         if (activePlanList.isNotEmpty()) {
             // A null subcategory does not count as inactive; only an explicit false or an inactive
             // category does. Both lists stay visible but are dimmed to 0.4 alpha, not hidden.
-            if (subCategory?.isActive() == false || !category.isCategoryActive) {
+            if (subCategory?.isActive == false || !category.isCategoryActive) {
                 showCategoryDisabledBanner(category, subCategory)
                 viewBinding.activePlansInfoNote.alpha = 0.4f
                 viewBinding.activePlansAnnouncement.alpha = 0.4f
@@ -107,7 +107,7 @@ class PassSelectionViewPagerFragment : BaseViewBindingFragment<FragmentPassSelec
             if (activeConfigs.isNotEmpty()) {
                 // entire code can be added to a function as it is executed multiple times
                 val passConfigAdapter =
-                    PassConfigAdapter(requireContext(), activeConfigs, PassSelectionListener(this), false)
+                    PassConfigAdapter(requireContext(), ArrayList(activeConfigs.filterNotNull()), PassSelectionListener(this), false)
                 val layoutManager = LinearLayoutManager(requireContext())
                 viewBinding.activePlansDurationList.setLayoutManager(layoutManager)
                 viewBinding.activePlansDurationList.adapter = passConfigAdapter
@@ -131,7 +131,7 @@ class PassSelectionViewPagerFragment : BaseViewBindingFragment<FragmentPassSelec
             // Plans that are inactive or disabled currently
             if (inactiveConfigs.isNotEmpty()) {
                 val disabledPassConfigAdapter =
-                    PassConfigAdapter(requireContext(), inactiveConfigs, PassSelectionListener(this), true)
+                    PassConfigAdapter(requireContext(), ArrayList(inactiveConfigs.filterNotNull()), PassSelectionListener(this), true)
                 val disabledLayoutManager = LinearLayoutManager(requireContext())
                 viewBinding.inactivePlansDurationList.setLayoutManager(disabledLayoutManager)
                 viewBinding.inactivePlansDurationList.adapter = disabledPassConfigAdapter
@@ -171,8 +171,8 @@ class PassSelectionViewPagerFragment : BaseViewBindingFragment<FragmentPassSelec
     fun showCategoryDisabledBanner(category: ProductCategory?, mSubCategory: ProductSubCategory?) {
         // The subcategory's reason wins. The category's reason is used only when the first is
         // empty and the category is inactive.
-        var disabledProductsMessage = if (mSubCategory?.isActive() == false)
-            mSubCategory.inActiveReason else null
+        var disabledProductsMessage = if (mSubCategory?.isActive == false)
+            mSubCategory.inactiveReason else null
 
         // category is dereferenced only when the subcategory message is empty, and then it throws
         // if category is null.
@@ -193,8 +193,8 @@ class PassSelectionViewPagerFragment : BaseViewBindingFragment<FragmentPassSelec
 
         if (!disabledList) {
             // The subcategory announcement takes priority over the category's categoryInfo.
-            if (subCategory != null && subCategory.announcement.isNotEmpty()) {
-                viewBinding.activePlansAnnouncement.text = subCategory.announcement
+            if (subCategory != null && subCategory.info.isNotEmpty()) {
+                viewBinding.activePlansAnnouncement.text = subCategory.info
                 viewBinding.activePlansAnnouncement.isVisible = true
             } else if (!TextUtils.isEmpty(category!!.categoryInfo)) {
                 viewBinding.activePlansAnnouncement.text = category.categoryInfo
@@ -244,7 +244,7 @@ class PassSelectionViewPagerFragment : BaseViewBindingFragment<FragmentPassSelec
 
     override fun initListeners() {}
 
-    override fun createViewBinding(): FragmentPassSelectionViewPagerBinding {
+    override fun inflateBinding(): FragmentPassSelectionViewPagerBinding {
         val view = layoutInflater.inflate(R.layout.fragment_pass_selection_view_pager, null, false)
         // Holds the id of the view being looked up, reported if that view is missing
         var id = R.id.active_plans_announcement

@@ -105,7 +105,7 @@ import app.telnomex.providers.StringProvider
 import unnamed.UpiAppResultIntent
 import unnamed.UpiCollectCheckoutItem
 import unnamed.UpiIntentData
-import unnamed.UseCaseSpecificError
+import app.telnomex.mvibase.OperationFailureError.UseCaseSpecificError
 import unnamed.UserProfileDetails
 import unnamed.WalletCheckoutItem
 import app.chalo.walletframework.wallet.data.repository.IWalletRepository

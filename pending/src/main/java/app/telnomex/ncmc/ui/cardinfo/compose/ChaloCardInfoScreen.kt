@@ -69,11 +69,13 @@ import app.telnomex.utils.CardNumberMaskingHelper
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.PagerState
 import kotlin.math.abs
+import androidx.compose.material.ExperimentalMaterialApi
 
 /**
  * Stateless screen: every user action goes out through sendIntent, and the caller owns both the
  * bottom sheet state and the pager state.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ChaloCardInfoScreen(
     viewState:ChaloCardInfoViewState,
@@ -186,7 +188,7 @@ private fun CardInfoDetailScreen(
         Text(
             modifier = Modifier.padding(horizontal = ChaloTheme.dimens.medium3),
             text = stringResource(R.string.card_info_subtitle),
-            color = ChaloTheme.color.black87,
+            color = ChaloTheme.color.black_87,
             style = ChaloTheme.typography.body2
         )
         ChaloSpacerHeightMedium4()
@@ -202,7 +204,7 @@ private fun FetchFailedErrorSnackBar(sendIntent: (ChaloCardInfoIntent) -> Unit) 
         verticalArrangement = Arrangement.Bottom
     ) {
         ChaloSnackbar(
-            msg = stringResource(R.string.toast_generic_error_message),
+            snackbarText = stringResource(R.string.toast_generic_error_message),
             onActionClicked = {
                 sendIntent(
                     ChaloCardInfoIntent.RefreshDataClickedIntent(
@@ -242,7 +244,7 @@ private fun EmptyErrorScreen(onActionClicked: () -> Unit) {
             Text(
                 text = stringResource(R.string.refresh_call_failure),
                 style = ChaloTheme.typography.body2,
-                color = ChaloTheme.color.black87,
+                color = ChaloTheme.color.black_87,
                 textAlign = TextAlign.Center
             )
             ChaloSpacerHeightMedium4()
@@ -302,10 +304,10 @@ private fun CardInfoDetail(
         // Dots only appear with two or more cards.
         if (numberOfCards > 1) {
             ChaloDotsIndicatorWithSelectedPosition(
-                totalNumberOfDots = numberOfCards,
-                currentItemSelected = cardScrollState.currentPage,
-                selectedDotColor = ChaloTheme.color.black70,
-                nonSelectedDotColor = ChaloTheme.color.unselectedDot,
+                count = numberOfCards,
+                selectedPosition = cardScrollState.currentPage,
+                selectedColor = ChaloTheme.color.black_70,
+                unselectedColor = ChaloTheme.color.unselectedDot,
                 modifier = Modifier
                     .wrapContentSize()
                     .padding(bottom = ChaloTheme.dimens.small3)
@@ -366,14 +368,14 @@ private fun CardBlockedInfoScreen(
     )
     GenericErrorScreenWithMsgAndRetry(
         modifier = Modifier.fillMaxHeight(0.8F),
-        iconModifier = Modifier
+        retryButtonModifier = Modifier
             .fillMaxWidth()
             .padding(ChaloTheme.dimens.medium3),
-        errorTitleText = errorContent.errorTitle,
-        errorMsgText = errorContent.errorMsg,
-        actionBtnText = errorContent.actionBtnCopy,
-        shouldShowActionBtn = errorContent.shouldShowActionBtn,
-        onActionBtnClicked = { sendIntent(ChaloCardInfoIntent.BuyNewCardIntent) }
+        errorTitle = errorContent.errorTitle,
+        errorMsg = errorContent.errorMsg,
+        actionBtnCopy = errorContent.actionBtnCopy,
+        shouldShowRetryBtn = errorContent.shouldShowActionBtn,
+        onRetryClicked = { sendIntent(ChaloCardInfoIntent.BuyNewCardIntent) }
     )
 }
 
@@ -387,7 +389,7 @@ private fun CardBalanceContent(state: ChaloCardInfoViewState, sendIntent: (Chalo
     ) {
         Text(
             text = stringResource(R.string.card_balance),
-            color = ChaloTheme.color.black87,
+            color = ChaloTheme.color.black_87,
             style = ChaloTheme.typography.h3
         )
         ChaloSpacerHeightMedium3()
@@ -403,14 +405,14 @@ private fun CardBalanceContent(state: ChaloCardInfoViewState, sendIntent: (Chalo
             ) {
                 Text(
                     text = state.balanceString,
-                    color = ChaloTheme.color.black87,
+                    color = ChaloTheme.color.black_87,
                     style = ChaloTheme.typography.h2
                 )
                 // The add-money button appears only when recharge is allowed.
                 if (state.shouldShowRechargeBtn) {
                     ChaloHollowOrangeButton(
                         text = stringResource(R.string.add_money).uppercase(),
-                        onClick = { sendIntent(ChaloCardInfoIntent.AddMoneyClickIntent) }
+                        onClickAction = { sendIntent(ChaloCardInfoIntent.AddMoneyClickedIntent) }
                     )
                 }
             }
@@ -429,7 +431,7 @@ private fun ActivePassInfoLayout(state: ChaloCardInfoViewState, sendIntent: (Cha
     ) {
         Text(
             text = stringResource(R.string.chalo_card_active_pass_title),
-            color = ChaloTheme.color.black87,
+            color = ChaloTheme.color.black_87,
             style = ChaloTheme.typography.h3
         )
         ChaloSpacerHeightMedium3()
@@ -447,13 +449,13 @@ private fun ActivePassInfoLayout(state: ChaloCardInfoViewState, sendIntent: (Cha
             Column(modifier = Modifier.padding(ChaloTheme.dimens.medium3)) {
                 Text(
                     text = state.activePassName,
-                    color = ChaloTheme.color.black87,
+                    color = ChaloTheme.color.black_87,
                     style = ChaloTheme.typography.h3
                 )
                 ChaloSpacerHeightMedium1()
                 Text(
                     text = state.activePassDescription,
-                    color = ChaloTheme.color.black60,
+                    color = ChaloTheme.color.black_60,
                     style = ChaloTheme.typography.body2
                 )
             }
@@ -472,14 +474,14 @@ private fun RecentActivitiesContent(showMoreOptionsButton: Boolean, onClickActio
     ) {
         Text(
             stringResource(R.string.chalo_card_quick_actions),
-            color = ChaloTheme.color.black87,
+            color = ChaloTheme.color.black_87,
             style = ChaloTheme.typography.h3
         )
         ChaloSpacerHeightMedium3()
         ChaloHollowOrangeButton(
             text = stringResource(R.string.chalo_card_show_transactions_btn_copy).uppercase(),
             modifier = Modifier.fillMaxWidth(),
-            onClick = { onClickAction() }
+            onClickAction = { onClickAction() }
         )
         // The spacer sits inside the condition so no gap is left when the button is hidden.
         if (showMoreOptionsButton) {
@@ -487,7 +489,7 @@ private fun RecentActivitiesContent(showMoreOptionsButton: Boolean, onClickActio
             ChaloGreyButton(
                 text = stringResource(R.string.more_options).uppercase(),
                 modifier = Modifier.fillMaxWidth(),
-                onClick = { onMoreOptionClick() }
+                onClickAction = { onMoreOptionClick() }
             )
         }
     }
@@ -527,7 +529,7 @@ private fun getCardNumberBackgroundColor(
     position: Boolean,
     pageOffset: Float
 ): Color {
-    val backgroundFrom = ChaloTheme.color.black70
+    val backgroundFrom = ChaloTheme.color.black_70
     val backgroudTo = ChaloTheme.color.white
     return if (position) {
         // The current page starts at black70 at offset 0 and moves toward white as it is dragged.
@@ -597,7 +599,7 @@ private fun CardInfoHeader(sendIntent: (ChaloCardInfoIntent) -> Unit) {
     ) {
         Text(
             text = stringResource(R.string.card_info_title),
-            color = ChaloTheme.color.black87,
+            color = ChaloTheme.color.black_87,
             style = ChaloTheme.typography.h2.copy(fontWeight = FontWeight.Bold)
         )
         // The weighted spacer pushes the add-card link to the end of the row.

@@ -11,7 +11,7 @@ import app.telnomex.utils.IResourcesHelper
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class RouteSelectionViewModel @Inject constructor(
+internal class RouteSelectionViewModel @Inject constructor(
     private val resourceHelper: IResourcesHelper,
     private val productBookingDataStore: ProductBookingDataStore,
     private val analyticsContract: AnalyticsContract
@@ -79,7 +79,7 @@ class RouteSelectionViewModel @Inject constructor(
                 "to stop id" to currentViewState.toStopDetails.stopId,
                 "to stop name" to currentViewState.toStopDetails.stopName
             ),
-            sendToAllProviders = true
+            sendAirshipEvent = true
         )
 
         // Set when any required field is missing. Navigation happens only when route, FROM and TO
@@ -90,7 +90,7 @@ class RouteSelectionViewModel @Inject constructor(
         if (currentViewState.routeDetails.routeId.isEmpty()) {
             updateState {
                 it.copy(
-                    validationFailedForRouteInput = true
+                    showRouteNotSelectedError = true
                 )
             }
             // Only a missing route shows a toast. Missing stops are flagged through the view state
@@ -101,7 +101,7 @@ class RouteSelectionViewModel @Inject constructor(
         if (currentViewState.fromStopDetails.stopId.isEmpty()) {
             updateState {
                 it.copy(
-                    validationFailedForLocationInput = RouteSelectionStopType.FROM
+                    stopTypeNotSelectedError = RouteSelectionStopType.FROM
                 )
             }
             validationCompleted = true
@@ -111,7 +111,7 @@ class RouteSelectionViewModel @Inject constructor(
         if (currentViewState.toStopDetails.stopId.isEmpty()) {
             updateState {
                 it.copy(
-                    validationFailedForLocationInput = RouteSelectionStopType.TO
+                    stopTypeNotSelectedError = RouteSelectionStopType.TO
                 )
             }
         } else if (!validationCompleted) {
@@ -134,7 +134,7 @@ class RouteSelectionViewModel @Inject constructor(
                 "route id" to routeDetails.routeId,
                 "route name" to routeDetails.routeName
             ),
-            sendToAllProviders = true
+            sendAirshipEvent = true
         )
         viewModelScope.launch {
             val currentViewState = viewState.value
@@ -150,8 +150,8 @@ class RouteSelectionViewModel @Inject constructor(
                         routeDetails = routeDetails,
                         fromStopDetails = ProductBookingStopDetails("", "", null),
                         toStopDetails = ProductBookingStopDetails("", "", null),
-                        showMetroLogo = showBranding,
-                        validationFailedForRouteInput = false
+                        showBranding = showBranding,
+                        showRouteNotSelectedError = false
                     )
                 }
             }
@@ -163,14 +163,14 @@ class RouteSelectionViewModel @Inject constructor(
             "find my ticket fare stop clicked",
             "routeSelectionFragment",
             mapOf("stop type" to stopType.name),
-            sendToAllProviders = true
+            sendAirshipEvent = true
         )
         // A route must be chosen first, since the stop list comes from it.
         viewModelScope.launch {
             if (viewState.value.routeDetails.routeId.isEmpty()) {
                 updateState {
                     it.copy(
-                        validationFailedForRouteInput = true
+                        showRouteNotSelectedError = true
                     )
                 }
                 emitSideEffect(RouteSelectionSideEffect.ShowToast(resourceHelper.getString(R.string.mticket_toast_select_route)))
@@ -200,7 +200,7 @@ class RouteSelectionViewModel @Inject constructor(
                 "stop id" to stopDetails.stopId,
                 "stop name" to stopDetails.stopName
             ),
-            sendToAllProviders = true
+            sendAirshipEvent = true
         )
         // The result goes to whichever side was recorded when the picker was opened. If no side
         // was recorded (NONE), the result is dropped.
@@ -208,7 +208,7 @@ class RouteSelectionViewModel @Inject constructor(
             RouteSelectionStopType.FROM -> {
                 updateState {
                     it.copy(
-                        validationFailedForLocationInput = RouteSelectionStopType.NONE,
+                        stopTypeNotSelectedError = RouteSelectionStopType.NONE,
                         fromStopDetails = stopDetails
                     )
                 }
@@ -217,7 +217,7 @@ class RouteSelectionViewModel @Inject constructor(
             RouteSelectionStopType.TO -> {
                 updateState {
                     it.copy(
-                        validationFailedForLocationInput = RouteSelectionStopType.NONE,
+                        stopTypeNotSelectedError = RouteSelectionStopType.NONE,
                         toStopDetails = stopDetails
                     )
                 }

@@ -8,9 +8,6 @@ import rx.Scheduler;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-import unnamed.CallableObservable;
-import unnamed.ErrorConsumer;
-
 public class RxUtils {
 
     /**
@@ -27,7 +24,9 @@ public class RxUtils {
     }
 
     public static <T> Observable.Transformer<T, T> getNetworkSchedulers() {
-        return new ErrorConsumer(15);
+        return observable -> observable
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -41,7 +40,7 @@ public class RxUtils {
     }
 
     public static <T> Observable<T> makeObservable(final Callable<T> func) {
-        return Observable.create(new CallableObservable(func));
+        return Observable.fromCallable(func);
     }
 
 }

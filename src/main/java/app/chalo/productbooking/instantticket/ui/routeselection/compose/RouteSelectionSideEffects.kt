@@ -21,7 +21,7 @@ import unnamed.ProductBookingNavigationHandler
  * results.
  */
 @Composable
-fun RouteSelectionSideEffects(
+internal fun RouteSelectionSideEffects(
     viewModel: RouteSelectionViewModel,
     lifecycleOwner: LifecycleOwner,
     routeSelectionNavigation: ProductBookingNavigationManager,
@@ -29,9 +29,7 @@ fun RouteSelectionSideEffects(
     navigationHandler: (RouteSelectionSideEffect) -> Unit,
 ) {
 
-    val sideEffects = viewModel
-        .sideEffects
-        .rememberFlowWithLifecycle(lifecycleOwner = lifecycleOwner)
+    val sideEffects = rememberFlowWithLifecycle(viewModel.sideEffects, lifecycleOwner = lifecycleOwner)
 
     val context = LocalContext.current
 
