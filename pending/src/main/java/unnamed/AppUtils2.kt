@@ -9,7 +9,7 @@ import android.text.style.AbsoluteSizeSpan
 
 import androidx.media3.common.util.ParsableByteArray
 import androidx.media3.extractor.ExtractorInput
-import app.telnomex.AppComponents
+import app.telnomex.AppDependenciesKt
 import app.telnomex.DependencyFactory
 import app.telnomex.TelnomexApplication
 import app.telnomex.helper.SuperPassConfigHelper
@@ -209,7 +209,7 @@ object AppUtils2 {
     @JvmStatic
     fun getCityTimezoneId(): String {
         val application: TelnomexApplication = TelnomexApplication.getInstance()
-        val city: City? = AppComponents.getCityProvider().getCurrentCity()
+        val city: City? = AppDependenciesKt.getCityProvider().getCurrentCity()
         var timezoneId: String? = city?.timezoneId
         // Falls back to "Asia/Kolkata" when there is no current city or the city has no time zone.
         if (timezoneId == null) {

@@ -12,7 +12,7 @@ import app.telnomex.compose.theme.ChaloThemeDefaults;
  */
 public final class BusPassSpec {
 
-    public final ThemePadding contentSpacing;
+    public final ChaloPadding contentSpacing;
 
     public final Spacing containerShape;
 
@@ -31,7 +31,7 @@ public final class BusPassSpec {
     public BusPassSpec() {
         ChaloDimens dimens = ChaloThemeDefaults.dimens;
         // The same sectionSpacing is used on all four sides.
-        this.contentSpacing = new ThemePadding(dimens.sectionSpacing, dimens.sectionSpacing, dimens.sectionSpacing, dimens.sectionSpacing);
+        this.contentSpacing = new ChaloPadding(dimens.sectionSpacing, dimens.sectionSpacing, dimens.sectionSpacing, dimens.sectionSpacing);
         // containerShape is Spacing.paddingXl, not the defaultShape read in the static block.
         SpacingShape shape = Spacing.paddingXl;
         Intrinsics.checkNotNullParameter(shape, "containerShape");

@@ -147,7 +147,7 @@ public final class DependencyFactory2 implements Provider2 {
                         (CurrencyRoundOffHelper) secondProvider.get());
             case 23:
                 return new app.telnomex.usecase.FetchCurrentLocationUseCase(
-                        (HomeScreenManagerHolder) firstProvider.get(),
+                        (ChaloLocationManager) firstProvider.get(),
                         (CityProvider) secondProvider.get());
             case 24:
                 return new RoundedAmountDependencies(

@@ -110,7 +110,7 @@ public final class DomainProviderFactory implements ObjectProvider2 {
 
             case 0:
                 return (Object) new FetchNearbyRoutesToLocationUseCase(((CityProvider) _firstProvider.get()),
-                    ((HomeScreenManagerHolder) _secondProvider.get()),
+                    ((ChaloLocationManager) _secondProvider.get()),
                     ((CityDataRepository) _thirdProvider.get()),
                     ((AnalyticsContract) _fourthProvider.get()));
 

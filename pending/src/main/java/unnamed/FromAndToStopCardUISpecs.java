@@ -8,7 +8,7 @@ import app.telnomex.compose.theme.ThemeDefaults;
 import app.telnomex.compose.theme.ChaloThemeDefaults;
 
 public final class FromAndToStopCardUISpecs {
-    public final ThemePadding contentPadding;
+    public final ChaloPadding contentPadding;
     public final Spacing cardShape;
     public final float cardElevation;
     public final float itemsSpacing;
@@ -22,7 +22,7 @@ public final class FromAndToStopCardUISpecs {
     public FromAndToStopCardUISpecs() {
         ChaloDimens themeDimens = ChaloThemeDefaults.colors;
         float f = themeDimens.spacing;
-        ThemePadding themePadding = new ThemePadding(f, f, f, f);
+        ChaloPadding themePadding = new ChaloPadding(f, f, f, f);
         ShapeToken shapeToken = Spacing.paddingXl;
         float f2 = ((ThemeElevation) ThemeDefaults.elevation.getValue()).card;
         float f3 = themeDimens.buttonHeight;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.chalo.productbooking.instantticket.data.dao.InstantTicketDao;
+
 import androidx.room.RoomDatabase;
 
 import app.chalo.productbooking.instantticket.data.model.InstantTicketStatus;

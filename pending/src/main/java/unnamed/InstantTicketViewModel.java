@@ -1,5 +1,11 @@
 package unnamed;
 
+import app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase;
+
+import app.chalo.walletframework.quickpay.domain.GetQuickPayDisclaimerTextUseCase;
+
+import app.telnomex.features.CurrencyFeature;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.chalo.productbooking.instantticket.config.models.InstantTicketConfiguration;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.chalo.productbooking.metro.dao.MetroTicketDao;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

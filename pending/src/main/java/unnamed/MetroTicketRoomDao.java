@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.chalo.productbooking.metro.dao.MetroTicketDao;
+
 import androidx.room.RoomDatabase;
 
 import app.chalo.productbooking.metro.data.app.MetroTicketStatus;

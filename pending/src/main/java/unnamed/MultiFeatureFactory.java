@@ -1,5 +1,13 @@
 package unnamed;
 
+import app.telnomex.features.UserProfileDetailsProvider;
+
+import app.telnomex.errorreporting.ErrorReporterContract;
+
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
+
+import app.telnomex.contract.BasicInfoContract;
+
 import app.telnomex.providers.CityProvider;
 
 import app.telnomex.providers.StringProvider;

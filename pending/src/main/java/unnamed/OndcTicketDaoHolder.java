@@ -1,5 +1,9 @@
 package unnamed;
 
+import app.chalo.productbooking.ondc.dao.OndcTicketDao;
+
+import app.chalo.productbooking.metro.dao.ondc.OndcMetroTicketDao;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

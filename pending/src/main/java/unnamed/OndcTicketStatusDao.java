@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.chalo.productbooking.ondc.dao.OndcTicketDao;
+
 import androidx.room.RoomDatabase;
 
 import app.chalo.productbooking.ondc.model.app.OndcTicketStatus;

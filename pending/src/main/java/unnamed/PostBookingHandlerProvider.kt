@@ -13,7 +13,7 @@ import app.telnomex.premiumbus.domain.FetchPremiumBusTripDetailsAndLiveEtaUseCas
 import app.telnomex.premiumbus.prebookedtickets.PremiumBusBookingsTripPollingManager
 import app.telnomex.premiumbus.prebookedtickets.domain.AcknowledgePremiumReserveTicketCancellationUseCase
 import app.telnomex.premiumbus.prebookedtickets.domain.BottomSheetDataUseCase
-import app.telnomex.premiumbus.prebookedtickets.domain.PremiumBusTicketUpdateOptionsUseCase
+import app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase
 import app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTripTimeInfoUseCase
 import app.telnomex.premiumbus.prebookedtickets.domain.ShouldShowRescheduleAckUseCase
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.ticketinfohandler.PremiumReserveTicketPostBookingActionHandlerImpl
@@ -114,7 +114,7 @@ class PostBookingHandlerProvider(injectionHelper: InjectionHelper) {
 
         val productValidationMethodResolver = applicationComponent.getProductValidationMethodResolver()
 
-        val premiumBusTicketUpdateOptionsUseCase = PremiumBusTicketUpdateOptionsUseCase(
+        val premiumBusTicketUpdateOptionsUseCase = FetchPremiumBusTicketsUpdateOptionsUseCase(
             premiumBusRepository = applicationComponent.getPersistentRepository(),
         )
 
@@ -176,7 +176,7 @@ class PostBookingHandlerProvider(injectionHelper: InjectionHelper) {
             checkLiveBusDelayedUseCase = applicationComponent.getCheckLiveBusDelayedUseCase(),
             busMarkerIconFactory = BusMarkerIconFactory(applicationContext = applicationComponent.getAppContext()),
             polylineTrimmer = PolylineTrimmer(),
-            homeScreenManagerHolder = applicationComponent.getHomeScreenManagerHolder(),
+            chaloLocationManager = applicationComponent.getChaloLocationManager(),
             cityProvider = applicationComponent.getCityProvider(),
             relativeDateFormatter = applicationComponent.getRelativeDateFormatter(),
             permissionChecker = applicationComponent.createContextHelper(),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.chalo.premiumbus.data.repository.PremiumBusRepository;
 import app.chalo.premiumbus.data.repository.PremiumBusRepositoryImpl;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import app.telnomex.features.UserProfileDetailsProvider;
+
+import app.telnomex.contract.BasicInfoContract;
+
+import app.chalo.premiumbus.data.repository.PremiumBusRepository;
 import app.telnomex.providers.CityProvider;
 
 import kotlin.jvm.internal.Intrinsics;

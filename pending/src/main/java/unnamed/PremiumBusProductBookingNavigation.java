@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.chalo.productbooking.common.ProductBookingNavigation;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.chalo.citydata.data.model.app.StopAppModel;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import app.telnomex.features.UserProfileDetailsProvider;
+
+import app.chalo.premiumbus.data.local.PremiumBusLocalDataSource;
+
+import app.telnomex.contract.BasicInfoContract;
+
+import app.chalo.premiumbus.data.repository.PremiumBusRepository;
 import app.telnomex.providers.CityProvider;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -79,17 +79,17 @@ public final class ProductValidationViewModel extends ChaloBaseMviViewModel {
             // back to "", so the event map never holds null.
             if (bleValidationArgs == null || (typeValidationProduct = bleValidationArgs.getValidationProduct()) == null
                     || (productTypeAndSubtypeStringFromValidationProduct = ValidationProductKt.getProductTypeAndSubtypeStringFromValidationProduct(typeValidationProduct)) == null
-                    || (productType = (String) productTypeAndSubtypeStringFromValidationProduct.d()) == null) {
+                    || (productType = (String) productTypeAndSubtypeStringFromValidationProduct.getFirst()) == null) {
                 productType = "";
             }
             hashMap.put("productType", productType);
             ValidationProduct subTypeValidationProduct;
             Pair<String, String> productTypeAndSubtypeStringFromValidationProduct2;
             String productSubType;
-            // Same null-to-empty fallback as productType.
+            // Same null-to-empty fallback as productType, read from the second element.
             if (bleValidationArgs == null || (subTypeValidationProduct = bleValidationArgs.getValidationProduct()) == null
                     || (productTypeAndSubtypeStringFromValidationProduct2 = ValidationProductKt.getProductTypeAndSubtypeStringFromValidationProduct(subTypeValidationProduct)) == null
-                    || (productSubType = (String) productTypeAndSubtypeStringFromValidationProduct2.d()) == null) {
+                    || (productSubType = (String) productTypeAndSubtypeStringFromValidationProduct2.getSecond()) == null) {
                 productSubType = "";
             }
             hashMap.put("productSubType", productSubType);

@@ -184,7 +184,7 @@ public final class ProviderSwitchFactory implements vu1 {
             // either case, and only switchingId decides which class comes back.
             case 6: {
                 return new UniversalSearchAutoComplete((LocationManager)provider1.get(),
-                        (HomeScreenManagerHolder)provider2.get(),
+                        (ChaloLocationManager)provider2.get(),
                         (ActivityRouter)provider3.get(),
                         (CityProvider)provider4.get(),
                         (StringProvider)provider5.get(),
@@ -193,7 +193,7 @@ public final class ProviderSwitchFactory implements vu1 {
             }
             case 7: {
                 return new FetchRemoteSearchResultUseCase((LocationManager)provider1.get(),
-                        (HomeScreenManagerHolder)provider2.get(),
+                        (ChaloLocationManager)provider2.get(),
                         (ActivityRouter)provider3.get(),
                         (CityProvider)provider4.get(),
                         (StringProvider)provider5.get(),

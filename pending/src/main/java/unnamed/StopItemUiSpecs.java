@@ -14,7 +14,7 @@ public final class StopItemUiSpecs {
     public final ColorToken backgroundColor;
     public final float imgAndContentSpacing;
     public final float nameAndAddressSpacing;
-    public final ThemePadding padding;
+    public final ChaloPadding padding;
     public final VerticalAlignmentSpec verticalAlignment;
     public final float trailingIconLeadingSpacing;
 
@@ -22,7 +22,7 @@ public final class StopItemUiSpecs {
         ChaloDimens spacing = ChaloThemeDefaults.spacing;
         float itemSpacing = spacing.itemSpacing;
         // The same itemSpacing is used on all four sides.
-        ThemePadding themePadding = new ThemePadding(itemSpacing, itemSpacing, itemSpacing, itemSpacing);
+        ChaloPadding themePadding = new ChaloPadding(itemSpacing, itemSpacing, itemSpacing, itemSpacing);
         ColorToken colorToken = PresetColorToken.itemBackground;
         float textSpacing = spacing.textSpacing;
         VerticalAlignmentSpec alignment = DefaultVerticalAlignment.instance;

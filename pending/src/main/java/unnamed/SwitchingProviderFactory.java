@@ -1,5 +1,20 @@
 package unnamed;
 
+import app.telnomex.manager.userprofile.UserProfileAndAuthStoreManager;
+
+import app.chalo.userprofile.data.repository.UploadFileRepositoryImpl;
+
+import app.chalo.userprofile.data.repository.UploadFileRepository;
+
+import app.chalo.walletframework.quickpay.data.repository.QuickPayRepository;
+
+import app.chalo.productbooking.instantticket.data.InstantTicketRepository;
+
+import app.chalo.productbooking.instantticket.data.dao.InstantTicketDao;
+
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
+
+import app.chalo.premiumbus.data.repository.PremiumBusRepository;
 import android.content.Context;
 
 import app.chalo.productbooking.common.domain.FetchCompleteProductConfigByIdUseCase;

@@ -145,7 +145,7 @@ public final class SwitchingProviderFactory3 implements ObjectProvider2 {
                         (GetCurrentMappFlowStepDataUseCase) providerM.get(),
                         (app.telnomex.premiumbus.prebookedtickets.domain.AcknowledgePremiumReserveTicketCancellationUseCase) providerN.get(),
                         (UserProfileDetailsProvider) providerO.get(), (app.telnomex.usecase.IsLocationMandatoryForUserUseCase) providerP.get(),
-                        (UserPhoneNumberProvider) providerQ.get(), (HomeScreenManagerHolder) providerR.get(),
+                        (UserPhoneNumberProvider) providerQ.get(), (ChaloLocationManager) providerR.get(),
                         (AnalyticsLogger2) providerS.get(), (HomeConfigProvider) providerT.get(),
                         (BasicInfoValidator) providerU.get(), (app.telnomex.tito.domain.GetActiveTitoTripsAndUpdateRestUseCase) providerV.get(),
                         (app.telnomex.ui.usecases.FetchChaloBusPassEligibleForRideRollOverUseCase) providerW.get(),

@@ -12,7 +12,7 @@ import app.chalo.productbooking.common.domain.FetchProductConfigsForUiUseCase;
 import app.telnomex.datastore.LocalDataStore;
 import app.telnomex.premiumbus.prebookedtickets.domain.ActiveProductConfigInfoUseCase;
 import app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketReceiptUseCase;
-import app.telnomex.premiumbus.prebookedtickets.domain.PremiumBusTicketUpdateOptionsUseCase;
+import app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase;
 import app.telnomex.premiumbus.prebookedtickets.domain.ShouldShowRescheduleAckUseCase;
 import app.telnomex.productdatasync.data.repository.ProductDataSyncRepository;
 import app.telnomex.productsummary.domain.CheckAndFetchPassDataFromPassIdUseCase;
@@ -61,7 +61,7 @@ public final class UseCaseFactory implements ObjectProvider2 {
         Provider provider = this.provider;
         switch (i) {
             case 0:
-                return new PremiumBusTicketUpdateOptionsUseCase((PremiumBusRepository) provider.get());
+                return new FetchPremiumBusTicketsUpdateOptionsUseCase((PremiumBusRepository) provider.get());
             case 1:
                 return new GetPremiumReserveTicketReceiptUseCase((PremiumBusRepository) provider.get());
             case 2:

@@ -1,5 +1,13 @@
 package app.telnomex.homescreen
 
+import unnamed.NotificationPermission
+
+import unnamed.NoneState
+
+import unnamed.ChaloOnlineCardRechargeTutorial
+
+import unnamed.ChaloCardUsage
+
 import app.telnomex.providers.ChaloIcon
 import app.telnomex.providers.StringEnum
 import kotlinx.coroutines.flow.collectLatest

@@ -34,10 +34,10 @@ import unnamed.ChaloPadding
 import app.telnomex.providers.CityProvider
 import unnamed.ColorPalette
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
-import unnamed.FormatTimeInMillisToGivenFormatUseCase
+import app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase
 import unnamed.GetChaloPageItemsUseCase
-import unnamed.GetPremiumBusCurrentCityConfigUseCase
-import unnamed.GetTimeInMillisAfterXTimeUseCase
+import app.telnomex.premiumbus.domain.GetPremiumBusCurrentCityConfigUseCase
+import app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase
 import unnamed.HomeScreenAnalyticsHelper
 import app.telnomex.homescreen.HomeScreenInfoHelper
 import unnamed.ImageUISize
@@ -71,7 +71,7 @@ import unnamed.TabSelectionState
 import unnamed.TextViewState
 import unnamed.TimeChangeIntent
 import app.telnomex.contract.ITimeUtilsContract
-import unnamed.UserProfileDetailsProvider
+import app.telnomex.features.UserProfileDetailsProvider
 import unnamed.TelnomexAppHelpers
 
 class ChaloBusViewModel(

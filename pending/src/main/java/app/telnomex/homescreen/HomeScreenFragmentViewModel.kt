@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.chalo.livetracking.universalsearch.data.UniversalSearchOption
 import app.chalo.livetracking.universalsearch.data.UniversalSearchOptions
 import app.chalo.premiumbus.domain.PremiumTripFeedbackStatusUseCase
-import app.telnomex.AppDependencies
+import unnamed.AppDependencies
 import app.telnomex.chalocard.ChaloCardEntryDestination
 import app.telnomex.constants.Source
 import app.telnomex.geoquery.domain.GeoQueryLegacyFieldsHelper
@@ -33,7 +33,7 @@ import app.telnomex.usecase.FetchHomeTabSearchRemovalConfigUseCase
 import app.telnomex.usecase.HomeScreenSearchRemovalConfigModel
 import app.telnomex.usecase.MillisAfterTimeFormatType
 import app.telnomex.usecase.MiscellaneousCityWiseFlagsConfigUseCase
-import unnamed.CoroutineContextProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.firstOrNull
@@ -96,7 +96,7 @@ import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.TimeInMillisAfterXTimeUseCase
 import unnamed.TripPlannerConfigUseCase
 import unnamed.UiEventFour
-import unnamed.UserProfileDetailsProvider
+import app.telnomex.features.UserProfileDetailsProvider
 import unnamed.ViewCreatedIntent
 import unnamed.computeTotalBookingsCount
 import java.util.Collections

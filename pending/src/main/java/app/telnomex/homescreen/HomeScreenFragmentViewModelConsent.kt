@@ -1,5 +1,7 @@
 package app.telnomex.homescreen
 
+import unnamed.DpdpaUserConsentsInfoAppModel
+
 import app.chalo.login.manager.CachedConsentResultStatus
 import app.telnomex.mvibase.simple.launchInScopeWithViewLifecycle
 import app.telnomex.userconsent.UserConsentFlowType

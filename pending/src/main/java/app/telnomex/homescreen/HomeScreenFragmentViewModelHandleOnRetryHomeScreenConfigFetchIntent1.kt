@@ -1,5 +1,7 @@
 package app.telnomex.homescreen
 
+import unnamed.HomeScreenFragmentViewState
+
 internal class HomeScreenFragmentViewModelHandleOnRetryHomeScreenConfigFetchIntent1 :
     (HomeScreenFragmentViewState) -> HomeScreenFragmentViewState {
     /**

@@ -5,7 +5,7 @@ import app.telnomex.utils.Utils
 import app.telnomex.constants.Source
 import app.telnomex.homescreen.domain.AllRequestedBookedProductsFailureReason
 import kotlinx.coroutines.flow.i
-import unnamed.Analytics
+import app.telnomex.utilities.analytics.Analytics
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.InstantTicketBooking
 import unnamed.MTicketBooking

@@ -1,5 +1,7 @@
 package app.telnomex.homescreen
 
+import unnamed.SeatOccupancyBottomSheetData
+
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import android.text.Spanned

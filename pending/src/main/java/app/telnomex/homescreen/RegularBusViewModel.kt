@@ -29,21 +29,21 @@ import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
 import app.telnomex.contract.BasicInfoContract
-import unnamed.ChaloConfigFeature
+import app.telnomex.features.ChaloConfigFeature
 import unnamed.ChaloLocationManager
 import unnamed.ChaloSearchBarClickedIntent
-import unnamed.CheckIsTripNotStaleUseCase
+import app.chalo.livetracking.routedetails.domain.CheckIsTripNotStaleUseCase
 import app.telnomex.providers.CityProvider
 import unnamed.ConfigMap
-import unnamed.CoroutineContextProvider
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.DefaultNearbyBusesMapState
-import unnamed.ErrorReporterContract
+import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.GeoQueryCityWiseConfigUseCase
 import unnamed.GeoUtils
 import unnamed.GetRecentSearchListUseCase
 import unnamed.GetRegularBusPageItemsUseCase
 import unnamed.TripPlannerConfigProvider
-import unnamed.GetWalletSetupConfigurationUseCase
+import app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase
 import unnamed.GpsOnRequest
 import unnamed.GpsRequestCallbackReceivedEventIntent
 import unnamed.HomeScreenAnalyticsHelper
@@ -96,7 +96,7 @@ import unnamed.StopClickedIntent
 import unnamed.StopTripDetailsDataHolder
 import app.telnomex.providers.StringProvider
 import unnamed.TripSummaryClicked
-import unnamed.UserProfileDetailsProvider
+import app.telnomex.features.UserProfileDetailsProvider
 import unnamed.extractTextList
 import unnamed.showCityMismatchNudge
 
@@ -208,7 +208,7 @@ class RegularBusViewModel(
                 launchInScopeWithViewLifecycle {
                     // The city check needs a real location fix. With no fix, the city center is
                     // not used as a fallback here.
-                    chaloLocationManager.getCurrentLocation().location?.toLatLng()?.let {
+                    chaloLocationManager.getCurrentLocation().location()?.toLatLng()?.let {
                         showCityChangeBottomSheetIfNeeded(it)
                     }
                 }
@@ -599,7 +599,7 @@ class RegularBusViewModel(
     // Uses the current location only when it lies inside the selected city, else the city center.
     internal suspend fun getLatLngToFetchNearbyTrips(): LatLng? {
         val city = cityProvider.getCurrentCity()
-        val currentLocation = locationManager.getCurrentLocation().location?.toLatLng()
+        val currentLocation = locationManager.getCurrentLocation().location()?.toLatLng()
         // The fix counts only when the selected city contains it. A location in another city falls
         // through to the city center.
         if (currentLocation != null && city?.containsLocation(currentLocation) == true) {
@@ -724,7 +724,7 @@ class RegularBusViewModel(
 
     // Skips the event only when the user is within 1 km of the given location and one was already raised.
     internal suspend fun shouldRaiseLocationRelatedEvent(location: LatLng?): Boolean {
-        val currentLocationInfo = chaloLocationManager.getCurrentLocation().location?.toLatLng()
+        val currentLocationInfo = chaloLocationManager.getCurrentLocation().location()?.toLatLng()
 
         if (currentLocationInfo != null) {
             if (location == null) {

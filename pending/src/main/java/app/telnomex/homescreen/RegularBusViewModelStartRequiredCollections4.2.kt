@@ -1,7 +1,7 @@
 package app.telnomex.homescreen
 
 import android.text.TextUtils
-import app.telnomex.AppDependencies
+import unnamed.AppDependencies
 import app.telnomex.errorreporting.ErrorReporter
 import org.json.JSONArray
 import unnamed.StopBasedTripPlannerCities

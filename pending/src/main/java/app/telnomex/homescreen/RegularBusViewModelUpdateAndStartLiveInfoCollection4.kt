@@ -1,5 +1,13 @@
 package app.telnomex.homescreen
 
+import unnamed.NoneIntent
+
+import unnamed.NearbyStopAndTripsUiModel
+
+import unnamed.LocationSummaryPayloadResponseAppModel
+
+import unnamed.LiveEta
+
 import app.chalo.citydata.data.model.app.SeatAvailabilityLevel
 import app.chalo.citydata.data.model.app.TimeTableStatus
 import app.telnomex.constants.Source

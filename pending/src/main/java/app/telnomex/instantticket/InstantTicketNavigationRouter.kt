@@ -64,7 +64,7 @@ class InstantTicketNavigationRouter(
                 merchantKey = providerConfig?.merchantKey ?: ""
             ),
             checkoutUserData = CheckoutUserDetails(
-                phone = getProfileFeature().loggedInUserDetails.phone,
+                contact = getProfileFeature().loggedInUserDetails.phone,
                 userId = getProfileFeature().userId
             ),
             agencyName = agencyName,
@@ -76,7 +76,7 @@ class InstantTicketNavigationRouter(
                     CheckoutPaymentProviderVpaConfig(
                         vpa = it.vpa,
                         name = it.name,
-                        code = it.code,
+                        categoryCode = it.code,
                     )
                 },
         )

@@ -54,7 +54,7 @@ class BLEOperationExecutor(
             is SLOperationStatusPending -> PendingState(message, statusCode)
             is SLOperationStatusRejected -> Rejected(message, statusCode)
             is SLOperationStatusValidate -> ZeroConfigState(message, statusCode)
-            is SLOperationStatusValidationError, is SLOperationStatusSuccess -> ObjectInstance
+            is SLOperationStatusValidationError, is SLOperationStatusSuccess -> ObjectInstance.INSTANCE
             is SLOperationStatusWait -> InProgressState(message, statusCode)
             is SLOperationStatusNull -> NotStarted(message, statusCode)
             is SLOperationStatusTimeout -> SuccessAwaited(message, statusCode)
@@ -84,7 +84,7 @@ class BLEOperationExecutor(
             when (status) {
                 is ZeroConfigState, is PendingState -> OperationResult(SingletonSet.Pending)
                 is Rejected -> OperationResult(SingletonSet.Rejected)
-                is SuccessAwaited, ObjectInstance -> OperationSuccess
+                is SuccessAwaited, ObjectInstance.INSTANCE -> OperationSuccess
                 is InProgressState -> OperationResult(UnknownFailure("Terminal status conversion attempted on non terminal op status - InProgress"))
                 is NotStarted -> OperationResult(UnknownFailure("Terminal status conversion attempted on non terminal op status - NotStarted"))
                 else -> OperationResult(UnknownFailure("Terminal status conversion attempted on non terminal op status - Validate"))

@@ -26,7 +26,7 @@ import app.quarato.in.myapplication.booking.PostPaymentActivity;
 import app.quarato.in.myapplication.booking.WalkingTimeEtaDialogFragment;
 import app.quarato.in.myapplication.feedback.RideRatingActivity;
 import app.quarato.in.services.GetSlotsIntentService;
-import app.quarato.in.services.LocationLoggingService;
+import app.quarato.in.LocationLoggingService;
 import app.quarato.in.WearDataService;
 import app.quarato.in.utility.ActionUtility;
 import app.quarato.in.utility.AlarmUtils;

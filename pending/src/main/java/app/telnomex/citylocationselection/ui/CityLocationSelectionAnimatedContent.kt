@@ -70,7 +70,7 @@ internal class CityLocationSelectionAnimatedContent(
                                 end = ChaloTheme.dimens.medium3,
                                 bottom = ChaloTheme.dimens.large2
                             ),
-                        onRetryClicked = remember(sendIntent) { { sendIntent(LocationEvent.RetryClicked) } },
+                        onRetry = remember(sendIntent) { { sendIntent(LocationEvent.RetryCityFetchClicked) } },
                     )
                 }
 

@@ -41,11 +41,16 @@ import app.telnomex.compose.GenericErrorScreenComponent
 import app.telnomex.compose.theme.LocalChaloColor
 import app.telnomex.compose.theme.LocalChaloDimens
 import unnamed.CityLocationSelectionState
+import unnamed.LocationEvent
+import unnamed.LocationEvent.ChangeLocationClicked
+import unnamed.LocationEvent.EnableDeviceLocationClicked
+import unnamed.LocationEvent.EnterLocationManuallyClicked
+import unnamed.LocationEvent.ExploreCitiesClicked
 import unnamed.WelcomeScreenConfig
 import unnamed.toDrawableRes
 
 @Composable
-fun CityLocationSelectionScreen(viewState: CityLocationSelectionState, sendIntent: (Intent) -> Unit) {
+fun CityLocationSelectionScreen(viewState: CityLocationSelectionState, sendIntent: (LocationEvent) -> Unit) {
     // The dialog is drawn on top of the column, not in place of it. The layout underneath stays
     // composed while loading.
     if (viewState.showLoadingDialog) {
@@ -78,7 +83,7 @@ fun CityLocationSelectionScreen(viewState: CityLocationSelectionState, sendInten
 fun CityLocationSelectionUI(
     modifier: Modifier = Modifier,
     viewState: CityLocationSelectionState,
-    sendIntent: (Intent) -> Unit,
+    sendIntent: (LocationEvent) -> Unit,
 ) {
     // The transition is keyed only on layoutType, so only a layout change fades. Other state
     // changes recompose the current content in place.
@@ -187,7 +192,7 @@ fun GradientSeparator(modifier: Modifier = Modifier) {
 }
 
 @Composable
-fun AskLocationPermissionScreen(modifier: Modifier = Modifier, sendIntent: (Intent) -> Unit) {
+fun AskLocationPermissionScreen(modifier: Modifier = Modifier, sendIntent: (LocationEvent) -> Unit) {
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Top,
@@ -227,7 +232,7 @@ fun AskLocationPermissionScreen(modifier: Modifier = Modifier, sendIntent: (Inte
             text = stringResource(R.string.onboarding_location_enter_manually_cta),
             modifier = Modifier.fillMaxWidth(),
             color = ChaloTheme.color.buttonGrey,
-            onClick = { sendIntent(EnterCitySearchAsRootScreen) },
+            onClickAction = { sendIntent(EnterLocationManuallyClicked) },
         )
     }
 }
@@ -239,7 +244,7 @@ fun CityFetchErrorScreen(modifier: Modifier = Modifier, onRetry: () -> Unit) {
 }
 
 @Composable
-fun NoCityAvailableScreen(modifier: Modifier = Modifier, sendIntent: (Intent) -> Unit) {
+fun NoCityAvailableScreen(modifier: Modifier = Modifier, sendIntent: (LocationEvent) -> Unit) {
     Column(
         modifier = modifier,
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -267,6 +272,6 @@ fun NoCityAvailableScreen(modifier: Modifier = Modifier, sendIntent: (Intent) ->
         // instead of buttonGrey.
         ChaloGreyButton(text = stringResource(R.string.explore_chalo_cities),
                         modifier = Modifier.fillMaxWidth(),
-                        onClick = { sendIntent(ExploreChaloCitiesClicked) })
+                        onClickAction = { sendIntent(ExploreCitiesClicked) })
     }
 }

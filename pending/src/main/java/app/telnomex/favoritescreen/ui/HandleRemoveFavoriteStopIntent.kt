@@ -1,7 +1,7 @@
 package app.telnomex.favoritescreen.ui
 
 import androidx.room.CoroutinesRoom
-import app.chalo.recent.database.repository.recent.StopRecentRepositoryImpl
+import app.chalo.livetracking.data.database.repository.recent.StopRecentRepositoryImpl
 import app.chalo.recent.localsource.recent.RecentStopLocalDataStoreImpl
 import unnamed.PunchTicketCallable
 import unnamed.RecentStopDaoImpl

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import kotlinx.coroutines.flow.first
 import unnamed.ReclaimDataStoreWrapper
 import unnamed.ReclaimDataStoreWrapperImpl
-import unnamed.UserProfileDetailsProvider
+import app.telnomex.features.UserProfileDetailsProvider
 
 class DoesUserHaveProductsOnMultipleDeviceUseCase(
     private val reclaimDataStoreWrapper: ReclaimDataStoreWrapper,

@@ -1,7 +1,7 @@
 package app.telnomex.homescreen.domain
 
 import unnamed.FlowEmitter
-import unnamed.QuickPayAppModel
+import app.chalo.walletframework.quickpay.data.model.appmodel.QuickPayAppModel
 import unnamed.SuperPassValidityBooking
 
 class QuickPaysCollector(@JvmField val downstream: FlowEmitter<List<SuperPassValidityBooking>>) :

@@ -1,5 +1,7 @@
 package app.telnomex.homescreen.domain
 
+import unnamed.Failure
+
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import app.telnomex.models.mTicketing.MTicket

@@ -86,7 +86,7 @@ import unnamed.BottomSheetState2
 import unnamed.ChaloConfigFeature2
 import app.telnomex.providers.CityProvider
 import unnamed.CtBusPromotionSheet
-import unnamed.ErrorReporterContract
+import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.ForceUpdateSheet
 import app.telnomex.features.IReportProblemFeature
 import unnamed.HomeScreenConfigAppModel

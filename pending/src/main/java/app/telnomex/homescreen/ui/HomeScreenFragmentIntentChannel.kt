@@ -4,7 +4,7 @@ import app.telnomex.homescreen.HomeScreenFragmentViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
-import unnamed.IntentChannel
+import app.telnomex.compose.IntentChannel
 
 /**
  * Suspends until the channel closes or the coroutine is cancelled, forwarding each intent in

@@ -1,7 +1,7 @@
 package app.telnomex.homescreen.ui
 
 import androidx.lifecycle.Lifecycle
-import unnamed.IntentChannel
+import app.telnomex.compose.IntentChannel
 import unnamed.SingletonKind
 import unnamed.UiIntent
 

@@ -30,9 +30,8 @@ import app.telnomex.compose.pLabel
 import com.skydoves.landscapist.glide.GlideImage
 
 import com.skydoves.landscapist.ImageOptions
-import unnamed.ImageLoadingState
-import unnamed.ItemsWrapper
-import unnamed.PainterFailure
+import com.skydoves.landscapist.components.rememberImageComponent
+import com.skydoves.landscapist.placeholder.placeholder.PlaceholderPlugin
 
 /**
  * UI for the Chalo Card linking tutorial screen.
@@ -119,14 +118,10 @@ fun ChaloCardSampleReceiptImage(
 ) {
     // Loading and failure use the same bundled drawable, so the user sees a sample receipt whether
     // or not the URL ever resolves.
-    val loadingState = ImageLoadingState(painterResource(id = R.drawable.image_sample_card_receipt))
-    val failure = PainterFailure(painterResource(id = R.drawable.image_sample_card_receipt))
-
-    // Both the loading and the failure placeholder show the bundled sample receipt
-    val plugins = ArrayList<Any>().toMutableList()
-    val imageComponent = ItemsWrapper(plugins)
-    plugins.add(loadingState)
-    plugins.add(failure)
+    val imageComponent = rememberImageComponent {
+        +PlaceholderPlugin.Loading(painterResource(id = R.drawable.image_sample_card_receipt))
+        +PlaceholderPlugin.Failure(painterResource(id = R.drawable.image_sample_card_receipt))
+    }
 
     // ContentScale.Fit scales the receipt to fit inside the bounds without cropping, so the whole
     // receipt stays visible.
@@ -138,6 +133,6 @@ fun ChaloCardSampleReceiptImage(
         modifier = modifier,
         component = imageComponent,
         imageOptions = imageOptions,
-        previewPlaceholder = R.drawable.image_sample_card_receipt
+        previewPlaceholder = painterResource(id = R.drawable.image_sample_card_receipt)
     )
 }

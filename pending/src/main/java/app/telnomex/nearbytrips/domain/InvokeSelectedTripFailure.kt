@@ -1,5 +1,7 @@
 package app.telnomex.nearbytrips.domain
 
+import unnamed.NearbyTripLiveInfoRequest
+
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Error handler of invoke's flow: emits `Pair(request, false)` to `selectedTripFlow`. */

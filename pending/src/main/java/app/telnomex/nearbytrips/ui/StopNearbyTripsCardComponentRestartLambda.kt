@@ -1,5 +1,7 @@
 package app.telnomex.nearbytrips.ui
 
+import unnamed.NearbyStopAndTripsUiModel
+
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 

@@ -1,5 +1,7 @@
 package app.telnomex.nearbytrips.ui
 
+import unnamed.NearbyStopAndTripsUiModel
+
 /**
  * take(2) returns a shorter or empty list when summary has fewer than two trips.
  */

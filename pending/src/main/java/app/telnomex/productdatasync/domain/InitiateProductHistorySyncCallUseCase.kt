@@ -1,5 +1,7 @@
 package app.telnomex.productdatasync.domain
 
+import unnamed.InstantTicketEntity
+
 import android.content.Context
 import app.telnomex.R
 import app.telnomex.constants.Source

@@ -119,7 +119,7 @@ class GroupAsActiveExpiredAndUnknownFromProductsListUseCase(
                 TITOProductType.SINGLE_JOURNEY_TICKET -> {
                     when (
                         val ticket = getMTicketForTicketIdUseCase(
-                            bookingId = index.validationProduct.bookingId,
+                            ticketId = index.validationProduct.bookingId,
                         )
                     ) {
                         null -> {

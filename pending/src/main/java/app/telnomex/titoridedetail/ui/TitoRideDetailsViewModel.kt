@@ -160,14 +160,14 @@ class TitoRideDetailsViewModel(
                                             nextStopId?.let { stopId ->
                                                 emitSideEffect(
                                                     TriggerTitoRideLiveNotification(
-                                                        isDestinationStop = isDestinationStop,
-                                                        routeId = routeId,
-                                                        vehicleNumber = vehicleNumber,
-                                                        stopId = stopId,
-                                                        tapId = tapId,
-                                                        productType = mobilityProductType,
-                                                        productSubType = subType,
-                                                        ticketId = product.bookingId
+                                                        isDestinationStop,
+                                                        routeId,
+                                                        vehicleNumber,
+                                                        stopId,
+                                                        tapId,
+                                                        mobilityProductType,
+                                                        subType,
+                                                        product.bookingId
                                                     )
                                                 )
                                             }
@@ -228,8 +228,8 @@ class TitoRideDetailsViewModel(
                     .run {
                         emitSideEffect(
                             NavigateToProductReceiptActivityForQuickpayReceipt(
-                                ticketId = product.bookingId,
-                                productId = this
+                                product.bookingId,
+                                this
                             )
                         )
                     }
@@ -251,7 +251,7 @@ class TitoRideDetailsViewModel(
             is ValidationProduct.MobileTicketProduct.OndcMetroTicketValidation,
             is ValidationProduct.MobileTicketProduct.MetroTicketValidation,
                 -> emitSideEffect(
-                EmptyActionSingleton
+                EmptyActionSingleton.INSTANCE
             )
 
             is ValidationProduct.SuperPassProduct.MagicPassValidation -> {

@@ -4,11 +4,9 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.telnomex.contract.AnalyticsContract;
 import app.telnomex.utilities.analytics.events.AnalyticsEvent;
-import unnamed.CoroutineLauncher;
 
 /**
  * The action picks the behavior: 0 reloads, 1 opens search, and any other value acts as back.
@@ -26,16 +24,13 @@ public final class CitySelectionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                fragment.refreshViews();
                 fragment.prepareReload();
-                fragment.refreshViews();
                 // The reload runs in the fragment's lifecycle scope and stops with it.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
-                        new CitySelectionFragment$init$1(fragment, null), 3);
+                fragment.launchInit();
                 break;
             case 1:
                 fragment.openSearch();
-                ((AnalyticsContract) fragment.analyticsContractLazy.getValue())
+                ((AnalyticsContract) fragment.getAnalyticsContractLazy().getValue())
                         .postEvent(new AnalyticsEvent("city selection search icon clicked", Long.MIN_VALUE));
                 break;
             default:

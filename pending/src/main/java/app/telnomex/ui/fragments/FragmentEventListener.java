@@ -4,7 +4,6 @@ package app.telnomex.ui.fragments;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.telnomex.AppDependenciesKt;
@@ -19,7 +18,6 @@ import app.telnomex.contract.AnalyticsContract;
 import unnamed.AnalyticsLogger;
 import unnamed.CityListItem;
 import unnamed.CityMetaRepository;
-import unnamed.CoroutineLauncher;
 import unnamed.ValueCallback2;
 
 /**
@@ -42,7 +40,7 @@ public final class FragmentEventListener implements ValueCallback2, GoogleMap.On
         ListAdapter listAdapter = citySelectionFragment.citySelectionListAdapter;
         // The adapter must be set before a selection arrives; otherwise this path throws.
         if (listAdapter == null) {
-            Intrinsics.L0("citySelectionListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("citySelectionListAdapter");
             throw null;
         }
         BasicCityInfoAppModel finalCitySlotModel =
@@ -50,7 +48,7 @@ public final class FragmentEventListener implements ValueCallback2, GoogleMap.On
         if (finalCitySlotModel != null) {
             CitySelectionListAdapter adapter = citySelectionFragment.citySelectionListAdapter;
             if (adapter == null) {
-                Intrinsics.L0("citySelectionListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("citySelectionListAdapter");
                 throw null;
             }
             String cityId = finalCitySlotModel.getCityId();
@@ -63,15 +61,13 @@ public final class FragmentEventListener implements ValueCallback2, GoogleMap.On
         // and starts no load.
         if (finalCitySlotModel != null) {
             String name = finalCitySlotModel.getCityName();
-            AnalyticsLogger.logEvent((AnalyticsContract) citySelectionFragment.analyticsContractLazy.getValue(),
+            AnalyticsLogger.logEvent((AnalyticsContract) citySelectionFragment.getAnalyticsContractLazy().getValue(),
                     "city selected", "city selection fragment",
                     MapsKt.mapOf(new Pair<>("cityName", name), new Pair<>("selectedby", "user")), 0L,
                     true, 8);
             // The load runs in the fragment's lifecycle scope, so it is cancelled when that
             // lifecycle is destroyed.
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(citySelectionFragment), null, null,
-                    new CitySelectionFragment$setUpCitiesAndFooter$1$2$1(citySelectionFragment, finalCitySlotModel, null),
-                    3);
+            citySelectionFragment.launchCitySelected(finalCitySlotModel);
         }
     }
 

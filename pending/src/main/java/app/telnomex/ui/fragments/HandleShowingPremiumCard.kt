@@ -1,7 +1,7 @@
 package app.telnomex.ui.fragments
 
 import androidx.core.view.isVisible
-import app.chalo.premiumbus.data.models.app.PremiumBusNativeCityWiseConfigAppModel
+import app.telnomex.data.PremiumBusNativeCityWiseConfigAppModel
 import app.telnomex.R
 import com.bumptech.glide.Glide
 

@@ -233,8 +233,8 @@ class FareDetailsFragment :
                                     merchantVPAConfig = merchantVPAConfig?.let { config ->
                                         CheckoutPaymentProviderVpaConfig(
                                             vpa = config.vpa,
-                                            packageName = config.name,
-                                            deepLinkCode = config.code
+                                            name = config.name,
+                                            categoryCode = config.code
                                         )
                                     }
                                 ),
@@ -298,8 +298,8 @@ class FareDetailsFragment :
                                     merchantVPAConfig = merchantVPAConfig?.let { config ->
                                         CheckoutPaymentProviderVpaConfig(
                                             vpa = config.vpa,
-                                            packageName = config.name,
-                                            deepLinkCode = config.code
+                                            name = config.name,
+                                            categoryCode = config.code
                                         )
                                     }
                                 ),
@@ -360,8 +360,8 @@ class FareDetailsFragment :
                                     merchantVPAConfig = merchantVPAConfig?.let { config ->
                                         CheckoutPaymentProviderVpaConfig(
                                             vpa = config.vpa,
-                                            packageName = config.name,
-                                            deepLinkCode = config.code
+                                            name = config.name,
+                                            categoryCode = config.code
                                         )
                                     }
                                 ),

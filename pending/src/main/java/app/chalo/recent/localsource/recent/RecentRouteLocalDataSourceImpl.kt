@@ -1,5 +1,9 @@
 package app.chalo.recent.localsource.recent
 
+import unnamed.RecentRouteLocalDataSource
+
+import unnamed.RecentRouteEntity
+
 import unnamed.RecentRouteAppModel
 import unnamed.toRecentsSpecialStatus
 import app.telnomex.features.IChaloTimeFeature

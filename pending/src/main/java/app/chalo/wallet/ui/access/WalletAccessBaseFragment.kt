@@ -156,82 +156,82 @@ abstract class WalletAccessBaseFragment<T : WalletAccessBaseViewModel, Y : ViewB
       commonBottomSheet = when (sheetToShow) {
         WalletAccessSheet.UnableToLogin ->
           commonBottomSheet {
-            setDrawableId(R.drawable.chalo_pay_not_activate)
-            setTitleCopy(getString(R.string.unable_to_login_error_title))
-            setMessageCopy(getString(R.string.unable_to_login_error_message))
-            setPositiveCopy(getString(R.string.retry).uppercase(Locale.ROOT))
-            setNegativeCopy(getString(R.string.later).uppercase(Locale.ROOT))
+            drawableId = (R.drawable.chalo_pay_not_activate)
+            titleCopy = (getString(R.string.unable_to_login_error_title))
+            messageCopy = (getString(R.string.unable_to_login_error_message))
+            positiveCopy = (getString(R.string.retry).uppercase(Locale.ROOT))
+            negativeCopy = (getString(R.string.later).uppercase(Locale.ROOT))
             // None of the sheets can be dismissed without a button. Every button sends an intent,
             // so the view model always learns how the sheet was closed.
-            setDismissible(false)
-            setPositiveClickListener {
+            dismissible = (false)
+            positiveClickListener = {
               viewModel.sendIntent(WalletAccessIntent.LoginRetryClicked)
             }
-            setNegativeClickListener {
+            negativeClickListener = {
               viewModel.sendIntent(WalletAccessIntent.FinishFlowLaterClicked)
             }
-            setFullScreen(this@WalletAccessBaseFragment.showFullScreenDialogs)
+            isFullScreen = (this@WalletAccessBaseFragment.showFullScreenDialogs)
           }
 
         WalletAccessSheet.WalletNotActivated ->
           commonBottomSheet {
-            setDrawableId(R.drawable.chalo_pay_not_activate)
-            setTitleCopy(getString(R.string.activate_chalo_pay_error_title))
-            setMessageCopy(getString(R.string.chalo_pay_not_activated_error_message))
-            setPositiveCopy(getString(R.string.activate_now).uppercase(Locale.ROOT))
-            setNegativeCopy(getString(R.string.later).uppercase(Locale.ROOT))
-            setDismissible(false)
-            setPositiveClickListener {
+            drawableId = (R.drawable.chalo_pay_not_activate)
+            titleCopy = (getString(R.string.activate_chalo_pay_error_title))
+            messageCopy = (getString(R.string.chalo_pay_not_activated_error_message))
+            positiveCopy = (getString(R.string.activate_now).uppercase(Locale.ROOT))
+            negativeCopy = (getString(R.string.later).uppercase(Locale.ROOT))
+            dismissible = (false)
+            positiveClickListener = {
               viewModel.sendIntent(WalletAccessIntent.NotActivatedProceedClicked)
             }
-            setNegativeClickListener {
+            negativeClickListener = {
               viewModel.sendIntent(WalletAccessIntent.FinishFlowLaterClicked)
             }
-            setFullScreen(this@WalletAccessBaseFragment.showFullScreenDialogs)
+            isFullScreen = (this@WalletAccessBaseFragment.showFullScreenDialogs)
           }
 
         WalletAccessSheet.UserBlocked ->
           commonBottomSheet {
-            setDrawableId(R.drawable.chalo_pay_blocked)
-            setTitleCopy(getString(R.string.chalo_pay_blocked_error_title))
-            setMessageCopy(getString(R.string.chalo_pay_blocked_error_message))
-            setPositiveCopy(
+            drawableId = (R.drawable.chalo_pay_blocked)
+            titleCopy = (getString(R.string.chalo_pay_blocked_error_title))
+            messageCopy = (getString(R.string.chalo_pay_blocked_error_message))
+            positiveCopy = (
               getString(
                 R.string.okay
               ).uppercase()
             )
-            setDismissible(false)
-            setPositiveClickListener {
+            dismissible = (false)
+            positiveClickListener = {
               viewModel.sendIntent(WalletAccessIntent.FinishFlowLaterClicked)
             }
-            setFullScreen(this@WalletAccessBaseFragment.showFullScreenDialogs)
+            isFullScreen = (this@WalletAccessBaseFragment.showFullScreenDialogs)
           }
 
         WalletAccessSheet.BackendReclaim ->
           commonBottomSheet {
-            setDrawableId(R.drawable.chalo_pay_not_activate)
-            setTitleCopy(getString(R.string.wallet_backend_reclaim_error_title))
-            setMessageCopy(getString(R.string.wallet_backend_reclaim_error_message))
-            setPositiveCopy(getString(R.string.know_more).uppercase(Locale.ROOT))
-            setNegativeCopy(getString(R.string.later).uppercase(Locale.ROOT))
-            setDismissible(false)
-            setPositiveClickListener {
+            drawableId = (R.drawable.chalo_pay_not_activate)
+            titleCopy = (getString(R.string.wallet_backend_reclaim_error_title))
+            messageCopy = (getString(R.string.wallet_backend_reclaim_error_message))
+            positiveCopy = (getString(R.string.know_more).uppercase(Locale.ROOT))
+            negativeCopy = (getString(R.string.later).uppercase(Locale.ROOT))
+            dismissible = (false)
+            positiveClickListener = {
               viewModel.sendIntent(WalletAccessIntent.BackendReclaimKnowMoreClicked)
             }
-            setNegativeClickListener {
+            negativeClickListener = {
               viewModel.sendIntent(WalletAccessIntent.FinishFlowLaterClicked)
             }
-            setFullScreen(this@WalletAccessBaseFragment.showFullScreenDialogs)
+            isFullScreen = (this@WalletAccessBaseFragment.showFullScreenDialogs)
           }
 
         WalletAccessSheet.AppReclaim ->
           commonBottomSheet {
-            setDrawableId(R.drawable.chalo_pay_not_activate)
+            drawableId = (R.drawable.chalo_pay_not_activate)
 
             // A null appReclaimCompletionTime falls back to the "in some time" text. Otherwise the
             // value is read as epoch millis in the current city's timezone. The title shows only
             // the time, while the message shows the full date and time.
-            setTitleCopy(
+            titleCopy = (
               getString(
                 R.string.wallet_app_reclaim_error_title,
                 state.appReclaimCompletionTime?.let {
@@ -246,7 +246,7 @@ abstract class WalletAccessBaseFragment<T : WalletAccessBaseViewModel, Y : ViewB
               )
             )
 
-            setMessageCopy(
+            messageCopy = (
               getString(
                 R.string.wallet_app_reclaim_error_message,
                 state.appReclaimCompletionTime?.let {
@@ -258,66 +258,66 @@ abstract class WalletAccessBaseFragment<T : WalletAccessBaseViewModel, Y : ViewB
               )
             )
 
-            setPositiveCopy(
+            positiveCopy = (
               getString(
                 R.string.okay
               ).uppercase()
             )
-            setDismissible(false)
-            setPositiveClickListener {
+            dismissible = (false)
+            positiveClickListener = {
               viewModel.sendIntent(WalletAccessIntent.FinishFlowLaterClicked)
             }
-            setFullScreen(this@WalletAccessBaseFragment.showFullScreenDialogs)
+            isFullScreen = (this@WalletAccessBaseFragment.showFullScreenDialogs)
           }
 
         WalletAccessSheet.NeedInternet ->
           commonBottomSheet {
-            setDrawableId(R.drawable.no_intenet_error)
-            setTitleCopy(getString(R.string.wallet_need_internet_error_title))
-            setMessageCopy(getString(R.string.wallet_need_internet_error_message))
-            setPositiveCopy(getString(R.string.retry).uppercase(Locale.ROOT))
-            setNegativeCopy(getString(R.string.okay).uppercase(Locale.ROOT))
-            setDismissible(false)
-            setPositiveClickListener {
+            drawableId = (R.drawable.no_intenet_error)
+            titleCopy = (getString(R.string.wallet_need_internet_error_title))
+            messageCopy = (getString(R.string.wallet_need_internet_error_message))
+            positiveCopy = (getString(R.string.retry).uppercase(Locale.ROOT))
+            negativeCopy = (getString(R.string.okay).uppercase(Locale.ROOT))
+            dismissible = (false)
+            positiveClickListener = {
               viewModel.sendIntent(WalletAccessIntent.RetryRefreshWalletClicked)
             }
-            setNegativeClickListener {
+            negativeClickListener = {
               viewModel.sendIntent(WalletAccessIntent.FinishFlowLaterClicked)
             }
-            setFullScreen(this@WalletAccessBaseFragment.showFullScreenDialogs)
+            isFullScreen = (this@WalletAccessBaseFragment.showFullScreenDialogs)
           }
         WalletAccessSheet.FullKYCNeeded ->
           commonBottomSheet {
-            setDrawableId(R.drawable.chalo_pay_not_activate)
-            setTitleCopy(getString(R.string.full_kyc_needed_error_title))
-            setMessageCopy(getString(R.string.full_kyc_needed_error_message))
-            setPositiveCopy(
+            drawableId = (R.drawable.chalo_pay_not_activate)
+            titleCopy = (getString(R.string.full_kyc_needed_error_title))
+            messageCopy = (getString(R.string.full_kyc_needed_error_message))
+            positiveCopy = (
               getString(R.string.view_details_caps).uppercase(Locale.ROOT)
             )
-            setNegativeCopy(getString(R.string.later).uppercase(Locale.ROOT))
-            setDismissible(false)
-            setPositiveClickListener {
+            negativeCopy = (getString(R.string.later).uppercase(Locale.ROOT))
+            dismissible = (false)
+            positiveClickListener = {
               viewModel.sendIntent(WalletAccessIntent.FullKYCKnowMoreClicked)
             }
-            setNegativeClickListener {
+            negativeClickListener = {
               viewModel.sendIntent(WalletAccessIntent.FinishFlowLaterClicked)
             }
-            setFullScreen(this@WalletAccessBaseFragment.showFullScreenDialogs)
+            isFullScreen = (this@WalletAccessBaseFragment.showFullScreenDialogs)
           }
         WalletAccessSheet.ChaloTimeUnavailable -> commonBottomSheet {
-          setDrawableId(R.drawable.no_intenet_error)
-          setTitleCopy(getString(R.string.chalo_time_unavailable_error_title))
-          setMessageCopy(getString(R.string.chalo_time_unavailable_error_message))
-          setPositiveCopy(getString(R.string.retry).uppercase(Locale.ROOT))
-          setNegativeCopy(getString(R.string.later).uppercase(Locale.ROOT))
-          setDismissible(false)
-          setPositiveClickListener {
+          drawableId = (R.drawable.no_intenet_error)
+          titleCopy = (getString(R.string.chalo_time_unavailable_error_title))
+          messageCopy = (getString(R.string.chalo_time_unavailable_error_message))
+          positiveCopy = (getString(R.string.retry).uppercase(Locale.ROOT))
+          negativeCopy = (getString(R.string.later).uppercase(Locale.ROOT))
+          dismissible = (false)
+          positiveClickListener = {
             viewModel.sendIntent(WalletAccessIntent.RetryRefreshWalletClicked)
           }
-          setNegativeClickListener {
+          negativeClickListener = {
             viewModel.sendIntent(WalletAccessIntent.FinishFlowLaterClicked)
           }
-          setFullScreen(this@WalletAccessBaseFragment.showFullScreenDialogs)
+          isFullScreen = (this@WalletAccessBaseFragment.showFullScreenDialogs)
         }
       }
       commonBottomSheet?.show(childFragmentManager, WALLET_BOTTOM_SHEET_TAG)
@@ -333,18 +333,18 @@ abstract class WalletAccessBaseFragment<T : WalletAccessBaseViewModel, Y : ViewB
         if (commonBottomSheet?.isVisible == true) dismissBottomSheet() // dismiss if already visible
 
         commonBottomSheet = commonBottomSheet {
-          setDrawableId(R.drawable.chalo_pay_active)
-          setTitleCopy(getString(R.string.chalo_pay_active_title))
-          setMessageCopy(getString(R.string.chalo_pay_active_message))
-          setPositiveCopy(getString(R.string.add_money).uppercase(Locale.ROOT))
-          setNegativeCopy(getString(R.string.later).uppercase(Locale.ROOT))
-          setPositiveClickListener {
+          drawableId = (R.drawable.chalo_pay_active)
+          titleCopy = (getString(R.string.chalo_pay_active_title))
+          messageCopy = (getString(R.string.chalo_pay_active_message))
+          positiveCopy = (getString(R.string.add_money).uppercase(Locale.ROOT))
+          negativeCopy = (getString(R.string.later).uppercase(Locale.ROOT))
+          positiveClickListener = {
             viewModel.sendIntent(WalletAccessIntent.LoadMoneyClicked)
           }
-          setNegativeClickListener {
+          negativeClickListener = {
             viewModel.sendIntent(WalletAccessIntent.LoadMoneyLaterClicked)
           }
-          setDismissible(false)
+          dismissible = (false)
         }
         commonBottomSheet?.show(childFragmentManager, WALLET_BOTTOM_SHEET_TAG)
       }
@@ -353,18 +353,18 @@ abstract class WalletAccessBaseFragment<T : WalletAccessBaseViewModel, Y : ViewB
         if (commonBottomSheet?.isVisible == true) dismissBottomSheet() // dismiss if already visible
 
         commonBottomSheet = commonBottomSheet {
-          setDrawableId(R.drawable.chalo_pay_active)
-          setTitleCopy(getString(R.string.wallet_active_title))
-          setMessageCopy(getString(R.string.wallet_active_message))
-          setPositiveCopy(getString(R.string.add_money).uppercase(Locale.ROOT))
-          setNegativeCopy(getString(R.string.later).uppercase(Locale.ROOT))
-          setPositiveClickListener {
+          drawableId = (R.drawable.chalo_pay_active)
+          titleCopy = (getString(R.string.wallet_active_title))
+          messageCopy = (getString(R.string.wallet_active_message))
+          positiveCopy = (getString(R.string.add_money).uppercase(Locale.ROOT))
+          negativeCopy = (getString(R.string.later).uppercase(Locale.ROOT))
+          positiveClickListener = {
             viewModel.sendIntent(WalletAccessIntent.LoadMoneyClicked)
           }
-          setNegativeClickListener {
+          negativeClickListener = {
             viewModel.sendIntent(WalletAccessIntent.LoadMoneyLaterClicked)
           }
-          setDismissible(false)
+          dismissible = (false)
         }
         commonBottomSheet?.show(childFragmentManager, WALLET_BOTTOM_SHEET_TAG)
       }

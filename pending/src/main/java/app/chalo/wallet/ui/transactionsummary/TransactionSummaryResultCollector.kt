@@ -2,7 +2,7 @@ package app.chalo.wallet.ui.transactionsummary
 
 import app.chalo.walletframework.quickpay.data.model.QuickPayOrderStatus
 import app.chalo.walletframework.wallet.data.model.WalletTransactionType
-import unnamed.ErrorState
+import unnamed.ErrorState4
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 import app.chalo.wallet.ui.transactionsummary.WalletTransactionSummaryIntent.LoadTransactionDetailsAndReclaimDuration
@@ -18,10 +18,10 @@ import unnamed.parseOrderIdNumber
  * Maps each load event to exactly one summary result and forwards it to the wrapped collector.
  */
 internal class TransactionSummaryResultCollector(
-  val collector: FlowEmitter,
+  val collector: FlowEmitter<Any?>,
   val viewModel: WalletTransactionSummaryViewModel
 ) :
-  FlowEmitter {
+  FlowEmitter<Any?> {
   override suspend fun emit(value: Any?) {
     // Only load events are handled here. Any other value throws ClassCastException.
     val eventData = value as LoadTransactionDetailsAndReclaimDuration
@@ -34,7 +34,7 @@ internal class TransactionSummaryResultCollector(
 
       //user is null
       eventData.userId.isEmpty() ->
-        ErrorState("Invalid user", reclaimDuration = reclaimDuration)
+        ErrorState4("Invalid user", reclaimDuration)
 
       else -> {
         when (
@@ -86,17 +86,17 @@ internal class TransactionSummaryResultCollector(
             }
 
             WalletTransactionSuccess(
-              summaryData = uiModel,
-              shouldShowViewReceipt = shouldShowViewReceiptText,
-              reclaimDuration = reclaimDuration,
-              displayBookingId = bookingId
+              uiModel,
+              shouldShowViewReceiptText,
+              reclaimDuration,
+              bookingId
             )
           }
 
           is Failure -> {
             // The failure's error is passed through, and the reclaim duration is kept alongside
             // it.
-            ErrorState(result.error, reclaimDuration = reclaimDuration)
+            ErrorState4(result.error, reclaimDuration)
           }
         }
       }

@@ -161,8 +161,8 @@ class WalletTransactionSummaryViewModel @Inject constructor(
                     // The fetched-data analytics event is posted only on success, after the change
                     // has been built, and it describes the loaded model.
                     WalletTransactionSummaryPartialChange.LoadTransactionDetails.Success(
-                        getWalletTransactionSummaryUseCaseResponse = walletTransactionSummaryUseCaseResponse.data!!,
-                        showViewReceipt = showReceipt,
+                        walletTransactionUiModel = walletTransactionSummaryUseCaseResponse.data!!,
+                        shouldShowViewReceipt = showReceipt,
                         reclaimDuration = reclaimDuration,
                     ).also { partialChange ->
                         AnalyticsEvent(
@@ -171,7 +171,7 @@ class WalletTransactionSummaryViewModel @Inject constructor(
                         ).also { analyticsEvent ->
                             addSourceAndDefaultAttributesToEvent(
                                 analyticsEvent,
-                                (partialChange as WalletTransactionSummaryPartialChange.LoadTransactionDetails.Success).getWalletTransactionSummaryUseCaseResponse
+                                (partialChange as WalletTransactionSummaryPartialChange.LoadTransactionDetails.Success).walletTransactionUiModel
                             )
                             analyticsContract.postEvent(analyticsEvent)
                         }

@@ -59,7 +59,7 @@ class GetWalletStatusWithReclaimTimeUseCase(
                             // value.
                             val reclaimTime = syncedWallet?.reclaimTime
 
-                            val walletStatus = syncedWallet?.status?.toWalletStatus()
+                            val walletStatus = syncedWallet?.walletStatus?.toWalletStatus()
                                 ?: return@run WalletStatusWithReclaimTime(
                                     walletStatus = walletRepository.getNoWalletStatusAsFlow()
                                         .first()
@@ -72,7 +72,7 @@ class GetWalletStatusWithReclaimTimeUseCase(
                     }
                 }
             }
-        } else if (cachedWallet.status == CachedWalletStatus.ACTIVE) {
+        } else if (cachedWallet.walletStatus == CachedWalletStatus.ACTIVE) {
             when (
                 val isWalletTimedOut =
                     checkIsWalletTimedOutUseCase(
@@ -108,7 +108,7 @@ class GetWalletStatusWithReclaimTimeUseCase(
                     val reclaimTime = syncedWallet?.reclaimTime
                     // When no wallet is stored after the sync, the status comes from the no-wallet
                     // flow and reclaimTime stays null.
-                    val status = syncedWallet?.status?.toWalletStatus()
+                    val status = syncedWallet?.walletStatus?.toWalletStatus()
                         ?: walletRepository.getNoWalletStatusAsFlow().first().toWalletStatus()
                     return@run WalletStatusWithReclaimTime(status, reclaimTime)
                 }

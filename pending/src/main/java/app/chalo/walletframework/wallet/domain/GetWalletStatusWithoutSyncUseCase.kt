@@ -27,7 +27,7 @@ class GetWalletStatusWithoutSyncUseCase(
 
         walletRepository.getWalletAppModel(userId = userId)?.let { cachedWallet ->
 
-            if (cachedWallet.status == CachedWalletStatus.ACTIVE) {
+            if (cachedWallet.walletStatus == CachedWalletStatus.ACTIVE) {
                 // If the timeout check fails, the result is CHALO_TIME_UNAVAILABLE rather than
                 // ACTIVE.
                 when(val isWalletTimedOutResult = checkIsWalletTimedOutUseCase(userId, cachedWallet.walletId)) {
@@ -42,7 +42,7 @@ class GetWalletStatusWithoutSyncUseCase(
             // out.
             return Failure4(
                 WalletStatusWithReclaimTime(
-                    status = cachedWallet.status.toWalletStatus(),
+                    walletStatus = cachedWallet.walletStatus.toWalletStatus(),
                     reclaimTime = cachedWallet.walletReclaimTime
                 )
             )
@@ -56,7 +56,7 @@ class GetWalletStatusWithoutSyncUseCase(
                 -> {
                 Failure4(
                     WalletStatusWithReclaimTime(
-                        status = noWalletStatus.toWalletStatus(),
+                        walletStatus = noWalletStatus.toWalletStatus(),
                         reclaimTime = null
                     )
                 )

@@ -31,7 +31,7 @@ import app.quarato.in.myapplication.DrawerHelperActivity;
 import app.quarato.in.myapplication.R;
 import app.quarato.in.myapplication.feedback.RideRatingActivity;
 import app.quarato.in.myapplication.mvp.booking.SlotsActivity;
-import app.quarato.in.v2.services.EtaBubbleService;
+import app.quarato.in.EtaBubbleService;
 import app.quarato.in.service.FCMService;
 import app.quarato.in.ui.FeatureInfoDialogFragment;
 import app.quarato.in.utility.AnalyticsLogger;

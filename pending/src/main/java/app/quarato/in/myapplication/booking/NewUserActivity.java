@@ -26,7 +26,7 @@ import app.quarato.in.myapplication.MyApplication;
 import app.quarato.in.myapplication.R;
 import app.quarato.in.myapplication.WebViewActivity;
 import app.quarato.in.myapplication.feedback.RideRatingActivity;
-import app.quarato.in.service.LocationLoggingService;
+import app.quarato.in.LocationLoggingService;
 import app.quarato.in.WearDataService;
 import app.quarato.in.utility.ActionUtility;
 import app.quarato.in.utility.AlarmUtils;

@@ -14,9 +14,11 @@ import app.quarato.in.myapplication.BaseActivity;
 import app.quarato.in.myapplication.R;
 import app.quarato.in.utility.ActionUtility;
 import app.quarato.in.v2.events.EventRefreshSlots;
+import app.quarato.in.v2.models.ErrorData;
 import app.quarato.in.v2.models.booking.BookingOptionDTO;
 import app.quarato.in.v2.models.booking.PostPayRidePaymentDetailsDTO;
 import app.quarato.in.v2.network.HttpServiceGeneratorKt;
+import app.quarato.in.v2.network.ApiSubscriber;
 import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.BookingService;
 import app.quarato.in.v2.utils.RxUtils;
@@ -134,28 +136,27 @@ public class PostPayRideActivity extends BaseActivity {
         getCompositeSubscriptions()
                 .add(service.getPostPayRidePaymentData(bookingId, fromId, toId, routeId)
                 .compose(RxUtils.getNetworkSchedulers())
-                .subscribe(new ApiSubscriber<RideJourneyDTO<FlowJourneyDTO<PostPayRidePaymentDetailsDTO>>>(PostPayRideActivity.this) {
+                .subscribe(new ApiSubscriber<PostPayRidePaymentDetailsDTO>() {
                     @Override
-                    protected void onSuccess(RideJourneyDTO<FlowJourneyDTO<PostPayRidePaymentDetailsDTO>> response) {
+                    protected void onSuccess(PostPayRidePaymentDetailsDTO data, String message) {
                         // The loader is hidden before either branch, so a retry from the error
                         // dialog can show it again.
                         displayLoader(false);
-                        // Both the journey and its flow details must be present. Otherwise the
-                        // response header and body are shown in a dialog that lets the user retry.
-                        if(response.getJourney() != null
-                                && response.getJourney().getFlowDetails() != null){
-                            ridePaymentDetailsDTO = response.getJourney().getFlowDetails();
+                        // The payment details must be present. Otherwise the message is shown in
+                        // a dialog that lets the user retry.
+                        if (data != null) {
+                            ridePaymentDetailsDTO = data;
                             setUpView();
                         }
                         else{
-                            showErrorDialog(response.getHeader(), response.getBody());
+                            showErrorDialog(null, message);
                         }
                     }
 
                     @Override
-                    protected void onError(String title, String message) {
+                    protected void onFailure(ErrorData errorData) {
                         displayLoader(false);
-                        showErrorDialog(title, message);
+                        showErrorDialog(errorData.getTitle(), errorData.getMessage());
                     }
                 }));
     }

@@ -8,8 +8,8 @@ import android.location.LocationManager
 import android.text.TextUtils
 import android.util.Log
 import androidx.core.content.ContextCompat
-import app.quarato.`4`.EtaBubbleService
-import app.quarato.`4`.LocationLoggingService
+import app.quarato.`in`.EtaBubbleService
+import app.quarato.`in`.LocationLoggingService
 import app.quarato.`in`.shuttlBridge.ShuttlBridge
 import app.quarato.`in`.utility.AnalyticsLogger
 import app.quarato.`in`.utility.AppConfig
@@ -28,7 +28,7 @@ import app.quarato.`in`.v2.helpers.BookingHelper
 import app.quarato.`in`.v2.models.ErrorData
 import app.quarato.`in`.v2.models.booking.Booking
 import app.quarato.`in`.v2.models.booking.ShuttlTracking
-import app.quarato.`7`.ApiSubscriber
+import app.quarato.`in`.v2.network.ApiSubscriber
 import app.quarato.`in`.v2.network.KeyType
 import app.quarato.`in`.v2.network.generate
 import app.quarato.`in`.v2.network.services.BookingService

@@ -1,5 +1,19 @@
 package app.telnomex.favoritescreen.ui.compose
 
+import unnamed.RouteFavoriteListClickIntent
+
+import unnamed.RemoveFavoriteStop
+
+import unnamed.RemoveFavoriteRoute
+
+import unnamed.RemoveFavoritePlace
+
+import unnamed.RecentRouteAppModel
+
+import unnamed.FavoriteStop
+
+import unnamed.FavoriteListIntent
+
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import app.chalo.recent.model.app.RecentPlaceAppModel

@@ -1,5 +1,7 @@
 package app.telnomex.favoritescreen.ui.compose
 
+import unnamed.FavoriteListViewState
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement

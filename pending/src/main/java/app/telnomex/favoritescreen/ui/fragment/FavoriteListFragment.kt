@@ -31,7 +31,7 @@ import unnamed.FavoriteListIntent
 import unnamed.FavoriteListViewState
 import unnamed.OpenRouteDetailsIntent
 import unnamed.ScreenOpenedIntent
-import unnamed.TrackingNavigationHelper
+import app.chalo.livetracking.utils.TrackingNavigationHelper
 import unnamed.TripPlannerEffect
 import app.telnomex.di.AppViewModelFactory
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import app.telnomex.compose.ChaloRoundedCard
 import app.telnomex.compose.theme.ChaloTheme
 import unnamed.ProductIcon
-import unnamed.RouteInfo
+import app.telnomex.models.RouteInfo
 
 /**
  * Composable function that represents a card displaying details of a Chalo bus ticket.

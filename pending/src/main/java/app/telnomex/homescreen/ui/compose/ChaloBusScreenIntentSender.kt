@@ -1,7 +1,7 @@
 package app.telnomex.homescreen.ui.compose
 
 import unnamed.ChaloBusIntent
-import unnamed.IntentChannel
+import app.telnomex.compose.IntentChannel
 
 class ChaloBusScreenIntentSender(
     private val intentChannel: IntentChannel<ChaloBusIntent>,

@@ -6,7 +6,7 @@ import unnamed.ChaloBusAppModel
 import unnamed.ChaloBusIntent
 import unnamed.ChaloBusIntents
 import unnamed.ChaloBusScreenInitializationIntent
-import unnamed.IntentChannel
+import app.telnomex.compose.IntentChannel
 
 class ChaloBusScreenLifecycleObserver(
     private val intentChannel: IntentChannel<ChaloBusIntent>,

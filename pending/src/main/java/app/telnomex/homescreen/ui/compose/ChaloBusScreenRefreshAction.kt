@@ -2,7 +2,7 @@ package app.telnomex.homescreen.ui.compose
 
 import unnamed.ChaloBusIntent
 import unnamed.ChaloBusIntents
-import unnamed.IntentChannel
+import app.telnomex.compose.IntentChannel
 
 class ChaloBusScreenRefreshAction(
     private val intentChannel: IntentChannel<ChaloBusIntent>,

@@ -10,7 +10,7 @@ import app.chalo.recent.model.app.RecentPlaceAppModel
 import app.telnomex.homescreen.PBStopSearchSource
 
 import unnamed.ChaloBusIntent
-import unnamed.IntentChannel
+import app.telnomex.compose.IntentChannel
 import unnamed.StopSelectionFieldResultIntent
 import unnamed.toPBPlaceModel
 import unnamed.toPBStopPlaceModel

@@ -74,7 +74,7 @@ import unnamed.ChaloBusPageDisplayItemData
 import unnamed.ChaloBusProductItemData
 import unnamed.ChaloBusViewState
 import unnamed.ErrorSheet
-import unnamed.FromAndToStopCardData
+import app.chalo.premiumbus.ui.stopselection.compose.FromAndToStopCardData
 import unnamed.InfoSheet
 import unnamed.MultipleOriginDestinationSelection
 import unnamed.NearbyRoutesState

@@ -1,5 +1,7 @@
 package app.telnomex.homescreen.ui.compose
 
+import unnamed.ProfilePageItemIntent
+
 import androidx.compose.runtime.Composable
 
 /**

@@ -1,5 +1,7 @@
 package app.telnomex.homescreen.ui.compose
 
+import unnamed.PremiumBusNotificationViewState
+
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda

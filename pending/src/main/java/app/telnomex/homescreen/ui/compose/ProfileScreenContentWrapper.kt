@@ -1,5 +1,9 @@
 package app.telnomex.homescreen.ui.compose
 
+import unnamed.ProfilePageItemIntent
+
+import unnamed.ProfilePageDisplayItemData
+
 import androidx.compose.runtime.Composable
 
 /**

@@ -1,5 +1,11 @@
 package app.telnomex.homescreen.ui.compose
 
+import unnamed.ProfilePageItemIntent
+
+import unnamed.BottomSheetType
+
+import unnamed.ProfileScreenViewState
+
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember

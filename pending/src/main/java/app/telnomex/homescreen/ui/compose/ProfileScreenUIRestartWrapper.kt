@@ -1,5 +1,9 @@
 package app.telnomex.homescreen.ui.compose
 
+import unnamed.ProfilePageItemIntent
+
+import unnamed.ProfileScreenViewState
+
 import androidx.compose.runtime.Composable
 
 /**

@@ -1,5 +1,7 @@
 package app.telnomex.homescreen.ui.compose
 
+import unnamed.RegularBusViewState
+
 import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding

@@ -1,5 +1,7 @@
 package app.telnomex.homescreen.ui.compose
 
+import unnamed.NearbyStopAndTripsUiModel
+
 private class SeeAllStopsClickHandler(
   private val sendIntent: CancelCallback,
   private val nearbyStopAndTripsUiModel: NearbyStopAndTripsUiModel,

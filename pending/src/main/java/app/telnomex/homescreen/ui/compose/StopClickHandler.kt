@@ -1,5 +1,7 @@
 package app.telnomex.homescreen.ui.compose
 
+import unnamed.NearbyStopAndTripsUiModel
+
 private class StopClickHandler(private val sendIntent: CancelCallback) :
   (NearbyStopAndTripsUiModel) -> Unit {
   override fun invoke(clickedStop: NearbyStopAndTripsUiModel) {

@@ -1,5 +1,9 @@
 package app.telnomex.homescreen.ui.compose
 
+import unnamed.ProfilePageItemIntent
+
+import unnamed.ProfilePageItemClickedIntent
+
 import app.telnomex.homescreen.data.model.app.ProfilePageFeature
 
 private class TnCSectionFooterClickAction(

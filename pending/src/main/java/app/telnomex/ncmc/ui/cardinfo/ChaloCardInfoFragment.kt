@@ -557,8 +557,8 @@ class ChaloCardInfoFragment :
                     findNavController().navigateSafely(
                         ActionToRechargeAmount(
                             ChaloCardRechargeAmountFlowType.WithChaloCardDetails(
-                                source = Source.CHALO_CARD_INFO_SCREEN.sourceName,
-                                chaloCard = event.chaloCardDetails,
+                                Source.CHALO_CARD_INFO_SCREEN.sourceName,
+                                event.chaloCardDetails,
                             ),
                         ),
                     )

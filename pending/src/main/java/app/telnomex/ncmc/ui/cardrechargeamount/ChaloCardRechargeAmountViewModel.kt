@@ -57,8 +57,6 @@ import unnamed.UnspecifiedValue
 import unnamed.UseCaseSpecificError
 import unnamed.ValueBase
 import unnamed.addCommonFirebaseProperties
-import unnamed.convertFromSubcurrency
-import unnamed.formatCurrency
 import unnamed.getCurrentTimeMillis
 import unnamed.getSync3Properties
 import unnamed.trackEvent
@@ -97,7 +95,7 @@ class ChaloCardRechargeAmountViewModel(
      */
     override fun createInitialState() =
         ChaloCardRechargeAmountViewState(
-            ChaloCardRechargeAmountFlowType.Unknown,
+            ChaloCardRechargeAmountFlowType.Unknown.unknownInstance,
             null,
             null,
             "",
@@ -107,7 +105,7 @@ class ChaloCardRechargeAmountViewModel(
             "",
             "",
             NoError,
-            UnspecifiedValue,
+            UnspecifiedValue.instance,
             false,
             false,
             false,
@@ -127,7 +125,7 @@ class ChaloCardRechargeAmountViewModel(
     fun handleIntent(intent: AmountIntent) {
         // This is always Unknown. It is compared with the stored flow type so that amounts typed
         // before initialization skip validation.
-        val flowType = ChaloCardRechargeAmountFlowType.Unknown
+        val flowType = ChaloCardRechargeAmountFlowType.Unknown.unknownInstance
         logViewIntent(intent)
         when (intent) {
             is InitializationIntent -> {
@@ -190,13 +188,13 @@ class ChaloCardRechargeAmountViewModel(
                         }
                     }
 
-                    ChaloCardRechargeAmountFlowType.Unknown -> Unit
+                    ChaloCardRechargeAmountFlowType.Unknown.unknownInstance -> Unit
                 }
             }
 
             is OnAmountEnteredIntent -> {
                 with(intent) {
-                    var amountErrorMessage: ValueBase = UnspecifiedValue
+                    var amountErrorMessage: ValueBase = UnspecifiedValue.instance
 
                     if (enteredAmount.isEmpty()) {
                         updateState { it.copy(isProceedBtnEnabled = false) }
@@ -206,7 +204,7 @@ class ChaloCardRechargeAmountViewModel(
                     // While the state still holds Unknown, the amount is accepted as is and the
                     // proceed button ends up enabled.
                     if (viewState.value.flowType == flowType) {
-                        amountErrorMessage = UnspecifiedValue
+                        amountErrorMessage = UnspecifiedValue.instance
                     } else {
                         when (viewState.value.flowType) {
                             is ChaloCardRechargeAmountFlowType.WithChaloCardDetails -> {
@@ -242,7 +240,7 @@ class ChaloCardRechargeAmountViewModel(
                                     )
                                 }
                             }
-                            ChaloCardRechargeAmountFlowType.Unknown -> {}
+                            ChaloCardRechargeAmountFlowType.Unknown.unknownInstance -> {}
                         }
                     }
 
@@ -284,7 +282,7 @@ class ChaloCardRechargeAmountViewModel(
                                 it.copy(
                                     enteredAmountInSubcurrency = amountEnteredInSubcurrency,
                                     enteredAmount = enteredAmount,
-                                    amountErrorMessage = UnspecifiedValue,
+                                    amountErrorMessage = UnspecifiedValue.instance,
                                     isProceedBtnEnabled = false
                                 )
                             }
@@ -312,12 +310,12 @@ class ChaloCardRechargeAmountViewModel(
                             }
                         }
 
-                        UnspecifiedValue -> {
+                        UnspecifiedValue.instance -> {
                             updateState {
                                 it.copy(
                                     enteredAmountInSubcurrency = amountEnteredInSubcurrency,
                                     enteredAmount = enteredAmount,
-                                    amountErrorMessage = UnspecifiedValue,
+                                    amountErrorMessage = UnspecifiedValue.instance,
                                     isProceedBtnEnabled = true
                                 )
                             }
@@ -476,8 +474,8 @@ class ChaloCardRechargeAmountViewModel(
 
                             emitSideEffect(
                                 NavigateToCardRechargeSuccess(
-                                    transactionId = transactionId,
-                                    rechargeDelayCopy = config.rechargeDelayCopy
+                                    transactionId,
+                                    config.rechargeDelayCopy
                                 )
                             )
                         }
@@ -521,7 +519,7 @@ class ChaloCardRechargeAmountViewModel(
     ) {
         // This is null when the config has no minimum amount.
         val minAmountForEnteredAmountInSubcurrency = rechargeConfigAppModel.fareInfo.minAmount?.let {
-            currencyFeature.formatCurrency(it)
+            currencyFeature.getCurrencyStringFromAmountInSubcurrency(it)
         }
         updateState {
             it.copy(
@@ -771,17 +769,17 @@ class ChaloCardRechargeAmountViewModel(
         multiplesAllowed: Long
     ): ValueBase =
         when {
-            // The minimum is shown with formatCurrency, while the limit and multiple below are
+            // The minimum is shown as a currency string, while the limit and multiple below are
             // converted out of subcurrency and printed with toString.
             amount < minAllowedAmount -> {
                 ErrorAmountBelowMinimum(
-                    minAmount = currencyFeature.formatCurrency(minAllowedAmount)
+                    currencyFeature.getCurrencyStringFromAmountInSubcurrency(minAllowedAmount)
                 )
             }
 
             amount > maxAllowedAmount -> {
                 ErrorRechargeLimitExceeded(
-                    rechargeLimit = currencyFeature.convertFromSubcurrency(maxAllowedAmount).toString()
+                    currencyFeature.convertAmountInSubcurrencyToCurrency(maxAllowedAmount).toString()
                 )
             }
 
@@ -789,13 +787,13 @@ class ChaloCardRechargeAmountViewModel(
                 // With the default multiple of 1, every amount passes this check. multiplesAllowed
                 // must be non-zero, because Long % 0 throws ArithmeticException.
                 ErrorNotInRequiredMultiples(
-                    multiple = currencyFeature.convertFromSubcurrency(multiplesAllowed)
+                    multiple = currencyFeature.convertAmountInSubcurrencyToCurrency(multiplesAllowed)
                         .toString()
                 )
             }
 
             else -> {
-                UnspecifiedValue
+                UnspecifiedValue.instance
             }
         }
 
@@ -834,7 +832,7 @@ class ChaloCardRechargeAmountViewModel(
                 // The toast text is the raw error name followed directly by the generic message.
                 emitSideEffect(
                     ShowToastEvent(
-                        toastMessage = jg.error.name +
+                        jg.error.name +
                                 stringProvider.getString(
                                     StringEnum.SOMETHING_WENT_WRONG,
 

@@ -309,17 +309,17 @@ class CardTransactionsViewModel(
                         val isPassPayment =
                             clickedItem.paymentMode == CardTicketPaymentMode.PASS
                         val receiptData = ChaloCardReceiptData(
-                            transactionId = clickedItem.transactionId,
-                            transactionTimeInMs = clickedItem.transactionTime,
-                            amount = clickedItem.fareInfo.amount.takeUnless { isPassPayment },
-                            paymentMode = clickedItem.paymentMode?.getLabel(),
-                            conductorId = clickedItem.conductorId,
-                            vehicleNumber = clickedItem.vehicleNo,
-                            routeName = clickedItem.routeName,
-                            startStopName = clickedItem.startStopName,
-                            endStopName = clickedItem.endStopName,
-                            qrUrl = null,
-                            routeNamingScheme = RouteNamingSchemeType.DEFAULT,
+                            clickedItem.transactionId,
+                            clickedItem.transactionTime,
+                            clickedItem.fareInfo.amount.takeUnless { isPassPayment },
+                            clickedItem.paymentMode?.getLabel(),
+                            clickedItem.conductorId,
+                            clickedItem.vehicleNo,
+                            clickedItem.routeName,
+                            clickedItem.startStopName,
+                            clickedItem.endStopName,
+                            null,
+                            RouteNamingSchemeType.DEFAULT,
                         )
                         // The receipt is stored under its transaction id before the navigation
                         // side effect is emitted.

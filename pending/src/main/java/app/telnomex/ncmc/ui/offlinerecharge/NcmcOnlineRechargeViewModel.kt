@@ -22,7 +22,6 @@ import app.telnomex.providers.StringProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.buildRechargeAnalyticsParams
 import unnamed.messageOrDefault
-import unnamed.raiseAnalyticsEvent
 
 class NcmcOnlineRechargeViewModel(
     private val loadMoneyAmountValidationUseCase: LoadMoneyAmountValidationUseCase,

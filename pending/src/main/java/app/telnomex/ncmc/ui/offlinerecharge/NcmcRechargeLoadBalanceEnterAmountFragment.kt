@@ -37,8 +37,7 @@ import unnamed.NcmcRechargeLoadBalanceEnterAmountViewState
 import unnamed.RechargeBackPressedCallback
 import unnamed.SuggestedAmountsAdapter
 import unnamed.asEventFlow
-import unnamed.findChildView
-import unnamed.formatCurrency
+import androidx.viewbinding.ViewBindings
 
 class NcmcRechargeLoadBalanceEnterAmountFragment :
     ChaloBaseMviFragment<FragmentNcmcRechargeLoadBalanceEnterAmountBinding, NcmcRechargeLoadBalanceEnterAmountIntent,
@@ -104,36 +103,36 @@ class NcmcRechargeLoadBalanceEnterAmountFragment :
         val view = layoutInflater.inflate(R.layout.fragment_ncmc_recharge_load_balance_enter_amount, null, false)
         // Id of the first required child that could not be found
         var missingViewId = R.id.btn_next
-        val btnNext = findChildView(R.id.btn_next, view) as MaterialTextView?
+        val btnNext = ViewBindings.findChildViewById<View>(view, R.id.btn_next) as MaterialTextView?
         if (btnNext != null) {
             missingViewId = R.id.enter_amount_layout
-            val enterAmountLayout = findChildView(R.id.enter_amount_layout, view) as TextInputLayout?
+            val enterAmountLayout = ViewBindings.findChildViewById<View>(view, R.id.enter_amount_layout) as TextInputLayout?
             if (enterAmountLayout != null) {
                 missingViewId = R.id.error_text
-                val errorText = findChildView(R.id.error_text, view) as MaterialTextView?
+                val errorText = ViewBindings.findChildViewById<View>(view, R.id.error_text) as MaterialTextView?
                 if (errorText != null) {
                     missingViewId = R.id.scroll_view
                     // The scroll view only has to exist; it is not passed into the binding.
-                    if ((findChildView(R.id.scroll_view, view) as ScrollView?) != null) {
+                    if ((ViewBindings.findChildViewById<View>(view, R.id.scroll_view) as ScrollView?) != null) {
                         missingViewId = R.id.sub_title
-                        val subTitle = findChildView(R.id.sub_title, view) as MaterialTextView?
+                        val subTitle = ViewBindings.findChildViewById<View>(view, R.id.sub_title) as MaterialTextView?
                         if (subTitle != null) {
                             missingViewId = R.id.suggested_amounts_recycler_view
                             val suggestedAmountsRecyclerView =
-                                findChildView(R.id.suggested_amounts_recycler_view, view) as RecyclerView?
+                                ViewBindings.findChildViewById<View>(view, R.id.suggested_amounts_recycler_view) as RecyclerView?
                             if (suggestedAmountsRecyclerView != null) {
                                 missingViewId = R.id.text_card_number
-                                val textCardNumber = findChildView(R.id.text_card_number, view) as MaterialTextView?
+                                val textCardNumber = ViewBindings.findChildViewById<View>(view, R.id.text_card_number) as MaterialTextView?
                                 if (textCardNumber != null) {
                                     missingViewId = R.id.text_enter_amount
-                                    val textEnterAmount = findChildView(R.id.text_enter_amount, view) as MaterialTextView?
+                                    val textEnterAmount = ViewBindings.findChildViewById<View>(view, R.id.text_enter_amount) as MaterialTextView?
                                     if (textEnterAmount != null) {
                                         missingViewId = R.id.text_online_recharge_amount
                                         val textOnlineRechargeAmount =
-                                            findChildView(R.id.text_online_recharge_amount, view) as MaterialTextView?
+                                            ViewBindings.findChildViewById<View>(view, R.id.text_online_recharge_amount) as MaterialTextView?
                                         if (textOnlineRechargeAmount != null) {
                                             missingViewId = R.id.toolbar
-                                            val toolbar = findChildView(R.id.toolbar, view) as Toolbar?
+                                            val toolbar = ViewBindings.findChildViewById<View>(view, R.id.toolbar) as Toolbar?
                                             if (toolbar != null) {
                                                 // The layout root must be a ConstraintLayout, or
                                                 // this cast throws ClassCastException.
@@ -174,7 +173,7 @@ class NcmcRechargeLoadBalanceEnterAmountFragment :
 
         binding.subTitle.text = getString(
             R.string.ncmc_payment_confirmation_minimum_recharge_amount,
-            formatCurrency(feature = currencyFeature, value = args.argCardRechargeConfiguration.rechargeAmountConfig.minAmount)
+            currencyFeature.getCurrencyStringFromAmountInSubcurrency(args.argCardRechargeConfiguration.rechargeAmountConfig.minAmount)
         )
 
         // These whens cover every NcmcRechargeMode, so a new mode will not compile until each one
@@ -250,7 +249,7 @@ class NcmcRechargeLoadBalanceEnterAmountFragment :
 
     override fun handleSideEffect(sideEffect: NcmcRechargeLoadBalanceEnterAmountSideEffect) {
         when (sideEffect) {
-            is NcmcRechargeLoadBalanceEnterAmountSideEffect.SetEnteredAmount -> viewBinding.enterAmountLayout.editText?.setText(formatCurrency(currencyFeature, sideEffect.amount))
+            is NcmcRechargeLoadBalanceEnterAmountSideEffect.SetEnteredAmount -> viewBinding.enterAmountLayout.editText?.setText(currencyFeature.getCurrencyStringFromAmountInSubcurrency(sideEffect.amount))
             is NcmcRechargeLoadBalanceEnterAmountSideEffect.NavigateToPayment -> NavigateToNcmcPayment(
                 args.argCardRechargeConfiguration,
                 sideEffect.cardNumber,
@@ -270,7 +269,7 @@ class NcmcRechargeLoadBalanceEnterAmountFragment :
             textCardNumber.text = cardNumber
             textOnlineRechargeAmount.text = getString(
                 R.string.online_balance_left,
-                formatCurrency(currencyFeature, args.argBalance)
+                currencyFeature.getCurrencyStringFromAmountInSubcurrency(args.argBalance)
             ).format()
             // Visibility depends only on the message being non-null. An empty message keeps the
             // view visible, and the next line shows it as blank text.
@@ -279,7 +278,7 @@ class NcmcRechargeLoadBalanceEnterAmountFragment :
             btnNext.setEnabledState(viewState.isNextEnabled)
             // Every render replaces the minimum-amount subtitle set in setUpView with one built
             // from viewState.subTitleAmount.
-            subTitle.text = getString(R.string.add_amount_sub_title, formatCurrency(currencyFeature, viewState.subTitleAmount))
+            subTitle.text = getString(R.string.add_amount_sub_title, currencyFeature.getCurrencyStringFromAmountInSubcurrency(viewState.subTitleAmount))
             // The adapter is lateinit and set in setUpView, so rendering before that throws
             // UninitializedPropertyAccessException.
             suggestedAmountsAdapter.submitList(viewState.suggestedAmounts)

@@ -24,7 +24,6 @@ import unnamed.AppLogger
 import app.telnomex.providers.StringProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.UvikSdkHelper
-import unnamed.raiseAnalyticsEvent
 
 /**
  * Drives the offline NCMC card recharge screen. It confirms an offline recharge and refreshes the

@@ -52,8 +52,8 @@ class NcmcOfflinePaymentConfirmationFragment :
 
     private val loadingDialogHandler by lazy {
         ChaloLoadingDialogHandler(
-            weakFragment = WeakReference(this),
-            tag = "NcmcOfflinePaymentConfirmationFragmentLoadingTag"
+            WeakReference(this),
+            "NcmcOfflinePaymentConfirmationFragmentLoadingTag"
         )
     }
 
@@ -200,8 +200,8 @@ class NcmcOfflinePaymentConfirmationFragment :
         with(viewBinding) {
             // The loader is shown or hidden again on every render to match isLoading.
             loadingDialogHandler.updateLoader(
-                message = getString(R.string.loading_balance),
-                isLoading = viewState.isLoading,
+                getString(R.string.loading_balance),
+                viewState.isLoading,
             )
             cardNumber.apply {
                 // Masking asterisks are shown as X. A null card number clears the text.

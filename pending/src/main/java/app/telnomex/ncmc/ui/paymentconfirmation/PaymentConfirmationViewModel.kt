@@ -189,7 +189,7 @@ class PaymentConfirmationViewModel(
                 // The flag is set before the success event is emitted.
                 rechargeCompleted = true
                 collector.emit(
-                    NcmcOfflineRechargeSuccessEvent
+                    NcmcOfflineRechargeSuccessEvent.instance
                 )
             }
 
@@ -256,13 +256,13 @@ class PaymentConfirmationViewModel(
 
             is NamedSchemaBase -> {
                 when(change){
-                    NcmcOfflineRechargeSuccessEvent -> {
+                    NcmcOfflineRechargeSuccessEvent.instance -> {
                         RechargeSuccessSideEffect
                     }
 
                     is NcmcOnlineRechargeOrderCreatedEvent -> {
                         NavigateToCheckout(
-                            orderModel = change.orderModel
+                            ncmcOnlineRechargeOrderModel = change.orderModel
                         )
                     }
                 }
@@ -270,11 +270,11 @@ class PaymentConfirmationViewModel(
 
             is RechargeApiError -> {
                 ToastErrorEvent(
-                    errorMsg = change.errorMsg
+                    change.errorMsg
                 )
             }
 
-            NcmcTncAcceptedLoading -> {
+            NcmcTncAcceptedLoading.INSTANCE -> {
                 null
             }
 
@@ -286,7 +286,7 @@ class PaymentConfirmationViewModel(
 
             is OnlineRechargePaymentCompleteChange -> {
                 RechargeSuccessBottomSheetData(
-                    rechargeAmount = change.amount
+                    change.amount
                 )
             }
         }

@@ -21,10 +21,10 @@ class RechargeConfigMapper(
         viewModel.rechargeConfig = value.ncmcCardRechargeConfigAppModel
         uiFlow.emit(
             NcmcViewCreatedEvent(
-                rechargeAmount = value.rechargeAmount,
-                cardNumber = value.cardNumber,
-                kitNo = value.kitNo,
-                ncmcRechargeMode = value.ncmcRechargeMode,
+                value.rechargeAmount,
+                value.cardNumber,
+                value.kitNo,
+                value.ncmcRechargeMode,
             )
         )
     }

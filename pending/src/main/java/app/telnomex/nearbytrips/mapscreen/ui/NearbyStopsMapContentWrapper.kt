@@ -1,5 +1,7 @@
 package app.telnomex.nearbytrips.mapscreen.ui
 
+import unnamed.MapCameraState
+
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.google.android.gms.maps.CameraUpdate

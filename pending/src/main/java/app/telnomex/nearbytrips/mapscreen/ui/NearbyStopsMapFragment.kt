@@ -38,7 +38,7 @@ import app.telnomex.ui.activities.CitySelectionActivity
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AdaptiveRadius
-import unnamed.ErrorReporterContract
+import app.telnomex.errorreporting.ErrorReporterContract
 import unnamed.LocationPermissionHandler
 import unnamed.NavigateIntent
 import unnamed.NavigateIntentToTripDetails
@@ -53,7 +53,7 @@ import unnamed.IntentBase
 import unnamed.SearchStopResultReceivedIntent
 import unnamed.SettingsResolutionsRequired
 import unnamed.ShowToast
-import unnamed.TrackingNavigationHelper
+import app.chalo.livetracking.utils.TrackingNavigationHelper
 import unnamed.TransitActionConstants
 import app.telnomex.di.AppViewModelFactory
 

@@ -1,5 +1,9 @@
 package app.telnomex.nearbytrips.mapscreen.ui
 
+import unnamed.NearbyStopsMapState
+
+import unnamed.IntentBase
+
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height

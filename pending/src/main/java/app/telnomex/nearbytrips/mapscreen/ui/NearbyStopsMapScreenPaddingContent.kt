@@ -1,5 +1,13 @@
 package app.telnomex.nearbytrips.mapscreen.ui
 
+import unnamed.PaymentVariant
+
+import unnamed.NearbyStopsMapState
+
+import unnamed.MapCameraUpdateLoadedIntent
+
+import unnamed.IntentBase
+
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 

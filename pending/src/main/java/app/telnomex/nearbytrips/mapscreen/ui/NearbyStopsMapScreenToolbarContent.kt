@@ -1,5 +1,9 @@
 package app.telnomex.nearbytrips.mapscreen.ui
 
+import unnamed.PaymentVariant
+
+import unnamed.IntentBase
+
 import androidx.compose.runtime.Composable
 
 /**

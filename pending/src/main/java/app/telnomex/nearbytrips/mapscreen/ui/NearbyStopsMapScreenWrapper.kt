@@ -1,5 +1,9 @@
 package app.telnomex.nearbytrips.mapscreen.ui
 
+import unnamed.NearbyStopsMapState
+
+import unnamed.IntentBase
+
 import androidx.compose.material.BottomSheetScaffoldState
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable

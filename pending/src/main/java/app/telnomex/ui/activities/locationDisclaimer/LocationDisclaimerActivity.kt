@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import app.telnomex.TelnomexApplication
 import app.telnomex.constants.Source
-import unnamed.Analytics
+import app.telnomex.utilities.analytics.Analytics
 import unnamed.AnalyticsContract
 import unnamed.AppUtils
 import unnamed.LocationPermissionHandler

@@ -26,7 +26,6 @@ import app.telnomex.AppDependenciesKt.getAnalyticsContract
 import app.telnomex.AppDependenciesKt.getCurrencyFeature
 import app.telnomex.AppDependenciesKt.getDigitalTripReceiptFeature
 import app.telnomex.AppDependenciesKt.getSuperPassRepository
-import app.telnomex.homescreen.manager.ChaloLocationManagerImpl
 import app.telnomex.models.mTicketing.superPass.RideBasedSuperPass
 import app.telnomex.models.mTicketing.superPass.SuperPass
 import app.telnomex.models.mTicketing.superPass.SuperPassSubType
@@ -51,11 +50,11 @@ import unnamed.AppInjector
 import unnamed.AppNavigationHelper
 import app.telnomex.ui.base.BaseFragment
 import unnamed.BluetoothPermissionResultCallback
-import unnamed.ConfirmationDialog
+import app.telnomex.base.ConfirmationDialog
 import unnamed.CurrencyFormatter
 import unnamed.DefaultContextElement
 import unnamed.DialogButtonListener
-import unnamed.HomeScreenManager
+import unnamed.ChaloLocationManager
 import unnamed.MultiModeHelper
 import unnamed.PriceFormatter
 import app.telnomex.databinding.LayoutNormalOrDigitalBusSelectionBottomSheetBinding
@@ -225,7 +224,7 @@ class ActivateSuperPassFragment :
      * classes and the companion setup read these fields through the fragment.
      */
     @Inject
-    lateinit var chaloLocationManager: HomeScreenManager
+    lateinit var chaloLocationManager: ChaloLocationManager
     @Inject
     lateinit var checkIfContinueWithBulkBookingFlowUseCase:
             CheckIfContinueWithBulkBookingFlowUseCase
@@ -540,7 +539,7 @@ class ActivateSuperPassFragment :
         // main thread.
         lifecycleScope.launch(Dispatchers.Main + DefaultContextElement()) {
             trackPassActivated(
-                (chaloLocationManager as ChaloLocationManagerImpl).getLastKnownLocation().location?.toLatLng(),
+                chaloLocationManager.getLastKnownLocation().location()?.toLatLng(),
                 pass,
             )
             // The branch follows the shared view model's subtype, not the pass's own. When this

@@ -13,7 +13,7 @@ class ActivationButtonClickTracker(
 ) {
     suspend fun run() {
         ActivateSuperPassFragment.trackActivationButtonClicked(
-            (fragment.chaloLocationManager as ChaloLocationManagerImpl).getLastKnownLocation().location?.toLatLng(),
+            (fragment.chaloLocationManager as ChaloLocationManagerImpl).getLastKnownLocation().location()?.toLatLng(),
             pass,
         )
     }

@@ -13,7 +13,7 @@ class ViewTripReceiptClickTracker(
 ) {
     suspend fun run() {
         ActivateSuperPassFragment.trackViewTripReceiptClicked(
-            (fragment.chaloLocationManager as ChaloLocationManagerImpl).getLastKnownLocation().location?.toLatLng(),
+            (fragment.chaloLocationManager as ChaloLocationManagerImpl).getLastKnownLocation().location()?.toLatLng(),
             pass,
         )
     }

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 
 import app.chalo.premiumbus.data.SuperPassSubTypes
-import app.telnomex.AppDependencies
+import unnamed.AppDependencies
 import app.telnomex.models.mTicketing.superPass.SuperPassSubType
 import app.telnomex.models.productbooking.SuperPassPurchaseStopsInfo
 import app.telnomex.premiumbus.PremiumBusActivationActivity

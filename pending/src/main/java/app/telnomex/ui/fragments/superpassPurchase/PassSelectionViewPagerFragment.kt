@@ -284,12 +284,7 @@ class PassSelectionViewPagerFragment : BaseViewBindingFragment<FragmentPassSelec
             ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             // The root is cast to NestedScrollView, so the layout's root element must stay that
             // type or this throws ClassCastException.
-            return FragmentPassSelectionViewPagerBinding(
-                view as NestedScrollView, activePlansAnnouncement, activePlansDurationList,
-                activePlansInfoNote, categoryLevelDisabledBannerTextView, categoryLevelProductDisabledBanner,
-                inactivePlansAnnouncement, inactivePlansDurationList, inactivePlansHeading,
-                ivProductInfo, passOptionsHeader
-            )
+            return FragmentPassSelectionViewPagerBinding.bind(view as NestedScrollView)
         }
         // This is reached only when a lookup above came back null.
         val resourceName = view.resources.getResourceName(id)

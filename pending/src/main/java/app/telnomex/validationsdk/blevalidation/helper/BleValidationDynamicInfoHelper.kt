@@ -31,9 +31,9 @@ internal class BleValidationDynamicInfoHelper(
      */
     private val dynamicInfoState = MutableStateFlow(
         BleValidationDynamicInfo(
-            qrOptionEnabledIn = 15000L,
-            qrCode = "",
-            showTapInTapOutFullScreenError = false,
+            15000L,
+            "",
+            false,
         )
     )
 
@@ -82,9 +82,9 @@ internal class BleValidationDynamicInfoHelper(
 
         dynamicInfoState.emit(
             value = BleValidationDynamicInfo(
-                qrOptionEnabledIn = effectiveShowQRValidationOptionIn,
-                qrCode = showTapInTapOutFullScreenError,
-                showTapInTapOutFullScreenError = isValidationExpired,
+                effectiveShowQRValidationOptionIn,
+                showTapInTapOutFullScreenError,
+                isValidationExpired,
             ),
         )
     }

@@ -142,13 +142,13 @@ class BleValidationProcessCompletionHelper(
         }
         else{
             eventListener?.raiseBleValidationAckDataReceivedEvent(
-                result = InvalidData2(
-                    rawData = conductorValidationPunchData.rawData,
-                    message = "null receipt data received"
+                InvalidData2(
+                    conductorValidationPunchData.rawData,
+                    "null receipt data received"
                 ),
-                productData = productData,
-                notificationMedium = ValidationNotificationDeliveryMedium.BLE,
-                source = Source.BLE_VALIDATION_ACTIVITY
+                productData,
+                ValidationNotificationDeliveryMedium.BLE,
+                Source.BLE_VALIDATION_ACTIVITY
             )
             // StateFlow skips a value equal to the current one, so a second NullReceiptData in a
             // row does not notify collectors again.
@@ -265,10 +265,10 @@ class BleValidationProcessCompletionHelper(
         // This is raised before the lock and the completion check, so analytics records every ack,
         // including ones ignored as duplicates.
         eventListener?.raiseBleValidationAckDataReceivedEvent(
-            result = ackData,
-            productData = productData,
-            notificationMedium = source,
-            source = Source.BLE_VALIDATION_ACTIVITY
+            ackData,
+            productData,
+            source,
+            Source.BLE_VALIDATION_ACTIVITY
         )
 
         // Acks from the three media arrive on separate coroutines. This lock makes the completion
@@ -326,17 +326,17 @@ class BleValidationProcessCompletionHelper(
         // conductor validation.
         if(isPunchDataReceived.not()){
             eventListener?.raiseBleValidationAckDataReceivedEvent(
-                result = InvalidData2(rawData = bleValidationAckData.rawData, "invalid conductor punch data received"),
-                productData = productData, notificationMedium = ValidationNotificationDeliveryMedium.PUSH_NOTIFICATION,
-                source = Source.BLE_VALIDATION_ACTIVITY
+                InvalidData2(bleValidationAckData.rawData, "invalid conductor punch data received"),
+                productData, ValidationNotificationDeliveryMedium.PUSH_NOTIFICATION,
+                Source.BLE_VALIDATION_ACTIVITY
             )
             _validationCompletionEvent.emit(CartSentinel.InvalidConductorPunch)
             return
         }
 
         _validationCompletionEvent.emit(value = ConductorBasedValidationComplete(
-            ackData = bleValidationAckData,
-            notificationMedium = notificationMedium
+            bleValidationAckData,
+            notificationMedium
         ))
     }
 
@@ -466,8 +466,8 @@ class BleValidationProcessCompletionHelper(
         // StateFlow conflates values, so a slow collector may see only the final
         // TitoTapOutCompleteAndActivationSyncDone and never this event.
         _validationCompletionEvent.emit(value = ValidTitoTapOutReceivedEvent(
-            ackData = titoValidationScanData,
-            notificationMedium = source
+            titoValidationScanData,
+            source
         ))
 
         // Process Tap Out Tickets
@@ -490,8 +490,8 @@ class BleValidationProcessCompletionHelper(
         }
 
         _validationCompletionEvent.emit(value = TitoTapOutCompleteAndActivationSyncDone(
-            ackData = titoValidationScanData,
-            completedQuickPayBookingId = completedQuickPayBookingId
+            titoValidationScanData,
+            completedQuickPayBookingId
         ))
     }
 

@@ -14,7 +14,6 @@ import unnamed.BLEDataTransmission
 import app.telnomex.contract.BasicInfoContract
 import unnamed.ProductForLogging
 import unnamed.RegularBusBleConfigProvider
-import unnamed.raiseAnalyticsEvent
 
 /**
  * Logs the events of the two way BLE communication pilot to analytics. Only the events enabled
@@ -234,7 +233,7 @@ class TwoWayBleCommPilotLogger(
         }
 
         // Every event is raised under the same screen name, VALIDATION_SCREEN.
-        raiseAnalyticsEvent(analyticsContract, eventName = eventName, screenName = VALIDATION_SCREEN, propertyMap = eventMap)
+        @Suppress("UNCHECKED_CAST") analyticsContract.raiseAnalyticsEvent(eventName, VALIDATION_SCREEN, eventMap as Map<String, Any>)
     }
 
     suspend fun onStartDuplexConnectionOpSuccess(

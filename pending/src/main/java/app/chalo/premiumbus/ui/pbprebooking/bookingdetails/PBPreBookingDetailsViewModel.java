@@ -1,5 +1,7 @@
 package app.chalo.premiumbus.ui.pbprebooking.bookingdetails;
 
+import app.telnomex.contract.ITimeUtilsContract;
+
 
 import kotlin.jvm.internal.Intrinsics;
 

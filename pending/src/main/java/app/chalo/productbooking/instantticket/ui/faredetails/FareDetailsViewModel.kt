@@ -753,15 +753,9 @@ class FareDetailsViewModel(
 
     private suspend fun handleUserMobileNumberChangedIntent(mobileNumber: String) {
 
-        val phoneNumberConfig = getCurrentCityPhoneNumberConfigUseCase.getCurrentCityPhoneNumberConfig()
-
         // The when is exhaustive over PhoneNumberValidationResult, so a new result value needs its
         // own branch here.
-        val isValidMobileNumber = when (validatePhoneNumberWithoutCountryCallingCodeUseCase.validatePhoneNumber(
-                primaryPhoneNumber = mobileNumber,
-                cityPhoneNumberConfig = phoneNumberConfig,
-            )
-        ) {
+        val isValidMobileNumber = when (validatePhoneNumberWithoutCountryCallingCodeUseCase(mobileNumber)) {
             PhoneNumberValidationResult.VALID_PHONE_NUMBER -> true
 
             PhoneNumberValidationResult.NON_DIGIT_CHAR_USED, PhoneNumberValidationResult.INSUFFICIENT_DIGITS, PhoneNumberValidationResult.EXPECTED_LENGTH_EXCEEDED -> {

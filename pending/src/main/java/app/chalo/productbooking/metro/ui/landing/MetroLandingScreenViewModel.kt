@@ -49,7 +49,7 @@ import unnamed.RecentRepositories
 import unnamed.RecentRouteDaoImpl
 import unnamed.RecentRouteQueryCallable
 import unnamed.RecentStopAndRouteBasedAppModel
-import unnamed.ShowToastEvent
+import unnamed.ShowToastEvent3 as ShowToastEvent
 import app.telnomex.providers.StringProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.SystemHelperResultStateHandler
@@ -65,11 +65,11 @@ class MetroLandingScreenViewModel(
     val fetchRoutesForGivenStopsUseCase: FetchRoutesForGivenStopsUseCase,
     val fetchOndcConfigUseCase: FetchOndcConfigUseCase,
     val analyticsContract: AnalyticsContract,
-) : ChaloBaseStateMviViewModel<MetroLandingScreenViewState, MetroLandingScreenDataState, MetroLandingSideEffect, MetroLandingIntent>() {
+) : ChaloBaseStateMviViewModel<MetroLandingScreenDataState, MetroLandingScreenViewState, MetroLandingIntent, MetroLandingSideEffect>() {
 
     var ondcTransactionId: String? = null
 
-    override suspend fun convertToUiState(state: MetroLandingScreenDataState): MetroLandingScreenViewState {
+    override suspend fun buildViewState(state: MetroLandingScreenDataState): MetroLandingScreenViewState {
         return MetroLandingUiStateFactory.getViewState(state) { stringEnum -> stringProvider.getString(stringEnum) }
     }
 
@@ -89,10 +89,10 @@ class MetroLandingScreenViewModel(
     )
 
     /**
-     * Every intent is recorded with onIntentReceived before it is dispatched.
+     * Every intent is recorded with logViewIntent before it is dispatched.
      */
     fun processEvent(intent: MetroLandingIntent) {
-        onIntentReceived(intent)
+        logViewIntent(intent)
         handleIntent(intent)
     }
 
@@ -120,7 +120,7 @@ class MetroLandingScreenViewModel(
         if (isInitialized) return
         val transactionId = UUID.randomUUID().toString()
 
-        updateState { copy(isLoading = true) }
+        updateState { copy(showLoadingDialog = true) }
         viewModelScope.launch {
             // One transaction id is made per initialisation and reused for every fare-details
             // screen opened from this ViewModel.
@@ -131,12 +131,12 @@ class MetroLandingScreenViewModel(
         viewModelScope.launch { fetchOndcConfig() }
         viewModelScope.launch {
             when (val metroLineResult = fetchOndcMetroLinesUseCase.fetchOndcMetroLines()) {
-                is Failure -> updateState { copy(isLoading = false) }
+                is Failure -> updateState { copy(showLoadingDialog = false) }
 
                 is SuccessResult -> {
                     updateState {
                         copy(
-                            isLoading = false,
+                            showLoadingDialog = false,
                             metroLineItemStateList = metroLineResult.data.lineList.map { MetroLineListItemState(it, false) },
                         )
                     }
@@ -172,7 +172,7 @@ class MetroLandingScreenViewModel(
             if (stops) {
                 // The stops are copied into a new ArrayList, so later state changes do not affect
                 // the list handed to the stop picker.
-                collectAndNavigateToPickStop(ArrayList(viewState.value.getStopsForSelectedLine()), PickStopRequestType.FROM)
+                collectAndNavigateToPickStop(ArrayList(state.value.getStopsForSelectedLine()), PickStopRequestType.FROM)
             }
         }
     }
@@ -181,7 +181,7 @@ class MetroLandingScreenViewModel(
         viewModelScope.launch {
             val stops = fetchStopListIfRequired()
             if (stops) {
-                collectAndNavigateToPickStop(ArrayList(viewState.value.getStopsForSelectedLine()), PickStopRequestType.TO)
+                collectAndNavigateToPickStop(ArrayList(state.value.getStopsForSelectedLine()), PickStopRequestType.TO)
             }
         }
     }
@@ -194,22 +194,22 @@ class MetroLandingScreenViewModel(
     private suspend fun fetchStopListIfRequired(): Boolean {
         // If we dont have selected line, show a toast to the user that
         // select a line first and return from this
-        val selectedLine = viewState.value.selectedLine
+        val selectedLine = state.value.selectedLine
         if (selectedLine == null) {
             emitSideEffect(ShowToastEvent(stringProvider.getString(StringEnum.SELECT_METRO_LINE)))
             return false
         }
 
         // Stops of the selected line are already known
-        if (viewState.value.getStopsForSelectedLine().isNotEmpty()) {
+        if (state.value.getStopsForSelectedLine().isNotEmpty()) {
             return true
         }
 
-        updateState { copy(isLoading = true) }
+        updateState { copy(showLoadingDialog = true) }
         when (val stopResult = fetchOndcMetroLineStopsUseCase.fetchMetroLineStops(selectedLine.lineDetails.lineId)) {
             is Failure -> {
                 // If we receive an error while fetching stops, send a side effect for toast showing API failure and return
-                updateState { copy(isLoading = false) }
+                updateState { copy(showLoadingDialog = false) }
                 // The error's label is shown to the user as the toast text.
                 val friendlyErrorString = stopResult.error.label.toString()
                 emitSideEffect(ShowToastEvent(friendlyErrorString))
@@ -219,10 +219,10 @@ class MetroLandingScreenViewModel(
             is SuccessResult -> {
                 // If we actually receive some stops after the fetch, update them to state
                 val stopsForSelectedLineId = stopResult.data
-                viewState.value.linesToStopListMap.toMutableMap()[selectedLine.lineDetails.lineId] = stopsForSelectedLineId
+                state.value.linesToStopListMap.toMutableMap()[selectedLine.lineDetails.lineId] = stopsForSelectedLineId
                 updateState {
                     copy(
-                        isLoading = false,
+                        showLoadingDialog = false,
                         linesToStopListMap = linesToStopListMap + (selectedLine.lineDetails.lineId to stopsForSelectedLineId),
                     )
                 }
@@ -235,10 +235,10 @@ class MetroLandingScreenViewModel(
      * The old from-station is captured before the update so it survives the swap.
      */
     private fun handleOnSwapButtonClicked() {
-        val selectedFromStation = viewState.value.selectedFromStation
+        val selectedFromStation = state.value.selectedFromStation
         updateState {
             copy(
-                selectedFromStation = viewState.value.selectedToStation,
+                selectedFromStation = state.value.selectedToStation,
                 selectedToStation = selectedFromStation,
             )
         }
@@ -247,20 +247,20 @@ class MetroLandingScreenViewModel(
     private fun handleOnSelectLineClicked() {
         viewModelScope.launch {
             // If we have metro lines fetched, show the line selection bottom sheet
-            if (viewState.value.metroLineItemStateList != null) {
+            if (state.value.metroLineItemStateList != null) {
                 updateState {
                     copy(
-                        currentBottomSheetType = MetroLandingScreenBottomSheetType.LineSelection,
-                        isLoading = false,
+                        bottomSheetState = MetroLandingScreenBottomSheetType.LineSelection,
+                        showLoadingDialog = false,
                     )
                 }
                 return@launch
             }
 
-            updateState { copy(isLoading = true) }
+            updateState { copy(showLoadingDialog = true) }
             when (val metroLineResult = fetchOndcMetroLinesUseCase.fetchOndcMetroLines()) {
                 is Failure -> {
-                    updateState { copy(isLoading = false) }
+                    updateState { copy(showLoadingDialog = false) }
                     emitSideEffect(ShowToastEvent(stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)))
                 }
 
@@ -268,14 +268,14 @@ class MetroLandingScreenViewModel(
                     // A successful but empty line list gets its own message, and the sheet is not
                     // opened.
                     if (metroLineResult.data.lineList.isEmpty()) {
-                        updateState { copy(isLoading = false) }
+                        updateState { copy(showLoadingDialog = false) }
                         emitSideEffect(ShowToastEvent(stringProvider.getString(StringEnum.LINES_EMPTY_MESSAGE)))
                     } else {
                         updateState {
                             copy(
-                                isLoading = false,
+                                showLoadingDialog = false,
                                 metroLineItemStateList = metroLineResult.data.lineList.map { MetroLineListItemState(it, false) },
-                                currentBottomSheetType = MetroLandingScreenBottomSheetType.LineSelection,
+                                bottomSheetState = MetroLandingScreenBottomSheetType.LineSelection,
                             )
                         }
                     }
@@ -289,14 +289,14 @@ class MetroLandingScreenViewModel(
      * loaded yet, nothing happens.
      */
     private fun handleOnLineSelectedClicked(itemIndex: Int) {
-        val selectedLine = viewState.value.selectedLine
-        viewState.value.metroLineItemStateList?.let { lineList ->
+        val selectedLine = state.value.selectedLine
+        state.value.metroLineItemStateList?.let { lineList ->
             val clickedLine = lineList[itemIndex]
             // Re-selecting the current line keeps the picked stations and only closes the sheet.
             // Choosing another line marks exactly one item as selected.
             if (selectedLine != null && selectedLine.lineDetails.lineId == clickedLine.lineDetails.lineId) {
                 // Same line clicked again, only close the sheet
-                updateState { copy(currentBottomSheetType = MetroLandingScreenBottomSheetType.None) }
+                updateState { copy(bottomSheetState = MetroLandingScreenBottomSheetType.None) }
             } else {
                 val updatedLineList = lineList.mapIndexed { index, lineItem ->
                     if (index == itemIndex) {
@@ -309,7 +309,7 @@ class MetroLandingScreenViewModel(
                     copy(
                         selectedLine = clickedLine,
                         metroLineItemStateList = updatedLineList,
-                        currentBottomSheetType = MetroLandingScreenBottomSheetType.None,
+                        bottomSheetState = MetroLandingScreenBottomSheetType.None,
                     )
                 }
             }
@@ -317,11 +317,11 @@ class MetroLandingScreenViewModel(
     }
 
     private fun handleOnLineSelectionBottomSheetCloseClicked() {
-        updateState { copy(currentBottomSheetType = MetroLandingScreenBottomSheetType.None) }
+        updateState { copy(bottomSheetState = MetroLandingScreenBottomSheetType.None) }
     }
 
     private fun handleBottomSheetDismissIntent() {
-        updateState { copy(currentBottomSheetType = MetroLandingScreenBottomSheetType.None) }
+        updateState { copy(bottomSheetState = MetroLandingScreenBottomSheetType.None) }
     }
 
     private fun handleStopPickedIntent(
@@ -329,10 +329,10 @@ class MetroLandingScreenViewModel(
     ) {
         // The picked stop is matched by id against the selected line's stops. If no stop matches,
         // the field is set to null and the earlier choice is cleared.
-        val station = viewState.value.getStopsForSelectedLine().firstOrNull { it.stopId == intent.station.stopId }
+        val station = state.value.getStopsForSelectedLine().firstOrNull { it.stopId == intent.station.stopId }
         // pickStopRequestType is not reset after a pick, so further results for the same request
         // keep updating the same field.
-        when (viewState.value.pickStopRequestType) {
+        when (state.value.pickStopRequestType) {
             PickStopRequestType.FROM -> {
                 updateState {
                     copy(
@@ -366,13 +366,13 @@ class MetroLandingScreenViewModel(
             )
         }
 
-        val currentPickStopResultId = viewState.value.pickStopResultId
+        val currentPickStopResultId = state.value.pickStopResultId
         // The result collector is launched before navigation is emitted, so a stop picked on the
         // next screen is not missed.
         collectPickStopResultIfRequired(currentPickStopResultId)
         emitSideEffect(
             NavigateToStopPickFragment(
-                viewState.value.pickStopResultId,
+                state.value.pickStopResultId,
                 stopsToDispatch.map { ProductBookingStopDetails(it.stopId, it.stopName, it.stopAddress) },
             ),
         )
@@ -420,7 +420,7 @@ class MetroLandingScreenViewModel(
                 selectedLine = selectedBottomSheetItem,
                 selectedFromStation = tripAppModel.fromStop,
                 selectedToStation = tripAppModel.toStop,
-                currentBottomSheetType = MetroLandingScreenBottomSheetType.None,
+                bottomSheetState = MetroLandingScreenBottomSheetType.None,
             )
         }
     }
@@ -462,23 +462,23 @@ class MetroLandingScreenViewModel(
         recentTripsFlow.collectLatest { recentTripsList ->
             updateState {
                 copy(
-                    recentSearchedTripsPairList = recentTripsList,
+                    recentSearchedItems = recentTripsList,
                 )
             }
         }
     }
 
     suspend fun navigateToOndcFareDetailsIfPossible(selectedRoute: OriginDestinationAppModel) {
-        val currentOndcConfigId = viewState.value.ondcConfigId
-        val currentOndcConfigType = viewState.value.ondcConfigType
+        val currentOndcConfigId = state.value.ondcConfigId
+        val currentOndcConfigType = state.value.ondcConfigType
         // An empty id or type counts as missing and triggers a refetch, the same as null.
         val isOndcConfigAvailable = !currentOndcConfigId.isNullOrEmpty() && !currentOndcConfigType.isNullOrEmpty()
 
         // Fetch the ONDC config only if it is not in the state yet
         if (!isOndcConfigAvailable) {
-            updateState { copy(isLoading = true) }
+            updateState { copy(showLoadingDialog = true) }
             val areOndcConfigsLoaded = fetchOndcConfig()
-            updateState { copy(isLoading = false) }
+            updateState { copy(showLoadingDialog = false) }
             if (!areOndcConfigsLoaded) {
                 emitSideEffect(ShowToastEvent(stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)))
                 return
@@ -487,13 +487,13 @@ class MetroLandingScreenViewModel(
 
         // These are read again because the fetch above may have just filled them. The null checks
         // narrow both values to non-null for the fare-details call below.
-        val ondcConfigId = viewState.value.ondcConfigId
+        val ondcConfigId = state.value.ondcConfigId
         if (ondcConfigId == null) {
             emitSideEffect(ShowToastEvent(stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)))
             return
         }
 
-        val ondcConfigType = viewState.value.ondcConfigType
+        val ondcConfigType = state.value.ondcConfigType
         if (ondcConfigType == null) {
             emitSideEffect(ShowToastEvent(stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)))
             return
@@ -505,7 +505,7 @@ class MetroLandingScreenViewModel(
             // Fall back to the selected line's name when the route has none
             var routeName = selectedRoute.routeName
             if (routeName.isEmpty()) {
-                routeName = viewState.value.selectedLine?.lineDetails?.lineName ?: ""
+                routeName = state.value.selectedLine?.lineDetails?.lineName ?: ""
             }
             val routeData = FareDetailsRouteData(routeName, selectedRoute.routeId, ChaloTransitMode.METRO)
             val toStopDetails = ProductBookingStopDetails(
@@ -535,14 +535,14 @@ class MetroLandingScreenViewModel(
 
     private fun handleOnSearchButtonClicked() {
         viewModelScope.launch {
-            val fromStop = viewState.value.selectedFromStation
+            val fromStop = state.value.selectedFromStation
             if (fromStop == null) {
                 // If we dont have from stop, show a toast to pick first stop and return
                 emitSideEffect(ShowToastEvent(stringProvider.getString(StringEnum.PICK_FROM_STOP)))
                 return@launch
             }
 
-            val toStop = viewState.value.selectedToStation
+            val toStop = state.value.selectedToStation
             if (toStop == null) {
                 // If we dont have to stop, show a toast to pick to stop and return
                 emitSideEffect(ShowToastEvent(stringProvider.getString(StringEnum.PICK_TO_STOP)))
@@ -555,11 +555,11 @@ class MetroLandingScreenViewModel(
                 return@launch
             }
 
-            updateState { copy(isLoading = true) }
+            updateState { copy(showLoadingDialog = true) }
             val routesResult = fetchRoutesForGivenStopsUseCase.fetchOndcMetroRoutes(fromStopId = fromStop.stopId, toStopId = toStop.stopId)
             // Loading is cleared before branching, so both the failure and success paths leave it
             // off.
-            updateState { copy(isLoading = false) }
+            updateState { copy(showLoadingDialog = false) }
             when (routesResult) {
                 is Failure -> {
                     emitSideEffect(ShowToastEvent(stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)))

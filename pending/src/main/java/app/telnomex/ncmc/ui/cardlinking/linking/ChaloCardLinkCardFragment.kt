@@ -22,32 +22,18 @@ import app.telnomex.constants.Source
 import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
 import app.telnomex.ncmc.ui.ChaloCardActivity
-import app.telnomex.ncmc.ui.cardlinking.linking.compose.CardLinkingComposables
-import kotlinx.coroutines.launch
-import unnamed.AnalyticsLogger
-import unnamed.AppLogger
-import unnamed.AppMappers
-import unnamed.LinkCardState
-import unnamed.LinkCodeEntered
-import unnamed.LinkChaloCardViewModel
-import unnamed.LinkEvent
-import unnamed.InitializationIntent
-import unnamed.NavigateBack
-import unnamed.OnCardNumberEntered
-import unnamed.PrimaryVariant
-import unnamed.ShowToastSideEffect
-import unnamed.SideEffect
+import app.telnomex.ncmc.ui.cardlinking.linking.compose.ChaloCardLinkCardScreen
 import app.telnomex.di.AppViewModelFactory
-import unnamed.CardLinkCardFragmentArgs
+import unnamed.navigateSafely
 
 class ChaloCardLinkCardFragment :
-    ChaloBaseSimpleMviComposeFragment<LinkEvent, LinkCardState, SideEffect, LinkChaloCardViewModel>() {
+    ChaloBaseSimpleMviComposeFragment<ChaloCardLinkCardIntent, ChaloCardLinkCardViewState, ChaloCardLinkCardSideEffect, ChaloCardLinkCardViewModel>() {
 
     /**
      * The factory is read only on first access to viewModel, so viewModelFactory must already be
      * set in onAttach by then.
      */
-    private val viewModel: LinkChaloCardViewModel by viewModels {
+    override val viewModel: ChaloCardLinkCardViewModel by viewModels {
         viewModelFactory.create(this, null)
     }
 
@@ -60,112 +46,32 @@ class ChaloCardLinkCardFragment :
     @Inject
     lateinit var reportProblemFeatureV2: IReportProblemFeature
 
-    private val navArgs by navArgs<CardLinkCardFragmentArgs>()
+    private val navArgs by navArgs<ChaloCardLinkCardFragmentArgs>()
 
     @Composable
     override fun MainScreen() {
         val lifecycleOwner = LocalLifecycleOwner.current
         val context = LocalContext.current
 
-        // Every event passes through this channel and is logged before the when branch handles it.
+        // Every intent goes to the view model, which logs and handles it.
         val intentChannel = ComposeUtils.intentChannel(lifecycleOwner = lifecycleOwner,
-            onEventReceived = { intent: LinkEvent ->
-                viewModel.logViewIntent(intent)
-                when (intent) {
-                    is InitializationIntent -> {
-                        // The card params come from the state at the time the intent is handled,
-                        // before the config below is stored.
-                        AnalyticsLogger.raiseAnalyticsEvent(
-                            viewModel.analyticsContract,
-                            "chalo card linking screen opened",
-                            intent.source,
-                            AppMappers.toCardParams(viewModel.viewState.value, null)
-                        )
-
-                        AppLogger.d("initialization intent")
-                        val config = viewModel.getLinkCardConfigUseCase.execute()
-                        viewModel.updateState { it.copy(linkCardConfig = config) }
-                    }
-
-                    is LinkCodeEntered -> {
-                        val enteredNo = intent.enteredString
-                        val shouldEnableBtn =
-                            viewModel.isCardNumberLengthInRange(enteredNo) && viewModel.isCardNumberLengthValid(
-                                viewModel.viewState.value.linkCode
-                            )
-
-                        AppLogger.d(
-                            "link code entered intent no = $enteredNo shouldEnableBtn = $shouldEnableBtn",
-                        )
-                        viewModel.updateState {
-                            it.copy(
-                                linkCode = enteredNo,
-                                isProceedBtnEnabled = shouldEnableBtn
-                            )
-                        }
-                    }
-
-                    is OnCardNumberEntered -> {
-                        val enteredNo = intent.enteredString
-                        val shouldEnableBtn =
-                            viewModel.isCardNumberLengthValid(enteredNo) && viewModel.isCardNumberLengthInRange(
-                                viewModel.viewState.value.cardNumber
-                            )
-
-                        AppLogger.d(
-                            "card no entered intent no = $enteredNo shouldEnableBtn = $shouldEnableBtn",
-                        )
-                        viewModel.updateState {
-                            it.copy(
-                                cardNumber = enteredNo,
-                                isProceedBtnEnabled = shouldEnableBtn
-                            )
-                        }
-                    }
-
-                    // Matched by equality, so only this exact PrimaryVariant value starts the
-                    // proceed flow.
-                    PrimaryVariant.secondary -> {
-                        AnalyticsLogger.raiseAnalyticsEvent(
-                            contract = viewModel.analyticsContract,
-                            eventName = "chalocard link code proceed btn clicked",
-                            source = Source.CHALO_CARD_LINKING_SCREEN.name,
-                            cardParamData = AppMappers.toCardParams(viewModel.viewState.value, null)
-                        )
-
-                        // The loader is set before the coroutine starts, so the screen shows it
-                        // while handleProceedClickedIntentSuspend is still running. The coroutine
-                        // runs in viewModelScope, so it continues when this composition or view
-                        // goes away.
-                        viewModel.updateState { it.copy(showLoader = true) }
-                        viewModel.viewModelScope.launch {
-                            viewModel.handleProceedClickedIntentSuspend()
-                        }
-                    }
-
-                    PrimaryVariant.primary -> {
-                        viewModel.updateState {
-                            // Only this flag changes. The entered values stay, so the user can
-                            // edit and retry.
-                            it.copy(showCardAlreadyLinkedErrorDialog = false)
-                        }
-                    }
-
-                    else -> Unit
-                }
-            }
+            onIntent = { intent: ChaloCardLinkCardIntent -> viewModel.processIntent(intent) }
         )
 
         ComposeUtils.handleSideEffects(
-            viewModel.sideEffectFlow,
+            viewModel.sideEffects,
             lifecycleOwner,
-            onSideEffect = { sideEffect ->
+        ) { sideEffect ->
                 when (sideEffect) {
-                    NavigateBack -> {
-                        findNavController().popBackStack()
+                    ChaloCardLinkCardSideEffect.NavigateToChaloCardInfoScreen -> {
+                        findNavController().navigateSafely(
+                            ChaloCardLinkCardFragmentDirections.actionChaloCardLinkCardFragmentToChaloCardInfoFragment(
+                                navArgs.argSource, false, null, false
+                            )
+                        )
                     }
 
-                    is ShowToastSideEffect -> {
+                    is ChaloCardLinkCardSideEffect.ShowToastSideEffect -> {
                         // The activity is null once the fragment is detached, and the toast is
                         // then dropped.
                         activity?.let {
@@ -176,10 +82,8 @@ class ChaloCardLinkCardFragment :
                             ).show()
                         }
                     }
-
-                    else -> Unit
                 }
-            })
+        }
 
         ComposeUtils.handleLifecycleEvents(lifecycleOwner) { event ->
             when (event) {
@@ -187,7 +91,7 @@ class ChaloCardLinkCardFragment :
                     // Initialization runs once, when the lifecycle reaches ON_CREATE. It loads the
                     // link card config and reports the screen as opened with the source from the
                     // navigation arguments.
-                    intentChannel.trySend(InitializationIntent(navArgs.argSource))
+                    intentChannel.trySend(ChaloCardLinkCardIntent.InitializationIntent(navArgs.argSource))
                 }
 
                 else -> Unit
@@ -211,9 +115,9 @@ class ChaloCardLinkCardFragment :
             verticalArrangement = Arrangement.Top
         ) {
             ChaloToolBar()
-            CardLinkingComposables.ChaloCardLinkCardScreen(
-                state = cardState.value,
-                { intent: LinkEvent ->
+            ChaloCardLinkCardScreen(
+                cardState.value,
+                { intent: ChaloCardLinkCardIntent ->
                     intentChannel.trySend(intent)
                 },
                 keyboard

@@ -19,7 +19,7 @@ import app.telnomex.models.validation.ValidationProduct
 import app.telnomex.premiumbus.domain.FetchPremiumBusTripDetailsAndLiveEtaUseCase
 import app.telnomex.premiumbus.prebookedtickets.domain.AcknowledgePremiumReserveTicketCancellationUseCase
 import app.telnomex.premiumbus.prebookedtickets.domain.BottomSheetDataUseCase
-import app.telnomex.premiumbus.prebookedtickets.domain.PremiumBusTicketUpdateOptionsUseCase
+import app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase
 import app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTripTimeInfoUseCase
 import app.telnomex.premiumbus.prebookedtickets.domain.ShouldShowRescheduleAckUseCase
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.livetrackinghandler.PremiumBusStopMarker
@@ -129,7 +129,7 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
     private val getPremiumBusCurrentCityConfigUseCase: PremiumBusConfigProvider,
     private val getRegularBusProductValidationMethodUseCase: ProductValidationMethodResolver,
     private val isBluetoothFeatureAvailableUseCase: BleAvailabilityChecker,
-    private val fetchPremiumBusTicketsUpdateOptionsUseCase: PremiumBusTicketUpdateOptionsUseCase,
+    private val fetchPremiumBusTicketsUpdateOptionsUseCase: FetchPremiumBusTicketsUpdateOptionsUseCase,
     private val acknowledgePremiumReserveTicketCancellationUseCase: AcknowledgePremiumReserveTicketCancellationUseCase,
     private val getLatestPremiumReserveTicketFromFirstBookingIdUseCase: GetLatestPremiumReserveTicketFromFirstBookingIdUseCase,
     private val timeUtilsContract: TimeUtilsContract,

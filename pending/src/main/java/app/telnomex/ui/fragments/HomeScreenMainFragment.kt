@@ -1,0 +1,113 @@
+package app.telnomex.ui.fragments
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase
+import app.telnomex.contract.AnalyticsContract
+import app.telnomex.contract.ITimeUtilsContract
+import app.telnomex.contract.VogoFeature
+import app.telnomex.databinding.HomeScreenMainFragmentBinding
+import app.telnomex.di.AppViewModelFactory
+import app.telnomex.di.ContextInjection
+import app.telnomex.premiumbus.domain.CheckIsPremiumBusHooksEnabledUseCase
+import app.telnomex.premiumbus.domain.CreatePremiumBusSessionUseCase
+import app.telnomex.premiumbus.domain.GetPremiumBusActiveBookingsUseCase
+import app.telnomex.premiumbus.domain.GetPremiumBusAuthStatusAsLiveDataUseCase
+import app.telnomex.premiumbus.domain.GetPremiumBusSetupConfigUseCase
+import app.telnomex.premiumbus.domain.PerformUserActionIfPremiumBusSessionCreatedUseCase
+import app.telnomex.tito.domain.CheckIsTITOEnabledUseCase
+import app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase
+import app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase
+import app.telnomex.tito.domain.GetCachedStopFromStopIdUseCase
+import app.telnomex.ui.base.BaseFragment
+import app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel
+import app.telnomex.utils.IResourcesHelper
+import app.telnomex.vogo.GetVogoFeatureConfig
+import app.telnomex.vogo.VogoLocalDataStorage
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * The main tab of the home screen: the user's plans, chalo card options and premium bus cards
+ * (home_screen_main_fragment). Its fields are set by HomeScreenMainFragment_MembersInjector.
+ */
+class HomeScreenMainFragment : BaseFragment<HomeScreenMainFragmentBinding>() {
+
+    @Inject
+    lateinit var viewModelFactory: AppViewModelFactory
+
+    @Inject
+    lateinit var getActiveTitoEntryForProductUseCase: GetActiveTitoEntryForProductUseCase
+
+    @Inject
+    lateinit var checkIsTITOEnabledUseCase: CheckIsTITOEnabledUseCase
+
+    @Inject
+    lateinit var getCachedRouteInfoRouteIdUseCase: GetCachedRouteInfoRouteIdUseCase
+
+    @Inject
+    lateinit var getCachedStopFromStopIdUseCase: GetCachedStopFromStopIdUseCase
+
+    @Inject
+    lateinit var analyticsContract: AnalyticsContract
+
+    @Inject
+    lateinit var performUserActionIfPremiumBusSessionCreatedUseCase: PerformUserActionIfPremiumBusSessionCreatedUseCase
+
+    @Inject
+    lateinit var createPremiumBusSessionUseCase: CreatePremiumBusSessionUseCase
+
+    @Inject
+    lateinit var getPremiumBusAuthStatusAsLiveData: GetPremiumBusAuthStatusAsLiveDataUseCase
+
+    @Inject
+    lateinit var checkIsPremiumBusHooksEnabledUseCase: CheckIsPremiumBusHooksEnabledUseCase
+
+    @Inject
+    lateinit var getPremiumBusActiveBookingsUseCase: GetPremiumBusActiveBookingsUseCase
+
+    @Inject
+    lateinit var resourcesHelper: IResourcesHelper
+
+    @Inject
+    lateinit var timeUtilsContract: ITimeUtilsContract
+
+    @Inject
+    lateinit var getWalletSetupConfigurationUseCase: GetWalletSetupConfigurationUseCase
+
+    @Inject
+    lateinit var getPremiumBusSetupConfigUseCase: GetPremiumBusSetupConfigUseCase
+
+    @Inject
+    lateinit var vogoLocalDataStorage: VogoLocalDataStorage
+
+    @Inject
+    lateinit var getVogoFeatureConfig: GetVogoFeatureConfig
+
+    @Inject
+    lateinit var vogoFeature: VogoFeature
+
+    val viewModel: HomeScreenMainFragmentViewModel by viewModels {
+        viewModelFactory.create(this, null)
+    }
+
+    override fun onAttach(context: Context) {
+        // Injection must finish before the first viewModel access, because the viewModels factory
+        // lambda reads viewModelFactory.
+        ContextInjection.inject(this, context)
+        super.onAttach(context)
+    }
+
+    override fun inflateBinding(): HomeScreenMainFragmentBinding =
+        HomeScreenMainFragmentBinding.inflate(layoutInflater)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch {
+            onViewCreated1()
+        }
+    }
+}
