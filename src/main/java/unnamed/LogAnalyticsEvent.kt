@@ -1,6 +1,7 @@
 package unnamed
 
 import app.telnomex.constants.Source
+import app.telnomex.contract.AnalyticsContract
 
 /**
  * Raises an analytics event from [source]; [destination] goes with [data] as the "destination" property.
@@ -14,5 +15,5 @@ fun logAnalyticsEvent(
 ) {
     val properties = LinkedHashMap<String, String>(data)
     properties["destination"] = destination.sourceName
-    analyticsContract.raiseAnalyticsEvent(message, source, properties, 0L, false)
+    analyticsContract.raiseAnalyticsEvent(message, source.sourceName, properties)
 }

@@ -523,16 +523,16 @@ public abstract class CommonUtils : ByteSink {
         }
 
         @JvmStatic
-        public fun toEtaEntry(info: EtaInfo): EtaEntry {
-            return EtaEntry(
-                info.get_streamId(),
-                info.get_eta(),
-                info.get_vehicleNo(),
-                info.get_minEta(),
-                info.get_maxEta(),
-                info.get_timeStamp(),
-                info.get_lastStopId(),
-                info.get_isVehicleHalted(),
+        public fun toEtaEntry(info: EtaInfo): RealtimeSocketEtaResponseAppModel {
+            return RealtimeSocketEtaResponseAppModel(
+                info._streamId,
+                info._eta.toLong(),
+                info._vehicleNo,
+                info._minEta,
+                info._maxEta,
+                info._timeStamp,
+                info._lastStopId,
+                info._isVehicleHalted,
                 null
             )
         }

@@ -8,6 +8,7 @@ import app.chalo.premiumbus.domain.FetchPremiumBusBookingsTripDetailsUseCase
 import app.chalo.premiumbus.domain.GetLatestPremiumReserveTicketFromFirstBookingIdUseCase
 import app.telnomex.TelnomexApplication
 import app.telnomex.constants.Source
+import app.telnomex.homescreen.manager.ChaloLocationManagerImpl
 import app.telnomex.premiumbus.PremiumBusTripDetailsPollingHelper
 import app.telnomex.premiumbus.domain.FetchPremiumBusTripDetailsAndLiveEtaUseCase
 import app.telnomex.premiumbus.prebookedtickets.PremiumBusBookingsTripPollingManager
@@ -176,7 +177,14 @@ class PostBookingHandlerProvider(injectionHelper: InjectionHelper) {
             checkLiveBusDelayedUseCase = applicationComponent.getCheckLiveBusDelayedUseCase(),
             busMarkerIconFactory = BusMarkerIconFactory(applicationContext = applicationComponent.getAppContext()),
             polylineTrimmer = PolylineTrimmer(),
-            chaloLocationManager = applicationComponent.getChaloLocationManager(),
+            // Built as the component builds it (unscoped there too): the component has no accessor for it.
+            chaloLocationManager = ChaloLocationManagerImpl(
+                context,
+                applicationComponent.createContextHelper(),
+                applicationComponent.getBasicInfoProvider(),
+                applicationComponent.getErrorReporterContract(),
+                applicationComponent.getCoroutineProvider(),
+            ),
             cityProvider = applicationComponent.getCityProvider(),
             relativeDateFormatter = applicationComponent.getRelativeDateFormatter(),
             permissionChecker = applicationComponent.createContextHelper(),

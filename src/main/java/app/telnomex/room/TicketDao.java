@@ -1,10 +1,13 @@
 package app.telnomex.room;
 
+import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
+
+import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -35,4 +38,10 @@ public interface TicketDao {
      */
     @Query("Select * FROM Ticket where mticket__mTicketId = :ticketId")
     Object getTicketFromTicketId(String ticketId, Continuation< ? super Ticket > continuation);
+
+    /**
+     * Every ticket of the given city, observed: the list is read again whenever the table changes.
+     */
+    @Query("SELECT * FROM Ticket where mticket__cityName = :city")
+    LiveData<List<Ticket>> getAllTickets(String city);
 }

@@ -3,6 +3,7 @@ package app.telnomex.room;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -18,6 +19,7 @@ import app.telnomex.models.mTicketing.MTicketConfiguration;
 import app.telnomex.models.mTicketing.RouteStopsInfo;
 import app.telnomex.models.userProfile.UserProfile;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -888,6 +890,225 @@ public final class TicketDao_Impl implements TicketDao {
         }
       }
     }, p1);
+  }
+
+  /**
+   * Observable read of every ticket of one city. The LiveData runs the query again whenever the
+   * Ticket table changes while it is observed.
+   */
+  @Override
+  public LiveData<List<Ticket>> getAllTickets(final String cityName) {
+    final String _sql = "SELECT * FROM Ticket where mticket__cityName = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (cityName == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, cityName);
+    }
+    return __db.getInvalidationTracker().createLiveData(new String[] {"Ticket"}, false, new Callable<List<Ticket>>() {
+      @Override
+      public List<Ticket> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfTicketId = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketId");
+          final int _cursorIndexOfTicket_mTicketId = CursorUtil.getColumnIndexOrThrow(_cursor, "mticket__mTicketId");
+          final int _cursorIndexOfTicket_userId = CursorUtil.getColumnIndexOrThrow(_cursor, "mticket__userId");
+          final int _cursorIndexOfTicket_deviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "mticket__deviceId");
+          final int _cursorIndexOfTicket_cityName = CursorUtil.getColumnIndexOrThrow(_cursor, "mticket__cityName");
+          final int _cursorIndexOfTicket_agency = CursorUtil.getColumnIndexOrThrow(_cursor, "mticket__agency");
+          final int _cursorIndexOfTicket_upTripRouteStopsInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "mticket__upTripRouteStopsInfo");
+          final int _cursorIndexOfTicket_upTripRouteStopsStageInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "mticket__upTripRouteStopsStageInfo");
+          final int _cursorIndexOfTicket_passengerDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "mticket__passengerDetails");
+          final int _cursorIndexOfTicket_bookingTime = CursorUtil.getColumnIndexOrThrow(_cursor, "mticket__bookingTime");
+          final int _cursorIndexOfTicket_expirationTime = CursorUtil.getColumnIndexOrThrow(_cursor, "mticket__expirationTime");
+          final int _cursorIndexOfTicket_isExpired = CursorUtil.getColumnIndexOrThrow(_cursor, "mticket__isExpired");
+          final int _cursorIndexOfTicket_upTripActivationTime = CursorUtil.getColumnIndexOrThrow(_cursor, "mticket__upTripActivationTime");
+          final int _cursorIndexOfTicket_isUpTripActivated = CursorUtil.getColumnIndexOrThrow(_cursor, "mticket__isUpTripActivated");
+          final int _cursorIndexOfTicket_upTripPunchingTime = CursorUtil.getColumnIndexOrThrow(_cursor, "mticket__upTripPunchingTime");
+          final int _cursorIndexOfTicket_userProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "mticket__userProfile");
+          final int _cursorIndexOfTicket_qrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "mticket__qrCode");
+          final int _cursorIndexOfTicket_tone = CursorUtil.getColumnIndexOrThrow(_cursor, "mticket__tone");
+          final int _cursorIndexOfTicket_mTicketConfiguration = CursorUtil.getColumnIndexOrThrow(_cursor, "mticket__mTicketConfiguration");
+          final int _cursorIndexOfTicket_isFreeRide = CursorUtil.getColumnIndexOrThrow(_cursor, "mticket__isFreeRide");
+          final int _cursorIndexOfTicket_isPaymentRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "mticket__isPaymentRequired");
+          final int _cursorIndexOfTicket_recentPaymentMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "mticket__recentPaymentMethod");
+          final int _cursorIndexOfTicket_cardDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "mticket__cardDetails");
+          final int _cursorIndexOfTicket_customerId = CursorUtil.getColumnIndexOrThrow(_cursor, "mticket__customerId");
+          final int _cursorIndexOfTicket_orderId = CursorUtil.getColumnIndexOrThrow(_cursor, "mticket__orderId");
+          final int _cursorIndexOfTicket_status = CursorUtil.getColumnIndexOrThrow(_cursor, "mticket__status");
+          final int _cursorIndexOfTicket_paymentMode = CursorUtil.getColumnIndexOrThrow(_cursor, "mticket__paymentMode");
+          final int _cursorIndexOfTicket_mticketTripReceipt = CursorUtil.getColumnIndexOrThrow(_cursor, "mticket__mticketTripReceipt");
+          final List<Ticket> _result = new ArrayList<Ticket>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final Ticket _item;
+            final MTicket _tmpMticket;
+            // The embedded MTicket is rebuilt only if at least one of its 27 columns is non-null. When
+            // every one is NULL, the Ticket gets a null mTicket, which mirrors the write path binding
+            // all 27 as NULL for a null mTicket. A non-null MTicket never reads back as null, because
+            // its time and flag columns are always bound as integers.
+            if (!(_cursor.isNull(_cursorIndexOfTicket_mTicketId) && _cursor.isNull(_cursorIndexOfTicket_userId) && _cursor.isNull(_cursorIndexOfTicket_deviceId) && _cursor.isNull(_cursorIndexOfTicket_cityName) && _cursor.isNull(_cursorIndexOfTicket_agency) && _cursor.isNull(_cursorIndexOfTicket_upTripRouteStopsInfo) && _cursor.isNull(_cursorIndexOfTicket_upTripRouteStopsStageInfo) && _cursor.isNull(_cursorIndexOfTicket_passengerDetails) && _cursor.isNull(_cursorIndexOfTicket_bookingTime) && _cursor.isNull(_cursorIndexOfTicket_expirationTime) && _cursor.isNull(_cursorIndexOfTicket_isExpired) && _cursor.isNull(_cursorIndexOfTicket_upTripActivationTime) && _cursor.isNull(_cursorIndexOfTicket_isUpTripActivated) && _cursor.isNull(_cursorIndexOfTicket_upTripPunchingTime) && _cursor.isNull(_cursorIndexOfTicket_userProfile) && _cursor.isNull(_cursorIndexOfTicket_qrCode) && _cursor.isNull(_cursorIndexOfTicket_tone) && _cursor.isNull(_cursorIndexOfTicket_mTicketConfiguration) && _cursor.isNull(_cursorIndexOfTicket_isFreeRide) && _cursor.isNull(_cursorIndexOfTicket_isPaymentRequired) && _cursor.isNull(_cursorIndexOfTicket_recentPaymentMethod) && _cursor.isNull(_cursorIndexOfTicket_cardDetails) && _cursor.isNull(_cursorIndexOfTicket_customerId) && _cursor.isNull(_cursorIndexOfTicket_orderId) && _cursor.isNull(_cursorIndexOfTicket_status) && _cursor.isNull(_cursorIndexOfTicket_paymentMode) && _cursor.isNull(_cursorIndexOfTicket_mticketTripReceipt))) {
+              final String _tmpUserId;
+              if (_cursor.isNull(_cursorIndexOfTicket_userId)) {
+                _tmpUserId = null;
+              } else {
+                _tmpUserId = _cursor.getString(_cursorIndexOfTicket_userId);
+              }
+              final String _tmpCityName;
+              if (_cursor.isNull(_cursorIndexOfTicket_cityName)) {
+                _tmpCityName = null;
+              } else {
+                _tmpCityName = _cursor.getString(_cursorIndexOfTicket_cityName);
+              }
+              final String _tmpAgency;
+              if (_cursor.isNull(_cursorIndexOfTicket_agency)) {
+                _tmpAgency = null;
+              } else {
+                _tmpAgency = _cursor.getString(_cursorIndexOfTicket_agency);
+              }
+              final String _tmp;
+              if (_cursor.isNull(_cursorIndexOfTicket_mTicketConfiguration)) {
+                _tmp = null;
+              } else {
+                _tmp = _cursor.getString(_cursorIndexOfTicket_mTicketConfiguration);
+              }
+              final MTicketConfiguration _tmpMTicketConfiguration = MTicketConfiguration.fromString(_tmp);
+              // Only userId, cityName, agency and the configuration go through the constructor; every
+              // other field is applied by setter afterwards. The configuration reader also receives
+              // null when its column is NULL.
+              _tmpMticket = new MTicket(_tmpUserId,_tmpCityName,_tmpAgency,_tmpMTicketConfiguration);
+              if (_cursor.isNull(_cursorIndexOfTicket_mTicketId)) {
+                _tmpMticket.setMTicketId(null);
+              } else {
+                _tmpMticket.setMTicketId(_cursor.getString(_cursorIndexOfTicket_mTicketId));
+              }
+              if (_cursor.isNull(_cursorIndexOfTicket_deviceId)) {
+                _tmpMticket.setDeviceId(null);
+              } else {
+                _tmpMticket.setDeviceId(_cursor.getString(_cursorIndexOfTicket_deviceId));
+              }
+              final String _tmp_1;
+              if (_cursor.isNull(_cursorIndexOfTicket_upTripRouteStopsInfo)) {
+                _tmp_1 = null;
+              } else {
+                _tmp_1 = _cursor.getString(_cursorIndexOfTicket_upTripRouteStopsInfo);
+              }
+              _tmpMticket.setUpTripRouteStopsInfo(RouteStopsInfo.fromString(_tmp_1));
+              final String _tmp_2;
+              if (_cursor.isNull(_cursorIndexOfTicket_upTripRouteStopsStageInfo)) {
+                _tmp_2 = null;
+              } else {
+                _tmp_2 = _cursor.getString(_cursorIndexOfTicket_upTripRouteStopsStageInfo);
+              }
+              _tmpMticket.setUpTripRouteStopsStageInfo(RouteStopsInfo.fromString(_tmp_2));
+              final String _tmp_3;
+              if (_cursor.isNull(_cursorIndexOfTicket_passengerDetails)) {
+                _tmp_3 = null;
+              } else {
+                _tmp_3 = _cursor.getString(_cursorIndexOfTicket_passengerDetails);
+              }
+              _tmpMticket.setPassengerDetails(MTicket.fromMapString(_tmp_3));
+              _tmpMticket.setBookingTime(_cursor.getLong(_cursorIndexOfTicket_bookingTime));
+              _tmpMticket.setExpirationTime(_cursor.getLong(_cursorIndexOfTicket_expirationTime));
+              final int _tmp_4;
+              _tmp_4 = _cursor.getInt(_cursorIndexOfTicket_isExpired);
+              _tmpMticket.setIsExpired(_tmp_4 != 0);
+              _tmpMticket.setUpTripActivationTime(_cursor.getLong(_cursorIndexOfTicket_upTripActivationTime));
+              final int _tmp_5;
+              _tmp_5 = _cursor.getInt(_cursorIndexOfTicket_isUpTripActivated);
+              _tmpMticket.setIsUpTripActivated(_tmp_5 != 0);
+              _tmpMticket.setUpTripPunchingTime(_cursor.getLong(_cursorIndexOfTicket_upTripPunchingTime));
+              final String _tmp_6;
+              if (_cursor.isNull(_cursorIndexOfTicket_userProfile)) {
+                _tmp_6 = null;
+              } else {
+                _tmp_6 = _cursor.getString(_cursorIndexOfTicket_userProfile);
+              }
+              _tmpMticket.setUserProfile(UserProfile.fromJsonString(_tmp_6));
+              if (_cursor.isNull(_cursorIndexOfTicket_qrCode)) {
+                _tmpMticket.setQrCode(null);
+              } else {
+                _tmpMticket.setQrCode(_cursor.getString(_cursorIndexOfTicket_qrCode));
+              }
+              if (_cursor.isNull(_cursorIndexOfTicket_tone)) {
+                _tmpMticket.setTone(null);
+              } else {
+                _tmpMticket.setTone(_cursor.getString(_cursorIndexOfTicket_tone));
+              }
+              final int _tmp_7;
+              _tmp_7 = _cursor.getInt(_cursorIndexOfTicket_isFreeRide);
+              _tmpMticket.set_isFreeRide(_tmp_7 != 0);
+              final int _tmp_8;
+              _tmp_8 = _cursor.getInt(_cursorIndexOfTicket_isPaymentRequired);
+              _tmpMticket.set_isPaymentRequired(_tmp_8 != 0);
+              final String _tmp_9;
+              if (_cursor.isNull(_cursorIndexOfTicket_recentPaymentMethod)) {
+                _tmp_9 = null;
+              } else {
+                _tmp_9 = _cursor.getString(_cursorIndexOfTicket_recentPaymentMethod);
+              }
+              _tmpMticket.setRecentPaymentMethod(MTicket.fromString(_tmp_9));
+              final String _tmp_10;
+              if (_cursor.isNull(_cursorIndexOfTicket_cardDetails)) {
+                _tmp_10 = null;
+              } else {
+                _tmp_10 = _cursor.getString(_cursorIndexOfTicket_cardDetails);
+              }
+              _tmpMticket.setCardDetails(MTicket.fromCardString(_tmp_10));
+              if (_cursor.isNull(_cursorIndexOfTicket_customerId)) {
+                _tmpMticket.setCustomerId(null);
+              } else {
+                _tmpMticket.setCustomerId(_cursor.getString(_cursorIndexOfTicket_customerId));
+              }
+              if (_cursor.isNull(_cursorIndexOfTicket_orderId)) {
+                _tmpMticket.setOrderId(null);
+              } else {
+                _tmpMticket.setOrderId(_cursor.getString(_cursorIndexOfTicket_orderId));
+              }
+              if (_cursor.isNull(_cursorIndexOfTicket_status)) {
+                _tmpMticket.setStatus(null);
+              } else {
+                _tmpMticket.setStatus(_cursor.getString(_cursorIndexOfTicket_status));
+              }
+              if (_cursor.isNull(_cursorIndexOfTicket_paymentMode)) {
+                _tmpMticket.setPaymentMode(null);
+              } else {
+                _tmpMticket.setPaymentMode(_cursor.getString(_cursorIndexOfTicket_paymentMode));
+              }
+              final String _tmp_11;
+              if (_cursor.isNull(_cursorIndexOfTicket_mticketTripReceipt)) {
+                _tmp_11 = null;
+              } else {
+                _tmp_11 = _cursor.getString(_cursorIndexOfTicket_mticketTripReceipt);
+              }
+              _tmpMticket.setMticketTripReceipt(__customTypeConverters.fromMTicketTripReceiptString(_tmp_11));
+            } else {
+              _tmpMticket = null;
+            }
+            // ticketId is read apart from the embedded object, so a row with all mticket columns NULL
+            // still yields a Ticket carrying its ticketId.
+            _item = new Ticket();
+            final String _tmpTicketId;
+            if (_cursor.isNull(_cursorIndexOfTicketId)) {
+              _tmpTicketId = null;
+            } else {
+              _tmpTicketId = _cursor.getString(_cursorIndexOfTicketId);
+            }
+            _item.ticketId = _tmpTicketId;
+            _item.mTicket = _tmpMticket;
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
   }
 
   /**

@@ -585,6 +585,88 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<app.telnomex.mergeflowactivation.domain.GetStaticToneForQuickPayTITOValidationUseCase> getStaticToneForQuickPayTITOValidationUseCaseProvider;
 
+  Provider<app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel> homeScreenMainFragmentViewModelProvider;
+
+  Provider<app.telnomex.tito.domain.UpdateTITOEntryUseCase> updateTITOEntryUseCaseProvider;
+
+  Provider<app.telnomex.tito.domain.GetTITOEntryForTapIdUseCase> getTITOEntryForTapIdUseCaseProvider;
+
+  Provider<app.telnomex.tito.domain.GroupAsActiveExpiredAndUnknownFromProductsListUseCase> groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider;
+
+  Provider<app.telnomex.tito.domain.GetMTicketForTicketIdUseCase> getMTicketForTicketIdUseCaseProvider;
+
+  Provider<app.telnomex.room.ProductRepository> productRepositoryProvider;
+
+  Provider<app.telnomex.tito.domain.GetSuperPassForSuperPassIdUseCase> getSuperPassForSuperPassIdUseCaseProvider;
+
+  Provider<app.telnomex.room.SuperPassRepository> superPassRepositoryProvider;
+
+  Provider<app.telnomex.tito.domain.GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase> getActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCaseProvider;
+
+  Provider<app.telnomex.tito.domain.GetAllActiveTappedInTripsUseCase> getAllActiveTappedInTripsUseCaseProvider;
+
+  Provider<app.telnomex.premiumbus.domain.CheckIsPremiumBusHooksEnabledUseCase> checkIsPremiumBusHooksEnabledUseCaseProvider;
+
+  Provider<app.telnomex.homescreenfooter.domain.GetHomeScreenFooterContentForCurrentCityUseCase> getHomeScreenFooterContentForCurrentCityUseCaseProvider;
+
+  Provider<app.telnomex.premiumbus.domain.TrackActivePremiumBusBookingsUseCase> trackActivePremiumBusBookingsUseCaseProvider;
+
+  Provider<app.telnomex.usecase.GetDeviceNFCStateUseCase> getDeviceNFCStateUseCaseProvider;
+
+  Provider<app.chalo.walletframework.quickpay.domain.GetActiveQuickPaysUseCase> getActiveQuickPaysUseCaseProvider;
+
+  Provider<app.telnomex.ncmc.domain.GetAvailableChaloCardOptionsUseCase> getAvailableChaloCardOptionsUseCaseProvider;
+
+  Provider<app.telnomex.ncmc.domain.GetChaloCardExpOptionsUseCase> getChaloCardExpOptionsUseCaseProvider;
+
+  Provider<app.telnomex.premiumbus.prebookedtickets.domain.GetActivePremiumReserveTicketBetweenGivenTimeUseCase> getActivePremiumReserveTicketBetweenGivenTimeUseCaseProvider;
+
+  Provider<app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketsWithPendingAckUseCase> getPremiumReserveTicketsWithPendingAckUseCaseProvider;
+
+  Provider<app.chalo.premiumbus.domain.GetLatestPremiumReserveTicketFromFirstBookingIdUseCase> getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider;
+
+  Provider<app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase> getTimeInMillisAfterXTimeUseCaseProvider;
+
+  Provider<app.telnomex.premiumbus.prebookedtickets.domain.AcknowledgePremiumReserveTicketCancellationUseCase> acknowledgePremiumReserveTicketCancellationUseCaseProvider;
+
+  Provider<app.telnomex.premiumbus.domain.FetchPremiumBusTripDetailsAndLiveEtaUseCase> fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider;
+
+  Provider<app.telnomex.premiumbus.PremiumBusTripDetailsPollingHelper> premiumBusTripDetailsPollingHelperProvider;
+
+  Provider<app.telnomex.premiumbus.prebookedtickets.PremiumBusBookingsTripPollingManager> premiumBusBookingsTripPollingManagerProvider;
+
+  Provider<app.chalo.premiumbus.domain.FetchPremiumBusBookingsTripDetailsUseCase> fetchPremiumBusBookingsTripDetailsUseCaseProvider;
+
+  Provider<unnamed.PremiumBusConfigProvider> premiumBusConfigProviderProvider;
+
+  Provider<unnamed.AppDependencies> appDependenciesProvider;
+
+  Provider<app.chalo.premiumbus.domain.GetPremiumReserveTicketsWithPendingTripFeedbackUseCase> getPremiumReserveTicketsWithPendingTripFeedbackUseCaseProvider;
+
+  Provider<app.chalo.premiumbus.domain.UpdatePremiumReserveTicketTripFeedbackStatus> updatePremiumReserveTicketTripFeedbackStatusProvider;
+
+  Provider<app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusVehicleInfoUseCase> processPremiumBusVehicleInfoUseCaseProvider;
+
+  Provider<app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTripTimeInfoUseCase> processPremiumBusTripTimeInfoUseCaseProvider;
+
+  Provider<app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTicketForAckDataUseCase> processPremiumBusTicketForAckDataUseCaseProvider;
+
+  Provider<app.telnomex.ncmc.domain.FetchChaloCardInfoToShowUseCase> fetchChaloCardInfoToShowUseCaseProvider;
+
+  Provider<app.telnomex.ncmc.domain.FetchLinkedChaloCardInfoUseCase> fetchLinkedChaloCardInfoUseCaseProvider;
+
+  Provider<app.telnomex.citylocationselection.ui.CityLocationSelectionViewModel> cityLocationSelectionViewModelProvider;
+
+  Provider<unnamed.HomeScreenManager> homeScreenManagerProvider;
+
+  Provider<app.telnomex.homescreen.manager.ChaloLocationManagerImpl> chaloLocationManagerImplProvider;
+
+  Provider<unnamed.PermissionChecker> permissionCheckerProvider;
+
+  Provider<app.telnomex.homescreen.domain.GetHomeScreenConfigUseCase> getHomeScreenConfigUseCaseProvider;
+
+  Provider<app.telnomex.domain.ClusterConfigRepository> clusterConfigRepositoryProvider;
+
   Provider<app.telnomex.ui.viewmodels.SplashScreenViewModel> splashScreenViewModelProvider;
 
   Provider<app.telnomex.utilities.features.AppInfoProvider> appInfoProviderProvider;
@@ -639,6 +721,8 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<app.telnomex.utils.abtestanalytics.ABTestAnalyticsEventHandler> aBTestAnalyticsEventHandlerProvider;
 
+  Provider<unnamed.AppNavigator> appNavigatorProvider;
+
   Provider<app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase> getActiveTitoEntryForProductUseCaseProvider;
 
   Provider<app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase> getCachedRouteInfoRouteIdUseCaseProvider;
@@ -648,8 +732,6 @@ final class AppComponentImpl implements AppComponent {
   Provider<app.telnomex.tito.domain.GetCachedStopFromStopIdUseCase> getCachedStopFromStopIdUseCaseProvider;
 
   Provider<app.telnomex.premiumbus.domain.GetPremiumBusAuthStatusAsLiveDataUseCase> getPremiumBusAuthStatusAsLiveDataUseCaseProvider;
-
-  Provider<app.telnomex.premiumbus.domain.CheckIsPremiumBusHooksEnabledUseCase> checkIsPremiumBusHooksEnabledUseCaseProvider;
 
   Provider<app.telnomex.premiumbus.domain.GetPremiumBusActiveBookingsUseCase> getPremiumBusActiveBookingsUseCaseProvider;
 
@@ -679,21 +761,7 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<app.chalo.livetracking.data.LocalDataManagerHelper> localDataManagerHelperProvider;
 
-  Provider<app.telnomex.premiumbus.prebookedtickets.domain.AcknowledgePremiumReserveTicketCancellationUseCase> acknowledgePremiumReserveTicketCancellationUseCaseProvider;
-
   Provider<app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase> fetchPremiumBusTicketsUpdateOptionsUseCaseProvider;
-
-  Provider<app.telnomex.premiumbus.domain.FetchPremiumBusTripDetailsAndLiveEtaUseCase> fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider;
-
-  Provider<app.telnomex.premiumbus.PremiumBusTripDetailsPollingHelper> premiumBusTripDetailsPollingHelperProvider;
-
-  Provider<app.telnomex.premiumbus.prebookedtickets.PremiumBusBookingsTripPollingManager> premiumBusBookingsTripPollingManagerProvider;
-
-  Provider<app.chalo.premiumbus.domain.FetchPremiumBusBookingsTripDetailsUseCase> fetchPremiumBusBookingsTripDetailsUseCaseProvider;
-
-  Provider<unnamed.PremiumBusConfigProvider> premiumBusConfigProviderProvider;
-
-  Provider<unnamed.AppDependencies> appDependenciesProvider;
 
   Provider<app.telnomex.premiumbus.prebookedtickets.domain.CancelPremiumReserveTicketUseCase> cancelPremiumReserveTicketUseCaseProvider;
 
@@ -714,8 +782,6 @@ final class AppComponentImpl implements AppComponent {
   Provider<app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase> formatTimeInMillisToGivenFormatUseCaseProvider;
 
   Provider<app.telnomex.checkout.domain.GetAdjustEventTokenRemoteConfigUseCase> getAdjustEventTokenRemoteConfigUseCaseProvider;
-
-  Provider<app.telnomex.room.SuperPassRepository> superPassRepositoryProvider;
 
   Provider<app.telnomex.productdatasync.data.repository.IProductDataSyncRepository> iProductDataSyncRepositoryProvider;
 
@@ -755,15 +821,7 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<kotlinx.coroutines.CoroutineScope> task_io_scopeCoroutineScopeProvider;
 
-  Provider<app.telnomex.tito.domain.UpdateTITOEntryUseCase> updateTITOEntryUseCaseProvider;
-
-  Provider<app.telnomex.tito.domain.GetTITOEntryForTapIdUseCase> getTITOEntryForTapIdUseCaseProvider;
-
-  Provider<app.telnomex.room.ProductRepository> productRepositoryProvider;
-
   Provider<app.telnomex.validationsdk.tito.data.builder.TITODataBuilder> tITODataBuilderProvider;
-
-  Provider<app.telnomex.ncmc.domain.GetChaloCardExpOptionsUseCase> getChaloCardExpOptionsUseCaseProvider;
 
   Provider<unnamed.UvikSdkHelper> uvikSdkHelperProvider;
 
@@ -824,6 +882,8 @@ final class AppComponentImpl implements AppComponent {
   Provider<app.chalo.walletframework.helper.WalletSyncWorker_Module_Worker.WalletSyncWorkerSubcomponent.Factory> walletSyncWorkerSubcomponentFactoryProvider;
 
   Provider<app.telnomex.di.CommonUiModule_ActivateMergeFlowFragment.ActivateMergeFlowFragmentSubcomponent.Factory> activateMergeFlowFragmentSubcomponentFactoryProvider;
+
+  Provider<app.telnomex.di.CommonUiModule_CityLocationSelectionFragment.CityLocationSelectionFragmentSubcomponent.Factory> cityLocationSelectionFragmentSubcomponentFactoryProvider;
 
   Provider<app.telnomex.di.CommonUiModule_CitySelectionFragment.CitySelectionFragmentSubcomponent.Factory> citySelectionFragmentSubcomponentFactoryProvider;
 
@@ -1127,123 +1187,152 @@ final class AppComponentImpl implements AppComponent {
     this.activateMergeFlowFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, 264);
     this.checkIsTITOEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 265);
     this.getStaticToneForQuickPayTITOValidationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 266);
-    this.splashScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 267);
-    this.appInfoProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 268));
-    this.languageSelectViewModelProvider = new SwitchingProvider<>(appComponentImpl, 269);
-    this.productReceiptViewModelProvider = new SwitchingProvider<>(appComponentImpl, 270);
-    this.productReceiptContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 271));
-    this.productReceiptContractImplProvider = new SwitchingProvider<>(appComponentImpl, 272);
-    this.instantTicketReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 273);
-    this.fetchAndStoreInstantTicketReceiptUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 274);
-    this.instantTicketUserDetailsForProductsProvider = new SwitchingProvider<>(appComponentImpl, 275);
-    this.quickPayReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 276);
-    this.fetchQuickPayReceiptForTransactionIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 277);
-    this.getWalletIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 278);
-    this.qPUserDetailsForProductsProvider = new SwitchingProvider<>(appComponentImpl, 279);
-    this.chaloCardReceiptManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 280));
-    this.userDetailsForChaloCardProvider = new SwitchingProvider<>(appComponentImpl, 281);
-    this.premiumReserveTicketReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 282);
-    this.getPremiumReserveTicketReceiptUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 283);
-    this.vogoOnBoardingViewModelProvider = new SwitchingProvider<>(appComponentImpl, 284);
-    this.getVogoIntroductionImageUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 285);
-    this.instantTicketSummaryScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 286);
-    this.productBookingSummaryViewModelProvider = new SwitchingProvider<>(appComponentImpl, 287);
-    this.getPremiumReserveTicketByIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 288);
-    this.getProductConfigInfoForPremiumBusProductIfActiveUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 289);
-    this.fetchProductConfigsForUiUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 290);
-    this.quickPaySummaryScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 291);
-    this.aBTestAnalyticsContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 292));
-    this.aBTestAnalyticsEventHandlerProvider = new SwitchingProvider<>(appComponentImpl, 293);
-    this.getActiveTitoEntryForProductUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 294);
-    this.getCachedRouteInfoRouteIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 295);
-    this.default_contextCoroutineContextProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 296));
-    this.getCachedStopFromStopIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 297);
-    this.getPremiumBusAuthStatusAsLiveDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 298);
-    this.checkIsPremiumBusHooksEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 299);
-    this.getPremiumBusActiveBookingsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 300);
-    this.isBluetoothFeatureAvailableUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 301);
-    this.isBluetoothPermissionGrantedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 302);
-    this.arePermissionsGrantedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 303);
-    this.getRequiredPermissionsListForBleValidationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 304);
-    this.fetchShowTutorialRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 305);
-    this.tokenRefreshContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 306));
-    this.tokenRefreshContractImplProvider = new SwitchingProvider<>(appComponentImpl, 307);
-    this.refreshAuthTokensForUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 308);
-    this.checkIsAccessTokenValidUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 309);
-    this.parseRefreshTokenResponseUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 310);
-    this.getWalletStatusUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 311));
-    this.getWalletAppReclaimCompletionTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 312));
-    this.localDataManagerHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 313));
-    this.acknowledgePremiumReserveTicketCancellationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 314);
-    this.fetchPremiumBusTicketsUpdateOptionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 315);
-    this.fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 316);
-    this.premiumBusTripDetailsPollingHelperProvider = new SwitchingProvider<>(appComponentImpl, 317);
-    this.premiumBusBookingsTripPollingManagerProvider = new SwitchingProvider<>(appComponentImpl, 318);
-    this.fetchPremiumBusBookingsTripDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 319);
-    this.premiumBusConfigProviderProvider = new SwitchingProvider<>(appComponentImpl, 320);
-    this.appDependenciesProvider = new SwitchingProvider<>(appComponentImpl, 321);
-    this.cancelPremiumReserveTicketUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 322);
-    this.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 323);
-    this.fetchMobileTicketProductByIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 324);
-    this.fetchPremiumBusProductsModificationReasonsListUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 325);
-    this.product_config_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 326));
-    this.proof_config_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 327));
-    this.proof_document_props_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 328));
-    this.checkIsTimestampForTodayUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 329);
-    this.formatTimeInMillisToGivenFormatUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 330);
-    this.getAdjustEventTokenRemoteConfigUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 331));
-    this.superPassRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 332));
-    this.iProductDataSyncRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 333);
-    this.productDataSyncRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 334);
-    this.iProductDataSyncRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 335);
-    this.productDataSyncRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 336);
-    this.ticketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 337));
-    this.mobileTicketingConvertersProvider = new SwitchingProvider<>(appComponentImpl, 338);
-    this.iProductDataSyncStoreHelperProvider = new SwitchingProvider<>(appComponentImpl, 339);
-    this.productDataSyncStoreHelperProvider = new SwitchingProvider<>(appComponentImpl, 340);
-    this.mTicketBookingTimeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 341));
-    this.from_srcKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 342));
-    this.superPassProductValidationConfigProvider = new SwitchingProvider<>(appComponentImpl, 343);
-    this.superPassFetcherProvider = new SwitchingProvider<>(appComponentImpl, 344);
-    this.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 345);
-    this.generateHashCodeForEasyVerificationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 346);
-    this.bleCommunicationFeatureV2Provider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 347));
-    this.bLECommunicationFeatureImplV2Provider = new SwitchingProvider<>(appComponentImpl, 348);
-    this.bluetoothAdapterProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 349));
-    this.productValidationsDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 350));
-    this.task_io_scopeCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 351));
-    this.updateTITOEntryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 352));
-    this.getTITOEntryForTapIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 353);
-    this.productRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 354);
-    this.tITODataBuilderProvider = new SwitchingProvider<>(appComponentImpl, 355);
-    this.getChaloCardExpOptionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 356));
-    this.uvikSdkHelperProvider = new SwitchingProvider<>(appComponentImpl, 357);
-    this.nfcStateCheckerProvider = new SwitchingProvider<>(appComponentImpl, 358);
-    this.routeDetailsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 359));
-    this.routeDetailsHelperImplProvider = new SwitchingProvider<>(appComponentImpl, 360);
-    this.iReportProblemProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 361));
-    this.routeDetailsLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 362));
-    this.routeDetailsLocalDataStoreImplProvider = new SwitchingProvider<>(appComponentImpl, 363);
-    this.routeDetailsDestinationLocalStoreLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 364));
-    this.realTimeSocketManagerWithRealTimeSocketFeatureRealTimeSocketManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 365));
-    this.realTimeSocketManagerWithOldSocketFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 366));
-    this.realTimeSocketManagerProvider = new SwitchingProvider<>(appComponentImpl, 367);
-    this.realTimeSocketManagerWithChaloSocketFeatureRealTimeSocketManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 368));
-    this.realTimeSocketManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 369));
-    this.getChaloSocketConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 370);
-    this.liveTrackingFrameworkRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 371));
-    this.liveTrackingFrameworkRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, 372);
-    this.liveTrackingFrameworkRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 373));
-    this.liveTrackingFrameworkRemoteDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 374);
-    this.chaloSocketFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 375));
-    this.chaloSocketFeatureImplProvider = new SwitchingProvider<>(appComponentImpl, 376);
-    this.chaloSocketClientProvider = new SwitchingProvider<>(appComponentImpl, 377);
-    this.chaloSocketProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 378));
-    this.chaloSocketImplProvider = new SwitchingProvider<>(appComponentImpl, 379);
-    this.getRealTimeSocketFeatureRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 380);
-    this.getLivePassengerDetailsBottomSheetDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 381);
-    this.liveTrackingNavigationContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 382));
-    this.liveTrackingNavigationContractImplProvider = new SwitchingProvider<>(appComponentImpl, 383);
+    this.homeScreenMainFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, 267);
+    this.updateTITOEntryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 268));
+    this.getTITOEntryForTapIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 269);
+    this.groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 270);
+    this.getMTicketForTicketIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 271);
+    this.productRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 272);
+    this.getSuperPassForSuperPassIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 273);
+    this.superPassRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 274));
+    this.getActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 275);
+    this.getAllActiveTappedInTripsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 276);
+    this.checkIsPremiumBusHooksEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 277);
+    this.getHomeScreenFooterContentForCurrentCityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 278);
+    this.trackActivePremiumBusBookingsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 279);
+    this.getDeviceNFCStateUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 280);
+    this.getActiveQuickPaysUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 281);
+    this.getAvailableChaloCardOptionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 282);
+    this.getChaloCardExpOptionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 283));
+    this.getActivePremiumReserveTicketBetweenGivenTimeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 284);
+    this.getPremiumReserveTicketsWithPendingAckUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 285);
+    this.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 286);
+    this.getTimeInMillisAfterXTimeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 287);
+    this.acknowledgePremiumReserveTicketCancellationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 288);
+    this.fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 289);
+    this.premiumBusTripDetailsPollingHelperProvider = new SwitchingProvider<>(appComponentImpl, 290);
+    this.premiumBusBookingsTripPollingManagerProvider = new SwitchingProvider<>(appComponentImpl, 291);
+    this.fetchPremiumBusBookingsTripDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 292);
+    this.premiumBusConfigProviderProvider = new SwitchingProvider<>(appComponentImpl, 293);
+    this.appDependenciesProvider = new SwitchingProvider<>(appComponentImpl, 294);
+    this.getPremiumReserveTicketsWithPendingTripFeedbackUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 295);
+    this.updatePremiumReserveTicketTripFeedbackStatusProvider = new SwitchingProvider<>(appComponentImpl, 296);
+    this.processPremiumBusVehicleInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 297);
+    this.processPremiumBusTripTimeInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 298);
+    this.processPremiumBusTicketForAckDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 299);
+    this.fetchChaloCardInfoToShowUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 300);
+    this.fetchLinkedChaloCardInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 301);
+    this.cityLocationSelectionViewModelProvider = new SwitchingProvider<>(appComponentImpl, 302);
+    this.homeScreenManagerProvider = new SwitchingProvider<>(appComponentImpl, 303);
+    this.chaloLocationManagerImplProvider = new SwitchingProvider<>(appComponentImpl, 304);
+    this.permissionCheckerProvider = new SwitchingProvider<>(appComponentImpl, 305);
+    this.getHomeScreenConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 306);
+    this.clusterConfigRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 307);
+    this.splashScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 308);
+    this.appInfoProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 309));
+    this.languageSelectViewModelProvider = new SwitchingProvider<>(appComponentImpl, 310);
+    this.productReceiptViewModelProvider = new SwitchingProvider<>(appComponentImpl, 311);
+    this.productReceiptContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 312));
+    this.productReceiptContractImplProvider = new SwitchingProvider<>(appComponentImpl, 313);
+    this.instantTicketReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 314);
+    this.fetchAndStoreInstantTicketReceiptUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 315);
+    this.instantTicketUserDetailsForProductsProvider = new SwitchingProvider<>(appComponentImpl, 316);
+    this.quickPayReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 317);
+    this.fetchQuickPayReceiptForTransactionIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 318);
+    this.getWalletIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 319);
+    this.qPUserDetailsForProductsProvider = new SwitchingProvider<>(appComponentImpl, 320);
+    this.chaloCardReceiptManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 321));
+    this.userDetailsForChaloCardProvider = new SwitchingProvider<>(appComponentImpl, 322);
+    this.premiumReserveTicketReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 323);
+    this.getPremiumReserveTicketReceiptUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 324);
+    this.vogoOnBoardingViewModelProvider = new SwitchingProvider<>(appComponentImpl, 325);
+    this.getVogoIntroductionImageUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 326);
+    this.instantTicketSummaryScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 327);
+    this.productBookingSummaryViewModelProvider = new SwitchingProvider<>(appComponentImpl, 328);
+    this.getPremiumReserveTicketByIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 329);
+    this.getProductConfigInfoForPremiumBusProductIfActiveUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 330);
+    this.fetchProductConfigsForUiUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 331);
+    this.quickPaySummaryScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 332);
+    this.aBTestAnalyticsContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 333));
+    this.aBTestAnalyticsEventHandlerProvider = new SwitchingProvider<>(appComponentImpl, 334);
+    this.appNavigatorProvider = new SwitchingProvider<>(appComponentImpl, 335);
+    this.getActiveTitoEntryForProductUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 336);
+    this.getCachedRouteInfoRouteIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 337);
+    this.default_contextCoroutineContextProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 338));
+    this.getCachedStopFromStopIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 339);
+    this.getPremiumBusAuthStatusAsLiveDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 340);
+    this.getPremiumBusActiveBookingsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 341);
+    this.isBluetoothFeatureAvailableUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 342);
+    this.isBluetoothPermissionGrantedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 343);
+    this.arePermissionsGrantedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 344);
+    this.getRequiredPermissionsListForBleValidationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 345);
+    this.fetchShowTutorialRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 346);
+    this.tokenRefreshContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 347));
+    this.tokenRefreshContractImplProvider = new SwitchingProvider<>(appComponentImpl, 348);
+    this.refreshAuthTokensForUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 349);
+    this.checkIsAccessTokenValidUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 350);
+    this.parseRefreshTokenResponseUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 351);
+    this.getWalletStatusUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 352));
+    this.getWalletAppReclaimCompletionTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 353));
+    this.localDataManagerHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 354));
+    this.fetchPremiumBusTicketsUpdateOptionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 355);
+    this.cancelPremiumReserveTicketUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 356);
+    this.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 357);
+    this.fetchMobileTicketProductByIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 358);
+    this.fetchPremiumBusProductsModificationReasonsListUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 359);
+    this.product_config_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 360));
+    this.proof_config_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 361));
+    this.proof_document_props_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 362));
+    this.checkIsTimestampForTodayUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 363);
+    this.formatTimeInMillisToGivenFormatUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 364);
+    this.getAdjustEventTokenRemoteConfigUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 365));
+    this.iProductDataSyncRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 366);
+    this.productDataSyncRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 367);
+    this.iProductDataSyncRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 368);
+    this.productDataSyncRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 369);
+    this.ticketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 370));
+    this.mobileTicketingConvertersProvider = new SwitchingProvider<>(appComponentImpl, 371);
+    this.iProductDataSyncStoreHelperProvider = new SwitchingProvider<>(appComponentImpl, 372);
+    this.productDataSyncStoreHelperProvider = new SwitchingProvider<>(appComponentImpl, 373);
+    this.mTicketBookingTimeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 374));
+    this.from_srcKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 375));
+    this.superPassProductValidationConfigProvider = new SwitchingProvider<>(appComponentImpl, 376);
+    this.superPassFetcherProvider = new SwitchingProvider<>(appComponentImpl, 377);
+    this.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 378);
+    this.generateHashCodeForEasyVerificationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 379);
+    this.bleCommunicationFeatureV2Provider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 380));
+    this.bLECommunicationFeatureImplV2Provider = new SwitchingProvider<>(appComponentImpl, 381);
+    this.bluetoothAdapterProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 382));
+    this.productValidationsDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 383));
+    this.task_io_scopeCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 384));
+    this.tITODataBuilderProvider = new SwitchingProvider<>(appComponentImpl, 385);
+    this.uvikSdkHelperProvider = new SwitchingProvider<>(appComponentImpl, 386);
+    this.nfcStateCheckerProvider = new SwitchingProvider<>(appComponentImpl, 387);
+    this.routeDetailsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 388));
+    this.routeDetailsHelperImplProvider = new SwitchingProvider<>(appComponentImpl, 389);
+    this.iReportProblemProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 390));
+    this.routeDetailsLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 391));
+    this.routeDetailsLocalDataStoreImplProvider = new SwitchingProvider<>(appComponentImpl, 392);
+    this.routeDetailsDestinationLocalStoreLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 393));
+    this.realTimeSocketManagerWithRealTimeSocketFeatureRealTimeSocketManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 394));
+    this.realTimeSocketManagerWithOldSocketFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 395));
+    this.realTimeSocketManagerProvider = new SwitchingProvider<>(appComponentImpl, 396);
+    this.realTimeSocketManagerWithChaloSocketFeatureRealTimeSocketManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 397));
+    this.realTimeSocketManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 398));
+    this.getChaloSocketConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 399);
+    this.liveTrackingFrameworkRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 400));
+    this.liveTrackingFrameworkRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, 401);
+    this.liveTrackingFrameworkRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 402));
+    this.liveTrackingFrameworkRemoteDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 403);
+    this.chaloSocketFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 404));
+    this.chaloSocketFeatureImplProvider = new SwitchingProvider<>(appComponentImpl, 405);
+    this.chaloSocketClientProvider = new SwitchingProvider<>(appComponentImpl, 406);
+    this.chaloSocketProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 407));
+    this.chaloSocketImplProvider = new SwitchingProvider<>(appComponentImpl, 408);
+    this.getRealTimeSocketFeatureRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 409);
+    this.getLivePassengerDetailsBottomSheetDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 410);
+    this.liveTrackingNavigationContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 411));
+    this.liveTrackingNavigationContractImplProvider = new SwitchingProvider<>(appComponentImpl, 412);
     this.keySyncWorkerSubcomponentFactoryProvider = new Provider<app.chalo.security.sync.KeySyncWorker_Module_Worker.KeySyncWorkerSubcomponent.Factory>() {
       @Override
       public app.chalo.security.sync.KeySyncWorker_Module_Worker.KeySyncWorkerSubcomponent.Factory get() {
@@ -1260,6 +1349,12 @@ final class AppComponentImpl implements AppComponent {
       @Override
       public app.telnomex.di.CommonUiModule_ActivateMergeFlowFragment.ActivateMergeFlowFragmentSubcomponent.Factory get() {
         return new ActivateMergeFlowFragmentSubcomponentFactory(appComponentImpl);
+      }
+    };
+    this.cityLocationSelectionFragmentSubcomponentFactoryProvider = new Provider<app.telnomex.di.CommonUiModule_CityLocationSelectionFragment.CityLocationSelectionFragmentSubcomponent.Factory>() {
+      @Override
+      public app.telnomex.di.CommonUiModule_CityLocationSelectionFragment.CityLocationSelectionFragmentSubcomponent.Factory get() {
+        return new CityLocationSelectionFragmentSubcomponentFactory(appComponentImpl);
       }
     };
     this.citySelectionFragmentSubcomponentFactoryProvider = new Provider<app.telnomex.di.CommonUiModule_CitySelectionFragment.CitySelectionFragmentSubcomponent.Factory>() {
@@ -1343,10 +1438,11 @@ final class AppComponentImpl implements AppComponent {
   }
 
   Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(16)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(17)
         .put(app.chalo.security.sync.KeySyncWorker.class, (Provider) keySyncWorkerSubcomponentFactoryProvider)
         .put(app.chalo.walletframework.helper.WalletSyncWorker.class, (Provider) walletSyncWorkerSubcomponentFactoryProvider)
         .put(app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragment.class, (Provider) activateMergeFlowFragmentSubcomponentFactoryProvider)
+        .put(app.telnomex.citylocationselection.ui.CityLocationSelectionFragment.class, (Provider) cityLocationSelectionFragmentSubcomponentFactoryProvider)
         .put(app.telnomex.ui.fragments.CitySelectionFragment.class, (Provider) citySelectionFragmentSubcomponentFactoryProvider)
         .put(app.telnomex.ui.fragments.HomeScreenMainFragment.class, (Provider) homeScreenMainFragmentSubcomponentFactoryProvider)
         .put(app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenFragment.class, (Provider) instantTicketSummaryScreenFragmentSubcomponentFactoryProvider)
@@ -1580,6 +1676,40 @@ final class AppComponentImpl implements AppComponent {
       app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragment_MembersInjector.injectIsBluetoothPermissionGrantedUseCase(instance, appComponentImpl.isBluetoothPermissionGrantedUseCaseProvider.get());
       app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragment_MembersInjector.injectEncryptionFeature(instance, appComponentImpl.encryptionFeatureProvider.get());
       app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragment_MembersInjector.injectTitoDataStoreWrapper(instance, appComponentImpl.iTITODataStoreWrapperProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CityLocationSelectionFragmentSubcomponentFactory implements app.telnomex.di.CommonUiModule_CityLocationSelectionFragment.CityLocationSelectionFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CityLocationSelectionFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public app.telnomex.di.CommonUiModule_CityLocationSelectionFragment.CityLocationSelectionFragmentSubcomponent create(app.telnomex.citylocationselection.ui.CityLocationSelectionFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CityLocationSelectionFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class CityLocationSelectionFragmentSubcomponentImpl implements app.telnomex.di.CommonUiModule_CityLocationSelectionFragment.CityLocationSelectionFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private CityLocationSelectionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, app.telnomex.citylocationselection.ui.CityLocationSelectionFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(app.telnomex.citylocationselection.ui.CityLocationSelectionFragment arg0) {
+      injectCityLocationSelectionFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.citylocationselection.ui.CityLocationSelectionFragment injectCityLocationSelectionFragment(app.telnomex.citylocationselection.ui.CityLocationSelectionFragment instance) {
+      app.telnomex.citylocationselection.ui.CityLocationSelectionFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.appViewModelFactoryProvider.get());
+      app.telnomex.citylocationselection.ui.CityLocationSelectionFragment_MembersInjector.injectNavigator(instance, appComponentImpl.appNavigatorProvider.get());
       return instance;
     }
   }
@@ -2543,13 +2673,14 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
                 .build();
           case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
-            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(33)
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(34)
                 .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
                 .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
                 .put(app.chalo.userprofile.ui.edit.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider /* no binding: app.chalo.userprofile.ui.edit.UserProfileEditViewModel */)
                 .put(app.chalo.userprofile.ui.display.UserProfileDisplayViewModel.class, (Provider) appComponentImpl.userProfileDisplayViewModelProvider)
                 .put(app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel.class, (Provider) appComponentImpl.activateMergeFlowFragmentViewModelProvider)
-                .put(app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel.class, (Provider) appComponentImpl.homeScreenMainFragmentViewModelProvider /* no binding: app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel */)
+                .put(app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel.class, (Provider) appComponentImpl.homeScreenMainFragmentViewModelProvider)
+                .put(app.telnomex.citylocationselection.ui.CityLocationSelectionViewModel.class, (Provider) appComponentImpl.cityLocationSelectionViewModelProvider)
                 .put(app.telnomex.ui.viewmodels.SplashScreenViewModel.class, (Provider) appComponentImpl.splashScreenViewModelProvider)
                 .put(app.telnomex.ui.viewmodels.LanguageSelectViewModel.class, (Provider) appComponentImpl.languageSelectViewModelProvider)
                 .put(app.telnomex.receipt.ProductReceiptViewModel.class, (Provider) appComponentImpl.productReceiptViewModelProvider)
@@ -2836,13 +2967,14 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
                 .build();
           case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
-            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(23)
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(24)
                 .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
                 .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
                 .put(app.chalo.userprofile.ui.edit.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider /* no binding: app.chalo.userprofile.ui.edit.UserProfileEditViewModel */)
                 .put(app.chalo.userprofile.ui.display.UserProfileDisplayViewModel.class, (Provider) appComponentImpl.userProfileDisplayViewModelProvider)
                 .put(app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel.class, (Provider) appComponentImpl.activateMergeFlowFragmentViewModelProvider)
-                .put(app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel.class, (Provider) appComponentImpl.homeScreenMainFragmentViewModelProvider /* no binding: app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel */)
+                .put(app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel.class, (Provider) appComponentImpl.homeScreenMainFragmentViewModelProvider)
+                .put(app.telnomex.citylocationselection.ui.CityLocationSelectionViewModel.class, (Provider) appComponentImpl.cityLocationSelectionViewModelProvider)
                 .put(app.telnomex.ui.viewmodels.SplashScreenViewModel.class, (Provider) appComponentImpl.splashScreenViewModelProvider)
                 .put(app.telnomex.ui.viewmodels.LanguageSelectViewModel.class, (Provider) appComponentImpl.languageSelectViewModelProvider)
                 .put(app.telnomex.receipt.ProductReceiptViewModel.class, (Provider) appComponentImpl.productReceiptViewModelProvider)
@@ -2933,14 +3065,6 @@ final class AppComponentImpl implements AppComponent {
 
     Provider<app.telnomex.validationsdk.regularbus.usecase.GetRegularBusProductValidationMethodsConfigForCurrentCityUseCase> getRegularBusProductValidationMethodsConfigForCurrentCityUseCaseProvider;
 
-    Provider<app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusVehicleInfoUseCase> processPremiumBusVehicleInfoUseCaseProvider;
-
-    Provider<app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTripTimeInfoUseCase> processPremiumBusTripTimeInfoUseCaseProvider;
-
-    Provider<app.chalo.premiumbus.domain.GetLatestPremiumReserveTicketFromFirstBookingIdUseCase> getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider;
-
-    Provider<app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTicketForAckDataUseCase> processPremiumBusTicketForAckDataUseCaseProvider;
-
     Provider<app.telnomex.premiumbus.prebookedtickets.ui.productmodification.PremiumBusProductModificationReasonsViewModel> premiumBusProductModificationReasonsViewModelProvider;
 
     Provider<app.chalo.productbooking.navigation.ProductBookingNavigationManager> productBookingNavigationManagerProvider;
@@ -2959,13 +3083,9 @@ final class AppComponentImpl implements AppComponent {
       this.premiumBusReserveTicketActivationViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, 3);
       this.getRegularBusProductValidationMethodUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, 4);
       this.getRegularBusProductValidationMethodsConfigForCurrentCityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, 5);
-      this.processPremiumBusVehicleInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, 6);
-      this.processPremiumBusTripTimeInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, 7);
-      this.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, 8);
-      this.processPremiumBusTicketForAckDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, 9);
-      this.premiumBusProductModificationReasonsViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, 10);
-      this.productBookingNavigationManagerProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, 11);
-      this.productBookingNavigationManagerImplProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, 12);
+      this.premiumBusProductModificationReasonsViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, 6);
+      this.productBookingNavigationManagerProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, 7);
+      this.productBookingNavigationManagerImplProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, 8);
     }
 
     @Override
@@ -3020,13 +3140,14 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
                 .build();
           case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
-            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(15)
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(16)
                 .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
                 .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
                 .put(app.chalo.userprofile.ui.edit.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider /* no binding: app.chalo.userprofile.ui.edit.UserProfileEditViewModel */)
                 .put(app.chalo.userprofile.ui.display.UserProfileDisplayViewModel.class, (Provider) appComponentImpl.userProfileDisplayViewModelProvider)
                 .put(app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel.class, (Provider) appComponentImpl.activateMergeFlowFragmentViewModelProvider)
-                .put(app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel.class, (Provider) appComponentImpl.homeScreenMainFragmentViewModelProvider /* no binding: app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel */)
+                .put(app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel.class, (Provider) appComponentImpl.homeScreenMainFragmentViewModelProvider)
+                .put(app.telnomex.citylocationselection.ui.CityLocationSelectionViewModel.class, (Provider) appComponentImpl.cityLocationSelectionViewModelProvider)
                 .put(app.telnomex.ui.viewmodels.SplashScreenViewModel.class, (Provider) appComponentImpl.splashScreenViewModelProvider)
                 .put(app.telnomex.ui.viewmodels.LanguageSelectViewModel.class, (Provider) appComponentImpl.languageSelectViewModelProvider)
                 .put(app.telnomex.receipt.ProductReceiptViewModel.class, (Provider) appComponentImpl.productReceiptViewModelProvider)
@@ -3038,24 +3159,16 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.premiumbus.prebookedtickets.ui.productmodification.PremiumBusProductModificationReasonsViewModel.class, (Provider) productBookingAppComponentImpl.premiumBusProductModificationReasonsViewModelProvider)
                 .build();
           case 3: // app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationViewModel
-            return (T) app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationViewModel_Factory.newInstance(appComponentImpl.localDataManagerHelperProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.acknowledgePremiumReserveTicketCancellationUseCaseProvider.get(), appComponentImpl.fetchPremiumBusTicketsUpdateOptionsUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), productBookingAppComponentImpl.getRegularBusProductValidationMethodUseCaseProvider.get(), appComponentImpl.isBluetoothFeatureAvailableUseCaseProvider.get(), productBookingAppComponentImpl.processPremiumBusVehicleInfoUseCaseProvider.get(), productBookingAppComponentImpl.processPremiumBusTripTimeInfoUseCaseProvider.get(), appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get(), productBookingAppComponentImpl.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider.get(), productBookingAppComponentImpl.processPremiumBusTicketForAckDataUseCaseProvider.get());
+            return (T) app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationViewModel_Factory.newInstance(appComponentImpl.localDataManagerHelperProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.acknowledgePremiumReserveTicketCancellationUseCaseProvider.get(), appComponentImpl.fetchPremiumBusTicketsUpdateOptionsUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), productBookingAppComponentImpl.getRegularBusProductValidationMethodUseCaseProvider.get(), appComponentImpl.isBluetoothFeatureAvailableUseCaseProvider.get(), appComponentImpl.processPremiumBusVehicleInfoUseCaseProvider.get(), appComponentImpl.processPremiumBusTripTimeInfoUseCaseProvider.get(), appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get(), appComponentImpl.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider.get(), appComponentImpl.processPremiumBusTicketForAckDataUseCaseProvider.get());
           case 4: // app.telnomex.validationsdk.regularbus.usecase.GetRegularBusProductValidationMethodUseCase
             return (T) app.telnomex.validationsdk.regularbus.usecase.GetRegularBusProductValidationMethodUseCase_Factory.newInstance(productBookingAppComponentImpl.getRegularBusProductValidationMethodsConfigForCurrentCityUseCaseProvider.get());
           case 5: // app.telnomex.validationsdk.regularbus.usecase.GetRegularBusProductValidationMethodsConfigForCurrentCityUseCase
             return (T) app.telnomex.validationsdk.regularbus.usecase.GetRegularBusProductValidationMethodsConfigForCurrentCityUseCase_Factory.newInstance(appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get());
-          case 6: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusVehicleInfoUseCase
-            return (T) app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusVehicleInfoUseCase_Factory.newInstance();
-          case 7: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTripTimeInfoUseCase
-            return (T) app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTripTimeInfoUseCase_Factory.newInstance(appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.iResourcesHelperProvider.get());
-          case 8: // app.chalo.premiumbus.domain.GetLatestPremiumReserveTicketFromFirstBookingIdUseCase
-            return (T) app.chalo.premiumbus.domain.GetLatestPremiumReserveTicketFromFirstBookingIdUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-          case 9: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTicketForAckDataUseCase
-            return (T) app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTicketForAckDataUseCase_Factory.newInstance(productBookingAppComponentImpl.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get());
-          case 10: // app.telnomex.premiumbus.prebookedtickets.ui.productmodification.PremiumBusProductModificationReasonsViewModel
+          case 6: // app.telnomex.premiumbus.prebookedtickets.ui.productmodification.PremiumBusProductModificationReasonsViewModel
             return (T) app.telnomex.premiumbus.prebookedtickets.ui.productmodification.PremiumBusProductModificationReasonsViewModel_Factory.newInstance(appComponentImpl.cancelPremiumReserveTicketUseCaseProvider.get(), appComponentImpl.fetchPremiumBusProductsModificationReasonsListUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.analyticsContractProvider.get());
-          case 11: // app.chalo.productbooking.navigation.ProductBookingNavigationManager
+          case 7: // app.chalo.productbooking.navigation.ProductBookingNavigationManager
             return (T) productBookingAppComponentImpl.productBookingNavigationManagerImplProvider.get();
-          case 12: // app.telnomex.instantticket.ProductBookingNavigationManagerImpl
+          case 8: // app.telnomex.instantticket.ProductBookingNavigationManagerImpl
             return (T) app.telnomex.instantticket.ProductBookingNavigationManagerImpl_Factory.newInstance(appComponentImpl.navigationContractProvider.get());
           default: throw new AssertionError(id);
         }
@@ -3142,8 +3255,6 @@ final class AppComponentImpl implements AppComponent {
 
     Provider<app.chalo.premiumbus.domain.FetchPBAvailableSlotsUseCase> fetchPBAvailableSlotsUseCaseProvider;
 
-    Provider<app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase> getTimeInMillisAfterXTimeUseCaseProvider;
-
     Provider<app.chalo.premiumbus.domain.FetchPremiumBusBookingAvailablePurchaseOptionsUseCase> fetchPremiumBusBookingAvailablePurchaseOptionsUseCaseProvider;
 
     Provider<app.chalo.premiumbus.domain.ReschedulePremiumReserveTicketUseCase> reschedulePremiumReserveTicketUseCaseProvider;
@@ -3192,13 +3303,12 @@ final class AppComponentImpl implements AppComponent {
       this.premiumBusBookingNavigationHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 26));
       this.premiumBusSlotSelectionViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 27);
       this.fetchPBAvailableSlotsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 28);
-      this.getTimeInMillisAfterXTimeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 29);
-      this.fetchPremiumBusBookingAvailablePurchaseOptionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 30);
-      this.reschedulePremiumReserveTicketUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 31);
-      this.premiumBusStopSelectionViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 32);
-      this.fetchPBStopPointsForGivenLocationsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 33);
-      this.getRecentAndFlippedOriginDestinationPairsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 34);
-      this.fetchCurrentLocationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 35);
+      this.fetchPremiumBusBookingAvailablePurchaseOptionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 29);
+      this.reschedulePremiumReserveTicketUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 30);
+      this.premiumBusStopSelectionViewModelProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 31);
+      this.fetchPBStopPointsForGivenLocationsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 32);
+      this.getRecentAndFlippedOriginDestinationPairsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 33);
+      this.fetchCurrentLocationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 34);
     }
 
     @Override
@@ -3325,13 +3435,14 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
                 .build();
           case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
-            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(31)
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(32)
                 .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
                 .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
                 .put(app.chalo.userprofile.ui.edit.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider /* no binding: app.chalo.userprofile.ui.edit.UserProfileEditViewModel */)
                 .put(app.chalo.userprofile.ui.display.UserProfileDisplayViewModel.class, (Provider) appComponentImpl.userProfileDisplayViewModelProvider)
                 .put(app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel.class, (Provider) appComponentImpl.activateMergeFlowFragmentViewModelProvider)
-                .put(app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel.class, (Provider) appComponentImpl.homeScreenMainFragmentViewModelProvider /* no binding: app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel */)
+                .put(app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel.class, (Provider) appComponentImpl.homeScreenMainFragmentViewModelProvider)
+                .put(app.telnomex.citylocationselection.ui.CityLocationSelectionViewModel.class, (Provider) appComponentImpl.cityLocationSelectionViewModelProvider)
                 .put(app.telnomex.ui.viewmodels.SplashScreenViewModel.class, (Provider) appComponentImpl.splashScreenViewModelProvider)
                 .put(app.telnomex.ui.viewmodels.LanguageSelectViewModel.class, (Provider) appComponentImpl.languageSelectViewModelProvider)
                 .put(app.telnomex.receipt.ProductReceiptViewModel.class, (Provider) appComponentImpl.productReceiptViewModelProvider)
@@ -3409,20 +3520,18 @@ final class AppComponentImpl implements AppComponent {
           case 27: // app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionViewModel
             return (T) app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionViewModel_Factory.newInstance(productBookingComponentImpl.premiumBusPurchaseInfoManagerProvider.get(), productBookingComponentImpl.premiumBusBookingNavigationHelperProvider.get(), productBookingComponentImpl.fetchPBAvailableSlotsUseCaseProvider.get(), appComponentImpl.checkIsTimestampForTodayUseCaseProvider.get(), appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.formatTimeInMillisToGivenFormatUseCaseProvider.get(), productBookingComponentImpl.fetchPremiumBusBookingAvailablePurchaseOptionsUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), productBookingComponentImpl.reschedulePremiumReserveTicketUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
           case 28: // app.chalo.premiumbus.domain.FetchPBAvailableSlotsUseCase
-            return (T) app.chalo.premiumbus.domain.FetchPBAvailableSlotsUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), productBookingComponentImpl.getTimeInMillisAfterXTimeUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get());
-          case 29: // app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase
-            return (T) app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase_Factory.newInstance(appComponentImpl.iTimeUtilsContractProvider.get());
-          case 30: // app.chalo.premiumbus.domain.FetchPremiumBusBookingAvailablePurchaseOptionsUseCase
+            return (T) app.chalo.premiumbus.domain.FetchPBAvailableSlotsUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.getTimeInMillisAfterXTimeUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get());
+          case 29: // app.chalo.premiumbus.domain.FetchPremiumBusBookingAvailablePurchaseOptionsUseCase
             return (T) app.chalo.premiumbus.domain.FetchPremiumBusBookingAvailablePurchaseOptionsUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get());
-          case 31: // app.chalo.premiumbus.domain.ReschedulePremiumReserveTicketUseCase
+          case 30: // app.chalo.premiumbus.domain.ReschedulePremiumReserveTicketUseCase
             return (T) app.chalo.premiumbus.domain.ReschedulePremiumReserveTicketUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider.get());
-          case 32: // app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionViewModel
+          case 31: // app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionViewModel
             return (T) app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionViewModel_Factory.newInstance(productBookingComponentImpl.premiumBusPurchaseInfoManagerProvider.get(), productBookingComponentImpl.premiumBusBookingNavigationHelperProvider.get(), productBookingComponentImpl.fetchCompleteProductConfigByIdUseCaseProvider.get(), productBookingComponentImpl.storeCompleteProductConfigLocallyUseCaseProvider.get(), productBookingComponentImpl.fetchPBStopPointsForGivenLocationsUseCaseProvider.get(), productBookingComponentImpl.getRecentAndFlippedOriginDestinationPairsUseCaseProvider.get(), productBookingComponentImpl.fetchCurrentLocationUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
-          case 33: // app.chalo.premiumbus.domain.FetchPBStopPointsForGivenLocationsUseCase
+          case 32: // app.chalo.premiumbus.domain.FetchPBStopPointsForGivenLocationsUseCase
             return (T) app.chalo.premiumbus.domain.FetchPBStopPointsForGivenLocationsUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-          case 34: // app.chalo.premiumbus.domain.GetRecentAndFlippedOriginDestinationPairsUseCase
+          case 33: // app.chalo.premiumbus.domain.GetRecentAndFlippedOriginDestinationPairsUseCase
             return (T) app.chalo.premiumbus.domain.GetRecentAndFlippedOriginDestinationPairsUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get());
-          case 35: // app.chalo.premiumbus.domain.FetchCurrentLocationUseCase
+          case 34: // app.chalo.premiumbus.domain.FetchCurrentLocationUseCase
             return (T) app.chalo.premiumbus.domain.FetchCurrentLocationUseCase_Factory.newInstance(appComponentImpl.iLocationsProviderProvider.get(), appComponentImpl.iCityProviderProvider.get());
           default: throw new AssertionError(id);
         }
@@ -3750,13 +3859,14 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
                 .build();
           case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
-            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(31)
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(32)
                 .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
                 .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
                 .put(app.chalo.userprofile.ui.edit.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider /* no binding: app.chalo.userprofile.ui.edit.UserProfileEditViewModel */)
                 .put(app.chalo.userprofile.ui.display.UserProfileDisplayViewModel.class, (Provider) appComponentImpl.userProfileDisplayViewModelProvider)
                 .put(app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel.class, (Provider) appComponentImpl.activateMergeFlowFragmentViewModelProvider)
-                .put(app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel.class, (Provider) appComponentImpl.homeScreenMainFragmentViewModelProvider /* no binding: app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel */)
+                .put(app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel.class, (Provider) appComponentImpl.homeScreenMainFragmentViewModelProvider)
+                .put(app.telnomex.citylocationselection.ui.CityLocationSelectionViewModel.class, (Provider) appComponentImpl.cityLocationSelectionViewModelProvider)
                 .put(app.telnomex.ui.viewmodels.SplashScreenViewModel.class, (Provider) appComponentImpl.splashScreenViewModelProvider)
                 .put(app.telnomex.ui.viewmodels.LanguageSelectViewModel.class, (Provider) appComponentImpl.languageSelectViewModelProvider)
                 .put(app.telnomex.receipt.ProductReceiptViewModel.class, (Provider) appComponentImpl.productReceiptViewModelProvider)
@@ -3973,8 +4083,6 @@ final class AppComponentImpl implements AppComponent {
 
     Provider<app.telnomex.tito.domain.GetTapIdUseCase> getTapIdUseCaseProvider;
 
-    Provider<app.telnomex.tito.domain.GetTITOEntryForTapIdUseCase> getTITOEntryForTapIdUseCaseProvider;
-
     Provider<app.telnomex.tito.domain.SendTapInDataToServerUseCase> sendTapInDataToServerUseCaseProvider;
 
     Provider<app.telnomex.tito.domain.MarkTitoEntryInactiveUseCase> markTitoEntryInactiveUseCaseProvider;
@@ -3985,11 +4093,7 @@ final class AppComponentImpl implements AppComponent {
 
     Provider<app.telnomex.tito.domain.SendSuperPassActivationTimeStampToServerUseCase> sendSuperPassActivationTimeStampToServerUseCaseProvider;
 
-    Provider<app.telnomex.tito.domain.GetSuperPassForSuperPassIdUseCase> getSuperPassForSuperPassIdUseCaseProvider;
-
     Provider<app.telnomex.tito.domain.SendMTicketActivationTimeStampToServerUseCase> sendMTicketActivationTimeStampToServerUseCaseProvider;
-
-    Provider<app.telnomex.tito.domain.GetMTicketForTicketIdUseCase> getMTicketForTicketIdUseCaseProvider;
 
     Provider<app.telnomex.tito.domain.SyncUnsyncedActivationsWithBackend> syncUnsyncedActivationsWithBackendProvider;
 
@@ -4053,24 +4157,21 @@ final class AppComponentImpl implements AppComponent {
       this.tITOUseCasesHolderProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 35);
       this.createNewTapInEntryUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 36);
       this.getTapIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 37);
-      this.getTITOEntryForTapIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 38);
-      this.sendTapInDataToServerUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 39);
-      this.markTitoEntryInactiveUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 40);
-      this.routeAndStopUseCasesHolderProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 41);
-      this.productUseCasesHolderProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 42);
-      this.sendSuperPassActivationTimeStampToServerUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 43);
-      this.getSuperPassForSuperPassIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 44);
-      this.sendMTicketActivationTimeStampToServerUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 45);
-      this.getMTicketForTicketIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 46);
-      this.syncUnsyncedActivationsWithBackendProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 47);
-      this.updateSuperPassEntryInTableOnTapInUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 48);
-      this.updateMTicketEntryInTableOnTapOutUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 49);
-      this.syncProductHistoryUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 50);
-      this.updateQuickpayEntryInTableOnTapOutUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 51);
-      this.updateInstantTicketEntryInTableOnTapOutUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 52);
-      this.getQuickpayTransactionIdsForOrderIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 53);
-      this.tITOValidationNavigationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 54));
-      this.tITOValidationNavigationManagerImplProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 55);
+      this.sendTapInDataToServerUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 38);
+      this.markTitoEntryInactiveUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 39);
+      this.routeAndStopUseCasesHolderProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 40);
+      this.productUseCasesHolderProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 41);
+      this.sendSuperPassActivationTimeStampToServerUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 42);
+      this.sendMTicketActivationTimeStampToServerUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 43);
+      this.syncUnsyncedActivationsWithBackendProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 44);
+      this.updateSuperPassEntryInTableOnTapInUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 45);
+      this.updateMTicketEntryInTableOnTapOutUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 46);
+      this.syncProductHistoryUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 47);
+      this.updateQuickpayEntryInTableOnTapOutUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 48);
+      this.updateInstantTicketEntryInTableOnTapOutUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 49);
+      this.getQuickpayTransactionIdsForOrderIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 50);
+      this.tITOValidationNavigationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 51));
+      this.tITOValidationNavigationManagerImplProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 52);
     }
 
     @Override
@@ -4164,47 +4265,41 @@ final class AppComponentImpl implements AppComponent {
           case 34: // app.telnomex.tito.manager.TITODataManagerImpl
             return (T) app.telnomex.tito.manager.TITODataManagerImpl_Factory.newInstance(appComponentImpl.task_io_scopeCoroutineScopeProvider.get(), validationSdkAppSubComponentImpl.tITOUseCasesHolderProvider.get(), validationSdkAppSubComponentImpl.routeAndStopUseCasesHolderProvider.get(), validationSdkAppSubComponentImpl.productUseCasesHolderProvider.get());
           case 35: // app.telnomex.tito.manager.TITOUseCasesHolder
-            return (T) app.telnomex.tito.manager.TITOUseCasesHolder_Factory.newInstance(validationSdkAppSubComponentImpl.createNewTapInEntryUseCaseProvider.get(), appComponentImpl.getActiveTitoEntryForProductUseCaseProvider.get(), validationSdkAppSubComponentImpl.getTITOEntryForTapIdUseCaseProvider.get(), validationSdkAppSubComponentImpl.sendTapInDataToServerUseCaseProvider.get(), appComponentImpl.syncTITOEntriesUseCaseProvider.get(), appComponentImpl.updateTITOEntryUseCaseProvider.get(), validationSdkAppSubComponentImpl.markTitoEntryInactiveUseCaseProvider.get(), validationSdkAppSubComponentImpl.getTapIdUseCaseProvider.get());
+            return (T) app.telnomex.tito.manager.TITOUseCasesHolder_Factory.newInstance(validationSdkAppSubComponentImpl.createNewTapInEntryUseCaseProvider.get(), appComponentImpl.getActiveTitoEntryForProductUseCaseProvider.get(), appComponentImpl.getTITOEntryForTapIdUseCaseProvider.get(), validationSdkAppSubComponentImpl.sendTapInDataToServerUseCaseProvider.get(), appComponentImpl.syncTITOEntriesUseCaseProvider.get(), appComponentImpl.updateTITOEntryUseCaseProvider.get(), validationSdkAppSubComponentImpl.markTitoEntryInactiveUseCaseProvider.get(), validationSdkAppSubComponentImpl.getTapIdUseCaseProvider.get());
           case 36: // app.telnomex.tito.domain.CreateNewTapInEntryUseCase
             return (T) app.telnomex.tito.domain.CreateNewTapInEntryUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get(), validationSdkAppSubComponentImpl.getTapIdUseCaseProvider.get(), appComponentImpl.iProfileFeatureProvider.get());
           case 37: // app.telnomex.tito.domain.GetTapIdUseCase
             return (T) app.telnomex.tito.domain.GetTapIdUseCase_Factory.newInstance();
-          case 38: // app.telnomex.tito.domain.GetTITOEntryForTapIdUseCase
-            return (T) app.telnomex.tito.domain.GetTITOEntryForTapIdUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
-          case 39: // app.telnomex.tito.domain.SendTapInDataToServerUseCase
+          case 38: // app.telnomex.tito.domain.SendTapInDataToServerUseCase
             return (T) app.telnomex.tito.domain.SendTapInDataToServerUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
-          case 40: // app.telnomex.tito.domain.MarkTitoEntryInactiveUseCase
+          case 39: // app.telnomex.tito.domain.MarkTitoEntryInactiveUseCase
             return (T) app.telnomex.tito.domain.MarkTitoEntryInactiveUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
-          case 41: // app.telnomex.tito.manager.RouteAndStopUseCasesHolder
+          case 40: // app.telnomex.tito.manager.RouteAndStopUseCasesHolder
             return (T) app.telnomex.tito.manager.RouteAndStopUseCasesHolder_Factory.newInstance(appComponentImpl.getCachedRouteInfoRouteIdUseCaseProvider.get(), appComponentImpl.getCachedStopFromStopIdUseCaseProvider.get());
-          case 42: // app.telnomex.tito.manager.ProductUseCasesHolder
+          case 41: // app.telnomex.tito.manager.ProductUseCasesHolder
             return (T) app.telnomex.tito.manager.ProductUseCasesHolder_Factory.newInstance(validationSdkAppSubComponentImpl.sendSuperPassActivationTimeStampToServerUseCaseProvider.get(), validationSdkAppSubComponentImpl.sendMTicketActivationTimeStampToServerUseCaseProvider.get(), validationSdkAppSubComponentImpl.syncUnsyncedActivationsWithBackendProvider.get(), validationSdkAppSubComponentImpl.updateSuperPassEntryInTableOnTapInUseCaseProvider.get(), validationSdkAppSubComponentImpl.updateMTicketEntryInTableOnTapOutUseCaseProvider.get(), validationSdkAppSubComponentImpl.syncProductHistoryUseCaseProvider.get(), validationSdkAppSubComponentImpl.updateQuickpayEntryInTableOnTapOutUseCaseProvider.get(), validationSdkAppSubComponentImpl.updateInstantTicketEntryInTableOnTapOutUseCaseProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get(), validationSdkAppSubComponentImpl.getQuickpayTransactionIdsForOrderIdUseCaseProvider.get());
-          case 43: // app.telnomex.tito.domain.SendSuperPassActivationTimeStampToServerUseCase
-            return (T) app.telnomex.tito.domain.SendSuperPassActivationTimeStampToServerUseCase_Factory.newInstance(appComponentImpl.iDigitalTripReceiptFeatureProvider.get(), validationSdkAppSubComponentImpl.getSuperPassForSuperPassIdUseCaseProvider.get());
-          case 44: // app.telnomex.tito.domain.GetSuperPassForSuperPassIdUseCase
-            return (T) app.telnomex.tito.domain.GetSuperPassForSuperPassIdUseCase_Factory.newInstance(appComponentImpl.superPassRepositoryProvider.get());
-          case 45: // app.telnomex.tito.domain.SendMTicketActivationTimeStampToServerUseCase
-            return (T) app.telnomex.tito.domain.SendMTicketActivationTimeStampToServerUseCase_Factory.newInstance(appComponentImpl.iDigitalTripReceiptFeatureProvider.get(), validationSdkAppSubComponentImpl.getMTicketForTicketIdUseCaseProvider.get());
-          case 46: // app.telnomex.tito.domain.GetMTicketForTicketIdUseCase
-            return (T) app.telnomex.tito.domain.GetMTicketForTicketIdUseCase_Factory.newInstance(appComponentImpl.productRepositoryProvider.get(), appComponentImpl.io_contextCoroutineContextProvider.get());
-          case 47: // app.telnomex.tito.domain.SyncUnsyncedActivationsWithBackend
+          case 42: // app.telnomex.tito.domain.SendSuperPassActivationTimeStampToServerUseCase
+            return (T) app.telnomex.tito.domain.SendSuperPassActivationTimeStampToServerUseCase_Factory.newInstance(appComponentImpl.iDigitalTripReceiptFeatureProvider.get(), appComponentImpl.getSuperPassForSuperPassIdUseCaseProvider.get());
+          case 43: // app.telnomex.tito.domain.SendMTicketActivationTimeStampToServerUseCase
+            return (T) app.telnomex.tito.domain.SendMTicketActivationTimeStampToServerUseCase_Factory.newInstance(appComponentImpl.iDigitalTripReceiptFeatureProvider.get(), appComponentImpl.getMTicketForTicketIdUseCaseProvider.get());
+          case 44: // app.telnomex.tito.domain.SyncUnsyncedActivationsWithBackend
             return (T) app.telnomex.tito.domain.SyncUnsyncedActivationsWithBackend_Factory.newInstance(appComponentImpl.iDigitalTripReceiptFeatureProvider.get());
-          case 48: // app.telnomex.tito.domain.UpdateSuperPassEntryInTableOnTapInUseCase
-            return (T) app.telnomex.tito.domain.UpdateSuperPassEntryInTableOnTapInUseCase_Factory.newInstance(appComponentImpl.superPassRepositoryProvider.get(), validationSdkAppSubComponentImpl.getSuperPassForSuperPassIdUseCaseProvider.get());
-          case 49: // app.telnomex.tito.domain.UpdateMTicketEntryInTableOnTapOutUseCase
-            return (T) app.telnomex.tito.domain.UpdateMTicketEntryInTableOnTapOutUseCase_Factory.newInstance(appComponentImpl.productRepositoryProvider.get(), appComponentImpl.iBookingFeatureProvider.get(), validationSdkAppSubComponentImpl.getMTicketForTicketIdUseCaseProvider.get(), appComponentImpl.io_contextCoroutineContextProvider.get());
-          case 50: // app.telnomex.tito.domain.SyncProductHistoryUseCase
+          case 45: // app.telnomex.tito.domain.UpdateSuperPassEntryInTableOnTapInUseCase
+            return (T) app.telnomex.tito.domain.UpdateSuperPassEntryInTableOnTapInUseCase_Factory.newInstance(appComponentImpl.superPassRepositoryProvider.get(), appComponentImpl.getSuperPassForSuperPassIdUseCaseProvider.get());
+          case 46: // app.telnomex.tito.domain.UpdateMTicketEntryInTableOnTapOutUseCase
+            return (T) app.telnomex.tito.domain.UpdateMTicketEntryInTableOnTapOutUseCase_Factory.newInstance(appComponentImpl.productRepositoryProvider.get(), appComponentImpl.iBookingFeatureProvider.get(), appComponentImpl.getMTicketForTicketIdUseCaseProvider.get(), appComponentImpl.io_contextCoroutineContextProvider.get());
+          case 47: // app.telnomex.tito.domain.SyncProductHistoryUseCase
             return (T) app.telnomex.tito.domain.SyncProductHistoryUseCase_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.iBookingFeatureProvider.get());
-          case 51: // app.chalo.wallet.domain.UpdateQuickpayEntryInTableOnTapOutUseCase
+          case 48: // app.chalo.wallet.domain.UpdateQuickpayEntryInTableOnTapOutUseCase
             return (T) app.chalo.wallet.domain.UpdateQuickpayEntryInTableOnTapOutUseCase_Factory.newInstance(appComponentImpl.quickPayRepositoryProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-          case 52: // app.chalo.productbooking.instantticket.domain.UpdateInstantTicketEntryInTableOnTapOutUseCase
+          case 49: // app.chalo.productbooking.instantticket.domain.UpdateInstantTicketEntryInTableOnTapOutUseCase
             return (T) app.chalo.productbooking.instantticket.domain.UpdateInstantTicketEntryInTableOnTapOutUseCase_Factory.newInstance(appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-          case 53: // app.chalo.wallet.domain.GetQuickpayTransactionIdsForOrderIdUseCase
+          case 50: // app.chalo.wallet.domain.GetQuickpayTransactionIdsForOrderIdUseCase
             return (T) app.chalo.wallet.domain.GetQuickpayTransactionIdsForOrderIdUseCase_Factory.newInstance(appComponentImpl.iQuickPayRepositoryProvider.get());
-          case 54: // app.telnomex.validationsdk.tito.manager.TITOValidationNavigationManager
+          case 51: // app.telnomex.validationsdk.tito.manager.TITOValidationNavigationManager
             return (T) validationSdkAppSubComponentImpl.tITOValidationNavigationManagerImplProvider.get();
-          case 55: // app.telnomex.tito.manager.TITOValidationNavigationManagerImpl
-            return (T) app.telnomex.tito.manager.TITOValidationNavigationManagerImpl_Factory.newInstance(appComponentImpl.navigationContractProvider.get(), validationSdkAppSubComponentImpl.getMTicketForTicketIdUseCaseProvider.get());
+          case 52: // app.telnomex.tito.manager.TITOValidationNavigationManagerImpl
+            return (T) app.telnomex.tito.manager.TITOValidationNavigationManagerImpl_Factory.newInstance(appComponentImpl.navigationContractProvider.get(), appComponentImpl.getMTicketForTicketIdUseCaseProvider.get());
           default: throw new AssertionError(id);
         }
       }
@@ -4630,13 +4725,14 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
                 .build();
           case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
-            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(24)
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(25)
                 .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
                 .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
                 .put(app.chalo.userprofile.ui.edit.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider /* no binding: app.chalo.userprofile.ui.edit.UserProfileEditViewModel */)
                 .put(app.chalo.userprofile.ui.display.UserProfileDisplayViewModel.class, (Provider) appComponentImpl.userProfileDisplayViewModelProvider)
                 .put(app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel.class, (Provider) appComponentImpl.activateMergeFlowFragmentViewModelProvider)
-                .put(app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel.class, (Provider) appComponentImpl.homeScreenMainFragmentViewModelProvider /* no binding: app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel */)
+                .put(app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel.class, (Provider) appComponentImpl.homeScreenMainFragmentViewModelProvider)
+                .put(app.telnomex.citylocationselection.ui.CityLocationSelectionViewModel.class, (Provider) appComponentImpl.cityLocationSelectionViewModelProvider)
                 .put(app.telnomex.ui.viewmodels.SplashScreenViewModel.class, (Provider) appComponentImpl.splashScreenViewModelProvider)
                 .put(app.telnomex.ui.viewmodels.LanguageSelectViewModel.class, (Provider) appComponentImpl.languageSelectViewModelProvider)
                 .put(app.telnomex.receipt.ProductReceiptViewModel.class, (Provider) appComponentImpl.productReceiptViewModelProvider)
@@ -4952,13 +5048,14 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
                 .build();
           case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
-            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(17)
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(18)
                 .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
                 .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
                 .put(app.chalo.userprofile.ui.edit.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider /* no binding: app.chalo.userprofile.ui.edit.UserProfileEditViewModel */)
                 .put(app.chalo.userprofile.ui.display.UserProfileDisplayViewModel.class, (Provider) appComponentImpl.userProfileDisplayViewModelProvider)
                 .put(app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel.class, (Provider) appComponentImpl.activateMergeFlowFragmentViewModelProvider)
-                .put(app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel.class, (Provider) appComponentImpl.homeScreenMainFragmentViewModelProvider /* no binding: app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel */)
+                .put(app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel.class, (Provider) appComponentImpl.homeScreenMainFragmentViewModelProvider)
+                .put(app.telnomex.citylocationselection.ui.CityLocationSelectionViewModel.class, (Provider) appComponentImpl.cityLocationSelectionViewModelProvider)
                 .put(app.telnomex.ui.viewmodels.SplashScreenViewModel.class, (Provider) appComponentImpl.splashScreenViewModelProvider)
                 .put(app.telnomex.ui.viewmodels.LanguageSelectViewModel.class, (Provider) appComponentImpl.languageSelectViewModelProvider)
                 .put(app.telnomex.receipt.ProductReceiptViewModel.class, (Provider) appComponentImpl.productReceiptViewModelProvider)
@@ -5007,13 +5104,7 @@ final class AppComponentImpl implements AppComponent {
 
     Provider<app.telnomex.ncmc.domain.GetMaskedCardNoFromCardNoUseCase> getMaskedCardNoFromCardNoUseCaseProvider;
 
-    Provider<app.telnomex.ncmc.domain.FetchChaloCardInfoToShowUseCase> fetchChaloCardInfoToShowUseCaseProvider;
-
-    Provider<app.telnomex.ncmc.domain.FetchLinkedChaloCardInfoUseCase> fetchLinkedChaloCardInfoUseCaseProvider;
-
     Provider<app.telnomex.ncmc.domain.GetChaloCardPassDescriptionFromPassAttrUseCase> getChaloCardPassDescriptionFromPassAttrUseCaseProvider;
-
-    Provider<app.telnomex.ncmc.domain.GetAvailableChaloCardOptionsUseCase> getAvailableChaloCardOptionsUseCaseProvider;
 
     Provider<app.telnomex.ncmc.domain.GetLinkCardConfigUseCase> getLinkCardConfigUseCaseProvider;
 
@@ -5085,39 +5176,36 @@ final class AppComponentImpl implements AppComponent {
       this.mapProvider2 = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 2);
       this.chaloCardInfoViewModelProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 3);
       this.getMaskedCardNoFromCardNoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 4);
-      this.fetchChaloCardInfoToShowUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 5);
-      this.fetchLinkedChaloCardInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 6);
-      this.getChaloCardPassDescriptionFromPassAttrUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 7);
-      this.getAvailableChaloCardOptionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 8);
-      this.getLinkCardConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 9);
-      this.getNcmcCardAndRechargeConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 10);
-      this.getNcmcCardUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 11);
-      this.getNcmcCardRechargeConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 12);
-      this.unlinkCardUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 13);
-      this.blockNCMCCardUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 14);
-      this.changeNCMCPinUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 15);
-      this.chaloCardTransactionsViewModelProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 16);
-      this.fetchChaloCardTransactionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 17);
-      this.chaloActivePassDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 18);
-      this.chaloCardLinkCardViewModelProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 19);
-      this.linkChaloCardUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 20);
-      this.passPurchasedDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 21);
-      this.chaloCardRechargeAmountViewModelProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 22);
-      this.fetchChaloCardRechargeConfigurationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 23);
-      this.chaloCardExperienceEntryViewModelProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 24);
-      this.ncmcRechargeLoadBalanceEnterAmountViewModelProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 25);
-      this.loadMoneyAmountValidationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 26);
-      this.ncmcOfflinePaymentConfirmationViewModelProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 27);
-      this.placeNcmcOfflineRechargeAndGetOrderIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 28);
-      this.confirmNcmcOfflineRechargeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 29);
-      this.createNcmcOnlineRechargeOrderUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 30);
-      this.ncmcRechargeHistoryViewModelProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 31);
-      this.getNcmcRechargeHistoryUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 32);
-      this.iNcmcRechargeHistoryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 33));
-      this.ncmcRechargeHistoryRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 34);
-      this.iNcmcRechargeHistoryRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 35));
-      this.ncmcRechargeHistoryRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 36);
-      this.networkResponseToNcmcCardRechargeHistoryNotFoundExceptionMapperProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 37);
+      this.getChaloCardPassDescriptionFromPassAttrUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 5);
+      this.getLinkCardConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 6);
+      this.getNcmcCardAndRechargeConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 7);
+      this.getNcmcCardUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 8);
+      this.getNcmcCardRechargeConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 9);
+      this.unlinkCardUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 10);
+      this.blockNCMCCardUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 11);
+      this.changeNCMCPinUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 12);
+      this.chaloCardTransactionsViewModelProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 13);
+      this.fetchChaloCardTransactionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 14);
+      this.chaloActivePassDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 15);
+      this.chaloCardLinkCardViewModelProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 16);
+      this.linkChaloCardUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 17);
+      this.passPurchasedDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 18);
+      this.chaloCardRechargeAmountViewModelProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 19);
+      this.fetchChaloCardRechargeConfigurationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 20);
+      this.chaloCardExperienceEntryViewModelProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 21);
+      this.ncmcRechargeLoadBalanceEnterAmountViewModelProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 22);
+      this.loadMoneyAmountValidationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 23);
+      this.ncmcOfflinePaymentConfirmationViewModelProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 24);
+      this.placeNcmcOfflineRechargeAndGetOrderIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 25);
+      this.confirmNcmcOfflineRechargeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 26);
+      this.createNcmcOnlineRechargeOrderUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 27);
+      this.ncmcRechargeHistoryViewModelProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 28);
+      this.getNcmcRechargeHistoryUseCaseProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 29);
+      this.iNcmcRechargeHistoryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 30));
+      this.ncmcRechargeHistoryRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 31);
+      this.iNcmcRechargeHistoryRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 32));
+      this.ncmcRechargeHistoryRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 33);
+      this.networkResponseToNcmcCardRechargeHistoryNotFoundExceptionMapperProvider = new SwitchingProvider<>(appComponentImpl, ncmcCardComponentImpl, 34);
     }
 
     @Override
@@ -5287,13 +5375,14 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
                 .build();
           case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
-            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(33)
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(34)
                 .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
                 .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
                 .put(app.chalo.userprofile.ui.edit.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider /* no binding: app.chalo.userprofile.ui.edit.UserProfileEditViewModel */)
                 .put(app.chalo.userprofile.ui.display.UserProfileDisplayViewModel.class, (Provider) appComponentImpl.userProfileDisplayViewModelProvider)
                 .put(app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel.class, (Provider) appComponentImpl.activateMergeFlowFragmentViewModelProvider)
-                .put(app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel.class, (Provider) appComponentImpl.homeScreenMainFragmentViewModelProvider /* no binding: app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel */)
+                .put(app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel.class, (Provider) appComponentImpl.homeScreenMainFragmentViewModelProvider)
+                .put(app.telnomex.citylocationselection.ui.CityLocationSelectionViewModel.class, (Provider) appComponentImpl.cityLocationSelectionViewModelProvider)
                 .put(app.telnomex.ui.viewmodels.SplashScreenViewModel.class, (Provider) appComponentImpl.splashScreenViewModelProvider)
                 .put(app.telnomex.ui.viewmodels.LanguageSelectViewModel.class, (Provider) appComponentImpl.languageSelectViewModelProvider)
                 .put(app.telnomex.receipt.ProductReceiptViewModel.class, (Provider) appComponentImpl.productReceiptViewModelProvider)
@@ -5323,74 +5412,68 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.ncmcHistory.rechargeHistory.NcmcRechargeHistoryViewModel.class, (Provider) ncmcCardComponentImpl.ncmcRechargeHistoryViewModelProvider)
                 .build();
           case 3: // app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoViewModel
-            return (T) app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoViewModel_Factory.newInstance(appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), ncmcCardComponentImpl.getMaskedCardNoFromCardNoUseCaseProvider.get(), ncmcCardComponentImpl.fetchChaloCardInfoToShowUseCaseProvider.get(), ncmcCardComponentImpl.getChaloCardPassDescriptionFromPassAttrUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), ncmcCardComponentImpl.getAvailableChaloCardOptionsUseCaseProvider.get(), ncmcCardComponentImpl.getLinkCardConfigUseCaseProvider.get(), appComponentImpl.fetchEligibleCardsUseCaseProvider.get(), ncmcCardComponentImpl.getNcmcCardAndRechargeConfigUseCaseProvider.get(), ncmcCardComponentImpl.unlinkCardUseCaseProvider.get(), ncmcCardComponentImpl.blockNCMCCardUseCaseProvider.get(), ncmcCardComponentImpl.changeNCMCPinUseCaseProvider.get(), appComponentImpl.stringProviderProvider.get());
+            return (T) app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoViewModel_Factory.newInstance(appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), ncmcCardComponentImpl.getMaskedCardNoFromCardNoUseCaseProvider.get(), appComponentImpl.fetchChaloCardInfoToShowUseCaseProvider.get(), ncmcCardComponentImpl.getChaloCardPassDescriptionFromPassAttrUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getAvailableChaloCardOptionsUseCaseProvider.get(), ncmcCardComponentImpl.getLinkCardConfigUseCaseProvider.get(), appComponentImpl.fetchEligibleCardsUseCaseProvider.get(), ncmcCardComponentImpl.getNcmcCardAndRechargeConfigUseCaseProvider.get(), ncmcCardComponentImpl.unlinkCardUseCaseProvider.get(), ncmcCardComponentImpl.blockNCMCCardUseCaseProvider.get(), ncmcCardComponentImpl.changeNCMCPinUseCaseProvider.get(), appComponentImpl.stringProviderProvider.get());
           case 4: // app.telnomex.ncmc.domain.GetMaskedCardNoFromCardNoUseCase
             return (T) app.telnomex.ncmc.domain.GetMaskedCardNoFromCardNoUseCase_Factory.newInstance();
-          case 5: // app.telnomex.ncmc.domain.FetchChaloCardInfoToShowUseCase
-            return (T) app.telnomex.ncmc.domain.FetchChaloCardInfoToShowUseCase_Factory.newInstance(ncmcCardComponentImpl.fetchLinkedChaloCardInfoUseCaseProvider.get());
-          case 6: // app.telnomex.ncmc.domain.FetchLinkedChaloCardInfoUseCase
-            return (T) app.telnomex.ncmc.domain.FetchLinkedChaloCardInfoUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get());
-          case 7: // app.telnomex.ncmc.domain.GetChaloCardPassDescriptionFromPassAttrUseCase
+          case 5: // app.telnomex.ncmc.domain.GetChaloCardPassDescriptionFromPassAttrUseCase
             return (T) app.telnomex.ncmc.domain.GetChaloCardPassDescriptionFromPassAttrUseCase_Factory.newInstance(appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get());
-          case 8: // app.telnomex.ncmc.domain.GetAvailableChaloCardOptionsUseCase
-            return (T) app.telnomex.ncmc.domain.GetAvailableChaloCardOptionsUseCase_Factory.newInstance(appComponentImpl.getChaloCardExpOptionsUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get());
-          case 9: // app.telnomex.ncmc.domain.GetLinkCardConfigUseCase
+          case 6: // app.telnomex.ncmc.domain.GetLinkCardConfigUseCase
             return (T) app.telnomex.ncmc.domain.GetLinkCardConfigUseCase_Factory.newInstance(appComponentImpl.getChaloCardExpOptionsUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get());
-          case 10: // app.telnomex.ncmc.domain.GetNcmcCardAndRechargeConfigUseCase
+          case 7: // app.telnomex.ncmc.domain.GetNcmcCardAndRechargeConfigUseCase
             return (T) app.telnomex.ncmc.domain.GetNcmcCardAndRechargeConfigUseCase_Factory.newInstance(ncmcCardComponentImpl.getNcmcCardUseCaseProvider.get(), ncmcCardComponentImpl.getNcmcCardRechargeConfigUseCaseProvider.get());
-          case 11: // app.telnomex.ncmc.domain.GetNcmcCardUseCase
+          case 8: // app.telnomex.ncmc.domain.GetNcmcCardUseCase
             return (T) app.telnomex.ncmc.domain.GetNcmcCardUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get());
-          case 12: // app.telnomex.ncmc.domain.GetNcmcCardRechargeConfigUseCase
+          case 9: // app.telnomex.ncmc.domain.GetNcmcCardRechargeConfigUseCase
             return (T) app.telnomex.ncmc.domain.GetNcmcCardRechargeConfigUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-          case 13: // app.telnomex.ncmc.domain.UnlinkCardUseCase
+          case 10: // app.telnomex.ncmc.domain.UnlinkCardUseCase
             return (T) app.telnomex.ncmc.domain.UnlinkCardUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.stringProviderProvider.get());
-          case 14: // app.telnomex.ncmc.domain.BlockNCMCCardUseCase
+          case 11: // app.telnomex.ncmc.domain.BlockNCMCCardUseCase
             return (T) app.telnomex.ncmc.domain.BlockNCMCCardUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.stringProviderProvider.get());
-          case 15: // app.telnomex.ncmc.domain.ChangeNCMCPinUseCase
+          case 12: // app.telnomex.ncmc.domain.ChangeNCMCPinUseCase
             return (T) app.telnomex.ncmc.domain.ChangeNCMCPinUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.stringProviderProvider.get());
-          case 16: // app.telnomex.ncmc.ui.cardtransactions.ChaloCardTransactionsViewModel
+          case 13: // app.telnomex.ncmc.ui.cardtransactions.ChaloCardTransactionsViewModel
             return (T) app.telnomex.ncmc.ui.cardtransactions.ChaloCardTransactionsViewModel_Factory.newInstance(ncmcCardComponentImpl.fetchChaloCardTransactionsUseCaseProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.chaloCardReceiptManagerProvider.get());
-          case 17: // app.telnomex.ncmc.domain.FetchChaloCardTransactionsUseCase
+          case 14: // app.telnomex.ncmc.domain.FetchChaloCardTransactionsUseCase
             return (T) app.telnomex.ncmc.domain.FetchChaloCardTransactionsUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.getChaloCardExpOptionsUseCaseProvider.get());
-          case 18: // app.telnomex.ncmc.ui.cardinfo.ChaloActivePassDetailViewModel
+          case 15: // app.telnomex.ncmc.ui.cardinfo.ChaloActivePassDetailViewModel
             return (T) app.telnomex.ncmc.ui.cardinfo.ChaloActivePassDetailViewModel_Factory.newInstance(appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.currencyFeatureProvider.get());
-          case 19: // app.telnomex.ncmc.ui.cardlinking.linking.ChaloCardLinkCardViewModel
+          case 16: // app.telnomex.ncmc.ui.cardlinking.linking.ChaloCardLinkCardViewModel
             return (T) app.telnomex.ncmc.ui.cardlinking.linking.ChaloCardLinkCardViewModel_Factory.newInstance(ncmcCardComponentImpl.linkChaloCardUseCaseProvider.get(), appComponentImpl.resourcesHelperProvider.get(), appComponentImpl.analyticsContractProvider.get(), ncmcCardComponentImpl.getLinkCardConfigUseCaseProvider.get());
-          case 20: // app.telnomex.ncmc.domain.LinkChaloCardUseCase
+          case 17: // app.telnomex.ncmc.domain.LinkChaloCardUseCase
             return (T) app.telnomex.ncmc.domain.LinkChaloCardUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.stringProviderProvider.get());
-          case 21: // app.telnomex.ncmc.ui.cardtransactions.PassPurchasedDetailViewModel
+          case 18: // app.telnomex.ncmc.ui.cardtransactions.PassPurchasedDetailViewModel
             return (T) app.telnomex.ncmc.ui.cardtransactions.PassPurchasedDetailViewModel_Factory.newInstance(appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.currencyFeatureProvider.get());
-          case 22: // app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountViewModel
-            return (T) app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountViewModel_Factory.newInstance(appComponentImpl.currencyFeatureProvider.get(), ncmcCardComponentImpl.fetchChaloCardInfoToShowUseCaseProvider.get(), ncmcCardComponentImpl.fetchChaloCardRechargeConfigurationUseCaseProvider.get(), ncmcCardComponentImpl.getMaskedCardNoFromCardNoUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), ncmcCardComponentImpl.getAvailableChaloCardOptionsUseCaseProvider.get(), ncmcCardComponentImpl.getLinkCardConfigUseCaseProvider.get());
-          case 23: // app.telnomex.ncmc.domain.FetchChaloCardRechargeConfigurationUseCase
+          case 19: // app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountViewModel
+            return (T) app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountViewModel_Factory.newInstance(appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.fetchChaloCardInfoToShowUseCaseProvider.get(), ncmcCardComponentImpl.fetchChaloCardRechargeConfigurationUseCaseProvider.get(), ncmcCardComponentImpl.getMaskedCardNoFromCardNoUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getAvailableChaloCardOptionsUseCaseProvider.get(), ncmcCardComponentImpl.getLinkCardConfigUseCaseProvider.get());
+          case 20: // app.telnomex.ncmc.domain.FetchChaloCardRechargeConfigurationUseCase
             return (T) app.telnomex.ncmc.domain.FetchChaloCardRechargeConfigurationUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-          case 24: // app.telnomex.ncmc.entry.ChaloCardExperienceEntryViewModel
-            return (T) app.telnomex.ncmc.entry.ChaloCardExperienceEntryViewModel_Factory.newInstance(appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), ncmcCardComponentImpl.getNcmcCardAndRechargeConfigUseCaseProvider.get(), ncmcCardComponentImpl.fetchChaloCardInfoToShowUseCaseProvider.get());
-          case 25: // app.telnomex.ncmc.ui.offlinerecharge.NcmcRechargeLoadBalanceEnterAmountViewModel
+          case 21: // app.telnomex.ncmc.entry.ChaloCardExperienceEntryViewModel
+            return (T) app.telnomex.ncmc.entry.ChaloCardExperienceEntryViewModel_Factory.newInstance(appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), ncmcCardComponentImpl.getNcmcCardAndRechargeConfigUseCaseProvider.get(), appComponentImpl.fetchChaloCardInfoToShowUseCaseProvider.get());
+          case 22: // app.telnomex.ncmc.ui.offlinerecharge.NcmcRechargeLoadBalanceEnterAmountViewModel
             return (T) app.telnomex.ncmc.ui.offlinerecharge.NcmcRechargeLoadBalanceEnterAmountViewModel_Factory.newInstance(ncmcCardComponentImpl.loadMoneyAmountValidationUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.currencyFeatureProvider.get());
-          case 26: // app.telnomex.usecase.LoadMoneyAmountValidationUseCase
+          case 23: // app.telnomex.usecase.LoadMoneyAmountValidationUseCase
             return (T) app.telnomex.usecase.LoadMoneyAmountValidationUseCase_Factory.newInstance(appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.currencyFeatureProvider.get());
-          case 27: // app.telnomex.ncmc.ui.paymentconfirmation.NcmcOfflinePaymentConfirmationViewModel
+          case 24: // app.telnomex.ncmc.ui.paymentconfirmation.NcmcOfflinePaymentConfirmationViewModel
             return (T) app.telnomex.ncmc.ui.paymentconfirmation.NcmcOfflinePaymentConfirmationViewModel_Factory.newInstance(ncmcCardComponentImpl.placeNcmcOfflineRechargeAndGetOrderIdUseCaseProvider.get(), ncmcCardComponentImpl.confirmNcmcOfflineRechargeUseCaseProvider.get(), ncmcCardComponentImpl.createNcmcOnlineRechargeOrderUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.analyticsContractProvider.get());
-          case 28: // app.telnomex.ncmc.domain.PlaceNcmcOfflineRechargeAndGetOrderIdUseCase
+          case 25: // app.telnomex.ncmc.domain.PlaceNcmcOfflineRechargeAndGetOrderIdUseCase
             return (T) app.telnomex.ncmc.domain.PlaceNcmcOfflineRechargeAndGetOrderIdUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get());
-          case 29: // app.telnomex.ncmc.domain.ConfirmNcmcOfflineRechargeUseCase
+          case 26: // app.telnomex.ncmc.domain.ConfirmNcmcOfflineRechargeUseCase
             return (T) app.telnomex.ncmc.domain.ConfirmNcmcOfflineRechargeUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get());
-          case 30: // app.telnomex.ncmc.domain.CreateNcmcOnlineRechargeOrderUseCase
+          case 27: // app.telnomex.ncmc.domain.CreateNcmcOnlineRechargeOrderUseCase
             return (T) app.telnomex.ncmc.domain.CreateNcmcOnlineRechargeOrderUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get());
-          case 31: // app.telnomex.ncmcHistory.rechargeHistory.NcmcRechargeHistoryViewModel
+          case 28: // app.telnomex.ncmcHistory.rechargeHistory.NcmcRechargeHistoryViewModel
             return (T) app.telnomex.ncmcHistory.rechargeHistory.NcmcRechargeHistoryViewModel_Factory.newInstance(ncmcCardComponentImpl.getNcmcRechargeHistoryUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get());
-          case 32: // app.telnomex.ncmcHistory.rechargeHistory.domain.GetNcmcRechargeHistoryUseCase
+          case 29: // app.telnomex.ncmcHistory.rechargeHistory.domain.GetNcmcRechargeHistoryUseCase
             return (T) app.telnomex.ncmcHistory.rechargeHistory.domain.GetNcmcRechargeHistoryUseCase_Factory.newInstance(ncmcCardComponentImpl.iNcmcRechargeHistoryRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get());
-          case 33: // app.telnomex.ncmcHistory.rechargeHistory.repository.INcmcRechargeHistoryRepository
+          case 30: // app.telnomex.ncmcHistory.rechargeHistory.repository.INcmcRechargeHistoryRepository
             return (T) app.telnomex.ncmc.di.NcmcCardModule_ProvideNcmcRechargeHistoryRepositoryFactory.provideNcmcRechargeHistoryRepository(ncmcCardComponentImpl.ncmcCardModule, ncmcCardComponentImpl.ncmcRechargeHistoryRepositoryImplProvider.get());
-          case 34: // app.telnomex.ncmcHistory.rechargeHistory.repository.NcmcRechargeHistoryRepositoryImpl
+          case 31: // app.telnomex.ncmcHistory.rechargeHistory.repository.NcmcRechargeHistoryRepositoryImpl
             return (T) app.telnomex.ncmcHistory.rechargeHistory.repository.NcmcRechargeHistoryRepositoryImpl_Factory.newInstance(ncmcCardComponentImpl.iNcmcRechargeHistoryRemoteDataSourceProvider.get());
-          case 35: // app.telnomex.ncmcHistory.rechargeHistory.remote.INcmcRechargeHistoryRemoteDataSource
+          case 32: // app.telnomex.ncmcHistory.rechargeHistory.remote.INcmcRechargeHistoryRemoteDataSource
             return (T) app.telnomex.ncmc.di.NcmcCardModule_ProvideNcmcRechargeHistoryRemoteDataSourceFactory.provideNcmcRechargeHistoryRemoteDataSource(ncmcCardComponentImpl.ncmcCardModule, ncmcCardComponentImpl.ncmcRechargeHistoryRemoteDataSourceProvider.get());
-          case 36: // app.telnomex.ncmcHistory.rechargeHistory.remote.NcmcRechargeHistoryRemoteDataSource
+          case 33: // app.telnomex.ncmcHistory.rechargeHistory.remote.NcmcRechargeHistoryRemoteDataSource
             return (T) app.telnomex.ncmcHistory.rechargeHistory.remote.NcmcRechargeHistoryRemoteDataSource_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), ncmcCardComponentImpl.networkResponseToNcmcCardRechargeHistoryNotFoundExceptionMapperProvider.get());
-          case 37: // app.telnomex.ncmcHistory.rechargeHistory.mapper.NetworkResponseToNcmcCardRechargeHistoryNotFoundExceptionMapper
+          case 34: // app.telnomex.ncmcHistory.rechargeHistory.mapper.NetworkResponseToNcmcCardRechargeHistoryNotFoundExceptionMapper
             return (T) app.telnomex.ncmcHistory.rechargeHistory.mapper.NetworkResponseToNcmcCardRechargeHistoryNotFoundExceptionMapper_Factory.newInstance();
           default: throw new AssertionError(id);
         }
@@ -5555,13 +5638,14 @@ final class AppComponentImpl implements AppComponent {
           case 13: // app.chalo.kyc.min.ui.CreateNoWalletStatusForKycUseCase
             return (T) app.chalo.kyc.min.ui.CreateNoWalletStatusForKycUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get());
           case 14: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
-            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(13)
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(14)
                 .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
                 .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
                 .put(app.chalo.userprofile.ui.edit.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider /* no binding: app.chalo.userprofile.ui.edit.UserProfileEditViewModel */)
                 .put(app.chalo.userprofile.ui.display.UserProfileDisplayViewModel.class, (Provider) appComponentImpl.userProfileDisplayViewModelProvider)
                 .put(app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel.class, (Provider) appComponentImpl.activateMergeFlowFragmentViewModelProvider)
-                .put(app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel.class, (Provider) appComponentImpl.homeScreenMainFragmentViewModelProvider /* no binding: app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel */)
+                .put(app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel.class, (Provider) appComponentImpl.homeScreenMainFragmentViewModelProvider)
+                .put(app.telnomex.citylocationselection.ui.CityLocationSelectionViewModel.class, (Provider) appComponentImpl.cityLocationSelectionViewModelProvider)
                 .put(app.telnomex.ui.viewmodels.SplashScreenViewModel.class, (Provider) appComponentImpl.splashScreenViewModelProvider)
                 .put(app.telnomex.ui.viewmodels.LanguageSelectViewModel.class, (Provider) appComponentImpl.languageSelectViewModelProvider)
                 .put(app.telnomex.receipt.ProductReceiptViewModel.class, (Provider) appComponentImpl.productReceiptViewModelProvider)
@@ -5740,13 +5824,14 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
                 .build();
           case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
-            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(14)
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(15)
                 .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
                 .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
                 .put(app.chalo.userprofile.ui.edit.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider /* no binding: app.chalo.userprofile.ui.edit.UserProfileEditViewModel */)
                 .put(app.chalo.userprofile.ui.display.UserProfileDisplayViewModel.class, (Provider) appComponentImpl.userProfileDisplayViewModelProvider)
                 .put(app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel.class, (Provider) appComponentImpl.activateMergeFlowFragmentViewModelProvider)
-                .put(app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel.class, (Provider) appComponentImpl.homeScreenMainFragmentViewModelProvider /* no binding: app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel */)
+                .put(app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel.class, (Provider) appComponentImpl.homeScreenMainFragmentViewModelProvider)
+                .put(app.telnomex.citylocationselection.ui.CityLocationSelectionViewModel.class, (Provider) appComponentImpl.cityLocationSelectionViewModelProvider)
                 .put(app.telnomex.ui.viewmodels.SplashScreenViewModel.class, (Provider) appComponentImpl.splashScreenViewModelProvider)
                 .put(app.telnomex.ui.viewmodels.LanguageSelectViewModel.class, (Provider) appComponentImpl.languageSelectViewModelProvider)
                 .put(app.telnomex.receipt.ProductReceiptViewModel.class, (Provider) appComponentImpl.productReceiptViewModelProvider)
@@ -6296,13 +6381,14 @@ final class AppComponentImpl implements AppComponent {
         case 229: // app.chalo.walletframework.wallet.domain.GetWalletStatusWithoutSyncUseCase
           return (T) app.chalo.walletframework.wallet.domain.GetWalletStatusWithoutSyncUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.checkIsWalletTimedOutUseCaseProvider.get());
         case 230: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
-          return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(13)
+          return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(14)
               .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
               .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
               .put(app.chalo.userprofile.ui.edit.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider /* no binding: app.chalo.userprofile.ui.edit.UserProfileEditViewModel */)
               .put(app.chalo.userprofile.ui.display.UserProfileDisplayViewModel.class, (Provider) appComponentImpl.userProfileDisplayViewModelProvider)
               .put(app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel.class, (Provider) appComponentImpl.activateMergeFlowFragmentViewModelProvider)
-              .put(app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel.class, (Provider) appComponentImpl.homeScreenMainFragmentViewModelProvider /* no binding: app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel */)
+              .put(app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel.class, (Provider) appComponentImpl.homeScreenMainFragmentViewModelProvider)
+              .put(app.telnomex.citylocationselection.ui.CityLocationSelectionViewModel.class, (Provider) appComponentImpl.cityLocationSelectionViewModelProvider)
               .put(app.telnomex.ui.viewmodels.SplashScreenViewModel.class, (Provider) appComponentImpl.splashScreenViewModelProvider)
               .put(app.telnomex.ui.viewmodels.LanguageSelectViewModel.class, (Provider) appComponentImpl.languageSelectViewModelProvider)
               .put(app.telnomex.receipt.ProductReceiptViewModel.class, (Provider) appComponentImpl.productReceiptViewModelProvider)
@@ -6383,239 +6469,297 @@ final class AppComponentImpl implements AppComponent {
           return (T) app.telnomex.tito.domain.CheckIsTITOEnabledUseCase_Factory.newInstance();
         case 266: // app.telnomex.mergeflowactivation.domain.GetStaticToneForQuickPayTITOValidationUseCase
           return (T) app.telnomex.mergeflowactivation.domain.GetStaticToneForQuickPayTITOValidationUseCase_Factory.newInstance(appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.encryptionFeatureProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.errorReporterContractProvider.get());
-        case 267: // app.telnomex.ui.viewmodels.SplashScreenViewModel
-          return (T) app.telnomex.ui.viewmodels.SplashScreenViewModel_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.deviceProvider.get(), appComponentImpl.iDigitalTripReceiptFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.appInfoProviderProvider.get());
-        case 268: // app.telnomex.utilities.features.AppInfoProvider
-          return (T) app.telnomex.di.AppModule_AppInfoProviderFactory.appInfoProvider(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 269: // app.telnomex.ui.viewmodels.LanguageSelectViewModel
-          return (T) app.telnomex.ui.viewmodels.LanguageSelectViewModel_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get());
-        case 270: // app.telnomex.receipt.ProductReceiptViewModel
-          return (T) app.telnomex.receipt.ProductReceiptViewModel_Factory.newInstance(appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.productReceiptContractProvider.get());
-        case 271: // app.telnomex.contract.ProductReceiptContract
-          return (T) appComponentImpl.productReceiptContractImplProvider.get();
-        case 272: // app.telnomex.receipt.ProductReceiptContractImpl
-          return (T) app.telnomex.receipt.ProductReceiptContractImpl_Factory.newInstance(appComponentImpl.instantTicketReceiptManagerProvider.get(), appComponentImpl.quickPayReceiptManagerProvider.get(), appComponentImpl.chaloCardReceiptManagerProvider.get(), appComponentImpl.premiumReserveTicketReceiptManagerProvider.get());
-        case 273: // app.chalo.productbooking.instantticket.validation.InstantTicketReceiptManager
-          return (T) app.chalo.productbooking.instantticket.validation.InstantTicketReceiptManager_Factory.newInstance(appComponentImpl.fetchAndStoreInstantTicketReceiptUseCaseProvider.get(), appComponentImpl.instantTicketUserDetailsForProductsProvider.get());
-        case 274: // app.chalo.productbooking.instantticket.validation.usecase.FetchAndStoreInstantTicketReceiptUseCase
-          return (T) app.chalo.productbooking.instantticket.validation.usecase.FetchAndStoreInstantTicketReceiptUseCase_Factory.newInstance(appComponentImpl.instantTicketRepositoryProvider.get());
-        case 275: // app.chalo.productbooking.instantticket.validation.InstantTicketUserDetailsForProducts
-          return (T) app.chalo.productbooking.instantticket.validation.InstantTicketUserDetailsForProducts_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get());
-        case 276: // app.chalo.quickpay.validation.manager.QuickPayReceiptManager
-          return (T) app.chalo.quickpay.validation.manager.QuickPayReceiptManager_Factory.newInstance(appComponentImpl.fetchQuickPayReceiptForTransactionIdUseCaseProvider.get(), appComponentImpl.qPUserDetailsForProductsProvider.get());
-        case 277: // app.chalo.walletframework.quickpay.domain.FetchQuickPayReceiptForTransactionIdUseCase
-          return (T) app.chalo.walletframework.quickpay.domain.FetchQuickPayReceiptForTransactionIdUseCase_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.getWalletIdUseCaseProvider.get(), appComponentImpl.iQuickPayRepositoryProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get());
-        case 278: // app.chalo.walletframework.wallet.domain.GetWalletIdUseCase
-          return (T) app.chalo.walletframework.wallet.domain.GetWalletIdUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get());
-        case 279: // app.chalo.walletframework.quickpay.data.model.appmodel.QPUserDetailsForProducts
-          return (T) app.chalo.walletframework.quickpay.data.model.appmodel.QPUserDetailsForProducts_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get());
-        case 280: // app.telnomex.ncmc.cardreceipt.ChaloCardReceiptManager
-          return (T) app.telnomex.ncmc.cardreceipt.ChaloCardReceiptManager_Factory.newInstance(appComponentImpl.userDetailsForChaloCardProvider.get());
-        case 281: // app.telnomex.ncmc.cardreceipt.UserDetailsForChaloCard
-          return (T) app.telnomex.ncmc.cardreceipt.UserDetailsForChaloCard_Factory.newInstance(appComponentImpl.userProfileDetailsProviderProvider.get());
-        case 282: // app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketReceiptManager
-          return (T) app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketReceiptManager_Factory.newInstance(appComponentImpl.getPremiumReserveTicketReceiptUseCaseProvider.get());
-        case 283: // app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketReceiptUseCase
-          return (T) app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketReceiptUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 284: // app.telnomex.vogo.onboarding.VogoOnBoardingViewModel
-          return (T) app.telnomex.vogo.onboarding.VogoOnBoardingViewModel_Factory.newInstance(appComponentImpl.getVogoIntroductionImageUseCaseProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.vogoLocalDataStorageProvider.get());
-        case 285: // app.telnomex.vogo.domain.GetVogoIntroductionImageUseCase
-          return (T) app.telnomex.vogo.domain.GetVogoIntroductionImageUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 286: // app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel
-          return (T) app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel_Factory.newInstance(appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider.get());
-        case 287: // app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel
-          return (T) app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel_Factory.newInstance(appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getProductConfigInfoForPremiumBusProductIfActiveUseCaseProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
-        case 288: // app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase
-          return (T) app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 289: // app.telnomex.premiumbus.prebookedtickets.domain.GetProductConfigInfoForPremiumBusProductIfActiveUseCase
-          return (T) app.telnomex.premiumbus.prebookedtickets.domain.GetProductConfigInfoForPremiumBusProductIfActiveUseCase_Factory.newInstance(appComponentImpl.fetchProductConfigsForUiUseCaseProvider.get());
-        case 290: // app.chalo.productbooking.common.domain.FetchProductConfigsForUiUseCase
-          return (T) app.chalo.productbooking.common.domain.FetchProductConfigsForUiUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 291: // app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel
-          return (T) app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel_Factory.newInstance(appComponentImpl.quickPayRepositoryProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 292: // app.telnomex.utils.abtestanalytics.ABTestAnalyticsContract
-          return (T) app.telnomex.di.AppModule_ProvideABTestAnalyticsContractFactory.provideABTestAnalyticsContract(appComponentImpl.appModule, appComponentImpl.aBTestAnalyticsEventHandlerProvider.get());
-        case 293: // app.telnomex.utils.abtestanalytics.ABTestAnalyticsEventHandler
-          return (T) app.telnomex.utils.abtestanalytics.ABTestAnalyticsEventHandler_Factory.newInstance(appComponentImpl.analyticsContractProvider.get());
-        case 294: // app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase
-          return (T) app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
-        case 295: // app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase
-          return (T) app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase_Factory.newInstance(appComponentImpl.localDataManagerProvider.get(), appComponentImpl.default_contextCoroutineContextProvider.get());
-        case 296: // default_context kotlin.coroutines.CoroutineContext
-          return (T) app.telnomex.di.AppModule_ProvideDefaultContextFactory.provideDefaultContext(appComponentImpl.appModule);
-        case 297: // app.telnomex.tito.domain.GetCachedStopFromStopIdUseCase
-          return (T) app.telnomex.tito.domain.GetCachedStopFromStopIdUseCase_Factory.newInstance(appComponentImpl.localDataManagerProvider.get());
-        case 298: // app.telnomex.premiumbus.domain.GetPremiumBusAuthStatusAsLiveDataUseCase
-          return (T) new app.telnomex.premiumbus.domain.GetPremiumBusAuthStatusAsLiveDataUseCase(appComponentImpl.shuttlBridgeProvider.get());
-        case 299: // app.telnomex.premiumbus.domain.CheckIsPremiumBusHooksEnabledUseCase
-          return (T) new app.telnomex.premiumbus.domain.CheckIsPremiumBusHooksEnabledUseCase(appComponentImpl.getPremiumBusSetupConfigUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 300: // app.telnomex.premiumbus.domain.GetPremiumBusActiveBookingsUseCase
-          return (T) new app.telnomex.premiumbus.domain.GetPremiumBusActiveBookingsUseCase(appComponentImpl.shuttlBridgeProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.checkIsPremiumBusEnabledUseCaseProvider.get());
-        case 301: // app.telnomex.blevalidation.IsBluetoothFeatureAvailableUseCase
-          return (T) app.telnomex.blevalidation.IsBluetoothFeatureAvailableUseCase_Factory.newInstance(appComponentImpl.contextProvider.get());
-        case 302: // app.telnomex.blevalidation.IsBluetoothPermissionGrantedUseCase
-          return (T) app.telnomex.blevalidation.IsBluetoothPermissionGrantedUseCase_Factory.newInstance(appComponentImpl.arePermissionsGrantedUseCaseProvider.get(), appComponentImpl.getRequiredPermissionsListForBleValidationUseCaseProvider.get());
-        case 303: // app.telnomex.usecase.ArePermissionsGrantedUseCase
-          return (T) new app.telnomex.usecase.ArePermissionsGrantedUseCase(appComponentImpl.contextProvider.get());
-        case 304: // app.telnomex.blevalidation.GetRequiredPermissionsListForBleValidationUseCase
-          return (T) app.telnomex.blevalidation.GetRequiredPermissionsListForBleValidationUseCase_Factory.newInstance();
-        case 305: // app.telnomex.ui.fragments.domain.FetchShowTutorialRemoteConfigUseCase
-          return (T) new app.telnomex.ui.fragments.domain.FetchShowTutorialRemoteConfigUseCase(appComponentImpl.remoteConfigFetcherContractProvider.get());
-        case 306: // app.telnomex.network.interceptor.TokenRefreshContract
-          return (T) app.telnomex.di.AppModule_ProvideTokenRefreshContractFactory.provideTokenRefreshContract(appComponentImpl.appModule, appComponentImpl.tokenRefreshContractImplProvider.get());
-        case 307: // app.telnomex.errorreporting.TokenRefreshContractImpl
-          return (T) app.telnomex.errorreporting.TokenRefreshContractImpl_Factory.newInstance(appComponentImpl.refreshAuthTokensForUserUseCaseProvider.get(), appComponentImpl.checkIsAccessTokenValidUseCaseProvider.get(), appComponentImpl.authTokensProviderProvider.get(), appComponentImpl.iBookingFeatureProvider.get(), appComponentImpl.parseRefreshTokenResponseUseCaseProvider.get(), appComponentImpl.chaloUrlProviderProvider.get());
-        case 308: // app.chalo.login.domain.RefreshAuthTokensForUserUseCase
-          return (T) app.chalo.login.domain.RefreshAuthTokensForUserUseCase_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get(), appComponentImpl.parseAndStoreTokensUseCaseProvider.get(), appComponentImpl.authTokensProviderProvider.get(), appComponentImpl.deviceProvider.get());
-        case 309: // app.chalo.login.domain.CheckIsAccessTokenValidUseCase
-          return (T) app.chalo.login.domain.CheckIsAccessTokenValidUseCase_Factory.newInstance(appComponentImpl.authTokensProviderProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
-        case 310: // app.chalo.login.domain.ParseRefreshTokenResponseUseCase
-          return (T) app.chalo.login.domain.ParseRefreshTokenResponseUseCase_Factory.newInstance(appComponentImpl.gsonProvider.get(), appComponentImpl.parseAndStoreTokensUseCaseProvider.get());
-        case 311: // app.chalo.walletframework.wallet.domain.GetWalletStatusUseCase
-          return (T) app.chalo.walletframework.wallet.domain.GetWalletStatusUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get(), appComponentImpl.checkIsWalletTimedOutUseCaseProvider.get());
-        case 312: // app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase
-          return (T) app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get());
-        case 313: // app.chalo.livetracking.data.LocalDataManagerHelper
-          return (T) app.telnomex.di.AppModule_ProvideLocalDataManagerHelperFactory.provideLocalDataManagerHelper(appComponentImpl.appModule, appComponentImpl.localDataManagerProvider.get());
-        case 314: // app.telnomex.premiumbus.prebookedtickets.domain.AcknowledgePremiumReserveTicketCancellationUseCase
-          return (T) new app.telnomex.premiumbus.prebookedtickets.domain.AcknowledgePremiumReserveTicketCancellationUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
-        case 315: // app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase
-          return (T) new app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 316: // app.telnomex.premiumbus.domain.FetchPremiumBusTripDetailsAndLiveEtaUseCase
-          return (T) new app.telnomex.premiumbus.domain.FetchPremiumBusTripDetailsAndLiveEtaUseCase(appComponentImpl.premiumBusTripDetailsPollingHelperProvider.get(), appComponentImpl.liveTrackingDataManagerProvider /* no binding: unnamed.LiveTrackingDataManager */.get(), appComponentImpl.productsSyncContractProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 317: // app.telnomex.premiumbus.PremiumBusTripDetailsPollingHelper
-          return (T) app.telnomex.premiumbus.PremiumBusTripDetailsPollingHelper_Factory.newInstance(appComponentImpl.premiumBusBookingsTripPollingManagerProvider.get());
-        case 318: // app.telnomex.premiumbus.prebookedtickets.PremiumBusBookingsTripPollingManager
-          return (T) new app.telnomex.premiumbus.prebookedtickets.PremiumBusBookingsTripPollingManager(appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.fetchPremiumBusBookingsTripDetailsUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.premiumBusConfigProviderProvider.get());
-        case 319: // app.chalo.premiumbus.domain.FetchPremiumBusBookingsTripDetailsUseCase
-          return (T) app.chalo.premiumbus.domain.FetchPremiumBusBookingsTripDetailsUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 320: // unnamed.PremiumBusConfigProvider
-          return (T) new unnamed.PremiumBusConfigProvider(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.appDependenciesProvider.get());
-        case 321: // unnamed.AppDependencies
-          return (T) new unnamed.AppDependencies(appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get());
-        case 322: // app.telnomex.premiumbus.prebookedtickets.domain.CancelPremiumReserveTicketUseCase
-          return (T) new app.telnomex.premiumbus.prebookedtickets.domain.CancelPremiumReserveTicketUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider.get());
-        case 323: // app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase
-          return (T) app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.fetchMobileTicketProductByIdUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCaseProvider.get());
-        case 324: // app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase
-          return (T) app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 325: // app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusProductsModificationReasonsListUseCase
-          return (T) new app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusProductsModificationReasonsListUseCase(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 326: // product_config_store app.telnomex.utilities.peristance.KeyValueStore
-          return (T) app.telnomex.di.AppModule_ProvideProductConfigurationStoreFactory.provideProductConfigurationStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 327: // proof_config_store app.telnomex.utilities.peristance.KeyValueStore
-          return (T) app.telnomex.di.AppModule_ProvideCategoriesDisplayStoreFactory.provideCategoriesDisplayStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 328: // proof_document_props_store app.telnomex.utilities.peristance.KeyValueStore
-          return (T) app.telnomex.di.AppModule_ProvideProofDocumentsPropStoreFactory.provideProofDocumentsPropStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 329: // app.telnomex.usecase.CheckIsTimestampForTodayUseCase
-          return (T) new app.telnomex.usecase.CheckIsTimestampForTodayUseCase(appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 330: // app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase
-          return (T) new app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase();
-        case 331: // app.telnomex.checkout.domain.GetAdjustEventTokenRemoteConfigUseCase
-          return (T) app.telnomex.checkout.domain.GetAdjustEventTokenRemoteConfigUseCase_Factory.newInstance(appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get());
-        case 332: // app.telnomex.room.SuperPassRepository
-          return (T) appComponentImpl.appModule.provideSuperPassRepository(appComponentImpl.contextProvider.get());
-        case 333: // app.telnomex.productdatasync.data.repository.IProductDataSyncRepository
-          return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideIProductDataSyncRepositoryFactory.provideIProductDataSyncRepository(appComponentImpl.productDataSyncModule, appComponentImpl.productDataSyncRepositoryProvider.get());
-        case 334: // app.telnomex.productdatasync.data.repository.ProductDataSyncRepository
-          return (T) app.telnomex.productdatasync.data.repository.ProductDataSyncRepository_Factory.newInstance(appComponentImpl.iProductDataSyncRemoteDataSourceProvider.get());
-        case 335: // app.telnomex.productdatasync.data.repository.remote.IProductDataSyncRemoteDataSource
-          return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideIProductDataSyncRemoteDataSourceFactory.provideIProductDataSyncRemoteDataSource(appComponentImpl.productDataSyncModule, appComponentImpl.productDataSyncRemoteDataSourceProvider.get());
-        case 336: // app.telnomex.productdatasync.data.repository.remote.ProductDataSyncRemoteDataSource
-          return (T) app.telnomex.productdatasync.data.repository.remote.ProductDataSyncRemoteDataSource_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.stringProviderProvider.get());
-        case 337: // app.telnomex.room.TicketRepository
-          return (T) app.telnomex.di.AppModule_ProvideTicketRepositoryFactory.provideTicketRepository(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 338: // app.telnomex.converters.MobileTicketingConverters
-          return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideMTicketConverterFactory.provideMTicketConverter(appComponentImpl.productDataSyncModule);
-        case 339: // app.telnomex.productdatasync.utils.helper.IProductDataSyncStoreHelper
-          return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideIProductDataSyncStoreHelperFactory.provideIProductDataSyncStoreHelper(appComponentImpl.productDataSyncModule, appComponentImpl.productDataSyncStoreHelperProvider.get());
-        case 340: // app.telnomex.productdatasync.utils.helper.ProductDataSyncStoreHelper
-          return (T) app.telnomex.productdatasync.utils.helper.ProductDataSyncStoreHelper_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.mTicketBookingTimeKeyValueStoreProvider.get(), appComponentImpl.from_srcKeyValueStoreProvider.get(), appComponentImpl.product_config_storeKeyValueStoreProvider.get(), appComponentImpl.proof_document_props_storeKeyValueStoreProvider.get());
-        case 341: // mTicketBookingTime app.telnomex.utilities.peristance.KeyValueStore
-          return (T) app.telnomex.di.AppModule_ProvideBookingTimeStoreFactory.provideBookingTimeStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 342: // from_src app.telnomex.utilities.peristance.KeyValueStore
-          return (T) app.telnomex.di.AppModule_ProvideMTicketSrcBookingStoreFactory.provideMTicketSrcBookingStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 343: // app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationConfig
-          return (T) new app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationConfig(appComponentImpl.superPassProductValidationDataProvider /* no binding: superPass app.telnomex.validationsdk.regularbus.config.data.ProductValidationData */.get(), appComponentImpl.superPass_analyticAnalyticsTrackerProvider /* no binding: superPass_analytic unnamed.AnalyticsTracker */.get(), appComponentImpl.superPass_navigationProductValidationListenerProvider /* no binding: superPass_navigation unnamed.ProductValidationListener */.get(), appComponentImpl.superPass_uiTicketProductStateProvider /* no binding: superPass_ui unnamed.TicketProductState */.get(), appComponentImpl.superPass_report_problemValidationReportProblemDataManagerProvider /* no binding: superPass_report_problem unnamed.ValidationReportProblemDataManager */.get(), appComponentImpl.superPassFetcherProvider.get(), appComponentImpl.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider.get(), appComponentImpl.generateHashCodeForEasyVerificationUseCaseProvider.get(), appComponentImpl.productsSyncContractProvider.get());
-        case 344: // unnamed.SuperPassFetcher
-          return (T) new unnamed.SuperPassFetcher(appComponentImpl.superPassRepositoryProvider.get());
-        case 345: // app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase
-          return (T) new app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase(appComponentImpl.chaloConfigFeatureProvider.get());
-        case 346: // app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEasyVerificationUseCase
-          return (T) new app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEasyVerificationUseCase();
-        case 347: // app.telnomex.blevalidation.BleCommunicationFeatureV2
-          return (T) app.telnomex.di.AppModule_ProvideBLECommunicationFeatureV2Factory.provideBLECommunicationFeatureV2(appComponentImpl.appModule, appComponentImpl.bLECommunicationFeatureImplV2Provider.get());
-        case 348: // app.telnomex.features.BLECommunicationFeatureImplV2
-          return (T) app.telnomex.features.BLECommunicationFeatureImplV2_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.isBluetoothPermissionGrantedUseCaseProvider.get(), appComponentImpl.bluetoothAdapterProvider.get());
-        case 349: // android.bluetooth.BluetoothAdapter
-          return (T) app.telnomex.di.AppModule_ProvideBluetoothAdapterFactory.provideBluetoothAdapter(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 350: // app.telnomex.validationsdk.data.ProductValidationsDataStore
-          return (T) app.telnomex.di.AppModule_ProvideProductValidationsDataStoreFactory.provideProductValidationsDataStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 351: // task_io_scope kotlinx.coroutines.CoroutineScope
-          return (T) app.telnomex.di.AppModule_ProvideIoScopeFactory.provideIoScope(appComponentImpl.appModule);
-        case 352: // app.telnomex.tito.domain.UpdateTITOEntryUseCase
+        case 267: // app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel
+          return (T) app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get(), appComponentImpl.updateTITOEntryUseCaseProvider.get(), appComponentImpl.groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider.get(), appComponentImpl.getActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCaseProvider.get(), appComponentImpl.checkIsTITOEnabledUseCaseProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get(), appComponentImpl.createPremiumBusSessionUseCaseProvider.get(), appComponentImpl.checkIfPremiumBusRequiresAuthUseCaseProvider.get(), appComponentImpl.checkIsPremiumBusHooksEnabledUseCaseProvider.get(), appComponentImpl.getHomeScreenFooterContentForCurrentCityUseCaseProvider.get(), appComponentImpl.trackActivePremiumBusBookingsUseCaseProvider.get(), appComponentImpl.iWalletDataStoreProvider.get(), appComponentImpl.getDeviceNFCStateUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider.get(), appComponentImpl.getActiveQuickPaysUseCaseProvider.get(), appComponentImpl.getAvailableChaloCardOptionsUseCaseProvider.get(), appComponentImpl.getActivePremiumReserveTicketBetweenGivenTimeUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketsWithPendingAckUseCaseProvider.get(), appComponentImpl.getTimeInMillisAfterXTimeUseCaseProvider.get(), appComponentImpl.acknowledgePremiumReserveTicketCancellationUseCaseProvider.get(), appComponentImpl.fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.getPremiumBusActiveStackInfoUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getPremiumReserveTicketsWithPendingTripFeedbackUseCaseProvider.get(), appComponentImpl.updatePremiumReserveTicketTripFeedbackStatusProvider.get(), appComponentImpl.processPremiumBusVehicleInfoUseCaseProvider.get(), appComponentImpl.processPremiumBusTripTimeInfoUseCaseProvider.get(), appComponentImpl.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider.get(), appComponentImpl.processPremiumBusTicketForAckDataUseCaseProvider.get(), appComponentImpl.fetchChaloCardInfoToShowUseCaseProvider.get());
+        case 268: // app.telnomex.tito.domain.UpdateTITOEntryUseCase
           return (T) app.telnomex.tito.domain.UpdateTITOEntryUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get(), appComponentImpl.getTITOEntryForTapIdUseCaseProvider.get());
-        case 353: // app.telnomex.tito.domain.GetTITOEntryForTapIdUseCase
+        case 269: // app.telnomex.tito.domain.GetTITOEntryForTapIdUseCase
           return (T) app.telnomex.tito.domain.GetTITOEntryForTapIdUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
-        case 354: // app.telnomex.room.ProductRepository
+        case 270: // app.telnomex.tito.domain.GroupAsActiveExpiredAndUnknownFromProductsListUseCase
+          return (T) app.telnomex.tito.domain.GroupAsActiveExpiredAndUnknownFromProductsListUseCase_Factory.newInstance(appComponentImpl.getMTicketForTicketIdUseCaseProvider.get(), appComponentImpl.getSuperPassForSuperPassIdUseCaseProvider.get(), appComponentImpl.quickPayRepositoryProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+        case 271: // app.telnomex.tito.domain.GetMTicketForTicketIdUseCase
+          return (T) app.telnomex.tito.domain.GetMTicketForTicketIdUseCase_Factory.newInstance(appComponentImpl.productRepositoryProvider.get(), appComponentImpl.io_contextCoroutineContextProvider.get());
+        case 272: // app.telnomex.room.ProductRepository
           return (T) app.telnomex.di.AppModule_ProvideProductRepositoryFactory.provideProductRepository(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 355: // app.telnomex.validationsdk.tito.data.builder.TITODataBuilder
-          return (T) appComponentImpl.appModule.provideTITODataBuilder();
-        case 356: // app.telnomex.ncmc.domain.GetChaloCardExpOptionsUseCase
+        case 273: // app.telnomex.tito.domain.GetSuperPassForSuperPassIdUseCase
+          return (T) app.telnomex.tito.domain.GetSuperPassForSuperPassIdUseCase_Factory.newInstance(appComponentImpl.superPassRepositoryProvider.get());
+        case 274: // app.telnomex.room.SuperPassRepository
+          return (T) appComponentImpl.appModule.provideSuperPassRepository(appComponentImpl.contextProvider.get());
+        case 275: // app.telnomex.tito.domain.GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase
+          return (T) app.telnomex.tito.domain.GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase_Factory.newInstance(appComponentImpl.getAllActiveTappedInTripsUseCaseProvider.get(), appComponentImpl.groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider.get(), appComponentImpl.updateTITOEntryUseCaseProvider.get());
+        case 276: // app.telnomex.tito.domain.GetAllActiveTappedInTripsUseCase
+          return (T) app.telnomex.tito.domain.GetAllActiveTappedInTripsUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
+        case 277: // app.telnomex.premiumbus.domain.CheckIsPremiumBusHooksEnabledUseCase
+          return (T) new app.telnomex.premiumbus.domain.CheckIsPremiumBusHooksEnabledUseCase(appComponentImpl.getPremiumBusSetupConfigUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+        case 278: // app.telnomex.homescreenfooter.domain.GetHomeScreenFooterContentForCurrentCityUseCase
+          return (T) app.telnomex.homescreenfooter.domain.GetHomeScreenFooterContentForCurrentCityUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iResourcesHelperProvider.get());
+        case 279: // app.telnomex.premiumbus.domain.TrackActivePremiumBusBookingsUseCase
+          return (T) new app.telnomex.premiumbus.domain.TrackActivePremiumBusBookingsUseCase(appComponentImpl.shuttlBridgeProvider.get());
+        case 280: // app.telnomex.usecase.GetDeviceNFCStateUseCase
+          return (T) new app.telnomex.usecase.GetDeviceNFCStateUseCase(appComponentImpl.contextProvider.get());
+        case 281: // app.chalo.walletframework.quickpay.domain.GetActiveQuickPaysUseCase
+          return (T) app.chalo.walletframework.quickpay.domain.GetActiveQuickPaysUseCase_Factory.newInstance(appComponentImpl.iQuickPayRepositoryProvider.get(), appComponentImpl.getWalletStatusWithoutSyncUseCaseProvider.get());
+        case 282: // app.telnomex.ncmc.domain.GetAvailableChaloCardOptionsUseCase
+          return (T) app.telnomex.ncmc.domain.GetAvailableChaloCardOptionsUseCase_Factory.newInstance(appComponentImpl.getChaloCardExpOptionsUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get());
+        case 283: // app.telnomex.ncmc.domain.GetChaloCardExpOptionsUseCase
           return (T) app.telnomex.ncmc.domain.GetChaloCardExpOptionsUseCase_Factory.newInstance(appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get());
-        case 357: // unnamed.UvikSdkHelper
+        case 284: // app.telnomex.premiumbus.prebookedtickets.domain.GetActivePremiumReserveTicketBetweenGivenTimeUseCase
+          return (T) new app.telnomex.premiumbus.prebookedtickets.domain.GetActivePremiumReserveTicketBetweenGivenTimeUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get());
+        case 285: // app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketsWithPendingAckUseCase
+          return (T) app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketsWithPendingAckUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get());
+        case 286: // app.chalo.premiumbus.domain.GetLatestPremiumReserveTicketFromFirstBookingIdUseCase
+          return (T) app.chalo.premiumbus.domain.GetLatestPremiumReserveTicketFromFirstBookingIdUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
+        case 287: // app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase
+          return (T) app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase_Factory.newInstance(appComponentImpl.iTimeUtilsContractProvider.get());
+        case 288: // app.telnomex.premiumbus.prebookedtickets.domain.AcknowledgePremiumReserveTicketCancellationUseCase
+          return (T) new app.telnomex.premiumbus.prebookedtickets.domain.AcknowledgePremiumReserveTicketCancellationUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
+        case 289: // app.telnomex.premiumbus.domain.FetchPremiumBusTripDetailsAndLiveEtaUseCase
+          return (T) new app.telnomex.premiumbus.domain.FetchPremiumBusTripDetailsAndLiveEtaUseCase(appComponentImpl.premiumBusTripDetailsPollingHelperProvider.get(), appComponentImpl.liveTrackingDataManagerProvider /* no binding: unnamed.LiveTrackingDataManager */.get(), appComponentImpl.productsSyncContractProvider.get(), appComponentImpl.analyticsContractProvider.get());
+        case 290: // app.telnomex.premiumbus.PremiumBusTripDetailsPollingHelper
+          return (T) app.telnomex.premiumbus.PremiumBusTripDetailsPollingHelper_Factory.newInstance(appComponentImpl.premiumBusBookingsTripPollingManagerProvider.get());
+        case 291: // app.telnomex.premiumbus.prebookedtickets.PremiumBusBookingsTripPollingManager
+          return (T) new app.telnomex.premiumbus.prebookedtickets.PremiumBusBookingsTripPollingManager(appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.fetchPremiumBusBookingsTripDetailsUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.premiumBusConfigProviderProvider.get());
+        case 292: // app.chalo.premiumbus.domain.FetchPremiumBusBookingsTripDetailsUseCase
+          return (T) app.chalo.premiumbus.domain.FetchPremiumBusBookingsTripDetailsUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
+        case 293: // unnamed.PremiumBusConfigProvider
+          return (T) new unnamed.PremiumBusConfigProvider(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.appDependenciesProvider.get());
+        case 294: // unnamed.AppDependencies
+          return (T) new unnamed.AppDependencies(appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get());
+        case 295: // app.chalo.premiumbus.domain.GetPremiumReserveTicketsWithPendingTripFeedbackUseCase
+          return (T) app.chalo.premiumbus.domain.GetPremiumReserveTicketsWithPendingTripFeedbackUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+        case 296: // app.chalo.premiumbus.domain.UpdatePremiumReserveTicketTripFeedbackStatus
+          return (T) app.chalo.premiumbus.domain.UpdatePremiumReserveTicketTripFeedbackStatus_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
+        case 297: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusVehicleInfoUseCase
+          return (T) app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusVehicleInfoUseCase_Factory.newInstance();
+        case 298: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTripTimeInfoUseCase
+          return (T) app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTripTimeInfoUseCase_Factory.newInstance(appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.iResourcesHelperProvider.get());
+        case 299: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTicketForAckDataUseCase
+          return (T) app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTicketForAckDataUseCase_Factory.newInstance(appComponentImpl.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get());
+        case 300: // app.telnomex.ncmc.domain.FetchChaloCardInfoToShowUseCase
+          return (T) app.telnomex.ncmc.domain.FetchChaloCardInfoToShowUseCase_Factory.newInstance(appComponentImpl.fetchLinkedChaloCardInfoUseCaseProvider.get());
+        case 301: // app.telnomex.ncmc.domain.FetchLinkedChaloCardInfoUseCase
+          return (T) app.telnomex.ncmc.domain.FetchLinkedChaloCardInfoUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get());
+        case 302: // app.telnomex.citylocationselection.ui.CityLocationSelectionViewModel
+          return (T) new app.telnomex.citylocationselection.ui.CityLocationSelectionViewModel(appComponentImpl.homeScreenManagerProvider.get(), appComponentImpl.cityMetaDataManagerProvider /* no binding: unnamed.CityMetaDataManager */.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getHomeScreenConfigUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.clusterConfigRepositoryProvider.get());
+        case 303: // unnamed.HomeScreenManager
+          return (T) appComponentImpl.appModule.provideHomeScreenManager(appComponentImpl.chaloLocationManagerImplProvider.get(), appComponentImpl.cityMetaDataManagerProvider /* no binding: unnamed.CityMetaDataManager */.get());
+        case 304: // app.telnomex.homescreen.manager.ChaloLocationManagerImpl
+          return (T) new app.telnomex.homescreen.manager.ChaloLocationManagerImpl(appComponentImpl.contextProvider.get(), appComponentImpl.permissionCheckerProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.coroutineContextProviderProvider.get());
+        case 305: // unnamed.PermissionChecker
+          return (T) new unnamed.PermissionChecker(appComponentImpl.contextProvider.get());
+        case 306: // app.telnomex.homescreen.domain.GetHomeScreenConfigUseCase
+          return (T) new app.telnomex.homescreen.domain.GetHomeScreenConfigUseCase(appComponentImpl.homeScreenConfigRepositoryProvider /* no binding: app.telnomex.homescreen.data.repository.HomeScreenConfigRepository */.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.coroutineContextProviderProvider.get());
+        case 307: // app.telnomex.domain.ClusterConfigRepository
+          return (T) new app.telnomex.domain.ClusterConfigRepository(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.jsonProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.errorReporterContractProvider.get());
+        case 308: // app.telnomex.ui.viewmodels.SplashScreenViewModel
+          return (T) app.telnomex.ui.viewmodels.SplashScreenViewModel_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.deviceProvider.get(), appComponentImpl.iDigitalTripReceiptFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.appInfoProviderProvider.get());
+        case 309: // app.telnomex.utilities.features.AppInfoProvider
+          return (T) app.telnomex.di.AppModule_AppInfoProviderFactory.appInfoProvider(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 310: // app.telnomex.ui.viewmodels.LanguageSelectViewModel
+          return (T) app.telnomex.ui.viewmodels.LanguageSelectViewModel_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get());
+        case 311: // app.telnomex.receipt.ProductReceiptViewModel
+          return (T) app.telnomex.receipt.ProductReceiptViewModel_Factory.newInstance(appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.productReceiptContractProvider.get());
+        case 312: // app.telnomex.contract.ProductReceiptContract
+          return (T) appComponentImpl.productReceiptContractImplProvider.get();
+        case 313: // app.telnomex.receipt.ProductReceiptContractImpl
+          return (T) app.telnomex.receipt.ProductReceiptContractImpl_Factory.newInstance(appComponentImpl.instantTicketReceiptManagerProvider.get(), appComponentImpl.quickPayReceiptManagerProvider.get(), appComponentImpl.chaloCardReceiptManagerProvider.get(), appComponentImpl.premiumReserveTicketReceiptManagerProvider.get());
+        case 314: // app.chalo.productbooking.instantticket.validation.InstantTicketReceiptManager
+          return (T) app.chalo.productbooking.instantticket.validation.InstantTicketReceiptManager_Factory.newInstance(appComponentImpl.fetchAndStoreInstantTicketReceiptUseCaseProvider.get(), appComponentImpl.instantTicketUserDetailsForProductsProvider.get());
+        case 315: // app.chalo.productbooking.instantticket.validation.usecase.FetchAndStoreInstantTicketReceiptUseCase
+          return (T) app.chalo.productbooking.instantticket.validation.usecase.FetchAndStoreInstantTicketReceiptUseCase_Factory.newInstance(appComponentImpl.instantTicketRepositoryProvider.get());
+        case 316: // app.chalo.productbooking.instantticket.validation.InstantTicketUserDetailsForProducts
+          return (T) app.chalo.productbooking.instantticket.validation.InstantTicketUserDetailsForProducts_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get());
+        case 317: // app.chalo.quickpay.validation.manager.QuickPayReceiptManager
+          return (T) app.chalo.quickpay.validation.manager.QuickPayReceiptManager_Factory.newInstance(appComponentImpl.fetchQuickPayReceiptForTransactionIdUseCaseProvider.get(), appComponentImpl.qPUserDetailsForProductsProvider.get());
+        case 318: // app.chalo.walletframework.quickpay.domain.FetchQuickPayReceiptForTransactionIdUseCase
+          return (T) app.chalo.walletframework.quickpay.domain.FetchQuickPayReceiptForTransactionIdUseCase_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.getWalletIdUseCaseProvider.get(), appComponentImpl.iQuickPayRepositoryProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get());
+        case 319: // app.chalo.walletframework.wallet.domain.GetWalletIdUseCase
+          return (T) app.chalo.walletframework.wallet.domain.GetWalletIdUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get());
+        case 320: // app.chalo.walletframework.quickpay.data.model.appmodel.QPUserDetailsForProducts
+          return (T) app.chalo.walletframework.quickpay.data.model.appmodel.QPUserDetailsForProducts_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get());
+        case 321: // app.telnomex.ncmc.cardreceipt.ChaloCardReceiptManager
+          return (T) app.telnomex.ncmc.cardreceipt.ChaloCardReceiptManager_Factory.newInstance(appComponentImpl.userDetailsForChaloCardProvider.get());
+        case 322: // app.telnomex.ncmc.cardreceipt.UserDetailsForChaloCard
+          return (T) app.telnomex.ncmc.cardreceipt.UserDetailsForChaloCard_Factory.newInstance(appComponentImpl.userProfileDetailsProviderProvider.get());
+        case 323: // app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketReceiptManager
+          return (T) app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketReceiptManager_Factory.newInstance(appComponentImpl.getPremiumReserveTicketReceiptUseCaseProvider.get());
+        case 324: // app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketReceiptUseCase
+          return (T) app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketReceiptUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
+        case 325: // app.telnomex.vogo.onboarding.VogoOnBoardingViewModel
+          return (T) app.telnomex.vogo.onboarding.VogoOnBoardingViewModel_Factory.newInstance(appComponentImpl.getVogoIntroductionImageUseCaseProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.vogoLocalDataStorageProvider.get());
+        case 326: // app.telnomex.vogo.domain.GetVogoIntroductionImageUseCase
+          return (T) app.telnomex.vogo.domain.GetVogoIntroductionImageUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+        case 327: // app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel
+          return (T) app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel_Factory.newInstance(appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider.get());
+        case 328: // app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel
+          return (T) app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel_Factory.newInstance(appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getProductConfigInfoForPremiumBusProductIfActiveUseCaseProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
+        case 329: // app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase
+          return (T) app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
+        case 330: // app.telnomex.premiumbus.prebookedtickets.domain.GetProductConfigInfoForPremiumBusProductIfActiveUseCase
+          return (T) app.telnomex.premiumbus.prebookedtickets.domain.GetProductConfigInfoForPremiumBusProductIfActiveUseCase_Factory.newInstance(appComponentImpl.fetchProductConfigsForUiUseCaseProvider.get());
+        case 331: // app.chalo.productbooking.common.domain.FetchProductConfigsForUiUseCase
+          return (T) app.chalo.productbooking.common.domain.FetchProductConfigsForUiUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+        case 332: // app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel
+          return (T) app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel_Factory.newInstance(appComponentImpl.quickPayRepositoryProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.analyticsContractProvider.get());
+        case 333: // app.telnomex.utils.abtestanalytics.ABTestAnalyticsContract
+          return (T) app.telnomex.di.AppModule_ProvideABTestAnalyticsContractFactory.provideABTestAnalyticsContract(appComponentImpl.appModule, appComponentImpl.aBTestAnalyticsEventHandlerProvider.get());
+        case 334: // app.telnomex.utils.abtestanalytics.ABTestAnalyticsEventHandler
+          return (T) app.telnomex.utils.abtestanalytics.ABTestAnalyticsEventHandler_Factory.newInstance(appComponentImpl.analyticsContractProvider.get());
+        case 335: // unnamed.AppNavigator
+          return (T) appComponentImpl.appModule.provideAppNavigator();
+        case 336: // app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase
+          return (T) app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
+        case 337: // app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase
+          return (T) app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase_Factory.newInstance(appComponentImpl.localDataManagerProvider.get(), appComponentImpl.default_contextCoroutineContextProvider.get());
+        case 338: // default_context kotlin.coroutines.CoroutineContext
+          return (T) app.telnomex.di.AppModule_ProvideDefaultContextFactory.provideDefaultContext(appComponentImpl.appModule);
+        case 339: // app.telnomex.tito.domain.GetCachedStopFromStopIdUseCase
+          return (T) app.telnomex.tito.domain.GetCachedStopFromStopIdUseCase_Factory.newInstance(appComponentImpl.localDataManagerProvider.get());
+        case 340: // app.telnomex.premiumbus.domain.GetPremiumBusAuthStatusAsLiveDataUseCase
+          return (T) new app.telnomex.premiumbus.domain.GetPremiumBusAuthStatusAsLiveDataUseCase(appComponentImpl.shuttlBridgeProvider.get());
+        case 341: // app.telnomex.premiumbus.domain.GetPremiumBusActiveBookingsUseCase
+          return (T) new app.telnomex.premiumbus.domain.GetPremiumBusActiveBookingsUseCase(appComponentImpl.shuttlBridgeProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.checkIsPremiumBusEnabledUseCaseProvider.get());
+        case 342: // app.telnomex.blevalidation.IsBluetoothFeatureAvailableUseCase
+          return (T) app.telnomex.blevalidation.IsBluetoothFeatureAvailableUseCase_Factory.newInstance(appComponentImpl.contextProvider.get());
+        case 343: // app.telnomex.blevalidation.IsBluetoothPermissionGrantedUseCase
+          return (T) app.telnomex.blevalidation.IsBluetoothPermissionGrantedUseCase_Factory.newInstance(appComponentImpl.arePermissionsGrantedUseCaseProvider.get(), appComponentImpl.getRequiredPermissionsListForBleValidationUseCaseProvider.get());
+        case 344: // app.telnomex.usecase.ArePermissionsGrantedUseCase
+          return (T) new app.telnomex.usecase.ArePermissionsGrantedUseCase(appComponentImpl.contextProvider.get());
+        case 345: // app.telnomex.blevalidation.GetRequiredPermissionsListForBleValidationUseCase
+          return (T) app.telnomex.blevalidation.GetRequiredPermissionsListForBleValidationUseCase_Factory.newInstance();
+        case 346: // app.telnomex.ui.fragments.domain.FetchShowTutorialRemoteConfigUseCase
+          return (T) new app.telnomex.ui.fragments.domain.FetchShowTutorialRemoteConfigUseCase(appComponentImpl.remoteConfigFetcherContractProvider.get());
+        case 347: // app.telnomex.network.interceptor.TokenRefreshContract
+          return (T) app.telnomex.di.AppModule_ProvideTokenRefreshContractFactory.provideTokenRefreshContract(appComponentImpl.appModule, appComponentImpl.tokenRefreshContractImplProvider.get());
+        case 348: // app.telnomex.errorreporting.TokenRefreshContractImpl
+          return (T) app.telnomex.errorreporting.TokenRefreshContractImpl_Factory.newInstance(appComponentImpl.refreshAuthTokensForUserUseCaseProvider.get(), appComponentImpl.checkIsAccessTokenValidUseCaseProvider.get(), appComponentImpl.authTokensProviderProvider.get(), appComponentImpl.iBookingFeatureProvider.get(), appComponentImpl.parseRefreshTokenResponseUseCaseProvider.get(), appComponentImpl.chaloUrlProviderProvider.get());
+        case 349: // app.chalo.login.domain.RefreshAuthTokensForUserUseCase
+          return (T) app.chalo.login.domain.RefreshAuthTokensForUserUseCase_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get(), appComponentImpl.parseAndStoreTokensUseCaseProvider.get(), appComponentImpl.authTokensProviderProvider.get(), appComponentImpl.deviceProvider.get());
+        case 350: // app.chalo.login.domain.CheckIsAccessTokenValidUseCase
+          return (T) app.chalo.login.domain.CheckIsAccessTokenValidUseCase_Factory.newInstance(appComponentImpl.authTokensProviderProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
+        case 351: // app.chalo.login.domain.ParseRefreshTokenResponseUseCase
+          return (T) app.chalo.login.domain.ParseRefreshTokenResponseUseCase_Factory.newInstance(appComponentImpl.gsonProvider.get(), appComponentImpl.parseAndStoreTokensUseCaseProvider.get());
+        case 352: // app.chalo.walletframework.wallet.domain.GetWalletStatusUseCase
+          return (T) app.chalo.walletframework.wallet.domain.GetWalletStatusUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get(), appComponentImpl.checkIsWalletTimedOutUseCaseProvider.get());
+        case 353: // app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase
+          return (T) app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get());
+        case 354: // app.chalo.livetracking.data.LocalDataManagerHelper
+          return (T) app.telnomex.di.AppModule_ProvideLocalDataManagerHelperFactory.provideLocalDataManagerHelper(appComponentImpl.appModule, appComponentImpl.localDataManagerProvider.get());
+        case 355: // app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase
+          return (T) new app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase(appComponentImpl.premiumBusRepositoryProvider.get());
+        case 356: // app.telnomex.premiumbus.prebookedtickets.domain.CancelPremiumReserveTicketUseCase
+          return (T) new app.telnomex.premiumbus.prebookedtickets.domain.CancelPremiumReserveTicketUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider.get());
+        case 357: // app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase
+          return (T) app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.fetchMobileTicketProductByIdUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCaseProvider.get());
+        case 358: // app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase
+          return (T) app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
+        case 359: // app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusProductsModificationReasonsListUseCase
+          return (T) new app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusProductsModificationReasonsListUseCase(appComponentImpl.premiumBusRepositoryProvider.get());
+        case 360: // product_config_store app.telnomex.utilities.peristance.KeyValueStore
+          return (T) app.telnomex.di.AppModule_ProvideProductConfigurationStoreFactory.provideProductConfigurationStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 361: // proof_config_store app.telnomex.utilities.peristance.KeyValueStore
+          return (T) app.telnomex.di.AppModule_ProvideCategoriesDisplayStoreFactory.provideCategoriesDisplayStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 362: // proof_document_props_store app.telnomex.utilities.peristance.KeyValueStore
+          return (T) app.telnomex.di.AppModule_ProvideProofDocumentsPropStoreFactory.provideProofDocumentsPropStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 363: // app.telnomex.usecase.CheckIsTimestampForTodayUseCase
+          return (T) new app.telnomex.usecase.CheckIsTimestampForTodayUseCase(appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+        case 364: // app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase
+          return (T) new app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase();
+        case 365: // app.telnomex.checkout.domain.GetAdjustEventTokenRemoteConfigUseCase
+          return (T) app.telnomex.checkout.domain.GetAdjustEventTokenRemoteConfigUseCase_Factory.newInstance(appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get());
+        case 366: // app.telnomex.productdatasync.data.repository.IProductDataSyncRepository
+          return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideIProductDataSyncRepositoryFactory.provideIProductDataSyncRepository(appComponentImpl.productDataSyncModule, appComponentImpl.productDataSyncRepositoryProvider.get());
+        case 367: // app.telnomex.productdatasync.data.repository.ProductDataSyncRepository
+          return (T) app.telnomex.productdatasync.data.repository.ProductDataSyncRepository_Factory.newInstance(appComponentImpl.iProductDataSyncRemoteDataSourceProvider.get());
+        case 368: // app.telnomex.productdatasync.data.repository.remote.IProductDataSyncRemoteDataSource
+          return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideIProductDataSyncRemoteDataSourceFactory.provideIProductDataSyncRemoteDataSource(appComponentImpl.productDataSyncModule, appComponentImpl.productDataSyncRemoteDataSourceProvider.get());
+        case 369: // app.telnomex.productdatasync.data.repository.remote.ProductDataSyncRemoteDataSource
+          return (T) app.telnomex.productdatasync.data.repository.remote.ProductDataSyncRemoteDataSource_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.stringProviderProvider.get());
+        case 370: // app.telnomex.room.TicketRepository
+          return (T) app.telnomex.di.AppModule_ProvideTicketRepositoryFactory.provideTicketRepository(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 371: // app.telnomex.converters.MobileTicketingConverters
+          return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideMTicketConverterFactory.provideMTicketConverter(appComponentImpl.productDataSyncModule);
+        case 372: // app.telnomex.productdatasync.utils.helper.IProductDataSyncStoreHelper
+          return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideIProductDataSyncStoreHelperFactory.provideIProductDataSyncStoreHelper(appComponentImpl.productDataSyncModule, appComponentImpl.productDataSyncStoreHelperProvider.get());
+        case 373: // app.telnomex.productdatasync.utils.helper.ProductDataSyncStoreHelper
+          return (T) app.telnomex.productdatasync.utils.helper.ProductDataSyncStoreHelper_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.mTicketBookingTimeKeyValueStoreProvider.get(), appComponentImpl.from_srcKeyValueStoreProvider.get(), appComponentImpl.product_config_storeKeyValueStoreProvider.get(), appComponentImpl.proof_document_props_storeKeyValueStoreProvider.get());
+        case 374: // mTicketBookingTime app.telnomex.utilities.peristance.KeyValueStore
+          return (T) app.telnomex.di.AppModule_ProvideBookingTimeStoreFactory.provideBookingTimeStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 375: // from_src app.telnomex.utilities.peristance.KeyValueStore
+          return (T) app.telnomex.di.AppModule_ProvideMTicketSrcBookingStoreFactory.provideMTicketSrcBookingStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 376: // app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationConfig
+          return (T) new app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationConfig(appComponentImpl.superPassProductValidationDataProvider /* no binding: superPass app.telnomex.validationsdk.regularbus.config.data.ProductValidationData */.get(), appComponentImpl.superPass_analyticAnalyticsTrackerProvider /* no binding: superPass_analytic unnamed.AnalyticsTracker */.get(), appComponentImpl.superPass_navigationProductValidationListenerProvider /* no binding: superPass_navigation unnamed.ProductValidationListener */.get(), appComponentImpl.superPass_uiTicketProductStateProvider /* no binding: superPass_ui unnamed.TicketProductState */.get(), appComponentImpl.superPass_report_problemValidationReportProblemDataManagerProvider /* no binding: superPass_report_problem unnamed.ValidationReportProblemDataManager */.get(), appComponentImpl.superPassFetcherProvider.get(), appComponentImpl.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider.get(), appComponentImpl.generateHashCodeForEasyVerificationUseCaseProvider.get(), appComponentImpl.productsSyncContractProvider.get());
+        case 377: // unnamed.SuperPassFetcher
+          return (T) new unnamed.SuperPassFetcher(appComponentImpl.superPassRepositoryProvider.get());
+        case 378: // app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase
+          return (T) new app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase(appComponentImpl.chaloConfigFeatureProvider.get());
+        case 379: // app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEasyVerificationUseCase
+          return (T) new app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEasyVerificationUseCase();
+        case 380: // app.telnomex.blevalidation.BleCommunicationFeatureV2
+          return (T) app.telnomex.di.AppModule_ProvideBLECommunicationFeatureV2Factory.provideBLECommunicationFeatureV2(appComponentImpl.appModule, appComponentImpl.bLECommunicationFeatureImplV2Provider.get());
+        case 381: // app.telnomex.features.BLECommunicationFeatureImplV2
+          return (T) app.telnomex.features.BLECommunicationFeatureImplV2_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.isBluetoothPermissionGrantedUseCaseProvider.get(), appComponentImpl.bluetoothAdapterProvider.get());
+        case 382: // android.bluetooth.BluetoothAdapter
+          return (T) app.telnomex.di.AppModule_ProvideBluetoothAdapterFactory.provideBluetoothAdapter(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 383: // app.telnomex.validationsdk.data.ProductValidationsDataStore
+          return (T) app.telnomex.di.AppModule_ProvideProductValidationsDataStoreFactory.provideProductValidationsDataStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 384: // task_io_scope kotlinx.coroutines.CoroutineScope
+          return (T) app.telnomex.di.AppModule_ProvideIoScopeFactory.provideIoScope(appComponentImpl.appModule);
+        case 385: // app.telnomex.validationsdk.tito.data.builder.TITODataBuilder
+          return (T) appComponentImpl.appModule.provideTITODataBuilder();
+        case 386: // unnamed.UvikSdkHelper
           return (T) new app.telnomex.uvik.UvikSdkHelperImpl(appComponentImpl.contextProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.nfcStateCheckerProvider.get());
-        case 358: // unnamed.NfcStateChecker
+        case 387: // unnamed.NfcStateChecker
           return (T) new unnamed.NfcStateChecker(appComponentImpl.contextProvider.get());
-        case 359: // app.chalo.livetracking.routedetails.RouteDetailsHelper
+        case 388: // app.chalo.livetracking.routedetails.RouteDetailsHelper
           return (T) appComponentImpl.routeDetailsHelperImplProvider.get();
-        case 360: // app.telnomex.routedetails.RouteDetailsHelperImpl
+        case 389: // app.telnomex.routedetails.RouteDetailsHelperImpl
           return (T) app.telnomex.routedetails.RouteDetailsHelperImpl_Factory.newInstance(appComponentImpl.checkIfPremiumBusRequiresAuthUseCaseProvider.get(), appComponentImpl.createPremiumBusSessionUseCaseProvider.get(), appComponentImpl.iBookingFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iReportProblemProvider.get(), appComponentImpl.getPremiumBusActiveStackInfoUseCaseProvider.get());
-        case 361: // app.telnomex.features.IReportProblem
+        case 390: // app.telnomex.features.IReportProblem
           return (T) appComponentImpl.appModule.provideReportProblem(appComponentImpl.contextProvider.get());
-        case 362: // app.chalo.livetracking.routedetails.data.local.datastore.RouteDetailsLocalDataStore
+        case 391: // app.chalo.livetracking.routedetails.data.local.datastore.RouteDetailsLocalDataStore
           return (T) appComponentImpl.routeDetailsLocalDataStoreImplProvider.get();
-        case 363: // app.telnomex.routedetails.RouteDetailsLocalDataStoreImpl
+        case 392: // app.telnomex.routedetails.RouteDetailsLocalDataStoreImpl
           return (T) app.telnomex.routedetails.RouteDetailsLocalDataStoreImpl_Factory.newInstance(appComponentImpl.routeDetailsDestinationLocalStoreLocalDataStoreProvider.get());
-        case 364: // routeDetailsDestinationLocalStore app.telnomex.datastore.LocalDataStore
+        case 393: // routeDetailsDestinationLocalStore app.telnomex.datastore.LocalDataStore
           return (T) appComponentImpl.appModule.provideRouteDetailsDestinationLocalDataStore(appComponentImpl.contextProvider.get());
-        case 365: // realTimeSocketManagerWithRealTimeSocketFeature app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
+        case 394: // realTimeSocketManagerWithRealTimeSocketFeature app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
           return (T) appComponentImpl.realTimeSocketManagerWithOldSocketFeatureProvider.get();
-        case 366: // app.telnomex.livetracking.RealTimeSocketManagerWithOldSocketFeature
+        case 395: // app.telnomex.livetracking.RealTimeSocketManagerWithOldSocketFeature
           return (T) app.telnomex.livetracking.RealTimeSocketManagerWithOldSocketFeature_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 367: // app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
+        case 396: // app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
           return (T) appComponentImpl.appModule.provideRealTimeSocketManager(DoubleCheck.lazy(appComponentImpl.realTimeSocketManagerWithRealTimeSocketFeatureRealTimeSocketManagerProvider), DoubleCheck.lazy(appComponentImpl.realTimeSocketManagerWithChaloSocketFeatureRealTimeSocketManagerProvider), appComponentImpl.getRealTimeSocketFeatureRemoteConfigUseCaseProvider.get());
-        case 368: // realTimeSocketManagerWithChaloSocketFeature app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
+        case 397: // realTimeSocketManagerWithChaloSocketFeature app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
           return (T) appComponentImpl.realTimeSocketManagerImplProvider.get();
-        case 369: // app.chalo.livetracking.frameworklivetracking.RealTimeSocketManagerImpl
+        case 398: // app.chalo.livetracking.frameworklivetracking.RealTimeSocketManagerImpl
           return (T) app.chalo.livetracking.frameworklivetracking.RealTimeSocketManagerImpl_Factory.newInstance(appComponentImpl.getChaloSocketConfigUseCaseProvider.get(), appComponentImpl.chaloSocketFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get(), appComponentImpl.deviceProvider.get(), appComponentImpl.foregroundProvider.get(), appComponentImpl.iNetworkStateProvider.get());
-        case 370: // app.chalo.livetracking.frameworklivetracking.domain.GetChaloSocketConfigUseCase
+        case 399: // app.chalo.livetracking.frameworklivetracking.domain.GetChaloSocketConfigUseCase
           return (T) app.chalo.livetracking.frameworklivetracking.domain.GetChaloSocketConfigUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.languageHelperContractProvider.get(), appComponentImpl.liveTrackingFrameworkRepositoryProvider.get());
-        case 371: // app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepository
+        case 400: // app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepository
           return (T) appComponentImpl.liveTrackingFrameworkRepositoryImplProvider.get();
-        case 372: // app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepositoryImpl
+        case 401: // app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepositoryImpl
           return (T) app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepositoryImpl_Factory.newInstance(appComponentImpl.liveTrackingFrameworkRemoteDataSourceProvider.get());
-        case 373: // app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSource
+        case 402: // app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSource
           return (T) appComponentImpl.liveTrackingFrameworkRemoteDataSourceImplProvider.get();
-        case 374: // app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSourceImpl
+        case 403: // app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSourceImpl
           return (T) app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSourceImpl_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get());
-        case 375: // app.chalo.livetracking.frameworklivetracking.ChaloSocketFeature
+        case 404: // app.chalo.livetracking.frameworklivetracking.ChaloSocketFeature
           return (T) appComponentImpl.chaloSocketFeatureImplProvider.get();
-        case 376: // app.chalo.livetracking.frameworklivetracking.ChaloSocketFeatureImpl
+        case 405: // app.chalo.livetracking.frameworklivetracking.ChaloSocketFeatureImpl
           return (T) app.chalo.livetracking.frameworklivetracking.ChaloSocketFeatureImpl_Factory.newInstance(appComponentImpl.chaloSocketClientProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
-        case 377: // app.chalo.livetracking.frameworklivetracking.ChaloSocketClient
+        case 406: // app.chalo.livetracking.frameworklivetracking.ChaloSocketClient
           return (T) app.chalo.livetracking.frameworklivetracking.ChaloSocketClient_Factory.newInstance(appComponentImpl.chaloSocketProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
-        case 378: // app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocket
+        case 407: // app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocket
           return (T) appComponentImpl.chaloSocketImplProvider.get();
-        case 379: // app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocketImpl
+        case 408: // app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocketImpl
           return (T) app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocketImpl_Factory.newInstance();
-        case 380: // app.chalo.livetracking.frameworklivetracking.domain.GetRealTimeSocketFeatureRemoteConfigUseCase
+        case 409: // app.chalo.livetracking.frameworklivetracking.domain.GetRealTimeSocketFeatureRemoteConfigUseCase
           return (T) new app.chalo.livetracking.frameworklivetracking.domain.GetRealTimeSocketFeatureRemoteConfigUseCase(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get());
-        case 381: // app.telnomex.usecase.GetLivePassengerDetailsBottomSheetDetailsUseCase
+        case 410: // app.telnomex.usecase.GetLivePassengerDetailsBottomSheetDetailsUseCase
           return (T) new app.telnomex.usecase.GetLivePassengerDetailsBottomSheetDetailsUseCase(appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.iCityProviderProvider.get());
-        case 382: // app.chalo.livetracking.routedetails.LiveTrackingNavigationContract
+        case 411: // app.chalo.livetracking.routedetails.LiveTrackingNavigationContract
           return (T) appComponentImpl.liveTrackingNavigationContractImplProvider.get();
-        case 383: // app.telnomex.routedetails.LiveTrackingNavigationContractImpl
+        case 412: // app.telnomex.routedetails.LiveTrackingNavigationContractImpl
           return (T) app.telnomex.routedetails.LiveTrackingNavigationContractImpl_Factory.newInstance(appComponentImpl.gsonProvider.get(), appComponentImpl.performUserActionIfPremiumBusSessionCreatedUseCaseProvider.get(), appComponentImpl.getPremiumBusActiveStackInfoUseCaseProvider.get(), appComponentImpl.navigationContractProvider.get());
         default: throw new AssertionError(id);
       }

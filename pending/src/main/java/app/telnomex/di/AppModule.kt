@@ -84,6 +84,7 @@ import app.telnomex.chaloconfig.data.local.ChaloConfigLocalDataSource
 import app.telnomex.chaloconfig.data.local.ChaloConfigLocalDataSourceImpl
 import app.telnomex.chaloconfig.data.remote.ChaloConfigRemoteDataSource
 import app.telnomex.chaloconfig.data.remote.ChaloConfigRemoteDataSourceImpl
+import app.telnomex.citylocationselection.HomeScreenManagerImpl
 import app.telnomex.constants.AppConstants
 import app.telnomex.contract.AirshipAutoPilotContract
 import app.telnomex.contract.AnalyticsContract
@@ -131,6 +132,7 @@ import app.telnomex.features.ProfileFeature
 import app.telnomex.features.ReportProblemFeature
 import app.telnomex.features.WalletSyncHelper
 import app.telnomex.features.TelnomexLocationsProvider
+import app.telnomex.homescreen.manager.ChaloLocationManagerImpl
 import app.telnomex.features.mumbaibestoffer.UserPreferencesDataStore
 import app.telnomex.features.network.INetworkState
 import app.telnomex.features.network.NetworkState
@@ -203,6 +205,10 @@ import app.telnomex.utilities.external.Foreground
 import app.telnomex.utilities.features.AppInfoProvider
 import app.telnomex.utilities.location.ILocationsProvider
 import app.telnomex.utilities.peristance.KeyValueStore
+import unnamed.AppNavigator
+import unnamed.AppNavigatorImpl
+import unnamed.CityMetaDataManager
+import unnamed.HomeScreenManager
 import unnamed.SharedPreferencesMap
 import app.telnomex.utils.ChaloConfigUtils
 import app.telnomex.utils.DevicePrefsStorage
@@ -968,6 +974,12 @@ class AppModule {
     ): ImagePickAndUploadFeature = impl
 
     @Provides
+    fun provideHomeScreenManager(
+        chaloLocationManager: ChaloLocationManagerImpl,
+        cityMetaDataManager: CityMetaDataManager
+    ): HomeScreenManager = HomeScreenManagerImpl(chaloLocationManager, cityMetaDataManager)
+
+    @Provides
     @Singleton
     fun provideErrorReporter(): ErrorReporterContract = ErrorReporterContractImpl()
 
@@ -988,6 +1000,9 @@ class AppModule {
     @Provides
     @Singleton
     fun provideNavigationContract(impl: NavigationContractImpl): NavigationContract = impl
+
+    @Provides
+    fun provideAppNavigator(): AppNavigator = AppNavigatorImpl()
 
     @Provides
     @Singleton

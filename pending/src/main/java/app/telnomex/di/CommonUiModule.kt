@@ -2,6 +2,8 @@ package app.telnomex.di
 
 import androidx.lifecycle.ViewModel
 
+import app.telnomex.citylocationselection.ui.CityLocationSelectionFragment
+import app.telnomex.citylocationselection.ui.CityLocationSelectionViewModel
 import app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenFragment
 import app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel
 import app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragment
@@ -59,6 +61,15 @@ interface CommonUiModule {
  @FragmentScoped
  @ContributesAndroidInjector
  abstract fun citySelectionFragment(): CitySelectionFragment
+
+ @Binds
+ @IntoMap
+ @ViewModelKey(CityLocationSelectionViewModel::class)
+ fun cityLocationSelectionViewModel(viewModel: CityLocationSelectionViewModel): ViewModel
+
+ @FragmentScoped
+ @ContributesAndroidInjector
+ fun cityLocationSelectionFragment(): CityLocationSelectionFragment
 
  @Binds
  @IntoMap

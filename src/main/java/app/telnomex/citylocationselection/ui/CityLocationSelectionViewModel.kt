@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import app.telnomex.contract.BasicInfoContract
 import unnamed.CityLocationSelectionState
 import unnamed.CityLocationSideEffect
@@ -31,7 +31,6 @@ import unnamed.CityLocationSideEffect.ShowCitySelection
 import unnamed.CityMetaDataFetchError
 import unnamed.CityMetaDataFetchResult
 import unnamed.CityMetaDataManager
-import unnamed.CityStore
 import app.telnomex.providers.ICityProvider
 import unnamed.ExploreCitiesEffect
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
@@ -68,7 +67,7 @@ class CityLocationSelectionViewModel(
     private val analyticsContract: AnalyticsContract,
     private val getHomeScreenConfigUseCase: GetHomeScreenConfigUseCase,
     private val basicInfoContract: BasicInfoContract,
-    private val cityMetaPropsLocalDataSource: CityStore,
+    private val cityMetaPropsLocalDataSource: ICityProvider,
     private val cityClusterConfigForCityUseCase: ClusterConfigRepository,
 ): BaseSimpleMviViewModel<
         CityLocationSelectionState,
@@ -101,7 +100,7 @@ class CityLocationSelectionViewModel(
                     when (source) {
                         Unknown -> {
                             val currentCityName =
-                                cityMetaPropsLocalDataSource.getCurrentCity()
+                                cityMetaPropsLocalDataSource.getCityName().orEmpty()
                             // A stored current city skips this screen entirely. The return also
                             // skips the initial state update and the "screen opened" analytics.
                             // The stored value is lowercased and then capitalized to build the
@@ -351,7 +350,7 @@ class CityLocationSelectionViewModel(
         // repeated StartLocationUpdates never doubles the collector, and a user with a saved city
         // never gets device location tracking from here.
         val isJobActive = job?.isActive == true
-        val isCurrentCitySelected = cityMetaPropsLocalDataSource.getCurrentCity().isNotEmpty()
+        val isCurrentCitySelected = cityMetaPropsLocalDataSource.getCityName().orEmpty().isNotEmpty()
         if(!isJobActive && !isCurrentCitySelected) {
             job = viewModelScope.launch {
                 locationManager.startLocationUpdates()

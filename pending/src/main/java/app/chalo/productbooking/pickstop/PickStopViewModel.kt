@@ -49,7 +49,7 @@ class PickStopViewModel(
     private val routeSearchResultStateManager: SystemHelperResultStateHandler,
     private val stringProvider: StringProvider,
     private val analyticsContract: AnalyticsContract
-) : ChaloBaseStateMviViewModel<PickStopDataState, PickStopViewState>() {
+) : ChaloBaseStateMviViewModel<PickStopDataState, PickStopViewState, IntentEvent, PickStopSideEffect>() {
 
     /**
      * Full stop list from the last PickStopIntent. Searches always filter this list rather than
@@ -59,7 +59,7 @@ class PickStopViewModel(
 
     init {
         // Stays loading until a PickStopIntent supplies the stops and transit mode.
-        updateState { it.copy(isLoading = true) }
+        updateState { copy(showLoader = true) }
     }
 
     /**
@@ -67,7 +67,7 @@ class PickStopViewModel(
      */
     override fun createInitialState(): PickStopDataState =
         PickStopDataState(null, ChaloTransitMode.UNKNOWN, false, emptyList(), "", false)
-    override suspend fun convertToUiState(state : PickStopDataState): PickStopViewState {
+    override suspend fun buildViewState(state : PickStopDataState): PickStopViewState {
         // Only metro gets a list title. Every other mode leaves the title null.
         val title = when (state.transitMode) {
             ChaloTransitMode.METRO -> stringProvider.getString(StringEnum.METRO_STOPS)
@@ -80,7 +80,7 @@ class PickStopViewModel(
 
         val searchBarState = SearchBarWithActionUiState(
             textUiState = TextFieldUiState(
-                value = viewState.value.currentQuery,
+                value = state.currentQuery,
                 placeholder = TextFieldSlotParam(
                     TextViewState(string = stringProvider.getString(StringEnum.ENTER_STOP_SEARCH),
                         style = UITextStyle.BodyLarge,
@@ -94,7 +94,7 @@ class PickStopViewModel(
                     handler = { handleIntent(PickStopUiIntents.backPressed) }
                 )
             ),
-            trailingIcon = if(viewState.value.currentQuery.isNotEmpty()){
+            trailingIcon = if(state.currentQuery.isNotEmpty()){
                 // The clear button appears only while the query is non-empty.
                 IconButtonUIState(
                     img = ImageUIState(IconType.CLOSE_NEARBY),
@@ -117,7 +117,7 @@ class PickStopViewModel(
                     state.currentStopList.mapIndexed(){index, stop ->
                         StopItemUiState(
                             img = ImageUIState(
-                                icon = when(viewState.value.transitMode){
+                                icon = when(state.transitMode){
                                     // CAB reuses the nearby icon, and any unlisted mode, including
                                     // UNKNOWN, falls back to the bus icon.
                                     ChaloTransitMode.METRO -> IconType.METRO_SEARCH
@@ -187,10 +187,10 @@ class PickStopViewModel(
                 stops = intent.args.stopList
                 viewModelScope.launch {
                     updateState {
-                        it.copy(
+                        copy(
                             transitMode = intent.args.transitMode,
                             currentStopList = intent.args.stopList,
-                            isLoading = false
+                            showLoader = false
                         )
                     }
                 }
@@ -198,11 +198,11 @@ class PickStopViewModel(
             is SearchStopListIntent -> {
                 // The query is stored at once so the text field follows typing. The filtered list
                 // arrives later from the coroutine.
-                updateState { it.copy(currentQuery = intent.query) }
+                updateState { copy(currentQuery = intent.query) }
                 viewModelScope.launch {
                     // Matches against the full list, never the current results.
                     val matchingStops = filterAndFetchMatchingStopsUseCase(intent.query, stops)
-                    updateState { it.copy(currentStopList = matchingStops) }
+                    updateState { copy(currentStopList = matchingStops) }
                 }
             }
             is SelectStopIntent -> {
@@ -210,16 +210,16 @@ class PickStopViewModel(
                     // The selection is handed over before navigating back, so the earlier screen
                     // can read it once it resumes.
                     routeSearchResultStateManager.onStopSelected(intent.stop)
-                    emitSideEffect(PickStopSideEffect.NavigateBack)
+                    emitSideEffect(PickStopSideEffect.BACK_SIDE_EFFECT)
                 }
             }
             PickStopUiIntents.backPressed ->{
-                emitSideEffect(PickStopSideEffect.NavigateBack)
+                emitSideEffect(PickStopSideEffect.BACK_SIDE_EFFECT)
             }
             PickStopUiIntents.clearSearchText -> {
                 // Restores the full list directly instead of running the filter on an empty query.
                 updateState {
-                    it.copy(currentQuery = "", currentStopList = stops)
+                    copy(currentQuery = "", currentStopList = stops)
                 }
 
             }

@@ -26,12 +26,14 @@ import unnamed.CommonUtils
 import unnamed.EmptyActionSingleton
 import unnamed.ErrorLoggingHandler2
 import unnamed.ChaloLocationManager
+import unnamed.LiveNotification
 import unnamed.LiveTrackingDataManager
+import unnamed.MapIntent
 import unnamed.MarkerIconProvider
 import unnamed.NavigateToMTicketTripReceipt
 import unnamed.NavigateToProductReceiptActivityForQuickpayReceipt
 import unnamed.NavigateToSuperPassReceipt
-import unnamed.NoOpTrackOutput
+import unnamed.DefaultMapCameraViewState
 import unnamed.PermissionChecker
 import unnamed.ProtoDefaultInstance
 import unnamed.ProtoMessageDefaults
@@ -64,7 +66,7 @@ class TitoRideDetailsViewModel(
     private val getMTicketForTicketIdUseCase: GetMTicketForTicketIdUseCase,
     private val handleLastProductActivationOnTitoMissedTapOutUseCase:
         HandleLastProductActivationOnTitoMissedTapOutUseCase,
-) : BaseSimpleMviViewModel() {
+) : BaseSimpleMviViewModel<TitoRideDetailsViewState, MapIntent, LiveNotification>() {
 
     private var pendingTitoState: ErrorLoggingHandler2? = null
     private var isRideDataLoaded: Boolean = false
@@ -82,26 +84,26 @@ class TitoRideDetailsViewModel(
     }
 
     /**
-     * The screen starts with no ride data, the bottom bar hidden and map buttons disabled until
-     * ride data arrives.
+     * The screen starts with no ride data, no markers and no sheet; the map buttons wait until
+     * ride data arrives. Nothing changes the back button later, so it is shown from the start.
      */
     override fun createInitialState(): TitoRideDetailsViewState =
         TitoRideDetailsViewState(
             rideDataAppModel = null,
-            rideDetailScreenType = TITORideDetailScreenType.MAP_WITH_ETA_BOTTOM_SHEET,
-            visibleBottomsheetType = TITORideDetailBottomsheetType.NONE,
-            showBottomBar = false,
-            isMapButtonsEnabled = false,
-            rideDetailsMapUiModel = RideDetailMapUiModel(
+            titoRideDetailScreenType = TITORideDetailScreenType.MAP_WITH_ETA_BOTTOM_SHEET,
+            titoRideDetailBottomsheetType = TITORideDetailBottomsheetType.NONE,
+            showCardDisclaimerMessage = false,
+            shouldSyncingDataLoader = false,
+            mapUiModel = RideDetailMapUiModel(
                 listOf(),
                 false,
-                NoOpTrackOutput.instance
+                DefaultMapCameraViewState
             ),
-            children = listOf(),
-            liveNotificationMissingPermissionData = null,
-            missedTapOutReasons = listOf(),
-            defaultMapZoom = 0.8,
-            shouldShowBuyTicketCard = false,
+            stopMarkerList = listOf(),
+            vehicleMarker = null,
+            missedTapOutItemsList = listOf(),
+            swipeToProceedPercentage = 0.8,
+            showNavigationBackButton = true,
         )
 
     private suspend fun handleTitoRideDataUpdate(titoRideDataAppModel: TitoRideDataAppModel) {
@@ -190,7 +192,7 @@ class TitoRideDetailsViewModel(
         val product = tapInDetailsAppModel.productDetails.validationProduct
         val validationConfig = titoValidationConfigUseCase.fetchValidationConfig(product)
         val missedTapOutReasons = validationConfig.missedTapOutReasons
-        updateState { it.copy(missedTapOutReasons = missedTapOutReasons) }
+        updateState { it.copy(missedTapOutItemsList = missedTapOutReasons) }
     }
 
     private suspend fun markTapOutMissedForTITORide(tapOutMissedTapId: String) {

@@ -114,7 +114,7 @@ class PremiumBusStopSelectionViewModel(
     val timeUtilsContract: TimeUtilsContract,
     val fetchPBODPairsForGivenLocationsUseCase: FetchPBODPairsForGivenLocationsUseCase,
     val formatTimeInMillisToGivenFormatUseCase: FormatTimeInMillisToGivenFormatUseCase,
-) : BaseSimpleMviViewModel<PremiumBusStopSelectionState>() {
+) : BaseSimpleMviViewModel<PremiumBusStopSelectionState, PremiumBusStopSelectionIntent, Any>() {
     override fun createInitialState(): PremiumBusStopSelectionState = PremiumBusStopSelectionState()
 
     var sourceStop: PBStopPlaceSelectedAppModel? = null

@@ -63,7 +63,7 @@ class ChaloCardInfoViewModel(
     cityProvider: ICityProvider,
     getClusterConfigForCityUseCase: ClusterConfigRepository
 ) :
-    BaseSimpleMviViewModel<ChaloCardInfoIntent, ChaloCardInfoViewState, ChaloCardInfoSideEffect>() {
+    BaseSimpleMviViewModel<ChaloCardInfoViewState, ChaloCardInfoIntent, ChaloCardInfoSideEffect>() {
 
     var buyCardClicked: Boolean = false
     var isInitialFetchDone: Boolean = false

@@ -12,7 +12,6 @@ import unnamed.AnalyticsContract
 import app.telnomex.features.CurrencyFeature
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.telnomex.usecase.LoadMoneyAmountValidationUseCase
-import unnamed.NcmcOnlineRechargeEvent
 import unnamed.NcmcOnlineRechargeIntent
 import unnamed.NcmcOnlineRechargeSideEffect
 import unnamed.NcmcOnlineRechargeViewState
@@ -29,7 +28,7 @@ class NcmcOnlineRechargeViewModel(
     private val analyticsContract: AnalyticsContract,
     private val currencyFeature: CurrencyFeature,
     private val stringProvider: StringProvider
-) : BaseSimpleMviViewModel<NcmcOnlineRechargeViewState, NcmcOnlineRechargeEvent, NcmcOnlineRechargeIntent, NcmcOnlineRechargeSideEffect>() {
+) : BaseSimpleMviViewModel<NcmcOnlineRechargeViewState, NcmcOnlineRechargeIntent, NcmcOnlineRechargeSideEffect>() {
 
     /**
      * Read only when the order is created; if still null then, an empty config id is sent.
@@ -53,7 +52,7 @@ class NcmcOnlineRechargeViewModel(
         tncList =emptyList(),
         cardNo=null,
         kitNo=null,
-        bsType = NcmcOnlineRechargeSuccessBottomSheetType.UNDEFINED
+        rechargeSuccessBottomSheetType = NcmcOnlineRechargeSuccessBottomSheetType.UNDEFINED
     )
 
     private suspend fun createOnlineRechargeOrder() {

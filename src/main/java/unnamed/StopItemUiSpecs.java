@@ -15,7 +15,7 @@ public final class StopItemUiSpecs {
     public final float imgAndContentSpacing;
     public final float nameAndAddressSpacing;
     public final ChaloPadding padding;
-    public final VerticalAlignmentSpec verticalAlignment;
+    public final AbstractApiBase verticalAlignment;
     public final float trailingIconLeadingSpacing;
 
     public StopItemUiSpecs() {
@@ -23,9 +23,10 @@ public final class StopItemUiSpecs {
         float itemSpacing = spacing.itemSpacing;
         // The same itemSpacing is used on all four sides.
         ChaloPadding themePadding = new ChaloPadding(itemSpacing, itemSpacing, itemSpacing, itemSpacing);
-        ColorToken colorToken = PresetColorToken.itemBackground;
+        ColorToken colorToken = ColorTokenDefaults.defaultBackground;
         float textSpacing = spacing.textSpacing;
-        VerticalAlignmentSpec alignment = DefaultVerticalAlignment.instance;
+        // A Row's default vertical alignment: top.
+        AbstractApiBase alignment = VariantSingletons.variantThree;
         this.padding = themePadding;
         this.backgroundColor = colorToken;
         this.imgAndContentSpacing = itemSpacing;
