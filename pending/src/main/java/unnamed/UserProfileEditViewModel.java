@@ -3,6 +3,11 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 
 import app.chalo.userprofile.domain.UpdateUserProfileUseCase;
+import app.telnomex.contract.AirshipAutoPilotContract;
+import app.telnomex.contract.AnalyticsContract;
+import app.telnomex.features.ImagePickAndUploadFeature;
+import app.telnomex.features.UserProfileDetailsProvider;
+import app.telnomex.utils.IResourcesHelper;
 import app.chalo.userprofile.ui.edit.UserProfileEditViewModel$handleSaveBtnClickedIntent$$inlined$transform$1;
 import app.telnomex.extentions.FlowExtensionsKt;
 import app.telnomex.models.userProfile.Gender;
@@ -23,21 +28,24 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UserProfileEditViewModel extends ChaloBaseMviViewModel {
     public final UserProfileDetailsProvider userProfileDetailsProvider;
     public final UpdateUserProfileUseCase updateUserProfileUseCase;
-    public final ResourcesHelper resourcesHelper;
+    public final IResourcesHelper resourcesHelper;
     public final ImagePickAndUploadFeature imagePickAndUploadFeature;
     public final AnalyticsContract analyticsContract;
+    public final AirshipAutoPilotContract airshipAutoPilotContract;
 
-    public UserProfileEditViewModel(UserProfileDetailsProvider userProfileDetailsProvider, UpdateUserProfileUseCase updateUserProfileUseCase, ResourcesHelper resourcesHelper, ImagePickAndUploadFeature imagePickAndUploadFeature, AnalyticsContract analyticsContract) {
+    public UserProfileEditViewModel(UserProfileDetailsProvider userProfileDetailsProvider, UpdateUserProfileUseCase updateUserProfileUseCase, IResourcesHelper resourcesHelper, ImagePickAndUploadFeature imagePickAndUploadFeature, AnalyticsContract analyticsContract, AirshipAutoPilotContract airshipAutoPilotContract) {
         Intrinsics.checkNotNullParameter(userProfileDetailsProvider, "userProfileDetailsProvider");
         Intrinsics.checkNotNullParameter(updateUserProfileUseCase, "updateUserProfileUseCase");
         Intrinsics.checkNotNullParameter(resourcesHelper, "resourcesHelper");
         Intrinsics.checkNotNullParameter(imagePickAndUploadFeature, "imagePickAndUploadFeature");
         Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
+        Intrinsics.checkNotNullParameter(airshipAutoPilotContract, "airshipAutoPilotContract");
         this.userProfileDetailsProvider = userProfileDetailsProvider;
         this.updateUserProfileUseCase = updateUserProfileUseCase;
         this.resourcesHelper = resourcesHelper;
         this.imagePickAndUploadFeature = imagePickAndUploadFeature;
         this.analyticsContract = analyticsContract;
+        this.airshipAutoPilotContract = airshipAutoPilotContract;
     }
 
     @Override
@@ -104,7 +112,7 @@ public final class UserProfileEditViewModel extends ChaloBaseMviViewModel {
                                 // Order matters here: the success toast comes first, then the
                                 // default effect.
                                 ProfileSideEffect[] sideEffects = new ProfileSideEffect[2];
-                                String string2 = ((ResourceStringProvider) this.resourcesHelper).getString2(R.string.profile_update_success);
+                                String string2 = this.resourcesHelper.getString(R.string.profile_update_success);
                                 sideEffects[0] = new ShowToastEvent(string2);
                                 sideEffects[1] = sideEffect;
                                 return CollectionsKt.listOf(sideEffects);

@@ -4,8 +4,9 @@ import app.telnomex.config.ChaloPhoneNumberCountry
 import unnamed.CountryPhoneNumberConfig
 import unnamed.PhoneNumberCountryMapper
 import app.telnomex.features.UserProfileDetailsProvider
+import javax.inject.Inject
 
-class GetCurrentCityPhoneNumberConfigUseCase(
+class GetCurrentCityPhoneNumberConfigUseCase @Inject constructor(
     private val userProfileDetailsProvider: UserProfileDetailsProvider,
     private val getSupportedChaloCountryListUseCase: PhoneNumberCountryMapper,
 ) {

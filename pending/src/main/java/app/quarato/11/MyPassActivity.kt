@@ -85,8 +85,8 @@ class MyPassActivity : BaseActivity<ActivityMyPassBinding>() {
 
         // A second observer is never added. If one is already attached, the network call is
         // retried instead, so each emission is handled once.
-        if (!viewModel.getData().hasObservers()) {
-            viewModel.getData().observe(this, observer)
+        if (!viewModel.data.hasObservers()) {
+            viewModel.data.observe(this, observer)
             load(true)
         } else {
             viewModel.networkCallRetry()

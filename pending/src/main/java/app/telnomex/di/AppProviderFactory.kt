@@ -8,7 +8,6 @@ import androidx.datastore.preferences.preferencesDataStoreFile
 import app.chalo.livetracking.frameworklivetracking.domain.GetRealTimeSocketFeatureRemoteConfigUseCase
 import app.telnomex.citydata.kotlinmodels.CityDataManagerKotlinImpl
 import app.telnomex.citydata.kotlinmodels.LegacyCityDataManagerKotlinImpl
-import app.telnomex.domain.GetCityIdsInClusterProductHistoryUseCase
 import app.telnomex.electricitybill.interactors.usecase.EBillCreateOrderUseCase
 import app.telnomex.features.IProfileFeature
 import app.telnomex.room.SuperPassRepository
@@ -18,16 +17,14 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import unnamed.AppUtils
 import unnamed.CityDataManager
 import unnamed.CityDataRemoteConfigGuard
 import app.telnomex.providers.CityProvider
-import app.telnomex.utils.coroutines.CoroutineContextProvider
 import app.telnomex.electricitybill.repository.ElectricityBillRepository
-import unnamed.NetworkStateSource
+import app.telnomex.features.LanguageFeature
 import unnamed.OfferPreferencesRepository
-import unnamed.PreferenceStore
 import app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
 import unnamed.SharedPreferencesMap
 
@@ -38,7 +35,7 @@ import unnamed.SharedPreferencesMap
 class AppProviderFactory(val module: Any, val dep1: Provider<*>, val dep2: Provider<*>, val dep3: Provider<*>, val case: Int): Provider<Any> {
     override fun get(): Any = when(case) {
             0 -> provideCityDataManagerKotlin(module as AppModule, dep1.get() as CityDataRemoteConfigGuard, dep2.get() as CityDataManagerKotlinImpl, dep3.get() as LegacyCityDataManagerKotlinImpl)
-            1 -> NetworkStateSource(dep1.get() as Context, dep2.get() as SharedPreferencesMap, dep3.get() as AnalyticsContract)
+            1 -> LanguageFeature(dep1.get() as Context, dep2.get() as SharedPreferencesMap, dep3.get() as AnalyticsContract)
             2 -> {
                 // Neither candidate is resolved here; only the selected one has get() called.
                 val realTimeSocketManagerWithOldFeature = DoubleCheck.lazy(dep1)
@@ -57,8 +54,7 @@ class AppProviderFactory(val module: Any, val dep1: Provider<*>, val dep2: Provi
             }
             3 -> {
                 val context = dep1.get() as Context
-                // Uses the same pass_status_store name as ServiceProviderFactory case 23.
-                SuperPassRepository(context, PreferenceStore(context, "pass_status_store"), dep2.get() as CoroutineContextProvider, dep3.get() as GetCityIdsInClusterProductHistoryUseCase)
+                SuperPassRepository(context)
             }
             4 -> {
                 val context = dep1.get() as Context

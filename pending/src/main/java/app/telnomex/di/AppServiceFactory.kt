@@ -11,12 +11,11 @@ import app.telnomex.room.ProductRepository
 import app.telnomex.vault.ChaloCoreDatabase
 import com.android.volley.toolbox.Volley
 import javax.inject.Provider
+import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
 import kotlinx.coroutines.SupervisorJob
 import app.telnomex.di.AppModule
-import unnamed.AppUtils2
 import unnamed.ConnectionCloseHurlStack
 import unnamed.ConnectionHelper
-import unnamed.ContextLoaderFactory
 import unnamed.LocalDataStoreRepositoryImpl
 import unnamed.NoOpSpecImpl
 import unnamed.ObjectProvider2
@@ -25,9 +24,6 @@ import unnamed.QuickPayRepository2
 import unnamed.ResourceStringProvider
 import unnamed.ResourceStringResolver
 import unnamed.SharedPreferencesMap
-import unnamed.ShapeAppearanceResult
-import unnamed.TaskClientProvider
-import unnamed.TaskListenerClient
 import kotlinx.coroutines.Dispatchers
 import app.chalo.walletframework.quickpay.data.remote.QuickPayRemoteDataSource
 import app.chalo.walletframework.quickpay.data.repository.QuickPayRepositoryImpl
@@ -74,17 +70,7 @@ class AppServiceFactory(val module: AppModule, val provider: Provider<*>, val fa
         22 -> (provider.get() as CityItineraryDatabase).getRouteDao()
         23 -> createConfigPrefs()
         24 -> (provider.get() as NoOpSpecImpl)
-        // The handle is built once under the AppUtils2 class lock, so concurrent first calls share
-        // one instance. The application context is preferred so the cached handle outlives any
-        // Activity, with the given context as a fallback when it is null.
-        25 -> (provider.get() as Context).let { ((synchronized(AppUtils2::class.java) {
-    // Shared instance is created once under the class lock
-    if (AppUtils2.cachedHandle == null) {
-        AppUtils2.cachedHandle = ShapeAppearanceResult(ContextLoaderFactory((it.applicationContext ?: it), 8))
-    }
-    // Non-null here because the field was set above while holding the same lock.
-    AppUtils2.cachedHandle!!
-}.clientProvider as TaskClientProvider).provide() as TaskListenerClient) }
+        25 -> (provider.get() as Context).let { SplitInstallManagerFactory.create(it) }
         26 -> (provider.get() as StopTripDetailsRemoteDataSourceImpl)
         27 -> (provider.get() as StopTripDetailsRepositoryImpl)
         28 -> (provider.get() as ResourceStringResolver)

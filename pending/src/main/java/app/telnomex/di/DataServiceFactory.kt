@@ -16,7 +16,7 @@ import app.telnomex.features.WalletSyncHelper
 import app.telnomex.errorreporting.TokenRefreshContractImpl
 import app.telnomex.room.AppDatabase
 import app.telnomex.room.TicketRepository
-import app.telnomex.tito.data.local.TitoLocalDataStoreImpl
+import app.telnomex.tito.data.local.TITOLocalDataSource
 import app.telnomex.tito.data.TitoValidationDataRepositoryImpl
 import app.telnomex.tito.manager.TitoManager
 import app.telnomex.vault.ChaloCoreDatabase
@@ -42,19 +42,19 @@ class DataServiceFactory(val module: AppModule, val provider: Provider<*>, val f
     // factoryId selects which binding this provider supplies
     override fun get(): Any = when (factoryId) {
         0 -> (provider.get() as SessionStorage)
-        1 -> (provider.get() as AppDatabase).getTITODaoNew()
+        1 -> (provider.get() as AppDatabase).titoDao
         2 -> (provider.get() as TitoManager)
         // "phone" is the TELEPHONY_SERVICE name.
         3 -> (provider.get() as Context).let { it.getSystemService("phone") as TelephonyManager }
         4 -> (provider.get() as Context).let { TicketRepository(it) }
         5 -> (provider.get() as CityTimeFormatter)
-        6 -> (provider.get() as TitoLocalDataStoreImpl)
+        6 -> (provider.get() as TITOLocalDataSource)
         7 -> (provider.get() as TitoValidationDataRepositoryImpl)
         8 -> (provider.get() as TitoRepositoryImpl)
         9 -> (provider.get() as TokenRefreshContractImpl)
         10 -> (provider.get() as UploadFileRemoteDataSourceImpl)
         11 -> (provider.get() as UploadFileRepositoryImpl)
-        12 -> (provider.get() as ChaloCoreDatabase).getKeystorageDao()
+        12 -> (provider.get() as ChaloCoreDatabase).getKeyDao()
         // A corrupted wallet store file is replaced rather than failing reads. SupervisorJob
         // isolates child failures in the store's scope.
         13 -> module.provideWalletDataStore(provider.get() as Context)

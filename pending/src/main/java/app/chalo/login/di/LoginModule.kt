@@ -21,7 +21,6 @@ import app.chalo.userprofile.data.remote.UserProfileRemoteDataSourceImpl
 import app.chalo.userprofile.data.repository.UserProfileRepository
 import app.chalo.userprofile.data.repository.UserProfileRepositoryImpl
 import app.chalo.userprofile.ui.display.UserProfileDisplayViewModel
-import app.chalo.userprofile.ui.edit.UserProfileEditViewModel
 import app.telnomex.di.ViewModelKey
 import app.telnomex.features.AuthTokensProvider
 import app.telnomex.features.UserProfileDetailsProvider
@@ -30,6 +29,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
+import unnamed.UserProfileEditViewModel
 
 /**
  * Binds each login and user-profile interface to its implementation for the login subcomponent.

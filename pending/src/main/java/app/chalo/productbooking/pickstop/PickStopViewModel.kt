@@ -34,6 +34,8 @@ import unnamed.SearchStopListIntent
 import unnamed.SelectStopIntent
 import unnamed.StopItemUiState
 import unnamed.StopList
+import unnamed.StopSearchResultState
+import app.telnomex.network.config.ChaloJsonConfig
 import app.telnomex.providers.StringProvider
 import unnamed.SystemHelperResultStateHandler
 import unnamed.TextFieldSlotParam
@@ -91,7 +93,7 @@ class PickStopViewModel(
             leadingIcon = IconButtonUIState(
                 img = ImageUIState(IconType.IC_ARROW_BACK_BLACK, tint = ColorPalette.primary),
                 eventHandler = InvokeAction(
-                    handler = { handleIntent(PickStopUiIntents.backPressed) }
+                    clickHandler = { handleIntent(PickStopUiIntents.backPressed) }
                 )
             ),
             trailingIcon = if(state.currentQuery.isNotEmpty()){
@@ -100,7 +102,7 @@ class PickStopViewModel(
                     img = ImageUIState(IconType.CLOSE_NEARBY),
                     shape = ChaloThemeDefaults.cornerRadius.card,
                     eventHandler = InvokeAction(
-                        handler = { handleIntent(PickStopUiIntents.clearSearchText) }
+                        clickHandler = { handleIntent(PickStopUiIntents.clearSearchText) }
                     )
                 )
             }
@@ -184,13 +186,15 @@ class PickStopViewModel(
                 AnalyticsLogger.logEvent(analyticsContract, "pick stop screen opened", Source.PRODUCT_BOOKING_SRC)
                 // Assigned before the coroutine launches, so a search handled straight after
                 // filters the new stops.
-                stops = intent.args.stopList
+                @Suppress("UNCHECKED_CAST")
+                stops = intent.args.stopList as List<ProductBookingStopDetails>
                 viewModelScope.launch {
                     updateState {
                         copy(
-                            transitMode = intent.args.transitMode,
-                            currentStopList = intent.args.stopList,
-                            showLoader = false
+                            transitMode = intent.args.mode ?: ChaloTransitMode.UNKNOWN,
+                            currentStopList = stops,
+                            showLoader = false,
+                            stopPickedResultRequestId = intent.args.resultRequestId
                         )
                     }
                 }
@@ -209,7 +213,12 @@ class PickStopViewModel(
                 viewModelScope.launch {
                     // The selection is handed over before navigating back, so the earlier screen
                     // can read it once it resumes.
-                    routeSearchResultStateManager.onStopSelected(intent.stop)
+                    // Without a request id no result is published, but the screen still navigates back.
+                    state.value.stopPickedResultRequestId?.let { requestId ->
+                        val jsonStopDetails = ChaloJsonConfig.chaloJson.encodeToString(
+                            ProductBookingStopDetails.serializer(), intent.stop)
+                        routeSearchResultStateManager.updateResult(StopSearchResultState(jsonStopDetails), requestId)
+                    }
                     emitSideEffect(PickStopSideEffect.BACK_SIDE_EFFECT)
                 }
             }

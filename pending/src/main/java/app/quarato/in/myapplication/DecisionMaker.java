@@ -22,7 +22,7 @@ import app.quarato.in.v2.helpers.BookingState;
 import app.quarato.in.v2.models.AppDeepLink;
 import app.quarato.in.v2.models.user.User;
 import app.quarato.in.v2.utils.Utils;
-import app.quarato.in.v3.feature.passes.MyPassActivity;
+import app.quarato.in.v3.feature.passes.activity.MyPassActivity;
 import app.quarato.in.v3.feature.passes.model.binder.MyPassBinder;
 
 public class DecisionMaker extends BaseActivity {

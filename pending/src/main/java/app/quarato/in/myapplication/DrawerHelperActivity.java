@@ -24,7 +24,7 @@ import app.quarato.in.v2.models.DrawerMenuItem;
 import app.quarato.in.v2.models.user.User;
 import app.quarato.in.v2.utils.SecurityUtil;
 import app.quarato.in.v2.utils.Utils;
-import app.quarato.in.v3.feature.passes.MyPassActivity;
+import app.quarato.in.v3.feature.passes.activity.MyPassActivity;
 import app.quarato.in.v3.feature.passes.model.binder.MyPassBinder;
 
 import com.bumptech.glide.Glide;

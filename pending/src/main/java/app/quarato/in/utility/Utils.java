@@ -39,7 +39,6 @@ import java.util.Map;
 
 import unnamed.bl4;
 import unnamed.fl4;
-import unnamed.il4;
 
 public class Utils {
 
@@ -456,8 +455,7 @@ public class Utils {
     }
 
     public static void runOnNewThread(Runnable runnable) {
-        il4 cacheRunnableWrappr = new il4(runnable);
-        cacheRunnableWrappr.start();
+        new Thread(runnable).start();
     }
 
     public static void runOnMainThread(Runnable runnable) {

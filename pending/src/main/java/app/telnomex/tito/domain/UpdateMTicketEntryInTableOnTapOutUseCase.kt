@@ -27,7 +27,7 @@ constructor(
     ) {
         // No ticket for this id means nothing is marked or saved.
         val mTicket = getMTicketForTicketIdUseCase(mTicketId)?.mTicket ?: return
-        mTicket.isUpTripActivated = true
+        mTicket.setIsUpTripActivated(true)
         mTicket.upTripActivationTime = activationTime
 
         withContext(ioContext) {
@@ -42,7 +42,7 @@ constructor(
             }
             // Flags go on the stored copy when one exists, so its other saved fields are kept
             // rather than replaced by the looked-up ticket.
-            storedMTicket.isUpTripActivated = true
+            storedMTicket.setIsUpTripActivated(true)
             storedMTicket.upTripActivationTime = activationTime
             currentTicket.setmTicket(storedMTicket)
             currentTicket.ticketId = storedMTicket.mTicketId

@@ -28,7 +28,7 @@ class InstantTicketBookingItemsObserver internal constructor(
                     it.status == InstantTicketStatus.PAYMENT_PROCESSING
                 ) {
                     var bookingItem = BookingItem()
-                    bookingItem.setInstantTicketEntity(it)
+                    bookingItem.instantTicketEntity = it
                     bookingItems.add(bookingItem)
                 }
             }

@@ -23,7 +23,7 @@ internal class TicketBookingItemsObserver(
                 @Suppress("DEPRECATION")
                 val mTicket = it.mTicket
                 // Expired tickets are left out.
-                if (!mTicket.isMTicketExpired) {
+                if (!mTicket.isExpired) {
                     val bookingItem = BookingItem().apply {
                         this.mTicket = mTicket
                     }

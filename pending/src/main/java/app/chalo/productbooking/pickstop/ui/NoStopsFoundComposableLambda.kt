@@ -1,6 +1,7 @@
 package app.chalo.productbooking.pickstop.ui
 
 import androidx.compose.runtime.Composable
+import unnamed.NoResultUiState
 
 /**
  * Holds one state fixed at construction; rendering another state needs a new instance.

@@ -2,6 +2,7 @@ package app.chalo.productbooking.pickstop.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.focus.FocusRequester
+import unnamed.PickStopViewState
 
 /**
  * Both arguments are fixed at construction, so PickStopContent gets the same focusRequester on

@@ -1,6 +1,7 @@
 package app.chalo.productbooking.pickstop.ui
 
 import androidx.compose.runtime.Composable
+import unnamed.PickStopViewState
 
 /**
  * Renders only the viewState captured here; a later state needs a new instance.

@@ -2,6 +2,7 @@ package app.chalo.productbooking.pickstop.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import unnamed.SnackbarUIState
 
 /**
  * The modifier and snackbar state are captured once and reused on every call.

@@ -1,6 +1,7 @@
 package app.chalo.productbooking.pickstop.ui
 
 import androidx.compose.runtime.Composable
+import unnamed.StopItemUiState
 
 /**
  * Bound to a single item; rendering another stop needs another instance.

@@ -1,6 +1,9 @@
 package app.chalo.productbooking.pickstop.ui
 
 import androidx.compose.runtime.Composable
+import unnamed.StopItemUiState
+import unnamed.TextViewState
+import unnamed.PickStopSpecs
 
 /**
  * listTitle may be null and is passed on as given, together with list and specs.

@@ -14,6 +14,8 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
+import unnamed.UserProfileEditViewModel;
+
 /**
  * Factory for UserProfileEditViewModel. Each get() constructs a new view model from six freshly
  * resolved dependencies.

@@ -58,7 +58,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AmazonPayBalanceListener;
 import unnamed.BuySubscriptionSubscriber;
 import unnamed.PaymentWalletAdapter;
 import unnamed.WalletClickListener;
@@ -548,7 +547,7 @@ public class PaymentCompleteActivity extends BaseActivity {
         this.pendingRequests++;
         displayLoader(true);
         try {
-            AmazonPay.getBalance(this, new GetBalanceRequest(AMAZON_PAY_MERCHANT_ID, false), new AmazonPayBalanceListener());
+            AmazonPay.getBalance(this, new GetBalanceRequest(AMAZON_PAY_MERCHANT_ID, false), (AmazonPay.BalanceListener) response -> { });
         } catch (Exception e) {
             e.printStackTrace();
             enableAPayWallet();

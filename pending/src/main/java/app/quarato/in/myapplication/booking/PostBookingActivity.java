@@ -66,7 +66,7 @@ import app.quarato.in.myapplication.routes.StopDetailsActivity;
 import app.quarato.in.EtaBubbleService;
 import app.quarato.in.LocationLoggingService;
 import app.quarato.in.WearDataService;
-import app.quarato.in.v2.utils.ShuttlBridge;
+import app.quarato.in.shuttlBridge.ShuttlBridge;
 import app.quarato.in.ui.HorizontalSwipeTouchListener;
 import app.quarato.in.utility.ActionUtility;
 import app.quarato.in.utility.AnalyticsLogger;

@@ -66,7 +66,6 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.BundleBuilder;
 import unnamed.SendLocationCallback;
 
 public class Utils {
@@ -95,7 +94,7 @@ public class Utils {
         double dLng = Math.toRadians(lng2 - lng1);
         // a is the haversine term and c is the central angle in radians, so the result is in
         // meters because earthRadius is.
-        double a = BundleBuilder.addSinProduct(dLng / 2, Math.sin(dLng / 2) * (Math.cos(Math.toRadians(lat2)) * Math.cos(Math.toRadians(lat1))), Math.sin(dLat / 2) * Math.sin(dLat / 2));
+        double a = Math.sin(dLng / 2) * (Math.sin(dLng / 2) * (Math.cos(Math.toRadians(lat2)) * Math.cos(Math.toRadians(lat1)))) + Math.sin(dLat / 2) * Math.sin(dLat / 2);
         double c = 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
         return (float) (earthRadius * c);
     }

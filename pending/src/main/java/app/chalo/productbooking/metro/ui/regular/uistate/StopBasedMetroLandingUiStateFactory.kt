@@ -104,12 +104,12 @@ class StopBasedMetroLandingUiStateFactory(
           styledTextUiStates = listOf(
             TextSpan(
               text = startText,
-              backgroundColour = captionTextColour,
+              background = captionTextColour,
               textStyle = BodySmall
             ),
             TextSpan(
               text = timeRange,
-              backgroundColour = captionTextColour,
+              background = captionTextColour,
               textStyle = BodySmall,
               fontWeight = SemiBold
             )
@@ -201,9 +201,9 @@ class StopBasedMetroLandingUiStateFactory(
         }
       ),
       swapFromToImageUILayoutState = ImageUIState(
-        iconType = IconType.PB_SWAP_ICON,
+        icon = IconType.PB_SWAP_ICON,
         tint = null,
-        imageUISize = ImageUISize(
+        size = ImageUISize(
           width = ChaloThemeDefaults.colors.imageSize,
           height = ChaloThemeDefaults.colors.imageSize
         ),
@@ -231,8 +231,8 @@ class StopBasedMetroLandingUiStateFactory(
       dataState.recentTrips.map { recentTrip ->
         val cardSpec = ChaloRecentlySearchedCardSpec()
         val iconLayoutState = ImageUIState(
-          iconType = IconType.IC_FROM_TO_TINTED,
-          imageUISize = ImageUISize(
+          icon = IconType.IC_FROM_TO_TINTED,
+          size = ImageUISize(
             width = ChaloThemeDefaults.colors.iconSizeLarge,
             height = ChaloThemeDefaults.colors.iconSizeLarge
           )
@@ -306,8 +306,8 @@ class StopBasedMetroLandingUiStateFactory(
                 fontWeight = Bold
               ),
               closeImageLayoutState = ImageUIState(
-                iconType = IconType.CLOSE_NEARBY,
-                imageUISize = ImageUISize(
+                icon = IconType.CLOSE_NEARBY,
+                size = ImageUISize(
                   width = ChaloThemeDefaults.colors.iconSize,
                   height = ChaloThemeDefaults.colors.iconSize
                 ),
@@ -326,9 +326,9 @@ class StopBasedMetroLandingUiStateFactory(
                   ),
                   passengerCountUiState = PassengerCountUiState(
                     plusImageLayoutState = ImageUIState(
-                      iconType = IconType.IC_PLUS,
+                      icon = IconType.IC_PLUS,
                       tint = if (it.value.count < it.value.maxCount) PlotlineVariant.accent else captionTextColour,
-                      imageUISize = ImageUISize(
+                      size = ImageUISize(
                         width = ChaloThemeDefaults.colors.iconSize,
                         height = ChaloThemeDefaults.colors.iconSize
                       ),
@@ -340,9 +340,9 @@ class StopBasedMetroLandingUiStateFactory(
                       } else UiActions.noOpAction,
                     ),
                     minusImageLayoutState = ImageUIState(
-                      iconType = IconType.IC_MINUS,
+                      icon = IconType.IC_MINUS,
                       tint = if (it.value.count > it.value.minCount) PlotlineVariant.accent else captionTextColour,
-                      imageUISize = ImageUISize(
+                      size = ImageUISize(
                         width = ChaloThemeDefaults.colors.iconSize,
                         height = ChaloThemeDefaults.colors.iconSize
                       ),
@@ -387,8 +387,8 @@ class StopBasedMetroLandingUiStateFactory(
       ticketBenefitUiStateList = listOf(
         MetroTicketBenefitUiState(
           imageUiState = ImageUIState(
-            iconType = IconType.IC_ADD_TO_HOME,
-            imageUISize = ImageUISize(
+            icon = IconType.IC_ADD_TO_HOME,
+            size = ImageUISize(
               width = ChaloThemeDefaults.colors.iconSizeLarge,
               height = ChaloThemeDefaults.colors.iconSizeLarge
             ),
@@ -400,12 +400,12 @@ class StopBasedMetroLandingUiStateFactory(
             maxLines = 2,
             textAlign = UITextAlign.Center,
           ),
-          dividerUiState = DividerUiState(dividerOrientation = DividerOrientation.Vertical)
+          dividerUiState = DividerUiState(orientation = DividerOrientation.Vertical)
         ),
         MetroTicketBenefitUiState(
           imageUiState = ImageUIState(
-            iconType = IconType.RECHARGE_CHALO_PAY_WALLET_ICON,
-            imageUISize = ImageUISize(
+            icon = IconType.RECHARGE_CHALO_PAY_WALLET_ICON,
+            size = ImageUISize(
               width = ChaloThemeDefaults.colors.iconSizeLarge,
               height = ChaloThemeDefaults.colors.iconSizeLarge
             ),
@@ -417,12 +417,12 @@ class StopBasedMetroLandingUiStateFactory(
             maxLines = 2,
             textAlign = UITextAlign.Center,
           ),
-          dividerUiState = DividerUiState(dividerOrientation = DividerOrientation.Vertical)
+          dividerUiState = DividerUiState(orientation = DividerOrientation.Vertical)
         ),
         MetroTicketBenefitUiState(
           imageUiState = ImageUIState(
-            iconType = IconType.IC_QUICK_VALIDATION,
-            imageUISize = ImageUISize(
+            icon = IconType.IC_QUICK_VALIDATION,
+            size = ImageUISize(
               width = ChaloThemeDefaults.colors.iconSizeLarge,
               height = ChaloThemeDefaults.colors.iconSizeLarge
             ),
@@ -434,7 +434,7 @@ class StopBasedMetroLandingUiStateFactory(
             maxLines = 2,
             textAlign = UITextAlign.Center,
           ),
-          dividerUiState = DividerUiState(dividerOrientation = DividerOrientation.Vertical)
+          dividerUiState = DividerUiState(orientation = DividerOrientation.Vertical)
         )
       ),
       discountRowUiState = DiscountRowUiState(
@@ -447,8 +447,8 @@ class StopBasedMetroLandingUiStateFactory(
           chaloColorToken = AppHelpers.primaryTextColor
         ),
         imageUiState = ImageUIState(
-          iconType = IconType.IC_CHECK_ICON,
-          imageUISize = ImageUISize(
+          icon = IconType.IC_CHECK_ICON,
+          size = ImageUISize(
             width = ChaloThemeDefaults.colors.iconSize,
             height = ChaloThemeDefaults.colors.iconSize
           ),

@@ -78,9 +78,9 @@ class ExplorePassViewModel(private val repo: PassesRepo): ViewModel() {
         viewModelScope.launch {
           withContext(Dispatchers.IO) {
             // A cached explainer is reused; otherwise it is fetched again before posting.
-            if(uiModel.explainerPass != null) (data as? MutableLiveData)?.postValue(uiModel.copy(action = ExplorePassUIAction.SHOW_EXPLAINER)  )
+            if(uiModel.explainerPass != null) (data as? MutableLiveData)?.postValue(uiModel.copy(uiAction = ExplorePassUIAction.SHOW_EXPLAINER)  )
             else (data as? MutableLiveData)?.let { liveData ->
-              liveData.postValue(uiModel.copy(action = ExplorePassUIAction.SHOW_EXPLAINER, explainerPass = repo.passExplainer()?.data))
+              liveData.postValue(uiModel.copy(uiAction = ExplorePassUIAction.SHOW_EXPLAINER, explainerPass = repo.passExplainer()?.data))
             }
           }
         }
@@ -91,7 +91,7 @@ class ExplorePassViewModel(private val repo: PassesRepo): ViewModel() {
       ExplorePassUIAction.NONE -> {
         // This only clears the action locally without posting, so the next post does not repeat
         // SHOW_EXPLAINER.
-        uiModel = uiModel.copy(action = ExplorePassUIAction.NONE)
+        uiModel = uiModel.copy(uiAction = ExplorePassUIAction.NONE)
       }
     }
   }

@@ -55,18 +55,18 @@ class MyPassViewModel(private val repo: PassesRepo) : ViewModel() {
                         val currentData = data as? MutableLiveData
                         // Reuse an already loaded explainer; otherwise fetch it before posting.
                         if (uiModel.explainerPass != null) {
-                            currentData?.postValue(uiModel.copy(action = MyPassUIAction.SHOW_EXPLAINER))
+                            currentData?.postValue(uiModel.copy(uiAction = MyPassUIAction.SHOW_EXPLAINER))
                         } else {
                             currentData?.postValue(uiModel.copy(
                                 explainerPass = repo.passExplainer()?.data,
-                                action        = MyPassUIAction.SHOW_EXPLAINER))
+                                uiAction      = MyPassUIAction.SHOW_EXPLAINER))
                         }
                     }
                 }
             }
             MyPassUIAction.NONE -> {
                 // Nothing is posted, so observers keep the last emitted SHOW_EXPLAINER.
-                uiModel = this.uiModel.copy(action = MyPassUIAction.NONE)
+                uiModel = this.uiModel.copy(uiAction = MyPassUIAction.NONE)
             }
             else -> {}
         }

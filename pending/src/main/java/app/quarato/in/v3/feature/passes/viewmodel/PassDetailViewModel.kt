@@ -56,7 +56,7 @@ class PassDetailViewModel(private val repo: PassesRepo) : ViewModel() {
                 val fromId = passDetailBinder?.explorePassBinder?.fromId ?: ""
                 val toId = passDetailBinder?.explorePassBinder?.toId ?: ""
                 val originatorId = passDetailBinder?.subscriptionId ?: ""
-                repo.passDetails(fromId = fromId, toId = toId, originatorId = originatorId)
+                repo.passDetails(fromId = fromId, toId = toId, subscriptionId = originatorId)
             }
         }
         uiModel = PassDetailUIModel(
@@ -73,7 +73,7 @@ class PassDetailViewModel(private val repo: PassesRepo) : ViewModel() {
         // set by networkCall() first.
         this.uiModel = uiModel.copy(
             uiFlow = PassDetailUIFlow.SHOW_DELETE_REASONS,
-            refundData = repo.subsRefundReasons(
+            subscriptionRefundResponse = repo.subsRefundReasons(
                 passDetailBinder?.explorePassBinder?.renewSubscriptionId ?: ""
             ).data
         )
@@ -97,17 +97,17 @@ class PassDetailViewModel(private val repo: PassesRepo) : ViewModel() {
                 uiFlow = if (data < 2) PassDetailUIFlow.MOVE_TO_EXPLORE else PassDetailUIFlow.MOVE_TO_PREFERRED_ROUTE
                 uiModel.copy(
                     uiFlow = uiFlow,
-                    preferredRoute = preferredRouteResp.data
+                    responsePreferredRoute = preferredRouteResp.data
                 )
             }
             PassDetailUIFlow.EXPLORE -> {
                 val detailData = uiModel.detail.data
                 val data = repo.buyPass(
                     passDetailBinder = passDetailBinder,
-                    originStopIdRev = detailData?.reverse_od?.from_stop?.id ?: "",
-                    destStopIdRev = detailData?.reverse_od?.to_stop?.id ?: "",
-                    originStopId = detailData?.od?.from_stop?.id ?: "",
-                    destStopId = detailData?.od?.to_stop?.id ?: ""
+                    returnFromId = detailData?.reverse_od?.from_stop?.id ?: "",
+                    returnToId = detailData?.reverse_od?.to_stop?.id ?: "",
+                    fromId = detailData?.od?.from_stop?.id ?: "",
+                    toId = detailData?.od?.to_stop?.id ?: ""
                 )
                 // A response without payment data keeps its warning and moves to ASK_FOR_CONTINUE.
                 // The next renew call then sends the payment request through the branch below.
@@ -115,7 +115,7 @@ class PassDetailViewModel(private val repo: PassesRepo) : ViewModel() {
                     uiFlow = PassDetailUIFlow.MOVE_TO_BUY
                     uiModel.copy(
                         uiFlow = uiFlow,
-                        paymentMethod = data.data
+                        paymentMethods = data.data
                     )
                 } else {
                     uiFlow = PassDetailUIFlow.ASK_FOR_CONTINUE
@@ -131,7 +131,7 @@ class PassDetailViewModel(private val repo: PassesRepo) : ViewModel() {
                     uiFlow = PassDetailUIFlow.MOVE_TO_BUY
                     uiModel.copy(
                         uiFlow = uiFlow,
-                        paymentMethod = data.data
+                        paymentMethods = data.data
                     )
                 } else {
                     uiFlow = PassDetailUIFlow.ASK_FOR_CONTINUE
