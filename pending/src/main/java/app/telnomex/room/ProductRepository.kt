@@ -24,39 +24,18 @@ class ProductRepository(val context: Context) {
         ticketDao.getAllTickets(city ?: "")
     }
 
-    private suspend fun insertTicket(ticket: Ticket) {
-        ticketDao.insert(ticket)
-    }
+    /** The city-scoped lookup and the insert-or-update of tickets are the ticket repository's. */
+    private val ticketRepository = TicketRepository(context)
 
-    private suspend fun updateTicket(ticket: Ticket) {
-        ticketDao.update(ticket)
-    }
+    fun getCurrentTicket(ticketId: String): Ticket? = ticketRepository.getCurrentTicket(ticketId)
 
-    fun getCurrentTicket(ticketId: String): Ticket? {
-        return ticketDao.getCurrentTicket(ticketId, city ?: "")
-    }
-
-    /**
-     * The lookup is scoped to the current city, so a ticket with the same id in another city is
-     * treated as new.
-     */
-    suspend fun insertOrUpdate(ticket: Ticket) {
-        val ticketId = ticket.mTicket.mTicketId
-        val currentTicket = getCurrentTicket(ticketId)
-
-        if (currentTicket == null) {
-            insertTicket(ticket)
-        } else {
-            updateTicket(ticket)
-        }
-    }
+    suspend fun insertOrUpdate(ticket: Ticket) = ticketRepository.insertOrUpdate(ticket)
 
     /**
      * The booking id of an m-ticket is its ticket id; this lookup ignores the city.
      */
-    suspend fun getTicketFromBookingId(bookingId: String): Ticket? {
-        return ticketDao.getTicketFromTicketId(bookingId)
-    }
+    suspend fun getTicketFromBookingId(bookingId: String): Ticket? =
+        ticketRepository.getTicketDetailsFromId(bookingId)
 
     /**
      * Marks the up trip of the ticket as activated now and stores it, keeping the stored row's
@@ -79,6 +58,6 @@ class ProductRepository(val context: Context) {
     suspend fun updateExpiryState(mTicketId: String) {
         val ticket = getCurrentTicket(mTicketId) ?: return
         ticket.mTicket.setIsExpired(true)
-        updateTicket(ticket)
+        ticketDao.update(ticket)
     }
 }
