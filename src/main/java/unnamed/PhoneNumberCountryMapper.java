@@ -6,8 +6,12 @@ import app.telnomex.config.ChaloPhoneNumberCountry;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import javax.inject.Inject;
 
 public final class PhoneNumberCountryMapper {
+    @Inject
+    public PhoneNumberCountryMapper() {}
+
     /**
      * Produces one config per CountryCodes.countries entry, in the same order.
      */

@@ -93,6 +93,7 @@ import app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketV
 import app.telnomex.providers.RouteNamingSchemeType
 import app.telnomex.receipt.ProductReceiptData
 import app.telnomex.uvik.UvikServiceType
+import app.telnomex.utils.TimeUtilBase
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import app.telnomex.validationsdk.blevalidation.ui.BleValidationActivity
 import com.google.android.gms.maps.model.LatLng
@@ -280,27 +281,27 @@ abstract class AppMappers {
         }
 
         @JvmStatic
-        fun toRouteTimingModel(timing: RouteTiming): RoutEntityTimingModel {
+        fun toRouteTimingModel(timing: TimestampedLabel): RoutEntityTimingModel {
             return when (timing) {
-                is RouteTripTiming -> {
+                is FixedTiming -> {
                     RoutEntityTimingModel(
                         isFrequency = false,
-                        startTime = timing.tripStartTimeInMillis,
-                        timeTableWithFrequencyModel = null,
-                        weekDayValidity = timing.weekDayValidity
+                        startTime = timing.tripStartTime,
+                        frequencyDetails = null,
+                        weekDayValidity = timing.tripWeekDayValidity
                     )
                 }
 
-                is RouteFrequencyTiming -> {
+                is FrequencyTiming -> {
                     RoutEntityTimingModel(
                         isFrequency = true,
                         startTime = null,
-                        timeTableWithFrequencyModel = RouteEntityTimeTableWithFrequencyModel(
-                            startTime = timing.startTimeOfTableInMillis,
-                            endTime = timing.endTimeOfTableInMillis,
-                            frequency = timing.frequencyOfTableInMinutes
+                        frequencyDetails = RouteEntityTimeTableWithFrequencyModel(
+                            startTime = timing.tripStartTime,
+                            endTime = timing.tripEndTime,
+                            frequency = timing.frequency
                         ),
-                        weekDayValidity = timing.weekDayValidity
+                        weekDayValidity = timing.tripWeekDayValidity
                     )
                 }
 
@@ -452,74 +453,8 @@ abstract class AppMappers {
         fun toRouteEntity(
             route: RouteAppModel, cityName: String, version: Long, cacheTime: Long
         ): RouteEntity {
-            return RouteEntity(
-                id = route.version,
-                cityName = cityName,
-                routeId = route.routeId,
-                routeName = route.routeName,
-                source = route.stopsList.first().stopName,
-                destination = route.endStop.stopName,
-                agency = route.agencyName,
-                specialFeatures = route.specialFeature.map { it.feature },
-                cacheTime = cacheTime,
-                version = version,
-                routeLiveDataDetails = route.routeLiveDetails.let {
-                    RouteEntityLiveDataDetails(
-                        it.isCompleteRoute,
-                        it.liveDataSupported,
-                        it.isLiveDataDisabledByOperator,
-                        it.isLiveTrackingProviderBus,
-                        it.isLiveEtaSupported
-                    )
-                },
-                routeEntityDetailedData = RouteEntityDetailedData(
-                    transitMode = route.transitMode,
-                    stopsOnRoute = route.stopsList.map { stop ->
-                        RouteStopEntityModel(
-                            stopId = stop.stopId,
-                            stopName = stop.stopName,
-                            stopLatitude = stop.stopLocation.latitude,
-                            stopLongitude = stop.stopLocation.longitude,
-                            transitMode = stop.transitMode,
-                            stopAddress = stop.stopAddress
-                        )
-                    },
-                    timingTable = route.routeTiming.let { timingTable ->
-                        RouteEntityTripTimingTableModel(
-                            holidayTimingTableWeekDayValidity = timingTable.holidayTimingTableWeekDayValidity,
-                            weekDayTimingTableWeekDayValidity = timingTable.weekDayTimingTableWeekDayValidity,
-                            holiday = timingTable.holiday.map { shortTable ->
-                                RouteEntityShortTripTimingModel(
-                                    tableName = shortTable.tableName,
-                                    tableWeekDayValidity = shortTable.tableWeekDayValidity,
-                                    timing = shortTable.timing.map { timing ->
-                                        toRouteTimingModel(timing)
-                                    }
-                                )
-                            },
-                            weekDay = timingTable.weekDay.map { timing ->
-                                toRouteTimingModel(timing)
-                            })
-                    },
-                    isFreeRideEnabled = route.isFreeRideAvailable,
-                    isRouteDisrupted = route.isRouteDisrupted,
-                    mapPolyline = route.mapPolyLineString,
-                    liveSeatAvailabilityApplicable = when (val current = route.liveSeatAvailabilityApplicable) {
-                        SeatAvailabilityNotApplicable -> -1
-                        is SeatAvailabilityApplicable -> current.value
-                        else -> throw NoWhenBranchMatchedException()
-                    },
-                    isShortTripEnabled = route.isShortTripAvailable,
-                    trafficSignalLocationsOnRoute = route.trafficSignalLocationsOnRouteList.map { entry ->
-                        TrafficSignalEntityModel(
-                            name = entry.name,
-                            signalLatitude = entry.signalLocation.latitude,
-                            signalLongitude = entry.signalLocation.longitude
-                        )
-                    }),
-                via = route.via,
-                routeNamingSchemeType = route.routeNamingSchemeType
-            )
+            // The routes table keys a row by its city and keeps one time for creation and last access.
+            return route.toRouteEntity(cityName, cacheTime, cacheTime)
         }
 
         @JvmStatic
@@ -570,32 +505,36 @@ abstract class AppMappers {
             val startStopName: String = preferences.startStopName ?: return null
             val endStationId: String = preferences.endStopId ?: return null
             val endStationName: String = preferences.endStopName ?: return null
-            val routeIds: List<String> = preferences.routeIds ?: return null
+            @Suppress("UNCHECKED_CAST")
+            val routeIds: List<String> = preferences.routeIds as List<String>? ?: return null
 
+            // No stop-pair tag, reach times or modes are known here: the mask constructor gives
+            // none for each.
             return PBOriginDestinationAppModel(
-                routeIds = routeIds,
-                startStopId = startStopId,
-                startStopName = startStopName,
-                endStationId = endStationId,
-                endStationName = endStationName
+                routeIds, null, startStopId, startStopName, null, null,
+                endStationId, endStationName, null, null, 2 or 16 or 64 or 512 or 2048
             )
         }
 
         @JvmStatic
         fun toPremiumReceiptData(receipt: PremiumReserveTicketReceiptAppModel): PremiumReserveTicketValidationReceiptData {
+            // The receipt keeps no end stop id or via: the mask constructor gives "" and null.
             return PremiumReserveTicketValidationReceiptData(
-                bookingId = receipt.bookingId,
-                productType = receipt.productType,
-                productSubType = receipt.productSubType,
-                punchTimeStamp = receipt.punchTime,
-                amount = receipt.amount,
-                source = receipt.startStopName,
-                destination = receipt.endStopName,
-                routeName = receipt.routeName,
-                conductorId = receipt.conductorId,
-                vehicleNumber = receipt.vehicleNo,
-                passengerDetails = receipt.passengerDetails,
-                routeNamingSchemeType = RouteNamingSchemeType.DEFAULT
+                receipt.bookingId,
+                receipt.productType,
+                receipt.productSubType,
+                receipt.punchTime,
+                receipt.amount,
+                receipt.startStopName,
+                receipt.endStopName,
+                receipt.routeName,
+                receipt.conductorId,
+                receipt.vehicleNo,
+                receipt.passengerDetails,
+                "",
+                null,
+                RouteNamingSchemeType.DEFAULT,
+                0x800 or 0x1000
             )
         }
 
@@ -793,20 +732,20 @@ abstract class AppMappers {
                 null,
                 route.agencyName,
                 false,
-                route.routeLiveDetails.isCompleteRoute,
-                route.routeLiveDetails.liveDataSupported,
+                route.routeLiveDetails.isMobileTicketEnabled,
+                route.routeLiveDetails.isRoutePassEnabled,
                 route.isFreeRideAvailable,
                 route.mapPolyLineString,
                 route.specialFeature
-                    .filter { it.type == RouteSpecialFeatureType.LEGACY }
+                    .filter { it.featureType == RouteSpecialFeatureType.LEGACY }
                     .mapNotNull { routeSpecialFeature ->
-                        SPECIAL_FEATURE.getSpecialFeature(routeSpecialFeature.feature)
+                        SPECIAL_FEATURE.getSpecialFeature(routeSpecialFeature.featureName)
                     },
                 route.specialFeature
-                    .filter { it.type == RouteSpecialFeatureType.NEW }
-                    .mapNotNull { routeSpecialFeature -> routeSpecialFeature.feature },
-                route.routeLiveDetails.isLiveDataDisabledByOperator,
-                route.routeLiveDetails.isLiveTrackingProviderBus,
+                    .filter { it.featureType == RouteSpecialFeatureType.NEW }
+                    .mapNotNull { routeSpecialFeature -> routeSpecialFeature.featureName },
+                route.routeLiveDetails.isAirportRoute,
+                route.routeLiveDetails.isPremiumBusRoute,
                 route.isShortTripAvailable
             )
         }
@@ -937,24 +876,24 @@ abstract class AppMappers {
         }
 
         @JvmStatic
-        fun toRouteTimeTables(list: List<RouteTimeTableApiModel>): List<RouteTiming> {
+        fun toRouteTimeTables(list: List<RouteTimeTableApiModel>): List<TimestampedLabel> {
             return list.map { model ->
                 if (model.isFrequency == true) {
-                    RouteFrequencyTiming(
-                        startTimeOfTableInMillis = model.frequencyDetails?.startTime?.toLong() ?: -1,
-                        endTimeOfTableInMillis = model.frequencyDetails?.endTime?.toLong() ?: -1,
-                        frequencyOfTableInMinutes = model.frequencyDetails?.frequency?.toLong() ?: -1,
-                        tableStartTime = -1,
-                        weekDayValidity = model.weekDayValidity ?: ""
+                    FrequencyTiming(
+                        model.frequencyDetails?.startTime?.toLong() ?: -1,
+                        model.frequencyDetails?.endTime?.toLong() ?: -1,
+                        model.frequencyDetails?.frequency?.toLong() ?: -1,
+                        -1,
+                        model.weekDayValidity ?: ""
                     )
                 } else {
-                    RouteTripTiming(
-                        tripStartTimeInMillis = model.startTime?.toLong() ?: -1,
-                        tableStartTime = -1,
-                        weekDayValidity = model.weekDayValidity ?: ""
+                    FixedTiming(
+                        model.startTime?.toLong() ?: -1,
+                        -1,
+                        model.weekDayValidity ?: ""
                     )
                 }
-            }.sortedWith(RouteTimingComparator(1))
+            }.sortedBy { it.timestamp }
         }
 
         @JvmStatic
@@ -993,7 +932,7 @@ abstract class AppMappers {
         @JvmStatic
         fun formatTime(timeUtils: ITimeUtilsContract, timeStamp: Long): String {
             val cityTimeZone = timeUtils.timezoneIdForCurrentCity
-            return timeUtils.getFormattedTime(timeStamp, cityTimeZone)
+            return TimeUtilBase.getFormattedTimeFromMillis(timeStamp, cityTimeZone)
         }
 
         @JvmStatic
@@ -1393,27 +1332,7 @@ abstract class AppMappers {
 
         @JvmStatic
         fun toOndcMetroTicketAppModel(entity: OndcMetroTicketEntity): OndcMetroTicketAppModel {
-            val validationInfoList = entity.validationInfoList?.map { info ->
-                OndcTicketValidationAppModel(info.validationType, info.validationCode, info.validationData)
-            }
-            return OndcMetroTicketAppModel(
-                entity.ticketId,
-                entity.orderId,
-                entity.bookingTimeInMillis,
-                entity.amount,
-                entity.status,
-                entity.expiryTimeInMillis,
-                entity.sourceName,
-                entity.destinationName,
-                validationInfoList,
-                entity.qrCode,
-                entity.activationTimeInMillis ?: -1L,
-                entity.passengerDetails,
-                entity.routeName,
-                entity.city,
-                entity.paymentMode,
-                entity.fareDetails
-            )
+            return entity.toMetroAppModel()
         }
 
         @JvmStatic
@@ -1479,7 +1398,7 @@ abstract class AppMappers {
         @JvmStatic
         fun formatDateInCityTimeZone(timeUtils: ITimeUtilsContract, timeStamp: Long): String {
             val cityTimeZone = timeUtils.timezoneIdForCurrentCity
-            return timeUtils.getFormattedDate(timeStamp, cityTimeZone)
+            return timeUtils.getDateInMonthRoman(timeStamp, cityTimeZone)
         }
 
         @JvmStatic

@@ -31,9 +31,6 @@ import java.util.TimeZone
 
 object AppUtils2 {
     @JvmField
-    var cachedHandle: ShapeAppearanceResult? = null
-
-    @JvmField
     val PRIMARY_EXECUTOR = SwitchableExecutor(0)
 
     @JvmField

@@ -8,12 +8,12 @@ import app.telnomex.ncmc.ui.cardrechargeamount.CardRechargeDataFetchErrorReason;
  * Error view state. errorReason is compared with ==, so two states are equal only when they hold
  * the same errorReason instance. The hash comes from that field alone.
  */
-public final class CardRechargeErrorLayout extends CardRechargeViewState {
+public final class CardRechargeErrorLayout extends CardRechargeErrorState {
     public final CardRechargeDataFetchErrorReason errorReason;
 
     public CardRechargeErrorLayout(CardRechargeDataFetchErrorReason errorReason) {
-        Intrinsics.checkNotNullParameter(errorReason, "errorReason");
         super();
+        Intrinsics.checkNotNullParameter(errorReason, "errorReason");
         this.errorReason = errorReason;
     }
 

@@ -40,7 +40,7 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
         // target must be the type that this caseId's branch casts to; a mismatch throws
         // ClassCastException only when the view is clicked, not when the listener is built.
         when (caseId) {
-            0 -> Navigation.b(target as NavDirections, v)
+            0 -> Navigation.findNavController(v).navigate(target as NavDirections)
             1 -> {
                 val quickpayTripAmountFragment = target as QuickpayTripAmountFragment
                 AnalyticsLogger.logEvent(
@@ -76,7 +76,7 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
                 val onlineCardRechargeSummaryActivity =
                     target as OnlineCardRechargeSummaryActivity
                 val event = AnalyticsEvent("ocr fare split expanded", Long.MIN_VALUE)
-                event.put("sourceOnlineCardRechargePaymentSummaryActivity", "source")
+                event.addProperty("source", "sourceOnlineCardRechargePaymentSummaryActivity")
                 onlineCardRechargeSummaryActivity.basicInfoContract.value.postEvent(event)
                 val viewModel = onlineCardRechargeSummaryActivity.viewModel
                 // The expansion state must already be non-null here; !! throws otherwise. The new
@@ -124,8 +124,8 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
                 }
                 val rechargeAmount = cardRechargeAmountFragment.viewModel.rechargeAmount
                 val event = AnalyticsEvent("ocr enterAmount next clicked", Long.MIN_VALUE)
-                event.put(rechargeAmount, "rechargeAmount")
-                event.put(cardRechargeAmountFragment.viewModel.cardNumber, "cardNo")
+                event.addProperty("rechargeAmount", rechargeAmount)
+                event.addProperty("cardNo", cardRechargeAmountFragment.viewModel.cardNumber)
                 cardRechargeAmountFragment.analyticsContractLazy.value.postEvent(event)
                 val directions = ActionCardRechargeAmountFragmentToCardRechargeConfirmPaymentFragment(
                     cardRechargeAmountFragment.viewModel.cardDetails,
@@ -147,8 +147,8 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
             11 -> {
                 val superPassBookingSummaryFragment = target as SuperPassBookingSummaryFragment
                 val event = AnalyticsEvent("submitted proofs expanded", Long.MIN_VALUE)
-                event.put("superPassBookingSummaryFragment", "source")
-                event.put(true, "isSuperPass")
+                event.addProperty("source", "superPassBookingSummaryFragment")
+                event.addProperty("isSuperPass", true)
                 superPassBookingSummaryFragment.analyticsContract.postEvent(event)
                 val viewModel = superPassBookingSummaryFragment.viewModel
                 // Same toggle rule as the fare layout: the state must be non-null, and the flip is
@@ -186,11 +186,11 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
                 // This event is posted after the shared details are set, so it reflects the name
                 // just stored.
                 val event = AnalyticsEvent("superPass enter user name next clicked", Long.MIN_VALUE)
-                event.put(superPassEnterUserNameFragment.viewModel.fullName, "fullName")
-                event.put(superPassEnterUserNameFragment.navArgs.value.argSource, "coming from source")
-                event.put("superPassEnterUserNameFragment", "source")
-                event.put(superPassEnterUserNameFragment.sharedViewModelDelegate.value.flow, "flow")
-                event.put(true, "isSuperPass")
+                event.addProperty("fullName", superPassEnterUserNameFragment.viewModel.fullName)
+                event.addProperty("coming from source", superPassEnterUserNameFragment.navArgs.value.argSource)
+                event.addProperty("source", "superPassEnterUserNameFragment")
+                event.addProperty("flow", superPassEnterUserNameFragment.sharedViewModelDelegate.value.flow)
+                event.addProperty("isSuperPass", true)
                 superPassEnterUserNameFragment.analyticsContract.value.postEvent(event)
                 val directions: NavDirections =
                     ActionOnlyNavDirections(R.id.action_superPassEnterUserNameFragment_to_confirmSuperPassPurchaseFragment)
@@ -262,48 +262,8 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
                     superPassUserProofUploadFragment.openCamera()
                 }
             }
-            16 -> {
-                val datePicker = target as com.google.android.material.datepicker.n<*>
-                datePicker.B.apply {
-                    isEnabled = datePicker.c().W()
-                }
-                datePicker.z.run {
-                    toggle()
-                }
-                // o alternates between 1 and 0: 1 becomes 0, and 0 or any other value becomes 1.
-                datePicker.o = if (datePicker.o != 1) 1 else 0
-                datePicker.i(datePicker.z)
-                datePicker.h()
-            }
-            17 -> {
-                (target as AnimatedView).editText?.let {
-                    // Text is cleared only when an editText exists, and onClearPressed runs only
-                    // in that same case.
-                    it.text?.clear()
-                    (target as AnimatedView).onClearPressed()
-                }
-            }
             18 -> {
                 (target as ExposedDropdownMenuEndIconDelegate).toggleDropdown()
-            }
-            19 -> {
-                val passwordVisibilityToggle = target as PasswordVisibilityToggle
-                // The selection end is read before the transformation method changes, because
-                // swapping it can move the cursor; it is restored afterwards.
-                passwordVisibilityToggle.textView?.selectionEnd?.let { selectionEnd ->
-                    if (passwordVisibilityToggle.textView?.transformationMethod is PasswordTransformationMethod) {
-                        passwordVisibilityToggle.textView?.transformationMethod = null
-                    } else {
-                        passwordVisibilityToggle.textView?.transformationMethod =
-                            PasswordTransformationMethod.getInstance()
-                    }
-                    // A negative selection end means there is no selection; passing it to
-                    // setSelection would throw, so the cursor is left where it is.
-                    if (selectionEnd >= 0) {
-                        passwordVisibilityToggle.textView?.setSelection(selectionEnd)
-                    }
-                    passwordVisibilityToggle.onVisibilityToggled()
-                }
             }
             20 -> {
                 val plotlineFullPageDialog = target as PlotlineFullPageDialog

@@ -307,7 +307,7 @@ public final class ColorPalette implements ColorToken {
         // across regions.
         String lowerCase = lCityName.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        String configValue = DependencyFactory.getChaloConfigFeature().getConfigValue("cityWiseRBSPReclaimTimeProd");
+        String configValue = DependencyFactory.Companion.getFireBaseRemoteConfig().getString("cityWiseRBSPReclaimTimeProd");
         long j = 86400000;
         if (configValue != null) {
             try {
@@ -332,7 +332,7 @@ public final class ColorPalette implements ColorToken {
      * config, no entry for the city or unparsable JSON each return the fallback object.
      */
     public static TitoSetupConfig getTitoSetupConfiguration() {
-        String configValue = DependencyFactory.getChaloConfigFeature().getConfigValue("cityWiseTITOSetupConfigurationProd");
+        String configValue = DependencyFactory.Companion.getFireBaseRemoteConfig().getString("cityWiseTITOSetupConfigurationProd");
         String str = "tapInDisclaimer";
         TimeUnit timeUnit = TimeUnit.HOURS;
         // Fallback values are 720 (12 hours in minutes), 8000, 43,200,000 ms (12 hours), empty

@@ -73,8 +73,8 @@ public abstract class CommonUtils : ByteSink {
         // Only the initial and failed states map to null. Any other non-RouteData subtype throws.
         return when {
             this is RouteData -> this
-            this == InitialRouteState -> null
-            this == FailedRouteState -> null
+            this == ProtoDefaultInstance.INSTANCE -> null
+            (this as Any) == ProtoMessageDefaults.DEFAULT_INSTANCE -> null
             else -> throw NoWhenBranchMatchedException()
         }
     }
@@ -140,7 +140,7 @@ public abstract class CommonUtils : ByteSink {
         public fun hasOfflineItem(list: List<StopImageItem>): Boolean {
             if (list.isNotEmpty()) {
                 for (item in list) {
-                    if (item.content is StopImageList) {
+                    if (item.imageState is StopImageList) {
                         return true
                     }
                 }
@@ -288,10 +288,8 @@ public abstract class CommonUtils : ByteSink {
                 // True only when some bus agency allows online recharge and no chalo card options
                 // are configured, meaning the options are null or the list is empty.
                 if (rechargeAvailable) {
-                    DependencyFactory.application
-                    val options: ChaloCardOptions? =
-                        (DependencyFactory.chaloCardOptionsRepository.value as ChaloCardOptionsRepository).getOptions()
-                    return options == null || options.getChaloCardOptions().isEmpty()
+                    val options: ChaloCardOptions? = DependencyFactory.availableChaloCardOptionsFromJava.invoke()
+                    return options == null || options.chaloCardOptions.isEmpty()
                 }
             }
             return false
@@ -311,42 +309,42 @@ public abstract class CommonUtils : ByteSink {
             model: StopTripDetailsResponseApiModel,
             basicInfoContract: BasicInfoContract
         ): TripDetailsModel? {
-            val lastStop = model.getArrivalTime()
-            val tripApiModel = model.getTrip()
+            val lastStop = model.arrivalTime
+            val tripApiModel = model.trip
             val arrivalTime = lastStop
             var tripDetail: TripDetail? = null
             when {
                 // A frequency trip takes precedence even when an arrival time is present. An
                 // arrival time of 0 yields a StandardTrip.
-                tripApiModel.isFrequencyTrip() == true -> {
+                tripApiModel.isFrequencyTrip == true -> {
                     // Each call draws a fresh id, so mapping the same response twice gives trip
                     // details with different ids.
                     val id = UUID.randomUUID().toString()
                     // A missing first or last stop makes the whole result null. Other missing
                     // fields fall back to an empty string, an empty list, 0 or status code -1.
-                    val firstStopApiModel = tripApiModel.getFirstStop() ?: return null
+                    val firstStopApiModel = tripApiModel.firstStop ?: return null
                     val firstStop = AppMappers.toStopAppModel(firstStopApiModel)
-                    val frequencyList = tripApiModel.getFrequencyDataArray()
+                    val frequencyList = tripApiModel.frequencyDataArray
                     val frequencyAppModelList = if (frequencyList != null) {
                         ArrayList<FrequencyAppModel>(frequencyList.size).apply {
                             for (freq in frequencyList) {
-                                val timeInterval = TimeIntervalAppModel(freq.getStartTime(), freq.getEndTime())
-                                add(FrequencyAppModel(timeInterval, freq.getFrequency()))
+                                val timeInterval = TimeIntervalAppModel(freq.startTime, freq.endTime)
+                                add(FrequencyAppModel(timeInterval, freq.frequency))
                             }
                         }
                     } else emptyList<FrequencyAppModel>()
-                    val lastStopApiModel = tripApiModel.getLastStop() ?: return null
+                    val lastStopApiModel = tripApiModel.lastStop ?: return null
                     val lastStopModel = AppMappers.toStopAppModel(lastStopApiModel)
-                    val routeId = tripApiModel.getRouteId()
-                    val routeName = tripApiModel.getRouteName() ?: ""
-                    val specialFeatures = tripApiModel.getSpecialFeatures() ?: emptyList()
-                    val spf = tripApiModel.getSpf() ?: emptyList()
-                    val tripId = tripApiModel.getTripId()
-                    val sid = tripApiModel.getTtSid() ?: 0
-                    val status = (tripApiModel.getTtStatus() ?: -1).toTimeTableStatus()
-                    val platform = tripApiModel.getPlatform() ?: ""
-                    val via = tripApiModel.getVia()
-                    val namingScheme = RouteNamingSchemeResolver.fromSchemeType(tripApiModel.getRouteNamingScheme())
+                    val routeId = tripApiModel.routeId
+                    val routeName = tripApiModel.routeName ?: ""
+                    val specialFeatures = tripApiModel.specialFeatures ?: emptyList()
+                    val spf = tripApiModel.spf ?: emptyList()
+                    val tripId = tripApiModel.tripId
+                    val sid = tripApiModel.ttSid ?: 0
+                    val status = (tripApiModel.ttStatus ?: -1).toTimeTableStatus()
+                    val platform = tripApiModel.platform ?: ""
+                    val via = tripApiModel.via
+                    val namingScheme = RouteNamingSchemeResolver.fromSchemeType(tripApiModel.routeNamingScheme)
                     tripDetail = FrequencyTrip(
                         id, frequencyAppModelList, status, firstStop,
                         lastStopModel, routeId, routeName, specialFeatures,
@@ -356,20 +354,20 @@ public abstract class CommonUtils : ByteSink {
 
                 arrivalTime != 0 -> {
                     val id = UUID.randomUUID().toString()
-                    val firstStopApiModel = tripApiModel.getFirstStop() ?: return null
+                    val firstStopApiModel = tripApiModel.firstStop ?: return null
                     val firstStop = AppMappers.toStopAppModel(firstStopApiModel)
-                    val lastStopApiModel = tripApiModel.getLastStop() ?: return null
+                    val lastStopApiModel = tripApiModel.lastStop ?: return null
                     val lastStopModel = AppMappers.toStopAppModel(lastStopApiModel)
-                    val routeId = tripApiModel.getRouteId()
-                    val routeName = tripApiModel.getRouteName() ?: ""
-                    val specialFeatures = tripApiModel.getSpecialFeatures() ?: emptyList()
-                    val spf = tripApiModel.getSpf() ?: emptyList()
-                    val tripId = tripApiModel.getTripId()
-                    val sid = tripApiModel.getTtSid() ?: 0
-                    val status = (tripApiModel.getTtStatus() ?: -1).toTimeTableStatus()
-                    val platform = tripApiModel.getPlatform() ?: ""
-                    val via = tripApiModel.getVia()
-                    val namingScheme = RouteNamingSchemeResolver.fromSchemeType(tripApiModel.getRouteNamingScheme())
+                    val routeId = tripApiModel.routeId
+                    val routeName = tripApiModel.routeName ?: ""
+                    val specialFeatures = tripApiModel.specialFeatures ?: emptyList()
+                    val spf = tripApiModel.spf ?: emptyList()
+                    val tripId = tripApiModel.tripId
+                    val sid = tripApiModel.ttSid ?: 0
+                    val status = (tripApiModel.ttStatus ?: -1).toTimeTableStatus()
+                    val platform = tripApiModel.platform ?: ""
+                    val via = tripApiModel.via
+                    val namingScheme = RouteNamingSchemeResolver.fromSchemeType(tripApiModel.routeNamingScheme)
                     tripDetail = FixedTime2(
                         id, status, firstStop, lastStopModel,
                         routeId, routeName, specialFeatures, spf,
@@ -379,20 +377,20 @@ public abstract class CommonUtils : ByteSink {
 
                 else -> {
                     val id = UUID.randomUUID().toString()
-                    val firstStopApiModel = tripApiModel.getFirstStop() ?: return null
+                    val firstStopApiModel = tripApiModel.firstStop ?: return null
                     val firstStop = AppMappers.toStopAppModel(firstStopApiModel)
-                    val lastStopApiModel = tripApiModel.getLastStop() ?: return null
+                    val lastStopApiModel = tripApiModel.lastStop ?: return null
                     val lastStopModel = AppMappers.toStopAppModel(lastStopApiModel)
-                    val routeId = tripApiModel.getRouteId()
-                    val routeName = tripApiModel.getRouteName() ?: ""
-                    val specialFeatures = tripApiModel.getSpecialFeatures() ?: emptyList()
-                    val spf = tripApiModel.getSpf() ?: emptyList()
-                    val tripId = tripApiModel.getTripId()
-                    val sid = tripApiModel.getTtSid() ?: 0
-                    val status = (tripApiModel.getTtStatus() ?: -1).toTimeTableStatus()
-                    val platform = tripApiModel.getPlatform() ?: ""
-                    val via = tripApiModel.getVia()
-                    val namingScheme = RouteNamingSchemeResolver.fromSchemeType(tripApiModel.getRouteNamingScheme())
+                    val routeId = tripApiModel.routeId
+                    val routeName = tripApiModel.routeName ?: ""
+                    val specialFeatures = tripApiModel.specialFeatures ?: emptyList()
+                    val spf = tripApiModel.spf ?: emptyList()
+                    val tripId = tripApiModel.tripId
+                    val sid = tripApiModel.ttSid ?: 0
+                    val status = (tripApiModel.ttStatus ?: -1).toTimeTableStatus()
+                    val platform = tripApiModel.platform ?: ""
+                    val via = tripApiModel.via
+                    val namingScheme = RouteNamingSchemeResolver.fromSchemeType(tripApiModel.routeNamingScheme)
                     tripDetail = StandardTrip(
                         id, status, firstStop, lastStopModel,
                         routeId, routeName, specialFeatures, spf,
@@ -483,16 +481,16 @@ public abstract class CommonUtils : ByteSink {
             val amount = entity.amount
             val status = entity.status
             val punchTime = entity.punchTime
-            val cityId = entity.cityId
+            val city = entity.city
             val qrCode = entity.qrCode
-            val transitMode = entity.transitMode
+            val tone = entity.tone
             val activationExpiryTime = entity.activationExpiryTime
             val refundInfo = entity.refundInfo
             // Without refund info the refund model is null.
-            val refundAppModel = refundInfo?.let { SingletonBase2.toAppModel(it) }
+            val refundAppModel = refundInfo?.let { RefundInfoAppModel(it.status, it.message) }
             return InstantTicketAppModel(
                 id, userId, productName, bookingTime,
-                amount, status, punchTime, cityId, qrCode, transitMode,
+                amount, status, punchTime, city, qrCode, tone,
                 activationExpiryTime, refundAppModel
             )
         }
@@ -623,24 +621,7 @@ public abstract class CommonUtils : ByteSink {
 
         @JvmStatic
         public fun toBookingModel(record: OndcReceiptRecord): OndcTicketAppModel {
-            val bookingTime = record.bookingTime
-            return OndcTicketAppModel(
-                record.bookingId,
-                record.bookingType,
-                record.ticketProviderCode,
-                record.productGroupId,
-                record.productId,
-                record.orderId,
-                record.orderStatus,
-                record.productType,
-                record.title,
-                bookingTime?.toLong() ?: -1L,
-                record.transitProviderCode,
-                record.origin,
-                record.destination,
-                record.paymentId,
-                record.fare
-            )
+            return record.toBookingModel()
         }
 
         @JvmStatic

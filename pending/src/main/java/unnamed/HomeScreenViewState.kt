@@ -2,7 +2,6 @@ package unnamed
 
 import app.telnomex.homescreen.HomeScreenLayoutType
 import app.telnomex.homescreen.data.model.app.TabMetaDataAppModel
-import app.telnomex.ui.views.PremiumBusBookingCardData
 import com.google.android.gms.common.api.ResolvableApiException
 
 /**

@@ -1,5 +1,6 @@
 package app.telnomex
 
+import app.telnomex.constants.AppConstants
 import app.telnomex.models.buildconfig.ChaloBuildConfig
 import app.telnomex.models.buildconfig.Environment
 import app.telnomex.models.buildconfig.toCashApiPrefix
@@ -46,49 +47,38 @@ class ChaloUrlProviderImpl @Inject constructor(
     private fun initBaseDomainAndUrl() {
         val hostDomainFromMetaData = getHostDomainFromMetaData()
         // The isInitialized check avoids reading lateinit on the first call. Later calls rebuild
-        // baseUrl only when the domain changed, ignoring case.
-        if (!::hostDomain.isInitialized || !hostDomain.equals(hostDomainFromMetaData, true)) {
+        // baseUrl only when the domain changed, ignoring case, or when a backend URL is set in the
+        // settings (it may have been set after the first call).
+        if (!::hostDomain.isInitialized || !hostDomain.equals(hostDomainFromMetaData, true) ||
+            AppConstants.getBaseUrlOverride().isNotEmpty()
+        ) {
             hostDomain = hostDomainFromMetaData
-            // The subdomain is replaced before the domain, so an "env" inside the host domain is
-            // never touched.
-            baseUrl = CHALO_BASE_URL_FORMAT
-                .replace(SUB_DOMAIN, toChaloBaseUrlEnvPrefix(environment))
-                .replace(DOMAIN, hostDomain)
+            baseUrl = hostUrl(toChaloBaseUrlEnvPrefix(environment), hostDomain)
 
             Timber.d("base domain url: $baseUrl")
         }
     }
 
     override fun getCashPassBaseUrl(): String {
-        return CHALO_BASE_URL_FORMAT
-            .replace(SUB_DOMAIN, toCashApiPrefix(environment))
-            .replace(DOMAIN, hostDomain)
+        return hostUrl(toCashApiPrefix(environment), hostDomain)
     }
 
     override fun getConfigurationBaseUrl(shouldUseDevForPreprod: Boolean): String {
-        return CHALO_BASE_URL_FORMAT
-            .replace(SUB_DOMAIN, toChaloConfigurationPrefix(environment, shouldUseDevForPreprod))
-            .replace(DOMAIN, hostDomain)
+        return hostUrl(toChaloConfigurationPrefix(environment, shouldUseDevForPreprod), hostDomain)
             .plus("/configuration")
     }
 
     override fun getFirebasePollingBaseUrl(): String {
-        return CHALO_BASE_URL_FORMAT
-            .replace(SUB_DOMAIN, environment.toFirebasePollingPrefix())
-            .replace(DOMAIN, hostDomain)
+        return hostUrl(environment.toFirebasePollingPrefix(), hostDomain)
             .plus("/vasudha")
     }
 
     override fun getGeoSpatialBaseUrl(): String {
-        return CHALO_BASE_URL_FORMAT
-            .replace(SUB_DOMAIN, environment.toGeoSpatialApiPrefix())
-            .replace(DOMAIN, hostDomain)
+        return hostUrl(environment.toGeoSpatialApiPrefix(), hostDomain)
     }
 
     override fun getLiveApiBaseUrl(): String {
-        return CHALO_BASE_URL_FORMAT
-            .replace(SUB_DOMAIN, "api")
-            .replace(DOMAIN, hostDomain)
+        return hostUrl("api", hostDomain)
     }
 
     override fun getLiveFeedBaseUrl(): String {
@@ -96,7 +86,10 @@ class ChaloUrlProviderImpl @Inject constructor(
         // here.
         return when (environment) {
             Environment.PRODUCTION -> baseUrl + "/scheduler_v4/v4/liveFeed"
-            Environment.DEVELOPMENT, Environment.STAGING -> baseUrl + ":8080/scheduler_v4/v4/liveFeed"
+            // A backend URL set in the settings names its own port.
+            Environment.DEVELOPMENT, Environment.STAGING ->
+                if (AppConstants.getBaseUrlOverride().isNotEmpty()) baseUrl + "/scheduler_v4/v4/liveFeed"
+                else baseUrl + ":8080/scheduler_v4/v4/liveFeed"
         }
     }
 
@@ -108,9 +101,7 @@ class ChaloUrlProviderImpl @Inject constructor(
      * Always uses the fixed domain and ignores city metadata.
      */
     override fun getMetaPropsUrl(): String {
-        return CHALO_BASE_URL_FORMAT
-            .replace(SUB_DOMAIN, toChaloBaseUrlEnvPrefix(environment))
-            .replace(DOMAIN, "transit.example")
+        return hostUrl(toChaloBaseUrlEnvPrefix(environment), "transit.example")
     }
 
     override fun getMticketingBaseUrl(): String {
@@ -134,6 +125,20 @@ class ChaloUrlProviderImpl @Inject constructor(
      */
     override fun updateChaloBaseUrl() {
         initBaseDomainAndUrl()
+    }
+
+    /**
+     * "https://<prefix>.<domain>", or the backend URL set in the app's settings
+     * ([AppConstants.getBaseUrlOverride]) without its trailing slash, which then stands for every host.
+     */
+    private fun hostUrl(subDomain: String, domain: String): String {
+        val override = AppConstants.getBaseUrlOverride()
+        if (override.isNotEmpty()) return override.trimEnd('/')
+        // The subdomain is replaced before the domain, so an "env" inside the host domain is
+        // never touched.
+        return CHALO_BASE_URL_FORMAT
+            .replace(SUB_DOMAIN, subDomain)
+            .replace(DOMAIN, domain)
     }
 
     companion object {

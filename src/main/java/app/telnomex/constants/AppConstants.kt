@@ -17,6 +17,7 @@ object AppConstants {
     private const val PLACES_API_KEY_META_DATA = "com.google.android.geo.API_KEY"
     private const val GCM_SENDER_ID_META_DATA = "app.telnomex.GCM_SENDER_ID"
     private const val MIXPANEL_TOKEN_META_DATA_PREFIX = "app.telnomex.MIXPANEL_TOKEN_"
+    private const val BASE_URL_META_DATA = "app.telnomex.BASE_URL"
 
     @Volatile
     private var buildConfig: ChaloBuildConfig? = null
@@ -66,6 +67,14 @@ object AppConstants {
 
     @JvmStatic
     fun getMixpanelTokenStage(): String = manifestMetaData(MIXPANEL_TOKEN_META_DATA_PREFIX + "STAGE")
+
+    /**
+     * A backend URL (such as "http://127.0.0.1:<port>/" of a local stand-in) that replaces every host the URL provider
+     * builds, from the manifest meta-data entry [BASE_URL_META_DATA]; empty when unset, and then
+     * the hosts come from the environment and the city's domain.
+     */
+    @JvmStatic
+    fun getBaseUrlOverride(): String = manifestMetaData(BASE_URL_META_DATA)
 
     private fun manifestMetaData(name: String): String {
         val context = appContext ?: return ""

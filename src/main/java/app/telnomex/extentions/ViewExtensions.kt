@@ -1,6 +1,8 @@
 package app.telnomex.extentions
 
+import android.content.Context
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.textfield.TextInputLayout
 
@@ -20,4 +22,15 @@ fun View.hide() {
 
 fun View.show() {
     visibility = View.VISIBLE
+}
+
+/**
+ * Focuses the layout's EditText and opens the soft keyboard for it. Nothing happens when the
+ * layout has no EditText.
+ */
+fun TextInputLayout.requestFocusWithKeyboard(context: Context) {
+    val field = editText ?: return
+    field.requestFocus()
+    val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+    inputMethodManager?.showSoftInput(field, InputMethodManager.SHOW_IMPLICIT)
 }

@@ -8,8 +8,9 @@ import app.telnomex.contract.AnalyticsContract
 import unnamed.AnalyticsLogger
 import unnamed.PremiumBusBookingAccessor
 import app.chalo.success.ProductBookingSuccessState
+import javax.inject.Inject
 
-class ProductBookingSuccessViewModel constructor(
+class ProductBookingSuccessViewModel @Inject constructor(
     private val analyticsContract: AnalyticsContract,
     private val getPremiumReserveTicketByIdUseCase: PremiumBusBookingAccessor,
     private val triggerPremiumBusBookingSpecialEventsUseCase: TriggerPremiumBusBookingSpecialEventsUseCase

@@ -52,7 +52,6 @@ import app.quarato.`in`.v3.feature.passes.uimodel.PassDetailUIModel
 import app.quarato.`in`.v3.feature.passes.viewmodel.PassDetailUIFlow
 import app.quarato.`in`.v3.feature.passes.viewmodel.PassDetailViewModel
 import com.google.gson.Gson
-import unnamed.MyPassObserver
 
 class PassDetailActivity : BaseActivity<ActivityPassDetailBinding>() {
 
@@ -180,7 +179,29 @@ class PassDetailActivity : BaseActivity<ActivityPassDetailBinding>() {
     }
 
     private val observer: Observer<PassDetailUIModel> by lazy {
-        MyPassObserver(this, 2)
+        Observer<PassDetailUIModel> { uiModel ->
+            load(false)
+            // Nothing to show: only the retry view stays up.
+            if (uiModel.askForRetry) {
+                findViewById<LinearLayout>(R.id.retry_container).visibility = View.VISIBLE
+                return@Observer
+            }
+            findViewById<RecyclerView>(R.id.recycler_view)?.let {
+                if (it.adapter == null) {
+                    it.layoutManager = LinearLayoutManager(this)
+                    it.adapter = adapter
+                }
+            }
+            adapter.updateData(uiModel.items)
+            when (uiModel.uiFlow) {
+                PassDetailUIFlow.MOVE_TO_BUY -> openPaymentDetails(uiModel, uiModel.passDetailBinder)
+                PassDetailUIFlow.MOVE_TO_EXPLORE -> openExplorePasses(uiModel.passDetailBinder, uiModel.detail, uiModel.responsePreferredRoute)
+                PassDetailUIFlow.MOVE_TO_PREFERRED_ROUTE -> openPreferredRoute(uiModel.responsePreferredRoute, uiModel.passDetailBinder, uiModel.detail)
+                PassDetailUIFlow.SHOW_DELETE_REASONS -> showDeleteReasons(uiModel, uiModel.subscriptionRefundResponse)
+                PassDetailUIFlow.ASK_FOR_CONTINUE -> showWarning(uiModel.warningDTO)
+                else -> {}
+            }
+        }
     }
 
     fun openPaymentDetails(uiModel: PassDetailUIModel?, passBinder: PassDetailBinder?) {
@@ -252,7 +273,7 @@ class PassDetailActivity : BaseActivity<ActivityPassDetailBinding>() {
         // The explore binder is copied with the stop ids of the current pass and its user
         // subscription id as the renew id. Without an explore binder the method returns and
         // nothing is opened.
-        val binder = passDetailBinder?.explorePassBinder?.copy(fromStopId = passDetail?.data?.od?.from_stop?.id, toStopId = passDetail?.data?.od?.to_stop?.id, renewSubscriptionId = passDetail?.data?.subscription_details?.user_subscription_id)
+        val binder = passDetailBinder?.explorePassBinder?.copy(fromId = passDetail?.data?.od?.from_stop?.id, toId = passDetail?.data?.od?.to_stop?.id, renewSubscriptionId = passDetail?.data?.subscription_details?.user_subscription_id)
             ?: return
         ExplorePassActivity.begin(
             binder,

@@ -13,7 +13,10 @@ class LanguageHelperContractImpl : LanguageHelperContract {
         Utils.changeLanguage(context, DependencyFactory.languageFeature.getCurrentLocale())
     }
 
-    override fun getCurrentLanguage(): Language {
-        return DependencyFactory.languageFeature.getCurrentLanguage()
-    }
+    // The language feature holds the chosen locale code; a code no Language carries reads as English.
+    override val currentLanguage: Language
+        get() {
+            val locale = DependencyFactory.languageFeature.getCurrentLanguage()
+            return Language.entries.firstOrNull { it.locale == locale } ?: Language.ENGLISH
+        }
 }

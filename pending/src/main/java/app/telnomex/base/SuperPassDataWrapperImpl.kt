@@ -13,9 +13,9 @@ import app.telnomex.models.mTicketing.superPass.RideBasedSuperPass
 import app.telnomex.models.mTicketing.superPass.SuperPass
 import app.telnomex.models.mTicketing.superPass.SuperPassSubType
 import app.telnomex.room.SuperPassRepository
-import unnamed.CollectionUtils
 import unnamed.PremiumBusRepository2
 import unnamed.SuperPassStatusDetails
+import unnamed.SuperPassSubTypeParser
 import unnamed.SuperPassTripPreferences2
 
 /**
@@ -42,7 +42,7 @@ class SuperPassDataWrapperImpl(private val superPassRepository: SuperPassReposit
             SuperPassSubTypes.MAGIC_SUPER_PASS -> superPassRepository.getMagicSuperPassDetailsFromId(
                 passId
             )
-            SuperPassSubTypes.RIDE_BASED -> {
+            SuperPassSubTypes.RIDE_BASED_SUPER_PASS -> {
                 // A null lookup returns null before any counter is assigned. A non-null result
                 // that is not a RideBasedSuperPass makes the cast throw ClassCastException.
                 val rideBasedSuperPass = superPassRepository.getRideBasedSuperPassDetailsFromId(
@@ -70,7 +70,7 @@ class SuperPassDataWrapperImpl(private val superPassRepository: SuperPassReposit
             // A pass without validation properties yields null rather than a partly filled result.
             it.getSuperPassValidationProperties()?.let { validationProperties ->
 
-                val statusString = validationProperties.getStatus().s
+                val statusString = validationProperties.getStatus().name
                 // Only the six known status strings map back to an enum value. Any other string
                 // throws IllegalArgumentException instead of returning null, so the caller sees an
                 // exception for an unrecognised status.
@@ -112,7 +112,7 @@ class SuperPassDataWrapperImpl(private val superPassRepository: SuperPassReposit
             SuperPassSubTypes.MAGIC_SUPER_PASS -> superPassRepository.getMagicSuperPassDetailsFromId(
                 passId
             )
-            SuperPassSubTypes.RIDE_BASED -> superPassRepository.getRideBasedSuperPassDetailsFromId(
+            SuperPassSubTypes.RIDE_BASED_SUPER_PASS -> superPassRepository.getRideBasedSuperPassDetailsFromId(
                 passId
             )
             else -> null
@@ -130,13 +130,13 @@ class SuperPassDataWrapperImpl(private val superPassRepository: SuperPassReposit
             val tone = it.getSuperPassProperties().tone
 
             return SuperPassPropertiesAppModel(
-                passId = passId,
-                productType = productType,
-                productSubType = SuperPassSubTypes.parse(SuperPassSubType.toString(productSubType)),
-                cityName = cityName,
-                agencyName = agencyName,
-                qrCode = qrCode,
-                tone = tone
+                passId,
+                productType,
+                SuperPassSubTypeParser.parse(SuperPassSubType.toString(productSubType)),
+                cityName,
+                agencyName,
+                qrCode,
+                tone
             )
         }
     }
@@ -151,7 +151,7 @@ class SuperPassDataWrapperImpl(private val superPassRepository: SuperPassReposit
             SuperPassSubTypes.MAGIC_SUPER_PASS -> superPassRepository.getMagicSuperPassDetailsFromId(
                 passId
             )
-            SuperPassSubTypes.RIDE_BASED -> superPassRepository.getRideBasedSuperPassDetailsFromId(
+            SuperPassSubTypes.RIDE_BASED_SUPER_PASS -> superPassRepository.getRideBasedSuperPassDetailsFromId(
                 passId
             )
             else -> null
@@ -161,7 +161,7 @@ class SuperPassDataWrapperImpl(private val superPassRepository: SuperPassReposit
             // A present routeId becomes a one-element list. A missing routeId stays null, not an
             // empty list.
             val routeId = it.getSuperPassTripPreferences().routeId?.let { id ->
-                CollectionUtils.singletonListOf(id)
+                listOf(id)
             }
             val startStopId = it.getSuperPassTripPreferences().startStopId
             val startStopName = it.getSuperPassTripPreferences().startStopName
@@ -169,11 +169,11 @@ class SuperPassDataWrapperImpl(private val superPassRepository: SuperPassReposit
             val endStopName = it.getSuperPassTripPreferences().endStopName
 
             return SuperPassTripPreferences2(
-                startStopId = startStopId,
-                startStopName = startStopName,
-                routeId =  routeId,
-                endStopId = endStopId,
-                endStopName = endStopName
+                startStopId,
+                startStopName,
+                routeId,
+                endStopId,
+                endStopName
             )
         }
     }
@@ -190,7 +190,7 @@ class SuperPassDataWrapperImpl(private val superPassRepository: SuperPassReposit
                 superPassRepository.getMagicSuperPassDetailsFromId(
                     passId
                 )
-            SuperPassSubTypes.RIDE_BASED ->{
+            SuperPassSubTypes.RIDE_BASED_SUPER_PASS ->{
                 val rideBasedSuperPass = superPassRepository.getRideBasedSuperPassDetailsFromId(
                     passId
                 ) as RideBasedSuperPass? ?: return null
@@ -210,14 +210,14 @@ class SuperPassDataWrapperImpl(private val superPassRepository: SuperPassReposit
             val superPassUserData =
                 superPass.getSuperPassUIProperties().superPassUserDetails.let { userDetails ->
                     SuperPassUserDetailsAppModel(
-                        userId = userDetails.userId,
-                        mobileNumber = userDetails.mobileNumber,
-                        fullName = userDetails.fullName,
-                        gender = userDetails.gender,
-                        dateOfBirth = userDetails.dateOfBirth,
-                        emailId = userDetails.emailId,
-                        profilePhoto = userDetails.profilePhoto,
-                        dobInMillis = userDetails.dobInMillis
+                        userDetails.userId,
+                        userDetails.mobileNumber,
+                        userDetails.fullName,
+                        userDetails.gender,
+                        userDetails.dateOfBirth,
+                        userDetails.emailId,
+                        userDetails.profilePhoto,
+                        userDetails.dobInMillis
                     )
                 }
 
@@ -225,29 +225,29 @@ class SuperPassDataWrapperImpl(private val superPassRepository: SuperPassReposit
             // model.
             val superPassProofProperties = superPass.getSuperPassUIProperties().proofs.mapValues { entry ->
                 SuperPassProofPropertiesAppModel(
-                    proofName = entry.value.proofName,
-                    proofUrl = entry.value.proofUrl,
-                    proofExpiryTime = entry.value.proofExpiryTime
+                    entry.value.proofName,
+                    entry.value.proofUrl,
+                    entry.value.proofExpiryTime
                 )
             }
 
             val bookingTime = superPass.getSuperPassUIProperties().bookingTime
             val passName = superPass.getSuperPassUIProperties().passName
-            // actualFare is exposed as totalFare and amountName as amount. The app model uses
-            // different names for the same values.
+            // actualFare fills the app model's total fare, and each breakup line's name and value its
+            // display name and amount.
             val fareInfo =
                 superPass.getSuperPassUIProperties().fareInfo.let { fareInfo ->
                     FareInfoAppModel(
-                        payableAmount = fareInfo.payableAmount,
-                        totalFare = fareInfo.actualFare,
-                        isDiscountApplicable = fareInfo.isDiscountApplicable,
-                        discountedFare = fareInfo.discountedFare,
-                        fareBreakupComponentList = fareInfo.fareBreakupComponentList.map { fareBreakupComponent ->
+                        fareInfo.payableAmount,
+                        fareInfo.actualFare,
+                        fareInfo.isDiscountApplicable,
+                        fareInfo.discountedFare,
+                        ArrayList(fareInfo.fareBreakupComponentList.map { fareBreakupComponent ->
                             FareBreakupComponentWrapper(
-                                displayName = fareBreakupComponent.displayName,
-                                amount = fareBreakupComponent.amountName
+                                fareBreakupComponent.name,
+                                fareBreakupComponent.value
                             )
-                        }
+                        })
                     )
                 }
 

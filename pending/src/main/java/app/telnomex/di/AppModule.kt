@@ -207,6 +207,22 @@ import app.telnomex.utilities.location.ILocationsProvider
 import app.telnomex.utilities.peristance.KeyValueStore
 import unnamed.AppNavigator
 import unnamed.AppNavigatorImpl
+import app.chalo.citydata.repository.CityDataRepositoryImpl
+import app.chalo.livetracking.frameworklivetracking.LiveTrackingDataManagerImpl
+import app.telnomex.citydata.javamodels.CityDataManagerJavaImpl
+import app.telnomex.citylocationselection.CityMetaDataManagerImpl
+import app.telnomex.homescreen.data.remote.HomeScreenConfigRemoteDataSource
+import app.telnomex.homescreen.data.repository.HomeScreenConfigRepository
+import unnamed.CityDataRemoteDataSource
+import unnamed.CityDataRepository
+import unnamed.CityDataSource
+import unnamed.HomeScreenConfigLocalDataStore
+import unnamed.LiveTrackingDataManager
+import unnamed.RouteLocalDataSource
+import app.chalo.citydata.repository.remote.CityDataRemoteDataSourceImpl
+import app.telnomex.citylocationselection.FetchBasicCityInfoListUseCase
+import app.telnomex.network.mapper.GenericNetworkExceptionMapper
+import unnamed.CityStore
 import unnamed.CityMetaDataManager
 import unnamed.HomeScreenManager
 import unnamed.SharedPreferencesMap
@@ -972,6 +988,53 @@ class AppModule {
     fun provideImagePickAndUploadFeature(
         impl: ImagePickAndUploadFeatureImpl
     ): ImagePickAndUploadFeature = impl
+
+    @Provides
+    @Singleton
+    fun provideCityMetaDataManager(impl: CityMetaDataManagerImpl): CityMetaDataManager = impl
+
+    @Provides
+    @Singleton
+    fun provideCityDataRepository(
+        remoteDataSource: CityDataRemoteDataSource,
+        localDataSource: RouteLocalDataSource,
+        chaloTimeFeature: IChaloTimeFeature
+    ): CityDataRepository = CityDataRepositoryImpl(remoteDataSource, localDataSource, chaloTimeFeature)
+
+    @Provides
+    @Singleton
+    fun provideCityDataSource(impl: CityDataManagerJavaImpl): CityDataSource = impl
+
+    @Provides
+    @Singleton
+    fun provideHomeScreenConfigRepository(
+        remoteDataSource: HomeScreenConfigRemoteDataSource,
+        localDataStore: HomeScreenConfigLocalDataStore
+    ): HomeScreenConfigRepository = HomeScreenConfigRepository(remoteDataSource, localDataStore)
+
+    @Provides
+    @Singleton
+    fun provideLiveTrackingDataManager(impl: LiveTrackingDataManagerImpl): LiveTrackingDataManager = impl
+
+    @Provides
+    @Singleton
+    fun provideCityDataRemoteDataSource(
+        networkManager: INetworkManager,
+        genericNetworkExceptionMapper: GenericNetworkExceptionMapper
+    ): CityDataRemoteDataSource = CityDataRemoteDataSourceImpl(networkManager, genericNetworkExceptionMapper)
+
+    @Provides
+    @Singleton
+    fun provideCityStore(
+        context: Context,
+        coroutineContextProvider: CoroutineContextProvider
+    ): CityStore = CityStore(context, coroutineContextProvider)
+
+    @Provides
+    fun provideFetchBasicCityInfoListUseCase(
+        context: Context,
+        basicInfoContract: BasicInfoContract
+    ): FetchBasicCityInfoListUseCase = FetchBasicCityInfoListUseCase(context, basicInfoContract)
 
     @Provides
     fun provideHomeScreenManager(

@@ -15,7 +15,7 @@ import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
 import kotlinx.coroutines.SupervisorJob
 import app.telnomex.di.AppModule
 import unnamed.ConnectionCloseHurlStack
-import unnamed.ConnectionHelper
+import app.telnomex.features.ReportProblemFeature
 import unnamed.LocalDataStoreRepositoryImpl
 import unnamed.NoOpSpecImpl
 import unnamed.ObjectProvider2
@@ -61,7 +61,7 @@ class AppServiceFactory(val module: AppModule, val provider: Provider<*>, val fa
         15 -> (provider.get() as CityItineraryDatabase).getTripCityItineraryRecentDao()
         16 -> (provider.get() as CityItineraryDatabase).getRecentsAndFavMigrationHelperDao()
         17 -> (provider.get() as Context).let { ReportProblemImpl(it) }
-        18 -> (provider.get() as Context).let { ConnectionHelper(it) }
+        18 -> (provider.get() as Context).let { ReportProblemFeature(it) }
         // Volley.newRequestQueue starts the queue before returning it, so each call here yields a
         // new running queue.
         19 -> (provider.get() as Context).let { Volley.newRequestQueue(it, ConnectionCloseHurlStack()) }

@@ -27,7 +27,7 @@ import app.telnomex.features.ChaloConfigFeature
 import app.telnomex.utils.DevicePrefsStorage
 import app.telnomex.utilities.external.Foreground
 import unnamed.PreferenceStore
-import unnamed.PushNotificationHelper
+import app.telnomex.features.FCMTokenFeature
 
 /**
  * One provider per case. Most cases return dep1's value, cast where a type is named.
@@ -66,7 +66,7 @@ class ServiceProviderFactory(val module: AppModule, val dep1: Provider<*>, val c
         }
         3 -> dep1.get() as DigitalTripReceiptRemoteDataSourceImpl
         4 -> dep1.get()!!
-        5 -> PushNotificationHelper(dep1.get() as Context)
+        5 -> FCMTokenFeature(dep1.get() as Context)
         6 -> {
             val context = dep1.get() as Context
             // The first call creates the shared instance and registers it for activity lifecycle

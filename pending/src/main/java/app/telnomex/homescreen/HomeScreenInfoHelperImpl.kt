@@ -57,6 +57,16 @@ class HomeScreenInfoHelperImpl(
 
     private var initialized = true
 
+    /** Whether the home screen still offers the location tooltip; cancelling it turns this off. */
+    var shouldShowLocationTooltip: Boolean = true
+
+    /** Whether the profile page has been shown and dismissed since the profile icon was last clicked. */
+    private var profilePageRendered: Boolean = false
+
+    fun setProfilePageRendered(rendered: Boolean) {
+        profilePageRendered = rendered
+    }
+
     override suspend fun makeFetchPassesAndTicketsCall() {
         _passesAndTicketsState.update { HistoryCallApiFetchState(FetchingState()) }
         // When no city loads, the state stays at the FetchingState set above.

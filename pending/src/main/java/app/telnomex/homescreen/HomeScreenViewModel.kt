@@ -105,6 +105,7 @@ import unnamed.VehicleLoadingState
 import unnamed.VehicleNotAssignedState
 import unnamed.toAnalyticsList
 
+@Suppress("EXPOSED_PARAMETER_TYPE")
 class HomeScreenViewModel(
     private val cityProvider: ICityProvider,
     private val stringProvider: StringProvider,
@@ -375,7 +376,7 @@ class HomeScreenViewModel(
                 // feature's navigation below still runs without one. Missing title or image become
                 // empty strings, and missing desc or tags become empty lists.
                 intent.itemData?.let {
-                    val cardData = it.cardData
+                    val cardData = it.gridWidgetCardData
                     val desc = cardData.gridItemData.desc
                     val tags = cardData.gridItemData.tags
                     AnalyticsLogger.logEvent(

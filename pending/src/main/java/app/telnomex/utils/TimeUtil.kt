@@ -279,7 +279,7 @@ object TimeUtil {
     fun getScheduledArrivalTimeCopy(time: String, context: Context?): CharSequence {
         // Locale.ROOT keeps the case mapping locale-independent, so the indexOf searches below
         // find the markers.
-        val uppercaseTime = time.toUpperCase(Locale.ROOT)
+        val uppercaseTime = time.uppercase(Locale.ROOT)
         val sb = SpannableStringBuilder()
         sb.append(uppercaseTime)
         sb.setSpan(

@@ -6,7 +6,9 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * One card recharge product of a city: the order request sends [configId], and checkout reports
- * [agency], [productType] and [productSubType]. Passed between the card recharge screens.
+ * [agency], [productType] and [productSubType]. Passed between the card recharge screens. [name],
+ * [branding], [rechargeDelayCopy] and [city] describe the product on the recharge stored after
+ * payment.
  */
 @Keep
 @Parcelize
@@ -15,4 +17,8 @@ data class CardRechargeConfiguration(
     val agency: String,
     val productType: String,
     val productSubType: String,
+    val name: String = "",
+    val branding: ProductBranding = ProductBranding(isVisible = false),
+    val rechargeDelayCopy: String = "",
+    val city: String = "",
 ) : Parcelable

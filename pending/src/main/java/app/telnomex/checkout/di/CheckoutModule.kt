@@ -95,7 +95,7 @@ class CheckoutModule {
      * be created through that map.
      */
     @Module
-    interface CheckoutUIModule {
+    internal interface CheckoutUIModule {
 
         @Binds
         @IntoMap

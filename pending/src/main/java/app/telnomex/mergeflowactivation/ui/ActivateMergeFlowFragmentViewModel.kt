@@ -190,7 +190,7 @@ internal class ActivateMergeFlowFragmentViewModel @Inject constructor(
                 // defaults stay.
                 quickPayRepository.getQuickPaysForOrderId(initializationIntent.productValidationArgs.product.id)
                     .firstOrNull()?.let { quickPay ->
-                        price = currencyFeature.getCurrencyStringFromAmountInSubcurrency(quickPay.amount)
+                        price = currencyFeature.getCurrencyStringFromAmountInSubcurrency(quickPay.amount.toLong())
                         // A failed tone lookup leaves the tone empty instead of failing
                         // initialization.
                         staticTone = when (val toneResult = getStaticToneForQuickPayTITOValidationUseCase(quickPay)) {

@@ -2,6 +2,7 @@ package app.telnomex.ncmc.compose
 
 import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.aspectRatio
@@ -56,12 +57,12 @@ fun ChaloCardLinkingTutorialScreen(
         ChaloSpacerHeightMedium1()
         val ingredient = painterResource(R.drawable.ic_no_cards_linked)
         // The aspect ratio comes from the drawable's intrinsic size, so the image keeps its
-        // proportions at the fixed ChaloTheme.dimens.imageWidth.
+        // proportions at the fixed ChaloTheme.dimens.illustrationWidth.
         Image(
             painter = ingredient,
             contentDescription = "No cards linked to your number",
             modifier = Modifier
-                .width(ChaloTheme.dimens.imageWidth)
+                .width(ChaloTheme.dimens.illustrationWidth)
                 .aspectRatio(ingredient.intrinsicSize.width / ingredient.intrinsicSize.height)
         )
         ChaloSpacerHeightMedium4()
@@ -104,6 +105,42 @@ fun ChaloCardLinkTutorialSampleUI(
 ) {
     ChaloRoundedCard(Modifier.fillMaxWidth()) {
         ChaloCardLinkTutorialSampleUIContent(title, subtitle, sampleImageUrl, useCodeClicked)
+    }
+}
+
+/**
+ * Inside of the tutorial card: the title and subtitle above the sample receipt. A tap anywhere on
+ * the card calls [useCodeClicked].
+ */
+@Composable
+private fun ChaloCardLinkTutorialSampleUIContent(
+    title: String,
+    subtitle: String,
+    sampleImageUrl: String,
+    useCodeClicked: () -> Unit
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(onClick = useCodeClicked)
+            .padding(ChaloTheme.dimens.screenPadding),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(
+            text = title,
+            color = ChaloTheme.color.textPrimary,
+            textAlign = TextAlign.Center,
+            style = ChaloTheme.typography.subtitle1
+        )
+        ChaloSpacerHeightMedium1()
+        Text(
+            text = subtitle,
+            color = ChaloTheme.color.textSecondary,
+            textAlign = TextAlign.Center,
+            style = ChaloTheme.typography.body2
+        )
+        ChaloSpacerHeightMedium1()
+        ChaloCardSampleReceiptImage(modifier = Modifier.fillMaxWidth(), imageUrl = sampleImageUrl)
     }
 }
 

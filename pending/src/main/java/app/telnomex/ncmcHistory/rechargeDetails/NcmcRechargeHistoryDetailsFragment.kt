@@ -12,7 +12,7 @@ import android.widget.TextView
 
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 
 import app.telnomex.R
@@ -25,7 +25,6 @@ import app.telnomex.ui.base.BaseFragment
 import app.telnomex.features.CurrencyFeature
 import unnamed.FareBreakdownComponentBinding
 import app.telnomex.databinding.FragmentNcmcRechargeHistoryDetailsBinding
-import unnamed.NcmcRechargeHistoryDetailsFragmentArgs
 
 class NcmcRechargeHistoryDetailsFragment :
     BaseFragment<FragmentNcmcRechargeHistoryDetailsBinding>() {
@@ -37,69 +36,8 @@ class NcmcRechargeHistoryDetailsFragment :
     @Inject
     lateinit var analyticsContract: AnalyticsContract
 
-    override fun inflateBinding(): FragmentNcmcRechargeHistoryDetailsBinding {
-        // With no parent passed, the root's layout params from the XML are not applied here. The
-        // binding root must be a ConstraintLayout or the cast below throws.
-        val view = layoutInflater.inflate(R.layout.fragment_ncmc_recharge_history_details, null, false)
-        // Every required child view must be present; the first missing one is reported by its id
-        var id = R.id.card_number
-        // Each lookup sets id before searching, so an early exit through return@bind leaves id
-        // naming the view that was not found. Views whose results are discarded must still be
-        // present.
-        run bind@{
-            val cardNumber = ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind
-            id = R.id.fare_details_layout
-            ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@bind
-            id = R.id.layout_balance_splitter
-            ViewBindings.findChildViewById<CardView>(view, id) ?: return@bind
-            id = R.id.layout_card_detail_recharge_amount
-            ViewBindings.findChildViewById<CardView>(view, id) ?: return@bind
-            id = R.id.layout_divider
-            ViewBindings.findChildViewById<View>(view, id) ?: return@bind
-            id = R.id.layout_recharge_status
-            ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@bind
-            id = R.id.ncmc_booking_container
-            ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@bind
-            id = R.id.recharge_amount_info
-            val rechargeAmountInfo = ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind
-            id = R.id.recharge_date
-            val rechargeDate = ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind
-            id = R.id.recharge_details_layout
-            val rechargeDetailsLayout = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@bind
-            id = R.id.recharge_id
-            val rechargeId = ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind
-            id = R.id.recharge_info
-            val rechargeInfo = ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind
-            id = R.id.recharge_status_image
-            val rechargeStatusImage = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@bind
-            id = R.id.recharge_status_text
-            val rechargeStatusText = ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind
-            id = R.id.text_booking_id
-            ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind
-            id = R.id.text_total_amount
-            ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind
-            id = R.id.total_amount_text
-            val totalAmountText = ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind
-            id = R.id.transaction_details_layout
-            ViewBindings.findChildViewById<CardView>(view, id) ?: return@bind
-            // A non-local return out of inflateBinding. The throw below is reached only when some
-            // lookup failed.
-            return FragmentNcmcRechargeHistoryDetailsBinding(
-                view as ConstraintLayout,
-                cardNumber,
-                rechargeAmountInfo,
-                rechargeDate,
-                rechargeDetailsLayout,
-                rechargeId,
-                rechargeInfo,
-                rechargeStatusImage,
-                rechargeStatusText,
-                totalAmountText
-            )
-        }
-        val resourceName = view.resources.getResourceName(id)
-        throw NullPointerException("Missing required view with ID: " + resourceName)
-    }
+    override fun inflateBinding(): FragmentNcmcRechargeHistoryDetailsBinding =
+        FragmentNcmcRechargeHistoryDetailsBinding.inflate(layoutInflater)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -110,7 +48,7 @@ class NcmcRechargeHistoryDetailsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val rechargeDetails = navArgs.rechargeDetails
-        binding.run {
+        viewBinding.run {
             var image: Drawable? = null
             var status: String? = null
             var statusInfo: String? = null

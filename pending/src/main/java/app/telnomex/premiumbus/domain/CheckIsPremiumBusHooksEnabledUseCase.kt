@@ -9,7 +9,7 @@ class CheckIsPremiumBusHooksEnabledUseCase @Inject constructor(
 ) {
     operator fun invoke(premiumBusHook: PremiumBusHooks): Boolean {
         val premiumBusConfiguration = getPremiumBusSetupConfigUseCase()
-        val appVersionCode = basicInfoContract.getAppVersionCode()
+        val appVersionCode = basicInfoContract.appVersionCode
         val minAppVer = premiumBusConfiguration.minAppVer
         val maxAppVer = premiumBusConfiguration.maxAppVer
         val isPremiumBusEnabled = premiumBusConfiguration.isPremiumBusEnabled

@@ -79,7 +79,7 @@ class PremiumBusBookingsTripPollingManager(
                         delay(nextPollDelay)
                     }
                 }
-                .flowOn(appCoroutineProvider.getDefaultDispatcher())
+                .flowOn(appCoroutineProvider.default)
                 .stateIn(scope = scope, started = SharingStarted.Eagerly, initialValue = emptyList())
     }
 

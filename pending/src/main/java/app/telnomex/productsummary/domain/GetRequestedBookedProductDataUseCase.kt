@@ -60,7 +60,7 @@ class GetRequestedBookedProductDataUseCase(
             is BookingsRequestType.MobileTicketType -> {
                 // allTickets is converted from LiveData with asFlow; flowOn moves that upstream
                 // work onto the default dispatcher.
-                BookingsRequestFlow(productRepository.allTickets.asFlow(), requestType, 4).flowOn(coroutineContextProvider.getDefaultDispatcher())
+                BookingsRequestFlow(productRepository.allTickets.asFlow(), requestType, 4).flowOn(coroutineContextProvider.default)
             }
             is BookingsRequestType.RideBasedPassType -> {
                 BookingsRequestFlow(superPassRepository.getAllRelevantRideBasedSuperPassesAsFlow(UserBookingsStatusType.ALL), requestType, 0)
@@ -100,7 +100,7 @@ class GetRequestedBookedProductDataUseCase(
                 }
                 // flowOn covers everything upstream of it, so both query branches run on the
                 // default dispatcher.
-                CollectorAdapterFlow(orderFlow, 22).flowOn(coroutineContextProvider.getDefaultDispatcher())
+                CollectorAdapterFlow(orderFlow, 22).flowOn(coroutineContextProvider.default)
             }
             is BookingsRequestType.InstantTicketType -> {
                 // Requires the concrete InstantTicketRepositoryImpl; any other implementation

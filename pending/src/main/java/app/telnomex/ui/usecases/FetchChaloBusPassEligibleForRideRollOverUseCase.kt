@@ -17,7 +17,7 @@ class FetchChaloBusPassEligibleForRideRollOverUseCase(private val getMiscellaneo
      * If both are same, then priority is given to magic pass
      */
     suspend operator fun invoke(): SuperPass? {
-        val passRollOverRidesConfig = getMiscellaneousCityWiseFlagsConfigUseCase.getMiscellaneousCityWiseFlagsConfig().passRollOverRidesConfig
+        val passRollOverRidesConfig = getMiscellaneousCityWiseFlagsConfigUseCase().passRollOverRidesConfig
         // singleOrNull yields null when the flow is empty or emits more than one list, and either
         // case counts as no ride-based pass. Filtering runs before minByOrNull, so the earliest
         // expiry is taken among eligible passes only.

@@ -42,14 +42,14 @@ class GetPremiumPassExpiryEligibilityForPurchaseUseCase(private val superPassRep
             rideBasedSuperPass == null && magicSuperPass == null -> PassExpiryEligibilityAndDate()
 
             rideBasedSuperPass == null -> magicSuperPass?.superPassValidationProperties?.expiryTime?.let {
-                PassExpiryEligibilityAndDate(expiryTime = it, isEligibleForPurchase = true)
+                PassExpiryEligibilityAndDate(it, true)
             } ?: PassExpiryEligibilityAndDate()
 
-            magicSuperPass == null -> PassExpiryEligibilityAndDate(expiryTime = rideBasedSuperPass.superPassValidationProperties.expiryTime, isEligibleForPurchase = true)
+            magicSuperPass == null -> PassExpiryEligibilityAndDate(rideBasedSuperPass.superPassValidationProperties.expiryTime, true)
 
             else -> PassExpiryEligibilityAndDate(
-                expiryTime = minOf(rideBasedSuperPass.superPassValidationProperties.expiryTime, magicSuperPass.superPassValidationProperties.expiryTime),
-                isEligibleForPurchase = true
+                minOf(rideBasedSuperPass.superPassValidationProperties.expiryTime, magicSuperPass.superPassValidationProperties.expiryTime),
+                true
             )
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withTimeout
 import unnamed.AnalyticsLogger
 
 class BLEPassengerSideDuplexConnection(
-    private val connectionId: String,
+    val connectionId: String,
     private val analyticsLogger: AnalyticsLogger
 ) {
 

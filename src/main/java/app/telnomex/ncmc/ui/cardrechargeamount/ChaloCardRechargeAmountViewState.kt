@@ -2,11 +2,18 @@ package app.telnomex.ncmc.ui.cardrechargeamount
 
 import app.telnomex.ncmc.data.appmodel.ChaloCardDetails
 import app.telnomex.ncmc.data.appmodel.ChaloCardRechargeConfigAppModel
+import app.telnomex.ncmc.data.LinkCardConfig
+import unnamed.CardRechargeErrorState
+import unnamed.NoError
+import unnamed.UnspecifiedValue
+import unnamed.ValueBase
 
 /**
  * Every field has a default, so the no-argument instance is the initial screen: unknown flow,
  * enter-amount layout, no error, proceed disabled, no loading dialog or full screen loader, no
- * terms dialog, and no card or config loaded.
+ * terms dialog, and no card or config loaded. [amountErrorMessage] and [cardRechargeErrorState] are
+ * the entered-amount error and the error layout as the view model sets them; [linkCardConfig] is
+ * what the card-linking tutorial shows.
  */
 data class ChaloCardRechargeAmountViewState(
     val flowType: ChaloCardRechargeAmountFlowType = ChaloCardRechargeAmountFlowType.Unknown(),
@@ -30,4 +37,7 @@ data class ChaloCardRechargeAmountViewState(
     val transactionId: String = "",
     val showTncDialog: Boolean = false,
     val tncList: List<String> = emptyList(),
+    val linkCardConfig: LinkCardConfig? = null,
+    val amountErrorMessage: ValueBase = UnspecifiedValue.instance,
+    val cardRechargeErrorState: CardRechargeErrorState = NoError,
 )

@@ -295,7 +295,7 @@ class PremiumBusSlotSelectionViewModel @Inject constructor(
     // Call the usecase and decode the result
     val referenceTimestamp = when (val result = chaloTimeUseCase()) {
       is ChaloUseCaseResult.Success -> result.data
-      is ChaloUseCaseResult.Failure -> basicInfoContract.getSystemTime()
+      is ChaloUseCaseResult.Failure -> basicInfoContract.systemTime
     }
     // referenceTimestamp is the value from chaloTimeUseCase when it succeeds and device time
     // otherwise. It anchors both the request window and the empty day sections.
@@ -396,7 +396,7 @@ class PremiumBusSlotSelectionViewModel @Inject constructor(
   private fun handleReportProblemClickedIntent(intent: PremiumBusSlotSelectionIntent.ReportProblemClickedIntent) {
     val city = cityProvider.getCityName()
     val userId = userProfileDetailsProvider.getUserId()
-    val userProfileDetails = userProfileDetailsProvider.getUserProfileDetails()
+    val userProfileDetails = userProfileDetailsProvider.getUserProfileDetailsBlocking()
     // Missing profile fields are sent as empty strings.
     val phoneNumber = userProfileDetails?.mobileNumber.orEmpty()
     val name = userProfileDetails?.fullName.orEmpty()

@@ -2,8 +2,8 @@ package app.chalo.quickpay.ui.payforticket
 
 import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 
-class PartialChangeIdleCollector(`$downstream`: FlowEmitter) : FlowEmitter {
+class PartialChangeIdleCollector(`$downstream`: FlowEmitter<Any?>) : FlowEmitter<Any?> {
     // Drops every value; nothing is forwarded downstream.
-    override suspend fun emit(value: Any) {
+    override suspend fun emit(value: Any?) {
     }
 }

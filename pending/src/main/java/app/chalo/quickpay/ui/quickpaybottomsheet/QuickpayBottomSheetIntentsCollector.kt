@@ -2,8 +2,7 @@ package app.chalo.quickpay.ui.quickpaybottomsheet
 
 import android.view.View
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.PayIntent
-import unnamed.QuickpayBottomSheetArgs
+import app.chalo.quickpay.partialchangehandler.quickpaybottomsheet.QuickpayBottomSheetIntent
 
 class QuickpayBottomSheetIntentsCollector(
     val downstream: FlowCollector<Any?>,
@@ -14,8 +13,8 @@ class QuickpayBottomSheetIntentsCollector(
     value as View
 
     // Read on every emit, so each PayIntent uses the current navigation arguments.
-    val ticketAmount = (fragment.navArgs.value as QuickpayBottomSheetArgs).ticketAmount
+    val ticketAmount = fragment.navArgs.ticketAmount
 
-    downstream.emit(PayIntent(ticketAmount))
+    downstream.emit(QuickpayBottomSheetIntent.PayIntent(ticketAmount))
   }
 }

@@ -2,8 +2,7 @@ package app.chalo.quickpay.ui.tripamount
 
 import android.view.View
 import kotlinx.coroutines.flow.FlowCollector
-import app.chalo.wallet.databinding.FragmentQuickpayTripAmountBinding
-import unnamed.TripAmountTextInput
+import app.chalo.quickpay.partialchangehandler.tripamount.QuickpayTripAmountIntent
 
 class QuickpayTripAmountIntentsCollector(
     val downstream: FlowCollector<Any?>,
@@ -14,13 +13,13 @@ class QuickpayTripAmountIntentsCollector(
     value as View
 
     // Throws NullPointerException if emitted while the fragment has no view binding.
-    val binding = fragment.viewBinding!! as FragmentQuickpayTripAmountBinding
+    val binding = fragment.viewBinding
 
-    val tripAmountTextInput = binding.tripAmountInputLayout.editText
+    val tripAmountTextInput = binding.enterAmountLayout.editText
 
     // Null when the input layout has no edit text or the edit text has no text
     val text: String? = tripAmountTextInput?.text?.toString()
 
-    downstream.emit(TripAmountTextInput(text))
+    downstream.emit(QuickpayTripAmountIntent.NextIntent(text))
   }
 }

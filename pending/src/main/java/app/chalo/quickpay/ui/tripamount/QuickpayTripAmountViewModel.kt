@@ -215,7 +215,7 @@ class QuickpayTripAmountViewModel @Inject constructor(
     /**
      * This suspends until the collector of the intent flow has received the intent.
      */
-    suspend fun processIntent(intent: QuickpayTripAmountIntent) {
+    internal suspend fun processIntent(intent: QuickpayTripAmountIntent) {
         _intentFlow.emit(intent)
     }
 

@@ -19,6 +19,13 @@ public class BaseResponse {
     private String message;
 
     /**
+     * A warning the user must confirm before the request can go on; null when there is none.
+     */
+    @Expose
+    @SerializedName("warning")
+    public WarningDTO warning;
+
+    /**
      * Never returns null: a missing errorCode reads as "SERVER_ERROR".
      */
     public String getErrorCode() {

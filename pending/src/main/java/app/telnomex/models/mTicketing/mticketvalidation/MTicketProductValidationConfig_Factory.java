@@ -4,9 +4,9 @@ import app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEa
 import app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase;
 import app.telnomex.tito.domain.GetMTicketForTicketIdUseCase;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import unnamed.ObjectProvider2;
 import unnamed.ProductValidationListener;
 import unnamed.ProductsSyncContract;
 import unnamed.TicketProduct;
@@ -18,7 +18,7 @@ import unnamed.ValidationReportProblemDataManager;
  * Builds MTicketProductValidationConfig from nine providers. Nothing is resolved when this object
  * is built; each call to get() resolves all nine and builds a new config.
  */
-public final class MTicketProductValidationConfig_Factory implements ObjectProvider2 {
+public final class MTicketProductValidationConfig_Factory implements Factory<MTicketProductValidationConfig> {
   /**
    * Field names differ from the types they supply; this one supplies TicketProduct. Keep each name
    * paired with its declared type when adding parameters.

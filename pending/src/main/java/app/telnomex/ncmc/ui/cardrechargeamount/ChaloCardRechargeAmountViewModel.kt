@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 import java.util.HashMap
 
-import unnamed.AmountIntent
+import unnamed.PaymentCompletedBase as AmountIntent
 import unnamed.AmountScreenClickIntent
 import app.telnomex.contract.AnalyticsContract
 import unnamed.CardDataFetchErrorActionClickedIntent
@@ -33,13 +33,13 @@ import unnamed.CardRechargeErrorLayout
 import unnamed.CardRechargeErrorState
 import app.telnomex.ncmc.domain.GetAvailableChaloCardOptionsUseCase
 import app.telnomex.features.CurrencyFeature
-import unnamed.DataFetchFailure
+import app.telnomex.mvibase.OperationFailureError.DataFetchOperationFailure as DataFetchFailure
 import unnamed.ErrorAmountBelowMinimum
 import unnamed.ErrorNotInRequiredMultiples
 import unnamed.ErrorRechargeLimitExceeded
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.telnomex.ncmc.domain.GetMaskedCardNoFromCardNoUseCase
-import unnamed.InitializationIntent
+import unnamed.InitialDataIntent
 import unnamed.NavigateToCardRechargeSuccess
 import unnamed.NavigateToCheckout
 import unnamed.NoError
@@ -47,18 +47,18 @@ import unnamed.OnAmountEnteredIntent
 import unnamed.OnPaymentCompleted
 import unnamed.OpenBuyCardUrl
 import unnamed.RechargeConfigSideEffect
-import unnamed.RechargeSideEffect
+import unnamed.UiEvent2 as RechargeSideEffect
 import unnamed.SaveCardPaymentDetailsUseCase
 import unnamed.ShowToastEvent
 import unnamed.StatusKind
 import app.telnomex.providers.StringProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.UnspecifiedValue
-import unnamed.UseCaseSpecificError
+import app.telnomex.mvibase.OperationFailureError.UseCaseSpecificError
 import unnamed.ValueBase
 import unnamed.addCommonFirebaseProperties
+import app.telnomex.ncmc.ui.cardrechargeamount.toAnalyticsPropertiesMap as getSync3Properties
 import unnamed.getCurrentTimeMillis
-import unnamed.getSync3Properties
 import unnamed.trackEvent
 import unnamed.trackEventWithTimestamp
 
@@ -94,29 +94,7 @@ class ChaloCardRechargeAmountViewModel(
      * InitializationIntent replaces the flow type.
      */
     override fun createInitialState() =
-        ChaloCardRechargeAmountViewState(
-            ChaloCardRechargeAmountFlowType.Unknown.unknownInstance,
-            null,
-            null,
-            "",
-            "",
-            emptyList(),
-            0L,
-            "",
-            "",
-            NoError,
-            UnspecifiedValue.instance,
-            false,
-            false,
-            false,
-            null,
-            "",
-            "",
-            "",
-            "",
-            false,
-            emptyList()
-        )
+        ChaloCardRechargeAmountViewState(ChaloCardRechargeAmountFlowType.Unknown.unknownInstance)
 
 
     /**
@@ -128,11 +106,11 @@ class ChaloCardRechargeAmountViewModel(
         val flowType = ChaloCardRechargeAmountFlowType.Unknown.unknownInstance
         logViewIntent(intent)
         when (intent) {
-            is InitializationIntent -> {
+            is InitialDataIntent -> {
                 // The link-card config is stored for every flow type, including Unknown.
                 val linkCardConfig = getLinkCardConfigUseCase()
                 updateState {
-                    it.copy(
+                    copy(
                         linkCardConfig = linkCardConfig,
                         flowType = intent.flowType
                     )
@@ -155,7 +133,7 @@ class ChaloCardRechargeAmountViewModel(
                                 properties
                             )
                             updateState {
-                                it.copy(
+                                copy(
                                     chaloCardDetails = chaloCardDetails
                                 )
                             }
@@ -197,10 +175,10 @@ class ChaloCardRechargeAmountViewModel(
                     var amountErrorMessage: ValueBase = UnspecifiedValue.instance
 
                     if (enteredAmount.isEmpty()) {
-                        updateState { it.copy(isProceedBtnEnabled = false) }
+                        updateState { copy(isProceedBtnEnabled = false) }
                     }
                     val amountEnteredInSubcurrency =
-                        currencyFeature.parseAmountInSubcurrency(enteredAmount)
+                        currencyFeature.convertCurrencyStringToAmountInSubcurrency(enteredAmount)
                     // While the state still holds Unknown, the amount is accepted as is and the
                     // proceed button ends up enabled.
                     if (viewState.value.flowType == flowType) {
@@ -279,9 +257,9 @@ class ChaloCardRechargeAmountViewModel(
                             // A below-minimum amount disables proceed but shows no error message.
                             // Only the multiples and limit errors are surfaced.
                             updateState {
-                                it.copy(
+                                copy(
                                     enteredAmountInSubcurrency = amountEnteredInSubcurrency,
-                                    enteredAmount = enteredAmount,
+                                    enteredAmountString = enteredAmount,
                                     amountErrorMessage = UnspecifiedValue.instance,
                                     isProceedBtnEnabled = false
                                 )
@@ -290,8 +268,8 @@ class ChaloCardRechargeAmountViewModel(
 
                         is ErrorNotInRequiredMultiples -> {
                             updateState {
-                                it.copy(
-                                    enteredAmount = enteredAmount,
+                                copy(
+                                    enteredAmountString = enteredAmount,
                                     enteredAmountInSubcurrency = amountEnteredInSubcurrency,
                                     amountErrorMessage = aErrorMessage,
                                     isProceedBtnEnabled = false
@@ -301,8 +279,8 @@ class ChaloCardRechargeAmountViewModel(
 
                         is ErrorRechargeLimitExceeded -> {
                             updateState {
-                                it.copy(
-                                    enteredAmount = enteredAmount,
+                                copy(
+                                    enteredAmountString = enteredAmount,
                                     enteredAmountInSubcurrency = amountEnteredInSubcurrency,
                                     amountErrorMessage = aErrorMessage,
                                     isProceedBtnEnabled = false
@@ -312,9 +290,9 @@ class ChaloCardRechargeAmountViewModel(
 
                         UnspecifiedValue.instance -> {
                             updateState {
-                                it.copy(
+                                copy(
                                     enteredAmountInSubcurrency = amountEnteredInSubcurrency,
-                                    enteredAmount = enteredAmount,
+                                    enteredAmountString = enteredAmount,
                                     amountErrorMessage = UnspecifiedValue.instance,
                                     isProceedBtnEnabled = true
                                 )
@@ -406,10 +384,10 @@ class ChaloCardRechargeAmountViewModel(
                                 )
                             )
                         )
-                        updateState { state ->
-                            state.copy(
+                        updateState {
+                            copy(
                                 chaloCardRechargeConfigAppModel = it,
-                                isTncDialogVisible = true
+                                showTncDialog = true
                             )
                         }
                         emitSideEffect(StatusKind.LOADING)
@@ -430,7 +408,7 @@ class ChaloCardRechargeAmountViewModel(
             AmountScreenClickIntent.TncDeclineClicked -> {
                 // This only logs "terms cancel". The next line is what hides the dialog.
                 setTncDialogVisible(false)
-                updateState { it.copy(isTncDialogVisible = false) }
+                updateState { copy(showTncDialog = false) }
             }
 
             is OnPaymentCompleted -> {
@@ -462,7 +440,7 @@ class ChaloCardRechargeAmountViewModel(
                                 config.rechargeDelayCopy
                             )
                             val cardProperties = CardProperties(
-                                chaloCardNo,
+                                cardNumber,
                                 config.city,
                                 config.agency
                             )
@@ -522,14 +500,14 @@ class ChaloCardRechargeAmountViewModel(
             currencyFeature.getCurrencyStringFromAmountInSubcurrency(it)
         }
         updateState {
-            it.copy(
-                chaloCardNo = chaloCardNo,
-                maskedCardNo = getMaskedCardNoFromCardNoUseCase.getMaskedCardNoFromCardNo(chaloCardNo),
+            copy(
+                cardNumber = chaloCardNo,
+                maskedCardNumber = getMaskedCardNoFromCardNoUseCase(chaloCardNo),
                 chaloCardRechargeConfigAppModel = rechargeConfigAppModel,
                 chaloCardDetails = chaloCardDetails,
                 cardRechargeErrorState = amountErrorMessage,
-                minAmountWithCurrency = minAmountForEnteredAmountInSubcurrency,
-                showLoader = false
+                minimumRequiredAmountFormatted = minAmountForEnteredAmountInSubcurrency,
+                shouldShowLoadingDialog = false
             )
         }
         // Only layout errors (card blocked, recharge disabled) emit the side effect. NoError does
@@ -544,10 +522,10 @@ class ChaloCardRechargeAmountViewModel(
      * shouldRefreshCardData is passed unchanged to the use case.
      */
     private suspend fun fetchChaloCardInfoData(
-        jh: SuccessResult<ChaloCardRechargeConfigAppModel>,
+        jh: SuccessResult<ChaloCardRechargeConfigAppModel, *>,
         shouldRefreshCardData: Boolean
     ) {
-        val jg = fetchChaloCardInfoToShowUseCase.fetchCardInfoToShow(shouldRefreshCardData)
+        val jg = fetchChaloCardInfoToShowUseCase(shouldRefreshCardData)
         when (jg) {
             is Failure -> {
                 trackEventWithTimestamp(
@@ -565,8 +543,8 @@ class ChaloCardRechargeAmountViewModel(
                 when (jg.error) {
                     FetchChaloCardInfoToShowFailureReason.API_CALL_FAILED -> {
                         updateState {
-                            it.copy(
-                                showLoader = false,
+                            copy(
+                                shouldShowLoadingDialog = false,
                                 cardRechargeErrorState = CardRechargeErrorLayout(
                                     CardRechargeDataFetchErrorReason.CARD_DETAILS_FETCH_FAILED
                                 )
@@ -576,8 +554,8 @@ class ChaloCardRechargeAmountViewModel(
 
                     FetchChaloCardInfoToShowFailureReason.NO_CARD_LINKED -> {
                         updateState {
-                            it.copy(
-                                showLoader = false,
+                            copy(
+                                shouldShowLoadingDialog = false,
                                 cardRechargeErrorState = CardRechargeErrorLayout(
                                     CardRechargeDataFetchErrorReason.NO_LINKED_CARD_FOUND
                                 )
@@ -600,7 +578,7 @@ class ChaloCardRechargeAmountViewModel(
             is SuccessResult -> {
                 // Only the first card in the response is used, so the list is expected to hold at
                 // least one.
-                val cardDetails = jg.response.cards[0].cardDetails
+                val cardDetails = jg.data.cards[0].cardDetails
                 cardDetails.addCommonFirebaseProperties(HashMap())
                 trackEventWithTimestamp(
                     analyticsContract,
@@ -609,8 +587,8 @@ class ChaloCardRechargeAmountViewModel(
                     viewState.value.getSync3Properties(null)
                 )
                 handleCardDetailsLoaded(
-                    chaloCardDetails = jg.response.cards[0].cardDetails,
-                    cardRechargeConfigAppModel = jh.response
+                    chaloCardDetails = jg.data.cards[0].cardDetails,
+                    cardRechargeConfigAppModel = jh.data
                 )
             }
         }
@@ -620,11 +598,11 @@ class ChaloCardRechargeAmountViewModel(
      * The loader is shown first. Each failure branch that sets an error layout also clears it.
      */
     private suspend fun fetchCardRechargeConfig(chaloCardDetails: ChaloCardDetails?) {
-        updateState { it.copy(showLoader = true) }
-        val jg = fetchChaloCardRechargeConfigurationUseCase.fetchRechargeConfiguration()
+        updateState { copy(shouldShowLoadingDialog = true) }
+        val jg = fetchChaloCardRechargeConfigurationUseCase()
         when (jg) {
             is Failure -> {
-                val failure = jg.error.failure
+                val failure = jg.error.reason
                 when (failure) {
                     is DataFetchFailure -> {
 
@@ -635,12 +613,12 @@ class ChaloCardRechargeAmountViewModel(
                             viewState.value.getSync3Properties(
                                 mapOf(
                                     "chaloCardRechargeConfigFetchFailedReason"
-                                            to failure.reason.name
+                                            to failure.dataFetchOperationFailureReason.name
                                 )
                             )
                         )
 
-                        when (failure.reason) {
+                        when (failure.dataFetchOperationFailureReason) {
                             // All listed data-fetch reasons map to the same retryable
                             // RECHARGE_CONFIG_FETCH_FAILED layout. Any other reason leaves the
                             // state unchanged.
@@ -654,8 +632,8 @@ class ChaloCardRechargeAmountViewModel(
                             DataFetchOperationErrorReason.NO_UPDATE_IN_DATA_BASED_ON_ETAG,
                             DataFetchOperationErrorReason.ERROR_RESPONSE_PARSING_ERROR -> {
                                 updateState {
-                                    it.copy(
-                                        showLoader = false,
+                                    copy(
+                                        shouldShowLoadingDialog = false,
                                         cardRechargeErrorState = CardRechargeErrorLayout(
                                             CardRechargeDataFetchErrorReason.RECHARGE_CONFIG_FETCH_FAILED
                                         )
@@ -682,8 +660,8 @@ class ChaloCardRechargeAmountViewModel(
                         when (failure.useCaseSpecificError) {
                             FetchChaloCardRechargeConfigurationFailureReason.UNKNOWN -> {
                                 updateState {
-                                    it.copy(
-                                        showLoader = false,
+                                    copy(
+                                        shouldShowLoadingDialog = false,
                                         cardRechargeErrorState = CardRechargeErrorLayout(
                                             CardRechargeDataFetchErrorReason.RECHARGE_CONFIG_FETCH_FAILED
                                         )
@@ -695,8 +673,8 @@ class ChaloCardRechargeAmountViewModel(
                             // alongside the error layout.
                             FetchChaloCardRechargeConfigurationFailureReason.NO_ACTIVE_RECHARGE_CONFIG_FOUND -> {
                                 updateState {
-                                    it.copy(
-                                        showLoader = false,
+                                    copy(
+                                        shouldShowLoadingDialog = false,
                                         cardRechargeErrorState = CardRechargeErrorLayout(
                                             CardRechargeDataFetchErrorReason.NO_ACTIVE_RECHARGE_CONFIG_AVAILABLE
                                         )
@@ -719,7 +697,7 @@ class ChaloCardRechargeAmountViewModel(
                 } else {
                     handleCardDetailsLoaded(
                         chaloCardDetails = chaloCardDetails,
-                        cardRechargeConfigAppModel = jg.response
+                        cardRechargeConfigAppModel = jg.data
                     )
                 }
             }
@@ -805,17 +783,16 @@ class ChaloCardRechargeAmountViewModel(
         val chaloCardRechargeConfigAppModel =
             viewState.value.chaloCardRechargeConfigAppModel ?: return
         val rechargeConfig = chaloCardRechargeConfigAppModel.toCardRechargeConfiguration() ?: return
-        updateState { it.copy(showLoader = true) }
+        updateState { copy(shouldShowLoadingDialog = true) }
         val jg =
-            createCardRechargeOrderUseCase.createRechargeOrder(
-                chaloCardNo = viewState.value.chaloCardNo,
-                amountInSubcurrency = viewState.value.enteredAmountInSubcurrency,
-                config = rechargeConfig,
-                chaloCardDetailsAppModel = viewState.value.chaloCardDetails
+            createCardRechargeOrderUseCase(
+                lCardNo = viewState.value.cardNumber,
+                lAmount = viewState.value.enteredAmountInSubcurrency,
+                lCardRechargeConfiguration = rechargeConfig
             )
 
         // The loader is cleared before either result is handled.
-        updateState { it.copy(showLoader = false) }
+        updateState { copy(shouldShowLoadingDialog = false) }
         when (jg) {
             is Failure -> {
                 trackEvent(
@@ -825,14 +802,14 @@ class ChaloCardRechargeAmountViewModel(
                     viewState.value.getSync3Properties(
                         mapOf(
                             "failureReason" to
-                                    jg.error.name
+                                    jg.error.javaClass.simpleName
                         )
                     )
                 )
                 // The toast text is the raw error name followed directly by the generic message.
                 emitSideEffect(
                     ShowToastEvent(
-                        jg.error.name +
+                        jg.error.javaClass.simpleName +
                                 stringProvider.getString(
                                     StringEnum.SOMETHING_WENT_WRONG,
 
@@ -842,7 +819,7 @@ class ChaloCardRechargeAmountViewModel(
             }
 
             is SuccessResult -> {
-                val order = jg.response
+                val order = jg.data
                 trackEventWithTimestamp(
                     analyticsContract,
                     "ocr order created",
@@ -857,15 +834,15 @@ class ChaloCardRechargeAmountViewModel(
                 // The orderId is kept as transactionId for storing the payment in
                 // OnPaymentCompleted.
                 updateState {
-                    it.copy(
-                        transactionId = jg.response.orderId
+                    copy(
+                        transactionId = jg.data.orderId
                     )
                 }
                 emitSideEffect(
                     NavigateToCheckout(
                         rechargeConfig,
                         order,
-                        viewState.value.chaloCardNo
+                        viewState.value.cardNumber
                     )
                 )
             }

@@ -8,8 +8,8 @@ fun ChaloCardRechargeAmountViewState.toAnalyticsPropertiesMap(
 
     val map = HashMap<String, Any?>()
     
-    chaloCardDetails?.run { addAnalyticsEventPropertiesToMap(this, map) }
-    chaloCardRechargeConfigAppModel?.run { addAnalyticsEventPropertiesToMap(this, map) }
+    chaloCardDetails?.run { addAnalyticsEventPropertiesToMap(map as MutableMap<String, Any>) }
+    chaloCardRechargeConfigAppModel?.run { addAnalyticsEventPropertiesToMap(map as MutableMap<String, Any>) }
 
     // Set after both helpers, so it replaces any same-named key they added.
     map["maskedCardNumber"] = maskedCardNumber

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.telnomex.R
 import app.telnomex.extentions.requestFocusWithKeyboard
-import app.telnomex.extentions.setEnabledState
+import app.telnomex.extentions.setCustomEnabled
 import app.telnomex.mvibase.ChaloBaseMviFragment
 import app.telnomex.ncmc.data.NcmcRechargeMode
 import app.telnomex.ncmc.ui.ChaloCardActivity
@@ -25,26 +25,18 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
 import javax.inject.Inject
 import app.telnomex.features.CurrencyFeature
-import unnamed.NavigateToNcmcPayment
-import unnamed.NcmcRechargeLoadBalanceEnterAmountArgs
 import app.telnomex.databinding.FragmentNcmcRechargeLoadBalanceEnterAmountBinding
-import unnamed.NcmcRechargeLoadBalanceEnterAmountEvent
-import unnamed.NcmcRechargeLoadBalanceEnterAmountIntent
-import unnamed.NcmcRechargeLoadBalanceEnterAmountSideEffect
-import app.telnomex.ncmc.ui.offlinerecharge.NcmcRechargeLoadBalanceEnterAmountViewModel
-import unnamed.NcmcRechargeLoadBalanceEnterAmountViewModelFactory
-import unnamed.NcmcRechargeLoadBalanceEnterAmountViewState
+import app.chalo.wallet.ui.loadbalance.WalletSuggestedDenominationsAdapter
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.consumeAsFlow
 import unnamed.RechargeBackPressedCallback
-import unnamed.SuggestedAmountsAdapter
-import unnamed.asEventFlow
-import androidx.viewbinding.ViewBindings
 
 class NcmcRechargeLoadBalanceEnterAmountFragment :
-    ChaloBaseMviFragment<FragmentNcmcRechargeLoadBalanceEnterAmountBinding, NcmcRechargeLoadBalanceEnterAmountIntent,
-        NcmcRechargeLoadBalanceEnterAmountViewState, NcmcRechargeLoadBalanceEnterAmountSideEffect, NcmcRechargeLoadBalanceEnterAmountEvent,
+    ChaloBaseMviFragment<FragmentNcmcRechargeLoadBalanceEnterAmountBinding, NCMCRechargeLoadBalanceEnterAmountIntent,
+        NCMCRechargeLoadBalanceEnterAmountViewState, NCMCRechargeLoadBalanceEnterAmountSideEffect, NCMCRechargeLoadBalanceEnterAmountPartialChange,
         NcmcRechargeLoadBalanceEnterAmountViewModel>() {
 
-    private val args: NcmcRechargeLoadBalanceEnterAmountArgs by navArgs()
+    private val args: NcmcRechargeLoadBalanceEnterAmountFragmentArgs by navArgs()
 
     @Inject
     lateinit var viewModelFactory: AppViewModelFactory
@@ -52,25 +44,30 @@ class NcmcRechargeLoadBalanceEnterAmountFragment :
     @Inject
     lateinit var currencyFeature: CurrencyFeature
 
-    override val viewModel: NcmcRechargeLoadBalanceEnterAmountViewModel by viewModels {
+    private val viewModel: NcmcRechargeLoadBalanceEnterAmountViewModel by viewModels {
         viewModelFactory.create(this, null)
     }
 
-    override val eventsFlow
-        get() = asEventFlow(events)
+    override fun createViewModel(): NcmcRechargeLoadBalanceEnterAmountViewModel = viewModel
 
-    lateinit var suggestedAmountsAdapter: SuggestedAmountsAdapter
+    override fun viewIntents(): Flow<NCMCRechargeLoadBalanceEnterAmountIntent> = eventChannel.consumeAsFlow()
+
+    /**
+     * Lazy, because currencyFeature is only set in onAttach; the base class renders the first
+     * state before onViewReady, so the adapter cannot wait for it.
+     */
+    private val suggestedAmountsAdapter by lazy {
+        WalletSuggestedDenominationsAdapter(currencyFeature) {
+            eventChannel.trySend(
+                NCMCRechargeLoadBalanceEnterAmountIntent.SuggestedDenominationClickedIntent(it)
+            )
+        }
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // This cast throws if the fragment is hosted by any activity other than ChaloCardActivity.
         (activity as ChaloCardActivity).chaloCardComponent.inject(this)
-        activity?.onBackPressedDispatcher?.addCallback(
-            this,
-            RechargeBackPressedCallback(
-                this, args.argShowBackDialog
-            )
-        )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,94 +83,31 @@ class NcmcRechargeLoadBalanceEnterAmountFragment :
         super.onViewCreated(view, savedInstanceState)
 
         with(args) {
-            NcmcRechargeLoadBalanceEnterAmountEvent.ScreenLoaded(
+            NCMCRechargeLoadBalanceEnterAmountIntent.ViewCreated(
                 argCardRechargeConfiguration,
-                argBalance,
+                argOnlineBalance,
                 argCardNumber,
                 argKitNo,
-                argLastTxnId,
+                argLoadLimit,
                 argNcmcRechargeMode
             )
-        }.let(events::handleEvent)
+        }.let(eventChannel::trySend)
     }
 
-    override fun inflateViewBinding(): FragmentNcmcRechargeLoadBalanceEnterAmountBinding {
-        // The layout is inflated with no parent and not attached, so the base class decides where
-        // the root goes.
-        val view = layoutInflater.inflate(R.layout.fragment_ncmc_recharge_load_balance_enter_amount, null, false)
-        // Id of the first required child that could not be found
-        var missingViewId = R.id.btn_next
-        val btnNext = ViewBindings.findChildViewById<View>(view, R.id.btn_next) as MaterialTextView?
-        if (btnNext != null) {
-            missingViewId = R.id.enter_amount_layout
-            val enterAmountLayout = ViewBindings.findChildViewById<View>(view, R.id.enter_amount_layout) as TextInputLayout?
-            if (enterAmountLayout != null) {
-                missingViewId = R.id.error_text
-                val errorText = ViewBindings.findChildViewById<View>(view, R.id.error_text) as MaterialTextView?
-                if (errorText != null) {
-                    missingViewId = R.id.scroll_view
-                    // The scroll view only has to exist; it is not passed into the binding.
-                    if ((ViewBindings.findChildViewById<View>(view, R.id.scroll_view) as ScrollView?) != null) {
-                        missingViewId = R.id.sub_title
-                        val subTitle = ViewBindings.findChildViewById<View>(view, R.id.sub_title) as MaterialTextView?
-                        if (subTitle != null) {
-                            missingViewId = R.id.suggested_amounts_recycler_view
-                            val suggestedAmountsRecyclerView =
-                                ViewBindings.findChildViewById<View>(view, R.id.suggested_amounts_recycler_view) as RecyclerView?
-                            if (suggestedAmountsRecyclerView != null) {
-                                missingViewId = R.id.text_card_number
-                                val textCardNumber = ViewBindings.findChildViewById<View>(view, R.id.text_card_number) as MaterialTextView?
-                                if (textCardNumber != null) {
-                                    missingViewId = R.id.text_enter_amount
-                                    val textEnterAmount = ViewBindings.findChildViewById<View>(view, R.id.text_enter_amount) as MaterialTextView?
-                                    if (textEnterAmount != null) {
-                                        missingViewId = R.id.text_online_recharge_amount
-                                        val textOnlineRechargeAmount =
-                                            ViewBindings.findChildViewById<View>(view, R.id.text_online_recharge_amount) as MaterialTextView?
-                                        if (textOnlineRechargeAmount != null) {
-                                            missingViewId = R.id.toolbar
-                                            val toolbar = ViewBindings.findChildViewById<View>(view, R.id.toolbar) as Toolbar?
-                                            if (toolbar != null) {
-                                                // The layout root must be a ConstraintLayout, or
-                                                // this cast throws ClassCastException.
-                                                return FragmentNcmcRechargeLoadBalanceEnterAmountBinding(
-                                                    view as ConstraintLayout,
-                                                    btnNext,
-                                                    enterAmountLayout,
-                                                    errorText,
-                                                    subTitle,
-                                                    suggestedAmountsRecyclerView,
-                                                    textCardNumber,
-                                                    textEnterAmount,
-                                                    textOnlineRechargeAmount,
-                                                    toolbar
-                                                )
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        val resourceName = view.resources.getResourceName(missingViewId)
-        throw NullPointerException("Missing required view with ID: " + resourceName)
-    }
+    override fun createViewBinding(): FragmentNcmcRechargeLoadBalanceEnterAmountBinding =
+        FragmentNcmcRechargeLoadBalanceEnterAmountBinding.inflate(layoutInflater)
 
-    override fun setUpView() {
+    override fun onViewReady() {
         val binding = viewBinding
 
-        // Setting up listeners and the adapter here must finish before renderState runs, because
-        // renderState uses the lateinit suggestedAmountsAdapter.
+        // Listeners and the suggested amounts list are set up once the view exists.
         binding.toolbar.setNavigationOnClickListener {
-            events.handleEvent(NcmcRechargeLoadBalanceEnterAmountEvent.CloseScreen)
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
         binding.subTitle.text = getString(
             R.string.ncmc_payment_confirmation_minimum_recharge_amount,
-            currencyFeature.getCurrencyStringFromAmountInSubcurrency(args.argCardRechargeConfiguration.rechargeAmountConfig.minAmount)
+            currencyFeature.getCurrencyStringFromAmountInSubcurrency(args.argCardRechargeConfiguration.fareInfo.minAmount)
         )
 
         // These whens cover every NcmcRechargeMode, so a new mode will not compile until each one
@@ -195,14 +129,14 @@ class NcmcRechargeLoadBalanceEnterAmountFragment :
         }
 
         binding.btnNext.setOnClickListener {
-            events.handleEvent(NcmcRechargeLoadBalanceEnterAmountEvent.OnNextButtonClicked)
+            eventChannel.trySend(NCMCRechargeLoadBalanceEnterAmountIntent.NextBtnClickIntent)
         }
 
         // Prefill entered previous amount
-        val defaultAmount = if (viewModel.state.value.enteredAmount.isNullOrEmpty()) {
-            currencyFeature.getDefaultAmountText()
+        val defaultAmount = if (viewModel.viewState.value.currentlyEnteredAmountString.isNullOrEmpty()) {
+            currencyFeature.currencySymbol
         } else {
-            viewModel.state.value.enteredAmount ?: currencyFeature.getDefaultAmountText()
+            viewModel.viewState.value.currentlyEnteredAmountString ?: currencyFeature.currencySymbol
         }
         binding.enterAmountLayout.let { field ->
             field.requestFocusWithKeyboard(requireContext())
@@ -219,22 +153,16 @@ class NcmcRechargeLoadBalanceEnterAmountFragment :
 
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-                    // This fires on every edit, including the setText from the SetEnteredAmount
-                    // side effect. That formatted value is then sent back to the view model as
-                    // AmountEntered.
+                    // This fires on every edit, including the setText from the
+                    // SuggestedDenominationClicked side effect. That formatted value is then sent
+                    // back to the view model as AmountEnteredIntentRecharge.
                     override fun afterTextChanged(s: Editable?) {
-                        events.handleEvent(
-                            NcmcRechargeLoadBalanceEnterAmountEvent.AmountEntered(amount = edittext.text.toString())
+                        eventChannel.trySend(
+                            NCMCRechargeLoadBalanceEnterAmountIntent.AmountEnteredIntentRecharge(edittext.text.toString())
                         )
                     }
                 })
             }
-        }
-
-        suggestedAmountsAdapter = SuggestedAmountsAdapter(currencyFeature) {
-            events.handleEvent(
-                NcmcRechargeLoadBalanceEnterAmountEvent.SuggestedAmountSelected(it)
-            )
         }
 
         binding.suggestedAmountsRecyclerView.let { recyclerView ->
@@ -247,12 +175,12 @@ class NcmcRechargeLoadBalanceEnterAmountFragment :
         }
     }
 
-    override fun handleSideEffect(sideEffect: NcmcRechargeLoadBalanceEnterAmountSideEffect) {
+    override fun handleSideEffect(sideEffect: NCMCRechargeLoadBalanceEnterAmountSideEffect) {
         when (sideEffect) {
-            is NcmcRechargeLoadBalanceEnterAmountSideEffect.SetEnteredAmount -> viewBinding.enterAmountLayout.editText?.setText(currencyFeature.getCurrencyStringFromAmountInSubcurrency(sideEffect.amount))
-            is NcmcRechargeLoadBalanceEnterAmountSideEffect.NavigateToPayment -> NavigateToNcmcPayment(
+            is NCMCRechargeLoadBalanceEnterAmountSideEffect.SuggestedDenominationClicked -> viewBinding.enterAmountLayout.editText?.setText(currencyFeature.getCurrencyStringFromAmountInSubcurrency(sideEffect.clickedAmount.toLong()))
+            is NCMCRechargeLoadBalanceEnterAmountSideEffect.NavigateToConfirmOfflineNcmcRechargeRechargeScreen -> NcmcRechargeLoadBalanceEnterAmountFragmentDirections.actionNcmcOfflineRechargeFragmentToNcmcPaymentConfirmationScreen(
                 args.argCardRechargeConfiguration,
-                sideEffect.cardNumber,
+                sideEffect.cardNo,
                 sideEffect.amount,
                 sideEffect.kitNo,
                 args.argNcmcRechargeMode
@@ -260,7 +188,7 @@ class NcmcRechargeLoadBalanceEnterAmountFragment :
         }
     }
 
-    override fun renderState(viewState: NcmcRechargeLoadBalanceEnterAmountViewState) {
+    override fun renderState(viewState: NCMCRechargeLoadBalanceEnterAmountViewState) {
         val binding = viewBinding
 
         binding.apply {
@@ -269,19 +197,17 @@ class NcmcRechargeLoadBalanceEnterAmountFragment :
             textCardNumber.text = cardNumber
             textOnlineRechargeAmount.text = getString(
                 R.string.online_balance_left,
-                currencyFeature.getCurrencyStringFromAmountInSubcurrency(args.argBalance)
+                currencyFeature.getCurrencyStringFromAmountInSubcurrency(args.argOnlineBalance)
             ).format()
             // Visibility depends only on the message being non-null. An empty message keeps the
             // view visible, and the next line shows it as blank text.
-            errorText.isVisible = viewState.errorMessage != null
-            errorText.text = viewState.errorMessage.takeIf { viewState.errorMessage.isNullOrEmpty().not() }.orEmpty()
-            btnNext.setEnabledState(viewState.isNextEnabled)
-            // Every render replaces the minimum-amount subtitle set in setUpView with one built
-            // from viewState.subTitleAmount.
-            subTitle.text = getString(R.string.add_amount_sub_title, currencyFeature.getCurrencyStringFromAmountInSubcurrency(viewState.subTitleAmount))
-            // The adapter is lateinit and set in setUpView, so rendering before that throws
-            // UninitializedPropertyAccessException.
-            suggestedAmountsAdapter.submitList(viewState.suggestedAmounts)
+            errorText.isVisible = viewState.enteredAmountError != null
+            errorText.text = viewState.enteredAmountError.takeIf { viewState.enteredAmountError.isNullOrEmpty().not() }.orEmpty()
+            btnNext.setCustomEnabled(viewState.isNextBtnEnabled)
+            // Every render replaces the minimum-amount subtitle set in onViewReady with one built
+            // from viewState.minimumRechargeAmount.
+            subTitle.text = getString(R.string.add_amount_sub_title, currencyFeature.getCurrencyStringFromAmountInSubcurrency(viewState.minimumRechargeAmount))
+            suggestedAmountsAdapter.submitList(viewState.suggestedAmountsDenominations)
         }
     }
 }

@@ -24,14 +24,12 @@ import app.telnomex.utils.ChaloLoadingDialogHandler
 import com.google.android.material.textview.MaterialTextView
 import java.lang.ref.WeakReference
 import unnamed.AppNavigationHelper
-import unnamed.BottomSheetBuilder
 import app.telnomex.features.CurrencyFeature
 import app.telnomex.databinding.FragmentNcmcPaymentConfirmationBinding
-import unnamed.NcmcOnlineRechargeCompleteBottomSheet
-import unnamed.TermsDialogFragment
+import app.telnomex.ncmc.ui.onlinerechargesuccess.ncmcRechargeSuccessfulBottomSheet
+import app.telnomex.ui.dialog.TnCDialog
 import app.telnomex.di.AppViewModelFactory
-import unnamed.TelnomexAppHelpers
-import unnamed.buildNcmcCheckoutIntent
+import unnamed.CheckoutIntentBuildersKt.buildNcmcCheckoutIntent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 
@@ -134,18 +132,18 @@ class NcmcOfflinePaymentConfirmationFragment :
                     } else {
                         sideEffect.terms
                     }
-                TelnomexAppHelpers.showTermsDialog(
-                    fragmentManager = childFragmentManager,
-                    listData = terms,
-                    listener =
-                        object : TermsDialogFragment.TncDialogListener {
-                            override fun onCtaClicked() {
-                                // Accepting the terms is passed back to the view model as an
-                                // intent, which continues the flow.
-                                eventChannel.trySend(NcmcOfflineRechargeIntent.OnTncAccepted)
-                            }
-                        },
-                )
+                // One dialog under the tag: a shown one is reused rather than stacked.
+                val dialog = childFragmentManager.findFragmentByTag("tncDialog") as? TnCDialog ?: TnCDialog()
+                TnCDialog.termsAndConditionsList = terms
+                dialog.listener =
+                    object : TnCDialog.TncDialogListener {
+                        override fun onCtaClicked() {
+                            // Accepting the terms is passed back to the view model as an
+                            // intent, which continues the flow.
+                            eventChannel.trySend(NcmcOfflineRechargeIntent.OnTncAccepted)
+                        }
+                    }
+                if (!dialog.isAdded) dialog.show(childFragmentManager, "tncDialog")
             }
 
             is NcmcOfflineRechargeSideEffect.NavigateToCheckout -> {
@@ -163,19 +161,13 @@ class NcmcOfflinePaymentConfirmationFragment :
             }
 
             is NcmcOfflineRechargeSideEffect.ShowOnlineRechargeSuccessBottomSheet -> {
-                val builder = BottomSheetBuilder(NcmcOnlineRechargeCompleteBottomSheet())
-                builder.title =
-                    currencyFeature.getCurrencyStringFromAmountInSubcurrency(sideEffect.amount)
-                builder.onDismiss = {
-                    activity?.finish()
+                val sheet = ncmcRechargeSuccessfulBottomSheet {
+                    rechargeAmountCopy =
+                        currencyFeature.getCurrencyStringFromAmountInSubcurrency(sideEffect.amount)
+                    positiveClickListener = { activity?.finish() }
+                    negativeClickListener = { activity?.finish() }
                 }
-                // The cast holds because the builder was given this sheet instance. Its values are
-                // copied onto the sheet before showing it.
-                val sheet = builder.sheet as NcmcOnlineRechargeCompleteBottomSheet
-                sheet.title = builder.title
-                sheet.onDismiss = builder.onDismiss
-                sheet.onCtaClick = builder.onCtaClick
-                // The sheet cannot be closed by back or an outside tap, so dismissing it is the
+                // The sheet cannot be closed by back or an outside tap, so its continue button is the
                 // only way out, and that finishes the activity.
                 sheet.isCancelable = false
                 sheet.show(childFragmentManager, "NcmcOnlineRechargeCompleteBottomSheet")

@@ -211,7 +211,7 @@ internal class PbBulkBookingRideDetailsViewModel(
                 vehicleNotAssignedState1 = ScheduleAvailable(getTodayOrTomorrowOrDateUseCase(tripStartTime)),
                 locationState = First,
                 timerVisibilityState = TimerVisibilityState.ALTERNATE,
-                cityTimezoneId = timeUtilsContract.getCityTimezoneId(),
+                cityTimezoneId = timeUtilsContract.timezoneIdForCurrentCity,
                 upcomingSubState = ticket.bookingProperties.ticketStatus,
                 errorMessageDataState = null,
                 fromStopName = ticket.tripProperties.fromStopDetails.name,
@@ -354,7 +354,7 @@ internal class PbBulkBookingRideDetailsViewModel(
                 val handler =
                     PostBookingHandlerProvider(activePremiumBusTicketsInjectionHelper)
                 val pollingJob =
-                    viewModelScope.launch(coroutineContextProvider.getDefaultDispatcher()) {
+                    viewModelScope.launch(coroutineContextProvider.default) {
                         handler.startPolling(ticket)
                     }
                 pollingJobs.add(pollingJob)

@@ -64,7 +64,7 @@ constructor(
             }
 
             is ChaloUseCaseResult.Failure -> {
-                basicInfoContract.getSystemTime()
+                basicInfoContract.systemTime
             }
         }
     }
@@ -331,8 +331,8 @@ constructor(
         val bookingId = (viewState.value as ProductBookingSummaryViewState).bookingId
         val city = cityProvider.getCityName()
         val userId = userProfileDetailsProvider.getUserId()
-        val mobileNumber = userProfileDetailsProvider.getUserProfileDetails()?.mobileNumber ?: ""
-        val fullName = userProfileDetailsProvider.getUserProfileDetails()?.fullName ?: ""
+        val mobileNumber = userProfileDetailsProvider.getUserProfileDetailsBlocking()?.mobileNumber ?: ""
+        val fullName = userProfileDetailsProvider.getUserProfileDetailsBlocking()?.fullName ?: ""
 
         // Every value is a non-null string. A missing city, user id, phone number, name or booking
         // id is sent as an empty string.

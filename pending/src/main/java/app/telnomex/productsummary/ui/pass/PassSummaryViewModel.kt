@@ -103,7 +103,7 @@ class PassSummaryViewModel(
                             val passData = getProductStatusUIForSummaryScreen.getPassSummaryUiState(
                                 chaloUserBookingType = chaloBookingType,
                                 isImageUrlNullOrEmpty = imageUrlToShowFullScreen.isNullOrEmpty(),
-                                cityTimeZoneId = timeUtilsContract.getCityTimezoneId(),
+                                cityTimeZoneId = timeUtilsContract.timezoneIdForCurrentCity,
                                 convertToUiStateImageClick = { imageUrl -> processIntent(PassSummaryImageClickIntent(imageUrl)) },
                                 convertToUiStateDismiss = { processIntent(OnFullScreenImageDismissBtnClickIntent) }
                             )

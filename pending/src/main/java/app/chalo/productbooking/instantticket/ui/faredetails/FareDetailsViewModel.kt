@@ -187,7 +187,7 @@ class FareDetailsViewModel(
                 val formattedTime =
                     fareDetailsData.timeInMillis?.let {
                         formatTimeInZone(
-                            it.toLong(), timeUtilsContract.getCityTimezoneId()
+                            it.toLong(), timeUtilsContract.timezoneIdForCurrentCity
                         )
                     }
 

@@ -10,7 +10,11 @@ import app.chalo.productbooking.metro.ui.landing.PickStopRequestType
 import app.telnomex.domain.GetProductCapabilitiesUseCase
 import app.telnomex.models.productbooking.ChaloTicketBookingMode
 import app.telnomex.mvibase.simple.ChaloBaseStateMviViewModel
+import app.telnomex.providers.CityProvider
 import app.telnomex.providers.StringEnum
+import app.telnomex.providers.StringProvider
+import app.chalo.productbooking.common.domain.FetchProductConfigsForUiUseCase
+import app.telnomex.mvibase.ChaloUseCaseResult
 import java.util.UUID
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

@@ -354,8 +354,8 @@ class PremiumBusReserveTicketActivationViewModel @Inject constructor(
                 // the two in step.
                 val city = cityProvider.getCityName() ?: ""
                 val userId = userProfileDetailsProvider.getUserId() ?: ""
-                val phoneNumber = userProfileDetailsProvider.getUserProfileDetails()?.mobileNumber ?: ""
-                val userName = userProfileDetailsProvider.getUserProfileDetails()?.fullName ?: ""
+                val phoneNumber = userProfileDetailsProvider.getUserProfileDetailsBlocking()?.mobileNumber ?: ""
+                val userName = userProfileDetailsProvider.getUserProfileDetailsBlocking()?.fullName ?: ""
 
                 emitSideEffect(
                     PremiumBusReserveTicketActivationEffect.NavigateToReportProblemScreen(
@@ -435,8 +435,8 @@ class PremiumBusReserveTicketActivationViewModel @Inject constructor(
     private fun handleReportProblemClickedIntent(intent: ReportProblemClickedIntent) {
         val city = cityProvider.getCityName() ?: ""
         val userId = userProfileDetailsProvider.getUserId() ?: ""
-        val phoneNumber = userProfileDetailsProvider.getUserProfileDetails()?.mobileNumber ?: ""
-        val userName = userProfileDetailsProvider.getUserProfileDetails()?.fullName ?: ""
+        val phoneNumber = userProfileDetailsProvider.getUserProfileDetailsBlocking()?.mobileNumber ?: ""
+        val userName = userProfileDetailsProvider.getUserProfileDetailsBlocking()?.fullName ?: ""
 
         emitSideEffect(
             PremiumBusReserveTicketActivationEffect.NavigateToReportProblemScreen(
@@ -598,7 +598,7 @@ class PremiumBusReserveTicketActivationViewModel @Inject constructor(
     internal fun getChaloOrSystemTime(): Long {
         return when (val response = getChaloTimeUseCase()) {
             is ChaloUseCaseResult.Success -> response.data
-            is ChaloUseCaseResult.Failure -> basicInfoContract.getSystemTime()
+            is ChaloUseCaseResult.Failure -> basicInfoContract.systemTime
         }
     }
 

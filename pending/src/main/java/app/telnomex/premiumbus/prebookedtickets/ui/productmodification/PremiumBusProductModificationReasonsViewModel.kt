@@ -329,7 +329,7 @@ internal class PremiumBusProductModificationReasonsViewModel(
       val departureTimeText = bodyText(
         formatTime(
           trip.originalFromStopTime ?: trip.fromStopTime,
-          timeUtilsContract.getTimeZoneId()
+          timeUtilsContract.timezoneIdForCurrentCity
         ),
         AppHelpers.primary,
         fontWeight = UIFontWeight.Bold,
@@ -338,7 +338,7 @@ internal class PremiumBusProductModificationReasonsViewModel(
       val arrivalTimeText = captionText(
         stringProvider.getString(
           StringEnum.ARRIVE_BY_X,
-          formatTime(trip.toStopTime, timeUtilsContract.getTimeZoneId())
+          formatTime(trip.toStopTime, timeUtilsContract.timezoneIdForCurrentCity)
         ),
         AppHelpers.secondaryTextColor,
       )
@@ -495,7 +495,7 @@ internal class PremiumBusProductModificationReasonsViewModel(
     odPass: TripDetails,
   ) {
     // Start and end of the trip's day in the app's time zone
-    TimeZone.setDefault(TimeZone.getTimeZone(timeUtilsContract.getTimeZoneId()))
+    TimeZone.setDefault(TimeZone.getTimeZone(timeUtilsContract.timezoneIdForCurrentCity))
     // Day start is 00:00:00.000 on the calendar day of tripStaticSlotTime, in the app's zone.
     val startTimeInAppTimezone = Calendar.getInstance().apply {
       timeInMillis = odPass.tripStaticSlotTime
@@ -505,7 +505,7 @@ internal class PremiumBusProductModificationReasonsViewModel(
       set(Calendar.MILLISECOND, 0)
     }.timeInMillis
 
-    TimeZone.setDefault(TimeZone.getTimeZone(timeUtilsContract.getTimeZoneId()))
+    TimeZone.setDefault(TimeZone.getTimeZone(timeUtilsContract.timezoneIdForCurrentCity))
     // Day end is 23:59:00.000 on that same day, so the request window covers one day and never
     // reaches into the next.
     val endTimeInAppTimezone = Calendar.getInstance().apply {

@@ -1,9 +1,12 @@
 package app.quarato.`in`.v3.feature.passes.adapter
 
-import android.view.LayoutInflater
+import androidx.databinding.ViewDataBinding
 
 import app.quarato.`2`.BaseRecyclerViewAdapter
 import app.quarato.`2`.BaseViewHolder
+import app.quarato.`in`.myapplication.databinding.ItemFeaturedPassBinding
+import app.quarato.`in`.myapplication.databinding.ItemFeaturedPassMiniBinding
+import app.quarato.`in`.myapplication.databinding.ItemNormalPassBinding
 import app.quarato.`in`.v3.feature.passes.model.resp.PassUiTemplateType
 import app.quarato.`in`.v3.feature.passes.model.resp.SubscriptionPassAndOD
 import app.quarato.`in`.v3.feature.passes.uimodel.MiniPass
@@ -14,10 +17,17 @@ import app.quarato.`in`.v3.feature.passes.viewholder.NormalPassViewHolder
 class UserPassAdapter(
     private val snaps: Boolean = true,
     private val interaction: PassAdapterInteraction
-) : BaseRecyclerViewAdapter<List<SubscriptionPassAndOD>>() {
+) : BaseRecyclerViewAdapter<SubscriptionPassAndOD, PassAdapterInteraction>(interaction) {
 
-    override fun createViewHolder(inflater: LayoutInflater, viewType: Int): Int {
-        return viewType
+    // The list shown is the differ's current list; setting data submits a new one.
+    override var data: List<SubscriptionPassAndOD>?
+        get() = list?.currentList
+        set(value) = updateData(value)
+
+    override fun viewToViewHolder(viewBinding: ViewDataBinding): BaseViewHolder<*, *> = when (viewBinding) {
+        is ItemFeaturedPassMiniBinding -> MiniPassVieHolder(viewBinding)
+        is ItemNormalPassBinding -> NormalPassViewHolder(viewBinding)
+        else -> FeaturedPassViewHolder(viewBinding as ItemFeaturedPassBinding)
     }
 
     /**
@@ -25,55 +35,48 @@ class UserPassAdapter(
      * the view type never varies by position.
      */
     override fun itemType(position: Int): Int {
-        val item = getData()?.get(position)
+        val item = data?.get(position)
         return when (item?.pass?.ui_template) {
-            PassUiTemplateType.REGULAR.getType() -> PassType.FEATURED_MINI.getType()
-            PassUiTemplateType.PROMOTED.getType() -> PassType.FEATURED_MINI.getType()
+            PassUiTemplateType.REGULAR.type -> PassType.FEATURED_MINI.getType()
+            PassUiTemplateType.PROMOTED.type -> PassType.FEATURED_MINI.getType()
             else -> PassType.FEATURED_MINI.getType()
         }
     }
 
     /**
-     * Holders of any other type are left unbound. Each click lambda re-reads getData() when
+     * Holders of any other type are left unbound. Each click lambda re-reads data when
      * tapped, so it reports the pass at that position at that moment, or null if the list has been
      * cleared.
      */
-    override fun wrapViewHolder(holder: BaseViewHolder<*>, position: Int) {
+    override fun wrapViewHolder(holder: BaseViewHolder<*, *>, listener: PassAdapterInteraction?, position: Int) {
         if (holder is MiniPassVieHolder) {
             holder.apply(
                 item = MiniPass(
-                    pass = getData()?.get(position)?.pass,
-                    od = getData()?.get(position)?.od,
-                    cta = getData()?.get(position)?.cta
+                    pass = data?.get(position)?.pass,
+                    od = data?.get(position)?.od,
+                    cta = data?.get(position)?.cta
                 ),
                 position = position,
                 interaction = {
-                    interaction.onPassClicked(this.getData()?.get(position)?.pass)
+                    interaction.onPassClicked(this.data?.get(position)?.pass)
                 }
             )
         } else if (holder is FeaturedPassViewHolder) {
             holder.apply(
-                item = getData()?.get(position)?.pass,
+                item = data?.get(position)?.pass,
                 position = position,
                 interaction = {
-                    interaction.onPassClicked(this.getData()?.get(position)?.pass)
+                    interaction.onPassClicked(this.data?.get(position)?.pass)
                 }
             )
         } else if (holder is NormalPassViewHolder) {
             holder.apply(
-                item = getData()?.get(position)?.pass, position = position,
+                item = data?.get(position)?.pass, position = position,
                 interaction = {
-                    interaction.onPassClicked(this.getData()?.get(position)?.pass)
+                    interaction.onPassClicked(this.data?.get(position)?.pass)
                 }
             )
         }
-    }
-
-    /**
-     * Null data counts as an empty list, giving 0 items.
-     */
-    override fun itemCount(): Int {
-        return getData()?.size ?: 0
     }
 
 }

@@ -70,8 +70,6 @@ class ExplorePassViewModel(private val repo: PassesRepo): ViewModel() {
       }
   }
 
-  fun getPassBinder() = passBinder
-
   fun onAction(action: ExplorePassUIAction) {
     when(action) {
       ExplorePassUIAction.SHOW_EXPLAINER -> {

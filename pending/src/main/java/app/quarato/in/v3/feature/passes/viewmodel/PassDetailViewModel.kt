@@ -121,7 +121,7 @@ class PassDetailViewModel(private val repo: PassesRepo) : ViewModel() {
                     uiFlow = PassDetailUIFlow.ASK_FOR_CONTINUE
                     uiModel.copy(
                         uiFlow = uiFlow,
-                        warning = data.warning
+                        warningDTO = data.warning
                     )
                 }
             }

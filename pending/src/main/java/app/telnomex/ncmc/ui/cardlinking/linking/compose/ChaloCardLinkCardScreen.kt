@@ -37,7 +37,7 @@ import app.telnomex.ncmc.ui.cardlinking.linking.CardLinkingErrorType
 import app.telnomex.ncmc.ui.cardlinking.linking.ChaloCardLinkCardIntent
 import app.telnomex.ncmc.ui.cardlinking.linking.ChaloCardLinkCardViewState
 
-import unnamed.CardNumberVisualTransformation
+import app.telnomex.ncmc.ui.entercardnumber.compose.CardNumberVisualTransformation
 
 @Composable
 fun ChaloCardLinkCardScreen(
@@ -107,8 +107,8 @@ fun ChaloCardLinkCardScreen(
       modifier = Modifier
         .padding(vertical = ChaloTheme.dimens.medium3)
         .fillMaxWidth(),
-      buttonText = stringResource(R.string.proceed),
-      isButtonEnabled = viewState.isProceedBtnEnabled,
+      text = stringResource(R.string.proceed),
+      enabled = viewState.isProceedBtnEnabled,
       onClick = {
         focusManager.clearFocus(force = true)
         sendIntent(ChaloCardLinkCardIntent.ProceedClickedIntent)
@@ -122,7 +122,7 @@ fun ChaloCardLinkCardScreen(
         .fillMaxWidth()
         .padding(horizontal = ChaloTheme.dimens.large2)
         .align(Alignment.CenterHorizontally),
-      sampleReceiptUrl = viewState.sampleReceiptUrl
+      imageUrl = viewState.sampleReceiptUrl
     )
   }
 
@@ -133,9 +133,9 @@ fun ChaloCardLinkCardScreen(
 
   if (viewState.shouldShowErrorDialog) {
     ChaloConfirmationDialog(
-      dialogText = viewState.dialogErrorCopy,
-      positiveButtonText = stringResource(R.string.okay),
-      onPositiveButtonClicked = { sendIntent(ChaloCardLinkCardIntent.CardAlreadyLinkedErrorDialogOkClickedIntent) },
+      message = viewState.dialogErrorCopy,
+      positiveBtnText = stringResource(R.string.okay),
+      onPositiveBtnClick = { sendIntent(ChaloCardLinkCardIntent.CardAlreadyLinkedErrorDialogOkClickedIntent) },
     )
   }
 }
@@ -174,15 +174,15 @@ private fun ChaloCardNumberTextField(
       .fillMaxWidth()
       .padding(top = ChaloTheme.dimens.medium4)
       .focusRequester(focusRequester),
-    textValue = textValue,
+    value = textValue,
     textStyle = ChaloTheme.typography.h3,
     label = { Text(text = stringResource(id = R.string.card_number)) },
     keyboardOptions = KeyboardOptions(
       keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Done
     ),
     keyboardActions = KeyboardActions(onDone = { keyboardController?.hide() }),
-    visualTransformation = CardNumberVisualTransformation,
-    onTextChanged = { textFieldValue ->
+    visualTransformation = CardNumberVisualTransformation(),
+    onValueChange = { textFieldValue ->
       val cardNumberValue = textFieldValue.text.filter { it.isDigit() }
 
       if (cardNumberValue.length <= maxCardNumberLength) {
@@ -217,14 +217,14 @@ private fun ChaloCardLinkCodeTextField(
       .fillMaxWidth()
       .padding(top = ChaloTheme.dimens.medium4)
       .focusRequester(focusRequester),
-    textValue = textValue,
+    value = textValue,
     textStyle = ChaloTheme.typography.h3,
     label = { Text(text = stringResource(id = R.string.activation_code)) },
     keyboardOptions = KeyboardOptions(
       keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Done
     ),
     keyboardActions = KeyboardActions(onDone = { keyboardController?.hide() }),
-    onTextChanged = { textFieldValue ->
+    onValueChange = { textFieldValue ->
       val toShowValueAtUi =
         if (textFieldValue.text.isNotEmpty()) decimalLimiter(textFieldValue.text, 0) else textFieldValue.text
       if (toShowValueAtUi.length <= maxLinkCodeLength) {

@@ -4,6 +4,7 @@ import app.chalo.walletframework.quickpay.data.model.appmodel.QuickPayAppModel
 import app.chalo.walletframework.quickpay.data.repository.IQuickPayRepository
 import app.chalo.walletframework.quickpay.data.repository.entity.QuickPayReceipt
 import app.telnomex.features.IChaloConfigFeature
+import app.telnomex.providers.RouteNamingSchemeType
 import app.telnomex.receipt.ProductReceiptData
 import app.telnomex.taskmanager.TaskManager
 import app.telnomex.utilities.mixpanel.mpmetrics.PunchEvent
@@ -76,14 +77,19 @@ class QuickPayTicketProductValidationConfig @Inject constructor(
     ): QuickPayReceipt {
         // The !! calls hold only because callers pass details that already passed isValid.
         val quickPayReceiptInfo = qpPunchDetails.quickPayReceiptInfo!!
+        // Only the transaction, order and end stop are known from a punch: the other receipt
+        // fields stay empty (0, "", null, DEFAULT).
         return QuickPayReceipt(
-            quickPayTxnId = quickPayReceiptInfo.transactionId!!,
-            quickPayOrderId = createOrderIdFromWalletIdAndExpiryTime(
+            quickPayReceiptInfo.transactionId!!,
+            createOrderIdFromWalletIdAndExpiryTime(
                 walletId = qpPunchDetails.walletId!!,
                 expiryTime = quickPayReceiptInfo.expiryTime!!
             ),
-            toStopName = quickPayReceiptInfo.toStopName,
-            toStopId = quickPayReceiptInfo.toStopId
+            0L, 0L, "", "", "",
+            quickPayReceiptInfo.toStopName,
+            "",
+            quickPayReceiptInfo.toStopId,
+            null, null, RouteNamingSchemeType.DEFAULT
         )
     }
 
@@ -92,9 +98,9 @@ class QuickPayTicketProductValidationConfig @Inject constructor(
             val receiptInfo: QuickPayReceiptInfo = gson.fromJson(punchEvent.receiptInfo, QuickPayReceiptInfo::class.java) ?: return null
             // This is logged before validation, so payloads that are rejected are recorded too.
             analyticManager.raiseAnalyticsEvent(
-                eventName = "quickpay receipt payload",
-                classFileName = QuickPayTicketProductValidationConfig::class.java.simpleName,
-                data = mapOf("payload" to receiptInfo.toString())
+                name = "quickpay receipt payload",
+                source = QuickPayTicketProductValidationConfig::class.java.simpleName,
+                eventProperties = mapOf("payload" to receiptInfo.toString())
             )
 
             val punchDetails = QuickPayPunchDetails(
@@ -186,21 +192,17 @@ class QuickPayTicketProductValidationConfig @Inject constructor(
         model?.run { quickPayValidationData.init(this); quickPayValidationData }
     }
 
-    override fun getProductValidationAnalyticsManager(): ProductValidationAnalyticManager {
-        return analyticManager
-    }
+    override val productValidationAnalyticsManager: ProductValidationAnalyticManager
+        get() = analyticManager
 
-    override fun getProductValidationNavigationManager(): ProductValidationNavigationManager {
-        return navigationManager
-    }
+    override val productValidationNavigationManager: ProductValidationNavigationManager
+        get() = navigationManager
 
-    override fun getProductValidationUIManager(): ProductValidationUIManager {
-        return uiManager
-    }
+    override val productValidationUIManager: ProductValidationUIManager
+        get() = uiManager
 
-    override fun getValidationReportProblemDataManager(): ProductValidationReportProblemManager {
-        return reportManager
-    }
+    override val validationReportProblemDataManager: ProductValidationReportProblemManager
+        get() = reportManager
 }
 
 /**

@@ -8,7 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
+import io.inai.android_sdk.InaiCheckout
 import io.inai.android_sdk.InaiCheckoutFragment
+import io.inai.android_sdk.InaiCrashlyticsHandler
+import io.inai.android_sdk.helpers.InaiBaseUtils
 import io.inai.android_sdk.R
 
 /**
@@ -25,41 +28,40 @@ class InaiCheckoutDialogFragment() : DialogFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        AppErrorHandler.breadcrumbs.add(
-            Breadcrumb(
-                "", "ui.lifecycle", TimeUtils.currentTimeMillis(), "navigation",
-                BreadcrumbsData(message = "onAttach", tag = tag)
+        InaiBaseUtils.updateBreadCrumbsValues(
+            InaiBaseUtils.BreadcrumbsValues(
+                "", "ui.lifecycle", "info", InaiBaseUtils.getCurrentTimestamp(), "navigation",
+                InaiBaseUtils.BreadcrumbsData("onAttach", tag)
             )
         )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppErrorHandler.breadcrumbs.add(
-            Breadcrumb(
-                "", "ui.lifecycle", TimeUtils.currentTimeMillis(), "navigation",
-                BreadcrumbsData(message = "onCreate", tag = tag)
+        InaiBaseUtils.updateBreadCrumbsValues(
+            InaiBaseUtils.BreadcrumbsValues(
+                "", "ui.lifecycle", "info", InaiBaseUtils.getCurrentTimestamp(), "navigation",
+                InaiBaseUtils.BreadcrumbsData("onCreate", tag)
             )
         )
     }
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // Skipped when the fragment has no context; AppErrorHandler then keeps whatever context it
+        // Skipped when the fragment has no context; InaiBaseUtils then keeps whatever context it
         // held before.
-        context?.let { AppErrorHandler.context = it }
+        context?.let { InaiBaseUtils().setup(it) }
 
-        AppErrorHandler.breadcrumbs.add(
-            Breadcrumb(
-                "", "ui.lifecycle", TimeUtils.currentTimeMillis(), "navigation",
-                BreadcrumbsData(message = "onCreateView", tag = tag)
+        InaiBaseUtils.updateBreadCrumbsValues(
+            InaiBaseUtils.BreadcrumbsValues(
+                "", "ui.lifecycle", "info", InaiBaseUtils.getCurrentTimestamp(), "navigation",
+                InaiBaseUtils.BreadcrumbsData("onCreateView", tag)
             )
         )
 
         // Wrap the current default uncaught exception handler
-        if (io.inai.android_sdk.a.c == null) {
-            val versionInfo = io.inai.android_sdk.f.g
-            Thread.setDefaultUncaughtExceptionHandler(versionInfo.wrap(Thread.getDefaultUncaughtExceptionHandler()))
+        if (!InaiCheckout.isCrashlyticsInitialized()) {
+            Thread.setDefaultUncaughtExceptionHandler(InaiCrashlyticsHandler.newInstance(Thread.getDefaultUncaughtExceptionHandler()))
         }
 
         // Keeps this fragment object across configuration changes, so _checkoutFragment keeps its
@@ -89,10 +91,10 @@ class InaiCheckoutDialogFragment() : DialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        AppErrorHandler.breadcrumbs.add(
-            Breadcrumb(
-                "", "ui.lifecycle", TimeUtils.currentTimeMillis(), "navigation",
-                BreadcrumbsData(message = "onDestroy", tag = tag)
+        InaiBaseUtils.updateBreadCrumbsValues(
+            InaiBaseUtils.BreadcrumbsValues(
+                "", "ui.lifecycle", "info", InaiBaseUtils.getCurrentTimestamp(), "navigation",
+                InaiBaseUtils.BreadcrumbsData("onDestroy", tag)
             )
         )
     }
@@ -100,10 +102,10 @@ class InaiCheckoutDialogFragment() : DialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
 
-        AppErrorHandler.breadcrumbs.add(
-            Breadcrumb(
-                "", "ui.lifecycle", TimeUtils.currentTimeMillis(), "navigation",
-                BreadcrumbsData(message = "onDestroyView", tag = tag)
+        InaiBaseUtils.updateBreadCrumbsValues(
+            InaiBaseUtils.BreadcrumbsValues(
+                "", "ui.lifecycle", "info", InaiBaseUtils.getCurrentTimestamp(), "navigation",
+                InaiBaseUtils.BreadcrumbsData("onDestroyView", tag)
             )
         )
     }
@@ -112,20 +114,20 @@ class InaiCheckoutDialogFragment() : DialogFragment() {
         super.onPause()
         // The first field is "Background" for pause and stop and "Foreground" for start and
         // resume; the other steps leave it empty.
-        AppErrorHandler.breadcrumbs.add(
-            Breadcrumb(
-                "Background", "ui.lifecycle", TimeUtils.currentTimeMillis(), "navigation",
-                BreadcrumbsData(message = "onPause", tag = tag)
+        InaiBaseUtils.updateBreadCrumbsValues(
+            InaiBaseUtils.BreadcrumbsValues(
+                "Background", "ui.lifecycle", "info", InaiBaseUtils.getCurrentTimestamp(), "navigation",
+                InaiBaseUtils.BreadcrumbsData("onPause", tag)
             )
         )
     }
 
     override fun onResume() {
         super.onResume()
-        AppErrorHandler.breadcrumbs.add(
-            Breadcrumb(
-                "Foreground", "ui.lifecycle", TimeUtils.currentTimeMillis(), "navigation",
-                BreadcrumbsData(message = "onResume", tag = tag)
+        InaiBaseUtils.updateBreadCrumbsValues(
+            InaiBaseUtils.BreadcrumbsValues(
+                "Foreground", "ui.lifecycle", "info", InaiBaseUtils.getCurrentTimestamp(), "navigation",
+                InaiBaseUtils.BreadcrumbsData("onResume", tag)
             )
         )
         // Resizing is done on every resume, when the dialog window exists, so the dialog fills the
@@ -144,20 +146,20 @@ class InaiCheckoutDialogFragment() : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        AppErrorHandler.breadcrumbs.add(
-            Breadcrumb(
-                "Foreground", "ui.lifecycle", TimeUtils.currentTimeMillis(), "navigation",
-                BreadcrumbsData(message = "onStart", tag = tag)
+        InaiBaseUtils.updateBreadCrumbsValues(
+            InaiBaseUtils.BreadcrumbsValues(
+                "Foreground", "ui.lifecycle", "info", InaiBaseUtils.getCurrentTimestamp(), "navigation",
+                InaiBaseUtils.BreadcrumbsData("onStart", tag)
             )
         )
     }
 
     override fun onStop() {
         super.onStop()
-        AppErrorHandler.breadcrumbs.add(
-            Breadcrumb(
-                "Background", "ui.lifecycle", TimeUtils.currentTimeMillis(), "navigation",
-                BreadcrumbsData(message = "onStop", tag = tag)
+        InaiBaseUtils.updateBreadCrumbsValues(
+            InaiBaseUtils.BreadcrumbsValues(
+                "Background", "ui.lifecycle", "info", InaiBaseUtils.getCurrentTimestamp(), "navigation",
+                InaiBaseUtils.BreadcrumbsData("onStop", tag)
             )
         )
     }
@@ -169,22 +171,22 @@ class InaiCheckoutDialogFragment() : DialogFragment() {
             private val tag = "InaiCheckoutDialog_Override"
             override fun onAttachedToWindow() {
                 super.onAttachedToWindow()
-                AppErrorHandler.breadcrumbs.add(
-                    Breadcrumb(
-                        "", "ui.lifecycle", TimeUtils.currentTimeMillis(), "navigation",
-                        BreadcrumbsData(message = "onAttachedToWindow", tag = tag)
-                    )
-                )
+                InaiBaseUtils.updateBreadCrumbsValues(
+            InaiBaseUtils.BreadcrumbsValues(
+                "", "ui.lifecycle", "info", InaiBaseUtils.getCurrentTimestamp(), "navigation",
+                InaiBaseUtils.BreadcrumbsData("onAttachedToWindow", tag)
+            )
+        )
             }
 
             override fun onDetachedFromWindow() {
                 super.onDetachedFromWindow()
-                AppErrorHandler.breadcrumbs.add(
-                    Breadcrumb(
-                        "", "ui.lifecycle", TimeUtils.currentTimeMillis(), "navigation",
-                        BreadcrumbsData(message = "onDetachedFromWindow", tag = tag)
-                    )
-                )
+                InaiBaseUtils.updateBreadCrumbsValues(
+            InaiBaseUtils.BreadcrumbsValues(
+                "", "ui.lifecycle", "info", InaiBaseUtils.getCurrentTimestamp(), "navigation",
+                InaiBaseUtils.BreadcrumbsData("onDetachedFromWindow", tag)
+            )
+        )
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.chalo.quickpay.validation.manager
 
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -29,8 +30,6 @@ import com.google.gson.Gson
 import org.json.JSONException
 import org.json.JSONObject
 import timber.log.Timber
-import unnamed.ChannelCompatHelper
-import unnamed.NotificationChannelFactory
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -88,8 +87,7 @@ class ProductNotificationHelper @Inject constructor(
         }
         val notificationLogo = R.drawable.logo_notification
         val myNotification =
-            makeNotification(
-                context,
+            context.makeNotification(
                 finalPendingIntent,
                 notificationLogo,
                 title,
@@ -101,8 +99,9 @@ class ProductNotificationHelper @Inject constructor(
         // Channels exist only from API 26. The channel is created before notify so the
         // notification can be posted on those versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ChannelCompatHelper.initialize()
-            val channel = NotificationChannelFactory.create()
+            val channel = NotificationChannel(
+                CHANNEL_ID_MY_CHANNEL, CHANNEL_NAME_NEW_GROUP, NotificationManager.IMPORTANCE_HIGH
+            )
             notificationManager.createNotificationChannel(channel)
         }
         // A second call with the same id updates the shown notification instead of adding another.
@@ -127,7 +126,7 @@ class ProductNotificationHelper @Inject constructor(
 
         var cardNumber: String
         try {
-            val cardInfoJsonString = event.getCardInfoJsonString() ?: return
+            val cardInfoJsonString = event.cardInfoJsonString ?: return
             val cardInfoJson = JSONObject(cardInfoJsonString)
             // optString returns an empty string when the key is absent, which skips the
             // notification below.
@@ -152,8 +151,8 @@ class ProductNotificationHelper @Inject constructor(
                         )
                     )
 
-                val title = event.getNotificationTitle()
-                val subtitle = event.getNotificationSubtitle()
+                val title = event.notificationTitle
+                val subtitle = event.notificationSubtitle
                 if (title != null && subtitle != null) {
                     generateNotification(
                         title,
@@ -176,7 +175,7 @@ class ProductNotificationHelper @Inject constructor(
         )
         analyticsContract.raiseAnalyticsEvent(
             "chalo card transaction notification received", "ProductNotificationHelper",
-            eventParams, sendToBigQuery = true
+            eventParams
         )
     }
 
@@ -186,8 +185,7 @@ class ProductNotificationHelper @Inject constructor(
     fun showQuickPayNotificationIfRequired(punchEvent: QuickPayNotificationEvent) {
 
         analyticsContract.raiseAnalyticsEvent(
-            "chalo pay punch received", ProductNotificationHelper::class.simpleName?: "ProductNotificationHelper",
-            sendToBigQuery = true
+            "chalo pay punch received", ProductNotificationHelper::class.simpleName?: "ProductNotificationHelper"
         )
 
 
@@ -209,8 +207,8 @@ class ProductNotificationHelper @Inject constructor(
             val receiptScreenIntent = navigationContract.getReceiptScreenIntent(context, SOURCE_PUNCH_NOTIFICATION,
                 qpTxnId,  "quickpay", "quickpay" )
 
-            val title = punchEvent.getNotificationTitle()
-            var subtitle = punchEvent.getNotificationSubtitle()
+            val title = punchEvent.notificationTitle
+            var subtitle = punchEvent.notificationSubtitle
 
             if(subtitle != null){
                 // The subtitle is a format string whose placeholder receives the amount converted
@@ -227,8 +225,7 @@ class ProductNotificationHelper @Inject constructor(
 
     fun showInstantTicketNotificationIfRequired(punchEvent: InstantTicketReceiptNotificationEvent) {
         analyticsContract.raiseAnalyticsEvent(
-            "instant ticket trip punched", ProductNotificationHelper::class.simpleName?: "ProductNotificationHelper",
-            sendToBigQuery = true
+            "instant ticket trip punched", ProductNotificationHelper::class.simpleName?: "ProductNotificationHelper"
         )
 
         // Same suppression rule as for quick pay: the event is logged first, then skipped while
@@ -237,14 +234,14 @@ class ProductNotificationHelper @Inject constructor(
             return
         }
 
-        val bookingId = punchEvent.getBookingId()
+        val bookingId = punchEvent.bookingId
 
         if (bookingId != null) {
             val receiptScreenIntent = navigationContract.getReceiptScreenIntent(context, SOURCE_PUNCH_NOTIFICATION,
                 bookingId, "mobileTicket", "instantTicket" )
 
-            val title = punchEvent.getNotificationTitle()
-            val subtitle = punchEvent.getNotificationSubtitle()
+            val title = punchEvent.notificationTitle
+            val subtitle = punchEvent.notificationSubtitle
             if (title != null && subtitle != null) {
                 generateDefaultNotification(title, subtitle, receiptScreenIntent, NOTIFICATION_ID_INSTANT_TICKET_PUNCHED)
             }
@@ -253,8 +250,7 @@ class ProductNotificationHelper @Inject constructor(
 
     fun showPremiumReserveTicketNotificationIfRequired(punchEvent: PremiumReserveTicketPunchEvent) {
         analyticsContract.raiseAnalyticsEvent(
-            "premium reserve ticket punch received", ProductNotificationHelper::class.simpleName?: "ProductNotificationHelper",
-            sendToBigQuery = true
+            "premium reserve ticket punch received", ProductNotificationHelper::class.simpleName?: "ProductNotificationHelper"
         )
 
         if (Foreground.getCurrentlyStartedActivityName() == ProductValidationActivity::class.java.getName()) {
@@ -263,10 +259,10 @@ class ProductNotificationHelper @Inject constructor(
 
         // The product subtype is passed as both the product type and the subtype arguments.
         val receiptScreenIntent = navigationContract.getReceiptScreenIntent(context, SOURCE_PUNCH_NOTIFICATION,
-            punchEvent.bookingId, punchEvent.getProductSubType(), punchEvent.getProductSubType() )
+            punchEvent.bookingId, punchEvent.productSubType, punchEvent.productSubType )
 
-        val title = punchEvent.getNotificationTitle()
-        val subtitle = punchEvent.getNotificationSubtitle()
+        val title = punchEvent.notificationTitle
+        val subtitle = punchEvent.notificationSubtitle
         if (title != null && subtitle != null) {
             generateDefaultNotification(title, subtitle, receiptScreenIntent, NOTIFICATION_ID_PREMIUM_RESERVE_TICKET_PUNCHED)
         }
@@ -291,8 +287,8 @@ class ProductNotificationHelper @Inject constructor(
                     PendingIntent.FLAG_CANCEL_CURRENT
                 )
             )
-        val title = event.getNotificationTitle()
-        val subtitle = event.getNotificationSubtitle()
+        val title = event.notificationTitle
+        val subtitle = event.notificationSubtitle
         if (title != null && subtitle != null) {
             generateNotification(
                 title,
@@ -309,8 +305,8 @@ class ProductNotificationHelper @Inject constructor(
             return
         }
 
-        val title = event.getNotificationTitle()
-        val subtitle = event.getNotificationSubtitle()
+        val title = event.notificationTitle
+        val subtitle = event.notificationSubtitle
         if (title != null && subtitle != null) {
             generateDefaultNotification(
                 title,
@@ -348,8 +344,8 @@ class ProductNotificationHelper @Inject constructor(
             }
         }
 
-        val title = event.getNotificationTitle()
-        val subtitle = event.getNotificationSubtitle()
+        val title = event.notificationTitle
+        val subtitle = event.notificationSubtitle
         if (title != null && subtitle != null && intent != null && pendingIntent != null) {
             generateNotification(
                 title,

@@ -1,18 +1,17 @@
 package app.chalo.quickpay.ui.tripamount
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.EighthTripAmountIntent
+import app.chalo.quickpay.partialchangehandler.tripamount.QuickpayTripAmountIntent
 
 /**
- * Forwards only EighthTripAmountIntent values; any other value, including null, is dropped
- * silently.
+ * Keeps every NextIntent, even one with null text; everything else is dropped.
  */
-class QuickpayTripAmountEighthFilterCollector(
+class QuickpayTripAmountFourthFilterCollector(
     val downstream: FlowCollector<Any?>,
 ) : FlowCollector<Any?> {
   override suspend fun emit(value: Any?) {
     when (value) {
-      is EighthTripAmountIntent -> {
+      is QuickpayTripAmountIntent.NextIntent -> {
         downstream.emit(value)
       }
     }

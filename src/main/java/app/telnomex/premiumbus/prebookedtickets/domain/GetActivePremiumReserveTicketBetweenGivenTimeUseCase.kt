@@ -40,7 +40,7 @@ class GetActivePremiumReserveTicketBetweenGivenTimeUseCase @Inject constructor(
             endTs
         ).map { activeTickets ->
             activeTickets.filter { ticket ->
-                ticket.isActiveAndWithinExpiryTime(basicInfoContract.getTrueTime())
+                ticket.isActiveAndWithinExpiryTime(basicInfoContract.trueTime)
             }.sortedBy {
                 // Earliest slot time comes first.
                 it.tripProperties.tripStaticSlotTime

@@ -1,7 +1,7 @@
 package app.telnomex.productsummary.domain
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.QuickPayAppModel
+import app.chalo.walletframework.quickpay.data.model.appmodel.QuickPayAppModel
 import unnamed.SuperPassValidityBooking
 
 /**

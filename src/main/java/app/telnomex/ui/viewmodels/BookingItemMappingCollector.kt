@@ -1,10 +1,10 @@
 package app.telnomex.ui.viewmodels
 
+import app.chalo.productbooking.instantticket.data.model.InstantTicketEntity
 import app.telnomex.models.mTicketing.BookingItem
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.BookingType
 import unnamed.InstantTicketBooking
-import unnamed.InstantTicketEntity
 import unnamed.MTicketBooking
 import unnamed.MagicSuperPassBooking
 import unnamed.MetroTicketBooking
@@ -16,7 +16,6 @@ import unnamed.PremiumReserveBooking
 import unnamed.RideBasedSuperPassBooking
 import unnamed.SuperPassApplicationBooking
 import unnamed.SuperPassValidityBooking
-import unnamed.toRefundInfo
 
 /**
  * Maps each booking to one BookingItem, so the output keeps the input's size and order.
@@ -28,7 +27,7 @@ class BookingItemMappingCollector(private val downstream: FlowCollector<List<Boo
                     BookingItem().apply {
                         // Only the field for the matched type is set, and the other fields keep
                         // BookingItem defaults. Instant tickets are copied into a new
-                        // InstantTicketEntity, and a null refundInfo stays null. Metro and ONDC
+                        // InstantTicketEntity, the stored form, which keeps no refund info. Metro and ONDC
                         // metro bookings still produce an item, with nothing set.
                         when (bookingType) {
                             is MTicketBooking -> mTicket = bookingType.mTicket
@@ -36,7 +35,7 @@ class BookingItemMappingCollector(private val downstream: FlowCollector<List<Boo
                             is MagicSuperPassBooking -> magicSuperPass = bookingType.pass
                             is RideBasedSuperPassBooking -> rideBasedSuperPass = bookingType.pass
                             is PendingSuperPassBooking -> pendingSuperPass = bookingType.pendingPass
-                            is InstantTicketBooking -> instantTicketEntity = bookingType.instantTicket.run { InstantTicketEntity(bookingId, userId, productName, bookingTime, amount, status, punchTime, city, qrCode, tone, activationExpiryTime, refundInfo?.toRefundInfo()) }
+                            is InstantTicketBooking -> instantTicketEntity = bookingType.instantTicket.run { InstantTicketEntity(bookingId, userId, productName, bookingTime, amount, status, punchTime, city, qrCode, tone, activationExpiryTime) }
                             is SuperPassValidityBooking -> quickPayAppModel = bookingType.quickPayAppModel
                             is PremiumReserveBooking -> premiumReserveTicket = bookingType.premiumReserveTicket
                             is OndcTicketBooking -> ondcTicket = bookingType.ondcTicket

@@ -1,17 +1,17 @@
 package app.chalo.quickpay.ui.tripamount
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.TripAmountInput
+import app.chalo.quickpay.partialchangehandler.tripamount.QuickpayTripAmountIntent
 
 /**
- * Forwards only TripAmountInput values and subtypes; others, including null, are dropped.
+ * Forwards only ViewCreatedIntent values and subtypes; others, including null, are dropped.
  */
 class QuickpayTripAmountFirstFilterCollector(
     val downstream: FlowCollector<Any?>,
 ) : FlowCollector<Any?> {
   override suspend fun emit(value: Any?) {
     when (value) {
-      is TripAmountInput -> {
+      is QuickpayTripAmountIntent.ViewCreatedIntent -> {
         downstream.emit(value)
       }
     }

@@ -1,0 +1,23 @@
+package app.quarato.`in`.v3.feature.passes.viewholder
+
+import app.quarato.`2`.BaseRecyclerViewAdapterInteraction
+import app.quarato.`2`.BaseViewHolder
+import app.quarato.`in`.myapplication.R
+import app.quarato.`in`.myapplication.databinding.ItemFeaturedPassBinding
+import app.quarato.`in`.v3.feature.passes.model.resp.SubscriptionPass
+
+/**
+ * Full-size card of a pass; a tap anywhere on the card is reported.
+ */
+class FeaturedPassViewHolder(
+    private val binding: ItemFeaturedPassBinding
+) : BaseViewHolder<SubscriptionPass, BaseRecyclerViewAdapterInteraction>(R.layout.item_featured_pass, binding) {
+
+    fun apply(item: SubscriptionPass?, position: Int, interaction: () -> Unit) {
+        super.apply(item, position, null, null)
+        binding.holder = this
+        binding.pass = item
+        binding.root.setOnClickListener { interaction() }
+        binding.executePendingBindings()
+    }
+}

@@ -1,0 +1,11 @@
+package app.quarato.`in`.v3.feature.passes.adapter
+
+import app.quarato.`2`.BaseRecyclerViewAdapterInteraction
+import app.quarato.`in`.v3.feature.passes.model.resp.SubscriptionPass
+
+/**
+ * Tells the pass detail screen that its pass card was tapped.
+ */
+interface PassDetailAdapterInteraction : BaseRecyclerViewAdapterInteraction {
+    fun onPassClicked(pass: SubscriptionPass?)
+}

@@ -1,0 +1,284 @@
+// Stand-in for the app's own backend (the main host "https://{env}.{cityDomain}"), for tests and
+// the start command: a small HTTP server on 127.0.0.1 (a free port) that holds its state in memory
+// and builds each answer from the request and that state, in the shapes the app's callers parse.
+// It serves the paths the app's code names on its start path (see the endpoint list in the
+// project's notes); the login, OTP, profile and consent calls are named nowhere in the code, so
+// they are not served. Point the app at it with the manifest meta-data app.telnomex.BASE_URL
+// (AppConstants.getBaseUrlOverride), e.g. set to the value of baseUrl().
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class BackendStandIn {
+
+    private final CityTable cities;
+    private final Gson gson = new Gson();
+
+    /** Remote config values (key to value) and, per locale, the values that differ in that locale. */
+    private final Map<String, String> configValues = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, String>> localizedConfigValues = new ConcurrentHashMap<>();
+    private volatile long configUpdateTime = System.currentTimeMillis();
+    private volatile int configVersion = 1;
+
+    /** The app-id URLs that the metadata call hands to the app's UrlConstantsUpdater. */
+    private final Map<String, String> appUrls = new ConcurrentHashMap<>();
+
+    /** Oldest app version that must update, and the newest version (older ones are told to update). */
+    private volatile int minSupportedAppVersion = 0;
+    private volatile int latestAppVersion = 0;
+
+    /** Open sessions: refresh token to the access token issued with it. */
+    private final Map<String, String> sessions = new ConcurrentHashMap<>();
+
+    private HttpServer server;
+    private ExecutorService executor;
+
+    public BackendStandIn() {
+        this(CityTable.withDefaultCities());
+    }
+
+    public BackendStandIn(CityTable cities) {
+        this.cities = cities;
+    }
+
+    public CityTable cities() {
+        return cities;
+    }
+
+    /** Binds 127.0.0.1 on a free port and starts answering; returns the base URL to hand the app. */
+    public synchronized String start() throws IOException {
+        if (server == null) {
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            executor = Executors.newCachedThreadPool(runnable -> {
+                Thread thread = new Thread(runnable, "backend-stand-in");
+                thread.setDaemon(true);
+                return thread;
+            });
+            server.setExecutor(executor);
+            server.createContext("/", this::handle);
+            server.start();
+        }
+        return baseUrl();
+    }
+
+    public synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            executor.shutdownNow();
+            server = null;
+            executor = null;
+        }
+    }
+
+    public synchronized String baseUrl() {
+        if (server == null) {
+            throw new IllegalStateException("not started");
+        }
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** Sets a remote config value for every locale (locale null) or for one locale. */
+    public void putConfigValue(String locale, String key, String value) {
+        if (locale == null) {
+            configValues.put(key, value);
+        } else {
+            localizedConfigValues.computeIfAbsent(locale, l -> new ConcurrentHashMap<>()).put(key, value);
+        }
+        configVersion++;
+        configUpdateTime = System.currentTimeMillis();
+    }
+
+    public void putAppUrl(String key, String url) {
+        appUrls.put(key, url);
+    }
+
+    public void setAppVersions(int minSupported, int latest) {
+        minSupportedAppVersion = minSupported;
+        latestAppVersion = latest;
+    }
+
+    /**
+     * Opens a session and returns its {accessToken, refreshToken}. The app's login call is named
+     * nowhere in its code, so a test opens the session it needs here.
+     */
+    public String[] openSession() {
+        String accessToken = UUID.randomUUID().toString();
+        String refreshToken = UUID.randomUUID().toString();
+        sessions.put(refreshToken, accessToken);
+        return new String[]{accessToken, refreshToken};
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+            Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+            String method = exchange.getRequestMethod();
+            if ("GET".equals(method) && path.equals("scheduler_v4/cityList")) {
+                JsonObject answer = new JsonObject();
+                answer.add("data", cities.basicInfoList());
+                send(exchange, 200, answer);
+            } else if ("GET".equals(method) && path.equals("scheduler_v4/v1/city/metadataprops")) {
+                cityMetadata(exchange, query.get("city"));
+            } else if ("GET".equals(method) && path.equals("scheduler_v4/v7/metadataprops")) {
+                JsonObject answer = new JsonObject();
+                answer.add("urls", gson.toJsonTree(new LinkedHashMap<>(appUrls)));
+                answer.add("data", cities.metadata(cities.all()));
+                send(exchange, 200, answer);
+            } else if ("GET".equals(method) && path.equals("configuration/rc/v2")) {
+                send(exchange, 200, config(query.get("locale")));
+            } else if ("GET".equals(method) && path.equals("configuration/v1/appVersionCheck")) {
+                appVersionCheck(exchange);
+            } else if ("POST".equals(method) && path.equals("chaukidar/v1/refreshTokens")) {
+                refreshTokens(exchange);
+            } else if (path.equals("chaukidar/v1/logout")) {
+                String accessToken = exchange.getRequestHeaders().getFirst("accessToken");
+                boolean ended = accessToken != null && sessions.values().removeIf(accessToken::equals);
+                send(exchange, ended ? 200 : 401, status(ended, ended ? "logged out" : "no session"));
+            } else {
+                send(exchange, 404, status(false, "not served: " + method + " /" + path));
+            }
+        } catch (RuntimeException e) {
+            send(exchange, 400, status(false, String.valueOf(e.getMessage())));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private void cityMetadata(HttpExchange exchange, String cityId) throws IOException {
+        if (cityId == null || cityId.isEmpty()) {
+            send(exchange, 400, status(false, "city is required"));
+            return;
+        }
+        CityTable.Row row = cities.find(cityId);
+        if (row == null) {
+            send(exchange, 404, status(false, "unknown city " + cityId));
+            return;
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("data", cities.metadata(Collections.singletonList(row)));
+        answer.add("cityList", cities.basicInfoList());
+        send(exchange, 200, answer);
+    }
+
+    /** The config of the asked locale: every value, the locale's own ones carrying their locale. */
+    private JsonObject config(String locale) {
+        JsonObject data = new JsonObject();
+        for (Map.Entry<String, String> entry : configValues.entrySet()) {
+            JsonObject value = new JsonObject();
+            value.addProperty("v", entry.getValue());
+            data.add(entry.getKey(), value);
+        }
+        Map<String, String> localized = locale == null ? null : localizedConfigValues.get(locale);
+        if (localized != null) {
+            for (Map.Entry<String, String> entry : localized.entrySet()) {
+                JsonObject value = new JsonObject();
+                value.addProperty("v", entry.getValue());
+                value.addProperty("l", locale);
+                data.add(entry.getKey(), value);
+            }
+        }
+        JsonObject metadata = new JsonObject();
+        metadata.addProperty("versionNumber", String.valueOf(configVersion));
+        metadata.addProperty("updateTime", String.valueOf(configUpdateTime));
+        JsonObject response = new JsonObject();
+        response.add("metadata", metadata);
+        response.add("data", data);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", true);
+        answer.add("response", response);
+        return answer;
+    }
+
+    private void appVersionCheck(HttpExchange exchange) throws IOException {
+        String header = exchange.getRequestHeaders().getFirst("appVer");
+        int appVersion;
+        try {
+            appVersion = Integer.parseInt(header == null ? "" : header.trim());
+        } catch (NumberFormatException e) {
+            send(exchange, 400, status(false, "appVer header is required"));
+            return;
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("forceUpdate", appVersion < minSupportedAppVersion);
+        answer.addProperty("recommendedUpdate", appVersion < latestAppVersion);
+        send(exchange, 200, answer);
+    }
+
+    /** Swaps a known token pair for a new one; the old refresh token stops working. */
+    private void refreshTokens(HttpExchange exchange) throws IOException {
+        JsonObject body = readJson(exchange);
+        String refreshToken = body.has("refreshToken") ? body.get("refreshToken").getAsString() : null;
+        String accessToken = body.has("accessToken") ? body.get("accessToken").getAsString() : null;
+        if (refreshToken == null || accessToken == null || !accessToken.equals(sessions.get(refreshToken))) {
+            send(exchange, 401, status(false, "unknown tokens"));
+            return;
+        }
+        sessions.remove(refreshToken);
+        String[] tokens = openSession();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("accessToken", tokens[0]);
+        answer.addProperty("refreshToken", tokens[1]);
+        send(exchange, 200, answer);
+    }
+
+    private static JsonObject status(boolean ok, String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", ok);
+        answer.addProperty("message", message);
+        return answer;
+    }
+
+    private static JsonObject readJson(HttpExchange exchange) throws IOException {
+        try (InputStream in = exchange.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            JsonElement element = JsonParser.parseString(text.isEmpty() ? "{}" : text);
+            if (!element.isJsonObject()) {
+                throw new IllegalArgumentException("body is not a JSON object");
+            }
+            return element.getAsJsonObject();
+        }
+    }
+
+    private static Map<String, String> parseQuery(String rawQuery) {
+        Map<String, String> query = new LinkedHashMap<>();
+        if (rawQuery == null || rawQuery.isEmpty()) {
+            return query;
+        }
+        for (String pair : rawQuery.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            query.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return query;
+    }
+
+    private static void send(HttpExchange exchange, int code, JsonObject answer) throws IOException {
+        byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}

@@ -1,0 +1,140 @@
+// Stand-in for the app's backend (not an SDK stand-in): the in-memory city table that the backend
+// stand-in answers the city list and city metadata calls from. Each answer is built from these
+// rows in the field names the app's parser reads (CityJsonParser.parseCities / parseBasicCities).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class CityTable {
+
+    /** One city of the table: its id, display name, box (north-east, south-west) and modes. */
+    public static final class Row {
+        public final String id;
+        public final String displayName;
+        public final double northLat;
+        public final double eastLon;
+        public final double southLat;
+        public final double westLon;
+        public final String timezone;
+        public final List<String> modes;
+        public boolean comingSoon;
+        public boolean disabled;
+
+        public Row(String id, String displayName, double northLat, double eastLon, double southLat,
+                   double westLon, String timezone, List<String> modes) {
+            this.id = id;
+            this.displayName = displayName;
+            this.northLat = northLat;
+            this.eastLon = eastLon;
+            this.southLat = southLat;
+            this.westLon = westLon;
+            this.timezone = timezone;
+            this.modes = modes;
+        }
+    }
+
+    private final Map<String, Row> rows = new LinkedHashMap<>();
+
+    /** A table holding a few cities; tests may add, change or remove rows. */
+    public static CityTable withDefaultCities() {
+        CityTable table = new CityTable();
+        table.put(new Row("mumbai", "Mumbai", 19.30, 73.05, 18.89, 72.77, "Asia/Kolkata",
+                List.of("bus", "train", "metro")));
+        table.put(new Row("bhopal", "Bhopal", 23.35, 77.55, 23.12, 77.28, "Asia/Kolkata",
+                List.of("bus")));
+        table.put(new Row("indore", "Indore", 22.82, 75.98, 22.62, 75.76, "Asia/Kolkata",
+                List.of("bus")));
+        return table;
+    }
+
+    public synchronized void put(Row row) {
+        rows.put(row.id.toLowerCase(), row);
+    }
+
+    public synchronized void remove(String cityId) {
+        rows.remove(cityId.toLowerCase());
+    }
+
+    /** The row of a city id, matched ignoring case, or null. */
+    public synchronized Row find(String cityId) {
+        return cityId == null ? null : rows.get(cityId.toLowerCase());
+    }
+
+    public synchronized List<Row> all() {
+        return Collections.unmodifiableList(new ArrayList<>(rows.values()));
+    }
+
+    /** The basic city list: one entry per city with the keys parseBasicCities reads. */
+    public JsonArray basicInfoList() {
+        JsonArray array = new JsonArray();
+        for (Row row : all()) {
+            JsonObject city = new JsonObject();
+            city.addProperty("cityId", row.id);
+            city.addProperty("cityDisplayName", row.displayName);
+            city.addProperty("beta_mode", false);
+            city.addProperty("isComingSoon", row.comingSoon);
+            city.addProperty("isDisabled", row.disabled);
+            city.add("polyBound", polyBound(row));
+            array.add(city);
+        }
+        return array;
+    }
+
+    /** The metadata of the given cities, with the keys parseCities reads. */
+    public JsonArray metadata(List<Row> cities) {
+        JsonArray array = new JsonArray();
+        for (Row row : cities) {
+            array.add(metadata(row));
+        }
+        return array;
+    }
+
+    private JsonObject metadata(Row row) {
+        JsonObject city = new JsonObject();
+        city.addProperty("city", row.id);
+        city.addProperty("city_display_name", row.displayName);
+        JsonObject bound = new JsonObject();
+        bound.addProperty("lat1", row.northLat);
+        bound.addProperty("lon1", row.eastLon);
+        bound.addProperty("lat2", row.southLat);
+        bound.addProperty("lon2", row.westLon);
+        city.add("bound", bound);
+        JsonObject centre = new JsonObject();
+        centre.addProperty("lat", (row.northLat + row.southLat) / 2);
+        centre.addProperty("lon", (row.eastLon + row.westLon) / 2);
+        city.add("cityCentre", centre);
+        JsonArray modes = new JsonArray();
+        for (String mode : row.modes) {
+            modes.add(mode);
+        }
+        city.add("station_type", modes);
+        city.add("line_maps", new JsonArray());
+        city.addProperty("isComingSoon", row.comingSoon);
+        city.addProperty("isDisabled", row.disabled);
+        city.addProperty("tz", row.timezone);
+        city.add("polyBound", polyBound(row));
+        return city;
+    }
+
+    /** The city's box as a closed ring of [lat, lon] points. */
+    private static JsonArray polyBound(Row row) {
+        double[][] corners = {
+                {row.northLat, row.westLon}, {row.northLat, row.eastLon},
+                {row.southLat, row.eastLon}, {row.southLat, row.westLon}, {row.northLat, row.westLon}};
+        JsonArray ring = new JsonArray();
+        for (double[] corner : corners) {
+            JsonArray point = new JsonArray();
+            point.add(corner[0]);
+            point.add(corner[1]);
+            ring.add(point);
+        }
+        return ring;
+    }
+}
