@@ -21,6 +21,8 @@ interface DpdpaConsentManager {
 
     suspend fun persistConsentStatus(status: Boolean)
 
+    suspend fun saveCountryConfig(countryPhoneNumberConfig: CountryPhoneNumberConfig)
+
     suspend fun updateUserConsentStatus(
         userProfile: UserProfileAppModel,
         consentItems: ArrayList<DpdpaConsentInfoAppModel>,

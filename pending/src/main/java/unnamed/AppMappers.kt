@@ -66,7 +66,9 @@ import app.telnomex.contract.ITimeUtilsContract
 import app.telnomex.contract.ProductTypeForReceipt
 import app.telnomex.errorreporting.ErrorReporter
 import app.telnomex.features.network.NetworkConnectionType
-import app.telnomex.getAnalyticsManager
+import app.telnomex.DependencyFactory
+import app.telnomex.compose.chaloCardNumberFilter
+import app.telnomex.ncmc.ui.cardlinking.linking.ChaloCardLinkCardViewState
 import app.telnomex.homescreen.ChaloBusPageFeature
 import app.telnomex.homescreen.data.model.app.ChaloBusPageSectionType
 import app.telnomex.models.Route
@@ -768,8 +770,8 @@ abstract class AppMappers {
         }
 
         @JvmStatic
-        fun toRecentRoute(
-            searchRoute: UniversalSearchRouteModel, cityName: String, visitCount: Long
+        fun toRecentRouteAppModel(
+            searchRoute: UniversalSearchRouteModel, cityName: String, accessTime: Long
         ): RecentRouteAppModel {
             val transitMode = searchRoute.transportType?.let {
                 when (TransitMode.getTransitMode(it)) {
@@ -785,22 +787,23 @@ abstract class AppMappers {
             val isAcRoute = searchRoute.trackingSpecialFeatures
                 .contains(RouteLegacySpecialFeature.AC)
 
+            // A new entry: visited now, for the first time (access count 1).
             return RecentRouteAppModel(
-                routeId = searchRoute.routeId,
-                cityName = cityName,
-                routeName = searchRoute.routeName,
-                source = searchRoute.firstStopName,
-                destination = searchRoute.lastStopName,
-                agency = searchRoute.agencyName,
-                isAcRoute = isAcRoute,
-                specialFeaturesList = searchRoute.updateSpecialFeatures,
-                isFreeRoute = searchRoute.isFreeRide,
-                transitMode = transitMode,
-                recentsSpecialStatus = RecentsSpecialStatus.NONE,
-                visitCount = visitCount,
-                version = 1,
-                via = searchRoute.via,
-                routeNamingSchemeType = searchRoute.routeNamingScheme
+                searchRoute.routeId,
+                cityName,
+                searchRoute.routeName,
+                searchRoute.firstStopName,
+                searchRoute.lastStopName,
+                searchRoute.agencyName,
+                isAcRoute,
+                searchRoute.updateSpecialFeatures,
+                searchRoute.isFreeRide,
+                transitMode,
+                RecentsSpecialStatus.NONE,
+                accessTime,
+                1,
+                searchRoute.via,
+                searchRoute.routeNamingScheme
             )
         }
 
@@ -1137,7 +1140,7 @@ abstract class AppMappers {
                     formatted += " "
                 }
             }
-            return TransformedText(AnnotatedString(formatted), CardNumberOffsetMapping(3))
+            return TransformedText(AnnotatedString(formatted), chaloCardNumberFilter(text).offsetMapping)
         }
 
         @JvmStatic
@@ -1207,20 +1210,20 @@ abstract class AppMappers {
             val receivedEvent = AnalyticsEvent("mTicket punch notification received", Long.MIN_VALUE)
             addMTicketTripReceiptProperties(receivedEvent, lMTicketTripReceipt)
             receivedEvent.addProperty(
-                getCurrentTimeInMillis() - lMTicketTripReceipt.punchTimeStamp,
-                "punch notification delay"
+                "punch notification delay",
+                DependencyFactory.basicInfoContract.getCurrentTimeInMillis() - lMTicketTripReceipt.punchTimeStamp
             )
-            getAnalyticsManager().postEvent(receivedEvent)
-            if (currentActivityName == BleValidationActivity::class.java.name) {
+            DependencyFactory.analyticsContract.postEvent(receivedEvent)
+            if (ActivityLifecycleTracker2.currentActivityName == BleValidationActivity::class.java.name) {
                 return
             }
             val postedEvent = AnalyticsEvent("mTicket punch notification posted", Long.MIN_VALUE)
             addMTicketTripReceiptProperties(postedEvent, lMTicketTripReceipt)
             postedEvent.addProperty(
-                getCurrentTimeInMillis() - lMTicketTripReceipt.punchTimeStamp,
-                "punch notification delay"
+                "punch notification delay",
+                DependencyFactory.basicInfoContract.getCurrentTimeInMillis() - lMTicketTripReceipt.punchTimeStamp
             )
-            getAnalyticsManager().postEvent(postedEvent)
+            DependencyFactory.analyticsContract.postEvent(postedEvent)
             val intent = getSplashScreenIntent(lContext)
             intent.flags = 268468224
             val requestCode = System.currentTimeMillis().toInt()
@@ -1249,7 +1252,7 @@ abstract class AppMappers {
             val measuredHeight = group.measuredHeight
             group.layoutParams.height = 1
             group.visibility = 0
-            val animation: Animation = ExpandAnimation(group, measuredHeight, 1)
+            val animation: Animation = ExpandCollapseAnimation(group, measuredHeight, 1)
             animation.duration = 200L
             group.startAnimation(animation)
         }
@@ -1289,10 +1292,10 @@ abstract class AppMappers {
         }
 
         @JvmStatic
-        fun toRequestMap(details: CardLinkingDetails, extraParams: Map<String, Any?>?): HashMap<String, Any?> {
+        fun toRequestMap(details: ChaloCardLinkCardViewState, extraParams: Map<String, Any?>?): HashMap<String, Any?> {
             val params = HashMap<String, Any?>()
-            params["cardNumber"] = details.cardNumber
-            params["activationCode"] = details.activationCode
+            params["cardNumber"] = details.currentlyEnteredCardNo
+            params["activationCode"] = details.currentlyEnteredLinkCode
             if (extraParams != null) {
                 for ((key, value) in extraParams) {
                     params[key] = value
@@ -1409,7 +1412,7 @@ abstract class AppMappers {
 
         @JvmStatic
         fun getReceiptScreenIntent(
-            navigator: ReceiptNavigationContract,
+            navigator: AppNavigator,
             context: Context,
             productId: String,
             bookingId: String,
@@ -1450,7 +1453,7 @@ abstract class AppMappers {
 
         @JvmStatic
         fun launchSummaryScreen(
-            navigator: ReceiptNavigationContract,
+            navigator: AppNavigator,
             context: Context,
             productId: String,
             bookingId: String,
@@ -1484,13 +1487,13 @@ abstract class AppMappers {
 
     abstract fun casValue(future: AbstractFuture<*>, expect: Any?, update: Any?): Boolean
 
-    abstract fun casWaiters(future: AbstractFuture<*>, expect: Waiter?, update: Waiter?): Boolean
+    abstract fun casWaiters(future: AbstractFuture<*>, expect: ThreadHolder?, update: ThreadHolder?): Boolean
 
-    abstract fun putNext(waiter: Waiter, newValue: Waiter?)
+    abstract fun putNext(waiter: ThreadHolder, newValue: ThreadHolder?)
 
-    abstract fun putThread(waiter: Waiter, newValue: Thread)
+    abstract fun putThread(waiter: ThreadHolder, newValue: Thread)
 
     abstract fun gasListeners(future: AbstractFuture<*>): Listener
 
-    abstract fun gasWaiters(future: AbstractFuture<*>): Waiter
+    abstract fun gasWaiters(future: AbstractFuture<*>): ThreadHolder
 }

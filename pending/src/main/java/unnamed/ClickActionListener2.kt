@@ -43,24 +43,19 @@ import app.telnomex.ui.fragments.superpassPurchase.ConfirmSuperPassPurchaseFragm
 import app.telnomex.ui.fragments.superpassPurchase.PassSelectionViewPagerFragment
 import app.telnomex.ui.fragments.superpassPurchase.SuperPassBasicUserDetailsFragment
 import app.telnomex.ui.viewmodels.superpassPurchase.SuperPassBasicUserDetailsFragmentViewModel
-import app.telnomex.validationsdk.blevalidation.ui.simpleQrValidation.QRValidationFragment
+import app.telnomex.validationsdk.regularbus.ui.qrvalidationscreen.QRValidationFragment
 import com.freshchat.consumer.sdk.ConversationOptions
 import com.freshchat.consumer.sdk.FaqOptions
 import com.freshchat.consumer.sdk.Freshchat
-import `j$`.util.DesugarTimeZone
 import java.util.HashMap
 import java.util.TimeZone
 
 class ClickActionListener2(private val target: Any?, private val fact: Any?, private val opCode : Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (opCode) {
-            0 -> (target as PromotionCardAdapter).onItemClick.invoke(fact as PromotionCardItem)
+            0 -> (target as (PromotionCardItem) -> Unit).invoke(fact as PromotionCardItem)
             1 -> { (fact as SuggestedDenominationAdapter).clickHandler.invoke((target as ClickableViewHolder).cachedPosition ?: return) }
-            2 -> {
-                target as WalletTransactionHolder
-                fact as WalletTransactionsAdapter
-                target.transaction?.let(fact.onItemClick::invoke)
-            }
+            2 -> (fact as WalletTransactionsAdapter).onItemClick.invoke(target as WalletTransactionItem)
             3 -> {
                 target as BookableItemViewHolder
                 fact as ProductFareMapping
@@ -143,7 +138,7 @@ class ClickActionListener2(private val target: Any?, private val fact: Any?, pri
                     }
                 }
             }
-            4 -> (target as WalletTransactionsAdapterHolder).onItemClick.invoke(fact as SuperPassTripReceipt)
+            4 -> (target as DigitalTripReceiptAdapter).onItemClick.invoke(fact as SuperPassTripReceipt)
             5 -> (target as PassengerListAdapter).passengerClickListener.onPassengerInfoClicked(fact as SuperPassUserDetails)
             6 -> (target as RechargeHolder).onItemClick.invoke(fact as OnlineCardRecharge)
             7 -> {
@@ -193,7 +188,7 @@ class ClickActionListener2(private val target: Any?, private val fact: Any?, pri
                         tags[key] = value
                     }
                 }
-                TimeZone.setDefault(DesugarTimeZone.getTimeZone(AppContainer.timeUtilsContract.timezoneIdForCurrentCity))
+                TimeZone.setDefault(TimeZone.getTimeZone(AppContainer.timeUtilsContract.timezoneIdForCurrentCity))
                 Freshchat.getInstance(target).setUserProperties(tags)
                 if (fact.ctaType.equals("article", ignoreCase = true)) {
                     val options =
@@ -228,7 +223,7 @@ class ClickActionListener2(private val target: Any?, private val fact: Any?, pri
                 } else if (fact.ctaType.equals("chat", ignoreCase = true)) {
                     Freshchat.showConversations(target, ConversationOptions())
                 } else if (fact.ctaType.equals("reclaimPasses", ignoreCase = true)) {
-                    AnalyticsTracker.getInstance().track(AnalyticsEvent("reclaim pass", Long.MIN_VALUE))
+                    DependencyFactory.analyticsContract.postEvent(AnalyticsEvent("reclaim pass", Long.MIN_VALUE))
                     val reclaimDialogFragment = ModalDialogFragment.newInstance(
                         target.supportFragmentManager,
                         null,
@@ -245,12 +240,12 @@ class ClickActionListener2(private val target: Any?, private val fact: Any?, pri
                 val problemClickedEvent = AnalyticsEvent("report problem feature problem clicked", Long.MIN_VALUE)
                 val city: City? = DependencyFactory.cityProvider.getCurrentCity()
                 if (city != null) {
-                    problemClickedEvent.addProperty(city.name, "cityName")
+                    problemClickedEvent.addProperty("cityName", city.name)
                 }
-                problemClickedEvent.addProperty(problemId, "problem Id")
-                problemClickedEvent.addProperty(problemCopy, "problem copy")
-                problemClickedEvent.addProperty(ctaType, "problem cta type")
-                AnalyticsTracker.getInstance().track(problemClickedEvent)
+                problemClickedEvent.addProperty("problem Id", problemId)
+                problemClickedEvent.addProperty("problem copy", problemCopy)
+                problemClickedEvent.addProperty("problem cta type", ctaType)
+                DependencyFactory.analyticsContract.postEvent(problemClickedEvent)
             }
             13 -> {
                 target as ProductInfoViewHolder

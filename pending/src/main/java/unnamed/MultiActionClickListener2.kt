@@ -1,5 +1,6 @@
 package unnamed
 
+import app.telnomex.DependencyFactory
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import android.os.Handler
 import android.view.View
@@ -21,7 +22,7 @@ import app.telnomex.ui.fragments.superPassHistory.SuperPassApplicationBookingSum
 import app.telnomex.ui.fragments.superPassHistory.SuperPassBookingSummaryFragment
 import app.telnomex.ui.fragments.superPassHistory.SuperPassTripReceiptFragment
 import app.telnomex.ui.fragments.superPassValidation.ActivateSuperPassFragment
-import app.telnomex.validationsdk.blevalidation.ui.simpleQrValidation.QRValidationFragment
+import app.telnomex.validationsdk.regularbus.ui.qrvalidationscreen.QRValidationFragment
 
 // Shared click listener; [action] selects which handler runs on the bound objects.
 class MultiActionClickListener2(
@@ -96,14 +97,14 @@ class MultiActionClickListener2(
                 val info = extra as UniversalPassInfo
                 val adapter = payload as UniversalPassInfoAdapter
                 val position = holder.bindingAdapterPosition
-                AnalyticsUtils.raiseEvent(
+                DependencyFactory.analyticsContract.raiseAnalyticsEvent(
                     "universal pass item clicked",
+                    "universal pass info adapter",
                     mapOf(
                         "card position" to position,
                         "universal pass user name" to info.name,
                         "universal pass user id" to info.beneficiaryId
-                    ),
-                    "universal pass info adapter"
+                    )
                 )
                 // Analytics are raised before the web view opens, so the event is recorded even if
                 // opening fails.
@@ -208,36 +209,36 @@ class MultiActionClickListener2(
                 // The index may be null and is passed through unchanged with an empty list.
                 // Actions 12 to 16 differ only in the view type they cast.
                 val index = payload as Int?
-                val questionId = questionView.question.id
-                callback.onResponse(index, true, ArrayList())
+                val questionId = questionView.question.questionId
+                callback.handleQuestionAnswer(index, true, ArrayList<Any?>())
             }
             13 -> {
                 val questionView = target as MultiChoiceSingleCorrectView
                 val callback = extra as CallbackAdapter
                 val index = payload as Int?
-                val questionId = questionView.question.id
-                callback.onResponse(index, true, ArrayList())
+                val questionId = questionView.question.questionId
+                callback.handleQuestionAnswer(index, true, ArrayList<Any?>())
             }
             14 -> {
                 val questionView = target as PlotlineOpenTextView
                 val callback = extra as CallbackAdapter
                 val index = payload as Int?
-                val questionId = questionView.question.id
-                callback.onResponse(index, true, ArrayList())
+                val questionId = questionView.item.questionId
+                callback.handleQuestionAnswer(index, true, ArrayList<Any?>())
             }
             15 -> {
                 val questionView = target as PlotlineRatingView2
                 val callback = extra as CallbackAdapter
                 val index = payload as Int?
-                val questionId = questionView.question.id
-                callback.onResponse(index, true, ArrayList())
+                val questionId = questionView.rating.questionId
+                callback.handleQuestionAnswer(index, true, ArrayList<Any?>())
             }
             16 -> {
                 val questionView = target as PlotlineRatingView
                 val callback = extra as CallbackAdapter
                 val index = payload as Int?
-                val questionId = questionView.question.id
-                callback.onResponse(index, true, ArrayList())
+                val questionId = questionView.question.questionId
+                callback.handleQuestionAnswer(index, true, ArrayList<Any?>())
             }
             else -> {
                 val optionView = target as PlotlineSingleOptionView
@@ -247,7 +248,7 @@ class MultiActionClickListener2(
                 // The option is shown as selected at once, and the callback gets it 500 ms later.
                 // The no-arg Handler binds to the Looper of the calling thread, which is the UI
                 // thread inside onClick.
-                Handler().postDelayed(MultiActionRunnable(callback, option, 14), 500L)
+                Handler().postDelayed(DispatchRunnable6(callback, option, 14), 500L)
             }
         }
     }

@@ -53,7 +53,7 @@ public final class RelativeDateFormatter {
         String timezoneId = this.timeUtils.getTimezoneIdForCurrentCity();
         // The current time is read once, so the week boundary and the day checks use the same
         // instant.
-        long now = TimeProvider.currentTimeMillis();
+        long now = this.basicInfo.getCurrentTimeInMillis();
         String formattedTime = TimeUtilBase.getFormattedTimeFromMillis(timeInMillis, timezoneId);
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(timezoneId));
         calendar.setTimeInMillis(now);
@@ -62,7 +62,7 @@ public final class RelativeDateFormatter {
         long untilWeekEnd = ((7 - calendar.get(7)) * 86400000L);
         // DAY_OF_WEEK runs from Sunday = 1 to Saturday = 7. On Thursday (5) the offset is 2 days,
         // 172800000 ms, and on Saturday it is 0. The result is then taken to end of day.
-        long weekEnd = this.getTimeAfterXTimeUseCase.execute(now, untilWeekEnd, MillisAfterTimeFormatType.END_OF_DAY);
+        long weekEnd = this.getTimeAfterXTimeUseCase.invoke(now, untilWeekEnd, MillisAfterTimeFormatType.END_OF_DAY);
         String dayLabel;
         if (this.checkTimestampForTodayUseCase.isSameDay(timeInMillis)) {
             dayLabel = this.stringProvider.getString(StringEnum.TODAY, new Object[0]);

@@ -28,7 +28,7 @@ import app.telnomex.electricitybill.ui.ebillamount.EBillAmountFragment
 import app.telnomex.electricitybill.ui.ebillamount.KeyboardHidingCollector
 import app.telnomex.electricitybill.ui.ebillpayment.EBillPaymentConfirmationFragment
 import app.telnomex.electricitybill.ui.ebillpayment.PaymentButtonClickCollector
-import app.telnomex.extentions.MapToCollector
+import app.telnomex.extentions.mapTo
 import app.telnomex.homescreen.HomeScreenViewModel
 import app.telnomex.homescreen.PrebookedTicketCollector
 import app.telnomex.homescreen.manager.ChaloLocationManagerImpl
@@ -57,7 +57,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collects [upstream] through the collector chosen by [kind], which wraps the downstream
  * collector together with [owner].
  */
-class SwitchingFlowCollector(
+class SwitchingFlowCollector2(
     private val upstream: Flow<*>,
     private val owner: Any?,
     private val kind: Int,
@@ -69,48 +69,50 @@ class SwitchingFlowCollector(
      * fails the cast for every kind except 17. This suspends until upstream completes, and
      * exceptions from the wrapper propagate to the caller.
      */
+    @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Any?>) {
+        val upstream = upstream as Flow<Any?>
         when (kind) {
             // Kinds 0 to 27 select a branch explicitly. Any other value, including a negative one,
             // falls to the last branch, which uses GetActiveTitoEntryMapCollector with a
             // GetActiveTitoEntryForProductUseCase owner.
-            0 -> upstream.collect(ResponseMessageRequestFilter(collector, owner as ChaloSocketRequest))
-            // The owner is cast to List<*>, so its element type is not checked here.
-            1 -> upstream.collect(EtaMapKeyFilter(collector, owner as List<*>))
-            2 -> upstream.collect(StopEtasMapCollector(collector, owner as RouteTrackingDataProviderImpl))
+            0 -> upstream.collect(ResponseMessageRequestFilter(collector, owner as ChaloSocketRequest) as FlowCollector<Any?>)
+            // The owner is cast to List<StopRouteId> unchecked, so its element type is not checked here.
+            1 -> upstream.collect(EtaMapKeyFilter(collector, owner as List<StopRouteId>) as FlowCollector<Any?>)
+            2 -> upstream.collect(StopEtasMapCollector(collector, owner as RouteTrackingDataProviderImpl) as FlowCollector<Any?>)
             // The argument order is reversed here: owner first, then the downstream collector.
-            3 -> upstream.collect(ScrollDirectionCollector(owner as Ref.IntRef, collector))
-            4 -> upstream.collect(TabMatchCollector(collector, owner as TripPlannerResultsState))
-            5 -> upstream.collect(InstantTicketConfigMapper(collector, owner as ProductBookingDataStoreImpl))
-            6 -> upstream.collect(BannerClickFlow(collector, owner as QuickPayUseCases))
-            7 -> upstream.collect(NavigateToMTicketBookingCollector(collector, owner as QuickPayTicketViewModel))
-            8 -> upstream.collect(QuickpayBottomSheetIntentsCollector(collector, owner as QuickpayBottomSheetFragment))
-            9 -> upstream.collect(QuickpayTripAmountIntentsCollector(collector, owner as QuickpayTripAmountFragment))
+            3 -> upstream.collect(ScrollDirectionCollector(owner as Ref.IntRef, collector) as FlowCollector<Any?>)
+            4 -> upstream.collect(TabMatchCollector(collector, owner as TripPlannerResultsState) as FlowCollector<Any?>)
+            5 -> upstream.collect(InstantTicketConfigMapper(collector, owner as ProductBookingDataStoreImpl) as FlowCollector<Any?>)
+            6 -> upstream.collect(BannerClickFlow(collector, owner as QuickPayUseCases) as FlowCollector<Any?>)
+            7 -> upstream.collect(NavigateToMTicketBookingCollector(collector, owner as QuickPayTicketViewModel) as FlowCollector<Any?>)
+            8 -> upstream.collect(QuickpayBottomSheetIntentsCollector(collector, owner as QuickpayBottomSheetFragment) as FlowCollector<Any?>)
+            9 -> upstream.collect(QuickpayTripAmountIntentsCollector(collector, owner as QuickpayTripAmountFragment) as FlowCollector<Any?>)
             // Here the owner is a ChaloTransitMode value rather than a component.
-            10 -> upstream.collect(RecentStopBasedTripModeFilterCollector(collector, owner as ChaloTransitMode))
-            11 -> upstream.collect(KeyboardDismissUserIdFlow(collector, owner as WalletLoadBalanceEnterAmountFragment))
-            12 -> upstream.collect(TransactionSummaryResultCollector(collector, owner as WalletTransactionSummaryViewModel))
-            13 -> upstream.collect(CacheStatusFilterCollector(collector, owner as ChaloConfigCacheManager))
+            10 -> upstream.collect(RecentStopBasedTripModeFilterCollector(collector, owner as ChaloTransitMode) as FlowCollector<Any?>)
+            11 -> upstream.collect(KeyboardDismissUserIdFlow(collector, owner as WalletLoadBalanceEnterAmountFragment) as FlowCollector<Any?>)
+            12 -> upstream.collect(TransactionSummaryResultCollector(collector, owner as WalletTransactionSummaryViewModel) as FlowCollector<Any?>)
+            13 -> upstream.collect(CacheStatusFilterCollector(collector, owner as ChaloConfigCacheManager) as FlowCollector<Any?>)
             // Here the owner is a Preferences key, not a store.
-            14 -> upstream.collect(KeyValueFlowCollector(collector, owner as Preferences.Key<*>))
-            15 -> upstream.collect(KeyboardHidingCollector(collector, owner as EBillAmountFragment))
-            16 -> upstream.collect(PaymentButtonClickCollector(collector, owner as EBillPaymentConfirmationFragment))
+            14 -> upstream.collect(KeyValueFlowCollector(collector, owner as Preferences.Key<*>) as FlowCollector<Any?>)
+            15 -> upstream.collect(KeyboardHidingCollector(collector, owner as EBillAmountFragment) as FlowCollector<Any?>)
+            16 -> upstream.collect(PaymentButtonClickCollector(collector, owner as EBillPaymentConfirmationFragment) as FlowCollector<Any?>)
             // Kind 17 passes owner without a cast, so any value, including null, is accepted.
-            17 -> upstream.collect(MapToCollector(collector, owner))
-            18 -> upstream.collect(PrebookedTicketCollector(collector, owner as HomeScreenViewModel))
-            19 -> upstream.collect(LocationStateMapper(collector, owner as ChaloLocationManagerImpl))
-            20 -> upstream.collect(MergeFlowActivationMapper(collector, owner as ProductValidationViewModel))
-            21 -> upstream.collect(ViewStateCollector(collector, owner as ChaloBaseStateMviViewModel))
-            22 -> upstream.collect(ConnectionErrorTypeMapper(collector, owner as InternetAccessErrorStateHelper))
-            23 -> upstream.collect(PagingMapCollector(collector, owner as CardTransactionsViewModel))
-            24 -> upstream.collect(DistinctNearbyTripsCollector(collector, owner as NearbyTripsDataOrderManager))
-            25 -> upstream.collect(NearbyTripsFlowDeduplicator(collector, owner as NearbyTripsOrderManager))
-            26 -> upstream.collect(ActiveReserveTicketFilter(collector, owner as PremiumReserveTicketsFlowUseCase))
+            17 -> upstream.mapTo(owner).collect(collector)
+            18 -> upstream.collect(PrebookedTicketCollector(collector, owner as HomeScreenViewModel) as FlowCollector<Any?>)
+            19 -> upstream.collect(LocationStateMapper(collector, owner as ChaloLocationManagerImpl) as FlowCollector<Any?>)
+            20 -> upstream.collect(MergeFlowActivationMapper(collector, owner as ProductValidationViewModel) as FlowCollector<Any?>)
+            21 -> upstream.collect(ViewStateCollector(collector, owner as ChaloBaseStateMviViewModel<Any?, *, *, *>) as FlowCollector<Any?>)
+            22 -> upstream.collect(ConnectionErrorTypeMapper(collector, owner as InternetAccessErrorStateHelper) as FlowCollector<Any?>)
+            23 -> upstream.collect(PagingMapCollector<Any>(collector, owner as CardTransactionsViewModel) as FlowCollector<Any?>)
+            24 -> upstream.collect(NearbyTripsFlowDeduplicator(collector, owner as NearbyTripsDataOrderManager) as FlowCollector<Any?>)
+            25 -> upstream.collect(DistinctNearbyTripsCollector(collector, owner as NearbyTripsOrderManager) as FlowCollector<Any?>)
+            26 -> upstream.collect(ActiveReserveTicketFilter(collector, owner as PremiumReserveTicketsFlowUseCase) as FlowCollector<Any?>)
             27 -> upstream.collect(
-                PendingAckTicketFilter(collector, owner as PremiumReserveTicketsWithPendingAckUseCase)
+                PendingAckTicketFilter(collector, owner as PremiumReserveTicketsWithPendingAckUseCase) as FlowCollector<Any?>
             )
             else -> upstream.collect(
-                GetActiveTitoEntryMapCollector(collector, owner as GetActiveTitoEntryForProductUseCase)
+                GetActiveTitoEntryMapCollector(collector, owner as GetActiveTitoEntryForProductUseCase) as FlowCollector<Any?>
             )
         }
     }

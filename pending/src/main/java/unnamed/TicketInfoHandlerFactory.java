@@ -13,6 +13,7 @@ import app.telnomex.premiumbus.prebookedtickets.domain.AcknowledgePremiumReserve
 import app.telnomex.premiumbus.prebookedtickets.domain.BottomSheetDataUseCase;
 import app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase;
 import app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTripTimeInfoUseCase;
+import app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusVehicleInfoUseCase;
 import app.telnomex.premiumbus.prebookedtickets.domain.ShouldShowRescheduleAckUseCase;
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.ticketinfohandler.PremiumReserveTicketPostBookingActionHandlerImpl;
 import app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase;
@@ -104,7 +105,7 @@ public final class TicketInfoHandlerFactory implements vu1 {
         StringProvider stringProvider = (StringProvider) this.paymentGateway.get();
         FetchPremiumBusTripDetailsAndLiveEtaUseCase fetchTripDetailsUseCase = (FetchPremiumBusTripDetailsAndLiveEtaUseCase) this.ticketPricing.get();
         ProcessPremiumBusTripTimeInfoUseCase processTripTimeInfoUseCase = (ProcessPremiumBusTripTimeInfoUseCase) this.seatSelection.get();
-        GetCityConfigUseCase getCityConfigUseCase = (GetCityConfigUseCase) this.orderStore.get();
+        ProcessPremiumBusVehicleInfoUseCase processVehicleInfoUseCase = (ProcessPremiumBusVehicleInfoUseCase) this.orderStore.get();
         PremiumBusConfigProvider premiumBusConfigProvider = (PremiumBusConfigProvider) this.seatMap.get();
         ProductValidationMethodResolver validationMethodResolver = (ProductValidationMethodResolver) this.routeStops.get();
         BleAvailabilityChecker bleAvailabilityChecker = (BleAvailabilityChecker) this.tripSchedule.get();
@@ -119,15 +120,15 @@ public final class TicketInfoHandlerFactory implements vu1 {
         CityProvider cityProvider = (CityProvider) this.fareCalculator.get();
         RelativeDateFormatter relativeDateFormatter = (RelativeDateFormatter) this.passengerCounter.get();
         PermissionChecker permissionChecker = (PermissionChecker) this.timeProvider.get();
-        AnalyticsHost analyticsHost = (AnalyticsHost) this.cityData.get();
+        AnalyticsDelegate analyticsHost = (AnalyticsDelegate) this.cityData.get();
         FetchStopImagesUseCase fetchStopImagesUseCase = (FetchStopImagesUseCase) this.cityPasses.get();
-        TripStatusProvider tripStatus = (TripStatusProvider) this.tripStatusProvider.get();
+        RouteTrackingDataProvider tripStatus = (RouteTrackingDataProvider) this.tripStatusProvider.get();
         PremiumBusRepository premiumBusRepository = (PremiumBusRepository) this.userTickets.get();
         GetMiscellaneousCityWiseFlagsConfigUseCase cityWiseFlagsUseCase = (GetMiscellaneousCityWiseFlagsConfigUseCase) this.useCase.get();
         ShouldShowRescheduleAckUseCase rescheduleAckUseCase = (ShouldShowRescheduleAckUseCase) this.ticketInfoOne.get();
         BottomSheetDataUseCase bottomSheetDataUseCase = (BottomSheetDataUseCase) this.ticketInfoTwo.get();
         // The arguments follow the handler constructor's parameter order, which is also the order
         // the values were fetched above.
-        return new PremiumReserveTicketPostBookingActionHandlerImpl(coroutineContextProvider, bookingAccessor, basicInfoContract, stringProvider, fetchTripDetailsUseCase, processTripTimeInfoUseCase, getCityConfigUseCase, premiumBusConfigProvider, validationMethodResolver, bleAvailabilityChecker, updateOptionsUseCase, acknowledgeCancellationUseCase, getLatestTicketUseCase, timeUtils, checkLiveBusDelayedUseCase, markerIconProvider, polylineTrimmer, homeScreenManagerHolder, cityProvider, relativeDateFormatter, permissionChecker, analyticsHost, fetchStopImagesUseCase, tripStatus, premiumBusRepository, cityWiseFlagsUseCase, rescheduleAckUseCase, bottomSheetDataUseCase);
+        return new PremiumReserveTicketPostBookingActionHandlerImpl(coroutineContextProvider, bookingAccessor, basicInfoContract, stringProvider, fetchTripDetailsUseCase, processTripTimeInfoUseCase, processVehicleInfoUseCase, premiumBusConfigProvider, validationMethodResolver, bleAvailabilityChecker, updateOptionsUseCase, acknowledgeCancellationUseCase, getLatestTicketUseCase, timeUtils, checkLiveBusDelayedUseCase, markerIconProvider, polylineTrimmer, homeScreenManagerHolder, cityProvider, relativeDateFormatter, permissionChecker, analyticsHost, fetchStopImagesUseCase, tripStatus, premiumBusRepository, cityWiseFlagsUseCase, rescheduleAckUseCase, bottomSheetDataUseCase);
     }
 }

@@ -4,7 +4,9 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountFragment
+import app.telnomex.DependencyFactory
 import app.telnomex.electricitybill.ui.ebillpayment.EBillPaymentConfirmationFragment
+import app.telnomex.electricitybill.ui.ebillpayment.EBillPaymentConfirmationFragmentArgs
 import app.telnomex.electricitybill.ui.ebillpayment.EBillPaymentConfirmationIntent
 import app.telnomex.ncmc.ui.paymentconfirmation.NcmcOfflinePaymentConfirmationFragment
 import app.telnomex.ncmc.ui.paymentconfirmation.NcmcOfflineRechargeIntent
@@ -17,14 +19,17 @@ import app.telnomex.utilities.analytics.events.AnalyticsEvent
 class TncDialogListener(private val fragment: Fragment, private val type: Int) :
     ActionCallbacks2 {
 
+    /** The e-bill confirmation screen's listener (type 1). */
+    constructor(fragment: EBillPaymentConfirmationFragment) : this(fragment, 1)
+
     override fun onSuccess() {
         when (type) {
             1 -> {
                 val ebillFragment = fragment as EBillPaymentConfirmationFragment
-                val model = ebillFragment.args.argEBillAppModel
+                val model = EBillPaymentConfirmationFragmentArgs.fromBundle(ebillFragment.requireArguments()).argEBillAppModel
                 val event = AnalyticsEvent("eBill payment tnc accept clicked", Long.MIN_VALUE)
                 TelnomexAppHelpers.addElectricityBillProperties(event, model)
-                ebillFragment.analyticsContract.postEvent(event)
+                DependencyFactory.analyticsContract.postEvent(event)
                 // Hide the soft keyboard
                 val activity = ebillFragment.activity
                 if (activity != null) {
@@ -36,7 +41,7 @@ class TncDialogListener(private val fragment: Fragment, private val type: Int) :
                     inputMethodManager.hideSoftInputFromWindow(currentFocus.windowToken, 0)
                     currentFocus.clearFocus()
                 }
-                val acceptedModel = ebillFragment.args.argEBillAppModel
+                val acceptedModel = EBillPaymentConfirmationFragmentArgs.fromBundle(ebillFragment.requireArguments()).argEBillAppModel
                 // trySend does not suspend. If the channel cannot take the element, the accept is
                 // not delivered.
                 ebillFragment.intents.trySend(EBillPaymentConfirmationIntent.TnCAcceptClickIntent(acceptedModel))
@@ -71,10 +76,10 @@ class TncDialogListener(private val fragment: Fragment, private val type: Int) :
         when (type) {
             1 -> {
                 val ebillFragment = fragment as EBillPaymentConfirmationFragment
-                val model = ebillFragment.args.argEBillAppModel
+                val model = EBillPaymentConfirmationFragmentArgs.fromBundle(ebillFragment.requireArguments()).argEBillAppModel
                 val event = AnalyticsEvent("eBill payment tnc reject clicked", Long.MIN_VALUE)
                 TelnomexAppHelpers.addElectricityBillProperties(event, model)
-                ebillFragment.analyticsContract.postEvent(event)
+                DependencyFactory.analyticsContract.postEvent(event)
             }
 
             else -> {

@@ -164,6 +164,7 @@ import app.telnomex.utilities.location.ILocationsProvider
 import unnamed.SharedPreferencesMap
 import unnamed.CityDataRemoteConfigGuard
 import unnamed.CityDataSource
+import unnamed.CityMetaDataManager
 import app.telnomex.citydata.javamodels.CityDataManagerJavaImpl
 import app.telnomex.utils.ChaloConfigUtils
 import app.telnomex.utils.IResourcesHelper
@@ -263,6 +264,7 @@ class DependencyFactory @Inject constructor(
     val isDynamicCityDataFetchEnabledUseCase: dagger.Lazy<CityDataRemoteConfigGuard>,
     val legacyCityDataManagerJavaImpl: dagger.Lazy<CityDataSource>,
     val cityDataManagerJavaImpl: dagger.Lazy<CityDataManagerJavaImpl>,
+    val cityMetaDataManager: dagger.Lazy<CityMetaDataManager>,
 ) {
 
     companion object {
@@ -276,7 +278,7 @@ class DependencyFactory @Inject constructor(
          * Stays false until init() or updateSocketEnabledForCity() sets it, so
          * shouldSocketConnect() reports false before startup has run.
          */
-        private var isSocketEnabled = false
+        internal var isSocketEnabled = false
 
         var retryCount = 0
 
@@ -478,9 +480,11 @@ class DependencyFactory @Inject constructor(
 
         val localDataManager: LocalDataManager by lazy { dependencyFactory.localDataManager.get() }
 
+        val cityMetaDataManager: CityMetaDataManager by lazy { dependencyFactory.cityMetaDataManager.get() }
+
         val ncmcCardRepository: INcmcCardRepository by lazy { dependencyFactory.ncmcCardRepository.get() }
 
-        private val isCityEnabledForLiveTrackingUseCase: IsCityEnabledForLiveTrackingUseCase by lazy { dependencyFactory.isCityEnabledForLiveTrackingUseCase.get() }
+        internal val isCityEnabledForLiveTrackingUseCase: IsCityEnabledForLiveTrackingUseCase by lazy { dependencyFactory.isCityEnabledForLiveTrackingUseCase.get() }
 
         val universalPassFeature: IUniversalPassFeature by lazy {
             getFeatureProxy(

@@ -9,9 +9,9 @@ internal class RealTimeSocketFeatureFactory : (() -> RealTimeSocketFeature) {
             DependencyFactory.context,
             DependencyFactory.requestQueueWithoutSSLPinning,
         )
-        if (DependencyFactory.cityProvider.currentCity != null) {
+        if (DependencyFactory.cityProvider.getCurrentCity() != null) {
             if (DependencyFactory.shouldSocketConnect()) {
-                val currentCity: City? = DependencyFactory.cityProvider.currentCity
+                val currentCity: City? = DependencyFactory.cityProvider.getCurrentCity()
                 realTimeSocketFeature.newInit(currentCity?.name)
             }
         } else {

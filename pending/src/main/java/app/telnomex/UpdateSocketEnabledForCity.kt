@@ -4,7 +4,7 @@ import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import de.greenrobot.event.EventBus
 
 suspend fun updateSocketEnabledForCity() {
-    val isCityEnabledForLiveTrackingUseCase = DependencyFactory.isCityEnabledForLiveTrackingUseCase()
+    val isCityEnabledForLiveTrackingUseCase = DependencyFactory.isCityEnabledForLiveTrackingUseCase
     // Set before the event is built, so the logged status matches the stored flag.
     DependencyFactory.isSocketEnabled = isCityEnabledForLiveTrackingUseCase()
     // Background updates change the flag but post no analytics event.

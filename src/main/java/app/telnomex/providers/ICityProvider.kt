@@ -1,5 +1,6 @@
 package app.telnomex.providers
 
+import app.telnomex.models.BasicCityInfoAppModel
 import app.telnomex.models.City
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.flow.SharedFlow
@@ -27,6 +28,9 @@ interface ICityProvider {
     fun cityUpdateFlow(): SharedFlow<City?>
 
     fun cityContainsLocation(location: LatLng): Boolean
+
+    /** The basic info of the known city whose bounds hold [location]; null when none does. */
+    fun getBasicCityInfo(location: LatLng): BasicCityInfoAppModel?
 
     fun update()
 

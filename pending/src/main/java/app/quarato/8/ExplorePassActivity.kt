@@ -93,7 +93,7 @@ class ExplorePassActivity : BaseActivity<ActivityExplorePassesBinding>() {
         )
     }
 
-    private val observer: Observer<ExplorePassUIModel> by lazy {
+    private val observer: Observer<ExplorePassUIModel?> by lazy {
         MyPassObserver(this)
     }
 
@@ -311,7 +311,7 @@ class ExplorePassActivity : BaseActivity<ActivityExplorePassesBinding>() {
      * Order matters here. The flow is applied first. Then loading wins over a network error, and a
      * network error wins over content.
      */
-    inner class MyPassObserver(val pass: ExplorePassActivity) : Observer<ExplorePassUIModel> {
+    inner class MyPassObserver(val pass: ExplorePassActivity) : Observer<ExplorePassUIModel?> {
         override fun onChanged(uiModel: ExplorePassUIModel?) {
             pass.setFlow(uiModel)
             if (uiModel?.loading == true) {

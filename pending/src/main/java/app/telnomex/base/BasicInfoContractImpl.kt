@@ -15,37 +15,30 @@ class BasicInfoContractImpl : BasicInfoContract {
         return Utils.hasPermissions(context, *permissions)
     }
 
-    override fun getAppVersionCode(): Int {
-        return AppConstants.getAppVersionCode()
-    }
+    override val appVersionCode: Int
+        get() = AppConstants.getAppVersionCode()
 
-    override fun getDeviceId(): String {
-        return DependencyFactory.device.getAndroidId()
-    }
+    override val deviceId: String
+        get() = DependencyFactory.device.getAndroidId()
 
     /**
      * Read on every call, so a change to the default locale shows up on the next call.
      */
-    override fun getLocale(): Locale {
-        return Locale.getDefault()
-    }
+    override val locale: Locale
+        get() = Locale.getDefault()
 
     /**
-     * Raw device clock, which the user can change. getTrueTime goes through Utils instead.
+     * Raw device clock, which the user can change. trueTime goes through Utils instead.
      */
-    override fun getSystemTime(): Long {
-        return System.currentTimeMillis()
-    }
+    override val systemTime: Long
+        get() = System.currentTimeMillis()
 
-    override fun getTrueTime(): Long {
-        return Utils.getTrueTime()
-    }
+    override val trueTime: Long
+        get() = Utils.getTrueTime()
 
-    override fun isChaloTimeAvailable(): Boolean {
-        return DependencyFactory.chaloTimeFeature.isChaloTimeAvailable
-    }
+    override val isChaloTimeAvailable: Boolean
+        get() = DependencyFactory.chaloTimeFeature.isChaloTimeAvailable()
 
-    override fun isLiveDebug(): Boolean {
-        return AppConstants.isLiveDebug()
-    }
+    override val isLiveDebug: Boolean
+        get() = AppConstants.isLiveDebug()
 }

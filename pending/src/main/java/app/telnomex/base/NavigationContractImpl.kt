@@ -17,7 +17,7 @@ import app.telnomex.contract.NavigationContract
 import app.telnomex.ncmc.ui.ChaloCardActivity
 import app.telnomex.premiumbus.PremiumBusActivationActivity
 import app.telnomex.receipt.ProductReceiptActivity
-import app.telnomex.ui.activities.HomeActivity
+import app.telnomex.ui.activities.HomeActivityNew as HomeActivity
 import app.telnomex.ui.activities.ProductHistoryActivity
 import app.telnomex.ui.activities.WebViewActivity
 import app.telnomex.ui.activities.ZoomedImageViewActivity
@@ -30,11 +30,12 @@ open class NavigationContractImpl @Inject constructor(): NavigationContract {
         chaloCardEntryDestination: ChaloCardEntryDestination,
         cardNumber: String?
     ): Intent {
-        return ChaloCardActivity.getLaunchIntent(
+        return ChaloCardActivity.createChaloCardIntent(
             context,
             source,
             chaloCardEntryDestination,
-            cardNumber
+            cardNumber,
+            null
         )
     }
 
@@ -47,11 +48,11 @@ open class NavigationContractImpl @Inject constructor(): NavigationContract {
     }
 
     override fun getLoginIntent(context: Context, source: String): Intent {
-        return LoginBaseActivity.getLaunchIntent(context, source)
+        return Intent(context, LoginBaseActivity::class.java).putExtra("src", source)
     }
 
     override fun getPremiumBusActivationScreenIntent(context: Context, bookingId: String): Intent {
-        return PremiumBusActivationActivity.getLaunchIntent(context, bookingId)
+        return Intent(context, PremiumBusActivationActivity::class.java).putExtra("arg_bookingId", bookingId)
     }
 
     override fun getReceiptScreenIntent(
@@ -76,13 +77,15 @@ open class NavigationContractImpl @Inject constructor(): NavigationContract {
         chaloCardEntryDestination: ChaloCardEntryDestination,
         cardNumber: String?
     ) {
-        ChaloCardActivity.launch(context, source, chaloCardEntryDestination, cardNumber)
+        context.startActivity(
+            ChaloCardActivity.createChaloCardIntent(context, source, chaloCardEntryDestination, cardNumber, null)
+        )
     }
 
     override fun launchLoginActivity(context: Context, source: String) {
         // This starts the intent straight from the given context with no extra flags. A
         // non-Activity context would need NEW_TASK, which is not set here.
-        context.startActivity(LoginBaseActivity.getLaunchIntent(context, source))
+        context.startActivity(getLoginIntent(context, source))
     }
 
     override fun launchReceiptScreen(
@@ -102,12 +105,12 @@ open class NavigationContractImpl @Inject constructor(): NavigationContract {
         productType: String,
         productSubType: String
     ) {
-        ProductHistoryActivity.launchProductSummaryScreen(
-            context,
-            source,
-            bookingId,
-            productType,
-            productSubType
+        context.startActivity(
+            Intent(context, ProductHistoryActivity::class.java)
+                .putExtra("source", source)
+                .putExtra("bookingId", bookingId)
+                .putExtra("arg_productType", productType)
+                .putExtra("arg_productSubType", productSubType)
         )
     }
 
@@ -133,9 +136,17 @@ open class NavigationContractImpl @Inject constructor(): NavigationContract {
         // A null or empty amount opens QuickPay with no preset amount. Otherwise the string is
         // passed on unchanged, with no numeric check here.
         if (tripAmountInPaisa.isNullOrEmpty()) {
-            WalletBaseActivity.start(context, WalletDestination.QuickPay)
+            context.startActivity(
+                Intent(context, WalletBaseActivity::class.java)
+                    .putExtra("arg_wallet_destination", WalletDestination.QuickPay.name)
+            )
         } else {
-            WalletBaseActivity.start(context, tripAmountInPaisa, false, WalletDestination.QuickPay)
+            context.startActivity(
+                Intent(context, WalletBaseActivity::class.java)
+                    .putExtra("arg_wallet_destination", WalletDestination.QuickPay.name)
+                    .putExtra("arg_trip_amount", tripAmountInPaisa)
+                    .putExtra("arg_is_from_checkout", false)
+            )
         }
     }
 

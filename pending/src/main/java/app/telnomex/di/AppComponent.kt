@@ -22,6 +22,20 @@ import app.telnomex.wallet.di.WalletAppComponent
 import app.telnomex.workers.CityDataSyncWorker_Module_Worker
 import app.telnomex.workers.TITOSyncAndDeleteWorker_Module_Worker
 
+import app.chalo.premiumbus.data.repository.PremiumBusRepository
+import app.telnomex.contract.AnalyticsContract
+import app.telnomex.contract.BasicInfoContract
+import app.telnomex.errorreporting.ErrorReporterContract
+import app.telnomex.features.UserProfileDetailsProvider
+import app.telnomex.providers.ICityProvider
+import app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase
+import app.telnomex.utils.TimeUtilsContract
+import app.telnomex.utils.coroutines.CoroutineContextProvider
+import unnamed.CityDataRepository
+import unnamed.LiveTrackingDataManager
+import unnamed.PremiumBusConfigProvider
+import unnamed.RelativeDateFormatter
+
 import dagger.BindsInstance
 import dagger.Component
 import dagger.android.AndroidInjector
@@ -66,6 +80,22 @@ interface AppComponent : AndroidInjector<TelnomexApplication> {
 
     fun inject(productReceiptActivity: ProductReceiptActivity)
     fun inject(passSelectionActivity: PassSelectionActivity)
+
+    // Bindings read by graphs that are built by hand from the component (PostBookingHandlerProvider).
+    fun getPersistentRepository(): PremiumBusRepository
+    fun getCoroutineProvider(): CoroutineContextProvider
+    fun getCityProvider(): ICityProvider
+    fun getBasicInfoProvider(): BasicInfoContract
+    fun getPremiumBusConfigProvider(): PremiumBusConfigProvider
+    fun getAppContext(): Context
+    fun getUserProfileDetailsProvider(): UserProfileDetailsProvider
+    fun getTimeUtilsContract(): TimeUtilsContract
+    fun getLiveTrackingDataManager(): LiveTrackingDataManager
+    fun getErrorReporterContract(): ErrorReporterContract
+    fun getAnalyticsUtil(): AnalyticsContract
+    fun getCityDataRepository(): CityDataRepository
+    fun getCityWiseMiscFlagsConfigsUseCase(): GetMiscellaneousCityWiseFlagsConfigUseCase
+    fun getRelativeDateFormatter(): RelativeDateFormatter
 
     /**
      * The Context passed here is bound for the whole graph, so any binding may ask for it. Nothing

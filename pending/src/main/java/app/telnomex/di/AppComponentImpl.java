@@ -409,6 +409,18 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<unnamed.RouteLocalDataSource> routeLocalDataSourceProvider;
 
+  Provider<unnamed.CityMetaDataManager> cityMetaDataManagerProvider;
+
+  Provider<app.telnomex.citylocationselection.CityMetaDataManagerImpl> cityMetaDataManagerImplProvider;
+
+  Provider<app.chalo.citydata.domain.FetchCityIdFromLatLngUseCase> fetchCityIdFromLatLngUseCaseProvider;
+
+  Provider<app.telnomex.citylocationselection.FetchCityMetaDataUseCase> fetchCityMetaDataUseCaseProvider;
+
+  Provider<app.telnomex.citylocationselection.FetchBasicCityInfoListUseCase> fetchBasicCityInfoListUseCaseProvider;
+
+  Provider<unnamed.CityStore> cityStoreProvider;
+
   Provider<app.telnomex.utils.IDevicePrefsStorage> iDevicePrefsStorageProvider;
 
   Provider<app.telnomex.features.WalletSyncHelper> walletSyncHelperProvider;
@@ -535,6 +547,10 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<app.chalo.login.data.remote.LoginRemoteDataSource> loginRemoteDataSourceProvider;
 
+  Provider<app.chalo.login.data.remote.LoginRemoteDataSourceImpl> loginRemoteDataSourceImplProvider;
+
+  Provider<app.chalo.login.data.LoginRemoteExceptionAndErrorHandler> loginRemoteExceptionAndErrorHandlerProvider;
+
   Provider<app.chalo.login.data.local.LoginLocalDataSource> loginLocalDataSourceProvider;
 
   Provider<app.chalo.login.data.local.LoginLocalDataSourceImpl> loginLocalDataSourceImplProvider;
@@ -584,6 +600,14 @@ final class AppComponentImpl implements AppComponent {
   Provider<app.chalo.login.contracts.LoginInfoContract> loginInfoContractProvider;
 
   Provider<app.chalo.login.domain.LoginInfoContractImpl> loginInfoContractImplProvider;
+
+  Provider<unnamed.DpdpaConsentManager> dpdpaConsentManagerProvider;
+
+  Provider<app.chalo.login.domain.FetchDpdpaUserConsentUseCase> fetchDpdpaUserConsentUseCaseProvider;
+
+  Provider<app.chalo.login.domain.UpdateUserConsentUseCase> updateUserConsentUseCaseProvider;
+
+  Provider<app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase> getMiscellaneousCityWiseFlagsConfigUseCaseProvider;
 
   Provider<app.chalo.login.ui.otp.LoginOtpEnterViewModel> loginOtpEnterViewModelProvider;
 
@@ -661,7 +685,7 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<app.chalo.livetracking.frameworklivetracking.LiveTrackingDataManagerImpl> liveTrackingDataManagerImplProvider;
 
-  Provider<app.chalo.livetracking.frameworklivetracking.domain.GetSeatAvailabilityUseCase> getSeatAvailabilityUseCaseProvider;
+  Provider<app.chalo.livetracking.frameworklivetracking.domain.FetchVehicleLiveGpsLocationUseCase> fetchVehicleLiveGpsLocationUseCaseProvider;
 
   Provider<app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepository> liveTrackingFrameworkRepositoryProvider;
 
@@ -670,6 +694,16 @@ final class AppComponentImpl implements AppComponent {
   Provider<app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSource> liveTrackingFrameworkRemoteDataSourceProvider;
 
   Provider<app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSourceImpl> liveTrackingFrameworkRemoteDataSourceImplProvider;
+
+  Provider<app.chalo.livetracking.frameworklivetracking.domain.GetSeatAvailabilityUseCase> getSeatAvailabilityUseCaseProvider;
+
+  Provider<app.chalo.livetracking.routedetails.domain.CheckIsTripNotStaleUseCase> checkIsTripNotStaleUseCaseProvider;
+
+  Provider<app.chalo.livetracking.frameworklivetracking.domain.PollEtaForStopIdUseCase> pollEtaForStopIdUseCaseProvider;
+
+  Provider<unnamed.LiveTrackingRemoteDataSource> liveTrackingRemoteDataSourceProvider;
+
+  Provider<app.chalo.livetracking.frameworklivetracking.remote.LiveTrackingRemoteDataSourceImpl> liveTrackingRemoteDataSourceImplProvider;
 
   Provider<app.chalo.premiumbus.domain.GetPremiumReserveTicketsWithPendingTripFeedbackUseCase> getPremiumReserveTicketsWithPendingTripFeedbackUseCaseProvider;
 
@@ -692,18 +726,6 @@ final class AppComponentImpl implements AppComponent {
   Provider<app.telnomex.homescreen.manager.ChaloLocationManagerImpl> chaloLocationManagerImplProvider;
 
   Provider<unnamed.PermissionChecker> permissionCheckerProvider;
-
-  Provider<unnamed.CityMetaDataManager> cityMetaDataManagerProvider;
-
-  Provider<app.telnomex.citylocationselection.CityMetaDataManagerImpl> cityMetaDataManagerImplProvider;
-
-  Provider<app.chalo.citydata.domain.FetchCityIdFromLatLngUseCase> fetchCityIdFromLatLngUseCaseProvider;
-
-  Provider<app.telnomex.citylocationselection.FetchCityMetaDataUseCase> fetchCityMetaDataUseCaseProvider;
-
-  Provider<app.telnomex.citylocationselection.FetchBasicCityInfoListUseCase> fetchBasicCityInfoListUseCaseProvider;
-
-  Provider<unnamed.CityStore> cityStoreProvider;
 
   Provider<app.telnomex.homescreen.domain.GetHomeScreenConfigUseCase> getHomeScreenConfigUseCaseProvider;
 
@@ -765,6 +787,12 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel> quickPaySummaryScreenViewModelProvider;
 
+  Provider<unnamed.RelativeDateFormatter> relativeDateFormatterProvider;
+
+  Provider<unnamed.SameDayChecker> sameDayCheckerProvider;
+
+  Provider<unnamed.DateFormatter> dateFormatterProvider;
+
   Provider<app.telnomex.utils.abtestanalytics.ABTestAnalyticsContract> aBTestAnalyticsContractProvider;
 
   Provider<app.telnomex.utils.abtestanalytics.ABTestAnalyticsEventHandler> aBTestAnalyticsEventHandlerProvider;
@@ -823,6 +851,8 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<unnamed.PremiumBusBookingAccessor> premiumBusBookingAccessorProvider;
 
+  Provider<app.chalo.premiumbus.domain.TriggerPremiumBusBookingSpecialEventsUseCase> triggerPremiumBusBookingSpecialEventsUseCaseProvider;
+
   Provider<app.telnomex.utilities.peristance.KeyValueStore> product_config_storeKeyValueStoreProvider;
 
   Provider<app.telnomex.utilities.peristance.KeyValueStore> proof_config_storeKeyValueStoreProvider;
@@ -875,9 +905,15 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<app.telnomex.validationsdk.tito.data.builder.TITODataBuilder> tITODataBuilderProvider;
 
+  Provider<app.telnomex.ncmc.domain.GenerateUvikIntentHashUseCase> generateUvikIntentHashUseCaseProvider;
+
+  Provider<unnamed.NcmcTapResultTracker> ncmcTapResultTrackerProvider;
+
   Provider<unnamed.UvikSdkHelper> uvikSdkHelperProvider;
 
   Provider<unnamed.NfcStateChecker> nfcStateCheckerProvider;
+
+  Provider<unnamed.SaveCardPaymentDetailsUseCase> saveCardPaymentDetailsUseCaseProvider;
 
   Provider<app.chalo.livetracking.routedetails.RouteDetailsHelper> routeDetailsHelperProvider;
 
@@ -1143,262 +1179,280 @@ final class AppComponentImpl implements AppComponent {
     this.cityDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 176));
     this.cityDataRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 177));
     this.routeLocalDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 178);
-    this.iDevicePrefsStorageProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 179));
-    this.walletSyncHelperProvider = new SwitchingProvider<>(appComponentImpl, 180);
-    this.walletSyncHelperImplProvider = new SwitchingProvider<>(appComponentImpl, 181);
-    this.walletSyncUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 182));
-    this.iQuickPayRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 183));
-    this.quickPayRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 184);
-    this.iQuickPayLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 185));
-    this.quickPayLocalDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 186);
-    this.quickPayDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 187));
-    this.iQuickPayRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 188));
-    this.quickPayRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 189);
-    this.networkResponseToQuickPayReceiptFetchFailedExceptionMapperProvider = new SwitchingProvider<>(appComponentImpl, 190);
-    this.mergeCachedWalletAndFetchedWalletUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 191));
-    this.getWalletSetupConfigurationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 192);
-    this.getIsWalletEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 193);
-    this.getIsQuickPayEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 194);
-    this.getChaloTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 195));
-    this.checkIsWalletTimedOutUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 196));
-    this.checkIsWalletInAppReclaimUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 197));
-    this.iWalletDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 198));
-    this.productInfoContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 199));
-    this.getMumbaiBestOfferConfigUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 200));
-    this.premiumBusFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 201));
-    this.premiumBusFeatureImplProvider = new SwitchingProvider<>(appComponentImpl, 202);
-    this.checkIfPremiumBusRequiresAuthUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 203);
-    this.createPremiumBusSessionUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 204);
-    this.fetchPremiumBusValidationTokenUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 205);
-    this.iPremiumBusSdkRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 206));
-    this.premiumBusSdkRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 207);
-    this.iPremiumBusSdkRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 208));
-    this.premiumBusSdkRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 209);
-    this.premiumBusExceptionCreatorProvider = new SwitchingProvider<>(appComponentImpl, 210);
-    this.adjustManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 211));
-    this.performUserActionIfPremiumBusSessionCreatedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 212);
-    this.checkPremiumBusRouteAvailableForGivenFromToStopUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 213);
-    this.convertTimeInSecondsFromDayStartToStringFormatUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 214);
-    this.syncTITOEntriesUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 215);
-    this.iTITORepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 216));
-    this.tITORepositoryProvider = new SwitchingProvider<>(appComponentImpl, 217);
-    this.iTITOLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 218));
-    this.tITOLocalDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 219);
-    this.tITODaoProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 220));
-    this.iTITORemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 221));
-    this.tITORemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 222);
-    this.networkResponseToTITOEntriesSyncFailedExceptionMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 223));
-    this.deleteInactiveSyncedTITOEntriesUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 224);
-    this.iWorkerDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 225));
-    this.workerDataStoreWrapperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 226));
-    this.workerDataStoreLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 227));
-    this.getLogglyConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 228);
-    this.appViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(appComponentImpl, 229));
-    this.mapProvider = new SwitchingProvider<>(appComponentImpl, 230);
-    this.factoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 231));
-    this.getAllQuickPaysUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 232);
-    this.getWalletStatusWithoutSyncUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 233);
-    this.mapProvider2 = new SwitchingProvider<>(appComponentImpl, 234);
-    this.loginOptionsViewModelProvider = new SwitchingProvider<>(appComponentImpl, 235);
-    this.getCurrentCityPhoneNumberConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 236);
-    this.phoneNumberCountryMapperProvider = new SwitchingProvider<>(appComponentImpl, 237);
-    this.generateUidForTruecallerLoginUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 238);
-    this.loginRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 239);
-    this.loginRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, 240);
-    this.loginRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 241);
-    this.loginLocalDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 242);
-    this.loginLocalDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 243);
-    this.validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 244);
-    this.sendOtpForLoginUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 245);
-    this.verifyLoginSuccessOnServerAndHandleTokensUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 246);
-    this.parseAndStoreTokensUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 247);
-    this.jwtEncodedAccessTokenParserProvider = new SwitchingProvider<>(appComponentImpl, 248);
-    this.validatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 249);
-    this.syncAndUpdateAnalyticsPropertiesAfterLoginUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 250);
-    this.fcmTokenFeatureContractProvider = new SwitchingProvider<>(appComponentImpl, 251);
-    this.fcmTokenFeatureContractImplProvider = new SwitchingProvider<>(appComponentImpl, 252);
-    this.freshchatUserContractProvider = new SwitchingProvider<>(appComponentImpl, 253);
-    this.freshchatUserContractImplProvider = new SwitchingProvider<>(appComponentImpl, 254);
-    this.airshipAutoPilotContractProvider = new SwitchingProvider<>(appComponentImpl, 255);
-    this.airshipAutoPilotContractImplProvider = new SwitchingProvider<>(appComponentImpl, 256);
-    this.productsSyncContractProvider = new SwitchingProvider<>(appComponentImpl, 257);
-    this.productsSyncContractImplProvider = new SwitchingProvider<>(appComponentImpl, 258);
-    this.authTokensProviderProvider = new SwitchingProvider<>(appComponentImpl, 259);
-    this.authTokensProviderImplProvider = new SwitchingProvider<>(appComponentImpl, 260);
-    this.fetchLoginAfterCitySelectionConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 261);
-    this.remoteConfigFetcherContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 262));
-    this.firebaseRemoteConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 263));
-    this.checkIfExperimentEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 264);
-    this.loginInfoContractProvider = new SwitchingProvider<>(appComponentImpl, 265);
-    this.loginInfoContractImplProvider = new SwitchingProvider<>(appComponentImpl, 266);
-    this.loginOtpEnterViewModelProvider = new SwitchingProvider<>(appComponentImpl, 267);
-    this.userProfileEditViewModelProvider = new SwitchingProvider<>(appComponentImpl, 268);
-    this.updateUserProfileUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 269);
-    this.userProfileDisplayViewModelProvider = new SwitchingProvider<>(appComponentImpl, 270);
-    this.logoutUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 271);
-    this.activateMergeFlowFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, 272);
-    this.checkIsTITOEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 273);
-    this.getStaticToneForQuickPayTITOValidationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 274);
-    this.homeScreenMainFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, 275);
-    this.updateTITOEntryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 276));
-    this.getTITOEntryForTapIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 277);
-    this.groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 278);
-    this.getMTicketForTicketIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 279);
-    this.productRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 280);
-    this.getSuperPassForSuperPassIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 281);
-    this.superPassRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 282));
-    this.getActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 283);
-    this.getAllActiveTappedInTripsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 284);
-    this.checkIsPremiumBusHooksEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 285);
-    this.getHomeScreenFooterContentForCurrentCityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 286);
-    this.trackActivePremiumBusBookingsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 287);
-    this.getDeviceNFCStateUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 288);
-    this.getActiveQuickPaysUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 289);
-    this.getAvailableChaloCardOptionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 290);
-    this.getChaloCardExpOptionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 291));
-    this.getActivePremiumReserveTicketBetweenGivenTimeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 292);
-    this.getPremiumReserveTicketsWithPendingAckUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 293);
-    this.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 294);
-    this.getTimeInMillisAfterXTimeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 295);
-    this.acknowledgePremiumReserveTicketCancellationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 296);
-    this.fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 297);
-    this.premiumBusTripDetailsPollingHelperProvider = new SwitchingProvider<>(appComponentImpl, 298);
-    this.premiumBusBookingsTripPollingManagerProvider = new SwitchingProvider<>(appComponentImpl, 299);
-    this.fetchPremiumBusBookingsTripDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 300);
-    this.premiumBusConfigProviderProvider = new SwitchingProvider<>(appComponentImpl, 301);
-    this.appDependenciesProvider = new SwitchingProvider<>(appComponentImpl, 302);
-    this.liveTrackingDataManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 303));
-    this.liveTrackingDataManagerImplProvider = new SwitchingProvider<>(appComponentImpl, 304);
-    this.getSeatAvailabilityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 305);
-    this.liveTrackingFrameworkRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 306));
-    this.liveTrackingFrameworkRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, 307);
-    this.liveTrackingFrameworkRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 308));
-    this.liveTrackingFrameworkRemoteDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 309);
-    this.getPremiumReserveTicketsWithPendingTripFeedbackUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 310);
-    this.updatePremiumReserveTicketTripFeedbackStatusProvider = new SwitchingProvider<>(appComponentImpl, 311);
-    this.processPremiumBusVehicleInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 312);
-    this.processPremiumBusTripTimeInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 313);
-    this.processPremiumBusTicketForAckDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 314);
-    this.fetchChaloCardInfoToShowUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 315);
-    this.fetchLinkedChaloCardInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 316);
-    this.cityLocationSelectionViewModelProvider = new SwitchingProvider<>(appComponentImpl, 317);
-    this.homeScreenManagerProvider = new SwitchingProvider<>(appComponentImpl, 318);
-    this.chaloLocationManagerImplProvider = new SwitchingProvider<>(appComponentImpl, 319);
-    this.permissionCheckerProvider = new SwitchingProvider<>(appComponentImpl, 320);
-    this.cityMetaDataManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 321));
-    this.cityMetaDataManagerImplProvider = new SwitchingProvider<>(appComponentImpl, 322);
-    this.fetchCityIdFromLatLngUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 323);
-    this.fetchCityMetaDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 324);
-    this.fetchBasicCityInfoListUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 325);
-    this.cityStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 326));
-    this.getHomeScreenConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 327);
-    this.homeScreenConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 328));
-    this.homeScreenConfigRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 329);
-    this.homeScreenConfigLocalDataStoreProvider = new SwitchingProvider<>(appComponentImpl, 330);
-    this.clusterConfigRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 331);
-    this.splashScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 332);
-    this.appInfoProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 333));
-    this.languageSelectViewModelProvider = new SwitchingProvider<>(appComponentImpl, 334);
-    this.productReceiptViewModelProvider = new SwitchingProvider<>(appComponentImpl, 335);
-    this.productReceiptContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 336));
-    this.productReceiptContractImplProvider = new SwitchingProvider<>(appComponentImpl, 337);
-    this.instantTicketReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 338);
-    this.fetchAndStoreInstantTicketReceiptUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 339);
-    this.instantTicketUserDetailsForProductsProvider = new SwitchingProvider<>(appComponentImpl, 340);
-    this.quickPayReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 341);
-    this.fetchQuickPayReceiptForTransactionIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 342);
-    this.getWalletIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 343);
-    this.qPUserDetailsForProductsProvider = new SwitchingProvider<>(appComponentImpl, 344);
-    this.chaloCardReceiptManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 345));
-    this.userDetailsForChaloCardProvider = new SwitchingProvider<>(appComponentImpl, 346);
-    this.premiumReserveTicketReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 347);
-    this.getPremiumReserveTicketReceiptUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 348);
-    this.vogoOnBoardingViewModelProvider = new SwitchingProvider<>(appComponentImpl, 349);
-    this.getVogoIntroductionImageUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 350);
-    this.instantTicketSummaryScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 351);
-    this.productBookingSummaryViewModelProvider = new SwitchingProvider<>(appComponentImpl, 352);
-    this.getPremiumReserveTicketByIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 353);
-    this.getProductConfigInfoForPremiumBusProductIfActiveUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 354);
-    this.fetchProductConfigsForUiUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 355);
-    this.quickPaySummaryScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 356);
-    this.aBTestAnalyticsContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 357));
-    this.aBTestAnalyticsEventHandlerProvider = new SwitchingProvider<>(appComponentImpl, 358);
-    this.appNavigatorProvider = new SwitchingProvider<>(appComponentImpl, 359);
-    this.getActiveTitoEntryForProductUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 360);
-    this.getCachedRouteInfoRouteIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 361);
-    this.default_contextCoroutineContextProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 362));
-    this.getCachedStopFromStopIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 363);
-    this.getPremiumBusAuthStatusAsLiveDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 364);
-    this.getPremiumBusActiveBookingsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 365);
-    this.isBluetoothFeatureAvailableUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 366);
-    this.isBluetoothPermissionGrantedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 367);
-    this.arePermissionsGrantedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 368);
-    this.getRequiredPermissionsListForBleValidationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 369);
-    this.fetchShowTutorialRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 370);
-    this.tokenRefreshContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 371));
-    this.tokenRefreshContractImplProvider = new SwitchingProvider<>(appComponentImpl, 372);
-    this.refreshAuthTokensForUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 373);
-    this.checkIsAccessTokenValidUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 374);
-    this.parseRefreshTokenResponseUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 375);
-    this.getWalletStatusUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 376));
-    this.getWalletAppReclaimCompletionTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 377));
-    this.localDataManagerHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 378));
-    this.fetchPremiumBusTicketsUpdateOptionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 379);
-    this.cancelPremiumReserveTicketUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 380);
-    this.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 381);
-    this.fetchMobileTicketProductByIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 382);
-    this.fetchPremiumBusProductsModificationReasonsListUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 383);
-    this.productBookingSuccessViewModelProvider = new SwitchingProvider<>(appComponentImpl, 384);
-    this.premiumBusBookingAccessorProvider = new SwitchingProvider<>(appComponentImpl, 385);
-    this.product_config_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 386));
-    this.proof_config_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 387));
-    this.proof_document_props_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 388));
-    this.checkIsTimestampForTodayUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 389);
-    this.formatTimeInMillisToGivenFormatUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 390);
-    this.getAdjustEventTokenRemoteConfigUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 391));
-    this.iProductDataSyncRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 392);
-    this.productDataSyncRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 393);
-    this.iProductDataSyncRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 394);
-    this.productDataSyncRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 395);
-    this.ticketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 396));
-    this.mobileTicketingConvertersProvider = new SwitchingProvider<>(appComponentImpl, 397);
-    this.iProductDataSyncStoreHelperProvider = new SwitchingProvider<>(appComponentImpl, 398);
-    this.productDataSyncStoreHelperProvider = new SwitchingProvider<>(appComponentImpl, 399);
-    this.mTicketBookingTimeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 400));
-    this.from_srcKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 401));
-    this.superPassProductValidationConfigProvider = new SwitchingProvider<>(appComponentImpl, 402);
-    this.superPassFetcherProvider = new SwitchingProvider<>(appComponentImpl, 403);
-    this.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 404);
-    this.generateHashCodeForEasyVerificationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 405);
-    this.bleCommunicationFeatureV2Provider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 406));
-    this.bLECommunicationFeatureImplV2Provider = new SwitchingProvider<>(appComponentImpl, 407);
-    this.bluetoothAdapterProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 408));
-    this.productValidationsDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 409));
-    this.task_io_scopeCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 410));
-    this.tITODataBuilderProvider = new SwitchingProvider<>(appComponentImpl, 411);
-    this.uvikSdkHelperProvider = new SwitchingProvider<>(appComponentImpl, 412);
-    this.nfcStateCheckerProvider = new SwitchingProvider<>(appComponentImpl, 413);
-    this.routeDetailsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 414));
-    this.routeDetailsHelperImplProvider = new SwitchingProvider<>(appComponentImpl, 415);
-    this.iReportProblemProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 416));
-    this.routeDetailsLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 417));
-    this.routeDetailsLocalDataStoreImplProvider = new SwitchingProvider<>(appComponentImpl, 418);
-    this.routeDetailsDestinationLocalStoreLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 419));
-    this.realTimeSocketManagerWithRealTimeSocketFeatureRealTimeSocketManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 420));
-    this.realTimeSocketManagerWithOldSocketFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 421));
-    this.realTimeSocketManagerProvider = new SwitchingProvider<>(appComponentImpl, 422);
-    this.realTimeSocketManagerWithChaloSocketFeatureRealTimeSocketManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 423));
-    this.realTimeSocketManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 424));
-    this.getChaloSocketConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 425);
-    this.chaloSocketFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 426));
-    this.chaloSocketFeatureImplProvider = new SwitchingProvider<>(appComponentImpl, 427);
-    this.chaloSocketClientProvider = new SwitchingProvider<>(appComponentImpl, 428);
-    this.chaloSocketProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 429));
-    this.chaloSocketImplProvider = new SwitchingProvider<>(appComponentImpl, 430);
-    this.getRealTimeSocketFeatureRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 431);
-    this.getLivePassengerDetailsBottomSheetDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 432);
-    this.liveTrackingNavigationContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 433));
-    this.liveTrackingNavigationContractImplProvider = new SwitchingProvider<>(appComponentImpl, 434);
+    this.cityMetaDataManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 179));
+    this.cityMetaDataManagerImplProvider = new SwitchingProvider<>(appComponentImpl, 180);
+    this.fetchCityIdFromLatLngUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 181);
+    this.fetchCityMetaDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 182);
+    this.fetchBasicCityInfoListUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 183);
+    this.cityStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 184));
+    this.iDevicePrefsStorageProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 185));
+    this.walletSyncHelperProvider = new SwitchingProvider<>(appComponentImpl, 186);
+    this.walletSyncHelperImplProvider = new SwitchingProvider<>(appComponentImpl, 187);
+    this.walletSyncUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 188));
+    this.iQuickPayRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 189));
+    this.quickPayRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 190);
+    this.iQuickPayLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 191));
+    this.quickPayLocalDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 192);
+    this.quickPayDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 193));
+    this.iQuickPayRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 194));
+    this.quickPayRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 195);
+    this.networkResponseToQuickPayReceiptFetchFailedExceptionMapperProvider = new SwitchingProvider<>(appComponentImpl, 196);
+    this.mergeCachedWalletAndFetchedWalletUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 197));
+    this.getWalletSetupConfigurationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 198);
+    this.getIsWalletEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 199);
+    this.getIsQuickPayEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 200);
+    this.getChaloTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 201));
+    this.checkIsWalletTimedOutUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 202));
+    this.checkIsWalletInAppReclaimUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 203));
+    this.iWalletDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 204));
+    this.productInfoContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 205));
+    this.getMumbaiBestOfferConfigUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 206));
+    this.premiumBusFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 207));
+    this.premiumBusFeatureImplProvider = new SwitchingProvider<>(appComponentImpl, 208);
+    this.checkIfPremiumBusRequiresAuthUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 209);
+    this.createPremiumBusSessionUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 210);
+    this.fetchPremiumBusValidationTokenUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 211);
+    this.iPremiumBusSdkRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 212));
+    this.premiumBusSdkRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 213);
+    this.iPremiumBusSdkRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 214));
+    this.premiumBusSdkRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 215);
+    this.premiumBusExceptionCreatorProvider = new SwitchingProvider<>(appComponentImpl, 216);
+    this.adjustManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 217));
+    this.performUserActionIfPremiumBusSessionCreatedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 218);
+    this.checkPremiumBusRouteAvailableForGivenFromToStopUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 219);
+    this.convertTimeInSecondsFromDayStartToStringFormatUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 220);
+    this.syncTITOEntriesUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 221);
+    this.iTITORepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 222));
+    this.tITORepositoryProvider = new SwitchingProvider<>(appComponentImpl, 223);
+    this.iTITOLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 224));
+    this.tITOLocalDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 225);
+    this.tITODaoProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 226));
+    this.iTITORemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 227));
+    this.tITORemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 228);
+    this.networkResponseToTITOEntriesSyncFailedExceptionMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 229));
+    this.deleteInactiveSyncedTITOEntriesUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 230);
+    this.iWorkerDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 231));
+    this.workerDataStoreWrapperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 232));
+    this.workerDataStoreLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 233));
+    this.getLogglyConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 234);
+    this.appViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(appComponentImpl, 235));
+    this.mapProvider = new SwitchingProvider<>(appComponentImpl, 236);
+    this.factoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 237));
+    this.getAllQuickPaysUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 238);
+    this.getWalletStatusWithoutSyncUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 239);
+    this.mapProvider2 = new SwitchingProvider<>(appComponentImpl, 240);
+    this.loginOptionsViewModelProvider = new SwitchingProvider<>(appComponentImpl, 241);
+    this.getCurrentCityPhoneNumberConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 242);
+    this.phoneNumberCountryMapperProvider = new SwitchingProvider<>(appComponentImpl, 243);
+    this.generateUidForTruecallerLoginUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 244);
+    this.loginRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 245);
+    this.loginRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, 246);
+    this.loginRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 247);
+    this.loginRemoteDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 248);
+    this.loginRemoteExceptionAndErrorHandlerProvider = new SwitchingProvider<>(appComponentImpl, 249);
+    this.loginLocalDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 250);
+    this.loginLocalDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 251);
+    this.validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 252);
+    this.sendOtpForLoginUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 253);
+    this.verifyLoginSuccessOnServerAndHandleTokensUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 254);
+    this.parseAndStoreTokensUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 255);
+    this.jwtEncodedAccessTokenParserProvider = new SwitchingProvider<>(appComponentImpl, 256);
+    this.validatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 257);
+    this.syncAndUpdateAnalyticsPropertiesAfterLoginUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 258);
+    this.fcmTokenFeatureContractProvider = new SwitchingProvider<>(appComponentImpl, 259);
+    this.fcmTokenFeatureContractImplProvider = new SwitchingProvider<>(appComponentImpl, 260);
+    this.freshchatUserContractProvider = new SwitchingProvider<>(appComponentImpl, 261);
+    this.freshchatUserContractImplProvider = new SwitchingProvider<>(appComponentImpl, 262);
+    this.airshipAutoPilotContractProvider = new SwitchingProvider<>(appComponentImpl, 263);
+    this.airshipAutoPilotContractImplProvider = new SwitchingProvider<>(appComponentImpl, 264);
+    this.productsSyncContractProvider = new SwitchingProvider<>(appComponentImpl, 265);
+    this.productsSyncContractImplProvider = new SwitchingProvider<>(appComponentImpl, 266);
+    this.authTokensProviderProvider = new SwitchingProvider<>(appComponentImpl, 267);
+    this.authTokensProviderImplProvider = new SwitchingProvider<>(appComponentImpl, 268);
+    this.fetchLoginAfterCitySelectionConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 269);
+    this.remoteConfigFetcherContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 270));
+    this.firebaseRemoteConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 271));
+    this.checkIfExperimentEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 272);
+    this.loginInfoContractProvider = new SwitchingProvider<>(appComponentImpl, 273);
+    this.loginInfoContractImplProvider = new SwitchingProvider<>(appComponentImpl, 274);
+    this.dpdpaConsentManagerProvider = new SwitchingProvider<>(appComponentImpl, 275);
+    this.fetchDpdpaUserConsentUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 276);
+    this.updateUserConsentUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 277);
+    this.getMiscellaneousCityWiseFlagsConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 278);
+    this.loginOtpEnterViewModelProvider = new SwitchingProvider<>(appComponentImpl, 279);
+    this.userProfileEditViewModelProvider = new SwitchingProvider<>(appComponentImpl, 280);
+    this.updateUserProfileUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 281);
+    this.userProfileDisplayViewModelProvider = new SwitchingProvider<>(appComponentImpl, 282);
+    this.logoutUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 283);
+    this.activateMergeFlowFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, 284);
+    this.checkIsTITOEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 285);
+    this.getStaticToneForQuickPayTITOValidationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 286);
+    this.homeScreenMainFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, 287);
+    this.updateTITOEntryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 288));
+    this.getTITOEntryForTapIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 289);
+    this.groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 290);
+    this.getMTicketForTicketIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 291);
+    this.productRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 292);
+    this.getSuperPassForSuperPassIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 293);
+    this.superPassRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 294));
+    this.getActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 295);
+    this.getAllActiveTappedInTripsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 296);
+    this.checkIsPremiumBusHooksEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 297);
+    this.getHomeScreenFooterContentForCurrentCityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 298);
+    this.trackActivePremiumBusBookingsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 299);
+    this.getDeviceNFCStateUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 300);
+    this.getActiveQuickPaysUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 301);
+    this.getAvailableChaloCardOptionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 302);
+    this.getChaloCardExpOptionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 303));
+    this.getActivePremiumReserveTicketBetweenGivenTimeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 304);
+    this.getPremiumReserveTicketsWithPendingAckUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 305);
+    this.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 306);
+    this.getTimeInMillisAfterXTimeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 307);
+    this.acknowledgePremiumReserveTicketCancellationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 308);
+    this.fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 309);
+    this.premiumBusTripDetailsPollingHelperProvider = new SwitchingProvider<>(appComponentImpl, 310);
+    this.premiumBusBookingsTripPollingManagerProvider = new SwitchingProvider<>(appComponentImpl, 311);
+    this.fetchPremiumBusBookingsTripDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 312);
+    this.premiumBusConfigProviderProvider = new SwitchingProvider<>(appComponentImpl, 313);
+    this.appDependenciesProvider = new SwitchingProvider<>(appComponentImpl, 314);
+    this.liveTrackingDataManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 315));
+    this.liveTrackingDataManagerImplProvider = new SwitchingProvider<>(appComponentImpl, 316);
+    this.fetchVehicleLiveGpsLocationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 317);
+    this.liveTrackingFrameworkRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 318));
+    this.liveTrackingFrameworkRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, 319);
+    this.liveTrackingFrameworkRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 320));
+    this.liveTrackingFrameworkRemoteDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 321);
+    this.getSeatAvailabilityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 322);
+    this.checkIsTripNotStaleUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 323);
+    this.pollEtaForStopIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 324);
+    this.liveTrackingRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 325);
+    this.liveTrackingRemoteDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 326);
+    this.getPremiumReserveTicketsWithPendingTripFeedbackUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 327);
+    this.updatePremiumReserveTicketTripFeedbackStatusProvider = new SwitchingProvider<>(appComponentImpl, 328);
+    this.processPremiumBusVehicleInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 329);
+    this.processPremiumBusTripTimeInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 330);
+    this.processPremiumBusTicketForAckDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 331);
+    this.fetchChaloCardInfoToShowUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 332);
+    this.fetchLinkedChaloCardInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 333);
+    this.cityLocationSelectionViewModelProvider = new SwitchingProvider<>(appComponentImpl, 334);
+    this.homeScreenManagerProvider = new SwitchingProvider<>(appComponentImpl, 335);
+    this.chaloLocationManagerImplProvider = new SwitchingProvider<>(appComponentImpl, 336);
+    this.permissionCheckerProvider = new SwitchingProvider<>(appComponentImpl, 337);
+    this.getHomeScreenConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 338);
+    this.homeScreenConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 339));
+    this.homeScreenConfigRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 340);
+    this.homeScreenConfigLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 341));
+    this.clusterConfigRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 342);
+    this.splashScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 343);
+    this.appInfoProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 344));
+    this.languageSelectViewModelProvider = new SwitchingProvider<>(appComponentImpl, 345);
+    this.productReceiptViewModelProvider = new SwitchingProvider<>(appComponentImpl, 346);
+    this.productReceiptContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 347));
+    this.productReceiptContractImplProvider = new SwitchingProvider<>(appComponentImpl, 348);
+    this.instantTicketReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 349);
+    this.fetchAndStoreInstantTicketReceiptUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 350);
+    this.instantTicketUserDetailsForProductsProvider = new SwitchingProvider<>(appComponentImpl, 351);
+    this.quickPayReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 352);
+    this.fetchQuickPayReceiptForTransactionIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 353);
+    this.getWalletIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 354);
+    this.qPUserDetailsForProductsProvider = new SwitchingProvider<>(appComponentImpl, 355);
+    this.chaloCardReceiptManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 356));
+    this.userDetailsForChaloCardProvider = new SwitchingProvider<>(appComponentImpl, 357);
+    this.premiumReserveTicketReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 358);
+    this.getPremiumReserveTicketReceiptUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 359);
+    this.vogoOnBoardingViewModelProvider = new SwitchingProvider<>(appComponentImpl, 360);
+    this.getVogoIntroductionImageUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 361);
+    this.instantTicketSummaryScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 362);
+    this.productBookingSummaryViewModelProvider = new SwitchingProvider<>(appComponentImpl, 363);
+    this.getPremiumReserveTicketByIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 364);
+    this.getProductConfigInfoForPremiumBusProductIfActiveUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 365);
+    this.fetchProductConfigsForUiUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 366);
+    this.quickPaySummaryScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 367);
+    this.relativeDateFormatterProvider = new SwitchingProvider<>(appComponentImpl, 368);
+    this.sameDayCheckerProvider = new SwitchingProvider<>(appComponentImpl, 369);
+    this.dateFormatterProvider = new SwitchingProvider<>(appComponentImpl, 370);
+    this.aBTestAnalyticsContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 371));
+    this.aBTestAnalyticsEventHandlerProvider = new SwitchingProvider<>(appComponentImpl, 372);
+    this.appNavigatorProvider = new SwitchingProvider<>(appComponentImpl, 373);
+    this.getActiveTitoEntryForProductUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 374);
+    this.getCachedRouteInfoRouteIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 375);
+    this.default_contextCoroutineContextProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 376));
+    this.getCachedStopFromStopIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 377);
+    this.getPremiumBusAuthStatusAsLiveDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 378);
+    this.getPremiumBusActiveBookingsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 379);
+    this.isBluetoothFeatureAvailableUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 380);
+    this.isBluetoothPermissionGrantedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 381);
+    this.arePermissionsGrantedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 382);
+    this.getRequiredPermissionsListForBleValidationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 383);
+    this.fetchShowTutorialRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 384);
+    this.tokenRefreshContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 385));
+    this.tokenRefreshContractImplProvider = new SwitchingProvider<>(appComponentImpl, 386);
+    this.refreshAuthTokensForUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 387);
+    this.checkIsAccessTokenValidUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 388);
+    this.parseRefreshTokenResponseUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 389);
+    this.getWalletStatusUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 390));
+    this.getWalletAppReclaimCompletionTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 391));
+    this.localDataManagerHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 392));
+    this.fetchPremiumBusTicketsUpdateOptionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 393);
+    this.cancelPremiumReserveTicketUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 394);
+    this.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 395);
+    this.fetchMobileTicketProductByIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 396);
+    this.fetchPremiumBusProductsModificationReasonsListUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 397);
+    this.productBookingSuccessViewModelProvider = new SwitchingProvider<>(appComponentImpl, 398);
+    this.premiumBusBookingAccessorProvider = new SwitchingProvider<>(appComponentImpl, 399);
+    this.triggerPremiumBusBookingSpecialEventsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 400);
+    this.product_config_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 401));
+    this.proof_config_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 402));
+    this.proof_document_props_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 403));
+    this.checkIsTimestampForTodayUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 404);
+    this.formatTimeInMillisToGivenFormatUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 405);
+    this.getAdjustEventTokenRemoteConfigUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 406));
+    this.iProductDataSyncRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 407);
+    this.productDataSyncRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 408);
+    this.iProductDataSyncRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 409);
+    this.productDataSyncRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 410);
+    this.ticketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 411));
+    this.mobileTicketingConvertersProvider = new SwitchingProvider<>(appComponentImpl, 412);
+    this.iProductDataSyncStoreHelperProvider = new SwitchingProvider<>(appComponentImpl, 413);
+    this.productDataSyncStoreHelperProvider = new SwitchingProvider<>(appComponentImpl, 414);
+    this.mTicketBookingTimeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 415));
+    this.from_srcKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 416));
+    this.superPassProductValidationConfigProvider = new SwitchingProvider<>(appComponentImpl, 417);
+    this.superPassFetcherProvider = new SwitchingProvider<>(appComponentImpl, 418);
+    this.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 419);
+    this.generateHashCodeForEasyVerificationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 420);
+    this.bleCommunicationFeatureV2Provider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 421));
+    this.bLECommunicationFeatureImplV2Provider = new SwitchingProvider<>(appComponentImpl, 422);
+    this.bluetoothAdapterProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 423));
+    this.productValidationsDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 424));
+    this.task_io_scopeCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 425));
+    this.tITODataBuilderProvider = new SwitchingProvider<>(appComponentImpl, 426);
+    this.generateUvikIntentHashUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 427);
+    this.ncmcTapResultTrackerProvider = new SwitchingProvider<>(appComponentImpl, 428);
+    this.uvikSdkHelperProvider = new SwitchingProvider<>(appComponentImpl, 429);
+    this.nfcStateCheckerProvider = new SwitchingProvider<>(appComponentImpl, 430);
+    this.saveCardPaymentDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 431);
+    this.routeDetailsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 432));
+    this.routeDetailsHelperImplProvider = new SwitchingProvider<>(appComponentImpl, 433);
+    this.iReportProblemProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 434));
+    this.routeDetailsLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 435));
+    this.routeDetailsLocalDataStoreImplProvider = new SwitchingProvider<>(appComponentImpl, 436);
+    this.routeDetailsDestinationLocalStoreLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 437));
+    this.realTimeSocketManagerWithRealTimeSocketFeatureRealTimeSocketManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 438));
+    this.realTimeSocketManagerWithOldSocketFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 439));
+    this.realTimeSocketManagerProvider = new SwitchingProvider<>(appComponentImpl, 440);
+    this.realTimeSocketManagerWithChaloSocketFeatureRealTimeSocketManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 441));
+    this.realTimeSocketManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 442));
+    this.getChaloSocketConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 443);
+    this.chaloSocketFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 444));
+    this.chaloSocketFeatureImplProvider = new SwitchingProvider<>(appComponentImpl, 445);
+    this.chaloSocketClientProvider = new SwitchingProvider<>(appComponentImpl, 446);
+    this.chaloSocketProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 447));
+    this.chaloSocketImplProvider = new SwitchingProvider<>(appComponentImpl, 448);
+    this.getRealTimeSocketFeatureRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 449);
+    this.getLivePassengerDetailsBottomSheetDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 450);
+    this.liveTrackingNavigationContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 451));
+    this.liveTrackingNavigationContractImplProvider = new SwitchingProvider<>(appComponentImpl, 452);
     this.keySyncWorkerSubcomponentFactoryProvider = new Provider<app.chalo.security.sync.KeySyncWorker_Module_Worker.KeySyncWorkerSubcomponent.Factory>() {
       @Override
       public app.chalo.security.sync.KeySyncWorker_Module_Worker.KeySyncWorkerSubcomponent.Factory get() {
@@ -1588,6 +1642,76 @@ final class AppComponentImpl implements AppComponent {
   @Override
   public LiveTrackingComponent.Factory liveTrackingAppComponent() {
     return new LiveTrackingComponentFactory(appComponentImpl);
+  }
+
+  @Override
+  public app.chalo.premiumbus.data.repository.PremiumBusRepository getPersistentRepository() {
+    return appComponentImpl.premiumBusRepositoryProvider.get();
+  }
+
+  @Override
+  public app.telnomex.utils.coroutines.CoroutineContextProvider getCoroutineProvider() {
+    return appComponentImpl.coroutineContextProviderProvider.get();
+  }
+
+  @Override
+  public app.telnomex.providers.ICityProvider getCityProvider() {
+    return appComponentImpl.iCityProviderProvider.get();
+  }
+
+  @Override
+  public app.telnomex.contract.BasicInfoContract getBasicInfoProvider() {
+    return appComponentImpl.basicInfoContractProvider.get();
+  }
+
+  @Override
+  public unnamed.PremiumBusConfigProvider getPremiumBusConfigProvider() {
+    return appComponentImpl.premiumBusConfigProviderProvider.get();
+  }
+
+  @Override
+  public android.content.Context getAppContext() {
+    return appComponentImpl.contextProvider.get();
+  }
+
+  @Override
+  public app.telnomex.features.UserProfileDetailsProvider getUserProfileDetailsProvider() {
+    return appComponentImpl.userProfileDetailsProviderProvider.get();
+  }
+
+  @Override
+  public app.telnomex.utils.TimeUtilsContract getTimeUtilsContract() {
+    return appComponentImpl.timeUtilsContractProvider.get();
+  }
+
+  @Override
+  public unnamed.LiveTrackingDataManager getLiveTrackingDataManager() {
+    return appComponentImpl.liveTrackingDataManagerProvider.get();
+  }
+
+  @Override
+  public app.telnomex.errorreporting.ErrorReporterContract getErrorReporterContract() {
+    return appComponentImpl.errorReporterContractProvider.get();
+  }
+
+  @Override
+  public app.telnomex.contract.AnalyticsContract getAnalyticsUtil() {
+    return appComponentImpl.analyticsContractProvider.get();
+  }
+
+  @Override
+  public unnamed.CityDataRepository getCityDataRepository() {
+    return appComponentImpl.cityDataRepositoryProvider.get();
+  }
+
+  @Override
+  public app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase getCityWiseMiscFlagsConfigsUseCase() {
+    return appComponentImpl.getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get();
+  }
+
+  @Override
+  public unnamed.RelativeDateFormatter getRelativeDateFormatter() {
+    return appComponentImpl.relativeDateFormatterProvider.get();
   }
 
   @CanIgnoreReturnValue
@@ -4306,7 +4430,7 @@ final class AppComponentImpl implements AppComponent {
           case 20: // app.chalo.productbooking.instantticket.validation.InstantTicketValidationReportProblemManager
             return (T) app.chalo.productbooking.instantticket.validation.InstantTicketValidationReportProblemManager_Factory.newInstance();
           case 21: // app.telnomex.models.mTicketing.mticketvalidation.MTicketProductValidationConfig
-            return (T) app.telnomex.models.mTicketing.mticketvalidation.MTicketProductValidationConfig_Factory.newInstance(appComponentImpl.ticketProductProvider /* no binding: unnamed.TicketProduct */.get(), appComponentImpl.validationAnalyticsTracker2Provider /* no binding: unnamed.ValidationAnalyticsTracker2 */.get(), appComponentImpl.productValidationListenerProvider /* no binding: unnamed.ProductValidationListener */.get(), appComponentImpl.ticketProductStateProvider /* no binding: unnamed.TicketProductState */.get(), appComponentImpl.validationReportProblemDataManagerProvider /* no binding: unnamed.ValidationReportProblemDataManager */.get(), appComponentImpl.getMTicketForTicketIdUseCaseProvider.get(), appComponentImpl.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider.get(), appComponentImpl.generateHashCodeForEasyVerificationUseCaseProvider.get(), appComponentImpl.productsSyncContractProvider2 /* no binding: unnamed.ProductsSyncContract */.get());
+            return (T) app.telnomex.models.mTicketing.mticketvalidation.MTicketProductValidationConfig_Factory.newInstance(appComponentImpl.ticketProductProvider /* no binding: unnamed.TicketProduct */.get(), appComponentImpl.validationAnalyticsTracker2Provider /* no binding: unnamed.ValidationAnalyticsTracker2 */.get(), appComponentImpl.productValidationListenerProvider /* no binding: unnamed.ProductValidationListener */.get(), appComponentImpl.ticketProductStateProvider /* no binding: unnamed.TicketProductState */.get(), appComponentImpl.validationReportProblemDataManagerProvider /* no binding: unnamed.ValidationReportProblemDataManager */.get(), appComponentImpl.getMTicketForTicketIdUseCaseProvider.get(), appComponentImpl.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider.get(), appComponentImpl.generateHashCodeForEasyVerificationUseCaseProvider.get(), appComponentImpl.productsSyncContractProvider.get());
           case 22: // app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationConfig
             return (T) app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationConfig_Factory.newInstance(validationSdkAppSubComponentImpl.premium_reserve_ticketProductValidationDataProvider.get(), validationSdkAppSubComponentImpl.premium_reserve_ticket_analyticsProductValidationAnalyticManagerProvider.get(), validationSdkAppSubComponentImpl.premium_reserve_ticket_navigationProductValidationNavigationManagerProvider.get(), validationSdkAppSubComponentImpl.premium_reserve_ticket_ui_managerProductValidationUIManagerProvider.get(), validationSdkAppSubComponentImpl.premium_reserve_ticket_report_problem_managerProductValidationReportProblemManagerProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.generateHashCodeForEasyVerificationUseCaseProvider.get(), appComponentImpl.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider.get(), appComponentImpl.productsSyncContractProvider.get(), validationSdkAppSubComponentImpl.updatePremiumReserveTicketToPunchedStatusUseCaseProvider.get());
           case 23: // premium_reserve_ticket app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
@@ -5483,7 +5607,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.ncmcHistory.rechargeHistory.NcmcRechargeHistoryViewModel.class, (Provider) ncmcCardComponentImpl.ncmcRechargeHistoryViewModelProvider)
                 .build();
           case 3: // app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoViewModel
-            return (T) app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoViewModel_Factory.newInstance(appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), ncmcCardComponentImpl.getMaskedCardNoFromCardNoUseCaseProvider.get(), appComponentImpl.fetchChaloCardInfoToShowUseCaseProvider.get(), ncmcCardComponentImpl.getChaloCardPassDescriptionFromPassAttrUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getAvailableChaloCardOptionsUseCaseProvider.get(), ncmcCardComponentImpl.getLinkCardConfigUseCaseProvider.get(), appComponentImpl.fetchEligibleCardsUseCaseProvider.get(), ncmcCardComponentImpl.getNcmcCardAndRechargeConfigUseCaseProvider.get(), ncmcCardComponentImpl.unlinkCardUseCaseProvider.get(), ncmcCardComponentImpl.blockNCMCCardUseCaseProvider.get(), ncmcCardComponentImpl.changeNCMCPinUseCaseProvider.get(), appComponentImpl.stringProviderProvider.get());
+            return (T) app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoViewModel_Factory.newInstance(appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), ncmcCardComponentImpl.getMaskedCardNoFromCardNoUseCaseProvider.get(), appComponentImpl.fetchChaloCardInfoToShowUseCaseProvider.get(), ncmcCardComponentImpl.getChaloCardPassDescriptionFromPassAttrUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getAvailableChaloCardOptionsUseCaseProvider.get(), ncmcCardComponentImpl.getLinkCardConfigUseCaseProvider.get(), appComponentImpl.fetchEligibleCardsUseCaseProvider.get(), ncmcCardComponentImpl.getNcmcCardAndRechargeConfigUseCaseProvider.get(), ncmcCardComponentImpl.unlinkCardUseCaseProvider.get(), ncmcCardComponentImpl.blockNCMCCardUseCaseProvider.get(), ncmcCardComponentImpl.changeNCMCPinUseCaseProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.generateUvikIntentHashUseCaseProvider.get(), appComponentImpl.ncmcTapResultTrackerProvider.get(), appComponentImpl.uvikSdkHelperProvider.get(), appComponentImpl.getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.clusterConfigRepositoryProvider.get());
           case 4: // app.telnomex.ncmc.domain.GetMaskedCardNoFromCardNoUseCase
             return (T) app.telnomex.ncmc.domain.GetMaskedCardNoFromCardNoUseCase_Factory.newInstance();
           case 5: // app.telnomex.ncmc.domain.GetChaloCardPassDescriptionFromPassAttrUseCase
@@ -5515,7 +5639,7 @@ final class AppComponentImpl implements AppComponent {
           case 18: // app.telnomex.ncmc.ui.cardtransactions.PassPurchasedDetailViewModel
             return (T) app.telnomex.ncmc.ui.cardtransactions.PassPurchasedDetailViewModel_Factory.newInstance(appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.currencyFeatureProvider.get());
           case 19: // app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountViewModel
-            return (T) app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountViewModel_Factory.newInstance(appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.fetchChaloCardInfoToShowUseCaseProvider.get(), ncmcCardComponentImpl.fetchChaloCardRechargeConfigurationUseCaseProvider.get(), ncmcCardComponentImpl.getMaskedCardNoFromCardNoUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getAvailableChaloCardOptionsUseCaseProvider.get(), ncmcCardComponentImpl.getLinkCardConfigUseCaseProvider.get());
+            return (T) app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountViewModel_Factory.newInstance(appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.fetchChaloCardInfoToShowUseCaseProvider.get(), ncmcCardComponentImpl.fetchChaloCardRechargeConfigurationUseCaseProvider.get(), ncmcCardComponentImpl.getMaskedCardNoFromCardNoUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getAvailableChaloCardOptionsUseCaseProvider.get(), ncmcCardComponentImpl.getLinkCardConfigUseCaseProvider.get(), appComponentImpl.createCardRechargeOrderUseCaseProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.saveCardPaymentDetailsUseCaseProvider.get());
           case 20: // app.telnomex.ncmc.domain.FetchChaloCardRechargeConfigurationUseCase
             return (T) app.telnomex.ncmc.domain.FetchChaloCardRechargeConfigurationUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get());
           case 21: // app.telnomex.ncmc.entry.ChaloCardExperienceEntryViewModel
@@ -5779,8 +5903,6 @@ final class AppComponentImpl implements AppComponent {
 
     Provider<app.chalo.livetracking.routedetails.domain.GetEtaUiModelForStopFromRtsData> getEtaUiModelForStopFromRtsDataProvider;
 
-    Provider<app.chalo.livetracking.routedetails.domain.CheckIsTripNotStaleUseCase> checkIsTripNotStaleUseCaseProvider;
-
     Provider<app.chalo.livetracking.routedetails.domain.GetDelayedEtaThresholdForLiveTrackingUseCase> getDelayedEtaThresholdForLiveTrackingUseCaseProvider;
 
     Provider<app.chalo.livetracking.routedetails.analytics.RouteDetailsAnalyticsHelper> routeDetailsAnalyticsHelperProvider;
@@ -5836,24 +5958,23 @@ final class AppComponentImpl implements AppComponent {
       this.getRouteDetailsOptionsMenuListUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 12);
       this.getNearestStopToCurrentLocationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 13);
       this.getEtaUiModelForStopFromRtsDataProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 14);
-      this.checkIsTripNotStaleUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 15);
-      this.getDelayedEtaThresholdForLiveTrackingUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 16);
-      this.routeDetailsAnalyticsHelperProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 17);
-      this.routeDetailsAnalyticsHelperImplProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 18);
-      this.getEtaUiModelForStopFromTimeTableProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 19);
-      this.getTimeTableDisclaimerTextUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 20);
-      this.getSeatAvailabilityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 21);
-      this.checkIfCheckinCanBePerformedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 22);
-      this.getRouteDetailsPayForTicketFlowTypeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 23);
-      this.fetchEtasForBusNumbersUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 24);
-      this.fetchLiveRouteDetailsForBusNumbersUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 25);
-      this.getNextTimeTableSlotIndexAsPerCurrentTimeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 26);
-      this.checkIsBusOffDutyUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 27);
-      this.isRouteDetailsAgencyTagVisibleUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 28);
-      this.getStopBasedVogoStationDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 29);
-      this.getVogoHookHelpTextDetailsFromConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 30);
-      this.isCityRouteNamesDisabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 31);
-      this.fetchVehicleLiveGpsLocationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 32);
+      this.getDelayedEtaThresholdForLiveTrackingUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 15);
+      this.routeDetailsAnalyticsHelperProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 16);
+      this.routeDetailsAnalyticsHelperImplProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 17);
+      this.getEtaUiModelForStopFromTimeTableProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 18);
+      this.getTimeTableDisclaimerTextUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 19);
+      this.getSeatAvailabilityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 20);
+      this.checkIfCheckinCanBePerformedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 21);
+      this.getRouteDetailsPayForTicketFlowTypeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 22);
+      this.fetchEtasForBusNumbersUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 23);
+      this.fetchLiveRouteDetailsForBusNumbersUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 24);
+      this.getNextTimeTableSlotIndexAsPerCurrentTimeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 25);
+      this.checkIsBusOffDutyUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 26);
+      this.isRouteDetailsAgencyTagVisibleUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 27);
+      this.getStopBasedVogoStationDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 28);
+      this.getVogoHookHelpTextDetailsFromConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 29);
+      this.isCityRouteNamesDisabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 30);
+      this.fetchVehicleLiveGpsLocationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, liveTrackingComponentImpl, 31);
     }
 
     @Override
@@ -5913,7 +6034,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewModel.class, (Provider) liveTrackingComponentImpl.routeDetailsViewModelProvider)
                 .build();
           case 3: // app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewModel
-            return (T) app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewModel_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), liveTrackingComponentImpl.getSavedRouteUseCaseProvider.get(), liveTrackingComponentImpl.getRouteDetailsFromRemoteUseCaseProvider.get(), liveTrackingComponentImpl.getRouteDetailsOptionsMenuListUseCaseProvider.get(), liveTrackingComponentImpl.getNearestStopToCurrentLocationUseCaseProvider.get(), liveTrackingComponentImpl.getEtaUiModelForStopFromRtsDataProvider.get(), liveTrackingComponentImpl.getEtaUiModelForStopFromTimeTableProvider.get(), liveTrackingComponentImpl.getSeatAvailabilityUseCaseProvider.get(), liveTrackingComponentImpl.checkIfCheckinCanBePerformedUseCaseProvider.get(), liveTrackingComponentImpl.getRouteDetailsPayForTicketFlowTypeUseCaseProvider.get(), liveTrackingComponentImpl.fetchEtasForBusNumbersUseCaseProvider.get(), liveTrackingComponentImpl.fetchLiveRouteDetailsForBusNumbersUseCaseProvider.get(), liveTrackingComponentImpl.checkIsTripNotStaleUseCaseProvider.get(), liveTrackingComponentImpl.getDelayedEtaThresholdForLiveTrackingUseCaseProvider.get(), liveTrackingComponentImpl.getNextTimeTableSlotIndexAsPerCurrentTimeUseCaseProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.routeDetailsHelperProvider.get(), appComponentImpl.getLivePassengerDetailsBottomSheetDetailsUseCaseProvider.get(), liveTrackingComponentImpl.checkIsBusOffDutyUseCaseProvider.get(), liveTrackingComponentImpl.routeDetailsAnalyticsHelperProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), liveTrackingComponentImpl.isRouteDetailsAgencyTagVisibleUseCaseProvider.get(), appComponentImpl.iLocationsProviderProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.routeDetailsLocalDataStoreProvider.get(), appComponentImpl.arePermissionsGrantedUseCaseProvider.get(), appComponentImpl.vogoFeatureProvider.get(), liveTrackingComponentImpl.getStopBasedVogoStationDetailsUseCaseProvider.get(), liveTrackingComponentImpl.getVogoHookHelpTextDetailsFromConfigUseCaseProvider.get(), liveTrackingComponentImpl.isCityRouteNamesDisabledUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), liveTrackingComponentImpl.fetchVehicleLiveGpsLocationUseCaseProvider.get());
+            return (T) app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewModel_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), liveTrackingComponentImpl.getSavedRouteUseCaseProvider.get(), liveTrackingComponentImpl.getRouteDetailsFromRemoteUseCaseProvider.get(), liveTrackingComponentImpl.getRouteDetailsOptionsMenuListUseCaseProvider.get(), liveTrackingComponentImpl.getNearestStopToCurrentLocationUseCaseProvider.get(), liveTrackingComponentImpl.getEtaUiModelForStopFromRtsDataProvider.get(), liveTrackingComponentImpl.getEtaUiModelForStopFromTimeTableProvider.get(), liveTrackingComponentImpl.getSeatAvailabilityUseCaseProvider.get(), liveTrackingComponentImpl.checkIfCheckinCanBePerformedUseCaseProvider.get(), liveTrackingComponentImpl.getRouteDetailsPayForTicketFlowTypeUseCaseProvider.get(), liveTrackingComponentImpl.fetchEtasForBusNumbersUseCaseProvider.get(), liveTrackingComponentImpl.fetchLiveRouteDetailsForBusNumbersUseCaseProvider.get(), appComponentImpl.checkIsTripNotStaleUseCaseProvider.get(), liveTrackingComponentImpl.getDelayedEtaThresholdForLiveTrackingUseCaseProvider.get(), liveTrackingComponentImpl.getNextTimeTableSlotIndexAsPerCurrentTimeUseCaseProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.routeDetailsHelperProvider.get(), appComponentImpl.getLivePassengerDetailsBottomSheetDetailsUseCaseProvider.get(), liveTrackingComponentImpl.checkIsBusOffDutyUseCaseProvider.get(), liveTrackingComponentImpl.routeDetailsAnalyticsHelperProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), liveTrackingComponentImpl.isRouteDetailsAgencyTagVisibleUseCaseProvider.get(), appComponentImpl.iLocationsProviderProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.routeDetailsLocalDataStoreProvider.get(), appComponentImpl.arePermissionsGrantedUseCaseProvider.get(), appComponentImpl.vogoFeatureProvider.get(), liveTrackingComponentImpl.getStopBasedVogoStationDetailsUseCaseProvider.get(), liveTrackingComponentImpl.getVogoHookHelpTextDetailsFromConfigUseCaseProvider.get(), liveTrackingComponentImpl.isCityRouteNamesDisabledUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), liveTrackingComponentImpl.fetchVehicleLiveGpsLocationUseCaseProvider.get());
           case 4: // app.chalo.livetracking.routedetails.domain.GetSavedRouteUseCase
             return (T) app.chalo.livetracking.routedetails.domain.GetSavedRouteUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), liveTrackingComponentImpl.routeDetailsRepositoryProvider.get());
           case 5: // app.chalo.livetracking.routedetails.data.repository.RouteDetailsRepository
@@ -5935,42 +6056,40 @@ final class AppComponentImpl implements AppComponent {
           case 13: // app.chalo.livetracking.routedetails.domain.GetNearestStopToCurrentLocationUseCase
             return (T) app.chalo.livetracking.routedetails.domain.GetNearestStopToCurrentLocationUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iLocationsProviderProvider.get());
           case 14: // app.chalo.livetracking.routedetails.domain.GetEtaUiModelForStopFromRtsData
-            return (T) app.chalo.livetracking.routedetails.domain.GetEtaUiModelForStopFromRtsData_Factory.newInstance(liveTrackingComponentImpl.checkIsTripNotStaleUseCaseProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), liveTrackingComponentImpl.getDelayedEtaThresholdForLiveTrackingUseCaseProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), liveTrackingComponentImpl.routeDetailsAnalyticsHelperProvider.get());
-          case 15: // app.chalo.livetracking.routedetails.domain.CheckIsTripNotStaleUseCase
-            return (T) app.chalo.livetracking.routedetails.domain.CheckIsTripNotStaleUseCase_Factory.newInstance(appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get());
-          case 16: // app.chalo.livetracking.routedetails.domain.GetDelayedEtaThresholdForLiveTrackingUseCase
+            return (T) app.chalo.livetracking.routedetails.domain.GetEtaUiModelForStopFromRtsData_Factory.newInstance(appComponentImpl.checkIsTripNotStaleUseCaseProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), liveTrackingComponentImpl.getDelayedEtaThresholdForLiveTrackingUseCaseProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), liveTrackingComponentImpl.routeDetailsAnalyticsHelperProvider.get());
+          case 15: // app.chalo.livetracking.routedetails.domain.GetDelayedEtaThresholdForLiveTrackingUseCase
             return (T) app.chalo.livetracking.routedetails.domain.GetDelayedEtaThresholdForLiveTrackingUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.gsonProvider.get());
-          case 17: // app.chalo.livetracking.routedetails.analytics.RouteDetailsAnalyticsHelper
+          case 16: // app.chalo.livetracking.routedetails.analytics.RouteDetailsAnalyticsHelper
             return (T) liveTrackingComponentImpl.routeDetailsAnalyticsHelperImplProvider.get();
-          case 18: // app.chalo.livetracking.routedetails.analytics.RouteDetailsAnalyticsHelperImpl
+          case 17: // app.chalo.livetracking.routedetails.analytics.RouteDetailsAnalyticsHelperImpl
             return (T) app.chalo.livetracking.routedetails.analytics.RouteDetailsAnalyticsHelperImpl_Factory.newInstance(appComponentImpl.analyticsContractProvider.get());
-          case 19: // app.chalo.livetracking.routedetails.domain.GetEtaUiModelForStopFromTimeTable
+          case 18: // app.chalo.livetracking.routedetails.domain.GetEtaUiModelForStopFromTimeTable
             return (T) app.chalo.livetracking.routedetails.domain.GetEtaUiModelForStopFromTimeTable_Factory.newInstance(liveTrackingComponentImpl.getTimeTableDisclaimerTextUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get());
-          case 20: // app.chalo.livetracking.routedetails.domain.GetTimeTableDisclaimerTextUseCase
+          case 19: // app.chalo.livetracking.routedetails.domain.GetTimeTableDisclaimerTextUseCase
             return (T) app.chalo.livetracking.routedetails.domain.GetTimeTableDisclaimerTextUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get());
-          case 21: // app.chalo.livetracking.routedetails.domain.GetSeatAvailabilityUseCase
+          case 20: // app.chalo.livetracking.routedetails.domain.GetSeatAvailabilityUseCase
             return (T) app.chalo.livetracking.routedetails.domain.GetSeatAvailabilityUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.deviceProvider.get(), liveTrackingComponentImpl.routeDetailsRepositoryProvider.get());
-          case 22: // app.chalo.livetracking.routedetails.domain.CheckIfCheckinCanBePerformedUseCase
+          case 21: // app.chalo.livetracking.routedetails.domain.CheckIfCheckinCanBePerformedUseCase
             return (T) app.chalo.livetracking.routedetails.domain.CheckIfCheckinCanBePerformedUseCase_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.contextProvider.get());
-          case 23: // app.chalo.livetracking.routedetails.domain.GetRouteDetailsPayForTicketFlowTypeUseCase
+          case 22: // app.chalo.livetracking.routedetails.domain.GetRouteDetailsPayForTicketFlowTypeUseCase
             return (T) app.chalo.livetracking.routedetails.domain.GetRouteDetailsPayForTicketFlowTypeUseCase_Factory.newInstance(appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-          case 24: // app.chalo.livetracking.frameworklivetracking.domain.FetchEtasForBusNumbersUseCase
+          case 23: // app.chalo.livetracking.frameworklivetracking.domain.FetchEtasForBusNumbersUseCase
             return (T) app.chalo.livetracking.frameworklivetracking.domain.FetchEtasForBusNumbersUseCase_Factory.newInstance(appComponentImpl.realTimeSocketManagerWithRealTimeSocketFeatureRealTimeSocketManagerProvider.get());
-          case 25: // app.chalo.livetracking.frameworklivetracking.domain.FetchLiveRouteDetailsForBusNumbersUseCase
+          case 24: // app.chalo.livetracking.frameworklivetracking.domain.FetchLiveRouteDetailsForBusNumbersUseCase
             return (T) app.chalo.livetracking.frameworklivetracking.domain.FetchLiveRouteDetailsForBusNumbersUseCase_Factory.newInstance(appComponentImpl.realTimeSocketManagerProvider.get());
-          case 26: // app.chalo.livetracking.routedetails.domain.GetNextTimeTableSlotIndexAsPerCurrentTimeUseCase
+          case 25: // app.chalo.livetracking.routedetails.domain.GetNextTimeTableSlotIndexAsPerCurrentTimeUseCase
             return (T) app.chalo.livetracking.routedetails.domain.GetNextTimeTableSlotIndexAsPerCurrentTimeUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get());
-          case 27: // app.chalo.livetracking.routedetails.domain.CheckIsBusOffDutyUseCase
+          case 26: // app.chalo.livetracking.routedetails.domain.CheckIsBusOffDutyUseCase
             return (T) app.chalo.livetracking.routedetails.domain.CheckIsBusOffDutyUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get());
-          case 28: // app.chalo.livetracking.routedetails.domain.IsRouteDetailsAgencyTagVisibleUseCase
+          case 27: // app.chalo.livetracking.routedetails.domain.IsRouteDetailsAgencyTagVisibleUseCase
             return (T) app.chalo.livetracking.routedetails.domain.IsRouteDetailsAgencyTagVisibleUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.errorReporterContractProvider.get());
-          case 29: // app.telnomex.vogo.domain.GetStopBasedVogoStationDetailsUseCase
+          case 28: // app.telnomex.vogo.domain.GetStopBasedVogoStationDetailsUseCase
             return (T) app.telnomex.vogo.domain.GetStopBasedVogoStationDetailsUseCase_Factory.newInstance(appComponentImpl.vogoFeatureProvider.get());
-          case 30: // app.telnomex.vogo.domain.GetVogoHookHelpTextDetailsFromConfigUseCase
+          case 29: // app.telnomex.vogo.domain.GetVogoHookHelpTextDetailsFromConfigUseCase
             return (T) app.telnomex.vogo.domain.GetVogoHookHelpTextDetailsFromConfigUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get());
-          case 31: // app.chalo.livetracking.domain.IsCityRouteNamesDisabledUseCase
+          case 30: // app.chalo.livetracking.domain.IsCityRouteNamesDisabledUseCase
             return (T) app.chalo.livetracking.domain.IsCityRouteNamesDisabledUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get());
-          case 32: // app.chalo.livetracking.routedetails.domain.FetchVehicleLiveGpsLocationUseCase
+          case 31: // app.chalo.livetracking.routedetails.domain.FetchVehicleLiveGpsLocationUseCase
             return (T) app.chalo.livetracking.routedetails.domain.FetchVehicleLiveGpsLocationUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), liveTrackingComponentImpl.routeDetailsRepositoryProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
           default: throw new AssertionError(id);
         }
@@ -5994,7 +6113,7 @@ final class AppComponentImpl implements AppComponent {
         case 0: // dagger.android.DispatchingAndroidInjector<java.lang.Object>
           return (T) DispatchingAndroidInjector_Factory.newInstance(appComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
         case 1: // app.telnomex.DependencyFactory
-          return (T) new app.telnomex.DependencyFactory(DoubleCheck.lazy(appComponentImpl.vogoFeatureProvider), DoubleCheck.lazy(appComponentImpl.sharedPreferencesMapProvider), DoubleCheck.lazy(appComponentImpl.deviceProvider), DoubleCheck.lazy(appComponentImpl.requestQueueProvider), DoubleCheck.lazy(appComponentImpl.iProfileFeatureProvider), DoubleCheck.lazy(appComponentImpl.iBookingFeatureProvider), DoubleCheck.lazy(appComponentImpl.localDataManagerProvider), DoubleCheck.lazy(appComponentImpl.iReportProblemFeatureProvider), DoubleCheck.lazy(appComponentImpl.languageHelperContractProvider), DoubleCheck.lazy(appComponentImpl.basicInfoContractProvider), DoubleCheck.lazy(appComponentImpl.chaloBuildConfigProvider), DoubleCheck.lazy(appComponentImpl.iCityProviderProvider), DoubleCheck.lazy(appComponentImpl.iCoroutineContextProviderProvider), DoubleCheck.lazy(appComponentImpl.iChaloTimeFeatureProvider), DoubleCheck.lazy(appComponentImpl.foregroundProvider), DoubleCheck.lazy(appComponentImpl.iWalletRepositoryProvider), DoubleCheck.lazy(appComponentImpl.iEncryptionFeatureProvider), DoubleCheck.lazy(appComponentImpl.iDigitalTripReceiptFeatureProvider), DoubleCheck.lazy(appComponentImpl.iFeedbackFeatureProvider), DoubleCheck.lazy(appComponentImpl.iTITODataStoreWrapperProvider), DoubleCheck.lazy(appComponentImpl.shuttlBridgeProvider), DoubleCheck.lazy(appComponentImpl.chaloConfigFeatureProvider), DoubleCheck.lazy(appComponentImpl.currencyFeatureProvider), DoubleCheck.lazy(appComponentImpl.chaloConfigFeatureOldProvider), DoubleCheck.lazy(appComponentImpl.genericNetworkExceptionMapperProvider), DoubleCheck.lazy(appComponentImpl.imagePickAndUploadFeatureProvider), DoubleCheck.lazy(appComponentImpl.fCMTokenFeatureProvider), DoubleCheck.lazy(appComponentImpl.getTITOValidationConfigForCurrentCityUseCaseProvider), DoubleCheck.lazy(appComponentImpl.getRemoteResourcesUrlConfigUseCaseProvider), DoubleCheck.lazy(appComponentImpl.parseAndStoreInstantTicketConfigurationUseCaseProvider), DoubleCheck.lazy(appComponentImpl.instantTicketRepositoryProvider), DoubleCheck.lazy(appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider), DoubleCheck.lazy(appComponentImpl.clearInstantTicketsDuringLogoutUseCaseProvider), DoubleCheck.lazy(appComponentImpl.getStopsPlacesFilterConfigUseCaseProvider), DoubleCheck.lazy(appComponentImpl.gsonProvider), DoubleCheck.lazy(appComponentImpl.productNotificationHelperProvider), DoubleCheck.lazy(appComponentImpl.chaloUrlProviderProvider), DoubleCheck.lazy(appComponentImpl.networkResponseToNcmcOfflineRechargeOrderCreationExceptionMapperProvider), DoubleCheck.lazy(appComponentImpl.networkResponseToNcmcCardRechargeNotFoundExceptionMapperProvider), DoubleCheck.lazy(appComponentImpl.getPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCaseProvider), DoubleCheck.lazy(appComponentImpl.premiumBusRepositoryProvider), DoubleCheck.lazy(appComponentImpl.deletePremiumReserveTicketsFromJavaUseCaseProvider), DoubleCheck.lazy(appComponentImpl.iUserPreferencesDataStoreProvider), DoubleCheck.lazy(appComponentImpl.getOneTimeOfferConfigUseCaseProvider), DoubleCheck.lazy(appComponentImpl.getPremiumBusActiveStackInfoUseCaseProvider), DoubleCheck.lazy(appComponentImpl.mixpanelAPIProvider), DoubleCheck.lazy(appComponentImpl.telnomexAnalyticsProvider), DoubleCheck.lazy(appComponentImpl.analyticsContractProvider), DoubleCheck.lazy(appComponentImpl.userProfileDetailsProviderProvider), DoubleCheck.lazy(appComponentImpl.isCityEnabledForLiveTrackingUseCaseProvider), DoubleCheck.lazy(appComponentImpl.languageFeatureProvider), DoubleCheck.lazy(appComponentImpl.iResourcesHelperProvider), DoubleCheck.lazy(appComponentImpl.stringProviderProvider), DoubleCheck.lazy(appComponentImpl.iNetworkManagerProvider), DoubleCheck.lazy(appComponentImpl.iNcmcCardRepositoryProvider), DoubleCheck.lazy(appComponentImpl.createCardRechargeOrderUseCaseProvider), DoubleCheck.lazy(appComponentImpl.fetchEligibleCardsUseCaseProvider), DoubleCheck.lazy(appComponentImpl.iNetworkStateProvider), DoubleCheck.lazy(appComponentImpl.cityDataRemoteConfigGuardProvider), DoubleCheck.lazy(appComponentImpl.cityDataSourceProvider), DoubleCheck.lazy(appComponentImpl.cityDataManagerJavaImplProvider));
+          return (T) new app.telnomex.DependencyFactory(DoubleCheck.lazy(appComponentImpl.vogoFeatureProvider), DoubleCheck.lazy(appComponentImpl.sharedPreferencesMapProvider), DoubleCheck.lazy(appComponentImpl.deviceProvider), DoubleCheck.lazy(appComponentImpl.requestQueueProvider), DoubleCheck.lazy(appComponentImpl.iProfileFeatureProvider), DoubleCheck.lazy(appComponentImpl.iBookingFeatureProvider), DoubleCheck.lazy(appComponentImpl.localDataManagerProvider), DoubleCheck.lazy(appComponentImpl.iReportProblemFeatureProvider), DoubleCheck.lazy(appComponentImpl.languageHelperContractProvider), DoubleCheck.lazy(appComponentImpl.basicInfoContractProvider), DoubleCheck.lazy(appComponentImpl.chaloBuildConfigProvider), DoubleCheck.lazy(appComponentImpl.iCityProviderProvider), DoubleCheck.lazy(appComponentImpl.iCoroutineContextProviderProvider), DoubleCheck.lazy(appComponentImpl.iChaloTimeFeatureProvider), DoubleCheck.lazy(appComponentImpl.foregroundProvider), DoubleCheck.lazy(appComponentImpl.iWalletRepositoryProvider), DoubleCheck.lazy(appComponentImpl.iEncryptionFeatureProvider), DoubleCheck.lazy(appComponentImpl.iDigitalTripReceiptFeatureProvider), DoubleCheck.lazy(appComponentImpl.iFeedbackFeatureProvider), DoubleCheck.lazy(appComponentImpl.iTITODataStoreWrapperProvider), DoubleCheck.lazy(appComponentImpl.shuttlBridgeProvider), DoubleCheck.lazy(appComponentImpl.chaloConfigFeatureProvider), DoubleCheck.lazy(appComponentImpl.currencyFeatureProvider), DoubleCheck.lazy(appComponentImpl.chaloConfigFeatureOldProvider), DoubleCheck.lazy(appComponentImpl.genericNetworkExceptionMapperProvider), DoubleCheck.lazy(appComponentImpl.imagePickAndUploadFeatureProvider), DoubleCheck.lazy(appComponentImpl.fCMTokenFeatureProvider), DoubleCheck.lazy(appComponentImpl.getTITOValidationConfigForCurrentCityUseCaseProvider), DoubleCheck.lazy(appComponentImpl.getRemoteResourcesUrlConfigUseCaseProvider), DoubleCheck.lazy(appComponentImpl.parseAndStoreInstantTicketConfigurationUseCaseProvider), DoubleCheck.lazy(appComponentImpl.instantTicketRepositoryProvider), DoubleCheck.lazy(appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider), DoubleCheck.lazy(appComponentImpl.clearInstantTicketsDuringLogoutUseCaseProvider), DoubleCheck.lazy(appComponentImpl.getStopsPlacesFilterConfigUseCaseProvider), DoubleCheck.lazy(appComponentImpl.gsonProvider), DoubleCheck.lazy(appComponentImpl.productNotificationHelperProvider), DoubleCheck.lazy(appComponentImpl.chaloUrlProviderProvider), DoubleCheck.lazy(appComponentImpl.networkResponseToNcmcOfflineRechargeOrderCreationExceptionMapperProvider), DoubleCheck.lazy(appComponentImpl.networkResponseToNcmcCardRechargeNotFoundExceptionMapperProvider), DoubleCheck.lazy(appComponentImpl.getPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCaseProvider), DoubleCheck.lazy(appComponentImpl.premiumBusRepositoryProvider), DoubleCheck.lazy(appComponentImpl.deletePremiumReserveTicketsFromJavaUseCaseProvider), DoubleCheck.lazy(appComponentImpl.iUserPreferencesDataStoreProvider), DoubleCheck.lazy(appComponentImpl.getOneTimeOfferConfigUseCaseProvider), DoubleCheck.lazy(appComponentImpl.getPremiumBusActiveStackInfoUseCaseProvider), DoubleCheck.lazy(appComponentImpl.mixpanelAPIProvider), DoubleCheck.lazy(appComponentImpl.telnomexAnalyticsProvider), DoubleCheck.lazy(appComponentImpl.analyticsContractProvider), DoubleCheck.lazy(appComponentImpl.userProfileDetailsProviderProvider), DoubleCheck.lazy(appComponentImpl.isCityEnabledForLiveTrackingUseCaseProvider), DoubleCheck.lazy(appComponentImpl.languageFeatureProvider), DoubleCheck.lazy(appComponentImpl.iResourcesHelperProvider), DoubleCheck.lazy(appComponentImpl.stringProviderProvider), DoubleCheck.lazy(appComponentImpl.iNetworkManagerProvider), DoubleCheck.lazy(appComponentImpl.iNcmcCardRepositoryProvider), DoubleCheck.lazy(appComponentImpl.createCardRechargeOrderUseCaseProvider), DoubleCheck.lazy(appComponentImpl.fetchEligibleCardsUseCaseProvider), DoubleCheck.lazy(appComponentImpl.iNetworkStateProvider), DoubleCheck.lazy(appComponentImpl.cityDataRemoteConfigGuardProvider), DoubleCheck.lazy(appComponentImpl.cityDataSourceProvider), DoubleCheck.lazy(appComponentImpl.cityDataManagerJavaImplProvider), DoubleCheck.lazy(appComponentImpl.cityMetaDataManagerProvider));
         case 2: // app.telnomex.contract.VogoFeature
           return (T) appComponentImpl.vogoFeatureImplProvider.get();
         case 3: // app.telnomex.vogo.VogoFeatureImpl
@@ -6347,119 +6466,131 @@ final class AppComponentImpl implements AppComponent {
           return (T) appComponentImpl.appModule.provideCityDataRemoteDataSource(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get());
         case 178: // unnamed.RouteLocalDataSource
           return (T) new app.chalo.citydata.repository.local.RouteLocalDataSourceImpl(appComponentImpl.routeDaoProvider /* no binding: app.chalo.citydata.repository.local.room.dao.RouteDao */.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.iCityProviderProvider.get());
-        case 179: // app.telnomex.utils.IDevicePrefsStorage
+        case 179: // unnamed.CityMetaDataManager
+          return (T) appComponentImpl.appModule.provideCityMetaDataManager(appComponentImpl.cityMetaDataManagerImplProvider.get());
+        case 180: // app.telnomex.citylocationselection.CityMetaDataManagerImpl
+          return (T) new app.telnomex.citylocationselection.CityMetaDataManagerImpl(appComponentImpl.fetchCityIdFromLatLngUseCaseProvider.get(), appComponentImpl.fetchCityMetaDataUseCaseProvider.get(), appComponentImpl.fetchBasicCityInfoListUseCaseProvider.get(), appComponentImpl.cityStoreProvider.get());
+        case 181: // app.chalo.citydata.domain.FetchCityIdFromLatLngUseCase
+          return (T) new app.chalo.citydata.domain.FetchCityIdFromLatLngUseCase(appComponentImpl.cityDataRepositoryProvider.get());
+        case 182: // app.telnomex.citylocationselection.FetchCityMetaDataUseCase
+          return (T) new app.telnomex.citylocationselection.FetchCityMetaDataUseCase(appComponentImpl.contextProvider.get());
+        case 183: // app.telnomex.citylocationselection.FetchBasicCityInfoListUseCase
+          return (T) appComponentImpl.appModule.provideFetchBasicCityInfoListUseCase(appComponentImpl.contextProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+        case 184: // unnamed.CityStore
+          return (T) appComponentImpl.appModule.provideCityStore(appComponentImpl.contextProvider.get(), appComponentImpl.coroutineContextProviderProvider.get());
+        case 185: // app.telnomex.utils.IDevicePrefsStorage
           return (T) app.telnomex.di.AppModule_ProvideDevicePrefsStorageFactory.provideDevicePrefsStorage(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 180: // app.telnomex.features.WalletSyncHelper
+        case 186: // app.telnomex.features.WalletSyncHelper
           return (T) app.telnomex.di.AppModule_ProvideWalletSyncHelperFactory.provideWalletSyncHelper(appComponentImpl.appModule, appComponentImpl.walletSyncHelperImplProvider.get());
-        case 181: // app.chalo.walletframework.helper.WalletSyncHelperImpl
+        case 187: // app.chalo.walletframework.helper.WalletSyncHelperImpl
           return (T) app.chalo.walletframework.helper.WalletSyncHelperImpl_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get(), appComponentImpl.iWalletDataStoreProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get(), DoubleCheck.lazy(appComponentImpl.iCityProviderProvider), appComponentImpl.productInfoContractProvider.get());
-        case 182: // app.chalo.walletframework.wallet.domain.WalletSyncUseCase
+        case 188: // app.chalo.walletframework.wallet.domain.WalletSyncUseCase
           return (T) app.chalo.walletframework.wallet.domain.WalletSyncUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iQuickPayRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.mergeCachedWalletAndFetchedWalletUseCaseProvider.get(), appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.checkIsWalletTimedOutUseCaseProvider.get(), appComponentImpl.checkIsWalletInAppReclaimUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.errorReporterContractProvider.get());
-        case 183: // app.chalo.walletframework.quickpay.data.repository.IQuickPayRepository
+        case 189: // app.chalo.walletframework.quickpay.data.repository.IQuickPayRepository
           return (T) appComponentImpl.appModule.provideQuickPayRepository(appComponentImpl.quickPayRepositoryProvider.get());
-        case 184: // app.chalo.walletframework.quickpay.data.repository.QuickPayRepository
+        case 190: // app.chalo.walletframework.quickpay.data.repository.QuickPayRepository
           return (T) appComponentImpl.injectQuickPayRepository(app.chalo.walletframework.quickpay.data.repository.QuickPayRepository_Factory.newInstance(appComponentImpl.iQuickPayLocalDataSourceProvider.get(), appComponentImpl.iQuickPayRemoteDataSourceProvider.get()));
-        case 185: // app.chalo.walletframework.quickpay.data.local.IQuickPayLocalDataSource
+        case 191: // app.chalo.walletframework.quickpay.data.local.IQuickPayLocalDataSource
           return (T) appComponentImpl.appModule.provideQuickPayLocalDataSource(appComponentImpl.quickPayLocalDataSourceProvider.get());
-        case 186: // app.chalo.walletframework.quickpay.data.local.QuickPayLocalDataSource
+        case 192: // app.chalo.walletframework.quickpay.data.local.QuickPayLocalDataSource
           return (T) app.chalo.walletframework.quickpay.data.local.QuickPayLocalDataSource_Factory.newInstance(appComponentImpl.quickPayDaoProvider.get());
-        case 187: // app.chalo.walletframework.quickpay.data.repository.dao.QuickPayDao
+        case 193: // app.chalo.walletframework.quickpay.data.repository.dao.QuickPayDao
           return (T) appComponentImpl.appModule.provideQuickPayDao(appComponentImpl.chaloCoreDatabaseProvider.get());
-        case 188: // app.chalo.walletframework.quickpay.data.remote.IQuickPayRemoteDataSource
+        case 194: // app.chalo.walletframework.quickpay.data.remote.IQuickPayRemoteDataSource
           return (T) appComponentImpl.appModule.provideQuickPayRemoteDataSource(appComponentImpl.quickPayRemoteDataSourceProvider.get());
-        case 189: // app.chalo.walletframework.quickpay.data.remote.QuickPayRemoteDataSource
+        case 195: // app.chalo.walletframework.quickpay.data.remote.QuickPayRemoteDataSource
           return (T) app.chalo.walletframework.quickpay.data.remote.QuickPayRemoteDataSource_Factory.newInstance(appComponentImpl.gsonProvider.get(), appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.networkResponseToQuickPayReceiptFetchFailedExceptionMapperProvider.get());
-        case 190: // app.chalo.walletframework.quickpay.data.mapper.NetworkResponseToQuickPayReceiptFetchFailedExceptionMapper
+        case 196: // app.chalo.walletframework.quickpay.data.mapper.NetworkResponseToQuickPayReceiptFetchFailedExceptionMapper
           return (T) app.chalo.walletframework.quickpay.data.mapper.NetworkResponseToQuickPayReceiptFetchFailedExceptionMapper_Factory.newInstance();
-        case 191: // app.chalo.walletframework.wallet.domain.MergeCachedWalletAndFetchedWalletUseCase
+        case 197: // app.chalo.walletframework.wallet.domain.MergeCachedWalletAndFetchedWalletUseCase
           return (T) app.chalo.walletframework.wallet.domain.MergeCachedWalletAndFetchedWalletUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get());
-        case 192: // app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase
+        case 198: // app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase
           return (T) app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase_Factory.newInstance(appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.getIsWalletEnabledUseCaseProvider.get(), appComponentImpl.getIsQuickPayEnabledUseCaseProvider.get());
-        case 193: // app.chalo.walletframework.wallet.domain.GetIsWalletEnabledUseCase
+        case 199: // app.chalo.walletframework.wallet.domain.GetIsWalletEnabledUseCase
           return (T) app.chalo.walletframework.wallet.domain.GetIsWalletEnabledUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get());
-        case 194: // app.chalo.walletframework.quickpay.domain.GetIsQuickPayEnabledUseCase
+        case 200: // app.chalo.walletframework.quickpay.domain.GetIsQuickPayEnabledUseCase
           return (T) app.chalo.walletframework.quickpay.domain.GetIsQuickPayEnabledUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get());
-        case 195: // app.telnomex.usecase.GetChaloTimeUseCase
+        case 201: // app.telnomex.usecase.GetChaloTimeUseCase
           return (T) new app.telnomex.usecase.GetChaloTimeUseCase(appComponentImpl.iChaloTimeFeatureProvider.get());
-        case 196: // app.chalo.walletframework.wallet.domain.CheckIsWalletTimedOutUseCase
+        case 202: // app.chalo.walletframework.wallet.domain.CheckIsWalletTimedOutUseCase
           return (T) app.chalo.walletframework.wallet.domain.CheckIsWalletTimedOutUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get());
-        case 197: // app.chalo.walletframework.wallet.domain.CheckIsWalletInAppReclaimUseCase
+        case 203: // app.chalo.walletframework.wallet.domain.CheckIsWalletInAppReclaimUseCase
           return (T) app.chalo.walletframework.wallet.domain.CheckIsWalletInAppReclaimUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get());
-        case 198: // app.chalo.walletframework.wallet.data.local.IWalletDataStore
+        case 204: // app.chalo.walletframework.wallet.data.local.IWalletDataStore
           return (T) app.telnomex.di.AppModule_ProvideWalletDataStoreFactory.provideWalletDataStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 199: // app.telnomex.contract.ProductInfoContract
+        case 205: // app.telnomex.contract.ProductInfoContract
           return (T) app.telnomex.di.AppModule_ProvideProductInfoContractFactory.provideProductInfoContract(appComponentImpl.appModule);
-        case 200: // app.telnomex.features.mumbaibestoffer.GetMumbaiBestOfferConfigUseCase
+        case 206: // app.telnomex.features.mumbaibestoffer.GetMumbaiBestOfferConfigUseCase
           return (T) app.telnomex.features.mumbaibestoffer.GetMumbaiBestOfferConfigUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get());
-        case 201: // app.telnomex.premiumbus.PremiumBusFeature
+        case 207: // app.telnomex.premiumbus.PremiumBusFeature
           return (T) appComponentImpl.appModule.provideShuttlFeature(appComponentImpl.premiumBusFeatureImplProvider.get());
-        case 202: // app.telnomex.premiumbus.PremiumBusFeatureImpl
+        case 208: // app.telnomex.premiumbus.PremiumBusFeatureImpl
           return (T) app.telnomex.premiumbus.PremiumBusFeatureImpl_Factory.newInstance(appComponentImpl.checkIfPremiumBusRequiresAuthUseCaseProvider.get(), appComponentImpl.createPremiumBusSessionUseCaseProvider.get(), appComponentImpl.performUserActionIfPremiumBusSessionCreatedUseCaseProvider.get(), appComponentImpl.checkPremiumBusRouteAvailableForGivenFromToStopUseCaseProvider.get(), appComponentImpl.convertTimeInSecondsFromDayStartToStringFormatUseCaseProvider.get(), appComponentImpl.getPremiumBusSetupConfigUseCaseProvider.get(), appComponentImpl.checkIsPremiumBusEnabledUseCaseProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get(), appComponentImpl.getPremiumBusActiveStackInfoUseCaseProvider.get());
-        case 203: // app.telnomex.premiumbus.domain.CheckIfPremiumBusRequiresAuthUseCase
+        case 209: // app.telnomex.premiumbus.domain.CheckIfPremiumBusRequiresAuthUseCase
           return (T) new app.telnomex.premiumbus.domain.CheckIfPremiumBusRequiresAuthUseCase(appComponentImpl.shuttlBridgeProvider.get());
-        case 204: // app.telnomex.premiumbus.domain.CreatePremiumBusSessionUseCase
+        case 210: // app.telnomex.premiumbus.domain.CreatePremiumBusSessionUseCase
           return (T) new app.telnomex.premiumbus.domain.CreatePremiumBusSessionUseCase(appComponentImpl.fetchPremiumBusValidationTokenUseCaseProvider.get(), appComponentImpl.shuttlBridgeProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.adjustManagerProvider.get());
-        case 205: // app.telnomex.premiumbus.domain.FetchPremiumBusValidationTokenUseCase
+        case 211: // app.telnomex.premiumbus.domain.FetchPremiumBusValidationTokenUseCase
           return (T) new app.telnomex.premiumbus.domain.FetchPremiumBusValidationTokenUseCase(appComponentImpl.iPremiumBusSdkRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get());
-        case 206: // app.telnomex.premiumbus.data.IPremiumBusSdkRepository
+        case 212: // app.telnomex.premiumbus.data.IPremiumBusSdkRepository
           return (T) app.telnomex.di.AppModule_ProvidePremiumBusSdkRepositoryFactory.providePremiumBusSdkRepository(appComponentImpl.appModule, appComponentImpl.premiumBusSdkRepositoryProvider.get());
-        case 207: // app.telnomex.premiumbus.data.PremiumBusSdkRepository
+        case 213: // app.telnomex.premiumbus.data.PremiumBusSdkRepository
           return (T) app.telnomex.premiumbus.data.PremiumBusSdkRepository_Factory.newInstance(appComponentImpl.iPremiumBusSdkRemoteDataSourceProvider.get());
-        case 208: // app.telnomex.premiumbus.data.remote.IPremiumBusSdkRemoteDataSource
+        case 214: // app.telnomex.premiumbus.data.remote.IPremiumBusSdkRemoteDataSource
           return (T) app.telnomex.di.AppModule_ProvidePremiumBusSdkRemoteDataSourceFactory.providePremiumBusSdkRemoteDataSource(appComponentImpl.appModule, appComponentImpl.premiumBusSdkRemoteDataSourceProvider.get());
-        case 209: // app.telnomex.premiumbus.data.remote.PremiumBusSdkRemoteDataSource
+        case 215: // app.telnomex.premiumbus.data.remote.PremiumBusSdkRemoteDataSource
           return (T) new app.telnomex.premiumbus.data.remote.PremiumBusSdkRemoteDataSource(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.premiumBusExceptionCreatorProvider.get());
-        case 210: // app.telnomex.premiumbus.data.exceptions.PremiumBusExceptionCreator
+        case 216: // app.telnomex.premiumbus.data.exceptions.PremiumBusExceptionCreator
           return (T) new app.telnomex.premiumbus.data.exceptions.PremiumBusExceptionCreator();
-        case 211: // app.telnomex.utils.AdjustManager
+        case 217: // app.telnomex.utils.AdjustManager
           return (T) app.telnomex.utils.AdjustManager_Factory.newInstance(appComponentImpl.foregroundProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 212: // app.telnomex.premiumbus.domain.PerformUserActionIfPremiumBusSessionCreatedUseCase
+        case 218: // app.telnomex.premiumbus.domain.PerformUserActionIfPremiumBusSessionCreatedUseCase
           return (T) new app.telnomex.premiumbus.domain.PerformUserActionIfPremiumBusSessionCreatedUseCase(appComponentImpl.shuttlBridgeProvider.get());
-        case 213: // app.telnomex.premiumbus.domain.CheckPremiumBusRouteAvailableForGivenFromToStopUseCase
+        case 219: // app.telnomex.premiumbus.domain.CheckPremiumBusRouteAvailableForGivenFromToStopUseCase
           return (T) new app.telnomex.premiumbus.domain.CheckPremiumBusRouteAvailableForGivenFromToStopUseCase(appComponentImpl.shuttlBridgeProvider.get());
-        case 214: // app.telnomex.usecase.ConvertTimeInSecondsFromDayStartToStringFormatUseCase
+        case 220: // app.telnomex.usecase.ConvertTimeInSecondsFromDayStartToStringFormatUseCase
           return (T) new app.telnomex.usecase.ConvertTimeInSecondsFromDayStartToStringFormatUseCase(appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 215: // app.telnomex.tito.domain.SyncTITOEntriesUseCase
+        case 221: // app.telnomex.tito.domain.SyncTITOEntriesUseCase
           return (T) app.telnomex.tito.domain.SyncTITOEntriesUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 216: // app.telnomex.tito.data.ITITORepository
+        case 222: // app.telnomex.tito.data.ITITORepository
           return (T) app.telnomex.di.AppModule_ProvideTITORepositoryFactory.provideTITORepository(appComponentImpl.appModule, appComponentImpl.tITORepositoryProvider.get());
-        case 217: // app.telnomex.tito.data.TITORepository
+        case 223: // app.telnomex.tito.data.TITORepository
           return (T) app.telnomex.tito.data.TITORepository_Factory.newInstance(appComponentImpl.iTITOLocalDataSourceProvider.get(), appComponentImpl.iTITORemoteDataSourceProvider.get());
-        case 218: // app.telnomex.tito.data.local.ITITOLocalDataSource
+        case 224: // app.telnomex.tito.data.local.ITITOLocalDataSource
           return (T) appComponentImpl.appModule.provideTITOLocalDataSource(appComponentImpl.tITOLocalDataSourceProvider.get());
-        case 219: // app.telnomex.tito.data.local.TITOLocalDataSource
+        case 225: // app.telnomex.tito.data.local.TITOLocalDataSource
           return (T) app.telnomex.tito.data.local.TITOLocalDataSource_Factory.newInstance(appComponentImpl.tITODaoProvider.get());
-        case 220: // app.telnomex.tito.data.local.TITODao
+        case 226: // app.telnomex.tito.data.local.TITODao
           return (T) appComponentImpl.appModule.provideTITODao(appComponentImpl.appDatabaseProvider.get());
-        case 221: // app.telnomex.tito.data.remote.ITITORemoteDataSource
+        case 227: // app.telnomex.tito.data.remote.ITITORemoteDataSource
           return (T) app.telnomex.di.AppModule_ProvideTITORemoteDataSourceFactory.provideTITORemoteDataSource(appComponentImpl.appModule, appComponentImpl.tITORemoteDataSourceProvider.get());
-        case 222: // app.telnomex.tito.data.remote.TITORemoteDataSource
+        case 228: // app.telnomex.tito.data.remote.TITORemoteDataSource
           return (T) app.telnomex.tito.data.remote.TITORemoteDataSource_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.networkResponseToTITOEntriesSyncFailedExceptionMapperProvider.get());
-        case 223: // app.telnomex.tito.data.mapper.NetworkResponseToTITOEntriesSyncFailedExceptionMapper
+        case 229: // app.telnomex.tito.data.mapper.NetworkResponseToTITOEntriesSyncFailedExceptionMapper
           return (T) app.telnomex.tito.data.mapper.NetworkResponseToTITOEntriesSyncFailedExceptionMapper_Factory.newInstance();
-        case 224: // app.telnomex.tito.domain.DeleteInactiveSyncedTITOEntriesUseCase
+        case 230: // app.telnomex.tito.domain.DeleteInactiveSyncedTITOEntriesUseCase
           return (T) app.telnomex.tito.domain.DeleteInactiveSyncedTITOEntriesUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get());
-        case 225: // app.telnomex.worker.IWorkerDataStore
+        case 231: // app.telnomex.worker.IWorkerDataStore
           return (T) app.telnomex.di.AppModule_ProvideWorkerDataStoreFactory.provideWorkerDataStore(appComponentImpl.appModule, appComponentImpl.workerDataStoreWrapperProvider.get());
-        case 226: // app.telnomex.workers.WorkerDataStoreWrapper
+        case 232: // app.telnomex.workers.WorkerDataStoreWrapper
           return (T) app.telnomex.workers.WorkerDataStoreWrapper_Factory.newInstance(appComponentImpl.workerDataStoreLocalDataStoreProvider.get());
-        case 227: // workerDataStore app.telnomex.datastore.LocalDataStore
+        case 233: // workerDataStore app.telnomex.datastore.LocalDataStore
           return (T) app.telnomex.di.AppModule_ProvideLocalDataStoreFactory.provideLocalDataStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 228: // app.telnomex.logger.domain.GetLogglyConfigUseCase
+        case 234: // app.telnomex.logger.domain.GetLogglyConfigUseCase
           return (T) app.telnomex.logger.domain.GetLogglyConfigUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get());
-        case 229: // app.telnomex.di.AppViewModelFactory
+        case 235: // app.telnomex.di.AppViewModelFactory
           return (T) app.telnomex.di.AppViewModelFactory_Factory.newInstance(appComponentImpl.mapProvider.get(), appComponentImpl.mapProvider2.get());
-        case 230: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,app.telnomex.di.AssistedSavedStateViewModelFactory<androidx.lifecycle.ViewModel>>
+        case 236: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,app.telnomex.di.AssistedSavedStateViewModelFactory<androidx.lifecycle.ViewModel>>
           return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, app.telnomex.di.AssistedSavedStateViewModelFactory<? extends androidx.lifecycle.ViewModel>>newMapBuilder(1)
               .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
               .build();
-        case 231: // app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.Factory
+        case 237: // app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.Factory
           return (T) new app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel_Factory_Impl(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel_Factory.create(appComponentImpl.contextProvider, appComponentImpl.instantTicketRepositoryProvider, appComponentImpl.iChaloTimeFeatureProvider, appComponentImpl.getAllQuickPaysUseCaseProvider, appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider, appComponentImpl.basicInfoContractProvider, appComponentImpl.premiumBusRepositoryProvider, appComponentImpl.iCityProviderProvider, appComponentImpl.analyticsContractProvider));
-        case 232: // app.chalo.walletframework.quickpay.domain.GetAllQuickPaysUseCase
+        case 238: // app.chalo.walletframework.quickpay.domain.GetAllQuickPaysUseCase
           return (T) app.chalo.walletframework.quickpay.domain.GetAllQuickPaysUseCase_Factory.newInstance(appComponentImpl.iQuickPayRepositoryProvider.get(), appComponentImpl.getWalletStatusWithoutSyncUseCaseProvider.get());
-        case 233: // app.chalo.walletframework.wallet.domain.GetWalletStatusWithoutSyncUseCase
+        case 239: // app.chalo.walletframework.wallet.domain.GetWalletStatusWithoutSyncUseCase
           return (T) app.chalo.walletframework.wallet.domain.GetWalletStatusWithoutSyncUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.checkIsWalletTimedOutUseCaseProvider.get());
-        case 234: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
+        case 240: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
           return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(14)
               .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
               .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
@@ -6476,405 +6607,429 @@ final class AppComponentImpl implements AppComponent {
               .put(app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel.class, (Provider) appComponentImpl.productBookingSummaryViewModelProvider)
               .put(app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel.class, (Provider) appComponentImpl.quickPaySummaryScreenViewModelProvider)
               .build();
-        case 235: // app.chalo.login.ui.options.LoginOptionsViewModel
-          return (T) app.chalo.login.ui.options.LoginOptionsViewModel_Factory.newInstance(appComponentImpl.getCurrentCityPhoneNumberConfigUseCaseProvider.get(), appComponentImpl.generateUidForTruecallerLoginUseCaseProvider.get(), appComponentImpl.validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider.get(), appComponentImpl.sendOtpForLoginUseCaseProvider.get(), appComponentImpl.verifyLoginSuccessOnServerAndHandleTokensUseCaseProvider.get(), appComponentImpl.validatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.syncAndUpdateAnalyticsPropertiesAfterLoginUseCaseProvider.get(), appComponentImpl.fetchLoginAfterCitySelectionConfigUseCaseProvider.get(), appComponentImpl.loginInfoContractProvider.get());
-        case 236: // app.telnomex.domain.GetCurrentCityPhoneNumberConfigUseCase
+        case 241: // app.chalo.login.ui.options.LoginOptionsViewModel
+          return (T) app.chalo.login.ui.options.LoginOptionsViewModel_Factory.newInstance(appComponentImpl.getCurrentCityPhoneNumberConfigUseCaseProvider.get(), appComponentImpl.generateUidForTruecallerLoginUseCaseProvider.get(), appComponentImpl.validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider.get(), appComponentImpl.sendOtpForLoginUseCaseProvider.get(), appComponentImpl.verifyLoginSuccessOnServerAndHandleTokensUseCaseProvider.get(), appComponentImpl.validatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.syncAndUpdateAnalyticsPropertiesAfterLoginUseCaseProvider.get(), appComponentImpl.fetchLoginAfterCitySelectionConfigUseCaseProvider.get(), appComponentImpl.loginInfoContractProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.dpdpaConsentManagerProvider.get());
+        case 242: // app.telnomex.domain.GetCurrentCityPhoneNumberConfigUseCase
           return (T) new app.telnomex.domain.GetCurrentCityPhoneNumberConfigUseCase(appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.phoneNumberCountryMapperProvider.get());
-        case 237: // unnamed.PhoneNumberCountryMapper
+        case 243: // unnamed.PhoneNumberCountryMapper
           return (T) new unnamed.PhoneNumberCountryMapper();
-        case 238: // app.chalo.login.domain.GenerateUidForTruecallerLoginUseCase
+        case 244: // app.chalo.login.domain.GenerateUidForTruecallerLoginUseCase
           return (T) app.chalo.login.domain.GenerateUidForTruecallerLoginUseCase_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get());
-        case 239: // app.chalo.login.data.repository.LoginRepository
+        case 245: // app.chalo.login.data.repository.LoginRepository
           return (T) app.chalo.login.di.LoginModule_ProvideLoginRepositoryFactory.provideLoginRepository(appComponentImpl.loginModule, appComponentImpl.loginRepositoryImplProvider.get());
-        case 240: // app.chalo.login.data.repository.LoginRepositoryImpl
+        case 246: // app.chalo.login.data.repository.LoginRepositoryImpl
           return (T) app.chalo.login.data.repository.LoginRepositoryImpl_Factory.newInstance(appComponentImpl.loginRemoteDataSourceProvider.get(), appComponentImpl.loginLocalDataSourceProvider.get());
-        case 241: // app.chalo.login.data.remote.LoginRemoteDataSource
-          return (T) app.chalo.login.di.LoginModule_ProvideLoginRemoteDataSourceFactory.provideLoginRemoteDataSource(appComponentImpl.loginModule, appComponentImpl.loginRemoteDataSourceImplProvider /* no binding: app.chalo.login.data.remote.LoginRemoteDataSourceImpl */.get());
-        case 242: // app.chalo.login.data.local.LoginLocalDataSource
+        case 247: // app.chalo.login.data.remote.LoginRemoteDataSource
+          return (T) app.chalo.login.di.LoginModule_ProvideLoginRemoteDataSourceFactory.provideLoginRemoteDataSource(appComponentImpl.loginModule, appComponentImpl.loginRemoteDataSourceImplProvider.get());
+        case 248: // app.chalo.login.data.remote.LoginRemoteDataSourceImpl
+          return (T) app.chalo.login.data.remote.LoginRemoteDataSourceImpl_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.loginRemoteExceptionAndErrorHandlerProvider.get());
+        case 249: // app.chalo.login.data.LoginRemoteExceptionAndErrorHandler
+          return (T) app.chalo.login.data.LoginRemoteExceptionAndErrorHandler_Factory.newInstance();
+        case 250: // app.chalo.login.data.local.LoginLocalDataSource
           return (T) app.chalo.login.di.LoginModule_ProvideLoginLocalDataSourceFactory.provideLoginLocalDataSource(appComponentImpl.loginModule, appComponentImpl.loginLocalDataSourceImplProvider.get());
-        case 243: // app.chalo.login.data.local.LoginLocalDataSourceImpl
+        case 251: // app.chalo.login.data.local.LoginLocalDataSourceImpl
           return (T) app.chalo.login.data.local.LoginLocalDataSourceImpl_Factory.newInstance(appComponentImpl.userProfileAndAuthStoreManagerProvider.get());
-        case 244: // app.chalo.login.domain.ValidatePhoneNumberWithoutCountryCallingCodeUseCase
+        case 252: // app.chalo.login.domain.ValidatePhoneNumberWithoutCountryCallingCodeUseCase
           return (T) app.chalo.login.domain.ValidatePhoneNumberWithoutCountryCallingCodeUseCase_Factory.newInstance(appComponentImpl.getCurrentCityPhoneNumberConfigUseCaseProvider.get());
-        case 245: // app.chalo.login.domain.SendOtpForLoginUseCase
+        case 253: // app.chalo.login.domain.SendOtpForLoginUseCase
           return (T) app.chalo.login.domain.SendOtpForLoginUseCase_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get());
-        case 246: // app.chalo.login.domain.VerifyLoginSuccessOnServerAndHandleTokensUseCase
+        case 254: // app.chalo.login.domain.VerifyLoginSuccessOnServerAndHandleTokensUseCase
           return (T) app.chalo.login.domain.VerifyLoginSuccessOnServerAndHandleTokensUseCase_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get(), appComponentImpl.parseAndStoreTokensUseCaseProvider.get(), appComponentImpl.deviceProvider.get());
-        case 247: // app.chalo.login.domain.ParseAndStoreTokensUseCase
+        case 255: // app.chalo.login.domain.ParseAndStoreTokensUseCase
           return (T) app.chalo.login.domain.ParseAndStoreTokensUseCase_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get(), appComponentImpl.jwtEncodedAccessTokenParserProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
-        case 248: // app.telnomex.utils.JwtEncodedAccessTokenParser
+        case 256: // app.telnomex.utils.JwtEncodedAccessTokenParser
           return (T) app.telnomex.utils.JwtEncodedAccessTokenParser_Factory.newInstance();
-        case 249: // app.chalo.login.domain.ValidatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCase
+        case 257: // app.chalo.login.domain.ValidatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCase
           return (T) app.chalo.login.domain.ValidatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCase_Factory.newInstance(appComponentImpl.getCurrentCityPhoneNumberConfigUseCaseProvider.get());
-        case 250: // app.chalo.login.domain.SyncAndUpdateAnalyticsPropertiesAfterLoginUseCase
+        case 258: // app.chalo.login.domain.SyncAndUpdateAnalyticsPropertiesAfterLoginUseCase
           return (T) app.chalo.login.domain.SyncAndUpdateAnalyticsPropertiesAfterLoginUseCase_Factory.newInstance(appComponentImpl.fcmTokenFeatureContractProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.freshchatUserContractProvider.get(), appComponentImpl.airshipAutoPilotContractProvider.get(), appComponentImpl.walletSyncHelperProvider.get(), appComponentImpl.productsSyncContractProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
-        case 251: // app.telnomex.contract.FcmTokenFeatureContract
+        case 259: // app.telnomex.contract.FcmTokenFeatureContract
           return (T) app.telnomex.di.AppModule_ProvideFcmTokenFeatureContractFactory.provideFcmTokenFeatureContract(appComponentImpl.appModule, appComponentImpl.fcmTokenFeatureContractImplProvider.get());
-        case 252: // app.telnomex.userprofile.contract.FcmTokenFeatureContractImpl
+        case 260: // app.telnomex.userprofile.contract.FcmTokenFeatureContractImpl
           return (T) app.telnomex.userprofile.contract.FcmTokenFeatureContractImpl_Factory.newInstance(appComponentImpl.fCMTokenFeatureProvider.get());
-        case 253: // app.telnomex.contract.FreshchatUserContract
+        case 261: // app.telnomex.contract.FreshchatUserContract
           return (T) app.telnomex.di.AppModule_ProvideFreshchatUserContractFactory.provideFreshchatUserContract(appComponentImpl.appModule, appComponentImpl.freshchatUserContractImplProvider.get());
-        case 254: // app.telnomex.userprofile.contract.FreshchatUserContractImpl
+        case 262: // app.telnomex.userprofile.contract.FreshchatUserContractImpl
           return (T) app.telnomex.userprofile.contract.FreshchatUserContractImpl_Factory.newInstance(appComponentImpl.contextProvider.get());
-        case 255: // app.telnomex.contract.AirshipAutoPilotContract
+        case 263: // app.telnomex.contract.AirshipAutoPilotContract
           return (T) app.telnomex.di.AppModule_ProvideAirshipAutoPilotContractFactory.provideAirshipAutoPilotContract(appComponentImpl.appModule, appComponentImpl.airshipAutoPilotContractImplProvider.get());
-        case 256: // app.telnomex.userprofile.contract.AirshipAutoPilotContractImpl
+        case 264: // app.telnomex.userprofile.contract.AirshipAutoPilotContractImpl
           return (T) app.telnomex.userprofile.contract.AirshipAutoPilotContractImpl_Factory.newInstance(appComponentImpl.userProfileDetailsProviderProvider.get());
-        case 257: // app.telnomex.contract.ProductsSyncContract
+        case 265: // app.telnomex.contract.ProductsSyncContract
           return (T) app.telnomex.di.AppModule_ProvideProductsSyncContractFactory.provideProductsSyncContract(appComponentImpl.appModule, appComponentImpl.productsSyncContractImplProvider.get());
-        case 258: // app.telnomex.userprofile.contract.ProductsSyncContractImpl
+        case 266: // app.telnomex.userprofile.contract.ProductsSyncContractImpl
           return (T) app.telnomex.userprofile.contract.ProductsSyncContractImpl_Factory.newInstance(appComponentImpl.iBookingFeatureProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.authTokensProviderProvider.get());
-        case 259: // app.telnomex.features.AuthTokensProvider
+        case 267: // app.telnomex.features.AuthTokensProvider
           return (T) app.chalo.login.di.LoginModule_ProvidesAuthTokensProviderFactory.providesAuthTokensProvider(appComponentImpl.loginModule, appComponentImpl.authTokensProviderImplProvider.get());
-        case 260: // app.chalo.login.manager.AuthTokensProviderImpl
+        case 268: // app.chalo.login.manager.AuthTokensProviderImpl
           return (T) app.chalo.login.manager.AuthTokensProviderImpl_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get());
-        case 261: // app.chalo.login.domain.FetchLoginAfterCitySelectionConfigUseCase
+        case 269: // app.chalo.login.domain.FetchLoginAfterCitySelectionConfigUseCase
           return (T) app.chalo.login.domain.FetchLoginAfterCitySelectionConfigUseCase_Factory.newInstance(appComponentImpl.remoteConfigFetcherContractProvider.get(), appComponentImpl.checkIfExperimentEnabledUseCaseProvider.get());
-        case 262: // app.telnomex.contract.RemoteConfigFetcherContract
+        case 270: // app.telnomex.contract.RemoteConfigFetcherContract
           return (T) app.telnomex.utils.remoteconfig.firebase.di.RemoteConfigModule_ProvideRemoteConfigFetcherFactory.provideRemoteConfigFetcher(appComponentImpl.firebaseRemoteConfigProvider.get(), appComponentImpl.jsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.coroutineContextProviderProvider.get());
-        case 263: // com.google.firebase.remoteconfig.FirebaseRemoteConfig
+        case 271: // com.google.firebase.remoteconfig.FirebaseRemoteConfig
           return (T) app.telnomex.utils.remoteconfig.firebase.di.RemoteConfigModule_ProvideFirebaseRemoteConfigFactory.provideFirebaseRemoteConfig();
-        case 264: // app.telnomex.domain.CheckIfExperimentEnabledUseCase
+        case 272: // app.telnomex.domain.CheckIfExperimentEnabledUseCase
           return (T) app.telnomex.domain.CheckIfExperimentEnabledUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.jsonProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.languageFeatureProvider.get());
-        case 265: // app.chalo.login.contracts.LoginInfoContract
+        case 273: // app.chalo.login.contracts.LoginInfoContract
           return (T) app.chalo.login.di.LoginModule_ProvidesLoginInfoContractFactory.providesLoginInfoContract(appComponentImpl.loginModule, appComponentImpl.loginInfoContractImplProvider.get());
-        case 266: // app.chalo.login.domain.LoginInfoContractImpl
+        case 274: // app.chalo.login.domain.LoginInfoContractImpl
           return (T) app.chalo.login.domain.LoginInfoContractImpl_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get());
-        case 267: // app.chalo.login.ui.otp.LoginOtpEnterViewModel
+        case 275: // unnamed.DpdpaConsentManager
+          return (T) new app.chalo.login.manager.DpdpaConsentManagerImpl(appComponentImpl.fetchDpdpaUserConsentUseCaseProvider.get(), appComponentImpl.updateUserConsentUseCaseProvider.get(), appComponentImpl.loginRepositoryProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get());
+        case 276: // app.chalo.login.domain.FetchDpdpaUserConsentUseCase
+          return (T) new app.chalo.login.domain.FetchDpdpaUserConsentUseCase(appComponentImpl.loginRepositoryProvider.get());
+        case 277: // app.chalo.login.domain.UpdateUserConsentUseCase
+          return (T) new app.chalo.login.domain.UpdateUserConsentUseCase(appComponentImpl.loginRepositoryProvider.get());
+        case 278: // app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase
+          return (T) new app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase(appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.jsonProvider.get());
+        case 279: // app.chalo.login.ui.otp.LoginOtpEnterViewModel
           return (T) app.chalo.login.ui.otp.LoginOtpEnterViewModel_Factory.newInstance(appComponentImpl.sendOtpForLoginUseCaseProvider.get(), appComponentImpl.verifyLoginSuccessOnServerAndHandleTokensUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.syncAndUpdateAnalyticsPropertiesAfterLoginUseCaseProvider.get());
-        case 268: // unnamed.UserProfileEditViewModel
+        case 280: // unnamed.UserProfileEditViewModel
           return (T) app.chalo.userprofile.ui.edit.UserProfileEditViewModel_Factory.newInstance(appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.updateUserProfileUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.imagePickAndUploadFeatureProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.airshipAutoPilotContractProvider.get());
-        case 269: // app.chalo.userprofile.domain.UpdateUserProfileUseCase
+        case 281: // app.chalo.userprofile.domain.UpdateUserProfileUseCase
           return (T) app.chalo.userprofile.domain.UpdateUserProfileUseCase_Factory.newInstance(appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.userProfileRepositoryProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get());
-        case 270: // app.chalo.userprofile.ui.display.UserProfileDisplayViewModel
+        case 282: // app.chalo.userprofile.ui.display.UserProfileDisplayViewModel
           return (T) app.chalo.userprofile.ui.display.UserProfileDisplayViewModel_Factory.newInstance(appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.logoutUserUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 271: // app.chalo.userprofile.domain.LogoutUserUseCase
+        case 283: // app.chalo.userprofile.domain.LogoutUserUseCase
           return (T) app.chalo.userprofile.domain.LogoutUserUseCase_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.walletSyncHelperProvider.get());
-        case 272: // app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel
+        case 284: // app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel
           return (T) app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel_Factory.newInstance(appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.quickPayRepositoryProvider.get(), appComponentImpl.getTITOValidationConfigForCurrentCityUseCaseProvider.get(), appComponentImpl.checkIsTITOEnabledUseCaseProvider.get(), appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getStaticToneForQuickPayTITOValidationUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 273: // app.telnomex.tito.domain.CheckIsTITOEnabledUseCase
+        case 285: // app.telnomex.tito.domain.CheckIsTITOEnabledUseCase
           return (T) app.telnomex.tito.domain.CheckIsTITOEnabledUseCase_Factory.newInstance();
-        case 274: // app.telnomex.mergeflowactivation.domain.GetStaticToneForQuickPayTITOValidationUseCase
+        case 286: // app.telnomex.mergeflowactivation.domain.GetStaticToneForQuickPayTITOValidationUseCase
           return (T) app.telnomex.mergeflowactivation.domain.GetStaticToneForQuickPayTITOValidationUseCase_Factory.newInstance(appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.encryptionFeatureProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.errorReporterContractProvider.get());
-        case 275: // app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel
+        case 287: // app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel
           return (T) app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get(), appComponentImpl.updateTITOEntryUseCaseProvider.get(), appComponentImpl.groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider.get(), appComponentImpl.getActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCaseProvider.get(), appComponentImpl.checkIsTITOEnabledUseCaseProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get(), appComponentImpl.createPremiumBusSessionUseCaseProvider.get(), appComponentImpl.checkIfPremiumBusRequiresAuthUseCaseProvider.get(), appComponentImpl.checkIsPremiumBusHooksEnabledUseCaseProvider.get(), appComponentImpl.getHomeScreenFooterContentForCurrentCityUseCaseProvider.get(), appComponentImpl.trackActivePremiumBusBookingsUseCaseProvider.get(), appComponentImpl.iWalletDataStoreProvider.get(), appComponentImpl.getDeviceNFCStateUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider.get(), appComponentImpl.getActiveQuickPaysUseCaseProvider.get(), appComponentImpl.getAvailableChaloCardOptionsUseCaseProvider.get(), appComponentImpl.getActivePremiumReserveTicketBetweenGivenTimeUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketsWithPendingAckUseCaseProvider.get(), appComponentImpl.getTimeInMillisAfterXTimeUseCaseProvider.get(), appComponentImpl.acknowledgePremiumReserveTicketCancellationUseCaseProvider.get(), appComponentImpl.fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.getPremiumBusActiveStackInfoUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getPremiumReserveTicketsWithPendingTripFeedbackUseCaseProvider.get(), appComponentImpl.updatePremiumReserveTicketTripFeedbackStatusProvider.get(), appComponentImpl.processPremiumBusVehicleInfoUseCaseProvider.get(), appComponentImpl.processPremiumBusTripTimeInfoUseCaseProvider.get(), appComponentImpl.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider.get(), appComponentImpl.processPremiumBusTicketForAckDataUseCaseProvider.get(), appComponentImpl.fetchChaloCardInfoToShowUseCaseProvider.get());
-        case 276: // app.telnomex.tito.domain.UpdateTITOEntryUseCase
+        case 288: // app.telnomex.tito.domain.UpdateTITOEntryUseCase
           return (T) app.telnomex.tito.domain.UpdateTITOEntryUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get(), appComponentImpl.getTITOEntryForTapIdUseCaseProvider.get());
-        case 277: // app.telnomex.tito.domain.GetTITOEntryForTapIdUseCase
+        case 289: // app.telnomex.tito.domain.GetTITOEntryForTapIdUseCase
           return (T) app.telnomex.tito.domain.GetTITOEntryForTapIdUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
-        case 278: // app.telnomex.tito.domain.GroupAsActiveExpiredAndUnknownFromProductsListUseCase
+        case 290: // app.telnomex.tito.domain.GroupAsActiveExpiredAndUnknownFromProductsListUseCase
           return (T) app.telnomex.tito.domain.GroupAsActiveExpiredAndUnknownFromProductsListUseCase_Factory.newInstance(appComponentImpl.getMTicketForTicketIdUseCaseProvider.get(), appComponentImpl.getSuperPassForSuperPassIdUseCaseProvider.get(), appComponentImpl.quickPayRepositoryProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 279: // app.telnomex.tito.domain.GetMTicketForTicketIdUseCase
+        case 291: // app.telnomex.tito.domain.GetMTicketForTicketIdUseCase
           return (T) app.telnomex.tito.domain.GetMTicketForTicketIdUseCase_Factory.newInstance(appComponentImpl.productRepositoryProvider.get(), appComponentImpl.io_contextCoroutineContextProvider.get());
-        case 280: // app.telnomex.room.ProductRepository
+        case 292: // app.telnomex.room.ProductRepository
           return (T) app.telnomex.di.AppModule_ProvideProductRepositoryFactory.provideProductRepository(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 281: // app.telnomex.tito.domain.GetSuperPassForSuperPassIdUseCase
+        case 293: // app.telnomex.tito.domain.GetSuperPassForSuperPassIdUseCase
           return (T) app.telnomex.tito.domain.GetSuperPassForSuperPassIdUseCase_Factory.newInstance(appComponentImpl.superPassRepositoryProvider.get());
-        case 282: // app.telnomex.room.SuperPassRepository
+        case 294: // app.telnomex.room.SuperPassRepository
           return (T) appComponentImpl.appModule.provideSuperPassRepository(appComponentImpl.contextProvider.get());
-        case 283: // app.telnomex.tito.domain.GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase
+        case 295: // app.telnomex.tito.domain.GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase
           return (T) app.telnomex.tito.domain.GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase_Factory.newInstance(appComponentImpl.getAllActiveTappedInTripsUseCaseProvider.get(), appComponentImpl.groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider.get(), appComponentImpl.updateTITOEntryUseCaseProvider.get());
-        case 284: // app.telnomex.tito.domain.GetAllActiveTappedInTripsUseCase
+        case 296: // app.telnomex.tito.domain.GetAllActiveTappedInTripsUseCase
           return (T) app.telnomex.tito.domain.GetAllActiveTappedInTripsUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
-        case 285: // app.telnomex.premiumbus.domain.CheckIsPremiumBusHooksEnabledUseCase
+        case 297: // app.telnomex.premiumbus.domain.CheckIsPremiumBusHooksEnabledUseCase
           return (T) new app.telnomex.premiumbus.domain.CheckIsPremiumBusHooksEnabledUseCase(appComponentImpl.getPremiumBusSetupConfigUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 286: // app.telnomex.homescreenfooter.domain.GetHomeScreenFooterContentForCurrentCityUseCase
+        case 298: // app.telnomex.homescreenfooter.domain.GetHomeScreenFooterContentForCurrentCityUseCase
           return (T) app.telnomex.homescreenfooter.domain.GetHomeScreenFooterContentForCurrentCityUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iResourcesHelperProvider.get());
-        case 287: // app.telnomex.premiumbus.domain.TrackActivePremiumBusBookingsUseCase
+        case 299: // app.telnomex.premiumbus.domain.TrackActivePremiumBusBookingsUseCase
           return (T) new app.telnomex.premiumbus.domain.TrackActivePremiumBusBookingsUseCase(appComponentImpl.shuttlBridgeProvider.get());
-        case 288: // app.telnomex.usecase.GetDeviceNFCStateUseCase
+        case 300: // app.telnomex.usecase.GetDeviceNFCStateUseCase
           return (T) new app.telnomex.usecase.GetDeviceNFCStateUseCase(appComponentImpl.contextProvider.get());
-        case 289: // app.chalo.walletframework.quickpay.domain.GetActiveQuickPaysUseCase
+        case 301: // app.chalo.walletframework.quickpay.domain.GetActiveQuickPaysUseCase
           return (T) app.chalo.walletframework.quickpay.domain.GetActiveQuickPaysUseCase_Factory.newInstance(appComponentImpl.iQuickPayRepositoryProvider.get(), appComponentImpl.getWalletStatusWithoutSyncUseCaseProvider.get());
-        case 290: // app.telnomex.ncmc.domain.GetAvailableChaloCardOptionsUseCase
+        case 302: // app.telnomex.ncmc.domain.GetAvailableChaloCardOptionsUseCase
           return (T) app.telnomex.ncmc.domain.GetAvailableChaloCardOptionsUseCase_Factory.newInstance(appComponentImpl.getChaloCardExpOptionsUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get());
-        case 291: // app.telnomex.ncmc.domain.GetChaloCardExpOptionsUseCase
+        case 303: // app.telnomex.ncmc.domain.GetChaloCardExpOptionsUseCase
           return (T) app.telnomex.ncmc.domain.GetChaloCardExpOptionsUseCase_Factory.newInstance(appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get());
-        case 292: // app.telnomex.premiumbus.prebookedtickets.domain.GetActivePremiumReserveTicketBetweenGivenTimeUseCase
+        case 304: // app.telnomex.premiumbus.prebookedtickets.domain.GetActivePremiumReserveTicketBetweenGivenTimeUseCase
           return (T) new app.telnomex.premiumbus.prebookedtickets.domain.GetActivePremiumReserveTicketBetweenGivenTimeUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get());
-        case 293: // app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketsWithPendingAckUseCase
+        case 305: // app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketsWithPendingAckUseCase
           return (T) app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketsWithPendingAckUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get());
-        case 294: // app.chalo.premiumbus.domain.GetLatestPremiumReserveTicketFromFirstBookingIdUseCase
+        case 306: // app.chalo.premiumbus.domain.GetLatestPremiumReserveTicketFromFirstBookingIdUseCase
           return (T) app.chalo.premiumbus.domain.GetLatestPremiumReserveTicketFromFirstBookingIdUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 295: // app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase
+        case 307: // app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase
           return (T) app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase_Factory.newInstance(appComponentImpl.iTimeUtilsContractProvider.get());
-        case 296: // app.telnomex.premiumbus.prebookedtickets.domain.AcknowledgePremiumReserveTicketCancellationUseCase
+        case 308: // app.telnomex.premiumbus.prebookedtickets.domain.AcknowledgePremiumReserveTicketCancellationUseCase
           return (T) new app.telnomex.premiumbus.prebookedtickets.domain.AcknowledgePremiumReserveTicketCancellationUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
-        case 297: // app.telnomex.premiumbus.domain.FetchPremiumBusTripDetailsAndLiveEtaUseCase
+        case 309: // app.telnomex.premiumbus.domain.FetchPremiumBusTripDetailsAndLiveEtaUseCase
           return (T) new app.telnomex.premiumbus.domain.FetchPremiumBusTripDetailsAndLiveEtaUseCase(appComponentImpl.premiumBusTripDetailsPollingHelperProvider.get(), appComponentImpl.liveTrackingDataManagerProvider.get(), appComponentImpl.productsSyncContractProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 298: // app.telnomex.premiumbus.PremiumBusTripDetailsPollingHelper
+        case 310: // app.telnomex.premiumbus.PremiumBusTripDetailsPollingHelper
           return (T) app.telnomex.premiumbus.PremiumBusTripDetailsPollingHelper_Factory.newInstance(appComponentImpl.premiumBusBookingsTripPollingManagerProvider.get());
-        case 299: // app.telnomex.premiumbus.prebookedtickets.PremiumBusBookingsTripPollingManager
+        case 311: // app.telnomex.premiumbus.prebookedtickets.PremiumBusBookingsTripPollingManager
           return (T) new app.telnomex.premiumbus.prebookedtickets.PremiumBusBookingsTripPollingManager(appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.fetchPremiumBusBookingsTripDetailsUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.premiumBusConfigProviderProvider.get());
-        case 300: // app.chalo.premiumbus.domain.FetchPremiumBusBookingsTripDetailsUseCase
+        case 312: // app.chalo.premiumbus.domain.FetchPremiumBusBookingsTripDetailsUseCase
           return (T) app.chalo.premiumbus.domain.FetchPremiumBusBookingsTripDetailsUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 301: // unnamed.PremiumBusConfigProvider
+        case 313: // unnamed.PremiumBusConfigProvider
           return (T) new unnamed.PremiumBusConfigProvider(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.appDependenciesProvider.get());
-        case 302: // unnamed.AppDependencies
+        case 314: // unnamed.AppDependencies
           return (T) new unnamed.AppDependencies(appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get());
-        case 303: // unnamed.LiveTrackingDataManager
+        case 315: // unnamed.LiveTrackingDataManager
           return (T) appComponentImpl.appModule.provideLiveTrackingDataManager(appComponentImpl.liveTrackingDataManagerImplProvider.get());
-        case 304: // app.chalo.livetracking.frameworklivetracking.LiveTrackingDataManagerImpl
-          return (T) new app.chalo.livetracking.frameworklivetracking.LiveTrackingDataManagerImpl(appComponentImpl.fetchVehicleLiveGpsLocationUseCaseProvider /* no binding: app.chalo.livetracking.frameworklivetracking.domain.FetchVehicleLiveGpsLocationUseCase */.get(), appComponentImpl.getSeatAvailabilityUseCaseProvider.get(), appComponentImpl.etaValidatorProvider /* no binding: unnamed.EtaValidator */.get(), appComponentImpl.chaloSocketManagerProviderProvider /* no binding: app.telnomex.livetracking.ChaloSocketManagerProvider */.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.pollEtaForStopIdUseCaseProvider /* no binding: app.chalo.livetracking.frameworklivetracking.domain.PollEtaForStopIdUseCase */.get());
-        case 305: // app.chalo.livetracking.frameworklivetracking.domain.GetSeatAvailabilityUseCase
-          return (T) new app.chalo.livetracking.frameworklivetracking.domain.GetSeatAvailabilityUseCase(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.deviceProvider.get(), appComponentImpl.liveTrackingFrameworkRepositoryProvider.get());
-        case 306: // app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepository
+        case 316: // app.chalo.livetracking.frameworklivetracking.LiveTrackingDataManagerImpl
+          return (T) new app.chalo.livetracking.frameworklivetracking.LiveTrackingDataManagerImpl(appComponentImpl.fetchVehicleLiveGpsLocationUseCaseProvider.get(), appComponentImpl.getSeatAvailabilityUseCaseProvider.get(), appComponentImpl.checkIsTripNotStaleUseCaseProvider.get(), appComponentImpl.chaloSocketManagerProviderProvider /* no binding: app.telnomex.livetracking.ChaloSocketManagerProvider */.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.pollEtaForStopIdUseCaseProvider.get());
+        case 317: // app.chalo.livetracking.frameworklivetracking.domain.FetchVehicleLiveGpsLocationUseCase
+          return (T) new app.chalo.livetracking.frameworklivetracking.domain.FetchVehicleLiveGpsLocationUseCase(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.liveTrackingFrameworkRepositoryProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
+        case 318: // app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepository
           return (T) appComponentImpl.liveTrackingFrameworkRepositoryImplProvider.get();
-        case 307: // app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepositoryImpl
+        case 319: // app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepositoryImpl
           return (T) app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepositoryImpl_Factory.newInstance(appComponentImpl.liveTrackingFrameworkRemoteDataSourceProvider.get());
-        case 308: // app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSource
+        case 320: // app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSource
           return (T) appComponentImpl.liveTrackingFrameworkRemoteDataSourceImplProvider.get();
-        case 309: // app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSourceImpl
+        case 321: // app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSourceImpl
           return (T) app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSourceImpl_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get());
-        case 310: // app.chalo.premiumbus.domain.GetPremiumReserveTicketsWithPendingTripFeedbackUseCase
+        case 322: // app.chalo.livetracking.frameworklivetracking.domain.GetSeatAvailabilityUseCase
+          return (T) new app.chalo.livetracking.frameworklivetracking.domain.GetSeatAvailabilityUseCase(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.deviceProvider.get(), appComponentImpl.liveTrackingFrameworkRepositoryProvider.get());
+        case 323: // app.chalo.livetracking.routedetails.domain.CheckIsTripNotStaleUseCase
+          return (T) app.chalo.livetracking.routedetails.domain.CheckIsTripNotStaleUseCase_Factory.newInstance(appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get());
+        case 324: // app.chalo.livetracking.frameworklivetracking.domain.PollEtaForStopIdUseCase
+          return (T) new app.chalo.livetracking.frameworklivetracking.domain.PollEtaForStopIdUseCase(appComponentImpl.liveTrackingRemoteDataSourceProvider.get(), appComponentImpl.errorReporterContractProvider.get());
+        case 325: // unnamed.LiveTrackingRemoteDataSource
+          return (T) appComponentImpl.liveTrackingRemoteDataSourceImplProvider.get();
+        case 326: // app.chalo.livetracking.frameworklivetracking.remote.LiveTrackingRemoteDataSourceImpl
+          return (T) new app.chalo.livetracking.frameworklivetracking.remote.LiveTrackingRemoteDataSourceImpl(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.stringProviderProvider.get());
+        case 327: // app.chalo.premiumbus.domain.GetPremiumReserveTicketsWithPendingTripFeedbackUseCase
           return (T) app.chalo.premiumbus.domain.GetPremiumReserveTicketsWithPendingTripFeedbackUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 311: // app.chalo.premiumbus.domain.UpdatePremiumReserveTicketTripFeedbackStatus
+        case 328: // app.chalo.premiumbus.domain.UpdatePremiumReserveTicketTripFeedbackStatus
           return (T) app.chalo.premiumbus.domain.UpdatePremiumReserveTicketTripFeedbackStatus_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
-        case 312: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusVehicleInfoUseCase
+        case 329: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusVehicleInfoUseCase
           return (T) app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusVehicleInfoUseCase_Factory.newInstance();
-        case 313: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTripTimeInfoUseCase
+        case 330: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTripTimeInfoUseCase
           return (T) app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTripTimeInfoUseCase_Factory.newInstance(appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.iResourcesHelperProvider.get());
-        case 314: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTicketForAckDataUseCase
+        case 331: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTicketForAckDataUseCase
           return (T) app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTicketForAckDataUseCase_Factory.newInstance(appComponentImpl.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get());
-        case 315: // app.telnomex.ncmc.domain.FetchChaloCardInfoToShowUseCase
+        case 332: // app.telnomex.ncmc.domain.FetchChaloCardInfoToShowUseCase
           return (T) app.telnomex.ncmc.domain.FetchChaloCardInfoToShowUseCase_Factory.newInstance(appComponentImpl.fetchLinkedChaloCardInfoUseCaseProvider.get());
-        case 316: // app.telnomex.ncmc.domain.FetchLinkedChaloCardInfoUseCase
+        case 333: // app.telnomex.ncmc.domain.FetchLinkedChaloCardInfoUseCase
           return (T) app.telnomex.ncmc.domain.FetchLinkedChaloCardInfoUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get());
-        case 317: // app.telnomex.citylocationselection.ui.CityLocationSelectionViewModel
+        case 334: // app.telnomex.citylocationselection.ui.CityLocationSelectionViewModel
           return (T) new app.telnomex.citylocationselection.ui.CityLocationSelectionViewModel(appComponentImpl.homeScreenManagerProvider.get(), appComponentImpl.cityMetaDataManagerProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getHomeScreenConfigUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.clusterConfigRepositoryProvider.get());
-        case 318: // unnamed.HomeScreenManager
+        case 335: // unnamed.HomeScreenManager
           return (T) appComponentImpl.appModule.provideHomeScreenManager(appComponentImpl.chaloLocationManagerImplProvider.get(), appComponentImpl.cityMetaDataManagerProvider.get());
-        case 319: // app.telnomex.homescreen.manager.ChaloLocationManagerImpl
+        case 336: // app.telnomex.homescreen.manager.ChaloLocationManagerImpl
           return (T) new app.telnomex.homescreen.manager.ChaloLocationManagerImpl(appComponentImpl.contextProvider.get(), appComponentImpl.permissionCheckerProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.coroutineContextProviderProvider.get());
-        case 320: // unnamed.PermissionChecker
+        case 337: // unnamed.PermissionChecker
           return (T) new unnamed.PermissionChecker(appComponentImpl.contextProvider.get());
-        case 321: // unnamed.CityMetaDataManager
-          return (T) appComponentImpl.appModule.provideCityMetaDataManager(appComponentImpl.cityMetaDataManagerImplProvider.get());
-        case 322: // app.telnomex.citylocationselection.CityMetaDataManagerImpl
-          return (T) new app.telnomex.citylocationselection.CityMetaDataManagerImpl(appComponentImpl.fetchCityIdFromLatLngUseCaseProvider.get(), appComponentImpl.fetchCityMetaDataUseCaseProvider.get(), appComponentImpl.fetchBasicCityInfoListUseCaseProvider.get(), appComponentImpl.cityStoreProvider.get());
-        case 323: // app.chalo.citydata.domain.FetchCityIdFromLatLngUseCase
-          return (T) new app.chalo.citydata.domain.FetchCityIdFromLatLngUseCase(appComponentImpl.cityDataRepositoryProvider.get());
-        case 324: // app.telnomex.citylocationselection.FetchCityMetaDataUseCase
-          return (T) new app.telnomex.citylocationselection.FetchCityMetaDataUseCase(appComponentImpl.contextProvider.get());
-        case 325: // app.telnomex.citylocationselection.FetchBasicCityInfoListUseCase
-          return (T) appComponentImpl.appModule.provideFetchBasicCityInfoListUseCase(appComponentImpl.contextProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 326: // unnamed.CityStore
-          return (T) appComponentImpl.appModule.provideCityStore(appComponentImpl.contextProvider.get(), appComponentImpl.coroutineContextProviderProvider.get());
-        case 327: // app.telnomex.homescreen.domain.GetHomeScreenConfigUseCase
+        case 338: // app.telnomex.homescreen.domain.GetHomeScreenConfigUseCase
           return (T) new app.telnomex.homescreen.domain.GetHomeScreenConfigUseCase(appComponentImpl.homeScreenConfigRepositoryProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.coroutineContextProviderProvider.get());
-        case 328: // app.telnomex.homescreen.data.repository.HomeScreenConfigRepository
+        case 339: // app.telnomex.homescreen.data.repository.HomeScreenConfigRepository
           return (T) appComponentImpl.appModule.provideHomeScreenConfigRepository(appComponentImpl.homeScreenConfigRemoteDataSourceProvider.get(), appComponentImpl.homeScreenConfigLocalDataStoreProvider.get());
-        case 329: // app.telnomex.homescreen.data.remote.HomeScreenConfigRemoteDataSource
+        case 340: // app.telnomex.homescreen.data.remote.HomeScreenConfigRemoteDataSource
           return (T) new app.telnomex.homescreen.data.remote.HomeScreenConfigRemoteDataSource(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 330: // unnamed.HomeScreenConfigLocalDataStore
-          return (T) new app.telnomex.homescreen.data.local.HomeScreenConfigLocalDataStoreImpl(appComponentImpl.localDataStoreProvider /* no binding: app.telnomex.datastore.LocalDataStore */.get(), appComponentImpl.jsonProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.errorReporterContractProvider.get());
-        case 331: // app.telnomex.domain.ClusterConfigRepository
+        case 341: // unnamed.HomeScreenConfigLocalDataStore
+          return (T) appComponentImpl.appModule.provideHomeScreenConfigLocalDataStore(appComponentImpl.contextProvider.get(), appComponentImpl.jsonProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.errorReporterContractProvider.get());
+        case 342: // app.telnomex.domain.ClusterConfigRepository
           return (T) new app.telnomex.domain.ClusterConfigRepository(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.jsonProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.errorReporterContractProvider.get());
-        case 332: // app.telnomex.ui.viewmodels.SplashScreenViewModel
+        case 343: // app.telnomex.ui.viewmodels.SplashScreenViewModel
           return (T) app.telnomex.ui.viewmodels.SplashScreenViewModel_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.deviceProvider.get(), appComponentImpl.iDigitalTripReceiptFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.appInfoProviderProvider.get());
-        case 333: // app.telnomex.utilities.features.AppInfoProvider
+        case 344: // app.telnomex.utilities.features.AppInfoProvider
           return (T) app.telnomex.di.AppModule_AppInfoProviderFactory.appInfoProvider(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 334: // app.telnomex.ui.viewmodels.LanguageSelectViewModel
+        case 345: // app.telnomex.ui.viewmodels.LanguageSelectViewModel
           return (T) app.telnomex.ui.viewmodels.LanguageSelectViewModel_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get());
-        case 335: // app.telnomex.receipt.ProductReceiptViewModel
+        case 346: // app.telnomex.receipt.ProductReceiptViewModel
           return (T) app.telnomex.receipt.ProductReceiptViewModel_Factory.newInstance(appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.productReceiptContractProvider.get());
-        case 336: // app.telnomex.contract.ProductReceiptContract
+        case 347: // app.telnomex.contract.ProductReceiptContract
           return (T) appComponentImpl.productReceiptContractImplProvider.get();
-        case 337: // app.telnomex.receipt.ProductReceiptContractImpl
+        case 348: // app.telnomex.receipt.ProductReceiptContractImpl
           return (T) app.telnomex.receipt.ProductReceiptContractImpl_Factory.newInstance(appComponentImpl.instantTicketReceiptManagerProvider.get(), appComponentImpl.quickPayReceiptManagerProvider.get(), appComponentImpl.chaloCardReceiptManagerProvider.get(), appComponentImpl.premiumReserveTicketReceiptManagerProvider.get());
-        case 338: // app.chalo.productbooking.instantticket.validation.InstantTicketReceiptManager
+        case 349: // app.chalo.productbooking.instantticket.validation.InstantTicketReceiptManager
           return (T) app.chalo.productbooking.instantticket.validation.InstantTicketReceiptManager_Factory.newInstance(appComponentImpl.fetchAndStoreInstantTicketReceiptUseCaseProvider.get(), appComponentImpl.instantTicketUserDetailsForProductsProvider.get());
-        case 339: // app.chalo.productbooking.instantticket.validation.usecase.FetchAndStoreInstantTicketReceiptUseCase
+        case 350: // app.chalo.productbooking.instantticket.validation.usecase.FetchAndStoreInstantTicketReceiptUseCase
           return (T) app.chalo.productbooking.instantticket.validation.usecase.FetchAndStoreInstantTicketReceiptUseCase_Factory.newInstance(appComponentImpl.instantTicketRepositoryProvider.get());
-        case 340: // app.chalo.productbooking.instantticket.validation.InstantTicketUserDetailsForProducts
+        case 351: // app.chalo.productbooking.instantticket.validation.InstantTicketUserDetailsForProducts
           return (T) app.chalo.productbooking.instantticket.validation.InstantTicketUserDetailsForProducts_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get());
-        case 341: // app.chalo.quickpay.validation.manager.QuickPayReceiptManager
+        case 352: // app.chalo.quickpay.validation.manager.QuickPayReceiptManager
           return (T) app.chalo.quickpay.validation.manager.QuickPayReceiptManager_Factory.newInstance(appComponentImpl.fetchQuickPayReceiptForTransactionIdUseCaseProvider.get(), appComponentImpl.qPUserDetailsForProductsProvider.get());
-        case 342: // app.chalo.walletframework.quickpay.domain.FetchQuickPayReceiptForTransactionIdUseCase
+        case 353: // app.chalo.walletframework.quickpay.domain.FetchQuickPayReceiptForTransactionIdUseCase
           return (T) app.chalo.walletframework.quickpay.domain.FetchQuickPayReceiptForTransactionIdUseCase_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.getWalletIdUseCaseProvider.get(), appComponentImpl.iQuickPayRepositoryProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get());
-        case 343: // app.chalo.walletframework.wallet.domain.GetWalletIdUseCase
+        case 354: // app.chalo.walletframework.wallet.domain.GetWalletIdUseCase
           return (T) app.chalo.walletframework.wallet.domain.GetWalletIdUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get());
-        case 344: // app.chalo.walletframework.quickpay.data.model.appmodel.QPUserDetailsForProducts
+        case 355: // app.chalo.walletframework.quickpay.data.model.appmodel.QPUserDetailsForProducts
           return (T) app.chalo.walletframework.quickpay.data.model.appmodel.QPUserDetailsForProducts_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get());
-        case 345: // app.telnomex.ncmc.cardreceipt.ChaloCardReceiptManager
+        case 356: // app.telnomex.ncmc.cardreceipt.ChaloCardReceiptManager
           return (T) app.telnomex.ncmc.cardreceipt.ChaloCardReceiptManager_Factory.newInstance(appComponentImpl.userDetailsForChaloCardProvider.get());
-        case 346: // app.telnomex.ncmc.cardreceipt.UserDetailsForChaloCard
+        case 357: // app.telnomex.ncmc.cardreceipt.UserDetailsForChaloCard
           return (T) app.telnomex.ncmc.cardreceipt.UserDetailsForChaloCard_Factory.newInstance(appComponentImpl.userProfileDetailsProviderProvider.get());
-        case 347: // app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketReceiptManager
+        case 358: // app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketReceiptManager
           return (T) app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketReceiptManager_Factory.newInstance(appComponentImpl.getPremiumReserveTicketReceiptUseCaseProvider.get());
-        case 348: // app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketReceiptUseCase
+        case 359: // app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketReceiptUseCase
           return (T) app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketReceiptUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 349: // app.telnomex.vogo.onboarding.VogoOnBoardingViewModel
+        case 360: // app.telnomex.vogo.onboarding.VogoOnBoardingViewModel
           return (T) app.telnomex.vogo.onboarding.VogoOnBoardingViewModel_Factory.newInstance(appComponentImpl.getVogoIntroductionImageUseCaseProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.vogoLocalDataStorageProvider.get());
-        case 350: // app.telnomex.vogo.domain.GetVogoIntroductionImageUseCase
+        case 361: // app.telnomex.vogo.domain.GetVogoIntroductionImageUseCase
           return (T) app.telnomex.vogo.domain.GetVogoIntroductionImageUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 351: // app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel
+        case 362: // app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel
           return (T) app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel_Factory.newInstance(appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider.get());
-        case 352: // app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel
+        case 363: // app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel
           return (T) app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel_Factory.newInstance(appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getProductConfigInfoForPremiumBusProductIfActiveUseCaseProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
-        case 353: // app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase
+        case 364: // app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase
           return (T) app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 354: // app.telnomex.premiumbus.prebookedtickets.domain.GetProductConfigInfoForPremiumBusProductIfActiveUseCase
+        case 365: // app.telnomex.premiumbus.prebookedtickets.domain.GetProductConfigInfoForPremiumBusProductIfActiveUseCase
           return (T) app.telnomex.premiumbus.prebookedtickets.domain.GetProductConfigInfoForPremiumBusProductIfActiveUseCase_Factory.newInstance(appComponentImpl.fetchProductConfigsForUiUseCaseProvider.get());
-        case 355: // app.chalo.productbooking.common.domain.FetchProductConfigsForUiUseCase
+        case 366: // app.chalo.productbooking.common.domain.FetchProductConfigsForUiUseCase
           return (T) app.chalo.productbooking.common.domain.FetchProductConfigsForUiUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 356: // app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel
+        case 367: // app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel
           return (T) app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel_Factory.newInstance(appComponentImpl.quickPayRepositoryProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 357: // app.telnomex.utils.abtestanalytics.ABTestAnalyticsContract
+        case 368: // unnamed.RelativeDateFormatter
+          return (T) new unnamed.RelativeDateFormatter(appComponentImpl.sameDayCheckerProvider.get(), appComponentImpl.dateFormatterProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getTimeInMillisAfterXTimeUseCaseProvider.get(), appComponentImpl.stringProviderProvider.get());
+        case 369: // unnamed.SameDayChecker
+          return (T) new unnamed.SameDayChecker(appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+        case 370: // unnamed.DateFormatter
+          return (T) new unnamed.DateFormatter(appComponentImpl.timeUtilsContractProvider.get());
+        case 371: // app.telnomex.utils.abtestanalytics.ABTestAnalyticsContract
           return (T) app.telnomex.di.AppModule_ProvideABTestAnalyticsContractFactory.provideABTestAnalyticsContract(appComponentImpl.appModule, appComponentImpl.aBTestAnalyticsEventHandlerProvider.get());
-        case 358: // app.telnomex.utils.abtestanalytics.ABTestAnalyticsEventHandler
+        case 372: // app.telnomex.utils.abtestanalytics.ABTestAnalyticsEventHandler
           return (T) app.telnomex.utils.abtestanalytics.ABTestAnalyticsEventHandler_Factory.newInstance(appComponentImpl.analyticsContractProvider.get());
-        case 359: // unnamed.AppNavigator
+        case 373: // unnamed.AppNavigator
           return (T) appComponentImpl.appModule.provideAppNavigator();
-        case 360: // app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase
+        case 374: // app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase
           return (T) app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
-        case 361: // app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase
+        case 375: // app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase
           return (T) app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase_Factory.newInstance(appComponentImpl.localDataManagerProvider.get(), appComponentImpl.default_contextCoroutineContextProvider.get());
-        case 362: // default_context kotlin.coroutines.CoroutineContext
+        case 376: // default_context kotlin.coroutines.CoroutineContext
           return (T) app.telnomex.di.AppModule_ProvideDefaultContextFactory.provideDefaultContext(appComponentImpl.appModule);
-        case 363: // app.telnomex.tito.domain.GetCachedStopFromStopIdUseCase
+        case 377: // app.telnomex.tito.domain.GetCachedStopFromStopIdUseCase
           return (T) app.telnomex.tito.domain.GetCachedStopFromStopIdUseCase_Factory.newInstance(appComponentImpl.localDataManagerProvider.get());
-        case 364: // app.telnomex.premiumbus.domain.GetPremiumBusAuthStatusAsLiveDataUseCase
+        case 378: // app.telnomex.premiumbus.domain.GetPremiumBusAuthStatusAsLiveDataUseCase
           return (T) new app.telnomex.premiumbus.domain.GetPremiumBusAuthStatusAsLiveDataUseCase(appComponentImpl.shuttlBridgeProvider.get());
-        case 365: // app.telnomex.premiumbus.domain.GetPremiumBusActiveBookingsUseCase
+        case 379: // app.telnomex.premiumbus.domain.GetPremiumBusActiveBookingsUseCase
           return (T) new app.telnomex.premiumbus.domain.GetPremiumBusActiveBookingsUseCase(appComponentImpl.shuttlBridgeProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.checkIsPremiumBusEnabledUseCaseProvider.get());
-        case 366: // app.telnomex.blevalidation.IsBluetoothFeatureAvailableUseCase
+        case 380: // app.telnomex.blevalidation.IsBluetoothFeatureAvailableUseCase
           return (T) app.telnomex.blevalidation.IsBluetoothFeatureAvailableUseCase_Factory.newInstance(appComponentImpl.contextProvider.get());
-        case 367: // app.telnomex.blevalidation.IsBluetoothPermissionGrantedUseCase
+        case 381: // app.telnomex.blevalidation.IsBluetoothPermissionGrantedUseCase
           return (T) app.telnomex.blevalidation.IsBluetoothPermissionGrantedUseCase_Factory.newInstance(appComponentImpl.arePermissionsGrantedUseCaseProvider.get(), appComponentImpl.getRequiredPermissionsListForBleValidationUseCaseProvider.get());
-        case 368: // app.telnomex.usecase.ArePermissionsGrantedUseCase
+        case 382: // app.telnomex.usecase.ArePermissionsGrantedUseCase
           return (T) new app.telnomex.usecase.ArePermissionsGrantedUseCase(appComponentImpl.contextProvider.get());
-        case 369: // app.telnomex.blevalidation.GetRequiredPermissionsListForBleValidationUseCase
+        case 383: // app.telnomex.blevalidation.GetRequiredPermissionsListForBleValidationUseCase
           return (T) app.telnomex.blevalidation.GetRequiredPermissionsListForBleValidationUseCase_Factory.newInstance();
-        case 370: // app.telnomex.ui.fragments.domain.FetchShowTutorialRemoteConfigUseCase
+        case 384: // app.telnomex.ui.fragments.domain.FetchShowTutorialRemoteConfigUseCase
           return (T) new app.telnomex.ui.fragments.domain.FetchShowTutorialRemoteConfigUseCase(appComponentImpl.remoteConfigFetcherContractProvider.get());
-        case 371: // app.telnomex.network.interceptor.TokenRefreshContract
+        case 385: // app.telnomex.network.interceptor.TokenRefreshContract
           return (T) app.telnomex.di.AppModule_ProvideTokenRefreshContractFactory.provideTokenRefreshContract(appComponentImpl.appModule, appComponentImpl.tokenRefreshContractImplProvider.get());
-        case 372: // app.telnomex.errorreporting.TokenRefreshContractImpl
+        case 386: // app.telnomex.errorreporting.TokenRefreshContractImpl
           return (T) app.telnomex.errorreporting.TokenRefreshContractImpl_Factory.newInstance(appComponentImpl.refreshAuthTokensForUserUseCaseProvider.get(), appComponentImpl.checkIsAccessTokenValidUseCaseProvider.get(), appComponentImpl.authTokensProviderProvider.get(), appComponentImpl.iBookingFeatureProvider.get(), appComponentImpl.parseRefreshTokenResponseUseCaseProvider.get(), appComponentImpl.chaloUrlProviderProvider.get());
-        case 373: // app.chalo.login.domain.RefreshAuthTokensForUserUseCase
+        case 387: // app.chalo.login.domain.RefreshAuthTokensForUserUseCase
           return (T) app.chalo.login.domain.RefreshAuthTokensForUserUseCase_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get(), appComponentImpl.parseAndStoreTokensUseCaseProvider.get(), appComponentImpl.authTokensProviderProvider.get(), appComponentImpl.deviceProvider.get());
-        case 374: // app.chalo.login.domain.CheckIsAccessTokenValidUseCase
+        case 388: // app.chalo.login.domain.CheckIsAccessTokenValidUseCase
           return (T) app.chalo.login.domain.CheckIsAccessTokenValidUseCase_Factory.newInstance(appComponentImpl.authTokensProviderProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
-        case 375: // app.chalo.login.domain.ParseRefreshTokenResponseUseCase
+        case 389: // app.chalo.login.domain.ParseRefreshTokenResponseUseCase
           return (T) app.chalo.login.domain.ParseRefreshTokenResponseUseCase_Factory.newInstance(appComponentImpl.gsonProvider.get(), appComponentImpl.parseAndStoreTokensUseCaseProvider.get());
-        case 376: // app.chalo.walletframework.wallet.domain.GetWalletStatusUseCase
+        case 390: // app.chalo.walletframework.wallet.domain.GetWalletStatusUseCase
           return (T) app.chalo.walletframework.wallet.domain.GetWalletStatusUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get(), appComponentImpl.checkIsWalletTimedOutUseCaseProvider.get());
-        case 377: // app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase
+        case 391: // app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase
           return (T) app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get());
-        case 378: // app.chalo.livetracking.data.LocalDataManagerHelper
+        case 392: // app.chalo.livetracking.data.LocalDataManagerHelper
           return (T) app.telnomex.di.AppModule_ProvideLocalDataManagerHelperFactory.provideLocalDataManagerHelper(appComponentImpl.appModule, appComponentImpl.localDataManagerProvider.get());
-        case 379: // app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase
+        case 393: // app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase
           return (T) new app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 380: // app.telnomex.premiumbus.prebookedtickets.domain.CancelPremiumReserveTicketUseCase
+        case 394: // app.telnomex.premiumbus.prebookedtickets.domain.CancelPremiumReserveTicketUseCase
           return (T) new app.telnomex.premiumbus.prebookedtickets.domain.CancelPremiumReserveTicketUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider.get());
-        case 381: // app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase
+        case 395: // app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase
           return (T) app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.fetchMobileTicketProductByIdUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCaseProvider.get());
-        case 382: // app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase
+        case 396: // app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase
           return (T) app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 383: // app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusProductsModificationReasonsListUseCase
+        case 397: // app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusProductsModificationReasonsListUseCase
           return (T) new app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusProductsModificationReasonsListUseCase(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 384: // app.chalo.success.ProductBookingSuccessViewModel
-          return (T) new app.chalo.success.ProductBookingSuccessViewModel(appComponentImpl.analyticsContractProvider.get(), appComponentImpl.premiumBusBookingAccessorProvider.get(), appComponentImpl.triggerPremiumBusBookingSpecialEventsUseCaseProvider /* no binding: app.chalo.premiumbus.domain.TriggerPremiumBusBookingSpecialEventsUseCase */.get());
-        case 385: // unnamed.PremiumBusBookingAccessor
+        case 398: // app.chalo.success.ProductBookingSuccessViewModel
+          return (T) new app.chalo.success.ProductBookingSuccessViewModel(appComponentImpl.analyticsContractProvider.get(), appComponentImpl.premiumBusBookingAccessorProvider.get(), appComponentImpl.triggerPremiumBusBookingSpecialEventsUseCaseProvider.get());
+        case 399: // unnamed.PremiumBusBookingAccessor
           return (T) new unnamed.PremiumBusBookingAccessor(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 386: // product_config_store app.telnomex.utilities.peristance.KeyValueStore
+        case 400: // app.chalo.premiumbus.domain.TriggerPremiumBusBookingSpecialEventsUseCase
+          return (T) new app.chalo.premiumbus.domain.TriggerPremiumBusBookingSpecialEventsUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.adjustManagerProvider.get(), appComponentImpl.firstRideEventStoreProvider /* no binding: unnamed.FirstRideEventStore */.get(), appComponentImpl.basicInfoContractProvider.get());
+        case 401: // product_config_store app.telnomex.utilities.peristance.KeyValueStore
           return (T) app.telnomex.di.AppModule_ProvideProductConfigurationStoreFactory.provideProductConfigurationStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 387: // proof_config_store app.telnomex.utilities.peristance.KeyValueStore
+        case 402: // proof_config_store app.telnomex.utilities.peristance.KeyValueStore
           return (T) app.telnomex.di.AppModule_ProvideCategoriesDisplayStoreFactory.provideCategoriesDisplayStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 388: // proof_document_props_store app.telnomex.utilities.peristance.KeyValueStore
+        case 403: // proof_document_props_store app.telnomex.utilities.peristance.KeyValueStore
           return (T) app.telnomex.di.AppModule_ProvideProofDocumentsPropStoreFactory.provideProofDocumentsPropStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 389: // app.telnomex.usecase.CheckIsTimestampForTodayUseCase
+        case 404: // app.telnomex.usecase.CheckIsTimestampForTodayUseCase
           return (T) new app.telnomex.usecase.CheckIsTimestampForTodayUseCase(appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 390: // app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase
+        case 405: // app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase
           return (T) new app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase();
-        case 391: // app.telnomex.checkout.domain.GetAdjustEventTokenRemoteConfigUseCase
+        case 406: // app.telnomex.checkout.domain.GetAdjustEventTokenRemoteConfigUseCase
           return (T) app.telnomex.checkout.domain.GetAdjustEventTokenRemoteConfigUseCase_Factory.newInstance(appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get());
-        case 392: // app.telnomex.productdatasync.data.repository.IProductDataSyncRepository
+        case 407: // app.telnomex.productdatasync.data.repository.IProductDataSyncRepository
           return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideIProductDataSyncRepositoryFactory.provideIProductDataSyncRepository(appComponentImpl.productDataSyncModule, appComponentImpl.productDataSyncRepositoryProvider.get());
-        case 393: // app.telnomex.productdatasync.data.repository.ProductDataSyncRepository
+        case 408: // app.telnomex.productdatasync.data.repository.ProductDataSyncRepository
           return (T) app.telnomex.productdatasync.data.repository.ProductDataSyncRepository_Factory.newInstance(appComponentImpl.iProductDataSyncRemoteDataSourceProvider.get());
-        case 394: // app.telnomex.productdatasync.data.repository.remote.IProductDataSyncRemoteDataSource
+        case 409: // app.telnomex.productdatasync.data.repository.remote.IProductDataSyncRemoteDataSource
           return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideIProductDataSyncRemoteDataSourceFactory.provideIProductDataSyncRemoteDataSource(appComponentImpl.productDataSyncModule, appComponentImpl.productDataSyncRemoteDataSourceProvider.get());
-        case 395: // app.telnomex.productdatasync.data.repository.remote.ProductDataSyncRemoteDataSource
+        case 410: // app.telnomex.productdatasync.data.repository.remote.ProductDataSyncRemoteDataSource
           return (T) app.telnomex.productdatasync.data.repository.remote.ProductDataSyncRemoteDataSource_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.stringProviderProvider.get());
-        case 396: // app.telnomex.room.TicketRepository
+        case 411: // app.telnomex.room.TicketRepository
           return (T) app.telnomex.di.AppModule_ProvideTicketRepositoryFactory.provideTicketRepository(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 397: // app.telnomex.converters.MobileTicketingConverters
+        case 412: // app.telnomex.converters.MobileTicketingConverters
           return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideMTicketConverterFactory.provideMTicketConverter(appComponentImpl.productDataSyncModule);
-        case 398: // app.telnomex.productdatasync.utils.helper.IProductDataSyncStoreHelper
+        case 413: // app.telnomex.productdatasync.utils.helper.IProductDataSyncStoreHelper
           return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideIProductDataSyncStoreHelperFactory.provideIProductDataSyncStoreHelper(appComponentImpl.productDataSyncModule, appComponentImpl.productDataSyncStoreHelperProvider.get());
-        case 399: // app.telnomex.productdatasync.utils.helper.ProductDataSyncStoreHelper
+        case 414: // app.telnomex.productdatasync.utils.helper.ProductDataSyncStoreHelper
           return (T) app.telnomex.productdatasync.utils.helper.ProductDataSyncStoreHelper_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.mTicketBookingTimeKeyValueStoreProvider.get(), appComponentImpl.from_srcKeyValueStoreProvider.get(), appComponentImpl.product_config_storeKeyValueStoreProvider.get(), appComponentImpl.proof_document_props_storeKeyValueStoreProvider.get());
-        case 400: // mTicketBookingTime app.telnomex.utilities.peristance.KeyValueStore
+        case 415: // mTicketBookingTime app.telnomex.utilities.peristance.KeyValueStore
           return (T) app.telnomex.di.AppModule_ProvideBookingTimeStoreFactory.provideBookingTimeStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 401: // from_src app.telnomex.utilities.peristance.KeyValueStore
+        case 416: // from_src app.telnomex.utilities.peristance.KeyValueStore
           return (T) app.telnomex.di.AppModule_ProvideMTicketSrcBookingStoreFactory.provideMTicketSrcBookingStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 402: // app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationConfig
+        case 417: // app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationConfig
           return (T) new app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationConfig(appComponentImpl.superPassProductValidationDataProvider /* no binding: superPass app.telnomex.validationsdk.regularbus.config.data.ProductValidationData */.get(), appComponentImpl.superPass_analyticAnalyticsTrackerProvider /* no binding: superPass_analytic unnamed.AnalyticsTracker */.get(), appComponentImpl.superPass_navigationProductValidationListenerProvider /* no binding: superPass_navigation unnamed.ProductValidationListener */.get(), appComponentImpl.superPass_uiTicketProductStateProvider /* no binding: superPass_ui unnamed.TicketProductState */.get(), appComponentImpl.superPass_report_problemValidationReportProblemDataManagerProvider /* no binding: superPass_report_problem unnamed.ValidationReportProblemDataManager */.get(), appComponentImpl.superPassFetcherProvider.get(), appComponentImpl.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider.get(), appComponentImpl.generateHashCodeForEasyVerificationUseCaseProvider.get(), appComponentImpl.productsSyncContractProvider.get());
-        case 403: // unnamed.SuperPassFetcher
+        case 418: // unnamed.SuperPassFetcher
           return (T) new unnamed.SuperPassFetcher(appComponentImpl.superPassRepositoryProvider.get());
-        case 404: // app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase
+        case 419: // app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase
           return (T) new app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase(appComponentImpl.chaloConfigFeatureProvider.get());
-        case 405: // app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEasyVerificationUseCase
+        case 420: // app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEasyVerificationUseCase
           return (T) new app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEasyVerificationUseCase();
-        case 406: // app.telnomex.blevalidation.BleCommunicationFeatureV2
+        case 421: // app.telnomex.blevalidation.BleCommunicationFeatureV2
           return (T) app.telnomex.di.AppModule_ProvideBLECommunicationFeatureV2Factory.provideBLECommunicationFeatureV2(appComponentImpl.appModule, appComponentImpl.bLECommunicationFeatureImplV2Provider.get());
-        case 407: // app.telnomex.features.BLECommunicationFeatureImplV2
+        case 422: // app.telnomex.features.BLECommunicationFeatureImplV2
           return (T) app.telnomex.features.BLECommunicationFeatureImplV2_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.isBluetoothPermissionGrantedUseCaseProvider.get(), appComponentImpl.bluetoothAdapterProvider.get());
-        case 408: // android.bluetooth.BluetoothAdapter
+        case 423: // android.bluetooth.BluetoothAdapter
           return (T) app.telnomex.di.AppModule_ProvideBluetoothAdapterFactory.provideBluetoothAdapter(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 409: // app.telnomex.validationsdk.data.ProductValidationsDataStore
+        case 424: // app.telnomex.validationsdk.data.ProductValidationsDataStore
           return (T) app.telnomex.di.AppModule_ProvideProductValidationsDataStoreFactory.provideProductValidationsDataStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 410: // task_io_scope kotlinx.coroutines.CoroutineScope
+        case 425: // task_io_scope kotlinx.coroutines.CoroutineScope
           return (T) app.telnomex.di.AppModule_ProvideIoScopeFactory.provideIoScope(appComponentImpl.appModule);
-        case 411: // app.telnomex.validationsdk.tito.data.builder.TITODataBuilder
+        case 426: // app.telnomex.validationsdk.tito.data.builder.TITODataBuilder
           return (T) appComponentImpl.appModule.provideTITODataBuilder();
-        case 412: // unnamed.UvikSdkHelper
+        case 427: // app.telnomex.ncmc.domain.GenerateUvikIntentHashUseCase
+          return (T) new app.telnomex.ncmc.domain.GenerateUvikIntentHashUseCase(appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.analyticsContractProvider.get());
+        case 428: // unnamed.NcmcTapResultTracker
+          return (T) new unnamed.NcmcTapResultTracker(appComponentImpl.analyticsContractProvider.get());
+        case 429: // unnamed.UvikSdkHelper
           return (T) new app.telnomex.uvik.UvikSdkHelperImpl(appComponentImpl.contextProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.nfcStateCheckerProvider.get());
-        case 413: // unnamed.NfcStateChecker
+        case 430: // unnamed.NfcStateChecker
           return (T) new unnamed.NfcStateChecker(appComponentImpl.contextProvider.get());
-        case 414: // app.chalo.livetracking.routedetails.RouteDetailsHelper
+        case 431: // unnamed.SaveCardPaymentDetailsUseCase
+          return (T) new unnamed.SaveCardPaymentDetailsUseCase(appComponentImpl.onlineCardRechargeDaoProvider /* no binding: unnamed.OnlineCardRechargeDao */.get());
+        case 432: // app.chalo.livetracking.routedetails.RouteDetailsHelper
           return (T) appComponentImpl.routeDetailsHelperImplProvider.get();
-        case 415: // app.telnomex.routedetails.RouteDetailsHelperImpl
+        case 433: // app.telnomex.routedetails.RouteDetailsHelperImpl
           return (T) app.telnomex.routedetails.RouteDetailsHelperImpl_Factory.newInstance(appComponentImpl.checkIfPremiumBusRequiresAuthUseCaseProvider.get(), appComponentImpl.createPremiumBusSessionUseCaseProvider.get(), appComponentImpl.iBookingFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iReportProblemProvider.get(), appComponentImpl.getPremiumBusActiveStackInfoUseCaseProvider.get());
-        case 416: // app.telnomex.features.IReportProblem
+        case 434: // app.telnomex.features.IReportProblem
           return (T) appComponentImpl.appModule.provideReportProblem(appComponentImpl.contextProvider.get());
-        case 417: // app.chalo.livetracking.routedetails.data.local.datastore.RouteDetailsLocalDataStore
+        case 435: // app.chalo.livetracking.routedetails.data.local.datastore.RouteDetailsLocalDataStore
           return (T) appComponentImpl.routeDetailsLocalDataStoreImplProvider.get();
-        case 418: // app.telnomex.routedetails.RouteDetailsLocalDataStoreImpl
+        case 436: // app.telnomex.routedetails.RouteDetailsLocalDataStoreImpl
           return (T) app.telnomex.routedetails.RouteDetailsLocalDataStoreImpl_Factory.newInstance(appComponentImpl.routeDetailsDestinationLocalStoreLocalDataStoreProvider.get());
-        case 419: // routeDetailsDestinationLocalStore app.telnomex.datastore.LocalDataStore
+        case 437: // routeDetailsDestinationLocalStore app.telnomex.datastore.LocalDataStore
           return (T) appComponentImpl.appModule.provideRouteDetailsDestinationLocalDataStore(appComponentImpl.contextProvider.get());
-        case 420: // realTimeSocketManagerWithRealTimeSocketFeature app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
+        case 438: // realTimeSocketManagerWithRealTimeSocketFeature app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
           return (T) appComponentImpl.realTimeSocketManagerWithOldSocketFeatureProvider.get();
-        case 421: // app.telnomex.livetracking.RealTimeSocketManagerWithOldSocketFeature
+        case 439: // app.telnomex.livetracking.RealTimeSocketManagerWithOldSocketFeature
           return (T) app.telnomex.livetracking.RealTimeSocketManagerWithOldSocketFeature_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 422: // app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
+        case 440: // app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
           return (T) appComponentImpl.appModule.provideRealTimeSocketManager(DoubleCheck.lazy(appComponentImpl.realTimeSocketManagerWithRealTimeSocketFeatureRealTimeSocketManagerProvider), DoubleCheck.lazy(appComponentImpl.realTimeSocketManagerWithChaloSocketFeatureRealTimeSocketManagerProvider), appComponentImpl.getRealTimeSocketFeatureRemoteConfigUseCaseProvider.get());
-        case 423: // realTimeSocketManagerWithChaloSocketFeature app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
+        case 441: // realTimeSocketManagerWithChaloSocketFeature app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
           return (T) appComponentImpl.realTimeSocketManagerImplProvider.get();
-        case 424: // app.chalo.livetracking.frameworklivetracking.RealTimeSocketManagerImpl
+        case 442: // app.chalo.livetracking.frameworklivetracking.RealTimeSocketManagerImpl
           return (T) app.chalo.livetracking.frameworklivetracking.RealTimeSocketManagerImpl_Factory.newInstance(appComponentImpl.getChaloSocketConfigUseCaseProvider.get(), appComponentImpl.chaloSocketFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get(), appComponentImpl.deviceProvider.get(), appComponentImpl.foregroundProvider.get(), appComponentImpl.iNetworkStateProvider.get());
-        case 425: // app.chalo.livetracking.frameworklivetracking.domain.GetChaloSocketConfigUseCase
+        case 443: // app.chalo.livetracking.frameworklivetracking.domain.GetChaloSocketConfigUseCase
           return (T) app.chalo.livetracking.frameworklivetracking.domain.GetChaloSocketConfigUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.languageHelperContractProvider.get(), appComponentImpl.liveTrackingFrameworkRepositoryProvider.get());
-        case 426: // app.chalo.livetracking.frameworklivetracking.ChaloSocketFeature
+        case 444: // app.chalo.livetracking.frameworklivetracking.ChaloSocketFeature
           return (T) appComponentImpl.chaloSocketFeatureImplProvider.get();
-        case 427: // app.chalo.livetracking.frameworklivetracking.ChaloSocketFeatureImpl
+        case 445: // app.chalo.livetracking.frameworklivetracking.ChaloSocketFeatureImpl
           return (T) app.chalo.livetracking.frameworklivetracking.ChaloSocketFeatureImpl_Factory.newInstance(appComponentImpl.chaloSocketClientProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
-        case 428: // app.chalo.livetracking.frameworklivetracking.ChaloSocketClient
+        case 446: // app.chalo.livetracking.frameworklivetracking.ChaloSocketClient
           return (T) app.chalo.livetracking.frameworklivetracking.ChaloSocketClient_Factory.newInstance(appComponentImpl.chaloSocketProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
-        case 429: // app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocket
+        case 447: // app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocket
           return (T) appComponentImpl.chaloSocketImplProvider.get();
-        case 430: // app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocketImpl
+        case 448: // app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocketImpl
           return (T) app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocketImpl_Factory.newInstance();
-        case 431: // app.chalo.livetracking.frameworklivetracking.domain.GetRealTimeSocketFeatureRemoteConfigUseCase
+        case 449: // app.chalo.livetracking.frameworklivetracking.domain.GetRealTimeSocketFeatureRemoteConfigUseCase
           return (T) new app.chalo.livetracking.frameworklivetracking.domain.GetRealTimeSocketFeatureRemoteConfigUseCase(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get());
-        case 432: // app.telnomex.usecase.GetLivePassengerDetailsBottomSheetDetailsUseCase
+        case 450: // app.telnomex.usecase.GetLivePassengerDetailsBottomSheetDetailsUseCase
           return (T) new app.telnomex.usecase.GetLivePassengerDetailsBottomSheetDetailsUseCase(appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.iCityProviderProvider.get());
-        case 433: // app.chalo.livetracking.routedetails.LiveTrackingNavigationContract
+        case 451: // app.chalo.livetracking.routedetails.LiveTrackingNavigationContract
           return (T) appComponentImpl.liveTrackingNavigationContractImplProvider.get();
-        case 434: // app.telnomex.routedetails.LiveTrackingNavigationContractImpl
+        case 452: // app.telnomex.routedetails.LiveTrackingNavigationContractImpl
           return (T) app.telnomex.routedetails.LiveTrackingNavigationContractImpl_Factory.newInstance(appComponentImpl.gsonProvider.get(), appComponentImpl.performUserActionIfPremiumBusSessionCreatedUseCaseProvider.get(), appComponentImpl.getPremiumBusActiveStackInfoUseCaseProvider.get(), appComponentImpl.navigationContractProvider.get());
         default: throw new AssertionError(id);
       }

@@ -177,6 +177,7 @@ import app.telnomex.room.TicketRepository
 import app.telnomex.routedetails.LiveTrackingNavigationContractImpl
 import app.telnomex.routedetails.RouteDetailsHelperImpl
 import app.telnomex.routedetails.RouteDetailsLocalDataStoreImpl
+import app.chalo.livetracking.frameworklivetracking.remote.LiveTrackingRemoteDataSourceImpl
 import app.telnomex.taskmanager.TaskManager
 import app.telnomex.tito.data.ITITODataStoreWrapper
 import app.telnomex.tito.data.ITITORepository
@@ -217,6 +218,9 @@ import unnamed.CityDataRemoteDataSource
 import unnamed.CityDataRepository
 import unnamed.CityDataSource
 import unnamed.HomeScreenConfigLocalDataStore
+import app.telnomex.homescreen.data.local.HomeScreenConfigLocalDataStoreImpl
+import kotlinx.serialization.json.Json
+import unnamed.LiveTrackingRemoteDataSource
 import unnamed.LiveTrackingDataManager
 import unnamed.RouteLocalDataSource
 import app.chalo.citydata.repository.remote.CityDataRemoteDataSourceImpl
@@ -1005,6 +1009,24 @@ class AppModule {
     @Singleton
     fun provideCityDataSource(impl: CityDataManagerJavaImpl): CityDataSource = impl
 
+    /**
+     * The home-screen config cache keeps its JSON and ETags in a data store of its own, named like
+     * the other stores here.
+     */
+    @Provides
+    @Singleton
+    fun provideHomeScreenConfigLocalDataStore(
+        context: Context,
+        kotlinJson: Json,
+        basicInfoContract: BasicInfoContract,
+        errorReporterContract: ErrorReporterContract,
+    ): HomeScreenConfigLocalDataStore = HomeScreenConfigLocalDataStoreImpl(
+        LocalDataStore(context, CoroutineContextProvider(), "keyHomeScreenConfig"),
+        kotlinJson,
+        basicInfoContract,
+        errorReporterContract,
+    )
+
     @Provides
     @Singleton
     fun provideHomeScreenConfigRepository(
@@ -1282,6 +1304,11 @@ class AppModule {
         abstract fun provideLiveTrackingNavigation(
             impl: LiveTrackingNavigationContractImpl
         ): LiveTrackingNavigationContract
+
+        @Binds
+        internal abstract fun provideLiveTrackingRemoteDataSource(
+            impl: LiveTrackingRemoteDataSourceImpl
+        ): LiveTrackingRemoteDataSource
 
         @Binds
         @Singleton

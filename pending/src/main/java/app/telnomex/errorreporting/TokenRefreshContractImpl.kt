@@ -8,17 +8,16 @@ import app.chalo.login.domain.RefreshAuthTokensForUserUseCase
 import app.telnomex.DependencyFactory
 import app.telnomex.features.IBookingFeature
 import app.telnomex.AppDependenciesKt.getDevice
-import app.telnomex.getUserId
 import kotlinx.coroutines.runBlocking
 import okhttp3.Response
 import org.json.JSONObject
 import app.telnomex.features.AuthTokensProvider
-import unnamed.ChaloUrlHelper
+import app.telnomex.network.ChaloUrlProvider
 import app.telnomex.network.interceptor.TokenRefreshContract
 
 /**
- * Adapts the token refresh contract to the login use cases. A wrong token, a missing device id or
- * a failure to obtain an access token logs the user out. Every other non-success result only
+ * Adapts the token refresh contract to the login use cases. An unauthorized refresh call, a missing user id or
+ * invalid tokens received logs the user out. Every other non-success result only
  * returns false.
  */
 class TokenRefreshContractImpl(
@@ -27,7 +26,7 @@ class TokenRefreshContractImpl(
     private val authTokensProvider: AuthTokensProvider,
     private val bookingFeature: IBookingFeature,
     private val parseRefreshTokenResponseUseCase: ParseRefreshTokenResponseUseCase,
-    private val chaloUrlHelper: ChaloUrlHelper,
+    private val chaloUrlHelper: ChaloUrlProvider,
 ) : TokenRefreshContract {
 
     /**
@@ -35,50 +34,51 @@ class TokenRefreshContractImpl(
      * does not suspend.
      */
     override fun isAccessTokenValid(): Boolean = runBlocking {
-        checkIsAccessTokenValidUseCase.isTokenValid()
+        checkIsAccessTokenValidUseCase()
     }
 
+    override fun getToken(): String = authTokensProvider.accessToken.orEmpty()
+
+    override fun getRefreshTokenForSecurity(): String? = authTokensProvider.refreshToken
+
+    override fun getRefreshTokenUrl(): String = chaloUrlHelper.getRefreshTokenBaseUrl()
+
     override suspend fun refreshAccessToken(): Boolean {
-        return handleRefreshResult(refreshAuthTokensForUserUseCase.refreshAuthTokensForUser())
+        return handleRefreshResult(refreshAuthTokensForUserUseCase())
     }
 
     private fun handleRefreshResult(result: RefreshAuthTokenResult): Boolean {
         return when (result) {
-            SUCCESS -> {
+            TOKENS_REFRESHED -> {
                 true
             }
 
             // These results log the user out using the refresh tokens URL before reporting
             // failure.
-            FAILED_DUE_TO_WRONG_TOKEN,
-            FAILED_DUE_TO_MISSING_DEVICE_ID,
+            REFRESH_CALL_UNAUTHORIZED,
+            USER_ID_NOT_PRESENT,
             -> {
-                logoutUser(chaloUrlHelper.buildRefreshTokensUrl())
+                forceLogoutUser(chaloUrlHelper.getRefreshTokenBaseUrl())
                 false
             }
 
-            FAILED -> {
+            SERVER_ERROR,
+            UNKNOWN_LOCAL_ERROR,
+            RESPONSE_PARSE_EXCEPTION,
+            -> {
                 false
             }
 
-            NO_INTERNET -> {
+            INVALID_TOKENS_RECEIVED -> {
+                forceLogoutUser(chaloUrlHelper.getRefreshTokenBaseUrl())
                 false
             }
 
-            RETRY_DUE_TO_INVALID_TOKEN -> {
+            REFRESH_TOKEN_FOR_EXPIRED_TOKEN_NOT_PRESENT -> {
                 false
             }
 
-            FAILED_TO_OBTAIN_ACCESS_TOKEN -> {
-                logoutUser(chaloUrlHelper.buildRefreshTokensUrl())
-                false
-            }
-
-            NO_ATTEMPT_DUE_TO_REFRESH_TOKEN_EMPTY -> {
-                false
-            }
-
-            TOKEN_REFRESH_LOCK_TIME_OUT -> {
+            TOKENS_PARSE_EXCEPTION -> {
                 false
             }
         }
@@ -89,7 +89,7 @@ class TokenRefreshContractImpl(
      */
     override fun parseRefreshResponse(refreshResponse: Response) {
         runBlocking {
-            parseRefreshTokenResponseUseCase.parseRefreshResponse(refreshResponse)
+            parseRefreshTokenResponseUseCase(refreshResponse)
         }
     }
 
@@ -97,7 +97,7 @@ class TokenRefreshContractImpl(
      * Produces a body with the keys refreshToken, userId and deviceId, for example
      * {"refreshToken":"r","userId":"u","deviceId":"d"}.
      */
-    override fun buildRefreshRequestJson(refreshToken: String): String {
+    override fun getRefreshTokenBody(refreshToken: String): String {
         return JSONObject().apply {
             put("refreshToken", refreshToken)
             put("userId", DependencyFactory.userId)
@@ -105,7 +105,7 @@ class TokenRefreshContractImpl(
         }.toString()
     }
 
-    override fun logoutUser(url: String) {
+    override fun forceLogoutUser(url: String) {
         bookingFeature.logoutUser(url, false)
     }
 }

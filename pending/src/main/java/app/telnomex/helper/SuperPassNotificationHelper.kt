@@ -361,7 +361,7 @@ object SuperPassNotificationHelper {
         val cityName = lPayload.getString(KEY_CITY)
         // The city is compared without regard to case. With no current city the comparison fails,
         // so the caller falls back to the home screen and the status-unknown id.
-        if (cityName.equals(DependencyFactory.cityProvider.currentCity?.name, true).not()) {
+        if (cityName.equals(DependencyFactory.cityProvider.getCurrentCity()?.name, true).not()) {
             return null
         }
 

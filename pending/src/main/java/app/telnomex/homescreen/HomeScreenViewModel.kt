@@ -53,7 +53,7 @@ import unnamed.CityNotSupportedBottomSheet
 import app.telnomex.providers.ICityProvider
 import app.chalo.livetracking.routedetails.distanceBetween
 import app.telnomex.premiumbus.prebookedtickets.domain.GetActivePremiumReserveTicketBetweenGivenTimeUseCase
-import unnamed.GetHomePageItemsUseCase
+import unnamed.ChaloTextWithBackgroundMapper as GetHomePageItemsUseCase
 import app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase
 import unnamed.TripPlannerConfigProvider
 import unnamed.GpsRequestResultIntent
@@ -122,7 +122,7 @@ class HomeScreenViewModel(
     private val acknowledgePremiumReserveTicketCancellationUseCase: AcknowledgePremiumReserveTicketCancellationUseCase,
     private val userProfileDetailsProvider: UserProfileDetailsProvider,
     private val isLocationMandatoryForUserUseCase: IsLocationMandatoryForUserUseCase,
-    private val homeScreenInfoHelper: HomeScreenInfoHelper,
+    internal val homeScreenInfoHelper: HomeScreenInfoHelper,
     internal val chaloLocationManager: ChaloLocationManager,
     internal val homeScreenAnalyticsHelper: LocationAnalyticsLogger,
     private val titoRideDataManager: TitoRideDataManager,
@@ -364,7 +364,12 @@ class HomeScreenViewModel(
                         updateState { it.copy(titoRideDataAppModel = titoRideData) }
                     }
                 }
-                launchInViewModelScope(`HomeScreenViewModel$handleHomeScreenViewStartedIntent$1`(this, null))
+                launchInViewModelScope {
+                    val profilePhotoUrl = userProfileDetailsProvider.getUserProfileDetailsAsync()?.profilePhoto
+                    if (viewState.value.profilePhotoUrl != profilePhotoUrl) {
+                        updateState { it.copy(profilePhotoUrl = profilePhotoUrl) }
+                    }
+                }
             }
             HomeScreenActionIntent.ProfileIconClicked -> {
                 AnalyticsLogger.logEvent(homeScreenAnalyticsHelper.analyticsContract, "profile icon clicked", Source.HOME_SCREEN_TAB.sourceName, null, 0L, false, 24)

@@ -9,6 +9,7 @@ import app.telnomex.converters.CityResponseConverter
 import app.telnomex.errorreporting.ErrorReporter
 import app.telnomex.errorreporting.ErrorReporterContract
 import app.telnomex.features.UrlConstantsUpdater
+import app.telnomex.models.BasicCityInfoAppModel
 import app.telnomex.models.City
 import app.telnomex.network.rest.request.HttpRequestType
 import app.telnomex.network.rest.request.NetworkRequestBuilder
@@ -30,7 +31,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import org.locationtech.jts.geom.GeometryFactory
 import unnamed.AnalyticsEventFactory
+import unnamed.CityJsonParser
 
 class CityProvider @Inject constructor(
     private val context: Context,
@@ -191,6 +194,23 @@ class CityProvider @Inject constructor(
 
     override fun cityContainsLocation(location: LatLng): Boolean {
         return getCurrentCity()?.containsLocation(location) ?: false
+    }
+
+    /**
+     * Looks through the basic city list that the city metadata manager keeps in the new city store,
+     * in city-name order; the first city whose bounds hold [location] wins. A missing or unreadable
+     * list gives null.
+     */
+    override fun getBasicCityInfo(location: LatLng): BasicCityInfoAppModel? {
+        val basicCities = try {
+            val json = context.getSharedPreferences("new_city_store", Context.MODE_PRIVATE)
+                .getString("key_basic_city_info_list", null) ?: return null
+            CityJsonParser.parseBasicCities(JSONArray(json)).sortedBy { it.cityName }
+        } catch (e: Exception) {
+            return null
+        }
+        val geometryFactory = GeometryFactory()
+        return basicCities.firstOrNull { it.containsLocation(location, geometryFactory) }
     }
 
     override fun forceMetaUpdate() {

@@ -8,6 +8,10 @@ import app.chalo.livetracking.data.database.entities.FavTripCityItineraryEntity
 import app.chalo.livetracking.data.database.migration.FavoriteDataStoreMigration
 import app.telnomex.DependencyFactory
 import app.telnomex.models.Favourites.BusFavourite
+import app.telnomex.models.Favourites.StopBasedTripFavourite
+import app.telnomex.models.Favourites.StopFavourite
+import app.telnomex.models.Favourites.TripFavourite
+import app.chalo.livetracking.utils.TrackingUtils
 import app.chalo.livetracking.data.enums.RouteStoreType
 import app.telnomex.models.TransitMode
 import javax.inject.Inject
@@ -25,7 +29,7 @@ class FavoriteDataStoreMigrationImpl @Inject constructor(private val cityProvide
         return savedDestinationFeature.allFavouriteDestinations?.mapNotNull {
             FavPlacesCityItineraryEntity(
                 location = it.location,
-                cityCode = cityProvider.getCityName() ?: "",
+                cityName = cityProvider.getCityName() ?: "",
                 description = it.description,
                 placeId = it.placeId,
                 latLng = it.latLong
@@ -62,4 +66,52 @@ class FavoriteDataStoreMigrationImpl @Inject constructor(private val cityProvide
             it.toTripCityItineraryEntity()
         } ?: emptyList()
     }
+
+    // The entities below take the current city name, or "" when there is none, as the places do.
+    // An entry without the id of its row is dropped.
+    private fun BusFavourite.toFavRouteCityItineraryEntity(): FavRouteCityItineraryEntity? =
+        FavRouteCityItineraryEntity(
+            routeId = routeId ?: return null,
+            cityName = cityProvider.getCityName() ?: "",
+            routeName = routeName,
+            startStopName = startStopName,
+            endStopName = endStopName,
+            agency = agency,
+            spfList = get_spfList(),
+            isFreeRideAvailable = isFreeRide(),
+            transitMode = TrackingUtils.getTrackerTransitMode(mode),
+            accessTime = time,
+            accessCount = accessCount,
+        )
+
+    private fun StopBasedTripFavourite.toFavStopBasedTripCityItineraryEntity(): FavStopBasedTripCityItineraryEntity? =
+        FavStopBasedTripCityItineraryEntity(
+            stopBasedTripId = id ?: return null,
+            cityName = cityProvider.getCityName() ?: "",
+            originStop = originStop?.toStopsInfoAppModel(),
+            destinationStop = destinationStop?.toStopsInfoAppModel(),
+            transitMode = TrackingUtils.getTrackerTransitMode(mode),
+            accessTime = time,
+            accessCount = accessCount,
+        )
+
+    private fun StopFavourite.toFavStopCityItineraryEntity(): FavStopCityItineraryEntity? =
+        FavStopCityItineraryEntity(
+            stopId = stop?.id ?: return null,
+            cityName = cityProvider.getCityName() ?: "",
+            stop = stop.toStopsInfoAppModel(),
+            accessTime = time,
+            accessCount = accessCount,
+        )
+
+    private fun TripFavourite.toTripCityItineraryEntity(): FavTripCityItineraryEntity? =
+        FavTripCityItineraryEntity(
+            tripId = id ?: return null,
+            cityName = cityProvider.getCityName() ?: "",
+            fromLocation = from?.toTrackerDescriptiveLocationAppModel(),
+            toLocation = to?.toTrackerDescriptiveLocationAppModel(),
+            transitMode = TrackingUtils.getTrackerTransitMode(mode),
+            accessTime = time,
+            accessCount = accessCount,
+        )
 }

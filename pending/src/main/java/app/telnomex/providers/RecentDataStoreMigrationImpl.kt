@@ -8,6 +8,11 @@ import app.chalo.livetracking.data.database.entities.RecentTripCityItineraryEnti
 import app.chalo.livetracking.data.database.migration.RecentDataStoreMigration
 import app.telnomex.DependencyFactory
 import app.telnomex.models.Favourites.BusFavourite
+import app.telnomex.models.Favourites.RecentTrips
+import app.telnomex.models.Favourites.StopBasedTripFavourite
+import app.telnomex.models.Favourites.StopFavourite
+import app.chalo.livetracking.utils.TrackingUtils
+import java.util.UUID
 import app.chalo.livetracking.data.enums.RouteStoreType
 import app.telnomex.models.TransitMode
 import javax.inject.Inject
@@ -26,7 +31,7 @@ class RecentDataStoreMigrationImpl @Inject constructor(
         return savedDestinationFeature.allRecentDestinationsWithTime?.mapNotNull {
             RecentPlacesCityItineraryEntity(
                 location = it.descriptiveLocation.location,
-                cityCode = cityProvider.getCityName() ?: "",
+                cityName = cityProvider.getCityName() ?: "",
                 description = it.descriptiveLocation.description,
                 placeId = it.descriptiveLocation.placeId,
                 latLng = it.descriptiveLocation.latLong
@@ -66,4 +71,54 @@ class RecentDataStoreMigrationImpl @Inject constructor(
         } ?: emptyList()
     }
 
+    // The entities below take the current city name, or "" when there is none, as the places do.
+    // An entry without the id of its row is dropped.
+    private fun BusFavourite.toRecentRouteCityItineraryEntity(): RecentRouteCityItineraryEntity? =
+        RecentRouteCityItineraryEntity(
+            routeId = routeId ?: return null,
+            cityName = cityProvider.getCityName() ?: "",
+            routeName = routeName,
+            startStopName = startStopName,
+            endStopName = endStopName,
+            agency = agency,
+            spfList = get_spfList(),
+            isFreeRideAvailable = isFreeRide(),
+            transitMode = TrackingUtils.getTrackerTransitMode(mode),
+            accessTime = time,
+            accessCount = accessCount,
+        )
+
+    private fun StopBasedTripFavourite.toRecentStopBasedTripCityItineraryEntity(): RecentStopBasedTripCityItineraryEntity? =
+        RecentStopBasedTripCityItineraryEntity(
+            stopBasedTripId = id ?: return null,
+            cityName = cityProvider.getCityName() ?: "",
+            originStop = originStop?.toStopsInfoAppModel(),
+            destinationStop = destinationStop?.toStopsInfoAppModel(),
+            transitMode = TrackingUtils.getTrackerTransitMode(mode),
+            accessTime = time,
+            accessCount = accessCount,
+        )
+
+    private fun StopFavourite.toRecentStopCityItineraryEntity(): RecentStopCityItineraryEntity? =
+        RecentStopCityItineraryEntity(
+            stopId = stop?.id ?: return null,
+            cityName = cityProvider.getCityName() ?: "",
+            stop = stop.toStopsInfoAppModel(),
+            accessTime = time,
+            accessCount = accessCount,
+        )
+
+    /**
+     * A saved recent trip has no id or mode of its own: each migrated trip gets a new random id
+     * and no transit mode. A trip missing either end is dropped.
+     */
+    private fun RecentTrips.toRecentTripCityItineraryEntity(): RecentTripCityItineraryEntity? =
+        RecentTripCityItineraryEntity(
+            tripId = UUID.randomUUID().toString(),
+            cityName = cityProvider.getCityName() ?: "",
+            fromLocation = (source ?: return null).toTrackerDescriptiveLocationAppModel(),
+            toLocation = (destination ?: return null).toTrackerDescriptiveLocationAppModel(),
+            transitMode = null,
+            accessTime = accessTime,
+        )
 }

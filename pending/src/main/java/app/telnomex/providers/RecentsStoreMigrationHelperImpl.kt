@@ -37,7 +37,7 @@ class RecentsStoreMigrationHelperImpl(
     override suspend fun migrateIfRequired() {
         // A missing city name falls back to an empty string, which is used both in the marker key
         // and in every migrated model.
-        val currentCity = cityProvider.cityDisplayName ?: ""
+        val currentCity = cityProvider.getCityDisplayName() ?: ""
 
         // The tracker preference store is created lazily on first use
         val marker = recentsAndFavMigrationsTrackingDatastoreHelper.marker

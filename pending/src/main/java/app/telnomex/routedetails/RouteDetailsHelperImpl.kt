@@ -49,7 +49,8 @@ class RouteDetailsHelperImpl @Inject constructor(private val checkIfPremiumBusRe
      * Returns an empty map, never null, when routeAvailability is null. Entries keep their
      * route-id keys one to one.
      */
-    override fun getRouteAvailabilityBannerDetailsMap(): Map<String, RouteAvailabilityBannerDetails> {
+    override val routeAvailabilityBannerDetailsMap: Map<String, RouteAvailabilityBannerDetails>
+        get() {
         val liveTrackingRouteDetailsBannerMap = mutableMapOf<String, RouteAvailabilityBannerDetails>()
         bookingFeature.routeAvailability?.also {
             it.entries.forEach {
@@ -65,15 +66,16 @@ class RouteDetailsHelperImpl @Inject constructor(private val checkIfPremiumBusRe
                 val isCtaVisbility = bannerDetails.isCtaVisbility
                 val imageUrl = bannerDetails.imageUrl?:""
                 val ctaAction = bannerDetails.ctaAction?:""
-                val routeAvailabilityBannerDialogInfo = RouteAvailabilityBannerDialogInfo(title=bannerDetails.routeDialogInfo.title,subtitle =bannerDetails.routeDialogInfo.subtitle,ctaTitle = bannerDetails.routeDialogInfo.ctaTitle,cta=bannerDetails.routeDialogInfo.cta,imageUrl=bannerDetails.routeDialogInfo.imageUrl)
-                val liveTrackingRouteDetailsBanner = RouteAvailabilityBannerDetails(isVisible = isVisible,isSticky= isSticky,isImageVisible = isImageVisible,title=title,cta=cta,isCtaVisbility=isCtaVisbility,imageUrl=imageUrl,ctaAction = ctaAction,dialogInfo=routeAvailabilityBannerDialogInfo)
+                val routeAvailabilityBannerDialogInfo = RouteAvailabilityBannerDialogInfo(title=bannerDetails.routeDialogInfo.title,subtitle =bannerDetails.routeDialogInfo.subtitle,ctaTitle = bannerDetails.routeDialogInfo.ctaTitle,ctaActionString=bannerDetails.routeDialogInfo.cta,imageUrl=bannerDetails.routeDialogInfo.imageUrl)
+                val liveTrackingRouteDetailsBanner = RouteAvailabilityBannerDetails(isVisible = isVisible,isSticky= isSticky,isImageVisible = isImageVisible,title=title,ctaCopy=cta,isCtaVisible=isCtaVisbility,imageUrl=imageUrl,ctaAction = ctaAction,routeDialogInfo=routeAvailabilityBannerDialogInfo)
                 liveTrackingRouteDetailsBannerMap[routeId] = liveTrackingRouteDetailsBanner
             }
         }
         return liveTrackingRouteDetailsBannerMap
     }
 
-    override fun getReportProblemMetaData(): ReportProblemMetaData? {
+    override val reportProblemMetaData: ReportProblemMetaData?
+        get() {
         // The metadata is looked up by the "stopEta" problem type plus the current city name.
         val reportProblemType = "stopEta"
         val reportProblemMetaData = reportProblem.getReportProblemMetadata(reportProblemType,cityProvider.getCityName())
@@ -88,14 +90,14 @@ class RouteDetailsHelperImpl @Inject constructor(private val checkIfPremiumBusRe
                 reportProblemMetaData.tagDetailsMap?.let {tagDetailsMap: HashMap<String, String> ->
                     tagList.forEach { tag ->
                         tagDetailsMap[tag]?.let {tagDetailsHashMap ->
-                            reportProblemTagDetailsList.add(ReportProblemTagDetails(tag=tag,displayName =tagDetailsHashMap))
+                            reportProblemTagDetailsList.add(ReportProblemTagDetails(tagId=tag,title =tagDetailsHashMap))
                         }
                     }
 
                     val reportProblemTitle = reportProblemMetaData.title
                     val reportProblemHint = reportProblemMetaData.hint
 
-                    val reportProblemAppModel =  ReportProblemMetaData(title = reportProblemTitle, hint = reportProblemHint,reportProblemTagDetailsList)
+                    val reportProblemAppModel =  ReportProblemMetaData(title = reportProblemTitle, hintTextForInput = reportProblemHint, tagDetails = reportProblemTagDetailsList)
                     return reportProblemAppModel
                 }
             }

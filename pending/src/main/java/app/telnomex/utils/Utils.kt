@@ -13,7 +13,10 @@ import app.chalo.livetracking.frameworklivetracking.domain.ThresholdDetails
 import app.chalo.livetracking.utils.TrackingUtils
 import app.telnomex.DependencyFactory
 import app.telnomex.constants.AppConstants
+import app.telnomex.engagement.airshipanalytics.AirshipAnalyticsEvent
 import app.telnomex.errorreporting.CommonHeaderProviderImpl
+import app.telnomex.models.City
+import app.telnomex.models.TransitMode
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
@@ -189,6 +192,19 @@ object Utils {
     fun postAnalyticsEvent(event: AnalyticsEvent) {
         DependencyFactory.analytics.onEvent(event)
     }
+
+    /**
+     * Airship custom event. This build carries no Airship SDK (nothing else in the app calls it),
+     * so there is no sender to hand the event to and it is dropped.
+     */
+    @JvmStatic
+    fun postAirshipAnalyticsEvent(event: AirshipAnalyticsEvent) {
+    }
+
+    /** True when some agency of [city] sells a product for [mode]. */
+    @JvmStatic
+    fun isProductAvailableForMode(mode: TransitMode, city: City): Boolean =
+        city.getModeAgencyMap()?.get(mode)?.any { it.isProductAvailable() } ?: false
 
     /** True when the current city uses the stop-based trip planner. */
     @JvmStatic

@@ -13,6 +13,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 import app.telnomex.contract.BasicInfoContract
+import unnamed.CountryPhoneNumberConfig
 import unnamed.DpdpaConsentCacheInfo
 import unnamed.DpdpaConsentInfoAppModel
 import unnamed.DpdpaConsentManager
@@ -72,6 +73,12 @@ class DpdpaConsentManagerImpl(
         ((loginRepository as LoginRepositoryImpl).localDataSource as LoginLocalDataSourceImpl)
             .userProfileAndAuthStoreManager
             .setRequestConsentAfterSplashScreen(status)
+    }
+
+    override suspend fun saveCountryConfig(countryPhoneNumberConfig: CountryPhoneNumberConfig) {
+        ((loginRepository as LoginRepositoryImpl).localDataSource as LoginLocalDataSourceImpl)
+            .userProfileAndAuthStoreManager
+            .setCurrentCountryPhoneNumberConfig(countryPhoneNumberConfig)
     }
 
     override suspend fun updateUserConsentStatus(

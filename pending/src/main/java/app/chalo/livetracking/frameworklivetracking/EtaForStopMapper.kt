@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.EtaResult
-import unnamed.EtaValidator
+import app.chalo.livetracking.routedetails.domain.CheckIsTripNotStaleUseCase
 import unnamed.Etas
 import unnamed.RealtimeSocketEtaResponseAppModel
 import unnamed.StartupBootstrap
@@ -42,7 +42,7 @@ class EtaForStopMapper(
             // This path ignores the shared etaMap and uses only this response's values.
             StartupBootstrap -> etaResult.etaMap.values.toList()
         }.filter {
-            EtaValidator.isEtaValid(resolver.checkIfTripNotStaleUseCase, it.eta, it.timeStamp, false)
+            resolver.checkIfTripNotStaleUseCase(etaTimeStamp = it.timeStamp, nextStopEta = it.eta, removeHighEtaTrips = false)
         }.filter {
             // A null filterIds keeps every vehicle, while an empty list keeps none.
             filterIds == null || (filterIds.contains(it.vehicleNumber))

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.AnalyticsLogger;
 import unnamed.RealtimeSocketRouteStreamResponseAppModel;
 import unnamed.RouteServiceState;
-import unnamed.EtaValidator;
+import app.chalo.livetracking.routedetails.domain.CheckIsTripNotStaleUseCase;
 import unnamed.IndexedFlowCollector;
 import unnamed.SwitchingFlowCollector2;
 import unnamed.Etas;
@@ -47,13 +47,13 @@ public final class LiveTrackingDataManagerImpl implements LiveTrackingDataManage
     public static final String ANALYTICS_SOURCE = Source.LIVE_TRACKING_FRAMEWORK.getSourceName();
     public final FetchVehicleLiveGpsLocationUseCase fetchVehicleLiveGpsLocationUseCase;
     public final GetSeatAvailabilityUseCase seatAvailabilityUseCase;
-    public final EtaValidator checkIfTripNotStaleUseCase;
+    public final CheckIsTripNotStaleUseCase checkIfTripNotStaleUseCase;
     public final CityPickerListener socketManager;
     public final AnalyticsContract analyticsContract;
     public final BasicInfoContract basicInfoContract;
     public final PollEtaForStopIdUseCase pollEtaForStopIdUseCase;
 
-    public LiveTrackingDataManagerImpl(FetchVehicleLiveGpsLocationUseCase fetchVehicleLiveGpsLocationUseCase, GetSeatAvailabilityUseCase seatAvailabilityUseCase, EtaValidator checkIfTripNotStaleUseCase, ChaloSocketManagerProvider chaloSocketManagerProvider, AnalyticsContract analyticsContract, BasicInfoContract basicInfoContract, PollEtaForStopIdUseCase pollEtaForStopIdUseCase) {
+    public LiveTrackingDataManagerImpl(FetchVehicleLiveGpsLocationUseCase fetchVehicleLiveGpsLocationUseCase, GetSeatAvailabilityUseCase seatAvailabilityUseCase, CheckIsTripNotStaleUseCase checkIfTripNotStaleUseCase, ChaloSocketManagerProvider chaloSocketManagerProvider, AnalyticsContract analyticsContract, BasicInfoContract basicInfoContract, PollEtaForStopIdUseCase pollEtaForStopIdUseCase) {
         Intrinsics.checkNotNullParameter(fetchVehicleLiveGpsLocationUseCase, "fetchVehicleLiveGpsLocationUseCase");
         Intrinsics.checkNotNullParameter(seatAvailabilityUseCase, "seatAvailabilityUseCase");
         Intrinsics.checkNotNullParameter(checkIfTripNotStaleUseCase, "checkIfTripNotStaleUseCase");

@@ -8,15 +8,15 @@ import app.telnomex.contract.BasicInfoContract
 import app.telnomex.providers.ICityProvider
 import unnamed.FirstRideEventPreferences
 import unnamed.FirstRideEventStore
-import unnamed.PremiumBusBookingAccessor
-import unnamed.PremiumBusConfigProvider
+import app.telnomex.premiumbus.domain.GetPremiumBusCurrentCityConfigUseCase
+import javax.inject.Inject
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
 
-internal class TriggerPremiumBusBookingSpecialEventsUseCase(
+internal class TriggerPremiumBusBookingSpecialEventsUseCase @Inject constructor(
     private val premiumBusRepository: PremiumBusRepository,
-    private val getPremiumBusCurrentCityConfigUseCase: PremiumBusConfigProvider,
-    private val getPremiumReserveTicketByIdUseCase: PremiumBusBookingAccessor,
+    private val getPremiumBusCurrentCityConfigUseCase: GetPremiumBusCurrentCityConfigUseCase,
+    private val getPremiumReserveTicketByIdUseCase: GetPremiumReserveTicketByIdUseCase,
     private val cityProvider: ICityProvider,
     private val analyticsContract: AnalyticsContract,
     private val adjustManager: AdjustManager,
@@ -43,7 +43,7 @@ internal class TriggerPremiumBusBookingSpecialEventsUseCase(
         bookingId: String,
         source: String,
     ) {
-        val premiumBooking = getPremiumReserveTicketByIdUseCase.getPremiumBooking(bookingId).first()
+        val premiumBooking = getPremiumReserveTicketByIdUseCase(bookingId).first()
             ?: return
 
         val isAirportExpress = isAirportExpressRide(premiumBooking)
@@ -71,7 +71,7 @@ internal class TriggerPremiumBusBookingSpecialEventsUseCase(
     }
 
     private fun isAirportExpressRide(premiumBooking: PremiumReserveTicketAppModel): Boolean {
-        val cityConfig = getPremiumBusCurrentCityConfigUseCase.resolveCityConfig()
+        val cityConfig = getPremiumBusCurrentCityConfigUseCase()
         // A booking is airport express when either end stop is in the city's airport stop list. A
         // city with no list never has airport-express rides.
         return cityConfig.airportExpressStops?.any { item ->

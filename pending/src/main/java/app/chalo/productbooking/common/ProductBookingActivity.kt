@@ -144,9 +144,9 @@ class ProductBookingActivity :
         // means that destination receives no arguments.
         val (desGraph, desArguments) = when (productBookingFlowType) {
 
-            ProductBookingNavigation.ONDCTicket -> {
+            ProductBookingNavigation.ONDCTicket.instance -> {
                 val map = HashMap<String, Any?>()
-                map["argFlowType"] = StopBasedRouteSelectionFlowType.ONDC
+                map["argFlowType"] = StopBasedRouteSelectionFlowType.ONDC.INSTANCE
                 val args = StopBasedRouteSearchFragmentArgs(map).toBundle()
 
                 val desGraph = R.id.stopBasedRouteSearchFragment
@@ -162,7 +162,7 @@ class ProductBookingActivity :
                     desGraph to null
                 } else {
                     val map = HashMap<String, Any?>()
-                    map["argFlowType"] = StopBasedRouteSelectionFlowType.InstantTicket
+                    map["argFlowType"] = StopBasedRouteSelectionFlowType.InstantTicket.INSTANCE
                     val args = StopBasedRouteSearchFragmentArgs(map).toBundle()
 
                     val desGraph = R.id.stopBasedRouteSearchFragment
@@ -181,7 +181,7 @@ class ProductBookingActivity :
                 desGraph to args
             }
 
-            ProductBookingNavigation.PremiumBus.NavigateToAllRoutesScreen -> {
+            ProductBookingNavigation.PremiumBus.NavigateToAllRoutesScreen.instance -> {
                 val desGraph = R.id.premiumBusAllRoutesFragment
                 desGraph to null
             }
@@ -236,7 +236,7 @@ class ProductBookingActivity :
                 desGraph to args
             }
 
-            ProductBookingNavigation.MetroBooking.Direct -> {
+            ProductBookingNavigation.MetroBooking.Direct.instance -> {
                 val desGraph = R.id.stopBasedMetroLandingScreenFragment
                 desGraph to null
             }

@@ -30,10 +30,10 @@ class WalletSyncHelperImpl @Inject constructor(
   private fun canScheduleWork() : Boolean {
     val walletSetupConfiguration = getWalletSetupConfigurationUseCase.invoke()
     // This early return guards the !! below, which would throw on a null city.
-    if(cityProvider.get().currentCity == null) return false
+    if(cityProvider.get().getCurrentCity() == null) return false
     return (productInfoContract.isProductAvailableForMode(
       TransitMode.bus,
-      cityProvider.get().currentCity!!
+      cityProvider.get().getCurrentCity()!!
     ) && walletSetupConfiguration.enableQuickPay) && walletSetupConfiguration.enableWallet
   }
 

@@ -8,9 +8,17 @@ import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.work.ForegroundInfo
+import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import app.chalo.walletframework.R
+import app.chalo.walletframework.wallet.data.local.IWalletDataStore
+import app.chalo.walletframework.wallet.data.model.WalletSetupConfiguration
 import app.chalo.walletframework.wallet.domain.WalletSyncFailureReason
 import app.chalo.walletframework.wallet.domain.WalletSyncUseCase
 import app.telnomex.features.ChaloCoroutineWorker
@@ -22,7 +30,11 @@ import unnamed.NotificationSetup
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
 import unnamed.WalletAndAllTransactions
 import unnamed.injectMembers
-import unnamed.logger
+import unnamed.LoggerRegistry.logger
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 /**
  * Runs one wallet sync in the background, logs its outcome to analytics and can show a
@@ -121,5 +133,54 @@ internal class WalletSyncWorker(
         private const val TAG = "WalletSyncWorker"
         const val NOTIFICATION_ID = 10
         const val NOTIFICATION_CHANNEL_NAME = "myChannel"
+        private const val WALLET_SYNC_WORKER_TAG = "wallet_sync_worker_tag"
+        private const val WALLET_SYNC_WORKER_PERIODIC_TAG = "wallet_sync_worker_periodic_tag"
+
+        /**
+         * Schedules the periodic sync on a connected network. Work is re-enqueued (REPLACE) only
+         * when the configured interval (in ms) differs from the stored one, which starts at -1.
+         */
+        fun setupPeriodicWork(
+            context: Context,
+            scope: CoroutineScope,
+            walletPrefsStorage: IWalletDataStore,
+            config: WalletSetupConfiguration,
+        ) {
+            val newRepeatInterval = config.periodicSyncInterval
+            val constraints = Constraints.Builder()
+                .setRequiredNetworkType(NetworkType.CONNECTED)
+                .build()
+            val workRequest = PeriodicWorkRequest
+                .Builder(WalletSyncWorker::class.java, newRepeatInterval, TimeUnit.MILLISECONDS)
+                .addTag(WALLET_SYNC_WORKER_PERIODIC_TAG)
+                .setConstraints(constraints)
+                .build()
+            scope.launch {
+                val oldRepeatInterval = walletPrefsStorage.getCurrentPeriodicWalletSyncInterval().first()
+                if (oldRepeatInterval == newRepeatInterval) return@launch
+                walletPrefsStorage.setCurrentPeriodicWalletSyncInterval(newRepeatInterval)
+                logger.log("scheduling periodic work")
+                WorkManager.getInstance(context).enqueueUniquePeriodicWork(
+                    WALLET_SYNC_WORKER_PERIODIC_TAG,
+                    ExistingPeriodicWorkPolicy.REPLACE,
+                    workRequest
+                )
+            }
+        }
+
+        /** One sync on a connected network; REPLACE cancels only a pending one-time sync. */
+        fun setupOneTimeWork(context: Context) {
+            val constraints = Constraints.Builder()
+                .setRequiredNetworkType(NetworkType.CONNECTED)
+                .build()
+            val workRequest = OneTimeWorkRequest.Builder(WalletSyncWorker::class.java)
+                .setConstraints(constraints)
+                .build()
+            WorkManager.getInstance(context).enqueueUniqueWork(
+                WALLET_SYNC_WORKER_TAG,
+                ExistingWorkPolicy.REPLACE,
+                workRequest
+            )
+        }
     }
 }

@@ -15,7 +15,7 @@ import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import app.telnomex.contract.BasicInfoContract
 import unnamed.BookingType
 import unnamed.CoroutineLauncher
-import unnamed.Either
+import app.telnomex.mvibase.ChaloUseCaseResult
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.InstantTicketBooking
 import unnamed.MTicketBooking
@@ -27,7 +27,7 @@ import unnamed.PassRideBooking
 import unnamed.PendingSuperPassBooking
 import unnamed.PremiumReserveBooking
 import unnamed.ProductActivationFailureRemarks
-import unnamed.ProductCanByIgnoredDueToSpecifiedReason
+import unnamed.ProductInAppBase as ProductCanByIgnoredDueToSpecifiedReason
 import unnamed.ProductInAppReclaim
 import unnamed.RideBasedSuperPassBooking
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
@@ -50,7 +50,7 @@ class ActivateProductIfRequiredUseCase @Inject constructor(
     private val basicInfoContract: BasicInfoContract,
     private val getValidationProcessFlowDetailsForValidationProductUseCase: GetValidationProcessFlowDetailsForValidationProductUseCase
 ) {
-    suspend operator fun invoke(telnomexBooking: BookingType): Either<ProductCanByIgnoredDueToSpecifiedReason, ProductActivationSuccessRemarks> {
+    suspend operator fun invoke(telnomexBooking: BookingType): ChaloUseCaseResult<ProductActivationSuccessRemarks, ProductCanByIgnoredDueToSpecifiedReason> {
         val product = telnomexBooking.toValidationProduct()
 
         // When the booking has no validation product, the tap-flow check is skipped and only the
@@ -58,7 +58,7 @@ class ActivateProductIfRequiredUseCase @Inject constructor(
         product?.let { superPass ->
             // Products on the tap-out validation flow are reported as tapped in
             val tapValidationProcessFlowDetails =
-                getValidationProcessFlowDetailsForValidationProductUseCase.getValidationProcessFlowDetails(
+                getValidationProcessFlowDetailsForValidationProductUseCase(
                     superPass
                 )
             val isConductorValidationAllowed = tapValidationProcessFlowDetails in listOf(
@@ -94,7 +94,7 @@ class ActivateProductIfRequiredUseCase @Inject constructor(
         }
     }
 
-    private suspend fun handleSingleJourneyTicketActivation(mTicket: MTicket): Either<ProductCanByIgnoredDueToSpecifiedReason, ProductActivationSuccessRemarks> =
+    private suspend fun handleSingleJourneyTicketActivation(mTicket: MTicket): ChaloUseCaseResult<ProductActivationSuccessRemarks, ProductCanByIgnoredDueToSpecifiedReason> =
         CoroutineLauncher.withContext(
             this.coroutineContextProvider.io
         ) {
@@ -109,7 +109,7 @@ class ActivateProductIfRequiredUseCase @Inject constructor(
      * even with zero trips left, because that check comes before the trip checks. Poor
      * connectivity is reported before anything else.
      */
-    private suspend fun handleRideBasedPassActivation(rideBasedSuperPass: RideBasedSuperPass): Either<ProductCanByIgnoredDueToSpecifiedReason, ProductActivationSuccessRemarks> {
+    private suspend fun handleRideBasedPassActivation(rideBasedSuperPass: RideBasedSuperPass): ChaloUseCaseResult<ProductActivationSuccessRemarks, ProductCanByIgnoredDueToSpecifiedReason> {
         with(rideBasedSuperPass) {
             // Check whether the pass can be activated
             if (!canActivate()) {
@@ -179,7 +179,7 @@ class ActivateProductIfRequiredUseCase @Inject constructor(
      * check. Activation only needs connectivity, hailing support and no valid activation already
      * in place.
      */
-    private suspend fun handleMagicPassActivation(magicSuperPass: MagicSuperPass): Either<ProductCanByIgnoredDueToSpecifiedReason, ProductActivationSuccessRemarks> {
+    private suspend fun handleMagicPassActivation(magicSuperPass: MagicSuperPass): ChaloUseCaseResult<ProductActivationSuccessRemarks, ProductCanByIgnoredDueToSpecifiedReason> {
         with(magicSuperPass) {
             // Check whether the pass can be activated
             if (!canActivate()) {

@@ -2,6 +2,7 @@ package app.telnomex.homescreen.domain
 
 import app.telnomex.helper.SuperPassConfigHelper
 import app.telnomex.models.mTicketing.superPass.SuperPass
+import app.telnomex.features.IBookingFeature as BookingFeature
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

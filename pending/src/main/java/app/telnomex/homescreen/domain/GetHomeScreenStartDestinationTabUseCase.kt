@@ -3,6 +3,7 @@ package app.telnomex.homescreen.domain
 import app.telnomex.homescreen.ui.DestinationTabType
 import app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase
 import app.telnomex.utils.AdjustManager
+import app.telnomex.utils.coroutines.CoroutineContextProvider
 import kotlinx.coroutines.withContext
 
 class GetHomeScreenStartDestinationTabUseCase(
@@ -15,7 +16,7 @@ class GetHomeScreenStartDestinationTabUseCase(
         val adjustLandingScreen =
             adjustManager.properties["[Adjust]Campaign"] as String?
 
-        val config = startDestinationUseCase.getMiscellaneousCityWiseFlagsConfig()
+        val config = startDestinationUseCase()
         // A missing campaign or one with no mapping leaves this null, so no start tab is chosen.
         val adjustCampaignsForPb = config.adjustCampaignsForPB[adjustLandingScreen]
 
@@ -28,4 +29,8 @@ class GetHomeScreenStartDestinationTabUseCase(
             null
         }
     }
+
+    /** A tab passed in is kept as it is; only without one is the start tab looked up. */
+    suspend fun resolveStartDestinationTab(destinationTabType: DestinationTabType?): DestinationTabType? =
+        destinationTabType ?: invoke()
 }

@@ -3,13 +3,13 @@ package app.telnomex.homescreen.domain
 import app.telnomex.models.UserBookingsStatusType
 import app.telnomex.room.Ticket
 import unnamed.MTicketBooking
-import unnamed.k32
+import kotlinx.coroutines.flow.FlowCollector
 
 class MobileTicketsFilterCollector(
-    private val downstream: k32<Any>,
+    private val downstream: FlowCollector<Any>,
     private val bookingsStatusType: UserBookingsStatusType,
     private val mTicketFilter: MTicketFilter,
-) : k32<List<Ticket>?> {
+) : FlowCollector<List<Ticket>?> {
     /**
      * A null list emits an empty list, never null.
      */
@@ -22,13 +22,13 @@ class MobileTicketsFilterCollector(
                         // ACTIVE keeps every ticket, expired or not.
                         UserBookingsStatusType.ACTIVE -> MTicketBooking(this)
                         // A ticket with status "FAILED" counts as expired even before its expiry.
-                        UserBookingsStatusType.EXPIRED -> if (isMTicketExpired() || status == "FAILED") {
+                        UserBookingsStatusType.EXPIRED -> if (isExpired() || status == "FAILED") {
                             MTicketBooking(this)
                         } else {
                             null
                         }
                         // NOT_EXPIRED is the exact complement of EXPIRED.
-                        UserBookingsStatusType.NOT_EXPIRED -> if (isMTicketExpired() || status == "FAILED") {
+                        UserBookingsStatusType.NOT_EXPIRED -> if (isExpired() || status == "FAILED") {
                             null
                         } else {
                             MTicketBooking(this)

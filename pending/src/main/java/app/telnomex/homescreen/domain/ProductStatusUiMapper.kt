@@ -302,7 +302,7 @@ class ProductStatusUiMapper(
         val expiryTime = pass.superPassValidationProperties.expiryTime
         // The config is fetched on every call for this booking type. That keeps the nudge window
         // current, but each call suspends here.
-        val historyScreenConfig = fetchHistoryScreenConfigDataUseCase.fetchHistoryScreenConfig()
+        val historyScreenConfig = fetchHistoryScreenConfigDataUseCase()
         // Worked example: with a cutoff of 86_400_000 ms (one day) and expiry 3_600_000 ms from
         // now, the difference 3_600_000 is within the cutoff and now is before expiry, so the
         // renew nudge shows. If the expiry has already passed, the difference is negative and
@@ -327,7 +327,7 @@ class ProductStatusUiMapper(
       is RideBasedSuperPassBooking -> {
         val pass = booking.pass
         val expiryTime = pass.superPassValidationProperties.expiryTime
-        val historyScreenConfig = fetchHistoryScreenConfigDataUseCase.fetchHistoryScreenConfig()
+        val historyScreenConfig = fetchHistoryScreenConfigDataUseCase()
         val passExpiringCutoff = historyScreenConfig.passRenewNudgeTimeInMillis
         val currentTime = Utils.getTrueTime()
         // The nudge check runs before the status check. A ride-based pass inside the renewal

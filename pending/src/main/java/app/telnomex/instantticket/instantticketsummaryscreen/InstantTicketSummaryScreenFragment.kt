@@ -23,7 +23,7 @@ import app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummar
 import app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenIntent
 import unnamed.InstantTicketSummaryScreenState
 import app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel
-import unnamed.ReportProblemFeature
+import app.telnomex.features.IReportProblemFeature
 import unnamed.ReportProblemLauncher
 import unnamed.ViewModelFactory
 
@@ -37,7 +37,7 @@ class InstantTicketSummaryScreenFragment : ChaloBaseMviFragment<InstantTicketSum
     lateinit var viewModelFactory: ViewModelFactory
 
     @Inject
-    lateinit var reportProblemFeatureV2: ReportProblemFeature
+    lateinit var reportProblemFeatureV2: IReportProblemFeature
 
     // The injected factory builds the ViewModelProvider.Factory for this fragment
     private val viewModel: InstantTicketSummaryScreenViewModel by viewModels { viewModelFactory.create(this, null) }

@@ -24,24 +24,25 @@ import unnamed.AnalyticsContract
 import app.telnomex.contract.BasicInfoContract
 import app.telnomex.providers.ICityProvider
 import app.telnomex.utils.coroutines.CoroutineContextProvider
-import unnamed.DeviceInfo2
+import app.telnomex.utilities.Device as DeviceInfo2
 import app.telnomex.errorreporting.ErrorReporterContract
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository
 import app.telnomex.converters.MobileTicketingConverters
 import unnamed.MetroRepository
 import unnamed.PremiumBusConfigProvider
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
-import unnamed.ProductConfigNotAvailableFailure
-import unnamed.ProductDataSyncFailure
-import unnamed.ProductDataSyncRepositoryContract
-import app.telnomex.productdatasync.utils.helper.ProductDataSyncStoreHelper
+import app.telnomex.productdatasync.domain.ProductHistorySyncErrorType.ProductConfigNotAvailable as ProductConfigNotAvailableFailure
+import app.telnomex.productdatasync.domain.ProductHistorySyncErrorType.API as ProductDataSyncFailure
+import app.telnomex.productdatasync.data.repository.IProductDataSyncRepository as ProductDataSyncRepositoryContract
+import app.telnomex.productdatasync.utils.helper.IProductDataSyncStoreHelper as ProductDataSyncStoreHelper
 import unnamed.ReclaimDataStoreWrapper
-import app.telnomex.utils.resources.ResourcesHelper
-import unnamed.ResponseParsingFailure
-import unnamed.SyncFailure
+import app.telnomex.utils.IResourcesHelper as ResourcesHelper
+import app.telnomex.productdatasync.domain.ProductHistorySyncErrorType.ResponseParsing as ResponseParsingFailure
+import app.telnomex.productdatasync.domain.ProductHistorySyncErrorType.Unknown as SyncFailure
 import unnamed.UiLog
 import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
-import unnamed.UserNotLoggedIn
+import app.telnomex.productdatasync.domain.ProductHistorySyncErrorType.UserNotLoggedIn
+import app.telnomex.productdatasync.data.model.app.HistoryResponseAppModel
 import app.telnomex.features.UserProfileDetailsProvider
 
 class InitiateProductHistorySyncCallUseCase(
@@ -67,10 +68,10 @@ class InitiateProductHistorySyncCallUseCase(
 ) {
 
     init {
-        CoroutineScope(coroutineContextProvider.getIoContext())
+        CoroutineScope(coroutineContextProvider.io)
     }
 
-    suspend operator fun invoke(): UseCaseResult {
+    suspend operator fun invoke(): UseCaseResult<HistoryResponseAppModel, ProductHistorySyncErrorType> {
         // With no user id, this returns before any city lookup or network call.
         val guid = userProfileDetailsProvider.getUserId()
             ?: return UseCaseResult.Failure(UserNotLoggedIn())
@@ -83,7 +84,7 @@ class InitiateProductHistorySyncCallUseCase(
             // History data is requested only when the premium bus config is enabled and valid for
             // this app version code.
             val shouldGetHistoryData =
-                premiumBusCurrentCityConfig.isEnabledAndValid(basicInfoContract.getAppVersionCode())
+                premiumBusCurrentCityConfig.isEnabledAndValid(basicInfoContract.appVersionCode)
             val response = productDataSyncRepository.initiateProductDataSyncCall(
                 currentCity,
                 shouldGetHistoryData
@@ -226,8 +227,8 @@ class InitiateProductHistorySyncCallUseCase(
         // per lowercased city.
         if (mTicket.getMTicketId() != null && mTicket.getCityName() != null) {
             val sharedPreferences =
-                productDataSyncStoreHelper.getSharedPreference(mTicket.getCityName().lowercase())
-            if ((sharedPreferences?.contains(mTicket.getMTicketId())) == true) {
+                productDataSyncStoreHelper.getMTicketActivationStore(mTicket)
+            if ((sharedPreferences?.containsKey(mTicket.getMTicketId())) == true) {
                 val obj =
                     sharedPreferences.getString(mTicket.getMTicketId(), null)
                 try {
@@ -240,7 +241,7 @@ class InitiateProductHistorySyncCallUseCase(
                         mTicket.setUpTripActivationTime(activationTimeLong)
                     }
                 } catch (e: JSONException) {
-                    ErrorReporter.errorReporter.logException(e)
+                    ErrorReporter.errorReporter.reportHandledException(e)
                     e.printStackTrace()
                 }
             }
@@ -250,13 +251,13 @@ class InitiateProductHistorySyncCallUseCase(
     fun trackTicketPurchase(mTicket: MTicket) {
         // This snapshot is taken before the write below, so the check only sees bookings recorded
         // earlier.
-        val bookingTimeMap = productDataSyncStoreHelper.ticketBookingTimeSharedPrefs.all
+        val bookingTimeMap = productDataSyncStoreHelper.bookingTimeStore.allEntries
         var productConfiguration: ProductConfiguration? = null
         val productConfigurationId = mTicket.getMTicketConfiguration().getId()
         // With no configuration id, no stored configuration string, or a failed parse,
         // productConfiguration stays null and no booking is recorded.
         if (productConfigurationId != null) {
-            val mTicketConfiguration = productDataSyncStoreHelper.productConfiguration.getString(
+            val mTicketConfiguration = productDataSyncStoreHelper.productConfigStore.getString(
                 productConfigurationId,
                 null
             )
@@ -268,15 +269,15 @@ class InitiateProductHistorySyncCallUseCase(
         }
         //Only record the booking if the ticket was not booked before
         //and is neither expired nor active
-        if (!bookingTimeMap.containsKey(mTicket.getMTicketId()) && productConfiguration != null && !mTicket.isMTicketExpired && !mTicket.isMTicketActive) {
+        if (!bookingTimeMap.containsKey(mTicket.getMTicketId()) && productConfiguration != null && !mTicket.isExpired && !mTicket.isMTicketActive) {
             // The source key and value both come from string resources.
-            productDataSyncStoreHelper.ticketSrcBookingSharedPrefs.putString(
+            productDataSyncStoreHelper.srcBookingStore.putString(
                 resourcesHelper.getString(R.string.FROM),
                 resourcesHelper.getString(R.string.booking)
             )
             // The value is "mticket=>" followed by the analytics timestamp, and it is keyed by
             // ticket id. This key is what stops the same ticket from being recorded twice.
-            productDataSyncStoreHelper.ticketBookingTimeSharedPrefs.putString(
+            productDataSyncStoreHelper.bookingTimeStore.putString(
                 mTicket.getMTicketId(),
                 "mticket=>${Analytics.currentTimestamp()}"
             )

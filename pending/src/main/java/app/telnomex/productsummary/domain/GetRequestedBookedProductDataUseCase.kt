@@ -34,7 +34,7 @@ import unnamed.OndcTicketQueryTask
 import unnamed.OndcTicketRoomDao
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import app.chalo.walletframework.quickpay.data.local.QuickPayLocalDataSource
-import unnamed.QuickPayOrderDao
+import app.chalo.walletframework.quickpay.data.repository.dao.QuickPayOrderDao
 import unnamed.QuickPayQueryTask
 
 /**

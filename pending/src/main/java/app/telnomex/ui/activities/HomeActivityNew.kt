@@ -24,16 +24,15 @@ import app.telnomex.DependencyFactory
 import app.telnomex.R
 import app.telnomex.TelnomexApplication
 import app.telnomex.errorreporting.ErrorReporter
-import app.telnomex.extentions.showToastResId
+import app.telnomex.extentions.showToast
 import app.telnomex.AppDependenciesKt.getRoutePassFeature
-import app.telnomex.homescreen.domain.StartDestinationTabResolver
+import app.telnomex.homescreen.domain.GetHomeScreenStartDestinationTabUseCase as StartDestinationTabResolver
 import app.telnomex.homescreen.ui.DestinationTabType
 import app.telnomex.ui.base.BaseBindingActivity
 import app.telnomex.workers.TITOSyncAndDeleteWorker
 import app.telnomex.workers.WorkerScheduler
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
-import com.scottyab.rootbeer.RootBeerNative
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -42,16 +41,11 @@ import org.json.JSONObject
 import app.telnomex.contract.AnalyticsContract
 import unnamed.AnalyticsLogger
 import unnamed.ColorPalette
-import unnamed.DebugLog
 import unnamed.HomeActivityNewBinding
 import unnamed.HomeScreenComponent
 import unnamed.HomeScreenFragmentArgs
-import unnamed.MixedStateHolder
+import com.scottyab.rootbeer.RootBeer
 import unnamed.TelnomexAppHelpers
-import java.io.BufferedReader
-import java.io.IOException
-import java.io.InputStreamReader
-import java.util.Scanner
 import java.util.NoSuchElementException
 
 class HomeActivityNew : BaseBindingActivity<HomeActivityNewBinding>() {
@@ -101,9 +95,9 @@ class HomeActivityNew : BaseBindingActivity<HomeActivityNewBinding>() {
                 withContext(Dispatchers.IO) {
                     // The checks run shell commands and package lookups, so they stay on IO; only
                     // the toast, logging and finish hop back to Main.
-                    if (isRooted(MixedStateHolder(this@HomeActivityNew, 8))) {
+                    if (isRooted(RootBeer(this@HomeActivityNew))) {
                         withContext(Dispatchers.Main) {
-                            showToastResId(this@HomeActivityNew, R.string.rooted_string)
+                            this@HomeActivityNew.showToast(R.string.rooted_string)
                             AnalyticsLogger.logEvent(analyticsContract, "root detected", "home_activity_new")
                             // Also removes the task from recents, not just this activity.
                             finishAndRemoveTask()
@@ -238,8 +232,8 @@ class HomeActivityNew : BaseBindingActivity<HomeActivityNewBinding>() {
      * Stops at the first check that returns true, so later shell commands and the native check
      * don't run then.
      */
-    private fun isRooted(rootBeer: MixedStateHolder): Boolean =
-        rootBeer.detectRootManagementApps() || rootBeer.detectPotentiallyDangerousApps() || MixedStateHolder.checkForBinary(
+    private fun isRooted(rootBeer: RootBeer): Boolean =
+        rootBeer.detectRootManagementApps() || rootBeer.detectPotentiallyDangerousApps() || rootBeer.checkForBinary(
             "su"
         ) ||
                 rootBeer.checkForDangerousProps() || rootBeer.checkForRWPaths() || rootBeer.detectTestKeys() || rootBeer.checkSuExists() || rootBeer.checkForRootNative() || rootBeer.checkForMagiskBinary()
@@ -261,144 +255,4 @@ class HomeActivityNew : BaseBindingActivity<HomeActivityNewBinding>() {
         unregisterReceiver(qrReceiver)
         unregisterReceiver(connectivityReceiver)
     }
-
-    private fun readCommandLines(cmd: String): Array<String>? {
-        return try {
-            val waitFor = Runtime.getRuntime().exec(cmd)
-            val inputStream = waitFor.inputStream ?: return null
-            // The "\\A" delimiter makes the whole output one token; empty output throws
-            // NoSuchElementException and yields null, as does a failed exec.
-            Scanner(inputStream).useDelimiter("\\A").next().split("\n".toRegex()).toTypedArray()
-        } catch (e: IOException) {
-            e.printStackTrace()
-            null
-        } catch (e2: NoSuchElementException) {
-            e2.printStackTrace()
-            null
-        }
-    }
-
-    private fun MixedStateHolder.detectRootManagementApps(): Boolean =
-        isAnyPackageFromListInstalled(ArrayList(AnalyticsLogger.knownRootAppsPackages.asList()))
-
-    private fun MixedStateHolder.detectPotentiallyDangerousApps(): Boolean {
-        val packages = ArrayList<String>()
-        packages.addAll(AnalyticsLogger.knownDangerousAppsPackages.asList())
-        return isAnyPackageFromListInstalled(packages)
-    }
-
-    private fun MixedStateHolder.checkForRootNative(): Boolean {
-        if (!RootBeerNative.libraryLoaded) {
-            DebugLog.error("We could not load the native library to test for root")
-            return false
-        }
-        // "su" is appended to each entry of getPaths() with no separator added.
-        val appendTwoStringsAndBuild = AnalyticsLogger.getPaths().map { it + "su" }.toTypedArray<String>()
-        val rootBeerNative = RootBeerNative()
-        return try {
-            rootBeerNative.setLogDebugMessages(this.logDebugMessages)
-            // A positive count from the native check means at least one su path was found; a
-            // missing library or link error counts as not rooted.
-            rootBeerNative.checkForRoot(appendTwoStringsAndBuild) > 0
-        } catch (unused: UnsatisfiedLinkError) {
-            false
-        }
-
-    }
-
-    private fun MixedStateHolder.detectTestKeys(): Boolean {
-        val str = Build.TAGS
-        // Build.TAGS can be null.
-        return str != null && str.contains("test-keys")
-    }
-
-    private fun MixedStateHolder.checkForDangerousProps(): Boolean {
-        var detectedDangerousProperty = false
-        val hashMapOf = hashMapOf(
-            "ro.debuggable" to "1", "ro.secure" to "0"
-        )
-
-        // getprop prints lines like "[ro.secure]: [0]", so a line flags when it contains a key and
-        // also its bracketed value, both by substring.
-        readCommandLines("getprop")
-            ?.takeIf { it.isNotEmpty() }
-            ?.forEach { line ->
-                hashMapOf.keys.forEach { key ->
-                    if (line.contains(key)) {
-                        val concatThree = "[${hashMapOf[key]}]"
-                        if (line.contains(concatThree)) {
-                            DebugLog.verbose()
-                            detectedDangerousProperty = true
-                        }
-                    }
-                }
-            }
-
-        return detectedDangerousProperty
-    }
-
-    private fun MixedStateHolder.checkForRWPaths(): Boolean {
-        var mountPoint: String
-        var pathDetected = false
-
-        val mountLines = readCommandLines("mount")
-        if (!mountLines.isNullOrEmpty()) {
-            val apiLevel = Build.VERSION.SDK_INT
-            mountLines.forEach { line ->
-                val args = line.split(" ".toRegex()).toTypedArray()
-                // The mount output has more columns after API 23
-                if ((apiLevel <= 23 && args.size < 4) || (apiLevel > 23 && args.size < 6)) {
-                    DebugLog.error("Error formatting mount line: $line")
-                    return@forEach
-                }
-
-                // After API 23 a line reads like "/dev/block/dm-0 on /system type ext4
-                // (ro,seclabel)": args[2] is "/system" and args[5] is "(ro,seclabel)"; up to 23
-                // the mount point and options sit at args[1] and args[3].
-                mountPoint = if (apiLevel > 23) args[2] else args[1]
-
-                var mountOptions = if (apiLevel > 23) args[5] else args[3]
-                AnalyticsLogger.pathsThatShouldNotBeWritable.forEach { pathToCheck ->
-                    if (mountPoint.equals(pathToCheck, ignoreCase = true)) {
-                        if (apiLevel > 23) {
-                            // Strips the parentheses so "(ro,seclabel)" splits into "ro" and
-                            // "seclabel".
-                            mountOptions = mountOptions.replace("(", "").replace(")", "")
-                        }
-                        val options = mountOptions.split(",".toRegex()).toTypedArray()
-                        for (option in options) {
-                            if (option.equals("rw", ignoreCase = true)) {
-                                DebugLog.verbose()
-                                pathDetected = true
-                                // Only leaves the option loop; remaining paths and lines are still
-                                // scanned.
-                                break
-                            }
-                        }
-                    }
-                }
-            }
-        }
-
-        return pathDetected
-    }
-
-    private fun MixedStateHolder.checkSuExists(): Boolean {
-        var process: Process? = null
-        return try {
-            process = Runtime.getRuntime().exec(arrayOf("which", "su"))
-            val `in` = BufferedReader(InputStreamReader(process.inputStream))
-            // Any output line from "which su" means su was found on the path; empty output or any
-            // failure means not found.
-            val line = `in`.readLine()
-            return line != null
-        } catch (t: Throwable) {
-            false
-        } finally {
-            // The process is destroyed on every path, including exceptions.
-            process?.destroy()
-        }
-    }
-
-    private fun MixedStateHolder.checkForMagiskBinary(): Boolean = MixedStateHolder.checkForBinary("magisk")
 }

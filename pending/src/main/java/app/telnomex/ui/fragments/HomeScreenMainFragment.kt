@@ -90,6 +90,17 @@ class HomeScreenMainFragment : BaseFragment<HomeScreenMainFragmentBinding>() {
     @Inject
     lateinit var vogoFeature: VogoFeature
 
+    /** Whether this user must give location access before using the home screen. */
+    var locationMandatory: Boolean = false
+
+    val binding: HomeScreenMainFragmentBinding
+        get() = viewBinding
+
+    /** Shows the full-screen loader while [loading]. */
+    fun setLoading(loading: Boolean) {
+        binding.loadingScreen.root.visibility = if (loading) View.VISIBLE else View.GONE
+    }
+
     val viewModel: HomeScreenMainFragmentViewModel by viewModels {
         viewModelFactory.create(this, null)
     }

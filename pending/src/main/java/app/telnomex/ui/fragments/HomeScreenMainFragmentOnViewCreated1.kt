@@ -16,8 +16,8 @@ internal suspend fun HomeScreenMainFragment.onViewCreated1() {
     val isAlreadyShown = DependencyFactory.propertiesMap.containsKey("seatOccupancyDialogShown")
     if (!isAlreadyShown) {
         // A current city is required, because the !! throws otherwise.
-        val cityName = (DependencyFactory.cityProvider as CityProvider).currentCity!!.name
-        val lowerCaseCityName = cityName.toLowerCase(Locale.ROOT)
+        val cityName = (DependencyFactory.cityProvider as CityProvider).getCurrentCity()!!.name
+        val lowerCaseCityName = cityName.lowercase(Locale.ROOT)
         val shouldShow = "shouldShowSeatOccupancyDialogHomescreen" + lowerCaseCityName
         val config = DependencyFactory.propertiesMap
         val getShouldShow = config[shouldShow]

@@ -22,20 +22,22 @@ class ProductsSyncContractImpl(
     private val coroutineScope =
         CoroutineScope((coroutineContextProvider as CoroutineContextProvider).io)
 
-    override suspend fun syncHistoryCall(): Boolean {
-        return initiateProductHistorySyncCallUseCase().let {
-            // the use case result is ignored; the call always reports true
-            true
-        }
+    /**
+     * The contract's call is not a suspend function, so the sync runs fire-and-forget on the IO
+     * dispatcher; the use case result is ignored and the call always reports true.
+     */
+    override fun syncHistoryCall(): Boolean {
+        syncHistoryCallInBackground()
+        return true
     }
 
     /**
      * Fire-and-forget on the IO dispatcher; the caller neither waits for the sync nor receives its
      * result.
      */
-    override fun syncHistoryCallInBackground() {
+    fun syncHistoryCallInBackground() {
         coroutineScope.launch {
-            syncHistoryCall()
+            initiateProductHistorySyncCallUseCase()
         }
     }
 }

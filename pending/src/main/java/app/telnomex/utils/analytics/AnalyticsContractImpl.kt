@@ -56,7 +56,7 @@ open class AnalyticsContractImpl @Inject constructor(
     override fun raiseAnalyticsEvent(
         name: String,
         source: String,
-        eventProperties: Map<String, Any?>?,
+        eventProperties: Map<String, Any>?,
         frequency: Long,
         sendAirshipEvent: Boolean,
         sendToPlotline: Boolean
@@ -81,12 +81,12 @@ open class AnalyticsContractImpl @Inject constructor(
     override fun raiseDebugEvent(
         name: String,
         source: String,
-        eventProperties: Map<String, Any?>?
+        eventProperties: Map<String, Any>?
     ) {
         // The event is raised later on the io context, so it may arrive after events raised after
         // this call.
         scope.launch {
-            if (isDebugAnalyticsEventsEnabledUseCase.invoke()) {
+            if (isDebugAnalyticsEventsEnabledUseCase.isDebugAnalyticsEventsEnabled()) {
                 Timber.tag(AnalyticsContractImpl::class.java.simpleName)
                     .d("user valid for app debug events")
                 // Frequency and the Airship and Plotline flags take the interface defaults.
@@ -110,7 +110,7 @@ open class AnalyticsContractImpl @Inject constructor(
      * Add people properties for user
      * @param properties
      * */
-    override fun addToPeopleProperties(properties: MutableMap<String, String>) {
+    override fun addToPeopleProperties(properties: Map<String, String>) {
         analytics.setPeopleProperties(properties)
         // People properties are also sent to Plotline as user properties.
         setUserPropertiesForPlotline(properties)
@@ -120,7 +120,7 @@ open class AnalyticsContractImpl @Inject constructor(
      * Add any destination Super Properties
      * @param properties
      * */
-    override fun addToSuperProperties(properties: MutableMap<String, String>) {
+    override fun addToSuperProperties(properties: Map<String, String>) {
         analytics.setSuperProperties(properties)
     }
 
@@ -144,13 +144,13 @@ open class AnalyticsContractImpl @Inject constructor(
     override fun sendAnalyticsEventToPlotline(
         eventName: String,
         source: String,
-        properties: Map<String, Any?>?
+        properties: Map<String, Any>?
     ) {
         plotlineContract.trackEvent(eventName, source, properties)
     }
 
     override fun setUserPropertiesForPlotline(properties: Map<String, String>) {
-        plotlineContract.setUserProperties(properties)
+        plotlineContract.setSuperPropertiesForPlotline(properties)
     }
 
     override fun setMixpanelNamedUserPropertyForLinkingWithAirship(userId: String) {

@@ -9,8 +9,9 @@ import app.telnomex.providers.ICityProvider
 import app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepository
 import unnamed.VehicleLiveGpsLocation
 import unnamed.VehicleLiveGpsRequest
+import javax.inject.Inject
 
-class FetchVehicleLiveGpsLocationUseCase(
+class FetchVehicleLiveGpsLocationUseCase @Inject constructor(
     private val cityProvider: ICityProvider,
     private val liveTrackingFrameworkRepository: LiveTrackingFrameworkRepository,
     private val chaloTimeFeature: IChaloTimeFeature

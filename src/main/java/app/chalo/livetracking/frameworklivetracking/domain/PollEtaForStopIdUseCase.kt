@@ -8,11 +8,12 @@ import unnamed.NoEtaResult
 import unnamed.StopRouteId
 import unnamed.SuccessWithEtaList
 import app.chalo.livetracking.frameworklivetracking.util.parseAllRouteStopEtas
+import javax.inject.Inject
 
 /**
  * Fetches ETAs for one stop and route pair and keeps only those for the given vehicle.
  */
-internal class PollEtaForStopIdUseCase(
+internal class PollEtaForStopIdUseCase @Inject constructor(
     private val liveTrackingRemoteDataSource: LiveTrackingRemoteDataSource,
     private val errorReporterContract: ErrorReporterContract,
 ) {

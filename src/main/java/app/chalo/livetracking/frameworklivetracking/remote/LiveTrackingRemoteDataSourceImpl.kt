@@ -14,8 +14,9 @@ import kotlinx.serialization.builtins.nullable
 import app.telnomex.providers.ICityProvider
 import unnamed.LiveTrackingRemoteDataSource
 import app.telnomex.providers.StringProvider
+import javax.inject.Inject
 
-internal class LiveTrackingRemoteDataSourceImpl(
+internal class LiveTrackingRemoteDataSourceImpl @Inject constructor(
     private val networkManager: INetworkManager,
     private val genericNetworkExceptionMapper: GenericNetworkExceptionMapper,
     private val cityProvider: ICityProvider,

@@ -76,7 +76,8 @@ interface PremiumBusRepository {
         appVer: Int,
         serviceType: ProductConfigServiceType?,
         startStopId: String?,
-        endStopId: String?
+        endStopId: String?,
+        userId: String
     ): ProductsConfigListForUiAppModel?
 
     suspend fun fetchCompleteProductConfigById(

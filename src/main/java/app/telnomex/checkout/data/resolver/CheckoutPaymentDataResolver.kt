@@ -31,6 +31,16 @@ class CheckoutPaymentDataResolver @Inject constructor(
      */
     var checkoutPaymentData: CheckoutPaymentData = getInitialCheckoutPaymentData()
         private set
+
+    /**
+     * The same checkout data under the name the checkout screens use; setting it replaces it as
+     * initCheckoutPaymentData does.
+     */
+    var paymentData: CheckoutPaymentData
+        get() = checkoutPaymentData
+        set(value) {
+            checkoutPaymentData = value
+        }
     private val _paymentInfoState = MutableStateFlow(getInitialPaymentInfoState())
     val paymentInfoState: StateFlow<PaymentInfoState> = _paymentInfoState.asStateFlow()
 
@@ -108,6 +118,12 @@ class CheckoutPaymentDataResolver @Inject constructor(
     fun updateIsFreshSelectedPaymentMethodData(isFreshSelectedPaymentMethodData: Boolean) {
         _paymentInfoState.update { state ->
             state.copy(freshSelectedPaymentMethodDataReceived = isFreshSelectedPaymentMethodData)
+        }
+    }
+
+    fun setChaloPaySelectedFromWalletScreen(isSelected: Boolean) {
+        _paymentInfoState.update { state ->
+            state.copy(isChaloPaySelectedFromWalletScreen = isSelected)
         }
     }
 

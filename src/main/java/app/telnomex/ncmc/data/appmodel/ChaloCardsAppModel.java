@@ -20,11 +20,11 @@ import unnamed.NcmcCardModelCreator;
 @StabilityInferred(parameters = 0)
 public final class ChaloCardsAppModel implements Parcelable {
 
-    public final List cards;
+    public final List<ChaloCardInfo> cards;
 
-    public final List unsyncedRecharges;
+    public final List<ChaloCardUnsyncedRechargeDetails> unsyncedRecharges;
 
-    public ChaloCardsAppModel(List cards, List unsyncedRecharges) {
+    public ChaloCardsAppModel(List<ChaloCardInfo> cards, List<ChaloCardUnsyncedRechargeDetails> unsyncedRecharges) {
         Intrinsics.checkNotNullParameter(cards, "cards");
         Intrinsics.checkNotNullParameter(unsyncedRecharges, "unsyncedRecharges");
         this.cards = cards;
@@ -33,7 +33,12 @@ public final class ChaloCardsAppModel implements Parcelable {
 
     // Default-arguments form: each set bit in mask replaces that argument with an empty list
     public ChaloCardsAppModel(EmptyList list, int mask) {
-        this((mask & 1) != 0 ? EmptyList.INSTANCE : list, (mask & 2) != 0 ? EmptyList.INSTANCE : null);
+        this((List) ((mask & 1) != 0 ? EmptyList.INSTANCE : list), (List) ((mask & 2) != 0 ? EmptyList.INSTANCE : null));
+    }
+
+    // No cards and no unsynced recharges.
+    public ChaloCardsAppModel() {
+        this(java.util.Collections.emptyList(), java.util.Collections.emptyList());
     }
 
     /**

@@ -3,6 +3,7 @@ package app.telnomex.ncmc.ui.cardinfo
 import app.telnomex.ncmc.data.NcmcCardRechargeConfigAppModel
 import app.telnomex.ncmc.data.appmodel.ChaloCardActivePass
 import app.telnomex.ncmc.data.appmodel.ChaloCardDetails
+import app.telnomex.ncmc.data.apirequestmodel.IntentHashResponseApiModel
 
 /**
  * Sealed, so a when-expression over these effects must list every subclass; adding one breaks such
@@ -32,5 +33,16 @@ sealed class ChaloCardInfoSideEffect {
     data class NavigateToActivePassCardDetailScreen(val activePassDetail: ChaloCardActivePass?) : ChaloCardInfoSideEffect()
     data class NavigateToBuyNewCardScreen(val url: String) : ChaloCardInfoSideEffect()
     data class NavigateToWebViewScreen(val url: String) : ChaloCardInfoSideEffect()
+    object ShowLoadingEffect : ChaloCardInfoSideEffect()
+
+    /**
+     * The device has no NFC, so the card can't be tapped for a Uvik service.
+     */
+    object ShowUvikNotAvailableEffect : ChaloCardInfoSideEffect()
+
+    /**
+     * Starts the card tap for a Uvik service with the intent hash made for it.
+     */
+    data class LaunchUvikTapEffect(val intentHashResponse: IntentHashResponseApiModel) : ChaloCardInfoSideEffect()
     data class NavigateToTransactionHistoryFragment(val cardNumber: String, val kitNumber: String, val cardType: String) : ChaloCardInfoSideEffect()
 }

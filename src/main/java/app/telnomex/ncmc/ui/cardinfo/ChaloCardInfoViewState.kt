@@ -35,4 +35,24 @@ data class ChaloCardInfoViewState(
     val showUserConfirmationDialog: Boolean = false,
     val confirmationDialogType: ConfirmationDialogType = ConfirmationDialogType.UNLINK_CARD,
     val showDisclaimerText: Boolean = false,
-)
+    val initialLoadingView: NcmcUtils.InitialLoadingState = NcmcUtils.InitialLoadingState.Hide,
+    val loadingView: NcmcUtils.LoadingViewState = NcmcUtils.LoadingViewState.Hide,
+    val networkErrorView: NcmcUtils.NetworkErrorViewState = NcmcUtils.NetworkErrorViewState.Hide,
+    val hasNcmcCards: Boolean = false,
+    val hasUnsyncedRecharges: Boolean = false,
+) {
+
+    /**
+     * The state with the masked numbers of the user's cards, in card order, and whether there are
+     * NCMC cards and recharges not yet written to a card.
+     */
+    fun setMaskedCardNumberList(
+        maskedCardNumbers: List<String>,
+        hasNcmcCards: Boolean,
+        hasUnsyncedRecharges: Boolean
+    ) = copy(
+        maskedCardNumbers = maskedCardNumbers,
+        hasNcmcCards = hasNcmcCards,
+        hasUnsyncedRecharges = hasUnsyncedRecharges
+    )
+}

@@ -6,6 +6,9 @@ import app.chalo.citydata.domain.RouteTimeTableType
 import app.chalo.livetracking.frameworklivetracking.domain.CheckLiveBusDelayedUseCase
 import app.chalo.livetracking.frameworklivetracking.domain.ProcessLiveStopEtaDataUseCase
 
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.PolyUtil
+import com.google.maps.android.SphericalUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,18 +22,21 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import unnamed.CityDataManager
-import unnamed.CityUnavailableState
+import unnamed.CityUnavailableState2 as CityUnavailableState
+import unnamed.EtaErrorState
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.FailedToFetchStopEtasResult
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.GpsSuccess
-import unnamed.LiveStopEtaAppModel
+import unnamed.LiveVehicleAppModel
+import unnamed.LiveVehicleGpsData
+import unnamed.NoEtaResult
+import unnamed.RealtimeSocketEtaResponseAppModel
 import unnamed.LiveTrackingDataManager
 import unnamed.LiveVehicleDataAppModel
 import unnamed.LiveVehicleDataNotAvailable
 import unnamed.LiveVehicleResult
-import unnamed.RealtimeSocketRouteStreamResponseAppModel
-import unnamed.Remote
+import unnamed.RemoteMarker as Remote
 import unnamed.RouteAppModel
 import unnamed.RouteNotAvailable
 import unnamed.RouteSearchFailed
@@ -42,6 +48,7 @@ import unnamed.StopDataNotAvailable
 import unnamed.StopEtaResult
 import unnamed.StopEtaResultSuccess
 import unnamed.StopRouteNotAvailable
+import unnamed.SuccessWithEtaList
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.TrackingDataState
 import unnamed.VehicleGpsData
@@ -65,28 +72,57 @@ class RouteTrackingDataProviderImpl(
 
   private val coroutineScope = CoroutineScope(coroutineContextProvider.io)
 
-  private val uiState = MutableStateFlow(TrackingDataState(null))
+  val uiState = MutableStateFlow(TrackingDataState(null))
 
   private val vehicleList = MutableStateFlow<List<LiveVehicleDataAppModel>>(emptyList())
+
+  override fun init(routeId: String): RouteTrackingManagerInitState =
+    when {
+      routeId.isBlank() -> RouteTrackingManagerInitState.NOT_INITIALISED
+      routeId == this.routeId -> RouteTrackingManagerInitState.ALREADY_INITIALISED
+      else -> {
+        this.routeId = routeId
+        routeDetails = null
+        RouteTrackingManagerInitState.INITIALISED
+      }
+    }
+
+  override fun refreshRouteDetails(shouldUpdateLocalRouteData: Boolean) =
+    fetchRouteDetails(shouldUpdateLocalRouteData)
+
+  override suspend fun getTicketRouteForLiveTracking(
+    fromStopId: String,
+    toStopId: String,
+    polylineString: String,
+  ): List<LatLng>? {
+    val stops = (routeDetails ?: return null).stopsList
+    val from = stops.firstOrNull { it.stopId == fromStopId }?.stopLocation ?: return null
+    val to = stops.firstOrNull { it.stopId == toStopId }?.stopLocation ?: return null
+    val path = PolyUtil.decode(polylineString).ifEmpty { return null }
+    // The path points nearest the two stops bound the ticket's stretch.
+    val start = path.indices.minBy { SphericalUtil.computeDistanceBetween(path[it], from) }
+    val end = path.indices.minBy { SphericalUtil.computeDistanceBetween(path[it], to) }
+    return if (start <= end) path.subList(start, end + 1) else null
+  }
 
   override fun fetchRouteDetails(refreshActiveStatus: Boolean) {
     // The id is read once, so a later change to routeId does not affect a fetch already launched.
     val currentRouteId = routeId
     if (currentRouteId == null) {
-      uiState.update { it.copy(RouteSearchRouteIdMissing) }
+      uiState.update { TrackingDataState(RouteSearchRouteIdMissing) }
       return
     }
     coroutineScope.launch { fetchRouteDetails(currentRouteId, refreshActiveStatus) }
   }
 
   private suspend fun fetchRouteDetails(routeId: String, refreshActiveStatus: Boolean) {
-    uiState.update { it.copy(RouteSearchInitial) }
+    uiState.update { TrackingDataState(RouteSearchInitial) }
 
     val res = getSavedRouteUseCase(routeId, RouteTimeTableType.CURRENT_DAY)
 
     if (res is SuccessResult) {
       routeDetails = res.data
-      uiState.update { it.copy(RouteSearchSuccess(res.data, true)) }
+      uiState.update { TrackingDataState(RouteSearchSuccess(res.data, true)) }
       // Refreshes the cached route from remote in the background without touching the UI state
       if (refreshActiveStatus) coroutineScope.launch { fetchRouteFromRemote(routeId, true) }
     } else if (res is Failure) {
@@ -107,12 +143,13 @@ class RouteTrackingDataProviderImpl(
           is CityUnavailableState -> error.msg
           is RouteNotAvailable -> error.msg
           is Remote -> error.type.message
+          else -> null
         }
-      uiState.update { it.copy(RouteSearchFailed(msg)) }
+      uiState.update { TrackingDataState(RouteSearchFailed(msg)) }
     } else if (res is SuccessResult && !refreshActiveStatus) {
       routeDetails = res.data
       // This passes false where the cached path passes true.
-      uiState.update { it.copy(RouteSearchSuccess(res.data, false)) }
+      uiState.update { TrackingDataState(RouteSearchSuccess(res.data, false)) }
     }
   }
 
@@ -123,8 +160,8 @@ class RouteTrackingDataProviderImpl(
   ): Flow<VehicleResult> {
     val routeId = routeId ?: return flowOf(LiveVehicleDataNotAvailable)
     return liveTrackingDataManager
-      .pollSeatAvailabilityForBus(routeId, vehicleNumbers.ifEmpty { null })
-      .filterNotNull()
+      .getLiveVehicles(routeId)
+      .map { vehicles -> vehicles.filter { vehicleNumbers.isEmpty() || it.vehicleNumber in vehicleNumbers } }
       .map { response ->
         getLiveVehicleDetailsFromRtsData(
           routeId,
@@ -138,7 +175,7 @@ class RouteTrackingDataProviderImpl(
 
   private suspend fun getLiveVehicleDetailsFromRtsData(
     routeId: String,
-    response: List<RealtimeSocketRouteStreamResponseAppModel>,
+    response: List<LiveVehicleAppModel>,
     vehicleNumbers: List<String>,
     isSignificantUpdate: Boolean,
     shouldFetchSeatAvailability: Boolean,
@@ -158,23 +195,20 @@ class RouteTrackingDataProviderImpl(
     } else {
       val routeVehicles =
         response.map {
-          // passedStopName stays null when there is no passedStopId or the stop is not found for
-          // this route.
+          // The route stream tells no ETA (-1), halt or passed stop of a vehicle; its delay is
+          // judged from the time of its GPS fix.
           LiveVehicleDataAppModel(
-            vehicleNumber = it.vehicleNumber,
-            eta = it.eta,
-            timeStamp = it.timeStamp,
-            latLng = it.latLng,
-            isBusHalted = it.isBusHalted,
-            nextStopId = it.nextStopId,
-            lastStopId = it.lastStopId,
-            isBusDelayed = checkLiveBusDelayedUseCase(it.timeStamp),
-            passedStopId = it.passedStopId,
-            passedStopName =
-              it.passedStopId?.let { stopId ->
-                cityDataManager.getStopFromId(routeId, stopId)?.stopName
-              },
-            passedStopTime = it.passedStopTime,
+            it.vehicleNumber,
+            -1L,
+            it.lastUpdatedAt,
+            it.location,
+            false,
+            it.nextStopId,
+            it.lastStopId,
+            checkLiveBusDelayedUseCase(it.gpsTimestampInSeconds * 1000),
+            null,
+            null,
+            null,
           )
         }
       // With no route loaded, vehicles are still returned but without the per-stop grouping.
@@ -205,7 +239,7 @@ class RouteTrackingDataProviderImpl(
   override fun startFetchingStopETAs(stopId: String, selectedBuses: List<String>): Flow<StopEtaResult> {
     val routeId = routeId ?: return flowOf(StopDataNotAvailable)
     if (routeDetails == null) return flowOf(StopRouteNotAvailable)
-    val staticBusEtas = flowOf(emptyList<LiveStopEtaAppModel>())
+    val staticBusEtas = flowOf(emptyList<RealtimeSocketEtaResponseAppModel>())
 
     val liveBusEtas =
       liveTrackingDataManager.pollEtaForStopId(stopId, routeId, selectedBuses.ifEmpty { null })
@@ -214,27 +248,20 @@ class RouteTrackingDataProviderImpl(
       .filterNotNull()
       .map {
         when (it) {
-          is SuccessResult -> {
-            StopEtaResultSuccess(
-              processLiveStopEtaDataUseCase(it.data.sortedBy { response -> response.eta })
-            )
-          }
-          is Failure -> FailedToFetchStopEtasResult(it.error)
+          is SuccessWithEtaList -> StopEtaResultSuccess(it.etaList.sortedBy { response -> response.eta })
+          is NoEtaResult -> StopEtaResultSuccess(emptyList())
+          is EtaErrorState -> FailedToFetchStopEtasResult(it)
         }
       }
       .combine(staticBusEtas) { liveEtaResult, staticEtas ->
         if (liveEtaResult is StopEtaResultSuccess) {
-          // Live ETAs are ordered by scheduleRelationship first, then by eta within each group.
-          val liveStopEtas =
-            liveEtaResult.liveStopEtaList.sortedWith(
-              compareBy<LiveStopEtaAppModel> { it.scheduleRelationship }
-                .thenBy { it.eta }
-            )
+          // Live ETAs are ordered by eta.
+          val liveStopEtas = liveEtaResult.liveStopEtaList.sortedBy { it.eta }
           // Static entries for vehicles already in the live list are dropped, so a bus is not
           // listed twice. Scheduled services follow all live ones.
           val scheduledServices =
             staticEtas
-              .filterNot { it.vehicleId in liveStopEtas.map { it.vehicleNumber } }
+              .filterNot { it.vehicleNumber in liveStopEtas.map { it.vehicleNumber } }
               .sortedBy { it.eta }
           StopEtaResultSuccess(liveStopEtas + scheduledServices)
         } else liveEtaResult
@@ -245,24 +272,19 @@ class RouteTrackingDataProviderImpl(
     timeStamp: Long,
     number: String,
   ): Flow<VehicleLocationResult> {
-    // agencyName comes from the loaded route, so GPS lookup needs route details first. Results are
-    // sorted by eta.
+    // The GPS lookup needs the route details first. The latest position of the bus is given, or a
+    // failure while none is known.
     val routeDetails = routeDetails ?: return flowOf(VehicleLocationRouteNotAvailable)
     return liveTrackingDataManager
-      .getLiveGpsLocationForBus(
-        number,
-        routeDetails.agencyName,
-        timeStamp,
-        null,
-      )
-      .map {
-        when (it) {
-          is SuccessResult -> GpsSuccess(it.data.sortedBy { etaItem -> etaItem.eta })
-          is Failure ->
-            VehicleLocationFetchFailedResult(
-              exception = it.error,
-              vehicleNumber = number,
-            )
+      .getLiveGpsLocations(number, routeDetails.routeId, null, null)
+      .map { locations ->
+        val latest = locations.maxByOrNull { it.timeStamp }
+        if (latest == null) {
+          VehicleLocationFetchFailedResult(exception = null, vehicleNumber = number)
+        } else {
+          GpsSuccess(
+            LiveVehicleGpsData(latest.currentLocation, number, latest.timeStamp, checkLiveBusDelayedUseCase(latest.timeStamp))
+          )
         }
       }
   }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.sync.withLock
 import app.telnomex.contract.BasicInfoContract
 import app.telnomex.providers.ICityProvider
 import app.telnomex.utils.coroutines.CoroutineContextProvider
-import unnamed.EtaValidator
+import app.chalo.livetracking.routedetails.domain.CheckIsTripNotStaleUseCase
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
 import unnamed.ItineraryRequestHolder
 import unnamed.LiveTrackingDataManager
@@ -38,7 +38,7 @@ class TripPlannerItineraryLiveInfoManager(
     private val propertiesMap: SharedPreferencesMap,
     private val cityProvider: ICityProvider,
     private val getSeatAvailabilityModeKey: SeatAvailabilityModeKey,
-    private val checkIfTripNotStaleUseCase: EtaValidator,
+    private val checkIfTripNotStaleUseCase: CheckIsTripNotStaleUseCase,
 ){
 
     private val liveInfoState = MutableStateFlow(

@@ -77,7 +77,7 @@ import unnamed.PremiumBusBookingPurchaseOption
 import unnamed.PremiumBusBookingPurchaseOptionDetails
 import unnamed.PremiumBusChangeSeatsRequestAppModel
 import unnamed.PremiumBusChangeSeatsResponseModel
-import unnamed.PremiumBusProductOption
+import app.chalo.premiumbus.data.models.app.PremiumBusProductOptionsAppModel
 import app.chalo.premiumbus.data.remote.PremiumBusRemoteDataSource
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.PremiumBusSeatSelectionLayout
@@ -93,8 +93,8 @@ import app.chalo.premiumbus.data.models.app.PremiumReserveTicketTripPropertiesAp
 import app.chalo.premiumbus.data.mappers.toPremiumReserveTicketTripPropertiesAppModel
 import app.chalo.productbooking.common.data.models.api.response.GenericMobileTicketProductDataApiResponseModel
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import unnamed.ProductConfig
-import unnamed.ProductConfigListForUiResult
+import app.chalo.productbooking.common.data.models.app.ProductConfigForUiAppModel as ProductConfig
+import app.chalo.productbooking.common.data.models.app.ProductsConfigListForUiAppModel as ProductConfigListForUiResult
 import unnamed.TripCommunicationBanner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -105,6 +105,8 @@ import app.chalo.premiumbus.data.mappers.toPremiumReserveTicketReceiptAppModel
 import unnamed.toProductImageAppModel
 import unnamed.toSeatInfoApiModel
 import unnamed.toSeatInfoApp
+import unnamed.RequestedTripAppModel
+import unnamed.SubtextColourMapper
 
 /**
  * Maps between remote API models, local Room entities and app models for premium bus bookings.
@@ -209,7 +211,7 @@ class PremiumBusRepositoryImpl internal constructor(
   }
 
   /**
-   * Each requested trip's fromStopTime is sent as seatFromStopTime in the slot info. Seat
+   * Each requested trip's fromStopTime is sent as fromStopTime in the slot info. Seat
    * preferences are converted one by one.
    */
   override suspend fun bulkPreBookRequest(bpbrRequest: BulkPreBookRequest): BulkPreBookResponseAppModel {
@@ -218,16 +220,16 @@ class PremiumBusRepositoryImpl internal constructor(
       passId = bpbrRequest.passId,
       startDateInMillis = bpbrRequest.startDateInMillis,
       endDateInMillis = bpbrRequest.endDateInMillis,
-      requestedTrips = bpbrRequest.requestedTrips.map {
+      requestedTrips = (bpbrRequest.requestedTrips as List<RequestedTripAppModel>).map {
         RequestedTripApiModel(
           startStopId = it.startStopId,
           endStopId = it.endStopId,
           routeId = it.routeId,
           slotInfo = SlotInfoApiModel(
-            seatFromStopTime = it.slotInfo.fromStopTime,
+            fromStopTime = it.slotInfo.fromStopTime,
             tripStartTime = it.slotInfo.tripStartTime
           ),
-          seatPreference = it.seatPreference.map { it.toSeatInfoApiModel() }
+          seatPreference = (it.seatPreference as List<SeatInfoAppModel>).map { it.toSeatInfoApiModel() }
         )
       },
       days = bpbrRequest.days as List<String>
@@ -599,21 +601,20 @@ class PremiumBusRepositoryImpl internal constructor(
 
   override suspend fun fetchProductConfigsForUi(
     city: String,
-    subCategoryId: Int,
-    serviceType: ProductConfigServiceType,
-    pincodeString: String,
-    userId: String,
-    authDetails: String,
-    requestedFrom: String
+    appVer: Int,
+    serviceType: ProductConfigServiceType?,
+    startStopId: String?,
+    endStopId: String?,
+    userId: String
   ): ProductConfigListForUiResult {
     val productConfigsForUiApiResponse = remoteDataSource.fetchProductConfigsForUi(
       city = city,
-      subCategoryId = subCategoryId,
+      appVersion = appVer,
       serviceType = serviceType,
-      pincodeString = pincodeString,
-      userId = userId,
-      authDetails = authDetails,
-      requestedFrom = requestedFrom
+      startStopId = startStopId,
+      endStopId = endStopId,
+      routeId = null,
+      userApiId = userId
     ).orParseFailure()
     // A product is kept only with id, city, name, productType and productSubType present. With no
     // service types listed it defaults to REGULAR only, and with no branding it is not visible.
@@ -756,13 +757,13 @@ class PremiumBusRepositoryImpl internal constructor(
     // An unrecognised cancellation status maps to UNKNOWN. The server message is passed through as
     // is.
     return remoteDataSource.cancelPremiumReserveTicket(
-      pbTicketCancellationRequestApiRequestModel = PBTicketCancellationRequestApiRequestModel(
+      request = PBTicketCancellationRequestApiRequestModel(
         bookingId = bookingId,
-        userId = userId,
-        passId = passId,
-        cancellationReason = PBTicketCancellationReasonApiRequestModel(
-          cancellationReasonId = cancellationReason.reasonId,
-          cancellationReasonText = cancellationReason.reasonText
+        productType = "mobileTicket",
+        productSubType = "premiumReserveTicket",
+        cancelInfo = PBTicketCancellationReasonApiRequestModel(
+          id = cancellationReason.reasonId,
+          reason = cancellationReason.reasonText
         )
       )
     ).orParseFailure().let { pbTicketCancellationResponseApiModel ->
@@ -859,7 +860,7 @@ class PremiumBusRepositoryImpl internal constructor(
     return remoteDataSource.changeSeatsRequest(
       PremiumBusChangeSeatsRequestApiModel(
         bookingId = changeSeatsRequest.bookingId,
-        seats = changeSeatsRequest.seats.map {
+        seats = (changeSeatsRequest.seats as List<SeatInfoAppModel>).map {
           it.toSeatInfoApiModel()
         }
       )
@@ -872,16 +873,16 @@ class PremiumBusRepositoryImpl internal constructor(
 
   override suspend fun fetchPremiumBusTicketUpdateOptions(
     bookingId: String,
-    userId: String,
-    city: String
-  ): List<PremiumBusProductOption> {
-    return remoteDataSource.fetchPremiumBusTicketUpdateOptions(
+    productType: String,
+    productSubType: String
+  ): List<PremiumBusProductOptionsAppModel> {
+    return remoteDataSource.fetchPremiumBusProductModificationOptions(
       bookingId = bookingId,
-      userId = userId,
-      city = city
-    ).mapNotNull {
-      PremiumBusProductOption(
-        action = try {
+      productType = productType,
+      productSubType = productSubType
+    ).orParseFailure().mapNotNull {
+      PremiumBusProductOptionsAppModel(
+        actionId = try {
           // actionId must be the exact name of a PremiumReserveTicketOptionAction constant.
           // Otherwise the option is dropped. A missing isActive means active, and a missing icon
           // becomes "".
@@ -889,13 +890,13 @@ class PremiumBusRepositoryImpl internal constructor(
         } catch (ex: IllegalArgumentException) {
           return@mapNotNull null
         },
-        actionIcon = it.actionIcon ?: "",
+        iconUrl = it.actionIcon ?: "",
         actionName = it.actionName ?: return@mapNotNull null,
         isActive = it.isActive ?: true,
-        inActiveReason = it.inActiveReason,
+        inactiveReason = it.inActiveReason,
         contactNumber = it.contactNumber,
         actionSubText = it.actionSubText,
-        actionSubTextColour = ProductModificationSubtextColour.findColour(it.textColour)
+        actionSubTextColour = SubtextColourMapper.findColour(it.textColour)
       )
     }
   }
@@ -951,8 +952,8 @@ class PremiumBusRepositoryImpl internal constructor(
   override suspend fun fetchPremiumReserveTicketReceipt(bookingId: String): List<PremiumReserveTicketReceiptAppModel> {
     return remoteDataSource.fetchPremiumReserveTicketReceipt(
       bookingId = bookingId,
-      type = "mobileTicket",
-      ticketType = "premiumReserveTicket"
+      productType = "mobileTicket",
+      productSubType = "premiumReserveTicket"
     ).orParseFailure().mapNotNull {
       // passengerDetails keep one count per name. On duplicate names the last one wins, so
       // [("A",1),("A",2)] gives {"A":2}. A missing name is keyed as "" and a missing count as 0.

@@ -202,7 +202,7 @@ class PremiumBusSlotSelectionViewModel @Inject constructor(
     if (reason == null || bookingId == null || selectedSlot == null) {
       emitSideEffect(
         PremiumBusSlotSelectionSideEffect.ShowErrorToast(
-          stringMsgWithError = StringResourcesBase.GenericErrorMsg
+          msgStringResource = StringResourcesBase.GenericErrorMsg
         )
       )
       return
@@ -233,18 +233,18 @@ class PremiumBusSlotSelectionViewModel @Inject constructor(
           // codes is used.
           val stringMsgWithError =
             if (result.msg.isNullOrEmpty()) {
-              StringResourcesBase.GenericErrorMsgWithErrorCode(result.errorCodes)
+              StringResourcesBase.GenericErrorMsgWithErrorCode(result.getErrorCodes())
             } else {
               emitSideEffect(
                 PremiumBusSlotSelectionSideEffect.ShowBackendErrorToast(
-                  errorMessage = result.msg.orEmpty()
+                  msg = result.msg.orEmpty()
                 )
               )
               return@launch
             }
           emitSideEffect(
             PremiumBusSlotSelectionSideEffect.ShowErrorToast(
-              stringMsgWithError = stringMsgWithError
+              msgStringResource = stringMsgWithError
             )
           )
           return@launch
@@ -256,8 +256,8 @@ class PremiumBusSlotSelectionViewModel @Inject constructor(
         ReschedulePremiumReserveTicketResult.UnknownError -> {
           emitSideEffect(
             PremiumBusSlotSelectionSideEffect.ShowErrorToast(
-              stringMsgWithError =
-                StringResourcesBase.GenericErrorMsgWithErrorCode(result.errorCodes)
+              msgStringResource =
+                StringResourcesBase.GenericErrorMsgWithErrorCode(result.getErrorCodes())
             )
           )
           return@launch
@@ -267,7 +267,7 @@ class PremiumBusSlotSelectionViewModel @Inject constructor(
   }
 
   private fun handleDismissDialogIntent() {
-    updateState { it.copy(showRescheduleConfirmationDialog = false) }
+    updateState { it.copy(dialogType = null) }
   }
 
   private fun handleFetchAvailableSlotsIntent(
@@ -374,7 +374,7 @@ class PremiumBusSlotSelectionViewModel @Inject constructor(
 
       val originDestinationData =
         viewState.value.originDestinationInfo ?: return
-      val slotSelected = premiumBusPurchaseInfoManager.getSlotSelected() ?: return
+      val slotSelected = premiumBusPurchaseInfoManager.slotSelected ?: return
       val fareDetailsData = FareDetailsData.createFromPremiumBusSlotAndStopPoints(
         selectedSlot = slotSelected,
         originDestination = originDestinationData
@@ -407,14 +407,14 @@ class PremiumBusSlotSelectionViewModel @Inject constructor(
       "userPropertyUserName" to name,
     )
     val reportProblemFeatureData = ReportProblemFeatureData(
-      screenName = "premiumSlotSelectionScreen",
-      screenProductType = "premiumSlotSelectionScreen",
-      linkedHashMap = map,
-      shouldCheckForWrittenReviews = false,
+      collectionId = "premiumSlotSelectionScreen",
+      source = "premiumSlotSelectionScreen",
+      userPropertiesMap = map,
+      areAdditionalProblemsRequired = false,
     )
     emitSideEffect(
       PremiumBusSlotSelectionSideEffect.NavigateToReportProblemScreen(
-        reportProblemFeatureData = reportProblemFeatureData
+        data = reportProblemFeatureData
       )
     )
   }
@@ -458,7 +458,7 @@ class PremiumBusSlotSelectionViewModel @Inject constructor(
   }
 
   private fun handleSlotClickedForRescheduleFlow() {
-    updateState { it.copy(showRescheduleConfirmationDialog = true) }
+    updateState { it.copy(dialogType = PremiumBusSlotSelectionDialogType.RESCHEDULE_CONFIRMATION) }
   }
 
   private fun handleSlotClickedIntent(
@@ -501,7 +501,7 @@ class PremiumBusSlotSelectionViewModel @Inject constructor(
   ): Map<String, Map<String, PBAvailableSlotsAppModel>> {
     // If the ticket cannot be loaded, the unfiltered sections are returned unchanged.
     val ticket = getPremiumReserveTicketByIdUseCase(
-      ticketId = bookingId
+      bookingId = bookingId
     ).firstOrNull() ?: return sectionSlotsMap
     val sectionTitleForReschedule =
       getSectionTitleBasedOnTimestamp(ticket.tripProperties.tripStaticSlotTime)
@@ -512,7 +512,16 @@ class PremiumBusSlotSelectionViewModel @Inject constructor(
       .toMutableMap()
     val activeSectionSlotsListCopy = sectionSlotsMapCopy[sectionTitleForReschedule]
       ?.get(tripIdToReschedule)
-      ?.copy(slotStatusType = PremiumBusSlotStatusType.CURRENTLY_BOOKED_SLOT)
+      ?.let {
+        // The slot model is a Java class with no copy, so the slot is rebuilt with only its
+        // status changed.
+        PBAvailableSlotsAppModel(
+          it.routeId, it.routeName, it.fromStopId, it.toStopId, it.tripId, it.fromStopTime,
+          it.toStopTime, it.vehicleCapacity, it.availableSeats, it.specialFeatures,
+          PremiumBusSlotStatusType.CURRENTLY_BOOKED_SLOT, it.originalFromStopTime,
+          it.slotArrivalStatus, it.via, it.routeNamingSchemeType
+        )
+      }
     // If no section matches the ticket's day, an empty section with that title is returned, so the
     // screen shows that day with no slots rather than the whole window.
     val activeSectionSlotsInfo = sectionSlotsMapCopy[sectionTitleForReschedule]
@@ -538,7 +547,7 @@ class PremiumBusSlotSelectionViewModel @Inject constructor(
 
     val bookingId = flow.bookingId
     val ticket = getPremiumReserveTicketByIdUseCase(
-      ticketId = bookingId
+      bookingId = bookingId
     ).firstOrNull() ?: return sectionSlotsMap
     // Without a trip id on the ticket, no slot can be marked as booked, so the full window is
     // shown.
@@ -563,7 +572,7 @@ class PremiumBusSlotSelectionViewModel @Inject constructor(
     clickedSlot: PBAvailableSlotsAppModel,
     purchaseOptions: List<PremiumBusBookingPurchaseOptionAppModel>,
   ) {
-    val stopPoints = premiumBusPurchaseInfoManager.getOriginDestinationSelected() ?: return
+    val stopPoints = premiumBusPurchaseInfoManager.originDestinationSelected ?: return
     val flow: ProductBookingFlowType.PremiumBusProduct? =
       premiumBusBookingNavigationHelper.getPremiumBusProductFlowType()
     when {
@@ -634,7 +643,7 @@ class PremiumBusSlotSelectionViewModel @Inject constructor(
             it.copy(
               isLoading = false,
               bottomSheetType = PremiumBusSlotSelectionScreenBottomSheetType.AvailablePurchaseOptions(
-                purchaseOptionsList = getPurchaseOptionsUiModelsList(
+                options = getPurchaseOptionsUiModelsList(
                   purchaseOptionsAppModels = purchaseOptions,
                 ),
               ),
@@ -689,7 +698,7 @@ class PremiumBusSlotSelectionViewModel @Inject constructor(
             it.copy(
               isLoading = false,
               bottomSheetType = PremiumBusSlotSelectionScreenBottomSheetType.AvailablePurchaseOptions(
-                purchaseOptionsList = getPurchaseOptionsUiModelsList(
+                options = getPurchaseOptionsUiModelsList(
                   purchaseOptionsAppModels = purchaseOptions,
                 ),
               ),
@@ -705,18 +714,18 @@ class PremiumBusSlotSelectionViewModel @Inject constructor(
     val baseAnalyticsMap = baseAnalyticsMap
     baseAnalyticsMap["errorMessage"] = errorMsg
     analyticsContract.raiseAnalyticsEvent(
-      eventName = "pb available slots fetched result failed",
-      sourceScreenName = Source.PREMIUM_BUS_SLOT_SELECTION_SCREEN.sourceName,
-      paramMap = baseAnalyticsMap
+      name = "pb available slots fetched result failed",
+      source = Source.PREMIUM_BUS_SLOT_SELECTION_SCREEN.sourceName,
+      eventProperties = baseAnalyticsMap
     )
   }
 
   private fun raiseAvailableSlotsFetchedResultNoSlots() {
     val baseAnalyticsMap = baseAnalyticsMap
     analyticsContract.raiseAnalyticsEvent(
-      eventName = "pb no slots available",
-      sourceScreenName = Source.PREMIUM_BUS_SLOT_SELECTION_SCREEN.sourceName,
-      paramMap = baseAnalyticsMap
+      name = "pb no slots available",
+      source = Source.PREMIUM_BUS_SLOT_SELECTION_SCREEN.sourceName,
+      eventProperties = baseAnalyticsMap
     )
   }
 
@@ -724,9 +733,9 @@ class PremiumBusSlotSelectionViewModel @Inject constructor(
     val baseAnalyticsMap = baseAnalyticsMap
     baseAnalyticsMap["errorMessage"] = errorMsg
     analyticsContract.raiseAnalyticsEvent(
-      eventName = "pb available purchase options failed",
-      sourceScreenName = Source.PREMIUM_BUS_SLOT_SELECTION_SCREEN.sourceName,
-      paramMap = baseAnalyticsMap
+      name = "pb available purchase options failed",
+      source = Source.PREMIUM_BUS_SLOT_SELECTION_SCREEN.sourceName,
+      eventProperties = baseAnalyticsMap
     )
   }
 
@@ -738,33 +747,33 @@ class PremiumBusSlotSelectionViewModel @Inject constructor(
     baseAnalyticsMap["totalPassesCount"] = passes.size.toString()
     baseAnalyticsMap["supportedPassesCount"] = supportedPasses.toString()
     analyticsContract.raiseAnalyticsEvent(
-      eventName = "pb available purchase options success",
-      sourceScreenName = Source.PREMIUM_BUS_SLOT_SELECTION_SCREEN.sourceName,
-      paramMap = baseAnalyticsMap
+      name = "pb available purchase options success",
+      source = Source.PREMIUM_BUS_SLOT_SELECTION_SCREEN.sourceName,
+      eventProperties = baseAnalyticsMap
     )
   }
 
   private fun raiseSlotClickedByUserEvent(selectedSlot: PBAvailableSlotsAppModel) {
     val baseAnalyticsMap = baseAnalyticsMap
     baseAnalyticsMap["selectedSlotTripId"] = selectedSlot.tripId
-    baseAnalyticsMap["selectedSlotSeatAvailable"] = selectedSlot.isSeatAvailable.toString()
+    baseAnalyticsMap["selectedSlotSeatAvailable"] = selectedSlot.isAvailable.toString()
     baseAnalyticsMap["selectedSlotTime"] = selectedSlot.fromStopTime.toString()
     baseAnalyticsMap["selectedSlotArrivalTime"] = selectedSlot.toStopTime.toString()
     analyticsContract.raiseAnalyticsEvent(
-      eventName = "pb slot selected by user",
-      sourceScreenName = Source.PREMIUM_BUS_SLOT_SELECTION_SCREEN.sourceName,
-      paramMap = baseAnalyticsMap
+      name = "pb slot selected by user",
+      source = Source.PREMIUM_BUS_SLOT_SELECTION_SCREEN.sourceName,
+      eventProperties = baseAnalyticsMap
     )
   }
 
   private fun raiseTimeSlotFetchedEvent(slots: List<PBAvailableSlotsAppModel>) {
     // Sold out means no seat available. For example, 10 slots with 7 available give 3 sold out.
-    val numberOfActiveSlots = slots.count { it.isSeatAvailable }
+    val numberOfActiveSlots = slots.count { it.isAvailable }
     val numberOfSoldOutSlots = slots.count() - numberOfActiveSlots
     analyticsContract.raiseAnalyticsEvent(
-      eventName = "pb time slots fetched",
-      sourceScreenName = Source.PREMIUM_BUS_SLOT_SELECTION_SCREEN.sourceName,
-      paramMap = mapOf(
+      name = "pb time slots fetched",
+      source = Source.PREMIUM_BUS_SLOT_SELECTION_SCREEN.sourceName,
+      eventProperties = mapOf(
         "numberOfActiveSlots" to numberOfActiveSlots,
         "numberOfSoldOutSlots" to numberOfSoldOutSlots,
       )

@@ -57,7 +57,7 @@ import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetail
 import unnamed.HideFareValidatingBottomSheet
 import unnamed.NavigateBack
 import unnamed.NavigateToBookingSuccessScreen
-import unnamed.NavigateToCheckout
+import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetailsSideEffect.NavigateToCheckout
 import unnamed.NavigateToHomeScreen
 import unnamed.NavigateToLoginScreen
 import unnamed.NavigateToPreBookingDetailScreen
@@ -203,7 +203,7 @@ class FareDetailsFragment :
                         }
                         // ONDC ticket checkout. Analytics reports the checkout product type as
                         // both productType and productSubType.
-                        ProductBookingNavigation.ONDCTicket -> {
+                        ProductBookingNavigation.ONDCTicket.instance -> {
                             val type = CheckoutProductType.ONDC_TICKET
                             val screenName = Source.ONDC_FARE_DETAILS_SCREEN.sourceName
                             val providerInfoConfig =
@@ -268,7 +268,7 @@ class FareDetailsFragment :
                         // Same checkout build as the ONDC ticket branch. It differs in the product
                         // type, in the fixed analytics product type and subtype strings, and in
                         // not passing couponCode.
-                        ProductBookingNavigation.MetroBooking.Ondc -> {
+                        ProductBookingNavigation.MetroBooking.Ondc.instance -> {
                             val type = CheckoutProductType.ONDC_METRO_TICKET
                             val screenName = Source.ONDC_FARE_DETAILS_SCREEN.sourceName
                             val providerInfoConfig =
@@ -329,7 +329,7 @@ class FareDetailsFragment :
                         // Every premium bus navigation listed here checks out as a premium reserve
                         // ticket. Each uses the premium bus fare details screen as its analytics
                         // source.
-                        ProductBookingNavigation.PremiumBus.NavigateToAllRoutesScreen,
+                        ProductBookingNavigation.PremiumBus.NavigateToAllRoutesScreen.instance,
                         is ProductBookingNavigation.PremiumBus.NavigateToSlotSelectionScreen, is ProductBookingNavigation.PremiumBus.NavigateToStopDetailsScreen, is ProductBookingNavigation.PremiumBus.NavigateToStopSelectionScreen -> {
                             val type = CheckoutProductType.PREMIUM_RESERVE_TICKET
                             val screenName = Source.PREMIUM_BUS_FARE_DETAILS_SCREEN.sourceName
@@ -396,7 +396,7 @@ class FareDetailsFragment :
 
                         }
                         // Direct metro booking launches nothing from this screen.
-                        ProductBookingNavigation.MetroBooking.Direct -> {}
+                        ProductBookingNavigation.MetroBooking.Direct.instance -> {}
                     }
                 }
                 is NavigateToBookingSuccessScreen -> {

@@ -81,8 +81,8 @@ class StopBasedRouteSearchViewModel(
             null,
             false,
             "",
-            StopBasedRouteSelectionFlowType.InstantTicket,
-            PendingStartupTask,
+            StopBasedRouteSelectionFlowType.InstantTicket.INSTANCE,
+            PendingStartupTask.INSTANCE,
             null,
             null,
         )
@@ -106,25 +106,25 @@ class StopBasedRouteSearchViewModel(
                     viewCollected = true
                     // Only ONDC gets ImageBranding. The other flows keep PendingStartupTask.
                     val brandingData = when (intent.stopBasedRouteSelectionFlowType) {
-                        StopBasedRouteSelectionFlowType.ONDC -> ImageBranding()
+                        StopBasedRouteSelectionFlowType.ONDC.INSTANCE -> ImageBranding()
 
-                        StopBasedRouteSelectionFlowType.InstantTicket -> PendingStartupTask
+                        StopBasedRouteSelectionFlowType.InstantTicket.INSTANCE -> PendingStartupTask.INSTANCE
 
-                        is StopBasedRouteSelectionFlowType.PassPurchase -> PendingStartupTask
+                        is StopBasedRouteSelectionFlowType.PassPurchase -> PendingStartupTask.INSTANCE
                     }
 
-                    updateState { it.copy(branding = brandingData, flowType = intent.stopBasedRouteSelectionFlowType) }
+                    updateState { copy(branding = brandingData, flowType = intent.stopBasedRouteSelectionFlowType) }
                     // Prefetching the ONDC config is best effort.
                     // navigateToOndcFareDetailsIfPossible fetches it again if the id or agency
                     // name is still missing.
-                    if (intent.stopBasedRouteSelectionFlowType == StopBasedRouteSelectionFlowType.ONDC) {
+                    if (intent.stopBasedRouteSelectionFlowType == StopBasedRouteSelectionFlowType.ONDC.INSTANCE) {
                         viewModelScope.launch {
                             fetchOndcConfig()
                         }
                     }
                     viewModelScope.launch {
                         recentRepositoryProvider.stopBasedTripRepository.getRecentStopBasedTrips().collect { recentTrips ->
-                            updateState { it.copy(recentTrips = recentTrips) }
+                            updateState { copy(recentTrips = recentTrips) }
                         }
                     }
                 }
@@ -174,7 +174,7 @@ class StopBasedRouteSearchViewModel(
                 saveRouteToStore(busFareDetailsData)
 
                 when (selectedFlow) {
-                    StopBasedRouteSelectionFlowType.InstantTicket -> {
+                    StopBasedRouteSelectionFlowType.InstantTicket.INSTANCE -> {
                         // The local copy lets the mutable property smart-cast after the
                         // null-or-empty check.
                         val instantTicketConfigId = instantTicketConfigId
@@ -199,7 +199,7 @@ class StopBasedRouteSearchViewModel(
                         }
                     }
 
-                    StopBasedRouteSelectionFlowType.ONDC -> {
+                    StopBasedRouteSelectionFlowType.ONDC.INSTANCE -> {
                         viewModelScope.launch {
                             navigateToOndcFareDetailsIfPossible(intent.routeList)
                         }
@@ -221,13 +221,13 @@ class StopBasedRouteSearchViewModel(
 
             is StopBasedRouteSearchIntent.SingleButtonPrimaryButtonClick -> {
                 // Clearing this flag lets the snackbar be shown again later.
-                updateState { it.copy(shouldDismissSnackBar = false) }
+                updateState { copy(shouldDismissSnackBar = false) }
             }
         }
     }
 
     private fun handleProceedButtonClick() {
-        updateState { it.copy(showLoading = true) }
+        updateState { copy(showLoading = true) }
 
         // Proceed does nothing more until both stops are selected.
         val originStop = originStop ?: return
@@ -244,11 +244,11 @@ class StopBasedRouteSearchViewModel(
         // the time of the click.
         viewModelScope.launch {
             when (selectedFlow) {
-                StopBasedRouteSelectionFlowType.ONDC -> {
+                StopBasedRouteSelectionFlowType.ONDC.INSTANCE -> {
                     fetchAndHandleRouteForStopPair(originStop.id, destinationStop.id, true)
                 }
 
-                StopBasedRouteSelectionFlowType.InstantTicket -> {
+                StopBasedRouteSelectionFlowType.InstantTicket.INSTANCE -> {
                     fetchProductConfigAndRoutes(originStop, destinationStop)
                 }
 
@@ -261,9 +261,9 @@ class StopBasedRouteSearchViewModel(
         // The instant ticket config must be active before routes are fetched.
         // instantTicketConfigId is set only here, and a missing, inactive or failed config shows
         // the unavailable snackbar instead.
-        when (val response = fetchProductConfigsForUiUseCase(listOf("instantTicket"))) {
+        when (val response = fetchProductConfigsForUiUseCase()) {
             is Success -> {
-                updateState { it.copy(showLoading = true) }
+                updateState { copy(showLoading = true) }
                 val instantTicketConfig = response.data.productConfigs.filter { it.type == "instantTicket" }
 
                 val iTConfig = instantTicketConfig.firstOrNull()
@@ -280,7 +280,7 @@ class StopBasedRouteSearchViewModel(
                     instantTicketConfigId = iTConfig.configId
                     fetchAndHandleRouteForStopPair(originStop.id, destinationStop.id, isOndc = false)
                 } else {
-                    updateState { it.copy(showLoading = false, showInstantTicketUnavailableSnackBar = true) }
+                    updateState { copy(showLoading = false, showInstantTicketUnavailableSnackBar = true) }
                 }
             }
 
@@ -289,7 +289,7 @@ class StopBasedRouteSearchViewModel(
                     "stop based stop selection screen instant ticket config fetch failed",
                     "StopBasedRouteSelectionFragment",
                 )
-                updateState { it.copy(showLoading = false, showInstantTicketUnavailableSnackBar = true) }
+                updateState { copy(showLoading = false, showInstantTicketUnavailableSnackBar = true) }
             }
         }
     }
@@ -338,14 +338,14 @@ class StopBasedRouteSearchViewModel(
             // A single route skips the list and opens fare details directly, so loading is left
             // on. Zero routes fall to the else branch, which shows an empty list.
             if (this.routeList.size == 1) {
-                updateState { it.copy(showLoading = true) }
+                updateState { copy(showLoading = true) }
                 val selectedRoute = this.routeList[0]
                 val busFareDetailRouteData = selectedRoute.toBusFareDetails()
                 saveRouteToStore(busFareDetailRouteData)
 
                 val selectedFlow = viewState.value.flowType
                 when (selectedFlow) {
-                    StopBasedRouteSelectionFlowType.InstantTicket -> {
+                    StopBasedRouteSelectionFlowType.InstantTicket.INSTANCE -> {
                         val instantTicketConfigId = instantTicketConfigId
                         // Only a null id is checked on this path. An empty id still opens fare
                         // details, and a null id emits nothing.
@@ -359,7 +359,7 @@ class StopBasedRouteSearchViewModel(
                         }
                     }
 
-                    StopBasedRouteSelectionFlowType.ONDC -> {
+                    StopBasedRouteSelectionFlowType.ONDC.INSTANCE -> {
                         viewModelScope.launch {
                             navigateToOndcFareDetailsIfPossible(selectedRoute)
                         }
@@ -369,7 +369,7 @@ class StopBasedRouteSearchViewModel(
                 }
             } else {
                 updateState {
-                    it.copy(
+                    copy(
                         showLoading = false,
                         showStopRoutes = true,
                         routesList = this.routeList,
@@ -388,7 +388,7 @@ class StopBasedRouteSearchViewModel(
                     "flowType" to viewState.value.flowType.toString()
                 )
             )
-            updateState { it.copy(showLoading = false, isRemoteSearchingRoutes = true) }
+            updateState { copy(showLoading = false, isRemoteSearchingRoutes = true) }
             emitSideEffect(StopBasedRouteSearchSideEffect.OnFetchStopRoutes)
         } else if (result is EmptyCompletion || result is NetworkErrorResult || result is ParseErrorResult || result is DefaultStateObject || result is ServerErrorResult) {
             analyticsContract.raiseAnalyticsEvent(
@@ -396,7 +396,7 @@ class StopBasedRouteSearchViewModel(
                 "StopBasedRouteSelectionFragment",
                 mapOf("flowType" to viewState.value.flowType.toString())
             )
-            updateState { it.copy(showLoading = false, isRemoteSearchingRoutes = false, isRemoteRouteSearchError = true) }
+            updateState { copy(showLoading = false, isRemoteSearchingRoutes = false, isRemoteRouteSearchError = true) }
             emitSideEffect(StopBasedRouteSearchSideEffect.PopulateSwipeUpBottomSheetApi)
             emitSideEffect(
                 StopBasedRouteSearchSideEffect.ShowErrorToast(
@@ -470,7 +470,7 @@ class StopBasedRouteSearchViewModel(
         val response = fetchOndcConfigUseCase("ondcTicket")
         return when (response) {
             is Success -> {
-                updateState { it.copy(ondcConfigId = response.data.ondcConfig.configId, ondcAgencyName = response.data.ondcAgencyName) }
+                updateState { copy(ondcConfigId = response.data.ondcConfig.configId, ondcAgencyName = response.data.ondcAgencyName) }
                 true
             }
 
@@ -482,9 +482,9 @@ class StopBasedRouteSearchViewModel(
         // If we haven't fetched the ondc config and do not have config id or agency name, fetch the config and
         // navigate to the fare details screen
         if (viewState.value.ondcConfigId.isNullOrEmpty() || viewState.value.ondcAgencyName.isNullOrEmpty()) {
-            updateState { it.copy(showLoading = true) }
+            updateState { copy(showLoading = true) }
             val isFetchOndcSuccess = fetchOndcConfig()
-            updateState { it.copy(showLoading = false) }
+            updateState { copy(showLoading = false) }
             if (isFetchOndcSuccess.not()) {
                 emitSideEffect(StopBasedRouteSearchSideEffect.ShowErrorToast(stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)))
                 return
@@ -549,7 +549,7 @@ class StopBasedRouteSearchViewModel(
             } else {
                 this.originStop = intent.stop
                 updateState {
-                    it.copy(
+                    copy(
                         selectedFromStop = intent.stop,
                         isRemoteSearchingRoutes = false,
                         routesList = emptyList(),
@@ -569,7 +569,7 @@ class StopBasedRouteSearchViewModel(
             } else {
                 this.destinationStop = intent.stop
                 updateState {
-                    it.copy(
+                    copy(
                         selectedToStop = intent.stop,
                         isRemoteSearchingRoutes = false,
                         routesList = emptyList(),
@@ -581,7 +581,7 @@ class StopBasedRouteSearchViewModel(
 
         // This runs after a rejection too. It is true only once both origin and destination are
         // set.
-        updateState { it.copy(invalidateStopStates = originStop != null && destinationStop != null) }
+        updateState { copy(invalidateStopStates = originStop != null && destinationStop != null) }
     }
 
     private fun handleRecentTripSelected(intent: StopBasedRouteSearchIntent.ProductRecentTripSelected) {
@@ -601,7 +601,7 @@ class StopBasedRouteSearchViewModel(
         this.originStop = intent.tripItemModel.startStop
         this.destinationStop = intent.tripItemModel.endStop
         updateState {
-            it.copy(
+            copy(
                 selectedFromStop = intent.tripItemModel.startStop,
                 selectedToStop = intent.tripItemModel.endStop
             )

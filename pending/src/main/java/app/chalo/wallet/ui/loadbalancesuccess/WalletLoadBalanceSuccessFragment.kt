@@ -8,28 +8,20 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.chalo.wallet.R
-import app.chalo.wallet.ui.base.WalletBaseActivity
 import app.chalo.wallet.ui.loadbalancesuccess.compose.WalletLoadBalanceSuccessComposable
 import app.telnomex.compose.LifecycleEvents
-import app.telnomex.compose.sideEffects
+import app.telnomex.compose.handleSideEffects
 import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
-import app.telnomex.mvibase.simple.InternetAccessErrorStateHelper
-import unnamed.AmountAddedIntent
-import unnamed.BaseEventHolder
-import unnamed.CurrencyInitialStateProvider
-import unnamed.NoOpTree
-import unnamed.SerializerDefaults
-import unnamed.SharedInstanceHolder2
+import app.chalo.wallet.di.WalletComponentProvider
 import app.telnomex.di.AppViewModelFactory
 import unnamed.WalletLoadBalanceSuccessFragmentArgs
 import app.chalo.wallet.ui.loadbalancesuccess.WalletLoadBalanceSuccessIntent
-import unnamed.WalletLoadBalanceSuccessViewState
 
 class WalletLoadBalanceSuccessFragment :
-    ChaloBaseSimpleMviComposeFragment<WalletLoadBalanceSuccessIntent, WalletLoadBalanceSuccessViewState, BaseEventHolder, CurrencyInitialStateProvider>() {
+    ChaloBaseSimpleMviComposeFragment<WalletLoadBalanceSuccessIntent, WalletLoadBalanceSuccessViewState, WalletLoadBalanceSuccessSideEffect, WalletLoadBalanceSuccessViewModel>() {
 
     lateinit var viewModelFactory: AppViewModelFactory
 
@@ -39,44 +31,32 @@ class WalletLoadBalanceSuccessFragment :
      * The factory is read lazily on first access, so viewModelFactory must already be set in
      * onAttach.
      */
-    val viewModel: CurrencyInitialStateProvider by viewModels { viewModelFactory.create(this, null) }
+    override val viewModel: WalletLoadBalanceSuccessViewModel by viewModels { viewModelFactory.create(this, null) }
 
     @Composable
     override fun MainScreen() {
         val lifecycleOwner = LocalLifecycleOwner.current
 
+        // The view model turns ExitScreen into CloseScreen and InitialIntent into the formatted
+        // "amount added" text.
         val sendIntent = { intent: WalletLoadBalanceSuccessIntent ->
-            viewModel.logViewIntent(intent)
-            when (intent) {
-                // NoOpTree maps to the SharedInstanceHolder2 side effect, which the handler below
-                // turns into leaving this screen.
-                NoOpTree -> viewModel.emitSideEffect(SharedInstanceHolder2)
-                is AmountAddedIntent -> {
-                    val res = R.string.currency_added_to_wallet
-                    // The amount is formatted for the current currency first, then placed into the
-                    // string resource.
-                    val formattedAmountAdded = SerializerDefaults.formatCurrency(viewModel.currencyFeature, intent.amount)
-
-                    val amountAdddedToWallet = viewModel.resourceHelper.getFormattedString(res, formattedAmountAdded)
-                    viewModel.updateState(HandleInitialIntent1(amountAdddedToWallet))
-                }
-            }
+            viewModel.processIntent(intent)
         }
 
         LifecycleEvents(lifecycleOwner = lifecycleOwner) {
             when (it) {
                 // The success text is built from the amount passed in the nav args when the
                 // lifecycle reaches ON_CREATE.
-                Lifecycle.Event.ON_CREATE -> sendIntent(AmountAddedIntent(
+                Lifecycle.Event.ON_CREATE -> sendIntent(WalletLoadBalanceSuccessIntent.InitialIntent(
                     navArgs.argAmount))
                 else -> Unit
             }
         }
-        sideEffects(viewModel.sideEffectFlow, lifecycleOwner) { sideEffect ->
+        handleSideEffects(viewModel.sideEffects, lifecycleOwner) { sideEffect ->
             val navController = this.findNavController()
             val shouldExitActivity = navArgs.shouldExitActivity
             when (sideEffect) {
-                SharedInstanceHolder2 -> {
+                WalletLoadBalanceSuccessSideEffect.CloseScreen -> {
                     // Finishes the whole activity with RESULT_OK when the nav args ask for it.
                     // Otherwise only this destination is popped.
                     if (shouldExitActivity) {
@@ -94,21 +74,14 @@ class WalletLoadBalanceSuccessFragment :
 
         val viewState = viewModel.viewState.collectAsStateLifecycleAware(lifecycleOwner)
         val state = viewState.value
-        WalletLoadBalanceSuccessComposable(viewModel = state, onIntent = sendIntent)
+        WalletLoadBalanceSuccessComposable(viewState = state, sendIntent = sendIntent)
     }
 
     override fun onAttach(context: Context) {
+        // The wallet component sets every injected field (the base fragment's and
+        // viewModelFactory) before the screen is composed.
+        (context.applicationContext as WalletComponentProvider).provideWalletComponent().inject(this)
         super.onAttach(context)
-        // Casts the host to WalletBaseActivity, so this fragment must be hosted by one or
-        // attaching throws ClassCastException. Every dependency below is set here, before the
-        // screen is composed.
-        val activityComponent = (activity as WalletBaseActivity).walletComponent
-        languageHelper = activityComponent.appComponent.activityRouter.get()
-        appHelper = activityComponent.appComponent.analyticsContract.get()
-        navigationContract = activityComponent.appComponent.navigationContract.get()
-        internetAccessErrorStateHelper =
-            InternetAccessErrorStateHelper(activityComponent.appComponent.networkStateSource.get(), activityComponent.appComponent.coroutineContextProvider.get())
-        viewModelFactory = activityComponent.viewModelFactories.get()
     }
 
     override fun onPause() {

@@ -11,13 +11,12 @@ import kotlinx.coroutines.flow.map
 import unnamed.ChaloPayItem
 import unnamed.ChaloPayItemMetaData
 import app.telnomex.features.CurrencyFeature
-import unnamed.DisplayItem
+import unnamed.PaymentDisplayDetails
 import unnamed.ResourcesHelper
 import app.telnomex.providers.StringProvider
 import app.telnomex.features.UserProfileDetailsProvider
 import app.chalo.walletframework.wallet.data.repository.IWalletRepository
-import unnamed.WalletTransactionAppModel
-import unnamed.formatAmountWithCurrency
+import app.chalo.walletframework.wallet.data.model.appmodel.WalletTransactionAppModel
 
 /**
  * Builds the wallet row shown at checkout and checks whether the user has paid with ChaloPay
@@ -40,20 +39,20 @@ object ChaloPayCheckoutItemHelper {
         val string: String
         val string2: String?
         val isEnabled = chaloPayPaymentDisplayDetails.isEnabled
-        val walletStatus = chaloPayDisplayItemMetaData.walletStatus
+        val walletStatus = chaloPayDisplayItemMetaData.walletStatusForUI
         // The row is enabled only when the display details allow it and a wallet status is present
-        // other than LOGGED_OUT. BLOCKED, NO_INTERNET and ERROR still leave it enabled.
+        // other than NOT_LOGGED_IN. The blocked states, INTERNET_ERROR and API_FETCH_FAILED still leave it enabled.
         val isWalletStatusActive = if (isEnabled) when (walletStatus) {
-            null, WalletStatusForUI.LOGGED_OUT -> false
-            WalletStatusForUI.INACTIVE,
-            WalletStatusForUI.BLOCKED,
-            WalletStatusForUI.SUSPENDED,
-            WalletStatusForUI.CLOSED,
-            WalletStatusForUI.NO_INTERNET,
+            null, WalletStatusForUI.NOT_LOGGED_IN -> false
+            WalletStatusForUI.WALLET_NOT_ACTIVE,
+            WalletStatusForUI.WALLET_BLOCKED,
+            WalletStatusForUI.WALLET_BLOCKED_BACKEND_RECLAIM,
+            WalletStatusForUI.WALLET_BLOCKED_APP_RECLAIM,
+            WalletStatusForUI.INTERNET_ERROR,
             WalletStatusForUI.ACTIVE,
             WalletStatusForUI.INSUFFICIENT_BALANCE,
-            WalletStatusForUI.FULL_KYC_REQUIRED,
-            WalletStatusForUI.ERROR -> true
+            WalletStatusForUI.FULL_KYC_NEEDED,
+            WalletStatusForUI.API_FETCH_FAILED -> true
         } else {
             false
         }
@@ -73,20 +72,20 @@ object ChaloPayCheckoutItemHelper {
         // formatted wallet balance.
         string = when (walletStatus) {
             null -> ""
-            WalletStatusForUI.INACTIVE -> stringProvider.getString(StringEnum.WALLET_NOT_ACTIVE)
-            WalletStatusForUI.LOGGED_OUT -> stringProvider.getString(StringEnum.LOGIN_TO_CONTINUE)
-            WalletStatusForUI.BLOCKED,
-            WalletStatusForUI.SUSPENDED,
-            WalletStatusForUI.CLOSED -> stringProvider.getString(StringEnum.WALLET_BLOCKED)
-            WalletStatusForUI.NO_INTERNET -> stringProvider.getString(StringEnum.INTERNET_ERROR)
-            WalletStatusForUI.ACTIVE -> stringProvider.getString(StringEnum.CHECKOUT_AMOUNT, formatAmountWithCurrency(currencyFeature, walletBalance))
-            WalletStatusForUI.INSUFFICIENT_BALANCE -> stringProvider.getString(StringEnum.INSUFFICIENT_BALANCE_AMOUNT, formatAmountWithCurrency(currencyFeature, walletBalance))
-            WalletStatusForUI.FULL_KYC_REQUIRED -> stringProvider.getString(StringEnum.NEED_FULL_KYC)
-            WalletStatusForUI.ERROR -> stringProvider.getString(StringEnum.UNABLE_TO_FETCH_WALLET)
+            WalletStatusForUI.WALLET_NOT_ACTIVE -> stringProvider.getString(StringEnum.WALLET_NOT_ACTIVE)
+            WalletStatusForUI.NOT_LOGGED_IN -> stringProvider.getString(StringEnum.LOGIN_TO_CONTINUE)
+            WalletStatusForUI.WALLET_BLOCKED,
+            WalletStatusForUI.WALLET_BLOCKED_BACKEND_RECLAIM,
+            WalletStatusForUI.WALLET_BLOCKED_APP_RECLAIM -> stringProvider.getString(StringEnum.WALLET_BLOCKED)
+            WalletStatusForUI.INTERNET_ERROR -> stringProvider.getString(StringEnum.INTERNET_ERROR)
+            WalletStatusForUI.ACTIVE -> stringProvider.getString(StringEnum.CHECKOUT_AMOUNT, currencyFeature.getCurrencyStringFromAmountInSubcurrency(walletBalance))
+            WalletStatusForUI.INSUFFICIENT_BALANCE -> stringProvider.getString(StringEnum.INSUFFICIENT_BALANCE_AMOUNT, currencyFeature.getCurrencyStringFromAmountInSubcurrency(walletBalance))
+            WalletStatusForUI.FULL_KYC_NEEDED -> stringProvider.getString(StringEnum.NEED_FULL_KYC)
+            WalletStatusForUI.API_FETCH_FAILED -> stringProvider.getString(StringEnum.UNABLE_TO_FETCH_WALLET)
         }
-        // DisplayItem takes positional arguments, so this order must match its constructor. The
+        // PaymentDisplayDetails takes positional arguments, so this order must match its constructor. The
         // second argument is always null.
-        return ChaloPayItem(DisplayItem(
+        return ChaloPayItem(PaymentDisplayDetails(
             drawable,
             null,
             string3,
@@ -106,10 +105,10 @@ object ChaloPayCheckoutItemHelper {
         userProfileDetailsProvider: UserProfileDetailsProvider
     ): Boolean {
         val value = userProfileDetailsProvider.getUserId()
-        val flow = walletRepository.getWalletTransactionsFlow(if (value != null) value else "")
+        val flow = walletRepository.getWalletTransactionAppModelListAsFlow(if (value != null) value else "")
         // Only the first emitted list is read. An empty flow counts as false.
-        return flow.map { list: List<WalletTransactionAppModel> ->
-            list.any { it.transactionType == WalletTransactionType.CHALO_PAY }
+        return flow.map { list: List<WalletTransactionAppModel>? ->
+            list.orEmpty().any { it.transactionType == WalletTransactionType.CHALO_PAY }
         }.firstOrNull() ?: false
     }
 }

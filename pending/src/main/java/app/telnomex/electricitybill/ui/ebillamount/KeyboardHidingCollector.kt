@@ -27,6 +27,6 @@ class KeyboardHidingCollector(
 
         // This is emitted even when the fragment has no activity, so downstream still gets one
         // signal per view.
-        downstream.emit(EmptyContentProvider)
+        downstream.emit(EmptyContentProvider.instance)
     }
 }

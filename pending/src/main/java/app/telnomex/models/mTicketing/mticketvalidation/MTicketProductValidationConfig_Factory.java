@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import unnamed.ProductValidationListener;
-import unnamed.ProductsSyncContract;
+import app.telnomex.contract.ProductsSyncContract;
 import unnamed.TicketProduct;
 import unnamed.TicketProductState;
 import unnamed.ValidationAnalyticsTracker2;

@@ -23,7 +23,7 @@ object MTicketValidationConverters {
             productSubType = mTicket.getProductSubType() ?: "",
             displayProductName = mTicket.getProductName() ?: "",
             userDetails = mTicket._userProfile?.let { MTicketUserDetailsForProducts(it) },
-            isPunchValid =  { !mTicket.isMTicketExpired() },
+            isPunchValid =  { !mTicket.isExpired() },
             getUpTripActivationTime = { mTicket.upTripActivationTime },
             isActive = { mTicket.isMTicketActive() },
             upTripRouteStopsInfo = mTicket.upTripRouteStopsInfo

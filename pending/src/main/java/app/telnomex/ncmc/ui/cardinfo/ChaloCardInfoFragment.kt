@@ -8,6 +8,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
+import com.google.accompanist.pager.rememberPagerState
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.fragment.app.viewModels
@@ -20,7 +21,7 @@ import app.telnomex.compose.ComposeUtils
 import app.telnomex.constants.Source
 import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.extentions.showToast
-import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
+import app.telnomex.mvibase.simple.BaseSimpleMviComposeFragment
 import app.telnomex.ncmc.data.appmodel.ChaloCardActivePass
 import app.telnomex.ncmc.data.appmodel.ChaloCardUnsyncedRechargeDetails
 import app.telnomex.ncmc.data.appmodel.ClosedCardDetailsAppModel
@@ -57,34 +58,34 @@ import unnamed.BackPressedIntent
 import unnamed.BlockCardOperation
 import unnamed.BuyCardSideEffect
 import unnamed.BuyCardUrl
-import unnamed.BuyNewCardIntent
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoIntent.BuyNewCardIntent
 import unnamed.BuyNewCardOption
-import unnamed.CardLinkSideEffect
-import unnamed.CardLinkingSideEffect
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect.NavigateToTransactionHistoryFragment as CardLinkSideEffect
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect.OpenCardLinkingBottomSheet as CardLinkingSideEffect
 import unnamed.CardOperationClickedIntent
 import unnamed.CardOperationItem
-import unnamed.CardSelectedIntent
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoIntent.SwipeCardIntent as CardSelectedIntent
 import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoIntent
 import unnamed.ChaloCardInfoRefreshSentinel
 import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect
 import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoViewState
-import unnamed.ChaloCardRechargeSideEffect
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect.NavigateToRechargeCardEnterAmountFragment as ChaloCardRechargeSideEffect
 import unnamed.ChangePinOperation
-import unnamed.ConfirmationDialogNegativeClickIntent
-import unnamed.ConfirmationDialogPositiveClickIntent
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoIntent.ConfirmationDialogNegativeButtonClick as ConfirmationDialogNegativeClickIntent
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoIntent.ConfirmationDialogPositiveButtonClick as ConfirmationDialogPositiveClickIntent
 import unnamed.DisabledOption
-import unnamed.ErrorSideEffect
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect.ShowErrorToast as ErrorSideEffect
 import unnamed.HideBottomSheetIntent
-import unnamed.HideBottomSheetSideEffect
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect.DismissMoreOptionsBottomSheet as HideBottomSheetSideEffect
 import unnamed.InfoOption
-import unnamed.InitializationIntent
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoIntent.InitializationIntent
 import unnamed.LinkCardTutorialClickedIntent
 import unnamed.OutcomeFailure
 import unnamed.OutcomeSuccess
 import unnamed.RechargeNewCardOption
 import unnamed.RechargeSideEffect
-import unnamed.RefreshDataClickedIntent
-import unnamed.ShowBottomSheetSideEffect
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoIntent.RefreshDataClickedIntent
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect.ShowMoreOptionsBottomSheet as ShowBottomSheetSideEffect
 import unnamed.ShowTransactionsOperation
 import unnamed.UnlinkCardOperation
 import unnamed.UnsyncedRechargeClickedIntent
@@ -100,12 +101,11 @@ import unnamed.UvikTechnicalError
 import app.telnomex.di.AppViewModelFactory
 import unnamed.ViewOfflineBalanceOperation
 import unnamed.ViewOfflineBalanceOption
-import unnamed.WebUrlSideEffect
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect.NavigateToWebViewScreen as WebUrlSideEffect
 import unnamed.WebViewSideEffect
 import unnamed.addActivePassAnalytics
 import unnamed.addCardDetailsAnalytics
 import unnamed.findUnsyncedRechargeDetails
-import unnamed.getAnalyticMapForState
 import unnamed.navigateSafely
 import unnamed.pn7
 
@@ -115,7 +115,7 @@ import unnamed.pn7
  * launches.
  */
 class ChaloCardInfoFragment :
-    ChaloBaseSimpleMviComposeFragment<
+    BaseSimpleMviComposeFragment<
         ChaloCardInfoIntent,
         ChaloCardInfoViewState,
         ChaloCardInfoSideEffect,
@@ -160,10 +160,10 @@ class ChaloCardInfoFragment :
                         // flag lives on the retained view model, so the opening event is logged
                         // and the card info is loaded only once per view model.
                         if (!viewModel.isInitialized) {
-                            viewModel.analyticsContract.logEvent(
-                                eventName = "chalo card info screen opened",
+                            viewModel.analyticsContract.raiseAnalyticsEvent(
+                                name = "chalo card info screen opened",
                                 source = intent.source,
-                                params = viewModel.viewState.value.getAnalyticMapForState(extraData = null),
+                                eventProperties = viewModel.viewState.value.toAnalyticsPropertiesMap(additionalPropertiesMap = null),
                             )
                             viewModel.isInitialized = true
                             val defaultOperations =
@@ -211,23 +211,23 @@ class ChaloCardInfoFragment :
                         viewModel.handleBuyNewCard()
                     }
                     is RefreshDataClickedIntent -> {
-                        viewModel.analyticsContract.logEvent(
-                            eventName = "refresh chalo card info clicked",
+                        viewModel.analyticsContract.raiseAnalyticsEvent(
+                            name = "refresh chalo card info clicked",
                             source = Source.CHALO_CARD_INFO_SCREEN.sourceName,
-                            params =
-                                viewModel.viewState.value.getAnalyticMapForState(
-                                    extraData = mapOf("refreshChaloCardInfoSource" to intent.source),
+                            eventProperties =
+                                viewModel.viewState.value.toAnalyticsPropertiesMap(
+                                    additionalPropertiesMap = mapOf("refreshChaloCardInfoSource" to intent.source),
                                 ),
                         )
                         // Loading is shown before the forced fetch starts.
-                        viewModel.updateState { currentState -> currentState.copy(isLoading = true) }
+                        viewModel.updateState { copy(loadingView = NcmcUtils.LoadingViewState.LoadingWithBg) }
                         viewModel.fetchCardInfo(isForcedRefresh = true)
                     }
                     is LinkCardTutorialClickedIntent -> {
-                        viewModel.analyticsContract.logEvent(
-                            eventName = "chalo card info link card tut link btn clicked",
+                        viewModel.analyticsContract.raiseAnalyticsEvent(
+                            name = "chalo card info link card tut link btn clicked",
                             source = Source.CHALO_CARD_INFO_SCREEN.name,
-                            params = viewModel.viewState.value.getAnalyticMapForState(extraData = null),
+                            eventProperties = viewModel.viewState.value.toAnalyticsPropertiesMap(additionalPropertiesMap = null),
                         )
                         // When the user comes back from the buy card flow, the next ON_START sees
                         // this flag and refreshes the card info.
@@ -235,10 +235,10 @@ class ChaloCardInfoFragment :
                         viewModel.emitSideEffect(BuyCardSideEffect)
                     }
                     is CardSelectedIntent -> {
-                        val index = intent.index
+                        val index = intent.cardPosition
                         viewModel.chaloCardsAppModel.cards.size
                         // With no cards loaded, the selection is ignored. A non-empty list still
-                        // has to contain intent.index.
+                        // has to contain intent.cardPosition.
                         if (viewModel.chaloCardsAppModel.cards.isNotEmpty()) {
                             // The card list is carried over from the current state, so switching
                             // to the single card layout keeps it unchanged.
@@ -328,17 +328,17 @@ class ChaloCardInfoFragment :
                             if (activePass != null) {
                                 addActivePassAnalytics(activePass, analyticsMap)
                             }
-                            viewModel.analyticsContract.logEvent(
-                                eventName = "chalo card info fetch success",
+                            viewModel.analyticsContract.raiseAnalyticsEvent(
+                                name = "chalo card info fetch success",
                                 source = Source.CHALO_CARD_INFO_SCREEN.name,
-                                params = viewModel.viewState.value.getAnalyticMapForState(extraData = null),
+                                eventProperties = viewModel.viewState.value.toAnalyticsPropertiesMap(additionalPropertiesMap = null),
                             )
                             // This switches to the single card layout. BackPressedIntent switches
                             // back to ALL_CARDS.
-                            viewModel.updateState { currentState ->
-                                currentState.copy(
+                            viewModel.updateState {
+                                copy(
                                     chaloCardDetails = cardDetails,
-                                    activePass = activePass,
+                                    activePassDetails = activePass,
                                     isCardBlocked = isCardBlocked,
                                     cards = cards,
                                     selectedCardIndex = index,
@@ -353,10 +353,10 @@ class ChaloCardInfoFragment :
                         // The dialog is hidden first whatever its type. The copy keeps
                         // confirmationDialogType, so reading it afterwards still gives the dialog
                         // that was confirmed.
-                        viewModel.updateState { currentState -> currentState.copy(isConfirmationDialogVisible = false) }
+                        viewModel.updateState { copy(showUserConfirmationDialog = false) }
                         when (viewModel.viewState.value.confirmationDialogType) {
                             ConfirmationDialogType.UNLINK_CARD -> {
-                                viewModel.updateState { currentState -> currentState.copy(isLoading = true) }
+                                viewModel.updateState { copy(loadingView = NcmcUtils.LoadingViewState.LoadingWithBg) }
                                 // The card number comes from the intent, not from the view state.
                                 val cardNumber = intent.cardNumber
                                 viewModel.viewModelScope.launch {
@@ -367,7 +367,7 @@ class ChaloCardInfoFragment :
                                 val cardNumber = intent.cardNumber
                                 val kitNumber = intent.kitNumber
                                 val cardType = intent.cardType
-                                viewModel.updateState { currentState -> currentState.copy(isLoading = true) }
+                                viewModel.updateState { copy(loadingView = NcmcUtils.LoadingViewState.LoadingWithBg) }
                                 viewModel.viewModelScope.launch {
                                     viewModel.requestBlockCard(cardNumber, cardType, kitNumber)
                                 }
@@ -376,7 +376,7 @@ class ChaloCardInfoFragment :
                         }
                     }
                     is ConfirmationDialogNegativeClickIntent -> {
-                        viewModel.updateState { currentState -> currentState.copy(isConfirmationDialogVisible = false) }
+                        viewModel.updateState { copy(showUserConfirmationDialog = false) }
                     }
                     is CardOperationClickedIntent -> {
                         val operation = intent.operation
@@ -394,9 +394,9 @@ class ChaloCardInfoFragment :
                                 // request is sent later, on ConfirmationDialogPositiveClickIntent,
                                 // after the user confirms.
                                 BlockCardOperation ->
-                                    viewModel.updateState { currentState ->
-                                        currentState.copy(
-                                            isConfirmationDialogVisible = true,
+                                    viewModel.updateState {
+                                        copy(
+                                            showUserConfirmationDialog = true,
                                             confirmationDialogType = ConfirmationDialogType.BLOCK_CARD,
                                         )
                                     }
@@ -422,17 +422,17 @@ class ChaloCardInfoFragment :
                                     )
                                 }
                                 UnlinkCardOperation ->
-                                    viewModel.updateState { currentState ->
-                                        currentState.copy(
-                                            isConfirmationDialogVisible = true,
+                                    viewModel.updateState {
+                                        copy(
+                                            showUserConfirmationDialog = true,
                                             confirmationDialogType = ConfirmationDialogType.UNLINK_CARD,
                                         )
                                     }
                                 AddMoneyOperation -> {
-                                    viewModel.analyticsContract.logEvent(
-                                        eventName = "chalo card info add money clicked",
+                                    viewModel.analyticsContract.raiseAnalyticsEvent(
+                                        name = "chalo card info add money clicked",
                                         source = Source.CHALO_CARD_INFO_SCREEN.name,
-                                        params = viewModel.viewState.value.getAnalyticMapForState(extraData = null),
+                                        eventProperties = viewModel.viewState.value.toAnalyticsPropertiesMap(additionalPropertiesMap = null),
                                     )
                                     val currentCardDetails = viewModel.viewState.value.chaloCardDetails
                                     // Open cards first load a recharge config in the view model
@@ -466,8 +466,8 @@ class ChaloCardInfoFragment :
                         viewModel.emitSideEffect(HideBottomSheetSideEffect)
                     }
                     BackPressedIntent -> {
-                        viewModel.updateState { currentState ->
-                            currentState.copy(layoutType = ChaloCardInfoScreenLayoutType.ALL_CARDS)
+                        viewModel.updateState {
+                            copy(layoutType = ChaloCardInfoScreenLayoutType.ALL_CARDS)
                         }
                     }
                     is UvikResultIntent -> {
@@ -543,6 +543,9 @@ class ChaloCardInfoFragment :
 
         val viewState = viewModelDelegate.viewState.collectAsStateLifecycleAware(lifecycleOwner)
 
+        // The card pager's position, kept across recompositions.
+        val cardScrollState = rememberPagerState()
+
         // trySend never suspends. If the channel cannot accept the intent, it is dropped.
         val sendIntent: (ChaloCardInfoIntent) -> Unit = { intent -> intentChannel.trySend(intent) }
 
@@ -609,7 +612,7 @@ class ChaloCardInfoFragment :
                 }
                 is ErrorSideEffect -> {
                     context.showToast(
-                        event.message ?: context.getString(R.string.error_something_wrong),
+                        event.errorMessage ?: context.getString(R.string.error_something_wrong),
                         false,
                     )
                 }
@@ -662,8 +665,8 @@ class ChaloCardInfoFragment :
                     intentChannel.trySend(
                         InitializationIntent(
                             source = navArgs.argSource,
-                            chaloCardInfo = navArgs.chaloCardInfo,
-                            isInitialNcmcFetchFailed = navArgs.isInitialNcmcFetchFailed,
+                            chaloCardsAppModel = navArgs.argChaloCardInfo,
+                            initialNcmcFetchFailed = navArgs.argInitialNcmcFetchFailed,
                         ),
                     )
                 }
@@ -710,9 +713,10 @@ class ChaloCardInfoFragment :
         }
 
         ChaloCardInfoScreen(
-            chaloCardInfoViewState = viewState.value,
-            sendIntents = sendIntent,
-            modalBottomSheetState,
+            viewState = viewState.value,
+            sendIntent = sendIntent,
+            modalBottomSheetState = modalBottomSheetState,
+            cardScrollState = cardScrollState,
         )
     }
 

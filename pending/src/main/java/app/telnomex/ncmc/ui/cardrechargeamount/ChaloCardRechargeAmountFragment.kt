@@ -21,35 +21,34 @@ import androidx.navigation.fragment.navArgs
 import app.telnomex.R
 import app.telnomex.compose.handleLifecycleEvents
 import app.telnomex.compose.handleSideEffects
-import app.telnomex.compose.rememberIntentChannel
+import app.telnomex.compose.IntentChannel
 import app.telnomex.constants.Source
 import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.extentions.showToast
 import app.telnomex.mvibase.simple.BaseSimpleMviComposeFragment
 import app.telnomex.ncmc.ui.ChaloCardActivity
-import app.telnomex.ncmc.ui.cardrechargeamount.compose.CardRechargeAmountScreen
+import app.telnomex.ncmc.ui.cardrechargeamount.compose.ChaloCardRechargeAmountScreen
 import app.telnomex.ui.activities.WebViewActivity
 import kotlinx.coroutines.launch
-import unnamed.ActionCardRechargeAmountToLinkCard
-import unnamed.AmountIntent
+import unnamed.PaymentCompletedBase as AmountIntent
 import unnamed.AppNavigationHelper
 import unnamed.CardRechargeAmountFragmentArgs
-import unnamed.CardRechargeAmountSideEffect
-import unnamed.CardRechargeSuccessLauncher
+import unnamed.UiEvent2 as CardRechargeAmountSideEffect
+import unnamed.TelnomexAppHelpers
 import unnamed.InitialDataIntent
 import unnamed.NavigateToCardRechargeSuccess
 import unnamed.NavigateToCheckout
 import unnamed.OnPaymentCompleted
-import unnamed.OpenBuyCardWebView
-import unnamed.ShowBottomSheet
+import unnamed.OpenBuyCardUrl as OpenBuyCardWebView
+import unnamed.RechargeConfigSideEffect as ShowBottomSheet
 import unnamed.ShowToastEvent
 import unnamed.StatusKind
 import app.telnomex.di.AppViewModelFactory
-import unnamed.buildCardRechargeCheckoutIntent
+import unnamed.CheckoutIntentBuildersKt.buildCardRechargeCheckoutIntent
 import unnamed.navigateSafely
 
 class ChaloCardRechargeAmountFragment :
-  BaseSimpleMviComposeFragment<AmountIntent, CardRechargeAmountViewState, CardRechargeAmountSideEffect, CardRechargeAmountViewModel>() {
+  BaseSimpleMviComposeFragment<AmountIntent, ChaloCardRechargeAmountViewState, CardRechargeAmountSideEffect, ChaloCardRechargeAmountViewModel>() {
 
   /**
    * Back first pops this fragment's own navigation stack. With nothing left to pop, a task-root
@@ -77,7 +76,7 @@ class ChaloCardRechargeAmountFragment :
    * The factory is read lazily on first access, so viewModelFactory must already be set by
    * onAttach or the lateinit read throws.
    */
-  private val viewModel: CardRechargeAmountViewModel by viewModels { viewModelFactory.create(this, null) }
+  private val viewModel: ChaloCardRechargeAmountViewModel by viewModels { viewModelFactory.create(this, null) }
 
   private val navArgs by navArgs<CardRechargeAmountFragmentArgs>()
 
@@ -95,7 +94,7 @@ class ChaloCardRechargeAmountFragment :
   override fun MainScreen() {
     val lifecycleOwner = LocalLifecycleOwner.current
     val context = LocalContext.current
-    val intentChannel = rememberIntentChannel(lifecycleOwner) { viewModel.handleIntent(it) }
+    val intentChannel = IntentChannel<AmountIntent>({ viewModel.handleIntent(it) }, lifecycleOwner)
 
     val activityCheckoutResultLauncher =
       rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -104,7 +103,7 @@ class ChaloCardRechargeAmountFragment :
         if (it.resultCode == Activity.RESULT_OK) {
           val mode = it.data?.getStringExtra("arg_paymentMode")
           if (mode == "online") {
-            viewModel.handleIntent(OnPaymentCompleted())
+            viewModel.handleIntent(OnPaymentCompleted(mode))
           }
         }
       }
@@ -129,7 +128,7 @@ class ChaloCardRechargeAmountFragment :
 
         StatusKind.EMPTY -> {
           val action =
-            ActionCardRechargeAmountToLinkCard(
+            ChaloCardRechargeAmountFragmentDirections.actionChaloCardRechargeAmountFragmentToChaloCardLinkCardFragment(
               Source.CHALO_CARD_RECHARGE_ENTER_AMOUNT_SCREEN.name,
             )
           findNavController().navigateSafely(action)
@@ -159,7 +158,7 @@ class ChaloCardRechargeAmountFragment :
         is ShowToastEvent -> context.showToast(onEvent.msg, false)
 
         is NavigateToCardRechargeSuccess -> {
-          CardRechargeSuccessLauncher.openCardRechargeSuccess(context, onEvent.transactionId, onEvent.rechargeDelayCopy)
+          TelnomexAppHelpers.openCardRechargeSuccess(context, onEvent.transactionId, onEvent.rechargeDelayCopy)
           // Finishing here keeps this amount screen out of the back stack behind the success
           // screen.
           activity?.finish()
@@ -186,11 +185,11 @@ class ChaloCardRechargeAmountFragment :
     // System back uses the same rules as an ERROR side effect.
     BackHandler { handleBack(context) }
 
-    CardRechargeAmountScreen(
-      state = viewState.value,
+    ChaloCardRechargeAmountScreen(
+      viewState = viewState.value,
       sendIntent = sendIntent,
       keyboardController = keyboardController,
-      sheetState = sheetState,
+      bottomSheetState = sheetState,
     )
   }
 }

@@ -211,7 +211,7 @@ internal class PbBulkBookingRideDetailsViewModel(
                 vehicleNotAssignedState1 = ScheduleAvailable(getTodayOrTomorrowOrDateUseCase(tripStartTime)),
                 locationState = First,
                 timerVisibilityState = TimerVisibilityState.ALTERNATE,
-                cityTimezoneId = timeUtilsContract.timezoneIdForCurrentCity,
+                cityTimezoneId = timeUtilsContract.getCityTimezoneId(),
                 upcomingSubState = ticket.bookingProperties.ticketStatus,
                 errorMessageDataState = null,
                 fromStopName = ticket.tripProperties.fromStopDetails.name,

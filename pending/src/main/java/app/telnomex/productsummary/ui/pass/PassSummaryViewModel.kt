@@ -22,7 +22,7 @@ import app.telnomex.contract.AnalyticsContract
 import unnamed.AnalyticsLogger
 import unnamed.AppHelpers
 import unnamed.BookingBannerMapper
-import unnamed.ChaloUserBookingType
+import unnamed.BookingType as ChaloUserBookingType
 import unnamed.ErrorScreenState
 import unnamed.FullScreenImageUIState
 import unnamed.ImageUIState
@@ -40,6 +40,7 @@ import unnamed.PassSummaryLoadingState
 import unnamed.PassSummaryNavigateToBleValidation
 import unnamed.PassSummaryScreenType
 import unnamed.PassSummaryShowErrorToast
+import unnamed.PassSummaryScreenResult
 import unnamed.PassSummarySuccessState
 import unnamed.PassSummaryViewState
 import app.telnomex.providers.StringProvider
@@ -59,7 +60,7 @@ class PassSummaryViewModel(
     val activateProductIfRequiredUseCase: ActivateProductIfRequiredUseCase,
     val getValidationProcessFlowDetailsForValidationProductUseCase: GetValidationProcessFlowDetailsForValidationProductUseCase,
     val analyticsContract: AnalyticsContract,
-) : ChaloBaseStateMviViewModel<PassSummaryViewState, PassSummaryDataState>() {
+) : ChaloBaseStateMviViewModel<PassSummaryDataState, PassSummaryViewState, PassSummaryIntent, PassSummaryScreenResult>() {
     /**
      * Nothing is loaded at start. With chaloUserBookingType null, the first render is the loading
      * screen.
@@ -75,7 +76,7 @@ class PassSummaryViewModel(
         )
     }
 
-    override suspend fun convertToUiState(viewState: PassSummaryDataState): PassSummaryViewState {
+    override suspend fun buildViewState(viewState: PassSummaryDataState): PassSummaryViewState {
         val contrastColor = AppHelpers.contrastColorToken
 
         val screenType: PassSummaryScreenType = with(viewState) {
@@ -162,7 +163,7 @@ class PassSummaryViewModel(
     }
 
     fun processIntent(intent: PassSummaryIntent) {
-        intent.logViewIntent()
+        logViewIntent(intent)
 
         when (intent) {
             is PassSummaryInitializationIntent -> {
@@ -175,15 +176,15 @@ class PassSummaryViewModel(
 
             is PassSummaryBannerCtaClickIntent -> {
                 // Any open full-screen image is closed before the CTA is handled.
-                updateState { it.copy(imageUrlToShowFullScreen = null) }
+                updateState { copy(imageUrlToShowFullScreen = null) }
                 AnalyticsLogger.logEvent(
                     analyticsContract = analyticsContract,
                     eventName = "product summary banner cta click",
                     source = Source.PASS_SUMMARY_SCREEN,
                     info = mapOf(
                         "bannerCtaType" to intent.ctaType.name,
-                        "productType" to viewState.value.chaloUserBookingType?.productType.toString(),
-                        "productSubType" to viewState.value.chaloUserBookingType?.productSubType.toString()
+                        "productType" to state.value.chaloUserBookingType?.productType.toString(),
+                        "productSubType" to state.value.chaloUserBookingType?.productSubType.toString()
                     )
                 )
                 when (intent.ctaType) {
@@ -193,28 +194,28 @@ class PassSummaryViewModel(
                             eventName = "summary book again clicked",
                             source = Source.PASS_SUMMARY_SCREEN,
                             info = mapOf(
-                                "passRequestType" to viewState.value.chaloUserBookingType?.passRequestType.toString(),
-                                "productType" to viewState.value.chaloUserBookingType?.productType.toString(),
-                                "productSubType" to viewState.value.chaloUserBookingType?.productSubType.toString()
+                                "passRequestType" to state.value.chaloUserBookingType?.passRequestType.toString(),
+                                "productType" to state.value.chaloUserBookingType?.productType.toString(),
+                                "productSubType" to state.value.chaloUserBookingType?.productSubType.toString()
                             )
                         )
                         // The dialog is raised before the coroutine starts, so it shows while the
                         // booking is fetched again.
-                        updateState { it.copy(showLoadingDialog = true) }
+                        updateState { copy(showLoadingDialog = true) }
                         viewModelScope.launch {
                             // Reads the requestType stored by createProductBookingTypeAndProceed,
                             // not a value carried by the intent.
-                            val requestType = viewState.value.requestType ?: return@launch
+                            val requestType = state.value.requestType ?: return@launch
                             val bookingType = getRequestedBookedProductDataUseCase(requestType)
                             // The dialog is hidden and the refetched booking replaces the current
                             // one in a single update.
-                            updateState { it.copy(showLoadingDialog = false, chaloUserBookingType = bookingType) }
+                            updateState { copy(showLoadingDialog = false, chaloUserBookingType = bookingType) }
                         }
                     }
                     ProductSummaryBannerCtaType.USE_PRODUCT_NOW -> {
                         // The first let yields the launched Job when a booking is loaded and null
                         // otherwise. The following let tests that null.
-                        viewState.value.chaloUserBookingType?.let { bookingType ->
+                        state.value.chaloUserBookingType?.let { bookingType ->
                             viewModelScope.launch {
                                 // Activation is awaited before validation starts, so validation
                                 // sees the product after any activation.
@@ -238,12 +239,12 @@ class PassSummaryViewModel(
                 AnalyticsLogger.logEvent(analyticsContract, "full image cancel btn click", Source.PASS_SUMMARY_SCREEN)
                 // Clearing the URL removes the overlay. The mapper is also told the URL is now
                 // empty.
-                updateState { it.copy(imageUrlToShowFullScreen = null) }
+                updateState { copy(imageUrlToShowFullScreen = null) }
             }
             is PassSummaryImageClickIntent -> {
-                // A non-null, non-empty URL here makes convertToUiState build the full-screen
+                // A non-null, non-empty URL here makes buildViewState build the full-screen
                 // overlay on the next render.
-                updateState { it.copy(imageUrlToShowFullScreen = intent.imageUrl) }
+                updateState { copy(imageUrlToShowFullScreen = intent.imageUrl) }
             }
         }
     }
@@ -252,21 +253,21 @@ class PassSummaryViewModel(
         viewModelScope.launch {
             // Storing requestType before the fetch lets Retry and "try booking again" repeat the
             // same request. Clearing isError lets the loading screen replace the error screen.
-            updateState { it.copy(isLoading = true, isError = false, requestType = bookingsRequestType) }
+            updateState { copy(isLoading = true, isError = false, requestType = bookingsRequestType) }
             val bookingType = getRequestedBookedProductDataUseCase(bookingsRequestType)
             // The result is stored as returned. Null keeps the loading screen, and an
             // AbstractStringTriple value shows the error screen.
-            updateState { it.copy(isLoading = false, chaloUserBookingType = bookingType) }
+            updateState { copy(isLoading = false, chaloUserBookingType = bookingType) }
         }
     }
 
     suspend fun startBleValidation(bookingType: ChaloUserBookingType) {
         // Clears any open loading dialog before deciding whether to navigate.
-        updateState { it.copy(showLoadingDialog = false) }
+        updateState { copy(showLoadingDialog = false) }
         // When the booking cannot become a validation product, only an analytics event is logged.
         // No navigation or message follows.
         bookingType.toValidationProduct()?.let {
-            AnalyticsLogger.logEvent(analyticsContract, "start product validation", Source.PASS_SUMMARY_SCREEN, mapOf("bookingId" to it.bookingId, "productType" to viewState.value.chaloUserBookingType?.productType.toString(), "productSubType" to viewState.value.chaloUserBookingType?.productSubType.toString()))
+            AnalyticsLogger.logEvent(analyticsContract, "start product validation", Source.PASS_SUMMARY_SCREEN, mapOf("bookingId" to it.bookingId, "productType" to state.value.chaloUserBookingType?.productType.toString(), "productSubType" to state.value.chaloUserBookingType?.productSubType.toString()))
 
             emitSideEffect(
                 PassSummaryNavigateToBleValidation(
@@ -275,6 +276,6 @@ class PassSummaryViewModel(
                     source = Source.PASS_SUMMARY_SCREEN
                 )
             )
-        } ?: run { AnalyticsLogger.logEvent(analyticsContract, "validation product not found", Source.PASS_SUMMARY_SCREEN, mapOf("productType" to viewState.value.chaloUserBookingType?.productType.toString(), "productSubType" to viewState.value.chaloUserBookingType?.productSubType.toString())) }
+        } ?: run { AnalyticsLogger.logEvent(analyticsContract, "validation product not found", Source.PASS_SUMMARY_SCREEN, mapOf("productType" to state.value.chaloUserBookingType?.productType.toString(), "productSubType" to state.value.chaloUserBookingType?.productSubType.toString())) }
     }
 }

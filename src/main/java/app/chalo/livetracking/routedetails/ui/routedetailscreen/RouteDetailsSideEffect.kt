@@ -45,6 +45,15 @@ internal sealed class RouteDetailsSideEffect {
 
   object DismissLiveSeatAvailabilityBottomSheet : RouteDetailsSideEffect()
 
+  /** Location is needed but the device's GPS is off. */
+  object GpsNotEnabled : RouteDetailsSideEffect()
+
+  /** Ask whether a stop picked from search should become the destination. */
+  object ShowSearchStopDestinationChangeDialog : RouteDetailsSideEffect()
+
+  /** The screen opened with both the start and the end stop chosen. */
+  object StartAndEndStopsPreselected : RouteDetailsSideEffect()
+
   data class ShowToastMsg(val routeDetailsToastMsgType: RouteDetailsToastMsgType) : RouteDetailsSideEffect()
 
   data class HandleRouteBannerCtaAction(val ctaActionUrl: String, val routeId: String) : RouteDetailsSideEffect()

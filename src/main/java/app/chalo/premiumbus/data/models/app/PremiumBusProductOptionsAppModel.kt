@@ -1,5 +1,7 @@
 package app.chalo.premiumbus.data.models.app
 
+import app.chalo.premiumbus.data.mappers.ProductModificationSubtextColour
+
 /**
  * Represents the product options for a premium bus ticket.
  *
@@ -9,6 +11,8 @@ package app.chalo.premiumbus.data.models.app
  * @property isActive Whether or not this product option is active.
  * @property inactiveReason The reason why the current option is inactive, if any.
  * @property contactNumber The contact number associated with this option, if any.
+ * @property actionSubText A line shown under the action name, if any.
+ * @property actionSubTextColour The colour of that line, if the server named a known one.
  */
 data class PremiumBusProductOptionsAppModel(
     val actionId: PremiumReserveTicketOptionAction,
@@ -17,4 +21,6 @@ data class PremiumBusProductOptionsAppModel(
     val isActive: Boolean,
     val inactiveReason: String?,
     val contactNumber: String?,
+    val actionSubText: String? = null,
+    val actionSubTextColour: ProductModificationSubtextColour? = null,
 )

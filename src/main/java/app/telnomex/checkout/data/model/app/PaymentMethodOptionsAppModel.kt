@@ -121,3 +121,9 @@ sealed class PaymentMethodOptionsAppModel : Parcelable {
         override val code: String get() = "chalopay"
     }
 }
+
+/**
+ * The in-app wallet option of the list, or null when the list has none.
+ */
+fun List<PaymentMethodOptionsAppModel>.findChaloPayOption(): PaymentMethodOptionsAppModel.ChaloPay? =
+    filterIsInstance<PaymentMethodOptionsAppModel.ChaloPay>().firstOrNull()

@@ -19,4 +19,10 @@ sealed class PostPaymentSideEffect {
 
     object NavigateToHomeScreen : PostPaymentSideEffect()
 
+    data class NavigateToMetroTicket(val bookingId: String) : PostPaymentSideEffect()
+
+    object NavigateToChaloTickets : PostPaymentSideEffect()
+
+    object CloseCheckoutActivity : PostPaymentSideEffect()
+
 }

@@ -79,7 +79,7 @@ import unnamed.EtaUiModel
 import unnamed.FixedEta
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsIntent.InitialIntent
 import unnamed.LiveEtaState
-import unnamed.LivePassengerDetails
+import app.telnomex.usecase.LivePassengerIndicatorBottomSheetDetails
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsIntent.LiveSeatAvailabilityBottomSheetCtaClicked
 import unnamed.LiveSeatAvailabilityCtaType
 import unnamed.LiveVehicleAppModel
@@ -92,7 +92,7 @@ import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsSide
 import unnamed.NoOpTrackOutput
 import unnamed.OnMapCameraUpdateLoaded
 import unnamed.OpenRouteAvailabilityCta
-import unnamed.OptionsMenuItemIntent
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsIntent.OnOptionsMenuItemClickedIntent
 import unnamed.PolylineUtils
 import unnamed.ReportProblemMetaData
 import unnamed.ReportProblemSubmitClicked
@@ -103,14 +103,13 @@ import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsInte
 import app.chalo.livetracking.routedetails.data.local.datastore.RouteDetailsLocalDataStore
 import app.chalo.livetracking.routedetails.data.model.ui.RouteDetailsMapStopUiModel
 import unnamed.RouteDetailsMapUiModel
-import unnamed.RouteDetailsOptionsMenuAction
-import unnamed.RouteDetailsScreenEvent
+import app.chalo.livetracking.routedetails.domain.RouteDetailsOptionsMenu
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsSideEffect
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewType
 import unnamed.RouteInfoIntent
 import unnamed.RouteStopSelectedIntent
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsIntent.SearchStopSelectedToViewEtasIntent
-import unnamed.SeatOccupancyNotice
+import app.telnomex.usecase.LivePassengerIndicatorBottomSheetDetailsType
 import unnamed.SharedPreferencesMap
 import unnamed.ShowStopCtaIntent
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsSideEffect.ShowToastMsg
@@ -368,20 +367,20 @@ internal class RouteDetailsViewModel(
                 }
             }
 
-            is OptionsMenuItemIntent -> {
+            is OnOptionsMenuItemClickedIntent -> {
                 val routeModel = routeAppModel
                 if (routeModel == null) {
                     return
                 }
-                when (intent.action) {
-                    RouteDetailsOptionsMenuAction.ROUTE_SCHEDULE -> {
+                when (intent.menuOption) {
+                    RouteDetailsOptionsMenu.ViewTimeTable -> {
                         routeDetailsAnalyticsHelper.trackViewScheduleClicked("route options menu", null)
                         routeAppModel?.let {
                             updateState { copy(routeDetailsViewType = RouteDetailsViewType.TimeTable) }
                         }
                     }
 
-                    RouteDetailsOptionsMenuAction.ADD_TO_FAVOURITES -> {
+                    RouteDetailsOptionsMenu.AddFavorite -> {
                         routeDetailsAnalyticsHelper.trackFavoriteEvent(
                             "favorite added",
                             routeModel.routeName,
@@ -393,7 +392,7 @@ internal class RouteDetailsViewModel(
                         }
                     }
 
-                    RouteDetailsOptionsMenuAction.REMOVE_FROM_FAVOURITE -> {
+                    RouteDetailsOptionsMenu.RemoveFavorite -> {
                         routeDetailsAnalyticsHelper.trackFavoriteEvent(
                             "favorite deleted",
                             routeModel.routeName,
@@ -405,12 +404,12 @@ internal class RouteDetailsViewModel(
                         }
                     }
 
-                    RouteDetailsOptionsMenuAction.SEARCH -> {
+                    RouteDetailsOptionsMenu.SearchStop -> {
                         routeDetailsAnalyticsHelper.raiseRouteDetailsEvent("Search stop clicked")
                         updateState { copy(showDestinationSelectionScreen = true) }
                     }
 
-                    RouteDetailsOptionsMenuAction.CHECK_IN -> {
+                    RouteDetailsOptionsMenu.CheckIn -> {
                         // Internet is checked before GPS. Only the GPS failure produces a side
                         // effect here.
                         val checkinResult = checkIfCheckinCanBePerformedUseCase()
@@ -437,7 +436,7 @@ internal class RouteDetailsViewModel(
 
                             is UseCaseFailure -> {
                                 if (checkinResult.error == CheckinNotAvailableReason.GPS_DISABLED) {
-                                    emitSideEffect(RouteDetailsScreenEvent.GpsNotEnabled)
+                                    emitSideEffect(RouteDetailsSideEffect.GpsNotEnabled)
                                 }
                             }
 
@@ -453,7 +452,7 @@ internal class RouteDetailsViewModel(
                 routeDetailsAnalyticsHelper.raiseRouteDetailsEvent("Route details change destination click")
                 // The view switches even if the route is not loaded yet; only the analytics event
                 // needs the route.
-                updateState { copy(routeDetailsViewType = RouteDetailsViewType.DestinationSelection) }
+                updateState { copy(routeDetailsViewType = RouteDetailsViewType.StopListForUserDestinationUpdate) }
                 val routeModel = routeAppModel ?: return
                 routeDetailsAnalyticsHelper.trackDestinationSelectionScreenOpen(
                     routeModel.stopsList.size,
@@ -514,20 +513,20 @@ internal class RouteDetailsViewModel(
 
             ChoiceOption.BackPressed -> {
                 when (viewState.value.routeDetailsViewType) {
-                    RouteDetailsViewType.Main -> {
-                        emitSideEffect(RouteDetailsScreenEvent.CloseScreen)
+                    RouteDetailsViewType.MainScreen -> {
+                        emitSideEffect(RouteDetailsSideEffect.ExitRouteDetails)
                     }
 
-                    RouteDetailsViewType.StopSearch,
-                    is RouteDetailsViewType.StopDetails,
+                    RouteDetailsViewType.StopSearchForEta,
+                    is RouteDetailsViewType.AllLiveVehicles,
                     RouteDetailsViewType.TimeTable,
                         -> {
-                        updateState { copy(routeDetailsViewType = RouteDetailsViewType.Main) }
+                        updateState { copy(routeDetailsViewType = RouteDetailsViewType.MainScreen) }
                     }
 
-                    RouteDetailsViewType.DestinationSelection -> {
+                    RouteDetailsViewType.StopListForUserDestinationUpdate -> {
                         routeDetailsAnalyticsHelper.raiseRouteDetailsEvent("Route destination screen closed")
-                        updateState { copy(routeDetailsViewType = RouteDetailsViewType.Main) }
+                        updateState { copy(routeDetailsViewType = RouteDetailsViewType.MainScreen) }
 
                         if (viewState.value.isShortTripAvailable && destinationStopIndex == -1) {
                             // User opened destination screen for the first time and pressed back, so we will not know where the destination stop is, in this case defaulting it to the last stop
@@ -546,8 +545,8 @@ internal class RouteDetailsViewModel(
                         }
                     }
 
-                    RouteDetailsViewType.Default -> {
-                        emitSideEffect(RouteDetailsScreenEvent.CloseScreen)
+                    RouteDetailsViewType.Error -> {
+                        emitSideEffect(RouteDetailsSideEffect.ExitRouteDetails)
                     }
 
                     else -> {}
@@ -574,7 +573,7 @@ internal class RouteDetailsViewModel(
                     updateCurrentStopIndexAndFetchEta(stopInfo, forceUpdate = false)
                 } else {
                     // A stop past the destination asks the user to change the destination instead.
-                    emitSideEffect(RouteDetailsScreenEvent.ShowSearchStopDestinationChangeDialog)
+                    emitSideEffect(RouteDetailsSideEffect.ShowSearchStopDestinationChangeDialog)
                 }
             }
 
@@ -633,7 +632,7 @@ internal class RouteDetailsViewModel(
                         "seat occupancy bottomsheet rendered on demand busRouteFragment",
                         mapOf("seat occupancy api mode" to routeLiveDetails?.busAvailabilityStatusId.toString()),
                     )
-                    emitSideEffect(RouteDetailsScreenEvent.ShowLiveSeatAvailabilityBottomSheet)
+                    emitSideEffect(RouteDetailsSideEffect.ShowLiveSeatAvailabilityBottomSheet)
                 }
             }
 
@@ -643,7 +642,7 @@ internal class RouteDetailsViewModel(
                 val ctaType = intent.ctaType
                 if (ctaType == LiveSeatAvailabilityCtaType.GotIt) {
                     routeDetailsAnalyticsHelper.raiseRouteDetailsEvent("seat occupancy bottomsheet got it clicked")
-                    emitSideEffect(RouteDetailsScreenEvent.CloseSeatOccupancyDialog)
+                    emitSideEffect(RouteDetailsSideEffect.DismissLiveSeatAvailabilityBottomSheet)
                 } else if (ctaType is LiveSeatAvailabilityCtaType.ShowMoreInfo) {
                     routeDetailsAnalyticsHelper.raiseRouteDetailsEvent("seat occupancy bottomsheet learn more clicked")
                     emitSideEffect(NavigateToWebView(ctaType.infoUrl))
@@ -941,7 +940,7 @@ internal class RouteDetailsViewModel(
                     )
                 }
                 updateState {
-                    copy(routeDetailsViewType = RouteDetailsViewType.StopDetails(isFromMap))
+                    copy(routeDetailsViewType = RouteDetailsViewType.AllLiveVehicles(isFromMap, null))
                 }
             }
 
@@ -1166,31 +1165,31 @@ internal class RouteDetailsViewModel(
         }
 
         val cityName = livePassengerDetailsBottomSheetDetailsUseCase.cityProvider.getCityName()()
-        val seatOccupancyDetails: LivePassengerDetails? = if (cityName != null) {
+        val seatOccupancyDetails: LivePassengerIndicatorBottomSheetDetails? = if (cityName != null) {
             // Locale.ROOT keeps the key suffix stable under any device locale. Config keys are the
             // base name plus the lowercased city name.
             val city = cityName.lowercase(Locale.ROOT)
             val properties = livePassengerDetailsBottomSheetDetailsUseCase.propertiesMap
             val learnMoreUrl = properties.get("seatOccupancyDialoglearnMoreUrl$city")
             val apiMode = properties.get("seatAvailabilityApiMode$city")
-            var noticeType: SeatOccupancyNotice = SeatOccupancyNotice.None
+            var noticeType: LivePassengerIndicatorBottomSheetDetailsType = LivePassengerIndicatorBottomSheetDetailsType.WithoutNotice
             // Mode "1" shows the default notice. Mode "2" shows the custom text unless it is
             // "disabled". Any other mode, or a missing key, shows no notice.
             if (apiMode != null) {
                 if (apiMode == "1") {
-                    noticeType = SeatOccupancyNotice.Default
+                    noticeType = LivePassengerIndicatorBottomSheetDetailsType.Default
                 } else if (apiMode == "2") {
                     val noticeKey = "seatOccupancyDialogNotice$city"
                     val notice = properties.get(noticeKey)
                     if (notice != null && notice != "disabled") {
                         val noticeText = properties.get(noticeKey)
                         if (noticeText != null) {
-                            noticeType = SeatOccupancyNotice.Custom(noticeText)
+                            noticeType = LivePassengerIndicatorBottomSheetDetailsType.WithNotice(noticeText)
                         }
                     }
                 }
             }
-            LivePassengerDetails(learnMoreUrl, noticeType)
+            LivePassengerIndicatorBottomSheetDetails(learnMoreUrl, noticeType)
         } else {
             // No city gives null details, which makes a tap on seat occupancy info show a generic
             // error toast.
@@ -1240,7 +1239,7 @@ internal class RouteDetailsViewModel(
         }
         // If the screen already shows destination selection, that screen's open is logged.
         // Otherwise the route open event is sent here.
-        if (viewState.value.routeDetailsViewType == RouteDetailsViewType.DestinationSelection) {
+        if (viewState.value.routeDetailsViewType == RouteDetailsViewType.StopListForUserDestinationUpdate) {
             val source = routeDetailsIntentModel?.origin.toString()
             routeDetailsAnalyticsHelper.trackDestinationSelectionScreenOpen(
                 routeModel.stopsList.size,
@@ -1254,7 +1253,7 @@ internal class RouteDetailsViewModel(
         // ScreenResumed restarts streams only once this is true.
         isInitialStateLoaded = true
         if (isStartAndEndStopTrip) {
-            emitSideEffect(RouteDetailsScreenEvent.StartAndEndStopsPreselected)
+            emitSideEffect(RouteDetailsSideEffect.StartAndEndStopsPreselected)
         }
     }
 
@@ -1333,14 +1332,14 @@ internal class RouteDetailsViewModel(
         val intentModel = routeDetailsIntentModel
         // Without an intent model or a route id there is nothing to show, so the screen closes.
         if (intentModel == null) {
-            emitSideEffect(RouteDetailsScreenEvent.CloseScreen)
+            emitSideEffect(RouteDetailsSideEffect.ExitRouteDetails)
             return
         }
 
         val routeId = intentModel.routeId
 
         if (routeId == null) {
-            emitSideEffect(RouteDetailsScreenEvent.CloseScreen)
+            emitSideEffect(RouteDetailsSideEffect.ExitRouteDetails)
             return
         }
 

@@ -36,7 +36,7 @@ import app.telnomex.features.CurrencyFeature
 import unnamed.DecreasePassengerCountClicked
 import unnamed.FareBreakupUiModel
 import unnamed.FareDetailsActionIntent
-import unnamed.FareDetailsDefaults
+import unnamed.PendingStartupTask
 import unnamed.FareDetailsInitialIntent
 import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetailsIntent
 import unnamed.FareDetailsNavigationEffect
@@ -59,7 +59,7 @@ import app.chalo.productbooking.instantticket.config.datastore.ProductBookingDat
 import unnamed.ReadMoreFareNoteIntent
 import unnamed.ResetOnlinePaymentInitiationIntent
 import app.telnomex.utils.resources.ResourcesHelper
-import unnamed.ShowToast
+import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetailsSideEffect.ShowToast
 import app.telnomex.providers.StringProvider
 import app.telnomex.utils.TimeUtilsContract
 import unnamed.UserBillingInfoBottomSheetState
@@ -160,13 +160,13 @@ class FareDetailsViewModel(
             null,
             null,
             false,
-            FareDetailsDefaults,
+            PendingStartupTask.INSTANCE,
             emptyList()
         )
     }
 
     fun processIntent(intent: FareDetailsIntent) {
-        onIntentReceived(intent)
+        logViewIntent(intent)
 
         when (intent) {
 
@@ -208,7 +208,7 @@ class FareDetailsViewModel(
                     eventProperties = mapOf(
                         "previous value" to oldCount,
                         "current value" to newCount,
-                        "flowType" to state.value.screenType?.screenName.toString()
+                        "flowType" to viewState.value.screenType?.screenName.toString()
                     )
                 )
 
@@ -238,7 +238,7 @@ class FareDetailsViewModel(
 
                 } ?: emitSideEffect(
                     ShowToast(
-                        text = stringProvider.getString(
+                        toastMsg = stringProvider.getString(
                             StringEnum.SOMETHING_WENT_WRONG
                         )
                     )
@@ -257,7 +257,7 @@ class FareDetailsViewModel(
                     eventProperties = mapOf(
                         "previous value" to oldCount,
                         "current value" to newCount,
-                        "flowType" to state.value.screenType?.screenName.toString()
+                        "flowType" to viewState.value.screenType?.screenName.toString()
                     )
                 )
 
@@ -286,7 +286,7 @@ class FareDetailsViewModel(
 
                 } ?: emitSideEffect(
                     ShowToast(
-                        text = stringProvider.getString(
+                        toastMsg = stringProvider.getString(
                             StringEnum.SOMETHING_WENT_WRONG
                         )
                     )
@@ -294,7 +294,7 @@ class FareDetailsViewModel(
             }
 
             is OnPayButtonClicked -> {
-                val screenType = state.value.screenType
+                val screenType = viewState.value.screenType
                 // Pay clicks before the initial intent has set a screen type are ignored.
                 screenType ?: return
 
@@ -309,7 +309,7 @@ class FareDetailsViewModel(
 
                 when (screenType) {
 
-                    FareDetailsScreenType.InstantTicket -> {
+                    FareDetailsScreenType.InstantTicket.instance -> {
                         // This flag is cleared only by PaymentFlowAbortedIntent,
                         // RESET_PAYMENT_PROGRESS or CLEAR_PAYMENT_PROGRESS. Until one of those
                         // arrives, later pay clicks on any screen type return here.
@@ -420,7 +420,7 @@ class FareDetailsViewModel(
 
                         // This re-reads the screen type from state so the ONDC-specific fields are
                         // available.
-                        val currentScreenType = state.value.screenType
+                        val currentScreenType = viewState.value.screenType
                         if (currentScreenType is FareDetailsScreenType.ONDCTicket) {
                             createOndcBooking(
                                 item = currentScreenType.providerId,
@@ -436,7 +436,7 @@ class FareDetailsViewModel(
             FareDetailsIntent.RetryFareFetchClicked -> {
                 // Without a screen type in state, a retry cannot pick a fare request, so only the
                 // retry flag is cleared.
-                val screenType = state.value.screenType
+                val screenType = viewState.value.screenType
                 if (screenType != null) {
                     proceedWithNavigation(screenType, navigation)
                 } else {
@@ -475,9 +475,9 @@ class FareDetailsViewModel(
             is PaymentCompletedIntent -> {
                 // Coupon data is persisted only when the applied flag is set, and this runs in its
                 // own coroutine, separate from the navigation below.
-                if (state.value.couponCardData?.isCouponApplied == true) {
+                if (viewState.value.couponCardData?.isCouponApplied == true) {
                     viewModelScope.launch {
-                        productBookingDataStore.setCouponData(state.value.couponCardData)
+                        productBookingDataStore.setCouponData(viewState.value.couponCardData)
                     }
                 }
 
@@ -494,15 +494,15 @@ class FareDetailsViewModel(
                             ProductBookingSuccessScreenType.PREMIUM_RESERVE_TICKET
                         }
 
-                        ProductBookingNavigation.MetroBooking.Ondc -> {
+                        ProductBookingNavigation.MetroBooking.Ondc.instance -> {
                             ProductBookingSuccessScreenType.ONDC_METRO
                         }
 
-                        ProductBookingNavigation.ONDCTicket -> {
+                        ProductBookingNavigation.ONDCTicket.instance -> {
                             ProductBookingSuccessScreenType.ONDC_TICKET
                         }
 
-                        ProductBookingNavigation.MetroBooking.Direct -> {
+                        ProductBookingNavigation.MetroBooking.Direct.instance -> {
                             ProductBookingSuccessScreenType.METRO_TICKET
                         }
 
@@ -512,7 +512,7 @@ class FareDetailsViewModel(
                         NavigateToBookingSuccessScreen(
                             productType = productType,
                             bookingId = intent.bookingId,
-                            couponApplied = state.value.couponCardData?.isCouponApplied == true
+                            couponApplied = viewState.value.couponCardData?.isCouponApplied == true
                         )
                     )
                 }
@@ -537,7 +537,7 @@ class FareDetailsViewModel(
 
             is ReadMoreFareNoteIntent -> {
                 // The sheet opens only when a fare note exists.
-                state.value.fareNote?.let { fareNote ->
+                viewState.value.fareNote?.let { fareNote ->
                     updateState {
                         copy(fareNoteBottomSheetText = fareNote)
                     }
@@ -573,7 +573,7 @@ class FareDetailsViewModel(
             }
 
             FareDetailsActionIntent.RETRY_ONDC_BOOKING -> {
-                val screenType = state.value.screenType
+                val screenType = viewState.value.screenType
                 if (screenType is FareDetailsScreenType.ONDCTicket) {
                     createOndcBooking(
                         item = screenType.providerId,
@@ -624,7 +624,7 @@ class FareDetailsViewModel(
                     name = "fare details final amount bottomsheet tnc clicked",
                     source = "InstantTicketFareDetailsFragment",
                     eventProperties = mapOf(
-                        "flowType" to state.value.screenType?.screenName.toString()
+                        "flowType" to viewState.value.screenType?.screenName.toString()
                     )
                 )
                 updateState {
@@ -697,7 +697,7 @@ class FareDetailsViewModel(
     ): FareRequestFilters? {
         return when (screenType) {
 
-            FareDetailsScreenType.InstantTicket -> {
+            FareDetailsScreenType.InstantTicket.instance -> {
                 // A non-empty selectedConfigId wins. Otherwise the online instant configuration id
                 // is used. If both are missing or empty, the filter is null and the fare fetch
                 // receives null filters.
@@ -736,8 +736,8 @@ class FareDetailsViewModel(
         val totalCount = passengerCounts.values.sum()
         // Through-pass bookings are valid with any count. The other types need at least one
         // passenger, and a missing screen type is never valid.
-        return when (state.value.screenType) {
-            FareDetailsScreenType.InstantTicket -> totalCount > 0
+        return when (viewState.value.screenType) {
+            FareDetailsScreenType.InstantTicket.instance -> totalCount > 0
             is FareDetailsScreenType.PremiumReserveTicketOnlinePayment -> totalCount > 0
             is FareDetailsScreenType.PremiumReserveTicketThroughPass -> true
             is FareDetailsScreenType.ONDCTicket -> totalCount > 0
@@ -815,7 +815,7 @@ class FareDetailsViewModel(
         when {
             // These navigations fetch the fare without a coupon. Navigation kinds not matched by
             // any branch start no fare fetch at all.
-            mobileTicketNavigation == null || mobileTicketNavigation is ProductBookingNavigation.InstantTicket.FreshPurchase || mobileTicketNavigation == ProductBookingNavigation.ONDCTicket || mobileTicketNavigation == ProductBookingNavigation.MetroBooking.Ondc || mobileTicketNavigation == ProductBookingNavigation.MetroBooking.Direct || mobileTicketNavigation is ProductBookingNavigation.StopBasedPassFreshPurchase || mobileTicketNavigation == ProductBookingNavigation.PremiumBus.NavigateToAllRoutesScreen || mobileTicketNavigation is ProductBookingNavigation.PremiumBus.NavigateToStopDetailsScreen || mobileTicketNavigation is ProductBookingNavigation.PremiumBus.NavigateToPassPurchaseLandingScreen -> {
+            mobileTicketNavigation == null || mobileTicketNavigation is ProductBookingNavigation.InstantTicket.FreshPurchase || mobileTicketNavigation == ProductBookingNavigation.ONDCTicket.instance || mobileTicketNavigation == ProductBookingNavigation.MetroBooking.Ondc.instance || mobileTicketNavigation == ProductBookingNavigation.MetroBooking.Direct.instance || mobileTicketNavigation is ProductBookingNavigation.StopBasedPassFreshPurchase || mobileTicketNavigation == ProductBookingNavigation.PremiumBus.NavigateToAllRoutesScreen.instance || mobileTicketNavigation is ProductBookingNavigation.PremiumBus.NavigateToStopDetailsScreen || mobileTicketNavigation is ProductBookingNavigation.PremiumBus.NavigateToPassPurchaseLandingScreen -> {
                 fetchFare(
                     originalFareData = fareDetailsData,
                     screenType = screenType,

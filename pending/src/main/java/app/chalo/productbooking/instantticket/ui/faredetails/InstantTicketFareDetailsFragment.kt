@@ -161,7 +161,7 @@ class InstantTicketFareDetailsFragment :
             intentChannel.trySend(
               FareDetailsInitialIntent(
                 navArgs.argFareDetailsData,
-                FareDetailsScreenType.InstantTicket,
+                FareDetailsScreenType.InstantTicket.instance,
                 ProductBookingNavigation.InstantTicket.FreshPurchase(true),
                 navArgs.argConfigurationId,
                 emptyList()

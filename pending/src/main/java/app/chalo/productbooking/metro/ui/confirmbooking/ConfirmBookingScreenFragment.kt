@@ -43,9 +43,9 @@ import unnamed.ConfirmBookingToProductBookingSuccessAction
 import unnamed.InitialisationIntent
 import unnamed.MetroProductBookingNavigationManager
 import unnamed.NavigateToBookingSuccessScreen
-import unnamed.NavigateToCheckout
+import unnamed.NavigateToCheckout3
 import unnamed.OnPaymentCompletedIntent
-import unnamed.ShowToastEvent
+import unnamed.ShowToastEvent2
 import unnamed.ViewModelFactory
 import unnamed.getMerchantUpiConfig
 import unnamed.getProviderConfig
@@ -124,11 +124,11 @@ class ConfirmBookingScreenFragment : ChaloBaseStateMviComposeFragment<ConfirmBoo
     ) {
         ComposeUtils.handleSideEffects(viewModelDelegate.sideEffects, lifecycleOwner) {
             when (it) {
-                is ShowToastEvent -> {
+                is ShowToastEvent2 -> {
                     context.showToast(it.message, false)
                 }
 
-                is NavigateToCheckout -> {
+                is NavigateToCheckout3 -> {
                     // Checkout analytics are attributed to the confirm-booking screen through this
                     // source name.
                     val source = Source.CONFIRM_BOOKING_SCREEN.sourceName

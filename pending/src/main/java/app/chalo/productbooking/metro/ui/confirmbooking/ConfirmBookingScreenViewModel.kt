@@ -15,14 +15,16 @@ import kotlinx.coroutines.launch
 import app.telnomex.contract.AnalyticsContract
 import app.telnomex.mvibase.ChaloUseCaseResult
 import unnamed.ConfirmBookingIntent
+import unnamed.ConfirmBookingSideEffect
 import unnamed.ConfirmBookingScreenDataState
+import unnamed.ConfirmBookingScreenViewState
 import unnamed.InitialisationIntent
 import unnamed.MetroTicketOrderFarePassengerDetail
 import unnamed.NavigateToBookingSuccessScreen
-import unnamed.NavigateToCheckout
+import unnamed.NavigateToCheckout3
 import unnamed.OnPaymentCompletedIntent
 import unnamed.PassengerDetailData
-import unnamed.ShowToastEvent
+import unnamed.ShowToastEvent2
 import app.telnomex.providers.StringProvider
 
 /**
@@ -35,7 +37,7 @@ class ConfirmBookingScreenViewModel(
     private val confirmBookingUiStateFactory: ConfirmBookingUiStateFactory,
     private val getMetroFinalFareUseCase: MetroFinalFareFetcher,
     private val createMetroTicketOrderUseCase: CreateMetroTicketOrderUseCase,
-) : ChaloBaseStateMviViewModel<ConfirmBookingIntent, ConfirmBookingSideEffect, ConfirmBookingScreenDataState, ConfirmBookingUiState>() {
+) : ChaloBaseStateMviViewModel<ConfirmBookingScreenDataState, ConfirmBookingScreenViewState, ConfirmBookingIntent, ConfirmBookingSideEffect>() {
 
     /**
      * These placeholder values stay in place until the first InitialisationIntent replaces them
@@ -43,18 +45,18 @@ class ConfirmBookingScreenViewModel(
      */
     override fun createInitialState(): ConfirmBookingScreenDataState {
         return ConfirmBookingScreenDataState(
-            chaloTransitMode = ChaloTransitMode.BUS,
+            transitMode = ChaloTransitMode.BUS,
             bookingMode = ChaloTicketBookingMode.Unknown,
-            isInEditMode = false,
+            showLoadingDialog = false,
             configId = null,
             agencyName = null,
-            commuteDetails = null,
+            tripDetails = null,
             passengerDetailsList = null,
             finalAmount = null,
-            null,
+            fareBreakup = null,
             tncList = null,
-            showFareFailureSnackbar = false,
-            showLoadingDialog = false,
+            showFareLoadingShimmer = false,
+            showFareFailedSnackbar = false,
             showTncDialog = false
         )
     }
@@ -63,8 +65,8 @@ class ConfirmBookingScreenViewModel(
      * Passing processIntent lets UI callbacks built by the factory feed intents back into this
      * view model.
      */
-    override suspend fun convertToUiState(source: ConfirmBookingScreenDataState): ConfirmBookingUiState {
-        return confirmBookingUiStateFactory.create(source, ::processIntent)
+    override suspend fun buildViewState(state: ConfirmBookingScreenDataState): ConfirmBookingScreenViewState {
+        return confirmBookingUiStateFactory.create(state, ::processIntent)
     }
 
     fun processIntent(intent: ConfirmBookingIntent) {
@@ -85,13 +87,13 @@ class ConfirmBookingScreenViewModel(
                     )
                     val screenData = intent.screenData
                     updateState {
-                        it.copy(
-                            chaloTransitMode = screenData.chaloTransitMode,
+                        copy(
+                            transitMode = screenData.transitMode,
                             bookingMode = screenData.bookingMode,
                             configId = screenData.configId,
                             agencyName = screenData.agencyName,
-                            commuteDetails = screenData.tripDetails,
-                            passengerDetailsList = screenData.passengerDetailsList
+                            tripDetails = screenData.tripDetails,
+                            passengerDetailsList = screenData.passengerDetailsList as List<ConfirmBookingPassengerDetails>
                         )
                     }
                     // fetchFinalFareDetails reads configId, passengers and trip from state rather
@@ -119,16 +121,16 @@ class ConfirmBookingScreenViewModel(
             intent is OnPaymentCompletedIntent -> {
                 emitSideEffect(
                     NavigateToBookingSuccessScreen(
-                        productType = ProductBookingSuccessScreenType.METRO_TICKET,
-                        bookingId = intent.bookingId
+                        ProductBookingSuccessScreenType.METRO_TICKET,
+                        intent.bookingId
                     )
                 )
             }
             intent == ConfirmBookingIntent.HideTncDialogClicked -> {
-                updateState { it.copy(showTncDialog = false) }
+                updateState { copy(showTncDialog = false) }
             }
             intent == ConfirmBookingIntent.ShowTncDialogClicked -> {
-                updateState { it.copy(showTncDialog = true) }
+                updateState { copy(showTncDialog = true) }
             }
         }
     }
@@ -137,16 +139,16 @@ class ConfirmBookingScreenViewModel(
         analyticsContract.raiseAnalyticsEvent(
             name = "pay button clicked",
             source = Source.CONFIRM_BOOKING_SCREEN.sourceName,
-            eventProperties = mapOf("fare" to viewState.value.finalAmount.toString())
+            eventProperties = mapOf("fare" to state.value.finalAmount.toString())
         )
         // Proceed stops silently while any of these is null. The fare is null until the fare fetch
         // succeeds. The click has already been logged above, with the fare recorded as "null" in
         // that case.
-        val finalAmount = viewState.value.finalAmount ?: return
-        val configId = viewState.value.configId ?: return
-        val agencyName = viewState.value.agencyName ?: return
+        val finalAmount = state.value.finalAmount ?: return
+        val configId = state.value.configId ?: return
+        val agencyName = state.value.agencyName ?: return
         // Only id and count go into the order request; the passenger name is dropped here.
-        val passengerDetails = viewState.value.passengerDetailsList?.let { passengerDetailsList ->
+        val passengerDetails = state.value.passengerDetailsList?.let { passengerDetailsList ->
             passengerDetailsList.map { passenger ->
                 MetroTicketOrderFarePassengerDetail(
                     passenger.passengerCount,
@@ -154,7 +156,7 @@ class ConfirmBookingScreenViewModel(
                 )
             }
         } ?: return
-        val commuteDetails = viewState.value.commuteDetails ?: return
+        val commuteDetails = state.value.tripDetails ?: return
         val metroTicketCommuteDetails = MetroTicketTripDetails(
             commuteDetails.fromStop,
             commuteDetails.toStop,
@@ -162,13 +164,13 @@ class ConfirmBookingScreenViewModel(
         )
         // Each branch below hides the dialog before emitting its side effect, so the dialog is
         // gone before navigation or the toast.
-        updateState { it.copy(showLoadingDialog = true) }
+        updateState { copy(showLoadingDialog = true) }
         when(val result = createMetroTicketOrderUseCase.invoke(
             configId = configId,
             finalAmount = finalAmount,
             passengerDetails = passengerDetails,
             commuteDetails = metroTicketCommuteDetails,
-            bookingMode = viewState.value.bookingMode
+            bookingMode = state.value.bookingMode
         )){
             is ChaloUseCaseResult.Success -> {
                 val createOrderResponseAppModel = result.data
@@ -180,12 +182,9 @@ class ConfirmBookingScreenViewModel(
                         "transaction id" to createOrderResponseAppModel.transactionId
                     )
                 )
-                updateState { it.copy(showLoadingDialog = false) }
+                updateState { copy(showLoadingDialog = false) }
                 emitSideEffect(
-                    NavigateToCheckout(
-                        createOrderResponseAppModel = createOrderResponseAppModel,
-                        agencyName = agencyName
-                    )
+                    NavigateToCheckout3(createOrderResponseAppModel, agencyName)
                 )
             }
             is ChaloUseCaseResult.Failure -> {
@@ -194,10 +193,10 @@ class ConfirmBookingScreenViewModel(
                     source = Source.CONFIRM_BOOKING_SCREEN.sourceName,
                     eventProperties = mapOf("error" to result.error.label.toString())
                 )
-                updateState { it.copy(showLoadingDialog = false) }
+                updateState { copy(showLoadingDialog = false) }
                 emitSideEffect(
-                    ShowToastEvent(
-                        message = result.error.label ?: stringProvider.getString(
+                    ShowToastEvent2(
+                        result.error.label ?: stringProvider.getString(
                             StringEnum.SOMETHING_WENT_WRONG))
                 )
             }
@@ -208,22 +207,22 @@ class ConfirmBookingScreenViewModel(
         // Clearing the fare first means Proceed does nothing while a fetch is in flight or after
         // it failed, so an outdated amount is never sent to the order call. It also hides the
         // retry snackbar from the previous attempt.
-        updateState { it.copy(finalAmount = null, showFareFailureSnackbar = false) }
+        updateState { copy(finalAmount = null, showFareFailedSnackbar = false) }
         // If config, passengers or trip are missing, the fetch ends with finalAmount still null
         // and no failure snackbar, so no retry is offered.
-        val configId = viewState.value.configId ?: return
+        val configId = state.value.configId ?: return
         // Unlike the order request, the fare request also carries the passenger name, sent as
         // passengerType.
-        val passengerDetails =  viewState.value.passengerDetailsList?.let { passengerDetailList ->
-            passengerDetailList.map { passenger ->
+        val passengerDetails =  state.value.passengerDetailsList?.let { passengerDetailList ->
+            passengerDetailList.mapTo(ArrayList()) { passenger ->
                 PassengerDetailData(
-                    passengerCount = passenger.passengerCount,
-                    passengerId = passenger.passengerId,
-                    passengerType = passenger.passengerName
+                    passenger.passengerCount,
+                    passenger.passengerId,
+                    passenger.passengerName
                 )
             }
         } ?: return
-        val commuteDetails = viewState.value.commuteDetails ?: return
+        val commuteDetails = state.value.tripDetails ?: return
         val metroTicketCommuteDetails = MetroTicketTripDetails(
             commuteDetails.fromStop,
             commuteDetails.toStop,
@@ -233,7 +232,7 @@ class ConfirmBookingScreenViewModel(
             configId = configId,
             passengerDetails = passengerDetails,
             commuteDetails = metroTicketCommuteDetails,
-            bookingMode = viewState.value.bookingMode
+            bookingMode = state.value.bookingMode
         )) {
             is ChaloUseCaseResult.Failure -> {
                 analyticsContract.raiseAnalyticsEvent(
@@ -241,7 +240,7 @@ class ConfirmBookingScreenViewModel(
                     source = Source.CONFIRM_BOOKING_SCREEN.sourceName,
                     eventProperties = mapOf("error" to result.error.label.toString())
                 )
-                updateState { it.copy(showFareFailureSnackbar = true) }
+                updateState { copy(showFareFailedSnackbar = true) }
             }
             is ChaloUseCaseResult.Success -> {
                 val fareAppModel = result.data
@@ -251,10 +250,10 @@ class ConfirmBookingScreenViewModel(
                     eventProperties = mapOf("fare" to fareAppModel.finalFare.toString())
                 )
                 // An empty list from the fare response keeps the terms already shown
-                val tncList = fareAppModel.termsAndConditions.takeIf { it.isNotEmpty() } ?: viewState.value.tncList
+                val tncList = (fareAppModel.termsAndConditions as List<String>).takeIf { it.isNotEmpty() } ?: state.value.tncList
                 updateState {
-                    it.copy(
-                        finalAmount = fareAppModel.finalFare,
+                    copy(
+                        finalAmount = fareAppModel.finalFare.toLong(),
                         tncList = tncList
                     )
                 }

@@ -81,7 +81,7 @@ import unnamed.InstalledUpiAppsHelper
 import unnamed.InstalledUpiAppsHelperImpl
 import unnamed.IsNotificationPermissionGrantedUseCase
 import unnamed.LaunchUpiIntentAction
-import app.telnomex.checkout.ui.screen.payment.PaymentViewIntent.LoadPaymentMethodsIntent
+import unnamed.LoadPaymentMethodsIntent
 import unnamed.NetBankingCheckoutItem
 import unnamed.OpenCardPaymentAction
 import unnamed.OpenCustomPaymentUrlAction
@@ -141,7 +141,7 @@ class PaymentMainViewModel(
     private val installedUpiAppsHelper: InstalledUpiAppsHelper,
     private val isNotificationPermissionGrantedUseCase: IsNotificationPermissionGrantedUseCase,
     private val updateMetroBookingUseCase: MetroBookingUpdater,
-) : BaseSimpleMviViewModel<PaymentMainState, PaymentMainIntent>() {
+) : BaseSimpleMviViewModel<PaymentMainState, PaymentMainIntent, Any>() {
 
     // Holds the running wallet order creation, so a second confirm tap while it is active starts
     // nothing new.
@@ -162,7 +162,7 @@ class PaymentMainViewModel(
             chaloPayManager.walletState.collect { walletState ->
                 val preferredModes = getUpdatedPreferredListIfNeeded()
                 val ctaText = getChaloPayBottomSheetCtaText(walletState.walletCta)
-                stateCallback { _ ->
+                updateState {
                     copy(
                         preferredModes = preferredModes,
                         chaloPayBottomSheetCtaText = ctaText,
@@ -172,7 +172,7 @@ class PaymentMainViewModel(
         }
         viewModelScope.launch {
             val reclaimWebLinkUri = getReclaimWebLinkUri()
-            stateCallback { _ ->
+            updateState {
                 copy(
                     reclaimWebLinkUri = reclaimWebLinkUri,
                 )
@@ -182,25 +182,7 @@ class PaymentMainViewModel(
 
     // Nothing is loading and no dialog, sheet or custom URL is open at start. Both method lists
     // are empty until a load intent fills them.
-    override fun createInitialState(): PaymentMainState =
-        PaymentMainState(
-            null,
-            false,
-            null,
-            false,
-            null,
-            emptyList(),
-            emptyList(),
-            null,
-            null,
-            "",
-            false,
-            "",
-            "",
-            false,
-            false,
-            null,
-        )
+    override fun createInitialState(): PaymentMainState = PaymentMainState()
 
     // Only a top-up CTA gets the recharge text. Any other value, including null, gets the
     // confirm-payment text.
@@ -214,7 +196,7 @@ class PaymentMainViewModel(
     // for the payment status. Success and the failed or unknown states end the screen without
     // checking payment status.
     private suspend fun getOrderStatus(onPending: suspend () -> Unit) {
-        stateCallback { _ ->
+        updateState {
             copy(
                 isLoading = true,
             )
@@ -224,7 +206,7 @@ class PaymentMainViewModel(
         val result = getOrderStatusUseCase.invoke(checkoutPaymentDataResolver.paymentData.orderData.chaloOrderId)
 
         if (result is ResultSuccess) {
-            stateCallback { _ ->
+            updateState {
                 copy(
                     isLoading = false,
                 )
@@ -234,10 +216,10 @@ class PaymentMainViewModel(
             checkoutAnalyticsHelper.raiseOrderStatusEvent(result.data.status, null)
 
             when (result.data) {
-                OrderStatus.SUCCESS -> sendAction(PaymentSuccessAction)
+                OrderStatus.SUCCESS -> emitSideEffect(PaymentSuccessAction)
                 OrderStatus.PENDING -> onPending()
                 OrderStatus.FAILED,
-                OrderStatus.UNKNOWN -> sendAction(ExitCheckoutAction(true))
+                OrderStatus.UNKNOWN -> emitSideEffect(ExitCheckoutAction(true))
                 else -> {}
             }
         } else if (result is ResultFailure) {
@@ -254,7 +236,7 @@ class PaymentMainViewModel(
                 positiveButtonText,
                 AlertDialogActionType.NAVIGATE_TO_HOME,
             )
-            stateCallback { _ ->
+            updateState {
                 copy(
                     isLoading = false,
                     alertDialogData = alertDialogData,
@@ -283,7 +265,7 @@ class PaymentMainViewModel(
     // the list holds no wallet item. Otherwise only that one entry is replaced, in place, so the
     // order of the other items is kept.
     private suspend fun getUpdatedPreferredListIfNeeded(): List<CheckoutListItem> {
-        val preferredModes = uiState.value.preferredModes.toMutableList()
+        val preferredModes = viewState.value.preferredModes.toMutableList()
         val chaloPayOption =
             checkoutPaymentDataResolver.getPaymentMethodsData().getChaloPayOption() ?: return preferredModes
 
@@ -316,8 +298,8 @@ class PaymentMainViewModel(
     // they are.
     private fun navigateToPaymentProviderScreen() {
         when (checkoutPaymentDataResolver.paymentData.providerInfo.provider) {
-            CheckoutPaymentProvider.RAZORPAY -> sendAction(OpenRazorpayCheckoutAction)
-            CheckoutPaymentProvider.INAI -> sendAction(PaymentNavigationAction.OPEN_INAI_CHECKOUT)
+            CheckoutPaymentProvider.RAZORPAY -> emitSideEffect(OpenRazorpayCheckoutAction)
+            CheckoutPaymentProvider.INAI -> emitSideEffect(PaymentNavigationAction.OPEN_INAI_CHECKOUT)
             else -> {}
         }
     }
@@ -334,12 +316,12 @@ class PaymentMainViewModel(
         )
 
         if (result is ResultSuccess) {
-            stateCallback { _ ->
+            updateState {
                 copy(
                     isLoading = false,
                 )
             }
-            sendAction(PaymentScreenAction.STOP_PAYMENT_PROGRESS)
+            emitSideEffect(PaymentScreenAction.STOP_PAYMENT_PROGRESS)
             checkoutAnalyticsHelper.raiseAnalyticsEvent("chaloPayPaymentSuccess", null)
             checkoutPaymentDataResolver.setPaymentTransactionId(result.data.transactionId)
         } else if (result is ResultFailure) {
@@ -612,7 +594,7 @@ class PaymentMainViewModel(
         )
         checkoutAnalyticsHelper.raiseDebugEvent("valid payment methods created", eventMap)
 
-        stateCallback { _ ->
+        updateState {
             copy(
                 isLoading = false,
                 validPaymentMethods = validPaymentMethods,
@@ -632,7 +614,7 @@ class PaymentMainViewModel(
         // wallet item whenever payment info changes.
         checkoutPaymentDataResolver.paymentInfoState.onEach {
             val preferredModes = getUpdatedPreferredListIfNeeded()
-            stateCallback { _ ->
+            updateState {
                 copy(
                     preferredModes = preferredModes,
                 )
@@ -656,17 +638,17 @@ class PaymentMainViewModel(
 
             when (result.data) {
                 PaymentStatus.SUCCESS -> {
-                    stateCallback { _ ->
+                    updateState {
                         copy(
                             isLoading = false,
                         )
                     }
-                    sendAction(PaymentSuccessAction)
+                    emitSideEffect(PaymentSuccessAction)
                 }
 
                 // An unknown status sends the user home and does not offer a retry here.
                 PaymentStatus.UNKNOWN -> {
-                    stateCallback { _ ->
+                    updateState {
                         copy(
                             isLoading = false,
                             alertDialogData = AlertDialogData(
@@ -692,7 +674,7 @@ class PaymentMainViewModel(
                         return
                     }
                     // Once polling is off or used up, the pending dialog takes over.
-                    stateCallback { _ ->
+                    updateState {
                         copy(
                             isLoading = false,
                         )
@@ -701,7 +683,7 @@ class PaymentMainViewModel(
                 }
 
                 PaymentStatus.FAILED -> {
-                    stateCallback { _ ->
+                    updateState {
                         copy(
                             isLoading = false,
                             alertDialogData = AlertDialogData(
@@ -736,7 +718,7 @@ class PaymentMainViewModel(
                     stringProvider.getString(StringEnum.PAYMENT_PROCESSING)
                 }
 
-            stateCallback { _ ->
+            updateState {
                 copy(
                     isLoading = false,
                     alertDialogData = AlertDialogData(
@@ -760,7 +742,7 @@ class PaymentMainViewModel(
         if (checkoutPaymentDataResolver.isPaymentStatusPollingEnabled()) {
             alertDialogActionType = AlertDialogActionType.NAVIGATE_TO_HOME
         }
-        stateCallback { _ ->
+        updateState {
             copy(
                 alertDialogData = AlertDialogData(
                     stringProvider.getString(StringEnum.PAYMENT_PROCESSING),
@@ -788,7 +770,7 @@ class PaymentMainViewModel(
         viewModelScope.launch(coroutineContextProvider.io) {
             chaloPayManager.syncWalletDetails(false)
             val ctaText = getChaloPayBottomSheetCtaText(chaloPayManager.walletState.value.walletCta)
-            stateCallback { _ ->
+            updateState {
                 copy(
                     isChaloPayBottomSheetVisible = true,
                     chaloPayBottomSheetCtaText = ctaText,
@@ -804,7 +786,7 @@ class PaymentMainViewModel(
         description: String,
         alertDialogActionType: AlertDialogActionType,
     ) {
-        stateCallback { _ ->
+        updateState {
             copy(
                 isLoading = false,
                 alertDialogData = AlertDialogData(
@@ -815,13 +797,13 @@ class PaymentMainViewModel(
                 ),
             )
         }
-        sendAction(PaymentScreenAction.STOP_PAYMENT_PROGRESS)
+        emitSideEffect(PaymentScreenAction.STOP_PAYMENT_PROGRESS)
     }
 
-    // Every intent is first handed to onIntentReceived, then dispatched here. Intents that match
+    // Every intent is first logged by logViewIntent, then dispatched here. Intents that match
     // no branch do nothing further.
     fun processIntent(intent: PaymentMainIntent) {
-        onIntentReceived(intent)
+        logViewIntent(intent)
 
         when (intent) {
             is PaymentDataReceivedIntent -> {
@@ -831,7 +813,7 @@ class PaymentMainViewModel(
             is LoadPaymentMethodsIntent -> {
                 // Only asks for notification permission. Loading goes on whatever the answer.
                 if (!isNotificationPermissionGrantedUseCase.invoke()) {
-                    sendAction(PaymentScreenAction.REQUEST_NOTIFICATION_PERMISSION)
+                    emitSideEffect(PaymentScreenAction.REQUEST_NOTIFICATION_PERMISSION)
                 }
 
                 val providerInfo = checkoutPaymentDataResolver.paymentData.providerInfo
@@ -839,8 +821,8 @@ class PaymentMainViewModel(
                     val paymentUrl = providerInfo.paymentUrl
                     // The flag is set before the subscription and the URL action, so a repeated
                     // load intent neither opens the URL again nor adds a second status subscriber.
-                    if (!uiState.value.isCustomPaymentUrlOpened) {
-                        stateCallback { _ ->
+                    if (!viewState.value.isCustomPaymentUrlOpened) {
+                        updateState {
                             copy(
                                 isCustomPaymentUrlOpened = true,
                             )
@@ -850,7 +832,7 @@ class PaymentMainViewModel(
                         checkoutPaymentDataResolver.paymentInfoState.onEach { paymentInfoState ->
                             paymentInfoState.customUrlPaymentStatus?.let { updatePaymentStatus(it) }
                         }.launchIn(viewModelScope)
-                        sendAction(OpenCustomPaymentUrlAction(paymentUrl))
+                        emitSideEffect(OpenCustomPaymentUrlAction(paymentUrl))
                     }
                 } else {
                     // The when is exhaustive over the providers, so adding a provider fails
@@ -866,7 +848,7 @@ class PaymentMainViewModel(
                     }
 
                     if (isUpiIntentFlow) {
-                        stateCallback { _ ->
+                        updateState {
                             copy(
                                 isLoading = true,
                             )
@@ -929,7 +911,7 @@ class PaymentMainViewModel(
                             }
                         }
 
-                        stateCallback { _ ->
+                        updateState {
                             copy(
                                 isLoading = false,
                                 installedUpiApps = upiCheckoutItems,
@@ -1012,7 +994,7 @@ class PaymentMainViewModel(
                     PaymentMethodSelectionAction.NAVIGATE_FOR_ADDITIONAL_DETAILS -> {
                         // Loading is cleared before navigating for every option in this group,
                         // even when the inner when sends nothing.
-                        stateCallback { _ ->
+                        updateState {
                             copy(
                                 isLoading = false,
                             )
@@ -1020,26 +1002,26 @@ class PaymentMainViewModel(
                         when (paymentMethodOption) {
                             is PaymentMethodOptionsAppModel.RazorPayPaymentMethodOption.UPI,
                             is PaymentMethodOptionsAppModel.InaiPaymentMethodOption.UPI ->
-                                sendAction(PaymentNavigationAction.OPEN_UPI)
+                                emitSideEffect(PaymentNavigationAction.OPEN_UPI)
 
                             is PaymentMethodOptionsAppModel.RazorPayPaymentMethodOption.Wallet,
                             is PaymentMethodOptionsAppModel.InaiPaymentMethodOption.Wallet ->
-                                sendAction(PaymentNavigationAction.OPEN_WALLETS)
+                                emitSideEffect(PaymentNavigationAction.OPEN_WALLETS)
 
                             is PaymentMethodOptionsAppModel.RazorPayPaymentMethodOption.NetBanking,
                             is PaymentMethodOptionsAppModel.InaiPaymentMethodOption.NetBanking ->
-                                sendAction(PaymentNavigationAction.OPEN_NET_BANKING)
+                                emitSideEffect(PaymentNavigationAction.OPEN_NET_BANKING)
 
                             is PaymentMethodOptionsAppModel.RazorPayPaymentMethodOption.Card,
                             is PaymentMethodOptionsAppModel.InaiPaymentMethodOption.Card ->
-                                sendAction(OpenCardPaymentAction)
+                                emitSideEffect(OpenCardPaymentAction)
 
                             else -> {}
                         }
                     }
 
                     PaymentMethodSelectionAction.INITIATE_PAYMENT_VIA_PAYMENT_PROVIDER -> {
-                        sendAction(InitiatePaymentViaProviderAction)
+                        emitSideEffect(InitiatePaymentViaProviderAction)
                     }
 
                     else -> {}
@@ -1102,7 +1084,7 @@ class PaymentMainViewModel(
             is GetPaymentStatusIntent -> {
                 // Loading is set before launching, so it shows from the first status request until
                 // getPaymentStatus ends the flow.
-                stateCallback { _ ->
+                updateState {
                     copy(
                         isLoading = true,
                     )
@@ -1114,7 +1096,7 @@ class PaymentMainViewModel(
 
             is AlertDialogPositiveButtonClickedIntent -> {
                 // The dialog is cleared first, whatever action follows.
-                stateCallback { _ ->
+                updateState {
                     copy(
                         alertDialogData = null,
                     )
@@ -1125,11 +1107,11 @@ class PaymentMainViewModel(
                             "checkout navigating to home screen",
                             mapOf("reason" to "checkHistory"),
                         )
-                        sendAction(PaymentNavigationAction.NAVIGATE_TO_HOME)
+                        emitSideEffect(PaymentNavigationAction.NAVIGATE_TO_HOME)
                     }
 
                     AlertDialogActionType.EXIT_CHECKOUT_ACTIVITY -> {
-                        sendAction(ExitCheckoutAction(false))
+                        emitSideEffect(ExitCheckoutAction(false))
                     }
 
                     AlertDialogActionType.STAY_ON_PAYMENT_SCREEN -> {
@@ -1234,7 +1216,7 @@ class PaymentMainViewModel(
 
                     checkoutAnalyticsHelper.raiseAnalyticsEvent("chaloPayBottomsheetRechargeClicked", eventMap)
 
-                    sendAction(PaymentNavigationAction.OPEN_WALLET_RECHARGE)
+                    emitSideEffect(PaymentNavigationAction.OPEN_WALLET_RECHARGE)
                     return
                 }
 
@@ -1276,7 +1258,7 @@ class PaymentMainViewModel(
                 // wallet first.
                 viewModelScope.launch {
                     val preferredModes = getUpdatedPreferredListIfNeeded()
-                    stateCallback { _ ->
+                    updateState {
                         copy(
                             preferredModes = preferredModes,
                         )
@@ -1285,10 +1267,10 @@ class PaymentMainViewModel(
             }
 
             ChaloPayBottomSheetIntent.WALLET_BLOCKED_OKAY_CLICKED -> {
-                stateCallback { _ ->
+                updateState {
                     copy(isWalletBlockedSheetVisible = false)
                 }
-                sendAction(PaymentScreenAction.STOP_PAYMENT_PROGRESS)
+                emitSideEffect(PaymentScreenAction.STOP_PAYMENT_PROGRESS)
             }
 
             ChaloPayBottomSheetIntent.TNC_ACCEPTED -> {
@@ -1389,7 +1371,7 @@ class PaymentMainViewModel(
                 logger.tag("upihelper")
                 logger.debug("upi intent uri: $intentData")
 
-                sendAction(LaunchUpiIntentAction(upiPaymentIntent))
+                emitSideEffect(LaunchUpiIntentAction(upiPaymentIntent))
             }
 
             is UpiAppResultIntent -> {
@@ -1421,7 +1403,7 @@ class PaymentMainViewModel(
     // Maps the custom URL status onto a metro booking update. NONE only clears loading, and a
     // success result of the update always ends in the success action.
     suspend fun updatePaymentStatus(customUrlPaymentStatus: CustomUrlPaymentStatus) {
-        stateCallback { _ ->
+        updateState {
             copy(
                 isLoading = true,
             )
@@ -1434,7 +1416,7 @@ class PaymentMainViewModel(
             CustomUrlPaymentStatus.FAILURE -> MetroTicketPaymentStatus.FAILED
             CustomUrlPaymentStatus.UNKNOWN -> MetroTicketPaymentStatus.UNKNOWN
             CustomUrlPaymentStatus.NONE -> {
-                stateCallback { _ ->
+                updateState {
                     copy(
                         isLoading = false,
                     )
@@ -1448,12 +1430,12 @@ class PaymentMainViewModel(
         val result = updateMetroBookingUseCase.updateBookingStatus(bookingId, paymentStatus)
 
         if (result is ResultSuccess) {
-            stateCallback { _ ->
+            updateState {
                 copy(
                     isLoading = false,
                 )
             }
-            sendAction(PaymentSuccessAction)
+            emitSideEffect(PaymentSuccessAction)
         } else if (result is ResultFailure) {
             // retry with a growing delay until it reaches ten seconds
             if (checkoutPaymentDataResolver.isPaymentStatusPollingEnabled() && retryDelayMillis < 10000L) {
@@ -1463,7 +1445,7 @@ class PaymentMainViewModel(
                 return
             }
             // When retries are off or used up, the user is sent home with the processing message.
-            stateCallback { _ ->
+            updateState {
                 copy(
                     isLoading = false,
                     alertDialogData = AlertDialogData(

@@ -25,22 +25,22 @@ import app.telnomex.utils.AdjustManager
 import unnamed.AnalyticsLogger
 import unnamed.ChaloTimeFeature
 import app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper
-import unnamed.CloseCheckoutActivity
+import app.telnomex.checkout.ui.screen.postpayment.PostPaymentSideEffect.CloseCheckoutActivity
 import app.telnomex.usecase.ConvertAmountInSubcurrencyToCurrencyUseCase
 import unnamed.ErrorState
-import unnamed.ExitCheckoutAndPassMPassIntent
+import app.telnomex.checkout.ui.screen.postpayment.PostPaymentSideEffect.ExitCheckoutAndPassMPassIntent
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.telnomex.checkout.domain.GetAdjustEventTokenRemoteConfigUseCase
 import app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase
 import app.telnomex.checkout.domain.GetSuperPassDetailsUseCase
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository
 import unnamed.MetroRepository
-import unnamed.NavigateToActivateMTicket
-import unnamed.NavigateToChaloTickets
-import unnamed.NavigateToMetroTicket
-import unnamed.NavigateToValidation
+import app.telnomex.checkout.ui.screen.postpayment.PostPaymentSideEffect.NavigateToActivateMTicket
+import app.telnomex.checkout.ui.screen.postpayment.PostPaymentSideEffect.NavigateToChaloTickets
+import app.telnomex.checkout.ui.screen.postpayment.PostPaymentSideEffect.NavigateToMetroTicket
+import app.telnomex.checkout.ui.screen.postpayment.PostPaymentSideEffect.NavigateToValidation
 import unnamed.OndcRepository
-import unnamed.PostPaymentSideEffects
+import unnamed.PostPaymentIntent
 import unnamed.PostPaymentViewState
 import app.telnomex.checkout.data.resolver.product.CheckoutProductDataResolver
 import unnamed.ResourcesHelper
@@ -78,7 +78,7 @@ class CheckoutPostPaymentViewModel(
     private val fetchAndStoreOndcMetroTicketUseCase: FetchAndStoreOndcMetroTicketUseCase,
     private val fetchAndStoreMetroTicketUseCase: FetchAndStoreMetroTicketUseCase,
     private val metroRepository: MetroRepository,
-) : BaseSimpleMviViewModel<PostPaymentViewState, PostPaymentSideEffects>() {
+) : BaseSimpleMviViewModel<PostPaymentViewState, PostPaymentIntent, PostPaymentSideEffect>() {
 
     companion object {
         /**

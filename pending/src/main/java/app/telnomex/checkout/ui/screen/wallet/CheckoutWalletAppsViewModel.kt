@@ -17,7 +17,8 @@ import app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver
 import app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import app.telnomex.features.CurrencyFeature
-import unnamed.DefaultStatusHolder
+import unnamed.BackPressed
+import unnamed.WalletEffect
 import unnamed.AbstractItemProvider
 import unnamed.AnalyticsLogger
 import app.telnomex.checkout.domain.checkoutitem.CommonCheckoutItemUseCase
@@ -45,7 +46,7 @@ class CheckoutWalletAppsViewModel(
     private val walletRepository: IWalletRepository,
     private val chaloPayManager: ChaloPayManager,
     private val coroutineContextProvider: CoroutineContextProvider,
-) : BaseSimpleMviViewModel<WalletViewState, WalletIntent>() {
+) : BaseSimpleMviViewModel<WalletViewState, WalletIntent, WalletEffect>() {
 
     override fun createInitialState(): WalletViewState {
         return WalletViewState(
@@ -70,12 +71,12 @@ class CheckoutWalletAppsViewModel(
                         handleLoadWalletAppsListIntent(paymentDataResolver = checkoutPaymentDataResolver,
                             uiItemMapper = commonCheckoutItemUseCase,
                             setPaymentCardItemOnFailure = {
-                                reduceState {
+                                updateState {
                                     copy(errorMessage = it)
                                 }
                             },
                             setPaymentCardItemOnSuccess = { providerItems, shouldShowChaloPay ->
-                                reduceState {
+                                updateState {
                                     // Provider items come first. A Chalo Pay entry is added last,
                                     // only when shouldShowChaloPay is true and an item can be
                                     // built.
@@ -107,26 +108,27 @@ class CheckoutWalletAppsViewModel(
                     screenName = "walletScreen"
                 )
                 if (intent.appItem is WalletPaymentItem) {
-                    val metaData =
-                        checkoutPaymentDataResolver.paymentData.metaData
+                    val provider =
+                        checkoutPaymentDataResolver.paymentData.paymentProviderType
                     // Only the INAI provider also needs the payment method chosen by walletId.
                     // Every wallet item still records its display name as WalletData.
-                    if (metaData.provider == CheckoutPaymentProvider.INAI) {
+                    if (provider == CheckoutPaymentProvider.INAI) {
                         checkoutPaymentDataResolver.selectPaymentMethod(paymentInstrumentId = intent.appItem.walletId)
                     }
-                    checkoutPaymentDataResolver.selectInstrument(
-                        instrumentData = SelectedPaymentInstrumentData.WalletData(
-                            walletId = intent.appItem.displayItem.name
+                    checkoutPaymentDataResolver.updateSelectedPaymentInstrumentData(
+                        SelectedPaymentInstrumentData.WalletData(
+                            intent.appItem.displayItem.name
                         )
                     )
                 } else if (intent.appItem is ChaloPayItem) {
-                    // A Chalo Pay pick only calls setEnabled. No instrument data is recorded for
-                    // it.
-                    checkoutPaymentDataResolver.setEnabled(true)
+                    // A Chalo Pay pick only marks the wallet as chosen on this screen. No instrument
+                    // data is recorded for it.
+                    checkoutPaymentDataResolver.setChaloPaySelectedFromWalletScreen(true)
                 }
 
-                // Emitted after the resolver has been updated, for every kind of selected item.
-                emitSideEffect(DefaultStatusHolder)
+                // Emitted after the resolver has been updated, for every kind of selected item, so the
+                // screen goes back to the payment screen.
+                emitSideEffect(BackPressed)
 
             }
         }
@@ -135,15 +137,15 @@ class CheckoutWalletAppsViewModel(
     private suspend fun getChaloPayCheckoutItem(): AbstractItemProvider? {
         // Null when the payment options hold no Chalo Pay option or that option has no display
         // details. The list is then shown without it.
-        val chaloPayModel = checkoutPaymentDataResolver.paymentInfoState.value.paymentOptions
+        val chaloPayModel = checkoutPaymentDataResolver.paymentInfoState.value.paymentMethodsData.paymentMethodOptions
             .findChaloPayOption()?.displayDetails
             ?: return null
         // A null loading flag counts as not loading.
         val isLoading =
-            chaloPayManager.walletState().value.isLoadingWalletData == true
+            chaloPayManager.walletState.value.isLoadingWalletData == true
         // A missing balance is shown as zero.
-        val walletBalance = chaloPayManager.walletState().value.walletBalance ?: 0L
-        val walletUi = chaloPayManager.walletState().value.walletUi
+        val walletBalance = chaloPayManager.walletState.value.walletBalance ?: 0L
+        val walletUi = chaloPayManager.walletState.value.walletUi
 
         return ChaloPayCheckoutItemHelper.createCheckoutItem(
             resourcesHelper,

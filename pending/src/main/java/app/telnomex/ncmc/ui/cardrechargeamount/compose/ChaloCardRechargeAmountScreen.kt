@@ -50,17 +50,19 @@ import app.telnomex.compose.ErrorContentWithRetry
 import app.telnomex.compose.theme.ChaloTheme
 import app.telnomex.ncmc.compose.ChaloCardLinkingTutorialScreen
 import app.telnomex.ncmc.ui.cardrechargeamount.CardRechargeDataFetchErrorReason
-import app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountIntent
+import app.telnomex.ncmc.ui.cardrechargeamount.CardRechargeAmountLayoutType
 import app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountViewState
 import app.telnomex.ncmc.ui.offlinerecharge.compose.CardRechargeEnterAmountScreen
-import unnamed.CardRechargeAmountErrorType
-import unnamed.CardRechargeAmountLayouts
-import unnamed.CardRechargeErrorLayout
+import unnamed.AmountScreenClickIntent
+import unnamed.CardDataFetchErrorActionClickedIntent
 import unnamed.ErrorAmountBelowMinimum
-import unnamed.ErrorAmountMultipleIssue
+import unnamed.ErrorNotInRequiredMultiples
 import unnamed.ErrorContent
 import unnamed.ErrorRechargeLimitExceeded
+import unnamed.OnAmountEnteredIntent
+import unnamed.PaymentCompletedBase as ChaloCardRechargeAmountIntent
 import unnamed.UnspecifiedValue
+import unnamed.ValueBase
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -74,7 +76,7 @@ fun ChaloCardRechargeAmountScreen(
     // reflects the same state as the screen behind it. The sheet's open or closed state is owned
     // by the caller through bottomSheetState.
     ChaloRoundedBottomSheet(
-        state = bottomSheetState,
+        modalBottomSheetState = bottomSheetState,
         sheetContent = {
             ChaloCardLinkingBottomSheet(viewState, sendIntent)
         },
@@ -104,7 +106,7 @@ fun ChaloCardRechargeAmountMainScreen(
     // composition. A configuration or language change still picks up the new text. Every layout
     // other than EnterAmount gets a toolbar without a title.
     val title = remember(viewState.cardRechargeAmountLayoutType) {
-        if (viewState.cardRechargeAmountLayoutType == CardRechargeAmountLayouts.EnterAmount) {
+        if (viewState.cardRechargeAmountLayoutType == CardRechargeAmountLayoutType.EnterAmountLayout) {
             R.string.add_amount
         } else {
             null
@@ -117,10 +119,10 @@ fun ChaloCardRechargeAmountMainScreen(
         TnCDialog(
             list = viewState.tncList,
             onDismiss = remember(sendIntent) {
-                { sendIntent(ChaloCardRechargeAmountIntent.TnCDismissedIntent) }
+                { sendIntent(AmountScreenClickIntent.TncDeclineClicked) }
             },
             onAccept = remember(sendIntent) {
-                { sendIntent(ChaloCardRechargeAmountIntent.TnCAcceptedIntent) }
+                { sendIntent(AmountScreenClickIntent.TncAcceptClicked) }
             },
         )
     }
@@ -137,7 +139,7 @@ fun ChaloCardRechargeAmountMainScreen(
         // Binding layoutType here lets the CardRechargeErrorLayout branch smart-cast and read
         // errorReason without a second lookup on viewState.
         when (val layoutType = viewState.cardRechargeAmountLayoutType) {
-            CardRechargeAmountLayouts.EnterAmount -> {
+            CardRechargeAmountLayoutType.EnterAmountLayout -> {
                 ChaloSpacerHeightLarge2()
                 // The error text is suppressed for a below-minimum amount whenever
                 // minimumRequiredAmountFormatted is present, because that value is already shown
@@ -145,7 +147,7 @@ fun ChaloCardRechargeAmountMainScreen(
                 CardRechargeEnterAmountScreen(
                     amount = viewState.enteredAmountString,
                     errorMessage = getErrorMsg(
-                        viewState.cardRechargeAmountErrorType,
+                        viewState.amountErrorMessage,
                         viewState.minimumRequiredAmountFormatted != null
                     ),
                     inputInstruction = viewState.minimumRequiredAmountFormatted,
@@ -154,23 +156,23 @@ fun ChaloCardRechargeAmountMainScreen(
                     focusRequester = focusRequester,
                     keyboardController = keyboardController,
                     onProceedClicked = remember(sendIntent) {
-                        { sendIntent(ChaloCardRechargeAmountIntent.ProceedClickedIntent) }
+                        { sendIntent(AmountScreenClickIntent.ProceedRecharge) }
                     },
                     onAmountChanged = remember(sendIntent) {
-                        { amount: String -> sendIntent(ChaloCardRechargeAmountIntent.AmountEnteredIntent(amount)) }
+                        { amount: String -> sendIntent(OnAmountEnteredIntent(amount)) }
                     }
                 )
             }
 
-            is CardRechargeErrorLayout -> {
+            is CardRechargeAmountLayoutType.ErrorLayout -> {
                 when (layoutType.errorReason) {
                     CardRechargeDataFetchErrorReason.NO_LINKED_CARD_FOUND -> {
                         ChaloCardLinkingTutorialScreen(
                             sampleTitle = viewState.sampleTitle,
                             sampleSubtitle = viewState.sampleSubtitle,
                             sampleReceiptUrl = viewState.sampleReceiptUrl,
-                            onCTAClick = remember(sendIntent) {
-                                { sendIntent(ChaloCardRechargeAmountIntent.LinkCardClickedIntent) }
+                            useCodeClicked = remember(sendIntent) {
+                                { sendIntent(AmountScreenClickIntent.OnLinkTutorialClick) }
                             }
                         )
                     }
@@ -188,12 +190,12 @@ fun ChaloCardRechargeAmountMainScreen(
                         // The reason handed back by onRetry is the same layoutType.errorReason
                         // passed in, so the intent carries the failing reason together with the
                         // masked card number shown on screen.
-                        EnterAmountErrorScreen(viewState.maskedCardNumber,onRetry =  { reason -> sendIntent(ChaloCardRechargeAmountIntent.ErrorCtaClickedIntent(reason, viewState.maskedCardNumber)) }, reason = layoutType.errorReason )
+                        EnterAmountErrorScreen(viewState.maskedCardNumber,onRetry =  { reason -> sendIntent(CardDataFetchErrorActionClickedIntent(reason)) }, reason = layoutType.errorReason )
                     }
                 }
             }
 
-            CardRechargeAmountLayouts.Loading -> {
+            CardRechargeAmountLayoutType.LoadingLayout -> {
                 ChaloCircularLoadingBox()
             }
         }
@@ -207,7 +209,7 @@ fun ChaloCardRechargeAmountMainScreen(
  */
 @Composable
 fun getErrorMsg(
-    cardRechargeErrorType: CardRechargeAmountErrorType,
+    cardRechargeErrorType: ValueBase,
     isMinimumRequiredAmountAvailable: Boolean
 ): String? {
     return when (cardRechargeErrorType) {
@@ -218,10 +220,10 @@ fun getErrorMsg(
             )
         }
 
-        is ErrorAmountMultipleIssue -> {
+        is ErrorNotInRequiredMultiples -> {
             stringResource(
                 R.string.error_amount_multiple_issue,
-                cardRechargeErrorType.amountString
+                cardRechargeErrorType.multiple
             )
         }
 
@@ -233,7 +235,7 @@ fun getErrorMsg(
         }
 
         // An unspecified error type means the amount has no error to report.
-        UnspecifiedValue -> null
+        else -> null
     }
 }
 

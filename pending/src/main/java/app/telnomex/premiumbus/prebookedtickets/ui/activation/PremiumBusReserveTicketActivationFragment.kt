@@ -52,7 +52,7 @@ import app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveT
 import app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationIntent
 import app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationState
 import unnamed.PremiumBusReserveTicketActivationViewModelFactory
-import unnamed.ReportProblemFeature
+import app.telnomex.features.IReportProblemFeature
 import unnamed.navigateSafely
 
 class PremiumBusReserveTicketActivationFragment :
@@ -65,7 +65,7 @@ class PremiumBusReserveTicketActivationFragment :
 
     lateinit var appViewModelFactory: PremiumBusReserveTicketActivationViewModelFactory
 
-    lateinit var reportProblemFeatureV2: ReportProblemFeature
+    lateinit var reportProblemFeatureV2: IReportProblemFeature
 
     lateinit var isBluetoothFeatureAvailableUseCase: IsBluetoothFeatureAvailableUseCase
 

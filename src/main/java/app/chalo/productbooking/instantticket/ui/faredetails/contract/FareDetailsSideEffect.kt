@@ -1,6 +1,7 @@
 package app.chalo.productbooking.instantticket.ui.faredetails.contract
 
 import app.chalo.productbooking.common.ProductBookingFlowType
+import app.chalo.productbooking.common.ProductBookingNavigation
 import app.chalo.success.ProductBookingSuccessScreenType
 import app.telnomex.models.ordercreation.CreateOrderResponseAppModel
 
@@ -13,8 +14,12 @@ sealed class FareDetailsSideEffect {
     data class NavigateToCheckout(
         val checkoutOrderResponseAppModel: CreateOrderResponseAppModel,
         val agency: String,
-        val productBookingFlowType: ProductBookingFlowType
-    ) : FareDetailsSideEffect()
+        val productBookingFlowType: ProductBookingFlowType,
+        val productBookingNavigation: ProductBookingNavigation
+    ) : FareDetailsSideEffect() {
+        // The name the fare details screen reads the order under.
+        val checkoutOrderResponse: CreateOrderResponseAppModel get() = checkoutOrderResponseAppModel
+    }
     object ShowTermsAndConditionsBottomSheet : FareDetailsSideEffect()
     data class NavigateToBookingSuccessScreen(
         val bookingId: String,

@@ -17,7 +17,14 @@ data class ExplorePassUIModel(
     val uiAction: ExplorePassUIAction = ExplorePassUIAction.NONE,
     val uiModel: MyPassUIModel? = null,
     val explainerPass: PassExplainerResponseDto? = null,
+    val loading: Boolean = false,
+    val networkError: Throwable? = null,
+    val message: Pair<String?, Boolean>? = null,
 ) {
+    /** The screen's names for uiAction and explainerPass. */
+    val action: ExplorePassUIAction get() = uiAction
+    val passData: PassExplainerResponseDto? get() = explainerPass
+
     var askForRetry: Boolean = false
     var hasOneWayPasses = false
     var hasTwoWayPasses = false

@@ -1,10 +1,10 @@
 package app.quarato.`in`.v3.feature.passes.viewmodel
 
 /**
- * Action states for the explore-pass screen: show the explainer, show the passes, or nothing.
+ * Action states for the explore-pass screen: show the explainer, refresh the pass list, or nothing.
  */
 enum class ExplorePassUIAction {
     SHOW_EXPLAINER,
-    SHOW_PASSES,
+    UPDATE_PASS_LIST,
     NONE
 }

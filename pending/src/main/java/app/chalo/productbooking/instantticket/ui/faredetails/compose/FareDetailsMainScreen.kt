@@ -71,7 +71,7 @@ fun FareDetailsMainScreen(
     Spacer(Modifier.size(ChaloTheme.dimens.medium4))
     // With no screen type yet, the heading is an empty string rather than being left out.
     val heading = when (viewState.screenType) {
-      FareDetailsScreenType.InstantTicket -> {
+      FareDetailsScreenType.InstantTicket.instance -> {
         stringResource(R.string.fare_details_heading)
       }
 
@@ -107,7 +107,7 @@ fun FareDetailsMainScreen(
 
     // InstantTicket is matched by equality and the premium types by `is`. Online payment reuses
     // the instant ticket fare and passenger layout.
-    viewState.screenType == FareDetailsScreenType.InstantTicket ||
+    viewState.screenType == FareDetailsScreenType.InstantTicket.instance ||
       viewState.screenType is FareDetailsScreenType.PremiumReserveTicketOnlinePayment -> {
       FareDetailsViewContainer(
         viewState.showSnackbar,

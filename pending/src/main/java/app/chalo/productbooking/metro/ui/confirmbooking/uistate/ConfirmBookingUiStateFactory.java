@@ -36,9 +36,10 @@ import unnamed.DialogButtons;
 import unnamed.DialogUIEventHandler;
 import unnamed.DiscountRowUiState;
 import unnamed.DividerUiState;
-import unnamed.EventCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import unnamed.ConfirmBookingIntent;
 import unnamed.FareBreakupAppModel;
-import unnamed.IterableUtils;
 import unnamed.InvokeAction;
 import unnamed.JourneyDetailsUiState;
 import unnamed.LoadingDialogUiState;
@@ -88,7 +89,7 @@ public final class ConfirmBookingUiStateFactory {
    * rather than an exception. A null transitMode is the exception, because switching on a null
    * enum throws NullPointerException.
    */
-  public final ConfirmBookingScreenViewState create(ConfirmBookingScreenDataState dataState, EventCallback cancelCallback) {
+  public final ConfirmBookingScreenViewState create(ConfirmBookingScreenDataState dataState, Function1<? super ConfirmBookingIntent, Unit> cancelCallback) {
     // Icon shown next to the stops, depending on the transit mode
     ChaloTransitMode transitMode = dataState.transitMode;
     IconType iconType;
@@ -136,7 +137,7 @@ public final class ConfirmBookingUiStateFactory {
     List<ConfirmBookingPassengerDetails> passengerDetailsList = dataState.passengerDetailsList;
     if (passengerDetailsList != null) {
       // The size is only a capacity hint for the list.
-      Collection passengerRows = new ArrayList(IterableUtils.collectionSizeOrDefault(passengerDetailsList, 10));
+      Collection passengerRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(passengerDetailsList, 10));
       for (ConfirmBookingPassengerDetails passengerDetails : passengerDetailsList) {
         TitleSubtitleUIState item = new TitleSubtitleUIState(null, ColorPalette.bodySmall$default(passengerDetails.passengerName, ColorPalette.labelColor, 0, null, null, 124), ColorPalette.bodyMedium$default(String.valueOf(passengerDetails.passengerCount), null, 0, null, null, null, null, 126), null, 9);
         passengerRows.add(item);
@@ -228,7 +229,7 @@ public final class ConfirmBookingUiStateFactory {
 
     List<ConfirmBookingScreenFareUiState> fareItems = null;
     if (fareBreakup != null) {
-      Collection fareRows = new ArrayList(IterableUtils.collectionSizeOrDefault(fareBreakup, 10));
+      Collection fareRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(fareBreakup, 10));
       for(FareBreakupAppModel it : fareBreakup) {
 
         // The fare is formatted as stored. A subtraction row of 10 therefore reads "- " plus the
@@ -270,7 +271,7 @@ public final class ConfirmBookingUiStateFactory {
         // Inline, only the first three terms are listed, numbered from 1. With five terms the
         // screen shows "1. …" to "3. …", and the dialog carries the full list.
         List<String> firstTerms = CollectionsKt.take((Iterable) nonEmptyTncList, 3);
-        Collection titles = new ArrayList(IterableUtils.collectionSizeOrDefault(firstTerms, 10));
+        Collection titles = new ArrayList(CollectionsKt.collectionSizeOrDefault(firstTerms, 10));
 
         int index = 0;
         for(String title : firstTerms) {
@@ -328,7 +329,7 @@ public final class ConfirmBookingUiStateFactory {
         );
 
         // Unlike the inline section, the dialog lists every term.
-        List tnCTextUiStates = new ArrayList(IterableUtils.collectionSizeOrDefault(tncList, 10));
+        List tnCTextUiStates = new ArrayList(CollectionsKt.collectionSizeOrDefault(tncList, 10));
         int index = 0;
         for(String text : tncList) {
           int number = index + 1;

@@ -119,14 +119,17 @@ class StopBasedMetroLandingUiStateFactory(
       }
     }
 
+    // Java constructor: mask 10 takes the default back-arrow icon (2) and empty actions (8).
     val toolbarUiState = ToolbarUIState(
-      toolbarTitleUIState = TextViewState(
+      TextViewState(
         string = stringProvider.getString(StringEnum.METRO),
         style = DisplaySmall,
         chaloColorToken = AppHelpers.primaryTextColor
       ),
-      elevation = ChaloThemeDefaults.spacing.toolbarElevation,
-      backGroundColor = ColorPalette.backgroundColor,
+      null,
+      ChaloThemeDefaults.spacing.toolbarElevation,
+      ColorPalette.backgroundColor,
+      10,
     )
 
     // Stays null when not loading, so no dialog is built.
@@ -378,66 +381,66 @@ class StopBasedMetroLandingUiStateFactory(
     // The benefit texts are fixed literals and do not go through stringProvider, so they do not
     // follow string resources.
     val increasingTicketSalesContainerUiState = MetroTicketBenefitsContainerUiState(
-      containerSpec = MetroTicketBenefitsContainerSpec(),
-      benefitsInfoUiState = TextViewState(
+      MetroTicketBenefitsContainerSpec(),
+      TextViewState(
         string = "Why QR tickets?",
         style = BodyMedium,
         chaloColorToken = ColorPalette.textColor,
       ),
-      ticketBenefitUiStateList = listOf(
+      listOf(
         MetroTicketBenefitUiState(
-          imageUiState = ImageUIState(
+          ImageUIState(
             icon = IconType.IC_ADD_TO_HOME,
             size = ImageUISize(
               width = ChaloThemeDefaults.colors.iconSizeLarge,
               height = ChaloThemeDefaults.colors.iconSizeLarge
             ),
           ),
-          titleUiState = TextViewState(
+          TextViewState(
             string = "Pay fast digitally",
             style = BodyMedium,
             chaloColorToken = AppHelpers.primaryTextColor,
             maxLines = 2,
             textAlign = UITextAlign.Center,
           ),
-          dividerUiState = DividerUiState(orientation = DividerOrientation.Vertical)
+          DividerUiState(orientation = DividerOrientation.Vertical)
         ),
         MetroTicketBenefitUiState(
-          imageUiState = ImageUIState(
+          ImageUIState(
             icon = IconType.RECHARGE_CHALO_PAY_WALLET_ICON,
             size = ImageUISize(
               width = ChaloThemeDefaults.colors.iconSizeLarge,
               height = ChaloThemeDefaults.colors.iconSizeLarge
             ),
           ),
-          titleUiState = TextViewState(
+          TextViewState(
             string = "No waiting in line",
             style = BodyMedium,
             chaloColorToken = AppHelpers.primaryTextColor,
             maxLines = 2,
             textAlign = UITextAlign.Center,
           ),
-          dividerUiState = DividerUiState(orientation = DividerOrientation.Vertical)
+          DividerUiState(orientation = DividerOrientation.Vertical)
         ),
         MetroTicketBenefitUiState(
-          imageUiState = ImageUIState(
+          ImageUIState(
             icon = IconType.IC_QUICK_VALIDATION,
             size = ImageUISize(
               width = ChaloThemeDefaults.colors.iconSizeLarge,
               height = ChaloThemeDefaults.colors.iconSizeLarge
             ),
           ),
-          titleUiState = TextViewState(
+          TextViewState(
             string = "Quick validation",
             style = BodyMedium,
             chaloColorToken = AppHelpers.primaryTextColor,
             maxLines = 2,
             textAlign = UITextAlign.Center,
           ),
-          dividerUiState = DividerUiState(orientation = DividerOrientation.Vertical)
+          DividerUiState(orientation = DividerOrientation.Vertical)
         )
       ),
-      discountRowUiState = DiscountRowUiState(
+      DiscountRowUiState(
         productBannerSpec = ProductBannerSpec(
           colorToken = PlotlineVariant.bannerBackground
         ),

@@ -83,8 +83,8 @@ class ExplorePassViewModel(private val repo: PassesRepo): ViewModel() {
           }
         }
       }
-      ExplorePassUIAction.SHOW_PASSES -> {
-
+      ExplorePassUIAction.UPDATE_PASS_LIST -> {
+        updateUI()
       }
       ExplorePassUIAction.NONE -> {
         // This only clears the action locally without posting, so the next post does not repeat
@@ -92,6 +92,24 @@ class ExplorePassViewModel(private val repo: PassesRepo): ViewModel() {
         uiModel = uiModel.copy(uiAction = ExplorePassUIAction.NONE)
       }
     }
+  }
+
+  /**
+   * Fetches the explainer into the stored model and marks it SHOW_EXPLAINER without posting; the
+   * screen shows it on its next update.
+   */
+  fun explainer() {
+    viewModelScope.launch {
+      withContext(Dispatchers.IO) {
+        uiModel = uiModel.copy(uiAction = ExplorePassUIAction.SHOW_EXPLAINER, explainerPass = repo.passExplainer()?.data ?: uiModel.explainerPass)
+      }
+    }
+  }
+
+  /** Posts the stored passes again with no pending action, so the screen lists them. */
+  fun updateUI() {
+    uiModel = uiModel.copy(uiAction = ExplorePassUIAction.NONE)
+    (data as? MutableLiveData)?.postValue(uiModel)
   }
 
   fun tripSwitch(checked: Boolean) {

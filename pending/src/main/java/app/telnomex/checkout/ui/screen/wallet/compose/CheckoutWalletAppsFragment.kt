@@ -52,7 +52,7 @@ class CheckoutWalletAppsFragment : BaseSimpleMviComposeFragment<WalletIntent, Wa
         }
 
         WalletAppsPaymentScreen(
-            collectAsStateLifecycleAware(viewModel.viewState, lifecycleOwner).value,
+            viewModel.viewState.collectAsStateLifecycleAware(lifecycleOwner).value,
             sendIntent = {
                 intentChannel.trySend(it)
             }

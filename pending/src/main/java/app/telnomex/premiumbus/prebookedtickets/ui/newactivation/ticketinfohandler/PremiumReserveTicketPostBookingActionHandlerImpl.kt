@@ -41,7 +41,7 @@ import com.google.android.gms.maps.model.LatLng
 
 import kotlin.math.abs
 
-import unnamed.AnalyticsHost
+import unnamed.AnalyticsDelegate
 import unnamed.AnalyticsLogger
 import unnamed.AppMappers
 import app.telnomex.contract.BasicInfoContract
@@ -140,7 +140,7 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
     private val cityProvider: ICityProvider,
     private val getTodayOrTomorrowOrDateUseCase: RelativeDateFormatter,
     private val arePermissionsGrantedUseCase: PermissionChecker,
-    private val premiumBusAnalyticsHelper: AnalyticsHost,
+    private val premiumBusAnalyticsHelper: AnalyticsDelegate,
     private val fetchStopImagesUseCase: FetchStopImagesUseCase,
     private val routeTrackingDataProvider: RouteTrackingDataProvider,
     private val premiumBusRepository: PremiumBusRepository,
@@ -1000,7 +1000,7 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
         val bookingProperties = ticket.bookingProperties
         val actionType: String?
         if (isExpired) {
-            updateUiState { it.copy(ticketVerificationStatus = ExpiredStatus) }
+            updateUiState { it.copy(ticketVerificationStatus = ExpiredStatus.INSTANCE) }
             emitSideEffect(PostBookingSideEffect.Refresh)
             actionType = ExpiredStatus.label
         } else {
@@ -1011,15 +1011,15 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
                     bookingProperties.ticketStatus == PremiumReserveTicketStatus.ACTIVE &&
                     currentTime >= ticket.validationProperties.expiryTime
             if (!canBeVerified) {
-                updateUiState { it.copy(ticketVerificationStatus = TripNotStarted) }
+                updateUiState { it.copy(ticketVerificationStatus = TripNotStarted.INSTANCE) }
                 emitSideEffect(PostBookingSideEffect.Refresh)
                 actionType = TripNotStarted.label
             } else if (!isBluetoothFeatureAvailableUseCase.hasBleHardware()) {
-                updateUiState { it.copy(ticketVerificationStatus = BleNotAvailableError) }
+                updateUiState { it.copy(ticketVerificationStatus = BleNotAvailableError.BLE_NOT_AVAILABLE) }
                 emitSideEffect(PostBookingSideEffect.Refresh)
                 actionType = BleNotAvailableError.label
             } else {
-                updateUiState { it.copy(ticketVerificationStatus = ConfirmationActionType) }
+                updateUiState { it.copy(ticketVerificationStatus = ConfirmationActionType.INSTANCE) }
 
                 val validationProduct = ValidationProduct.getValidationProduct(
                     productType = bookingProperties.productType,
@@ -1368,9 +1368,9 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
     // Frames the pickup stop, the bus and, when known, the user. EmptyBottomSheetEvent is returned
     // when the pickup stop cannot be found on the route.
     private suspend fun getUpdateMapCameraViewState(newVehiclePosition: LatLng): MapCameraViewState {
-        val stopId = uiStateFlow.value.fromStopDetails?.stopId ?: return EmptyBottomSheetEvent
+        val stopId = uiStateFlow.value.fromStopDetails?.stopId ?: return EmptyBottomSheetEvent.INSTANCE
         val fromStopLocation = tripRouteData?.stopsList?.find { it.stopId == stopId }
-            ?: return EmptyBottomSheetEvent
+            ?: return EmptyBottomSheetEvent.INSTANCE
 
         // Get the user's current location if available
         val currentUserLocation =
@@ -1386,9 +1386,9 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
 
     // Same framing as the pickup version, anchored on the drop stop after boarding.
     private suspend fun getUpdateMapCameraViewStateForPostActivation(newVehiclePosition: LatLng): MapCameraViewState {
-        val stopId = uiStateFlow.value.toStopDetails?.stopId ?: return EmptyBottomSheetEvent
+        val stopId = uiStateFlow.value.toStopDetails?.stopId ?: return EmptyBottomSheetEvent.INSTANCE
         val toStopLocation = tripRouteData?.stopsList?.find { it.stopId == stopId }
-            ?: return EmptyBottomSheetEvent
+            ?: return EmptyBottomSheetEvent.INSTANCE
 
         // Get the user's current location if available
         val currentUserLocation =

@@ -59,7 +59,8 @@ import app.telnomex.compose.PremiumBusBookingSuccessBranding
 import app.telnomex.compose.confirmationDialog
 import app.telnomex.compose.theme.ChaloTheme
 import app.telnomex.compose.CaptionStyle
-import app.telnomex.compose.BrandingType
+import unnamed.BrandingType
+import unnamed.PendingStartupTask
 import app.telnomex.premiumbus.prebookedtickets.ui.activation.compose.ChaloLinearProgressIndicator
 import app.telnomex.premiumbus.prebookedtickets.ui.productmodification.PremiumBusProductModificationDialogType
 import app.telnomex.premiumbus.prebookedtickets.ui.productmodification.PremiumBusProductModificationReasonsIntent
@@ -150,12 +151,12 @@ fun PremiumBusBookingSuccessScreenContent(
             .fillMaxSize()
             .verticalScroll(rememberScrollState()),
         // Without branding the content is centred vertically
-        verticalArrangement = if (brandingType is BrandingType.NoBranding) Arrangement.Center else Arrangement.Top,
+        verticalArrangement = if (brandingType == PendingStartupTask.INSTANCE) Arrangement.Center else Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Branding needs a fixed gap at the top, because with Arrangement.Top the image would
         // otherwise sit flush against the top edge.
-        if (brandingType != BrandingType.NoBranding) {
+        if (brandingType != PendingStartupTask.INSTANCE) {
             Spacer(modifier = Modifier.height(ChaloTheme.dimens.spacingXXLarge))
         }
 
@@ -202,7 +203,7 @@ fun PremiumBusBookingSuccessScreenContent(
         )
 
         // The gap above the branding is the sum of two dimens: XXLarge plus XXSmall.
-        if (brandingType != BrandingType.NoBranding) {
+        if (brandingType != PendingStartupTask.INSTANCE) {
             Spacer(
                 modifier = Modifier.height(
                     ChaloTheme.dimens.spacingXXLarge + ChaloTheme.dimens.spacingXXSmall

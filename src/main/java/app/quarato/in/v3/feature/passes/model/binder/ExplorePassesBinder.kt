@@ -3,7 +3,7 @@ package app.quarato.`in`.v3.feature.passes.model.binder
 import android.os.Parcel
 import android.os.Parcelable
 
-data class ExplorePassesBinder(
+data class ExplorePassesBinder @JvmOverloads constructor(
     val source: String?,
     val landing: String?,
     val fromName: String?,
@@ -20,7 +20,8 @@ data class ExplorePassesBinder(
     val showOneWay: Boolean = false,
     val renewDeeplink: Boolean = false,
     val showCheckout: Boolean = false,
-    val previous: String?
+    val previous: String?,
+    val fromExplore: Boolean = false
 ) : Parcelable {
     /**
      * Fields must be read in exactly the order writeToParcel writes them; reordering either side
@@ -44,7 +45,8 @@ data class ExplorePassesBinder(
         parcel.readByte() != 0.toByte(),
         parcel.readByte() != 0.toByte(),
         parcel.readByte() != 0.toByte(),
-        parcel.readString()
+        parcel.readString(),
+        parcel.readByte() != 0.toByte()
     ) {
     }
 
@@ -67,6 +69,7 @@ data class ExplorePassesBinder(
         parcel.writeByte(if (renewDeeplink) 1 else 0)
         parcel.writeByte(if (showCheckout) 1 else 0)
         parcel.writeString(previous)
+        parcel.writeByte(if (fromExplore) 1 else 0)
     }
 
     /**

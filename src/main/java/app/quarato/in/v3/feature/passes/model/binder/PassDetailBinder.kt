@@ -30,6 +30,9 @@ data class PassDetailBinder(
     }
 
     companion object CREATOR : Parcelable.Creator<PassDetailBinder> {
+        /** Builds the binder under the names the explore screen passes. */
+        operator fun invoke(binder: ExplorePassesBinder?, subscription_id: String?) = PassDetailBinder(binder, subscription_id)
+
         override fun createFromParcel(parcel: Parcel): PassDetailBinder {
             return PassDetailBinder(parcel)
         }

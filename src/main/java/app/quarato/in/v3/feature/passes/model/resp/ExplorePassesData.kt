@@ -39,6 +39,13 @@ data class ExplorePassesData(
      * Null sections or passes lists count as zero, e.g. sections holding 2, null and 3 passes give
      * 5.
      */
+    /** The screen's names for the origin and destination stop ids. */
+    val from_station_id: String? get() = origin_stop_id
+    val to_station_id: String? get() = destination_stop_id
+
+    /** True when no section holds a pass. */
+    fun isEmpty(): Boolean = numberOfPasses() == 0
+
     fun numberOfPasses(): Int {
         var count = 0
         this.sections?.forEach { section ->

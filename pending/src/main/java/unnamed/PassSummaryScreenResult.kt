@@ -1,0 +1,20 @@
+package unnamed
+
+import app.telnomex.constants.Source
+import app.telnomex.models.validation.ValidationProcessFlowDetails
+import app.telnomex.models.validation.ValidationProduct
+
+/**
+ * One-off effects of the pass summary screen.
+ */
+sealed interface PassSummaryScreenResult
+
+/** Shows [message] as a toast. */
+data class PassSummaryShowErrorToast(val message: String) : PassSummaryScreenResult
+
+/** Opens validation of [validationProduct] in the flow that [processFlowDetails] names. */
+data class PassSummaryNavigateToBleValidation(
+    val validationProduct: ValidationProduct,
+    val processFlowDetails: ValidationProcessFlowDetails,
+    val source: Source,
+) : PassSummaryScreenResult

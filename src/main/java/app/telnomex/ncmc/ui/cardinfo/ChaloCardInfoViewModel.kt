@@ -1,0 +1,245 @@
+package app.telnomex.ncmc.ui.cardinfo
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+import app.telnomex.constants.Source
+import app.telnomex.domain.ClusterConfigRepository
+import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
+import app.telnomex.ncmc.data.appmodel.ChaloCardsAppModel
+import app.telnomex.ncmc.domain.BlockNCMCCardUseCase
+import app.telnomex.ncmc.domain.ChangeNCMCPinUseCase as ChangeNcmcCardPinUseCase
+import app.telnomex.ncmc.domain.FetchChaloCardInfoToShowUseCase
+import app.telnomex.ncmc.domain.GenerateUvikIntentHashUseCase
+import app.telnomex.ncmc.domain.GetNcmcCardAndRechargeConfigUseCase
+import app.telnomex.ncmc.domain.UnlinkCardUseCase
+import app.telnomex.providers.StringEnum
+import app.telnomex.ui.usecases.FetchEligibleCardsUseCase
+import app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase
+import app.telnomex.uvik.UvikServiceType
+
+import app.telnomex.contract.BasicInfoContract
+import app.telnomex.ncmc.domain.GetLinkCardConfigUseCase
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoViewState
+import app.telnomex.ncmc.domain.GetAvailableChaloCardOptionsUseCase
+import app.telnomex.providers.ICityProvider
+import app.telnomex.features.CurrencyFeature
+import app.telnomex.ncmc.domain.GetMaskedCardNoFromCardNoUseCase
+import app.telnomex.contract.AnalyticsContract
+import app.telnomex.ncmc.domain.GetChaloCardPassDescriptionFromPassAttrUseCase
+import unnamed.NcmcTapResultTracker as ProcessUvikResultUseCase
+import app.telnomex.providers.StringProvider
+import app.telnomex.contract.ITimeUtilsContract
+import unnamed.UvikSdkHelper
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
+import app.telnomex.ncmc.ui.cardinfo.toAnalyticsPropertiesMap as toAnalyticsProperties
+
+/**
+ * Backs the card info screen. Persistent UI goes through updateState; one-off events such as
+ * navigation and messages go through emitSideEffect.
+ */
+class ChaloCardInfoViewModel(
+    basicInfoContract: BasicInfoContract,
+    val currencyFeature: CurrencyFeature,
+    val timeUtilsContract: ITimeUtilsContract,
+    val getMaskedCardNoFromCardNoUseCase: GetMaskedCardNoFromCardNoUseCase,
+    val fetchChaloCardInfoToShowUseCase: FetchChaloCardInfoToShowUseCase,
+    val getChaloCardPassDescriptionFromPassAttrUseCase: GetChaloCardPassDescriptionFromPassAttrUseCase,
+    val analyticsContract: AnalyticsContract,
+    val getAvailableChaloCardOptionsUseCase: GetAvailableChaloCardOptionsUseCase,
+    val getLinkCardConfigUseCase: GetLinkCardConfigUseCase,
+    val getEligibilityCardUseCase: FetchEligibleCardsUseCase,
+    val getNcmcCardAndRechargeConfigUseCase: GetNcmcCardAndRechargeConfigUseCase,
+    val unlinkCardUseCase: UnlinkCardUseCase,
+    val blockNCMCCardUseCase: BlockNCMCCardUseCase,
+    val changeNCMCPinUseCase: ChangeNcmcCardPinUseCase,
+    val stringProvider: StringProvider,
+    val getUvikIntentHashUseCase: GenerateUvikIntentHashUseCase,
+    val processUvikResultUseCase: ProcessUvikResultUseCase,
+    val uvikSdkHelper: UvikSdkHelper,
+    val getMiscellaneousCityWiseFlagsConfigUseCase: GetMiscellaneousCityWiseFlagsConfigUseCase,
+    cityProvider: ICityProvider,
+    getClusterConfigForCityUseCase: ClusterConfigRepository
+) :
+    BaseSimpleMviViewModel<ChaloCardInfoViewState, ChaloCardInfoIntent, ChaloCardInfoSideEffect>() {
+
+    var buyCardClicked: Boolean = false
+    var isInitialFetchDone: Boolean = false
+    var cardsModel = ChaloCardsAppModel()
+    var cardItems: List<Any> = emptyList()
+
+    // The names the card info fragment reads, over the fields and calls above.
+    var isInitialized: Boolean
+        get() = isInitialFetchDone
+        set(value) {
+            isInitialFetchDone = value
+        }
+
+    // Set when the user leaves for the buy card flow, so the next start refreshes the cards.
+    var shouldRefreshOnStart: Boolean
+        get() = buyCardClicked
+        set(value) {
+            buyCardClicked = value
+        }
+
+    val chaloCardsAppModel: ChaloCardsAppModel
+        get() = cardsModel
+
+    val unsyncedRechargeDetails
+        get() = cardsModel.unsyncedRecharges
+
+    val currencyHelper: CurrencyFeature
+        get() = currencyFeature
+
+    fun handleBuyNewCard() = onBuyNewCardClicked()
+
+    /**
+     * Unlinks the card, then hides the loader. Success reloads the cards from the server, past any
+     * cached list that still holds the unlinked card; failure shows a generic error, as a failed
+     * PIN change does.
+     */
+    suspend fun requestUnlinkCard(cardNumber: String?) {
+        val result = unlinkCardUseCase.unlinkCard(cardNumber ?: "")
+        updateState { copy(loadingView = NcmcUtils.LoadingViewState.Hide) }
+        when (result) {
+            is SuccessResult -> (fetchChaloCardInfoToShowUseCase(true) as? SuccessResult)?.data?.let {
+                applyCardsModel(it, viewState.value.hasNcmcCards)
+            }
+            is Failure -> emitSideEffect(
+                ChaloCardInfoSideEffect.ShowErrorToast(stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))
+            )
+        }
+    }
+
+    fun launchUvikService(uvikServiceType: UvikServiceType) = startUvikTapProcessing(uvikServiceType)
+    override fun createInitialState() = ChaloCardInfoViewState()
+
+    /**
+     * Shows a loader, then asks for a change-PIN deep link. Success opens it in a web view, and
+     * failure shows a generic error. Either way, all loading and error views end up hidden.
+     */
+    private suspend fun changePin(userId: String) {
+        emitSideEffect(ChaloCardInfoSideEffect.ShowLoadingEffect)
+        updateState {
+            copy(
+                loadingView = NcmcUtils.LoadingViewState.LoadingWithBg,
+                networkErrorView = NcmcUtils.NetworkErrorViewState.Hide
+            )
+        }
+        when (val changePinDeepLinkUrlResult = changeNCMCPinUseCase(userId)) {
+            is SuccessResult -> {
+                // On success, navigation is emitted before the loader is hidden. On failure, the
+                // loader is hidden before the error message is emitted.
+                emitSideEffect(
+                    ChaloCardInfoSideEffect.NavigateToWebViewScreen(
+                        changePinDeepLinkUrlResult.data
+                    )
+                )
+                updateState {
+                    copy(
+                        initialLoadingView = NcmcUtils.InitialLoadingState.Hide,
+                        loadingView = NcmcUtils.LoadingViewState.Hide,
+                        networkErrorView = NcmcUtils.NetworkErrorViewState.Hide
+                    )
+                }
+            }
+            is Failure -> {
+                updateState {
+                    copy(
+                        initialLoadingView = NcmcUtils.InitialLoadingState.Hide,
+                        loadingView = NcmcUtils.LoadingViewState.Hide,
+                        networkErrorView = NcmcUtils.NetworkErrorViewState.Hide
+                    )
+                }
+
+                emitSideEffect(
+                    ChaloCardInfoSideEffect.ShowErrorToast(
+                        stringProvider.getString(
+                            StringEnum.SOMETHING_WENT_WRONG
+                        )
+                    )
+                )
+            }
+        }
+    }
+
+    fun applyCardsModel(model: ChaloCardsAppModel, hasNcmcCards: Boolean) {
+        cardsModel = model
+        // cardItems holds the unsynced recharges, not the cards themselves.
+        cardItems = model.unsyncedRecharges
+
+        // Masked numbers keep the same order as model.cards.
+        val maskedCards = model.cards.map {
+            getMaskedCardNoFromCardNoUseCase.invoke(it.cardDetails.cardNumber)
+        }
+
+        // This is true whenever any recharge is unsynced, even if the card list is empty.
+        val hasUnsyncedCards = model.unsyncedRecharges.isNotEmpty()
+
+        updateState {
+            setMaskedCardNumberList(maskedCards, hasNcmcCards, hasUnsyncedCards)
+        }
+    }
+
+
+    /**
+     * The caller's flag is forwarded unchanged as hasNcmcCards. Each call launches its own fetch,
+     * so if calls overlap, the last fetch to finish sets the state.
+     */
+    fun fetchCardInfo(isFromMenuOptionsScreen: Boolean) {
+        viewModelScope.launch {
+            val cardsAppModel = (fetchChaloCardInfoToShowUseCase(false) as? SuccessResult)?.data ?: return@launch
+            applyCardsModel(cardsAppModel, isFromMenuOptionsScreen)
+        }
+    }
+
+    fun startUvikTapProcessing(uvikServiceType: UvikServiceType) {
+        // The NFC check runs before any hash request, so devices without NFC make no network call
+        // and only see the not-available effect.
+        if (!uvikSdkHelper.isNfcAvailable()) {
+            emitSideEffect(ChaloCardInfoSideEffect.ShowUvikNotAvailableEffect)
+            return
+        }
+
+        viewModelScope.launch {
+            when (val result = getUvikIntentHashUseCase.invoke(uvikServiceType)) {
+                is SuccessResult -> {
+                    // The generated hash is passed to the tap flow unchanged.
+                    emitSideEffect(ChaloCardInfoSideEffect.LaunchUvikTapEffect(result.data))
+                }
+                is Failure -> {
+                    emitSideEffect(
+                        ChaloCardInfoSideEffect.ShowErrorToast(
+                            stringProvider.getString(
+                                StringEnum.SOMETHING_WENT_WRONG
+                            )
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    fun onBuyNewCardClicked() {
+        trackBuyNewCardClick()
+        buyCardClicked = true
+        // If the options or their buyCardUrl are null, nothing is emitted. The click is still
+        // tracked and buyCardClicked is still set to true.
+        getAvailableChaloCardOptionsUseCase.invoke()?.buyCardUrl?.let {
+            emitSideEffect(
+                ChaloCardInfoSideEffect.NavigateToBuyNewCardScreen(it)
+            )
+        }
+    }
+
+    fun trackBuyNewCardClick() {
+        // Properties come from the view state at the moment of the click.
+        analyticsContract.raiseAnalyticsEvent(
+            "chalo card buy new card btn clicked",
+            Source.CHALO_CARD_INFO_SCREEN.name,
+            viewState.value.toAnalyticsProperties(null)
+        )
+    }
+}

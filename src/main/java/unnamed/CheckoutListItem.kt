@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * An item of the payment screen's lists.
+ */
+interface CheckoutListItem {
+    val displayData: PaymentItemDisplayData
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The user came back from the minimum KYC screen.
+ */
+object FlowAfterMinKycIntent : PaymentMainIntent

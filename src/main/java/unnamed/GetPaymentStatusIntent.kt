@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Asks for the payment status; orderId is the provider's order id, null when there is none.
+ */
+data class GetPaymentStatusIntent(val orderId: String?) : PaymentMainIntent

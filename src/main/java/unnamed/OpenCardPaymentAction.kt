@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Opens card entry.
+ */
+object OpenCardPaymentAction

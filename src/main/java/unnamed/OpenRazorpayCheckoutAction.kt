@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Opens the Razorpay checkout for the picked method.
+ */
+object OpenRazorpayCheckoutAction

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The payment went through.
+ */
+object PaymentSuccessAction

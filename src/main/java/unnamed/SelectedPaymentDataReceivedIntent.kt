@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The details of the picked method are complete, so the provider's screen can open.
+ */
+object SelectedPaymentDataReceivedIntent : PaymentMainIntent

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The result a UPI app returned; null when it returned none.
+ */
+data class UpiAppResultIntent(val upiAppResult: UpiAppResult?) : PaymentMainIntent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The vehicle of a premium bus booking is still being fetched. */
+object VehicleLoadingState

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An intent the wallet apps screen of checkout sends to CheckoutWalletAppsViewModel.
+ */
+interface WalletIntent
