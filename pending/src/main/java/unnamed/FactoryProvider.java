@@ -9,7 +9,9 @@ import javax.inject.Provider;
 import app.chalo.ble_communication.passengerside.feature.PassengerSideConnectionPoolManager;
 import app.chalo.citydata.domain.FetchCityIdFromLatLngUseCase;
 import app.chalo.citydata.domain.GetCityDataRemoteConfigUseCase;
-import app.chalo.kyc.min.data.MinKycRepositoryImpl;
+import app.chalo.kyc.min.data.IMinKycRepository;
+import app.chalo.kyc.min.data.MinKycRepository;
+import app.chalo.kyc.min.data.remote.IMinKycRemoteDataSource;
 import app.chalo.kyc.min.ui.RegisterUserUseCase;
 import app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepositoryImpl;
 import app.chalo.livetracking.frameworklivetracking.domain.CheckLiveBusDelayedUseCase;
@@ -65,15 +67,15 @@ public final class FactoryProvider implements ObjectProvider2 {
             return new CityDataRemoteConfigGuard(source);
          }
          case 4: {
-            var source = (MinKycRemoteDataSource)this.delegate.get();
-            return new MinKycRepositoryImpl(source);
+            var source = (IMinKycRemoteDataSource)this.delegate.get();
+            return new MinKycRepository(source);
          }
          case 5: {
             var source = (ResourcesHelper)this.delegate.get();
             return new ResourceStringProvider(source);
          }
          case 6: {
-            var source = (MinKycRepository)this.delegate.get();
+            var source = (IMinKycRepository)this.delegate.get();
             return new RegisterUserUseCase(source);
          }
          case 7: {

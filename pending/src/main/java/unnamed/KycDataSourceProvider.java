@@ -33,7 +33,7 @@ public final class KycDataSourceProvider implements ObjectProvider2 {
                 Intrinsics.checkNotNullParameter(remoteDataSource, "impl");
                 return remoteDataSource;
             default:
-                app.chalo.kyc.min.data.MinKycRepositoryImpl repository = (app.chalo.kyc.min.data.MinKycRepositoryImpl) provider.get();
+                app.chalo.kyc.min.data.MinKycRepository repository = (app.chalo.kyc.min.data.MinKycRepository) provider.get();
                 telnomexAppHelpers.getClass();
                 Intrinsics.checkNotNullParameter(repository, "impl");
                 return repository;

@@ -31,12 +31,12 @@ import so.plotline.insights.Database.UserDatabase;
 public final class PlotlineSdk {
     public static PlotlineSdk instance;
     public boolean isInitialized;
-    public ElementTracker campaignSession;
+    public CampaignSession campaignSession;
     public PlotlineActivityLifecycleTracker activityHolder;
     public ArrayList pendingRequests;
     public HashMap attributes;
     public final EdgeLabel requestQueue;
-    public final RouteConfigHolder networkClient;
+    public final NetworkClient networkClient;
     public final ViewStyler styleConfig;
     public ArrayList pendingActions;
     public final ObjectRegistry eventStore;
@@ -48,7 +48,7 @@ public final class PlotlineSdk {
     public final ConcurrentHashMap callbacksById;
     public final HashSet blockedIds;
     public FragmentResultForwarder pushHandler;
-    public CommonTreeState userTracker;
+    public UserTracker userTracker;
     public PlotlineNotificationHandler displayManager;
     public int retryCount;
     public long baseDelayMs;
@@ -119,7 +119,7 @@ public final class PlotlineSdk {
         this.campaignIds = new HashSet();
         this.dismissedIds = new HashSet();
         this.eventStore = new ObjectRegistry(3);
-        this.networkClient = new RouteConfigHolder(7);
+        this.networkClient = new NetworkClient(7);
         this.flowStore = new ObjectRegistry(4);
         this.queuedEvents = new ArrayList();
         this.completedEvents = new ArrayList();
@@ -326,7 +326,7 @@ public final class PlotlineSdk {
             sdk.isDisabled = bool;
             if (bool.booleanValue()) {
                 PlotlineActivityLifecycleTracker.sendPendingEvent();
-                ElementTracker session = getInstance().campaignSession;
+                CampaignSession session = getInstance().campaignSession;
                 // Clearing throws when no campaign session exists yet. Catching it here still lets
                 // the disable event be tracked.
                 try {
@@ -369,7 +369,7 @@ public final class PlotlineSdk {
             if (getInstance().campaignSession != null) {
                 getInstance().campaignSession.listenerRemoved = true;
             }
-            getInstance().campaignSession = new ElementTracker(str2);
+            getInstance().campaignSession = new CampaignSession(str2);
             getInstance().campaignSession.searchAndHighlight(null);
             try {
                 // Posted to the main looper so the runnable runs on the UI thread. A failure to
@@ -433,12 +433,12 @@ public final class PlotlineSdk {
         }
         // Room needs every step from version 1 to 7. Leaving one out makes it fail to open a
         // database still stored at that older version.
-        PlotlineMigration migration1to2 = new PlotlineMigration(1, 2, 0);
-        PlotlineMigration migration2to3 = new PlotlineMigration(2, 3, 1);
-        PlotlineMigration migration3to4 = new PlotlineMigration(3, 4, 2);
-        PlotlineMigration migration4to5 = new PlotlineMigration(4, 5, 3);
-        PlotlineMigration migration5to6 = new PlotlineMigration(5, 6, 4);
-        PlotlineMigration migration6to7 = new PlotlineMigration(6, 7, 5);
+        DatabaseMigration migration1to2 = new DatabaseMigration(1, 2, 0);
+        DatabaseMigration migration2to3 = new DatabaseMigration(2, 3, 1);
+        DatabaseMigration migration3to4 = new DatabaseMigration(3, 4, 2);
+        DatabaseMigration migration4to5 = new DatabaseMigration(4, 5, 3);
+        DatabaseMigration migration5to6 = new DatabaseMigration(5, 6, 4);
+        DatabaseMigration migration6to7 = new DatabaseMigration(6, 7, 5);
         // The application context keeps the database from holding on to an activity. Renaming
         // "event-db-4" would open a separate, empty database file.
         this.database = (UserDatabase) Room.databaseBuilder(context.getApplicationContext(), UserDatabase.class, "event-db-4").addMigrations(migration1to2, migration2to3, migration3to4, migration4to5, migration5to6, migration6to7).build();

@@ -42,7 +42,7 @@ class PostBookingHandlerProvider(injectionHelper: InjectionHelper) {
         val applicationComponent = (context as TelnomexApplication).appComponent()
 
         val premiumBusBookingAccessor = PremiumBusBookingAccessor(
-            premiumBusBookingAccessor = applicationComponent.getPersistentRepository(),
+            applicationComponent.getPersistentRepository(),
         )
 
         // The polling manager runs on the component's coroutine provider and reads trip details
@@ -51,11 +51,11 @@ class PostBookingHandlerProvider(injectionHelper: InjectionHelper) {
             premiumBusBookingsTripPollingManager = PremiumBusBookingsTripPollingManager(
                 coroutineContextProvider = applicationComponent.getCoroutineProvider(),
                 fetchPremiumBusBookingsTripDetailsUseCase = FetchPremiumBusBookingsTripDetailsUseCase(
-                    premiumBusRepository = applicationComponent.getPersistentRepository(),
+                    repository = applicationComponent.getPersistentRepository(),
                     cityProvider = applicationComponent.getCityProvider(),
                 ),
                 basicInfoContract = applicationComponent.getBasicInfoProvider(),
-                premiumBusConfigProvider = applicationComponent.getPremiumBusConfigProvider()
+                getPremiumBusCurrentCityConfigUseCase = applicationComponent.getPremiumBusConfigProvider()
             ),
         )
 
@@ -145,15 +145,15 @@ class PostBookingHandlerProvider(injectionHelper: InjectionHelper) {
             routeRepository = applicationComponent.getRouteRepository(),
         )
         val shouldShowRescheduleAckUseCase = ShouldShowRescheduleAckUseCase(
-            premiumBusRepository = applicationComponent.getPersistentRepository(),
+            premiumReserveRepository = applicationComponent.getPersistentRepository(),
         )
         // BottomSheetDataUseCase gets a separate ShouldShowRescheduleAckUseCase built from the
         // persistent repository, not the instance created just above; state held in one is not
         // seen by the other.
         val bottomSheetDataUseCase = BottomSheetDataUseCase(
-            timeUtilsContract = applicationComponent.getTimeUtilsContract(),
+            timeUtils = applicationComponent.getTimeUtilsContract(),
             shouldShowRescheduleAckUseCase = ShouldShowRescheduleAckUseCase(
-                premiumBusRepository = applicationComponent.getPersistentRepository(),
+                premiumReserveRepository = applicationComponent.getPersistentRepository(),
             ),
         )
 

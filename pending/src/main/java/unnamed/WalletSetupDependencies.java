@@ -1,17 +1,18 @@
 package unnamed;
 
+import app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase;
 import app.telnomex.providers.CityProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletSetupDependencies {
-    public final OfflineWalletConfigMapper walletSetupConfigurationUseCase;
+    public final GetWalletSetupConfigurationUseCase walletSetupConfigurationUseCase;
     public final CityProvider cityProvider;
 
-    public WalletSetupDependencies(OfflineWalletConfigMapper offlineWalletConfigMapper, CityProvider cityProvider) {
-        Intrinsics.checkNotNullParameter(offlineWalletConfigMapper, "getWalletSetupConfigurationUseCase");
+    public WalletSetupDependencies(GetWalletSetupConfigurationUseCase getWalletSetupConfigurationUseCase, CityProvider cityProvider) {
+        Intrinsics.checkNotNullParameter(getWalletSetupConfigurationUseCase, "getWalletSetupConfigurationUseCase");
         Intrinsics.checkNotNullParameter(cityProvider, "cityProvider");
-        this.walletSetupConfigurationUseCase = offlineWalletConfigMapper;
+        this.walletSetupConfigurationUseCase = getWalletSetupConfigurationUseCase;
         this.cityProvider = cityProvider;
     }
 }

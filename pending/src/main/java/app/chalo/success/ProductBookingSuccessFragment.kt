@@ -1,6 +1,7 @@
 package app.chalo.success
 
 import android.content.Context
+import javax.inject.Inject
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
@@ -43,7 +44,9 @@ class ProductBookingSuccessFragment :
       ReserveTicketIntent,
       ProductBookingSuccessViewModel,
     >() {
+  @Inject
   lateinit var appViewModelFactory: AppViewModelFactory
+  @Inject
   lateinit var productBookingNavigationManager: UiEventMarker
 
   /**
@@ -171,22 +174,7 @@ class ProductBookingSuccessFragment :
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
-    // The cast requires this fragment to be hosted by ProductBookingActivity; any other host
-    // throws ClassCastException here.
-    val productBookingComponent = (context as ProductBookingActivity).getProductBookingComponent()
-    productBookingComponent.parentComponent.run {
-      languageHelper = activityRouter.get()
-      appHelper = analyticsContract.get()
-      // The this@ label is needed because inside run an unqualified navigationContract refers to
-      // the component's provider, not the fragment's property.
-      this@ProductBookingSuccessFragment.navigationContract = this.navigationContract.get()
-      productBookingComponent.moduleBindings.run {
-        internetAccessErrorStateHelper = createMviPresenter()
-        // Must be set before the viewModel delegate is first read, because the factory is only
-        // looked up on that first access.
-        appViewModelFactory = productBookingComponent.viewModelFactoryProvider.get()
-        productBookingNavigationManager = createInstantTicketViewModel()
-      }
-    }
+      // Throws ClassCastException when hosted by any activity other than ProductBookingActivity.
+      (context as ProductBookingActivity).productBookingComponent.inject(this)
   }
 }

@@ -3,16 +3,16 @@ package app.chalo.success
 import app.chalo.premiumbus.domain.TriggerPremiumBusBookingSpecialEventsUseCase
 import app.telnomex.constants.Source
 import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
-import kotlinx.coroutines.flow.i
+import kotlinx.coroutines.flow.firstOrNull
 import app.telnomex.contract.AnalyticsContract
 import unnamed.AnalyticsLogger
-import unnamed.PremiumBusBookingAccessor
+import app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase
 import app.chalo.success.ProductBookingSuccessState
 import javax.inject.Inject
 
-class ProductBookingSuccessViewModel @Inject constructor(
+class ProductBookingSuccessViewModel @Inject internal constructor(
     private val analyticsContract: AnalyticsContract,
-    private val getPremiumReserveTicketByIdUseCase: PremiumBusBookingAccessor,
+    private val getPremiumReserveTicketByIdUseCase: GetPremiumReserveTicketByIdUseCase,
     private val triggerPremiumBusBookingSpecialEventsUseCase: TriggerPremiumBusBookingSpecialEventsUseCase
 ) : BaseSimpleMviViewModel<ProductBookingSuccessState,ProductBookingsSuccessIntentEvents, ProductBookingSuccessResultEvents>() {
 
@@ -36,13 +36,13 @@ class ProductBookingSuccessViewModel @Inject constructor(
     ) {
         // The booking lookup runs before the screen type check, so it also runs for screen types
         // that log nothing.
-        val premiumReserveTicketDataFlow = getPremiumReserveTicketByIdUseCase.getPremiumBooking(bookingId)
-        val premiumReserveTicketData = premiumReserveTicketDataFlow.i()
+        val premiumReserveTicketDataFlow = getPremiumReserveTicketByIdUseCase(bookingId)
+        val premiumReserveTicketData = premiumReserveTicketDataFlow.firstOrNull()
         when(productBookingSuccessScreenType) {
             ProductBookingSuccessScreenType.PREMIUM_RESERVE_TICKET -> {
                 // Special booking events are triggered before the confirmed event and use the same
                 // source name.
-                triggerPremiumBusBookingSpecialEventsUseCase.triggerBookingEvents(bookingId, Source.PRODUCT_BOOKING_SUCCESS_FRAGMENT.sourceName)
+                triggerPremiumBusBookingSpecialEventsUseCase(bookingId, Source.PRODUCT_BOOKING_SUCCESS_FRAGMENT.sourceName)
 
                 // Missing booking data still yields every key. Strings fall back to "" and numbers
                 // to "-1". passengerCount sums the counts per category, so 2 adults and 1 child

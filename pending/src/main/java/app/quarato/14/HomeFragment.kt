@@ -29,10 +29,10 @@ import app.quarato.lib.network.HttpServiceGenerator
 
 import com.google.android.material.tabs.TabLayout
 
-import kotlinx.android.synthetic.main.layout_home.*
-
 class HomeFragment : Fragment(), ViewPager.OnPageChangeListener,
         TabLayout.OnTabSelectedListener {
+    private val tabs: TabLayout get() = requireView().findViewById(R.id.tabs)
+    private val pager: ViewPager get() = requireView().findViewById(R.id.pager)
     private val searchLv by lazy { MutableLiveData<String>() }
     private var activeRideTab: TabLayout.Tab? = null
     private var homeCardResponse: HomeCardsResponse? = null

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 
 import androidx.fragment.app.Fragment
 
@@ -17,11 +18,11 @@ import app.quarato.`17`.SearchFragmentActivity
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 
-import kotlinx.android.synthetic.main.layout_promo_image_only.*
 
 class ImagePromoFragment : Fragment() {
     private var listener: ActionClickHandler? = null
     private lateinit var card: ImagePromoData
+    private val image: ImageView get() = requireView().findViewById(R.id.image)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -69,8 +69,8 @@ class FavoriteDataStoreMigrationImpl @Inject constructor(private val cityProvide
 
     // The entities below take the current city name, or "" when there is none, as the places do.
     // An entry without the id of its row is dropped.
-    private fun BusFavourite.toFavRouteCityItineraryEntity(): FavRouteCityItineraryEntity? =
-        FavRouteCityItineraryEntity(
+    private fun BusFavourite.toFavRouteCityItineraryEntity(): FavRouteCityItineraryEntity? {
+        return FavRouteCityItineraryEntity(
             routeId = routeId ?: return null,
             cityName = cityProvider.getCityName() ?: "",
             routeName = routeName,
@@ -83,9 +83,10 @@ class FavoriteDataStoreMigrationImpl @Inject constructor(private val cityProvide
             accessTime = time,
             accessCount = accessCount,
         )
+    }
 
-    private fun StopBasedTripFavourite.toFavStopBasedTripCityItineraryEntity(): FavStopBasedTripCityItineraryEntity? =
-        FavStopBasedTripCityItineraryEntity(
+    private fun StopBasedTripFavourite.toFavStopBasedTripCityItineraryEntity(): FavStopBasedTripCityItineraryEntity? {
+        return FavStopBasedTripCityItineraryEntity(
             stopBasedTripId = id ?: return null,
             cityName = cityProvider.getCityName() ?: "",
             originStop = originStop?.toStopsInfoAppModel(),
@@ -94,18 +95,20 @@ class FavoriteDataStoreMigrationImpl @Inject constructor(private val cityProvide
             accessTime = time,
             accessCount = accessCount,
         )
+    }
 
-    private fun StopFavourite.toFavStopCityItineraryEntity(): FavStopCityItineraryEntity? =
-        FavStopCityItineraryEntity(
+    private fun StopFavourite.toFavStopCityItineraryEntity(): FavStopCityItineraryEntity? {
+        return FavStopCityItineraryEntity(
             stopId = stop?.id ?: return null,
             cityName = cityProvider.getCityName() ?: "",
             stop = stop.toStopsInfoAppModel(),
             accessTime = time,
             accessCount = accessCount,
         )
+    }
 
-    private fun TripFavourite.toTripCityItineraryEntity(): FavTripCityItineraryEntity? =
-        FavTripCityItineraryEntity(
+    private fun TripFavourite.toTripCityItineraryEntity(): FavTripCityItineraryEntity? {
+        return FavTripCityItineraryEntity(
             tripId = id ?: return null,
             cityName = cityProvider.getCityName() ?: "",
             fromLocation = from?.toTrackerDescriptiveLocationAppModel(),
@@ -114,4 +117,5 @@ class FavoriteDataStoreMigrationImpl @Inject constructor(private val cityProvide
             accessTime = time,
             accessCount = accessCount,
         )
+    }
 }

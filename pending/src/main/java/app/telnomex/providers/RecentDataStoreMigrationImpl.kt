@@ -73,8 +73,8 @@ class RecentDataStoreMigrationImpl @Inject constructor(
 
     // The entities below take the current city name, or "" when there is none, as the places do.
     // An entry without the id of its row is dropped.
-    private fun BusFavourite.toRecentRouteCityItineraryEntity(): RecentRouteCityItineraryEntity? =
-        RecentRouteCityItineraryEntity(
+    private fun BusFavourite.toRecentRouteCityItineraryEntity(): RecentRouteCityItineraryEntity? {
+        return RecentRouteCityItineraryEntity(
             routeId = routeId ?: return null,
             cityName = cityProvider.getCityName() ?: "",
             routeName = routeName,
@@ -87,9 +87,10 @@ class RecentDataStoreMigrationImpl @Inject constructor(
             accessTime = time,
             accessCount = accessCount,
         )
+    }
 
-    private fun StopBasedTripFavourite.toRecentStopBasedTripCityItineraryEntity(): RecentStopBasedTripCityItineraryEntity? =
-        RecentStopBasedTripCityItineraryEntity(
+    private fun StopBasedTripFavourite.toRecentStopBasedTripCityItineraryEntity(): RecentStopBasedTripCityItineraryEntity? {
+        return RecentStopBasedTripCityItineraryEntity(
             stopBasedTripId = id ?: return null,
             cityName = cityProvider.getCityName() ?: "",
             originStop = originStop?.toStopsInfoAppModel(),
@@ -98,22 +99,24 @@ class RecentDataStoreMigrationImpl @Inject constructor(
             accessTime = time,
             accessCount = accessCount,
         )
+    }
 
-    private fun StopFavourite.toRecentStopCityItineraryEntity(): RecentStopCityItineraryEntity? =
-        RecentStopCityItineraryEntity(
+    private fun StopFavourite.toRecentStopCityItineraryEntity(): RecentStopCityItineraryEntity? {
+        return RecentStopCityItineraryEntity(
             stopId = stop?.id ?: return null,
             cityName = cityProvider.getCityName() ?: "",
             stop = stop.toStopsInfoAppModel(),
             accessTime = time,
             accessCount = accessCount,
         )
+    }
 
     /**
      * A saved recent trip has no id or mode of its own: each migrated trip gets a new random id
      * and no transit mode. A trip missing either end is dropped.
      */
-    private fun RecentTrips.toRecentTripCityItineraryEntity(): RecentTripCityItineraryEntity? =
-        RecentTripCityItineraryEntity(
+    private fun RecentTrips.toRecentTripCityItineraryEntity(): RecentTripCityItineraryEntity? {
+        return RecentTripCityItineraryEntity(
             tripId = UUID.randomUUID().toString(),
             cityName = cityProvider.getCityName() ?: "",
             fromLocation = (source ?: return null).toTrackerDescriptiveLocationAppModel(),
@@ -121,4 +124,5 @@ class RecentDataStoreMigrationImpl @Inject constructor(
             transitMode = null,
             accessTime = accessTime,
         )
+    }
 }

@@ -14,12 +14,12 @@ class ChaloTimeSyncWorker(
 ) : Worker(context, params) {
 
   /**
-   * Reports success whenever syncChaloTime returns, so WorkManager does not retry or back off this
+   * Reports success whenever refreshChaloTime returns, so WorkManager does not retry or back off this
    * run.
    */
   override fun doWork(): Result {
     getChaloTimeFeature()
-      .syncChaloTime(Source.CHALO_TIME_BACKGROUND_SYNC_WORKER)
+      .refreshChaloTime(Source.CHALO_TIME_BACKGROUND_SYNC_WORKER)
     return Result.success()
   }
 }

@@ -162,4 +162,7 @@ data class ChaloColor(
     val gradientEdgeColor: Color = Color(0x00FFFFFF),
     val positionIndicatorText: Color = white,
     val brandingCaptionText: Color = black_54,
+    val acTagBackground: Color = Color(0xFF0000FF),
+    val bestTagBackground: Color = Color(0xFF00FF00),
+    val routeTagBackground: Color = Color(0xFF888888),
 )

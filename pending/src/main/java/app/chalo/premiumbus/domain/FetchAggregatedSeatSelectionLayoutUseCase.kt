@@ -31,16 +31,17 @@ class FetchAggregatedSeatSelectionLayoutUseCase (
         )
         return try {
             val layout = premiumBusRepository.fetchPBAggregateSeatSelectionLayout (
+                // Java request model: arguments in its constructor order.
                 PremiumBusSeatSelectionLayoutForBulkBookingRequestAppModel (
-                    city = city,
-                    bulkId = bulkId,
-                    boardId = boardId,
-                    deboardId = deboardId,
-                    rangeStartDate = rangeStartDate,
-                    rangeEndDate = rangeEndDate,
-                    rangeDays = rangeDays.map { it.uppercase() },
-                    tripDate = tripDate,
-                    selectedTripTime = selectedTripTime
+                    city,
+                    bulkId,
+                    boardId,
+                    deboardId,
+                    rangeStartDate,
+                    rangeEndDate,
+                    ArrayList(rangeDays.map { it.uppercase() }),
+                    tripDate,
+                    selectedTripTime
                 )
             )
 

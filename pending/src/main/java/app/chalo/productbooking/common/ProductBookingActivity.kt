@@ -1,15 +1,12 @@
 package app.chalo.productbooking.common
 
+import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.BundleCompat
-import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
-import androidx.viewbinding.ViewBinding
-import androidx.viewbinding.ViewBindings
 import app.chalo.premiumbus.manager.PremiumBusPurchaseInfoState
 import app.chalo.premiumbus.ui.seatselection.PremiumBusSeatSelectionFlowType
 import app.chalo.premiumbus.ui.stopdetails.PBStopDetailsNavAppModel
@@ -17,10 +14,11 @@ import app.chalo.productbooking.R
 import app.chalo.productbooking.di.ProductBookingSubComponentProvider
 import app.chalo.productbooking.routeSelection.ui.StopBasedRouteSelectionFlowType
 import app.telnomex.constants.Source
-import app.telnomex.mvibase.BaseMviActivity
+import app.telnomex.mvibase.ChaloBaseMviActivity
+import app.chalo.premiumbus.PremiumBusBookingNavigationHelper
+import javax.inject.Inject
 import java.io.Serializable
 import app.chalo.productbooking.databinding.ActivityProductBookingBinding
-import unnamed.BaseIntent
 import unnamed.PBStopDetailsFragmentArgs
 import unnamed.PbPassPurchaseLandingScreenFragmentArgs
 import unnamed.PremiumBusProductSelectionFragmentArgs
@@ -29,12 +27,10 @@ import unnamed.PremiumBusSeatSelectionFragmentArgs
 import unnamed.PremiumBusSlotSelectionFragmentArgs
 import app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionFragmentArgs
 import app.chalo.productbooking.di.ProductBookingComponent
-import unnamed.ProductBookingComponentBuilder
-import unnamed.ProductBookingSubComponent
 import unnamed.StopBasedRouteSearchFragmentArgs
 
 class ProductBookingActivity :
-    BaseMviActivity() {
+    ChaloBaseMviActivity<ActivityProductBookingBinding>() {
 
     lateinit var productBookingComponent: ProductBookingComponent
 
@@ -42,50 +38,28 @@ class ProductBookingActivity :
      * Assigned in onCreate before any early finish, so onSaveInstanceState always finds it set.
      * Reading it before onCreate throws UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var premiumBusPurchaseInfoManager: PremiumBusPurchaseInfoManager
 
+    @Inject
+    lateinit var premiumBusBookingNavigationHelper: PremiumBusBookingNavigationHelper
+
     /**
-     * Inflates the layout with no parent and returns a binding whose root must be the
-     * ConstraintLayout. The nav host container is required, so its absence fails here with the
-     * resource name instead of failing later in onCreate.
+     * The generated binding checks that the nav host container is present, so its absence fails
+     * here with the resource name instead of failing later in onCreate.
      */
-    override fun createViewBinding(): ViewBinding {
-        val view = layoutInflater.inflate(R.layout.activity_product_booking, null, false)
-        val navHostFragmentId = R.id.product_booking_nav_host_fragment
-        if (ViewBindings.findChildViewById<FragmentContainerView>(view, navHostFragmentId) == null) {
-            val resourceName = view.resources.getResourceName(navHostFragmentId)
-            throw NullPointerException("Missing required view with ID: " + resourceName)
-        }
-        // The root view must be a ConstraintLayout; any other root type fails this cast with a
-        // ClassCastException.
-        return ActivityProductBookingBinding(view as ConstraintLayout)
-    }
+    override fun inflateViewBinding(): ActivityProductBookingBinding =
+        ActivityProductBookingBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The application context must implement ProductBookingSubComponentProvider, or this cast
-        // throws ClassCastException.
-        val appComponentImpl =
+        // throws ClassCastException. Each onCreate, including every one after recreation, takes a
+        // fresh component.
+        productBookingComponent =
             (applicationContext as ProductBookingSubComponentProvider).provideProductBookingSubComponent()
-        val productBookingSubComponent = ProductBookingSubComponent(appComponentImpl)
-        val componentBuilder = ProductBookingComponentBuilder(appComponentImpl, productBookingSubComponent)
-        // Each onCreate builds a fresh component, including every onCreate after recreation. The
-        // fields below are taken from this component.
-        productBookingComponent = ProductBookingComponent(
-            componentBuilder.appComponentImpl,
-            componentBuilder.productBookingSubComponent
-        )
-        val component = productBookingComponent
-        val componentAppImpl = component.appComponentImpl
-        languageHelper = componentAppImpl.languageHelperProvider.get()
-        // resolved but the instance is not kept
-        componentAppImpl.analyticsContractProvider.get()
-        basicInfoContract = componentAppImpl.basicInfoContractProvider.get()
-        premiumBusPurchaseInfoManager = component.premiumBusPurchaseInfoManagerProvider.get()
-        // resolved but the instance is not kept
-        component.premiumBusBookingStepResolverProvider.get()
+        // Fills the inherited contracts before super.onCreate, which uses them.
+        productBookingComponent.inject(this)
 
-        // languageHelper and basicInfoContract are inherited fields. They are filled in before
-        // super.onCreate so they are set by the time the base activity's onCreate runs.
         super.onCreate(savedInstanceState)
         val source: Source
         val productBookingFlowType: ProductBookingNavigation
@@ -116,11 +90,7 @@ class ProductBookingActivity :
 
             // The manager's selection is restored only when the saved state holds one. With no
             // saved state, the freshly injected manager keeps its initial values.
-            productBookingState?.let {
-                premiumBusPurchaseInfoManager.productConfig = it.productConfigItemSelected
-                premiumBusPurchaseInfoManager.selectedOriginDestination = it.originDestinationSelected
-                premiumBusPurchaseInfoManager.availableSlots = it.slotSelected
-            }
+            productBookingState?.let { premiumBusPurchaseInfoManager.resetProductInfo(it) }
 
         } else {
             // intent.extras may be null. The nullable-receiver helpers then give a null flow type,
@@ -134,7 +104,7 @@ class ProductBookingActivity :
                 }
         }
 
-        // This cast assumes the fragment at this id is a NavHostFragment; createViewBinding has
+        // This cast assumes the fragment at this id is a NavHostFragment; inflateViewBinding has
         // already checked that the container view exists.
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.product_booking_nav_host_fragment) as NavHostFragment
@@ -173,7 +143,7 @@ class ProductBookingActivity :
             is ProductBookingNavigation.StopBasedPassFreshPurchase -> {
                 val map = HashMap<String, Any?>()
                 map["argFlowType"] = StopBasedRouteSelectionFlowType.PassPurchase(
-                    configId = productBookingFlowType.productConfigId
+                    productBookingFlowType.productConfigId
                 )
                 val args = StopBasedRouteSearchFragmentArgs(map).toBundle()
 
@@ -336,7 +306,7 @@ class ProductBookingActivity :
                 map["productConfigIdFromInput"] = productBookingFlowType.configId
                 map["shouldShowLandingScreen"] = productBookingFlowType.showLandingScreen
                 map["isPassPurchaseFromAllProducts"] = productBookingFlowType.isPassPurchaseFromAllProducts
-                val arguments = PremiumBusStopSelectionFragmentArgs(map).arguments
+                val arguments = map
                 val args = Bundle()
                 if (arguments.containsKey("productConfigIdFromInput")) {
                     args.putString("productConfigIdFromInput", arguments["productConfigIdFromInput"] as String?)
@@ -462,6 +432,8 @@ class ProductBookingActivity :
                 val desGraph = R.id.pbPassPurchaseLandingScreenFragment
                 desGraph to args
             }
+            // ProductBookingNavigation is a closed family: no other flow type reaches here.
+            else -> throw NoWhenBranchMatchedException()
         }
 
         val navGraph = navController.navInflater.inflate(R.navigation.nav_graph_product_booking)
@@ -474,14 +446,14 @@ class ProductBookingActivity :
 
     /**
      * Intents with no flow type are ignored. Otherwise the flow is relaunched through
-     * BaseIntent.launch, with Source.UNKNOWN if no source is present. setIntent is not called, so
+     * launch, with Source.UNKNOWN if no source is present. setIntent is not called, so
      * onSaveInstanceState still reads the extras of the launching intent.
      */
-    override fun onNewIntent(intent: Intent?) {
-        val navigation = intent?.extras.getNavigationFromBundle() ?: run {
+    override fun onNewIntent(intent: Intent) {
+        val navigation = intent.extras.getNavigationFromBundle() ?: run {
             return
         }
-        BaseIntent.launch(this, navigation, intent?.extras.getSourceFromBundle())
+        Companion.launch(this, navigation, intent.extras.getSourceFromBundle())
     }
 
     /**
@@ -494,11 +466,7 @@ class ProductBookingActivity :
             "ARG_PRODUCT_BOOKING_FLOW_TYPE",
             intent.extras.getNavigationFromBundle()
         )
-        val state = PremiumBusPurchaseInfoState(
-            premiumBusPurchaseInfoManager.productConfig,
-            premiumBusPurchaseInfoManager.selectedOriginDestination,
-            premiumBusPurchaseInfoManager.availableSlots
-        )
+        val state = premiumBusPurchaseInfoManager.getPurchaseInfoState()
         outState.putParcelable("ARG_PREMIUM_BUS_PURCHASE_INFO_STATE", state)
         outState.putParcelable(
             "ARG_PREMIUM_BUS_PRODUCT_BOOKING_SOURCE",
@@ -508,6 +476,17 @@ class ProductBookingActivity :
     }
 
     companion object {
+
+        /**
+         * Starts the booking flow for the given flow type, under the keys onCreate reads.
+         * Source.UNKNOWN is sent when the caller names no source.
+         */
+        fun launch(context: Context, navigation: ProductBookingNavigation, source: Source = Source.UNKNOWN) {
+            val intent = Intent(context, ProductBookingActivity::class.java)
+            intent.putExtra("ARG_PRODUCT_BOOKING_FLOW_TYPE", navigation)
+            intent.putExtra("ARG_PREMIUM_BUS_PRODUCT_BOOKING_SOURCE", source as Parcelable)
+            context.startActivity(intent)
+        }
 
         /**
          * Never returns null: a missing key or a missing value gives Source.UNKNOWN.

@@ -22,7 +22,7 @@ class ProductBookingModule {
      * Binding the same class twice under one key fails the Dagger build.
      */
     @Module
-    interface ProductBookingUIModule {
+    internal interface ProductBookingUIModule {
 
         @Binds
         @IntoMap

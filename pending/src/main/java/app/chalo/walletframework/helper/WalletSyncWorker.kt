@@ -29,7 +29,7 @@ import unnamed.NotificationChannelFactory
 import unnamed.NotificationSetup
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
 import unnamed.WalletAndAllTransactions
-import unnamed.injectMembers
+import unnamed.CommonUtils.Companion.injectMembers
 import unnamed.LoggerRegistry.logger
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope

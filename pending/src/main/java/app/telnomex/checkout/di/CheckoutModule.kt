@@ -5,9 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.telnomex.checkout.analytics.CheckoutAnalyticsHelper
 import app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper
 import app.telnomex.checkout.data.repository.CheckoutRepository
-import app.telnomex.checkout.data.repository.ICheckoutRepository
 import app.telnomex.checkout.data.repository.remote.CheckoutRemoteDataSource
-import app.telnomex.checkout.data.repository.remote.ICheckoutRemoteDataSource
 import app.telnomex.checkout.data.resolver.product.CheckoutProductDataResolver
 import app.telnomex.checkout.data.resolver.product.ICheckoutProductDataResolver
 import app.telnomex.checkout.domain.provider.CheckoutItemsProvider
@@ -28,6 +26,9 @@ import app.telnomex.di.ActivityScoped
 import app.telnomex.di.ViewModelKey
 
 import com.razorpay.Razorpay
+
+import unnamed.CheckoutRemoteDataSourceContract
+import unnamed.CheckoutRepositoryContract
 
 import dagger.Binds
 import dagger.Module
@@ -51,7 +52,7 @@ class CheckoutModule {
      */
     @ActivityScoped
     @Provides
-    fun provideIRemoteDataSource(impl: CheckoutRemoteDataSource): ICheckoutRemoteDataSource {
+    fun provideIRemoteDataSource(impl: CheckoutRemoteDataSource): CheckoutRemoteDataSourceContract {
         return impl
     }
 
@@ -63,7 +64,7 @@ class CheckoutModule {
 
     @ActivityScoped
     @Provides
-    fun provideICheckoutRepository(impl: CheckoutRepository): ICheckoutRepository {
+    fun provideICheckoutRepository(impl: CheckoutRepository): CheckoutRepositoryContract {
         return impl
     }
 

@@ -1,7 +1,7 @@
 package app.telnomex.checkout.di;
 
 import app.telnomex.checkout.data.repository.CheckoutRepository;
-import app.telnomex.checkout.data.repository.ICheckoutRepository;
+import unnamed.CheckoutRepositoryContract;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Publishes the CheckoutRepository binding as ICheckoutRepository via the module method. The scope
+ * Publishes the CheckoutRepository binding as CheckoutRepositoryContract via the module method. The scope
  * is recorded only, and this factory holds no instance between calls.
  */
 @ScopeMetadata("app.telnomex.di.ActivityScoped")
@@ -25,7 +25,7 @@ import javax.inject.Provider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class CheckoutModule_ProvideICheckoutRepositoryFactory implements Factory<ICheckoutRepository> {
+public final class CheckoutModule_ProvideICheckoutRepositoryFactory implements Factory<CheckoutRepositoryContract> {
   private final CheckoutModule module;
 
   private final Provider<CheckoutRepository> implProvider;
@@ -37,7 +37,7 @@ public final class CheckoutModule_ProvideICheckoutRepositoryFactory implements F
   }
 
   @Override
-  public ICheckoutRepository get() {
+  public CheckoutRepositoryContract get() {
     // The repository implementation is requested on each call, then handed to the module to expose
     // as the interface.
     return provideICheckoutRepository(module, implProvider.get());
@@ -48,7 +48,7 @@ public final class CheckoutModule_ProvideICheckoutRepositoryFactory implements F
     return new CheckoutModule_ProvideICheckoutRepositoryFactory(module, implProvider);
   }
 
-  public static ICheckoutRepository provideICheckoutRepository(CheckoutModule instance,
+  public static CheckoutRepositoryContract provideICheckoutRepository(CheckoutModule instance,
       CheckoutRepository impl) {
     // If the module returns null, this throws NullPointerException immediately instead of
     // injecting a null repository.

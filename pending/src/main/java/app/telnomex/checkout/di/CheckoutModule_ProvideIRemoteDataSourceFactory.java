@@ -1,7 +1,7 @@
 package app.telnomex.checkout.di;
 
 import app.telnomex.checkout.data.repository.remote.CheckoutRemoteDataSource;
-import app.telnomex.checkout.data.repository.remote.ICheckoutRemoteDataSource;
+import unnamed.CheckoutRemoteDataSourceContract;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Publishes the CheckoutRemoteDataSource binding as ICheckoutRemoteDataSource via the module. The
+ * Publishes the CheckoutRemoteDataSource binding as CheckoutRemoteDataSourceContract via the module. The
  * scope is metadata only, and this factory caches no instance.
  */
 @ScopeMetadata("app.telnomex.di.ActivityScoped")
@@ -25,7 +25,7 @@ import javax.inject.Provider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class CheckoutModule_ProvideIRemoteDataSourceFactory implements Factory<ICheckoutRemoteDataSource> {
+public final class CheckoutModule_ProvideIRemoteDataSourceFactory implements Factory<CheckoutRemoteDataSourceContract> {
   private final CheckoutModule module;
 
   private final Provider<CheckoutRemoteDataSource> implProvider;
@@ -37,7 +37,7 @@ public final class CheckoutModule_ProvideIRemoteDataSourceFactory implements Fac
   }
 
   @Override
-  public ICheckoutRemoteDataSource get() {
+  public CheckoutRemoteDataSourceContract get() {
     // Each call asks the provider for a data source, and that provider itself builds a new one per
     // call.
     return provideIRemoteDataSource(module, implProvider.get());
@@ -48,7 +48,7 @@ public final class CheckoutModule_ProvideIRemoteDataSourceFactory implements Fac
     return new CheckoutModule_ProvideIRemoteDataSourceFactory(module, implProvider);
   }
 
-  public static ICheckoutRemoteDataSource provideIRemoteDataSource(CheckoutModule instance,
+  public static CheckoutRemoteDataSourceContract provideIRemoteDataSource(CheckoutModule instance,
       CheckoutRemoteDataSource impl) {
     // A null result from the module method throws NullPointerException here instead of being
     // injected.

@@ -34,8 +34,8 @@ import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import unnamed.SuperPassApplicationBooking
 import unnamed.SuperPassValidityBooking
 import app.telnomex.utils.Utils
-import unnamed.addSuperPassProperties
-import unnamed.toValidationProduct
+import unnamed.TelnomexAppHelpers
+import unnamed.BookingExtensionsKt
 
 /**
  * Decides whether a booking must be activated before use and activates it when needed. It returns
@@ -51,7 +51,7 @@ class ActivateProductIfRequiredUseCase @Inject constructor(
     private val getValidationProcessFlowDetailsForValidationProductUseCase: GetValidationProcessFlowDetailsForValidationProductUseCase
 ) {
     suspend operator fun invoke(telnomexBooking: BookingType): ChaloUseCaseResult<ProductActivationSuccessRemarks, ProductCanByIgnoredDueToSpecifiedReason> {
-        val product = telnomexBooking.toValidationProduct()
+        val product = BookingExtensionsKt.toValidationProduct(telnomexBooking)
 
         // When the booking has no validation product, the tap-flow check is skipped and only the
         // booking type decides the result.
@@ -72,8 +72,8 @@ class ActivateProductIfRequiredUseCase @Inject constructor(
             }
         }
 
-        // No else branch is allowed here because the result is used as a value. Every BookingType
-        // subtype must be listed, so a new subtype fails to compile until it is handled.
+        // BookingType is not sealed here, so a subtype not listed below throws
+        // NoWhenBranchMatchedException.
         return when (telnomexBooking) {
             // These booking types cannot be activated in this flow
             is PendingSuperPassBooking,
@@ -91,6 +91,7 @@ class ActivateProductIfRequiredUseCase @Inject constructor(
             is MagicSuperPassBooking -> handleMagicPassActivation(telnomexBooking.pass)
             is RideBasedSuperPassBooking -> handleRideBasedPassActivation(telnomexBooking.pass)
 
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -206,7 +207,7 @@ class ActivateProductIfRequiredUseCase @Inject constructor(
 
             // Log analytics event
             AnalyticsEvent("pass activated", Long.MIN_VALUE)
-                .apply { addSuperPassProperties(magicSuperPass) }
+                .apply { TelnomexAppHelpers.addSuperPassProperties(this, magicSuperPass) }
                 .let {
                     analyticsContract.postEvent(it)
                 }
@@ -251,7 +252,7 @@ class ActivateProductIfRequiredUseCase @Inject constructor(
 
         // Log analytics event
         AnalyticsEvent("pass activated", Long.MIN_VALUE)
-            .apply { addSuperPassProperties(rideBasedSuperPass) }
+            .apply { TelnomexAppHelpers.addSuperPassProperties(this, rideBasedSuperPass) }
             .let {
                 analyticsContract.postEvent(it)
             }

@@ -14,7 +14,7 @@ class GetHomeScreenStartDestinationTabUseCase(
 
     suspend operator fun invoke(): DestinationTabType? = withContext(coroutineContextProvider.io) {
         val adjustLandingScreen =
-            adjustManager.properties["[Adjust]Campaign"] as String?
+            adjustManager.attributionMap["[Adjust]Campaign"] as String?
 
         val config = startDestinationUseCase()
         // A missing campaign or one with no mapping leaves this null, so no start tab is chosen.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class MobileTicketsFilterCollector(
     private val downstream: FlowCollector<Any>,
     private val bookingsStatusType: UserBookingsStatusType,
-    private val mTicketFilter: MTicketFilter,
+    private val mTicketFilter: GetAllRequestedBookedProductsUseCase,
 ) : FlowCollector<List<Ticket>?> {
     /**
      * A null list emits an empty list, never null.
@@ -19,23 +19,23 @@ class MobileTicketsFilterCollector(
                 // Rows without an mTicket are dropped.
                 it.mTicket?.run {
                     when (bookingsStatusType) {
-                        // ACTIVE keeps every ticket, expired or not.
-                        UserBookingsStatusType.ACTIVE -> MTicketBooking(this)
+                        // ALL keeps every ticket, expired or not.
+                        UserBookingsStatusType.ALL -> MTicketBooking(this)
                         // A ticket with status "FAILED" counts as expired even before its expiry.
                         UserBookingsStatusType.EXPIRED -> if (isExpired() || status == "FAILED") {
                             MTicketBooking(this)
                         } else {
                             null
                         }
-                        // NOT_EXPIRED is the exact complement of EXPIRED.
-                        UserBookingsStatusType.NOT_EXPIRED -> if (isExpired() || status == "FAILED") {
+                        // ACTIVE is the exact complement of EXPIRED.
+                        UserBookingsStatusType.ACTIVE -> if (isExpired() || status == "FAILED") {
                             null
                         } else {
                             MTicketBooking(this)
                         }
                     }
                 }
-            } ?: emptyList()
+            } ?: emptyList<MTicketBooking>()
         )
     }
 }

@@ -45,8 +45,8 @@ class InstantTicketSummaryScreenViewModel @Inject constructor(
 
     private fun handleViewTripHistoryClickedIntent() {
         analyticsContract.raiseAnalyticsEvent(
-            eventName = "view trip history btn clicked",
-            eventCategory = "InstantTicketSummaryScreen",
+            name = "view trip history btn clicked",
+            source = "InstantTicketSummaryScreen",
             sendToPlotline = true
         )
         // This uses the bookingId from state, which stays at its initial value until
@@ -60,8 +60,8 @@ class InstantTicketSummaryScreenViewModel @Inject constructor(
 
     private fun handleBookAgainClickedIntent() {
         analyticsContract.raiseAnalyticsEvent(
-            eventName = "summary screen book again clicked",
-            eventCategory = "InstantTicketSummaryScreen",
+            name = "summary screen book again clicked",
+            source = "InstantTicketSummaryScreen",
             sendToPlotline = true
         )
         // The ticket is read again by the bookingId held in state, so this only finds a ticket
@@ -79,8 +79,8 @@ class InstantTicketSummaryScreenViewModel @Inject constructor(
 
     private fun handleInitializationIntent(bookingId: String) {
         analyticsContract.raiseAnalyticsEvent(
-            eventName = "ridewallet summary screen opened",
-            eventCategory = "InstantTicketSummaryScreen",
+            name = "ridewallet summary screen opened",
+            source = "InstantTicketSummaryScreen",
             sendToPlotline = true
         )
         viewModelScope.launch {
@@ -134,11 +134,11 @@ class InstantTicketSummaryScreenViewModel @Inject constructor(
                     state.copy(
                         bookingTime = bookingTimeString,
                         statusImage = statusImage,
-                        bookingStatus = statusText,
+                        status = statusText,
                         amount = amountString,
                         bookingId = it.bookingId,
-                        isRepurchaseEnabled = repurchaseEnabled,
-                        validityStatusText = validityStatusText,
+                        showBookAgain = repurchaseEnabled,
+                        validityText = validityStatusText,
                         showViewReceipt = showViewReceipt
                     )
                 }

@@ -1,5 +1,6 @@
 package app.telnomex.ui.activities
 
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -85,7 +86,7 @@ class HomeActivityNew : BaseBindingActivity<HomeActivityNewBinding>() {
             try {
                 JSONObject(it).optBoolean("enableCheck", false)
             } catch (e: Exception) {
-                ErrorReporter.errorReporter.reportException(e)
+                ErrorReporter.errorReporter.reportHandledException(e)
                 false
             }
         } ?: false
@@ -213,7 +214,7 @@ class HomeActivityNew : BaseBindingActivity<HomeActivityNewBinding>() {
                 )
             }
 
-            (applicationContext as? TelnomexApplication)?.walletSyncHelper?.enqueuePeriodicSync()
+            (applicationContext as? TelnomexApplication)?.walletSyncHelper?.startPeriodicWorkIfNotScheduled()
 
             Adjust.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN"))
         }
@@ -222,7 +223,7 @@ class HomeActivityNew : BaseBindingActivity<HomeActivityNewBinding>() {
     private fun homeScreenPair(destinationTabType: DestinationTabType?): Pair<Int, Bundle?> {
         val argHomeBundle = destinationTabType.let { destinationTab ->
             HomeScreenFragmentArgs(
-                startDestinationTabType = destinationTab
+                hashMapOf<String, Any?>("startDestinationTabType" to destinationTab)
             ).toBundle()
         }
         return R.id.homeScreenFragment to argHomeBundle
@@ -237,6 +238,14 @@ class HomeActivityNew : BaseBindingActivity<HomeActivityNewBinding>() {
             "su"
         ) ||
                 rootBeer.checkForDangerousProps() || rootBeer.checkForRWPaths() || rootBeer.detectTestKeys() || rootBeer.checkSuExists() || rootBeer.checkForRootNative() || rootBeer.checkForMagiskBinary()
+
+    /**
+     * Registered with the connectivity receiver for location mode and provider changes. No caller
+     * names an action for it, so a change is only received.
+     */
+    private val qrReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {}
+    }
 
     override fun registerConnectivityReceiver() {
         val qrFilter = IntentFilter().apply {

@@ -68,7 +68,7 @@ class PlotlineContractImpl @Inject constructor(
         // building a new one.
         coroutineScope.launch {
             // Re-initialise Plotline whenever the selected city changes.
-            cityProvider.getCurrentCityFlow().collect {
+            cityProvider.cityUpdateFlow().collect {
                 setUpPlotlineOnCityChanged()
             }
         }

@@ -20,9 +20,9 @@ public final class ClosedCardInfo implements ChaloCardInfo {
 
     public final ClosedCardDetailsAppModel cardDetails;
 
-    public final List activePasses;
+    public final List<ClosedCardActivePassAppModel> activePasses;
 
-    public ClosedCardInfo(ClosedCardDetailsAppModel cardDetails, ArrayList activePasses) {
+    public ClosedCardInfo(ClosedCardDetailsAppModel cardDetails, ArrayList<ClosedCardActivePassAppModel> activePasses) {
         Intrinsics.checkNotNullParameter(cardDetails, "cardDetails");
         this.cardDetails = cardDetails;
         // activePasses is stored as given and may be null.

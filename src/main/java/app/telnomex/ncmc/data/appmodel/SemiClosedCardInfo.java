@@ -20,7 +20,7 @@ public final class SemiClosedCardInfo implements ChaloCardInfo {
 
     public final SemiClosedCardDetailsAppModel cardDetails;
 
-    public final List activePasses;
+    public final List<SemiClosedCardActivePassAppModel> activePasses;
 
     public static final Parcelable.Creator<SemiClosedCardInfo> CREATOR = new NcmcCardModelCreator(18);
 
@@ -28,7 +28,7 @@ public final class SemiClosedCardInfo implements ChaloCardInfo {
      * cardDetails must not be null, because hashCode and writeToParcel both dereference it without
      * a check.
      */
-    public SemiClosedCardInfo(SemiClosedCardDetailsAppModel semiClosedCardDetailsAppModel, ArrayList activePasses) {
+    public SemiClosedCardInfo(SemiClosedCardDetailsAppModel semiClosedCardDetailsAppModel, ArrayList<SemiClosedCardActivePassAppModel> activePasses) {
         Intrinsics.checkNotNullParameter(semiClosedCardDetailsAppModel, "cardDetails");
         this.cardDetails = semiClosedCardDetailsAppModel;
         this.activePasses = activePasses;

@@ -2,6 +2,7 @@ package app.telnomex.ncmc.ui.cardinfo
 
 import app.telnomex.ncmc.data.appmodel.ChaloCardActivePass
 import app.telnomex.ncmc.data.appmodel.ChaloCardsAppModel
+import unnamed.CardOperation
 
 /**
  * Sealed, so a `when` over every subtype needs no else branch; adding an intent breaks such
@@ -55,4 +56,19 @@ sealed class ChaloCardInfoIntent {
 
     data class SwipeCardIntent(val cardPosition: Int) : ChaloCardInfoIntent()
     data class RefreshDataClickedIntent(val source: ChaloCardInfoRefreshRequestSource) : ChaloCardInfoIntent()
+
+    // Intents that the card info fragment handles itself.
+    object LinkCardTutorialClickedIntent : ChaloCardInfoIntent()
+
+    data class CardOperationClickedIntent(val operation: CardOperation) : ChaloCardInfoIntent()
+
+    object HideBottomSheetIntent : ChaloCardInfoIntent()
+
+    // Back from single card details returns to the list of all cards.
+    object BackPressedIntent : ChaloCardInfoIntent()
+
+    // Sent on every start; a refresh runs only when an earlier action asked for one.
+    object ChaloCardInfoRefreshSentinel : ChaloCardInfoIntent()
+
+    object UnsyncedRechargeClickedIntent : ChaloCardInfoIntent()
 }

@@ -3,6 +3,7 @@ package app.telnomex.ncmc.ui.cardinfo
 import app.telnomex.ncmc.data.NcmcCardRechargeConfigAppModel
 import app.telnomex.ncmc.data.appmodel.ChaloCardActivePass
 import app.telnomex.ncmc.data.appmodel.ChaloCardDetails
+import app.telnomex.ncmc.data.appmodel.ChaloCardUnsyncedRechargeDetails
 import app.telnomex.ncmc.data.apirequestmodel.IntentHashResponseApiModel
 
 /**
@@ -45,4 +46,22 @@ sealed class ChaloCardInfoSideEffect {
      */
     data class LaunchUvikTapEffect(val intentHashResponse: IntentHashResponseApiModel) : ChaloCardInfoSideEffect()
     data class NavigateToTransactionHistoryFragment(val cardNumber: String, val kitNumber: String, val cardType: String) : ChaloCardInfoSideEffect()
+
+    // Side effects that the card info fragment emits itself.
+    object BuyCardSideEffect : ChaloCardInfoSideEffect()
+
+    object ActivateCardSideEffect : ChaloCardInfoSideEffect()
+
+    /**
+     * A page opened in the in-app web view; the subtype picks its title.
+     */
+    sealed class WebViewSideEffect : ChaloCardInfoSideEffect() {
+        abstract val url: String
+    }
+
+    data class BuyCardUrl(override val url: String) : WebViewSideEffect()
+
+    data class ActivateCardUrl(override val url: String) : WebViewSideEffect()
+
+    data class UnsyncedRechargeSideEffect(val details: List<ChaloCardUnsyncedRechargeDetails>) : ChaloCardInfoSideEffect()
 }

@@ -7,6 +7,7 @@ import app.telnomex.constants.Source
 import app.telnomex.domain.ClusterConfigRepository
 import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
 import app.telnomex.ncmc.data.appmodel.ChaloCardsAppModel
+import app.telnomex.ncmc.data.appmodel.ChaloCardUnsyncedRechargeDetails
 import app.telnomex.ncmc.domain.BlockNCMCCardUseCase
 import app.telnomex.ncmc.domain.ChangeNCMCPinUseCase as ChangeNcmcCardPinUseCase
 import app.telnomex.ncmc.domain.FetchChaloCardInfoToShowUseCase
@@ -32,6 +33,7 @@ import unnamed.NcmcTapResultTracker as ProcessUvikResultUseCase
 import app.telnomex.providers.StringProvider
 import app.telnomex.contract.ITimeUtilsContract
 import unnamed.UvikSdkHelper
+import unnamed.ChangePinOperation
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import app.telnomex.ncmc.ui.cardinfo.toAnalyticsPropertiesMap as toAnalyticsProperties
@@ -87,13 +89,28 @@ class ChaloCardInfoViewModel(
     val chaloCardsAppModel: ChaloCardsAppModel
         get() = cardsModel
 
-    val unsyncedRechargeDetails
+    val unsyncedRechargeDetails: List<ChaloCardUnsyncedRechargeDetails>
         get() = cardsModel.unsyncedRecharges
 
     val currencyHelper: CurrencyFeature
         get() = currencyFeature
 
     fun handleBuyNewCard() = onBuyNewCardClicked()
+
+    /**
+     * Reloads the cards from the server, past any cached list.
+     */
+    suspend fun refreshCardInfo() {
+        (fetchChaloCardInfoToShowUseCase(true) as? SuccessResult)?.data?.let {
+            applyCardsModel(it, viewState.value.hasNcmcCards)
+        }
+    }
+
+    // Back from a flow that may have changed the cards (buying or activating one).
+    suspend fun refreshCardInfoOnStart() = refreshCardInfo()
+
+    // An open card without a kit number fails in the use case, as an empty one does.
+    suspend fun handleChangePin(operation: ChangePinOperation) = changePin(operation.kitNumber ?: "")
 
     /**
      * Unlinks the card, then hides the loader. Success reloads the cards from the server, past any
@@ -104,9 +121,7 @@ class ChaloCardInfoViewModel(
         val result = unlinkCardUseCase.unlinkCard(cardNumber ?: "")
         updateState { copy(loadingView = NcmcUtils.LoadingViewState.Hide) }
         when (result) {
-            is SuccessResult -> (fetchChaloCardInfoToShowUseCase(true) as? SuccessResult)?.data?.let {
-                applyCardsModel(it, viewState.value.hasNcmcCards)
-            }
+            is SuccessResult -> refreshCardInfo()
             is Failure -> emitSideEffect(
                 ChaloCardInfoSideEffect.ShowErrorToast(stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))
             )

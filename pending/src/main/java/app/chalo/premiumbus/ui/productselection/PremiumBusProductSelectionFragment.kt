@@ -1,6 +1,8 @@
 package app.chalo.premiumbus.ui.productselection
 
 import android.content.Context
+import app.chalo.productbooking.navigation.ProductBookingNavigationManager
+import javax.inject.Inject
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -51,10 +53,13 @@ class PremiumBusProductSelectionFragment :
         PremiumBusProductSelectionViewModel,
         >() {
 
+    @Inject
     lateinit var viewModelFactory: AppViewModelFactory
 
-    lateinit var productBookingNavigationManager: UiEventMarker
+    @Inject
+    lateinit var productBookingNavigationManager: ProductBookingNavigationManager
 
+    @Inject
     lateinit var reportProblemFeatureV2: IReportProblemFeature
 
     /**
@@ -159,17 +164,7 @@ class PremiumBusProductSelectionFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-
-        // Throws if hosted by any activity other than ProductBookingActivity. onAttach runs before
-        // the view is composed, so every lateinit dependency is set before MainScreen uses it.
-        val component = (activity as ProductBookingActivity).getProductBookingComponent()
-        languageHelper = component.parentComponent.activityRouterProvider.get()
-        // Resolved from the provider without keeping the instance
-        component.parentComponent.analyticsContractProvider.get()
-        navigationContract = component.parentComponent.navigationContractProvider.get()
-        internetAccessErrorStateHelper = component.bindServicesList.createMviPresenter()
-        viewModelFactory = component.viewModelFactoryProvider.get()
-        productBookingNavigationManager = component.bindServicesList.createInstantTicketViewModel()
-        reportProblemFeatureV2 = component.parentComponent.geoQueryMapperProvider.get()
+        // Throws ClassCastException when hosted by any activity other than ProductBookingActivity.
+        (activity as ProductBookingActivity).productBookingComponent.inject(this)
     }
 }

@@ -1,6 +1,10 @@
 package app.chalo.premiumbus.ui.slotselection
 
 import android.content.Context
+import app.telnomex.contract.ITimeUtilsContract
+import app.telnomex.features.IReportProblemFeature
+import app.chalo.productbooking.navigation.ProductBookingNavigationManager
+import javax.inject.Inject
 import androidx.activity.compose.BackHandler
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
@@ -42,15 +46,22 @@ import unnamed.PremiumBusSlotSelectionViewState
 import unnamed.PremiumBusSlotToProductSelectionDirections
 import unnamed.SeatStateConstants
 import unnamed.ShowErrorToast
-import unnamed.UiEventMarker
 import app.telnomex.di.AppViewModelFactory
 import unnamed.safeNavigate
 import unnamed.startInstantTicket
 
 class PremiumBusSlotSelectionFragment : ChaloBaseStateMviComposeFragment<PremiumBusSlotSelectionUIIntent, PremiumBusSlotSelectionDataState, PremiumBusSlotSelectionViewState, PremiumBusSlotSelectionNavigationEvents, PremiumBusSlotSelectionViewModel>() {
 
+    @Inject
     lateinit var appViewModelFactory: AppViewModelFactory
-    lateinit var productBookingNavigationManager: UiEventMarker
+
+    @Inject
+    lateinit var timeUtilsContract: ITimeUtilsContract
+
+    @Inject
+    lateinit var reportProblemFeatureV2: IReportProblemFeature
+    @Inject
+    lateinit var productBookingNavigationManager: ProductBookingNavigationManager
     private val args: PremiumBusSlotSelectionFragmentArgs by navArgs()
     /**
      * The factory is read lazily on first access of viewModel, so onAttach must assign
@@ -214,18 +225,7 @@ class PremiumBusSlotSelectionFragment : ChaloBaseStateMviComposeFragment<Premium
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The cast assumes the host is ProductBookingActivity. Any other host throws
-        // ClassCastException here, before any dependency is set.
-        val component = (activity as ProductBookingActivity).getProductBookingComponent()
-        val appComponent = component.appComponent
-        coreContract = appComponent.coreContractProvider.get()
-        appComponent.coreServiceProvider.get()
-        coreFeature = appComponent.coreFeatureProvider.get()
-        val productBookingViewModelComponent = component.productBookingViewModelComponent
-        navigationContract = productBookingViewModelComponent.navigationContract()
-        appViewModelFactory = component.productBookingAppViewModelFactoryProvider.get()
-        appComponent.coreRepositoryProvider.get()
-        productBookingNavigationManager = productBookingViewModelComponent.productBookingNavigationManager()
-        appComponent.coreConfigProvider.get()
+        // Throws ClassCastException when hosted by any activity other than ProductBookingActivity.
+        (activity as ProductBookingActivity).productBookingComponent.inject(this)
     }
 }

@@ -1,6 +1,9 @@
 package app.chalo.premiumbus.ui.stopselection
 
 import android.app.Activity
+import app.telnomex.features.IReportProblemFeature
+import app.telnomex.di.AppViewModelFactory
+import javax.inject.Inject
 import android.content.Context
 import android.os.Build
 
@@ -54,9 +57,7 @@ import unnamed.PremiumBusIntent
 import unnamed.PremiumBusLandingViewState
 import app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionFragmentArgs
 import unnamed.PremiumBusStopSelectionInitIntent
-import unnamed.PremiumBusStopSelectionViewModelFactory
 import app.chalo.productbooking.navigation.ProductBookingNavigationManager
-import unnamed.ReportProblemFeatureV2
 import unnamed.ReportProblemSideEffect
 import unnamed.ShowStopSearchSideEffect
 import unnamed.ShowToastSideEffect
@@ -78,11 +79,14 @@ class PremiumBusStopSelectionFragment :
         PremiumBusFlowDestination,
         PremiumBusStopSelectionViewModel,
         >() {
-    lateinit var viewModelFactory: PremiumBusStopSelectionViewModelFactory
+    @Inject
+    lateinit var viewModelFactory: AppViewModelFactory
 
+    @Inject
     lateinit var productBookingNavigationManager: ProductBookingNavigationManager
 
-    lateinit var reportProblemFeatureV2: ReportProblemFeatureV2
+    @Inject
+    lateinit var reportProblemFeatureV2: IReportProblemFeature
 
     private val navArgs: PremiumBusStopSelectionFragmentArgs by navArgs()
 
@@ -320,16 +324,7 @@ class PremiumBusStopSelectionFragment :
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Dependencies come from the hosting activity's product booking component
-        val component = (activity as ProductBookingActivity).productBookingComponent
-        val telnomexComponent = component.telnomexComponent
-        analyticsContract = telnomexComponent.analyticsContractProvider.get()
-        navigationContract = telnomexComponent.navigationContractProvider.get()
-        resourceHelper = telnomexComponent.resourceHelperProvider.get()
-        val productBookingModule = component.productBookingModule
-        toastHelper = productBookingModule.provideToastHelper()
-        viewModelFactory = component.viewModelFactoryProvider.get()
-        productBookingNavigationManager = productBookingModule.provideProductBookingNavigationManager()
-        reportProblemFeatureV2 = telnomexComponent.reportProblemFeatureV2Provider.get()
+        // Throws ClassCastException when hosted by any activity other than ProductBookingActivity.
+        (activity as ProductBookingActivity).productBookingComponent.inject(this)
     }
 }

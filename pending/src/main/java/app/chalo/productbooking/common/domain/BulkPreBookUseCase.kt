@@ -43,12 +43,12 @@ class BulkPreBookUseCase(
                 }
             }
             val request = BulkPreBookRequest(
-                city = city,
-                passId = passId,
-                fromTs = startDateInMillis,
-                toTs = endDateInMillis,
-                requestedTrips = requestedTrips,
-                weekDays = weekDaysStringList,
+                city,
+                passId,
+                startDateInMillis,
+                endDateInMillis,
+                requestedTrips,
+                weekDaysStringList,
             )
 
             // Any Exception thrown while building or sending the request is turned into a Failure

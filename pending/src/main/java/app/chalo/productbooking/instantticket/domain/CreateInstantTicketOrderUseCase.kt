@@ -9,7 +9,8 @@ import unnamed.StatusCode
 import app.telnomex.providers.ICityProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.InstantTicketConfigHelper
-import unnamed.InstantTicketOrderRequest
+import app.chalo.productbooking.instantticket.data.model.app.request.InstantTicketOrderFarePassengerDetail
+import app.chalo.productbooking.instantticket.data.model.app.request.InstantTicketOrderRequestAppModel
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
@@ -25,7 +26,7 @@ class CreateInstantTicketOrderUseCase(
 ) {
     suspend operator fun invoke(
         fareAmount: Long,
-        selectedPassengers: List<InstantTicketPassengerData>,
+        selectedPassengers: List<InstantTicketOrderFarePassengerDetail>,
         tripDetails: InstantTicketTripDetails
     ): UseCaseResult<CreateOrderResponseAppModel, StatusCode> {
         return try {
@@ -35,15 +36,12 @@ class CreateInstantTicketOrderUseCase(
             }
 
             val tripId = tripConfig.id
-            // A missing city name does not fail the order; it is sent as an empty string.
-            val cityName = cityProvider.getCityName() ?: ""
-
-            val orderRequest = InstantTicketOrderRequest(
-                tripId = tripId,
-                fareAmount = fareAmount,
-                deviceInfo = tripDetails,
-                passengerInfo =  selectedPassengers,
-                city = cityName
+            // The repository adds the current city to the request itself.
+            val orderRequest = InstantTicketOrderRequestAppModel(
+                productConfigId = tripId,
+                totalFare = fareAmount,
+                passengerDetails = selectedPassengers,
+                tripDetails = tripDetails
             )
 
             val responseData: CreateOrderResponseAppModel =

@@ -12,7 +12,8 @@ import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
-import unnamed.ValidateInstantTicketFareRequest
+import app.chalo.productbooking.instantticket.data.model.app.request.ValidateFarePassengerDetail
+import app.chalo.productbooking.instantticket.data.model.app.request.ValidateInstantTicketFareRequestAppModel
 
 class ValidateInstantTicketFareUseCase(
     private val repository: InstantTicketRepository,
@@ -24,7 +25,7 @@ class ValidateInstantTicketFareUseCase(
      */
     suspend operator fun invoke(
         totalFare: Long,
-        passengers: ArrayList<Passenger>,
+        passengers: ArrayList<ValidateFarePassengerDetail>,
         routeData: FareDetailsData
     ): Result<ValidateInstantTicketFareResponseAppModel, StatusCode> {
         return try {
@@ -34,13 +35,13 @@ class ValidateInstantTicketFareUseCase(
             val route = routeData.routeData.routeId
             val startStopId = routeData.startStop.stopId
             val endStopId = routeData.endStop.stopId
-            val validateFareRequest = ValidateInstantTicketFareRequest(
-                city = city,
+            val validateFareRequest = ValidateInstantTicketFareRequestAppModel(
+                cityName = city,
                 totalFare = totalFare,
-                passengers = passengers,
+                passengerDetails = passengers,
                 routeId = route,
-                startingStopId = startStopId,
-                endingStopId = endStopId
+                startStopId = startStopId,
+                endStopId = endStopId
             )
             val apiResponse = repository.validateInstantTicketFare(validateFareRequest)
 

@@ -372,7 +372,7 @@ class StopBasedRouteSearchViewModel(
                     copy(
                         showLoading = false,
                         showStopRoutes = true,
-                        routesList = this.routeList,
+                        routesList = this@StopBasedRouteSearchViewModel.routeList,
                         isRemoteSearchingRoutes = false,
                         isRemoteRouteSearchError = false
                     )
@@ -513,11 +513,11 @@ class StopBasedRouteSearchViewModel(
         val busFareDetailData = routeList.toBusFareDetails()
         val ondcFareDetailsScreenType =
             FareDetailsScreenType.ONDCTicket(
-                providerConfig = routeProvider.ondcProviderConfig,
-                configId = ondcConfig,
-                agencyName = ondcAgencyName,
-                searchId = searchId,
-                tripFulfillmentId = routeList.tripFulfillmentId.orEmpty()
+                routeProvider.ondcProviderConfig,
+                ondcConfig,
+                ondcAgencyName,
+                searchId,
+                routeList.tripFulfillmentId.orEmpty()
             )
         emitSideEffect(StopBasedRouteSearchSideEffect.OpenFareDetail(busFareDetailData, ondcFareDetailsScreenType))
     }

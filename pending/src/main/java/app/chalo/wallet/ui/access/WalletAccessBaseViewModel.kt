@@ -38,7 +38,6 @@ import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
 import app.telnomex.contract.ITimeUtilsContract
 import unnamed.WalletAccessAction
 import app.chalo.wallet.ui.access.WalletAccessSideEffect
-import unnamed.WalletAccessState
 import unnamed.WalletStatusWithReclaimTime
 
 /**
@@ -346,6 +345,38 @@ abstract class WalletAccessBaseViewModel(
 
             else -> Unit
         }
+    }
+
+    /** The state and side effects under the names the wallet access fragment reads. */
+    val walletAccessState: StateFlow<WalletAccessState> get() = state
+    val walletAccessSideEffects: SharedFlow<WalletAccessSideEffect> get() = sideEffect
+
+    fun raiseAccessBottomSheetEvent(sheetName: String) {
+        analyticsContract.raiseAnalyticsEvent(
+            "wallet access bottom sheet shown",
+            analyticsScreenName,
+            mapOf("bottomSheet" to sheetName)
+        )
+    }
+
+    /** The fragment's intents, each handed on as the access action it stands for. */
+    fun sendIntent(intent: WalletAccessIntent) {
+        handleAccessAction(
+            when (intent) {
+                WalletAccessIntent.CheckWalletStatus -> WalletAccessAction.checkWalletStatus
+                WalletAccessIntent.LoginRetryClicked -> WalletAccessAction.loginRetry
+                WalletAccessIntent.NotActivatedProceedClicked -> WalletAccessAction.activateWallet
+                WalletAccessIntent.LoadMoneyClicked -> WalletAccessAction.walletLoadMoney
+                WalletAccessIntent.LoadMoneyLaterClicked -> WalletAccessAction.bottomSheetDismissed
+                WalletAccessIntent.FinishFlowLaterClicked -> WalletAccessAction.finishFlowLater
+                WalletAccessIntent.FullKYCKnowMoreClicked -> WalletAccessAction.fullKycKnowMore
+                WalletAccessIntent.BackendReclaimKnowMoreClicked,
+                WalletAccessIntent.UserBlockedKnowMoreClicked -> WalletAccessAction.walletBlockedKnowMore
+                WalletAccessIntent.AppReclaimRetryClicked -> WalletAccessAction.retryLoadingWallet
+                WalletAccessIntent.RetryRefreshWalletClicked -> WalletAccessAction.refreshWalletClicked
+                is WalletAccessIntent.SetProductFlow -> SetProductFlow(intent.productFlow)
+            }
+        )
     }
 
     /**

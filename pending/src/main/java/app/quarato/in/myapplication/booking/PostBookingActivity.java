@@ -113,6 +113,9 @@ import app.quarato.in.v2.models.booking.GpsPrompt;
 import app.quarato.in.v2.models.booking.GpsPromptCTA;
 import app.quarato.in.v2.models.booking.MissedShuttlDTO;
 import app.quarato.in.v2.models.booking.ShuttlTracking;
+import app.quarato.in.v2.models.booking.ShareOptionsDTO;
+import app.quarato.in.v2.models.booking.SosShareOptionsResponse;
+import app.quarato.in.v2.models.booking.TrackShuttlActionsResponseDTO;
 import app.quarato.in.v2.models.booking.SosAlertDTO;
 import app.quarato.in.v2.models.booking.TrackShuttlActionDTO;
 import app.quarato.in.v2.models.routes.RouteLocationDTO;
@@ -2904,7 +2907,7 @@ public class PostBookingActivity extends BaseActivity implements
         }
     }
 
-    private void onTrackShuttlSuccess(ShuttlTracking data) {
+    public void onTrackShuttlSuccess(ShuttlTracking data) {
         hideErrorWarningLayout();
         if (data != null) {
             // This comparison must run before updateShuttlTracking, which overwrites the stored
@@ -2927,10 +2930,75 @@ public class PostBookingActivity extends BaseActivity implements
     /**
      * Location logging is re-evaluated on every poll result, success or error.
      */
-    private void onTrackShuttlError(ErrorData errorData) {
+    public void onTrackShuttlError(ErrorData errorData) {
         showErrorWarningLayout(true, errorData.getMessage(), errorData.getCode(), false);
         setUpUserLocationLogging();
         vehicleLocationErrorDisplayed = true;
+    }
+
+    /**
+     * The server's menu replaces the local one when it has actions; either way the list is
+     * attached again and made clickable.
+     */
+    public void onMenuActionsLoaded(TrackShuttlActionsResponseDTO data) {
+        if (data != null && data.actionsList != null && !data.actionsList.isEmpty()) {
+            menuActionsList = data.actionsList;
+        }
+        setMenuActionsAdapter();
+    }
+
+    public void onRoutePathLoaded(String path) {
+        routePath = path;
+        drawRoute();
+    }
+
+    public void onRouteLocationsLoaded(List<RouteLocationDTO> locations) {
+        routeLocations = locations;
+        drawPoints();
+    }
+
+    public void onSosInfoLoaded(SosAlertDTO data) {
+        sosAlertData = data;
+    }
+
+    /**
+     * The first share option's message is offered to the share sheet under its title.
+     */
+    public void onShareOptionsLoaded(SosShareOptionsResponse data) {
+        displayLoader(false);
+        if (data == null || data.shareOptionsList == null || data.shareOptionsList.isEmpty()) {
+            return;
+        }
+        ShareOptionsDTO option = data.shareOptionsList.get(0);
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        shareIntent.setType("text/plain");
+        shareIntent.putExtra(Intent.EXTRA_TEXT, option.message);
+        startActivity(Intent.createChooser(shareIntent, option.title));
+    }
+
+    public void onDeboardingInfoLoaded(DeboardingInfoDTO data) {
+        displayLoader(false);
+        deboardingInfoFetched = true;
+        showDeboardingInfo(data);
+    }
+
+    public void onLoaderRequestFailed(ErrorData errorData) {
+        displayLoader(false);
+        Notify.with(this).message(errorData.getMessage()).show();
+    }
+
+    /**
+     * The polled booking replaces the screen's copy and is stored, and the views follow it.
+     */
+    public void onBookingDetailsLoaded(Booking data) {
+        if (data == null) {
+            return;
+        }
+        booking = data;
+        getCompositeSubscriptions().add(BookingsTable.init(this)
+                .insertOrUpdateBooking(booking)
+                .subscribe());
+        prepareViews();
     }
 
     private void ignoreLisnrErrorPlay(Throwable throwable) {

@@ -42,6 +42,18 @@ import app.telnomex.ui.fragments.cardRecharge.CardLinkingBottomSheet
 import app.telnomex.uvik.UvikSdkHelperImpl
 import app.telnomex.uvik.UvikServiceType
 import kotlinx.coroutines.launch
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoIntent.LinkCardTutorialClickedIntent
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoIntent.CardOperationClickedIntent
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoIntent.HideBottomSheetIntent
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoIntent.BackPressedIntent
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoIntent.ChaloCardInfoRefreshSentinel
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoIntent.UnsyncedRechargeClickedIntent
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect.BuyCardSideEffect
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect.ActivateCardSideEffect
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect.WebViewSideEffect
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect.BuyCardUrl
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect.ActivateCardUrl
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect.UnsyncedRechargeSideEffect
 import unnamed.ActionToBuyCard
 import unnamed.ActionToCardTransactions
 import unnamed.ActionToNcmcActivate
@@ -49,24 +61,17 @@ import unnamed.ActionToOfflineRecharge
 import unnamed.ActionToRechargeAmount
 import unnamed.ActionToRechargeList
 import unnamed.ActivateCardForMetroOption
-import unnamed.ActivateCardSideEffect
-import unnamed.ActivateCardUrl
 import unnamed.ActivateNcmcCardOption
 import unnamed.AddMoneyOperation
 import unnamed.AppLogger
-import unnamed.BackPressedIntent
 import unnamed.BlockCardOperation
-import unnamed.BuyCardSideEffect
-import unnamed.BuyCardUrl
 import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoIntent.BuyNewCardIntent
 import unnamed.BuyNewCardOption
 import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect.NavigateToTransactionHistoryFragment as CardLinkSideEffect
 import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect.OpenCardLinkingBottomSheet as CardLinkingSideEffect
-import unnamed.CardOperationClickedIntent
 import unnamed.CardOperationItem
 import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoIntent.SwipeCardIntent as CardSelectedIntent
 import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoIntent
-import unnamed.ChaloCardInfoRefreshSentinel
 import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect
 import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoViewState
 import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect.NavigateToRechargeCardEnterAmountFragment as ChaloCardRechargeSideEffect
@@ -75,11 +80,9 @@ import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoIntent.ConfirmationDialogNegat
 import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoIntent.ConfirmationDialogPositiveButtonClick as ConfirmationDialogPositiveClickIntent
 import unnamed.DisabledOption
 import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect.ShowErrorToast as ErrorSideEffect
-import unnamed.HideBottomSheetIntent
 import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect.DismissMoreOptionsBottomSheet as HideBottomSheetSideEffect
 import unnamed.InfoOption
 import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoIntent.InitializationIntent
-import unnamed.LinkCardTutorialClickedIntent
 import unnamed.OutcomeFailure
 import unnamed.OutcomeSuccess
 import unnamed.RechargeNewCardOption
@@ -88,8 +91,6 @@ import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoIntent.RefreshDataClickedInten
 import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect.ShowMoreOptionsBottomSheet as ShowBottomSheetSideEffect
 import unnamed.ShowTransactionsOperation
 import unnamed.UnlinkCardOperation
-import unnamed.UnsyncedRechargeClickedIntent
-import unnamed.UnsyncedRechargeSideEffect
 import unnamed.UpdateBalanceOperation
 import unnamed.UpdateNcmcBalanceOption
 import unnamed.UvikErrorWithCode
@@ -102,12 +103,10 @@ import app.telnomex.di.AppViewModelFactory
 import unnamed.ViewOfflineBalanceOperation
 import unnamed.ViewOfflineBalanceOption
 import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect.NavigateToWebViewScreen as WebUrlSideEffect
-import unnamed.WebViewSideEffect
 import unnamed.addActivePassAnalytics
 import unnamed.addCardDetailsAnalytics
 import unnamed.findUnsyncedRechargeDetails
 import unnamed.navigateSafely
-import unnamed.pn7
 
 /**
  * Hosts the card info screen. UI intents and Uvik results go through one intent channel into the
@@ -201,7 +200,7 @@ class ChaloCardInfoFragment :
                                 )
                             // The link card config is read once, when the intent is handled,
                             // before the coroutine starts.
-                            val linkCardConfig = viewModel.linkCardConfigProvider.getLinkCardConfig()
+                            val linkCardConfig = viewModel.getLinkCardConfigUseCase()
                             viewModel.viewModelScope.launch {
                                 viewModel.initializeCardInfo(intent, linkCardConfig, defaultOperations)
                             }
@@ -221,7 +220,7 @@ class ChaloCardInfoFragment :
                         )
                         // Loading is shown before the forced fetch starts.
                         viewModel.updateState { copy(loadingView = NcmcUtils.LoadingViewState.LoadingWithBg) }
-                        viewModel.fetchCardInfo(isForcedRefresh = true)
+                        viewModel.viewModelScope.launch { viewModel.refreshCardInfo() }
                     }
                     is LinkCardTutorialClickedIntent -> {
                         viewModel.analyticsContract.raiseAnalyticsEvent(
@@ -242,7 +241,7 @@ class ChaloCardInfoFragment :
                         if (viewModel.chaloCardsAppModel.cards.isNotEmpty()) {
                             // The card list is carried over from the current state, so switching
                             // to the single card layout keeps it unchanged.
-                            val cards = viewModel.viewState.value.cards
+                            val cards = viewModel.viewState.value.maskedCardNumbers
                             val info = viewModel.chaloCardsAppModel.cards[index]
                             val cardDetails = info.cardDetails
                             // Closed and semi-closed cards show only their first active pass, or
@@ -252,7 +251,7 @@ class ChaloCardInfoFragment :
                                 when (info) {
                                     is ClosedCardInfo -> info.activePasses?.getOrNull(0)
                                     is SemiClosedCardInfo -> info.activePasses?.getOrNull(0)
-                                    is OpenCardInfo, is UnknownCardInfo -> null
+                                    else -> null
                                 }
                             val operations = ArrayList<CardOperationItem>()
                             // This is true for every details type except closed, semi-closed and
@@ -264,11 +263,11 @@ class ChaloCardInfoFragment :
                                     else -> cardDetails !is UnknownCardDetailsAppModel
                                 }
                             // Offline balance, update balance and change PIN are offered only to
-                            // open cards whose type passes the pn7.a1 check against "NCMC". These
+                            // open cards whose type is exactly "NCMC". These
                             // operations come before the common ones in the list.
                             if (isOpenCard &&
                                 cardDetails is OpenCardDetailsAppModel &&
-                                pn7.a1(cardDetails.type, "NCMC", false)
+                                cardDetails.type.equals("NCMC", ignoreCase = false)
                             ) {
                                 operations.add(
                                     CardOperationItem(
@@ -318,7 +317,7 @@ class ChaloCardInfoFragment :
                             // it goes into the string.
                             val pendingRechargeText =
                                 if (unsyncedRecharge != null) {
-                                    val amount = viewModel.currencyHelper.getCurrencyStringFromAmountInSubcurrency(unsyncedRecharge.amount)
+                                    val amount = viewModel.currencyHelper.getCurrencyStringFromAmountInSubcurrency(unsyncedRecharge.totalPendingAmount)
                                     stringProvider.getString(StringEnum.RECHARGE_OF_X_PENDING, amount)
                                 } else {
                                     null
@@ -340,8 +339,8 @@ class ChaloCardInfoFragment :
                                     chaloCardDetails = cardDetails,
                                     activePassDetails = activePass,
                                     isCardBlocked = isCardBlocked,
-                                    cards = cards,
-                                    selectedCardIndex = index,
+                                    maskedCardNumbers = cards,
+                                    currentCardPosition = index,
                                     cardOperations = operations,
                                     pendingRechargeText = pendingRechargeText,
                                     layoutType = ChaloCardInfoScreenLayoutType.SINGLE_CARD_DETAILS,
@@ -451,7 +450,7 @@ class ChaloCardInfoFragment :
                                     // Same as the tutorial link. Returning from activation
                                     // triggers a refresh on the next ON_START.
                                     viewModel.shouldRefreshOnStart = true
-                                    val chaloCardOptions = viewModel.chaloCardOptionsProvider.getChaloCardOptions()
+                                    val chaloCardOptions = viewModel.getAvailableChaloCardOptionsUseCase.invoke()
                                     // If the options or the URL are null, nothing is opened, but
                                     // the click has already been logged.
                                     chaloCardOptions?.activateNcmcCardUrl?.let { activateNcmcCardUrl ->
@@ -674,7 +673,7 @@ class ChaloCardInfoFragment :
                 Lifecycle.Event.ON_START -> {
                     AppLogger.logger.apply {
                         tag("ChaloCardInfoFragment")
-                        verbose("ON_START")
+                        logVerbose("ON_START")
                     }
                     // A refresh is requested on every start, and the sentinel handler decides
                     // whether one is actually needed.

@@ -202,8 +202,7 @@ constructor(
     private fun handleDismissDialogIntent(intent: ProductBookingSummaryIntent.DismissDialogIntent) {
         updateState {
             it.copy(
-                showConfigNotAvailableDialog = false,
-                showConfigNotActiveDialog = false,
+                dialogType = null,
             )
         }
     }
@@ -233,7 +232,7 @@ constructor(
         // Before initialization has stored a booking id, the tap does nothing, and the loading
         // flag is not set.
         val bookingId = state.bookingId ?: return
-        updateState { it.copy(isBookAgainLoading = true) }
+        updateState { it.copy(isLoading = true) }
 
         when (productType) {
             "premiumReserveTicket" -> {
@@ -260,7 +259,7 @@ constructor(
                 // fetch, or a dialog for a missing or inactive config.
                 when (productConfigResult.error) {
                     PremiumBusProductConfigForRepurchaseFailureReason.CONFIG_FETCH_FAILED -> {
-                        updateState { it.copy(isBookAgainLoading = false) }
+                        updateState { it.copy(isLoading = false) }
                         emitSideEffect(
                             ProductBookingSummaryEffect.ShowToast(
                                 resourcesHelper.getString(R.string.toast_generic_error_message),
@@ -270,13 +269,13 @@ constructor(
 
                     PremiumBusProductConfigForRepurchaseFailureReason.CONFIG_NOT_AVAILABLE -> {
                         updateState {
-                            it.copy(isBookAgainLoading = false, showConfigNotAvailableDialog = true)
+                            it.copy(isLoading = false, dialogType = ProductBookingSummaryDialogType.PRODUCT_CONFIG_NOT_AVAILABLE_FOR_REPURCHASE)
                         }
                     }
 
                     PremiumBusProductConfigForRepurchaseFailureReason.CONFIG_NOT_ACTIVE -> {
                         updateState {
-                            it.copy(isBookAgainLoading = false, showConfigNotActiveDialog = true)
+                            it.copy(isLoading = false, dialogType = ProductBookingSummaryDialogType.PRODUCT_CONFIG_NOT_ACTIVE)
                         }
                     }
 
@@ -289,7 +288,7 @@ constructor(
                 // empty, this returns without navigating.
                 val ticket =
                     getPremiumReserveTicketByIdUseCase.invoke(bookingId).firstOrNull() ?: return
-                updateState { it.copy(isBookAgainLoading = false) }
+                updateState { it.copy(isLoading = false) }
                 emitSideEffect(
                     ProductBookingSummaryEffect.NavigateToPremiumReserveTicketRepurchaseFlow(
                         productConfigResult.data,
@@ -316,10 +315,10 @@ constructor(
                 productType = ticket.bookingProperties.productType,
                 productSubType = ticket.bookingProperties.productSubType,
                 productConfigId = ticket.bookingProperties.productConfigId,
-                statusTitle = statusInfo.statusTitle,
+                ticketStatusTitle = statusInfo.statusTitle,
                 statusDrawableRes = statusInfo.statusDrawableRes,
-                statusSubtitle = statusInfo.subtitle,
-                canBookAgain = canBookAgain,
+                subtitle = statusInfo.subtitle,
+                showBookAgainBtn = canBookAgain,
                 fareSplitList = ticket.fareAndPassengerProperties.toFareSplitUiModelList(),
             )
         }
@@ -390,8 +389,8 @@ constructor(
                     currencyFeature.getCurrencyStringFromAmountInSubcurrency(passengerCategory.actualFare)
                 }"
             val fullFareUiModel = ProductBookingSummaryFareSplitUiModel(
-                label = passengerCategoryText,
-                value = currencyFeature.getCurrencyStringFromAmountInSubcurrency(
+                fareTypeCopy = passengerCategoryText,
+                fareAmount = currencyFeature.getCurrencyStringFromAmountInSubcurrency(
                     passengerCategory.actualFare * passengerCategory.count,
                 ),
             )
@@ -403,8 +402,8 @@ constructor(
         passengerCategoryDetails.forEach { passengerCategory ->
             passengerCategory.fareBreakup.forEach { fareSplit ->
                 val fareSplitUiModel = ProductBookingSummaryFareSplitUiModel(
-                    label = fareSplit.name,
-                    value = currencyFeature.getCurrencyStringFromAmountInSubcurrency(
+                    fareTypeCopy = fareSplit.name,
+                    fareAmount = currencyFeature.getCurrencyStringFromAmountInSubcurrency(
                         fareSplit.value * passengerCategory.count,
                     ),
                 )

@@ -13,6 +13,10 @@ import app.chalo.livetracking.routedetails.data.model.ui.RouteDetailsMapUiModel
 import app.chalo.livetracking.routedetails.data.model.ui.RouteMapLatLngBoundsDetails
 import app.chalo.livetracking.routedetails.data.model.ui.RouteTimeTableUiModel
 import app.chalo.livetracking.routedetails.data.model.ui.StopEtaStatus
+import app.chalo.livetracking.routedetails.data.model.ui.TrackingAdditionalFeatures
+import app.telnomex.data.InstantTicketFeatureConfigForCity
+import unnamed.ChaloMapPolylinePointDetails
+import unnamed.EtaUiModel
 import app.chalo.livetracking.routedetails.domain.RouteDetailsOptionsMenu
 import app.telnomex.usecase.LivePassengerIndicatorBottomSheetDetails
 import com.google.android.gms.maps.model.LatLng
@@ -87,5 +91,37 @@ internal data class RouteDetailsViewState(
   val showVogoHookShimmerLoading: Boolean = false,
   val showMyLocationButton: Boolean = true,
   val showBusIconForEta: Boolean = true,
-  val showNextBusHeadingForEta: Boolean = true
+  val showNextBusHeadingForEta: Boolean = true,
+  // Destination, route header and sheet flags
+  val isPreSelectedDestinationChanged: Boolean = false,
+  val previousDestinationStopIndex: Int = -1,
+  val isFavouriteRoute: Boolean = false,
+  val showDestinationSelectionScreen: Boolean = false,
+  val instantTicketConfig: InstantTicketFeatureConfigForCity? = null,
+  val isRouteDetailsExpanded: Boolean = false,
+  val showRouteAvailabilityDialog: Boolean = false,
+  val showReportProblemSheet: Boolean = false,
+  val showRouteInfoSheet: Boolean = false,
+  val showViaStringDialog: Boolean = false,
+  val isAgencyTagVisible: Boolean = false,
+  val viaString: String? = null,
+  // Features of the trip that opened the screen
+  val trackingAdditionalFeatures: TrackingAdditionalFeatures? = null,
+  val showOnlyETA: Boolean = false,
+  val isShowTripIdEnabled: Boolean = false,
+  val showBonnetNumber: Boolean = false,
+  val showScheduledTime: Boolean = false,
+  val preSelectedStartStopIndex: Int = -1,
+  val preSelectedEndStopIndex: Int = -1,
+  val triggerStopIndex: Int = -1,
+  val hasStartAndEndStops: Boolean = false,
+  // Map: polylines once the map has loaded, user location, bounds and the selected stop and bus
+  val isMapLoaded: Boolean = false,
+  val routeLinePolylines: List<ChaloMapPolylinePointDetails> = emptyList(),
+  val userLocation: LatLng? = null,
+  val mapLatLngBounds: LatLngBounds? = null,
+  val selectedVehicleNumber: String? = null,
+  val selectedStopIndex: Int = -1,
+  val selectedStopEtaStatus: StopEtaStatus = StopEtaStatus.ETA_NOT_AVAILABLE,
+  val selectedStopEta: EtaUiModel? = null
 )

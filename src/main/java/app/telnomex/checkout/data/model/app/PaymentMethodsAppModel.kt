@@ -87,3 +87,9 @@ val PaymentMethodOptionsAppModel.onSelectionAction: PaymentMethodSelectionAction
 internal fun PaymentDisplayDetailsAppModel.isLogoUrlAvailable(): Boolean {
     return !(this.logoUrl.isNullOrBlank())
 }
+
+/** The Chalo Pay option of the list; null when the server offered none. */
+val PaymentMethodsAppModel.chaloPayOption: PaymentMethodOptionsAppModel.ChaloPay?
+    get() = paymentMethodOptions.firstOrNull {
+        it is PaymentMethodOptionsAppModel.ChaloPay
+    } as? PaymentMethodOptionsAppModel.ChaloPay

@@ -68,7 +68,7 @@ import unnamed.BaseEtaState
 import app.telnomex.contract.BasicInfoContract
 import unnamed.BookingReportDependenciesImpl
 import unnamed.BuildConfigHolder
-import unnamed.BusMapInfoWindowUiModel
+import app.chalo.livetracking.routedetails.data.model.ui.BusMapInfoWindowUiModel
 import unnamed.ChaloMapPolylinePointDetails
 import app.telnomex.features.IChaloTimeFeature
 import unnamed.ChoiceOption
@@ -251,40 +251,7 @@ internal class RouteDetailsViewModel(
         isDebugBuild = chaloBuildConfig.isDebugBuild()
     }
 
-    override fun createInitialState() = RouteDetailsViewState(
-        false,
-        null,
-        "",
-        "",
-        "",
-        null,
-        RouteNamingSchemeType.DEFAULT,
-        null,
-        emptyList(),
-        emptyList(),
-        "",
-        RouteDetailsMapStopUiModel(StopEtaStatus.ETA_NOT_AVAILABLE),
-        RouteDetailsMapUiModel(emptyList(), false, NoOpTrackOutput.instance),
-        null,
-        false,
-        false,
-        true,
-        null,
-        null,
-        null,
-        null,
-        false,
-        true,
-        emptyList(),
-        null,
-        true,
-        true,
-        true,
-        emptyList(),
-        emptyList(),
-        false,
-        false,
-    )
+    override fun createInitialState() = RouteDetailsViewState()
 
     fun processIntent(intent: RouteDetailsIntent) {
         logViewIntent(intent)
@@ -624,7 +591,7 @@ internal class RouteDetailsViewModel(
 
             ChoiceOption.SeatOccupancyInfoClicked -> {
                 // Null details mean no city name was available when the route loaded.
-                if (viewState.value.liveSeatAvailabilityDetails == null) {
+                if (viewState.value.livePassengerDetailsBottomSheetDetails == null) {
                     emitSideEffect(ShowToastMsg(RouteDetailsToastMsgType.GENERIC_ERROR))
                 } else {
                     val routeLiveDetails = routeAppModel?.routeLiveDetails
@@ -827,7 +794,7 @@ internal class RouteDetailsViewModel(
                     is LiveVehiclesMarker -> {
                         // Without a selected bus, live updates stop rebuilding the info window.
                         selectedBusId = null
-                        updateState { copy(busMapInfoWindowUiModel = null) }
+                        updateState { copy(currSelectedBusMapInfoWindowUiModel = null) }
                     }
 
                     else -> {}
@@ -863,7 +830,7 @@ internal class RouteDetailsViewModel(
                                 updateState {
                                     copy(
                                         selectedVehicleNumber = vehicleNumber,
-                                        busMapInfoWindowUiModel = busInfoWindowUiModel,
+                                        currSelectedBusMapInfoWindowUiModel = busInfoWindowUiModel,
                                     )
                                 }
                             }
@@ -1219,13 +1186,13 @@ internal class RouteDetailsViewModel(
 
         updateState {
             copy(
-                isLoading = false,
+                showFullScreenLoader = false,
                 routeName = routeModel.routeName,
                 isAgencyTagVisible = isAgencyTagVisible,
                 viaString = viaString,
                 optionsMenuList = optionsMenuList,
                 isShortTripAvailable = isShortTripAvailable,
-                liveSeatAvailabilityDetails = seatOccupancyDetails,
+                livePassengerDetailsBottomSheetDetails = seatOccupancyDetails,
                 showOnlyETA = showOnlyEta,
                 isShowTripIdEnabled = showTripId,
                 showBonnetNumber = showBonnetNumber,
@@ -1319,7 +1286,7 @@ internal class RouteDetailsViewModel(
         val updatedRouteLinePolylines = getRouteLinePolylines()
         updateState {
             copy(
-                destinationStopName = routeModel.stopsList[stopIndex].stopName,
+                userDestinationName = routeModel.stopsList[stopIndex].stopName,
                 previousDestinationStopIndex = oldDestinationIndex,
                 routeLinePolylines = updatedRouteLinePolylines,
                 stopMarkerList = updatedMarkers,
@@ -1343,7 +1310,7 @@ internal class RouteDetailsViewModel(
             return
         }
 
-        updateState { copy(isLoading = true) }
+        updateState { copy(showFullScreenLoader = true) }
         val cachedRouteResult =
             getSavedRouteUseCase(routeId)
         AppLogger.tag("RoutesDataSync").debug("getSavedRouteUseCase: $cachedRouteResult")

@@ -1,6 +1,7 @@
 package app.chalo.productbooking.instantticket.ui.faredetails
 
 import android.content.Context
+import javax.inject.Inject
 import androidx.activity.compose.BackHandler
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
@@ -46,6 +47,7 @@ class InstantTicketFareDetailsFragment :
 
   private val navArgs: InstantTicketFareDetailsFragmentArgs by navArgs()
 
+  @Inject
   lateinit var viewModelFactory: AppViewModelFactory
 
   /**
@@ -56,6 +58,7 @@ class InstantTicketFareDetailsFragment :
     viewModelFactory.create(this, null)
   }
 
+  @Inject
   lateinit var productBookingNavigationManager: ProductBookingNavigationManager
 
   /**
@@ -195,16 +198,7 @@ class InstantTicketFareDetailsFragment :
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
-    // Throws ClassCastException if this fragment is hosted by any other activity.
-    val presentationComponent = (activity as ProductBookingActivity).productBookingComponent
-    val appComponent = presentationComponent.appComponent
-    languageHelper = appComponent.languageHelperProvider.get()
-    appHelper = appComponent.appHelperProvider.get()
-    navigationContract = appComponent.navigationContractProvider.get()
-    val uiComponent = presentationComponent.uiComponent
-    internetAccessErrorStateHelper = uiComponent.internetAccessErrorStateHelper()
-    // Must be set before the viewModels delegates are first read.
-    viewModelFactory = presentationComponent.viewModelFactoryProvider.get()
-    productBookingNavigationManager = uiComponent.productBookingNavigationManager()
+      // Throws ClassCastException when hosted by any activity other than ProductBookingActivity.
+      (activity as ProductBookingActivity).productBookingComponent.inject(this)
   }
 }

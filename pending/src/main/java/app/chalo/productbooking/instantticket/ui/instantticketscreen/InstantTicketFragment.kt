@@ -1,6 +1,7 @@
 package app.chalo.productbooking.instantticket.ui.instantticketscreen
 
 import android.content.Context
+import javax.inject.Inject
 import androidx.activity.compose.BackHandler
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
@@ -50,8 +51,10 @@ import unnamed.navigateSafely
 
 class InstantTicketFragment :
     ChaloBaseSimpleMviComposeFragment<InstantTicketIntent, InstantTicketViewState, InstantTicketSideEffect, InstantTicketViewModel>() {
+    @Inject
     lateinit var viewModelFactory: AppViewModelFactory
 
+    @Inject
     lateinit var productBookingNavigationManager: ProductBookingNavigationManager
 
     /**
@@ -193,18 +196,7 @@ class InstantTicketFragment :
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-
-        // The cast throws `ClassCastException` if this fragment is hosted by any activity other
-        // than `ProductBookingActivity`.
-        val productBookingComponent = (activity as ProductBookingActivity).getProductBookingComponent()
-        val appComponents = productBookingComponent.parentComponent
-
-        languageHelper = appComponents.activityRouterProvider.get()
-        appHelper = appComponents.analyticsContractProvider.get()
-        navigationContract = appComponents.navigationContractProvider.get()
-        val instantTicketModule = productBookingComponent.moduleBindings
-        internetAccessErrorStateHelper = instantTicketModule.createMviPresenter()
-        viewModelFactory = productBookingComponent.viewModelFactoryProvider.get()
-        productBookingNavigationManager = instantTicketModule.createInstantTicketViewModel()
+        // Throws ClassCastException when hosted by any activity other than ProductBookingActivity.
+        (activity as ProductBookingActivity).productBookingComponent.inject(this)
     }
 }

@@ -124,11 +124,11 @@ class InstantTicketViewModel @Inject constructor(
             val shouldShowFindMyFare = instantTicketConfig.showFindMyFare
             updateState {
                 it.copy(
-                    isFindMyFareVisible = shouldShowFindMyFare,
+                    shouldShowFindFareCard = shouldShowFindMyFare,
                     currencySymbol = currencyFeature.getCurrencySymbol(),
-                    walletBalance = walletBalance,
-                    walletInfoText = quickPayInfoText,
-                    enableWalletIconInMenu = enableWalletIconInMenu
+                    walletBalanceString = walletBalance,
+                    disclaimerText = quickPayInfoText,
+                    showMenuWalletIcon = enableWalletIconInMenu
                 )
             }
         }
@@ -176,9 +176,9 @@ class InstantTicketViewModel @Inject constructor(
             updateState {
                 it.copy(
                     amountEnteredInRupee = amountInCurrency,
-                    amountErrorMessage = amountErrorMessage,
-                    isProceedActionVisible = isProceedActionVisible,
-                    maxAmount = maxAmount,
+                    amountEnteredErrorString = amountErrorMessage,
+                    proceedBtnEnabled = isProceedActionVisible,
+                    maxAmountString = maxAmount,
                 )
             }
         }
@@ -200,7 +200,7 @@ class InstantTicketViewModel @Inject constructor(
             // Cleared before the call so a cancel from an earlier attempt does not discard this
             // attempt's response.
             orderApiCanceled = false
-            updateState { it.copy(isOnlinePaymentLoaderVisible = true) }
+            updateState { it.copy(showSpinnerLoading = true) }
             val instantTicketConfig = productBookingDataStore.getInstantTicketConfig()
             val agency = instantTicketConfig.agency
             val result = createInstantTicketOrderUseCase.invoke(
@@ -241,7 +241,7 @@ class InstantTicketViewModel @Inject constructor(
             }
             // Runs on success, failure and cancel alike, so the loader never stays on once the
             // call returns.
-            updateState { it.copy(isOnlinePaymentLoaderVisible = false) }
+            updateState { it.copy(showSpinnerLoading = false) }
         }
     }
 

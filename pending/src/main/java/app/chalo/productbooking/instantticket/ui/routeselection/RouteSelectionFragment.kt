@@ -1,6 +1,8 @@
 package app.chalo.productbooking.instantticket.ui.routeselection
 
 import android.content.Context
+import app.telnomex.di.AppViewModelFactory
+import javax.inject.Inject
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -39,7 +41,6 @@ import unnamed.ShowFareDetails
 import unnamed.ShowToast
 import unnamed.StopDetailsFetched
 import unnamed.TriggerKeyboardOpenSideEffect
-import unnamed.ViewModelFactory
 import unnamed.navigateSafely
 
 class RouteSelectionFragment :
@@ -50,8 +51,10 @@ class RouteSelectionFragment :
     RouteSelectionViewModel,
   >() {
 
-  lateinit var viewModelFactory: ViewModelFactory
+  @Inject
+  lateinit var viewModelFactory: AppViewModelFactory
 
+  @Inject
   lateinit var productBookingNavigationManager: ProductBookingNavigationManager
 
   private val viewModel: RouteSelectionViewModel by viewModels {
@@ -236,16 +239,7 @@ class RouteSelectionFragment :
    */
   override fun onAttach(context: Context) {
     super.onAttach(context)
-    // The cast assumes this fragment is only hosted by ProductBookingActivity; any other host
-    // throws ClassCastException.
-    val productComponent =
-      (activity as ProductBookingActivity).getProductBookingComponent()
-    appNavigator = productComponent.parentComponent.appNavigator.get()
-    analyticsContract = productComponent.parentComponent.analyticsContract.get()
-    remoteConfig = productComponent.parentComponent.telnomexRemoteConfig.get()
-    screenDependency = productComponent.moduleBindings.createRouteSelectionViewModel()
-    viewModelFactory = productComponent.viewModelFactoryProvider.get()
-    productBookingNavigationManager =
-      productComponent.moduleBindings.createProductBookingNavigationManager()
+      // Throws ClassCastException when hosted by any activity other than ProductBookingActivity.
+      (activity as ProductBookingActivity).productBookingComponent.inject(this)
   }
 }

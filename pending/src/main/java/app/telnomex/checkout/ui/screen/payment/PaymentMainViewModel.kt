@@ -19,13 +19,13 @@ import app.telnomex.checkout.data.model.app.PaymentDisplayDetailsAppModel
 import app.telnomex.checkout.data.model.app.PaymentInstrumentAppModel
 import app.telnomex.checkout.data.model.app.PaymentMethodOptionsAppModel
 import app.telnomex.checkout.data.model.app.PaymentMethodSelectionAction
-import app.telnomex.checkout.data.model.app.getChaloPayOption
-import app.telnomex.checkout.data.model.app.getInaiNetBankingInstruments
-import app.telnomex.checkout.data.model.app.getInaiUpiInstruments
-import app.telnomex.checkout.data.model.app.getInaiWalletInstruments
-import app.telnomex.checkout.data.model.app.getRazorPayNetBankingInstruments
-import app.telnomex.checkout.data.model.app.getRazorPayUpiInstruments
-import app.telnomex.checkout.data.model.app.getRazorPayWalletInstruments
+import app.telnomex.checkout.data.model.app.chaloPayOption
+import app.telnomex.checkout.data.model.app.inaiNetBankingInstruments
+import app.telnomex.checkout.data.model.app.inaiUpiInstruments
+import app.telnomex.checkout.data.model.app.inaiWalletInstruments
+import app.telnomex.checkout.data.model.app.netBankingInstruments
+import app.telnomex.checkout.data.model.app.upiInstruments
+import app.telnomex.checkout.data.model.app.walletInstruments
 import app.telnomex.checkout.data.resolver.CustomUrlPaymentStatus
 import app.telnomex.checkout.domain.ChaloPaymentFailureReason
 import app.telnomex.checkout.domain.CreateOrderForChaloPaymentUseCase
@@ -63,10 +63,10 @@ import app.telnomex.checkout.domain.checkoutitem.CommonCheckoutItemUseCase
 import app.telnomex.checkout.domain.ConvertInaiUpiAppDetailToIndividualCheckoutItemUseCase
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import app.telnomex.features.CurrencyFeature
-import unnamed.DataFetchFailureType
+import app.telnomex.mvibase.DataFetchOperationErrorReason as DataFetchFailureType
 import app.telnomex.mvibase.OperationFailureError.DataFetchOperationFailure
 import unnamed.ExitCheckoutAction
-import unnamed.FirebaseConfigFeature
+import app.telnomex.features.ChaloConfigFeature as FirebaseConfigFeature
 import unnamed.FlowAfterMinKycIntent
 import unnamed.FlowAfterRechargeIntent
 import unnamed.GetPaymentStatusIntent
@@ -115,7 +115,7 @@ import app.chalo.walletframework.wallet.data.repository.IWalletRepository
  * its provider, UPI app or wallet flow, and turns order, payment and booking status into a success
  * action or an alert dialog.
  */
-class PaymentMainViewModel(
+class PaymentMainViewModel internal constructor(
     private val checkoutProductDataResolver: CheckoutProductDataResolver,
     private val checkoutPaymentDataResolver: CheckoutPaymentDataResolver,
     private val getPaymentMethodsUseCase: GetPaymentMethodsUseCase,
@@ -267,7 +267,7 @@ class PaymentMainViewModel(
     private suspend fun getUpdatedPreferredListIfNeeded(): List<CheckoutListItem> {
         val preferredModes = viewState.value.preferredModes.toMutableList()
         val chaloPayOption =
-            checkoutPaymentDataResolver.getPaymentMethodsData().getChaloPayOption() ?: return preferredModes
+            checkoutPaymentDataResolver.getPaymentMethodsData().chaloPayOption ?: return preferredModes
 
         val chaloPayItemIndex = preferredModes.indexOfFirst { it is ChaloPayCheckoutItem }
         if (chaloPayItemIndex == -1) {
@@ -277,8 +277,8 @@ class PaymentMainViewModel(
         val displayDetails = chaloPayOption.displayDetails
         // A null enabled flag counts as disabled and a null balance as zero.
         val isWalletEnabled = chaloPayManager.walletState.value.isWalletEnabled ?: false
-        val balance = chaloPayManager.walletState.value.balance ?: 0L
-        val walletStatus = chaloPayManager.walletState.value.walletStatus
+        val balance = chaloPayManager.walletState.value.walletBalance ?: 0L
+        val walletStatus = chaloPayManager.walletState.value.walletUi
 
         val isWalletAccessible =
             ChaloPayCheckoutItemHelper.isWalletAccessible(walletRepository, userProfileDetails)
@@ -387,7 +387,7 @@ class PaymentMainViewModel(
                 is DataFetchOperationFailure<*> -> {
                     // Every listed network or parsing failure gets the same retry dialog. Types
                     // not listed only get the tracking event above.
-                    when (failure.errorType) {
+                    when (failure.dataFetchOperationFailureReason) {
                         DataFetchFailureType.NO_INTERNET_ERROR,
                         DataFetchFailureType.SERVER_ERROR,
                         DataFetchFailureType.REQUEST_CANCELLATION_ERROR,
@@ -471,8 +471,8 @@ class PaymentMainViewModel(
         // Read after the sync call, so the item state uses whatever the sync has put into
         // walletState.
         val isWalletEnabled = chaloPayManager.walletState.value.isWalletEnabled ?: false
-        val balance = chaloPayManager.walletState.value.balance ?: 0L
-        val walletStatus = chaloPayManager.walletState.value.walletStatus
+        val balance = chaloPayManager.walletState.value.walletBalance ?: 0L
+        val walletStatus = chaloPayManager.walletState.value.walletUi
 
         val isWalletAccessible =
             ChaloPayCheckoutItemHelper.isWalletAccessible(walletRepository, userProfileDetails)
@@ -495,32 +495,32 @@ class PaymentMainViewModel(
             // preferred method with no matching instrument is skipped.
             val checkoutItem: PreferredCheckoutItem? = when (preferredPaymentMethod.paymentMethod) {
                 CheckoutPaymentMethod.RazorPay.Upi ->
-                    paymentMethodsData.getRazorPayUpiInstruments().find {
+                    paymentMethodsData.upiInstruments.find {
                         paymentMethodName.lowercase() == it.paymentDisplayDetailsAppModel.paymentOptionName.lowercase()
                     }?.let { commonCheckoutItemUseCase.createCheckoutItem(it) }
 
                 CheckoutPaymentMethod.Inai.Upi ->
-                    paymentMethodsData.getInaiUpiInstruments().find {
+                    paymentMethodsData.inaiUpiInstruments.find {
                         paymentMethodName.lowercase() == it.paymentDisplayDetailsAppModel.paymentOptionName.lowercase()
                     }?.let { commonCheckoutItemUseCase.createCheckoutItem(it) }
 
                 CheckoutPaymentMethod.RazorPay.NetBanking ->
-                    paymentMethodsData.getRazorPayNetBankingInstruments().find {
+                    paymentMethodsData.netBankingInstruments.find {
                         paymentMethodName.lowercase() == it.paymentDisplayDetailsAppModel.paymentOptionName.lowercase()
                     }?.let { commonCheckoutItemUseCase.createCheckoutItem(it) }
 
                 CheckoutPaymentMethod.Inai.NetBanking ->
-                    paymentMethodsData.getInaiNetBankingInstruments().find {
+                    paymentMethodsData.inaiNetBankingInstruments.find {
                         paymentMethodName.lowercase() == it.paymentDisplayDetailsAppModel.paymentOptionName.lowercase()
                     }?.let { commonCheckoutItemUseCase.createCheckoutItem(it) }
 
                 CheckoutPaymentMethod.RazorPay.Wallet ->
-                    paymentMethodsData.getRazorPayWalletInstruments().find {
+                    paymentMethodsData.walletInstruments.find {
                         paymentMethodName.lowercase() == it.paymentDisplayDetailsAppModel.paymentOptionName.lowercase()
                     }?.let { commonCheckoutItemUseCase.createCheckoutItem(it) }
 
                 CheckoutPaymentMethod.Inai.Wallet ->
-                    paymentMethodsData.getInaiWalletInstruments().find {
+                    paymentMethodsData.inaiWalletInstruments.find {
                         paymentMethodName.lowercase() == it.paymentDisplayDetailsAppModel.paymentOptionName.lowercase()
                     }?.let { commonCheckoutItemUseCase.createCheckoutItem(it) }
 
@@ -566,7 +566,7 @@ class PaymentMainViewModel(
                 it.paymentMethod == CheckoutPaymentMethod.ChaloPay
             }
         ) {
-            val chaloPayOption = updatedPaymentMethodsData.getChaloPayOption()
+            val chaloPayOption = updatedPaymentMethodsData.chaloPayOption
             if (chaloPayOption != null) {
                 // Index 0 keeps the wallet item on top, whatever the server's order.
                 preferredItems.add(
@@ -759,8 +759,8 @@ class PaymentMainViewModel(
         // The event reads the wallet state before the sync below, so it records what the user saw
         // when tapping.
         val eventMap = mapOf(
-            "chaloPayWalletState" to chaloPayManager.walletState.value.walletStatus.toString().lowercase(),
-            "chaloPayWalletBalance" to chaloPayManager.walletState.value.balance.toString(),
+            "chaloPayWalletState" to chaloPayManager.walletState.value.walletUi.toString().lowercase(),
+            "chaloPayWalletBalance" to chaloPayManager.walletState.value.walletBalance.toString(),
         )
 
         checkoutAnalyticsHelper.raiseAnalyticsEvent("chaloPayItemClicked", eventMap)
@@ -1141,7 +1141,7 @@ class PaymentMainViewModel(
                     gson.fromJson(responseData, InaiInstalledUpiAppDetailApiModel::class.java)
 
                 val paymentInstrumentAppModelList =
-                    checkoutPaymentDataResolver.paymentInfoState.value.paymentMethods.getInaiUpiInstruments()
+                    checkoutPaymentDataResolver.paymentInfoState.value.paymentMethods.inaiUpiInstruments
 
                 val installedUpiAppsList = inaiUpiAppDetail.response.installedApps
                     .map { installedAppInfo ->
@@ -1209,8 +1209,8 @@ class PaymentMainViewModel(
                 // A top-up CTA opens recharge and returns, so no order is created.
                 if (chaloPayManager.walletState.value.walletCta == WalletCTA.TOP_UP) {
                     val eventMap = mapOf(
-                        "chaloPayWalletState" to chaloPayManager.walletState.value.walletStatus.toString().lowercase(),
-                        "chaloPayWalletBalance" to chaloPayManager.walletState.value.balance.toString(),
+                        "chaloPayWalletState" to chaloPayManager.walletState.value.walletUi.toString().lowercase(),
+                        "chaloPayWalletBalance" to chaloPayManager.walletState.value.walletBalance.toString(),
                         "bottomsheetCTA" to chaloPayManager.walletState.value.walletCta.toString().lowercase(),
                     )
 
@@ -1221,8 +1221,8 @@ class PaymentMainViewModel(
                 }
 
                 val eventMap = mapOf(
-                    "chaloPayWalletState" to chaloPayManager.walletState.value.walletStatus.toString().lowercase(),
-                    "chaloPayWalletBalance" to chaloPayManager.walletState.value.balance.toString(),
+                    "chaloPayWalletState" to chaloPayManager.walletState.value.walletUi.toString().lowercase(),
+                    "chaloPayWalletBalance" to chaloPayManager.walletState.value.walletBalance.toString(),
                     "bottomsheetCTA" to chaloPayManager.walletState.value.walletCta.toString().lowercase(),
                 )
 
@@ -1282,8 +1282,8 @@ class PaymentMainViewModel(
 
             ChaloPayBottomSheetIntent.TNC_CLICKED -> {
                 val eventMap = mapOf(
-                    "chaloPayWalletState" to chaloPayManager.walletState.value.walletStatus.toString().lowercase(),
-                    "chaloPayWalletBalance" to chaloPayManager.walletState.value.balance.toString(),
+                    "chaloPayWalletState" to chaloPayManager.walletState.value.walletUi.toString().lowercase(),
+                    "chaloPayWalletBalance" to chaloPayManager.walletState.value.walletBalance.toString(),
                     "bottomsheetCTA" to chaloPayManager.walletState.value.walletCta.toString().lowercase(),
                 )
 

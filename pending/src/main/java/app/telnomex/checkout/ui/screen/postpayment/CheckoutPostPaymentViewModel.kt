@@ -56,16 +56,16 @@ import unnamed.formatPassengerDetails
  */
 class CheckoutPostPaymentViewModel(
     private val getAdjustEventTokenRemoteConfigUseCase: GetAdjustEventTokenRemoteConfigUseCase,
-    private val adjustManager: AdjustManager,
+    val adjustManager: AdjustManager,
     private val convertAmountInSubcurrencyToCurrencyUseCase: ConvertAmountInSubcurrencyToCurrencyUseCase,
-    private val chaloTimeFeature: ChaloTimeFeature,
-    private val productDataResolver: CheckoutProductDataResolver,
-    private val paymentDataResolver: CheckoutPaymentDataResolver,
+    val chaloTimeFeature: ChaloTimeFeature,
+    val productDataResolver: CheckoutProductDataResolver,
+    val paymentDataResolver: CheckoutPaymentDataResolver,
     private val getSuperPassDetailsUseCase: GetSuperPassDetailsUseCase,
     private val initiateProductHistorySyncCallUseCase: InitiateProductHistorySyncCallUseCase,
     private val ticketRepository: TicketRepository,
     private val resourcesHelper: ResourcesHelper,
-    private val checkoutAnalyticsHelper: ICheckoutAnalyticsHelper,
+    val checkoutAnalyticsHelper: ICheckoutAnalyticsHelper,
     private val initiateInstantTicketFetchAndStoreUseCase: InitiateInstantTicketFetchAndStoreUseCase,
     private val fetchPremiumReserveTicketAndStoreLocallyUseCase: FetchPremiumReserveTicketAndStoreLocallyUseCase,
     private val instantTicketRepository: InstantTicketRepository,
@@ -94,7 +94,7 @@ class CheckoutPostPaymentViewModel(
 
     // One budget shared by every flow that calls canRetryHistoryCall. Each retry takes one, and it
     // is never refilled for this instance.
-    private var historyCallRetriesLeft = HISTORY_CALL_MAX_RETRIES
+    var historyCallRetriesLeft = HISTORY_CALL_MAX_RETRIES
     // Separate from historyCallRetriesLeft, so metro attempts never use up the shared history
     // budget and the reverse.
     private var metroTicketRetriesLeft = HISTORY_CALL_MAX_RETRIES
@@ -151,10 +151,9 @@ class CheckoutPostPaymentViewModel(
 
                     // The retry count is the number used so far. After the budget is spent it is 5
                     // - 0 = 5.
-                    AnalyticsLogger.logEvent(
-                        tracker = checkoutAnalyticsHelper,
-                        eventName = "post payment history call use case failure",
-                        properties = mapOf(
+                    checkoutAnalyticsHelper.raiseAnalyticsEvent(
+                        name = "post payment history call use case failure",
+                        eventProperties = mapOf(
                             "reason" to "ticket details not available",
                             "transaction id" to paymentDataResolver.paymentData.orderData.transactionId,
                             "historyCallRetryCount" to HISTORY_CALL_MAX_RETRIES - historyCallRetriesLeft,
@@ -197,10 +196,9 @@ class CheckoutPostPaymentViewModel(
                         }
                     )
                 }
-                AnalyticsLogger.logEvent(
-                    tracker = checkoutAnalyticsHelper,
-                    eventName = "post payment history call use case failure",
-                    properties = mapOf(
+                checkoutAnalyticsHelper.raiseAnalyticsEvent(
+                    name = "post payment history call use case failure",
+                    eventProperties = mapOf(
                         "reason" to response.error.name,
                         "transaction id" to transactionId,
                         "historyCallRetryCount" to HISTORY_CALL_MAX_RETRIES - historyCallRetriesLeft,
@@ -241,10 +239,9 @@ class CheckoutPostPaymentViewModel(
                                 }
                             )
                         }
-                        AnalyticsLogger.logEvent(
-                            tracker = checkoutAnalyticsHelper,
-                            eventName = "post payment history call use case failure",
-                            properties = mapOf(
+                        checkoutAnalyticsHelper.raiseAnalyticsEvent(
+                            name = "post payment history call use case failure",
+                            eventProperties = mapOf(
                                 "reason" to "ticket details not available",
                                 "transaction id" to paymentDataResolver.paymentData.orderData.transactionId,
                                 "historyCallRetryCount" to HISTORY_CALL_MAX_RETRIES - historyCallRetriesLeft,
@@ -259,10 +256,9 @@ class CheckoutPostPaymentViewModel(
                 // From here on ticketEntity is non-null, so the fields below can be read directly.
                 val ticket = ticketEntity.mTicket
 
-                AnalyticsLogger.logEvent(
-                    tracker = checkoutAnalyticsHelper,
-                    eventName = "post payment mticket details fetched",
-                    properties = buildMap {
+                checkoutAnalyticsHelper.raiseAnalyticsEvent(
+                    name = "post payment mticket details fetched",
+                    eventProperties = buildMap {
                         put("reason", true)
                         put(
                             "historyCallRetryCount",
@@ -318,10 +314,9 @@ class CheckoutPostPaymentViewModel(
                         }
                     )
                 }
-                AnalyticsLogger.logEvent(
-                    tracker = checkoutAnalyticsHelper,
-                    eventName = "post payment history call use case failure",
-                    properties = mapOf(
+                checkoutAnalyticsHelper.raiseAnalyticsEvent(
+                    name = "post payment history call use case failure",
+                    eventProperties = mapOf(
                         "reason" to response.error.message,
                         "transaction id" to paymentDataResolver.paymentData.orderData.transactionId,
                         "historyCallRetryCount" to HISTORY_CALL_MAX_RETRIES - historyCallRetriesLeft,
@@ -358,10 +353,9 @@ class CheckoutPostPaymentViewModel(
                     }
                 )
             }
-            AnalyticsLogger.logEvent(
-                tracker = checkoutAnalyticsHelper,
-                eventName = "post payment history call use case failure",
-                properties = mapOf(
+            checkoutAnalyticsHelper.raiseAnalyticsEvent(
+                name = "post payment history call use case failure",
+                eventProperties = mapOf(
                     "reason" to "metro ticket details not available",
                     "transaction id" to paymentDataResolver.paymentData.orderData.transactionId,
                     "historyCallRetryCount" to HISTORY_CALL_MAX_RETRIES - metroTicketRetriesLeft,
@@ -421,10 +415,9 @@ class CheckoutPostPaymentViewModel(
                                 }
                             )
                         }
-                        AnalyticsLogger.logEvent(
-                            tracker = checkoutAnalyticsHelper,
-                            eventName = "post payment history call use case failure",
-                            properties = mapOf(
+                        checkoutAnalyticsHelper.raiseAnalyticsEvent(
+                            name = "post payment history call use case failure",
+                            eventProperties = mapOf(
                                 "reason" to response.error.name,
                                 "transaction id" to transactionId,
                                 "historyCallRetryCount" to HISTORY_CALL_MAX_RETRIES - historyCallRetriesLeft,
@@ -479,10 +472,9 @@ class CheckoutPostPaymentViewModel(
                         )
                     }
 
-                    AnalyticsLogger.logEvent(
-                        tracker = checkoutAnalyticsHelper,
-                        eventName = "post payment history call use case failure",
-                        properties = mapOf(
+                    checkoutAnalyticsHelper.raiseAnalyticsEvent(
+                        name = "post payment history call use case failure",
+                        eventProperties = mapOf(
                             "reason" to "ondc metro ticket details not available",
                             "transaction id" to transactionId,
                             "historyCallRetryCount" to HISTORY_CALL_MAX_RETRIES - historyCallRetriesLeft,
@@ -535,10 +527,9 @@ class CheckoutPostPaymentViewModel(
                             )
                         }
 
-                        AnalyticsLogger.logEvent(
-                            tracker = checkoutAnalyticsHelper,
-                            eventName = "post payment history call use case failure",
-                            properties = mapOf(
+                        checkoutAnalyticsHelper.raiseAnalyticsEvent(
+                            name = "post payment history call use case failure",
+                            eventProperties = mapOf(
                                 "reason" to response.error.name,
                                 "transaction id" to transactionId,
                                 "historyCallRetryCount" to HISTORY_CALL_MAX_RETRIES - historyCallRetriesLeft,
@@ -591,10 +582,9 @@ class CheckoutPostPaymentViewModel(
                         )
                     }
 
-                    AnalyticsLogger.logEvent(
-                        tracker = checkoutAnalyticsHelper,
-                        eventName = "post payment history call use case failure",
-                        properties = mapOf(
+                    checkoutAnalyticsHelper.raiseAnalyticsEvent(
+                        name = "post payment history call use case failure",
+                        eventProperties = mapOf(
                             "reason" to "ondc ticket details not available",
                             "transaction id" to transactionId,
                             "historyCallRetryCount" to HISTORY_CALL_MAX_RETRIES - historyCallRetriesLeft,
@@ -646,10 +636,9 @@ class CheckoutPostPaymentViewModel(
                             )
                         }
 
-                        AnalyticsLogger.logEvent(
-                            tracker = checkoutAnalyticsHelper,
-                            eventName = "post payment history call use case failure",
-                            properties = mapOf(
+                        checkoutAnalyticsHelper.raiseAnalyticsEvent(
+                            name = "post payment history call use case failure",
+                            eventProperties = mapOf(
                                 "reason" to response.error.name,
                                 "transaction id" to transactionId,
                                 "historyCallRetryCount" to HISTORY_CALL_MAX_RETRIES - historyCallRetriesLeft,
@@ -705,10 +694,9 @@ class CheckoutPostPaymentViewModel(
                             }
                         )
                     }
-                    AnalyticsLogger.logEvent(
-                        tracker = checkoutAnalyticsHelper,
-                        eventName = "post payment history call use case failure",
-                        properties = mapOf(
+                    checkoutAnalyticsHelper.raiseAnalyticsEvent(
+                        name = "post payment history call use case failure",
+                        eventProperties = mapOf(
                             "reason" to "ticket details not available",
                             "transaction id" to transactionId,
                             "historyCallRetryCount" to HISTORY_CALL_MAX_RETRIES - historyCallRetriesLeft,
@@ -760,10 +748,9 @@ class CheckoutPostPaymentViewModel(
                             )
                         }
 
-                        AnalyticsLogger.logEvent(
-                            tracker = checkoutAnalyticsHelper,
-                            eventName = "post payment history call use case failure",
-                            properties = mapOf(
+                        checkoutAnalyticsHelper.raiseAnalyticsEvent(
+                            name = "post payment history call use case failure",
+                            eventProperties = mapOf(
                                 "reason" to response.error.name,
                                 "transaction id" to transactionId,
                                 "historyCallRetryCount" to HISTORY_CALL_MAX_RETRIES - historyCallRetriesLeft,
@@ -864,10 +851,9 @@ class CheckoutPostPaymentViewModel(
                             }
                         )
                     }
-                    AnalyticsLogger.logEvent(
-                        tracker = checkoutAnalyticsHelper,
-                        eventName = "post payment history call use case failure",
-                        properties = mapOf(
+                    checkoutAnalyticsHelper.raiseAnalyticsEvent(
+                        name = "post payment history call use case failure",
+                        eventProperties = mapOf(
                             "reason" to "pass details not available",
                             "transaction id" to transactionId,
                             "historyCallRetryCount" to HISTORY_CALL_MAX_RETRIES - historyCallRetriesLeft,
@@ -875,10 +861,9 @@ class CheckoutPostPaymentViewModel(
                     )
                     return
                 }
-                AnalyticsLogger.logEvent(
-                    tracker = checkoutAnalyticsHelper,
-                    eventName = "post payment super pass details fetched",
-                    properties = buildMap {
+                checkoutAnalyticsHelper.raiseAnalyticsEvent(
+                    name = "post payment super pass details fetched",
+                    eventProperties = buildMap {
                         // The product's own event properties come first, so the retry count is
                         // added on top of them.
                         putAll(productDataResolver.getCheckoutAnalyticsData().productEventProperties)
@@ -931,10 +916,9 @@ class CheckoutPostPaymentViewModel(
                         }
                     )
                 }
-                AnalyticsLogger.logEvent(
-                    tracker = checkoutAnalyticsHelper,
-                    eventName = "post payment history call use case failure",
-                    properties = mapOf(
+                checkoutAnalyticsHelper.raiseAnalyticsEvent(
+                    name = "post payment history call use case failure",
+                    eventProperties = mapOf(
                         "reason" to response.error.message,
                         "transaction id" to transactionId,
                         "historyCallRetryCount" to HISTORY_CALL_MAX_RETRIES - historyCallRetriesLeft,
@@ -947,7 +931,7 @@ class CheckoutPostPaymentViewModel(
     // The order amount is kept in subcurrency units and converted with no rounding. For example,
     // at 100 subunits per unit, 2550 becomes 25.5. This value decides both the revenue reported
     // and whether a failure closes checkout.
-    private fun getAmountInMajorUnits(): Double {
+    fun getAmountInMajorUnits(): Double {
         return convertAmountInSubcurrencyToCurrencyUseCase(
             paymentDataResolver.paymentData.orderData.amount.toLong(),
             roundOffLogic = CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING

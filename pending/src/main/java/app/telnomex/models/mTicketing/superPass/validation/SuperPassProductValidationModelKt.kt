@@ -5,7 +5,7 @@ import app.telnomex.models.mTicketing.superPass.SuperPass
 import app.telnomex.models.mTicketing.superPass.SuperPassSubType
 
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
-import unnamed.addSuperPassAnalyticsProperties
+import unnamed.TelnomexAppHelpers
 
 /**
  * The model keeps references to this pass. checkIsValid is true only when the pass is not expired
@@ -45,7 +45,7 @@ fun SuperPass.toSuperPassProductValidationModel(): SuperPassProductValidationMod
 fun SuperPass.getAnalyticsPropertiesMap(): Map<String, Any> {
     // This event only collects the pass properties. Its name and timestamp are never read here.
     val event = AnalyticsEvent("", Long.MIN_VALUE)
-    event.addSuperPassAnalyticsProperties(this)
+    TelnomexAppHelpers.addSuperPassProperties(event, this)
     // Null properties give an empty map. toMap copies the entries, so later changes to the event
     // do not affect the result.
     return event.properties?.toMap() ?: emptyMap()

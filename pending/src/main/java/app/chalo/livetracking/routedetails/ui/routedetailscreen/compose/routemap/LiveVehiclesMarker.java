@@ -12,7 +12,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import unnamed.AppUtils2;
 import unnamed.BitmapRes;
-import unnamed.BusMapInfoWindowUiModel;
+import app.chalo.livetracking.routedetails.data.model.ui.BusMapInfoWindowUiModel;
 import unnamed.MapMarker;
 import kotlin.jvm.internal.Intrinsics;
 

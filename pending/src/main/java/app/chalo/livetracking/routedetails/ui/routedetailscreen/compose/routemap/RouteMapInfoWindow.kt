@@ -22,7 +22,7 @@ import app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.StopCard
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.StopEtaDetails
 import app.chalo.tracking.R
 
-import unnamed.BusMapInfoWindowUiModel
+import app.chalo.livetracking.routedetails.data.model.ui.BusMapInfoWindowUiModel
 import unnamed.EtaUiModel
 import unnamed.getCtaActionType
 

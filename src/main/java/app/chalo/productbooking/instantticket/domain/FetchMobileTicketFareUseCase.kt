@@ -12,13 +12,12 @@ import app.telnomex.contract.AnalyticsContract
 import unnamed.StatusCode
 import app.telnomex.providers.ICityProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
-import unnamed.FareResult
-import unnamed.FetchMobileTicketFareRequestAppModel
+import app.chalo.productbooking.instantticket.data.model.app.request.FetchMobileTicketFareRequestAppModel
+import app.chalo.productbooking.instantticket.data.model.app.response.FetchMobileTicketFareResponseAppModel
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository
 import unnamed.OndcRepository
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
-import unnamed.raiseAnalyticsEvent
 
 class FetchMobileTicketFareUseCase(
     private val cityProvider: ICityProvider,
@@ -33,7 +32,7 @@ class FetchMobileTicketFareUseCase(
     suspend operator fun invoke(
         fareData: FareDetailsData,
         fareRequestFilters: FareRequestFilters
-    ): UseCaseResult<FareResult, StatusCode> {
+    ): UseCaseResult<FetchMobileTicketFareResponseAppModel?, StatusCode> {
         return try {
             // This early return is not an exception, so a missing city raises no analytics event.
             val cityDisplayName = cityProvider.getCityDisplayName()
@@ -46,10 +45,10 @@ class FetchMobileTicketFareUseCase(
                 is FareRequestFilters.InstantTicketFilter,
                 is FareRequestFilters.PremiumReserveTicketFilter -> {
                     repository.getMobileTicketFare(
-                        fetchMobileTicketFareRequest = FetchMobileTicketFareRequestAppModel(
-                            city = cityDisplayName.lowercase(),
+                        requestAppModel = FetchMobileTicketFareRequestAppModel(
+                            cityName = cityDisplayName.lowercase(),
                             routeId = fareData.routeData.routeId,
-                            fareRequestFilters = fareRequestFilters,
+                            requestFilters = fareRequestFilters,
                             startStopId = fareData.startStop.stopId,
                             endStopId = fareData.endStop.stopId
                         )
@@ -61,7 +60,7 @@ class FetchMobileTicketFareUseCase(
                             city = cityDisplayName.lowercase(),
                             routeId = fareData.routeData.routeId,
                             endStopId = fareData.endStop.stopId,
-                            fulfillmentId = fareRequestFilters.fulfillmentId,
+                            tripFulfillmentId = fareRequestFilters.fulfillmentId,
                             startStopId = fareData.startStop.stopId,
                             providerId = fareRequestFilters.providerId
                         )
@@ -77,11 +76,10 @@ class FetchMobileTicketFareUseCase(
                 is FareRequestFilters.OndcTicketFilter -> "ondc ticket fare fetch failure"
             }
             // A null exception message is recorded as the text "null".
-            raiseAnalyticsEvent(
-                analyticsContract = analyticsContract,
-                message = analyticsMessage,
-                source = Source.FARE_DETAILS_FETCH_USECASE,
-                data = mapOf(
+            analyticsContract.raiseAnalyticsEvent(
+                name = analyticsMessage,
+                source = Source.FARE_DETAILS_FETCH_USECASE.sourceName,
+                eventProperties = mapOf(
                     "type" to e::class.simpleName.toString(),
                     "reason" to e.message.toString(),
                     "invalidResponse" to (e is InvalidFareResponseDataException)

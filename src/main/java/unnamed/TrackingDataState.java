@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
  * A holder for a route details result that may be null.
  */
 public final class TrackingDataState {
-    public final CommonUtils routeDetailsResult;
+    public final RouteSearchResult routeDetailsResult;
 
-    public TrackingDataState(CommonUtils commonUtils) {
-        this.routeDetailsResult = commonUtils;
+    public TrackingDataState(RouteSearchResult routeDetailsResult) {
+        this.routeDetailsResult = routeDetailsResult;
     }
 
     @Override // java.lang.Object
@@ -31,9 +31,9 @@ public final class TrackingDataState {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        CommonUtils commonUtils = this.routeDetailsResult;
+        RouteSearchResult result = this.routeDetailsResult;
         // A null result hashes to 0, which keeps hashing consistent with equality on null.
-        return commonUtils == null ? 0 : commonUtils.hashCode();
+        return result == null ? 0 : result.hashCode();
     }
 
     @Override // java.lang.Object

@@ -28,7 +28,7 @@ class FilterValidPaymentMethodsUseCase @Inject constructor(
                 -> isCashPaymentAllowed
 
                 is InaiPaymentMethodOption.LazyPay -> {
-                    val isLpEligible = paymentMethodOptions.methodEligibility.isEligible()
+                    val isLpEligible = paymentMethodOptions.methodEligibility.isEligible
                     // The event fires for every LazyPay option, including when the visibility flag
                     // is off. It therefore reports eligibility whether or not the option is shown.
                     checkoutAnalyticsHelper.raiseAnalyticsEvent(
@@ -37,7 +37,7 @@ class FilterValidPaymentMethodsUseCase @Inject constructor(
                 }
 
                 is RazorPayPaymentMethodOption.LazyPay -> {
-                    val isLpEligible = paymentMethodOptions.methodEligibility.isEligible()
+                    val isLpEligible = paymentMethodOptions.methodEligibility.isEligible
                     checkoutAnalyticsHelper.raiseAnalyticsEvent(
                         "lpEligibility", mapOf("lpEligibilityValue" to isLpEligible))
                     chaloConfigFeature.getBoolean("lazyPayVisibility") && isLpEligible
@@ -51,7 +51,8 @@ class FilterValidPaymentMethodsUseCase @Inject constructor(
                 is InaiPaymentMethodOption.Generic,
                 is InaiPaymentMethodOption.UPI,
                 is InaiPaymentMethodOption.Wallet,
-                is InaiPaymentMethodOption.NetBanking
+                is InaiPaymentMethodOption.NetBanking,
+                is PaymentMethodOptionsAppModel.ChaloPay
                 -> true
             }
 
