@@ -16,9 +16,9 @@ import app.telnomex.checkout.domain.chalopay.data.model.api.response.ChaloPayPay
  */
 interface CheckoutRemoteDataSourceContract {
     suspend fun createChaloPayOrder(model: ChaloPayOrderRequestApiModel?): ChaloPayOrderResponseApiModel
-    suspend fun getLazyPayWebUrl(model: LazyPayRequestApiModel?): LazyPayResponseApiModel
-    suspend fun getOrderStatus(requestBody: Map<String, Any?>): OrderStatusResponseAPIModel
-    suspend fun getPaymentMethods(requestBody: Map<String, Any?>): PaymentMethodsAPIModel
-    suspend fun getPaymentStatus(requestBody: PaymentStatusRequestApiModel?): PaymentStatusResponseAPIModel
+    suspend fun getLazyPayWebUrl(model: LazyPayRequestApiModel): LazyPayResponseApiModel
+    suspend fun getOrderStatus(requestBody: Map<String, String>): OrderStatusResponseAPIModel
+    suspend fun getPaymentMethods(requestBody: Map<String, String>): PaymentMethodsAPIModel
+    suspend fun getPaymentStatus(requestBody: PaymentStatusRequestApiModel): PaymentStatusResponseAPIModel
     suspend fun makeChaloPayment(model: ChaloPayPaymentRequestApiModel?): ChaloPayPaymentResponseApiModel
 }

@@ -8,7 +8,7 @@ import app.telnomex.checkout.data.model.api.response.PaymentStatus
  */
 interface CheckoutRepositoryContract {
     suspend fun createChaloPayOrder(createChaloPayOrderParams: ChaloPayOrderRequestAppModel): ChaloPayOrderKey?
-    suspend fun getOrderStatus(postArgs: Map<String, Any>): OrderStatus
+    suspend fun getOrderStatus(postArgs: Map<String, String>): OrderStatus
     suspend fun getPaymentStatus(checkPaymentStatusParams: PaymentStatusParams): PaymentStatus
     suspend fun makeChaloPayment(paymentRequest: ChaloPayPaymentRequest): ChaloPayPaymentResponseAppModel?
 }

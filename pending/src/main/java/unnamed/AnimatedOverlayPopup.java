@@ -50,12 +50,12 @@ public final class AnimatedOverlayPopup extends PopupWindow {
                 // Create image view
                 ImageView imageView = new ImageView(activity);
                 FrameLayout.LayoutParams imageParams = new FrameLayout.LayoutParams(
-                        (int) l26.dpToPx(options.width),
+                        (int) UiUtils.dpToPx(options.width),
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         Gravity.CENTER
                 );
                 imageView.setLayoutParams(imageParams);
-                l26.loadImage(options.imageUrl, activity, imageView);
+                UiUtils.loadImage(options.imageUrl, activity, imageView);
                 contentLayout.addView(imageView);
 
                 // Start fade in animation

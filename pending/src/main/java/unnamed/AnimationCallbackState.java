@@ -339,7 +339,7 @@ public final class AnimationCallbackState extends Dialog implements StoryViewer 
                 case "REQUEST_PUSH_PERMISSION":
                     if (trackingId != null) {
                         try {
-                            so.plotline.insights.a.g(AnalyticsEventDispatcher.findActivity(this.getContext()));
+                            so.plotline.insights.PlotlinePushManager.requestPushPermission(AnalyticsEventDispatcher.findActivity(this.getContext()));
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
@@ -370,7 +370,7 @@ public final class AnimationCallbackState extends Dialog implements StoryViewer 
                 case "REDIRECT_TO_SETTINGS":
                     if (trackingId != null) {
                         try {
-                            so.plotline.insights.a.f(AnalyticsEventDispatcher.findActivity(this.getContext()));
+                            so.plotline.insights.PlotlinePushManager.openNotificationSettings(AnalyticsEventDispatcher.findActivity(this.getContext()));
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import so.plotline.insights.Database.AttributeEntity;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -74,10 +76,10 @@ public final class AppDataDao {
     /**
      * Returns the first row whose attributeName equals the argument, or null when none does.
      */
-    public StringPair findAttribute(String attributeName) {
+    public AttributeEntity findAttribute(String attributeName) {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM attributes where attributeName = ? LIMIT 1", 1);
 
-        StringPair _output;
+        AttributeEntity _output;
         // SQL "= NULL" is never true, so a null name matches no row and the method returns null.
         if (attributeName == null) {
             _statement.bindNull(1);
@@ -96,11 +98,11 @@ public final class AppDataDao {
             // if no row matches.
             int _cursorIndexOfAttributeName = CursorUtil.getColumnIndexOrThrow(_cursor, "attributeName");
             int _cursorIndexOfAttributeValue = CursorUtil.getColumnIndexOrThrow(_cursor, "attribute_value");
-            StringPair _found;
+            AttributeEntity _found;
             if (_cursor.moveToFirst()) {
-                StringPair _result = new StringPair();
-                _result.first = _cursor.getString(_cursorIndexOfAttributeName);
-                _result.second = _cursor.getString(_cursorIndexOfAttributeValue);
+                AttributeEntity _result = new AttributeEntity();
+                _result.attributeName = _cursor.getString(_cursorIndexOfAttributeName);
+                _result.attributeValue = _cursor.getString(_cursorIndexOfAttributeValue);
                 _found = _result;
             } else {
                 _found = null;
@@ -120,7 +122,7 @@ public final class AppDataDao {
      * and endTransaction rolls back every row of this call. Calling it with no arguments commits
      * an empty transaction.
      */
-    public void insertAttributes(StringPair... attributes) {
+    public void insertAttributes(AttributeEntity... attributes) {
 
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
@@ -773,11 +775,11 @@ public final class AppDataDao {
                     ArrayList _tmpResult = new ArrayList(_cursor.getCount());
 
                     while (_cursor.moveToNext()) {
-                        StringPair _item;
+                        AttributeEntity _item;
 
-                        _item = new StringPair();
-                        _item.first = _cursor.getString(_cursorIndexOfAttributeName);
-                        _item.second = _cursor.getString(_cursorIndexOfAttributeValue);
+                        _item = new AttributeEntity();
+                        _item.attributeName = _cursor.getString(_cursorIndexOfAttributeName);
+                        _item.attributeValue = _cursor.getString(_cursorIndexOfAttributeValue);
 
                         _tmpResult.add(_item);
                     }

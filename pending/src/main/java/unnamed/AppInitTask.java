@@ -342,12 +342,12 @@ public final class AppInitTask extends AsyncTask<Void, Void, Void> {
                 PlotlineSdk.getInstance().userProperties = new JSONObject();
             }
 
-            PushTokenHolder tokenHolder = PlotlineSdk.getInstance().requestQueue;
+            SdkRequestQueue tokenHolder = PlotlineSdk.getInstance().requestQueue;
             String storedToken = PrefsStore.getString(this.context, "fcmToken", "");
             // Register the push token only when it is set and differs from the stored one
             if (!((String) tokenHolder.fcmToken).isEmpty()
                     && (storedToken.isEmpty() || !storedToken.equals((String) tokenHolder.fcmToken))) {
-                so.plotline.insights.a.h(this.context, (String) tokenHolder.fcmToken);
+                so.plotline.insights.PlotlinePushManager.registerFcmToken(this.context, (String) tokenHolder.fcmToken);
             }
 
             // WebView setup is on by default; only an explicit false skips it.
@@ -374,7 +374,7 @@ public final class AppInitTask extends AsyncTask<Void, Void, Void> {
         JSONObject cachedConfig = null;
 
         try {
-            TimeRangeRecord cachedRecord = PlotlineSdk.getInstance().database.configDao().getLatest();
+            TimeRangeRecord cachedRecord = PlotlineSdk.getInstance().database.initDataDao().getInitData();
             // The cached response is reused while it is younger than its stored lifetime
             if (cachedRecord != null && cachedRecord.endTime != null && cachedRecord.startTime != null) {
                 long currentTime = System.currentTimeMillis();
@@ -400,7 +400,7 @@ public final class AppInitTask extends AsyncTask<Void, Void, Void> {
             String oldResponseBody = null;
 
             try {
-                TimeRangeRecord storedRecord = PlotlineSdk.getInstance().database.configDao().getLatest();
+                TimeRangeRecord storedRecord = PlotlineSdk.getInstance().database.initDataDao().getInitData();
                 if (storedRecord != null) {
                     oldResponseBody = storedRecord.label;
                 }

@@ -277,7 +277,7 @@ public abstract class AppUtils {
 
     public static void sendPushNotificationEvent(Context context, String notificationId,
                                                  String campaignId, String actionType) {
-        PlotlineSdk.getInstance().requestQueue.initialize(context, "");
+        PlotlineSdk.getInstance().requestQueue.init(context, "");
 
         String endpoint = PrefsStore.getString(context, "endpoint", "");
         String appVersion = PrefsStore.getString(context, "appVersion", "");
@@ -405,7 +405,7 @@ public abstract class AppUtils {
         }
         headerMap.put("api-key", accessToken);
 
-        RequestQueue2 optsHolder = apiHandler.requestQueue;
+        SdkRequestQueue optsHolder = apiHandler.requestQueue;
         String selectedRefId = (String) optsHolder.userId;
         // ref-id is left out when empty rather than sent blank.
         if (!selectedRefId.isEmpty()) {

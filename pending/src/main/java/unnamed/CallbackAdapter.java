@@ -1,5 +1,7 @@
 package unnamed;
 
+import so.plotline.insights.Database.AttributeEntity;
+
 import com.google.android.datatransport.runtime.EncodedPayload;
 
 import android.app.Activity;
@@ -70,8 +72,8 @@ implements CancellationSignal.OnCancelListener, Executable, ValueMapper2, Contin
         List items = (List) this.payload;
         Listener listener = (Listener) this.context;
         HashMap extras = new HashMap<>();
-        for (StringPair pair : (ArrayList<StringPair>) list) {
-            extras.put(pair.first, pair.second);
+        for (AttributeEntity pair : (ArrayList<AttributeEntity>) list) {
+            extras.put(pair.attributeName, pair.attributeValue);
         }
         stepConfig.extras = extras;
         stepConfig.items = items;
@@ -499,7 +501,7 @@ implements CancellationSignal.OnCancelListener, Executable, ValueMapper2, Contin
                 }
                 for (ScheduleKey key : (List<ScheduleKey>) keys) {
                     if (flowIds.contains(key.agencyId) && !key.isEnabled) {
-                        ((ElementTracker) edgeLabel.owner).shownFlowKeys.add(key.toKey());
+                        ((CampaignSession) edgeLabel.owner).shownFlowKeys.add(key.toKey());
                     }
                 }
                 AnalyticsEventDispatcher.processTriggers(list, null, null, null, context, false);

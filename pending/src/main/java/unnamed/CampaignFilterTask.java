@@ -1,5 +1,7 @@
 package unnamed;
 
+import so.plotline.insights.Database.AttributeEntity;
+
 import android.os.AsyncTask;
 import android.util.Pair;
 
@@ -111,26 +113,26 @@ public final class CampaignFilterTask extends AsyncTask<Void, Void, Pair<List<In
             }
         }
         List<EventEntity> eventFetched = new ArrayList<>();
-        List<StringPair> userTraitFetched = new ArrayList<>();
+        List<AttributeEntity> userTraitFetched = new ArrayList<>();
         // If a query throws, its list stays empty and rules are judged as if nothing was recorded:
         // EXISTS is false and DOES_NOT_EXIST is true.
         try {
-             eventFetched = db.b().d(arrayList);
-             userTraitFetched = db.a().d(arrayList2);
+             eventFetched = db.eventDao().loadByIds(arrayList);
+             userTraitFetched = db.attributeDao().loadByIds(arrayList2);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         HashMap<String, EventEntity> eventFetchedMap = new HashMap<>();
-        HashMap<String, StringPair> userTraitFetchedMap = new HashMap<>();
+        HashMap<String, AttributeEntity> userTraitFetchedMap = new HashMap<>();
 
         // On duplicate names the later row wins.
         for (EventEntity eventEntity : eventFetched) {
-            eventFetchedMap.put(eventEntity.name, eventEntity);
+            eventFetchedMap.put(eventEntity.eventName, eventEntity);
         }
 
-        for (StringPair userTrait : userTraitFetched) {
-            userTraitFetchedMap.put(userTrait.first, userTrait);
+        for (AttributeEntity userTrait : userTraitFetched) {
+            userTraitFetchedMap.put(userTrait.attributeName, userTrait);
         }
 
         // The second pass turns each rule into a TriggerRule whose value is "true" or "false".
@@ -293,7 +295,7 @@ public final class CampaignFilterTask extends AsyncTask<Void, Void, Pair<List<In
                         // For ATTRIBUTE, a missing attribute satisfies only DOES_NOT_EXIST and
                         // IS_NOT_ONE_OF. EXISTS checks only for the row, so a stored null value
                         // still counts as existing.
-                        StringPair stringKeyValue = userTraitFetchedMap.get(str4);
+                        AttributeEntity stringKeyValue = userTraitFetchedMap.get(str4);
                         String relation2 = triggerRule.relation;
                         if (relation2 == null) {
                             return false;
@@ -301,17 +303,17 @@ public final class CampaignFilterTask extends AsyncTask<Void, Void, Pair<List<In
 
                         switch (relation2) {
                             case "CONTAINS":
-                                workingFilter.value = String.valueOf(stringKeyValue != null && stringKeyValue.second != null && triggerRule.value != null && stringKeyValue.second.contains(triggerRule.value));
+                                workingFilter.value = String.valueOf(stringKeyValue != null && stringKeyValue.attributeValue != null && triggerRule.value != null && stringKeyValue.attributeValue.contains(triggerRule.value));
                                 break;
                             case "DOES_NOT_CONTAIN":
-                                workingFilter.value = String.valueOf(stringKeyValue != null && stringKeyValue.second != null && triggerRule.value != null && !stringKeyValue.second.contains(triggerRule.value));
+                                workingFilter.value = String.valueOf(stringKeyValue != null && stringKeyValue.attributeValue != null && triggerRule.value != null && !stringKeyValue.attributeValue.contains(triggerRule.value));
                                 break;
                             case "DOES_NOT_EXIST":
                                 workingFilter.value = String.valueOf(stringKeyValue == null);
                                 break;
                             case "EQUALS":
                                 // A null rule value never equals.
-                                workingFilter.value = String.valueOf(stringKeyValue != null && stringKeyValue.second != null && stringKeyValue.second.equals(triggerRule.value));
+                                workingFilter.value = String.valueOf(stringKeyValue != null && stringKeyValue.attributeValue != null && stringKeyValue.attributeValue.equals(triggerRule.value));
                                 break;
                             case "EXISTS":
                                 workingFilter.value = String.valueOf(stringKeyValue != null);
@@ -319,50 +321,50 @@ public final class CampaignFilterTask extends AsyncTask<Void, Void, Pair<List<In
                             case "GREATER_THAN":
                                 // compareValues orders numerically when both sides look like
                                 // numbers, otherwise as strings.
-                                workingFilter.value = String.valueOf(stringKeyValue != null && stringKeyValue.second != null && triggerRule.value != null && compareValues(stringKeyValue.second, triggerRule.value) > 0);
+                                workingFilter.value = String.valueOf(stringKeyValue != null && stringKeyValue.attributeValue != null && triggerRule.value != null && compareValues(stringKeyValue.attributeValue, triggerRule.value) > 0);
                                 break;
                             case "GREATER_THAN_OR_EQUALS":
-                                workingFilter.value = String.valueOf(stringKeyValue != null && stringKeyValue.second != null && triggerRule.value != null && compareValues(stringKeyValue.second, triggerRule.value) >= 0);
+                                workingFilter.value = String.valueOf(stringKeyValue != null && stringKeyValue.attributeValue != null && triggerRule.value != null && compareValues(stringKeyValue.attributeValue, triggerRule.value) >= 0);
                                 break;
                             case "IS_NOT_ONE_OF":
                                 // Also true when the rule value or the stored value is null.
-                                if (triggerRule.value == null || stringKeyValue == null || stringKeyValue.second == null) {
+                                if (triggerRule.value == null || stringKeyValue == null || stringKeyValue.attributeValue == null) {
                                     workingFilter.value = String.valueOf(true);
                                     break;
                                 } else {
                                     // The list is split on commas without trimming: "a,b" matches
                                     // "b" but "a, b" does not.
-                                    workingFilter.value = String.valueOf(stringKeyValue.second != null && triggerRule.value != null && !Arrays.asList(triggerRule.value.split(",")).contains(stringKeyValue.second));
+                                    workingFilter.value = String.valueOf(stringKeyValue.attributeValue != null && triggerRule.value != null && !Arrays.asList(triggerRule.value.split(",")).contains(stringKeyValue.attributeValue));
                                     break;
                                 }
                             case "IS_ONE_OF":
-                                if (triggerRule.value == null || stringKeyValue == null || stringKeyValue.second == null) {
+                                if (triggerRule.value == null || stringKeyValue == null || stringKeyValue.attributeValue == null) {
                                     workingFilter.value = String.valueOf(false);
                                     break;
                                 } else {
-                                    workingFilter.value = String.valueOf(stringKeyValue.second != null && triggerRule.value != null && Arrays.asList(triggerRule.value.split(",")).contains(stringKeyValue.second));
+                                    workingFilter.value = String.valueOf(stringKeyValue.attributeValue != null && triggerRule.value != null && Arrays.asList(triggerRule.value.split(",")).contains(stringKeyValue.attributeValue));
                                     break;
                                 }
                             case "LESS_THAN":
-                                workingFilter.value = String.valueOf(stringKeyValue != null && stringKeyValue.second != null && triggerRule.value != null && compareValues(stringKeyValue.second, triggerRule.value) < 0);
+                                workingFilter.value = String.valueOf(stringKeyValue != null && stringKeyValue.attributeValue != null && triggerRule.value != null && compareValues(stringKeyValue.attributeValue, triggerRule.value) < 0);
                                 break;
                             case "LESS_THAN_OR_EQUALS":
-                                workingFilter.value = String.valueOf(stringKeyValue != null && stringKeyValue.second != null && triggerRule.value != null && compareValues(stringKeyValue.second, triggerRule.value) <= 0);
+                                workingFilter.value = String.valueOf(stringKeyValue != null && stringKeyValue.attributeValue != null && triggerRule.value != null && compareValues(stringKeyValue.attributeValue, triggerRule.value) <= 0);
                                 break;
                             case "NOT_EQUALS":
                                 // With a null rule value, NOT_EQUALS is true for any non-null
                                 // stored value.
-                                workingFilter.value = String.valueOf(stringKeyValue != null && stringKeyValue.second != null && !stringKeyValue.second.equals(triggerRule.value));
+                                workingFilter.value = String.valueOf(stringKeyValue != null && stringKeyValue.attributeValue != null && !stringKeyValue.attributeValue.equals(triggerRule.value));
                                 break;
                             case "REGEX_MATCH":
-                                if (triggerRule.value == null || stringKeyValue == null || stringKeyValue.second == null) {
+                                if (triggerRule.value == null || stringKeyValue == null || stringKeyValue.attributeValue == null) {
                                     workingFilter.value = String.valueOf(false);
                                     break;
                                 } else {
                                     try {
                                         // matches() needs the whole value to match, so "ab" fails
                                         // pattern "a". An invalid pattern counts as no match.
-                                        workingFilter.value = String.valueOf(Pattern.compile(triggerRule.value).matcher(stringKeyValue.second).matches());
+                                        workingFilter.value = String.valueOf(Pattern.compile(triggerRule.value).matcher(stringKeyValue.attributeValue).matches());
                                         break;
                                     } catch (Exception e2) {
                                         workingFilter.value = String.valueOf(false);

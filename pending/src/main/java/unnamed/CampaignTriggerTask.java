@@ -1,5 +1,7 @@
 package unnamed;
 
+import so.plotline.insights.Database.AttributeEntity;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -79,8 +81,8 @@ public final class CampaignTriggerTask implements LoadCallback {
             // pair wins.
             Iterator it2 = userAttributeList.iterator();
             while (it2.hasNext()) {
-                StringPair stringPair = (StringPair) it2.next();
-                userAttributes.put(stringPair.first, stringPair.second);
+                AttributeEntity stringPair = (AttributeEntity) it2.next();
+                userAttributes.put(stringPair.attributeName, stringPair.attributeValue);
             }
             JSONObject eventAttributes = new JSONObject(eventAttributeMap);
             payload.put("flowIds", flowIds);

@@ -28,7 +28,7 @@ import app.telnomex.ncmc.domain.ConfirmNcmcOfflineRechargeUseCase;
 import app.telnomex.ncmc.domain.CreateNcmcOnlineRechargeOrderUseCase;
 import app.telnomex.ncmc.domain.PlaceNcmcOfflineRechargeAndGetOrderIdUseCase;
 import app.telnomex.ncmc.ui.offlinerecharge.NcmcOnlineRechargeViewModel;
-import app.telnomex.ncmc.ui.paymentconfirmation.PaymentConfirmationViewModel;
+import app.telnomex.ncmc.ui.paymentconfirmation.NcmcOfflinePaymentConfirmationViewModel;
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.NewPremiumReserveTicketActivationViewModel;
 import app.telnomex.stoptripdetails.data.remote.StopTripDetailsRemoteDataSourceImpl;
 import app.telnomex.support.BookingHelpViewModel;
@@ -80,7 +80,7 @@ public final class CaseProviderFactory implements Provider2 {
                 return new NcmcOnlineRechargeViewModel(loadMoneyAmountValidator, (CreateNcmcOnlineRechargeOrderUseCase) provider2.get(), (AnalyticsContract) provider3.get(), (CurrencyFeature) provider4.get(), (StringProvider) this.fifthProvider.get());
             case 2:
                 PlaceNcmcOfflineRechargeAndGetOrderIdUseCase placeNcmcOfflineRechargeAndGetOrderIdUseCase = (PlaceNcmcOfflineRechargeAndGetOrderIdUseCase) provider.get();
-                return new PaymentConfirmationViewModel(placeNcmcOfflineRechargeAndGetOrderIdUseCase, (ConfirmNcmcOfflineRechargeUseCase) provider2.get(), (CreateNcmcOnlineRechargeOrderUseCase) provider3.get(), (ResourcesHelper) provider4.get(), (AnalyticsContract) this.fifthProvider.get());
+                return new NcmcOfflinePaymentConfirmationViewModel(placeNcmcOfflineRechargeAndGetOrderIdUseCase, (ConfirmNcmcOfflineRechargeUseCase) provider2.get(), (CreateNcmcOnlineRechargeOrderUseCase) provider3.get(), (ResourcesHelper) provider4.get(), (AnalyticsContract) this.fifthProvider.get());
             case 3:
                 BasicInfoContract basicInfoContract2 = (BasicInfoContract) provider.get();
                 return new OndcProductValidation(basicInfoContract2, (UserProfileDetailsAdapter2) provider2.get(), (CurrencyFeature) provider3.get(), (ResourcesHelper) provider4.get(), (ITimeUtilsContract) this.fifthProvider.get());

@@ -534,7 +534,7 @@ public final class DispatchRunnable6 implements Runnable {
                 return;
             }
             case 16:
-                ((ElementTracker) this.target).searchAndHighlight((Context) this.argument);
+                ((CampaignSession) this.target).searchAndHighlight((Context) this.argument);
                 return;
             // saveEvent runs under eventQueue.lock; unlock sits in finally so a failing save still
             // releases it.

@@ -58,7 +58,7 @@ public abstract class ElementViewFactory {
     // Builds the view for one element and its subtree. It returns null for an unknown type or when
     // any required child cannot be built. root is passed on to click listeners, and forceFill only
     // changes the params of CONTAINER elements.
-    StyleConfig style = element.styles;
+    TextStyle2 style = element.styles;
     int layoutType;
     switch (element.layoutType) {
       case "LOTTIE":
@@ -198,7 +198,7 @@ public abstract class ElementViewFactory {
         // If there is an image on a container we need to add it here. This manual nesting of frame
         // layouts is needed to add a background to one view while still keeping the ability to set
         // separate paddings on the item
-        if (!style.getImageUrls().isEmpty()) {
+        if (!style.getBackgroundImage().isEmpty()) {
           LinearLayout l1 = new LinearLayout(context);
           l1.setLayoutParams(
               new LinearLayout.LayoutParams(
@@ -210,8 +210,8 @@ public abstract class ElementViewFactory {
                   ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
           // Add image in the back
-          StyleConfig styleConfig = element.styles;
-          if (!styleConfig.getImageUrls().isEmpty()) {
+          TextStyle2 styleConfig = element.styles;
+          if (!styleConfig.getBackgroundImage().isEmpty()) {
             ImageView.ScaleType scaleType = UiUtils.toScaleType(styleConfig);
 
             UiUtils.loadStyledImage(
@@ -640,7 +640,7 @@ public abstract class ElementViewFactory {
 
         if (style.animateGradient) {
           // Copy style
-          StyleConfig cs = style.clone();
+          TextStyle2 cs = style.clone();
           cs.textColor = style.backgroundColor;
           cs.backgroundColor = "#00000000";
           cs.strokeColor = style.backgroundColor;
@@ -959,7 +959,7 @@ public abstract class ElementViewFactory {
     OnboardingStepConfig variant,
     LayoutElement element,
     SelectionCallback actionListener,
-    StyleConfig style,
+    TextStyle2 style,
     Boolean toScroll) {
 
     ArrayList<LayoutElement> children = element.layouts;
@@ -1120,7 +1120,7 @@ public abstract class ElementViewFactory {
   public static void applyTextStyle(
       Context context,
       LayoutElement element,
-      StyleConfig style,
+      TextStyle2 style,
       TextView textView,
       String text,
       Boolean hideUntilLoaded) {
@@ -1145,9 +1145,9 @@ public abstract class ElementViewFactory {
       textView.setEllipsize(TextUtils.TruncateAt.END);
     }
 
-    if (style.textSize != null) {
+    if (style.fontSize != null) {
         // Sizes are in sp, so they follow the user's font scale.
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, style.textSize);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, style.fontSize);
     }
 
     if (ViewStyler.isHexColor(style.textColor)) {
@@ -1161,7 +1161,7 @@ public abstract class ElementViewFactory {
     // This stops a theme from forcing the text to upper case.
     textView.setAllCaps(false);
     textView.setGravity(toGravity(element.alignX));
-    textView.setText(buildStyledText(text, style.spans));
+    textView.setText(buildStyledText(text, style.textSpans));
 
     // Load font if required
     FontRequestConfig config = new FontRequestConfig(style);
@@ -1188,8 +1188,8 @@ public abstract class ElementViewFactory {
 
       // Collect a possible background image
       if (root.layoutType.equals("CONTAINER")) {
-        StyleConfig s = root.styles;
-        if (!s.getImageUrls().isEmpty() && Objects.equals(s.imageType, "IMAGE")) {
+        TextStyle2 s = root.styles;
+        if (!s.getBackgroundImage().isEmpty() && Objects.equals(s.imageType, "IMAGE")) {
           rv.add(s.imageUrl);
         }
       }
@@ -1242,8 +1242,8 @@ public abstract class ElementViewFactory {
 
       // Collect a possible background animation
       if (root.layoutType.equals("CONTAINER")) {
-        StyleConfig s = root.styles;
-        if (!s.getImageUrls().isEmpty() && Objects.equals(s.imageType, "LOTTIE")) {
+        TextStyle2 s = root.styles;
+        if (!s.getBackgroundImage().isEmpty() && Objects.equals(s.imageType, "LOTTIE")) {
           rv.add(s.imageUrl);
         }
       }
@@ -1262,7 +1262,7 @@ public abstract class ElementViewFactory {
   public static ArrayList<FontRequestConfig> collectBackgroundStyles(LayoutElement root) {
       ArrayList<FontRequestConfig> rv = new ArrayList<>();
 
-      StyleConfig s = root.styles;
+      TextStyle2 s = root.styles;
 
       if (s == null) {
         return rv;

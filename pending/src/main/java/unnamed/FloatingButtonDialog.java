@@ -65,8 +65,8 @@ public final class FloatingButtonDialog extends Dialog implements View.OnTouchLi
 
         // The context must be an Activity; any other context fails this cast.
         hostActivity = (Activity) context;
-        this.screenHeight = l26.A(0, hostActivity);
-        l26.E(0, hostActivity);
+        this.screenHeight = UiUtils.getScreenHeight(hostActivity);
+        UiUtils.getScreenWidth(hostActivity);
 
         LayoutInflater inflater = LayoutInflater.from(this.getContext());
         // The back key does not dismiss the dialog; the cancel link is the way out.

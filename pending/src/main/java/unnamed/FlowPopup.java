@@ -239,7 +239,7 @@ public final class FlowPopup implements PopupWindow.OnDismissListener, PopupCont
         if (position.y < pad[0]) position.y = pad[0];
 
         // Ensure popup is not drawn off the screen
-        float rightSpace = l26.E(0, popup.context)
+        float rightSpace = UiUtils.getScreenWidth(popup.context)
                 - (position.x + popup.popupWindow.getContentView().getWidth() + pad[1]);
         // This runs after the left clamp, so when the content is wider than the space the right
         // edge wins and x can fall below pad[3]. Example: limit 1080, x 1000, width 160 and pad[1]
@@ -249,7 +249,7 @@ public final class FlowPopup implements PopupWindow.OnDismissListener, PopupCont
         }
 
         // Same rule vertically with pad[2]. Tall content can end above pad[0].
-        float bottomSpace = l26.A(0, popup.context)
+        float bottomSpace = UiUtils.getScreenHeight(popup.context)
                 - (position.y + popup.popupWindow.getContentView().getHeight() + pad[2]);
         if (bottomSpace < 0f) {
             position.y += bottomSpace;
@@ -359,11 +359,11 @@ public final class FlowPopup implements PopupWindow.OnDismissListener, PopupCont
         overlayView = null;
 
         // These calls read popupWindow, so they must run before it is set to null below.
-        l26.n(popupWindow.getContentView(), layoutListener);
-        l26.n(popupWindow.getContentView(), preDrawListener);
-        l26.n(popupWindow.getContentView(), drawListener);
-        l26.n(popupWindow.getContentView(), clipListener);
-        l26.n(popupWindow.getContentView(), arrowLayoutListener);
+        UiUtils.removeOnGlobalLayoutListener(popupWindow.getContentView(), layoutListener);
+        UiUtils.removeOnGlobalLayoutListener(popupWindow.getContentView(), preDrawListener);
+        UiUtils.removeOnGlobalLayoutListener(popupWindow.getContentView(), drawListener);
+        UiUtils.removeOnGlobalLayoutListener(popupWindow.getContentView(), clipListener);
+        UiUtils.removeOnGlobalLayoutListener(popupWindow.getContentView(), arrowLayoutListener);
 
         // Only sticky steps without a backdrop detach the scroll listener from the anchor.
         // anchorViewRef must be set in that case, and any failure is printed rather than thrown.

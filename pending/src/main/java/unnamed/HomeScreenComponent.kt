@@ -1,6 +1,11 @@
 package unnamed
 
+import app.telnomex.contract.LanguageHelperContract
+import app.telnomex.contract.NavigationContract
 import app.telnomex.di.ActivityScoped
+import app.telnomex.di.AppViewModelFactory
+import app.telnomex.mvibase.simple.InternetAccessErrorStateHelper
+import app.telnomex.providers.CityProvider
 import app.telnomex.ui.activities.HomeActivityNew
 import dagger.BindsInstance
 import dagger.Subcomponent
@@ -14,6 +19,17 @@ import dagger.Subcomponent
 interface HomeScreenComponent {
 
     fun inject(target: HomeActivityNew)
+
+    // What the home screen's fragments read in onAttach.
+    fun languageHelper(): LanguageHelperContract
+
+    fun navigationContract(): NavigationContract
+
+    fun internetAccessErrorStateHelper(): InternetAccessErrorStateHelper
+
+    fun viewModelFactory(): AppViewModelFactory
+
+    fun cityProvider(): CityProvider
 
     @Subcomponent.Factory
     interface Factory {

@@ -24,24 +24,24 @@ public final class ImageLayoutUpdater implements Runnable {
                 PlotlineVideoConfig videoSettings = layoutElement.videoSettings;
 
                 // Config values are in dp. They are converted to pixels and truncated to int.
-                int size = (int) l26.dpToPx(videoSettings.maxPipIconSize);
+                int size = (int) UiUtils.dpToPx(videoSettings.maxPipIconSize);
 
-                int margin = (int) l26.dpToPx(videoSettings.pipIconMargin);
+                int margin = (int) UiUtils.dpToPx(videoSettings.pipIconMargin);
                 // horizontalOffset is added to this margin only in mode 0; mode 1 uses the bare
                 // margin.
-                l26.applyLayoutParams(owner.startIcon, size, 0, margin, (int) l26.dpToPx(videoSettings.pipIconMargin) + owner.horizontalOffset, 0);
-                l26.applyLayoutParams(owner.endIcon, size, 0, (int) l26.dpToPx(videoSettings.pipIconMargin), (int) l26.dpToPx(videoSettings.pipIconMargin) + owner.horizontalOffset, 0);
+                l26.applyLayoutParams(owner.startIcon, size, 0, margin, (int) UiUtils.dpToPx(videoSettings.pipIconMargin) + owner.horizontalOffset, 0);
+                l26.applyLayoutParams(owner.endIcon, size, 0, (int) UiUtils.dpToPx(videoSettings.pipIconMargin), (int) UiUtils.dpToPx(videoSettings.pipIconMargin) + owner.horizontalOffset, 0);
                 break;
             case 1:
                 LayoutElement layoutElement1 = owner.model;
 
                 PlotlineVideoConfig videoSettings2 = layoutElement1.videoSettings;
 
-                int size2 = (int) l26.dpToPx(videoSettings2.minPipIconSize);
+                int size2 = (int) UiUtils.dpToPx(videoSettings2.minPipIconSize);
 
-                int margin2 = (int) l26.dpToPx(videoSettings2.pipIconMargin);
-                l26.applyLayoutParams(owner.startIcon, size2, 0, margin2, (int) l26.dpToPx(videoSettings2.pipIconMargin), 0);
-                l26.applyLayoutParams(owner.endIcon, size2, 0, (int) l26.dpToPx(videoSettings2.pipIconMargin), (int) l26.dpToPx(videoSettings2.pipIconMargin), 0);
+                int margin2 = (int) UiUtils.dpToPx(videoSettings2.pipIconMargin);
+                l26.applyLayoutParams(owner.startIcon, size2, 0, margin2, (int) UiUtils.dpToPx(videoSettings2.pipIconMargin), 0);
+                l26.applyLayoutParams(owner.endIcon, size2, 0, (int) UiUtils.dpToPx(videoSettings2.pipIconMargin), (int) UiUtils.dpToPx(videoSettings2.pipIconMargin), 0);
                 break;
             default:
                 // 8 is View.GONE, so the image is hidden and takes no layout space.

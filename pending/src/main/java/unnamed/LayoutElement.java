@@ -13,7 +13,7 @@ import org.json.JSONObject;
 public final class LayoutElement {
     public final ArrayList layouts;
     public LayoutExtra extra;
-    public LayoutStyles styles;
+    public TextStyle2 styles;
     public Boolean valid = Boolean.FALSE;
     public Integer offsetX = 0;
     public Integer offsetY = 0;
@@ -40,7 +40,7 @@ public final class LayoutElement {
 
     public LayoutElement() {
         this.layouts = new ArrayList();
-        this.styles = new LayoutStyles();
+        this.styles = new TextStyle2();
     }
 
     /**
@@ -49,7 +49,7 @@ public final class LayoutElement {
      */
     public LayoutElement(JSONObject jSONObject) {
         this.layouts = new ArrayList();
-        this.styles = new LayoutStyles();
+        this.styles = new TextStyle2();
         try {
             this.offsetX = Integer.valueOf(jSONObject.getInt("offsetX"));
             this.offsetY = Integer.valueOf(jSONObject.getInt("offsetY"));
@@ -100,9 +100,9 @@ public final class LayoutElement {
                 this.videoSettings = new VideoSettings(jSONObject.getJSONObject("videoSettings"));
             }
             if (jSONObject.has("styles")) {
-                this.styles = new LayoutStyles(jSONObject.getJSONObject("styles"));
+                this.styles = new TextStyle2(jSONObject.getJSONObject("styles"));
             }
-            // Absent styles fall back to a new LayoutStyles. Styles that are present but invalid
+            // Absent styles fall back to a new TextStyle2. Styles that are present but invalid
             // make the node invalid.
             if (!this.styles.valid) {
                 this.valid = Boolean.FALSE;

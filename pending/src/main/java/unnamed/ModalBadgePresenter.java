@@ -49,7 +49,7 @@ public final class ModalBadgePresenter implements OverlayPresenter {
         }
         DrawableOverlay drawableOverlay2 = this.badgeDrawable;
         OnboardingStepConfig onboardingStepConfig = this.config;
-        int y = (int) l26.y(onboardingStepConfig.layout.offsetX.intValue());
+        int y = (int) UiUtils.dpToPx(onboardingStepConfig.layout.offsetX.intValue());
         Integer valueOf3 = y;
         OverlayState overlayState2 = drawableOverlay2.state;
         overlayState2.requested.w = valueOf3;
@@ -62,7 +62,7 @@ public final class ModalBadgePresenter implements OverlayPresenter {
         badgeState$State.y = y;
         drawableOverlay2.updateBounds();
         DrawableOverlay drawableOverlay3 = this.badgeDrawable;
-        int y2 = (int) l26.y(onboardingStepConfig.layout.offsetY.intValue());
+        int y2 = (int) UiUtils.dpToPx(onboardingStepConfig.layout.offsetY.intValue());
         Integer valueOf6 = y2;
         OverlayState overlayState3 = drawableOverlay3.state;
         overlayState3.requested.x = valueOf6;

@@ -48,13 +48,13 @@ public final class MultiChoiceSingleCorrectView extends LinearLayout {
                 (LinearLayout) findViewById(R.id.plotline_multi_choice_single_correct_layout);
         linearLayout.setBackgroundColor(Color.TRANSPARENT);
         linearLayout.setBackground(
-                AppUtils.createRoundedBackground(ViewStyler.cornerRadius, ViewStyler.parseColorOrResource(
-                        getContext(), R.color.plotline_background, ViewStyler.backgroundColorHex)));
+                AppUtils.createRoundedBackground(ViewStyler.backgroundRadius, ViewStyler.parseColorOrResource(
+                        getContext(), R.color.plotline_background, ViewStyler.colorHexA)));
         ImageView imageView = (ImageView) findViewById(R.id.close_button);
         imageView.setOnClickListener(
                 new MultiActionClickListener2(this, callbackAdapter, 13, num));
         int parseColorOrResource = ViewStyler.parseColorOrResource(getContext(),
-                R.color.plotline_description, ViewStyler.descriptionColorHex);
+                R.color.plotline_description, ViewStyler.colorHexB);
         imageView.setImageDrawable(
                 ViewStyler.getTintedDrawable(R.drawable.plotline_ic_close, getContext(),
                         parseColorOrResource));
@@ -88,7 +88,7 @@ public final class MultiChoiceSingleCorrectView extends LinearLayout {
         TextView textView = (TextView) findViewById(R.id.question_text);
         PlotlineViewHelper.setTextStyle(textView, this.question.questionText,
                 ViewStyler.parseColorOrResource(getContext(), R.color.plotline_title,
-                        ViewStyler.titleColorHex), "TEXT_TYPE_TITLE");
+                        ViewStyler.colorHexC), "TEXT_TYPE_TITLE");
         textView.setText(
                 PlotlineViewHelper.appendRequiredAsterisk(context, this.question));
         TextView textView2 = (TextView) findViewById(R.id.description_text);
@@ -129,7 +129,7 @@ public final class MultiChoiceSingleCorrectView extends LinearLayout {
         }
         ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressbar);
         int parseColorOrResource2 = ViewStyler.parseColorOrResource(getContext(),
-                R.color.plotline_progress_value, ViewStyler.progressValueColorHex);
+                R.color.plotline_progress_value, ViewStyler.colorHexI);
         int parseColorOrResource3 = ViewStyler.parseColorOrResource(getContext(),
                 R.color.plotline_progress_background, ViewStyler.progressTintModeName);
         ViewStyler.setProgressTint(progressBar, parseColorOrResource2);

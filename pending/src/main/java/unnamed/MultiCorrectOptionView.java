@@ -42,15 +42,15 @@ public final class MultiCorrectOptionView extends LinearLayout {
                     R.drawable.plotline_optionbg,
                     ViewStyler.parseColorOrResource(getContext(), R.color.plotline_option_text, ViewStyler.colorHexD),
                     ViewStyler.parseColorOrResource(getContext(), R.color.plotline_option_background, ViewStyler.colorHexE),
-                    ViewStyler.style.padding
+                    ViewStyler.optionStyle.cornerRadius
             ));
         }
 
         PlotlineViewHelper.setTextStyle(this.optionText, optionText, ViewStyler.parseColorOrResource(getContext(), R.color.plotline_option_text, ViewStyler.colorHexD), "TEXT_TYPE_OPTION_TEXT");
 
         if (hasImage) {
-            int optionSize = (int) Intrinsics.dpToPx(imageSize);
-            int radius = (int) Intrinsics.dpToPx(2.0F);
+            int optionSize = (int) UiUtils.dpToPx(imageSize);
+            int radius = (int) UiUtils.dpToPx(2.0F);
             PremiumReserveTicketEquality requestOptions = (PremiumReserveTicketEquality) ((PremiumReserveTicketEquality) new PremiumReserveTicketEquality()
                     .override(optionSize, optionSize))
                     .centerCrop();
@@ -76,9 +76,9 @@ public final class MultiCorrectOptionView extends LinearLayout {
         int textColor = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_option_text, ViewStyler.colorHexD);
         int borderColor = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_option_border, ViewStyler.colorHexF);
         int backgroundColor = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_option_background, ViewStyler.colorHexE);
-        int selectedBackgroundColor = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_option_background, ViewStyler.style.selectedBackgroundColor);
-        int padding = ViewStyler.style.padding;
-        int selectedBorderColor = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_option_text, ViewStyler.style.selectedBorderColor);
+        int selectedBackgroundColor = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_option_background, ViewStyler.optionStyle.backgroundColor);
+        int padding = ViewStyler.optionStyle.cornerRadius;
+        int selectedBorderColor = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_option_text, ViewStyler.optionStyle.textColor);
 
         if (isSelected) {
             checkBox.setChecked(true);

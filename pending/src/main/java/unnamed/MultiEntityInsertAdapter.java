@@ -1,5 +1,7 @@
 package unnamed;
 
+import so.plotline.insights.Database.AttributeEntity;
+
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -1055,14 +1057,14 @@ public final class MultiEntityInsertAdapter extends EntityInsertionAdapter {
                     }
                 }
                 case 14: {
-                    StringPair stringPair = (StringPair) obj;
-                    String first = stringPair.first;
+                    AttributeEntity stringPair = (AttributeEntity) obj;
+                    String first = stringPair.attributeName;
                     if (first == null) {
                         supportSQLiteStatement.bindNull(1);
                     } else {
                         supportSQLiteStatement.bindString(1, first);
                     }
-                    String second = stringPair.second;
+                    String second = stringPair.attributeValue;
                     if (second == null) {
                         supportSQLiteStatement.bindNull(2);
                         return;

@@ -16,7 +16,7 @@ import app.telnomex.ncmc.ui.cardtransactions.CardTransactionsViewModel;
 import app.telnomex.ncmc.ui.entercardnumber.EnterCardNumberViewModel;
 import app.telnomex.ncmc.ui.offlinerecharge.NcmcOfflineRechargeViewModel;
 import app.telnomex.ncmc.ui.offlinerechargenew.OfflineCardRechargeViewModel;
-import app.telnomex.ncmc.ui.paymentconfirmation.PaymentConfirmationViewModel;
+import app.telnomex.ncmc.ui.paymentconfirmation.NcmcOfflinePaymentConfirmationViewModel;
 import app.telnomex.receipt.ProductReceiptViewModel;
 import app.telnomex.support.BookingHelpViewModel;
 import app.telnomex.ui.viewmodels.SplashScreenViewModel;
@@ -138,7 +138,7 @@ public final class NcmcViewModelProviders {
         request.put(BookingHelpViewModel.class, appComponent.bookingHelpViewModelProvider);
         request.put(NcmcRechargeHistoryPresenter.class, this.rechargeHistoryFactory);
         request.put(NcmcOfflineRechargeViewModel.class, this.offlineRechargeFactory);
-        request.put(PaymentConfirmationViewModel.class, this.paymentConfirmationFactory);
+        request.put(NcmcOfflinePaymentConfirmationViewModel.class, this.paymentConfirmationFactory);
         request.put(CardTransactionsViewModel.class, this.cardTransactionsFactory);
         request.put(LinkChaloCardViewModel.class, this.linkCardFactory);
         request.put(ChaloCardInfoViewModel.class, this.cardInfoFactory);

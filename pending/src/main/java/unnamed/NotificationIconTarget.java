@@ -29,7 +29,7 @@ public final class NotificationIconTarget extends q01 {
     public final void b(Object obj) {
         // b sets the received object as the bitmap large icon before the notification is posted.
         this.builder.setLargeIcon((Bitmap) obj);
-        so.plotline.insights.a.b(this.notificationManager, this.context, this.builder, this.insightsData);
+        so.plotline.insights.PlotlinePushManager.postNotification(this.notificationManager, this.context, this.builder, this.insightsData);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class NotificationIconTarget extends q01 {
      */
     @Override
     public final void j(Drawable drawable) {
-        so.plotline.insights.a.b(this.notificationManager, this.context, this.builder, this.insightsData);
+        so.plotline.insights.PlotlinePushManager.postNotification(this.notificationManager, this.context, this.builder, this.insightsData);
     }
 }

@@ -57,24 +57,24 @@ public final class PipDialog extends Dialog implements View.OnTouchListener {
 
         this.pipConfig = pipData.layout;
         this.pipData = pipData;
-        final int screenHeight = l26.z();
-        this.screenWidth = l26.V();
+        final int screenHeight = UiUtils.getScreenHeight();
+        this.screenWidth = UiUtils.getScreenWidth();
 
         // The margin array is read as top, right, bottom, left (indices 0 to 3). The window height
         // is not part of it.
-        int mT = (int) l26.y(pipData.layout.margin[0]);
-        int mR = (int) l26.y(pipData.layout.margin[1]);
-        int mB = (int) l26.y(pipData.layout.margin[2]);
-        int mL = (int) l26.y(pipData.layout.margin[3]);
+        int mT = (int) UiUtils.dpToPx(pipData.layout.margin[0]);
+        int mR = (int) UiUtils.dpToPx(pipData.layout.margin[1]);
+        int mB = (int) UiUtils.dpToPx(pipData.layout.margin[2]);
+        int mL = (int) UiUtils.dpToPx(pipData.layout.margin[3]);
 
         // Precondition: layouts holds at least one element and alignX/alignY are non-null. Index 0
         // is read here, before the size check further down.
-        int innerMarginRight = (int) l26.y(((LayoutElement) pipConfig.layouts.get(0)).margin[1]);
-        int innerMarginLeft = (int) l26.y(((LayoutElement) pipConfig.layouts.get(0)).margin[3]);
-        int viewHeight = (int) l26.y(((LayoutElement) pipConfig.layouts.get(0)).height);
+        int innerMarginRight = (int) UiUtils.dpToPx(((LayoutElement) pipConfig.layouts.get(0)).margin[1]);
+        int innerMarginLeft = (int) UiUtils.dpToPx(((LayoutElement) pipConfig.layouts.get(0)).margin[3]);
+        int viewHeight = (int) UiUtils.dpToPx(((LayoutElement) pipConfig.layouts.get(0)).height);
 
-        int width = UtilsKt.sumFour((int) l26.y(((LayoutElement) pipConfig.layouts.get(0)).width), mL, innerMarginLeft, innerMarginRight);
-        int widthReverse = UtilsKt.sumFour((int) l26.y(((LayoutElement) pipConfig.layouts.get(0)).width), mR, innerMarginLeft, innerMarginRight);
+        int width = UtilsKt.sumFour((int) UiUtils.dpToPx(((LayoutElement) pipConfig.layouts.get(0)).width), mL, innerMarginLeft, innerMarginRight);
+        int widthReverse = UtilsKt.sumFour((int) UiUtils.dpToPx(((LayoutElement) pipConfig.layouts.get(0)).width), mR, innerMarginLeft, innerMarginRight);
 
         // With NO_GRAVITY the window x is an offset from the screen centre, so the edges sit at
         // plus or minus half the free width. Example: screen 1080, width 280 gives leftX -400.
@@ -142,8 +142,8 @@ public final class PipDialog extends Dialog implements View.OnTouchListener {
                 // as its width.
                 if (floaterSettings.complete) {
                     final ImageView img = new ImageView(getContext());
-                    l26.p((String) floaterSettings.data, getContext(), img);
-                    final FrameLayout.LayoutParams cl = new FrameLayout.LayoutParams((int) l26.y(floaterSettings.position), (int) l26.y(floaterSettings.height));
+                    UiUtils.loadImage((String) floaterSettings.data, getContext(), img);
+                    final FrameLayout.LayoutParams cl = new FrameLayout.LayoutParams((int) UiUtils.dpToPx(floaterSettings.position), (int) UiUtils.dpToPx(floaterSettings.height));
                     cl.gravity = Gravity.TOP | Gravity.END;
                     img.setLayoutParams(cl);
                     container.addView(img);

@@ -120,7 +120,7 @@ public final class PlotlineActionHandler implements SelectionCallback {
                             if (payload != null) {
                                 try {
                                     // Needs a non-null payload, but its contents are never read.
-                                    so.plotline.insights.a.g(AnalyticsEventDispatcher.findActivity(plotlineWidget.getContext()));
+                                    so.plotline.insights.PlotlinePushManager.requestPushPermission(AnalyticsEventDispatcher.findActivity(plotlineWidget.getContext()));
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -169,7 +169,7 @@ public final class PlotlineActionHandler implements SelectionCallback {
                                 try {
                                     // As with push permission, only a non-null payload is needed;
                                     // its contents are not read.
-                                    so.plotline.insights.a.f(AnalyticsEventDispatcher.findActivity(plotlineWidget.getContext()));
+                                    so.plotline.insights.PlotlinePushManager.openNotificationSettings(AnalyticsEventDispatcher.findActivity(plotlineWidget.getContext()));
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -248,7 +248,7 @@ public final class PlotlineActionHandler implements SelectionCallback {
                         case "REQUEST_PUSH_PERMISSION":
                             if (payload != null) {
                                 try {
-                                    so.plotline.insights.a.g(AnalyticsEventDispatcher.findActivity(plotlineWidget.getContext()));
+                                    so.plotline.insights.PlotlinePushManager.requestPushPermission(AnalyticsEventDispatcher.findActivity(plotlineWidget.getContext()));
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -290,7 +290,7 @@ public final class PlotlineActionHandler implements SelectionCallback {
                         case "REDIRECT_TO_SETTINGS":
                             if (payload != null) {
                                 try {
-                                    so.plotline.insights.a.f(AnalyticsEventDispatcher.findActivity(plotlineWidget.getContext()));
+                                    so.plotline.insights.PlotlinePushManager.openNotificationSettings(AnalyticsEventDispatcher.findActivity(plotlineWidget.getContext()));
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }

@@ -441,8 +441,8 @@ public final class PlotlineActionHandler2
                                 // read.
                                 if (redirectUrl != null) {
                                     try {
-                                        so.plotline.insights.a
-                                                .f(
+                                        so.plotline.insights.PlotlinePushManager
+                                                .openNotificationSettings(
                                                     (Activity) activity);
                                     } catch (
                                             Exception
@@ -493,8 +493,8 @@ public final class PlotlineActionHandler2
                                 // content is not read.
                                 if (redirectUrl != null) {
                                     try {
-                                        so.plotline.insights.a
-                                            .g(
+                                        so.plotline.insights.PlotlinePushManager
+                                            .requestPushPermission(
                                                 (Activity) activity);
                                     } catch (
                                             Exception

@@ -54,12 +54,12 @@ public final class PlotlineMultiChoiceView extends LinearLayout {
         inflate(getContext(), R.layout.plotline_multi_choice_multi_correct_layout, this);
 
         final LinearLayout mainLayout = (LinearLayout) findViewById(R.id.plotline_multi_choice_multi_correct_layout);
-        mainLayout.setBackground(AppUtils.createRoundedBackground(PlotlineTheme.cornerRadius, PlotlineTheme.parseColorOrResource(getContext(), R.color.plotline_background, PlotlineTheme.colorHexA)));
+        mainLayout.setBackground(AppUtils.createRoundedBackground(ViewStyler.backgroundRadius, ViewStyler.parseColorOrResource(getContext(), R.color.plotline_background, ViewStyler.colorHexA)));
         final ImageView closeButton = (ImageView) findViewById(R.id.close_button);
         closeButton.setOnClickListener(new MultiActionClickListener2(this, multiCorrectCallback, 12, questionNumber));
-        int color = PlotlineTheme.parseColorOrResource(getContext(), R.color.plotline_description, PlotlineTheme.colorHexB);
+        int color = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_description, ViewStyler.colorHexB);
 
-        closeButton.setImageDrawable(PlotlineTheme.getTintedDrawable(R.drawable.plotline_ic_close, getContext(), color));
+        closeButton.setImageDrawable(ViewStyler.getTintedDrawable(R.drawable.plotline_ic_close, getContext(), color));
 
         if (question.disableDismiss)
             closeButton.setVisibility(View.GONE);
@@ -82,7 +82,7 @@ public final class PlotlineMultiChoiceView extends LinearLayout {
         }
 
         TextView questionText = (TextView) findViewById(R.id.question_text);
-        int questionColor = PlotlineTheme.parseColorOrResource(getContext(), R.color.plotline_title, PlotlineTheme.colorHexC);
+        int questionColor = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_title, ViewStyler.colorHexC);
         PlotlineViewHelper.setTextStyle(questionText, question.questionText, questionColor, "TEXT_TYPE_TITLE");
         // The text is set last, from appendRequiredAsterisk.
         questionText.setText(PlotlineViewHelper.appendRequiredAsterisk(context, question));
@@ -118,10 +118,10 @@ public final class PlotlineMultiChoiceView extends LinearLayout {
         }
 
         final ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressbar);
-        int activeColor = PlotlineTheme.parseColorOrResource(getContext(), R.color.plotline_progress_value, PlotlineTheme.progressTintModeName);
-        int inactiveColor = PlotlineTheme.parseColorOrResource(getContext(), R.color.plotline_progress_background, PlotlineTheme.progressBackgroundColorHex);
-        PlotlineTheme.setProgressTint(progressBar, activeColor);
-        PlotlineTheme.setProgressBackgroundTint(progressBar, inactiveColor);
+        int activeColor = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_progress_value, ViewStyler.progressTintModeName);
+        int inactiveColor = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_progress_background, ViewStyler.progressTintModeName);
+        ViewStyler.setProgressTint(progressBar, activeColor);
+        ViewStyler.setProgressBackgroundTint(progressBar, inactiveColor);
         // Integer division over questions.size()+1. With 3 questions, index 0 gives 100/4 = 25 and
         // index 2 gives 300/4 = 75, so the bar never reaches 100.
         progressBar.setProgress(Integer.valueOf((questionNumber + 1) * 100 / (questions.size() + 1)).intValue());
@@ -133,9 +133,9 @@ public final class PlotlineMultiChoiceView extends LinearLayout {
         if (hidePlotline)
             plotline.setVisibility(View.GONE);
 
-        int buttonBackground = PlotlineTheme.parseColorOrResource(getContext(), R.color.plotline_button_background, PlotlineTheme.buttonBackgroundColorHex);
-        finishButton.setBackground(PlotlineTheme.createStrokedDrawable(getContext(), R.drawable.plotline_button_black, PlotlineTheme.buttonStyle.radius, buttonBackground, 0, 0));
-        int buttonText = PlotlineTheme.parseColorOrResource(getContext(), R.color.plotline_button_text, PlotlineTheme.colorHexH);
+        int buttonBackground = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_button_background, ViewStyler.colorHexG);
+        finishButton.setBackground(ViewStyler.createStrokedDrawable(getContext(), R.drawable.plotline_button_black, ViewStyler.buttonStyle.cornerRadius, buttonBackground, 0, 0));
+        int buttonText = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_button_text, ViewStyler.colorHexH);
         PlotlineViewHelper.setTextStyle(finishButton, question.buttonText, buttonText, "TEXT_TYPE_BUTTON_TEXt");
 
 
@@ -147,7 +147,7 @@ public final class PlotlineMultiChoiceView extends LinearLayout {
 
         // Only a MATCH_PARENT setting stretches and centres the button. Other widths keep the
         // layout's default.
-        if (PlotlineTheme.buttonWidth == LayoutParams.MATCH_PARENT) {
+        if (ViewStyler.buttonWidth == LayoutParams.MATCH_PARENT) {
             finishButton.getLayoutParams().width = LayoutParams.MATCH_PARENT;
             finishButton.setGravity(Gravity.CENTER);
         }

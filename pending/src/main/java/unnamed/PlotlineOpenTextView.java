@@ -37,7 +37,7 @@ public final class PlotlineOpenTextView extends LinearLayout {
         View.inflate(this.getContext(), R.layout.plotline_open_text_layout, this);
         LinearLayout openTextLayout = (LinearLayout) this.findViewById(R.id.open_text_layout);
         int layoutBackgroundColor = ViewStyler.parseColorOrResource(this.getContext(), R.color.plotline_background, ViewStyler.colorHexA);
-        openTextLayout.setBackground(AppUtils.createRoundedBackground(ViewStyler.backgroundCornerRadius, layoutBackgroundColor));
+        openTextLayout.setBackground(AppUtils.createRoundedBackground(ViewStyler.backgroundRadius, layoutBackgroundColor));
         ImageView closeButton = (ImageView) this.findViewById(R.id.close_button);
         closeButton.setOnClickListener(new MultiActionClickListener2(this, onActionItem, 14, currentIndex));
         int descriptionColor = ViewStyler.parseColorOrResource(this.getContext(), R.color.plotline_description, ViewStyler.colorHexB);
@@ -104,13 +104,13 @@ public final class PlotlineOpenTextView extends LinearLayout {
         int textOptionColor = ViewStyler.parseColorOrResource(this.getContext(), R.color.plotline_option_text, ViewStyler.colorHexD);
         editText.setBackground(
             ViewStyler
-                .createBorderedDrawable(this.getContext(), R.drawable.plotline_textbg, borderColor, backgroundColor, ViewStyler.textFieldDimens.cornerRadius));
+                .createBorderedDrawable(this.getContext(), R.drawable.plotline_textbg, borderColor, backgroundColor, ViewStyler.optionStyle.cornerRadius));
         editText.setHintTextColor(descriptionColor);
         PlotlineViewHelper.applyMarginsAndPadding(editText, true);
         PlotlineViewHelper.setTextStyle(editText, editText.getText().toString(), textOptionColor, "TEXT_TYPE_OPTION_TEXT");
         TextView finishButton = (TextView) this.findViewById(R.id.finish_button);
         // -1 is LayoutParams.MATCH_PARENT.
-        if (ViewStyler.buttonWidthMode == -1 &&
+        if (ViewStyler.buttonWidth == -1 &&
             finishButton != null
         ) {
             finishButton.getLayoutParams().width = -1;
@@ -119,14 +119,14 @@ public final class PlotlineOpenTextView extends LinearLayout {
         int buttonColor = ViewStyler.parseColorOrResource(this.getContext(), R.color.plotline_button_background, ViewStyler.colorHexG);
         finishButton.setBackground(
             ViewStyler
-                .createStrokedDrawable(this.getContext(), R.drawable.plotline_button_black, ViewStyler.buttonDimens.cornerRadius, buttonColor, 0, 0));
+                .createStrokedDrawable(this.getContext(), R.drawable.plotline_button_black, ViewStyler.buttonStyle.cornerRadius, buttonColor, 0, 0));
         int textColor = ViewStyler.parseColorOrResource(this.getContext(), R.color.plotline_button_text, ViewStyler.colorHexH);
         String buttonText = this.item.buttonText;
         PlotlineViewHelper.setTextStyle(finishButton, buttonText, textColor, "TEXT_TYPE_BUTTON_TEXt");
         finishButton.setText(buttonText);
 
         finishButton.setVisibility(0);
-        if (ViewStyler.buttonWidthMode == -1) {
+        if (ViewStyler.buttonWidth == -1) {
             finishButton.getLayoutParams().width = -1;
             // 17 is Gravity.CENTER.
             finishButton.setGravity(17);

@@ -26,7 +26,7 @@ public final class PlotlinePromptView extends LinearLayout {
         this.question = list.get(num.intValue());
         View.inflate(getContext(), R.layout.plotline_prompt_layout, this);
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.prompt_layout);
-        linearLayout.setBackground(AppUtils.createRoundedBackground(ViewStyler.cornerRadiiRounded, ViewStyler.parseColorOrResource(getContext(), R.color.plotline_background, ViewStyler.colorHexA)));
+        linearLayout.setBackground(AppUtils.createRoundedBackground(ViewStyler.backgroundRadius, ViewStyler.parseColorOrResource(getContext(), R.color.plotline_background, ViewStyler.colorHexA)));
         ImageView imageView = (ImageView) findViewById(R.id.close_button);
         imageView.setOnClickListener(new ActionClickListener(this, callbackAdapter, num, 0));
         int parseColorOrResource = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_description, ViewStyler.colorHexB);
@@ -79,14 +79,14 @@ public final class PlotlinePromptView extends LinearLayout {
             textView3.setVisibility(8);
         }
         TextView textView4 = (TextView) findViewById(R.id.finish_button);
-        textView4.setBackground(ViewStyler.createStrokedDrawable(getContext(), R.drawable.plotline_button_black, ViewStyler.strokeSpec.buttonRadius, ViewStyler.parseColorOrResource(getContext(), R.color.plotline_button_background, ViewStyler.colorHexG), 0, 0));
+        textView4.setBackground(ViewStyler.createStrokedDrawable(getContext(), R.drawable.plotline_button_black, ViewStyler.buttonStyle.cornerRadius, ViewStyler.parseColorOrResource(getContext(), R.color.plotline_button_background, ViewStyler.colorHexG), 0, 0));
         String str3 = this.question.buttonText;
         PlotlineViewHelper.setTextStyle(textView4, str3, ViewStyler.parseColorOrResource(getContext(), R.color.plotline_button_text, ViewStyler.colorHexH), "TEXT_TYPE_BUTTON_TEXt");
         textView4.setText(str3);
         textView4.setVisibility(0);
         // -1 is MATCH_PARENT; the button then spans the full width with text centered (17 is
         // Gravity.CENTER).
-        if (ViewStyler.defaultWidth == -1) {
+        if (ViewStyler.buttonWidth == -1) {
             textView4.getLayoutParams().width = -1;
             textView4.setGravity(17);
         }

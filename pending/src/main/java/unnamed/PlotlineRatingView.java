@@ -32,10 +32,10 @@ public final class PlotlineRatingView extends LinearLayout {
         this.question = questionList.get(questionIndex);
         View.inflate(getContext(), R.layout.plotline_rating_layout, this);
         LinearLayout ratingLayout = (LinearLayout) findViewById(R.id.rating_layout);
-        ratingLayout.setBackground(AppUtils.createRoundedBackground(ViewStyler.cornerRadius, ViewStyler.parseColorOrResource(getContext(), R.color.plotline_background, ViewStyler.backgroundColor)));
+        ratingLayout.setBackground(AppUtils.createRoundedBackground(ViewStyler.backgroundRadius, ViewStyler.parseColorOrResource(getContext(), R.color.plotline_background, ViewStyler.colorHexA)));
         ImageView closeButton = (ImageView) findViewById(R.id.close_button);
         closeButton.setOnClickListener(new MultiActionClickListener2(this, callbackAdapter, 16, questionIndex));
-        int descriptionTextColor = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_description, ViewStyler.descriptionColor);
+        int descriptionTextColor = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_description, ViewStyler.colorHexB);
         closeButton.setImageDrawable(ViewStyler.getTintedDrawable(R.drawable.plotline_ic_close, getContext(), descriptionTextColor));
         // A question with disableDismiss set hides the close button.
         if (this.question.disableDismiss) {
@@ -58,7 +58,7 @@ public final class PlotlineRatingView extends LinearLayout {
             questionImage.setVisibility(VISIBLE);
         }
         TextView questionText = (TextView) findViewById(R.id.question_text);
-        PlotlineViewHelper.setTextStyle(questionText, this.question.questionText, ViewStyler.parseColorOrResource(getContext(), R.color.plotline_title, ViewStyler.titleColor), "TEXT_TYPE_TITLE");
+        PlotlineViewHelper.setTextStyle(questionText, this.question.questionText, ViewStyler.parseColorOrResource(getContext(), R.color.plotline_title, ViewStyler.colorHexC), "TEXT_TYPE_TITLE");
         questionText.setText(PlotlineViewHelper.appendRequiredAsterisk(context, this.question));
         TextView descriptionText = (TextView) findViewById(R.id.description_text);
         String description = this.question.description;
@@ -70,8 +70,8 @@ public final class PlotlineRatingView extends LinearLayout {
             descriptionText.setText(description);
         }
         ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressbar);
-        int progressColor = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_progress_value, ViewStyler.progressValueColor);
-        int progressBackground = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_progress_background, ViewStyler.progressBackgroundColor);
+        int progressColor = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_progress_value, ViewStyler.colorHexI);
+        int progressBackground = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_progress_background, ViewStyler.progressTintModeName);
         ViewStyler.setProgressTint(progressBar, progressColor);
         ViewStyler.setProgressBackgroundTint(progressBar, progressBackground);
         // Progress counts one more step than there are questions, so the bar never reaches 100
@@ -94,10 +94,10 @@ public final class PlotlineRatingView extends LinearLayout {
                 e.printStackTrace();
             }
         }
-        int optionTextColor = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_option_text, ViewStyler.optionTextColor);
-        int optionBorderColor = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_option_border, ViewStyler.optionBorderColor);
-        int optionBackgroundColor = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_option_background, ViewStyler.optionBackgroundColor);
-        int selectedTextColor = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_option_text, ViewStyler.theme.selectedTextColor);
+        int optionTextColor = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_option_text, ViewStyler.colorHexD);
+        int optionBorderColor = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_option_border, ViewStyler.colorHexF);
+        int optionBackgroundColor = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_option_background, ViewStyler.colorHexE);
+        int selectedTextColor = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_option_text, ViewStyler.optionStyle.textColor);
         // 60dp rounded to whole pixels
         int itemHeight = (int) ((60.0f * context.getResources().getDisplayMetrics().density) + 0.5f);
         int position = 0;

@@ -34,7 +34,7 @@ public final class PlotlineRatingView2 extends LinearLayout {
 
         LinearLayout wholeLayout = findViewById(R.id.rating_layout);
         int backgroundColor = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_background, ViewStyler.colorHexA);
-        wholeLayout.setBackground(AppUtils.createRoundedBackground(ViewStyler.cornerRadius, backgroundColor));
+        wholeLayout.setBackground(AppUtils.createRoundedBackground(ViewStyler.backgroundRadius, backgroundColor));
         ImageView cross_rating = findViewById(R.id.close_button);
         MultiActionClickListener2 MultiActionClickListener2 = new MultiActionClickListener2(this, callbackAdapter, 15, index);
         cross_rating.setOnClickListener(MultiActionClickListener2);
@@ -105,7 +105,7 @@ public final class PlotlineRatingView2 extends LinearLayout {
         int optionTextColor = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_option_text, ViewStyler.colorHexD);
         int optionBorderColor = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_option_border, ViewStyler.colorHexF);
         int optionBackgroundColor = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_option_background, ViewStyler.colorHexE);
-        int selectedTextColor = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_option_text, ViewStyler.defaultColors.hexColor);
+        int selectedTextColor = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_option_text, ViewStyler.optionStyle.textColor);
         String lowText = rating.lowLabel;
         String highText = rating.highLabel;
         // Both labels hide together when either text is empty.

@@ -35,7 +35,7 @@ public final class PlotlineSdk {
     public PlotlineActivityLifecycleTracker activityHolder;
     public ArrayList pendingRequests;
     public HashMap attributes;
-    public final EdgeLabel requestQueue;
+    public final SdkRequestQueue requestQueue;
     public final NetworkClient networkClient;
     public final ViewStyler styleConfig;
     public ArrayList pendingActions;
@@ -105,7 +105,7 @@ public final class PlotlineSdk {
         // Delays are in milliseconds: 1000 for the base delay and 500 for the short one.
         this.baseDelayMs = 1000L;
         this.shortDelayMs = 500L;
-        this.requestQueue = new EdgeLabel(13, 0);
+        this.requestQueue = new SdkRequestQueue();
         this.eventBuffer = new ClientInfo2();
         this.languageCode = "en";
         this.pendingIds = new HashSet();
@@ -158,7 +158,7 @@ public final class PlotlineSdk {
 
     /**
      * A null config leaves the current style unchanged. Unlisted keys and values that fail
-     * isValidColor are skipped, so the earlier colour for that key stays.
+     * isHexColor are skipped, so the earlier colour for that key stays.
      */
     public static void applyStyleConfig(JSONObject jsonObject) {
         if (jsonObject == null) {
@@ -172,7 +172,7 @@ public final class PlotlineSdk {
             // with the next key.
             try {
                 String value = jsonObject.getString(next);
-                if (ViewStyler.isValidColor(value)) {
+                if (ViewStyler.isHexColor(value)) {
                     switch (next) {
                         case "background":
                             viewStyler.colorHexA = value;

@@ -53,7 +53,7 @@ public final class PlotlineSingleOptionView extends LinearLayout {
                                     getContext(),
                                     R.color.plotline_option_background,
                                     ViewStyler.colorHexE),
-                            ViewStyler.styleDefaults.cornerRadius));
+                            ViewStyler.optionStyle.cornerRadius));
         }
         PlotlineViewHelper.setTextStyle(
                 this.optionText,
@@ -106,19 +106,19 @@ public final class PlotlineSingleOptionView extends LinearLayout {
         int colorOrResource3 =
                 ViewStyler.parseColorOrResource(
                         getContext(), R.color.plotline_option_background, ViewStyler.colorHexE);
-        int i = ViewStyler.styleDefaults.cornerRadius;
+        int i = ViewStyler.optionStyle.cornerRadius;
         // Selected colours fall back to the styleDefaults values, while unselected colours fall
         // back to the ViewStyler hex constants.
         int colorOrResource4 =
                 ViewStyler.parseColorOrResource(
                         getContext(),
                         R.color.plotline_option_background,
-                        ViewStyler.styleDefaults.backgroundColorHex);
+                        ViewStyler.optionStyle.backgroundColor);
         int colorOrResource5 =
                 ViewStyler.parseColorOrResource(
                         getContext(),
                         R.color.plotline_option_text,
-                        ViewStyler.styleDefaults.textColorHex);
+                        ViewStyler.optionStyle.textColor);
         if (state.equals("SELECTED")) {
             LayerDrawable layerDrawable =
                     (LayerDrawable)

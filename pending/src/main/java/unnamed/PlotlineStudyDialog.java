@@ -72,7 +72,7 @@ public final class PlotlineStudyDialog extends pu {
 
                     // In landscape, apply the configured size when one is set.
                     if (PlotlineSdk.getInstance().currentIndex != -1 && dialog.getContext().getResources().getConfiguration().orientation == 2) {
-                        int index = (int) l26.y(PlotlineSdk.getInstance().currentIndex);
+                        int index = (int) UiUtils.dpToPx(PlotlineSdk.getInstance().currentIndex);
                         dialog.c().k = index;
                     }
                 } catch (Exception exception) {

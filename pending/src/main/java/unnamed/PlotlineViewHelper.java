@@ -159,7 +159,7 @@ public abstract class PlotlineViewHelper {
             backgroundColor = ViewStyler.parseColorOrResource(submitButton.getContext(), R.color.plotline_disabled_button_background, ViewStyler.colorHexM);
             textColor = ViewStyler.parseColorOrResource(submitButton.getContext(), R.color.plotline_disabled_button_text, ViewStyler.colorHexL);
         }
-        submitButton.setBackground(ViewStyler.createStrokedDrawable(submitButton.getContext(), R.drawable.plotline_button_black, ViewStyler.buttonTextStyle.cornerRadius, backgroundColor, 0, 0));
+        submitButton.setBackground(ViewStyler.createStrokedDrawable(submitButton.getContext(), R.drawable.plotline_button_black, ViewStyler.buttonStyle.cornerRadius, backgroundColor, 0, 0));
         submitButton.setTextColor(textColor);
     }
 
@@ -187,16 +187,16 @@ public abstract class PlotlineViewHelper {
                 break;
         }
         if (styleIndex == 0) {
-            textStyle2 = ViewStyler.buttonTextStyle.clone();
+            textStyle2 = ViewStyler.buttonStyle.clone();
         } else if (styleIndex == 1) {
-            textStyle2 = ViewStyler.descriptionTextStyle.clone();
+            textStyle2 = ViewStyler.descriptionStyle.clone();
         } else if (styleIndex != 2) {
             if (styleIndex != 3) {
                 return;
             }
-            textStyle2 = ViewStyler.titleTextStyle.clone();
+            textStyle2 = ViewStyler.titleStyle.clone();
         } else {
-            textStyle2 = ViewStyler.optionTextStyle.clone();
+            textStyle2 = ViewStyler.optionStyle.clone();
             textStyle2.secondaryText = "";
         }
         textStyle2.text = "";

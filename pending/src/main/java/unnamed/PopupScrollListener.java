@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver;
 
 /**
  * One listener serves two kinds of target; type picks the cast: 0 treats target as a FlowPopup,
- * any other value as an ElementTracker.
+ * any other value as a CampaignSession.
  */
 public final class PopupScrollListener implements ViewTreeObserver.OnScrollChangedListener {
     public final int type;
@@ -56,7 +56,7 @@ public final class PopupScrollListener implements ViewTreeObserver.OnScrollChang
                     return;
                 }
             default:
-                ElementTracker elementTracker = (ElementTracker) obj;
+                CampaignSession elementTracker = (CampaignSession) obj;
                 elementTracker.getClass();
                 // For the tracker, any scroll counts as activity and stamps lastSearchTime in
                 // wall-clock milliseconds.

@@ -12,10 +12,10 @@ import retrofit2.Response;
 public final class PushTokenRegistrationCallback implements Callback {
   public final Context context;
   public final String token;
-  public final AnalyticsClient analytics;
+  public final PlotlineSdk analytics;
   public final String platform = "fcm";
 
-  public PushTokenRegistrationCallback(Context context, String token, AnalyticsClient analytics) {
+  public PushTokenRegistrationCallback(Context context, String token, PlotlineSdk analytics) {
     this.context = context;
     this.token = token;
     this.analytics = analytics;
@@ -41,14 +41,14 @@ public final class PushTokenRegistrationCallback implements Callback {
         // ignored
       }
 
-      AnalyticsClient.logEvent("Default: Push Token Registered", params);
+      PlotlineSdk.logEvent("Default: Push Token Registered", params);
 
-      String primaryId = (String) analytics.requestQueue.primaryId;
+      String primaryId = (String) analytics.requestQueue.userId;
       // A per-platform key, for example "lastKnownUserIdfcm".
       String key1 = "lastKnownUserId" + platform;
 
-      // An empty primary id falls back to fallbackId.
-      String storedUserId = primaryId.isEmpty() ? (String) analytics.requestQueue.fallbackId : primaryId;
+      // An empty user id falls back to the device id.
+      String storedUserId = primaryId.isEmpty() ? (String) analytics.requestQueue.deviceId : primaryId;
       PrefsStore.putString(context, key1, storedUserId);
     }
   }

@@ -47,11 +47,11 @@ public final class RatingItemClickListener implements View.OnClickListener {
         // The first and last values use left and right edge drawables so the row keeps its end
         // shapes. All other values use the middle drawable.
         if (position == startValue) {
-            itemView.setBackground(ViewStyler.createBackground(ratingView.getContext(), R.drawable.plotline_ratingitemleftbgselected, width, height, null));
+            itemView.setBackground(ViewStyler.createBorderedDrawable(ratingView.getContext(), R.drawable.plotline_ratingitemleftbgselected, width, height, null));
         } else if (position == endValue.intValue()) {
-            itemView.setBackground(ViewStyler.createBackground(ratingView.getContext(), R.drawable.plotline_ratingitemrightbgselected, width, height, null));
+            itemView.setBackground(ViewStyler.createBorderedDrawable(ratingView.getContext(), R.drawable.plotline_ratingitemrightbgselected, width, height, null));
         } else {
-            itemView.setBackground(ViewStyler.createBackground(ratingView.getContext(), R.drawable.plotline_ratingitembgselected, width, height, null));
+            itemView.setBackground(ViewStyler.createBorderedDrawable(ratingView.getContext(), R.drawable.plotline_ratingitembgselected, width, height, null));
         }
         // Score bands: 6 or less uses low, 7–8 uses mid, 9 or more uses high, so position 7 takes
         // midScoreColor. Color.parseColor throws on a string it cannot parse.
@@ -70,7 +70,7 @@ public final class RatingItemClickListener implements View.OnClickListener {
             } else if (position == endValue.intValue()) {
                 background = R.drawable.plotline_ratingitemrightbg;
             }
-            itemView.setBackground(ViewStyler.createBackground(ratingView.getContext(), background, color, color, null));
+            itemView.setBackground(ViewStyler.createBorderedDrawable(ratingView.getContext(), background, color, color, null));
         }
         // The Handler binds to the calling thread's Looper. The callback runs 500 ms later, after
         // the highlight is drawn.

@@ -21,7 +21,7 @@ public final class ThankYouView extends LinearLayout {
 
         LinearLayout wholelayout = findViewById(R.id.thank_you_layout);
         int backgroundColor = ViewStyler.parseColorOrResource(getContext(), R.color.plotline_background, ViewStyler.colorHexA);
-        wholelayout.setBackground(AppUtils.createRoundedBackground(ViewStyler.cornerRadius, backgroundColor));
+        wholelayout.setBackground(AppUtils.createRoundedBackground(ViewStyler.backgroundRadius, backgroundColor));
 
         TextView thankYouText = findViewById(R.id.thank_you_screen_text);
         String messageText = message;

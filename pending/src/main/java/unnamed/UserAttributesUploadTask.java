@@ -1,5 +1,7 @@
 package unnamed;
 
+import so.plotline.insights.Database.AttributeEntity;
+
 import android.os.AsyncTask;
 
 import java.util.HashMap;
@@ -115,18 +117,18 @@ public final class UserAttributesUploadTask extends AsyncTask<Void, Void, Void> 
             UserDatabase database = sdk.database;
             if (database != null) {
                 try {
-                    AppDataDao appDataDao = database.a();
+                    AppDataDao appDataDao = database.attributeDao();
                     Iterator<String> ai = attributes.keys();
                     while(ai.hasNext()) {
                         String key = ai.next();
                         // Upsert per key: insert when no row exists, otherwise update. A bad value
                         // skips only that key.
-                        StringPair appAttr = appDataDao.findAttribute(key);
+                        AttributeEntity appAttr = appDataDao.findAttribute(key);
                         try {
                             if (appAttr == null) {
-                                appAttr = new StringPair();
-                                appAttr.first = key;
-                                appAttr.second = attributes.getString(key);
+                                appAttr = new AttributeEntity();
+                                appAttr.attributeName = key;
+                                appAttr.attributeValue = attributes.getString(key);
                                 appDataDao.insertAttributes(appAttr);
                             } else {
                                 appDataDao.updateAttribute(key, attributes.getString(key));

@@ -100,16 +100,16 @@ public final class WidgetDataSyncTask extends AsyncTask<Void, Void, Void> {
                 wd.clientElementId = key;
 
                 widgetDataList.add(wd);
-                wd.jsonData = widgetsById.get(key).toString();
+                wd.widgetData = widgetsById.get(key).toString();
                 // Each entity gets its own clock read, so timestamps within one sync can differ.
-                wd.timestamp = System.currentTimeMillis();
+                wd.lastUpdated = System.currentTimeMillis();
             }
 
             // This is posted before the merge, so the main thread receives the new, unmerged list.
             // The merge reassigns widgetDataList rather than changing this list.
             new Handler(Looper.getMainLooper()).post(new DispatchRunnable2(widgetDataList, 9));
 
-            AppDataDao dao = PlotlineSdk.getInstance().database.getDao();
+            AppDataDao dao = PlotlineSdk.getInstance().database.widgetDataDao();
 
             // Merge the new data into the stored entries and keep only the stored entries
             if (mergeExisting) {
@@ -131,10 +131,10 @@ public final class WidgetDataSyncTask extends AsyncTask<Void, Void, Void> {
                     // Element ids present only in the new data are discarded, and stored entries
                     // with no new data stay unchanged.
                     if (newData != null) {
-                        existingDataElement.timestamp = newData.timestamp;
+                        existingDataElement.lastUpdated = newData.lastUpdated;
 
-                        JSONArray newArr = new JSONArray(newData.jsonData);
-                        JSONArray oldArr = new JSONArray(existingDataElement.jsonData);
+                        JSONArray newArr = new JSONArray(newData.widgetData);
+                        JSONArray oldArr = new JSONArray(existingDataElement.widgetData);
 
                         JSONArray merged = new JSONArray();
 
@@ -162,7 +162,7 @@ public final class WidgetDataSyncTask extends AsyncTask<Void, Void, Void> {
                             }
                         }
 
-                        existingDataElement.jsonData = merged.toString();
+                        existingDataElement.widgetData = merged.toString();
                     }
                 }
 

@@ -4,7 +4,12 @@ sealed class ProductBookingSuccessIntent {
   object OnNegativeBtnClickedIntent : ProductBookingSuccessIntent()
   object OnPositiveBtnClickedIntent : ProductBookingSuccessIntent()
   /**
-   * Its values reach state through InitializationChange; the button intents carry no data.
+   * Screen type and booking id reach state through InitializationChange; isPbCouponApplied only
+   * picks the analytics. The button intents carry no data.
    */
-  data class InitializationIntent(val screenType: ProductBookingSuccessScreenType, val bookingId: String) : ProductBookingSuccessIntent()
+  data class InitializationIntent(
+    val screenType: ProductBookingSuccessScreenType,
+    val bookingId: String,
+    val isPbCouponApplied: Boolean = false
+  ) : ProductBookingSuccessIntent()
 }

@@ -1,6 +1,7 @@
 package app.telnomex.contract
 
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
+import com.google.android.gms.maps.model.LatLng
 
 interface AnalyticsContract {
     /**
@@ -49,4 +50,20 @@ interface AnalyticsContract {
         source: String,
         properties: Map<String, Any>? = null,
     )
+
+    /**
+     * Puts the user's position in the super and people properties: "lat" and "long" as decimal
+     * strings, and "latlong" as the pair's text, e.g. "(12.97, 77.59)".
+     */
+    fun sendLatLongToAnalytics(latLong: LatLng) {
+        val latitude = latLong.latitude.toString()
+        val longitude = latLong.longitude.toString()
+        val properties = hashMapOf(
+            "lat" to latitude,
+            "long" to longitude,
+            "latlong" to Pair(latitude, longitude).toString(),
+        )
+        addToSuperProperties(properties)
+        addToPeopleProperties(properties)
+    }
 }

@@ -12,48 +12,53 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import app.chalo.productbooking.common.ProductBookingActivity
 import app.chalo.success.compose.ProductBookingSuccessScreen
-import unnamed.ComposeUtils
+import app.telnomex.compose.ComposeUtils
 import app.telnomex.constants.Source
 import app.telnomex.extentions.collectAsStateLifecycleAware
-import app.telnomex.instantticket.InstantTicketNavigationRouter
 import app.telnomex.models.validation.BleValidationArgs
 import app.telnomex.models.validation.ValidationProcessFlowDetails
 import app.telnomex.models.validation.ValidationProduct
-import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
+import app.telnomex.mvibase.simple.BaseSimpleMviComposeFragment
 import kotlinx.coroutines.launch
-import unnamed.ActionClickedIntent
-import unnamed.BackPressedIntent
-import unnamed.InitializeScreenIntent
 import unnamed.MultiModeHelper
-import unnamed.NavigateToMetroValidationScreen
-import unnamed.NavigateToOndcMetroValidationScreen
-import unnamed.NavigateToOndcValidationScreen
-import unnamed.NavigateToHome
 import unnamed.ProductBookingSuccessFragmentArgs
-import app.chalo.success.ProductBookingSuccessIntent
-import app.chalo.success.ProductBookingSuccessState
-import unnamed.ReserveTicketIntent
-import unnamed.ShowPremiumReserveTicketDetails
-import unnamed.UiEventMarker
+import app.chalo.success.ProductBookingSuccessEffect.NavigateToHomeScreen
+import app.chalo.success.ProductBookingSuccessEffect.NavigateToMetroValidationScreen
+import app.chalo.success.ProductBookingSuccessEffect.NavigateToOndcMetroValidationScreen
+import app.chalo.success.ProductBookingSuccessEffect.NavigateToOndcValidationScreen
+import app.chalo.success.ProductBookingSuccessEffect.ShowPremiumReserveTicketDetails
+import app.chalo.success.ProductBookingSuccessIntent.InitializationIntent
+import app.chalo.success.ProductBookingSuccessIntent.OnNegativeBtnClickedIntent
+import app.chalo.success.ProductBookingSuccessIntent.OnPositiveBtnClickedIntent
+import app.chalo.productbooking.navigation.ProductBookingNavigationManager
+import app.telnomex.contract.LanguageHelperContract
+import app.telnomex.contract.NavigationContract
 import app.telnomex.di.AppViewModelFactory
+import app.telnomex.mvibase.simple.InternetAccessErrorStateHelper
 
 class ProductBookingSuccessFragment :
-  ChaloBaseSimpleMviComposeFragment<
+  BaseSimpleMviComposeFragment<
       ProductBookingSuccessIntent,
       ProductBookingSuccessState,
-      ReserveTicketIntent,
+      ProductBookingSuccessEffect,
       ProductBookingSuccessViewModel,
     >() {
   @Inject
+  lateinit var languageHelperContract: LanguageHelperContract
+  @Inject
+  lateinit var internetErrorStateHelper: InternetAccessErrorStateHelper
+  @Inject
+  lateinit var appNavigationContract: NavigationContract
+  @Inject
   lateinit var appViewModelFactory: AppViewModelFactory
   @Inject
-  lateinit var productBookingNavigationManager: UiEventMarker
+  lateinit var productBookingNavigationManager: ProductBookingNavigationManager
 
   /**
    * The factory lambda runs lazily on first access, which happens in MainScreen after onAttach has
    * filled appViewModelFactory.
    */
-  private val viewModel: ProductBookingSuccessViewModel by
+  val viewModel: ProductBookingSuccessViewModel by
     viewModels { appViewModelFactory.create(this, null) }
   private val navArgs: ProductBookingSuccessFragmentArgs by navArgs()
 
@@ -67,27 +72,27 @@ class ProductBookingSuccessFragment :
           logViewIntent(intent)
 
           when (intent) {
-            is InitializeScreenIntent ->
+            is InitializationIntent ->
               viewModelScope.launch { handleInitializationIntent(intent) }
 
-            is BackPressedIntent -> emitSideEffect(NavigateToHome)
+            is OnNegativeBtnClickedIntent -> emitSideEffect(NavigateToHomeScreen)
 
-            is ActionClickedIntent -> {
+            is OnPositiveBtnClickedIntent -> {
               // A click does nothing while bookingId is still null or for any screen type not
               // listed below.
               viewState.value.let { viewState ->
                 viewState.bookingId?.let { bookingId ->
-                  when (viewState.screenType) {
-                    // Both premium pass variants, new and renewal, open the same reserve ticket
-                    // details.
-                    ProductBookingSuccessScreenType.PREMIUM_BUS_PASS_BOOKING_SUCCESS,
-                    ProductBookingSuccessScreenType.PREMIUM_BUS_PASS_RENEW_BOOKING_SUCCESS,
+                  when (viewState.productBookingSuccessScreenType) {
+                    // Both premium reserve ticket variants, new and rescheduled, open the same
+                    // reserve ticket details.
+                    ProductBookingSuccessScreenType.PREMIUM_RESERVE_TICKET,
+                    ProductBookingSuccessScreenType.PREMIUM_RESERVE_TICKET_RESCHEDULE,
                     -> emitSideEffect(ShowPremiumReserveTicketDetails(bookingId))
-                    ProductBookingSuccessScreenType.PREMIUM_BUS_ONDC_BOOKING_SUCCESS ->
+                    ProductBookingSuccessScreenType.ONDC_TICKET ->
                       emitSideEffect(NavigateToOndcValidationScreen(bookingId))
-                    ProductBookingSuccessScreenType.ONDC_SUBWAY_BOOKING_SUCCESS ->
+                    ProductBookingSuccessScreenType.ONDC_METRO ->
                       emitSideEffect(NavigateToOndcMetroValidationScreen(bookingId))
-                    ProductBookingSuccessScreenType.METRO_BOOKING_SUCCESS ->
+                    ProductBookingSuccessScreenType.METRO_TICKET ->
                       emitSideEffect(NavigateToMetroValidationScreen(bookingId))
                     else -> Unit
                   }
@@ -99,11 +104,10 @@ class ProductBookingSuccessFragment :
         }
       }
 
-    ComposeUtils.collectAsSideEffect(viewModel.sideEffectFlow, lifecycleOwner) { sideEffect ->
+    ComposeUtils.handleSideEffects(viewModel.sideEffectFlow, lifecycleOwner) { sideEffect ->
       when (sideEffect) {
         is ShowPremiumReserveTicketDetails -> {
-          (productBookingNavigationManager as InstantTicketNavigationRouter)
-            .openApp(context, sideEffect.bookingId)
+          productBookingNavigationManager.navigateToPremiumBusTicketActivation(context, sideEffect.bookingId)
         }
         is NavigateToOndcValidationScreen -> {
           MultiModeHelper.startBleValidation(
@@ -143,7 +147,7 @@ class ProductBookingSuccessFragment :
           )
           activity?.finish()
         }
-        NavigateToHome -> navigationContract.navigateToHomeScreen(context)
+        NavigateToHomeScreen -> navigationContract.navigateToHomeScreen(context)
         else -> Unit
       }
     }
@@ -154,7 +158,7 @@ class ProductBookingSuccessFragment :
           // The initialization intent is sent on each ON_CREATE and carries the navigation
           // arguments as they are.
           intentChannel.trySend(
-            InitializeScreenIntent(
+            InitializationIntent(
               screenType = navArgs.productBookingSuccessScreenType,
               bookingId = navArgs.bookingId,
               isPbCouponApplied = navArgs.isPbCouponApplied,
@@ -164,7 +168,7 @@ class ProductBookingSuccessFragment :
         else -> Unit
       }
     }
-    // System back goes straight home here, the same destination that BackPressedIntent produces
+    // System back goes straight home here, the same destination that OnNegativeBtnClickedIntent produces
     // through the side effect.
     BackHandler { navigationContract.navigateToHomeScreen(context) }
 
@@ -176,5 +180,8 @@ class ProductBookingSuccessFragment :
     super.onAttach(context)
       // Throws ClassCastException when hosted by any activity other than ProductBookingActivity.
       (context as ProductBookingActivity).productBookingComponent.inject(this)
+      languageHelper = languageHelperContract
+      internetAccessErrorStateHelper = internetErrorStateHelper
+      navigationContract = appNavigationContract
   }
 }

@@ -5,7 +5,6 @@ import app.telnomex.constants.Source
 import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
 import kotlinx.coroutines.flow.firstOrNull
 import app.telnomex.contract.AnalyticsContract
-import unnamed.AnalyticsLogger
 import app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase
 import app.chalo.success.ProductBookingSuccessState
 import javax.inject.Inject
@@ -14,7 +13,7 @@ class ProductBookingSuccessViewModel @Inject internal constructor(
     private val analyticsContract: AnalyticsContract,
     private val getPremiumReserveTicketByIdUseCase: GetPremiumReserveTicketByIdUseCase,
     private val triggerPremiumBusBookingSpecialEventsUseCase: TriggerPremiumBusBookingSpecialEventsUseCase
-) : BaseSimpleMviViewModel<ProductBookingSuccessState,ProductBookingsSuccessIntentEvents, ProductBookingSuccessResultEvents>() {
+) : BaseSimpleMviViewModel<ProductBookingSuccessState, ProductBookingSuccessIntent, ProductBookingSuccessEffect>() {
 
     override fun createInitialState(): ProductBookingSuccessState {
        // Both state fields start as null.
@@ -24,6 +23,16 @@ class ProductBookingSuccessViewModel @Inject internal constructor(
         )
     }
 
+
+    /**
+     * Puts the screen type and booking id into the state, then raises the booking analytics.
+     */
+    suspend fun handleInitializationIntent(intent: ProductBookingSuccessIntent.InitializationIntent) {
+        updateState {
+            ProductBookingSuccessPartialChange.InitializationChange(intent.screenType, intent.bookingId).reduce(this)
+        }
+        raiseProductBookingSuccessEvent(intent.screenType, intent.bookingId, intent.isPbCouponApplied)
+    }
 
     /**
      * Raises analytics only for premium reserve tickets and their reschedules. Other screen types
@@ -62,23 +71,11 @@ class ProductBookingSuccessViewModel @Inject internal constructor(
                     "passUsedForBooking" to (premiumReserveTicketData?.bookingProperties?.passIdUsedToPurchaseTicket ?: ""),
                     "passengerCount" to (premiumReserveTicketData?.fareAndPassengerProperties?.passengerCategoryDetails?.sumOf { it.count } ?: -1).toString()
                 )
-                AnalyticsLogger.raiseAnalyticsEvent(
-                    analyticsContract = analyticsContract,
-                    eventName = "pb booking confirmed",
-                    source = Source.PRODUCT_BOOKING_SUCCESS_FRAGMENT.sourceName,
-                    data = bookingEventProperties,
-                    isEndEvent = true
-                )
+                analyticsContract.raiseAnalyticsEvent("pb booking confirmed", Source.PRODUCT_BOOKING_SUCCESS_FRAGMENT.sourceName, bookingEventProperties)
 
                 // Coupon bookings log a second event after the confirmed one, with no properties.
                 if(isCouponBooking) {
-                    AnalyticsLogger.raiseAnalyticsEvent(
-                        analyticsContract = analyticsContract,
-                        eventName = "pb coupon booking confirmed",
-                        source = Source.PRODUCT_BOOKING_SUCCESS_FRAGMENT.sourceName,
-                        data = null,
-                        isEndEvent = true
-                    )
+                    analyticsContract.raiseAnalyticsEvent("pb coupon booking confirmed", Source.PRODUCT_BOOKING_SUCCESS_FRAGMENT.sourceName, null)
                 }
             }
             ProductBookingSuccessScreenType.PREMIUM_RESERVE_TICKET_RESCHEDULE -> {
@@ -97,13 +94,7 @@ class ProductBookingSuccessViewModel @Inject internal constructor(
                     "ticketStatus" to (premiumReserveTicketData?.bookingProperties?.ticketStatus?.name ?: "")
                 )
                 // Reschedules trigger no special booking events and no coupon event.
-                AnalyticsLogger.raiseAnalyticsEvent(
-                    analyticsContract = analyticsContract,
-                    eventName = "pb booking reschedule successful event",
-                    source = Source.PRODUCT_BOOKING_SUCCESS_FRAGMENT.sourceName,
-                    data = bookingEventProperties,
-                    isEndEvent = true
-                )
+                analyticsContract.raiseAnalyticsEvent("pb booking reschedule successful event", Source.PRODUCT_BOOKING_SUCCESS_FRAGMENT.sourceName, bookingEventProperties)
             }
             else -> {}
         }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import app.chalo.login.ui.LoginBaseActivity
 import app.chalo.productbooking.common.ProductBookingActivity
-import app.chalo.productbooking.common.ProductBookingFlowType
+import app.chalo.productbooking.common.ProductBookingNavigation
 import app.chalo.wallet.ui.base.WalletBaseActivity
 import app.chalo.wallet.ui.base.WalletDestination
 import app.telnomex.chalocard.ChaloCardEntryDestination
@@ -125,9 +125,10 @@ open class NavigationContractImpl @Inject constructor(): NavigationContract {
     }
 
     override fun navigateToInstantTicket(context: Context) {
-        ProductBookingActivity.start(
+        // No city config is at hand here: route-based selection is InstantTicketFeatureConfigForCity's default.
+        ProductBookingActivity.launch(
             context,
-            ProductBookingFlowType.InstantTicket.FreshPurchase
+            ProductBookingNavigation.InstantTicket.FreshPurchase(true)
         )
     }
 

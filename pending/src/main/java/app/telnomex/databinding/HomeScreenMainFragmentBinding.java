@@ -247,6 +247,22 @@ public final class HomeScreenMainFragmentBinding implements ViewBinding {
   @NonNull
   public final HomeScreenYourPlansMaterialCardSkeletonBinding yourPlansSkeletonLoader;
 
+  /** The promotion section's views, looked up by id from the root. */
+  @NonNull
+  public final View cardsContainer;
+
+  @NonNull
+  public final View cardsSection;
+
+  @NonNull
+  public final View otherCardsView;
+
+  @NonNull
+  public final View promotionCardsView;
+
+  @NonNull
+  public final View promotionPageIndicator;
+
   /**
    * Private, so instances come only from bind(), after every required view has been found. The
    * parameter order must match the call in bind() exactly. Many neighbouring parameters share a
@@ -297,6 +313,11 @@ public final class HomeScreenMainFragmentBinding implements ViewBinding {
     // rootView and drawerLayout receive the same object from bind(), so both fields always point
     // at one DrawerLayout.
     this.rootView = rootView;
+    this.cardsContainer = rootView.findViewById(R.id.cards_container);
+    this.cardsSection = rootView.findViewById(R.id.cards_section);
+    this.otherCardsView = rootView.findViewById(R.id.other_cards_view);
+    this.promotionCardsView = rootView.findViewById(R.id.promotion_cards_view);
+    this.promotionPageIndicator = rootView.findViewById(R.id.promotion_page_indicator);
     this.appCards = appCards;
     this.cardOptionsListContainer = cardOptionsListContainer;
     this.cardOptionsListHeading = cardOptionsListHeading;

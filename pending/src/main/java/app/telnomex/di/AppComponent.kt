@@ -32,6 +32,7 @@ import app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase
 import app.telnomex.utils.TimeUtilsContract
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.CityDataRepository
+import unnamed.HomeScreenComponent
 import unnamed.LiveTrackingDataManager
 import unnamed.PremiumBusConfigProvider
 import unnamed.RelativeDateFormatter
@@ -77,6 +78,7 @@ interface AppComponent : AndroidInjector<TelnomexApplication> {
     fun ncmcCardBalanceComponent(): NcmcCardComponent.Factory
     fun minKycComponent(): MinKycComponent.Factory
     fun liveTrackingAppComponent(): LiveTrackingComponent.Factory
+    fun homeScreenComponentFactory(): HomeScreenComponent.Factory
 
     fun inject(productReceiptActivity: ProductReceiptActivity)
     fun inject(passSelectionActivity: PassSelectionActivity)

@@ -793,6 +793,8 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<unnamed.DateFormatter> dateFormatterProvider;
 
+  Provider<app.telnomex.contract.AppUsageTrackingContract> appUsageTrackingContractProvider;
+
   Provider<app.telnomex.utils.abtestanalytics.ABTestAnalyticsContract> aBTestAnalyticsContractProvider;
 
   Provider<app.telnomex.utils.abtestanalytics.ABTestAnalyticsEventHandler> aBTestAnalyticsEventHandlerProvider;
@@ -848,8 +850,6 @@ final class AppComponentImpl implements AppComponent {
   Provider<app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusProductsModificationReasonsListUseCase> fetchPremiumBusProductsModificationReasonsListUseCaseProvider;
 
   Provider<app.chalo.success.ProductBookingSuccessViewModel> productBookingSuccessViewModelProvider;
-
-  Provider<unnamed.PremiumBusBookingAccessor> premiumBusBookingAccessorProvider;
 
   Provider<app.chalo.premiumbus.domain.TriggerPremiumBusBookingSpecialEventsUseCase> triggerPremiumBusBookingSpecialEventsUseCaseProvider;
 
@@ -956,6 +956,8 @@ final class AppComponentImpl implements AppComponent {
   Provider<app.chalo.livetracking.routedetails.LiveTrackingNavigationContract> liveTrackingNavigationContractProvider;
 
   Provider<app.telnomex.routedetails.LiveTrackingNavigationContractImpl> liveTrackingNavigationContractImplProvider;
+
+  Provider<app.telnomex.homescreen.domain.StartDestinationTabResolver> startDestinationTabResolverProvider;
 
   Provider<app.chalo.security.sync.KeySyncWorker_Module_Worker.KeySyncWorkerSubcomponent.Factory> keySyncWorkerSubcomponentFactoryProvider;
 
@@ -1371,35 +1373,35 @@ final class AppComponentImpl implements AppComponent {
     this.relativeDateFormatterProvider = new SwitchingProvider<>(appComponentImpl, 368);
     this.sameDayCheckerProvider = new SwitchingProvider<>(appComponentImpl, 369);
     this.dateFormatterProvider = new SwitchingProvider<>(appComponentImpl, 370);
-    this.aBTestAnalyticsContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 371));
-    this.aBTestAnalyticsEventHandlerProvider = new SwitchingProvider<>(appComponentImpl, 372);
-    this.appNavigatorProvider = new SwitchingProvider<>(appComponentImpl, 373);
-    this.getActiveTitoEntryForProductUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 374);
-    this.getCachedRouteInfoRouteIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 375);
-    this.default_contextCoroutineContextProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 376));
-    this.getCachedStopFromStopIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 377);
-    this.getPremiumBusAuthStatusAsLiveDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 378);
-    this.getPremiumBusActiveBookingsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 379);
-    this.isBluetoothFeatureAvailableUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 380);
-    this.isBluetoothPermissionGrantedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 381);
-    this.arePermissionsGrantedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 382);
-    this.getRequiredPermissionsListForBleValidationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 383);
-    this.fetchShowTutorialRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 384);
-    this.tokenRefreshContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 385));
-    this.tokenRefreshContractImplProvider = new SwitchingProvider<>(appComponentImpl, 386);
-    this.refreshAuthTokensForUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 387);
-    this.checkIsAccessTokenValidUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 388);
-    this.parseRefreshTokenResponseUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 389);
-    this.getWalletStatusUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 390));
-    this.getWalletAppReclaimCompletionTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 391));
-    this.localDataManagerHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 392));
-    this.fetchPremiumBusTicketsUpdateOptionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 393);
-    this.cancelPremiumReserveTicketUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 394);
-    this.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 395);
-    this.fetchMobileTicketProductByIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 396);
-    this.fetchPremiumBusProductsModificationReasonsListUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 397);
-    this.productBookingSuccessViewModelProvider = new SwitchingProvider<>(appComponentImpl, 398);
-    this.premiumBusBookingAccessorProvider = new SwitchingProvider<>(appComponentImpl, 399);
+    this.appUsageTrackingContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 371));
+    this.aBTestAnalyticsContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 372));
+    this.aBTestAnalyticsEventHandlerProvider = new SwitchingProvider<>(appComponentImpl, 373);
+    this.appNavigatorProvider = new SwitchingProvider<>(appComponentImpl, 374);
+    this.getActiveTitoEntryForProductUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 375);
+    this.getCachedRouteInfoRouteIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 376);
+    this.default_contextCoroutineContextProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 377));
+    this.getCachedStopFromStopIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 378);
+    this.getPremiumBusAuthStatusAsLiveDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 379);
+    this.getPremiumBusActiveBookingsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 380);
+    this.isBluetoothFeatureAvailableUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 381);
+    this.isBluetoothPermissionGrantedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 382);
+    this.arePermissionsGrantedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 383);
+    this.getRequiredPermissionsListForBleValidationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 384);
+    this.fetchShowTutorialRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 385);
+    this.tokenRefreshContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 386));
+    this.tokenRefreshContractImplProvider = new SwitchingProvider<>(appComponentImpl, 387);
+    this.refreshAuthTokensForUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 388);
+    this.checkIsAccessTokenValidUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 389);
+    this.parseRefreshTokenResponseUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 390);
+    this.getWalletStatusUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 391));
+    this.getWalletAppReclaimCompletionTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 392));
+    this.localDataManagerHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 393));
+    this.fetchPremiumBusTicketsUpdateOptionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 394);
+    this.cancelPremiumReserveTicketUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 395);
+    this.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 396);
+    this.fetchMobileTicketProductByIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 397);
+    this.fetchPremiumBusProductsModificationReasonsListUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 398);
+    this.productBookingSuccessViewModelProvider = new SwitchingProvider<>(appComponentImpl, 399);
     this.triggerPremiumBusBookingSpecialEventsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 400);
     this.product_config_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 401));
     this.proof_config_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 402));
@@ -1453,6 +1455,7 @@ final class AppComponentImpl implements AppComponent {
     this.getLivePassengerDetailsBottomSheetDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 450);
     this.liveTrackingNavigationContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 451));
     this.liveTrackingNavigationContractImplProvider = new SwitchingProvider<>(appComponentImpl, 452);
+    this.startDestinationTabResolverProvider = new SwitchingProvider<>(appComponentImpl, 453);
     this.keySyncWorkerSubcomponentFactoryProvider = new Provider<app.chalo.security.sync.KeySyncWorker_Module_Worker.KeySyncWorkerSubcomponent.Factory>() {
       @Override
       public app.chalo.security.sync.KeySyncWorker_Module_Worker.KeySyncWorkerSubcomponent.Factory get() {
@@ -1645,6 +1648,11 @@ final class AppComponentImpl implements AppComponent {
   }
 
   @Override
+  public unnamed.HomeScreenComponent.Factory homeScreenComponentFactory() {
+    return new HomeScreenComponentFactory(appComponentImpl);
+  }
+
+  @Override
   public app.chalo.premiumbus.data.repository.PremiumBusRepository getPersistentRepository() {
     return appComponentImpl.premiumBusRepositoryProvider.get();
   }
@@ -1790,6 +1798,7 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.chalo.security.sync.KeySyncWorker injectKeySyncWorker(app.chalo.security.sync.KeySyncWorker instance) {
+      app.telnomex.features.ChaloCoroutineWorker_MembersInjector.injectAppUsageTrackingContract(instance, appComponentImpl.appUsageTrackingContractProvider.get());
       app.chalo.security.sync.KeySyncWorker_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
       app.chalo.security.sync.KeySyncWorker_MembersInjector.injectProfileFeature(instance, appComponentImpl.iProfileFeatureProvider.get());
       app.chalo.security.sync.KeySyncWorker_MembersInjector.injectEncryptionFeature(instance, appComponentImpl.iEncryptionFeatureProvider.get());
@@ -1825,6 +1834,7 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.chalo.walletframework.helper.WalletSyncWorker injectWalletSyncWorker(app.chalo.walletframework.helper.WalletSyncWorker instance) {
+      app.telnomex.features.ChaloCoroutineWorker_MembersInjector.injectAppUsageTrackingContract(instance, appComponentImpl.appUsageTrackingContractProvider.get());
       app.chalo.walletframework.helper.WalletSyncWorker_MembersInjector.injectWalletSyncUseCase(instance, appComponentImpl.walletSyncUseCaseProvider.get());
       app.chalo.walletframework.helper.WalletSyncWorker_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
       app.chalo.walletframework.helper.WalletSyncWorker_MembersInjector.injectForeground(instance, appComponentImpl.foregroundProvider.get());
@@ -2323,6 +2333,7 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.workers.CityDataSyncWorker injectCityDataSyncWorker(app.telnomex.workers.CityDataSyncWorker instance) {
+      app.telnomex.features.ChaloCoroutineWorker_MembersInjector.injectAppUsageTrackingContract(instance, appComponentImpl.appUsageTrackingContractProvider.get());
       app.telnomex.workers.CityDataSyncWorker_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
       return instance;
     }
@@ -2356,6 +2367,7 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.workers.TITOSyncAndDeleteWorker injectTITOSyncAndDeleteWorker(app.telnomex.workers.TITOSyncAndDeleteWorker instance) {
+      app.telnomex.features.ChaloCoroutineWorker_MembersInjector.injectAppUsageTrackingContract(instance, appComponentImpl.appUsageTrackingContractProvider.get());
       app.telnomex.workers.TITOSyncAndDeleteWorker_MembersInjector.injectSyncTITOEntriesUseCase(instance, appComponentImpl.syncTITOEntriesUseCaseProvider.get());
       app.telnomex.workers.TITOSyncAndDeleteWorker_MembersInjector.injectDeleteInactiveSyncedTITOEntriesUseCase(instance, appComponentImpl.deleteInactiveSyncedTITOEntriesUseCaseProvider.get());
       return instance;
@@ -3457,6 +3469,8 @@ final class AppComponentImpl implements AppComponent {
 
     Provider<app.chalo.premiumbus.domain.FetchCurrentLocationUseCase> fetchCurrentLocationUseCaseProvider;
 
+    Provider<app.telnomex.mvibase.simple.InternetAccessErrorStateHelper> internetAccessErrorStateHelperProvider;
+
     private ProductBookingComponentImpl(AppComponentImpl appComponentImpl, ProductBookingAppComponentImpl productBookingAppComponentImpl) {
       this.appComponentImpl = appComponentImpl;
       this.productBookingAppComponentImpl = productBookingAppComponentImpl;
@@ -3499,6 +3513,7 @@ final class AppComponentImpl implements AppComponent {
       this.fetchPBStopPointsForGivenLocationsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 32);
       this.getRecentAndFlippedOriginDestinationPairsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 33);
       this.fetchCurrentLocationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 34);
+      this.internetAccessErrorStateHelperProvider = new SwitchingProvider<>(appComponentImpl, productBookingAppComponentImpl, productBookingComponentImpl, 35);
     }
 
     @Override
@@ -3599,6 +3614,17 @@ final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(app.chalo.success.ProductBookingSuccessFragment arg0) {
+      injectProductBookingSuccessFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.chalo.success.ProductBookingSuccessFragment injectProductBookingSuccessFragment(app.chalo.success.ProductBookingSuccessFragment instance) {
+      app.chalo.success.ProductBookingSuccessFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.chalo.success.ProductBookingSuccessFragment_MembersInjector.injectInternetErrorStateHelper(instance, productBookingComponentImpl.internetAccessErrorStateHelperProvider.get());
+      app.chalo.success.ProductBookingSuccessFragment_MembersInjector.injectAppNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
+      app.chalo.success.ProductBookingSuccessFragment_MembersInjector.injectAppViewModelFactory(instance, productBookingComponentImpl.appViewModelFactoryProvider.get());
+      app.chalo.success.ProductBookingSuccessFragment_MembersInjector.injectProductBookingNavigationManager(instance, productBookingAppComponentImpl.productBookingNavigationManagerProvider.get());
+      return instance;
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -3723,6 +3749,8 @@ final class AppComponentImpl implements AppComponent {
             return (T) app.chalo.premiumbus.domain.GetRecentAndFlippedOriginDestinationPairsUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get());
           case 34: // app.chalo.premiumbus.domain.FetchCurrentLocationUseCase
             return (T) app.chalo.premiumbus.domain.FetchCurrentLocationUseCase_Factory.newInstance(appComponentImpl.iLocationsProviderProvider.get(), appComponentImpl.iCityProviderProvider.get());
+          case 35: // app.telnomex.mvibase.simple.InternetAccessErrorStateHelper
+            return (T) app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
           default: throw new AssertionError(id);
         }
       }
@@ -4106,11 +4134,11 @@ final class AppComponentImpl implements AppComponent {
           case 14: // app.telnomex.checkout.domain.GetLazyPayCheckoutUrlUseCase
             return (T) app.telnomex.checkout.domain.GetLazyPayCheckoutUrlUseCase_Factory.newInstance(checkoutComponentImpl.iCheckoutRepositoryProvider.get(), checkoutComponentImpl.checkoutPaymentDataResolverProvider.get());
           case 15: // app.telnomex.checkout.data.repository.ICheckoutRepository
-            return (T) app.telnomex.checkout.di.CheckoutModule_ProvideICheckoutRepositoryFactory.provideICheckoutRepository(checkoutComponentImpl.checkoutModule, checkoutComponentImpl.checkoutRepositoryProvider.get());
+            return (T) checkoutComponentImpl.checkoutModule.provideCheckoutRepository(checkoutComponentImpl.checkoutRepositoryProvider.get());
           case 16: // app.telnomex.checkout.data.repository.CheckoutRepository
             return (T) app.telnomex.checkout.data.repository.CheckoutRepository_Factory.newInstance(checkoutComponentImpl.iCheckoutRemoteDataSourceProvider.get());
           case 17: // app.telnomex.checkout.data.repository.remote.ICheckoutRemoteDataSource
-            return (T) app.telnomex.checkout.di.CheckoutModule_ProvideIRemoteDataSourceFactory.provideIRemoteDataSource(checkoutComponentImpl.checkoutModule, checkoutComponentImpl.checkoutRemoteDataSourceProvider.get());
+            return (T) checkoutComponentImpl.checkoutModule.provideICheckoutRemoteDataSource(checkoutComponentImpl.checkoutRemoteDataSourceProvider.get());
           case 18: // app.telnomex.checkout.data.repository.remote.CheckoutRemoteDataSource
             return (T) app.telnomex.checkout.data.repository.remote.CheckoutRemoteDataSource_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get());
           case 19: // app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper
@@ -6097,6 +6125,99 @@ final class AppComponentImpl implements AppComponent {
     }
   }
 
+  private static final class HomeScreenComponentFactory implements unnamed.HomeScreenComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private HomeScreenComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public unnamed.HomeScreenComponent create(unnamed.TelnomexAppHelpers telnomexAppHelpers) {
+      Preconditions.checkNotNull(telnomexAppHelpers);
+      return new HomeScreenComponentImpl(appComponentImpl, telnomexAppHelpers);
+    }
+  }
+
+  private static final class HomeScreenComponentImpl implements unnamed.HomeScreenComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final HomeScreenComponentImpl homeScreenComponentImpl = this;
+
+    private final unnamed.TelnomexAppHelpers telnomexAppHelpersParam;
+
+    Provider<app.telnomex.mvibase.simple.InternetAccessErrorStateHelper> internetAccessErrorStateHelperProvider;
+
+    private HomeScreenComponentImpl(AppComponentImpl appComponentImpl, unnamed.TelnomexAppHelpers telnomexAppHelpersParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.telnomexAppHelpersParam = telnomexAppHelpersParam;
+      initialize();
+    }
+
+    private void initialize() {
+      this.internetAccessErrorStateHelperProvider = new SwitchingProvider<>(appComponentImpl, homeScreenComponentImpl, 0);
+    }
+
+    @Override
+    public app.telnomex.contract.LanguageHelperContract languageHelper() {
+      return appComponentImpl.languageHelperContractProvider.get();
+    }
+
+    @Override
+    public app.telnomex.contract.NavigationContract navigationContract() {
+      return appComponentImpl.navigationContractProvider.get();
+    }
+
+    @Override
+    public app.telnomex.mvibase.simple.InternetAccessErrorStateHelper internetAccessErrorStateHelper() {
+      return homeScreenComponentImpl.internetAccessErrorStateHelperProvider.get();
+    }
+
+    @Override
+    public app.telnomex.di.AppViewModelFactory viewModelFactory() {
+      return appComponentImpl.appViewModelFactoryProvider.get();
+    }
+
+    @Override
+    public app.telnomex.providers.CityProvider cityProvider() {
+      return appComponentImpl.cityProviderProvider.get();
+    }
+
+    @Override
+    public void inject(app.telnomex.ui.activities.HomeActivityNew arg0) {
+      injectHomeActivityNew(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.ui.activities.HomeActivityNew injectHomeActivityNew(app.telnomex.ui.activities.HomeActivityNew instance) {
+      app.telnomex.ui.activities.HomeActivityNew_MembersInjector.injectGetHomeScreenStartDestinationTabUseCase(instance, appComponentImpl.startDestinationTabResolverProvider.get());
+      app.telnomex.ui.activities.HomeActivityNew_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      return instance;
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponentImpl;
+      private final HomeScreenComponentImpl homeScreenComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, HomeScreenComponentImpl homeScreenComponentImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.homeScreenComponentImpl = homeScreenComponentImpl;
+        this.id = id;
+      }
+
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // app.telnomex.mvibase.simple.InternetAccessErrorStateHelper
+            return (T) app.telnomex.mvibase.simple.InternetAccessErrorStateHelper_Factory.newInstance(appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
   private static final class SwitchingProvider<T> implements Provider<T> {
     private final AppComponentImpl appComponentImpl;
 
@@ -6867,64 +6988,64 @@ final class AppComponentImpl implements AppComponent {
           return (T) new unnamed.SameDayChecker(appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get());
         case 370: // unnamed.DateFormatter
           return (T) new unnamed.DateFormatter(appComponentImpl.timeUtilsContractProvider.get());
-        case 371: // app.telnomex.utils.abtestanalytics.ABTestAnalyticsContract
+        case 371: // app.telnomex.contract.AppUsageTrackingContract
+          return (T) appComponentImpl.appModule.provideAppUsageTrackingContract(appComponentImpl.workerDataStoreLocalDataStoreProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+        case 372: // app.telnomex.utils.abtestanalytics.ABTestAnalyticsContract
           return (T) app.telnomex.di.AppModule_ProvideABTestAnalyticsContractFactory.provideABTestAnalyticsContract(appComponentImpl.appModule, appComponentImpl.aBTestAnalyticsEventHandlerProvider.get());
-        case 372: // app.telnomex.utils.abtestanalytics.ABTestAnalyticsEventHandler
+        case 373: // app.telnomex.utils.abtestanalytics.ABTestAnalyticsEventHandler
           return (T) app.telnomex.utils.abtestanalytics.ABTestAnalyticsEventHandler_Factory.newInstance(appComponentImpl.analyticsContractProvider.get());
-        case 373: // unnamed.AppNavigator
+        case 374: // unnamed.AppNavigator
           return (T) appComponentImpl.appModule.provideAppNavigator();
-        case 374: // app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase
+        case 375: // app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase
           return (T) app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
-        case 375: // app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase
+        case 376: // app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase
           return (T) app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase_Factory.newInstance(appComponentImpl.localDataManagerProvider.get(), appComponentImpl.default_contextCoroutineContextProvider.get());
-        case 376: // default_context kotlin.coroutines.CoroutineContext
+        case 377: // default_context kotlin.coroutines.CoroutineContext
           return (T) app.telnomex.di.AppModule_ProvideDefaultContextFactory.provideDefaultContext(appComponentImpl.appModule);
-        case 377: // app.telnomex.tito.domain.GetCachedStopFromStopIdUseCase
+        case 378: // app.telnomex.tito.domain.GetCachedStopFromStopIdUseCase
           return (T) app.telnomex.tito.domain.GetCachedStopFromStopIdUseCase_Factory.newInstance(appComponentImpl.localDataManagerProvider.get());
-        case 378: // app.telnomex.premiumbus.domain.GetPremiumBusAuthStatusAsLiveDataUseCase
+        case 379: // app.telnomex.premiumbus.domain.GetPremiumBusAuthStatusAsLiveDataUseCase
           return (T) new app.telnomex.premiumbus.domain.GetPremiumBusAuthStatusAsLiveDataUseCase(appComponentImpl.shuttlBridgeProvider.get());
-        case 379: // app.telnomex.premiumbus.domain.GetPremiumBusActiveBookingsUseCase
+        case 380: // app.telnomex.premiumbus.domain.GetPremiumBusActiveBookingsUseCase
           return (T) new app.telnomex.premiumbus.domain.GetPremiumBusActiveBookingsUseCase(appComponentImpl.shuttlBridgeProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.checkIsPremiumBusEnabledUseCaseProvider.get());
-        case 380: // app.telnomex.blevalidation.IsBluetoothFeatureAvailableUseCase
+        case 381: // app.telnomex.blevalidation.IsBluetoothFeatureAvailableUseCase
           return (T) app.telnomex.blevalidation.IsBluetoothFeatureAvailableUseCase_Factory.newInstance(appComponentImpl.contextProvider.get());
-        case 381: // app.telnomex.blevalidation.IsBluetoothPermissionGrantedUseCase
+        case 382: // app.telnomex.blevalidation.IsBluetoothPermissionGrantedUseCase
           return (T) app.telnomex.blevalidation.IsBluetoothPermissionGrantedUseCase_Factory.newInstance(appComponentImpl.arePermissionsGrantedUseCaseProvider.get(), appComponentImpl.getRequiredPermissionsListForBleValidationUseCaseProvider.get());
-        case 382: // app.telnomex.usecase.ArePermissionsGrantedUseCase
+        case 383: // app.telnomex.usecase.ArePermissionsGrantedUseCase
           return (T) new app.telnomex.usecase.ArePermissionsGrantedUseCase(appComponentImpl.contextProvider.get());
-        case 383: // app.telnomex.blevalidation.GetRequiredPermissionsListForBleValidationUseCase
+        case 384: // app.telnomex.blevalidation.GetRequiredPermissionsListForBleValidationUseCase
           return (T) app.telnomex.blevalidation.GetRequiredPermissionsListForBleValidationUseCase_Factory.newInstance();
-        case 384: // app.telnomex.ui.fragments.domain.FetchShowTutorialRemoteConfigUseCase
+        case 385: // app.telnomex.ui.fragments.domain.FetchShowTutorialRemoteConfigUseCase
           return (T) new app.telnomex.ui.fragments.domain.FetchShowTutorialRemoteConfigUseCase(appComponentImpl.remoteConfigFetcherContractProvider.get());
-        case 385: // app.telnomex.network.interceptor.TokenRefreshContract
+        case 386: // app.telnomex.network.interceptor.TokenRefreshContract
           return (T) app.telnomex.di.AppModule_ProvideTokenRefreshContractFactory.provideTokenRefreshContract(appComponentImpl.appModule, appComponentImpl.tokenRefreshContractImplProvider.get());
-        case 386: // app.telnomex.errorreporting.TokenRefreshContractImpl
+        case 387: // app.telnomex.errorreporting.TokenRefreshContractImpl
           return (T) app.telnomex.errorreporting.TokenRefreshContractImpl_Factory.newInstance(appComponentImpl.refreshAuthTokensForUserUseCaseProvider.get(), appComponentImpl.checkIsAccessTokenValidUseCaseProvider.get(), appComponentImpl.authTokensProviderProvider.get(), appComponentImpl.iBookingFeatureProvider.get(), appComponentImpl.parseRefreshTokenResponseUseCaseProvider.get(), appComponentImpl.chaloUrlProviderProvider.get());
-        case 387: // app.chalo.login.domain.RefreshAuthTokensForUserUseCase
+        case 388: // app.chalo.login.domain.RefreshAuthTokensForUserUseCase
           return (T) app.chalo.login.domain.RefreshAuthTokensForUserUseCase_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get(), appComponentImpl.parseAndStoreTokensUseCaseProvider.get(), appComponentImpl.authTokensProviderProvider.get(), appComponentImpl.deviceProvider.get());
-        case 388: // app.chalo.login.domain.CheckIsAccessTokenValidUseCase
+        case 389: // app.chalo.login.domain.CheckIsAccessTokenValidUseCase
           return (T) app.chalo.login.domain.CheckIsAccessTokenValidUseCase_Factory.newInstance(appComponentImpl.authTokensProviderProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
-        case 389: // app.chalo.login.domain.ParseRefreshTokenResponseUseCase
+        case 390: // app.chalo.login.domain.ParseRefreshTokenResponseUseCase
           return (T) app.chalo.login.domain.ParseRefreshTokenResponseUseCase_Factory.newInstance(appComponentImpl.gsonProvider.get(), appComponentImpl.parseAndStoreTokensUseCaseProvider.get());
-        case 390: // app.chalo.walletframework.wallet.domain.GetWalletStatusUseCase
+        case 391: // app.chalo.walletframework.wallet.domain.GetWalletStatusUseCase
           return (T) app.chalo.walletframework.wallet.domain.GetWalletStatusUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get(), appComponentImpl.checkIsWalletTimedOutUseCaseProvider.get());
-        case 391: // app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase
+        case 392: // app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase
           return (T) app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get());
-        case 392: // app.chalo.livetracking.data.LocalDataManagerHelper
+        case 393: // app.chalo.livetracking.data.LocalDataManagerHelper
           return (T) app.telnomex.di.AppModule_ProvideLocalDataManagerHelperFactory.provideLocalDataManagerHelper(appComponentImpl.appModule, appComponentImpl.localDataManagerProvider.get());
-        case 393: // app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase
+        case 394: // app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase
           return (T) new app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 394: // app.telnomex.premiumbus.prebookedtickets.domain.CancelPremiumReserveTicketUseCase
+        case 395: // app.telnomex.premiumbus.prebookedtickets.domain.CancelPremiumReserveTicketUseCase
           return (T) new app.telnomex.premiumbus.prebookedtickets.domain.CancelPremiumReserveTicketUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider.get());
-        case 395: // app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase
+        case 396: // app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase
           return (T) app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.fetchMobileTicketProductByIdUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCaseProvider.get());
-        case 396: // app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase
+        case 397: // app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase
           return (T) app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 397: // app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusProductsModificationReasonsListUseCase
+        case 398: // app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusProductsModificationReasonsListUseCase
           return (T) new app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusProductsModificationReasonsListUseCase(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 398: // app.chalo.success.ProductBookingSuccessViewModel
-          return (T) new app.chalo.success.ProductBookingSuccessViewModel(appComponentImpl.analyticsContractProvider.get(), appComponentImpl.premiumBusBookingAccessorProvider.get(), appComponentImpl.triggerPremiumBusBookingSpecialEventsUseCaseProvider.get());
-        case 399: // unnamed.PremiumBusBookingAccessor
-          return (T) new unnamed.PremiumBusBookingAccessor(appComponentImpl.premiumBusRepositoryProvider.get());
+        case 399: // app.chalo.success.ProductBookingSuccessViewModel
+          return (T) new app.chalo.success.ProductBookingSuccessViewModel(appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.triggerPremiumBusBookingSpecialEventsUseCaseProvider.get());
         case 400: // app.chalo.premiumbus.domain.TriggerPremiumBusBookingSpecialEventsUseCase
           return (T) new app.chalo.premiumbus.domain.TriggerPremiumBusBookingSpecialEventsUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.adjustManagerProvider.get(), appComponentImpl.firstRideEventStoreProvider /* no binding: unnamed.FirstRideEventStore */.get(), appComponentImpl.basicInfoContractProvider.get());
         case 401: // product_config_store app.telnomex.utilities.peristance.KeyValueStore
@@ -7031,6 +7152,8 @@ final class AppComponentImpl implements AppComponent {
           return (T) appComponentImpl.liveTrackingNavigationContractImplProvider.get();
         case 452: // app.telnomex.routedetails.LiveTrackingNavigationContractImpl
           return (T) app.telnomex.routedetails.LiveTrackingNavigationContractImpl_Factory.newInstance(appComponentImpl.gsonProvider.get(), appComponentImpl.performUserActionIfPremiumBusSessionCreatedUseCaseProvider.get(), appComponentImpl.getPremiumBusActiveStackInfoUseCaseProvider.get(), appComponentImpl.navigationContractProvider.get());
+        case 453: // app.telnomex.homescreen.domain.StartDestinationTabResolver
+          return (T) new app.telnomex.homescreen.domain.StartDestinationTabResolver(appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get(), appComponentImpl.adjustManagerProvider.get());
         default: throw new AssertionError(id);
       }
     }

@@ -9,6 +9,7 @@ import app.telnomex.instantticket.di.ProductBookingAppComponent
 import app.telnomex.login.di.LoginAppComponent
 import app.telnomex.productvalidation.di.ValidationSdkAppSubComponent
 import app.telnomex.wallet.di.WalletAppComponent
+import unnamed.HomeScreenComponent
 
 import dagger.Module
 
@@ -25,7 +26,8 @@ import dagger.Module
         MinKycComponent::class,
         LoginAppComponent::class,
         ProductBookingAppComponent::class,
-        LiveTrackingComponent::class
+        LiveTrackingComponent::class,
+        HomeScreenComponent::class
     ]
 )
 class AppSubcomponents

@@ -13,12 +13,12 @@ class TrackingNavigationHelperImpl @Inject constructor() : TrackingNavigationHel
 
   override fun openRouteDetailsActivity(context: Context, routeId: String?) {
     // A null route id shows a toast instead of opening the screen. The intent model gets only the
-    // route id and "favoriteScreen", and its other fields stay null.
+    // route id and "favoriteScreen"; its other fields take their defaults.
     routeId?.let {
       NewRouteDetailsActivity.start(
         context,
         RouteDetailsIntentModel(
-          routeId, null, null, null, "favoriteScreen", null
+          routeId, null, null, null, "favoriteScreen", null, 0xC0
         )
       )
     } ?: context.showToast("Route details not available")

@@ -8,7 +8,7 @@ import app.chalo.livetracking.routedetails.LiveTrackingNavigationContract
 import app.chalo.livetracking.routedetails.PremiumBusRouteType
 import app.chalo.livetracking.routedetails.data.model.app.response.RouteAppModel
 import app.chalo.productbooking.common.ProductBookingActivity
-import app.chalo.productbooking.common.ProductBookingFlowType
+import app.chalo.productbooking.common.ProductBookingNavigation
 import app.chalo.wallet.ui.base.WalletBaseActivity
 import app.chalo.wallet.ui.base.WalletDestination
 import app.telnomex.contract.NavigationContract
@@ -59,7 +59,7 @@ class LiveTrackingNavigationContractImpl @Inject constructor(private val gson: G
     }
 
     private fun handlePremiumBusNavigationOnNativeStack(context: Context){
-        ProductBookingActivity.start(context,ProductBookingFlowType.PremiumBusProduct.FreshPurchase.ReservationProductsOnly)
+        ProductBookingActivity.launch(context, ProductBookingNavigation.PremiumBus.NavigateToStopSelectionScreen(null, false, false))
     }
 
     private fun handlePremiumBusNavigationOnShuttlStack(premiumBusRouteType: PremiumBusRouteType){

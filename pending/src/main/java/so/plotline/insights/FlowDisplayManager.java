@@ -28,6 +28,7 @@ import so.plotline.insights.FlowViews.FullPageDialog.FlowActivity;
 import unnamed.AbstractSolverBase;
 import unnamed.AnimatedOverlayPopup;
 import unnamed.AppUtils;
+import unnamed.UiUtils;
 import unnamed.ClickActionListener2;
 import unnamed.ClickDispatcher;
 import unnamed.CollectionUtils2;
@@ -290,7 +291,7 @@ public final class FlowDisplayManager {
                             // A non-zero corner radius replaces the plain background colour set
                             // just above with a rounded drawable of the same colour.
                             if (fullPageDialog.presenter.layout.styles.cornerRadius.intValue() != 0) {
-                                float radius = ViewUtils.dpToPx(fullPageDialog.presenter.layout.styles.cornerRadius.intValue());
+                                float radius = UiUtils.dpToPx(fullPageDialog.presenter.layout.styles.cornerRadius.intValue());
                                 // Only the top corners are rounded
                                 float[] radii = new float[8];
                                 for (int i = 0; i < 8; i++) {
@@ -319,8 +320,8 @@ public final class FlowDisplayManager {
                                 ImageView.ScaleType scaleType = ViewUtils.getScaleType(styles);
                                 Context context = fullPageDialog.getContext();
                                 FrameLayout frameLayout = fullPageDialog.container;
-                                String imageUrl = styles.backgroundImageUrl;
-                                String imageType = styles.backgroundImageType;
+                                String imageUrl = styles.imageUrl;
+                                String imageType = styles.imageType;
                                 Float width = fullPageDialog.presenter.layout.width;
                                 ViewUtils.loadBackgroundImage(context, frameLayout, imageUrl, scaleType, imageType);
                             }
@@ -348,7 +349,7 @@ public final class FlowDisplayManager {
                                 // is read in the order [top, right, bottom, left]. With margins
                                 // {8, 0, 16, 4}, the left margin comes from index 3 (4dp) and the
                                 // top from index 0 (8dp).
-                                layoutParams.setMargins((int) ViewUtils.dpToPx(fullPageDialog.secondaryButton.margins[3]), (int) ViewUtils.dpToPx(fullPageDialog.secondaryButton.margins[0]), (int) ViewUtils.dpToPx(fullPageDialog.secondaryButton.margins[1]), (int) ViewUtils.dpToPx(fullPageDialog.secondaryButton.margins[2]));
+                                layoutParams.setMargins((int) UiUtils.dpToPx(fullPageDialog.secondaryButton.margins[3]), (int) UiUtils.dpToPx(fullPageDialog.secondaryButton.margins[0]), (int) UiUtils.dpToPx(fullPageDialog.secondaryButton.margins[1]), (int) UiUtils.dpToPx(fullPageDialog.secondaryButton.margins[2]));
                                 fullPageDialog.container.addView(fullPageDialog.secondaryView, layoutParams);
                             }
                         } catch (Exception e) {
@@ -360,15 +361,15 @@ public final class FlowDisplayManager {
                             PlotlineVideoConfig videoConfig = fullPageDialog.presenter.layout.videoSettings;
                             int size = videoConfig.size;
                             float[] margins = videoConfig.margins;
-                            int sizePx = (int) ViewUtils.dpToPx(size);
+                            int sizePx = (int) UiUtils.dpToPx(size);
                             // 8388613 and 8388611 are Gravity.END and Gravity.START. The 48 OR'd
                             // in below is Gravity.TOP, so the icon sits in a top corner chosen by
                             // alignment.
                             int alignment = videoConfig.alignment.equals("END") ? 8388613 : 8388611;
-                            int margin0 = (int) ViewUtils.dpToPx(margins[0]);
-                            int margin1 = (int) ViewUtils.dpToPx(margins[1]);
-                            int margin2 = (int) ViewUtils.dpToPx(margins[2]);
-                            int margin3 = (int) ViewUtils.dpToPx(margins[3]);
+                            int margin0 = (int) UiUtils.dpToPx(margins[0]);
+                            int margin1 = (int) UiUtils.dpToPx(margins[1]);
+                            int margin2 = (int) UiUtils.dpToPx(margins[2]);
+                            int margin3 = (int) UiUtils.dpToPx(margins[3]);
                             View overlay = ViewUtils.createIconButton(activity, videoConfig.icon, sizePx, alignment | 48, margin0, margin1, margin2, margin3);
                             if (overlay != null) {
                                 fullPageDialog.container.addView(overlay);
@@ -437,7 +438,7 @@ public final class FlowDisplayManager {
                             rootLl2.setBackgroundColor(Color.parseColor(dialog.config.layout.styles.backgroundColor));
                         }
                         if (dialog.config.layout.styles.cornerRadius.intValue() != 0) {
-                            float radius = ViewUtils.dpToPx(dialog.config.layout.styles.cornerRadius.intValue());
+                            float radius = UiUtils.dpToPx(dialog.config.layout.styles.cornerRadius.intValue());
                             float[] radii = new float[8];
                             // Unlike the full-page and bottom-sheet paths, all eight radii are set
                             // here, so the modal is rounded on every corner.
@@ -501,7 +502,7 @@ public final class FlowDisplayManager {
                             rootLl3.setBackgroundColor(Color.parseColor(modal_dialog.modalConfig.layout.styles.backgroundColor));
                         }
                         if (modal_dialog.modalConfig.layout.styles.cornerRadius.intValue() != 0) {
-                            float radius = ViewUtils.dpToPx(modal_dialog.modalConfig.layout.styles.cornerRadius.intValue());
+                            float radius = UiUtils.dpToPx(modal_dialog.modalConfig.layout.styles.cornerRadius.intValue());
                             // Only the top corners are rounded
                             float[] radii = new float[8];
                             for (int i = 0; i < 8; i++) {
@@ -521,7 +522,7 @@ public final class FlowDisplayManager {
                             // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. In landscape,
                             // the configured landscapeWidth in dp is converted to pixels.
                             if (modal_dialog.getContext().getResources().getConfiguration().orientation == 2) {
-                                int landscapeWidthPx = (int) ViewUtils.dpToPx(modal_dialog.modalConfig.layout.landscapeWidth.intValue());
+                                int landscapeWidthPx = (int) UiUtils.dpToPx(modal_dialog.modalConfig.layout.landscapeWidth.intValue());
                                 modal_dialog.c().k = landscapeWidthPx;
                             }
                         } catch (Exception e) {

@@ -67,8 +67,8 @@ public final class PlotlinePushManager {
             boolean tokenMatch = fcmTokenKey.equals(token);
             SdkRequestQueue userQueue = PlotlineSdk.getInstance().requestQueue;
             boolean userMatch = lastTokenUserIdFcmKey != null
-                    && (lastTokenUserIdFcmKey.equals((String) userQueue.currentUserId)
-                    || lastTokenUserIdFcmKey.equals((String) userQueue.alternateUserId));
+                    && (lastTokenUserIdFcmKey.equals((String) userQueue.userId)
+                    || lastTokenUserIdFcmKey.equals((String) userQueue.deviceId));
             // Registration is skipped only when both the stored token equals this token and the
             // stored user matches either the current or the alternate user ID.
             boolean skipRegistration = tokenMatch && userMatch;

@@ -25,6 +25,7 @@ import java.util.HashSet;
 import org.json.JSONObject;
 
 import unnamed.SharedSingleton;
+import unnamed.UiUtils;
 import unnamed.WeakReferenceHolder;
 import unnamed.PlotlineWidgetHolder;
 import unnamed.PlotlineLayoutListener;
@@ -112,7 +113,7 @@ public class PlotlineWidget extends LinearLayout {
                         LayoutParams.MATCH_PARENT,
                         LayoutParams.WRAP_CONTENT);
                 textView.setLayoutParams(lp);
-                int padding = (int) Intrinsics.dpToPx(20f);
+                int padding = (int) UiUtils.dpToPx(20f);
                 textView.setPadding(0, padding, 0, padding);
                 textView.setText("Plotline Widget: " + this.elementId);
                 textView.setGravity(Gravity.CENTER);
@@ -207,7 +208,7 @@ public class PlotlineWidget extends LinearLayout {
                 Double preloadedHeightM = (Double) PlotlineSdk.getInstance().callbacksById.get(elementId);
                 if (preloadedHeightM != null && preloadedHeightM > 0) {
                     AppUtils.logDebugTiming();
-                    setMinimumHeight((int)Intrinsics.dpToPx(preloadedHeightM.floatValue()));
+                    setMinimumHeight((int)UiUtils.dpToPx(preloadedHeightM.floatValue()));
                     try {
                         if (animation != null && !animation.isEmpty()) {
                             animationView = new LottieAnimationView(getContext());
@@ -216,7 +217,7 @@ public class PlotlineWidget extends LinearLayout {
 
                             LayoutParams newLayoutParams = new LayoutParams(
                                     LayoutParams.MATCH_PARENT,
-                                    (int)Intrinsics.dpToPx(preloadedHeightM.floatValue())
+                                    (int)UiUtils.dpToPx(preloadedHeightM.floatValue())
                             );
                             newLayoutParams.gravity = Gravity.CENTER;
                             animationView.setScaleType(ImageView.ScaleType.CENTER_CROP);

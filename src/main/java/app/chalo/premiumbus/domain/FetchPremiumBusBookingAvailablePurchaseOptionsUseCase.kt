@@ -17,11 +17,11 @@ class FetchPremiumBusBookingAvailablePurchaseOptionsUseCase(
     private val checkIsUserLoggedInUseCase: UserProfileDetailsChecker
 ) {
     suspend operator fun invoke(
-        pbTripId: Long,
-        sourceId: String,
-        destinationId: String,
-        date: String,
-        pbBookingId: String
+        fromStopId: String,
+        toStopId: String,
+        routeId: String,
+        fromStopTime: Long,
+        tripId: String
     ): Result2<PremiumBusBookingAvailableOptions, PremiumBusBookingAvailablePurchaseOptionFailureReason> {
         // Both guards return before the repository is called, so no request is made without
         // profile details or a city. The profile check runs first, so a user lacking both gets
@@ -38,7 +38,7 @@ class FetchPremiumBusBookingAvailablePurchaseOptionsUseCase(
         // Specific exceptions must stay above Exception, which maps everything else to
         // UNKNOWN_ERROR.
         return try {
-            val availablePurchaseOptions = premiumBusRepository.fetchBookingAvailableOptions(city, sourceId, destinationId, date, pbTripId, pbBookingId)
+            val availablePurchaseOptions = premiumBusRepository.fetchBookingAvailableOptions(city, fromStopId, toStopId, routeId, fromStopTime, tripId)
             SuccessResult3(availablePurchaseOptions)
         } catch (ex: PremiumBusAvailableOptionsFetchFailedException) {
             Failure4(PremiumBusBookingAvailablePurchaseOptionFailureReason.SERVER_ERROR)

@@ -1,5 +1,7 @@
 package app.chalo.livetracking.tripplanner
 
+import android.content.Context
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -129,5 +131,16 @@ class TripPlannerBaseActivity : BaseMviActivity() {
         // Intent extra keys for the trip's start and end locations
         const val FROM_LOCATION = "arg_fromLocation"
         const val TO_LOCATION = "arg_toLocation"
+
+        fun openTripPlanner(
+            context: Context,
+            fromLocation: UniversalSearchDescriptiveLocationAppModel?,
+            toLocation: UniversalSearchDescriptiveLocationAppModel?
+        ) {
+            val intent = Intent(context, TripPlannerBaseActivity::class.java)
+            intent.putExtra(FROM_LOCATION, fromLocation)
+            intent.putExtra(TO_LOCATION, toLocation)
+            context.startActivity(intent)
+        }
     }
 }

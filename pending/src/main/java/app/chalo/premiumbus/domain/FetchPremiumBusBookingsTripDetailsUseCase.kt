@@ -6,7 +6,7 @@ import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.providers.ICityProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
-import unnamed.PremiumBusTripPollingResponseAppModel
+import app.chalo.premiumbus.data.models.app.PremiumBusTripPollingResponseAppModel
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 
@@ -16,11 +16,11 @@ class FetchPremiumBusBookingsTripDetailsUseCase(
 ) {
     @Suppress("TooGenericExceptionCaught")
     suspend operator fun invoke(
-        trips: List<PremiumBusTripPollingResponseAppModel>,
+        bookingIds: List<String>,
         shouldUpdateStatus: Boolean
     ): Result<List<PremiumBusTripPollingResponseAppModel>, PremiumBusTripDetailsError> {
         try {
-            val tripsDetails = repository.fetchTripDetailsForBookings(trips)
+            val tripsDetails = repository.fetchTripDetailsForBookings(bookingIds)
             // Statuses are written only after every trip is fetched. A failed status write still
             // lands in the catches below, so the call fails even though earlier bookings were
             // already updated.

@@ -488,6 +488,12 @@ class ProductBookingActivity :
             context.startActivity(intent)
         }
 
+        fun start(context: Context, navigation: ProductBookingNavigation, source: Source = Source.UNKNOWN) =
+            launch(context, navigation, source)
+
+        fun startWithSource(context: Context, navigation: ProductBookingNavigation, source: Source) =
+            launch(context, navigation, source)
+
         /**
          * Never returns null: a missing key or a missing value gives Source.UNKNOWN.
          */

@@ -17,6 +17,7 @@ import app.chalo.userprofile.domain.UploadFileFailureReason
 import app.chalo.userprofile.domain.UploadFileToServerUseCase
 import app.chalo.userprofile.domain.UploadFileType
 
+import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.CropImageOptions
 import com.canhub.cropper.CropImageView
 import com.example.login.R
@@ -26,13 +27,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import unnamed.Error
 import app.telnomex.errorreporting.ErrorReporterContract
-import unnamed.ImageCropRequest
 import app.telnomex.features.ImagePickAndUploadFeature
-import unnamed.ImageUploadSuccess
-import unnamed.ServerError
-import unnamed.UploadResult
+import app.telnomex.features.UploadImageResult
 import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 
 class ImagePickAndUploadFeatureImpl(
@@ -43,10 +40,10 @@ class ImagePickAndUploadFeatureImpl(
 
   private var capturedImageUri: Uri? = null
 
-  override fun createCropRequest(uri: Uri): ImageCropRequest {
+  override fun getCropImageContractOptions(uri: Uri): CropImageContractOptions {
     val fillColor = "#202020"
     val backgroundFillColor = "#303030"
-    return ImageCropRequest(
+    return CropImageContractOptions(
       uri = uri,
       cropImageOptions =
         CropImageOptions().apply {
@@ -61,7 +58,7 @@ class ImagePickAndUploadFeatureImpl(
     )
   }
 
-  override fun createImagePickIntent(fragment: Fragment): Intent? {
+  override fun getPhotoChooserIntent(fragment: Fragment): Intent? {
     val timeStamp: String =
       SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
     val imageFileName = "JPEG_${timeStamp}_"
@@ -75,7 +72,7 @@ class ImagePickAndUploadFeatureImpl(
         // same second still get distinct files.
         File.createTempFile(imageFileName /* prefix */, ".jpg" /* suffix */, cacheDir /* directory */)
       } catch (ex: Exception) {
-        errorReporterContract.report(ex)
+        errorReporterContract.reportHandledException(ex)
         return null
       }
     val authority = activity.packageName + ".fileprovider"
@@ -114,27 +111,36 @@ class ImagePickAndUploadFeatureImpl(
     return chooserIntent
   }
 
-  override suspend fun uploadImage(bitmap: Bitmap, fileName: String): UploadResult {
-    val byteArray =
-      convertBitmapToByteArrayUseCase.convertBitmapToByteArray(bitmap)
+  /**
+   * A gallery pick returns the image in the result's data; a camera capture returns none and the
+   * photo is at the uri the chooser handed to the camera.
+   */
+  override fun processAndReturnImageUriObtained(resultIntent: Intent?): Uri? =
+    resultIntent?.data ?: capturedImageUri
+
+  override suspend fun convertBitmapToByteArray(bitmap: Bitmap): ByteArray =
+    convertBitmapToByteArrayUseCase(bitmap)
+
+  override suspend fun uploadImage(bitmapToUpload: Bitmap, imageName: String): UploadImageResult {
+    val byteArray = convertBitmapToByteArrayUseCase(bitmapToUpload)
 
     return when (
       val uploadImageResponse =
-        uploadFileToServerUseCase.uploadFile(
-          fileName = fileName,
-          fileType = UploadFileType.Image,
+        uploadFileToServerUseCase(
+          fileName = imageName,
+          uploadFileType = UploadFileType.Image,
           byteArray = byteArray
         )
     ) {
-      is UseCaseResult.Success -> ImageUploadSuccess(uploadImageResponse.data)
+      is UseCaseResult.Success -> UploadImageResult.UploadedSuccessfully(uploadImageResponse.data)
       is UseCaseResult.Failure -> {
         // This when is an expression, so every failure reason needs a branch; a new reason will
         // not compile until it is mapped here.
         when (uploadImageResponse.error) {
-          UploadFileFailureReason.SERVER_ERROR -> ServerError()
-          UploadFileFailureReason.UNKNOWN_LOCAL_ERROR -> Error.UnknownError
-          UploadFileFailureReason.INVALID_URL_RECEIVED -> Error.InternetError
-          UploadFileFailureReason.RESPONSE_PARSE_EXCEPTION -> Error.InvalidResponseError
+          UploadFileFailureReason.SERVER_ERROR -> UploadImageResult.ServerError()
+          UploadFileFailureReason.UNKNOWN_LOCAL_ERROR -> UploadImageResult.LocalError
+          UploadFileFailureReason.INVALID_URL_RECEIVED -> UploadImageResult.InvalidImageUrlReceivedError
+          UploadFileFailureReason.RESPONSE_PARSE_EXCEPTION -> UploadImageResult.ResponseParseError
         }
       }
     }

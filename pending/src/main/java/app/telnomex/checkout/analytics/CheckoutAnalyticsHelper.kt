@@ -181,41 +181,55 @@ class CheckoutAnalyticsHelper @Inject constructor(
 internal fun CheckoutProductType.paymentFailureEventName(): String {
     return when (this) {
         CheckoutProductType.SUPER_PASS_MAGIC_PASS,
-        CheckoutProductType.SUPER_PASS_RIDE_PASS -> CheckoutAnalyticsEvents.CHECKOUT_PASS_PAYMENT_FAILED
+        CheckoutProductType.SUPER_PASS_RIDE_PASS,
+        CheckoutProductType.SUPER_PASS_WALLET,
+        CheckoutProductType.SUPER_PASS_ATTRACTION,
+        CheckoutProductType.SUPER_PASS_HOP_ON_HOP_OFF -> CheckoutAnalyticsEvents.CHECKOUT_PASS_PAYMENT_FAILED
 
         CheckoutProductType.NCMC -> CheckoutAnalyticsEvents.CHECKOUT_NCMC_RECHARGE_PAYMENT_FAILED
         CheckoutProductType.ELECTRICITY_BILL -> CheckoutAnalyticsEvents.CHECKOUT_ELECTRICITY_BILL_PAYMENT_FAILED
-        CheckoutProductType.M_TICKET -> CheckoutAnalyticsEvents.CHECKOUT_MTICKET_PAYMENT_FAILED
+        CheckoutProductType.M_TICKET,
+        CheckoutProductType.MTICKET_PLAN -> CheckoutAnalyticsEvents.CHECKOUT_MTICKET_PAYMENT_FAILED
         CheckoutProductType.CARD_RECHARGE -> CheckoutAnalyticsEvents.CHECKOUT_CARD_PAYMENT_FAILED
-        CheckoutProductType.WALLET -> CheckoutAnalyticsEvents.CHECKOUT_WALLET_PAYMENT_FAILED
+        CheckoutProductType.WALLET,
+        CheckoutProductType.WALLET_TOP_UP -> CheckoutAnalyticsEvents.CHECKOUT_WALLET_PAYMENT_FAILED
         CheckoutProductType.INSTANT_TICKET -> CheckoutAnalyticsEvents.INSTANT_TICKET_PAYMENT_FAILED
         CheckoutProductType.PREMIUM_RESERVE_TICKET -> CheckoutAnalyticsEvents.PREMIUM_BUS_TICKET_PAYMENT_FAILED
         CheckoutProductType.ONDC_TICKET,
         CheckoutProductType.ONDC_METRO_TICKET,
         CheckoutProductType.METRO_TICKET,
+        CheckoutProductType.METRO_MULTI_TICKET_PLAN,
+        CheckoutProductType.METRO_PLAN,
         CheckoutProductType.UNKNOWN -> ""
     }
 }
 
 /**
- * This mirrors paymentFailureEventName: both super pass types share one event, and UNKNOWN maps to
+ * This mirrors paymentFailureEventName: the super pass types share one event, and UNKNOWN maps to
  * an empty name.
  */
 internal fun CheckoutProductType.paymentSuccessEventName(): String {
     return when (this) {
         CheckoutProductType.SUPER_PASS_MAGIC_PASS,
-        CheckoutProductType.SUPER_PASS_RIDE_PASS -> CheckoutAnalyticsEvents.CHECKOUT_PASS_PAYMENT_SUCCESS
+        CheckoutProductType.SUPER_PASS_RIDE_PASS,
+        CheckoutProductType.SUPER_PASS_WALLET,
+        CheckoutProductType.SUPER_PASS_ATTRACTION,
+        CheckoutProductType.SUPER_PASS_HOP_ON_HOP_OFF -> CheckoutAnalyticsEvents.CHECKOUT_PASS_PAYMENT_SUCCESS
 
         CheckoutProductType.NCMC -> CheckoutAnalyticsEvents.CHECKOUT_NCMC_RECHARGE_PAYMENT_SUCCESS
         CheckoutProductType.ELECTRICITY_BILL -> CheckoutAnalyticsEvents.CHECKOUT_ELECTRICITY_BILL_PAYMENT_SUCCESS
-        CheckoutProductType.M_TICKET -> CheckoutAnalyticsEvents.CHECKOUT_MTICKET_PAYMENT_SUCCESS
+        CheckoutProductType.M_TICKET,
+        CheckoutProductType.MTICKET_PLAN -> CheckoutAnalyticsEvents.CHECKOUT_MTICKET_PAYMENT_SUCCESS
         CheckoutProductType.CARD_RECHARGE -> CheckoutAnalyticsEvents.CHECKOUT_CARD_PAYMENT_SUCCESS
-        CheckoutProductType.WALLET -> CheckoutAnalyticsEvents.CHECKOUT_WALLET_PAYMENT_SUCCESS
+        CheckoutProductType.WALLET,
+        CheckoutProductType.WALLET_TOP_UP -> CheckoutAnalyticsEvents.CHECKOUT_WALLET_PAYMENT_SUCCESS
         CheckoutProductType.INSTANT_TICKET -> CheckoutAnalyticsEvents.INSTANT_TICKET_PAYMENT_SUCCESS
         CheckoutProductType.PREMIUM_RESERVE_TICKET -> CheckoutAnalyticsEvents.PREMIUM_BUS_TICKET_PAYMENT_SUCCESS
         CheckoutProductType.ONDC_TICKET,
         CheckoutProductType.ONDC_METRO_TICKET,
         CheckoutProductType.METRO_TICKET,
+        CheckoutProductType.METRO_MULTI_TICKET_PLAN,
+        CheckoutProductType.METRO_PLAN,
         CheckoutProductType.UNKNOWN -> ""
     }
 }

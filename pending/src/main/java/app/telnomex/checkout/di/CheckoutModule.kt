@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModel
 import app.telnomex.checkout.analytics.CheckoutAnalyticsHelper
 import app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper
 import app.telnomex.checkout.data.repository.CheckoutRepository
+import app.telnomex.checkout.data.repository.ICheckoutRepository
 import app.telnomex.checkout.data.repository.remote.CheckoutRemoteDataSource
+import app.telnomex.checkout.data.repository.remote.ICheckoutRemoteDataSource
 import app.telnomex.checkout.data.resolver.product.CheckoutProductDataResolver
 import app.telnomex.checkout.data.resolver.product.ICheckoutProductDataResolver
 import app.telnomex.checkout.domain.provider.CheckoutItemsProvider
@@ -58,6 +60,12 @@ class CheckoutModule {
 
     @ActivityScoped
     @Provides
+    fun provideICheckoutRemoteDataSource(impl: CheckoutRemoteDataSource): ICheckoutRemoteDataSource {
+        return impl
+    }
+
+    @ActivityScoped
+    @Provides
     fun provideIRazorPayHelper(impl: RazorPayHelper): IRazorPayHelper {
         return impl
     }
@@ -65,6 +73,12 @@ class CheckoutModule {
     @ActivityScoped
     @Provides
     fun provideICheckoutRepository(impl: CheckoutRepository): CheckoutRepositoryContract {
+        return impl
+    }
+
+    @ActivityScoped
+    @Provides
+    fun provideCheckoutRepository(impl: CheckoutRepository): ICheckoutRepository {
         return impl
     }
 

@@ -2,7 +2,7 @@ package app.telnomex.checkout.domain
 
 import app.telnomex.checkout.data.repository.ICheckoutRepository
 import app.telnomex.checkout.data.exceptions.CheckoutRemoteDataException
-import app.telnomex.checkout.data.model.api.request.LazyPayRequestApiModel
+import app.telnomex.checkout.data.model.app.request.GetLazyPayUrlRequestAppModel
 import app.telnomex.checkout.data.model.app.PaymentMethodOptionsAppModel
 import app.telnomex.checkout.data.resolver.PaymentInfoState
 import app.telnomex.network.exception.ChaloLocalException
@@ -38,16 +38,16 @@ class GetLazyPayCheckoutUrlUseCase(
 
             // Only the first LazyPay option is consulted. If there is none, or it has no
             // eligibility id, the request is still sent with an empty lazypayId.
-            val lazyPayApiModel: LazyPayRequestApiModel =  methodsData.paymentMethodOptions.filterIsInstance<PaymentMethodOptionsAppModel.RazorPayPaymentMethodOption.LazyPay>().firstOrNull()?.methodEligibility?.eligibilityId?.let {
-                LazyPayRequestApiModel(
-                    lazypayId = it,
+            val lazyPayApiModel: GetLazyPayUrlRequestAppModel =  methodsData.paymentMethodOptions.filterIsInstance<PaymentMethodOptionsAppModel.RazorPayPaymentMethodOption.LazyPay>().firstOrNull()?.methodEligibility?.eligibilityId?.let {
+                GetLazyPayUrlRequestAppModel(
+                    lazyPayId = it,
                     orderId = paymentData.orderData.orderId,
-                    mobileNumber = paymentData.userDetails.phoneNumber
+                    phoneNumber = paymentData.userDetails.phoneNumber
                 )
-            } ?: LazyPayRequestApiModel(
-                lazypayId = "",
+            } ?: GetLazyPayUrlRequestAppModel(
+                lazyPayId = "",
                 orderId = paymentData.orderData.orderId,
-                mobileNumber = paymentData.userDetails.phoneNumber
+                phoneNumber = paymentData.userDetails.phoneNumber
             )
             checkoutRepository.getLazyPayWebUrl(lazyPayApiModel).checkoutPageUrl.toSuccessfulResult()
 

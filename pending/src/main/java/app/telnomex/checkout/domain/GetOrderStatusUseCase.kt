@@ -23,9 +23,7 @@ class GetOrderStatusUseCase(private val checkoutRepository: ICheckoutRepository)
         return  try {
 
             // The repository takes a parameter map, and the id goes under the "chaloOrderId" key.
-            checkoutRepository.getOrderStatus(
-                mapOf(Pair("chaloOrderId", chaloOrderId))
-            ).toSuccessfulResult()
+            checkoutRepository.getOrderStatus(chaloOrderId).toSuccessfulResult()
 
         }catch (e: Exception){
             // Exceptions map to local, API (with the server error code), parse, or generic errors.

@@ -4,8 +4,6 @@ import app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver
 import app.telnomex.checkout.data.repository.ICheckoutRepository
 import app.telnomex.checkout.data.exceptions.CheckoutRemoteDataException
 import app.telnomex.checkout.data.model.app.PaymentMethodsAppModel
-import app.telnomex.checkout.data.repository.CheckoutRepositoryImpl
-import app.telnomex.checkout.data.repository.remote.CheckoutRemoteDataSourceImpl
 import app.telnomex.models.CheckoutPaymentProvider
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
@@ -52,10 +50,7 @@ class GetPaymentMethodsUseCase(
             // This goes straight to the remote data source rather than through the repository
             // interface. Any failure here is sorted by the catch below.
             val paymentMethodsApiModel =
-                ((checkoutRepository as CheckoutRepositoryImpl).remoteDataSource as CheckoutRemoteDataSourceImpl)
-                    .fetchPaymentMethods(
-                        map
-                    )
+                checkoutRepository.getPaymentMethods(map)
 
             // The raw response and provider id are logged before conversion, so a provider with no
             // converter still leaves a record.

@@ -2,7 +2,6 @@ package app.telnomex.checkout.domain
 
 import app.telnomex.checkout.data.repository.ICheckoutRepository
 import app.telnomex.checkout.data.exceptions.CheckoutRemoteDataException
-import app.telnomex.checkout.data.repository.CheckoutRepositoryImpl
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.providers.StringEnum
@@ -10,7 +9,7 @@ import app.telnomex.providers.StringEnum
 import app.telnomex.checkout.data.repository.CheckoutRepository
 import unnamed.GenericError
 import unnamed.LocalError
-import unnamed.PaymentStatusRequest
+import app.telnomex.checkout.data.model.app.request.PaymentStatusRequestAppModel
 import unnamed.RemoteError
 import unnamed.ResponseParseError
 import app.telnomex.providers.StringProvider
@@ -29,11 +28,9 @@ class GetPaymentStatusUseCase(
         status: String,
     ): UseCaseResult {
         return try {
-            // Arguments are positional, so their order must match PaymentStatusRequest's
-            // parameters.
-            val data = PaymentStatusRequest(orderId, referenceId, paymentGateway, status)
+            val data = PaymentStatusRequestAppModel(orderId, referenceId, paymentGateway)
             // The whole fetched status is returned unchanged as the success value.
-            val paymentStatus = (checkoutRepository as CheckoutRepositoryImpl).getPaymentStatus(data)
+            val paymentStatus = checkoutRepository.getPaymentStatus(data)
             UseCaseSuccess(paymentStatus)
         } catch (exception: Exception) {
             // Each branch falls back to the SOMETHING_WENT_WRONG string, with no format arguments,

@@ -37,6 +37,15 @@ class GetSuperPassDetailsUseCase @Inject constructor(
                         CheckoutProductType.ONDC_TICKET -> null
                         CheckoutProductType.ONDC_METRO_TICKET -> null
                         CheckoutProductType.METRO_TICKET -> null
+                        CheckoutProductType.SUPER_PASS_WALLET -> superPassRepository.getMagicSuperPassDetailsFromId(
+                                passId
+                        )
+                        CheckoutProductType.SUPER_PASS_ATTRACTION -> null
+                        CheckoutProductType.SUPER_PASS_HOP_ON_HOP_OFF -> null
+                        CheckoutProductType.MTICKET_PLAN -> null
+                        CheckoutProductType.WALLET_TOP_UP -> null
+                        CheckoutProductType.METRO_MULTI_TICKET_PLAN -> null
+                        CheckoutProductType.METRO_PLAN -> null
                 }
 
         }

@@ -1,7 +1,7 @@
 package app.telnomex.homescreen.domain
 
 import androidx.lifecycle.asFlow
-import app.chalo.walletframework.quickpay.domain.QuickPayWalletActiveChecker
+import app.chalo.walletframework.quickpay.domain.GetAllQuickPaysUseCase
 import app.telnomex.models.UserBookingsStatusType
 import app.telnomex.room.ProductRepository
 import app.telnomex.room.SuperPassRepository
@@ -34,7 +34,7 @@ import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 class GetAllRequestedBookedProductsUseCase(
     private val productRepository: ProductRepository,
     private val superPassRepository: SuperPassRepository,
-    private val getAllQuickPaysUseCase: QuickPayWalletActiveChecker,
+    private val getAllQuickPaysUseCase: GetAllQuickPaysUseCase,
     private val instantTicketRepository: InstantTicketRepository,
     private val premiumBusRepository: PremiumBusRepository,
     private val ondcRepository: OndcRepository,
@@ -55,9 +55,9 @@ class GetAllRequestedBookedProductsUseCase(
         stabilizingTimeMillis: Long = 3000,
     ): UseCaseResult<Flow<List<List<Any?>?>>, AllRequestedBookedProductsFailureReason> {
 
-        // The login check runs first, so a user without profile details gets USER_NOT_LOGGED_IN
+        // The login check runs first, so a user with no user id gets USER_NOT_LOGGED_IN
         // even when the city is also missing.
-        if (checkIsUserLoggedInUseCase.hasProfileDetails().not()) {
+        if (checkIsUserLoggedInUseCase().not()) {
             return Failure(AllRequestedBookedProductsFailureReason.USER_NOT_LOGGED_IN)
         }
 
@@ -220,7 +220,7 @@ class GetAllRequestedBookedProductsUseCase(
         // on the default dispatcher because flowOn applies to the stages above it.
         val allTicketsFlow = productRepository.allTickets.asFlow().map { tickets ->
             tickets.filter { it.status.isIncluded(type) }
-        }.flowOn(coroutineContextProvider.defaultDispatcher)
+        }.flowOn(coroutineContextProvider.default)
         return allTicketsFlow
     }
 
@@ -246,7 +246,7 @@ class GetAllRequestedBookedProductsUseCase(
         return superPassRepository.getSuperPassBookedRides(type)
             .map { it }
             .flowOn(
-                coroutineContextProvider.defaultDispatcher
+                coroutineContextProvider.default
             )
     }
 

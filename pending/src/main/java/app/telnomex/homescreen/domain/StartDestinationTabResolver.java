@@ -9,11 +9,14 @@ import unnamed.cg2;
 import unnamed.fx0;
 import kotlin.jvm.internal.Intrinsics;
 
+import javax.inject.Inject;
+
 public final class StartDestinationTabResolver {
     public final CoroutineContextProvider coroutineContextProvider;
     public final app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase startDestinationUseCase;
     public final AdjustManager adjustManager;
 
+    @Inject
     public StartDestinationTabResolver(CoroutineContextProvider coroutineContextProvider, app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase getMiscellaneousCityWiseFlagsConfigUseCase, AdjustManager adjustManager) {
         Intrinsics.checkNotNullParameter(coroutineContextProvider, "coroutineContextProvider");
         Intrinsics.checkNotNullParameter(adjustManager, "adjustManager");

@@ -64,13 +64,11 @@ class PremiumBusNotificationFragment: BaseSimpleMviComposeFragment<PremiumBusNot
         super.onAttach(context)
         // The host must be HomeActivityNew; any other activity makes this cast throw
         // ClassCastException.
-        val homeScreenComponent = (activity as HomeActivityNew).getHomeScreenComponent()
-        val appComponent = homeScreenComponent.parent
-        languageHelper = appComponent.activityRouterProvider.get()
-        appHelper = appComponent.analyticsContractProvider.get()
-        navigationContract = appComponent.appNavigatorProvider.get()
-        internetAccessErrorStateHelper = homeScreenComponent.getInternetAccessErrorStateHelper()
-        viewModelFactory = homeScreenComponent.viewModelFactoryProvider.get()
-        cityProvider = appComponent.cityProviderProvider.get()
+        val homeScreenComponent = (activity as HomeActivityNew).homeScreenComponent
+        languageHelper = homeScreenComponent.languageHelper()
+        navigationContract = homeScreenComponent.navigationContract()
+        internetAccessErrorStateHelper = homeScreenComponent.internetAccessErrorStateHelper()
+        viewModelFactory = homeScreenComponent.viewModelFactory()
+        cityProvider = homeScreenComponent.cityProvider()
     }
 }

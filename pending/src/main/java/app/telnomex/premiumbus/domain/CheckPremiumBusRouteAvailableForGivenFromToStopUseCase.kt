@@ -24,10 +24,10 @@ class CheckPremiumBusRouteAvailableForGivenFromToStopUseCase @Inject constructor
         // errors come back as Failure rather than as an exception.
         return suspendCancellableCoroutine { continuation ->
             shuttlBridge.getUpcomingRouteSlot(
-                sourceStop = fromStop.toPremiumBusSearchResultItem(),
-                destinationStop = toStop.toPremiumBusSearchResultItem(),
-                futureTimestampInEpochSeconds = fromTimeStringInISO8601,
-                maximumAllowedWalkingDistanceInMeters = distanceInMeters,
+                from = fromStop.toPremiumBusSearchResultItem(),
+                to = toStop.toPremiumBusSearchResultItem(),
+                fromTime = fromTimeStringInISO8601,
+                distanceInMeters = distanceInMeters,
                 onSuccess = { routeDetails ->
                     if (routeDetails != null) {
                         // The caller's stops are passed in again so the app model is built from

@@ -10,7 +10,6 @@ import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
 import app.telnomex.tito.domain.FetchTitoValidationConfigUseCase
 import app.telnomex.tito.domain.GetMTicketForTicketIdUseCase
 import app.telnomex.tito.domain.HandleLastProductActivationOnTitoMissedTapOutUseCase
-import app.telnomex.tito.manager.TitoManager
 import app.telnomex.titoridedetail.data.app.TitoValidationStatus
 import app.telnomex.titoridedetail.manager.TitoRideDataManagerImpl
 import app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase
@@ -19,14 +18,13 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import app.telnomex.contract.AnalyticsContract
 import unnamed.AppMappers
-import unnamed.AppUtils
 import unnamed.ChaloDataUtils
 import app.telnomex.providers.ICityProvider
 import unnamed.CommonUtils
 import unnamed.EmptyActionSingleton
 import unnamed.ErrorLoggingHandler2
 import unnamed.ChaloLocationManager
-import unnamed.LiveNotification
+import unnamed.SingletonBase3
 import unnamed.LiveTrackingDataManager
 import unnamed.MapIntent
 import unnamed.MarkerIconProvider
@@ -42,7 +40,7 @@ import unnamed.RouteData
 import unnamed.TitoRideDataAppModel
 import unnamed.TitoRideDataManager
 import unnamed.TitoRideDetailsViewState
-import unnamed.TitoUnifiedFlowValidationDataManager
+import unnamed.TitoValidationManager as TitoUnifiedFlowValidationDataManager
 import unnamed.TitoValidationAppModel
 import unnamed.TitoValidationDataRepository
 import unnamed.TitoValidationStatusUtils
@@ -66,7 +64,7 @@ class TitoRideDetailsViewModel(
     private val getMTicketForTicketIdUseCase: GetMTicketForTicketIdUseCase,
     private val handleLastProductActivationOnTitoMissedTapOutUseCase:
         HandleLastProductActivationOnTitoMissedTapOutUseCase,
-) : BaseSimpleMviViewModel<TitoRideDetailsViewState, MapIntent, LiveNotification>() {
+) : BaseSimpleMviViewModel<TitoRideDetailsViewState, MapIntent, SingletonBase3>() {
 
     private var pendingTitoState: ErrorLoggingHandler2? = null
     private var isRideDataLoaded: Boolean = false
@@ -144,7 +142,7 @@ class TitoRideDetailsViewModel(
                                     // A drop-off stop chosen at tap-in takes precedence. Otherwise
                                     // the vehicle's next stop is used. If neither exists, no live
                                     // notification is emitted.
-                                    val isDestinationStop = AppUtils.isNonEmptyString(tapInDetails.dropOffStopId)
+                                    val isDestinationStop = !tapInDetails.dropOffStopId.isNullOrEmpty()
                                     if (isDestinationStop) {
                                         nextStopId = tapInDetails.dropOffStopId
                                     } else {
@@ -182,7 +180,7 @@ class TitoRideDetailsViewModel(
         }
         // This must stay last, because the route comparison above reads the ride data from the
         // state before this update.
-        updateState { it.copy(rideDataAppModel = titoRideDataAppModel) }
+        updateState { copy(rideDataAppModel = titoRideDataAppModel) }
     }
 
     /**
@@ -192,7 +190,7 @@ class TitoRideDetailsViewModel(
         val product = tapInDetailsAppModel.productDetails.validationProduct
         val validationConfig = titoValidationConfigUseCase.fetchValidationConfig(product)
         val missedTapOutReasons = validationConfig.missedTapOutReasons
-        updateState { it.copy(missedTapOutItemsList = missedTapOutReasons) }
+        updateState { copy(missedTapOutItemsList = missedTapOutReasons) }
     }
 
     private suspend fun markTapOutMissedForTITORide(tapOutMissedTapId: String) {
@@ -225,8 +223,8 @@ class TitoRideDetailsViewModel(
             }
 
             is ValidationProduct.QuickpayProduct.QuickpayValidation -> {
-                (titoUnifiedFlowValidationDataManager as TitoManager)
-                    .getProductIdForBookingId(product.bookingId)
+                titoUnifiedFlowValidationDataManager
+                    .getQuickpayTransactionIdForTitoTapOut(product.bookingId)
                     .run {
                         emitSideEffect(
                             NavigateToProductReceiptActivityForQuickpayReceipt(

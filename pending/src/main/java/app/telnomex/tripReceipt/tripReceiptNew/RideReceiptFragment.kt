@@ -117,16 +117,14 @@ class RideReceiptFragment : ChaloBaseStateMviComposeFragment<RideReceiptIntent, 
         super.onAttach(context)
         // The host activity must be a HomeActivityNew; any other host fails this cast during
         // attach.
-        val fragmentComponent = (activity as HomeActivityNew).getHomeScreenComponent()
-        val applicationComponent = fragmentComponent.applicationComponent
-        languageHelper = applicationComponent.languageHelperProvider.get()
-        applicationComponent.analyticsContractProvider.get()
-        navigationContract = applicationComponent.navigationContractProvider.get()
-        internetAccessErrorStateHelper = fragmentComponent.internetAccessErrorStateHelper()
+        val homeScreenComponent = (activity as HomeActivityNew).homeScreenComponent
+        languageHelperContract = homeScreenComponent.languageHelper()
+        navigationContract = homeScreenComponent.navigationContract()
+        internetAccessErrorStateHelper = homeScreenComponent.internetAccessErrorStateHelper()
         // Assigned here because the viewModels delegate above reads it when the view model is
         // first created.
-        viewModelFactory = fragmentComponent.viewModelFactoryProvider.get()
-        superPassNavigationManager = applicationComponent.superPassNavigationManagerProvider.get()
+        viewModelFactory = homeScreenComponent.viewModelFactory()
+        superPassNavigationManager = homeScreenComponent.superPassNavigationManager()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -28,6 +28,7 @@ import app.telnomex.utils.IResourcesHelper
 import app.telnomex.vogo.GetVogoFeatureConfig
 import app.telnomex.vogo.VogoLocalDataStorage
 import javax.inject.Inject
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -96,6 +97,27 @@ class HomeScreenMainFragment : BaseFragment<HomeScreenMainFragmentBinding>() {
     val binding: HomeScreenMainFragmentBinding
         get() = viewBinding
 
+    val analytics: AnalyticsContract
+        get() = analyticsContract
+
+    /** Marks the card view with [viewId] as the selected one of the cards section, the other not. */
+    fun selectView(viewId: Int) {
+        binding.promotionCardsView.isSelected = binding.promotionCardsView.id == viewId
+        binding.otherCardsView.isSelected = binding.otherCardsView.id == viewId
+    }
+
+    /** Moves the promotion pager on by one card every [PROMOTION_CARD_CHANGE_INTERVAL_MS], wrapping round. */
+    suspend fun runPromotionCardChangeTimer() {
+        while (true) {
+            delay(PROMOTION_CARD_CHANGE_INTERVAL_MS)
+            val pager = binding.promotionsCard
+            val count = pager.adapter?.itemCount ?: 0
+            if (count > 1) {
+                pager.currentItem = (pager.currentItem + 1) % count
+            }
+        }
+    }
+
     /** Shows the full-screen loader while [loading]. */
     fun setLoading(loading: Boolean) {
         binding.loadingScreen.root.visibility = if (loading) View.VISIBLE else View.GONE
@@ -120,5 +142,9 @@ class HomeScreenMainFragment : BaseFragment<HomeScreenMainFragmentBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             onViewCreated1()
         }
+    }
+
+    companion object {
+        private const val PROMOTION_CARD_CHANGE_INTERVAL_MS = 5000L
     }
 }

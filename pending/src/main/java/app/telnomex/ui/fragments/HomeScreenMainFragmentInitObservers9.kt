@@ -2,11 +2,10 @@ package app.telnomex.ui.fragments
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import unnamed.HomeScreenFlowCollector
 
 internal suspend fun HomeScreenMainFragment.initObservers9() {
     // Collection restarts on every STARTED and is cancelled when the view drops below it.
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        viewModel.promotionCards.collect(HomeScreenFlowCollector(this@initObservers9))
+        viewModel.promotionCards.collect { onEventPromotions(viewLifecycleOwner, it) }
     }
 }

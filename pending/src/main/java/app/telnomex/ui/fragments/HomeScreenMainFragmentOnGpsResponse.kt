@@ -1,12 +1,13 @@
 package app.telnomex.ui.fragments
 
 import android.Manifest
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
 import app.telnomex.TelnomexApplication
 import app.telnomex.AppServices
 import com.google.android.gms.location.LocationRequest
 import unnamed.GpsResponseCallback
-import unnamed.PermissionUtils
-import unnamed.Utils
+import app.telnomex.utilities.Utils
 
 internal suspend fun HomeScreenMainFragment.onGpsResponse() {
     // On this path the pending flag is only cleared, and no location updates start.
@@ -25,11 +26,11 @@ internal suspend fun HomeScreenMainFragment.onGpsResponse() {
         if (Utils.isLocationEnabled(context)) {
             // Without fine-location permission nothing is requested, even when location is
             // enabled.
-            if (PermissionUtils.hasPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 val locationClient = AppServices.locationClient()
                 val request = LocationRequest()
-                request.D0(100)
-                request.C0(1000)
+                request.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+                request.setInterval(1000)
                 locationClient.requestLocationUpdates(request, locationCallback)
             }
         } else {

@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import app.telnomex.constants.Source
 
 internal suspend fun HomeScreenMainFragment.onViewCreated2() {
-    locationMandatory = isLocationMandatoryForUserUseCase.execute(Source.HOME_SCREEN_MAIN_FRAGMENT)
+    locationMandatory = isLocationMandatoryForUserUseCase.isLocationMandatoryForUser(Source.HOME_SCREEN_MAIN_FRAGMENT)
     // The permission dialog check is deferred until the fragment is started.
     lifecycleScope.launchWhenStarted {
         checkLocationPermissionDialog(this@onViewCreated2)

@@ -1,6 +1,8 @@
 package app.telnomex.ui.viewmodels
 
 import android.content.Context
+import android.content.Intent
+import android.provider.Settings
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -22,6 +24,7 @@ import app.telnomex.homescreenfooter.domain.GetHomeScreenFooterContentForCurrent
 import app.telnomex.models.mTicketing.BookingItem
 import app.telnomex.models.mTicketing.ProductConfiguration
 import app.telnomex.models.mTicketing.ProductConfigurationMap
+import app.telnomex.models.mTicketing.ProductPromotionsObject
 import app.telnomex.models.mTicketing.superPass.SuperPassApplication
 import app.telnomex.models.mTicketing.superPass.SuperPassApplicationStatus
 import app.telnomex.ncmc.domain.FetchChaloCardInfoToShowUseCase
@@ -50,6 +53,9 @@ import app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase
 import java.util.EnumMap
 import java.util.UUID
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -120,6 +126,11 @@ class HomeScreenMainFragmentViewModel @Inject constructor(
 
     private var locationRequested = true
 
+    private val _promotionCards = MutableStateFlow<List<ProductPromotionsObject>>(emptyList())
+
+    /** The promotion cards of the home screen's pager; empty hides the pager. */
+    val promotionCards: StateFlow<List<ProductPromotionsObject>> = _promotionCards.asStateFlow()
+
     fun getAndInitializeAllBookingItems(): EnumMap<YourPlanType, List<BookingItem>> =
         allBookingItems ?: EnumMap<YourPlanType, List<BookingItem>>(YourPlanType::class.java).also {
             allBookingItems = it
@@ -155,5 +166,12 @@ class HomeScreenMainFragmentViewModel @Inject constructor(
 
     fun setLocationRequested(requested: Boolean) {
         locationRequested = requested
+    }
+
+    /** Opens the system's location settings, for a user whose location is switched off. */
+    fun showLocationSettings() {
+        context.startActivity(
+            Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
     }
 }

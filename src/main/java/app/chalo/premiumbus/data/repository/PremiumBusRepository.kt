@@ -61,7 +61,7 @@ interface PremiumBusRepository {
 
     suspend fun fetchPremiumBusAvailableSlots(availableSlotsRequestModels: List<PBAvailableSlotsAppRequestModel>): List<PBAvailableSlotsInfoAppModel>
 
-    suspend fun fetchTripDetailsForBookings(bookings: List<String>): List<PremiumBusTripPollingResponseAppModel>?
+    suspend fun fetchTripDetailsForBookings(bookings: List<String>): List<PremiumBusTripPollingResponseAppModel>
 
     suspend fun reserveSeatThroughPremiumBusPassOnServer(
         pbTicketSelectedTripDetailsApiRequestModel: PBTicketSelectedTripDetailsApiRequestModel,
@@ -86,11 +86,11 @@ interface PremiumBusRepository {
     ): ProductConfigCompleteDetailsListAppModel
 
     suspend fun fetchBookingAvailableOptions(
-        passId: String,
-        userId: String,
         city: String,
-        fromStopId: String,
-        tripStaticSlotTime: Long,
+        startStopId: String,
+        endStopId: String,
+        routeId: String,
+        fromStopTripStartTime: Long,
         tripId: String
     ): PremiumBusBookingAvailableOptions
 
@@ -168,7 +168,7 @@ interface PremiumBusRepository {
     suspend fun reschedulePremiumReserveTicket(
         premiumProductId: String,
         tripId: String,
-        tripTimestamp: String,
+        routeId: String,
         premiumReserveTicketAppModel: PremiumBusProductModificationReasonAppModel,
         seats: List<SeatInfoAppModel>
     ): PbRescheduleResponseAppModel

@@ -46,11 +46,11 @@ interface InstantTicketRepository {
     suspend fun fetchInstantTicketAndStore(bookingId: String)
     suspend fun validateInstantTicketFare(
         requestAppModel: ValidateInstantTicketFareRequestAppModel
-    ): ValidateInstantTicketFareResponseAppModel?
+    ): ValidateInstantTicketFareResponseAppModel
 
     suspend fun createInstantTicketOrder(
         instantTicketOrderRequestAppModel: InstantTicketOrderRequestAppModel
-    ): CreateOrderResponseAppModel?
+    ): CreateOrderResponseAppModel
 
     suspend fun fetchCoupons(fetchCouponAppRequest: CouponFetchAppRequest): FetchCouponsResponseModel
 }

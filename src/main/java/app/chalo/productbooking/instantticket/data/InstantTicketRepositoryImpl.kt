@@ -166,7 +166,7 @@ class InstantTicketRepositoryImpl(
         instantTicketLocalDataSource.deleteInstantTickets()
     }
 
-    override suspend fun createInstantTicketOrder(instantTicketOrderRequestAppModel: InstantTicketOrderRequestAppModel): CreateOrderResponseAppModel? {
+    override suspend fun createInstantTicketOrder(instantTicketOrderRequestAppModel: InstantTicketOrderRequestAppModel): CreateOrderResponseAppModel {
         val instantTicketOrderRequestApiModel = InstantTicketOrderRequestApiModel(
             configId = instantTicketOrderRequestAppModel.productConfigId,
             amount = instantTicketOrderRequestAppModel.totalFare,
@@ -180,10 +180,10 @@ class InstantTicketRepositoryImpl(
             city = cityName()
         )
 
-        return instantTicketRemoteDataSource.createInstantTicketOrder(instantTicketOrderRequestApiModel)?.toAppModel()
+        return instantTicketRemoteDataSource.createInstantTicketOrder(instantTicketOrderRequestApiModel).toAppModel()
     }
 
-    override suspend fun validateInstantTicketFare(requestAppModel: ValidateInstantTicketFareRequestAppModel): ValidateInstantTicketFareResponseAppModel? {
+    override suspend fun validateInstantTicketFare(requestAppModel: ValidateInstantTicketFareRequestAppModel): ValidateInstantTicketFareResponseAppModel {
         val validateInstantTicketFareRequestApiModel = ValidateInstantTicketFareRequestApiModel(
             city = requestAppModel.cityName,
             finalFare = requestAppModel.totalFare,
@@ -203,7 +203,7 @@ class InstantTicketRepositoryImpl(
         )
 
         // Only isValid and finalFare are copied from the response. Any other fields are dropped.
-        return instantTicketRemoteDataSource.validateInstantTicketFare(validateInstantTicketFareRequestApiModel)?.run {
+        return instantTicketRemoteDataSource.validateInstantTicketFare(validateInstantTicketFareRequestApiModel).run {
             ValidateInstantTicketFareResponseAppModel(
                 isValidFare = isValid,
                 finalFare = finalFare

@@ -52,6 +52,11 @@ public final class RideBasedSuperPass extends SuperPass {
         return Math.max(remaining, 0);
     }
 
+    /** Whether a ride can still be taken today on this pass. */
+    public boolean isRideAvailableToday() {
+        return getRemainingTripsForToday() > 0;
+    }
+
     @Override
     public boolean canActivate() {
         return superPassValidationProperties.getSuperPassRideDetails().isActivationAllowedInCurrentSession();

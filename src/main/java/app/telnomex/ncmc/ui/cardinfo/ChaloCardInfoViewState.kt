@@ -2,6 +2,7 @@ package app.telnomex.ncmc.ui.cardinfo
 
 import app.telnomex.ncmc.data.appmodel.ChaloCardActivePass
 import app.telnomex.ncmc.data.appmodel.ChaloCardDetails
+import unnamed.CardOperationItem
 
 /**
  * Immutable screen state, so each update replaces it with a copy. The defaults are the state
@@ -40,6 +41,9 @@ data class ChaloCardInfoViewState(
     val networkErrorView: NcmcUtils.NetworkErrorViewState = NcmcUtils.NetworkErrorViewState.Hide,
     val hasNcmcCards: Boolean = false,
     val hasUnsyncedRecharges: Boolean = false,
+    val isCardBlocked: Boolean = false,
+    val cardOperations: List<CardOperationItem> = emptyList(),
+    val pendingRechargeText: String? = null,
 ) {
 
     /**

@@ -26,9 +26,9 @@ class GetRouteDetailsPayForTicketFlowTypeUseCase(private val instantTicketFeatur
 
         if (isOndcProductAvailable) return PayForTicketFlowType.ONDC_TICKET
 
-        val instantTicketConfiguration = instantTicketFeatureConfigUseCase.getInstantTicketFeatureConfig()
+        val instantTicketConfiguration = instantTicketFeatureConfigUseCase()
 
-        if (instantTicketConfiguration.isValidProduct(basicInfoContract.getDeviceInfo().appVersionCode)) {
+        if (instantTicketConfiguration.isValidProduct(basicInfoContract.appVersionCode)) {
             return PayForTicketFlowType.INSTANT_TICKET
         }
 

@@ -2,6 +2,7 @@ package app.chalo.livetracking.routedetails.ui
 
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsIntent
 
+import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -15,7 +16,6 @@ import unnamed.ConstraintLayoutBinding
 import app.chalo.livetracking.di.LiveTrackingComponentProvider
 import unnamed.RouteDetailsComponent
 import unnamed.RouteDetailsFragmentArgs
-import unnamed.RouteDetailsNavigator
 
 class NewRouteDetailsActivity : BaseMviActivity<ConstraintLayoutBinding, RouteDetailsState, RouteDetailsEvent, RouteDetailsIntent>() {
 
@@ -79,8 +79,16 @@ class NewRouteDetailsActivity : BaseMviActivity<ConstraintLayoutBinding, RouteDe
             // screen.
             if (it != routeDetailsIntent) {
                 routeDetailsIntent = it
-                RouteDetailsNavigator.openRouteDetails(this, it)
+                start(this, it)
             }
+        }
+    }
+
+    companion object {
+        fun start(context: Context, routeDetailsIntentModel: RouteDetailsIntentModel) {
+            val intent = Intent(context, NewRouteDetailsActivity::class.java)
+            intent.putExtra("routeDetailsIntentKey", routeDetailsIntentModel)
+            context.startActivity(intent)
         }
     }
 }

@@ -36,7 +36,6 @@ import unnamed.ProductSelectionIntent
 import unnamed.ProductSelectionState
 import unnamed.SeatSelectionNavDirections
 import unnamed.ShowToastEvent
-import unnamed.UiEventMarker
 import app.telnomex.di.AppViewModelFactory
 import unnamed.navigateSafely
 
@@ -115,7 +114,7 @@ class PremiumBusProductSelectionFragment :
                     // fragmentSource is the name string of the same Source passed as source.
                     val fragmentSource = Source.PREMIUM_BUS_PRODUCT_SELECTION_SCREEN.sourceName
                     val source = Source.PREMIUM_BUS_PRODUCT_SELECTION_SCREEN
-                    // Throws ClassCastException unless the UiEventMarker set in onAttach is an
+                    // Throws ClassCastException unless the injected navigation manager is an
                     // InstantTicketNavigationRouter.
                     val router = productBookingNavigationManager as InstantTicketNavigationRouter
                     router.navigateToPostPassPurchaseSuccess(

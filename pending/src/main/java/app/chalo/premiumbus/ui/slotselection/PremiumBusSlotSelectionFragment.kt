@@ -16,41 +16,28 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.chalo.premiumbus.data.models.app.SeatInfoAppModel
 import app.chalo.premiumbus.ui.slotselection.compose.PremiumBusSlotSelectionScreen
-import app.chalo.premiumbus.ui.stopdetails.PBStopDetailsNavAppModel
 import app.chalo.productbooking.common.ProductBookingActivity
 import app.telnomex.compose.handleLifecycleEvents
 import app.telnomex.compose.handleSideEffects
 import app.telnomex.compose.intentChannel
 import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.extentions.showToast
-import app.telnomex.constants.Source
-import app.telnomex.mvibase.simple.ChaloBaseStateMviComposeFragment
+import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
 import kotlinx.coroutines.launch
-import unnamed.LaunchWebViewEvent
-import unnamed.NavigateToFareDetailsDirections
-import unnamed.NavigateToFareDetailsScreen
-import unnamed.NavigateToPassPlanSelection
-import unnamed.NavigateToProductSelectionScreen
-import unnamed.NavigateToSeatSelectionScreen
-import unnamed.NavigateToStopDetailsScreen
-import unnamed.PBStopDetailsNavDirections
-import unnamed.PremiumBusPurchaseInitializationUiIntent
-import unnamed.PremiumBusSeatSelectionDirections
-import unnamed.PremiumBusSlotSelectionDataState
-import unnamed.PremiumBusSlotSelectionFragmentArgs
-import unnamed.PremiumBusSlotSelectionNavigationEvents
-import unnamed.PremiumBusSlotSelectionUIIntent
-import unnamed.PremiumBusSlotSelectionViewState
-import unnamed.PremiumBusSlotToProductSelectionDirections
-import unnamed.SeatStateConstants
-import unnamed.ShowErrorToast
+import app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionSideEffect.NavigateToFareDetailsScreen
+import app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionSideEffect.NavigateToProductSelectionScreen
+import app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionSideEffect.NavigateToReportProblemScreen
+import app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionSideEffect.NavigateToRescheduleSuccessScreen
+import app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionSideEffect.ShowBackendErrorToast
+import app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionSideEffect.ShowBottomSheet
+import app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionSideEffect.ShowErrorToast
+import app.chalo.success.ProductBookingSuccessScreenType
 import app.telnomex.di.AppViewModelFactory
-import unnamed.safeNavigate
-import unnamed.startInstantTicket
+import app.telnomex.utils.getFormattedString
+import app.telnomex.utils.TimeUtilBase
 
-class PremiumBusSlotSelectionFragment : ChaloBaseStateMviComposeFragment<PremiumBusSlotSelectionUIIntent, PremiumBusSlotSelectionDataState, PremiumBusSlotSelectionViewState, PremiumBusSlotSelectionNavigationEvents, PremiumBusSlotSelectionViewModel>() {
+class PremiumBusSlotSelectionFragment : ChaloBaseSimpleMviComposeFragment<PremiumBusSlotSelectionIntent, PremiumBusSlotSelectionViewState, PremiumBusSlotSelectionSideEffect, PremiumBusSlotSelectionViewModel>() {
 
     @Inject
     lateinit var appViewModelFactory: AppViewModelFactory
@@ -67,7 +54,7 @@ class PremiumBusSlotSelectionFragment : ChaloBaseStateMviComposeFragment<Premium
      * The factory is read lazily on first access of viewModel, so onAttach must assign
      * appViewModelFactory before that, or the lateinit read throws.
      */
-    private val viewModel: PremiumBusSlotSelectionViewModel by viewModels { appViewModelFactory.create(this, null) }
+    override val viewModel: PremiumBusSlotSelectionViewModel by viewModels { appViewModelFactory.create(this, null) }
 
     @Composable
     override fun MainScreen() {
@@ -77,7 +64,7 @@ class PremiumBusSlotSelectionFragment : ChaloBaseStateMviComposeFragment<Premium
 
         // Screen and lifecycle intents go through this channel, tied to the lifecycle owner,
         // before reaching the view model.
-        val intentChannel = intentChannel(lifecycleOwner) { intent ->
+        val intentChannel = intentChannel<PremiumBusSlotSelectionIntent>(lifecycleOwner) { intent ->
             viewModel.processIntent(intent)
         }
         val screenState = viewModel.viewState.collectAsStateLifecycleAware(lifecycleOwner = lifecycleOwner)
@@ -89,37 +76,9 @@ class PremiumBusSlotSelectionFragment : ChaloBaseStateMviComposeFragment<Premium
 
         viewModel.sideEffects.handleSideEffects(lifecycleOwner) { sideEffect ->
             when (sideEffect) {
-                // An open sheet is closed first. The screen is left only when no sheet is visible,
-                // so each event removes one layer.
-                SeatStateConstants.primary -> {
-                    if (modalBottomSheetState.isVisible) {
-                        coroutineScope.launch {
-                            modalBottomSheetState.hide()
-                        }
-                    } else {
-                        // With no entry beneath this one, popping would leave the host activity
-                        // with nothing to show, so the activity is finished instead.
-                        if (findNavController().previousBackStackEntry == null) {
-                            activity?.finish()
-                        } else {
-                            findNavController().popBackStack()
-                        }
-                    }
-                }
-
-                // This only closes a visible sheet. Unlike the branch above, it never navigates
-                // away.
-                SeatStateConstants.secondary -> {
-                    if (modalBottomSheetState.isVisible) {
-                        coroutineScope.launch {
-                            modalBottomSheetState.hide()
-                        }
-                    }
-                }
-
                 // show() is skipped when the sheet is already visible, so repeated events do not
                 // restart its animation.
-                SeatStateConstants.tertiary -> {
+                ShowBottomSheet -> {
                     if (modalBottomSheetState.isVisible.not()) {
                         coroutineScope.launch {
                             modalBottomSheetState.show()
@@ -127,66 +86,40 @@ class PremiumBusSlotSelectionFragment : ChaloBaseStateMviComposeFragment<Premium
                     }
                 }
 
-                is NavigateToStopDetailsScreen -> {
-                    val stopScreenNavAppModel = PBStopDetailsNavAppModel(
-                        sideEffect.routeIds,
-                        sideEffect.pickupStopId,
-                        sideEffect.dropStopId
-                    )
-                    findNavController().navigate(
-                        PBStopDetailsNavDirections(
-                            pbStopDetailsNavAppModel = stopScreenNavAppModel
-                        )
-                    )
-                }
-
-                is NavigateToPassPlanSelection -> {
-                    productBookingNavigationManager.startInstantTicket(
-                        context = context,
-                        previousScreenSource = Source.PREMIUM_BUS_PRODUCT_SELECTION_SCREEN.sourceName,
-                        configurationId = sideEffect.configId,
-                        originDestinationInfo = sideEffect.originDestinationInfo,
-                        previousScreen = Source.PREMIUM_BUS_PRODUCT_SELECTION_SCREEN,
-                        isProductBookingFlow = true,
-                        initialRouteId = sideEffect.routeId
-                    )
-                }
-
-                is ShowErrorToast -> {
+                is ShowBackendErrorToast -> {
                     context.showToast(sideEffect.msg, false)
                 }
 
+                is ShowErrorToast -> {
+                    context.showToast(sideEffect.msgStringResource.getFormattedString(context), false)
+                }
+
+                is NavigateToReportProblemScreen -> {
+                    reportProblemFeatureV2.launchReportProblemFeature(context, sideEffect.data)
+                }
+
                 is NavigateToFareDetailsScreen -> {
-                    findNavController().safeNavigate(
-                        NavigateToFareDetailsDirections(
+                    findNavController().navigate(
+                        PremiumBusSlotSelectionFragmentDirections.actionPremiumBusSlotSelectionFragmentToFareDetails(
                             sideEffect.fareDetailsData,
-                            sideEffect.fareDetailsScreenType,
-                            sideEffect.configId,
-                            emptyList<SeatInfoAppModel>().toTypedArray()
+                            sideEffect.fareDetailsScreenType
                         )
                     )
                 }
 
-                is NavigateToSeatSelectionScreen -> {
-                    findNavController().safeNavigate(
-                        PremiumBusSeatSelectionDirections(
-                            sideEffect.seatSelectionFlowType,
-                            Source.PREMIUM_BUS_SLOT_SELECTION_SCREEN
+                is NavigateToRescheduleSuccessScreen -> {
+                    findNavController().navigate(
+                        PremiumBusSlotSelectionFragmentDirections.actionPremiumBusSlotSelectionFragmentToProductBookingSuccessFragment(
+                            ProductBookingSuccessScreenType.PREMIUM_RESERVE_TICKET_RESCHEDULE,
+                            sideEffect.bookingId
                         )
                     )
                 }
 
-                is NavigateToProductSelectionScreen -> {
-                    val directions = PremiumBusSlotToProductSelectionDirections()
-                    // Both values go into the argument map after the directions object is built,
-                    // so they travel with the navigation call below.
-                    directions.argumentMap["isPPRSelectionDisabled"] = sideEffect.isPPRSelectionDisabled
-                    directions.argumentMap["premiumBusProductPurchaseFlowType"] = sideEffect.premiumBusProductPurchaseFlowType
-                    findNavController().safeNavigate(directions)
-                }
-
-                is LaunchWebViewEvent -> {
-                    navigationContract.launchWebViewActivity(context = context, url = sideEffect.url, title = "", fullScreen = false, hideToolBar = true)
+                NavigateToProductSelectionScreen -> {
+                    findNavController().navigate(
+                        PremiumBusSlotSelectionFragmentDirections.actionPremiumBusSlotSelectionFragmentToPremiumBusProductSelectionFragment()
+                    )
                 }
             }
         }
@@ -199,15 +132,12 @@ class PremiumBusSlotSelectionFragment : ChaloBaseStateMviComposeFragment<Premium
             }
         }
 
-        // Initialization is requested once the lifecycle reports ON_CREATE. It carries the flow
-        // type and source from the navigation arguments.
+        // Slots are fetched once the lifecycle reports ON_CREATE, for the origin and destination
+        // from the navigation arguments.
         lifecycleOwner.handleLifecycleEvents { event ->
             if (event == Lifecycle.Event.ON_CREATE) {
                 intentChannel.trySend(
-                    PremiumBusPurchaseInitializationUiIntent(
-                        premiumBusProductPurchaseFlowType = args.premiumBusProductPurchaseFlowType,
-                        previousScreenSource = args.previousScreenSource
-                    )
+                    PremiumBusSlotSelectionIntent.FetchAvailableSlotsIntent(args.originDestination)
                 )
             }
         }
@@ -216,9 +146,12 @@ class PremiumBusSlotSelectionFragment : ChaloBaseStateMviComposeFragment<Premium
         // intent rather than suspending when it cannot be delivered.
         PremiumBusSlotSelectionScreen(
             state = screenState.value,
-            passPlanSelectionModalBottomSheetState = modalBottomSheetState,
-            intentListener = {
+            modalBottomSheetState = modalBottomSheetState,
+            sendIntent = {
                 intentChannel.trySend(it)
+            },
+            getFormattedTimeString = {
+                TimeUtilBase.getFormattedTimeFromMillis(it, timeUtilsContract.timezoneIdForCurrentCity)
             }
         )
     }

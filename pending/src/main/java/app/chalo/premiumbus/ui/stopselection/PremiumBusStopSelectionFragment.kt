@@ -35,7 +35,7 @@ import app.chalo.productbooking.common.ProductBookingActivity
 import app.chalo.recent.model.app.RecentPlaceAppModel
 import app.telnomex.compose.handleLifecycleEvents
 import app.telnomex.compose.handleSideEffects
-import app.telnomex.compose.rememberIntentChannel
+import app.telnomex.compose.intentChannel
 import app.telnomex.constants.Source
 import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.extentions.showToast
@@ -94,13 +94,13 @@ class PremiumBusStopSelectionFragment :
      * The factory is a lateinit set in onAttach, so the view model must not be touched before the
      * fragment is attached.
      */
-    private val viewModel: PremiumBusStopSelectionViewModel by viewModels {
+    override val viewModel: PremiumBusStopSelectionViewModel by viewModels {
         viewModelFactory.create(this, null)
     }
 
     @Composable override fun MainScreen() {
         val lifecycleOwner = LocalLifecycleOwner.current
-        val intentChannel = rememberIntentChannel(lifecycleOwner) {
+        val intentChannel = intentChannel<PremiumBusIntent>(lifecycleOwner) {
             viewModel.handleIntent(it)
         }
         val context = LocalContext.current

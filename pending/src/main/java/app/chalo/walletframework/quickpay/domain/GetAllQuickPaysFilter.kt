@@ -2,6 +2,7 @@ package app.chalo.walletframework.quickpay.domain
 
 import app.telnomex.utils.Utils
 
+import app.chalo.walletframework.quickpay.data.model.appmodel.QuickPayAppModel
 import app.telnomex.models.UserBookingsStatusType
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -20,8 +21,8 @@ class GetAllQuickPaysFilter(
         when (statusType) {
           UserBookingsStatusType.ALL -> value
           // Expiry is judged against the clock at each emit, so items can move between lists.
-          UserBookingsStatusType.ACTIVE -> value.filter { !it.isExpiredAt(Utils.getTrueTime()) }
-          UserBookingsStatusType.EXPIRED -> value.filter { it.isExpiredAt(Utils.getTrueTime()) }
+          UserBookingsStatusType.ACTIVE -> value.filter { !it.isExpired(Utils.getTrueTime()) }
+          UserBookingsStatusType.EXPIRED -> value.filter { it.isExpired(Utils.getTrueTime()) }
         }
       }
     upstream.emit(finalValue)

@@ -314,6 +314,10 @@ public class BookingDetailsActivity  extends BaseActivity
         return activity.booking;
     }
 
+    public static void setBooking(BookingDetailsActivity activity, Booking booking) {
+        activity.booking = booking;
+    }
+
     public static void showBookingData(BookingDetailsActivity activity) {
         activity.processBookingData();
     }

@@ -119,7 +119,6 @@ import unnamed.WarningActionListener2;
 import unnamed.BookingDialogButtonListener;
 import unnamed.DuplicateDialogListener;
 import unnamed.ErrorHandler;
-import unnamed.ErrorAction;
 import unnamed.FaqLoadCallback;
 import unnamed.DialogDismissListener;
 import unnamed.BookingResponseCallback;
@@ -1320,7 +1319,7 @@ public class NewUserActivity extends BaseActivity implements GoogleApiClient.Con
     public void sendMessageToWear() {
         Observable<Boolean> observable = RxUtils.makeObservable(new ClearTransactionIdCallable(this, 2));
         getCompositeSubscriptions().add(observable.subscribeOn(Schedulers.io())
-                .subscribe(new ErrorAction(0), new ErrorAction(1)));
+                .subscribe(new ErrorHandler(0), new ErrorHandler(1)));
     }
 
     /**

@@ -2947,6 +2947,15 @@ public class PostBookingActivity extends BaseActivity implements
         setMenuActionsAdapter();
     }
 
+    /**
+     * The stop's details (with its location) become what the stop details screen opens with, and
+     * the menu's locate row follows whether they have landmarks.
+     */
+    public void onStopDetailsLoaded(StopDetailsData data) {
+        stopDetailsData = data;
+        setStopDetailsAvailability(areStopDetailsAvailable());
+    }
+
     public void onRoutePathLoaded(String path) {
         routePath = path;
         drawRoute();

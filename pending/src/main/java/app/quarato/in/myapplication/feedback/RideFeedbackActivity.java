@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 
-import unnamed.ErrorAction;
+import unnamed.ErrorHandler;
 import unnamed.FeedbackActionHandler;
 import unnamed.SubmitResponseHandler;
 import unnamed.SubCategoryAdapter;
@@ -147,7 +147,7 @@ public class RideFeedbackActivity extends BaseActivity {
     // Lays out the floating helper above the submit bar once the layout has been measured
     getCompositeSubscriptions().add(Observable.timer(300, TimeUnit.MILLISECONDS)
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(new FeedbackActionHandler(this), new ErrorAction(18)));
+        .subscribe(new FeedbackActionHandler(this), new ErrorHandler(18)));
   }
 
   /**

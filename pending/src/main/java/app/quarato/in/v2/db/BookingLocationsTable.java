@@ -11,8 +11,6 @@ import app.quarato.in.v2.models.booking.Booking;
 import rx.Observable;
 import rx.schedulers.Schedulers;
 
-import unnamed.BookingLocationsDeferred;
-import unnamed.PaymentMethodSelectListener;
 
 /**
  * Stores the user's from and to points, the pickup and drop stops, and route data per booking id.
@@ -119,7 +117,7 @@ public class BookingLocationsTable {
      * Nothing is written until the returned observable is subscribed.
      */
     public Observable insertOrUpdateBooking(Booking booking) {
-        return Observable.defer(new BookingLocationsDeferred(this, booking,0));
+        return Observable.defer(() -> insertOrUpdateBookingObservable(booking));
     }
 
     // Entry points for the deferred and mapping callbacks.
@@ -133,7 +131,7 @@ public class BookingLocationsTable {
 
     private Observable insertOrUpdateBookingObservable(Booking booking) {
         // The write runs on the computation scheduler.
-        return Observable.just(booking).map(new PaymentMethodSelectListener(this, 13)).subscribeOn(Schedulers.computation());
+        return Observable.just(booking).map(this::insertOrUpdateBookingMapped).subscribeOn(Schedulers.computation());
     }
 
     /**

@@ -7,6 +7,11 @@ import app.telnomex.checkout.data.model.api.response.PaymentStatus
 import app.telnomex.checkout.domain.chalopay.data.model.api.request.ChaloPayOrderRequestApiModel
 import app.telnomex.checkout.domain.chalopay.data.model.api.request.ChaloPayPaymentRequestApiModel
 import app.telnomex.checkout.data.repository.remote.CheckoutRemoteDataSource
+import app.telnomex.checkout.data.model.api.response.LazyPayResponseApiModel
+import app.telnomex.checkout.data.model.api.response.PaymentMethodsAPIModel
+import app.telnomex.checkout.data.model.app.request.GetLazyPayUrlRequestAppModel
+import app.telnomex.checkout.data.model.app.request.PaymentStatusRequestAppModel
+import app.telnomex.checkout.data.model.app.request.toApiModel
 import unnamed.CheckoutRepositoryContract
 import unnamed.ChaloPayOrderKey
 import unnamed.ChaloPayOrderRequestAppModel
@@ -19,7 +24,7 @@ import unnamed.PaymentStatusParams
 * */
 class CheckoutRepository(
     private val checkoutRemoteDataSource: CheckoutRemoteDataSource,
-) : CheckoutRepositoryContract {
+) : CheckoutRepositoryContract, ICheckoutRepository {
 
     override suspend fun createChaloPayOrder(createChaloPayOrderParams: ChaloPayOrderRequestAppModel): ChaloPayOrderKey? {
 
@@ -40,7 +45,7 @@ class CheckoutRepository(
         }
     }
 
-    override suspend fun getOrderStatus(postArgs: Map<String, Any>): OrderStatus {
+    override suspend fun getOrderStatus(postArgs: Map<String, String>): OrderStatus {
         val orderStatusResponseAPIModel = checkoutRemoteDataSource.getOrderStatus(postArgs)
         // Matching is done on the raw status string. Any value that is not one of the three known
         // statuses maps to UNKNOWN.
@@ -51,6 +56,9 @@ class CheckoutRepository(
             else -> OrderStatus.UNKNOWN
         }
     }
+
+    override suspend fun getOrderStatus(orderId: String): OrderStatus =
+        getOrderStatus(mapOf("chaloOrderId" to orderId))
 
     override suspend fun getPaymentStatus(checkPaymentStatusParams: PaymentStatusParams): PaymentStatus {
         val paymentStatusRequestApiModel = with(checkPaymentStatusParams) {
@@ -73,6 +81,23 @@ class CheckoutRepository(
             else -> PaymentStatus.UNKNOWN
         }
     }
+
+    override suspend fun getPaymentStatus(paymentStatusRequestAppModel: PaymentStatusRequestAppModel): PaymentStatus {
+        val paymentStatusResponseApiModel =
+            checkoutRemoteDataSource.getPaymentStatus(paymentStatusRequestAppModel.toApiModel())
+        return when (paymentStatusResponseApiModel.status) {
+            PaymentStatus.SUCCESS.status -> PaymentStatus.SUCCESS
+            PaymentStatus.PENDING.status -> PaymentStatus.PENDING
+            PaymentStatus.FAILED.status -> PaymentStatus.FAILED
+            else -> PaymentStatus.UNKNOWN
+        }
+    }
+
+    override suspend fun getLazyPayWebUrl(lazyPayRequestAppModel: GetLazyPayUrlRequestAppModel): LazyPayResponseApiModel =
+        checkoutRemoteDataSource.getLazyPayWebUrl(lazyPayRequestAppModel.toApiModel())
+
+    override suspend fun getPaymentMethods(queryParamMap: Map<String, String>): PaymentMethodsAPIModel =
+        checkoutRemoteDataSource.getPaymentMethods(queryParamMap)
 
     override suspend fun makeChaloPayment(paymentRequest: ChaloPayPaymentRequest): ChaloPayPaymentResponseAppModel? {
         val chaloPayPaymentRequestApiModel = with(paymentRequest) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.ActivationLocation
 import app.telnomex.contract.NavigationContract
-import app.telnomex.ui.NavigationHelper
+import app.telnomex.ui.activities.HomeActivityNew
 import unnamed.ProductValidationListener
 import unnamed.TicketProduct
 
@@ -40,7 +40,7 @@ class MTicketValidationNavigationManager @Inject constructor(
             getMTicketForTicketIdUseCase(product.id)?.let { ticket ->
                 ticket.mTicket?.also {
                     context.startActivity(
-                        NavigationHelper.createHomeIntent(
+                        HomeActivityNew.createIntent(
                             context,
                             HomeScreenNavigation.TicketSummaryScreen(
 
@@ -67,7 +67,7 @@ class MTicketValidationNavigationManager @Inject constructor(
                 ticket.mTicket?.also {
                     // A source name that ActivationLocation cannot match falls back to
                     // Source.BLE_VALIDATION_ACTIVITY.
-                    val summaryActivityIntent = NavigationHelper.createHomeIntent(
+                    val summaryActivityIntent = HomeActivityNew.createIntent(
                         context,
                         HomeScreenNavigation.TicketSummaryScreen(
 

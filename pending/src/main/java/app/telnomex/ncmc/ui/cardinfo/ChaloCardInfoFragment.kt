@@ -35,7 +35,6 @@ import app.telnomex.ncmc.data.appmodel.UnknownCardInfo
 import app.telnomex.ncmc.ui.ChaloCardActivity
 import app.telnomex.ncmc.ui.UvikComposeHelper
 import app.telnomex.ncmc.ui.cardinfo.compose.ChaloCardInfoScreen
-import app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountFlowType
 import app.telnomex.providers.StringEnum
 import app.telnomex.ui.activities.WebViewActivity
 import app.telnomex.ui.fragments.cardRecharge.CardLinkingBottomSheet
@@ -55,10 +54,8 @@ import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect.BuyCardUrl
 import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect.ActivateCardUrl
 import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect.UnsyncedRechargeSideEffect
 import unnamed.ActionToBuyCard
-import unnamed.ActionToCardTransactions
 import unnamed.ActionToNcmcActivate
 import unnamed.ActionToOfflineRecharge
-import unnamed.ActionToRechargeAmount
 import unnamed.ActionToRechargeList
 import unnamed.ActivateCardForMetroOption
 import unnamed.ActivateNcmcCardOption
@@ -103,8 +100,7 @@ import app.telnomex.di.AppViewModelFactory
 import unnamed.ViewOfflineBalanceOperation
 import unnamed.ViewOfflineBalanceOption
 import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect.NavigateToWebViewScreen as WebUrlSideEffect
-import unnamed.addActivePassAnalytics
-import unnamed.addCardDetailsAnalytics
+import app.telnomex.ncmc.ui.addAnalyticsEventPropertiesToMap
 import unnamed.findUnsyncedRechargeDetails
 import unnamed.navigateSafely
 
@@ -323,9 +319,9 @@ class ChaloCardInfoFragment :
                                     null
                                 }
                             val analyticsMap = HashMap<String, Any>()
-                            addCardDetailsAnalytics(cardDetails, analyticsMap)
+                            cardDetails.addAnalyticsEventPropertiesToMap(analyticsMap)
                             if (activePass != null) {
-                                addActivePassAnalytics(activePass, analyticsMap)
+                                activePass.addAnalyticsEventPropertiesToMap(analyticsMap)
                             }
                             viewModel.analyticsContract.raiseAnalyticsEvent(
                                 name = "chalo card info fetch success",
@@ -515,6 +511,7 @@ class ChaloCardInfoFragment :
                                     if (details != null) listOf(details) else emptyList()
                                 }
                                 ChaloCardInfoScreenLayoutType.CARD_LINK_TUTORIAL -> emptyList()
+                                else -> emptyList()
                             }
                         if (unsyncedRecharges.isNotEmpty()) {
                             viewModel.emitSideEffect(UnsyncedRechargeSideEffect(unsyncedRecharges))
@@ -524,6 +521,7 @@ class ChaloCardInfoFragment :
                             )
                         }
                     }
+                    else -> Unit
                 }
             }
 
@@ -557,17 +555,17 @@ class ChaloCardInfoFragment :
                 }
                 is ChaloCardRechargeSideEffect -> {
                     findNavController().navigateSafely(
-                        ActionToRechargeAmount(
-                            ChaloCardRechargeAmountFlowType.WithChaloCardDetails(
-                                Source.CHALO_CARD_INFO_SCREEN.sourceName,
-                                event.chaloCardDetails,
-                            ),
+                        ChaloCardInfoFragmentDirections.actionChaloCardInfoFragmentToChaloCardRechargeAmountFragment(
+                            false,
+                            event.chaloCardDetails,
+                            Source.CHALO_CARD_INFO_SCREEN.sourceName,
                         ),
                     )
                 }
                 is CardLinkSideEffect -> {
                     findNavController().navigateSafely(
-                        ActionToCardTransactions(
+                        ChaloCardInfoFragmentDirections.actionChaloCardInfoFragmentToCardTransactionsFragment(
+                            false,
                             event.cardNumber,
                             Source.CHALO_CARD_INFO_SCREEN.sourceName,
                             event.kitNumber,
@@ -653,6 +651,7 @@ class ChaloCardInfoFragment :
                         ActionToRechargeList(event.details.toTypedArray()),
                     )
                 }
+                else -> Unit
             }
         }
 

@@ -15,10 +15,10 @@ class CheckIfContinueWithBulkBookingFlowUseCase(
      */
     suspend operator fun invoke(passId: String, types: SuperPassSubTypes): Boolean {
         val superPass = when (types) {
-            SuperPassSubTypes.MAGIC -> superPassRepository.getMagicSuperPassDetailsFromId(passId)
-            SuperPassSubTypes.RIDE_BASED -> superPassRepository.getRideBasedSuperPassDetailsFromId(passId)
-            // Day passes never take this flow.
-            SuperPassSubTypes.DAY_PASS -> null
+            SuperPassSubTypes.MAGIC_SUPER_PASS -> superPassRepository.getMagicSuperPassDetailsFromId(passId)
+            SuperPassSubTypes.RIDE_BASED_SUPER_PASS -> superPassRepository.getRideBasedSuperPassDetailsFromId(passId)
+            // Any other pass type never takes this flow.
+            SuperPassSubTypes.UNKNOWN -> null
         }
 
         if (superPass == null) {
@@ -34,7 +34,7 @@ class CheckIfContinueWithBulkBookingFlowUseCase(
             return false
         }
 
-        val miscellaneousCityWiseFlagsConfig = miscellaneousCityWiseFlagsConfigUseCase.getMiscellaneousCityWiseFlagsConfig()
+        val miscellaneousCityWiseFlagsConfig = miscellaneousCityWiseFlagsConfigUseCase()
         return miscellaneousCityWiseFlagsConfig.passConfigIdsForBulkBookingFlowV2.contains(passConfigId)
     }
 }

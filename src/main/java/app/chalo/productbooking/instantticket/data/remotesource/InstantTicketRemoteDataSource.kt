@@ -29,9 +29,9 @@ interface InstantTicketRemoteDataSource {
     suspend fun getInstantTicket(bookingId: String): InstantMobileTicketResponseApiModel?
 
 
-    suspend fun createInstantTicketOrder(requestApiModel: InstantTicketOrderRequestApiModel): CreateOrderResponseApiModel?
+    suspend fun createInstantTicketOrder(requestApiModel: InstantTicketOrderRequestApiModel): CreateOrderResponseApiModel
 
-    suspend fun validateInstantTicketFare(requestApiModel: ValidateInstantTicketFareRequestApiModel): ValidateInstantTicketFareResponseApiModel?
+    suspend fun validateInstantTicketFare(requestApiModel: ValidateInstantTicketFareRequestApiModel): ValidateInstantTicketFareResponseApiModel
 
     /** The coupons the user may apply to the fare in the request. */
     suspend fun fetchCoupons(couponFetchApiRequestModel: CouponFetchApiRequestModel): CouponsApiModel

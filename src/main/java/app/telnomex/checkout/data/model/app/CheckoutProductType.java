@@ -1,7 +1,7 @@
 package app.telnomex.checkout.data.model.app;
 
 /**
- * Maps each product kind to a type string. Both super pass constants return "pass", so a type
+ * Maps each product kind to a type string. All super pass constants return "pass", so a type
  * string cannot be mapped back to a single constant.
  */
 public enum CheckoutProductType {
@@ -17,7 +17,14 @@ public enum CheckoutProductType {
     ONDC_TICKET("ondcTicket"),
     ONDC_METRO_TICKET("ondcMetroTicket"),
     METRO_TICKET("metroTicket"),
-    UNKNOWN("unknown");
+    UNKNOWN("unknown"),
+    SUPER_PASS_WALLET("pass"),
+    SUPER_PASS_ATTRACTION("pass"),
+    SUPER_PASS_HOP_ON_HOP_OFF("pass"),
+    MTICKET_PLAN("mticketPlan"),
+    WALLET_TOP_UP("walletTopUp"),
+    METRO_MULTI_TICKET_PLAN("metroMultiTicketPlan"),
+    METRO_PLAN("metroPlan");
 
 
     private final String type;

@@ -62,7 +62,7 @@ class InstantTicketFragment :
      * lazy, so `viewModelFactory` only has to be set in `onAttach` before the first access from
      * `MainScreen`.
      */
-    private val viewModel: InstantTicketViewModel by viewModels { viewModelFactory.create(this, null) }
+    override val viewModel: InstantTicketViewModel by viewModels { viewModelFactory.create(this, null) }
     private val instantTicketWalletAccessViewModel: InstantTicketWalletAccessViewModel by viewModels { viewModelFactory.create(this, null) }
 
     @OptIn(ExperimentalMaterialApi::class)

@@ -296,10 +296,10 @@ class InstantTicketViewModel @Inject constructor(
             val transactionsResult = getWalletAndAllTransactionsWithoutSyncUseCase.invoke().first()
             // A failed transactions lookup reports both flags as false rather than skipping the
             // event.
-            val isRechargeDoneOnce = transactionsResult is ChaloUseCaseResult.Success &&
+            val isRechargeDoneOnce = transactionsResult is ChaloUseCaseResult.Success<*, *> &&
                     transactionsResult.data.allTransactions.isNotEmpty()
             // True if at least one transaction of any age has type QUICK_PAY.
-            val isQuickPayBoughtOnce = transactionsResult is ChaloUseCaseResult.Success &&
+            val isQuickPayBoughtOnce = transactionsResult is ChaloUseCaseResult.Success<*, *> &&
                     transactionsResult.data.allTransactions.firstOrNull {
                         it.transactionType == WalletTransactionType.QUICK_PAY
                     } != null

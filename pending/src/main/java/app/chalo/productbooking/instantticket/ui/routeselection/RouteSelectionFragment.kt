@@ -57,7 +57,7 @@ class RouteSelectionFragment :
   @Inject
   lateinit var productBookingNavigationManager: ProductBookingNavigationManager
 
-  private val viewModel: RouteSelectionViewModel by viewModels {
+  override val viewModel: RouteSelectionViewModel by viewModels {
     // Not built until first access, which happens in MainScreen after onAttach has assigned
     // viewModelFactory.
     viewModelFactory.create(this, null)
@@ -68,7 +68,7 @@ class RouteSelectionFragment :
     val lifecycleOwner = LocalLifecycleOwner.current
     // Every intent is logged first and then handled against the latest view state.
     val intentChannel =
-      intentChannel(lifecycleOwner) { event ->
+      intentChannel<RouteSelectionEvent>(lifecycleOwner) { event ->
         viewModel.logViewIntent(event)
         // This holds the state flow itself, so every later .value read sees the latest state,
         // including updates made earlier in this same handler.

@@ -13,6 +13,7 @@ import app.telnomex.checkout.domain.chalopay.data.model.api.response.ChaloPayPay
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.network.rest.request.HttpRequestType
 import app.telnomex.network.mapper.GenericNetworkExceptionMapper
+import app.telnomex.checkout.data.model.api.request.OrderStatusRequestApiModel
 import unnamed.CheckoutRemoteDataSourceContract
 import unnamed.PaymentAnalyticsTracker
 import app.telnomex.network.INetworkManager
@@ -29,7 +30,7 @@ class CheckoutRemoteDataSource(
     private val genericNetworkExceptionMapper: GenericNetworkExceptionMapper,
     private val stringProvider: StringProvider,
     private val checkoutAnalyticsHelper: PaymentAnalyticsTracker
-) : CheckoutRemoteDataSourceContract {
+) : CheckoutRemoteDataSourceContract, ICheckoutRemoteDataSource {
 
     /**
      * These paths are relative and have no host or leading slash.
@@ -116,7 +117,7 @@ class CheckoutRemoteDataSource(
             }
     }
 
-    override suspend fun getLazyPayWebUrl(model: LazyPayRequestApiModel?): LazyPayResponseApiModel {
+    override suspend fun getLazyPayWebUrl(model: LazyPayRequestApiModel): LazyPayResponseApiModel {
         networkManager.standardNetworkRequestBuilder
             .apply {
                 subUrl(Url.LAZY_PAY_WEB_URL)
@@ -169,7 +170,7 @@ class CheckoutRemoteDataSource(
      * The map is sent as query parameters on a POST with no body. Keys with null values are passed
      * through as given.
      */
-    override suspend fun getOrderStatus(requestBody: Map<String, Any?>): OrderStatusResponseAPIModel {
+    override suspend fun getOrderStatus(requestBody: Map<String, String>): OrderStatusResponseAPIModel {
         networkManager.standardNetworkRequestBuilder
             .apply {
                 subUrl(Url.ORDER_STATUS)
@@ -218,11 +219,14 @@ class CheckoutRemoteDataSource(
             }
     }
 
+    override suspend fun getOrderStatus(orderRequest: OrderStatusRequestApiModel): OrderStatusResponseAPIModel =
+        getOrderStatus(mapOf("chaloOrderId" to orderRequest.orderId))
+
     /**
      * This is the only GET in the class, and it is also the only call that reports its raw
      * response to analytics.
      */
-    override suspend fun getPaymentMethods(requestBody: Map<String, Any?>): PaymentMethodsAPIModel {
+    override suspend fun getPaymentMethods(requestBody: Map<String, String>): PaymentMethodsAPIModel {
         networkManager.standardNetworkRequestBuilder
             .apply {
                 subUrl(Url.PAYMENT_METHODS)
@@ -283,7 +287,7 @@ class CheckoutRemoteDataSource(
     /**
      * The request model goes in the body. A null model is handed to setBody unchanged.
      */
-    override suspend fun getPaymentStatus(requestBody: PaymentStatusRequestApiModel?): PaymentStatusResponseAPIModel {
+    override suspend fun getPaymentStatus(requestBody: PaymentStatusRequestApiModel): PaymentStatusResponseAPIModel {
         networkManager.standardNetworkRequestBuilder
             .apply {
                 subUrl(Url.PAYMENT_STATUS)

@@ -267,7 +267,7 @@ class PaymentMainViewModel internal constructor(
     private suspend fun getUpdatedPreferredListIfNeeded(): List<CheckoutListItem> {
         val preferredModes = viewState.value.preferredModes.toMutableList()
         val chaloPayOption =
-            checkoutPaymentDataResolver.getPaymentMethodsData().chaloPayOption ?: return preferredModes
+            checkoutPaymentDataResolver.getPaymentMethodData().chaloPayOption ?: return preferredModes
 
         val chaloPayItemIndex = preferredModes.indexOfFirst { it is ChaloPayCheckoutItem }
         if (chaloPayItemIndex == -1) {
@@ -297,7 +297,7 @@ class PaymentMainViewModel internal constructor(
     // Only the two checkout providers open a screen here. Any other provider leaves the user where
     // they are.
     private fun navigateToPaymentProviderScreen() {
-        when (checkoutPaymentDataResolver.paymentData.providerInfo.provider) {
+        when (checkoutPaymentDataResolver.paymentData.paymentProviderAppModel.provider) {
             CheckoutPaymentProvider.RAZORPAY -> emitSideEffect(OpenRazorpayCheckoutAction)
             CheckoutPaymentProvider.INAI -> emitSideEffect(PaymentNavigationAction.OPEN_INAI_CHECKOUT)
             else -> {}
@@ -323,7 +323,7 @@ class PaymentMainViewModel internal constructor(
             }
             emitSideEffect(PaymentScreenAction.STOP_PAYMENT_PROGRESS)
             checkoutAnalyticsHelper.raiseAnalyticsEvent("chaloPayPaymentSuccess", null)
-            checkoutPaymentDataResolver.setPaymentTransactionId(result.data.transactionId)
+            checkoutPaymentDataResolver.updateTransactionId(result.data.transactionId)
         } else if (result is ResultFailure) {
             // Every failure is tracked first, with an empty reason string when none is given.
             checkoutAnalyticsHelper.raiseAnalyticsEvent(
@@ -419,49 +419,15 @@ class PaymentMainViewModel internal constructor(
         val isCashPaymentAllowed = checkoutProductDataResolver.productData?.isCashPaymentAllowed ?: false
 
         // Cash depends on the product, lazypay on its eligibility and remote visibility
-        val validPaymentMethods =
-            checkoutPaymentDataResolver.getPaymentMethodsData().paymentMethods.filter { paymentMethodOption ->
-                when (paymentMethodOption) {
-                    is PaymentMethodOptionsAppModel.RazorPayPaymentMethodOption.Cash,
-                    is PaymentMethodOptionsAppModel.InaiPaymentMethodOption.Cash -> isCashPaymentAllowed
-
-                    is PaymentMethodOptionsAppModel.RazorPayPaymentMethodOption.LazyPay -> {
-                        // The eligibility event is sent for every lazypay option, even when the
-                        // remote visibility switch then hides it.
-                        val isEligible = paymentMethodOption.eligibility.isEligible
-                        validPaymentMethodsUseCase.checkoutAnalyticsHelper.raiseAnalyticsEvent(
-                            "lpEligibility",
-                            mapOf("lpEligibilityValue" to isEligible),
-                        )
-                        validPaymentMethodsUseCase.featureVisibilityChecker.isVisible("lazyPayVisibility") && isEligible
-                    }
-
-                    is PaymentMethodOptionsAppModel.InaiPaymentMethodOption.LazyPay -> {
-                        val isEligible = paymentMethodOption.eligibility.isEligible
-                        validPaymentMethodsUseCase.checkoutAnalyticsHelper.raiseAnalyticsEvent(
-                            "lpEligibility",
-                            mapOf("lpEligibilityValue" to isEligible),
-                        )
-                        validPaymentMethodsUseCase.featureVisibilityChecker.isVisible("lazyPayVisibility") && isEligible
-                    }
-
-                    is PaymentMethodOptionsAppModel.RazorPayPaymentMethodOption.UPI,
-                    is PaymentMethodOptionsAppModel.RazorPayPaymentMethodOption.Wallet,
-                    is PaymentMethodOptionsAppModel.RazorPayPaymentMethodOption.NetBanking,
-                    is PaymentMethodOptionsAppModel.RazorPayPaymentMethodOption.Card,
-                    is PaymentMethodOptionsAppModel.InaiPaymentMethodOption.Card,
-                    is PaymentMethodOptionsAppModel.InaiPaymentMethodOption.Generic,
-                    is PaymentMethodOptionsAppModel.InaiPaymentMethodOption.UPI,
-                    is PaymentMethodOptionsAppModel.InaiPaymentMethodOption.Wallet,
-                    is PaymentMethodOptionsAppModel.InaiPaymentMethodOption.NetBanking,
-                    is PaymentMethodOptionsAppModel.ChaloPay -> true
-                }
-            }
+        val validPaymentMethods = validPaymentMethodsUseCase(
+            isCashPaymentAllowed,
+            checkoutPaymentDataResolver.getPaymentMethodData().paymentMethodOptions,
+        )
 
         // The wallet is synced only when the server lists it as a preferred method. The amount is
         // set first, so the sync sees the order's amount.
-        if (checkoutPaymentDataResolver.getPaymentMethodsData().preferredPaymentMethods.any {
-                it.paymentMethod == CheckoutPaymentMethod.ChaloPay
+        if (checkoutPaymentDataResolver.getPaymentMethodData().preferredPaymentMethods.any {
+                it.checkoutPaymentMethod == CheckoutPaymentMethod.ChaloPay
             }
         ) {
             chaloPayManager.amountToPay = checkoutPaymentDataResolver.paymentData.orderData.amount.toLong()
@@ -483,45 +449,45 @@ class PaymentMainViewModel internal constructor(
         // The loop reads the method data once. The wallet check below reads it again, so it can
         // see changes made meanwhile.
         val paymentInfoState = checkoutPaymentDataResolver.paymentInfoState
-        val paymentMethodsData = paymentInfoState.value.paymentMethods
+        val paymentMethodsData = paymentInfoState.value.paymentMethodsData
         for (preferredPaymentMethod in paymentMethodsData.preferredPaymentMethods) {
             // The cap counts only the items made here. The wallet item is inserted afterwards, so
             // the final list can hold six.
             if (preferredCheckoutItems.size == 5) {
                 break
             }
-            val paymentMethodName = preferredPaymentMethod.name
+            val paymentMethodName = preferredPaymentMethod.paymentInstrumentName
             // Instruments are matched by name, ignoring case, and the first match wins. A
             // preferred method with no matching instrument is skipped.
-            val checkoutItem: PreferredCheckoutItem? = when (preferredPaymentMethod.paymentMethod) {
+            val checkoutItem: PreferredCheckoutItem? = when (preferredPaymentMethod.checkoutPaymentMethod) {
                 CheckoutPaymentMethod.RazorPay.Upi ->
                     paymentMethodsData.upiInstruments.find {
-                        paymentMethodName.lowercase() == it.paymentDisplayDetailsAppModel.paymentOptionName.lowercase()
+                        paymentMethodName.lowercase() == it.displayDetails.name.lowercase()
                     }?.let { commonCheckoutItemUseCase.createCheckoutItem(it) }
 
                 CheckoutPaymentMethod.Inai.Upi ->
                     paymentMethodsData.inaiUpiInstruments.find {
-                        paymentMethodName.lowercase() == it.paymentDisplayDetailsAppModel.paymentOptionName.lowercase()
+                        paymentMethodName.lowercase() == it.displayDetails.name.lowercase()
                     }?.let { commonCheckoutItemUseCase.createCheckoutItem(it) }
 
                 CheckoutPaymentMethod.RazorPay.NetBanking ->
                     paymentMethodsData.netBankingInstruments.find {
-                        paymentMethodName.lowercase() == it.paymentDisplayDetailsAppModel.paymentOptionName.lowercase()
+                        paymentMethodName.lowercase() == it.displayDetails.name.lowercase()
                     }?.let { commonCheckoutItemUseCase.createCheckoutItem(it) }
 
                 CheckoutPaymentMethod.Inai.NetBanking ->
                     paymentMethodsData.inaiNetBankingInstruments.find {
-                        paymentMethodName.lowercase() == it.paymentDisplayDetailsAppModel.paymentOptionName.lowercase()
+                        paymentMethodName.lowercase() == it.displayDetails.name.lowercase()
                     }?.let { commonCheckoutItemUseCase.createCheckoutItem(it) }
 
                 CheckoutPaymentMethod.RazorPay.Wallet ->
                     paymentMethodsData.walletInstruments.find {
-                        paymentMethodName.lowercase() == it.paymentDisplayDetailsAppModel.paymentOptionName.lowercase()
+                        paymentMethodName.lowercase() == it.displayDetails.name.lowercase()
                     }?.let { commonCheckoutItemUseCase.createCheckoutItem(it) }
 
                 CheckoutPaymentMethod.Inai.Wallet ->
                     paymentMethodsData.inaiWalletInstruments.find {
-                        paymentMethodName.lowercase() == it.paymentDisplayDetailsAppModel.paymentOptionName.lowercase()
+                        paymentMethodName.lowercase() == it.displayDetails.name.lowercase()
                     }?.let { commonCheckoutItemUseCase.createCheckoutItem(it) }
 
                 // UPI collect needs no instrument: it is always added, titled with the preferred
@@ -532,7 +498,7 @@ class PaymentMainViewModel internal constructor(
                     UpiCollectCheckoutItem(
                         PaymentItemDisplayData(
                             icon = upiIcon,
-                            title = preferredPaymentMethod.name,
+                            title = preferredPaymentMethod.paymentInstrumentName,
                             isEnabled = true,
                             subtitle = null,
                             badgeText = null,
@@ -561,9 +527,9 @@ class PaymentMainViewModel internal constructor(
         }
 
         val preferredItems = preferredCheckoutItems.toMutableList()
-        val updatedPaymentMethodsData = paymentInfoState.value.paymentMethods
+        val updatedPaymentMethodsData = paymentInfoState.value.paymentMethodsData
         if (updatedPaymentMethodsData.preferredPaymentMethods.any {
-                it.paymentMethod == CheckoutPaymentMethod.ChaloPay
+                it.checkoutPaymentMethod == CheckoutPaymentMethod.ChaloPay
             }
         ) {
             val chaloPayOption = updatedPaymentMethodsData.chaloPayOption
@@ -605,7 +571,7 @@ class PaymentMainViewModel internal constructor(
         // Passes the server's preferred count next to the shown count, so any gap shows how many
         // were dropped by matching or the cap.
         checkoutAnalyticsHelper.onPaymentMethodsRendered(
-            checkoutPaymentDataResolver.paymentInfoState.value.paymentMethods.preferredPaymentMethods.size,
+            checkoutPaymentDataResolver.paymentInfoState.value.paymentMethodsData.preferredPaymentMethods.size,
             preferredModeList.size,
             null,
         )
@@ -630,7 +596,7 @@ class PaymentMainViewModel internal constructor(
             orderData.orderId,
             orderData.chaloOrderId,
             orderId,
-            checkoutPaymentDataResolver.paymentInfoState.value.selectedPaymentMode,
+            checkoutPaymentDataResolver.paymentInfoState.value.paymentAppName,
         )
 
         if (result is ResultSuccess) {
@@ -736,7 +702,7 @@ class PaymentMainViewModel internal constructor(
     // lazypay, and go home whenever polling is enabled, which overrides the lazypay choice.
     private fun handlePaymentStatusPendingFlow() {
         var alertDialogActionType = AlertDialogActionType.STAY_ON_PAYMENT_SCREEN
-        if (checkoutPaymentDataResolver.paymentInfoState.value.selectedPaymentMethod == "lazypay") {
+        if (checkoutPaymentDataResolver.paymentInfoState.value.selectedCheckoutPaymentMethodCode == "lazypay") {
             alertDialogActionType = AlertDialogActionType.EXIT_CHECKOUT_ACTIVITY
         }
         if (checkoutPaymentDataResolver.isPaymentStatusPollingEnabled()) {
@@ -816,7 +782,7 @@ class PaymentMainViewModel internal constructor(
                     emitSideEffect(PaymentScreenAction.REQUEST_NOTIFICATION_PERMISSION)
                 }
 
-                val providerInfo = checkoutPaymentDataResolver.paymentData.providerInfo
+                val providerInfo = checkoutPaymentDataResolver.paymentData.paymentProviderAppModel
                 if (providerInfo is OrderPaymentProviderInfoAppModel.ProviderPaymentUrl) {
                     val paymentUrl = providerInfo.paymentUrl
                     // The flag is set before the subscription and the URL action, so a repeated
@@ -830,7 +796,7 @@ class PaymentMainViewModel internal constructor(
                         // Each non-null custom URL status in payment info starts a booking status
                         // update.
                         checkoutPaymentDataResolver.paymentInfoState.onEach { paymentInfoState ->
-                            paymentInfoState.customUrlPaymentStatus?.let { updatePaymentStatus(it) }
+                            paymentInfoState.customPaymentUrlStatus?.let { updatePaymentStatus(it) }
                         }.launchIn(viewModelScope)
                         emitSideEffect(OpenCustomPaymentUrlAction(paymentUrl))
                     }
@@ -938,7 +904,7 @@ class PaymentMainViewModel internal constructor(
                 val checkoutItem = intent.item
                 // The method value is stored before the branch, so it is set even for the wallet
                 // option, which then does nothing more here.
-                checkoutPaymentDataResolver.setSelectedPaymentMethod(checkoutItem.paymentMethodOption.methodValue)
+                checkoutPaymentDataResolver.updateSelectedPaymentMethodCode(checkoutItem.paymentMethodOption.methodValue)
 
                 checkoutAnalyticsHelper.raisePaymentItemClicked(
                     checkoutItem.displayData.title,
@@ -1034,7 +1000,7 @@ class PaymentMainViewModel internal constructor(
                 // With INAI each wallet sends its own code. Other providers send the generic
                 // "wallet". UPI apps and UPI collect both count as "upi".
                 val paymentMethodValue =
-                    if (checkoutPaymentDataResolver.paymentData.providerInfo.provider == CheckoutPaymentProvider.INAI) {
+                    if (checkoutPaymentDataResolver.paymentData.paymentProviderAppModel.provider == CheckoutPaymentProvider.INAI) {
                         when (paymentElement) {
                             is InstalledUpiAppCheckoutItem,
                             is UpiCollectCheckoutItem -> "upi"
@@ -1054,14 +1020,14 @@ class PaymentMainViewModel internal constructor(
                         }
                     }
 
-                checkoutPaymentDataResolver.setSelectedPaymentMethod(paymentMethodValue)
-                checkoutPaymentDataResolver.setSelectedPaymentName(paymentElement.displayData.title)
+                checkoutPaymentDataResolver.updateSelectedPaymentMethodCode(paymentMethodValue)
+                checkoutPaymentDataResolver.updatePaymentAppName(paymentElement.displayData.title)
 
                 // The wallet item has no instrument of its own: it opens the wallet sheet instead.
                 if (paymentElement is ChaloPayCheckoutItem) {
                     handleChaloPayItemSelected()
                 } else {
-                    checkoutPaymentDataResolver.setSelectedPaymentInstrument(
+                    checkoutPaymentDataResolver.updateSelectedPaymentInstrumentData(
                         paymentElement.paymentInstrument
                     )
                 }
@@ -1117,8 +1083,8 @@ class PaymentMainViewModel internal constructor(
                     AlertDialogActionType.STAY_ON_PAYMENT_SCREEN -> {
                         // Staying on the screen drops the last transaction id and selected name,
                         // so the next attempt starts without them.
-                        checkoutPaymentDataResolver.setPaymentTransactionId(null)
-                        checkoutPaymentDataResolver.setSelectedPaymentName(null)
+                        checkoutPaymentDataResolver.updateTransactionId(null)
+                        checkoutPaymentDataResolver.updatePaymentAppName(null)
                     }
 
                     AlertDialogActionType.FETCH_CHALO_WALLET -> {
@@ -1141,7 +1107,7 @@ class PaymentMainViewModel internal constructor(
                     gson.fromJson(responseData, InaiInstalledUpiAppDetailApiModel::class.java)
 
                 val paymentInstrumentAppModelList =
-                    checkoutPaymentDataResolver.paymentInfoState.value.paymentMethods.inaiUpiInstruments
+                    checkoutPaymentDataResolver.paymentInfoState.value.paymentMethodsData.inaiUpiInstruments
 
                 val installedUpiAppsList = inaiUpiAppDetail.response.installedApps
                     .map { installedAppInfo ->
@@ -1160,7 +1126,7 @@ class PaymentMainViewModel internal constructor(
                         .map { installedApp ->
                             val paymentInstrumentAppModel =
                                 paymentInstrumentAppModelList.find {
-                                    it.paymentDisplayDetailsAppModel.paymentOptionName == installedApp.label
+                                    it.displayDetails.name == installedApp.label
                                 }
                             val displayDetails = paymentInstrumentAppModel?.paymentDisplayDetailsAppModel
 

@@ -23,7 +23,6 @@ import app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase
 import app.telnomex.ui.activities.ActivateMTicketScreen
 import app.telnomex.usecase.GetValidationProcessFlowDetailsForValidationProductUseCase
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsLogger
 import unnamed.AppNavigationHelper
 import unnamed.BasicInfoValidator
 import unnamed.DefaultState5
@@ -50,7 +49,7 @@ class CheckoutPostPaymentFragment : ChaloBaseSimpleMviComposeFragment<PostPaymen
      * CheckoutPaymentActivity. Under any other host, the first access here throws
      * UninitializedPropertyAccessException.
      */
-    private val viewModel: CheckoutPostPaymentViewModel
+    override val viewModel: CheckoutPostPaymentViewModel
         by viewModels<CheckoutPostPaymentViewModel> { viewModelFactory.create(this, null) }
 
     @Composable
@@ -60,7 +59,7 @@ class CheckoutPostPaymentFragment : ChaloBaseSimpleMviComposeFragment<PostPaymen
         // Every intent is logged before it is dispatched, including ones that fall through to the
         // empty else.
         val processIntent = ComposeUtils.intentChannel<PostPaymentIntent>(lifecycleOwner) {
-            viewModel.logViewIntent(it)
+            viewModel.processIntent(it)
             when (it) {
                 is ScreenOpened -> {
                     // ScreenOpened is sent on every ON_CREATE, including after the fragment is
@@ -71,15 +70,14 @@ class CheckoutPostPaymentFragment : ChaloBaseSimpleMviComposeFragment<PostPaymen
                         viewModel.updateState { state -> state.copy(isLoading = true) }
 
                         with(viewModel) {
-                            AnalyticsLogger.trackEvent(
-                                contract = checkoutAnalyticsHelper,
-                                eventName = "checkout post payment screen opened",
-                                eventParams = mapOf("productType" to productDataResolver.productType().type)
+                            checkoutAnalyticsHelper.raiseAnalyticsEvent(
+                                name = "checkout post payment screen opened",
+                                eventProperties = mapOf("productType" to productDataResolver.productType.type)
                             )
 
                             chaloTimeFeature.refreshChaloTime(Source.CHECKOUT_PAYMENT_ACTIVITY)
 
-                            val productType = productDataResolver.productType()
+                            val productType = productDataResolver.productType
 
                             // Types that fall to the else branch get no fetch and no exit, so
                             // isLoading stays true.
@@ -90,7 +88,7 @@ class CheckoutPostPaymentFragment : ChaloBaseSimpleMviComposeFragment<PostPaymen
                                 CheckoutProductType.NCMC -> {
                                     // These products need no post-payment lookup. Revenue is
                                     // tracked, loading is cleared and checkout exits at once.
-                                    adjustManager.trackRevenueEvent(
+                                    adjustManager.trackAdjustEvent(
                                         getFallbackAdjustEventName(productType),
                                         getAmountInMajorUnits()
                                     )
@@ -105,44 +103,44 @@ class CheckoutPostPaymentFragment : ChaloBaseSimpleMviComposeFragment<PostPaymen
                                     // recreated fragment. Their results come back through side
                                     // effects collected below.
                                     viewModelScope.launch {
-                                        getBookingDetails()
+                                        handleInstantTicketFlow()
                                     }
                                 }
 
                                 CheckoutProductType.M_TICKET -> {
                                     viewModelScope.launch {
-                                        getTicketData()
+                                        handleMTicketFlow()
                                     }
                                 }
 
                                 CheckoutProductType.SUPER_PASS_RIDE_PASS,
                                 CheckoutProductType.SUPER_PASS_MAGIC_PASS -> {
                                     viewModelScope.launch {
-                                        getPassDetails(productType)
+                                        handleSuperPassFlow(productType)
                                     }
                                 }
 
                                 CheckoutProductType.PREMIUM_RESERVE_TICKET -> {
                                     viewModelScope.launch {
-                                        getReservedSectionData()
+                                        handlePremiumReserveTicketsFlow()
                                     }
                                 }
 
                                 CheckoutProductType.ONDC_TICKET -> {
                                     viewModelScope.launch {
-                                        getONDCData()
+                                        handleOndcTicketFlow()
                                     }
                                 }
 
                                 CheckoutProductType.ONDC_METRO_TICKET -> {
                                     viewModelScope.launch {
-                                        getONDCMetroTicketDetails()
+                                        handleOndcMetroTicketFlow()
                                     }
                                 }
 
                                 CheckoutProductType.METRO_TICKET -> {
                                     viewModelScope.launch {
-                                        getMetroTripDetails()
+                                        handleMetroTicketFlow()
                                     }
                                 }
 
@@ -153,10 +151,9 @@ class CheckoutPostPaymentFragment : ChaloBaseSimpleMviComposeFragment<PostPaymen
                                     val transactionId = (paymentDataResolver as InaiCheckoutViewModel).paymentData.orderData.transactionId
                                     // The retry count is derived from a fixed budget of 5. For
                                     // example, with 2 retries left it reports 3.
-                                    AnalyticsLogger.trackEvent(
-                                        contract = checkoutAnalyticsHelper,
-                                        eventName = "post payment history call use case failure",
-                                        eventParams = mapOf(
+                                    checkoutAnalyticsHelper.raiseAnalyticsEvent(
+                                name = "post payment history call use case failure",
+                                        eventProperties = mapOf(
                                             "reason" to "unknown product type",
                                             "transaction id" to transactionId,
                                             "historyCallRetryCount" to 5 - historyCallRetriesLeft
@@ -181,7 +178,7 @@ class CheckoutPostPaymentFragment : ChaloBaseSimpleMviComposeFragment<PostPaymen
             }
         }
 
-        ComposeUtils.collectSideEffect(viewModel.sideEffectFlow, lifecycleOwner) { sideEffect ->
+        ComposeUtils.collectSideEffect(viewModel.sideEffects, lifecycleOwner) { sideEffect ->
             when (sideEffect) {
                 ParameterlessVariant.ExitCheckout -> {
                     val resultIntent = Intent()
@@ -285,8 +282,8 @@ class CheckoutPostPaymentFragment : ChaloBaseSimpleMviComposeFragment<PostPaymen
         val postPaymentViewState = viewModel.viewState.collectAsStateLifecycleAware(lifecycleOwner)
 
         PostPaymentMainScreen(
-            state = postPaymentViewState.value,
-            processIntent = {
+            viewState = postPaymentViewState.value,
+            sendIntent = {
                 processIntent.trySend(it)
             }
         )
@@ -301,8 +298,8 @@ class CheckoutPostPaymentFragment : ChaloBaseSimpleMviComposeFragment<PostPaymen
         (activity as? CheckoutPaymentActivity)?.let { activity ->
             val checkoutComponent = activity.checkoutComponent()
             val component = checkoutComponent.component
-            languageHelper = component.activityRouter.get()
-            appHelper = component.analyticsContract.get()
+            languageHelperContract = component.activityRouter.get()
+            analyticsContract = component.analyticsContract.get()
             navigationContract = component.appNavigator.get()
             internetAccessErrorStateHelper =
                 checkoutComponent.createMviStore()

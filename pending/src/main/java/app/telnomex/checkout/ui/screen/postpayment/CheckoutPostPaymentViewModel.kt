@@ -14,7 +14,7 @@ import app.telnomex.checkout.R
 import app.telnomex.checkout.data.model.app.CheckoutProductType
 import app.telnomex.constants.CurrencyRoundOffLogic
 import app.telnomex.constants.Source
-import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
+import app.telnomex.mvibase.simple.ChaloBaseSimpleMviViewModel
 import app.telnomex.models.mTicketing.superPass.SuperPass
 import app.telnomex.productdatasync.domain.InitiateProductHistorySyncCallUseCase
 import app.telnomex.room.TicketRepository
@@ -78,7 +78,7 @@ class CheckoutPostPaymentViewModel(
     private val fetchAndStoreOndcMetroTicketUseCase: FetchAndStoreOndcMetroTicketUseCase,
     private val fetchAndStoreMetroTicketUseCase: FetchAndStoreMetroTicketUseCase,
     private val metroRepository: MetroRepository,
-) : BaseSimpleMviViewModel<PostPaymentViewState, PostPaymentIntent, PostPaymentSideEffect>() {
+) : ChaloBaseSimpleMviViewModel<PostPaymentIntent, PostPaymentViewState, PostPaymentSideEffect>() {
 
     companion object {
         /**
@@ -95,6 +95,8 @@ class CheckoutPostPaymentViewModel(
     // One budget shared by every flow that calls canRetryHistoryCall. Each retry takes one, and it
     // is never refilled for this instance.
     var historyCallRetriesLeft = HISTORY_CALL_MAX_RETRIES
+    // Set by the fragment on the first ScreenOpened, so the opening work runs once per ViewModel.
+    var viewCollected = false
     // Separate from historyCallRetriesLeft, so metro attempts never use up the shared history
     // budget and the reverse.
     private var metroTicketRetriesLeft = HISTORY_CALL_MAX_RETRIES
@@ -103,7 +105,7 @@ class CheckoutPostPaymentViewModel(
     private var retryDelayMillis: Long = 0
 
     // Starts idle with no error. Each flow clears isLoading itself on every path it ends.
-    override fun createInitialState(): PostPaymentViewState {
+    override fun initialViewState(): PostPaymentViewState {
         return PostPaymentViewState(
             isLoading = false,
             error = null,
@@ -112,12 +114,12 @@ class CheckoutPostPaymentViewModel(
 
     // Fetches and stores the instant ticket for this transaction, then reads it back by booking id
     // before opening validation.
-    private suspend fun handleInstantTicketFlow() {
+    suspend fun handleInstantTicketFlow() {
         val transactionId = paymentDataResolver.paymentData.orderData.transactionId
-        val response = initiateInstantTicketFetchAndStoreUseCase(transactionId = transactionId)
+        val response = initiateInstantTicketFetchAndStoreUseCase(transactionId)
         when (response) {
             is Success -> {
-                val instantTicketEntity = instantTicketRepository.getInstantTicketByBookingId(transactionId)
+                val instantTicketEntity = instantTicketRepository.getInstantTicket(transactionId)
                 if (instantTicketEntity == null) {
                     // Retries at once with no delay while the shared budget lasts. The return
                     // keeps the error path below from also running after the retry.
@@ -128,7 +130,7 @@ class CheckoutPostPaymentViewModel(
                     // The dialog cannot be dismissed by touching outside it. Its title reports the
                     // payment as successful.
                     updateState {
-                        copy(
+                        it.copy(
                             isLoading = false,
                             error = ErrorState(
                                 showError = true,
@@ -167,7 +169,7 @@ class CheckoutPostPaymentViewModel(
                 handleProductPurchaseSuccess(CheckoutProductType.INSTANT_TICKET)
 
                 updateState {
-                    copy(isLoading = false)
+                    it.copy(isLoading = false)
                 }
 
                 emitSideEffect(
@@ -178,7 +180,7 @@ class CheckoutPostPaymentViewModel(
                 // A failed fetch is not retried in this flow. It goes straight to the error
                 // dialog.
                 updateState {
-                    copy(
+                    it.copy(
                         isLoading = false,
                         error = ErrorState(
                             showError = true,
@@ -211,7 +213,7 @@ class CheckoutPostPaymentViewModel(
 
     // Runs a general history sync, which takes no id, then looks the ticket up locally under the
     // transaction id.
-    private suspend fun handleMTicketFlow() {
+    suspend fun handleMTicketFlow() {
         when (val response = initiateProductHistorySyncCallUseCase()) {
             is Success -> {
                 val mTicketId = paymentDataResolver.paymentData.orderData.transactionId
@@ -221,7 +223,7 @@ class CheckoutPostPaymentViewModel(
                     // through to the retry below.
                     if (!canRetryHistoryCall()) {
                         updateState {
-                            copy(
+                            it.copy(
                                 isLoading = false,
                                 error = ErrorState(
                                     showError = true,
@@ -281,7 +283,7 @@ class CheckoutPostPaymentViewModel(
                 handleProductPurchaseSuccess(CheckoutProductType.M_TICKET)
 
                 updateState {
-                    copy(isLoading = false)
+                    it.copy(isLoading = false)
                 }
 
                 // Navigation carries the full mTicket, not only an id.
@@ -296,7 +298,7 @@ class CheckoutPostPaymentViewModel(
                 // A failed history sync is not retried. The error message is logged, not an enum
                 // name.
                 updateState {
-                    copy(
+                    it.copy(
                         isLoading = false,
                         error = ErrorState(
                             showError = true,
@@ -330,12 +332,12 @@ class CheckoutPostPaymentViewModel(
 
     // Fetches and stores the metro ticket with bounded attempts and a growing delay. Calls itself
     // again on a missing ticket or NO_TICKET_RECEIVED.
-    private suspend fun handleMetroTicketFlow() {
+    suspend fun handleMetroTicketFlow() {
         // Checked before the decrement, so the metro fetch runs exactly HISTORY_CALL_MAX_RETRIES
         // times, five, before this error path is taken.
         if (metroTicketRetriesLeft <= 0) {
             updateState {
-                copy(
+                it.copy(
                     isLoading = false,
                     error = ErrorState(
                         showError = true,
@@ -370,7 +372,7 @@ class CheckoutPostPaymentViewModel(
         retryDelayMillis = if (retryDelayMillis == 0L) INFINITE_RETRY_DELAY else retryDelayMillis * 2
 
         val transactionId = paymentDataResolver.paymentData.orderData.transactionId
-        val response = fetchAndStoreMetroTicketUseCase(productId = transactionId)
+        val response = fetchAndStoreMetroTicketUseCase(transactionId)
         when (response) {
             is Success -> {
                 val metroTicket =
@@ -382,7 +384,7 @@ class CheckoutPostPaymentViewModel(
                     return
                 }
                 handleProductPurchaseSuccess(CheckoutProductType.METRO_TICKET)
-                updateState { copy(isLoading = false) }
+                updateState { it.copy(isLoading = false) }
                 emitSideEffect(NavigateToMetroTicket(metroTicket.bookingId))
             }
             is Failure -> {
@@ -397,7 +399,7 @@ class CheckoutPostPaymentViewModel(
                     FetchMetroTicketFailureReason.UNKNOWN_ERROR,
                     -> {
                         updateState {
-                            copy(
+                            it.copy(
                                 isLoading = false,
                                 error = ErrorState(
                                     showError = true,
@@ -434,12 +436,12 @@ class CheckoutPostPaymentViewModel(
 
     // Like the metro flow, but missing local data is retried through the shared history budget and
     // without any delay.
-    private suspend fun handleOndcMetroTicketFlow() {
+    suspend fun handleOndcMetroTicketFlow() {
 
         val transactionId = paymentDataResolver.paymentData.orderData.transactionId
 
         when (val response =
-            fetchAndStoreOndcMetroTicketUseCase(productId = transactionId)) {
+            fetchAndStoreOndcMetroTicketUseCase.fetchAndStoreMetroTicket(transactionId)) {
             is Success -> {
                 val ondcMetroTicket =
                     ondcRepository.getOndcMetroTicket(transactionId = transactionId)
@@ -453,7 +455,7 @@ class CheckoutPostPaymentViewModel(
                         }
                     }
                     updateState {
-                        copy(
+                        it.copy(
                             isLoading = false,
                             error = ErrorState(
                                 showError = true,
@@ -486,7 +488,7 @@ class CheckoutPostPaymentViewModel(
                 handleProductPurchaseSuccess(CheckoutProductType.ONDC_METRO_TICKET)
 
                 updateState {
-                    copy(isLoading = false)
+                    it.copy(isLoading = false)
                 }
 
                 // ONDC metro tickets open the same metro ticket screen, keyed by their own
@@ -508,7 +510,7 @@ class CheckoutPostPaymentViewModel(
                     FetchOndcTicketFailureReason.UNKNOWN_ERROR,
                         -> {
                         updateState {
-                            copy(
+                            it.copy(
                                 isLoading = false,
                                 error = ErrorState(
                                     showError = true,
@@ -546,11 +548,11 @@ class CheckoutPostPaymentViewModel(
 
     // Same shape as the ONDC metro flow, but it reads the ONDC ticket store and logs its own
     // reason text.
-    private suspend fun handleOndcTicketFlow() {
+    suspend fun handleOndcTicketFlow() {
 
         val transactionId = paymentDataResolver.paymentData.orderData.transactionId
 
-        when (val response = fetchAndStoreOndcTicketUseCase(productId = transactionId)) {
+        when (val response = fetchAndStoreOndcTicketUseCase(transactionId)) {
             is Success -> {
                 val ondcTicket = ondcRepository.getOndcTicket(transactionId = transactionId)
                 if(ondcTicket == null) {
@@ -563,7 +565,7 @@ class CheckoutPostPaymentViewModel(
                         }
                     }
                     updateState {
-                        copy(
+                        it.copy(
                             isLoading = false,
                             error = ErrorState(
                                 showError = true,
@@ -596,7 +598,7 @@ class CheckoutPostPaymentViewModel(
                 handleProductPurchaseSuccess(CheckoutProductType.ONDC_TICKET)
 
                 updateState {
-                    copy(isLoading = false)
+                    it.copy(isLoading = false)
                 }
 
                 // ONDC tickets also open through NavigateToMetroTicket.
@@ -617,7 +619,7 @@ class CheckoutPostPaymentViewModel(
                     FetchOndcTicketFailureReason.UNKNOWN_ERROR,
                     -> {
                         updateState {
-                            copy(
+                            it.copy(
                                 isLoading = false,
                                 error = ErrorState(
                                     showError = true,
@@ -656,11 +658,11 @@ class CheckoutPostPaymentViewModel(
 
     // Fetches and stores the premium reserve ticket, then reads it back through a Flow-based
     // lookup.
-    private suspend fun handlePremiumReserveTicketsFlow() {
+    suspend fun handlePremiumReserveTicketsFlow() {
 
         val transactionId = paymentDataResolver.paymentData.orderData.transactionId
 
-        when (val response = fetchPremiumReserveTicketAndStoreLocallyUseCase(productId = transactionId)) {
+        when (val response = fetchPremiumReserveTicketAndStoreLocallyUseCase(transactionId)) {
             is Success -> {
 
                 // Only the first emission is used. An empty flow and a missing entity both give
@@ -676,7 +678,7 @@ class CheckoutPostPaymentViewModel(
                         }
                     }
                     updateState {
-                        copy(
+                        it.copy(
                             isLoading = false,
                             error = ErrorState(
                                 showError = true,
@@ -708,7 +710,7 @@ class CheckoutPostPaymentViewModel(
                 handleProductPurchaseSuccess(CheckoutProductType.PREMIUM_RESERVE_TICKET)
 
                 updateState {
-                    copy(isLoading = false)
+                    it.copy(isLoading = false)
                 }
 
                 // The booking id here comes from bookingProperties, unlike the other ticket types.
@@ -729,7 +731,7 @@ class CheckoutPostPaymentViewModel(
                     FetchPremiumReserveTicketFailureReason.UNKNOWN_ERROR,
                         -> {
                         updateState {
-                            copy(
+                            it.copy(
                                 isLoading = false,
                                 error = ErrorState(
                                     showError = true,
@@ -773,8 +775,8 @@ class CheckoutPostPaymentViewModel(
         val productConfigId = paymentDataResolver.paymentData.orderData.productConfigId
 
         if (productConfigId == null) {
-            adjustManager.trackRevenueEvent(
-                failureReasonName(productType),
+            adjustManager.trackAdjustEvent(
+                getFallbackAdjustEventName(productType),
                 getAmountInMajorUnits()
             )
             return
@@ -791,18 +793,18 @@ class CheckoutPostPaymentViewModel(
                 .eventToken
         // A missing remote-config token falls back to the fixed token for the product type. Either
         // way, exactly one revenue event is sent for the order amount.
-        if (eventTokens == null) adjustManager.trackRevenueEvent(
-            failureReasonName(productType),
+        if (eventTokens == null) adjustManager.trackAdjustEvent(
+            getFallbackAdjustEventName(productType),
             getAmountInMajorUnits()
         )
-        else adjustManager.trackRevenueEvent(eventTokens, getAmountInMajorUnits())
+        else adjustManager.trackAdjustEvent(eventTokens, getAmountInMajorUnits())
 
         // May add a second revenue event for the same amount, depending on the city-wise config.
         raisePbSubscriptionPassPurchaseAdjustEvent(productConfigId = productConfigId)
     }
 
     // Syncs history, then reads the pass from the repository that matches productType.
-    private suspend fun handleSuperPassFlow(productType: CheckoutProductType) {
+    suspend fun handleSuperPassFlow(productType: CheckoutProductType) {
 
         val transactionId = paymentDataResolver.paymentData.orderData.transactionId
 
@@ -833,7 +835,7 @@ class CheckoutPostPaymentViewModel(
                     }
 
                     updateState {
-                        copy(
+                        it.copy(
                             isLoading = false,
                             error = ErrorState(
                                 showError = true,
@@ -866,7 +868,7 @@ class CheckoutPostPaymentViewModel(
                     eventProperties = buildMap {
                         // The product's own event properties come first, so the retry count is
                         // added on top of them.
-                        putAll(productDataResolver.getCheckoutAnalyticsData().productEventProperties)
+                        putAll(productDataResolver.analyticsData.productEventProperties)
                         put(
                             "historyCallRetryCount",
                             HISTORY_CALL_MAX_RETRIES - historyCallRetriesLeft,
@@ -879,13 +881,13 @@ class CheckoutPostPaymentViewModel(
                 triggerSuperPassBookedDynamicEvent(
                     superPass,
                     Source.CHECKOUT_PAYMENT_ACTIVITY,
-                    productDataResolver.getCheckoutAnalyticsData(),
+                    productDataResolver.analyticsData,
                 )
 
                 handleProductPurchaseSuccess(CheckoutProductType.SUPER_PASS_RIDE_PASS)
 
                 updateState {
-                    copy(isLoading = false)
+                    it.copy(isLoading = false)
                 }
                 emitSideEffect(
                     ExitCheckoutAndPassMPassIntent(
@@ -898,7 +900,7 @@ class CheckoutPostPaymentViewModel(
             is Failure -> {
                 // A failed sync is not retried. It shows the error dialog straight away.
                 updateState {
-                    copy(
+                    it.copy(
                         isLoading = false,
                         error = ErrorState(
                             showError = true,
@@ -948,7 +950,7 @@ class CheckoutPostPaymentViewModel(
     }
 
     // Fallback Adjust revenue event token for a product type
-    private fun failureReasonName(productType: CheckoutProductType): String {
+    fun getFallbackAdjustEventName(productType: CheckoutProductType): String {
         // Types not listed map to an empty string. Some types share a token: M_TICKET with
         // WALLET_TOP_UP, and METRO_MULTI_TICKET_PLAN with METRO_PLAN.
         return when(productType) {
@@ -972,8 +974,8 @@ class CheckoutPostPaymentViewModel(
 
         // Matches productConfigId exactly against the configured list. If it is not listed, no
         // extra event is sent.
-        if (miscellaneousCityWiseConfig.getPassConfigIdsForAdjustEvent().contains(productConfigId)) {
-            adjustManager.trackRevenueEvent(
+        if (miscellaneousCityWiseConfig.passConfigIdsForAdjustEvent.contains(productConfigId)) {
+            adjustManager.trackAdjustEvent(
                 "ws45zd",
                 getAmountInMajorUnits()
             )

@@ -2006,8 +2006,8 @@ public class SlotsListFragment extends MVPBaseFragment<SlotsListPresenter> imple
                     String status = "None";
                     // A missing trip status is recorded as "None", so the status list stays
                     // aligned entry for entry with the time list.
-                    if(timeSlot.getTrip().status != null && timeSlot.getTrip().status.getText() != null){
-                        status = timeSlot.getTrip().status.getText();
+                    if(timeSlot.getTrip().status != null && timeSlot.getTrip().status.text != null){
+                        status = timeSlot.getTrip().status.text;
                     }
                     allStatus.add(status);
                     if (timeSlot.slotType.equalsIgnoreCase("BOOKABLE")) {
@@ -2296,8 +2296,8 @@ public class SlotsListFragment extends MVPBaseFragment<SlotsListPresenter> imple
                 int bookableSlots = 0, soldOutSlots = 0, notOperationalInactiveSlots = 0, inactiveSlots = 0, notOperationalActiveSlots = 0;
                 for ( TimeSlot timeSlot : mSlotsWithDirection.getSlots().getTimeSlotsList() ){
                     allSlotTimes.add(timeSlot.getTrip().time);
-                    if(timeSlot.getTrip().status != null && timeSlot.getTrip().status.getText() != null){
-                        allStatus.add(timeSlot.getTrip().status.getText());
+                    if(timeSlot.getTrip().status != null && timeSlot.getTrip().status.text != null){
+                        allStatus.add(timeSlot.getTrip().status.text);
                     }
                     else {
                         allStatus.add("None");

@@ -74,6 +74,7 @@ import unnamed.MarkerIconProvider
 import unnamed.PermissionChecker
 import unnamed.PolylineTrimmer
 import unnamed.PolylineUtils
+import com.google.android.gms.maps.model.LatLngBounds
 import unnamed.PostBookingDialogType
 import unnamed.PostBookingHandlerConfig
 import unnamed.PostBookingSideEffect
@@ -422,7 +423,7 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
         updateUiState { state ->
             state.copy(
                 liveTrackingState = state.liveTrackingState?.copy(
-                    liveBusMarkers = listOf(busMarker),
+                    liveVehicleMarker = listOf(busMarker),
                 ),
                 mapCameraViewState = cameraViewState,
                 routeStopList = routeStopList,
@@ -575,7 +576,7 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
                         state.copy(
                             liveTrackingState = state.liveTrackingState?.let { trackingState ->
                                 trackingState.copy(
-                                    stopMarkerList = trackingState.stopMarkerList?.map { stop ->
+                                    stopMarkerList = trackingState.stopMarkerList.map { stop ->
                                         if (stop.stopId == stopId) stop.copy(etaUiModel = event.etaUiModel)
                                         else stop
                                     }
@@ -825,12 +826,13 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
             }
 
             PremiumReserveTicketOptionAction.CHANGE_SEAT -> {
+                // Java constructor: bookingId, tripId, selectedSeats, fromStopId, toStopId.
                 val selectionType = PremiumBusSeatSelectionFlowType.ChangeSeat(
-                    bookingId = bookingId ?: "",
-                    tripId = currentTicket?.tripProperties?.tripId ?: "",
-                    selectedSeats = selectedSeat,
-                    fromStopId = currentTicket?.tripProperties?.fromStopDetails?.stopId ?: "",
-                    toStopId = currentTicket?.tripProperties?.toStopDetails?.stopId ?: ""
+                    bookingId ?: "",
+                    currentTicket?.tripProperties?.tripId ?: "",
+                    selectedSeat,
+                    currentTicket?.tripProperties?.fromStopDetails?.stopId ?: "",
+                    currentTicket?.tripProperties?.toStopDetails?.stopId ?: ""
                 )
                 emitSideEffect(PostBookingSideEffect.NavigateToSeatSelection(selectionType))
             }
@@ -960,9 +962,9 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
             state.copy(
                 liveTrackingState = state.liveTrackingState?.copy(
                     stopMarkerList = updatedRouteStopList,
-                    polylineList = polylinePoints,
-                    liveBusMarkers = listOf(liveBusMarker),
-                    trafficSignalLocationsOnRouteList = trafficSignalLocationState,
+                    routePolylinePoints = polylinePoints,
+                    liveVehicleMarker = listOf(liveBusMarker),
+                    trafficSignalMarkerList = trafficSignalLocationState,
                 ),
                 mapCameraViewState = cameraUpdate,
                 routeStopList = updatedRouteStopList,
@@ -1002,7 +1004,7 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
         if (isExpired) {
             updateUiState { it.copy(ticketVerificationStatus = ExpiredStatus.INSTANCE) }
             emitSideEffect(PostBookingSideEffect.Refresh)
-            actionType = ExpiredStatus.label
+            actionType = ExpiredStatus.INSTANCE.label
         } else {
             val currentTime = basicInfoContract.getCurrentTimeInMillis()
             // The ticket must be ACTIVE and the current time must have reached
@@ -1013,11 +1015,11 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
             if (!canBeVerified) {
                 updateUiState { it.copy(ticketVerificationStatus = TripNotStarted.INSTANCE) }
                 emitSideEffect(PostBookingSideEffect.Refresh)
-                actionType = TripNotStarted.label
+                actionType = TripNotStarted.INSTANCE.label
             } else if (!isBluetoothFeatureAvailableUseCase.hasBleHardware()) {
                 updateUiState { it.copy(ticketVerificationStatus = BleNotAvailableError.BLE_NOT_AVAILABLE) }
                 emitSideEffect(PostBookingSideEffect.Refresh)
-                actionType = BleNotAvailableError.label
+                actionType = BleNotAvailableError.BLE_NOT_AVAILABLE.label
             } else {
                 updateUiState { it.copy(ticketVerificationStatus = ConfirmationActionType.INSTANCE) }
 
@@ -1032,7 +1034,7 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
                         navigationFlow = ValidationProcessFlowDetails.ConductorValidation
                     )
                 )
-                actionType = ConfirmationActionType.label
+                actionType = ConfirmationActionType.INSTANCE.label
             }
         }
         AnalyticsLogger.logEvent(
@@ -1293,8 +1295,8 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
                     listOf(ChaloMapPolylinePointDetails(polylinePoints, MapPolylinePointStateType.ENABLED)),
                     stopMarkers,
                     pickupMarker,
-                    emptyList(),
-                    MapCameraPosition(pickupLocation)
+                    liveVehicleMarker = emptyList(),
+                    mapCameraViewState = MapCameraPosition(pickupLocation)
                 )
                 val pickupStopDetails = PremiumBusMapStopDetails(pickupLocation, pickupStop.stopId, pickupStop.stopName)
                 updateUiState { state ->
@@ -1376,11 +1378,11 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
         val currentUserLocation =
             chaloLocationManager.getLastKnownLocation().location()?.toLatLng()
 
-        val latLngBounds = PolylineUtils.buildLatLngBounds {
+        val latLngBounds = LatLngBounds.Builder().apply {
             include(fromStopLocation.stopLocation)
             include(newVehiclePosition)
             currentUserLocation?.let { include(it) }
-        }
+        }.build()
         return UpdateMapCameraView(BoundToCustomLatLngs(latLngBounds, 200))
     }
 
@@ -1394,11 +1396,11 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
         val currentUserLocation =
             chaloLocationManager.getLastKnownLocation().location()?.toLatLng()
 
-        val latLngBounds = PolylineUtils.buildLatLngBounds {
+        val latLngBounds = LatLngBounds.Builder().apply {
             include(toStopLocation.stopLocation)
             include(newVehiclePosition)
             currentUserLocation?.let { include(it) }
-        }
+        }.build()
         return UpdateMapCameraView(BoundToCustomLatLngs(latLngBounds, 200))
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable value object for one ride-live notification trigger. equals and hashCode cover the
  * same eight fields, so equal triggers hash alike.
  */
-public final class TriggerTitoRideLiveNotification extends NotificationTrigger {
+public final class TriggerTitoRideLiveNotification extends LiveNotification {
     public final boolean isDropOffStopNotification;
     public final String routeId;
     public final String vehicleNumber;

@@ -107,6 +107,8 @@ import unnamed.toSeatInfoApiModel
 import unnamed.toSeatInfoApp
 import unnamed.RequestedTripAppModel
 import unnamed.SubtextColourMapper
+import app.chalo.premiumbus.data.errors.PremiumBusException
+import app.chalo.premiumbus.data.models.productconfig.ProductConfigApiModel
 
 /**
  * Maps between remote API models, local Room entities and app models for premium bus bookings.
@@ -116,7 +118,7 @@ class PremiumBusRepositoryImpl internal constructor(
   internal val localDataSource: PremiumBusLocalDataSource,
   private val remoteDataSource: PremiumBusRemoteDataSource,
   private val coroutineContextProvider: CoroutineContextProvider,
-  private val basicInfoContract: BasicInfoContract
+  internal val basicInfoContract: BasicInfoContract
 ) : PremiumBusRepository {
 
   /**
@@ -552,19 +554,19 @@ class PremiumBusRepositoryImpl internal constructor(
 
 
   override suspend fun fetchBookingAvailableOptions(
-    passId: String,
-    userId: String,
     city: String,
-    fromStopId: String,
-    tripStaticSlotTime: Long,
+    startStopId: String,
+    endStopId: String,
+    routeId: String,
+    fromStopTripStartTime: Long,
     tripId: String
   ): PremiumBusBookingAvailableOptions {
     val purchaseOptionsRequestApiModel = PremiumBusBookingPurchaseOptionApiRequestModel(
-      passId = passId,
-      userId = userId,
       city = city,
-      fromStopId = fromStopId,
-      tripStaticSlotTime = tripStaticSlotTime,
+      startStopId = startStopId,
+      endStopId = endStopId,
+      routeId = routeId,
+      fromStopTripStartTime = fromStopTripStartTime,
       tripId = tripId
     )
     // An option whose type is missing or matches no PremiumBusBookingAvailableOptionType is
@@ -651,6 +653,12 @@ class PremiumBusRepositoryImpl internal constructor(
       } ?: listOf()
     )
   }
+
+  /**
+   * No remote data source call serves premium bus product configs, so this fetch always fails.
+   */
+  override suspend fun fetchRemotePremiumBusProductConfig(): List<ProductConfigApiModel>? =
+    throw PremiumBusException.PremiumBusProductConfigFetchFailedException(null, null)
 
   override suspend fun fetchPremiumBusNearbyStopPointsForSelectedLocations(params: LinkedHashMap<String, String>): List<PBOriginDestinationAppModel> {
     // Both stop ids are required. Missing stop names become "", and a missing travel mode to
@@ -919,19 +927,19 @@ class PremiumBusRepositoryImpl internal constructor(
   override suspend fun reschedulePremiumReserveTicket(
     premiumProductId: String,
     tripId: String,
-    tripTimestamp: String,
+    routeId: String,
     premiumReserveTicketAppModel: PremiumBusProductModificationReasonAppModel,
     seats: List<SeatInfoAppModel>
   ): PbRescheduleResponseAppModel {
-    // The modification reason is sent under cancellationReason, in the same shape the cancellation
+    // The modification reason is sent under rescheduleInfo, in the same shape the cancellation
     // call uses.
     val requestModel = PremiumProductRescheduleApiRequestModel(
-      premiumProductId = premiumProductId,
-      tripId = tripId,
-      tripTimestamp = tripTimestamp,
-      cancellationReason = PBTicketCancellationReasonApiRequestModel(
-        cancellationReasonId = premiumReserveTicketAppModel.reasonId,
-        cancellationReasonText = premiumReserveTicketAppModel.reasonText
+      bookingId = premiumProductId,
+      rescheduleToTripId = tripId,
+      rescheduleToRouteId = routeId,
+      rescheduleInfo = PBTicketCancellationReasonApiRequestModel(
+        id = premiumReserveTicketAppModel.reasonId,
+        reason = premiumReserveTicketAppModel.reasonText
       ),
       seats = seats.map { it.toSeatInfoApiModel() }
     )

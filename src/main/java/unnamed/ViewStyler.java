@@ -42,11 +42,11 @@ public final class ViewStyler {
     public static String colorHexL;
     public static String colorHexM;
     public static TextStyle2 titleStyle;
-    public static TextStyle2 subtitleStyle;
-    public static TextStyle2 bodyStyle;
-    public static TextStyle2 captionStyle;
-    public static int defaultStrokeWidth;
-    public static int defaultCornerRadius;
+    public static TextStyle2 descriptionStyle;
+    public static TextStyle2 optionStyle;
+    public static TextStyle2 buttonStyle;
+    public static int backgroundRadius;
+    public static int buttonWidth;
     public static String progressTintModeName;
 
     // Uses the given hex string, or the colour resource when the string is null.
@@ -83,7 +83,7 @@ public final class ViewStyler {
         Drawable drawable = AppCompatResources.getDrawable(context, drawableRes);
         GradientDrawable gradientDrawable = drawable != null ? (GradientDrawable) drawable : new GradientDrawable();
         if (num != null) {
-            radius = l26.dpToPx(num.intValue());
+            radius = UiUtils.dpToPx(num.intValue());
             gradientDrawable.setCornerRadius(radius);
         }
         return gradientDrawable;
@@ -95,13 +95,13 @@ public final class ViewStyler {
         Drawable drawable = AppCompatResources.getDrawable(context, drawableRes).getConstantState().newDrawable().mutate();
         new GradientDrawable();
         // The int cast drops fractions, e.g. 10.5 px becomes 10.
-        int cornerRadius = (int) l26.dpToPx(cornerRadiusDp);
+        int cornerRadius = (int) UiUtils.dpToPx(cornerRadiusDp);
         GradientDrawable gradientDrawable;
         if (drawable != null) {
             gradientDrawable = (GradientDrawable) drawable;
             gradientDrawable.setColor(color);
             gradientDrawable.setCornerRadius(cornerRadius);
-            gradientDrawable.setStroke((int) l26.dpToPx(strokeWidthDp), strokeColor);
+            gradientDrawable.setStroke((int) UiUtils.dpToPx(strokeWidthDp), strokeColor);
         } else {
             gradientDrawable = new GradientDrawable();
         }
@@ -125,7 +125,7 @@ public final class ViewStyler {
             gradientDrawable = new GradientDrawable();
         }
         if (num != null) {
-            radius = l26.dpToPx(num.intValue());
+            radius = UiUtils.dpToPx(num.intValue());
             gradientDrawable.setCornerRadius(radius);
         }
         return gradientDrawable;

@@ -51,7 +51,7 @@ public final class RequestedTripAppModel {
         sb.append(", slotInfo=");
         sb.append(this.slotInfo);
         sb.append(", seatPreference=");
-        return HashUtils2.appendList(sb, this.seatPreference, ")");
+        return sb.append(this.seatPreference).append(")").toString();
     }
 
     public boolean equals(Object obj) {

@@ -11,19 +11,20 @@ import app.telnomex.ncmc.domain.GetNcmcCardAndRechargeConfigUseCase
 import app.telnomex.ncmc.domain.PlaceNcmcOfflineRechargeAndGetOrderIdUseCase
 import app.telnomex.providers.StringEnum
 
-import unnamed.ActivationLocation
 import app.telnomex.contract.AnalyticsContract
 import unnamed.CardNumberMasker
-import unnamed.CoroutineLauncher
 import app.telnomex.features.CurrencyFeature
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as FailureResult
-import unnamed.LoadMoneyAmountValidator
+import app.telnomex.usecase.LoadMoneyAmountValidationUseCase
 import unnamed.NcmcTapResultTracker
 import unnamed.OfflineCardRechargeViewState
+import unnamed.OfflineRechargeEffect
+import unnamed.OfflineRechargeIntent
 import unnamed.AppLogger
 import app.telnomex.providers.StringProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.UvikSdkHelper
+import unnamed.buildRechargeDetails
 
 /**
  * Drives the offline NCMC card recharge screen. It confirms an offline recharge and refreshes the
@@ -31,7 +32,7 @@ import unnamed.UvikSdkHelper
  */
 class OfflineCardRechargeViewModel(
     val currencyFeature: CurrencyFeature,
-    val loadMoneyAmountValidationUseCase: LoadMoneyAmountValidator,
+    val loadMoneyAmountValidationUseCase: LoadMoneyAmountValidationUseCase,
     val stringProvider: StringProvider,
     val getNcmcCardAndRechargeConfigUseCase: GetNcmcCardAndRechargeConfigUseCase,
     val getMaskedCardNoFromCardNoUseCase: CardNumberMasker,
@@ -42,7 +43,7 @@ class OfflineCardRechargeViewModel(
     val uvikSdkHelper: UvikSdkHelper,
     val fetchChaloCardInfoToShowUseCase: FetchChaloCardInfoToShowUseCase,
     val analyticsContract: AnalyticsContract,
-) : BaseSimpleMviViewModel<OfflineCardRechargeViewState>() {
+) : BaseSimpleMviViewModel<OfflineCardRechargeViewState, OfflineRechargeIntent, OfflineRechargeEffect>() {
 
     var isProcessing: Boolean = false
 
@@ -53,8 +54,8 @@ class OfflineCardRechargeViewModel(
      * the same flow hides a loader the first one showed, or shows one again.
      */
     private fun toggleLoadingDialogue() {
-        updateState { currentState ->
-            currentState.copy(isLoaderVisible = !currentState.isLoaderVisible)
+        updateState {
+            copy(isLoaderVisible = !isLoaderVisible)
         }
     }
 
@@ -69,25 +70,27 @@ class OfflineCardRechargeViewModel(
         paymentId: String,
         cardNumber: String,
     ) {
-        val uvikApiResponse = confirmNcmcOfflineRechargeUseCase.confirmOfflineRecharge(
-            orderId = orderId,
-            paymentId = paymentId,
-            kitNo = kitNumber,
+        // The use case confirms by amount and card type (the recharge config id), read from the state.
+        val state = viewState.value
+        val uvikApiResponse = confirmNcmcOfflineRechargeUseCase(
+            amount = state.enteredAmountInSubcurrency ?: 0L,
             cardNumber = cardNumber,
-            ncmcTransactionId = transactionId
+            ncmcCardType = state.rechargeConfig?.configId.orEmpty(),
+            kitId = kitNumber,
+            orderId = orderId.toString(),
         )
 
         when (uvikApiResponse) {
             is SuccessResult -> {
                 toggleLoadingDialogue()
-                updateState { currentState ->
-                    currentState.copy(isNcmcPurchaseCompleted = true)
+                updateState {
+                    copy(isNcmcPurchaseCompleted = true)
                 }
 
                 // Read after the update above, so the analytics payload is built from a state
                 // where isNcmcPurchaseCompleted is already true.
                 val rechargeNcmcCardSuccessData =
-                    ActivationLocation.buildRechargeDetails(viewState.value, null)
+                    buildRechargeDetails(viewState.value, null)
                 analyticsContract.raiseAnalyticsEvent(
                     "ncmc offline recharge success",
                     Source.NCMC_ONLINE_RECHARGE_SCREEN.sourceName,
@@ -97,13 +100,13 @@ class OfflineCardRechargeViewModel(
 
             is FailureResult -> {
                 val errorText = uvikApiResponse.error
-                // Built from the failure's error and the balance error string. The result is what
+                // The failure's error, or the balance error string when it has none. The result is what
                 // the screen shows as lastTxnError.
-                val buildErrorMessage = CoroutineLauncher.buildErrorMessage(errorText, stringProvider.getString(StringEnum.NCMC_BALANCE_ERROR_MSG))
+                val buildErrorMessage = errorText ?: stringProvider.getString(StringEnum.NCMC_BALANCE_ERROR_MSG)
 
                 toggleLoadingDialogue()
-                updateState { currentState ->
-                    currentState.copy(lastTxnError = buildErrorMessage)
+                updateState {
+                    copy(lastTxnError = buildErrorMessage)
                 }
             }
         }
@@ -119,13 +122,13 @@ class OfflineCardRechargeViewModel(
     private suspend fun refreshCardBalance() {
         // Cleared right after the fetch returns, on success and failure alike, before the result
         // is inspected.
-        updateState { currentState ->
-            currentState.copy(isFetchingCardInProgress = true)
+        updateState {
+            copy(isFetchingCardInProgress = true)
         }
 
-        val balance = fetchChaloCardInfoToShowUseCase.fetchCardInfoToShow(true)
-        updateState { currentState ->
-            currentState.copy(isFetchingCardInProgress = false)
+        val balance = fetchChaloCardInfoToShowUseCase(true)
+        updateState {
+            copy(isFetchingCardInProgress = false)
         }
 
         AppLogger.tag("uviktest")
@@ -150,17 +153,17 @@ class OfflineCardRechargeViewModel(
                     // The same value feeds both the numeric balance and its formatted text, so the
                     // two always agree.
                     val balanceAmount = cardBalance.toInt()
-                    val formattedBalance = currencyFeature.getCurrencyStringFromAmountInSubcurrency(balanceAmount)
-                    updateState { currentState ->
-                        currentState.copy(
+                    val formattedBalance = currencyFeature.getCurrencyStringFromAmountInSubcurrency(balanceAmount.toLong())
+                    updateState {
+                        copy(
                             onlineBalance = balanceAmount.toLong(),
                             onlineBalanceText = formattedBalance,
                             unlockLeftAmount = 0L,
                             showBottomSheet = null,
-                            isUvikConnectionInProgress = currentState.isUvikConnectionInProgress,
-                            lastUv4TransID = currentState.lastUv4TransID,
-                            lastTxnError = currentState.lastTxnError,
-                            lastCardNo = currentState.lastCardNo,
+                            isUvikConnectionInProgress = isUvikConnectionInProgress,
+                            lastUv4TransID = lastUv4TransID,
+                            lastTxnError = lastTxnError,
+                            lastCardNo = lastCardNo,
                             isFetchingCardInProgress = false,
 
                         )
@@ -168,15 +171,15 @@ class OfflineCardRechargeViewModel(
                 } else {
                     // onlineBalanceText is not touched here, so the previously formatted text
                     // stays while onlineBalance drops to 0.
-                    updateState { currentState ->
-                        currentState.copy(
+                    updateState {
+                        copy(
                             onlineBalance = 0L,
                             unlockLeftAmount = 0L,
                             showBottomSheet = null,
-                            isUvikConnectionInProgress = currentState.isUvikConnectionInProgress,
-                            lastUv4TransID = currentState.lastUv4TransID,
-                            lastTxnError = currentState.lastTxnError,
-                            lastCardNo = currentState.lastCardNo,
+                            isUvikConnectionInProgress = isUvikConnectionInProgress,
+                            lastUv4TransID = lastUv4TransID,
+                            lastTxnError = lastTxnError,
+                            lastCardNo = lastCardNo,
                             isFetchingCardInProgress = false,
 
                         )
@@ -186,15 +189,15 @@ class OfflineCardRechargeViewModel(
             }
 
             is FailureResult -> {
-                updateState { currentState ->
-                    currentState.copy(
+                updateState {
+                    copy(
                         onlineBalance = 0L,
                         unlockLeftAmount = 0L,
                         showBottomSheet = null,
-                        isUvikConnectionInProgress = currentState.isUvikConnectionInProgress,
-                        lastUv4TransID = currentState.lastUv4TransID,
-                        lastTxnError = currentState.lastTxnError,
-                        lastCardNo = currentState.lastCardNo,
+                        isUvikConnectionInProgress = isUvikConnectionInProgress,
+                        lastUv4TransID = lastUv4TransID,
+                        lastTxnError = lastTxnError,
+                        lastCardNo = lastCardNo,
                         isFetchingCardInProgress = false,
 
                         )

@@ -6,6 +6,7 @@ import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.providers.ICityProvider
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import unnamed.PremiumBusSeatSelectionLayoutForBulkBookingRequestAppModel
+import app.chalo.premiumbus.data.models.app.SeatInfoAppModel
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 
 class FetchAggregatedSeatSelectionLayoutUseCase (
@@ -25,7 +26,7 @@ class FetchAggregatedSeatSelectionLayoutUseCase (
         rangeDays: List<String>,
         tripDate: Long,
         selectedTripTime: Long
-    ): Result<List<PremiumBusSeatSelectionLayout>, PremiumBusSeatSelectionLayoutFetchException> {
+    ): Result<List<SeatInfoAppModel>, PremiumBusSeatSelectionLayoutFetchException> {
         val city = cityProvider.getCityDisplayName() ?: return Result.Failure(
             PremiumBusSeatSelectionLayoutFetchException.INVALID_CITY
         )

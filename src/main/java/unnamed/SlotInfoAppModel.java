@@ -17,7 +17,7 @@ public final class SlotInfoAppModel {
         StringBuilder builder = new StringBuilder("SlotInfoAppModel(fromStopTime=");
         builder.append(this.fromStopTime);
         builder.append(", tripStartTime=");
-        return StringBuilderUtils.appendWithSuffix(builder, this.tripStartTime, ")");
+        return builder.append(this.tripStartTime).append(")").toString();
     }
 
     @Override

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
+/**
+ * Screen-size, density and image helpers of the in-app messaging views. Sizes are in pixels of the
+ * device's display unless a name says dp.
+ */
+public final class UiUtils {
+    private UiUtils() {
+    }
+
+    public static float dpToPx(float dp) {
+        return dp * Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    public static int getScreenWidth() {
+        return Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight() {
+        return Resources.getSystem().getDisplayMetrics().heightPixels;
+    }
+
+    /**
+     * The width of the display the context shows on.
+     */
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /**
+     * The height of the display the context shows on.
+     */
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    /**
+     * Loads the image at url into imageView; a null or empty url leaves the view as it is.
+     */
+    public static void loadImage(String url, Context context, ImageView imageView) {
+        if (url == null || url.isEmpty()) {
+            return;
+        }
+        Glide.with(context).load(url).into(imageView);
+    }
+
+    /**
+     * A square image view of sizePx with the image at url, placed in a FrameLayout by gravity with
+     * margins given top, right, bottom, left. Null when url is null or empty.
+     */
+    public static ImageView createImageView(Context context, String url, int sizePx, int gravity,
+            int marginTop, int marginRight, int marginBottom, int marginLeft) {
+        if (url == null || url.isEmpty()) {
+            return null;
+        }
+        ImageView imageView = new ImageView(context);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(sizePx, sizePx);
+        params.gravity = gravity;
+        params.setMargins(marginLeft, marginTop, marginRight, marginBottom);
+        imageView.setLayoutParams(params);
+        loadImage(url, context, imageView);
+        return imageView;
+    }
+
+    /**
+     * Takes a global-layout listener off the view's tree observer; a listener that was never added
+     * is ignored.
+     */
+    public static void removeOnGlobalLayoutListener(View view, ViewTreeObserver.OnGlobalLayoutListener listener) {
+        view.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+    }
+}
