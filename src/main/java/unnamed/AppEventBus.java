@@ -27,6 +27,11 @@ public final class AppEventBus {
         bus.unregister(subscriber);
     }
 
+    /** True when this subscriber is registered now. */
+    public boolean isRegistered(Object subscriber) {
+        return bus.isRegistered(subscriber);
+    }
+
     public void post(Object event) {
         bus.post(event);
     }

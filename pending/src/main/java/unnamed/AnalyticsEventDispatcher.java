@@ -51,7 +51,7 @@ public abstract class AnalyticsEventDispatcher {
         if (context != null) {
             activity = findActivity(context);
         } else {
-            activity = findActivity(InAppSdk.getInstance().getCurrentActivity());
+            activity = findActivity(PlotlineSdk.getInstance().getCurrentActivity());
         }
         // An activity that is not a FragmentActivity is returned without the lifecycle check.
         if (activity != null && (activity instanceof FragmentActivity)) {
@@ -68,10 +68,10 @@ public abstract class AnalyticsEventDispatcher {
      * may post one loader, merges attributes and queues a campaign fetch.
      */
     public static void processTriggers(List triggerConfigs, String triggerName, Set triggerNames, JSONObject triggerAttributes, Context context, boolean addSDKAttributesCheck) {
-        if (triggerConfigs.isEmpty() || InAppSdk.getInstance().isSdkDisabled()) {
+        if (triggerConfigs.isEmpty() || PlotlineSdk.getInstance().isSdkDisabled()) {
             return;
         }
-        InAppSdk sdk = InAppSdk.getInstance();
+        PlotlineSdk sdk = PlotlineSdk.getInstance();
         sdk.getClass();
         boolean limitReached;
         // A pendingCount of 0 never counts as reached. For example, a limit of 3 is reached once
@@ -105,7 +105,7 @@ public abstract class AnalyticsEventDispatcher {
         // logged and does not stop the fetch.
         try {
             for (InAppMessageConfig config : (List<InAppMessageConfig>) eligibleConfigs) {
-                InAppSdk.getInstance().cachedResponses.put(config.id, new Pair<>(System.currentTimeMillis(), null));
+                PlotlineSdk.getInstance().cachedResponses.put(config.id, new Pair<>(System.currentTimeMillis(), null));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -123,7 +123,7 @@ public abstract class AnalyticsEventDispatcher {
         }
         CampaignResponseHandler responseHandler = new CampaignResponseHandler(context, triggerNames, addSDKAttributesCheck);
         RetrofitSdkApi retrofitSdkApi = RetrofitProvider.getRetrofit().create(RetrofitSdkApi.class);
-        InAppSdk.getInstance();
+        PlotlineSdk.getInstance();
         Set userAttributes = new HashSet<>();
         HashMap mergedAttributes = new HashMap<>();
         // Builds the union of user attributes and, per event key, the union of values across
@@ -155,8 +155,8 @@ public abstract class AnalyticsEventDispatcher {
             }
         }
         // When the SDK is not initialized, isOptedOut is set before the fetch task is queued.
-        if (!Boolean.valueOf(InAppSdk.getInstance().isInitialized)) {
-            InAppSdk.getInstance().isOptedOut = Boolean.TRUE;
+        if (!Boolean.valueOf(PlotlineSdk.getInstance().isInitialized)) {
+            PlotlineSdk.getInstance().isOptedOut = Boolean.TRUE;
         }
         new CampaignFetchTask(new ArrayList<>(userAttributes), mergedAttributes, new CampaignTriggerTask(eligibleConfigs, triggerName, triggerAttributes, retrofitSdkApi, responseHandler)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
@@ -181,24 +181,24 @@ public abstract class AnalyticsEventDispatcher {
      */
     public static void trackEvent(String eventName, JSONObject properties) {
         JSONObject filteredProperties = AppUtils.filterShortStrings(properties);
-        if (!InAppSdk.getInstance().isReady) {
-            InAppSdk sdk = InAppSdk.getInstance();
+        if (!PlotlineSdk.getInstance().isReady) {
+            PlotlineSdk sdk = PlotlineSdk.getInstance();
             sdk.getClass();
             try {
                 Pair pendingEvent = new Pair<>(eventName, filteredProperties);
                 // keep only the latest 100 events until the SDK is ready
-                if (sdk.pendingEvents.size() >= 100) {
+                if (sdk.pendingActions.size() >= 100) {
                     // Drops the oldest entry; with 100 buffered, adding the 101st removes the
                     // first.
-                    sdk.pendingEvents.remove(0);
+                    sdk.pendingActions.remove(0);
                 }
-                sdk.pendingEvents.add(pendingEvent);
+                sdk.pendingActions.add(pendingEvent);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             return;
         }
-        InAppSdk sdk = InAppSdk.getInstance();
+        PlotlineSdk sdk = PlotlineSdk.getInstance();
         HashSet eventNames = new HashSet<>();
         eventNames.add(eventName);
         // Registers the event name and its property keys only when the name is not in pendingIds.
@@ -211,7 +211,7 @@ public abstract class AnalyticsEventDispatcher {
                 }
             }
             RetrofitSdkApi retrofitSdkApi = RetrofitProvider.getRetrofit().create(RetrofitSdkApi.class);
-            InAppSdk.getInstance();
+            PlotlineSdk.getInstance();
             JSONObject registration = new JSONObject();
             try {
                 registration.put("eventName", eventName);
@@ -243,10 +243,10 @@ public abstract class AnalyticsEventDispatcher {
                 eventNames.addAll(matchedNames);
             }
         }
-        InAppSdk.getInstance().triggerStore.onEventsTracked(null, eventNames, false);
-        String trackingMode = InAppSdk.getInstance().trackingMode;
+        PlotlineSdk.getInstance().triggerStore.onEventsTracked(null, eventNames, false);
+        String trackingMode = PlotlineSdk.getInstance().trackingMode;
         // Events are sent only in mode ALL or SELECTED, or when some event key has been seen.
-        if (trackingMode.equals("ALL") || trackingMode.equals("SELECTED") || InAppSdk.getInstance().seenEventKeys.size() > 0) {
+        if (trackingMode.equals("ALL") || trackingMode.equals("SELECTED") || PlotlineSdk.getInstance().seenEventKeys.size() > 0) {
             JSONArray batch = new JSONArray();
             try {
                 for (String name : (HashSet<String>) eventNames) {
@@ -259,7 +259,7 @@ public abstract class AnalyticsEventDispatcher {
                     }
                     // Seen names go into one upload batch. Otherwise ALL queues every name, and
                     // SELECTED queues only names in campaignIds.
-                    if (InAppSdk.getInstance().seenEventKeys.contains(name)) {
+                    if (PlotlineSdk.getInstance().seenEventKeys.contains(name)) {
                         batch.put(event);
                         continue;
                     }
@@ -267,7 +267,7 @@ public abstract class AnalyticsEventDispatcher {
                         AnalyticsEventQueue.enqueueEvent(new QueuedEvent(event));
                         continue;
                     }
-                    if (trackingMode.equals("SELECTED") && InAppSdk.getInstance().campaignIds.contains(name)) {
+                    if (trackingMode.equals("SELECTED") && PlotlineSdk.getInstance().campaignIds.contains(name)) {
                         AnalyticsEventQueue.enqueueEvent(new QueuedEvent(event));
                     }
                 }
@@ -344,8 +344,8 @@ public abstract class AnalyticsEventDispatcher {
         // the main thread as a DeferredTriggerTask. Otherwise they are shown directly. Any
         // exception is logged.
         try {
-            String activeCampaignId = (String) InAppSdk.getInstance().triggerStore.activeCampaignId;
-            InAppMessageConfig activeCampaign = (FlowTriggerConfig) ((Map) InAppSdk.getInstance().triggerStore.campaignsById).get(activeCampaignId);
+            String activeCampaignId = (String) PlotlineSdk.getInstance().triggerStore.activeCampaignId;
+            InAppMessageConfig activeCampaign = (FlowTriggerConfig) ((Map) PlotlineSdk.getInstance().triggerStore.campaignsById).get(activeCampaignId);
             if (activeCampaign != null && !Collections.disjoint(activeCampaign.dismissEvents, eventNames)) {
                 new Handler(Looper.getMainLooper()).post(new DeferredTriggerTask(triggers, eventName, eventNames, filteredProperties, null, 2));
             } else {

@@ -306,8 +306,8 @@ public final class AppDataDao {
 
             if (_cursor.moveToFirst()) {
                 _result = new DetailsFields();
-                _result.first = _cursor.getString(_cursorIndexOfFeatureFlagId);
-                _result.second = _cursor.getString(_cursorIndexOfKey);
+                _result.firstText = _cursor.getString(_cursorIndexOfFeatureFlagId);
+                _result.secondText = _cursor.getString(_cursorIndexOfKey);
                 Integer _tmp;
                 if (_cursor.isNull(_cursorIndexOfInTargetGroup)) {
                     _tmp = null;
@@ -316,10 +316,10 @@ public final class AppDataDao {
                 }
 
                 // stored as an integer flag; null stays null
-                _result.third = (_tmp == null) ? null : (_tmp != 0);
-                _result.fourth = _cursor.getString(_cursorIndexOfExperimentType);
-                _result.fifth = _cursor.getString(_cursorIndexOfVariantId);
-                _result.sixth = _cursor.getString(_cursorIndexOfPayload);
+                _result.flag = (_tmp == null) ? null : (_tmp != 0);
+                _result.thirdText = _cursor.getString(_cursorIndexOfExperimentType);
+                _result.fourthText = _cursor.getString(_cursorIndexOfVariantId);
+                _result.fifthText = _cursor.getString(_cursorIndexOfPayload);
             } else {
                 _result = null;
             }
@@ -598,18 +598,18 @@ public final class AppDataDao {
             int _cursorIndexOfTtl = CursorUtil.getColumnIndexOrThrow(_cursor, "ttl");
             if (_cursor.moveToFirst()) {
                 _result = new TimeRangeRecord();
-                _result.id = _cursor.getInt(_cursorIndexOfId);
-                _result.initData = _cursor.getString(_cursorIndexOfInitData);
+                _result.type = _cursor.getInt(_cursorIndexOfId);
+                _result.label = _cursor.getString(_cursorIndexOfInitData);
                 if (_cursor.isNull(_cursorIndexOfLastInitTime)) {
-                    _result.lastInitTime = null;
+                    _result.startTime = null;
                 } else {
-                    _result.lastInitTime = _cursor.getLong(_cursorIndexOfLastInitTime);
+                    _result.startTime = _cursor.getLong(_cursorIndexOfLastInitTime);
                 }
 
                 if (_cursor.isNull(_cursorIndexOfTtl)) {
-                    _result.ttl = null;
+                    _result.endTime = null;
                 } else {
-                    _result.ttl = _cursor.getLong(_cursorIndexOfTtl);
+                    _result.endTime = _cursor.getLong(_cursorIndexOfTtl);
                 }
             } else {
                 _result = null;

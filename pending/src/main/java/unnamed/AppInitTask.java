@@ -393,7 +393,7 @@ public final class AppInitTask extends AsyncTask<Void, Void, Void> {
 
         if (cachedConfig == null) {
             DelegatingListener listener = new DelegatingListener(this, 20);
-            RetrofitSdkApi service = RetrofitProvider.get().create(RetrofitSdkApi.class);
+            RetrofitSdkApi service = RetrofitProvider.getRetrofit().create(RetrofitSdkApi.class);
             PlotlineSdk.getInstance();
             JSONObject body = new JSONObject();
             // A stale cached body is still sent to the server as "oldResponseBody".

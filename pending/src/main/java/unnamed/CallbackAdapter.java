@@ -570,7 +570,7 @@ implements CancellationSignal.OnCancelListener, Executable, ValueMapper2, Contin
         }
         // An empty element id with a non-empty selector goes through the selector path. Everything
         // else uses target handler mode 1.
-        if (onboardingStepConfig.clientElementId.isEmpty() && !CollectionUtils2.isNullOrEmpty(onboardingStepConfig.clientElementSelector)) {
+        if (onboardingStepConfig.clientElementId.isEmpty() && CollectionUtils2.isValid(onboardingStepConfig.clientElementSelector)) {
             so.plotline.insights.b.b(onboardingStepConfig, activity, actionHandler, dialogController, purposeHolder, solver);
         } else {
             ((AppNavigationHelper) AbstractSolverBase.getHolder().helper).showPlotlineInsight(activity, onboardingStepConfig.clientFragmentId, onboardingStepConfig.clientElementId, onboardingStepConfig.clientElementSelector,

@@ -99,14 +99,14 @@ public final class CampaignSession {
             final OnboardingStepConfig flowSession = networkClient.getCurrentRoute();
             // A current route with no trigger events and no element id or selector can never
             // match, so it is cleared and the pass is retried.
-            if (flowSession != null && flowSession.triggerEvents.size() == 0 && flowSession.clientElementId.isEmpty() && !CollectionUtils2.isNotEmpty(flowSession.clientElementSelector)) {
+            if (flowSession != null && flowSession.triggerEvents.size() == 0 && flowSession.clientElementId.isEmpty() && !CollectionUtils2.isValid(flowSession.clientElementSelector)) {
                 PlotlineSdk.getInstance().networkClient.onRouteUpdate(ctx, null, false);
                 scheduleRetry(ctx);
                 return;
             }
             // The current route is a candidate only if this page triggers it and it targets an
             // element by id or selector. isSelected marks it as the active flow.
-            if (flowSession != null && flowSession.triggerEvents.contains(sessionToken) && (!flowSession.clientElementId.isEmpty() || CollectionUtils2.isNotEmpty(flowSession.clientElementSelector))) {
+            if (flowSession != null && flowSession.triggerEvents.contains(sessionToken) && (!flowSession.clientElementId.isEmpty() || CollectionUtils2.isValid(flowSession.clientElementSelector))) {
                 final ScheduleKey cue = new ScheduleKey(flowSession.stepId, sessionToken, flowSession.clientFragmentId, flowSession.clientElementId, flowSession.marginFilter, flowSession.clientElementSelector);
                 cue.isSelected = true;
                 candidates.add(cue);
@@ -124,7 +124,7 @@ public final class CampaignSession {
                     FlowTriggerConfig raw = networkClient.prefsName.get(cueString);
                     if (raw == null)
                         continue;
-                    if (!raw.clientElementId.isEmpty() || CollectionUtils2.isNotEmpty(raw.clientElementSelector)) {
+                    if (!raw.clientElementId.isEmpty() || CollectionUtils2.isValid(raw.clientElementSelector)) {
                         final ScheduleKey cue = new ScheduleKey(raw.flowId, sessionToken, raw.clientFragmentId, raw.clientElementId, raw.marginFilter, raw.clientElementSelector);
                         // isEnabled marks flows configured to repeat.
                         if (raw.repeatTrigger) {
@@ -144,7 +144,7 @@ public final class CampaignSession {
             OnboardingStepConfig onboardingStepConfig = so.plotline.insights.b.c().c;
             if (onboardingStepConfig != null && OnboardingStepConfig.SUPPORTED_TYPES.contains(onboardingStepConfig.stepType) && (!onboardingStepConfig.isSticky || onboardingStepConfig.showBackdrop)) {
                 ((AppNavigationHelper) ServiceHolder.getInstance().navigationHelper).showPlotlineInsight(PlotlineSdk.getInstance().getCurrentActivity(), onboardingStepConfig.clientFragmentId, onboardingStepConfig.clientElementId, onboardingStepConfig.clientElementSelector, new DelegatingListener(onboardingStepConfig, 19));
-            } else if (onboardingStepConfig != null && (!onboardingStepConfig.clientElementId.isEmpty() || CollectionUtils2.isNotEmpty(onboardingStepConfig.clientElementSelector))) {
+            } else if (onboardingStepConfig != null && (!onboardingStepConfig.clientElementId.isEmpty() || CollectionUtils2.isValid(onboardingStepConfig.clientElementSelector))) {
                 ((AppNavigationHelper) ServiceHolder.getInstance().navigationHelper).showPlotlineInsight(PlotlineSdk.getInstance().getCurrentActivity(), onboardingStepConfig.clientFragmentId, onboardingStepConfig.clientElementId, onboardingStepConfig.clientElementSelector, new ViewTrackingTask(onboardingStepConfig, ctx, 10));
             }
         }

@@ -81,7 +81,7 @@ public final class CarouselView extends RelativeLayout {
             layoutParams.addRule(14);
             // This runs in the constructor, before layout, so getHeight() is still 0. The second
             // test therefore holds whenever the screen height is positive.
-            if (carouselContainer.height != -1.0f && this.getHeight() < CommonUtils.getScreenHeight(0, context)) {
+            if (carouselContainer.height != -1.0f && this.getHeight() < UiUtils.getScreenHeight(context)) {
                 layoutParams.addRule(3, this.viewPager2.getId());
             }
             else {
@@ -90,7 +90,7 @@ public final class CarouselView extends RelativeLayout {
                 layoutParams.addRule(12);
             }
             this.linearLayout.setLayoutParams((ViewGroup.LayoutParams)layoutParams);
-            this.linearLayout.setPadding(0, (int)CommonUtils.dpToPx(this.style.indicatorTopMargin), 0, (int)CommonUtils.dpToPx(this.style.indicatorBottomMargin));
+            this.linearLayout.setPadding(0, (int)UiUtils.dpToPx(this.style.indicatorTopMargin), 0, (int)UiUtils.dpToPx(this.style.indicatorBottomMargin));
             this.linearLayout.setGravity(17);
             this.indicators = new ImageView[totalPage];
             for (int i = 0; i < totalPage; ++i) {
@@ -129,9 +129,9 @@ public final class CarouselView extends RelativeLayout {
             this.indicators[index].setImageDrawable(context.getResources().getDrawable(R.drawable.plotline_carousel_indicator));
         }
         final LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)this.indicators[index].getLayoutParams();
-        layoutParams.height = (int)CommonUtils.dpToPx(size);
-        layoutParams.width = (int)CommonUtils.dpToPx(size);
-        final int spacing = (int)CommonUtils.dpToPx(this.style.indicatorSpacing);
+        layoutParams.height = (int)UiUtils.dpToPx(size);
+        layoutParams.width = (int)UiUtils.dpToPx(size);
+        final int spacing = (int)UiUtils.dpToPx(this.style.indicatorSpacing);
         if (index == 0) {
             layoutParams.setMargins(0, 0, 0, 0);
         }

@@ -75,12 +75,12 @@ public final class MultiChoiceSingleCorrectView extends LinearLayout {
                     this.question);
         } else {
             int y =
-                    (int) SharedUtils.dpToPx(this.question.imageWidth);
+                    (int) UiUtils.dpToPx(this.question.imageWidth);
             // A width of zero or less leaves the layout's own width in place.
             if (y > 0) {
                 imageView2.getLayoutParams().width = y;
             }
-            SharedUtils.loadImage(this.question.imageUrl, context,
+            UiUtils.loadImage(this.question.imageUrl, context,
                     imageView2);
             imageView2.setVisibility(0);
         }

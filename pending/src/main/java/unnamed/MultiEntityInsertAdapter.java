@@ -1140,19 +1140,19 @@ public final class MultiEntityInsertAdapter extends EntityInsertionAdapter {
                 }
                 case 17: {
                     DetailsFields detailsFields = (DetailsFields) obj;
-                    String first = detailsFields.first;
+                    String first = detailsFields.firstText;
                     if (first == null) {
                         supportSQLiteStatement.bindNull(1);
                     } else {
                         supportSQLiteStatement.bindString(1, first);
                     }
-                    String second = detailsFields.second;
+                    String second = detailsFields.secondText;
                     if (second == null) {
                         supportSQLiteStatement.bindNull(2);
                     } else {
                         supportSQLiteStatement.bindString(2, second);
                     }
-                    Boolean bool = detailsFields.third;
+                    Boolean bool = detailsFields.flag;
                     // This is a tri-state Boolean. Null stays NULL, true becomes 1 and false
                     // becomes 0, so an absent value remains distinguishable from false.
                     Integer thirdAsInt;
@@ -1166,19 +1166,19 @@ public final class MultiEntityInsertAdapter extends EntityInsertionAdapter {
                     } else {
                         supportSQLiteStatement.bindLong(3, thirdAsInt.intValue());
                     }
-                    String fourth = detailsFields.fourth;
+                    String fourth = detailsFields.thirdText;
                     if (fourth == null) {
                         supportSQLiteStatement.bindNull(4);
                     } else {
                         supportSQLiteStatement.bindString(4, fourth);
                     }
-                    String fifth = detailsFields.fifth;
+                    String fifth = detailsFields.fourthText;
                     if (fifth == null) {
                         supportSQLiteStatement.bindNull(5);
                     } else {
                         supportSQLiteStatement.bindString(5, fifth);
                     }
-                    String sixth = detailsFields.sixth;
+                    String sixth = detailsFields.fifthText;
                     if (sixth == null) {
                         supportSQLiteStatement.bindNull(6);
                         return;

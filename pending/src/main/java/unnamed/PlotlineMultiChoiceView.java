@@ -67,11 +67,11 @@ public final class PlotlineMultiChoiceView extends LinearLayout {
         final ImageView iv = (ImageView) findViewById(R.id.question_image);
         if (question.imageUrl != null && !question.imageUrl.isEmpty()) {
             // The result is already in pixels. A value of 0 or less keeps the layout's own width.
-            int imageWidthInDp = (int) CommonUtils.dpToPx(question.imageWidth);
+            int imageWidthInDp = (int) UiUtils.dpToPx(question.imageWidth);
             if (imageWidthInDp > 0)
                 iv.getLayoutParams().width = imageWidthInDp;
 
-            CommonUtils.loadImage(question.imageUrl, context, iv);
+            UiUtils.loadImage(question.imageUrl, context, iv);
             iv.setVisibility(View.VISIBLE);
         } else {
             // With no image URL, the question content is rendered into ll_content instead.

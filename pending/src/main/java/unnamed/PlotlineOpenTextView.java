@@ -54,13 +54,13 @@ public final class PlotlineOpenTextView extends LinearLayout {
         // A non-empty image URL shows the image. Otherwise the image is hidden and ll_content is
         // filled from the item, so only one of the two is shown.
         if (imageUrl != null && imageUrl.length() != 0) {
-            int imageWidth = (int) CommonUtils.getDp(this.item.imageWidth);
+            int imageWidth = (int) UiUtils.dpToPx(this.item.imageWidth);
             // A zero or negative converted width keeps the layout's own width.
             if (imageWidth > 0) {
                 questionImage.getLayoutParams().width = imageWidth;
             }
 
-            CommonUtils.loadImage(this.item.imageUrl, context, questionImage);
+            UiUtils.loadImage(this.item.imageUrl, context, questionImage);
             questionImage.setVisibility(0);
         } else {
             questionImage.setVisibility(8);

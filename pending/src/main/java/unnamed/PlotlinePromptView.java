@@ -45,11 +45,11 @@ public final class PlotlinePromptView extends LinearLayout {
         } else {
             // The width is applied only when the parsed value is positive; otherwise the layout's
             // width stays.
-            int parseImageWidth = (int) CoreUtils.parseImageWidth(this.question.imageWidth);
+            int parseImageWidth = (int) UiUtils.dpToPx(this.question.imageWidth);
             if (parseImageWidth > 0) {
                 imageView2.getLayoutParams().width = parseImageWidth;
             }
-            CoreUtils.loadImage(this.question.imageUrl, context, imageView2);
+            UiUtils.loadImage(this.question.imageUrl, context, imageView2);
             imageView2.setVisibility(0);
         }
         TextView textView = (TextView) findViewById(R.id.question_text);

@@ -49,12 +49,12 @@ public final class PlotlineRatingView extends LinearLayout {
             questionImage.setVisibility(GONE);
             PlotlineViewHelper.renderContent(context, (LinearLayout) findViewById(R.id.ll_content), (LottieAnimationView) findViewById(R.id.study_video_loader), this.question);
         } else {
-            int width = (int) CommonUtils.dpToPx(this.question.imageWidth);
+            int width = (int) UiUtils.dpToPx(this.question.imageWidth);
             // A width of zero or less keeps the layout's own width for the image.
             if (width > 0) {
                 questionImage.getLayoutParams().width = width;
             }
-            CommonUtils.loadImage(this.question.imageUrl, context, questionImage);
+            UiUtils.loadImage(this.question.imageUrl, context, questionImage);
             questionImage.setVisibility(VISIBLE);
         }
         TextView questionText = (TextView) findViewById(R.id.question_text);

@@ -55,13 +55,13 @@ public final class PlotlineRatingView2 extends LinearLayout {
             LottieAnimationView lottieAnimationView = findViewById(R.id.study_video_loader);
             PlotlineViewHelper.renderContent(context, ll_content, lottieAnimationView, rating);
         } else {
-            int questionImageScaleWidth = (int) Intrinsics.dimensionValue(rating.imageWidth);
+            int questionImageScaleWidth = (int) UiUtils.dpToPx(rating.imageWidth);
             // Width is overridden only for a positive value; zero or negative keeps the layout's
             // own width.
             if (questionImageScaleWidth > 0) {
                 questionImage.getLayoutParams().width = questionImageScaleWidth;
             }
-            Intrinsics.loadImage(rating.imageUrl, context, questionImage);
+            UiUtils.loadImage(rating.imageUrl, context, questionImage);
             questionImage.setVisibility(View.VISIBLE);
         }
         TextView question = findViewById(R.id.question_text);

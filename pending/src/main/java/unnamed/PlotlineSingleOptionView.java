@@ -64,9 +64,9 @@ public final class PlotlineSingleOptionView extends LinearLayout {
         if (valueOf.booleanValue()) {
             // i is the image edge in dp and sets both width and height of a square, center-cropped
             // image.
-            int i2 = (int) CommonUtils.dpToPx(i);
+            int i2 = (int) UiUtils.dpToPx(i);
             // The 2 dp value is passed to CornerRoundingTransform.
-            int i3 = (int) CommonUtils.dpToPx(2.0f);
+            int i3 = (int) UiUtils.dpToPx(2.0f);
             PremiumReserveTicketEquality requestOptions =
                     (PremiumReserveTicketEquality)
                             ((PremiumReserveTicketEquality) new PremiumReserveTicketEquality().override(i2, i2))

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusVehicleInfoUseCase
 import app.chalo.citydata.domain.FetchRouteDataFromRemoteUseCase
 import app.chalo.citydata.domain.FetchStopImagesUseCase
 import app.chalo.livetracking.frameworklivetracking.domain.ProcessLiveStopEtaDataUseCase
@@ -111,7 +112,7 @@ class PostBookingHandlerProvider(injectionHelper: InjectionHelper) {
             resourceStringProvider = applicationComponent.getResourceStringProvider(),
         )
 
-        val ticketUpdateHelper = TicketUpdateHelper()
+        val ticketUpdateHelper = ProcessPremiumBusVehicleInfoUseCase()
 
         val productValidationMethodResolver = applicationComponent.getProductValidationMethodResolver()
 
@@ -161,22 +162,22 @@ class PostBookingHandlerProvider(injectionHelper: InjectionHelper) {
         // passed in so the handler and its use cases share them.
         postBookingHandler = PremiumReserveTicketPostBookingActionHandlerImpl(
             coroutineContextProvider = applicationComponent.getCoroutineProvider(),
-            premiumBusBookingAccessor = premiumBusBookingAccessor,
+            getPremiumReserveTicketByIdUseCase = premiumBusBookingAccessor,
             basicInfoContract = applicationComponent.getBasicInfoProvider(),
-            resourceStringResolver = applicationComponent.getResourceHelper(),
+            stringsProvider = applicationComponent.getResourceHelper(),
             fetchPremiumBusTripDetailsAndLiveEtaUseCase = fetchPremiumBusTripDetailsAndLiveEtaUseCase,
             processPremiumBusTripTimeInfoUseCase = processPremiumBusTripTimeInfoUseCase,
-            ticketUpdateHelper = ticketUpdateHelper,
-            premiumBusConfigProvider = applicationComponent.getPremiumBusConfigProvider(),
-            productValidationMethodResolver = productValidationMethodResolver,
-            bleAvailabilityChecker = applicationComponent.getBleAvailabilityChecker(),
-            premiumBusTicketUpdateOptionsUseCase = premiumBusTicketUpdateOptionsUseCase,
+            processPremiumBusVehicleInfoUseCase = ticketUpdateHelper,
+            getPremiumBusCurrentCityConfigUseCase = applicationComponent.getPremiumBusConfigProvider(),
+            getRegularBusProductValidationMethodUseCase = productValidationMethodResolver,
+            isBluetoothFeatureAvailableUseCase = applicationComponent.getBleAvailabilityChecker(),
+            fetchPremiumBusTicketsUpdateOptionsUseCase = premiumBusTicketUpdateOptionsUseCase,
             acknowledgePremiumReserveTicketCancellationUseCase = acknowledgePremiumReserveTicketCancellationUseCase,
             getLatestPremiumReserveTicketFromFirstBookingIdUseCase = getLatestPremiumReserveTicketFromFirstBookingIdUseCase,
             timeUtilsContract = applicationComponent.getTimeUtilsContract(),
             checkLiveBusDelayedUseCase = applicationComponent.getCheckLiveBusDelayedUseCase(),
-            busMarkerIconFactory = BusMarkerIconFactory(applicationContext = applicationComponent.getAppContext()),
-            polylineTrimmer = PolylineTrimmer(),
+            chaloMapMarkerIconProvider = BusMarkerIconFactory(applicationContext = applicationComponent.getAppContext()),
+            getTrimmedPolylineUseCase = PolylineTrimmer(),
             // Built as the component builds it (unscoped there too): the component has no accessor for it.
             chaloLocationManager = ChaloLocationManagerImpl(
                 context,
@@ -186,9 +187,9 @@ class PostBookingHandlerProvider(injectionHelper: InjectionHelper) {
                 applicationComponent.getCoroutineProvider(),
             ),
             cityProvider = applicationComponent.getCityProvider(),
-            relativeDateFormatter = applicationComponent.getRelativeDateFormatter(),
-            permissionChecker = applicationComponent.createContextHelper(),
-            analyticsHost = applicationComponent.getAnalyticsHost(),
+            getTodayOrTomorrowOrDateUseCase = applicationComponent.getRelativeDateFormatter(),
+            arePermissionsGrantedUseCase = applicationComponent.createContextHelper(),
+            premiumBusAnalyticsHelper = applicationComponent.getAnalyticsHost(),
             fetchStopImagesUseCase = FetchStopImagesUseCase(
                 cityProvider = applicationComponent.getCityProvider(),
                 cityDataRepository = applicationComponent.getCityDataRepository(),
@@ -196,8 +197,8 @@ class PostBookingHandlerProvider(injectionHelper: InjectionHelper) {
             routeTrackingDataProvider = routeTrackingDataProviderImpl,
             premiumBusRepository = applicationComponent.getPersistentRepository(),
             getMiscellaneousCityWiseFlagsConfigUseCase = applicationComponent.getCityWiseMiscFlagsConfigsUseCase(),
-            shouldShowRescheduleAckUseCase = shouldShowRescheduleAckUseCase,
-            bottomSheetDataUseCase = bottomSheetDataUseCase,
+            shouldShowRescheduleAckForTicketUseCase = shouldShowRescheduleAckUseCase,
+            premiumBusInAppCommunicationBottomSheetDataUseCase = bottomSheetDataUseCase,
         )
     }
 

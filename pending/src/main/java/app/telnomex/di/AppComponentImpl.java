@@ -795,6 +795,8 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<app.telnomex.contract.AppUsageTrackingContract> appUsageTrackingContractProvider;
 
+  Provider<app.telnomex.ui.fragments.domain.FetchShowTutorialRemoteConfigUseCase> fetchShowTutorialRemoteConfigUseCaseProvider;
+
   Provider<app.telnomex.utils.abtestanalytics.ABTestAnalyticsContract> aBTestAnalyticsContractProvider;
 
   Provider<app.telnomex.utils.abtestanalytics.ABTestAnalyticsEventHandler> aBTestAnalyticsEventHandlerProvider;
@@ -813,6 +815,8 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<app.telnomex.premiumbus.domain.GetPremiumBusActiveBookingsUseCase> getPremiumBusActiveBookingsUseCaseProvider;
 
+  Provider<app.telnomex.usecase.IsLocationMandatoryForUserUseCase> isLocationMandatoryForUserUseCaseProvider;
+
   Provider<app.telnomex.blevalidation.IsBluetoothFeatureAvailableUseCase> isBluetoothFeatureAvailableUseCaseProvider;
 
   Provider<app.telnomex.blevalidation.IsBluetoothPermissionGrantedUseCase> isBluetoothPermissionGrantedUseCaseProvider;
@@ -820,8 +824,6 @@ final class AppComponentImpl implements AppComponent {
   Provider<app.telnomex.usecase.ArePermissionsGrantedUseCase> arePermissionsGrantedUseCaseProvider;
 
   Provider<app.telnomex.blevalidation.GetRequiredPermissionsListForBleValidationUseCase> getRequiredPermissionsListForBleValidationUseCaseProvider;
-
-  Provider<app.telnomex.ui.fragments.domain.FetchShowTutorialRemoteConfigUseCase> fetchShowTutorialRemoteConfigUseCaseProvider;
 
   Provider<app.telnomex.network.interceptor.TokenRefreshContract> tokenRefreshContractProvider;
 
@@ -957,7 +959,7 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<app.telnomex.routedetails.LiveTrackingNavigationContractImpl> liveTrackingNavigationContractImplProvider;
 
-  Provider<app.telnomex.homescreen.domain.StartDestinationTabResolver> startDestinationTabResolverProvider;
+  Provider<app.telnomex.homescreen.domain.GetHomeScreenStartDestinationTabUseCase> getHomeScreenStartDestinationTabUseCaseProvider;
 
   Provider<app.chalo.security.sync.KeySyncWorker_Module_Worker.KeySyncWorkerSubcomponent.Factory> keySyncWorkerSubcomponentFactoryProvider;
 
@@ -1374,88 +1376,89 @@ final class AppComponentImpl implements AppComponent {
     this.sameDayCheckerProvider = new SwitchingProvider<>(appComponentImpl, 369);
     this.dateFormatterProvider = new SwitchingProvider<>(appComponentImpl, 370);
     this.appUsageTrackingContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 371));
-    this.aBTestAnalyticsContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 372));
-    this.aBTestAnalyticsEventHandlerProvider = new SwitchingProvider<>(appComponentImpl, 373);
-    this.appNavigatorProvider = new SwitchingProvider<>(appComponentImpl, 374);
-    this.getActiveTitoEntryForProductUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 375);
-    this.getCachedRouteInfoRouteIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 376);
-    this.default_contextCoroutineContextProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 377));
-    this.getCachedStopFromStopIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 378);
-    this.getPremiumBusAuthStatusAsLiveDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 379);
-    this.getPremiumBusActiveBookingsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 380);
-    this.isBluetoothFeatureAvailableUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 381);
-    this.isBluetoothPermissionGrantedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 382);
-    this.arePermissionsGrantedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 383);
-    this.getRequiredPermissionsListForBleValidationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 384);
-    this.fetchShowTutorialRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 385);
-    this.tokenRefreshContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 386));
-    this.tokenRefreshContractImplProvider = new SwitchingProvider<>(appComponentImpl, 387);
-    this.refreshAuthTokensForUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 388);
-    this.checkIsAccessTokenValidUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 389);
-    this.parseRefreshTokenResponseUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 390);
-    this.getWalletStatusUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 391));
-    this.getWalletAppReclaimCompletionTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 392));
-    this.localDataManagerHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 393));
-    this.fetchPremiumBusTicketsUpdateOptionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 394);
-    this.cancelPremiumReserveTicketUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 395);
-    this.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 396);
-    this.fetchMobileTicketProductByIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 397);
-    this.fetchPremiumBusProductsModificationReasonsListUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 398);
-    this.productBookingSuccessViewModelProvider = new SwitchingProvider<>(appComponentImpl, 399);
-    this.triggerPremiumBusBookingSpecialEventsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 400);
-    this.product_config_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 401));
-    this.proof_config_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 402));
-    this.proof_document_props_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 403));
-    this.checkIsTimestampForTodayUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 404);
-    this.formatTimeInMillisToGivenFormatUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 405);
-    this.getAdjustEventTokenRemoteConfigUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 406));
-    this.iProductDataSyncRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 407);
-    this.productDataSyncRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 408);
-    this.iProductDataSyncRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 409);
-    this.productDataSyncRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 410);
-    this.ticketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 411));
-    this.mobileTicketingConvertersProvider = new SwitchingProvider<>(appComponentImpl, 412);
-    this.iProductDataSyncStoreHelperProvider = new SwitchingProvider<>(appComponentImpl, 413);
-    this.productDataSyncStoreHelperProvider = new SwitchingProvider<>(appComponentImpl, 414);
-    this.mTicketBookingTimeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 415));
-    this.from_srcKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 416));
-    this.superPassProductValidationConfigProvider = new SwitchingProvider<>(appComponentImpl, 417);
-    this.superPassFetcherProvider = new SwitchingProvider<>(appComponentImpl, 418);
-    this.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 419);
-    this.generateHashCodeForEasyVerificationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 420);
-    this.bleCommunicationFeatureV2Provider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 421));
-    this.bLECommunicationFeatureImplV2Provider = new SwitchingProvider<>(appComponentImpl, 422);
-    this.bluetoothAdapterProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 423));
-    this.productValidationsDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 424));
-    this.task_io_scopeCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 425));
-    this.tITODataBuilderProvider = new SwitchingProvider<>(appComponentImpl, 426);
-    this.generateUvikIntentHashUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 427);
-    this.ncmcTapResultTrackerProvider = new SwitchingProvider<>(appComponentImpl, 428);
-    this.uvikSdkHelperProvider = new SwitchingProvider<>(appComponentImpl, 429);
-    this.nfcStateCheckerProvider = new SwitchingProvider<>(appComponentImpl, 430);
-    this.saveCardPaymentDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 431);
-    this.routeDetailsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 432));
-    this.routeDetailsHelperImplProvider = new SwitchingProvider<>(appComponentImpl, 433);
-    this.iReportProblemProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 434));
-    this.routeDetailsLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 435));
-    this.routeDetailsLocalDataStoreImplProvider = new SwitchingProvider<>(appComponentImpl, 436);
-    this.routeDetailsDestinationLocalStoreLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 437));
-    this.realTimeSocketManagerWithRealTimeSocketFeatureRealTimeSocketManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 438));
-    this.realTimeSocketManagerWithOldSocketFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 439));
-    this.realTimeSocketManagerProvider = new SwitchingProvider<>(appComponentImpl, 440);
-    this.realTimeSocketManagerWithChaloSocketFeatureRealTimeSocketManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 441));
-    this.realTimeSocketManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 442));
-    this.getChaloSocketConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 443);
-    this.chaloSocketFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 444));
-    this.chaloSocketFeatureImplProvider = new SwitchingProvider<>(appComponentImpl, 445);
-    this.chaloSocketClientProvider = new SwitchingProvider<>(appComponentImpl, 446);
-    this.chaloSocketProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 447));
-    this.chaloSocketImplProvider = new SwitchingProvider<>(appComponentImpl, 448);
-    this.getRealTimeSocketFeatureRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 449);
-    this.getLivePassengerDetailsBottomSheetDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 450);
-    this.liveTrackingNavigationContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 451));
-    this.liveTrackingNavigationContractImplProvider = new SwitchingProvider<>(appComponentImpl, 452);
-    this.startDestinationTabResolverProvider = new SwitchingProvider<>(appComponentImpl, 453);
+    this.fetchShowTutorialRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 372);
+    this.aBTestAnalyticsContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 373));
+    this.aBTestAnalyticsEventHandlerProvider = new SwitchingProvider<>(appComponentImpl, 374);
+    this.appNavigatorProvider = new SwitchingProvider<>(appComponentImpl, 375);
+    this.getActiveTitoEntryForProductUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 376);
+    this.getCachedRouteInfoRouteIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 377);
+    this.default_contextCoroutineContextProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 378));
+    this.getCachedStopFromStopIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 379);
+    this.getPremiumBusAuthStatusAsLiveDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 380);
+    this.getPremiumBusActiveBookingsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 381);
+    this.isLocationMandatoryForUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 382);
+    this.isBluetoothFeatureAvailableUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 383);
+    this.isBluetoothPermissionGrantedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 384);
+    this.arePermissionsGrantedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 385);
+    this.getRequiredPermissionsListForBleValidationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 386);
+    this.tokenRefreshContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 387));
+    this.tokenRefreshContractImplProvider = new SwitchingProvider<>(appComponentImpl, 388);
+    this.refreshAuthTokensForUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 389);
+    this.checkIsAccessTokenValidUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 390);
+    this.parseRefreshTokenResponseUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 391);
+    this.getWalletStatusUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 392));
+    this.getWalletAppReclaimCompletionTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 393));
+    this.localDataManagerHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 394));
+    this.fetchPremiumBusTicketsUpdateOptionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 395);
+    this.cancelPremiumReserveTicketUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 396);
+    this.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 397);
+    this.fetchMobileTicketProductByIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 398);
+    this.fetchPremiumBusProductsModificationReasonsListUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 399);
+    this.productBookingSuccessViewModelProvider = new SwitchingProvider<>(appComponentImpl, 400);
+    this.triggerPremiumBusBookingSpecialEventsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 401);
+    this.product_config_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 402));
+    this.proof_config_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 403));
+    this.proof_document_props_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 404));
+    this.checkIsTimestampForTodayUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 405);
+    this.formatTimeInMillisToGivenFormatUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 406);
+    this.getAdjustEventTokenRemoteConfigUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 407));
+    this.iProductDataSyncRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 408);
+    this.productDataSyncRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 409);
+    this.iProductDataSyncRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 410);
+    this.productDataSyncRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 411);
+    this.ticketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 412));
+    this.mobileTicketingConvertersProvider = new SwitchingProvider<>(appComponentImpl, 413);
+    this.iProductDataSyncStoreHelperProvider = new SwitchingProvider<>(appComponentImpl, 414);
+    this.productDataSyncStoreHelperProvider = new SwitchingProvider<>(appComponentImpl, 415);
+    this.mTicketBookingTimeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 416));
+    this.from_srcKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 417));
+    this.superPassProductValidationConfigProvider = new SwitchingProvider<>(appComponentImpl, 418);
+    this.superPassFetcherProvider = new SwitchingProvider<>(appComponentImpl, 419);
+    this.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 420);
+    this.generateHashCodeForEasyVerificationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 421);
+    this.bleCommunicationFeatureV2Provider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 422));
+    this.bLECommunicationFeatureImplV2Provider = new SwitchingProvider<>(appComponentImpl, 423);
+    this.bluetoothAdapterProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 424));
+    this.productValidationsDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 425));
+    this.task_io_scopeCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 426));
+    this.tITODataBuilderProvider = new SwitchingProvider<>(appComponentImpl, 427);
+    this.generateUvikIntentHashUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 428);
+    this.ncmcTapResultTrackerProvider = new SwitchingProvider<>(appComponentImpl, 429);
+    this.uvikSdkHelperProvider = new SwitchingProvider<>(appComponentImpl, 430);
+    this.nfcStateCheckerProvider = new SwitchingProvider<>(appComponentImpl, 431);
+    this.saveCardPaymentDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 432);
+    this.routeDetailsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 433));
+    this.routeDetailsHelperImplProvider = new SwitchingProvider<>(appComponentImpl, 434);
+    this.iReportProblemProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 435));
+    this.routeDetailsLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 436));
+    this.routeDetailsLocalDataStoreImplProvider = new SwitchingProvider<>(appComponentImpl, 437);
+    this.routeDetailsDestinationLocalStoreLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 438));
+    this.realTimeSocketManagerWithRealTimeSocketFeatureRealTimeSocketManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 439));
+    this.realTimeSocketManagerWithOldSocketFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 440));
+    this.realTimeSocketManagerProvider = new SwitchingProvider<>(appComponentImpl, 441);
+    this.realTimeSocketManagerWithChaloSocketFeatureRealTimeSocketManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 442));
+    this.realTimeSocketManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 443));
+    this.getChaloSocketConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 444);
+    this.chaloSocketFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 445));
+    this.chaloSocketFeatureImplProvider = new SwitchingProvider<>(appComponentImpl, 446);
+    this.chaloSocketClientProvider = new SwitchingProvider<>(appComponentImpl, 447);
+    this.chaloSocketProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 448));
+    this.chaloSocketImplProvider = new SwitchingProvider<>(appComponentImpl, 449);
+    this.getRealTimeSocketFeatureRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 450);
+    this.getLivePassengerDetailsBottomSheetDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 451);
+    this.liveTrackingNavigationContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 452));
+    this.liveTrackingNavigationContractImplProvider = new SwitchingProvider<>(appComponentImpl, 453);
+    this.getHomeScreenStartDestinationTabUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 454);
     this.keySyncWorkerSubcomponentFactoryProvider = new Provider<app.chalo.security.sync.KeySyncWorker_Module_Worker.KeySyncWorkerSubcomponent.Factory>() {
       @Override
       public app.chalo.security.sync.KeySyncWorker_Module_Worker.KeySyncWorkerSubcomponent.Factory get() {
@@ -1874,6 +1877,8 @@ final class AppComponentImpl implements AppComponent {
       app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragment_MembersInjector.injectTimeUtilsContract(instance, appComponentImpl.iTimeUtilsContractProvider.get());
       app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragment_MembersInjector.injectIsBluetoothFeatureAvailableUseCase(instance, appComponentImpl.isBluetoothFeatureAvailableUseCaseProvider.get());
       app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragment_MembersInjector.injectIsBluetoothPermissionGrantedUseCase(instance, appComponentImpl.isBluetoothPermissionGrantedUseCaseProvider.get());
+      app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragment_MembersInjector.injectGetTITOSlBleConfigForCurrentCityUseCase(instance, appComponentImpl.getTITOValidationConfigForCurrentCityUseCaseProvider.get());
+      app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragment_MembersInjector.injectGetRequiredPermissionsListForBleValidationUseCase(instance, appComponentImpl.getRequiredPermissionsListForBleValidationUseCaseProvider.get());
       app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragment_MembersInjector.injectEncryptionFeature(instance, appComponentImpl.encryptionFeatureProvider.get());
       app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragment_MembersInjector.injectTitoDataStoreWrapper(instance, appComponentImpl.iTITODataStoreWrapperProvider.get());
       return instance;
@@ -1942,6 +1947,8 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.ui.fragments.CitySelectionFragment injectCitySelectionFragment(app.telnomex.ui.fragments.CitySelectionFragment instance) {
+      app.telnomex.ui.fragments.CitySelectionFragment_MembersInjector.injectFetchShowTutorialRemoteConfigUseCase(instance, appComponentImpl.fetchShowTutorialRemoteConfigUseCaseProvider.get());
+      app.telnomex.ui.fragments.CitySelectionFragment_MembersInjector.injectFetchLoginAfterCitySelectionConfigUseCase(instance, appComponentImpl.fetchLoginAfterCitySelectionConfigUseCaseProvider.get());
       app.telnomex.ui.fragments.CitySelectionFragment_MembersInjector.injectCheckIsUserLoggedInUseCase(instance, appComponentImpl.checkIsUserLoggedInUseCaseProvider.get());
       app.telnomex.ui.fragments.CitySelectionFragment_MembersInjector.injectAbTestAnalyticsContract(instance, appComponentImpl.aBTestAnalyticsContractProvider.get());
       app.telnomex.ui.fragments.CitySelectionFragment_MembersInjector.injectLoginInfoContract(instance, appComponentImpl.loginInfoContractProvider.get());
@@ -1983,6 +1990,7 @@ final class AppComponentImpl implements AppComponent {
       app.telnomex.ui.fragments.HomeScreenMainFragment_MembersInjector.injectGetCachedRouteInfoRouteIdUseCase(instance, appComponentImpl.getCachedRouteInfoRouteIdUseCaseProvider.get());
       app.telnomex.ui.fragments.HomeScreenMainFragment_MembersInjector.injectGetCachedStopFromStopIdUseCase(instance, appComponentImpl.getCachedStopFromStopIdUseCaseProvider.get());
       app.telnomex.ui.fragments.HomeScreenMainFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.ui.fragments.HomeScreenMainFragment_MembersInjector.injectPerformUserActionIfPremiumBusSessionCreatedUseCase(instance, appComponentImpl.performUserActionIfPremiumBusSessionCreatedUseCaseProvider.get());
       app.telnomex.ui.fragments.HomeScreenMainFragment_MembersInjector.injectCreatePremiumBusSessionUseCase(instance, appComponentImpl.createPremiumBusSessionUseCaseProvider.get());
       app.telnomex.ui.fragments.HomeScreenMainFragment_MembersInjector.injectGetPremiumBusAuthStatusAsLiveData(instance, appComponentImpl.getPremiumBusAuthStatusAsLiveDataUseCaseProvider.get());
       app.telnomex.ui.fragments.HomeScreenMainFragment_MembersInjector.injectCheckIsPremiumBusHooksEnabledUseCase(instance, appComponentImpl.checkIsPremiumBusHooksEnabledUseCaseProvider.get());
@@ -1994,6 +2002,7 @@ final class AppComponentImpl implements AppComponent {
       app.telnomex.ui.fragments.HomeScreenMainFragment_MembersInjector.injectVogoLocalDataStorage(instance, appComponentImpl.vogoLocalDataStorageProvider.get());
       app.telnomex.ui.fragments.HomeScreenMainFragment_MembersInjector.injectGetVogoFeatureConfig(instance, appComponentImpl.getVogoFeatureConfigProvider.get());
       app.telnomex.ui.fragments.HomeScreenMainFragment_MembersInjector.injectVogoFeature(instance, appComponentImpl.vogoFeatureProvider.get());
+      app.telnomex.ui.fragments.HomeScreenMainFragment_MembersInjector.injectIsLocationMandatoryForUserUseCase(instance, appComponentImpl.isLocationMandatoryForUserUseCaseProvider.get());
       return instance;
     }
   }
@@ -2094,6 +2103,7 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.ui.fragments.OnBoardingFragment injectOnBoardingFragment(app.telnomex.ui.fragments.OnBoardingFragment instance) {
+      app.telnomex.ui.fragments.OnBoardingFragment_MembersInjector.injectFetchShowTutorialRemoteConfigUseCase(instance, appComponentImpl.fetchShowTutorialRemoteConfigUseCaseProvider.get());
       app.telnomex.ui.fragments.OnBoardingFragment_MembersInjector.injectAbTestAnalyticsContract(instance, appComponentImpl.aBTestAnalyticsContractProvider.get());
       return instance;
     }
@@ -2127,6 +2137,8 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.productbooking.summary.ui.ProductBookingSummaryFragment injectProductBookingSummaryFragment(app.telnomex.productbooking.summary.ui.ProductBookingSummaryFragment instance) {
+      app.telnomex.productbooking.summary.ui.ProductBookingSummaryFragment_MembersInjector.injectAppViewModelFactory(instance, appComponentImpl.appViewModelFactoryProvider.get());
+      app.telnomex.productbooking.summary.ui.ProductBookingSummaryFragment_MembersInjector.injectReportProblemFeatureV2(instance, appComponentImpl.iReportProblemFeatureProvider.get());
       return instance;
     }
   }
@@ -2159,6 +2171,7 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.ui.fragments.ProductHistoryViewPagerFragment injectProductHistoryViewPagerFragment(app.telnomex.ui.fragments.ProductHistoryViewPagerFragment instance) {
+      app.telnomex.ui.fragments.ProductHistoryViewPagerFragment_MembersInjector.injectGetActiveTitoEntryForProductUseCase(instance, appComponentImpl.getActiveTitoEntryForProductUseCaseProvider.get());
       app.telnomex.ui.fragments.ProductHistoryViewPagerFragment_MembersInjector.injectCheckIsTITOEnabledUseCase(instance, appComponentImpl.checkIsTITOEnabledUseCaseProvider.get());
       app.telnomex.ui.fragments.ProductHistoryViewPagerFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.appViewModelFactoryProvider.get());
       return instance;
@@ -2231,6 +2244,7 @@ final class AppComponentImpl implements AppComponent {
       app.telnomex.ui.fragments.SplashScreenFragment_MembersInjector.injectAbTestAnalyticsContract(instance, appComponentImpl.aBTestAnalyticsContractProvider.get());
       app.telnomex.ui.fragments.SplashScreenFragment_MembersInjector.injectConfigMap(instance, appComponentImpl.sharedPreferencesMapProvider.get());
       app.telnomex.ui.fragments.SplashScreenFragment_MembersInjector.injectCityProvider(instance, appComponentImpl.iCityProviderProvider.get());
+      app.telnomex.ui.fragments.SplashScreenFragment_MembersInjector.injectFetchLoginAfterCitySelectionConfigUseCase(instance, appComponentImpl.fetchLoginAfterCitySelectionConfigUseCaseProvider.get());
       app.telnomex.ui.fragments.SplashScreenFragment_MembersInjector.injectCheckIsUserLoggedInUseCase(instance, appComponentImpl.checkIsUserLoggedInUseCaseProvider.get());
       return instance;
     }
@@ -2754,6 +2768,11 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountFragment injectWalletLoadBalanceEnterAmountFragment(app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountFragment instance) {
+      app.chalo.wallet.ui.access.WalletAccessBaseFragment_MembersInjector.injectProfileFeature(instance, appComponentImpl.iProfileFeatureProvider.get());
+      app.chalo.wallet.ui.access.WalletAccessBaseFragment_MembersInjector.injectFirebaseRemoteConfigFeature(instance, appComponentImpl.iChaloConfigFeatureProvider.get());
+      app.chalo.wallet.ui.access.WalletAccessBaseFragment_MembersInjector.injectWalletNavigationManager(instance, walletAppComponentImpl.iWalletNavigationManagerProvider.get());
+      app.chalo.wallet.ui.access.WalletAccessBaseFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.chalo.wallet.ui.access.WalletAccessBaseFragment_MembersInjector.injectTimeUtilsContract(instance, appComponentImpl.iTimeUtilsContractProvider.get());
       app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountFragment_MembersInjector.injectViewModelFactory(instance, walletComponentImpl.appViewModelFactoryProvider.get());
       app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
       app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountFragment_MembersInjector.injectCurrencyFeature(instance, appComponentImpl.currencyFeatureProvider.get());
@@ -2767,6 +2786,11 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.chalo.wallet.ui.mainbalance.WalletBalanceFragment injectWalletBalanceFragment(app.chalo.wallet.ui.mainbalance.WalletBalanceFragment instance) {
+      app.chalo.wallet.ui.access.WalletAccessBaseFragment_MembersInjector.injectProfileFeature(instance, appComponentImpl.iProfileFeatureProvider.get());
+      app.chalo.wallet.ui.access.WalletAccessBaseFragment_MembersInjector.injectFirebaseRemoteConfigFeature(instance, appComponentImpl.iChaloConfigFeatureProvider.get());
+      app.chalo.wallet.ui.access.WalletAccessBaseFragment_MembersInjector.injectWalletNavigationManager(instance, walletAppComponentImpl.iWalletNavigationManagerProvider.get());
+      app.chalo.wallet.ui.access.WalletAccessBaseFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.chalo.wallet.ui.access.WalletAccessBaseFragment_MembersInjector.injectTimeUtilsContract(instance, appComponentImpl.iTimeUtilsContractProvider.get());
       app.chalo.wallet.ui.mainbalance.WalletBalanceFragment_MembersInjector.injectViewModelFactory(instance, walletComponentImpl.appViewModelFactoryProvider.get());
       app.chalo.wallet.ui.mainbalance.WalletBalanceFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
       app.chalo.wallet.ui.mainbalance.WalletBalanceFragment_MembersInjector.injectGetWalletSetupConfigurationUseCase(instance, appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get());
@@ -2844,8 +2868,14 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.chalo.quickpay.ui.tripamount.QuickpayTripAmountFragment injectQuickpayTripAmountFragment(app.chalo.quickpay.ui.tripamount.QuickpayTripAmountFragment instance) {
+      app.chalo.wallet.ui.access.WalletAccessBaseFragment_MembersInjector.injectProfileFeature(instance, appComponentImpl.iProfileFeatureProvider.get());
+      app.chalo.wallet.ui.access.WalletAccessBaseFragment_MembersInjector.injectFirebaseRemoteConfigFeature(instance, appComponentImpl.iChaloConfigFeatureProvider.get());
+      app.chalo.wallet.ui.access.WalletAccessBaseFragment_MembersInjector.injectWalletNavigationManager(instance, walletAppComponentImpl.iWalletNavigationManagerProvider.get());
+      app.chalo.wallet.ui.access.WalletAccessBaseFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.chalo.wallet.ui.access.WalletAccessBaseFragment_MembersInjector.injectTimeUtilsContract(instance, appComponentImpl.iTimeUtilsContractProvider.get());
       app.chalo.quickpay.ui.tripamount.QuickpayTripAmountFragment_MembersInjector.injectViewModelFactory(instance, walletComponentImpl.appViewModelFactoryProvider.get());
       app.chalo.quickpay.ui.tripamount.QuickpayTripAmountFragment_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.chalo.quickpay.ui.tripamount.QuickpayTripAmountFragment_MembersInjector.injectGetWalletSetupConfigurationUseCase(instance, appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get());
       app.chalo.quickpay.ui.tripamount.QuickpayTripAmountFragment_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
       app.chalo.quickpay.ui.tripamount.QuickpayTripAmountFragment_MembersInjector.injectCurrencyFeature(instance, appComponentImpl.currencyFeatureProvider.get());
       return instance;
@@ -2875,7 +2905,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
                 .build();
           case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
-            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(34)
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(24)
                 .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
                 .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
                 .put(unnamed.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider)
@@ -2890,16 +2920,6 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel.class, (Provider) appComponentImpl.instantTicketSummaryScreenViewModelProvider)
                 .put(app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel.class, (Provider) appComponentImpl.productBookingSummaryViewModelProvider)
                 .put(app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel.class, (Provider) appComponentImpl.quickPaySummaryScreenViewModelProvider)
-                .put(app.chalo.wallet.ui.base.WalletBaseViewModel.class, (Provider) walletComponentImpl.walletBaseViewModelProvider)
-                .put(app.chalo.wallet.ui.loadbalancesuccess.WalletLoadBalanceSuccessViewModel.class, (Provider) walletComponentImpl.walletLoadBalanceSuccessViewModelProvider)
-                .put(app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountViewModel.class, (Provider) walletComponentImpl.walletLoadBalanceEnterAmountViewModelProvider)
-                .put(app.chalo.wallet.ui.mainbalance.WalletBalanceViewModel.class, (Provider) walletComponentImpl.walletBalanceViewModelProvider)
-                .put(app.chalo.wallet.ui.moneyaddedbottomsheet.WalletMoneyAddedViewModel.class, (Provider) walletComponentImpl.walletMoneyAddedViewModelProvider)
-                .put(app.chalo.wallet.ui.alltransactions.WalletAllTransactionsViewModel.class, (Provider) walletComponentImpl.walletAllTransactionsViewModelProvider)
-                .put(app.chalo.wallet.ui.transactionsummary.WalletTransactionSummaryViewModel.class, (Provider) walletComponentImpl.walletTransactionSummaryViewModelProvider)
-                .put(app.chalo.quickpay.ui.quickpaybottomsheet.QuickpayBottomSheetViewModel.class, (Provider) walletComponentImpl.quickpayBottomSheetViewModelProvider)
-                .put(app.chalo.quickpay.ui.payforticket.PayForTicketViewModel.class, (Provider) walletComponentImpl.payForTicketViewModelProvider)
-                .put(app.chalo.quickpay.ui.tripamount.QuickpayTripAmountViewModel.class, (Provider) walletComponentImpl.quickpayTripAmountViewModelProvider)
                 .put(app.chalo.wallet.ui.base.WalletBaseViewModel.class, (Provider) walletComponentImpl.walletBaseViewModelProvider)
                 .put(app.chalo.wallet.ui.loadbalancesuccess.WalletLoadBalanceSuccessViewModel.class, (Provider) walletComponentImpl.walletLoadBalanceSuccessViewModelProvider)
                 .put(app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountViewModel.class, (Provider) walletComponentImpl.walletLoadBalanceEnterAmountViewModelProvider)
@@ -3169,7 +3189,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
                 .build();
           case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
-            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(24)
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(19)
                 .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
                 .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
                 .put(unnamed.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider)
@@ -3184,11 +3204,6 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel.class, (Provider) appComponentImpl.instantTicketSummaryScreenViewModelProvider)
                 .put(app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel.class, (Provider) appComponentImpl.productBookingSummaryViewModelProvider)
                 .put(app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel.class, (Provider) appComponentImpl.quickPaySummaryScreenViewModelProvider)
-                .put(app.telnomex.electricitybill.ui.ebillfetch.EBillFetchFragmentViewModel.class, (Provider) electricityBillComponentImpl.eBillFetchFragmentViewModelProvider)
-                .put(app.telnomex.electricitybill.ui.ebillamount.EBillAmountFragmentViewModel.class, (Provider) electricityBillComponentImpl.eBillAmountFragmentViewModelProvider)
-                .put(app.telnomex.electricitybill.ui.ebillpayment.EBillPaymentConfirmationFragmentViewModel.class, (Provider) electricityBillComponentImpl.eBillPaymentConfirmationFragmentViewModelProvider)
-                .put(app.telnomex.electricitybill.ui.ebillpaymentsuccess.EBillPaymentSuccessFragmentViewModel.class, (Provider) electricityBillComponentImpl.eBillPaymentSuccessFragmentViewModelProvider)
-                .put(app.telnomex.electricitybill.ui.paymenthistory.ElectricityBillPaymentHistoryViewModel.class, (Provider) electricityBillComponentImpl.electricityBillPaymentHistoryViewModelProvider)
                 .put(app.telnomex.electricitybill.ui.ebillfetch.EBillFetchFragmentViewModel.class, (Provider) electricityBillComponentImpl.eBillFetchFragmentViewModelProvider)
                 .put(app.telnomex.electricitybill.ui.ebillamount.EBillAmountFragmentViewModel.class, (Provider) electricityBillComponentImpl.eBillAmountFragmentViewModelProvider)
                 .put(app.telnomex.electricitybill.ui.ebillpayment.EBillPaymentConfirmationFragmentViewModel.class, (Provider) electricityBillComponentImpl.eBillPaymentConfirmationFragmentViewModelProvider)
@@ -3307,6 +3322,9 @@ final class AppComponentImpl implements AppComponent {
     @CanIgnoreReturnValue
     private app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationFragment injectPremiumBusReserveTicketActivationFragment(app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationFragment instance) {
       app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationFragment_MembersInjector.injectAppViewModelFactory(instance, productBookingAppComponentImpl.appViewModelFactoryProvider.get());
+      app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationFragment_MembersInjector.injectReportProblemFeatureV2(instance, appComponentImpl.iReportProblemFeatureProvider.get());
+      app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationFragment_MembersInjector.injectIsBluetoothFeatureAvailableUseCase(instance, appComponentImpl.isBluetoothFeatureAvailableUseCaseProvider.get());
+      app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationFragment_MembersInjector.injectIsBluetoothPermissionGrantedUseCase(instance, appComponentImpl.isBluetoothPermissionGrantedUseCaseProvider.get());
       return instance;
     }
 
@@ -3317,6 +3335,7 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.premiumbus.prebookedtickets.ui.productmodification.PremiumBusProductModificationReasonsFragment injectPremiumBusProductModificationReasonsFragment(app.telnomex.premiumbus.prebookedtickets.ui.productmodification.PremiumBusProductModificationReasonsFragment instance) {
+      app.telnomex.premiumbus.prebookedtickets.ui.productmodification.PremiumBusProductModificationReasonsFragment_MembersInjector.injectAppViewModelFactory(instance, productBookingAppComponentImpl.appViewModelFactoryProvider.get());
       return instance;
     }
 
@@ -3524,6 +3543,7 @@ final class AppComponentImpl implements AppComponent {
     @CanIgnoreReturnValue
     private app.chalo.premiumbus.ui.productselection.PremiumBusProductSelectionFragment injectPremiumBusProductSelectionFragment(app.chalo.premiumbus.ui.productselection.PremiumBusProductSelectionFragment instance) {
       app.chalo.premiumbus.ui.productselection.PremiumBusProductSelectionFragment_MembersInjector.injectViewModelFactory(instance, productBookingComponentImpl.appViewModelFactoryProvider.get());
+      app.chalo.premiumbus.ui.productselection.PremiumBusProductSelectionFragment_MembersInjector.injectProductBookingNavigationManager(instance, productBookingAppComponentImpl.productBookingNavigationManagerProvider.get());
       app.chalo.premiumbus.ui.productselection.PremiumBusProductSelectionFragment_MembersInjector.injectReportProblemFeatureV2(instance, appComponentImpl.iReportProblemFeatureProvider.get());
       return instance;
     }
@@ -3549,6 +3569,7 @@ final class AppComponentImpl implements AppComponent {
     @CanIgnoreReturnValue
     private app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionFragment injectPremiumBusStopSelectionFragment(app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionFragment instance) {
       app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionFragment_MembersInjector.injectViewModelFactory(instance, productBookingComponentImpl.appViewModelFactoryProvider.get());
+      app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionFragment_MembersInjector.injectProductBookingNavigationManager(instance, productBookingAppComponentImpl.productBookingNavigationManagerProvider.get());
       app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionFragment_MembersInjector.injectReportProblemFeatureV2(instance, appComponentImpl.iReportProblemFeatureProvider.get());
       return instance;
     }
@@ -3560,6 +3581,9 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.chalo.productbooking.common.ProductBookingActivity injectProductBookingActivity(app.chalo.productbooking.common.ProductBookingActivity instance) {
+      app.telnomex.mvibase.ChaloBaseMviActivity_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviActivity_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviActivity_MembersInjector.injectBasicInfoContract(instance, appComponentImpl.basicInfoContractProvider.get());
       app.chalo.productbooking.common.ProductBookingActivity_MembersInjector.injectPremiumBusPurchaseInfoManager(instance, productBookingComponentImpl.premiumBusPurchaseInfoManagerProvider.get());
       app.chalo.productbooking.common.ProductBookingActivity_MembersInjector.injectPremiumBusBookingNavigationHelper(instance, productBookingComponentImpl.premiumBusBookingNavigationHelperProvider.get());
       return instance;
@@ -3585,6 +3609,7 @@ final class AppComponentImpl implements AppComponent {
     @CanIgnoreReturnValue
     private app.chalo.productbooking.instantticket.ui.faredetails.InstantTicketFareDetailsFragment injectInstantTicketFareDetailsFragment(app.chalo.productbooking.instantticket.ui.faredetails.InstantTicketFareDetailsFragment instance) {
       app.chalo.productbooking.instantticket.ui.faredetails.InstantTicketFareDetailsFragment_MembersInjector.injectViewModelFactory(instance, productBookingComponentImpl.appViewModelFactoryProvider.get());
+      app.chalo.productbooking.instantticket.ui.faredetails.InstantTicketFareDetailsFragment_MembersInjector.injectProductBookingNavigationManager(instance, productBookingAppComponentImpl.productBookingNavigationManagerProvider.get());
       return instance;
     }
 
@@ -3651,7 +3676,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
                 .build();
           case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
-            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(32)
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(24)
                 .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
                 .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
                 .put(unnamed.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider)
@@ -3668,14 +3693,6 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel.class, (Provider) appComponentImpl.quickPaySummaryScreenViewModelProvider)
                 .put(app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationViewModel.class, (Provider) productBookingAppComponentImpl.premiumBusReserveTicketActivationViewModelProvider)
                 .put(app.telnomex.premiumbus.prebookedtickets.ui.productmodification.PremiumBusProductModificationReasonsViewModel.class, (Provider) productBookingAppComponentImpl.premiumBusProductModificationReasonsViewModelProvider)
-                .put(app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionViewModel.class, (Provider) productBookingComponentImpl.routeSelectionViewModelProvider)
-                .put(app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketWalletAccessViewModel.class, (Provider) productBookingComponentImpl.instantTicketWalletAccessViewModelProvider)
-                .put(app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketViewModel.class, (Provider) productBookingComponentImpl.instantTicketViewModelProvider)
-                .put(app.chalo.productbooking.instantticket.ui.faredetails.FareDetailsViewModel.class, (Provider) productBookingComponentImpl.fareDetailsViewModelProvider)
-                .put(app.chalo.success.ProductBookingSuccessViewModel.class, (Provider) appComponentImpl.productBookingSuccessViewModelProvider)
-                .put(app.chalo.premiumbus.ui.productselection.PremiumBusProductSelectionViewModel.class, (Provider) productBookingComponentImpl.premiumBusProductSelectionViewModelProvider)
-                .put(app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionViewModel.class, (Provider) productBookingComponentImpl.premiumBusSlotSelectionViewModelProvider)
-                .put(app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionViewModel.class, (Provider) productBookingComponentImpl.premiumBusStopSelectionViewModelProvider)
                 .put(app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionViewModel.class, (Provider) productBookingComponentImpl.routeSelectionViewModelProvider)
                 .put(app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketWalletAccessViewModel.class, (Provider) productBookingComponentImpl.instantTicketWalletAccessViewModelProvider)
                 .put(app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketViewModel.class, (Provider) productBookingComponentImpl.instantTicketViewModelProvider)
@@ -4035,6 +4052,9 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.checkout.ui.CheckoutPaymentActivity injectCheckoutPaymentActivity(app.telnomex.checkout.ui.CheckoutPaymentActivity instance) {
+      app.telnomex.mvibase.ChaloBaseMviActivity_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviActivity_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviActivity_MembersInjector.injectBasicInfoContract(instance, appComponentImpl.basicInfoContractProvider.get());
       app.telnomex.checkout.ui.CheckoutPaymentActivity_MembersInjector.injectCheckoutProductDataResolver(instance, checkoutComponentImpl.iCheckoutProductDataResolverProvider.get());
       app.telnomex.checkout.ui.CheckoutPaymentActivity_MembersInjector.injectGetChaloBuildConfigUseCase(instance, appComponentImpl.getChaloBuildConfigUseCaseProvider.get());
       app.telnomex.checkout.ui.CheckoutPaymentActivity_MembersInjector.injectCheckoutAnalyticsHelper(instance, checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get());
@@ -4077,7 +4097,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
                 .build();
           case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
-            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(32)
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(23)
                 .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
                 .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
                 .put(unnamed.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider)
@@ -4092,15 +4112,6 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel.class, (Provider) appComponentImpl.instantTicketSummaryScreenViewModelProvider)
                 .put(app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel.class, (Provider) appComponentImpl.productBookingSummaryViewModelProvider)
                 .put(app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel.class, (Provider) appComponentImpl.quickPaySummaryScreenViewModelProvider)
-                .put(app.telnomex.checkout.ui.screen.checkout.CheckoutViewModel.class, (Provider) checkoutComponentImpl.checkoutViewModelProvider)
-                .put(app.telnomex.checkout.ui.screen.postpayment.CheckoutPostPaymentViewModel.class, (Provider) checkoutComponentImpl.checkoutPostPaymentViewModelProvider)
-                .put(app.telnomex.checkout.ui.screen.card.CheckoutCardViewModel.class, (Provider) checkoutComponentImpl.checkoutCardViewModelProvider)
-                .put(app.telnomex.checkout.ui.screen.upi.CheckoutUpiAppsViewModel.class, (Provider) checkoutComponentImpl.checkoutUpiAppsViewModelProvider)
-                .put(app.telnomex.checkout.ui.screen.upi.addupi.CheckoutAddUpiIdViewModel.class, (Provider) checkoutComponentImpl.checkoutAddUpiIdViewModelProvider)
-                .put(app.telnomex.checkout.ui.screen.wallet.CheckoutWalletAppsViewModel.class, (Provider) checkoutComponentImpl.checkoutWalletAppsViewModelProvider)
-                .put(app.telnomex.checkout.ui.screen.netbanking.CheckoutNetBankingViewModel.class, (Provider) checkoutComponentImpl.checkoutNetBankingViewModelProvider)
-                .put(app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutViewModel.class, (Provider) checkoutComponentImpl.inaiCheckoutViewModelProvider)
-                .put(app.telnomex.checkout.ui.screen.payment.PaymentMainViewModel.class, (Provider) checkoutComponentImpl.paymentMainViewModelProvider)
                 .put(app.telnomex.checkout.ui.screen.checkout.CheckoutViewModel.class, (Provider) checkoutComponentImpl.checkoutViewModelProvider)
                 .put(app.telnomex.checkout.ui.screen.postpayment.CheckoutPostPaymentViewModel.class, (Provider) checkoutComponentImpl.checkoutPostPaymentViewModelProvider)
                 .put(app.telnomex.checkout.ui.screen.card.CheckoutCardViewModel.class, (Provider) checkoutComponentImpl.checkoutCardViewModelProvider)
@@ -4140,7 +4151,7 @@ final class AppComponentImpl implements AppComponent {
           case 17: // app.telnomex.checkout.data.repository.remote.ICheckoutRemoteDataSource
             return (T) checkoutComponentImpl.checkoutModule.provideICheckoutRemoteDataSource(checkoutComponentImpl.checkoutRemoteDataSourceProvider.get());
           case 18: // app.telnomex.checkout.data.repository.remote.CheckoutRemoteDataSource
-            return (T) app.telnomex.checkout.data.repository.remote.CheckoutRemoteDataSource_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get());
+            return (T) app.telnomex.checkout.data.repository.remote.CheckoutRemoteDataSource_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.stringProviderProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get());
           case 19: // app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper
             return (T) app.telnomex.checkout.di.CheckoutModule_ProvideICheckoutAnalyticsHelperFactory.provideICheckoutAnalyticsHelper(checkoutComponentImpl.checkoutModule, checkoutComponentImpl.checkoutAnalyticsHelperProvider.get());
           case 20: // app.telnomex.checkout.analytics.CheckoutAnalyticsHelper
@@ -4756,6 +4767,7 @@ final class AppComponentImpl implements AppComponent {
       app.telnomex.validationsdk.regularbus.blevalidation.RegularBusBLEValidationFragment_MembersInjector.injectConfigProvider(instance, validationSdkAppSubComponentImpl.productValidationConfigProviderProvider.get());
       app.telnomex.validationsdk.regularbus.blevalidation.RegularBusBLEValidationFragment_MembersInjector.injectReportProblemFeatureV2(instance, appComponentImpl.iReportProblemFeatureProvider.get());
       app.telnomex.validationsdk.regularbus.blevalidation.RegularBusBLEValidationFragment_MembersInjector.injectErrorReporter(instance, appComponentImpl.errorReporterContractProvider.get());
+      app.telnomex.validationsdk.regularbus.blevalidation.RegularBusBLEValidationFragment_MembersInjector.injectGetRequiredPermissionsListForBleValidationUseCase(instance, appComponentImpl.getRequiredPermissionsListForBleValidationUseCaseProvider.get());
       return instance;
     }
 
@@ -4768,6 +4780,7 @@ final class AppComponentImpl implements AppComponent {
     private app.telnomex.validationsdk.regularbus.ui.ProductValidationActivity injectProductValidationActivity(app.telnomex.validationsdk.regularbus.ui.ProductValidationActivity instance) {
       app.telnomex.validationsdk.regularbus.ui.ProductValidationActivity_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
       app.telnomex.validationsdk.regularbus.ui.ProductValidationActivity_MembersInjector.injectConfigProvider(instance, validationSdkAppSubComponentImpl.productValidationConfigProviderProvider.get());
+      app.telnomex.validationsdk.regularbus.ui.ProductValidationActivity_MembersInjector.injectGetRegularBusProductValidationMethodUseCase(instance, validationSdkSubComponentImpl.getRegularBusProductValidationMethodUseCaseProvider.get());
       app.telnomex.validationsdk.regularbus.ui.ProductValidationActivity_MembersInjector.injectIsBluetoothFeatureAvailableUseCase(instance, appComponentImpl.isBluetoothFeatureAvailableUseCaseProvider.get());
       app.telnomex.validationsdk.regularbus.ui.ProductValidationActivity_MembersInjector.injectIsBluetoothPermissionGrantedUseCase(instance, appComponentImpl.isBluetoothPermissionGrantedUseCaseProvider.get());
       app.telnomex.validationsdk.regularbus.ui.ProductValidationActivity_MembersInjector.injectBasicInfoContract(instance, appComponentImpl.basicInfoContractProvider.get());
@@ -4783,6 +4796,9 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.validationsdk.regularbus.ui.infoscreen.ValidationMethodInfoFragment injectValidationMethodInfoFragment(app.telnomex.validationsdk.regularbus.ui.infoscreen.ValidationMethodInfoFragment instance) {
+      app.telnomex.validationsdk.regularbus.ui.infoscreen.ValidationMethodInfoFragment_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.validationsdk.regularbus.ui.infoscreen.ValidationMethodInfoFragment_MembersInjector.injectConfigProvider(instance, validationSdkAppSubComponentImpl.productValidationConfigProviderProvider.get());
+      app.telnomex.validationsdk.regularbus.ui.infoscreen.ValidationMethodInfoFragment_MembersInjector.injectGetRemoteResourcesUrlConfigUseCase(instance, appComponentImpl.getRemoteResourcesUrlConfigUseCaseProvider.get());
       return instance;
     }
 
@@ -4793,6 +4809,8 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.validationsdk.regularbus.ui.postvalidation.PostValidationFragment injectPostValidationFragment(app.telnomex.validationsdk.regularbus.ui.postvalidation.PostValidationFragment instance) {
+      app.telnomex.validationsdk.regularbus.ui.postvalidation.PostValidationFragment_MembersInjector.injectViewModelFactory(instance, validationSdkSubComponentImpl.appViewModelFactoryProvider.get());
+      app.telnomex.validationsdk.regularbus.ui.postvalidation.PostValidationFragment_MembersInjector.injectConfigProvider(instance, validationSdkAppSubComponentImpl.productValidationConfigProviderProvider.get());
       return instance;
     }
 
@@ -4829,6 +4847,15 @@ final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(app.telnomex.validationsdk.tito.ui.TITOValidationActivity arg0) {
+      injectTITOValidationActivity(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.validationsdk.tito.ui.TITOValidationActivity injectTITOValidationActivity(app.telnomex.validationsdk.tito.ui.TITOValidationActivity instance) {
+      app.telnomex.mvibase.ChaloBaseMviActivity_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviActivity_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviActivity_MembersInjector.injectBasicInfoContract(instance, appComponentImpl.basicInfoContractProvider.get());
+      return instance;
     }
 
     @Override
@@ -5271,7 +5298,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
                 .build();
           case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
-            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(18)
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(14)
                 .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
                 .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
                 .put(unnamed.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider)
@@ -5286,10 +5313,6 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel.class, (Provider) appComponentImpl.instantTicketSummaryScreenViewModelProvider)
                 .put(app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel.class, (Provider) appComponentImpl.productBookingSummaryViewModelProvider)
                 .put(app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel.class, (Provider) appComponentImpl.quickPaySummaryScreenViewModelProvider)
-                .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
-                .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
-                .put(unnamed.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider)
-                .put(app.chalo.userprofile.ui.display.UserProfileDisplayViewModel.class, (Provider) appComponentImpl.userProfileDisplayViewModelProvider)
                 .build();
           default: throw new AssertionError(id);
         }
@@ -5438,6 +5461,9 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.ncmc.ui.ChaloCardActivity injectChaloCardActivity(app.telnomex.ncmc.ui.ChaloCardActivity instance) {
+      app.telnomex.mvibase.ChaloBaseMviActivity_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviActivity_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviActivity_MembersInjector.injectBasicInfoContract(instance, appComponentImpl.basicInfoContractProvider.get());
       app.telnomex.ncmc.ui.ChaloCardActivity_MembersInjector.injectNavigationContract(instance, appComponentImpl.navigationContractProvider.get());
       return instance;
     }
@@ -5488,6 +5514,8 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.ncmc.ui.cardlinking.linking.ChaloCardLinkCardFragment injectChaloCardLinkCardFragment(app.telnomex.ncmc.ui.cardlinking.linking.ChaloCardLinkCardFragment instance) {
+      app.telnomex.ncmc.ui.cardlinking.linking.ChaloCardLinkCardFragment_MembersInjector.injectViewModelFactory(instance, ncmcCardComponentImpl.appViewModelFactoryProvider.get());
+      app.telnomex.ncmc.ui.cardlinking.linking.ChaloCardLinkCardFragment_MembersInjector.injectReportProblemFeatureV2(instance, appComponentImpl.iReportProblemFeatureProvider.get());
       return instance;
     }
 
@@ -5533,6 +5561,8 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.ncmc.ui.offlinerecharge.NcmcRechargeLoadBalanceEnterAmountFragment injectNcmcRechargeLoadBalanceEnterAmountFragment(app.telnomex.ncmc.ui.offlinerecharge.NcmcRechargeLoadBalanceEnterAmountFragment instance) {
+      app.telnomex.ncmc.ui.offlinerecharge.NcmcRechargeLoadBalanceEnterAmountFragment_MembersInjector.injectViewModelFactory(instance, ncmcCardComponentImpl.appViewModelFactoryProvider.get());
+      app.telnomex.ncmc.ui.offlinerecharge.NcmcRechargeLoadBalanceEnterAmountFragment_MembersInjector.injectCurrencyFeature(instance, appComponentImpl.currencyFeatureProvider.get());
       return instance;
     }
 
@@ -5598,7 +5628,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
                 .build();
           case 2: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
-            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(34)
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(24)
                 .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
                 .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
                 .put(unnamed.UserProfileEditViewModel.class, (Provider) appComponentImpl.userProfileEditViewModelProvider)
@@ -5613,16 +5643,6 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel.class, (Provider) appComponentImpl.instantTicketSummaryScreenViewModelProvider)
                 .put(app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel.class, (Provider) appComponentImpl.productBookingSummaryViewModelProvider)
                 .put(app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel.class, (Provider) appComponentImpl.quickPaySummaryScreenViewModelProvider)
-                .put(app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoViewModel.class, (Provider) ncmcCardComponentImpl.chaloCardInfoViewModelProvider)
-                .put(app.telnomex.ncmc.ui.cardtransactions.ChaloCardTransactionsViewModel.class, (Provider) ncmcCardComponentImpl.chaloCardTransactionsViewModelProvider)
-                .put(app.telnomex.ncmc.ui.cardinfo.ChaloActivePassDetailViewModel.class, (Provider) ncmcCardComponentImpl.chaloActivePassDetailViewModelProvider)
-                .put(app.telnomex.ncmc.ui.cardlinking.linking.ChaloCardLinkCardViewModel.class, (Provider) ncmcCardComponentImpl.chaloCardLinkCardViewModelProvider)
-                .put(app.telnomex.ncmc.ui.cardtransactions.PassPurchasedDetailViewModel.class, (Provider) ncmcCardComponentImpl.passPurchasedDetailViewModelProvider)
-                .put(app.telnomex.ncmc.ui.cardrechargeamount.ChaloCardRechargeAmountViewModel.class, (Provider) ncmcCardComponentImpl.chaloCardRechargeAmountViewModelProvider)
-                .put(app.telnomex.ncmc.entry.ChaloCardExperienceEntryViewModel.class, (Provider) ncmcCardComponentImpl.chaloCardExperienceEntryViewModelProvider)
-                .put(app.telnomex.ncmc.ui.offlinerecharge.NcmcRechargeLoadBalanceEnterAmountViewModel.class, (Provider) ncmcCardComponentImpl.ncmcRechargeLoadBalanceEnterAmountViewModelProvider)
-                .put(app.telnomex.ncmc.ui.paymentconfirmation.NcmcOfflinePaymentConfirmationViewModel.class, (Provider) ncmcCardComponentImpl.ncmcOfflinePaymentConfirmationViewModelProvider)
-                .put(app.telnomex.ncmcHistory.rechargeHistory.NcmcRechargeHistoryViewModel.class, (Provider) ncmcCardComponentImpl.ncmcRechargeHistoryViewModelProvider)
                 .put(app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoViewModel.class, (Provider) ncmcCardComponentImpl.chaloCardInfoViewModelProvider)
                 .put(app.telnomex.ncmc.ui.cardtransactions.ChaloCardTransactionsViewModel.class, (Provider) ncmcCardComponentImpl.chaloCardTransactionsViewModelProvider)
                 .put(app.telnomex.ncmc.ui.cardinfo.ChaloActivePassDetailViewModel.class, (Provider) ncmcCardComponentImpl.chaloActivePassDetailViewModelProvider)
@@ -5829,10 +5849,8 @@ final class AppComponentImpl implements AppComponent {
           case 0: // app.telnomex.di.AppViewModelFactory
             return (T) app.telnomex.di.AppViewModelFactory_Factory.newInstance(minKycComponentImpl.mapProvider.get(), minKycComponentImpl.mapProvider2.get());
           case 1: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,app.telnomex.di.AssistedSavedStateViewModelFactory<androidx.lifecycle.ViewModel>>
-            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, app.telnomex.di.AssistedSavedStateViewModelFactory<? extends androidx.lifecycle.ViewModel>>newMapBuilder(5)
+            return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, app.telnomex.di.AssistedSavedStateViewModelFactory<? extends androidx.lifecycle.ViewModel>>newMapBuilder(3)
                 .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
-                .put(app.chalo.kyc.min.ui.minkycdetails.MinKycDetailsViewModel.class, minKycComponentImpl.factoryProvider.get())
-                .put(app.chalo.kyc.min.ui.minkycotp.MinKycOtpViewModel.class, minKycComponentImpl.factoryProvider2.get())
                 .put(app.chalo.kyc.min.ui.minkycdetails.MinKycDetailsViewModel.class, minKycComponentImpl.factoryProvider.get())
                 .put(app.chalo.kyc.min.ui.minkycotp.MinKycOtpViewModel.class, minKycComponentImpl.factoryProvider2.get())
                 .build();
@@ -6190,7 +6208,7 @@ final class AppComponentImpl implements AppComponent {
 
     @CanIgnoreReturnValue
     private app.telnomex.ui.activities.HomeActivityNew injectHomeActivityNew(app.telnomex.ui.activities.HomeActivityNew instance) {
-      app.telnomex.ui.activities.HomeActivityNew_MembersInjector.injectGetHomeScreenStartDestinationTabUseCase(instance, appComponentImpl.startDestinationTabResolverProvider.get());
+      app.telnomex.ui.activities.HomeActivityNew_MembersInjector.injectGetHomeScreenStartDestinationTabUseCase(instance, appComponentImpl.getHomeScreenStartDestinationTabUseCaseProvider.get());
       app.telnomex.ui.activities.HomeActivityNew_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
       return instance;
     }
@@ -6518,7 +6536,7 @@ final class AppComponentImpl implements AppComponent {
         case 143: // app.chalo.premiumbus.data.repository.PremiumBusRepository
           return (T) appComponentImpl.premiumBusRepositoryImplProvider.get();
         case 144: // app.chalo.premiumbus.data.repository.PremiumBusRepositoryImpl
-          return (T) app.chalo.premiumbus.data.repository.PremiumBusRepositoryImpl_Factory.newInstance(appComponentImpl.premiumBusLocalDataSourceProvider.get(), appComponentImpl.premiumBusRemoteDataSourceProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
+          return (T) app.chalo.premiumbus.data.repository.PremiumBusRepositoryImpl_Factory.newInstance(appComponentImpl.premiumBusLocalDataSourceProvider.get(), appComponentImpl.premiumBusRemoteDataSourceProvider.get(), appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get());
         case 145: // app.chalo.premiumbus.data.local.PremiumBusLocalDataSource
           return (T) appComponentImpl.premiumBusLocalDataSourceImplProvider.get();
         case 146: // app.chalo.premiumbus.data.local.PremiumBusLocalDataSourceImpl
@@ -6990,170 +7008,172 @@ final class AppComponentImpl implements AppComponent {
           return (T) new unnamed.DateFormatter(appComponentImpl.timeUtilsContractProvider.get());
         case 371: // app.telnomex.contract.AppUsageTrackingContract
           return (T) appComponentImpl.appModule.provideAppUsageTrackingContract(appComponentImpl.workerDataStoreLocalDataStoreProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 372: // app.telnomex.utils.abtestanalytics.ABTestAnalyticsContract
-          return (T) app.telnomex.di.AppModule_ProvideABTestAnalyticsContractFactory.provideABTestAnalyticsContract(appComponentImpl.appModule, appComponentImpl.aBTestAnalyticsEventHandlerProvider.get());
-        case 373: // app.telnomex.utils.abtestanalytics.ABTestAnalyticsEventHandler
-          return (T) app.telnomex.utils.abtestanalytics.ABTestAnalyticsEventHandler_Factory.newInstance(appComponentImpl.analyticsContractProvider.get());
-        case 374: // unnamed.AppNavigator
-          return (T) appComponentImpl.appModule.provideAppNavigator();
-        case 375: // app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase
-          return (T) app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
-        case 376: // app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase
-          return (T) app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase_Factory.newInstance(appComponentImpl.localDataManagerProvider.get(), appComponentImpl.default_contextCoroutineContextProvider.get());
-        case 377: // default_context kotlin.coroutines.CoroutineContext
-          return (T) app.telnomex.di.AppModule_ProvideDefaultContextFactory.provideDefaultContext(appComponentImpl.appModule);
-        case 378: // app.telnomex.tito.domain.GetCachedStopFromStopIdUseCase
-          return (T) app.telnomex.tito.domain.GetCachedStopFromStopIdUseCase_Factory.newInstance(appComponentImpl.localDataManagerProvider.get());
-        case 379: // app.telnomex.premiumbus.domain.GetPremiumBusAuthStatusAsLiveDataUseCase
-          return (T) new app.telnomex.premiumbus.domain.GetPremiumBusAuthStatusAsLiveDataUseCase(appComponentImpl.shuttlBridgeProvider.get());
-        case 380: // app.telnomex.premiumbus.domain.GetPremiumBusActiveBookingsUseCase
-          return (T) new app.telnomex.premiumbus.domain.GetPremiumBusActiveBookingsUseCase(appComponentImpl.shuttlBridgeProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.checkIsPremiumBusEnabledUseCaseProvider.get());
-        case 381: // app.telnomex.blevalidation.IsBluetoothFeatureAvailableUseCase
-          return (T) app.telnomex.blevalidation.IsBluetoothFeatureAvailableUseCase_Factory.newInstance(appComponentImpl.contextProvider.get());
-        case 382: // app.telnomex.blevalidation.IsBluetoothPermissionGrantedUseCase
-          return (T) app.telnomex.blevalidation.IsBluetoothPermissionGrantedUseCase_Factory.newInstance(appComponentImpl.arePermissionsGrantedUseCaseProvider.get(), appComponentImpl.getRequiredPermissionsListForBleValidationUseCaseProvider.get());
-        case 383: // app.telnomex.usecase.ArePermissionsGrantedUseCase
-          return (T) new app.telnomex.usecase.ArePermissionsGrantedUseCase(appComponentImpl.contextProvider.get());
-        case 384: // app.telnomex.blevalidation.GetRequiredPermissionsListForBleValidationUseCase
-          return (T) app.telnomex.blevalidation.GetRequiredPermissionsListForBleValidationUseCase_Factory.newInstance();
-        case 385: // app.telnomex.ui.fragments.domain.FetchShowTutorialRemoteConfigUseCase
+        case 372: // app.telnomex.ui.fragments.domain.FetchShowTutorialRemoteConfigUseCase
           return (T) new app.telnomex.ui.fragments.domain.FetchShowTutorialRemoteConfigUseCase(appComponentImpl.remoteConfigFetcherContractProvider.get());
-        case 386: // app.telnomex.network.interceptor.TokenRefreshContract
+        case 373: // app.telnomex.utils.abtestanalytics.ABTestAnalyticsContract
+          return (T) app.telnomex.di.AppModule_ProvideABTestAnalyticsContractFactory.provideABTestAnalyticsContract(appComponentImpl.appModule, appComponentImpl.aBTestAnalyticsEventHandlerProvider.get());
+        case 374: // app.telnomex.utils.abtestanalytics.ABTestAnalyticsEventHandler
+          return (T) app.telnomex.utils.abtestanalytics.ABTestAnalyticsEventHandler_Factory.newInstance(appComponentImpl.analyticsContractProvider.get());
+        case 375: // unnamed.AppNavigator
+          return (T) appComponentImpl.appModule.provideAppNavigator();
+        case 376: // app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase
+          return (T) app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
+        case 377: // app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase
+          return (T) app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase_Factory.newInstance(appComponentImpl.localDataManagerProvider.get(), appComponentImpl.default_contextCoroutineContextProvider.get());
+        case 378: // default_context kotlin.coroutines.CoroutineContext
+          return (T) app.telnomex.di.AppModule_ProvideDefaultContextFactory.provideDefaultContext(appComponentImpl.appModule);
+        case 379: // app.telnomex.tito.domain.GetCachedStopFromStopIdUseCase
+          return (T) app.telnomex.tito.domain.GetCachedStopFromStopIdUseCase_Factory.newInstance(appComponentImpl.localDataManagerProvider.get());
+        case 380: // app.telnomex.premiumbus.domain.GetPremiumBusAuthStatusAsLiveDataUseCase
+          return (T) new app.telnomex.premiumbus.domain.GetPremiumBusAuthStatusAsLiveDataUseCase(appComponentImpl.shuttlBridgeProvider.get());
+        case 381: // app.telnomex.premiumbus.domain.GetPremiumBusActiveBookingsUseCase
+          return (T) new app.telnomex.premiumbus.domain.GetPremiumBusActiveBookingsUseCase(appComponentImpl.shuttlBridgeProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.checkIsPremiumBusEnabledUseCaseProvider.get());
+        case 382: // app.telnomex.usecase.IsLocationMandatoryForUserUseCase
+          return (T) new app.telnomex.usecase.IsLocationMandatoryForUserUseCase(appComponentImpl.cityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.abTestAnalyticsContractProvider /* no binding: unnamed.AbTestAnalyticsContract */.get());
+        case 383: // app.telnomex.blevalidation.IsBluetoothFeatureAvailableUseCase
+          return (T) app.telnomex.blevalidation.IsBluetoothFeatureAvailableUseCase_Factory.newInstance(appComponentImpl.contextProvider.get());
+        case 384: // app.telnomex.blevalidation.IsBluetoothPermissionGrantedUseCase
+          return (T) app.telnomex.blevalidation.IsBluetoothPermissionGrantedUseCase_Factory.newInstance(appComponentImpl.arePermissionsGrantedUseCaseProvider.get(), appComponentImpl.getRequiredPermissionsListForBleValidationUseCaseProvider.get());
+        case 385: // app.telnomex.usecase.ArePermissionsGrantedUseCase
+          return (T) new app.telnomex.usecase.ArePermissionsGrantedUseCase(appComponentImpl.contextProvider.get());
+        case 386: // app.telnomex.blevalidation.GetRequiredPermissionsListForBleValidationUseCase
+          return (T) app.telnomex.blevalidation.GetRequiredPermissionsListForBleValidationUseCase_Factory.newInstance();
+        case 387: // app.telnomex.network.interceptor.TokenRefreshContract
           return (T) app.telnomex.di.AppModule_ProvideTokenRefreshContractFactory.provideTokenRefreshContract(appComponentImpl.appModule, appComponentImpl.tokenRefreshContractImplProvider.get());
-        case 387: // app.telnomex.errorreporting.TokenRefreshContractImpl
+        case 388: // app.telnomex.errorreporting.TokenRefreshContractImpl
           return (T) app.telnomex.errorreporting.TokenRefreshContractImpl_Factory.newInstance(appComponentImpl.refreshAuthTokensForUserUseCaseProvider.get(), appComponentImpl.checkIsAccessTokenValidUseCaseProvider.get(), appComponentImpl.authTokensProviderProvider.get(), appComponentImpl.iBookingFeatureProvider.get(), appComponentImpl.parseRefreshTokenResponseUseCaseProvider.get(), appComponentImpl.chaloUrlProviderProvider.get());
-        case 388: // app.chalo.login.domain.RefreshAuthTokensForUserUseCase
+        case 389: // app.chalo.login.domain.RefreshAuthTokensForUserUseCase
           return (T) app.chalo.login.domain.RefreshAuthTokensForUserUseCase_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get(), appComponentImpl.parseAndStoreTokensUseCaseProvider.get(), appComponentImpl.authTokensProviderProvider.get(), appComponentImpl.deviceProvider.get());
-        case 389: // app.chalo.login.domain.CheckIsAccessTokenValidUseCase
+        case 390: // app.chalo.login.domain.CheckIsAccessTokenValidUseCase
           return (T) app.chalo.login.domain.CheckIsAccessTokenValidUseCase_Factory.newInstance(appComponentImpl.authTokensProviderProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
-        case 390: // app.chalo.login.domain.ParseRefreshTokenResponseUseCase
+        case 391: // app.chalo.login.domain.ParseRefreshTokenResponseUseCase
           return (T) app.chalo.login.domain.ParseRefreshTokenResponseUseCase_Factory.newInstance(appComponentImpl.gsonProvider.get(), appComponentImpl.parseAndStoreTokensUseCaseProvider.get());
-        case 391: // app.chalo.walletframework.wallet.domain.GetWalletStatusUseCase
+        case 392: // app.chalo.walletframework.wallet.domain.GetWalletStatusUseCase
           return (T) app.chalo.walletframework.wallet.domain.GetWalletStatusUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get(), appComponentImpl.checkIsWalletTimedOutUseCaseProvider.get());
-        case 392: // app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase
+        case 393: // app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase
           return (T) app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get());
-        case 393: // app.chalo.livetracking.data.LocalDataManagerHelper
+        case 394: // app.chalo.livetracking.data.LocalDataManagerHelper
           return (T) app.telnomex.di.AppModule_ProvideLocalDataManagerHelperFactory.provideLocalDataManagerHelper(appComponentImpl.appModule, appComponentImpl.localDataManagerProvider.get());
-        case 394: // app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase
+        case 395: // app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase
           return (T) new app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 395: // app.telnomex.premiumbus.prebookedtickets.domain.CancelPremiumReserveTicketUseCase
+        case 396: // app.telnomex.premiumbus.prebookedtickets.domain.CancelPremiumReserveTicketUseCase
           return (T) new app.telnomex.premiumbus.prebookedtickets.domain.CancelPremiumReserveTicketUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider.get());
-        case 396: // app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase
+        case 397: // app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase
           return (T) app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.fetchMobileTicketProductByIdUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCaseProvider.get());
-        case 397: // app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase
+        case 398: // app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase
           return (T) app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 398: // app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusProductsModificationReasonsListUseCase
+        case 399: // app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusProductsModificationReasonsListUseCase
           return (T) new app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusProductsModificationReasonsListUseCase(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 399: // app.chalo.success.ProductBookingSuccessViewModel
+        case 400: // app.chalo.success.ProductBookingSuccessViewModel
           return (T) new app.chalo.success.ProductBookingSuccessViewModel(appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.triggerPremiumBusBookingSpecialEventsUseCaseProvider.get());
-        case 400: // app.chalo.premiumbus.domain.TriggerPremiumBusBookingSpecialEventsUseCase
+        case 401: // app.chalo.premiumbus.domain.TriggerPremiumBusBookingSpecialEventsUseCase
           return (T) new app.chalo.premiumbus.domain.TriggerPremiumBusBookingSpecialEventsUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.adjustManagerProvider.get(), appComponentImpl.firstRideEventStoreProvider /* no binding: unnamed.FirstRideEventStore */.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 401: // product_config_store app.telnomex.utilities.peristance.KeyValueStore
+        case 402: // product_config_store app.telnomex.utilities.peristance.KeyValueStore
           return (T) app.telnomex.di.AppModule_ProvideProductConfigurationStoreFactory.provideProductConfigurationStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 402: // proof_config_store app.telnomex.utilities.peristance.KeyValueStore
+        case 403: // proof_config_store app.telnomex.utilities.peristance.KeyValueStore
           return (T) app.telnomex.di.AppModule_ProvideCategoriesDisplayStoreFactory.provideCategoriesDisplayStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 403: // proof_document_props_store app.telnomex.utilities.peristance.KeyValueStore
+        case 404: // proof_document_props_store app.telnomex.utilities.peristance.KeyValueStore
           return (T) app.telnomex.di.AppModule_ProvideProofDocumentsPropStoreFactory.provideProofDocumentsPropStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 404: // app.telnomex.usecase.CheckIsTimestampForTodayUseCase
+        case 405: // app.telnomex.usecase.CheckIsTimestampForTodayUseCase
           return (T) new app.telnomex.usecase.CheckIsTimestampForTodayUseCase(appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 405: // app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase
+        case 406: // app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase
           return (T) new app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase();
-        case 406: // app.telnomex.checkout.domain.GetAdjustEventTokenRemoteConfigUseCase
+        case 407: // app.telnomex.checkout.domain.GetAdjustEventTokenRemoteConfigUseCase
           return (T) app.telnomex.checkout.domain.GetAdjustEventTokenRemoteConfigUseCase_Factory.newInstance(appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get());
-        case 407: // app.telnomex.productdatasync.data.repository.IProductDataSyncRepository
+        case 408: // app.telnomex.productdatasync.data.repository.IProductDataSyncRepository
           return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideIProductDataSyncRepositoryFactory.provideIProductDataSyncRepository(appComponentImpl.productDataSyncModule, appComponentImpl.productDataSyncRepositoryProvider.get());
-        case 408: // app.telnomex.productdatasync.data.repository.ProductDataSyncRepository
+        case 409: // app.telnomex.productdatasync.data.repository.ProductDataSyncRepository
           return (T) app.telnomex.productdatasync.data.repository.ProductDataSyncRepository_Factory.newInstance(appComponentImpl.iProductDataSyncRemoteDataSourceProvider.get());
-        case 409: // app.telnomex.productdatasync.data.repository.remote.IProductDataSyncRemoteDataSource
+        case 410: // app.telnomex.productdatasync.data.repository.remote.IProductDataSyncRemoteDataSource
           return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideIProductDataSyncRemoteDataSourceFactory.provideIProductDataSyncRemoteDataSource(appComponentImpl.productDataSyncModule, appComponentImpl.productDataSyncRemoteDataSourceProvider.get());
-        case 410: // app.telnomex.productdatasync.data.repository.remote.ProductDataSyncRemoteDataSource
+        case 411: // app.telnomex.productdatasync.data.repository.remote.ProductDataSyncRemoteDataSource
           return (T) app.telnomex.productdatasync.data.repository.remote.ProductDataSyncRemoteDataSource_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.stringProviderProvider.get());
-        case 411: // app.telnomex.room.TicketRepository
+        case 412: // app.telnomex.room.TicketRepository
           return (T) app.telnomex.di.AppModule_ProvideTicketRepositoryFactory.provideTicketRepository(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 412: // app.telnomex.converters.MobileTicketingConverters
+        case 413: // app.telnomex.converters.MobileTicketingConverters
           return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideMTicketConverterFactory.provideMTicketConverter(appComponentImpl.productDataSyncModule);
-        case 413: // app.telnomex.productdatasync.utils.helper.IProductDataSyncStoreHelper
+        case 414: // app.telnomex.productdatasync.utils.helper.IProductDataSyncStoreHelper
           return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideIProductDataSyncStoreHelperFactory.provideIProductDataSyncStoreHelper(appComponentImpl.productDataSyncModule, appComponentImpl.productDataSyncStoreHelperProvider.get());
-        case 414: // app.telnomex.productdatasync.utils.helper.ProductDataSyncStoreHelper
+        case 415: // app.telnomex.productdatasync.utils.helper.ProductDataSyncStoreHelper
           return (T) app.telnomex.productdatasync.utils.helper.ProductDataSyncStoreHelper_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.mTicketBookingTimeKeyValueStoreProvider.get(), appComponentImpl.from_srcKeyValueStoreProvider.get(), appComponentImpl.product_config_storeKeyValueStoreProvider.get(), appComponentImpl.proof_document_props_storeKeyValueStoreProvider.get());
-        case 415: // mTicketBookingTime app.telnomex.utilities.peristance.KeyValueStore
+        case 416: // mTicketBookingTime app.telnomex.utilities.peristance.KeyValueStore
           return (T) app.telnomex.di.AppModule_ProvideBookingTimeStoreFactory.provideBookingTimeStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 416: // from_src app.telnomex.utilities.peristance.KeyValueStore
+        case 417: // from_src app.telnomex.utilities.peristance.KeyValueStore
           return (T) app.telnomex.di.AppModule_ProvideMTicketSrcBookingStoreFactory.provideMTicketSrcBookingStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 417: // app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationConfig
+        case 418: // app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationConfig
           return (T) new app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationConfig(appComponentImpl.superPassProductValidationDataProvider /* no binding: superPass app.telnomex.validationsdk.regularbus.config.data.ProductValidationData */.get(), appComponentImpl.superPass_analyticAnalyticsTrackerProvider /* no binding: superPass_analytic unnamed.AnalyticsTracker */.get(), appComponentImpl.superPass_navigationProductValidationListenerProvider /* no binding: superPass_navigation unnamed.ProductValidationListener */.get(), appComponentImpl.superPass_uiTicketProductStateProvider /* no binding: superPass_ui unnamed.TicketProductState */.get(), appComponentImpl.superPass_report_problemValidationReportProblemDataManagerProvider /* no binding: superPass_report_problem unnamed.ValidationReportProblemDataManager */.get(), appComponentImpl.superPassFetcherProvider.get(), appComponentImpl.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider.get(), appComponentImpl.generateHashCodeForEasyVerificationUseCaseProvider.get(), appComponentImpl.productsSyncContractProvider.get());
-        case 418: // unnamed.SuperPassFetcher
+        case 419: // unnamed.SuperPassFetcher
           return (T) new unnamed.SuperPassFetcher(appComponentImpl.superPassRepositoryProvider.get());
-        case 419: // app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase
+        case 420: // app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase
           return (T) new app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase(appComponentImpl.chaloConfigFeatureProvider.get());
-        case 420: // app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEasyVerificationUseCase
+        case 421: // app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEasyVerificationUseCase
           return (T) new app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEasyVerificationUseCase();
-        case 421: // app.telnomex.blevalidation.BleCommunicationFeatureV2
+        case 422: // app.telnomex.blevalidation.BleCommunicationFeatureV2
           return (T) app.telnomex.di.AppModule_ProvideBLECommunicationFeatureV2Factory.provideBLECommunicationFeatureV2(appComponentImpl.appModule, appComponentImpl.bLECommunicationFeatureImplV2Provider.get());
-        case 422: // app.telnomex.features.BLECommunicationFeatureImplV2
+        case 423: // app.telnomex.features.BLECommunicationFeatureImplV2
           return (T) app.telnomex.features.BLECommunicationFeatureImplV2_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.isBluetoothPermissionGrantedUseCaseProvider.get(), appComponentImpl.bluetoothAdapterProvider.get());
-        case 423: // android.bluetooth.BluetoothAdapter
+        case 424: // android.bluetooth.BluetoothAdapter
           return (T) app.telnomex.di.AppModule_ProvideBluetoothAdapterFactory.provideBluetoothAdapter(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 424: // app.telnomex.validationsdk.data.ProductValidationsDataStore
+        case 425: // app.telnomex.validationsdk.data.ProductValidationsDataStore
           return (T) app.telnomex.di.AppModule_ProvideProductValidationsDataStoreFactory.provideProductValidationsDataStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 425: // task_io_scope kotlinx.coroutines.CoroutineScope
+        case 426: // task_io_scope kotlinx.coroutines.CoroutineScope
           return (T) app.telnomex.di.AppModule_ProvideIoScopeFactory.provideIoScope(appComponentImpl.appModule);
-        case 426: // app.telnomex.validationsdk.tito.data.builder.TITODataBuilder
+        case 427: // app.telnomex.validationsdk.tito.data.builder.TITODataBuilder
           return (T) appComponentImpl.appModule.provideTITODataBuilder();
-        case 427: // app.telnomex.ncmc.domain.GenerateUvikIntentHashUseCase
+        case 428: // app.telnomex.ncmc.domain.GenerateUvikIntentHashUseCase
           return (T) new app.telnomex.ncmc.domain.GenerateUvikIntentHashUseCase(appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 428: // unnamed.NcmcTapResultTracker
+        case 429: // unnamed.NcmcTapResultTracker
           return (T) new unnamed.NcmcTapResultTracker(appComponentImpl.analyticsContractProvider.get());
-        case 429: // unnamed.UvikSdkHelper
+        case 430: // unnamed.UvikSdkHelper
           return (T) new app.telnomex.uvik.UvikSdkHelperImpl(appComponentImpl.contextProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.nfcStateCheckerProvider.get());
-        case 430: // unnamed.NfcStateChecker
+        case 431: // unnamed.NfcStateChecker
           return (T) new unnamed.NfcStateChecker(appComponentImpl.contextProvider.get());
-        case 431: // unnamed.SaveCardPaymentDetailsUseCase
+        case 432: // unnamed.SaveCardPaymentDetailsUseCase
           return (T) new unnamed.SaveCardPaymentDetailsUseCase(appComponentImpl.onlineCardRechargeDaoProvider /* no binding: unnamed.OnlineCardRechargeDao */.get());
-        case 432: // app.chalo.livetracking.routedetails.RouteDetailsHelper
+        case 433: // app.chalo.livetracking.routedetails.RouteDetailsHelper
           return (T) appComponentImpl.routeDetailsHelperImplProvider.get();
-        case 433: // app.telnomex.routedetails.RouteDetailsHelperImpl
+        case 434: // app.telnomex.routedetails.RouteDetailsHelperImpl
           return (T) app.telnomex.routedetails.RouteDetailsHelperImpl_Factory.newInstance(appComponentImpl.checkIfPremiumBusRequiresAuthUseCaseProvider.get(), appComponentImpl.createPremiumBusSessionUseCaseProvider.get(), appComponentImpl.iBookingFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iReportProblemProvider.get(), appComponentImpl.getPremiumBusActiveStackInfoUseCaseProvider.get());
-        case 434: // app.telnomex.features.IReportProblem
+        case 435: // app.telnomex.features.IReportProblem
           return (T) appComponentImpl.appModule.provideReportProblem(appComponentImpl.contextProvider.get());
-        case 435: // app.chalo.livetracking.routedetails.data.local.datastore.RouteDetailsLocalDataStore
+        case 436: // app.chalo.livetracking.routedetails.data.local.datastore.RouteDetailsLocalDataStore
           return (T) appComponentImpl.routeDetailsLocalDataStoreImplProvider.get();
-        case 436: // app.telnomex.routedetails.RouteDetailsLocalDataStoreImpl
+        case 437: // app.telnomex.routedetails.RouteDetailsLocalDataStoreImpl
           return (T) app.telnomex.routedetails.RouteDetailsLocalDataStoreImpl_Factory.newInstance(appComponentImpl.routeDetailsDestinationLocalStoreLocalDataStoreProvider.get());
-        case 437: // routeDetailsDestinationLocalStore app.telnomex.datastore.LocalDataStore
+        case 438: // routeDetailsDestinationLocalStore app.telnomex.datastore.LocalDataStore
           return (T) appComponentImpl.appModule.provideRouteDetailsDestinationLocalDataStore(appComponentImpl.contextProvider.get());
-        case 438: // realTimeSocketManagerWithRealTimeSocketFeature app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
+        case 439: // realTimeSocketManagerWithRealTimeSocketFeature app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
           return (T) appComponentImpl.realTimeSocketManagerWithOldSocketFeatureProvider.get();
-        case 439: // app.telnomex.livetracking.RealTimeSocketManagerWithOldSocketFeature
+        case 440: // app.telnomex.livetracking.RealTimeSocketManagerWithOldSocketFeature
           return (T) app.telnomex.livetracking.RealTimeSocketManagerWithOldSocketFeature_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 440: // app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
+        case 441: // app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
           return (T) appComponentImpl.appModule.provideRealTimeSocketManager(DoubleCheck.lazy(appComponentImpl.realTimeSocketManagerWithRealTimeSocketFeatureRealTimeSocketManagerProvider), DoubleCheck.lazy(appComponentImpl.realTimeSocketManagerWithChaloSocketFeatureRealTimeSocketManagerProvider), appComponentImpl.getRealTimeSocketFeatureRemoteConfigUseCaseProvider.get());
-        case 441: // realTimeSocketManagerWithChaloSocketFeature app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
+        case 442: // realTimeSocketManagerWithChaloSocketFeature app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
           return (T) appComponentImpl.realTimeSocketManagerImplProvider.get();
-        case 442: // app.chalo.livetracking.frameworklivetracking.RealTimeSocketManagerImpl
+        case 443: // app.chalo.livetracking.frameworklivetracking.RealTimeSocketManagerImpl
           return (T) app.chalo.livetracking.frameworklivetracking.RealTimeSocketManagerImpl_Factory.newInstance(appComponentImpl.getChaloSocketConfigUseCaseProvider.get(), appComponentImpl.chaloSocketFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get(), appComponentImpl.deviceProvider.get(), appComponentImpl.foregroundProvider.get(), appComponentImpl.iNetworkStateProvider.get());
-        case 443: // app.chalo.livetracking.frameworklivetracking.domain.GetChaloSocketConfigUseCase
+        case 444: // app.chalo.livetracking.frameworklivetracking.domain.GetChaloSocketConfigUseCase
           return (T) app.chalo.livetracking.frameworklivetracking.domain.GetChaloSocketConfigUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.languageHelperContractProvider.get(), appComponentImpl.liveTrackingFrameworkRepositoryProvider.get());
-        case 444: // app.chalo.livetracking.frameworklivetracking.ChaloSocketFeature
+        case 445: // app.chalo.livetracking.frameworklivetracking.ChaloSocketFeature
           return (T) appComponentImpl.chaloSocketFeatureImplProvider.get();
-        case 445: // app.chalo.livetracking.frameworklivetracking.ChaloSocketFeatureImpl
+        case 446: // app.chalo.livetracking.frameworklivetracking.ChaloSocketFeatureImpl
           return (T) app.chalo.livetracking.frameworklivetracking.ChaloSocketFeatureImpl_Factory.newInstance(appComponentImpl.chaloSocketClientProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
-        case 446: // app.chalo.livetracking.frameworklivetracking.ChaloSocketClient
+        case 447: // app.chalo.livetracking.frameworklivetracking.ChaloSocketClient
           return (T) app.chalo.livetracking.frameworklivetracking.ChaloSocketClient_Factory.newInstance(appComponentImpl.chaloSocketProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
-        case 447: // app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocket
+        case 448: // app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocket
           return (T) appComponentImpl.chaloSocketImplProvider.get();
-        case 448: // app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocketImpl
+        case 449: // app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocketImpl
           return (T) app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocketImpl_Factory.newInstance();
-        case 449: // app.chalo.livetracking.frameworklivetracking.domain.GetRealTimeSocketFeatureRemoteConfigUseCase
+        case 450: // app.chalo.livetracking.frameworklivetracking.domain.GetRealTimeSocketFeatureRemoteConfigUseCase
           return (T) new app.chalo.livetracking.frameworklivetracking.domain.GetRealTimeSocketFeatureRemoteConfigUseCase(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get());
-        case 450: // app.telnomex.usecase.GetLivePassengerDetailsBottomSheetDetailsUseCase
+        case 451: // app.telnomex.usecase.GetLivePassengerDetailsBottomSheetDetailsUseCase
           return (T) new app.telnomex.usecase.GetLivePassengerDetailsBottomSheetDetailsUseCase(appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.iCityProviderProvider.get());
-        case 451: // app.chalo.livetracking.routedetails.LiveTrackingNavigationContract
+        case 452: // app.chalo.livetracking.routedetails.LiveTrackingNavigationContract
           return (T) appComponentImpl.liveTrackingNavigationContractImplProvider.get();
-        case 452: // app.telnomex.routedetails.LiveTrackingNavigationContractImpl
+        case 453: // app.telnomex.routedetails.LiveTrackingNavigationContractImpl
           return (T) app.telnomex.routedetails.LiveTrackingNavigationContractImpl_Factory.newInstance(appComponentImpl.gsonProvider.get(), appComponentImpl.performUserActionIfPremiumBusSessionCreatedUseCaseProvider.get(), appComponentImpl.getPremiumBusActiveStackInfoUseCaseProvider.get(), appComponentImpl.navigationContractProvider.get());
-        case 453: // app.telnomex.homescreen.domain.StartDestinationTabResolver
-          return (T) new app.telnomex.homescreen.domain.StartDestinationTabResolver(appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get(), appComponentImpl.adjustManagerProvider.get());
+        case 454: // app.telnomex.homescreen.domain.GetHomeScreenStartDestinationTabUseCase
+          return (T) new app.telnomex.homescreen.domain.GetHomeScreenStartDestinationTabUseCase(appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get(), appComponentImpl.adjustManagerProvider.get());
         default: throw new AssertionError(id);
       }
     }

@@ -12,11 +12,12 @@ import app.telnomex.ui.fragments.model.LocationAbTestingConfig
 import com.google.gson.Gson
 import unnamed.AbTestAnalyticsContract
 import app.telnomex.contract.BasicInfoContract
-import unnamed.ChaloConfigFeature
+import app.telnomex.features.ChaloConfigFeature
 import app.telnomex.providers.CityProvider
-import unnamed.ErrorReporterContract
+import app.telnomex.errorreporting.ErrorReporterContract
+import javax.inject.Inject
 
-class IsLocationMandatoryForUserUseCase(
+class IsLocationMandatoryForUserUseCase @Inject constructor(
     private val cityProvider: CityProvider,
     private val basicInfoContract: BasicInfoContract,
     private val gson: Gson,

@@ -222,7 +222,7 @@ public class PlotlineWidget extends LinearLayout {
                             newLayoutParams.gravity = Gravity.CENTER;
                             animationView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                             animationView.setLayoutParams(newLayoutParams);
-                            animationView.c();
+                            animationView.playAnimation();
                             this.addView(animationView);
                         }
                         // This also covers an animation view left from an earlier call, not only

@@ -288,9 +288,13 @@ public class AppConfig {
         @Expose @SerializedName("use_custom_marker") private boolean useCustomMarker;
         @Expose @SerializedName("cab_marker_url") private String cabMarkerUrl;
         @Expose @SerializedName("cab_marker_text") private String cabMarkerText;
+        @Expose @SerializedName("custom_marker_url") private String customMarkerUrl;
+        @Expose @SerializedName("custom_marker_text") private String customMarkerText;
 
         public boolean isUseCustomMarker() { return useCustomMarker; }
         public String getCabMarkerUrl() { return cabMarkerUrl; }
         public String getCabMarkerText() { return cabMarkerText; }
+        public String getCustomMarkerUrl() { return customMarkerUrl; }
+        public String getCustomMarkerText() { return customMarkerText; }
     }
 }

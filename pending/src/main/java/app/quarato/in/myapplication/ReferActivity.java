@@ -1,5 +1,6 @@
 package app.quarato.in.myapplication;
 
+import androidx.core.content.ContextCompat;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -462,16 +463,16 @@ public class ReferActivity extends BaseActivity {
             MaterialTapTargetPrompt.Builder prompt = new MaterialTapTargetPrompt.Builder(this);
             prompt.setTarget(referEarningsCard)
                     .setFocalRadius(0.0F)
-                    .setBackgroundColourFromRes(R.color.tap_target_bg)
+                    .setBackgroundColour(ContextCompat.getColor(this, R.color.tap_target_bg))
                     .setPrimaryTextSize(R.dimen.text_large)
                     .setSecondaryTextSize(R.dimen.text_base)
                     .setPrimaryText("Your referral earnings")
                     .setSecondaryText("Keep a track of all your referral earnings from here.")
-                    .setPrimaryTextColourFromRes(R.color.text_dark_bg_base)
-                    .setSecondaryTextColourFromRes(R.color.text_dark_bg_secondary)
-                    .setFocalToTextPadding(R.dimen.tap_target_padding_high)
+                    .setPrimaryTextColour(ContextCompat.getColor(this, R.color.text_dark_bg_base))
+                    .setSecondaryTextColour(ContextCompat.getColor(this, R.color.text_dark_bg_secondary))
+                    .setTextPadding(R.dimen.tap_target_padding_high)
                     .setCaptureTouchEventOnFocal(false)
-                    .setOnHidePromptListener(new TapPromptHideListener(ReferActivity.this))
+                    .setPromptStateChangeListener(new TapPromptHideListener(ReferActivity.this))
                     .show();
             // The flag is cleared and saved right after showing the prompt, so it appears only
             // once per user.

@@ -28,7 +28,7 @@ class GetPaymentStatusUseCase(
         status: String,
     ): UseCaseResult {
         return try {
-            val data = PaymentStatusRequestAppModel(orderId, referenceId, paymentGateway)
+            val data = PaymentStatusRequestAppModel(orderId = orderId, transactionId = paymentGateway, instrumentName = status)
             // The whole fetched status is returned unchanged as the success value.
             val paymentStatus = checkoutRepository.getPaymentStatus(data)
             UseCaseSuccess(paymentStatus)

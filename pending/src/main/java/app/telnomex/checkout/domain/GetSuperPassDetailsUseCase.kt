@@ -7,7 +7,7 @@ import app.telnomex.room.SuperPassRepository
 import javax.inject.Inject
 
 class GetSuperPassDetailsUseCase @Inject constructor(
-    private val superPassRepository: SuperPassRepository
+    val superPassRepository: SuperPassRepository
 ){
 
         /**

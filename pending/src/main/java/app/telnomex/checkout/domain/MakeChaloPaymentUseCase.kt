@@ -51,7 +51,7 @@ internal class MakeChaloPaymentUseCase(
             // empty string.
             val countryCode = cityProvider.getCurrentCity()?.countryCallingCode.orEmpty().replace("+", "")
             val paymentRequest = ChaloPayPaymentRequest(
-                userId = cachedWallet.userId,
+                walletId = cachedWallet.walletId,
                 orderId = orderId,
                 mobileNumber = mobileNumber,
                 countryCode = countryCode,

@@ -9,11 +9,11 @@ import app.telnomex.compose.handleLifecycleEvents
 import app.telnomex.compose.intentChannel
 import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.homescreen.PremiumBusNotificationViewModel
-import app.telnomex.homescreen.ui.compose.PremiumBusScreen
+import app.telnomex.homescreen.ui.compose.PremiumBusNotificationScreen
 import app.telnomex.mvibase.simple.BaseSimpleMviComposeFragment
 import app.telnomex.ui.activities.HomeActivityNew
 import app.telnomex.providers.CityProvider
-import unnamed.PremiumBusNotificationCreatedIntent
+import unnamed.PremiumBusInitializeIntent
 import unnamed.PremiumBusNotificationIntent
 import unnamed.PremiumBusNotificationViewState
 import app.telnomex.di.AppViewModelFactory
@@ -33,20 +33,20 @@ class PremiumBusNotificationFragment: BaseSimpleMviComposeFragment<PremiumBusNot
     override fun MainScreen() {
         val lifecycleOwner = LocalLifecycleOwner.current
         val state = viewModel.viewState.collectAsStateLifecycleAware(lifecycleOwner)
-        val intentChannel = lifecycleOwner.intentChannel { intent ->
+        val intentChannel = intentChannel<PremiumBusNotificationIntent>(lifecycleOwner) { intent ->
             viewModel.processIntent(intent)
         }
         lifecycleOwner.handleLifecycleEvents {
             when (it) {
                 // Only ON_CREATE sends an intent; every other event is ignored.
-                Lifecycle.Event.ON_CREATE -> intentChannel.trySend(PremiumBusNotificationCreatedIntent)
+                Lifecycle.Event.ON_CREATE -> intentChannel.trySend(PremiumBusInitializeIntent)
                 else -> {}
             }
         }
         // A null city name is shown as an empty string.
         val cityDisplayName = cityProvider.getCityDisplayName() ?: ""
 
-        PremiumBusScreen(state.value, cityDisplayName)
+        PremiumBusNotificationScreen(state.value, cityDisplayName)
     }
 
     /**

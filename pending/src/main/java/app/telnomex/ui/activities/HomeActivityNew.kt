@@ -27,7 +27,7 @@ import app.telnomex.TelnomexApplication
 import app.telnomex.errorreporting.ErrorReporter
 import app.telnomex.extentions.showToast
 import app.telnomex.AppDependenciesKt.getRoutePassFeature
-import app.telnomex.homescreen.domain.GetHomeScreenStartDestinationTabUseCase as StartDestinationTabResolver
+import app.telnomex.homescreen.domain.GetHomeScreenStartDestinationTabUseCase
 import app.telnomex.homescreen.ui.DestinationTabType
 import app.telnomex.ui.base.BaseBindingActivity
 import app.telnomex.workers.TITOSyncAndDeleteWorker
@@ -62,7 +62,7 @@ class HomeActivityNew : BaseBindingActivity<HomeActivityNewBinding>() {
     lateinit var homeScreenComponent: HomeScreenComponent
 
     @Inject
-    lateinit var getHomeScreenStartDestinationTabUseCase: StartDestinationTabResolver
+    lateinit var getHomeScreenStartDestinationTabUseCase: GetHomeScreenStartDestinationTabUseCase
 
     @Inject
     lateinit var analyticsContract: AnalyticsContract

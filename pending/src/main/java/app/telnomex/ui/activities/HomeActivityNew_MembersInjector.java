@@ -1,7 +1,7 @@
 package app.telnomex.ui.activities;
 
 import app.telnomex.contract.AnalyticsContract;
-import app.telnomex.homescreen.domain.StartDestinationTabResolver;
+import app.telnomex.homescreen.domain.GetHomeScreenStartDestinationTabUseCase;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -13,19 +13,19 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class HomeActivityNew_MembersInjector implements MembersInjector<HomeActivityNew> {
-  private final Provider<StartDestinationTabResolver> getHomeScreenStartDestinationTabUseCaseProvider;
+  private final Provider<GetHomeScreenStartDestinationTabUseCase> getHomeScreenStartDestinationTabUseCaseProvider;
 
   private final Provider<AnalyticsContract> analyticsContractProvider;
 
   public HomeActivityNew_MembersInjector(
-      Provider<StartDestinationTabResolver> getHomeScreenStartDestinationTabUseCaseProvider,
+      Provider<GetHomeScreenStartDestinationTabUseCase> getHomeScreenStartDestinationTabUseCaseProvider,
       Provider<AnalyticsContract> analyticsContractProvider) {
     this.getHomeScreenStartDestinationTabUseCaseProvider = getHomeScreenStartDestinationTabUseCaseProvider;
     this.analyticsContractProvider = analyticsContractProvider;
   }
 
   public static MembersInjector<HomeActivityNew> create(
-      Provider<StartDestinationTabResolver> getHomeScreenStartDestinationTabUseCaseProvider,
+      Provider<GetHomeScreenStartDestinationTabUseCase> getHomeScreenStartDestinationTabUseCaseProvider,
       Provider<AnalyticsContract> analyticsContractProvider) {
     return new HomeActivityNew_MembersInjector(getHomeScreenStartDestinationTabUseCaseProvider, analyticsContractProvider);
   }
@@ -37,7 +37,7 @@ public final class HomeActivityNew_MembersInjector implements MembersInjector<Ho
   }
 
   @InjectedFieldSignature("app.telnomex.ui.activities.HomeActivityNew.getHomeScreenStartDestinationTabUseCase")
-  public static void injectGetHomeScreenStartDestinationTabUseCase(HomeActivityNew instance, StartDestinationTabResolver getHomeScreenStartDestinationTabUseCase) {
+  public static void injectGetHomeScreenStartDestinationTabUseCase(HomeActivityNew instance, GetHomeScreenStartDestinationTabUseCase getHomeScreenStartDestinationTabUseCase) {
     instance.getHomeScreenStartDestinationTabUseCase = getHomeScreenStartDestinationTabUseCase;
   }
 

@@ -24,6 +24,7 @@ import app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase
 import app.telnomex.tito.domain.GetCachedStopFromStopIdUseCase
 import app.telnomex.ui.base.BaseFragment
 import app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel
+import app.telnomex.usecase.IsLocationMandatoryForUserUseCase
 import app.telnomex.utils.IResourcesHelper
 import app.telnomex.vogo.GetVogoFeatureConfig
 import app.telnomex.vogo.VogoLocalDataStorage
@@ -90,6 +91,9 @@ class HomeScreenMainFragment : BaseFragment<HomeScreenMainFragmentBinding>() {
 
     @Inject
     lateinit var vogoFeature: VogoFeature
+
+    @Inject
+    lateinit var isLocationMandatoryForUserUseCase: IsLocationMandatoryForUserUseCase
 
     /** Whether this user must give location access before using the home screen. */
     var locationMandatory: Boolean = false

@@ -15,6 +15,7 @@ import app.telnomex.tito.domain.CheckIsTITOEnabledUseCase;
 import app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase;
 import app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase;
 import app.telnomex.tito.domain.GetCachedStopFromStopIdUseCase;
+import app.telnomex.usecase.IsLocationMandatoryForUserUseCase;
 import app.telnomex.utils.IResourcesHelper;
 import app.telnomex.vogo.GetVogoFeatureConfig;
 import app.telnomex.vogo.VogoLocalDataStorage;
@@ -27,7 +28,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * Writes eighteen fields on a HomeScreenMainFragment that already exists; it never constructs one.
+ * Writes nineteen fields on a HomeScreenMainFragment that already exists; it never constructs one.
  * Until injectMembers has run, those fields are null.
  */
 @QualifierMetadata
@@ -77,6 +78,8 @@ public final class HomeScreenMainFragment_MembersInjector implements MembersInje
 
   private final Provider<VogoFeature> vogoFeatureProvider;
 
+  private final Provider<IsLocationMandatoryForUserUseCase> isLocationMandatoryForUserUseCaseProvider;
+
   // Nothing here checks for null. A null provider is stored as it is and only fails, with a
   // NullPointerException, when injectMembers calls get() on it.
   public HomeScreenMainFragment_MembersInjector(
@@ -97,7 +100,8 @@ public final class HomeScreenMainFragment_MembersInjector implements MembersInje
       Provider<GetPremiumBusSetupConfigUseCase> getPremiumBusSetupConfigUseCaseProvider,
       Provider<VogoLocalDataStorage> vogoLocalDataStorageProvider,
       Provider<GetVogoFeatureConfig> getVogoFeatureConfigProvider,
-      Provider<VogoFeature> vogoFeatureProvider) {
+      Provider<VogoFeature> vogoFeatureProvider,
+      Provider<IsLocationMandatoryForUserUseCase> isLocationMandatoryForUserUseCaseProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.getActiveTitoEntryForProductUseCaseProvider = getActiveTitoEntryForProductUseCaseProvider;
     this.checkIsTITOEnabledUseCaseProvider = checkIsTITOEnabledUseCaseProvider;
@@ -116,6 +120,7 @@ public final class HomeScreenMainFragment_MembersInjector implements MembersInje
     this.vogoLocalDataStorageProvider = vogoLocalDataStorageProvider;
     this.getVogoFeatureConfigProvider = getVogoFeatureConfigProvider;
     this.vogoFeatureProvider = vogoFeatureProvider;
+    this.isLocationMandatoryForUserUseCaseProvider = isLocationMandatoryForUserUseCaseProvider;
   }
 
   // Fields are set one at a time in constructor order. If a provider's get() throws, the fields
@@ -144,6 +149,7 @@ public final class HomeScreenMainFragment_MembersInjector implements MembersInje
     injectVogoLocalDataStorage(instance, vogoLocalDataStorageProvider.get());
     injectGetVogoFeatureConfig(instance, getVogoFeatureConfigProvider.get());
     injectVogoFeature(instance, vogoFeatureProvider.get());
+    injectIsLocationMandatoryForUserUseCase(instance, isLocationMandatoryForUserUseCaseProvider.get());
   }
 
   // Takes the same parameters in the same order as the constructor and adds nothing beyond that
@@ -167,8 +173,9 @@ public final class HomeScreenMainFragment_MembersInjector implements MembersInje
       Provider<GetPremiumBusSetupConfigUseCase> getPremiumBusSetupConfigUseCaseProvider,
       Provider<VogoLocalDataStorage> vogoLocalDataStorageProvider,
       Provider<GetVogoFeatureConfig> getVogoFeatureConfigProvider,
-      Provider<VogoFeature> vogoFeatureProvider) {
-    return new HomeScreenMainFragment_MembersInjector(viewModelFactoryProvider, getActiveTitoEntryForProductUseCaseProvider, checkIsTITOEnabledUseCaseProvider, getCachedRouteInfoRouteIdUseCaseProvider, getCachedStopFromStopIdUseCaseProvider, analyticsContractProvider, performUserActionIfPremiumBusSessionCreatedUseCaseProvider, createPremiumBusSessionUseCaseProvider, getPremiumBusAuthStatusAsLiveDataProvider, checkIsPremiumBusHooksEnabledUseCaseProvider, getPremiumBusActiveBookingsUseCaseProvider, resourcesHelperProvider, timeUtilsContractProvider, getWalletSetupConfigurationUseCaseProvider, getPremiumBusSetupConfigUseCaseProvider, vogoLocalDataStorageProvider, getVogoFeatureConfigProvider, vogoFeatureProvider);
+      Provider<VogoFeature> vogoFeatureProvider,
+      Provider<IsLocationMandatoryForUserUseCase> isLocationMandatoryForUserUseCaseProvider) {
+    return new HomeScreenMainFragment_MembersInjector(viewModelFactoryProvider, getActiveTitoEntryForProductUseCaseProvider, checkIsTITOEnabledUseCaseProvider, getCachedRouteInfoRouteIdUseCaseProvider, getCachedStopFromStopIdUseCaseProvider, analyticsContractProvider, performUserActionIfPremiumBusSessionCreatedUseCaseProvider, createPremiumBusSessionUseCaseProvider, getPremiumBusAuthStatusAsLiveDataProvider, checkIsPremiumBusHooksEnabledUseCaseProvider, getPremiumBusActiveBookingsUseCaseProvider, resourcesHelperProvider, timeUtilsContractProvider, getWalletSetupConfigurationUseCaseProvider, getPremiumBusSetupConfigUseCaseProvider, vogoLocalDataStorageProvider, getVogoFeatureConfigProvider, vogoFeatureProvider, isLocationMandatoryForUserUseCaseProvider);
   }
 
   // The signature string names the field this method writes and must match its full name in
@@ -284,5 +291,11 @@ public final class HomeScreenMainFragment_MembersInjector implements MembersInje
   public static void injectVogoLocalDataStorage(HomeScreenMainFragment instance,
       VogoLocalDataStorage vogoLocalDataStorage) {
     instance.vogoLocalDataStorage = vogoLocalDataStorage;
+  }
+
+  @InjectedFieldSignature("app.telnomex.ui.fragments.HomeScreenMainFragment.isLocationMandatoryForUserUseCase")
+  public static void injectIsLocationMandatoryForUserUseCase(HomeScreenMainFragment instance,
+      IsLocationMandatoryForUserUseCase isLocationMandatoryForUserUseCase) {
+    instance.isLocationMandatoryForUserUseCase = isLocationMandatoryForUserUseCase;
   }
 }

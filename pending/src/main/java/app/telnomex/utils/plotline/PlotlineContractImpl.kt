@@ -16,8 +16,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONArray
-import so.plotline.insights.a
-import unnamed.ActivityHolder
+import org.json.JSONObject
+import so.plotline.insights.PlotlinePushManager
+import unnamed.PlotlineActivityLifecycleTracker
 import app.telnomex.contract.AnalyticsContract
 import unnamed.AnalyticsEventDispatcher
 import unnamed.AppEventBus
@@ -28,12 +29,11 @@ import unnamed.BuildConfigHolder
 import app.telnomex.providers.ICityProvider
 import unnamed.GcmRemoteMessageReceived
 import unnamed.HandleCustomActionUseCase
-import unnamed.IconResource
 import unnamed.NewFcmTokenEvent
 import app.telnomex.utils.plotline.PlotlineContract
 import unnamed.PlotlineNotificationHandler
 import unnamed.PlotlineSdk
-import unnamed.PreferenceStore
+import unnamed.PrefsStore
 import unnamed.PushPayloadHandlerImpl
 import unnamed.WidgetDataSyncTask
 
@@ -92,7 +92,7 @@ class PlotlineContractImpl @Inject constructor(
             // "source" key is replaced by the argument.
             eventData?.let { eventProperties.putAll(it) }
             eventProperties["source"] = source
-            PlotlineSdk.getInstance().track(eventName, eventProperties)
+            PlotlineSdk.logEvent(eventName, JSONObject(eventProperties as Map<*, *>))
         }
     }
 
@@ -124,12 +124,12 @@ class PlotlineContractImpl @Inject constructor(
 
     override fun initPlotlineSdk(context: Application) {
         val buildConfig = BuildConfigHolder.buildConfig
-        val androidId = basicInfoContract.getAndroidId()
+        val androidId = basicInfoContract.deviceId
         if (context.applicationContext != null) {
             // Only the first call creates and registers the holder, so lifecycle callbacks are
             // never registered twice.
             if (PlotlineSdk.getInstance().activityHolder == null) {
-                PlotlineSdk.getInstance().activityHolder = ActivityHolder()
+                PlotlineSdk.getInstance().activityHolder = PlotlineActivityLifecycleTracker()
                 val applicationContext = context.applicationContext as Application
                 // The context may not be an activity, so look up the current one.
                 val activity = AnalyticsEventDispatcher.findActivity(context)
@@ -162,10 +162,10 @@ class PlotlineContractImpl @Inject constructor(
         }
 
         // This runs on every call, even when the holder already exists.
-        PlotlineSdk.getInstance().appInitTask.initialize(
+        PlotlineSdk.getInstance().requestQueue.init(
             context, androidId
         )
-        AppInitTask(context, PlotlineSdk.getInstance().appInitTask.appKey).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
+        AppInitTask(context, PlotlineSdk.getInstance().requestQueue.userId).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
         isSetupDone = true
     }
 
@@ -176,7 +176,7 @@ class PlotlineContractImpl @Inject constructor(
             if (isSetupDone) {
                 val telnomexApplication = AppNavigationHelper.getApplicationInstance()
                 try {
-                    PlotlineSdk.getInstance().logout(telnomexApplication)
+                    PlotlineSdk.getInstance().isInitialized = false
                     WidgetDataSyncTask(JSONArray()).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -212,27 +212,25 @@ class PlotlineContractImpl @Inject constructor(
             val eventBus = AppEventBus.getDefault()
             // Setup repeats on every city change, so registration is skipped when this instance is
             // already subscribed.
-            val isRegistered = synchronized(eventBus) {
-                eventBus.subscriptionsBySubscriber.containsKey(this)
-            }
+            val isRegistered = eventBus.isRegistered(this)
             if (!isRegistered) {
                 AppEventBus.getDefault().register(this)
             }
 
             val applicationInstance = AppNavigationHelper.getApplicationInstance()
-            PreferenceStore.putString(
+            PrefsStore.putString(
                 applicationInstance,
                 "notificationSmallIcon",
-                IconResource(R.drawable.logo_notification).resId.toString()
+                R.drawable.logo_notification.toString()
             )
-            a.i(
+            PlotlinePushManager.syncPushPermission(
                 applicationInstance,
                 NotificationManagerCompat.from(applicationInstance).areNotificationsEnabled()
             )
 
             // Set Plotline push handler.
             val plotlineNotificationHandler = PlotlineNotificationHandler(this)
-            a.d().a = plotlineNotificationHandler
+            PlotlinePushManager.getInstance().sdkConfig = plotlineNotificationHandler
 
             // Handle push payloads.
             val handler = PushPayloadHandlerImpl { payload ->
@@ -251,7 +249,7 @@ class PlotlineContractImpl @Inject constructor(
 
         // Any failure here becomes an analytics event instead of escaping the handler.
         try {
-            val isPlotlineNotification = a.e(
+            val isPlotlineNotification = PlotlinePushManager.isPlotlineNotification(
                 pushMessage.data
             )
             val notificationProperties = buildNotificationProperties(pushMessage, isPlotlineNotification)
@@ -265,7 +263,7 @@ class PlotlineContractImpl @Inject constructor(
                 analyticsContract.raiseAnalyticsEvent(
                     "Plotline Notification Received", "", notificationProperties, sendToPlotline = false
                 )
-                a.j(
+                PlotlinePushManager.showPushNotification(
                     AppNavigationHelper.getApplicationInstance(), pushMessage.data
                 )
             }
@@ -276,7 +274,7 @@ class PlotlineContractImpl @Inject constructor(
 
     override fun onEvent(newFcmTokenReceived: NewFcmTokenEvent) {
         AppEventBus.getDefault().post(newFcmTokenReceived)
-        a.h(
+        PlotlinePushManager.registerFcmToken(
             AppNavigationHelper.getApplicationInstance(), newFcmTokenReceived.fcmToken
         )
     }

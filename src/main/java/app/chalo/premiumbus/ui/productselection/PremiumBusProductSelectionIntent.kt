@@ -3,7 +3,7 @@ package app.chalo.premiumbus.ui.productselection
 /**
  * Screen actions. Only a product selection carries a payload.
  */
-internal sealed class PremiumBusProductSelectionIntent {
+sealed class PremiumBusProductSelectionIntent {
 
     object InitializationIntent : PremiumBusProductSelectionIntent()
 

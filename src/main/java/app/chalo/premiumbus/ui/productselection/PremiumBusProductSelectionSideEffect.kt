@@ -8,7 +8,7 @@ import app.telnomex.data.ReportProblemFeatureData
 /**
  * One-off events for the product selection screen, such as a toast or a navigation.
  */
-internal sealed class PremiumBusProductSelectionSideEffect {
+sealed class PremiumBusProductSelectionSideEffect {
 
     //error toast for UI to display
     data class ShowErrorToast(val msg: String): PremiumBusProductSelectionSideEffect()

@@ -8,8 +8,10 @@ import app.chalo.productbooking.instantticket.data.model.app.request.FetchMobile
 import app.chalo.productbooking.instantticket.data.model.app.request.InstantTicketOrderRequestAppModel
 import app.chalo.productbooking.instantticket.data.model.app.request.ValidateInstantTicketFareRequestAppModel
 import app.chalo.productbooking.instantticket.data.model.app.response.FetchMobileTicketFareResponseAppModel
+import app.telnomex.models.UserBookingsStatusType
 import app.telnomex.models.ordercreation.CreateOrderResponseAppModel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import org.json.JSONObject
 import unnamed.CouponFetchAppRequest
 import unnamed.FetchCouponsResponseModel
@@ -21,6 +23,20 @@ import unnamed.FetchCouponsResponseModel
 interface InstantTicketRepository {
     fun getActiveOrPaymentProcessingInstantTicketsAsFlow(): Flow<List<InstantTicketEntity>>
     fun getAllInstantTicketsAsFlow(): Flow<List<InstantTicketEntity>>
+
+    /**
+     * The tickets of [getAllInstantTicketsAsFlow] with the given status: ACTIVE keeps those not
+     * expired at each emission, EXPIRED those expired, ALL every ticket.
+     */
+    fun getAllInstantTicketsAsFlow(type: UserBookingsStatusType): Flow<List<InstantTicketEntity>> =
+        getAllInstantTicketsAsFlow().map { tickets ->
+            val now = System.currentTimeMillis()
+            when (type) {
+                UserBookingsStatusType.ALL -> tickets
+                UserBookingsStatusType.ACTIVE -> tickets.filter { !it.isExpired(now) }
+                UserBookingsStatusType.EXPIRED -> tickets.filter { it.isExpired(now) }
+            }
+        }
     /**
      * The flow is non-null per booking id, unlike the nullable one-shot getInstantTicket.
      */

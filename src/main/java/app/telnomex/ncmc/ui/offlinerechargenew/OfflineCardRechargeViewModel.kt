@@ -63,21 +63,20 @@ class OfflineCardRechargeViewModel(
      * Expects the loader to be visible on entry. Each outcome toggles it exactly once, and that
      * toggle hides it.
      */
-    private suspend fun checkOfflineOrderStatus(
-        transactionId: String,
-        kitNumber: String,
-        orderId: Long,
-        paymentId: String,
+    internal suspend fun checkOfflineOrderStatus(
+        orderId: String,
+        configId: String,
+        amount: Long,
         cardNumber: String,
+        kitNumber: String,
     ) {
-        // The use case confirms by amount and card type (the recharge config id), read from the state.
-        val state = viewState.value
+        // The recharge config id is the card type the confirmation asks for.
         val uvikApiResponse = confirmNcmcOfflineRechargeUseCase(
-            amount = state.enteredAmountInSubcurrency ?: 0L,
+            amount = amount,
             cardNumber = cardNumber,
-            ncmcCardType = state.rechargeConfig?.configId.orEmpty(),
+            ncmcCardType = configId,
             kitId = kitNumber,
-            orderId = orderId.toString(),
+            orderId = orderId,
         )
 
         when (uvikApiResponse) {
@@ -119,7 +118,7 @@ class OfflineCardRechargeViewModel(
      * missing card, a null balance or a failed fetch each set the balance to 0. All three outcomes
      * clear unlockLeftAmount and the bottom sheet and keep the last transaction fields.
      */
-    private suspend fun refreshCardBalance() {
+    internal suspend fun refreshCardBalance() {
         // Cleared right after the fetch returns, on success and failure alike, before the result
         // is inspected.
         updateState {

@@ -62,7 +62,7 @@ class LoginOtpEnterFragment :
         val localContext = LocalContext.current
         val focusRequester = remember { FocusRequester() }
 
-        val intentChannel = intentChannel(lifecycleOwner) { viewModel.handleIntent(it) }
+        val intentChannel = intentChannel(lifecycleOwner) { viewModel.processIntent(it) }
 
         // The launcher is registered during composition, so it already exists when the empty
         // history state launches the consent screen.
@@ -78,7 +78,7 @@ class LoginOtpEnterFragment :
             }
 
         handleSideEffects(
-            sideEffectFlow = viewModel.sideEffectFlow,
+            sideEffectFlow = viewModel.sideEffects,
             lifecycleOwner = lifecycleOwner,
         ) {
             when (it) {
@@ -215,10 +215,10 @@ class LoginOtpEnterFragment :
         // The retriever is started once on attach. The failed history state starts it again.
         this.context?.let { SmsRetriever.getClient(it).startSmsRetriever() }
         // This collection lasts for the lifecycleScope, not just the visible period. SMS states go
-        // straight to handleIntent, not through the intentChannel.
+        // straight to processIntent, not through the intentChannel.
         lifecycleScope.launch {
             smsBroadcastReceiver.smsState.collect {
-                viewModel.handleIntent(it)
+                viewModel.processIntent(it)
             }
         }
     }

@@ -5,7 +5,7 @@ import app.chalo.login.domain.SendOtpForLoginUseCase
 import app.chalo.login.domain.VerifyLoginSuccessOnServerAndHandleTokensUseCase
 import app.chalo.login.ui.LoginLoadingPurpose
 import app.telnomex.homescreen.domain.CheckIfCanLaunchHomeScreenUseCase
-import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
+import app.telnomex.mvibase.simple.ChaloBaseSimpleMviViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.telnomex.contract.AnalyticsContract
@@ -20,7 +20,7 @@ import unnamed.OnOtpSmsReadSuccessfully
 import unnamed.OnResendOtpClickedIntent
 import unnamed.OnResendOtpEnableCountdownUpdateIntent
 import unnamed.OnVerifyClickedIntent
-import unnamed.ResourcesHelper
+import app.telnomex.utils.IResourcesHelper
 import app.chalo.login.domain.SyncAndUpdateAnalyticsPropertiesAfterLoginUseCase
 import unnamed.UserConsentSuccessIntent
 import unnamed.ViewIntent
@@ -29,17 +29,19 @@ import unnamed.logEvent
 class LoginOtpEnterViewModel(
     private val sendOtpForLoginUseCase: SendOtpForLoginUseCase,
     private val verifyLoginSuccessOnServerAndHandleTokensUseCase: VerifyLoginSuccessOnServerAndHandleTokensUseCase,
-    private val resourcesHelper: ResourcesHelper,
+    private val resourcesHelper: IResourcesHelper,
     private val analyticsContract: AnalyticsContract,
     private val syncAndUpdateAnalyticsPropertiesAfterLoginUseCase: SyncAndUpdateAnalyticsPropertiesAfterLoginUseCase,
     private val extractOtpFromSmsContentUseCase: ExtractOtpFromSmsContentUseCase,
     private val checkIfCanLaunchHomeScreenUseCase: CheckIfCanLaunchHomeScreenUseCase,
     private val dpdpaConsentManager: DpdpaConsentManager,
-) : BaseSimpleMviViewModel() {
+) : ChaloBaseSimpleMviViewModel<ViewIntent, LoginOtpEnterUiState, LoginOtpEnterSideEffects>() {
 
     private var resendOtpTimerJob: Job? = null
 
-    override fun createInitialState(): LoginOtpEnterUiState {
+    private var viewCollected = false
+
+    override fun initialViewState(): LoginOtpEnterUiState {
         return LoginOtpEnterUiState(
             "",
             false,
@@ -56,8 +58,8 @@ class LoginOtpEnterViewModel(
         )
     }
 
-    fun handleIntent(intent: ViewIntent) {
-        logViewIntent(intent)
+    override fun processIntent(intent: ViewIntent) {
+        super.processIntent(intent)
         when (intent) {
             is InitializationIntent -> {
                 // Guards against repeated InitializationIntent so the timer, the state update and

@@ -20,7 +20,7 @@ import app.telnomex.constants.Source
 import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.extentions.showToast
 import app.telnomex.instantticket.InstantTicketNavigationRouter
-import app.telnomex.mvibase.simple.ChaloBaseStateMviComposeFragment
+import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
 import unnamed.EmptyAction
 import unnamed.FareDetailsNavDirections
 import app.telnomex.features.IReportProblemFeature
@@ -44,11 +44,10 @@ import unnamed.navigateSafely
  * its side effects into toasts or navigation.
  */
 class PremiumBusProductSelectionFragment :
-    ChaloBaseStateMviComposeFragment<
-        ProductSelectionIntent,
-        ProductSelectionState,
+    ChaloBaseSimpleMviComposeFragment<
+        PremiumBusProductSelectionIntent,
         PremiumBusProductSelectionViewState,
-        NavigationEvent,
+        PremiumBusProductSelectionSideEffect,
         PremiumBusProductSelectionViewModel,
         >() {
 
@@ -65,7 +64,7 @@ class PremiumBusProductSelectionFragment :
      * Created on first access, which happens in MainScreen after onAttach has set
      * viewModelFactory. Any earlier access throws because the lateinit is still unset.
      */
-    private val viewModel: PremiumBusProductSelectionViewModel by viewModels {
+    override val viewModel: PremiumBusProductSelectionViewModel by viewModels {
         viewModelFactory.create(this, null)
     }
 

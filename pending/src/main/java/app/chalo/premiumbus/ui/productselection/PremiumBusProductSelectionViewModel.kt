@@ -67,22 +67,21 @@ import unnamed.titleText
  * and dispatches intents, with at most one product-list fetch and one product-detail fetch running
  * at a time.
  */
-internal class PremiumBusProductSelectionViewModel(
+class PremiumBusProductSelectionViewModel(
   private val fetchProductConfigsForUiUseCase: FetchProductConfigsForUiUseCase,
   private val fetchCompleteProductConfigByIdUseCase:
     app.chalo.productbooking.common.domain.FetchCompleteProductConfigByIdUseCase,
   private val storeCompleteProductConfigLocallyUseCase:
     app.chalo.productbooking.common.domain.StoreCompleteProductConfigLocallyUseCase,
-  private val premiumBusPurchaseInfoManager: PBBookingSelections,
-  private val premiumBusBookingNavigationHelper: PremiumBusBookingStepResolver,
-  private val resourcesHelper: ResourcesHelper,
-  private val getOneTimeOfferConfigUseCase: OneTimeOfferConfigProvider,
-  private val userPreferencesDataStore: UserPreferencesDataStore,
+  private val premiumBusPurchaseInfoManager: app.chalo.premiumbus.manager.PremiumBusPurchaseInfoManager,
+  private val premiumBusBookingNavigationHelper: app.chalo.premiumbus.PremiumBusBookingNavigationHelper,
+  private val resourcesHelper: app.telnomex.utils.IResourcesHelper,
+  private val getOneTimeOfferConfigUseCase: app.chalo.productbooking.common.onetimeoffer.GetOneTimeOfferConfigUseCase,
+  private val userPreferencesDataStore: app.telnomex.features.onetimeoffer.IUserPreferencesDataStore,
   private val analyticsContract: AnalyticsContract,
   private val cityProvider: ICityProvider,
   private val userProfileDetailsProvider: UserProfileDetailsProvider,
-  private val stringProvider: StringProvider,
-) : ChaloBaseStateMviViewModel<ProductSelectionIntent, ProductSelectionState, PremiumBusProductSelectionViewState>() {
+) : app.telnomex.mvibase.simple.ChaloBaseSimpleMviViewModel<PremiumBusProductSelectionIntent, PremiumBusProductSelectionViewState, PremiumBusProductSelectionSideEffect>() {
 
   /**
    * Used only to drop repeat intents while a fetch is still active.

@@ -86,7 +86,7 @@ class FareDetailsFragment :
      * This lazy delegate builds the view model the first time it is read, using viewModelFactory.
      * It must not be read before onAttach has set that factory, or the lateinit read throws.
      */
-    private val viewModel: FareDetailsViewModel
+    override val viewModel: FareDetailsViewModel
         by viewModels { viewModelFactory.create(this, null) }
 
     private val args: FareDetailsFragmentArgs by navArgs()

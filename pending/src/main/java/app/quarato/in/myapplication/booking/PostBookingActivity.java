@@ -780,6 +780,10 @@ public class PostBookingActivity extends BaseActivity implements
         }
     }
 
+    public void setShuttlMarkerBitmap(Bitmap bitmap) {
+        shuttlMarkerBitmap = bitmap;
+    }
+
     private void getStopDetails() {
         if (booking != null) {
             String locationId;
@@ -1738,6 +1742,11 @@ public class PostBookingActivity extends BaseActivity implements
                 .subscribe(new RefreshSubscriber(this, view)));
     }
 
+    public void onRefreshEtaDone(View view) {
+        view.setClickable(true);
+        refreshIcon.clearAnimation();
+    }
+
     public void onActionsChevronClick(View view) {
         if (actionsListOpen) {
             if (actionsRecyclerView != null) {
@@ -1840,14 +1849,14 @@ public class PostBookingActivity extends BaseActivity implements
         toggleBoardingButton();
     }
 
-    private void onBottomContainerShown(Long t) {
+    public void onBottomContainerShown(Long t) {
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) bottomInfoContainer.getLayoutParams();
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         bottomInfoContainer.setLayoutParams(params);
         mapButtonsView.setVisibility(View.VISIBLE);
     }
 
-    private void onOverlayTimerDone(Long t) {
+    public void onOverlayTimerDone(Long t) {
         optionsExpandedOverlay.setVisibility(View.GONE);
         showLisnrContainer();
     }
@@ -2136,6 +2145,20 @@ public class PostBookingActivity extends BaseActivity implements
     private void showMissedShuttlPopup() {
         displayLoader(true);
         BookingUiUtility.showMissedShuttlPopup(this, booking, "Post_Booking");
+    }
+
+    /**
+     * Answer of the missed-ride panel: the panel closes, then "missed" opens the missed-ride flow
+     * and "not missed" its note.
+     */
+    public void onMissedShuttlAnswered(boolean missed) {
+        missedShuttlOverlay.setVisibility(View.GONE);
+        AnimationUtils.collapse(missedShuttlContainer);
+        if (missed) {
+            showMissedShuttlPopup();
+        } else {
+            showNotMissedPopup();
+        }
     }
 
     private void showNotMissedPopup() {
@@ -2555,7 +2578,7 @@ public class PostBookingActivity extends BaseActivity implements
         }
     }
 
-    private void handleSwipeComplete() {
+    public void handleSwipeComplete() {
         // The first swipe shows the deboarding info and snaps the slider back. Later swipes
         // deboard.
         if (!User.getInstance(this).isDeboardingInfoShown() && !deboardingInfoFetched) {
@@ -2581,6 +2604,20 @@ public class PostBookingActivity extends BaseActivity implements
                 }, this::ignoreSwipeDeboardError));
     }
 
+    public void onSwipeDeboardProgress(float progress) {
+        swipeDeboardContainer.setTranslationX(progress);
+    }
+
+    /**
+     * After the slide-out the slider is hidden and put back in place, so the fade-in after 5 s
+     * shows it where it was; the deboarding code is played for the vehicle.
+     */
+    public void onSwipeDeboardSlidOut() {
+        swipeDeboardContainer.setVisibility(View.GONE);
+        swipeDeboardContainer.setTranslationX(0f);
+        playLisnr(booking.allocatedVehicle.deboardingId, booking.bookingId, false);
+    }
+
     private void showSwipeDeboardContainerOnSwipeComplete() {
         swipeDeboardContainer.setAlpha(0f);
         swipeDeboardContainer.setVisibility(View.VISIBLE);
@@ -2589,7 +2626,7 @@ public class PostBookingActivity extends BaseActivity implements
                 .setDuration(500);
     }
 
-    private void resetSwipeDeboardingContainerPosition() {
+    public void resetSwipeDeboardingContainerPosition() {
         // Reset the view to its original position with animation
         swipeDeboardContainer.animate().translationX(0f).setDuration(300)
                 .setInterpolator(new AccelerateDecelerateInterpolator())
@@ -2716,8 +2753,8 @@ public class PostBookingActivity extends BaseActivity implements
         new MaterialTapTargetPrompt.Builder(this)
                 .setTarget(dummyView)
                 .setFocalRadius(radius)
-                .setFocalColourFromRes(R.color.tap_target_focal_color)
-                .setBackgroundColourFromRes(R.color.tap_target_bg)
+                .setFocalColour(ContextCompat.getColor(this, R.color.tap_target_focal_color))
+                .setBackgroundColour(ContextCompat.getColor(this, R.color.tap_target_bg))
                 .setPrimaryTextSize(R.dimen.text_large)
                 .setSecondaryTextSize(R.dimen.text_base)
                 .setPrimaryText("Easily locate your Pickup Stop")
@@ -2725,10 +2762,10 @@ public class PostBookingActivity extends BaseActivity implements
                         "\u2022 Actual images of your pickup stop\n" +
                         "\u2022 Pickup Stop distance from your location\n" +
                         "\u2022 Number of other Shuttl riders boarding with you")
-                .setPrimaryTextColourFromRes(R.color.text_dark_bg_base)
-                .setSecondaryTextColourFromRes(R.color.text_dark_bg_secondary)
-                .setFocalToTextPadding(R.dimen.padding_xhigh)
-                .setOnHidePromptListener(new PromptHideListener()).show();
+                .setPrimaryTextColour(ContextCompat.getColor(this, R.color.text_dark_bg_base))
+                .setSecondaryTextColour(ContextCompat.getColor(this, R.color.text_dark_bg_secondary))
+                .setTextPadding(R.dimen.padding_xhigh)
+                .setPromptStateChangeListener(new PromptHideListener()).show();
         // The flag is cleared both in memory and in the stored User, so the prompt appears only
         // once per user.
         canShowAssistance = false;
@@ -3218,6 +3255,45 @@ public class PostBookingActivity extends BaseActivity implements
             locationManager.stopLocationPolling();
         }
         super.onPause();
+    }
+
+    /**
+     * A tap on a row of the track-ride menu: the menu closes and the row's type picks the action.
+     * A row of another type runs its server action (call, web page, deep link, popup, ...).
+     */
+    public void onMenuActionClick(TrackShuttlActionDTO action) {
+        onActionsChevronClick(actionsContainer);
+        String type = action.actionData != null ? action.actionData.type : action.type;
+        if (ACTION_TYPE_CANCEL.equals(type) || ACTION_TYPE_CANCEL_RESCHEDULE.equals(type)) {
+            startCancelFlow();
+        } else if (ACTION_TYPE_RESCHEDULE.equals(type)) {
+            startRescheduleFlow();
+        } else if (ACTION_TYPE_MISSED_SHUTTL.equals(type)) {
+            showMissedShuttlPopup();
+        } else if (ACTION_TYPE_TRAFFIC.equals(type)) {
+            isTrafficEnabled = !isTrafficEnabled;
+            PreferenceUtils.set(this, "is_traffice_enabled", isTrafficEnabled);
+            if (mMap != null) {
+                mMap.setTrafficEnabled(isTrafficEnabled);
+            }
+        } else if (ACTION_TYPE_LOCATE.equals(type)) {
+            goToStopDetails();
+        } else if (ACTION_TYPE_SHARE.equals(type)) {
+            shareClick();
+        } else if (ACTION_TYPE_ETA_BUBBLE.equals(type)) {
+            if (Utils.isServiceRunning(this, EtaBubbleService.class)) {
+                removeEtaBubble();
+            } else {
+                showEtaBubbleIfAllowed();
+            }
+        } else {
+            if (ACTION_TYPE_HELP.equals(type)) {
+                logHelpClickedEvent();
+            }
+            if (action.actionData != null) {
+                performAction(this, action.actionData);
+            }
+        }
     }
 
     private void logHelpClickedEvent() {

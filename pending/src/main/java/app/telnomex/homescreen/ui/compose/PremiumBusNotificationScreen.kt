@@ -27,7 +27,7 @@ import app.telnomex.R
 import app.telnomex.compose.ChaloCircularLoadingBox
 import app.telnomex.compose.ChaloSpacerHeightMedium2
 import app.telnomex.compose.ChaloToolBar
-import app.telnomex.compose.plotlineComposeWidget
+import app.telnomex.compose.PlotlineComposeWidget
 import app.telnomex.compose.theme.LocalChaloColor
 import unnamed.PremiumBusNotificationViewState
 
@@ -77,7 +77,7 @@ fun PremiumBusNotificationScreen(
           val cardId = "PB_NOTIFICATION_CARD_${cityName}_$it"
           // Remembering the callback keeps the same lambda across recompositions unless the
           // density, map or id changes.
-          plotlineComposeWidget(
+          PlotlineComposeWidget(
             modifier = Modifier.onGloballyPositioned(
               remember(density, cardsGloballyPositionedMap, cardId) {
                 // a card counts as shown once it has been laid out with a non-zero height
@@ -87,7 +87,7 @@ fun PremiumBusNotificationScreen(
                 }
               }
             ),
-            plotlineCardId = cardId
+            id = cardId
           )
         }
 

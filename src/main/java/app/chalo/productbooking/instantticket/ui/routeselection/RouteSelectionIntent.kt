@@ -6,7 +6,7 @@ import app.telnomex.models.productbooking.model.ProductBookingStopDetails
 /**
  * Sealed, so a when expression over intents must cover every case.
  */
-internal sealed class RouteSelectionIntent {
+sealed class RouteSelectionIntent {
   object SelectRouteClicked : RouteSelectionIntent()
 
   data class RouteDetailsFetched(val routeDetails: ProductBookingRouteDetails) : RouteSelectionIntent()

@@ -3,7 +3,7 @@ package app.chalo.productbooking.instantticket.ui.routeselection
 import app.chalo.productbooking.instantticket.data.FareDetailsData
 import app.telnomex.models.productbooking.model.ProductBookingStopDetails
 
-internal sealed class RouteSelectionSideEffect {
+sealed class RouteSelectionSideEffect {
   data class ShowToast(val msg: String) : RouteSelectionSideEffect()
 
   /**

@@ -11,7 +11,7 @@ import app.telnomex.utils.IResourcesHelper
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-internal class RouteSelectionViewModel @Inject constructor(
+class RouteSelectionViewModel @Inject constructor(
     private val resourceHelper: IResourcesHelper,
     private val productBookingDataStore: ProductBookingDataStore,
     private val analyticsContract: AnalyticsContract

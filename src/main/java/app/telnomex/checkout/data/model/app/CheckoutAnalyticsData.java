@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 @StabilityInferred(parameters = 0)
 public final class CheckoutAnalyticsData implements Parcelable {
     public final String sourceScreen;
-    public final Map productEventProperties;
+    public final Map<String, String> productEventProperties;
 
     /** No source screen and no product properties. */
     public CheckoutAnalyticsData() {

@@ -23,7 +23,7 @@ import app.telnomex.constants.CurrencyRoundOffLogic
 import app.telnomex.domain.GetCurrentCityPhoneNumberConfigUseCase
 import app.telnomex.domain.PhoneNumberValidationResult
 import app.telnomex.models.productbooking.model.ProductBookingStopDetails
-import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
+import app.telnomex.mvibase.simple.ChaloBaseSimpleMviViewModel
 import app.telnomex.providers.RouteNamingSchemeType
 import app.telnomex.providers.StringEnum
 import kotlinx.coroutines.launch
@@ -72,7 +72,7 @@ import unnamed.formatTimeInZone
 class FareDetailsViewModel(
     private val fetchMobileTicketFareUseCase: FetchMobileTicketFareUseCase,
     private val validateFareUseCase: ValidateInstantTicketFareUseCase,
-    private val resourceHelper: ResourcesHelper,
+    val resourceHelper: ResourcesHelper,
     private val stringProvider: StringProvider,
     private val currencyFeature: CurrencyFeature,
     private val productBookingDataStore: ProductBookingDataStore,
@@ -89,7 +89,7 @@ class FareDetailsViewModel(
     private val getCurrentCityPhoneNumberConfigUseCase: GetCurrentCityPhoneNumberConfigUseCase,
     private val validatePhoneNumberWithoutCountryCallingCodeUseCase: ValidatePhoneNumberWithoutCountryCallingCodeUseCase,
     private val instantTicketConfigHelper: InstantTicketConfigHelper,
-) : BaseSimpleMviViewModel<FareDetailsViewState, FareDetailsIntent, FareDetailsSideEffect>() {
+) : ChaloBaseSimpleMviViewModel<FareDetailsIntent, FareDetailsViewState, FareDetailsSideEffect>() {
     private var navigation: ProductBookingNavigation? = null
     private var isPaymentInProgress = false
     private var isFinalFareSheetPaymentInProgress = false
@@ -123,7 +123,12 @@ class FareDetailsViewModel(
      */
     private val roundOffLogic = CurrencyRoundOffLogic.ROUND_OFF_LOGIC_NO_ROUNDING
 
-    override fun createInitialState(): FareDetailsViewState {
+    /**
+     * Updates the state with a block that reads it as its receiver.
+     */
+    private fun updateViewState(block: FareDetailsViewState.() -> FareDetailsViewState) = updateState { it.block() }
+
+    override fun initialViewState(): FareDetailsViewState {
         return FareDetailsViewState(
             "",
             ChaloTransitMode.BUS,
@@ -165,8 +170,8 @@ class FareDetailsViewModel(
         )
     }
 
-    fun processIntent(intent: FareDetailsIntent) {
-        logViewIntent(intent)
+    override fun processIntent(intent: FareDetailsIntent) {
+        super.processIntent(intent)
 
         when (intent) {
 
@@ -229,7 +234,7 @@ class FareDetailsViewModel(
                     passengerCounts = updatedCounts.toMap()
                     passengerFares = updatedFares.toMap()
 
-                    updateState {
+                    updateViewState {
                         copy(
                             payableAmount = formattedAmount,
                             passengerFareDetailsList = passengerFares.values.toList()
@@ -277,7 +282,7 @@ class FareDetailsViewModel(
                     passengerCounts = updatedCounts.toMap()
                     passengerFares = updatedFares.toMap()
 
-                    updateState {
+                    updateViewState {
                         copy(
                             payableAmount = formattedAmount,
                             passengerFareDetailsList = passengerFares.values.toList()
@@ -315,7 +320,7 @@ class FareDetailsViewModel(
                         // arrives, later pay clicks on any screen type return here.
                         if (isPaymentInProgress) return
                         isPaymentInProgress = true
-                        updateState { copy(isCircularProgressBarVisible = true) }
+                        updateViewState { copy(isCircularProgressBarVisible = true) }
                         analyticsContract.raiseAnalyticsEvent(
                             name = "find my ticket fare fare details pay button clicked",
                             source = "InstantTicketFareDetailsFragment",
@@ -348,7 +353,7 @@ class FareDetailsViewModel(
                             return
                         }
 
-                        updateState { copy(isCircularProgressBarVisible = true) }
+                        updateViewState { copy(isCircularProgressBarVisible = true) }
 
                         val totalAmount = calculateTotalAmount()
                         // Passenger types with a zero count are left out of the order request.
@@ -393,7 +398,7 @@ class FareDetailsViewModel(
                             return
                         }
 
-                        updateState { copy(isCircularProgressBarVisible = true) }
+                        updateViewState { copy(isCircularProgressBarVisible = true) }
 
                         val trip = PBTicketSelectedTripDetailsApiRequestModel(
                             fareDetailsData.routeData.routeId,
@@ -440,7 +445,7 @@ class FareDetailsViewModel(
                 if (screenType != null) {
                     proceedWithNavigation(screenType, navigation)
                 } else {
-                    updateState {
+                    updateViewState {
                         copy(shouldRetryFare = false)
                     }
                 }
@@ -453,7 +458,7 @@ class FareDetailsViewModel(
                 // isPaymentFlowAborted.
                 if (!isInitiateOnlinePaymentInProgress) {
                     isPaymentFlowAborted = false
-                    updateState {
+                    updateViewState {
                         copy(isCircularProgressBarVisible = true)
                     }
                     viewModelScope.launch {
@@ -519,14 +524,14 @@ class FareDetailsViewModel(
             }
 
             FareDetailsIntent.NavigateToHomeScreenIntent -> {
-                updateState {
+                updateViewState {
                     copy(shouldShowFinalFareBottomSheet = false)
                 }
                 emitSideEffect(FareDetailsSideEffect.NavigateToHomeScreen)
             }
 
             FareDetailsIntent.TermsAndConditionsTextClickedIntent -> {
-                updateState {
+                updateViewState {
                     copy(
                         validationError = null,
                         showRouteInfoBottomSheet = true
@@ -538,7 +543,7 @@ class FareDetailsViewModel(
             is ReadMoreFareNoteIntent -> {
                 // The sheet opens only when a fare note exists.
                 viewState.value.fareNote?.let { fareNote ->
-                    updateState {
+                    updateViewState {
                         copy(fareNoteBottomSheetText = fareNote)
                     }
                     emitSideEffect(FareDetailsNavigationEffect.SHOW_BOTTOM_SHEET)
@@ -546,19 +551,19 @@ class FareDetailsViewModel(
             }
 
             is OrderCreationErrorDialogOkClicked -> {
-                updateState {
+                updateViewState {
                     copy(showOrderCreationErrorDialog = false)
                 }
             }
 
             is CouponAppliedDialogActionClicked -> {
-                updateState {
+                updateViewState {
                     copy(shouldShowCouponAppliedDialog = false)
                 }
             }
 
             is BulkBookingNudgeProceedIntent -> {
-                updateState {
+                updateViewState {
                     copy(showRouteInfoBottomSheet = false)
                 }
                 // The route info sheet is hidden before navigating, so it is not left open behind
@@ -607,7 +612,7 @@ class FareDetailsViewModel(
                 val newName = intent.newName
                 // Names made only of whitespace are marked invalid.
                 val isUserNameValid = !newName.isBlank()
-                updateState {
+                updateViewState {
                     copy(
                         userBillingFormField = userBillingFormField.copy(
                             userNameFormField = userBillingFormField.userNameFormField.copy(
@@ -627,7 +632,7 @@ class FareDetailsViewModel(
                         "flowType" to viewState.value.screenType?.screenName.toString()
                     )
                 )
-                updateState {
+                updateViewState {
                     copy(showRouteInfoBottomSheet = true)
                 }
 
@@ -635,7 +640,7 @@ class FareDetailsViewModel(
 
             FareDetailsActionIntent.FINAL_FARE_BOTTOM_SHEET_DISMISSED -> {
                 isFinalFareSheetPaymentInProgress = false
-                updateState {
+                updateViewState {
                     // cartData is cleared along with the sheet, so a reopened sheet does not show
                     // the previous cart.
                     copy(
@@ -662,7 +667,7 @@ class FareDetailsViewModel(
             FareDetailsActionIntent.FINAL_FARE_BOTTOM_SHEET_CANCEL_CLICKED -> {
                 // Cancelling is ignored while the final-fare sheet payment is in progress.
                 if (!isFinalFareSheetPaymentInProgress) {
-                    updateState {
+                    updateViewState {
                         copy(shouldShowFinalFareBottomSheet = false, cartData = null)
                     }
                     emitSideEffect(FareDetailsNavigationEffect.HIDE_BOTTOM_SHEET)
@@ -681,7 +686,7 @@ class FareDetailsViewModel(
         viewModelScope.launch {
             // The screen type is written to state before the fetch starts. RetryFareFetchClicked
             // and OnPayButtonClicked read it from state, not from the intent.
-            updateState {
+            updateViewState {
                 copy(
                     screenType = intent.screenType,
                     formattedTime = formattedTime
@@ -763,7 +768,7 @@ class FareDetailsViewModel(
             }
         }
 
-        updateState {
+        updateViewState {
             copy(
                 userBillingFormField = userBillingFormField.copy(
                     userPhoneNumberFormField = userBillingFormField.userPhoneNumberFormField.copy(
@@ -782,7 +787,7 @@ class FareDetailsViewModel(
     ) {
         // Without a config id the booking is skipped and no progress indicator is shown.
         val configId = selectedConfigId ?: return
-        updateState { copy(isCircularProgressBarVisible = true) }
+        updateViewState { copy(isCircularProgressBarVisible = true) }
 
         // Passengers are taken from the fare UI models, not from passengerCounts, and those with a
         // zero count are dropped.
@@ -891,7 +896,7 @@ class FareDetailsViewModel(
         // This returns before the progress flag is set, so a through-pass screen never shows the
         // fare-fetching state.
         if (screenType is FareDetailsScreenType.PremiumReserveTicketThroughPass) return
-        updateState {
+        updateViewState {
             copy(isFetchingInitialFareDetails = true)
         }
         viewModelScope.launch {
@@ -904,7 +909,7 @@ class FareDetailsViewModel(
         originalFareData: FareDetailsData, screenType: FareDetailsScreenType, couponId: String?
     ) {
         if (screenType is FareDetailsScreenType.PremiumReserveTicketThroughPass) return
-        updateState {
+        updateViewState {
             // shouldRetryFare is cleared on every fetch. RetryFareFetchClicked relies on this when
             // it calls back in here.
             copy(isFetchingInitialFareDetails = true, shouldRetryFare = false)

@@ -17,33 +17,30 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.chalo.productbooking.common.ProductBookingActivity
-import app.chalo.productbooking.common.ProductBookingNavigation
+import app.chalo.productbooking.common.ProductBookingFlowType
 import app.chalo.productbooking.instantticket.ui.faredetails.compose.InstantTicketFareDetailsMainScreen
-import app.chalo.productbooking.instantticket.ui.faredetails.compose.setupInstantTicketFareDetailsSideEffect
+import app.chalo.productbooking.instantticket.ui.faredetails.compose.SetupInstantTicketFareDetailsSideEffect
 import app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketWalletAccessViewModel
-import app.chalo.productbooking.instantticket.ui.instantticketscreen.compose.instantTicketWalletAccessSideEffectSetup
+import app.chalo.productbooking.instantticket.ui.instantticketscreen.compose.InstantTicketWalletAccessSideEffectSetup
+import app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketWalletAccessIntent
+import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetailsIntent
 import app.telnomex.compose.intentChannel
 import app.telnomex.compose.theme.ChaloTheme
 import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
-import unnamed.FareDetailsInitialIntent
 import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetailsSideEffect
 import app.chalo.productbooking.instantticket.ui.faredetails.contract.FareDetailsViewState
-import unnamed.FareDetailsViewStoppedIntent
 import unnamed.InstantTicketFareDetailsFragmentArgs
-import unnamed.ProductBookingIntent
 import app.chalo.productbooking.navigation.ProductBookingNavigationManager
 import unnamed.SheetStateCollector
 import app.telnomex.di.AppViewModelFactory
-import unnamed.ViewStarted
-import app.chalo.wallet.ui.access.WalletAccessIntent
 
 class InstantTicketFareDetailsFragment :
-  ChaloBaseSimpleMviComposeFragment<ProductBookingIntent, FareDetailsViewState, FareDetailsSideEffect, FareDetailsViewModel>() {
+  ChaloBaseSimpleMviComposeFragment<FareDetailsIntent, FareDetailsViewState, FareDetailsSideEffect, FareDetailsViewModel>() {
 
   private val navArgs: InstantTicketFareDetailsFragmentArgs by navArgs()
 
@@ -54,7 +51,7 @@ class InstantTicketFareDetailsFragment :
    * Lazy: the factory is read on first access, so this must not be touched before onAttach assigns
    * viewModelFactory.
    */
-  private val fareDetailsViewModel: FareDetailsViewModel by viewModels {
+  override val viewModel: FareDetailsViewModel by viewModels {
     viewModelFactory.create(this, null)
   }
 
@@ -62,7 +59,7 @@ class InstantTicketFareDetailsFragment :
   lateinit var productBookingNavigationManager: ProductBookingNavigationManager
 
   /**
-   * Built from the same factory and owner as fareDetailsViewModel, so both live exactly as long as
+   * Built from the same factory and owner as viewModel, so both live exactly as long as
    * this fragment.
    */
   private val instantTicketWalletAccessViewModel: InstantTicketWalletAccessViewModel by viewModels {
@@ -73,11 +70,11 @@ class InstantTicketFareDetailsFragment :
   @Composable
   override fun MainScreen() {
     val lifecycleOwner = LocalLifecycleOwner.current
-    val intentChannel = lifecycleOwner.intentChannel {
-      fareDetailsViewModel.handleIntent(it)
+    val intentChannel = intentChannel<FareDetailsIntent>(lifecycleOwner) {
+      viewModel.processIntent(it)
     }
 
-    val viewState = fareDetailsViewModel.viewState.collectAsStateLifecycleAware(lifecycleOwner)
+    val viewState = viewModel.viewState.collectAsStateLifecycleAware(lifecycleOwner)
     // Starts hidden and skips the half-expanded stop, so the sheet is either fully open or gone.
     val bottomSheetState = rememberModalBottomSheetState(
       ModalBottomSheetValue.Hidden,
@@ -88,7 +85,7 @@ class InstantTicketFareDetailsFragment :
 
     // Wallet-access intents go straight to their view model instead of through the fare-details
     // channel.
-    val payForTicketWalletAccessIntentHandler: (WalletAccessIntent) -> Unit = {
+    val payForTicketWalletAccessIntentHandler: (InstantTicketWalletAccessIntent) -> Unit = {
       instantTicketWalletAccessViewModel.handleIntent(it)
     }
 
@@ -115,33 +112,34 @@ class InstantTicketFareDetailsFragment :
     // forwards lifecycle events to the view models
     LifecycleEvents(instantTicketWalletAccessViewModel, lifecycleOwner, intentChannel)
 
-    fareDetailsViewModel.setupInstantTicketFareDetailsSideEffect(
+    SetupInstantTicketFareDetailsSideEffect(
+      viewModel,
       lifecycleOwner,
       payForTicketWalletAccessIntentHandler,
       productBookingNavigationManager
     )
 
-    instantTicketWalletAccessSideEffectSetup(
+    InstantTicketWalletAccessSideEffectSetup(
       lifecycleOwner = lifecycleOwner,
-      bottomSheetState = bottomSheetState,
-      viewModel = instantTicketWalletAccessViewModel,
+      modalBottomSheetState = bottomSheetState,
+      instantTicketWalletAccessViewModel = instantTicketWalletAccessViewModel,
       context = LocalContext.current,
-      productBookingNavigation = productBookingNavigationManager,
-      navigationState = null,
-      resourceHelper = fareDetailsViewModel.resourceHelper
+      productBookingNavigationManager = productBookingNavigationManager,
+      controller = null,
+      resourceHelper = viewModel.resourceHelper
     )
 
-    val fareDetailsIntentHandler: (ProductBookingIntent) -> Unit = {
+    val fareDetailsIntentHandler: (FareDetailsIntent) -> Unit = {
       intentChannel.trySend(it)
     }
 
     ChaloTheme {
       InstantTicketFareDetailsMainScreen(
-        bottomSheetState = bottomSheetState,
+        modalBottomSheetState = bottomSheetState,
         fareDetailsViewState = viewState.value,
-        payForTicketWalletAccessState = walletAccessState.value,
-        payForTicketSheetIntentHandler = payForTicketWalletAccessIntentHandler,
-        intentHandler = fareDetailsIntentHandler
+        instantTicketWalletAccessState = walletAccessState.value,
+        payForTicketWalletAccessIntentHandler = payForTicketWalletAccessIntentHandler,
+        fareDetailsIntentHandler = fareDetailsIntentHandler
       )
     }
   }
@@ -150,7 +148,7 @@ class InstantTicketFareDetailsFragment :
   fun LifecycleEvents(
     instantTicketWalletAccessViewmodel: InstantTicketWalletAccessViewModel,
     lifecycleOwner: LifecycleOwner,
-    intentChannel: Channel<ProductBookingIntent>
+    intentChannel: Channel<FareDetailsIntent>
   ) {
     DisposableEffect(lifecycleOwner) {
       // When added after the lifecycle has moved on, the observer is replayed ON_CREATE and
@@ -162,23 +160,21 @@ class InstantTicketFareDetailsFragment :
             // trySend does not suspend; if the channel cannot accept the intent, it is dropped and
             // the result is ignored.
             intentChannel.trySend(
-              FareDetailsInitialIntent(
+              FareDetailsIntent.InitialIntent(
                 navArgs.argFareDetailsData,
                 FareDetailsScreenType.InstantTicket.instance,
-                ProductBookingNavigation.InstantTicket.FreshPurchase(true),
-                navArgs.argConfigurationId,
-                emptyList()
+                ProductBookingFlowType.InstantTicket.FreshPurchase(true)
               )
             )
           }
 
           Lifecycle.Event.ON_STOP -> {
-            intentChannel.trySend(FareDetailsViewStoppedIntent)
+            intentChannel.trySend(FareDetailsIntent.OnStoppedIntent)
           }
 
           Lifecycle.Event.ON_START -> {
             // Sent to the wallet view model directly, bypassing intentChannel.
-            instantTicketWalletAccessViewmodel.handleIntent(ViewStarted)
+            instantTicketWalletAccessViewmodel.handleIntent(InstantTicketWalletAccessIntent.ViewStartedIntent)
           }
 
           else -> {

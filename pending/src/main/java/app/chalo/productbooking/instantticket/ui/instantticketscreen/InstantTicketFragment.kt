@@ -26,27 +26,18 @@ import app.telnomex.compose.intentChannel
 import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
 import kotlinx.coroutines.launch
-import unnamed.AmountEnteredIntent
 import unnamed.DefaultEventObject
-import unnamed.FindTicketFareClickedIntent
 import app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketIntent
 import app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketSideEffect
 import unnamed.InstantTicketToStopSelectionDirections
 import unnamed.Loading
-import unnamed.OrderInProgressIntent
-import unnamed.OtherPaymentModeClickedIntent
 import app.chalo.productbooking.navigation.ProductBookingNavigationManager
-import unnamed.QuickPayDisabledIntent
-import unnamed.RetryProductConfigIntent
-import unnamed.ScreenOpenedIntent
 import unnamed.SheetStateCollector
 import unnamed.ShowErrorSideEffect
 import unnamed.ShowSnackbarSideEffect
 import unnamed.ShowToastSideEffect
 import unnamed.ShowWalletMenuSideEffect
 import app.telnomex.di.AppViewModelFactory
-import unnamed.WalletIconMenuClickedIntent
-import unnamed.raiseAnalyticsEvent
 import unnamed.navigateSafely
 
 class InstantTicketFragment :
@@ -69,66 +60,9 @@ class InstantTicketFragment :
     @Composable
     override fun MainScreen() {
         val lifecycleOwner = LocalLifecycleOwner.current
-        // Every intent is logged before dispatch, whatever its type.
-        val intentChannel = lifecycleOwner.intentChannel<InstantTicketIntent> { intent ->
-            viewModel.logViewIntent(intent = intent)
-            when (intent) {
-                is ScreenOpenedIntent -> {
-                    viewModel.analyticsContract.raiseAnalyticsEvent("instant ticket screen opened", "")
-                    // Work runs in `viewModelScope`, so it is not cancelled by recomposition or
-                    // fragment view recreation, only when the view model is cleared.
-                    viewModel.viewModelScope.launch {
-                        fetchInstantTicketProductConfig(context = viewModel)
-                    }
-                }
-
-                is AmountEnteredIntent -> {
-                    val amount = intent.amountInCurrency
-                    viewModel.analyticsContract.raiseAnalyticsEvent(
-                        "amount entered in instant ticket screen",
-                        "instantticketfragment",
-                        mapOf("amount" to amount)
-                    )
-                    viewModel.viewModelScope.launch {
-                        handleAmountEnteredIntent(context = viewModel, amountInCurrency = amount)
-                    }
-                }
-
-                is OtherPaymentModeClickedIntent -> {
-                    viewModel.analyticsContract.raiseAnalyticsEvent(
-                        "instant ticket payment method slected",
-                        "instantticketfragment",
-                        mapOf("paymentMethod" to "other mode")
-                    )
-                    viewModel.viewModelScope.launch {
-                        handleOnlinePaymentOptionClickedIntent(context = viewModel)
-                    }
-                }
-
-                is FindTicketFareClickedIntent -> {
-                    viewModel.analyticsContract.raiseAnalyticsEvent("find my ticket fare clicked", "instantticketfragment")
-                    viewModel.viewModelScope.launch {
-                        handleFindTicketFareClickedIntent(context = viewModel)
-                    }
-                }
-
-                is WalletIconMenuClickedIntent -> {
-                    viewModel.analyticsContract.raiseAnalyticsEvent("wallet icon menu clicked", "instantticketfragment")
-                    // This is emitted directly, with no coroutine, because no suspending work is
-                    // needed first.
-                    viewModel.emitSideEffect(effect = ShowWalletMenuSideEffect)
-                }
-
-                is QuickPayDisabledIntent -> viewModel.isQuickPayEnabled = false
-                is OrderInProgressIntent -> viewModel.isOrderInProgress = true
-                // This reruns the same fetch as screen open but raises no analytics event, so
-                // retries are not counted as screen opens.
-                RetryProductConfigIntent -> {
-                    viewModel.viewModelScope.launch {
-                        fetchInstantTicketProductConfig(context = viewModel)
-                    }
-                }
-            }
+        // Every intent goes to the view model, which logs it and handles it.
+        val intentChannel = intentChannel<InstantTicketIntent>(lifecycleOwner) { intent ->
+            viewModel.processIntent(intent)
         }
 
         // With `skipHalfExpanded` the sheet moves only between Hidden and Expanded.

@@ -30,7 +30,6 @@ import app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTick
 import unnamed.OfflineWalletConfigMapper
 import app.telnomex.utils.resources.ResourcesHelper
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
-import app.chalo.wallet.ui.access.WalletAccessIntent
 class InstantTicketWalletAccessViewModel(private val getWalletStatusUseCase: GetWalletStatusUseCase,
                                          private val refreshWalletStatusUseCase: RefreshWalletStatusUseCase,
                                          private val getWalletStatusWithoutSyncUseCase: GetWalletStatusWithoutSyncUseCase,
@@ -63,17 +62,17 @@ class InstantTicketWalletAccessViewModel(private val getWalletStatusUseCase: Get
     val uiState = _stateFlow.asStateFlow()
     val sideEffects = _sideEffectFlow.asSharedFlow()
 
-    fun handleIntent(intent: WalletAccessIntent){
+    fun handleIntent(intent: InstantTicketWalletAccessIntent){
         when(intent){
-            is WalletAccessIntent.PayUsingWalletClicked -> { handlePayUsingWalletClicked(intent) }
-            is WalletAccessIntent.ProceedBtnClicked -> handleProceedBtnClicked(intent.amount)
-            WalletAccessIntent.ViewStarted -> {
+            is InstantTicketWalletAccessIntent.PayUsingWalletClicked -> { handlePayUsingWalletClicked(intent) }
+            is InstantTicketWalletAccessIntent.ProceedBtnClicked -> handleProceedBtnClicked(intent.amountEnteredInRupee)
+            InstantTicketWalletAccessIntent.ViewStartedIntent -> {
                 uiState.value.run {
                     /*
                     * Resume the wallet status check when returning from a login,
                     * KYC or load money attempt.
                     */
-                    if (attemptingLogin || attemptingKyc || attemptingLoadMoney) {
+                    if (attemptingLogin || attemptingKYC || attemptingLoadMoney) {
                         // Only the load-money flag is cleared here, so returning from a load-money
                         // attempt resumes the check just once. The KYC flag is cleared inside
                         // processWalletStatus instead.
@@ -87,7 +86,7 @@ class InstantTicketWalletAccessViewModel(private val getWalletStatusUseCase: Get
 
     // The loader wraps order creation. Its result is not read here, so nothing else in state
     // changes.
-    private fun handlePayUsingWalletClicked(intent: WalletAccessIntent.PayUsingWalletClicked){
+    private fun handlePayUsingWalletClicked(intent: InstantTicketWalletAccessIntent.PayUsingWalletClicked){
         viewModelScope.launch {
             updateLoadingState(true)
             createQuickPayOrderUsecase(intent)
@@ -121,12 +120,12 @@ class InstantTicketWalletAccessViewModel(private val getWalletStatusUseCase: Get
 
     private suspend fun processWalletStatus(walletStatus: WalletStatus, amount : String){
         updateState { copy(walletStatus = walletStatus) }
-        // Clearing attemptingKyc before the refresh matters because the refresh re-enters this
+        // Clearing attemptingKYC before the refresh matters because the refresh re-enters this
         // method. If the refreshed status is still KYC_INITIATED, the flag is already false, so
         // the sheet is not closed and refreshed again in a loop.
-        if (walletStatus == WalletStatus.KYC_INITIATED && uiState.value.attemptingKyc) {
+        if (walletStatus == WalletStatus.KYC_INITIATED && uiState.value.attemptingKYC) {
             emitSideEffect(InstantTicketWalletAccessSideEffect.CloseBottomSheet)
-            updateState { copy(attemptingKyc = false) }
+            updateState { copy(attemptingKYC = false) }
             refreshWalletStatus()
             return
         }

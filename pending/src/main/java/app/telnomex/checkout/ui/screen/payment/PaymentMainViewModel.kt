@@ -184,11 +184,11 @@ class PaymentMainViewModel internal constructor(
     // are empty until a load intent fills them.
     override fun createInitialState(): PaymentMainState = PaymentMainState()
 
-    // Only a top-up CTA gets the recharge text. Any other value, including null, gets the
+    // Only a recharge CTA gets the recharge text. Any other value, including null, gets the
     // confirm-payment text.
     private fun getChaloPayBottomSheetCtaText(walletCta: WalletCTA?): String =
         when (walletCta) {
-            WalletCTA.TOP_UP -> stringProvider.getString(StringEnum.RECHARGE)
+            WalletCTA.RECHARGE -> stringProvider.getString(StringEnum.RECHARGE)
             else -> stringProvider.getString(StringEnum.CONFIRM_PAYMENT)
         }
 
@@ -1172,8 +1172,8 @@ class PaymentMainViewModel internal constructor(
             }
 
             is ChaloPayBottomSheetCtaClickedIntent -> {
-                // A top-up CTA opens recharge and returns, so no order is created.
-                if (chaloPayManager.walletState.value.walletCta == WalletCTA.TOP_UP) {
+                // A recharge CTA opens recharge and returns, so no order is created.
+                if (chaloPayManager.walletState.value.walletCta == WalletCTA.RECHARGE) {
                     val eventMap = mapOf(
                         "chaloPayWalletState" to chaloPayManager.walletState.value.walletUi.toString().lowercase(),
                         "chaloPayWalletBalance" to chaloPayManager.walletState.value.walletBalance.toString(),

@@ -319,7 +319,7 @@ class CheckoutPostPaymentViewModel(
                 checkoutAnalyticsHelper.raiseAnalyticsEvent(
                     name = "post payment history call use case failure",
                     eventProperties = mapOf(
-                        "reason" to response.error.message,
+                        "reason" to response.error.description,
                         "transaction id" to paymentDataResolver.paymentData.orderData.transactionId,
                         "historyCallRetryCount" to HISTORY_CALL_MAX_RETRIES - historyCallRetriesLeft,
                     ),
@@ -921,7 +921,7 @@ class CheckoutPostPaymentViewModel(
                 checkoutAnalyticsHelper.raiseAnalyticsEvent(
                     name = "post payment history call use case failure",
                     eventProperties = mapOf(
-                        "reason" to response.error.message,
+                        "reason" to response.error.description,
                         "transaction id" to transactionId,
                         "historyCallRetryCount" to HISTORY_CALL_MAX_RETRIES - historyCallRetriesLeft,
                     ),

@@ -129,7 +129,7 @@ class SuperPassValidationData @Inject constructor(
         val superPassValidationModel = getValidationProduct() as? SuperPassProductValidationModel
         // Callers always get a UserInfo. Without a super pass model it has null fields and
         // Gender.NULL.
-        return superPassValidationModel?.getSuperPassValidationUserDetails() ?:
+        return superPassValidationModel?.superPassValidationUserDetails ?:
         SuperPassUserDetailsForProducts(SuperPassUserDetails(null, null, null, Gender.NULL))
     }
 
@@ -139,24 +139,24 @@ class SuperPassValidationData @Inject constructor(
         if(productValidationModel == null) return null
         // A value of -1 means that limit does not apply. With both at -1 there is nothing to show,
         // so the field is omitted.
-        if(productValidationModel.getRemainingTotalTrips() == -1 && productValidationModel.getRemainingTripsForToday() == -1) {
+        if(productValidationModel.remainingTotalTrips == -1 && productValidationModel.remainingTripsForToday == -1) {
             return null
         }
-        val remainingTripsNumber = if (productValidationModel.getRemainingTotalTrips() == -1) {
+        val remainingTripsNumber = if (productValidationModel.remainingTotalTrips == -1) {
             resourcesHelper.getFormattedString(
                 R.string.tripCountDetailsActivateScreenOnlyDailyLimit,
-                productValidationModel.getRemainingTripsForToday()
+                productValidationModel.remainingTripsForToday
             )
-        } else if (productValidationModel.getRemainingTripsForToday() == -1) {
+        } else if (productValidationModel.remainingTripsForToday == -1) {
             resourcesHelper.getFormattedString(
                 R.string.tripCountDetailsActivateScreenNoDailyLimit,
-                productValidationModel.getRemainingTotalTrips()
+                productValidationModel.remainingTotalTrips
             )
         } else {
             resourcesHelper.getFormattedString(
                 R.string.tripCountDetailsActivateScreen,
-                productValidationModel.getRemainingTotalTrips(),
-                productValidationModel.getRemainingTripsForToday()
+                productValidationModel.remainingTotalTrips,
+                productValidationModel.remainingTripsForToday
             )
         }
         return ProductDetailsDisplayFieldData(
@@ -168,9 +168,9 @@ class SuperPassValidationData @Inject constructor(
     private fun getMaxFarePerTripFieldData(productValidationModel: SuperPassProductValidationModel?): ProductDetailsDisplayFieldData? {
         // A value of -1.0 means there is no per-trip cap. The fare is truncated, so 25.75 shows as
         // the currency symbol followed by 25.
-        val maxFareFieldData = if (productValidationModel != null && productValidationModel.getMaxPricePerTrip() != -1.0) {
+        val maxFareFieldData = if (productValidationModel != null && productValidationModel.maxPricePerTrip != -1.0) {
             val maxPricePerTrip = (currencyFeature.getCurrencySymbol() +
-                    productValidationModel.getMaxPricePerTrip().toInt()).toString()
+                    productValidationModel.maxPricePerTrip.toInt()).toString()
             ProductDetailsDisplayFieldData(
                 title = resourcesHelper.getString(R.string.maxFareCopy),
                 description = resourcesHelper.getFormattedString(R.string.upto_x, maxPricePerTrip)
@@ -190,7 +190,7 @@ class SuperPassValidationData @Inject constructor(
      * Anything other than a SuperPassProductValidationModel, or a missing check, counts as not
      * activation-valid.
      */
-    override fun isProductActivationValid(): Boolean = (getValidationProduct() as? SuperPassProductValidationModel)?.getCheckIsActivationValid?.invoke() ?: false
+    override fun isProductActivationValid(): Boolean = (getValidationProduct() as? SuperPassProductValidationModel)?.checkIsActivationValid?.invoke() ?: false
 
     fun showViewMoreDetailsCTAOnValidationScreen() = true
 
@@ -251,7 +251,7 @@ class SuperPassValidationData @Inject constructor(
     /**
      * A missing model or check is treated as invalid.
      */
-    override fun isValid(): Boolean = (getValidationProduct() as? SuperPassProductValidationModel)?.getCheckIsValid?.invoke() ?: false
+    override fun isValid(): Boolean = (getValidationProduct() as? SuperPassProductValidationModel)?.checkIsValid?.invoke() ?: false
 
     override fun getQRCodeRefreshDelayInMS() = QR_CODE_REFRESH_DELAY_IN_MILLIS
 

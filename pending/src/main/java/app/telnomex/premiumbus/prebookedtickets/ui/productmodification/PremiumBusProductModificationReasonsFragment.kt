@@ -26,7 +26,7 @@ import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.extentions.showToast
 import app.telnomex.homescreen.ui.DestinationTabType
 import app.telnomex.instantticket.InstantTicketNavigationRouter
-import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
+import app.telnomex.mvibase.ChaloBaseMviComposeFragment
 import app.telnomex.premiumbus.PremiumBusActivationActivity
 import app.telnomex.premiumbus.prebookedtickets.ui.productmodification.compose.PremiumBusProductModificationReasonsMainScreen
 import app.telnomex.ui.activities.HomeScreenNavigation
@@ -37,7 +37,6 @@ import unnamed.NavigateToSeatSelectionScreen
 import unnamed.NavigationEvents
 import unnamed.OnlineRechargeState
 import unnamed.OpenWebViewIntent
-import unnamed.PremiumBusProductModificationReasonsViewState
 import unnamed.ScreenLoaded
 import unnamed.SeatsSelected
 import unnamed.ShowPremiumReserveTicketDetails2
@@ -48,7 +47,7 @@ import unnamed.UiEventMarker
 import app.telnomex.di.AppViewModelFactory
 
 class PremiumBusProductModificationReasonsFragment:
-  ChaloBaseSimpleMviComposeFragment<BaseEmptyState2, PremiumBusProductModificationReasonsViewState, ShowPremiumReserveTicketEvent, PremiumBusProductModificationReasonsViewModel>() {
+  ChaloBaseMviComposeFragment<PremiumBusProductModificationReasonsIntent, PremiumBusProductModificationReasonsViewState, PremiumBusProductModificationReasonsViewModelState, PremiumBusProductModificationReasonsEffect, PremiumBusProductModificationReasonsChange, PremiumBusProductModificationReasonsViewModel>() {
 
   lateinit var appViewModelFactory: AppViewModelFactory
 
@@ -60,7 +59,7 @@ class PremiumBusProductModificationReasonsFragment:
    * The view model is created lazily on first access, so appViewModelFactory must already be set
    * in onAttach by then.
    */
-  private val viewModel: PremiumBusProductModificationReasonsViewModel by viewModels {
+  override val viewModel: PremiumBusProductModificationReasonsViewModel by viewModels {
     appViewModelFactory.create(this, null)
   }
 

@@ -46,7 +46,6 @@ import unnamed.OpenSlotsItemState
 import unnamed.OpenSlotsListState
 import unnamed.PBAvailableSlotsAppRequestModel
 import unnamed.PremiumBusBookingAccessor
-import unnamed.PremiumBusProductModificationReasonsViewState
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
 import unnamed.PrimaryColor
 import unnamed.ProductBookingModificationOptionsBottomSheetSideEffects
@@ -78,19 +77,13 @@ import java.util.TimeZone
  * Drives the cancel or reschedule reason screen. It keeps per-screen data in fields and pushes UI
  * changes through view state and one-off side effects.
  */
-internal class PremiumBusProductModificationReasonsViewModel(
+class PremiumBusProductModificationReasonsViewModel(
   private val cancelPremiumReserveTicketUseCase: CancelPremiumReserveTicketUseCase,
   private val fetchPremiumBusProductsModificationReasonsListUseCase: FetchPremiumBusProductsModificationReasonsListUseCase,
-  private val getPremiumReserveTicketByIdUseCase: PremiumBusBookingAccessor,
-  private val resourcesHelper: ResourcesHelper,
+  private val getPremiumReserveTicketByIdUseCase: app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase,
+  private val resourcesHelper: app.telnomex.utils.IResourcesHelper,
   private val analyticsContract: AnalyticsContract,
-  private val stringProvider: StringProvider,
-  private val fetchPBAvailableSlotsUseCase: FetchPBAvailableSlotsUseCase,
-  private val fetchPBODPairsForGivenLocationsUseCase: FetchPBODPairsForGivenLocationsUseCase,
-  private val timeUtilsContract: TimeUtilsContract,
-  private val cityProvider: ICityProvider,
-  private val reschedulePremiumReserveTicketUseCase: ReschedulePremiumReserveTicketUseCase,
-) : BaseSimpleMviViewModel<PremiumBusProductModificationReasonsViewState, BaseEmptyState>() {
+) : app.telnomex.mvibase.ChaloBaseMviViewModelV2<PremiumBusProductModificationReasonsIntent, PremiumBusProductModificationReasonsViewState, PremiumBusProductModificationReasonsViewModelState, PremiumBusProductModificationReasonsEffect, PremiumBusProductModificationReasonsChange>() {
 
   /**
    * Set once by InitializationIntent and read by confirm, retry and view-booking.

@@ -21,7 +21,7 @@ internal fun SetupInstantTicketFareDetailsSideEffect(
     walletAccessIntentHandler: (InstantTicketWalletAccessIntent) -> Unit,
     productBookingNavigationManager: ProductBookingNavigationManager
 ) {
-    val sideEffectFlow = viewModel.sideEffects.rememberFlowWithLifecycle(lifecycleOwner)
+    val sideEffectFlow = rememberFlowWithLifecycle(viewModel.sideEffects, lifecycleOwner = lifecycleOwner)
     val context = LocalContext.current
 
     // Keyed on the flow and the owner, so collection restarts with a fresh collector when either

@@ -496,16 +496,16 @@ public class SlotsListFragment extends MVPBaseFragment<SlotsListPresenter> imple
         if ( slotsRecyclerView.getChildCount() > 0 && slotsRecyclerView.getChildAt(0) != null ) {
             new MaterialTapTargetPrompt.Builder(getActivity())
                     .setTarget(slotsRecyclerView.getChildAt(0))
-                    .setBackgroundColourFromRes(R.color.tap_target_bg)
+                    .setBackgroundColour(ContextCompat.getColor(getActivity(), R.color.tap_target_bg))
                     .setPrimaryTextSize(R.dimen.text_large)
                     .setSecondaryTextSize(R.dimen.text_base)
                     .setPrimaryText("Your Pickup and Drop")
                     .setSecondaryText("Get all the information about your Pickup and Drop here. Locate them easily on the map.")
-                    .setFocalToTextPadding(R.dimen.tap_target_padding_high)
-                    .setPrimaryTextColourFromRes(R.color.text_dark_bg_base)
-                    .setSecondaryTextColourFromRes(R.color.text_dark_bg_secondary)
+                    .setTextPadding(R.dimen.tap_target_padding_high)
+                    .setPrimaryTextColour(ContextCompat.getColor(getActivity(), R.color.text_dark_bg_base))
+                    .setSecondaryTextColour(ContextCompat.getColor(getActivity(), R.color.text_dark_bg_secondary))
                     .setCaptureTouchEventOnFocal(false)
-                    .setOnHidePromptListener(new FeatureAssistanceHideListener(this))
+                    .setPromptStateChangeListener(new FeatureAssistanceHideListener(this))
                     .show();
             User.FeatureAssistance featureAssistance = User.getInstance(getActivity()).getFeatureAssistance();
             featureAssistance.bookingLocationDetailsCard = false;
@@ -516,20 +516,24 @@ public class SlotsListFragment extends MVPBaseFragment<SlotsListPresenter> imple
             throw new NullPointerException("The route locations card is not attached to the list");
     }
 
+    public void onAssistanceHidden() {
+        showingAssistance = false;
+    }
+
     public final void showMultipleRoutesAssistance() {
         new MaterialTapTargetPrompt.Builder(getActivity())
                 .setTarget(((SlotsActivity) getActivity()).mNumberOfRoutesVG)
                 .setFocalRadius(1.0f)
-                .setBackgroundColourFromRes(R.color.tap_target_bg)
+                .setBackgroundColour(ContextCompat.getColor(getActivity(), R.color.tap_target_bg))
                 .setPrimaryTextSize(R.dimen.text_large)
                 .setSecondaryTextSize(R.dimen.text_base)
                 .setPrimaryText("View Multiple Routes")
                 .setSecondaryText("Want to check out some other bus routes to your destination? Use this drop down to see all the Commuta routes between your searched locations.")
-                .setFocalToTextPadding(R.dimen.tap_target_padding_low)
-                .setPrimaryTextColourFromRes(R.color.text_dark_bg_base)
-                .setSecondaryTextColourFromRes(R.color.text_dark_bg_secondary)
+                .setTextPadding(R.dimen.tap_target_padding_low)
+                .setPrimaryTextColour(ContextCompat.getColor(getActivity(), R.color.text_dark_bg_base))
+                .setSecondaryTextColour(ContextCompat.getColor(getActivity(), R.color.text_dark_bg_secondary))
                 .setCaptureTouchEventOnFocal(false)
-                .setOnHidePromptListener(new FeatureAssistanceHideListener(this))
+                .setPromptStateChangeListener(new FeatureAssistanceHideListener(this))
                 .show();
         showingAssistance = true;
         User.FeatureAssistance featureAssistance = User.getInstance(getActivity()).getFeatureAssistance();
@@ -2560,6 +2564,24 @@ public class SlotsListFragment extends MVPBaseFragment<SlotsListPresenter> imple
             }
         }
         return false;
+    }
+
+    /**
+     * Books the selected slot; override asks the server to accept a booking it reported as a
+     * duplicate.
+     */
+    public void bookSelectedSlot(boolean override) {
+        mvpPresenter.makeBooking(mSlotsWithDirection.getSlots(), selectedTimeSlot, getSelectedCoupon(), override, isRebook, rescheduleBookingId);
+    }
+
+    /**
+     * Answer of the walking-time warning: it is logged, and "Yes" books the slot anyway.
+     */
+    public void onWalkingWarningAnswered(boolean isOk, int timeRemainingBoarding, int walkingTime) {
+        logWarningPopupClickedEvent(isOk, timeRemainingBoarding, walkingTime);
+        if (isOk) {
+            bookSelectedSlot(false);
+        }
     }
 
     private void logWarningPopupClickedEvent(boolean isOk, int timeRemainingBoarding, int etaInMins) {

@@ -56,6 +56,7 @@ import unnamed.ConfirmationActionType
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.Delayed
 import unnamed.EmptyBottomSheetEvent
+import unnamed.EtaStatusMessage
 import unnamed.ExpectedTime
 import unnamed.ExpiredStatus
 import unnamed.FromPointToPoint
@@ -67,8 +68,9 @@ import unnamed.LiveVehicleDataAppModel
 import unnamed.LiveVehicleDetailsIdentifier
 import unnamed.LiveVehicleEvent
 import unnamed.LiveVehicleGpsData
-import unnamed.MapCameraPosition
-import unnamed.MapCameraViewState
+import unnamed.MapBoundsDetails
+import unnamed.MapCameraState
+import unnamed.MapCameraState as MapCameraViewState
 import unnamed.MapViewResetEvent
 import unnamed.MarkerIconProvider
 import unnamed.PermissionChecker
@@ -81,7 +83,7 @@ import unnamed.PostBookingSideEffect
 import unnamed.PreBookingIdentifier
 import unnamed.PremiumBusArrivalTimeEvent
 import unnamed.PremiumBusBookingAccessor
-import unnamed.PremiumBusConfigProvider
+import app.telnomex.premiumbus.domain.GetPremiumBusCurrentCityConfigUseCase
 import unnamed.PremiumBusLiveTrackingState
 import unnamed.PremiumBusMapStopDetails
 import unnamed.PremiumBusMarker
@@ -104,6 +106,7 @@ import unnamed.SeatChangeBottomSheetDetails
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.chalo.livetracking.routedetails.data.model.ui.StopEtaUiModel
+import unnamed.SpecificScheduledTime
 import unnamed.StopPassedState
 import app.telnomex.providers.StringProvider
 import app.telnomex.utils.TimeUtilsContract
@@ -119,7 +122,7 @@ import unnamed.applyPassedStops
 import unnamed.formatMillisToTime
 import unnamed.toUiState
 
-class PremiumReserveTicketPostBookingActionHandlerImpl(
+class PremiumReserveTicketPostBookingActionHandlerImpl internal constructor(
     coroutineContextProvider: CoroutineContextProvider,
     private val getPremiumReserveTicketByIdUseCase: PremiumBusBookingAccessor,
     private val basicInfoContract: BasicInfoContract,
@@ -127,7 +130,7 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
     private val fetchPremiumBusTripDetailsAndLiveEtaUseCase: FetchPremiumBusTripDetailsAndLiveEtaUseCase,
     private val processPremiumBusTripTimeInfoUseCase: ProcessPremiumBusTripTimeInfoUseCase,
     private val processPremiumBusVehicleInfoUseCase: ProcessPremiumBusVehicleInfoUseCase,
-    private val getPremiumBusCurrentCityConfigUseCase: PremiumBusConfigProvider,
+    private val getPremiumBusCurrentCityConfigUseCase: GetPremiumBusCurrentCityConfigUseCase,
     private val getRegularBusProductValidationMethodUseCase: ProductValidationMethodResolver,
     private val isBluetoothFeatureAvailableUseCase: BleAvailabilityChecker,
     private val fetchPremiumBusTicketsUpdateOptionsUseCase: FetchPremiumBusTicketsUpdateOptionsUseCase,
@@ -153,7 +156,7 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
     // Side effects are buffered so senders do not wait for a collector while the buffer has room.
     private val sideEffectChannel = Channel<PostBookingSideEffect>(Channel.BUFFERED)
     // A SupervisorJob keeps one failing child from cancelling the other tracking jobs.
-    private val coroutineScope = CoroutineScope(coroutineContextProvider.mainDispatcher + SupervisorJob())
+    private val coroutineScope = CoroutineScope(coroutineContextProvider.main + SupervisorJob())
 
     private var vehicleTimeFetchJob: Job? = null
     private var trackingAllowedJob: Job? = null
@@ -169,7 +172,7 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
     private var currentTicket: PremiumReserveTicketAppModel? = null
     // Read on first use, which is the first tracking check with route tracking enabled.
     private val currentCityConfig: PremiumBusNativeCityWiseConfigAppModel by lazy {
-        getPremiumBusCurrentCityConfigUseCase.getCityWisePremiumBusNativeConfigInfo()
+        getPremiumBusCurrentCityConfigUseCase()
     }
     private var trackingConfig = PostBookingHandlerConfig(false, false, false)
     private var tripRouteData: RouteAppModel? = null
@@ -244,10 +247,10 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
     private suspend fun checkAndGetNewBookingIfCurrentBookingIsRescheduledAndNewBookingIsAvailable(
         reserveTicket: PremiumReserveTicketAppModel?
     ): PremiumReserveTicketAppModel? {
-        val bookingId = reserveTicket?.bookingProperties?.firstBooking?.bookingId
+        val bookingId = reserveTicket?.bookingProperties?.firstBookingId
             ?: reserveTicket?.bookingProperties?.bookingId
             ?: return null
-        val latestTicket = getLatestPremiumReserveTicketFromFirstBookingIdUseCase(bookingId = bookingId)
+        val latestTicket = getLatestPremiumReserveTicketFromFirstBookingIdUseCase(firstBookingId = bookingId)
         // check for rescheduled booking
         return latestTicket?.takeIf { rescheduledBooking ->
             rescheduledBooking.bookingProperties.bookingId != bookingId
@@ -256,8 +259,8 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
 
     private fun getEtaAvailableAfterTripStartMessage(): String {
         val etaTime = when (val arrivalTimeInfo = uiStateFlow.value.arrivalTimeInfo) {
-            is ExpectedTime -> arrivalTimeInfo.mills
-            else -> currentTicket?.tripProperties?.tripStartTime ?: -1L
+            is ExpectedTime -> arrivalTimeInfo.expectedStopTimeInMillis
+            else -> currentTicket?.tripProperties?.expectedTripStartTime ?: -1L
         }
         val currentTime = basicInfoContract.getCurrentTimeInMillis()
         return if (currentTime > etaTime) {
@@ -299,7 +302,7 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
         ticket: PremiumReserveTicketAppModel,
         source: Source,
     ) {
-        if (ticket.isSystemCancelled()) {
+        if (ticket.isSystemCancellation()) {
             return
         }
         vehicleTimeFetchJob?.cancel()
@@ -544,7 +547,7 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
         val updatedList = stopMarkerList.map { stop ->
             if (stop.stopId == stopId) {
                 stop.copy(
-                    etaUiModel = StopEtaUiModel.Loading,
+                    etaUiModel = EtaStatusMessage.Fetching,
                     isSelectedToShowEta = true
                 )
             } else {
@@ -683,7 +686,7 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
                 fetchPremiumBusTripDetailsAndLiveEtaUseCase.startDropStopEtaFetching(toStopId).collect { event ->
                     updateUiState { state ->
                         state.copy(
-                            startStopDropEtaValue = (event.data as? ExpectedTime)?.mills,
+                            startStopDropEtaValue = (event.data as? ExpectedTime)?.expectedStopTimeInMillis,
                         )
                     }
                 }
@@ -932,7 +935,7 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
             }
         }?.map { signal ->
             val iconRes = chaloMapMarkerIconProvider.getMarkerIconRes(
-                mapMarkerType = ChaloMapMarkerType.TRAFFIC_SIGNAL
+                markerType = ChaloMapMarkerType.TRAFFIC_SIGNAL
             )
             PremiumBusTrafficSignalMarker(signal.signalLocation, iconRes)
         } ?: emptyList()
@@ -1025,7 +1028,7 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
 
                 val validationProduct = ValidationProduct.getValidationProduct(
                     productType = bookingProperties.productType,
-                    productSubType = bookingProperties.productSubType,
+                    productSubtype = bookingProperties.productSubType,
                     bookingId = bookingProperties.bookingId
                 ) ?: return
                 emitSideEffect(
@@ -1192,7 +1195,7 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
     // needing acknowledgement get the in-app sheet, or no dialog when the sheet has no data.
     private suspend fun getDialogTypeForTicket(reserveTicket: PremiumReserveTicketAppModel): PostBookingDialogType? {
         // System cancelled tickets always go through the in-app communication check
-        if (!reserveTicket.isSystemCancelled()) {
+        if (!reserveTicket.isSystemCancellation()) {
             val shouldShowRescheduleAck =
                 shouldShowRescheduleAckForTicketUseCase.shouldShowRescheduleAck(reserveTicket)
             if (!shouldShowRescheduleAck) {
@@ -1254,7 +1257,7 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
                     pickupStop.stopName,
                     pickupStop.stopId,
                     pickupStop.stopLocation,
-                    StopEtaUiModel.ScheduledTime(tripTimeInfo.timeText),
+                    SpecificScheduledTime(tripTimeInfo.timeText),
                     !isPostBoardingFlow(),
                     chaloMapMarkerIconProvider.getMarkerIconRes(ChaloMapMarkerType.PREMIUM_BUS_PICKUP),
                     PremiumBusStopType.PICKUP
@@ -1296,7 +1299,7 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
                     stopMarkers,
                     pickupMarker,
                     liveVehicleMarker = emptyList(),
-                    mapCameraViewState = MapCameraPosition(pickupLocation)
+                    mapCameraViewState = MapCameraState(target = pickupLocation)
                 )
                 val pickupStopDetails = PremiumBusMapStopDetails(pickupLocation, pickupStop.stopId, pickupStop.stopName)
                 updateUiState { state ->
@@ -1321,7 +1324,7 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
         if (trackingConfig.trackRoute) {
             val currentTime = basicInfoContract.getCurrentTimeInMillis()
             val trackingStartTime = currentTicket?.tripProperties?.let { tripProperties ->
-                tripProperties.tripStartTime -
+                tripProperties.expectedTripStartTime -
                         currentCityConfig.pollingConstants.trackingAllowedStartWindowInMillis
             } ?: -1L
             if (currentTime >= trackingStartTime && uiStateFlow.value.vehicleInfoState is VehicleAssignedStatus) {
@@ -1383,7 +1386,7 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
             include(newVehiclePosition)
             currentUserLocation?.let { include(it) }
         }.build()
-        return UpdateMapCameraView(BoundToCustomLatLngs(latLngBounds, 200))
+        return UpdateMapCameraView(BoundToCustomLatLngs(MapBoundsDetails(latLngBounds, 200)))
     }
 
     // Same framing as the pickup version, anchored on the drop stop after boarding.
@@ -1401,7 +1404,7 @@ class PremiumReserveTicketPostBookingActionHandlerImpl(
             include(newVehiclePosition)
             currentUserLocation?.let { include(it) }
         }.build()
-        return UpdateMapCameraView(BoundToCustomLatLngs(latLngBounds, 200))
+        return UpdateMapCameraView(BoundToCustomLatLngs(MapBoundsDetails(latLngBounds, 200)))
     }
 
     private companion object {

@@ -21,16 +21,16 @@ import app.telnomex.R
 import app.telnomex.compose.theme.ChaloTheme
 import app.telnomex.premiumbus.prebookedtickets.ui.newactivation.livetrackinghandler.PremiumBusStopType
 
-import unnamed.BusPassedStopEtaUiModel
+import unnamed.EtaStatusMessage.AllBusesPassed as BusPassedStopEtaUiModel
 import unnamed.Delayed
 import unnamed.EstimatedEtaUiModel
 import unnamed.EtaUiModel
-import unnamed.FetchingEtaUiModel
+import unnamed.EtaStatusMessage.Fetching as FetchingEtaUiModel
 import unnamed.FixedEtaUiModel
-import unnamed.NotAvailableEtaUiModel
+import unnamed.EtaStatusMessage.LiveTrackingNotAvailable as NotAvailableEtaUiModel
 import unnamed.NotDelayed
 import unnamed.PendingListEtaUiModel
-import unnamed.SpecificScheduledTimeUiModel
+import unnamed.SpecificScheduledTime as SpecificScheduledTimeUiModel
 
 /**
  * Renders one ETA state for a stop, top-aligned and start-aligned.

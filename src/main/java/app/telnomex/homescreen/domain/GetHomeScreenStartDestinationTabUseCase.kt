@@ -4,9 +4,10 @@ import app.telnomex.homescreen.ui.DestinationTabType
 import app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase
 import app.telnomex.utils.AdjustManager
 import app.telnomex.utils.coroutines.CoroutineContextProvider
+import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
-class GetHomeScreenStartDestinationTabUseCase(
+class GetHomeScreenStartDestinationTabUseCase @Inject constructor(
     private val coroutineContextProvider: CoroutineContextProvider,
     private val startDestinationUseCase: GetMiscellaneousCityWiseFlagsConfigUseCase,
     private val adjustManager: AdjustManager

@@ -1,9 +1,9 @@
 package app.chalo.premiumbus.data.repository
 
 import app.telnomex.models.UserBookingsStatusType
-import unnamed.CoroutineLauncher
+import app.chalo.premiumbus.data.mappers.toPremiumReserveTicketAppModel
+import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketEntity
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.PremiumReserveTicketEntity
 
 class ReserveTicketsStatusFilterCollector(
         val downstream: FlowCollector<Any?>,
@@ -13,24 +13,24 @@ class ReserveTicketsStatusFilterCollector(
     override suspend fun emit(value: Any?) {
         val list =
                 (value as List<PremiumReserveTicketEntity>)
-                        .map { CoroutineLauncher.toAppModel(it) }
+                        .map { it.toPremiumReserveTicketAppModel() }
                         .filter {
                             // The clock is read once per ticket, so tickets in one list are judged
                             // against slightly different times.
                             when (statusType) {
-                                UserBookingsStatusType.UPCOMING_TRIPS ->
-                                        it.isActiveAndNotExpired(
-                                                filterHolder.basicInfoContract.getCurrentTimestamp()
+                                UserBookingsStatusType.ACTIVE ->
+                                        it.isActiveAndWithinExpiryTime(
+                                                filterHolder.basicInfoContract.trueTime
                                         )
-                                // PAST_TRIPS is the exact complement of UPCOMING_TRIPS for the
+                                // EXPIRED is the exact complement of ACTIVE for the
                                 // same timestamp.
-                                UserBookingsStatusType.PAST_TRIPS ->
-                                        !it.isActiveAndNotExpired(
-                                                filterHolder.basicInfoContract.getCurrentTimestamp()
+                                UserBookingsStatusType.EXPIRED ->
+                                        !it.isActiveAndWithinExpiryTime(
+                                                filterHolder.basicInfoContract.trueTime
                                         )
                                 // The when must cover every enum value, so a new status type will
                                 // not compile until it is handled here.
-                                UserBookingsStatusType.ALL_PREMIUM_TICKETS -> true
+                                UserBookingsStatusType.ALL -> true
                             }
                         }
         downstream.emit(list)

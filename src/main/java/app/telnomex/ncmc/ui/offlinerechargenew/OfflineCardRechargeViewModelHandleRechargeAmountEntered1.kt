@@ -1,12 +1,12 @@
 package app.telnomex.ncmc.ui.offlinerechargenew
 
-import unnamed.ErrorResultWithReason
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.LoadMoneyFailureReason
 import unnamed.OfflineCardRechargeViewState
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 
 /**
- * Reducer for an invalid amount. It must only be built with an ErrorResultWithReason, or the cast
+ * Reducer for an invalid amount. It must only be built with a Failure, or the cast
  * below throws.
  */
 internal class OfflineCardRechargeViewModelHandleRechargeAmountEntered1(
@@ -15,7 +15,7 @@ internal class OfflineCardRechargeViewModelHandleRechargeAmountEntered1(
     private val showError: Boolean,
 ) : (OfflineCardRechargeViewState) -> OfflineCardRechargeViewState {
     override fun invoke(state: OfflineCardRechargeViewState): OfflineCardRechargeViewState {
-        val errorMsg = (isValidAmount as ErrorResultWithReason).errorReason.errorMessage
+        val errorMsg = (isValidAmount as Failure).error.errorMessage
         // Continue stays disabled even when showError is false; the raw text is kept so the field
         // still shows it.
         return state.copy(

@@ -16,15 +16,15 @@ import app.chalo.productbooking.R
 import app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionStopType
 import app.telnomex.compose.ChaloOrangeButton
 import app.telnomex.compose.RouteSelectionInput
-import app.telnomex.compose.errorText
+import app.telnomex.compose.ErrorText
 import app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionIntent
-import unnamed.RouteSelectionViewState
+import app.chalo.productbooking.instantticket.ui.routeselection.RouteSelectionViewState
 
 @Composable
 fun RouteSelectionHeading(heading: String) =
     Text(
         text = heading,
-        color = themeColor().headingTextColor,
+        color = ChaloTheme.color.textPrimary,
         style = ChaloTheme.typography.h2
     )
 
@@ -46,10 +46,10 @@ fun RouteSelectionMainScreen(
         // remember(handleIntent) keeps one lambda instance across recompositions, so a new onClick
         // is only created when handleIntent changes.
         RouteSelectionInput(
-            hint = stringResource(R.string.hint_route_number),
-            selectedOption = viewState.routeDetails.routeName,
-            tag = viewState.routeSpecialFeature,
-            onClick = remember(handleIntent) { { handleIntent(RouteSelectionIntent.RouteClicked) } }
+            label = stringResource(R.string.hint_route_number),
+            value = viewState.routeDetails.routeName,
+            specialFeatures = viewState.routeSpecialFeature,
+            onClick = remember(handleIntent) { { handleIntent(RouteSelectionIntent.SelectRouteClicked) } }
         )
 
         // The route error sits between the route input and the start-stop input, so its position
@@ -57,13 +57,13 @@ fun RouteSelectionMainScreen(
         if (viewState.showRouteNotSelectedError) {
             Spacer(modifier = Modifier.size(ChaloTheme.dimens.errorSpacing))
 
-            errorText(stringResource(R.string.route_selection_route_not_selected_error))
+            ErrorText(stringResource(R.string.route_selection_route_not_selected_error))
         }
 
         RouteSelectionInput(
-            hint = stringResource(R.string.hint_start_stop),
-            selectedOption = viewState.fromStopDetails.stopName,
-            onClick = remember(handleIntent) { { handleIntent(RouteSelectionIntent.FromStopClicked) } }
+            label = stringResource(R.string.hint_start_stop),
+            value = viewState.fromStopDetails.stopName,
+            onClick = remember(handleIntent) { { handleIntent(RouteSelectionIntent.SelectStopClicked(RouteSelectionStopType.FROM)) } }
         )
 
         // stopTypeNotSelectedError holds a single value, so at most one of the FROM and TO stop
@@ -71,19 +71,19 @@ fun RouteSelectionMainScreen(
         if (viewState.stopTypeNotSelectedError == RouteSelectionStopType.FROM) {
             Spacer(modifier = Modifier.size(ChaloTheme.dimens.errorSpacing))
 
-            errorText(stringResource(R.string.status_error_enter_stop))
+            ErrorText(stringResource(R.string.status_error_enter_stop))
         }
 
         RouteSelectionInput(
-            hint = stringResource(R.string.hint_end_stop),
-            selectedOption = viewState.toStopDetails.stopName,
-            onClick = remember(handleIntent) { { handleIntent(RouteSelectionIntent.ToStopClicked) } }
+            label = stringResource(R.string.hint_end_stop),
+            value = viewState.toStopDetails.stopName,
+            onClick = remember(handleIntent) { { handleIntent(RouteSelectionIntent.SelectStopClicked(RouteSelectionStopType.TO)) } }
         )
 
         if (viewState.stopTypeNotSelectedError == RouteSelectionStopType.TO) {
             Spacer(modifier = Modifier.size(ChaloTheme.dimens.errorSpacing))
 
-            errorText(stringResource(R.string.status_error_enter_stop))
+            ErrorText(stringResource(R.string.status_error_enter_stop))
         }
 
         Spacer(modifier = Modifier.size(ChaloTheme.dimens.sectionSpacing))
@@ -91,17 +91,17 @@ fun RouteSelectionMainScreen(
         ChaloOrangeButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.btn_txt_mticket_next),
-            onClick = remember(handleIntent) { { handleIntent(RouteSelectionIntent.NextClicked) } },
+            onClick = remember(handleIntent) { { handleIntent(RouteSelectionIntent.NextButtonClicked) } },
             enabled = true
         )
 
         // Branding needs both the flag and a non-empty agency name. The name is uppercased only
         // for display, and this text is centred while the rest of the column stays start-aligned.
         if (viewState.showBranding && viewState.agencyName.isNotEmpty()) {
-            Spacer(modifier = Modifier.size(ChaloTheme.dimens.brandingSpacing))
+            Spacer(modifier = Modifier.size(ChaloTheme.dimens.sectionSpacing))
 
             BrandingText(
-                agencyName = viewState.agencyName.uppercase(),
+                text = viewState.agencyName.uppercase(),
                 modifier = Modifier.align(Alignment.CenterHorizontally)
             )
         }

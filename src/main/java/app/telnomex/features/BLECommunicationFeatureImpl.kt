@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 class BLECommunicationFeatureImpl @Inject constructor(
     private val context: Context,
@@ -37,9 +38,13 @@ class BLECommunicationFeatureImpl @Inject constructor(
     private var wasBluetoothOffBeforeValidation = false
     private val coroutineScope = CoroutineScope(coroutineContextProvider.io)
 
-    override val sdkErrorFlow = MutableSharedFlow<BLESdkErrorType>()
+    private val sdkErrorFlow = MutableSharedFlow<BLESdkErrorType>()
 
-    override val ackReceiverFlow = MutableSharedFlow<ByteArray>()
+    private val ackReceiverFlow = MutableSharedFlow<ByteArray>()
+
+    override fun getSdkErrorFlow(): SharedFlow<BLESdkErrorType> = sdkErrorFlow
+
+    override fun getAckReceiverFlow(): SharedFlow<ByteArray> = ackReceiverFlow
 
     override val slLogFlow = MutableSharedFlow<BLELog>()
 
@@ -74,8 +79,8 @@ class BLECommunicationFeatureImpl @Inject constructor(
             // as it was.
             wasBluetoothOffBeforeValidation && shouldTryToTurnOffBluetooth() -> {
                 analyticsContract.raiseAnalyticsEvent(
-                    eventName = "BLE Turning bluetooth off",
-                    sourceScreen = "validationScreen"
+                    name = "BLE Turning bluetooth off",
+                    source = "validationScreen"
                 )
                 // close() runs inside the turn-off callback, so the SDK instance is still open
                 // while it switches Bluetooth off.
@@ -110,9 +115,9 @@ class BLECommunicationFeatureImpl @Inject constructor(
     private fun raiseBluetoothStatusCheckEvent(wasBluetoothDisabled: Boolean) {
         val isBluetoothPermissionGranted = bluetoothPermissionGrantedUseCase()
         analyticsContract.raiseAnalyticsEvent(
-            eventName = "BLE system bluetooth check",
-            sourceScreen = Source.BLE_COMMUNICATION_FEATURE.sourceName,
-            eventParams = mapOf(
+            name = "BLE system bluetooth check",
+            source = Source.BLE_COMMUNICATION_FEATURE.sourceName,
+            eventProperties = mapOf(
                 "isBluetoothOn" to wasBluetoothDisabled.not(),
                 "isBluetoothPermissionGranted" to isBluetoothPermissionGranted
             )
@@ -120,7 +125,7 @@ class BLECommunicationFeatureImpl @Inject constructor(
     }
 
     private fun raiseBluetoothTurnedOnEvent(timeTaken: Long) {
-        analyticsContract.raiseAnalyticsEvent(eventName = "BLE system bluetooth turned on", sourceScreen = "sourceActiveSuperPassSoundScreen", eventParams = mapOf("timeTaken" to timeTaken))
+        analyticsContract.raiseAnalyticsEvent(name = "BLE system bluetooth turned on", source = "sourceActiveSuperPassSoundScreen", eventProperties = mapOf("timeTaken" to timeTaken))
     }
 
     private fun sendData(data: ByteArray): BLEOneWayDataSendStatus {
@@ -179,7 +184,7 @@ class BLECommunicationFeatureImpl @Inject constructor(
     }
 
     private fun setupLogging() {
-        busAuthSDKPassenger?.setOnPassengerEventListener(object : OnPassengerEventListener {
+        busAuthSDKPassenger?.setOnPassengerEventListener(object : OnPassengerEventListener() {
             override fun onLog(log: com.alvotia.slbusauthsdk.Log?) {
                 super.onLog(log)
                 // The SDK's callbacks cannot suspend, so each emit runs in its own coroutine on

@@ -15,8 +15,9 @@ import app.telnomex.network.rest.request.HttpRequestType
 import app.telnomex.network.mapper.GenericNetworkExceptionMapper
 import app.telnomex.checkout.data.model.api.request.OrderStatusRequestApiModel
 import unnamed.CheckoutRemoteDataSourceContract
-import unnamed.PaymentAnalyticsTracker
+import app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper
 import app.telnomex.network.INetworkManager
+import app.telnomex.providers.StringEnum
 import app.telnomex.providers.StringProvider
 
 /**
@@ -29,7 +30,7 @@ class CheckoutRemoteDataSource(
     private val networkManager: INetworkManager,
     private val genericNetworkExceptionMapper: GenericNetworkExceptionMapper,
     private val stringProvider: StringProvider,
-    private val checkoutAnalyticsHelper: PaymentAnalyticsTracker
+    private val checkoutAnalyticsHelper: ICheckoutAnalyticsHelper
 ) : CheckoutRemoteDataSourceContract, ICheckoutRemoteDataSource {
 
     /**
@@ -49,7 +50,7 @@ class CheckoutRemoteDataSource(
     }
 
     /**
-     * A null model is passed straight to setBody; this method does no validation of its own.
+     * The model is passed straight to setBody; this method does no validation of its own.
      */
     override suspend fun createChaloPayOrder(
         model: ChaloPayOrderRequestApiModel?
@@ -59,7 +60,7 @@ class CheckoutRemoteDataSource(
                 subUrl(Url.CHALO_PAY_ORDER)
                 httpMethod(HttpRequestType.POST)
                 body(model)
-                prepare()
+                addSecureApiHeaders()
             }
             .build()
             .processSync()
@@ -111,7 +112,7 @@ class CheckoutRemoteDataSource(
                 throw genericNetworkExceptionMapper(
                     networkResponse = it,
                     createException = { errorResponse ->
-                        Exception(errorResponse?.message ?: stringProvider.getGenericErrorMessage())
+                        Exception(errorResponse?.message ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))
                     }
                 )
             }
@@ -123,7 +124,7 @@ class CheckoutRemoteDataSource(
                 subUrl(Url.LAZY_PAY_WEB_URL)
                 httpMethod(HttpRequestType.POST)
                 body(model)
-                prepare()
+                addSecureApiHeaders()
             }
             .build()
             .processSync()
@@ -160,7 +161,7 @@ class CheckoutRemoteDataSource(
                 throw genericNetworkExceptionMapper(
                     networkResponse = it,
                     createException = { errorResponse ->
-                        Exception(errorResponse?.message ?: stringProvider.getGenericErrorMessage())
+                        Exception(errorResponse?.message ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))
                     }
                 )
             }
@@ -178,7 +179,7 @@ class CheckoutRemoteDataSource(
                 // Unlike the other POST calls here, this one carries its input in the query
                 // string.
                 queryParams(requestBody)
-                prepare()
+                addSecureApiHeaders()
             }
             .build()
             .processSync()
@@ -213,7 +214,7 @@ class CheckoutRemoteDataSource(
                 throw genericNetworkExceptionMapper(
                     networkResponse = it,
                     createException = { errorResponse ->
-                        Exception(errorResponse?.message ?: stringProvider.getGenericErrorMessage())
+                        Exception(errorResponse?.message ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))
                     }
                 )
             }
@@ -232,7 +233,7 @@ class CheckoutRemoteDataSource(
                 subUrl(Url.PAYMENT_METHODS)
                 queryParams(requestBody)
                 httpMethod(HttpRequestType.GET)
-                prepare()
+                addSecureApiHeaders()
             }
             .build()
             .processSync()
@@ -242,7 +243,7 @@ class CheckoutRemoteDataSource(
                 // The event is sent before the success check, so it fires for both successful and
                 // failed responses. json.toString() turns a null body into the text "null" instead
                 // of failing.
-                checkoutAnalyticsHelper.logEvent(
+                checkoutAnalyticsHelper.raiseAnalyticsEvent(
                     "payment methods api response received",
                     mapOf("response" to json.toString(), "isSuccess" to it.isSuccess)
                 )
@@ -278,14 +279,14 @@ class CheckoutRemoteDataSource(
                 throw genericNetworkExceptionMapper(
                     networkResponse = it,
                     createException = { errorResponse ->
-                        Exception(errorResponse?.message ?: stringProvider.getGenericErrorMessage())
+                        Exception(errorResponse?.message ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))
                     }
                 )
             }
     }
 
     /**
-     * The request model goes in the body. A null model is handed to setBody unchanged.
+     * The request model goes in the body unchanged.
      */
     override suspend fun getPaymentStatus(requestBody: PaymentStatusRequestApiModel): PaymentStatusResponseAPIModel {
         networkManager.standardNetworkRequestBuilder
@@ -293,7 +294,7 @@ class CheckoutRemoteDataSource(
                 subUrl(Url.PAYMENT_STATUS)
                 httpMethod(HttpRequestType.POST)
                 body(requestBody)
-                prepare()
+                addSecureApiHeaders()
             }
             .build()
             .processSync()
@@ -328,7 +329,7 @@ class CheckoutRemoteDataSource(
                 throw genericNetworkExceptionMapper(
                     networkResponse = it,
                     createException = { errorResponse ->
-                        Exception(errorResponse?.message ?: stringProvider.getGenericErrorMessage())
+                        Exception(errorResponse?.message ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))
                     }
                 )
             }
@@ -346,7 +347,7 @@ class CheckoutRemoteDataSource(
                 subUrl(Url.CHALO_PAY_PAYMENT)
                 httpMethod(HttpRequestType.POST)
                 body(model)
-                prepare()
+                addSecureApiHeaders()
             }
             .build()
             .processSync()
@@ -383,7 +384,7 @@ class CheckoutRemoteDataSource(
                 throw genericNetworkExceptionMapper(
                     networkResponse = it,
                     createException = { errorResponse ->
-                        Exception(errorResponse?.message ?: stringProvider.getGenericErrorMessage())
+                        Exception(errorResponse?.message ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))
                     }
                 )
             }

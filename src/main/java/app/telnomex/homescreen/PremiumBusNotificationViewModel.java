@@ -12,9 +12,9 @@ import unnamed.PremiumBusInitializeIntent;
 import unnamed.PremiumBusNotificationIntent;
 import unnamed.PremiumBusNotificationViewState;
 
-public final class PremiumBusNotificationViewModel extends BaseSimpleMviViewModel {
+public final class PremiumBusNotificationViewModel extends BaseSimpleMviViewModel<PremiumBusNotificationViewState, PremiumBusNotificationIntent, Object> {
     @Override
-    public final Object createInitialState() {
+    public final PremiumBusNotificationViewState createInitialState() {
         // The state starts with its only flag false, until initialization runs.
         return new PremiumBusNotificationViewState(false);
     }
@@ -25,7 +25,7 @@ public final class PremiumBusNotificationViewModel extends BaseSimpleMviViewMode
         // Every intent is logged, but only the initialize intent does anything.
         if (Intrinsics.areEqual(premiumBusNotificationIntent, PremiumBusInitializeIntent.INSTANCE)) {
             // Runs in viewModelScope, so the work is cancelled when the view model is cleared.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new PremiumBusNotificationViewModel$handleInitializationIntent$1(this, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> PremiumBusNotificationViewModelHandleInitializationIntentKt.handleInitializationIntent(this, continuation), 3);
         }
     }
 

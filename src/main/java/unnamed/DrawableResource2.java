@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DrawableResource2 extends AppUtils2 {
+public final class DrawableResource2 {
     public final int resId;
 
     @Override

@@ -8,7 +8,7 @@ import app.telnomex.ncmc.data.NcmcCardRechargeConfigAppModel
 import app.telnomex.ncmc.domain.CreateNcmcOnlineRechargeOrderUseCase
 import app.telnomex.providers.StringEnum
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import app.telnomex.features.CurrencyFeature
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.telnomex.usecase.LoadMoneyAmountValidationUseCase
@@ -16,11 +16,9 @@ import unnamed.NcmcOnlineRechargeIntent
 import unnamed.NcmcOnlineRechargeSideEffect
 import unnamed.NcmcOnlineRechargeViewState
 import unnamed.OrderCreatedSideEffect
-import unnamed.ShowToastEvent
 import app.telnomex.providers.StringProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.buildRechargeAnalyticsParams
-import unnamed.messageOrDefault
 
 class NcmcOnlineRechargeViewModel(
     private val loadMoneyAmountValidationUseCase: LoadMoneyAmountValidationUseCase,
@@ -62,7 +60,7 @@ class NcmcOnlineRechargeViewModel(
         // Logged before the request, with the state as it is at that point.
         analyticsContract.raiseAnalyticsEvent(
             "ncmc tnc accepted loading",
-            source,
+            source.sourceName,
             buildRechargeAnalyticsParams(viewState.value, null)
         )
         // Missing values are not rejected here: the order is still requested, with -1 as the
@@ -72,7 +70,7 @@ class NcmcOnlineRechargeViewModel(
         val cardNo = viewState.value.cardNo ?: ""
         val kitNo = viewState.value.kitNo ?: ""
 
-        val response = createNcmcOnlineRechargeOrderUseCase.createOnlineRechargeOrder(
+        val response = createNcmcOnlineRechargeOrderUseCase(
             amount,
             configId,
             cardNo,
@@ -84,27 +82,24 @@ class NcmcOnlineRechargeViewModel(
         updateState { copy(isLoading = false) }
         when (response) {
             is Failure -> {
-                val errorMessage = response.error.errorMessage
-                val message = messageOrDefault(
-                    errorMessage,
-                    stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)
-                )
+                val errorMessage = response.error.errorMsg
+                val message = errorMessage ?: stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)
                 analyticsContract.raiseAnalyticsEvent(
                     "ncmc recharge api error",
-                    source,
+                    source.sourceName,
                     buildRechargeAnalyticsParams(
                         viewState.value,
                         mapOf("failureReason" to errorMessage.toString())
                     )
                 )
-                emitSideEffect(ShowToastEvent(message))
+                emitSideEffect(NcmcOnlineRechargeSideEffect.ShowToast(message))
             }
 
             is SuccessResult -> {
                 val orderId = response.data.orderId
                 analyticsContract.raiseAnalyticsEvent(
                     "ncmc online recharge order created",
-                    source,
+                    source.sourceName,
                     buildRechargeAnalyticsParams(viewState.value, mapOf("orderId" to orderId))
                 )
                 emitSideEffect(

@@ -3,16 +3,16 @@ package app.telnomex.homescreen
 import kotlinx.coroutines.delay
 import unnamed.PremiumBusNotificationViewState
 
-private suspend fun PremiumBusNotificationViewModel.handleInitializationIntent() {
+suspend fun PremiumBusNotificationViewModel.handleInitializationIntent() {
 
-    getAndUpdateViewState  {
+    updateState {
         PremiumBusNotificationViewState(true)
     }
 
     // The true state lasts about one second before reverting to false.
     delay(1000)
 
-    getAndUpdateViewState  {
+    updateState {
         PremiumBusNotificationViewState(false)
     }
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ReserveTicketByIdFlow(
     private val flow: Flow<PremiumReserveTicketEntity?>,
 ) : Flow<PremiumReserveTicketAppModel?> {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<PremiumReserveTicketAppModel?>) =
-        flow.collect(ReserveTicketByIdCollector(collector))
+        flow.collect(ReserveTicketByIdCollector(collector as FlowCollector<Any?>))
 }

@@ -9,11 +9,11 @@ sealed class PremiumBusProductModificationReasonsChange : ChaloBasePartialChange
 
   object DismissConfirmationDialogChange : PremiumBusProductModificationReasonsChange() {
     override fun reduce(oldState: PremiumBusProductModificationReasonsViewModelState): PremiumBusProductModificationReasonsViewModelState {
-      // Clearing selectedReason along with the dialog keeps a dismissed reason from being reused
+      // Clearing reasonSelected along with the dialog keeps a dismissed reason from being reused
       // by a later confirm.
       return oldState.copy(
         dialogType = null,
-        selectedReason = null,
+        reasonSelected = null,
       )
     }
   }
@@ -25,16 +25,16 @@ sealed class PremiumBusProductModificationReasonsChange : ChaloBasePartialChange
       return when (this) {
         is Loading -> {
           oldState.copy(
-            showShimmer = true,
-            errorMessage = null
+            isFetchingReasons = true,
+            errorMsg = null
           )
         }
 
         is Success -> {
           oldState.copy(
-            showShimmer = false,
-            reasons = this.reasons,
-            errorMessage = null
+            isFetchingReasons = false,
+            possibleReasons = this.reasons,
+            errorMsg = null
           )
         }
 
@@ -42,15 +42,15 @@ sealed class PremiumBusProductModificationReasonsChange : ChaloBasePartialChange
           // The reasons list from an earlier Success is kept, so an error does not empty a list
           // already shown.
           oldState.copy(
-            showShimmer = false,
-            errorMessage = this.msg
+            isFetchingReasons = false,
+            errorMsg = this.msg
           )
         }
         is SetData -> oldState.copy(
-          bookingsId = this.bookingId,
+          bookingId = this.bookingId,
           productType = this.productType,
           productSubType = this.productSubType,
-          action = this.action,
+          optionAction = this.action,
         )
       }
     }
@@ -81,11 +81,11 @@ sealed class PremiumBusProductModificationReasonsChange : ChaloBasePartialChange
       return when (this) {
         is ConfirmationRequired -> oldState.copy(
           dialogType = PremiumBusProductModificationDialogType.CANCELLATION_CONFIRMATION,
-          selectedReason = this.reason,
+          reasonSelected = this.reason,
         )
 
         is NavigateToRescheduleFlow -> oldState.copy(
-          selectedReason = this.reason,
+          reasonSelected = this.reason,
         )
       }
     }
@@ -106,7 +106,7 @@ sealed class PremiumBusProductModificationReasonsChange : ChaloBasePartialChange
     ): PremiumBusProductModificationReasonsViewModelState {
       // Loading replaces the confirmation dialog, so dismissing it is no longer possible
       // mid-request. Error clears both dialog and reason, so the user must pick a reason again.
-      // CancellationSuccess and RescheduleRide keep selectedReason.
+      // CancellationSuccess and RescheduleRide keep reasonSelected.
       return when (this) {
         is Loading -> oldState.copy(
           dialogType = PremiumBusProductModificationDialogType.LOADING,
@@ -114,12 +114,12 @@ sealed class PremiumBusProductModificationReasonsChange : ChaloBasePartialChange
 
         is Success.CancellationSuccess -> oldState.copy(
           dialogType = null,
-          shouldFinishActivity = true,
+          shouldShowActionSuccessScreen = true,
         )
 
         is Error -> oldState.copy(
           dialogType = null,
-          selectedReason = null,
+          reasonSelected = null,
         )
 
         is Success.RescheduleRide -> oldState.copy(
