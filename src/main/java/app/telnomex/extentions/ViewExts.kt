@@ -73,38 +73,8 @@ fun View.clicks(): Flow<View> = callbackFlow<View> {
  * string must be non-empty. A leading '.' gets a '0' in front, so ".5" becomes "0.5". If there is
  * a second '.', only the last character is dropped.
  */
-fun EditText.decimalLimiter(string: String, maxDecimal: Int): String {
-    var str = string
-    if (str[0] == '.') str = "0$str"
-    val max = str.length
-
-    var rFinal = ""
-    var after = false
-    var i = 0
-    var up = 0
-    var char: Char? = null
-    val decimalCount = str.count { it == '.' }
-    if (decimalCount > 1) {
-        return str.dropLast(1)
-    }
-
-    // Keeps at most maxDecimal digits after the point. With maxDecimal 2, "12.345" becomes
-    // "12.34".
-    while (i < max) {
-        char = str[i]
-        if (char == '.' || after) {
-            if (char == '.') {
-                after = true
-            } else {
-                up++
-                if (up > maxDecimal) return rFinal
-            }
-        }
-        rFinal += char.toString()
-        ++i
-    }
-    return rFinal
-}
+fun EditText.decimalLimiter(string: String, maxDecimal: Int): String =
+    app.chalo.productbooking.instantticket.ui.instantticketscreen.compose.decimalLimiter(string, maxDecimal)
 
 fun makeSectionOfTextBold(text: String, textToBold: String): SpannableStringBuilder {
 
