@@ -154,12 +154,12 @@ public final class AnimationCallbackState extends Dialog implements StoryViewer 
             this.progressHandler.removeCallbacks(this.pendingProgressRunnable);
             this.pendingProgressRunnable = null;
         }
-        int totalWidth = SharedUtils.getPxForDimension(0, this.getContext());
-        double spacing = SharedUtils.dpToPxDouble(3.0f);
+        int totalWidth = UiUtils.getScreenWidth(this.getContext());
+        double spacing = UiUtils.dpToPx(3.0f);
         // Bars share the width minus the gaps. For example, with 4 slides, 1000 px and 9 px
         // spacing: (1000 - 27) / 4 = 243.25, which is cast to 243 px.
         double barWidth = (totalWidth - spacing * (totalSlides - 1)) / totalSlides;
-        double margin = SharedUtils.dpToPxDouble(6.0f);
+        double margin = UiUtils.dpToPx(6.0f);
         for (int i = 0; i < totalSlides; i++) {
             ProgressBar progressBar = new ProgressBar(this.getContext(), null, android.R.attr.progressBarStyleHorizontal);
             int activeColor = Color.parseColor("#ffffff");
@@ -360,7 +360,7 @@ public final class AnimationCallbackState extends Dialog implements StoryViewer 
                                     callbackData.put(key, jsonData.getString(key));
                                 }
                                 PlotlineSdk.getInstance();
-                                PlotlineSdk.getDisplayManager().dispatch(callbackData);
+                                PlotlineSdk.getDisplayManager().handleRedirect(callbackData);
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();

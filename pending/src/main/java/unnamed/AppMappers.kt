@@ -65,7 +65,10 @@ import app.telnomex.compose.theme.LocalChaloTypography
 import app.telnomex.contract.ITimeUtilsContract
 import app.telnomex.contract.ProductTypeForReceipt
 import app.telnomex.errorreporting.ErrorReporter
+import app.telnomex.features.network.INetworkState
+import app.telnomex.utilities.mixpanel.mpmetrics.PunchEvent
 import app.telnomex.features.network.NetworkConnectionType
+import app.chalo.livetracking.frameworklivetracking.data.model.app.RealtimeSocketEtaResponseAppModel
 import app.telnomex.DependencyFactory
 import app.telnomex.compose.chaloCardNumberFilter
 import app.telnomex.ncmc.ui.cardlinking.linking.ChaloCardLinkCardViewState
@@ -949,22 +952,22 @@ abstract class AppMappers {
         fun getTypography(): Typography = LocalChaloTypography.current
 
         @JvmStatic
-        fun isEtaUnavailableForAll(list: List<StopEtaDetails>): Boolean {
+        fun isEtaUnavailableForAll(list: List<RealtimeSocketEtaResponseAppModel>): Boolean {
             return list.isNotEmpty() && list.all { it.eta == -1L }
         }
 
         @JvmStatic
-        fun isNetworkConnected(networkStateManager: NetworkStateManager): Boolean {
-            return networkStateManager.getConnectionState().value == NetworkConnectionType.CONNECTED
+        fun isNetworkConnected(networkStateManager: INetworkState): Boolean {
+            return networkStateManager.networkState.value == NetworkConnectionType.CONNECTED
         }
 
         @JvmStatic
-        fun hasOnlyScheduledTime(list: List<StopEtaDetails>): Boolean {
-            return list.any { it.eta.toInt() == -1 && it.scheduledTime.toInt() != -1 }
+        fun hasOnlyScheduledTime(list: List<RealtimeSocketEtaResponseAppModel>): Boolean {
+            return list.any { it.eta.toInt() == -1 && it.minEta.toInt() != -1 }
         }
 
         @JvmStatic
-        fun hasAnyEta(list: List<StopEtaDetails>): Boolean {
+        fun hasAnyEta(list: List<RealtimeSocketEtaResponseAppModel>): Boolean {
             return list.any { it.eta >= 0L }
         }
 
@@ -1144,11 +1147,11 @@ abstract class AppMappers {
         }
 
         @JvmStatic
-        fun <T> invokeSafely(errorHandler: ErrorHandler, block: () -> T): T? {
+        fun <T> invokeSafely(errorHandler: (Exception) -> Unit, block: () -> T): T? {
             return try {
                 block()
             } catch (e: Exception) {
-                errorHandler.onError(e)
+                errorHandler(e)
                 null
             }
         }
@@ -1203,7 +1206,7 @@ abstract class AppMappers {
 
         @JvmStatic
         fun showPunchNotification(
-            lMTicketPunchEvent: MTicketPunchEvent,
+            lMTicketPunchEvent: PunchEvent,
             lMTicketTripReceipt: MTicketTripReceipt,
             lContext: Context
         ) {
@@ -1231,8 +1234,8 @@ abstract class AppMappers {
             val notification = buildPunchNotification(
                 lContext,
                 PendingIntent.getActivity(lContext, requestCode, intent, 335544320),
-                lMTicketPunchEvent.title,
-                lMTicketPunchEvent.body
+                lMTicketPunchEvent.notificationTitle,
+                lMTicketPunchEvent.notificationSubtitle
             )
             val manager = lContext.getSystemService("notification") as NotificationManager
             if (Build.VERSION.SDK_INT >= 26) {
@@ -1316,7 +1319,7 @@ abstract class AppMappers {
         fun toMobileTicketFareDetails(model: FetchMobileTicketFareResponseApiModel): MobileTicketFareDetails {
             val passengerDetails = model.passengerDetails
             val passengers = if (passengerDetails != null) toPassengerDetailAppModels(passengerDetails) else emptyList()
-            val roundOffLogic = getCurrencyRoundOffLogic(model.roundingLogic ?: 0)
+            val roundOffLogic = (model.roundingLogic ?: 0).toRoundOffLogic()
             val totalAvailableSeats = model.totalAvailableSeats ?: Int.MAX_VALUE
             val fareNote = model.fareNote?.replace("\\n", "\n")
             return MobileTicketFareDetails(totalAvailableSeats, roundOffLogic, passengers, fareNote)

@@ -37,7 +37,7 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends ModalDi
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Keep this order: views are set up before observers are attached.
@@ -45,7 +45,20 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends ModalDi
         setupObservers();
     }
 
-    public abstract T createBinding(LayoutInflater inflater);
+    /** Builds the binding; by default from {@link #createBinding()}, for subclasses that inflate on their own. */
+    public T createBinding(LayoutInflater inflater) {
+        return createBinding();
+    }
+
+    /** Kotlin subclasses inflate here with the fragment's own layoutInflater; null means no view. */
+    public T createBinding() {
+        return null;
+    }
+
+    /** The binding under the name Kotlin subclasses read it by; null when there is no view. */
+    public final T getViewBinding() {
+        return binding;
+    }
 
     @Override public final void onDestroyView() {
         super.onDestroyView();
@@ -53,7 +66,10 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends ModalDi
         binding = null;
     }
 
-    public abstract void setupViews();
+    /** Subclasses that set views up here override it; others do it in onViewCreated. */
+    public void setupViews() {
+    }
 
-    public abstract void setupObservers();
+    public void setupObservers() {
+    }
 }

@@ -90,37 +90,28 @@ public final class CallbackDispatcher
                 final int code = response.code();
                 final DataCallback dataCallback = (DataCallback) target;
 
-                // Example: 201 goes to processSuccess, 401 maps to 1000, 404 to 2000 and 503 to
+                // Example: 201 goes to success, 401 maps to 1000, 404 to 2000 and 503 to
                 // 4000.
                 if (code >= 200 && code < 300) {
-                    dataCallback.processSuccess(response, code);
+                    dataCallback.success(response, code);
 
                 } else if (code == 401) {
-                    LoggerRegistry.Logger logger = LoggerRegistry.logger;
-                    int requestCode = dataCallback.request.getRequestCode();
-                    logger.logVerbose("unauthenticated  with response:" + response + "  request code " + requestCode);
-                    dataCallback.processErrorWithResponse(1000, response, code);
+                    dataCallback.unauthenticated(response, code);
 
                 } else if (code >= 400 && code < 500) {
-                    LoggerRegistry.Logger logger = LoggerRegistry.logger;
-                    int requestCode = dataCallback.request.getRequestCode();
-                    logger.logVerbose("clientError  with response:" + response + "  request code " + requestCode);
-                    dataCallback.processErrorWithResponse(2000, response, code);
+                    dataCallback.clientError(response, code);
 
                 } else if (code >= 500 && code < 600) {
-                    LoggerRegistry.Logger logger = LoggerRegistry.logger;
-                    int requestCode = dataCallback.request.getRequestCode();
-                    logger.logVerbose("clientError  with response:" + response + "  request code " + requestCode);
-                    dataCallback.processErrorWithResponse(4000, response, code);
+                    dataCallback.serverError(response, code);
 
                 } else if (code == 304) {
                     LoggerRegistry.Logger logger = LoggerRegistry.logger;
-                    int requestCode = dataCallback.request.getRequestCode();
+                    int requestCode = dataCallback.getRequest().getRequestId();
                     logger.logVerbose("unauthenticated  with response:" + response + "  request code " + requestCode);
-                    dataCallback.processErrorWithResponse(10000, response, code);
+                    dataCallback.processError(10000, response, code);
 
                 } else {
-                    dataCallback.handleUnexpectedError(
+                    dataCallback.unexpectedError(
                             new RuntimeException("Unexpected response " + response));
                 }
                 break;
@@ -177,31 +168,15 @@ public final class CallbackDispatcher
         switch (kind) {
             case 0: { // DataCallback
                 // Only IOExceptions are mapped to error codes. Any other throwable goes to
-                // handleUnexpectedError.
+                // unexpectedError.
                 if (t instanceof IOException) {
                     DataCallback dataCallback = (DataCallback) target;
-                    Throwable e = (IOException) t;
-
-                    LoggerRegistry.Logger logger = LoggerRegistry.logger;
-                    int requestCode = dataCallback.request.getRequestCode();
-                    logger.logVerbose("IOException with e:  " + e.getMessage() + " request code " + requestCode);
-
-                    Context context = dataCallback.context;
                     // Code 5000 is used when the app holds ACCESS_NETWORK_STATE. Otherwise a
                     // RefreshTokenException gives 1000 and any other I/O failure gives 9000.
-                    boolean hasPermission = context.getPackageManager()
-                            .checkPermission(Manifest.permission.ACCESS_NETWORK_STATE,
-                                    context.getPackageName()) == PackageManager.PERMISSION_GRANTED;
-                    if (hasPermission) {
-                        dataCallback.processError(5000);
-                    } else if (e instanceof RefreshTokenException) {
-                        dataCallback.processError(1000);
-                    } else {
-                        dataCallback.processError(9000);
-                    }
+                    dataCallback.networkError((IOException) t);
                 } else {
                     DataCallback dataCallback = (DataCallback) target;
-                    dataCallback.handleUnexpectedError(t);
+                    dataCallback.unexpectedError(t);
                 }
                 break;
             }

@@ -131,7 +131,7 @@ public final class CaseProviderFactory implements Provider2 {
                 return new IsLiveTrackingEnabledUseCase(chaloConfigFeature3, (ErrorReporterContract) provider2.get(), (ChaloBuildConfig) provider3.get(), (BasicInfoContract) provider4.get(), (CityProvider) this.fifthProvider.get());
             case 14:
                 BasicInfoContract basicInfoContract4 = (BasicInfoContract) provider.get();
-                return new PlotlineContractImpl(basicInfoContract4, (IProfileFeature) provider2.get(), (CityProvider) provider3.get(), (CoroutineContextProvider) provider4.get(), (ProfileDependencies) this.fifthProvider.get());
+                return new PlotlineContractImpl(basicInfoContract4, (IProfileFeature) provider2.get(), (CityProvider) provider3.get(), (CoroutineContextProvider) provider4.get(), (HandleCustomActionUseCase) this.fifthProvider.get());
             default:
                 ChaloConfigFeature chaloConfigFeature23 = (ChaloConfigFeature) provider.get();
                 // In this default branch the first slot must supply a ChaloConfigFeature, not a

@@ -126,12 +126,12 @@ public abstract class CommonUtils : ByteSink {
         @JvmStatic
         public fun mapItems(
             list: List<StopImageItem>,
-            mapper: CoreOps
+            mapper: (StopImageItem) -> StopImageItem
         ): ArrayList<StopImageItem> {
             // Keeps the input order and size, one mapped item per input item.
             val result = ArrayList<StopImageItem>(list.size)
             for (item in list) {
-                result.add(StopImageItem.applyMapper(item, mapper))
+                result.add(mapper(item))
             }
             return result
         }
@@ -312,7 +312,7 @@ public abstract class CommonUtils : ByteSink {
             val lastStop = model.arrivalTime
             val tripApiModel = model.trip
             val arrivalTime = lastStop
-            var tripDetail: TripDetail? = null
+            var tripDetail: TimeTableItem? = null
             when {
                 // A frequency trip takes precedence even when an arrival time is present. An
                 // arrival time of 0 yields a StandardTrip.

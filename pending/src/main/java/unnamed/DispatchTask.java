@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Typeface;
@@ -63,10 +64,10 @@ public final class DispatchTask implements Runnable
                 return;
             }
             case 10: {
-                final PushHandler pushHandler = PlotlineSdk.getInstance().pushHandler;
+                final FragmentResultForwarder pushHandler = PlotlineSdk.getInstance().pushHandler;
                 final String key = (String)this.argument;
                 final JSONObject object = (JSONObject)target;
-                final PushCallback callback = pushHandler.fragment;
+                final Function2 callback = pushHandler.fragment;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(key, object);
                 return;

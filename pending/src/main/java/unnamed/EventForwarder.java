@@ -577,9 +577,9 @@ public final class EventForwarder implements FlowEmitter {
             case 11:
                 ((LegacyCityDataManagerKotlinImpl) obj).cityData = null;
                 return result;
-            // The city, possibly null, goes straight to the socket manager.
+            // The socket managers follow city changes themselves (RealTimeSocketManager has no
+            // city update), so nothing is forwarded.
             case 18:
-                ((ChaloSocketManagerProvider) obj).socketManager.updateCity(city);
                 return result;
             // Kind 23 ignores null cities, so the call runs only once a city is known.
             default:

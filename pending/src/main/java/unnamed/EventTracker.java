@@ -39,13 +39,13 @@ public abstract class EventTracker {
      *
      * */
     public void onEvent(AnalyticsEvent event) {
-        final String type = event.name;
+        final String type = event.getName();
         // Keyed by event name, so events that share a name share one throttle. A stored 0 counts
         // as never sent.
         final long lastEvent = preferences.getLong(type, 0);
         // The interval must be strictly exceeded. With a 60000 ms throttle, an event 60000 ms
         // after the last one is dropped and one at 60001 ms is sent.
-        final boolean eventFired = lastEvent == 0 || System.currentTimeMillis() - lastEvent > event.throttleIntervalMillis;
+        final boolean eventFired = lastEvent == 0 || System.currentTimeMillis() - lastEvent > event.getReportFrequency();
         if (eventFired) {
             // The weekday is taken in Asia/Kolkata whatever the device's own zone is.
             Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Kolkata"));
@@ -87,12 +87,12 @@ public abstract class EventTracker {
             event.addProperty("time", timeEvent);
 
             for (BookingActionCallbacks listener : (List<BookingActionCallbacks>) listeners) {
-                listener.trackEvent(event);
+                listener.logEvent(event);
             }
             // The send time is written only after every listener has returned. If a listener
             // throws, nothing is recorded and the next event is not throttled.
             SharedPreferences.Editor editor = preferences.edit();
-            editor.putLong(event.name, System.currentTimeMillis());
+            editor.putLong(event.getName(), System.currentTimeMillis());
             editor.commit();
 
         }

@@ -52,8 +52,8 @@ public abstract class PlotlineViewHelper {
             LayoutElement layoutElement = surveyQuestion.content;
             if (layoutElement.layoutType.equals("VIDEO")) {
                 ViewGroup.LayoutParams layoutParams = contentLayout.getLayoutParams();
-                layoutParams.width = (int) AppUtils.dpToPx(layoutElement.width);
-                layoutParams.height = (int) AppUtils.dpToPx(layoutElement.height);
+                layoutParams.width = (int) UiUtils.dpToPx(layoutElement.width);
+                layoutParams.height = (int) UiUtils.dpToPx(layoutElement.height);
                 // The value -16777216 is opaque black (0xFF000000), shown behind the video.
                 contentLayout.setBackgroundColor(-16777216);
                 contentLayout.setLayoutParams(layoutParams);
@@ -63,7 +63,7 @@ public abstract class PlotlineViewHelper {
                     // -1 makes the animation repeat without end.
                     lottieAnimationView.setRepeatCount(-1);
                     SharedSingleton.loadAnimation(context, lottieAnimationView, layoutElement.videoSettings.loaderAnimationUrl);
-                    LinearLayout.LayoutParams loaderParams = new LinearLayout.LayoutParams((int) AppUtils.dpToPx(layoutElement.videoSettings.loaderSize), (int) AppUtils.dpToPx(layoutElement.videoSettings.loaderSize));
+                    LinearLayout.LayoutParams loaderParams = new LinearLayout.LayoutParams((int) UiUtils.dpToPx(layoutElement.videoSettings.loaderSize), (int) UiUtils.dpToPx(layoutElement.videoSettings.loaderSize));
                     // 17 is Gravity.CENTER, which centres the loader inside the container.
                     loaderParams.gravity = 17;
                     lottieAnimationView.setLayoutParams(loaderParams);
@@ -112,7 +112,7 @@ public abstract class PlotlineViewHelper {
         if (view != null) {
             try {
                 ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-                marginParams.setMargins((int) AppUtils.dpToPx(margins[3]), (int) AppUtils.dpToPx(margins[0]), (int) AppUtils.dpToPx(margins[1]), (int) AppUtils.dpToPx(margins[2]));
+                marginParams.setMargins((int) UiUtils.dpToPx(margins[3]), (int) UiUtils.dpToPx(margins[0]), (int) UiUtils.dpToPx(margins[1]), (int) UiUtils.dpToPx(margins[2]));
                 view.setLayoutParams(marginParams);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -243,7 +243,7 @@ public abstract class PlotlineViewHelper {
      */
     public static void applyPadding(View view, float[] padding) {
         if (view != null) {
-            view.setPadding((int) AppUtils.dpToPx(padding[3]), (int) AppUtils.dpToPx(padding[0]), (int) AppUtils.dpToPx(padding[1]), (int) AppUtils.dpToPx(padding[2]));
+            view.setPadding((int) UiUtils.dpToPx(padding[3]), (int) UiUtils.dpToPx(padding[0]), (int) UiUtils.dpToPx(padding[1]), (int) UiUtils.dpToPx(padding[2]));
         }
     }
 }

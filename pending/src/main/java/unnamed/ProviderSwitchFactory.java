@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.telnomex.features.IChaloTimeFeature;
+import app.telnomex.utils.abtestanalytics.ABTestAnalyticsContract;
 
 import app.telnomex.contract.BasicInfoContract;
 import app.telnomex.features.ChaloConfigFeature;
@@ -375,7 +376,7 @@ public final class ProviderSwitchFactory implements vu1 {
                         (ChaloBuildConfig)provider4.get(),
                         (ChaloConfigFeature)provider5.get(),
                         (ErrorReporterContract)provider6.get(),
-                        (AbTestAnalyticsContract)provider7.get());
+                        (ABTestAnalyticsContract)provider7.get());
             }
         }
     }

@@ -867,9 +867,9 @@ public final class TelnomexAppHelpers {
         }
         // The terms list is a static field shared by every TermsDialogFragment, so the last
         // caller's list is what any instance shows.
-        TermsDialogFragment.termsAndConditionsList = lTermsAndConditionsList;
+        TermsDialogFragment.listData = lTermsAndConditionsList;
         fr.listener = callback;
-        fr.cancelCtaVisible = true;
+        fr.cancelVisible = true;
 
         if (!fr.isAdded() && fragmentManager != null) {
             fr.show(fragmentManager, tncDialogTag);

@@ -11,14 +11,14 @@ import app.telnomex.models.validation.ValidationProduct;
 public final class TitoRideDataAppModel {
     public final TitoValidationAppModel titoValidationAppModel;
     public final CommonUtils titoRouteData;
-    public final ChaloDataUtils titoVehicleAndEtaData;
+    public final BaseDataModel titoVehicleAndEtaData;
 
     static {
         // Reading this static field makes ValidationProduct initialise before this class is used.
         ValidationProduct.Companion companion = ValidationProduct.Companion;
     }
 
-    public TitoRideDataAppModel(TitoValidationAppModel titoValidationAppModel, CommonUtils titoRouteData, ChaloDataUtils titoVehicleAndEtaData) {
+    public TitoRideDataAppModel(TitoValidationAppModel titoValidationAppModel, CommonUtils titoRouteData, BaseDataModel titoVehicleAndEtaData) {
         Intrinsics.checkNotNullParameter(titoRouteData, "titoRouteData");
         Intrinsics.checkNotNullParameter(titoVehicleAndEtaData, "titoVehicleAndEtaData");
         this.titoValidationAppModel = titoValidationAppModel;
@@ -31,7 +31,7 @@ public final class TitoRideDataAppModel {
      * titoVehicleAndEtaData. For example, mask 5 keeps the first and third fields and takes the
      * new route data.
      */
-    public static TitoRideDataAppModel copy$default(TitoRideDataAppModel titoRideDataAppModel, TitoValidationAppModel titoValidationAppModel, CommonUtils titoRouteData, ChaloDataUtils titoVehicleAndEtaData, int mask) {
+    public static TitoRideDataAppModel copy$default(TitoRideDataAppModel titoRideDataAppModel, TitoValidationAppModel titoValidationAppModel, CommonUtils titoRouteData, BaseDataModel titoVehicleAndEtaData, int mask) {
         if ((mask & 1) != 0) {
             titoValidationAppModel = titoRideDataAppModel.titoValidationAppModel;
         }

@@ -1,6 +1,8 @@
 package app.telnomex.routedetails
 
 import app.chalo.citydata.data.model.app.StopAppModel
+import app.chalo.livetracking.data.enums.TrackingTransitMode
+import app.chalo.livetracking.data.model.app.StopsInfoAppModel
 import app.chalo.livetracking.universalsearch.data.enums.TrackingSpecialFeature
 import app.chalo.livetracking.routedetails.data.model.app.response.RouteAppModel
 import app.telnomex.models.Route
@@ -56,6 +58,19 @@ fun StopAppModel.toStop(): Stop {
         TransitMode.bus,
         stopAddress
     )
+}
+
+/** The stop with its transit mode in the older enum. */
+fun StopsInfoAppModel.toStop(): Stop {
+    val mode = when (transitMode) {
+        TrackingTransitMode.TRAIN -> TransitMode.train
+        TrackingTransitMode.METRO -> TransitMode.metro
+        TrackingTransitMode.MONORAIL -> TransitMode.monorail
+        TrackingTransitMode.FERRY -> TransitMode.ferry
+        TrackingTransitMode.BUS -> TransitMode.bus
+        TrackingTransitMode.ALL -> TransitMode.ALL
+    }
+    return Stop(stopId, stopName, stopLocation, mode, stopAddress)
 }
 
 /**

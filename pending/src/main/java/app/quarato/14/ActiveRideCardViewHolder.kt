@@ -1,6 +1,8 @@
 package app.quarato.`in`.v3.home.ui
 
 import app.quarato.`in`.v3.home.ActionClickHandler
+import app.quarato.`in`.v3.home.ActiveRideUiModal
+import app.quarato.`in`.v3.home.SessionListAdapter
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
@@ -74,7 +76,7 @@ class ActiveRideCardViewHolder(
         context = view.context
         // An absent id is stored as an empty string, so the lateinit field is always set before
         // lifecycle callbacks read it.
-        bookingId = modal.getBookingId() ?: ""
+        bookingId = modal.bookingId ?: ""
 
         // The morning label is used only for the MORNING session; any other value, including null,
         // gets the evening label.
@@ -83,24 +85,24 @@ class ActiveRideCardViewHolder(
         } else {
             rideLabel.text = context.getText(R.string.home_card_evening_ride)
         }
-        rideText.text = modal.getRideText()
-        stopLabel.text = modal.getStopLabel() ?: context.getText(R.string.home_card_stop_label)
-        stop.text = modal.getStop()
-        rideEta.text = modal.getRideEta()
-        rideEtaUnit.text = modal.getRideEtaUnit()
+        rideText.text = modal.rideText
+        stopLabel.text = modal.stopLabel ?: context.getText(R.string.home_card_stop_label)
+        stop.text = modal.stop
+        rideEta.text = modal.rideEta
+        rideEtaUnit.text = modal.rideEtaUnit
         // If there is neither a vehicle number nor a no-vehicle text, both views keep their
         // current visibility.
-        if (modal.getVehicleNumber() != null) {
+        if (modal.vehicleNumber != null) {
 
-            vehicleNumber.text = modal.getVehicleNumber()
+            vehicleNumber.text = modal.vehicleNumber
             vehicleNumber.visibility = View.VISIBLE
             noVehicleText.visibility = View.GONE
-        } else if (modal.getNoVehicleText() != null) {
-            noVehicleText.text = modal.getNoVehicleText()
+        } else if (modal.noVehicleText != null) {
+            noVehicleText.text = modal.noVehicleText
             noVehicleText.visibility = View.VISIBLE
             vehicleNumber.visibility = View.GONE
         }
-        cta.text = modal.getCta() ?: context.getText(R.string.home_active_booking_card_cta)
+        cta.text = modal.cta ?: context.getText(R.string.home_active_booking_card_cta)
         view.setOnClickListener{
             bindViewCardClick(homeCard, it)
         }
@@ -108,8 +110,8 @@ class ActiveRideCardViewHolder(
         // The flag must be set before tracking starts, because startEtaTracking does nothing while
         // it is false.
         isTrackingRequired = true
-        handleEtaTracking(context, modal.getBookingId())
-        insertIntoTable(modal.getActiveRide())
+        handleEtaTracking(context, modal.bookingId)
+        insertIntoTable(modal.activeRide)
     }
 
     private fun handleEtaTracking(context: Context, bookingId: String?) {
@@ -122,7 +124,7 @@ class ActiveRideCardViewHolder(
      * then this one is inserted or updated.
      */
     private fun insertIntoTable(activeRide: ActiveRideCardData) {
-        val bookingToInsert = convertToBooking(activeRide)
+        val bookingToInsert = activeRide.convertToBooking()
         BookingHelper.deleteNonActiveBookingRx(context, bookingToInsert)
             .flatMap{
                 insertOrUpdateBooking(this, bookingToInsert, it)
@@ -132,7 +134,7 @@ class ActiveRideCardViewHolder(
 
     private fun insertOrUpdateBooking(
         viewHolder: ActiveRideCardViewHolder,
-        booking: Booking,
+        booking: Booking?,
         exists: Boolean?
     ): Observable<*> {
         return BookingHelper.insertOrUpdateBookingRx(viewHolder.context, booking)
@@ -165,7 +167,7 @@ class ActiveRideCardViewHolder(
             try{
                 // The card state flag is true while tracking runs and false once it stops.
                 // Failures are reported to Crashlytics instead of being thrown.
-                TrackingConfig.getInstance(context.applicationContext).activeBookingCardState = true
+                TrackingConfig.getInstance(context.applicationContext).setActiveBookingCardState(true)
                 EtaTracker.getInstance(context).startExecution(bookingId)
             }catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
@@ -174,7 +176,7 @@ class ActiveRideCardViewHolder(
     }
     private fun stopEtaTracking(context: Context, bookingId: String) {
         try {
-            TrackingConfig.getInstance(context.applicationContext).activeBookingCardState = false
+            TrackingConfig.getInstance(context.applicationContext).setActiveBookingCardState(false)
             EtaTracker.getInstance(context).cancelTracking(bookingId)
         }catch (e: Exception){
             FirebaseCrashlytics.getInstance().recordException(e)

@@ -159,7 +159,15 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<app.telnomex.utils.coroutines.CoroutineContextProvider> coroutineContextProviderProvider;
 
-  Provider<app.telnomex.utils.plotline.domain.PlotlineFeatureConfigUseCase> plotlineFeatureConfigUseCaseProvider;
+  Provider<unnamed.HandleCustomActionUseCase> handleCustomActionUseCaseProvider;
+
+  Provider<kotlinx.serialization.json.Json> jsonProvider;
+
+  Provider<app.telnomex.providers.StringProvider> stringProviderProvider;
+
+  Provider<app.telnomex.providers.StringProviderImpl> stringProviderImplProvider;
+
+  Provider<app.telnomex.usecase.IsDebugAnalyticsEventsEnabledUseCase> isDebugAnalyticsEventsEnabledUseCaseProvider;
 
   Provider<app.telnomex.features.ChaloConfigFeature> chaloConfigFeatureProvider;
 
@@ -188,10 +196,6 @@ final class AppComponentImpl implements AppComponent {
   Provider<app.telnomex.chaloconfig.domain.ProcessAndStoreChaloConfigApiResponseUseCase> processAndStoreChaloConfigApiResponseUseCaseProvider;
 
   Provider<app.telnomex.providers.ICoroutineContextProvider> iCoroutineContextProviderProvider;
-
-  Provider<kotlinx.serialization.json.Json> jsonProvider;
-
-  Provider<app.telnomex.usecase.IsDebugAnalyticsEventsEnabledUseCase> isDebugAnalyticsEventsEnabledUseCaseProvider;
 
   Provider<app.telnomex.utilities.location.ILocationsProvider> iLocationsProviderProvider;
 
@@ -373,10 +377,6 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<app.telnomex.features.LanguageFeature> languageFeatureProvider;
 
-  Provider<app.telnomex.providers.StringProvider> stringProviderProvider;
-
-  Provider<app.telnomex.providers.StringProviderImpl> stringProviderImplProvider;
-
   Provider<app.telnomex.ncmc.repository.INcmcCardRepository> iNcmcCardRepositoryProvider;
 
   Provider<app.telnomex.ncmc.repository.NcmcCardRepository> ncmcCardRepositoryProvider;
@@ -520,6 +520,8 @@ final class AppComponentImpl implements AppComponent {
   Provider<app.telnomex.datastore.LocalDataStore> workerDataStoreLocalDataStoreProvider;
 
   Provider<app.telnomex.logger.domain.GetLogglyConfigUseCase> getLogglyConfigUseCaseProvider;
+
+  Provider<app.telnomex.utils.plotline.domain.PlotlineFeatureConfigUseCase> plotlineFeatureConfigUseCaseProvider;
 
   Provider<app.telnomex.di.AppViewModelFactory> appViewModelFactoryProvider;
 
@@ -698,6 +700,32 @@ final class AppComponentImpl implements AppComponent {
   Provider<app.chalo.livetracking.frameworklivetracking.domain.GetSeatAvailabilityUseCase> getSeatAvailabilityUseCaseProvider;
 
   Provider<app.chalo.livetracking.routedetails.domain.CheckIsTripNotStaleUseCase> checkIsTripNotStaleUseCaseProvider;
+
+  Provider<app.telnomex.livetracking.ChaloSocketManagerProvider> chaloSocketManagerProviderProvider;
+
+  Provider<app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager> realTimeSocketManagerProvider;
+
+  Provider<app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager> realTimeSocketManagerWithRealTimeSocketFeatureRealTimeSocketManagerProvider;
+
+  Provider<app.telnomex.livetracking.RealTimeSocketManagerWithOldSocketFeature> realTimeSocketManagerWithOldSocketFeatureProvider;
+
+  Provider<app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager> realTimeSocketManagerWithChaloSocketFeatureRealTimeSocketManagerProvider;
+
+  Provider<app.chalo.livetracking.frameworklivetracking.RealTimeSocketManagerImpl> realTimeSocketManagerImplProvider;
+
+  Provider<app.chalo.livetracking.frameworklivetracking.domain.GetChaloSocketConfigUseCase> getChaloSocketConfigUseCaseProvider;
+
+  Provider<app.chalo.livetracking.frameworklivetracking.ChaloSocketFeature> chaloSocketFeatureProvider;
+
+  Provider<app.chalo.livetracking.frameworklivetracking.ChaloSocketFeatureImpl> chaloSocketFeatureImplProvider;
+
+  Provider<app.chalo.livetracking.frameworklivetracking.ChaloSocketClient> chaloSocketClientProvider;
+
+  Provider<app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocket> chaloSocketProvider;
+
+  Provider<app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocketImpl> chaloSocketImplProvider;
+
+  Provider<app.chalo.livetracking.frameworklivetracking.domain.GetRealTimeSocketFeatureRemoteConfigUseCase> getRealTimeSocketFeatureRemoteConfigUseCaseProvider;
 
   Provider<app.chalo.livetracking.frameworklivetracking.domain.PollEtaForStopIdUseCase> pollEtaForStopIdUseCaseProvider;
 
@@ -895,6 +923,12 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEasyVerificationUseCase> generateHashCodeForEasyVerificationUseCaseProvider;
 
+  Provider<app.telnomex.validationsdk.regularbus.config.data.ProductValidationData> productValidationDataProvider;
+
+  Provider<unnamed.UserProfileDetailsAdapter2> userProfileDetailsAdapter2Provider;
+
+  Provider<unnamed.ResourcesHelper> resourcesHelperProvider2;
+
   Provider<app.telnomex.blevalidation.BleCommunicationFeatureV2> bleCommunicationFeatureV2Provider;
 
   Provider<app.telnomex.features.BLECommunicationFeatureImplV2> bLECommunicationFeatureImplV2Provider;
@@ -917,6 +951,8 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<unnamed.SaveCardPaymentDetailsUseCase> saveCardPaymentDetailsUseCaseProvider;
 
+  Provider<unnamed.OnlineCardRechargeDao> onlineCardRechargeDaoProvider;
+
   Provider<app.chalo.livetracking.routedetails.RouteDetailsHelper> routeDetailsHelperProvider;
 
   Provider<app.telnomex.routedetails.RouteDetailsHelperImpl> routeDetailsHelperImplProvider;
@@ -928,30 +964,6 @@ final class AppComponentImpl implements AppComponent {
   Provider<app.telnomex.routedetails.RouteDetailsLocalDataStoreImpl> routeDetailsLocalDataStoreImplProvider;
 
   Provider<app.telnomex.datastore.LocalDataStore> routeDetailsDestinationLocalStoreLocalDataStoreProvider;
-
-  Provider<app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager> realTimeSocketManagerWithRealTimeSocketFeatureRealTimeSocketManagerProvider;
-
-  Provider<app.telnomex.livetracking.RealTimeSocketManagerWithOldSocketFeature> realTimeSocketManagerWithOldSocketFeatureProvider;
-
-  Provider<app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager> realTimeSocketManagerProvider;
-
-  Provider<app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager> realTimeSocketManagerWithChaloSocketFeatureRealTimeSocketManagerProvider;
-
-  Provider<app.chalo.livetracking.frameworklivetracking.RealTimeSocketManagerImpl> realTimeSocketManagerImplProvider;
-
-  Provider<app.chalo.livetracking.frameworklivetracking.domain.GetChaloSocketConfigUseCase> getChaloSocketConfigUseCaseProvider;
-
-  Provider<app.chalo.livetracking.frameworklivetracking.ChaloSocketFeature> chaloSocketFeatureProvider;
-
-  Provider<app.chalo.livetracking.frameworklivetracking.ChaloSocketFeatureImpl> chaloSocketFeatureImplProvider;
-
-  Provider<app.chalo.livetracking.frameworklivetracking.ChaloSocketClient> chaloSocketClientProvider;
-
-  Provider<app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocket> chaloSocketProvider;
-
-  Provider<app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocketImpl> chaloSocketImplProvider;
-
-  Provider<app.chalo.livetracking.frameworklivetracking.domain.GetRealTimeSocketFeatureRemoteConfigUseCase> getRealTimeSocketFeatureRemoteConfigUseCaseProvider;
 
   Provider<app.telnomex.usecase.GetLivePassengerDetailsBottomSheetDetailsUseCase> getLivePassengerDetailsBottomSheetDetailsUseCaseProvider;
 
@@ -1058,115 +1070,115 @@ final class AppComponentImpl implements AppComponent {
     this.plotlineContractImplProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 51));
     this.basicInfoContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 52));
     this.coroutineContextProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 53));
-    this.plotlineFeatureConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 54);
-    this.chaloConfigFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 55));
-    this.chaloConfigFeatureImplProvider = new SwitchingProvider<>(appComponentImpl, 56);
-    this.chaloConfigCacheManagerProvider = new SwitchingProvider<>(appComponentImpl, 57);
-    this.languageHelperContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 58));
-    this.chaloConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 59));
-    this.chaloConfigRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, 60);
-    this.chaloConfigLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 61));
-    this.chaloConfigLocalDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 62);
-    this.keyChaloConfigDataStoreLocalDataStoreProvider = new SwitchingProvider<>(appComponentImpl, 63);
-    this.chaloConfigRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 64));
-    this.chaloConfigRemoteDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 65);
-    this.getChaloConfigDataKeyForLanguageUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 66);
-    this.processAndStoreChaloConfigApiResponseUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 67);
-    this.iCoroutineContextProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 68));
-    this.jsonProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 69));
-    this.isDebugAnalyticsEventsEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 70);
-    this.iLocationsProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 71));
-    this.getVogoFeatureConfigProvider = new SwitchingProvider<>(appComponentImpl, 72);
-    this.iBookingFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 73));
-    this.localDataManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 74));
-    this.iReportProblemFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 75));
-    this.iChaloTimeFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 76));
-    this.foregroundProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 77));
-    this.iWalletRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 78));
-    this.walletRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 79);
-    this.iWalletLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 80));
-    this.walletLocalDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 81);
-    this.walletDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 82));
-    this.chaloCoreDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 83));
-    this.iWalletEncryptedSharedPrefsProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 84));
-    this.iWalletRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 85));
-    this.walletRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 86);
-    this.networkResponseToSyncWalletExceptionMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 87));
-    this.networkResponseToWalletMigrationExceptionMapperProvider = new SwitchingProvider<>(appComponentImpl, 88);
-    this.iEncryptionFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 89));
-    this.encryptionFeatureProvider = new SwitchingProvider<>(appComponentImpl, 90);
-    this.keyStorageContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 91));
-    this.iTimeUtilsContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 92));
-    this.timeUtilsContractProvider = new SwitchingProvider<>(appComponentImpl, 93);
-    this.keySyncManagerProvider = new SwitchingProvider<>(appComponentImpl, 94);
-    this.clientSecretManagerProvider = new SwitchingProvider<>(appComponentImpl, 95);
-    this.configDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 96));
-    this.getKeySyncRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 97);
-    this.iChaloConfigFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 98));
-    this.chaloConfigFeatureOldProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 99));
-    this.workRequestManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 100));
-    this.iDigitalTripReceiptFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 101));
-    this.iFeedbackFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 102));
-    this.iTITODataStoreWrapperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 103));
-    this.titoLocalDataStoreLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 104));
-    this.shuttlBridgeProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 105));
-    this.currencyFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 106));
-    this.currencyFeatureImplProvider = new SwitchingProvider<>(appComponentImpl, 107);
-    this.convertAmountInSubcurrencyToCurrencyUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 108);
-    this.getRoundedOffAmountInSubcurrencyUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 109);
-    this.getCurrencyStringFromAmountInSubcurrencyUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 110);
-    this.imagePickAndUploadFeatureProvider = new SwitchingProvider<>(appComponentImpl, 111);
-    this.imagePickAndUploadFeatureImplProvider = new SwitchingProvider<>(appComponentImpl, 112);
-    this.convertBitmapToByteArrayUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 113);
-    this.uploadFileToServerUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 114);
-    this.uploadFileRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 115);
-    this.uploadFileRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, 116);
-    this.uploadFileRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 117);
-    this.uploadFileRemoteDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 118);
-    this.fCMTokenFeatureProvider = new SwitchingProvider<>(appComponentImpl, 119);
-    this.getTITOValidationConfigForCurrentCityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 120);
-    this.getRemoteResourcesUrlConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 121);
-    this.parseAndStoreInstantTicketConfigurationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 122);
-    this.productBookingDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 123));
-    this.productBookingDataStoreImplProvider = new SwitchingProvider<>(appComponentImpl, 124);
-    this.dataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 125));
-    this.instantTicketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 126));
-    this.instantTicketRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, 127);
-    this.instantTicketRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 128));
-    this.instantTicketRemoteDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 129);
-    this.instantTicketLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 130));
-    this.instantTicketLocalDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 131);
-    this.instantTicketDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 132));
-    this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 133));
-    this.getInstantTicketFeatureConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 134);
-    this.clearInstantTicketsDuringLogoutUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 135);
-    this.getStopsPlacesFilterConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 136);
-    this.productNotificationHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 137));
-    this.navigationContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 138));
-    this.navigationContractImplProvider = new SwitchingProvider<>(appComponentImpl, 139);
-    this.networkResponseToNcmcOfflineRechargeOrderCreationExceptionMapperProvider = new SwitchingProvider<>(appComponentImpl, 140);
-    this.networkResponseToNcmcCardRechargeNotFoundExceptionMapperProvider = new SwitchingProvider<>(appComponentImpl, 141);
-    this.getPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 142);
-    this.premiumBusRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 143));
-    this.premiumBusRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, 144);
-    this.premiumBusLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 145));
-    this.premiumBusLocalDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 146);
-    this.premiumBusDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 147));
-    this.premiumBusRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 148));
-    this.premiumBusRemoteDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 149);
-    this.deletePremiumReserveTicketsFromJavaUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 150);
-    this.deletePremiumReserveTicketsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 151);
-    this.iUserPreferencesDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 152));
-    this.getOneTimeOfferConfigUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 153));
-    this.getPremiumBusActiveStackInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 154);
-    this.checkIsPremiumBusEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 155);
-    this.getPremiumBusSetupConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 156);
-    this.getPremiumBusCurrentCityConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 157);
-    this.getPremiumBusNativeConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 158);
-    this.isCityEnabledForLiveTrackingUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 159);
-    this.languageFeatureProvider = new SwitchingProvider<>(appComponentImpl, 160);
-    this.stringProviderProvider = new SwitchingProvider<>(appComponentImpl, 161);
-    this.stringProviderImplProvider = new SwitchingProvider<>(appComponentImpl, 162);
+    this.handleCustomActionUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 54);
+    this.jsonProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 55));
+    this.stringProviderProvider = new SwitchingProvider<>(appComponentImpl, 56);
+    this.stringProviderImplProvider = new SwitchingProvider<>(appComponentImpl, 57);
+    this.isDebugAnalyticsEventsEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 58);
+    this.chaloConfigFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 59));
+    this.chaloConfigFeatureImplProvider = new SwitchingProvider<>(appComponentImpl, 60);
+    this.chaloConfigCacheManagerProvider = new SwitchingProvider<>(appComponentImpl, 61);
+    this.languageHelperContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 62));
+    this.chaloConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 63));
+    this.chaloConfigRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, 64);
+    this.chaloConfigLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 65));
+    this.chaloConfigLocalDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 66);
+    this.keyChaloConfigDataStoreLocalDataStoreProvider = new SwitchingProvider<>(appComponentImpl, 67);
+    this.chaloConfigRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 68));
+    this.chaloConfigRemoteDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 69);
+    this.getChaloConfigDataKeyForLanguageUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 70);
+    this.processAndStoreChaloConfigApiResponseUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 71);
+    this.iCoroutineContextProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 72));
+    this.iLocationsProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 73));
+    this.getVogoFeatureConfigProvider = new SwitchingProvider<>(appComponentImpl, 74);
+    this.iBookingFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 75));
+    this.localDataManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 76));
+    this.iReportProblemFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 77));
+    this.iChaloTimeFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 78));
+    this.foregroundProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 79));
+    this.iWalletRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 80));
+    this.walletRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 81);
+    this.iWalletLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 82));
+    this.walletLocalDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 83);
+    this.walletDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 84));
+    this.chaloCoreDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 85));
+    this.iWalletEncryptedSharedPrefsProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 86));
+    this.iWalletRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 87));
+    this.walletRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 88);
+    this.networkResponseToSyncWalletExceptionMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 89));
+    this.networkResponseToWalletMigrationExceptionMapperProvider = new SwitchingProvider<>(appComponentImpl, 90);
+    this.iEncryptionFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 91));
+    this.encryptionFeatureProvider = new SwitchingProvider<>(appComponentImpl, 92);
+    this.keyStorageContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 93));
+    this.iTimeUtilsContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 94));
+    this.timeUtilsContractProvider = new SwitchingProvider<>(appComponentImpl, 95);
+    this.keySyncManagerProvider = new SwitchingProvider<>(appComponentImpl, 96);
+    this.clientSecretManagerProvider = new SwitchingProvider<>(appComponentImpl, 97);
+    this.configDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 98));
+    this.getKeySyncRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 99);
+    this.iChaloConfigFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 100));
+    this.chaloConfigFeatureOldProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 101));
+    this.workRequestManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 102));
+    this.iDigitalTripReceiptFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 103));
+    this.iFeedbackFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 104));
+    this.iTITODataStoreWrapperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 105));
+    this.titoLocalDataStoreLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 106));
+    this.shuttlBridgeProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 107));
+    this.currencyFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 108));
+    this.currencyFeatureImplProvider = new SwitchingProvider<>(appComponentImpl, 109);
+    this.convertAmountInSubcurrencyToCurrencyUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 110);
+    this.getRoundedOffAmountInSubcurrencyUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 111);
+    this.getCurrencyStringFromAmountInSubcurrencyUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 112);
+    this.imagePickAndUploadFeatureProvider = new SwitchingProvider<>(appComponentImpl, 113);
+    this.imagePickAndUploadFeatureImplProvider = new SwitchingProvider<>(appComponentImpl, 114);
+    this.convertBitmapToByteArrayUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 115);
+    this.uploadFileToServerUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 116);
+    this.uploadFileRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 117);
+    this.uploadFileRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, 118);
+    this.uploadFileRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 119);
+    this.uploadFileRemoteDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 120);
+    this.fCMTokenFeatureProvider = new SwitchingProvider<>(appComponentImpl, 121);
+    this.getTITOValidationConfigForCurrentCityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 122);
+    this.getRemoteResourcesUrlConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 123);
+    this.parseAndStoreInstantTicketConfigurationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 124);
+    this.productBookingDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 125));
+    this.productBookingDataStoreImplProvider = new SwitchingProvider<>(appComponentImpl, 126);
+    this.dataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 127));
+    this.instantTicketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 128));
+    this.instantTicketRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, 129);
+    this.instantTicketRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 130));
+    this.instantTicketRemoteDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 131);
+    this.instantTicketLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 132));
+    this.instantTicketLocalDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 133);
+    this.instantTicketDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 134));
+    this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 135));
+    this.getInstantTicketFeatureConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 136);
+    this.clearInstantTicketsDuringLogoutUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 137);
+    this.getStopsPlacesFilterConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 138);
+    this.productNotificationHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 139));
+    this.navigationContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 140));
+    this.navigationContractImplProvider = new SwitchingProvider<>(appComponentImpl, 141);
+    this.networkResponseToNcmcOfflineRechargeOrderCreationExceptionMapperProvider = new SwitchingProvider<>(appComponentImpl, 142);
+    this.networkResponseToNcmcCardRechargeNotFoundExceptionMapperProvider = new SwitchingProvider<>(appComponentImpl, 143);
+    this.getPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 144);
+    this.premiumBusRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 145));
+    this.premiumBusRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, 146);
+    this.premiumBusLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 147));
+    this.premiumBusLocalDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 148);
+    this.premiumBusDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 149));
+    this.premiumBusRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 150));
+    this.premiumBusRemoteDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 151);
+    this.deletePremiumReserveTicketsFromJavaUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 152);
+    this.deletePremiumReserveTicketsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 153);
+    this.iUserPreferencesDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 154));
+    this.getOneTimeOfferConfigUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 155));
+    this.getPremiumBusActiveStackInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 156);
+    this.checkIsPremiumBusEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 157);
+    this.getPremiumBusSetupConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 158);
+    this.getPremiumBusCurrentCityConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 159);
+    this.getPremiumBusNativeConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 160);
+    this.isCityEnabledForLiveTrackingUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 161);
+    this.languageFeatureProvider = new SwitchingProvider<>(appComponentImpl, 162);
     this.iNcmcCardRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 163));
     this.ncmcCardRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 164);
     this.iNcmcCardRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 165));
@@ -1239,226 +1251,232 @@ final class AppComponentImpl implements AppComponent {
     this.workerDataStoreWrapperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 232));
     this.workerDataStoreLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 233));
     this.getLogglyConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 234);
-    this.appViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(appComponentImpl, 235));
-    this.mapProvider = new SwitchingProvider<>(appComponentImpl, 236);
-    this.factoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 237));
-    this.getAllQuickPaysUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 238);
-    this.getWalletStatusWithoutSyncUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 239);
-    this.mapProvider2 = new SwitchingProvider<>(appComponentImpl, 240);
-    this.loginOptionsViewModelProvider = new SwitchingProvider<>(appComponentImpl, 241);
-    this.getCurrentCityPhoneNumberConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 242);
-    this.phoneNumberCountryMapperProvider = new SwitchingProvider<>(appComponentImpl, 243);
-    this.generateUidForTruecallerLoginUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 244);
-    this.loginRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 245);
-    this.loginRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, 246);
-    this.loginRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 247);
-    this.loginRemoteDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 248);
-    this.loginRemoteExceptionAndErrorHandlerProvider = new SwitchingProvider<>(appComponentImpl, 249);
-    this.loginLocalDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 250);
-    this.loginLocalDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 251);
-    this.validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 252);
-    this.sendOtpForLoginUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 253);
-    this.verifyLoginSuccessOnServerAndHandleTokensUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 254);
-    this.parseAndStoreTokensUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 255);
-    this.jwtEncodedAccessTokenParserProvider = new SwitchingProvider<>(appComponentImpl, 256);
-    this.validatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 257);
-    this.syncAndUpdateAnalyticsPropertiesAfterLoginUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 258);
-    this.fcmTokenFeatureContractProvider = new SwitchingProvider<>(appComponentImpl, 259);
-    this.fcmTokenFeatureContractImplProvider = new SwitchingProvider<>(appComponentImpl, 260);
-    this.freshchatUserContractProvider = new SwitchingProvider<>(appComponentImpl, 261);
-    this.freshchatUserContractImplProvider = new SwitchingProvider<>(appComponentImpl, 262);
-    this.airshipAutoPilotContractProvider = new SwitchingProvider<>(appComponentImpl, 263);
-    this.airshipAutoPilotContractImplProvider = new SwitchingProvider<>(appComponentImpl, 264);
-    this.productsSyncContractProvider = new SwitchingProvider<>(appComponentImpl, 265);
-    this.productsSyncContractImplProvider = new SwitchingProvider<>(appComponentImpl, 266);
-    this.authTokensProviderProvider = new SwitchingProvider<>(appComponentImpl, 267);
-    this.authTokensProviderImplProvider = new SwitchingProvider<>(appComponentImpl, 268);
-    this.fetchLoginAfterCitySelectionConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 269);
-    this.remoteConfigFetcherContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 270));
-    this.firebaseRemoteConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 271));
-    this.checkIfExperimentEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 272);
-    this.loginInfoContractProvider = new SwitchingProvider<>(appComponentImpl, 273);
-    this.loginInfoContractImplProvider = new SwitchingProvider<>(appComponentImpl, 274);
-    this.dpdpaConsentManagerProvider = new SwitchingProvider<>(appComponentImpl, 275);
-    this.fetchDpdpaUserConsentUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 276);
-    this.updateUserConsentUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 277);
-    this.getMiscellaneousCityWiseFlagsConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 278);
-    this.loginOtpEnterViewModelProvider = new SwitchingProvider<>(appComponentImpl, 279);
-    this.userProfileEditViewModelProvider = new SwitchingProvider<>(appComponentImpl, 280);
-    this.updateUserProfileUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 281);
-    this.userProfileDisplayViewModelProvider = new SwitchingProvider<>(appComponentImpl, 282);
-    this.logoutUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 283);
-    this.activateMergeFlowFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, 284);
-    this.checkIsTITOEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 285);
-    this.getStaticToneForQuickPayTITOValidationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 286);
-    this.homeScreenMainFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, 287);
-    this.updateTITOEntryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 288));
-    this.getTITOEntryForTapIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 289);
-    this.groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 290);
-    this.getMTicketForTicketIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 291);
-    this.productRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 292);
-    this.getSuperPassForSuperPassIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 293);
-    this.superPassRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 294));
-    this.getActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 295);
-    this.getAllActiveTappedInTripsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 296);
-    this.checkIsPremiumBusHooksEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 297);
-    this.getHomeScreenFooterContentForCurrentCityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 298);
-    this.trackActivePremiumBusBookingsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 299);
-    this.getDeviceNFCStateUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 300);
-    this.getActiveQuickPaysUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 301);
-    this.getAvailableChaloCardOptionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 302);
-    this.getChaloCardExpOptionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 303));
-    this.getActivePremiumReserveTicketBetweenGivenTimeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 304);
-    this.getPremiumReserveTicketsWithPendingAckUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 305);
-    this.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 306);
-    this.getTimeInMillisAfterXTimeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 307);
-    this.acknowledgePremiumReserveTicketCancellationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 308);
-    this.fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 309);
-    this.premiumBusTripDetailsPollingHelperProvider = new SwitchingProvider<>(appComponentImpl, 310);
-    this.premiumBusBookingsTripPollingManagerProvider = new SwitchingProvider<>(appComponentImpl, 311);
-    this.fetchPremiumBusBookingsTripDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 312);
-    this.premiumBusConfigProviderProvider = new SwitchingProvider<>(appComponentImpl, 313);
-    this.appDependenciesProvider = new SwitchingProvider<>(appComponentImpl, 314);
-    this.liveTrackingDataManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 315));
-    this.liveTrackingDataManagerImplProvider = new SwitchingProvider<>(appComponentImpl, 316);
-    this.fetchVehicleLiveGpsLocationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 317);
-    this.liveTrackingFrameworkRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 318));
-    this.liveTrackingFrameworkRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, 319);
-    this.liveTrackingFrameworkRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 320));
-    this.liveTrackingFrameworkRemoteDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 321);
-    this.getSeatAvailabilityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 322);
-    this.checkIsTripNotStaleUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 323);
-    this.pollEtaForStopIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 324);
-    this.liveTrackingRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 325);
-    this.liveTrackingRemoteDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 326);
-    this.getPremiumReserveTicketsWithPendingTripFeedbackUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 327);
-    this.updatePremiumReserveTicketTripFeedbackStatusProvider = new SwitchingProvider<>(appComponentImpl, 328);
-    this.processPremiumBusVehicleInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 329);
-    this.processPremiumBusTripTimeInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 330);
-    this.processPremiumBusTicketForAckDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 331);
-    this.fetchChaloCardInfoToShowUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 332);
-    this.fetchLinkedChaloCardInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 333);
-    this.cityLocationSelectionViewModelProvider = new SwitchingProvider<>(appComponentImpl, 334);
-    this.homeScreenManagerProvider = new SwitchingProvider<>(appComponentImpl, 335);
-    this.chaloLocationManagerImplProvider = new SwitchingProvider<>(appComponentImpl, 336);
-    this.permissionCheckerProvider = new SwitchingProvider<>(appComponentImpl, 337);
-    this.getHomeScreenConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 338);
-    this.homeScreenConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 339));
-    this.homeScreenConfigRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 340);
-    this.homeScreenConfigLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 341));
-    this.clusterConfigRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 342);
-    this.splashScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 343);
-    this.appInfoProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 344));
-    this.languageSelectViewModelProvider = new SwitchingProvider<>(appComponentImpl, 345);
-    this.productReceiptViewModelProvider = new SwitchingProvider<>(appComponentImpl, 346);
-    this.productReceiptContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 347));
-    this.productReceiptContractImplProvider = new SwitchingProvider<>(appComponentImpl, 348);
-    this.instantTicketReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 349);
-    this.fetchAndStoreInstantTicketReceiptUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 350);
-    this.instantTicketUserDetailsForProductsProvider = new SwitchingProvider<>(appComponentImpl, 351);
-    this.quickPayReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 352);
-    this.fetchQuickPayReceiptForTransactionIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 353);
-    this.getWalletIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 354);
-    this.qPUserDetailsForProductsProvider = new SwitchingProvider<>(appComponentImpl, 355);
-    this.chaloCardReceiptManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 356));
-    this.userDetailsForChaloCardProvider = new SwitchingProvider<>(appComponentImpl, 357);
-    this.premiumReserveTicketReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 358);
-    this.getPremiumReserveTicketReceiptUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 359);
-    this.vogoOnBoardingViewModelProvider = new SwitchingProvider<>(appComponentImpl, 360);
-    this.getVogoIntroductionImageUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 361);
-    this.instantTicketSummaryScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 362);
-    this.productBookingSummaryViewModelProvider = new SwitchingProvider<>(appComponentImpl, 363);
-    this.getPremiumReserveTicketByIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 364);
-    this.getProductConfigInfoForPremiumBusProductIfActiveUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 365);
-    this.fetchProductConfigsForUiUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 366);
-    this.quickPaySummaryScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 367);
-    this.relativeDateFormatterProvider = new SwitchingProvider<>(appComponentImpl, 368);
-    this.sameDayCheckerProvider = new SwitchingProvider<>(appComponentImpl, 369);
-    this.dateFormatterProvider = new SwitchingProvider<>(appComponentImpl, 370);
-    this.appUsageTrackingContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 371));
-    this.fetchShowTutorialRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 372);
-    this.aBTestAnalyticsContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 373));
-    this.aBTestAnalyticsEventHandlerProvider = new SwitchingProvider<>(appComponentImpl, 374);
-    this.appNavigatorProvider = new SwitchingProvider<>(appComponentImpl, 375);
-    this.getActiveTitoEntryForProductUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 376);
-    this.getCachedRouteInfoRouteIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 377);
-    this.default_contextCoroutineContextProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 378));
-    this.getCachedStopFromStopIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 379);
-    this.getPremiumBusAuthStatusAsLiveDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 380);
-    this.getPremiumBusActiveBookingsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 381);
-    this.isLocationMandatoryForUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 382);
-    this.isBluetoothFeatureAvailableUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 383);
-    this.isBluetoothPermissionGrantedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 384);
-    this.arePermissionsGrantedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 385);
-    this.getRequiredPermissionsListForBleValidationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 386);
-    this.tokenRefreshContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 387));
-    this.tokenRefreshContractImplProvider = new SwitchingProvider<>(appComponentImpl, 388);
-    this.refreshAuthTokensForUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 389);
-    this.checkIsAccessTokenValidUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 390);
-    this.parseRefreshTokenResponseUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 391);
-    this.getWalletStatusUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 392));
-    this.getWalletAppReclaimCompletionTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 393));
-    this.localDataManagerHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 394));
-    this.fetchPremiumBusTicketsUpdateOptionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 395);
-    this.cancelPremiumReserveTicketUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 396);
-    this.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 397);
-    this.fetchMobileTicketProductByIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 398);
-    this.fetchPremiumBusProductsModificationReasonsListUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 399);
-    this.productBookingSuccessViewModelProvider = new SwitchingProvider<>(appComponentImpl, 400);
-    this.triggerPremiumBusBookingSpecialEventsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 401);
-    this.product_config_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 402));
-    this.proof_config_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 403));
-    this.proof_document_props_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 404));
-    this.checkIsTimestampForTodayUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 405);
-    this.formatTimeInMillisToGivenFormatUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 406);
-    this.getAdjustEventTokenRemoteConfigUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 407));
-    this.iProductDataSyncRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 408);
-    this.productDataSyncRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 409);
-    this.iProductDataSyncRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 410);
-    this.productDataSyncRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 411);
-    this.ticketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 412));
-    this.mobileTicketingConvertersProvider = new SwitchingProvider<>(appComponentImpl, 413);
-    this.iProductDataSyncStoreHelperProvider = new SwitchingProvider<>(appComponentImpl, 414);
-    this.productDataSyncStoreHelperProvider = new SwitchingProvider<>(appComponentImpl, 415);
-    this.mTicketBookingTimeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 416));
-    this.from_srcKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 417));
-    this.superPassProductValidationConfigProvider = new SwitchingProvider<>(appComponentImpl, 418);
-    this.superPassFetcherProvider = new SwitchingProvider<>(appComponentImpl, 419);
-    this.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 420);
-    this.generateHashCodeForEasyVerificationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 421);
-    this.bleCommunicationFeatureV2Provider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 422));
-    this.bLECommunicationFeatureImplV2Provider = new SwitchingProvider<>(appComponentImpl, 423);
-    this.bluetoothAdapterProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 424));
-    this.productValidationsDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 425));
-    this.task_io_scopeCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 426));
-    this.tITODataBuilderProvider = new SwitchingProvider<>(appComponentImpl, 427);
-    this.generateUvikIntentHashUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 428);
-    this.ncmcTapResultTrackerProvider = new SwitchingProvider<>(appComponentImpl, 429);
-    this.uvikSdkHelperProvider = new SwitchingProvider<>(appComponentImpl, 430);
-    this.nfcStateCheckerProvider = new SwitchingProvider<>(appComponentImpl, 431);
-    this.saveCardPaymentDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 432);
-    this.routeDetailsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 433));
-    this.routeDetailsHelperImplProvider = new SwitchingProvider<>(appComponentImpl, 434);
-    this.iReportProblemProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 435));
-    this.routeDetailsLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 436));
-    this.routeDetailsLocalDataStoreImplProvider = new SwitchingProvider<>(appComponentImpl, 437);
-    this.routeDetailsDestinationLocalStoreLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 438));
-    this.realTimeSocketManagerWithRealTimeSocketFeatureRealTimeSocketManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 439));
-    this.realTimeSocketManagerWithOldSocketFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 440));
-    this.realTimeSocketManagerProvider = new SwitchingProvider<>(appComponentImpl, 441);
-    this.realTimeSocketManagerWithChaloSocketFeatureRealTimeSocketManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 442));
-    this.realTimeSocketManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 443));
-    this.getChaloSocketConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 444);
-    this.chaloSocketFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 445));
-    this.chaloSocketFeatureImplProvider = new SwitchingProvider<>(appComponentImpl, 446);
-    this.chaloSocketClientProvider = new SwitchingProvider<>(appComponentImpl, 447);
-    this.chaloSocketProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 448));
-    this.chaloSocketImplProvider = new SwitchingProvider<>(appComponentImpl, 449);
-    this.getRealTimeSocketFeatureRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 450);
-    this.getLivePassengerDetailsBottomSheetDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 451);
-    this.liveTrackingNavigationContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 452));
-    this.liveTrackingNavigationContractImplProvider = new SwitchingProvider<>(appComponentImpl, 453);
-    this.getHomeScreenStartDestinationTabUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 454);
+    this.plotlineFeatureConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 235);
+    this.appViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(appComponentImpl, 236));
+    this.mapProvider = new SwitchingProvider<>(appComponentImpl, 237);
+    this.factoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 238));
+    this.getAllQuickPaysUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 239);
+    this.getWalletStatusWithoutSyncUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 240);
+    this.mapProvider2 = new SwitchingProvider<>(appComponentImpl, 241);
+    this.loginOptionsViewModelProvider = new SwitchingProvider<>(appComponentImpl, 242);
+    this.getCurrentCityPhoneNumberConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 243);
+    this.phoneNumberCountryMapperProvider = new SwitchingProvider<>(appComponentImpl, 244);
+    this.generateUidForTruecallerLoginUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 245);
+    this.loginRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 246);
+    this.loginRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, 247);
+    this.loginRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 248);
+    this.loginRemoteDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 249);
+    this.loginRemoteExceptionAndErrorHandlerProvider = new SwitchingProvider<>(appComponentImpl, 250);
+    this.loginLocalDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 251);
+    this.loginLocalDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 252);
+    this.validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 253);
+    this.sendOtpForLoginUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 254);
+    this.verifyLoginSuccessOnServerAndHandleTokensUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 255);
+    this.parseAndStoreTokensUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 256);
+    this.jwtEncodedAccessTokenParserProvider = new SwitchingProvider<>(appComponentImpl, 257);
+    this.validatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 258);
+    this.syncAndUpdateAnalyticsPropertiesAfterLoginUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 259);
+    this.fcmTokenFeatureContractProvider = new SwitchingProvider<>(appComponentImpl, 260);
+    this.fcmTokenFeatureContractImplProvider = new SwitchingProvider<>(appComponentImpl, 261);
+    this.freshchatUserContractProvider = new SwitchingProvider<>(appComponentImpl, 262);
+    this.freshchatUserContractImplProvider = new SwitchingProvider<>(appComponentImpl, 263);
+    this.airshipAutoPilotContractProvider = new SwitchingProvider<>(appComponentImpl, 264);
+    this.airshipAutoPilotContractImplProvider = new SwitchingProvider<>(appComponentImpl, 265);
+    this.productsSyncContractProvider = new SwitchingProvider<>(appComponentImpl, 266);
+    this.productsSyncContractImplProvider = new SwitchingProvider<>(appComponentImpl, 267);
+    this.authTokensProviderProvider = new SwitchingProvider<>(appComponentImpl, 268);
+    this.authTokensProviderImplProvider = new SwitchingProvider<>(appComponentImpl, 269);
+    this.fetchLoginAfterCitySelectionConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 270);
+    this.remoteConfigFetcherContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 271));
+    this.firebaseRemoteConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 272));
+    this.checkIfExperimentEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 273);
+    this.loginInfoContractProvider = new SwitchingProvider<>(appComponentImpl, 274);
+    this.loginInfoContractImplProvider = new SwitchingProvider<>(appComponentImpl, 275);
+    this.dpdpaConsentManagerProvider = new SwitchingProvider<>(appComponentImpl, 276);
+    this.fetchDpdpaUserConsentUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 277);
+    this.updateUserConsentUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 278);
+    this.getMiscellaneousCityWiseFlagsConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 279);
+    this.loginOtpEnterViewModelProvider = new SwitchingProvider<>(appComponentImpl, 280);
+    this.userProfileEditViewModelProvider = new SwitchingProvider<>(appComponentImpl, 281);
+    this.updateUserProfileUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 282);
+    this.userProfileDisplayViewModelProvider = new SwitchingProvider<>(appComponentImpl, 283);
+    this.logoutUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 284);
+    this.activateMergeFlowFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, 285);
+    this.checkIsTITOEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 286);
+    this.getStaticToneForQuickPayTITOValidationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 287);
+    this.homeScreenMainFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, 288);
+    this.updateTITOEntryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 289));
+    this.getTITOEntryForTapIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 290);
+    this.groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 291);
+    this.getMTicketForTicketIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 292);
+    this.productRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 293);
+    this.getSuperPassForSuperPassIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 294);
+    this.superPassRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 295));
+    this.getActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 296);
+    this.getAllActiveTappedInTripsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 297);
+    this.checkIsPremiumBusHooksEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 298);
+    this.getHomeScreenFooterContentForCurrentCityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 299);
+    this.trackActivePremiumBusBookingsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 300);
+    this.getDeviceNFCStateUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 301);
+    this.getActiveQuickPaysUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 302);
+    this.getAvailableChaloCardOptionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 303);
+    this.getChaloCardExpOptionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 304));
+    this.getActivePremiumReserveTicketBetweenGivenTimeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 305);
+    this.getPremiumReserveTicketsWithPendingAckUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 306);
+    this.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 307);
+    this.getTimeInMillisAfterXTimeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 308);
+    this.acknowledgePremiumReserveTicketCancellationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 309);
+    this.fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 310);
+    this.premiumBusTripDetailsPollingHelperProvider = new SwitchingProvider<>(appComponentImpl, 311);
+    this.premiumBusBookingsTripPollingManagerProvider = new SwitchingProvider<>(appComponentImpl, 312);
+    this.fetchPremiumBusBookingsTripDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 313);
+    this.premiumBusConfigProviderProvider = new SwitchingProvider<>(appComponentImpl, 314);
+    this.appDependenciesProvider = new SwitchingProvider<>(appComponentImpl, 315);
+    this.liveTrackingDataManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 316));
+    this.liveTrackingDataManagerImplProvider = new SwitchingProvider<>(appComponentImpl, 317);
+    this.fetchVehicleLiveGpsLocationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 318);
+    this.liveTrackingFrameworkRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 319));
+    this.liveTrackingFrameworkRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, 320);
+    this.liveTrackingFrameworkRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 321));
+    this.liveTrackingFrameworkRemoteDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 322);
+    this.getSeatAvailabilityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 323);
+    this.checkIsTripNotStaleUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 324);
+    this.chaloSocketManagerProviderProvider = new SwitchingProvider<>(appComponentImpl, 325);
+    this.realTimeSocketManagerProvider = new SwitchingProvider<>(appComponentImpl, 326);
+    this.realTimeSocketManagerWithRealTimeSocketFeatureRealTimeSocketManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 327));
+    this.realTimeSocketManagerWithOldSocketFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 328));
+    this.realTimeSocketManagerWithChaloSocketFeatureRealTimeSocketManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 329));
+    this.realTimeSocketManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 330));
+    this.getChaloSocketConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 331);
+    this.chaloSocketFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 332));
+    this.chaloSocketFeatureImplProvider = new SwitchingProvider<>(appComponentImpl, 333);
+    this.chaloSocketClientProvider = new SwitchingProvider<>(appComponentImpl, 334);
+    this.chaloSocketProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 335));
+    this.chaloSocketImplProvider = new SwitchingProvider<>(appComponentImpl, 336);
+    this.getRealTimeSocketFeatureRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 337);
+    this.pollEtaForStopIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 338);
+    this.liveTrackingRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 339);
+    this.liveTrackingRemoteDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 340);
+    this.getPremiumReserveTicketsWithPendingTripFeedbackUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 341);
+    this.updatePremiumReserveTicketTripFeedbackStatusProvider = new SwitchingProvider<>(appComponentImpl, 342);
+    this.processPremiumBusVehicleInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 343);
+    this.processPremiumBusTripTimeInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 344);
+    this.processPremiumBusTicketForAckDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 345);
+    this.fetchChaloCardInfoToShowUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 346);
+    this.fetchLinkedChaloCardInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 347);
+    this.cityLocationSelectionViewModelProvider = new SwitchingProvider<>(appComponentImpl, 348);
+    this.homeScreenManagerProvider = new SwitchingProvider<>(appComponentImpl, 349);
+    this.chaloLocationManagerImplProvider = new SwitchingProvider<>(appComponentImpl, 350);
+    this.permissionCheckerProvider = new SwitchingProvider<>(appComponentImpl, 351);
+    this.getHomeScreenConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 352);
+    this.homeScreenConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 353));
+    this.homeScreenConfigRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 354);
+    this.homeScreenConfigLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 355));
+    this.clusterConfigRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 356);
+    this.splashScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 357);
+    this.appInfoProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 358));
+    this.languageSelectViewModelProvider = new SwitchingProvider<>(appComponentImpl, 359);
+    this.productReceiptViewModelProvider = new SwitchingProvider<>(appComponentImpl, 360);
+    this.productReceiptContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 361));
+    this.productReceiptContractImplProvider = new SwitchingProvider<>(appComponentImpl, 362);
+    this.instantTicketReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 363);
+    this.fetchAndStoreInstantTicketReceiptUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 364);
+    this.instantTicketUserDetailsForProductsProvider = new SwitchingProvider<>(appComponentImpl, 365);
+    this.quickPayReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 366);
+    this.fetchQuickPayReceiptForTransactionIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 367);
+    this.getWalletIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 368);
+    this.qPUserDetailsForProductsProvider = new SwitchingProvider<>(appComponentImpl, 369);
+    this.chaloCardReceiptManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 370));
+    this.userDetailsForChaloCardProvider = new SwitchingProvider<>(appComponentImpl, 371);
+    this.premiumReserveTicketReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 372);
+    this.getPremiumReserveTicketReceiptUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 373);
+    this.vogoOnBoardingViewModelProvider = new SwitchingProvider<>(appComponentImpl, 374);
+    this.getVogoIntroductionImageUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 375);
+    this.instantTicketSummaryScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 376);
+    this.productBookingSummaryViewModelProvider = new SwitchingProvider<>(appComponentImpl, 377);
+    this.getPremiumReserveTicketByIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 378);
+    this.getProductConfigInfoForPremiumBusProductIfActiveUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 379);
+    this.fetchProductConfigsForUiUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 380);
+    this.quickPaySummaryScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 381);
+    this.relativeDateFormatterProvider = new SwitchingProvider<>(appComponentImpl, 382);
+    this.sameDayCheckerProvider = new SwitchingProvider<>(appComponentImpl, 383);
+    this.dateFormatterProvider = new SwitchingProvider<>(appComponentImpl, 384);
+    this.appUsageTrackingContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 385));
+    this.fetchShowTutorialRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 386);
+    this.aBTestAnalyticsContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 387));
+    this.aBTestAnalyticsEventHandlerProvider = new SwitchingProvider<>(appComponentImpl, 388);
+    this.appNavigatorProvider = new SwitchingProvider<>(appComponentImpl, 389);
+    this.getActiveTitoEntryForProductUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 390);
+    this.getCachedRouteInfoRouteIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 391);
+    this.default_contextCoroutineContextProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 392));
+    this.getCachedStopFromStopIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 393);
+    this.getPremiumBusAuthStatusAsLiveDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 394);
+    this.getPremiumBusActiveBookingsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 395);
+    this.isLocationMandatoryForUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 396);
+    this.isBluetoothFeatureAvailableUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 397);
+    this.isBluetoothPermissionGrantedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 398);
+    this.arePermissionsGrantedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 399);
+    this.getRequiredPermissionsListForBleValidationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 400);
+    this.tokenRefreshContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 401));
+    this.tokenRefreshContractImplProvider = new SwitchingProvider<>(appComponentImpl, 402);
+    this.refreshAuthTokensForUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 403);
+    this.checkIsAccessTokenValidUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 404);
+    this.parseRefreshTokenResponseUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 405);
+    this.getWalletStatusUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 406));
+    this.getWalletAppReclaimCompletionTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 407));
+    this.localDataManagerHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 408));
+    this.fetchPremiumBusTicketsUpdateOptionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 409);
+    this.cancelPremiumReserveTicketUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 410);
+    this.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 411);
+    this.fetchMobileTicketProductByIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 412);
+    this.fetchPremiumBusProductsModificationReasonsListUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 413);
+    this.productBookingSuccessViewModelProvider = new SwitchingProvider<>(appComponentImpl, 414);
+    this.triggerPremiumBusBookingSpecialEventsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 415);
+    this.product_config_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 416));
+    this.proof_config_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 417));
+    this.proof_document_props_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 418));
+    this.checkIsTimestampForTodayUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 419);
+    this.formatTimeInMillisToGivenFormatUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 420);
+    this.getAdjustEventTokenRemoteConfigUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 421));
+    this.iProductDataSyncRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 422);
+    this.productDataSyncRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 423);
+    this.iProductDataSyncRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 424);
+    this.productDataSyncRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 425);
+    this.ticketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 426));
+    this.mobileTicketingConvertersProvider = new SwitchingProvider<>(appComponentImpl, 427);
+    this.iProductDataSyncStoreHelperProvider = new SwitchingProvider<>(appComponentImpl, 428);
+    this.productDataSyncStoreHelperProvider = new SwitchingProvider<>(appComponentImpl, 429);
+    this.mTicketBookingTimeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 430));
+    this.from_srcKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 431));
+    this.superPassProductValidationConfigProvider = new SwitchingProvider<>(appComponentImpl, 432);
+    this.superPassFetcherProvider = new SwitchingProvider<>(appComponentImpl, 433);
+    this.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 434);
+    this.generateHashCodeForEasyVerificationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 435);
+    this.productValidationDataProvider = new SwitchingProvider<>(appComponentImpl, 436);
+    this.userProfileDetailsAdapter2Provider = new SwitchingProvider<>(appComponentImpl, 437);
+    this.resourcesHelperProvider2 = new SwitchingProvider<>(appComponentImpl, 438);
+    this.bleCommunicationFeatureV2Provider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 439));
+    this.bLECommunicationFeatureImplV2Provider = new SwitchingProvider<>(appComponentImpl, 440);
+    this.bluetoothAdapterProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 441));
+    this.productValidationsDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 442));
+    this.task_io_scopeCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 443));
+    this.tITODataBuilderProvider = new SwitchingProvider<>(appComponentImpl, 444);
+    this.generateUvikIntentHashUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 445);
+    this.ncmcTapResultTrackerProvider = new SwitchingProvider<>(appComponentImpl, 446);
+    this.uvikSdkHelperProvider = new SwitchingProvider<>(appComponentImpl, 447);
+    this.nfcStateCheckerProvider = new SwitchingProvider<>(appComponentImpl, 448);
+    this.saveCardPaymentDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 449);
+    this.onlineCardRechargeDaoProvider = new SwitchingProvider<>(appComponentImpl, 450);
+    this.routeDetailsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 451));
+    this.routeDetailsHelperImplProvider = new SwitchingProvider<>(appComponentImpl, 452);
+    this.iReportProblemProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 453));
+    this.routeDetailsLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 454));
+    this.routeDetailsLocalDataStoreImplProvider = new SwitchingProvider<>(appComponentImpl, 455);
+    this.routeDetailsDestinationLocalStoreLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 456));
+    this.getLivePassengerDetailsBottomSheetDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 457);
+    this.liveTrackingNavigationContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 458));
+    this.liveTrackingNavigationContractImplProvider = new SwitchingProvider<>(appComponentImpl, 459);
+    this.getHomeScreenStartDestinationTabUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 460);
     this.keySyncWorkerSubcomponentFactoryProvider = new Provider<app.chalo.security.sync.KeySyncWorker_Module_Worker.KeySyncWorkerSubcomponent.Factory>() {
       @Override
       public app.chalo.security.sync.KeySyncWorker_Module_Worker.KeySyncWorkerSubcomponent.Factory get() {
@@ -4469,7 +4487,7 @@ final class AppComponentImpl implements AppComponent {
           case 20: // app.chalo.productbooking.instantticket.validation.InstantTicketValidationReportProblemManager
             return (T) app.chalo.productbooking.instantticket.validation.InstantTicketValidationReportProblemManager_Factory.newInstance();
           case 21: // app.telnomex.models.mTicketing.mticketvalidation.MTicketProductValidationConfig
-            return (T) app.telnomex.models.mTicketing.mticketvalidation.MTicketProductValidationConfig_Factory.newInstance(appComponentImpl.ticketProductProvider /* no binding: unnamed.TicketProduct */.get(), appComponentImpl.validationAnalyticsTracker2Provider /* no binding: unnamed.ValidationAnalyticsTracker2 */.get(), appComponentImpl.productValidationListenerProvider /* no binding: unnamed.ProductValidationListener */.get(), appComponentImpl.ticketProductStateProvider /* no binding: unnamed.TicketProductState */.get(), appComponentImpl.validationReportProblemDataManagerProvider /* no binding: unnamed.ValidationReportProblemDataManager */.get(), appComponentImpl.getMTicketForTicketIdUseCaseProvider.get(), appComponentImpl.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider.get(), appComponentImpl.generateHashCodeForEasyVerificationUseCaseProvider.get(), appComponentImpl.productsSyncContractProvider.get());
+            return (T) app.telnomex.models.mTicketing.mticketvalidation.MTicketProductValidationConfig_Factory.newInstance(appComponentImpl.productValidationDataProvider.get(), appComponentImpl.productValidationAnalyticManagerProvider /* no binding: app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAnalyticManager */.get(), appComponentImpl.productValidationNavigationManagerProvider /* no binding: app.telnomex.validationsdk.regularbus.config.manager.ProductValidationNavigationManager */.get(), appComponentImpl.productValidationUIManagerProvider /* no binding: app.telnomex.validationsdk.regularbus.config.manager.ProductValidationUIManager */.get(), appComponentImpl.productValidationReportProblemManagerProvider /* no binding: app.telnomex.validationsdk.regularbus.config.manager.ProductValidationReportProblemManager */.get(), appComponentImpl.getMTicketForTicketIdUseCaseProvider.get(), appComponentImpl.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider.get(), appComponentImpl.generateHashCodeForEasyVerificationUseCaseProvider.get(), appComponentImpl.productsSyncContractProvider.get());
           case 22: // app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationConfig
             return (T) app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationConfig_Factory.newInstance(validationSdkAppSubComponentImpl.premium_reserve_ticketProductValidationDataProvider.get(), validationSdkAppSubComponentImpl.premium_reserve_ticket_analyticsProductValidationAnalyticManagerProvider.get(), validationSdkAppSubComponentImpl.premium_reserve_ticket_navigationProductValidationNavigationManagerProvider.get(), validationSdkAppSubComponentImpl.premium_reserve_ticket_ui_managerProductValidationUIManagerProvider.get(), validationSdkAppSubComponentImpl.premium_reserve_ticket_report_problem_managerProductValidationReportProblemManagerProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.generateHashCodeForEasyVerificationUseCaseProvider.get(), appComponentImpl.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider.get(), appComponentImpl.productsSyncContractProvider.get(), validationSdkAppSubComponentImpl.updatePremiumReserveTicketToPunchedStatusUseCaseProvider.get());
           case 23: // premium_reserve_ticket app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
@@ -6350,229 +6368,229 @@ final class AppComponentImpl implements AppComponent {
         case 50: // app.telnomex.utils.plotline.PlotlineContract
           return (T) app.telnomex.di.AppModule_ProvidePlotLineContractFactory.providePlotLineContract(appComponentImpl.appModule, appComponentImpl.plotlineContractImplProvider.get());
         case 51: // app.telnomex.utils.plotline.PlotlineContractImpl
-          return (T) app.telnomex.utils.plotline.PlotlineContractImpl_Factory.newInstance(appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.plotlineFeatureConfigUseCaseProvider.get());
+          return (T) app.telnomex.utils.plotline.PlotlineContractImpl_Factory.newInstance(appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.handleCustomActionUseCaseProvider.get());
         case 52: // app.telnomex.contract.BasicInfoContract
           return (T) app.telnomex.di.AppModule_ProvideBasicInfoContractFactory.provideBasicInfoContract(appComponentImpl.appModule);
         case 53: // app.telnomex.utils.coroutines.CoroutineContextProvider
           return (T) app.telnomex.utils.coroutines.CoroutineContextProvider_Factory.newInstance();
-        case 54: // app.telnomex.utils.plotline.domain.PlotlineFeatureConfigUseCase
-          return (T) app.telnomex.utils.plotline.domain.PlotlineFeatureConfigUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.jsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iCityProviderProvider.get());
-        case 55: // app.telnomex.features.ChaloConfigFeature
-          return (T) app.telnomex.di.AppModule_ProvideChaloConfigFeatureFactory.provideChaloConfigFeature(appComponentImpl.appModule, appComponentImpl.chaloConfigFeatureImplProvider.get());
-        case 56: // app.telnomex.chaloconfig.ChaloConfigFeatureImpl
-          return (T) app.telnomex.chaloconfig.ChaloConfigFeatureImpl_Factory.newInstance(appComponentImpl.chaloConfigCacheManagerProvider.get(), appComponentImpl.chaloConfigRepositoryProvider.get(), appComponentImpl.languageHelperContractProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
-        case 57: // app.telnomex.chaloconfig.ChaloConfigCacheManager
-          return (T) app.telnomex.chaloconfig.ChaloConfigCacheManager_Factory.newInstance(appComponentImpl.languageHelperContractProvider.get(), appComponentImpl.chaloConfigRepositoryProvider.get(), appComponentImpl.processAndStoreChaloConfigApiResponseUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
-        case 58: // app.telnomex.contract.LanguageHelperContract
-          return (T) app.telnomex.di.AppModule_ProvideLanguageHelperContractFactory.provideLanguageHelperContract(appComponentImpl.appModule);
-        case 59: // app.telnomex.chaloconfig.data.ChaloConfigRepository
-          return (T) app.telnomex.di.AppModule_ProvideChaloConfigRepositoryFactory.provideChaloConfigRepository(appComponentImpl.appModule, appComponentImpl.chaloConfigRepositoryImplProvider.get());
-        case 60: // app.telnomex.chaloconfig.data.ChaloConfigRepositoryImpl
-          return (T) app.telnomex.chaloconfig.data.ChaloConfigRepositoryImpl_Factory.newInstance(appComponentImpl.chaloConfigLocalDataSourceProvider.get(), appComponentImpl.chaloConfigRemoteDataSourceProvider.get(), appComponentImpl.getChaloConfigDataKeyForLanguageUseCaseProvider.get());
-        case 61: // app.telnomex.chaloconfig.data.local.ChaloConfigLocalDataSource
-          return (T) app.telnomex.di.AppModule_ProvideChaloConfigLocalDataSourceFactory.provideChaloConfigLocalDataSource(appComponentImpl.appModule, appComponentImpl.chaloConfigLocalDataSourceImplProvider.get());
-        case 62: // app.telnomex.chaloconfig.data.local.ChaloConfigLocalDataSourceImpl
-          return (T) app.telnomex.chaloconfig.data.local.ChaloConfigLocalDataSourceImpl_Factory.newInstance(appComponentImpl.keyChaloConfigDataStoreLocalDataStoreProvider.get());
-        case 63: // keyChaloConfigDataStore app.telnomex.datastore.LocalDataStore
-          return (T) app.telnomex.di.AppModule_ProvideChaloConfigDataStoreFactory.provideChaloConfigDataStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 64: // app.telnomex.chaloconfig.data.remote.ChaloConfigRemoteDataSource
-          return (T) app.telnomex.di.AppModule_ProvideChaloConfigRemoteDataSourceFactory.provideChaloConfigRemoteDataSource(appComponentImpl.appModule, appComponentImpl.chaloConfigRemoteDataSourceImplProvider.get());
-        case 65: // app.telnomex.chaloconfig.data.remote.ChaloConfigRemoteDataSourceImpl
-          return (T) app.telnomex.chaloconfig.data.remote.ChaloConfigRemoteDataSourceImpl_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 66: // app.telnomex.chaloconfig.domain.GetChaloConfigDataKeyForLanguageUseCase
-          return (T) app.telnomex.chaloconfig.domain.GetChaloConfigDataKeyForLanguageUseCase_Factory.newInstance();
-        case 67: // app.telnomex.chaloconfig.domain.ProcessAndStoreChaloConfigApiResponseUseCase
-          return (T) app.telnomex.chaloconfig.domain.ProcessAndStoreChaloConfigApiResponseUseCase_Factory.newInstance(appComponentImpl.chaloConfigRepositoryProvider.get(), appComponentImpl.getChaloConfigDataKeyForLanguageUseCaseProvider.get(), appComponentImpl.languageHelperContractProvider.get());
-        case 68: // app.telnomex.providers.ICoroutineContextProvider
-          return (T) app.telnomex.di.AppModule_ProvideCoroutineContextProviderFactory.provideCoroutineContextProvider(appComponentImpl.appModule);
-        case 69: // kotlinx.serialization.json.Json
+        case 54: // unnamed.HandleCustomActionUseCase
+          return (T) unnamed.HandleCustomActionUseCase_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.jsonProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.errorReporterContractProvider.get());
+        case 55: // kotlinx.serialization.json.Json
           return (T) app.telnomex.utils.remoteconfig.firebase.di.RemoteConfigModule_ProvidesKotlinJsonFactory.providesKotlinJson();
-        case 70: // app.telnomex.usecase.IsDebugAnalyticsEventsEnabledUseCase
-          return (T) app.telnomex.usecase.IsDebugAnalyticsEventsEnabledUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get());
-        case 71: // app.telnomex.utilities.location.ILocationsProvider
-          return (T) app.telnomex.di.AppModule_ProvideLocationsProviderFactory.provideLocationsProvider(appComponentImpl.appModule, appComponentImpl.contextProvider.get(), appComponentImpl.requestQueueProvider.get());
-        case 72: // app.telnomex.vogo.GetVogoFeatureConfig
-          return (T) app.telnomex.vogo.GetVogoFeatureConfig_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 73: // app.telnomex.features.IBookingFeature
-          return (T) app.telnomex.di.AppModule_ProvideBookingFeatureFactory.provideBookingFeature(appComponentImpl.appModule, appComponentImpl.contextProvider.get(), appComponentImpl.requestQueueProvider.get());
-        case 74: // app.telnomex.features.LocalDataManager
-          return (T) app.telnomex.di.AppModule_ProvideLocalDataManagerFactory.provideLocalDataManager(appComponentImpl.appModule, appComponentImpl.contextProvider.get(), appComponentImpl.requestQueueProvider.get());
-        case 75: // app.telnomex.features.IReportProblemFeature
-          return (T) appComponentImpl.appModule.provideReportProblemFeature(appComponentImpl.contextProvider.get());
-        case 76: // app.telnomex.features.IChaloTimeFeature
-          return (T) app.telnomex.di.AppModule_ProvideChaloTimeFeatureFactory.provideChaloTimeFeature(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 77: // app.telnomex.utilities.external.Foreground
-          return (T) app.telnomex.di.AppModule_ProvideForegroundFactory.provideForeground(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 78: // app.chalo.walletframework.wallet.data.repository.IWalletRepository
-          return (T) appComponentImpl.walletRepositoryProvider.get();
-        case 79: // app.chalo.walletframework.wallet.data.repository.WalletRepository
-          return (T) app.chalo.walletframework.wallet.data.repository.WalletRepository_Factory.newInstance(appComponentImpl.iWalletLocalDataSourceProvider.get(), appComponentImpl.iWalletRemoteDataSourceProvider.get());
-        case 80: // app.chalo.walletframework.wallet.data.local.IWalletLocalDataSource
-          return (T) appComponentImpl.walletLocalDataSourceProvider.get();
-        case 81: // app.chalo.walletframework.wallet.data.local.WalletLocalDataSource
-          return (T) app.chalo.walletframework.wallet.data.local.WalletLocalDataSource_Factory.newInstance(appComponentImpl.walletDaoProvider.get(), appComponentImpl.iWalletEncryptedSharedPrefsProvider.get());
-        case 82: // app.chalo.walletframework.wallet.data.repository.dao.WalletDao
-          return (T) app.telnomex.di.AppModule_ProvideWalletDaoFactory.provideWalletDao(appComponentImpl.appModule, appComponentImpl.chaloCoreDatabaseProvider.get());
-        case 83: // app.telnomex.vault.ChaloCoreDatabase
-          return (T) app.telnomex.di.AppModule_ProvideChaloCoreDatabaseFactory.provideChaloCoreDatabase(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 84: // app.chalo.walletframework.wallet.data.local.IWalletEncryptedSharedPrefs
-          return (T) app.telnomex.di.AppModule_ProvidesWalletEncryptedSharedPrefsFactory.providesWalletEncryptedSharedPrefs(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 85: // app.chalo.walletframework.wallet.data.remote.IWalletRemoteDataSource
-          return (T) appComponentImpl.walletRemoteDataSourceProvider.get();
-        case 86: // app.chalo.walletframework.wallet.data.remote.WalletRemoteDataSource
-          return (T) app.chalo.walletframework.wallet.data.remote.WalletRemoteDataSource_Factory.newInstance(appComponentImpl.gsonProvider.get(), appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.networkResponseToSyncWalletExceptionMapperProvider.get(), appComponentImpl.networkResponseToWalletMigrationExceptionMapperProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get());
-        case 87: // app.chalo.walletframework.wallet.data.mapper.NetworkResponseToSyncWalletExceptionMapper
-          return (T) app.chalo.walletframework.wallet.data.mapper.NetworkResponseToSyncWalletExceptionMapper_Factory.newInstance();
-        case 88: // app.chalo.walletframework.wallet.data.mapper.NetworkResponseToWalletMigrationExceptionMapper
-          return (T) app.chalo.walletframework.wallet.data.mapper.NetworkResponseToWalletMigrationExceptionMapper_Factory.newInstance();
-        case 89: // app.telnomex.features.IEncryptionFeature
-          return (T) app.telnomex.di.AppModule_ProvidesEncryptionFeatureFactory.providesEncryptionFeature(appComponentImpl.appModule, appComponentImpl.encryptionFeatureProvider.get());
-        case 90: // app.chalo.security.EncryptionFeature
-          return (T) app.chalo.security.EncryptionFeature_Factory.newInstance(appComponentImpl.keyStorageContractProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.keySyncManagerProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.workRequestManagerProvider.get());
-        case 91: // app.chalo.security.encryption.storage.KeyStorageContract
-          return (T) app.telnomex.di.AppModule_ProvideEncryptedKeyStorageFactory.provideEncryptedKeyStorage(appComponentImpl.appModule, appComponentImpl.contextProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get());
-        case 92: // app.telnomex.contract.ITimeUtilsContract
-          return (T) app.telnomex.di.AppModule_ProvideTimeUtilsContractFactory.provideTimeUtilsContract(appComponentImpl.appModule, appComponentImpl.timeUtilsContractProvider.get());
-        case 93: // app.telnomex.utils.TimeUtilsContract
-          return (T) app.telnomex.utils.TimeUtilsContract_Factory.newInstance(appComponentImpl.iCityProviderProvider.get());
-        case 94: // app.chalo.security.sync.KeySyncManager
-          return (T) app.chalo.security.sync.KeySyncManager_Factory.newInstance(appComponentImpl.gsonProvider.get(), appComponentImpl.keyStorageContractProvider.get(), appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.clientSecretManagerProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getKeySyncRemoteConfigUseCaseProvider.get());
-        case 95: // app.chalo.security.sync.ClientSecretManager
-          return (T) app.chalo.security.sync.ClientSecretManager_Factory.newInstance(appComponentImpl.configDaoProvider.get(), appComponentImpl.iNetworkManagerProvider.get());
-        case 96: // app.chalo.security.sync.config.dao.ConfigDao
-          return (T) app.telnomex.di.AppModule_ProvideConfigDaoVaultFactory.provideConfigDaoVault(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 97: // app.chalo.security.sync.usecase.GetKeySyncRemoteConfigUseCase
-          return (T) new app.chalo.security.sync.usecase.GetKeySyncRemoteConfigUseCase(appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get());
-        case 98: // app.telnomex.features.IChaloConfigFeature
-          return (T) app.telnomex.di.AppModule_ProvideIChaloConfigFeatureFactory.provideIChaloConfigFeature(appComponentImpl.appModule, appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.chaloConfigFeatureOldProvider.get());
-        case 99: // app.telnomex.features.ChaloConfigFeatureOld
-          return (T) app.telnomex.di.AppModule_ProvideChaloConfigFeatureOldFactory.provideChaloConfigFeatureOld(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 100: // app.telnomex.worker.WorkRequestManager
-          return (T) app.telnomex.di.AppModule_ProvidesWorkRequestManagerFactory.providesWorkRequestManager(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 101: // app.telnomex.features.IDigitalTripReceiptFeature
-          return (T) app.telnomex.di.AppModule_ProvideDigitalTripReceiptFeatureFactory.provideDigitalTripReceiptFeature(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 102: // app.telnomex.features.IFeedbackFeature
-          return (T) app.telnomex.di.AppModule_ProvideFeedBackFeatureFactory.provideFeedBackFeature(appComponentImpl.appModule, appComponentImpl.contextProvider.get(), appComponentImpl.iCityProviderProvider.get());
-        case 103: // app.telnomex.tito.data.ITITODataStoreWrapper
-          return (T) appComponentImpl.appModule.provideTITODataStore(appComponentImpl.titoLocalDataStoreLocalDataStoreProvider.get());
-        case 104: // titoLocalDataStore app.telnomex.datastore.LocalDataStore
-          return (T) app.telnomex.di.AppModule_ProvideTITOLocalDataStoreFactory.provideTITOLocalDataStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 105: // app.quarato.in.shuttlBridge.ShuttlBridge
-          return (T) appComponentImpl.appModule.provideShuttlBridge(appComponentImpl.contextProvider.get());
-        case 106: // app.telnomex.features.CurrencyFeature
-          return (T) app.telnomex.di.AppModule_ProvideCurrencyFeatureFactory.provideCurrencyFeature(appComponentImpl.appModule, appComponentImpl.currencyFeatureImplProvider.get());
-        case 107: // app.telnomex.features.CurrencyFeatureImpl
-          return (T) app.telnomex.features.CurrencyFeatureImpl_Factory.newInstance(appComponentImpl.convertAmountInSubcurrencyToCurrencyUseCaseProvider.get(), appComponentImpl.getCurrencyStringFromAmountInSubcurrencyUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get());
-        case 108: // app.telnomex.usecase.ConvertAmountInSubcurrencyToCurrencyUseCase
-          return (T) new app.telnomex.usecase.ConvertAmountInSubcurrencyToCurrencyUseCase(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.getRoundedOffAmountInSubcurrencyUseCaseProvider.get());
-        case 109: // app.telnomex.usecase.GetRoundedOffAmountInSubcurrencyUseCase
-          return (T) new app.telnomex.usecase.GetRoundedOffAmountInSubcurrencyUseCase(appComponentImpl.iCityProviderProvider.get());
-        case 110: // app.telnomex.usecase.GetCurrencyStringFromAmountInSubcurrencyUseCase
-          return (T) new app.telnomex.usecase.GetCurrencyStringFromAmountInSubcurrencyUseCase(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.getRoundedOffAmountInSubcurrencyUseCaseProvider.get());
-        case 111: // app.telnomex.features.ImagePickAndUploadFeature
-          return (T) app.telnomex.di.AppModule_ProvideImagePickAndUploadFeatureFactory.provideImagePickAndUploadFeature(appComponentImpl.appModule, appComponentImpl.imagePickAndUploadFeatureImplProvider.get());
-        case 112: // app.chalo.userprofile.feature.ImagePickAndUploadFeatureImpl
-          return (T) app.chalo.userprofile.feature.ImagePickAndUploadFeatureImpl_Factory.newInstance(appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.convertBitmapToByteArrayUseCaseProvider.get(), appComponentImpl.uploadFileToServerUseCaseProvider.get());
-        case 113: // app.chalo.userprofile.domain.ConvertBitmapToByteArrayUseCase
-          return (T) app.chalo.userprofile.domain.ConvertBitmapToByteArrayUseCase_Factory.newInstance(appComponentImpl.iCoroutineContextProviderProvider.get());
-        case 114: // app.chalo.userprofile.domain.UploadFileToServerUseCase
-          return (T) app.chalo.userprofile.domain.UploadFileToServerUseCase_Factory.newInstance(appComponentImpl.uploadFileRepositoryProvider.get());
-        case 115: // app.chalo.userprofile.data.repository.UploadFileRepository
-          return (T) app.telnomex.di.AppModule_ProvideUploadFileRepositoryFactory.provideUploadFileRepository(appComponentImpl.appModule, appComponentImpl.uploadFileRepositoryImplProvider.get());
-        case 116: // app.chalo.userprofile.data.repository.UploadFileRepositoryImpl
-          return (T) app.chalo.userprofile.data.repository.UploadFileRepositoryImpl_Factory.newInstance(appComponentImpl.uploadFileRemoteDataSourceProvider.get());
-        case 117: // app.chalo.userprofile.data.remote.UploadFileRemoteDataSource
-          return (T) app.telnomex.di.AppModule_ProvideUploadFileRemoteDataSourceFactory.provideUploadFileRemoteDataSource(appComponentImpl.appModule, appComponentImpl.uploadFileRemoteDataSourceImplProvider.get());
-        case 118: // app.chalo.userprofile.data.remote.UploadFileRemoteDataSourceImpl
-          return (T) app.chalo.userprofile.data.remote.UploadFileRemoteDataSourceImpl_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get());
-        case 119: // app.telnomex.features.FCMTokenFeature
-          return (T) app.telnomex.di.AppModule_ProvideFcmTokenFeatureFactory.provideFcmTokenFeature(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 120: // app.telnomex.validationsdk.tito.domain.GetTITOValidationConfigForCurrentCityUseCase
-          return (T) app.telnomex.validationsdk.tito.domain.GetTITOValidationConfigForCurrentCityUseCase_Factory.newInstance(appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get());
-        case 121: // app.telnomex.utils.resources.GetRemoteResourcesUrlConfigUseCase
-          return (T) app.telnomex.utils.resources.GetRemoteResourcesUrlConfigUseCase_Factory.newInstance(appComponentImpl.gsonProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get());
-        case 122: // app.chalo.productbooking.instantticket.config.ParseAndStoreInstantTicketConfigurationUseCase
-          return (T) app.chalo.productbooking.instantticket.config.ParseAndStoreInstantTicketConfigurationUseCase_Factory.newInstance(appComponentImpl.productBookingDataStoreProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get(), appComponentImpl.gsonProvider.get());
-        case 123: // app.chalo.productbooking.instantticket.config.datastore.ProductBookingDataStore
-          return (T) appComponentImpl.productBookingDataStoreImplProvider.get();
-        case 124: // app.chalo.productbooking.instantticket.config.datastore.ProductBookingDataStoreImpl
-          return (T) app.chalo.productbooking.instantticket.config.datastore.ProductBookingDataStoreImpl_Factory.newInstance(appComponentImpl.dataStoreProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.iCityProviderProvider.get());
-        case 125: // androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
-          return (T) app.telnomex.di.AppModule_ProvideProductBookingDataStoreFactory.provideProductBookingDataStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 126: // app.chalo.productbooking.instantticket.data.InstantTicketRepository
-          return (T) appComponentImpl.instantTicketRepositoryImplProvider.get();
-        case 127: // app.chalo.productbooking.instantticket.data.InstantTicketRepositoryImpl
-          return (T) app.chalo.productbooking.instantticket.data.InstantTicketRepositoryImpl_Factory.newInstance(appComponentImpl.instantTicketRemoteDataSourceProvider.get(), appComponentImpl.instantTicketLocalDataSourceProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iProfileFeatureProvider.get());
-        case 128: // app.chalo.productbooking.instantticket.data.remotesource.InstantTicketRemoteDataSource
-          return (T) appComponentImpl.instantTicketRemoteDataSourceImplProvider.get();
-        case 129: // app.chalo.productbooking.instantticket.data.remotesource.InstantTicketRemoteDataSourceImpl
-          return (T) app.chalo.productbooking.instantticket.data.remotesource.InstantTicketRemoteDataSourceImpl_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.gsonProvider.get());
-        case 130: // app.chalo.productbooking.instantticket.data.localsource.InstantTicketLocalDataSource
-          return (T) appComponentImpl.instantTicketLocalDataSourceImplProvider.get();
-        case 131: // app.chalo.productbooking.instantticket.data.localsource.InstantTicketLocalDataSourceImpl
-          return (T) app.chalo.productbooking.instantticket.data.localsource.InstantTicketLocalDataSourceImpl_Factory.newInstance(appComponentImpl.instantTicketDaoProvider.get());
-        case 132: // app.chalo.productbooking.instantticket.data.dao.InstantTicketDao
-          return (T) app.telnomex.di.AppModule_ProvideInstantTicketDaoFactory.provideInstantTicketDao(appComponentImpl.appModule, appComponentImpl.appDatabaseProvider.get());
-        case 133: // app.telnomex.room.AppDatabase
-          return (T) appComponentImpl.appModule.provideAppDatabase(appComponentImpl.contextProvider.get());
-        case 134: // app.chalo.productbooking.instantticket.domain.GetInstantTicketFeatureConfigUseCase
-          return (T) app.chalo.productbooking.instantticket.domain.GetInstantTicketFeatureConfigUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get());
-        case 135: // app.chalo.productbooking.instantticket.domain.ClearInstantTicketsDuringLogoutUseCase
-          return (T) app.chalo.productbooking.instantticket.domain.ClearInstantTicketsDuringLogoutUseCase_Factory.newInstance(appComponentImpl.instantTicketRepositoryProvider.get());
-        case 136: // app.telnomex.ui.usecases.GetStopsPlacesFilterConfigUseCase
-          return (T) app.telnomex.ui.usecases.GetStopsPlacesFilterConfigUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get());
-        case 137: // app.chalo.quickpay.validation.manager.ProductNotificationHelper
-          return (T) app.chalo.quickpay.validation.manager.ProductNotificationHelper_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.navigationContractProvider.get(), appComponentImpl.gsonProvider.get());
-        case 138: // app.telnomex.contract.NavigationContract
-          return (T) app.telnomex.di.AppModule_ProvideNavigationContractFactory.provideNavigationContract(appComponentImpl.appModule, appComponentImpl.navigationContractImplProvider.get());
-        case 139: // app.telnomex.base.NavigationContractImpl
-          return (T) app.telnomex.base.NavigationContractImpl_Factory.newInstance();
-        case 140: // app.telnomex.ncmc.data.mapper.NetworkResponseToNcmcOfflineRechargeOrderCreationExceptionMapper
-          return (T) app.telnomex.ncmc.data.mapper.NetworkResponseToNcmcOfflineRechargeOrderCreationExceptionMapper_Factory.newInstance();
-        case 141: // app.telnomex.ncmc.data.mapper.NetworkResponseToNcmcCardRechargeNotFoundExceptionMapper
-          return (T) app.telnomex.ncmc.data.mapper.NetworkResponseToNcmcCardRechargeNotFoundExceptionMapper_Factory.newInstance();
-        case 142: // app.chalo.premiumbus.domain.GetPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCase
-          return (T) app.chalo.premiumbus.domain.GetPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCase_Factory.newInstance();
-        case 143: // app.chalo.premiumbus.data.repository.PremiumBusRepository
-          return (T) appComponentImpl.premiumBusRepositoryImplProvider.get();
-        case 144: // app.chalo.premiumbus.data.repository.PremiumBusRepositoryImpl
-          return (T) app.chalo.premiumbus.data.repository.PremiumBusRepositoryImpl_Factory.newInstance(appComponentImpl.premiumBusLocalDataSourceProvider.get(), appComponentImpl.premiumBusRemoteDataSourceProvider.get(), appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 145: // app.chalo.premiumbus.data.local.PremiumBusLocalDataSource
-          return (T) appComponentImpl.premiumBusLocalDataSourceImplProvider.get();
-        case 146: // app.chalo.premiumbus.data.local.PremiumBusLocalDataSourceImpl
-          return (T) app.chalo.premiumbus.data.local.PremiumBusLocalDataSourceImpl_Factory.newInstance(appComponentImpl.premiumBusDaoProvider.get());
-        case 147: // app.chalo.premiumbus.data.local.PremiumBusDao
-          return (T) app.telnomex.di.AppModule_ProvidePremiumBusDaoFactory.providePremiumBusDao(appComponentImpl.appModule, appComponentImpl.appDatabaseProvider.get());
-        case 148: // app.chalo.premiumbus.data.remote.PremiumBusRemoteDataSource
-          return (T) appComponentImpl.premiumBusRemoteDataSourceImplProvider.get();
-        case 149: // app.chalo.premiumbus.data.remote.PremiumBusRemoteDataSourceImpl
-          return (T) app.chalo.premiumbus.data.remote.PremiumBusRemoteDataSourceImpl_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.gsonProvider.get());
-        case 150: // app.telnomex.premiumbus.prebookedtickets.domain.DeletePremiumReserveTicketsFromJavaUseCase
-          return (T) new app.telnomex.premiumbus.prebookedtickets.domain.DeletePremiumReserveTicketsFromJavaUseCase(appComponentImpl.deletePremiumReserveTicketsUseCaseProvider.get(), appComponentImpl.contextProvider.get());
-        case 151: // app.telnomex.premiumbus.prebookedtickets.domain.DeletePremiumReserveTicketsUseCase
-          return (T) new app.telnomex.premiumbus.prebookedtickets.domain.DeletePremiumReserveTicketsUseCase(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 152: // app.telnomex.features.onetimeoffer.IUserPreferencesDataStore
-          return (T) app.telnomex.di.AppModule_ProvideUserPreferencesDataStoreFactory.provideUserPreferencesDataStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get());
-        case 153: // app.chalo.productbooking.common.onetimeoffer.GetOneTimeOfferConfigUseCase
-          return (T) app.chalo.productbooking.common.onetimeoffer.GetOneTimeOfferConfigUseCase_Factory.newInstance(appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get());
-        case 154: // app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumBusActiveStackInfoUseCase
-          return (T) app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumBusActiveStackInfoUseCase_Factory.newInstance(appComponentImpl.checkIsPremiumBusEnabledUseCaseProvider.get(), appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 155: // app.telnomex.premiumbus.domain.CheckIsPremiumBusEnabledUseCase
-          return (T) new app.telnomex.premiumbus.domain.CheckIsPremiumBusEnabledUseCase(appComponentImpl.getPremiumBusSetupConfigUseCaseProvider.get());
-        case 156: // app.telnomex.premiumbus.domain.GetPremiumBusSetupConfigUseCase
-          return (T) new app.telnomex.premiumbus.domain.GetPremiumBusSetupConfigUseCase(appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get());
-        case 157: // app.telnomex.premiumbus.domain.GetPremiumBusCurrentCityConfigUseCase
-          return (T) new app.telnomex.premiumbus.domain.GetPremiumBusCurrentCityConfigUseCase(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.getPremiumBusNativeConfigUseCaseProvider.get());
-        case 158: // app.chalo.premiumbus.domain.GetPremiumBusNativeConfigUseCase
-          return (T) app.chalo.premiumbus.domain.GetPremiumBusNativeConfigUseCase_Factory.newInstance(appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get());
-        case 159: // app.telnomex.usecase.IsCityEnabledForLiveTrackingUseCase
-          return (T) app.telnomex.usecase.IsCityEnabledForLiveTrackingUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iCityProviderProvider.get());
-        case 160: // app.telnomex.features.LanguageFeature
-          return (T) app.telnomex.features.LanguageFeature_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 161: // app.telnomex.providers.StringProvider
+        case 56: // app.telnomex.providers.StringProvider
           return (T) appComponentImpl.appModule.provideStringEnumsProvider(appComponentImpl.stringProviderImplProvider.get());
-        case 162: // app.telnomex.providers.StringProviderImpl
+        case 57: // app.telnomex.providers.StringProviderImpl
           return (T) app.telnomex.providers.StringProviderImpl_Factory.newInstance(appComponentImpl.iResourcesHelperProvider.get());
+        case 58: // app.telnomex.usecase.IsDebugAnalyticsEventsEnabledUseCase
+          return (T) app.telnomex.usecase.IsDebugAnalyticsEventsEnabledUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get());
+        case 59: // app.telnomex.features.ChaloConfigFeature
+          return (T) app.telnomex.di.AppModule_ProvideChaloConfigFeatureFactory.provideChaloConfigFeature(appComponentImpl.appModule, appComponentImpl.chaloConfigFeatureImplProvider.get());
+        case 60: // app.telnomex.chaloconfig.ChaloConfigFeatureImpl
+          return (T) app.telnomex.chaloconfig.ChaloConfigFeatureImpl_Factory.newInstance(appComponentImpl.chaloConfigCacheManagerProvider.get(), appComponentImpl.chaloConfigRepositoryProvider.get(), appComponentImpl.languageHelperContractProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
+        case 61: // app.telnomex.chaloconfig.ChaloConfigCacheManager
+          return (T) app.telnomex.chaloconfig.ChaloConfigCacheManager_Factory.newInstance(appComponentImpl.languageHelperContractProvider.get(), appComponentImpl.chaloConfigRepositoryProvider.get(), appComponentImpl.processAndStoreChaloConfigApiResponseUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
+        case 62: // app.telnomex.contract.LanguageHelperContract
+          return (T) app.telnomex.di.AppModule_ProvideLanguageHelperContractFactory.provideLanguageHelperContract(appComponentImpl.appModule);
+        case 63: // app.telnomex.chaloconfig.data.ChaloConfigRepository
+          return (T) app.telnomex.di.AppModule_ProvideChaloConfigRepositoryFactory.provideChaloConfigRepository(appComponentImpl.appModule, appComponentImpl.chaloConfigRepositoryImplProvider.get());
+        case 64: // app.telnomex.chaloconfig.data.ChaloConfigRepositoryImpl
+          return (T) app.telnomex.chaloconfig.data.ChaloConfigRepositoryImpl_Factory.newInstance(appComponentImpl.chaloConfigLocalDataSourceProvider.get(), appComponentImpl.chaloConfigRemoteDataSourceProvider.get(), appComponentImpl.getChaloConfigDataKeyForLanguageUseCaseProvider.get());
+        case 65: // app.telnomex.chaloconfig.data.local.ChaloConfigLocalDataSource
+          return (T) app.telnomex.di.AppModule_ProvideChaloConfigLocalDataSourceFactory.provideChaloConfigLocalDataSource(appComponentImpl.appModule, appComponentImpl.chaloConfigLocalDataSourceImplProvider.get());
+        case 66: // app.telnomex.chaloconfig.data.local.ChaloConfigLocalDataSourceImpl
+          return (T) app.telnomex.chaloconfig.data.local.ChaloConfigLocalDataSourceImpl_Factory.newInstance(appComponentImpl.keyChaloConfigDataStoreLocalDataStoreProvider.get());
+        case 67: // keyChaloConfigDataStore app.telnomex.datastore.LocalDataStore
+          return (T) app.telnomex.di.AppModule_ProvideChaloConfigDataStoreFactory.provideChaloConfigDataStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 68: // app.telnomex.chaloconfig.data.remote.ChaloConfigRemoteDataSource
+          return (T) app.telnomex.di.AppModule_ProvideChaloConfigRemoteDataSourceFactory.provideChaloConfigRemoteDataSource(appComponentImpl.appModule, appComponentImpl.chaloConfigRemoteDataSourceImplProvider.get());
+        case 69: // app.telnomex.chaloconfig.data.remote.ChaloConfigRemoteDataSourceImpl
+          return (T) app.telnomex.chaloconfig.data.remote.ChaloConfigRemoteDataSourceImpl_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+        case 70: // app.telnomex.chaloconfig.domain.GetChaloConfigDataKeyForLanguageUseCase
+          return (T) app.telnomex.chaloconfig.domain.GetChaloConfigDataKeyForLanguageUseCase_Factory.newInstance();
+        case 71: // app.telnomex.chaloconfig.domain.ProcessAndStoreChaloConfigApiResponseUseCase
+          return (T) app.telnomex.chaloconfig.domain.ProcessAndStoreChaloConfigApiResponseUseCase_Factory.newInstance(appComponentImpl.chaloConfigRepositoryProvider.get(), appComponentImpl.getChaloConfigDataKeyForLanguageUseCaseProvider.get(), appComponentImpl.languageHelperContractProvider.get());
+        case 72: // app.telnomex.providers.ICoroutineContextProvider
+          return (T) app.telnomex.di.AppModule_ProvideCoroutineContextProviderFactory.provideCoroutineContextProvider(appComponentImpl.appModule);
+        case 73: // app.telnomex.utilities.location.ILocationsProvider
+          return (T) app.telnomex.di.AppModule_ProvideLocationsProviderFactory.provideLocationsProvider(appComponentImpl.appModule, appComponentImpl.contextProvider.get(), appComponentImpl.requestQueueProvider.get());
+        case 74: // app.telnomex.vogo.GetVogoFeatureConfig
+          return (T) app.telnomex.vogo.GetVogoFeatureConfig_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+        case 75: // app.telnomex.features.IBookingFeature
+          return (T) app.telnomex.di.AppModule_ProvideBookingFeatureFactory.provideBookingFeature(appComponentImpl.appModule, appComponentImpl.contextProvider.get(), appComponentImpl.requestQueueProvider.get());
+        case 76: // app.telnomex.features.LocalDataManager
+          return (T) app.telnomex.di.AppModule_ProvideLocalDataManagerFactory.provideLocalDataManager(appComponentImpl.appModule, appComponentImpl.contextProvider.get(), appComponentImpl.requestQueueProvider.get());
+        case 77: // app.telnomex.features.IReportProblemFeature
+          return (T) appComponentImpl.appModule.provideReportProblemFeature(appComponentImpl.contextProvider.get());
+        case 78: // app.telnomex.features.IChaloTimeFeature
+          return (T) app.telnomex.di.AppModule_ProvideChaloTimeFeatureFactory.provideChaloTimeFeature(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 79: // app.telnomex.utilities.external.Foreground
+          return (T) app.telnomex.di.AppModule_ProvideForegroundFactory.provideForeground(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 80: // app.chalo.walletframework.wallet.data.repository.IWalletRepository
+          return (T) appComponentImpl.walletRepositoryProvider.get();
+        case 81: // app.chalo.walletframework.wallet.data.repository.WalletRepository
+          return (T) app.chalo.walletframework.wallet.data.repository.WalletRepository_Factory.newInstance(appComponentImpl.iWalletLocalDataSourceProvider.get(), appComponentImpl.iWalletRemoteDataSourceProvider.get());
+        case 82: // app.chalo.walletframework.wallet.data.local.IWalletLocalDataSource
+          return (T) appComponentImpl.walletLocalDataSourceProvider.get();
+        case 83: // app.chalo.walletframework.wallet.data.local.WalletLocalDataSource
+          return (T) app.chalo.walletframework.wallet.data.local.WalletLocalDataSource_Factory.newInstance(appComponentImpl.walletDaoProvider.get(), appComponentImpl.iWalletEncryptedSharedPrefsProvider.get());
+        case 84: // app.chalo.walletframework.wallet.data.repository.dao.WalletDao
+          return (T) app.telnomex.di.AppModule_ProvideWalletDaoFactory.provideWalletDao(appComponentImpl.appModule, appComponentImpl.chaloCoreDatabaseProvider.get());
+        case 85: // app.telnomex.vault.ChaloCoreDatabase
+          return (T) app.telnomex.di.AppModule_ProvideChaloCoreDatabaseFactory.provideChaloCoreDatabase(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 86: // app.chalo.walletframework.wallet.data.local.IWalletEncryptedSharedPrefs
+          return (T) app.telnomex.di.AppModule_ProvidesWalletEncryptedSharedPrefsFactory.providesWalletEncryptedSharedPrefs(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 87: // app.chalo.walletframework.wallet.data.remote.IWalletRemoteDataSource
+          return (T) appComponentImpl.walletRemoteDataSourceProvider.get();
+        case 88: // app.chalo.walletframework.wallet.data.remote.WalletRemoteDataSource
+          return (T) app.chalo.walletframework.wallet.data.remote.WalletRemoteDataSource_Factory.newInstance(appComponentImpl.gsonProvider.get(), appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.networkResponseToSyncWalletExceptionMapperProvider.get(), appComponentImpl.networkResponseToWalletMigrationExceptionMapperProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get());
+        case 89: // app.chalo.walletframework.wallet.data.mapper.NetworkResponseToSyncWalletExceptionMapper
+          return (T) app.chalo.walletframework.wallet.data.mapper.NetworkResponseToSyncWalletExceptionMapper_Factory.newInstance();
+        case 90: // app.chalo.walletframework.wallet.data.mapper.NetworkResponseToWalletMigrationExceptionMapper
+          return (T) app.chalo.walletframework.wallet.data.mapper.NetworkResponseToWalletMigrationExceptionMapper_Factory.newInstance();
+        case 91: // app.telnomex.features.IEncryptionFeature
+          return (T) app.telnomex.di.AppModule_ProvidesEncryptionFeatureFactory.providesEncryptionFeature(appComponentImpl.appModule, appComponentImpl.encryptionFeatureProvider.get());
+        case 92: // app.chalo.security.EncryptionFeature
+          return (T) app.chalo.security.EncryptionFeature_Factory.newInstance(appComponentImpl.keyStorageContractProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.keySyncManagerProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.workRequestManagerProvider.get());
+        case 93: // app.chalo.security.encryption.storage.KeyStorageContract
+          return (T) app.telnomex.di.AppModule_ProvideEncryptedKeyStorageFactory.provideEncryptedKeyStorage(appComponentImpl.appModule, appComponentImpl.contextProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get());
+        case 94: // app.telnomex.contract.ITimeUtilsContract
+          return (T) app.telnomex.di.AppModule_ProvideTimeUtilsContractFactory.provideTimeUtilsContract(appComponentImpl.appModule, appComponentImpl.timeUtilsContractProvider.get());
+        case 95: // app.telnomex.utils.TimeUtilsContract
+          return (T) app.telnomex.utils.TimeUtilsContract_Factory.newInstance(appComponentImpl.iCityProviderProvider.get());
+        case 96: // app.chalo.security.sync.KeySyncManager
+          return (T) app.chalo.security.sync.KeySyncManager_Factory.newInstance(appComponentImpl.gsonProvider.get(), appComponentImpl.keyStorageContractProvider.get(), appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.clientSecretManagerProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getKeySyncRemoteConfigUseCaseProvider.get());
+        case 97: // app.chalo.security.sync.ClientSecretManager
+          return (T) app.chalo.security.sync.ClientSecretManager_Factory.newInstance(appComponentImpl.configDaoProvider.get(), appComponentImpl.iNetworkManagerProvider.get());
+        case 98: // app.chalo.security.sync.config.dao.ConfigDao
+          return (T) app.telnomex.di.AppModule_ProvideConfigDaoVaultFactory.provideConfigDaoVault(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 99: // app.chalo.security.sync.usecase.GetKeySyncRemoteConfigUseCase
+          return (T) new app.chalo.security.sync.usecase.GetKeySyncRemoteConfigUseCase(appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get());
+        case 100: // app.telnomex.features.IChaloConfigFeature
+          return (T) app.telnomex.di.AppModule_ProvideIChaloConfigFeatureFactory.provideIChaloConfigFeature(appComponentImpl.appModule, appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.chaloConfigFeatureOldProvider.get());
+        case 101: // app.telnomex.features.ChaloConfigFeatureOld
+          return (T) app.telnomex.di.AppModule_ProvideChaloConfigFeatureOldFactory.provideChaloConfigFeatureOld(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 102: // app.telnomex.worker.WorkRequestManager
+          return (T) app.telnomex.di.AppModule_ProvidesWorkRequestManagerFactory.providesWorkRequestManager(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 103: // app.telnomex.features.IDigitalTripReceiptFeature
+          return (T) app.telnomex.di.AppModule_ProvideDigitalTripReceiptFeatureFactory.provideDigitalTripReceiptFeature(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 104: // app.telnomex.features.IFeedbackFeature
+          return (T) app.telnomex.di.AppModule_ProvideFeedBackFeatureFactory.provideFeedBackFeature(appComponentImpl.appModule, appComponentImpl.contextProvider.get(), appComponentImpl.iCityProviderProvider.get());
+        case 105: // app.telnomex.tito.data.ITITODataStoreWrapper
+          return (T) appComponentImpl.appModule.provideTITODataStore(appComponentImpl.titoLocalDataStoreLocalDataStoreProvider.get());
+        case 106: // titoLocalDataStore app.telnomex.datastore.LocalDataStore
+          return (T) app.telnomex.di.AppModule_ProvideTITOLocalDataStoreFactory.provideTITOLocalDataStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 107: // app.quarato.in.shuttlBridge.ShuttlBridge
+          return (T) appComponentImpl.appModule.provideShuttlBridge(appComponentImpl.contextProvider.get());
+        case 108: // app.telnomex.features.CurrencyFeature
+          return (T) app.telnomex.di.AppModule_ProvideCurrencyFeatureFactory.provideCurrencyFeature(appComponentImpl.appModule, appComponentImpl.currencyFeatureImplProvider.get());
+        case 109: // app.telnomex.features.CurrencyFeatureImpl
+          return (T) app.telnomex.features.CurrencyFeatureImpl_Factory.newInstance(appComponentImpl.convertAmountInSubcurrencyToCurrencyUseCaseProvider.get(), appComponentImpl.getCurrencyStringFromAmountInSubcurrencyUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get());
+        case 110: // app.telnomex.usecase.ConvertAmountInSubcurrencyToCurrencyUseCase
+          return (T) new app.telnomex.usecase.ConvertAmountInSubcurrencyToCurrencyUseCase(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.getRoundedOffAmountInSubcurrencyUseCaseProvider.get());
+        case 111: // app.telnomex.usecase.GetRoundedOffAmountInSubcurrencyUseCase
+          return (T) new app.telnomex.usecase.GetRoundedOffAmountInSubcurrencyUseCase(appComponentImpl.iCityProviderProvider.get());
+        case 112: // app.telnomex.usecase.GetCurrencyStringFromAmountInSubcurrencyUseCase
+          return (T) new app.telnomex.usecase.GetCurrencyStringFromAmountInSubcurrencyUseCase(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.getRoundedOffAmountInSubcurrencyUseCaseProvider.get());
+        case 113: // app.telnomex.features.ImagePickAndUploadFeature
+          return (T) app.telnomex.di.AppModule_ProvideImagePickAndUploadFeatureFactory.provideImagePickAndUploadFeature(appComponentImpl.appModule, appComponentImpl.imagePickAndUploadFeatureImplProvider.get());
+        case 114: // app.chalo.userprofile.feature.ImagePickAndUploadFeatureImpl
+          return (T) app.chalo.userprofile.feature.ImagePickAndUploadFeatureImpl_Factory.newInstance(appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.convertBitmapToByteArrayUseCaseProvider.get(), appComponentImpl.uploadFileToServerUseCaseProvider.get());
+        case 115: // app.chalo.userprofile.domain.ConvertBitmapToByteArrayUseCase
+          return (T) app.chalo.userprofile.domain.ConvertBitmapToByteArrayUseCase_Factory.newInstance(appComponentImpl.iCoroutineContextProviderProvider.get());
+        case 116: // app.chalo.userprofile.domain.UploadFileToServerUseCase
+          return (T) app.chalo.userprofile.domain.UploadFileToServerUseCase_Factory.newInstance(appComponentImpl.uploadFileRepositoryProvider.get());
+        case 117: // app.chalo.userprofile.data.repository.UploadFileRepository
+          return (T) app.telnomex.di.AppModule_ProvideUploadFileRepositoryFactory.provideUploadFileRepository(appComponentImpl.appModule, appComponentImpl.uploadFileRepositoryImplProvider.get());
+        case 118: // app.chalo.userprofile.data.repository.UploadFileRepositoryImpl
+          return (T) app.chalo.userprofile.data.repository.UploadFileRepositoryImpl_Factory.newInstance(appComponentImpl.uploadFileRemoteDataSourceProvider.get());
+        case 119: // app.chalo.userprofile.data.remote.UploadFileRemoteDataSource
+          return (T) app.telnomex.di.AppModule_ProvideUploadFileRemoteDataSourceFactory.provideUploadFileRemoteDataSource(appComponentImpl.appModule, appComponentImpl.uploadFileRemoteDataSourceImplProvider.get());
+        case 120: // app.chalo.userprofile.data.remote.UploadFileRemoteDataSourceImpl
+          return (T) app.chalo.userprofile.data.remote.UploadFileRemoteDataSourceImpl_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get());
+        case 121: // app.telnomex.features.FCMTokenFeature
+          return (T) app.telnomex.di.AppModule_ProvideFcmTokenFeatureFactory.provideFcmTokenFeature(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 122: // app.telnomex.validationsdk.tito.domain.GetTITOValidationConfigForCurrentCityUseCase
+          return (T) app.telnomex.validationsdk.tito.domain.GetTITOValidationConfigForCurrentCityUseCase_Factory.newInstance(appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get());
+        case 123: // app.telnomex.utils.resources.GetRemoteResourcesUrlConfigUseCase
+          return (T) app.telnomex.utils.resources.GetRemoteResourcesUrlConfigUseCase_Factory.newInstance(appComponentImpl.gsonProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get());
+        case 124: // app.chalo.productbooking.instantticket.config.ParseAndStoreInstantTicketConfigurationUseCase
+          return (T) app.chalo.productbooking.instantticket.config.ParseAndStoreInstantTicketConfigurationUseCase_Factory.newInstance(appComponentImpl.productBookingDataStoreProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get(), appComponentImpl.gsonProvider.get());
+        case 125: // app.chalo.productbooking.instantticket.config.datastore.ProductBookingDataStore
+          return (T) appComponentImpl.productBookingDataStoreImplProvider.get();
+        case 126: // app.chalo.productbooking.instantticket.config.datastore.ProductBookingDataStoreImpl
+          return (T) app.chalo.productbooking.instantticket.config.datastore.ProductBookingDataStoreImpl_Factory.newInstance(appComponentImpl.dataStoreProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.iCityProviderProvider.get());
+        case 127: // androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
+          return (T) app.telnomex.di.AppModule_ProvideProductBookingDataStoreFactory.provideProductBookingDataStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 128: // app.chalo.productbooking.instantticket.data.InstantTicketRepository
+          return (T) appComponentImpl.instantTicketRepositoryImplProvider.get();
+        case 129: // app.chalo.productbooking.instantticket.data.InstantTicketRepositoryImpl
+          return (T) app.chalo.productbooking.instantticket.data.InstantTicketRepositoryImpl_Factory.newInstance(appComponentImpl.instantTicketRemoteDataSourceProvider.get(), appComponentImpl.instantTicketLocalDataSourceProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iProfileFeatureProvider.get());
+        case 130: // app.chalo.productbooking.instantticket.data.remotesource.InstantTicketRemoteDataSource
+          return (T) appComponentImpl.instantTicketRemoteDataSourceImplProvider.get();
+        case 131: // app.chalo.productbooking.instantticket.data.remotesource.InstantTicketRemoteDataSourceImpl
+          return (T) app.chalo.productbooking.instantticket.data.remotesource.InstantTicketRemoteDataSourceImpl_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.gsonProvider.get());
+        case 132: // app.chalo.productbooking.instantticket.data.localsource.InstantTicketLocalDataSource
+          return (T) appComponentImpl.instantTicketLocalDataSourceImplProvider.get();
+        case 133: // app.chalo.productbooking.instantticket.data.localsource.InstantTicketLocalDataSourceImpl
+          return (T) app.chalo.productbooking.instantticket.data.localsource.InstantTicketLocalDataSourceImpl_Factory.newInstance(appComponentImpl.instantTicketDaoProvider.get());
+        case 134: // app.chalo.productbooking.instantticket.data.dao.InstantTicketDao
+          return (T) app.telnomex.di.AppModule_ProvideInstantTicketDaoFactory.provideInstantTicketDao(appComponentImpl.appModule, appComponentImpl.appDatabaseProvider.get());
+        case 135: // app.telnomex.room.AppDatabase
+          return (T) appComponentImpl.appModule.provideAppDatabase(appComponentImpl.contextProvider.get());
+        case 136: // app.chalo.productbooking.instantticket.domain.GetInstantTicketFeatureConfigUseCase
+          return (T) app.chalo.productbooking.instantticket.domain.GetInstantTicketFeatureConfigUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get());
+        case 137: // app.chalo.productbooking.instantticket.domain.ClearInstantTicketsDuringLogoutUseCase
+          return (T) app.chalo.productbooking.instantticket.domain.ClearInstantTicketsDuringLogoutUseCase_Factory.newInstance(appComponentImpl.instantTicketRepositoryProvider.get());
+        case 138: // app.telnomex.ui.usecases.GetStopsPlacesFilterConfigUseCase
+          return (T) app.telnomex.ui.usecases.GetStopsPlacesFilterConfigUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get());
+        case 139: // app.chalo.quickpay.validation.manager.ProductNotificationHelper
+          return (T) app.chalo.quickpay.validation.manager.ProductNotificationHelper_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.navigationContractProvider.get(), appComponentImpl.gsonProvider.get());
+        case 140: // app.telnomex.contract.NavigationContract
+          return (T) app.telnomex.di.AppModule_ProvideNavigationContractFactory.provideNavigationContract(appComponentImpl.appModule, appComponentImpl.navigationContractImplProvider.get());
+        case 141: // app.telnomex.base.NavigationContractImpl
+          return (T) app.telnomex.base.NavigationContractImpl_Factory.newInstance();
+        case 142: // app.telnomex.ncmc.data.mapper.NetworkResponseToNcmcOfflineRechargeOrderCreationExceptionMapper
+          return (T) app.telnomex.ncmc.data.mapper.NetworkResponseToNcmcOfflineRechargeOrderCreationExceptionMapper_Factory.newInstance();
+        case 143: // app.telnomex.ncmc.data.mapper.NetworkResponseToNcmcCardRechargeNotFoundExceptionMapper
+          return (T) app.telnomex.ncmc.data.mapper.NetworkResponseToNcmcCardRechargeNotFoundExceptionMapper_Factory.newInstance();
+        case 144: // app.chalo.premiumbus.domain.GetPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCase
+          return (T) app.chalo.premiumbus.domain.GetPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCase_Factory.newInstance();
+        case 145: // app.chalo.premiumbus.data.repository.PremiumBusRepository
+          return (T) appComponentImpl.premiumBusRepositoryImplProvider.get();
+        case 146: // app.chalo.premiumbus.data.repository.PremiumBusRepositoryImpl
+          return (T) app.chalo.premiumbus.data.repository.PremiumBusRepositoryImpl_Factory.newInstance(appComponentImpl.premiumBusLocalDataSourceProvider.get(), appComponentImpl.premiumBusRemoteDataSourceProvider.get(), appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+        case 147: // app.chalo.premiumbus.data.local.PremiumBusLocalDataSource
+          return (T) appComponentImpl.premiumBusLocalDataSourceImplProvider.get();
+        case 148: // app.chalo.premiumbus.data.local.PremiumBusLocalDataSourceImpl
+          return (T) app.chalo.premiumbus.data.local.PremiumBusLocalDataSourceImpl_Factory.newInstance(appComponentImpl.premiumBusDaoProvider.get());
+        case 149: // app.chalo.premiumbus.data.local.PremiumBusDao
+          return (T) app.telnomex.di.AppModule_ProvidePremiumBusDaoFactory.providePremiumBusDao(appComponentImpl.appModule, appComponentImpl.appDatabaseProvider.get());
+        case 150: // app.chalo.premiumbus.data.remote.PremiumBusRemoteDataSource
+          return (T) appComponentImpl.premiumBusRemoteDataSourceImplProvider.get();
+        case 151: // app.chalo.premiumbus.data.remote.PremiumBusRemoteDataSourceImpl
+          return (T) app.chalo.premiumbus.data.remote.PremiumBusRemoteDataSourceImpl_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.gsonProvider.get());
+        case 152: // app.telnomex.premiumbus.prebookedtickets.domain.DeletePremiumReserveTicketsFromJavaUseCase
+          return (T) new app.telnomex.premiumbus.prebookedtickets.domain.DeletePremiumReserveTicketsFromJavaUseCase(appComponentImpl.deletePremiumReserveTicketsUseCaseProvider.get(), appComponentImpl.contextProvider.get());
+        case 153: // app.telnomex.premiumbus.prebookedtickets.domain.DeletePremiumReserveTicketsUseCase
+          return (T) new app.telnomex.premiumbus.prebookedtickets.domain.DeletePremiumReserveTicketsUseCase(appComponentImpl.premiumBusRepositoryProvider.get());
+        case 154: // app.telnomex.features.onetimeoffer.IUserPreferencesDataStore
+          return (T) app.telnomex.di.AppModule_ProvideUserPreferencesDataStoreFactory.provideUserPreferencesDataStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get());
+        case 155: // app.chalo.productbooking.common.onetimeoffer.GetOneTimeOfferConfigUseCase
+          return (T) app.chalo.productbooking.common.onetimeoffer.GetOneTimeOfferConfigUseCase_Factory.newInstance(appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get());
+        case 156: // app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumBusActiveStackInfoUseCase
+          return (T) app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumBusActiveStackInfoUseCase_Factory.newInstance(appComponentImpl.checkIsPremiumBusEnabledUseCaseProvider.get(), appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+        case 157: // app.telnomex.premiumbus.domain.CheckIsPremiumBusEnabledUseCase
+          return (T) new app.telnomex.premiumbus.domain.CheckIsPremiumBusEnabledUseCase(appComponentImpl.getPremiumBusSetupConfigUseCaseProvider.get());
+        case 158: // app.telnomex.premiumbus.domain.GetPremiumBusSetupConfigUseCase
+          return (T) new app.telnomex.premiumbus.domain.GetPremiumBusSetupConfigUseCase(appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get());
+        case 159: // app.telnomex.premiumbus.domain.GetPremiumBusCurrentCityConfigUseCase
+          return (T) new app.telnomex.premiumbus.domain.GetPremiumBusCurrentCityConfigUseCase(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.getPremiumBusNativeConfigUseCaseProvider.get());
+        case 160: // app.chalo.premiumbus.domain.GetPremiumBusNativeConfigUseCase
+          return (T) app.chalo.premiumbus.domain.GetPremiumBusNativeConfigUseCase_Factory.newInstance(appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get());
+        case 161: // app.telnomex.usecase.IsCityEnabledForLiveTrackingUseCase
+          return (T) app.telnomex.usecase.IsCityEnabledForLiveTrackingUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iCityProviderProvider.get());
+        case 162: // app.telnomex.features.LanguageFeature
+          return (T) app.telnomex.features.LanguageFeature_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.analyticsContractProvider.get());
         case 163: // app.telnomex.ncmc.repository.INcmcCardRepository
           return (T) app.telnomex.di.AppModule_ProvideNcmcCardRepositoryFactory.provideNcmcCardRepository(appComponentImpl.appModule, appComponentImpl.ncmcCardRepositoryProvider.get());
         case 164: // app.telnomex.ncmc.repository.NcmcCardRepository
@@ -6717,19 +6735,21 @@ final class AppComponentImpl implements AppComponent {
           return (T) app.telnomex.di.AppModule_ProvideLocalDataStoreFactory.provideLocalDataStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
         case 234: // app.telnomex.logger.domain.GetLogglyConfigUseCase
           return (T) app.telnomex.logger.domain.GetLogglyConfigUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get());
-        case 235: // app.telnomex.di.AppViewModelFactory
+        case 235: // app.telnomex.utils.plotline.domain.PlotlineFeatureConfigUseCase
+          return (T) app.telnomex.utils.plotline.domain.PlotlineFeatureConfigUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.jsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iCityProviderProvider.get());
+        case 236: // app.telnomex.di.AppViewModelFactory
           return (T) app.telnomex.di.AppViewModelFactory_Factory.newInstance(appComponentImpl.mapProvider.get(), appComponentImpl.mapProvider2.get());
-        case 236: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,app.telnomex.di.AssistedSavedStateViewModelFactory<androidx.lifecycle.ViewModel>>
+        case 237: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,app.telnomex.di.AssistedSavedStateViewModelFactory<androidx.lifecycle.ViewModel>>
           return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, app.telnomex.di.AssistedSavedStateViewModelFactory<? extends androidx.lifecycle.ViewModel>>newMapBuilder(1)
               .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
               .build();
-        case 237: // app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.Factory
+        case 238: // app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.Factory
           return (T) new app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel_Factory_Impl(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel_Factory.create(appComponentImpl.contextProvider, appComponentImpl.instantTicketRepositoryProvider, appComponentImpl.iChaloTimeFeatureProvider, appComponentImpl.getAllQuickPaysUseCaseProvider, appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider, appComponentImpl.basicInfoContractProvider, appComponentImpl.premiumBusRepositoryProvider, appComponentImpl.iCityProviderProvider, appComponentImpl.analyticsContractProvider));
-        case 238: // app.chalo.walletframework.quickpay.domain.GetAllQuickPaysUseCase
+        case 239: // app.chalo.walletframework.quickpay.domain.GetAllQuickPaysUseCase
           return (T) app.chalo.walletframework.quickpay.domain.GetAllQuickPaysUseCase_Factory.newInstance(appComponentImpl.iQuickPayRepositoryProvider.get(), appComponentImpl.getWalletStatusWithoutSyncUseCaseProvider.get());
-        case 239: // app.chalo.walletframework.wallet.domain.GetWalletStatusWithoutSyncUseCase
+        case 240: // app.chalo.walletframework.wallet.domain.GetWalletStatusWithoutSyncUseCase
           return (T) app.chalo.walletframework.wallet.domain.GetWalletStatusWithoutSyncUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.checkIsWalletTimedOutUseCaseProvider.get());
-        case 240: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
+        case 241: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
           return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(14)
               .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
               .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
@@ -6746,433 +6766,443 @@ final class AppComponentImpl implements AppComponent {
               .put(app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel.class, (Provider) appComponentImpl.productBookingSummaryViewModelProvider)
               .put(app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel.class, (Provider) appComponentImpl.quickPaySummaryScreenViewModelProvider)
               .build();
-        case 241: // app.chalo.login.ui.options.LoginOptionsViewModel
+        case 242: // app.chalo.login.ui.options.LoginOptionsViewModel
           return (T) app.chalo.login.ui.options.LoginOptionsViewModel_Factory.newInstance(appComponentImpl.getCurrentCityPhoneNumberConfigUseCaseProvider.get(), appComponentImpl.generateUidForTruecallerLoginUseCaseProvider.get(), appComponentImpl.validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider.get(), appComponentImpl.sendOtpForLoginUseCaseProvider.get(), appComponentImpl.verifyLoginSuccessOnServerAndHandleTokensUseCaseProvider.get(), appComponentImpl.validatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.syncAndUpdateAnalyticsPropertiesAfterLoginUseCaseProvider.get(), appComponentImpl.fetchLoginAfterCitySelectionConfigUseCaseProvider.get(), appComponentImpl.loginInfoContractProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.dpdpaConsentManagerProvider.get());
-        case 242: // app.telnomex.domain.GetCurrentCityPhoneNumberConfigUseCase
+        case 243: // app.telnomex.domain.GetCurrentCityPhoneNumberConfigUseCase
           return (T) new app.telnomex.domain.GetCurrentCityPhoneNumberConfigUseCase(appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.phoneNumberCountryMapperProvider.get());
-        case 243: // unnamed.PhoneNumberCountryMapper
+        case 244: // unnamed.PhoneNumberCountryMapper
           return (T) new unnamed.PhoneNumberCountryMapper();
-        case 244: // app.chalo.login.domain.GenerateUidForTruecallerLoginUseCase
+        case 245: // app.chalo.login.domain.GenerateUidForTruecallerLoginUseCase
           return (T) app.chalo.login.domain.GenerateUidForTruecallerLoginUseCase_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get());
-        case 245: // app.chalo.login.data.repository.LoginRepository
+        case 246: // app.chalo.login.data.repository.LoginRepository
           return (T) app.chalo.login.di.LoginModule_ProvideLoginRepositoryFactory.provideLoginRepository(appComponentImpl.loginModule, appComponentImpl.loginRepositoryImplProvider.get());
-        case 246: // app.chalo.login.data.repository.LoginRepositoryImpl
+        case 247: // app.chalo.login.data.repository.LoginRepositoryImpl
           return (T) app.chalo.login.data.repository.LoginRepositoryImpl_Factory.newInstance(appComponentImpl.loginRemoteDataSourceProvider.get(), appComponentImpl.loginLocalDataSourceProvider.get());
-        case 247: // app.chalo.login.data.remote.LoginRemoteDataSource
+        case 248: // app.chalo.login.data.remote.LoginRemoteDataSource
           return (T) app.chalo.login.di.LoginModule_ProvideLoginRemoteDataSourceFactory.provideLoginRemoteDataSource(appComponentImpl.loginModule, appComponentImpl.loginRemoteDataSourceImplProvider.get());
-        case 248: // app.chalo.login.data.remote.LoginRemoteDataSourceImpl
+        case 249: // app.chalo.login.data.remote.LoginRemoteDataSourceImpl
           return (T) app.chalo.login.data.remote.LoginRemoteDataSourceImpl_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.loginRemoteExceptionAndErrorHandlerProvider.get());
-        case 249: // app.chalo.login.data.LoginRemoteExceptionAndErrorHandler
+        case 250: // app.chalo.login.data.LoginRemoteExceptionAndErrorHandler
           return (T) app.chalo.login.data.LoginRemoteExceptionAndErrorHandler_Factory.newInstance();
-        case 250: // app.chalo.login.data.local.LoginLocalDataSource
+        case 251: // app.chalo.login.data.local.LoginLocalDataSource
           return (T) app.chalo.login.di.LoginModule_ProvideLoginLocalDataSourceFactory.provideLoginLocalDataSource(appComponentImpl.loginModule, appComponentImpl.loginLocalDataSourceImplProvider.get());
-        case 251: // app.chalo.login.data.local.LoginLocalDataSourceImpl
+        case 252: // app.chalo.login.data.local.LoginLocalDataSourceImpl
           return (T) app.chalo.login.data.local.LoginLocalDataSourceImpl_Factory.newInstance(appComponentImpl.userProfileAndAuthStoreManagerProvider.get());
-        case 252: // app.chalo.login.domain.ValidatePhoneNumberWithoutCountryCallingCodeUseCase
+        case 253: // app.chalo.login.domain.ValidatePhoneNumberWithoutCountryCallingCodeUseCase
           return (T) app.chalo.login.domain.ValidatePhoneNumberWithoutCountryCallingCodeUseCase_Factory.newInstance(appComponentImpl.getCurrentCityPhoneNumberConfigUseCaseProvider.get());
-        case 253: // app.chalo.login.domain.SendOtpForLoginUseCase
+        case 254: // app.chalo.login.domain.SendOtpForLoginUseCase
           return (T) app.chalo.login.domain.SendOtpForLoginUseCase_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get());
-        case 254: // app.chalo.login.domain.VerifyLoginSuccessOnServerAndHandleTokensUseCase
+        case 255: // app.chalo.login.domain.VerifyLoginSuccessOnServerAndHandleTokensUseCase
           return (T) app.chalo.login.domain.VerifyLoginSuccessOnServerAndHandleTokensUseCase_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get(), appComponentImpl.parseAndStoreTokensUseCaseProvider.get(), appComponentImpl.deviceProvider.get());
-        case 255: // app.chalo.login.domain.ParseAndStoreTokensUseCase
+        case 256: // app.chalo.login.domain.ParseAndStoreTokensUseCase
           return (T) app.chalo.login.domain.ParseAndStoreTokensUseCase_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get(), appComponentImpl.jwtEncodedAccessTokenParserProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
-        case 256: // app.telnomex.utils.JwtEncodedAccessTokenParser
+        case 257: // app.telnomex.utils.JwtEncodedAccessTokenParser
           return (T) app.telnomex.utils.JwtEncodedAccessTokenParser_Factory.newInstance();
-        case 257: // app.chalo.login.domain.ValidatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCase
+        case 258: // app.chalo.login.domain.ValidatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCase
           return (T) app.chalo.login.domain.ValidatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCase_Factory.newInstance(appComponentImpl.getCurrentCityPhoneNumberConfigUseCaseProvider.get());
-        case 258: // app.chalo.login.domain.SyncAndUpdateAnalyticsPropertiesAfterLoginUseCase
+        case 259: // app.chalo.login.domain.SyncAndUpdateAnalyticsPropertiesAfterLoginUseCase
           return (T) app.chalo.login.domain.SyncAndUpdateAnalyticsPropertiesAfterLoginUseCase_Factory.newInstance(appComponentImpl.fcmTokenFeatureContractProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.freshchatUserContractProvider.get(), appComponentImpl.airshipAutoPilotContractProvider.get(), appComponentImpl.walletSyncHelperProvider.get(), appComponentImpl.productsSyncContractProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
-        case 259: // app.telnomex.contract.FcmTokenFeatureContract
+        case 260: // app.telnomex.contract.FcmTokenFeatureContract
           return (T) app.telnomex.di.AppModule_ProvideFcmTokenFeatureContractFactory.provideFcmTokenFeatureContract(appComponentImpl.appModule, appComponentImpl.fcmTokenFeatureContractImplProvider.get());
-        case 260: // app.telnomex.userprofile.contract.FcmTokenFeatureContractImpl
+        case 261: // app.telnomex.userprofile.contract.FcmTokenFeatureContractImpl
           return (T) app.telnomex.userprofile.contract.FcmTokenFeatureContractImpl_Factory.newInstance(appComponentImpl.fCMTokenFeatureProvider.get());
-        case 261: // app.telnomex.contract.FreshchatUserContract
+        case 262: // app.telnomex.contract.FreshchatUserContract
           return (T) app.telnomex.di.AppModule_ProvideFreshchatUserContractFactory.provideFreshchatUserContract(appComponentImpl.appModule, appComponentImpl.freshchatUserContractImplProvider.get());
-        case 262: // app.telnomex.userprofile.contract.FreshchatUserContractImpl
+        case 263: // app.telnomex.userprofile.contract.FreshchatUserContractImpl
           return (T) app.telnomex.userprofile.contract.FreshchatUserContractImpl_Factory.newInstance(appComponentImpl.contextProvider.get());
-        case 263: // app.telnomex.contract.AirshipAutoPilotContract
+        case 264: // app.telnomex.contract.AirshipAutoPilotContract
           return (T) app.telnomex.di.AppModule_ProvideAirshipAutoPilotContractFactory.provideAirshipAutoPilotContract(appComponentImpl.appModule, appComponentImpl.airshipAutoPilotContractImplProvider.get());
-        case 264: // app.telnomex.userprofile.contract.AirshipAutoPilotContractImpl
+        case 265: // app.telnomex.userprofile.contract.AirshipAutoPilotContractImpl
           return (T) app.telnomex.userprofile.contract.AirshipAutoPilotContractImpl_Factory.newInstance(appComponentImpl.userProfileDetailsProviderProvider.get());
-        case 265: // app.telnomex.contract.ProductsSyncContract
+        case 266: // app.telnomex.contract.ProductsSyncContract
           return (T) app.telnomex.di.AppModule_ProvideProductsSyncContractFactory.provideProductsSyncContract(appComponentImpl.appModule, appComponentImpl.productsSyncContractImplProvider.get());
-        case 266: // app.telnomex.userprofile.contract.ProductsSyncContractImpl
+        case 267: // app.telnomex.userprofile.contract.ProductsSyncContractImpl
           return (T) app.telnomex.userprofile.contract.ProductsSyncContractImpl_Factory.newInstance(appComponentImpl.iBookingFeatureProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.authTokensProviderProvider.get());
-        case 267: // app.telnomex.features.AuthTokensProvider
+        case 268: // app.telnomex.features.AuthTokensProvider
           return (T) app.chalo.login.di.LoginModule_ProvidesAuthTokensProviderFactory.providesAuthTokensProvider(appComponentImpl.loginModule, appComponentImpl.authTokensProviderImplProvider.get());
-        case 268: // app.chalo.login.manager.AuthTokensProviderImpl
+        case 269: // app.chalo.login.manager.AuthTokensProviderImpl
           return (T) app.chalo.login.manager.AuthTokensProviderImpl_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get());
-        case 269: // app.chalo.login.domain.FetchLoginAfterCitySelectionConfigUseCase
+        case 270: // app.chalo.login.domain.FetchLoginAfterCitySelectionConfigUseCase
           return (T) app.chalo.login.domain.FetchLoginAfterCitySelectionConfigUseCase_Factory.newInstance(appComponentImpl.remoteConfigFetcherContractProvider.get(), appComponentImpl.checkIfExperimentEnabledUseCaseProvider.get());
-        case 270: // app.telnomex.contract.RemoteConfigFetcherContract
+        case 271: // app.telnomex.contract.RemoteConfigFetcherContract
           return (T) app.telnomex.utils.remoteconfig.firebase.di.RemoteConfigModule_ProvideRemoteConfigFetcherFactory.provideRemoteConfigFetcher(appComponentImpl.firebaseRemoteConfigProvider.get(), appComponentImpl.jsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.coroutineContextProviderProvider.get());
-        case 271: // com.google.firebase.remoteconfig.FirebaseRemoteConfig
+        case 272: // com.google.firebase.remoteconfig.FirebaseRemoteConfig
           return (T) app.telnomex.utils.remoteconfig.firebase.di.RemoteConfigModule_ProvideFirebaseRemoteConfigFactory.provideFirebaseRemoteConfig();
-        case 272: // app.telnomex.domain.CheckIfExperimentEnabledUseCase
+        case 273: // app.telnomex.domain.CheckIfExperimentEnabledUseCase
           return (T) app.telnomex.domain.CheckIfExperimentEnabledUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.jsonProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.languageFeatureProvider.get());
-        case 273: // app.chalo.login.contracts.LoginInfoContract
+        case 274: // app.chalo.login.contracts.LoginInfoContract
           return (T) app.chalo.login.di.LoginModule_ProvidesLoginInfoContractFactory.providesLoginInfoContract(appComponentImpl.loginModule, appComponentImpl.loginInfoContractImplProvider.get());
-        case 274: // app.chalo.login.domain.LoginInfoContractImpl
+        case 275: // app.chalo.login.domain.LoginInfoContractImpl
           return (T) app.chalo.login.domain.LoginInfoContractImpl_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get());
-        case 275: // unnamed.DpdpaConsentManager
+        case 276: // unnamed.DpdpaConsentManager
           return (T) new app.chalo.login.manager.DpdpaConsentManagerImpl(appComponentImpl.fetchDpdpaUserConsentUseCaseProvider.get(), appComponentImpl.updateUserConsentUseCaseProvider.get(), appComponentImpl.loginRepositoryProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get());
-        case 276: // app.chalo.login.domain.FetchDpdpaUserConsentUseCase
+        case 277: // app.chalo.login.domain.FetchDpdpaUserConsentUseCase
           return (T) new app.chalo.login.domain.FetchDpdpaUserConsentUseCase(appComponentImpl.loginRepositoryProvider.get());
-        case 277: // app.chalo.login.domain.UpdateUserConsentUseCase
+        case 278: // app.chalo.login.domain.UpdateUserConsentUseCase
           return (T) new app.chalo.login.domain.UpdateUserConsentUseCase(appComponentImpl.loginRepositoryProvider.get());
-        case 278: // app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase
+        case 279: // app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase
           return (T) new app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase(appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.jsonProvider.get());
-        case 279: // app.chalo.login.ui.otp.LoginOtpEnterViewModel
+        case 280: // app.chalo.login.ui.otp.LoginOtpEnterViewModel
           return (T) app.chalo.login.ui.otp.LoginOtpEnterViewModel_Factory.newInstance(appComponentImpl.sendOtpForLoginUseCaseProvider.get(), appComponentImpl.verifyLoginSuccessOnServerAndHandleTokensUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.syncAndUpdateAnalyticsPropertiesAfterLoginUseCaseProvider.get());
-        case 280: // unnamed.UserProfileEditViewModel
+        case 281: // unnamed.UserProfileEditViewModel
           return (T) app.chalo.userprofile.ui.edit.UserProfileEditViewModel_Factory.newInstance(appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.updateUserProfileUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.imagePickAndUploadFeatureProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.airshipAutoPilotContractProvider.get());
-        case 281: // app.chalo.userprofile.domain.UpdateUserProfileUseCase
+        case 282: // app.chalo.userprofile.domain.UpdateUserProfileUseCase
           return (T) app.chalo.userprofile.domain.UpdateUserProfileUseCase_Factory.newInstance(appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.userProfileRepositoryProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get());
-        case 282: // app.chalo.userprofile.ui.display.UserProfileDisplayViewModel
+        case 283: // app.chalo.userprofile.ui.display.UserProfileDisplayViewModel
           return (T) app.chalo.userprofile.ui.display.UserProfileDisplayViewModel_Factory.newInstance(appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.logoutUserUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 283: // app.chalo.userprofile.domain.LogoutUserUseCase
+        case 284: // app.chalo.userprofile.domain.LogoutUserUseCase
           return (T) app.chalo.userprofile.domain.LogoutUserUseCase_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.walletSyncHelperProvider.get());
-        case 284: // app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel
+        case 285: // app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel
           return (T) app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel_Factory.newInstance(appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.quickPayRepositoryProvider.get(), appComponentImpl.getTITOValidationConfigForCurrentCityUseCaseProvider.get(), appComponentImpl.checkIsTITOEnabledUseCaseProvider.get(), appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getStaticToneForQuickPayTITOValidationUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 285: // app.telnomex.tito.domain.CheckIsTITOEnabledUseCase
+        case 286: // app.telnomex.tito.domain.CheckIsTITOEnabledUseCase
           return (T) app.telnomex.tito.domain.CheckIsTITOEnabledUseCase_Factory.newInstance();
-        case 286: // app.telnomex.mergeflowactivation.domain.GetStaticToneForQuickPayTITOValidationUseCase
+        case 287: // app.telnomex.mergeflowactivation.domain.GetStaticToneForQuickPayTITOValidationUseCase
           return (T) app.telnomex.mergeflowactivation.domain.GetStaticToneForQuickPayTITOValidationUseCase_Factory.newInstance(appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.encryptionFeatureProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.errorReporterContractProvider.get());
-        case 287: // app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel
+        case 288: // app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel
           return (T) app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get(), appComponentImpl.updateTITOEntryUseCaseProvider.get(), appComponentImpl.groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider.get(), appComponentImpl.getActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCaseProvider.get(), appComponentImpl.checkIsTITOEnabledUseCaseProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get(), appComponentImpl.createPremiumBusSessionUseCaseProvider.get(), appComponentImpl.checkIfPremiumBusRequiresAuthUseCaseProvider.get(), appComponentImpl.checkIsPremiumBusHooksEnabledUseCaseProvider.get(), appComponentImpl.getHomeScreenFooterContentForCurrentCityUseCaseProvider.get(), appComponentImpl.trackActivePremiumBusBookingsUseCaseProvider.get(), appComponentImpl.iWalletDataStoreProvider.get(), appComponentImpl.getDeviceNFCStateUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider.get(), appComponentImpl.getActiveQuickPaysUseCaseProvider.get(), appComponentImpl.getAvailableChaloCardOptionsUseCaseProvider.get(), appComponentImpl.getActivePremiumReserveTicketBetweenGivenTimeUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketsWithPendingAckUseCaseProvider.get(), appComponentImpl.getTimeInMillisAfterXTimeUseCaseProvider.get(), appComponentImpl.acknowledgePremiumReserveTicketCancellationUseCaseProvider.get(), appComponentImpl.fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.getPremiumBusActiveStackInfoUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getPremiumReserveTicketsWithPendingTripFeedbackUseCaseProvider.get(), appComponentImpl.updatePremiumReserveTicketTripFeedbackStatusProvider.get(), appComponentImpl.processPremiumBusVehicleInfoUseCaseProvider.get(), appComponentImpl.processPremiumBusTripTimeInfoUseCaseProvider.get(), appComponentImpl.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider.get(), appComponentImpl.processPremiumBusTicketForAckDataUseCaseProvider.get(), appComponentImpl.fetchChaloCardInfoToShowUseCaseProvider.get());
-        case 288: // app.telnomex.tito.domain.UpdateTITOEntryUseCase
+        case 289: // app.telnomex.tito.domain.UpdateTITOEntryUseCase
           return (T) app.telnomex.tito.domain.UpdateTITOEntryUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get(), appComponentImpl.getTITOEntryForTapIdUseCaseProvider.get());
-        case 289: // app.telnomex.tito.domain.GetTITOEntryForTapIdUseCase
+        case 290: // app.telnomex.tito.domain.GetTITOEntryForTapIdUseCase
           return (T) app.telnomex.tito.domain.GetTITOEntryForTapIdUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
-        case 290: // app.telnomex.tito.domain.GroupAsActiveExpiredAndUnknownFromProductsListUseCase
+        case 291: // app.telnomex.tito.domain.GroupAsActiveExpiredAndUnknownFromProductsListUseCase
           return (T) app.telnomex.tito.domain.GroupAsActiveExpiredAndUnknownFromProductsListUseCase_Factory.newInstance(appComponentImpl.getMTicketForTicketIdUseCaseProvider.get(), appComponentImpl.getSuperPassForSuperPassIdUseCaseProvider.get(), appComponentImpl.quickPayRepositoryProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 291: // app.telnomex.tito.domain.GetMTicketForTicketIdUseCase
+        case 292: // app.telnomex.tito.domain.GetMTicketForTicketIdUseCase
           return (T) app.telnomex.tito.domain.GetMTicketForTicketIdUseCase_Factory.newInstance(appComponentImpl.productRepositoryProvider.get(), appComponentImpl.io_contextCoroutineContextProvider.get());
-        case 292: // app.telnomex.room.ProductRepository
+        case 293: // app.telnomex.room.ProductRepository
           return (T) app.telnomex.di.AppModule_ProvideProductRepositoryFactory.provideProductRepository(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 293: // app.telnomex.tito.domain.GetSuperPassForSuperPassIdUseCase
+        case 294: // app.telnomex.tito.domain.GetSuperPassForSuperPassIdUseCase
           return (T) app.telnomex.tito.domain.GetSuperPassForSuperPassIdUseCase_Factory.newInstance(appComponentImpl.superPassRepositoryProvider.get());
-        case 294: // app.telnomex.room.SuperPassRepository
+        case 295: // app.telnomex.room.SuperPassRepository
           return (T) appComponentImpl.appModule.provideSuperPassRepository(appComponentImpl.contextProvider.get());
-        case 295: // app.telnomex.tito.domain.GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase
+        case 296: // app.telnomex.tito.domain.GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase
           return (T) app.telnomex.tito.domain.GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase_Factory.newInstance(appComponentImpl.getAllActiveTappedInTripsUseCaseProvider.get(), appComponentImpl.groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider.get(), appComponentImpl.updateTITOEntryUseCaseProvider.get());
-        case 296: // app.telnomex.tito.domain.GetAllActiveTappedInTripsUseCase
+        case 297: // app.telnomex.tito.domain.GetAllActiveTappedInTripsUseCase
           return (T) app.telnomex.tito.domain.GetAllActiveTappedInTripsUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
-        case 297: // app.telnomex.premiumbus.domain.CheckIsPremiumBusHooksEnabledUseCase
+        case 298: // app.telnomex.premiumbus.domain.CheckIsPremiumBusHooksEnabledUseCase
           return (T) new app.telnomex.premiumbus.domain.CheckIsPremiumBusHooksEnabledUseCase(appComponentImpl.getPremiumBusSetupConfigUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 298: // app.telnomex.homescreenfooter.domain.GetHomeScreenFooterContentForCurrentCityUseCase
+        case 299: // app.telnomex.homescreenfooter.domain.GetHomeScreenFooterContentForCurrentCityUseCase
           return (T) app.telnomex.homescreenfooter.domain.GetHomeScreenFooterContentForCurrentCityUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iResourcesHelperProvider.get());
-        case 299: // app.telnomex.premiumbus.domain.TrackActivePremiumBusBookingsUseCase
+        case 300: // app.telnomex.premiumbus.domain.TrackActivePremiumBusBookingsUseCase
           return (T) new app.telnomex.premiumbus.domain.TrackActivePremiumBusBookingsUseCase(appComponentImpl.shuttlBridgeProvider.get());
-        case 300: // app.telnomex.usecase.GetDeviceNFCStateUseCase
+        case 301: // app.telnomex.usecase.GetDeviceNFCStateUseCase
           return (T) new app.telnomex.usecase.GetDeviceNFCStateUseCase(appComponentImpl.contextProvider.get());
-        case 301: // app.chalo.walletframework.quickpay.domain.GetActiveQuickPaysUseCase
+        case 302: // app.chalo.walletframework.quickpay.domain.GetActiveQuickPaysUseCase
           return (T) app.chalo.walletframework.quickpay.domain.GetActiveQuickPaysUseCase_Factory.newInstance(appComponentImpl.iQuickPayRepositoryProvider.get(), appComponentImpl.getWalletStatusWithoutSyncUseCaseProvider.get());
-        case 302: // app.telnomex.ncmc.domain.GetAvailableChaloCardOptionsUseCase
+        case 303: // app.telnomex.ncmc.domain.GetAvailableChaloCardOptionsUseCase
           return (T) app.telnomex.ncmc.domain.GetAvailableChaloCardOptionsUseCase_Factory.newInstance(appComponentImpl.getChaloCardExpOptionsUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get());
-        case 303: // app.telnomex.ncmc.domain.GetChaloCardExpOptionsUseCase
+        case 304: // app.telnomex.ncmc.domain.GetChaloCardExpOptionsUseCase
           return (T) app.telnomex.ncmc.domain.GetChaloCardExpOptionsUseCase_Factory.newInstance(appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get());
-        case 304: // app.telnomex.premiumbus.prebookedtickets.domain.GetActivePremiumReserveTicketBetweenGivenTimeUseCase
+        case 305: // app.telnomex.premiumbus.prebookedtickets.domain.GetActivePremiumReserveTicketBetweenGivenTimeUseCase
           return (T) new app.telnomex.premiumbus.prebookedtickets.domain.GetActivePremiumReserveTicketBetweenGivenTimeUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get());
-        case 305: // app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketsWithPendingAckUseCase
+        case 306: // app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketsWithPendingAckUseCase
           return (T) app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketsWithPendingAckUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get());
-        case 306: // app.chalo.premiumbus.domain.GetLatestPremiumReserveTicketFromFirstBookingIdUseCase
+        case 307: // app.chalo.premiumbus.domain.GetLatestPremiumReserveTicketFromFirstBookingIdUseCase
           return (T) app.chalo.premiumbus.domain.GetLatestPremiumReserveTicketFromFirstBookingIdUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 307: // app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase
+        case 308: // app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase
           return (T) app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase_Factory.newInstance(appComponentImpl.iTimeUtilsContractProvider.get());
-        case 308: // app.telnomex.premiumbus.prebookedtickets.domain.AcknowledgePremiumReserveTicketCancellationUseCase
+        case 309: // app.telnomex.premiumbus.prebookedtickets.domain.AcknowledgePremiumReserveTicketCancellationUseCase
           return (T) new app.telnomex.premiumbus.prebookedtickets.domain.AcknowledgePremiumReserveTicketCancellationUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
-        case 309: // app.telnomex.premiumbus.domain.FetchPremiumBusTripDetailsAndLiveEtaUseCase
+        case 310: // app.telnomex.premiumbus.domain.FetchPremiumBusTripDetailsAndLiveEtaUseCase
           return (T) new app.telnomex.premiumbus.domain.FetchPremiumBusTripDetailsAndLiveEtaUseCase(appComponentImpl.premiumBusTripDetailsPollingHelperProvider.get(), appComponentImpl.liveTrackingDataManagerProvider.get(), appComponentImpl.productsSyncContractProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 310: // app.telnomex.premiumbus.PremiumBusTripDetailsPollingHelper
+        case 311: // app.telnomex.premiumbus.PremiumBusTripDetailsPollingHelper
           return (T) app.telnomex.premiumbus.PremiumBusTripDetailsPollingHelper_Factory.newInstance(appComponentImpl.premiumBusBookingsTripPollingManagerProvider.get());
-        case 311: // app.telnomex.premiumbus.prebookedtickets.PremiumBusBookingsTripPollingManager
+        case 312: // app.telnomex.premiumbus.prebookedtickets.PremiumBusBookingsTripPollingManager
           return (T) new app.telnomex.premiumbus.prebookedtickets.PremiumBusBookingsTripPollingManager(appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.fetchPremiumBusBookingsTripDetailsUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.premiumBusConfigProviderProvider.get());
-        case 312: // app.chalo.premiumbus.domain.FetchPremiumBusBookingsTripDetailsUseCase
+        case 313: // app.chalo.premiumbus.domain.FetchPremiumBusBookingsTripDetailsUseCase
           return (T) app.chalo.premiumbus.domain.FetchPremiumBusBookingsTripDetailsUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 313: // unnamed.PremiumBusConfigProvider
+        case 314: // unnamed.PremiumBusConfigProvider
           return (T) new unnamed.PremiumBusConfigProvider(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.appDependenciesProvider.get());
-        case 314: // unnamed.AppDependencies
+        case 315: // unnamed.AppDependencies
           return (T) new unnamed.AppDependencies(appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get());
-        case 315: // unnamed.LiveTrackingDataManager
+        case 316: // unnamed.LiveTrackingDataManager
           return (T) appComponentImpl.appModule.provideLiveTrackingDataManager(appComponentImpl.liveTrackingDataManagerImplProvider.get());
-        case 316: // app.chalo.livetracking.frameworklivetracking.LiveTrackingDataManagerImpl
-          return (T) new app.chalo.livetracking.frameworklivetracking.LiveTrackingDataManagerImpl(appComponentImpl.fetchVehicleLiveGpsLocationUseCaseProvider.get(), appComponentImpl.getSeatAvailabilityUseCaseProvider.get(), appComponentImpl.checkIsTripNotStaleUseCaseProvider.get(), appComponentImpl.chaloSocketManagerProviderProvider /* no binding: app.telnomex.livetracking.ChaloSocketManagerProvider */.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.pollEtaForStopIdUseCaseProvider.get());
-        case 317: // app.chalo.livetracking.frameworklivetracking.domain.FetchVehicleLiveGpsLocationUseCase
+        case 317: // app.chalo.livetracking.frameworklivetracking.LiveTrackingDataManagerImpl
+          return (T) new app.chalo.livetracking.frameworklivetracking.LiveTrackingDataManagerImpl(appComponentImpl.fetchVehicleLiveGpsLocationUseCaseProvider.get(), appComponentImpl.getSeatAvailabilityUseCaseProvider.get(), appComponentImpl.checkIsTripNotStaleUseCaseProvider.get(), appComponentImpl.chaloSocketManagerProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.pollEtaForStopIdUseCaseProvider.get());
+        case 318: // app.chalo.livetracking.frameworklivetracking.domain.FetchVehicleLiveGpsLocationUseCase
           return (T) new app.chalo.livetracking.frameworklivetracking.domain.FetchVehicleLiveGpsLocationUseCase(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.liveTrackingFrameworkRepositoryProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
-        case 318: // app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepository
+        case 319: // app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepository
           return (T) appComponentImpl.liveTrackingFrameworkRepositoryImplProvider.get();
-        case 319: // app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepositoryImpl
+        case 320: // app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepositoryImpl
           return (T) app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepositoryImpl_Factory.newInstance(appComponentImpl.liveTrackingFrameworkRemoteDataSourceProvider.get());
-        case 320: // app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSource
+        case 321: // app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSource
           return (T) appComponentImpl.liveTrackingFrameworkRemoteDataSourceImplProvider.get();
-        case 321: // app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSourceImpl
+        case 322: // app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSourceImpl
           return (T) app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSourceImpl_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get());
-        case 322: // app.chalo.livetracking.frameworklivetracking.domain.GetSeatAvailabilityUseCase
+        case 323: // app.chalo.livetracking.frameworklivetracking.domain.GetSeatAvailabilityUseCase
           return (T) new app.chalo.livetracking.frameworklivetracking.domain.GetSeatAvailabilityUseCase(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.deviceProvider.get(), appComponentImpl.liveTrackingFrameworkRepositoryProvider.get());
-        case 323: // app.chalo.livetracking.routedetails.domain.CheckIsTripNotStaleUseCase
+        case 324: // app.chalo.livetracking.routedetails.domain.CheckIsTripNotStaleUseCase
           return (T) app.chalo.livetracking.routedetails.domain.CheckIsTripNotStaleUseCase_Factory.newInstance(appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get());
-        case 324: // app.chalo.livetracking.frameworklivetracking.domain.PollEtaForStopIdUseCase
-          return (T) new app.chalo.livetracking.frameworklivetracking.domain.PollEtaForStopIdUseCase(appComponentImpl.liveTrackingRemoteDataSourceProvider.get(), appComponentImpl.errorReporterContractProvider.get());
-        case 325: // unnamed.LiveTrackingRemoteDataSource
-          return (T) appComponentImpl.liveTrackingRemoteDataSourceImplProvider.get();
-        case 326: // app.chalo.livetracking.frameworklivetracking.remote.LiveTrackingRemoteDataSourceImpl
-          return (T) new app.chalo.livetracking.frameworklivetracking.remote.LiveTrackingRemoteDataSourceImpl(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.stringProviderProvider.get());
-        case 327: // app.chalo.premiumbus.domain.GetPremiumReserveTicketsWithPendingTripFeedbackUseCase
-          return (T) app.chalo.premiumbus.domain.GetPremiumReserveTicketsWithPendingTripFeedbackUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 328: // app.chalo.premiumbus.domain.UpdatePremiumReserveTicketTripFeedbackStatus
-          return (T) app.chalo.premiumbus.domain.UpdatePremiumReserveTicketTripFeedbackStatus_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
-        case 329: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusVehicleInfoUseCase
-          return (T) app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusVehicleInfoUseCase_Factory.newInstance();
-        case 330: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTripTimeInfoUseCase
-          return (T) app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTripTimeInfoUseCase_Factory.newInstance(appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.iResourcesHelperProvider.get());
-        case 331: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTicketForAckDataUseCase
-          return (T) app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTicketForAckDataUseCase_Factory.newInstance(appComponentImpl.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get());
-        case 332: // app.telnomex.ncmc.domain.FetchChaloCardInfoToShowUseCase
-          return (T) app.telnomex.ncmc.domain.FetchChaloCardInfoToShowUseCase_Factory.newInstance(appComponentImpl.fetchLinkedChaloCardInfoUseCaseProvider.get());
-        case 333: // app.telnomex.ncmc.domain.FetchLinkedChaloCardInfoUseCase
-          return (T) app.telnomex.ncmc.domain.FetchLinkedChaloCardInfoUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get());
-        case 334: // app.telnomex.citylocationselection.ui.CityLocationSelectionViewModel
-          return (T) new app.telnomex.citylocationselection.ui.CityLocationSelectionViewModel(appComponentImpl.homeScreenManagerProvider.get(), appComponentImpl.cityMetaDataManagerProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getHomeScreenConfigUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.clusterConfigRepositoryProvider.get());
-        case 335: // unnamed.HomeScreenManager
-          return (T) appComponentImpl.appModule.provideHomeScreenManager(appComponentImpl.chaloLocationManagerImplProvider.get(), appComponentImpl.cityMetaDataManagerProvider.get());
-        case 336: // app.telnomex.homescreen.manager.ChaloLocationManagerImpl
-          return (T) new app.telnomex.homescreen.manager.ChaloLocationManagerImpl(appComponentImpl.contextProvider.get(), appComponentImpl.permissionCheckerProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.coroutineContextProviderProvider.get());
-        case 337: // unnamed.PermissionChecker
-          return (T) new unnamed.PermissionChecker(appComponentImpl.contextProvider.get());
-        case 338: // app.telnomex.homescreen.domain.GetHomeScreenConfigUseCase
-          return (T) new app.telnomex.homescreen.domain.GetHomeScreenConfigUseCase(appComponentImpl.homeScreenConfigRepositoryProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.coroutineContextProviderProvider.get());
-        case 339: // app.telnomex.homescreen.data.repository.HomeScreenConfigRepository
-          return (T) appComponentImpl.appModule.provideHomeScreenConfigRepository(appComponentImpl.homeScreenConfigRemoteDataSourceProvider.get(), appComponentImpl.homeScreenConfigLocalDataStoreProvider.get());
-        case 340: // app.telnomex.homescreen.data.remote.HomeScreenConfigRemoteDataSource
-          return (T) new app.telnomex.homescreen.data.remote.HomeScreenConfigRemoteDataSource(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 341: // unnamed.HomeScreenConfigLocalDataStore
-          return (T) appComponentImpl.appModule.provideHomeScreenConfigLocalDataStore(appComponentImpl.contextProvider.get(), appComponentImpl.jsonProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.errorReporterContractProvider.get());
-        case 342: // app.telnomex.domain.ClusterConfigRepository
-          return (T) new app.telnomex.domain.ClusterConfigRepository(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.jsonProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.errorReporterContractProvider.get());
-        case 343: // app.telnomex.ui.viewmodels.SplashScreenViewModel
-          return (T) app.telnomex.ui.viewmodels.SplashScreenViewModel_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.deviceProvider.get(), appComponentImpl.iDigitalTripReceiptFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.appInfoProviderProvider.get());
-        case 344: // app.telnomex.utilities.features.AppInfoProvider
-          return (T) app.telnomex.di.AppModule_AppInfoProviderFactory.appInfoProvider(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 345: // app.telnomex.ui.viewmodels.LanguageSelectViewModel
-          return (T) app.telnomex.ui.viewmodels.LanguageSelectViewModel_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get());
-        case 346: // app.telnomex.receipt.ProductReceiptViewModel
-          return (T) app.telnomex.receipt.ProductReceiptViewModel_Factory.newInstance(appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.productReceiptContractProvider.get());
-        case 347: // app.telnomex.contract.ProductReceiptContract
-          return (T) appComponentImpl.productReceiptContractImplProvider.get();
-        case 348: // app.telnomex.receipt.ProductReceiptContractImpl
-          return (T) app.telnomex.receipt.ProductReceiptContractImpl_Factory.newInstance(appComponentImpl.instantTicketReceiptManagerProvider.get(), appComponentImpl.quickPayReceiptManagerProvider.get(), appComponentImpl.chaloCardReceiptManagerProvider.get(), appComponentImpl.premiumReserveTicketReceiptManagerProvider.get());
-        case 349: // app.chalo.productbooking.instantticket.validation.InstantTicketReceiptManager
-          return (T) app.chalo.productbooking.instantticket.validation.InstantTicketReceiptManager_Factory.newInstance(appComponentImpl.fetchAndStoreInstantTicketReceiptUseCaseProvider.get(), appComponentImpl.instantTicketUserDetailsForProductsProvider.get());
-        case 350: // app.chalo.productbooking.instantticket.validation.usecase.FetchAndStoreInstantTicketReceiptUseCase
-          return (T) app.chalo.productbooking.instantticket.validation.usecase.FetchAndStoreInstantTicketReceiptUseCase_Factory.newInstance(appComponentImpl.instantTicketRepositoryProvider.get());
-        case 351: // app.chalo.productbooking.instantticket.validation.InstantTicketUserDetailsForProducts
-          return (T) app.chalo.productbooking.instantticket.validation.InstantTicketUserDetailsForProducts_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get());
-        case 352: // app.chalo.quickpay.validation.manager.QuickPayReceiptManager
-          return (T) app.chalo.quickpay.validation.manager.QuickPayReceiptManager_Factory.newInstance(appComponentImpl.fetchQuickPayReceiptForTransactionIdUseCaseProvider.get(), appComponentImpl.qPUserDetailsForProductsProvider.get());
-        case 353: // app.chalo.walletframework.quickpay.domain.FetchQuickPayReceiptForTransactionIdUseCase
-          return (T) app.chalo.walletframework.quickpay.domain.FetchQuickPayReceiptForTransactionIdUseCase_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.getWalletIdUseCaseProvider.get(), appComponentImpl.iQuickPayRepositoryProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get());
-        case 354: // app.chalo.walletframework.wallet.domain.GetWalletIdUseCase
-          return (T) app.chalo.walletframework.wallet.domain.GetWalletIdUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get());
-        case 355: // app.chalo.walletframework.quickpay.data.model.appmodel.QPUserDetailsForProducts
-          return (T) app.chalo.walletframework.quickpay.data.model.appmodel.QPUserDetailsForProducts_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get());
-        case 356: // app.telnomex.ncmc.cardreceipt.ChaloCardReceiptManager
-          return (T) app.telnomex.ncmc.cardreceipt.ChaloCardReceiptManager_Factory.newInstance(appComponentImpl.userDetailsForChaloCardProvider.get());
-        case 357: // app.telnomex.ncmc.cardreceipt.UserDetailsForChaloCard
-          return (T) app.telnomex.ncmc.cardreceipt.UserDetailsForChaloCard_Factory.newInstance(appComponentImpl.userProfileDetailsProviderProvider.get());
-        case 358: // app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketReceiptManager
-          return (T) app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketReceiptManager_Factory.newInstance(appComponentImpl.getPremiumReserveTicketReceiptUseCaseProvider.get());
-        case 359: // app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketReceiptUseCase
-          return (T) app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketReceiptUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 360: // app.telnomex.vogo.onboarding.VogoOnBoardingViewModel
-          return (T) app.telnomex.vogo.onboarding.VogoOnBoardingViewModel_Factory.newInstance(appComponentImpl.getVogoIntroductionImageUseCaseProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.vogoLocalDataStorageProvider.get());
-        case 361: // app.telnomex.vogo.domain.GetVogoIntroductionImageUseCase
-          return (T) app.telnomex.vogo.domain.GetVogoIntroductionImageUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 362: // app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel
-          return (T) app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel_Factory.newInstance(appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider.get());
-        case 363: // app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel
-          return (T) app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel_Factory.newInstance(appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getProductConfigInfoForPremiumBusProductIfActiveUseCaseProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
-        case 364: // app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase
-          return (T) app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 365: // app.telnomex.premiumbus.prebookedtickets.domain.GetProductConfigInfoForPremiumBusProductIfActiveUseCase
-          return (T) app.telnomex.premiumbus.prebookedtickets.domain.GetProductConfigInfoForPremiumBusProductIfActiveUseCase_Factory.newInstance(appComponentImpl.fetchProductConfigsForUiUseCaseProvider.get());
-        case 366: // app.chalo.productbooking.common.domain.FetchProductConfigsForUiUseCase
-          return (T) app.chalo.productbooking.common.domain.FetchProductConfigsForUiUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 367: // app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel
-          return (T) app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel_Factory.newInstance(appComponentImpl.quickPayRepositoryProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 368: // unnamed.RelativeDateFormatter
-          return (T) new unnamed.RelativeDateFormatter(appComponentImpl.sameDayCheckerProvider.get(), appComponentImpl.dateFormatterProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getTimeInMillisAfterXTimeUseCaseProvider.get(), appComponentImpl.stringProviderProvider.get());
-        case 369: // unnamed.SameDayChecker
-          return (T) new unnamed.SameDayChecker(appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 370: // unnamed.DateFormatter
-          return (T) new unnamed.DateFormatter(appComponentImpl.timeUtilsContractProvider.get());
-        case 371: // app.telnomex.contract.AppUsageTrackingContract
-          return (T) appComponentImpl.appModule.provideAppUsageTrackingContract(appComponentImpl.workerDataStoreLocalDataStoreProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 372: // app.telnomex.ui.fragments.domain.FetchShowTutorialRemoteConfigUseCase
-          return (T) new app.telnomex.ui.fragments.domain.FetchShowTutorialRemoteConfigUseCase(appComponentImpl.remoteConfigFetcherContractProvider.get());
-        case 373: // app.telnomex.utils.abtestanalytics.ABTestAnalyticsContract
-          return (T) app.telnomex.di.AppModule_ProvideABTestAnalyticsContractFactory.provideABTestAnalyticsContract(appComponentImpl.appModule, appComponentImpl.aBTestAnalyticsEventHandlerProvider.get());
-        case 374: // app.telnomex.utils.abtestanalytics.ABTestAnalyticsEventHandler
-          return (T) app.telnomex.utils.abtestanalytics.ABTestAnalyticsEventHandler_Factory.newInstance(appComponentImpl.analyticsContractProvider.get());
-        case 375: // unnamed.AppNavigator
-          return (T) appComponentImpl.appModule.provideAppNavigator();
-        case 376: // app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase
-          return (T) app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
-        case 377: // app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase
-          return (T) app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase_Factory.newInstance(appComponentImpl.localDataManagerProvider.get(), appComponentImpl.default_contextCoroutineContextProvider.get());
-        case 378: // default_context kotlin.coroutines.CoroutineContext
-          return (T) app.telnomex.di.AppModule_ProvideDefaultContextFactory.provideDefaultContext(appComponentImpl.appModule);
-        case 379: // app.telnomex.tito.domain.GetCachedStopFromStopIdUseCase
-          return (T) app.telnomex.tito.domain.GetCachedStopFromStopIdUseCase_Factory.newInstance(appComponentImpl.localDataManagerProvider.get());
-        case 380: // app.telnomex.premiumbus.domain.GetPremiumBusAuthStatusAsLiveDataUseCase
-          return (T) new app.telnomex.premiumbus.domain.GetPremiumBusAuthStatusAsLiveDataUseCase(appComponentImpl.shuttlBridgeProvider.get());
-        case 381: // app.telnomex.premiumbus.domain.GetPremiumBusActiveBookingsUseCase
-          return (T) new app.telnomex.premiumbus.domain.GetPremiumBusActiveBookingsUseCase(appComponentImpl.shuttlBridgeProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.checkIsPremiumBusEnabledUseCaseProvider.get());
-        case 382: // app.telnomex.usecase.IsLocationMandatoryForUserUseCase
-          return (T) new app.telnomex.usecase.IsLocationMandatoryForUserUseCase(appComponentImpl.cityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.abTestAnalyticsContractProvider /* no binding: unnamed.AbTestAnalyticsContract */.get());
-        case 383: // app.telnomex.blevalidation.IsBluetoothFeatureAvailableUseCase
-          return (T) app.telnomex.blevalidation.IsBluetoothFeatureAvailableUseCase_Factory.newInstance(appComponentImpl.contextProvider.get());
-        case 384: // app.telnomex.blevalidation.IsBluetoothPermissionGrantedUseCase
-          return (T) app.telnomex.blevalidation.IsBluetoothPermissionGrantedUseCase_Factory.newInstance(appComponentImpl.arePermissionsGrantedUseCaseProvider.get(), appComponentImpl.getRequiredPermissionsListForBleValidationUseCaseProvider.get());
-        case 385: // app.telnomex.usecase.ArePermissionsGrantedUseCase
-          return (T) new app.telnomex.usecase.ArePermissionsGrantedUseCase(appComponentImpl.contextProvider.get());
-        case 386: // app.telnomex.blevalidation.GetRequiredPermissionsListForBleValidationUseCase
-          return (T) app.telnomex.blevalidation.GetRequiredPermissionsListForBleValidationUseCase_Factory.newInstance();
-        case 387: // app.telnomex.network.interceptor.TokenRefreshContract
-          return (T) app.telnomex.di.AppModule_ProvideTokenRefreshContractFactory.provideTokenRefreshContract(appComponentImpl.appModule, appComponentImpl.tokenRefreshContractImplProvider.get());
-        case 388: // app.telnomex.errorreporting.TokenRefreshContractImpl
-          return (T) app.telnomex.errorreporting.TokenRefreshContractImpl_Factory.newInstance(appComponentImpl.refreshAuthTokensForUserUseCaseProvider.get(), appComponentImpl.checkIsAccessTokenValidUseCaseProvider.get(), appComponentImpl.authTokensProviderProvider.get(), appComponentImpl.iBookingFeatureProvider.get(), appComponentImpl.parseRefreshTokenResponseUseCaseProvider.get(), appComponentImpl.chaloUrlProviderProvider.get());
-        case 389: // app.chalo.login.domain.RefreshAuthTokensForUserUseCase
-          return (T) app.chalo.login.domain.RefreshAuthTokensForUserUseCase_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get(), appComponentImpl.parseAndStoreTokensUseCaseProvider.get(), appComponentImpl.authTokensProviderProvider.get(), appComponentImpl.deviceProvider.get());
-        case 390: // app.chalo.login.domain.CheckIsAccessTokenValidUseCase
-          return (T) app.chalo.login.domain.CheckIsAccessTokenValidUseCase_Factory.newInstance(appComponentImpl.authTokensProviderProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
-        case 391: // app.chalo.login.domain.ParseRefreshTokenResponseUseCase
-          return (T) app.chalo.login.domain.ParseRefreshTokenResponseUseCase_Factory.newInstance(appComponentImpl.gsonProvider.get(), appComponentImpl.parseAndStoreTokensUseCaseProvider.get());
-        case 392: // app.chalo.walletframework.wallet.domain.GetWalletStatusUseCase
-          return (T) app.chalo.walletframework.wallet.domain.GetWalletStatusUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get(), appComponentImpl.checkIsWalletTimedOutUseCaseProvider.get());
-        case 393: // app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase
-          return (T) app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get());
-        case 394: // app.chalo.livetracking.data.LocalDataManagerHelper
-          return (T) app.telnomex.di.AppModule_ProvideLocalDataManagerHelperFactory.provideLocalDataManagerHelper(appComponentImpl.appModule, appComponentImpl.localDataManagerProvider.get());
-        case 395: // app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase
-          return (T) new app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 396: // app.telnomex.premiumbus.prebookedtickets.domain.CancelPremiumReserveTicketUseCase
-          return (T) new app.telnomex.premiumbus.prebookedtickets.domain.CancelPremiumReserveTicketUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider.get());
-        case 397: // app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase
-          return (T) app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.fetchMobileTicketProductByIdUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCaseProvider.get());
-        case 398: // app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase
-          return (T) app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 399: // app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusProductsModificationReasonsListUseCase
-          return (T) new app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusProductsModificationReasonsListUseCase(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 400: // app.chalo.success.ProductBookingSuccessViewModel
-          return (T) new app.chalo.success.ProductBookingSuccessViewModel(appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.triggerPremiumBusBookingSpecialEventsUseCaseProvider.get());
-        case 401: // app.chalo.premiumbus.domain.TriggerPremiumBusBookingSpecialEventsUseCase
-          return (T) new app.chalo.premiumbus.domain.TriggerPremiumBusBookingSpecialEventsUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.adjustManagerProvider.get(), appComponentImpl.firstRideEventStoreProvider /* no binding: unnamed.FirstRideEventStore */.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 402: // product_config_store app.telnomex.utilities.peristance.KeyValueStore
-          return (T) app.telnomex.di.AppModule_ProvideProductConfigurationStoreFactory.provideProductConfigurationStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 403: // proof_config_store app.telnomex.utilities.peristance.KeyValueStore
-          return (T) app.telnomex.di.AppModule_ProvideCategoriesDisplayStoreFactory.provideCategoriesDisplayStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 404: // proof_document_props_store app.telnomex.utilities.peristance.KeyValueStore
-          return (T) app.telnomex.di.AppModule_ProvideProofDocumentsPropStoreFactory.provideProofDocumentsPropStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 405: // app.telnomex.usecase.CheckIsTimestampForTodayUseCase
-          return (T) new app.telnomex.usecase.CheckIsTimestampForTodayUseCase(appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 406: // app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase
-          return (T) new app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase();
-        case 407: // app.telnomex.checkout.domain.GetAdjustEventTokenRemoteConfigUseCase
-          return (T) app.telnomex.checkout.domain.GetAdjustEventTokenRemoteConfigUseCase_Factory.newInstance(appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get());
-        case 408: // app.telnomex.productdatasync.data.repository.IProductDataSyncRepository
-          return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideIProductDataSyncRepositoryFactory.provideIProductDataSyncRepository(appComponentImpl.productDataSyncModule, appComponentImpl.productDataSyncRepositoryProvider.get());
-        case 409: // app.telnomex.productdatasync.data.repository.ProductDataSyncRepository
-          return (T) app.telnomex.productdatasync.data.repository.ProductDataSyncRepository_Factory.newInstance(appComponentImpl.iProductDataSyncRemoteDataSourceProvider.get());
-        case 410: // app.telnomex.productdatasync.data.repository.remote.IProductDataSyncRemoteDataSource
-          return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideIProductDataSyncRemoteDataSourceFactory.provideIProductDataSyncRemoteDataSource(appComponentImpl.productDataSyncModule, appComponentImpl.productDataSyncRemoteDataSourceProvider.get());
-        case 411: // app.telnomex.productdatasync.data.repository.remote.ProductDataSyncRemoteDataSource
-          return (T) app.telnomex.productdatasync.data.repository.remote.ProductDataSyncRemoteDataSource_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.stringProviderProvider.get());
-        case 412: // app.telnomex.room.TicketRepository
-          return (T) app.telnomex.di.AppModule_ProvideTicketRepositoryFactory.provideTicketRepository(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 413: // app.telnomex.converters.MobileTicketingConverters
-          return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideMTicketConverterFactory.provideMTicketConverter(appComponentImpl.productDataSyncModule);
-        case 414: // app.telnomex.productdatasync.utils.helper.IProductDataSyncStoreHelper
-          return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideIProductDataSyncStoreHelperFactory.provideIProductDataSyncStoreHelper(appComponentImpl.productDataSyncModule, appComponentImpl.productDataSyncStoreHelperProvider.get());
-        case 415: // app.telnomex.productdatasync.utils.helper.ProductDataSyncStoreHelper
-          return (T) app.telnomex.productdatasync.utils.helper.ProductDataSyncStoreHelper_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.mTicketBookingTimeKeyValueStoreProvider.get(), appComponentImpl.from_srcKeyValueStoreProvider.get(), appComponentImpl.product_config_storeKeyValueStoreProvider.get(), appComponentImpl.proof_document_props_storeKeyValueStoreProvider.get());
-        case 416: // mTicketBookingTime app.telnomex.utilities.peristance.KeyValueStore
-          return (T) app.telnomex.di.AppModule_ProvideBookingTimeStoreFactory.provideBookingTimeStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 417: // from_src app.telnomex.utilities.peristance.KeyValueStore
-          return (T) app.telnomex.di.AppModule_ProvideMTicketSrcBookingStoreFactory.provideMTicketSrcBookingStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 418: // app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationConfig
-          return (T) new app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationConfig(appComponentImpl.superPassProductValidationDataProvider /* no binding: superPass app.telnomex.validationsdk.regularbus.config.data.ProductValidationData */.get(), appComponentImpl.superPass_analyticAnalyticsTrackerProvider /* no binding: superPass_analytic unnamed.AnalyticsTracker */.get(), appComponentImpl.superPass_navigationProductValidationListenerProvider /* no binding: superPass_navigation unnamed.ProductValidationListener */.get(), appComponentImpl.superPass_uiTicketProductStateProvider /* no binding: superPass_ui unnamed.TicketProductState */.get(), appComponentImpl.superPass_report_problemValidationReportProblemDataManagerProvider /* no binding: superPass_report_problem unnamed.ValidationReportProblemDataManager */.get(), appComponentImpl.superPassFetcherProvider.get(), appComponentImpl.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider.get(), appComponentImpl.generateHashCodeForEasyVerificationUseCaseProvider.get(), appComponentImpl.productsSyncContractProvider.get());
-        case 419: // unnamed.SuperPassFetcher
-          return (T) new unnamed.SuperPassFetcher(appComponentImpl.superPassRepositoryProvider.get());
-        case 420: // app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase
-          return (T) new app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase(appComponentImpl.chaloConfigFeatureProvider.get());
-        case 421: // app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEasyVerificationUseCase
-          return (T) new app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEasyVerificationUseCase();
-        case 422: // app.telnomex.blevalidation.BleCommunicationFeatureV2
-          return (T) app.telnomex.di.AppModule_ProvideBLECommunicationFeatureV2Factory.provideBLECommunicationFeatureV2(appComponentImpl.appModule, appComponentImpl.bLECommunicationFeatureImplV2Provider.get());
-        case 423: // app.telnomex.features.BLECommunicationFeatureImplV2
-          return (T) app.telnomex.features.BLECommunicationFeatureImplV2_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.isBluetoothPermissionGrantedUseCaseProvider.get(), appComponentImpl.bluetoothAdapterProvider.get());
-        case 424: // android.bluetooth.BluetoothAdapter
-          return (T) app.telnomex.di.AppModule_ProvideBluetoothAdapterFactory.provideBluetoothAdapter(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 425: // app.telnomex.validationsdk.data.ProductValidationsDataStore
-          return (T) app.telnomex.di.AppModule_ProvideProductValidationsDataStoreFactory.provideProductValidationsDataStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 426: // task_io_scope kotlinx.coroutines.CoroutineScope
-          return (T) app.telnomex.di.AppModule_ProvideIoScopeFactory.provideIoScope(appComponentImpl.appModule);
-        case 427: // app.telnomex.validationsdk.tito.data.builder.TITODataBuilder
-          return (T) appComponentImpl.appModule.provideTITODataBuilder();
-        case 428: // app.telnomex.ncmc.domain.GenerateUvikIntentHashUseCase
-          return (T) new app.telnomex.ncmc.domain.GenerateUvikIntentHashUseCase(appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 429: // unnamed.NcmcTapResultTracker
-          return (T) new unnamed.NcmcTapResultTracker(appComponentImpl.analyticsContractProvider.get());
-        case 430: // unnamed.UvikSdkHelper
-          return (T) new app.telnomex.uvik.UvikSdkHelperImpl(appComponentImpl.contextProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.nfcStateCheckerProvider.get());
-        case 431: // unnamed.NfcStateChecker
-          return (T) new unnamed.NfcStateChecker(appComponentImpl.contextProvider.get());
-        case 432: // unnamed.SaveCardPaymentDetailsUseCase
-          return (T) new unnamed.SaveCardPaymentDetailsUseCase(appComponentImpl.onlineCardRechargeDaoProvider /* no binding: unnamed.OnlineCardRechargeDao */.get());
-        case 433: // app.chalo.livetracking.routedetails.RouteDetailsHelper
-          return (T) appComponentImpl.routeDetailsHelperImplProvider.get();
-        case 434: // app.telnomex.routedetails.RouteDetailsHelperImpl
-          return (T) app.telnomex.routedetails.RouteDetailsHelperImpl_Factory.newInstance(appComponentImpl.checkIfPremiumBusRequiresAuthUseCaseProvider.get(), appComponentImpl.createPremiumBusSessionUseCaseProvider.get(), appComponentImpl.iBookingFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iReportProblemProvider.get(), appComponentImpl.getPremiumBusActiveStackInfoUseCaseProvider.get());
-        case 435: // app.telnomex.features.IReportProblem
-          return (T) appComponentImpl.appModule.provideReportProblem(appComponentImpl.contextProvider.get());
-        case 436: // app.chalo.livetracking.routedetails.data.local.datastore.RouteDetailsLocalDataStore
-          return (T) appComponentImpl.routeDetailsLocalDataStoreImplProvider.get();
-        case 437: // app.telnomex.routedetails.RouteDetailsLocalDataStoreImpl
-          return (T) app.telnomex.routedetails.RouteDetailsLocalDataStoreImpl_Factory.newInstance(appComponentImpl.routeDetailsDestinationLocalStoreLocalDataStoreProvider.get());
-        case 438: // routeDetailsDestinationLocalStore app.telnomex.datastore.LocalDataStore
-          return (T) appComponentImpl.appModule.provideRouteDetailsDestinationLocalDataStore(appComponentImpl.contextProvider.get());
-        case 439: // realTimeSocketManagerWithRealTimeSocketFeature app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
-          return (T) appComponentImpl.realTimeSocketManagerWithOldSocketFeatureProvider.get();
-        case 440: // app.telnomex.livetracking.RealTimeSocketManagerWithOldSocketFeature
-          return (T) app.telnomex.livetracking.RealTimeSocketManagerWithOldSocketFeature_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 441: // app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
+        case 325: // app.telnomex.livetracking.ChaloSocketManagerProvider
+          return (T) new app.telnomex.livetracking.ChaloSocketManagerProvider(appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.realTimeSocketManagerProvider.get(), appComponentImpl.iCityProviderProvider.get());
+        case 326: // app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
           return (T) appComponentImpl.appModule.provideRealTimeSocketManager(DoubleCheck.lazy(appComponentImpl.realTimeSocketManagerWithRealTimeSocketFeatureRealTimeSocketManagerProvider), DoubleCheck.lazy(appComponentImpl.realTimeSocketManagerWithChaloSocketFeatureRealTimeSocketManagerProvider), appComponentImpl.getRealTimeSocketFeatureRemoteConfigUseCaseProvider.get());
-        case 442: // realTimeSocketManagerWithChaloSocketFeature app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
+        case 327: // realTimeSocketManagerWithRealTimeSocketFeature app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
+          return (T) appComponentImpl.realTimeSocketManagerWithOldSocketFeatureProvider.get();
+        case 328: // app.telnomex.livetracking.RealTimeSocketManagerWithOldSocketFeature
+          return (T) app.telnomex.livetracking.RealTimeSocketManagerWithOldSocketFeature_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.analyticsContractProvider.get());
+        case 329: // realTimeSocketManagerWithChaloSocketFeature app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
           return (T) appComponentImpl.realTimeSocketManagerImplProvider.get();
-        case 443: // app.chalo.livetracking.frameworklivetracking.RealTimeSocketManagerImpl
+        case 330: // app.chalo.livetracking.frameworklivetracking.RealTimeSocketManagerImpl
           return (T) app.chalo.livetracking.frameworklivetracking.RealTimeSocketManagerImpl_Factory.newInstance(appComponentImpl.getChaloSocketConfigUseCaseProvider.get(), appComponentImpl.chaloSocketFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get(), appComponentImpl.deviceProvider.get(), appComponentImpl.foregroundProvider.get(), appComponentImpl.iNetworkStateProvider.get());
-        case 444: // app.chalo.livetracking.frameworklivetracking.domain.GetChaloSocketConfigUseCase
+        case 331: // app.chalo.livetracking.frameworklivetracking.domain.GetChaloSocketConfigUseCase
           return (T) app.chalo.livetracking.frameworklivetracking.domain.GetChaloSocketConfigUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.languageHelperContractProvider.get(), appComponentImpl.liveTrackingFrameworkRepositoryProvider.get());
-        case 445: // app.chalo.livetracking.frameworklivetracking.ChaloSocketFeature
+        case 332: // app.chalo.livetracking.frameworklivetracking.ChaloSocketFeature
           return (T) appComponentImpl.chaloSocketFeatureImplProvider.get();
-        case 446: // app.chalo.livetracking.frameworklivetracking.ChaloSocketFeatureImpl
+        case 333: // app.chalo.livetracking.frameworklivetracking.ChaloSocketFeatureImpl
           return (T) app.chalo.livetracking.frameworklivetracking.ChaloSocketFeatureImpl_Factory.newInstance(appComponentImpl.chaloSocketClientProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
-        case 447: // app.chalo.livetracking.frameworklivetracking.ChaloSocketClient
+        case 334: // app.chalo.livetracking.frameworklivetracking.ChaloSocketClient
           return (T) app.chalo.livetracking.frameworklivetracking.ChaloSocketClient_Factory.newInstance(appComponentImpl.chaloSocketProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
-        case 448: // app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocket
+        case 335: // app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocket
           return (T) appComponentImpl.chaloSocketImplProvider.get();
-        case 449: // app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocketImpl
+        case 336: // app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocketImpl
           return (T) app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocketImpl_Factory.newInstance();
-        case 450: // app.chalo.livetracking.frameworklivetracking.domain.GetRealTimeSocketFeatureRemoteConfigUseCase
+        case 337: // app.chalo.livetracking.frameworklivetracking.domain.GetRealTimeSocketFeatureRemoteConfigUseCase
           return (T) new app.chalo.livetracking.frameworklivetracking.domain.GetRealTimeSocketFeatureRemoteConfigUseCase(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get());
-        case 451: // app.telnomex.usecase.GetLivePassengerDetailsBottomSheetDetailsUseCase
+        case 338: // app.chalo.livetracking.frameworklivetracking.domain.PollEtaForStopIdUseCase
+          return (T) new app.chalo.livetracking.frameworklivetracking.domain.PollEtaForStopIdUseCase(appComponentImpl.liveTrackingRemoteDataSourceProvider.get(), appComponentImpl.errorReporterContractProvider.get());
+        case 339: // unnamed.LiveTrackingRemoteDataSource
+          return (T) appComponentImpl.liveTrackingRemoteDataSourceImplProvider.get();
+        case 340: // app.chalo.livetracking.frameworklivetracking.remote.LiveTrackingRemoteDataSourceImpl
+          return (T) new app.chalo.livetracking.frameworklivetracking.remote.LiveTrackingRemoteDataSourceImpl(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.stringProviderProvider.get());
+        case 341: // app.chalo.premiumbus.domain.GetPremiumReserveTicketsWithPendingTripFeedbackUseCase
+          return (T) app.chalo.premiumbus.domain.GetPremiumReserveTicketsWithPendingTripFeedbackUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+        case 342: // app.chalo.premiumbus.domain.UpdatePremiumReserveTicketTripFeedbackStatus
+          return (T) app.chalo.premiumbus.domain.UpdatePremiumReserveTicketTripFeedbackStatus_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
+        case 343: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusVehicleInfoUseCase
+          return (T) app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusVehicleInfoUseCase_Factory.newInstance();
+        case 344: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTripTimeInfoUseCase
+          return (T) app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTripTimeInfoUseCase_Factory.newInstance(appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.iResourcesHelperProvider.get());
+        case 345: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTicketForAckDataUseCase
+          return (T) app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTicketForAckDataUseCase_Factory.newInstance(appComponentImpl.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get());
+        case 346: // app.telnomex.ncmc.domain.FetchChaloCardInfoToShowUseCase
+          return (T) app.telnomex.ncmc.domain.FetchChaloCardInfoToShowUseCase_Factory.newInstance(appComponentImpl.fetchLinkedChaloCardInfoUseCaseProvider.get());
+        case 347: // app.telnomex.ncmc.domain.FetchLinkedChaloCardInfoUseCase
+          return (T) app.telnomex.ncmc.domain.FetchLinkedChaloCardInfoUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get());
+        case 348: // app.telnomex.citylocationselection.ui.CityLocationSelectionViewModel
+          return (T) new app.telnomex.citylocationselection.ui.CityLocationSelectionViewModel(appComponentImpl.homeScreenManagerProvider.get(), appComponentImpl.cityMetaDataManagerProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getHomeScreenConfigUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.clusterConfigRepositoryProvider.get());
+        case 349: // unnamed.HomeScreenManager
+          return (T) appComponentImpl.appModule.provideHomeScreenManager(appComponentImpl.chaloLocationManagerImplProvider.get(), appComponentImpl.cityMetaDataManagerProvider.get());
+        case 350: // app.telnomex.homescreen.manager.ChaloLocationManagerImpl
+          return (T) new app.telnomex.homescreen.manager.ChaloLocationManagerImpl(appComponentImpl.contextProvider.get(), appComponentImpl.permissionCheckerProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.coroutineContextProviderProvider.get());
+        case 351: // unnamed.PermissionChecker
+          return (T) new unnamed.PermissionChecker(appComponentImpl.contextProvider.get());
+        case 352: // app.telnomex.homescreen.domain.GetHomeScreenConfigUseCase
+          return (T) new app.telnomex.homescreen.domain.GetHomeScreenConfigUseCase(appComponentImpl.homeScreenConfigRepositoryProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.coroutineContextProviderProvider.get());
+        case 353: // app.telnomex.homescreen.data.repository.HomeScreenConfigRepository
+          return (T) appComponentImpl.appModule.provideHomeScreenConfigRepository(appComponentImpl.homeScreenConfigRemoteDataSourceProvider.get(), appComponentImpl.homeScreenConfigLocalDataStoreProvider.get());
+        case 354: // app.telnomex.homescreen.data.remote.HomeScreenConfigRemoteDataSource
+          return (T) new app.telnomex.homescreen.data.remote.HomeScreenConfigRemoteDataSource(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+        case 355: // unnamed.HomeScreenConfigLocalDataStore
+          return (T) appComponentImpl.appModule.provideHomeScreenConfigLocalDataStore(appComponentImpl.contextProvider.get(), appComponentImpl.jsonProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.errorReporterContractProvider.get());
+        case 356: // app.telnomex.domain.ClusterConfigRepository
+          return (T) new app.telnomex.domain.ClusterConfigRepository(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.jsonProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.errorReporterContractProvider.get());
+        case 357: // app.telnomex.ui.viewmodels.SplashScreenViewModel
+          return (T) app.telnomex.ui.viewmodels.SplashScreenViewModel_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.deviceProvider.get(), appComponentImpl.iDigitalTripReceiptFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.appInfoProviderProvider.get());
+        case 358: // app.telnomex.utilities.features.AppInfoProvider
+          return (T) app.telnomex.di.AppModule_AppInfoProviderFactory.appInfoProvider(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 359: // app.telnomex.ui.viewmodels.LanguageSelectViewModel
+          return (T) app.telnomex.ui.viewmodels.LanguageSelectViewModel_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get());
+        case 360: // app.telnomex.receipt.ProductReceiptViewModel
+          return (T) app.telnomex.receipt.ProductReceiptViewModel_Factory.newInstance(appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.productReceiptContractProvider.get());
+        case 361: // app.telnomex.contract.ProductReceiptContract
+          return (T) appComponentImpl.productReceiptContractImplProvider.get();
+        case 362: // app.telnomex.receipt.ProductReceiptContractImpl
+          return (T) app.telnomex.receipt.ProductReceiptContractImpl_Factory.newInstance(appComponentImpl.instantTicketReceiptManagerProvider.get(), appComponentImpl.quickPayReceiptManagerProvider.get(), appComponentImpl.chaloCardReceiptManagerProvider.get(), appComponentImpl.premiumReserveTicketReceiptManagerProvider.get());
+        case 363: // app.chalo.productbooking.instantticket.validation.InstantTicketReceiptManager
+          return (T) app.chalo.productbooking.instantticket.validation.InstantTicketReceiptManager_Factory.newInstance(appComponentImpl.fetchAndStoreInstantTicketReceiptUseCaseProvider.get(), appComponentImpl.instantTicketUserDetailsForProductsProvider.get());
+        case 364: // app.chalo.productbooking.instantticket.validation.usecase.FetchAndStoreInstantTicketReceiptUseCase
+          return (T) app.chalo.productbooking.instantticket.validation.usecase.FetchAndStoreInstantTicketReceiptUseCase_Factory.newInstance(appComponentImpl.instantTicketRepositoryProvider.get());
+        case 365: // app.chalo.productbooking.instantticket.validation.InstantTicketUserDetailsForProducts
+          return (T) app.chalo.productbooking.instantticket.validation.InstantTicketUserDetailsForProducts_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get());
+        case 366: // app.chalo.quickpay.validation.manager.QuickPayReceiptManager
+          return (T) app.chalo.quickpay.validation.manager.QuickPayReceiptManager_Factory.newInstance(appComponentImpl.fetchQuickPayReceiptForTransactionIdUseCaseProvider.get(), appComponentImpl.qPUserDetailsForProductsProvider.get());
+        case 367: // app.chalo.walletframework.quickpay.domain.FetchQuickPayReceiptForTransactionIdUseCase
+          return (T) app.chalo.walletframework.quickpay.domain.FetchQuickPayReceiptForTransactionIdUseCase_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.getWalletIdUseCaseProvider.get(), appComponentImpl.iQuickPayRepositoryProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get());
+        case 368: // app.chalo.walletframework.wallet.domain.GetWalletIdUseCase
+          return (T) app.chalo.walletframework.wallet.domain.GetWalletIdUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get());
+        case 369: // app.chalo.walletframework.quickpay.data.model.appmodel.QPUserDetailsForProducts
+          return (T) app.chalo.walletframework.quickpay.data.model.appmodel.QPUserDetailsForProducts_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get());
+        case 370: // app.telnomex.ncmc.cardreceipt.ChaloCardReceiptManager
+          return (T) app.telnomex.ncmc.cardreceipt.ChaloCardReceiptManager_Factory.newInstance(appComponentImpl.userDetailsForChaloCardProvider.get());
+        case 371: // app.telnomex.ncmc.cardreceipt.UserDetailsForChaloCard
+          return (T) app.telnomex.ncmc.cardreceipt.UserDetailsForChaloCard_Factory.newInstance(appComponentImpl.userProfileDetailsProviderProvider.get());
+        case 372: // app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketReceiptManager
+          return (T) app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketReceiptManager_Factory.newInstance(appComponentImpl.getPremiumReserveTicketReceiptUseCaseProvider.get());
+        case 373: // app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketReceiptUseCase
+          return (T) app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketReceiptUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
+        case 374: // app.telnomex.vogo.onboarding.VogoOnBoardingViewModel
+          return (T) app.telnomex.vogo.onboarding.VogoOnBoardingViewModel_Factory.newInstance(appComponentImpl.getVogoIntroductionImageUseCaseProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.vogoLocalDataStorageProvider.get());
+        case 375: // app.telnomex.vogo.domain.GetVogoIntroductionImageUseCase
+          return (T) app.telnomex.vogo.domain.GetVogoIntroductionImageUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+        case 376: // app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel
+          return (T) app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel_Factory.newInstance(appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider.get());
+        case 377: // app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel
+          return (T) app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel_Factory.newInstance(appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getProductConfigInfoForPremiumBusProductIfActiveUseCaseProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
+        case 378: // app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase
+          return (T) app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
+        case 379: // app.telnomex.premiumbus.prebookedtickets.domain.GetProductConfigInfoForPremiumBusProductIfActiveUseCase
+          return (T) app.telnomex.premiumbus.prebookedtickets.domain.GetProductConfigInfoForPremiumBusProductIfActiveUseCase_Factory.newInstance(appComponentImpl.fetchProductConfigsForUiUseCaseProvider.get());
+        case 380: // app.chalo.productbooking.common.domain.FetchProductConfigsForUiUseCase
+          return (T) app.chalo.productbooking.common.domain.FetchProductConfigsForUiUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+        case 381: // app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel
+          return (T) app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel_Factory.newInstance(appComponentImpl.quickPayRepositoryProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.analyticsContractProvider.get());
+        case 382: // unnamed.RelativeDateFormatter
+          return (T) new unnamed.RelativeDateFormatter(appComponentImpl.sameDayCheckerProvider.get(), appComponentImpl.dateFormatterProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getTimeInMillisAfterXTimeUseCaseProvider.get(), appComponentImpl.stringProviderProvider.get());
+        case 383: // unnamed.SameDayChecker
+          return (T) new unnamed.SameDayChecker(appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+        case 384: // unnamed.DateFormatter
+          return (T) new unnamed.DateFormatter(appComponentImpl.timeUtilsContractProvider.get());
+        case 385: // app.telnomex.contract.AppUsageTrackingContract
+          return (T) appComponentImpl.appModule.provideAppUsageTrackingContract(appComponentImpl.workerDataStoreLocalDataStoreProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+        case 386: // app.telnomex.ui.fragments.domain.FetchShowTutorialRemoteConfigUseCase
+          return (T) new app.telnomex.ui.fragments.domain.FetchShowTutorialRemoteConfigUseCase(appComponentImpl.remoteConfigFetcherContractProvider.get());
+        case 387: // app.telnomex.utils.abtestanalytics.ABTestAnalyticsContract
+          return (T) app.telnomex.di.AppModule_ProvideABTestAnalyticsContractFactory.provideABTestAnalyticsContract(appComponentImpl.appModule, appComponentImpl.aBTestAnalyticsEventHandlerProvider.get());
+        case 388: // app.telnomex.utils.abtestanalytics.ABTestAnalyticsEventHandler
+          return (T) app.telnomex.utils.abtestanalytics.ABTestAnalyticsEventHandler_Factory.newInstance(appComponentImpl.analyticsContractProvider.get());
+        case 389: // unnamed.AppNavigator
+          return (T) appComponentImpl.appModule.provideAppNavigator();
+        case 390: // app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase
+          return (T) app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
+        case 391: // app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase
+          return (T) app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase_Factory.newInstance(appComponentImpl.localDataManagerProvider.get(), appComponentImpl.default_contextCoroutineContextProvider.get());
+        case 392: // default_context kotlin.coroutines.CoroutineContext
+          return (T) app.telnomex.di.AppModule_ProvideDefaultContextFactory.provideDefaultContext(appComponentImpl.appModule);
+        case 393: // app.telnomex.tito.domain.GetCachedStopFromStopIdUseCase
+          return (T) app.telnomex.tito.domain.GetCachedStopFromStopIdUseCase_Factory.newInstance(appComponentImpl.localDataManagerProvider.get());
+        case 394: // app.telnomex.premiumbus.domain.GetPremiumBusAuthStatusAsLiveDataUseCase
+          return (T) new app.telnomex.premiumbus.domain.GetPremiumBusAuthStatusAsLiveDataUseCase(appComponentImpl.shuttlBridgeProvider.get());
+        case 395: // app.telnomex.premiumbus.domain.GetPremiumBusActiveBookingsUseCase
+          return (T) new app.telnomex.premiumbus.domain.GetPremiumBusActiveBookingsUseCase(appComponentImpl.shuttlBridgeProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.checkIsPremiumBusEnabledUseCaseProvider.get());
+        case 396: // app.telnomex.usecase.IsLocationMandatoryForUserUseCase
+          return (T) new app.telnomex.usecase.IsLocationMandatoryForUserUseCase(appComponentImpl.cityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.aBTestAnalyticsContractProvider.get());
+        case 397: // app.telnomex.blevalidation.IsBluetoothFeatureAvailableUseCase
+          return (T) app.telnomex.blevalidation.IsBluetoothFeatureAvailableUseCase_Factory.newInstance(appComponentImpl.contextProvider.get());
+        case 398: // app.telnomex.blevalidation.IsBluetoothPermissionGrantedUseCase
+          return (T) app.telnomex.blevalidation.IsBluetoothPermissionGrantedUseCase_Factory.newInstance(appComponentImpl.arePermissionsGrantedUseCaseProvider.get(), appComponentImpl.getRequiredPermissionsListForBleValidationUseCaseProvider.get());
+        case 399: // app.telnomex.usecase.ArePermissionsGrantedUseCase
+          return (T) new app.telnomex.usecase.ArePermissionsGrantedUseCase(appComponentImpl.contextProvider.get());
+        case 400: // app.telnomex.blevalidation.GetRequiredPermissionsListForBleValidationUseCase
+          return (T) app.telnomex.blevalidation.GetRequiredPermissionsListForBleValidationUseCase_Factory.newInstance();
+        case 401: // app.telnomex.network.interceptor.TokenRefreshContract
+          return (T) app.telnomex.di.AppModule_ProvideTokenRefreshContractFactory.provideTokenRefreshContract(appComponentImpl.appModule, appComponentImpl.tokenRefreshContractImplProvider.get());
+        case 402: // app.telnomex.errorreporting.TokenRefreshContractImpl
+          return (T) app.telnomex.errorreporting.TokenRefreshContractImpl_Factory.newInstance(appComponentImpl.refreshAuthTokensForUserUseCaseProvider.get(), appComponentImpl.checkIsAccessTokenValidUseCaseProvider.get(), appComponentImpl.authTokensProviderProvider.get(), appComponentImpl.iBookingFeatureProvider.get(), appComponentImpl.parseRefreshTokenResponseUseCaseProvider.get(), appComponentImpl.chaloUrlProviderProvider.get());
+        case 403: // app.chalo.login.domain.RefreshAuthTokensForUserUseCase
+          return (T) app.chalo.login.domain.RefreshAuthTokensForUserUseCase_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get(), appComponentImpl.parseAndStoreTokensUseCaseProvider.get(), appComponentImpl.authTokensProviderProvider.get(), appComponentImpl.deviceProvider.get());
+        case 404: // app.chalo.login.domain.CheckIsAccessTokenValidUseCase
+          return (T) app.chalo.login.domain.CheckIsAccessTokenValidUseCase_Factory.newInstance(appComponentImpl.authTokensProviderProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
+        case 405: // app.chalo.login.domain.ParseRefreshTokenResponseUseCase
+          return (T) app.chalo.login.domain.ParseRefreshTokenResponseUseCase_Factory.newInstance(appComponentImpl.gsonProvider.get(), appComponentImpl.parseAndStoreTokensUseCaseProvider.get());
+        case 406: // app.chalo.walletframework.wallet.domain.GetWalletStatusUseCase
+          return (T) app.chalo.walletframework.wallet.domain.GetWalletStatusUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get(), appComponentImpl.checkIsWalletTimedOutUseCaseProvider.get());
+        case 407: // app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase
+          return (T) app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get());
+        case 408: // app.chalo.livetracking.data.LocalDataManagerHelper
+          return (T) app.telnomex.di.AppModule_ProvideLocalDataManagerHelperFactory.provideLocalDataManagerHelper(appComponentImpl.appModule, appComponentImpl.localDataManagerProvider.get());
+        case 409: // app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase
+          return (T) new app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase(appComponentImpl.premiumBusRepositoryProvider.get());
+        case 410: // app.telnomex.premiumbus.prebookedtickets.domain.CancelPremiumReserveTicketUseCase
+          return (T) new app.telnomex.premiumbus.prebookedtickets.domain.CancelPremiumReserveTicketUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider.get());
+        case 411: // app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase
+          return (T) app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.fetchMobileTicketProductByIdUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCaseProvider.get());
+        case 412: // app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase
+          return (T) app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
+        case 413: // app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusProductsModificationReasonsListUseCase
+          return (T) new app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusProductsModificationReasonsListUseCase(appComponentImpl.premiumBusRepositoryProvider.get());
+        case 414: // app.chalo.success.ProductBookingSuccessViewModel
+          return (T) new app.chalo.success.ProductBookingSuccessViewModel(appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.triggerPremiumBusBookingSpecialEventsUseCaseProvider.get());
+        case 415: // app.chalo.premiumbus.domain.TriggerPremiumBusBookingSpecialEventsUseCase
+          return (T) new app.chalo.premiumbus.domain.TriggerPremiumBusBookingSpecialEventsUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.adjustManagerProvider.get(), appComponentImpl.firstRideEventStoreProvider /* no binding: unnamed.FirstRideEventStore */.get(), appComponentImpl.basicInfoContractProvider.get());
+        case 416: // product_config_store app.telnomex.utilities.peristance.KeyValueStore
+          return (T) app.telnomex.di.AppModule_ProvideProductConfigurationStoreFactory.provideProductConfigurationStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 417: // proof_config_store app.telnomex.utilities.peristance.KeyValueStore
+          return (T) app.telnomex.di.AppModule_ProvideCategoriesDisplayStoreFactory.provideCategoriesDisplayStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 418: // proof_document_props_store app.telnomex.utilities.peristance.KeyValueStore
+          return (T) app.telnomex.di.AppModule_ProvideProofDocumentsPropStoreFactory.provideProofDocumentsPropStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 419: // app.telnomex.usecase.CheckIsTimestampForTodayUseCase
+          return (T) new app.telnomex.usecase.CheckIsTimestampForTodayUseCase(appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+        case 420: // app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase
+          return (T) new app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase();
+        case 421: // app.telnomex.checkout.domain.GetAdjustEventTokenRemoteConfigUseCase
+          return (T) app.telnomex.checkout.domain.GetAdjustEventTokenRemoteConfigUseCase_Factory.newInstance(appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get());
+        case 422: // app.telnomex.productdatasync.data.repository.IProductDataSyncRepository
+          return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideIProductDataSyncRepositoryFactory.provideIProductDataSyncRepository(appComponentImpl.productDataSyncModule, appComponentImpl.productDataSyncRepositoryProvider.get());
+        case 423: // app.telnomex.productdatasync.data.repository.ProductDataSyncRepository
+          return (T) app.telnomex.productdatasync.data.repository.ProductDataSyncRepository_Factory.newInstance(appComponentImpl.iProductDataSyncRemoteDataSourceProvider.get());
+        case 424: // app.telnomex.productdatasync.data.repository.remote.IProductDataSyncRemoteDataSource
+          return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideIProductDataSyncRemoteDataSourceFactory.provideIProductDataSyncRemoteDataSource(appComponentImpl.productDataSyncModule, appComponentImpl.productDataSyncRemoteDataSourceProvider.get());
+        case 425: // app.telnomex.productdatasync.data.repository.remote.ProductDataSyncRemoteDataSource
+          return (T) app.telnomex.productdatasync.data.repository.remote.ProductDataSyncRemoteDataSource_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.stringProviderProvider.get());
+        case 426: // app.telnomex.room.TicketRepository
+          return (T) app.telnomex.di.AppModule_ProvideTicketRepositoryFactory.provideTicketRepository(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 427: // app.telnomex.converters.MobileTicketingConverters
+          return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideMTicketConverterFactory.provideMTicketConverter(appComponentImpl.productDataSyncModule);
+        case 428: // app.telnomex.productdatasync.utils.helper.IProductDataSyncStoreHelper
+          return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideIProductDataSyncStoreHelperFactory.provideIProductDataSyncStoreHelper(appComponentImpl.productDataSyncModule, appComponentImpl.productDataSyncStoreHelperProvider.get());
+        case 429: // app.telnomex.productdatasync.utils.helper.ProductDataSyncStoreHelper
+          return (T) app.telnomex.productdatasync.utils.helper.ProductDataSyncStoreHelper_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.mTicketBookingTimeKeyValueStoreProvider.get(), appComponentImpl.from_srcKeyValueStoreProvider.get(), appComponentImpl.product_config_storeKeyValueStoreProvider.get(), appComponentImpl.proof_document_props_storeKeyValueStoreProvider.get());
+        case 430: // mTicketBookingTime app.telnomex.utilities.peristance.KeyValueStore
+          return (T) app.telnomex.di.AppModule_ProvideBookingTimeStoreFactory.provideBookingTimeStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 431: // from_src app.telnomex.utilities.peristance.KeyValueStore
+          return (T) app.telnomex.di.AppModule_ProvideMTicketSrcBookingStoreFactory.provideMTicketSrcBookingStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 432: // app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationConfig
+          return (T) new app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationConfig(appComponentImpl.superPassProductValidationDataProvider /* no binding: superPass app.telnomex.validationsdk.regularbus.config.data.ProductValidationData */.get(), appComponentImpl.superPass_analyticProductValidationAnalyticManagerProvider /* no binding: superPass_analytic app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAnalyticManager */.get(), appComponentImpl.superPass_navigationProductValidationNavigationManagerProvider /* no binding: superPass_navigation app.telnomex.validationsdk.regularbus.config.manager.ProductValidationNavigationManager */.get(), appComponentImpl.superPass_uiProductValidationUIManagerProvider /* no binding: superPass_ui app.telnomex.validationsdk.regularbus.config.manager.ProductValidationUIManager */.get(), appComponentImpl.superPass_report_problemProductValidationReportProblemManagerProvider /* no binding: superPass_report_problem app.telnomex.validationsdk.regularbus.config.manager.ProductValidationReportProblemManager */.get(), appComponentImpl.superPassFetcherProvider.get(), appComponentImpl.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider.get(), appComponentImpl.generateHashCodeForEasyVerificationUseCaseProvider.get(), appComponentImpl.productsSyncContractProvider.get());
+        case 433: // unnamed.SuperPassFetcher
+          return (T) new unnamed.SuperPassFetcher(appComponentImpl.superPassRepositoryProvider.get());
+        case 434: // app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase
+          return (T) new app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase(appComponentImpl.chaloConfigFeatureProvider.get());
+        case 435: // app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEasyVerificationUseCase
+          return (T) new app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEasyVerificationUseCase();
+        case 436: // app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
+          return (T) new unnamed.OndcProductValidation(appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.userProfileDetailsAdapter2Provider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.resourcesHelperProvider2.get(), appComponentImpl.iTimeUtilsContractProvider.get());
+        case 437: // unnamed.UserProfileDetailsAdapter2
+          return (T) new unnamed.UserProfileDetailsAdapter2(appComponentImpl.userProfileDetailsProviderProvider.get());
+        case 438: // unnamed.ResourcesHelper
+          return (T) new unnamed.ResourceStringProvider(appComponentImpl.contextProvider.get());
+        case 439: // app.telnomex.blevalidation.BleCommunicationFeatureV2
+          return (T) app.telnomex.di.AppModule_ProvideBLECommunicationFeatureV2Factory.provideBLECommunicationFeatureV2(appComponentImpl.appModule, appComponentImpl.bLECommunicationFeatureImplV2Provider.get());
+        case 440: // app.telnomex.features.BLECommunicationFeatureImplV2
+          return (T) app.telnomex.features.BLECommunicationFeatureImplV2_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.isBluetoothPermissionGrantedUseCaseProvider.get(), appComponentImpl.bluetoothAdapterProvider.get());
+        case 441: // android.bluetooth.BluetoothAdapter
+          return (T) app.telnomex.di.AppModule_ProvideBluetoothAdapterFactory.provideBluetoothAdapter(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 442: // app.telnomex.validationsdk.data.ProductValidationsDataStore
+          return (T) app.telnomex.di.AppModule_ProvideProductValidationsDataStoreFactory.provideProductValidationsDataStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 443: // task_io_scope kotlinx.coroutines.CoroutineScope
+          return (T) app.telnomex.di.AppModule_ProvideIoScopeFactory.provideIoScope(appComponentImpl.appModule);
+        case 444: // app.telnomex.validationsdk.tito.data.builder.TITODataBuilder
+          return (T) appComponentImpl.appModule.provideTITODataBuilder();
+        case 445: // app.telnomex.ncmc.domain.GenerateUvikIntentHashUseCase
+          return (T) new app.telnomex.ncmc.domain.GenerateUvikIntentHashUseCase(appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.analyticsContractProvider.get());
+        case 446: // unnamed.NcmcTapResultTracker
+          return (T) new unnamed.NcmcTapResultTracker(appComponentImpl.analyticsContractProvider.get());
+        case 447: // unnamed.UvikSdkHelper
+          return (T) new app.telnomex.uvik.UvikSdkHelperImpl(appComponentImpl.contextProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.nfcStateCheckerProvider.get());
+        case 448: // unnamed.NfcStateChecker
+          return (T) new unnamed.NfcStateChecker(appComponentImpl.contextProvider.get());
+        case 449: // unnamed.SaveCardPaymentDetailsUseCase
+          return (T) new unnamed.SaveCardPaymentDetailsUseCase(appComponentImpl.onlineCardRechargeDaoProvider.get());
+        case 450: // unnamed.OnlineCardRechargeDao
+          return (T) appComponentImpl.appModule.provideOnlineCardRechargeDao(appComponentImpl.contextProvider.get());
+        case 451: // app.chalo.livetracking.routedetails.RouteDetailsHelper
+          return (T) appComponentImpl.routeDetailsHelperImplProvider.get();
+        case 452: // app.telnomex.routedetails.RouteDetailsHelperImpl
+          return (T) app.telnomex.routedetails.RouteDetailsHelperImpl_Factory.newInstance(appComponentImpl.checkIfPremiumBusRequiresAuthUseCaseProvider.get(), appComponentImpl.createPremiumBusSessionUseCaseProvider.get(), appComponentImpl.iBookingFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iReportProblemProvider.get(), appComponentImpl.getPremiumBusActiveStackInfoUseCaseProvider.get());
+        case 453: // app.telnomex.features.IReportProblem
+          return (T) appComponentImpl.appModule.provideReportProblem(appComponentImpl.contextProvider.get());
+        case 454: // app.chalo.livetracking.routedetails.data.local.datastore.RouteDetailsLocalDataStore
+          return (T) appComponentImpl.routeDetailsLocalDataStoreImplProvider.get();
+        case 455: // app.telnomex.routedetails.RouteDetailsLocalDataStoreImpl
+          return (T) app.telnomex.routedetails.RouteDetailsLocalDataStoreImpl_Factory.newInstance(appComponentImpl.routeDetailsDestinationLocalStoreLocalDataStoreProvider.get());
+        case 456: // routeDetailsDestinationLocalStore app.telnomex.datastore.LocalDataStore
+          return (T) appComponentImpl.appModule.provideRouteDetailsDestinationLocalDataStore(appComponentImpl.contextProvider.get());
+        case 457: // app.telnomex.usecase.GetLivePassengerDetailsBottomSheetDetailsUseCase
           return (T) new app.telnomex.usecase.GetLivePassengerDetailsBottomSheetDetailsUseCase(appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.iCityProviderProvider.get());
-        case 452: // app.chalo.livetracking.routedetails.LiveTrackingNavigationContract
+        case 458: // app.chalo.livetracking.routedetails.LiveTrackingNavigationContract
           return (T) appComponentImpl.liveTrackingNavigationContractImplProvider.get();
-        case 453: // app.telnomex.routedetails.LiveTrackingNavigationContractImpl
+        case 459: // app.telnomex.routedetails.LiveTrackingNavigationContractImpl
           return (T) app.telnomex.routedetails.LiveTrackingNavigationContractImpl_Factory.newInstance(appComponentImpl.gsonProvider.get(), appComponentImpl.performUserActionIfPremiumBusSessionCreatedUseCaseProvider.get(), appComponentImpl.getPremiumBusActiveStackInfoUseCaseProvider.get(), appComponentImpl.navigationContractProvider.get());
-        case 454: // app.telnomex.homescreen.domain.GetHomeScreenStartDestinationTabUseCase
+        case 460: // app.telnomex.homescreen.domain.GetHomeScreenStartDestinationTabUseCase
           return (T) new app.telnomex.homescreen.domain.GetHomeScreenStartDestinationTabUseCase(appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get(), appComponentImpl.adjustManagerProvider.get());
         default: throw new AssertionError(id);
       }

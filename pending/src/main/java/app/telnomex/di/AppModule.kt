@@ -171,6 +171,7 @@ import app.telnomex.providers.TrackingNavigationHelperImpl
 import app.telnomex.providers.WorkDataStoreMigrationImpl
 import app.telnomex.receipt.ProductReceiptContractImpl
 import app.telnomex.room.AppDatabase
+import app.telnomex.room.OnlineCardRechargeRepository
 import app.telnomex.room.ProductRepository
 import app.telnomex.room.SuperPassRepository
 import app.telnomex.room.TicketRepository
@@ -229,6 +230,7 @@ import app.telnomex.network.mapper.GenericNetworkExceptionMapper
 import unnamed.CityStore
 import unnamed.CityMetaDataManager
 import unnamed.HomeScreenManager
+import unnamed.OnlineCardRechargeDao
 import unnamed.SharedPreferencesMap
 import app.telnomex.utils.ChaloConfigUtils
 import app.telnomex.utils.DevicePrefsStorage
@@ -650,6 +652,9 @@ class AppModule {
     @Provides
     @Singleton
     fun provideNetworkManager(context: Context, chaloUrlProvider: ChaloUrlProvider): INetworkManager = NetworkManager(context, chaloUrlProvider)
+
+    @Provides
+    fun provideOnlineCardRechargeDao(context: Context): OnlineCardRechargeDao = OnlineCardRechargeRepository(context)
 
     @Provides
     @Singleton

@@ -1,5 +1,6 @@
 package app.telnomex.homescreen
 
+import app.telnomex.helper.CoroutineScopeHelperImpl
 import androidx.lifecycle.viewModelScope
 
 import app.telnomex.models.TransitMode
@@ -149,13 +150,13 @@ class HomeScreenViewModel(
         val titoRideDataManagerImpl = titoRideDataManager as TitoRideDataManagerImpl
         // Collection starts in init and is tied to viewModelScope. It therefore runs before any
         // intent arrives and stops only when the ViewModel is cleared.
-        titoRideDataManagerImpl.scopedFlowHelper.flow.launchIn(parentScope)
+        (titoRideDataManagerImpl.coroutineScopeHelper as CoroutineScopeHelperImpl).flow.launchIn(parentScope)
     }
 
     private suspend fun setInitialData(initData: HomeScreenAppModel) {
         // Evaluated before the state update, so the initial state already carries the
         // mandatory-location flag.
-        val isLocationMandatory = isLocationMandatoryForUserUseCase.invoke()
+        val isLocationMandatory = isLocationMandatoryForUserUseCase.isLocationMandatoryForUser(Source.HOME_SCREEN_TAB)
         val userProfileDetails = userProfileDetailsProvider.getUserProfileDetailsAsync()
         // Null when no profile details are available; the state is then built without a photo.
         val profilePhotoUrl = userProfileDetails?.profilePhoto

@@ -4,7 +4,7 @@ import app.telnomex.constants.Source
 import app.telnomex.homescreen.manager.ChaloLocationManagerImpl
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.AnalyticsHelper
+import unnamed.AnalyticsLogger
 import unnamed.GeneralExceptionState
 import unnamed.LocationAnalyticsLogger
 import unnamed.LocationFetchFailure
@@ -67,8 +67,8 @@ class LocationStateCollector(
                     LocationStatus.SETTINGS_CHECK_CANCELLED -> {
                         if (shouldRaiseLocationRelatedEvent(latLng)) {
                             (homeScreenAnalyticsHelper as LocationAnalyticsLogger).run {
-                                AnalyticsHelper.logEvent(
-                                    locationEventLogger,
+                                AnalyticsLogger.logEvent(
+                                    analyticsContract,
                                     "location settings unavailable",
                                     Source.HOME_SCREEN_TAB,
                                 )

@@ -5,43 +5,41 @@ import app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEa
 import app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase
 import app.telnomex.providers.RouteNamingSchemeType
 import app.telnomex.receipt.ProductReceiptData
-import app.telnomex.validationsdk.legacy.Product
+import app.telnomex.validationsdk.Product
+import app.telnomex.validationsdk.regularbus.config.ProductValidationConfig
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAnalyticManager
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationNavigationManager
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationReportProblemManager
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationUIManager
+import app.telnomex.utilities.mixpanel.mpmetrics.PunchEvent
+import app.chalo.productbooking.instantticket.validation.InstantTicketProductValidationUIManager
+import app.chalo.productbooking.instantticket.validation.InstantTicketValidationAnalyticManager
+import app.chalo.productbooking.instantticket.validation.InstantTicketValidationData
+import app.chalo.productbooking.instantticket.validation.InstantTicketValidationNavigationManager
+import app.chalo.productbooking.instantticket.validation.InstantTicketValidationReportProblemManager
 import org.json.JSONObject
-import unnamed.BleValidationAnalytics
 import unnamed.ConductorValidationPunchData
 import unnamed.CoroutineLauncher
 import unnamed.InstantTicketDisplayData
-import unnamed.InstantTicketReceiptNotificationEvent
-import unnamed.InstantTicketReportProblemManager
+import app.telnomex.utilities.mixpanel.InstantTicketReceiptNotificationEvent
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository
-import unnamed.InstantTicketValidationProduct
-import unnamed.NavigationContractDelegate3
 import unnamed.ProductPunchData
-import unnamed.ProductValidationDelegate
-import unnamed.ProductValidationListener
 import app.telnomex.contract.ProductsSyncContract
-import unnamed.ProductTicketUiAdapter
-import unnamed.TicketProduct
-import unnamed.TicketProductState
-import unnamed.TitledItem
-import unnamed.ValidationAnalyticsTracker2
-import unnamed.ValidationReportProblemDataManager
 import unnamed.RouteNamingSchemeResolver
-import unnamed.logEvent
-import unnamed.propertiesOf
 
-internal class InstantTicketProductValidationConfig(
+class InstantTicketProductValidationConfig(
     private val instantTicketRepository: InstantTicketRepository,
-    private val instantTicketValidationData: InstantTicketValidationProduct,
-    private val instantTicketTicketProductValidationUIManager: ProductTicketUiAdapter,
+    private val instantTicketValidationData: InstantTicketValidationData,
+    private val instantTicketTicketProductValidationUIManager: InstantTicketProductValidationUIManager,
     private val getNumDigitsOfHashValueForEasyVerificationUseCase: GetNumDigitsOfHashValueForEasyVerificationUseCase,
     private val generateHashCodeForEasyVerificationUseCase: GenerateHashCodeForEasyVerificationUseCase,
-    private val instantTicketValidationAnalyticManager: BleValidationAnalytics,
-    private val instantTicketValidationNavigationManager: NavigationContractDelegate3,
-    private val instantTicketValidationReportProblemManager: InstantTicketReportProblemManager,
+    private val instantTicketValidationAnalyticManager: InstantTicketValidationAnalyticManager,
+    private val instantTicketValidationNavigationManager: InstantTicketValidationNavigationManager,
+    private val instantTicketValidationReportProblemManager: InstantTicketValidationReportProblemManager,
     val productSyncContract: ProductsSyncContract,
-) : ProductValidationDelegate {
-    override suspend fun getProductData(product: Product): InstantTicketValidationProduct? {
+) : ProductValidationConfig {
+    override suspend fun getProductData(product: Product): InstantTicketValidationData? {
         return (instantTicketRepository.getInstantTicketByBookingId(product.id))?.let {
             // Fills and returns the shared injected product instance instead of a new one; null
             // when no ticket matches product.id.
@@ -69,46 +67,44 @@ internal class InstantTicketProductValidationConfig(
         }
     }
 
-    override fun getValidationReportProblemDataManager(): ValidationReportProblemDataManager {
-        return instantTicketValidationReportProblemManager
-    }
+    override val validationReportProblemDataManager: ProductValidationReportProblemManager
+        get() = instantTicketValidationReportProblemManager
 
-    override fun getProductValidationNavigationManager(): ProductValidationListener {
-        return instantTicketValidationNavigationManager
-    }
+    override val productValidationNavigationManager: ProductValidationNavigationManager
+        get() = instantTicketValidationNavigationManager
 
     /**
      * BLE and polled punch data never produce a receipt for this product.
      */
-    override suspend fun getProductReceiptDataFromBleDataReceived(
+    suspend fun getProductReceiptDataFromBleDataReceived(
         bleData: ConductorValidationPunchData,
-        ticketProduct: TicketProduct,
+        ticketProduct: ProductValidationData,
         vehicleNumber:String
     ): ProductReceiptData? {
         return null
     }
 
-    override suspend fun getProductReceiptDataFromProductPunchDataFromPolling(
+    suspend fun getProductReceiptDataFromProductPunchDataFromPolling(
         punchData: ProductPunchData,
-        ticketProduct: TicketProduct,
+        ticketProduct: ProductValidationData,
         vehicleNumber:String
     ): ProductReceiptData? {
         return null
     }
 
     override fun getReceiptDataFromPunchEvent(
-        punchEvent: TitledItem,
-        ticketProduct: TicketProduct
+        punchEvent: PunchEvent,
+        ticketProduct: ProductValidationData
     ): ProductReceiptData? {
         return when (punchEvent) {
             is InstantTicketReceiptNotificationEvent -> {
                 // An event without a booking id yields no receipt, since the receipt is keyed by
                 // that id.
                 val bookingId = punchEvent.bookingId ?: return null
-                instantTicketValidationAnalyticManager.logEvent(
+                instantTicketValidationAnalyticManager.raiseAnalyticsEvent(
                     "instantTicket receipt payload",
                     InstantTicketProductValidationConfig::class.java.simpleName,
-                    propertiesOf("payload", punchEvent.receiptInfoString.toString())
+                    mapOf("payload" to punchEvent.receiptInfoString.toString())
                 )
                 // Any parse failure falls back to a receipt holding only the booking id and the
                 // default naming scheme, so a bad payload never drops the receipt.
@@ -154,9 +150,9 @@ internal class InstantTicketProductValidationConfig(
         return generateHashCodeForEasyVerificationUseCase.invoke(strToHash, length)
     }
 
-    override suspend fun onProductReceiptDataReceived(
+    suspend fun onProductReceiptDataReceived(
         data: ProductReceiptData,
-        ticketProduct: TicketProduct,
+        ticketProduct: ProductValidationData,
         vehicleNumber:String
     ): Boolean {
         // History syncs and true is returned only when the passed vehicleNumber equals the
@@ -170,8 +166,8 @@ internal class InstantTicketProductValidationConfig(
     }
 
     override suspend fun onPunchEvent(
-        punchEvent: TitledItem,
-        ticketProduct: TicketProduct,
+        punchEvent: PunchEvent,
+        ticketProduct: ProductValidationData,
         vehicleNumber:String
     ): Boolean {
         return when (punchEvent) {
@@ -194,11 +190,9 @@ internal class InstantTicketProductValidationConfig(
         }
     }
 
-    override fun getProductValidationAnalyticsManager(): ValidationAnalyticsTracker2 {
-        return instantTicketValidationAnalyticManager
-    }
+    override val productValidationAnalyticsManager: ProductValidationAnalyticManager
+        get() = instantTicketValidationAnalyticManager
 
-    override fun getProductValidationUIManager(): TicketProductState {
-        return instantTicketTicketProductValidationUIManager
-    }
+    override val productValidationUIManager: ProductValidationUIManager
+        get() = instantTicketTicketProductValidationUIManager
 }

@@ -14,10 +14,11 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import app.telnomex.contract.ProductsSyncContract;
 import javax.inject.Provider;
 
 /**
- * Builds one InstantTicketProductValidationConfig from eight providers. This factory keeps no
+ * Builds one InstantTicketProductValidationConfig from nine providers. This factory keeps no
  * instance, so every get() constructs a new config. Any sharing has to come from whatever wraps
  * this factory.
  */
@@ -48,6 +49,8 @@ public final class InstantTicketProductValidationConfig_Factory implements Facto
 
   private final Provider<InstantTicketValidationReportProblemManager> instantTicketValidationReportProblemManagerProvider;
 
+  private final Provider<ProductsSyncContract> productSyncContractProvider;
+
   public InstantTicketProductValidationConfig_Factory(
       Provider<InstantTicketRepository> instantTicketRepositoryProvider,
       Provider<InstantTicketValidationData> instantTicketValidationDataProvider,
@@ -56,7 +59,8 @@ public final class InstantTicketProductValidationConfig_Factory implements Facto
       Provider<GenerateHashCodeForEasyVerificationUseCase> generateHashCodeForEasyVerificationUseCaseProvider,
       Provider<InstantTicketValidationAnalyticManager> instantTicketValidationAnalyticManagerProvider,
       Provider<InstantTicketValidationNavigationManager> instantTicketValidationNavigationManagerProvider,
-      Provider<InstantTicketValidationReportProblemManager> instantTicketValidationReportProblemManagerProvider) {
+      Provider<InstantTicketValidationReportProblemManager> instantTicketValidationReportProblemManagerProvider,
+      Provider<ProductsSyncContract> productSyncContractProvider) {
     this.instantTicketRepositoryProvider = instantTicketRepositoryProvider;
     this.instantTicketValidationDataProvider = instantTicketValidationDataProvider;
     this.instantTicketTicketProductValidationUIManagerProvider = instantTicketTicketProductValidationUIManagerProvider;
@@ -65,6 +69,7 @@ public final class InstantTicketProductValidationConfig_Factory implements Facto
     this.instantTicketValidationAnalyticManagerProvider = instantTicketValidationAnalyticManagerProvider;
     this.instantTicketValidationNavigationManagerProvider = instantTicketValidationNavigationManagerProvider;
     this.instantTicketValidationReportProblemManagerProvider = instantTicketValidationReportProblemManagerProvider;
+    this.productSyncContractProvider = productSyncContractProvider;
   }
 
   // Calls every provider once per get(), left to right in constructor order. A provider that
@@ -72,10 +77,10 @@ public final class InstantTicketProductValidationConfig_Factory implements Facto
   // provider means no config is built.
   @Override
   public InstantTicketProductValidationConfig get() {
-    return newInstance(instantTicketRepositoryProvider.get(), instantTicketValidationDataProvider.get(), instantTicketTicketProductValidationUIManagerProvider.get(), getNumDigitsOfHashValueForEasyVerificationUseCaseProvider.get(), generateHashCodeForEasyVerificationUseCaseProvider.get(), instantTicketValidationAnalyticManagerProvider.get(), instantTicketValidationNavigationManagerProvider.get(), instantTicketValidationReportProblemManagerProvider.get());
+    return newInstance(instantTicketRepositoryProvider.get(), instantTicketValidationDataProvider.get(), instantTicketTicketProductValidationUIManagerProvider.get(), getNumDigitsOfHashValueForEasyVerificationUseCaseProvider.get(), generateHashCodeForEasyVerificationUseCaseProvider.get(), instantTicketValidationAnalyticManagerProvider.get(), instantTicketValidationNavigationManagerProvider.get(), instantTicketValidationReportProblemManagerProvider.get(), productSyncContractProvider.get());
   }
 
-  // Equivalent to calling the constructor with the same eight providers, in the same order.
+  // Equivalent to calling the constructor with the same nine providers, in the same order.
   public static InstantTicketProductValidationConfig_Factory create(
       Provider<InstantTicketRepository> instantTicketRepositoryProvider,
       Provider<InstantTicketValidationData> instantTicketValidationDataProvider,
@@ -84,12 +89,13 @@ public final class InstantTicketProductValidationConfig_Factory implements Facto
       Provider<GenerateHashCodeForEasyVerificationUseCase> generateHashCodeForEasyVerificationUseCaseProvider,
       Provider<InstantTicketValidationAnalyticManager> instantTicketValidationAnalyticManagerProvider,
       Provider<InstantTicketValidationNavigationManager> instantTicketValidationNavigationManagerProvider,
-      Provider<InstantTicketValidationReportProblemManager> instantTicketValidationReportProblemManagerProvider) {
-    return new InstantTicketProductValidationConfig_Factory(instantTicketRepositoryProvider, instantTicketValidationDataProvider, instantTicketTicketProductValidationUIManagerProvider, getNumDigitsOfHashValueForEasyVerificationUseCaseProvider, generateHashCodeForEasyVerificationUseCaseProvider, instantTicketValidationAnalyticManagerProvider, instantTicketValidationNavigationManagerProvider, instantTicketValidationReportProblemManagerProvider);
+      Provider<InstantTicketValidationReportProblemManager> instantTicketValidationReportProblemManagerProvider,
+      Provider<ProductsSyncContract> productSyncContractProvider) {
+    return new InstantTicketProductValidationConfig_Factory(instantTicketRepositoryProvider, instantTicketValidationDataProvider, instantTicketTicketProductValidationUIManagerProvider, getNumDigitsOfHashValueForEasyVerificationUseCaseProvider, generateHashCodeForEasyVerificationUseCaseProvider, instantTicketValidationAnalyticManagerProvider, instantTicketValidationNavigationManagerProvider, instantTicketValidationReportProblemManagerProvider, productSyncContractProvider);
   }
 
   // Builds the config from ready-made instances without touching any provider. Argument order must
-  // match the config's constructor. The eight types are all distinct, so a reordering there fails
+  // match the config's constructor. The nine types are all distinct, so a reordering there fails
   // to compile here rather than silently swapping dependencies.
   public static InstantTicketProductValidationConfig newInstance(
       InstantTicketRepository instantTicketRepository,
@@ -99,7 +105,8 @@ public final class InstantTicketProductValidationConfig_Factory implements Facto
       GenerateHashCodeForEasyVerificationUseCase generateHashCodeForEasyVerificationUseCase,
       InstantTicketValidationAnalyticManager instantTicketValidationAnalyticManager,
       InstantTicketValidationNavigationManager instantTicketValidationNavigationManager,
-      InstantTicketValidationReportProblemManager instantTicketValidationReportProblemManager) {
-    return new InstantTicketProductValidationConfig(instantTicketRepository, instantTicketValidationData, instantTicketTicketProductValidationUIManager, getNumDigitsOfHashValueForEasyVerificationUseCase, generateHashCodeForEasyVerificationUseCase, instantTicketValidationAnalyticManager, instantTicketValidationNavigationManager, instantTicketValidationReportProblemManager);
+      InstantTicketValidationReportProblemManager instantTicketValidationReportProblemManager,
+      ProductsSyncContract productSyncContract) {
+    return new InstantTicketProductValidationConfig(instantTicketRepository, instantTicketValidationData, instantTicketTicketProductValidationUIManager, getNumDigitsOfHashValueForEasyVerificationUseCase, generateHashCodeForEasyVerificationUseCase, instantTicketValidationAnalyticManager, instantTicketValidationNavigationManager, instantTicketValidationReportProblemManager, productSyncContract);
   }
 }

@@ -5,6 +5,7 @@ import unnamed.StatelessVariant
 import unnamed.LanguageSelectionInitializationIntent
 
 import app.telnomex.constants.Source
+import unnamed.AnalyticsLogger
 import app.telnomex.models.Language
 
 /**
@@ -47,10 +48,11 @@ internal suspend fun LanguageSelectionViewModel.handleInitializationIntent(
         )
     )
     // analytics reads sourceType from the state -> done after updateState.
-    analyticsContract.logEvent(
+    AnalyticsLogger.logEvent(
+        analyticsContract = analyticsContract,
         eventName = "language selection screen displayed",
         source = Source.LANGUAGE_SELECTION,
-        sourceName = viewState.value.sourceType.source,
+        properties = mapOf("referrer" to viewState.value.sourceType.source),
     )
 
     // Variant D (ask for the notification permission) -> the permission is not granted yet.

@@ -196,11 +196,9 @@ class LanguageSelectionViewModel(
 
         AnalyticsLogger.logEvent(
             analyticsContract = analyticsContract,
-            name = "language screen continue clicked",
+            eventName = "language screen continue clicked",
             source = Source.LANGUAGE_SELECTION,
-            referrer = viewState.value.sourceType.source,
-            params = mapOf("locale" to languageSelected),
-            isFaComesFromCF = false
+            properties = mapOf("locale" to languageSelected, "referrer" to viewState.value.sourceType.source)
         )
         // The flag, the analytics event and the config refresh happen even when the language is
         // unchanged.

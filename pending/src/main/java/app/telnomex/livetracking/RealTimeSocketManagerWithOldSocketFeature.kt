@@ -57,16 +57,16 @@ class RealTimeSocketManagerWithOldSocketFeature @Inject constructor(
 
 
     private fun getAllRouteAppModel(rtsData: Any?): RealtimeSocketResult.Success.AllRouteEta {
-        // Keys must be String stop ids and values must be Lists. Anything else throws, and the
+        // Keys must be String route ids and values must be Lists. Anything else throws, and the
         // caller turns that into InvalidSocketResponse.
         val rtsEtaListMap = rtsData as? Map<*, *> ?: throw Exception("Invalid rts data")
-        val list = rtsEtaListMap.map { (stopId, etaList) ->
-            val id = stopId as? String ?: throw Exception("invalid rts data")
+        val list = rtsEtaListMap.map { (routeId, etaList) ->
+            val id = routeId as? String ?: throw Exception("invalid rts data")
             val ets = etaList as? List<*> ?: throw Exception("invalid rts data")
             // Elements that are not EtaInfo are dropped silently, so a stop can end up with an
             // empty list.
             val appModelEtaList = ets.filterIsInstance<EtaInfo>().map { it.toRealtimeSocketEtaResponseAppModel() }
-            RealtimeSocketAllRouteEtaListResponseAppModel(stopId = id, etaList = appModelEtaList)
+            RealtimeSocketAllRouteEtaListResponseAppModel(routeId = id, etaList = appModelEtaList)
         }
         return RealtimeSocketResult.Success.AllRouteEta(list)
     }
@@ -124,11 +124,11 @@ class RealTimeSocketManagerWithOldSocketFeature @Inject constructor(
             RealtimeSocketRouteStreamResponseAppModel(
                 streamId = it.streamId,
                 vehicleNumber = it.vehicleNumber,
-                etaInSeconds = it.originalEtaSec,
+                eta = it.originalEtaSec,
                 timeStamp = it.timeStamp,
                 // a stream without a point is placed at 0,0
-                point = if (it.point != null) LatLng(it.point.latitude, it.point.longitude) else LatLng(0.0, 0.0),
-                isVehicleHalted = it.isHalted,
+                latLng = if (it.point != null) LatLng(it.point.latitude, it.point.longitude) else LatLng(0.0, 0.0),
+                isBusHalted = it.isHalted,
                 nextStopId = it.nextStopId,
                 lastStopId = it.lastStopId,
             )
@@ -148,8 +148,8 @@ class RealTimeSocketManagerWithOldSocketFeature @Inject constructor(
         } catch (e: Exception) {
             Timber.tag("RealTimeSocketTest").e(e, "error in parsing rts data")
             analyticsContract.raiseAnalyticsEvent(
-                eventName = "RealTimeSocketManagerException",
-                screenName = "RtsManagerWithOldSocketFeature",
+                name = "RealTimeSocketManagerException",
+                source = "RtsManagerWithOldSocketFeature",
                 mapOf("error" to e.toString())
             )
             RealtimeSocketResult.Error(RealTimeSocketResponseErrorType.InvalidSocketResponse)
@@ -190,8 +190,8 @@ class RealTimeSocketManagerWithOldSocketFeature @Inject constructor(
         eventProperties: Map<String, Any>
     ) {
         analyticsContract.raiseDebugEvent(
-            eventName = eventName,
-            screenName = "RtsManagerWithOldSocketFeature",
+            name = eventName,
+            source = "RtsManagerWithOldSocketFeature",
             eventProperties = eventProperties
         )
     }

@@ -5,7 +5,7 @@ import app.telnomex.domain.CheckIfExperimentEnabledUseCase;
 import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import app.telnomex.utils.remoteconfig.firebase.FirebaseRemoteConfigFetcher;
 
-import unnamed.AbTestAnalyticsContract;
+import app.telnomex.utils.abtestanalytics.ABTestAnalyticsContract;
 import unnamed.Continuation2;
 import unnamed.CoroutineLauncher;
 import app.telnomex.contract.RemoteConfigFetcherContract;
@@ -23,13 +23,13 @@ public final class FetchHomeTabSearchRemovalConfigUseCase {
 
     public final CoroutineContextProvider coroutineContextProvider;
 
-    public final AbTestAnalyticsContract abTestAnalyticsContract;
+    public final ABTestAnalyticsContract abTestAnalyticsContract;
 
         public FetchHomeTabSearchRemovalConfigUseCase(
         RemoteConfigFetcherContract remoteConfigFetcher,
         CheckIfExperimentEnabledUseCase checkIfExperimentEnabledUseCase,
         CoroutineContextProvider coroutineContextProvider,
-        AbTestAnalyticsContract abTestAnalyticsContract
+        ABTestAnalyticsContract abTestAnalyticsContract
     ) {
         Intrinsics.checkNotNullParameter(remoteConfigFetcher, "remoteConfigFetcher");
         Intrinsics.checkNotNullParameter(checkIfExperimentEnabledUseCase, "checkIfExperimentEnabledUseCase");

@@ -1,16 +1,13 @@
 package app.telnomex.usecase
 
-import app.telnomex.TelnomexApplication
-
 import app.telnomex.DependencyFactory
-import app.telnomex.configMap
 import app.telnomex.constants.Source
 import app.telnomex.models.buildconfig.ChaloBuildConfig
 import app.telnomex.models.buildconfig.ProductFlavor
 import app.telnomex.ui.fragments.model.CityWiseLocationAbTestingConfig
 import app.telnomex.ui.fragments.model.LocationAbTestingConfig
 import com.google.gson.Gson
-import unnamed.AbTestAnalyticsContract
+import app.telnomex.utils.abtestanalytics.ABTestAnalyticsContract
 import app.telnomex.contract.BasicInfoContract
 import app.telnomex.features.ChaloConfigFeature
 import app.telnomex.providers.CityProvider
@@ -24,7 +21,7 @@ class IsLocationMandatoryForUserUseCase @Inject constructor(
     private val chaloBuildConfig: ChaloBuildConfig,
     private val chaloConfigFeature: ChaloConfigFeature,
     private val errorReporterContract: ErrorReporterContract,
-    private val abTestAnalyticsContract: AbTestAnalyticsContract
+    private val abTestAnalyticsContract: ABTestAnalyticsContract
 ) {
 
     /**
@@ -35,17 +32,17 @@ class IsLocationMandatoryForUserUseCase @Inject constructor(
     suspend fun getLocationAbTestingConfig(): LocationAbTestingConfig {
 
         val remoteConfig = when (chaloBuildConfig.productFlavor) {
-            ProductFlavor.PROD -> chaloConfigFeature.fetchConfig("cityWiseLocationAbTestingConfigProd")
+            ProductFlavor.PRIMARY -> chaloConfigFeature.getStringAsync("cityWiseLocationAbTestingConfigProd")
 
-            ProductFlavor.BETA, ProductFlavor.DEV -> {
+            ProductFlavor.BETA, ProductFlavor.ALPHA -> {
 
-                chaloConfigFeature.fetchConfig("cityWiseLocationAbTestingConfigBeta")
+                chaloConfigFeature.getStringAsync("cityWiseLocationAbTestingConfigBeta")
 
             }
 
         }
 
-        if (remoteConfig.isEmpty()) return LocationAbTestingConfig()
+        if (remoteConfig.isNullOrEmpty()) return LocationAbTestingConfig()
 
         try {
 
@@ -58,7 +55,7 @@ class IsLocationMandatoryForUserUseCase @Inject constructor(
 
 
         } catch (e: Exception) {
-            errorReporterContract.report(e)
+            errorReporterContract.reportHandledException(e)
         }
 
         return LocationAbTestingConfig()
@@ -70,7 +67,7 @@ class IsLocationMandatoryForUserUseCase @Inject constructor(
         val locationAbTestingConfig = getLocationAbTestingConfig()
 
         val isExpEnabledFromRemoteConfig =
-            locationAbTestingConfig.shouldRunExp(basicInfoContract.getAppVersionCode())
+            locationAbTestingConfig.shouldRunExp(basicInfoContract.appVersionCode)
 
 
         // When the remote gate is off, no locationStatus is written. Any earlier assignment is
@@ -97,9 +94,9 @@ class IsLocationMandatoryForUserUseCase @Inject constructor(
 
         // A stored locationStatus is sticky. The user keeps the same bucket on every later call,
         // and changes to enabledPercentage no longer affect them.
-        if (TelnomexApplication.getInstance().configMap.containsKey("locationStatus")) {
+        if (DependencyFactory.propertiesMap.containsKey("locationStatus")) {
 
-            if (TelnomexApplication.getInstance().configMap.get("locationStatus") == "locationMandatory") {
+            if (DependencyFactory.propertiesMap.get("locationStatus") == "locationMandatory") {
                 logAbTestEvent(
                     experimentId = locationAbTestingConfig.expName,
                     experimentVariant = locationAbTestingConfig.expId,
@@ -116,13 +113,13 @@ class IsLocationMandatoryForUserUseCase @Inject constructor(
             }
 
 
-            return TelnomexApplication.getInstance().configMap
+            return DependencyFactory.propertiesMap
                 .get("locationStatus") == "locationMandatory"
         }
 
         // Only fresh installs are randomly bucketed. Any other install is stored as not mandatory
         // below and stays out.
-        if (TelnomexApplication.getInstance().configMap
+        if (DependencyFactory.propertiesMap
                 .get("installStatus") == "freshInstall"
         ) {
 
@@ -140,7 +137,7 @@ class IsLocationMandatoryForUserUseCase @Inject constructor(
                     source.getSourceName()
                 )
                 // Persisted so the sticky check above returns the same answer next time.
-                TelnomexApplication.getInstance().configMap
+                DependencyFactory.propertiesMap
                     .put("locationStatus", "locationMandatory")
 
                 return true
@@ -151,7 +148,7 @@ class IsLocationMandatoryForUserUseCase @Inject constructor(
                     "location ab experiment disabled for user",
                     source.getSourceName()
                 )
-                TelnomexApplication.getInstance().configMap
+                DependencyFactory.propertiesMap
                     .put(
                         "locationStatus",
                         "locationNotMandatory"
@@ -164,7 +161,7 @@ class IsLocationMandatoryForUserUseCase @Inject constructor(
         }
 
         // Also persisted, so later calls take the stored-status branch and return false.
-        TelnomexApplication.getInstance().configMap
+        DependencyFactory.propertiesMap
             .put("locationStatus", "locationNotMandatory")
         return false
     }
@@ -175,7 +172,7 @@ class IsLocationMandatoryForUserUseCase @Inject constructor(
         eventName: String,
         sourceName: String
     ) {
-        return abTestAnalyticsContract.logAbTestEvent(
+        return abTestAnalyticsContract.raiseABExperimentEvent(
             experimentId,
             experimentVariant,
             eventName,

@@ -16,7 +16,10 @@ import app.telnomex.constants.AppConstants
 import app.telnomex.engagement.airshipanalytics.AirshipAnalyticsEvent
 import app.telnomex.errorreporting.CommonHeaderProviderImpl
 import app.telnomex.models.City
+import app.telnomex.models.RouteWithoutTimings
+import app.telnomex.models.Stop
 import app.telnomex.models.TransitMode
+import app.telnomex.service.LocationTrackingService
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
@@ -205,6 +208,15 @@ object Utils {
     @JvmStatic
     fun isProductAvailableForMode(mode: TransitMode, city: City): Boolean =
         city.getModeAgencyMap()?.get(mode)?.any { it.isProductAvailable() } ?: false
+
+    /**
+     * Checks the user in on [route] from [fromStop] to [toStop] (either may be null): starts the
+     * check-in service, which holds the trip while it runs.
+     */
+    @JvmStatic
+    fun performCheckIn(context: Context, route: RouteWithoutTimings, fromStop: Stop?, toStop: Stop?) {
+        context.startService(LocationTrackingService.getIntent(context, route, fromStop, toStop))
+    }
 
     /** True when the current city uses the stop-based trip planner. */
     @JvmStatic

@@ -128,4 +128,34 @@ public final class AnimationUtils {
             view.setVisibility(show ? View.VISIBLE : View.GONE);
         }
     }
+
+    /**
+     * As animateBar, then runs onDone once the bar has its new state: at the end of the animation,
+     * or after the next layout when the change is immediate.
+     */
+    public static void animateBar(View view, boolean show, boolean animate, final Runnable onDone) {
+        Animation animation = animate ? (show ? expand(view, DEFAULT_DURATION, false) : collapse(view, DEFAULT_DURATION, false)) : null;
+        if (animation == null) {
+            if (!animate) {
+                view.setVisibility(show ? View.VISIBLE : View.GONE);
+            }
+            view.post(onDone);
+            return;
+        }
+        animation.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation a) {
+            }
+
+            @Override
+            public void onAnimationEnd(Animation a) {
+                onDone.run();
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation a) {
+            }
+        });
+        view.startAnimation(animation);
+    }
 }

@@ -24,6 +24,18 @@ interface ICheckoutAnalyticsHelper {
         source: String
     )
     fun raiseMainPaymentScreenVisitedEvent(recentPaymentModesCount: Int, preferredModesCount: Int)
+    /** The main payment screen event, with [extraProperties] added to its counts. */
+    fun onPaymentMethodsRendered(recentPaymentModesCount: Int, preferredModesCount: Int, extraProperties: Map<String, Any>?)
+    /** The payment mode selected event, with [extraProperties] added. */
+    fun onPaymentModeSelected(
+        itemName: String,
+        mode: String,
+        isTopMode: Boolean,
+        isPreferredMode: Boolean,
+        source: String,
+        extraProperties: Map<String, Any>?
+    )
+    fun raiseDebugEvent(name: String, eventProperties: Map<String, Any>? = null)
     /**
      * Defaults declared here are the only ones. An override in Kotlin inherits them and cannot
      * redeclare them.

@@ -163,4 +163,13 @@ data class ChaloDimens (
     val standardImageSize: Dp = 40.dp,
     val illustrationSize: Dp = extraLarge2,
     val qrCodeSize: Dp = extraLarge2,
+    // The splash screen: the logos take the branding logo's size, the arrow an icon's.
+    val splashLogoWidth: Dp = brandingLogoWidth,
+    val splashLogoHeight: Dp = brandingLogoHeight,
+    val splashArrowSize: Dp = iconSize,
+    val splashArrowBottomPadding: Dp = bottomPadding,
+    val ksrtcLogoWidth: Dp = brandingLogoWidth,
+    val ksrtcLogoHeight: Dp = brandingLogoHeight,
+    val chaloLogoHeight: Dp = chaloBusLogoHeight,
+    val dividerWidth: Dp = brandingLogoWidth,
 )

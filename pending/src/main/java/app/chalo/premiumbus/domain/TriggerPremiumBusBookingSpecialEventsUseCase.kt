@@ -12,6 +12,7 @@ import app.telnomex.premiumbus.domain.GetPremiumBusCurrentCityConfigUseCase
 import javax.inject.Inject
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
+import app.chalo.premiumbus.data.mappers.toPremiumReserveTicketAppModel
 
 internal class TriggerPremiumBusBookingSpecialEventsUseCase @Inject constructor(
     private val premiumBusRepository: PremiumBusRepository,
@@ -30,9 +31,9 @@ internal class TriggerPremiumBusBookingSpecialEventsUseCase @Inject constructor(
      */
     private suspend fun getAllPremiumReserveTickets() =
         premiumBusRepository.getPremiumReserveTicketsForCity(
-            cityStates = cityProvider.getCityName()?.lowercase() ?: "",
-            userBookingsStatusType = UserBookingsStatusType.ALL,
-        ).first() ?: emptyList()
+            city = cityProvider.getCityName()?.lowercase() ?: "",
+            statusTypeToInclude = UserBookingsStatusType.ALL,
+        ).first().map { it.toPremiumReserveTicketAppModel() }
 
     /**
      * An unknown booking id returns before any event is sent or any first-ride flag is written.
@@ -92,7 +93,7 @@ internal class TriggerPremiumBusBookingSpecialEventsUseCase @Inject constructor(
             // The stored flag is checked first, so once it is true the ticket list is never
             // fetched again. The flag is written before the events are raised.
             if (shouldCheckForFirstAirportRide() && isFirstAirportRide(premiumBooking.bookingProperties.bookingId)) {
-                (premiumBusDataStoreWrapper as FirstRideEventPreferences).dataStore.putValue(
+                (premiumBusDataStoreWrapper as FirstRideEventPreferences).dataStore.updateLocalDataStore(
                     FirstRideEventPreferences.airportFirstRideEventKey,
                     true
                 )
@@ -104,7 +105,7 @@ internal class TriggerPremiumBusBookingSpecialEventsUseCase @Inject constructor(
                     premiumBooking.bookingProperties.bookingId
                 )
             ) {
-                (premiumBusDataStoreWrapper as FirstRideEventPreferences).dataStore.putValue(
+                (premiumBusDataStoreWrapper as FirstRideEventPreferences).dataStore.updateLocalDataStore(
                     FirstRideEventPreferences.nonAirportFirstRideEventKey,
                     true
                 )
@@ -156,7 +157,7 @@ internal class TriggerPremiumBusBookingSpecialEventsUseCase @Inject constructor(
         // An earlier airport ride also sets the flag, so later bookings skip this scan through
         // shouldCheckForFirstAirportRide.
         if (!isFirstRide) {
-            (premiumBusDataStoreWrapper as FirstRideEventPreferences).dataStore.putValue(
+            (premiumBusDataStoreWrapper as FirstRideEventPreferences).dataStore.updateLocalDataStore(
                 FirstRideEventPreferences.airportFirstRideEventKey,
                 true
             )
@@ -173,7 +174,7 @@ internal class TriggerPremiumBusBookingSpecialEventsUseCase @Inject constructor(
         // Same as the airport case: an earlier non-airport ride stores the flag so the list is not
         // scanned again.
         if (!isFirstRide) {
-            (premiumBusDataStoreWrapper as FirstRideEventPreferences).dataStore.putValue(
+            (premiumBusDataStoreWrapper as FirstRideEventPreferences).dataStore.updateLocalDataStore(
                 FirstRideEventPreferences.nonAirportFirstRideEventKey,
                 true
             )
@@ -184,13 +185,13 @@ internal class TriggerPremiumBusBookingSpecialEventsUseCase @Inject constructor(
     private suspend fun shouldCheckForFirstAirportRide(): Boolean {
         // A key that was never stored reads as null, which still counts as not yet checked.
         return (premiumBusDataStoreWrapper as FirstRideEventPreferences).dataStore
-            .getValueFlow(FirstRideEventPreferences.airportFirstRideEventKey)
+            .getFlowFromLocalDataStore(FirstRideEventPreferences.airportFirstRideEventKey)
             .first() != true
     }
 
     private suspend fun shouldCheckForFirstNonAirportRide(): Boolean {
         return (premiumBusDataStoreWrapper as FirstRideEventPreferences).dataStore
-            .getValueFlow(FirstRideEventPreferences.nonAirportFirstRideEventKey)
+            .getFlowFromLocalDataStore(FirstRideEventPreferences.nonAirportFirstRideEventKey)
             .first() != true
     }
 

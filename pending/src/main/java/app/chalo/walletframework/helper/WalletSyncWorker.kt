@@ -2,6 +2,7 @@ package app.chalo.walletframework.helper
 
 import app.telnomex.utilities.external.Foreground
 import android.annotation.SuppressLint
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -25,10 +26,8 @@ import app.telnomex.features.ChaloCoroutineWorker
 import app.telnomex.contract.AnalyticsContract
 import unnamed.AnalyticsLogger
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4
-import unnamed.NotificationChannelFactory
-import unnamed.NotificationSetup
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
-import unnamed.WalletAndAllTransactions
+import app.chalo.walletframework.wallet.domain.model.WalletAndAllTransactions
 import unnamed.CommonUtils.Companion.injectMembers
 import unnamed.LoggerRegistry.logger
 import java.util.concurrent.TimeUnit
@@ -58,7 +57,7 @@ internal class WalletSyncWorker(
 
     @SuppressLint("LogConditional")
     override suspend fun doWorkBody(): Result {
-        AnalyticsLogger.log(analyticsContract, "wallet sync worker started", TAG)
+        AnalyticsLogger.logEvent(analyticsContract, "wallet sync worker started", TAG)
         // The argument is forceSync, so every background run forces a sync.
         val result = walletSyncUseCase.invoke(true)
         logger.log(result.toString())
@@ -68,10 +67,10 @@ internal class WalletSyncWorker(
         val domainObject =
             (result as? SuccessResult3)?.data as WalletAndAllTransactions?
         val walletId = domainObject?.wallet?.walletId.orEmpty()
-        val isForeground = foreground.hasResumed
+        val isForeground = foreground.isForeground
         // An empty string stands in for a missing balance so the analytics map never holds null.
         val walletBalance: Any = domainObject?.wallet?.balance ?: ""
-        AnalyticsLogger.log(
+        AnalyticsLogger.logEvent(
             analyticsContract,
             "wallet sync worker result", TAG,
             mutableMapOf(
@@ -121,9 +120,9 @@ internal class WalletSyncWorker(
     ) {
         val notificationManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        NotificationSetup.initialize()
-        val channel = NotificationChannelFactory
-            .create(NotificationManager.IMPORTANCE_LOW)
+        val channel = NotificationChannel(
+            NOTIFICATION_CHANNEL_NAME, NOTIFICATION_CHANNEL_NAME, NotificationManager.IMPORTANCE_LOW
+        )
         notificationManager.createNotificationChannel(channel)
         // Replaces the channel id given to the builder with the id of the channel just created.
         builder.setChannelId(channel.id)

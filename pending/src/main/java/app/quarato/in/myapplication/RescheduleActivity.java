@@ -25,7 +25,7 @@ import app.quarato.in.myapplication.booking.PostPayRideActivity;
 import app.quarato.in.myapplication.booking.PostPaymentActivity;
 import app.quarato.in.myapplication.booking.WalkingTimeEtaDialogFragment;
 import app.quarato.in.myapplication.feedback.RideRatingActivity;
-import app.quarato.in.services.GetSlotsIntentService;
+import app.quarato.in.v2.services.GetSlotsIntentService;
 import app.quarato.in.LocationLoggingService;
 import app.quarato.in.WearDataService;
 import app.quarato.in.utility.ActionUtility;

@@ -123,6 +123,45 @@ class CheckoutAnalyticsHelper @Inject constructor(
         )
     }
 
+    override fun onPaymentMethodsRendered(
+        recentPaymentModesCount: Int,
+        preferredModesCount: Int,
+        extraProperties: Map<String, Any>?
+    ) {
+        val payloadMap = mapOf(
+            "preferred mode" to recentPaymentModesCount,
+            "popular mode" to preferredModesCount
+        ) + extraProperties.orEmpty()
+
+        raiseAnalyticsEvent(
+            CheckoutCardAnalytics.PAYMENT_MAIN_SCREEN_OPENED,
+            payloadMap,
+            sendAirshipEvent = true
+        )
+    }
+
+    override fun onPaymentModeSelected(
+        itemName: String,
+        mode: String,
+        isTopMode: Boolean,
+        isPreferredMode: Boolean,
+        source: String,
+        extraProperties: Map<String, Any>?
+    ) {
+        val payloadMap = mapOf(
+            "mode" to mode,
+            "payment app name" to itemName,
+            "top mode" to isTopMode.toString(),
+            "preferred mode" to isPreferredMode.toString(),
+        ) + extraProperties.orEmpty()
+
+        raiseAnalyticsEvent("Payment mode selected", payloadMap)
+    }
+
+    override fun raiseDebugEvent(name: String, eventProperties: Map<String, Any>?) {
+        analyticsContract.raiseDebugEvent(name, productDataResolver.analyticsData.sourceScreen, eventProperties)
+    }
+
     override fun raisePaymentItemClicked(
         itemName: String,
         mode: String,

@@ -8,7 +8,7 @@ import unnamed.ChaloPayOrderResponseAppModel
 import unnamed.ChaloPaymentFailureError
 import app.telnomex.checkout.data.repository.CheckoutRepository
 import app.telnomex.providers.ICityProvider
-import unnamed.SafeResult
+import app.telnomex.mvibase.ChaloUseCaseResult as SafeResult
 import unnamed.SerializerDefaults
 import app.telnomex.providers.StringProvider
 import app.telnomex.mvibase.OperationFailureError.UseCaseSpecificError

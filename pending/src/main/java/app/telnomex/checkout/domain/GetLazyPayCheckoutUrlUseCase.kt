@@ -7,14 +7,13 @@ import app.telnomex.checkout.data.model.app.PaymentMethodOptionsAppModel
 import app.telnomex.checkout.data.resolver.PaymentInfoState
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import unnamed.ApiException
-import app.telnomex.network.model.ChaloError
+import unnamed.MessageBase
 import app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver
-import app.telnomex.checkout.data.repository.CheckoutRepository
 import unnamed.GenericError
 import unnamed.LocalError
 import unnamed.ResponseParseError
-import unnamed.SafeResult
+import unnamed.RemoteError
+import app.telnomex.mvibase.ChaloUseCaseResult as SafeResult
 import unnamed.toSafeFailureResult
 import unnamed.toSuccessfulResult
 
@@ -26,7 +25,7 @@ class GetLazyPayCheckoutUrlUseCase(
     private val checkoutRepository: ICheckoutRepository,
     private val checkoutPaymentDataResolver: CheckoutPaymentDataResolver
 ) {
-    suspend operator fun invoke(): SafeResult<String, ChaloError> {
+    suspend operator fun invoke(): SafeResult<String, MessageBase> {
 
         return try {
 
@@ -57,11 +56,11 @@ class GetLazyPayCheckoutUrlUseCase(
             // GenericError with a fallback message.
             when (e) {
                 is ChaloLocalException -> {
-                    LocalError( errorMessage = e.message?: "Something went wrong").toSafeFailureResult()
+                    LocalError(e.message?: "Something went wrong").toSafeFailureResult()
                 }
 
                 is CheckoutRemoteDataException -> {
-                    ApiException(
+                    RemoteError(
                         message = e.message + " code: " + e.getErrorResponse()?.errorCode,
                         errorCode = e.getErrorResponse()?.errorCode,
                         isLocallyHandled = false
@@ -74,7 +73,7 @@ class GetLazyPayCheckoutUrlUseCase(
 
                 else -> {
                     GenericError(
-                        errorMessage = e.message ?: "Something went wrong"
+                        e.message ?: "Something went wrong"
                     ).toSafeFailureResult()
                 }
             }

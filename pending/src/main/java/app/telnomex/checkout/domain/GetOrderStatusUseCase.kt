@@ -5,13 +5,12 @@ import app.telnomex.checkout.data.exceptions.CheckoutRemoteDataException
 import app.telnomex.checkout.data.model.api.response.OrderStatus
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import unnamed.ApiException
-import app.telnomex.network.model.ChaloError
-import app.telnomex.checkout.data.repository.CheckoutRepository
+import unnamed.MessageBase
 import unnamed.GenericError
 import unnamed.LocalError
 import unnamed.ResponseParseError
-import unnamed.SafeResult
+import unnamed.RemoteError
+import app.telnomex.mvibase.ChaloUseCaseResult as SafeResult
 import unnamed.toSafeFailureResult
 import unnamed.toSuccessfulResult
 
@@ -19,7 +18,7 @@ import unnamed.toSuccessfulResult
  * Looks up the status of a single order by its chalo order id.
  */
 class GetOrderStatusUseCase(private val checkoutRepository: ICheckoutRepository){
-    suspend operator fun invoke( chaloOrderId: String) : SafeResult<OrderStatus, ChaloError>{
+    suspend operator fun invoke( chaloOrderId: String) : SafeResult<OrderStatus, MessageBase>{
         return  try {
 
             // The repository takes a parameter map, and the id goes under the "chaloOrderId" key.
@@ -30,11 +29,11 @@ class GetOrderStatusUseCase(private val checkoutRepository: ICheckoutRepository)
             // The generic error falls back to fixed text when the exception has no message.
             when (e) {
                 is ChaloLocalException -> {
-                    LocalError( errorMessage = e.message?: "Something went wrong").toSafeFailureResult()
+                    LocalError(e.message?: "Something went wrong").toSafeFailureResult()
                 }
 
                 is CheckoutRemoteDataException -> {
-                    ApiException(
+                    RemoteError(
                         message = e.message + " code: " + e.getErrorResponse()?.errorCode,
                         errorCode = e.getErrorResponse()?.errorCode,
                         isLocallyHandled = false
@@ -47,7 +46,7 @@ class GetOrderStatusUseCase(private val checkoutRepository: ICheckoutRepository)
 
                 else -> {
                     GenericError(
-                        errorMessage = e.message ?: "Something went wrong"
+                        e.message ?: "Something went wrong"
                     ).toSafeFailureResult()
                 }
             }

@@ -6,11 +6,12 @@ import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.providers.StringEnum
 
-import app.telnomex.checkout.data.repository.CheckoutRepository
 import unnamed.GenericError
 import unnamed.LocalError
 import app.telnomex.checkout.data.model.app.request.PaymentStatusRequestAppModel
 import unnamed.RemoteError
+import unnamed.MessageBase
+import app.telnomex.checkout.data.model.api.response.PaymentStatus
 import unnamed.ResponseParseError
 import app.telnomex.providers.StringProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as UseCaseFailure
@@ -26,7 +27,7 @@ class GetPaymentStatusUseCase(
         referenceId: String,
         paymentGateway: String,
         status: String,
-    ): UseCaseResult {
+    ): UseCaseResult<PaymentStatus, MessageBase> {
         return try {
             val data = PaymentStatusRequestAppModel(orderId = orderId, transactionId = paymentGateway, instrumentName = status)
             // The whole fetched status is returned unchanged as the success value.

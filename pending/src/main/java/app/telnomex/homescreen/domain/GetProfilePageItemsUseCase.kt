@@ -14,7 +14,7 @@ import unnamed.ProfilePageDisplayItemData
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.providers.StringProvider
 import app.telnomex.features.UserProfileDetailsProvider
-import unnamed.raiseAnalyticsEvent
+import unnamed.LocationAnalyticsLogger
 
 /**
  * Turns configured profile items into display rows in this order: cards, a divider, list rows, a
@@ -24,7 +24,7 @@ class GetProfilePageItemsUseCase(private val fetchWalletBalanceUseCase: FetchWal
                                  private val userProfileDetailsProvider: UserProfileDetailsProvider,
                                  private val currencyFeature: CurrencyFeature,
                                  private val stringProvider: StringProvider,
-                                 private val homeScreenAnalyticsHelper:AnalyticsLogger) {
+                                 private val homeScreenAnalyticsHelper:LocationAnalyticsLogger) {
 
     suspend operator fun invoke(profilePageItems:List<ProfilePageItemAppModel>):List<ProfilePageDisplayItemData>{
         val profilePageDisplayList= mutableListOf<ProfilePageDisplayItemData>()
@@ -42,30 +42,30 @@ class GetProfilePageItemsUseCase(private val fetchWalletBalanceUseCase: FetchWal
                     "displayType" to delta.displayType.displayType,
                     "type" to delta.featureType.featureType
                 )
-                homeScreenAnalyticsHelper.raiseAnalyticsEvent("profile screen item rendered", data, false, source = Source.PROFILE_SCREEN)
+                AnalyticsLogger.logEvent(homeScreenAnalyticsHelper.analyticsContract, "profile screen item rendered", Source.PROFILE_SCREEN, data)
             }
             when(delta.featureType){
-                ProfilePageFeature.ACCOUNT -> {
+                ProfilePageFeature.PROFILE -> {
                     // The ACCOUNT row is left out entirely when no profile details are available.
                     val userProfileDetails=userProfileDetailsProvider.getUserProfileDetailsBlocking()
                     if(userProfileDetails!=null) {
-                        val name = userProfileDetails.getFullName()
+                        val name = userProfileDetails.fullName
                         val phone = userProfileDetails.userId
                         // An empty name falls back to the user ID as the title. The subtitle shows
                         // the ID only when a name is present, so the ID never appears twice.
                         profilePageDisplayList.add(
                             ProfilePageDisplayItemData(
-                                title = name.ifEmpty { phone },
-                                subtitle = if (name.isNotEmpty()) phone else null,
-                                icon = ChaloIcon.PROFILE,
-                                featureType = delta.featureType,
-                                displayType = delta.displayType
+                                name.ifEmpty { phone },
+                                if (name.isNotEmpty()) phone else null,
+                                ChaloIcon.PROFILE,
+                                delta.featureType,
+                                delta.displayType
                             )
                         )
                     }
                 }
-                ProfilePageFeature.STORED_VALUE_CARD -> {
-                    val balanceData=fetchWalletBalanceUseCase.fetchWalletBalance()
+                ProfilePageFeature.CHALO_WALLET -> {
+                    val balanceData=fetchWalletBalanceUseCase()
                     var subtitle:String?=null
                     // If the balance fetch fails, the wallet row is still shown, just without a
                     // balance subtitle.
@@ -77,96 +77,104 @@ class GetProfilePageItemsUseCase(private val fetchWalletBalanceUseCase: FetchWal
                     }
                     profilePageDisplayList.add(
                         ProfilePageDisplayItemData(
-                            title = delta.title,
-                            subtitle = subtitle,
-                            icon = ChaloIcon.CHALO_WALLET,
-                            featureType = delta.featureType,
-                            displayType = delta.displayType
+                            delta.title,
+                            subtitle,
+                            ChaloIcon.CHALO_WALLET,
+                            delta.featureType,
+                            delta.displayType
                         )
                     )
                 }
-                ProfilePageFeature.BUS_PASSES -> {
+                ProfilePageFeature.TICKETS_PASSES -> {
                     profilePageDisplayList.add(
                         ProfilePageDisplayItemData(
-                            title = delta.title,
-                            icon = ChaloIcon.TICKETS_PASSES_BLACK,
-                            featureType = delta.featureType,
-                            displayType = delta.displayType
+                            delta.title,
+                            null,
+                            ChaloIcon.TICKETS_PASSES_BLACK,
+                            delta.featureType,
+                            delta.displayType
                         )
                     )
                 }
-                ProfilePageFeature.FIND_ROUTES -> {
+                ProfilePageFeature.BUS_STOPS_NEAR_ME -> {
                     profilePageDisplayList.add(
                         ProfilePageDisplayItemData(
-                            title = delta.title,
-                            icon = ChaloIcon.BUS_STOPS_NEAR_ME,
-                            featureType = delta.featureType,
-                            displayType = delta.displayType
+                            delta.title,
+                            null,
+                            ChaloIcon.BUS_STOPS_NEAR_ME,
+                            delta.featureType,
+                            delta.displayType
                         )
                     )
                 }
-                ProfilePageFeature.LANGUAGE -> {
+                ProfilePageFeature.CHANGE_LANGUAGE -> {
                     profilePageDisplayList.add(
                         ProfilePageDisplayItemData(
-                            title = delta.title,
-                            icon = ChaloIcon.CHANGE_LANGUAGE,
-                            featureType = delta.featureType,
-                            displayType = delta.displayType
+                            delta.title,
+                            null,
+                            ChaloIcon.CHANGE_LANGUAGE,
+                            delta.featureType,
+                            delta.displayType
                         )
                     )
                 }
                 ProfilePageFeature.SOS -> {
                     profilePageDisplayList.add(
                         ProfilePageDisplayItemData(
-                            title = delta.title,
-                            icon = ChaloIcon.SOS,
-                            featureType = delta.featureType,
-                            displayType = delta.displayType
+                            delta.title,
+                            null,
+                            ChaloIcon.SOS,
+                            delta.featureType,
+                            delta.displayType
                         )
                     )
                 }
                 ProfilePageFeature.ELECTRICITY_BILL -> {
                     profilePageDisplayList.add(
                         ProfilePageDisplayItemData(
-                            title = delta.title,
-                            icon = ChaloIcon.ELECTRICITY_BILL,
-                            featureType = delta.featureType,
-                            displayType = delta.displayType
+                            delta.title,
+                            null,
+                            ChaloIcon.ELECTRICITY_BILL,
+                            delta.featureType,
+                            delta.displayType
                         )
                     )
                 }
                 ProfilePageFeature.CUSTOMER_SUPPORT -> {
                     profilePageDisplayList.add(
                         ProfilePageDisplayItemData(
-                            title = delta.title,
-                            icon = ChaloIcon.CUSTOMER_SUPPORT_PROFILE,
-                            featureType = delta.featureType,
-                            displayType = delta.displayType
+                            delta.title,
+                            null,
+                            ChaloIcon.CUSTOMER_SUPPORT_PROFILE,
+                            delta.featureType,
+                            delta.displayType
                         )
                     )
                 }
                 // The widget is not added as a row here. Only its position and ID are kept, and if
                 // several widget items appear, the last one wins.
                 ProfilePageFeature.PLOTLINE_WIDGET->{
-                    plotlineData = PlotlineWidgetMetaData(index =delta.position ,plotlineId = delta.title)
+                    plotlineData = PlotlineWidgetMetaData(delta.position, delta.title)
                 }
-                ProfilePageFeature.CHALO_CARD -> {
+                ProfilePageFeature.MANAGE_TRAVEL_CARD -> {
                     profilePageDisplayList.add(
                         ProfilePageDisplayItemData(
-                            title = delta.title,
-                            icon = ChaloIcon.CHALO_CARD_HOOK,
-                            featureType = delta.featureType,
-                            displayType = delta.displayType
+                            delta.title,
+                            null,
+                            ChaloIcon.CHALO_CARD_HOOK,
+                            delta.featureType,
+                            delta.displayType
                         )
                     )
                 }
-                ProfilePageFeature.DPDPA_CONSENT -> {
+                ProfilePageFeature.USER_CONSENT -> {
                     profilePageDisplayList.add(
                         ProfilePageDisplayItemData(
-                            title = delta.title,
-                            icon = ChaloIcon.IC_USER_CONSENT,
-                            featureType = delta.featureType,
-                            displayType = delta.displayType
+                            delta.title,
+                            null,
+                            ChaloIcon.IC_USER_CONSENT,
+                            delta.featureType,
+                            delta.displayType
                         )
                     )
                 }
@@ -182,11 +190,11 @@ class GetProfilePageItemsUseCase(private val fetchWalletBalanceUseCase: FetchWal
         finalList.addAll(profilePageDisplayList.filter {
             it.displayType == ProfilePageItemDisplayType.CARD
         })
-        finalList.add(ProfilePageDisplayItemData(displayType = ProfilePageItemDisplayType.DIVIDER))
+        finalList.add(ProfilePageDisplayItemData(null, null, null, null, ProfilePageItemDisplayType.DIVIDER))
         finalList.addAll(profilePageDisplayList.filter {
             it.displayType == ProfilePageItemDisplayType.LIST
         })
-        finalList.add(ProfilePageDisplayItemData(displayType = ProfilePageItemDisplayType.DIVIDER))
+        finalList.add(ProfilePageDisplayItemData(null, null, null, null, ProfilePageItemDisplayType.DIVIDER))
 
 
         // The widget is inserted only when its ID (the item title) is non-empty.
@@ -217,8 +225,11 @@ class GetProfilePageItemsUseCase(private val fetchWalletBalanceUseCase: FetchWal
             finalList.add(
                 finalPos,
                 ProfilePageDisplayItemData(
-                    title = plotlineData?.plotlineId,
-                    displayType = ProfilePageItemDisplayType.PLOTLINE_WIDGET,
+                    plotlineData?.plotlineId,
+                    null,
+                    null,
+                    null,
+                    ProfilePageItemDisplayType.PLOTLINE_WIDGET,
                 )
             )
         }

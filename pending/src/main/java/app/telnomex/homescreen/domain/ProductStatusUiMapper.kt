@@ -27,7 +27,7 @@ import app.telnomex.providers.StringProvider
 import unnamed.SuperPassApplicationBooking
 import unnamed.SuperPassValidityBooking
 import app.telnomex.utils.Utils
-import unnamed.UniversalBooking
+import unnamed.BookingType
 
 class ProductStatusUiMapper(
   private val stringProvider: StringProvider,
@@ -39,7 +39,7 @@ class ProductStatusUiMapper(
    * an icon, a colour, a title and an optional button label. Terminal or settled states (active,
    * expired, used and so on) return null.
    */
-  suspend fun resolveStatusUi(booking: UniversalBooking): ProductStatusUi? {
+  suspend fun resolveStatusUi(booking: BookingType): ProductStatusUi? {
     // The injected provider has to be a ResourceStringResolver. If it is not, this `as` cast
     // throws ClassCastException before any branch runs.
     val resourceStringResolver = stringProvider as ResourceStringResolver
@@ -264,7 +264,7 @@ class ProductStatusUiMapper(
         }
       }
       is MTicketBooking -> {
-        val ticket = booking.ticket
+        val ticket = booking.mTicket
         // This status is a plain String, so it needs the `else` and is compared case-sensitively.
         // Any value other than exactly "PENDING" or "FAILED" yields null.
         when (ticket.status) {
@@ -476,6 +476,7 @@ class ProductStatusUiMapper(
       is PremiumReserveBooking -> {
         null
       }
+      else -> null
     }
   }
 }

@@ -1,5 +1,6 @@
 package app.telnomex.nearbytrips.domain
 
+import android.os.Build
 import app.chalo.citydata.data.model.app.ChaloTransitMode
 import app.chalo.citydata.repository.SavedRoutesSortType
 import app.telnomex.features.TrimSummaryRequiredFields
@@ -52,7 +53,7 @@ class FetchNearbyTripsUseCase(
 
         return TimeUtils.format(
             timeZone = cityTimezoneId,
-            time = basicInfoContract.getCurrentTime()
+            time = basicInfoContract.getCurrentTimeInMillis()
         )
     }
 
@@ -61,7 +62,7 @@ class FetchNearbyTripsUseCase(
         // "abc" gives 100.
         var radius = DEFAULT_RADIUS
 
-        chaloConfigFeature.fetchConfig<String>("nearbyStopsRadius")?.let { radiusValue ->
+        chaloConfigFeature.getStringAsync("nearbyStopsRadius")?.let { radiusValue ->
             if (radiusValue.isNotEmpty()) {
                 radiusValue.toIntOrNull()?.let { value ->
                     radius = value
@@ -75,12 +76,12 @@ class FetchNearbyTripsUseCase(
     private fun buildBasicInfoJson(): String? {
         // A missing user id is sent as an empty string, not omitted.
         val userId: String = getDistinctIdUseCase.getUserId() ?: ""
-        val deviceId: String = basicInfoContract.getAndroidId()
+        val deviceId: String = basicInfoContract.deviceId
         val language: String = languageHelperContract.getLanguageCode()
-        val androidVersionCode: Int = basicInfoContract.getAppVersionCode()
+        val androidVersionCode: Int = basicInfoContract.appVersionCode
         val city: String = cityProvider.getCityDisplayName() ?: ""
-        val osVersion: Int = basicInfoContract.getSdkVersion()
-        val androidModel: String = basicInfoContract.getModel()
+        val osVersion: Int = Build.VERSION.SDK_INT
+        val androidModel: String = Build.MODEL
 
         // Only these four puts are guarded. If one throws, the method returns null and the request
         // goes out without basic info instead of failing.
@@ -106,12 +107,12 @@ class FetchNearbyTripsUseCase(
 
     private suspend fun getSummaryApiRequest(apiType: NearbyTripsApiType): TripSummaryRequestApiModel {
         return when(apiType) {
-            NearbyTripsApiType.MV -> TripSummaryRequestApiModel.defaultApiModel
-            NearbyTripsApiType.LS -> TripSummaryRequestApiModel.defaultApiModel
+            NearbyTripsApiType.OLD -> TripSummaryRequestApiModel.defaultApiModel
+            NearbyTripsApiType.NEW -> TripSummaryRequestApiModel.defaultApiModel
             // Saved routes become a routeId-to-version map. With duplicate routeIds, associateBy
             // keeps the last one, which is the least recent under MOST_RECENT ordering. No saved
             // routes gives an empty map.
-            NearbyTripsApiType.RS -> {
+            NearbyTripsApiType.NEW_WITH_ROUTE_STATUS_UPDATE -> {
                 val savedRoutes = cityDataRepository
                     .getSavedRoutesSorted(SavedRoutesSortType.MOST_RECENT)
                 TripSummaryRequestApiModel(
@@ -133,16 +134,16 @@ class FetchNearbyTripsUseCase(
         apiType: NearbyTripsApiType
     ): NearbyTripsResponse {
 
-        // MV asks only for the location summary. LS and RS also send a route status request
+        // OLD asks only for the location summary. NEW and NEW_WITH_ROUTE_STATUS_UPDATE also send a route status request
         // alongside it.
         return when(apiType) {
-            NearbyTripsApiType.MV -> stopTripDetailsRepository.fetchLocationSummary(
+            NearbyTripsApiType.OLD -> stopTripDetailsRepository.fetchLocationSummary(
                 tripDetailRequest = nearbyTripsRequest,
                 city = city
             )
 
-            NearbyTripsApiType.LS,
-            NearbyTripsApiType.RS -> {
+            NearbyTripsApiType.NEW,
+            NearbyTripsApiType.NEW_WITH_ROUTE_STATUS_UPDATE -> {
                 val summaryRequest = getSummaryApiRequest(apiType)
                 stopTripDetailsRepository.fetchLocationSummaryAndRouteStatus(
                     tripDetailRequest = nearbyTripsRequest,

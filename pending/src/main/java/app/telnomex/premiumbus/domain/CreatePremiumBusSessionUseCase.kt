@@ -44,16 +44,16 @@ class CreatePremiumBusSessionUseCase @Inject constructor(
     private suspend fun createSession(validationToken: String): PremiumBusSessionCreationStatus {
         return suspendCancellableCoroutine { continuation ->
             shuttlBridge.createSession(
-                registeredDetail =
+                phoneNumber =
                     profileFeature.getRegisteredDetail(),
-                validationToken = validationToken,
+                jwt = validationToken,
                 onSuccess = {
                     continuation.resume(PremiumBusSessionCreationStatus.SESSION_CREATED)
                 },
                 onError = {
                     continuation.resume(PremiumBusSessionCreationStatus.SESSION_CREATION_FAILED)
                 },
-                adjustManager.getAttributionMap()
+                adjustManager.attributionMap
             )
         }
     }

@@ -19,7 +19,6 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import app.telnomex.utilities.analytics.Analytics
 import unnamed.AnalyticsContract
 import app.telnomex.contract.BasicInfoContract
 import app.telnomex.providers.ICityProvider
@@ -39,7 +38,7 @@ import unnamed.ReclaimDataStoreWrapper
 import app.telnomex.utils.IResourcesHelper as ResourcesHelper
 import app.telnomex.productdatasync.domain.ProductHistorySyncErrorType.ResponseParsing as ResponseParsingFailure
 import app.telnomex.productdatasync.domain.ProductHistorySyncErrorType.Unknown as SyncFailure
-import unnamed.UiLog
+import unnamed.LoggerRegistry
 import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
 import app.telnomex.productdatasync.domain.ProductHistorySyncErrorType.UserNotLoggedIn
 import app.telnomex.productdatasync.data.model.app.HistoryResponseAppModel
@@ -147,8 +146,7 @@ class InitiateProductHistorySyncCallUseCase(
                 mapOf("reason" to (e.message ?: "unknown"))
             )
             val errorMessage = e.message ?: "something went wrong"
-            basicInfoContract.getBuildConfig()
-            val uiStateLogger = UiLog.instance
+            val uiStateLogger = LoggerRegistry.logger
             uiStateLogger.tag("uistate")
             uiStateLogger.log(errorMessage)
 
@@ -275,11 +273,11 @@ class InitiateProductHistorySyncCallUseCase(
                 resourcesHelper.getString(R.string.FROM),
                 resourcesHelper.getString(R.string.booking)
             )
-            // The value is "mticket=>" followed by the analytics timestamp, and it is keyed by
+            // The value is "mticket=>" followed by the current time in milliseconds, keyed by
             // ticket id. This key is what stops the same ticket from being recorded twice.
             productDataSyncStoreHelper.bookingTimeStore.putString(
                 mTicket.getMTicketId(),
-                "mticket=>${Analytics.currentTimestamp()}"
+                "mticket=>${System.currentTimeMillis()}"
             )
 
 

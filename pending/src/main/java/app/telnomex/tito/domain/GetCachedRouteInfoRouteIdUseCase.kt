@@ -1,22 +1,22 @@
 package app.telnomex.tito.domain
 
-import app.chalo.citydata.data.model.app.RouteAppModel
+import unnamed.RouteAppModel
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import unnamed.CityDataCache
+import app.telnomex.features.LocalDataManager
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
-import unnamed.isCityDataMigrated
+import app.telnomex.DependencyFactory
 
 class GetCachedRouteInfoRouteIdUseCase(
-    private val cityDataCache: CityDataCache,
+    private val cityDataCache: LocalDataManager,
     private val defaultContext: CoroutineContext
 ) {
 
     suspend operator fun invoke(routeId: String): Result<RouteAppModel?, CachedRouteFetchFailureReason> {
-        if (!isCityDataMigrated()) {
+        if (!DependencyFactory.isCityDataMigrationCompleted()) {
             return Failure(CachedRouteFetchFailureReason.CITY_DATA_NOT_MIGRATED)
         }
 

@@ -2,13 +2,13 @@ package app.telnomex.tito.domain
 
 import app.chalo.citydata.data.model.app.StopAppModel
 import kotlinx.coroutines.delay
-import unnamed.CityDataCache
+import app.telnomex.features.LocalDataManager
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
-import unnamed.isCityDataMigrated
+import app.telnomex.DependencyFactory
 
-class GetCachedStopFromStopIdUseCase(private val cityDataCache: CityDataCache) {
+class GetCachedStopFromStopIdUseCase(private val cityDataCache: LocalDataManager) {
 
     /**
      * Success never holds null. A stop still missing after one 1.5 s retry gives
@@ -18,7 +18,7 @@ class GetCachedStopFromStopIdUseCase(private val cityDataCache: CityDataCache) {
         stopId: String,
         partnerStopCode: String
     ): Result<StopAppModel?, CachedStopFetchFailureReason> {
-        if (!isCityDataMigrated()) {
+        if (!DependencyFactory.isCityDataMigrationCompleted()) {
             return Failure(CachedStopFetchFailureReason.CITY_DATA_NOT_MIGRATED)
         }
         var stopInfo = cityDataCache.getStop(

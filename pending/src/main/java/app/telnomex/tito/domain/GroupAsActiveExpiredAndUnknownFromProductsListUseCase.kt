@@ -1,6 +1,7 @@
 package app.telnomex.tito.domain
 
 import app.chalo.productbooking.instantticket.data.InstantTicketRepositoryImpl
+import app.chalo.productbooking.instantticket.data.model.InstantTicketStatus
 import app.chalo.walletframework.quickpay.data.model.QuickPayOrderStatus
 import app.chalo.walletframework.quickpay.data.repository.QuickPayRepositoryImpl
 import app.telnomex.models.mTicketing.superPass.SuperPassSubType
@@ -141,20 +142,20 @@ class GroupAsActiveExpiredAndUnknownFromProductsListUseCase(
                     // so the product lands in no group.
                     val dao = (instantTicketUseRepository as InstantTicketRepositoryImpl).getInstantTicketByBookingId(bookingId = index.validationProduct.bookingId)
                     when(dao?.status) {
-                        InstantTicketOrderStatus.ACTIVE -> {
+                        InstantTicketStatus.ACTIVE -> {
                             activeProducts.add(index)
                         }
                         // Tickets still processing payment and failed or cancelled tickets all go
                         // to unknown.
-                        InstantTicketOrderStatus.PAYMENT_PROCESSING ->  {
+                        InstantTicketStatus.PAYMENT_PROCESSING ->  {
                             unknownProducts.add(index)
                         }
-                        InstantTicketOrderStatus.FAILED,
-                        InstantTicketOrderStatus.CANCELLED,
-                        InstantTicketOrderStatus.PAYMENT_FAILED -> {
+                        InstantTicketStatus.FAILED,
+                        InstantTicketStatus.CANCELLED,
+                        InstantTicketStatus.PAYMENT_FAILED -> {
                             unknownProducts.add(index)
                         }
-                        InstantTicketOrderStatus.EXPIRED -> {
+                        InstantTicketStatus.EXPIRED -> {
                             when {
                                 // For an expired instant ticket, the TITO ride expiry still
                                 // decides. The product stays active while that time is strictly in

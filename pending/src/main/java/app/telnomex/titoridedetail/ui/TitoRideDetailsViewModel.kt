@@ -8,6 +8,7 @@ import app.telnomex.models.mTicketing.superPass.SuperPassSubType
 import app.telnomex.models.validation.ValidationProduct
 import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
 import app.telnomex.tito.domain.FetchTitoValidationConfigUseCase
+import app.telnomex.tito.domain.fetchValidationConfig
 import app.telnomex.tito.domain.GetMTicketForTicketIdUseCase
 import app.telnomex.tito.domain.HandleLastProductActivationOnTitoMissedTapOutUseCase
 import app.telnomex.titoridedetail.data.app.TitoValidationStatus

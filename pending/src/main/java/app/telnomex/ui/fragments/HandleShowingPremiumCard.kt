@@ -13,7 +13,7 @@ private suspend fun HomeScreenMainFragment.handleShowingPremiumCard() {
     // current city.
     val activeTicketExperimentDetails = fetchNewChaloBusImageUrlsConfigUseCase.fetch()
         .also {
-            abTestAnalyticsContract.track(
+            abTestAnalyticsContract.raiseABExperimentEvent(
                 it.expName,
                 it.expId,
                 it.variant,

@@ -26,6 +26,7 @@ import unnamed.AppInitTask
 import unnamed.AppNavigationHelper
 import app.telnomex.contract.BasicInfoContract
 import unnamed.BuildConfigHolder
+import unnamed.FragmentResultForwarder
 import app.telnomex.providers.ICityProvider
 import unnamed.GcmRemoteMessageReceived
 import unnamed.HandleCustomActionUseCase
@@ -34,7 +35,6 @@ import app.telnomex.utils.plotline.PlotlineContract
 import unnamed.PlotlineNotificationHandler
 import unnamed.PlotlineSdk
 import unnamed.PrefsStore
-import unnamed.PushPayloadHandlerImpl
 import unnamed.WidgetDataSyncTask
 
 class PlotlineContractImpl @Inject constructor(
@@ -42,7 +42,7 @@ class PlotlineContractImpl @Inject constructor(
     private val profileFeature: IProfileFeature,
     private val cityProvider: ICityProvider,
     coroutineContextProvider: CoroutineContextProvider,
-    private val handleCustomActionUseCase: HandleCustomActionUseCase,
+    val handleCustomActionUseCase: HandleCustomActionUseCase,
 ) : PlotlineContract {
 
     /**
@@ -232,9 +232,11 @@ class PlotlineContractImpl @Inject constructor(
             val plotlineNotificationHandler = PlotlineNotificationHandler(this)
             PlotlinePushManager.getInstance().sdkConfig = plotlineNotificationHandler
 
-            // Handle push payloads.
-            val handler = PushPayloadHandlerImpl { payload ->
-                handleCustomActionUseCase.invoke(payload)
+            // Handle push payloads: Plotline hands each event it tracks (name, properties) to this
+            // handler, and a custom action among the properties is carried out.
+            val handler = FragmentResultForwarder { _: Any?, properties: Any? ->
+                (properties as? JSONObject)?.optString("customAction")?.takeIf { it.isNotEmpty() }
+                    ?.let { payload -> handleCustomActionUseCase.invoke(payload) }
             }
             PlotlineSdk.getInstance().pushHandler = handler
 

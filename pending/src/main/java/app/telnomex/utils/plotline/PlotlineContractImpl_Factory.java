@@ -4,7 +4,6 @@ import app.telnomex.contract.BasicInfoContract;
 import app.telnomex.features.IProfileFeature;
 import app.telnomex.providers.ICityProvider;
 import app.telnomex.utils.coroutines.CoroutineContextProvider;
-import app.telnomex.utils.plotline.domain.PlotlineFeatureConfigUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -12,6 +11,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
+
+import unnamed.HandleCustomActionUseCase;
 
 /**
  * Singleton scope is recorded but not enforced here. get() always constructs a new
@@ -33,39 +34,39 @@ public final class PlotlineContractImpl_Factory implements Factory<PlotlineContr
    */
   private final Provider<CoroutineContextProvider> coroutineContextProvider;
 
-  private final Provider<PlotlineFeatureConfigUseCase> plotlineFeatureConfigUseCaseProvider;
+  private final Provider<HandleCustomActionUseCase> handleCustomActionUseCaseProvider;
 
   public PlotlineContractImpl_Factory(Provider<BasicInfoContract> basicInfoContractProvider,
       Provider<IProfileFeature> profileFeatureProvider, Provider<ICityProvider> cityProvider,
       Provider<CoroutineContextProvider> coroutineContextProvider,
-      Provider<PlotlineFeatureConfigUseCase> plotlineFeatureConfigUseCaseProvider) {
+      Provider<HandleCustomActionUseCase> handleCustomActionUseCaseProvider) {
     this.basicInfoContractProvider = basicInfoContractProvider;
     this.profileFeatureProvider = profileFeatureProvider;
     this.cityProvider = cityProvider;
     this.coroutineContextProvider = coroutineContextProvider;
-    this.plotlineFeatureConfigUseCaseProvider = plotlineFeatureConfigUseCaseProvider;
+    this.handleCustomActionUseCaseProvider = handleCustomActionUseCaseProvider;
   }
 
   @Override
   public PlotlineContractImpl get() {
     // Every provider is resolved on each call, in constructor order.
-    // PlotlineFeatureConfigUseCase_Factory records no scope, so each new contract can receive its
+    // HandleCustomActionUseCase_Factory records no scope, so each new contract can receive its
     // own use case.
-    return newInstance(basicInfoContractProvider.get(), profileFeatureProvider.get(), cityProvider.get(), coroutineContextProvider.get(), plotlineFeatureConfigUseCaseProvider.get());
+    return newInstance(basicInfoContractProvider.get(), profileFeatureProvider.get(), cityProvider.get(), coroutineContextProvider.get(), handleCustomActionUseCaseProvider.get());
   }
 
   public static PlotlineContractImpl_Factory create(
       Provider<BasicInfoContract> basicInfoContractProvider,
       Provider<IProfileFeature> profileFeatureProvider, Provider<ICityProvider> cityProvider,
       Provider<CoroutineContextProvider> coroutineContextProvider,
-      Provider<PlotlineFeatureConfigUseCase> plotlineFeatureConfigUseCaseProvider) {
-    return new PlotlineContractImpl_Factory(basicInfoContractProvider, profileFeatureProvider, cityProvider, coroutineContextProvider, plotlineFeatureConfigUseCaseProvider);
+      Provider<HandleCustomActionUseCase> handleCustomActionUseCaseProvider) {
+    return new PlotlineContractImpl_Factory(basicInfoContractProvider, profileFeatureProvider, cityProvider, coroutineContextProvider, handleCustomActionUseCaseProvider);
   }
 
   public static PlotlineContractImpl newInstance(BasicInfoContract basicInfoContract,
       IProfileFeature profileFeature, ICityProvider cityProvider,
       CoroutineContextProvider coroutineContextProvider,
-      PlotlineFeatureConfigUseCase plotlineFeatureConfigUseCase) {
-    return new PlotlineContractImpl(basicInfoContract, profileFeature, cityProvider, coroutineContextProvider, plotlineFeatureConfigUseCase);
+      HandleCustomActionUseCase handleCustomActionUseCase) {
+    return new PlotlineContractImpl(basicInfoContract, profileFeature, cityProvider, coroutineContextProvider, handleCustomActionUseCase);
   }
 }

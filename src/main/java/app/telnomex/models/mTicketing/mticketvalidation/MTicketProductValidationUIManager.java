@@ -8,24 +8,24 @@ import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.TicketProductState;
-import unnamed.TutorialBottomSheetStore;
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationCommonUIManager;
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationUIManager;
 
 /**
  * Supplies mTicket-specific texts and flags for the validation screen. Tutorial bottom-sheet state
  * is delegated to commonUIManager, and this class keeps no state of its own.
  */
 @StabilityInferred(parameters = 0)
-public final class MTicketProductValidationUIManager implements TicketProductState, TutorialBottomSheetStore {
+public final class MTicketProductValidationUIManager implements ProductValidationUIManager {
 
     public static final int $stable = 8;
 
     @NotNull
-    private final TutorialBottomSheetStore commonUIManager;
+    private final ProductValidationCommonUIManager commonUIManager;
 
     @Inject
     public MTicketProductValidationUIManager(
-            @NotNull TutorialBottomSheetStore commonUIManager) {
+            @NotNull ProductValidationCommonUIManager commonUIManager) {
         this.commonUIManager = commonUIManager;
     }
 
@@ -39,6 +39,7 @@ public final class MTicketProductValidationUIManager implements TicketProductSta
         return R.string.activation_expired_mticket_copy;
     }
 
+    @Override
     public int getProductBackPressConfirmationMessageResId() {
         return R.string.not_set;
     }

@@ -3,16 +3,16 @@ package app.telnomex.models.mTicketing.mticketvalidation;
 import javax.inject.Provider;
 
 import unnamed.ObjectProvider2;
-import unnamed.TutorialBottomSheetStore;
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationCommonUIManager;
 
 /**
  * Creates MTicketProductValidationUIManager from a provider of its single dependency.
  */
 public final class MTicketProductValidationUIManager_Factory implements ObjectProvider2 {
-  private final Provider<TutorialBottomSheetStore> commonUIManagerProvider;
+  private final Provider<ProductValidationCommonUIManager> commonUIManagerProvider;
 
   public MTicketProductValidationUIManager_Factory(
-      final Provider<TutorialBottomSheetStore> commonUIManagerProvider) {
+      final Provider<ProductValidationCommonUIManager> commonUIManagerProvider) {
     this.commonUIManagerProvider = commonUIManagerProvider;
   }
 
@@ -26,12 +26,12 @@ public final class MTicketProductValidationUIManager_Factory implements ObjectPr
   }
 
   public static MTicketProductValidationUIManager_Factory create(
-      final Provider<TutorialBottomSheetStore> commonUIManagerProvider) {
+      final Provider<ProductValidationCommonUIManager> commonUIManagerProvider) {
     return new MTicketProductValidationUIManager_Factory(commonUIManagerProvider);
   }
 
   public static MTicketProductValidationUIManager newInstance(
-      final TutorialBottomSheetStore commonUIManager) {
+      final ProductValidationCommonUIManager commonUIManager) {
     return new MTicketProductValidationUIManager(commonUIManager);
   }
 }

@@ -6,12 +6,12 @@ import app.telnomex.validationsdk.legacy.RegularBusValidationScreen;
 
 import javax.inject.Inject;
 
-import unnamed.ReportProblemFeatureData;
-import unnamed.TicketProduct;
-import unnamed.ValidationReportProblemDataManager;
+import app.telnomex.data.ReportProblemFeatureData;
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData;
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationReportProblemManager;
 
 @StabilityInferred(parameters = 0)
-public final class MTicketValidationReportProblemManager implements ValidationReportProblemDataManager {
+public final class MTicketValidationReportProblemManager implements ProductValidationReportProblemManager {
     public static final int $stable = 0;
 
     @Inject
@@ -20,7 +20,7 @@ public final class MTicketValidationReportProblemManager implements ValidationRe
     }
 
     @Override
-    public ReportProblemFeatureData getValidationReportProblemData(TicketProduct productValidationData,
+    public ReportProblemFeatureData getValidationReportProblemData(ProductValidationData productValidationData,
             RegularBusValidationScreen regularBusValidationScreen) {
         // The screen tag is always "transactionRelatedScreen". The source comes from the screen
         // and the user properties from the product. Both arguments are dereferenced, so neither

@@ -3,6 +3,7 @@ package app.telnomex.ncmc.ui.cardinfo
 import app.telnomex.ncmc.data.appmodel.ChaloCardActivePass
 import app.telnomex.ncmc.data.appmodel.ChaloCardsAppModel
 import unnamed.CardOperation
+import unnamed.ResultState
 
 /**
  * Sealed, so a `when` over every subtype needs no else branch; adding an intent breaks such
@@ -71,4 +72,7 @@ sealed class ChaloCardInfoIntent {
     object ChaloCardInfoRefreshSentinel : ChaloCardInfoIntent()
 
     object UnsyncedRechargeClickedIntent : ChaloCardInfoIntent()
+
+    // What the card-tap activity handed back.
+    data class UvikResultIntent(val result: ResultState) : ChaloCardInfoIntent()
 }

@@ -4,7 +4,7 @@ import app.telnomex.ncmc.data.NcmcCardRechargeConfigAppModel
 import app.telnomex.ncmc.data.appmodel.ChaloCardActivePass
 import app.telnomex.ncmc.data.appmodel.ChaloCardDetails
 import app.telnomex.ncmc.data.appmodel.ChaloCardUnsyncedRechargeDetails
-import app.telnomex.ncmc.data.apirequestmodel.IntentHashResponseApiModel
+import unnamed.UvikRequest
 
 /**
  * Sealed, so a when-expression over these effects must list every subclass; adding one breaks such
@@ -42,9 +42,9 @@ sealed class ChaloCardInfoSideEffect {
     object ShowUvikNotAvailableEffect : ChaloCardInfoSideEffect()
 
     /**
-     * Starts the card tap for a Uvik service with the intent hash made for it.
+     * Starts the card tap for a Uvik service with the request built from the intent hash made for it.
      */
-    data class LaunchUvikTapEffect(val intentHashResponse: IntentHashResponseApiModel) : ChaloCardInfoSideEffect()
+    data class LaunchUvikTapEffect(val serviceInfo: UvikRequest) : ChaloCardInfoSideEffect()
     data class NavigateToTransactionHistoryFragment(val cardNumber: String, val kitNumber: String, val cardType: String) : ChaloCardInfoSideEffect()
 
     // Side effects that the card info fragment emits itself.

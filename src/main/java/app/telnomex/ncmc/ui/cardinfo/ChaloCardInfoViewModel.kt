@@ -34,6 +34,10 @@ import app.telnomex.providers.StringProvider
 import app.telnomex.contract.ITimeUtilsContract
 import unnamed.UvikSdkHelper
 import unnamed.ChangePinOperation
+import unnamed.CardOperationItem
+import unnamed.toUvikRequest
+import app.telnomex.ncmc.data.LinkCardConfig
+import app.telnomex.ncmc.data.appmodel.OpenCardDetailsAppModel
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import app.telnomex.ncmc.ui.cardinfo.toAnalyticsPropertiesMap as toAnalyticsProperties
@@ -129,6 +133,80 @@ class ChaloCardInfoViewModel(
     }
 
     fun launchUvikService(uvikServiceType: UvikServiceType) = startUvikTapProcessing(uvikServiceType)
+
+    /**
+     * First load of the screen: the card operations and the link-card tutorial's sample, then the
+     * cards handed in by the caller, or fetched when none were.
+     */
+    suspend fun initializeCardInfo(
+        intent: ChaloCardInfoIntent.InitializationIntent,
+        linkCardConfig: LinkCardConfig,
+        defaultOperations: List<CardOperationItem>
+    ) {
+        updateState {
+            copy(
+                cardOperations = defaultOperations,
+                sampleTitle = linkCardConfig.title,
+                sampleSubtitle = linkCardConfig.subtitle,
+                sampleReceiptUrl = linkCardConfig.sampleReceiptUrl,
+                shouldShowFetchFailedSnackbar = intent.initialNcmcFetchFailed
+            )
+        }
+        val cards = intent.chaloCardsAppModel
+            ?: (fetchChaloCardInfoToShowUseCase(false) as? SuccessResult)?.data
+            ?: return
+        applyCardsModel(cards, viewState.value.hasNcmcCards)
+    }
+
+    /**
+     * Blocks the card, then hides the loader. Success reloads the cards; failure shows the use
+     * case's message. The screen asks for no reason, so none is sent.
+     */
+    suspend fun requestBlockCard(cardNumber: String?, cardType: String?, kitNumber: String?) {
+        val result = blockNCMCCardUseCase(cardNumber ?: "", cardType ?: "", kitNumber ?: "", "")
+        updateState { copy(loadingView = NcmcUtils.LoadingViewState.Hide) }
+        when (result) {
+            is SuccessResult -> refreshCardInfo()
+            is Failure -> emitSideEffect(
+                ChaloCardInfoSideEffect.ShowErrorToast(stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))
+            )
+        }
+    }
+
+    /**
+     * An open card is recharged on the NCMC recharge screen, with its recharge config fetched by
+     * kit number; a missing balance or load limit becomes 0.
+     */
+    suspend fun fetchRechargeConfig(cardDetails: OpenCardDetailsAppModel) {
+        updateState { copy(loadingView = NcmcUtils.LoadingViewState.LoadingWithBg) }
+        val result = getNcmcCardAndRechargeConfigUseCase(cardDetails.kitNumber)
+        updateState { copy(loadingView = NcmcUtils.LoadingViewState.Hide) }
+        when (result) {
+            is SuccessResult -> {
+                val ncmcCard = result.data.ncmcCard
+                emitSideEffect(
+                    ChaloCardInfoSideEffect.NavigateToNcmcRechargeFragment(
+                        ncmcCardRechargeConfig = result.data.ncmcCardRechargeConfig,
+                        cardNumber = ncmcCard.cardNumber.orEmpty(),
+                        onlineBalance = ncmcCard.onlineBalance ?: 0,
+                        kitNo = ncmcCard.kitNo.orEmpty(),
+                        loadLimit = ncmcCard.remainingOnlineLoadLimit ?: 0
+                    )
+                )
+            }
+            is Failure -> emitSideEffect(
+                ChaloCardInfoSideEffect.ShowErrorToast(stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))
+            )
+        }
+    }
+
+    fun logActivateCardClicked() {
+        analyticsContract.raiseAnalyticsEvent(
+            "chalo card activate ncmc card btn clicked",
+            Source.CHALO_CARD_INFO_SCREEN.name,
+            viewState.value.toAnalyticsProperties(null)
+        )
+    }
     override fun createInitialState() = ChaloCardInfoViewState()
 
     /**
@@ -221,8 +299,15 @@ class ChaloCardInfoViewModel(
         viewModelScope.launch {
             when (val result = getUvikIntentHashUseCase.invoke(uvikServiceType)) {
                 is SuccessResult -> {
-                    // The generated hash is passed to the tap flow unchanged.
-                    emitSideEffect(ChaloCardInfoSideEffect.LaunchUvikTapEffect(result.data))
+                    // A hash that yields no tap request is shown as a generic error.
+                    val serviceInfo = toUvikRequest(result.data, uvikServiceType)
+                    emitSideEffect(
+                        if (serviceInfo != null) {
+                            ChaloCardInfoSideEffect.LaunchUvikTapEffect(serviceInfo)
+                        } else {
+                            ChaloCardInfoSideEffect.ShowErrorToast(stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG))
+                        }
+                    )
                 }
                 is Failure -> {
                     emitSideEffect(

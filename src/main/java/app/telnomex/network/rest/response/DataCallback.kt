@@ -17,7 +17,7 @@ import java.io.IOException
  */
 class DataCallback(
     private val context: Context,
-    private val request: GenericRequestData,
+    val request: GenericRequestData,
     private val responseProcessor: ResponseProcessor,
 ) : ChaloCallback<Any> {
 
@@ -87,9 +87,9 @@ class DataCallback(
 
     /**
      * Codes passed by this class: client 2000, server 4000, unauthenticated 1000, network 5000 or
-     * 9000 or 1000, unexpected 9000.
+     * 9000 or 1000, unexpected 9000. CallbackDispatcher passes 10000 for a 304.
      */
-    private fun processError(
+    fun processError(
         errorType: Int,
         response: Response<*>?,
         httpResponseCode: Int,

@@ -4,11 +4,11 @@ import app.chalo.citydata.data.model.app.ChaloTransitMode
 import app.telnomex.domain.GetInstantTicketFeatureConfigUseCase
 import app.telnomex.contract.BasicInfoContract
 import unnamed.CommonUtils
-import unnamed.OfflineWalletConfigMapper
+import app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase
 import unnamed.ProductBookingHelper
 
 class GetRouteDetailsPayForTicketFlowTypeUseCase(private val instantTicketFeatureConfigUseCase: GetInstantTicketFeatureConfigUseCase,
-                                                 private val walletSetupConfigUseCase: OfflineWalletConfigMapper,
+                                                 private val walletSetupConfigUseCase: GetWalletSetupConfigurationUseCase,
                                                  private val basicInfoContract: BasicInfoContract,
                                                  private val productBookingHelper: ProductBookingHelper
 ) {
@@ -33,7 +33,7 @@ class GetRouteDetailsPayForTicketFlowTypeUseCase(private val instantTicketFeatur
         }
 
 
-        val chaloWalletConfiguration = walletSetupConfigUseCase.buildWalletConfig()
+        val chaloWalletConfiguration = walletSetupConfigUseCase()
 
         val isWalletEnabledAndQuickPayEnabled = chaloWalletConfiguration.enableWallet && chaloWalletConfiguration.enableQuickPay
 

@@ -11,26 +11,23 @@ import androidx.navigation.fragment.NavHostFragment
 import app.chalo.livetracking.routedetails.data.model.ui.RouteDetailsIntentModel
 import app.chalo.tracking.R
 import app.telnomex.extentions.showToast
-import app.telnomex.mvibase.BaseMviActivity
-import unnamed.ConstraintLayoutBinding
+import app.telnomex.mvibase.ChaloBaseMviActivity
+import app.chalo.tracking.databinding.ActivityNewRouteDetailsBinding
 import app.chalo.livetracking.di.LiveTrackingComponentProvider
-import unnamed.RouteDetailsComponent
-import unnamed.RouteDetailsFragmentArgs
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsFragmentArgs
 
-class NewRouteDetailsActivity : BaseMviActivity<ConstraintLayoutBinding, RouteDetailsState, RouteDetailsEvent, RouteDetailsIntent>() {
+class NewRouteDetailsActivity : ChaloBaseMviActivity<ActivityNewRouteDetailsBinding>() {
 
-    private var routeDetailsComponent: RouteDetailsComponent? = null
     private var routeDetailsIntent: RouteDetailsIntentModel? = null
 
-    override fun createViewBinding(): ConstraintLayoutBinding {
-        return ConstraintLayoutBinding.inflate(layoutInflater)
+    override fun inflateViewBinding(): ActivityNewRouteDetailsBinding {
+        return ActivityNewRouteDetailsBinding.inflate(layoutInflater)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Dependencies must be injected before the base activity is set up
         val liveTrackingComponent = (this.applicationContext as LiveTrackingComponentProvider).provideLiveTrackingComponent()
-        routeDetailsComponent = liveTrackingComponent.newAddAlarmComponentFactory().create()
-        routeDetailsComponent?.inject(this)
+        liveTrackingComponent.inject(this)
         super.onCreate(savedInstanceState)
 
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.route_details_nav_host_fragment) as NavHostFragment
@@ -56,7 +53,7 @@ class NewRouteDetailsActivity : BaseMviActivity<ConstraintLayoutBinding, RouteDe
             navGraph.setStartDestination(R.id.routeDetailsFragment)
             navController.setGraph(navGraph, bundle)
         } ?: kotlin.run {
-            showToast(this, "Route information unavailable", false)
+            showToast("Route information unavailable", false)
             finish()
         }
     }
@@ -65,7 +62,7 @@ class NewRouteDetailsActivity : BaseMviActivity<ConstraintLayoutBinding, RouteDe
      * A null intent or a missing model is ignored. The same model is also ignored. A different one
      * is stored and opened through the navigator.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)

@@ -31,26 +31,29 @@ import com.example.login.R
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import kotlinx.coroutines.launch
 import unnamed.AppNavigationHelper
-import unnamed.DataFreeState
-import unnamed.HistoryLoadState
+import unnamed.AppNavigator
 import unnamed.LoggerRegistry
 import app.chalo.login.ui.otp.LoginOtpEnterFragmentArgs
-import unnamed.LoginOtpSideEffect
-import unnamed.LoginOtpState
+import unnamed.LoginOtpEnterScreenInitialized
+import unnamed.LoginOtpEnterSideEffects
+import unnamed.LoginOtpEnterUiState
 import unnamed.OtpEvent
 import unnamed.OtpScreenLoaded
-import unnamed.ShowToast
-import unnamed.ShowToastAndNavigateBack
 import unnamed.SmsRetrieverReceiver
+import unnamed.SmsStates
+import unnamed.SuccessWithMessage
+import unnamed.OnOtpSmsReadSuccessfully
 import unnamed.UserConsentGranted
 import app.telnomex.di.AppViewModelFactory
 
 class LoginOtpEnterFragment :
-    ChaloBaseSimpleMviComposeFragment<OtpEvent, LoginOtpState, LoginOtpSideEffect, LoginOtpEnterViewModel>() {
+    ChaloBaseSimpleMviComposeFragment<OtpEvent, LoginOtpEnterUiState, LoginOtpEnterSideEffects, LoginOtpEnterViewModel>() {
 
     private val navArgs by navArgs<LoginOtpEnterFragmentArgs>()
 
     internal lateinit var appViewModelFactory: AppViewModelFactory
+
+    lateinit var appNavigator: AppNavigator
 
     override val viewModel: LoginOtpEnterViewModel by viewModels { appViewModelFactory.create(this, null) }
 
@@ -62,10 +65,10 @@ class LoginOtpEnterFragment :
         val localContext = LocalContext.current
         val focusRequester = remember { FocusRequester() }
 
-        val intentChannel = intentChannel(lifecycleOwner) { viewModel.processIntent(it) }
+        val intentChannel = intentChannel<OtpEvent>(lifecycleOwner) { viewModel.processIntent(it) }
 
-        // The launcher is registered during composition, so it already exists when the empty
-        // history state launches the consent screen.
+        // The launcher is registered during composition, so it already exists when the
+        // LaunchUserConsent side effect launches the consent screen.
         val launcher =
             rememberLauncherForActivityResult(
                 ActivityResultContracts.StartActivityForResult(),
@@ -77,36 +80,35 @@ class LoginOtpEnterFragment :
                 }
             }
 
-        handleSideEffects(
-            sideEffectFlow = viewModel.sideEffects,
+        viewModel.sideEffects.handleSideEffects(
             lifecycleOwner = lifecycleOwner,
         ) {
             when (it) {
-                is DataFreeState -> {
-                    // Focus is requested only when the ViewModel emits DataFreeState.
+                LoginOtpEnterScreenInitialized -> {
+                    // Focus is requested only when the ViewModel emits LoginOtpEnterScreenInitialized.
                     focusRequester.requestFocus()
                 }
 
-                is ShowToast -> {
-                    showToast(localContext, it.toastMessage, false)
+                is LoginOtpEnterSideEffects.ShowToast -> {
+                    localContext.showToast(it.toastMessage, false)
                 }
 
-                is ShowToastAndNavigateBack -> {
+                is LoginOtpEnterSideEffects.ShowToastAndNavigateBack -> {
                     // The toast uses the composition's context, so it is shown before navigating
                     // up.
-                    showToast(localContext, it.toastMessage, false)
+                    localContext.showToast(it.toastMessage, false)
                     findNavController().navigateUp()
                 }
 
-                HistoryLoadState.loaded -> {
+                LoginOtpEnterSideEffects.NavigateToOnboarding -> {
                     findNavController().navigate(
                         ActionOnlyNavDirections(R.id.action_loginOtpEnterFragment_to_locationSharingFragment),
                     )
                 }
 
-                HistoryLoadState.idle -> {
+                LoginOtpEnterSideEffects.NavigateToCitySelection -> {
                     localContext.startActivity(
-                        navigationContract.getCitySelectionIntent(
+                        appNavigator.getCitySelectionIntent(
                             localContext,
                             Source.LOGIN_OTP_SCREEN,
                         ),
@@ -116,20 +118,20 @@ class LoginOtpEnterFragment :
                     activity?.finish()
                 }
 
-                HistoryLoadState.loading -> {
+                LoginOtpEnterSideEffects.NavigateToHomeScreenPostAuth -> {
                     navigationContract.navigateToHomeScreen(localContext)
                 }
 
-                HistoryLoadState.empty -> {
+                LoginOtpEnterSideEffects.LaunchUserConsent -> {
                     launcher.launch(
                         AppNavigationHelper.userConsentIntent(
-                            context = localContext,
-                            flowType = UserConsentFlowType.FreshLogin,
+                            localContext,
+                            UserConsentFlowType.FreshLogin.INSTANCE,
                         ),
                     )
                 }
 
-                HistoryLoadState.failed -> {
+                LoginOtpEnterSideEffects.RestartSmsRetriever -> {
                     context?.let { SmsRetriever.getClient(it).startSmsRetriever() }
                 }
             }
@@ -140,7 +142,7 @@ class LoginOtpEnterFragment :
                 // OtpScreenLoaded is sent on each ON_CREATE, carrying the navigation arguments the
                 // ViewModel needs.
                 Lifecycle.Event.ON_CREATE -> {
-                    val featureSrc = navArgs.refNo
+                    val refNo = navArgs.refNo
                     val phoneNumber = navArgs.phoneNumber
                     val countryCode = navArgs.countryCallingCode
                     // A missing "src" extra, or no attached activity, yields an empty string
@@ -149,7 +151,7 @@ class LoginOtpEnterFragment :
 
                     intentChannel.trySend(
                         OtpScreenLoaded(
-                            featureSrc = featureSrc,
+                            refNo = refNo,
                             phoneNumber = phoneNumber,
                             countryCode = countryCode,
                             src = src,
@@ -192,8 +194,8 @@ class LoginOtpEnterFragment :
 
         val viewState = viewModel.viewState.collectAsStateLifecycleAware(lifecycleOwner)
         LoginOtpScreen(
-            otpViewState = viewState.value,
-            eventHandler = {
+            viewState = viewState.value,
+            sendIntent = {
                 intentChannel.trySend(it)
             },
             keyboardController = LocalSoftwareKeyboardController.current,
@@ -203,22 +205,23 @@ class LoginOtpEnterFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val loginComponent = (activity as LoginBaseActivity).loginSubComponent
-        languageHelper = loginComponent.component.activityRouterProvider.get()
-        appHelper = loginComponent.component.analyticsContractProvider.get()
-        navigationContract = loginComponent.component.navigationContractProvider.get()
-        internetAccessErrorStateHelper = loginComponent.createSimpleMviProcessor()
-        appViewModelFactory = loginComponent.viewModelFactory.get()
+        (activity as LoginBaseActivity).loginSubComponent.inject(this)
         // A single receiver instance is kept for the fragment's life. ON_START registers it and
         // ON_STOP unregisters it, so the same object must be used for both.
         smsBroadcastReceiver = SmsRetrieverReceiver()
-        // The retriever is started once on attach. The failed history state starts it again.
+        // The retriever is started once on attach. A RestartSmsRetriever side effect starts it again.
         this.context?.let { SmsRetriever.getClient(it).startSmsRetriever() }
         // This collection lasts for the lifecycleScope, not just the visible period. SMS states go
         // straight to processIntent, not through the intentChannel.
         lifecycleScope.launch {
-            smsBroadcastReceiver.smsState.collect {
-                viewModel.processIntent(it)
+            smsBroadcastReceiver.smsState.collect { state ->
+                // Only a successful read carries message text, which goes to the view model
+                // unchanged. A timed-out retriever is started again.
+                if (state is SuccessWithMessage) {
+                    viewModel.processIntent(OnOtpSmsReadSuccessfully(state.message))
+                } else if (state == SmsStates.TIMED_OUT) {
+                    this@LoginOtpEnterFragment.context?.let { SmsRetriever.getClient(it).startSmsRetriever() }
+                }
             }
         }
     }

@@ -6,6 +6,7 @@ import app.telnomex.contract.NavigationContract;
 import app.telnomex.di.AppViewModelFactory;
 import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment_MembersInjector;
 import app.telnomex.mvibase.simple.InternetAccessErrorStateHelper;
+import unnamed.AppNavigator;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -29,17 +30,21 @@ public final class LoginOtpEnterFragment_MembersInjector implements MembersInjec
 
   private final Provider<AppViewModelFactory> appViewModelFactoryProvider;
 
+  private final Provider<AppNavigator> appNavigatorProvider;
+
   public LoginOtpEnterFragment_MembersInjector(
       Provider<LanguageHelperContract> languageHelperContractProvider,
       Provider<AnalyticsContract> analyticsContractProvider,
       Provider<NavigationContract> navigationContractProvider,
       Provider<InternetAccessErrorStateHelper> internetAccessErrorStateHelperProvider,
-      Provider<AppViewModelFactory> appViewModelFactoryProvider) {
+      Provider<AppViewModelFactory> appViewModelFactoryProvider,
+      Provider<AppNavigator> appNavigatorProvider) {
     this.languageHelperContractProvider = languageHelperContractProvider;
     this.analyticsContractProvider = analyticsContractProvider;
     this.navigationContractProvider = navigationContractProvider;
     this.internetAccessErrorStateHelperProvider = internetAccessErrorStateHelperProvider;
     this.appViewModelFactoryProvider = appViewModelFactoryProvider;
+    this.appNavigatorProvider = appNavigatorProvider;
   }
 
   public static MembersInjector<LoginOtpEnterFragment> create(
@@ -47,8 +52,9 @@ public final class LoginOtpEnterFragment_MembersInjector implements MembersInjec
       Provider<AnalyticsContract> analyticsContractProvider,
       Provider<NavigationContract> navigationContractProvider,
       Provider<InternetAccessErrorStateHelper> internetAccessErrorStateHelperProvider,
-      Provider<AppViewModelFactory> appViewModelFactoryProvider) {
-    return new LoginOtpEnterFragment_MembersInjector(languageHelperContractProvider, analyticsContractProvider, navigationContractProvider, internetAccessErrorStateHelperProvider, appViewModelFactoryProvider);
+      Provider<AppViewModelFactory> appViewModelFactoryProvider,
+      Provider<AppNavigator> appNavigatorProvider) {
+    return new LoginOtpEnterFragment_MembersInjector(languageHelperContractProvider, analyticsContractProvider, navigationContractProvider, internetAccessErrorStateHelperProvider, appViewModelFactoryProvider, appNavigatorProvider);
   }
 
   @Override
@@ -60,6 +66,7 @@ public final class LoginOtpEnterFragment_MembersInjector implements MembersInjec
     ChaloBaseSimpleMviComposeFragment_MembersInjector.injectNavigationContract(instance, navigationContractProvider.get());
     ChaloBaseSimpleMviComposeFragment_MembersInjector.injectInternetAccessErrorStateHelper(instance, internetAccessErrorStateHelperProvider.get());
     injectAppViewModelFactory(instance, appViewModelFactoryProvider.get());
+    injectAppNavigator(instance, appNavigatorProvider.get());
   }
 
   /**
@@ -70,5 +77,10 @@ public final class LoginOtpEnterFragment_MembersInjector implements MembersInjec
   public static void injectAppViewModelFactory(LoginOtpEnterFragment instance,
       AppViewModelFactory appViewModelFactory) {
     instance.appViewModelFactory = appViewModelFactory;
+  }
+
+  @InjectedFieldSignature("app.chalo.login.ui.otp.LoginOtpEnterFragment.appNavigator")
+  public static void injectAppNavigator(LoginOtpEnterFragment instance, AppNavigator appNavigator) {
+    instance.appNavigator = appNavigator;
   }
 }

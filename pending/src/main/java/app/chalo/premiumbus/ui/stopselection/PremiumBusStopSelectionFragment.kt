@@ -52,9 +52,6 @@ import unnamed.OpenSlotSelectionDirections
 import unnamed.OpenSlotSelectionSideEffect
 import unnamed.OpenStopDetailsDirections
 import unnamed.OpenStopDetailsSideEffect
-import unnamed.PremiumBusFlowDestination
-import unnamed.PremiumBusIntent
-import unnamed.PremiumBusLandingViewState
 import app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionFragmentArgs
 import unnamed.PremiumBusStopSelectionInitIntent
 import app.chalo.productbooking.navigation.ProductBookingNavigationManager
@@ -74,9 +71,9 @@ import unnamed.toPBStopPlaceModel
  */
 class PremiumBusStopSelectionFragment :
     ChaloBaseSimpleMviComposeFragment<
-        PremiumBusIntent,
-        PremiumBusLandingViewState,
-        PremiumBusFlowDestination,
+        PremiumBusStopSelectionIntent,
+        PremiumBusStopSelectionViewState,
+        PremiumBusStopSelectionSideEffect,
         PremiumBusStopSelectionViewModel,
         >() {
     @Inject
@@ -100,7 +97,7 @@ class PremiumBusStopSelectionFragment :
 
     @Composable override fun MainScreen() {
         val lifecycleOwner = LocalLifecycleOwner.current
-        val intentChannel = intentChannel<PremiumBusIntent>(lifecycleOwner) {
+        val intentChannel = intentChannel<PremiumBusStopSelectionIntent>(lifecycleOwner) {
             viewModel.handleIntent(it)
         }
         val context = LocalContext.current

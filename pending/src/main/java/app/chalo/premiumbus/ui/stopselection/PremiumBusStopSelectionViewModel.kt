@@ -98,24 +98,18 @@ import unnamed.UserProfileDetailsContract
  */
 class PremiumBusStopSelectionViewModel(
     val premiumBusPurchaseInfoManager: PremiumBusPurchaseInfoManager,
+    val premiumBusBookingNavigationHelper: app.chalo.premiumbus.PremiumBusBookingNavigationHelper,
     val fetchCompleteProductConfigByIdUseCase: FetchCompleteProductConfigByIdUseCase,
     val storeCompleteProductConfigLocallyUseCase: StoreCompleteProductConfigLocallyUseCase,
+    val fetchPBStopPointsForGivenLocationsUseCase: app.chalo.premiumbus.domain.FetchPBStopPointsForGivenLocationsUseCase,
     val getRecentAndFlippedOriginDestinationPairsUseCase: GetRecentAndFlippedOriginDestinationPairsUseCase,
-    val fetchCurrentLocationUseCase: FetchCurrentLocationUseCase,
+    val fetchCurrentLocationUseCase: app.chalo.premiumbus.domain.FetchCurrentLocationUseCase,
     val analyticsContract: AnalyticsContract,
-    val resourcesHelper: ResourcesHelper,
+    val resourcesHelper: app.telnomex.utils.IResourcesHelper,
     val cityProvider: ICityProvider,
-    val userProfileDetailsProvider: UserProfileDetailsContract,
-    val getPremiumBusCurrentCityConfigUseCase: GetPremiumBusCurrentCityConfigUseCase,
-    val fetchNearbyRoutesToLocationUseCase: FetchNearbyRoutesToLocationUseCase,
-    val stringProvider: StringProvider,
-    val basicInfoContract: BasicInfoContract,
-    val getTimeInMillisAfterXTimeUseCase: GetTimeInMillisAfterXTimeUseCase,
-    val timeUtilsContract: TimeUtilsContract,
-    val fetchPBODPairsForGivenLocationsUseCase: FetchPBODPairsForGivenLocationsUseCase,
-    val formatTimeInMillisToGivenFormatUseCase: FormatTimeInMillisToGivenFormatUseCase,
-) : BaseSimpleMviViewModel<PremiumBusStopSelectionState, PremiumBusStopSelectionIntent, Any>() {
-    override fun createInitialState(): PremiumBusStopSelectionState = PremiumBusStopSelectionState()
+    val userProfileDetailsProvider: UserProfileDetailsProvider,
+) : app.telnomex.mvibase.simple.ChaloBaseSimpleMviViewModel<PremiumBusStopSelectionIntent, PremiumBusStopSelectionViewState, PremiumBusStopSelectionSideEffect>() {
+    override fun initialViewState(): PremiumBusStopSelectionViewState = PremiumBusStopSelectionViewState()
 
     var sourceStop: PBStopPlaceSelectedAppModel? = null
     var destinationStop: PBStopPlaceSelectedAppModel? = null

@@ -1,7 +1,7 @@
 package app.chalo.productbooking.instantticket.validation
 
 import app.telnomex.data.ReportProblemFeatureData
-import app.telnomex.validationsdk.regularbus.RegularBusValidationScreen
+import app.telnomex.validationsdk.legacy.RegularBusValidationScreen
 import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
 import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationReportProblemManager
 import javax.inject.Inject
@@ -19,10 +19,10 @@ class InstantTicketValidationReportProblemManager @Inject constructor() :
         // additionalParams is the map filled by initUserPropertiesMapToReportProblem, so it should
         // be set before a report is built.
         return ReportProblemFeatureData(
-            uiFlow = "transactionRelatedScreen",
+            collectionId = "transactionRelatedScreen",
             source = regularBusValidationScreen.sourceForReportProblemFeature,
-            additionalParams = productValidationData.userPropertiesMapToReportProblem,
-            isDeveloperOptionActivated = false
+            userPropertiesMap = productValidationData.userPropertiesMapToReportProblem,
+            areAdditionalProblemsRequired = false
         )
     }
 }

@@ -64,6 +64,14 @@ abstract class WalletAccessBaseViewModel(
      */
     private var job: Job? = null
 
+    /** Only USER_NOT_LOGGED_IN sets this to false. */
+    private var isLoggedIn = true
+
+    /** Set once the wallet is found blocked for backend reclaim; the next check shows that sheet. */
+    private var backendReclaimTime: Long? = null
+
+    private var autoReclaimState: AutoReclaimState? = null
+
     private val _state = MutableStateFlow(WalletAccessState())
     val state: StateFlow<WalletAccessState> = _state.asStateFlow()
 
@@ -89,11 +97,14 @@ abstract class WalletAccessBaseViewModel(
         val walletStatus = walletStatusWithReclaimTime.walletStatus
         logWalletStatus(walletStatus)
         when (walletStatus) {
-            WalletStatus.USER_NOT_LOGGED_IN -> updateState { copy(isLoggedIn = false, isLoading = false) }
+            WalletStatus.USER_NOT_LOGGED_IN -> {
+                isLoggedIn = false
+                updateState { copy(loadingWalletStatus = false) }
+            }
 
-            WalletStatus.DOES_NOT_EXIST -> updateState { copy(isAccountSetupPending = true, isLoading = false) }
+            WalletStatus.DOES_NOT_EXIST -> updateState { copy(showBottomSheet = WalletAccessSheet.WalletNotActivated, loadingWalletStatus = false) }
 
-            WalletStatus.ACTIVE -> updateState { copy(walletActive = true, isLoginToAccountRequired = false, isLoading = false) }
+            WalletStatus.ACTIVE -> updateState { copy(walletActive = true, loadingWalletStatus = false) }
 
             WalletStatus.BLOCKED_FOR_BACKEND_RECLAIM -> {
                 val reclaimTime = walletStatusWithReclaimTime.reclaimTime
@@ -110,51 +121,44 @@ abstract class WalletAccessBaseViewModel(
                 }
                 // backendReclaimTime is stored even when it is null or zero. Any non-null value,
                 // zero included, makes later status checks skip the server query.
-                updateState {
-                    copy(
-                        isLoading = false,
-                        shouldShowLoginButton = false,
-                        backendReclaimTime = reclaimTime,
-                        autoReclaimState = backendReclaimState
-                    )
-                }
+                backendReclaimTime = reclaimTime
+                autoReclaimState = backendReclaimState
+                updateState { copy(loadingWalletStatus = false) }
             }
 
             WalletStatus.BLOCKED_FOR_APP_RECLAIM -> {
                 val completionTimeResult = getWalletAppReclaimCompletionTimeUseCase()
-                // Any result other than SuccessResult3 leaves walletAppReclaimTime null.
+                // Any result other than SuccessResult3 leaves appReclaimCompletionTime null.
                 val reclaimTime = (completionTimeResult as? SuccessResult3<*, *>)?.data as Long?
                 updateState {
                     copy(
-                        shouldShowWalletFailure = true,
-                        shouldShowLoginButton = true,
-                        isLoginToAccountRequired = false,
-                        isLoading = false,
-                        walletAppReclaimTime = reclaimTime
+                        showBottomSheet = WalletAccessSheet.AppReclaim,
+                        loadingWalletStatus = false,
+                        appReclaimCompletionTime = reclaimTime
                     )
                 }
             }
 
 
-            WalletStatus.FULL_KYC_NEEDED -> updateState { copy(shouldShowFullKycSheet = true, isLoading = false) }
+            WalletStatus.FULL_KYC_NEEDED -> updateState { copy(showBottomSheet = WalletAccessSheet.FullKYCNeeded, loadingWalletStatus = false) }
 
-            WalletStatus.BLOCKED_USER -> updateState { copy(shouldShowUserBlockedSheet = true, isLoading = false) }
+            WalletStatus.BLOCKED_USER -> updateState { copy(showBottomSheet = WalletAccessSheet.UserBlocked, loadingWalletStatus = false) }
 
             // An unavailable time also raises the user-blocked sheet flag, alongside its own flag.
             WalletStatus.CHALO_TIME_UNAVAILABLE -> updateState {
-                copy(shouldShowUserBlockedSheet = true, isLoading = false, shouldShowChaloTimeNotAvailable = true)
+                copy(showBottomSheet = WalletAccessSheet.ChaloTimeUnavailable, loadingWalletStatus = false)
             }
 
             WalletStatus.KYC_INITIATED -> {
                 // After a KYC attempt, this refreshes instead of showing the sheet. Each refresh
                 // that again returns KYC_INITIATED starts another refresh.
-                if (state.value.isKycAttempted) {
-                    emitSideEffect(WalletAccessSideEffect.FinishFlow)
-                    updateState { copy(isLoading = true) }
+                if (state.value.attemptingKYC) {
+                    emitSideEffect(WalletAccessSideEffect.CloseBottomSheet)
+                    updateState { copy(loadingWalletStatus = true) }
                     refreshWalletStatus()
                 } else {
                     updateState {
-                        copy(isLoading = false, isLoginToAccountRequired = false, shouldShowKycInitiatedSheet = true)
+                        copy(loadingWalletStatus = false, isLoginToAccountRequired = false, shouldShowKycInitiatedSheet = true)
                     }
                 }
             }
@@ -166,7 +170,7 @@ abstract class WalletAccessBaseViewModel(
                     copy(
                         shouldShowWalletPendingSheet = true,
                         walletActive = true,
-                        isLoading = false
+                        loadingWalletStatus = false
                     )
                 }
             }
@@ -191,16 +195,15 @@ abstract class WalletAccessBaseViewModel(
         if (job?.isActive == true) return
 
         job = viewModelScope.launch {
-            updateState { copy(isLoading = true) }
+            updateState { copy(loadingWalletStatus = true) }
             // Only USER_NOT_LOGGED_IN sets isLoggedIn to false, and this class never sets it back
             // to true.
-            if (state.value.isLoggedIn) {
-                updateState { copy(isLoginToAccountRequired = false) }
-                // This path returns without clearing isLoading, so the loader stays on while the
+            if (isLoggedIn) {
+                // This path returns without clearing loadingWalletStatus, so the loader stays on while the
                 // auto reclaim sheet shows.
-                if (state.value.backendReclaimTime != null) {
+                if (backendReclaimTime != null) {
                     // user is autoReclaim , no need to query the server just proceed
-                    updateState { copy(shouldShowWalletFailure = true, shouldShowAutoReclaimSheet = true) }
+                    updateState { copy(showBottomSheet = WalletAccessSheet.BackendReclaim) }
                     return@launch
                 }
                 // Reads the status without a sync. A failure shows the failed sheet instead of
@@ -208,14 +211,13 @@ abstract class WalletAccessBaseViewModel(
                 getWalletStatusWithoutSyncUseCase().onSuccess { walletStatus ->
                     processWalletStatus(walletStatus)
                 }.onFailure {
-                    updateState { copy(isLoading = false, shouldShowWalletFailedSheet = true) }
+                    updateState { copy(loadingWalletStatus = false, showBottomSheet = WalletAccessSheet.NeedInternet) }
                 }
             } else {
                 updateState {
                     copy(
-                        shouldShowWalletFailure = true,
-                        isLoading = false,
-                        isLoginToAccountRequired = true
+                        showBottomSheet = WalletAccessSheet.UnableToLogin,
+                        loadingWalletStatus = false,
                     )
                 }
             }
@@ -245,67 +247,67 @@ abstract class WalletAccessBaseViewModel(
         when (walletAccessAction) {
             WalletAccessAction.checkWalletStatus -> handleCheckWalletStatus()
             WalletAccessAction.retryLoadingWallet -> {
-                emitSideEffect(WalletAccessSideEffect.FinishFlow)
-                updateState { copy(isLoading = true) }
+                emitSideEffect(WalletAccessSideEffect.CloseBottomSheet)
+                updateState { copy(loadingWalletStatus = true) }
                 refreshWalletStatus()
             }
             WalletAccessAction.finishFlowLater -> {
                 // Marking the wallet active and hiding both sheets lets the caller continue
                 // despite the pending state.
-                updateState { copy(walletActive = true, shouldShowWalletPendingSheet = false, shouldShowAutoReclaimSheet = false) }
-                emitSideEffect(WalletAccessSideEffect.FinishFlow)
-                emitSideEffect(WalletAccessSideEffect.ContinueWithWalletPendingError)
+                updateState { copy(walletActive = true, showBottomSheet = null) }
+                emitSideEffect(WalletAccessSideEffect.CloseBottomSheet)
+                emitSideEffect(WalletAccessSideEffect.FinishWalletFlow)
             }
             WalletAccessAction.fullKycKnowMore -> {
                 analyticsContract.raiseAnalyticsEvent("full kyc know more clicked", analyticsScreenName)
-                emitSideEffect(WalletAccessSideEffect.FinishFlow)
-                emitSideEffect(WalletAccessSideEffect.DisplayFullKycKnowMore)
+                emitSideEffect(WalletAccessSideEffect.CloseBottomSheet)
+                emitSideEffect(WalletAccessSideEffect.NavigateToFullKycInfo)
             }
             WalletAccessAction.walletLoadMoney -> {
                 analyticsContract.raiseAnalyticsEvent("wallet load money clicked",analyticsScreenName)
-                emitSideEffect(WalletAccessSideEffect.FinishFlow)
-                emitSideEffect(WalletAccessSideEffect.OpenWalletLoaderFlow)
+                emitSideEffect(WalletAccessSideEffect.CloseBottomSheet)
+                emitSideEffect(WalletAccessSideEffect.NavigateToLoadMoney)
             }
             WalletAccessAction.bottomSheetDismissed -> {
-                emitSideEffect(WalletAccessSideEffect.FinishFlow)
+                emitSideEffect(WalletAccessSideEffect.CloseBottomSheet)
             }
             WalletAccessAction.loginRetry -> {
-                emitSideEffect(WalletAccessSideEffect.FinishFlow)
-                emitSideEffect(WalletAccessSideEffect.DisplayLoginScreen)
-                // isLoading stays true until a later status update clears it.
-                updateState { copy(isLoading = true, shouldShowLoginButton = false) }
+                emitSideEffect(WalletAccessSideEffect.CloseBottomSheet)
+                emitSideEffect(WalletAccessSideEffect.NavigateToLogin)
+                // loadingWalletStatus stays true until a later status update clears it.
+                updateState { copy(loadingWalletStatus = true, showBottomSheet = null) }
             }
             WalletAccessAction.activateWallet -> {
                 analyticsContract.raiseAnalyticsEvent("activate wallet clicked",analyticsScreenName)
-                emitSideEffect(WalletAccessSideEffect.FinishFlow)
-                emitSideEffect(WalletAccessSideEffect.DisplayChaloTimeKycFlow)
-                updateState { copy(isLoading = true, shouldShowWalletFailure = false) }
+                emitSideEffect(WalletAccessSideEffect.CloseBottomSheet)
+                emitSideEffect(WalletAccessSideEffect.NavigateToKYCFlow)
+                updateState { copy(loadingWalletStatus = true, showBottomSheet = null) }
             }
             WalletAccessAction.refreshWalletClicked -> {
                 analyticsContract.raiseAnalyticsEvent(
                     name = "refresh wallet clicked",
-                    screenNameKey = analyticsScreenName
+                    source = analyticsScreenName
                 )
-                emitSideEffect(WalletAccessSideEffect.FinishFlow)
-                updateState { copy(isLoading = true) }
+                emitSideEffect(WalletAccessSideEffect.CloseBottomSheet)
+                updateState { copy(loadingWalletStatus = true) }
                 refreshWalletStatus()
             }
             WalletAccessAction.walletBlockedKnowMore -> {
                 analyticsContract.raiseAnalyticsEvent("wallet blocked know more clicked", analyticsScreenName)
-                emitSideEffect(WalletAccessSideEffect.FinishFlow)
-                emitSideEffect(WalletAccessSideEffect.DisplayWalletBlockedKnowMore)
+                emitSideEffect(WalletAccessSideEffect.CloseBottomSheet)
+                emitSideEffect(WalletAccessSideEffect.NavigateToBackendReclaimMoreInfo)
             }
             is SetProductFlow -> {
                 // Only records the product flow and emits no side effect.
                 updateState { copy(productFlow = walletAccessAction.productFlow) }
             }
             WalletAccessAction.transferChaloPayClicked -> {
-                updateState { copy(isLoading = true) }
+                updateState { copy(loadingWalletStatus = true) }
                 viewModelScope.launch {
                     // If posting the device id fails, this throws and ends the coroutine, so auto
                     // reclaim is never attempted.
                     postDeviceIdForWalletMigrationUseCase().getOrThrow()
-                    updateState { copy(isLoading = true) }
+                    updateState { copy(loadingWalletStatus = true) }
                     // A throw while polling inside onSuccess is not routed to onFailure. It leaves
                     // the coroutine and skips the state and analytics updates below.
                     walletAutoReclaimUseCase().fold(
@@ -327,9 +329,9 @@ abstract class WalletAccessBaseViewModel(
                                 analyticsScreenName,
                                 mapOf("isSuccess" to true)
                             )
-                            updateState { copy(isLoading = false) }
-                            emitSideEffect(WalletAccessSideEffect.FinishFlow)
-                            emitSideEffect(WalletAccessSideEffect.ContinueWithWalletPendingError)
+                            updateState { copy(loadingWalletStatus = false) }
+                            emitSideEffect(WalletAccessSideEffect.CloseBottomSheet)
+                            emitSideEffect(WalletAccessSideEffect.FinishWalletFlow)
                         },
                         onFailure = {
                             analyticsContract.raiseAnalyticsEvent(
@@ -337,7 +339,7 @@ abstract class WalletAccessBaseViewModel(
                                 analyticsScreenName,
                                 mapOf("isSuccess" to false)
                             )
-                            updateState { copy(shouldShowWalletFailedSheet = true, isLoading = false) }
+                            updateState { copy(showBottomSheet = WalletAccessSheet.NeedInternet, loadingWalletStatus = false) }
                         }
                     )
                 }
@@ -409,13 +411,13 @@ abstract class WalletAccessBaseViewModel(
                         onSuccess = { walletStatus -> processWalletStatus(walletStatus) },
                         onFailure = {
                             updateState {
-                                copy(isLoading = false, shouldShowWalletFailedSheet = true)
+                                copy(loadingWalletStatus = false, showBottomSheet = WalletAccessSheet.NeedInternet)
                             }
                         }
                     )
                 }
                 .onFailure {
-                    updateState { copy(isLoading = false, shouldShowWalletFailedSheet = true) }
+                    updateState { copy(loadingWalletStatus = false, showBottomSheet = WalletAccessSheet.NeedInternet) }
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.chalo.wallet.ui.base
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
@@ -287,5 +288,24 @@ class WalletBaseActivity : AppCompatActivity() {
         if (!result)
             finish()
         return result
+    }
+
+    companion object {
+        /** Opens the wallet on [walletDestination], sent as the constant's name. */
+        @JvmStatic
+        fun startWalletActivity(context: Context, walletDestination: WalletDestination) {
+            val intent = Intent(context, WalletBaseActivity::class.java)
+            intent.putExtra("arg_wallet_destination", walletDestination.name)
+            context.startActivity(intent)
+        }
+
+        /** As [startWalletActivity], with the route as JSON (read by the pay-for-ticket screen). */
+        @JvmStatic
+        fun start(context: Context, walletDestination: WalletDestination, routeJsonString: String) {
+            val intent = Intent(context, WalletBaseActivity::class.java)
+            intent.putExtra("arg_wallet_destination", walletDestination.name)
+            intent.putExtra("arg_route_json_string", routeJsonString)
+            context.startActivity(intent)
+        }
     }
 }

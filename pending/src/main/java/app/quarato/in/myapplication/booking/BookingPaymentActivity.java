@@ -102,7 +102,6 @@ import unnamed.PaymentSubscriber;
 import unnamed.PaymentWebViewClient;
 import unnamed.PprBuyOrderSubscriber;
 import unnamed.ServerSuggestionsSubscriber;
-import unnamed.ToStringHelper;
 import unnamed.WalletsSubscriber;
 
 public class BookingPaymentActivity extends BaseActivity {
@@ -1379,11 +1378,11 @@ public class BookingPaymentActivity extends BaseActivity {
         String url = "https://payments.example/checkout.html?" + "keyId=" + "YOUR_RAZORPAY_KEY_ID" + "&orderId=" + orderId + "&amount=" + finalPriceAmount.toString() + "&method=" + paymentProvider;
 
         if (!TextUtils.isEmpty(User.getInstance(this).getProfile().getEmail())) {
-            url = ToStringHelper.appendParam(url, "&email=").append(User.getInstance(this).getProfile().getEmail()).toString();
+            url = url + "&email=" + User.getInstance(this).getProfile().getEmail();
         }
 
         if (!TextUtils.isEmpty(User.getInstance(this).getProfile().getPhone())) {
-            url = ToStringHelper.appendParam(url, "&phone=").append(User.getInstance(this).getProfile().getPhone()).toString();
+            url = url + "&phone=" + User.getInstance(this).getProfile().getPhone();
         }
 
         webview.loadUrl(url);

@@ -49,7 +49,7 @@ import unnamed.CancelActionLayoutClickListener;
 import unnamed.CancelBookingCallback;
 import unnamed.CancelReasonsCallback;
 import unnamed.DismissClickListener2;
-import unnamed.FavoriteTutorialDoneListener;
+import unnamed.MissedCancelDialogListener;
 import unnamed.MissedActionClickListener;
 import unnamed.MissedReasonsCallback;
 import unnamed.ReasonItemClickListener;
@@ -395,7 +395,7 @@ public class BookingUiUtility {
 
     /**
      * Mirrors handleCancelAction. CANCEL here needs only a selected reason, not a booking, and
-     * confirms through FavoriteTutorialDoneListener.
+     * confirms through MissedCancelDialogListener.
      */
     private static void handleMissedAction(Context context, Booking booking, String currentScreen, RecyclerView mList, int pos, View v) {
         final ActionButton action = (ActionButton) actions.get(pos);
@@ -412,7 +412,7 @@ public class BookingUiUtility {
                                 .action(context.getString(R.string.yes_cancel))
                                 .setNegativeAction(context.getString(R.string.reschedule))
                                 .title(context.getString(R.string.cancel_the_ride))
-                                .setActionClickListener(new FavoriteTutorialDoneListener(context, booking))
+                                .setActionClickListener(new MissedCancelDialogListener(context, booking))
                                 .show();
                     }
                     break;

@@ -119,7 +119,7 @@ import unnamed.WarningActionListener2;
 import unnamed.BookingDialogButtonListener;
 import unnamed.DuplicateDialogListener;
 import unnamed.ErrorHandler;
-import unnamed.FaqLoadCallback;
+import unnamed.SlotCouponsCallback;
 import unnamed.DialogDismissListener;
 import unnamed.BookingResponseCallback;
 
@@ -1066,7 +1066,7 @@ public class NewUserActivity extends BaseActivity implements GoogleApiClient.Con
         long boardingTime = trip.time;
         HttpServiceGeneratorKt.generate(MyApplication.getInstance(), KeyType.normal, CouponService.class)
                 .getBookingCoupons(pid, did, tripId, boardingTime)
-                .enqueue(new FaqLoadCallback(this, MyApplication.getInstance(), 2));
+                .enqueue(new SlotCouponsCallback(this, MyApplication.getInstance(), 2));
     }
 
     /**

@@ -72,6 +72,7 @@ import unnamed.PaymentMethodsCallback;
 import unnamed.PreferredRouteCallback;
 import unnamed.RefundConfirmListener;
 import unnamed.RefundDismissListener;
+import unnamed.RefundReasonsCallback;
 import unnamed.SaveTimeChangesCallback;
 import unnamed.SlotButtonClickListener;
 import unnamed.SubscriptionDetailsCallback;

@@ -60,7 +60,6 @@ import rx.android.schedulers.AndroidSchedulers;
 
 import unnamed.AddOnListSubscriber;
 import unnamed.BindClickListener;
-import unnamed.ErrorConsumer;
 import unnamed.PlansActivityCallback;
 import unnamed.ServerSuggestionsSubscriber;
 import unnamed.SubscriptionsSubscriber;
@@ -825,7 +824,7 @@ public class SubscriptionPlansActivity extends BaseActivity {
         getCompositeSubscriptions().add(
                 Observable.timer(5L, TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new PlansActivityCallback(this), new ErrorConsumer(5)));
+                        .subscribe(new PlansActivityCallback(this), SubscriptionPlansActivity::ignoreReminderError));
     }
 
     /**

@@ -33,12 +33,9 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 import unnamed.AsyncInsertHandler;
-import unnamed.ContextServices;
 import unnamed.ImageOnlyStyleCallback;
 import unnamed.PictureWithActionCallback;
 import unnamed.BigPictureLoader;
-import unnamed.ChannelCompatHelper;
-import unnamed.NotificationChannelFactory2;
 
 /**
  * Builds and posts local notifications. On Android O and later, each one is routed to a channel
@@ -345,6 +342,16 @@ public class NotificationUtil
         }
     }
 
+    // Entry points for the image callbacks, which post once the picture has loaded.
+    public static void dispatchSetActions(NotificationUtil util, NotificationCompat.Builder builder, PendingIntent pendingIntent,
+                                          ArrayList<NotificationAction> notificationActions) {
+        util.setActions(builder, pendingIntent, notificationActions);
+    }
+
+    public static void dispatchBuildNotification(NotificationUtil util, NotificationCompat.Builder builder, int notificationId) {
+        util.buildNotification(builder, notificationId);
+    }
+
     private void buildNotification(NotificationCompat.Builder notificationBuilder, int notificationId) {
 
         Notification notification = notificationBuilder.build();
@@ -413,10 +420,9 @@ public class NotificationUtil
                 int importance = notificationChannelDetails.importance;
 
                 NotificationChannel channel = null;
-                ChannelCompatHelper.checkApi();
-                channel = NotificationChannelFactory2.create(channelId, name, importance);
+                channel = new NotificationChannel(channelId, name, importance);
                 channel.setDescription(description);
-                NotificationManager notificationManager = (NotificationManager) ContextServices.getNotificationManager(context);
+                NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                 notificationManager.createNotificationChannel(channel);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -439,10 +445,9 @@ public class NotificationUtil
             int importance = notificationChannelDetails.importance;
 
             NotificationChannel channel = null;
-            ChannelCompatHelper.checkApi();
-            channel = NotificationChannelFactory2.create(channelId, name, importance);
+            channel = new NotificationChannel(channelId, name, importance);
             channel.setDescription(description);
-            NotificationManager notificationManager = (NotificationManager) ContextServices.getNotificationManager(context);
+            NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             notificationManager.createNotificationChannel(channel);
         }
     }

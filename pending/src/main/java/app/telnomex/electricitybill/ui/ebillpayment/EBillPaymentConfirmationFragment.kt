@@ -67,7 +67,7 @@ class EBillPaymentConfirmationFragment : BaseFragment<FragmentEbillPaymentConfir
      * the only reader of this channel. BUFFERED lets senders enqueue without waiting for that
      * reader.
      */
-    private val intents =
+    val intents =
         Channel<EBillPaymentConfirmationIntent>(Channel.BUFFERED)
     @Inject
     lateinit var viewModelFactory: AppViewModelFactory

@@ -4,24 +4,24 @@ import app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEa
 import app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase
 import app.telnomex.receipt.ProductReceiptData
 import app.telnomex.tito.domain.GetMTicketForTicketIdUseCase
-import app.telnomex.validationsdk.legacy.Product
+import app.telnomex.validationsdk.Product
+import app.telnomex.validationsdk.regularbus.config.ProductValidationConfig
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAnalyticManager
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationNavigationManager
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationReportProblemManager
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationUIManager
+import app.telnomex.utilities.mixpanel.mpmetrics.MTicketPunchedEvent
+import app.telnomex.utilities.mixpanel.mpmetrics.PunchEvent
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import unnamed.ConductorValidationPunchData
-import unnamed.MTicketPunchedEvent
 import unnamed.MTicketReceiptParser
 import unnamed.ProductPunchData
 import unnamed.ProductPunchDataBle
-import unnamed.ProductValidationDelegate
-import unnamed.ProductValidationListener
 import app.telnomex.contract.ProductsSyncContract
-import unnamed.TicketProduct
-import unnamed.TicketProductState
-import unnamed.TitledItem
-import unnamed.ValidationAnalyticsTracker
-import unnamed.ValidationReportProblemDataManager
 
 /**
  * Validation delegate for mTickets. The injected mTicketValidationData is a single instance that
@@ -31,25 +31,25 @@ import unnamed.ValidationReportProblemDataManager
 class MTicketProductValidationConfig @Inject constructor(
     @Named(
         "mticket"
-    ) private val mTicketValidationData: TicketProduct, @Named(
+    ) private val mTicketValidationData: ProductValidationData, @Named(
         "mticket_analytic"
-    ) private val mTicketValidationAnalyticsManager: ValidationAnalyticsTracker,
+    ) private val mTicketValidationAnalyticsManager: ProductValidationAnalyticManager,
     @Named(
         "mticket_navigation"
-    ) private val mTicketValidationNavigationManager: ProductValidationListener, @Named(
+    ) private val mTicketValidationNavigationManager: ProductValidationNavigationManager, @Named(
         "mticket_ui"
-    ) private val mTicketProductValidationUIManager: TicketProductState, @Named(
+    ) private val mTicketProductValidationUIManager: ProductValidationUIManager, @Named(
         "mticket_report_problem"
-    ) private val mTicketReportProblemManager: ValidationReportProblemDataManager,
+    ) private val mTicketReportProblemManager: ProductValidationReportProblemManager,
     private val getMTicketForTicketIdUseCase: GetMTicketForTicketIdUseCase, private val getNumDigitsOfHashValueForEasyVerificationUseCase: GetNumDigitsOfHashValueForEasyVerificationUseCase,
     private val generateHashCodeForEasyVerificationUseCase: GenerateHashCodeForEasyVerificationUseCase,
     private val productsSyncContract: ProductsSyncContract,
-) : ProductValidationDelegate {
+) : ProductValidationConfig {
     /**
      * Returns null when no ticket exists for the id or when it carries no mTicket. The shared
      * instance is then left untouched.
      */
-    override suspend fun getProductData(product: Product): TicketProduct? {
+    override suspend fun getProductData(product: Product): ProductValidationData? {
         val ticket =
             getMTicketForTicketIdUseCase(ticketId = product.id) ?: return null
         val mTicket = ticket.mTicket ?: return null
@@ -76,15 +76,15 @@ class MTicketProductValidationConfig @Inject constructor(
     }
 
     override fun getReceiptDataFromPunchEvent(
-        punchEvent: TitledItem,
-        productValidationData: TicketProduct
+        punchEvent: PunchEvent,
+        productValidationData: ProductValidationData
     ): ProductReceiptData? {
         if (punchEvent !is MTicketPunchedEvent) return null
         // Any failure while parsing, logging or loading the ticket yields null rather than
         // propagating.
         try {
             val payloadJsonObject = JSONObject(punchEvent.payload)
-            mTicketValidationAnalyticsManager.logEvent(
+            mTicketValidationAnalyticsManager.raiseAnalyticsEvent(
                 "MTicketPunchedEvent receipt payload",
                 "MTicketProductValidationConfig",
                 mapOf("payload" to payloadJsonObject.toString())
@@ -98,7 +98,7 @@ class MTicketProductValidationConfig @Inject constructor(
             // mTicketFromDb is null when the ticket is not stored locally. The converter receives
             // it as is.
             return MTicketValidationConverters.convertMTicketTripReceiptToMTicketValidationReceiptData(
-                mTicketTripReceipt = parsedMTicketTripReceipt, originalMTicket = mTicketFromDb
+                receipt = parsedMTicketTripReceipt, mTicket = mTicketFromDb
             )
         } catch (e: Exception) {
             return null
@@ -110,13 +110,13 @@ class MTicketProductValidationConfig @Inject constructor(
         numDigits: Int
     ): String {
         return generateHashCodeForEasyVerificationUseCase(
-            strToHash = strToHash, numDigits = numDigits
+            strToHash, numDigits
         )
     }
 
-    override suspend fun onProductReceiptDataReceived(
+    suspend fun onProductReceiptDataReceived(
         data: ProductReceiptData,
-        productValidationData: TicketProduct,
+        productValidationData: ProductValidationData,
         productId: String
     ): Boolean {
         if (productId == data.productId) {
@@ -142,8 +142,8 @@ class MTicketProductValidationConfig @Inject constructor(
     }
 
     override suspend fun onPunchEvent(
-        punchEvent: TitledItem,
-        productValidationData: TicketProduct,
+        punchEvent: PunchEvent,
+        productValidationData: ProductValidationData,
         productId: String
     ): Boolean {
         if (punchEvent !is MTicketPunchedEvent) return false
@@ -173,9 +173,9 @@ class MTicketProductValidationConfig @Inject constructor(
     /**
      * Always null, so BLE data never produces an mTicket receipt.
      */
-    override suspend fun getProductReceiptDataFromBleDataReceived(
+    suspend fun getProductReceiptDataFromBleDataReceived(
         punchData: ConductorValidationPunchData,
-        productValidationData: TicketProduct,
+        productValidationData: ProductValidationData,
         productId: String
     ): ProductReceiptData? {
         return null
@@ -184,31 +184,27 @@ class MTicketProductValidationConfig @Inject constructor(
     /**
      * Always null, so polled punch data never produces an mTicket receipt.
      */
-    override suspend fun getProductReceiptDataFromProductPunchDataFromPolling(
+    suspend fun getProductReceiptDataFromProductPunchDataFromPolling(
         punchData: ProductPunchData,
-        productValidationData: TicketProduct,
+        productValidationData: ProductValidationData,
         productId: String
     ): ProductReceiptData? {
         return null
     }
 
-    override fun getProductValidationAnalyticsManager(): ValidationAnalyticsTracker {
-        return mTicketValidationAnalyticsManager
-    }
+    override val productValidationAnalyticsManager: ProductValidationAnalyticManager
+        get() = mTicketValidationAnalyticsManager
 
-    override fun getProductValidationNavigationManager(): ProductValidationListener {
-        return mTicketValidationNavigationManager
-    }
+    override val productValidationNavigationManager: ProductValidationNavigationManager
+        get() = mTicketValidationNavigationManager
 
-    override fun getProductValidationUIManager(): TicketProductState? {
-        return mTicketProductValidationUIManager
-    }
+    override val productValidationUIManager: ProductValidationUIManager
+        get() = mTicketProductValidationUIManager
 
     override fun numDigitsOfHashValue(): Int {
         return getNumDigitsOfHashValueForEasyVerificationUseCase()
     }
 
-    override fun getValidationReportProblemDataManager(): ValidationReportProblemDataManager? {
-        return mTicketReportProblemManager
-    }
+    override val validationReportProblemDataManager: ProductValidationReportProblemManager
+        get() = mTicketReportProblemManager
 }

@@ -7,12 +7,12 @@ import app.telnomex.tito.domain.GetMTicketForTicketIdUseCase;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import unnamed.ProductValidationListener;
 import app.telnomex.contract.ProductsSyncContract;
-import unnamed.TicketProduct;
-import unnamed.TicketProductState;
-import unnamed.ValidationAnalyticsTracker2;
-import unnamed.ValidationReportProblemDataManager;
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData;
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAnalyticManager;
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationNavigationManager;
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationReportProblemManager;
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationUIManager;
 
 /**
  * Builds MTicketProductValidationConfig from nine providers. Nothing is resolved when this object
@@ -20,18 +20,18 @@ import unnamed.ValidationReportProblemDataManager;
  */
 public final class MTicketProductValidationConfig_Factory implements Factory<MTicketProductValidationConfig> {
   /**
-   * Field names differ from the types they supply; this one supplies TicketProduct. Keep each name
+   * Field names differ from the types they supply; this one supplies ProductValidationData. Keep each name
    * paired with its declared type when adding parameters.
    */
-  private final Provider<TicketProduct> mTicketValidationDataProvider;
+  private final Provider<ProductValidationData> mTicketValidationDataProvider;
 
-  private final Provider<ValidationAnalyticsTracker2> mTicketValidationAnalyticsManagerProvider;
+  private final Provider<ProductValidationAnalyticManager> mTicketValidationAnalyticsManagerProvider;
 
-  private final Provider<ProductValidationListener> mTicketValidationNavigationManagerProvider;
+  private final Provider<ProductValidationNavigationManager> mTicketValidationNavigationManagerProvider;
 
-  private final Provider<TicketProductState> mTicketProductValidationUIManagerProvider;
+  private final Provider<ProductValidationUIManager> mTicketProductValidationUIManagerProvider;
 
-  private final Provider<ValidationReportProblemDataManager> mTicketReportProblemManagerProvider;
+  private final Provider<ProductValidationReportProblemManager> mTicketReportProblemManagerProvider;
 
   private final Provider<GetMTicketForTicketIdUseCase> getMTicketForTicketIdUseCaseProvider;
 
@@ -46,11 +46,11 @@ public final class MTicketProductValidationConfig_Factory implements Factory<MTi
    * that cannot be built fails at get(), not at construction.
    */
   public MTicketProductValidationConfig_Factory(
-      final Provider<TicketProduct> mTicketValidationDataProvider,
-      final Provider<ValidationAnalyticsTracker2> mTicketValidationAnalyticsManagerProvider,
-      final Provider<ProductValidationListener> mTicketValidationNavigationManagerProvider,
-      final Provider<TicketProductState> mTicketProductValidationUIManagerProvider,
-      final Provider<ValidationReportProblemDataManager> mTicketReportProblemManagerProvider,
+      final Provider<ProductValidationData> mTicketValidationDataProvider,
+      final Provider<ProductValidationAnalyticManager> mTicketValidationAnalyticsManagerProvider,
+      final Provider<ProductValidationNavigationManager> mTicketValidationNavigationManagerProvider,
+      final Provider<ProductValidationUIManager> mTicketProductValidationUIManagerProvider,
+      final Provider<ProductValidationReportProblemManager> mTicketReportProblemManagerProvider,
       final Provider<GetMTicketForTicketIdUseCase> getMTicketForTicketIdUseCaseProvider,
       final Provider<GetNumDigitsOfHashValueForEasyVerificationUseCase> getNumDigitsOfHashValueForEasyVerificationUseCaseProvider,
       final Provider<GenerateHashCodeForEasyVerificationUseCase> generateHashCodeForEasyVerificationUseCaseProvider,
@@ -80,11 +80,11 @@ public final class MTicketProductValidationConfig_Factory implements Factory<MTi
    * Static entry with the same effect as the constructor.
    */
   public static MTicketProductValidationConfig_Factory create(
-      final Provider<TicketProduct> mTicketValidationDataProvider,
-      final Provider<ValidationAnalyticsTracker2> mTicketValidationAnalyticsManagerProvider,
-      final Provider<ProductValidationListener> mTicketValidationNavigationManagerProvider,
-      final Provider<TicketProductState> mTicketProductValidationUIManagerProvider,
-      final Provider<ValidationReportProblemDataManager> mTicketReportProblemManagerProvider,
+      final Provider<ProductValidationData> mTicketValidationDataProvider,
+      final Provider<ProductValidationAnalyticManager> mTicketValidationAnalyticsManagerProvider,
+      final Provider<ProductValidationNavigationManager> mTicketValidationNavigationManagerProvider,
+      final Provider<ProductValidationUIManager> mTicketProductValidationUIManagerProvider,
+      final Provider<ProductValidationReportProblemManager> mTicketReportProblemManagerProvider,
       final Provider<GetMTicketForTicketIdUseCase> getMTicketForTicketIdUseCaseProvider,
       final Provider<GetNumDigitsOfHashValueForEasyVerificationUseCase> getNumDigitsOfHashValueForEasyVerificationUseCaseProvider,
       final Provider<GenerateHashCodeForEasyVerificationUseCase> generateHashCodeForEasyVerificationUseCaseProvider,
@@ -98,11 +98,11 @@ public final class MTicketProductValidationConfig_Factory implements Factory<MTi
    * two arguments fails to compile unless one type is assignable to the other.
    */
   public static MTicketProductValidationConfig newInstance(
-      final TicketProduct mTicketValidationData,
-      final ValidationAnalyticsTracker2 mTicketValidationAnalyticsManager,
-      final ProductValidationListener mTicketValidationNavigationManager,
-      final TicketProductState mTicketProductValidationUIManager,
-      final ValidationReportProblemDataManager mTicketReportProblemManager,
+      final ProductValidationData mTicketValidationData,
+      final ProductValidationAnalyticManager mTicketValidationAnalyticsManager,
+      final ProductValidationNavigationManager mTicketValidationNavigationManager,
+      final ProductValidationUIManager mTicketProductValidationUIManager,
+      final ProductValidationReportProblemManager mTicketReportProblemManager,
       final GetMTicketForTicketIdUseCase getMTicketForTicketIdUseCase,
       final GetNumDigitsOfHashValueForEasyVerificationUseCase getNumDigitsOfHashValueForEasyVerificationUseCase,
       final GenerateHashCodeForEasyVerificationUseCase generateHashCodeForEasyVerificationUseCase,

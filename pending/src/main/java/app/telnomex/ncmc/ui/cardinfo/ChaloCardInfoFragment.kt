@@ -38,7 +38,6 @@ import app.telnomex.ncmc.ui.cardinfo.compose.ChaloCardInfoScreen
 import app.telnomex.providers.StringEnum
 import app.telnomex.ui.activities.WebViewActivity
 import app.telnomex.ui.fragments.cardRecharge.CardLinkingBottomSheet
-import app.telnomex.uvik.UvikSdkHelperImpl
 import app.telnomex.uvik.UvikServiceType
 import kotlinx.coroutines.launch
 import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoIntent.LinkCardTutorialClickedIntent
@@ -55,7 +54,6 @@ import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect.ActivateCardUrl
 import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect.UnsyncedRechargeSideEffect
 import unnamed.ActionToBuyCard
 import unnamed.ActionToNcmcActivate
-import unnamed.ActionToOfflineRecharge
 import unnamed.ActionToRechargeList
 import unnamed.ActivateCardForMetroOption
 import unnamed.ActivateNcmcCardOption
@@ -80,22 +78,24 @@ import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect.ShowErrorToast as E
 import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect.DismissMoreOptionsBottomSheet as HideBottomSheetSideEffect
 import unnamed.InfoOption
 import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoIntent.InitializationIntent
-import unnamed.OutcomeFailure
-import unnamed.OutcomeSuccess
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as OutcomeFailure
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as OutcomeSuccess
 import unnamed.RechargeNewCardOption
-import unnamed.RechargeSideEffect
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect.NavigateToNcmcRechargeFragment as RechargeSideEffect
 import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoIntent.RefreshDataClickedIntent
 import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect.ShowMoreOptionsBottomSheet as ShowBottomSheetSideEffect
 import unnamed.ShowTransactionsOperation
 import unnamed.UnlinkCardOperation
 import unnamed.UpdateBalanceOperation
 import unnamed.UpdateNcmcBalanceOption
-import unnamed.UvikErrorWithCode
-import unnamed.UvikResultIntent
+import unnamed.TapOperationFailure as UvikErrorWithCode
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoIntent.UvikResultIntent
 import unnamed.UvikSdkHelper
-import unnamed.UvikSideEffect
-import unnamed.UvikTapError
-import unnamed.UvikTechnicalError
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoSideEffect.LaunchUvikTapEffect as UvikSideEffect
+import unnamed.TransactionFailure as UvikTapError
+import unnamed.ResultState
+import androidx.compose.runtime.currentComposer
+import app.telnomex.ncmc.data.NcmcRechargeMode
 import app.telnomex.di.AppViewModelFactory
 import unnamed.ViewOfflineBalanceOperation
 import unnamed.ViewOfflineBalanceOption
@@ -469,15 +469,15 @@ class ChaloCardInfoFragment :
                         // A successful Uvik result needs no handling here. Each failure kind
                         // becomes a toast message; for example, UvikErrorWithCode with code 42
                         // shows the generic error text followed by " (Code: 42)".
-                        when (val parsedResult = viewModel.uvikResultParser.parse(intent.result)) {
+                        when (val parsedResult = viewModel.processUvikResultUseCase.trackResult(intent.result)) {
                             is OutcomeFailure -> {
                                 val message =
                                     when (val error = parsedResult.error) {
-                                        UvikTechnicalError -> stringProvider.getString(StringEnum.FACING_SOME_TECHNICAL_ERROR)
                                         is UvikErrorWithCode ->
                                             stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG) +
                                                 " (Code: " + error.code + ")"
-                                        is UvikTapError -> stringProvider.getString(StringEnum.UVIK_TAP_ERROR, error.errorMessage)
+                                        is UvikTapError -> stringProvider.getString(StringEnum.UVIK_TAP_ERROR, error.status)
+                                        else -> stringProvider.getString(StringEnum.FACING_SOME_TECHNICAL_ERROR)
                                     }
                                 viewModel.emitSideEffect(ErrorSideEffect(message))
                             }
@@ -534,9 +534,9 @@ class ChaloCardInfoFragment :
         // Results from the Uvik activity go back through the intent channel, so they are handled
         // in the same order as UI intents.
         val uvikLauncher =
-            UvikComposeHelper.getUvikLauncher { result ->
+            UvikComposeHelper.getUvikLauncher({ result: ResultState ->
                 intentChannel.trySend(UvikResultIntent(result))
-            }
+            }, currentComposer)
 
         val viewState = viewModelDelegate.viewState.collectAsStateLifecycleAware(lifecycleOwner)
 
@@ -621,13 +621,15 @@ class ChaloCardInfoFragment :
                     // The offline recharge destination takes balance and load limits as strings,
                     // so they are converted here.
                     findNavController().navigateSafely(
-                        ActionToOfflineRecharge(
-                            event.cardRechargeConfig,
+                        ChaloCardInfoFragmentDirections.actionChaloCardInfoFragmentToNcmcCardRechargeFragment(
+                            false,
+                            event.ncmcCardRechargeConfig,
                             event.cardNumber,
-                            event.onlineBalance.toString(),
+                            event.onlineBalance,
                             event.kitNo,
-                            event.minLoadLimit.toString(),
-                            event.maxLoadLimit.toString(),
+                            event.loadLimit,
+                            NcmcRechargeMode.ONLINE,
+                            false,
                         ),
                     )
                 }
@@ -640,7 +642,7 @@ class ChaloCardInfoFragment :
                     // This requires the host activity to be ChaloCardActivity and the helper to be
                     // UvikSdkHelperImpl. Any other type throws ClassCastException.
                     uvikLauncher.launch(
-                        (uvikSdkHelper as UvikSdkHelperImpl).getActionIntent(
+                        uvikSdkHelper.getActionIntent(
                             activity as ChaloCardActivity,
                             event.serviceInfo,
                         ),

@@ -6,7 +6,17 @@ import app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashVal
 import app.telnomex.providers.RouteNamingSchemeType
 import app.telnomex.receipt.ProductReceiptData
 import app.telnomex.userprofile.contract.ProductsSyncContractImpl
-import app.telnomex.validationsdk.legacy.Product
+import app.telnomex.validationsdk.Product
+import app.telnomex.validationsdk.regularbus.config.ProductValidationConfig
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAnalyticManager
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationNavigationManager
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationReportProblemManager
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationUIManager
+import app.telnomex.utilities.mixpanel.mpmetrics.PunchEvent
+import app.telnomex.utilities.mixpanel.mpmetrics.PremiumReserveTicketPunchEvent
+import app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase
+import app.chalo.premiumbus.domain.UpdatePremiumReserveTicketToPunchedStatusUseCase
 
 import java.util.HashMap
 
@@ -19,21 +29,12 @@ import app.telnomex.contract.BasicInfoContract
 import unnamed.CommonUtils2
 import unnamed.DeviceInfo3
 import unnamed.LiveTrackingProductValidationRepository
-import unnamed.PremiumBusBookingAccessor
-import unnamed.PremiumReserveTicketPunchEvent
 import unnamed.PremiumReserveTicketUserDetails
 import unnamed.PremiumReserveTicketValidationModel
-import unnamed.PremiumTicketPunchUseCase
 import unnamed.ProductPunchData
 import unnamed.ProductPunchDataBle
-import unnamed.ProductValidationDelegate
-import unnamed.ProductValidationListener
 import app.telnomex.contract.ProductsSyncContract
-import unnamed.TicketProductState
-import unnamed.TitledItem
 import app.telnomex.features.UserProfileDetailsProvider
-import unnamed.ValidationAnalyticsTracker2
-import unnamed.ValidationReportProblemDataManager
 import unnamed.ValidationTicket
 
 /**
@@ -42,41 +43,37 @@ import unnamed.ValidationTicket
  * a matching receipt or event arrives.
  */
 class PremiumReserveTicketValidationConfig(
-    private val validationData: ValidationTicket,
-    private val analyticsManager: ValidationAnalyticsTracker2,
-    private val navigationManager: ProductValidationListener,
-    private val uiManager: TicketProductState,
-    private val reportProblemManager: ValidationReportProblemDataManager,
-    private val getPremiumReserveTicketByIdUseCase: PremiumBusBookingAccessor,
+    private val validationData: ProductValidationData,
+    private val analyticsManager: ProductValidationAnalyticManager,
+    private val navigationManager: ProductValidationNavigationManager,
+    private val uiManager: ProductValidationUIManager,
+    private val reportProblemManager: ProductValidationReportProblemManager,
+    private val getPremiumReserveTicketByIdUseCase: GetPremiumReserveTicketByIdUseCase,
     private val basicInfoContract: BasicInfoContract,
     private val userProfileDetailsProvider: UserProfileDetailsProvider,
     private val generateHashCodeForEasyVerificationUseCase: GenerateHashCodeForEasyVerificationUseCase,
     private val getNumDigitsOfHashValueForEasyVerificationUseCase: GetNumDigitsOfHashValueForEasyVerificationUseCase,
     private val productsSyncContract: ProductsSyncContract,
-    private val updatePremiumReserveTicketToPunchedStatusUseCase: PremiumTicketPunchUseCase
-) : ProductValidationDelegate {
+    private val updatePremiumReserveTicketToPunchedStatusUseCase: UpdatePremiumReserveTicketToPunchedStatusUseCase
+) : ProductValidationConfig {
 
-    override fun getProductValidationAnalyticsManager(): ValidationAnalyticsTracker2 {
-        return analyticsManager
-    }
+    override val productValidationAnalyticsManager: ProductValidationAnalyticManager
+        get() = analyticsManager
 
-    override fun getProductValidationNavigationManager(): ProductValidationListener {
-        return navigationManager
-    }
+    override val productValidationNavigationManager: ProductValidationNavigationManager
+        get() = navigationManager
 
-    override fun getProductValidationUIManager(): TicketProductState {
-        return uiManager
-    }
+    override val productValidationUIManager: ProductValidationUIManager
+        get() = uiManager
 
-    override fun getValidationReportProblemDataManager(): ValidationReportProblemDataManager {
-        return reportProblemManager
-    }
+    override val validationReportProblemDataManager: ProductValidationReportProblemManager
+        get() = reportProblemManager
 
     override fun numDigitsOfHashValue(): Int {
         return getNumDigitsOfHashValueForEasyVerificationUseCase.invoke()
     }
 
-    override suspend fun getProductData(product: Product): Any? {
+    override suspend fun getProductData(product: Product): ProductValidationData? {
         // Casts to the concrete provider, so any other UserProfileDetailsProvider implementation
         // throws here. With no profile details, null is returned and the booking is never looked
         // up.
@@ -84,7 +81,7 @@ class PremiumReserveTicketValidationConfig(
             ?: return null
         // Only the first emission of the booking flow is used; if the flow completes without
         // emitting, the result is null.
-        return getPremiumReserveTicketByIdUseCase.getPremiumBooking(product.id).firstOrNull()?.let { premiumBus ->
+        return getPremiumReserveTicketByIdUseCase(product.id).firstOrNull()?.let { premiumBus ->
             // The current time is only taken through the concrete contract implementation
             basicInfoContract as DeviceInfo3
             // Captured once, so the status lambda below always judges the ticket against this load
@@ -145,9 +142,9 @@ class PremiumReserveTicketValidationConfig(
         }
     }
 
-    override suspend fun getProductReceiptDataFromBleDataReceived(
+    suspend fun getProductReceiptDataFromBleDataReceived(
         bleData: ProductPunchDataBle,
-        validationData: ValidationTicket,
+        validationData: ProductValidationData,
         productId: String
     ): Any? {
         // Booking id, type, punch time and end stop id come from the BLE payload, while fare and
@@ -175,9 +172,9 @@ class PremiumReserveTicketValidationConfig(
         return null
     }
 
-    override suspend fun getProductReceiptDataFromProductPunchDataFromPolling(
+    suspend fun getProductReceiptDataFromProductPunchDataFromPolling(
         punchData: ProductPunchData,
-        validationData: ValidationTicket,
+        validationData: ProductValidationData,
         bookingId: String
     ): Any? {
         // Equality guard: a polling result for any other booking yields null instead of a receipt.
@@ -208,8 +205,8 @@ class PremiumReserveTicketValidationConfig(
     }
 
     override fun getReceiptDataFromPunchEvent(
-        punchEvent: TitledItem,
-        productValidationData: ValidationTicket
+        punchEvent: PunchEvent,
+        productValidationData: ProductValidationData
     ): ProductReceiptData? {
         when (punchEvent) {
             is PremiumReserveTicketPunchEvent -> {
@@ -258,9 +255,9 @@ class PremiumReserveTicketValidationConfig(
         return generateHashCodeForEasyVerificationUseCase.invoke(strToHash, seed)
     }
 
-    override suspend fun onProductReceiptDataReceived(
+    suspend fun onProductReceiptDataReceived(
         data: ProductReceiptData,
-        validationData: ValidationTicket,
+        validationData: ProductValidationData,
         productId: String
     ): Boolean {
         // Acts only when the receipt belongs to the requested product. Otherwise nothing is
@@ -270,7 +267,7 @@ class PremiumReserveTicketValidationConfig(
                 // Marks the ticket punched and then triggers a history sync. The sync call casts
                 // to ProductsSyncContractImpl, so another contract implementation throws after the
                 // punch has already been recorded.
-                updatePremiumReserveTicketToPunchedStatusUseCase.punchTicket(data.productId)
+                updatePremiumReserveTicketToPunchedStatusUseCase(data.productId)
                 (productsSyncContract as ProductsSyncContractImpl).syncHistoryCall()
                 return true
             }
@@ -280,8 +277,8 @@ class PremiumReserveTicketValidationConfig(
     }
 
     override suspend fun onPunchEvent(
-        punchEvent: TitledItem,
-        validationData: ValidationTicket,
+        punchEvent: PunchEvent,
+        validationData: ProductValidationData,
         bookingId: String
     ): Boolean {
         // Returns true only for a PremiumReserveTicketPunchEvent whose booking id equals the
@@ -290,7 +287,7 @@ class PremiumReserveTicketValidationConfig(
             is PremiumReserveTicketPunchEvent -> {
                 when (bookingId) {
                     punchEvent.bookingId -> {
-                        updatePremiumReserveTicketToPunchedStatusUseCase.punchTicket(punchEvent.bookingId)
+                        updatePremiumReserveTicketToPunchedStatusUseCase(punchEvent.bookingId)
                         (productsSyncContract as ProductsSyncContractImpl).syncHistoryCall()
                         return true; }
                     else -> return false; }

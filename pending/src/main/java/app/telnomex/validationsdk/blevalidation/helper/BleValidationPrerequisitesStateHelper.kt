@@ -7,6 +7,9 @@ import app.telnomex.models.validation.ValidationProduct
 import app.telnomex.validationsdk.blevalidation.domain.configuration.ShouldShowBleTutorialUseCase
 import app.telnomex.validationsdk.blevalidation.domain.configuration.ShouldShowOptionToSwitchToQrAfterDenyingBlePermUseCase
 import app.telnomex.validationsdk.blevalidation.domain.configuration.TrackBleTutorialShownUseCase
+import app.telnomex.validationsdk.blevalidation.domain.configuration.shouldShowBleTutorial
+import app.telnomex.validationsdk.blevalidation.domain.configuration.shouldShowOptionToSwitchToQr
+import app.telnomex.validationsdk.blevalidation.domain.configuration.trackBleTutorialShown
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

@@ -6,22 +6,22 @@ import app.telnomex.validationsdk.legacy.RegularBusValidationScreen;
 
 import javax.inject.Inject;
 
-import unnamed.ReportProblemFeatureData;
-import unnamed.TicketProduct;
-import unnamed.ValidationReportProblemDataManager;
+import app.telnomex.data.ReportProblemFeatureData;
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData;
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationReportProblemManager;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no fields, so each call depends only on its two arguments.
  */
 @StabilityInferred(parameters = 0)
-public final class SuperPassProductValidationReportProblemManager implements ValidationReportProblemDataManager {
+public final class SuperPassProductValidationReportProblemManager implements ProductValidationReportProblemManager {
 
     public static final int $stable = 0;
 
     @Override
     public ReportProblemFeatureData getValidationReportProblemData(
-            final TicketProduct productValidationData,
+            final ProductValidationData productValidationData,
             final RegularBusValidationScreen regularBusValidationScreen
     ) {
         Intrinsics.checkNotNullParameter(productValidationData, "productValidationData");

@@ -6,8 +6,8 @@ import app.telnomex.R;
 
 import javax.inject.Inject;
 
-import unnamed.TicketProductState;
-import unnamed.TutorialBottomSheetStore;
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationCommonUIManager;
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationUIManager;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
  * stored here; every read and write goes to commonUIManager.
  */
 @StabilityInferred(parameters = 0)
-public final class SuperPassProductValidationUIManager implements TicketProductState, TutorialBottomSheetStore {
+public final class SuperPassProductValidationUIManager implements ProductValidationUIManager {
 
     public static final int $stable = 8;
 
-    private final TutorialBottomSheetStore commonUIManager;
+    private final ProductValidationCommonUIManager commonUIManager;
 
     @Inject
-    public SuperPassProductValidationUIManager(TutorialBottomSheetStore commonUIManager) {
+    public SuperPassProductValidationUIManager(ProductValidationCommonUIManager commonUIManager) {
         Intrinsics.checkNotNullParameter(commonUIManager, "commonUIManager");
 
         this.commonUIManager = commonUIManager;
@@ -52,6 +52,7 @@ public final class SuperPassProductValidationUIManager implements TicketProductS
         return R.string.activation_expired_pass_title;
     }
 
+    @Override
     public int getProductBackPressConfirmationMessageResId() {
         return R.string.not_set;
     }

@@ -3,17 +3,17 @@ package app.telnomex.models.mTicketing.superPass.validation;
 import javax.inject.Provider;
 
 import unnamed.ObjectProvider2;
-import unnamed.TutorialBottomSheetStore;
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationCommonUIManager;
 
 /**
- * Each get() takes a TutorialBottomSheetStore from the provider and wraps it in a new
+ * Each get() takes a ProductValidationCommonUIManager from the provider and wraps it in a new
  * SuperPassProductValidationUIManager; neither object is cached here.
  */
 public final class SuperPassProductValidationUIManager_Factory implements ObjectProvider2 {
-  private final Provider<TutorialBottomSheetStore> commonUIManagerProvider;
+  private final Provider<ProductValidationCommonUIManager> commonUIManagerProvider;
 
   public SuperPassProductValidationUIManager_Factory(
-      Provider<TutorialBottomSheetStore> commonUIManagerProvider) {
+      Provider<ProductValidationCommonUIManager> commonUIManagerProvider) {
     this.commonUIManagerProvider = commonUIManagerProvider;
   }
 
@@ -23,12 +23,12 @@ public final class SuperPassProductValidationUIManager_Factory implements Object
   }
 
   public static SuperPassProductValidationUIManager_Factory create(
-      Provider<TutorialBottomSheetStore> commonUIManagerProvider) {
+      Provider<ProductValidationCommonUIManager> commonUIManagerProvider) {
     return new SuperPassProductValidationUIManager_Factory(commonUIManagerProvider);
   }
 
   public static SuperPassProductValidationUIManager newInstance(
-      TutorialBottomSheetStore commonUIManager) {
+      ProductValidationCommonUIManager commonUIManager) {
     return new SuperPassProductValidationUIManager(commonUIManager);
   }
 }

@@ -22,7 +22,6 @@ import app.telnomex.usecase.GetLivePassengerDetailsBottomSheetDetailsUseCase
 import app.telnomex.utilities.location.ILocationsProvider
 import app.telnomex.vogo.domain.GetStopBasedVogoStationDetailsUseCase
 import app.telnomex.vogo.domain.GetVogoHookHelpTextDetailsFromConfigUseCase
-import androidx.datastore.preferences.core.PreferencesKeys
 import androidx.lifecycle.viewModelScope
 import app.chalo.citydata.data.model.app.ChaloTransitMode
 import app.chalo.citydata.data.model.app.TimeTableStatus
@@ -53,10 +52,10 @@ import app.telnomex.features.IProfileFeature
 import app.telnomex.models.buildconfig.ChaloBuildConfig
 import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
 import app.telnomex.providers.RouteNamingSchemeType
-import app.telnomex.routedetails.RouteDetailsLocalDataStoreImpl
 import app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase
 import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
 import java.util.Locale
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -66,7 +65,6 @@ import org.json.JSONArray
 import unnamed.AppLogger
 import unnamed.BaseEtaState
 import app.telnomex.contract.BasicInfoContract
-import unnamed.BookingReportDependenciesImpl
 import unnamed.BuildConfigHolder
 import app.chalo.livetracking.routedetails.data.model.ui.BusMapInfoWindowUiModel
 import unnamed.ChaloMapPolylinePointDetails
@@ -94,10 +92,9 @@ import unnamed.OnMapCameraUpdateLoaded
 import unnamed.OpenRouteAvailabilityCta
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsIntent.OnOptionsMenuItemClickedIntent
 import unnamed.PolylineUtils
-import unnamed.ReportProblemMetaData
+import app.chalo.livetracking.routedetails.ReportProblemMetaData
 import unnamed.ReportProblemSubmitClicked
-import unnamed.ReportProblemTagDetails
-import unnamed.RouteAvailabilityBannerDetails
+import app.chalo.livetracking.data.model.app.RouteAvailabilityBannerDetails
 import app.chalo.livetracking.data.model.app.RouteAvailabilityBannerDialogInfo
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsIntent
 import app.chalo.livetracking.routedetails.data.local.datastore.RouteDetailsLocalDataStore
@@ -107,16 +104,13 @@ import app.chalo.livetracking.routedetails.domain.RouteDetailsOptionsMenu
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsSideEffect
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewType
 import unnamed.RouteInfoIntent
-import unnamed.RouteStopSelectedIntent
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsIntent.SearchStopSelectedToViewEtasIntent
 import app.telnomex.usecase.LivePassengerIndicatorBottomSheetDetailsType
 import unnamed.SharedPreferencesMap
-import unnamed.ShowStopCtaIntent
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsSideEffect.ShowToastMsg
 import unnamed.StartCheckinParams
-import unnamed.TimeTableEtaState
+import unnamed.BaseResult as TimeTableEtaState
 import unnamed.TimeTableStateMapper
-import unnamed.UpcomingRouteIntent
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as UseCaseFailure
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as UseCaseSuccess
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsIntent.UserDestinationStopSelectedIntent
@@ -203,52 +197,13 @@ internal class RouteDetailsViewModel(
         routeDetailsIntentModel?.additionalFeatures?.showBusNumberOnMap == true
     }
 
-    // Both helpers require the concrete implementation; any other type fails the cast here.
     init {
-        val helper = routeDetailsHelper as BookingReportDependenciesImpl
-        val banners = LinkedHashMap<String, RouteAvailabilityBannerDetails>()
         // Banners are keyed by bus availability status id and looked up with
-        // routeLiveDetails.busAvailabilityStatusId. Missing text fields become empty strings.
-        helper.chaloConfig.routeAvailability?.entries?.forEach { entry ->
-            val value = entry.value
-            banners[entry.key] = RouteAvailabilityBannerDetails(
-                value.isVisible(),
-                value.isSticky(),
-                value.isImageVisible(),
-                value.title ?: "",
-                value.cta ?: "",
-                value.isCtaVisbility(),
-                value.imageUrl ?: "",
-                value.ctaAction ?: "",
-                RouteAvailabilityBannerDialogInfo(
-                    value.routeDialogInfo.title,
-                    value.routeDialogInfo.subtitle,
-                    value.routeDialogInfo.ctaTitle,
-                    value.routeDialogInfo.cta,
-                    value.routeDialogInfo.imageUrl,
-                ),
-            )
-        }
-        routeAvailabilityBanners = banners
-
-        val cityName = helper.cityProvider.getCityName()()
-        val metadata = helper.reportProblemConfig.getReportProblemMetadata("stopEta", cityName)
-        val tagDetailsList = ArrayList<ReportProblemTagDetails>()
-        var problemMetaData: ReportProblemMetaData? = null
-        // Report-problem metadata needs both the tag list and the name map. Tags keep tagList
-        // order, and ids without a name are dropped. Otherwise the metadata is null and the report
+        // routeLiveDetails.busAvailabilityStatusId. Without report-problem metadata the report
         // sheet never opens.
-        if (metadata != null && metadata.tagList != null && metadata.tagDetailsMap != null) {
-            for (tagId in metadata.tagList) {
-                val tagName = metadata.tagDetailsMap[tagId]
-                if (tagName != null) {
-                    tagDetailsList.add(ReportProblemTagDetails(tagId, tagName))
-                }
-            }
-            problemMetaData = ReportProblemMetaData(metadata.title, metadata.hint, tagDetailsList)
-        }
-        reportProblemMetaData = problemMetaData
-        isDebugBuild = chaloBuildConfig.isDebugBuild()
+        routeAvailabilityBanners = LinkedHashMap(routeDetailsHelper.routeAvailabilityBannerDetailsMap)
+        reportProblemMetaData = routeDetailsHelper.reportProblemMetaData
+        isDebugBuild = chaloBuildConfig.isDebugBuild
     }
 
     override fun createInitialState() = RouteDetailsViewState()
@@ -265,17 +220,17 @@ internal class RouteDetailsViewModel(
                 }
             }
 
-            is RouteStopSelectedIntent -> {
+            is RouteDetailsIntent.RouteMapStopSelectedIntent -> {
                 val routeModel = routeAppModel ?: return
                 // Disabled stops are only logged; the selection and ETAs stay as they are.
                 if (intent.isDisabled) {
-                    val stop = viewState.value.routeStopUiModelList[intent.index]
+                    val stop = viewState.value.routeStopUiModelList[intent.stopIndex]
                     routeDetailsAnalyticsHelper.raiseRouteDetailsEvent(
                         "Disabled stop selected",
                         mapOf(
                             "stop name" to stop.stopName,
                             "stop id" to stop.stopId,
-                            "stopPosition" to intent.index,
+                            "stopPosition" to intent.stopIndex,
                         ),
                     )
                     return
@@ -284,10 +239,10 @@ internal class RouteDetailsViewModel(
                 raiseStopSelectionEvent(
                     eventName = "Route stop selected",
                     currentIndex = boardingStopIndex,
-                    newIndex = intent.index,
-                    newLocation = routeModel.stopsList[intent.index].stopLocation,
+                    newIndex = intent.stopIndex,
+                    newLocation = routeModel.stopsList[intent.stopIndex].stopLocation,
                 )
-                updateCurrentStopIndexAndFetchEta(intent.index, forceUpdate = false)
+                updateCurrentStopIndexAndFetchEta(intent.stopIndex, forceUpdate = false)
             }
 
             is UserDestinationStopSelectedIntent -> {
@@ -341,14 +296,14 @@ internal class RouteDetailsViewModel(
                 }
                 when (intent.menuOption) {
                     RouteDetailsOptionsMenu.ViewTimeTable -> {
-                        routeDetailsAnalyticsHelper.trackViewScheduleClicked("route options menu", null)
+                        routeDetailsAnalyticsHelper.raiseViewScheduleEvent("route options menu", null)
                         routeAppModel?.let {
                             updateState { copy(routeDetailsViewType = RouteDetailsViewType.TimeTable) }
                         }
                     }
 
                     RouteDetailsOptionsMenu.AddFavorite -> {
-                        routeDetailsAnalyticsHelper.trackFavoriteEvent(
+                        routeDetailsAnalyticsHelper.raiseRouteFavouriteTypeEvent(
                             "favorite added",
                             routeModel.routeName,
                             routeModel.stopsList.first().stopName,
@@ -360,7 +315,7 @@ internal class RouteDetailsViewModel(
                     }
 
                     RouteDetailsOptionsMenu.RemoveFavorite -> {
-                        routeDetailsAnalyticsHelper.trackFavoriteEvent(
+                        routeDetailsAnalyticsHelper.raiseRouteFavouriteTypeEvent(
                             "favorite deleted",
                             routeModel.routeName,
                             routeModel.stopsList.first().stopName,
@@ -415,24 +370,24 @@ internal class RouteDetailsViewModel(
                 }
             }
 
-            ChoiceOption.ChangeDestinationClicked -> {
+            RouteDetailsIntent.ChangeUserDestinationClickedIntent -> {
                 routeDetailsAnalyticsHelper.raiseRouteDetailsEvent("Route details change destination click")
                 // The view switches even if the route is not loaded yet; only the analytics event
                 // needs the route.
                 updateState { copy(routeDetailsViewType = RouteDetailsViewType.StopListForUserDestinationUpdate) }
                 val routeModel = routeAppModel ?: return
-                routeDetailsAnalyticsHelper.trackDestinationSelectionScreenOpen(
-                    routeModel.stopsList.size,
+                routeDetailsAnalyticsHelper.raiseUserDestinationScreenOpenEvent(
                     "route details screen",
                     routeModel.routeId,
                     routeModel.routeName,
+                    routeModel.stopsList.size,
                 )
             }
 
-            is UpcomingRouteIntent -> {
+            is RouteDetailsIntent.OnRouteBookingCtaClicked -> {
                 val routeModel = routeAppModel ?: return
-                when (intent.action) {
-                    RouteBookingType.PURCHASE_TICKET -> {
+                when (intent.bookingType) {
+                    RouteBookingType.TICKET -> {
                         // The flow type is resolved off the main thread.
                         viewModelScope.launch(coroutineContextProvider.io) {
                             val payForTicketFlowType = getRouteDetailsPayForTicketFlowTypeUseCase(routeModel)
@@ -440,7 +395,7 @@ internal class RouteDetailsViewModel(
                         }
                     }
 
-                    RouteBookingType.PURCHASE_PASS -> {
+                    RouteBookingType.PASS -> {
                         routeDetailsAnalyticsHelper.raiseRouteDetailsEvent(
                             "route details pass booked clicked",
                             mapOf(
@@ -451,14 +406,14 @@ internal class RouteDetailsViewModel(
                         emitSideEffect(NavigateToProductSelection(routeModel))
                     }
 
-                    RouteBookingType.BUY_FULL_TRIP,
-                    RouteBookingType.BUY_SHORT_TRIP,
+                    RouteBookingType.PREMIUM_BUS_TICKET,
+                    RouteBookingType.AIRPORT_ROUTE_TICKET,
                         -> {
                         routeDetailsAnalyticsHelper.raiseRouteDetailsEvent(
                             "route details reserve seat btn clicked",
                             mapOf(
                                 "isUserLoggedIn" to profileFeature.isLoggedIn(),
-                                "city" to cityProvider.getCityName()().toString(),
+                                "city" to cityProvider.getCityName().toString(),
                                 "upTripRouteId" to routeModel.routeId,
                                 "isAirportRoute" to routeModel.routeLiveDetails.isAirportRoute,
                                 "isChaloBusRoute" to routeModel.routeLiveDetails.isPremiumBusRoute,
@@ -474,11 +429,11 @@ internal class RouteDetailsViewModel(
                 }
             }
 
-            is ShowStopCtaIntent -> {
-                handleStopCtaActionClicked(intent.action, intent.flag)
+            is RouteDetailsIntent.StopCtaClicked -> {
+                handleStopCtaActionClicked(intent.actionType, intent.isSourceStopFromMap)
             }
 
-            ChoiceOption.BackPressed -> {
+            RouteDetailsIntent.OnBackPressed -> {
                 when (viewState.value.routeDetailsViewType) {
                     RouteDetailsViewType.MainScreen -> {
                         emitSideEffect(RouteDetailsSideEffect.ExitRouteDetails)
@@ -544,19 +499,19 @@ internal class RouteDetailsViewModel(
                 }
             }
 
-            ChoiceOption.DropDownIconClicked -> {
+            RouteDetailsIntent.OnDropDownIconClick -> {
                 viewModelScope.launch(coroutineContextProvider.io) {
                     updateState { copy(isRouteDetailsExpanded = !isRouteDetailsExpanded) }
                 }
             }
 
-            ChoiceOption.RetryClicked -> {
+            RouteDetailsIntent.OnRetryClicked -> {
                 viewModelScope.launch(coroutineContextProvider.io) {
                     getRouteDetails()
                 }
             }
 
-            ChoiceOption.ScreenResumed -> {
+            RouteDetailsIntent.OnStartIntent -> {
                 // Streams restart only after the initial state is loaded. Each job is null after a
                 // pause, so only the stopped streams start again.
                 if (isInitialStateLoaded) {
@@ -577,7 +532,7 @@ internal class RouteDetailsViewModel(
                 }
             }
 
-            ChoiceOption.ScreenPaused -> {
+            RouteDetailsIntent.OnStopIntent -> {
                 // Jobs are cancelled and also nulled; the null checks on resume rely on this.
                 liveVehiclesJob?.cancel()
                 stopListEtaJob?.cancel()
@@ -589,7 +544,7 @@ internal class RouteDetailsViewModel(
                 routeJob = null
             }
 
-            ChoiceOption.SeatOccupancyInfoClicked -> {
+            RouteDetailsIntent.LiveSeatAvailabilityIndicatorInfoIconClicked -> {
                 // Null details mean no city name was available when the route loaded.
                 if (viewState.value.livePassengerDetailsBottomSheetDetails == null) {
                     emitSideEffect(ShowToastMsg(RouteDetailsToastMsgType.GENERIC_ERROR))
@@ -616,7 +571,7 @@ internal class RouteDetailsViewModel(
                 }
             }
 
-            ChoiceOption.RouteAvailabilityBannerClicked -> {
+            RouteDetailsIntent.RouteBannerClickedIntent -> {
                 val routeModel = routeAppModel ?: return
                 val bannerCta =
                     viewState.value.routeAvailabilityBannerDetails?.ctaAction.orEmpty()
@@ -647,7 +602,7 @@ internal class RouteDetailsViewModel(
 
             }
 
-            ChoiceOption.RouteAvailabilityBannerDialogCtaClicked -> {
+            RouteDetailsIntent.RouteBannerDialogueCtaClickedIntent -> {
                 // The dialog closes before its CTA runs. An empty CTA shows a generic error.
                 updateState { copy(showRouteAvailabilityDialog = false) }
                 val info = viewState.value.routeAvailabilityBannerDialogInfo
@@ -661,10 +616,10 @@ internal class RouteDetailsViewModel(
                 }
             }
 
-            ChoiceOption.ReportProblemClicked -> {
+            RouteDetailsIntent.ReportProblemButtonClicked -> {
                 if (boardingStopIndex != -1) {
                     val routeModel = routeAppModel ?: return
-                    val cityName = cityProvider.getCityName()().toString()
+                    val cityName = cityProvider.getCityName().toString()
                     val stopId = routeModel.stopsList[destinationStopIndex].stopId
                     val stopName = routeModel.stopsList[destinationStopIndex].stopName
                     routeDetailsAnalyticsHelper.raiseRouteDetailsEvent(
@@ -686,13 +641,13 @@ internal class RouteDetailsViewModel(
                 }
             }
 
-            ChoiceOption.ReportProblemSheetDismissed,
-            ChoiceOption.ReportProblemSheetClosed,
+            RouteDetailsIntent.ReportProblemModalCancelClicked,
+            RouteDetailsIntent.ReportProblemModalAckClicked,
                 -> {
                 updateState { copy(showReportProblemSheet = false) }
             }
 
-            is ReportProblemSubmitClicked -> {
+            is RouteDetailsIntent.ReportProblemModalSubmitClicked -> {
                 val routeModel = routeAppModel ?: return
                 val stopName =
                     if (boardingStopIndex != -1) routeModel.stopsList[boardingStopIndex].stopName else null
@@ -717,7 +672,7 @@ internal class RouteDetailsViewModel(
                         "tagNames" to JSONArray(reportProblemTagNameList),
                         "comment" to intent.userFeedbackDetails.userEnteredFeedback,
                         "type" to "stopEta",
-                        "cityName" to cityProvider.getCityName()().toString(),
+                        "cityName" to cityProvider.getCityName().toString(),
                         "route id" to routeModel.routeId,
                         "route name" to routeModel.routeName,
                         "stop id" to stopId,
@@ -727,7 +682,7 @@ internal class RouteDetailsViewModel(
                 )
             }
 
-            ChoiceOption.MyLocationClicked -> {
+            RouteDetailsIntent.OnMyLocationClicked -> {
                 // Launched because reading the location suspends.
                 viewModelScope.launch {
                     val currentLocation = chaloLocationManager.getLocation()
@@ -739,7 +694,7 @@ internal class RouteDetailsViewModel(
                 updateState { copy(showRouteInfoSheet = true) }
             }
 
-            is OnMapCameraUpdateLoaded -> {
+            is RouteDetailsIntent.LatLngBoundedCameraUpdateAvailable -> {
                 pendingCameraUpdate = intent.cameraUpdate
             }
 
@@ -880,7 +835,7 @@ internal class RouteDetailsViewModel(
                     } else {
                         null
                     }
-                routeDetailsAnalyticsHelper.trackViewScheduleClicked(
+                routeDetailsAnalyticsHelper.raiseViewScheduleEvent(
                     source,
                     timeDisclaimerEnabled
                 )
@@ -1120,23 +1075,22 @@ internal class RouteDetailsViewModel(
             destinationStopIndex = routeModel.stopsList.lastIndex
         } else {
             // The destination saved for the route is read only once here
-            val localDataStore = routeDetailsLocalDataStore as RouteDetailsLocalDataStoreImpl
             // With no saved destination, or a saved id that is not on this route,
             // destinationStopIndex stays -1. showRouteScreen then skips boarding selection until
             // the user picks a destination.
             val selectedDestinationId =
-                localDataStore.preferenceStore.getValueFlow(PreferencesKeys.stringKey(routeModel.routeId)).first()
+                routeDetailsLocalDataStore.getUserDestinationForRouteId(routeModel.routeId)
             if (selectedDestinationId != null) {
                 destinationStopIndex = routeModel.stopsList.indexOfFirst { it.stopId == selectedDestinationId }
             }
         }
 
-        val cityName = livePassengerDetailsBottomSheetDetailsUseCase.cityProvider.getCityName()()
+        val cityName = cityProvider.getCityName()
         val seatOccupancyDetails: LivePassengerIndicatorBottomSheetDetails? = if (cityName != null) {
             // Locale.ROOT keeps the key suffix stable under any device locale. Config keys are the
             // base name plus the lowercased city name.
             val city = cityName.lowercase(Locale.ROOT)
-            val properties = livePassengerDetailsBottomSheetDetailsUseCase.propertiesMap
+            val properties = propertiesMap
             val learnMoreUrl = properties.get("seatOccupancyDialoglearnMoreUrl$city")
             val apiMode = properties.get("seatAvailabilityApiMode$city")
             var noticeType: LivePassengerIndicatorBottomSheetDetailsType = LivePassengerIndicatorBottomSheetDetailsType.WithoutNotice
@@ -1208,11 +1162,11 @@ internal class RouteDetailsViewModel(
         // Otherwise the route open event is sent here.
         if (viewState.value.routeDetailsViewType == RouteDetailsViewType.StopListForUserDestinationUpdate) {
             val source = routeDetailsIntentModel?.origin.toString()
-            routeDetailsAnalyticsHelper.trackDestinationSelectionScreenOpen(
-                routeModel.stopsList.size,
+            routeDetailsAnalyticsHelper.raiseUserDestinationScreenOpenEvent(
                 source,
                 routeModel.routeId,
                 routeModel.routeName,
+                routeModel.stopsList.size,
             )
         } else {
             sendRouteDetailsOpenEvent(isShortTripAvailable)
@@ -1253,7 +1207,7 @@ internal class RouteDetailsViewModel(
         // Persisted off the main thread. updateInitialViewState reads it back the next time this
         // route opens.
         viewModelScope.launch(coroutineContextProvider.io) {
-            routeDetailsLocalDataStore.saveSelectedDestinationForRouteId(
+            routeDetailsLocalDataStore.setUserDestinationForRouteId(
                 routeModel.routeId,
                 routeModel.stopsList[stopIndex].stopId,
             )
@@ -1821,11 +1775,11 @@ internal class RouteDetailsViewModel(
             val startStopLocation = routeModel.stopsList[startStopIndex].stopLocation
             // Bounds cover the start stop, every vehicle, and the user location when known.
             val latLngBounds =
-                PolylineUtils.buildLatLngBounds {
+                LatLngBounds.Builder().apply {
                     include(startStopLocation)
                     liveVehicleLocations.forEach { include(it) }
                     currentLocation?.let { include(it) }
-                }
+                }.build()
             updateState { copy(mapLatLngBounds = latLngBounds) }
         }
     }

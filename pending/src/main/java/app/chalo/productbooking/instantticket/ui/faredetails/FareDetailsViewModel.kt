@@ -72,23 +72,15 @@ import unnamed.formatTimeInZone
 class FareDetailsViewModel(
     private val fetchMobileTicketFareUseCase: FetchMobileTicketFareUseCase,
     private val validateFareUseCase: ValidateInstantTicketFareUseCase,
-    val resourceHelper: ResourcesHelper,
-    private val stringProvider: StringProvider,
+    val resourceHelper: app.telnomex.utils.IResourcesHelper,
     private val currencyFeature: CurrencyFeature,
     private val productBookingDataStore: ProductBookingDataStore,
     private val createInstantTicketOrderUseCase: CreateInstantTicketOrderUseCase,
     private val createPremiumReserveTicketOrderUseCase: CreatePremiumReserveTicketOrderUseCase,
     private val analyticsContract: AnalyticsContract,
     private val checkIsUserLoggedInUseCase: CheckIsUserLoggedInUseCase,
-    private val timeUtilsContract: TimeUtilsContract,
+    private val timeUtilsContract: app.telnomex.contract.ITimeUtilsContract,
     private val reserveSeatThroughPassUseCase: ReserveSeatThroughPassUseCase,
-    private val fetchCouponsUseCase: FetchCouponsUseCase,
-    userProfileDetailsProvider: UserProfileDetailsProvider,
-    private val createOndcBookingUseCase: CreateOndcBookingUseCase,
-    private val createOndcOrderUseCase: CreateOndcOrderUseCase,
-    private val getCurrentCityPhoneNumberConfigUseCase: GetCurrentCityPhoneNumberConfigUseCase,
-    private val validatePhoneNumberWithoutCountryCallingCodeUseCase: ValidatePhoneNumberWithoutCountryCallingCodeUseCase,
-    private val instantTicketConfigHelper: InstantTicketConfigHelper,
 ) : ChaloBaseSimpleMviViewModel<FareDetailsIntent, FareDetailsViewState, FareDetailsSideEffect>() {
     private var navigation: ProductBookingNavigation? = null
     private var isPaymentInProgress = false

@@ -19,24 +19,18 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import app.chalo.productbooking.R
 import app.chalo.productbooking.common.ProductBookingActivity
-import app.chalo.productbooking.instantticket.ui.instantticketscreen.compose.instantTicketScreen
-import app.chalo.productbooking.instantticket.ui.instantticketscreen.compose.instantTicketSideEffects
-import app.chalo.productbooking.instantticket.ui.instantticketscreen.compose.lifecycleEvents
+import app.chalo.productbooking.instantticket.ui.instantticketscreen.compose.InstantTicketScreen
+import app.chalo.productbooking.instantticket.ui.instantticketscreen.compose.InstantTicketSideEffects
+import app.chalo.productbooking.instantticket.ui.instantticketscreen.compose.LifecycleEvents
 import app.telnomex.compose.intentChannel
 import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
 import kotlinx.coroutines.launch
-import unnamed.DefaultEventObject
 import app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketIntent
 import app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketSideEffect
 import unnamed.InstantTicketToStopSelectionDirections
-import unnamed.Loading
 import app.chalo.productbooking.navigation.ProductBookingNavigationManager
 import unnamed.SheetStateCollector
-import unnamed.ShowErrorSideEffect
-import unnamed.ShowSnackbarSideEffect
-import unnamed.ShowToastSideEffect
-import unnamed.ShowWalletMenuSideEffect
 import app.telnomex.di.AppViewModelFactory
 import unnamed.navigateSafely
 
@@ -71,32 +65,28 @@ class InstantTicketFragment :
         val keyboardController = LocalSoftwareKeyboardController.current
         val context = LocalContext.current
 
-        instantTicketSideEffects(
+        InstantTicketSideEffects(
             viewModel = viewModel,
             lifecycleOwner = lifecycleOwner,
             modalBottomSheetState = modalBottomSheetState,
-            keyboardController = keyboardController,
+            controller = keyboardController,
             productBookingNavigationManager = productBookingNavigationManager,
             context = context,
-            walletAccessViewModel = instantTicketWalletAccessViewModel,
+            instantTicketWalletAccessViewModel = instantTicketWalletAccessViewModel,
         ) { sideEffect ->
             when (sideEffect) {
-                is Loading -> {
+                is InstantTicketSideEffect.NavigateToRouteSelection -> {
                     findNavController().navigateSafely(ActionOnlyNavDirections(R.id.action_instantTicket_to_routeSelectionFragment))
                 }
 
-                is DefaultEventObject -> {
-                    findNavController().navigateSafely(InstantTicketToStopSelectionDirections())
-                }
-
-                is ShowSnackbarSideEffect, is ShowToastSideEffect, is ShowWalletMenuSideEffect, is ShowErrorSideEffect -> Unit
+                else -> Unit
             }
         }
 
-        lifecycleEvents(
-            viewModel = instantTicketWalletAccessViewModel,
+        LifecycleEvents(
+            instantTicketWalletAccessViewmodel = instantTicketWalletAccessViewModel,
             lifecycleOwner = lifecycleOwner,
-            intentChannelSender = intentChannel
+            intentChannel = intentChannel
         )
 
         // Back closes the sheet only while it is visible. When it is hidden this handler is
@@ -114,13 +104,13 @@ class InstantTicketFragment :
         val viewState = viewModel.viewState.collectAsStateLifecycleAware(lifecycleOwner = lifecycleOwner)
         val walletAccessScreenState = instantTicketWalletAccessViewModel.uiState.collectAsStateLifecycleAware(lifecycleOwner = lifecycleOwner)
 
-        instantTicketScreen(
-            screenState = viewState.value,
-            onIntent = { intent -> intentChannel.trySend(element = intent) },
+        InstantTicketScreen(
+            viewState = viewState.value,
+            trySendIntent = { intent -> intentChannel.trySend(element = intent) },
             modalBottomSheetState = modalBottomSheetState,
-            keyboardController = keyboardController,
-            onWalletAccessIntent = { instantTicketWalletAccessViewModel.handleIntent(it) },
-            walletAccessScreenState = walletAccessScreenState.value,
+            softwareKeyboardController = keyboardController,
+            sendIntent = { instantTicketWalletAccessViewModel.handleIntent(it) },
+            instantTicketWalletAccessState = walletAccessScreenState.value,
         )
     }
 

@@ -218,7 +218,7 @@ class InstantTicketViewModel @Inject constructor(
                     is ChaloUseCaseResult.Success -> {
                         emitSideEffect(
                             InstantTicketSideEffect.NavigateToCheckout(
-                                createdOrder = result.data,
+                                checkoutOrderResponseAppModel = result.data,
                                 agency = agency
                             )
                         )

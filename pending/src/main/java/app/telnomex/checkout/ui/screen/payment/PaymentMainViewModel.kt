@@ -57,7 +57,7 @@ import unnamed.ChaloPayManager
 import app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper
 import unnamed.CheckoutListItem
 import app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver
-import app.telnomex.checkout.data.resolver.product.CheckoutProductDataResolver
+import app.telnomex.checkout.data.resolver.product.ICheckoutProductDataResolver
 import app.telnomex.providers.ICityProvider
 import app.telnomex.checkout.domain.checkoutitem.CommonCheckoutItemUseCase
 import app.telnomex.checkout.domain.ConvertInaiUpiAppDetailToIndividualCheckoutItemUseCase
@@ -78,7 +78,6 @@ import unnamed.InstalledUpiApp
 import unnamed.InstalledUpiAppCheckoutItem
 import unnamed.InstalledUpiAppSelectedIntent
 import unnamed.InstalledUpiAppsHelper
-import unnamed.InstalledUpiAppsHelperImpl
 import unnamed.IsNotificationPermissionGrantedUseCase
 import unnamed.LaunchUpiIntentAction
 import unnamed.LoadPaymentMethodsIntent
@@ -97,7 +96,7 @@ import unnamed.PaymentScreenAction
 import unnamed.PaymentSuccessAction
 import unnamed.PreferredCheckoutItem
 import unnamed.PreferredModeSelectedIntent
-import unnamed.ResourcesHelper
+import app.telnomex.utils.IResourcesHelper
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as ResultFailure
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as ResultSuccess
 import unnamed.SelectedPaymentDataReceivedIntent
@@ -106,7 +105,7 @@ import unnamed.UpiAppResultIntent
 import unnamed.UpiCollectCheckoutItem
 import unnamed.UpiIntentData
 import app.telnomex.mvibase.OperationFailureError.UseCaseSpecificError
-import unnamed.UserProfileDetails
+import app.telnomex.features.UserProfileDetailsProvider
 import unnamed.WalletCheckoutItem
 import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 
@@ -116,7 +115,7 @@ import app.chalo.walletframework.wallet.data.repository.IWalletRepository
  * action or an alert dialog.
  */
 class PaymentMainViewModel internal constructor(
-    private val checkoutProductDataResolver: CheckoutProductDataResolver,
+    private val checkoutProductDataResolver: ICheckoutProductDataResolver,
     private val checkoutPaymentDataResolver: CheckoutPaymentDataResolver,
     private val getPaymentMethodsUseCase: GetPaymentMethodsUseCase,
     private val paymentMethodsCheckoutItemsUseCase: PaymentMethodsCheckoutItemsUseCase,
@@ -124,7 +123,7 @@ class PaymentMainViewModel internal constructor(
     private val getOrderStatusUseCase: GetOrderStatusUseCase,
     private val getPaymentStatusUseCase: GetPaymentStatusUseCase,
     private val convertInaiUpiAppDetailToIndividualCheckoutItemUseCase: ConvertInaiUpiAppDetailToIndividualCheckoutItemUseCase,
-    private val resourcesHelper: ResourcesHelper,
+    private val resourcesHelper: IResourcesHelper,
     private val checkoutAnalyticsHelper: ICheckoutAnalyticsHelper,
     private val currencyFeature: CurrencyFeature,
     private val cityProvider: ICityProvider,
@@ -132,7 +131,7 @@ class PaymentMainViewModel internal constructor(
     private val commonCheckoutItemUseCase: CommonCheckoutItemUseCase,
     private val chaloPayManager: ChaloPayManager,
     private val firebaseConfigFeature: FirebaseConfigFeature,
-    private val userProfileDetails: UserProfileDetails,
+    private val userProfileDetails: UserProfileDetailsProvider,
     private val stringProvider: StringProvider,
     private val createOrderForChaloPayment: CreateOrderForChaloPaymentUseCase,
     private val makeChaloPaymentUseCase: MakeChaloPaymentUseCase,
@@ -255,8 +254,8 @@ class PaymentMainViewModel internal constructor(
         // config value. encodedPath uses the text as already encoded, while appendQueryParameter
         // encodes each value. A missing profile name still adds the key, with an empty value.
         lBuilder.encodedPath(reclaimPassesRequestUrl.trim { it <= ' ' })
-            .appendQueryParameter("entry.1987039175", userProfileDetails.getUserProfile()?.fullName ?: "")
-            .appendQueryParameter("entry.58353678", userProfileDetails.getMobileNumber())
+            .appendQueryParameter("entry.1987039175", userProfileDetails.getUserProfileDetailsAsync()?.fullName ?: "")
+            .appendQueryParameter("entry.58353678", userProfileDetails.getUserProfileDetailsAsync()?.mobileNumber.orEmpty())
 
         return lBuilder.build().toString()
     }
@@ -494,7 +493,7 @@ class PaymentMainViewModel internal constructor(
                 // method's own name.
                 CheckoutPaymentMethod.RazorPay.UpiCollect,
                 CheckoutPaymentMethod.Inai.UpiCollect -> {
-                    val upiIcon = AppCompatResources.getDrawable(resourcesHelper.context, R.drawable.upi)
+                    val upiIcon = resourcesHelper.getDrawable(R.drawable.upi)
                     UpiCollectCheckoutItem(
                         PaymentItemDisplayData(
                             icon = upiIcon,
@@ -821,46 +820,13 @@ class PaymentMainViewModel internal constructor(
                         }
 
                         // Apps that can handle a upi:// payment link
-                        val upiAppsHelper = installedUpiAppsHelper as InstalledUpiAppsHelperImpl
-                        val context = upiAppsHelper.context
-                        val installedUpiApps: List<InstalledUpiApp> = try {
-                            val upiIntent = Intent(Intent.ACTION_VIEW, Uri.parse("upi://pay"))
-                            val packageManager = context.packageManager
-                            if (packageManager != null) {
-                                // The flags overload taking ResolveInfoFlags exists only from API
-                                // 33, so older versions use the int overload. MATCH_DEFAULT_ONLY
-                                // keeps only activities declaring the default category.
-                                val resolveInfos = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                    packageManager.queryIntentActivities(
-                                        upiIntent,
-                                        PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_DEFAULT_ONLY.toLong()),
-                                    )
-                                } else {
-                                    packageManager.queryIntentActivities(upiIntent, PackageManager.MATCH_DEFAULT_ONLY)
-                                }
-                                resolveInfos.map { appInfo ->
-                                    val icon = appInfo.loadIcon(context.packageManager)
-                                    val packageName = appInfo.activityInfo.packageName
-                                    val label = appInfo.loadLabel(context.packageManager).toString()
-                                    InstalledUpiApp(packageName, label, icon)
-                                }
-                            } else {
-                                emptyList()
-                            }
-                        } catch (e: Exception) {
-                            upiAppsHelper.errorReporter.report(e)
-                            upiAppsHelper.analyticsHelper.raiseAnalyticsEvent(
-                                "installed upi app check failed",
-                                mapOf("reason" to e.message.toString()),
-                            )
-                            emptyList()
-                        }
+                        val installedUpiApps: List<InstalledUpiApp> = installedUpiAppsHelper.getInstalledUpiApps()
 
                         val upiCheckoutItems: List<InstalledUpiAppCheckoutItem> = if (installedUpiApps.isEmpty()) {
                             emptyList()
                         } else {
                             // Used only for apps whose own icon loaded as null.
-                            val defaultUpiIcon = AppCompatResources.getDrawable(resourcesHelper.context, R.drawable.upi)
+                            val defaultUpiIcon = resourcesHelper.getDrawable(R.drawable.upi)
                             installedUpiApps.map { upiApp ->
                                 InstalledUpiAppCheckoutItem(
                                     PaymentItemDisplayData(
@@ -904,7 +870,7 @@ class PaymentMainViewModel internal constructor(
                 val checkoutItem = intent.item
                 // The method value is stored before the branch, so it is set even for the wallet
                 // option, which then does nothing more here.
-                checkoutPaymentDataResolver.updateSelectedPaymentMethodCode(checkoutItem.paymentMethodOption.methodValue)
+                checkoutPaymentDataResolver.updateSelectedPaymentMethodCode(checkoutItem.paymentMethodOption.code)
 
                 checkoutAnalyticsHelper.raisePaymentItemClicked(
                     checkoutItem.displayData.title,
@@ -1128,24 +1094,17 @@ class PaymentMainViewModel internal constructor(
                                 paymentInstrumentAppModelList.find {
                                     it.displayDetails.name == installedApp.label
                                 }
-                            val displayDetails = paymentInstrumentAppModel?.paymentDisplayDetailsAppModel
+                            val displayDetails = paymentInstrumentAppModel?.displayDetails
 
                             // instrument specific details when available, else the installed app's own
-                            val paymentOptionIcon = displayDetails?.paymentOptionIcon ?: installedApp.symbolUrl
-                            val paymentOptionName = installedApp.label
-                            val showBenefitsIcon = displayDetails?.showBenefitsIcon ?: true
-                            val paymentOptionSubText = displayDetails?.paymentOptionSubText
-                            val extraInfoMessage = displayDetails?.extraInfoMessage
-                            val extraBadgeLabel = displayDetails?.extraBadgeLabel
-
                             PaymentInstrumentAppModel.UPIPaymentInstrumentAppModel(
                                 PaymentDisplayDetailsAppModel(
-                                    paymentOptionName = paymentOptionName,
-                                    paymentOptionSubText = paymentOptionSubText,
-                                    showBenefitsIcon = showBenefitsIcon,
-                                    extraBadgeLabel = extraBadgeLabel,
-                                    extraInfoMessage = extraInfoMessage,
-                                    paymentOptionIcon = paymentOptionIcon,
+                                    name = installedApp.label,
+                                    label = displayDetails?.label,
+                                    isEnabled = displayDetails?.isEnabled ?: true,
+                                    warningMsg = displayDetails?.warningMsg,
+                                    description = displayDetails?.description,
+                                    logoUrl = displayDetails?.logoUrl ?: installedApp.symbolUrl,
                                 ),
                                 installedApp.value,
                             )
@@ -1156,7 +1115,7 @@ class PaymentMainViewModel internal constructor(
                     emptyList()
                 }
 
-                checkoutPaymentDataResolver.setInaiUpiInstruments(installedUpiApps)
+                checkoutPaymentDataResolver.updateInstalledUpiAppsFromInai(installedUpiApps)
 
                 viewModelScope.launch {
                     setValidPaymentMethodsAndPreferredModes()
@@ -1164,7 +1123,7 @@ class PaymentMainViewModel internal constructor(
             }
 
             is InaiFetchInstalledUpiAppFailureIntent -> {
-                checkoutPaymentDataResolver.setInaiUpiInstruments(emptyList())
+                checkoutPaymentDataResolver.updateInstalledUpiAppsFromInai(emptyList())
 
                 viewModelScope.launch {
                     setValidPaymentMethodsAndPreferredModes()
@@ -1264,14 +1223,14 @@ class PaymentMainViewModel internal constructor(
                 val paymentData = checkoutPaymentDataResolver.paymentData
                 val amount = amountInMajorUnit.toString()
                 val orderData = paymentData.orderData
-                val vpaConfig = paymentData.vpaConfig
+                val vpaConfig = paymentData.paymentProviderVpaConfig
 
                 val upiIntentData = UpiIntentData(
                     amount,
                     orderData.currency,
-                    vpaConfig?.payeeName ?: "",
+                    vpaConfig?.name ?: "",
                     vpaConfig?.vpa ?: "",
-                    vpaConfig?.merchantCode ?: "",
+                    vpaConfig?.categoryCode ?: "",
                     orderData.orderId,
                     orderData.bookingId,
                 )
@@ -1293,17 +1252,17 @@ class PaymentMainViewModel internal constructor(
                 val uri = Uri.Builder()
                     .scheme("upi")
                     .authority("pay")
-                    .appendQueryParameter("pa", upiIntentData.vpa)
-                    .appendQueryParameter("pn", upiIntentData.payeeName)
+                    .appendQueryParameter("pa", upiIntentData.merchantVpa)
+                    .appendQueryParameter("pn", upiIntentData.merchantName)
                     .appendQueryParameter("am", upiIntentData.amount)
-                    .appendQueryParameter("mc", upiIntentData.merchantCode)
+                    .appendQueryParameter("mc", upiIntentData.merchantCategoryCode)
                     .appendQueryParameter("cu", upiIntentData.currency)
                 // Reference from where order was created
-                upiIntentData.transactionReference?.let {
+                upiIntentData.transactionRefNumber?.let {
                     uri.appendQueryParameter("tr", it)
                 }
                 // Message to be displayed to the user
-                upiIntentData.transactionNote?.let {
+                upiIntentData.transactionNotes?.let {
                     uri.appendQueryParameter("tn", it)
                 }
 
@@ -1344,10 +1303,10 @@ class PaymentMainViewModel internal constructor(
                 val upiAppResult = intent.upiAppResult
                 // A null result turns every value into the string "null".
                 val eventMap = mapOf(
-                    "resultStatus" to upiAppResult?.resultStatus.toString(),
+                    "resultStatus" to upiAppResult?.status.toString(),
                     "transaction id" to upiAppResult?.transactionId.toString(),
                     "transactionReference" to upiAppResult?.transactionReference.toString(),
-                    "resultCode" to upiAppResult?.resultCode.toString(),
+                    "resultCode" to upiAppResult?.code.toString(),
                     "isOperationCancelled" to upiAppResult?.isOperationCancelled.toString(),
                     "response" to upiAppResult?.response.toString(),
                 )

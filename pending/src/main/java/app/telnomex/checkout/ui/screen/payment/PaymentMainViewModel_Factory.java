@@ -1,35 +1,47 @@
 package app.telnomex.checkout.ui.screen.payment;
 
+import app.chalo.productbooking.metro.domain.MetroBookingUpdater;
+import app.chalo.walletframework.wallet.data.repository.IWalletRepository;
 import app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper;
 import app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver;
 import app.telnomex.checkout.data.resolver.product.ICheckoutProductDataResolver;
 import app.telnomex.checkout.domain.ConvertInaiUpiAppDetailToIndividualCheckoutItemUseCase;
+import app.telnomex.checkout.domain.CreateOrderForChaloPaymentUseCase;
 import app.telnomex.checkout.domain.FilterValidPaymentMethodsUseCase;
 import app.telnomex.checkout.domain.GetOrderStatusUseCase;
 import app.telnomex.checkout.domain.GetPaymentMethodsUseCase;
 import app.telnomex.checkout.domain.GetPaymentStatusUseCase;
-import app.telnomex.checkout.domain.checkoutitem.GetPreferredMethodsCheckoutItemUseCase;
+import app.telnomex.checkout.domain.MakeChaloPaymentUseCase;
+import app.telnomex.checkout.domain.checkoutitem.CommonCheckoutItemUseCase;
 import app.telnomex.checkout.domain.checkoutitem.PaymentMethodsCheckoutItemsUseCase;
+import app.telnomex.features.ChaloConfigFeature;
 import app.telnomex.features.CurrencyFeature;
+import app.telnomex.features.UserProfileDetailsProvider;
 import app.telnomex.providers.ICityProvider;
+import app.telnomex.providers.StringProvider;
 import app.telnomex.utils.IResourcesHelper;
-
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import com.google.gson.Gson;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
 import javax.inject.Provider;
+import unnamed.ChaloPayManager;
+import unnamed.InstalledUpiAppsHelper;
+import unnamed.IsNotificationPermissionGrantedUseCase;
 
 /**
- * Factory for PaymentMainViewModel. Each of its fourteen dependencies is held as a provider and
- * resolved only when a view model is built.
+ * Factory for PaymentMainViewModel. Each of its dependencies is held as a provider and resolved
+ * only when a view model is built; the order is the view model constructor's.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class PaymentMainViewModel_Factory implements Factory<PaymentMainViewModel> {
   private final Provider<ICheckoutProductDataResolver> checkoutProductDataResolverProvider;
 
@@ -39,13 +51,7 @@ public final class PaymentMainViewModel_Factory implements Factory<PaymentMainVi
 
   private final Provider<PaymentMethodsCheckoutItemsUseCase> paymentMethodsCheckoutItemsUseCaseProvider;
 
-  /**
-   * The field name differs from its type, FilterValidPaymentMethodsUseCase. It still fills the
-   * fifth constructor slot.
-   */
   private final Provider<FilterValidPaymentMethodsUseCase> validPaymentMethodsUseCaseProvider;
-
-  private final Provider<GetPreferredMethodsCheckoutItemUseCase> getPreferredMethodsCheckoutItemUseCaseProvider;
 
   private final Provider<GetOrderStatusUseCase> getOrderStatusUseCaseProvider;
 
@@ -59,17 +65,33 @@ public final class PaymentMainViewModel_Factory implements Factory<PaymentMainVi
 
   private final Provider<CurrencyFeature> currencyFeatureProvider;
 
-  /**
-   * The dependency is itself an ICityProvider, so the usual "Provider" suffix is dropped. Its
-   * get() returns the ICityProvider instance, not a city.
-   */
   private final Provider<ICityProvider> cityProvider;
 
-  /**
-   * Gson comes from its binding rather than being created in the view model, so it carries
-   * whatever configuration that binding gives it.
-   */
   private final Provider<Gson> gsonProvider;
+
+  private final Provider<CommonCheckoutItemUseCase> commonCheckoutItemUseCaseProvider;
+
+  private final Provider<ChaloPayManager> chaloPayManagerProvider;
+
+  private final Provider<ChaloConfigFeature> firebaseConfigFeatureProvider;
+
+  private final Provider<UserProfileDetailsProvider> userProfileDetailsProvider;
+
+  private final Provider<StringProvider> stringProviderProvider;
+
+  private final Provider<CreateOrderForChaloPaymentUseCase> createOrderForChaloPaymentProvider;
+
+  private final Provider<MakeChaloPaymentUseCase> makeChaloPaymentUseCaseProvider;
+
+  private final Provider<IWalletRepository> walletRepositoryProvider;
+
+  private final Provider<CoroutineContextProvider> coroutineContextProviderProvider;
+
+  private final Provider<InstalledUpiAppsHelper> installedUpiAppsHelperProvider;
+
+  private final Provider<IsNotificationPermissionGrantedUseCase> isNotificationPermissionGrantedUseCaseProvider;
+
+  private final Provider<MetroBookingUpdater> updateMetroBookingUseCaseProvider;
 
   public PaymentMainViewModel_Factory(
       Provider<ICheckoutProductDataResolver> checkoutProductDataResolverProvider,
@@ -77,20 +99,31 @@ public final class PaymentMainViewModel_Factory implements Factory<PaymentMainVi
       Provider<GetPaymentMethodsUseCase> getPaymentMethodsUseCaseProvider,
       Provider<PaymentMethodsCheckoutItemsUseCase> paymentMethodsCheckoutItemsUseCaseProvider,
       Provider<FilterValidPaymentMethodsUseCase> validPaymentMethodsUseCaseProvider,
-      Provider<GetPreferredMethodsCheckoutItemUseCase> getPreferredMethodsCheckoutItemUseCaseProvider,
       Provider<GetOrderStatusUseCase> getOrderStatusUseCaseProvider,
       Provider<GetPaymentStatusUseCase> getPaymentStatusUseCaseProvider,
       Provider<ConvertInaiUpiAppDetailToIndividualCheckoutItemUseCase> convertInaiUpiAppDetailToIndividualCheckoutItemUseCaseProvider,
       Provider<IResourcesHelper> resourcesHelperProvider,
       Provider<ICheckoutAnalyticsHelper> checkoutAnalyticsHelperProvider,
-      Provider<CurrencyFeature> currencyFeatureProvider, Provider<ICityProvider> cityProvider,
-      Provider<Gson> gsonProvider) {
+      Provider<CurrencyFeature> currencyFeatureProvider,
+      Provider<ICityProvider> cityProvider,
+      Provider<Gson> gsonProvider,
+      Provider<CommonCheckoutItemUseCase> commonCheckoutItemUseCaseProvider,
+      Provider<ChaloPayManager> chaloPayManagerProvider,
+      Provider<ChaloConfigFeature> firebaseConfigFeatureProvider,
+      Provider<UserProfileDetailsProvider> userProfileDetailsProvider,
+      Provider<StringProvider> stringProviderProvider,
+      Provider<CreateOrderForChaloPaymentUseCase> createOrderForChaloPaymentProvider,
+      Provider<MakeChaloPaymentUseCase> makeChaloPaymentUseCaseProvider,
+      Provider<IWalletRepository> walletRepositoryProvider,
+      Provider<CoroutineContextProvider> coroutineContextProviderProvider,
+      Provider<InstalledUpiAppsHelper> installedUpiAppsHelperProvider,
+      Provider<IsNotificationPermissionGrantedUseCase> isNotificationPermissionGrantedUseCaseProvider,
+      Provider<MetroBookingUpdater> updateMetroBookingUseCaseProvider) {
     this.checkoutProductDataResolverProvider = checkoutProductDataResolverProvider;
     this.checkoutPaymentDataResolverProvider = checkoutPaymentDataResolverProvider;
     this.getPaymentMethodsUseCaseProvider = getPaymentMethodsUseCaseProvider;
     this.paymentMethodsCheckoutItemsUseCaseProvider = paymentMethodsCheckoutItemsUseCaseProvider;
     this.validPaymentMethodsUseCaseProvider = validPaymentMethodsUseCaseProvider;
-    this.getPreferredMethodsCheckoutItemUseCaseProvider = getPreferredMethodsCheckoutItemUseCaseProvider;
     this.getOrderStatusUseCaseProvider = getOrderStatusUseCaseProvider;
     this.getPaymentStatusUseCaseProvider = getPaymentStatusUseCaseProvider;
     this.convertInaiUpiAppDetailToIndividualCheckoutItemUseCaseProvider = convertInaiUpiAppDetailToIndividualCheckoutItemUseCaseProvider;
@@ -99,55 +132,82 @@ public final class PaymentMainViewModel_Factory implements Factory<PaymentMainVi
     this.currencyFeatureProvider = currencyFeatureProvider;
     this.cityProvider = cityProvider;
     this.gsonProvider = gsonProvider;
+    this.commonCheckoutItemUseCaseProvider = commonCheckoutItemUseCaseProvider;
+    this.chaloPayManagerProvider = chaloPayManagerProvider;
+    this.firebaseConfigFeatureProvider = firebaseConfigFeatureProvider;
+    this.userProfileDetailsProvider = userProfileDetailsProvider;
+    this.stringProviderProvider = stringProviderProvider;
+    this.createOrderForChaloPaymentProvider = createOrderForChaloPaymentProvider;
+    this.makeChaloPaymentUseCaseProvider = makeChaloPaymentUseCaseProvider;
+    this.walletRepositoryProvider = walletRepositoryProvider;
+    this.coroutineContextProviderProvider = coroutineContextProviderProvider;
+    this.installedUpiAppsHelperProvider = installedUpiAppsHelperProvider;
+    this.isNotificationPermissionGrantedUseCaseProvider = isNotificationPermissionGrantedUseCaseProvider;
+    this.updateMetroBookingUseCaseProvider = updateMetroBookingUseCaseProvider;
   }
 
   @Override
   public PaymentMainViewModel get() {
-    // Every call produces a new view model and asks all fourteen providers again, in argument
-    // order. If any provider throws, construction stops before the view model exists, and
-    // providers later in the list are never called.
-    return newInstance(checkoutProductDataResolverProvider.get(), checkoutPaymentDataResolverProvider.get(), getPaymentMethodsUseCaseProvider.get(), paymentMethodsCheckoutItemsUseCaseProvider.get(), validPaymentMethodsUseCaseProvider.get(), getPreferredMethodsCheckoutItemUseCaseProvider.get(), getOrderStatusUseCaseProvider.get(), getPaymentStatusUseCaseProvider.get(), convertInaiUpiAppDetailToIndividualCheckoutItemUseCaseProvider.get(), resourcesHelperProvider.get(), checkoutAnalyticsHelperProvider.get(), currencyFeatureProvider.get(), cityProvider.get(), gsonProvider.get());
+    // Every call produces a new view model and asks all providers again, in argument order.
+    return newInstance(checkoutProductDataResolverProvider.get(), checkoutPaymentDataResolverProvider.get(), getPaymentMethodsUseCaseProvider.get(), paymentMethodsCheckoutItemsUseCaseProvider.get(), validPaymentMethodsUseCaseProvider.get(), getOrderStatusUseCaseProvider.get(), getPaymentStatusUseCaseProvider.get(), convertInaiUpiAppDetailToIndividualCheckoutItemUseCaseProvider.get(), resourcesHelperProvider.get(), checkoutAnalyticsHelperProvider.get(), currencyFeatureProvider.get(), cityProvider.get(), gsonProvider.get(), commonCheckoutItemUseCaseProvider.get(), chaloPayManagerProvider.get(), firebaseConfigFeatureProvider.get(), userProfileDetailsProvider.get(), stringProviderProvider.get(), createOrderForChaloPaymentProvider.get(), makeChaloPaymentUseCaseProvider.get(), walletRepositoryProvider.get(), coroutineContextProviderProvider.get(), installedUpiAppsHelperProvider.get(), isNotificationPermissionGrantedUseCaseProvider.get(), updateMetroBookingUseCaseProvider.get());
   }
 
-  /**
-   * Only stores the providers and resolves nothing. Two factories built from the same providers
-   * give view models that share exactly the dependencies those providers share.
-   */
   public static PaymentMainViewModel_Factory create(
       Provider<ICheckoutProductDataResolver> checkoutProductDataResolverProvider,
       Provider<CheckoutPaymentDataResolver> checkoutPaymentDataResolverProvider,
       Provider<GetPaymentMethodsUseCase> getPaymentMethodsUseCaseProvider,
       Provider<PaymentMethodsCheckoutItemsUseCase> paymentMethodsCheckoutItemsUseCaseProvider,
       Provider<FilterValidPaymentMethodsUseCase> validPaymentMethodsUseCaseProvider,
-      Provider<GetPreferredMethodsCheckoutItemUseCase> getPreferredMethodsCheckoutItemUseCaseProvider,
       Provider<GetOrderStatusUseCase> getOrderStatusUseCaseProvider,
       Provider<GetPaymentStatusUseCase> getPaymentStatusUseCaseProvider,
       Provider<ConvertInaiUpiAppDetailToIndividualCheckoutItemUseCase> convertInaiUpiAppDetailToIndividualCheckoutItemUseCaseProvider,
       Provider<IResourcesHelper> resourcesHelperProvider,
       Provider<ICheckoutAnalyticsHelper> checkoutAnalyticsHelperProvider,
-      Provider<CurrencyFeature> currencyFeatureProvider, Provider<ICityProvider> cityProvider,
-      Provider<Gson> gsonProvider) {
-    return new PaymentMainViewModel_Factory(checkoutProductDataResolverProvider, checkoutPaymentDataResolverProvider, getPaymentMethodsUseCaseProvider, paymentMethodsCheckoutItemsUseCaseProvider, validPaymentMethodsUseCaseProvider, getPreferredMethodsCheckoutItemUseCaseProvider, getOrderStatusUseCaseProvider, getPaymentStatusUseCaseProvider, convertInaiUpiAppDetailToIndividualCheckoutItemUseCaseProvider, resourcesHelperProvider, checkoutAnalyticsHelperProvider, currencyFeatureProvider, cityProvider, gsonProvider);
+      Provider<CurrencyFeature> currencyFeatureProvider,
+      Provider<ICityProvider> cityProvider,
+      Provider<Gson> gsonProvider,
+      Provider<CommonCheckoutItemUseCase> commonCheckoutItemUseCaseProvider,
+      Provider<ChaloPayManager> chaloPayManagerProvider,
+      Provider<ChaloConfigFeature> firebaseConfigFeatureProvider,
+      Provider<UserProfileDetailsProvider> userProfileDetailsProvider,
+      Provider<StringProvider> stringProviderProvider,
+      Provider<CreateOrderForChaloPaymentUseCase> createOrderForChaloPaymentProvider,
+      Provider<MakeChaloPaymentUseCase> makeChaloPaymentUseCaseProvider,
+      Provider<IWalletRepository> walletRepositoryProvider,
+      Provider<CoroutineContextProvider> coroutineContextProviderProvider,
+      Provider<InstalledUpiAppsHelper> installedUpiAppsHelperProvider,
+      Provider<IsNotificationPermissionGrantedUseCase> isNotificationPermissionGrantedUseCaseProvider,
+      Provider<MetroBookingUpdater> updateMetroBookingUseCaseProvider) {
+    return new PaymentMainViewModel_Factory(checkoutProductDataResolverProvider, checkoutPaymentDataResolverProvider, getPaymentMethodsUseCaseProvider, paymentMethodsCheckoutItemsUseCaseProvider, validPaymentMethodsUseCaseProvider, getOrderStatusUseCaseProvider, getPaymentStatusUseCaseProvider, convertInaiUpiAppDetailToIndividualCheckoutItemUseCaseProvider, resourcesHelperProvider, checkoutAnalyticsHelperProvider, currencyFeatureProvider, cityProvider, gsonProvider, commonCheckoutItemUseCaseProvider, chaloPayManagerProvider, firebaseConfigFeatureProvider, userProfileDetailsProvider, stringProviderProvider, createOrderForChaloPaymentProvider, makeChaloPaymentUseCaseProvider, walletRepositoryProvider, coroutineContextProviderProvider, installedUpiAppsHelperProvider, isNotificationPermissionGrantedUseCaseProvider, updateMetroBookingUseCaseProvider);
   }
 
-  /**
-   * Builds the view model from instances the caller already has, skipping the providers. All
-   * fourteen parameter types are distinct, so reordering the view model constructor shows up here
-   * as a compile error rather than a silent swap. Adding a constructor parameter means adding a
-   * field, a constructor argument and a get() call in this class.
-   */
+  // Parameter order must mirror the PaymentMainViewModel constructor.
   public static PaymentMainViewModel newInstance(
       ICheckoutProductDataResolver checkoutProductDataResolver,
       CheckoutPaymentDataResolver checkoutPaymentDataResolver,
       GetPaymentMethodsUseCase getPaymentMethodsUseCase,
       PaymentMethodsCheckoutItemsUseCase paymentMethodsCheckoutItemsUseCase,
       FilterValidPaymentMethodsUseCase validPaymentMethodsUseCase,
-      GetPreferredMethodsCheckoutItemUseCase getPreferredMethodsCheckoutItemUseCase,
       GetOrderStatusUseCase getOrderStatusUseCase,
       GetPaymentStatusUseCase getPaymentStatusUseCase,
       ConvertInaiUpiAppDetailToIndividualCheckoutItemUseCase convertInaiUpiAppDetailToIndividualCheckoutItemUseCase,
-      IResourcesHelper resourcesHelper, ICheckoutAnalyticsHelper checkoutAnalyticsHelper,
-      CurrencyFeature currencyFeature, ICityProvider cityProvider, Gson gson) {
-    return new PaymentMainViewModel(checkoutProductDataResolver, checkoutPaymentDataResolver, getPaymentMethodsUseCase, paymentMethodsCheckoutItemsUseCase, validPaymentMethodsUseCase, getPreferredMethodsCheckoutItemUseCase, getOrderStatusUseCase, getPaymentStatusUseCase, convertInaiUpiAppDetailToIndividualCheckoutItemUseCase, resourcesHelper, checkoutAnalyticsHelper, currencyFeature, cityProvider, gson);
+      IResourcesHelper resourcesHelper,
+      ICheckoutAnalyticsHelper checkoutAnalyticsHelper,
+      CurrencyFeature currencyFeature,
+      ICityProvider cityProvider,
+      Gson gson,
+      CommonCheckoutItemUseCase commonCheckoutItemUseCase,
+      ChaloPayManager chaloPayManager,
+      ChaloConfigFeature firebaseConfigFeature,
+      UserProfileDetailsProvider userProfileDetails,
+      StringProvider stringProvider,
+      CreateOrderForChaloPaymentUseCase createOrderForChaloPayment,
+      MakeChaloPaymentUseCase makeChaloPaymentUseCase,
+      IWalletRepository walletRepository,
+      CoroutineContextProvider coroutineContextProvider,
+      InstalledUpiAppsHelper installedUpiAppsHelper,
+      IsNotificationPermissionGrantedUseCase isNotificationPermissionGrantedUseCase,
+      MetroBookingUpdater updateMetroBookingUseCase) {
+    return new PaymentMainViewModel(checkoutProductDataResolver, checkoutPaymentDataResolver, getPaymentMethodsUseCase, paymentMethodsCheckoutItemsUseCase, validPaymentMethodsUseCase, getOrderStatusUseCase, getPaymentStatusUseCase, convertInaiUpiAppDetailToIndividualCheckoutItemUseCase, resourcesHelper, checkoutAnalyticsHelper, currencyFeature, cityProvider, gson, commonCheckoutItemUseCase, chaloPayManager, firebaseConfigFeature, userProfileDetails, stringProvider, createOrderForChaloPayment, makeChaloPaymentUseCase, walletRepository, coroutineContextProvider, installedUpiAppsHelper, isNotificationPermissionGrantedUseCase, updateMetroBookingUseCase);
   }
 }

@@ -2,23 +2,23 @@ package app.telnomex.models.mTicketing.superPass.validation
 
 import app.telnomex.models.mTicketing.superPass.SuperPassSubType
 import app.telnomex.receipt.ProductReceiptData
-import app.telnomex.validationsdk.legacy.Product
+import app.telnomex.validationsdk.Product
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.ConductorValidationPunchData
 import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
 import unnamed.ProductPunchData
 import unnamed.ProductPunchDataBle
-import unnamed.ProductValidationDelegate
-import unnamed.ProductValidationListener
+import app.telnomex.validationsdk.regularbus.config.ProductValidationConfig
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationNavigationManager
 import app.telnomex.contract.ProductsSyncContract
 import unnamed.SuperPassFetcher
-import unnamed.SuperPassPunchEvent
+import app.telnomex.utilities.mixpanel.mpmetrics.SuperPassPunchEvent
 import unnamed.SuperPassTripReceiptMapper
-import unnamed.TicketProductState
-import unnamed.TitledItem
-import unnamed.ValidationReportProblemDataManager
-import unnamed.AnalyticsTracker
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationUIManager
+import app.telnomex.utilities.mixpanel.mpmetrics.PunchEvent
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationReportProblemManager
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAnalyticManager
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -30,18 +30,18 @@ class SuperPassProductValidationConfig @Inject constructor(
     @Named("superPass")
     private val superPassValidationData: ProductValidationData,
     @Named("superPass_analytic")
-    private val superPassValidationAnalyticsManager: AnalyticsTracker,
+    private val superPassValidationAnalyticsManager: ProductValidationAnalyticManager,
     @Named("superPass_navigation")
-    private val superPassValidationNavigationManager: ProductValidationListener,
+    private val superPassValidationNavigationManager: ProductValidationNavigationManager,
     @Named("superPass_ui")
-    private val superPassProductValidationUIManager: TicketProductState,
+    private val superPassProductValidationUIManager: ProductValidationUIManager,
     @Named("superPass_report_problem")
-    private val superPassReportProblemManager: ValidationReportProblemDataManager,
+    private val superPassReportProblemManager: ProductValidationReportProblemManager,
     private val getSuperPassForSuperPassIdUseCase: SuperPassFetcher,
     private val getNumDigitsOfHashValueForEasyVerificationUseCase: GetNumDigitsOfHashValueForEasyVerificationUseCase,
     private val generateHashCodeForEasyVerificationUseCase: GenerateHashCodeForEasyVerificationUseCase,
     private val productsSyncContract: ProductsSyncContract
-) : ProductValidationDelegate {
+) : ProductValidationConfig {
 
     override suspend fun getProductData(product: Product): ProductValidationData? {
         // Returns null when no pass exists for this id and subtype, and leaves the shared
@@ -65,13 +65,13 @@ class SuperPassProductValidationConfig @Inject constructor(
     }
 
     override fun getReceiptDataFromPunchEvent(
-        punchEvent: TitledItem,
+        punchEvent: PunchEvent,
         productValidationData: ProductValidationData
     ): ProductReceiptData? {
         // Events of any other product type yield no receipt.
         if (punchEvent !is SuperPassPunchEvent) return null
         val punchPayloadJson = JSONObject(punchEvent.payload)
-        superPassValidationAnalyticsManager.logAnalyticsEvent(
+        superPassValidationAnalyticsManager.raiseAnalyticsEvent(
             "superPass receipt payload",
             "SuperPassProductValidationConfig",
             mapOf("payload" to punchPayloadJson.toString())
@@ -104,7 +104,7 @@ class SuperPassProductValidationConfig @Inject constructor(
         return generateHashCodeForEasyVerificationUseCase(strToHash, numDigits)
     }
 
-    override suspend fun onProductReceiptDataReceived(
+    suspend fun onProductReceiptDataReceived(
         productReceiptData: ProductReceiptData,
         superPassValidationData: ProductValidationData,
         superPassId: String
@@ -118,7 +118,7 @@ class SuperPassProductValidationConfig @Inject constructor(
     }
 
     override suspend fun onPunchEvent(
-        punchEvent: TitledItem,
+        punchEvent: PunchEvent,
         productData: ProductValidationData,
         passId: String
     ): Boolean {
@@ -149,7 +149,7 @@ class SuperPassProductValidationConfig @Inject constructor(
      * The BLE and polling paths never produce a receipt or a match, so only punch events and
      * received receipt data can confirm a super pass.
      */
-    override suspend fun getProductReceiptDataFromBleDataReceived(
+    suspend fun getProductReceiptDataFromBleDataReceived(
         punchDataBle: ConductorValidationPunchData,
         superPassValidationData: ProductValidationData,
         superPassId: String
@@ -160,19 +160,19 @@ class SuperPassProductValidationConfig @Inject constructor(
         punchDataStringBle: ProductPunchDataBle
     ): Boolean = false
 
-    override suspend fun getProductReceiptDataFromProductPunchDataFromPolling(
+    suspend fun getProductReceiptDataFromProductPunchDataFromPolling(
         punchDataFromPolling: ProductPunchData,
         superPassValidationData: ProductValidationData,
         superPassId: String
     ): ProductReceiptData? = null
 
-    override val productValidationAnalyticsManager: AnalyticsTracker
+    override val productValidationAnalyticsManager: ProductValidationAnalyticManager
         get() = superPassValidationAnalyticsManager
-    override val productValidationNavigationManager: ProductValidationListener
+    override val productValidationNavigationManager: ProductValidationNavigationManager
         get() = superPassValidationNavigationManager
-    override val productValidationUIManager: TicketProductState
+    override val productValidationUIManager: ProductValidationUIManager
         get() = superPassProductValidationUIManager
-    override val validationReportProblemDataManager: ValidationReportProblemDataManager
+    override val validationReportProblemDataManager: ProductValidationReportProblemManager
         get() = superPassReportProblemManager
 
     override fun numDigitsOfHashValue(): Int {

@@ -3,28 +3,28 @@ package app.telnomex.models.mTicketing.superPass.validation;
 import javax.inject.Provider;
 
 import unnamed.ObjectProvider2;
-import unnamed.ProductValidationListener;
-import unnamed.ProductsSyncContract;
+import app.telnomex.contract.ProductsSyncContract;
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData;
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAnalyticManager;
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationNavigationManager;
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationReportProblemManager;
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationUIManager;
 import unnamed.SuperPassFetcher;
-import unnamed.TicketProduct;
-import unnamed.TicketProductState;
-import unnamed.ValidationAnalyticsTracker2;
-import unnamed.ValidationReportProblemDataManager;
 
 /**
  * Builds a SuperPassProductValidationConfig from nine providers. The type names differ from the
  * parameter names, so match arguments by position and type, not by name.
  */
 public final class SuperPassProductValidationConfig_Factory implements ObjectProvider2 {
-  private final Provider<TicketProduct> superPassValidationDataProvider;
+  private final Provider<ProductValidationData> superPassValidationDataProvider;
 
-  private final Provider<ValidationAnalyticsTracker2> superPassValidationAnalyticsManagerProvider;
+  private final Provider<ProductValidationAnalyticManager> superPassValidationAnalyticsManagerProvider;
 
-  private final Provider<ProductValidationListener> superPassValidationNavigationManagerProvider;
+  private final Provider<ProductValidationNavigationManager> superPassValidationNavigationManagerProvider;
 
-  private final Provider<TicketProductState> superPassProductValidationUIManagerProvider;
+  private final Provider<ProductValidationUIManager> superPassProductValidationUIManagerProvider;
 
-  private final Provider<ValidationReportProblemDataManager> superPassReportProblemManagerProvider;
+  private final Provider<ProductValidationReportProblemManager> superPassReportProblemManagerProvider;
 
   private final Provider<SuperPassFetcher> getSuperPassForSuperPassIdUseCaseProvider;
 
@@ -38,11 +38,11 @@ public final class SuperPassProductValidationConfig_Factory implements ObjectPro
    * Only stores the providers. Nothing is resolved here, so a broken binding fails later, at
    * get(), not at construction.
    */
-  public SuperPassProductValidationConfig_Factory(Provider<TicketProduct> superPassValidationDataProvider,
-      Provider<ValidationAnalyticsTracker2> superPassValidationAnalyticsManagerProvider,
-      Provider<ProductValidationListener> superPassValidationNavigationManagerProvider,
-      Provider<TicketProductState> superPassProductValidationUIManagerProvider,
-      Provider<ValidationReportProblemDataManager> superPassReportProblemManagerProvider,
+  public SuperPassProductValidationConfig_Factory(Provider<ProductValidationData> superPassValidationDataProvider,
+      Provider<ProductValidationAnalyticManager> superPassValidationAnalyticsManagerProvider,
+      Provider<ProductValidationNavigationManager> superPassValidationNavigationManagerProvider,
+      Provider<ProductValidationUIManager> superPassProductValidationUIManagerProvider,
+      Provider<ProductValidationReportProblemManager> superPassReportProblemManagerProvider,
       Provider<SuperPassFetcher> getSuperPassForSuperPassIdUseCaseProvider,
       Provider<GetNumDigitsOfHashValueForEasyVerificationUseCase> getNumDigitsOfHashValueForEasyVerificationUseCaseProvider,
       Provider<GenerateHashCodeForEasyVerificationUseCase> generateHashCodeForEasyVerificationUseCaseProvider,
@@ -70,11 +70,11 @@ public final class SuperPassProductValidationConfig_Factory implements ObjectPro
    * Creates a new factory on each call; no instance is shared, unlike the no-argument factories.
    */
   public static SuperPassProductValidationConfig_Factory create(
-      Provider<TicketProduct> superPassValidationDataProvider,
-      Provider<ValidationAnalyticsTracker2> superPassValidationAnalyticsManagerProvider,
-      Provider<ProductValidationListener> superPassValidationNavigationManagerProvider,
-      Provider<TicketProductState> superPassProductValidationUIManagerProvider,
-      Provider<ValidationReportProblemDataManager> superPassReportProblemManagerProvider,
+      Provider<ProductValidationData> superPassValidationDataProvider,
+      Provider<ProductValidationAnalyticManager> superPassValidationAnalyticsManagerProvider,
+      Provider<ProductValidationNavigationManager> superPassValidationNavigationManagerProvider,
+      Provider<ProductValidationUIManager> superPassProductValidationUIManagerProvider,
+      Provider<ProductValidationReportProblemManager> superPassReportProblemManagerProvider,
       Provider<SuperPassFetcher> getSuperPassForSuperPassIdUseCaseProvider,
       Provider<GetNumDigitsOfHashValueForEasyVerificationUseCase> getNumDigitsOfHashValueForEasyVerificationUseCaseProvider,
       Provider<GenerateHashCodeForEasyVerificationUseCase> generateHashCodeForEasyVerificationUseCaseProvider,
@@ -87,11 +87,11 @@ public final class SuperPassProductValidationConfig_Factory implements ObjectPro
    * stay aligned with get() and create() whenever the constructor changes.
    */
   public static SuperPassProductValidationConfig newInstance(
-      TicketProduct superPassValidationData,
-      ValidationAnalyticsTracker2 superPassValidationAnalyticsManager,
-      ProductValidationListener superPassValidationNavigationManager,
-      TicketProductState superPassProductValidationUIManager,
-      ValidationReportProblemDataManager superPassReportProblemManager,
+      ProductValidationData superPassValidationData,
+      ProductValidationAnalyticManager superPassValidationAnalyticsManager,
+      ProductValidationNavigationManager superPassValidationNavigationManager,
+      ProductValidationUIManager superPassProductValidationUIManager,
+      ProductValidationReportProblemManager superPassReportProblemManager,
       SuperPassFetcher getSuperPassForSuperPassIdUseCase,
       GetNumDigitsOfHashValueForEasyVerificationUseCase getNumDigitsOfHashValueForEasyVerificationUseCase,
       GenerateHashCodeForEasyVerificationUseCase generateHashCodeForEasyVerificationUseCase,

@@ -1214,6 +1214,26 @@ public class SlotsListFragment extends MVPBaseFragment<SlotsListPresenter> imple
         }
     }
 
+    /**
+     * Shows the screen's top card with the slot start time while the list's start-time row is out
+     * of sight, and hides it while that row is on screen.
+     */
+    public void showTopStartTime(boolean show) {
+        SlotsActivity activity = (SlotsActivity) getActivity();
+        if (activity == null) return;
+        activity.topInfoText.setText(mSlotsWithDirection.getSlots().slotStartTime);
+        activity.topInfoCard.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Run once the booking bar has slid in for the first selection: the list scrolls to the picked
+     * row and the combined height of both bars is posted, as when the bar was already showing.
+     */
+    public void onBookingBarShown(int position) {
+        linearLayoutManager.scrollToPosition(position);
+        postButlerHeightUpdate();
+    }
+
     private void postButlerHeightUpdate() {
         EventBus.getDefault().post(
                 new EventUpdateButler((bookingBottomContainer.getHeight() + infoContainer.getHeight()), 100));

@@ -1,0 +1,15 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import app.telnomex.R
+
+/**
+ * The card info screen's move to the buy-card screen, with the screen it came from.
+ */
+data class ActionToBuyCard(val argSource: String) : NavDirections {
+    override val actionId: Int = R.id.action_chaloCardInfoFragment_to_buyCardFragment
+
+    override val arguments: Bundle
+        get() = Bundle().apply { putString("argSource", argSource) }
+}
