@@ -2,6 +2,12 @@ package app.telnomex.features;
 
 import android.content.Context;
 
+import app.chalo.citydata.data.model.app.ChaloTransitMode;
+import app.chalo.citydata.data.model.app.StopAppModel;
+import app.chalo.citydata.data.model.app.RouteSpecialFeatureType;
+import app.chalo.citydata.data.model.app.TimeTableStatus;
+import app.chalo.livetracking.routedetails.data.model.app.response.LiveSeatAvailabilityApplicable;
+
 import app.telnomex.models.RouteInfo;
 import app.telnomex.models.Stop;
 import app.telnomex.models.TransitMode;
@@ -19,6 +25,12 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+
+import telnomex.models.SPECIAL_FEATURE;
+import unnamed.ChaloTransitModeParser;
+import unnamed.RouteAppModel;
+import unnamed.RouteSpecialFeatureAppModel;
+import unnamed.RouteTripTiming;
 
 /**
  * The current city's legacy transit data held in memory: stops of each mode, routes and trip
@@ -170,5 +182,75 @@ public class LocalDataManager {
     public Map<String, JSONObject> getTripForModeList(final TransitMode mode) {
         final Map<TransitMode, HashMap<String, JSONObject>> timeTableMaps = _timeTableMaps;
         return timeTableMaps != null ? timeTableMaps.get(mode) : null;
+    }
+
+    /** The held routes (every mode) whose ids are in routeIds, as app models. */
+    public List<RouteAppModel> getRoutes(final List<String> routeIds) {
+        final List<RouteAppModel> routes = new ArrayList<>();
+        for (RouteAppModel route : getAllRoutes()) {
+            if (routeIds.contains(route.routeId)) {
+                routes.add(route);
+            }
+        }
+        return routes;
+    }
+
+    /** Every held route with at least one held stop, as app models; empty before routes sync. */
+    public List<RouteAppModel> getAllRoutes() {
+        final Map<String, Stop> stops = getStopsMap(TransitMode.ALL);
+        final List<RouteAppModel> routes = new ArrayList<>();
+        for (RouteInfo routeInfo : getAllRouteInfos()) {
+            final List<StopAppModel> stopsList = new ArrayList<>();
+            if (routeInfo.getStopSeq() != null) {
+                for (String stopId : routeInfo.getStopSeq()) {
+                    final Stop stop = stops.get(stopId);
+                    if (stop != null) {
+                        stopsList.add(toStopAppModel(stop, null));
+                    }
+                }
+            }
+            if (stopsList.isEmpty()) {
+                continue;
+            }
+            final List<RouteSpecialFeatureAppModel> features = new ArrayList<>();
+            if (routeInfo.getSpecialFeatures() != null) {
+                for (SPECIAL_FEATURE feature : routeInfo.getSpecialFeatures()) {
+                    features.add(new RouteSpecialFeatureAppModel(feature.toString(), RouteSpecialFeatureType.LEGACY));
+                }
+            }
+            if (routeInfo.get_updateSpecialFeaturesList() != null) {
+                for (String feature : routeInfo.get_updateSpecialFeaturesList()) {
+                    features.add(new RouteSpecialFeatureAppModel(feature, RouteSpecialFeatureType.NEW));
+                }
+            }
+            // Legacy data holds no timetable or live details.
+            routes.add(new RouteAppModel(0, routeInfo.getRouteId(), routeInfo.getRouteName(),
+                    toChaloTransitMode(routeInfo.getTransitMode()), stopsList, stopsList.get(stopsList.size() - 1),
+                    new RouteTripTiming(TimeTableStatus.UNKNOWN, TimeTableStatus.UNKNOWN.getId(), null,
+                            Collections.emptyList()),
+                    routeInfo.getAgencyName() != null ? routeInfo.getAgencyName() : "", routeInfo.isFreeRide(),
+                    routeInfo.is_isRouteDisrupted(), routeInfo.getPolyline(), features,
+                    LiveSeatAvailabilityApplicable.No.INSTANCE, null, routeInfo.isShortTripAvailable(),
+                    Collections.emptyList(), routeInfo.getVia(), routeInfo.getRouteNamingSchemeType()));
+        }
+        return routes;
+    }
+
+    /** The stop held under stopCode in any mode, carrying partnerStopCode, or null. */
+    public StopAppModel getStop(final String stopCode, final String partnerStopCode) {
+        final Stop stop = getStopsMap(TransitMode.ALL).get(stopCode);
+        return stop != null ? toStopAppModel(stop, partnerStopCode) : null;
+    }
+
+    private static StopAppModel toStopAppModel(final Stop stop, final String partnerStopCode) {
+        return new StopAppModel(stop.getId(), stop.getName(), stop.getLatLong(), toChaloTransitMode(stop.getMode()),
+                stop.getStopAddress(), partnerStopCode);
+    }
+
+    private static ChaloTransitMode toChaloTransitMode(final TransitMode mode) {
+        if (mode == TransitMode.train) {
+            return ChaloTransitMode.TRAIN;
+        }
+        return ChaloTransitModeParser.parseTransitMode(mode == TransitMode.ALL ? "transit" : mode.name());
     }
 }

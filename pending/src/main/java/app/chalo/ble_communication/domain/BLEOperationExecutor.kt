@@ -15,8 +15,9 @@ import unnamed.InProgressState
 import unnamed.LoggerRegistry
 import unnamed.NotStarted
 import unnamed.ObjectInstance
-import unnamed.OperationResult
-import unnamed.OperationSuccess
+import unnamed.BleResponse
+import unnamed.BleResponseFailure
+import unnamed.BleResponseSuccess
 import unnamed.PendingState
 import unnamed.Rejected
 import unnamed.DefaultLayoutParams
@@ -30,9 +31,9 @@ import unnamed.SLOperationStatusTimeout
 import unnamed.SLOperationStatusValidate
 import unnamed.SLOperationStatusValidationError
 import unnamed.SLOperationStatusWait
-import unnamed.SingletonSet
+import unnamed.BleErrors
 import unnamed.SuccessAwaited
-import unnamed.UnknownFailure
+import unnamed.UnknownBleError
 import unnamed.ValidationError
 import unnamed.ZeroConfigState
 
@@ -69,7 +70,7 @@ class BLEOperationExecutor(
     suspend fun waitUntilBLETerminalOperation(
         operationStatusFlow: Flow<ApiResult>,
         isZeroConfig: Boolean
-    ): Any {
+    ): BleResponse {
         // firstOrNull stops collecting at the first match. InProgress, NotStarted and
         // ValidationError keep waiting. ZeroConfigState is terminal only when isZeroConfig is set,
         // and every other result ends the wait.
@@ -82,16 +83,16 @@ class BLEOperationExecutor(
         }
         return if (status != null) {
             when (status) {
-                is ZeroConfigState, is PendingState -> OperationResult(SingletonSet.Pending)
-                is Rejected -> OperationResult(SingletonSet.Rejected)
-                is SuccessAwaited, ObjectInstance.INSTANCE -> OperationSuccess
-                is InProgressState -> OperationResult(UnknownFailure("Terminal status conversion attempted on non terminal op status - InProgress"))
-                is NotStarted -> OperationResult(UnknownFailure("Terminal status conversion attempted on non terminal op status - NotStarted"))
-                else -> OperationResult(UnknownFailure("Terminal status conversion attempted on non terminal op status - Validate"))
+                is ZeroConfigState, is PendingState -> BleResponseFailure(BleErrors.FAILED)
+                is Rejected -> BleResponseFailure(BleErrors.REJECTED)
+                is SuccessAwaited, ObjectInstance.INSTANCE -> BleResponseSuccess
+                is InProgressState -> BleResponseFailure(UnknownBleError("Terminal status conversion attempted on non terminal op status - InProgress"))
+                is NotStarted -> BleResponseFailure(UnknownBleError("Terminal status conversion attempted on non terminal op status - NotStarted"))
+                else -> BleResponseFailure(UnknownBleError("Terminal status conversion attempted on non terminal op status - Validate"))
             }
         } else {
             // The flow completed without ever emitting a terminal status.
-            OperationResult(UnknownFailure("No terminal status found"))
+            BleResponseFailure(UnknownBleError("No terminal status found"))
         }
     }
 
@@ -99,7 +100,7 @@ class BLEOperationExecutor(
         operation: CardEvent,
         timeOut: Long,
         isZeroConfig: Boolean
-    ): Any {
+    ): BleResponse {
         LoggerRegistry.log("ExecuteBLEOperationCalled: operation = ${operation.uuid} opCode = ${operation.statusCode}")
         // The start time is taken before waiting on the mutex, so observeStatus sees time spent
         // queued. The timeout counts only from lock acquisition.
@@ -123,11 +124,11 @@ class BLEOperationExecutor(
         }
         catch (tce: TimeoutCancellationException) {
             bleLoggingFeature.onOperationTimedOut(operation)
-            OperationResult(SingletonSet.TimedOut)
+            BleResponseFailure(BleErrors.TIMED_OUT)
         }
         catch (e: Exception) {
             bleLoggingFeature.onBLEOperationExecutionException(operation, e)
-            OperationResult(UnknownFailure(e.message ?: "Unknown"))
+            BleResponseFailure(UnknownBleError(e.message ?: "Unknown"))
         }
         finally {
             // Unlocking on every outcome lets the next queued operation run.
@@ -138,7 +139,7 @@ class BLEOperationExecutor(
     suspend fun executeWithFlag(
         operation: CardEvent,
         timeOut: Long,
-    ): Any {
+    ): BleResponse {
         // With isZeroConfig set, a ZeroConfigState ends the wait and is reported as Pending.
         return execute(operation, timeOut, true)
     }

@@ -21,19 +21,13 @@ class GetCachedStopFromStopIdUseCase(private val cityDataCache: LocalDataManager
         if (!DependencyFactory.isCityDataMigrationCompleted()) {
             return Failure(CachedStopFetchFailureReason.CITY_DATA_NOT_MIGRATED)
         }
-        var stopInfo = cityDataCache.getStop(
-            stopCode = stopId,
-            partnerStopCode = partnerStopCode
-        )
+        var stopInfo = cityDataCache.getStop(stopId, partnerStopCode)
         if (stopInfo != null) {
             return Success(data = stopInfo)
         } else {
             // Retry once after a short wait
             delay(1500)
-            stopInfo = cityDataCache.getStop(
-                stopCode = stopId,
-                partnerStopCode = partnerStopCode
-            )
+            stopInfo = cityDataCache.getStop(stopId, partnerStopCode)
 
             return if (stopInfo == null) {
                 Failure(CachedStopFetchFailureReason.STOP_NOT_FOUND_IN_CITY_DATA_CACHE)

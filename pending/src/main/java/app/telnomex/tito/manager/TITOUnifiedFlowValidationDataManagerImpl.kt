@@ -15,6 +15,7 @@ import app.telnomex.models.validation.ValidationProduct.SuperPassProduct.MagicPa
 import app.telnomex.models.validation.ValidationProduct.SuperPassProduct.RideBasedPassValidation
 import app.telnomex.productdatasync.domain.InitiateProductHistorySyncCallUseCase
 import app.telnomex.tito.domain.FetchTitoValidationConfigUseCase
+import app.telnomex.tito.domain.fetchValidationConfig
 import app.telnomex.titoridedetail.data.app.TITOProductDetailAppModel
 import app.telnomex.titoridedetail.data.app.TITOProductType
 import app.telnomex.titoridedetail.data.app.TapInDetailAppModel

@@ -28,6 +28,7 @@ import app.telnomex.models.chaloremoteconfig.TITONotificationJobConfig
 import app.telnomex.models.validation.ValidationProduct
 import app.telnomex.providers.StringEnum
 import app.telnomex.tito.domain.FetchTitoValidationConfigUseCase
+import app.telnomex.tito.domain.fetchValidationConfig
 import app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase
 import app.telnomex.tito.domain.GetCachedStopFromStopIdUseCase
 import app.telnomex.utils.coroutines.CoroutineContextProvider

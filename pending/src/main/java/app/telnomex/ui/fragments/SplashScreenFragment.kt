@@ -126,8 +126,8 @@ class SplashScreenFragment : Fragment() {
                         }
                     }
                     SplashScreen(
-                        isKSRTCCluster = isKSRTCCluster,
-                        onAnimationEnd = {
+                        showKsrtc = isKSRTCCluster,
+                        onAnimationComplete = {
                             if (!animationCompleted && isAdded && !isDetached) {
                                 animationCompleted = true
                                 lifecycleScope.launch {

@@ -36,15 +36,15 @@ import unnamed.DataTransmission
 import unnamed.DuplexInitConfig
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
 import unnamed.LoggerRegistry
-import unnamed.OperationError
-import unnamed.OperationFailure
-import unnamed.OperationSuccess
+import unnamed.BleErrors
+import unnamed.BleResponseFailure
+import unnamed.BleResponseSuccess
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import unnamed.ScanningMode
 import unnamed.SilenceBleRemoteDeviceOperation
 import unnamed.SilentRideSession
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
-import unnamed.UnknownFailure
+import unnamed.UnknownBleError
 import unnamed.createScope
 import unnamed.toBleTransmissionResult
 import unnamed.toDataTransmissionFailureReason
@@ -255,18 +255,18 @@ internal class BLEPassengerSideCommunicationFeatureImpl(
             // Exceptional errors are reported as REJECTED. The caller converts each reason to its
             // BLE_BROADCAST_ADV_SCANNING_* counterpart.
             val result = when (operationResult) {
-                is OperationFailure -> {
+                is BleResponseFailure -> {
                     Failure(
                         when (operationResult.error) {
-                            OperationError.Timeout -> BLEBroadcastAdvertisementScanningInitializationFailureReason.TIMED_OUT
-                            OperationError.Generic -> BLEBroadcastAdvertisementScanningInitializationFailureReason.FAILED
-                            OperationError.Exceptional -> BLEBroadcastAdvertisementScanningInitializationFailureReason.REJECTED
-                            is UnknownFailure -> BLEBroadcastAdvertisementScanningInitializationFailureReason.UNKNOWN
+                            BleErrors.TIMED_OUT -> BLEBroadcastAdvertisementScanningInitializationFailureReason.TIMED_OUT
+                            BleErrors.FAILED -> BLEBroadcastAdvertisementScanningInitializationFailureReason.FAILED
+                            BleErrors.REJECTED -> BLEBroadcastAdvertisementScanningInitializationFailureReason.REJECTED
+                            is UnknownBleError -> BLEBroadcastAdvertisementScanningInitializationFailureReason.UNKNOWN
                         },
                     )
                 }
 
-                OperationSuccess -> Success(Unit)
+                BleResponseSuccess -> Success(Unit)
             }
             when (result) {
                 is Failure -> {
@@ -415,18 +415,18 @@ internal class BLEPassengerSideCommunicationFeatureImpl(
                         timeout = it.timeoutMs,
                     )
                 when (bleTransmissionResult) {
-                    is OperationFailure -> {
+                    is BleResponseFailure -> {
                         Failure(
                             when (bleTransmissionResult.error) {
-                                OperationError.Timeout -> BLEDuplexCommunicationInitializationFailureReason.TIMED_OUT
-                                OperationError.Generic -> BLEDuplexCommunicationInitializationFailureReason.FAILED
-                                OperationError.Exceptional -> BLEDuplexCommunicationInitializationFailureReason.REJECTED
-                                is UnknownFailure -> BLEDuplexCommunicationInitializationFailureReason.UNKNOWN
+                                BleErrors.TIMED_OUT -> BLEDuplexCommunicationInitializationFailureReason.TIMED_OUT
+                                BleErrors.FAILED -> BLEDuplexCommunicationInitializationFailureReason.FAILED
+                                BleErrors.REJECTED -> BLEDuplexCommunicationInitializationFailureReason.REJECTED
+                                is UnknownBleError -> BLEDuplexCommunicationInitializationFailureReason.UNKNOWN
                             },
                         )
                     }
 
-                    OperationSuccess -> Success(Unit)
+                    BleResponseSuccess -> Success(Unit)
                 }
             }
 
@@ -443,18 +443,18 @@ internal class BLEPassengerSideCommunicationFeatureImpl(
             )
             // Stop operations use a fixed 10_000 ms timeout, not a caller-supplied one.
             when (val bleTransmissionResult = bleOperationExecutor.executeWithFlag(op, 10_000L)) {
-                is OperationFailure -> {
+                is BleResponseFailure -> {
                     Failure(
                         when (bleTransmissionResult.error) {
-                            OperationError.Timeout -> StopBLEActiveModeBroadcastFailureReason.TIMED_OUT
-                            OperationError.Generic -> StopBLEActiveModeBroadcastFailureReason.FAILED
-                            OperationError.Exceptional -> StopBLEActiveModeBroadcastFailureReason.REJECTED
-                            is UnknownFailure -> StopBLEActiveModeBroadcastFailureReason.UNKNOWN
+                            BleErrors.TIMED_OUT -> StopBLEActiveModeBroadcastFailureReason.TIMED_OUT
+                            BleErrors.FAILED -> StopBLEActiveModeBroadcastFailureReason.FAILED
+                            BleErrors.REJECTED -> StopBLEActiveModeBroadcastFailureReason.REJECTED
+                            is UnknownBleError -> StopBLEActiveModeBroadcastFailureReason.UNKNOWN
                         },
                     )
                 }
 
-                OperationSuccess -> Success(Unit)
+                BleResponseSuccess -> Success(Unit)
             }
         }
 
@@ -480,18 +480,18 @@ internal class BLEPassengerSideCommunicationFeatureImpl(
                 this,
             )
             when (val bleTransmissionResult = bleOperationExecutor.executeWithFlag(op, 10_000L)) {
-                is OperationFailure -> {
+                is BleResponseFailure -> {
                     Failure(
                         when (bleTransmissionResult.error) {
-                            OperationError.Timeout -> StopBLEActiveModeScanningFailureReason.TIMED_OUT
-                            OperationError.Generic -> StopBLEActiveModeScanningFailureReason.FAILED
-                            OperationError.Exceptional -> StopBLEActiveModeScanningFailureReason.REJECTED
-                            is UnknownFailure -> StopBLEActiveModeScanningFailureReason.UNKNOWN
+                            BleErrors.TIMED_OUT -> StopBLEActiveModeScanningFailureReason.TIMED_OUT
+                            BleErrors.FAILED -> StopBLEActiveModeScanningFailureReason.FAILED
+                            BleErrors.REJECTED -> StopBLEActiveModeScanningFailureReason.REJECTED
+                            is UnknownBleError -> StopBLEActiveModeScanningFailureReason.UNKNOWN
                         },
                     )
                 }
 
-                OperationSuccess -> Success(Unit)
+                BleResponseSuccess -> Success(Unit)
             }
         }
 

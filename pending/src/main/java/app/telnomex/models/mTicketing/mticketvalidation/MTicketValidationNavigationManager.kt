@@ -6,15 +6,15 @@ import app.telnomex.productsummary.domain.BookingsRequestType
 import app.telnomex.tito.domain.GetMTicketForTicketIdUseCase
 import app.telnomex.ui.activities.HomeScreenNavigation
 import app.telnomex.utils.coroutines.CoroutineContextProvider
-import app.telnomex.validationsdk.legacy.Product
+import app.telnomex.validationsdk.Product
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationNavigationManager
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.ActivationLocation
 import app.telnomex.contract.NavigationContract
 import app.telnomex.ui.activities.HomeActivityNew
-import unnamed.ProductValidationListener
-import unnamed.TicketProduct
 
 /**
  * NavigationContract calls, such as clearBackstackAndNavigateToActivityWithHomeAsBase, are
@@ -25,7 +25,7 @@ class MTicketValidationNavigationManager @Inject constructor(
     private val getMTicketForTicketIdUseCase: GetMTicketForTicketIdUseCase,
     private val coroutineContextProvider: CoroutineContextProvider
 
-) : ProductValidationListener, NavigationContract by navigationContract {
+) : ProductValidationNavigationManager, NavigationContract by navigationContract {
 
     override fun onExpiredDialogPositiveClick(
         product: Product,
@@ -55,7 +55,14 @@ class MTicketValidationNavigationManager @Inject constructor(
     }
 
     override fun onViewTripReceipt(
-        productValidationData: TicketProduct,
+        productValidationData: ProductValidationData,
+        context: Context,
+        source: String,
+        productId: String?
+    ) = onViewTripReceipt(productValidationData, context, source, productId, false)
+
+    fun onViewTripReceipt(
+        productValidationData: ProductValidationData,
         context: Context,
         source: String,
         extra: String?,

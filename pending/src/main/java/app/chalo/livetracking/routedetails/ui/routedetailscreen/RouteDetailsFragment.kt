@@ -41,9 +41,8 @@ import unnamed.BottomSheetCta
 import unnamed.CloseLivePassengerIndicatorBottomSheet
 import unnamed.CollapseBottomSheet
 import unnamed.ExpandBottomSheet
-import unnamed.InitialIntent
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsIntent.InitialIntent
 import unnamed.LiveTrackingListener
-import unnamed.LiveTrackingTopToolBarIntent
 import unnamed.NavigateToConfirmTripFlow
 import unnamed.NavigateToConfirmedTicketFlow
 import unnamed.NavigateToEndTrackingFlow
@@ -54,12 +53,8 @@ import unnamed.NavigateToOndcTicketBookingFlow
 import unnamed.NavigateToPayForTicketFlow
 import unnamed.NavigateToPremiumBusBookingGetStopOnSelectionFlow
 import unnamed.NavigationEvent
-import unnamed.RouteDetailsFragmentArgs
 import unnamed.RouteDetailsScreenResumedIntent
-import unnamed.RouteDetailsScreenStartIntent
-import unnamed.RouteDetailsScreenStopIntent
 import unnamed.RouteDetailsViewModelFactory
-import unnamed.RouteDetailsViewState
 import unnamed.SendBackButtonIntent
 import unnamed.ShowLivePassengerIndicatorBottomSheet
 import unnamed.ShowMaxReminderReachedToast
@@ -89,13 +84,13 @@ class RouteDetailsFragment : ChaloBaseSimpleMviComposeFragment<BottomSheetCta, R
                 viewModel.logViewIntent(InitialIntent(args.argRouteDetailsIntent))
 
             Lifecycle.Event.ON_START ->
-                viewModel.logViewIntent(RouteDetailsScreenStartIntent)
+                viewModel.logViewIntent(RouteDetailsIntent.OnStartIntent)
 
             Lifecycle.Event.ON_RESUME ->
                 viewModel.logViewIntent(RouteDetailsScreenResumedIntent)
 
             Lifecycle.Event.ON_STOP ->
-                viewModel.logViewIntent(RouteDetailsScreenStopIntent)
+                viewModel.logViewIntent(RouteDetailsIntent.OnStopIntent)
 
             else -> Unit
         }
@@ -110,7 +105,7 @@ class RouteDetailsFragment : ChaloBaseSimpleMviComposeFragment<BottomSheetCta, R
     override fun MainScreen() {
         val lifeCycleOwner = LocalLifecycleOwner.current
         val coroutineScope = rememberCoroutineScope()
-        val sendIntent: (BottomSheetCta) -> Unit = { viewModel.logViewIntent(it) }
+        val sendIntent: (RouteDetailsIntent) -> Unit = { viewModel.logViewIntent(it) }
         val context: Context = LocalContext.current
         // The route details panel starts expanded.
         val bottomSheetScaffoldState =
@@ -293,7 +288,7 @@ class RouteDetailsFragment : ChaloBaseSimpleMviComposeFragment<BottomSheetCta, R
                         livePassengerIndicatorModalBottomSheetState.hide()
                     }
                 } else {
-                    sendIntent(LiveTrackingTopToolBarIntent.BackButtonPressed)
+                    sendIntent(RouteDetailsIntent.OnBackPressed)
                 }
             }
         )

@@ -79,7 +79,7 @@ import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsInte
 import unnamed.LiveEtaState
 import app.telnomex.usecase.LivePassengerIndicatorBottomSheetDetails
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsIntent.LiveSeatAvailabilityBottomSheetCtaClicked
-import unnamed.LiveSeatAvailabilityCtaType
+import unnamed.LiveTrackingDataManager
 import unnamed.LiveVehicleAppModel
 import unnamed.MapInfoWindowClicked
 import unnamed.MapInfoWindowClosed
@@ -89,7 +89,6 @@ import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsSide
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsSideEffect.NavigateToWebView
 import unnamed.NoOpTrackOutput
 import unnamed.OnMapCameraUpdateLoaded
-import unnamed.OpenRouteAvailabilityCta
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsIntent.OnOptionsMenuItemClickedIntent
 import unnamed.PolylineUtils
 import app.chalo.livetracking.routedetails.ReportProblemMetaData
@@ -159,6 +158,7 @@ internal class RouteDetailsViewModel(
     private val isCityRouteNamesDisabledUseCase: IsCityRouteNamesDisabledUseCase,
     private val timeUtilsContract: ITimeUtilsContract,
     private val fetchLiveGpsLocationUseCase: FetchVehicleLiveGpsLocationUseCase,
+    private val liveTrackingDataManager: LiveTrackingDataManager,
 ) : BaseSimpleMviViewModel<RouteDetailsViewState, RouteDetailsIntent, RouteDetailsSideEffect>() {
 
     private val coroutineContextProvider = CoroutineContextProvider()
@@ -199,7 +199,7 @@ internal class RouteDetailsViewModel(
 
     init {
         // Banners are keyed by bus availability status id and looked up with
-        // routeLiveDetails.busAvailabilityStatusId. Without report-problem metadata the report
+        // the route's busAvailabilityStatusId. Without report-problem metadata the report
         // sheet never opens.
         routeAvailabilityBanners = LinkedHashMap(routeDetailsHelper.routeAvailabilityBannerDetailsMap)
         reportProblemMetaData = routeDetailsHelper.reportProblemMetaData
@@ -415,8 +415,8 @@ internal class RouteDetailsViewModel(
                                 "isUserLoggedIn" to profileFeature.isLoggedIn(),
                                 "city" to cityProvider.getCityName().toString(),
                                 "upTripRouteId" to routeModel.routeId,
-                                "isAirportRoute" to routeModel.routeLiveDetails.isAirportRoute,
-                                "isChaloBusRoute" to routeModel.routeLiveDetails.isPremiumBusRoute,
+                                "isAirportRoute" to routeModel.isAirportRoute,
+                                "isChaloBusRoute" to routeModel.isPremiumBusRoute,
                             ),
                         )
                         viewModelScope.launch(coroutineContextProvider.io) {
@@ -549,7 +549,7 @@ internal class RouteDetailsViewModel(
                 if (viewState.value.livePassengerDetailsBottomSheetDetails == null) {
                     emitSideEffect(ShowToastMsg(RouteDetailsToastMsgType.GENERIC_ERROR))
                 } else {
-                    val routeLiveDetails = routeAppModel?.routeLiveDetails
+                    val routeLiveDetails = routeAppModel
                     routeDetailsAnalyticsHelper.raiseRouteDetailsEvent(
                         "seat occupancy bottomsheet rendered on demand busRouteFragment",
                         mapOf("seat occupancy api mode" to routeLiveDetails?.busAvailabilityStatusId.toString()),
@@ -562,10 +562,10 @@ internal class RouteDetailsViewModel(
                 // Marked as shown whichever button is pressed.
                 propertiesMap.put("seatOccupancyDialogShown", "true")
                 val ctaType = intent.ctaType
-                if (ctaType == LiveSeatAvailabilityCtaType.GotIt) {
+                if (ctaType == LiveSeatAvailabilityBottomSheetCtaType.Dismiss) {
                     routeDetailsAnalyticsHelper.raiseRouteDetailsEvent("seat occupancy bottomsheet got it clicked")
                     emitSideEffect(RouteDetailsSideEffect.DismissLiveSeatAvailabilityBottomSheet)
-                } else if (ctaType is LiveSeatAvailabilityCtaType.ShowMoreInfo) {
+                } else if (ctaType is LiveSeatAvailabilityBottomSheetCtaType.ShowMoreInfo) {
                     routeDetailsAnalyticsHelper.raiseRouteDetailsEvent("seat occupancy bottomsheet learn more clicked")
                     emitSideEffect(NavigateToWebView(ctaType.infoUrl))
                 }
@@ -587,7 +587,7 @@ internal class RouteDetailsViewModel(
 
                         // popup
                         val routeDialogInfo =
-                            routeAvailabilityBanners[routeModel.routeLiveDetails.busAvailabilityStatusId]?.routeDialogInfo
+                            routeAvailabilityBanners[routeModel.busAvailabilityStatusId]?.routeDialogInfo
 
                         updateState {
                             copy(routeAvailabilityBannerDialogInfo = routeDialogInfo)
@@ -595,7 +595,7 @@ internal class RouteDetailsViewModel(
 
                     } else {
                         emitSideEffect(
-                            OpenRouteAvailabilityCta(bannerCta, routeModel.routeId)
+                            RouteDetailsSideEffect.HandleRouteBannerCtaAction(bannerCta, routeModel.routeId)
                         )
                     }
                 }
@@ -606,11 +606,11 @@ internal class RouteDetailsViewModel(
                 // The dialog closes before its CTA runs. An empty CTA shows a generic error.
                 updateState { copy(showRouteAvailabilityDialog = false) }
                 val info = viewState.value.routeAvailabilityBannerDialogInfo
-                val cta = info?.cta
+                val cta = info?.ctaActionString
 
                 if (cta != null && cta.isNotEmpty()) {
                     val routeId = routeAppModel?.routeId ?: ""
-                    emitSideEffect(OpenRouteAvailabilityCta(cta, routeId))
+                    emitSideEffect(RouteDetailsSideEffect.HandleRouteBannerCtaAction(cta, routeId))
                 } else {
                     emitSideEffect(ShowToastMsg(RouteDetailsToastMsgType.GENERIC_ERROR))
                 }
@@ -660,7 +660,7 @@ internal class RouteDetailsViewModel(
                     intent.userFeedbackDetails.reportProblemTagIdList
                 // Ids with no matching tag are left out of the name list.
                 val reportProblemTagNameList = tagIdList.mapNotNull { tagId ->
-                    reportProblemMetaData?.tagList?.find { it.tagId == tagId }?.tagName
+                    reportProblemMetaData?.tagDetails?.find { it.tagId == tagId }?.title
                 }
 
                 // Null values are removed, so without a boarding stop the stop fields are absent
@@ -1449,7 +1449,7 @@ internal class RouteDetailsViewModel(
         AppLogger.tag("RouteDetailsViewModel").debug("validList(covers dest): $validVehicles")
 
         routeAppModel?.let { currentRouteModel ->
-            val routeLiveDetails = currentRouteModel.routeLiveDetails
+            val routeLiveDetails = currentRouteModel
             // Looked up on every emission. A missing banner clears it from state, and the event
             // repeats for each emission while a banner exists.
             val bannerDetails = routeAvailabilityBanners[routeLiveDetails.busAvailabilityStatusId]
@@ -1646,16 +1646,11 @@ internal class RouteDetailsViewModel(
         val routeId = routeModel.routeId
         val routeName = routeModel.routeName
 
-        val additionalParamsMap = mutableMapOf<String, Any>(
-            "source" to source,
-            "route name" to routeName,
-            "route id" to routeId,
-            "isShortTripAvailable" to isShortTripAvailable,
-        )
-        routeDetailsAnalyticsHelper.raiseRouteDetailsEvent(
-            "route details activity open",
-            additionalParamsMap,
-            true,
+        routeDetailsAnalyticsHelper.raiseRouteDetailsScreenOpenEvent(
+            source,
+            routeId,
+            routeName,
+            isShortTripAvailable,
         )
     }
 

@@ -30,6 +30,7 @@ import app.telnomex.providers.ICityProvider;
 import app.telnomex.usecase.ArePermissionsGrantedUseCase;
 import app.telnomex.usecase.GetLivePassengerDetailsBottomSheetDetailsUseCase;
 import app.telnomex.utilities.location.ILocationsProvider;
+import unnamed.LiveTrackingDataManager;
 import unnamed.SharedPreferencesMap;
 import app.telnomex.vogo.domain.GetStopBasedVogoStationDetailsUseCase;
 import app.telnomex.vogo.domain.GetVogoHookHelpTextDetailsFromConfigUseCase;
@@ -134,6 +135,8 @@ public final class RouteDetailsViewModel_Factory implements Factory<RouteDetails
    */
   private final Provider<FetchVehicleLiveGpsLocationUseCase> fetchLiveGpsLocationUseCaseProvider;
 
+  private final Provider<LiveTrackingDataManager> liveTrackingDataManagerProvider;
+
   /**
    * Only stores the providers and calls get() on none of them. Constructing the factory therefore
    * creates no use case, helper or data store. A null provider is not rejected here; it fails with
@@ -171,7 +174,8 @@ public final class RouteDetailsViewModel_Factory implements Factory<RouteDetails
       Provider<GetVogoHookHelpTextDetailsFromConfigUseCase> getVogoHookHelpTextDetailsFromConfigUseCaseProvider,
       Provider<IsCityRouteNamesDisabledUseCase> isCityRouteNamesDisabledUseCaseProvider,
       Provider<ITimeUtilsContract> timeUtilsContractProvider,
-      Provider<FetchVehicleLiveGpsLocationUseCase> fetchLiveGpsLocationUseCaseProvider) {
+      Provider<FetchVehicleLiveGpsLocationUseCase> fetchLiveGpsLocationUseCaseProvider,
+      Provider<LiveTrackingDataManager> liveTrackingDataManagerProvider) {
     this.cityProvider = cityProvider;
     this.chaloTimeFeatureProvider = chaloTimeFeatureProvider;
     this.getSavedRouteUseCaseProvider = getSavedRouteUseCaseProvider;
@@ -205,6 +209,7 @@ public final class RouteDetailsViewModel_Factory implements Factory<RouteDetails
     this.isCityRouteNamesDisabledUseCaseProvider = isCityRouteNamesDisabledUseCaseProvider;
     this.timeUtilsContractProvider = timeUtilsContractProvider;
     this.fetchLiveGpsLocationUseCaseProvider = fetchLiveGpsLocationUseCaseProvider;
+    this.liveTrackingDataManagerProvider = liveTrackingDataManagerProvider;
   }
 
   /**
@@ -218,7 +223,7 @@ public final class RouteDetailsViewModel_Factory implements Factory<RouteDetails
     // Argument position alone links each resolved value to its constructor parameter. Every
     // dependency has a distinct type, so a misordering here fails to compile rather than wiring
     // the wrong object.
-    return newInstance(cityProvider.get(), chaloTimeFeatureProvider.get(), getSavedRouteUseCaseProvider.get(), getRouteDetailsFromRemoteUseCaseProvider.get(), getRouteDetailsOptionsMenuListUseCaseProvider.get(), getNearestStopToCurrentLocationUseCaseProvider.get(), getEtaUiModelForStopFromRtsDataProvider.get(), getEtaUiModelForStopFromTimeTableProvider.get(), getSeatAvailabilityUseCaseProvider.get(), checkIfCheckinCanBePerformedUseCaseProvider.get(), getRouteDetailsPayForTicketFlowTypeUseCaseProvider.get(), fetchEtasForBusNumbersUseCaseProvider.get(), fetchLiveRouteDetailsForBusNumbersUseCaseProvider.get(), checkIsTripNotStaleUseCaseProvider.get(), getDelayedEtaThresholdForLiveTrackingUseCaseProvider.get(), getNextTimeTableSlotIndexAsPerCurrentTimeUseCaseProvider.get(), profileFeatureProvider.get(), routeDetailsHelperProvider.get(), livePassengerDetailsBottomSheetDetailsUseCaseProvider.get(), checkIsBusOffDutyUseCaseProvider.get(), routeDetailsAnalyticsHelperProvider.get(), propertiesMapProvider.get(), isRouteDetailsAgencyTagVisibleUseCaseProvider.get(), locationProvider.get(), chaloBuildConfigProvider.get(), routeDetailsLocalDataStoreProvider.get(), arePermissionsGrantedUseCaseProvider.get(), vogoFeatureProvider.get(), getStopBasedVogoStationDetailsUseCaseProvider.get(), getVogoHookHelpTextDetailsFromConfigUseCaseProvider.get(), isCityRouteNamesDisabledUseCaseProvider.get(), timeUtilsContractProvider.get(), fetchLiveGpsLocationUseCaseProvider.get());
+    return newInstance(cityProvider.get(), chaloTimeFeatureProvider.get(), getSavedRouteUseCaseProvider.get(), getRouteDetailsFromRemoteUseCaseProvider.get(), getRouteDetailsOptionsMenuListUseCaseProvider.get(), getNearestStopToCurrentLocationUseCaseProvider.get(), getEtaUiModelForStopFromRtsDataProvider.get(), getEtaUiModelForStopFromTimeTableProvider.get(), getSeatAvailabilityUseCaseProvider.get(), checkIfCheckinCanBePerformedUseCaseProvider.get(), getRouteDetailsPayForTicketFlowTypeUseCaseProvider.get(), fetchEtasForBusNumbersUseCaseProvider.get(), fetchLiveRouteDetailsForBusNumbersUseCaseProvider.get(), checkIsTripNotStaleUseCaseProvider.get(), getDelayedEtaThresholdForLiveTrackingUseCaseProvider.get(), getNextTimeTableSlotIndexAsPerCurrentTimeUseCaseProvider.get(), profileFeatureProvider.get(), routeDetailsHelperProvider.get(), livePassengerDetailsBottomSheetDetailsUseCaseProvider.get(), checkIsBusOffDutyUseCaseProvider.get(), routeDetailsAnalyticsHelperProvider.get(), propertiesMapProvider.get(), isRouteDetailsAgencyTagVisibleUseCaseProvider.get(), locationProvider.get(), chaloBuildConfigProvider.get(), routeDetailsLocalDataStoreProvider.get(), arePermissionsGrantedUseCaseProvider.get(), vogoFeatureProvider.get(), getStopBasedVogoStationDetailsUseCaseProvider.get(), getVogoHookHelpTextDetailsFromConfigUseCaseProvider.get(), isCityRouteNamesDisabledUseCaseProvider.get(), timeUtilsContractProvider.get(), fetchLiveGpsLocationUseCaseProvider.get(), liveTrackingDataManagerProvider.get());
   }
 
   /**
@@ -257,8 +262,9 @@ public final class RouteDetailsViewModel_Factory implements Factory<RouteDetails
       Provider<GetVogoHookHelpTextDetailsFromConfigUseCase> getVogoHookHelpTextDetailsFromConfigUseCaseProvider,
       Provider<IsCityRouteNamesDisabledUseCase> isCityRouteNamesDisabledUseCaseProvider,
       Provider<ITimeUtilsContract> timeUtilsContractProvider,
-      Provider<FetchVehicleLiveGpsLocationUseCase> fetchLiveGpsLocationUseCaseProvider) {
-    return new RouteDetailsViewModel_Factory(cityProvider, chaloTimeFeatureProvider, getSavedRouteUseCaseProvider, getRouteDetailsFromRemoteUseCaseProvider, getRouteDetailsOptionsMenuListUseCaseProvider, getNearestStopToCurrentLocationUseCaseProvider, getEtaUiModelForStopFromRtsDataProvider, getEtaUiModelForStopFromTimeTableProvider, getSeatAvailabilityUseCaseProvider, checkIfCheckinCanBePerformedUseCaseProvider, getRouteDetailsPayForTicketFlowTypeUseCaseProvider, fetchEtasForBusNumbersUseCaseProvider, fetchLiveRouteDetailsForBusNumbersUseCaseProvider, checkIsTripNotStaleUseCaseProvider, getDelayedEtaThresholdForLiveTrackingUseCaseProvider, getNextTimeTableSlotIndexAsPerCurrentTimeUseCaseProvider, profileFeatureProvider, routeDetailsHelperProvider, livePassengerDetailsBottomSheetDetailsUseCaseProvider, checkIsBusOffDutyUseCaseProvider, routeDetailsAnalyticsHelperProvider, propertiesMapProvider, isRouteDetailsAgencyTagVisibleUseCaseProvider, locationProvider, chaloBuildConfigProvider, routeDetailsLocalDataStoreProvider, arePermissionsGrantedUseCaseProvider, vogoFeatureProvider, getStopBasedVogoStationDetailsUseCaseProvider, getVogoHookHelpTextDetailsFromConfigUseCaseProvider, isCityRouteNamesDisabledUseCaseProvider, timeUtilsContractProvider, fetchLiveGpsLocationUseCaseProvider);
+      Provider<FetchVehicleLiveGpsLocationUseCase> fetchLiveGpsLocationUseCaseProvider,
+      Provider<LiveTrackingDataManager> liveTrackingDataManagerProvider) {
+    return new RouteDetailsViewModel_Factory(cityProvider, chaloTimeFeatureProvider, getSavedRouteUseCaseProvider, getRouteDetailsFromRemoteUseCaseProvider, getRouteDetailsOptionsMenuListUseCaseProvider, getNearestStopToCurrentLocationUseCaseProvider, getEtaUiModelForStopFromRtsDataProvider, getEtaUiModelForStopFromTimeTableProvider, getSeatAvailabilityUseCaseProvider, checkIfCheckinCanBePerformedUseCaseProvider, getRouteDetailsPayForTicketFlowTypeUseCaseProvider, fetchEtasForBusNumbersUseCaseProvider, fetchLiveRouteDetailsForBusNumbersUseCaseProvider, checkIsTripNotStaleUseCaseProvider, getDelayedEtaThresholdForLiveTrackingUseCaseProvider, getNextTimeTableSlotIndexAsPerCurrentTimeUseCaseProvider, profileFeatureProvider, routeDetailsHelperProvider, livePassengerDetailsBottomSheetDetailsUseCaseProvider, checkIsBusOffDutyUseCaseProvider, routeDetailsAnalyticsHelperProvider, propertiesMapProvider, isRouteDetailsAgencyTagVisibleUseCaseProvider, locationProvider, chaloBuildConfigProvider, routeDetailsLocalDataStoreProvider, arePermissionsGrantedUseCaseProvider, vogoFeatureProvider, getStopBasedVogoStationDetailsUseCaseProvider, getVogoHookHelpTextDetailsFromConfigUseCaseProvider, isCityRouteNamesDisabledUseCaseProvider, timeUtilsContractProvider, fetchLiveGpsLocationUseCaseProvider, liveTrackingDataManagerProvider);
   }
 
   /**
@@ -294,7 +300,8 @@ public final class RouteDetailsViewModel_Factory implements Factory<RouteDetails
       GetVogoHookHelpTextDetailsFromConfigUseCase getVogoHookHelpTextDetailsFromConfigUseCase,
       IsCityRouteNamesDisabledUseCase isCityRouteNamesDisabledUseCase,
       ITimeUtilsContract timeUtilsContract,
-      FetchVehicleLiveGpsLocationUseCase fetchLiveGpsLocationUseCase) {
-    return new RouteDetailsViewModel(cityProvider, chaloTimeFeature, getSavedRouteUseCase, getRouteDetailsFromRemoteUseCase, getRouteDetailsOptionsMenuListUseCase, getNearestStopToCurrentLocationUseCase, getEtaUiModelForStopFromRtsData, getEtaUiModelForStopFromTimeTable, getSeatAvailabilityUseCase, checkIfCheckinCanBePerformedUseCase, getRouteDetailsPayForTicketFlowTypeUseCase, fetchEtasForBusNumbersUseCase, fetchLiveRouteDetailsForBusNumbersUseCase, checkIsTripNotStaleUseCase, getDelayedEtaThresholdForLiveTrackingUseCase, getNextTimeTableSlotIndexAsPerCurrentTimeUseCase, profileFeature, routeDetailsHelper, getLivePassengerDetailsBottomSheetDetailsUseCase, checkIsBusOffDutyUseCase, routeDetailsAnalyticsHelper, propertiesMap, isRouteDetailsAgencyTagVisibleUseCase, locationProvider, chaloBuildConfig, routeDetailsLocalDataStore, arePermissionsGrantedUseCase, vogoFeature, getStopBasedVogoStationDetailsUseCase, getVogoHookHelpTextDetailsFromConfigUseCase, isCityRouteNamesDisabledUseCase, timeUtilsContract, fetchLiveGpsLocationUseCase);
+      FetchVehicleLiveGpsLocationUseCase fetchLiveGpsLocationUseCase,
+      LiveTrackingDataManager liveTrackingDataManager) {
+    return new RouteDetailsViewModel(cityProvider, chaloTimeFeature, getSavedRouteUseCase, getRouteDetailsFromRemoteUseCase, getRouteDetailsOptionsMenuListUseCase, getNearestStopToCurrentLocationUseCase, getEtaUiModelForStopFromRtsData, getEtaUiModelForStopFromTimeTable, getSeatAvailabilityUseCase, checkIfCheckinCanBePerformedUseCase, getRouteDetailsPayForTicketFlowTypeUseCase, fetchEtasForBusNumbersUseCase, fetchLiveRouteDetailsForBusNumbersUseCase, checkIsTripNotStaleUseCase, getDelayedEtaThresholdForLiveTrackingUseCase, getNextTimeTableSlotIndexAsPerCurrentTimeUseCase, profileFeature, routeDetailsHelper, getLivePassengerDetailsBottomSheetDetailsUseCase, checkIsBusOffDutyUseCase, routeDetailsAnalyticsHelper, propertiesMap, isRouteDetailsAgencyTagVisibleUseCase, locationProvider, chaloBuildConfig, routeDetailsLocalDataStore, arePermissionsGrantedUseCase, vogoFeature, getStopBasedVogoStationDetailsUseCase, getVogoHookHelpTextDetailsFromConfigUseCase, isCityRouteNamesDisabledUseCase, timeUtilsContract, fetchLiveGpsLocationUseCase, liveTrackingDataManager);
   }
 }

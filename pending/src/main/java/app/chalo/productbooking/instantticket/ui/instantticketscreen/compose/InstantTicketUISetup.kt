@@ -1,6 +1,7 @@
 package app.chalo.productbooking.instantticket.ui.instantticketscreen.compose
 
 import android.content.Context
+import android.widget.Toast
 
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
@@ -15,8 +16,6 @@ import app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTick
 import app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketWalletAccessViewModel
 import app.chalo.productbooking.navigation.ProductBookingNavigationManager
 import app.telnomex.extentions.rememberFlowWithLifecycle
-
-import unnamed.InstantTicketSideEffectCollector
 
 /**
  * The opt-ins cover the experimental ModalBottomSheetState and SoftwareKeyboardController APIs
@@ -35,17 +34,30 @@ fun InstantTicketSideEffects(
     navigationHandler: (sideEffect: InstantTicketSideEffect) -> Unit
 ) {
     // Handle various side effects
-    val sideEffectsFlowLifecycleAware = viewModel.sideEffects.rememberFlowWithLifecycle(lifecycleOwner)
+    val sideEffectsFlowLifecycleAware = rememberFlowWithLifecycle(viewModel.sideEffects, lifecycleOwner)
     // Collection restarts whenever viewModel.sideEffects or lifecycleOwner changes. The key is the
     // raw flow, but the lifecycle-wrapped flow is the one collected.
     LaunchedEffect(viewModel.sideEffects, lifecycleOwner) {
-        sideEffectsFlowLifecycleAware.collect(
-            InstantTicketSideEffectCollector(
-                context,
-                productBookingNavigationManager,
-                navigationHandler
-            )
-        )
+        sideEffectsFlowLifecycleAware.collect { sideEffect ->
+            when (sideEffect) {
+                is InstantTicketSideEffect.NavigateToCheckout -> context.startActivity(
+                    productBookingNavigationManager.getCheckoutIntentForInstantTicketPayment(
+                        context,
+                        sideEffect.checkoutOrderResponseAppModel,
+                        sideEffect.agency,
+                        "instantticketfragment"
+                    )
+                )
+
+                InstantTicketSideEffect.NavigateToHistoryScreenSideEffect ->
+                    productBookingNavigationManager.navigateToProductHistoryScreen(context, "instantticketfragment")
+
+                is InstantTicketSideEffect.ShowToast ->
+                    Toast.makeText(context, sideEffect.message, Toast.LENGTH_SHORT).show()
+
+                else -> navigationHandler(sideEffect)
+            }
+        }
     }
 
     // Wallet access effects are collected separately through their own view model. They share this
@@ -53,10 +65,10 @@ fun InstantTicketSideEffects(
     InstantTicketWalletAccessSideEffectSetup(
         lifecycleOwner = lifecycleOwner,
         modalBottomSheetState = modalBottomSheetState,
-        viewModel = instantTicketWalletAccessViewModel,
+        instantTicketWalletAccessViewModel = instantTicketWalletAccessViewModel,
         context = context,
         productBookingNavigationManager = productBookingNavigationManager,
-        softwareKeyboardController = controller,
+        controller = controller,
         resourceHelper = viewModel.resourceHelper
     )
 }

@@ -40,9 +40,9 @@ fun InstantTicketWalletAccessSideEffectSetup(
     controller: SoftwareKeyboardController?,
     resourceHelper: IResourcesHelper
 ) {
-    val sideEffectFlow = instantTicketWalletAccessViewModel.walletAccessSideEffects.rememberFlowWithLifecycle(lifecycleOwner)
+    val sideEffectFlow = rememberFlowWithLifecycle(instantTicketWalletAccessViewModel.sideEffects, lifecycleOwner)
     // Collection restarts when either the side effect flow or the lifecycle owner changes.
-    LaunchedEffect(instantTicketWalletAccessViewModel.walletAccessSideEffects, lifecycleOwner) {
+    LaunchedEffect(instantTicketWalletAccessViewModel.sideEffects, lifecycleOwner) {
         // collectLatest cancels the handling still in progress, such as a sheet animation, when a
         // newer side effect arrives.
         sideEffectFlow.collectLatest { sideEffect ->
@@ -176,7 +176,7 @@ fun LifecycleEvents(
                 }
 
                 Lifecycle.Event.ON_START -> {
-                    instantTicketWalletAccessViewmodel.sendIntent(
+                    instantTicketWalletAccessViewmodel.handleIntent(
                         InstantTicketWalletAccessIntent.ViewStartedIntent
                     )
                 }

@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.SingletonFactories;
-
 /**
  * The manager takes no dependencies, so this factory holds no state.
  */
@@ -26,10 +24,14 @@ public final class InstantTicketValidationReportProblemManager_Factory implement
   // Returns one shared factory instead of a new one. Sharing works because the factory is
   // stateless.
   public static InstantTicketValidationReportProblemManager_Factory create() {
-    return SingletonFactories.INSTANT_TICKET_VALIDATION_REPORT_PROBLEM_MANAGER_FACTORY;
+    return InstanceHolder.INSTANCE;
   }
 
   public static InstantTicketValidationReportProblemManager newInstance() {
     return new InstantTicketValidationReportProblemManager();
+  }
+
+  private static final class InstanceHolder {
+    private static final InstantTicketValidationReportProblemManager_Factory INSTANCE = new InstantTicketValidationReportProblemManager_Factory();
   }
 }

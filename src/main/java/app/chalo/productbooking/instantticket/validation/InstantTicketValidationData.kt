@@ -26,16 +26,14 @@ class InstantTicketValidationData @Inject constructor(
 
     private var productValidationModel: ProductValidationModel? = null
 
-    override val qRCodeRefreshDelayInMS: Long
-        get() = QR_CODE_REFRESH_DELAY_IN_MILLIS
+    override fun getQRCodeRefreshDelayInMS(): Long = QR_CODE_REFRESH_DELAY_IN_MILLIS
 
     override fun activationExpiryCheckDelayInMS(): Long {
         return EXPIRY_DELAY_PERIODIC_CHECK_MILLIS
     }
 
-    override fun isProductActivationValid(): Boolean {
-        return expiryTimestamp < basicInfoContract.getTrueTime()
-    }
+    override val isProductActivationValid: Boolean
+        get() = expiryTimestamp < basicInfoContract.trueTime
 
     override val activationTimestampMS: Long
         get() = (validationProduct as InstantTicketValidationModel?)?.getActivationTimestampMS() ?: 0L
@@ -50,8 +48,8 @@ class InstantTicketValidationData @Inject constructor(
      */
     private val _userPropertiesMapToReportProblem: MutableMap<String, String> = mutableMapOf()
 
-    override val userPropertiesMapToReportProblem: MutableMap<String, String>
-        get() = _userPropertiesMapToReportProblem
+    override fun getUserPropertiesMapToReportProblem(): MutableMap<String, String> =
+        _userPropertiesMapToReportProblem
 
     override fun initUserPropertiesMapToReportProblem(userPropertiesMap: Map<String, String>) {
         // Clearing first makes this a replace rather than a merge, so keys from an earlier call
@@ -64,13 +62,14 @@ class InstantTicketValidationData @Inject constructor(
      * With no model this is always false. The comparison is strict, so at exactly the expiry time
      * the ticket is already invalid.
      */
-    override fun isValid(): Boolean {
-        validationProduct?.let {
-            val currentTime = basicInfoContract.getTrueTime()
-            val expiry = it.expiryTime
-            return currentTime < expiry
-        } ?: return false
-    }
+    override val isValid: Boolean
+        get() {
+            validationProduct?.let {
+                val currentTime = basicInfoContract.trueTime
+                val expiry = it.expiryTime
+                return currentTime < expiry
+            } ?: return false
+        }
 
     /**
      * Drops the last three digits, for example 123456 gives "123". With no activation duration it
@@ -91,7 +90,7 @@ class InstantTicketValidationData @Inject constructor(
 
     override val productAmountAsString: String
         get() = validationProduct?.let {
-            currencyFeature.getCurrencyStringFromAmountInSubcurrency(it.amount)
+            currencyFeature.getCurrencyStringFromAmountInSubcurrency(it.amount.toLong())
         } ?: ""
 
     override val productName: String
@@ -126,11 +125,10 @@ class InstantTicketValidationData @Inject constructor(
      * Locale.ROOT keeps the upper-casing the same on every device locale. stringIdForHash keeps
      * the original case.
      */
-    override val stringForReferenceID: String
-        get() = validationProduct?.orderId?.uppercase(Locale.ROOT) ?: ""
+    override fun getStringForReferenceID(): String =
+        validationProduct?.orderId?.uppercase(Locale.ROOT) ?: ""
 
-    override val stringIdForHash: String
-        get() = validationProduct?.orderId ?: ""
+    override fun getStringIdForHash(): String = validationProduct?.orderId ?: ""
 
     override val validationProduct: ProductValidationModel?
         get() = productValidationModel
@@ -141,17 +139,17 @@ class InstantTicketValidationData @Inject constructor(
     /**
      * This returns the same non-null object as userDetails.
      */
-    override val userDetailsIfAvailable: UserDetailsForProducts?
-        get() = instantTicketValidationUserDetails
+    override fun getUserDetailsIfAvailable(): UserDetailsForProducts? =
+        instantTicketValidationUserDetails
 
     /**
      * Rebuilt on every read, so the expiry and amount follow the current model.
      */
     override val productDetailsFieldsData: ProductDetailsDisplayData
         get() = ProductDetailsDisplayData(
-            expiryTimestamp = expiryTimestamp,
-            entityDetails = null,
-            amountPaid = ProductDetailsDisplayFieldData(
+            expiryTimeStamp = expiryTimestamp,
+            field1Data = null,
+            field2Data = ProductDetailsDisplayFieldData(
                 resourcesHelper.getString(R.string.amount_paid),
                 productAmountAsString
             )

@@ -16,12 +16,12 @@ class InstantTicketValidationReportProblemManager @Inject constructor() :
         productValidationData: ProductValidationData,
         regularBusValidationScreen: RegularBusValidationScreen
     ): ReportProblemFeatureData {
-        // additionalParams is the map filled by initUserPropertiesMapToReportProblem, so it should
+        // userPropertiesMap is the map filled by initUserPropertiesMapToReportProblem, so it should
         // be set before a report is built.
         return ReportProblemFeatureData(
             collectionId = "transactionRelatedScreen",
             source = regularBusValidationScreen.sourceForReportProblemFeature,
-            userPropertiesMap = productValidationData.userPropertiesMapToReportProblem,
+            userPropertiesMap = productValidationData.getUserPropertiesMapToReportProblem(),
             areAdditionalProblemsRequired = false
         )
     }
