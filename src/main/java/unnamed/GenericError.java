@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Error value whose reason is the label passed to the constructor; equality and hashing use only
  * the reason.
  */
-public final class GenericError extends LabeledBaseItem
+public final class GenericError extends MessageBase
 {
     public final String reason;
 

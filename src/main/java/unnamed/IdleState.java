@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Three shared instances; the class adds no fields of its own.
  */
-public final class IdleState extends BaseState
+public final class IdleState extends BaseDataModel
 {
     public static final IdleState ENABLED;
     public static final IdleState DISABLED;

@@ -6,11 +6,12 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper
-import app.telnomex.errorreporting.IErrorReporter
+import app.telnomex.errorreporting.ErrorReporterContract
+import javax.inject.Inject
 
-class InstalledUpiAppsHelperImpl(
+class InstalledUpiAppsHelperImpl @Inject constructor(
     val context: Context,
-    val errorReporter: IErrorReporter,
+    val errorReporter: ErrorReporterContract,
     val analyticsHelper: ICheckoutAnalyticsHelper,
 ) : InstalledUpiAppsHelper {
 

@@ -6,12 +6,13 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
+import javax.inject.Inject
 
 /**
  * Whether the app may post notifications: from Android 13 the runtime permission, before it the
  * app's notification setting.
  */
-class IsNotificationPermissionGrantedUseCase(
+class IsNotificationPermissionGrantedUseCase @Inject constructor(
     private val context: Context,
 ) {
 

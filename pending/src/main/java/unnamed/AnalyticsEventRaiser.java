@@ -213,7 +213,7 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, An
          String sourceName = source.getSourceName();
          this.raisePunchReceivedEvent(punchData.productReceiptData, sourceName);
       } else if (bleValidationAckData instanceof TapInData) {
-         TripRecord tripRecord = BaseDataModel.toTripRecord((TapInData) bleValidationAckData);
+         TitoTapInNotificationEvent tripRecord = BaseDataModel.toTripRecord((TapInData) bleValidationAckData);
          String sourceName = source.getSourceName();
          Intrinsics.checkNotNullParameter(sourceName, "source");
          AnalyticsEvent event = new AnalyticsEvent("tito tapIn notif recv on conductor flow", Long.MIN_VALUE);

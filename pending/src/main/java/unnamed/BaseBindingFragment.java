@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.telnomex.utilities.analytics.Analytics;
+import java.util.Collections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends ModalDi
         Context context = getContext();
         TelnomexApplication application = TelnomexApplication.instance;
         // Analytics gets the current language on every view creation, before the binding is built.
-        Analytics.setLanguage(context, DependencyFactory.getLocaleProvider().getLanguage());
+        DependencyFactory.Companion.getAnalytics().setSuperProperties(Collections.singletonMap("selected language", DependencyFactory.Companion.getLanguageFeature().getCurrentLanguage()));
         binding = createBinding(inflater);
         // If createBinding returns null, the fragment has no view.
         return binding == null ? null : binding.getRoot();

@@ -189,7 +189,7 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
             return;
         }
         if (bleValidationAckData instanceof TapInData) {
-            TripRecord tripRecord = ChaloDataUtils.toTripRecord((TapInData) bleValidationAckData);
+            TitoTapInNotificationEvent tripRecord = BaseDataModel.toTripRecord((TapInData) bleValidationAckData);
             String sourceName = source.getSourceName();
             Intrinsics.checkNotNullParameter(sourceName, "source");
             AnalyticsEvent analyticsEvent = new AnalyticsEvent("tito tapIn notif recv on conductor flow", Long.MIN_VALUE);
@@ -199,7 +199,7 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
             // extra input.
             Map map = MapsKt.emptyMap();
             // Each trip property becomes its own event attribute.
-            for (Map.Entry entry : (Set<Map.Entry>) tripRecord.toEventProperties(this.basicInfoContract.getTrueTime(), map).entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) tripRecord.toAnalyticsMap(this.basicInfoContract.getTrueTime(), map).entrySet()) {
                 String key = (String) entry.getKey();
                 analyticsEvent.addProperty(key, entry.getValue());
             }

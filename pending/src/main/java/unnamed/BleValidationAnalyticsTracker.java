@@ -217,7 +217,7 @@ public final class BleValidationAnalyticsTracker implements AnalyticsTracker, An
             raisePunchReceivedEvent(punchAckData.receiptData, sourceName);
         } else {
             if (bleValidationAckData instanceof TapInData) {
-                TitoTapInNotificationEvent tripRecord = AckDataMapper.toTripRecord((TapInData) bleValidationAckData);
+                TitoTapInNotificationEvent tripRecord = BaseDataModel.toTripRecord((TapInData) bleValidationAckData);
                 String sourceName = source.getSourceName();
                 Intrinsics.checkNotNullParameter(sourceName, "source");
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("tito tapIn notif recv on conductor flow", Long.MIN_VALUE);

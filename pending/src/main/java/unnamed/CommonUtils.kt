@@ -43,8 +43,8 @@ import app.telnomex.ncmc.data.appmodel.ChaloCardActivePass
 import app.telnomex.ncmc.data.appmodel.ChaloCardDetails
 import app.telnomex.contract.BasicInfoContract
 import app.telnomex.stoptripdetails.data.model.api.StopTripDetailsResponseApiModel
-import app.telnomex.titoridedetail.data.app.TITOProductSubType
-import app.telnomex.titoridedetail.data.app.TITOProductType
+import app.telnomex.tito.data.model.TITOProductSubType
+import app.telnomex.tito.data.model.TITOProductType
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import org.json.JSONArray
@@ -305,104 +305,6 @@ public abstract class CommonUtils : ByteSink {
         }
 
         @JvmStatic
-        public fun toTripDetailsModel(
-            model: StopTripDetailsResponseApiModel,
-            basicInfoContract: BasicInfoContract
-        ): TripDetailsModel? {
-            val lastStop = model.arrivalTime
-            val tripApiModel = model.trip
-            val arrivalTime = lastStop
-            var tripDetail: TimeTableItem? = null
-            when {
-                // A frequency trip takes precedence even when an arrival time is present. An
-                // arrival time of 0 yields a StandardTrip.
-                tripApiModel.isFrequencyTrip == true -> {
-                    // Each call draws a fresh id, so mapping the same response twice gives trip
-                    // details with different ids.
-                    val id = UUID.randomUUID().toString()
-                    // A missing first or last stop makes the whole result null. Other missing
-                    // fields fall back to an empty string, an empty list, 0 or status code -1.
-                    val firstStopApiModel = tripApiModel.firstStop ?: return null
-                    val firstStop = AppMappers.toStopAppModel(firstStopApiModel)
-                    val frequencyList = tripApiModel.frequencyDataArray
-                    val frequencyAppModelList = if (frequencyList != null) {
-                        ArrayList<FrequencyAppModel>(frequencyList.size).apply {
-                            for (freq in frequencyList) {
-                                val timeInterval = TimeIntervalAppModel(freq.startTime, freq.endTime)
-                                add(FrequencyAppModel(timeInterval, freq.frequency))
-                            }
-                        }
-                    } else emptyList<FrequencyAppModel>()
-                    val lastStopApiModel = tripApiModel.lastStop ?: return null
-                    val lastStopModel = AppMappers.toStopAppModel(lastStopApiModel)
-                    val routeId = tripApiModel.routeId
-                    val routeName = tripApiModel.routeName ?: ""
-                    val specialFeatures = tripApiModel.specialFeatures ?: emptyList()
-                    val spf = tripApiModel.spf ?: emptyList()
-                    val tripId = tripApiModel.tripId
-                    val sid = tripApiModel.ttSid ?: 0
-                    val status = (tripApiModel.ttStatus ?: -1).toTimeTableStatus()
-                    val platform = tripApiModel.platform ?: ""
-                    val via = tripApiModel.via
-                    val namingScheme = RouteNamingSchemeResolver.fromSchemeType(tripApiModel.routeNamingScheme)
-                    tripDetail = FrequencyTrip(
-                        id, frequencyAppModelList, status, firstStop,
-                        lastStopModel, routeId, routeName, specialFeatures,
-                        spf, tripId, sid, platform, via, namingScheme
-                    )
-                }
-
-                arrivalTime != 0 -> {
-                    val id = UUID.randomUUID().toString()
-                    val firstStopApiModel = tripApiModel.firstStop ?: return null
-                    val firstStop = AppMappers.toStopAppModel(firstStopApiModel)
-                    val lastStopApiModel = tripApiModel.lastStop ?: return null
-                    val lastStopModel = AppMappers.toStopAppModel(lastStopApiModel)
-                    val routeId = tripApiModel.routeId
-                    val routeName = tripApiModel.routeName ?: ""
-                    val specialFeatures = tripApiModel.specialFeatures ?: emptyList()
-                    val spf = tripApiModel.spf ?: emptyList()
-                    val tripId = tripApiModel.tripId
-                    val sid = tripApiModel.ttSid ?: 0
-                    val status = (tripApiModel.ttStatus ?: -1).toTimeTableStatus()
-                    val platform = tripApiModel.platform ?: ""
-                    val via = tripApiModel.via
-                    val namingScheme = RouteNamingSchemeResolver.fromSchemeType(tripApiModel.routeNamingScheme)
-                    tripDetail = FixedTime2(
-                        id, status, firstStop, lastStopModel,
-                        routeId, routeName, specialFeatures, spf,
-                        tripId, sid, platform, arrivalTime, via, namingScheme
-                    )
-                }
-
-                else -> {
-                    val id = UUID.randomUUID().toString()
-                    val firstStopApiModel = tripApiModel.firstStop ?: return null
-                    val firstStop = AppMappers.toStopAppModel(firstStopApiModel)
-                    val lastStopApiModel = tripApiModel.lastStop ?: return null
-                    val lastStopModel = AppMappers.toStopAppModel(lastStopApiModel)
-                    val routeId = tripApiModel.routeId
-                    val routeName = tripApiModel.routeName ?: ""
-                    val specialFeatures = tripApiModel.specialFeatures ?: emptyList()
-                    val spf = tripApiModel.spf ?: emptyList()
-                    val tripId = tripApiModel.tripId
-                    val sid = tripApiModel.ttSid ?: 0
-                    val status = (tripApiModel.ttStatus ?: -1).toTimeTableStatus()
-                    val platform = tripApiModel.platform ?: ""
-                    val via = tripApiModel.via
-                    val namingScheme = RouteNamingSchemeResolver.fromSchemeType(tripApiModel.routeNamingScheme)
-                    tripDetail = StandardTrip(
-                        id, status, firstStop, lastStopModel,
-                        routeId, routeName, specialFeatures, spf,
-                        tripId, sid, platform, via, namingScheme
-                    )
-                }
-            }
-            if (tripDetail == null) return null
-            return TripDetailsModel(arrivalTime, tripDetail)
-        }
-
-        @JvmStatic
         public fun hasOndcProduct(mode: ChaloTransitMode, city: City): Boolean {
             val modeAgencyMap = city.getModeAgencyMap() ?: return false
             val list = modeAgencyMap[mode.toTransitMode()] ?: return false
@@ -645,4 +547,100 @@ public abstract class CommonUtils : ByteSink {
 
     @Throws(IOException::class)
     public abstract fun writeBytes(bytes: ByteArray, offset: Int, length: Int)
+}
+
+public fun StopTripDetailsResponseApiModel.toTripDetailsModel(
+    basicInfoContract: BasicInfoContract
+): StopDepartureItem? {
+    val lastStop = arrivalTime
+    val tripApiModel = trip
+    val arrivalTime = lastStop
+    var tripDetail: TimeTableItem? = null
+    when {
+        // A frequency trip takes precedence even when an arrival time is present. An
+        // arrival time of 0 yields an OtherTimeTableItem.
+        tripApiModel.isFrequencyTrip == true -> {
+            // Each call draws a fresh id, so mapping the same response twice gives trip
+            // details with different ids.
+            val id = UUID.randomUUID().toString()
+            // A missing first or last stop makes the whole result null. Other missing
+            // fields fall back to an empty string, an empty list, 0 or status code -1.
+            val firstStopApiModel = tripApiModel.firstStop ?: return null
+            val firstStop = AppMappers.toStopAppModel(firstStopApiModel)
+            val frequencyList = tripApiModel.frequencyDataArray
+            val frequencyAppModelList = if (frequencyList != null) {
+                ArrayList<FrequencyAppModel>(frequencyList.size).apply {
+                    for (freq in frequencyList) {
+                        val timeInterval = TimeIntervalAppModel(freq.startTime, freq.endTime)
+                        add(FrequencyAppModel(timeInterval, freq.frequency))
+                    }
+                }
+            } else emptyList<FrequencyAppModel>()
+            val lastStopApiModel = tripApiModel.lastStop ?: return null
+            val lastStopModel = AppMappers.toStopAppModel(lastStopApiModel)
+            val routeId = tripApiModel.routeId
+            val routeName = tripApiModel.routeName ?: ""
+            val specialFeatures = tripApiModel.specialFeatures ?: emptyList()
+            val spf = tripApiModel.spf ?: emptyList()
+            val tripId = tripApiModel.tripId
+            val sid = tripApiModel.ttSid ?: 0
+            val status = (tripApiModel.ttStatus ?: -1).toTimeTableStatus()
+            val platform = tripApiModel.platform ?: ""
+            val via = tripApiModel.via
+            val namingScheme = RouteNamingSchemeResolver.fromSchemeType(tripApiModel.routeNamingScheme)
+            tripDetail = FrequencyTrip(
+                id, frequencyAppModelList, status, firstStop,
+                lastStopModel, routeId, routeName, specialFeatures,
+                spf, tripId, sid, platform, via, namingScheme
+            )
+        }
+
+        arrivalTime != 0 -> {
+            val id = UUID.randomUUID().toString()
+            val firstStopApiModel = tripApiModel.firstStop ?: return null
+            val firstStop = AppMappers.toStopAppModel(firstStopApiModel)
+            val lastStopApiModel = tripApiModel.lastStop ?: return null
+            val lastStopModel = AppMappers.toStopAppModel(lastStopApiModel)
+            val routeId = tripApiModel.routeId
+            val routeName = tripApiModel.routeName ?: ""
+            val specialFeatures = tripApiModel.specialFeatures ?: emptyList()
+            val spf = tripApiModel.spf ?: emptyList()
+            val tripId = tripApiModel.tripId
+            val sid = tripApiModel.ttSid ?: 0
+            val status = (tripApiModel.ttStatus ?: -1).toTimeTableStatus()
+            val platform = tripApiModel.platform ?: ""
+            val via = tripApiModel.via
+            val namingScheme = RouteNamingSchemeResolver.fromSchemeType(tripApiModel.routeNamingScheme)
+            tripDetail = FixedTime2(
+                id, status, firstStop, lastStopModel,
+                routeId, routeName, specialFeatures, spf,
+                tripId, sid, platform, arrivalTime, via, namingScheme
+            )
+        }
+
+        else -> {
+            val id = UUID.randomUUID().toString()
+            val firstStopApiModel = tripApiModel.firstStop ?: return null
+            val firstStop = AppMappers.toStopAppModel(firstStopApiModel)
+            val lastStopApiModel = tripApiModel.lastStop ?: return null
+            val lastStopModel = AppMappers.toStopAppModel(lastStopApiModel)
+            val routeId = tripApiModel.routeId
+            val routeName = tripApiModel.routeName ?: ""
+            val specialFeatures = tripApiModel.specialFeatures ?: emptyList()
+            val spf = tripApiModel.spf ?: emptyList()
+            val tripId = tripApiModel.tripId
+            val sid = tripApiModel.ttSid ?: 0
+            val status = (tripApiModel.ttStatus ?: -1).toTimeTableStatus()
+            val platform = tripApiModel.platform ?: ""
+            val via = tripApiModel.via
+            val namingScheme = RouteNamingSchemeResolver.fromSchemeType(tripApiModel.routeNamingScheme)
+            tripDetail = OtherTimeTableItem(
+                id, status, firstStop, lastStopModel,
+                routeId, routeName, specialFeatures, spf,
+                tripId, sid, platform, via, namingScheme
+            )
+        }
+    }
+    if (tripDetail == null) return null
+    return StopDepartureItem(arrivalTime, tripDetail)
 }

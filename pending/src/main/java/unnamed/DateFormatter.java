@@ -25,7 +25,7 @@ public final class DateFormatter {
     Intrinsics.checkNotNullParameter(pattern, "format");
 
     TimeZone.setDefault(
-        TimeZone.getTimeZone(((TimeUtilsImpl) timeUtilsContract).getCityTimezoneId()));
+        TimeZone.getTimeZone(timeUtilsContract.getTimezoneIdForCurrentCity()));
     DateFormat format = new SimpleDateFormat(pattern, Locale.getDefault());
     Calendar calendar = Calendar.getInstance();
     calendar.setTimeInMillis(utcMillis);

@@ -200,7 +200,7 @@ public final class OndcTicketAnalyticsTracker implements ValidationAnalyticsTrac
             return;
         }
         if (bleValidationAckData instanceof TapInData) {
-            TitoTapInNotificationEvent tripRecord = ChaloDataUtils.toTripRecord((TapInData) bleValidationAckData);
+            TitoTapInNotificationEvent tripRecord = BaseDataModel.toTripRecord((TapInData) bleValidationAckData);
             String sourceName2 = source.getSourceName();
             Intrinsics.checkNotNullParameter(sourceName2, "source");
             AnalyticsEvent analyticsEvent = new AnalyticsEvent("tito tapIn notif recv on conductor flow", Long.MIN_VALUE);

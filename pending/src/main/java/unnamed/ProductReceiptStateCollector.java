@@ -151,7 +151,7 @@ public final class ProductReceiptStateCollector implements FlowEmitter {
                     // The city zone becomes the process-wide default before formatting so the
                     // punch time reads in city local time; the default stays changed after this
                     // method returns.
-                    TimeZone.setDefault(TimeZone.getTimeZone(((CityTimeFormatter) timeUtilsContract).getCityTimezoneId()));
+                    TimeZone.setDefault(TimeZone.getTimeZone(timeUtilsContract.getTimezoneIdForCurrentCity()));
                     // The pattern gives day, short month, year and 12-hour time with a marker.
                     productReceiptBinding.punchTimeText.setText(CommonUtils3.formatDateAndReplace("dd MMM yyyy, hh:mm a", new Date(parseLong), "text", "am", "AM", "pm", "PM"));
                     // Trip details show only when route name, start stop and end stop are all

@@ -3,6 +3,7 @@ package unnamed;
 import app.telnomex.providers.CityProvider;
 
 import app.telnomex.homescreen.domain.CheckIfCanLaunchHomeScreenUseCase;
+import app.telnomex.homescreen.domain.GetHomeScreenConfigUseCase;
 import app.telnomex.mvibase.simple.InternetAccessErrorStateHelper;
 
 /**
@@ -23,11 +24,11 @@ public final class UseCaseProvider {
         switch (i) {
             case 7:
                 return new CheckIfCanLaunchHomeScreenUseCase(
-                        (HomeScreenConfigProvider) appComponent.homeScreenConfigProvider.get(),
+                        (GetHomeScreenConfigUseCase) appComponent.getHomeScreenConfigUseCaseProvider.get(),
                         (CityProvider) appComponent.cityProvider.get());
             default:
                 return new CheckIfCanLaunchHomeScreenUseCase(
-                        (HomeScreenConfigProvider) appComponent.homeScreenConfigProvider.get(),
+                        (GetHomeScreenConfigUseCase) appComponent.getHomeScreenConfigUseCaseProvider.get(),
                         (CityProvider) appComponent.cityProvider.get());
         }
     }

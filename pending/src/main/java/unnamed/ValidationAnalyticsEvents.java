@@ -210,7 +210,7 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
             return;
         }
         if (bleValidationAckData2 instanceof TapInData) {
-            TitoTripRecord tripRecord = ChaloDataUtils.toTripRecord((TapInData) bleValidationAckData2);
+            TitoTapInNotificationEvent tripRecord = BaseDataModel.toTripRecord((TapInData) bleValidationAckData2);
             String sourceName = source.getSourceName();
             Intrinsics.checkNotNullParameter(sourceName, "source");
             AnalyticsEvent analyticsEvent = new AnalyticsEvent("tito tapIn notif recv on conductor flow", Long.MIN_VALUE);

@@ -252,7 +252,7 @@ public final class ValidationAnalyticsTracker implements ValidationAnalyticsTrac
         // Tap-in data is only passed to toTripRecord, and no event is raised here. Tap-out data
         // and any other type not matched below raise nothing.
         if (bleValidationAckData instanceof TapInData) {
-            ChaloDataUtils.toTripRecord((TapInData) bleValidationAckData);
+            BaseDataModel.toTripRecord((TapInData) bleValidationAckData);
             return;
         }
         // Only invalid data that is not tap-out data logs an event. That event carries the message

@@ -1,5 +1,11 @@
 package app.telnomex.di
 
+import app.telnomex.utilities.Device
+import unnamed.MetroRepository
+import app.telnomex.room.TicketRepository
+import app.chalo.productbooking.instantticket.data.InstantTicketRepository
+import unnamed.ReclaimDataStoreWrapper
+import app.chalo.premiumbus.di.PremiumBusDataStoreModule
 import android.content.Context
 
 import app.chalo.kyc.min.di.MinKycComponent
@@ -57,7 +63,8 @@ import javax.inject.Singleton
         KeySyncWorker_Module_Worker::class,
         ProductDataSyncModule::class,
         RemoteConfigModule::class,
-        CityDataSyncWorker_Module_Worker::class
+        CityDataSyncWorker_Module_Worker::class,
+        PremiumBusDataStoreModule::class
     ]
 )
 interface AppComponent : AndroidInjector<TelnomexApplication> {
@@ -98,6 +105,11 @@ interface AppComponent : AndroidInjector<TelnomexApplication> {
     fun getCityDataRepository(): CityDataRepository
     fun getCityWiseMiscFlagsConfigsUseCase(): GetMiscellaneousCityWiseFlagsConfigUseCase
     fun getRelativeDateFormatter(): RelativeDateFormatter
+    fun getReclaimDataStoreWrapper(): ReclaimDataStoreWrapper
+    fun getInstantTicketRepository(): InstantTicketRepository
+    fun getTicketRepository(): TicketRepository
+    fun getMetroRepository(): MetroRepository
+    fun getDeviceInfo(): Device
 
     /**
      * The Context passed here is bound for the whole graph, so any binding may ask for it. Nothing

@@ -46,6 +46,8 @@ final class AppComponentImpl implements AppComponent {
   private final Context context;
 
   final app.chalo.login.di.LoginModule loginModule;
+  final app.chalo.premiumbus.di.PremiumBusDataStoreModule premiumBusDataStoreModule;
+  final app.telnomex.checkout.di.CheckoutModule checkoutModule;
   final app.telnomex.di.AppModule appModule;
   final app.telnomex.productdatasync.di.ProductDataSyncModule productDataSyncModule;
 
@@ -587,9 +589,43 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<app.telnomex.userprofile.contract.ProductsSyncContractImpl> productsSyncContractImplProvider;
 
-  Provider<app.telnomex.features.AuthTokensProvider> authTokensProviderProvider;
+  Provider<app.telnomex.productdatasync.domain.InitiateProductHistorySyncCallUseCase> initiateProductHistorySyncCallUseCaseProvider;
 
-  Provider<app.chalo.login.manager.AuthTokensProviderImpl> authTokensProviderImplProvider;
+  Provider<app.telnomex.productdatasync.data.repository.IProductDataSyncRepository> iProductDataSyncRepositoryProvider;
+
+  Provider<app.telnomex.productdatasync.data.repository.ProductDataSyncRepository> productDataSyncRepositoryProvider;
+
+  Provider<app.telnomex.productdatasync.data.repository.remote.IProductDataSyncRemoteDataSource> iProductDataSyncRemoteDataSourceProvider;
+
+  Provider<app.telnomex.productdatasync.data.repository.remote.ProductDataSyncRemoteDataSource> productDataSyncRemoteDataSourceProvider;
+
+  Provider<app.telnomex.room.TicketRepository> ticketRepositoryProvider;
+
+  Provider<app.telnomex.converters.MobileTicketingConverters> mobileTicketingConvertersProvider;
+
+  Provider<app.telnomex.productdatasync.utils.helper.IProductDataSyncStoreHelper> iProductDataSyncStoreHelperProvider;
+
+  Provider<app.telnomex.productdatasync.utils.helper.ProductDataSyncStoreHelper> productDataSyncStoreHelperProvider;
+
+  Provider<app.telnomex.utilities.peristance.KeyValueStore> mTicketBookingTimeKeyValueStoreProvider;
+
+  Provider<app.telnomex.utilities.peristance.KeyValueStore> from_srcKeyValueStoreProvider;
+
+  Provider<app.telnomex.utilities.peristance.KeyValueStore> product_config_storeKeyValueStoreProvider;
+
+  Provider<app.telnomex.utilities.peristance.KeyValueStore> proof_document_props_storeKeyValueStoreProvider;
+
+  Provider<kotlin.coroutines.CoroutineContext> default_contextCoroutineContextProvider;
+
+  Provider<unnamed.PremiumBusConfigProvider> premiumBusConfigProviderProvider;
+
+  Provider<unnamed.AppDependencies> appDependenciesProvider;
+
+  Provider<unnamed.ReclaimDataStoreWrapper> reclaimDataStoreWrapperProvider;
+
+  Provider<unnamed.MetroRepository> metroRepositoryProvider;
+
+  Provider<unnamed.MetroRemoteDataSource> metroRemoteDataSourceProvider;
 
   Provider<app.chalo.login.domain.FetchLoginAfterCitySelectionConfigUseCase> fetchLoginAfterCitySelectionConfigUseCaseProvider;
 
@@ -612,6 +648,16 @@ final class AppComponentImpl implements AppComponent {
   Provider<app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase> getMiscellaneousCityWiseFlagsConfigUseCaseProvider;
 
   Provider<app.chalo.login.ui.otp.LoginOtpEnterViewModel> loginOtpEnterViewModelProvider;
+
+  Provider<app.telnomex.homescreen.domain.CheckIfCanLaunchHomeScreenUseCase> checkIfCanLaunchHomeScreenUseCaseProvider;
+
+  Provider<app.telnomex.homescreen.domain.GetHomeScreenConfigUseCase> getHomeScreenConfigUseCaseProvider;
+
+  Provider<app.telnomex.homescreen.data.repository.HomeScreenConfigRepository> homeScreenConfigRepositoryProvider;
+
+  Provider<app.telnomex.homescreen.data.remote.HomeScreenConfigRemoteDataSource> homeScreenConfigRemoteDataSourceProvider;
+
+  Provider<unnamed.HomeScreenConfigLocalDataStore> homeScreenConfigLocalDataStoreProvider;
 
   Provider<unnamed.UserProfileEditViewModel> userProfileEditViewModelProvider;
 
@@ -678,10 +724,6 @@ final class AppComponentImpl implements AppComponent {
   Provider<app.telnomex.premiumbus.prebookedtickets.PremiumBusBookingsTripPollingManager> premiumBusBookingsTripPollingManagerProvider;
 
   Provider<app.chalo.premiumbus.domain.FetchPremiumBusBookingsTripDetailsUseCase> fetchPremiumBusBookingsTripDetailsUseCaseProvider;
-
-  Provider<unnamed.PremiumBusConfigProvider> premiumBusConfigProviderProvider;
-
-  Provider<unnamed.AppDependencies> appDependenciesProvider;
 
   Provider<unnamed.LiveTrackingDataManager> liveTrackingDataManagerProvider;
 
@@ -755,14 +797,6 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<unnamed.PermissionChecker> permissionCheckerProvider;
 
-  Provider<app.telnomex.homescreen.domain.GetHomeScreenConfigUseCase> getHomeScreenConfigUseCaseProvider;
-
-  Provider<app.telnomex.homescreen.data.repository.HomeScreenConfigRepository> homeScreenConfigRepositoryProvider;
-
-  Provider<app.telnomex.homescreen.data.remote.HomeScreenConfigRemoteDataSource> homeScreenConfigRemoteDataSourceProvider;
-
-  Provider<unnamed.HomeScreenConfigLocalDataStore> homeScreenConfigLocalDataStoreProvider;
-
   Provider<app.telnomex.domain.ClusterConfigRepository> clusterConfigRepositoryProvider;
 
   Provider<app.telnomex.ui.viewmodels.SplashScreenViewModel> splashScreenViewModelProvider;
@@ -835,8 +869,6 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase> getCachedRouteInfoRouteIdUseCaseProvider;
 
-  Provider<kotlin.coroutines.CoroutineContext> default_contextCoroutineContextProvider;
-
   Provider<app.telnomex.tito.domain.GetCachedStopFromStopIdUseCase> getCachedStopFromStopIdUseCaseProvider;
 
   Provider<app.telnomex.premiumbus.domain.GetPremiumBusAuthStatusAsLiveDataUseCase> getPremiumBusAuthStatusAsLiveDataUseCaseProvider;
@@ -858,6 +890,10 @@ final class AppComponentImpl implements AppComponent {
   Provider<app.telnomex.errorreporting.TokenRefreshContractImpl> tokenRefreshContractImplProvider;
 
   Provider<app.chalo.login.domain.RefreshAuthTokensForUserUseCase> refreshAuthTokensForUserUseCaseProvider;
+
+  Provider<app.telnomex.features.AuthTokensProvider> authTokensProviderProvider;
+
+  Provider<app.chalo.login.manager.AuthTokensProviderImpl> authTokensProviderImplProvider;
 
   Provider<app.chalo.login.domain.CheckIsAccessTokenValidUseCase> checkIsAccessTokenValidUseCaseProvider;
 
@@ -883,11 +919,9 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<app.chalo.premiumbus.domain.TriggerPremiumBusBookingSpecialEventsUseCase> triggerPremiumBusBookingSpecialEventsUseCaseProvider;
 
-  Provider<app.telnomex.utilities.peristance.KeyValueStore> product_config_storeKeyValueStoreProvider;
+  Provider<unnamed.FirstRideEventStore> firstRideEventStoreProvider;
 
   Provider<app.telnomex.utilities.peristance.KeyValueStore> proof_config_storeKeyValueStoreProvider;
-
-  Provider<app.telnomex.utilities.peristance.KeyValueStore> proof_document_props_storeKeyValueStoreProvider;
 
   Provider<app.telnomex.usecase.CheckIsTimestampForTodayUseCase> checkIsTimestampForTodayUseCaseProvider;
 
@@ -895,25 +929,39 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<app.telnomex.checkout.domain.GetAdjustEventTokenRemoteConfigUseCase> getAdjustEventTokenRemoteConfigUseCaseProvider;
 
-  Provider<app.telnomex.productdatasync.data.repository.IProductDataSyncRepository> iProductDataSyncRepositoryProvider;
+  Provider<unnamed.ChaloPayManager> chaloPayManagerProvider;
 
-  Provider<app.telnomex.productdatasync.data.repository.ProductDataSyncRepository> productDataSyncRepositoryProvider;
+  Provider<app.chalo.walletframework.wallet.domain.SatisfiesQuickPayPrerequisitesUseCase> satisfiesQuickPayPrerequisitesUseCaseProvider;
 
-  Provider<app.telnomex.productdatasync.data.repository.remote.IProductDataSyncRemoteDataSource> iProductDataSyncRemoteDataSourceProvider;
+  Provider<app.chalo.walletframework.wallet.domain.RefreshQuickPayPrerequisitesUseCase> refreshQuickPayPrerequisitesUseCaseProvider;
 
-  Provider<app.telnomex.productdatasync.data.repository.remote.ProductDataSyncRemoteDataSource> productDataSyncRemoteDataSourceProvider;
+  Provider<app.chalo.walletframework.wallet.domain.FetchWalletStatusOnlineUseCase> fetchWalletStatusOnlineUseCaseProvider;
 
-  Provider<app.telnomex.room.TicketRepository> ticketRepositoryProvider;
+  Provider<app.chalo.walletframework.wallet.domain.FetchWalletBalanceUseCase> fetchWalletBalanceUseCaseProvider;
 
-  Provider<app.telnomex.converters.MobileTicketingConverters> mobileTicketingConvertersProvider;
+  Provider<app.chalo.walletframework.wallet.domain.PostDeviceIdForWalletMigrationUseCase> postDeviceIdForWalletMigrationUseCaseProvider;
 
-  Provider<app.telnomex.productdatasync.utils.helper.IProductDataSyncStoreHelper> iProductDataSyncStoreHelperProvider;
+  Provider<app.telnomex.checkout.domain.CreateOrderForChaloPaymentUseCase> createOrderForChaloPaymentUseCaseProvider;
 
-  Provider<app.telnomex.productdatasync.utils.helper.ProductDataSyncStoreHelper> productDataSyncStoreHelperProvider;
+  Provider<app.telnomex.checkout.data.repository.CheckoutRepository> checkoutRepositoryProvider;
 
-  Provider<app.telnomex.utilities.peristance.KeyValueStore> mTicketBookingTimeKeyValueStoreProvider;
+  Provider<app.telnomex.checkout.data.repository.remote.ICheckoutRemoteDataSource> iCheckoutRemoteDataSourceProvider;
 
-  Provider<app.telnomex.utilities.peristance.KeyValueStore> from_srcKeyValueStoreProvider;
+  Provider<app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper> iCheckoutAnalyticsHelperProvider;
+
+  Provider<app.telnomex.checkout.analytics.CheckoutAnalyticsHelper> checkoutAnalyticsHelperProvider;
+
+  Provider<app.telnomex.checkout.data.resolver.product.ICheckoutProductDataResolver> iCheckoutProductDataResolverProvider;
+
+  Provider<app.telnomex.checkout.data.resolver.product.CheckoutProductDataResolver> checkoutProductDataResolverProvider;
+
+  Provider<app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver> checkoutPaymentDataResolverProvider;
+
+  Provider<app.telnomex.checkout.domain.GetInaiCheckoutUseCase> getInaiCheckoutUseCaseProvider;
+
+  Provider<app.telnomex.checkout.domain.MakeChaloPaymentUseCase> makeChaloPaymentUseCaseProvider;
+
+  Provider<app.chalo.productbooking.metro.domain.MetroBookingUpdater> metroBookingUpdaterProvider;
 
   Provider<app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationConfig> superPassProductValidationConfigProvider;
 
@@ -922,12 +970,6 @@ final class AppComponentImpl implements AppComponent {
   Provider<app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase> getNumDigitsOfHashValueForEasyVerificationUseCaseProvider;
 
   Provider<app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEasyVerificationUseCase> generateHashCodeForEasyVerificationUseCaseProvider;
-
-  Provider<app.telnomex.validationsdk.regularbus.config.data.ProductValidationData> productValidationDataProvider;
-
-  Provider<unnamed.UserProfileDetailsAdapter2> userProfileDetailsAdapter2Provider;
-
-  Provider<unnamed.ResourcesHelper> resourcesHelperProvider2;
 
   Provider<app.telnomex.blevalidation.BleCommunicationFeatureV2> bleCommunicationFeatureV2Provider;
 
@@ -966,6 +1008,8 @@ final class AppComponentImpl implements AppComponent {
   Provider<app.telnomex.datastore.LocalDataStore> routeDetailsDestinationLocalStoreLocalDataStoreProvider;
 
   Provider<app.telnomex.usecase.GetLivePassengerDetailsBottomSheetDetailsUseCase> getLivePassengerDetailsBottomSheetDetailsUseCaseProvider;
+
+  Provider<app.telnomex.domain.GetInstantTicketFeatureConfigUseCase> getInstantTicketFeatureConfigUseCaseProvider2;
 
   Provider<app.chalo.livetracking.routedetails.LiveTrackingNavigationContract> liveTrackingNavigationContractProvider;
 
@@ -1010,6 +1054,8 @@ final class AppComponentImpl implements AppComponent {
   AppComponentImpl(Context contextParam) {
     this.context = contextParam;
     this.loginModule = new app.chalo.login.di.LoginModule();
+    this.premiumBusDataStoreModule = new app.chalo.premiumbus.di.PremiumBusDataStoreModule();
+    this.checkoutModule = new app.telnomex.checkout.di.CheckoutModule();
     this.appModule = new app.telnomex.di.AppModule();
     this.productDataSyncModule = new app.telnomex.productdatasync.di.ProductDataSyncModule();
     initialize();
@@ -1284,199 +1330,220 @@ final class AppComponentImpl implements AppComponent {
     this.airshipAutoPilotContractImplProvider = new SwitchingProvider<>(appComponentImpl, 265);
     this.productsSyncContractProvider = new SwitchingProvider<>(appComponentImpl, 266);
     this.productsSyncContractImplProvider = new SwitchingProvider<>(appComponentImpl, 267);
-    this.authTokensProviderProvider = new SwitchingProvider<>(appComponentImpl, 268);
-    this.authTokensProviderImplProvider = new SwitchingProvider<>(appComponentImpl, 269);
-    this.fetchLoginAfterCitySelectionConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 270);
-    this.remoteConfigFetcherContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 271));
-    this.firebaseRemoteConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 272));
-    this.checkIfExperimentEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 273);
-    this.loginInfoContractProvider = new SwitchingProvider<>(appComponentImpl, 274);
-    this.loginInfoContractImplProvider = new SwitchingProvider<>(appComponentImpl, 275);
-    this.dpdpaConsentManagerProvider = new SwitchingProvider<>(appComponentImpl, 276);
-    this.fetchDpdpaUserConsentUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 277);
-    this.updateUserConsentUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 278);
-    this.getMiscellaneousCityWiseFlagsConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 279);
-    this.loginOtpEnterViewModelProvider = new SwitchingProvider<>(appComponentImpl, 280);
-    this.userProfileEditViewModelProvider = new SwitchingProvider<>(appComponentImpl, 281);
-    this.updateUserProfileUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 282);
-    this.userProfileDisplayViewModelProvider = new SwitchingProvider<>(appComponentImpl, 283);
-    this.logoutUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 284);
-    this.activateMergeFlowFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, 285);
-    this.checkIsTITOEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 286);
-    this.getStaticToneForQuickPayTITOValidationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 287);
-    this.homeScreenMainFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, 288);
-    this.updateTITOEntryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 289));
-    this.getTITOEntryForTapIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 290);
-    this.groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 291);
-    this.getMTicketForTicketIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 292);
-    this.productRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 293);
-    this.getSuperPassForSuperPassIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 294);
-    this.superPassRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 295));
-    this.getActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 296);
-    this.getAllActiveTappedInTripsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 297);
-    this.checkIsPremiumBusHooksEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 298);
-    this.getHomeScreenFooterContentForCurrentCityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 299);
-    this.trackActivePremiumBusBookingsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 300);
-    this.getDeviceNFCStateUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 301);
-    this.getActiveQuickPaysUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 302);
-    this.getAvailableChaloCardOptionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 303);
-    this.getChaloCardExpOptionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 304));
-    this.getActivePremiumReserveTicketBetweenGivenTimeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 305);
-    this.getPremiumReserveTicketsWithPendingAckUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 306);
-    this.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 307);
-    this.getTimeInMillisAfterXTimeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 308);
-    this.acknowledgePremiumReserveTicketCancellationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 309);
-    this.fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 310);
-    this.premiumBusTripDetailsPollingHelperProvider = new SwitchingProvider<>(appComponentImpl, 311);
-    this.premiumBusBookingsTripPollingManagerProvider = new SwitchingProvider<>(appComponentImpl, 312);
-    this.fetchPremiumBusBookingsTripDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 313);
-    this.premiumBusConfigProviderProvider = new SwitchingProvider<>(appComponentImpl, 314);
-    this.appDependenciesProvider = new SwitchingProvider<>(appComponentImpl, 315);
-    this.liveTrackingDataManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 316));
-    this.liveTrackingDataManagerImplProvider = new SwitchingProvider<>(appComponentImpl, 317);
-    this.fetchVehicleLiveGpsLocationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 318);
-    this.liveTrackingFrameworkRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 319));
-    this.liveTrackingFrameworkRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, 320);
-    this.liveTrackingFrameworkRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 321));
-    this.liveTrackingFrameworkRemoteDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 322);
-    this.getSeatAvailabilityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 323);
-    this.checkIsTripNotStaleUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 324);
-    this.chaloSocketManagerProviderProvider = new SwitchingProvider<>(appComponentImpl, 325);
-    this.realTimeSocketManagerProvider = new SwitchingProvider<>(appComponentImpl, 326);
-    this.realTimeSocketManagerWithRealTimeSocketFeatureRealTimeSocketManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 327));
-    this.realTimeSocketManagerWithOldSocketFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 328));
-    this.realTimeSocketManagerWithChaloSocketFeatureRealTimeSocketManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 329));
-    this.realTimeSocketManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 330));
-    this.getChaloSocketConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 331);
-    this.chaloSocketFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 332));
-    this.chaloSocketFeatureImplProvider = new SwitchingProvider<>(appComponentImpl, 333);
-    this.chaloSocketClientProvider = new SwitchingProvider<>(appComponentImpl, 334);
-    this.chaloSocketProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 335));
-    this.chaloSocketImplProvider = new SwitchingProvider<>(appComponentImpl, 336);
-    this.getRealTimeSocketFeatureRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 337);
-    this.pollEtaForStopIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 338);
-    this.liveTrackingRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 339);
-    this.liveTrackingRemoteDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 340);
-    this.getPremiumReserveTicketsWithPendingTripFeedbackUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 341);
-    this.updatePremiumReserveTicketTripFeedbackStatusProvider = new SwitchingProvider<>(appComponentImpl, 342);
-    this.processPremiumBusVehicleInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 343);
-    this.processPremiumBusTripTimeInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 344);
-    this.processPremiumBusTicketForAckDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 345);
-    this.fetchChaloCardInfoToShowUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 346);
-    this.fetchLinkedChaloCardInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 347);
-    this.cityLocationSelectionViewModelProvider = new SwitchingProvider<>(appComponentImpl, 348);
-    this.homeScreenManagerProvider = new SwitchingProvider<>(appComponentImpl, 349);
-    this.chaloLocationManagerImplProvider = new SwitchingProvider<>(appComponentImpl, 350);
-    this.permissionCheckerProvider = new SwitchingProvider<>(appComponentImpl, 351);
-    this.getHomeScreenConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 352);
-    this.homeScreenConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 353));
-    this.homeScreenConfigRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 354);
-    this.homeScreenConfigLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 355));
-    this.clusterConfigRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 356);
-    this.splashScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 357);
-    this.appInfoProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 358));
-    this.languageSelectViewModelProvider = new SwitchingProvider<>(appComponentImpl, 359);
-    this.productReceiptViewModelProvider = new SwitchingProvider<>(appComponentImpl, 360);
-    this.productReceiptContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 361));
-    this.productReceiptContractImplProvider = new SwitchingProvider<>(appComponentImpl, 362);
-    this.instantTicketReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 363);
-    this.fetchAndStoreInstantTicketReceiptUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 364);
-    this.instantTicketUserDetailsForProductsProvider = new SwitchingProvider<>(appComponentImpl, 365);
-    this.quickPayReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 366);
-    this.fetchQuickPayReceiptForTransactionIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 367);
-    this.getWalletIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 368);
-    this.qPUserDetailsForProductsProvider = new SwitchingProvider<>(appComponentImpl, 369);
-    this.chaloCardReceiptManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 370));
-    this.userDetailsForChaloCardProvider = new SwitchingProvider<>(appComponentImpl, 371);
-    this.premiumReserveTicketReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 372);
-    this.getPremiumReserveTicketReceiptUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 373);
-    this.vogoOnBoardingViewModelProvider = new SwitchingProvider<>(appComponentImpl, 374);
-    this.getVogoIntroductionImageUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 375);
-    this.instantTicketSummaryScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 376);
-    this.productBookingSummaryViewModelProvider = new SwitchingProvider<>(appComponentImpl, 377);
-    this.getPremiumReserveTicketByIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 378);
-    this.getProductConfigInfoForPremiumBusProductIfActiveUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 379);
-    this.fetchProductConfigsForUiUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 380);
-    this.quickPaySummaryScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 381);
-    this.relativeDateFormatterProvider = new SwitchingProvider<>(appComponentImpl, 382);
-    this.sameDayCheckerProvider = new SwitchingProvider<>(appComponentImpl, 383);
-    this.dateFormatterProvider = new SwitchingProvider<>(appComponentImpl, 384);
-    this.appUsageTrackingContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 385));
-    this.fetchShowTutorialRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 386);
-    this.aBTestAnalyticsContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 387));
-    this.aBTestAnalyticsEventHandlerProvider = new SwitchingProvider<>(appComponentImpl, 388);
-    this.appNavigatorProvider = new SwitchingProvider<>(appComponentImpl, 389);
-    this.getActiveTitoEntryForProductUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 390);
-    this.getCachedRouteInfoRouteIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 391);
-    this.default_contextCoroutineContextProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 392));
-    this.getCachedStopFromStopIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 393);
-    this.getPremiumBusAuthStatusAsLiveDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 394);
-    this.getPremiumBusActiveBookingsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 395);
-    this.isLocationMandatoryForUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 396);
-    this.isBluetoothFeatureAvailableUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 397);
-    this.isBluetoothPermissionGrantedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 398);
-    this.arePermissionsGrantedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 399);
-    this.getRequiredPermissionsListForBleValidationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 400);
-    this.tokenRefreshContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 401));
-    this.tokenRefreshContractImplProvider = new SwitchingProvider<>(appComponentImpl, 402);
-    this.refreshAuthTokensForUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 403);
-    this.checkIsAccessTokenValidUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 404);
-    this.parseRefreshTokenResponseUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 405);
-    this.getWalletStatusUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 406));
-    this.getWalletAppReclaimCompletionTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 407));
-    this.localDataManagerHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 408));
-    this.fetchPremiumBusTicketsUpdateOptionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 409);
-    this.cancelPremiumReserveTicketUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 410);
-    this.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 411);
-    this.fetchMobileTicketProductByIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 412);
-    this.fetchPremiumBusProductsModificationReasonsListUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 413);
-    this.productBookingSuccessViewModelProvider = new SwitchingProvider<>(appComponentImpl, 414);
-    this.triggerPremiumBusBookingSpecialEventsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 415);
-    this.product_config_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 416));
-    this.proof_config_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 417));
-    this.proof_document_props_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 418));
-    this.checkIsTimestampForTodayUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 419);
-    this.formatTimeInMillisToGivenFormatUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 420);
-    this.getAdjustEventTokenRemoteConfigUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 421));
-    this.iProductDataSyncRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 422);
-    this.productDataSyncRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 423);
-    this.iProductDataSyncRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 424);
-    this.productDataSyncRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 425);
-    this.ticketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 426));
-    this.mobileTicketingConvertersProvider = new SwitchingProvider<>(appComponentImpl, 427);
-    this.iProductDataSyncStoreHelperProvider = new SwitchingProvider<>(appComponentImpl, 428);
-    this.productDataSyncStoreHelperProvider = new SwitchingProvider<>(appComponentImpl, 429);
-    this.mTicketBookingTimeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 430));
-    this.from_srcKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 431));
-    this.superPassProductValidationConfigProvider = new SwitchingProvider<>(appComponentImpl, 432);
-    this.superPassFetcherProvider = new SwitchingProvider<>(appComponentImpl, 433);
-    this.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 434);
-    this.generateHashCodeForEasyVerificationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 435);
-    this.productValidationDataProvider = new SwitchingProvider<>(appComponentImpl, 436);
-    this.userProfileDetailsAdapter2Provider = new SwitchingProvider<>(appComponentImpl, 437);
-    this.resourcesHelperProvider2 = new SwitchingProvider<>(appComponentImpl, 438);
-    this.bleCommunicationFeatureV2Provider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 439));
-    this.bLECommunicationFeatureImplV2Provider = new SwitchingProvider<>(appComponentImpl, 440);
-    this.bluetoothAdapterProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 441));
-    this.productValidationsDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 442));
-    this.task_io_scopeCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 443));
-    this.tITODataBuilderProvider = new SwitchingProvider<>(appComponentImpl, 444);
-    this.generateUvikIntentHashUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 445);
-    this.ncmcTapResultTrackerProvider = new SwitchingProvider<>(appComponentImpl, 446);
-    this.uvikSdkHelperProvider = new SwitchingProvider<>(appComponentImpl, 447);
-    this.nfcStateCheckerProvider = new SwitchingProvider<>(appComponentImpl, 448);
-    this.saveCardPaymentDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 449);
-    this.onlineCardRechargeDaoProvider = new SwitchingProvider<>(appComponentImpl, 450);
-    this.routeDetailsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 451));
-    this.routeDetailsHelperImplProvider = new SwitchingProvider<>(appComponentImpl, 452);
-    this.iReportProblemProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 453));
-    this.routeDetailsLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 454));
-    this.routeDetailsLocalDataStoreImplProvider = new SwitchingProvider<>(appComponentImpl, 455);
-    this.routeDetailsDestinationLocalStoreLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 456));
-    this.getLivePassengerDetailsBottomSheetDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 457);
-    this.liveTrackingNavigationContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 458));
-    this.liveTrackingNavigationContractImplProvider = new SwitchingProvider<>(appComponentImpl, 459);
-    this.getHomeScreenStartDestinationTabUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 460);
+    this.initiateProductHistorySyncCallUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 268);
+    this.iProductDataSyncRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 269);
+    this.productDataSyncRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 270);
+    this.iProductDataSyncRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 271);
+    this.productDataSyncRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 272);
+    this.ticketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 273));
+    this.mobileTicketingConvertersProvider = new SwitchingProvider<>(appComponentImpl, 274);
+    this.iProductDataSyncStoreHelperProvider = new SwitchingProvider<>(appComponentImpl, 275);
+    this.productDataSyncStoreHelperProvider = new SwitchingProvider<>(appComponentImpl, 276);
+    this.mTicketBookingTimeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 277));
+    this.from_srcKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 278));
+    this.product_config_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 279));
+    this.proof_document_props_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 280));
+    this.default_contextCoroutineContextProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 281));
+    this.premiumBusConfigProviderProvider = new SwitchingProvider<>(appComponentImpl, 282);
+    this.appDependenciesProvider = new SwitchingProvider<>(appComponentImpl, 283);
+    this.reclaimDataStoreWrapperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 284));
+    this.metroRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 285);
+    this.metroRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 286));
+    this.fetchLoginAfterCitySelectionConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 287);
+    this.remoteConfigFetcherContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 288));
+    this.firebaseRemoteConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 289));
+    this.checkIfExperimentEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 290);
+    this.loginInfoContractProvider = new SwitchingProvider<>(appComponentImpl, 291);
+    this.loginInfoContractImplProvider = new SwitchingProvider<>(appComponentImpl, 292);
+    this.dpdpaConsentManagerProvider = new SwitchingProvider<>(appComponentImpl, 293);
+    this.fetchDpdpaUserConsentUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 294);
+    this.updateUserConsentUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 295);
+    this.getMiscellaneousCityWiseFlagsConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 296);
+    this.loginOtpEnterViewModelProvider = new SwitchingProvider<>(appComponentImpl, 297);
+    this.checkIfCanLaunchHomeScreenUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 298);
+    this.getHomeScreenConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 299);
+    this.homeScreenConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 300));
+    this.homeScreenConfigRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 301);
+    this.homeScreenConfigLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 302));
+    this.userProfileEditViewModelProvider = new SwitchingProvider<>(appComponentImpl, 303);
+    this.updateUserProfileUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 304);
+    this.userProfileDisplayViewModelProvider = new SwitchingProvider<>(appComponentImpl, 305);
+    this.logoutUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 306);
+    this.activateMergeFlowFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, 307);
+    this.checkIsTITOEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 308);
+    this.getStaticToneForQuickPayTITOValidationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 309);
+    this.homeScreenMainFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, 310);
+    this.updateTITOEntryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 311));
+    this.getTITOEntryForTapIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 312);
+    this.groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 313);
+    this.getMTicketForTicketIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 314);
+    this.productRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 315);
+    this.getSuperPassForSuperPassIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 316);
+    this.superPassRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 317));
+    this.getActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 318);
+    this.getAllActiveTappedInTripsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 319);
+    this.checkIsPremiumBusHooksEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 320);
+    this.getHomeScreenFooterContentForCurrentCityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 321);
+    this.trackActivePremiumBusBookingsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 322);
+    this.getDeviceNFCStateUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 323);
+    this.getActiveQuickPaysUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 324);
+    this.getAvailableChaloCardOptionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 325);
+    this.getChaloCardExpOptionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 326));
+    this.getActivePremiumReserveTicketBetweenGivenTimeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 327);
+    this.getPremiumReserveTicketsWithPendingAckUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 328);
+    this.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 329);
+    this.getTimeInMillisAfterXTimeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 330);
+    this.acknowledgePremiumReserveTicketCancellationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 331);
+    this.fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 332);
+    this.premiumBusTripDetailsPollingHelperProvider = new SwitchingProvider<>(appComponentImpl, 333);
+    this.premiumBusBookingsTripPollingManagerProvider = new SwitchingProvider<>(appComponentImpl, 334);
+    this.fetchPremiumBusBookingsTripDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 335);
+    this.liveTrackingDataManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 336));
+    this.liveTrackingDataManagerImplProvider = new SwitchingProvider<>(appComponentImpl, 337);
+    this.fetchVehicleLiveGpsLocationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 338);
+    this.liveTrackingFrameworkRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 339));
+    this.liveTrackingFrameworkRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, 340);
+    this.liveTrackingFrameworkRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 341));
+    this.liveTrackingFrameworkRemoteDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 342);
+    this.getSeatAvailabilityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 343);
+    this.checkIsTripNotStaleUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 344);
+    this.chaloSocketManagerProviderProvider = new SwitchingProvider<>(appComponentImpl, 345);
+    this.realTimeSocketManagerProvider = new SwitchingProvider<>(appComponentImpl, 346);
+    this.realTimeSocketManagerWithRealTimeSocketFeatureRealTimeSocketManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 347));
+    this.realTimeSocketManagerWithOldSocketFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 348));
+    this.realTimeSocketManagerWithChaloSocketFeatureRealTimeSocketManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 349));
+    this.realTimeSocketManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 350));
+    this.getChaloSocketConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 351);
+    this.chaloSocketFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 352));
+    this.chaloSocketFeatureImplProvider = new SwitchingProvider<>(appComponentImpl, 353);
+    this.chaloSocketClientProvider = new SwitchingProvider<>(appComponentImpl, 354);
+    this.chaloSocketProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 355));
+    this.chaloSocketImplProvider = new SwitchingProvider<>(appComponentImpl, 356);
+    this.getRealTimeSocketFeatureRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 357);
+    this.pollEtaForStopIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 358);
+    this.liveTrackingRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 359);
+    this.liveTrackingRemoteDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 360);
+    this.getPremiumReserveTicketsWithPendingTripFeedbackUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 361);
+    this.updatePremiumReserveTicketTripFeedbackStatusProvider = new SwitchingProvider<>(appComponentImpl, 362);
+    this.processPremiumBusVehicleInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 363);
+    this.processPremiumBusTripTimeInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 364);
+    this.processPremiumBusTicketForAckDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 365);
+    this.fetchChaloCardInfoToShowUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 366);
+    this.fetchLinkedChaloCardInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 367);
+    this.cityLocationSelectionViewModelProvider = new SwitchingProvider<>(appComponentImpl, 368);
+    this.homeScreenManagerProvider = new SwitchingProvider<>(appComponentImpl, 369);
+    this.chaloLocationManagerImplProvider = new SwitchingProvider<>(appComponentImpl, 370);
+    this.permissionCheckerProvider = new SwitchingProvider<>(appComponentImpl, 371);
+    this.clusterConfigRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 372);
+    this.splashScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 373);
+    this.appInfoProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 374));
+    this.languageSelectViewModelProvider = new SwitchingProvider<>(appComponentImpl, 375);
+    this.productReceiptViewModelProvider = new SwitchingProvider<>(appComponentImpl, 376);
+    this.productReceiptContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 377));
+    this.productReceiptContractImplProvider = new SwitchingProvider<>(appComponentImpl, 378);
+    this.instantTicketReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 379);
+    this.fetchAndStoreInstantTicketReceiptUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 380);
+    this.instantTicketUserDetailsForProductsProvider = new SwitchingProvider<>(appComponentImpl, 381);
+    this.quickPayReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 382);
+    this.fetchQuickPayReceiptForTransactionIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 383);
+    this.getWalletIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 384);
+    this.qPUserDetailsForProductsProvider = new SwitchingProvider<>(appComponentImpl, 385);
+    this.chaloCardReceiptManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 386));
+    this.userDetailsForChaloCardProvider = new SwitchingProvider<>(appComponentImpl, 387);
+    this.premiumReserveTicketReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 388);
+    this.getPremiumReserveTicketReceiptUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 389);
+    this.vogoOnBoardingViewModelProvider = new SwitchingProvider<>(appComponentImpl, 390);
+    this.getVogoIntroductionImageUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 391);
+    this.instantTicketSummaryScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 392);
+    this.productBookingSummaryViewModelProvider = new SwitchingProvider<>(appComponentImpl, 393);
+    this.getPremiumReserveTicketByIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 394);
+    this.getProductConfigInfoForPremiumBusProductIfActiveUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 395);
+    this.fetchProductConfigsForUiUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 396);
+    this.quickPaySummaryScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 397);
+    this.relativeDateFormatterProvider = new SwitchingProvider<>(appComponentImpl, 398);
+    this.sameDayCheckerProvider = new SwitchingProvider<>(appComponentImpl, 399);
+    this.dateFormatterProvider = new SwitchingProvider<>(appComponentImpl, 400);
+    this.appUsageTrackingContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 401));
+    this.fetchShowTutorialRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 402);
+    this.aBTestAnalyticsContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 403));
+    this.aBTestAnalyticsEventHandlerProvider = new SwitchingProvider<>(appComponentImpl, 404);
+    this.appNavigatorProvider = new SwitchingProvider<>(appComponentImpl, 405);
+    this.getActiveTitoEntryForProductUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 406);
+    this.getCachedRouteInfoRouteIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 407);
+    this.getCachedStopFromStopIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 408);
+    this.getPremiumBusAuthStatusAsLiveDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 409);
+    this.getPremiumBusActiveBookingsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 410);
+    this.isLocationMandatoryForUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 411);
+    this.isBluetoothFeatureAvailableUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 412);
+    this.isBluetoothPermissionGrantedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 413);
+    this.arePermissionsGrantedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 414);
+    this.getRequiredPermissionsListForBleValidationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 415);
+    this.tokenRefreshContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 416));
+    this.tokenRefreshContractImplProvider = new SwitchingProvider<>(appComponentImpl, 417);
+    this.refreshAuthTokensForUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 418);
+    this.authTokensProviderProvider = new SwitchingProvider<>(appComponentImpl, 419);
+    this.authTokensProviderImplProvider = new SwitchingProvider<>(appComponentImpl, 420);
+    this.checkIsAccessTokenValidUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 421);
+    this.parseRefreshTokenResponseUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 422);
+    this.getWalletStatusUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 423));
+    this.getWalletAppReclaimCompletionTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 424));
+    this.localDataManagerHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 425));
+    this.fetchPremiumBusTicketsUpdateOptionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 426);
+    this.cancelPremiumReserveTicketUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 427);
+    this.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 428);
+    this.fetchMobileTicketProductByIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 429);
+    this.fetchPremiumBusProductsModificationReasonsListUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 430);
+    this.productBookingSuccessViewModelProvider = new SwitchingProvider<>(appComponentImpl, 431);
+    this.triggerPremiumBusBookingSpecialEventsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 432);
+    this.firstRideEventStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 433));
+    this.proof_config_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 434));
+    this.checkIsTimestampForTodayUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 435);
+    this.formatTimeInMillisToGivenFormatUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 436);
+    this.getAdjustEventTokenRemoteConfigUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 437));
+    this.chaloPayManagerProvider = new SwitchingProvider<>(appComponentImpl, 438);
+    this.satisfiesQuickPayPrerequisitesUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 439);
+    this.refreshQuickPayPrerequisitesUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 440);
+    this.fetchWalletStatusOnlineUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 441);
+    this.fetchWalletBalanceUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 442);
+    this.postDeviceIdForWalletMigrationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 443);
+    this.createOrderForChaloPaymentUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 444);
+    this.checkoutRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 445);
+    this.iCheckoutRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 446);
+    this.iCheckoutAnalyticsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 447));
+    this.checkoutAnalyticsHelperProvider = new SwitchingProvider<>(appComponentImpl, 448);
+    this.iCheckoutProductDataResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 449));
+    this.checkoutProductDataResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 450));
+    this.checkoutPaymentDataResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 451));
+    this.getInaiCheckoutUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 452);
+    this.makeChaloPaymentUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 453);
+    this.metroBookingUpdaterProvider = new SwitchingProvider<>(appComponentImpl, 454);
+    this.superPassProductValidationConfigProvider = new SwitchingProvider<>(appComponentImpl, 455);
+    this.superPassFetcherProvider = new SwitchingProvider<>(appComponentImpl, 456);
+    this.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 457);
+    this.generateHashCodeForEasyVerificationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 458);
+    this.bleCommunicationFeatureV2Provider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 459));
+    this.bLECommunicationFeatureImplV2Provider = new SwitchingProvider<>(appComponentImpl, 460);
+    this.bluetoothAdapterProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 461));
+    this.productValidationsDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 462));
+    this.task_io_scopeCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 463));
+    this.tITODataBuilderProvider = new SwitchingProvider<>(appComponentImpl, 464);
+    this.generateUvikIntentHashUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 465);
+    this.ncmcTapResultTrackerProvider = new SwitchingProvider<>(appComponentImpl, 466);
+    this.uvikSdkHelperProvider = new SwitchingProvider<>(appComponentImpl, 467);
+    this.nfcStateCheckerProvider = new SwitchingProvider<>(appComponentImpl, 468);
+    this.saveCardPaymentDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 469);
+    this.onlineCardRechargeDaoProvider = new SwitchingProvider<>(appComponentImpl, 470);
+    this.routeDetailsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 471));
+    this.routeDetailsHelperImplProvider = new SwitchingProvider<>(appComponentImpl, 472);
+    this.iReportProblemProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 473));
+    this.routeDetailsLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 474));
+    this.routeDetailsLocalDataStoreImplProvider = new SwitchingProvider<>(appComponentImpl, 475);
+    this.routeDetailsDestinationLocalStoreLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 476));
+    this.getLivePassengerDetailsBottomSheetDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 477);
+    this.getInstantTicketFeatureConfigUseCaseProvider2 = new SwitchingProvider<>(appComponentImpl, 478);
+    this.liveTrackingNavigationContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 479));
+    this.liveTrackingNavigationContractImplProvider = new SwitchingProvider<>(appComponentImpl, 480);
+    this.getHomeScreenStartDestinationTabUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 481);
     this.keySyncWorkerSubcomponentFactoryProvider = new Provider<app.chalo.security.sync.KeySyncWorker_Module_Worker.KeySyncWorkerSubcomponent.Factory>() {
       @Override
       public app.chalo.security.sync.KeySyncWorker_Module_Worker.KeySyncWorkerSubcomponent.Factory get() {
@@ -1741,6 +1808,31 @@ final class AppComponentImpl implements AppComponent {
   @Override
   public unnamed.RelativeDateFormatter getRelativeDateFormatter() {
     return appComponentImpl.relativeDateFormatterProvider.get();
+  }
+
+  @Override
+  public unnamed.ReclaimDataStoreWrapper getReclaimDataStoreWrapper() {
+    return appComponentImpl.reclaimDataStoreWrapperProvider.get();
+  }
+
+  @Override
+  public app.chalo.productbooking.instantticket.data.InstantTicketRepository getInstantTicketRepository() {
+    return appComponentImpl.instantTicketRepositoryProvider.get();
+  }
+
+  @Override
+  public app.telnomex.room.TicketRepository getTicketRepository() {
+    return appComponentImpl.ticketRepositoryProvider.get();
+  }
+
+  @Override
+  public unnamed.MetroRepository getMetroRepository() {
+    return appComponentImpl.metroRepositoryProvider.get();
+  }
+
+  @Override
+  public app.telnomex.utilities.Device getDeviceInfo() {
+    return appComponentImpl.deviceProvider.get();
   }
 
   @CanIgnoreReturnValue
@@ -3330,6 +3422,15 @@ final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(app.telnomex.premiumbus.PremiumBusActivationActivity arg0) {
+      injectPremiumBusActivationActivity(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.telnomex.premiumbus.PremiumBusActivationActivity injectPremiumBusActivationActivity(app.telnomex.premiumbus.PremiumBusActivationActivity instance) {
+      app.telnomex.mvibase.ChaloBaseMviActivity_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviActivity_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviActivity_MembersInjector.injectBasicInfoContract(instance, appComponentImpl.basicInfoContractProvider.get());
+      return instance;
     }
 
     @Override
@@ -3861,8 +3962,6 @@ final class AppComponentImpl implements AppComponent {
 
     Provider<app.telnomex.checkout.domain.GetSuperPassDetailsUseCase> getSuperPassDetailsUseCaseProvider;
 
-    Provider<app.telnomex.productdatasync.domain.InitiateProductHistorySyncCallUseCase> initiateProductHistorySyncCallUseCaseProvider;
-
     Provider<app.chalo.productbooking.instantticket.domain.InitiateInstantTicketFetchAndStoreUseCase> initiateInstantTicketFetchAndStoreUseCaseProvider;
 
     Provider<app.chalo.productbooking.common.onetimeoffer.UpdateOneTimeProductOfferAvailedIfNeededUseCase> updateOneTimeProductOfferAvailedIfNeededUseCaseProvider;
@@ -3905,13 +4004,17 @@ final class AppComponentImpl implements AppComponent {
 
     Provider<app.telnomex.checkout.domain.FilterValidPaymentMethodsUseCase> filterValidPaymentMethodsUseCaseProvider;
 
-    Provider<app.telnomex.checkout.domain.checkoutitem.GetPreferredMethodsCheckoutItemUseCase> getPreferredMethodsCheckoutItemUseCaseProvider;
-
     Provider<app.telnomex.checkout.domain.GetOrderStatusUseCase> getOrderStatusUseCaseProvider;
 
     Provider<app.telnomex.checkout.domain.GetPaymentStatusUseCase> getPaymentStatusUseCaseProvider;
 
     Provider<app.telnomex.checkout.domain.ConvertInaiUpiAppDetailToIndividualCheckoutItemUseCase> convertInaiUpiAppDetailToIndividualCheckoutItemUseCaseProvider;
+
+    Provider<unnamed.InstalledUpiAppsHelper> installedUpiAppsHelperProvider;
+
+    Provider<unnamed.InstalledUpiAppsHelperImpl> installedUpiAppsHelperImplProvider;
+
+    Provider<unnamed.IsNotificationPermissionGrantedUseCase> isNotificationPermissionGrantedUseCaseProvider;
 
     private CheckoutComponentImpl(AppComponentImpl appComponentImpl, app.telnomex.checkout.ui.CheckoutPaymentActivity activityParam) {
       this.appComponentImpl = appComponentImpl;
@@ -3944,32 +4047,33 @@ final class AppComponentImpl implements AppComponent {
       this.checkoutAnalyticsHelperProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 20);
       this.checkoutPostPaymentViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 21);
       this.getSuperPassDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 22);
-      this.initiateProductHistorySyncCallUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 23);
-      this.initiateInstantTicketFetchAndStoreUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 24);
-      this.updateOneTimeProductOfferAvailedIfNeededUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 25);
-      this.checkoutCardViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 26);
-      this.validateCheckoutCardDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 27);
-      this.checkoutUpiAppsViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 28);
-      this.commonCheckoutItemUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 29);
-      this.iCheckoutItemsProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 30));
-      this.checkoutItemsProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 31));
-      this.checkoutAddUpiIdViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 32);
-      this.validateVPAUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 33);
-      this.checkoutWalletAppsViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 34);
-      this.checkoutNetBankingViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 35);
-      this.inaiCheckoutViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 36);
-      this.createInaiPaymentDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 37);
-      this.paymentMainViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 38);
-      this.getPaymentMethodsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 39);
-      this.convertPaymentMethodsApiToAppModelForRazorpayUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 40);
-      this.getRazorPaySupportedUpiAppsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 41);
-      this.convertPaymentMethodsApiModelToAppModelForInaiUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 42);
-      this.paymentMethodsCheckoutItemsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 43);
-      this.filterValidPaymentMethodsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 44);
-      this.getPreferredMethodsCheckoutItemUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 45);
-      this.getOrderStatusUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 46);
-      this.getPaymentStatusUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 47);
-      this.convertInaiUpiAppDetailToIndividualCheckoutItemUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 48);
+      this.initiateInstantTicketFetchAndStoreUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 23);
+      this.updateOneTimeProductOfferAvailedIfNeededUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 24);
+      this.checkoutCardViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 25);
+      this.validateCheckoutCardDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 26);
+      this.checkoutUpiAppsViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 27);
+      this.commonCheckoutItemUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 28);
+      this.iCheckoutItemsProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 29));
+      this.checkoutItemsProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 30));
+      this.checkoutAddUpiIdViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 31);
+      this.validateVPAUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 32);
+      this.checkoutWalletAppsViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 33);
+      this.checkoutNetBankingViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 34);
+      this.inaiCheckoutViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 35);
+      this.createInaiPaymentDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 36);
+      this.paymentMainViewModelProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 37);
+      this.getPaymentMethodsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 38);
+      this.convertPaymentMethodsApiToAppModelForRazorpayUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 39);
+      this.getRazorPaySupportedUpiAppsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 40);
+      this.convertPaymentMethodsApiModelToAppModelForInaiUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 41);
+      this.paymentMethodsCheckoutItemsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 42);
+      this.filterValidPaymentMethodsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 43);
+      this.getOrderStatusUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 44);
+      this.getPaymentStatusUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 45);
+      this.convertInaiUpiAppDetailToIndividualCheckoutItemUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 46);
+      this.installedUpiAppsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 47));
+      this.installedUpiAppsHelperImplProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 48);
+      this.isNotificationPermissionGrantedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, checkoutComponentImpl, 49);
     }
 
     @Override
@@ -4175,61 +4279,63 @@ final class AppComponentImpl implements AppComponent {
           case 20: // app.telnomex.checkout.analytics.CheckoutAnalyticsHelper
             return (T) app.telnomex.checkout.analytics.CheckoutAnalyticsHelper_Factory.newInstance(checkoutComponentImpl.iCheckoutProductDataResolverProvider.get(), checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), appComponentImpl.analyticsContractProvider.get());
           case 21: // app.telnomex.checkout.ui.screen.postpayment.CheckoutPostPaymentViewModel
-            return (T) app.telnomex.checkout.ui.screen.postpayment.CheckoutPostPaymentViewModel_Factory.newInstance(appComponentImpl.getAdjustEventTokenRemoteConfigUseCaseProvider.get(), appComponentImpl.adjustManagerProvider.get(), appComponentImpl.convertAmountInSubcurrencyToCurrencyUseCaseProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), checkoutComponentImpl.iCheckoutProductDataResolverProvider.get(), checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), checkoutComponentImpl.getSuperPassDetailsUseCaseProvider.get(), checkoutComponentImpl.initiateProductHistorySyncCallUseCaseProvider.get(), appComponentImpl.ticketRepositoryProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get(), checkoutComponentImpl.initiateInstantTicketFetchAndStoreUseCaseProvider.get(), appComponentImpl.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), checkoutComponentImpl.updateOneTimeProductOfferAvailedIfNeededUseCaseProvider.get());
+            return (T) app.telnomex.checkout.ui.screen.postpayment.CheckoutPostPaymentViewModel_Factory.newInstance(appComponentImpl.getAdjustEventTokenRemoteConfigUseCaseProvider.get(), appComponentImpl.adjustManagerProvider.get(), appComponentImpl.convertAmountInSubcurrencyToCurrencyUseCaseProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), checkoutComponentImpl.iCheckoutProductDataResolverProvider.get(), checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), checkoutComponentImpl.getSuperPassDetailsUseCaseProvider.get(), appComponentImpl.initiateProductHistorySyncCallUseCaseProvider.get(), appComponentImpl.ticketRepositoryProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get(), checkoutComponentImpl.initiateInstantTicketFetchAndStoreUseCaseProvider.get(), appComponentImpl.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), checkoutComponentImpl.updateOneTimeProductOfferAvailedIfNeededUseCaseProvider.get());
           case 22: // app.telnomex.checkout.domain.GetSuperPassDetailsUseCase
             return (T) app.telnomex.checkout.domain.GetSuperPassDetailsUseCase_Factory.newInstance(appComponentImpl.superPassRepositoryProvider.get());
-          case 23: // app.telnomex.productdatasync.domain.InitiateProductHistorySyncCallUseCase
-            return (T) app.telnomex.productdatasync.domain.InitiateProductHistorySyncCallUseCase_Factory.newInstance(appComponentImpl.iProductDataSyncRepositoryProvider.get(), appComponentImpl.ticketRepositoryProvider.get(), appComponentImpl.mobileTicketingConvertersProvider.get(), appComponentImpl.iProductDataSyncStoreHelperProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.deviceProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.default_contextCoroutineContextProvider.get());
-          case 24: // app.chalo.productbooking.instantticket.domain.InitiateInstantTicketFetchAndStoreUseCase
+          case 23: // app.chalo.productbooking.instantticket.domain.InitiateInstantTicketFetchAndStoreUseCase
             return (T) app.chalo.productbooking.instantticket.domain.InitiateInstantTicketFetchAndStoreUseCase_Factory.newInstance(appComponentImpl.instantTicketRepositoryProvider.get());
-          case 25: // app.chalo.productbooking.common.onetimeoffer.UpdateOneTimeProductOfferAvailedIfNeededUseCase
+          case 24: // app.chalo.productbooking.common.onetimeoffer.UpdateOneTimeProductOfferAvailedIfNeededUseCase
             return (T) app.chalo.productbooking.common.onetimeoffer.UpdateOneTimeProductOfferAvailedIfNeededUseCase_Factory.newInstance(appComponentImpl.getOneTimeOfferConfigUseCaseProvider.get(), appComponentImpl.iUserPreferencesDataStoreProvider.get());
-          case 26: // app.telnomex.checkout.ui.screen.card.CheckoutCardViewModel
+          case 25: // app.telnomex.checkout.ui.screen.card.CheckoutCardViewModel
             return (T) app.telnomex.checkout.ui.screen.card.CheckoutCardViewModel_Factory.newInstance(checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), checkoutComponentImpl.validateCheckoutCardDataUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get(), appComponentImpl.currencyFeatureProvider.get());
-          case 27: // app.telnomex.checkout.domain.ValidateCheckoutCardDataUseCase
+          case 26: // app.telnomex.checkout.domain.ValidateCheckoutCardDataUseCase
             return (T) app.telnomex.checkout.domain.ValidateCheckoutCardDataUseCase_Factory.newInstance();
-          case 28: // app.telnomex.checkout.ui.screen.upi.CheckoutUpiAppsViewModel
+          case 27: // app.telnomex.checkout.ui.screen.upi.CheckoutUpiAppsViewModel
             return (T) app.telnomex.checkout.ui.screen.upi.CheckoutUpiAppsViewModel_Factory.newInstance(checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), checkoutComponentImpl.commonCheckoutItemUseCaseProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get());
-          case 29: // app.telnomex.checkout.domain.checkoutitem.CommonCheckoutItemUseCase
+          case 28: // app.telnomex.checkout.domain.checkoutitem.CommonCheckoutItemUseCase
             return (T) app.telnomex.checkout.domain.checkoutitem.CommonCheckoutItemUseCase_Factory.newInstance(checkoutComponentImpl.iCheckoutItemsProviderProvider.get());
-          case 30: // app.telnomex.checkout.domain.provider.ICheckoutItemsProvider
+          case 29: // app.telnomex.checkout.domain.provider.ICheckoutItemsProvider
             return (T) app.telnomex.checkout.di.CheckoutModule_ProvideICheckoutItemsProviderFactory.provideICheckoutItemsProvider(checkoutComponentImpl.checkoutModule, checkoutComponentImpl.checkoutItemsProviderProvider.get());
-          case 31: // app.telnomex.checkout.domain.provider.CheckoutItemsProvider
+          case 30: // app.telnomex.checkout.domain.provider.CheckoutItemsProvider
             return (T) app.telnomex.checkout.domain.provider.CheckoutItemsProvider_Factory.newInstance(appComponentImpl.iResourcesHelperProvider.get(), checkoutComponentImpl.iRazorPayHelperProvider.get(), checkoutComponentImpl.checkoutPaymentDataResolverProvider.get());
-          case 32: // app.telnomex.checkout.ui.screen.upi.addupi.CheckoutAddUpiIdViewModel
+          case 31: // app.telnomex.checkout.ui.screen.upi.addupi.CheckoutAddUpiIdViewModel
             return (T) app.telnomex.checkout.ui.screen.upi.addupi.CheckoutAddUpiIdViewModel_Factory.newInstance(checkoutComponentImpl.validateVPAUseCaseProvider.get(), checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
-          case 33: // app.telnomex.checkout.domain.razorpay.ValidateVPAUseCase
+          case 32: // app.telnomex.checkout.domain.razorpay.ValidateVPAUseCase
             return (T) app.telnomex.checkout.domain.razorpay.ValidateVPAUseCase_Factory.newInstance(checkoutComponentImpl.iRazorPayHelperProvider.get());
-          case 34: // app.telnomex.checkout.ui.screen.wallet.CheckoutWalletAppsViewModel
+          case 33: // app.telnomex.checkout.ui.screen.wallet.CheckoutWalletAppsViewModel
             return (T) app.telnomex.checkout.ui.screen.wallet.CheckoutWalletAppsViewModel_Factory.newInstance(checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), checkoutComponentImpl.commonCheckoutItemUseCaseProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.currencyFeatureProvider.get());
-          case 35: // app.telnomex.checkout.ui.screen.netbanking.CheckoutNetBankingViewModel
+          case 34: // app.telnomex.checkout.ui.screen.netbanking.CheckoutNetBankingViewModel
             return (T) app.telnomex.checkout.ui.screen.netbanking.CheckoutNetBankingViewModel_Factory.newInstance(checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get(), checkoutComponentImpl.commonCheckoutItemUseCaseProvider.get());
-          case 36: // app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutViewModel
+          case 35: // app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutViewModel
             return (T) app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutViewModel_Factory.newInstance(checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), checkoutComponentImpl.createInaiPaymentDataUseCaseProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get());
-          case 37: // app.telnomex.checkout.domain.CreateInaiPaymentDataUseCase
+          case 36: // app.telnomex.checkout.domain.CreateInaiPaymentDataUseCase
             return (T) app.telnomex.checkout.domain.CreateInaiPaymentDataUseCase_Factory.newInstance(appComponentImpl.userProfileDetailsProviderProvider.get());
-          case 38: // app.telnomex.checkout.ui.screen.payment.PaymentMainViewModel
-            return (T) app.telnomex.checkout.ui.screen.payment.PaymentMainViewModel_Factory.newInstance(checkoutComponentImpl.iCheckoutProductDataResolverProvider.get(), checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), checkoutComponentImpl.getPaymentMethodsUseCaseProvider.get(), checkoutComponentImpl.paymentMethodsCheckoutItemsUseCaseProvider.get(), checkoutComponentImpl.filterValidPaymentMethodsUseCaseProvider.get(), checkoutComponentImpl.getPreferredMethodsCheckoutItemUseCaseProvider.get(), checkoutComponentImpl.getOrderStatusUseCaseProvider.get(), checkoutComponentImpl.getPaymentStatusUseCaseProvider.get(), checkoutComponentImpl.convertInaiUpiAppDetailToIndividualCheckoutItemUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.gsonProvider.get());
-          case 39: // app.telnomex.checkout.domain.GetPaymentMethodsUseCase
-            return (T) app.telnomex.checkout.domain.GetPaymentMethodsUseCase_Factory.newInstance(checkoutComponentImpl.iCheckoutRepositoryProvider.get(), checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), checkoutComponentImpl.iCheckoutProductDataResolverProvider.get(), checkoutComponentImpl.convertPaymentMethodsApiToAppModelForRazorpayUseCaseProvider.get(), checkoutComponentImpl.convertPaymentMethodsApiModelToAppModelForInaiUseCaseProvider.get());
-          case 40: // app.telnomex.checkout.domain.ConvertPaymentMethodsApiToAppModelForRazorpayUseCase
+          case 37: // app.telnomex.checkout.ui.screen.payment.PaymentMainViewModel
+            return (T) app.telnomex.checkout.ui.screen.payment.PaymentMainViewModel_Factory.newInstance(checkoutComponentImpl.iCheckoutProductDataResolverProvider.get(), checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), checkoutComponentImpl.getPaymentMethodsUseCaseProvider.get(), checkoutComponentImpl.paymentMethodsCheckoutItemsUseCaseProvider.get(), checkoutComponentImpl.filterValidPaymentMethodsUseCaseProvider.get(), checkoutComponentImpl.getOrderStatusUseCaseProvider.get(), checkoutComponentImpl.getPaymentStatusUseCaseProvider.get(), checkoutComponentImpl.convertInaiUpiAppDetailToIndividualCheckoutItemUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.gsonProvider.get(), checkoutComponentImpl.commonCheckoutItemUseCaseProvider.get(), appComponentImpl.chaloPayManagerProvider.get(), appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.createOrderForChaloPaymentUseCaseProvider.get(), appComponentImpl.makeChaloPaymentUseCaseProvider.get(), appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.coroutineContextProviderProvider.get(), checkoutComponentImpl.installedUpiAppsHelperProvider.get(), checkoutComponentImpl.isNotificationPermissionGrantedUseCaseProvider.get(), appComponentImpl.metroBookingUpdaterProvider.get());
+          case 38: // app.telnomex.checkout.domain.GetPaymentMethodsUseCase
+            return (T) app.telnomex.checkout.domain.GetPaymentMethodsUseCase_Factory.newInstance(checkoutComponentImpl.iCheckoutRepositoryProvider.get(), checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), checkoutComponentImpl.iCheckoutProductDataResolverProvider.get(), checkoutComponentImpl.convertPaymentMethodsApiToAppModelForRazorpayUseCaseProvider.get(), checkoutComponentImpl.convertPaymentMethodsApiModelToAppModelForInaiUseCaseProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get());
+          case 39: // app.telnomex.checkout.domain.ConvertPaymentMethodsApiToAppModelForRazorpayUseCase
             return (T) app.telnomex.checkout.domain.ConvertPaymentMethodsApiToAppModelForRazorpayUseCase_Factory.newInstance(checkoutComponentImpl.getRazorPaySupportedUpiAppsUseCaseProvider.get());
-          case 41: // app.telnomex.checkout.domain.razorpay.GetRazorPaySupportedUpiAppsUseCase
+          case 40: // app.telnomex.checkout.domain.razorpay.GetRazorPaySupportedUpiAppsUseCase
             return (T) app.telnomex.checkout.domain.razorpay.GetRazorPaySupportedUpiAppsUseCase_Factory.newInstance(checkoutComponentImpl.iRazorPayHelperProvider.get());
-          case 42: // app.telnomex.checkout.domain.ConvertPaymentMethodsApiModelToAppModelForInaiUseCase
+          case 41: // app.telnomex.checkout.domain.ConvertPaymentMethodsApiModelToAppModelForInaiUseCase
             return (T) app.telnomex.checkout.domain.ConvertPaymentMethodsApiModelToAppModelForInaiUseCase_Factory.newInstance();
-          case 43: // app.telnomex.checkout.domain.checkoutitem.PaymentMethodsCheckoutItemsUseCase
+          case 42: // app.telnomex.checkout.domain.checkoutitem.PaymentMethodsCheckoutItemsUseCase
             return (T) app.telnomex.checkout.domain.checkoutitem.PaymentMethodsCheckoutItemsUseCase_Factory.newInstance(checkoutComponentImpl.iCheckoutItemsProviderProvider.get());
-          case 44: // app.telnomex.checkout.domain.FilterValidPaymentMethodsUseCase
+          case 43: // app.telnomex.checkout.domain.FilterValidPaymentMethodsUseCase
             return (T) app.telnomex.checkout.domain.FilterValidPaymentMethodsUseCase_Factory.newInstance(appComponentImpl.iChaloConfigFeatureProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get());
-          case 45: // app.telnomex.checkout.domain.checkoutitem.GetPreferredMethodsCheckoutItemUseCase
-            return (T) app.telnomex.checkout.domain.checkoutitem.GetPreferredMethodsCheckoutItemUseCase_Factory.newInstance(checkoutComponentImpl.iCheckoutProductDataResolverProvider.get(), checkoutComponentImpl.checkoutPaymentDataResolverProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), checkoutComponentImpl.commonCheckoutItemUseCaseProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get(), appComponentImpl.currencyFeatureProvider.get());
-          case 46: // app.telnomex.checkout.domain.GetOrderStatusUseCase
+          case 44: // app.telnomex.checkout.domain.GetOrderStatusUseCase
             return (T) app.telnomex.checkout.domain.GetOrderStatusUseCase_Factory.newInstance(checkoutComponentImpl.iCheckoutRepositoryProvider.get());
-          case 47: // app.telnomex.checkout.domain.GetPaymentStatusUseCase
-            return (T) app.telnomex.checkout.domain.GetPaymentStatusUseCase_Factory.newInstance(checkoutComponentImpl.iCheckoutRepositoryProvider.get());
-          case 48: // app.telnomex.checkout.domain.ConvertInaiUpiAppDetailToIndividualCheckoutItemUseCase
+          case 45: // app.telnomex.checkout.domain.GetPaymentStatusUseCase
+            return (T) app.telnomex.checkout.domain.GetPaymentStatusUseCase_Factory.newInstance(checkoutComponentImpl.iCheckoutRepositoryProvider.get(), appComponentImpl.stringProviderProvider.get());
+          case 46: // app.telnomex.checkout.domain.ConvertInaiUpiAppDetailToIndividualCheckoutItemUseCase
             return (T) app.telnomex.checkout.domain.ConvertInaiUpiAppDetailToIndividualCheckoutItemUseCase_Factory.newInstance();
+          case 47: // unnamed.InstalledUpiAppsHelper
+            return (T) app.telnomex.checkout.di.CheckoutModule_ProvideInstalledUpiAppsHelperFactory.provideInstalledUpiAppsHelper(checkoutComponentImpl.checkoutModule, checkoutComponentImpl.installedUpiAppsHelperImplProvider.get());
+          case 48: // unnamed.InstalledUpiAppsHelperImpl
+            return (T) unnamed.InstalledUpiAppsHelperImpl_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.errorReporterContractProvider.get(), checkoutComponentImpl.iCheckoutAnalyticsHelperProvider.get());
+          case 49: // unnamed.IsNotificationPermissionGrantedUseCase
+            return (T) unnamed.IsNotificationPermissionGrantedUseCase_Factory.newInstance(appComponentImpl.contextProvider.get());
           default: throw new AssertionError(id);
         }
       }
@@ -4475,7 +4581,7 @@ final class AppComponentImpl implements AppComponent {
           case 14: // app.chalo.quickpay.validation.manager.QuickPayValidationData
             return (T) app.chalo.quickpay.validation.manager.QuickPayValidationData_Factory.newInstance(appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iEncryptionFeatureProvider.get(), appComponentImpl.qPUserDetailsForProductsProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get());
           case 15: // app.telnomex.instantticket.InstantTicketProductValidationConfig
-            return (T) app.telnomex.instantticket.InstantTicketProductValidationConfig_Factory.newInstance(appComponentImpl.instantTicketRepositoryProvider.get(), validationSdkAppSubComponentImpl.instantTicketValidationDataProvider.get(), validationSdkAppSubComponentImpl.instantTicketProductValidationUIManagerProvider.get(), appComponentImpl.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider.get(), appComponentImpl.generateHashCodeForEasyVerificationUseCaseProvider.get(), validationSdkAppSubComponentImpl.instantTicketValidationAnalyticManagerProvider.get(), validationSdkAppSubComponentImpl.instantTicketValidationNavigationManagerProvider.get(), validationSdkAppSubComponentImpl.instantTicketValidationReportProblemManagerProvider.get());
+            return (T) app.telnomex.instantticket.InstantTicketProductValidationConfig_Factory.newInstance(appComponentImpl.instantTicketRepositoryProvider.get(), validationSdkAppSubComponentImpl.instantTicketValidationDataProvider.get(), validationSdkAppSubComponentImpl.instantTicketProductValidationUIManagerProvider.get(), appComponentImpl.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider.get(), appComponentImpl.generateHashCodeForEasyVerificationUseCaseProvider.get(), validationSdkAppSubComponentImpl.instantTicketValidationAnalyticManagerProvider.get(), validationSdkAppSubComponentImpl.instantTicketValidationNavigationManagerProvider.get(), validationSdkAppSubComponentImpl.instantTicketValidationReportProblemManagerProvider.get(), appComponentImpl.productsSyncContractProvider.get());
           case 16: // app.chalo.productbooking.instantticket.validation.InstantTicketValidationData
             return (T) app.chalo.productbooking.instantticket.validation.InstantTicketValidationData_Factory.newInstance(appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.instantTicketUserDetailsForProductsProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get());
           case 17: // app.chalo.productbooking.instantticket.validation.InstantTicketProductValidationUIManager
@@ -4487,7 +4593,7 @@ final class AppComponentImpl implements AppComponent {
           case 20: // app.chalo.productbooking.instantticket.validation.InstantTicketValidationReportProblemManager
             return (T) app.chalo.productbooking.instantticket.validation.InstantTicketValidationReportProblemManager_Factory.newInstance();
           case 21: // app.telnomex.models.mTicketing.mticketvalidation.MTicketProductValidationConfig
-            return (T) app.telnomex.models.mTicketing.mticketvalidation.MTicketProductValidationConfig_Factory.newInstance(appComponentImpl.productValidationDataProvider.get(), appComponentImpl.productValidationAnalyticManagerProvider /* no binding: app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAnalyticManager */.get(), appComponentImpl.productValidationNavigationManagerProvider /* no binding: app.telnomex.validationsdk.regularbus.config.manager.ProductValidationNavigationManager */.get(), appComponentImpl.productValidationUIManagerProvider /* no binding: app.telnomex.validationsdk.regularbus.config.manager.ProductValidationUIManager */.get(), appComponentImpl.productValidationReportProblemManagerProvider /* no binding: app.telnomex.validationsdk.regularbus.config.manager.ProductValidationReportProblemManager */.get(), appComponentImpl.getMTicketForTicketIdUseCaseProvider.get(), appComponentImpl.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider.get(), appComponentImpl.generateHashCodeForEasyVerificationUseCaseProvider.get(), appComponentImpl.productsSyncContractProvider.get());
+            return (T) app.telnomex.models.mTicketing.mticketvalidation.MTicketProductValidationConfig_Factory.newInstance(appComponentImpl.productValidationDataProvider /* no binding: app.telnomex.validationsdk.regularbus.config.data.ProductValidationData */.get(), appComponentImpl.productValidationAnalyticManagerProvider /* no binding: app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAnalyticManager */.get(), appComponentImpl.productValidationNavigationManagerProvider /* no binding: app.telnomex.validationsdk.regularbus.config.manager.ProductValidationNavigationManager */.get(), appComponentImpl.productValidationUIManagerProvider /* no binding: app.telnomex.validationsdk.regularbus.config.manager.ProductValidationUIManager */.get(), appComponentImpl.productValidationReportProblemManagerProvider /* no binding: app.telnomex.validationsdk.regularbus.config.manager.ProductValidationReportProblemManager */.get(), appComponentImpl.getMTicketForTicketIdUseCaseProvider.get(), appComponentImpl.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider.get(), appComponentImpl.generateHashCodeForEasyVerificationUseCaseProvider.get(), appComponentImpl.productsSyncContractProvider.get());
           case 22: // app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationConfig
             return (T) app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationConfig_Factory.newInstance(validationSdkAppSubComponentImpl.premium_reserve_ticketProductValidationDataProvider.get(), validationSdkAppSubComponentImpl.premium_reserve_ticket_analyticsProductValidationAnalyticManagerProvider.get(), validationSdkAppSubComponentImpl.premium_reserve_ticket_navigationProductValidationNavigationManagerProvider.get(), validationSdkAppSubComponentImpl.premium_reserve_ticket_ui_managerProductValidationUIManagerProvider.get(), validationSdkAppSubComponentImpl.premium_reserve_ticket_report_problem_managerProductValidationReportProblemManagerProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.generateHashCodeForEasyVerificationUseCaseProvider.get(), appComponentImpl.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider.get(), appComponentImpl.productsSyncContractProvider.get(), validationSdkAppSubComponentImpl.updatePremiumReserveTicketToPunchedStatusUseCaseProvider.get());
           case 23: // premium_reserve_ticket app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
@@ -5265,6 +5371,7 @@ final class AppComponentImpl implements AppComponent {
     @CanIgnoreReturnValue
     private app.chalo.login.ui.otp.LoginOtpEnterFragment injectLoginOtpEnterFragment(app.chalo.login.ui.otp.LoginOtpEnterFragment instance) {
       app.chalo.login.ui.otp.LoginOtpEnterFragment_MembersInjector.injectAppViewModelFactory(instance, loginSubComponentImpl.appViewModelFactoryProvider.get());
+      app.chalo.login.ui.otp.LoginOtpEnterFragment_MembersInjector.injectAppNavigator(instance, appComponentImpl.appNavigatorProvider.get());
       return instance;
     }
 
@@ -6056,6 +6163,15 @@ final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(app.chalo.livetracking.routedetails.ui.NewRouteDetailsActivity arg0) {
+      injectNewRouteDetailsActivity(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private app.chalo.livetracking.routedetails.ui.NewRouteDetailsActivity injectNewRouteDetailsActivity(app.chalo.livetracking.routedetails.ui.NewRouteDetailsActivity instance) {
+      app.telnomex.mvibase.ChaloBaseMviActivity_MembersInjector.injectLanguageHelperContract(instance, appComponentImpl.languageHelperContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviActivity_MembersInjector.injectAnalyticsContract(instance, appComponentImpl.analyticsContractProvider.get());
+      app.telnomex.mvibase.ChaloBaseMviActivity_MembersInjector.injectBasicInfoContract(instance, appComponentImpl.basicInfoContractProvider.get());
+      return instance;
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -6098,7 +6214,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewModel.class, (Provider) liveTrackingComponentImpl.routeDetailsViewModelProvider)
                 .build();
           case 3: // app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewModel
-            return (T) app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewModel_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), liveTrackingComponentImpl.getSavedRouteUseCaseProvider.get(), liveTrackingComponentImpl.getRouteDetailsFromRemoteUseCaseProvider.get(), liveTrackingComponentImpl.getRouteDetailsOptionsMenuListUseCaseProvider.get(), liveTrackingComponentImpl.getNearestStopToCurrentLocationUseCaseProvider.get(), liveTrackingComponentImpl.getEtaUiModelForStopFromRtsDataProvider.get(), liveTrackingComponentImpl.getEtaUiModelForStopFromTimeTableProvider.get(), liveTrackingComponentImpl.getSeatAvailabilityUseCaseProvider.get(), liveTrackingComponentImpl.checkIfCheckinCanBePerformedUseCaseProvider.get(), liveTrackingComponentImpl.getRouteDetailsPayForTicketFlowTypeUseCaseProvider.get(), liveTrackingComponentImpl.fetchEtasForBusNumbersUseCaseProvider.get(), liveTrackingComponentImpl.fetchLiveRouteDetailsForBusNumbersUseCaseProvider.get(), appComponentImpl.checkIsTripNotStaleUseCaseProvider.get(), liveTrackingComponentImpl.getDelayedEtaThresholdForLiveTrackingUseCaseProvider.get(), liveTrackingComponentImpl.getNextTimeTableSlotIndexAsPerCurrentTimeUseCaseProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.routeDetailsHelperProvider.get(), appComponentImpl.getLivePassengerDetailsBottomSheetDetailsUseCaseProvider.get(), liveTrackingComponentImpl.checkIsBusOffDutyUseCaseProvider.get(), liveTrackingComponentImpl.routeDetailsAnalyticsHelperProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), liveTrackingComponentImpl.isRouteDetailsAgencyTagVisibleUseCaseProvider.get(), appComponentImpl.iLocationsProviderProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.routeDetailsLocalDataStoreProvider.get(), appComponentImpl.arePermissionsGrantedUseCaseProvider.get(), appComponentImpl.vogoFeatureProvider.get(), liveTrackingComponentImpl.getStopBasedVogoStationDetailsUseCaseProvider.get(), liveTrackingComponentImpl.getVogoHookHelpTextDetailsFromConfigUseCaseProvider.get(), liveTrackingComponentImpl.isCityRouteNamesDisabledUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), liveTrackingComponentImpl.fetchVehicleLiveGpsLocationUseCaseProvider.get());
+            return (T) app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewModel_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), liveTrackingComponentImpl.getSavedRouteUseCaseProvider.get(), liveTrackingComponentImpl.getRouteDetailsFromRemoteUseCaseProvider.get(), liveTrackingComponentImpl.getRouteDetailsOptionsMenuListUseCaseProvider.get(), liveTrackingComponentImpl.getNearestStopToCurrentLocationUseCaseProvider.get(), liveTrackingComponentImpl.getEtaUiModelForStopFromRtsDataProvider.get(), liveTrackingComponentImpl.getEtaUiModelForStopFromTimeTableProvider.get(), liveTrackingComponentImpl.getSeatAvailabilityUseCaseProvider.get(), liveTrackingComponentImpl.checkIfCheckinCanBePerformedUseCaseProvider.get(), liveTrackingComponentImpl.getRouteDetailsPayForTicketFlowTypeUseCaseProvider.get(), liveTrackingComponentImpl.fetchEtasForBusNumbersUseCaseProvider.get(), liveTrackingComponentImpl.fetchLiveRouteDetailsForBusNumbersUseCaseProvider.get(), appComponentImpl.checkIsTripNotStaleUseCaseProvider.get(), liveTrackingComponentImpl.getDelayedEtaThresholdForLiveTrackingUseCaseProvider.get(), liveTrackingComponentImpl.getNextTimeTableSlotIndexAsPerCurrentTimeUseCaseProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.routeDetailsHelperProvider.get(), appComponentImpl.getLivePassengerDetailsBottomSheetDetailsUseCaseProvider.get(), liveTrackingComponentImpl.checkIsBusOffDutyUseCaseProvider.get(), liveTrackingComponentImpl.routeDetailsAnalyticsHelperProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), liveTrackingComponentImpl.isRouteDetailsAgencyTagVisibleUseCaseProvider.get(), appComponentImpl.iLocationsProviderProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.routeDetailsLocalDataStoreProvider.get(), appComponentImpl.arePermissionsGrantedUseCaseProvider.get(), appComponentImpl.vogoFeatureProvider.get(), liveTrackingComponentImpl.getStopBasedVogoStationDetailsUseCaseProvider.get(), liveTrackingComponentImpl.getVogoHookHelpTextDetailsFromConfigUseCaseProvider.get(), liveTrackingComponentImpl.isCityRouteNamesDisabledUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), liveTrackingComponentImpl.fetchVehicleLiveGpsLocationUseCaseProvider.get(), appComponentImpl.liveTrackingDataManagerProvider.get(), appComponentImpl.getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get(), appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider2.get());
           case 4: // app.chalo.livetracking.routedetails.domain.GetSavedRouteUseCase
             return (T) app.chalo.livetracking.routedetails.domain.GetSavedRouteUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), liveTrackingComponentImpl.routeDetailsRepositoryProvider.get());
           case 5: // app.chalo.livetracking.routedetails.data.repository.RouteDetailsRepository
@@ -6817,392 +6933,434 @@ final class AppComponentImpl implements AppComponent {
         case 266: // app.telnomex.contract.ProductsSyncContract
           return (T) app.telnomex.di.AppModule_ProvideProductsSyncContractFactory.provideProductsSyncContract(appComponentImpl.appModule, appComponentImpl.productsSyncContractImplProvider.get());
         case 267: // app.telnomex.userprofile.contract.ProductsSyncContractImpl
-          return (T) app.telnomex.userprofile.contract.ProductsSyncContractImpl_Factory.newInstance(appComponentImpl.iBookingFeatureProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.authTokensProviderProvider.get());
-        case 268: // app.telnomex.features.AuthTokensProvider
-          return (T) app.chalo.login.di.LoginModule_ProvidesAuthTokensProviderFactory.providesAuthTokensProvider(appComponentImpl.loginModule, appComponentImpl.authTokensProviderImplProvider.get());
-        case 269: // app.chalo.login.manager.AuthTokensProviderImpl
-          return (T) app.chalo.login.manager.AuthTokensProviderImpl_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get());
-        case 270: // app.chalo.login.domain.FetchLoginAfterCitySelectionConfigUseCase
-          return (T) app.chalo.login.domain.FetchLoginAfterCitySelectionConfigUseCase_Factory.newInstance(appComponentImpl.remoteConfigFetcherContractProvider.get(), appComponentImpl.checkIfExperimentEnabledUseCaseProvider.get());
-        case 271: // app.telnomex.contract.RemoteConfigFetcherContract
-          return (T) app.telnomex.utils.remoteconfig.firebase.di.RemoteConfigModule_ProvideRemoteConfigFetcherFactory.provideRemoteConfigFetcher(appComponentImpl.firebaseRemoteConfigProvider.get(), appComponentImpl.jsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.coroutineContextProviderProvider.get());
-        case 272: // com.google.firebase.remoteconfig.FirebaseRemoteConfig
-          return (T) app.telnomex.utils.remoteconfig.firebase.di.RemoteConfigModule_ProvideFirebaseRemoteConfigFactory.provideFirebaseRemoteConfig();
-        case 273: // app.telnomex.domain.CheckIfExperimentEnabledUseCase
-          return (T) app.telnomex.domain.CheckIfExperimentEnabledUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.jsonProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.languageFeatureProvider.get());
-        case 274: // app.chalo.login.contracts.LoginInfoContract
-          return (T) app.chalo.login.di.LoginModule_ProvidesLoginInfoContractFactory.providesLoginInfoContract(appComponentImpl.loginModule, appComponentImpl.loginInfoContractImplProvider.get());
-        case 275: // app.chalo.login.domain.LoginInfoContractImpl
-          return (T) app.chalo.login.domain.LoginInfoContractImpl_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get());
-        case 276: // unnamed.DpdpaConsentManager
-          return (T) new app.chalo.login.manager.DpdpaConsentManagerImpl(appComponentImpl.fetchDpdpaUserConsentUseCaseProvider.get(), appComponentImpl.updateUserConsentUseCaseProvider.get(), appComponentImpl.loginRepositoryProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get());
-        case 277: // app.chalo.login.domain.FetchDpdpaUserConsentUseCase
-          return (T) new app.chalo.login.domain.FetchDpdpaUserConsentUseCase(appComponentImpl.loginRepositoryProvider.get());
-        case 278: // app.chalo.login.domain.UpdateUserConsentUseCase
-          return (T) new app.chalo.login.domain.UpdateUserConsentUseCase(appComponentImpl.loginRepositoryProvider.get());
-        case 279: // app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase
-          return (T) new app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase(appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.jsonProvider.get());
-        case 280: // app.chalo.login.ui.otp.LoginOtpEnterViewModel
-          return (T) app.chalo.login.ui.otp.LoginOtpEnterViewModel_Factory.newInstance(appComponentImpl.sendOtpForLoginUseCaseProvider.get(), appComponentImpl.verifyLoginSuccessOnServerAndHandleTokensUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.syncAndUpdateAnalyticsPropertiesAfterLoginUseCaseProvider.get());
-        case 281: // unnamed.UserProfileEditViewModel
-          return (T) app.chalo.userprofile.ui.edit.UserProfileEditViewModel_Factory.newInstance(appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.updateUserProfileUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.imagePickAndUploadFeatureProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.airshipAutoPilotContractProvider.get());
-        case 282: // app.chalo.userprofile.domain.UpdateUserProfileUseCase
-          return (T) app.chalo.userprofile.domain.UpdateUserProfileUseCase_Factory.newInstance(appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.userProfileRepositoryProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get());
-        case 283: // app.chalo.userprofile.ui.display.UserProfileDisplayViewModel
-          return (T) app.chalo.userprofile.ui.display.UserProfileDisplayViewModel_Factory.newInstance(appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.logoutUserUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 284: // app.chalo.userprofile.domain.LogoutUserUseCase
-          return (T) app.chalo.userprofile.domain.LogoutUserUseCase_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.walletSyncHelperProvider.get());
-        case 285: // app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel
-          return (T) app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel_Factory.newInstance(appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.quickPayRepositoryProvider.get(), appComponentImpl.getTITOValidationConfigForCurrentCityUseCaseProvider.get(), appComponentImpl.checkIsTITOEnabledUseCaseProvider.get(), appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getStaticToneForQuickPayTITOValidationUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 286: // app.telnomex.tito.domain.CheckIsTITOEnabledUseCase
-          return (T) app.telnomex.tito.domain.CheckIsTITOEnabledUseCase_Factory.newInstance();
-        case 287: // app.telnomex.mergeflowactivation.domain.GetStaticToneForQuickPayTITOValidationUseCase
-          return (T) app.telnomex.mergeflowactivation.domain.GetStaticToneForQuickPayTITOValidationUseCase_Factory.newInstance(appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.encryptionFeatureProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.errorReporterContractProvider.get());
-        case 288: // app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel
-          return (T) app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get(), appComponentImpl.updateTITOEntryUseCaseProvider.get(), appComponentImpl.groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider.get(), appComponentImpl.getActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCaseProvider.get(), appComponentImpl.checkIsTITOEnabledUseCaseProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get(), appComponentImpl.createPremiumBusSessionUseCaseProvider.get(), appComponentImpl.checkIfPremiumBusRequiresAuthUseCaseProvider.get(), appComponentImpl.checkIsPremiumBusHooksEnabledUseCaseProvider.get(), appComponentImpl.getHomeScreenFooterContentForCurrentCityUseCaseProvider.get(), appComponentImpl.trackActivePremiumBusBookingsUseCaseProvider.get(), appComponentImpl.iWalletDataStoreProvider.get(), appComponentImpl.getDeviceNFCStateUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider.get(), appComponentImpl.getActiveQuickPaysUseCaseProvider.get(), appComponentImpl.getAvailableChaloCardOptionsUseCaseProvider.get(), appComponentImpl.getActivePremiumReserveTicketBetweenGivenTimeUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketsWithPendingAckUseCaseProvider.get(), appComponentImpl.getTimeInMillisAfterXTimeUseCaseProvider.get(), appComponentImpl.acknowledgePremiumReserveTicketCancellationUseCaseProvider.get(), appComponentImpl.fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.getPremiumBusActiveStackInfoUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getPremiumReserveTicketsWithPendingTripFeedbackUseCaseProvider.get(), appComponentImpl.updatePremiumReserveTicketTripFeedbackStatusProvider.get(), appComponentImpl.processPremiumBusVehicleInfoUseCaseProvider.get(), appComponentImpl.processPremiumBusTripTimeInfoUseCaseProvider.get(), appComponentImpl.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider.get(), appComponentImpl.processPremiumBusTicketForAckDataUseCaseProvider.get(), appComponentImpl.fetchChaloCardInfoToShowUseCaseProvider.get());
-        case 289: // app.telnomex.tito.domain.UpdateTITOEntryUseCase
-          return (T) app.telnomex.tito.domain.UpdateTITOEntryUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get(), appComponentImpl.getTITOEntryForTapIdUseCaseProvider.get());
-        case 290: // app.telnomex.tito.domain.GetTITOEntryForTapIdUseCase
-          return (T) app.telnomex.tito.domain.GetTITOEntryForTapIdUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
-        case 291: // app.telnomex.tito.domain.GroupAsActiveExpiredAndUnknownFromProductsListUseCase
-          return (T) app.telnomex.tito.domain.GroupAsActiveExpiredAndUnknownFromProductsListUseCase_Factory.newInstance(appComponentImpl.getMTicketForTicketIdUseCaseProvider.get(), appComponentImpl.getSuperPassForSuperPassIdUseCaseProvider.get(), appComponentImpl.quickPayRepositoryProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 292: // app.telnomex.tito.domain.GetMTicketForTicketIdUseCase
-          return (T) app.telnomex.tito.domain.GetMTicketForTicketIdUseCase_Factory.newInstance(appComponentImpl.productRepositoryProvider.get(), appComponentImpl.io_contextCoroutineContextProvider.get());
-        case 293: // app.telnomex.room.ProductRepository
-          return (T) app.telnomex.di.AppModule_ProvideProductRepositoryFactory.provideProductRepository(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 294: // app.telnomex.tito.domain.GetSuperPassForSuperPassIdUseCase
-          return (T) app.telnomex.tito.domain.GetSuperPassForSuperPassIdUseCase_Factory.newInstance(appComponentImpl.superPassRepositoryProvider.get());
-        case 295: // app.telnomex.room.SuperPassRepository
-          return (T) appComponentImpl.appModule.provideSuperPassRepository(appComponentImpl.contextProvider.get());
-        case 296: // app.telnomex.tito.domain.GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase
-          return (T) app.telnomex.tito.domain.GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase_Factory.newInstance(appComponentImpl.getAllActiveTappedInTripsUseCaseProvider.get(), appComponentImpl.groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider.get(), appComponentImpl.updateTITOEntryUseCaseProvider.get());
-        case 297: // app.telnomex.tito.domain.GetAllActiveTappedInTripsUseCase
-          return (T) app.telnomex.tito.domain.GetAllActiveTappedInTripsUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
-        case 298: // app.telnomex.premiumbus.domain.CheckIsPremiumBusHooksEnabledUseCase
-          return (T) new app.telnomex.premiumbus.domain.CheckIsPremiumBusHooksEnabledUseCase(appComponentImpl.getPremiumBusSetupConfigUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 299: // app.telnomex.homescreenfooter.domain.GetHomeScreenFooterContentForCurrentCityUseCase
-          return (T) app.telnomex.homescreenfooter.domain.GetHomeScreenFooterContentForCurrentCityUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iResourcesHelperProvider.get());
-        case 300: // app.telnomex.premiumbus.domain.TrackActivePremiumBusBookingsUseCase
-          return (T) new app.telnomex.premiumbus.domain.TrackActivePremiumBusBookingsUseCase(appComponentImpl.shuttlBridgeProvider.get());
-        case 301: // app.telnomex.usecase.GetDeviceNFCStateUseCase
-          return (T) new app.telnomex.usecase.GetDeviceNFCStateUseCase(appComponentImpl.contextProvider.get());
-        case 302: // app.chalo.walletframework.quickpay.domain.GetActiveQuickPaysUseCase
-          return (T) app.chalo.walletframework.quickpay.domain.GetActiveQuickPaysUseCase_Factory.newInstance(appComponentImpl.iQuickPayRepositoryProvider.get(), appComponentImpl.getWalletStatusWithoutSyncUseCaseProvider.get());
-        case 303: // app.telnomex.ncmc.domain.GetAvailableChaloCardOptionsUseCase
-          return (T) app.telnomex.ncmc.domain.GetAvailableChaloCardOptionsUseCase_Factory.newInstance(appComponentImpl.getChaloCardExpOptionsUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get());
-        case 304: // app.telnomex.ncmc.domain.GetChaloCardExpOptionsUseCase
-          return (T) app.telnomex.ncmc.domain.GetChaloCardExpOptionsUseCase_Factory.newInstance(appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get());
-        case 305: // app.telnomex.premiumbus.prebookedtickets.domain.GetActivePremiumReserveTicketBetweenGivenTimeUseCase
-          return (T) new app.telnomex.premiumbus.prebookedtickets.domain.GetActivePremiumReserveTicketBetweenGivenTimeUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get());
-        case 306: // app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketsWithPendingAckUseCase
-          return (T) app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketsWithPendingAckUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get());
-        case 307: // app.chalo.premiumbus.domain.GetLatestPremiumReserveTicketFromFirstBookingIdUseCase
-          return (T) app.chalo.premiumbus.domain.GetLatestPremiumReserveTicketFromFirstBookingIdUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 308: // app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase
-          return (T) app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase_Factory.newInstance(appComponentImpl.iTimeUtilsContractProvider.get());
-        case 309: // app.telnomex.premiumbus.prebookedtickets.domain.AcknowledgePremiumReserveTicketCancellationUseCase
-          return (T) new app.telnomex.premiumbus.prebookedtickets.domain.AcknowledgePremiumReserveTicketCancellationUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
-        case 310: // app.telnomex.premiumbus.domain.FetchPremiumBusTripDetailsAndLiveEtaUseCase
-          return (T) new app.telnomex.premiumbus.domain.FetchPremiumBusTripDetailsAndLiveEtaUseCase(appComponentImpl.premiumBusTripDetailsPollingHelperProvider.get(), appComponentImpl.liveTrackingDataManagerProvider.get(), appComponentImpl.productsSyncContractProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 311: // app.telnomex.premiumbus.PremiumBusTripDetailsPollingHelper
-          return (T) app.telnomex.premiumbus.PremiumBusTripDetailsPollingHelper_Factory.newInstance(appComponentImpl.premiumBusBookingsTripPollingManagerProvider.get());
-        case 312: // app.telnomex.premiumbus.prebookedtickets.PremiumBusBookingsTripPollingManager
-          return (T) new app.telnomex.premiumbus.prebookedtickets.PremiumBusBookingsTripPollingManager(appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.fetchPremiumBusBookingsTripDetailsUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.premiumBusConfigProviderProvider.get());
-        case 313: // app.chalo.premiumbus.domain.FetchPremiumBusBookingsTripDetailsUseCase
-          return (T) app.chalo.premiumbus.domain.FetchPremiumBusBookingsTripDetailsUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 314: // unnamed.PremiumBusConfigProvider
-          return (T) new unnamed.PremiumBusConfigProvider(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.appDependenciesProvider.get());
-        case 315: // unnamed.AppDependencies
-          return (T) new unnamed.AppDependencies(appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get());
-        case 316: // unnamed.LiveTrackingDataManager
-          return (T) appComponentImpl.appModule.provideLiveTrackingDataManager(appComponentImpl.liveTrackingDataManagerImplProvider.get());
-        case 317: // app.chalo.livetracking.frameworklivetracking.LiveTrackingDataManagerImpl
-          return (T) new app.chalo.livetracking.frameworklivetracking.LiveTrackingDataManagerImpl(appComponentImpl.fetchVehicleLiveGpsLocationUseCaseProvider.get(), appComponentImpl.getSeatAvailabilityUseCaseProvider.get(), appComponentImpl.checkIsTripNotStaleUseCaseProvider.get(), appComponentImpl.chaloSocketManagerProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.pollEtaForStopIdUseCaseProvider.get());
-        case 318: // app.chalo.livetracking.frameworklivetracking.domain.FetchVehicleLiveGpsLocationUseCase
-          return (T) new app.chalo.livetracking.frameworklivetracking.domain.FetchVehicleLiveGpsLocationUseCase(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.liveTrackingFrameworkRepositoryProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
-        case 319: // app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepository
-          return (T) appComponentImpl.liveTrackingFrameworkRepositoryImplProvider.get();
-        case 320: // app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepositoryImpl
-          return (T) app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepositoryImpl_Factory.newInstance(appComponentImpl.liveTrackingFrameworkRemoteDataSourceProvider.get());
-        case 321: // app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSource
-          return (T) appComponentImpl.liveTrackingFrameworkRemoteDataSourceImplProvider.get();
-        case 322: // app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSourceImpl
-          return (T) app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSourceImpl_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get());
-        case 323: // app.chalo.livetracking.frameworklivetracking.domain.GetSeatAvailabilityUseCase
-          return (T) new app.chalo.livetracking.frameworklivetracking.domain.GetSeatAvailabilityUseCase(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.deviceProvider.get(), appComponentImpl.liveTrackingFrameworkRepositoryProvider.get());
-        case 324: // app.chalo.livetracking.routedetails.domain.CheckIsTripNotStaleUseCase
-          return (T) app.chalo.livetracking.routedetails.domain.CheckIsTripNotStaleUseCase_Factory.newInstance(appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get());
-        case 325: // app.telnomex.livetracking.ChaloSocketManagerProvider
-          return (T) new app.telnomex.livetracking.ChaloSocketManagerProvider(appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.realTimeSocketManagerProvider.get(), appComponentImpl.iCityProviderProvider.get());
-        case 326: // app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
-          return (T) appComponentImpl.appModule.provideRealTimeSocketManager(DoubleCheck.lazy(appComponentImpl.realTimeSocketManagerWithRealTimeSocketFeatureRealTimeSocketManagerProvider), DoubleCheck.lazy(appComponentImpl.realTimeSocketManagerWithChaloSocketFeatureRealTimeSocketManagerProvider), appComponentImpl.getRealTimeSocketFeatureRemoteConfigUseCaseProvider.get());
-        case 327: // realTimeSocketManagerWithRealTimeSocketFeature app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
-          return (T) appComponentImpl.realTimeSocketManagerWithOldSocketFeatureProvider.get();
-        case 328: // app.telnomex.livetracking.RealTimeSocketManagerWithOldSocketFeature
-          return (T) app.telnomex.livetracking.RealTimeSocketManagerWithOldSocketFeature_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 329: // realTimeSocketManagerWithChaloSocketFeature app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
-          return (T) appComponentImpl.realTimeSocketManagerImplProvider.get();
-        case 330: // app.chalo.livetracking.frameworklivetracking.RealTimeSocketManagerImpl
-          return (T) app.chalo.livetracking.frameworklivetracking.RealTimeSocketManagerImpl_Factory.newInstance(appComponentImpl.getChaloSocketConfigUseCaseProvider.get(), appComponentImpl.chaloSocketFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get(), appComponentImpl.deviceProvider.get(), appComponentImpl.foregroundProvider.get(), appComponentImpl.iNetworkStateProvider.get());
-        case 331: // app.chalo.livetracking.frameworklivetracking.domain.GetChaloSocketConfigUseCase
-          return (T) app.chalo.livetracking.frameworklivetracking.domain.GetChaloSocketConfigUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.languageHelperContractProvider.get(), appComponentImpl.liveTrackingFrameworkRepositoryProvider.get());
-        case 332: // app.chalo.livetracking.frameworklivetracking.ChaloSocketFeature
-          return (T) appComponentImpl.chaloSocketFeatureImplProvider.get();
-        case 333: // app.chalo.livetracking.frameworklivetracking.ChaloSocketFeatureImpl
-          return (T) app.chalo.livetracking.frameworklivetracking.ChaloSocketFeatureImpl_Factory.newInstance(appComponentImpl.chaloSocketClientProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
-        case 334: // app.chalo.livetracking.frameworklivetracking.ChaloSocketClient
-          return (T) app.chalo.livetracking.frameworklivetracking.ChaloSocketClient_Factory.newInstance(appComponentImpl.chaloSocketProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
-        case 335: // app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocket
-          return (T) appComponentImpl.chaloSocketImplProvider.get();
-        case 336: // app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocketImpl
-          return (T) app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocketImpl_Factory.newInstance();
-        case 337: // app.chalo.livetracking.frameworklivetracking.domain.GetRealTimeSocketFeatureRemoteConfigUseCase
-          return (T) new app.chalo.livetracking.frameworklivetracking.domain.GetRealTimeSocketFeatureRemoteConfigUseCase(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get());
-        case 338: // app.chalo.livetracking.frameworklivetracking.domain.PollEtaForStopIdUseCase
-          return (T) new app.chalo.livetracking.frameworklivetracking.domain.PollEtaForStopIdUseCase(appComponentImpl.liveTrackingRemoteDataSourceProvider.get(), appComponentImpl.errorReporterContractProvider.get());
-        case 339: // unnamed.LiveTrackingRemoteDataSource
-          return (T) appComponentImpl.liveTrackingRemoteDataSourceImplProvider.get();
-        case 340: // app.chalo.livetracking.frameworklivetracking.remote.LiveTrackingRemoteDataSourceImpl
-          return (T) new app.chalo.livetracking.frameworklivetracking.remote.LiveTrackingRemoteDataSourceImpl(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.stringProviderProvider.get());
-        case 341: // app.chalo.premiumbus.domain.GetPremiumReserveTicketsWithPendingTripFeedbackUseCase
-          return (T) app.chalo.premiumbus.domain.GetPremiumReserveTicketsWithPendingTripFeedbackUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 342: // app.chalo.premiumbus.domain.UpdatePremiumReserveTicketTripFeedbackStatus
-          return (T) app.chalo.premiumbus.domain.UpdatePremiumReserveTicketTripFeedbackStatus_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
-        case 343: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusVehicleInfoUseCase
-          return (T) app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusVehicleInfoUseCase_Factory.newInstance();
-        case 344: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTripTimeInfoUseCase
-          return (T) app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTripTimeInfoUseCase_Factory.newInstance(appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.iResourcesHelperProvider.get());
-        case 345: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTicketForAckDataUseCase
-          return (T) app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTicketForAckDataUseCase_Factory.newInstance(appComponentImpl.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get());
-        case 346: // app.telnomex.ncmc.domain.FetchChaloCardInfoToShowUseCase
-          return (T) app.telnomex.ncmc.domain.FetchChaloCardInfoToShowUseCase_Factory.newInstance(appComponentImpl.fetchLinkedChaloCardInfoUseCaseProvider.get());
-        case 347: // app.telnomex.ncmc.domain.FetchLinkedChaloCardInfoUseCase
-          return (T) app.telnomex.ncmc.domain.FetchLinkedChaloCardInfoUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get());
-        case 348: // app.telnomex.citylocationselection.ui.CityLocationSelectionViewModel
-          return (T) new app.telnomex.citylocationselection.ui.CityLocationSelectionViewModel(appComponentImpl.homeScreenManagerProvider.get(), appComponentImpl.cityMetaDataManagerProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getHomeScreenConfigUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.clusterConfigRepositoryProvider.get());
-        case 349: // unnamed.HomeScreenManager
-          return (T) appComponentImpl.appModule.provideHomeScreenManager(appComponentImpl.chaloLocationManagerImplProvider.get(), appComponentImpl.cityMetaDataManagerProvider.get());
-        case 350: // app.telnomex.homescreen.manager.ChaloLocationManagerImpl
-          return (T) new app.telnomex.homescreen.manager.ChaloLocationManagerImpl(appComponentImpl.contextProvider.get(), appComponentImpl.permissionCheckerProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.coroutineContextProviderProvider.get());
-        case 351: // unnamed.PermissionChecker
-          return (T) new unnamed.PermissionChecker(appComponentImpl.contextProvider.get());
-        case 352: // app.telnomex.homescreen.domain.GetHomeScreenConfigUseCase
-          return (T) new app.telnomex.homescreen.domain.GetHomeScreenConfigUseCase(appComponentImpl.homeScreenConfigRepositoryProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.coroutineContextProviderProvider.get());
-        case 353: // app.telnomex.homescreen.data.repository.HomeScreenConfigRepository
-          return (T) appComponentImpl.appModule.provideHomeScreenConfigRepository(appComponentImpl.homeScreenConfigRemoteDataSourceProvider.get(), appComponentImpl.homeScreenConfigLocalDataStoreProvider.get());
-        case 354: // app.telnomex.homescreen.data.remote.HomeScreenConfigRemoteDataSource
-          return (T) new app.telnomex.homescreen.data.remote.HomeScreenConfigRemoteDataSource(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 355: // unnamed.HomeScreenConfigLocalDataStore
-          return (T) appComponentImpl.appModule.provideHomeScreenConfigLocalDataStore(appComponentImpl.contextProvider.get(), appComponentImpl.jsonProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.errorReporterContractProvider.get());
-        case 356: // app.telnomex.domain.ClusterConfigRepository
-          return (T) new app.telnomex.domain.ClusterConfigRepository(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.jsonProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.errorReporterContractProvider.get());
-        case 357: // app.telnomex.ui.viewmodels.SplashScreenViewModel
-          return (T) app.telnomex.ui.viewmodels.SplashScreenViewModel_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.deviceProvider.get(), appComponentImpl.iDigitalTripReceiptFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.appInfoProviderProvider.get());
-        case 358: // app.telnomex.utilities.features.AppInfoProvider
-          return (T) app.telnomex.di.AppModule_AppInfoProviderFactory.appInfoProvider(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 359: // app.telnomex.ui.viewmodels.LanguageSelectViewModel
-          return (T) app.telnomex.ui.viewmodels.LanguageSelectViewModel_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get());
-        case 360: // app.telnomex.receipt.ProductReceiptViewModel
-          return (T) app.telnomex.receipt.ProductReceiptViewModel_Factory.newInstance(appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.productReceiptContractProvider.get());
-        case 361: // app.telnomex.contract.ProductReceiptContract
-          return (T) appComponentImpl.productReceiptContractImplProvider.get();
-        case 362: // app.telnomex.receipt.ProductReceiptContractImpl
-          return (T) app.telnomex.receipt.ProductReceiptContractImpl_Factory.newInstance(appComponentImpl.instantTicketReceiptManagerProvider.get(), appComponentImpl.quickPayReceiptManagerProvider.get(), appComponentImpl.chaloCardReceiptManagerProvider.get(), appComponentImpl.premiumReserveTicketReceiptManagerProvider.get());
-        case 363: // app.chalo.productbooking.instantticket.validation.InstantTicketReceiptManager
-          return (T) app.chalo.productbooking.instantticket.validation.InstantTicketReceiptManager_Factory.newInstance(appComponentImpl.fetchAndStoreInstantTicketReceiptUseCaseProvider.get(), appComponentImpl.instantTicketUserDetailsForProductsProvider.get());
-        case 364: // app.chalo.productbooking.instantticket.validation.usecase.FetchAndStoreInstantTicketReceiptUseCase
-          return (T) app.chalo.productbooking.instantticket.validation.usecase.FetchAndStoreInstantTicketReceiptUseCase_Factory.newInstance(appComponentImpl.instantTicketRepositoryProvider.get());
-        case 365: // app.chalo.productbooking.instantticket.validation.InstantTicketUserDetailsForProducts
-          return (T) app.chalo.productbooking.instantticket.validation.InstantTicketUserDetailsForProducts_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get());
-        case 366: // app.chalo.quickpay.validation.manager.QuickPayReceiptManager
-          return (T) app.chalo.quickpay.validation.manager.QuickPayReceiptManager_Factory.newInstance(appComponentImpl.fetchQuickPayReceiptForTransactionIdUseCaseProvider.get(), appComponentImpl.qPUserDetailsForProductsProvider.get());
-        case 367: // app.chalo.walletframework.quickpay.domain.FetchQuickPayReceiptForTransactionIdUseCase
-          return (T) app.chalo.walletframework.quickpay.domain.FetchQuickPayReceiptForTransactionIdUseCase_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.getWalletIdUseCaseProvider.get(), appComponentImpl.iQuickPayRepositoryProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get());
-        case 368: // app.chalo.walletframework.wallet.domain.GetWalletIdUseCase
-          return (T) app.chalo.walletframework.wallet.domain.GetWalletIdUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get());
-        case 369: // app.chalo.walletframework.quickpay.data.model.appmodel.QPUserDetailsForProducts
-          return (T) app.chalo.walletframework.quickpay.data.model.appmodel.QPUserDetailsForProducts_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get());
-        case 370: // app.telnomex.ncmc.cardreceipt.ChaloCardReceiptManager
-          return (T) app.telnomex.ncmc.cardreceipt.ChaloCardReceiptManager_Factory.newInstance(appComponentImpl.userDetailsForChaloCardProvider.get());
-        case 371: // app.telnomex.ncmc.cardreceipt.UserDetailsForChaloCard
-          return (T) app.telnomex.ncmc.cardreceipt.UserDetailsForChaloCard_Factory.newInstance(appComponentImpl.userProfileDetailsProviderProvider.get());
-        case 372: // app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketReceiptManager
-          return (T) app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketReceiptManager_Factory.newInstance(appComponentImpl.getPremiumReserveTicketReceiptUseCaseProvider.get());
-        case 373: // app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketReceiptUseCase
-          return (T) app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketReceiptUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 374: // app.telnomex.vogo.onboarding.VogoOnBoardingViewModel
-          return (T) app.telnomex.vogo.onboarding.VogoOnBoardingViewModel_Factory.newInstance(appComponentImpl.getVogoIntroductionImageUseCaseProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.vogoLocalDataStorageProvider.get());
-        case 375: // app.telnomex.vogo.domain.GetVogoIntroductionImageUseCase
-          return (T) app.telnomex.vogo.domain.GetVogoIntroductionImageUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 376: // app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel
-          return (T) app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel_Factory.newInstance(appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider.get());
-        case 377: // app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel
-          return (T) app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel_Factory.newInstance(appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getProductConfigInfoForPremiumBusProductIfActiveUseCaseProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
-        case 378: // app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase
-          return (T) app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 379: // app.telnomex.premiumbus.prebookedtickets.domain.GetProductConfigInfoForPremiumBusProductIfActiveUseCase
-          return (T) app.telnomex.premiumbus.prebookedtickets.domain.GetProductConfigInfoForPremiumBusProductIfActiveUseCase_Factory.newInstance(appComponentImpl.fetchProductConfigsForUiUseCaseProvider.get());
-        case 380: // app.chalo.productbooking.common.domain.FetchProductConfigsForUiUseCase
-          return (T) app.chalo.productbooking.common.domain.FetchProductConfigsForUiUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 381: // app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel
-          return (T) app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel_Factory.newInstance(appComponentImpl.quickPayRepositoryProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 382: // unnamed.RelativeDateFormatter
-          return (T) new unnamed.RelativeDateFormatter(appComponentImpl.sameDayCheckerProvider.get(), appComponentImpl.dateFormatterProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getTimeInMillisAfterXTimeUseCaseProvider.get(), appComponentImpl.stringProviderProvider.get());
-        case 383: // unnamed.SameDayChecker
-          return (T) new unnamed.SameDayChecker(appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 384: // unnamed.DateFormatter
-          return (T) new unnamed.DateFormatter(appComponentImpl.timeUtilsContractProvider.get());
-        case 385: // app.telnomex.contract.AppUsageTrackingContract
-          return (T) appComponentImpl.appModule.provideAppUsageTrackingContract(appComponentImpl.workerDataStoreLocalDataStoreProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 386: // app.telnomex.ui.fragments.domain.FetchShowTutorialRemoteConfigUseCase
-          return (T) new app.telnomex.ui.fragments.domain.FetchShowTutorialRemoteConfigUseCase(appComponentImpl.remoteConfigFetcherContractProvider.get());
-        case 387: // app.telnomex.utils.abtestanalytics.ABTestAnalyticsContract
-          return (T) app.telnomex.di.AppModule_ProvideABTestAnalyticsContractFactory.provideABTestAnalyticsContract(appComponentImpl.appModule, appComponentImpl.aBTestAnalyticsEventHandlerProvider.get());
-        case 388: // app.telnomex.utils.abtestanalytics.ABTestAnalyticsEventHandler
-          return (T) app.telnomex.utils.abtestanalytics.ABTestAnalyticsEventHandler_Factory.newInstance(appComponentImpl.analyticsContractProvider.get());
-        case 389: // unnamed.AppNavigator
-          return (T) appComponentImpl.appModule.provideAppNavigator();
-        case 390: // app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase
-          return (T) app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
-        case 391: // app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase
-          return (T) app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase_Factory.newInstance(appComponentImpl.localDataManagerProvider.get(), appComponentImpl.default_contextCoroutineContextProvider.get());
-        case 392: // default_context kotlin.coroutines.CoroutineContext
-          return (T) app.telnomex.di.AppModule_ProvideDefaultContextFactory.provideDefaultContext(appComponentImpl.appModule);
-        case 393: // app.telnomex.tito.domain.GetCachedStopFromStopIdUseCase
-          return (T) app.telnomex.tito.domain.GetCachedStopFromStopIdUseCase_Factory.newInstance(appComponentImpl.localDataManagerProvider.get());
-        case 394: // app.telnomex.premiumbus.domain.GetPremiumBusAuthStatusAsLiveDataUseCase
-          return (T) new app.telnomex.premiumbus.domain.GetPremiumBusAuthStatusAsLiveDataUseCase(appComponentImpl.shuttlBridgeProvider.get());
-        case 395: // app.telnomex.premiumbus.domain.GetPremiumBusActiveBookingsUseCase
-          return (T) new app.telnomex.premiumbus.domain.GetPremiumBusActiveBookingsUseCase(appComponentImpl.shuttlBridgeProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.checkIsPremiumBusEnabledUseCaseProvider.get());
-        case 396: // app.telnomex.usecase.IsLocationMandatoryForUserUseCase
-          return (T) new app.telnomex.usecase.IsLocationMandatoryForUserUseCase(appComponentImpl.cityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.aBTestAnalyticsContractProvider.get());
-        case 397: // app.telnomex.blevalidation.IsBluetoothFeatureAvailableUseCase
-          return (T) app.telnomex.blevalidation.IsBluetoothFeatureAvailableUseCase_Factory.newInstance(appComponentImpl.contextProvider.get());
-        case 398: // app.telnomex.blevalidation.IsBluetoothPermissionGrantedUseCase
-          return (T) app.telnomex.blevalidation.IsBluetoothPermissionGrantedUseCase_Factory.newInstance(appComponentImpl.arePermissionsGrantedUseCaseProvider.get(), appComponentImpl.getRequiredPermissionsListForBleValidationUseCaseProvider.get());
-        case 399: // app.telnomex.usecase.ArePermissionsGrantedUseCase
-          return (T) new app.telnomex.usecase.ArePermissionsGrantedUseCase(appComponentImpl.contextProvider.get());
-        case 400: // app.telnomex.blevalidation.GetRequiredPermissionsListForBleValidationUseCase
-          return (T) app.telnomex.blevalidation.GetRequiredPermissionsListForBleValidationUseCase_Factory.newInstance();
-        case 401: // app.telnomex.network.interceptor.TokenRefreshContract
-          return (T) app.telnomex.di.AppModule_ProvideTokenRefreshContractFactory.provideTokenRefreshContract(appComponentImpl.appModule, appComponentImpl.tokenRefreshContractImplProvider.get());
-        case 402: // app.telnomex.errorreporting.TokenRefreshContractImpl
-          return (T) app.telnomex.errorreporting.TokenRefreshContractImpl_Factory.newInstance(appComponentImpl.refreshAuthTokensForUserUseCaseProvider.get(), appComponentImpl.checkIsAccessTokenValidUseCaseProvider.get(), appComponentImpl.authTokensProviderProvider.get(), appComponentImpl.iBookingFeatureProvider.get(), appComponentImpl.parseRefreshTokenResponseUseCaseProvider.get(), appComponentImpl.chaloUrlProviderProvider.get());
-        case 403: // app.chalo.login.domain.RefreshAuthTokensForUserUseCase
-          return (T) app.chalo.login.domain.RefreshAuthTokensForUserUseCase_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get(), appComponentImpl.parseAndStoreTokensUseCaseProvider.get(), appComponentImpl.authTokensProviderProvider.get(), appComponentImpl.deviceProvider.get());
-        case 404: // app.chalo.login.domain.CheckIsAccessTokenValidUseCase
-          return (T) app.chalo.login.domain.CheckIsAccessTokenValidUseCase_Factory.newInstance(appComponentImpl.authTokensProviderProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
-        case 405: // app.chalo.login.domain.ParseRefreshTokenResponseUseCase
-          return (T) app.chalo.login.domain.ParseRefreshTokenResponseUseCase_Factory.newInstance(appComponentImpl.gsonProvider.get(), appComponentImpl.parseAndStoreTokensUseCaseProvider.get());
-        case 406: // app.chalo.walletframework.wallet.domain.GetWalletStatusUseCase
-          return (T) app.chalo.walletframework.wallet.domain.GetWalletStatusUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get(), appComponentImpl.checkIsWalletTimedOutUseCaseProvider.get());
-        case 407: // app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase
-          return (T) app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get());
-        case 408: // app.chalo.livetracking.data.LocalDataManagerHelper
-          return (T) app.telnomex.di.AppModule_ProvideLocalDataManagerHelperFactory.provideLocalDataManagerHelper(appComponentImpl.appModule, appComponentImpl.localDataManagerProvider.get());
-        case 409: // app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase
-          return (T) new app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 410: // app.telnomex.premiumbus.prebookedtickets.domain.CancelPremiumReserveTicketUseCase
-          return (T) new app.telnomex.premiumbus.prebookedtickets.domain.CancelPremiumReserveTicketUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider.get());
-        case 411: // app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase
-          return (T) app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.fetchMobileTicketProductByIdUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCaseProvider.get());
-        case 412: // app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase
-          return (T) app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 413: // app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusProductsModificationReasonsListUseCase
-          return (T) new app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusProductsModificationReasonsListUseCase(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 414: // app.chalo.success.ProductBookingSuccessViewModel
-          return (T) new app.chalo.success.ProductBookingSuccessViewModel(appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.triggerPremiumBusBookingSpecialEventsUseCaseProvider.get());
-        case 415: // app.chalo.premiumbus.domain.TriggerPremiumBusBookingSpecialEventsUseCase
-          return (T) new app.chalo.premiumbus.domain.TriggerPremiumBusBookingSpecialEventsUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.adjustManagerProvider.get(), appComponentImpl.firstRideEventStoreProvider /* no binding: unnamed.FirstRideEventStore */.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 416: // product_config_store app.telnomex.utilities.peristance.KeyValueStore
-          return (T) app.telnomex.di.AppModule_ProvideProductConfigurationStoreFactory.provideProductConfigurationStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 417: // proof_config_store app.telnomex.utilities.peristance.KeyValueStore
-          return (T) app.telnomex.di.AppModule_ProvideCategoriesDisplayStoreFactory.provideCategoriesDisplayStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 418: // proof_document_props_store app.telnomex.utilities.peristance.KeyValueStore
-          return (T) app.telnomex.di.AppModule_ProvideProofDocumentsPropStoreFactory.provideProofDocumentsPropStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 419: // app.telnomex.usecase.CheckIsTimestampForTodayUseCase
-          return (T) new app.telnomex.usecase.CheckIsTimestampForTodayUseCase(appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 420: // app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase
-          return (T) new app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase();
-        case 421: // app.telnomex.checkout.domain.GetAdjustEventTokenRemoteConfigUseCase
-          return (T) app.telnomex.checkout.domain.GetAdjustEventTokenRemoteConfigUseCase_Factory.newInstance(appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get());
-        case 422: // app.telnomex.productdatasync.data.repository.IProductDataSyncRepository
+          return (T) app.telnomex.userprofile.contract.ProductsSyncContractImpl_Factory.newInstance(appComponentImpl.initiateProductHistorySyncCallUseCaseProvider.get(), appComponentImpl.coroutineContextProviderProvider.get());
+        case 268: // app.telnomex.productdatasync.domain.InitiateProductHistorySyncCallUseCase
+          return (T) app.telnomex.productdatasync.domain.InitiateProductHistorySyncCallUseCase_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.iProductDataSyncRepositoryProvider.get(), appComponentImpl.ticketRepositoryProvider.get(), appComponentImpl.mobileTicketingConvertersProvider.get(), appComponentImpl.iProductDataSyncStoreHelperProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.deviceProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.default_contextCoroutineContextProvider.get(), appComponentImpl.premiumBusConfigProviderProvider.get(), appComponentImpl.reclaimDataStoreWrapperProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.metroRepositoryProvider.get());
+        case 269: // app.telnomex.productdatasync.data.repository.IProductDataSyncRepository
           return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideIProductDataSyncRepositoryFactory.provideIProductDataSyncRepository(appComponentImpl.productDataSyncModule, appComponentImpl.productDataSyncRepositoryProvider.get());
-        case 423: // app.telnomex.productdatasync.data.repository.ProductDataSyncRepository
+        case 270: // app.telnomex.productdatasync.data.repository.ProductDataSyncRepository
           return (T) app.telnomex.productdatasync.data.repository.ProductDataSyncRepository_Factory.newInstance(appComponentImpl.iProductDataSyncRemoteDataSourceProvider.get());
-        case 424: // app.telnomex.productdatasync.data.repository.remote.IProductDataSyncRemoteDataSource
+        case 271: // app.telnomex.productdatasync.data.repository.remote.IProductDataSyncRemoteDataSource
           return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideIProductDataSyncRemoteDataSourceFactory.provideIProductDataSyncRemoteDataSource(appComponentImpl.productDataSyncModule, appComponentImpl.productDataSyncRemoteDataSourceProvider.get());
-        case 425: // app.telnomex.productdatasync.data.repository.remote.ProductDataSyncRemoteDataSource
+        case 272: // app.telnomex.productdatasync.data.repository.remote.ProductDataSyncRemoteDataSource
           return (T) app.telnomex.productdatasync.data.repository.remote.ProductDataSyncRemoteDataSource_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.stringProviderProvider.get());
-        case 426: // app.telnomex.room.TicketRepository
+        case 273: // app.telnomex.room.TicketRepository
           return (T) app.telnomex.di.AppModule_ProvideTicketRepositoryFactory.provideTicketRepository(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 427: // app.telnomex.converters.MobileTicketingConverters
+        case 274: // app.telnomex.converters.MobileTicketingConverters
           return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideMTicketConverterFactory.provideMTicketConverter(appComponentImpl.productDataSyncModule);
-        case 428: // app.telnomex.productdatasync.utils.helper.IProductDataSyncStoreHelper
+        case 275: // app.telnomex.productdatasync.utils.helper.IProductDataSyncStoreHelper
           return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideIProductDataSyncStoreHelperFactory.provideIProductDataSyncStoreHelper(appComponentImpl.productDataSyncModule, appComponentImpl.productDataSyncStoreHelperProvider.get());
-        case 429: // app.telnomex.productdatasync.utils.helper.ProductDataSyncStoreHelper
+        case 276: // app.telnomex.productdatasync.utils.helper.ProductDataSyncStoreHelper
           return (T) app.telnomex.productdatasync.utils.helper.ProductDataSyncStoreHelper_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.mTicketBookingTimeKeyValueStoreProvider.get(), appComponentImpl.from_srcKeyValueStoreProvider.get(), appComponentImpl.product_config_storeKeyValueStoreProvider.get(), appComponentImpl.proof_document_props_storeKeyValueStoreProvider.get());
-        case 430: // mTicketBookingTime app.telnomex.utilities.peristance.KeyValueStore
+        case 277: // mTicketBookingTime app.telnomex.utilities.peristance.KeyValueStore
           return (T) app.telnomex.di.AppModule_ProvideBookingTimeStoreFactory.provideBookingTimeStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 431: // from_src app.telnomex.utilities.peristance.KeyValueStore
+        case 278: // from_src app.telnomex.utilities.peristance.KeyValueStore
           return (T) app.telnomex.di.AppModule_ProvideMTicketSrcBookingStoreFactory.provideMTicketSrcBookingStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 432: // app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationConfig
+        case 279: // product_config_store app.telnomex.utilities.peristance.KeyValueStore
+          return (T) app.telnomex.di.AppModule_ProvideProductConfigurationStoreFactory.provideProductConfigurationStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 280: // proof_document_props_store app.telnomex.utilities.peristance.KeyValueStore
+          return (T) app.telnomex.di.AppModule_ProvideProofDocumentsPropStoreFactory.provideProofDocumentsPropStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 281: // default_context kotlin.coroutines.CoroutineContext
+          return (T) app.telnomex.di.AppModule_ProvideDefaultContextFactory.provideDefaultContext(appComponentImpl.appModule);
+        case 282: // unnamed.PremiumBusConfigProvider
+          return (T) new unnamed.PremiumBusConfigProvider(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.appDependenciesProvider.get());
+        case 283: // unnamed.AppDependencies
+          return (T) new unnamed.AppDependencies(appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get());
+        case 284: // unnamed.ReclaimDataStoreWrapper
+          return (T) appComponentImpl.appModule.provideReclaimDataStoreWrapper(appComponentImpl.contextProvider.get());
+        case 285: // unnamed.MetroRepository
+          return (T) new app.chalo.productbooking.metro.repository.MetroRepositoryImpl(appComponentImpl.metroRemoteDataSourceProvider.get(), appComponentImpl.metroLocalDataSourceProvider /* no binding: unnamed.MetroLocalDataSource */.get(), appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
+        case 286: // unnamed.MetroRemoteDataSource
+          return (T) appComponentImpl.appModule.provideMetroRemoteDataSource(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get());
+        case 287: // app.chalo.login.domain.FetchLoginAfterCitySelectionConfigUseCase
+          return (T) app.chalo.login.domain.FetchLoginAfterCitySelectionConfigUseCase_Factory.newInstance(appComponentImpl.remoteConfigFetcherContractProvider.get(), appComponentImpl.checkIfExperimentEnabledUseCaseProvider.get());
+        case 288: // app.telnomex.contract.RemoteConfigFetcherContract
+          return (T) app.telnomex.utils.remoteconfig.firebase.di.RemoteConfigModule_ProvideRemoteConfigFetcherFactory.provideRemoteConfigFetcher(appComponentImpl.firebaseRemoteConfigProvider.get(), appComponentImpl.jsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.coroutineContextProviderProvider.get());
+        case 289: // com.google.firebase.remoteconfig.FirebaseRemoteConfig
+          return (T) app.telnomex.utils.remoteconfig.firebase.di.RemoteConfigModule_ProvideFirebaseRemoteConfigFactory.provideFirebaseRemoteConfig();
+        case 290: // app.telnomex.domain.CheckIfExperimentEnabledUseCase
+          return (T) app.telnomex.domain.CheckIfExperimentEnabledUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.jsonProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.languageFeatureProvider.get());
+        case 291: // app.chalo.login.contracts.LoginInfoContract
+          return (T) app.chalo.login.di.LoginModule_ProvidesLoginInfoContractFactory.providesLoginInfoContract(appComponentImpl.loginModule, appComponentImpl.loginInfoContractImplProvider.get());
+        case 292: // app.chalo.login.domain.LoginInfoContractImpl
+          return (T) app.chalo.login.domain.LoginInfoContractImpl_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get());
+        case 293: // unnamed.DpdpaConsentManager
+          return (T) new app.chalo.login.manager.DpdpaConsentManagerImpl(appComponentImpl.fetchDpdpaUserConsentUseCaseProvider.get(), appComponentImpl.updateUserConsentUseCaseProvider.get(), appComponentImpl.loginRepositoryProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get());
+        case 294: // app.chalo.login.domain.FetchDpdpaUserConsentUseCase
+          return (T) new app.chalo.login.domain.FetchDpdpaUserConsentUseCase(appComponentImpl.loginRepositoryProvider.get());
+        case 295: // app.chalo.login.domain.UpdateUserConsentUseCase
+          return (T) new app.chalo.login.domain.UpdateUserConsentUseCase(appComponentImpl.loginRepositoryProvider.get());
+        case 296: // app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase
+          return (T) new app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase(appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.jsonProvider.get());
+        case 297: // app.chalo.login.ui.otp.LoginOtpEnterViewModel
+          return (T) app.chalo.login.ui.otp.LoginOtpEnterViewModel_Factory.newInstance(appComponentImpl.sendOtpForLoginUseCaseProvider.get(), appComponentImpl.verifyLoginSuccessOnServerAndHandleTokensUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.syncAndUpdateAnalyticsPropertiesAfterLoginUseCaseProvider.get(), appComponentImpl.checkIfCanLaunchHomeScreenUseCaseProvider.get(), appComponentImpl.dpdpaConsentManagerProvider.get());
+        case 298: // app.telnomex.homescreen.domain.CheckIfCanLaunchHomeScreenUseCase
+          return (T) new app.telnomex.homescreen.domain.CheckIfCanLaunchHomeScreenUseCase(appComponentImpl.getHomeScreenConfigUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get());
+        case 299: // app.telnomex.homescreen.domain.GetHomeScreenConfigUseCase
+          return (T) new app.telnomex.homescreen.domain.GetHomeScreenConfigUseCase(appComponentImpl.homeScreenConfigRepositoryProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.coroutineContextProviderProvider.get());
+        case 300: // app.telnomex.homescreen.data.repository.HomeScreenConfigRepository
+          return (T) appComponentImpl.appModule.provideHomeScreenConfigRepository(appComponentImpl.homeScreenConfigRemoteDataSourceProvider.get(), appComponentImpl.homeScreenConfigLocalDataStoreProvider.get());
+        case 301: // app.telnomex.homescreen.data.remote.HomeScreenConfigRemoteDataSource
+          return (T) new app.telnomex.homescreen.data.remote.HomeScreenConfigRemoteDataSource(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+        case 302: // unnamed.HomeScreenConfigLocalDataStore
+          return (T) appComponentImpl.appModule.provideHomeScreenConfigLocalDataStore(appComponentImpl.contextProvider.get(), appComponentImpl.jsonProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.errorReporterContractProvider.get());
+        case 303: // unnamed.UserProfileEditViewModel
+          return (T) app.chalo.userprofile.ui.edit.UserProfileEditViewModel_Factory.newInstance(appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.updateUserProfileUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.imagePickAndUploadFeatureProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.airshipAutoPilotContractProvider.get());
+        case 304: // app.chalo.userprofile.domain.UpdateUserProfileUseCase
+          return (T) app.chalo.userprofile.domain.UpdateUserProfileUseCase_Factory.newInstance(appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.userProfileRepositoryProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get());
+        case 305: // app.chalo.userprofile.ui.display.UserProfileDisplayViewModel
+          return (T) app.chalo.userprofile.ui.display.UserProfileDisplayViewModel_Factory.newInstance(appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.logoutUserUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.analyticsContractProvider.get());
+        case 306: // app.chalo.userprofile.domain.LogoutUserUseCase
+          return (T) app.chalo.userprofile.domain.LogoutUserUseCase_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.walletSyncHelperProvider.get());
+        case 307: // app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel
+          return (T) app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel_Factory.newInstance(appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.quickPayRepositoryProvider.get(), appComponentImpl.getTITOValidationConfigForCurrentCityUseCaseProvider.get(), appComponentImpl.checkIsTITOEnabledUseCaseProvider.get(), appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getStaticToneForQuickPayTITOValidationUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+        case 308: // app.telnomex.tito.domain.CheckIsTITOEnabledUseCase
+          return (T) app.telnomex.tito.domain.CheckIsTITOEnabledUseCase_Factory.newInstance();
+        case 309: // app.telnomex.mergeflowactivation.domain.GetStaticToneForQuickPayTITOValidationUseCase
+          return (T) app.telnomex.mergeflowactivation.domain.GetStaticToneForQuickPayTITOValidationUseCase_Factory.newInstance(appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.encryptionFeatureProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.errorReporterContractProvider.get());
+        case 310: // app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel
+          return (T) app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get(), appComponentImpl.updateTITOEntryUseCaseProvider.get(), appComponentImpl.groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider.get(), appComponentImpl.getActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCaseProvider.get(), appComponentImpl.checkIsTITOEnabledUseCaseProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get(), appComponentImpl.createPremiumBusSessionUseCaseProvider.get(), appComponentImpl.checkIfPremiumBusRequiresAuthUseCaseProvider.get(), appComponentImpl.checkIsPremiumBusHooksEnabledUseCaseProvider.get(), appComponentImpl.getHomeScreenFooterContentForCurrentCityUseCaseProvider.get(), appComponentImpl.trackActivePremiumBusBookingsUseCaseProvider.get(), appComponentImpl.iWalletDataStoreProvider.get(), appComponentImpl.getDeviceNFCStateUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider.get(), appComponentImpl.getActiveQuickPaysUseCaseProvider.get(), appComponentImpl.getAvailableChaloCardOptionsUseCaseProvider.get(), appComponentImpl.getActivePremiumReserveTicketBetweenGivenTimeUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketsWithPendingAckUseCaseProvider.get(), appComponentImpl.getTimeInMillisAfterXTimeUseCaseProvider.get(), appComponentImpl.acknowledgePremiumReserveTicketCancellationUseCaseProvider.get(), appComponentImpl.fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.getPremiumBusActiveStackInfoUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getPremiumReserveTicketsWithPendingTripFeedbackUseCaseProvider.get(), appComponentImpl.updatePremiumReserveTicketTripFeedbackStatusProvider.get(), appComponentImpl.processPremiumBusVehicleInfoUseCaseProvider.get(), appComponentImpl.processPremiumBusTripTimeInfoUseCaseProvider.get(), appComponentImpl.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider.get(), appComponentImpl.processPremiumBusTicketForAckDataUseCaseProvider.get(), appComponentImpl.fetchChaloCardInfoToShowUseCaseProvider.get());
+        case 311: // app.telnomex.tito.domain.UpdateTITOEntryUseCase
+          return (T) app.telnomex.tito.domain.UpdateTITOEntryUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get(), appComponentImpl.getTITOEntryForTapIdUseCaseProvider.get());
+        case 312: // app.telnomex.tito.domain.GetTITOEntryForTapIdUseCase
+          return (T) app.telnomex.tito.domain.GetTITOEntryForTapIdUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
+        case 313: // app.telnomex.tito.domain.GroupAsActiveExpiredAndUnknownFromProductsListUseCase
+          return (T) app.telnomex.tito.domain.GroupAsActiveExpiredAndUnknownFromProductsListUseCase_Factory.newInstance(appComponentImpl.getMTicketForTicketIdUseCaseProvider.get(), appComponentImpl.getSuperPassForSuperPassIdUseCaseProvider.get(), appComponentImpl.quickPayRepositoryProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+        case 314: // app.telnomex.tito.domain.GetMTicketForTicketIdUseCase
+          return (T) app.telnomex.tito.domain.GetMTicketForTicketIdUseCase_Factory.newInstance(appComponentImpl.productRepositoryProvider.get(), appComponentImpl.io_contextCoroutineContextProvider.get());
+        case 315: // app.telnomex.room.ProductRepository
+          return (T) app.telnomex.di.AppModule_ProvideProductRepositoryFactory.provideProductRepository(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 316: // app.telnomex.tito.domain.GetSuperPassForSuperPassIdUseCase
+          return (T) app.telnomex.tito.domain.GetSuperPassForSuperPassIdUseCase_Factory.newInstance(appComponentImpl.superPassRepositoryProvider.get());
+        case 317: // app.telnomex.room.SuperPassRepository
+          return (T) appComponentImpl.appModule.provideSuperPassRepository(appComponentImpl.contextProvider.get());
+        case 318: // app.telnomex.tito.domain.GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase
+          return (T) app.telnomex.tito.domain.GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase_Factory.newInstance(appComponentImpl.getAllActiveTappedInTripsUseCaseProvider.get(), appComponentImpl.groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider.get(), appComponentImpl.updateTITOEntryUseCaseProvider.get());
+        case 319: // app.telnomex.tito.domain.GetAllActiveTappedInTripsUseCase
+          return (T) app.telnomex.tito.domain.GetAllActiveTappedInTripsUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
+        case 320: // app.telnomex.premiumbus.domain.CheckIsPremiumBusHooksEnabledUseCase
+          return (T) new app.telnomex.premiumbus.domain.CheckIsPremiumBusHooksEnabledUseCase(appComponentImpl.getPremiumBusSetupConfigUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+        case 321: // app.telnomex.homescreenfooter.domain.GetHomeScreenFooterContentForCurrentCityUseCase
+          return (T) app.telnomex.homescreenfooter.domain.GetHomeScreenFooterContentForCurrentCityUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iResourcesHelperProvider.get());
+        case 322: // app.telnomex.premiumbus.domain.TrackActivePremiumBusBookingsUseCase
+          return (T) new app.telnomex.premiumbus.domain.TrackActivePremiumBusBookingsUseCase(appComponentImpl.shuttlBridgeProvider.get());
+        case 323: // app.telnomex.usecase.GetDeviceNFCStateUseCase
+          return (T) new app.telnomex.usecase.GetDeviceNFCStateUseCase(appComponentImpl.contextProvider.get());
+        case 324: // app.chalo.walletframework.quickpay.domain.GetActiveQuickPaysUseCase
+          return (T) app.chalo.walletframework.quickpay.domain.GetActiveQuickPaysUseCase_Factory.newInstance(appComponentImpl.iQuickPayRepositoryProvider.get(), appComponentImpl.getWalletStatusWithoutSyncUseCaseProvider.get());
+        case 325: // app.telnomex.ncmc.domain.GetAvailableChaloCardOptionsUseCase
+          return (T) app.telnomex.ncmc.domain.GetAvailableChaloCardOptionsUseCase_Factory.newInstance(appComponentImpl.getChaloCardExpOptionsUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get());
+        case 326: // app.telnomex.ncmc.domain.GetChaloCardExpOptionsUseCase
+          return (T) app.telnomex.ncmc.domain.GetChaloCardExpOptionsUseCase_Factory.newInstance(appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get());
+        case 327: // app.telnomex.premiumbus.prebookedtickets.domain.GetActivePremiumReserveTicketBetweenGivenTimeUseCase
+          return (T) new app.telnomex.premiumbus.prebookedtickets.domain.GetActivePremiumReserveTicketBetweenGivenTimeUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get());
+        case 328: // app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketsWithPendingAckUseCase
+          return (T) app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketsWithPendingAckUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get());
+        case 329: // app.chalo.premiumbus.domain.GetLatestPremiumReserveTicketFromFirstBookingIdUseCase
+          return (T) app.chalo.premiumbus.domain.GetLatestPremiumReserveTicketFromFirstBookingIdUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
+        case 330: // app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase
+          return (T) app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase_Factory.newInstance(appComponentImpl.iTimeUtilsContractProvider.get());
+        case 331: // app.telnomex.premiumbus.prebookedtickets.domain.AcknowledgePremiumReserveTicketCancellationUseCase
+          return (T) new app.telnomex.premiumbus.prebookedtickets.domain.AcknowledgePremiumReserveTicketCancellationUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
+        case 332: // app.telnomex.premiumbus.domain.FetchPremiumBusTripDetailsAndLiveEtaUseCase
+          return (T) new app.telnomex.premiumbus.domain.FetchPremiumBusTripDetailsAndLiveEtaUseCase(appComponentImpl.premiumBusTripDetailsPollingHelperProvider.get(), appComponentImpl.liveTrackingDataManagerProvider.get(), appComponentImpl.productsSyncContractProvider.get(), appComponentImpl.analyticsContractProvider.get());
+        case 333: // app.telnomex.premiumbus.PremiumBusTripDetailsPollingHelper
+          return (T) app.telnomex.premiumbus.PremiumBusTripDetailsPollingHelper_Factory.newInstance(appComponentImpl.premiumBusBookingsTripPollingManagerProvider.get());
+        case 334: // app.telnomex.premiumbus.prebookedtickets.PremiumBusBookingsTripPollingManager
+          return (T) new app.telnomex.premiumbus.prebookedtickets.PremiumBusBookingsTripPollingManager(appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.fetchPremiumBusBookingsTripDetailsUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.premiumBusConfigProviderProvider.get());
+        case 335: // app.chalo.premiumbus.domain.FetchPremiumBusBookingsTripDetailsUseCase
+          return (T) app.chalo.premiumbus.domain.FetchPremiumBusBookingsTripDetailsUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
+        case 336: // unnamed.LiveTrackingDataManager
+          return (T) appComponentImpl.appModule.provideLiveTrackingDataManager(appComponentImpl.liveTrackingDataManagerImplProvider.get());
+        case 337: // app.chalo.livetracking.frameworklivetracking.LiveTrackingDataManagerImpl
+          return (T) new app.chalo.livetracking.frameworklivetracking.LiveTrackingDataManagerImpl(appComponentImpl.fetchVehicleLiveGpsLocationUseCaseProvider.get(), appComponentImpl.getSeatAvailabilityUseCaseProvider.get(), appComponentImpl.checkIsTripNotStaleUseCaseProvider.get(), appComponentImpl.chaloSocketManagerProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.pollEtaForStopIdUseCaseProvider.get());
+        case 338: // app.chalo.livetracking.frameworklivetracking.domain.FetchVehicleLiveGpsLocationUseCase
+          return (T) new app.chalo.livetracking.frameworklivetracking.domain.FetchVehicleLiveGpsLocationUseCase(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.liveTrackingFrameworkRepositoryProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
+        case 339: // app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepository
+          return (T) appComponentImpl.liveTrackingFrameworkRepositoryImplProvider.get();
+        case 340: // app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepositoryImpl
+          return (T) app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepositoryImpl_Factory.newInstance(appComponentImpl.liveTrackingFrameworkRemoteDataSourceProvider.get());
+        case 341: // app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSource
+          return (T) appComponentImpl.liveTrackingFrameworkRemoteDataSourceImplProvider.get();
+        case 342: // app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSourceImpl
+          return (T) app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSourceImpl_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get());
+        case 343: // app.chalo.livetracking.frameworklivetracking.domain.GetSeatAvailabilityUseCase
+          return (T) new app.chalo.livetracking.frameworklivetracking.domain.GetSeatAvailabilityUseCase(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.deviceProvider.get(), appComponentImpl.liveTrackingFrameworkRepositoryProvider.get());
+        case 344: // app.chalo.livetracking.routedetails.domain.CheckIsTripNotStaleUseCase
+          return (T) app.chalo.livetracking.routedetails.domain.CheckIsTripNotStaleUseCase_Factory.newInstance(appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get());
+        case 345: // app.telnomex.livetracking.ChaloSocketManagerProvider
+          return (T) new app.telnomex.livetracking.ChaloSocketManagerProvider(appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.realTimeSocketManagerProvider.get(), appComponentImpl.iCityProviderProvider.get());
+        case 346: // app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
+          return (T) appComponentImpl.appModule.provideRealTimeSocketManager(DoubleCheck.lazy(appComponentImpl.realTimeSocketManagerWithRealTimeSocketFeatureRealTimeSocketManagerProvider), DoubleCheck.lazy(appComponentImpl.realTimeSocketManagerWithChaloSocketFeatureRealTimeSocketManagerProvider), appComponentImpl.getRealTimeSocketFeatureRemoteConfigUseCaseProvider.get());
+        case 347: // realTimeSocketManagerWithRealTimeSocketFeature app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
+          return (T) appComponentImpl.realTimeSocketManagerWithOldSocketFeatureProvider.get();
+        case 348: // app.telnomex.livetracking.RealTimeSocketManagerWithOldSocketFeature
+          return (T) app.telnomex.livetracking.RealTimeSocketManagerWithOldSocketFeature_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.analyticsContractProvider.get());
+        case 349: // realTimeSocketManagerWithChaloSocketFeature app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
+          return (T) appComponentImpl.realTimeSocketManagerImplProvider.get();
+        case 350: // app.chalo.livetracking.frameworklivetracking.RealTimeSocketManagerImpl
+          return (T) app.chalo.livetracking.frameworklivetracking.RealTimeSocketManagerImpl_Factory.newInstance(appComponentImpl.getChaloSocketConfigUseCaseProvider.get(), appComponentImpl.chaloSocketFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get(), appComponentImpl.deviceProvider.get(), appComponentImpl.foregroundProvider.get(), appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.errorReporterContractProvider.get());
+        case 351: // app.chalo.livetracking.frameworklivetracking.domain.GetChaloSocketConfigUseCase
+          return (T) app.chalo.livetracking.frameworklivetracking.domain.GetChaloSocketConfigUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.languageHelperContractProvider.get(), appComponentImpl.liveTrackingFrameworkRepositoryProvider.get());
+        case 352: // app.chalo.livetracking.frameworklivetracking.ChaloSocketFeature
+          return (T) appComponentImpl.chaloSocketFeatureImplProvider.get();
+        case 353: // app.chalo.livetracking.frameworklivetracking.ChaloSocketFeatureImpl
+          return (T) app.chalo.livetracking.frameworklivetracking.ChaloSocketFeatureImpl_Factory.newInstance(appComponentImpl.chaloSocketClientProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
+        case 354: // app.chalo.livetracking.frameworklivetracking.ChaloSocketClient
+          return (T) app.chalo.livetracking.frameworklivetracking.ChaloSocketClient_Factory.newInstance(appComponentImpl.chaloSocketProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
+        case 355: // app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocket
+          return (T) appComponentImpl.chaloSocketImplProvider.get();
+        case 356: // app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocketImpl
+          return (T) app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocketImpl_Factory.newInstance();
+        case 357: // app.chalo.livetracking.frameworklivetracking.domain.GetRealTimeSocketFeatureRemoteConfigUseCase
+          return (T) new app.chalo.livetracking.frameworklivetracking.domain.GetRealTimeSocketFeatureRemoteConfigUseCase(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get());
+        case 358: // app.chalo.livetracking.frameworklivetracking.domain.PollEtaForStopIdUseCase
+          return (T) new app.chalo.livetracking.frameworklivetracking.domain.PollEtaForStopIdUseCase(appComponentImpl.liveTrackingRemoteDataSourceProvider.get(), appComponentImpl.errorReporterContractProvider.get());
+        case 359: // unnamed.LiveTrackingRemoteDataSource
+          return (T) appComponentImpl.liveTrackingRemoteDataSourceImplProvider.get();
+        case 360: // app.chalo.livetracking.frameworklivetracking.remote.LiveTrackingRemoteDataSourceImpl
+          return (T) new app.chalo.livetracking.frameworklivetracking.remote.LiveTrackingRemoteDataSourceImpl(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.stringProviderProvider.get());
+        case 361: // app.chalo.premiumbus.domain.GetPremiumReserveTicketsWithPendingTripFeedbackUseCase
+          return (T) app.chalo.premiumbus.domain.GetPremiumReserveTicketsWithPendingTripFeedbackUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+        case 362: // app.chalo.premiumbus.domain.UpdatePremiumReserveTicketTripFeedbackStatus
+          return (T) app.chalo.premiumbus.domain.UpdatePremiumReserveTicketTripFeedbackStatus_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
+        case 363: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusVehicleInfoUseCase
+          return (T) app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusVehicleInfoUseCase_Factory.newInstance();
+        case 364: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTripTimeInfoUseCase
+          return (T) app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTripTimeInfoUseCase_Factory.newInstance(appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.iResourcesHelperProvider.get());
+        case 365: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTicketForAckDataUseCase
+          return (T) app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTicketForAckDataUseCase_Factory.newInstance(appComponentImpl.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get());
+        case 366: // app.telnomex.ncmc.domain.FetchChaloCardInfoToShowUseCase
+          return (T) app.telnomex.ncmc.domain.FetchChaloCardInfoToShowUseCase_Factory.newInstance(appComponentImpl.fetchLinkedChaloCardInfoUseCaseProvider.get());
+        case 367: // app.telnomex.ncmc.domain.FetchLinkedChaloCardInfoUseCase
+          return (T) app.telnomex.ncmc.domain.FetchLinkedChaloCardInfoUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get());
+        case 368: // app.telnomex.citylocationselection.ui.CityLocationSelectionViewModel
+          return (T) new app.telnomex.citylocationselection.ui.CityLocationSelectionViewModel(appComponentImpl.homeScreenManagerProvider.get(), appComponentImpl.cityMetaDataManagerProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getHomeScreenConfigUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.clusterConfigRepositoryProvider.get());
+        case 369: // unnamed.HomeScreenManager
+          return (T) appComponentImpl.appModule.provideHomeScreenManager(appComponentImpl.chaloLocationManagerImplProvider.get(), appComponentImpl.cityMetaDataManagerProvider.get());
+        case 370: // app.telnomex.homescreen.manager.ChaloLocationManagerImpl
+          return (T) new app.telnomex.homescreen.manager.ChaloLocationManagerImpl(appComponentImpl.contextProvider.get(), appComponentImpl.permissionCheckerProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.coroutineContextProviderProvider.get());
+        case 371: // unnamed.PermissionChecker
+          return (T) new unnamed.PermissionChecker(appComponentImpl.contextProvider.get());
+        case 372: // app.telnomex.domain.ClusterConfigRepository
+          return (T) new app.telnomex.domain.ClusterConfigRepository(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.jsonProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.errorReporterContractProvider.get());
+        case 373: // app.telnomex.ui.viewmodels.SplashScreenViewModel
+          return (T) app.telnomex.ui.viewmodels.SplashScreenViewModel_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.deviceProvider.get(), appComponentImpl.iDigitalTripReceiptFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.appInfoProviderProvider.get());
+        case 374: // app.telnomex.utilities.features.AppInfoProvider
+          return (T) app.telnomex.di.AppModule_AppInfoProviderFactory.appInfoProvider(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 375: // app.telnomex.ui.viewmodels.LanguageSelectViewModel
+          return (T) app.telnomex.ui.viewmodels.LanguageSelectViewModel_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get());
+        case 376: // app.telnomex.receipt.ProductReceiptViewModel
+          return (T) app.telnomex.receipt.ProductReceiptViewModel_Factory.newInstance(appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.productReceiptContractProvider.get());
+        case 377: // app.telnomex.contract.ProductReceiptContract
+          return (T) appComponentImpl.productReceiptContractImplProvider.get();
+        case 378: // app.telnomex.receipt.ProductReceiptContractImpl
+          return (T) app.telnomex.receipt.ProductReceiptContractImpl_Factory.newInstance(appComponentImpl.instantTicketReceiptManagerProvider.get(), appComponentImpl.quickPayReceiptManagerProvider.get(), appComponentImpl.chaloCardReceiptManagerProvider.get(), appComponentImpl.premiumReserveTicketReceiptManagerProvider.get());
+        case 379: // app.chalo.productbooking.instantticket.validation.InstantTicketReceiptManager
+          return (T) app.chalo.productbooking.instantticket.validation.InstantTicketReceiptManager_Factory.newInstance(appComponentImpl.fetchAndStoreInstantTicketReceiptUseCaseProvider.get(), appComponentImpl.instantTicketUserDetailsForProductsProvider.get());
+        case 380: // app.chalo.productbooking.instantticket.validation.usecase.FetchAndStoreInstantTicketReceiptUseCase
+          return (T) app.chalo.productbooking.instantticket.validation.usecase.FetchAndStoreInstantTicketReceiptUseCase_Factory.newInstance(appComponentImpl.instantTicketRepositoryProvider.get());
+        case 381: // app.chalo.productbooking.instantticket.validation.InstantTicketUserDetailsForProducts
+          return (T) app.chalo.productbooking.instantticket.validation.InstantTicketUserDetailsForProducts_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get());
+        case 382: // app.chalo.quickpay.validation.manager.QuickPayReceiptManager
+          return (T) app.chalo.quickpay.validation.manager.QuickPayReceiptManager_Factory.newInstance(appComponentImpl.fetchQuickPayReceiptForTransactionIdUseCaseProvider.get(), appComponentImpl.qPUserDetailsForProductsProvider.get());
+        case 383: // app.chalo.walletframework.quickpay.domain.FetchQuickPayReceiptForTransactionIdUseCase
+          return (T) app.chalo.walletframework.quickpay.domain.FetchQuickPayReceiptForTransactionIdUseCase_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.getWalletIdUseCaseProvider.get(), appComponentImpl.iQuickPayRepositoryProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get());
+        case 384: // app.chalo.walletframework.wallet.domain.GetWalletIdUseCase
+          return (T) app.chalo.walletframework.wallet.domain.GetWalletIdUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get());
+        case 385: // app.chalo.walletframework.quickpay.data.model.appmodel.QPUserDetailsForProducts
+          return (T) app.chalo.walletframework.quickpay.data.model.appmodel.QPUserDetailsForProducts_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get());
+        case 386: // app.telnomex.ncmc.cardreceipt.ChaloCardReceiptManager
+          return (T) app.telnomex.ncmc.cardreceipt.ChaloCardReceiptManager_Factory.newInstance(appComponentImpl.userDetailsForChaloCardProvider.get());
+        case 387: // app.telnomex.ncmc.cardreceipt.UserDetailsForChaloCard
+          return (T) app.telnomex.ncmc.cardreceipt.UserDetailsForChaloCard_Factory.newInstance(appComponentImpl.userProfileDetailsProviderProvider.get());
+        case 388: // app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketReceiptManager
+          return (T) app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketReceiptManager_Factory.newInstance(appComponentImpl.getPremiumReserveTicketReceiptUseCaseProvider.get());
+        case 389: // app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketReceiptUseCase
+          return (T) app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketReceiptUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
+        case 390: // app.telnomex.vogo.onboarding.VogoOnBoardingViewModel
+          return (T) app.telnomex.vogo.onboarding.VogoOnBoardingViewModel_Factory.newInstance(appComponentImpl.getVogoIntroductionImageUseCaseProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.vogoLocalDataStorageProvider.get());
+        case 391: // app.telnomex.vogo.domain.GetVogoIntroductionImageUseCase
+          return (T) app.telnomex.vogo.domain.GetVogoIntroductionImageUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+        case 392: // app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel
+          return (T) app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel_Factory.newInstance(appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider.get());
+        case 393: // app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel
+          return (T) app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel_Factory.newInstance(appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getProductConfigInfoForPremiumBusProductIfActiveUseCaseProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
+        case 394: // app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase
+          return (T) app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
+        case 395: // app.telnomex.premiumbus.prebookedtickets.domain.GetProductConfigInfoForPremiumBusProductIfActiveUseCase
+          return (T) app.telnomex.premiumbus.prebookedtickets.domain.GetProductConfigInfoForPremiumBusProductIfActiveUseCase_Factory.newInstance(appComponentImpl.fetchProductConfigsForUiUseCaseProvider.get());
+        case 396: // app.chalo.productbooking.common.domain.FetchProductConfigsForUiUseCase
+          return (T) app.chalo.productbooking.common.domain.FetchProductConfigsForUiUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+        case 397: // app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel
+          return (T) app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel_Factory.newInstance(appComponentImpl.quickPayRepositoryProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.analyticsContractProvider.get());
+        case 398: // unnamed.RelativeDateFormatter
+          return (T) new unnamed.RelativeDateFormatter(appComponentImpl.sameDayCheckerProvider.get(), appComponentImpl.dateFormatterProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getTimeInMillisAfterXTimeUseCaseProvider.get(), appComponentImpl.stringProviderProvider.get());
+        case 399: // unnamed.SameDayChecker
+          return (T) new unnamed.SameDayChecker(appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+        case 400: // unnamed.DateFormatter
+          return (T) new unnamed.DateFormatter(appComponentImpl.timeUtilsContractProvider.get());
+        case 401: // app.telnomex.contract.AppUsageTrackingContract
+          return (T) appComponentImpl.appModule.provideAppUsageTrackingContract(appComponentImpl.workerDataStoreLocalDataStoreProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+        case 402: // app.telnomex.ui.fragments.domain.FetchShowTutorialRemoteConfigUseCase
+          return (T) new app.telnomex.ui.fragments.domain.FetchShowTutorialRemoteConfigUseCase(appComponentImpl.remoteConfigFetcherContractProvider.get());
+        case 403: // app.telnomex.utils.abtestanalytics.ABTestAnalyticsContract
+          return (T) app.telnomex.di.AppModule_ProvideABTestAnalyticsContractFactory.provideABTestAnalyticsContract(appComponentImpl.appModule, appComponentImpl.aBTestAnalyticsEventHandlerProvider.get());
+        case 404: // app.telnomex.utils.abtestanalytics.ABTestAnalyticsEventHandler
+          return (T) app.telnomex.utils.abtestanalytics.ABTestAnalyticsEventHandler_Factory.newInstance(appComponentImpl.analyticsContractProvider.get());
+        case 405: // unnamed.AppNavigator
+          return (T) appComponentImpl.appModule.provideAppNavigator();
+        case 406: // app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase
+          return (T) app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
+        case 407: // app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase
+          return (T) app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase_Factory.newInstance(appComponentImpl.localDataManagerProvider.get(), appComponentImpl.default_contextCoroutineContextProvider.get());
+        case 408: // app.telnomex.tito.domain.GetCachedStopFromStopIdUseCase
+          return (T) app.telnomex.tito.domain.GetCachedStopFromStopIdUseCase_Factory.newInstance(appComponentImpl.localDataManagerProvider.get());
+        case 409: // app.telnomex.premiumbus.domain.GetPremiumBusAuthStatusAsLiveDataUseCase
+          return (T) new app.telnomex.premiumbus.domain.GetPremiumBusAuthStatusAsLiveDataUseCase(appComponentImpl.shuttlBridgeProvider.get());
+        case 410: // app.telnomex.premiumbus.domain.GetPremiumBusActiveBookingsUseCase
+          return (T) new app.telnomex.premiumbus.domain.GetPremiumBusActiveBookingsUseCase(appComponentImpl.shuttlBridgeProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.checkIsPremiumBusEnabledUseCaseProvider.get());
+        case 411: // app.telnomex.usecase.IsLocationMandatoryForUserUseCase
+          return (T) new app.telnomex.usecase.IsLocationMandatoryForUserUseCase(appComponentImpl.cityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.aBTestAnalyticsContractProvider.get());
+        case 412: // app.telnomex.blevalidation.IsBluetoothFeatureAvailableUseCase
+          return (T) app.telnomex.blevalidation.IsBluetoothFeatureAvailableUseCase_Factory.newInstance(appComponentImpl.contextProvider.get());
+        case 413: // app.telnomex.blevalidation.IsBluetoothPermissionGrantedUseCase
+          return (T) app.telnomex.blevalidation.IsBluetoothPermissionGrantedUseCase_Factory.newInstance(appComponentImpl.arePermissionsGrantedUseCaseProvider.get(), appComponentImpl.getRequiredPermissionsListForBleValidationUseCaseProvider.get());
+        case 414: // app.telnomex.usecase.ArePermissionsGrantedUseCase
+          return (T) new app.telnomex.usecase.ArePermissionsGrantedUseCase(appComponentImpl.contextProvider.get());
+        case 415: // app.telnomex.blevalidation.GetRequiredPermissionsListForBleValidationUseCase
+          return (T) app.telnomex.blevalidation.GetRequiredPermissionsListForBleValidationUseCase_Factory.newInstance();
+        case 416: // app.telnomex.network.interceptor.TokenRefreshContract
+          return (T) app.telnomex.di.AppModule_ProvideTokenRefreshContractFactory.provideTokenRefreshContract(appComponentImpl.appModule, appComponentImpl.tokenRefreshContractImplProvider.get());
+        case 417: // app.telnomex.errorreporting.TokenRefreshContractImpl
+          return (T) app.telnomex.errorreporting.TokenRefreshContractImpl_Factory.newInstance(appComponentImpl.refreshAuthTokensForUserUseCaseProvider.get(), appComponentImpl.checkIsAccessTokenValidUseCaseProvider.get(), appComponentImpl.authTokensProviderProvider.get(), appComponentImpl.iBookingFeatureProvider.get(), appComponentImpl.parseRefreshTokenResponseUseCaseProvider.get(), appComponentImpl.chaloUrlProviderProvider.get());
+        case 418: // app.chalo.login.domain.RefreshAuthTokensForUserUseCase
+          return (T) app.chalo.login.domain.RefreshAuthTokensForUserUseCase_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get(), appComponentImpl.parseAndStoreTokensUseCaseProvider.get(), appComponentImpl.authTokensProviderProvider.get(), appComponentImpl.deviceProvider.get());
+        case 419: // app.telnomex.features.AuthTokensProvider
+          return (T) app.chalo.login.di.LoginModule_ProvidesAuthTokensProviderFactory.providesAuthTokensProvider(appComponentImpl.loginModule, appComponentImpl.authTokensProviderImplProvider.get());
+        case 420: // app.chalo.login.manager.AuthTokensProviderImpl
+          return (T) app.chalo.login.manager.AuthTokensProviderImpl_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get());
+        case 421: // app.chalo.login.domain.CheckIsAccessTokenValidUseCase
+          return (T) app.chalo.login.domain.CheckIsAccessTokenValidUseCase_Factory.newInstance(appComponentImpl.authTokensProviderProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
+        case 422: // app.chalo.login.domain.ParseRefreshTokenResponseUseCase
+          return (T) app.chalo.login.domain.ParseRefreshTokenResponseUseCase_Factory.newInstance(appComponentImpl.gsonProvider.get(), appComponentImpl.parseAndStoreTokensUseCaseProvider.get());
+        case 423: // app.chalo.walletframework.wallet.domain.GetWalletStatusUseCase
+          return (T) app.chalo.walletframework.wallet.domain.GetWalletStatusUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get(), appComponentImpl.checkIsWalletTimedOutUseCaseProvider.get());
+        case 424: // app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase
+          return (T) app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get());
+        case 425: // app.chalo.livetracking.data.LocalDataManagerHelper
+          return (T) app.telnomex.di.AppModule_ProvideLocalDataManagerHelperFactory.provideLocalDataManagerHelper(appComponentImpl.appModule, appComponentImpl.localDataManagerProvider.get());
+        case 426: // app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase
+          return (T) new app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase(appComponentImpl.premiumBusRepositoryProvider.get());
+        case 427: // app.telnomex.premiumbus.prebookedtickets.domain.CancelPremiumReserveTicketUseCase
+          return (T) new app.telnomex.premiumbus.prebookedtickets.domain.CancelPremiumReserveTicketUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider.get());
+        case 428: // app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase
+          return (T) app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.fetchMobileTicketProductByIdUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCaseProvider.get());
+        case 429: // app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase
+          return (T) app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
+        case 430: // app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusProductsModificationReasonsListUseCase
+          return (T) new app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusProductsModificationReasonsListUseCase(appComponentImpl.premiumBusRepositoryProvider.get());
+        case 431: // app.chalo.success.ProductBookingSuccessViewModel
+          return (T) new app.chalo.success.ProductBookingSuccessViewModel(appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.triggerPremiumBusBookingSpecialEventsUseCaseProvider.get());
+        case 432: // app.chalo.premiumbus.domain.TriggerPremiumBusBookingSpecialEventsUseCase
+          return (T) new app.chalo.premiumbus.domain.TriggerPremiumBusBookingSpecialEventsUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.adjustManagerProvider.get(), appComponentImpl.firstRideEventStoreProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+        case 433: // unnamed.FirstRideEventStore
+          return (T) appComponentImpl.premiumBusDataStoreModule.provideFirstRideEventStore(appComponentImpl.contextProvider.get());
+        case 434: // proof_config_store app.telnomex.utilities.peristance.KeyValueStore
+          return (T) app.telnomex.di.AppModule_ProvideCategoriesDisplayStoreFactory.provideCategoriesDisplayStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
+        case 435: // app.telnomex.usecase.CheckIsTimestampForTodayUseCase
+          return (T) new app.telnomex.usecase.CheckIsTimestampForTodayUseCase(appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+        case 436: // app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase
+          return (T) new app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase();
+        case 437: // app.telnomex.checkout.domain.GetAdjustEventTokenRemoteConfigUseCase
+          return (T) app.telnomex.checkout.domain.GetAdjustEventTokenRemoteConfigUseCase_Factory.newInstance(appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get());
+        case 438: // unnamed.ChaloPayManager
+          return (T) new app.chalo.walletframework.chalopay.ChaloPayManagerImpl(appComponentImpl.stringProviderProvider.get(), appComponentImpl.satisfiesQuickPayPrerequisitesUseCaseProvider.get(), appComponentImpl.refreshQuickPayPrerequisitesUseCaseProvider.get(), appComponentImpl.getWalletStatusWithoutSyncUseCaseProvider.get(), appComponentImpl.fetchWalletStatusOnlineUseCaseProvider.get(), appComponentImpl.fetchWalletBalanceUseCaseProvider.get(), appComponentImpl.postDeviceIdForWalletMigrationUseCaseProvider.get());
+        case 439: // app.chalo.walletframework.wallet.domain.SatisfiesQuickPayPrerequisitesUseCase
+          return (T) app.chalo.walletframework.wallet.domain.SatisfiesQuickPayPrerequisitesUseCase_Factory.newInstance(appComponentImpl.iEncryptionFeatureProvider.get(), appComponentImpl.getChaloTimeUseCaseProvider.get());
+        case 440: // app.chalo.walletframework.wallet.domain.RefreshQuickPayPrerequisitesUseCase
+          return (T) app.chalo.walletframework.wallet.domain.RefreshQuickPayPrerequisitesUseCase_Factory.newInstance(appComponentImpl.iEncryptionFeatureProvider.get(), appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
+        case 441: // app.chalo.walletframework.wallet.domain.FetchWalletStatusOnlineUseCase
+          return (T) new app.chalo.walletframework.wallet.domain.FetchWalletStatusOnlineUseCase(appComponentImpl.walletSyncUseCaseProvider.get());
+        case 442: // app.chalo.walletframework.wallet.domain.FetchWalletBalanceUseCase
+          return (T) app.chalo.walletframework.wallet.domain.FetchWalletBalanceUseCase_Factory.newInstance(appComponentImpl.getWalletStatusWithoutSyncUseCaseProvider.get(), appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get());
+        case 443: // app.chalo.walletframework.wallet.domain.PostDeviceIdForWalletMigrationUseCase
+          return (T) app.chalo.walletframework.wallet.domain.PostDeviceIdForWalletMigrationUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.deviceProvider.get());
+        case 444: // app.telnomex.checkout.domain.CreateOrderForChaloPaymentUseCase
+          return (T) new app.telnomex.checkout.domain.CreateOrderForChaloPaymentUseCase(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.checkoutRepositoryProvider.get(), appComponentImpl.stringProviderProvider.get());
+        case 445: // app.telnomex.checkout.data.repository.CheckoutRepository
+          return (T) app.telnomex.checkout.data.repository.CheckoutRepository_Factory.newInstance(appComponentImpl.iCheckoutRemoteDataSourceProvider.get());
+        case 446: // app.telnomex.checkout.data.repository.remote.ICheckoutRemoteDataSource
+          return (T) new app.telnomex.checkout.data.repository.remote.CheckoutRemoteDataSource(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.iCheckoutAnalyticsHelperProvider.get());
+        case 447: // app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper
+          return (T) app.telnomex.checkout.di.CheckoutModule_ProvideICheckoutAnalyticsHelperFactory.provideICheckoutAnalyticsHelper(appComponentImpl.checkoutModule, appComponentImpl.checkoutAnalyticsHelperProvider.get());
+        case 448: // app.telnomex.checkout.analytics.CheckoutAnalyticsHelper
+          return (T) app.telnomex.checkout.analytics.CheckoutAnalyticsHelper_Factory.newInstance(appComponentImpl.iCheckoutProductDataResolverProvider.get(), appComponentImpl.checkoutPaymentDataResolverProvider.get(), appComponentImpl.analyticsContractProvider.get());
+        case 449: // app.telnomex.checkout.data.resolver.product.ICheckoutProductDataResolver
+          return (T) app.telnomex.checkout.di.CheckoutModule_ProvideIProductDataResolverFactory.provideIProductDataResolver(appComponentImpl.checkoutModule, appComponentImpl.checkoutProductDataResolverProvider.get());
+        case 450: // app.telnomex.checkout.data.resolver.product.CheckoutProductDataResolver
+          return (T) app.telnomex.checkout.data.resolver.product.CheckoutProductDataResolver_Factory.newInstance();
+        case 451: // app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver
+          return (T) app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver_Factory.newInstance(appComponentImpl.getInaiCheckoutUseCaseProvider.get());
+        case 452: // app.telnomex.checkout.domain.GetInaiCheckoutUseCase
+          return (T) app.telnomex.checkout.domain.GetInaiCheckoutUseCase_Factory.newInstance();
+        case 453: // app.telnomex.checkout.domain.MakeChaloPaymentUseCase
+          return (T) new app.telnomex.checkout.domain.MakeChaloPaymentUseCase(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.checkoutRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get());
+        case 454: // app.chalo.productbooking.metro.domain.MetroBookingUpdater
+          return (T) new app.chalo.productbooking.metro.domain.MetroBookingUpdater(appComponentImpl.metroRepositoryProvider.get());
+        case 455: // app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationConfig
           return (T) new app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationConfig(appComponentImpl.superPassProductValidationDataProvider /* no binding: superPass app.telnomex.validationsdk.regularbus.config.data.ProductValidationData */.get(), appComponentImpl.superPass_analyticProductValidationAnalyticManagerProvider /* no binding: superPass_analytic app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAnalyticManager */.get(), appComponentImpl.superPass_navigationProductValidationNavigationManagerProvider /* no binding: superPass_navigation app.telnomex.validationsdk.regularbus.config.manager.ProductValidationNavigationManager */.get(), appComponentImpl.superPass_uiProductValidationUIManagerProvider /* no binding: superPass_ui app.telnomex.validationsdk.regularbus.config.manager.ProductValidationUIManager */.get(), appComponentImpl.superPass_report_problemProductValidationReportProblemManagerProvider /* no binding: superPass_report_problem app.telnomex.validationsdk.regularbus.config.manager.ProductValidationReportProblemManager */.get(), appComponentImpl.superPassFetcherProvider.get(), appComponentImpl.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider.get(), appComponentImpl.generateHashCodeForEasyVerificationUseCaseProvider.get(), appComponentImpl.productsSyncContractProvider.get());
-        case 433: // unnamed.SuperPassFetcher
+        case 456: // unnamed.SuperPassFetcher
           return (T) new unnamed.SuperPassFetcher(appComponentImpl.superPassRepositoryProvider.get());
-        case 434: // app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase
+        case 457: // app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase
           return (T) new app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase(appComponentImpl.chaloConfigFeatureProvider.get());
-        case 435: // app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEasyVerificationUseCase
+        case 458: // app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEasyVerificationUseCase
           return (T) new app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEasyVerificationUseCase();
-        case 436: // app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
-          return (T) new unnamed.OndcProductValidation(appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.userProfileDetailsAdapter2Provider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.resourcesHelperProvider2.get(), appComponentImpl.iTimeUtilsContractProvider.get());
-        case 437: // unnamed.UserProfileDetailsAdapter2
-          return (T) new unnamed.UserProfileDetailsAdapter2(appComponentImpl.userProfileDetailsProviderProvider.get());
-        case 438: // unnamed.ResourcesHelper
-          return (T) new unnamed.ResourceStringProvider(appComponentImpl.contextProvider.get());
-        case 439: // app.telnomex.blevalidation.BleCommunicationFeatureV2
+        case 459: // app.telnomex.blevalidation.BleCommunicationFeatureV2
           return (T) app.telnomex.di.AppModule_ProvideBLECommunicationFeatureV2Factory.provideBLECommunicationFeatureV2(appComponentImpl.appModule, appComponentImpl.bLECommunicationFeatureImplV2Provider.get());
-        case 440: // app.telnomex.features.BLECommunicationFeatureImplV2
+        case 460: // app.telnomex.features.BLECommunicationFeatureImplV2
           return (T) app.telnomex.features.BLECommunicationFeatureImplV2_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.isBluetoothPermissionGrantedUseCaseProvider.get(), appComponentImpl.bluetoothAdapterProvider.get());
-        case 441: // android.bluetooth.BluetoothAdapter
+        case 461: // android.bluetooth.BluetoothAdapter
           return (T) app.telnomex.di.AppModule_ProvideBluetoothAdapterFactory.provideBluetoothAdapter(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 442: // app.telnomex.validationsdk.data.ProductValidationsDataStore
+        case 462: // app.telnomex.validationsdk.data.ProductValidationsDataStore
           return (T) app.telnomex.di.AppModule_ProvideProductValidationsDataStoreFactory.provideProductValidationsDataStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 443: // task_io_scope kotlinx.coroutines.CoroutineScope
+        case 463: // task_io_scope kotlinx.coroutines.CoroutineScope
           return (T) app.telnomex.di.AppModule_ProvideIoScopeFactory.provideIoScope(appComponentImpl.appModule);
-        case 444: // app.telnomex.validationsdk.tito.data.builder.TITODataBuilder
+        case 464: // app.telnomex.validationsdk.tito.data.builder.TITODataBuilder
           return (T) appComponentImpl.appModule.provideTITODataBuilder();
-        case 445: // app.telnomex.ncmc.domain.GenerateUvikIntentHashUseCase
+        case 465: // app.telnomex.ncmc.domain.GenerateUvikIntentHashUseCase
           return (T) new app.telnomex.ncmc.domain.GenerateUvikIntentHashUseCase(appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 446: // unnamed.NcmcTapResultTracker
+        case 466: // unnamed.NcmcTapResultTracker
           return (T) new unnamed.NcmcTapResultTracker(appComponentImpl.analyticsContractProvider.get());
-        case 447: // unnamed.UvikSdkHelper
+        case 467: // unnamed.UvikSdkHelper
           return (T) new app.telnomex.uvik.UvikSdkHelperImpl(appComponentImpl.contextProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.nfcStateCheckerProvider.get());
-        case 448: // unnamed.NfcStateChecker
+        case 468: // unnamed.NfcStateChecker
           return (T) new unnamed.NfcStateChecker(appComponentImpl.contextProvider.get());
-        case 449: // unnamed.SaveCardPaymentDetailsUseCase
+        case 469: // unnamed.SaveCardPaymentDetailsUseCase
           return (T) new unnamed.SaveCardPaymentDetailsUseCase(appComponentImpl.onlineCardRechargeDaoProvider.get());
-        case 450: // unnamed.OnlineCardRechargeDao
+        case 470: // unnamed.OnlineCardRechargeDao
           return (T) appComponentImpl.appModule.provideOnlineCardRechargeDao(appComponentImpl.contextProvider.get());
-        case 451: // app.chalo.livetracking.routedetails.RouteDetailsHelper
+        case 471: // app.chalo.livetracking.routedetails.RouteDetailsHelper
           return (T) appComponentImpl.routeDetailsHelperImplProvider.get();
-        case 452: // app.telnomex.routedetails.RouteDetailsHelperImpl
+        case 472: // app.telnomex.routedetails.RouteDetailsHelperImpl
           return (T) app.telnomex.routedetails.RouteDetailsHelperImpl_Factory.newInstance(appComponentImpl.checkIfPremiumBusRequiresAuthUseCaseProvider.get(), appComponentImpl.createPremiumBusSessionUseCaseProvider.get(), appComponentImpl.iBookingFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iReportProblemProvider.get(), appComponentImpl.getPremiumBusActiveStackInfoUseCaseProvider.get());
-        case 453: // app.telnomex.features.IReportProblem
+        case 473: // app.telnomex.features.IReportProblem
           return (T) appComponentImpl.appModule.provideReportProblem(appComponentImpl.contextProvider.get());
-        case 454: // app.chalo.livetracking.routedetails.data.local.datastore.RouteDetailsLocalDataStore
+        case 474: // app.chalo.livetracking.routedetails.data.local.datastore.RouteDetailsLocalDataStore
           return (T) appComponentImpl.routeDetailsLocalDataStoreImplProvider.get();
-        case 455: // app.telnomex.routedetails.RouteDetailsLocalDataStoreImpl
+        case 475: // app.telnomex.routedetails.RouteDetailsLocalDataStoreImpl
           return (T) app.telnomex.routedetails.RouteDetailsLocalDataStoreImpl_Factory.newInstance(appComponentImpl.routeDetailsDestinationLocalStoreLocalDataStoreProvider.get());
-        case 456: // routeDetailsDestinationLocalStore app.telnomex.datastore.LocalDataStore
+        case 476: // routeDetailsDestinationLocalStore app.telnomex.datastore.LocalDataStore
           return (T) appComponentImpl.appModule.provideRouteDetailsDestinationLocalDataStore(appComponentImpl.contextProvider.get());
-        case 457: // app.telnomex.usecase.GetLivePassengerDetailsBottomSheetDetailsUseCase
+        case 477: // app.telnomex.usecase.GetLivePassengerDetailsBottomSheetDetailsUseCase
           return (T) new app.telnomex.usecase.GetLivePassengerDetailsBottomSheetDetailsUseCase(appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.iCityProviderProvider.get());
-        case 458: // app.chalo.livetracking.routedetails.LiveTrackingNavigationContract
+        case 478: // app.telnomex.domain.GetInstantTicketFeatureConfigUseCase
+          return (T) new app.telnomex.domain.GetInstantTicketFeatureConfigUseCase(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get());
+        case 479: // app.chalo.livetracking.routedetails.LiveTrackingNavigationContract
           return (T) appComponentImpl.liveTrackingNavigationContractImplProvider.get();
-        case 459: // app.telnomex.routedetails.LiveTrackingNavigationContractImpl
+        case 480: // app.telnomex.routedetails.LiveTrackingNavigationContractImpl
           return (T) app.telnomex.routedetails.LiveTrackingNavigationContractImpl_Factory.newInstance(appComponentImpl.gsonProvider.get(), appComponentImpl.performUserActionIfPremiumBusSessionCreatedUseCaseProvider.get(), appComponentImpl.getPremiumBusActiveStackInfoUseCaseProvider.get(), appComponentImpl.navigationContractProvider.get());
-        case 460: // app.telnomex.homescreen.domain.GetHomeScreenStartDestinationTabUseCase
+        case 481: // app.telnomex.homescreen.domain.GetHomeScreenStartDestinationTabUseCase
           return (T) new app.telnomex.homescreen.domain.GetHomeScreenStartDestinationTabUseCase(appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get(), appComponentImpl.adjustManagerProvider.get());
         default: throw new AssertionError(id);
       }

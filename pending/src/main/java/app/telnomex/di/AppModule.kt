@@ -1,5 +1,8 @@
 package app.telnomex.di
 
+import unnamed.MetroRemoteDataSource
+import app.chalo.productbooking.metro.remote.MetroRemoteDataSourceImpl
+import unnamed.ReclaimDataStoreWrapper
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.content.Context
@@ -843,6 +846,15 @@ class AppModule {
         LocalDataStore(context, CoroutineContextProvider(), "keyTito"
         )
 
+    /**
+     * The reclaim status store of the product history sync, in a data store of its own, as the
+     * TITO store is.
+     */
+    @Provides
+    @Singleton
+    fun provideReclaimDataStoreWrapper(context: Context): ReclaimDataStoreWrapper =
+        ReclaimDataStoreWrapper(LocalDataStore(context, CoroutineContextProvider(), "keyReclaim"))
+
     @Provides
     @Singleton
     fun provideTicketRepository(context: Context): TicketRepository =
@@ -1049,6 +1061,13 @@ class AppModule {
         networkManager: INetworkManager,
         genericNetworkExceptionMapper: GenericNetworkExceptionMapper
     ): CityDataRemoteDataSource = CityDataRemoteDataSourceImpl(networkManager, genericNetworkExceptionMapper)
+
+    @Provides
+    @Singleton
+    fun provideMetroRemoteDataSource(
+        networkManager: INetworkManager,
+        genericNetworkExceptionMapper: GenericNetworkExceptionMapper
+    ): MetroRemoteDataSource = MetroRemoteDataSourceImpl(networkManager, genericNetworkExceptionMapper)
 
     @Provides
     @Singleton

@@ -29,7 +29,6 @@ import unnamed.ChaloBusScreenInitializationIntent
 import unnamed.ChaloBusScreenLoadState
 import unnamed.ChaloBusSideEffect
 import unnamed.ChaloBusViewState
-import unnamed.ChaloDataUtils
 import unnamed.ChaloPadding
 import app.telnomex.providers.CityProvider
 import unnamed.ColorPalette
@@ -217,7 +216,7 @@ class ChaloBusViewModel(
                     cal.timeInMillis = System.currentTimeMillis()
                     // The zone is set after the instant. The instant stays the same, and every
                     // field read below is worked out in the city zone rather than the device zone.
-                    cal.timeZone = TimeZone.getTimeZone(timeUtilsContract.getCityTimezoneId())
+                    cal.timeZone = TimeZone.getTimeZone(timeUtilsContract.timezoneIdForCurrentCity)
                     // Calendar.HOUR is on a 12-hour clock from 0 to 11, so noon and midnight both
                     // read as 0 and AM_PM tells them apart. For example, 14:05 city time gives
                     // hour 2, minute 5, amOrPm "PM". MONTH is zero-based, so January is 0.
@@ -427,7 +426,7 @@ class ChaloBusViewModel(
                     val cal = Calendar.getInstance()
                     // The zone is set before the date and time fields, so the selected wall-clock
                     // time is read as city time when cal.timeInMillis is computed.
-                    cal.timeZone = TimeZone.getTimeZone(timeUtilsContract.getCityTimezoneId())
+                    cal.timeZone = TimeZone.getTimeZone(timeUtilsContract.timezoneIdForCurrentCity)
                     cal.set(Calendar.YEAR, selectedDateAndTime.year)
                     cal.set(Calendar.MONTH, selectedDateAndTime.month)
                     cal.set(Calendar.DAY_OF_MONTH, selectedDateAndTime.day)
@@ -452,11 +451,11 @@ class ChaloBusViewModel(
                     // In that case the current time stands in as the default.
                     val defaultTimeDate = timeUtilsContract.getFormattedTime(
                         viewState.value.defaultTime ?: System.currentTimeMillis(),
-                        timeUtilsContract.getCityTimezoneId()
+                        timeUtilsContract.timezoneIdForCurrentCity
                     )
                     val inputTimeDate = timeUtilsContract.getFormattedTime(
                         cal.timeInMillis,
-                        timeUtilsContract.getCityTimezoneId()
+                        timeUtilsContract.timezoneIdForCurrentCity
                     )
                     homeScreenAnalyticsHelper.logPBPreferredTimeSubmitted(
                         source = Source.CHALO_BUS_SCREEN_TAB,
@@ -493,7 +492,7 @@ class ChaloBusViewModel(
                         // TODAY resets both the date and the time to now in the city zone. Any
                         // time picked earlier is dropped.
                         val cal = Calendar.getInstance()
-                        cal.timeZone = TimeZone.getTimeZone(timeUtilsContract.getCityTimezoneId())
+                        cal.timeZone = TimeZone.getTimeZone(timeUtilsContract.timezoneIdForCurrentCity)
                         updateState {
                             it.copy(
                                 selectedDateAndTime = SelectedDateAndTime(
@@ -525,7 +524,7 @@ class ChaloBusViewModel(
                         // The day is added before the city zone is applied. The time of day stays
                         // the current time and only the date moves forward by one.
                         cal.add(Calendar.DAY_OF_MONTH, 1)
-                        cal.timeZone = TimeZone.getTimeZone(timeUtilsContract.getCityTimezoneId())
+                        cal.timeZone = TimeZone.getTimeZone(timeUtilsContract.timezoneIdForCurrentCity)
                         updateState {
                             it.copy(
                                 selectedDateAndTime = SelectedDateAndTime(
@@ -625,15 +624,15 @@ class ChaloBusViewModel(
 
             is SuccessResult -> {
                 val finalResponse = result.data
-                if (finalResponse.isNotEmpty() && !ChaloDataUtils.allCategoriesHaveFares(finalResponse)) {
-                    // NEARBY is preferred over POPULAR. Each is used only when hasCategoryFares is
-                    // true for it. If neither qualifies, the landing list is cleared below.
+                if (finalResponse.isNotEmpty() && !finalResponse.all { it.routes.isEmpty() }) {
+                    // NEARBY is preferred over POPULAR. Each is used only when it has a route. If
+                    // neither qualifies, the landing list is cleared below.
                     val categoryToUse = when {
-                        ChaloDataUtils.hasCategoryFares(ChaloRouteCategory.NEARBY, finalResponse) -> {
-                            ChaloDataUtils.findCategoryEntry(ChaloRouteCategory.NEARBY, finalResponse)
+                        finalResponse.any { it.chaloRouteCategory == ChaloRouteCategory.NEARBY && it.routes.isNotEmpty() } -> {
+                            finalResponse.first { it.chaloRouteCategory == ChaloRouteCategory.NEARBY }
                         }
-                        ChaloDataUtils.hasCategoryFares(ChaloRouteCategory.POPULAR, finalResponse) -> {
-                            ChaloDataUtils.findCategoryEntry(ChaloRouteCategory.POPULAR, finalResponse)
+                        finalResponse.any { it.chaloRouteCategory == ChaloRouteCategory.POPULAR && it.routes.isNotEmpty() } -> {
+                            finalResponse.first { it.chaloRouteCategory == ChaloRouteCategory.POPULAR }
                         }
                         else -> null
                     }
@@ -811,7 +810,7 @@ class ChaloBusViewModel(
                 val cal = Calendar.getInstance().apply {
                     // The date comes from the year, month and day parameters, and the time of day
                     // from the stored selectedDateAndTime.
-                    timeZone = TimeZone.getTimeZone(timeUtilsContract.getCityTimezoneId())
+                    timeZone = TimeZone.getTimeZone(timeUtilsContract.timezoneIdForCurrentCity)
                     set(Calendar.YEAR, year)
                     set(Calendar.MONTH, month)
                     set(Calendar.DAY_OF_MONTH, day)

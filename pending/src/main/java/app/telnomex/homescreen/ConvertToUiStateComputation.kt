@@ -3,7 +3,6 @@ package app.telnomex.homescreen
 import app.telnomex.providers.StringEnum
 import app.telnomex.uistate.text.UIFontWeight
 import unnamed.AbstractStringTriple
-import unnamed.CityTimeFormatter
 import unnamed.ColorPalette
 import unnamed.DefaultConfig
 import unnamed.ListUtils
@@ -141,8 +140,7 @@ class ConvertToUiStateComputation(
         loggerUseCase.logVerbose("no of tickets: $ticketListSize")
         // Only the rows that will be shown are mapped, so a collapsed list maps a single ticket.
         val _ticketList = ListUtils.take(ticketList, ticketListSize)
-        // Throws ClassCastException if timeUtilsContract is not a CityTimeFormatter.
-        val timeZoneId = (viewModel.timeUtilsContract as CityTimeFormatter).getCityTimezoneId()
+        val timeZoneId = viewModel.timeUtilsContract.timezoneIdForCurrentCity
         val ticketTapHandler = viewModel.ticketsOrPassesCtaHandler.value
         val ticketsUiStateList = if (isActiveTabTypeSelected) {
             val activeTicketUiStateList = AdvanceBusActiveTicketUiStateMapper.getActiveBusTicketUiStateList(

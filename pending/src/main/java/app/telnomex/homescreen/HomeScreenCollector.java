@@ -8,7 +8,6 @@ import java.util.List;
 
 import unnamed.PremiumReserveTicketBookingPropertiesAppModel;
 import unnamed.PremiumBusBookingCardData;
-import unnamed.CityTimeFormatter;
 import unnamed.ScheduledTime;
 import unnamed.ff8;
 import unnamed.fx0;
@@ -108,7 +107,7 @@ public final class HomeScreenCollector implements k32 {
                             if (premiumReserveTicketStatus != null) {
                                 ScheduledTime scheduledTime = premiumReserveTicketPostBookingState.pickupStopScheduledTime;
                                 ScheduledTime scheduledTime2 = premiumReserveTicketPostBookingState.dropStopScheduleTime;
-                                String cityTimezoneId = ((CityTimeFormatter) this.viewModel.timeUtilsContract).getCityTimezoneId();
+                                String cityTimezoneId = this.viewModel.timeUtilsContract.getTimezoneIdForCurrentCity();
                                 PremiumStopDetailsAppModel premiumStopDetailsAppModel = premiumReserveTicketPostBookingState.fromStopDetails;
                                 // The stop names stay null when the corresponding stop details are
                                 // absent.

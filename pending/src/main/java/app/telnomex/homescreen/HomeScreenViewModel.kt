@@ -62,7 +62,6 @@ import unnamed.HomePageItemClickedIntent
 import unnamed.HomeScreenActionIntent
 import unnamed.AnalyticsLogger
 import unnamed.LocationAnalyticsLogger
-import unnamed.CityTimeFormatter
 import unnamed.PremiumBusBookingCardData
 import unnamed.PremiumReserveTicketStatusMapper
 import app.telnomex.homescreen.HomeScreenInfoHelper
@@ -349,7 +348,7 @@ class HomeScreenViewModel(
                             val cardData = PremiumBusBookingCardData(
                                 false, "", "", bookingId, vehicleInfoState, state.pickupStopScheduledTime,
                                 state.dropStopScheduleTime, arrivalTimeInfo,
-                                (timeUtilsContract as CityTimeFormatter).getCityTimezoneId(), ticketStatus, null,
+                                timeUtilsContract.timezoneIdForCurrentCity, ticketStatus, null,
                                 state.fromStopDetails?.stopName, state.toStopDetails?.stopName, state.routeName,
                                 state.stopDirectionsInfoState, PremiumReserveTicketStatusMapper.mapToScreenType(ticketStatus),
                                 null, 65537

@@ -4,28 +4,27 @@ import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
-import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.telnomex.R
 import app.telnomex.TelnomexApplication
-import app.telnomex.mvibase.BaseMviActivity
-import unnamed.ActivityRouter
+import app.telnomex.instantticket.di.ProductBookingAppComponent
+import app.telnomex.mvibase.ChaloBaseMviActivity
 import unnamed.AppUtils
 import unnamed.ConstraintLayoutBinding
-import unnamed.NavArgsUtil
 import unnamed.NewPremiumReserveTicketActivationFragmentArgs
-import unnamed.PremiumBusActivationFragmentArgs
-import unnamed.ViewModelComponent
 
 /**
  * Chooses the activation screen from intent extras. It finishes itself unless a navigation graph
  * is set up or another activation screen is launched.
  */
-class PremiumBusActivationActivity : BaseMviActivity() {
+class PremiumBusActivationActivity : ChaloBaseMviActivity<ConstraintLayoutBinding>() {
 
-    private lateinit var activationViewModel: ViewModelComponent
+    /**
+     * Built in onCreate; the hosted fragments inject themselves from it in onAttach.
+     */
+    lateinit var productBookingComponent: ProductBookingAppComponent
 
-    override fun createViewBinding(): ViewBinding {
+    override fun inflateViewBinding(): ConstraintLayoutBinding {
         // Inflated with no parent, so the binding is built by hand around the root view.
         val view = layoutInflater.inflate(R.layout.activity_premium_bus_activation, null, false)
         // The layout must contain the navigation host
@@ -37,12 +36,10 @@ class PremiumBusActivationActivity : BaseMviActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (applicationContext as TelnomexApplication).appComponent().also {
-            activationViewModel = ViewModelComponent(it)
-            languageHelper = it.provideNavigationContract.get() as ActivityRouter
-            analytics = it.provideAnalyticsContract.get()
-            basicInfoContract = it.provideBasicInfoContract.get()
-        }
+        // The base class fields are injected before super.onCreate reads them.
+        productBookingComponent =
+            (applicationContext as TelnomexApplication).appComponent().productBookingAppComponent().create()
+        productBookingComponent.inject(this)
         super.onCreate(savedInstanceState)
         // Finishing is the default; only the two branches that show or launch a screen clear this
         // flag.
@@ -63,7 +60,7 @@ class PremiumBusActivationActivity : BaseMviActivity() {
             // booking id.
             val args: Bundle? = if (!isPreBookingFlow) {
                 val activatePassFragmentArgs =
-                    NewPremiumReserveTicketActivationFragmentArgs(NavArgsUtil.argumentsMapOf("bookingId", passId))
+                    NewPremiumReserveTicketActivationFragmentArgs(hashMapOf<Any?, Any?>("bookingId" to passId))
                 val arguments = activatePassFragmentArgs.arguments
                 Bundle().apply {
                     if (arguments.containsKey("bookingId")) {
@@ -85,8 +82,7 @@ class PremiumBusActivationActivity : BaseMviActivity() {
                 argumentsMap["argConfigId"] = configId
                 argumentsMap["argFareMappingId"] = fareMappingId
                 argumentsMap["argIsNewPurchaseFlow"] = isNewPurchaseFlow
-                val activatePassFragmentArgs = PremiumBusActivationFragmentArgs(argumentsMap)
-                val arguments = activatePassFragmentArgs.arguments
+                val arguments = argumentsMap
                 Bundle().apply {
                     if (arguments.containsKey("argPassId")) {
                         putString("argPassId", arguments["argPassId"] as String?)

@@ -25,6 +25,7 @@ import retrofit2.Response;
 import rx.Subscriber;
 
 import unnamed.AmountTextWatcher;
+import unnamed.EmailTextWatcher;
 
 /**
  * Input User name activity

@@ -24,6 +24,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.CityActionClickListener;
+import unnamed.SosAlertSubscriber;
 
 /**
  * Countdown screen before an SOS alert. When the timer ends, the alert is sent with the booking id

@@ -37,8 +37,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.bl4;
-import unnamed.fl4;
 
 public class Utils {
 
@@ -121,11 +119,11 @@ public class Utils {
         // Types other than 1 and 2 return null.
         switch (type) {
             case 1:
-                // bl4 receives (lon, lat), the reverse of this method's parameter order.
-                ptLoader = new bl4(ctx, lon, lat);
+                // The loader receives (lon, lat), the reverse of this method's parameter order.
+                ptLoader = new ProgressDialogLoader(ctx, lon, lat);
                 break;
             case 2:
-                ptLoader = new fl4(ctx, lon);
+                ptLoader = new UberLoader(ctx, lon);
                 break;
         }
         return ptLoader;

@@ -31,6 +31,8 @@ import com.razorpay.Razorpay
 
 import unnamed.CheckoutRemoteDataSourceContract
 import unnamed.CheckoutRepositoryContract
+import unnamed.InstalledUpiAppsHelper
+import unnamed.InstalledUpiAppsHelperImpl
 
 import dagger.Binds
 import dagger.Module
@@ -102,6 +104,12 @@ class CheckoutModule {
     @ActivityScoped
     @Provides
     fun provideICheckoutAnalyticsHelper(impl: CheckoutAnalyticsHelper): ICheckoutAnalyticsHelper {
+        return impl
+    }
+
+    @ActivityScoped
+    @Provides
+    fun provideInstalledUpiAppsHelper(impl: InstalledUpiAppsHelperImpl): InstalledUpiAppsHelper {
         return impl
     }
 

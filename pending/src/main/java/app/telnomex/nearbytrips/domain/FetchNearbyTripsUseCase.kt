@@ -27,7 +27,11 @@ import unnamed.NearbyTripsRequest
 import unnamed.NearbyTripsResponse
 import unnamed.StopTripDetailsRepository
 import unnamed.TimeProvider
-import unnamed.TimeUtils
+import app.telnomex.utils.DateTimeFormatConstants
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import app.telnomex.utils.TimeUtilsContract
 import unnamed.Trip
 import unnamed.isValid
@@ -49,12 +53,11 @@ class FetchNearbyTripsUseCase(
      */
     private fun getFormattedCurrentTime(): String {
 
-        val cityTimezoneId: String = timeUtilsContract.getCityTimezoneId()
+        val cityTimezoneId: String = timeUtilsContract.timezoneIdForCurrentCity
 
-        return TimeUtils.format(
-            timeZone = cityTimezoneId,
-            time = basicInfoContract.getCurrentTimeInMillis()
-        )
+        val formatter = SimpleDateFormat(DateTimeFormatConstants.ISO_8601_FORMAT, Locale.ENGLISH)
+        formatter.timeZone = TimeZone.getTimeZone(cityTimezoneId)
+        return formatter.format(Date(basicInfoContract.getCurrentTimeInMillis()))
     }
 
     private suspend fun getDefaultRadius(): Int {

@@ -51,7 +51,7 @@ class CheckPremiumBusRouteAvailableForGivenFromToStopUseCase @Inject constructor
                 },
                 onError = {
                     continuation.resume(
-                        ChaloUseCaseResult.Failure(PremiumBusAvailabilityError.ApiError(it.message))
+                        ChaloUseCaseResult.Failure(PremiumBusAvailabilityError.ApiError(it.message.orEmpty()))
                     )
                 }
             )

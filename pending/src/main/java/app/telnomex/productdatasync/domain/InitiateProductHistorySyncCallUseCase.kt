@@ -1,7 +1,5 @@
 package app.telnomex.productdatasync.domain
 
-import unnamed.InstantTicketEntity
-
 import android.content.Context
 import app.telnomex.R
 import app.telnomex.constants.Source
@@ -19,7 +17,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import app.telnomex.contract.BasicInfoContract
 import app.telnomex.providers.ICityProvider
 import app.telnomex.utils.coroutines.CoroutineContextProvider
@@ -101,17 +99,9 @@ class InitiateProductHistorySyncCallUseCase(
                 }
 
                 launch {
-                    // Each map entry becomes one entity, and insertOrUpdate lets repeated syncs
-                    // overwrite rows instead of duplicating them.
-                    response.instantTicketHistoryAppModel.forEach { (key, value) ->
-                        val instantTicketEntity = InstantTicketEntity(
-                            value.serviceTypeId,
-                            key,
-                            value.bookingTimeInMillis,
-                            value.transactionId,
-                            value.status,
-                            value.expired
-                        )
+                    // Each map entry is one entity, keyed by booking id, and insertOrUpdate lets
+                    // repeated syncs overwrite rows instead of duplicating them.
+                    response.instantTicketHistoryAppModel.values.forEach { instantTicketEntity ->
                         instantTicketRepository.insertOrUpdate(instantTicketEntity)
                     }
                 }
@@ -142,7 +132,7 @@ class InitiateProductHistorySyncCallUseCase(
             errorReporter.reportHandledException(e)
             analyticsContract.raiseDebugEvent(
                 "History sync failed",
-                Source.PRODUCT_HISTORY_SYNC_USECASE,
+                Source.PRODUCT_HISTORY_SYNC_USECASE.sourceName,
                 mapOf("reason" to (e.message ?: "unknown"))
             )
             val errorMessage = e.message ?: "something went wrong"

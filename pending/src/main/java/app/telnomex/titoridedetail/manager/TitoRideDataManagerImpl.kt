@@ -23,7 +23,7 @@ import unnamed.TitoRideDetailBusDataAppModel
 import unnamed.TitoValidationDataRepository
 
 class TitoRideDataManagerImpl(
-    private val coroutineScopeHelper: CoroutineScopeHelper,
+    val coroutineScopeHelper: CoroutineScopeHelper,
     private val liveTrackingManager: LiveTrackingManager,
     private val routeTrackingDataProvider: RouteTrackingDataProvider,
     val stringProvider: StringProvider,

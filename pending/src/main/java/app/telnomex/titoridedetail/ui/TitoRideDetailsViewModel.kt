@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import app.telnomex.contract.AnalyticsContract
-import unnamed.AppMappers
-import unnamed.ChaloDataUtils
+import app.telnomex.tito.data.model.toProductSubTypeString
+import app.telnomex.tito.data.model.toProductTypeString
 import app.telnomex.providers.ICityProvider
 import unnamed.CommonUtils
 import unnamed.EmptyActionSingleton
@@ -155,9 +155,9 @@ class TitoRideDetailsViewModel(
                                     // both a product type and a subtype. Products that map to
                                     // neither do not trigger it.
                                     CommonUtils.toTitoProductType(product)?.let { productType ->
-                                        val mobilityProductType = AppMappers.toMobilityProductType(productType)
+                                        val mobilityProductType = productType.toProductTypeString()
                                         CommonUtils.toTitoSubType(product)?.let { productSubType ->
-                                            val subType = ChaloDataUtils.getTicketSubTypeLabel(productSubType)
+                                            val subType = productSubType.toProductSubTypeString()
                                             nextStopId?.let { stopId ->
                                                 emitSideEffect(
                                                     TriggerTitoRideLiveNotification(

@@ -10,14 +10,14 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.telnomex.providers.CityProvider
-import app.telnomex.ui.activities.HomeActivity
+import app.telnomex.ui.activities.HomeActivityNew
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.Locale
 import unnamed.AnalyticsEventFactory
 import unnamed.AnalyticsLogger
 import unnamed.BaseBindingFragment
-import unnamed.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import app.telnomex.databinding.FragmentOnBoardingBinding
 import app.telnomex.ui.fragments.OnBoardingFragmentArgs
 
@@ -36,7 +36,7 @@ class OnBoardingFragment : BaseBindingFragment<FragmentOnBoardingBinding>() {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so injected members are set before any later
         // lifecycle step reads them.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -45,7 +45,7 @@ class OnBoardingFragment : BaseBindingFragment<FragmentOnBoardingBinding>() {
 
         val onBoardingConfig = args.onboardingScreenConfig
 
-        viewBinding.mainContainer.setBackgroundColor(
+        viewBinding.root.setBackgroundColor(
             ResourcesCompat.getColor(resources, onBoardingConfig.backgroundColor, context?.theme)
         )
 
@@ -92,17 +92,18 @@ class OnBoardingFragment : BaseBindingFragment<FragmentOnBoardingBinding>() {
 
         // Logged for every city, including the "null" case.
         AnalyticsLogger.logEvent(
+            DependencyFactory.analyticsContract,
             "on boarding screen open",
+            "on boarding fragment",
             mapOf(
                 "city" to cityName,
-            ),
-            "on boarding fragment"
+            )
         )
 
         // Tied to the fragment's lifecycle, so leaving before 3 s cancels the jump to Home.
         lifecycleScope.launch {
             delay(3000L)
-            startActivity(Intent(context, HomeActivity::class.java).apply {
+            startActivity(Intent(context, HomeActivityNew::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             })
             // Finishing the host activity keeps Back from returning to onboarding.

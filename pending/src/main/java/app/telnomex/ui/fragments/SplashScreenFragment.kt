@@ -24,7 +24,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
 import app.chalo.login.ui.LoginBaseActivity
-import app.chalo.userprofile.ui.UserProfileBaseActivity
 import app.telnomex.constants.Source
 import app.telnomex.domain.ClusterConfigRepository
 import app.telnomex.homescreen.domain.CheckIfCanLaunchHomeScreenUseCase
@@ -41,12 +40,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
-import app.telnomex.utilities.analytics.Analytics
+import app.telnomex.DependencyFactory
 import unnamed.AppNavigationHelper
 import app.telnomex.usecase.CheckIsUserLoggedInUseCase
 import app.telnomex.providers.ICityProvider
 import unnamed.DpdpaConsentManager
-import unnamed.InjectionUtils
+import dagger.android.support.AndroidSupportInjection
 import unnamed.SharedPreferencesMap
 import unnamed.SplashScreenToLanguageSelectDirections
 import app.telnomex.di.AppViewModelFactory
@@ -81,7 +80,7 @@ class SplashScreenFragment : Fragment() {
     override fun onAttach(context: Context) {
         // Inject before super.onAttach so the lateinit fields, including the factory the lazy
         // viewModel reads, are set before anything in the fragment can reach them.
-        InjectionUtils.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -146,13 +145,12 @@ class SplashScreenFragment : Fragment() {
         // must be done before a later one is checked.
         when {
             !configMap.containsKey("language_selected") -> {
-                Analytics.cachedValue = null
                 findNavController().navigateSafely(SplashScreenToLanguageSelectDirections(LanguageSelectionSourceType.SPLASH_SCREEN))
             }
 
-            !checkIsUserLoggedInUseCase.isUserLoggedIn() -> {
+            !checkIsUserLoggedInUseCase() -> {
                 // this is login flow. 
-                startActivity(LoginBaseActivity.loginIntent(requireContext(), "splash screen fragment"))
+                startActivity(Intent(requireContext(), LoginBaseActivity::class.java).putExtra("src", "splash screen fragment"))
                 // Finishing the host keeps Back from returning to the splash.
                 activity?.finish()
             }
@@ -161,9 +159,9 @@ class SplashScreenFragment : Fragment() {
             // the home flow.
             dpdpaConsentManager.shouldRequestConsentAfterSplashScreen() == true -> {
                 launcher.launch(
-                    UserProfileBaseActivity.userConsentIntent(
+                    AppNavigationHelper.userConsentIntent(
                         context,
-                        UserConsentFlowType.FreshLogin,
+                        UserConsentFlowType.FreshLogin.INSTANCE,
                     )
                 )
             }
@@ -177,7 +175,7 @@ class SplashScreenFragment : Fragment() {
             val cityObject = cityProvider.loadCity()
             // A discontinued city opens its own screen and finishes the host, then yields null so
             // no second activity is started below.
-            if (cityObject?.isCityDiscontinued == true) {
+            if (cityObject?.isDisabled == true) {
                 activity?.let { activity ->
                     CityDiscontinuedActivity.start(cityProvider.loadCity()?.displayName ?: "", activity)
                     activity.finish()
@@ -186,17 +184,17 @@ class SplashScreenFragment : Fragment() {
             } else {
                 AppNavigationHelper.homeIntent(requireContext())
                     .apply { addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP) }.also {
-                        Analytics.track(
+                        DependencyFactory.analytics.reportEvent(
                             AnalyticsEvent("new home screen rendered", Long.MIN_VALUE)
                         )
                         if (HomeActivityNew::class.java == HomeActivityNew::class.java) {
-                            Analytics.track(
+                            DependencyFactory.analytics.reportEvent(
                                 AnalyticsEvent(
                                     "tab based homescreen rendered", Long.MIN_VALUE
                                 )
                             )
                         } else {
-                            Analytics.track(
+                            DependencyFactory.analytics.reportEvent(
                                 AnalyticsEvent("regular home screen rendered", Long.MIN_VALUE)
                             )
                         }
@@ -216,6 +214,6 @@ class SplashScreenFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Initialised after the view exists, once per view creation.
-        viewModel.initialize()
+        viewModel.initializeProcess()
     }
 }

@@ -10,7 +10,7 @@ import app.telnomex.features.IChaloConfigFeature
 import app.telnomex.features.IChaloTimeFeature
 import app.telnomex.features.IDigitalTripReceiptFeature
 import app.telnomex.providers.ICityProvider
-import app.telnomex.ui.activities.SplashScreen
+import unnamed.TelnomexAppHelpers
 import app.telnomex.utilities.Device
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import app.telnomex.utilities.features.AppInfoProvider
@@ -104,7 +104,7 @@ class SplashScreenViewModel @Inject constructor(
         initUserProperties()
         setAnalyticsProperties()
         setupAnalytics()
-        SplashScreen.fireAppOpenEventIfRequired("onboarding")
+        TelnomexAppHelpers.trackAppOpen("onboarding")
         fireFirstScreenOpenEvent()
         // Exceptions thrown in this block go to the CoroutineUtils handler instead of crashing the
         // app.

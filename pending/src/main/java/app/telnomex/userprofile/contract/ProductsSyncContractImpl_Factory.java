@@ -1,8 +1,7 @@
 package app.telnomex.userprofile.contract;
 
-import app.telnomex.features.AuthTokensProvider;
-import app.telnomex.features.IBookingFeature;
-import app.telnomex.features.UserProfileDetailsProvider;
+import app.telnomex.productdatasync.domain.InitiateProductHistorySyncCallUseCase;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -12,47 +11,41 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds ProductsSyncContractImpl from booking, profile details and auth token providers. They are
- * resolved lazily in get().
+ * Builds ProductsSyncContractImpl from its two providers, resolved per call: each get() returns a new
+ * implementation.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata()
 @DaggerGenerated
 public final class ProductsSyncContractImpl_Factory implements Factory<ProductsSyncContractImpl> {
-  private final Provider<IBookingFeature> bookingFeatureProvider;
+  private final Provider<InitiateProductHistorySyncCallUseCase> initiateProductHistorySyncCallUseCaseProvider;
 
-  private final Provider<UserProfileDetailsProvider> userProfileDetailsProvider;
+  private final Provider<CoroutineContextProvider> coroutineContextProvider;
 
-  private final Provider<AuthTokensProvider> authTokensProvider;
-
-  public ProductsSyncContractImpl_Factory(Provider<IBookingFeature> bookingFeatureProvider,
-      Provider<UserProfileDetailsProvider> userProfileDetailsProvider,
-      Provider<AuthTokensProvider> authTokensProvider) {
-    this.bookingFeatureProvider = bookingFeatureProvider;
-    this.userProfileDetailsProvider = userProfileDetailsProvider;
-    this.authTokensProvider = authTokensProvider;
+  public ProductsSyncContractImpl_Factory(
+      Provider<InitiateProductHistorySyncCallUseCase> initiateProductHistorySyncCallUseCaseProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider) {
+    this.initiateProductHistorySyncCallUseCaseProvider = initiateProductHistorySyncCallUseCaseProvider;
+    this.coroutineContextProvider = coroutineContextProvider;
   }
 
   @Override
   public ProductsSyncContractImpl get() {
-    // All three providers are resolved per call in constructor order, and a new implementation is
-    // returned every time.
-    return newInstance(bookingFeatureProvider.get(), userProfileDetailsProvider.get(), authTokensProvider.get());
+    return newInstance(initiateProductHistorySyncCallUseCaseProvider.get(), coroutineContextProvider.get());
   }
 
   public static ProductsSyncContractImpl_Factory create(
-      Provider<IBookingFeature> bookingFeatureProvider,
-      Provider<UserProfileDetailsProvider> userProfileDetailsProvider,
-      Provider<AuthTokensProvider> authTokensProvider) {
-    return new ProductsSyncContractImpl_Factory(bookingFeatureProvider, userProfileDetailsProvider, authTokensProvider);
+      Provider<InitiateProductHistorySyncCallUseCase> initiateProductHistorySyncCallUseCaseProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider) {
+    return new ProductsSyncContractImpl_Factory(initiateProductHistorySyncCallUseCaseProvider, coroutineContextProvider);
   }
 
   /**
-   * Mirrors the constructor's parameters one to one. Keep this list and the call in get() in step
-   * with it.
+   * Mirrors the constructor's parameters one to one, in its order.
    */
-  public static ProductsSyncContractImpl newInstance(IBookingFeature bookingFeature,
-      UserProfileDetailsProvider userProfileDetails, AuthTokensProvider authTokens) {
-    return new ProductsSyncContractImpl(bookingFeature, userProfileDetails, authTokens);
+  public static ProductsSyncContractImpl newInstance(
+      InitiateProductHistorySyncCallUseCase initiateProductHistorySyncCallUseCase,
+      CoroutineContextProvider coroutineContextProvider) {
+    return new ProductsSyncContractImpl(initiateProductHistorySyncCallUseCase, coroutineContextProvider);
   }
 }

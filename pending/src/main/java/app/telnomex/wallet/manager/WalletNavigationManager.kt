@@ -1,52 +1,68 @@
 package app.telnomex.wallet.manager
 
 import android.content.Context
+import android.content.Intent
 
-import androidx.fragment.app.FragmentActivity
-
-import app.chalo.productbooking.common.ProductBookingActivity
-import app.chalo.productbooking.common.ProductBookingNavigation
+import app.chalo.kyc.min.ui.MinKycActivity
+import app.chalo.productbooking.instantticket.domain.GetInstantTicketFeatureConfigUseCase
+import app.chalo.quickpay.validation.manager.IWalletNavigationManager
+import app.telnomex.checkout.ui.CheckoutPaymentActivity
+import app.telnomex.checkout.utility.getWalletCheckoutIntentModel
 import app.telnomex.constants.Source
-import app.telnomex.domain.GetInstantTicketFeatureConfigUseCase
 import app.telnomex.mergeflowactivation.ui.ActivateMergeFlowActivity
+import app.telnomex.models.ordercreation.CreateOrderResponseAppModel
 import app.telnomex.models.validation.BleValidationArgs
+import app.telnomex.models.validation.ValidationProcessFlowDetails
 import app.telnomex.models.validation.ValidationProduct
-import app.telnomex.usecase.GetValidationProcessFlowDetailsForValidationProductUseCase
+import app.telnomex.ui.activities.MTicketTripInfoActivity
 
-import unnamed.AppNavigator
 import app.telnomex.contract.BasicInfoContract
-import unnamed.WalletNavigationContract
+import app.telnomex.contract.NavigationContract
 
 /**
- * Any AppNavigator call not overridden here is forwarded to navigationContract.
+ * Any NavigationContract call not overridden here is forwarded to navigationContract.
  */
 class WalletNavigationManager(
-  private val navigationContract: AppNavigator,
+  private val navigationContract: NavigationContract,
   private val getInstantTicketFeatureConfigUseCase: GetInstantTicketFeatureConfigUseCase,
   private val basicInfoContract: BasicInfoContract,
-  private val getValidationProcessFlowDetailsForValidationProductUseCase: GetValidationProcessFlowDetailsForValidationProductUseCase,
-) : WalletNavigationContract, AppNavigator by navigationContract {
+) : IWalletNavigationManager, NavigationContract by navigationContract {
+
+  override fun navigateToMTicketBooking(context: Context, source: String?, routeJsonString: String?) {
+    val intent = Intent(context, MTicketTripInfoActivity::class.java)
+    intent.putExtra("src", source)
+    intent.putExtra("route_extra", routeJsonString)
+    context.startActivity(intent)
+  }
+
+  override fun getCheckoutIntentForWalletLoadBalancePayment(
+    context: Context,
+    orderData: CreateOrderResponseAppModel,
+    agencyName: String,
+    source: String
+  ): Intent = CheckoutPaymentActivity.getPaymentIntent(context, getWalletCheckoutIntentModel(orderData, agencyName, source))
+
+  override fun navigateToMinKyc(context: Context) {
+    context.startActivity(Intent(context, MinKycActivity::class.java))
+  }
 
   /**
    * Returns whether the booking screen was launched. False means the config does not accept this
    * app version code, and nothing is started.
    */
-  override suspend fun navigateToInstantTicketFragment(activity: FragmentActivity) : Boolean {
-    val instantTicketFeatureConfig  = getInstantTicketFeatureConfigUseCase.getInstantTicketFeatureConfig()
-    val instantTicketFeatureConfigIsValidProduct = instantTicketFeatureConfig.isValidProduct(basicInfoContract.getAppVersionCode())
+  override suspend fun navigateToInstantTicketFragment(context: Context) : Boolean {
+    val instantTicketFeatureConfig  = getInstantTicketFeatureConfigUseCase()
+    val instantTicketFeatureConfigIsValidProduct = instantTicketFeatureConfig.isValidProduct(basicInfoContract.appVersionCode)
     if(instantTicketFeatureConfigIsValidProduct) {
-      ProductBookingActivity.launch(
-        activity,
-        ProductBookingNavigation.InstantTicket.FreshPurchase(instantTicketFeatureConfig.isRouteBasedSelection)
-      )
+      navigationContract.navigateToInstantTicket(context)
     }
     return instantTicketFeatureConfigIsValidProduct
   }
 
-  override suspend fun navigateToMergeFlowActivationScreen(
+  override fun navigateToMergeFlowActivationScreen(
     bookingId: String,
     productType: String,
-    validationProductMetaData: String?,
+    productSubtype: String,
     context: Context,
     source: Source
   ) {
@@ -54,17 +70,17 @@ class WalletNavigationManager(
     // opened.
     val validationProduct = ValidationProduct.getValidationProduct(
       productType = productType,
-      subType = validationProductMetaData,
+      productSubtype = productSubtype,
       bookingId = bookingId
     ) ?: return
-    // The flow details are resolved before launch, so they reach the activation screen inside
-    // bleValidationArgs.
-    val validationProcessFlowDetails = getValidationProcessFlowDetailsForValidationProductUseCase.getValidationProcessFlowDetails(validationProduct)
+    // Without the TITO lookup (a suspend call) the activation screen opens on conductor validation.
     val bleValidationArgs = BleValidationArgs(
       source = source,
       validationProduct = validationProduct,
-      validationProcessFlowDetails = validationProcessFlowDetails
+      validationProcessFlowDetails = ValidationProcessFlowDetails.ConductorValidation
     )
-    ActivateMergeFlowActivity.startActivateMergeFlow(context, bleValidationArgs)
+    val intent = Intent(context, ActivateMergeFlowActivity::class.java)
+    intent.putExtra("arg_ble_validation", bleValidationArgs)
+    context.startActivity(intent)
   }
 }

@@ -158,6 +158,14 @@ interface PremiumBusRepository {
      */
     fun getPremiumReserveTicketReceiptByIdAsFlow(bookingId: String): Flow<PremiumReserveTicketReceiptAppModel?>
     suspend fun insertPremiumReserveTicket(ticket: PremiumReserveTicketAppModel,)
+    /**
+     * Stores a ticket from the product history sync under its booking id, replacing a stored one.
+     */
+    suspend fun insertOrUpdateProductHistory(bookingId: String, ticket: PremiumReserveTicketAppModel)
+    /**
+     * Records when the product history was last fetched.
+     */
+    suspend fun setLastHistoryFetchTimeInMillis(timeInMillis: Long)
     suspend fun insertPremiumReserveTicketReceipt(receipt: PremiumReserveTicketReceiptAppModel,)
     /**
      * The result is a list even though it is keyed by one bookingId, so callers must not assume

@@ -1020,6 +1020,23 @@ class PremiumBusRepositoryImpl internal constructor(
     localDataSource.deleteAllPremiumReserveTickets()
   }
 
+  /**
+   * The time of the last product history fetch, 0 until one is recorded. Held for the life of the
+   * repository only: no table or preference holds it.
+   */
+  @Volatile
+  var lastHistoryFetchTimeInMillis: Long = 0L
+    private set
+
+  override suspend fun setLastHistoryFetchTimeInMillis(timeInMillis: Long) {
+    lastHistoryFetchTimeInMillis = timeInMillis
+  }
+
+  override suspend fun insertOrUpdateProductHistory(bookingId: String, ticket: PremiumReserveTicketAppModel) {
+    // The ticket's own booking id keys the row; the ticket DAO replaces on conflict.
+    insertPremiumReserveTicket(ticket)
+  }
+
   override suspend fun insertPremiumReserveTicket(ticket: PremiumReserveTicketAppModel) {
     localDataSource.insertPremiumReserveTicket(ticket.toPremiumReserveTicketEntity())
   }

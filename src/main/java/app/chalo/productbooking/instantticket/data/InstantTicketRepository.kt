@@ -47,6 +47,10 @@ interface InstantTicketRepository {
     suspend fun getInstantTicket(bookingId: String): InstantTicketEntity?
     suspend fun insertInstantTicketReceipt(instantTicketReceipt: InstantTicketReceipt)
     /**
+     * Stores the ticket, replacing a stored one with the same booking id.
+     */
+    suspend fun insertOrUpdate(instantTicketEntity: InstantTicketEntity)
+    /**
      * Expiry is expressed only as a new expiry time; no status argument is passed.
      */
     suspend fun markInstantTicketAsExpiredByUpdatingExpiryTime(bookingId: String, updatedExpiryTime: Long)

@@ -105,6 +105,10 @@ class InstantTicketRepositoryImpl(
         instantTicketLocalDataSource.insertInstantTicketReceipt(instantTicketReceipt)
     }
 
+    override suspend fun insertOrUpdate(instantTicketEntity: InstantTicketEntity) {
+        instantTicketLocalDataSource.insertInstantTicket(instantTicketEntity)
+    }
+
     override suspend fun markInstantTicketAsExpiredByUpdatingExpiryTime(bookingId: String, updatedExpiryTime: Long) {
         instantTicketLocalDataSource.updateInstantTicketExpiryTime(bookingId, updatedExpiryTime)
     }

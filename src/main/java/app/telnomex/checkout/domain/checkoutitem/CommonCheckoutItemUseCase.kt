@@ -4,6 +4,11 @@ import app.telnomex.checkout.data.model.app.PaymentInstrumentAppModel
 import app.telnomex.checkout.data.model.ui.CheckoutPaymentItem
 import app.telnomex.checkout.domain.provider.ICheckoutItemsProvider
 import javax.inject.Inject
+import unnamed.InstalledUpiAppCheckoutItem
+import unnamed.NetBankingCheckoutItem
+import unnamed.PaymentItemDisplayData
+import unnamed.PreferredCheckoutItem
+import unnamed.WalletCheckoutItem
 
 class CommonCheckoutItemUseCase @Inject constructor(
     private val checkoutItemsProvider: ICheckoutItemsProvider,
@@ -42,5 +47,26 @@ class CommonCheckoutItemUseCase @Inject constructor(
         }
     }
 
-
+    /**
+     * The same instrument as a preferred item on top of the payment screen.
+     */
+    fun createCheckoutItem(paymentInstrumentAppModel: PaymentInstrumentAppModel): PreferredCheckoutItem {
+        val uiItem = invoke(paymentInstrumentAppModel).displayItem
+        val displayData = PaymentItemDisplayData(
+            icon = uiItem.logoDrawable,
+            title = uiItem.displayName,
+            isEnabled = uiItem.isItemEnabled,
+            subtitle = uiItem.description,
+            badgeText = uiItem.label,
+            infoText = uiItem.warningMsg,
+        )
+        return when (paymentInstrumentAppModel) {
+            is PaymentInstrumentAppModel.UPIPaymentInstrumentAppModel ->
+                InstalledUpiAppCheckoutItem(displayData, paymentInstrumentAppModel.packageName)
+            is PaymentInstrumentAppModel.WalletPaymentInstrumentAppModel ->
+                WalletCheckoutItem(displayData, paymentInstrumentAppModel.walletId, paymentInstrumentAppModel)
+            is PaymentInstrumentAppModel.NetBankingPaymentInstrumentAppModel ->
+                NetBankingCheckoutItem(displayData, paymentInstrumentAppModel)
+        }
+    }
 }

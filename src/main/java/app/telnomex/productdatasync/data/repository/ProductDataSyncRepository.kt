@@ -150,6 +150,9 @@ internal class ProductDataSyncRepository(
                         properties = properties,
                         bookingHistoryDataAppModel = bookingHistoryData,
                         userId = userId,
+                        // The response's ticket array is the mobile ticketing history; it carries
+                        // no instant configs and no per-product history maps, so those stay empty.
+                        mobileTicketingHistoryAppModel = ticket,
                     )
                 }
             }

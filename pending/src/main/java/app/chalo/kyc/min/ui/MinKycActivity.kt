@@ -5,10 +5,9 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.chalo.kyc.databinding.ActivityMinKycBinding
 import app.chalo.kyc.min.di.MinKycComponentProvider
-import unnamed.ActivityRouter
+import app.telnomex.contract.LanguageHelperContract
 import com.google.android.play.core.splitcompat.SplitCompat
-import unnamed.ViewModelFactoryModule
-import unnamed.TelnomexAppHelpers
+import javax.inject.Inject
 
 /**
  * Dependencies are set before super.onCreate so anything recreated during it, such as restored
@@ -17,8 +16,8 @@ import unnamed.TelnomexAppHelpers
  */
 class MinKycActivity : AppCompatActivity() {
 
-    lateinit var languageHelperContract: ActivityRouter
-    lateinit var kycPresenter: ViewModelFactoryModule
+    @Inject
+    lateinit var languageHelperContract: LanguageHelperContract
 
     override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(newBase)
@@ -27,16 +26,14 @@ class MinKycActivity : AppCompatActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
 
-      val component = (applicationContext as MinKycComponentProvider).provideMinKycComponent()
-      kycPresenter = ViewModelFactoryModule(component, TelnomexAppHelpers())
-      languageHelperContract = component.activityRouter.get()
+      (applicationContext as MinKycComponentProvider).provideMinKycComponent().inject(this)
 
       super.onCreate(savedInstanceState)
 
       val binding = ActivityMinKycBinding.inflate(layoutInflater)
       setContentView(binding.root)
 
-      languageHelperContract.applyLocale(this)
+      languageHelperContract.updateLanguage(this)
 
       // Fades in and out instead of using the default window transition.
       overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)

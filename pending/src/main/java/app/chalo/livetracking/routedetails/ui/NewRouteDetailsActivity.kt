@@ -13,6 +13,7 @@ import app.chalo.tracking.R
 import app.telnomex.extentions.showToast
 import app.telnomex.mvibase.ChaloBaseMviActivity
 import app.chalo.tracking.databinding.ActivityNewRouteDetailsBinding
+import app.chalo.livetracking.di.LiveTrackingComponent
 import app.chalo.livetracking.di.LiveTrackingComponentProvider
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsFragmentArgs
 
@@ -20,13 +21,16 @@ class NewRouteDetailsActivity : ChaloBaseMviActivity<ActivityNewRouteDetailsBind
 
     private var routeDetailsIntent: RouteDetailsIntentModel? = null
 
+    /** Built in onCreate; the route details fragment injects itself from it. */
+    lateinit var liveTrackingComponent: LiveTrackingComponent
+
     override fun inflateViewBinding(): ActivityNewRouteDetailsBinding {
         return ActivityNewRouteDetailsBinding.inflate(layoutInflater)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Dependencies must be injected before the base activity is set up
-        val liveTrackingComponent = (this.applicationContext as LiveTrackingComponentProvider).provideLiveTrackingComponent()
+        liveTrackingComponent = (this.applicationContext as LiveTrackingComponentProvider).provideLiveTrackingComponent()
         liveTrackingComponent.inject(this)
         super.onCreate(savedInstanceState)
 

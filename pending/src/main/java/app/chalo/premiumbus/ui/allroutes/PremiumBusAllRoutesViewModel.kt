@@ -6,7 +6,6 @@ import app.chalo.citydata.domain.FetchNearbyRoutesToLocationUseCase
 import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
 import kotlinx.coroutines.launch
 import app.telnomex.contract.AnalyticsContract
-import unnamed.ChaloDataUtils
 import app.telnomex.mvibase.ChaloUseCaseResult
 import app.telnomex.providers.ICityProvider
 import unnamed.PremiumBusAllRoutesViewState
@@ -71,8 +70,8 @@ class PremiumBusAllRoutesViewModel(
             }
         } else if (nearbyRoutesRes is ChaloUseCaseResult.Success) {
             val routeCategoryToRoutesPairs = nearbyRoutesRes.data
-            // Nothing to show when there are no categories or the check on them fails
-            if (routeCategoryToRoutesPairs.isEmpty() || ChaloDataUtils.allCategoriesHaveFares(routeCategoryToRoutesPairs)) {
+            // Nothing to show when there are no categories or none of them has a route
+            if (routeCategoryToRoutesPairs.isEmpty() || routeCategoryToRoutesPairs.all { it.routes.isEmpty() }) {
                 updateState { it.copy(nearbyRoutesState = PremiumBusLandingNearbyRoutesState.NoRoutesFound) }
             } else {
                 // Categories are ordered by enum declaration order, not response order; a response

@@ -12,60 +12,59 @@ import app.telnomex.contract.BasicInfoContract
 import app.telnomex.features.CurrencyFeature
 import app.chalo.security.EncryptionFeature
 import app.telnomex.errorreporting.ErrorReporterContract
-import unnamed.ProductDetailsDisplayFieldData
-import unnamed.ProductDetailsFields
-import unnamed.ProfileFeatureUserInfo
-import unnamed.ResourcesHelper
-import unnamed.TicketProduct
-import app.telnomex.contract.ITimeUtilsContract
-import unnamed.UserInfo
-import unnamed.ValidationEntityInfo
-import unnamed.ValidationTicket
-import unnamed.formatDateTime
+import app.telnomex.receipt.UserDetailsForProducts
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationModel
+import app.telnomex.validationsdk.regularbus.ui.productdetailscreen.ProductDetailsDisplayData
+import app.telnomex.validationsdk.regularbus.ui.productdetailscreen.ProductDetailsDisplayFieldData
+import app.chalo.walletframework.quickpay.data.model.appmodel.QPUserDetailsForProducts
+import app.telnomex.utils.IResourcesHelper
+import javax.inject.Inject
+import unnamed.TicketValidationInfo
 import unnamed.getActivationTimestamp
 import unnamed.intToBytes
 import unnamed.parseOrderId
 
-class QuickPayValidationData(
+class QuickPayValidationData @Inject constructor(
     private val errorReporterContract: ErrorReporterContract,
     private val basicInfoContract: BasicInfoContract,
     private val encryptionFeature: IEncryptionFeature,
-    private val qpProductValidationUserDetails: ProfileFeatureUserInfo,
+    private val qpProductValidationUserDetails: QPUserDetailsForProducts,
     private val currencyFeature: CurrencyFeature,
-    private val resourcesHelper: ResourcesHelper,
-    private val timeUtilsContract: ITimeUtilsContract
-) : TicketProduct {
+    private val resourcesHelper: IResourcesHelper,
+) : ProductValidationData {
 
     /**
      * Stays null until init is called. Until then most getters fall back to 0, empty or false.
      */
-    private var validationProduct: ValidationTicket? = null
+    private var _validationProduct: ProductValidationModel? = null
     /**
      * One 0x01 byte placed before the encrypted bytes in the tone and QR payload.
      */
     private val prefixBytes: ByteArray = byteArrayOf(1)
 
-    override fun init(productValidationModel: ValidationTicket) {
-        validationProduct = productValidationModel
+    override fun init(productValidationModel: ProductValidationModel) {
+        _validationProduct = productValidationModel
     }
 
     /**
      * False when no product is set, because the expiry then reads as 0.
      */
-    override fun isProductActivationValid(): Boolean {
-        val ts = basicInfoContract.currentTimeMillis()
-        return getExpiryTimestamp() > ts
+    override val isProductActivationValid: Boolean
+        get() {
+        val ts = basicInfoContract.getCurrentTimeInMillis()
+        return expiryTimestamp > ts
     }
 
     /**
      * Needs both an unexpired product and the Chalo time feature reporting available.
      */
-    override fun isValid(): Boolean = getValidationProduct()?.let {
-        val ts = basicInfoContract.currentTimeMillis()
+    override val isValid: Boolean get() = validationProduct?.let {
+        val ts = basicInfoContract.getCurrentTimeInMillis()
         (ts < it.expiryTime) && DependencyFactory.chaloTimeFeature.isChaloTimeAvailable()
     } ?: false
 
-    override fun getActivationTimestampMS(): Long = getValidationProduct()?.let {
+    override val activationTimestampMS: Long get() = validationProduct?.let {
         getActivationTimestamp(it)
     } ?: 0L
 
@@ -79,7 +78,7 @@ class QuickPayValidationData(
      * then a 2-byte keep-alive. That is 12 bytes, Base64-encoded before encryption. Null when no
      * product is set or building the bytes throws.
      */
-    private suspend fun getValidationByteArray(): EncryptionResult<String>? {
+    private suspend fun getValidationByteArray(): EncryptionResult<String, Throwable>? {
         val payload = try {
             validationProduct?.let {
                 // 3 B
@@ -96,13 +95,13 @@ class QuickPayValidationData(
             }
         } catch (e: Throwable) {
             AppLogger.logWithThrowable(e, "unable to make validation byte array ")
-            errorReporterContract.report(e)
+            errorReporterContract.reportHandledException(e)
             null
         }
 
         return payload?.let {
-            val expiryTimeStampInMs = getExpiryTimestamp()
-            val currentTime = basicInfoContract.currentTimeMillis()
+            val expiryTimeStampInMs = expiryTimestamp
+            val currentTime = basicInfoContract.getCurrentTimeInMillis()
             // Whole seconds left until expiry, taken at call time. For example, 125,700 ms left
             // gives 125.
             val diffKeepAlive = ((expiryTimeStampInMs - currentTime) / 1000).toInt()
@@ -114,7 +113,7 @@ class QuickPayValidationData(
         }
     }
 
-    private suspend fun getToneByteArray(): ByteArray? {
+    override suspend fun getToneByteArray(): ByteArray? {
         return when (val encRes = getValidationByteArray()) {
             is EncryptionResult.Success -> {
                 // Decodes the encrypted Base64 back to raw bytes so the prefix byte can be
@@ -135,36 +134,43 @@ class QuickPayValidationData(
         }
     }
 
-    override fun getValidationProduct(): ValidationTicket? = validationProduct
+    override val validationProduct: ProductValidationModel? get() = _validationProduct
 
-    override fun getBookingTime(): Long? = null
+    fun getBookingTime(): Long? = null
 
-    override fun getExpiryTimestamp(): Long = getValidationProduct()?.expiryTime ?: 0L
+    override val expiryTimestamp: Long get() = validationProduct?.expiryTime ?: 0L
 
-    override fun getId(): String = getValidationProduct()?.orderId.orEmpty()
+    override val id: String get() = validationProduct?.orderId.orEmpty()
 
-    override fun getProductType(): String = "quickpay"
+    override val productType: String get() = "quickpay"
 
-    override fun getProductSubType(): String?  = "quickpay"
+    override val productSubType: String get() = "quickpay"
 
-    override fun getProductDetailsFieldsData(): ProductDetailsFields = ProductDetailsFields(
-        expiryDate = formatDateTime(timeUtilsContract, getExpiryTimestamp()).replaceFirst(",", " on"),
-        passengerDetails = ProductDetailsDisplayFieldData(
+    override val productAmountAsString: String
+        get() = validationProduct?.amount?.let { currencyFeature.getCurrencyStringFromAmountInSubcurrency(it.toLong()) }.orEmpty()
+
+    /**
+     * Whole seconds of the activation time, as the other products give it.
+     */
+    override val activationId: String get() = (activationTimestampMS / 1000).toString()
+
+    override val productDetailsFieldsData: ProductDetailsDisplayData get() = ProductDetailsDisplayData(
+        expiryTimeStamp = expiryTimestamp,
+        field1Data = ProductDetailsDisplayFieldData(
             resourcesHelper.getString(R.string.passenger),
-            qpProductValidationUserDetails.getUserFullName()
+            qpProductValidationUserDetails.userFullName
         ),
-        amountText = ProductDetailsDisplayFieldData(
+        field2Data = ProductDetailsDisplayFieldData(
             resourcesHelper.getString(R.string.amount_paid),
-            getValidationProduct()?.amount?.let { currencyFeature.getCurrencyStringFromAmountInSubcurrency(it.toLong()) }.orEmpty()
+            productAmountAsString
         ),
-        customProductTypeName = this.getProductName()
     )
 
     override fun getQRCodeRefreshDelayInMS(): Long = 1000L
 
     override fun getStringForReferenceID(): String {
         var modDate = ""
-        getValidationProduct()?.let {
+        validationProduct?.let {
             // Despite the name, this counts seconds since the 2022 base. It is reduced modulo 26^5
             // = 11,881,376 so five letters always suffice.
             val daysFrom01_01_2022 =
@@ -184,13 +190,13 @@ class QuickPayValidationData(
         return modDate
     }
 
-    override fun getUserDetails(): UserInfo = qpProductValidationUserDetails
+    override val userDetails: UserDetailsForProducts get() = qpProductValidationUserDetails
 
-    override fun getUserDetailsIfAvailable(): UserInfo? = qpProductValidationUserDetails
+    override fun getUserDetailsIfAvailable(): UserDetailsForProducts? = qpProductValidationUserDetails
 
-    override fun getProductName(): String = resourcesHelper.getString(R.string.chalo_pay)
+    override val productName: String get() = resourcesHelper.getString(R.string.chalo_pay)
 
-    override fun getProductValidationBrandingLogoType(): ProductValidationBrandingLogoTypes? = null
+    fun getProductValidationBrandingLogoType(): ProductValidationBrandingLogoTypes? = null
 
     override suspend fun getStaticQRCode(): String {
         var qrStr = ""
@@ -205,14 +211,14 @@ class QuickPayValidationData(
 
     override fun getUserPropertiesMapToReportProblem(): Map<String, String> = mutableMapOf()
 
-    override suspend fun getValidationEntityInfoIfAvailable(): List<ValidationEntityInfo>? {
+    suspend fun getValidationEntityInfoIfAvailable(): List<TicketValidationInfo>? {
         // Empty list, never null.
         return listOf()
     }
 
     override fun initUserPropertiesMapToReportProblem(userPropertiesMap: Map<String, String>) {}
 
-    override fun getStringIdForHash(): String = getValidationProduct()?.let {
+    override fun getStringIdForHash(): String = validationProduct?.let {
         // Empty when no product is set.
         parseOrderId(it.orderId).numericId + it.expiryTime
     } ?: ""

@@ -20,22 +20,20 @@ import app.chalo.wallet.R
 import app.chalo.wallet.ui.transactionsummary.model.WalletTransactionSummaryNavigationModel
 import com.google.android.material.appbar.MaterialToolbar
 import java.io.Serializable
-import unnamed.ActivityRouter
 import app.chalo.wallet.databinding.ActivityWalletBaseBinding
-import app.telnomex.di.AppComponent
-import unnamed.AppNavigationHelper
-import unnamed.ImmutableList2
+import app.telnomex.contract.LanguageHelperContract
+import app.telnomex.utilities.peristance.KeyValueStore
 import unnamed.PayForTicketFragmentArgs
-import unnamed.PreferenceStore
 import unnamed.QuickpayTripAmountFragmentArgs
-import unnamed.ScreenDependencies2
+import javax.inject.Inject
+import javax.inject.Named
 import com.google.android.play.core.splitcompat.SplitCompat
 import app.telnomex.di.AppViewModelFactory
 import app.chalo.wallet.ui.alltransactions.WalletAllTransactionsFragmentArgs
 import app.chalo.wallet.ui.base.WalletBaseViewModel
+import app.chalo.wallet.di.WalletComponent
 import app.chalo.wallet.di.WalletComponentProvider
 import unnamed.WalletLoadBalanceEnterAmountFragmentArgs
-import app.chalo.wallet.di.WalletModule
 import app.chalo.wallet.ui.transactionsummary.WalletTransactionSummaryFragmentArgs
 
 class WalletBaseActivity : AppCompatActivity() {
@@ -48,11 +46,17 @@ class WalletBaseActivity : AppCompatActivity() {
 
     private val appBarConfiguration: AppBarConfiguration = AppBarConfiguration.Builder().build()
 
+    @Inject
     lateinit var viewModelFactory: AppViewModelFactory
 
-    lateinit var languageHelperContract: ActivityRouter
+    @Inject
+    lateinit var languageHelperContract: LanguageHelperContract
 
-    lateinit var walletComponent: ScreenDependencies2
+    @Inject
+    @field:Named("productGroupStore")
+    lateinit var productGroupStore: KeyValueStore
+
+    lateinit var walletComponent: WalletComponent
 
     override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(newBase)
@@ -61,41 +65,17 @@ class WalletBaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Throws ClassCastException unless the application implements WalletComponentProvider.
-        val appComponent = (applicationContext as WalletComponentProvider).provideWalletComponent()
-        val walletModule = WalletModule(appComponent, AppNavigationHelper())
-        val componentBuilder = ImmutableList2(appComponent, walletModule)
-        walletComponent = ScreenDependencies2(
-            componentBuilder.appComponent as AppComponent,
-            componentBuilder.walletModule as WalletModule,
-            AppNavigationHelper()
-        )
-        // These stay ahead of super.onCreate, which can recreate saved fragments; moving them
+        walletComponent = (applicationContext as WalletComponentProvider).provideWalletComponent()
+        // Injection stays ahead of super.onCreate, which can recreate saved fragments; moving it
         // below leaves those lateinit fields unset at that point.
-        viewModelFactory = walletComponent.viewModelFactoryProvider.get()
-        languageHelperContract = walletComponent.appComponentHolder.activityRouterProvider.get()
-        val prefStore : PreferenceStore = walletComponent.preferenceStoreProvider.get()
+        walletComponent.inject(this)
         super.onCreate(savedInstanceState)
 
-        // inflate the layout and make sure the required views are present
-        val rootView = layoutInflater.inflate(R.layout.activity_wallet_base, null, false)
-        // Records which lookup failed so the exception names the right view: the nav host is
-        // checked first, and the toolbar only if the host exists.
-        var missingViewId = R.id.nav_host_fragment
-        val toolbar = if (ViewBindings.findChildViewById<FragmentContainerView>(rootView, missingViewId) != null) {
-            missingViewId = R.id.toolbar
-            ViewBindings.findChildViewById<MaterialToolbar>(rootView, missingViewId)
-        } else {
-            null
-        }
-        if (toolbar == null) {
-            throw NullPointerException("Missing required view with ID: ".plus(rootView.resources.getResourceName(missingViewId)))
-        }
-        // Assumes the layout's root element is a ConstraintLayout.
-        val root = rootView as ConstraintLayout
-        binding = ActivityWalletBaseBinding(root, toolbar)
-        setContentView(root)
+        // inflate the layout; the binding throws when a required view is missing
+        binding = ActivityWalletBaseBinding.inflate(layoutInflater)
+        setContentView(binding.root)
 
-        languageHelperContract.applyLocale(this)
+        languageHelperContract.updateLanguage(this)
         overridePendingTransition(android.R.anim.fade_in,android.R.anim.fade_out)
 
         setSupportActionBar(binding.toolbar)
@@ -114,8 +94,8 @@ class WalletBaseActivity : AppCompatActivity() {
         val destinationSet = when(destination) {
             WalletDestination.WalletBalance -> R.id.walletBalanceFragment
             WalletDestination.QuickPay -> R.id.quickpayTripAmountFragment
-            WalletDestination.TripSummary -> R.id.walletTransactionSummaryFragment
-            WalletDestination.LoadBalance -> R.id.walletLoadBalanceEnterAmountFragment
+            WalletDestination.TransactionSummary -> R.id.walletTransactionSummaryFragment
+            WalletDestination.WalletLoadMoney -> R.id.walletLoadBalanceEnterAmountFragment
             WalletDestination.PayForTicket -> R.id.payForTicketFragment
             WalletDestination.AllTransactions -> R.id.walletAllTransactionsFragment
         }
@@ -134,7 +114,7 @@ class WalletBaseActivity : AppCompatActivity() {
                 }
                 argsMap["isFromCheckout"] = isFromCheckout
                 val args = QuickpayTripAmountFragmentArgs(argsMap)
-                val arguments = args.arguments
+                val arguments = args.values
                 val argsBundle = Bundle()
                 // Every key is written, with null or false when absent, so the fragment always
                 // finds it.
@@ -160,33 +140,14 @@ class WalletBaseActivity : AppCompatActivity() {
                 }
                 argsBundle
             }
-            WalletDestination.TripSummary ->{
+            WalletDestination.TransactionSummary ->{
                 val transactionDetails = intent.getParcelableExtra<WalletTransactionSummaryNavigationModel?>("arg_wallet_transaction_summary")
                 // Without the extra, this yields null and the graph is set with no arguments.
                 transactionDetails?.let {
-                    val argsMap = HashMap<String, Any?>()
-                    argsMap["transactionDetails"] = transactionDetails
-                    val args = WalletTransactionSummaryFragmentArgs(argsMap)
-                    val arguments = args.arguments
-                    val argsBundle = Bundle()
-                    if (arguments.containsKey("transactionDetails")) {
-                        val model = arguments["transactionDetails"] as WalletTransactionSummaryNavigationModel?
-                        if (!Parcelable::class.java.isAssignableFrom(WalletTransactionSummaryNavigationModel::class.java) && model != null) {
-                            if (!Serializable::class.java.isAssignableFrom(WalletTransactionSummaryNavigationModel::class.java)) {
-                                throw UnsupportedOperationException(
-                                    WalletTransactionSummaryNavigationModel::class.java.name
-                                        .plus(" must implement Parcelable or Serializable or must be an Enum.")
-                                )
-                            }
-                            argsBundle.putSerializable("transactionDetails", Serializable::class.java.cast(model))
-                        } else {
-                            argsBundle.putParcelable("transactionDetails", Parcelable::class.java.cast(model))
-                        }
-                    }
-                    argsBundle
+                    WalletTransactionSummaryFragmentArgs.Builder(it).build().toBundle()
                 }
             }
-            WalletDestination.LoadBalance -> {
+            WalletDestination.WalletLoadMoney -> {
                 val isFromPayForTicket = intent.getBooleanExtra(
                     "arg_is_from_pay_for_ticket",
                     false
@@ -197,7 +158,7 @@ class WalletBaseActivity : AppCompatActivity() {
                 argsMap["isFromPayForTicket"] = isFromPayForTicket
                 argsMap["shouldExitActivity"] = shouldExitActivity
                 val args = WalletLoadBalanceEnterAmountFragmentArgs(argsMap)
-                val arguments = args.arguments
+                val arguments = args.values
                 val argsBundle = Bundle()
                 if (arguments.containsKey("isFromPayForTicket")) {
                     argsBundle.putBoolean("isFromPayForTicket", arguments["isFromPayForTicket"] as Boolean)
@@ -238,16 +199,8 @@ class WalletBaseActivity : AppCompatActivity() {
                 argsBundle
             }
             WalletDestination.AllTransactions ->{
-                // Built from an empty map; when the key is absent, the bundle gets false.
-                val args = WalletAllTransactionsFragmentArgs(HashMap<String, Any?>())
-                val arguments = args.arguments
-                val argsBundle = Bundle()
-                if (arguments.containsKey("onlyShowQuickPayTransactions")) {
-                    argsBundle.putBoolean("onlyShowQuickPayTransactions", arguments["onlyShowQuickPayTransactions"] as Boolean)
-                } else {
-                    argsBundle.putBoolean("onlyShowQuickPayTransactions", false)
-                }
-                argsBundle
+                // Built with no arguments; the bundle gets false for the absent key.
+                WalletAllTransactionsFragmentArgs.Builder().build().toBundle()
             }
         }
         navController.apply {
@@ -260,7 +213,7 @@ class WalletBaseActivity : AppCompatActivity() {
                 bundle?.let {
                     setGraph(this, it)
                 } ?: run {
-                    setGraph(this)
+                    setGraph(this, null)
                 }
             }
         }

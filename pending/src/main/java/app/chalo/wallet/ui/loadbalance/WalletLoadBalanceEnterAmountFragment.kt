@@ -79,7 +79,7 @@ import unnamed.SuggestedDenominationClickedAction
 import unnamed.SuggestedDenominationClickedIntent
 import unnamed.SwitchingTextWatcher
 import com.google.android.material.tabs.TabLayoutMediator
-import unnamed.TimeUtils
+import app.telnomex.utils.TimeUtilBase
 import unnamed.TncDialogListener
 import app.telnomex.di.AppViewModelFactory
 import unnamed.WalletLoadBalanceEnterAmountFragmentArgs
@@ -400,7 +400,7 @@ class WalletLoadBalanceEnterAmountFragment :
                 analyticsProperties.putAll(
                     mapOf(
                         "transactionId" to orderData.transactionId,
-                        "bookingDate" to TimeUtils.formatDate(orderData.bookingInfo?.bookingTime ?: 0L),
+                        "bookingDate" to TimeUtilBase.getDateFromEpochTime(orderData.bookingInfo?.bookingTime ?: 0L),
                         "productType" to "mobileWalletRecharge",
                         "productSubType" to "mobileWalletRecharge",
                         "amount" to orderData.amount.toString()

@@ -116,7 +116,7 @@ import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 
-import unnamed.DialogClickListener;
+import unnamed.SimpleDismissListener;
 import unnamed.EtaErrorRunnable;
 import unnamed.RetryClickListener;
 import unnamed.WalletBalanceCallback;
@@ -333,7 +333,7 @@ public class BookingActivity extends DrawerHelperActivity implements HomeFragmen
                 new AlertDialog.Builder(this)
                         .setTitle(missedShuttlDTO.getNotMissedPopupTitle())
                         .setMessage(missedShuttlDTO.getNotMissedPopupMessage())
-                        .setPositiveButton(missedShuttlDTO.getNotMissedPopupAction(), new DialogClickListener(this, 1)).show();
+                        .setPositiveButton(missedShuttlDTO.getNotMissedPopupAction(), new SimpleDismissListener()).show();
             }
         }
     }

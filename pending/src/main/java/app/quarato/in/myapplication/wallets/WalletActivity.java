@@ -182,4 +182,8 @@ public class WalletActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         return super.onOptionsItemSelected(item);
     }
+
+    public static ViewPager getPager(WalletActivity activity) {
+        return activity.mPager;
+    }
 }

@@ -21,6 +21,7 @@ import app.quarato.in.utility.Utils;
 import app.quarato.in.v2.events.ReloadTransactionHistory;
 import app.quarato.in.v2.models.ErrorData;
 import app.quarato.in.v2.models.payments.RechargeHistory;
+import app.quarato.in.v2.models.payments.ResponseRechargeHistory;
 import app.quarato.in.v2.network.HttpServiceGeneratorKt;
 import app.quarato.in.v2.network.KeyType;
 import app.quarato.in.v2.network.services.PaymentService;
@@ -31,6 +32,9 @@ import de.greenrobot.event.EventBus;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import unnamed.RechargeHistoryViewHolder;
 
@@ -98,7 +102,7 @@ public class WalletHistoryFragment extends BaseFragment {
             swipeRefreshLayout.setRefreshing(false);
 
             HttpServiceGeneratorKt.generate(getActivity(), KeyType.normal, PaymentService.class)
-                    .getRechargeHistory().enqueue( new PremiumTicketFlowCollector(this) );
+                    .getRechargeHistory().enqueue( new RechargeHistoryCallback() );
         } else {
             displayRetryLayout ( true, Constants.ERROR_NETWORK_ISSUE );
         }
@@ -234,6 +238,40 @@ public class WalletHistoryFragment extends BaseFragment {
             }
 
             return convertView;
+        }
+    }
+
+    /**
+     * Answer of the recharge history request: the rows refill the adapter's list in place, with
+     * the empty text when there are none; a failure shows the retry layout with its message.
+     */
+    private class RechargeHistoryCallback implements Callback<ResponseRechargeHistory> {
+
+        @Override
+        public void onResponse(Call<ResponseRechargeHistory> call, Response<ResponseRechargeHistory> response) {
+            displayLoader(false);
+            ResponseRechargeHistory body = response.body();
+            if (response.isSuccessful() && body != null && body.isSuccess()) {
+                historyList.clear();
+                if (body.getRechargeHistory() != null) {
+                    historyList.addAll(body.getRechargeHistory());
+                }
+                ((ArrayAdapter) historyListView.getAdapter()).notifyDataSetChanged();
+                noHistoryView.setVisibility(historyList.isEmpty() ? View.VISIBLE : View.GONE);
+                displayRetryLayout(false, null);
+            } else {
+                String message = body != null ? body.getMessage() : Constants.GENERIC_ERROR_MSG;
+                displayRetryLayout(true, message);
+                logWalletFlowError(new ErrorData(message, String.valueOf(response.code())), "Recharge_History", null);
+            }
+        }
+
+        @Override
+        public void onFailure(Call<ResponseRechargeHistory> call, Throwable t) {
+            displayLoader(false);
+            ErrorData errorData = NetworkUtils.processFailure(t);
+            displayRetryLayout(true, errorData.getMessage());
+            logWalletFlowError(errorData, "Recharge_History", null);
         }
     }
 }

@@ -400,6 +400,71 @@ public class WalletListActivity extends BaseActivity implements BalanceCallback 
         }
     }
 
+    // Entry points for the wallet list callbacks and the row click listener
+
+    /**
+     * A tapped wallet opens its screen when it is linked; otherwise connecting it starts.
+     */
+    public static void onWalletClicked(WalletListActivity activity, int position) {
+        Wallet wallet = activity.walletList.get(position);
+        if (wallet.isActive()) {
+            Intent intent = new Intent(activity, WalletActivity.class);
+            intent.putExtra("wallet", wallet);
+            intent.putExtra(WALLET_FLOW, activity.source);
+            activity.startActivity(intent);
+            activity.overridePendingTransition(R.anim.open_next, R.anim.close_current);
+        } else {
+            activity.connectWallet(wallet);
+        }
+    }
+
+    /**
+     * Fills the list in place and rebinds it. A pending wallet deep link is served once, on the
+     * first list that holds its wallet type: a linked wallet opens, an unlinked one is connected
+     * when the link asked for that.
+     */
+    public static void onWalletsLoaded(WalletListActivity activity, List<Wallet> wallets) {
+        activity.displayRetryLayout(false, null);
+        activity.walletList.clear();
+        activity.walletList.addAll(wallets);
+        activity.walletAdapter.setWallets(activity.walletList);
+        activity.walletAdapter.notifyDataSetChanged();
+        if (activity.handleWalletDeepLink) {
+            for (Wallet wallet : activity.walletList) {
+                if (activity.deepLinkKeyWallet.equals(wallet.getType())) {
+                    activity.handleWalletDeepLink = false;
+                    if (wallet.isActive()) {
+                        activity.processWalletDeepLink(wallet);
+                    } else if (activity.deeplinkConnectWallet) {
+                        activity.connectWallet(wallet);
+                    }
+                    break;
+                }
+            }
+        }
+    }
+
+    public static void onWalletsFailed(WalletListActivity activity, ErrorData errorData) {
+        activity.displayRetryLayout(true, errorData.getMessage());
+        activity.logWalletFlowError(errorData, "Wallet_List", null);
+    }
+
+    /**
+     * The OTP sent for connecting is entered on the verify screen, whose result comes back under
+     * VERIFY_OTP_REQUEST.
+     */
+    public static void onConnectOtpSent(WalletListActivity activity, RequestConnectWallet request) {
+        Intent intent = new Intent(activity, VerifyOTPActivity.class);
+        intent.putExtra(VerifyOTPActivity.KEY_WALLET_CONNECT_REQUEST, request);
+        activity.startActivityForResult(intent, VERIFY_OTP_REQUEST);
+        activity.overridePendingTransition(R.anim.open_next, R.anim.close_current);
+    }
+
+    public static void onConnectFailed(WalletListActivity activity, ErrorData errorData, String walletType) {
+        Notify.with(activity).message(errorData.getMessage()).show();
+        activity.logWalletFlowError(errorData, "Connect_Wallet", walletType);
+    }
+
     /**
      * Finds the index using Wallet.equals with a linear scan. Returns -1 when the wallet is not in
      * the list.

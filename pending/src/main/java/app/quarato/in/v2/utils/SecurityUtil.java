@@ -3,6 +3,9 @@ package app.quarato.in.v2.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 
 import app.quarato.in.v2.models.user.User;
 
@@ -25,6 +28,23 @@ public final class SecurityUtil {
 
     public static void setDebugBaseUrl(Context context, String url) {
         context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(KEY_DEBUG_BASE_URL, url).apply();
+    }
+
+    /**
+     * Lets a tester type the base url that non-release builds use; an empty entry clears it.
+     */
+    public static void showBaseChangeUrlDialog(Activity activity) {
+        EditText input = new EditText(activity);
+        input.setText(getDebugBaseUrl(activity));
+        new AlertDialog.Builder(activity)
+                .setTitle("Base url")
+                .setView(input)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    String url = input.getText().toString().trim();
+                    setDebugBaseUrl(activity, TextUtils.isEmpty(url) ? null : url);
+                })
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
     }
 
     /**

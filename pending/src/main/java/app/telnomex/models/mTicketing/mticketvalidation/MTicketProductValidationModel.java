@@ -7,6 +7,7 @@ import app.telnomex.models.mTicketing.RouteStopsInfo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationModel;
 import unnamed.ValidationTicket;
 import kotlin.jvm.functions.Function0;
 
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * getter computes anything.
  */
 @StabilityInferred(parameters = 0)
-public final class MTicketProductValidationModel implements ValidationTicket {
+public final class MTicketProductValidationModel implements ValidationTicket, ProductValidationModel {
 
     public static final int $stable = 8;
     @NotNull
@@ -51,11 +52,11 @@ public final class MTicketProductValidationModel implements ValidationTicket {
      * The three Function0 values are only stored and returned; this class never calls them.
      */
     @NotNull
-    private final Function0 checkIsValid;
+    private final Function0<Boolean> checkIsValid;
     @NotNull
-    private final Function0 getActivationTimeStamp;
+    private final Function0<Long> getActivationTimeStamp;
     @NotNull
-    private final Function0 checkIsActivationValid;
+    private final Function0<Boolean> checkIsActivationValid;
     @NotNull
     private final RouteStopsInfo upTripRouteStopsInfo;
 
@@ -71,9 +72,9 @@ public final class MTicketProductValidationModel implements ValidationTicket {
                                          @NotNull final String productSubType,
                                          @NotNull final String productName,
                                          @Nullable final MTicketUserDetailsForProducts userDetails,
-                                         @NotNull final Function0 checkIsValid,
-                                         @NotNull final Function0 getActivationTimeStamp,
-                                         @NotNull final Function0 checkIsActivationValid,
+                                         @NotNull final Function0<Boolean> checkIsValid,
+                                         @NotNull final Function0<Long> getActivationTimeStamp,
+                                         @NotNull final Function0<Boolean> checkIsActivationValid,
                                          @NotNull final RouteStopsInfo upTripRouteStopsInfo) {
         this.transactionId = transactionId;
         this.paymentMode = paymentMode;
@@ -133,7 +134,7 @@ public final class MTicketProductValidationModel implements ValidationTicket {
     }
 
     @NotNull
-    public final Function0 getCheckIsValid() {
+    public final Function0<Boolean> getCheckIsValid() {
         return checkIsValid;
     }
 
@@ -143,12 +144,12 @@ public final class MTicketProductValidationModel implements ValidationTicket {
     }
 
     @NotNull
-    public final Function0 getGetActivationTimeStamp() {
+    public final Function0<Long> getGetActivationTimeStamp() {
         return getActivationTimeStamp;
     }
 
     @NotNull
-    public final Function0 getCheckIsActivationValid() {
+    public final Function0<Boolean> getCheckIsActivationValid() {
         return checkIsActivationValid;
     }
 

@@ -10,10 +10,11 @@ import app.telnomex.models.userProfile.UserProfile;
 
 import org.jetbrains.annotations.NotNull;
 
+import app.telnomex.receipt.UserDetailsForProducts;
 import unnamed.UserInfo;
 
 @StabilityInferred(parameters = 0)
-public final class MTicketUserDetailsForProducts implements UserInfo {
+public final class MTicketUserDetailsForProducts implements UserInfo, UserDetailsForProducts {
 
     public static final int $stable = 8;
     @NotNull

@@ -9,7 +9,9 @@ import app.telnomex.models.validation.ValidationProcessFlowDetails;
 import app.telnomex.models.validation.ValidationProduct;
 import app.telnomex.receipt.ProductReceiptData;
 import app.telnomex.validationsdk.blevalidation.helper.ValidationNotificationDeliveryMedium;
-import app.telnomex.validationsdk.legacy.Product;
+import app.telnomex.validationsdk.Product;
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData;
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAnalyticManager;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -19,9 +21,9 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import kotlin.Pair;
-import kotlin.collections.c;
+import kotlin.collections.MapsKt;
 
-import unnamed.AnalyticsContract;
+import app.telnomex.contract.AnalyticsContract;
 import app.telnomex.utilities.analytics.events.AnalyticsEvent;
 import unnamed.AnalyticsLogger;
 import unnamed.AppUtils;
@@ -30,12 +32,10 @@ import unnamed.CollectionUtils;
 import unnamed.InvalidAckData;
 import unnamed.PunchAckData;
 import unnamed.TapInData;
-import unnamed.TapInDataUtils;
+import unnamed.BaseDataModel;
 import unnamed.TapOutData;
-import unnamed.TicketProduct;
 import app.telnomex.features.IChaloTimeFeature;
 import unnamed.TitoTapInNotificationEvent;
-import unnamed.ValidationAnalyticsTracker;
 import unnamed.ValidationFlowNames;
 
 /**
@@ -45,7 +45,7 @@ import unnamed.ValidationFlowNames;
  * properties map.
  */
 @StabilityInferred(parameters = 0)
-public final class MTicketValidationAnalyticsManager implements ValidationAnalyticsTracker, AnalyticsContract {
+public final class MTicketValidationAnalyticsManager implements ProductValidationAnalyticManager {
    private final AnalyticsContract analyticsContract;
    private final IChaloTimeFeature chaloTimeFeature;
    /**
@@ -100,13 +100,6 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
    }
 
    @Override
-   public void raiseDebugEvent(String name, Source source, Map<String, ? extends Object> additionalPropertiesMap) {
-      Intrinsics.checkNotNullParameter(name, "name");
-      Intrinsics.checkNotNullParameter(source, "source");
-      this.analyticsContract.raiseDebugEvent(name, source, additionalPropertiesMap);
-   }
-
-   @Override
    public void raiseDebugEvent(String name, String source, Map<String, ? extends Object> additionalPropertiesMap) {
       Intrinsics.checkNotNullParameter(name, "name");
       Intrinsics.checkNotNullParameter(source, "source");
@@ -114,29 +107,26 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
    }
 
    @Override
-   public void raiseAnalyticsEvent(String name, Source source, Source previousScreenSource, Map<String, ? extends Object> additionalPropertiesMap, long timeSpentInBackgroundInMillis, boolean trackTime) {
+   public void raiseAnalyticsEvent(String name, String source, Map<String, ? extends Object> additionalPropertiesMap, long frequency, boolean sendAirshipEvent, boolean sendToPlotline) {
       Intrinsics.checkNotNullParameter(name, "name");
       Intrinsics.checkNotNullParameter(source, "source");
-      Intrinsics.checkNotNullParameter(previousScreenSource, "previousScreenSource");
-      this.analyticsContract.raiseAnalyticsEvent(name, source, previousScreenSource, additionalPropertiesMap, timeSpentInBackgroundInMillis, trackTime);
+      this.analyticsContract.raiseAnalyticsEvent(name, source, additionalPropertiesMap, frequency, sendAirshipEvent, sendToPlotline);
    }
 
    @Override
-   public void raiseAnalyticsEvent(String name, Source source, Map<String, ? extends Object> additionalPropertiesMap, long timeSpentInBackgroundInMillis, boolean trackTime) {
-      Intrinsics.checkNotNullParameter(name, "name");
-      Intrinsics.checkNotNullParameter(source, "source");
-      this.analyticsContract.raiseAnalyticsEvent(name, source, additionalPropertiesMap, timeSpentInBackgroundInMillis, trackTime);
+   public void trackScreen(String screenName) {
+      Intrinsics.checkNotNullParameter(screenName, "screenName");
+      this.analyticsContract.trackScreen(screenName);
    }
 
    @Override
-   public void raiseAnalyticsEvent(String name, String source, Map<String, ? extends Object> additionalPropertiesMap, long timeSpentInBackgroundInMillis, boolean trackTime) {
-      Intrinsics.checkNotNullParameter(name, "name");
-      Intrinsics.checkNotNullParameter(source, "source");
-      this.analyticsContract.raiseAnalyticsEvent(name, source, additionalPropertiesMap, timeSpentInBackgroundInMillis, trackTime);
+   public void setMixpanelNamedUserPropertyForLinkingWithAirship(String userId) {
+      Intrinsics.checkNotNullParameter(userId, "userId");
+      this.analyticsContract.setMixpanelNamedUserPropertyForLinkingWithAirship(userId);
    }
 
    // Only m-ticket validation data carries analytics properties; anything else yields an empty map.
-   private final Map<String, Object> getEventPropertiesMapIfMTicketValidationData(TicketProduct validationData) {
+   private final Map<String, Object> getEventPropertiesMapIfMTicketValidationData(ProductValidationData validationData) {
       MTicketValidationData data = validationData instanceof MTicketValidationData ? (MTicketValidationData)validationData : null;
       Map properties;
       if (data != null) {
@@ -148,7 +138,7 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
          }
       }
 
-      properties = c.T0();
+      properties = MapsKt.emptyMap();
       return properties;
    }
 
@@ -158,7 +148,7 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
     * String.valueOf(null), so they are reported as the text "null" rather than left out.
     */
    private final Map<String, Object> getEventPropertiesForReceiptData(ProductReceiptData productReceiptData) {
-      return c.W0(new Pair[]{new Pair<>("isTripReceiptAvailable", productReceiptData.getPunchTime() != -1L), new Pair<>("passId", productReceiptData.getProductId()), new Pair<>("productSubType", productReceiptData.getProductSubType()), new Pair<>("productType", String.valueOf(productReceiptData instanceof SuperPassReceiptData ? ((SuperPassReceiptData)productReceiptData).getProductType() : null)), new Pair<>("route name", productReceiptData.getRouteName()), new Pair<>("startStop", productReceiptData.getStartStop()), new Pair<>("endStop", productReceiptData.getEndStop()), new Pair<>("conductorId", productReceiptData.getConductorId()), new Pair<>("activationTime", String.valueOf(productReceiptData instanceof SuperPassReceiptData ? AppUtils.formatTimeFromSeconds(((SuperPassReceiptData)productReceiptData).getActivationTimeStamp()) : null)), new Pair<>("punchTime", AppUtils.formatTimeFromSeconds(productReceiptData.getPunchTime())), new Pair<>("vehicleNo", productReceiptData.getVehicleNo()), new Pair<>("endStopId", productReceiptData.getEndStopId())});
+      return MapsKt.mutableMapOf(new Pair[]{new Pair<>("isTripReceiptAvailable", productReceiptData.getPunchTime() != -1L), new Pair<>("passId", productReceiptData.getProductId()), new Pair<>("productSubType", productReceiptData.getProductSubType()), new Pair<>("productType", String.valueOf(productReceiptData instanceof SuperPassReceiptData ? ((SuperPassReceiptData)productReceiptData).getProductType() : null)), new Pair<>("route name", productReceiptData.getRouteName()), new Pair<>("startStop", productReceiptData.getStartStop()), new Pair<>("endStop", productReceiptData.getEndStop()), new Pair<>("conductorId", productReceiptData.getConductorId()), new Pair<>("activationTime", String.valueOf(productReceiptData instanceof SuperPassReceiptData ? AppUtils.formatTimeFromSeconds(((SuperPassReceiptData)productReceiptData).getActivationTimeStamp()) : null)), new Pair<>("punchTime", AppUtils.formatTimeFromSeconds(productReceiptData.getPunchTime())), new Pair<>("vehicleNo", productReceiptData.getVehicleNo()), new Pair<>("endStopId", productReceiptData.getEndStopId())});
    }
 
    /**
@@ -166,10 +156,19 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
     * validationFlowType or the post-validation extras.
     */
    private final Map<String, Object> getEventPropertiesMapForMTicket(Product product) {
-      return c.W0(new Pair[]{new Pair<>("productType", product.getProductType()), new Pair<>("isSuperPass", false), new Pair<>("productSubType", product.getProductSubType()), new Pair<>("bookingId", product.getId())});
+      return MapsKt.mutableMapOf(new Pair[]{new Pair<>("productType", product.getProductType()), new Pair<>("isSuperPass", false), new Pair<>("productSubType", product.getProductSubType()), new Pair<>("bookingId", product.getId())});
    }
 
+   /**
+    * The Product form carries no validation flow, so validationFlowType is not sent.
+    */
    @Override
+   public void raiseBLEFragmentOpenEvent(Product product, String source) {
+      Intrinsics.checkNotNullParameter(product, "product");
+      Intrinsics.checkNotNullParameter(source, "source");
+      AnalyticsLogger.logEvent(this, "ble screen open", source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
+   }
+
    public void raiseBLEFragmentOpenEvent(ValidationProduct validationProduct, ValidationProcessFlowDetails validationProcessFlowDetails, Source source) {
       Intrinsics.checkNotNullParameter(validationProduct, "validationProduct");
       Intrinsics.checkNotNullParameter(validationProcessFlowDetails, "validationProcessFlowDetails");
@@ -254,7 +253,7 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
    }
 
    @Override
-   public void raiseProductDataFetchedEvent(TicketProduct validationData, String source) {
+   public void raiseProductDataFetchedEvent(ProductValidationData validationData, String source) {
       Intrinsics.checkNotNullParameter(validationData, "validationData");
       Intrinsics.checkNotNullParameter(source, "source");
       // Data that is not an m-ticket is reported with an empty properties map, but the event is
@@ -267,8 +266,7 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
       Intrinsics.checkNotNullParameter(source, "source");
    }
 
-   @Override
-   public void raiseBleValidationAckDataReceivedEvent(BleValidationAckData bleValidationAckData, TicketProduct productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
+   public void raiseBleValidationAckDataReceivedEvent(BleValidationAckData bleValidationAckData, ProductValidationData productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
       Intrinsics.checkNotNullParameter(bleValidationAckData, "bleValidationAckData");
       Intrinsics.checkNotNullParameter(productData, "productData");
       Intrinsics.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
@@ -278,11 +276,11 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
          // delivery medium are not reported for punches.
          this.raisePunchReceivedEvent(((PunchAckData)bleValidationAckData).receiptData, source.getSourceName());
       } else if (bleValidationAckData instanceof TapInData) {
-         TitoTapInNotificationEvent titoTapInNotificationEvent = TapInDataUtils.toTripRecord((TapInData)bleValidationAckData);
+         TitoTapInNotificationEvent titoTapInNotificationEvent = BaseDataModel.toTripRecord((TapInData)bleValidationAckData);
          this.raiseTITOTapInNotificationReceivedOnConductorFlowEvent(titoTapInNotificationEvent, productData, source.getSourceName(), notificationDeliveryMedium);
       } else if (!(bleValidationAckData instanceof TapOutData) && bleValidationAckData instanceof InvalidAckData) {
          Map properties = this.getEventPropertiesMapIfMTicketValidationData(productData);
-         Map map = c.d1(properties);
+         Map map = MapsKt.toMutableMap(properties);
          InvalidAckData invalidData = (InvalidAckData)bleValidationAckData;
          // These keys are put after the product properties, so reason, rawData and
          // notificationDeliveryMedium replace any same-named product keys.
@@ -301,8 +299,7 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
       AnalyticsLogger.logEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_HELP_BTN_CLICKED, source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
    }
 
-   @Override
-   public void raiseBleValidationAckConsumedEvent(BleValidationAckData bleValidationAckData, TicketProduct productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
+   public void raiseBleValidationAckConsumedEvent(BleValidationAckData bleValidationAckData, ProductValidationData productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
       Intrinsics.checkNotNullParameter(bleValidationAckData, "bleValidationAckData");
       Intrinsics.checkNotNullParameter(productData, "productData");
       Intrinsics.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
@@ -310,7 +307,7 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
       // Unlike the received event, this fires for every ack type, including tap-out and unknown
       // types.
       Map properties = this.getEventPropertiesMapIfMTicketValidationData(productData);
-      Map map = c.d1(properties);
+      Map map = MapsKt.toMutableMap(properties);
       map.put("validationAckDataType", this.toDataTypeForAnalytics(bleValidationAckData));
       map.put("notificationDeliveryMedium", notificationDeliveryMedium.name());
       AnalyticsLogger.logEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_ACK_DATA_CONSUMED, source.getSourceName(), map, 0L, false, 24);
@@ -368,39 +365,37 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
    }
 
    @Override
-   public void raiseReportHookClickedEvent(TicketProduct validationData) {
+   public void raiseReportHookClickedEvent(ProductValidationData validationData) {
       Intrinsics.checkNotNullParameter(validationData, "validationData");
       // The product properties are added after type and problemSource, so a product key with
       // either name replaces the fixed value. The source is always "validationScreen", whatever
       // screen the caller is on.
-      Map map = c.W0(new Pair<>("type", "activationScreenTicketingProblemsV2"), new Pair<>("problemSource", "validationScreen"));
+      Map map = MapsKt.mutableMapOf(new Pair<>("type", "activationScreenTicketingProblemsV2"), new Pair<>("problemSource", "validationScreen"));
       map.putAll(this.getEventPropertiesMapIfMTicketValidationData(validationData));
       AnalyticsLogger.logEvent(this, "report problem clicked v2", "validationScreen", map, 0L, false, 24);
    }
 
-   @Override
-   public void raiseExitPostValidationButtonClickedEvent(TicketProduct productValidationData, boolean wasTitoValidation, Source source) {
+   public void raiseExitPostValidationButtonClickedEvent(ProductValidationData productValidationData, boolean wasTitoValidation, Source source) {
       Intrinsics.checkNotNullParameter(productValidationData, "productValidationData");
       Intrinsics.checkNotNullParameter(source, "source");
       Map properties = this.getEventPropertiesMapIfMTicketValidationData(productValidationData);
-      Map map = c.d1(properties);
+      Map map = MapsKt.toMutableMap(properties);
       // wasTitoValidation is put last and wins over a product property of the same name.
       map.put("wasTitoValidation", wasTitoValidation);
       AnalyticsLogger.logEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_RECEIPT_CLICKED, source.getSourceName(), map, 0L, false, 24);
    }
 
-   @Override
-   public void raiseViewReceiptClickedEvent(TicketProduct productValidationData, boolean wasTitoValidation, Source source) {
+   public void raiseViewReceiptClickedEvent(ProductValidationData productValidationData, boolean wasTitoValidation, Source source) {
       Intrinsics.checkNotNullParameter(productValidationData, "productValidationData");
       Intrinsics.checkNotNullParameter(source, "source");
       Map properties = this.getEventPropertiesMapIfMTicketValidationData(productValidationData);
-      Map map = c.d1(properties);
+      Map map = MapsKt.toMutableMap(properties);
       map.put("wasTitoValidation", wasTitoValidation);
       AnalyticsLogger.logEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_RECEIPT_CLICKED, source.getSourceName(), map, 0L, false, 24);
    }
 
    @Override
-   public void raiseViewTripReceiptMenuClickedEvent(TicketProduct validationData) {
+   public void raiseViewTripReceiptMenuClickedEvent(ProductValidationData validationData) {
       Intrinsics.checkNotNullParameter(validationData, "validationData");
       // The source is fixed to "validationScreen".
       AnalyticsLogger.logEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_RECEIPT_MENU_BTN_CLICKED, "validationScreen", this.getEventPropertiesMapIfMTicketValidationData(validationData), 0L, false, 24);
@@ -420,13 +415,13 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
    }
 
    @Override
-   public void raiseBlePermissionCheckOnInitializationEvent(boolean isPermissionGranted, TicketProduct productValidationData, String source) {
+   public void raiseBlePermissionCheckOnInitializationEvent(boolean isPermissionGranted, ProductValidationData productValidationData, String source) {
       Intrinsics.checkNotNullParameter(productValidationData, "productValidationData");
       Intrinsics.checkNotNullParameter(source, "source");
       // productType is always "singleJourneyTicket" and isSuperPass is always false, whatever the
       // product actually is. The product id is reported as passId here, whereas the Product-based
       // events report it as bookingId.
-      Map map = c.W0(new Pair[]{new Pair<>("productType", "singleJourneyTicket"), new Pair<>("isSuperPass", false), new Pair<>("productSubType", productValidationData.getProductSubType()), new Pair<>("passId", productValidationData.getId())});
+      Map map = MapsKt.mutableMapOf(new Pair[]{new Pair<>("productType", "singleJourneyTicket"), new Pair<>("isSuperPass", false), new Pair<>("productSubType", productValidationData.getProductSubType()), new Pair<>("passId", productValidationData.getId())});
       // The permission flag is added after the product keys, so the event always carries
       // isBlePermissionGranted.
       map.put("isBlePermissionGranted", isPermissionGranted);
@@ -446,19 +441,18 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
       AnalyticsLogger.logEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_DENIAL_QR_OPTION_SHOWN, source, this.getEventPropertiesMapForMTicket(product), 0L, false, 24);
    }
 
-   @Override
-   public void raiseSyncingPostBleValidationFailedEvent(TicketProduct productData, String failureReason, Source source) {
+   public void raiseSyncingPostBleValidationFailedEvent(ProductValidationData productData, String failureReason, Source source) {
       Intrinsics.checkNotNullParameter(productData, "productData");
       Intrinsics.checkNotNullParameter(failureReason, "failureReason");
       Intrinsics.checkNotNullParameter(source, "source");
       Map properties = this.getEventPropertiesMapIfMTicketValidationData(productData);
-      Map map = c.d1(properties);
+      Map map = MapsKt.toMutableMap(properties);
       // failureReason is put last and replaces any product property with that name.
       map.put("failureReason", failureReason);
       AnalyticsLogger.logEvent(this, this.ANALYTICS_EVENT_BLE_VALIDATION_POST_SUCCESS_SYNC_FAILED, source.getSourceName(), map, 0L, false, 24);
    }
 
-   public void raiseTITOTapInNotificationReceivedOnConductorFlowEvent(TitoTapInNotificationEvent titoTapInNotificationEvent, TicketProduct productData, String source, ValidationNotificationDeliveryMedium notificationDeliveryMedium) {
+   public void raiseTITOTapInNotificationReceivedOnConductorFlowEvent(TitoTapInNotificationEvent titoTapInNotificationEvent, ProductValidationData productData, String source, ValidationNotificationDeliveryMedium notificationDeliveryMedium) {
       Intrinsics.checkNotNullParameter(titoTapInNotificationEvent, "titoTapInNotificationEvent");
       Intrinsics.checkNotNullParameter(productData, "productData");
       Intrinsics.checkNotNullParameter(source, "source");
@@ -470,12 +464,12 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
       // The product properties are merged inside toAnalyticsMap. The delivery medium is added to
       // the result afterwards and overrides any key of the same name.
       Map eventMap = titoTapInNotificationEvent.toAnalyticsMap(curTimeStamp, propertyMap);
-      Map newEventMap = c.d1(eventMap);
+      Map newEventMap = MapsKt.toMutableMap(eventMap);
       newEventMap.put("notificationDeliveryMedium", notificationDeliveryMedium.name());
       AnalyticsLogger.logEvent(this, this.ANALYTICS_EVENT_TITO_TAPIN_NOTIFICATION_RECEIVED_ON_CONDUCTOR_BOOKING_QR_FLOW, source, newEventMap, 0L, false, 24);
    }
 
-   public void raiseValidTITOTapinDataReceivedInPollingOnEvent(TitoTapInNotificationEvent titoTapInNotificationEvent, TicketProduct productData, String source) {
+   public void raiseValidTITOTapinDataReceivedInPollingOnEvent(TitoTapInNotificationEvent titoTapInNotificationEvent, ProductValidationData productData, String source) {
       Intrinsics.checkNotNullParameter(titoTapInNotificationEvent, "titoTapInNotificationEvent");
       Intrinsics.checkNotNullParameter(productData, "productData");
       Intrinsics.checkNotNullParameter(source, "source");
@@ -486,23 +480,23 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
       AnalyticsLogger.logEvent(this, this.ANALYTICS_EVENT_VALID_TITO_TAP_IN_DATA_RECEIVED_IN_POLLING, source, analyticsMap, 0L, false, 24);
    }
 
-   public void raiseInvalidTITOTapinDataReceivedInPollingOnEvent(String reason, TicketProduct productData, String source) {
+   public void raiseInvalidTITOTapinDataReceivedInPollingOnEvent(String reason, ProductValidationData productData, String source) {
       Intrinsics.checkNotNullParameter(reason, "reason");
       Intrinsics.checkNotNullParameter(productData, "productData");
       Intrinsics.checkNotNullParameter(source, "source");
       Map properties = this.getEventPropertiesMapIfMTicketValidationData(productData);
-      Map map = c.d1(properties);
+      Map map = MapsKt.toMutableMap(properties);
       // The reason text is put last and replaces any product property called "reason".
       map.put("reason", reason);
       AnalyticsLogger.logEvent(this, this.ANALYTICS_EVENT_INVALID_TITO_TAP_IN_DATA_RECEIVED_IN_POLLING, source, map, 0L, false, 24);
    }
 
-   public void raiseTITOTapinPollingStoppedDueToNotification(TicketProduct productData, String source, ValidationNotificationDeliveryMedium notificationDeliveryMedium) {
+   public void raiseTITOTapinPollingStoppedDueToNotification(ProductValidationData productData, String source, ValidationNotificationDeliveryMedium notificationDeliveryMedium) {
       Intrinsics.checkNotNullParameter(productData, "productData");
       Intrinsics.checkNotNullParameter(source, "source");
       Intrinsics.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
       Map properties = this.getEventPropertiesMapIfMTicketValidationData(productData);
-      Map map = c.d1(properties);
+      Map map = MapsKt.toMutableMap(properties);
       // Only the product properties and the delivery medium are reported; no tap-in details are
       // included.
       map.put("notificationDeliveryMedium", notificationDeliveryMedium.name());
@@ -526,7 +520,7 @@ public final class MTicketValidationAnalyticsManager implements ValidationAnalyt
    }
 
    @Override
-   public void raiseAnalyticsEventWithProductData(String name, TicketProduct productValidationData, String source, long timeSpentInBackgroundInMillis) {
+   public void raiseAnalyticsEventWithProductData(String name, ProductValidationData productValidationData, String source, long timeSpentInBackgroundInMillis) {
       Intrinsics.checkNotNullParameter(name, "name");
       Intrinsics.checkNotNullParameter(productValidationData, "productValidationData");
       Intrinsics.checkNotNullParameter(source, "source");

@@ -2,15 +2,15 @@ package app.telnomex.models.mTicketing.mticketvalidation;
 
 import javax.inject.Provider;
 
-import unnamed.AnalyticsContract;
-import unnamed.InstanceFactory;
+import app.telnomex.contract.AnalyticsContract;
+import dagger.internal.Factory;
 import app.telnomex.features.IChaloTimeFeature;
 
 /**
  * Provider-backed factory. Each get() call builds a new manager from the current values of both
  * providers, so instances are not shared unless a provider shares its dependencies.
  */
-public final class MTicketValidationAnalyticsManager_Factory implements InstanceFactory {
+public final class MTicketValidationAnalyticsManager_Factory implements Factory<MTicketValidationAnalyticsManager> {
    private final Provider<AnalyticsContract> analyticsContractProvider;
    private final Provider<IChaloTimeFeature> chaloTimeFeatureProvider;
 

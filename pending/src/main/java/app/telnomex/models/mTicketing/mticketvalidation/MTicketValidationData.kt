@@ -16,17 +16,16 @@ import javax.inject.Inject
 
 import unnamed.CoroutineLauncher
 import app.telnomex.features.CurrencyFeature
+import app.telnomex.receipt.UserDetailsForProducts
 import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
-import unnamed.ProductDetailsDisplayFieldData
-import unnamed.ProductDetailsDisplayPassengerFieldData
-import unnamed.ProductDetailsFields
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationModel
+import app.telnomex.validationsdk.regularbus.ui.productdetailscreen.ProductDetailsDisplayData
+import app.telnomex.validationsdk.regularbus.ui.productdetailscreen.ProductDetailsDisplayFieldData
+import app.telnomex.validationsdk.regularbus.ui.productdetailscreen.ProductDetailsDisplayPassengerFieldData
 import app.telnomex.utils.resources.ResourcesHelper
-import unnamed.RouteDetailsFieldData
-import unnamed.StringUtils2
+import app.telnomex.validationsdk.regularbus.ui.productdetailscreen.RouteDetailsFieldData
 import unnamed.TicketValidationInfo
 import app.telnomex.utils.TimeUtilsContract
-import unnamed.UserInfo
-import unnamed.ValidationTicket
 
 class MTicketValidationData @Inject constructor(
     private val currencyFeature: CurrencyFeature,
@@ -62,18 +61,19 @@ class MTicketValidationData @Inject constructor(
         }
     }
 
-    override fun init(productValidationModel: ValidationTicket) {
+    override fun init(productValidationModel: ProductValidationModel) {
         // Throws ClassCastException unless the ticket is an MTicketProductValidationModel, so it
         // must be called with that type before any other member is used.
         this.productValidationModel = productValidationModel as MTicketProductValidationModel
     }
 
-    override fun isValid(): Boolean {
+    override val isValid: Boolean
+        get() {
         // Reports invalid until init has supplied a model with a validity check.
         return this.productValidationModel?.checkIsValid?.invoke() ?: false
     }
 
-    override val userDetails: UserInfo
+    override val userDetails: UserDetailsForProducts
         get() {
             // Falls back to an empty profile so callers never get null; userDetailsIfAvailable
             // keeps the null.
@@ -81,9 +81,9 @@ class MTicketValidationData @Inject constructor(
                 ?: MTicketUserDetailsForProducts(UserProfile(""))
         }
 
-    override val productDetailsFieldsData: ProductDetailsFields
+    override val productDetailsFieldsData: ProductDetailsDisplayData
         get() {
-            val userProfileFieldData = userDetailsIfAvailable?.let {
+            val userProfileFieldData = getUserDetailsIfAvailable()?.let {
                 ProductDetailsDisplayPassengerFieldData(
                     it.userProfilePhotoUrl, it.userFullName, it.userDateOfBirth, Gender.fromString(it.userGender)
                 )
@@ -96,30 +96,22 @@ class MTicketValidationData @Inject constructor(
             }
 
             val routeDetails = RouteDetailsFieldData(
-                start = this.productValidationModel?.upTripRouteStopsInfo?.startStopName.toString(),
+                origin = this.productValidationModel?.upTripRouteStopsInfo?.startStopName.toString(),
                 destination = this.productValidationModel?.upTripRouteStopsInfo?.endStopName.toString(),
                 routeName = this.productValidationModel?.upTripRouteStopsInfo?.routeName.toString(),
             )
 
-            // Formatted expiry time with its comma replaced by " on"
-            val validUntil = StringUtils2.replace(
-                timeUtilsContract.getDateInMonthRomanAndTime(expiryTimestamp),
-                ",",
-                " on"
-            )
-
             val amountPaid = ProductDetailsDisplayFieldData(
-                title = resourcesHelper.getString(R.string.amount_paid),
-                content = productAmountAsString,
+                fieldHeading = resourcesHelper.getString(R.string.amount_paid),
+                fieldValue = productAmountAsString,
             )
 
-            return ProductDetailsFields(
-                productValidTill = validUntil,
+            return ProductDetailsDisplayData(
+                expiryTimeStamp = expiryTimestamp,
                 passengerDetails = userProfileFieldData,
-                passengerCount = passengerCountForEachProduct,
-                amountPaid = amountPaid,
+                field1Data = passengerCountForEachProduct,
+                field2Data = amountPaid,
                 routeDetails = routeDetails,
-                productName = productName
             )
         }
 
@@ -127,14 +119,13 @@ class MTicketValidationData @Inject constructor(
         get() = this.productValidationModel?.transactionId ?: ""
 
 
-    override val qRCodeRefreshDelayInMS: Long
-        get() = QR_CODE_REFRESH_DELAY_IN_MILLIS
+    override fun getQRCodeRefreshDelayInMS(): Long = QR_CODE_REFRESH_DELAY_IN_MILLIS
 
-    override val userDetailsIfAvailable: UserInfo?
-        get() = this.productValidationModel?.userDetails
+    override fun getUserDetailsIfAvailable(): UserDetailsForProducts? =
+        this.productValidationModel?.userDetails
 
-    override val userPropertiesMapToReportProblem: Map<String, String>
-        get() = _userPropertiesMapToReportProblem
+    override fun getUserPropertiesMapToReportProblem(): Map<String, String> =
+        _userPropertiesMapToReportProblem
 
     override val productType: String
         get() = this.productValidationModel?.productType ?: ""
@@ -142,16 +133,16 @@ class MTicketValidationData @Inject constructor(
     override val productSubType: String
         get() = this.productValidationModel?.productSubType ?: ""
 
-    override val validationProduct: ValidationTicket?
+    override val validationProduct: ProductValidationModel?
         get() = this.productValidationModel
 
     override val productName: String
         get() = this.productValidationModel?.productName ?: ""
 
-    override val bookingTime: Long?
+    val bookingTime: Long?
         get() = null
 
-    override val productValidationBrandingLogoType: ProductValidationBrandingLogoTypes?
+    val productValidationBrandingLogoType: ProductValidationBrandingLogoTypes?
         get() = null
 
     override suspend fun getValidationStaticPayload(): String? {
@@ -162,7 +153,7 @@ class MTicketValidationData @Inject constructor(
         return this.productValidationModel?.qrCode ?: ""
     }
 
-    override suspend fun getValidationEntityInfoIfAvailable(): List<TicketValidationInfo> {
+    suspend fun getValidationEntityInfoIfAvailable(): List<TicketValidationInfo> {
         return emptyList()
     }
 
@@ -195,7 +186,7 @@ class MTicketValidationData @Inject constructor(
 
     override val productAmountAsString: String
         get() = validationProduct?.amount?.let {
-            currencyFeature.getCurrencyStringFromAmountInSubcurrency(it)
+            currencyFeature.getCurrencyStringFromAmountInSubcurrency(it.toLong())
         }.orEmpty()
 
     private val passengerCountString : String?
@@ -229,30 +220,30 @@ class MTicketValidationData @Inject constructor(
             return passengerCountStringBuilder.toString()
         }
 
-    override fun isProductActivationValid(): Boolean {
+    override val isProductActivationValid: Boolean
+        get() {
         // Any product that is not an m-ticket, or that has no check, counts as not activated.
         return this.validationProduct?.let {
             (it as? MTicketProductValidationModel)?.checkIsActivationValid?.invoke()
         } ?: false
     }
 
-    override val stringForReferenceID: String
-        get() = this.productValidationModel?.transactionId?.uppercase(Locale.ROOT) ?: ""
+    override fun getStringForReferenceID(): String =
+        this.productValidationModel?.transactionId?.uppercase(Locale.ROOT) ?: ""
 
-    override val stringIdForHash: String
-        get() = this.productValidationModel?.orderId ?: ""
+    override fun getStringIdForHash(): String = this.productValidationModel?.orderId ?: ""
 
     override fun shouldEnablePeriodicToneUpdate(): Boolean = false
 
-    override fun isTimerEnabled(): Boolean = false
+    override val isTimerEnabled: Boolean get() = false
 
-    override fun isTicketReferenceEnabled(): Boolean = true
+    override val isTicketReferenceEnabled: Boolean get() = true
 
     override fun shouldAppendChaloTSInToneByteArray(): Boolean = false
 
-    override fun showViewMoreDetailsCTAOnValidationScreen(): Boolean = true
+    fun showViewMoreDetailsCTAOnValidationScreen(): Boolean = true
 
-    override val validationInfoTitle: String?
+    val validationInfoTitle: String?
         get() = null
 
     override suspend fun getToneByteArray(): ByteArray {

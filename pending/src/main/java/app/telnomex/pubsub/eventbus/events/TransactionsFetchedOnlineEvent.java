@@ -2,7 +2,7 @@ package app.telnomex.pubsub.eventbus.events;
 
 import app.telnomex.utilities.ResponseType;
 
-import unnamed.Analytics;
+import app.telnomex.DependencyFactory;
 import app.telnomex.utilities.analytics.events.AnalyticsEvent;
 import unnamed.ComposeAndCryptoUtils;
 
@@ -40,7 +40,7 @@ public class TransactionsFetchedOnlineEvent {
         }
 
         if(null != eventToRaise) {
-            Analytics.track(eventToRaise);
+            DependencyFactory.Companion.getAnalytics().reportEvent(eventToRaise);
         }
     }
 

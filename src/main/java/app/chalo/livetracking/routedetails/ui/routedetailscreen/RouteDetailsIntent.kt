@@ -4,6 +4,7 @@ import app.chalo.livetracking.routedetails.data.model.ui.RouteDetailsIntentModel
 import app.chalo.livetracking.routedetails.data.model.ui.StopCtaActionType
 import app.chalo.livetracking.routedetails.domain.RouteDetailsOptionsMenu
 import com.google.android.gms.maps.CameraUpdate
+import unnamed.MapMarker
 
 /**
  * Sealed, so an exhaustive when over these intents must handle every subtype, and adding one
@@ -59,7 +60,7 @@ sealed class RouteDetailsIntent {
 
     object UpdateLocationPermission : RouteDetailsIntent()
 
-    data class RouteMapStopSelectedIntent(val stopIndex: Int) : RouteDetailsIntent()
+    data class RouteMapStopSelectedIntent(val stopIndex: Int, val isDisabled: Boolean) : RouteDetailsIntent()
 
     data class OnOptionsMenuItemClickedIntent(val menuOption: RouteDetailsOptionsMenu) : RouteDetailsIntent()
     object ChangeUserDestinationClickedIntent : RouteDetailsIntent()
@@ -81,4 +82,25 @@ sealed class RouteDetailsIntent {
     object LiveSeatAvailabilityIndicatorInfoIconClicked : RouteDetailsIntent()
     
     object ReportProblemButtonClicked : RouteDetailsIntent()
+
+    object RouteInfoIntent : RouteDetailsIntent()
+
+    object VIAStringClickedIntent : RouteDetailsIntent()
+
+    object ViaStringDialogCloseIntent : RouteDetailsIntent()
+
+    object MapLoaded : RouteDetailsIntent()
+
+    /**
+     * Events on a marker of the route map; the marker is a stop or a live vehicle.
+     */
+    sealed class MapMarkerEvent : RouteDetailsIntent() {
+        abstract val marker: MapMarker
+
+        data class MapMarkerClicked(override val marker: MapMarker) : MapMarkerEvent()
+
+        data class MapInfoWindowClosed(override val marker: MapMarker) : MapMarkerEvent()
+
+        data class MapInfoWindowClicked(override val marker: MapMarker) : MapMarkerEvent()
+    }
 }

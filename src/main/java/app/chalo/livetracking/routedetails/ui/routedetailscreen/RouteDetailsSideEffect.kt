@@ -7,7 +7,7 @@ import app.chalo.livetracking.routedetails.data.model.app.response.RouteAppModel
 /**
  * Sealed, so every exhaustive `when` over side effects must handle any new subclass added here.
  */
-internal sealed class RouteDetailsSideEffect {
+sealed class RouteDetailsSideEffect {
   object ExitRouteDetails : RouteDetailsSideEffect()
 
   /**

@@ -52,7 +52,7 @@ internal fun RouteFavouriteActionType.getStringResId(): Int? = when (this) {
  * with ETA not available. Map zoom animation, scrolling the selected stop to the top and the
  * my-location button all start on.
  */
-internal data class RouteDetailsViewState(
+data class RouteDetailsViewState(
   val showFullScreenLoader: Boolean = false,
   val routeDetailsBookingType: RouteBookingType? = null,
   val routeName: String = "",
@@ -123,5 +123,7 @@ internal data class RouteDetailsViewState(
   val selectedVehicleNumber: String? = null,
   val selectedStopIndex: Int = -1,
   val selectedStopEtaStatus: StopEtaStatus = StopEtaStatus.ETA_NOT_AVAILABLE,
-  val selectedStopEta: EtaUiModel? = null
+  val selectedStopEta: StopEtaUiModel? = null,
+  // Index of the stop whose info window is open on the map; -1 when none is
+  val mapSelectedStopIndex: Int = -1,
 )

@@ -6,7 +6,7 @@ import app.chalo.livetracking.routedetails.data.model.ui.VogoStationDetailsUiMod
  * Views the route details screen can show. Only AllLiveVehicles carries arguments, and its station
  * model may be null.
  */
-internal sealed class RouteDetailsViewType {
+sealed class RouteDetailsViewType {
     object MainScreen : RouteDetailsViewType()
 
     object Error : RouteDetailsViewType()

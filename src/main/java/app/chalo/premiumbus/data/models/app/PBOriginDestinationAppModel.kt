@@ -18,3 +18,22 @@ fun PBOriginDestinationAppModel.toFromAndToStopCardData(): FromAndToStopCardData
       timeToReachFromStopInSec = this.timeToReachFromStop?.secondsToCeilMinutes(),
       timeToReachToStopInSec = this.timeToReachToStop?.secondsToCeilMinutes())
 }
+
+/**
+ * The booked trip's route and stops as an OD pair. The stops are reached directly, so there is no
+ * stop-pair tag, time, distance or mode to reach them.
+ */
+fun PremiumReserveTicketTripPropertiesAppModel.toPBOriginDestinationAppModel() = PBOriginDestinationAppModel(
+  listOf(routeId),
+  null,
+  fromStopDetails.stopId,
+  fromStopDetails.stopName,
+  null,
+  null,
+  PBModeToReachStopType.NOT_APPLICABLE,
+  toStopDetails.stopId,
+  toStopDetails.stopName,
+  null,
+  null,
+  PBModeToReachStopType.NOT_APPLICABLE,
+)

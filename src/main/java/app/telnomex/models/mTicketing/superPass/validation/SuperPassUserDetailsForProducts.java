@@ -4,11 +4,13 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.telnomex.models.mTicketing.superPass.SuperPassUserDetails;
 
+import app.telnomex.receipt.UserDetailsForProducts;
+
 import unnamed.UserInfo;
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
-public final class SuperPassUserDetailsForProducts implements UserInfo {
+public final class SuperPassUserDetailsForProducts implements UserInfo, UserDetailsForProducts {
 
     public static final int $stable = 8;
 

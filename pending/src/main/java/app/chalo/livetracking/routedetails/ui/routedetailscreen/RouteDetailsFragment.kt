@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.BackHandler
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -13,7 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.chalo.livetracking.routedetails.ui.NewRouteDetailsActivity
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.LivePassengerIndicatorBottomSheet
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.RouteDetailsScreen
@@ -21,56 +22,29 @@ import app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.routedet
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.routedetailsbottomsheet.animateBottomSheetTo
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.routedetailsbottomsheet.rememberSlidingUpPanelBottomSheetScaffoldState
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.routedetailsbottomsheet.rememberSlidingUpPanelBottomSheetState
-import app.chalo.productbooking.common.ProductBookingActivity
-import app.chalo.productbooking.common.ProductBookingNavigation
 import app.chalo.tracking.R
 import app.telnomex.compose.ChaloRoundedBottomSheet
 import app.telnomex.compose.handleLifecycleEvents
 import app.telnomex.compose.handleSideEffects
-import app.telnomex.constants.Source
 import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.extentions.showToast
-import app.telnomex.extentions.showToastResId
-import app.telnomex.models.RouteWithoutTimings
-import app.telnomex.models.TransitMode
 import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
+import app.telnomex.contract.VogoFeature
+import app.telnomex.di.AppViewModelFactory
+import app.chalo.livetracking.routedetails.LiveTrackingNavigationContract
 import kotlinx.coroutines.launch
-import unnamed.ActivityLaunchIntentSideEffect
-import unnamed.AppMappers
-import unnamed.BottomSheetCta
-import unnamed.CloseLivePassengerIndicatorBottomSheet
-import unnamed.CollapseBottomSheet
-import unnamed.ExpandBottomSheet
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsIntent.InitialIntent
-import unnamed.LiveTrackingListener
-import unnamed.NavigateToConfirmTripFlow
-import unnamed.NavigateToConfirmedTicketFlow
-import unnamed.NavigateToEndTrackingFlow
-import unnamed.NavigateToFareDetailsFlow
-import unnamed.NavigateToInstantTicketFlow
-import unnamed.NavigateToMTicketTripInfoFlow
-import unnamed.NavigateToOndcTicketBookingFlow
-import unnamed.NavigateToPayForTicketFlow
-import unnamed.NavigateToPremiumBusBookingGetStopOnSelectionFlow
-import unnamed.NavigationEvent
-import unnamed.RouteDetailsScreenResumedIntent
-import unnamed.RouteDetailsViewModelFactory
-import unnamed.SendBackButtonIntent
-import unnamed.ShowLivePassengerIndicatorBottomSheet
-import unnamed.ShowMaxReminderReachedToast
-import unnamed.ShowRouteFavoriteToastOnGenericError
-import unnamed.ShowRouteSavedFeedback
-import unnamed.ShowToast
-import unnamed.WebViewLaunchIntentSideEffect
 
 /**
  * Hosts the route details screen. The view model reports one-off side effects, and this fragment
  * turns them into sheet animations, toasts and navigation.
  */
-class RouteDetailsFragment : ChaloBaseSimpleMviComposeFragment<BottomSheetCta, RouteDetailsViewState, NavigationEvent, RouteDetailsViewModel>() {
-    lateinit var viewModelFactory: RouteDetailsViewModelFactory
+class RouteDetailsFragment : ChaloBaseSimpleMviComposeFragment<RouteDetailsIntent, RouteDetailsViewState, RouteDetailsSideEffect, RouteDetailsViewModel>() {
+    lateinit var viewModelFactory: AppViewModelFactory
 
-    lateinit var liveTrackingNavigationContract: LiveTrackingListener
+    lateinit var liveTrackingNavigationContract: LiveTrackingNavigationContract
+
+    lateinit var vogoFeature: VogoFeature
 
     private val args: RouteDetailsFragmentArgs by navArgs()
 
@@ -81,16 +55,13 @@ class RouteDetailsFragment : ChaloBaseSimpleMviComposeFragment<BottomSheetCta, R
     private val lifeCycleEventHandler: (Lifecycle.Event) -> Unit = { event ->
         when (event) {
             Lifecycle.Event.ON_CREATE ->
-                viewModel.logViewIntent(InitialIntent(args.argRouteDetailsIntent))
+                viewModel.processIntent(InitialIntent(args.argRouteDetailsIntent))
 
             Lifecycle.Event.ON_START ->
-                viewModel.logViewIntent(RouteDetailsIntent.OnStartIntent)
-
-            Lifecycle.Event.ON_RESUME ->
-                viewModel.logViewIntent(RouteDetailsScreenResumedIntent)
+                viewModel.processIntent(RouteDetailsIntent.OnStartIntent)
 
             Lifecycle.Event.ON_STOP ->
-                viewModel.logViewIntent(RouteDetailsIntent.OnStopIntent)
+                viewModel.processIntent(RouteDetailsIntent.OnStopIntent)
 
             else -> Unit
         }
@@ -99,13 +70,14 @@ class RouteDetailsFragment : ChaloBaseSimpleMviComposeFragment<BottomSheetCta, R
     /**
      * Lazily created on first use. It depends on viewModelFactory, which onAttach sets.
      */
-    val viewModel: RouteDetailsViewModel by viewModels { viewModelFactory.create(this, null) }
+    override val viewModel: RouteDetailsViewModel by viewModels { viewModelFactory.create(this, null) }
 
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     override fun MainScreen() {
         val lifeCycleOwner = LocalLifecycleOwner.current
         val coroutineScope = rememberCoroutineScope()
-        val sendIntent: (RouteDetailsIntent) -> Unit = { viewModel.logViewIntent(it) }
+        val sendIntent: (RouteDetailsIntent) -> Unit = { viewModel.processIntent(it) }
         val context: Context = LocalContext.current
         // The route details panel starts expanded.
         val bottomSheetScaffoldState =
@@ -122,78 +94,68 @@ class RouteDetailsFragment : ChaloBaseSimpleMviComposeFragment<BottomSheetCta, R
         handleLifecycleEvents(lifeCycleOwner, lifeCycleEventHandler)
         handleSideEffects(viewModel.sideEffects, lifeCycleOwner) { sideEffect ->
             when (sideEffect) {
-                // This side effect is accepted but does nothing here.
-                ActivityLaunchIntentSideEffect -> Unit
                 // The animation suspends. Launching it in the remembered scope ties it to this
                 // composition, so it is cancelled if the screen leaves composition.
-                ExpandBottomSheet ->
+                RouteDetailsSideEffect.ShowRouteList ->
                     coroutineScope.launch {
                         (bottomSheetScaffoldState.bottomSheetState).animateBottomSheetTo(BottomSheetValue.Expanded)
                     }
 
-                is NavigateToEndTrackingFlow -> {
-                    // Only verifies that the navigation contract has been injected
-                    liveTrackingNavigationContract
-                    // The mapped route and stops are built but not handed on
-                    RouteWithoutTimings(
-                        sideEffect.route.routeId,
-                        sideEffect.route.routeName,
-                        TransitMode.bus,
-                        sideEffect.route.stopsList.map(AppMappers::toStop)
+                is RouteDetailsSideEffect.StartCheckin -> {
+                    liveTrackingNavigationContract.startCheckinForTrip(
+                        context,
+                        sideEffect.routeAppModel,
+                        sideEffect.fromStop,
+                        sideEffect.toStop
                     )
-                    sideEffect.fromStop?.let { AppMappers.toStop(it) }
-                    sideEffect.toStop?.let { AppMappers.toStop(it) }
                 }
 
-                is NavigateToConfirmTripFlow -> {
-                    liveTrackingNavigationContract.navigateToProductSelection(
+                is RouteDetailsSideEffect.NavigateToProductSelection -> {
+                    liveTrackingNavigationContract.navigateToProductSelectionActivity(
                         context = context,
                         routeAppModel = sideEffect.routeAppModel
                     )
                 }
 
-                NavigateToConfirmedTicketFlow -> {
+                RouteDetailsSideEffect.NavigateToQuickPayFlow -> {
                     liveTrackingNavigationContract.navigateToQuickPay(context, null)
                 }
 
-                is NavigateToPayForTicketFlow -> {
+                is RouteDetailsSideEffect.NavigateToPayForTicketFlow -> {
                     liveTrackingNavigationContract.navigateToPayForTicket(
                         context = context,
                         routeAppModel = sideEffect.routeAppModel
                     )
                 }
 
-                is NavigateToMTicketTripInfoFlow -> {
-                    liveTrackingNavigationContract.navigateToTripInfo(
+                is RouteDetailsSideEffect.NavigateToMTicketTripInfoFlow -> {
+                    liveTrackingNavigationContract.navigateToMticketTripInfoActivity(
                         context = context,
                         routeAppModel = sideEffect.routeAppModel
                     )
                 }
 
-                is NavigateToInstantTicketFlow -> {
-                    liveTrackingNavigationContract.navigateToInstantTicket(
-                        context,
-                        sideEffect.isRouteSelection
-                    )
+                RouteDetailsSideEffect.NavigateToInstantTicketFlow -> {
+                    liveTrackingNavigationContract.navigateToInstantTicket(context)
                 }
 
-                is ShowRouteSavedFeedback -> {
+                is RouteDetailsSideEffect.RouteFavouriteAction -> {
                     // Exhaustive over the two action types. A new type needs its own message here
                     // before this compiles.
-                    val messageResId = when (sideEffect.actionType) {
+                    val messageResId = when (sideEffect.favAction) {
                         RouteFavouriteActionType.ADDITION_SUCCESS -> R.string.fav_added
                         RouteFavouriteActionType.REMOVAL_SUCCESS -> R.string.fav_removed
                     }
-                    context.showToastResId(messageResId)
+                    context.showToast(messageResId)
                 }
 
-                ShowMaxReminderReachedToast ->
+                RouteDetailsSideEffect.StopSelectedAfterDestination ->
                     context.showToast(
                         getString(R.string.route_details_stop_after_destination_error),
                         false
                     )
 
-                is WebViewLaunchIntentSideEffect -> {
+                is RouteDetailsSideEffect.NavigateToWebView -> {
                     // The title shown for the web view is fixed to this literal.
                     liveTrackingNavigationContract.launchWebViewActivity(
                         context,
@@ -204,29 +166,29 @@ class RouteDetailsFragment : ChaloBaseSimpleMviComposeFragment<BottomSheetCta, R
                     )
                 }
 
-                is ShowToast -> {
+                is RouteDetailsSideEffect.ShowToastMsg -> {
                     context.showToast(
-                        getString(sideEffect.routeFavouriteMsgType.getStringResIdForMsgType),
+                        getString(sideEffect.routeDetailsToastMsgType.getStringResIdForMsgType),
                         false
                     )
                 }
 
-                CollapseBottomSheet ->
+                RouteDetailsSideEffect.HideStopListBottomSheet ->
                     coroutineScope.launch {
                         (bottomSheetScaffoldState.bottomSheetState).animateBottomSheetTo(BottomSheetValue.Collapsed)
                     }
 
-                ShowLivePassengerIndicatorBottomSheet ->
+                RouteDetailsSideEffect.ShowLiveSeatAvailabilityBottomSheet ->
                     coroutineScope.launch {
                         livePassengerIndicatorModalBottomSheetState.show()
                     }
 
-                CloseLivePassengerIndicatorBottomSheet ->
+                RouteDetailsSideEffect.DismissLiveSeatAvailabilityBottomSheet ->
                     coroutineScope.launch {
                         livePassengerIndicatorModalBottomSheetState.hide()
                     }
 
-                ShowRouteFavoriteToastOnGenericError -> {
+                RouteDetailsSideEffect.PremiumBusSessionCreationFailed -> {
                     context.showToast(
                         getString(R.string.toast_generic_error_message),
                         false
@@ -235,42 +197,26 @@ class RouteDetailsFragment : ChaloBaseSimpleMviComposeFragment<BottomSheetCta, R
 
                 // Assumes the composition context is the hosting NewRouteDetailsActivity, and
                 // closes that whole activity.
-                SendBackButtonIntent -> {
+                RouteDetailsSideEffect.ExitRouteDetails -> {
                     (context as NewRouteDetailsActivity).finish()
                 }
 
-                is NavigateToFareDetailsFlow -> {
+                is RouteDetailsSideEffect.HandleRouteBannerCtaAction -> {
                     // Only verifies that the navigation contract has been injected
                     liveTrackingNavigationContract
-                    // Opens the fare details URL with a view intent and passes the route id along.
+                    // Opens the banner CTA URL with a view intent and passes the route id along.
                     // The mode extra is always "bus".
-                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(sideEffect.url))
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(sideEffect.ctaActionUrl))
                     intent.putExtra("routeId", sideEffect.routeId)
                     intent.putExtra("mode", "bus")
                     context.startActivity(intent)
                 }
 
-                is NavigateToPremiumBusBookingGetStopOnSelectionFlow -> {
-                    // Only verifies that the navigation contract has been injected
-                    liveTrackingNavigationContract
-                    // Starts product booking directly instead of going through the navigation
-                    // contract.
-                    ProductBookingActivity.start(
-                        context,
-                        ProductBookingNavigation.PremiumBus.NavigateToStopSelectionScreen()
-                    )
+                is RouteDetailsSideEffect.NavigateToPremiumBusFlow -> {
+                    liveTrackingNavigationContract.navigateToPremiumBusRouteSearch(context, sideEffect.routeType)
                 }
 
-                NavigateToOndcTicketBookingFlow -> {
-                    // Only verifies that the navigation contract has been injected
-                    liveTrackingNavigationContract
-                    // Tags the ONDC ticket booking launch as coming from route details.
-                    ProductBookingActivity.startWithSource(
-                        context,
-                        ProductBookingNavigation.ONDCTicket,
-                        Source.ROUTE_DETAILS
-                    )
-                }
+                else -> Unit
             }
         }
         // Collection follows the lifecycle owner, so the state stops updating while the screen is
@@ -297,7 +243,7 @@ class RouteDetailsFragment : ChaloBaseSimpleMviComposeFragment<BottomSheetCta, R
             modalBottomSheetState = livePassengerIndicatorModalBottomSheetState,
             sheetContent = {
                 LivePassengerIndicatorBottomSheet(
-                    state = viewState.livePassengerDetailsBottomSheetDetails,
+                    details = viewState.livePassengerDetailsBottomSheetDetails,
                     sendIntent = sendIntent
                 )
             },
@@ -305,7 +251,7 @@ class RouteDetailsFragment : ChaloBaseSimpleMviComposeFragment<BottomSheetCta, R
                 RouteDetailsScreen(
                     viewState = viewState,
                     sendIntent = sendIntent,
-                    bottomSheetState = bottomSheetScaffoldState
+                    modalBottomSheetState = bottomSheetScaffoldState
                 )
             }
         )
@@ -317,15 +263,6 @@ class RouteDetailsFragment : ChaloBaseSimpleMviComposeFragment<BottomSheetCta, R
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val liveTrackingComponent = (activity as NewRouteDetailsActivity).liveTrackingComponent
-        val appComponent = liveTrackingComponent.appComponent
-        analyticsContract = appComponent.analyticsContractProvider.get()
-        basicInfoContract = appComponent.basicInfoContractProvider.get()
-        networkStateManager = appComponent.networkStateManagerProvider.get()
-        stringProvider = liveTrackingComponent.stringProvider()
-        // The view model delegate below is lazy and reads this factory on first access. Touching
-        // viewModel before this line runs fails on an uninitialised lateinit.
-        viewModelFactory = liveTrackingComponent.viewModelFactoryProvider.get()
-        liveTrackingNavigationContract = appComponent.liveTrackingListenerProvider.get()
+        (activity as NewRouteDetailsActivity).liveTrackingComponent.inject(this)
     }
 }

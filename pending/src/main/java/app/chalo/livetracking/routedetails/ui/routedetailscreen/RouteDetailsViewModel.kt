@@ -24,7 +24,7 @@ import app.telnomex.vogo.domain.GetStopBasedVogoStationDetailsUseCase
 import app.telnomex.vogo.domain.GetVogoHookHelpTextDetailsFromConfigUseCase
 import androidx.lifecycle.viewModelScope
 import app.chalo.citydata.data.model.app.ChaloTransitMode
-import app.chalo.citydata.data.model.app.TimeTableStatus
+import app.chalo.livetracking.routedetails.data.model.app.response.TimeTableStatus
 import app.chalo.citydata.domain.RouteTimeTableType
 import app.chalo.livetracking.frameworklivetracking.domain.GetDelayedEtaThresholdForLiveTrackingUseCase
 import app.chalo.livetracking.routedetails.data.model.ui.BusMapInfoWindowViewType
@@ -39,10 +39,11 @@ import app.chalo.livetracking.routedetails.domain.GetEtaUiModelForStopFromTimeTa
 import app.chalo.livetracking.routedetails.domain.GetNearestStopToCurrentLocationUseCase
 import app.chalo.livetracking.routedetails.domain.GetRouteDetailsOptionsMenuListUseCase
 import app.chalo.livetracking.routedetails.domain.GetRouteDetailsPayForTicketFlowTypeUseCase
+import app.chalo.livetracking.routedetails.domain.PayForTicketFlowType
 import app.chalo.livetracking.routedetails.data.model.app.response.RouteAppModel
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.routemap.LiveVehiclesMarker
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.routemap.RouteMapLiveVehicleIconHelper
-import app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.routemap.RouteStopMarker
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.routemap.RouteDetailsStopMarker
 import app.chalo.livetracking.utils.splitPolylineBetweenStops
 import app.telnomex.compose.chalomap.MapPolylinePointStateType
 import app.telnomex.data.BonnetNumberToggleConfig
@@ -50,7 +51,7 @@ import app.telnomex.data.MiscellaneousCityWiseConfigForCity
 import app.telnomex.domain.GetInstantTicketFeatureConfigUseCase
 import app.telnomex.features.IProfileFeature
 import app.telnomex.models.buildconfig.ChaloBuildConfig
-import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
+import app.telnomex.mvibase.simple.ChaloBaseSimpleMviViewModel
 import app.telnomex.providers.RouteNamingSchemeType
 import app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase
 import com.google.android.gms.maps.CameraUpdate
@@ -69,22 +70,21 @@ import unnamed.BuildConfigHolder
 import app.chalo.livetracking.routedetails.data.model.ui.BusMapInfoWindowUiModel
 import unnamed.ChaloMapPolylinePointDetails
 import app.telnomex.features.IChaloTimeFeature
-import unnamed.ChoiceOption
 import app.telnomex.providers.ICityProvider
 import app.telnomex.utils.coroutines.CoroutineContextProvider
-import unnamed.EtaStatusMessage
-import unnamed.EtaUiModel
-import unnamed.FixedEta
+import app.chalo.livetracking.routedetails.data.model.ui.StopEtaUiModel
+import unnamed.NextScheduledBusState
+import unnamed.TimeTableNotAvailable
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsIntent.InitialIntent
 import unnamed.LiveEtaState
 import app.telnomex.usecase.LivePassengerIndicatorBottomSheetDetails
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsIntent.LiveSeatAvailabilityBottomSheetCtaClicked
 import unnamed.LiveTrackingDataManager
 import unnamed.LiveVehicleAppModel
-import unnamed.MapInfoWindowClicked
-import unnamed.MapInfoWindowClosed
-import unnamed.MapMarkerClicked
-import unnamed.MapMarkerEvent
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsIntent.MapMarkerEvent.MapInfoWindowClicked
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsIntent.MapMarkerEvent.MapInfoWindowClosed
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsIntent.MapMarkerEvent.MapMarkerClicked
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsIntent.MapMarkerEvent
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsSideEffect.NavigateToProductSelection
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsSideEffect.NavigateToWebView
 import unnamed.NoOpTrackOutput
@@ -102,21 +102,24 @@ import unnamed.RouteDetailsMapUiModel
 import app.chalo.livetracking.routedetails.domain.RouteDetailsOptionsMenu
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsSideEffect
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewType
-import unnamed.RouteInfoIntent
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsIntent.RouteInfoIntent
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsIntent.SearchStopSelectedToViewEtasIntent
 import app.telnomex.usecase.LivePassengerIndicatorBottomSheetDetailsType
 import unnamed.SharedPreferencesMap
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsSideEffect.ShowToastMsg
-import unnamed.StartCheckinParams
 import unnamed.BaseResult as TimeTableEtaState
 import unnamed.TimeTableStateMapper
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as UseCaseFailure
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as UseCaseSuccess
 import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsIntent.UserDestinationStopSelectedIntent
-import unnamed.VIAStringClickedIntent
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsIntent.VIAStringClickedIntent
 import unnamed.VehicleLiveGpsLocation
-import unnamed.ViaStringDialogCloseIntent
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsIntent.ViaStringDialogCloseIntent
 import unnamed.elapsedTimeSince
+import app.chalo.livetracking.frameworklivetracking.data.model.app.RealtimeSocketEtaResponseAppModel
+import app.chalo.livetracking.routedetails.data.model.app.response.SeatAvailabilityLevel
+import app.telnomex.routedetails.toStop
+import app.telnomex.providers.toStopsInfoAppModel
 import unnamed.findNextPointOnPath
 import unnamed.formatTimeInTimezone
 import unnamed.formatTimestamp
@@ -124,7 +127,7 @@ import unnamed.hasStartAndEndStops
 import unnamed.isLiveEtaNotYetAvailable
 import unnamed.raiseRouteDetailsEvent
 
-internal class RouteDetailsViewModel(
+class RouteDetailsViewModel(
     private val cityProvider: ICityProvider,
     private val chaloTimeFeature: IChaloTimeFeature,
     private val getSavedRouteUseCase: GetSavedRouteUseCase,
@@ -159,10 +162,13 @@ internal class RouteDetailsViewModel(
     private val timeUtilsContract: ITimeUtilsContract,
     private val fetchLiveGpsLocationUseCase: FetchVehicleLiveGpsLocationUseCase,
     private val liveTrackingDataManager: LiveTrackingDataManager,
-) : BaseSimpleMviViewModel<RouteDetailsViewState, RouteDetailsIntent, RouteDetailsSideEffect>() {
+    private val getMiscellaneousCityWiseFlagsConfigUseCase: GetMiscellaneousCityWiseFlagsConfigUseCase,
+    private val getInstantTicketFeatureConfigUseCase: GetInstantTicketFeatureConfigUseCase,
+) : ChaloBaseSimpleMviViewModel<RouteDetailsIntent, RouteDetailsViewState, RouteDetailsSideEffect>() {
 
     private val coroutineContextProvider = CoroutineContextProvider()
 
+    private var viewCollected = false
     private var routeDetailsIntentModel: RouteDetailsIntentModel? = null
     private var routeAppModel: RouteAppModel? = null
     private var lastLiveVehicles: List<LiveVehicleAppModel>? = null
@@ -187,7 +193,7 @@ internal class RouteDetailsViewModel(
     private var boardingStopIndex = -1
     private var mapSelectedStopIndex = -1
     private var destinationStopIndex = -1
-    private var stopEtaCacheMap: Map<String, Any> = emptyMap()
+    private var stopEtaCacheMap: Map<String, SeatAvailabilityLevel> = emptyMap()
     private val routeAvailabilityBanners: LinkedHashMap<String, RouteAvailabilityBannerDetails>
     private val reportProblemMetaData: ReportProblemMetaData?
     private val isDebugBuild: Boolean
@@ -206,10 +212,10 @@ internal class RouteDetailsViewModel(
         isDebugBuild = chaloBuildConfig.isDebugBuild
     }
 
-    override fun createInitialState() = RouteDetailsViewState()
+    override fun initialViewState() = RouteDetailsViewState()
 
-    fun processIntent(intent: RouteDetailsIntent) {
-        logViewIntent(intent)
+    override fun processIntent(intent: RouteDetailsIntent) {
+        super.processIntent(intent)
         when (intent) {
             is InitialIntent -> {
                 // Only the first InitialIntent loads the route; repeats are ignored.
@@ -235,7 +241,7 @@ internal class RouteDetailsViewModel(
                     )
                     return
                 }
-                updateState { copy(isPreSelectedDestinationChanged = true) }
+                updateState { it.copy(isPreSelectedDestinationChanged = true) }
                 raiseStopSelectionEvent(
                     eventName = "Route stop selected",
                     currentIndex = boardingStopIndex,
@@ -258,7 +264,7 @@ internal class RouteDetailsViewModel(
                 if (destStopIndex == -1) return
                 // Re-picking the current destination only clears the changed flag.
                 if (destStopIndex == destinationStopIndex) {
-                    updateState { copy(isPreSelectedDestinationChanged = false) }
+                    updateState { it.copy(isPreSelectedDestinationChanged = false) }
                     return
                 }
                 if (viewState.value.isShortTripAvailable && destinationStopIndex == -1) {
@@ -298,7 +304,7 @@ internal class RouteDetailsViewModel(
                     RouteDetailsOptionsMenu.ViewTimeTable -> {
                         routeDetailsAnalyticsHelper.raiseViewScheduleEvent("route options menu", null)
                         routeAppModel?.let {
-                            updateState { copy(routeDetailsViewType = RouteDetailsViewType.TimeTable) }
+                            updateState { it.copy(routeDetailsViewType = RouteDetailsViewType.TimeTable) }
                         }
                     }
 
@@ -310,7 +316,7 @@ internal class RouteDetailsViewModel(
                             routeModel.stopsList.last().stopName
                         )
                         viewModelScope.launch(coroutineContextProvider.io) {
-                            updateState { copy(isFavouriteRoute = true) }
+                            updateState { it.copy(isFavouriteRoute = true) }
                         }
                     }
 
@@ -322,13 +328,13 @@ internal class RouteDetailsViewModel(
                             routeModel.stopsList.last().stopName
                         )
                         viewModelScope.launch(coroutineContextProvider.io) {
-                            updateState { copy(isFavouriteRoute = false) }
+                            updateState { it.copy(isFavouriteRoute = false) }
                         }
                     }
 
                     RouteDetailsOptionsMenu.SearchStop -> {
                         routeDetailsAnalyticsHelper.raiseRouteDetailsEvent("Search stop clicked")
-                        updateState { copy(showDestinationSelectionScreen = true) }
+                        updateState { it.copy(showDestinationSelectionScreen = true) }
                     }
 
                     RouteDetailsOptionsMenu.CheckIn -> {
@@ -347,10 +353,10 @@ internal class RouteDetailsViewModel(
                                         ),
                                     )
                                     emitSideEffect(
-                                        StartCheckinParams(
+                                        RouteDetailsSideEffect.StartCheckin(
                                             routeAppModel,
-                                            routeAppModel.stopsList.first(),
-                                            routeAppModel.stopsList.last(),
+                                            routeAppModel.stopsList.first().toStop().toStopsInfoAppModel(),
+                                            routeAppModel.stopsList.last().toStop().toStopsInfoAppModel(),
                                         )
                                     )
                                 }
@@ -374,7 +380,7 @@ internal class RouteDetailsViewModel(
                 routeDetailsAnalyticsHelper.raiseRouteDetailsEvent("Route details change destination click")
                 // The view switches even if the route is not loaded yet; only the analytics event
                 // needs the route.
-                updateState { copy(routeDetailsViewType = RouteDetailsViewType.StopListForUserDestinationUpdate) }
+                updateState { it.copy(routeDetailsViewType = RouteDetailsViewType.StopListForUserDestinationUpdate) }
                 val routeModel = routeAppModel ?: return
                 routeDetailsAnalyticsHelper.raiseUserDestinationScreenOpenEvent(
                     "route details screen",
@@ -390,8 +396,16 @@ internal class RouteDetailsViewModel(
                     RouteBookingType.TICKET -> {
                         // The flow type is resolved off the main thread.
                         viewModelScope.launch(coroutineContextProvider.io) {
-                            val payForTicketFlowType = getRouteDetailsPayForTicketFlowTypeUseCase(routeModel)
-                            updateState { copy(payForTicketFlowType = payForTicketFlowType) }
+                            val sideEffect = when (getRouteDetailsPayForTicketFlowTypeUseCase(routeModel.isMobileTicketEnabled)) {
+                                PayForTicketFlowType.PAY_FOR_TICKET -> RouteDetailsSideEffect.NavigateToPayForTicketFlow(routeModel)
+                                PayForTicketFlowType.M_TICKET_TRIP_INFO -> RouteDetailsSideEffect.NavigateToMTicketTripInfoFlow(routeModel)
+                                PayForTicketFlowType.PRODUCT_SELECTION -> NavigateToProductSelection(routeModel)
+                                PayForTicketFlowType.INSTANT_TICKET -> RouteDetailsSideEffect.NavigateToInstantTicketFlow
+                                PayForTicketFlowType.QUICK_PAY -> RouteDetailsSideEffect.NavigateToQuickPayFlow
+                                // The screen has no ONDC ticket flow to open.
+                                PayForTicketFlowType.ONDC_TICKET -> null
+                            }
+                            sideEffect?.let { emitSideEffect(it) }
                         }
                     }
 
@@ -421,7 +435,7 @@ internal class RouteDetailsViewModel(
                         )
                         viewModelScope.launch(coroutineContextProvider.io) {
                             val instantTicketConfig = getInstantTicketFeatureConfigUseCase()
-                            updateState { copy(instantTicketConfig = instantTicketConfig) }
+                            updateState { it.copy(instantTicketConfig = instantTicketConfig) }
                         }
                     }
 
@@ -443,12 +457,12 @@ internal class RouteDetailsViewModel(
                     is RouteDetailsViewType.AllLiveVehicles,
                     RouteDetailsViewType.TimeTable,
                         -> {
-                        updateState { copy(routeDetailsViewType = RouteDetailsViewType.MainScreen) }
+                        updateState { it.copy(routeDetailsViewType = RouteDetailsViewType.MainScreen) }
                     }
 
                     RouteDetailsViewType.StopListForUserDestinationUpdate -> {
                         routeDetailsAnalyticsHelper.raiseRouteDetailsEvent("Route destination screen closed")
-                        updateState { copy(routeDetailsViewType = RouteDetailsViewType.MainScreen) }
+                        updateState { it.copy(routeDetailsViewType = RouteDetailsViewType.MainScreen) }
 
                         if (viewState.value.isShortTripAvailable && destinationStopIndex == -1) {
                             // User opened destination screen for the first time and pressed back, so we will not know where the destination stop is, in this case defaulting it to the last stop
@@ -456,7 +470,7 @@ internal class RouteDetailsViewModel(
                             selectInitialStop()
                             sendRouteDetailsOpenEvent(true)
                         } else {
-                            updateState { copy(isPreSelectedDestinationChanged = false) }
+                            updateState { it.copy(isPreSelectedDestinationChanged = false) }
                         }
                         // Restarted for the same reason as after a destination change, since the
                         // destination may have just been set.
@@ -479,7 +493,7 @@ internal class RouteDetailsViewModel(
                 val stopInfo =
                     viewState.value.routeStopUiModelList.indexOfFirst { it.stopId == intent.stopId }
                 updateState {
-                    copy(
+                    it.copy(
                         showDestinationSelectionScreen = false,
                         isPreSelectedDestinationChanged = false,
                     )
@@ -501,7 +515,7 @@ internal class RouteDetailsViewModel(
 
             RouteDetailsIntent.OnDropDownIconClick -> {
                 viewModelScope.launch(coroutineContextProvider.io) {
-                    updateState { copy(isRouteDetailsExpanded = !isRouteDetailsExpanded) }
+                    updateState { it.copy(isRouteDetailsExpanded = !it.isRouteDetailsExpanded) }
                 }
             }
 
@@ -590,7 +604,7 @@ internal class RouteDetailsViewModel(
                             routeAvailabilityBanners[routeModel.busAvailabilityStatusId]?.routeDialogInfo
 
                         updateState {
-                            copy(routeAvailabilityBannerDialogInfo = routeDialogInfo)
+                            it.copy(routeAvailabilityBannerDialogInfo = routeDialogInfo)
                         }
 
                     } else {
@@ -604,7 +618,7 @@ internal class RouteDetailsViewModel(
 
             RouteDetailsIntent.RouteBannerDialogueCtaClickedIntent -> {
                 // The dialog closes before its CTA runs. An empty CTA shows a generic error.
-                updateState { copy(showRouteAvailabilityDialog = false) }
+                updateState { it.copy(showRouteAvailabilityDialog = false) }
                 val info = viewState.value.routeAvailabilityBannerDialogInfo
                 val cta = info?.ctaActionString
 
@@ -637,14 +651,14 @@ internal class RouteDetailsViewModel(
                 }
                 // The sheet opens only when report-problem metadata was built at construction.
                 if (reportProblemMetaData != null) {
-                    updateState { copy(showReportProblemSheet = true) }
+                    updateState { it.copy(showReportProblemSheet = true) }
                 }
             }
 
             RouteDetailsIntent.ReportProblemModalCancelClicked,
             RouteDetailsIntent.ReportProblemModalAckClicked,
                 -> {
-                updateState { copy(showReportProblemSheet = false) }
+                updateState { it.copy(showReportProblemSheet = false) }
             }
 
             is RouteDetailsIntent.ReportProblemModalSubmitClicked -> {
@@ -686,19 +700,19 @@ internal class RouteDetailsViewModel(
                 // Launched because reading the location suspends.
                 viewModelScope.launch {
                     val currentLocation = chaloLocationManager.getLocation()
-                    updateState { copy(userLocation = currentLocation) }
+                    updateState { it.copy(userLocation = currentLocation) }
                 }
             }
 
             is RouteInfoIntent -> {
-                updateState { copy(showRouteInfoSheet = true) }
+                updateState { it.copy(showRouteInfoSheet = true) }
             }
 
             is RouteDetailsIntent.LatLngBoundedCameraUpdateAvailable -> {
                 pendingCameraUpdate = intent.cameraUpdate
             }
 
-            ChoiceOption.MapLoaded -> {
+            RouteDetailsIntent.MapLoaded -> {
                 val routeModel = routeAppModel ?: return
                 val intentModel = routeDetailsIntentModel ?: return
                 // Polylines are computed once the map exists; destination changes recompute them
@@ -706,7 +720,7 @@ internal class RouteDetailsViewModel(
                 viewModelScope.launch {
                     val routeLinePolylines = getRouteLinePolylines()
                     updateState {
-                        copy(
+                        it.copy(
                             isMapLoaded = true,
                             routeLinePolylines = routeLinePolylines,
                             isShortTripAvailable = routeModel.isShortTripAvailable,
@@ -721,11 +735,11 @@ internal class RouteDetailsViewModel(
             }
 
             is VIAStringClickedIntent -> {
-                updateState { copy(showViaStringDialog = true) }
+                updateState { it.copy(showViaStringDialog = true) }
             }
 
             is ViaStringDialogCloseIntent -> {
-                updateState { copy(showViaStringDialog = false) }
+                updateState { it.copy(showViaStringDialog = false) }
             }
 
             else -> {}
@@ -736,20 +750,20 @@ internal class RouteDetailsViewModel(
         when (mrs) {
             is MapInfoWindowClosed -> {
                 when (val marker = mrs.marker) {
-                    is RouteStopMarker -> {
+                    is RouteDetailsStopMarker -> {
                         // Clearing the index stops ScreenResumed and late ETA results from
                         // bringing the map ETA back.
                         mapEtaJob?.cancel()
                         mapSelectedStopIndex = -1
                         updateState {
-                            copy(routeDetailsMapStopUiModel = routeDetailsMapStopUiModel.copy(currentStopIndex = -1))
+                            it.copy(mapSelectedStopIndex = -1)
                         }
                     }
 
                     is LiveVehiclesMarker -> {
                         // Without a selected bus, live updates stop rebuilding the info window.
                         selectedBusId = null
-                        updateState { copy(currSelectedBusMapInfoWindowUiModel = null) }
+                        updateState { it.copy(currSelectedBusMapInfoWindowUiModel = null) }
                     }
 
                     else -> {}
@@ -758,7 +772,7 @@ internal class RouteDetailsViewModel(
 
             is MapMarkerClicked -> {
                 when (val marker = mrs.marker) {
-                    is RouteStopMarker -> { // stop marker clicked on map
+                    is RouteDetailsStopMarker -> { // stop marker clicked on map
                         val routeModel = routeAppModel ?: return
                         val index =
                             routeModel.stopsList.indexOfFirst { it.stopId == marker.stopId }
@@ -783,7 +797,7 @@ internal class RouteDetailsViewModel(
                                 val busInfoWindowUiModel = buildBusMapInfoWindowUiModel(liveVehicle)
                                 AppLogger.tag("RouteMap").debug("busInfoWindowUiModel after click: $busInfoWindowUiModel")
                                 updateState {
-                                    copy(
+                                    it.copy(
                                         selectedVehicleNumber = vehicleNumber,
                                         currSelectedBusMapInfoWindowUiModel = busInfoWindowUiModel,
                                     )
@@ -798,7 +812,7 @@ internal class RouteDetailsViewModel(
 
             is MapInfoWindowClicked -> {
                 when (val marker = mrs.marker) {
-                    is RouteStopMarker -> {
+                    is RouteDetailsStopMarker -> {
                         // stop marker clicked on map info window
                         val status = marker.etaStatus
                         // BaseEtaState is checked first, so a status matching both types opens the
@@ -840,7 +854,7 @@ internal class RouteDetailsViewModel(
                     timeDisclaimerEnabled
                 )
                 routeAppModel?.let {
-                    updateState { copy(routeDetailsViewType = RouteDetailsViewType.TimeTable) }
+                    updateState { it.copy(routeDetailsViewType = RouteDetailsViewType.TimeTable) }
                 }
             }
 
@@ -862,7 +876,7 @@ internal class RouteDetailsViewModel(
                     )
                 }
                 updateState {
-                    copy(routeDetailsViewType = RouteDetailsViewType.AllLiveVehicles(isFromMap, null))
+                    it.copy(routeDetailsViewType = RouteDetailsViewType.AllLiveVehicles(isFromMap, null))
                 }
             }
 
@@ -878,23 +892,24 @@ internal class RouteDetailsViewModel(
         mapSelectedStopIndex = stopIndex
         // Selecting a stop clears the selected bus.
         selectedBusId = null
-        var eta: EtaUiModel = EtaStatusMessage.Fetching
+        var eta: StopEtaUiModel = StopEtaUiModel.NotAvailable
         var etaStatus = StopEtaStatus.FETCHING_STARTED
         // Same pre-live-tracking placeholder as the stop list, shown until the stream below
         // delivers.
         if (isLiveEtaNotYetAvailable(routeDetailsIntentModel, chaloTimeFeature.getChaloTime())) {
             etaStatus = StopEtaStatus.ETA_NOT_AVAILABLE
-            eta = if (viewState.value.routeStopUiModelList[stopIndex].showScheduledEta) {
-                FixedEta(getScheduledTimeString())
+            eta = if (viewState.value.routeStopUiModelList[stopIndex].showStopScheduleTime) {
+                StopEtaUiModel.SpecificScheduledTime(getScheduledTimeString())
             } else {
-                EtaStatusMessage.LiveTrackingNotAvailable
+                StopEtaUiModel.LiveTrackingNotAvailable
             }
         }
         updateState {
-            copy(
-                routeDetailsMapStopUiModel = routeDetailsMapStopUiModel.copy(
-                    currentStopIndex = stopIndex,
-                    currentStopEtaStatus = etaStatus,
+            it.copy(
+                mapSelectedStopIndex = stopIndex,
+                currSelectedStopEtaUiModelForMap = it.currSelectedStopEtaUiModelForMap.copy(
+                    stopName = it.routeStopUiModelList[stopIndex].stopName,
+                    etaStatus = etaStatus,
                     etaModel = eta,
                 )
             )
@@ -1003,7 +1018,7 @@ internal class RouteDetailsViewModel(
         val oldIndex = boardingStopIndex
         boardingStopIndex = stopIndex
         // Replace marker icons at the position of oldIndex and stopIndex
-        val currentMarkers = viewState.value.stopMarkerList
+        val currentMarkers = viewState.value.mapUiModel.stopMarkerList
         val selectedIndex = boardingStopIndex
         // Only the old and new boarding markers change. Premium pickup and drop markers and the
         // route's first and last markers are never rewritten. Moving from stop 3 to stop 5 turns
@@ -1019,21 +1034,21 @@ internal class RouteDetailsViewModel(
                 else -> marker
             }
         }
-        var eta: EtaUiModel = EtaStatusMessage.Fetching
+        var eta: StopEtaUiModel = StopEtaUiModel.NotAvailable
         var etaStatus = StopEtaStatus.FETCHING_STARTED
         // Before live tracking starts, the stop shows its scheduled time or a not-available
         // message instead of a fetching state. The ETA stream below is still started.
         if (isLiveEtaNotYetAvailable(routeDetailsIntentModel, chaloTimeFeature.getChaloTime())) {
             etaStatus = StopEtaStatus.ETA_NOT_AVAILABLE
-            eta = if (viewState.value.routeStopUiModelList[stopIndex].showScheduledEta) {
-                FixedEta(getScheduledTimeString())
+            eta = if (viewState.value.routeStopUiModelList[stopIndex].showStopScheduleTime) {
+                StopEtaUiModel.SpecificScheduledTime(getScheduledTimeString())
             } else {
-                EtaStatusMessage.LiveTrackingNotAvailable
+                StopEtaUiModel.LiveTrackingNotAvailable
             }
         }
         updateState {
-            copy(
-                stopMarkerList = updatedMarkers,
+            it.copy(
+                mapUiModel = it.mapUiModel.copy(stopMarkerList = updatedMarkers),
                 selectedStopIndex = stopIndex,
                 selectedStopEtaStatus = etaStatus,
                 selectedStopEta = eta,
@@ -1129,8 +1144,8 @@ internal class RouteDetailsViewModel(
         val showTripId = additionalFeatures.showTripId
 
         val cityConfig: MiscellaneousCityWiseConfigForCity = getMiscellaneousCityWiseFlagsConfigUseCase()
-        val bonnetNumberToggle: BonnetNumberToggleConfig = cityConfig.getBonnetNumberToggle()
-        val showBonnetNumber = bonnetNumberToggle.shouldShowBonnetNumber(BuildConfigHolder.appVersionCode())
+        val bonnetNumberToggle: BonnetNumberToggleConfig = cityConfig.bonnetNumberToggle
+        val showBonnetNumber = bonnetNumberToggle.shouldShowBonnetNumber(BuildConfigHolder.getAppVersionCode())
 
         // Normalises spacing: "A,B ,C" becomes "A, B, C". A null via list stays null.
         val viaString = routeModel.routeViaList
@@ -1139,7 +1154,7 @@ internal class RouteDetailsViewModel(
             ?.joinToString(", ")
 
         updateState {
-            copy(
+            it.copy(
                 showFullScreenLoader = false,
                 routeName = routeModel.routeName,
                 isAgencyTagVisible = isAgencyTagVisible,
@@ -1212,7 +1227,7 @@ internal class RouteDetailsViewModel(
                 routeModel.stopsList[stopIndex].stopId,
             )
         }
-        val currentMarkers = viewState.value.stopMarkerList
+        val currentMarkers = viewState.value.mapUiModel.stopMarkerList
         val destinationIndex = destinationStopIndex
 
         // Stops 1 through the destination become intermediate, and stops after the destination
@@ -1239,11 +1254,11 @@ internal class RouteDetailsViewModel(
         // from it.
         val updatedRouteLinePolylines = getRouteLinePolylines()
         updateState {
-            copy(
+            it.copy(
                 userDestinationName = routeModel.stopsList[stopIndex].stopName,
                 previousDestinationStopIndex = oldDestinationIndex,
                 routeLinePolylines = updatedRouteLinePolylines,
-                stopMarkerList = updatedMarkers,
+                mapUiModel = it.mapUiModel.copy(stopMarkerList = updatedMarkers),
             )
         }
 
@@ -1264,7 +1279,7 @@ internal class RouteDetailsViewModel(
             return
         }
 
-        updateState { copy(showFullScreenLoader = true) }
+        updateState { it.copy(showFullScreenLoader = true) }
         val cachedRouteResult =
             getSavedRouteUseCase(routeId)
         AppLogger.tag("RoutesDataSync").debug("getSavedRouteUseCase: $cachedRouteResult")
@@ -1305,10 +1320,11 @@ internal class RouteDetailsViewModel(
         val routeAppModel = routeAppModel ?: return emptyList()
         val routeDetailsIntentModel = routeDetailsIntentModel ?: return emptyList()
         val stopsList = routeAppModel.stopsList
+        @Suppress("UNCHECKED_CAST")
         val decodedPath =
             PolylineUtils.decodePolyline(routeAppModel.mapPolyLineString, stopsList.map {
                 it.stopLocation
-            })
+            }) as List<LatLng>
         // Split precedence:
         if (routeAppModel.isShortTripAvailable) {
             val destinationIndex = destinationStopIndex
@@ -1330,7 +1346,7 @@ internal class RouteDetailsViewModel(
         }
         return listOf(
             ChaloMapPolylinePointDetails(decodedPath, MapPolylinePointStateType.ENABLED),
-            ChaloMapPolylinePointDetails(emptyList(), MapPolylinePointStateType.DISABLED),
+            ChaloMapPolylinePointDetails(emptyList<LatLng>(), MapPolylinePointStateType.DISABLED),
         )
     }
 
@@ -1462,15 +1478,16 @@ internal class RouteDetailsViewModel(
                     ),
                 )
             }
-            updateState { copy(routeAvailabilityBannerDetails = bannerDetails) }
+            updateState { it.copy(routeAvailabilityBannerDetails = bannerDetails) }
         }
 
         val delayedEtaThreshold = getDelayedEtaThresholdForLiveTrackingUseCase()
         val vehicleMarkers = ArrayList<LiveVehiclesMarker>()
+        @Suppress("UNCHECKED_CAST")
         val routePath = PolylineUtils.decodePolyline(
             routeModel.mapPolyLineString,
             routeModel.stopsList.map { it.stopLocation },
-        )
+        ) as List<LatLng>
 
         // Vehicles keep their previous order, new vehicles are appended
         val vehicleIds = ArrayList<String>()
@@ -1545,13 +1562,13 @@ internal class RouteDetailsViewModel(
             val vehicle = vehiclesAfterStop?.firstOrNull()
             stop.copy(
                 isVehiclePresent = vehicle != null,
-                isVehicleDelayed = vehicle != null &&
+                isBusDelayed = vehicle != null &&
                     elapsedTimeSince(currentTime, vehicle.lastUpdatedAt) >= delayedEtaThreshold,
                 vehicleNumber = vehicle?.vehicleNumber,
             )
         }
         updateState {
-            copy(
+            it.copy(
                 routeStopUiModelList = updatedStops,
                 liveVehicleMarkers = vehicleMarkers,
             )
@@ -1560,7 +1577,7 @@ internal class RouteDetailsViewModel(
         checkAndUpdateMapLatLngBoundsBasedOnVehicleLocation(validVehicles.mapTo(ArrayList()) { it.location })
     }
 
-    private suspend fun processNewEtasForStopList(newEtaModels: List<Any>) {
+    private suspend fun processNewEtasForStopList(newEtaModels: List<RealtimeSocketEtaResponseAppModel>) {
         val route = routeAppModel ?: return
         AppLogger.tag("RouteDetailsViewModel").debug("new stop etas: $newEtaModels")
         when (val result = getEtaUiModelForStopFromRtsData(
@@ -1588,7 +1605,7 @@ internal class RouteDetailsViewModel(
                     hasLoggedLiveEtaFetch = true
                 }
 
-                updateState { copy(selectedStopEta = result.data, selectedStopEtaStatus = StopEtaStatus.ETA_AVAILABLE) }
+                updateState { it.copy(selectedStopEta = result.data, selectedStopEtaStatus = StopEtaStatus.FETCHING_SUCCESS_AND_IN_PROGRESS) }
             }
 
             is UseCaseFailure -> {
@@ -1597,14 +1614,14 @@ internal class RouteDetailsViewModel(
                 val showAllBusPassed = result.error == EtaAvailabilityError.ALL_BUS_PASSED
                 val errorResult =
                     getEtaUiModelForStop(showAllBusPassed, boardingStopIndex)
-                updateState { copy(selectedStopEta = errorResult, selectedStopEtaStatus = StopEtaStatus.ETA_NOT_AVAILABLE) }
+                updateState { it.copy(selectedStopEta = errorResult, selectedStopEtaStatus = StopEtaStatus.ETA_NOT_AVAILABLE) }
             }
 
             else -> {}
         }
     }
 
-    private suspend fun processNewEtasForMap(newEtaModels: List<Any>) {
+    private suspend fun processNewEtasForMap(newEtaModels: List<RealtimeSocketEtaResponseAppModel>) {
         val routeModel = routeAppModel ?: return
         AppLogger.tag("RouteDetailsViewModel").debug("new stop etas for map: $newEtaModels")
         val result = getEtaUiModelForStopFromRtsData(
@@ -1620,7 +1637,7 @@ internal class RouteDetailsViewModel(
         when (result) {
             is UseCaseSuccess -> {
                 updateState {
-                    copy(routeDetailsMapStopUiModel = routeDetailsMapStopUiModel.copy(etaModel = result.data))
+                    it.copy(currSelectedStopEtaUiModelForMap = it.currSelectedStopEtaUiModelForMap.copy(etaModel = result.data))
                 }
             }
 
@@ -1632,7 +1649,7 @@ internal class RouteDetailsViewModel(
                         mapStopIndex,
                     )
                 updateState {
-                    copy(routeDetailsMapStopUiModel = routeDetailsMapStopUiModel.copy(etaModel = errorResult))
+                    it.copy(currSelectedStopEtaUiModelForMap = it.currSelectedStopEtaUiModelForMap.copy(etaModel = errorResult))
                 }
             }
 
@@ -1668,7 +1685,7 @@ internal class RouteDetailsViewModel(
             // Same clock as the response time calculation in processNewEtasForStopList.
             etaFetchStartTime = System.currentTimeMillis()
             liveTrackingDataManager.getStopEtas(routeModel.routeId, stopId).collect { etas ->
-                processNewEtasForStopList(etas)
+                processNewEtasForStopList(etas.map { it.toAppModel() })
             }
         }
     }
@@ -1680,7 +1697,7 @@ internal class RouteDetailsViewModel(
         mapEtaJob = viewModelScope.launch {
             val routeModel = routeAppModel ?: return@launch
             liveTrackingDataManager.getStopEtas(routeModel.routeId, stopId).collect { etas ->
-                processNewEtasForMap(etas)
+                processNewEtasForMap(etas.map { it.toAppModel() })
             }
         }
     }
@@ -1730,8 +1747,8 @@ internal class RouteDetailsViewModel(
             )
         }
         // Replaces all vehicle markers. GPS markers have no heading, highlight or info window.
-        updateState { copy(liveVehicleMarkers = vehicleMarkers) }
-        checkAndUpdateMapLatLngBoundsBasedOnVehicleLocation(gpsLocations.mapTo(ArrayList()) { it.location })
+        updateState { it.copy(liveVehicleMarkers = vehicleMarkers) }
+        checkAndUpdateMapLatLngBoundsBasedOnVehicleLocation(gpsLocations.mapTo(ArrayList()) { it.currentLocation })
     }
 
     private suspend fun getUserDistanceInKmFromStop(stopLatLng: LatLng): Double? {
@@ -1775,7 +1792,7 @@ internal class RouteDetailsViewModel(
                     liveVehicleLocations.forEach { include(it) }
                     currentLocation?.let { include(it) }
                 }.build()
-            updateState { copy(mapLatLngBounds = latLngBounds) }
+            updateState { it.copy(mapLatLngBounds = latLngBounds) }
         }
     }
 
@@ -1819,7 +1836,7 @@ internal class RouteDetailsViewModel(
         val intentModel = routeDetailsIntentModel
         // A missing scheduled time formats as 0. Formatting uses the city time zone.
         val scheduledTime = intentModel?.additionalFeatures?.scheduledTimeForStartStop ?: 0L
-        return formatTimeInTimezone(scheduledTime, timeUtilsContract.getCityTimezoneId())
+        return formatTimeInTimezone(scheduledTime, timeUtilsContract.timezoneIdForCurrentCity)
     }
 
     /**
@@ -1832,32 +1849,41 @@ internal class RouteDetailsViewModel(
     private suspend fun getEtaUiModelForStop(
         showAllBusesPassedMessage: Boolean,
         stopIndex: Int,
-    ): EtaUiModel {
+    ): StopEtaUiModel {
         // Placeholders while the route or intent model is missing.
-        val routeModel = routeAppModel ?: return EtaStatusMessage.Fetching
-        val intentModel = routeDetailsIntentModel ?: return EtaStatusMessage.Fetching
+        val routeModel = routeAppModel ?: return StopEtaUiModel.NotAvailable
+        val intentModel = routeDetailsIntentModel ?: return StopEtaUiModel.NotAvailable
         val additionalFeatures = intentModel.additionalFeatures
 
         // Fallback order:
         if (showAllBusesPassedMessage && additionalFeatures.handleBusPassedStop) {
-            return EtaStatusMessage.AllBusesPassed
+            return StopEtaUiModel.AllBusPassedStop
         }
-        if (viewState.value.routeStopUiModelList[stopIndex].showScheduledEta) {
+        if (viewState.value.routeStopUiModelList[stopIndex].showStopScheduleTime) {
             val scheduledTime = routeDetailsIntentModel?.additionalFeatures?.scheduledTimeForStartStop
             if (scheduledTime != null && scheduledTime > chaloTimeFeature.getChaloTime()) {
-                return FixedEta(getScheduledTimeString())
+                return StopEtaUiModel.SpecificScheduledTime(getScheduledTimeString())
             }
         }
         if (additionalFeatures.handleLiveTrackingNotAvailable) {
-            return EtaStatusMessage.LiveTrackingNotAvailable
+            return StopEtaUiModel.LiveTrackingNotAvailable
         }
         val routeTiming = routeModel.routeTiming
-        return getEtaUiModelForStopFromTimeTable(
-            routeTiming.timeTableStatus,
+        return when (val timeTableEta = getEtaUiModelForStopFromTimeTable(
+            routeTiming.timeTableStatus?.let { app.chalo.citydata.data.model.app.TimeTableStatus.valueOf(it.name) },
             routeTiming.timeTableStatusId,
             routeTiming.fullTripTiming,
             stopIndex == 0,
-        )
+        )) {
+            is NextScheduledBusState -> StopEtaUiModel.WithTimeTable.TimeTableAvailable(
+                timeTableEta.nextScheduledBusText,
+                timeTableEta.isFrequencySlot,
+            )
+            is TimeTableNotAvailable -> StopEtaUiModel.WithTimeTable.TimeTableNotAvailable(
+                timeTableEta.timeTableNotAvailableText,
+            )
+            else -> StopEtaUiModel.NotAvailable
+        }
     }
 
     private fun raiseStopSelectionEvent(
@@ -1895,4 +1921,7 @@ internal class RouteDetailsViewModel(
             )
         }
     }
+
+    private fun unnamed.RealtimeSocketEtaResponseAppModel.toAppModel() =
+        RealtimeSocketEtaResponseAppModel(etaId, eta, vehicleNumber, minEta, maxEta, timeStamp, lastStopId, isBusHalted)
 }

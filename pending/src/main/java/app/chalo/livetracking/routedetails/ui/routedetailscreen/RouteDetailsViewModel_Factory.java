@@ -31,6 +31,8 @@ import app.telnomex.usecase.ArePermissionsGrantedUseCase;
 import app.telnomex.usecase.GetLivePassengerDetailsBottomSheetDetailsUseCase;
 import app.telnomex.utilities.location.ILocationsProvider;
 import unnamed.LiveTrackingDataManager;
+import app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase;
+import app.telnomex.domain.GetInstantTicketFeatureConfigUseCase;
 import unnamed.SharedPreferencesMap;
 import app.telnomex.vogo.domain.GetStopBasedVogoStationDetailsUseCase;
 import app.telnomex.vogo.domain.GetVogoHookHelpTextDetailsFromConfigUseCase;
@@ -43,7 +45,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Supplies RouteDetailsViewModel instances by resolving thirty-three dependencies through
+ * Supplies RouteDetailsViewModel instances by resolving thirty-six dependencies through
  * providers. No scope is named, and get() builds a new view model on every call. Nothing here is
  * cached or shared between callers, so any sharing comes only from how each provider is bound.
  */
@@ -137,6 +139,10 @@ public final class RouteDetailsViewModel_Factory implements Factory<RouteDetails
 
   private final Provider<LiveTrackingDataManager> liveTrackingDataManagerProvider;
 
+  private final Provider<GetMiscellaneousCityWiseFlagsConfigUseCase> getMiscellaneousCityWiseFlagsConfigUseCaseProvider;
+
+  private final Provider<GetInstantTicketFeatureConfigUseCase> getInstantTicketFeatureConfigUseCaseProvider;
+
   /**
    * Only stores the providers and calls get() on none of them. Constructing the factory therefore
    * creates no use case, helper or data store. A null provider is not rejected here; it fails with
@@ -175,7 +181,9 @@ public final class RouteDetailsViewModel_Factory implements Factory<RouteDetails
       Provider<IsCityRouteNamesDisabledUseCase> isCityRouteNamesDisabledUseCaseProvider,
       Provider<ITimeUtilsContract> timeUtilsContractProvider,
       Provider<FetchVehicleLiveGpsLocationUseCase> fetchLiveGpsLocationUseCaseProvider,
-      Provider<LiveTrackingDataManager> liveTrackingDataManagerProvider) {
+      Provider<LiveTrackingDataManager> liveTrackingDataManagerProvider,
+      Provider<GetMiscellaneousCityWiseFlagsConfigUseCase> getMiscellaneousCityWiseFlagsConfigUseCaseProvider,
+      Provider<GetInstantTicketFeatureConfigUseCase> getInstantTicketFeatureConfigUseCaseProvider) {
     this.cityProvider = cityProvider;
     this.chaloTimeFeatureProvider = chaloTimeFeatureProvider;
     this.getSavedRouteUseCaseProvider = getSavedRouteUseCaseProvider;
@@ -210,10 +218,12 @@ public final class RouteDetailsViewModel_Factory implements Factory<RouteDetails
     this.timeUtilsContractProvider = timeUtilsContractProvider;
     this.fetchLiveGpsLocationUseCaseProvider = fetchLiveGpsLocationUseCaseProvider;
     this.liveTrackingDataManagerProvider = liveTrackingDataManagerProvider;
+    this.getMiscellaneousCityWiseFlagsConfigUseCaseProvider = getMiscellaneousCityWiseFlagsConfigUseCaseProvider;
+    this.getInstantTicketFeatureConfigUseCaseProvider = getInstantTicketFeatureConfigUseCaseProvider;
   }
 
   /**
-   * Each call resolves all thirty-three providers and returns a new view model, even when called
+   * Each call resolves all thirty-six providers and returns a new view model, even when called
    * repeatedly. Java evaluates arguments left to right, so the providers are asked in field order.
    * If one throws, the providers after it are never asked and no view model is created. Instances
    * already produced by earlier providers are not released here.
@@ -223,11 +233,11 @@ public final class RouteDetailsViewModel_Factory implements Factory<RouteDetails
     // Argument position alone links each resolved value to its constructor parameter. Every
     // dependency has a distinct type, so a misordering here fails to compile rather than wiring
     // the wrong object.
-    return newInstance(cityProvider.get(), chaloTimeFeatureProvider.get(), getSavedRouteUseCaseProvider.get(), getRouteDetailsFromRemoteUseCaseProvider.get(), getRouteDetailsOptionsMenuListUseCaseProvider.get(), getNearestStopToCurrentLocationUseCaseProvider.get(), getEtaUiModelForStopFromRtsDataProvider.get(), getEtaUiModelForStopFromTimeTableProvider.get(), getSeatAvailabilityUseCaseProvider.get(), checkIfCheckinCanBePerformedUseCaseProvider.get(), getRouteDetailsPayForTicketFlowTypeUseCaseProvider.get(), fetchEtasForBusNumbersUseCaseProvider.get(), fetchLiveRouteDetailsForBusNumbersUseCaseProvider.get(), checkIsTripNotStaleUseCaseProvider.get(), getDelayedEtaThresholdForLiveTrackingUseCaseProvider.get(), getNextTimeTableSlotIndexAsPerCurrentTimeUseCaseProvider.get(), profileFeatureProvider.get(), routeDetailsHelperProvider.get(), livePassengerDetailsBottomSheetDetailsUseCaseProvider.get(), checkIsBusOffDutyUseCaseProvider.get(), routeDetailsAnalyticsHelperProvider.get(), propertiesMapProvider.get(), isRouteDetailsAgencyTagVisibleUseCaseProvider.get(), locationProvider.get(), chaloBuildConfigProvider.get(), routeDetailsLocalDataStoreProvider.get(), arePermissionsGrantedUseCaseProvider.get(), vogoFeatureProvider.get(), getStopBasedVogoStationDetailsUseCaseProvider.get(), getVogoHookHelpTextDetailsFromConfigUseCaseProvider.get(), isCityRouteNamesDisabledUseCaseProvider.get(), timeUtilsContractProvider.get(), fetchLiveGpsLocationUseCaseProvider.get(), liveTrackingDataManagerProvider.get());
+    return newInstance(cityProvider.get(), chaloTimeFeatureProvider.get(), getSavedRouteUseCaseProvider.get(), getRouteDetailsFromRemoteUseCaseProvider.get(), getRouteDetailsOptionsMenuListUseCaseProvider.get(), getNearestStopToCurrentLocationUseCaseProvider.get(), getEtaUiModelForStopFromRtsDataProvider.get(), getEtaUiModelForStopFromTimeTableProvider.get(), getSeatAvailabilityUseCaseProvider.get(), checkIfCheckinCanBePerformedUseCaseProvider.get(), getRouteDetailsPayForTicketFlowTypeUseCaseProvider.get(), fetchEtasForBusNumbersUseCaseProvider.get(), fetchLiveRouteDetailsForBusNumbersUseCaseProvider.get(), checkIsTripNotStaleUseCaseProvider.get(), getDelayedEtaThresholdForLiveTrackingUseCaseProvider.get(), getNextTimeTableSlotIndexAsPerCurrentTimeUseCaseProvider.get(), profileFeatureProvider.get(), routeDetailsHelperProvider.get(), livePassengerDetailsBottomSheetDetailsUseCaseProvider.get(), checkIsBusOffDutyUseCaseProvider.get(), routeDetailsAnalyticsHelperProvider.get(), propertiesMapProvider.get(), isRouteDetailsAgencyTagVisibleUseCaseProvider.get(), locationProvider.get(), chaloBuildConfigProvider.get(), routeDetailsLocalDataStoreProvider.get(), arePermissionsGrantedUseCaseProvider.get(), vogoFeatureProvider.get(), getStopBasedVogoStationDetailsUseCaseProvider.get(), getVogoHookHelpTextDetailsFromConfigUseCaseProvider.get(), isCityRouteNamesDisabledUseCaseProvider.get(), timeUtilsContractProvider.get(), fetchLiveGpsLocationUseCaseProvider.get(), liveTrackingDataManagerProvider.get(), getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get(), getInstantTicketFeatureConfigUseCaseProvider.get());
   }
 
   /**
-   * A static entry point equivalent to the constructor. It takes the same thirty-three providers
+   * A static entry point equivalent to the constructor. It takes the same thirty-six providers
    * in the same order, adds no checks and resolves nothing.
    */
   public static RouteDetailsViewModel_Factory create(Provider<ICityProvider> cityProvider,
@@ -263,8 +273,10 @@ public final class RouteDetailsViewModel_Factory implements Factory<RouteDetails
       Provider<IsCityRouteNamesDisabledUseCase> isCityRouteNamesDisabledUseCaseProvider,
       Provider<ITimeUtilsContract> timeUtilsContractProvider,
       Provider<FetchVehicleLiveGpsLocationUseCase> fetchLiveGpsLocationUseCaseProvider,
-      Provider<LiveTrackingDataManager> liveTrackingDataManagerProvider) {
-    return new RouteDetailsViewModel_Factory(cityProvider, chaloTimeFeatureProvider, getSavedRouteUseCaseProvider, getRouteDetailsFromRemoteUseCaseProvider, getRouteDetailsOptionsMenuListUseCaseProvider, getNearestStopToCurrentLocationUseCaseProvider, getEtaUiModelForStopFromRtsDataProvider, getEtaUiModelForStopFromTimeTableProvider, getSeatAvailabilityUseCaseProvider, checkIfCheckinCanBePerformedUseCaseProvider, getRouteDetailsPayForTicketFlowTypeUseCaseProvider, fetchEtasForBusNumbersUseCaseProvider, fetchLiveRouteDetailsForBusNumbersUseCaseProvider, checkIsTripNotStaleUseCaseProvider, getDelayedEtaThresholdForLiveTrackingUseCaseProvider, getNextTimeTableSlotIndexAsPerCurrentTimeUseCaseProvider, profileFeatureProvider, routeDetailsHelperProvider, livePassengerDetailsBottomSheetDetailsUseCaseProvider, checkIsBusOffDutyUseCaseProvider, routeDetailsAnalyticsHelperProvider, propertiesMapProvider, isRouteDetailsAgencyTagVisibleUseCaseProvider, locationProvider, chaloBuildConfigProvider, routeDetailsLocalDataStoreProvider, arePermissionsGrantedUseCaseProvider, vogoFeatureProvider, getStopBasedVogoStationDetailsUseCaseProvider, getVogoHookHelpTextDetailsFromConfigUseCaseProvider, isCityRouteNamesDisabledUseCaseProvider, timeUtilsContractProvider, fetchLiveGpsLocationUseCaseProvider, liveTrackingDataManagerProvider);
+      Provider<LiveTrackingDataManager> liveTrackingDataManagerProvider,
+      Provider<GetMiscellaneousCityWiseFlagsConfigUseCase> getMiscellaneousCityWiseFlagsConfigUseCaseProvider,
+      Provider<GetInstantTicketFeatureConfigUseCase> getInstantTicketFeatureConfigUseCaseProvider) {
+    return new RouteDetailsViewModel_Factory(cityProvider, chaloTimeFeatureProvider, getSavedRouteUseCaseProvider, getRouteDetailsFromRemoteUseCaseProvider, getRouteDetailsOptionsMenuListUseCaseProvider, getNearestStopToCurrentLocationUseCaseProvider, getEtaUiModelForStopFromRtsDataProvider, getEtaUiModelForStopFromTimeTableProvider, getSeatAvailabilityUseCaseProvider, checkIfCheckinCanBePerformedUseCaseProvider, getRouteDetailsPayForTicketFlowTypeUseCaseProvider, fetchEtasForBusNumbersUseCaseProvider, fetchLiveRouteDetailsForBusNumbersUseCaseProvider, checkIsTripNotStaleUseCaseProvider, getDelayedEtaThresholdForLiveTrackingUseCaseProvider, getNextTimeTableSlotIndexAsPerCurrentTimeUseCaseProvider, profileFeatureProvider, routeDetailsHelperProvider, livePassengerDetailsBottomSheetDetailsUseCaseProvider, checkIsBusOffDutyUseCaseProvider, routeDetailsAnalyticsHelperProvider, propertiesMapProvider, isRouteDetailsAgencyTagVisibleUseCaseProvider, locationProvider, chaloBuildConfigProvider, routeDetailsLocalDataStoreProvider, arePermissionsGrantedUseCaseProvider, vogoFeatureProvider, getStopBasedVogoStationDetailsUseCaseProvider, getVogoHookHelpTextDetailsFromConfigUseCaseProvider, isCityRouteNamesDisabledUseCaseProvider, timeUtilsContractProvider, fetchLiveGpsLocationUseCaseProvider, liveTrackingDataManagerProvider, getMiscellaneousCityWiseFlagsConfigUseCaseProvider, getInstantTicketFeatureConfigUseCaseProvider);
   }
 
   /**
@@ -301,7 +313,9 @@ public final class RouteDetailsViewModel_Factory implements Factory<RouteDetails
       IsCityRouteNamesDisabledUseCase isCityRouteNamesDisabledUseCase,
       ITimeUtilsContract timeUtilsContract,
       FetchVehicleLiveGpsLocationUseCase fetchLiveGpsLocationUseCase,
-      LiveTrackingDataManager liveTrackingDataManager) {
-    return new RouteDetailsViewModel(cityProvider, chaloTimeFeature, getSavedRouteUseCase, getRouteDetailsFromRemoteUseCase, getRouteDetailsOptionsMenuListUseCase, getNearestStopToCurrentLocationUseCase, getEtaUiModelForStopFromRtsData, getEtaUiModelForStopFromTimeTable, getSeatAvailabilityUseCase, checkIfCheckinCanBePerformedUseCase, getRouteDetailsPayForTicketFlowTypeUseCase, fetchEtasForBusNumbersUseCase, fetchLiveRouteDetailsForBusNumbersUseCase, checkIsTripNotStaleUseCase, getDelayedEtaThresholdForLiveTrackingUseCase, getNextTimeTableSlotIndexAsPerCurrentTimeUseCase, profileFeature, routeDetailsHelper, getLivePassengerDetailsBottomSheetDetailsUseCase, checkIsBusOffDutyUseCase, routeDetailsAnalyticsHelper, propertiesMap, isRouteDetailsAgencyTagVisibleUseCase, locationProvider, chaloBuildConfig, routeDetailsLocalDataStore, arePermissionsGrantedUseCase, vogoFeature, getStopBasedVogoStationDetailsUseCase, getVogoHookHelpTextDetailsFromConfigUseCase, isCityRouteNamesDisabledUseCase, timeUtilsContract, fetchLiveGpsLocationUseCase, liveTrackingDataManager);
+      LiveTrackingDataManager liveTrackingDataManager,
+      GetMiscellaneousCityWiseFlagsConfigUseCase getMiscellaneousCityWiseFlagsConfigUseCase,
+      GetInstantTicketFeatureConfigUseCase getInstantTicketFeatureConfigUseCase) {
+    return new RouteDetailsViewModel(cityProvider, chaloTimeFeature, getSavedRouteUseCase, getRouteDetailsFromRemoteUseCase, getRouteDetailsOptionsMenuListUseCase, getNearestStopToCurrentLocationUseCase, getEtaUiModelForStopFromRtsData, getEtaUiModelForStopFromTimeTable, getSeatAvailabilityUseCase, checkIfCheckinCanBePerformedUseCase, getRouteDetailsPayForTicketFlowTypeUseCase, fetchEtasForBusNumbersUseCase, fetchLiveRouteDetailsForBusNumbersUseCase, checkIsTripNotStaleUseCase, getDelayedEtaThresholdForLiveTrackingUseCase, getNextTimeTableSlotIndexAsPerCurrentTimeUseCase, profileFeature, routeDetailsHelper, getLivePassengerDetailsBottomSheetDetailsUseCase, checkIsBusOffDutyUseCase, routeDetailsAnalyticsHelper, propertiesMap, isRouteDetailsAgencyTagVisibleUseCase, locationProvider, chaloBuildConfig, routeDetailsLocalDataStore, arePermissionsGrantedUseCase, vogoFeature, getStopBasedVogoStationDetailsUseCase, getVogoHookHelpTextDetailsFromConfigUseCase, isCityRouteNamesDisabledUseCase, timeUtilsContract, fetchLiveGpsLocationUseCase, liveTrackingDataManager, getMiscellaneousCityWiseFlagsConfigUseCase, getInstantTicketFeatureConfigUseCase);
   }
 }

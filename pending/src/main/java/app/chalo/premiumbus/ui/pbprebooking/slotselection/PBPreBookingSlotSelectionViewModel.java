@@ -39,7 +39,6 @@ import unnamed.AnalyticsLogger;
 import unnamed.AppMappers;
 import app.telnomex.contract.BasicInfoContract;
 import unnamed.ChangeStopsCtaClickIntent;
-import unnamed.CityTimeFormatter;
 import unnamed.ConstantTypeSet;
 import app.telnomex.providers.ICoroutineContextProvider;
 import unnamed.ErrorEvent;
@@ -618,7 +617,7 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
                 List list4 = tripSlotCardUiData8.selectedSeats;
                 arrayList2.add(new TripSlotCardData(longValue, str20, str21, str19, longValue2, str17, str18, list4));
             }
-            Calendar instance = Calendar.getInstance(TimeZone.getTimeZone(((CityTimeFormatter) this.timesInfoContract).getCityTimezoneId()));
+            Calendar instance = Calendar.getInstance(TimeZone.getTimeZone(this.timesInfoContract.getTimezoneIdForCurrentCity()));
             Intrinsics.checkNotNullExpressionValue(instance, "getInstance(TimeZone.getTimeZone(timeZone))");
             int i7 = instance.get(11);
             int i8 = instance.get(12);

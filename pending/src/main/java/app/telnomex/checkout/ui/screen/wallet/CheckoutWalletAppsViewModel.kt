@@ -22,7 +22,7 @@ import unnamed.WalletEffect
 import unnamed.AbstractItemProvider
 import unnamed.AnalyticsLogger
 import app.telnomex.checkout.domain.checkoutitem.CommonCheckoutItemUseCase
-import unnamed.ResourcesHelper
+import app.telnomex.utils.IResourcesHelper
 import unnamed.CreateIntent
 import unnamed.WalletAppSelected
 import unnamed.WalletIntent
@@ -39,7 +39,7 @@ class CheckoutWalletAppsViewModel(
     private val checkoutPaymentDataResolver: CheckoutPaymentDataResolver,
     private val commonCheckoutItemUseCase: CommonCheckoutItemUseCase,
     private val checkoutAnalyticsHelper: ICheckoutAnalyticsHelper,
-    private val resourcesHelper: ResourcesHelper,
+    private val resourcesHelper: IResourcesHelper,
     private val currencyFeature: CurrencyFeature,
     private val userProfileDetails: UserProfileDetailsProvider,
     private val stringProvider: StringProvider,

@@ -8,7 +8,9 @@ import app.telnomex.models.validation.ValidationProcessFlowDetails;
 import app.telnomex.models.validation.ValidationProduct;
 import app.telnomex.receipt.ProductReceiptData;
 import app.telnomex.validationsdk.blevalidation.helper.ValidationNotificationDeliveryMedium;
-import app.telnomex.validationsdk.legacy.Product;
+import app.telnomex.validationsdk.Product;
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData;
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAnalyticManager;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -18,22 +20,20 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import kotlin.Pair;
-import kotlin.collections.c;
+import kotlin.collections.MapsKt;
 
-import unnamed.AnalyticsContract;
+import app.telnomex.contract.AnalyticsContract;
 import app.telnomex.utilities.analytics.events.AnalyticsEvent;
 import unnamed.AnalyticsLogger;
 import unnamed.BleValidationAckData;
 import unnamed.BleValidationAckData2;
 import unnamed.CollectionUtils;
-import unnamed.ChaloDataUtils;
+import unnamed.BaseDataModel;
 import app.telnomex.features.IChaloTimeFeature;
 import unnamed.InvalidData2;
 import unnamed.TapInData;
 import unnamed.TapOutData;
-import unnamed.TicketProduct;
 import unnamed.TitoTapInNotificationEvent;
-import unnamed.ValidationAnalyticsTracker2;
 import unnamed.ValidationFlowNames;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
  * unchanged.
  */
 @StabilityInferred(parameters = 0)
-public final class SuperPassValidationAnalyticsManager implements ValidationAnalyticsTracker2, AnalyticsContract {
+public final class SuperPassValidationAnalyticsManager implements ProductValidationAnalyticManager {
 
     public static final int $stable = 8;
 
@@ -78,38 +78,44 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
      * delegate with the same arguments.
      */
     @Override
-    public void raiseAnalyticsEvent(String name, Source source, Source previousScreenSource, Map<String, ? extends Object> map, long delayMillis, boolean isLaunchMetric) {
+    public void raiseAnalyticsEvent(String name, String source, Map<String, ? extends Object> map, long frequency, boolean sendAirshipEvent, boolean sendToPlotline) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(source, "source");
-        Intrinsics.checkNotNullParameter(previousScreenSource, "previousScreenSource");
-        delegate.raiseAnalyticsEvent(name, source, previousScreenSource, map, delayMillis, isLaunchMetric);
+        delegate.raiseAnalyticsEvent(name, source, map, frequency, sendAirshipEvent, sendToPlotline);
     }
 
     @Override
-    public void raiseAnalyticsEventWithProductData(String name, TicketProduct productValidationData, String source, long delayMillis) {
+    public void trackScreen(String screenName) {
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
+        delegate.trackScreen(screenName);
+    }
+
+    @Override
+    public void setMixpanelNamedUserPropertyForLinkingWithAirship(String userId) {
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        delegate.setMixpanelNamedUserPropertyForLinkingWithAirship(userId);
+    }
+
+    @Override
+    public void raiseAnalyticsEventWithProductData(String name, ProductValidationData productValidationData, String source, long delayMillis) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(productValidationData, "productValidationData");
         Intrinsics.checkNotNullParameter(source, "source");
         // Properties come from the data only when it is SuperPassValidationData. For any other
-        // TicketProduct the event is logged with an empty map.
+        // ProductValidationData the event is logged with an empty map.
         AnalyticsLogger.logEvent(this, name, source, getEventPropertiesMapIfSuperPassValidationData(productValidationData), 0L, false, 24);
     }
 
+    /**
+     * The Product form carries no validation flow, so validationFlowType is not sent.
+     */
     @Override
-    public void raiseAnalyticsEvent(String name, Source source, Map<String, ? extends Object> map, long delayMillis, boolean isLaunchMetric) {
-        Intrinsics.checkNotNullParameter(name, "name");
+    public void raiseBLEFragmentOpenEvent(Product product, String source) {
+        Intrinsics.checkNotNullParameter(product, "product");
         Intrinsics.checkNotNullParameter(source, "source");
-        delegate.raiseAnalyticsEvent(name, source, map, delayMillis, isLaunchMetric);
+        AnalyticsLogger.logEvent(this, "ble screen open", source, getEventPropertiesMapForSuperPass(product), 0L, false, 24);
     }
 
-    @Override
-    public void raiseDebugEvent(String name, Source source, Map<String, ? extends Object> properties) {
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(source, "source");
-        delegate.raiseDebugEvent(name, source, properties);
-    }
-
-    @Override
     public void raiseBLEFragmentOpenEvent(ValidationProduct validationProduct, ValidationProcessFlowDetails validationProcessFlowDetails, Source source) {
         Intrinsics.checkNotNullParameter(validationProduct, "validationProduct");
         Intrinsics.checkNotNullParameter(validationProcessFlowDetails, "validationProcessFlowDetails");
@@ -122,12 +128,12 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
     }
 
     @Override
-    public void raiseBlePermissionCheckOnInitializationEvent(boolean isGranted, TicketProduct productValidationData, String source) {
+    public void raiseBlePermissionCheckOnInitializationEvent(boolean isGranted, ProductValidationData productValidationData, String source) {
         Intrinsics.checkNotNullParameter(productValidationData, "productValidationData");
         Intrinsics.checkNotNullParameter(source, "source");
         // productType is the fixed string "superPass" here, unlike
         // getEventPropertiesMapForSuperPass, which reads it from the Product.
-        Map<String, Object> eventProperties = c.W0(
+        Map<String, Object> eventProperties = MapsKt.mutableMapOf(
                 new Pair("productType", "superPass"),
                 new Pair("isSuperPass", true),
                 new Pair("productSubType", productValidationData.getProductSubType()),
@@ -156,9 +162,9 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
     }
 
     @Override
-    public void raiseReportHookClickedEvent(TicketProduct validationData) {
+    public void raiseReportHookClickedEvent(ProductValidationData validationData) {
         Intrinsics.checkNotNullParameter(validationData, "validationData");
-        Map<String, Object> eventProperties = c.W0(
+        Map<String, Object> eventProperties = MapsKt.mutableMapOf(
                 new Pair("type", "activationScreenTicketingProblemsV2"),
                 new Pair("problemSource", "validationScreen")
         );
@@ -180,7 +186,7 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
      * getProductType returns.
      */
     private final Map<String, Object> getEventPropertiesMapForSuperPass(Product product) {
-        return c.W0(
+        return MapsKt.mutableMapOf(
                 new Pair("productType", product.getProductType()),
                 new Pair("isSuperPass", true),
                 new Pair("productSubType", product.getProductSubType()),
@@ -265,11 +271,11 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
     }
 
     // Super pass data carries its own analytics properties; any other product yields an empty map.
-    private Map<String, Object> getEventPropertiesMapIfSuperPassValidationData(TicketProduct d) {
+    private Map<String, Object> getEventPropertiesMapIfSuperPassValidationData(ProductValidationData d) {
         SuperPassValidationData output = d instanceof SuperPassValidationData ? (SuperPassValidationData) d : null;
         Map<String, Object> map;
         // A SuperPassValidationData whose analytics properties are null also yields the empty map.
-        return output != null && (map = output.getSuperPassAnalyticsProperties()) != null ? map : c.T0();
+        return output != null && (map = output.getSuperPassAnalyticsProperties()) != null ? map : MapsKt.emptyMap();
     }
 
     @Override
@@ -280,13 +286,6 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
     }
 
     @Override
-    public void raiseAnalyticsEvent(String name, String source, Map<String, ? extends Object> map, long delayMillis, boolean isLaunchMetric) {
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(source, "source");
-        delegate.raiseAnalyticsEvent(name, source, map, delayMillis, isLaunchMetric);
-    }
-
-    @Override
     public void raiseDebugEvent(String name, String source, Map<String, ? extends Object> properties) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(source, "source");
@@ -294,7 +293,7 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
     }
 
     @Override
-    public void raiseViewTripReceiptMenuClickedEvent(TicketProduct validationData) {
+    public void raiseViewTripReceiptMenuClickedEvent(ProductValidationData validationData) {
         Intrinsics.checkNotNullParameter(validationData, "validationData");
         AnalyticsLogger.logEvent(this, "view trip receipt from menu clicked", "validationScreen", getEventPropertiesMapIfSuperPassValidationData(validationData), 0L, false, 24);
     }
@@ -306,7 +305,7 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
         AnalyticsLogger.logEvent(this, "simple qr validation zoom qr clicked", source, getEventPropertiesMapForSuperPass(product), 0L, false, 24);
     }
 
-    public void raiseValidTITOTapinDataReceivedInPollingOnEvent(TitoTapInNotificationEvent titoTapInNotificationEvent, TicketProduct productData, String source) {
+    public void raiseValidTITOTapinDataReceivedInPollingOnEvent(TitoTapInNotificationEvent titoTapInNotificationEvent, ProductValidationData productData, String source) {
         Intrinsics.checkNotNullParameter(titoTapInNotificationEvent, "titoTapInNotificationEvent");
         Intrinsics.checkNotNullParameter(productData, "productData");
         Intrinsics.checkNotNullParameter(source, "source");
@@ -317,22 +316,22 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
         AnalyticsLogger.logEvent(this, "valid tito tap in data received in polling", source, titoTapInNotificationEvent.toAnalyticsMap(chaloTimeFeature.getChaloTime(), eventProperties), 0L, false, 24);
     }
 
-    public void raiseInvalidTITOTapinDataReceivedInPollingOnEvent(String reason, TicketProduct productData, String source) {
+    public void raiseInvalidTITOTapinDataReceivedInPollingOnEvent(String reason, ProductValidationData productData, String source) {
         Intrinsics.checkNotNullParameter(reason, "reason");
         Intrinsics.checkNotNullParameter(productData, "productData");
         Intrinsics.checkNotNullParameter(source, "source");
         // The reason is added on top of the pass properties. For a product that is not a super
         // pass, it is the only property.
-        Map<String, Object> eventProperties = c.d1(getEventPropertiesMapIfSuperPassValidationData(productData));
+        Map<String, Object> eventProperties = MapsKt.toMutableMap(getEventPropertiesMapIfSuperPassValidationData(productData));
         eventProperties.put("reason", reason);
         AnalyticsLogger.logEvent(this, "invalid tito tap in data received in polling", source, eventProperties, 0L, false, 24);
     }
 
-    public void raiseTITOTapinPollingStoppedDueToNotification(TicketProduct productData, String source, ValidationNotificationDeliveryMedium notificationDeliveryMedium) {
+    public void raiseTITOTapinPollingStoppedDueToNotification(ProductValidationData productData, String source, ValidationNotificationDeliveryMedium notificationDeliveryMedium) {
         Intrinsics.checkNotNullParameter(productData, "productData");
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
-        Map<String, Object> eventProperties = c.d1(getEventPropertiesMapIfSuperPassValidationData(productData));
+        Map<String, Object> eventProperties = MapsKt.toMutableMap(getEventPropertiesMapIfSuperPassValidationData(productData));
         // The delivery medium is logged by its enum constant name, so renaming a constant changes
         // the logged value.
         eventProperties.put("notificationDeliveryMedium", notificationDeliveryMedium.name());
@@ -340,19 +339,18 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
     }
 
     @Override
-    public void raiseProductDataFetchedEvent(TicketProduct validationData, String source) {
+    public void raiseProductDataFetchedEvent(ProductValidationData validationData, String source) {
         Intrinsics.checkNotNullParameter(validationData, "validationData");
         Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsLogger.logEvent(this, "super pass fetched", source, getEventPropertiesMapIfSuperPassValidationData(validationData), 0L, false, 24);
     }
 
-    @Override
-    public void raiseBleValidationAckConsumedEvent(BleValidationAckData2 bleValidationAckData, TicketProduct productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
+    public void raiseBleValidationAckConsumedEvent(BleValidationAckData2 bleValidationAckData, ProductValidationData productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
         Intrinsics.checkNotNullParameter(bleValidationAckData, "bleValidationAckData");
         Intrinsics.checkNotNullParameter(productData, "productData");
         Intrinsics.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
         Intrinsics.checkNotNullParameter(source, "source");
-        Map<String, Object> eventProperties = c.d1(getEventPropertiesMapIfSuperPassValidationData(productData));
+        Map<String, Object> eventProperties = MapsKt.toMutableMap(getEventPropertiesMapIfSuperPassValidationData(productData));
         eventProperties.put("notificationDeliveryMedium", notificationDeliveryMedium.name());
         // The ack is logged as a type name from ValidationFlowNames, not as the ack's own
         // contents.
@@ -378,7 +376,7 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
         // still formatted and logged in that case. For receipts that are not SuperPassReceiptData,
         // productType and activationTime are String.valueOf(null), which logs the text "null"
         // rather than leaving the key absent.
-        return c.W0(
+        return MapsKt.mutableMapOf(
                 new Pair("isTripReceiptAvailable", Boolean.valueOf(productReceiptData.getPunchTime() != -1)),
                 new Pair("passId", productReceiptData.getProductId()),
                 new Pair("productSubType", productReceiptData.getProductSubType()),
@@ -428,8 +426,7 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
         AnalyticsLogger.logEvent(this, "superPass trip punch", source, properties, 0L, false, 24);
     }
 
-    @Override
-    public void raiseBleValidationAckDataReceivedEvent(BleValidationAckData2 bleValidationAckData, TicketProduct productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
+    public void raiseBleValidationAckDataReceivedEvent(BleValidationAckData2 bleValidationAckData, ProductValidationData productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
         Intrinsics.checkNotNullParameter(bleValidationAckData, "bleValidationAckData");
         Intrinsics.checkNotNullParameter(productData, "productData");
         Intrinsics.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
@@ -440,13 +437,13 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
         if (bleValidationAckData instanceof BleValidationAckData)
             raisePunchReceivedEvent(((BleValidationAckData) bleValidationAckData).productReceiptData, source.getSourceName());
         else if (bleValidationAckData instanceof TapInData)
-            raiseTITOTapInNotificationReceivedOnConductorFlowEvent(ChaloDataUtils.toTripRecord((TapInData) bleValidationAckData), productData, source.getSourceName(), notificationDeliveryMedium);
+            raiseTITOTapInNotificationReceivedOnConductorFlowEvent(BaseDataModel.toTripRecord((TapInData) bleValidationAckData), productData, source.getSourceName(), notificationDeliveryMedium);
         else if (bleValidationAckData instanceof TapOutData) {
             // tap-out acks raise no event here
         } else if (bleValidationAckData instanceof InvalidData2) {
             // Pass properties first, then reason, rawData and delivery medium. An invalid ack for
             // a product that is not a super pass logs only those three.
-            Map<String, Object> eventProperties = c.d1(getEventPropertiesMapIfSuperPassValidationData(productData));
+            Map<String, Object> eventProperties = MapsKt.toMutableMap(getEventPropertiesMapIfSuperPassValidationData(productData));
             InvalidData2 invalidData = (InvalidData2) bleValidationAckData;
             eventProperties.put("reason", invalidData.message);
             eventProperties.put("rawData", invalidData.rawData);
@@ -471,22 +468,20 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
         AnalyticsLogger.logEvent(this, "exit chalo pay confirmation yes clicked", source, null, 0L, false, 28);
     }
 
-    @Override
-    public void raiseExitPostValidationButtonClickedEvent(TicketProduct productValidationData, boolean was_tito_validation, Source source) {
+    public void raiseExitPostValidationButtonClickedEvent(ProductValidationData productValidationData, boolean was_tito_validation, Source source) {
         Intrinsics.checkNotNullParameter(productValidationData, "productValidationData");
         Intrinsics.checkNotNullParameter(source, "source");
-        Map<String, Object> eventProperties = c.d1(getEventPropertiesMapIfSuperPassValidationData(productValidationData));
+        Map<String, Object> eventProperties = MapsKt.toMutableMap(getEventPropertiesMapIfSuperPassValidationData(productValidationData));
         eventProperties.put("wasTitoValidation", was_tito_validation);
-        // This logs the same event name and properties as the TicketProduct overload of
+        // This logs the same event name and properties as the ProductValidationData overload of
         // raiseViewReceiptClickedEvent. The two calls cannot be told apart in the logged data.
         AnalyticsLogger.logEvent(this, "view receipt post validation clicked", source.getSourceName(), eventProperties, 0L, false, 24);
     }
 
-    @Override
-    public void raiseViewReceiptClickedEvent(TicketProduct productValidationData, boolean was_tito_validation, Source source) {
+    public void raiseViewReceiptClickedEvent(ProductValidationData productValidationData, boolean was_tito_validation, Source source) {
         Intrinsics.checkNotNullParameter(productValidationData, "productValidationData");
         Intrinsics.checkNotNullParameter(source, "source");
-        Map<String, Object> eventProperties = c.d1(getEventPropertiesMapIfSuperPassValidationData(productValidationData));
+        Map<String, Object> eventProperties = MapsKt.toMutableMap(getEventPropertiesMapIfSuperPassValidationData(productValidationData));
         eventProperties.put("wasTitoValidation", was_tito_validation);
         AnalyticsLogger.logEvent(this, "view receipt post validation clicked", source.getSourceName(), eventProperties, 0L, false, 24);
     }
@@ -503,17 +498,16 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
         AnalyticsLogger.logEvent(this, "BLE validation switch to qr got it clicked", source, getEventPropertiesMapForSuperPass(product), 0L, false, 24);
     }
 
-    @Override
-    public void raiseSyncingPostBleValidationFailedEvent(TicketProduct productData, String failureReason, Source source) {
+    public void raiseSyncingPostBleValidationFailedEvent(ProductValidationData productData, String failureReason, Source source) {
         Intrinsics.checkNotNullParameter(productData, "productData");
         Intrinsics.checkNotNullParameter(failureReason, "failureReason");
         Intrinsics.checkNotNullParameter(source, "source");
-        Map<String, Object> eventProperties = c.d1(getEventPropertiesMapIfSuperPassValidationData(productData));
+        Map<String, Object> eventProperties = MapsKt.toMutableMap(getEventPropertiesMapIfSuperPassValidationData(productData));
         eventProperties.put("failureReason", failureReason);
         AnalyticsLogger.logEvent(this, "syncing post ble validation failed", source.getSourceName(), eventProperties, 0L, false, 24);
     }
 
-    public void raiseTITOTapInNotificationReceivedOnConductorFlowEvent(TitoTapInNotificationEvent titoTapInNotificationEvent, TicketProduct productData, String source, ValidationNotificationDeliveryMedium notificationDeliveryMedium) {
+    public void raiseTITOTapInNotificationReceivedOnConductorFlowEvent(TitoTapInNotificationEvent titoTapInNotificationEvent, ProductValidationData productData, String source, ValidationNotificationDeliveryMedium notificationDeliveryMedium) {
         Intrinsics.checkNotNullParameter(titoTapInNotificationEvent, "titoTapInNotificationEvent");
         Intrinsics.checkNotNullParameter(productData, "productData");
         Intrinsics.checkNotNullParameter(source, "source");
@@ -522,7 +516,7 @@ public final class SuperPassValidationAnalyticsManager implements ValidationAnal
         // The tap-in map is built first from clock time and pass properties. The delivery medium
         // is put afterwards, so it replaces any notificationDeliveryMedium key that map already
         // holds.
-        Map tapInProperties = c.d1(titoTapInNotificationEvent.toAnalyticsMap(chaloTimeFeature.getChaloTime(), eventProperties));
+        Map tapInProperties = MapsKt.toMutableMap(titoTapInNotificationEvent.toAnalyticsMap(chaloTimeFeature.getChaloTime(), eventProperties));
         tapInProperties.put("notificationDeliveryMedium", notificationDeliveryMedium.name());
         AnalyticsLogger.logEvent(this, "tito tapIn notif recv on conductor flow", source, tapInProperties, 0L, false, 24);
     }

@@ -2,14 +2,14 @@ package app.telnomex.models.mTicketing.superPass.validation;
 
 import javax.inject.Provider;
 
-import unnamed.AnalyticsContract;
+import app.telnomex.contract.AnalyticsContract;
 import app.telnomex.features.IChaloTimeFeature;
-import unnamed.ObjectProvider2;
+import dagger.internal.Factory;
 
 /**
  * Injection factory. It holds providers, not instances, so nothing is resolved until get() runs.
  */
-public final class SuperPassValidationAnalyticsManager_Factory implements ObjectProvider2 {
+public final class SuperPassValidationAnalyticsManager_Factory implements Factory<SuperPassValidationAnalyticsManager> {
     private final Provider<AnalyticsContract> analyticsContractProvider;
     private final Provider<IChaloTimeFeature> chaloTimeFeatureProvider;
 

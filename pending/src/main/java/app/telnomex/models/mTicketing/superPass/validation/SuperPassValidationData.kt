@@ -5,7 +5,6 @@ import android.util.Base64
 import androidx.compose.runtime.internal.StabilityInferred
 
 import app.telnomex.R
-import app.telnomex.AppDependenciesKt.getCityProvider
 import app.telnomex.AppDependenciesKt.getRoutePassFeature
 import app.telnomex.errorreporting.ErrorReporter
 import app.telnomex.models.mTicketing.superPass.SuperPassUserDetails
@@ -27,19 +26,17 @@ import org.json.JSONException
 import unnamed.ByteArrayUtils
 import app.telnomex.providers.CityProvider
 import app.telnomex.features.CurrencyFeature
-import unnamed.ProductDetailsDisplayFieldData
-import unnamed.ProductDetailsDisplayPassengerFieldData
-import unnamed.ProductDetailsFields
+import app.telnomex.receipt.UserDetailsForProducts
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationModel
+import app.telnomex.validationsdk.regularbus.ui.productdetailscreen.ProductDetailsDisplayData
+import app.telnomex.validationsdk.regularbus.ui.productdetailscreen.ProductDetailsDisplayFieldData
+import app.telnomex.validationsdk.regularbus.ui.productdetailscreen.ProductDetailsDisplayPassengerFieldData
 import unnamed.ResourceStringProvider
-import unnamed.TicketProduct
 import unnamed.TicketValidationInfo
 import app.telnomex.utils.TimeUtilsContract
-import unnamed.UserInfo
-import unnamed.ValidationTicket
 import unnamed.formatCurrencyAmount
 import unnamed.formatDateInTimezone
-import unnamed.formatDateTime
-import unnamed.getInstance
 
 @StabilityInferred(parameters = 0)
 class SuperPassValidationData @Inject constructor(
@@ -47,8 +44,8 @@ class SuperPassValidationData @Inject constructor(
     private val resourcesHelper : ResourceStringProvider,
     private val cityProvider : CityProvider,
     private val timeUtilsContract: TimeUtilsContract
-) : TicketProduct {
-    private var productValidationModel: ValidationTicket? = null
+) : ProductValidationData {
+    private var productValidationModel: ProductValidationModel? = null
     private val _userPropertiesMapToReportProblem = mutableMapOf<String, String>()
     fun getSuperPassAnalyticsProperties(): Map<String, Any> {
         // This returns the live map, so a later setSuperPassAnalyticsProperties call changes what
@@ -64,7 +61,7 @@ class SuperPassValidationData @Inject constructor(
     }
 
     override fun init(
-        productValidationModel: ValidationTicket
+        productValidationModel: ProductValidationModel
     ) {
         this.productValidationModel = productValidationModel
     }
@@ -75,10 +72,11 @@ class SuperPassValidationData @Inject constructor(
         _userPropertiesMapToReportProblem.putAll(userPropertiesMap)
     }
 
-    override fun getId(): String =
-        getValidationProduct()?.getOrderId() ?: ""
+    override val id: String
+        get() = validationProduct?.orderId ?: ""
 
-    override fun getProductName(): String = getValidationProduct()?.getProductName() ?: ""
+    override val productName: String
+        get() = validationProduct?.productName ?: ""
 
     private fun getDobStringForProfileDisplayField(dateString: String) : String {
         val format = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
@@ -96,41 +94,39 @@ class SuperPassValidationData @Inject constructor(
         return ""
     }
 
-    override fun getProductDetailsFieldsData(): ProductDetailsFields {
-        val productValidationModel = getValidationProduct() as? SuperPassProductValidationModel
+    override val productDetailsFieldsData: ProductDetailsDisplayData
+        get() {
+        val productValidationModel = validationProduct as? SuperPassProductValidationModel
 
         val getRemainingTripsFieldData = getRemainingTripsFieldData(productValidationModel)
 
         val getMaxFareFieldData = getMaxFarePerTripFieldData(productValidationModel)
 
-        // Every comma in the formatted expiry becomes " on".
-        val superPassValidUpto = timeUtilsContract.formatDateTime(getExpiryTimestamp()).replace(",", " on")
-
-        return ProductDetailsFields(
-            validUpto = superPassValidUpto,
-            passengerFieldData = ProductDetailsDisplayPassengerFieldData(
-                userImageUrl = getUserDetails().getUserProfilePhotoUrl(),
-                name = getUserDetails().getUserFullName(),
-                dob = getDobStringForProfileDisplayField(getUserDetails().getUserDateOfBirth()),
-                gender = Gender.fromString(getUserDetails().getUserGender()),
+        return ProductDetailsDisplayData(
+            expiryTimeStamp = expiryTimestamp,
+            passengerDetails = ProductDetailsDisplayPassengerFieldData(
+                profilePhoto = userDetails.userProfilePhotoUrl,
+                passengerName = userDetails.userFullName,
+                dobString = getDobStringForProfileDisplayField(userDetails.userDateOfBirth),
+                gender = Gender.fromString(userDetails.userGender),
             ),
-            getRemainingTripsFieldData,
-            getMaxFareFieldData,
-            productType = getProductName(),
+            field1Data = getRemainingTripsFieldData,
+            field2Data = getMaxFareFieldData,
         )
 
     }
 
     override suspend fun getValidationStaticPayload(): String? {
-        return getValidationProduct()?.getSoundStaticTone()
+        return validationProduct?.soundStaticTone
     }
 
-    override fun getUserDetails(): UserInfo {
-        val superPassValidationModel = getValidationProduct() as? SuperPassProductValidationModel
-        // Callers always get a UserInfo. Without a super pass model it has null fields and
-        // Gender.NULL.
+    override val userDetails: UserDetailsForProducts
+        get() {
+        val superPassValidationModel = validationProduct as? SuperPassProductValidationModel
+        // Callers always get user details. Without a super pass model it has empty fields, an
+        // unknown birth date (-1) and Gender.NULL.
         return superPassValidationModel?.superPassValidationUserDetails ?:
-        SuperPassUserDetailsForProducts(SuperPassUserDetails(null, null, null, Gender.NULL))
+        SuperPassUserDetailsForProducts(SuperPassUserDetails("", "", "", Gender.NULL, "", "", "", -1L))
     }
 
     private fun getRemainingTripsFieldData(
@@ -160,8 +156,8 @@ class SuperPassValidationData @Inject constructor(
             )
         }
         return ProductDetailsDisplayFieldData(
-            title = resourcesHelper.getString(R.string.trips_remaining),
-            description = remainingTripsNumber
+            fieldHeading = resourcesHelper.getString(R.string.trips_remaining),
+            fieldValue = remainingTripsNumber
         )
     }
 
@@ -169,11 +165,11 @@ class SuperPassValidationData @Inject constructor(
         // A value of -1.0 means there is no per-trip cap. The fare is truncated, so 25.75 shows as
         // the currency symbol followed by 25.
         val maxFareFieldData = if (productValidationModel != null && productValidationModel.maxPricePerTrip != -1.0) {
-            val maxPricePerTrip = (currencyFeature.getCurrencySymbol() +
+            val maxPricePerTrip = (currencyFeature.currencySymbol +
                     productValidationModel.maxPricePerTrip.toInt()).toString()
             ProductDetailsDisplayFieldData(
-                title = resourcesHelper.getString(R.string.maxFareCopy),
-                description = resourcesHelper.getFormattedString(R.string.upto_x, maxPricePerTrip)
+                fieldHeading = resourcesHelper.getString(R.string.maxFareCopy),
+                fieldValue = resourcesHelper.getFormattedString(R.string.upto_x, maxPricePerTrip)
             )
         } else null
 
@@ -183,25 +179,25 @@ class SuperPassValidationData @Inject constructor(
     /**
      * Locale.ROOT keeps the uppercased reference independent of the device language.
      */
-    override fun getStringForReferenceID(): String = productValidationModel?.getOrderId()?.uppercase(
+    override fun getStringForReferenceID(): String = productValidationModel?.orderId?.uppercase(
         Locale.ROOT) ?: ""
 
     /**
      * Anything other than a SuperPassProductValidationModel, or a missing check, counts as not
      * activation-valid.
      */
-    override fun isProductActivationValid(): Boolean = (getValidationProduct() as? SuperPassProductValidationModel)?.checkIsActivationValid?.invoke() ?: false
+    override val isProductActivationValid: Boolean get() = (validationProduct as? SuperPassProductValidationModel)?.checkIsActivationValid?.invoke() ?: false
 
     fun showViewMoreDetailsCTAOnValidationScreen() = true
 
-    override fun  getExpiryTimestamp(): Long = getValidationProduct()?.getExpiryTime() ?: 0L
+    override val expiryTimestamp: Long get() = validationProduct?.expiryTime ?: 0L
 
     // Appends the seconds elapsed since the start of the month (UTC) to the static tone
     // when the current city, or "all", is in the remotely configured city list.
     private fun getPayloadForTone(ts: Long, staticToneBase64String: String): ByteArray {
         val sendActivationTsCities = getRoutePassFeature().getString("sendActivationTsForValCityListProd")
         // With no loaded city the name is empty, so only an "all" entry can enable the timestamp.
-        val cityName = getCityProvider().loadCity()?.name ?: ""
+        val cityName = cityProvider.loadCity()?.name ?: ""
         var shouldSendActivationTs = false
         // A missing config value means the timestamp is never appended.
         if (sendActivationTsCities != null) {
@@ -217,7 +213,7 @@ class SuperPassValidationData @Inject constructor(
                     }
                 }
             } catch (e: JSONException) {
-                ErrorReporter.getInstance().logException(Throwable(e))
+                ErrorReporter.errorReporter.reportHandledException(e)
             }
         }
         return if (shouldSendActivationTs) {
@@ -239,66 +235,69 @@ class SuperPassValidationData @Inject constructor(
         } else Base64.decode(staticToneBase64String, Base64.DEFAULT)
     }
 
-    suspend fun getToneByteArray(): ByteArray? {
-        val staticToneForSActivation = getValidationProduct()?.getSoundStaticTone()
+    override suspend fun getToneByteArray(): ByteArray? {
+        val staticToneForSActivation = validationProduct?.soundStaticTone
         // Null when the product has no static tone. Otherwise the activation time feeds the month
         // offset.
-        return if (staticToneForSActivation != null) getPayloadForTone(getActivationTimestampMS(), staticToneForSActivation) else null
+        return if (staticToneForSActivation != null) getPayloadForTone(activationTimestampMS, staticToneForSActivation) else null
     }
 
-    override fun getBookingTime(): Long? = null
+    fun getBookingTime(): Long? = null
 
     /**
      * A missing model or check is treated as invalid.
      */
-    override fun isValid(): Boolean = (getValidationProduct() as? SuperPassProductValidationModel)?.checkIsValid?.invoke() ?: false
+    override val isValid: Boolean get() = (validationProduct as? SuperPassProductValidationModel)?.checkIsValid?.invoke() ?: false
 
     override fun getQRCodeRefreshDelayInMS() = QR_CODE_REFRESH_DELAY_IN_MILLIS
 
-    override suspend fun getStaticQRCode(): String = getValidationProduct()?.getQrCode() ?: ""
+    override suspend fun getStaticQRCode(): String = validationProduct?.qrCode ?: ""
 
     override fun activationExpiryCheckDelayInMS(): Long = PASS_ACTIVATION_EXPIRY_DELAY_PERIODIC_CHECK_MILLIS
 
-    override suspend fun getValidationEntityInfoIfAvailable(): List<TicketValidationInfo>? = emptyList()
+    suspend fun getValidationEntityInfoIfAvailable(): List<TicketValidationInfo>? = emptyList()
 
     /**
      * The amount is multiplied by 100 before formatting, so 50 is passed as 5000.
      */
-    fun getProductAmountAsString(): String = getValidationProduct()?.let { currencyFeature.formatCurrencyAmount(it.getAmount() * 100) } ?: ""
+    override val productAmountAsString: String
+        get() = validationProduct?.let { currencyFeature.formatCurrencyAmount(it.amount * 100) } ?: ""
 
-    override fun getProductType(): String = getValidationProduct()?.getProductType() ?: ""
+    override val productType: String get() = validationProduct?.productType ?: ""
 
-    override fun getProductSubType(): String = getValidationProduct()?.getProductSubType() ?: ""
+    override val productSubType: String get() = validationProduct?.productSubType ?: ""
 
-    override fun getUserDetailsIfAvailable(): UserInfo? =
-        (getValidationProduct() as? SuperPassProductValidationModel)?.getSuperPassValidationUserDetails()
+    override fun getUserDetailsIfAvailable(): UserDetailsForProducts? =
+        (validationProduct as? SuperPassProductValidationModel)?.superPassValidationUserDetails
 
     override fun getUserPropertiesMapToReportProblem(): Map<String, String> {
         return _userPropertiesMapToReportProblem
     }
 
-    override fun getValidationProduct(): ValidationTicket? = productValidationModel
+    override val validationProduct: ProductValidationModel? get() = productValidationModel
 
     /**
      * Without a super pass model the activation time is 0.
      */
-    override fun getActivationTimestampMS(): Long = (getValidationProduct() as? SuperPassProductValidationModel)?.getActivationTimeStamp?.invoke() ?: 0
+    override val activationTimestampMS: Long get() = (validationProduct as? SuperPassProductValidationModel)?.getActivationTimeStamp?.invoke() ?: 0
 
-    fun shouldEnablePeriodicToneUpdate() : Boolean {
+    override fun shouldEnablePeriodicToneUpdate() : Boolean {
         return false
     }
 
-    fun getActivationId(): String {
+    override val activationId: String
+        get() {
         // The activation timestamp is converted to whole seconds, so 1700000000123 ms becomes
         // "1700000000".
-        return (getActivationTimestampMS() / 1000).toString()
+        return (activationTimestampMS / 1000).toString()
     }
 
-    fun isTimerEnabled(): Boolean {
+    override val isTimerEnabled: Boolean
+        get() {
         return false
     }
 
-    fun shouldAppendChaloTSInToneByteArray() : Boolean {
+    override fun shouldAppendChaloTSInToneByteArray() : Boolean {
         return true
     }
 
@@ -306,16 +305,17 @@ class SuperPassValidationData @Inject constructor(
         return null
     }
 
-    fun isTicketReferenceEnabled(): Boolean {
+    override val isTicketReferenceEnabled: Boolean
+        get() {
         return true
     }
 
-    override fun getProductValidationBrandingLogoType(): ProductValidationBrandingLogoTypes? {
-        val productValidationModel = getValidationProduct() as? SuperPassProductValidationModel
+    fun getProductValidationBrandingLogoType(): ProductValidationBrandingLogoTypes? {
+        val productValidationModel = validationProduct as? SuperPassProductValidationModel
         // An explicit false hides branding. A null model falls through, and the chain below then
         // yields null.
         if (productValidationModel?.shouldShowProductBranding == false) return null
-        return (getValidationProduct() as? SuperPassProductValidationModel)?.let { validationProduct ->
+        return (this.validationProduct as? SuperPassProductValidationModel)?.let { validationProduct ->
             validationProduct.city?.let {  city ->
                 validationProduct.agency?.let { agency ->
                     ProductValidationBrandingLogoTypes.values().firstOrNull {
@@ -330,7 +330,7 @@ class SuperPassValidationData @Inject constructor(
     }
 
     override fun getStringIdForHash(): String {
-        return productValidationModel?.getOrderId() ?: ""
+        return productValidationModel?.orderId ?: ""
     }
 
     companion object {

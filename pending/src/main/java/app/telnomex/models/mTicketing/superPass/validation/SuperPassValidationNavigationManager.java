@@ -15,7 +15,9 @@ import app.telnomex.models.mTicketing.superPass.SuperPassSubType;
 import app.telnomex.productsummary.domain.BookingsRequestType;
 import app.telnomex.ui.activities.HomeActivityNew;
 import app.telnomex.ui.activities.HomeScreenNavigation;
-import app.telnomex.validationsdk.legacy.Product;
+import app.telnomex.validationsdk.Product;
+import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData;
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationNavigationManager;
 
 import java.util.List;
 
@@ -24,12 +26,8 @@ import javax.inject.Inject;
 import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.AppNavigator;
-import unnamed.ByteArrayUtils;
-import unnamed.CommonUtils3;
+import unnamed.ActivationLocation;
 import unnamed.MiscUtils;
-import unnamed.OnlineRechargeState;
-import unnamed.ProductValidationListener;
-import unnamed.TicketProduct;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * forwarded unchanged to the injected delegate, after its arguments are checked.
  */
 @StabilityInferred(parameters = 0)
-public final class SuperPassValidationNavigationManager implements ProductValidationListener, AppNavigator {
+public final class SuperPassValidationNavigationManager implements ProductValidationNavigationManager, AppNavigator {
   public static final int $stable = 8;
 
   private final AppNavigator delegate;
@@ -54,7 +52,9 @@ public final class SuperPassValidationNavigationManager implements ProductValida
   @Override
   public Intent getChaloCardScreenIntent(Context context, Source source,
       ChaloCardEntryDestination chaloCardEntryDestination, String orderId) {
-    CommonUtils3.checkEntryArgs(context, "context", source, "source", chaloCardEntryDestination, "chaloCardEntryDestination");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(source, "source");
+    Intrinsics.checkNotNullParameter(chaloCardEntryDestination, "chaloCardEntryDestination");
     return this.delegate.getChaloCardScreenIntent(context, source, chaloCardEntryDestination, orderId);
   }
 
@@ -64,14 +64,18 @@ public final class SuperPassValidationNavigationManager implements ProductValida
   @Override
   public Intent getClosedLoopCardTransactionHistoryScreenIntent(Context context, Source source,
       ChaloCardEntryDestination chaloCardEntryDestination, String cardNumber, String chaloCardId) {
-    CommonUtils3.checkEntryArgs(context, "context", source, "source", chaloCardEntryDestination, "chaloCardEntryDestination");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(source, "source");
+    Intrinsics.checkNotNullParameter(chaloCardEntryDestination, "chaloCardEntryDestination");
     return this.delegate.getClosedLoopCardTransactionHistoryScreenIntent(context, source, chaloCardEntryDestination, cardNumber, chaloCardId);
   }
 
   @Override
   public void launchChaloCardScreen(Context context, Source source,
       ChaloCardEntryDestination chaloCardEntryDestination, String orderId) {
-    CommonUtils3.checkEntryArgs(context, "context", source, "source", chaloCardEntryDestination, "chaloCardEntryDestination");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(source, "source");
+    Intrinsics.checkNotNullParameter(chaloCardEntryDestination, "chaloCardEntryDestination");
     this.delegate.launchChaloCardScreen(context, source, chaloCardEntryDestination, orderId);
   }
 
@@ -85,6 +89,14 @@ public final class SuperPassValidationNavigationManager implements ProductValida
    * summaryId is the one argument not checked here. The summary screen can receive whatever the
    * caller passed, including null.
    */
+  /**
+   * The NavigationContract form carries no summaryId, so none reaches the delegate.
+   */
+  @Override
+  public void launchSummaryScreen(Context context, String source, String bookingId, String productType, String productSubType) {
+    launchSummaryScreen(context, source, bookingId, null, productType, productSubType);
+  }
+
   @Override
   public void launchSummaryScreen(Context context, String source, String bookingId, String summaryId, String productType, String productSubType) {
     MiscUtils.requireNonNullPairs(context, "context", source, "source", bookingId, "bookingId", productType, "productType", productSubType, "productSubType");
@@ -99,7 +111,7 @@ public final class SuperPassValidationNavigationManager implements ProductValida
     Intrinsics.checkNotNullParameter(context, "context");
     // Only magic and ride-based super passes have a summary screen to open. Any other subtype
     // reaches the default branch and throws, so no activity is started.
-    SuperPassSubType fromId = SuperPassSubType.Companion_2.fromString(product.getProductSubType());
+    SuperPassSubType fromId = SuperPassSubType.Companion.fromString(product.getProductSubType());
     switch (fromId) {
       case MAGIC_SUPER_PASS: {
         int noDestination = HomeActivityNew.NO_DESTINATION;
@@ -107,22 +119,22 @@ public final class SuperPassValidationNavigationManager implements ProductValida
         BookingsRequestType cardType = new BookingsRequestType.MagicPassType(id);
         // A source string that names no known Source falls back to BLE_VALIDATION_ACTIVITY. An
         // unrecognised name still navigates.
-        Source findSourceByName = ByteArrayUtils.findSourceByName(source);
+        Source findSourceByName = ActivationLocation.findSourceByName(source);
         if (findSourceByName == null) {
             findSourceByName = Source.BLE_VALIDATION_ACTIVITY;
         }
-        intent = OnlineRechargeState.createHomeScreenIntent(context, new HomeScreenNavigation.PassSummaryScreen(findSourceByName, cardType));
+        intent = HomeActivityNew.createIntent(context, new HomeScreenNavigation.PassSummaryScreen(findSourceByName, cardType));
         break;
       }
       case RIDE_BASED_SUPER_PASS: {
         int noDestination = HomeActivityNew.NO_DESTINATION;
         String id2 = product.getId();
         BookingsRequestType cardType2 = new BookingsRequestType.RideBasedPassType(id2);
-        Source findSourceByName2 = ByteArrayUtils.findSourceByName(source);
+        Source findSourceByName2 = ActivationLocation.findSourceByName(source);
         if (findSourceByName2 == null) {
             findSourceByName2 = Source.BLE_VALIDATION_ACTIVITY;
         }
-        intent = OnlineRechargeState.createHomeScreenIntent(context, new HomeScreenNavigation.PassSummaryScreen(findSourceByName2, cardType2));
+        intent = HomeActivityNew.createIntent(context, new HomeScreenNavigation.PassSummaryScreen(findSourceByName2, cardType2));
         break;
       }
       default:
@@ -134,7 +146,11 @@ public final class SuperPassValidationNavigationManager implements ProductValida
   }
 
   @Override
-  public void onViewTripReceipt(TicketProduct ticketProduct, Context context, String source, String bookingId, boolean clearBackstack) {
+  public void onViewTripReceipt(ProductValidationData productValidationData, Context context, String source, String productId) {
+    onViewTripReceipt(productValidationData, context, source, productId, false);
+  }
+
+  public void onViewTripReceipt(ProductValidationData ticketProduct, Context context, String source, String bookingId, boolean clearBackstack) {
     Intrinsics.checkNotNullParameter(ticketProduct, "productValidationData");
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(source, "source");
@@ -146,11 +162,11 @@ public final class SuperPassValidationNavigationManager implements ProductValida
     BookingsRequestType rideType = new BookingsRequestType.SuperPassRideType(id, rideTimeStamp, -1L);
     // Same fallback as the expired-pass flow: an unmatched source name becomes
     // BLE_VALIDATION_ACTIVITY.
-    Source findSourceByName = ByteArrayUtils.findSourceByName(source);
+    Source findSourceByName = ActivationLocation.findSourceByName(source);
     if (findSourceByName == null) {
         findSourceByName = Source.BLE_VALIDATION_ACTIVITY;
     }
-    Intent intent = OnlineRechargeState.createHomeScreenIntent(context, new HomeScreenNavigation.TicketSummaryScreen(findSourceByName, rideType));
+    Intent intent = HomeActivityNew.createIntent(context, new HomeScreenNavigation.TicketSummaryScreen(findSourceByName, rideType));
     // Goes through this class's own override, which forwards to the delegate. Back-stack handling
     // is therefore entirely the delegate's.
     if (clearBackstack) {
@@ -197,6 +213,16 @@ public final class SuperPassValidationNavigationManager implements ProductValida
   /**
    * productSubType is not checked and is passed through as given.
    */
+  /**
+   * The NavigationContract form names no receipt type; every receipt opened from here is a
+   * super pass receipt.
+   */
+  @Override
+  public Intent getReceiptScreenIntent(Context context, String source, String productId, String productType,
+      String productSubType) {
+    return getReceiptScreenIntent(context, source, productId, productSubType, ProductTypeForReceipt.SUPER_PASS);
+  }
+
   @Override
   public Intent getReceiptScreenIntent(Context context, String source, String productId, String productSubType,
       ProductTypeForReceipt productTypeForReceipt) {
@@ -232,7 +258,7 @@ public final class SuperPassValidationNavigationManager implements ProductValida
 
   @Override
   public void navigateToBookingHelpScreen(Context context, Source source, String bookingId,
-      List<BookingHelpFaq> list) {
+      List list) {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(source, "source");
     Intrinsics.checkNotNullParameter(bookingId, "bookingId");
@@ -244,6 +270,11 @@ public final class SuperPassValidationNavigationManager implements ProductValida
   public void navigateToHomeScreen(Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
     this.delegate.navigateToHomeScreen(context);
+  }
+
+  @Override
+  public void navigateToInstantTicket(Context context) {
+    navigateToInstantTicket(context, false);
   }
 
   @Override

@@ -3,13 +3,13 @@ package app.telnomex.models.mTicketing.superPass.validation;
 import javax.inject.Provider;
 
 import unnamed.AppNavigator;
-import unnamed.vu1;
+import dagger.internal.Factory;
 
 /**
  * Injection factory. Each get() wraps whatever AppNavigator the provider returns at that moment in
  * a new manager.
  */
-public final class SuperPassValidationNavigationManager_Factory implements vu1 {
+public final class SuperPassValidationNavigationManager_Factory implements Factory<SuperPassValidationNavigationManager> {
   private final Provider<AppNavigator> navigationContractProvider;
 
   public SuperPassValidationNavigationManager_Factory(

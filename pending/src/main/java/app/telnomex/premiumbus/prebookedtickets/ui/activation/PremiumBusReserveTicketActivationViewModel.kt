@@ -7,6 +7,7 @@ import app.chalo.premiumbus.data.models.app.PBOriginDestinationAppModel
 import app.chalo.premiumbus.data.models.app.PremiumBusTripStatus
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketOptionAction
+import app.chalo.premiumbus.data.models.app.toPBOriginDestinationAppModel
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus
 import app.chalo.premiumbus.domain.GetLatestPremiumReserveTicketFromFirstBookingIdUseCase
 import app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase
@@ -64,7 +65,7 @@ import kotlinx.coroutines.launch
  * ticket loaded for this screen. While it is null, each handler either returns early or falls back
  * to empty strings.
  */
-class PremiumBusReserveTicketActivationViewModel @Inject constructor(
+class PremiumBusReserveTicketActivationViewModel @Inject internal constructor(
     private val localDataManagerHelper: LocalDataManagerHelper,
     private val getPremiumReserveTicketByIdUseCase: GetPremiumReserveTicketByIdUseCase,
     private val getChaloTimeUseCase: GetChaloTimeUseCase,
@@ -152,11 +153,11 @@ class PremiumBusReserveTicketActivationViewModel @Inject constructor(
     }
 
     private fun handleDismissDialogIntent() {
-        updateState(DismissDialogReducer)
+        updateState(ClearDialogOnDismiss)
     }
 
     private fun handleClearDialogTypeOnBottomDrawerDismissIntent() {
-        updateState(ClearDialogTypeReducer)
+        updateState(ClearDialogTypeOnBottomDrawerDismiss)
     }
 
     private fun handleFragmentStopIntent() {
@@ -166,7 +167,7 @@ class PremiumBusReserveTicketActivationViewModel @Inject constructor(
     }
 
     private fun handleTicketExpiredDialogDismissIntent() {
-        updateState(TicketExpiredDismissReducer)
+        updateState(ClearTicketExpiredDialog)
         emitSideEffect(PremiumBusReserveTicketActivationEffect.NavigateToHome)
     }
 
@@ -181,7 +182,7 @@ class PremiumBusReserveTicketActivationViewModel @Inject constructor(
 
         // "Okay" only leaves the screen. The cancellation is not acknowledged on this path.
         if (!intent.shouldShowBookingDetails) {
-            updateState(BookingCancelledBottomSheetDismissReducer)
+            updateState(ResetOnBookingCancelledDismiss)
             emitSideEffect(PremiumBusReserveTicketActivationEffect.NavigateToHome)
             return
         }
@@ -194,15 +195,13 @@ class PremiumBusReserveTicketActivationViewModel @Inject constructor(
             // The acknowledgement is awaited before the state change and any navigation. Its
             // result is not inspected, so navigation continues even if it fails.
             acknowledgePremiumReserveTicketCancellationUseCase(premiumReserveTicket.bookingProperties.bookingId)
-            updateState(BookingCancelledAckReducer)
+            updateState(ResetOnBookingCancelledDismissNested)
 
             // Only SYSTEM_RESCHEDULED falls through to the code below. Every other status
             // navigates and returns from the coroutine.
             val ticketToNavigate = when (premiumReserveTicket.bookingProperties.ticketStatus) {
                 PremiumReserveTicketStatus.SYSTEM_CANCELLED -> {
-                    val repurchaseData = PBOriginDestinationAppModel.fromPremiumReserveTicketTripPropertiesAppModel(
-                        premiumReserveTicket.tripProperties
-                    )
+                    val repurchaseData = premiumReserveTicket.tripProperties.toPBOriginDestinationAppModel()
                     emitSideEffect(PremiumBusReserveTicketActivationEffect.NavigateToRepurchaseFlow(repurchaseData))
                     return@launch
                 }
@@ -244,7 +243,7 @@ class PremiumBusReserveTicketActivationViewModel @Inject constructor(
 
     private fun handleConfirmActivationIntent() {
         premiumReserveTicket?.let { ticket ->
-            updateState(ConfirmActivationReducer)
+            updateState(ClearDialogOnConfirmActivation)
 
             ticket.bookingProperties.apply {
                 emitSideEffect(PremiumBusReserveTicketActivationEffect.NavigateToValidationFlow(
@@ -275,7 +274,7 @@ class PremiumBusReserveTicketActivationViewModel @Inject constructor(
         val productType = premiumReserveTicket?.bookingProperties?.productType ?: ""
         val productSubType = premiumReserveTicket?.bookingProperties?.productSubType ?: ""
 
-        updateState(MoreOptionsClickedReducer)
+        updateState(ShowEmptyMoreOptionsDialog)
 
         // The sheet opens at once. Its contents are filled in when the fetch completes.
         emitSideEffect(PremiumBusReserveTicketActivationEffect.ShowMoreOptions)
@@ -285,7 +284,7 @@ class PremiumBusReserveTicketActivationViewModel @Inject constructor(
                     // The result is applied only if the options sheet is still the current dialog.
                     // If the user dismissed it meanwhile, the result is dropped.
                     if (viewState.value.dialogType is PremiumBusActivationScreenDialogTypes.SeeMoreOptions) {
-                        updateState(MoreOptionsSuccessReducer(response))
+                        updateState(ShowMoreOptionsResultDialog(response))
                     }
                 }
 
@@ -294,7 +293,7 @@ class PremiumBusReserveTicketActivationViewModel @Inject constructor(
                     // user dismissed.
                     if (viewState.value.dialogType is PremiumBusActivationScreenDialogTypes.SeeMoreOptions) {
                         val defaultErrorMessage = resourcesHelper.getString(R.string.toast_generic_error_message)
-                        updateState(MoreOptionsErrorReducer(defaultErrorMessage))
+                        updateState(ShowMoreOptionsErrorDialog(defaultErrorMessage))
                     }
                 }
             }
@@ -311,7 +310,7 @@ class PremiumBusReserveTicketActivationViewModel @Inject constructor(
         // A disabled option shows an explanatory bottom sheet instead of running its action. The
         // click is logged with the option's enabled flag either way.
         if (!intent.options.isActive) {
-            updateState(MoreOptionsItemClickedReducer(intent))
+            updateState(ShowActionNotAllowedDialog(intent))
 
             emitSideEffect(PremiumBusReserveTicketActivationEffect.ShowBottomSheet)
             return
@@ -385,7 +384,7 @@ class PremiumBusReserveTicketActivationViewModel @Inject constructor(
             if (intent.tripTimeInfoAppModel is PremiumBusBookingTripTimeInfoAppModel.LiveEta) {
                 processPremiumBusTripTimeInfoUseCase(
                     tripTimeInfoAppModel = intent.tripTimeInfoAppModel,
-                    oldTripScheduleTag = viewState.value.bookingTripTimeInfoState?.tripScheduleTag
+                    currentlyDisplayingTag = viewState.value.bookingTripTimeInfoState?.tripScheduleTag
                 )
             } else {
                 val oldTripTimeState = viewState.value.bookingTripTimeInfoState
@@ -398,7 +397,7 @@ class PremiumBusReserveTicketActivationViewModel @Inject constructor(
                 else {
                     processPremiumBusTripTimeInfoUseCase(
                         tripTimeInfoAppModel = intent.tripTimeInfoAppModel,
-                        oldTripScheduleTag = oldTripTimeState?.tripScheduleTag
+                        currentlyDisplayingTag = oldTripTimeState?.tripScheduleTag
                     )
                 }
             }
@@ -421,13 +420,13 @@ class PremiumBusReserveTicketActivationViewModel @Inject constructor(
         }
 
         // vehicleInfoState, bookingTripTimeInfoState, shouldShowTrackBusOption and
-        // hasFromStopLatLng are updated in one copy, so the screen sees them together.
+        // shouldShowOpenInMapsOption are updated in one copy, so the screen sees them together.
         updateState {
             it.copy(
                 vehicleInfoState = processPremiumBusVehicleInfoUseCase(intent.vehicleInfoAppModel),
                 bookingTripTimeInfoState = newTripTimeInfoState,
                 shouldShowTrackBusOption = shouldShowTrackBusOption,
-                hasFromStopLatLng = fromStopLatLng != null
+                shouldShowOpenInMapsOption = fromStopLatLng != null
             )
         }
     }
@@ -464,7 +463,7 @@ class PremiumBusReserveTicketActivationViewModel @Inject constructor(
         if (fromStopLatLng == null) {
             emitSideEffect(
                 PremiumBusReserveTicketActivationEffect.ShowToast(
-                    message = resourcesHelper.getString(R.string.toast_generic_error_message)
+                    msg = resourcesHelper.getString(R.string.toast_generic_error_message)
                 )
             )
             return
@@ -472,9 +471,9 @@ class PremiumBusReserveTicketActivationViewModel @Inject constructor(
 
         emitSideEffect(
             PremiumBusReserveTicketActivationEffect.LaunchGoogleMaps(
-                fromStopLatitude = fromStopLatLng.latitude,
-                fromStopLongitude = fromStopLatLng.longitude,
-                fromStopName = viewState.value.startStopName
+                lat = fromStopLatLng.latitude,
+                lon = fromStopLatLng.longitude,
+                stopName = viewState.value.startStopName
             )
         )
     }
@@ -485,7 +484,8 @@ class PremiumBusReserveTicketActivationViewModel @Inject constructor(
         val vehicleNumber = when (val vehicleInfoState = viewState.value.vehicleInfoState) {
             is PremiumBusBookingVehicleInfoState.VehicleAssigned -> vehicleInfoState.vehicleNumber
             PremiumBusBookingVehicleInfoState.NotFetched,
-            PremiumBusBookingVehicleInfoState.VehicleNotAssigned -> null
+            PremiumBusBookingVehicleInfoState.VehicleNotAssigned,
+            null -> null
         }
 
         // The time check runs before the vehicle check. Before the window opens, the user sees the
@@ -494,8 +494,8 @@ class PremiumBusReserveTicketActivationViewModel @Inject constructor(
         if (!hasCurrentTimePassedTrackingAllowedTime()) {
             raiseTrackBusClickedEvent(false)
             updateState(
-                TrackBusTimeNotReachedReducer(
-                    trackingTimeMessage = resourcesHelper.getString(
+                ShowTrackingNotAvailableDialog(
+                    resourcesHelper.getString(
                         R.string.dialog_track_bus_message,
                         TimeUtilBase.getFormattedTimeFromMillis(
                             getTrackingAllowedTimestamp(),
@@ -529,12 +529,12 @@ class PremiumBusReserveTicketActivationViewModel @Inject constructor(
 
             emitSideEffect(
                 PremiumBusReserveTicketActivationEffect.NavigateToBusTrackingScreen(
-                    lineId = lineId,
-                    fromStopId = fromStopId,
-                    toStopId = toStopId,
+                    routeId = lineId,
+                    startStopId = fromStopId,
+                    endStopId = toStopId,
                     vehicleNumber = vehicleNumber,
-                    tripStaticStartTime = premiumReserveTicket?.tripProperties?.tripStaticSlotTime,
-                    tripLiveStartTime = premiumReserveTicket?.tripProperties?.expectedTripStartTime,
+                    scheduledStopTime = premiumReserveTicket?.tripProperties?.tripStaticSlotTime,
+                    tripStartTime = premiumReserveTicket?.tripProperties?.expectedTripStartTime,
                 )
             )
         }
@@ -549,26 +549,26 @@ class PremiumBusReserveTicketActivationViewModel @Inject constructor(
                 ticket.isExpired(chaloTime) -> {
                     validationStatus = PremiumBusActivationScreenDialogTypes.Expired.statusNameForEvent
 
-                    updateState(VerifyTicketExpiredReducer)
+                    updateState(ShowExpiredDialog)
                 }
 
                 !ticket.isActivationAllowed(chaloTime) -> {
                     validationStatus = PremiumBusActivationScreenDialogTypes.TripNotStarted.statusNameForEvent
 
-                    updateState(VerifyTicketTripNotStartedReducer)
+                    updateState(ShowTripNotStartedDialog)
                 }
 
                 !isBluetoothFeatureAvailableUseCase() -> {
                     validationStatus = PremiumBusActivationScreenDialogTypes.BleFeatureNotAvailable.statusNameForEvent
 
-                    updateState(VerifyTicketBleUnavailableReducer)
+                    updateState(ShowBleFeatureNotAvailableDialog)
                 }
 
                 else -> {
                     validationStatus = PremiumBusActivationScreenDialogTypes.Confirmation.statusNameForEvent
 
                     premiumReserveTicket?.let {
-                        updateState(VerifyTicketConfirmationReducer)
+                        updateState(ClearDialogAfterVerify)
 
                         ticket.bookingProperties.apply {
                             emitSideEffect(
@@ -582,7 +582,7 @@ class PremiumBusReserveTicketActivationViewModel @Inject constructor(
 
                     } ?: emitSideEffect(
                         PremiumBusReserveTicketActivationEffect.ShowToast(
-                            message = resourcesHelper.getString(R.string.toast_generic_error_message)
+                            msg = resourcesHelper.getString(R.string.toast_generic_error_message)
                         )
                     )
                 }
@@ -733,8 +733,7 @@ class PremiumBusReserveTicketActivationViewModel @Inject constructor(
                 "bookingId" to bookingId.toString(),
                 "status" to status,
             ),
-            sendToPlotline = true,
-            sendToFirebase = true
+            sendToPlotline = true
         )
     }
 }

@@ -182,9 +182,9 @@ fun ProductBookingSummaryErrorDialogHandling(
         ProductBookingSummaryDialogType.PRODUCT_CONFIG_NOT_AVAILABLE_FOR_REPURCHASE -> {
             ChaloConfirmationDialog(
                 title = stringResource(id = R.string.recent_products_disabled_dialog_title),
-                body = stringResource(id = R.string.recent_products_disabled_dialog_copy),
-                positiveText = stringResource(id = R.string.okay),
-                onNegativeButtonClick = {
+                message = stringResource(id = R.string.recent_products_disabled_dialog_copy),
+                positiveBtnText = stringResource(id = R.string.okay),
+                onPositiveBtnClick = {
                     sendIntent(ProductBookingSummaryIntent.DismissDialogIntent)
                 },
                 onDismissRequest = { sendIntent(ProductBookingSummaryIntent.DismissDialogIntent) }
@@ -193,9 +193,9 @@ fun ProductBookingSummaryErrorDialogHandling(
         ProductBookingSummaryDialogType.PRODUCT_CONFIG_NOT_ACTIVE -> {
             ChaloConfirmationDialog(
                 title = stringResource(id = R.string.recent_products_disabled_dialog_title),
-                body = stringResource(id = R.string.recent_products_disabled_dialog_copy),
-                positiveText = stringResource(id = R.string.okay),
-                onNegativeButtonClick = {
+                message = stringResource(id = R.string.recent_products_disabled_dialog_copy),
+                positiveBtnText = stringResource(id = R.string.okay),
+                onPositiveBtnClick = {
                     sendIntent(ProductBookingSummaryIntent.DismissDialogIntent)
                 },
                 onDismissRequest = { sendIntent(ProductBookingSummaryIntent.DismissDialogIntent) }
@@ -290,14 +290,12 @@ fun ProductBookingSummaryScreenContent(
 @Preview
 fun ProductBookingSummaryScreenPreview() {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        // The unnamed arguments bind by position, so they must stay in the ViewState constructor
-        // order.
         ProductBookingSummaryScreen(state = ProductBookingSummaryViewState(
             productName = "One way ticket",
             ticketStatusTitle = "Ticket active",
             statusDrawableRes = R.drawable.active_ticket_summary,
             subtitle = "Valid till 12:20 on 31 March 2023",
-            isProductActive = true,
+            showTripHistoryBtn = true,
             showBookAgainBtn = true,
             routeName = "S-102",
             startStopName = "Mantralaya",
@@ -305,10 +303,6 @@ fun ProductBookingSummaryScreenPreview() {
             totalTickets = "1 Adult",
             bookingDate = "30 March 2023",
             bookingId = "bkng123",
-            null,
-            null,
-            null,
-            false,
             totalAmount = "₹ 500",
             fareSplitList = listOf(
                 ProductBookingSummaryFareSplitUiModel(
@@ -317,7 +311,7 @@ fun ProductBookingSummaryScreenPreview() {
                     fareTypeCopy = "Surge charge on Adult", fareAmount = "₹ 500",
                 )
             ),
-            null
+            dialogType = null
         ), {})
     }
 }
@@ -338,9 +332,10 @@ fun ProductBookingSummaryTripDetailsCard(
             ActivationScreenProductDetailsCardItemTypes.RouteAndStopsDetails(
                 title = stringResource(id = R.string.trip_details),
                 routeName = routeName,
-                startStopName = fromStopName,
-                endStopName = toStopName,
-                showRouteWithLocationIcon = true
+                fromStopName = fromStopName,
+                toStopName = toStopName,
+                shouldShowPickupDropHeader = true,
+                onDirectionCtaClick = null
             )
         )
     }

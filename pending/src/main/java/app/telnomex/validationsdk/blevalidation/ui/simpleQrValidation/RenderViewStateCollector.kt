@@ -9,7 +9,6 @@ import app.telnomex.validationsdk.blevalidation.data.models.ProductValidationBra
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import unnamed.AnalyticsLogger
-import unnamed.CityTimeFormatter
 import unnamed.QRValidationViewState
 import unnamed.AppLogger
 
@@ -183,13 +182,13 @@ internal class RenderViewStateCollector(
                 }
 
                 // This builds the "valid till" string, a space, then the expiry formatted in the
-                // city timezone. The cast throws if timeUtilsContract is not a CityTimeFormatter.
+                // city timezone.
                 val expiryTime =
                     fragment.getString(R.string.mticket_booking_valid_till) +
                     " " +
                     AnalyticsLogger.getFormattedTimeWithDayOfWeek(
                         productValidationData.expiryTimestamp,
-                        (fragment.timeUtilsContract as CityTimeFormatter).cityTimezoneId
+                        fragment.timeUtilsContract.timezoneIdForCurrentCity
                     )
                 // Every comma is replaced, not just the first one. For example, "10:30 PM, Mon"
                 // becomes "10:30 PM on Mon".

@@ -16,6 +16,7 @@ data class RouteDetailsStopUiModel(
   val showStopScheduleTime: Boolean,
   val vehicleNumber: String? = null,
   val showBusNumberAsLiveIcon: Boolean = false,
+  val isVehiclePresent: Boolean = false,
 )
 
 /**

@@ -91,6 +91,34 @@ public final class TrackingAdditionalFeatures implements Parcelable {
     this(null, false, 4095);
   }
 
+  // The features below are not carried by this model: no screen sets them, so each reads as off
+  // or unset and the route screen keeps its default behaviour.
+
+  /** Bus numbers are not shown on the map. */
+  public final boolean getShowBusNumberOnMap() {
+    return false;
+  }
+
+  /** Stops show their full ETA details. */
+  public final boolean getShowOnlyEta() {
+    return false;
+  }
+
+  /** Trip ids are not shown. */
+  public final boolean getShowTripId() {
+    return false;
+  }
+
+  /** No live tracking start time: tracking starts at once. */
+  public final Long getLiveTrackingStartTime() {
+    return null;
+  }
+
+  /** No vehicle ids to follow by GPS. */
+  public final List<String> getLiveTrackingVehicleIds() {
+    return null;
+  }
+
   @Override
   public final String toString() {
     return new StringBuilder("TrackingAdditionalFeatures(handleBusPassedStop=").append(handleBusPassedStop).append(", handleLiveTrackingNotAvailable=").append(handleLiveTrackingNotAvailable).append(", scheduledTimeForStartStop=").append(scheduledTimeForStartStop).append(", scheduledTimeForTripStart=").append(scheduledTimeForTripStart).append(", showTimetableButton=").append(showTimetableButton).append(", vehicleNumbersToTrack=").append(vehicleNumbersToTrack).append(", showRouteBookingType=").append(showRouteBookingType).append(", preSelectStartStopForShowingEtaOnMap=").append(preSelectStartStopForShowingEtaOnMap).append(", showMyLocationButtonOnMap=").append(showMyLocationButtonOnMap).append(", showNextBusHeadingForEta=").append(showNextBusHeadingForEta).append(", showBusIconForEta=").append(showBusIconForEta).append(", showNearestStopTagForTriggerStop=").append(showNearestStopTagForTriggerStop).append(")").toString();

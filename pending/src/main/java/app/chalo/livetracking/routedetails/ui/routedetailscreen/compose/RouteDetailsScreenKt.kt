@@ -17,32 +17,32 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.telnomex.compose.ChaloCircularProgressIndicatorStroke
+import app.telnomex.compose.ChaloCircularProgressIndicator
 import app.telnomex.compose.ChaloLoadingDialog
-import unnamed.RouteDetailsScreenState
-import unnamed.RouteDetailsViewState
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.routedetailsbottomsheet.BottomSheetScaffoldState
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewState
 
 @Composable
 fun RouteDetailsScreen(
     viewState: RouteDetailsViewState,
     sendIntent: (RouteDetailsIntent) -> Unit,
-    modalBottomSheetState: RouteDetailsScreenState,
+    modalBottomSheetState: BottomSheetScaffoldState,
 ) {
     // The dialog shows whenever this field is non-null. The CTA only sends an intent, so the
     // dialog stays until the view state clears the field.
     viewState.routeAvailabilityBannerDialogInfo?.let {
-        RouteAvailabilityDialogue(
+        RouteAvailabilityDialogueContent(
             modifier = Modifier
                 .width(ChaloTheme.dimens.width)
                 .background(ChaloTheme.color.dialogBackground)
                 .padding(ChaloTheme.dimens.iconSize),
             title = it.title,
-            iconUrl = it.iconUrl,
+            iconUrl = it.imageUrl,
             subtitle = it.subtitle,
-            ctaText = it.ctaText,
+            ctaText = it.ctaTitle,
             onCtaClick = {
                 sendIntent(
-                    RouteDetailsIntent.OnRouteAvailabilityDialogueClick
+                    RouteDetailsIntent.RouteBannerDialogueCtaClickedIntent
                 )
             }
         )
@@ -56,20 +56,20 @@ fun RouteDetailsScreen(
                 .wrapContentWidth()
                 .background(ChaloTheme.color.dialogBackground)
                 .padding(ChaloTheme.dimens.dialogPadding),
-            metaData = it,
-            onProblemTypeSelected = {
+            reportProblemMetaData = it,
+            onSubmitClicked = {
                 sendIntent.invoke(
-                    RouteDetailsIntent.OnReportProblemProblemTypeSelected(it)
+                    RouteDetailsIntent.ReportProblemModalSubmitClicked(it)
                 )
             },
-            onDismissReportProblemDialog = {
+            onCancelClicked = {
                 sendIntent.invoke(
-                    RouteDetailsIntent.OnDismissReportProblemDialog
+                    RouteDetailsIntent.ReportProblemModalCancelClicked
                 )
             },
-            onSubmitReportProblem = {
+            onAckClicked = {
                 sendIntent.invoke(
-                    RouteDetailsIntent.OnReportProblemSubmitClick
+                    RouteDetailsIntent.ReportProblemModalAckClicked
                 )
             },
         )
@@ -84,7 +84,7 @@ fun RouteDetailsScreen(
         }
         // The full-screen loader replaces the content entirely rather than overlaying it.
         if (viewState.showFullScreenLoader) {
-            ChaloCircularProgressIndicatorStroke(
+            ChaloCircularProgressIndicator(
                 modifier = Modifier.align(Alignment.Center)
             )
         } else{

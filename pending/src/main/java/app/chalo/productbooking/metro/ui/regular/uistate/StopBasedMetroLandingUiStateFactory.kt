@@ -55,6 +55,7 @@ import unnamed.StyledTextUiState;
 import unnamed.TextSpan;
 import unnamed.TextViewState;
 import app.telnomex.utils.TimeUtilsContract;
+import app.telnomex.utils.TimeUtilBase
 import unnamed.ToolbarUIState;
 import unnamed.UiActions;
 import unnamed.ImageUISize;
@@ -92,11 +93,11 @@ class StopBasedMetroLandingUiStateFactory(
         val timeRange = hours.startTimeStamp.let {
           val stamp = hours.startTimeStamp
           val timeFormatter = timeUtilsContract
-          val timezoneId = timeFormatter.getCityTimezoneId()
-          val startTime = timeFormatter.formatTime(stamp, timezoneId)
+          val timezoneId = timeFormatter.timezoneIdForCurrentCity
+          val startTime = TimeUtilBase.getFormattedTimeFromMillis(stamp, timezoneId)
           val timeFormatter2 = timeUtilsContract
           val endTime =
-            timeFormatter2.formatTime(hours.endTimeStamp, timeFormatter2.getCityTimezoneId())
+            TimeUtilBase.getFormattedTimeFromMillis(hours.endTimeStamp, timeFormatter2.timezoneIdForCurrentCity)
           "$startTime - $endTime"
         }
         // Two spans: the plain caption text, then the time range in SemiBold.

@@ -479,12 +479,9 @@ public class SlotsListFragment extends MVPBaseFragment<SlotsListPresenter> imple
     // Location details fragment related stuff
 
     private Observable assistanceFlatMap(Observable empty ){
-        // Retry trigger for the locations prompt. Every error is mapped to the title layout's
-        // detail bottom sheet observable, and every item that observable emits resubscribes the
-        // prompt. The host activity must be a SlotsActivity for the cast.
-        return empty.flatMap(unused -> {
-            return ((SlotsActivity) getActivity()).mTitleLayout.showDetailBottomSheet();
-        });
+        // Retry trigger for the locations prompt: each error (the first row not attached yet)
+        // resubscribes the prompt once the list has had time to lay out.
+        return empty.flatMap(unused -> Observable.timer(300, TimeUnit.MILLISECONDS));
     }
 
     /**

@@ -25,7 +25,7 @@ import unnamed.LogEvent
 import unnamed.NoOpAction2
 import unnamed.PaymentEvent
 import unnamed.ProcessResult
-import unnamed.TimeFormatUtils
+import io.inai.android_sdk.helpers.InaiBaseUtils
 import unnamed.TrieAndGeometryUtils
 import app.telnomex.di.AppViewModelFactory
 
@@ -59,7 +59,7 @@ class InaiCheckoutFragment : BaseSimpleMviComposeFragment<ProcessResult, InaiChe
                                 LogEvent(
                                     "Headless payment",
                                     "Initiated",
-                                    TimeFormatUtils.getCurrentTimestamp(),
+                                    InaiBaseUtils.getCurrentTimestamp(),
                                     "user",
                                     null,
                                 )

@@ -28,7 +28,7 @@ import unnamed.SdkEventLog
 import unnamed.SdkIntentFactory
 import unnamed.ShowErrorDialog
 import unnamed.ShowInaiSdk
-import unnamed.TimeUtils
+import io.inai.android_sdk.helpers.InaiBaseUtils
 import app.telnomex.di.AppViewModelFactory
 
 class CheckoutAddUpiIdFragment :
@@ -72,7 +72,7 @@ class CheckoutAddUpiIdFragment :
                         val paymentDetails = sideEffect.bookingRequest
                         io.inai.android_sdk.a.a(context)
                         SdkEventLog.events.add(
-                            SdkEvent("Validate fields", "Initiated", TimeUtils.currentTimestamp(), "user", null)
+                            SdkEvent("Validate fields", "Initiated", InaiBaseUtils.getCurrentTimestamp(), "user", null)
                         )
                         // The SDK takes the payment method and its details as one argument string
                         val validateArguments = "'upi',$paymentDetails"

@@ -271,11 +271,11 @@ fun PremiumBusPostBoardingDetailsTabs(
 ) {
     // Titles are resolved in tabList order, so tab positions line up with pager pages.
     ChaloScrollableTabRow(
-        tabList = tabList.map { stringResource(id = it.titleResId) },
+        tabs = tabList.map { stringResource(id = it.titleResId) },
         pagerState = pagerState,
         scope = scope,
         modifier = modifier
-    ) {
+    ) { _, _ ->
         PremiumBusPostBoardingDetailsTabContent(
             pagerState = pagerState
         )

@@ -107,8 +107,8 @@ fun PremiumBusProductModificationReasonsScreenContent(
             // the screen.
             Spacer(modifier = Modifier.weight(1f))
             ChaloSnackbar(
-                message = state.errorMsg,
-                snackbarActionButtonClick = {
+                snackbarText = state.errorMsg,
+                onActionClicked = {
                     sendIntent(PremiumBusProductModificationReasonsIntent.RetryReasonsFetchIntent)
                 },
             )
@@ -116,7 +116,7 @@ fun PremiumBusProductModificationReasonsScreenContent(
             if (state.isFetchingReasons) {
                 // Shows a fixed 20 placeholder rows while the reasons load, whatever the real
                 // count turns out to be.
-                PremiumBusTicketActivationMoreOptionsShimmer(itemCount = 20)
+                PremiumBusTicketActivationMoreOptionsShimmer(count = 20)
             } else {
                 // A null reason list renders nothing below the title; an empty list renders an
                 // empty LazyColumn with only its vertical padding.
@@ -127,7 +127,7 @@ fun PremiumBusProductModificationReasonsScreenContent(
                         onClick = { reason ->
                             sendIntent(
                                 PremiumBusProductModificationReasonsIntent.ReasonClickedIntent(
-                                    modificationReason = reason,
+                                    reason = reason,
                                 ),
                             )
                         },
@@ -266,15 +266,15 @@ fun PremiumBusProductModificationDialogHandling(
             // the dialog, other than "Yes", leaves the action unconfirmed.
             ChaloConfirmationDialog(
                 title = stringResource(id = R.string.premium_bus_ticket_cancellation_confirmation_dialog_title),
-                description = null,
-                okayButtonText = stringResource(id = R.string.yes).uppercase(),
-                onOkayButtonClicked = {
+                message = null,
+                positiveBtnText = stringResource(id = R.string.yes).uppercase(),
+                onPositiveBtnClick = {
                     sendIntent(PremiumBusProductModificationReasonsIntent.ConfirmActionIntent)
                 },
-                cancelButtonText = stringResource(
+                negativeBtnText = stringResource(
                     id = R.string.no,
                 ),
-                onCancelButtonClicked = {
+                onNegativeBtnClick = {
                     sendIntent(PremiumBusProductModificationReasonsIntent.DismissConfirmationDialogIntent)
                 },
                 onDismissRequest = {

@@ -31,4 +31,8 @@ data class RouteAppModel(
     val isAirportRoute: Boolean,
     val isPremiumBusRoute: Boolean,
     val isShortTripAvailable: Boolean,
+    // The route response carries no via list; the route header then shows no via text.
+    val routeViaList: String? = null,
+    // The response names no separate live-tracking route; vehicles are tracked on this route.
+    val liveTrackingRouteId: String = routeId,
 )
