@@ -6,6 +6,15 @@ package unnamed
  */
 abstract class BaseDataModel {
 
+    /**
+     * This state as RideData; null for the IdleState values and EmptyContext. Any other kind throws.
+     */
+    fun asRideDataOrNull(): RideData? = when {
+        this is RideData -> this
+        this == IdleState.PENDING || this == IdleState.ENABLED || this == IdleState.DISABLED || this == EmptyContext.INSTANCE -> null
+        else -> throw NoWhenBranchMatchedException()
+    }
+
     companion object {
 
         /**

@@ -14,4 +14,15 @@ interface ChaloPayManager {
      * check.
      */
     suspend fun fetchChaloPayWalletState(isOnline: Boolean, isWalletAccess: Boolean)
+
+    /**
+     * The amount (minor units) about to be paid; a balance below it shows as insufficient.
+     */
+    var amountToPay: Long
+
+    /**
+     * Loads the wallet status from the server and publishes it through walletState.
+     */
+    suspend fun syncWalletDetails(isWalletAccess: Boolean) =
+        fetchChaloPayWalletState(isOnline = true, isWalletAccess = isWalletAccess)
 }

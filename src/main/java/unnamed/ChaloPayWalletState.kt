@@ -5,7 +5,7 @@ import app.chalo.walletframework.chalopay.WalletError
 import app.chalo.walletframework.chalopay.WalletStatusForUI
 
 /**
- * Wallet screen state. Every field may be null, and equals and hashCode treat null as an ordinary
+ * Wallet screen state; isWalletEnabled tells whether the wallet is switched on. Every field may be null, and equals and hashCode treat null as an ordinary
  * value; a new state knows nothing about the wallet yet.
  */
 data class ChaloPayWalletState(
@@ -17,4 +17,5 @@ data class ChaloPayWalletState(
     val walletBalance: Long? = null,
     val walletUi: WalletStatusForUI? = null,
     val walletCta: WalletCTA? = null,
+    val isWalletEnabled: Boolean? = null,
 )

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DrawableResource2 {
+public final class DrawableResource2 extends AppMarkerIcon {
     public final int resId;
 
     @Override

@@ -10,5 +10,7 @@ class RemoteError(
     val isLocallyHandled: Boolean,
 ) : MessageBase(message) {
 
+    override fun errorCode(): Int? = errorCode
+
     override fun toString(): String = "RemoteError(message=$message, errorCode=$errorCode, isLocallyHandled=$isLocallyHandled)"
 }

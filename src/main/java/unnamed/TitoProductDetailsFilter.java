@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.titoridedetail.data.app.TITOProductDetailAppModel;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -8,15 +10,15 @@ import java.util.List;
  * TITO product details split into active, expired and unknown products
  */
 public final class TitoProductDetailsFilter {
-    public final List activeProductsList;
-    public final List expiredProductsList;
-    public final List unknownProductsList;
+    public final List<TITOProductDetailAppModel> activeProductsList;
+    public final List<TITOProductDetailAppModel> expiredProductsList;
+    public final List<TITOProductDetailAppModel> unknownProductsList;
 
     /**
      * All three lists are required. They are stored as given, not copied, so changing a list later
      * also changes equals and hashCode.
      */
-    public TitoProductDetailsFilter(List activeProductsList, List expiredProductsList, List unknownProductsList) {
+    public TitoProductDetailsFilter(List<TITOProductDetailAppModel> activeProductsList, List<TITOProductDetailAppModel> expiredProductsList, List<TITOProductDetailAppModel> unknownProductsList) {
         Intrinsics.checkNotNullParameter(activeProductsList, "activeProductsList");
         Intrinsics.checkNotNullParameter(expiredProductsList, "expiredProductsList");
         Intrinsics.checkNotNullParameter(unknownProductsList, "unknownProductsList");

@@ -51,6 +51,8 @@ import app.chalo.productbooking.common.data.models.app.ProductImageAppModel
 import app.chalo.productbooking.common.data.models.app.ProductImageType
 import app.chalo.productbooking.instantticket.data.model.api.response.FetchMobileTicketFareResponseApiModel
 import app.chalo.productbooking.instantticket.data.model.api.response.PassengerDetailApiModel
+import app.chalo.productbooking.instantticket.data.model.app.response.FetchMobileTicketFareResponseAppModel
+import app.chalo.productbooking.instantticket.data.model.app.response.PassengerDetailAppModel
 import app.chalo.productbooking.instantticket.data.model.app.response.FareBreakupOperationType
 import app.chalo.recent.model.app.RecentsSpecialStatus
 import app.telnomex.compose.theme.ChaloColor
@@ -98,6 +100,7 @@ import app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketV
 import app.telnomex.providers.RouteNamingSchemeType
 import app.telnomex.receipt.ProductReceiptData
 import app.telnomex.uvik.UvikServiceType
+import app.telnomex.ncmc.data.apirequestmodel.IntentHashResponseApiModel
 import app.telnomex.utils.TimeUtilBase
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import app.telnomex.validationsdk.blevalidation.ui.BleValidationActivity
@@ -175,57 +178,8 @@ abstract class AppMappers {
         }
 
         @JvmStatic
-        fun toPassengerDetailAppModels(list: List<PassengerDetailApiModel>): List<PassengerDetail> {
-            val isMultiplePassengers = list.size > 1
-            return list.map { model ->
-                val actualFareInRupees = model.actualAmount?.toLong() ?: 0L
-                val discountCopy = model.discountCopy
-                val fareBreakupComponents = model.fareBreakup?.map { breakupModel ->
-                    FareBreakup(
-                        label = breakupModel.name,
-                        amount = breakupModel.value,
-                        fareBreakupOperationType = fareBreakupOperationFromCode(breakupModel.operation)
-                    )
-                }.orEmpty()
-                val passengerId = model.id.orEmpty()
-                val isDiscountApplicable = model.isDiscountApplicable ?: false
-                val discountPercentage = model.discountPercentage
-                val passengerName = model.name.orEmpty()
-                val actualFare = model.payableAmount?.toLong() ?: 0L
-                val couponAppliedInfo = model.couponAppliedInfo?.let {
-                    CouponAppliedInfo(title = it.title, message = it.message)
-                }
-
-                val categorySelectionBounds = model.seatLimit?.let {
-                    CategorySelectionBounds(
-                        minSelection = it.minCount ?: if (isMultiplePassengers) 0 else 1,
-                        maxSelection = it.maxCount ?: Int.MAX_VALUE
-                    )
-                } ?: if (isMultiplePassengers) {
-                    CategorySelectionBounds(
-                        minSelection = 0,
-                        maxSelection = model.categorySeatLimit ?: Int.MAX_VALUE
-                    )
-                } else {
-                    CategorySelectionBounds(
-                        minSelection = 1,
-                        maxSelection = model.categorySeatLimit ?: Int.MAX_VALUE
-                    )
-                }
-
-                PassengerDetail(
-                    actualFareInRupees = actualFareInRupees,
-                    discountCopy = discountCopy,
-                    fareBreakup = fareBreakupComponents,
-                    passengerId = passengerId,
-                    discountApplicable = isDiscountApplicable,
-                    discountPercentage = discountPercentage,
-                    passengerName = passengerName,
-                    actualFare = actualFare,
-                    couponAppliedInfo = couponAppliedInfo,
-                    categorySelectionBounds = categorySelectionBounds
-                )
-            }
+        fun toPassengerDetailAppModels(list: List<PassengerDetailApiModel>): List<PassengerDetailAppModel> {
+            return list.toAppModel()
         }
 
         @JvmStatic
@@ -904,31 +858,9 @@ abstract class AppMappers {
 
         @JvmStatic
         fun toUvikRequest(
-            deviceInfo: UvikDeviceInfo, serviceType: UvikServiceType
+            intentHash: IntentHashResponseApiModel, serviceType: UvikServiceType
         ): UvikRequest? {
-            return when (serviceType) {
-                UvikServiceType.KTCL_MTC -> UvikAgencyRequest(
-                    agencyId = deviceInfo.agencyId.orEmpty(),
-                    routeId = deviceInfo.routeId.orEmpty(),
-                    operatorId = deviceInfo.operatorId,
-                    duid = deviceInfo.duid,
-                    sim = deviceInfo.sim
-                )
-
-                UvikServiceType.BMTC_NON_AC -> UvikNonAcRequest(
-                    operatorId = deviceInfo.operatorId,
-                    duid = deviceInfo.duid,
-                    sim = deviceInfo.sim
-                )
-
-                UvikServiceType.BMTC_AC -> UvikAcRequest(
-                    operatorId = deviceInfo.operatorId,
-                    duid = deviceInfo.duid,
-                    sim = deviceInfo.sim
-                )
-
-                UvikServiceType.OTHER -> null
-            }
+            return unnamed.toUvikRequest(intentHash, serviceType)
         }
 
         @JvmStatic
@@ -1316,13 +1248,8 @@ abstract class AppMappers {
         }
 
         @JvmStatic
-        fun toMobileTicketFareDetails(model: FetchMobileTicketFareResponseApiModel): MobileTicketFareDetails {
-            val passengerDetails = model.passengerDetails
-            val passengers = if (passengerDetails != null) toPassengerDetailAppModels(passengerDetails) else emptyList()
-            val roundOffLogic = (model.roundingLogic ?: 0).toRoundOffLogic()
-            val totalAvailableSeats = model.totalAvailableSeats ?: Int.MAX_VALUE
-            val fareNote = model.fareNote?.replace("\\n", "\n")
-            return MobileTicketFareDetails(totalAvailableSeats, roundOffLogic, passengers, fareNote)
+        fun toMobileTicketFareDetails(model: FetchMobileTicketFareResponseApiModel): FetchMobileTicketFareResponseAppModel {
+            return model.toFareResponse()
         }
 
         @JvmStatic
@@ -1484,7 +1411,7 @@ abstract class AppMappers {
         }
     }
 
-    abstract fun buildPath(start: Float, end: Float, path: PathData)
+    abstract fun buildPath(start: Float, end: Float, path: android.graphics.Path)
 
     abstract fun casListeners(future: AbstractFuture<*>, expect: Listener?, update: Listener?): Boolean
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.telnomex.compose.theme.ChaloTheme;
+import app.telnomex.compose.theme.ChaloTypographyKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -73,7 +74,7 @@ public abstract class BodyTextStyleProvider {
     }
 
     public static TextStyle h3TextStyle(Composer composer, int i) {
-        return TextStyleHelper.adapt(ChaloTheme.INSTANCE.getTypography(composer, i).getH3());
+        return ChaloTypographyKt.bold(ChaloTheme.INSTANCE.getTypography(composer, i).getH3());
     }
 
     /**

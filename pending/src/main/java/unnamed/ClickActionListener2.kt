@@ -153,8 +153,8 @@ class ClickActionListener2(private val target: Any?, private val fact: Any?, pri
                 (target as () -> Unit)()
                 (fact as CustomSnackbar).dismissWithEvent(3)
             }
-            10 -> {
-                target as ItemViewHolder
+            10, 13 -> {
+                target as ItemViewHolder3
                 fact as ItemListAdapter
                 if (target.bindingAdapterPosition != RecyclerView.NO_POSITION) {
                     val currentItem = fact.currentList[target.bindingAdapterPosition]
@@ -247,11 +247,6 @@ class ClickActionListener2(private val target: Any?, private val fact: Any?, pri
                 problemClickedEvent.addProperty("problem cta type", ctaType)
                 DependencyFactory.analyticsContract.postEvent(problemClickedEvent)
             }
-            13 -> {
-                target as ProductInfoViewHolder
-                fact as ProductInfoAdapter
-                if (target.bindingAdapterPosition != RecyclerView.NO_POSITION) fact.positionClickListener.onPositionClicked(target.bindingAdapterPosition)
-            }
             14 -> ProductAdapterHelper.handleClick(target as ProductAdapterHelper, fact as ProductItemHolder)
             15 -> (target as RecentProductAdapter).callback.invoke(fact as BookingItem)
             16 -> {
@@ -341,7 +336,7 @@ class ClickActionListener2(private val target: Any?, private val fact: Any?, pri
                 target.dismissWithEvent(1)
             }
             else -> {
-                target as LoadingDialog
+                target as FloatingButtonDialog
                 fact as Activity
                 if(target.isShowing) target.dismiss()
                 CommonUtils.execute(ListenableTask(ProgressiveAction(fact, target, 18), 1))

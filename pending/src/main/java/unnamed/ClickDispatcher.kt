@@ -162,7 +162,7 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
             13 -> {
                 val superPassEnterUserNameFragment = target as SuperPassEnterUserNameFragment
                 val viewModel = superPassEnterUserNameFragment.viewModel
-                superPassEnterUserNameFragment.sharedViewModelDelegate.value.apply {
+                superPassEnterUserNameFragment.sharedViewModel.apply {
                     // Only the full name comes from this screen; the other basic-detail fields are
                     // reset to empty values.
                     setBasicDetails(
@@ -187,17 +187,17 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
                 // just stored.
                 val event = AnalyticsEvent("superPass enter user name next clicked", Long.MIN_VALUE)
                 event.addProperty("fullName", superPassEnterUserNameFragment.viewModel.fullName)
-                event.addProperty("coming from source", superPassEnterUserNameFragment.navArgs.value.argSource)
+                event.addProperty("coming from source", superPassEnterUserNameFragment.navArgs.argSource)
                 event.addProperty("source", "superPassEnterUserNameFragment")
-                event.addProperty("flow", superPassEnterUserNameFragment.sharedViewModelDelegate.value.flow)
+                event.addProperty("flow", superPassEnterUserNameFragment.sharedViewModel.flow)
                 event.addProperty("isSuperPass", true)
-                superPassEnterUserNameFragment.analyticsContract.value.postEvent(event)
+                superPassEnterUserNameFragment.analyticsContract.postEvent(event)
                 val directions: NavDirections =
                     ActionOnlyNavDirections(R.id.action_superPassEnterUserNameFragment_to_confirmSuperPassPurchaseFragment)
                 // Coming from the purchase confirmation screen, popUpTo with inclusive true
                 // removes the old confirmation entry, so going back does not stack a second copy
                 // of it.
-                if (superPassEnterUserNameFragment.navArgs.value.argSource == "sourceSuperPassPurchaseFragment") {
+                if (superPassEnterUserNameFragment.navArgs.argSource == "sourceSuperPassPurchaseFragment") {
                     val navOptions = NavOptions.Builder()
                         .setPopUpTo(R.id.confirmSuperPassPurchaseFragment, true)
                         .build()

@@ -534,8 +534,9 @@ public abstract class CommonUtils : ByteSink {
         }
 
         @JvmStatic
-        public fun keyedItem(key: String, source: PayloadSource): KeyedItem {
-            return KeyedItem(key, ItemPayload(source))
+        public fun keyedItem(key: String): KeyedItem {
+            // KeyedItem holds only its key.
+            return object : KeyedItem(key) {}
         }
 
         @JvmStatic

@@ -22,7 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import unnamed.LottieComposition;
+import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieDrawable;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -139,10 +139,10 @@ public abstract class ElementViewFactory {
       // used everywhere in this class.
       float[] p = element.padding;
       sLayout.setPadding(
-        (int) (UiUtils.toPx(p[3])),
-        (int) (UiUtils.toPx(p[0])),
-        (int) (UiUtils.toPx(p[1])),
-        (int) (UiUtils.toPx(p[2])));
+        (int) (UiUtils.dpToPx(p[3])),
+        (int) (UiUtils.dpToPx(p[0])),
+        (int) (UiUtils.dpToPx(p[1])),
+        (int) (UiUtils.dpToPx(p[2])));
       sLayout.setLayoutParams(lp);
       sLayout.setOrientation(
           element.layoutDirection.equals("HORIZONTAL")
@@ -167,10 +167,10 @@ public abstract class ElementViewFactory {
                     0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
             float[] m = c.margin;
             lp1.setMargins(
-                (int) (UiUtils.toPx(m[3])),
-                (int) (UiUtils.toPx(m[0])),
-                (int) (UiUtils.toPx(m[1])),
-                (int) (UiUtils.toPx(m[2])));
+                (int) (UiUtils.dpToPx(m[3])),
+                (int) (UiUtils.dpToPx(m[0])),
+                (int) (UiUtils.dpToPx(m[1])),
+                (int) (UiUtils.dpToPx(m[2])));
             cView.setLayoutParams(lp1);
           }
           sLayout.addView(cView);
@@ -239,12 +239,12 @@ public abstract class ElementViewFactory {
 
         Integer radius = style.cornerRadius;
         if (radius != null) {
-          container.setRadius(UiUtils.toPx(radius));
+          container.setRadius(UiUtils.dpToPx(radius));
         }
 
         Integer width = style.strokeWidth;
         if (width != null) {
-          container.setStrokeWidth((int) (UiUtils.toPx(width)));
+          container.setStrokeWidth((int) (UiUtils.dpToPx(width)));
         }
         String strokeColor = style.strokeColor;
         if(ViewStyler.isHexColor(strokeColor)) container.setStrokeColor(Color.parseColor(strokeColor));
@@ -284,20 +284,20 @@ public abstract class ElementViewFactory {
 
           // Set the size and padding for the close button
           int closeButtonSize =
-            (int) UiUtils.toPx(variant.closeButtonSize +  variant.closeButtonPadding * 2);
+            (int) UiUtils.dpToPx(variant.closeButtonSize +  variant.closeButtonPadding * 2);
           // Each side is the icon size plus padding on both sides, converted from dp: size 16 and
           // padding 4 give a 24 dp square.
           int closeButtonSize2 =
-            (int) UiUtils.toPx(variant.closeButtonSize + variant.closeButtonPadding * 2);
+            (int) UiUtils.dpToPx(variant.closeButtonSize + variant.closeButtonPadding * 2);
 
           // Layout parameters for the close button container
           FrameLayout.LayoutParams closeButtonLayoutParams =
               new FrameLayout.LayoutParams(closeButtonSize, closeButtonSize2);
           closeButtonContainer.setContentPadding(
-              (int) UiUtils.toPx(variant.closeButtonPadding),
-              (int) UiUtils.toPx(variant.closeButtonPadding),
-              (int) UiUtils.toPx(variant.closeButtonPadding),
-              (int) UiUtils.toPx(variant.closeButtonPadding));
+              (int) UiUtils.dpToPx(variant.closeButtonPadding),
+              (int) UiUtils.dpToPx(variant.closeButtonPadding),
+              (int) UiUtils.dpToPx(variant.closeButtonPadding),
+              (int) UiUtils.dpToPx(variant.closeButtonPadding));
           // With only END set, the button sits in the top-end corner of the card and is drawn
           // above the content added earlier.
           closeButtonLayoutParams.gravity = Gravity.END;
@@ -379,9 +379,9 @@ public abstract class ElementViewFactory {
         float[] m = element.margin;
         slp.setMargins(
             0,
-            (int) (UiUtils.toPx(m[0])),
+            (int) (UiUtils.dpToPx(m[0])),
             0,
-            (int) (UiUtils.toPx(m[2])));
+            (int) (UiUtils.dpToPx(m[2])));
 
         if (userWidth == -1f) {
           slp.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -563,8 +563,8 @@ public abstract class ElementViewFactory {
         applySize(shapeableImageView, swidthB, sheightB);
 
         if(style.cornerRadius != null) {
-          float cornersize = UiUtils.toPx(style.cornerRadius);
-          shapeableImageView.setShapeAppearanceModel(shapeableImageView.getShapeAppearanceModel().e(cornersize));
+          float cornersize = UiUtils.dpToPx(style.cornerRadius);
+          shapeableImageView.setShapeAppearanceModel(shapeableImageView.getShapeAppearanceModel().withCornerSize(cornersize));
         }
 
         if (ViewStyler.isHexColor(style.backgroundColor))
@@ -786,7 +786,7 @@ public abstract class ElementViewFactory {
       applyMarginsAndPadding(lbView, llp, element);
       llp.gravity = toGravity(element.alignX);
 
-      lbView.c();
+      lbView.playAnimation();
       lbView.setOnClickListener(
         new ViewClickListener2(actionListener, element, variant));
 
@@ -849,17 +849,17 @@ public abstract class ElementViewFactory {
 
     float[] m = element.margin;
       lp.setMargins(
-          (int) (UiUtils.toPx(m[3])),
-          (int) (UiUtils.toPx(m[0])),
-          (int) (UiUtils.toPx(m[1])),
-          (int) (UiUtils.toPx(m[2])));
+          (int) (UiUtils.dpToPx(m[3])),
+          (int) (UiUtils.dpToPx(m[0])),
+          (int) (UiUtils.dpToPx(m[1])),
+          (int) (UiUtils.dpToPx(m[2])));
     float[] p = element.padding;
 
     v.setPadding(
-        (int) (UiUtils.toPx(p[3])),
-        (int) (UiUtils.toPx(p[0])),
-        (int) (UiUtils.toPx(p[1])),
-        (int) (UiUtils.toPx(p[2])));
+        (int) (UiUtils.dpToPx(p[3])),
+        (int) (UiUtils.dpToPx(p[0])),
+        (int) (UiUtils.dpToPx(p[1])),
+        (int) (UiUtils.dpToPx(p[2])));
   }
 
   /**
@@ -871,10 +871,10 @@ public abstract class ElementViewFactory {
         LinearLayout.LayoutParams llp = (LinearLayout.LayoutParams) lp;
         float[] m = element.margin;
         llp.setMargins(
-                (int) (UiUtils.toPx(m[3])),
-                (int) (UiUtils.toPx(m[0])),
-                (int) (UiUtils.toPx(m[1])),
-                (int) (UiUtils.toPx(m[2])));
+                (int) (UiUtils.dpToPx(m[3])),
+                (int) (UiUtils.dpToPx(m[0])),
+                (int) (UiUtils.dpToPx(m[1])),
+                (int) (UiUtils.dpToPx(m[2])));
       }
   }
 
@@ -909,11 +909,11 @@ public abstract class ElementViewFactory {
     // negatives leave the params as they were, usually wrap content. The view must already have
     // layout params.
     if (widthB > 0) {
-        v.getLayoutParams().width = (int) UiUtils.toPx(widthB);
+        v.getLayoutParams().width = (int) UiUtils.dpToPx(widthB);
     }
 
     if (heightB > 0) {
-      v.getLayoutParams().height = (int) UiUtils.toPx(heightB);
+      v.getLayoutParams().height = (int) UiUtils.dpToPx(heightB);
     }
 
     if (widthB == -1) {
@@ -1012,8 +1012,8 @@ public abstract class ElementViewFactory {
             if (toScroll) {
 
               LayoutElement firstChild = currentElement.layouts.get(0);
-              int w = (int) UiUtils.toPx(firstChild.width);
-              int h = (int) UiUtils.toPx(firstChild.height);
+              int w = (int) UiUtils.dpToPx(firstChild.width);
+              int h = (int) UiUtils.dpToPx(firstChild.height);
               lp = new LinearLayout.LayoutParams(w, h);
             }
 
@@ -1028,13 +1028,13 @@ public abstract class ElementViewFactory {
 
             // Scrolling grids use the element's side margins on their outer columns
             float[] m = element.margin;
-            int ml = (int) (UiUtils.toPx(m[3]));
-            int mr = (int) (UiUtils.toPx(m[1]));
+            int ml = (int) (UiUtils.dpToPx(m[3]));
+            int mr = (int) (UiUtils.dpToPx(m[1]));
 
             // Spacing goes only between cells: columns after the first get hSpacing on the left,
             // and rows after the first get vSpacing on top. With hSpacing 8, columns 1 and 2 start
             // 8 dp after their neighbour.
-            int leftMargin = col > 0 ? (int) UiUtils.toPx(gridLayout.hSpacing) : 0;
+            int leftMargin = col > 0 ? (int) UiUtils.dpToPx(gridLayout.hSpacing) : 0;
             int rightMargin = 0;
 
             // In a scrolling grid the element's side margins sit on the first and last column, so
@@ -1046,7 +1046,7 @@ public abstract class ElementViewFactory {
 
             }
 
-            int topMargin = row > 0 ? (int) UiUtils.toPx(gridLayout.vSpacing) : 0;
+            int topMargin = row > 0 ? (int) UiUtils.dpToPx(gridLayout.vSpacing) : 0;
             int bottomMargin = 0;
             lp.setMargins(leftMargin, topMargin, rightMargin, bottomMargin);
             item.setLayoutParams(lp);
@@ -1061,10 +1061,10 @@ public abstract class ElementViewFactory {
 
       float[] p = element.padding;
       container.setPadding(
-        (int) (UiUtils.toPx(p[3])),
-        (int) (UiUtils.toPx(p[0])),
-        (int) (UiUtils.toPx(p[1])),
-        (int) (UiUtils.toPx(p[2])));
+        (int) (UiUtils.dpToPx(p[3])),
+        (int) (UiUtils.dpToPx(p[0])),
+        (int) (UiUtils.dpToPx(p[1])),
+        (int) (UiUtils.dpToPx(p[2])));
         if (ViewStyler.isHexColor(style.backgroundColor))
       container.setBackgroundColor(Color.parseColor(style.backgroundColor));
       applySize(container, capToMaxWidth(context, element.width),

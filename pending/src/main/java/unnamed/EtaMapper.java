@@ -643,7 +643,7 @@ public abstract class EtaMapper implements ValueWriter, SlotCallback {
             String duration = entry.getString("d");
             JSONArray details = entry.optJSONArray("fd");
             if (details == null) {
-               return EmptyList.a;
+               return EmptyList.INSTANCE;
             }
 
             int length = details.length();
@@ -1091,12 +1091,12 @@ public abstract class EtaMapper implements ValueWriter, SlotCallback {
                            && (agencyName = routeModel.getAgencyName()) != null) {
                         List trackingSpecialFeature = routeModel.getTrackingSpecialFeature();
                         if (trackingSpecialFeature == null) {
-                           trackingSpecialFeature = EmptyList.a;
+                           trackingSpecialFeature = EmptyList.INSTANCE;
                         }
 
                         List updateSpecialFeaturesList = routeModel.getUpdateSpecialFeaturesList();
                         if (updateSpecialFeaturesList == null) {
-                           updateSpecialFeaturesList = EmptyList.a;
+                           updateSpecialFeaturesList = EmptyList.INSTANCE;
                         }
 
                         boolean freeRide = routeModel.isFreeRide();
@@ -1200,8 +1200,8 @@ public abstract class EtaMapper implements ValueWriter, SlotCallback {
             places = null;
          }
 
-         List routeList = routes == null ? EmptyList.a : routes;
-         List placeList = places == null ? EmptyList.a : places;
+         List routeList = routes == null ? EmptyList.INSTANCE : routes;
+         List placeList = places == null ? EmptyList.INSTANCE : places;
          result = new SearchResult(routeList, placeList);
       } else {
          result = new SearchResult();

@@ -45,6 +45,9 @@ import app.chalo.premiumbus.domain.ProcessSeatChangeRequestUseCase;
 import app.chalo.premiumbus.ui.seatselection.PremiumBusSeatSelectionViewModel;
 import app.chalo.productbooking.instantticket.domain.FetchCouponsUseCase;
 import app.chalo.quickpay.validation.manager.QuickPayValidationData;
+import app.chalo.walletframework.quickpay.data.model.appmodel.QPUserDetailsForProducts;
+import app.telnomex.features.IEncryptionFeature;
+import app.telnomex.utils.IResourcesHelper;
 import app.chalo.security.EncryptionFeature;
 import app.chalo.security.sync.KeySyncManager;
 import app.chalo.wallet.domain.CreateQuickPayOrderUsecase;
@@ -224,11 +227,10 @@ public final class ProviderSwitchFactory implements vu1 {
             case 10: {
                 return new QuickPayValidationData((ErrorReporterContract)provider1.get(),
                         (BasicInfoContract)provider2.get(),
-                        (QuickPayFeature)provider3.get(),
-                        (ProfileFeatureUserInfo)provider4.get(),
+                        (IEncryptionFeature)provider3.get(),
+                        (QPUserDetailsForProducts)provider4.get(),
                         (CurrencyFeature)provider5.get(),
-                        (ResourcesHelper)provider6.get(),
-                        (TimeUtilsContract)provider7.get());
+                        (IResourcesHelper)provider6.get());
             }
             case 11: {
                 return new EncryptionFeature((SecurityStorage)provider1.get(),

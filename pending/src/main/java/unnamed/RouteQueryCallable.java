@@ -94,17 +94,17 @@ public final class RouteQueryCallable implements Callable {
                         boolean isAcBus = cursor.getInt(isAcBusIndex) != 0;
                         String specialFeatures = cursor.isNull(specialFeatureListIndex) ? null : cursor.getString(specialFeatureListIndex);
                         // The converter receives null whenever the column is SQL NULL.
-                        List specialFeatureList = dao.__converter.toStringList(specialFeatures);
+                        List specialFeatureList = dao.converter.toStringList(specialFeatures);
                         boolean isFreeRideAvailable = cursor.getInt(isFreeRideAvailableIndex) != 0;
                         // This column is read without a NULL check, and its text goes to the
                         // converter as returned.
-                        ChaloTransitMode transitMode = RecentsDaoImpl.toTransitMode(dao, cursor.getString(transitModeIndex));
-                        RecentsSpecialEntityStatus specialEntityStatus = RecentsDaoImpl.toRecentsSpecialEntityStatus(dao, cursor.getString(specialEntityStatusIndex));
+                        ChaloTransitMode transitMode = RecentsDaoImpl.__ChaloTransitMode_stringToEnum(dao, cursor.getString(transitModeIndex));
+                        RecentsSpecialEntityStatus specialEntityStatus = RecentsDaoImpl.__RecentsSpecialEntityStatus_stringToEnum(dao, cursor.getString(specialEntityStatusIndex));
                         // access_time and access_count are read without a NULL check.
                         long accessTime = cursor.getLong(accessTimeIndex);
                         int accessCount = cursor.getInt(accessCountIndex);
                         String via = cursor.isNull(viaIndex) ? null : cursor.getString(viaIndex);
-                        RouteNamingSchemeType routeNamingScheme = RecentsDaoImpl.toRouteNamingSchemeType(dao, cursor.getString(routeNamingSchemeIndex));
+                        RouteNamingSchemeType routeNamingScheme = RecentsDaoImpl.__RouteNamingSchemeType_stringToEnum(dao, cursor.getString(routeNamingSchemeIndex));
                         offerRecord = new OfferRecord(routeId, cityId, routeName, startStopName, endStopName, agency, isAcBus, specialFeatureList, isFreeRideAvailable, transitMode, specialEntityStatus, accessTime, accessCount, via, routeNamingScheme);
                     } else {
                         offerRecord = null;
@@ -173,14 +173,14 @@ public final class RouteQueryCallable implements Callable {
                 boolean isAcBus = cursor.getInt(isAcBusIndex) != 0;
                 String specialFeatures = cursor.isNull(specialFeatureListIndex) ? null : cursor.getString(specialFeatureListIndex);
                 // The converter runs once per row and receives null for a NULL column.
-                List specialFeatureList = dao.__converter.toStringList(specialFeatures);
+                List specialFeatureList = dao.converter.toStringList(specialFeatures);
                 boolean isFreeRideAvailable = cursor.getInt(isFreeRideAvailableIndex) != 0;
-                ChaloTransitMode transitMode = RecentsDaoImpl.toTransitMode(dao, cursor.getString(transitModeIndex));
-                RecentsSpecialEntityStatus specialEntityStatus = RecentsDaoImpl.toRecentsSpecialEntityStatus(dao, cursor.getString(specialEntityStatusIndex));
+                ChaloTransitMode transitMode = RecentsDaoImpl.__ChaloTransitMode_stringToEnum(dao, cursor.getString(transitModeIndex));
+                RecentsSpecialEntityStatus specialEntityStatus = RecentsDaoImpl.__RecentsSpecialEntityStatus_stringToEnum(dao, cursor.getString(specialEntityStatusIndex));
                 long accessTime = cursor.getLong(accessTimeIndex);
                 int accessCount = cursor.getInt(accessCountIndex);
                 String via = cursor.isNull(viaIndex) ? null : cursor.getString(viaIndex);
-                RouteNamingSchemeType routeNamingScheme = RecentsDaoImpl.toRouteNamingSchemeType(dao, cursor.getString(routeNamingSchemeIndex));
+                RouteNamingSchemeType routeNamingScheme = RecentsDaoImpl.__RouteNamingSchemeType_stringToEnum(dao, cursor.getString(routeNamingSchemeIndex));
                 routes.add(new OfferRecord(routeId, cityId, routeName, startStopName, endStopName, agency, isAcBus, specialFeatureList, isFreeRideAvailable, transitMode, specialEntityStatus, accessTime, accessCount, via, routeNamingScheme));
             }
             return routes;
@@ -224,14 +224,14 @@ public final class RouteQueryCallable implements Callable {
                 String agency = cursor.isNull(agencyIndex) ? null : cursor.getString(agencyIndex);
                 boolean isAcBus = cursor.getInt(isAcBusIndex) != 0;
                 String specialFeatures = cursor.isNull(specialFeatureListIndex) ? null : cursor.getString(specialFeatureListIndex);
-                List specialFeatureList = dao.__converter.toStringList(specialFeatures);
+                List specialFeatureList = dao.converter.toStringList(specialFeatures);
                 boolean isFreeRideAvailable = cursor.getInt(isFreeRideAvailableIndex) != 0;
-                ChaloTransitMode transitMode = RecentsDaoImpl.toTransitMode(dao, cursor.getString(transitModeIndex));
-                RecentsSpecialEntityStatus specialEntityStatus = RecentsDaoImpl.toRecentsSpecialEntityStatus(dao, cursor.getString(specialEntityStatusIndex));
+                ChaloTransitMode transitMode = RecentsDaoImpl.__ChaloTransitMode_stringToEnum(dao, cursor.getString(transitModeIndex));
+                RecentsSpecialEntityStatus specialEntityStatus = RecentsDaoImpl.__RecentsSpecialEntityStatus_stringToEnum(dao, cursor.getString(specialEntityStatusIndex));
                 long accessTime = cursor.getLong(accessTimeIndex);
                 int accessCount = cursor.getInt(accessCountIndex);
                 String via = cursor.isNull(viaIndex) ? null : cursor.getString(viaIndex);
-                RouteNamingSchemeType routeNamingScheme = RecentsDaoImpl.toRouteNamingSchemeType(dao, cursor.getString(routeNamingSchemeIndex));
+                RouteNamingSchemeType routeNamingScheme = RecentsDaoImpl.__RouteNamingSchemeType_stringToEnum(dao, cursor.getString(routeNamingSchemeIndex));
                 routes.add(new OfferRecord(routeId, cityId, routeName, startStopName, endStopName, agency, isAcBus, specialFeatureList, isFreeRideAvailable, transitMode, specialEntityStatus, accessTime, accessCount, via, routeNamingScheme));
             }
             return routes;
@@ -283,16 +283,16 @@ public final class RouteQueryCallable implements Callable {
                         String specialFeatures = cursor.isNull(specialFeatureListIndex) ? null : cursor.getString(specialFeatureListIndex);
                         // The same dao instance is read on every row.
                         RecentsDaoImpl dao = this.dao;
-                        List specialFeatureList = dao.__converter.toStringList(specialFeatures);
+                        List specialFeatureList = dao.converter.toStringList(specialFeatures);
                         boolean isFreeRideAvailable = cursor.getInt(isFreeRideAvailableIndex) != 0;
                         // transit_mode, the status and the naming scheme are passed to their
                         // converters without a NULL check.
-                        ChaloTransitMode transitMode = RecentsDaoImpl.toTransitMode(dao, cursor.getString(transitModeIndex));
-                        RecentsSpecialEntityStatus specialEntityStatus = RecentsDaoImpl.toRecentsSpecialEntityStatus(dao, cursor.getString(specialEntityStatusIndex));
+                        ChaloTransitMode transitMode = RecentsDaoImpl.__ChaloTransitMode_stringToEnum(dao, cursor.getString(transitModeIndex));
+                        RecentsSpecialEntityStatus specialEntityStatus = RecentsDaoImpl.__RecentsSpecialEntityStatus_stringToEnum(dao, cursor.getString(specialEntityStatusIndex));
                         long accessTime = cursor.getLong(accessTimeIndex);
                         int accessCount = cursor.getInt(accessCountIndex);
                         String via = cursor.isNull(viaIndex) ? null : cursor.getString(viaIndex);
-                        RouteNamingSchemeType routeNamingScheme = RecentsDaoImpl.toRouteNamingSchemeType(dao, cursor.getString(routeNamingSchemeIndex));
+                        RouteNamingSchemeType routeNamingScheme = RecentsDaoImpl.__RouteNamingSchemeType_stringToEnum(dao, cursor.getString(routeNamingSchemeIndex));
                         routes.add(new OfferRecord(routeId, cityId, routeName, startStopName, endStopName, agency, isAcBus, specialFeatureList, isFreeRideAvailable, transitMode, specialEntityStatus, accessTime, accessCount, via, routeNamingScheme));
                     }
                     return routes;
@@ -332,14 +332,14 @@ public final class RouteQueryCallable implements Callable {
                         boolean isAcBus = cursor.getInt(isAcBusIndex) != 0;
                         String specialFeatures = cursor.isNull(specialFeatureListIndex) ? null : cursor.getString(specialFeatureListIndex);
                         RecentsDaoImpl dao = this.dao;
-                        List specialFeatureList = dao.__converter.toStringList(specialFeatures);
+                        List specialFeatureList = dao.converter.toStringList(specialFeatures);
                         boolean isFreeRideAvailable = cursor.getInt(isFreeRideAvailableIndex) != 0;
-                        ChaloTransitMode transitMode = RecentsDaoImpl.toTransitMode(dao, cursor.getString(transitModeIndex));
-                        RecentsSpecialEntityStatus specialEntityStatus = RecentsDaoImpl.toRecentsSpecialEntityStatus(dao, cursor.getString(specialEntityStatusIndex));
+                        ChaloTransitMode transitMode = RecentsDaoImpl.__ChaloTransitMode_stringToEnum(dao, cursor.getString(transitModeIndex));
+                        RecentsSpecialEntityStatus specialEntityStatus = RecentsDaoImpl.__RecentsSpecialEntityStatus_stringToEnum(dao, cursor.getString(specialEntityStatusIndex));
                         long accessTime = cursor.getLong(accessTimeIndex);
                         int accessCount = cursor.getInt(accessCountIndex);
                         String via = cursor.isNull(viaIndex) ? null : cursor.getString(viaIndex);
-                        RouteNamingSchemeType routeNamingScheme = RecentsDaoImpl.toRouteNamingSchemeType(dao, cursor.getString(routeNamingSchemeIndex));
+                        RouteNamingSchemeType routeNamingScheme = RecentsDaoImpl.__RouteNamingSchemeType_stringToEnum(dao, cursor.getString(routeNamingSchemeIndex));
                         routes.add(new OfferRecord(routeId, cityId, routeName, startStopName, endStopName, agency, isAcBus, specialFeatureList, isFreeRideAvailable, transitMode, specialEntityStatus, accessTime, accessCount, via, routeNamingScheme));
                     }
                     return routes;
@@ -380,14 +380,14 @@ public final class RouteQueryCallable implements Callable {
                         boolean isAcBus = cursor.getInt(isAcBusIndex) != 0;
                         String specialFeatures = cursor.isNull(specialFeatureListIndex) ? null : cursor.getString(specialFeatureListIndex);
                         RecentsDaoImpl dao = this.dao;
-                        List specialFeatureList = dao.__converter.toStringList(specialFeatures);
+                        List specialFeatureList = dao.converter.toStringList(specialFeatures);
                         boolean isFreeRideAvailable = cursor.getInt(isFreeRideAvailableIndex) != 0;
-                        ChaloTransitMode transitMode = RecentsDaoImpl.toTransitMode(dao, cursor.getString(transitModeIndex));
-                        RecentsSpecialEntityStatus specialEntityStatus = RecentsDaoImpl.toRecentsSpecialEntityStatus(dao, cursor.getString(specialEntityStatusIndex));
+                        ChaloTransitMode transitMode = RecentsDaoImpl.__ChaloTransitMode_stringToEnum(dao, cursor.getString(transitModeIndex));
+                        RecentsSpecialEntityStatus specialEntityStatus = RecentsDaoImpl.__RecentsSpecialEntityStatus_stringToEnum(dao, cursor.getString(specialEntityStatusIndex));
                         long accessTime = cursor.getLong(accessTimeIndex);
                         int accessCount = cursor.getInt(accessCountIndex);
                         String via = cursor.isNull(viaIndex) ? null : cursor.getString(viaIndex);
-                        RouteNamingSchemeType routeNamingScheme = RecentsDaoImpl.toRouteNamingSchemeType(dao, cursor.getString(routeNamingSchemeIndex));
+                        RouteNamingSchemeType routeNamingScheme = RecentsDaoImpl.__RouteNamingSchemeType_stringToEnum(dao, cursor.getString(routeNamingSchemeIndex));
                         routes.add(new OfferRecord(routeId, cityId, routeName, startStopName, endStopName, agency, isAcBus, specialFeatureList, isFreeRideAvailable, transitMode, specialEntityStatus, accessTime, accessCount, via, routeNamingScheme));
                     }
                     return routes;
@@ -427,14 +427,14 @@ public final class RouteQueryCallable implements Callable {
                         boolean isAcBus = cursor.getInt(isAcBusIndex) != 0;
                         String specialFeatures = cursor.isNull(specialFeatureListIndex) ? null : cursor.getString(specialFeatureListIndex);
                         RecentsDaoImpl dao = this.dao;
-                        List specialFeatureList = dao.__converter.toStringList(specialFeatures);
+                        List specialFeatureList = dao.converter.toStringList(specialFeatures);
                         boolean isFreeRideAvailable = cursor.getInt(isFreeRideAvailableIndex) != 0;
-                        ChaloTransitMode transitMode = RecentsDaoImpl.toTransitMode(dao, cursor.getString(transitModeIndex));
-                        RecentsSpecialEntityStatus specialEntityStatus = RecentsDaoImpl.toRecentsSpecialEntityStatus(dao, cursor.getString(specialEntityStatusIndex));
+                        ChaloTransitMode transitMode = RecentsDaoImpl.__ChaloTransitMode_stringToEnum(dao, cursor.getString(transitModeIndex));
+                        RecentsSpecialEntityStatus specialEntityStatus = RecentsDaoImpl.__RecentsSpecialEntityStatus_stringToEnum(dao, cursor.getString(specialEntityStatusIndex));
                         long accessTime = cursor.getLong(accessTimeIndex);
                         int accessCount = cursor.getInt(accessCountIndex);
                         String via = cursor.isNull(viaIndex) ? null : cursor.getString(viaIndex);
-                        RouteNamingSchemeType routeNamingScheme = RecentsDaoImpl.toRouteNamingSchemeType(dao, cursor.getString(routeNamingSchemeIndex));
+                        RouteNamingSchemeType routeNamingScheme = RecentsDaoImpl.__RouteNamingSchemeType_stringToEnum(dao, cursor.getString(routeNamingSchemeIndex));
                         routes.add(new OfferRecord(routeId, cityId, routeName, startStopName, endStopName, agency, isAcBus, specialFeatureList, isFreeRideAvailable, transitMode, specialEntityStatus, accessTime, accessCount, via, routeNamingScheme));
                     }
                     return routes;
@@ -474,14 +474,14 @@ public final class RouteQueryCallable implements Callable {
                         boolean isAcBus = cursor.getInt(isAcBusIndex) != 0;
                         String specialFeatures = cursor.isNull(specialFeatureListIndex) ? null : cursor.getString(specialFeatureListIndex);
                         RecentsDaoImpl dao = this.dao;
-                        List specialFeatureList = dao.__converter.toStringList(specialFeatures);
+                        List specialFeatureList = dao.converter.toStringList(specialFeatures);
                         boolean isFreeRideAvailable = cursor.getInt(isFreeRideAvailableIndex) != 0;
-                        ChaloTransitMode transitMode = RecentsDaoImpl.toTransitMode(dao, cursor.getString(transitModeIndex));
-                        RecentsSpecialEntityStatus specialEntityStatus = RecentsDaoImpl.toRecentsSpecialEntityStatus(dao, cursor.getString(specialEntityStatusIndex));
+                        ChaloTransitMode transitMode = RecentsDaoImpl.__ChaloTransitMode_stringToEnum(dao, cursor.getString(transitModeIndex));
+                        RecentsSpecialEntityStatus specialEntityStatus = RecentsDaoImpl.__RecentsSpecialEntityStatus_stringToEnum(dao, cursor.getString(specialEntityStatusIndex));
                         long accessTime = cursor.getLong(accessTimeIndex);
                         int accessCount = cursor.getInt(accessCountIndex);
                         String via = cursor.isNull(viaIndex) ? null : cursor.getString(viaIndex);
-                        RouteNamingSchemeType routeNamingScheme = RecentsDaoImpl.toRouteNamingSchemeType(dao, cursor.getString(routeNamingSchemeIndex));
+                        RouteNamingSchemeType routeNamingScheme = RecentsDaoImpl.__RouteNamingSchemeType_stringToEnum(dao, cursor.getString(routeNamingSchemeIndex));
                         routes.add(new OfferRecord(routeId, cityId, routeName, startStopName, endStopName, agency, isAcBus, specialFeatureList, isFreeRideAvailable, transitMode, specialEntityStatus, accessTime, accessCount, via, routeNamingScheme));
                     }
                     return routes;

@@ -147,7 +147,7 @@ public final class SwitchingProviderFactory2 implements ObjectProvider2 {
                 return new PbBulkBookingRideDetailsViewModel(
                         (GetPremiumBusCurrentCityConfigUseCase) this.providerB.get(),
                         (BasicInfoContract) this.providerC.get(),
-                        (CityTimeFormatter) this.providerD.get(),
+                        (app.telnomex.contract.ITimeUtilsContract) this.providerD.get(),
                         (RelativeDateFormatter) this.providerE.get(),
                         (FetchAndUpdateFailedBookingsUseCase) this.providerF.get(),
                         (DateFormatter) this.providerG.get(),

@@ -360,15 +360,15 @@ public final class TelnomexAppHelpers {
      * the first entry.
      */
     public static LinkedHashMap getPinnedCertificateMap() {
-        String certType1Keys = SecureJNI.INSTANCE.getPKP1c();
-        String certType2Keys = SecureJNI.INSTANCE.getPKP2c();
-        String certType3Keys = SecureJNI.INSTANCE.getPKP3c();
+        String certType1Keys = SecureJNI.instance.getPKP1c();
+        String certType2Keys = SecureJNI.instance.getPKP2c();
+        String certType3Keys = SecureJNI.instance.getPKP3c();
         String[] certsGooammDigiand = new String[]{certType1Keys, certType2Keys, certType3Keys};
-        String certType1Keysz = SecureJNI.INSTANCE.getPKP1z();
-        String[] certsDoz = new String[]{certType1Keysz, SecureJNI.INSTANCE.getPKP2c(), SecureJNI.INSTANCE.getPKP3c()};
+        String certType1Keysz = SecureJNI.instance.getPKP1z();
+        String[] certsDoz = new String[]{certType1Keysz, SecureJNI.instance.getPKP2c(), SecureJNI.instance.getPKP3c()};
         LinkedHashMap<String, String[]> pinnedCertsHashMap = new LinkedHashMap<>();
-        pinnedCertsHashMap.put(SecureJNI.INSTANCE.getc(), certsGooammDigiand);
-        pinnedCertsHashMap.put(SecureJNI.INSTANCE.getz(), certsDoz);
+        pinnedCertsHashMap.put(SecureJNI.instance.getc(), certsGooammDigiand);
+        pinnedCertsHashMap.put(SecureJNI.instance.getz(), certsDoz);
         return pinnedCertsHashMap;
     }
 

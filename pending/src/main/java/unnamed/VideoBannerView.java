@@ -166,7 +166,7 @@ public final class VideoBannerView extends FrameLayout {
             FrameLayout.LayoutParams loaderParams = new FrameLayout.LayoutParams((int) UiUtils.dpToPx(loaderSize), (int) UiUtils.dpToPx(loaderSize));
             loaderParams.gravity = Gravity.CENTER;
             animationView.setLayoutParams(loaderParams);
-            animationView.c();
+            animationView.playAnimation();
             addView(animationView);
         }
 

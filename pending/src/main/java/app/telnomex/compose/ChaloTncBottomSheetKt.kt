@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import app.telnomex.base.R
 import app.telnomex.utils.view.ViewFormatUtils
 import kotlinx.coroutines.launch
-import unnamed.TextStyleHelper
+import app.telnomex.compose.theme.bold
 
 /**
  * Shows the numbered terms under a title, with a button that dismisses the given sheet.
@@ -54,7 +54,7 @@ fun ChaloTncBottomSheet(terms: List<String>?, sheetState: ModalBottomSheetState)
             color = ChaloTheme.color.black,
             text = stringResource(R.string.terms_and_conditions_caps_c),
             overflow = TextOverflow.Ellipsis,
-            style = TextStyleHelper.toCaptionStyle(ChaloTheme.typography.h2)
+            style = ChaloTheme.typography.h2.bold()
         )
 
         Spacer(modifier = Modifier.height(ChaloTheme.dimens.medium4))

@@ -411,6 +411,8 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<unnamed.RouteLocalDataSource> routeLocalDataSourceProvider;
 
+  Provider<app.chalo.citydata.repository.local.room.dao.RouteDao> routeDaoProvider;
+
   Provider<unnamed.CityMetaDataManager> cityMetaDataManagerProvider;
 
   Provider<app.telnomex.citylocationselection.CityMetaDataManagerImpl> cityMetaDataManagerImplProvider;
@@ -963,13 +965,23 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<app.chalo.productbooking.metro.domain.MetroBookingUpdater> metroBookingUpdaterProvider;
 
-  Provider<app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationConfig> superPassProductValidationConfigProvider;
+  Provider<app.telnomex.models.mTicketing.superPass.validation.SuperPassValidationData> superPassValidationDataProvider;
+
+  Provider<unnamed.ResourceStringProvider> resourceStringProviderProvider;
+
+  Provider<app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationReportProblemManager> superPassProductValidationReportProblemManagerProvider;
 
   Provider<unnamed.SuperPassFetcher> superPassFetcherProvider;
 
   Provider<app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase> getNumDigitsOfHashValueForEasyVerificationUseCaseProvider;
 
   Provider<app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEasyVerificationUseCase> generateHashCodeForEasyVerificationUseCaseProvider;
+
+  Provider<app.telnomex.models.mTicketing.mticketvalidation.MTicketValidationData> mTicketValidationDataProvider;
+
+  Provider<app.telnomex.models.mTicketing.mticketvalidation.MTicketValidationNavigationManager> mTicketValidationNavigationManagerProvider;
+
+  Provider<app.telnomex.models.mTicketing.mticketvalidation.MTicketValidationReportProblemManager> mTicketValidationReportProblemManagerProvider;
 
   Provider<app.telnomex.blevalidation.BleCommunicationFeatureV2> bleCommunicationFeatureV2Provider;
 
@@ -1010,6 +1022,8 @@ final class AppComponentImpl implements AppComponent {
   Provider<app.telnomex.usecase.GetLivePassengerDetailsBottomSheetDetailsUseCase> getLivePassengerDetailsBottomSheetDetailsUseCaseProvider;
 
   Provider<app.telnomex.domain.GetInstantTicketFeatureConfigUseCase> getInstantTicketFeatureConfigUseCaseProvider2;
+
+  Provider<app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.routemap.RouteMapLiveVehicleIconHelper> routeMapLiveVehicleIconHelperProvider;
 
   Provider<app.chalo.livetracking.routedetails.LiveTrackingNavigationContract> liveTrackingNavigationContractProvider;
 
@@ -1241,309 +1255,316 @@ final class AppComponentImpl implements AppComponent {
     this.cityDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 176));
     this.cityDataRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 177));
     this.routeLocalDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 178);
-    this.cityMetaDataManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 179));
-    this.cityMetaDataManagerImplProvider = new SwitchingProvider<>(appComponentImpl, 180);
-    this.fetchCityIdFromLatLngUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 181);
-    this.fetchCityMetaDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 182);
-    this.fetchBasicCityInfoListUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 183);
-    this.cityStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 184));
-    this.iDevicePrefsStorageProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 185));
-    this.walletSyncHelperProvider = new SwitchingProvider<>(appComponentImpl, 186);
-    this.walletSyncHelperImplProvider = new SwitchingProvider<>(appComponentImpl, 187);
-    this.walletSyncUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 188));
-    this.iQuickPayRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 189));
-    this.quickPayRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 190);
-    this.iQuickPayLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 191));
-    this.quickPayLocalDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 192);
-    this.quickPayDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 193));
-    this.iQuickPayRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 194));
-    this.quickPayRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 195);
-    this.networkResponseToQuickPayReceiptFetchFailedExceptionMapperProvider = new SwitchingProvider<>(appComponentImpl, 196);
-    this.mergeCachedWalletAndFetchedWalletUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 197));
-    this.getWalletSetupConfigurationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 198);
-    this.getIsWalletEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 199);
-    this.getIsQuickPayEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 200);
-    this.getChaloTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 201));
-    this.checkIsWalletTimedOutUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 202));
-    this.checkIsWalletInAppReclaimUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 203));
-    this.iWalletDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 204));
-    this.productInfoContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 205));
-    this.getMumbaiBestOfferConfigUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 206));
-    this.premiumBusFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 207));
-    this.premiumBusFeatureImplProvider = new SwitchingProvider<>(appComponentImpl, 208);
-    this.checkIfPremiumBusRequiresAuthUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 209);
-    this.createPremiumBusSessionUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 210);
-    this.fetchPremiumBusValidationTokenUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 211);
-    this.iPremiumBusSdkRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 212));
-    this.premiumBusSdkRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 213);
-    this.iPremiumBusSdkRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 214));
-    this.premiumBusSdkRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 215);
-    this.premiumBusExceptionCreatorProvider = new SwitchingProvider<>(appComponentImpl, 216);
-    this.adjustManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 217));
-    this.performUserActionIfPremiumBusSessionCreatedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 218);
-    this.checkPremiumBusRouteAvailableForGivenFromToStopUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 219);
-    this.convertTimeInSecondsFromDayStartToStringFormatUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 220);
-    this.syncTITOEntriesUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 221);
-    this.iTITORepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 222));
-    this.tITORepositoryProvider = new SwitchingProvider<>(appComponentImpl, 223);
-    this.iTITOLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 224));
-    this.tITOLocalDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 225);
-    this.tITODaoProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 226));
-    this.iTITORemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 227));
-    this.tITORemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 228);
-    this.networkResponseToTITOEntriesSyncFailedExceptionMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 229));
-    this.deleteInactiveSyncedTITOEntriesUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 230);
-    this.iWorkerDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 231));
-    this.workerDataStoreWrapperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 232));
-    this.workerDataStoreLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 233));
-    this.getLogglyConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 234);
-    this.plotlineFeatureConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 235);
-    this.appViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(appComponentImpl, 236));
-    this.mapProvider = new SwitchingProvider<>(appComponentImpl, 237);
-    this.factoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 238));
-    this.getAllQuickPaysUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 239);
-    this.getWalletStatusWithoutSyncUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 240);
-    this.mapProvider2 = new SwitchingProvider<>(appComponentImpl, 241);
-    this.loginOptionsViewModelProvider = new SwitchingProvider<>(appComponentImpl, 242);
-    this.getCurrentCityPhoneNumberConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 243);
-    this.phoneNumberCountryMapperProvider = new SwitchingProvider<>(appComponentImpl, 244);
-    this.generateUidForTruecallerLoginUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 245);
-    this.loginRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 246);
-    this.loginRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, 247);
-    this.loginRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 248);
-    this.loginRemoteDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 249);
-    this.loginRemoteExceptionAndErrorHandlerProvider = new SwitchingProvider<>(appComponentImpl, 250);
-    this.loginLocalDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 251);
-    this.loginLocalDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 252);
-    this.validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 253);
-    this.sendOtpForLoginUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 254);
-    this.verifyLoginSuccessOnServerAndHandleTokensUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 255);
-    this.parseAndStoreTokensUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 256);
-    this.jwtEncodedAccessTokenParserProvider = new SwitchingProvider<>(appComponentImpl, 257);
-    this.validatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 258);
-    this.syncAndUpdateAnalyticsPropertiesAfterLoginUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 259);
-    this.fcmTokenFeatureContractProvider = new SwitchingProvider<>(appComponentImpl, 260);
-    this.fcmTokenFeatureContractImplProvider = new SwitchingProvider<>(appComponentImpl, 261);
-    this.freshchatUserContractProvider = new SwitchingProvider<>(appComponentImpl, 262);
-    this.freshchatUserContractImplProvider = new SwitchingProvider<>(appComponentImpl, 263);
-    this.airshipAutoPilotContractProvider = new SwitchingProvider<>(appComponentImpl, 264);
-    this.airshipAutoPilotContractImplProvider = new SwitchingProvider<>(appComponentImpl, 265);
-    this.productsSyncContractProvider = new SwitchingProvider<>(appComponentImpl, 266);
-    this.productsSyncContractImplProvider = new SwitchingProvider<>(appComponentImpl, 267);
-    this.initiateProductHistorySyncCallUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 268);
-    this.iProductDataSyncRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 269);
-    this.productDataSyncRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 270);
-    this.iProductDataSyncRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 271);
-    this.productDataSyncRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 272);
-    this.ticketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 273));
-    this.mobileTicketingConvertersProvider = new SwitchingProvider<>(appComponentImpl, 274);
-    this.iProductDataSyncStoreHelperProvider = new SwitchingProvider<>(appComponentImpl, 275);
-    this.productDataSyncStoreHelperProvider = new SwitchingProvider<>(appComponentImpl, 276);
-    this.mTicketBookingTimeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 277));
-    this.from_srcKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 278));
-    this.product_config_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 279));
-    this.proof_document_props_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 280));
-    this.default_contextCoroutineContextProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 281));
-    this.premiumBusConfigProviderProvider = new SwitchingProvider<>(appComponentImpl, 282);
-    this.appDependenciesProvider = new SwitchingProvider<>(appComponentImpl, 283);
-    this.reclaimDataStoreWrapperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 284));
-    this.metroRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 285);
-    this.metroRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 286));
-    this.fetchLoginAfterCitySelectionConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 287);
-    this.remoteConfigFetcherContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 288));
-    this.firebaseRemoteConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 289));
-    this.checkIfExperimentEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 290);
-    this.loginInfoContractProvider = new SwitchingProvider<>(appComponentImpl, 291);
-    this.loginInfoContractImplProvider = new SwitchingProvider<>(appComponentImpl, 292);
-    this.dpdpaConsentManagerProvider = new SwitchingProvider<>(appComponentImpl, 293);
-    this.fetchDpdpaUserConsentUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 294);
-    this.updateUserConsentUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 295);
-    this.getMiscellaneousCityWiseFlagsConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 296);
-    this.loginOtpEnterViewModelProvider = new SwitchingProvider<>(appComponentImpl, 297);
-    this.checkIfCanLaunchHomeScreenUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 298);
-    this.getHomeScreenConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 299);
-    this.homeScreenConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 300));
-    this.homeScreenConfigRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 301);
-    this.homeScreenConfigLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 302));
-    this.userProfileEditViewModelProvider = new SwitchingProvider<>(appComponentImpl, 303);
-    this.updateUserProfileUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 304);
-    this.userProfileDisplayViewModelProvider = new SwitchingProvider<>(appComponentImpl, 305);
-    this.logoutUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 306);
-    this.activateMergeFlowFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, 307);
-    this.checkIsTITOEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 308);
-    this.getStaticToneForQuickPayTITOValidationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 309);
-    this.homeScreenMainFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, 310);
-    this.updateTITOEntryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 311));
-    this.getTITOEntryForTapIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 312);
-    this.groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 313);
-    this.getMTicketForTicketIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 314);
-    this.productRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 315);
-    this.getSuperPassForSuperPassIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 316);
-    this.superPassRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 317));
-    this.getActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 318);
-    this.getAllActiveTappedInTripsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 319);
-    this.checkIsPremiumBusHooksEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 320);
-    this.getHomeScreenFooterContentForCurrentCityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 321);
-    this.trackActivePremiumBusBookingsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 322);
-    this.getDeviceNFCStateUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 323);
-    this.getActiveQuickPaysUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 324);
-    this.getAvailableChaloCardOptionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 325);
-    this.getChaloCardExpOptionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 326));
-    this.getActivePremiumReserveTicketBetweenGivenTimeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 327);
-    this.getPremiumReserveTicketsWithPendingAckUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 328);
-    this.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 329);
-    this.getTimeInMillisAfterXTimeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 330);
-    this.acknowledgePremiumReserveTicketCancellationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 331);
-    this.fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 332);
-    this.premiumBusTripDetailsPollingHelperProvider = new SwitchingProvider<>(appComponentImpl, 333);
-    this.premiumBusBookingsTripPollingManagerProvider = new SwitchingProvider<>(appComponentImpl, 334);
-    this.fetchPremiumBusBookingsTripDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 335);
-    this.liveTrackingDataManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 336));
-    this.liveTrackingDataManagerImplProvider = new SwitchingProvider<>(appComponentImpl, 337);
-    this.fetchVehicleLiveGpsLocationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 338);
-    this.liveTrackingFrameworkRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 339));
-    this.liveTrackingFrameworkRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, 340);
-    this.liveTrackingFrameworkRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 341));
-    this.liveTrackingFrameworkRemoteDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 342);
-    this.getSeatAvailabilityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 343);
-    this.checkIsTripNotStaleUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 344);
-    this.chaloSocketManagerProviderProvider = new SwitchingProvider<>(appComponentImpl, 345);
-    this.realTimeSocketManagerProvider = new SwitchingProvider<>(appComponentImpl, 346);
-    this.realTimeSocketManagerWithRealTimeSocketFeatureRealTimeSocketManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 347));
-    this.realTimeSocketManagerWithOldSocketFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 348));
-    this.realTimeSocketManagerWithChaloSocketFeatureRealTimeSocketManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 349));
-    this.realTimeSocketManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 350));
-    this.getChaloSocketConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 351);
-    this.chaloSocketFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 352));
-    this.chaloSocketFeatureImplProvider = new SwitchingProvider<>(appComponentImpl, 353);
-    this.chaloSocketClientProvider = new SwitchingProvider<>(appComponentImpl, 354);
-    this.chaloSocketProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 355));
-    this.chaloSocketImplProvider = new SwitchingProvider<>(appComponentImpl, 356);
-    this.getRealTimeSocketFeatureRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 357);
-    this.pollEtaForStopIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 358);
-    this.liveTrackingRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 359);
-    this.liveTrackingRemoteDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 360);
-    this.getPremiumReserveTicketsWithPendingTripFeedbackUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 361);
-    this.updatePremiumReserveTicketTripFeedbackStatusProvider = new SwitchingProvider<>(appComponentImpl, 362);
-    this.processPremiumBusVehicleInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 363);
-    this.processPremiumBusTripTimeInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 364);
-    this.processPremiumBusTicketForAckDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 365);
-    this.fetchChaloCardInfoToShowUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 366);
-    this.fetchLinkedChaloCardInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 367);
-    this.cityLocationSelectionViewModelProvider = new SwitchingProvider<>(appComponentImpl, 368);
-    this.homeScreenManagerProvider = new SwitchingProvider<>(appComponentImpl, 369);
-    this.chaloLocationManagerImplProvider = new SwitchingProvider<>(appComponentImpl, 370);
-    this.permissionCheckerProvider = new SwitchingProvider<>(appComponentImpl, 371);
-    this.clusterConfigRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 372);
-    this.splashScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 373);
-    this.appInfoProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 374));
-    this.languageSelectViewModelProvider = new SwitchingProvider<>(appComponentImpl, 375);
-    this.productReceiptViewModelProvider = new SwitchingProvider<>(appComponentImpl, 376);
-    this.productReceiptContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 377));
-    this.productReceiptContractImplProvider = new SwitchingProvider<>(appComponentImpl, 378);
-    this.instantTicketReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 379);
-    this.fetchAndStoreInstantTicketReceiptUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 380);
-    this.instantTicketUserDetailsForProductsProvider = new SwitchingProvider<>(appComponentImpl, 381);
-    this.quickPayReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 382);
-    this.fetchQuickPayReceiptForTransactionIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 383);
-    this.getWalletIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 384);
-    this.qPUserDetailsForProductsProvider = new SwitchingProvider<>(appComponentImpl, 385);
-    this.chaloCardReceiptManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 386));
-    this.userDetailsForChaloCardProvider = new SwitchingProvider<>(appComponentImpl, 387);
-    this.premiumReserveTicketReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 388);
-    this.getPremiumReserveTicketReceiptUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 389);
-    this.vogoOnBoardingViewModelProvider = new SwitchingProvider<>(appComponentImpl, 390);
-    this.getVogoIntroductionImageUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 391);
-    this.instantTicketSummaryScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 392);
-    this.productBookingSummaryViewModelProvider = new SwitchingProvider<>(appComponentImpl, 393);
-    this.getPremiumReserveTicketByIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 394);
-    this.getProductConfigInfoForPremiumBusProductIfActiveUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 395);
-    this.fetchProductConfigsForUiUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 396);
-    this.quickPaySummaryScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 397);
-    this.relativeDateFormatterProvider = new SwitchingProvider<>(appComponentImpl, 398);
-    this.sameDayCheckerProvider = new SwitchingProvider<>(appComponentImpl, 399);
-    this.dateFormatterProvider = new SwitchingProvider<>(appComponentImpl, 400);
-    this.appUsageTrackingContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 401));
-    this.fetchShowTutorialRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 402);
-    this.aBTestAnalyticsContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 403));
-    this.aBTestAnalyticsEventHandlerProvider = new SwitchingProvider<>(appComponentImpl, 404);
-    this.appNavigatorProvider = new SwitchingProvider<>(appComponentImpl, 405);
-    this.getActiveTitoEntryForProductUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 406);
-    this.getCachedRouteInfoRouteIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 407);
-    this.getCachedStopFromStopIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 408);
-    this.getPremiumBusAuthStatusAsLiveDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 409);
-    this.getPremiumBusActiveBookingsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 410);
-    this.isLocationMandatoryForUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 411);
-    this.isBluetoothFeatureAvailableUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 412);
-    this.isBluetoothPermissionGrantedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 413);
-    this.arePermissionsGrantedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 414);
-    this.getRequiredPermissionsListForBleValidationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 415);
-    this.tokenRefreshContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 416));
-    this.tokenRefreshContractImplProvider = new SwitchingProvider<>(appComponentImpl, 417);
-    this.refreshAuthTokensForUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 418);
-    this.authTokensProviderProvider = new SwitchingProvider<>(appComponentImpl, 419);
-    this.authTokensProviderImplProvider = new SwitchingProvider<>(appComponentImpl, 420);
-    this.checkIsAccessTokenValidUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 421);
-    this.parseRefreshTokenResponseUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 422);
-    this.getWalletStatusUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 423));
-    this.getWalletAppReclaimCompletionTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 424));
-    this.localDataManagerHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 425));
-    this.fetchPremiumBusTicketsUpdateOptionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 426);
-    this.cancelPremiumReserveTicketUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 427);
-    this.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 428);
-    this.fetchMobileTicketProductByIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 429);
-    this.fetchPremiumBusProductsModificationReasonsListUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 430);
-    this.productBookingSuccessViewModelProvider = new SwitchingProvider<>(appComponentImpl, 431);
-    this.triggerPremiumBusBookingSpecialEventsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 432);
-    this.firstRideEventStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 433));
-    this.proof_config_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 434));
-    this.checkIsTimestampForTodayUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 435);
-    this.formatTimeInMillisToGivenFormatUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 436);
-    this.getAdjustEventTokenRemoteConfigUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 437));
-    this.chaloPayManagerProvider = new SwitchingProvider<>(appComponentImpl, 438);
-    this.satisfiesQuickPayPrerequisitesUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 439);
-    this.refreshQuickPayPrerequisitesUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 440);
-    this.fetchWalletStatusOnlineUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 441);
-    this.fetchWalletBalanceUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 442);
-    this.postDeviceIdForWalletMigrationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 443);
-    this.createOrderForChaloPaymentUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 444);
-    this.checkoutRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 445);
-    this.iCheckoutRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 446);
-    this.iCheckoutAnalyticsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 447));
-    this.checkoutAnalyticsHelperProvider = new SwitchingProvider<>(appComponentImpl, 448);
-    this.iCheckoutProductDataResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 449));
-    this.checkoutProductDataResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 450));
-    this.checkoutPaymentDataResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 451));
-    this.getInaiCheckoutUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 452);
-    this.makeChaloPaymentUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 453);
-    this.metroBookingUpdaterProvider = new SwitchingProvider<>(appComponentImpl, 454);
-    this.superPassProductValidationConfigProvider = new SwitchingProvider<>(appComponentImpl, 455);
-    this.superPassFetcherProvider = new SwitchingProvider<>(appComponentImpl, 456);
-    this.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 457);
-    this.generateHashCodeForEasyVerificationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 458);
-    this.bleCommunicationFeatureV2Provider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 459));
-    this.bLECommunicationFeatureImplV2Provider = new SwitchingProvider<>(appComponentImpl, 460);
-    this.bluetoothAdapterProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 461));
-    this.productValidationsDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 462));
-    this.task_io_scopeCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 463));
-    this.tITODataBuilderProvider = new SwitchingProvider<>(appComponentImpl, 464);
-    this.generateUvikIntentHashUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 465);
-    this.ncmcTapResultTrackerProvider = new SwitchingProvider<>(appComponentImpl, 466);
-    this.uvikSdkHelperProvider = new SwitchingProvider<>(appComponentImpl, 467);
-    this.nfcStateCheckerProvider = new SwitchingProvider<>(appComponentImpl, 468);
-    this.saveCardPaymentDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 469);
-    this.onlineCardRechargeDaoProvider = new SwitchingProvider<>(appComponentImpl, 470);
-    this.routeDetailsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 471));
-    this.routeDetailsHelperImplProvider = new SwitchingProvider<>(appComponentImpl, 472);
-    this.iReportProblemProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 473));
-    this.routeDetailsLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 474));
-    this.routeDetailsLocalDataStoreImplProvider = new SwitchingProvider<>(appComponentImpl, 475);
-    this.routeDetailsDestinationLocalStoreLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 476));
-    this.getLivePassengerDetailsBottomSheetDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 477);
-    this.getInstantTicketFeatureConfigUseCaseProvider2 = new SwitchingProvider<>(appComponentImpl, 478);
-    this.liveTrackingNavigationContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 479));
-    this.liveTrackingNavigationContractImplProvider = new SwitchingProvider<>(appComponentImpl, 480);
-    this.getHomeScreenStartDestinationTabUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 481);
+    this.routeDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 179));
+    this.cityMetaDataManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 180));
+    this.cityMetaDataManagerImplProvider = new SwitchingProvider<>(appComponentImpl, 181);
+    this.fetchCityIdFromLatLngUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 182);
+    this.fetchCityMetaDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 183);
+    this.fetchBasicCityInfoListUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 184);
+    this.cityStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 185));
+    this.iDevicePrefsStorageProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 186));
+    this.walletSyncHelperProvider = new SwitchingProvider<>(appComponentImpl, 187);
+    this.walletSyncHelperImplProvider = new SwitchingProvider<>(appComponentImpl, 188);
+    this.walletSyncUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 189));
+    this.iQuickPayRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 190));
+    this.quickPayRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 191);
+    this.iQuickPayLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 192));
+    this.quickPayLocalDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 193);
+    this.quickPayDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 194));
+    this.iQuickPayRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 195));
+    this.quickPayRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 196);
+    this.networkResponseToQuickPayReceiptFetchFailedExceptionMapperProvider = new SwitchingProvider<>(appComponentImpl, 197);
+    this.mergeCachedWalletAndFetchedWalletUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 198));
+    this.getWalletSetupConfigurationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 199);
+    this.getIsWalletEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 200);
+    this.getIsQuickPayEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 201);
+    this.getChaloTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 202));
+    this.checkIsWalletTimedOutUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 203));
+    this.checkIsWalletInAppReclaimUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 204));
+    this.iWalletDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 205));
+    this.productInfoContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 206));
+    this.getMumbaiBestOfferConfigUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 207));
+    this.premiumBusFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 208));
+    this.premiumBusFeatureImplProvider = new SwitchingProvider<>(appComponentImpl, 209);
+    this.checkIfPremiumBusRequiresAuthUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 210);
+    this.createPremiumBusSessionUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 211);
+    this.fetchPremiumBusValidationTokenUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 212);
+    this.iPremiumBusSdkRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 213));
+    this.premiumBusSdkRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 214);
+    this.iPremiumBusSdkRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 215));
+    this.premiumBusSdkRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 216);
+    this.premiumBusExceptionCreatorProvider = new SwitchingProvider<>(appComponentImpl, 217);
+    this.adjustManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 218));
+    this.performUserActionIfPremiumBusSessionCreatedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 219);
+    this.checkPremiumBusRouteAvailableForGivenFromToStopUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 220);
+    this.convertTimeInSecondsFromDayStartToStringFormatUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 221);
+    this.syncTITOEntriesUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 222);
+    this.iTITORepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 223));
+    this.tITORepositoryProvider = new SwitchingProvider<>(appComponentImpl, 224);
+    this.iTITOLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 225));
+    this.tITOLocalDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 226);
+    this.tITODaoProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 227));
+    this.iTITORemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 228));
+    this.tITORemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 229);
+    this.networkResponseToTITOEntriesSyncFailedExceptionMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 230));
+    this.deleteInactiveSyncedTITOEntriesUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 231);
+    this.iWorkerDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 232));
+    this.workerDataStoreWrapperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 233));
+    this.workerDataStoreLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 234));
+    this.getLogglyConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 235);
+    this.plotlineFeatureConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 236);
+    this.appViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(appComponentImpl, 237));
+    this.mapProvider = new SwitchingProvider<>(appComponentImpl, 238);
+    this.factoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 239));
+    this.getAllQuickPaysUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 240);
+    this.getWalletStatusWithoutSyncUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 241);
+    this.mapProvider2 = new SwitchingProvider<>(appComponentImpl, 242);
+    this.loginOptionsViewModelProvider = new SwitchingProvider<>(appComponentImpl, 243);
+    this.getCurrentCityPhoneNumberConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 244);
+    this.phoneNumberCountryMapperProvider = new SwitchingProvider<>(appComponentImpl, 245);
+    this.generateUidForTruecallerLoginUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 246);
+    this.loginRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 247);
+    this.loginRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, 248);
+    this.loginRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 249);
+    this.loginRemoteDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 250);
+    this.loginRemoteExceptionAndErrorHandlerProvider = new SwitchingProvider<>(appComponentImpl, 251);
+    this.loginLocalDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 252);
+    this.loginLocalDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 253);
+    this.validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 254);
+    this.sendOtpForLoginUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 255);
+    this.verifyLoginSuccessOnServerAndHandleTokensUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 256);
+    this.parseAndStoreTokensUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 257);
+    this.jwtEncodedAccessTokenParserProvider = new SwitchingProvider<>(appComponentImpl, 258);
+    this.validatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 259);
+    this.syncAndUpdateAnalyticsPropertiesAfterLoginUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 260);
+    this.fcmTokenFeatureContractProvider = new SwitchingProvider<>(appComponentImpl, 261);
+    this.fcmTokenFeatureContractImplProvider = new SwitchingProvider<>(appComponentImpl, 262);
+    this.freshchatUserContractProvider = new SwitchingProvider<>(appComponentImpl, 263);
+    this.freshchatUserContractImplProvider = new SwitchingProvider<>(appComponentImpl, 264);
+    this.airshipAutoPilotContractProvider = new SwitchingProvider<>(appComponentImpl, 265);
+    this.airshipAutoPilotContractImplProvider = new SwitchingProvider<>(appComponentImpl, 266);
+    this.productsSyncContractProvider = new SwitchingProvider<>(appComponentImpl, 267);
+    this.productsSyncContractImplProvider = new SwitchingProvider<>(appComponentImpl, 268);
+    this.initiateProductHistorySyncCallUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 269);
+    this.iProductDataSyncRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 270);
+    this.productDataSyncRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 271);
+    this.iProductDataSyncRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 272);
+    this.productDataSyncRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 273);
+    this.ticketRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 274));
+    this.mobileTicketingConvertersProvider = new SwitchingProvider<>(appComponentImpl, 275);
+    this.iProductDataSyncStoreHelperProvider = new SwitchingProvider<>(appComponentImpl, 276);
+    this.productDataSyncStoreHelperProvider = new SwitchingProvider<>(appComponentImpl, 277);
+    this.mTicketBookingTimeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 278));
+    this.from_srcKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 279));
+    this.product_config_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 280));
+    this.proof_document_props_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 281));
+    this.default_contextCoroutineContextProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 282));
+    this.premiumBusConfigProviderProvider = new SwitchingProvider<>(appComponentImpl, 283);
+    this.appDependenciesProvider = new SwitchingProvider<>(appComponentImpl, 284);
+    this.reclaimDataStoreWrapperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 285));
+    this.metroRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 286);
+    this.metroRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 287));
+    this.fetchLoginAfterCitySelectionConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 288);
+    this.remoteConfigFetcherContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 289));
+    this.firebaseRemoteConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 290));
+    this.checkIfExperimentEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 291);
+    this.loginInfoContractProvider = new SwitchingProvider<>(appComponentImpl, 292);
+    this.loginInfoContractImplProvider = new SwitchingProvider<>(appComponentImpl, 293);
+    this.dpdpaConsentManagerProvider = new SwitchingProvider<>(appComponentImpl, 294);
+    this.fetchDpdpaUserConsentUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 295);
+    this.updateUserConsentUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 296);
+    this.getMiscellaneousCityWiseFlagsConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 297);
+    this.loginOtpEnterViewModelProvider = new SwitchingProvider<>(appComponentImpl, 298);
+    this.checkIfCanLaunchHomeScreenUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 299);
+    this.getHomeScreenConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 300);
+    this.homeScreenConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 301));
+    this.homeScreenConfigRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 302);
+    this.homeScreenConfigLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 303));
+    this.userProfileEditViewModelProvider = new SwitchingProvider<>(appComponentImpl, 304);
+    this.updateUserProfileUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 305);
+    this.userProfileDisplayViewModelProvider = new SwitchingProvider<>(appComponentImpl, 306);
+    this.logoutUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 307);
+    this.activateMergeFlowFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, 308);
+    this.checkIsTITOEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 309);
+    this.getStaticToneForQuickPayTITOValidationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 310);
+    this.homeScreenMainFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, 311);
+    this.updateTITOEntryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 312));
+    this.getTITOEntryForTapIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 313);
+    this.groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 314);
+    this.getMTicketForTicketIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 315);
+    this.productRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 316);
+    this.getSuperPassForSuperPassIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 317);
+    this.superPassRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 318));
+    this.getActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 319);
+    this.getAllActiveTappedInTripsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 320);
+    this.checkIsPremiumBusHooksEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 321);
+    this.getHomeScreenFooterContentForCurrentCityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 322);
+    this.trackActivePremiumBusBookingsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 323);
+    this.getDeviceNFCStateUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 324);
+    this.getActiveQuickPaysUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 325);
+    this.getAvailableChaloCardOptionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 326);
+    this.getChaloCardExpOptionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 327));
+    this.getActivePremiumReserveTicketBetweenGivenTimeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 328);
+    this.getPremiumReserveTicketsWithPendingAckUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 329);
+    this.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 330);
+    this.getTimeInMillisAfterXTimeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 331);
+    this.acknowledgePremiumReserveTicketCancellationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 332);
+    this.fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 333);
+    this.premiumBusTripDetailsPollingHelperProvider = new SwitchingProvider<>(appComponentImpl, 334);
+    this.premiumBusBookingsTripPollingManagerProvider = new SwitchingProvider<>(appComponentImpl, 335);
+    this.fetchPremiumBusBookingsTripDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 336);
+    this.liveTrackingDataManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 337));
+    this.liveTrackingDataManagerImplProvider = new SwitchingProvider<>(appComponentImpl, 338);
+    this.fetchVehicleLiveGpsLocationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 339);
+    this.liveTrackingFrameworkRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 340));
+    this.liveTrackingFrameworkRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, 341);
+    this.liveTrackingFrameworkRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 342));
+    this.liveTrackingFrameworkRemoteDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 343);
+    this.getSeatAvailabilityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 344);
+    this.checkIsTripNotStaleUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 345);
+    this.chaloSocketManagerProviderProvider = new SwitchingProvider<>(appComponentImpl, 346);
+    this.realTimeSocketManagerProvider = new SwitchingProvider<>(appComponentImpl, 347);
+    this.realTimeSocketManagerWithRealTimeSocketFeatureRealTimeSocketManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 348));
+    this.realTimeSocketManagerWithOldSocketFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 349));
+    this.realTimeSocketManagerWithChaloSocketFeatureRealTimeSocketManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 350));
+    this.realTimeSocketManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 351));
+    this.getChaloSocketConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 352);
+    this.chaloSocketFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 353));
+    this.chaloSocketFeatureImplProvider = new SwitchingProvider<>(appComponentImpl, 354);
+    this.chaloSocketClientProvider = new SwitchingProvider<>(appComponentImpl, 355);
+    this.chaloSocketProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 356));
+    this.chaloSocketImplProvider = new SwitchingProvider<>(appComponentImpl, 357);
+    this.getRealTimeSocketFeatureRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 358);
+    this.pollEtaForStopIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 359);
+    this.liveTrackingRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 360);
+    this.liveTrackingRemoteDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 361);
+    this.getPremiumReserveTicketsWithPendingTripFeedbackUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 362);
+    this.updatePremiumReserveTicketTripFeedbackStatusProvider = new SwitchingProvider<>(appComponentImpl, 363);
+    this.processPremiumBusVehicleInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 364);
+    this.processPremiumBusTripTimeInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 365);
+    this.processPremiumBusTicketForAckDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 366);
+    this.fetchChaloCardInfoToShowUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 367);
+    this.fetchLinkedChaloCardInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 368);
+    this.cityLocationSelectionViewModelProvider = new SwitchingProvider<>(appComponentImpl, 369);
+    this.homeScreenManagerProvider = new SwitchingProvider<>(appComponentImpl, 370);
+    this.chaloLocationManagerImplProvider = new SwitchingProvider<>(appComponentImpl, 371);
+    this.permissionCheckerProvider = new SwitchingProvider<>(appComponentImpl, 372);
+    this.clusterConfigRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 373);
+    this.splashScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 374);
+    this.appInfoProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 375));
+    this.languageSelectViewModelProvider = new SwitchingProvider<>(appComponentImpl, 376);
+    this.productReceiptViewModelProvider = new SwitchingProvider<>(appComponentImpl, 377);
+    this.productReceiptContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 378));
+    this.productReceiptContractImplProvider = new SwitchingProvider<>(appComponentImpl, 379);
+    this.instantTicketReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 380);
+    this.fetchAndStoreInstantTicketReceiptUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 381);
+    this.instantTicketUserDetailsForProductsProvider = new SwitchingProvider<>(appComponentImpl, 382);
+    this.quickPayReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 383);
+    this.fetchQuickPayReceiptForTransactionIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 384);
+    this.getWalletIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 385);
+    this.qPUserDetailsForProductsProvider = new SwitchingProvider<>(appComponentImpl, 386);
+    this.chaloCardReceiptManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 387));
+    this.userDetailsForChaloCardProvider = new SwitchingProvider<>(appComponentImpl, 388);
+    this.premiumReserveTicketReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 389);
+    this.getPremiumReserveTicketReceiptUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 390);
+    this.vogoOnBoardingViewModelProvider = new SwitchingProvider<>(appComponentImpl, 391);
+    this.getVogoIntroductionImageUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 392);
+    this.instantTicketSummaryScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 393);
+    this.productBookingSummaryViewModelProvider = new SwitchingProvider<>(appComponentImpl, 394);
+    this.getPremiumReserveTicketByIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 395);
+    this.getProductConfigInfoForPremiumBusProductIfActiveUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 396);
+    this.fetchProductConfigsForUiUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 397);
+    this.quickPaySummaryScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 398);
+    this.relativeDateFormatterProvider = new SwitchingProvider<>(appComponentImpl, 399);
+    this.sameDayCheckerProvider = new SwitchingProvider<>(appComponentImpl, 400);
+    this.dateFormatterProvider = new SwitchingProvider<>(appComponentImpl, 401);
+    this.appUsageTrackingContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 402));
+    this.fetchShowTutorialRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 403);
+    this.aBTestAnalyticsContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 404));
+    this.aBTestAnalyticsEventHandlerProvider = new SwitchingProvider<>(appComponentImpl, 405);
+    this.appNavigatorProvider = new SwitchingProvider<>(appComponentImpl, 406);
+    this.getActiveTitoEntryForProductUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 407);
+    this.getCachedRouteInfoRouteIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 408);
+    this.getCachedStopFromStopIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 409);
+    this.getPremiumBusAuthStatusAsLiveDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 410);
+    this.getPremiumBusActiveBookingsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 411);
+    this.isLocationMandatoryForUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 412);
+    this.isBluetoothFeatureAvailableUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 413);
+    this.isBluetoothPermissionGrantedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 414);
+    this.arePermissionsGrantedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 415);
+    this.getRequiredPermissionsListForBleValidationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 416);
+    this.tokenRefreshContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 417));
+    this.tokenRefreshContractImplProvider = new SwitchingProvider<>(appComponentImpl, 418);
+    this.refreshAuthTokensForUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 419);
+    this.authTokensProviderProvider = new SwitchingProvider<>(appComponentImpl, 420);
+    this.authTokensProviderImplProvider = new SwitchingProvider<>(appComponentImpl, 421);
+    this.checkIsAccessTokenValidUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 422);
+    this.parseRefreshTokenResponseUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 423);
+    this.getWalletStatusUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 424));
+    this.getWalletAppReclaimCompletionTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 425));
+    this.localDataManagerHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 426));
+    this.fetchPremiumBusTicketsUpdateOptionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 427);
+    this.cancelPremiumReserveTicketUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 428);
+    this.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 429);
+    this.fetchMobileTicketProductByIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 430);
+    this.fetchPremiumBusProductsModificationReasonsListUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 431);
+    this.productBookingSuccessViewModelProvider = new SwitchingProvider<>(appComponentImpl, 432);
+    this.triggerPremiumBusBookingSpecialEventsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 433);
+    this.firstRideEventStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 434));
+    this.proof_config_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 435));
+    this.checkIsTimestampForTodayUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 436);
+    this.formatTimeInMillisToGivenFormatUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 437);
+    this.getAdjustEventTokenRemoteConfigUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 438));
+    this.chaloPayManagerProvider = new SwitchingProvider<>(appComponentImpl, 439);
+    this.satisfiesQuickPayPrerequisitesUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 440);
+    this.refreshQuickPayPrerequisitesUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 441);
+    this.fetchWalletStatusOnlineUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 442);
+    this.fetchWalletBalanceUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 443);
+    this.postDeviceIdForWalletMigrationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 444);
+    this.createOrderForChaloPaymentUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 445);
+    this.checkoutRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 446);
+    this.iCheckoutRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 447);
+    this.iCheckoutAnalyticsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 448));
+    this.checkoutAnalyticsHelperProvider = new SwitchingProvider<>(appComponentImpl, 449);
+    this.iCheckoutProductDataResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 450));
+    this.checkoutProductDataResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 451));
+    this.checkoutPaymentDataResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 452));
+    this.getInaiCheckoutUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 453);
+    this.makeChaloPaymentUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 454);
+    this.metroBookingUpdaterProvider = new SwitchingProvider<>(appComponentImpl, 455);
+    this.superPassValidationDataProvider = new SwitchingProvider<>(appComponentImpl, 456);
+    this.resourceStringProviderProvider = new SwitchingProvider<>(appComponentImpl, 457);
+    this.superPassProductValidationReportProblemManagerProvider = new SwitchingProvider<>(appComponentImpl, 458);
+    this.superPassFetcherProvider = new SwitchingProvider<>(appComponentImpl, 459);
+    this.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 460);
+    this.generateHashCodeForEasyVerificationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 461);
+    this.mTicketValidationDataProvider = new SwitchingProvider<>(appComponentImpl, 462);
+    this.mTicketValidationNavigationManagerProvider = new SwitchingProvider<>(appComponentImpl, 463);
+    this.mTicketValidationReportProblemManagerProvider = new SwitchingProvider<>(appComponentImpl, 464);
+    this.bleCommunicationFeatureV2Provider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 465));
+    this.bLECommunicationFeatureImplV2Provider = new SwitchingProvider<>(appComponentImpl, 466);
+    this.bluetoothAdapterProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 467));
+    this.productValidationsDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 468));
+    this.task_io_scopeCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 469));
+    this.tITODataBuilderProvider = new SwitchingProvider<>(appComponentImpl, 470);
+    this.generateUvikIntentHashUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 471);
+    this.ncmcTapResultTrackerProvider = new SwitchingProvider<>(appComponentImpl, 472);
+    this.uvikSdkHelperProvider = new SwitchingProvider<>(appComponentImpl, 473);
+    this.nfcStateCheckerProvider = new SwitchingProvider<>(appComponentImpl, 474);
+    this.saveCardPaymentDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 475);
+    this.onlineCardRechargeDaoProvider = new SwitchingProvider<>(appComponentImpl, 476);
+    this.routeDetailsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 477));
+    this.routeDetailsHelperImplProvider = new SwitchingProvider<>(appComponentImpl, 478);
+    this.iReportProblemProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 479));
+    this.routeDetailsLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 480));
+    this.routeDetailsLocalDataStoreImplProvider = new SwitchingProvider<>(appComponentImpl, 481);
+    this.routeDetailsDestinationLocalStoreLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 482));
+    this.getLivePassengerDetailsBottomSheetDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 483);
+    this.getInstantTicketFeatureConfigUseCaseProvider2 = new SwitchingProvider<>(appComponentImpl, 484);
+    this.routeMapLiveVehicleIconHelperProvider = new SwitchingProvider<>(appComponentImpl, 485);
+    this.liveTrackingNavigationContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 486));
+    this.liveTrackingNavigationContractImplProvider = new SwitchingProvider<>(appComponentImpl, 487);
+    this.getHomeScreenStartDestinationTabUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 488);
     this.keySyncWorkerSubcomponentFactoryProvider = new Provider<app.chalo.security.sync.KeySyncWorker_Module_Worker.KeySyncWorkerSubcomponent.Factory>() {
       @Override
       public app.chalo.security.sync.KeySyncWorker_Module_Worker.KeySyncWorkerSubcomponent.Factory get() {
@@ -4390,6 +4411,24 @@ final class AppComponentImpl implements AppComponent {
 
     Provider<app.chalo.quickpay.validation.manager.QuickPayValidationData> quickPayValidationDataProvider;
 
+    Provider<app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationConfig> superPassProductValidationConfigProvider;
+
+    Provider<app.telnomex.validationsdk.regularbus.config.data.ProductValidationData> superPassProductValidationDataProvider;
+
+    Provider<app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAnalyticManager> superPass_analyticProductValidationAnalyticManagerProvider;
+
+    Provider<app.telnomex.models.mTicketing.superPass.validation.SuperPassValidationAnalyticsManager> superPassValidationAnalyticsManagerProvider;
+
+    Provider<app.telnomex.validationsdk.regularbus.config.manager.ProductValidationNavigationManager> superPass_navigationProductValidationNavigationManagerProvider;
+
+    Provider<app.telnomex.models.mTicketing.superPass.validation.SuperPassValidationNavigationManager> superPassValidationNavigationManagerProvider;
+
+    Provider<app.telnomex.validationsdk.regularbus.config.manager.ProductValidationUIManager> superPass_uiProductValidationUIManagerProvider;
+
+    Provider<app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationUIManager> superPassProductValidationUIManagerProvider;
+
+    Provider<app.telnomex.validationsdk.regularbus.config.manager.ProductValidationReportProblemManager> superPass_report_problemProductValidationReportProblemManagerProvider;
+
     Provider<app.telnomex.instantticket.InstantTicketProductValidationConfig> instantTicketProductValidationConfigProvider;
 
     Provider<app.chalo.productbooking.instantticket.validation.InstantTicketValidationData> instantTicketValidationDataProvider;
@@ -4403,6 +4442,20 @@ final class AppComponentImpl implements AppComponent {
     Provider<app.chalo.productbooking.instantticket.validation.InstantTicketValidationReportProblemManager> instantTicketValidationReportProblemManagerProvider;
 
     Provider<app.telnomex.models.mTicketing.mticketvalidation.MTicketProductValidationConfig> mTicketProductValidationConfigProvider;
+
+    Provider<app.telnomex.validationsdk.regularbus.config.data.ProductValidationData> mticketProductValidationDataProvider;
+
+    Provider<app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAnalyticManager> mticket_analyticProductValidationAnalyticManagerProvider;
+
+    Provider<app.telnomex.models.mTicketing.mticketvalidation.MTicketValidationAnalyticsManager> mTicketValidationAnalyticsManagerProvider;
+
+    Provider<app.telnomex.validationsdk.regularbus.config.manager.ProductValidationNavigationManager> mticket_navigationProductValidationNavigationManagerProvider;
+
+    Provider<app.telnomex.validationsdk.regularbus.config.manager.ProductValidationUIManager> mticket_uiProductValidationUIManagerProvider;
+
+    Provider<app.telnomex.models.mTicketing.mticketvalidation.MTicketProductValidationUIManager> mTicketProductValidationUIManagerProvider;
+
+    Provider<app.telnomex.validationsdk.regularbus.config.manager.ProductValidationReportProblemManager> mticket_report_problemProductValidationReportProblemManagerProvider;
 
     Provider<app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationConfig> premiumReserveTicketValidationConfigProvider;
 
@@ -4489,45 +4542,61 @@ final class AppComponentImpl implements AppComponent {
       this.quickPayTicketProductValidationReportProblemManagerProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 12);
       this.quickpayProductValidationDataProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 13));
       this.quickPayValidationDataProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 14);
-      this.instantTicketProductValidationConfigProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 15);
-      this.instantTicketValidationDataProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 16);
-      this.instantTicketProductValidationUIManagerProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 17);
-      this.instantTicketValidationAnalyticManagerProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 18);
-      this.instantTicketValidationNavigationManagerProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 19);
-      this.instantTicketValidationReportProblemManagerProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 20);
-      this.mTicketProductValidationConfigProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 21);
-      this.premiumReserveTicketValidationConfigProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 22);
-      this.premium_reserve_ticketProductValidationDataProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 23));
-      this.premiumReserveTicketValidationDataProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 24);
-      this.premium_reserve_ticket_analyticsProductValidationAnalyticManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 25));
-      this.premiumReserveTicketValidationAnalyticsManagerProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 26);
-      this.premium_reserve_ticket_navigationProductValidationNavigationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 27));
-      this.premiumReserveTicketValidationNavigationManagerProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 28);
-      this.premium_reserve_ticket_ui_managerProductValidationUIManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 29));
-      this.premiumReserveTicketValidationUIManagerProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 30);
-      this.premium_reserve_ticket_report_problem_managerProductValidationReportProblemManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 31));
-      this.premiumReserveTicketValidationReportProblemManagerProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 32);
-      this.updatePremiumReserveTicketToPunchedStatusUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 33);
-      this.tITODataManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 34));
-      this.tITODataManagerImplProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 35);
-      this.tITOUseCasesHolderProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 36);
-      this.createNewTapInEntryUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 37);
-      this.getTapIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 38);
-      this.sendTapInDataToServerUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 39);
-      this.markTitoEntryInactiveUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 40);
-      this.routeAndStopUseCasesHolderProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 41);
-      this.productUseCasesHolderProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 42);
-      this.sendSuperPassActivationTimeStampToServerUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 43);
-      this.sendMTicketActivationTimeStampToServerUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 44);
-      this.syncUnsyncedActivationsWithBackendProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 45);
-      this.updateSuperPassEntryInTableOnTapInUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 46);
-      this.updateMTicketEntryInTableOnTapOutUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 47);
-      this.syncProductHistoryUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 48);
-      this.updateQuickpayEntryInTableOnTapOutUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 49);
-      this.updateInstantTicketEntryInTableOnTapOutUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 50);
-      this.getQuickpayTransactionIdsForOrderIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 51);
-      this.tITOValidationNavigationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 52));
-      this.tITOValidationNavigationManagerImplProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 53);
+      this.superPassProductValidationConfigProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 15);
+      this.superPassProductValidationDataProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 16));
+      this.superPass_analyticProductValidationAnalyticManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 17));
+      this.superPassValidationAnalyticsManagerProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 18);
+      this.superPass_navigationProductValidationNavigationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 19));
+      this.superPassValidationNavigationManagerProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 20);
+      this.superPass_uiProductValidationUIManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 21));
+      this.superPassProductValidationUIManagerProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 22);
+      this.superPass_report_problemProductValidationReportProblemManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 23));
+      this.instantTicketProductValidationConfigProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 24);
+      this.instantTicketValidationDataProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 25);
+      this.instantTicketProductValidationUIManagerProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 26);
+      this.instantTicketValidationAnalyticManagerProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 27);
+      this.instantTicketValidationNavigationManagerProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 28);
+      this.instantTicketValidationReportProblemManagerProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 29);
+      this.mTicketProductValidationConfigProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 30);
+      this.mticketProductValidationDataProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 31));
+      this.mticket_analyticProductValidationAnalyticManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 32));
+      this.mTicketValidationAnalyticsManagerProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 33);
+      this.mticket_navigationProductValidationNavigationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 34));
+      this.mticket_uiProductValidationUIManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 35));
+      this.mTicketProductValidationUIManagerProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 36);
+      this.mticket_report_problemProductValidationReportProblemManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 37));
+      this.premiumReserveTicketValidationConfigProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 38);
+      this.premium_reserve_ticketProductValidationDataProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 39));
+      this.premiumReserveTicketValidationDataProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 40);
+      this.premium_reserve_ticket_analyticsProductValidationAnalyticManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 41));
+      this.premiumReserveTicketValidationAnalyticsManagerProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 42);
+      this.premium_reserve_ticket_navigationProductValidationNavigationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 43));
+      this.premiumReserveTicketValidationNavigationManagerProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 44);
+      this.premium_reserve_ticket_ui_managerProductValidationUIManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 45));
+      this.premiumReserveTicketValidationUIManagerProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 46);
+      this.premium_reserve_ticket_report_problem_managerProductValidationReportProblemManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 47));
+      this.premiumReserveTicketValidationReportProblemManagerProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 48);
+      this.updatePremiumReserveTicketToPunchedStatusUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 49);
+      this.tITODataManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 50));
+      this.tITODataManagerImplProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 51);
+      this.tITOUseCasesHolderProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 52);
+      this.createNewTapInEntryUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 53);
+      this.getTapIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 54);
+      this.sendTapInDataToServerUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 55);
+      this.markTitoEntryInactiveUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 56);
+      this.routeAndStopUseCasesHolderProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 57);
+      this.productUseCasesHolderProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 58);
+      this.sendSuperPassActivationTimeStampToServerUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 59);
+      this.sendMTicketActivationTimeStampToServerUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 60);
+      this.syncUnsyncedActivationsWithBackendProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 61);
+      this.updateSuperPassEntryInTableOnTapInUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 62);
+      this.updateMTicketEntryInTableOnTapOutUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 63);
+      this.syncProductHistoryUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 64);
+      this.updateQuickpayEntryInTableOnTapOutUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 65);
+      this.updateInstantTicketEntryInTableOnTapOutUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 66);
+      this.getQuickpayTransactionIdsForOrderIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 67);
+      this.tITOValidationNavigationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 68));
+      this.tITOValidationNavigationManagerImplProvider = new SwitchingProvider<>(appComponentImpl, validationSdkAppSubComponentImpl, 69);
     }
 
     @Override
@@ -4553,7 +4622,7 @@ final class AppComponentImpl implements AppComponent {
           case 0: // app.telnomex.validationsdk.regularbus.config.ProductValidationConfigProvider
             return (T) validationSdkAppSubComponentImpl.productValidationConfigProviderImplProvider.get();
           case 1: // app.telnomex.productvalidation.ProductValidationConfigProviderImpl
-            return (T) app.telnomex.productvalidation.ProductValidationConfigProviderImpl_Factory.newInstance(validationSdkAppSubComponentImpl.quickPayTicketProductValidationConfigProvider.get(), appComponentImpl.superPassProductValidationConfigProvider.get(), validationSdkAppSubComponentImpl.instantTicketProductValidationConfigProvider.get(), validationSdkAppSubComponentImpl.mTicketProductValidationConfigProvider.get(), validationSdkAppSubComponentImpl.premiumReserveTicketValidationConfigProvider.get());
+            return (T) app.telnomex.productvalidation.ProductValidationConfigProviderImpl_Factory.newInstance(validationSdkAppSubComponentImpl.quickPayTicketProductValidationConfigProvider.get(), validationSdkAppSubComponentImpl.superPassProductValidationConfigProvider.get(), validationSdkAppSubComponentImpl.instantTicketProductValidationConfigProvider.get(), validationSdkAppSubComponentImpl.mTicketProductValidationConfigProvider.get(), validationSdkAppSubComponentImpl.premiumReserveTicketValidationConfigProvider.get());
           case 2: // app.chalo.quickpay.validation.QuickPayTicketProductValidationConfig
             return (T) app.chalo.quickpay.validation.QuickPayTicketProductValidationConfig_Factory.newInstance(validationSdkAppSubComponentImpl.quickpay_ticket_analyticProductValidationAnalyticManagerProvider.get(), validationSdkAppSubComponentImpl.quickpay_ticket_navigationProductValidationNavigationManagerProvider.get(), validationSdkAppSubComponentImpl.quickpay_ticket_uiProductValidationUIManagerProvider.get(), validationSdkAppSubComponentImpl.quickpay_ticket_report_problemProductValidationReportProblemManagerProvider.get(), validationSdkAppSubComponentImpl.quickpayProductValidationDataProvider.get(), appComponentImpl.iQuickPayRepositoryProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get());
           case 3: // quickpay_ticket_analytic app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAnalyticManager
@@ -4580,83 +4649,115 @@ final class AppComponentImpl implements AppComponent {
             return (T) validationSdkAppSubComponentImpl.quickPayValidationDataProvider.get();
           case 14: // app.chalo.quickpay.validation.manager.QuickPayValidationData
             return (T) app.chalo.quickpay.validation.manager.QuickPayValidationData_Factory.newInstance(appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iEncryptionFeatureProvider.get(), appComponentImpl.qPUserDetailsForProductsProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get());
-          case 15: // app.telnomex.instantticket.InstantTicketProductValidationConfig
+          case 15: // app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationConfig
+            return (T) app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationConfig_Factory.newInstance(validationSdkAppSubComponentImpl.superPassProductValidationDataProvider.get(), validationSdkAppSubComponentImpl.superPass_analyticProductValidationAnalyticManagerProvider.get(), validationSdkAppSubComponentImpl.superPass_navigationProductValidationNavigationManagerProvider.get(), validationSdkAppSubComponentImpl.superPass_uiProductValidationUIManagerProvider.get(), validationSdkAppSubComponentImpl.superPass_report_problemProductValidationReportProblemManagerProvider.get(), appComponentImpl.superPassFetcherProvider.get(), appComponentImpl.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider.get(), appComponentImpl.generateHashCodeForEasyVerificationUseCaseProvider.get(), appComponentImpl.productsSyncContractProvider.get());
+          case 16: // superPass app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
+            return (T) appComponentImpl.superPassValidationDataProvider.get();
+          case 17: // superPass_analytic app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAnalyticManager
+            return (T) validationSdkAppSubComponentImpl.superPassValidationAnalyticsManagerProvider.get();
+          case 18: // app.telnomex.models.mTicketing.superPass.validation.SuperPassValidationAnalyticsManager
+            return (T) app.telnomex.models.mTicketing.superPass.validation.SuperPassValidationAnalyticsManager_Factory.newInstance(appComponentImpl.analyticsContractProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
+          case 19: // superPass_navigation app.telnomex.validationsdk.regularbus.config.manager.ProductValidationNavigationManager
+            return (T) validationSdkAppSubComponentImpl.superPassValidationNavigationManagerProvider.get();
+          case 20: // app.telnomex.models.mTicketing.superPass.validation.SuperPassValidationNavigationManager
+            return (T) app.telnomex.models.mTicketing.superPass.validation.SuperPassValidationNavigationManager_Factory.newInstance(appComponentImpl.appNavigatorProvider.get());
+          case 21: // superPass_ui app.telnomex.validationsdk.regularbus.config.manager.ProductValidationUIManager
+            return (T) validationSdkAppSubComponentImpl.superPassProductValidationUIManagerProvider.get();
+          case 22: // app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationUIManager
+            return (T) app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationUIManager_Factory.newInstance(validationSdkAppSubComponentImpl.productValidationCommonUIManagerProvider.get());
+          case 23: // superPass_report_problem app.telnomex.validationsdk.regularbus.config.manager.ProductValidationReportProblemManager
+            return (T) appComponentImpl.superPassProductValidationReportProblemManagerProvider.get();
+          case 24: // app.telnomex.instantticket.InstantTicketProductValidationConfig
             return (T) app.telnomex.instantticket.InstantTicketProductValidationConfig_Factory.newInstance(appComponentImpl.instantTicketRepositoryProvider.get(), validationSdkAppSubComponentImpl.instantTicketValidationDataProvider.get(), validationSdkAppSubComponentImpl.instantTicketProductValidationUIManagerProvider.get(), appComponentImpl.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider.get(), appComponentImpl.generateHashCodeForEasyVerificationUseCaseProvider.get(), validationSdkAppSubComponentImpl.instantTicketValidationAnalyticManagerProvider.get(), validationSdkAppSubComponentImpl.instantTicketValidationNavigationManagerProvider.get(), validationSdkAppSubComponentImpl.instantTicketValidationReportProblemManagerProvider.get(), appComponentImpl.productsSyncContractProvider.get());
-          case 16: // app.chalo.productbooking.instantticket.validation.InstantTicketValidationData
+          case 25: // app.chalo.productbooking.instantticket.validation.InstantTicketValidationData
             return (T) app.chalo.productbooking.instantticket.validation.InstantTicketValidationData_Factory.newInstance(appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.instantTicketUserDetailsForProductsProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get());
-          case 17: // app.chalo.productbooking.instantticket.validation.InstantTicketProductValidationUIManager
+          case 26: // app.chalo.productbooking.instantticket.validation.InstantTicketProductValidationUIManager
             return (T) app.chalo.productbooking.instantticket.validation.InstantTicketProductValidationUIManager_Factory.newInstance(validationSdkAppSubComponentImpl.productValidationCommonUIManagerProvider.get());
-          case 18: // app.chalo.productbooking.instantticket.validation.InstantTicketValidationAnalyticManager
+          case 27: // app.chalo.productbooking.instantticket.validation.InstantTicketValidationAnalyticManager
             return (T) app.chalo.productbooking.instantticket.validation.InstantTicketValidationAnalyticManager_Factory.newInstance(appComponentImpl.analyticsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get());
-          case 19: // app.chalo.productbooking.instantticket.validation.InstantTicketValidationNavigationManager
+          case 28: // app.chalo.productbooking.instantticket.validation.InstantTicketValidationNavigationManager
             return (T) app.chalo.productbooking.instantticket.validation.InstantTicketValidationNavigationManager_Factory.newInstance(appComponentImpl.navigationContractProvider.get());
-          case 20: // app.chalo.productbooking.instantticket.validation.InstantTicketValidationReportProblemManager
+          case 29: // app.chalo.productbooking.instantticket.validation.InstantTicketValidationReportProblemManager
             return (T) app.chalo.productbooking.instantticket.validation.InstantTicketValidationReportProblemManager_Factory.newInstance();
-          case 21: // app.telnomex.models.mTicketing.mticketvalidation.MTicketProductValidationConfig
-            return (T) app.telnomex.models.mTicketing.mticketvalidation.MTicketProductValidationConfig_Factory.newInstance(appComponentImpl.productValidationDataProvider /* no binding: app.telnomex.validationsdk.regularbus.config.data.ProductValidationData */.get(), appComponentImpl.productValidationAnalyticManagerProvider /* no binding: app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAnalyticManager */.get(), appComponentImpl.productValidationNavigationManagerProvider /* no binding: app.telnomex.validationsdk.regularbus.config.manager.ProductValidationNavigationManager */.get(), appComponentImpl.productValidationUIManagerProvider /* no binding: app.telnomex.validationsdk.regularbus.config.manager.ProductValidationUIManager */.get(), appComponentImpl.productValidationReportProblemManagerProvider /* no binding: app.telnomex.validationsdk.regularbus.config.manager.ProductValidationReportProblemManager */.get(), appComponentImpl.getMTicketForTicketIdUseCaseProvider.get(), appComponentImpl.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider.get(), appComponentImpl.generateHashCodeForEasyVerificationUseCaseProvider.get(), appComponentImpl.productsSyncContractProvider.get());
-          case 22: // app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationConfig
+          case 30: // app.telnomex.models.mTicketing.mticketvalidation.MTicketProductValidationConfig
+            return (T) app.telnomex.models.mTicketing.mticketvalidation.MTicketProductValidationConfig_Factory.newInstance(validationSdkAppSubComponentImpl.mticketProductValidationDataProvider.get(), validationSdkAppSubComponentImpl.mticket_analyticProductValidationAnalyticManagerProvider.get(), validationSdkAppSubComponentImpl.mticket_navigationProductValidationNavigationManagerProvider.get(), validationSdkAppSubComponentImpl.mticket_uiProductValidationUIManagerProvider.get(), validationSdkAppSubComponentImpl.mticket_report_problemProductValidationReportProblemManagerProvider.get(), appComponentImpl.getMTicketForTicketIdUseCaseProvider.get(), appComponentImpl.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider.get(), appComponentImpl.generateHashCodeForEasyVerificationUseCaseProvider.get(), appComponentImpl.productsSyncContractProvider.get());
+          case 31: // mticket app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
+            return (T) appComponentImpl.mTicketValidationDataProvider.get();
+          case 32: // mticket_analytic app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAnalyticManager
+            return (T) validationSdkAppSubComponentImpl.mTicketValidationAnalyticsManagerProvider.get();
+          case 33: // app.telnomex.models.mTicketing.mticketvalidation.MTicketValidationAnalyticsManager
+            return (T) app.telnomex.models.mTicketing.mticketvalidation.MTicketValidationAnalyticsManager_Factory.newInstance(appComponentImpl.analyticsContractProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
+          case 34: // mticket_navigation app.telnomex.validationsdk.regularbus.config.manager.ProductValidationNavigationManager
+            return (T) appComponentImpl.mTicketValidationNavigationManagerProvider.get();
+          case 35: // mticket_ui app.telnomex.validationsdk.regularbus.config.manager.ProductValidationUIManager
+            return (T) validationSdkAppSubComponentImpl.mTicketProductValidationUIManagerProvider.get();
+          case 36: // app.telnomex.models.mTicketing.mticketvalidation.MTicketProductValidationUIManager
+            return (T) app.telnomex.models.mTicketing.mticketvalidation.MTicketProductValidationUIManager_Factory.newInstance(validationSdkAppSubComponentImpl.productValidationCommonUIManagerProvider.get());
+          case 37: // mticket_report_problem app.telnomex.validationsdk.regularbus.config.manager.ProductValidationReportProblemManager
+            return (T) appComponentImpl.mTicketValidationReportProblemManagerProvider.get();
+          case 38: // app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationConfig
             return (T) app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationConfig_Factory.newInstance(validationSdkAppSubComponentImpl.premium_reserve_ticketProductValidationDataProvider.get(), validationSdkAppSubComponentImpl.premium_reserve_ticket_analyticsProductValidationAnalyticManagerProvider.get(), validationSdkAppSubComponentImpl.premium_reserve_ticket_navigationProductValidationNavigationManagerProvider.get(), validationSdkAppSubComponentImpl.premium_reserve_ticket_ui_managerProductValidationUIManagerProvider.get(), validationSdkAppSubComponentImpl.premium_reserve_ticket_report_problem_managerProductValidationReportProblemManagerProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.generateHashCodeForEasyVerificationUseCaseProvider.get(), appComponentImpl.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider.get(), appComponentImpl.productsSyncContractProvider.get(), validationSdkAppSubComponentImpl.updatePremiumReserveTicketToPunchedStatusUseCaseProvider.get());
-          case 23: // premium_reserve_ticket app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
+          case 39: // premium_reserve_ticket app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
             return (T) validationSdkAppSubComponentImpl.premiumReserveTicketValidationDataProvider.get();
-          case 24: // app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationData
+          case 40: // app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationData
             return (T) app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationData_Factory.newInstance(appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get());
-          case 25: // premium_reserve_ticket_analytics app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAnalyticManager
+          case 41: // premium_reserve_ticket_analytics app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAnalyticManager
             return (T) validationSdkAppSubComponentImpl.premiumReserveTicketValidationAnalyticsManagerProvider.get();
-          case 26: // app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationAnalyticsManager
+          case 42: // app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationAnalyticsManager
             return (T) app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationAnalyticsManager_Factory.newInstance(appComponentImpl.analyticsContractProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get());
-          case 27: // premium_reserve_ticket_navigation app.telnomex.validationsdk.regularbus.config.manager.ProductValidationNavigationManager
+          case 43: // premium_reserve_ticket_navigation app.telnomex.validationsdk.regularbus.config.manager.ProductValidationNavigationManager
             return (T) validationSdkAppSubComponentImpl.premiumReserveTicketValidationNavigationManagerProvider.get();
-          case 28: // app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationNavigationManager
+          case 44: // app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationNavigationManager
             return (T) app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationNavigationManager_Factory.newInstance(appComponentImpl.navigationContractProvider.get());
-          case 29: // premium_reserve_ticket_ui_manager app.telnomex.validationsdk.regularbus.config.manager.ProductValidationUIManager
+          case 45: // premium_reserve_ticket_ui_manager app.telnomex.validationsdk.regularbus.config.manager.ProductValidationUIManager
             return (T) validationSdkAppSubComponentImpl.premiumReserveTicketValidationUIManagerProvider.get();
-          case 30: // app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationUIManager
+          case 46: // app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationUIManager
             return (T) app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationUIManager_Factory.newInstance(validationSdkAppSubComponentImpl.productValidationCommonUIManagerProvider.get());
-          case 31: // premium_reserve_ticket_report_problem_manager app.telnomex.validationsdk.regularbus.config.manager.ProductValidationReportProblemManager
+          case 47: // premium_reserve_ticket_report_problem_manager app.telnomex.validationsdk.regularbus.config.manager.ProductValidationReportProblemManager
             return (T) validationSdkAppSubComponentImpl.premiumReserveTicketValidationReportProblemManagerProvider.get();
-          case 32: // app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationReportProblemManager
+          case 48: // app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationReportProblemManager
             return (T) app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationReportProblemManager_Factory.newInstance();
-          case 33: // app.chalo.premiumbus.domain.UpdatePremiumReserveTicketToPunchedStatusUseCase
+          case 49: // app.chalo.premiumbus.domain.UpdatePremiumReserveTicketToPunchedStatusUseCase
             return (T) app.chalo.premiumbus.domain.UpdatePremiumReserveTicketToPunchedStatusUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-          case 34: // app.telnomex.validationsdk.tito.manager.TITODataManager
+          case 50: // app.telnomex.validationsdk.tito.manager.TITODataManager
             return (T) validationSdkAppSubComponentImpl.tITODataManagerImplProvider.get();
-          case 35: // app.telnomex.tito.manager.TITODataManagerImpl
+          case 51: // app.telnomex.tito.manager.TITODataManagerImpl
             return (T) app.telnomex.tito.manager.TITODataManagerImpl_Factory.newInstance(appComponentImpl.task_io_scopeCoroutineScopeProvider.get(), validationSdkAppSubComponentImpl.tITOUseCasesHolderProvider.get(), validationSdkAppSubComponentImpl.routeAndStopUseCasesHolderProvider.get(), validationSdkAppSubComponentImpl.productUseCasesHolderProvider.get());
-          case 36: // app.telnomex.tito.manager.TITOUseCasesHolder
+          case 52: // app.telnomex.tito.manager.TITOUseCasesHolder
             return (T) app.telnomex.tito.manager.TITOUseCasesHolder_Factory.newInstance(validationSdkAppSubComponentImpl.createNewTapInEntryUseCaseProvider.get(), appComponentImpl.getActiveTitoEntryForProductUseCaseProvider.get(), appComponentImpl.getTITOEntryForTapIdUseCaseProvider.get(), validationSdkAppSubComponentImpl.sendTapInDataToServerUseCaseProvider.get(), appComponentImpl.syncTITOEntriesUseCaseProvider.get(), appComponentImpl.updateTITOEntryUseCaseProvider.get(), validationSdkAppSubComponentImpl.markTitoEntryInactiveUseCaseProvider.get(), validationSdkAppSubComponentImpl.getTapIdUseCaseProvider.get());
-          case 37: // app.telnomex.tito.domain.CreateNewTapInEntryUseCase
+          case 53: // app.telnomex.tito.domain.CreateNewTapInEntryUseCase
             return (T) app.telnomex.tito.domain.CreateNewTapInEntryUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get(), validationSdkAppSubComponentImpl.getTapIdUseCaseProvider.get(), appComponentImpl.iProfileFeatureProvider.get());
-          case 38: // app.telnomex.tito.domain.GetTapIdUseCase
+          case 54: // app.telnomex.tito.domain.GetTapIdUseCase
             return (T) app.telnomex.tito.domain.GetTapIdUseCase_Factory.newInstance();
-          case 39: // app.telnomex.tito.domain.SendTapInDataToServerUseCase
+          case 55: // app.telnomex.tito.domain.SendTapInDataToServerUseCase
             return (T) app.telnomex.tito.domain.SendTapInDataToServerUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
-          case 40: // app.telnomex.tito.domain.MarkTitoEntryInactiveUseCase
+          case 56: // app.telnomex.tito.domain.MarkTitoEntryInactiveUseCase
             return (T) app.telnomex.tito.domain.MarkTitoEntryInactiveUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
-          case 41: // app.telnomex.tito.manager.RouteAndStopUseCasesHolder
+          case 57: // app.telnomex.tito.manager.RouteAndStopUseCasesHolder
             return (T) app.telnomex.tito.manager.RouteAndStopUseCasesHolder_Factory.newInstance(appComponentImpl.getCachedRouteInfoRouteIdUseCaseProvider.get(), appComponentImpl.getCachedStopFromStopIdUseCaseProvider.get());
-          case 42: // app.telnomex.tito.manager.ProductUseCasesHolder
+          case 58: // app.telnomex.tito.manager.ProductUseCasesHolder
             return (T) app.telnomex.tito.manager.ProductUseCasesHolder_Factory.newInstance(validationSdkAppSubComponentImpl.sendSuperPassActivationTimeStampToServerUseCaseProvider.get(), validationSdkAppSubComponentImpl.sendMTicketActivationTimeStampToServerUseCaseProvider.get(), validationSdkAppSubComponentImpl.syncUnsyncedActivationsWithBackendProvider.get(), validationSdkAppSubComponentImpl.updateSuperPassEntryInTableOnTapInUseCaseProvider.get(), validationSdkAppSubComponentImpl.updateMTicketEntryInTableOnTapOutUseCaseProvider.get(), validationSdkAppSubComponentImpl.syncProductHistoryUseCaseProvider.get(), validationSdkAppSubComponentImpl.updateQuickpayEntryInTableOnTapOutUseCaseProvider.get(), validationSdkAppSubComponentImpl.updateInstantTicketEntryInTableOnTapOutUseCaseProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get(), validationSdkAppSubComponentImpl.getQuickpayTransactionIdsForOrderIdUseCaseProvider.get());
-          case 43: // app.telnomex.tito.domain.SendSuperPassActivationTimeStampToServerUseCase
+          case 59: // app.telnomex.tito.domain.SendSuperPassActivationTimeStampToServerUseCase
             return (T) app.telnomex.tito.domain.SendSuperPassActivationTimeStampToServerUseCase_Factory.newInstance(appComponentImpl.iDigitalTripReceiptFeatureProvider.get(), appComponentImpl.getSuperPassForSuperPassIdUseCaseProvider.get());
-          case 44: // app.telnomex.tito.domain.SendMTicketActivationTimeStampToServerUseCase
+          case 60: // app.telnomex.tito.domain.SendMTicketActivationTimeStampToServerUseCase
             return (T) app.telnomex.tito.domain.SendMTicketActivationTimeStampToServerUseCase_Factory.newInstance(appComponentImpl.iDigitalTripReceiptFeatureProvider.get(), appComponentImpl.getMTicketForTicketIdUseCaseProvider.get());
-          case 45: // app.telnomex.tito.domain.SyncUnsyncedActivationsWithBackend
+          case 61: // app.telnomex.tito.domain.SyncUnsyncedActivationsWithBackend
             return (T) app.telnomex.tito.domain.SyncUnsyncedActivationsWithBackend_Factory.newInstance(appComponentImpl.iDigitalTripReceiptFeatureProvider.get());
-          case 46: // app.telnomex.tito.domain.UpdateSuperPassEntryInTableOnTapInUseCase
+          case 62: // app.telnomex.tito.domain.UpdateSuperPassEntryInTableOnTapInUseCase
             return (T) app.telnomex.tito.domain.UpdateSuperPassEntryInTableOnTapInUseCase_Factory.newInstance(appComponentImpl.superPassRepositoryProvider.get(), appComponentImpl.getSuperPassForSuperPassIdUseCaseProvider.get());
-          case 47: // app.telnomex.tito.domain.UpdateMTicketEntryInTableOnTapOutUseCase
+          case 63: // app.telnomex.tito.domain.UpdateMTicketEntryInTableOnTapOutUseCase
             return (T) app.telnomex.tito.domain.UpdateMTicketEntryInTableOnTapOutUseCase_Factory.newInstance(appComponentImpl.productRepositoryProvider.get(), appComponentImpl.iBookingFeatureProvider.get(), appComponentImpl.getMTicketForTicketIdUseCaseProvider.get(), appComponentImpl.io_contextCoroutineContextProvider.get());
-          case 48: // app.telnomex.tito.domain.SyncProductHistoryUseCase
+          case 64: // app.telnomex.tito.domain.SyncProductHistoryUseCase
             return (T) app.telnomex.tito.domain.SyncProductHistoryUseCase_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.iBookingFeatureProvider.get());
-          case 49: // app.chalo.wallet.domain.UpdateQuickpayEntryInTableOnTapOutUseCase
+          case 65: // app.chalo.wallet.domain.UpdateQuickpayEntryInTableOnTapOutUseCase
             return (T) app.chalo.wallet.domain.UpdateQuickpayEntryInTableOnTapOutUseCase_Factory.newInstance(appComponentImpl.quickPayRepositoryProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-          case 50: // app.chalo.productbooking.instantticket.domain.UpdateInstantTicketEntryInTableOnTapOutUseCase
+          case 66: // app.chalo.productbooking.instantticket.domain.UpdateInstantTicketEntryInTableOnTapOutUseCase
             return (T) app.chalo.productbooking.instantticket.domain.UpdateInstantTicketEntryInTableOnTapOutUseCase_Factory.newInstance(appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-          case 51: // app.chalo.wallet.domain.GetQuickpayTransactionIdsForOrderIdUseCase
+          case 67: // app.chalo.wallet.domain.GetQuickpayTransactionIdsForOrderIdUseCase
             return (T) app.chalo.wallet.domain.GetQuickpayTransactionIdsForOrderIdUseCase_Factory.newInstance(appComponentImpl.iQuickPayRepositoryProvider.get());
-          case 52: // app.telnomex.validationsdk.tito.manager.TITOValidationNavigationManager
+          case 68: // app.telnomex.validationsdk.tito.manager.TITOValidationNavigationManager
             return (T) validationSdkAppSubComponentImpl.tITOValidationNavigationManagerImplProvider.get();
-          case 53: // app.telnomex.tito.manager.TITOValidationNavigationManagerImpl
+          case 69: // app.telnomex.tito.manager.TITOValidationNavigationManagerImpl
             return (T) app.telnomex.tito.manager.TITOValidationNavigationManagerImpl_Factory.newInstance(appComponentImpl.navigationContractProvider.get(), appComponentImpl.getMTicketForTicketIdUseCaseProvider.get());
           default: throw new AssertionError(id);
         }
@@ -6214,7 +6315,7 @@ final class AppComponentImpl implements AppComponent {
                 .put(app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewModel.class, (Provider) liveTrackingComponentImpl.routeDetailsViewModelProvider)
                 .build();
           case 3: // app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewModel
-            return (T) app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewModel_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), liveTrackingComponentImpl.getSavedRouteUseCaseProvider.get(), liveTrackingComponentImpl.getRouteDetailsFromRemoteUseCaseProvider.get(), liveTrackingComponentImpl.getRouteDetailsOptionsMenuListUseCaseProvider.get(), liveTrackingComponentImpl.getNearestStopToCurrentLocationUseCaseProvider.get(), liveTrackingComponentImpl.getEtaUiModelForStopFromRtsDataProvider.get(), liveTrackingComponentImpl.getEtaUiModelForStopFromTimeTableProvider.get(), liveTrackingComponentImpl.getSeatAvailabilityUseCaseProvider.get(), liveTrackingComponentImpl.checkIfCheckinCanBePerformedUseCaseProvider.get(), liveTrackingComponentImpl.getRouteDetailsPayForTicketFlowTypeUseCaseProvider.get(), liveTrackingComponentImpl.fetchEtasForBusNumbersUseCaseProvider.get(), liveTrackingComponentImpl.fetchLiveRouteDetailsForBusNumbersUseCaseProvider.get(), appComponentImpl.checkIsTripNotStaleUseCaseProvider.get(), liveTrackingComponentImpl.getDelayedEtaThresholdForLiveTrackingUseCaseProvider.get(), liveTrackingComponentImpl.getNextTimeTableSlotIndexAsPerCurrentTimeUseCaseProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.routeDetailsHelperProvider.get(), appComponentImpl.getLivePassengerDetailsBottomSheetDetailsUseCaseProvider.get(), liveTrackingComponentImpl.checkIsBusOffDutyUseCaseProvider.get(), liveTrackingComponentImpl.routeDetailsAnalyticsHelperProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), liveTrackingComponentImpl.isRouteDetailsAgencyTagVisibleUseCaseProvider.get(), appComponentImpl.iLocationsProviderProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.routeDetailsLocalDataStoreProvider.get(), appComponentImpl.arePermissionsGrantedUseCaseProvider.get(), appComponentImpl.vogoFeatureProvider.get(), liveTrackingComponentImpl.getStopBasedVogoStationDetailsUseCaseProvider.get(), liveTrackingComponentImpl.getVogoHookHelpTextDetailsFromConfigUseCaseProvider.get(), liveTrackingComponentImpl.isCityRouteNamesDisabledUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), liveTrackingComponentImpl.fetchVehicleLiveGpsLocationUseCaseProvider.get(), appComponentImpl.liveTrackingDataManagerProvider.get(), appComponentImpl.getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get(), appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider2.get());
+            return (T) app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewModel_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), liveTrackingComponentImpl.getSavedRouteUseCaseProvider.get(), liveTrackingComponentImpl.getRouteDetailsFromRemoteUseCaseProvider.get(), liveTrackingComponentImpl.getRouteDetailsOptionsMenuListUseCaseProvider.get(), liveTrackingComponentImpl.getNearestStopToCurrentLocationUseCaseProvider.get(), liveTrackingComponentImpl.getEtaUiModelForStopFromRtsDataProvider.get(), liveTrackingComponentImpl.getEtaUiModelForStopFromTimeTableProvider.get(), liveTrackingComponentImpl.getSeatAvailabilityUseCaseProvider.get(), liveTrackingComponentImpl.checkIfCheckinCanBePerformedUseCaseProvider.get(), liveTrackingComponentImpl.getRouteDetailsPayForTicketFlowTypeUseCaseProvider.get(), liveTrackingComponentImpl.fetchEtasForBusNumbersUseCaseProvider.get(), liveTrackingComponentImpl.fetchLiveRouteDetailsForBusNumbersUseCaseProvider.get(), appComponentImpl.checkIsTripNotStaleUseCaseProvider.get(), liveTrackingComponentImpl.getDelayedEtaThresholdForLiveTrackingUseCaseProvider.get(), liveTrackingComponentImpl.getNextTimeTableSlotIndexAsPerCurrentTimeUseCaseProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.routeDetailsHelperProvider.get(), appComponentImpl.getLivePassengerDetailsBottomSheetDetailsUseCaseProvider.get(), liveTrackingComponentImpl.checkIsBusOffDutyUseCaseProvider.get(), liveTrackingComponentImpl.routeDetailsAnalyticsHelperProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), liveTrackingComponentImpl.isRouteDetailsAgencyTagVisibleUseCaseProvider.get(), appComponentImpl.iLocationsProviderProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.routeDetailsLocalDataStoreProvider.get(), appComponentImpl.arePermissionsGrantedUseCaseProvider.get(), appComponentImpl.vogoFeatureProvider.get(), liveTrackingComponentImpl.getStopBasedVogoStationDetailsUseCaseProvider.get(), liveTrackingComponentImpl.getVogoHookHelpTextDetailsFromConfigUseCaseProvider.get(), liveTrackingComponentImpl.isCityRouteNamesDisabledUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), liveTrackingComponentImpl.fetchVehicleLiveGpsLocationUseCaseProvider.get(), appComponentImpl.liveTrackingDataManagerProvider.get(), appComponentImpl.getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get(), appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider2.get(), appComponentImpl.routeMapLiveVehicleIconHelperProvider.get());
           case 4: // app.chalo.livetracking.routedetails.domain.GetSavedRouteUseCase
             return (T) app.chalo.livetracking.routedetails.domain.GetSavedRouteUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), liveTrackingComponentImpl.routeDetailsRepositoryProvider.get());
           case 5: // app.chalo.livetracking.routedetails.data.repository.RouteDetailsRepository
@@ -6256,7 +6357,7 @@ final class AppComponentImpl implements AppComponent {
           case 23: // app.chalo.livetracking.frameworklivetracking.domain.FetchEtasForBusNumbersUseCase
             return (T) app.chalo.livetracking.frameworklivetracking.domain.FetchEtasForBusNumbersUseCase_Factory.newInstance(appComponentImpl.realTimeSocketManagerWithRealTimeSocketFeatureRealTimeSocketManagerProvider.get());
           case 24: // app.chalo.livetracking.frameworklivetracking.domain.FetchLiveRouteDetailsForBusNumbersUseCase
-            return (T) app.chalo.livetracking.frameworklivetracking.domain.FetchLiveRouteDetailsForBusNumbersUseCase_Factory.newInstance(appComponentImpl.realTimeSocketManagerProvider.get());
+            return (T) app.chalo.livetracking.frameworklivetracking.domain.FetchLiveRouteDetailsForBusNumbersUseCase_Factory.newInstance(appComponentImpl.realTimeSocketManagerWithRealTimeSocketFeatureRealTimeSocketManagerProvider.get());
           case 25: // app.chalo.livetracking.routedetails.domain.GetNextTimeTableSlotIndexAsPerCurrentTimeUseCase
             return (T) app.chalo.livetracking.routedetails.domain.GetNextTimeTableSlotIndexAsPerCurrentTimeUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get());
           case 26: // app.chalo.livetracking.routedetails.domain.CheckIsBusOffDutyUseCase
@@ -6738,134 +6839,136 @@ final class AppComponentImpl implements AppComponent {
         case 177: // unnamed.CityDataRemoteDataSource
           return (T) appComponentImpl.appModule.provideCityDataRemoteDataSource(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get());
         case 178: // unnamed.RouteLocalDataSource
-          return (T) new app.chalo.citydata.repository.local.RouteLocalDataSourceImpl(appComponentImpl.routeDaoProvider /* no binding: app.chalo.citydata.repository.local.room.dao.RouteDao */.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.iCityProviderProvider.get());
-        case 179: // unnamed.CityMetaDataManager
+          return (T) new app.chalo.citydata.repository.local.RouteLocalDataSourceImpl(appComponentImpl.routeDaoProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.iCityProviderProvider.get());
+        case 179: // app.chalo.citydata.repository.local.room.dao.RouteDao
+          return (T) appComponentImpl.appModule.provideRouteDao(appComponentImpl.appDatabaseProvider.get());
+        case 180: // unnamed.CityMetaDataManager
           return (T) appComponentImpl.appModule.provideCityMetaDataManager(appComponentImpl.cityMetaDataManagerImplProvider.get());
-        case 180: // app.telnomex.citylocationselection.CityMetaDataManagerImpl
+        case 181: // app.telnomex.citylocationselection.CityMetaDataManagerImpl
           return (T) new app.telnomex.citylocationselection.CityMetaDataManagerImpl(appComponentImpl.fetchCityIdFromLatLngUseCaseProvider.get(), appComponentImpl.fetchCityMetaDataUseCaseProvider.get(), appComponentImpl.fetchBasicCityInfoListUseCaseProvider.get(), appComponentImpl.cityStoreProvider.get());
-        case 181: // app.chalo.citydata.domain.FetchCityIdFromLatLngUseCase
+        case 182: // app.chalo.citydata.domain.FetchCityIdFromLatLngUseCase
           return (T) new app.chalo.citydata.domain.FetchCityIdFromLatLngUseCase(appComponentImpl.cityDataRepositoryProvider.get());
-        case 182: // app.telnomex.citylocationselection.FetchCityMetaDataUseCase
+        case 183: // app.telnomex.citylocationselection.FetchCityMetaDataUseCase
           return (T) new app.telnomex.citylocationselection.FetchCityMetaDataUseCase(appComponentImpl.contextProvider.get());
-        case 183: // app.telnomex.citylocationselection.FetchBasicCityInfoListUseCase
+        case 184: // app.telnomex.citylocationselection.FetchBasicCityInfoListUseCase
           return (T) appComponentImpl.appModule.provideFetchBasicCityInfoListUseCase(appComponentImpl.contextProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 184: // unnamed.CityStore
+        case 185: // unnamed.CityStore
           return (T) appComponentImpl.appModule.provideCityStore(appComponentImpl.contextProvider.get(), appComponentImpl.coroutineContextProviderProvider.get());
-        case 185: // app.telnomex.utils.IDevicePrefsStorage
+        case 186: // app.telnomex.utils.IDevicePrefsStorage
           return (T) app.telnomex.di.AppModule_ProvideDevicePrefsStorageFactory.provideDevicePrefsStorage(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 186: // app.telnomex.features.WalletSyncHelper
+        case 187: // app.telnomex.features.WalletSyncHelper
           return (T) app.telnomex.di.AppModule_ProvideWalletSyncHelperFactory.provideWalletSyncHelper(appComponentImpl.appModule, appComponentImpl.walletSyncHelperImplProvider.get());
-        case 187: // app.chalo.walletframework.helper.WalletSyncHelperImpl
+        case 188: // app.chalo.walletframework.helper.WalletSyncHelperImpl
           return (T) app.chalo.walletframework.helper.WalletSyncHelperImpl_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get(), appComponentImpl.iWalletDataStoreProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get(), DoubleCheck.lazy(appComponentImpl.iCityProviderProvider), appComponentImpl.productInfoContractProvider.get());
-        case 188: // app.chalo.walletframework.wallet.domain.WalletSyncUseCase
+        case 189: // app.chalo.walletframework.wallet.domain.WalletSyncUseCase
           return (T) app.chalo.walletframework.wallet.domain.WalletSyncUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iQuickPayRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.mergeCachedWalletAndFetchedWalletUseCaseProvider.get(), appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.checkIsWalletTimedOutUseCaseProvider.get(), appComponentImpl.checkIsWalletInAppReclaimUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.errorReporterContractProvider.get());
-        case 189: // app.chalo.walletframework.quickpay.data.repository.IQuickPayRepository
+        case 190: // app.chalo.walletframework.quickpay.data.repository.IQuickPayRepository
           return (T) appComponentImpl.appModule.provideQuickPayRepository(appComponentImpl.quickPayRepositoryProvider.get());
-        case 190: // app.chalo.walletframework.quickpay.data.repository.QuickPayRepository
+        case 191: // app.chalo.walletframework.quickpay.data.repository.QuickPayRepository
           return (T) appComponentImpl.injectQuickPayRepository(app.chalo.walletframework.quickpay.data.repository.QuickPayRepository_Factory.newInstance(appComponentImpl.iQuickPayLocalDataSourceProvider.get(), appComponentImpl.iQuickPayRemoteDataSourceProvider.get()));
-        case 191: // app.chalo.walletframework.quickpay.data.local.IQuickPayLocalDataSource
+        case 192: // app.chalo.walletframework.quickpay.data.local.IQuickPayLocalDataSource
           return (T) appComponentImpl.appModule.provideQuickPayLocalDataSource(appComponentImpl.quickPayLocalDataSourceProvider.get());
-        case 192: // app.chalo.walletframework.quickpay.data.local.QuickPayLocalDataSource
+        case 193: // app.chalo.walletframework.quickpay.data.local.QuickPayLocalDataSource
           return (T) app.chalo.walletframework.quickpay.data.local.QuickPayLocalDataSource_Factory.newInstance(appComponentImpl.quickPayDaoProvider.get());
-        case 193: // app.chalo.walletframework.quickpay.data.repository.dao.QuickPayDao
+        case 194: // app.chalo.walletframework.quickpay.data.repository.dao.QuickPayDao
           return (T) appComponentImpl.appModule.provideQuickPayDao(appComponentImpl.chaloCoreDatabaseProvider.get());
-        case 194: // app.chalo.walletframework.quickpay.data.remote.IQuickPayRemoteDataSource
+        case 195: // app.chalo.walletframework.quickpay.data.remote.IQuickPayRemoteDataSource
           return (T) appComponentImpl.appModule.provideQuickPayRemoteDataSource(appComponentImpl.quickPayRemoteDataSourceProvider.get());
-        case 195: // app.chalo.walletframework.quickpay.data.remote.QuickPayRemoteDataSource
+        case 196: // app.chalo.walletframework.quickpay.data.remote.QuickPayRemoteDataSource
           return (T) app.chalo.walletframework.quickpay.data.remote.QuickPayRemoteDataSource_Factory.newInstance(appComponentImpl.gsonProvider.get(), appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.networkResponseToQuickPayReceiptFetchFailedExceptionMapperProvider.get());
-        case 196: // app.chalo.walletframework.quickpay.data.mapper.NetworkResponseToQuickPayReceiptFetchFailedExceptionMapper
+        case 197: // app.chalo.walletframework.quickpay.data.mapper.NetworkResponseToQuickPayReceiptFetchFailedExceptionMapper
           return (T) app.chalo.walletframework.quickpay.data.mapper.NetworkResponseToQuickPayReceiptFetchFailedExceptionMapper_Factory.newInstance();
-        case 197: // app.chalo.walletframework.wallet.domain.MergeCachedWalletAndFetchedWalletUseCase
+        case 198: // app.chalo.walletframework.wallet.domain.MergeCachedWalletAndFetchedWalletUseCase
           return (T) app.chalo.walletframework.wallet.domain.MergeCachedWalletAndFetchedWalletUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get());
-        case 198: // app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase
+        case 199: // app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase
           return (T) app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase_Factory.newInstance(appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.getIsWalletEnabledUseCaseProvider.get(), appComponentImpl.getIsQuickPayEnabledUseCaseProvider.get());
-        case 199: // app.chalo.walletframework.wallet.domain.GetIsWalletEnabledUseCase
+        case 200: // app.chalo.walletframework.wallet.domain.GetIsWalletEnabledUseCase
           return (T) app.chalo.walletframework.wallet.domain.GetIsWalletEnabledUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get());
-        case 200: // app.chalo.walletframework.quickpay.domain.GetIsQuickPayEnabledUseCase
+        case 201: // app.chalo.walletframework.quickpay.domain.GetIsQuickPayEnabledUseCase
           return (T) app.chalo.walletframework.quickpay.domain.GetIsQuickPayEnabledUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get());
-        case 201: // app.telnomex.usecase.GetChaloTimeUseCase
+        case 202: // app.telnomex.usecase.GetChaloTimeUseCase
           return (T) new app.telnomex.usecase.GetChaloTimeUseCase(appComponentImpl.iChaloTimeFeatureProvider.get());
-        case 202: // app.chalo.walletframework.wallet.domain.CheckIsWalletTimedOutUseCase
+        case 203: // app.chalo.walletframework.wallet.domain.CheckIsWalletTimedOutUseCase
           return (T) app.chalo.walletframework.wallet.domain.CheckIsWalletTimedOutUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get());
-        case 203: // app.chalo.walletframework.wallet.domain.CheckIsWalletInAppReclaimUseCase
+        case 204: // app.chalo.walletframework.wallet.domain.CheckIsWalletInAppReclaimUseCase
           return (T) app.chalo.walletframework.wallet.domain.CheckIsWalletInAppReclaimUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get());
-        case 204: // app.chalo.walletframework.wallet.data.local.IWalletDataStore
+        case 205: // app.chalo.walletframework.wallet.data.local.IWalletDataStore
           return (T) app.telnomex.di.AppModule_ProvideWalletDataStoreFactory.provideWalletDataStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 205: // app.telnomex.contract.ProductInfoContract
+        case 206: // app.telnomex.contract.ProductInfoContract
           return (T) app.telnomex.di.AppModule_ProvideProductInfoContractFactory.provideProductInfoContract(appComponentImpl.appModule);
-        case 206: // app.telnomex.features.mumbaibestoffer.GetMumbaiBestOfferConfigUseCase
+        case 207: // app.telnomex.features.mumbaibestoffer.GetMumbaiBestOfferConfigUseCase
           return (T) app.telnomex.features.mumbaibestoffer.GetMumbaiBestOfferConfigUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get());
-        case 207: // app.telnomex.premiumbus.PremiumBusFeature
+        case 208: // app.telnomex.premiumbus.PremiumBusFeature
           return (T) appComponentImpl.appModule.provideShuttlFeature(appComponentImpl.premiumBusFeatureImplProvider.get());
-        case 208: // app.telnomex.premiumbus.PremiumBusFeatureImpl
+        case 209: // app.telnomex.premiumbus.PremiumBusFeatureImpl
           return (T) app.telnomex.premiumbus.PremiumBusFeatureImpl_Factory.newInstance(appComponentImpl.checkIfPremiumBusRequiresAuthUseCaseProvider.get(), appComponentImpl.createPremiumBusSessionUseCaseProvider.get(), appComponentImpl.performUserActionIfPremiumBusSessionCreatedUseCaseProvider.get(), appComponentImpl.checkPremiumBusRouteAvailableForGivenFromToStopUseCaseProvider.get(), appComponentImpl.convertTimeInSecondsFromDayStartToStringFormatUseCaseProvider.get(), appComponentImpl.getPremiumBusSetupConfigUseCaseProvider.get(), appComponentImpl.checkIsPremiumBusEnabledUseCaseProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get(), appComponentImpl.getPremiumBusActiveStackInfoUseCaseProvider.get());
-        case 209: // app.telnomex.premiumbus.domain.CheckIfPremiumBusRequiresAuthUseCase
+        case 210: // app.telnomex.premiumbus.domain.CheckIfPremiumBusRequiresAuthUseCase
           return (T) new app.telnomex.premiumbus.domain.CheckIfPremiumBusRequiresAuthUseCase(appComponentImpl.shuttlBridgeProvider.get());
-        case 210: // app.telnomex.premiumbus.domain.CreatePremiumBusSessionUseCase
+        case 211: // app.telnomex.premiumbus.domain.CreatePremiumBusSessionUseCase
           return (T) new app.telnomex.premiumbus.domain.CreatePremiumBusSessionUseCase(appComponentImpl.fetchPremiumBusValidationTokenUseCaseProvider.get(), appComponentImpl.shuttlBridgeProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.adjustManagerProvider.get());
-        case 211: // app.telnomex.premiumbus.domain.FetchPremiumBusValidationTokenUseCase
+        case 212: // app.telnomex.premiumbus.domain.FetchPremiumBusValidationTokenUseCase
           return (T) new app.telnomex.premiumbus.domain.FetchPremiumBusValidationTokenUseCase(appComponentImpl.iPremiumBusSdkRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get());
-        case 212: // app.telnomex.premiumbus.data.IPremiumBusSdkRepository
+        case 213: // app.telnomex.premiumbus.data.IPremiumBusSdkRepository
           return (T) app.telnomex.di.AppModule_ProvidePremiumBusSdkRepositoryFactory.providePremiumBusSdkRepository(appComponentImpl.appModule, appComponentImpl.premiumBusSdkRepositoryProvider.get());
-        case 213: // app.telnomex.premiumbus.data.PremiumBusSdkRepository
+        case 214: // app.telnomex.premiumbus.data.PremiumBusSdkRepository
           return (T) app.telnomex.premiumbus.data.PremiumBusSdkRepository_Factory.newInstance(appComponentImpl.iPremiumBusSdkRemoteDataSourceProvider.get());
-        case 214: // app.telnomex.premiumbus.data.remote.IPremiumBusSdkRemoteDataSource
+        case 215: // app.telnomex.premiumbus.data.remote.IPremiumBusSdkRemoteDataSource
           return (T) app.telnomex.di.AppModule_ProvidePremiumBusSdkRemoteDataSourceFactory.providePremiumBusSdkRemoteDataSource(appComponentImpl.appModule, appComponentImpl.premiumBusSdkRemoteDataSourceProvider.get());
-        case 215: // app.telnomex.premiumbus.data.remote.PremiumBusSdkRemoteDataSource
+        case 216: // app.telnomex.premiumbus.data.remote.PremiumBusSdkRemoteDataSource
           return (T) new app.telnomex.premiumbus.data.remote.PremiumBusSdkRemoteDataSource(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.premiumBusExceptionCreatorProvider.get());
-        case 216: // app.telnomex.premiumbus.data.exceptions.PremiumBusExceptionCreator
+        case 217: // app.telnomex.premiumbus.data.exceptions.PremiumBusExceptionCreator
           return (T) new app.telnomex.premiumbus.data.exceptions.PremiumBusExceptionCreator();
-        case 217: // app.telnomex.utils.AdjustManager
+        case 218: // app.telnomex.utils.AdjustManager
           return (T) app.telnomex.utils.AdjustManager_Factory.newInstance(appComponentImpl.foregroundProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 218: // app.telnomex.premiumbus.domain.PerformUserActionIfPremiumBusSessionCreatedUseCase
+        case 219: // app.telnomex.premiumbus.domain.PerformUserActionIfPremiumBusSessionCreatedUseCase
           return (T) new app.telnomex.premiumbus.domain.PerformUserActionIfPremiumBusSessionCreatedUseCase(appComponentImpl.shuttlBridgeProvider.get());
-        case 219: // app.telnomex.premiumbus.domain.CheckPremiumBusRouteAvailableForGivenFromToStopUseCase
+        case 220: // app.telnomex.premiumbus.domain.CheckPremiumBusRouteAvailableForGivenFromToStopUseCase
           return (T) new app.telnomex.premiumbus.domain.CheckPremiumBusRouteAvailableForGivenFromToStopUseCase(appComponentImpl.shuttlBridgeProvider.get());
-        case 220: // app.telnomex.usecase.ConvertTimeInSecondsFromDayStartToStringFormatUseCase
+        case 221: // app.telnomex.usecase.ConvertTimeInSecondsFromDayStartToStringFormatUseCase
           return (T) new app.telnomex.usecase.ConvertTimeInSecondsFromDayStartToStringFormatUseCase(appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 221: // app.telnomex.tito.domain.SyncTITOEntriesUseCase
+        case 222: // app.telnomex.tito.domain.SyncTITOEntriesUseCase
           return (T) app.telnomex.tito.domain.SyncTITOEntriesUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 222: // app.telnomex.tito.data.ITITORepository
+        case 223: // app.telnomex.tito.data.ITITORepository
           return (T) app.telnomex.di.AppModule_ProvideTITORepositoryFactory.provideTITORepository(appComponentImpl.appModule, appComponentImpl.tITORepositoryProvider.get());
-        case 223: // app.telnomex.tito.data.TITORepository
+        case 224: // app.telnomex.tito.data.TITORepository
           return (T) app.telnomex.tito.data.TITORepository_Factory.newInstance(appComponentImpl.iTITOLocalDataSourceProvider.get(), appComponentImpl.iTITORemoteDataSourceProvider.get());
-        case 224: // app.telnomex.tito.data.local.ITITOLocalDataSource
+        case 225: // app.telnomex.tito.data.local.ITITOLocalDataSource
           return (T) appComponentImpl.appModule.provideTITOLocalDataSource(appComponentImpl.tITOLocalDataSourceProvider.get());
-        case 225: // app.telnomex.tito.data.local.TITOLocalDataSource
+        case 226: // app.telnomex.tito.data.local.TITOLocalDataSource
           return (T) app.telnomex.tito.data.local.TITOLocalDataSource_Factory.newInstance(appComponentImpl.tITODaoProvider.get());
-        case 226: // app.telnomex.tito.data.local.TITODao
+        case 227: // app.telnomex.tito.data.local.TITODao
           return (T) appComponentImpl.appModule.provideTITODao(appComponentImpl.appDatabaseProvider.get());
-        case 227: // app.telnomex.tito.data.remote.ITITORemoteDataSource
+        case 228: // app.telnomex.tito.data.remote.ITITORemoteDataSource
           return (T) app.telnomex.di.AppModule_ProvideTITORemoteDataSourceFactory.provideTITORemoteDataSource(appComponentImpl.appModule, appComponentImpl.tITORemoteDataSourceProvider.get());
-        case 228: // app.telnomex.tito.data.remote.TITORemoteDataSource
+        case 229: // app.telnomex.tito.data.remote.TITORemoteDataSource
           return (T) app.telnomex.tito.data.remote.TITORemoteDataSource_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.networkResponseToTITOEntriesSyncFailedExceptionMapperProvider.get());
-        case 229: // app.telnomex.tito.data.mapper.NetworkResponseToTITOEntriesSyncFailedExceptionMapper
+        case 230: // app.telnomex.tito.data.mapper.NetworkResponseToTITOEntriesSyncFailedExceptionMapper
           return (T) app.telnomex.tito.data.mapper.NetworkResponseToTITOEntriesSyncFailedExceptionMapper_Factory.newInstance();
-        case 230: // app.telnomex.tito.domain.DeleteInactiveSyncedTITOEntriesUseCase
+        case 231: // app.telnomex.tito.domain.DeleteInactiveSyncedTITOEntriesUseCase
           return (T) app.telnomex.tito.domain.DeleteInactiveSyncedTITOEntriesUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get());
-        case 231: // app.telnomex.worker.IWorkerDataStore
+        case 232: // app.telnomex.worker.IWorkerDataStore
           return (T) app.telnomex.di.AppModule_ProvideWorkerDataStoreFactory.provideWorkerDataStore(appComponentImpl.appModule, appComponentImpl.workerDataStoreWrapperProvider.get());
-        case 232: // app.telnomex.workers.WorkerDataStoreWrapper
+        case 233: // app.telnomex.workers.WorkerDataStoreWrapper
           return (T) app.telnomex.workers.WorkerDataStoreWrapper_Factory.newInstance(appComponentImpl.workerDataStoreLocalDataStoreProvider.get());
-        case 233: // workerDataStore app.telnomex.datastore.LocalDataStore
+        case 234: // workerDataStore app.telnomex.datastore.LocalDataStore
           return (T) app.telnomex.di.AppModule_ProvideLocalDataStoreFactory.provideLocalDataStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 234: // app.telnomex.logger.domain.GetLogglyConfigUseCase
+        case 235: // app.telnomex.logger.domain.GetLogglyConfigUseCase
           return (T) app.telnomex.logger.domain.GetLogglyConfigUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get());
-        case 235: // app.telnomex.utils.plotline.domain.PlotlineFeatureConfigUseCase
+        case 236: // app.telnomex.utils.plotline.domain.PlotlineFeatureConfigUseCase
           return (T) app.telnomex.utils.plotline.domain.PlotlineFeatureConfigUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.jsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iCityProviderProvider.get());
-        case 236: // app.telnomex.di.AppViewModelFactory
+        case 237: // app.telnomex.di.AppViewModelFactory
           return (T) app.telnomex.di.AppViewModelFactory_Factory.newInstance(appComponentImpl.mapProvider.get(), appComponentImpl.mapProvider2.get());
-        case 237: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,app.telnomex.di.AssistedSavedStateViewModelFactory<androidx.lifecycle.ViewModel>>
+        case 238: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,app.telnomex.di.AssistedSavedStateViewModelFactory<androidx.lifecycle.ViewModel>>
           return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, app.telnomex.di.AssistedSavedStateViewModelFactory<? extends androidx.lifecycle.ViewModel>>newMapBuilder(1)
               .put(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.class, appComponentImpl.factoryProvider.get())
               .build();
-        case 238: // app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.Factory
+        case 239: // app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel.Factory
           return (T) new app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel_Factory_Impl(app.telnomex.ui.viewmodels.ProductHistoryScreenViewModel_Factory.create(appComponentImpl.contextProvider, appComponentImpl.instantTicketRepositoryProvider, appComponentImpl.iChaloTimeFeatureProvider, appComponentImpl.getAllQuickPaysUseCaseProvider, appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider, appComponentImpl.basicInfoContractProvider, appComponentImpl.premiumBusRepositoryProvider, appComponentImpl.iCityProviderProvider, appComponentImpl.analyticsContractProvider));
-        case 239: // app.chalo.walletframework.quickpay.domain.GetAllQuickPaysUseCase
+        case 240: // app.chalo.walletframework.quickpay.domain.GetAllQuickPaysUseCase
           return (T) app.chalo.walletframework.quickpay.domain.GetAllQuickPaysUseCase_Factory.newInstance(appComponentImpl.iQuickPayRepositoryProvider.get(), appComponentImpl.getWalletStatusWithoutSyncUseCaseProvider.get());
-        case 240: // app.chalo.walletframework.wallet.domain.GetWalletStatusWithoutSyncUseCase
+        case 241: // app.chalo.walletframework.wallet.domain.GetWalletStatusWithoutSyncUseCase
           return (T) app.chalo.walletframework.wallet.domain.GetWalletStatusWithoutSyncUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.checkIsWalletTimedOutUseCaseProvider.get());
-        case 241: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
+        case 242: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
           return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(14)
               .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
               .put(app.chalo.login.ui.otp.LoginOtpEnterViewModel.class, (Provider) appComponentImpl.loginOtpEnterViewModelProvider)
@@ -6882,485 +6985,497 @@ final class AppComponentImpl implements AppComponent {
               .put(app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel.class, (Provider) appComponentImpl.productBookingSummaryViewModelProvider)
               .put(app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel.class, (Provider) appComponentImpl.quickPaySummaryScreenViewModelProvider)
               .build();
-        case 242: // app.chalo.login.ui.options.LoginOptionsViewModel
+        case 243: // app.chalo.login.ui.options.LoginOptionsViewModel
           return (T) app.chalo.login.ui.options.LoginOptionsViewModel_Factory.newInstance(appComponentImpl.getCurrentCityPhoneNumberConfigUseCaseProvider.get(), appComponentImpl.generateUidForTruecallerLoginUseCaseProvider.get(), appComponentImpl.validatePhoneNumberWithoutCountryCallingCodeUseCaseProvider.get(), appComponentImpl.sendOtpForLoginUseCaseProvider.get(), appComponentImpl.verifyLoginSuccessOnServerAndHandleTokensUseCaseProvider.get(), appComponentImpl.validatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.syncAndUpdateAnalyticsPropertiesAfterLoginUseCaseProvider.get(), appComponentImpl.fetchLoginAfterCitySelectionConfigUseCaseProvider.get(), appComponentImpl.loginInfoContractProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.dpdpaConsentManagerProvider.get());
-        case 243: // app.telnomex.domain.GetCurrentCityPhoneNumberConfigUseCase
+        case 244: // app.telnomex.domain.GetCurrentCityPhoneNumberConfigUseCase
           return (T) new app.telnomex.domain.GetCurrentCityPhoneNumberConfigUseCase(appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.phoneNumberCountryMapperProvider.get());
-        case 244: // unnamed.PhoneNumberCountryMapper
+        case 245: // unnamed.PhoneNumberCountryMapper
           return (T) new unnamed.PhoneNumberCountryMapper();
-        case 245: // app.chalo.login.domain.GenerateUidForTruecallerLoginUseCase
+        case 246: // app.chalo.login.domain.GenerateUidForTruecallerLoginUseCase
           return (T) app.chalo.login.domain.GenerateUidForTruecallerLoginUseCase_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get());
-        case 246: // app.chalo.login.data.repository.LoginRepository
+        case 247: // app.chalo.login.data.repository.LoginRepository
           return (T) app.chalo.login.di.LoginModule_ProvideLoginRepositoryFactory.provideLoginRepository(appComponentImpl.loginModule, appComponentImpl.loginRepositoryImplProvider.get());
-        case 247: // app.chalo.login.data.repository.LoginRepositoryImpl
+        case 248: // app.chalo.login.data.repository.LoginRepositoryImpl
           return (T) app.chalo.login.data.repository.LoginRepositoryImpl_Factory.newInstance(appComponentImpl.loginRemoteDataSourceProvider.get(), appComponentImpl.loginLocalDataSourceProvider.get());
-        case 248: // app.chalo.login.data.remote.LoginRemoteDataSource
+        case 249: // app.chalo.login.data.remote.LoginRemoteDataSource
           return (T) app.chalo.login.di.LoginModule_ProvideLoginRemoteDataSourceFactory.provideLoginRemoteDataSource(appComponentImpl.loginModule, appComponentImpl.loginRemoteDataSourceImplProvider.get());
-        case 249: // app.chalo.login.data.remote.LoginRemoteDataSourceImpl
+        case 250: // app.chalo.login.data.remote.LoginRemoteDataSourceImpl
           return (T) app.chalo.login.data.remote.LoginRemoteDataSourceImpl_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.loginRemoteExceptionAndErrorHandlerProvider.get());
-        case 250: // app.chalo.login.data.LoginRemoteExceptionAndErrorHandler
+        case 251: // app.chalo.login.data.LoginRemoteExceptionAndErrorHandler
           return (T) app.chalo.login.data.LoginRemoteExceptionAndErrorHandler_Factory.newInstance();
-        case 251: // app.chalo.login.data.local.LoginLocalDataSource
+        case 252: // app.chalo.login.data.local.LoginLocalDataSource
           return (T) app.chalo.login.di.LoginModule_ProvideLoginLocalDataSourceFactory.provideLoginLocalDataSource(appComponentImpl.loginModule, appComponentImpl.loginLocalDataSourceImplProvider.get());
-        case 252: // app.chalo.login.data.local.LoginLocalDataSourceImpl
+        case 253: // app.chalo.login.data.local.LoginLocalDataSourceImpl
           return (T) app.chalo.login.data.local.LoginLocalDataSourceImpl_Factory.newInstance(appComponentImpl.userProfileAndAuthStoreManagerProvider.get());
-        case 253: // app.chalo.login.domain.ValidatePhoneNumberWithoutCountryCallingCodeUseCase
+        case 254: // app.chalo.login.domain.ValidatePhoneNumberWithoutCountryCallingCodeUseCase
           return (T) app.chalo.login.domain.ValidatePhoneNumberWithoutCountryCallingCodeUseCase_Factory.newInstance(appComponentImpl.getCurrentCityPhoneNumberConfigUseCaseProvider.get());
-        case 254: // app.chalo.login.domain.SendOtpForLoginUseCase
+        case 255: // app.chalo.login.domain.SendOtpForLoginUseCase
           return (T) app.chalo.login.domain.SendOtpForLoginUseCase_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get());
-        case 255: // app.chalo.login.domain.VerifyLoginSuccessOnServerAndHandleTokensUseCase
+        case 256: // app.chalo.login.domain.VerifyLoginSuccessOnServerAndHandleTokensUseCase
           return (T) app.chalo.login.domain.VerifyLoginSuccessOnServerAndHandleTokensUseCase_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get(), appComponentImpl.parseAndStoreTokensUseCaseProvider.get(), appComponentImpl.deviceProvider.get());
-        case 256: // app.chalo.login.domain.ParseAndStoreTokensUseCase
+        case 257: // app.chalo.login.domain.ParseAndStoreTokensUseCase
           return (T) app.chalo.login.domain.ParseAndStoreTokensUseCase_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get(), appComponentImpl.jwtEncodedAccessTokenParserProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
-        case 257: // app.telnomex.utils.JwtEncodedAccessTokenParser
+        case 258: // app.telnomex.utils.JwtEncodedAccessTokenParser
           return (T) app.telnomex.utils.JwtEncodedAccessTokenParser_Factory.newInstance();
-        case 258: // app.chalo.login.domain.ValidatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCase
+        case 259: // app.chalo.login.domain.ValidatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCase
           return (T) app.chalo.login.domain.ValidatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCase_Factory.newInstance(appComponentImpl.getCurrentCityPhoneNumberConfigUseCaseProvider.get());
-        case 259: // app.chalo.login.domain.SyncAndUpdateAnalyticsPropertiesAfterLoginUseCase
+        case 260: // app.chalo.login.domain.SyncAndUpdateAnalyticsPropertiesAfterLoginUseCase
           return (T) app.chalo.login.domain.SyncAndUpdateAnalyticsPropertiesAfterLoginUseCase_Factory.newInstance(appComponentImpl.fcmTokenFeatureContractProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.freshchatUserContractProvider.get(), appComponentImpl.airshipAutoPilotContractProvider.get(), appComponentImpl.walletSyncHelperProvider.get(), appComponentImpl.productsSyncContractProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
-        case 260: // app.telnomex.contract.FcmTokenFeatureContract
+        case 261: // app.telnomex.contract.FcmTokenFeatureContract
           return (T) app.telnomex.di.AppModule_ProvideFcmTokenFeatureContractFactory.provideFcmTokenFeatureContract(appComponentImpl.appModule, appComponentImpl.fcmTokenFeatureContractImplProvider.get());
-        case 261: // app.telnomex.userprofile.contract.FcmTokenFeatureContractImpl
+        case 262: // app.telnomex.userprofile.contract.FcmTokenFeatureContractImpl
           return (T) app.telnomex.userprofile.contract.FcmTokenFeatureContractImpl_Factory.newInstance(appComponentImpl.fCMTokenFeatureProvider.get());
-        case 262: // app.telnomex.contract.FreshchatUserContract
+        case 263: // app.telnomex.contract.FreshchatUserContract
           return (T) app.telnomex.di.AppModule_ProvideFreshchatUserContractFactory.provideFreshchatUserContract(appComponentImpl.appModule, appComponentImpl.freshchatUserContractImplProvider.get());
-        case 263: // app.telnomex.userprofile.contract.FreshchatUserContractImpl
+        case 264: // app.telnomex.userprofile.contract.FreshchatUserContractImpl
           return (T) app.telnomex.userprofile.contract.FreshchatUserContractImpl_Factory.newInstance(appComponentImpl.contextProvider.get());
-        case 264: // app.telnomex.contract.AirshipAutoPilotContract
+        case 265: // app.telnomex.contract.AirshipAutoPilotContract
           return (T) app.telnomex.di.AppModule_ProvideAirshipAutoPilotContractFactory.provideAirshipAutoPilotContract(appComponentImpl.appModule, appComponentImpl.airshipAutoPilotContractImplProvider.get());
-        case 265: // app.telnomex.userprofile.contract.AirshipAutoPilotContractImpl
+        case 266: // app.telnomex.userprofile.contract.AirshipAutoPilotContractImpl
           return (T) app.telnomex.userprofile.contract.AirshipAutoPilotContractImpl_Factory.newInstance(appComponentImpl.userProfileDetailsProviderProvider.get());
-        case 266: // app.telnomex.contract.ProductsSyncContract
+        case 267: // app.telnomex.contract.ProductsSyncContract
           return (T) app.telnomex.di.AppModule_ProvideProductsSyncContractFactory.provideProductsSyncContract(appComponentImpl.appModule, appComponentImpl.productsSyncContractImplProvider.get());
-        case 267: // app.telnomex.userprofile.contract.ProductsSyncContractImpl
+        case 268: // app.telnomex.userprofile.contract.ProductsSyncContractImpl
           return (T) app.telnomex.userprofile.contract.ProductsSyncContractImpl_Factory.newInstance(appComponentImpl.initiateProductHistorySyncCallUseCaseProvider.get(), appComponentImpl.coroutineContextProviderProvider.get());
-        case 268: // app.telnomex.productdatasync.domain.InitiateProductHistorySyncCallUseCase
+        case 269: // app.telnomex.productdatasync.domain.InitiateProductHistorySyncCallUseCase
           return (T) app.telnomex.productdatasync.domain.InitiateProductHistorySyncCallUseCase_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.iProductDataSyncRepositoryProvider.get(), appComponentImpl.ticketRepositoryProvider.get(), appComponentImpl.mobileTicketingConvertersProvider.get(), appComponentImpl.iProductDataSyncStoreHelperProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.deviceProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.default_contextCoroutineContextProvider.get(), appComponentImpl.premiumBusConfigProviderProvider.get(), appComponentImpl.reclaimDataStoreWrapperProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.metroRepositoryProvider.get());
-        case 269: // app.telnomex.productdatasync.data.repository.IProductDataSyncRepository
+        case 270: // app.telnomex.productdatasync.data.repository.IProductDataSyncRepository
           return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideIProductDataSyncRepositoryFactory.provideIProductDataSyncRepository(appComponentImpl.productDataSyncModule, appComponentImpl.productDataSyncRepositoryProvider.get());
-        case 270: // app.telnomex.productdatasync.data.repository.ProductDataSyncRepository
+        case 271: // app.telnomex.productdatasync.data.repository.ProductDataSyncRepository
           return (T) app.telnomex.productdatasync.data.repository.ProductDataSyncRepository_Factory.newInstance(appComponentImpl.iProductDataSyncRemoteDataSourceProvider.get());
-        case 271: // app.telnomex.productdatasync.data.repository.remote.IProductDataSyncRemoteDataSource
+        case 272: // app.telnomex.productdatasync.data.repository.remote.IProductDataSyncRemoteDataSource
           return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideIProductDataSyncRemoteDataSourceFactory.provideIProductDataSyncRemoteDataSource(appComponentImpl.productDataSyncModule, appComponentImpl.productDataSyncRemoteDataSourceProvider.get());
-        case 272: // app.telnomex.productdatasync.data.repository.remote.ProductDataSyncRemoteDataSource
+        case 273: // app.telnomex.productdatasync.data.repository.remote.ProductDataSyncRemoteDataSource
           return (T) app.telnomex.productdatasync.data.repository.remote.ProductDataSyncRemoteDataSource_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.stringProviderProvider.get());
-        case 273: // app.telnomex.room.TicketRepository
+        case 274: // app.telnomex.room.TicketRepository
           return (T) app.telnomex.di.AppModule_ProvideTicketRepositoryFactory.provideTicketRepository(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 274: // app.telnomex.converters.MobileTicketingConverters
+        case 275: // app.telnomex.converters.MobileTicketingConverters
           return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideMTicketConverterFactory.provideMTicketConverter(appComponentImpl.productDataSyncModule);
-        case 275: // app.telnomex.productdatasync.utils.helper.IProductDataSyncStoreHelper
+        case 276: // app.telnomex.productdatasync.utils.helper.IProductDataSyncStoreHelper
           return (T) app.telnomex.productdatasync.di.ProductDataSyncModule_ProvideIProductDataSyncStoreHelperFactory.provideIProductDataSyncStoreHelper(appComponentImpl.productDataSyncModule, appComponentImpl.productDataSyncStoreHelperProvider.get());
-        case 276: // app.telnomex.productdatasync.utils.helper.ProductDataSyncStoreHelper
+        case 277: // app.telnomex.productdatasync.utils.helper.ProductDataSyncStoreHelper
           return (T) app.telnomex.productdatasync.utils.helper.ProductDataSyncStoreHelper_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.mTicketBookingTimeKeyValueStoreProvider.get(), appComponentImpl.from_srcKeyValueStoreProvider.get(), appComponentImpl.product_config_storeKeyValueStoreProvider.get(), appComponentImpl.proof_document_props_storeKeyValueStoreProvider.get());
-        case 277: // mTicketBookingTime app.telnomex.utilities.peristance.KeyValueStore
+        case 278: // mTicketBookingTime app.telnomex.utilities.peristance.KeyValueStore
           return (T) app.telnomex.di.AppModule_ProvideBookingTimeStoreFactory.provideBookingTimeStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 278: // from_src app.telnomex.utilities.peristance.KeyValueStore
+        case 279: // from_src app.telnomex.utilities.peristance.KeyValueStore
           return (T) app.telnomex.di.AppModule_ProvideMTicketSrcBookingStoreFactory.provideMTicketSrcBookingStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 279: // product_config_store app.telnomex.utilities.peristance.KeyValueStore
+        case 280: // product_config_store app.telnomex.utilities.peristance.KeyValueStore
           return (T) app.telnomex.di.AppModule_ProvideProductConfigurationStoreFactory.provideProductConfigurationStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 280: // proof_document_props_store app.telnomex.utilities.peristance.KeyValueStore
+        case 281: // proof_document_props_store app.telnomex.utilities.peristance.KeyValueStore
           return (T) app.telnomex.di.AppModule_ProvideProofDocumentsPropStoreFactory.provideProofDocumentsPropStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 281: // default_context kotlin.coroutines.CoroutineContext
+        case 282: // default_context kotlin.coroutines.CoroutineContext
           return (T) app.telnomex.di.AppModule_ProvideDefaultContextFactory.provideDefaultContext(appComponentImpl.appModule);
-        case 282: // unnamed.PremiumBusConfigProvider
+        case 283: // unnamed.PremiumBusConfigProvider
           return (T) new unnamed.PremiumBusConfigProvider(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.appDependenciesProvider.get());
-        case 283: // unnamed.AppDependencies
+        case 284: // unnamed.AppDependencies
           return (T) new unnamed.AppDependencies(appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get());
-        case 284: // unnamed.ReclaimDataStoreWrapper
+        case 285: // unnamed.ReclaimDataStoreWrapper
           return (T) appComponentImpl.appModule.provideReclaimDataStoreWrapper(appComponentImpl.contextProvider.get());
-        case 285: // unnamed.MetroRepository
+        case 286: // unnamed.MetroRepository
           return (T) new app.chalo.productbooking.metro.repository.MetroRepositoryImpl(appComponentImpl.metroRemoteDataSourceProvider.get(), appComponentImpl.metroLocalDataSourceProvider /* no binding: unnamed.MetroLocalDataSource */.get(), appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
-        case 286: // unnamed.MetroRemoteDataSource
+        case 287: // unnamed.MetroRemoteDataSource
           return (T) appComponentImpl.appModule.provideMetroRemoteDataSource(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get());
-        case 287: // app.chalo.login.domain.FetchLoginAfterCitySelectionConfigUseCase
+        case 288: // app.chalo.login.domain.FetchLoginAfterCitySelectionConfigUseCase
           return (T) app.chalo.login.domain.FetchLoginAfterCitySelectionConfigUseCase_Factory.newInstance(appComponentImpl.remoteConfigFetcherContractProvider.get(), appComponentImpl.checkIfExperimentEnabledUseCaseProvider.get());
-        case 288: // app.telnomex.contract.RemoteConfigFetcherContract
+        case 289: // app.telnomex.contract.RemoteConfigFetcherContract
           return (T) app.telnomex.utils.remoteconfig.firebase.di.RemoteConfigModule_ProvideRemoteConfigFetcherFactory.provideRemoteConfigFetcher(appComponentImpl.firebaseRemoteConfigProvider.get(), appComponentImpl.jsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.coroutineContextProviderProvider.get());
-        case 289: // com.google.firebase.remoteconfig.FirebaseRemoteConfig
+        case 290: // com.google.firebase.remoteconfig.FirebaseRemoteConfig
           return (T) app.telnomex.utils.remoteconfig.firebase.di.RemoteConfigModule_ProvideFirebaseRemoteConfigFactory.provideFirebaseRemoteConfig();
-        case 290: // app.telnomex.domain.CheckIfExperimentEnabledUseCase
+        case 291: // app.telnomex.domain.CheckIfExperimentEnabledUseCase
           return (T) app.telnomex.domain.CheckIfExperimentEnabledUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.jsonProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.languageFeatureProvider.get());
-        case 291: // app.chalo.login.contracts.LoginInfoContract
+        case 292: // app.chalo.login.contracts.LoginInfoContract
           return (T) app.chalo.login.di.LoginModule_ProvidesLoginInfoContractFactory.providesLoginInfoContract(appComponentImpl.loginModule, appComponentImpl.loginInfoContractImplProvider.get());
-        case 292: // app.chalo.login.domain.LoginInfoContractImpl
+        case 293: // app.chalo.login.domain.LoginInfoContractImpl
           return (T) app.chalo.login.domain.LoginInfoContractImpl_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get());
-        case 293: // unnamed.DpdpaConsentManager
+        case 294: // unnamed.DpdpaConsentManager
           return (T) new app.chalo.login.manager.DpdpaConsentManagerImpl(appComponentImpl.fetchDpdpaUserConsentUseCaseProvider.get(), appComponentImpl.updateUserConsentUseCaseProvider.get(), appComponentImpl.loginRepositoryProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get());
-        case 294: // app.chalo.login.domain.FetchDpdpaUserConsentUseCase
+        case 295: // app.chalo.login.domain.FetchDpdpaUserConsentUseCase
           return (T) new app.chalo.login.domain.FetchDpdpaUserConsentUseCase(appComponentImpl.loginRepositoryProvider.get());
-        case 295: // app.chalo.login.domain.UpdateUserConsentUseCase
+        case 296: // app.chalo.login.domain.UpdateUserConsentUseCase
           return (T) new app.chalo.login.domain.UpdateUserConsentUseCase(appComponentImpl.loginRepositoryProvider.get());
-        case 296: // app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase
+        case 297: // app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase
           return (T) new app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase(appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.jsonProvider.get());
-        case 297: // app.chalo.login.ui.otp.LoginOtpEnterViewModel
+        case 298: // app.chalo.login.ui.otp.LoginOtpEnterViewModel
           return (T) app.chalo.login.ui.otp.LoginOtpEnterViewModel_Factory.newInstance(appComponentImpl.sendOtpForLoginUseCaseProvider.get(), appComponentImpl.verifyLoginSuccessOnServerAndHandleTokensUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.syncAndUpdateAnalyticsPropertiesAfterLoginUseCaseProvider.get(), appComponentImpl.checkIfCanLaunchHomeScreenUseCaseProvider.get(), appComponentImpl.dpdpaConsentManagerProvider.get());
-        case 298: // app.telnomex.homescreen.domain.CheckIfCanLaunchHomeScreenUseCase
+        case 299: // app.telnomex.homescreen.domain.CheckIfCanLaunchHomeScreenUseCase
           return (T) new app.telnomex.homescreen.domain.CheckIfCanLaunchHomeScreenUseCase(appComponentImpl.getHomeScreenConfigUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get());
-        case 299: // app.telnomex.homescreen.domain.GetHomeScreenConfigUseCase
+        case 300: // app.telnomex.homescreen.domain.GetHomeScreenConfigUseCase
           return (T) new app.telnomex.homescreen.domain.GetHomeScreenConfigUseCase(appComponentImpl.homeScreenConfigRepositoryProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.coroutineContextProviderProvider.get());
-        case 300: // app.telnomex.homescreen.data.repository.HomeScreenConfigRepository
+        case 301: // app.telnomex.homescreen.data.repository.HomeScreenConfigRepository
           return (T) appComponentImpl.appModule.provideHomeScreenConfigRepository(appComponentImpl.homeScreenConfigRemoteDataSourceProvider.get(), appComponentImpl.homeScreenConfigLocalDataStoreProvider.get());
-        case 301: // app.telnomex.homescreen.data.remote.HomeScreenConfigRemoteDataSource
+        case 302: // app.telnomex.homescreen.data.remote.HomeScreenConfigRemoteDataSource
           return (T) new app.telnomex.homescreen.data.remote.HomeScreenConfigRemoteDataSource(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 302: // unnamed.HomeScreenConfigLocalDataStore
+        case 303: // unnamed.HomeScreenConfigLocalDataStore
           return (T) appComponentImpl.appModule.provideHomeScreenConfigLocalDataStore(appComponentImpl.contextProvider.get(), appComponentImpl.jsonProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.errorReporterContractProvider.get());
-        case 303: // unnamed.UserProfileEditViewModel
+        case 304: // unnamed.UserProfileEditViewModel
           return (T) app.chalo.userprofile.ui.edit.UserProfileEditViewModel_Factory.newInstance(appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.updateUserProfileUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.imagePickAndUploadFeatureProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.airshipAutoPilotContractProvider.get());
-        case 304: // app.chalo.userprofile.domain.UpdateUserProfileUseCase
+        case 305: // app.chalo.userprofile.domain.UpdateUserProfileUseCase
           return (T) app.chalo.userprofile.domain.UpdateUserProfileUseCase_Factory.newInstance(appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.userProfileRepositoryProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get());
-        case 305: // app.chalo.userprofile.ui.display.UserProfileDisplayViewModel
+        case 306: // app.chalo.userprofile.ui.display.UserProfileDisplayViewModel
           return (T) app.chalo.userprofile.ui.display.UserProfileDisplayViewModel_Factory.newInstance(appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.logoutUserUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 306: // app.chalo.userprofile.domain.LogoutUserUseCase
+        case 307: // app.chalo.userprofile.domain.LogoutUserUseCase
           return (T) app.chalo.userprofile.domain.LogoutUserUseCase_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.walletSyncHelperProvider.get());
-        case 307: // app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel
+        case 308: // app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel
           return (T) app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel_Factory.newInstance(appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.quickPayRepositoryProvider.get(), appComponentImpl.getTITOValidationConfigForCurrentCityUseCaseProvider.get(), appComponentImpl.checkIsTITOEnabledUseCaseProvider.get(), appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getStaticToneForQuickPayTITOValidationUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 308: // app.telnomex.tito.domain.CheckIsTITOEnabledUseCase
+        case 309: // app.telnomex.tito.domain.CheckIsTITOEnabledUseCase
           return (T) app.telnomex.tito.domain.CheckIsTITOEnabledUseCase_Factory.newInstance();
-        case 309: // app.telnomex.mergeflowactivation.domain.GetStaticToneForQuickPayTITOValidationUseCase
+        case 310: // app.telnomex.mergeflowactivation.domain.GetStaticToneForQuickPayTITOValidationUseCase
           return (T) app.telnomex.mergeflowactivation.domain.GetStaticToneForQuickPayTITOValidationUseCase_Factory.newInstance(appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.encryptionFeatureProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.errorReporterContractProvider.get());
-        case 310: // app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel
+        case 311: // app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel
           return (T) app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get(), appComponentImpl.updateTITOEntryUseCaseProvider.get(), appComponentImpl.groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider.get(), appComponentImpl.getActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCaseProvider.get(), appComponentImpl.checkIsTITOEnabledUseCaseProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get(), appComponentImpl.createPremiumBusSessionUseCaseProvider.get(), appComponentImpl.checkIfPremiumBusRequiresAuthUseCaseProvider.get(), appComponentImpl.checkIsPremiumBusHooksEnabledUseCaseProvider.get(), appComponentImpl.getHomeScreenFooterContentForCurrentCityUseCaseProvider.get(), appComponentImpl.trackActivePremiumBusBookingsUseCaseProvider.get(), appComponentImpl.iWalletDataStoreProvider.get(), appComponentImpl.getDeviceNFCStateUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider.get(), appComponentImpl.getActiveQuickPaysUseCaseProvider.get(), appComponentImpl.getAvailableChaloCardOptionsUseCaseProvider.get(), appComponentImpl.getActivePremiumReserveTicketBetweenGivenTimeUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketsWithPendingAckUseCaseProvider.get(), appComponentImpl.getTimeInMillisAfterXTimeUseCaseProvider.get(), appComponentImpl.acknowledgePremiumReserveTicketCancellationUseCaseProvider.get(), appComponentImpl.fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.getPremiumBusActiveStackInfoUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getPremiumReserveTicketsWithPendingTripFeedbackUseCaseProvider.get(), appComponentImpl.updatePremiumReserveTicketTripFeedbackStatusProvider.get(), appComponentImpl.processPremiumBusVehicleInfoUseCaseProvider.get(), appComponentImpl.processPremiumBusTripTimeInfoUseCaseProvider.get(), appComponentImpl.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider.get(), appComponentImpl.processPremiumBusTicketForAckDataUseCaseProvider.get(), appComponentImpl.fetchChaloCardInfoToShowUseCaseProvider.get());
-        case 311: // app.telnomex.tito.domain.UpdateTITOEntryUseCase
+        case 312: // app.telnomex.tito.domain.UpdateTITOEntryUseCase
           return (T) app.telnomex.tito.domain.UpdateTITOEntryUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get(), appComponentImpl.getTITOEntryForTapIdUseCaseProvider.get());
-        case 312: // app.telnomex.tito.domain.GetTITOEntryForTapIdUseCase
+        case 313: // app.telnomex.tito.domain.GetTITOEntryForTapIdUseCase
           return (T) app.telnomex.tito.domain.GetTITOEntryForTapIdUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
-        case 313: // app.telnomex.tito.domain.GroupAsActiveExpiredAndUnknownFromProductsListUseCase
+        case 314: // app.telnomex.tito.domain.GroupAsActiveExpiredAndUnknownFromProductsListUseCase
           return (T) app.telnomex.tito.domain.GroupAsActiveExpiredAndUnknownFromProductsListUseCase_Factory.newInstance(appComponentImpl.getMTicketForTicketIdUseCaseProvider.get(), appComponentImpl.getSuperPassForSuperPassIdUseCaseProvider.get(), appComponentImpl.quickPayRepositoryProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 314: // app.telnomex.tito.domain.GetMTicketForTicketIdUseCase
+        case 315: // app.telnomex.tito.domain.GetMTicketForTicketIdUseCase
           return (T) app.telnomex.tito.domain.GetMTicketForTicketIdUseCase_Factory.newInstance(appComponentImpl.productRepositoryProvider.get(), appComponentImpl.io_contextCoroutineContextProvider.get());
-        case 315: // app.telnomex.room.ProductRepository
+        case 316: // app.telnomex.room.ProductRepository
           return (T) app.telnomex.di.AppModule_ProvideProductRepositoryFactory.provideProductRepository(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 316: // app.telnomex.tito.domain.GetSuperPassForSuperPassIdUseCase
+        case 317: // app.telnomex.tito.domain.GetSuperPassForSuperPassIdUseCase
           return (T) app.telnomex.tito.domain.GetSuperPassForSuperPassIdUseCase_Factory.newInstance(appComponentImpl.superPassRepositoryProvider.get());
-        case 317: // app.telnomex.room.SuperPassRepository
+        case 318: // app.telnomex.room.SuperPassRepository
           return (T) appComponentImpl.appModule.provideSuperPassRepository(appComponentImpl.contextProvider.get());
-        case 318: // app.telnomex.tito.domain.GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase
+        case 319: // app.telnomex.tito.domain.GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase
           return (T) app.telnomex.tito.domain.GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase_Factory.newInstance(appComponentImpl.getAllActiveTappedInTripsUseCaseProvider.get(), appComponentImpl.groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider.get(), appComponentImpl.updateTITOEntryUseCaseProvider.get());
-        case 319: // app.telnomex.tito.domain.GetAllActiveTappedInTripsUseCase
+        case 320: // app.telnomex.tito.domain.GetAllActiveTappedInTripsUseCase
           return (T) app.telnomex.tito.domain.GetAllActiveTappedInTripsUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
-        case 320: // app.telnomex.premiumbus.domain.CheckIsPremiumBusHooksEnabledUseCase
+        case 321: // app.telnomex.premiumbus.domain.CheckIsPremiumBusHooksEnabledUseCase
           return (T) new app.telnomex.premiumbus.domain.CheckIsPremiumBusHooksEnabledUseCase(appComponentImpl.getPremiumBusSetupConfigUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 321: // app.telnomex.homescreenfooter.domain.GetHomeScreenFooterContentForCurrentCityUseCase
+        case 322: // app.telnomex.homescreenfooter.domain.GetHomeScreenFooterContentForCurrentCityUseCase
           return (T) app.telnomex.homescreenfooter.domain.GetHomeScreenFooterContentForCurrentCityUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iResourcesHelperProvider.get());
-        case 322: // app.telnomex.premiumbus.domain.TrackActivePremiumBusBookingsUseCase
+        case 323: // app.telnomex.premiumbus.domain.TrackActivePremiumBusBookingsUseCase
           return (T) new app.telnomex.premiumbus.domain.TrackActivePremiumBusBookingsUseCase(appComponentImpl.shuttlBridgeProvider.get());
-        case 323: // app.telnomex.usecase.GetDeviceNFCStateUseCase
+        case 324: // app.telnomex.usecase.GetDeviceNFCStateUseCase
           return (T) new app.telnomex.usecase.GetDeviceNFCStateUseCase(appComponentImpl.contextProvider.get());
-        case 324: // app.chalo.walletframework.quickpay.domain.GetActiveQuickPaysUseCase
+        case 325: // app.chalo.walletframework.quickpay.domain.GetActiveQuickPaysUseCase
           return (T) app.chalo.walletframework.quickpay.domain.GetActiveQuickPaysUseCase_Factory.newInstance(appComponentImpl.iQuickPayRepositoryProvider.get(), appComponentImpl.getWalletStatusWithoutSyncUseCaseProvider.get());
-        case 325: // app.telnomex.ncmc.domain.GetAvailableChaloCardOptionsUseCase
+        case 326: // app.telnomex.ncmc.domain.GetAvailableChaloCardOptionsUseCase
           return (T) app.telnomex.ncmc.domain.GetAvailableChaloCardOptionsUseCase_Factory.newInstance(appComponentImpl.getChaloCardExpOptionsUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get());
-        case 326: // app.telnomex.ncmc.domain.GetChaloCardExpOptionsUseCase
+        case 327: // app.telnomex.ncmc.domain.GetChaloCardExpOptionsUseCase
           return (T) app.telnomex.ncmc.domain.GetChaloCardExpOptionsUseCase_Factory.newInstance(appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get());
-        case 327: // app.telnomex.premiumbus.prebookedtickets.domain.GetActivePremiumReserveTicketBetweenGivenTimeUseCase
+        case 328: // app.telnomex.premiumbus.prebookedtickets.domain.GetActivePremiumReserveTicketBetweenGivenTimeUseCase
           return (T) new app.telnomex.premiumbus.prebookedtickets.domain.GetActivePremiumReserveTicketBetweenGivenTimeUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get());
-        case 328: // app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketsWithPendingAckUseCase
+        case 329: // app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketsWithPendingAckUseCase
           return (T) app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketsWithPendingAckUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get());
-        case 329: // app.chalo.premiumbus.domain.GetLatestPremiumReserveTicketFromFirstBookingIdUseCase
+        case 330: // app.chalo.premiumbus.domain.GetLatestPremiumReserveTicketFromFirstBookingIdUseCase
           return (T) app.chalo.premiumbus.domain.GetLatestPremiumReserveTicketFromFirstBookingIdUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 330: // app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase
+        case 331: // app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase
           return (T) app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase_Factory.newInstance(appComponentImpl.iTimeUtilsContractProvider.get());
-        case 331: // app.telnomex.premiumbus.prebookedtickets.domain.AcknowledgePremiumReserveTicketCancellationUseCase
+        case 332: // app.telnomex.premiumbus.prebookedtickets.domain.AcknowledgePremiumReserveTicketCancellationUseCase
           return (T) new app.telnomex.premiumbus.prebookedtickets.domain.AcknowledgePremiumReserveTicketCancellationUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
-        case 332: // app.telnomex.premiumbus.domain.FetchPremiumBusTripDetailsAndLiveEtaUseCase
+        case 333: // app.telnomex.premiumbus.domain.FetchPremiumBusTripDetailsAndLiveEtaUseCase
           return (T) new app.telnomex.premiumbus.domain.FetchPremiumBusTripDetailsAndLiveEtaUseCase(appComponentImpl.premiumBusTripDetailsPollingHelperProvider.get(), appComponentImpl.liveTrackingDataManagerProvider.get(), appComponentImpl.productsSyncContractProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 333: // app.telnomex.premiumbus.PremiumBusTripDetailsPollingHelper
+        case 334: // app.telnomex.premiumbus.PremiumBusTripDetailsPollingHelper
           return (T) app.telnomex.premiumbus.PremiumBusTripDetailsPollingHelper_Factory.newInstance(appComponentImpl.premiumBusBookingsTripPollingManagerProvider.get());
-        case 334: // app.telnomex.premiumbus.prebookedtickets.PremiumBusBookingsTripPollingManager
+        case 335: // app.telnomex.premiumbus.prebookedtickets.PremiumBusBookingsTripPollingManager
           return (T) new app.telnomex.premiumbus.prebookedtickets.PremiumBusBookingsTripPollingManager(appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.fetchPremiumBusBookingsTripDetailsUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.premiumBusConfigProviderProvider.get());
-        case 335: // app.chalo.premiumbus.domain.FetchPremiumBusBookingsTripDetailsUseCase
+        case 336: // app.chalo.premiumbus.domain.FetchPremiumBusBookingsTripDetailsUseCase
           return (T) app.chalo.premiumbus.domain.FetchPremiumBusBookingsTripDetailsUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 336: // unnamed.LiveTrackingDataManager
+        case 337: // unnamed.LiveTrackingDataManager
           return (T) appComponentImpl.appModule.provideLiveTrackingDataManager(appComponentImpl.liveTrackingDataManagerImplProvider.get());
-        case 337: // app.chalo.livetracking.frameworklivetracking.LiveTrackingDataManagerImpl
+        case 338: // app.chalo.livetracking.frameworklivetracking.LiveTrackingDataManagerImpl
           return (T) new app.chalo.livetracking.frameworklivetracking.LiveTrackingDataManagerImpl(appComponentImpl.fetchVehicleLiveGpsLocationUseCaseProvider.get(), appComponentImpl.getSeatAvailabilityUseCaseProvider.get(), appComponentImpl.checkIsTripNotStaleUseCaseProvider.get(), appComponentImpl.chaloSocketManagerProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.pollEtaForStopIdUseCaseProvider.get());
-        case 338: // app.chalo.livetracking.frameworklivetracking.domain.FetchVehicleLiveGpsLocationUseCase
+        case 339: // app.chalo.livetracking.frameworklivetracking.domain.FetchVehicleLiveGpsLocationUseCase
           return (T) new app.chalo.livetracking.frameworklivetracking.domain.FetchVehicleLiveGpsLocationUseCase(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.liveTrackingFrameworkRepositoryProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
-        case 339: // app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepository
+        case 340: // app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepository
           return (T) appComponentImpl.liveTrackingFrameworkRepositoryImplProvider.get();
-        case 340: // app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepositoryImpl
+        case 341: // app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepositoryImpl
           return (T) app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepositoryImpl_Factory.newInstance(appComponentImpl.liveTrackingFrameworkRemoteDataSourceProvider.get());
-        case 341: // app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSource
+        case 342: // app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSource
           return (T) appComponentImpl.liveTrackingFrameworkRemoteDataSourceImplProvider.get();
-        case 342: // app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSourceImpl
+        case 343: // app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSourceImpl
           return (T) app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSourceImpl_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get());
-        case 343: // app.chalo.livetracking.frameworklivetracking.domain.GetSeatAvailabilityUseCase
+        case 344: // app.chalo.livetracking.frameworklivetracking.domain.GetSeatAvailabilityUseCase
           return (T) new app.chalo.livetracking.frameworklivetracking.domain.GetSeatAvailabilityUseCase(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.deviceProvider.get(), appComponentImpl.liveTrackingFrameworkRepositoryProvider.get());
-        case 344: // app.chalo.livetracking.routedetails.domain.CheckIsTripNotStaleUseCase
+        case 345: // app.chalo.livetracking.routedetails.domain.CheckIsTripNotStaleUseCase
           return (T) app.chalo.livetracking.routedetails.domain.CheckIsTripNotStaleUseCase_Factory.newInstance(appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get());
-        case 345: // app.telnomex.livetracking.ChaloSocketManagerProvider
+        case 346: // app.telnomex.livetracking.ChaloSocketManagerProvider
           return (T) new app.telnomex.livetracking.ChaloSocketManagerProvider(appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.realTimeSocketManagerProvider.get(), appComponentImpl.iCityProviderProvider.get());
-        case 346: // app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
+        case 347: // app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
           return (T) appComponentImpl.appModule.provideRealTimeSocketManager(DoubleCheck.lazy(appComponentImpl.realTimeSocketManagerWithRealTimeSocketFeatureRealTimeSocketManagerProvider), DoubleCheck.lazy(appComponentImpl.realTimeSocketManagerWithChaloSocketFeatureRealTimeSocketManagerProvider), appComponentImpl.getRealTimeSocketFeatureRemoteConfigUseCaseProvider.get());
-        case 347: // realTimeSocketManagerWithRealTimeSocketFeature app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
+        case 348: // realTimeSocketManagerWithRealTimeSocketFeature app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
           return (T) appComponentImpl.realTimeSocketManagerWithOldSocketFeatureProvider.get();
-        case 348: // app.telnomex.livetracking.RealTimeSocketManagerWithOldSocketFeature
+        case 349: // app.telnomex.livetracking.RealTimeSocketManagerWithOldSocketFeature
           return (T) app.telnomex.livetracking.RealTimeSocketManagerWithOldSocketFeature_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 349: // realTimeSocketManagerWithChaloSocketFeature app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
+        case 350: // realTimeSocketManagerWithChaloSocketFeature app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
           return (T) appComponentImpl.realTimeSocketManagerImplProvider.get();
-        case 350: // app.chalo.livetracking.frameworklivetracking.RealTimeSocketManagerImpl
+        case 351: // app.chalo.livetracking.frameworklivetracking.RealTimeSocketManagerImpl
           return (T) app.chalo.livetracking.frameworklivetracking.RealTimeSocketManagerImpl_Factory.newInstance(appComponentImpl.getChaloSocketConfigUseCaseProvider.get(), appComponentImpl.chaloSocketFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get(), appComponentImpl.deviceProvider.get(), appComponentImpl.foregroundProvider.get(), appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.errorReporterContractProvider.get());
-        case 351: // app.chalo.livetracking.frameworklivetracking.domain.GetChaloSocketConfigUseCase
+        case 352: // app.chalo.livetracking.frameworklivetracking.domain.GetChaloSocketConfigUseCase
           return (T) app.chalo.livetracking.frameworklivetracking.domain.GetChaloSocketConfigUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.languageHelperContractProvider.get(), appComponentImpl.liveTrackingFrameworkRepositoryProvider.get());
-        case 352: // app.chalo.livetracking.frameworklivetracking.ChaloSocketFeature
+        case 353: // app.chalo.livetracking.frameworklivetracking.ChaloSocketFeature
           return (T) appComponentImpl.chaloSocketFeatureImplProvider.get();
-        case 353: // app.chalo.livetracking.frameworklivetracking.ChaloSocketFeatureImpl
+        case 354: // app.chalo.livetracking.frameworklivetracking.ChaloSocketFeatureImpl
           return (T) app.chalo.livetracking.frameworklivetracking.ChaloSocketFeatureImpl_Factory.newInstance(appComponentImpl.chaloSocketClientProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
-        case 354: // app.chalo.livetracking.frameworklivetracking.ChaloSocketClient
+        case 355: // app.chalo.livetracking.frameworklivetracking.ChaloSocketClient
           return (T) app.chalo.livetracking.frameworklivetracking.ChaloSocketClient_Factory.newInstance(appComponentImpl.chaloSocketProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
-        case 355: // app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocket
+        case 356: // app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocket
           return (T) appComponentImpl.chaloSocketImplProvider.get();
-        case 356: // app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocketImpl
+        case 357: // app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocketImpl
           return (T) app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocketImpl_Factory.newInstance();
-        case 357: // app.chalo.livetracking.frameworklivetracking.domain.GetRealTimeSocketFeatureRemoteConfigUseCase
+        case 358: // app.chalo.livetracking.frameworklivetracking.domain.GetRealTimeSocketFeatureRemoteConfigUseCase
           return (T) new app.chalo.livetracking.frameworklivetracking.domain.GetRealTimeSocketFeatureRemoteConfigUseCase(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get());
-        case 358: // app.chalo.livetracking.frameworklivetracking.domain.PollEtaForStopIdUseCase
+        case 359: // app.chalo.livetracking.frameworklivetracking.domain.PollEtaForStopIdUseCase
           return (T) new app.chalo.livetracking.frameworklivetracking.domain.PollEtaForStopIdUseCase(appComponentImpl.liveTrackingRemoteDataSourceProvider.get(), appComponentImpl.errorReporterContractProvider.get());
-        case 359: // unnamed.LiveTrackingRemoteDataSource
+        case 360: // unnamed.LiveTrackingRemoteDataSource
           return (T) appComponentImpl.liveTrackingRemoteDataSourceImplProvider.get();
-        case 360: // app.chalo.livetracking.frameworklivetracking.remote.LiveTrackingRemoteDataSourceImpl
+        case 361: // app.chalo.livetracking.frameworklivetracking.remote.LiveTrackingRemoteDataSourceImpl
           return (T) new app.chalo.livetracking.frameworklivetracking.remote.LiveTrackingRemoteDataSourceImpl(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.stringProviderProvider.get());
-        case 361: // app.chalo.premiumbus.domain.GetPremiumReserveTicketsWithPendingTripFeedbackUseCase
+        case 362: // app.chalo.premiumbus.domain.GetPremiumReserveTicketsWithPendingTripFeedbackUseCase
           return (T) app.chalo.premiumbus.domain.GetPremiumReserveTicketsWithPendingTripFeedbackUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 362: // app.chalo.premiumbus.domain.UpdatePremiumReserveTicketTripFeedbackStatus
+        case 363: // app.chalo.premiumbus.domain.UpdatePremiumReserveTicketTripFeedbackStatus
           return (T) app.chalo.premiumbus.domain.UpdatePremiumReserveTicketTripFeedbackStatus_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
-        case 363: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusVehicleInfoUseCase
+        case 364: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusVehicleInfoUseCase
           return (T) app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusVehicleInfoUseCase_Factory.newInstance();
-        case 364: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTripTimeInfoUseCase
+        case 365: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTripTimeInfoUseCase
           return (T) app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTripTimeInfoUseCase_Factory.newInstance(appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.iResourcesHelperProvider.get());
-        case 365: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTicketForAckDataUseCase
+        case 366: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTicketForAckDataUseCase
           return (T) app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTicketForAckDataUseCase_Factory.newInstance(appComponentImpl.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get());
-        case 366: // app.telnomex.ncmc.domain.FetchChaloCardInfoToShowUseCase
+        case 367: // app.telnomex.ncmc.domain.FetchChaloCardInfoToShowUseCase
           return (T) app.telnomex.ncmc.domain.FetchChaloCardInfoToShowUseCase_Factory.newInstance(appComponentImpl.fetchLinkedChaloCardInfoUseCaseProvider.get());
-        case 367: // app.telnomex.ncmc.domain.FetchLinkedChaloCardInfoUseCase
+        case 368: // app.telnomex.ncmc.domain.FetchLinkedChaloCardInfoUseCase
           return (T) app.telnomex.ncmc.domain.FetchLinkedChaloCardInfoUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get());
-        case 368: // app.telnomex.citylocationselection.ui.CityLocationSelectionViewModel
+        case 369: // app.telnomex.citylocationselection.ui.CityLocationSelectionViewModel
           return (T) new app.telnomex.citylocationselection.ui.CityLocationSelectionViewModel(appComponentImpl.homeScreenManagerProvider.get(), appComponentImpl.cityMetaDataManagerProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getHomeScreenConfigUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.clusterConfigRepositoryProvider.get());
-        case 369: // unnamed.HomeScreenManager
+        case 370: // unnamed.HomeScreenManager
           return (T) appComponentImpl.appModule.provideHomeScreenManager(appComponentImpl.chaloLocationManagerImplProvider.get(), appComponentImpl.cityMetaDataManagerProvider.get());
-        case 370: // app.telnomex.homescreen.manager.ChaloLocationManagerImpl
+        case 371: // app.telnomex.homescreen.manager.ChaloLocationManagerImpl
           return (T) new app.telnomex.homescreen.manager.ChaloLocationManagerImpl(appComponentImpl.contextProvider.get(), appComponentImpl.permissionCheckerProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.coroutineContextProviderProvider.get());
-        case 371: // unnamed.PermissionChecker
+        case 372: // unnamed.PermissionChecker
           return (T) new unnamed.PermissionChecker(appComponentImpl.contextProvider.get());
-        case 372: // app.telnomex.domain.ClusterConfigRepository
+        case 373: // app.telnomex.domain.ClusterConfigRepository
           return (T) new app.telnomex.domain.ClusterConfigRepository(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.jsonProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.errorReporterContractProvider.get());
-        case 373: // app.telnomex.ui.viewmodels.SplashScreenViewModel
+        case 374: // app.telnomex.ui.viewmodels.SplashScreenViewModel
           return (T) app.telnomex.ui.viewmodels.SplashScreenViewModel_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.deviceProvider.get(), appComponentImpl.iDigitalTripReceiptFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.appInfoProviderProvider.get());
-        case 374: // app.telnomex.utilities.features.AppInfoProvider
+        case 375: // app.telnomex.utilities.features.AppInfoProvider
           return (T) app.telnomex.di.AppModule_AppInfoProviderFactory.appInfoProvider(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 375: // app.telnomex.ui.viewmodels.LanguageSelectViewModel
+        case 376: // app.telnomex.ui.viewmodels.LanguageSelectViewModel
           return (T) app.telnomex.ui.viewmodels.LanguageSelectViewModel_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get());
-        case 376: // app.telnomex.receipt.ProductReceiptViewModel
+        case 377: // app.telnomex.receipt.ProductReceiptViewModel
           return (T) app.telnomex.receipt.ProductReceiptViewModel_Factory.newInstance(appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.productReceiptContractProvider.get());
-        case 377: // app.telnomex.contract.ProductReceiptContract
+        case 378: // app.telnomex.contract.ProductReceiptContract
           return (T) appComponentImpl.productReceiptContractImplProvider.get();
-        case 378: // app.telnomex.receipt.ProductReceiptContractImpl
+        case 379: // app.telnomex.receipt.ProductReceiptContractImpl
           return (T) app.telnomex.receipt.ProductReceiptContractImpl_Factory.newInstance(appComponentImpl.instantTicketReceiptManagerProvider.get(), appComponentImpl.quickPayReceiptManagerProvider.get(), appComponentImpl.chaloCardReceiptManagerProvider.get(), appComponentImpl.premiumReserveTicketReceiptManagerProvider.get());
-        case 379: // app.chalo.productbooking.instantticket.validation.InstantTicketReceiptManager
+        case 380: // app.chalo.productbooking.instantticket.validation.InstantTicketReceiptManager
           return (T) app.chalo.productbooking.instantticket.validation.InstantTicketReceiptManager_Factory.newInstance(appComponentImpl.fetchAndStoreInstantTicketReceiptUseCaseProvider.get(), appComponentImpl.instantTicketUserDetailsForProductsProvider.get());
-        case 380: // app.chalo.productbooking.instantticket.validation.usecase.FetchAndStoreInstantTicketReceiptUseCase
+        case 381: // app.chalo.productbooking.instantticket.validation.usecase.FetchAndStoreInstantTicketReceiptUseCase
           return (T) app.chalo.productbooking.instantticket.validation.usecase.FetchAndStoreInstantTicketReceiptUseCase_Factory.newInstance(appComponentImpl.instantTicketRepositoryProvider.get());
-        case 381: // app.chalo.productbooking.instantticket.validation.InstantTicketUserDetailsForProducts
+        case 382: // app.chalo.productbooking.instantticket.validation.InstantTicketUserDetailsForProducts
           return (T) app.chalo.productbooking.instantticket.validation.InstantTicketUserDetailsForProducts_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get());
-        case 382: // app.chalo.quickpay.validation.manager.QuickPayReceiptManager
+        case 383: // app.chalo.quickpay.validation.manager.QuickPayReceiptManager
           return (T) app.chalo.quickpay.validation.manager.QuickPayReceiptManager_Factory.newInstance(appComponentImpl.fetchQuickPayReceiptForTransactionIdUseCaseProvider.get(), appComponentImpl.qPUserDetailsForProductsProvider.get());
-        case 383: // app.chalo.walletframework.quickpay.domain.FetchQuickPayReceiptForTransactionIdUseCase
+        case 384: // app.chalo.walletframework.quickpay.domain.FetchQuickPayReceiptForTransactionIdUseCase
           return (T) app.chalo.walletframework.quickpay.domain.FetchQuickPayReceiptForTransactionIdUseCase_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.getWalletIdUseCaseProvider.get(), appComponentImpl.iQuickPayRepositoryProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get());
-        case 384: // app.chalo.walletframework.wallet.domain.GetWalletIdUseCase
+        case 385: // app.chalo.walletframework.wallet.domain.GetWalletIdUseCase
           return (T) app.chalo.walletframework.wallet.domain.GetWalletIdUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get());
-        case 385: // app.chalo.walletframework.quickpay.data.model.appmodel.QPUserDetailsForProducts
+        case 386: // app.chalo.walletframework.quickpay.data.model.appmodel.QPUserDetailsForProducts
           return (T) app.chalo.walletframework.quickpay.data.model.appmodel.QPUserDetailsForProducts_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get());
-        case 386: // app.telnomex.ncmc.cardreceipt.ChaloCardReceiptManager
+        case 387: // app.telnomex.ncmc.cardreceipt.ChaloCardReceiptManager
           return (T) app.telnomex.ncmc.cardreceipt.ChaloCardReceiptManager_Factory.newInstance(appComponentImpl.userDetailsForChaloCardProvider.get());
-        case 387: // app.telnomex.ncmc.cardreceipt.UserDetailsForChaloCard
+        case 388: // app.telnomex.ncmc.cardreceipt.UserDetailsForChaloCard
           return (T) app.telnomex.ncmc.cardreceipt.UserDetailsForChaloCard_Factory.newInstance(appComponentImpl.userProfileDetailsProviderProvider.get());
-        case 388: // app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketReceiptManager
+        case 389: // app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketReceiptManager
           return (T) app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketReceiptManager_Factory.newInstance(appComponentImpl.getPremiumReserveTicketReceiptUseCaseProvider.get());
-        case 389: // app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketReceiptUseCase
+        case 390: // app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketReceiptUseCase
           return (T) app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketReceiptUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 390: // app.telnomex.vogo.onboarding.VogoOnBoardingViewModel
+        case 391: // app.telnomex.vogo.onboarding.VogoOnBoardingViewModel
           return (T) app.telnomex.vogo.onboarding.VogoOnBoardingViewModel_Factory.newInstance(appComponentImpl.getVogoIntroductionImageUseCaseProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.vogoLocalDataStorageProvider.get());
-        case 391: // app.telnomex.vogo.domain.GetVogoIntroductionImageUseCase
+        case 392: // app.telnomex.vogo.domain.GetVogoIntroductionImageUseCase
           return (T) app.telnomex.vogo.domain.GetVogoIntroductionImageUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 392: // app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel
+        case 393: // app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel
           return (T) app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel_Factory.newInstance(appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider.get());
-        case 393: // app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel
+        case 394: // app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel
           return (T) app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel_Factory.newInstance(appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getProductConfigInfoForPremiumBusProductIfActiveUseCaseProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
-        case 394: // app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase
+        case 395: // app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase
           return (T) app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 395: // app.telnomex.premiumbus.prebookedtickets.domain.GetProductConfigInfoForPremiumBusProductIfActiveUseCase
+        case 396: // app.telnomex.premiumbus.prebookedtickets.domain.GetProductConfigInfoForPremiumBusProductIfActiveUseCase
           return (T) app.telnomex.premiumbus.prebookedtickets.domain.GetProductConfigInfoForPremiumBusProductIfActiveUseCase_Factory.newInstance(appComponentImpl.fetchProductConfigsForUiUseCaseProvider.get());
-        case 396: // app.chalo.productbooking.common.domain.FetchProductConfigsForUiUseCase
+        case 397: // app.chalo.productbooking.common.domain.FetchProductConfigsForUiUseCase
           return (T) app.chalo.productbooking.common.domain.FetchProductConfigsForUiUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 397: // app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel
+        case 398: // app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel
           return (T) app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel_Factory.newInstance(appComponentImpl.quickPayRepositoryProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 398: // unnamed.RelativeDateFormatter
+        case 399: // unnamed.RelativeDateFormatter
           return (T) new unnamed.RelativeDateFormatter(appComponentImpl.sameDayCheckerProvider.get(), appComponentImpl.dateFormatterProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getTimeInMillisAfterXTimeUseCaseProvider.get(), appComponentImpl.stringProviderProvider.get());
-        case 399: // unnamed.SameDayChecker
+        case 400: // unnamed.SameDayChecker
           return (T) new unnamed.SameDayChecker(appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 400: // unnamed.DateFormatter
+        case 401: // unnamed.DateFormatter
           return (T) new unnamed.DateFormatter(appComponentImpl.timeUtilsContractProvider.get());
-        case 401: // app.telnomex.contract.AppUsageTrackingContract
+        case 402: // app.telnomex.contract.AppUsageTrackingContract
           return (T) appComponentImpl.appModule.provideAppUsageTrackingContract(appComponentImpl.workerDataStoreLocalDataStoreProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 402: // app.telnomex.ui.fragments.domain.FetchShowTutorialRemoteConfigUseCase
+        case 403: // app.telnomex.ui.fragments.domain.FetchShowTutorialRemoteConfigUseCase
           return (T) new app.telnomex.ui.fragments.domain.FetchShowTutorialRemoteConfigUseCase(appComponentImpl.remoteConfigFetcherContractProvider.get());
-        case 403: // app.telnomex.utils.abtestanalytics.ABTestAnalyticsContract
+        case 404: // app.telnomex.utils.abtestanalytics.ABTestAnalyticsContract
           return (T) app.telnomex.di.AppModule_ProvideABTestAnalyticsContractFactory.provideABTestAnalyticsContract(appComponentImpl.appModule, appComponentImpl.aBTestAnalyticsEventHandlerProvider.get());
-        case 404: // app.telnomex.utils.abtestanalytics.ABTestAnalyticsEventHandler
+        case 405: // app.telnomex.utils.abtestanalytics.ABTestAnalyticsEventHandler
           return (T) app.telnomex.utils.abtestanalytics.ABTestAnalyticsEventHandler_Factory.newInstance(appComponentImpl.analyticsContractProvider.get());
-        case 405: // unnamed.AppNavigator
+        case 406: // unnamed.AppNavigator
           return (T) appComponentImpl.appModule.provideAppNavigator();
-        case 406: // app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase
+        case 407: // app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase
           return (T) app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
-        case 407: // app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase
+        case 408: // app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase
           return (T) app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase_Factory.newInstance(appComponentImpl.localDataManagerProvider.get(), appComponentImpl.default_contextCoroutineContextProvider.get());
-        case 408: // app.telnomex.tito.domain.GetCachedStopFromStopIdUseCase
+        case 409: // app.telnomex.tito.domain.GetCachedStopFromStopIdUseCase
           return (T) app.telnomex.tito.domain.GetCachedStopFromStopIdUseCase_Factory.newInstance(appComponentImpl.localDataManagerProvider.get());
-        case 409: // app.telnomex.premiumbus.domain.GetPremiumBusAuthStatusAsLiveDataUseCase
+        case 410: // app.telnomex.premiumbus.domain.GetPremiumBusAuthStatusAsLiveDataUseCase
           return (T) new app.telnomex.premiumbus.domain.GetPremiumBusAuthStatusAsLiveDataUseCase(appComponentImpl.shuttlBridgeProvider.get());
-        case 410: // app.telnomex.premiumbus.domain.GetPremiumBusActiveBookingsUseCase
+        case 411: // app.telnomex.premiumbus.domain.GetPremiumBusActiveBookingsUseCase
           return (T) new app.telnomex.premiumbus.domain.GetPremiumBusActiveBookingsUseCase(appComponentImpl.shuttlBridgeProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.checkIsPremiumBusEnabledUseCaseProvider.get());
-        case 411: // app.telnomex.usecase.IsLocationMandatoryForUserUseCase
+        case 412: // app.telnomex.usecase.IsLocationMandatoryForUserUseCase
           return (T) new app.telnomex.usecase.IsLocationMandatoryForUserUseCase(appComponentImpl.cityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.aBTestAnalyticsContractProvider.get());
-        case 412: // app.telnomex.blevalidation.IsBluetoothFeatureAvailableUseCase
+        case 413: // app.telnomex.blevalidation.IsBluetoothFeatureAvailableUseCase
           return (T) app.telnomex.blevalidation.IsBluetoothFeatureAvailableUseCase_Factory.newInstance(appComponentImpl.contextProvider.get());
-        case 413: // app.telnomex.blevalidation.IsBluetoothPermissionGrantedUseCase
+        case 414: // app.telnomex.blevalidation.IsBluetoothPermissionGrantedUseCase
           return (T) app.telnomex.blevalidation.IsBluetoothPermissionGrantedUseCase_Factory.newInstance(appComponentImpl.arePermissionsGrantedUseCaseProvider.get(), appComponentImpl.getRequiredPermissionsListForBleValidationUseCaseProvider.get());
-        case 414: // app.telnomex.usecase.ArePermissionsGrantedUseCase
+        case 415: // app.telnomex.usecase.ArePermissionsGrantedUseCase
           return (T) new app.telnomex.usecase.ArePermissionsGrantedUseCase(appComponentImpl.contextProvider.get());
-        case 415: // app.telnomex.blevalidation.GetRequiredPermissionsListForBleValidationUseCase
+        case 416: // app.telnomex.blevalidation.GetRequiredPermissionsListForBleValidationUseCase
           return (T) app.telnomex.blevalidation.GetRequiredPermissionsListForBleValidationUseCase_Factory.newInstance();
-        case 416: // app.telnomex.network.interceptor.TokenRefreshContract
+        case 417: // app.telnomex.network.interceptor.TokenRefreshContract
           return (T) app.telnomex.di.AppModule_ProvideTokenRefreshContractFactory.provideTokenRefreshContract(appComponentImpl.appModule, appComponentImpl.tokenRefreshContractImplProvider.get());
-        case 417: // app.telnomex.errorreporting.TokenRefreshContractImpl
+        case 418: // app.telnomex.errorreporting.TokenRefreshContractImpl
           return (T) app.telnomex.errorreporting.TokenRefreshContractImpl_Factory.newInstance(appComponentImpl.refreshAuthTokensForUserUseCaseProvider.get(), appComponentImpl.checkIsAccessTokenValidUseCaseProvider.get(), appComponentImpl.authTokensProviderProvider.get(), appComponentImpl.iBookingFeatureProvider.get(), appComponentImpl.parseRefreshTokenResponseUseCaseProvider.get(), appComponentImpl.chaloUrlProviderProvider.get());
-        case 418: // app.chalo.login.domain.RefreshAuthTokensForUserUseCase
+        case 419: // app.chalo.login.domain.RefreshAuthTokensForUserUseCase
           return (T) app.chalo.login.domain.RefreshAuthTokensForUserUseCase_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get(), appComponentImpl.parseAndStoreTokensUseCaseProvider.get(), appComponentImpl.authTokensProviderProvider.get(), appComponentImpl.deviceProvider.get());
-        case 419: // app.telnomex.features.AuthTokensProvider
+        case 420: // app.telnomex.features.AuthTokensProvider
           return (T) app.chalo.login.di.LoginModule_ProvidesAuthTokensProviderFactory.providesAuthTokensProvider(appComponentImpl.loginModule, appComponentImpl.authTokensProviderImplProvider.get());
-        case 420: // app.chalo.login.manager.AuthTokensProviderImpl
+        case 421: // app.chalo.login.manager.AuthTokensProviderImpl
           return (T) app.chalo.login.manager.AuthTokensProviderImpl_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get());
-        case 421: // app.chalo.login.domain.CheckIsAccessTokenValidUseCase
+        case 422: // app.chalo.login.domain.CheckIsAccessTokenValidUseCase
           return (T) app.chalo.login.domain.CheckIsAccessTokenValidUseCase_Factory.newInstance(appComponentImpl.authTokensProviderProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
-        case 422: // app.chalo.login.domain.ParseRefreshTokenResponseUseCase
+        case 423: // app.chalo.login.domain.ParseRefreshTokenResponseUseCase
           return (T) app.chalo.login.domain.ParseRefreshTokenResponseUseCase_Factory.newInstance(appComponentImpl.gsonProvider.get(), appComponentImpl.parseAndStoreTokensUseCaseProvider.get());
-        case 423: // app.chalo.walletframework.wallet.domain.GetWalletStatusUseCase
+        case 424: // app.chalo.walletframework.wallet.domain.GetWalletStatusUseCase
           return (T) app.chalo.walletframework.wallet.domain.GetWalletStatusUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get(), appComponentImpl.checkIsWalletTimedOutUseCaseProvider.get());
-        case 424: // app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase
+        case 425: // app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase
           return (T) app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get());
-        case 425: // app.chalo.livetracking.data.LocalDataManagerHelper
+        case 426: // app.chalo.livetracking.data.LocalDataManagerHelper
           return (T) app.telnomex.di.AppModule_ProvideLocalDataManagerHelperFactory.provideLocalDataManagerHelper(appComponentImpl.appModule, appComponentImpl.localDataManagerProvider.get());
-        case 426: // app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase
+        case 427: // app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase
           return (T) new app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 427: // app.telnomex.premiumbus.prebookedtickets.domain.CancelPremiumReserveTicketUseCase
+        case 428: // app.telnomex.premiumbus.prebookedtickets.domain.CancelPremiumReserveTicketUseCase
           return (T) new app.telnomex.premiumbus.prebookedtickets.domain.CancelPremiumReserveTicketUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider.get());
-        case 428: // app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase
+        case 429: // app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase
           return (T) app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.fetchMobileTicketProductByIdUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCaseProvider.get());
-        case 429: // app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase
+        case 430: // app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase
           return (T) app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 430: // app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusProductsModificationReasonsListUseCase
+        case 431: // app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusProductsModificationReasonsListUseCase
           return (T) new app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusProductsModificationReasonsListUseCase(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 431: // app.chalo.success.ProductBookingSuccessViewModel
+        case 432: // app.chalo.success.ProductBookingSuccessViewModel
           return (T) new app.chalo.success.ProductBookingSuccessViewModel(appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.triggerPremiumBusBookingSpecialEventsUseCaseProvider.get());
-        case 432: // app.chalo.premiumbus.domain.TriggerPremiumBusBookingSpecialEventsUseCase
+        case 433: // app.chalo.premiumbus.domain.TriggerPremiumBusBookingSpecialEventsUseCase
           return (T) new app.chalo.premiumbus.domain.TriggerPremiumBusBookingSpecialEventsUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.adjustManagerProvider.get(), appComponentImpl.firstRideEventStoreProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 433: // unnamed.FirstRideEventStore
+        case 434: // unnamed.FirstRideEventStore
           return (T) appComponentImpl.premiumBusDataStoreModule.provideFirstRideEventStore(appComponentImpl.contextProvider.get());
-        case 434: // proof_config_store app.telnomex.utilities.peristance.KeyValueStore
+        case 435: // proof_config_store app.telnomex.utilities.peristance.KeyValueStore
           return (T) app.telnomex.di.AppModule_ProvideCategoriesDisplayStoreFactory.provideCategoriesDisplayStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 435: // app.telnomex.usecase.CheckIsTimestampForTodayUseCase
+        case 436: // app.telnomex.usecase.CheckIsTimestampForTodayUseCase
           return (T) new app.telnomex.usecase.CheckIsTimestampForTodayUseCase(appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 436: // app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase
+        case 437: // app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase
           return (T) new app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase();
-        case 437: // app.telnomex.checkout.domain.GetAdjustEventTokenRemoteConfigUseCase
+        case 438: // app.telnomex.checkout.domain.GetAdjustEventTokenRemoteConfigUseCase
           return (T) app.telnomex.checkout.domain.GetAdjustEventTokenRemoteConfigUseCase_Factory.newInstance(appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get());
-        case 438: // unnamed.ChaloPayManager
+        case 439: // unnamed.ChaloPayManager
           return (T) new app.chalo.walletframework.chalopay.ChaloPayManagerImpl(appComponentImpl.stringProviderProvider.get(), appComponentImpl.satisfiesQuickPayPrerequisitesUseCaseProvider.get(), appComponentImpl.refreshQuickPayPrerequisitesUseCaseProvider.get(), appComponentImpl.getWalletStatusWithoutSyncUseCaseProvider.get(), appComponentImpl.fetchWalletStatusOnlineUseCaseProvider.get(), appComponentImpl.fetchWalletBalanceUseCaseProvider.get(), appComponentImpl.postDeviceIdForWalletMigrationUseCaseProvider.get());
-        case 439: // app.chalo.walletframework.wallet.domain.SatisfiesQuickPayPrerequisitesUseCase
+        case 440: // app.chalo.walletframework.wallet.domain.SatisfiesQuickPayPrerequisitesUseCase
           return (T) app.chalo.walletframework.wallet.domain.SatisfiesQuickPayPrerequisitesUseCase_Factory.newInstance(appComponentImpl.iEncryptionFeatureProvider.get(), appComponentImpl.getChaloTimeUseCaseProvider.get());
-        case 440: // app.chalo.walletframework.wallet.domain.RefreshQuickPayPrerequisitesUseCase
+        case 441: // app.chalo.walletframework.wallet.domain.RefreshQuickPayPrerequisitesUseCase
           return (T) app.chalo.walletframework.wallet.domain.RefreshQuickPayPrerequisitesUseCase_Factory.newInstance(appComponentImpl.iEncryptionFeatureProvider.get(), appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
-        case 441: // app.chalo.walletframework.wallet.domain.FetchWalletStatusOnlineUseCase
+        case 442: // app.chalo.walletframework.wallet.domain.FetchWalletStatusOnlineUseCase
           return (T) new app.chalo.walletframework.wallet.domain.FetchWalletStatusOnlineUseCase(appComponentImpl.walletSyncUseCaseProvider.get());
-        case 442: // app.chalo.walletframework.wallet.domain.FetchWalletBalanceUseCase
+        case 443: // app.chalo.walletframework.wallet.domain.FetchWalletBalanceUseCase
           return (T) app.chalo.walletframework.wallet.domain.FetchWalletBalanceUseCase_Factory.newInstance(appComponentImpl.getWalletStatusWithoutSyncUseCaseProvider.get(), appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get());
-        case 443: // app.chalo.walletframework.wallet.domain.PostDeviceIdForWalletMigrationUseCase
+        case 444: // app.chalo.walletframework.wallet.domain.PostDeviceIdForWalletMigrationUseCase
           return (T) app.chalo.walletframework.wallet.domain.PostDeviceIdForWalletMigrationUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.deviceProvider.get());
-        case 444: // app.telnomex.checkout.domain.CreateOrderForChaloPaymentUseCase
+        case 445: // app.telnomex.checkout.domain.CreateOrderForChaloPaymentUseCase
           return (T) new app.telnomex.checkout.domain.CreateOrderForChaloPaymentUseCase(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.checkoutRepositoryProvider.get(), appComponentImpl.stringProviderProvider.get());
-        case 445: // app.telnomex.checkout.data.repository.CheckoutRepository
+        case 446: // app.telnomex.checkout.data.repository.CheckoutRepository
           return (T) app.telnomex.checkout.data.repository.CheckoutRepository_Factory.newInstance(appComponentImpl.iCheckoutRemoteDataSourceProvider.get());
-        case 446: // app.telnomex.checkout.data.repository.remote.ICheckoutRemoteDataSource
+        case 447: // app.telnomex.checkout.data.repository.remote.ICheckoutRemoteDataSource
           return (T) new app.telnomex.checkout.data.repository.remote.CheckoutRemoteDataSource(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.iCheckoutAnalyticsHelperProvider.get());
-        case 447: // app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper
+        case 448: // app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper
           return (T) app.telnomex.checkout.di.CheckoutModule_ProvideICheckoutAnalyticsHelperFactory.provideICheckoutAnalyticsHelper(appComponentImpl.checkoutModule, appComponentImpl.checkoutAnalyticsHelperProvider.get());
-        case 448: // app.telnomex.checkout.analytics.CheckoutAnalyticsHelper
+        case 449: // app.telnomex.checkout.analytics.CheckoutAnalyticsHelper
           return (T) app.telnomex.checkout.analytics.CheckoutAnalyticsHelper_Factory.newInstance(appComponentImpl.iCheckoutProductDataResolverProvider.get(), appComponentImpl.checkoutPaymentDataResolverProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 449: // app.telnomex.checkout.data.resolver.product.ICheckoutProductDataResolver
+        case 450: // app.telnomex.checkout.data.resolver.product.ICheckoutProductDataResolver
           return (T) app.telnomex.checkout.di.CheckoutModule_ProvideIProductDataResolverFactory.provideIProductDataResolver(appComponentImpl.checkoutModule, appComponentImpl.checkoutProductDataResolverProvider.get());
-        case 450: // app.telnomex.checkout.data.resolver.product.CheckoutProductDataResolver
+        case 451: // app.telnomex.checkout.data.resolver.product.CheckoutProductDataResolver
           return (T) app.telnomex.checkout.data.resolver.product.CheckoutProductDataResolver_Factory.newInstance();
-        case 451: // app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver
+        case 452: // app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver
           return (T) app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver_Factory.newInstance(appComponentImpl.getInaiCheckoutUseCaseProvider.get());
-        case 452: // app.telnomex.checkout.domain.GetInaiCheckoutUseCase
+        case 453: // app.telnomex.checkout.domain.GetInaiCheckoutUseCase
           return (T) app.telnomex.checkout.domain.GetInaiCheckoutUseCase_Factory.newInstance();
-        case 453: // app.telnomex.checkout.domain.MakeChaloPaymentUseCase
+        case 454: // app.telnomex.checkout.domain.MakeChaloPaymentUseCase
           return (T) new app.telnomex.checkout.domain.MakeChaloPaymentUseCase(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.checkoutRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get());
-        case 454: // app.chalo.productbooking.metro.domain.MetroBookingUpdater
+        case 455: // app.chalo.productbooking.metro.domain.MetroBookingUpdater
           return (T) new app.chalo.productbooking.metro.domain.MetroBookingUpdater(appComponentImpl.metroRepositoryProvider.get());
-        case 455: // app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationConfig
-          return (T) new app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationConfig(appComponentImpl.superPassProductValidationDataProvider /* no binding: superPass app.telnomex.validationsdk.regularbus.config.data.ProductValidationData */.get(), appComponentImpl.superPass_analyticProductValidationAnalyticManagerProvider /* no binding: superPass_analytic app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAnalyticManager */.get(), appComponentImpl.superPass_navigationProductValidationNavigationManagerProvider /* no binding: superPass_navigation app.telnomex.validationsdk.regularbus.config.manager.ProductValidationNavigationManager */.get(), appComponentImpl.superPass_uiProductValidationUIManagerProvider /* no binding: superPass_ui app.telnomex.validationsdk.regularbus.config.manager.ProductValidationUIManager */.get(), appComponentImpl.superPass_report_problemProductValidationReportProblemManagerProvider /* no binding: superPass_report_problem app.telnomex.validationsdk.regularbus.config.manager.ProductValidationReportProblemManager */.get(), appComponentImpl.superPassFetcherProvider.get(), appComponentImpl.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider.get(), appComponentImpl.generateHashCodeForEasyVerificationUseCaseProvider.get(), appComponentImpl.productsSyncContractProvider.get());
-        case 456: // unnamed.SuperPassFetcher
+        case 456: // app.telnomex.models.mTicketing.superPass.validation.SuperPassValidationData
+          return (T) new app.telnomex.models.mTicketing.superPass.validation.SuperPassValidationData(appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.resourceStringProviderProvider.get(), appComponentImpl.cityProviderProvider.get(), appComponentImpl.timeUtilsContractProvider.get());
+        case 457: // unnamed.ResourceStringProvider
+          return (T) new unnamed.ResourceStringProvider(appComponentImpl.contextProvider.get());
+        case 458: // app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationReportProblemManager
+          return (T) new app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationReportProblemManager();
+        case 459: // unnamed.SuperPassFetcher
           return (T) new unnamed.SuperPassFetcher(appComponentImpl.superPassRepositoryProvider.get());
-        case 457: // app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase
+        case 460: // app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase
           return (T) new app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase(appComponentImpl.chaloConfigFeatureProvider.get());
-        case 458: // app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEasyVerificationUseCase
+        case 461: // app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEasyVerificationUseCase
           return (T) new app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEasyVerificationUseCase();
-        case 459: // app.telnomex.blevalidation.BleCommunicationFeatureV2
+        case 462: // app.telnomex.models.mTicketing.mticketvalidation.MTicketValidationData
+          return (T) new app.telnomex.models.mTicketing.mticketvalidation.MTicketValidationData(appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.resourcesHelperProvider.get(), appComponentImpl.getMTicketForTicketIdUseCaseProvider.get(), appComponentImpl.timeUtilsContractProvider.get());
+        case 463: // app.telnomex.models.mTicketing.mticketvalidation.MTicketValidationNavigationManager
+          return (T) new app.telnomex.models.mTicketing.mticketvalidation.MTicketValidationNavigationManager(appComponentImpl.navigationContractProvider.get(), appComponentImpl.getMTicketForTicketIdUseCaseProvider.get(), appComponentImpl.coroutineContextProviderProvider.get());
+        case 464: // app.telnomex.models.mTicketing.mticketvalidation.MTicketValidationReportProblemManager
+          return (T) new app.telnomex.models.mTicketing.mticketvalidation.MTicketValidationReportProblemManager();
+        case 465: // app.telnomex.blevalidation.BleCommunicationFeatureV2
           return (T) app.telnomex.di.AppModule_ProvideBLECommunicationFeatureV2Factory.provideBLECommunicationFeatureV2(appComponentImpl.appModule, appComponentImpl.bLECommunicationFeatureImplV2Provider.get());
-        case 460: // app.telnomex.features.BLECommunicationFeatureImplV2
+        case 466: // app.telnomex.features.BLECommunicationFeatureImplV2
           return (T) app.telnomex.features.BLECommunicationFeatureImplV2_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.isBluetoothPermissionGrantedUseCaseProvider.get(), appComponentImpl.bluetoothAdapterProvider.get());
-        case 461: // android.bluetooth.BluetoothAdapter
+        case 467: // android.bluetooth.BluetoothAdapter
           return (T) app.telnomex.di.AppModule_ProvideBluetoothAdapterFactory.provideBluetoothAdapter(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 462: // app.telnomex.validationsdk.data.ProductValidationsDataStore
+        case 468: // app.telnomex.validationsdk.data.ProductValidationsDataStore
           return (T) app.telnomex.di.AppModule_ProvideProductValidationsDataStoreFactory.provideProductValidationsDataStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 463: // task_io_scope kotlinx.coroutines.CoroutineScope
+        case 469: // task_io_scope kotlinx.coroutines.CoroutineScope
           return (T) app.telnomex.di.AppModule_ProvideIoScopeFactory.provideIoScope(appComponentImpl.appModule);
-        case 464: // app.telnomex.validationsdk.tito.data.builder.TITODataBuilder
+        case 470: // app.telnomex.validationsdk.tito.data.builder.TITODataBuilder
           return (T) appComponentImpl.appModule.provideTITODataBuilder();
-        case 465: // app.telnomex.ncmc.domain.GenerateUvikIntentHashUseCase
+        case 471: // app.telnomex.ncmc.domain.GenerateUvikIntentHashUseCase
           return (T) new app.telnomex.ncmc.domain.GenerateUvikIntentHashUseCase(appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 466: // unnamed.NcmcTapResultTracker
+        case 472: // unnamed.NcmcTapResultTracker
           return (T) new unnamed.NcmcTapResultTracker(appComponentImpl.analyticsContractProvider.get());
-        case 467: // unnamed.UvikSdkHelper
+        case 473: // unnamed.UvikSdkHelper
           return (T) new app.telnomex.uvik.UvikSdkHelperImpl(appComponentImpl.contextProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.nfcStateCheckerProvider.get());
-        case 468: // unnamed.NfcStateChecker
+        case 474: // unnamed.NfcStateChecker
           return (T) new unnamed.NfcStateChecker(appComponentImpl.contextProvider.get());
-        case 469: // unnamed.SaveCardPaymentDetailsUseCase
+        case 475: // unnamed.SaveCardPaymentDetailsUseCase
           return (T) new unnamed.SaveCardPaymentDetailsUseCase(appComponentImpl.onlineCardRechargeDaoProvider.get());
-        case 470: // unnamed.OnlineCardRechargeDao
+        case 476: // unnamed.OnlineCardRechargeDao
           return (T) appComponentImpl.appModule.provideOnlineCardRechargeDao(appComponentImpl.contextProvider.get());
-        case 471: // app.chalo.livetracking.routedetails.RouteDetailsHelper
+        case 477: // app.chalo.livetracking.routedetails.RouteDetailsHelper
           return (T) appComponentImpl.routeDetailsHelperImplProvider.get();
-        case 472: // app.telnomex.routedetails.RouteDetailsHelperImpl
+        case 478: // app.telnomex.routedetails.RouteDetailsHelperImpl
           return (T) app.telnomex.routedetails.RouteDetailsHelperImpl_Factory.newInstance(appComponentImpl.checkIfPremiumBusRequiresAuthUseCaseProvider.get(), appComponentImpl.createPremiumBusSessionUseCaseProvider.get(), appComponentImpl.iBookingFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iReportProblemProvider.get(), appComponentImpl.getPremiumBusActiveStackInfoUseCaseProvider.get());
-        case 473: // app.telnomex.features.IReportProblem
+        case 479: // app.telnomex.features.IReportProblem
           return (T) appComponentImpl.appModule.provideReportProblem(appComponentImpl.contextProvider.get());
-        case 474: // app.chalo.livetracking.routedetails.data.local.datastore.RouteDetailsLocalDataStore
+        case 480: // app.chalo.livetracking.routedetails.data.local.datastore.RouteDetailsLocalDataStore
           return (T) appComponentImpl.routeDetailsLocalDataStoreImplProvider.get();
-        case 475: // app.telnomex.routedetails.RouteDetailsLocalDataStoreImpl
+        case 481: // app.telnomex.routedetails.RouteDetailsLocalDataStoreImpl
           return (T) app.telnomex.routedetails.RouteDetailsLocalDataStoreImpl_Factory.newInstance(appComponentImpl.routeDetailsDestinationLocalStoreLocalDataStoreProvider.get());
-        case 476: // routeDetailsDestinationLocalStore app.telnomex.datastore.LocalDataStore
+        case 482: // routeDetailsDestinationLocalStore app.telnomex.datastore.LocalDataStore
           return (T) appComponentImpl.appModule.provideRouteDetailsDestinationLocalDataStore(appComponentImpl.contextProvider.get());
-        case 477: // app.telnomex.usecase.GetLivePassengerDetailsBottomSheetDetailsUseCase
+        case 483: // app.telnomex.usecase.GetLivePassengerDetailsBottomSheetDetailsUseCase
           return (T) new app.telnomex.usecase.GetLivePassengerDetailsBottomSheetDetailsUseCase(appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.iCityProviderProvider.get());
-        case 478: // app.telnomex.domain.GetInstantTicketFeatureConfigUseCase
+        case 484: // app.telnomex.domain.GetInstantTicketFeatureConfigUseCase
           return (T) new app.telnomex.domain.GetInstantTicketFeatureConfigUseCase(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get());
-        case 479: // app.chalo.livetracking.routedetails.LiveTrackingNavigationContract
+        case 485: // app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.routemap.RouteMapLiveVehicleIconHelper
+          return (T) new app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.routemap.RouteMapLiveVehicleIconHelper(appComponentImpl.contextProvider.get(), appComponentImpl.coroutineContextProviderProvider.get());
+        case 486: // app.chalo.livetracking.routedetails.LiveTrackingNavigationContract
           return (T) appComponentImpl.liveTrackingNavigationContractImplProvider.get();
-        case 480: // app.telnomex.routedetails.LiveTrackingNavigationContractImpl
+        case 487: // app.telnomex.routedetails.LiveTrackingNavigationContractImpl
           return (T) app.telnomex.routedetails.LiveTrackingNavigationContractImpl_Factory.newInstance(appComponentImpl.gsonProvider.get(), appComponentImpl.performUserActionIfPremiumBusSessionCreatedUseCaseProvider.get(), appComponentImpl.getPremiumBusActiveStackInfoUseCaseProvider.get(), appComponentImpl.navigationContractProvider.get());
-        case 481: // app.telnomex.homescreen.domain.GetHomeScreenStartDestinationTabUseCase
+        case 488: // app.telnomex.homescreen.domain.GetHomeScreenStartDestinationTabUseCase
           return (T) new app.telnomex.homescreen.domain.GetHomeScreenStartDestinationTabUseCase(appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get(), appComponentImpl.adjustManagerProvider.get());
         default: throw new AssertionError(id);
       }

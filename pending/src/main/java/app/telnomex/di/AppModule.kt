@@ -213,6 +213,7 @@ import app.telnomex.utilities.peristance.KeyValueStore
 import unnamed.AppNavigator
 import unnamed.AppNavigatorImpl
 import app.chalo.citydata.repository.CityDataRepositoryImpl
+import app.chalo.citydata.repository.local.room.dao.RouteDao
 import app.chalo.livetracking.frameworklivetracking.LiveTrackingDataManagerImpl
 import app.telnomex.citydata.javamodels.CityDataManagerJavaImpl
 import app.telnomex.citylocationselection.CityMetaDataManagerImpl
@@ -818,6 +819,10 @@ class AppModule {
 
     @Provides
     @Singleton
+    fun provideRouteDao(appDb: AppDatabase): RouteDao = appDb.getRouteDao()
+
+    @Provides
+    @Singleton
     fun provideShuttlBridge(context: Context): ShuttlBridge =
         ShuttlBridge.getInstance(context)
 
@@ -1062,9 +1067,11 @@ class AppModule {
         genericNetworkExceptionMapper: GenericNetworkExceptionMapper
     ): CityDataRemoteDataSource = CityDataRemoteDataSourceImpl(networkManager, genericNetworkExceptionMapper)
 
+    // MetroRemoteDataSource is internal; the JvmName keeps the name the component calls.
     @Provides
     @Singleton
-    fun provideMetroRemoteDataSource(
+    @JvmName("provideMetroRemoteDataSource")
+    internal fun provideMetroRemoteDataSource(
         networkManager: INetworkManager,
         genericNetworkExceptionMapper: GenericNetworkExceptionMapper
     ): MetroRemoteDataSource = MetroRemoteDataSourceImpl(networkManager, genericNetworkExceptionMapper)

@@ -7,6 +7,7 @@ import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.telnomex.models.ReportProblemImpl
 import app.chalo.livetracking.data.database.db.CityItineraryDatabase
+import app.telnomex.room.AppDatabase
 import app.telnomex.room.ProductRepository
 import app.telnomex.vault.ChaloCoreDatabase
 import com.android.volley.toolbox.Volley
@@ -67,7 +68,7 @@ class AppServiceFactory(val module: AppModule, val provider: Provider<*>, val fa
         19 -> (provider.get() as Context).let { Volley.newRequestQueue(it, ConnectionCloseHurlStack()) }
         20 -> (provider.get() as ResourceStringProvider)
         21 -> (provider.get() as LocalDataStoreRepositoryImpl<*>)
-        22 -> (provider.get() as CityItineraryDatabase).getRouteDao()
+        22 -> (provider.get() as AppDatabase).getRouteDao()
         23 -> createConfigPrefs()
         24 -> (provider.get() as NoOpSpecImpl)
         25 -> (provider.get() as Context).let { SplitInstallManagerFactory.create(it) }

@@ -1,6 +1,9 @@
 package app.telnomex.premiumbus
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
+import androidx.core.app.TaskStackBuilder
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
@@ -9,7 +12,6 @@ import app.telnomex.R
 import app.telnomex.TelnomexApplication
 import app.telnomex.instantticket.di.ProductBookingAppComponent
 import app.telnomex.mvibase.ChaloBaseMviActivity
-import unnamed.AppUtils
 import unnamed.ConstraintLayoutBinding
 import unnamed.NewPremiumReserveTicketActivationFragmentArgs
 
@@ -114,7 +116,7 @@ class PremiumBusActivationActivity : ChaloBaseMviActivity<ConstraintLayoutBindin
             // screen, and this activity closes.
             val newBookingId = intent.getStringExtra("bookingId")
             if (newBookingId != null) {
-                AppUtils.launchActivationScreen(
+                launchActivationScreen(
                     this,
                     newBookingId,
                     true,
@@ -130,4 +132,63 @@ class PremiumBusActivationActivity : ChaloBaseMviActivity<ConstraintLayoutBindin
         }
         if (shouldFinishActivity) finish()
     }
+
+    companion object {
+        /**
+         * Opens this activity for the booking. With shouldAddParentStack the declared parent chain
+         * is started under it, so Back leads there. Product type and subtype go along only for the
+         * pre-booking flow; launchFlags other than -1 replace the intent's flags.
+         */
+        fun startPremiumBusActivation(
+            context: Context,
+            bookingId: String,
+            productType: String,
+            productSubType: String,
+            shouldAddParentStack: Boolean = false,
+            isPreBookingFlow: Boolean = false,
+            isNewPurchaseFlow: Boolean = false,
+            configId: String? = null,
+            fareMappingId: Int = -1,
+            launchFlags: Int = -1
+        ) {
+            val intent = Intent(context, PremiumBusActivationActivity::class.java)
+                .putExtra("arg_bookingId", bookingId)
+                .putExtra("isNewPurchaseFlow", isNewPurchaseFlow)
+                .putExtra("arg_configID", configId)
+                .putExtra("arg_fmId", fareMappingId)
+            if (isPreBookingFlow) {
+                intent.putExtra("arg_isPreBookingFlow", true)
+                    .putExtra("arg_productType", productType)
+                    .putExtra("arg_productSubType", productSubType)
+            }
+            if (launchFlags != -1) {
+                intent.flags = launchFlags
+            }
+            if (shouldAddParentStack) {
+                TaskStackBuilder.create(context).addNextIntentWithParentStack(intent).startActivities()
+            } else {
+                context.startActivity(intent)
+            }
+        }
+    }
 }
+
+/**
+ * Opens the activation screen of a booking of the given product type and subtype.
+ */
+fun launchActivationScreen(
+    ctx: Context,
+    bookingId: String,
+    shouldAddParentStack: Boolean = false,
+    productType: String,
+    productSubType: String,
+    defaultFlags: Int = -1
+) = PremiumBusActivationActivity.startPremiumBusActivation(
+    ctx,
+    bookingId,
+    productType,
+    productSubType,
+    shouldAddParentStack,
+    isPreBookingFlow = true,
+    launchFlags = defaultFlags
+)

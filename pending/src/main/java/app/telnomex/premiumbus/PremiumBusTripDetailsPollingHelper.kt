@@ -23,15 +23,15 @@ class PremiumBusTripDetailsPollingHelper @Inject constructor(
      */
     private fun getPollingDetailsFlowByBookingId(bookingId: String): Flow<ChaloUseCaseResult<PremiumBusTripPollingResponseAppModel, PremiumBusTripDetailsError>> {
         val pollingDetailsFlow =
-            premiumBusBookingsTripPollingManager.pollingResponseState
+            premiumBusBookingsTripPollingManager.tripStates
         return flow<ChaloUseCaseResult<PremiumBusTripPollingResponseAppModel, PremiumBusTripDetailsError>> {
-            pollingDetailsFlow.collect { allPollingDetails: List<PremiumBusBookingsTripPollingDetails> ->
+            pollingDetailsFlow.collect { allPollingDetails ->
                 val requestedPollingDetails =
                     allPollingDetails.firstOrNull { it.bookingId == bookingId }
 
                 // Emits only when the snapshot holds this booking and it has a response; other
                 // snapshots emit nothing, so the flow can stay silent.
-                requestedPollingDetails?.response?.let { emit(it) }
+                requestedPollingDetails?.tripDetailsFetchResponse?.let { emit(it) }
             }
         }.onCompletion {
             // Runs on normal end, failure or cancellation, so the booking's polling request is
@@ -45,7 +45,7 @@ class PremiumBusTripDetailsPollingHelper @Inject constructor(
     ): List<Flow<ChaloUseCaseResult<PremiumBusTripPollingResponseAppModel, PremiumBusTripDetailsError>>> {
         // Requests are registered before the flows are built, so polling can begin before anyone
         // collects.
-        premiumBusBookingsTripPollingManager.addMultipleRequests(bookingIdsList)
+        bookingIdsList.forEach { premiumBusBookingsTripPollingManager.addRequest(it) }
 
         return bookingIdsList.map { getPollingDetailsFlowByBookingId(it) }
     }

@@ -172,4 +172,11 @@ data class ChaloDimens (
     val ksrtcLogoHeight: Dp = brandingLogoHeight,
     val chaloLogoHeight: Dp = chaloBusLogoHeight,
     val dividerWidth: Dp = brandingLogoWidth,
+    // Dialogs: the widest fixed width and the usual content padding.
+    val width: Dp = extraLarge4,
+    val dialogPadding: Dp = medium3,
+    // Map info windows: the width cap, the debug panel's column and the label's lift.
+    val maxWidth: Dp = extraLarge3,
+    val columnWidth: Dp = extraLarge3,
+    val labelOffset: Dp = small2,
 )

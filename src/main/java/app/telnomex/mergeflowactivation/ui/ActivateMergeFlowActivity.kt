@@ -1,25 +1,19 @@
 package app.telnomex.mergeflowactivation.ui
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBindings
 import app.telnomex.R
-import app.telnomex.models.validation.BleValidationArgs
 import app.telnomex.ui.base.BaseBindingActivity
+import app.telnomex.validationsdk.ProductValidationArgs
 import com.google.android.material.appbar.MaterialToolbar
 import unnamed.ConstraintLayoutBinding
 
 class ActivateMergeFlowActivity : BaseBindingActivity<ConstraintLayoutBinding>() {
-
-    /**
-     * Reads the extra once, on first use. The cast to a non-null type throws if the activity was
-     * started without "arg_ble_validation".
-     */
-    private val bleValidationArgs: BleValidationArgs by lazy {
-        intent.getParcelableExtra("arg_ble_validation") as BleValidationArgs
-    }
 
     override fun createViewBinding(): ConstraintLayoutBinding {
         // Inflated with a null parent. The layout's own root is used as the binding root.
@@ -45,12 +39,17 @@ class ActivateMergeFlowActivity : BaseBindingActivity<ConstraintLayoutBinding>()
         val navController = nestedNavHostFragment.navController
         val navInflater = nestedNavHostFragment.navController.navInflater
         val graph = navInflater.inflate(R.navigation.nav_graph_activate_merge_flow)
-        val startDestinationArguments = Bundle()
-        // The key must match the one the fragment's navArgs reads, or the fragment gets no
-        // validation arguments.
-        startDestinationArguments.putParcelable("arg_ble_validation", bleValidationArgs)
         // The start destination is set before setGraph, so the bundle goes to this fragment.
         graph.setStartDestination(R.id.activateMergeFlowFragment)
-        navController.setGraph(graph, startDestinationArguments)
+        // The intent's extras ("arg_product_validation") are the start destination's arguments.
+        navController.setGraph(graph, intent.extras)
+    }
+
+    companion object {
+        fun launch(context: Context, args: ProductValidationArgs) {
+            val intent = Intent(context, ActivateMergeFlowActivity::class.java)
+            intent.putExtra("arg_product_validation", args)
+            context.startActivity(intent)
+        }
     }
 }

@@ -1,6 +1,7 @@
 package app.telnomex.mergeflowactivation.ui
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ScrollView
@@ -14,39 +15,36 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import app.telnomex.R
+import app.telnomex.constants.Source
+import app.telnomex.di.AppViewModelFactory
 import app.telnomex.mvibase.ChaloBaseMviFragment
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textview.MaterialTextView
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
-import unnamed.ActivateMergeFlowAction
-import unnamed.ActivateMergeFlowFragmentArgs
-import app.telnomex.mergeflowactivation.ui.ActivateMergeFlowIntent
-import app.telnomex.mergeflowactivation.ui.ActivateMergeFlowSideEffect
-import unnamed.ActivateMergeFlowState
+import app.telnomex.mergeflowactivation.ui.ActivateMergeFlowSideEffect.AskForBlePermission
+import app.telnomex.mergeflowactivation.ui.ActivateMergeFlowSideEffect.NavigateToRegularBusValidation
+import app.telnomex.mergeflowactivation.ui.ActivateMergeFlowSideEffect.NavigateToTitoValidation
+import app.chalo.security.EncryptionFeature
 import app.telnomex.databinding.ActivationScreenBottomsheetBinding
-import unnamed.BleInitializationIntent
-import unnamed.BleValidationNavigator
-import unnamed.CallbackDispatcher
 import app.telnomex.databinding.FragmentActivateMergeFlowBinding
-import app.telnomex.validationsdk.regularbus.usecase.GetRegularBusProductValidationMethodUseCase
 import app.telnomex.blevalidation.GetRequiredPermissionsListForBleValidationUseCase
-import unnamed.Injector
 import app.telnomex.blevalidation.IsBluetoothFeatureAvailableUseCase
 import app.telnomex.blevalidation.IsBluetoothPermissionGrantedUseCase
-import unnamed.MergeFlowClickListener
-import unnamed.NavigateToRegularBusValidation
-import unnamed.NoOpSideEffect
-import unnamed.ProductValidationViewModel
 import app.telnomex.databinding.LayoutNormalOrDigitalBusSelectionBottomSheetBinding
 import app.telnomex.contract.ITimeUtilsContract
-import unnamed.getTimeFromTimestamp
+import app.telnomex.tito.data.BusSelectionType
+import app.telnomex.tito.data.ITITODataStoreWrapper
+import app.telnomex.validationsdk.regularbus.ui.ProductValidationActivity
+import app.telnomex.validationsdk.tito.domain.GetTITOValidationConfigForCurrentCityUseCase
+import app.telnomex.validationsdk.tito.ui.TITOValidationActivity
+import dagger.android.support.AndroidSupportInjection
 
 class ActivateMergeFlowFragment :
     ChaloBaseMviFragment<FragmentActivateMergeFlowBinding, ActivateMergeFlowIntent,
             ActivateMergeFlowState, ActivateMergeFlowSideEffect,
-            ActivateMergeFlowAction, ProductValidationViewModel>() {
+            ActivateMergeFlowPartialChange, ActivateMergeFlowFragmentViewModel>() {
 
     private val args: ActivateMergeFlowFragmentArgs by navArgs()
 
@@ -54,11 +52,11 @@ class ActivateMergeFlowFragment :
     lateinit var timeUtilsContract: ITimeUtilsContract
 
     @Inject
-    lateinit var viewModelFactory: ProductValidationViewModel.Factory
+    lateinit var viewModelFactory: AppViewModelFactory
     /**
      * Created on first access, which comes after onAttach has injected viewModelFactory.
      */
-    private val mergeFlowViewModel: ProductValidationViewModel by viewModels { viewModelFactory.create(this, null) }
+    private val mergeFlowViewModel: ActivateMergeFlowFragmentViewModel by viewModels { viewModelFactory.create(this, null) }
 
     @Inject
     lateinit var isBluetoothFeatureAvailableUseCase: IsBluetoothFeatureAvailableUseCase
@@ -70,16 +68,26 @@ class ActivateMergeFlowFragment :
     lateinit var getRequiredPermissionsListForBleValidationUseCase: GetRequiredPermissionsListForBleValidationUseCase
 
     @Inject
-    lateinit var getRegularBusProductValidationMethodUseCase: GetRegularBusProductValidationMethodUseCase
+    lateinit var getTITOSlBleConfigForCurrentCityUseCase: GetTITOValidationConfigForCurrentCityUseCase
+
+    @Inject
+    lateinit var encryptionFeature: EncryptionFeature
+
+    @Inject
+    lateinit var titoDataStoreWrapper: ITITODataStoreWrapper
 
     /**
      * Registered in a property initializer so it is in place before the fragment is created.
      * Registering after that point is not allowed.
      */
     private val permissionLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(
-        ActivityResultContracts.RequestMultiplePermissions(),
-        CallbackDispatcher(this, 6)
-    )
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { result ->
+        // One denied permission is enough; the event is raised once however many were denied.
+        if (result.values.any { !it }) {
+            analyticsContract.raiseAnalyticsEvent("BLE permission denied", Source.ACTIVATE_MERGE_FLOW_FRAGMENT.sourceName)
+        }
+    }
 
     override fun createViewBinding(): FragmentActivateMergeFlowBinding {
         val view = layoutInflater.inflate(R.layout.fragment_activate_merge_flow, null, false)
@@ -122,14 +130,7 @@ class ActivateMergeFlowFragment :
                                                     R.id.validity_info
                                                 )
                                                 if (validityInfo != null) {
-                                                    return FragmentActivateMergeFlowBinding(
-                                                        view as ConstraintLayout,
-                                                        activatePassBottomSheet,
-                                                        amountPaid,
-                                                        regularDigitalBottomSheet,
-                                                        toolbar,
-                                                        validityInfo
-                                                    )
+                                                    return FragmentActivateMergeFlowBinding.bind(view)
                                                 }
                                             }
                                         }
@@ -158,23 +159,46 @@ class ActivateMergeFlowFragment :
                 // navigation.
                 val activity = activity
                 if (activity != null) {
-                    BleValidationNavigator.launch(activity, sideEffect.validationArgs, false)
+                    activity.startActivity(
+                        Intent(activity, ProductValidationActivity::class.java)
+                            .putExtra("arg_product_validation", sideEffect.productValidationArgs)
+                    )
                     // Finished after launching, so this screen does not stay behind the validation
                     // screen.
                     activity.finish()
                 }
             }
-            NoOpSideEffect -> Unit
+            is NavigateToTitoValidation -> {
+                val activity = activity
+                if (activity != null) {
+                    activity.startActivity(
+                        Intent(activity, TITOValidationActivity::class.java)
+                            .putExtra("arg_titoValidationProductData", sideEffect.titoValidationProductData)
+                            .putExtra("arg_titoConstraintsConfiguration", sideEffect.titoConstraintsConfiguration)
+                    )
+                    activity.finish()
+                }
+            }
+            AskForBlePermission -> {
+                // With no Bluetooth feature on the device, no permission is requested.
+                if (!isBluetoothFeatureAvailableUseCase()) return
+                // If the permissions are already granted, the request is skipped.
+                if (isBluetoothPermissionGrantedUseCase(false)) return
+                val permissions = getRequiredPermissionsListForBleValidationUseCase(false)
+                // The result goes to the callback registered with permissionLauncher.
+                permissionLauncher.launch(permissions)
+            }
+            else -> Unit
         }
     }
 
-    override fun render(viewState: ActivateMergeFlowState) {
+    override fun renderState(viewState: ActivateMergeFlowState) {
         viewBinding.toolbar.title = viewState.productName
         viewBinding.amountPaid.text = viewState.amountPaidString
         val validUntilTranslation = this.getString(R.string.mticket_booking_valid_till)
         val timeZoneId = timeUtilsContract.timezoneIdForCurrentCity
         // Every comma in the formatted time becomes " on", so "A, B" reads "A on B".
-        val validity = viewState.validUntil.getTimeFromTimestamp(timeZoneId).replace(",", " on")
+        val validity = timeUtilsContract.getDateInMonthRomanAndTime(viewState.originalExpiryTime, timeZoneId).replace(",", " on")
         viewBinding.validityInfo.text = "$validUntilTranslation $validity"
 
         // render runs for every state. The title, amount and validity above update each time, but
@@ -189,47 +213,30 @@ class ActivateMergeFlowFragment :
         viewBinding.regularDigitalBottomSheet.root.visibility = View.GONE
         viewBinding.activatePassBottomSheet.activationTitle.text = resources.getString(R.string.activate_screen_bottomsheet_title)
         viewBinding.activatePassBottomSheet.activateBtn.text = resources.getString(R.string.btn_txt_activate)
-        viewBinding.activatePassBottomSheet.activateBtn.setOnClickListener(MergeFlowClickListener(this, 1))
+        viewBinding.activatePassBottomSheet.activateBtn.setOnClickListener {
+            eventChannel.trySend(ActivateMergeFlowIntent.ActivateIntent(BusSelectionType.NORMAL_BUS))
+        }
     }
 
     override fun onInitialize() {
-        val bleValidationArgs = args.argBleValidation
         // trySend does not suspend, which is needed because onInitialize is not a suspend
         // function.
-        eventChannel.trySend(BleInitializationIntent(bleValidationArgs))
+        eventChannel.trySend(ActivateMergeFlowIntent.InitializationIntent(args.argProductValidation))
     }
 
     override fun onViewReady() {
-        viewBinding.toolbar.setNavigationOnClickListener(MergeFlowClickListener(this, 0))
+        viewBinding.toolbar.setNavigationOnClickListener {
+            // With no activity the back click does nothing.
+            activity?.onBackPressedDispatcher?.onBackPressed()
+        }
     }
 
     override fun onAttach(context: Context) {
-        // Fields are injected before super.onAttach, so they are set before onCreate uses the use
-        // cases.
-        Injector.inject(this)
+        // Fields are injected before super.onAttach, so they are set before the view model and the
+        // use cases are used.
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        val validationMethod = getRegularBusProductValidationMethodUseCase.getValidationMethodForProduct(
-            args.argBleValidation.validationProduct
-        )
-        // Only an explicit false stops here. A null ble or a null isEnabled still goes on to the
-        // Bluetooth checks.
-        if (validationMethod.ble?.isEnabled == false) {
-            return
-        }
-
-        // With no Bluetooth feature on the device, no permission is requested.
-        if (!isBluetoothFeatureAvailableUseCase()) return
-        // If the permissions are already granted, the request is skipped.
-        if (isBluetoothPermissionGrantedUseCase(false)) return
-        val permissions = getRequiredPermissionsListForBleValidationUseCase(false)
-        // The result goes to the callback registered with permissionLauncher.
-        permissionLauncher.launch(permissions)
-    }
-
-    override val viewModel: ProductValidationViewModel
-        get() = mergeFlowViewModel
+    override fun createViewModel(): ActivateMergeFlowFragmentViewModel = mergeFlowViewModel
 }

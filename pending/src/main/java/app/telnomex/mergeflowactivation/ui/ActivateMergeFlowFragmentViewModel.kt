@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 
-internal class ActivateMergeFlowFragmentViewModel @Inject constructor(
+class ActivateMergeFlowFragmentViewModel @Inject constructor(
     private val currencyFeature: CurrencyFeature,
     private val quickPayRepository: QuickPayRepository,
     private val getTITOSlBleConfigForCurrentCityUseCase: GetTITOValidationConfigForCurrentCityUseCase,

@@ -58,7 +58,7 @@ class NearbyTripsDataManagerBase(
      * The scope is nullable; if none is created, fetchNearbyTrips does nothing.
      */
     private val scope: CoroutineScope? by lazy {
-        coroutineScopeHelper.createScope(this)
+        coroutineScopeHelper.getOrCreateJob()
     }
 
     fun fetchNearbyTrips(

@@ -8,7 +8,8 @@ import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.c0;
 import kotlinx.coroutines.flow.h0;
-import kotlinx.coroutines.flow.l0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import unnamed.by0;
 import unnamed.cg2;
@@ -17,7 +18,6 @@ import unnamed.ed8;
 import unnamed.FlowCollectDispatcher;
 import unnamed.i32;
 import unnamed.IndexedCollectorFlow;
-import unnamed.lz;
 import unnamed.NearbyTripLiveInfoRequest;
 import unnamed.SwitchingFlowCollector2;
 
@@ -29,7 +29,7 @@ public final class NearbyTripsDataOrderManager {
 
     public final h0 requestFlow;
     public final TripPlannerItineraryLiveInfoManager tripPlannerItineraryLiveInfoManager;
-    public final l0 orderedDataState;
+    public final MutableStateFlow<java.util.List<unnamed.ItineraryLiveInfoResult>> orderedDataState;
     public final CoroutineContextProvider coroutineContextProvider;
     public final CoroutineScopeHelper coroutineScopeHelper;
 
@@ -43,7 +43,7 @@ public final class NearbyTripsDataOrderManager {
         this.coroutineContextProvider = coroutineContextProvider;
         this.coroutineScopeHelper = coroutineScopeHelper;
         this.requestFlow = ed8.b(0, 0, null, 7);
-        this.orderedDataState = lz.b(EmptyList.INSTANCE);
+        this.orderedDataState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     }
 
     // Builds the key identifying a request from its parts.
@@ -59,7 +59,7 @@ public final class NearbyTripsDataOrderManager {
         CoroutineScopeHelperImpl scopeHelper = (CoroutineScopeHelperImpl) coroutineScopeHelper;
         // The subscriber count flow is started in the caller's scope before getOrCreateJob is
         // asked for the pipeline scope below.
-        kotlinx.coroutines.flow.g.k(scopeHelper.subscribersCountFlow, parentScope);
+        kotlinx.coroutines.flow.g.k(scopeHelper.getSubscriberCountFlow(), parentScope);
         // requestFlow is wrapped with an empty list as the starting value, so the pipeline has an
         // initial element before any request arrives.
         final SwitchingFlowCollector2 responseFlow = new SwitchingFlowCollector2(

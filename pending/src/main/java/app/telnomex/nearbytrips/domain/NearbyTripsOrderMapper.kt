@@ -16,8 +16,8 @@ class NearbyTripsOrderMapper(
      * shorter than tripKeys.
      */
     override suspend fun emit(value: List<ItineraryLiveInfoResult>) {
-        val cachedAll = nearbyTripsDataOrderManager.orderedDataState.value.associateBy { it.request }
-        val diffResultMap = value.associateBy { it.request }
+        val cachedAll = nearbyTripsDataOrderManager.orderedDataState.value.associateBy { it.itineraryInfo }
+        val diffResultMap = value.associateBy { it.itineraryInfo }
         val resolved = tripKeys.mapNotNull { diffResultMap[it] ?: cachedAll[it] }
         downstream.emit(resolved)
     }

@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.onCompletion
 import app.telnomex.contract.AnalyticsContract
 import unnamed.LiveEtaUnavailableState
 import unnamed.LiveTrackingDataManager
@@ -39,12 +38,12 @@ class FetchPremiumBusTripDetailsAndLiveEtaUseCase(
         var lastTripStatus: PremiumBusTripStatus? = null
         val tripDetailsResults =
             premiumBusTripDetailsPollingHelper
-                .getTripDetailsByBookingId(ticketActivationStatus.bookingId)
+                .subscribeForTripDetailsPolling(ticketActivationStatus.bookingId)
                 // Failures of the polling source are not passed on
                 .catch { }
-        // Polling is stopped when the returned flow completes, fails or is cancelled.
+        // Polling is stopped when the returned flow completes, fails or is cancelled: the helper's
+        // flow then drops the booking's polling request.
         return flow { tripDetailsResults.collect(TripDetailsUnwrapper(this)) }
-            .onCompletion { premiumBusTripDetailsPollingHelper.stop() }
             .flatMapLatest { tripDetails ->
                 // The live ETA source is only rebuilt when the trip status changes
                 if (lastTripStatus != tripDetails.tripStatus) {

@@ -22,7 +22,6 @@ import app.telnomex.contract.BasicInfoContract
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.PremiumBusConfigProvider
 import app.chalo.premiumbus.data.models.app.PremiumBusTripPollingResponseAppModel
-import unnamed.PremiumBusTripDetailsPollingRequestWrapper
 import unnamed.TripState
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as UseCaseFailure
 import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
@@ -45,7 +44,7 @@ class PremiumBusBookingsTripPollingManager(
      * moment.
      */
     private val pollingConfig: Lazy<PremiumBusCityWisePollingConfigAppModel> =
-        lazy { getPremiumBusCurrentCityConfigUseCase.getPollingConfig(basicInfoContract.getCityId()) }
+        lazy { getPremiumBusCurrentCityConfigUseCase.resolveCityConfig().pollingConstants }
     /**
      * Starts with an empty set flagged for restart. The first poll returns no states, so the loop
      * stops until a booking is added.
@@ -64,9 +63,9 @@ class PremiumBusBookingsTripPollingManager(
     init {
         val appCoroutineProvider = coroutineContextProvider
 
-        scope = CoroutineScope(context = appCoroutineProvider.getMainDispatcher())
+        scope = CoroutineScope(context = appCoroutineProvider.main)
         tripStates =
-            flow { pollingRequest.collect(ActiveBookingFilter(this)) }
+            flow<PremiumBusTripDetailsPollingRequestWrapper> { pollingRequest.collect(ActiveBookingFilter(this)) }
                 .sample(periodMillis = 500L)
                 .transformLatest { request ->
                     // Poll again after the shortest delay asked for by any booking
@@ -85,7 +84,7 @@ class PremiumBusBookingsTripPollingManager(
 
     private suspend fun makeCall(bookingIds: List<String>): List<TripState> {
         val result = fetchPremiumBusBookingsTripDetailsUseCase(bookingIds, true)
-        val fetchTime = basicInfoContract.getCurrentTimeMillis()
+        val fetchTime = basicInfoContract.getCurrentTimeInMillis()
         return when (result) {
             is UseCaseSuccess -> {
                 val tripDetailsByBookingId =
@@ -94,7 +93,7 @@ class PremiumBusBookingsTripPollingManager(
                 // with. A booking missing from the response gets an UNKNOWN_ERROR failure.
                 pollingRequest.value.bookingIds.map { bookingId ->
                     val tripDetails = tripDetailsByBookingId[bookingId]
-                    val tripDetailsResult =
+                    val tripDetailsResult: UseCaseResult<PremiumBusTripPollingResponseAppModel, PremiumBusTripDetailsError> =
                         if (tripDetails != null) {
                             UseCaseSuccess(tripDetails)
                         } else {
@@ -111,7 +110,7 @@ class PremiumBusBookingsTripPollingManager(
 
             is UseCaseFailure ->
                 pollingRequest.value.bookingIds.map { bookingId ->
-                    val failure = UseCaseFailure(result.error)
+                    val failure = UseCaseFailure<PremiumBusTripPollingResponseAppModel, PremiumBusTripDetailsError>(result.error)
                     TripState(
                         bookingId = bookingId,
                         tripDetailsFetchResponse = failure,
@@ -149,8 +148,8 @@ class PremiumBusBookingsTripPollingManager(
      * drops below the minimum threshold. A stop time already past gives a negative delay, so the
      * threshold is used.
      */
-    fun computePollingDelay(tripDetailsResult: UseCaseSuccess): Long {
-        val currentTime = basicInfoContract.getCurrentTimeMillis()
+    fun computePollingDelay(tripDetailsResult: UseCaseSuccess<*, *>): Long {
+        val currentTime = basicInfoContract.getCurrentTimeInMillis()
         val timeout = ((tripDetailsResult.data as PremiumBusTripPollingResponseAppModel).estimatedStopTime - currentTime).toFloat()
         val delay = (pollingConfig.value.pollingFrequencyDiffFactor * timeout).toLong()
         return max(pollingConfig.value.pollingFrequencyMinThreshold, delay)

@@ -26,9 +26,7 @@ class GetActiveTitoTripsAndUpdateRestUseCase(
         val tappedInProductsList = titoTapInsList.map { it.productDetails }
 
         val activeExpOrUnknownProductsResult =
-            groupAsActiveExpiredAndUnknownFromProductsListUseCase.groupAsActiveExpiredAndUnknown(
-                tappedInProductsListAppModel = tappedInProductsList
-            )
+            groupAsActiveExpiredAndUnknownFromProductsListUseCase(ArrayList(tappedInProductsList))
 
         // Runs before the active list is built, so expired tap-ins are updated even though the
         // result leaves them out.

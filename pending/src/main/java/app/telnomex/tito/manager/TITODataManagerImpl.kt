@@ -264,19 +264,20 @@ class TITODataManagerImpl @Inject constructor(
                 null
             }
             is ChaloUseCaseResult.Success -> {
-                result.data.routeName
+                result.data?.routeName
             }
         }
     }
 
     override suspend fun getStopNameFromStopId(stopId: String): String? {
-        // As with routes, any failure is reported as null rather than as an error.
-        return when(val result = routeAndStopUseCasesHolder.getCachedStopFromStopIdUseCase(stopId)) {
+        // As with routes, any failure is reported as null rather than as an error. No partner
+        // stop code is known here; only the name is read.
+        return when(val result = routeAndStopUseCasesHolder.getCachedStopFromStopIdUseCase(stopId, "")) {
             is ChaloUseCaseResult.Failure -> {
                 null
             }
             is ChaloUseCaseResult.Success -> {
-                result.data.name
+                result.data?.stopName
             }
         }
     }

@@ -141,11 +141,11 @@ class TITONotificationWorker(context: Context, workerParams: WorkerParameters) :
                 return@withContext Result.failure()
             }
 
-            // Stops are looked up as train stops. A failed lookup fails the work before going
+            // Stops are looked up by id alone. A failed lookup fails the work before going
             // foreground.
             when (
                 val result =
-                    getCachedStopFromStopIdUseCase.invoke(TransitMode.train, routeId, initialStopId)
+                    getCachedStopFromStopIdUseCase.invoke(initialStopId, "")
             ) {
                 is Failure -> {
                     return@withContext Result.failure()
@@ -153,7 +153,7 @@ class TITONotificationWorker(context: Context, workerParams: WorkerParameters) :
 
                 is SuccessResult<*, *> -> {
                     val foregroundInfo = createForegroundInfo(
-                        description = (result.responseModel as StopAppModel).stopName,
+                        description = (result.data as StopAppModel).stopName,
                         eta = eta,
                         tapId = tapId,
                         isDropOffNotif = isDropOffNotif,
@@ -244,7 +244,7 @@ class TITONotificationWorker(context: Context, workerParams: WorkerParameters) :
         // returns success.
         when (
             val result =
-                getCachedStopFromStopIdUseCase.invoke(TransitMode.train, routeId, initialStopId)
+                getCachedStopFromStopIdUseCase.invoke(initialStopId, "")
         ) {
             is SuccessResult<*, *> -> {
                 if (isDropOffNotif) {
@@ -253,7 +253,7 @@ class TITONotificationWorker(context: Context, workerParams: WorkerParameters) :
                         vehicleNumber = vehicleNumber,
                         initialStopId = initialStopId,
                         eta = eta,
-                        stopName = (result.responseModel as StopAppModel).stopName,
+                        stopName = (result.data as StopAppModel).stopName,
                         tapId = tapId,
                         config = config
                     )
@@ -276,7 +276,7 @@ class TITONotificationWorker(context: Context, workerParams: WorkerParameters) :
                             vehicleNumber = vehicleNumber,
                             initialStopId = initialStopId,
                             eta = eta,
-                            stopName = (result.responseModel as StopAppModel).stopName,
+                            stopName = (result.data as StopAppModel).stopName,
                             tapId = tapId,
                             config = config
                         )
@@ -500,15 +500,11 @@ class TITONotificationWorker(context: Context, workerParams: WorkerParameters) :
                 val currentStopName =
                     when (
                         val cachedStop =
-                            getCachedStopFromStopIdUseCase.invoke(
-                                TransitMode.train,
-                                routeId,
-                                currentStopId,
-                            )
+                            getCachedStopFromStopIdUseCase.invoke(currentStopId, "")
                     ) {
                         is Failure -> ""
                         is SuccessResult<*, *> -> {
-                            (cachedStop.responseModel as StopAppModel).stopName
+                            (cachedStop.data as StopAppModel).stopName
                         }
                     }
 

@@ -67,7 +67,7 @@ class ProductHistoryScreenViewModel @AssistedInject constructor(
                 is InstantTicketRequestType -> {
                     // The config is fetched again for each instant ticket entry.
                     val config: InstantTicketFeatureConfigForCity = instantTicketFeatureConfigUseCase()
-                    if (config.isValidProduct(basicInfoContract.getProductName())) {
+                    if (config.isValidProduct(basicInfoContract.appVersionCode)) {
                         requestType.copy(isFirstScreenPosition)
                     } else {
                         null

@@ -127,6 +127,13 @@ class CheckoutPaymentDataResolver @Inject constructor(
         }
     }
 
+    /** Whether the ChaloPay bottom sheet has been shown for this payment. */
+    private var chaloPayBottomSheetShown: Boolean = false
+
+    fun setChaloPayBottomSheetShown(isShown: Boolean) {
+        chaloPayBottomSheetShown = isShown
+    }
+
     fun updatePaymentMethodsData(paymentMethodData: PaymentMethodsAppModel) {
         _paymentInfoState.update { state ->
             state.copy(paymentMethodsData = paymentMethodData)

@@ -107,4 +107,15 @@ object ChaloPayCheckoutItemHelper {
             list.orEmpty().any { it.transactionType == WalletTransactionType.CHALO_PAY }
         }.firstOrNull() ?: false
     }
+
+    /**
+     * True when a user is logged in and a wallet is stored for that user.
+     */
+    suspend fun isWalletAccessible(
+        walletRepository: IWalletRepository,
+        userProfileDetailsProvider: UserProfileDetailsProvider
+    ): Boolean {
+        val userId = userProfileDetailsProvider.getUserId() ?: return false
+        return walletRepository.getWalletAppModel(userId) != null
+    }
 }

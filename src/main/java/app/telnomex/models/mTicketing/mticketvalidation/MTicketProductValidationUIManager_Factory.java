@@ -2,13 +2,13 @@ package app.telnomex.models.mTicketing.mticketvalidation;
 
 import javax.inject.Provider;
 
-import unnamed.ObjectProvider2;
+import dagger.internal.Factory;
 import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationCommonUIManager;
 
 /**
  * Creates MTicketProductValidationUIManager from a provider of its single dependency.
  */
-public final class MTicketProductValidationUIManager_Factory implements ObjectProvider2 {
+public final class MTicketProductValidationUIManager_Factory implements Factory<MTicketProductValidationUIManager> {
   private final Provider<ProductValidationCommonUIManager> commonUIManagerProvider;
 
   public MTicketProductValidationUIManager_Factory(

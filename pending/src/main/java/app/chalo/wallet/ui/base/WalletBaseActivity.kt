@@ -260,5 +260,14 @@ class WalletBaseActivity : AppCompatActivity() {
             intent.putExtra("arg_route_json_string", routeJsonString)
             context.startActivity(intent)
         }
+
+        /** Opens the wallet on the summary of the transaction that [navigationModel] names. */
+        @JvmStatic
+        fun showTransactionSummary(context: Context, navigationModel: WalletTransactionSummaryNavigationModel) {
+            val intent = Intent(context, WalletBaseActivity::class.java)
+            intent.putExtra("arg_wallet_destination", WalletDestination.TransactionSummary.name)
+            intent.putExtra("arg_wallet_transaction_summary", navigationModel)
+            context.startActivity(intent)
+        }
     }
 }

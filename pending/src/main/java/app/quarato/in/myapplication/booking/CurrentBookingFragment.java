@@ -347,5 +347,55 @@ public class CurrentBookingFragment extends BaseFragment {
             return this.items.size();
         }
 
+    
+        /** Header row: list_item_title shows one String item. */
+        public static class TitleViewHolder extends RecyclerView.ViewHolder {
+            public final TextView title;
+
+            public TitleViewHolder(View itemView) {
+                super(itemView);
+                title = itemView.findViewById(R.id.list_item_title_text);
+            }
+        }
+
+        /**
+         * Booking row. A tap opens the booking's PostBookingActivity, the way the current-booking
+         * deep link does, and logs My_Booking_Selected.
+         */
+        public static class BookingViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+            public final TextView pickup, drop, status, fare, time;
+            private final CurrentBookingAdapter adapter;
+
+            public BookingViewHolder(CurrentBookingAdapter adapter, View itemView) {
+                super(itemView);
+                this.adapter = adapter;
+                pickup = itemView.findViewById(R.id.list_item_booking_pickup);
+                drop = itemView.findViewById(R.id.list_item_booking_drop);
+                status = itemView.findViewById(R.id.list_item_booking_status);
+                fare = itemView.findViewById(R.id.list_item_booking_fare);
+                time = itemView.findViewById(R.id.list_item_booking_time);
+                itemView.setOnClickListener(this);
+            }
+
+            @Override
+            public void onClick(View v) {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION || !(adapter.items.get(position) instanceof Booking)) {
+                    return;
+                }
+                Booking b = (Booking) adapter.items.get(position);
+                Intent intent = PostBookingActivity.getStartIntent(adapter.context, b.isActiveRide, b, "Current_Bookings");
+                adapter.context.startActivity(intent);
+                try {
+                    HashMap<String, String> props = new HashMap<>();
+                    props.put("Status", "Current");
+                    props.put("Booking_Id", b.bookingId);
+                    props.put("Rank", "" + position);
+                    AnalyticsLogger.getInstance(adapter.context).logEvent("My_Booking_Selected", props);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
     }
 }

@@ -298,5 +298,63 @@ public class PastBookingFragment extends BaseFragment {
             else
                 return TYPE_BOOKING;
         }
+    
+        /** Header row: list_item_title shows one String item. */
+        public static class TitleViewHolder extends RecyclerView.ViewHolder {
+            public final TextView titleText;
+
+            public TitleViewHolder(View itemView) {
+                super(itemView);
+                titleText = itemView.findViewById(R.id.list_item_title_text);
+            }
+        }
+
+        /**
+         * Booking row. A tap opens BookingDetailsActivity with the booking as JSON under
+         * "keyBookingData", the way the past-booking deep link does, and logs My_Booking_Selected.
+         */
+        public static class BookingViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+            public final TextView fareText, pickupText, dropText, timeText, statusText;
+            public final View statusDivider, rebookView;
+            private final PastBookingAdapter adapter;
+
+            public BookingViewHolder(PastBookingAdapter adapter, View itemView) {
+                super(itemView);
+                this.adapter = adapter;
+                fareText = itemView.findViewById(R.id.list_item_booking_fare);
+                pickupText = itemView.findViewById(R.id.list_item_booking_pickup);
+                dropText = itemView.findViewById(R.id.list_item_booking_drop);
+                timeText = itemView.findViewById(R.id.list_item_booking_time);
+                statusText = itemView.findViewById(R.id.list_item_booking_status);
+                statusDivider = itemView.findViewById(R.id.list_item_booking_status_divider);
+                rebookView = itemView.findViewById(R.id.list_item_booking_rebook);
+                itemView.setOnClickListener(this);
+            }
+
+            @Override
+            public void onClick(View v) {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION || !(adapter.items.get(position) instanceof Booking)) {
+                    return;
+                }
+                Booking booking = (Booking) adapter.items.get(position);
+                Intent intent = new Intent(adapter.activity, BookingDetailsActivity.class);
+                intent.putExtra("keyBookingData", GsonFactory.getInstance().toJson(booking));
+                adapter.activity.startActivity(intent);
+                adapter.activity.overridePendingTransition(R.anim.open_next, R.anim.close_current);
+                try {
+                    HashMap<String, String> eventAttributes = new HashMap<>();
+                    if (booking.status != null && booking.status.equalsIgnoreCase("Cancelled"))
+                        eventAttributes.put("Status", "Cancelled");
+                    else if (booking.status != null && (booking.status.equalsIgnoreCase("Confirmed") || booking.status.equalsIgnoreCase("Rescheduled")))
+                        eventAttributes.put("Status", "Success");
+                    eventAttributes.put("Booking_Id", booking.bookingId);
+                    eventAttributes.put("Rank", position + "");
+                    AnalyticsLogger.getInstance(adapter.activity).logEvent("My_Booking_Selected", eventAttributes);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
     }
 }

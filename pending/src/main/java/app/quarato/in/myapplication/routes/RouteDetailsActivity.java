@@ -537,4 +537,12 @@ public class RouteDetailsActivity extends BaseActivity implements OnMapReadyCall
         getStopDetails(stopDto, position);
     }
 
+    // Accessors used by the sheet state callback
+    public static void setUpMapForAnchorPoint(RouteDetailsActivity activity) {
+        activity.setUpMapForAnchorPoint();
+    }
+
+    public static void setUpMapForCollapsedState(RouteDetailsActivity activity) {
+        activity.setUpMapForCollapsedState();
+    }
 }

@@ -105,7 +105,7 @@ public class StopLandmarksActivity extends BaseActivity {
         CarouselView carouselView = container.findViewById(R.id.stop_landmarks_images_carousel);
         if (stopDetailsData.landmarksList != null && stopDetailsData.landmarksList.size() > 0) {
             carouselView.setPageCount(stopDetailsData.landmarksList.size());
-            carouselView.setImageListener(new CarouselImageListener(this, requestManager, requestOptions, 4));
+            carouselView.setImageListener(new CarouselImageListener(this, requestManager, requestOptions));
             carouselView.addOnPageChangeListener(new LandmarkPageChangeListener(this, viewName));
             viewName.setVisibility(View.VISIBLE);
             int selectedIndex = getIntent().getIntExtra(KEY_SELECTED_LANDMARK, 0);

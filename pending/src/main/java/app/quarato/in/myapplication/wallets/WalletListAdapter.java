@@ -20,6 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BalanceCallback;
+import unnamed.WalletClickListener;
+import unnamed.WalletRetryClickListener;
 
 /**
  * Renders wallet rows. The BalanceCallback constructor starts with an empty list, no click
@@ -177,7 +179,7 @@ public class WalletListAdapter extends RecyclerView.Adapter<WalletListAdapter.Vi
                 item.setOnClickListener(new WalletClickListener(wallet));
             // The retry listener is rebound on every bind so it always refers to the wallet
             // currently shown.
-            retryIv.setOnClickListener(new WalletRetryClickListener(this, wallet));
+            retryIv.setOnClickListener(new WalletRetryClickListener(this, getBalanceCall, wallet));
         }
     }
 }

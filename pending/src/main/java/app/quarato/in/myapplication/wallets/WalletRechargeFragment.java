@@ -95,7 +95,7 @@ public class WalletRechargeFragment extends Fragment {
             for (int i = 0; i < addAmountLayout.getChildCount(); i++) {
                 TextView view = (TextView) addAmountLayout.getChildAt(i);
                 view.setText("+ " + LocaleUtilsKt.getLocale().getCurrencySymbol() + Integer.toString(addAmounts[i]));
-                view.setOnClickListener(new AddAmountClickListener(this, i, 0));
+                view.setOnClickListener(new AddAmountClickListener(this, i));
             }
             payableAmountView.addTextChangedListener(new AmountTextWatcher(this, 2));
             payButton.setOnClickListener(new PayClickListener(this));

@@ -32,6 +32,8 @@ import app.quarato.in.v2.utils.appConfig.Notify;
 
 import java.util.List;
 
+import unnamed.ShuttlDetailsCallback;
+
 
 public class WalletShuttlFragment extends Fragment {
 

@@ -20,7 +20,7 @@ import app.telnomex.compose.ChaloOrangeButton
 import app.telnomex.compose.ChaloSpacerHeightLarge2
 import app.telnomex.compose.ChaloSpacerHeightMedium1
 import app.telnomex.compose.ChaloSpacerWidthMedium3
-import unnamed.TextStyleHelper
+import app.telnomex.compose.theme.bold
 import unnamed.TutorialItem
 
 /**
@@ -47,7 +47,7 @@ fun ChaloTutorialBottomSheet(
         Text(
             text = title,
             color = ChaloTheme.color.primaryText,
-            style = TextStyleHelper.toTextStyle(ChaloTheme.typography.h2)
+            style = ChaloTheme.typography.h2.bold()
         )
 
         ChaloSpacerHeightLarge2()

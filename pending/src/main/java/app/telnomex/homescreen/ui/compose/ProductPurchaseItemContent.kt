@@ -19,7 +19,7 @@ import app.telnomex.compose.ChaloSpacerWidthMedium2
 import app.telnomex.providers.ChaloIcon
 import unnamed.RegularBusPageDisplayItemData
 import unnamed.RegularBusPageIntent
-import unnamed.TextStyleHelper
+import app.telnomex.compose.theme.bold
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.remember
 import androidx.compose.material.ripple.rememberRipple
@@ -69,7 +69,7 @@ internal class ProductPurchaseItemContent(
                         Text(
                             title,
                             color = ChaloTheme.color.titleTextColor,
-                            style = TextStyleHelper.adapt(ChaloTheme.typography.h4)
+                            style = ChaloTheme.typography.h4.bold()
                         )
                     }
                     // This spacer is emitted even when the title or description is null.

@@ -22,7 +22,7 @@ import com.skydoves.landscapist.glide.GlideImage
 
 import unnamed.RegularBusIntent
 import unnamed.RegularBusPageDisplayItemData
-import unnamed.TextStyleHelper
+import app.telnomex.compose.theme.bold
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.ripple.rememberRipple
 
@@ -77,7 +77,7 @@ fun ProductPurchaseRowContent(
             }
         }
         item.title?.let {
-            val style = TextStyleHelper.captionStyle(ChaloTheme.typography.subtitle1)
+            val style = ChaloTheme.typography.subtitle1.bold()
             Text(
                 text = it,
                 color = ChaloTheme.color.titleTextColor,

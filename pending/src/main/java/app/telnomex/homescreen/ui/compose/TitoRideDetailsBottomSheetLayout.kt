@@ -19,7 +19,7 @@ import app.telnomex.compose.theme.LocalChaloElevation
 import unnamed.AppMappers
 import unnamed.LiveEta2
 import unnamed.RideData
-import unnamed.TextStyleHelper
+import app.telnomex.compose.theme.bold
 import unnamed.TitoRideDataAppModel
 
 /**
@@ -49,7 +49,7 @@ fun TitoRideDetailsCardHeaderComponent() {
     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Text(
             text = stringResource(R.string.best_bus),
-            style = TextStyleHelper.toCaptionStyle(ChaloTheme.typography.h4)
+            style = ChaloTheme.typography.h4.bold()
         )
         // The weighted spacer takes all free width, pushing the tapped-in label to the row's right
         // edge.

@@ -4,7 +4,6 @@ import android.util.Base64
 
 import app.telnomex.DependencyFactory
 import app.telnomex.R
-import app.telnomex.bookingFeature
 import app.telnomex.models.userProfile.Gender
 import app.telnomex.models.userProfile.UserProfile
 import app.telnomex.tito.domain.GetMTicketForTicketIdUseCase

@@ -21,7 +21,7 @@ import kotlinx.coroutines.sync.Mutex
 import unnamed.ActivePremiumBusTicketsInjectionHelper
 import app.telnomex.contract.AnalyticsContract
 import app.telnomex.contract.BasicInfoContract
-import unnamed.CityTimeFormatter
+import app.telnomex.contract.ITimeUtilsContract
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.DateFormatter
 import unnamed.DateHeaderItem
@@ -48,7 +48,7 @@ import unnamed.replaceText
 internal class PbBulkBookingRideDetailsViewModel(
     private val getTimeInMillisAfterXTimeUseCase: GetTimeInMillisAfterXTimeUseCase,
     private val basicInfoContract: BasicInfoContract,
-    private val timeUtilsContract: CityTimeFormatter,
+    private val timeUtilsContract: ITimeUtilsContract,
     private val getTodayOrTomorrowOrDateUseCase: RelativeDateFormatter,
     private val fetchFailedAndUnderProcessBookingsAndUpdateAllBookingsInDBUseCase: FetchFailedAndUnderProcessBookingsAndUpdateAllBookingsInDBUseCase,
     private val formatTimeInMillisToGivenFormatUseCase: DateFormatter,
@@ -211,7 +211,7 @@ internal class PbBulkBookingRideDetailsViewModel(
                 vehicleNotAssignedState1 = ScheduleAvailable(getTodayOrTomorrowOrDateUseCase(tripStartTime)),
                 locationState = First,
                 timerVisibilityState = TimerVisibilityState.ALTERNATE,
-                cityTimezoneId = timeUtilsContract.getCityTimezoneId(),
+                cityTimezoneId = timeUtilsContract.timezoneIdForCurrentCity,
                 upcomingSubState = ticket.bookingProperties.ticketStatus,
                 errorMessageDataState = null,
                 fromStopName = ticket.tripProperties.fromStopDetails.name,

@@ -14,13 +14,13 @@ import unnamed.EstimatedTime;
 import unnamed.EstimatedTimeUiModel;
 import unnamed.EveryXMinEstimate;
 import unnamed.FixedTime;
-import unnamed.FixedTimeTrip;
+import unnamed.FixedTime2;
 import unnamed.FrequencyTrip;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.InvalidEstimate;
 import unnamed.ListUtils;
 import unnamed.NoMoreTripsEstimate;
-import unnamed.StandardTrip;
+import unnamed.OtherTimeTableItem;
 import unnamed.StopTripDetailsUiModel;
 import unnamed.TimeTableItem;
 import unnamed.ValidTripsWithDisclaimer;
@@ -73,13 +73,13 @@ public abstract class StopTripAppToUiMapper {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        if (timeTableItem instanceof FixedTimeTrip) {
-            FixedTimeTrip fixedTime = (FixedTimeTrip) timeTableItem;
+        if (timeTableItem instanceof FixedTime2) {
+            FixedTime2 fixedTime = (FixedTime2) timeTableItem;
             String routeId = fixedTime.routeId;
             String routeName = fixedTime.routeName;
             String tripId = fixedTime.tripId;
-            String firstStop = fixedTime.firstStop.value;
-            String lastStop = fixedTime.lastStop.value;
+            String firstStop = fixedTime.firstStop.stopName;
+            String lastStop = fixedTime.lastStop.stopName;
             List specialFeatures = fixedTime.specialFeatures;
             String platform = fixedTime.platform;
             int arrivalTime = fixedTime.arrivalTime;
@@ -98,8 +98,8 @@ public abstract class StopTripAppToUiMapper {
             String routeId = frequencyTrip.routeId;
             String routeName = frequencyTrip.routeName;
             String tripId = frequencyTrip.tripId;
-            String firstStop = frequencyTrip.firstStop.value;
-            String lastStop = frequencyTrip.lastStop.value;
+            String firstStop = frequencyTrip.firstStop.stopName;
+            String lastStop = frequencyTrip.lastStop.stopName;
             List specialFeatures = frequencyTrip.specialFeatures;
             String platform = frequencyTrip.platform;
             // A frequency trip may have no active start time, in which case 0 is used.
@@ -114,13 +114,13 @@ public abstract class StopTripAppToUiMapper {
             // Frequency trips pass true for both flags and forward their frequency data.
             stopTripDetailsUiModel = new StopTripDetailsUiModel(stopId, stopName, routeId, routeName, tripId, firstStop, lastStop, true, specialFeatures, wrappedEstimatedTimeEvent, platform, frequencyData, intValue, true, transitMode, status, via, frequencyTrip.routeNamingScheme, 8320);
         } else {
-            if (!(timeTableItem instanceof StandardTrip)) {
+            if (!(timeTableItem instanceof OtherTimeTableItem)) {
                 throw new NoWhenBranchMatchedException();
             }
-            StandardTrip standardTrip = (StandardTrip) timeTableItem;
+            OtherTimeTableItem standardTrip = (OtherTimeTableItem) timeTableItem;
             // Standard trips have no time of their own, so they pass 0, an empty list and false
             // flags.
-            stopTripDetailsUiModel = new StopTripDetailsUiModel(stopId, stopName, standardTrip.routeId, standardTrip.routeName, standardTrip.tripId, standardTrip.firstStop.value, standardTrip.lastStop.value, false, standardTrip.specialFeatures, wrappedEstimatedTimeEvent, standardTrip.platform, EmptyList.INSTANCE, 0, false, transitMode, timeTableItem.status, standardTrip.viaString != null ? formatCommaSeparated(standardTrip.viaString) : null, standardTrip.routeNamingScheme, 73856);
+            stopTripDetailsUiModel = new StopTripDetailsUiModel(stopId, stopName, standardTrip.routeId, standardTrip.routeName, standardTrip.tripId, standardTrip.firstStop.stopName, standardTrip.lastStop.stopName, false, standardTrip.specialFeatures, wrappedEstimatedTimeEvent, standardTrip.platform, EmptyList.INSTANCE, 0, false, transitMode, timeTableItem.status, standardTrip.viaString != null ? formatCommaSeparated(standardTrip.viaString) : null, standardTrip.routeNamingScheme, 73856);
         }
         return stopTripDetailsUiModel;
     }

@@ -94,7 +94,7 @@ import unnamed.RideData
 import unnamed.RouteData
 import unnamed.StopEtaData
 import unnamed.TITORideDetailViewState
-import unnamed.TextStyleHelper
+import app.telnomex.compose.theme.bold
 
 @Composable
 fun TitoRideDataScreen(
@@ -681,7 +681,7 @@ fun TapInDoneDetailCard(
                 // no-op
             }
 
-            EmptyContext -> {
+            EmptyContext.INSTANCE -> {
                 // no-op
             }
 
@@ -964,7 +964,7 @@ private fun ChaloAlertMessageComposable(alertMessage: String?) {
         Text(
             text = alertMessage!!,
             color = ChaloTheme.color().textAlert,
-            style = TextStyleHelper.adjusted(ChaloTheme.typography.h6)
+            style = ChaloTheme.typography.h6.bold()
         )
     }
 }

@@ -28,7 +28,7 @@ import app.telnomex.compose.theme.ChaloTheme
 import com.skydoves.landscapist.glide.GlideImage
 import com.skydoves.landscapist.glide.GlideRequestType
 
-import unnamed.TextStyleHelper
+import app.telnomex.compose.theme.bold
 import unnamed.ComposeAndCryptoUtils
 
 /**
@@ -121,7 +121,7 @@ fun LocationDisclaimerHeader() {
             Text(
                 text = stringResource(id = R.string.allow_location_access),
                 color = ChaloTheme.color.text,
-                style = TextStyleHelper.captionStyle(textStyle = ChaloTheme.typography.h2)
+                style = ChaloTheme.typography.h2.bold()
             )
             Spacer(modifier = Modifier.size(ChaloTheme.dimens.spacingMedium))
             Text(
@@ -180,11 +180,10 @@ fun LocationDisclaimerSteps() {
                 append(stringResource(id = R.string.allow_location_access_steps_3))
             }
             append(" ")
-            // The label takes the caption variant of subtitle1 with letterSpacing forced to 0.sp,
+            // The label takes subtitle1 in bold with letterSpacing forced to 0.sp,
             // so its spacing matches the text before it.
             withStyle(
-                TextStyleHelper
-                    .captionStyle(textStyle = typography.subtitle1)
+                typography.subtitle1.bold()
                     .toSpanStyle()
                     .copy(letterSpacing = 0.sp)
             ) {

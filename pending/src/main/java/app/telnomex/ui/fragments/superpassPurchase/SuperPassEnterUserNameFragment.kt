@@ -39,7 +39,7 @@ class SuperPassEnterUserNameFragment :
      */
     lateinit var viewModel: SuperPassEnterUserNameFragmentViewModel
 
-    private val sharedViewModel: SuperPassPurchaseSharedViewModel by activityViewModels()
+    internal val sharedViewModel: SuperPassPurchaseSharedViewModel by activityViewModels()
     internal val navArgs: SuperPassEnterUserNameFragmentArgs by navArgs()
 
     /**

@@ -74,7 +74,7 @@ internal class BleValidationDynamicInfoHelper(
         val mustValidateBeforeExpiry = details == ValidationProcessFlowDetails.ConductorOrTapInUnifiedFlow || details == ValidationProcessFlowDetails.ConductorValidation
         // For tap-out the comparison is strict, so the exact expiry instant still counts as valid.
         val isValidationExpired = when (details) {
-            ValidationProcessFlowDetails.ConductorOrTapInUnifiedFlow, ValidationProcessFlowDetails.ConductorValidation -> !productData.isProductActivationValid() || !productData.isValid()
+            ValidationProcessFlowDetails.ConductorOrTapInUnifiedFlow, ValidationProcessFlowDetails.ConductorValidation -> !productData.isProductActivationValid || !productData.isValid
             is ValidationProcessFlowDetails.TapOutValidation -> Utils.getTrueTime() > details.titoRideExpiryTimeInMillis
         }
         // A QR code is only generated for a still valid product outside the tap-out flow

@@ -17,6 +17,7 @@ import app.chalo.livetracking.routedetails.data.model.ui.TrackingAdditionalFeatu
 import app.telnomex.data.InstantTicketFeatureConfigForCity
 import unnamed.ChaloMapPolylinePointDetails
 import unnamed.EtaUiModel
+import unnamed.MapMarker
 import app.chalo.livetracking.routedetails.domain.RouteDetailsOptionsMenu
 import app.telnomex.usecase.LivePassengerIndicatorBottomSheetDetails
 import com.google.android.gms.maps.model.LatLng
@@ -75,6 +76,8 @@ data class RouteDetailsViewState(
     RouteMapLatLngBoundsDetails(LatLngBounds(LatLng(0.0, 0.0), LatLng(0.0, 0.0)), 0)
   ),
   val liveVehiclesMarkerDetailsList: List<RouteDetailsLiveVehicleMarkerDetails> = emptyList(),
+  // The live vehicles' map markers, in the order they keep between updates.
+  val liveVehicleMarkers: List<MapMarker> = emptyList(),
   val timeTableUiModel: RouteTimeTableUiModel? = null,
   val isShortTripAvailable: Boolean = false,
   val showLoadingDialogue: Boolean = false,

@@ -113,7 +113,8 @@ internal fun WalletResponseApiModel.toWalletResponseAppModel(): WalletResponseAp
         userId = userId,
         status = status,
         balance = balance,
-        remainingLoadLimit = remainingLoadLimit
+        remainingLoadLimit = remainingLoadLimit,
+        reclaimTime = walletReclaimTime
     )
 }
 

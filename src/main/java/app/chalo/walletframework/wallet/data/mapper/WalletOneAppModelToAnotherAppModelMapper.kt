@@ -29,7 +29,8 @@ fun WalletResponseAppModel.toWalletAppModel(cachedWalletStatus: CachedWalletStat
     balance = this.balance,
     walletStatus = cachedWalletStatus,
     userId = this.userId,
-    remainingLoadLimit = this.remainingLoadLimit
+    remainingLoadLimit = this.remainingLoadLimit,
+    reclaimTime = this.reclaimTime
 )
 
 /**
@@ -48,6 +49,7 @@ fun WalletResponseAppModel.toWalletAppModelDirectly() : WalletAppModel = WalletA
     },
     balance = this.balance,
     remainingLoadLimit = this.remainingLoadLimit,
+    reclaimTime = this.reclaimTime,
 )
 
 /**

@@ -2,14 +2,14 @@ package app.telnomex.models.mTicketing.superPass.validation;
 
 import javax.inject.Provider;
 
-import unnamed.ObjectProvider2;
+import dagger.internal.Factory;
 import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationCommonUIManager;
 
 /**
  * Each get() takes a ProductValidationCommonUIManager from the provider and wraps it in a new
  * SuperPassProductValidationUIManager; neither object is cached here.
  */
-public final class SuperPassProductValidationUIManager_Factory implements ObjectProvider2 {
+public final class SuperPassProductValidationUIManager_Factory implements Factory<SuperPassProductValidationUIManager> {
   private final Provider<ProductValidationCommonUIManager> commonUIManagerProvider;
 
   public SuperPassProductValidationUIManager_Factory(

@@ -164,6 +164,7 @@ class RouteDetailsViewModel(
     private val liveTrackingDataManager: LiveTrackingDataManager,
     private val getMiscellaneousCityWiseFlagsConfigUseCase: GetMiscellaneousCityWiseFlagsConfigUseCase,
     private val getInstantTicketFeatureConfigUseCase: GetInstantTicketFeatureConfigUseCase,
+    private val routeMapLiveVehicleIconHelper: RouteMapLiveVehicleIconHelper,
 ) : ChaloBaseSimpleMviViewModel<RouteDetailsIntent, RouteDetailsViewState, RouteDetailsSideEffect>() {
 
     private val coroutineContextProvider = CoroutineContextProvider()

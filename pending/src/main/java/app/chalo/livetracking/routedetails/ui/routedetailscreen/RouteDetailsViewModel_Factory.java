@@ -6,6 +6,7 @@ import app.chalo.livetracking.frameworklivetracking.domain.FetchLiveRouteDetails
 import app.chalo.livetracking.routedetails.RouteDetailsHelper;
 import app.chalo.livetracking.routedetails.analytics.RouteDetailsAnalyticsHelper;
 import app.chalo.livetracking.routedetails.data.local.datastore.RouteDetailsLocalDataStore;
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.routemap.RouteMapLiveVehicleIconHelper;
 import app.chalo.livetracking.routedetails.domain.CheckIfCheckinCanBePerformedUseCase;
 import app.chalo.livetracking.routedetails.domain.CheckIsBusOffDutyUseCase;
 import app.chalo.livetracking.routedetails.domain.CheckIsTripNotStaleUseCase;
@@ -45,7 +46,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Supplies RouteDetailsViewModel instances by resolving thirty-six dependencies through
+ * Supplies RouteDetailsViewModel instances by resolving thirty-seven dependencies through
  * providers. No scope is named, and get() builds a new view model on every call. Nothing here is
  * cached or shared between callers, so any sharing comes only from how each provider is bound.
  */
@@ -143,6 +144,8 @@ public final class RouteDetailsViewModel_Factory implements Factory<RouteDetails
 
   private final Provider<GetInstantTicketFeatureConfigUseCase> getInstantTicketFeatureConfigUseCaseProvider;
 
+  private final Provider<RouteMapLiveVehicleIconHelper> routeMapLiveVehicleIconHelperProvider;
+
   /**
    * Only stores the providers and calls get() on none of them. Constructing the factory therefore
    * creates no use case, helper or data store. A null provider is not rejected here; it fails with
@@ -183,7 +186,8 @@ public final class RouteDetailsViewModel_Factory implements Factory<RouteDetails
       Provider<FetchVehicleLiveGpsLocationUseCase> fetchLiveGpsLocationUseCaseProvider,
       Provider<LiveTrackingDataManager> liveTrackingDataManagerProvider,
       Provider<GetMiscellaneousCityWiseFlagsConfigUseCase> getMiscellaneousCityWiseFlagsConfigUseCaseProvider,
-      Provider<GetInstantTicketFeatureConfigUseCase> getInstantTicketFeatureConfigUseCaseProvider) {
+      Provider<GetInstantTicketFeatureConfigUseCase> getInstantTicketFeatureConfigUseCaseProvider,
+      Provider<RouteMapLiveVehicleIconHelper> routeMapLiveVehicleIconHelperProvider) {
     this.cityProvider = cityProvider;
     this.chaloTimeFeatureProvider = chaloTimeFeatureProvider;
     this.getSavedRouteUseCaseProvider = getSavedRouteUseCaseProvider;
@@ -220,10 +224,11 @@ public final class RouteDetailsViewModel_Factory implements Factory<RouteDetails
     this.liveTrackingDataManagerProvider = liveTrackingDataManagerProvider;
     this.getMiscellaneousCityWiseFlagsConfigUseCaseProvider = getMiscellaneousCityWiseFlagsConfigUseCaseProvider;
     this.getInstantTicketFeatureConfigUseCaseProvider = getInstantTicketFeatureConfigUseCaseProvider;
+    this.routeMapLiveVehicleIconHelperProvider = routeMapLiveVehicleIconHelperProvider;
   }
 
   /**
-   * Each call resolves all thirty-six providers and returns a new view model, even when called
+   * Each call resolves all thirty-seven providers and returns a new view model, even when called
    * repeatedly. Java evaluates arguments left to right, so the providers are asked in field order.
    * If one throws, the providers after it are never asked and no view model is created. Instances
    * already produced by earlier providers are not released here.
@@ -233,11 +238,11 @@ public final class RouteDetailsViewModel_Factory implements Factory<RouteDetails
     // Argument position alone links each resolved value to its constructor parameter. Every
     // dependency has a distinct type, so a misordering here fails to compile rather than wiring
     // the wrong object.
-    return newInstance(cityProvider.get(), chaloTimeFeatureProvider.get(), getSavedRouteUseCaseProvider.get(), getRouteDetailsFromRemoteUseCaseProvider.get(), getRouteDetailsOptionsMenuListUseCaseProvider.get(), getNearestStopToCurrentLocationUseCaseProvider.get(), getEtaUiModelForStopFromRtsDataProvider.get(), getEtaUiModelForStopFromTimeTableProvider.get(), getSeatAvailabilityUseCaseProvider.get(), checkIfCheckinCanBePerformedUseCaseProvider.get(), getRouteDetailsPayForTicketFlowTypeUseCaseProvider.get(), fetchEtasForBusNumbersUseCaseProvider.get(), fetchLiveRouteDetailsForBusNumbersUseCaseProvider.get(), checkIsTripNotStaleUseCaseProvider.get(), getDelayedEtaThresholdForLiveTrackingUseCaseProvider.get(), getNextTimeTableSlotIndexAsPerCurrentTimeUseCaseProvider.get(), profileFeatureProvider.get(), routeDetailsHelperProvider.get(), livePassengerDetailsBottomSheetDetailsUseCaseProvider.get(), checkIsBusOffDutyUseCaseProvider.get(), routeDetailsAnalyticsHelperProvider.get(), propertiesMapProvider.get(), isRouteDetailsAgencyTagVisibleUseCaseProvider.get(), locationProvider.get(), chaloBuildConfigProvider.get(), routeDetailsLocalDataStoreProvider.get(), arePermissionsGrantedUseCaseProvider.get(), vogoFeatureProvider.get(), getStopBasedVogoStationDetailsUseCaseProvider.get(), getVogoHookHelpTextDetailsFromConfigUseCaseProvider.get(), isCityRouteNamesDisabledUseCaseProvider.get(), timeUtilsContractProvider.get(), fetchLiveGpsLocationUseCaseProvider.get(), liveTrackingDataManagerProvider.get(), getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get(), getInstantTicketFeatureConfigUseCaseProvider.get());
+    return newInstance(cityProvider.get(), chaloTimeFeatureProvider.get(), getSavedRouteUseCaseProvider.get(), getRouteDetailsFromRemoteUseCaseProvider.get(), getRouteDetailsOptionsMenuListUseCaseProvider.get(), getNearestStopToCurrentLocationUseCaseProvider.get(), getEtaUiModelForStopFromRtsDataProvider.get(), getEtaUiModelForStopFromTimeTableProvider.get(), getSeatAvailabilityUseCaseProvider.get(), checkIfCheckinCanBePerformedUseCaseProvider.get(), getRouteDetailsPayForTicketFlowTypeUseCaseProvider.get(), fetchEtasForBusNumbersUseCaseProvider.get(), fetchLiveRouteDetailsForBusNumbersUseCaseProvider.get(), checkIsTripNotStaleUseCaseProvider.get(), getDelayedEtaThresholdForLiveTrackingUseCaseProvider.get(), getNextTimeTableSlotIndexAsPerCurrentTimeUseCaseProvider.get(), profileFeatureProvider.get(), routeDetailsHelperProvider.get(), livePassengerDetailsBottomSheetDetailsUseCaseProvider.get(), checkIsBusOffDutyUseCaseProvider.get(), routeDetailsAnalyticsHelperProvider.get(), propertiesMapProvider.get(), isRouteDetailsAgencyTagVisibleUseCaseProvider.get(), locationProvider.get(), chaloBuildConfigProvider.get(), routeDetailsLocalDataStoreProvider.get(), arePermissionsGrantedUseCaseProvider.get(), vogoFeatureProvider.get(), getStopBasedVogoStationDetailsUseCaseProvider.get(), getVogoHookHelpTextDetailsFromConfigUseCaseProvider.get(), isCityRouteNamesDisabledUseCaseProvider.get(), timeUtilsContractProvider.get(), fetchLiveGpsLocationUseCaseProvider.get(), liveTrackingDataManagerProvider.get(), getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get(), getInstantTicketFeatureConfigUseCaseProvider.get(), routeMapLiveVehicleIconHelperProvider.get());
   }
 
   /**
-   * A static entry point equivalent to the constructor. It takes the same thirty-six providers
+   * A static entry point equivalent to the constructor. It takes the same thirty-seven providers
    * in the same order, adds no checks and resolves nothing.
    */
   public static RouteDetailsViewModel_Factory create(Provider<ICityProvider> cityProvider,
@@ -275,8 +280,9 @@ public final class RouteDetailsViewModel_Factory implements Factory<RouteDetails
       Provider<FetchVehicleLiveGpsLocationUseCase> fetchLiveGpsLocationUseCaseProvider,
       Provider<LiveTrackingDataManager> liveTrackingDataManagerProvider,
       Provider<GetMiscellaneousCityWiseFlagsConfigUseCase> getMiscellaneousCityWiseFlagsConfigUseCaseProvider,
-      Provider<GetInstantTicketFeatureConfigUseCase> getInstantTicketFeatureConfigUseCaseProvider) {
-    return new RouteDetailsViewModel_Factory(cityProvider, chaloTimeFeatureProvider, getSavedRouteUseCaseProvider, getRouteDetailsFromRemoteUseCaseProvider, getRouteDetailsOptionsMenuListUseCaseProvider, getNearestStopToCurrentLocationUseCaseProvider, getEtaUiModelForStopFromRtsDataProvider, getEtaUiModelForStopFromTimeTableProvider, getSeatAvailabilityUseCaseProvider, checkIfCheckinCanBePerformedUseCaseProvider, getRouteDetailsPayForTicketFlowTypeUseCaseProvider, fetchEtasForBusNumbersUseCaseProvider, fetchLiveRouteDetailsForBusNumbersUseCaseProvider, checkIsTripNotStaleUseCaseProvider, getDelayedEtaThresholdForLiveTrackingUseCaseProvider, getNextTimeTableSlotIndexAsPerCurrentTimeUseCaseProvider, profileFeatureProvider, routeDetailsHelperProvider, livePassengerDetailsBottomSheetDetailsUseCaseProvider, checkIsBusOffDutyUseCaseProvider, routeDetailsAnalyticsHelperProvider, propertiesMapProvider, isRouteDetailsAgencyTagVisibleUseCaseProvider, locationProvider, chaloBuildConfigProvider, routeDetailsLocalDataStoreProvider, arePermissionsGrantedUseCaseProvider, vogoFeatureProvider, getStopBasedVogoStationDetailsUseCaseProvider, getVogoHookHelpTextDetailsFromConfigUseCaseProvider, isCityRouteNamesDisabledUseCaseProvider, timeUtilsContractProvider, fetchLiveGpsLocationUseCaseProvider, liveTrackingDataManagerProvider, getMiscellaneousCityWiseFlagsConfigUseCaseProvider, getInstantTicketFeatureConfigUseCaseProvider);
+      Provider<GetInstantTicketFeatureConfigUseCase> getInstantTicketFeatureConfigUseCaseProvider,
+      Provider<RouteMapLiveVehicleIconHelper> routeMapLiveVehicleIconHelperProvider) {
+    return new RouteDetailsViewModel_Factory(cityProvider, chaloTimeFeatureProvider, getSavedRouteUseCaseProvider, getRouteDetailsFromRemoteUseCaseProvider, getRouteDetailsOptionsMenuListUseCaseProvider, getNearestStopToCurrentLocationUseCaseProvider, getEtaUiModelForStopFromRtsDataProvider, getEtaUiModelForStopFromTimeTableProvider, getSeatAvailabilityUseCaseProvider, checkIfCheckinCanBePerformedUseCaseProvider, getRouteDetailsPayForTicketFlowTypeUseCaseProvider, fetchEtasForBusNumbersUseCaseProvider, fetchLiveRouteDetailsForBusNumbersUseCaseProvider, checkIsTripNotStaleUseCaseProvider, getDelayedEtaThresholdForLiveTrackingUseCaseProvider, getNextTimeTableSlotIndexAsPerCurrentTimeUseCaseProvider, profileFeatureProvider, routeDetailsHelperProvider, livePassengerDetailsBottomSheetDetailsUseCaseProvider, checkIsBusOffDutyUseCaseProvider, routeDetailsAnalyticsHelperProvider, propertiesMapProvider, isRouteDetailsAgencyTagVisibleUseCaseProvider, locationProvider, chaloBuildConfigProvider, routeDetailsLocalDataStoreProvider, arePermissionsGrantedUseCaseProvider, vogoFeatureProvider, getStopBasedVogoStationDetailsUseCaseProvider, getVogoHookHelpTextDetailsFromConfigUseCaseProvider, isCityRouteNamesDisabledUseCaseProvider, timeUtilsContractProvider, fetchLiveGpsLocationUseCaseProvider, liveTrackingDataManagerProvider, getMiscellaneousCityWiseFlagsConfigUseCaseProvider, getInstantTicketFeatureConfigUseCaseProvider, routeMapLiveVehicleIconHelperProvider);
   }
 
   /**
@@ -315,7 +321,8 @@ public final class RouteDetailsViewModel_Factory implements Factory<RouteDetails
       FetchVehicleLiveGpsLocationUseCase fetchLiveGpsLocationUseCase,
       LiveTrackingDataManager liveTrackingDataManager,
       GetMiscellaneousCityWiseFlagsConfigUseCase getMiscellaneousCityWiseFlagsConfigUseCase,
-      GetInstantTicketFeatureConfigUseCase getInstantTicketFeatureConfigUseCase) {
-    return new RouteDetailsViewModel(cityProvider, chaloTimeFeature, getSavedRouteUseCase, getRouteDetailsFromRemoteUseCase, getRouteDetailsOptionsMenuListUseCase, getNearestStopToCurrentLocationUseCase, getEtaUiModelForStopFromRtsData, getEtaUiModelForStopFromTimeTable, getSeatAvailabilityUseCase, checkIfCheckinCanBePerformedUseCase, getRouteDetailsPayForTicketFlowTypeUseCase, fetchEtasForBusNumbersUseCase, fetchLiveRouteDetailsForBusNumbersUseCase, checkIsTripNotStaleUseCase, getDelayedEtaThresholdForLiveTrackingUseCase, getNextTimeTableSlotIndexAsPerCurrentTimeUseCase, profileFeature, routeDetailsHelper, getLivePassengerDetailsBottomSheetDetailsUseCase, checkIsBusOffDutyUseCase, routeDetailsAnalyticsHelper, propertiesMap, isRouteDetailsAgencyTagVisibleUseCase, locationProvider, chaloBuildConfig, routeDetailsLocalDataStore, arePermissionsGrantedUseCase, vogoFeature, getStopBasedVogoStationDetailsUseCase, getVogoHookHelpTextDetailsFromConfigUseCase, isCityRouteNamesDisabledUseCase, timeUtilsContract, fetchLiveGpsLocationUseCase, liveTrackingDataManager, getMiscellaneousCityWiseFlagsConfigUseCase, getInstantTicketFeatureConfigUseCase);
+      GetInstantTicketFeatureConfigUseCase getInstantTicketFeatureConfigUseCase,
+      RouteMapLiveVehicleIconHelper routeMapLiveVehicleIconHelper) {
+    return new RouteDetailsViewModel(cityProvider, chaloTimeFeature, getSavedRouteUseCase, getRouteDetailsFromRemoteUseCase, getRouteDetailsOptionsMenuListUseCase, getNearestStopToCurrentLocationUseCase, getEtaUiModelForStopFromRtsData, getEtaUiModelForStopFromTimeTable, getSeatAvailabilityUseCase, checkIfCheckinCanBePerformedUseCase, getRouteDetailsPayForTicketFlowTypeUseCase, fetchEtasForBusNumbersUseCase, fetchLiveRouteDetailsForBusNumbersUseCase, checkIsTripNotStaleUseCase, getDelayedEtaThresholdForLiveTrackingUseCase, getNextTimeTableSlotIndexAsPerCurrentTimeUseCase, profileFeature, routeDetailsHelper, getLivePassengerDetailsBottomSheetDetailsUseCase, checkIsBusOffDutyUseCase, routeDetailsAnalyticsHelper, propertiesMap, isRouteDetailsAgencyTagVisibleUseCase, locationProvider, chaloBuildConfig, routeDetailsLocalDataStore, arePermissionsGrantedUseCase, vogoFeature, getStopBasedVogoStationDetailsUseCase, getVogoHookHelpTextDetailsFromConfigUseCase, isCityRouteNamesDisabledUseCase, timeUtilsContract, fetchLiveGpsLocationUseCase, liveTrackingDataManager, getMiscellaneousCityWiseFlagsConfigUseCase, getInstantTicketFeatureConfigUseCase, routeMapLiveVehicleIconHelper);
   }
 }

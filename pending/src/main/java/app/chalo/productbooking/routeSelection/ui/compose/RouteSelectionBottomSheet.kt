@@ -31,7 +31,7 @@ import app.telnomex.compose.plotlineComposeWidget
 import unnamed.MultipleRouteAvailable
 import unnamed.NoRouteAvailableState
 import unnamed.RouteSelectionState
-import unnamed.TextStyleHelper
+import app.telnomex.compose.theme.bold
 
 /**
  * A null state draws only a spacer, so the sheet still has some height before any state arrives.
@@ -74,7 +74,7 @@ private fun MultipleRoutesComposable(
     Text(
         modifier = Modifier.fillMaxWidth(),
         text = title,
-        style = TextStyleHelper.toTextStyle(ChaloTheme.typography.h2),
+        style = ChaloTheme.typography.h2.bold(),
         color = ChaloTheme.color.primaryText,
     )
 

@@ -994,7 +994,7 @@ class PaymentMainViewModel internal constructor(
                     handleChaloPayItemSelected()
                 } else {
                     checkoutPaymentDataResolver.updateSelectedPaymentInstrumentData(
-                        paymentElement.paymentInstrument
+                        paymentElement.paymentInstrument?.let { commonCheckoutItemUseCase(it).toSelectedPaymentInstrumentData() }
                     )
                 }
 

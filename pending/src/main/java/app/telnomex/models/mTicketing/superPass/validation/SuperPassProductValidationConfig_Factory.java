@@ -2,7 +2,7 @@ package app.telnomex.models.mTicketing.superPass.validation;
 
 import javax.inject.Provider;
 
-import unnamed.ObjectProvider2;
+import dagger.internal.Factory;
 import app.telnomex.contract.ProductsSyncContract;
 import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData;
 import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAnalyticManager;
@@ -15,7 +15,7 @@ import unnamed.SuperPassFetcher;
  * Builds a SuperPassProductValidationConfig from nine providers. The type names differ from the
  * parameter names, so match arguments by position and type, not by name.
  */
-public final class SuperPassProductValidationConfig_Factory implements ObjectProvider2 {
+public final class SuperPassProductValidationConfig_Factory implements Factory<SuperPassProductValidationConfig> {
   private final Provider<ProductValidationData> superPassValidationDataProvider;
 
   private final Provider<ProductValidationAnalyticManager> superPassValidationAnalyticsManagerProvider;

@@ -6,7 +6,7 @@ import app.telnomex.ui.views.PremiumBusBookingVehicleInfoState
 import app.telnomex.utils.TimeUtilBase
 
 /**
- * Fills the screen state from the ticket and always sets showDialogAfterInitialization.
+ * Fills the screen state from the ticket and always sets shouldSetupViews.
  */
 internal class InitializationStateUpdate(
     private val ticket: PremiumReserveTicketAppModel,
@@ -23,18 +23,18 @@ internal class InitializationStateUpdate(
     ) = previousState.copy(
         vehicleInfoState = viewModel.viewState.value.vehicleInfoState ?: PremiumBusBookingVehicleInfoState.NotFetched,
         bookingTripTimeInfoState = viewModel.viewState.value.bookingTripTimeInfoState ?: PremiumBusBookingTripTimeInfoState.NotFetched,
-        tripStartTime = ticket.tripProperties.tripStaticSlotTime,
+        scheduledAt = ticket.tripProperties.tripStaticSlotTime,
         routeName = ticket.tripProperties.routeName,
-        origin = ticket.tripProperties.fromStopDetails.stopName,
-        destination = ticket.tripProperties.toStopDetails.stopName,
-        passengerInfo = ticket.passengerCountString,
+        startStopName = ticket.tripProperties.fromStopDetails.stopName,
+        endStopName = ticket.tripProperties.toStopDetails.stopName,
+        numberOfSeats = ticket.passengerCountString,
         bookingId = ticket.bookingProperties.bookingId,
-        fromStopLatLngAvailable = viewModel.fromStopLatLng != null,
-        tripDate = TimeUtilBase.getDateInMonthRomanAndTimeWithoutYear(
+        shouldShowOpenInMapsOption = viewModel.fromStopLatLng != null,
+        scheduledAtString = TimeUtilBase.getDateInMonthRomanAndTimeWithoutYear(
             ticket.tripProperties.tripStaticSlotTime,
             viewModel.timeUtilsContract.timezoneIdForCurrentCity
         ),
-        showDialogAfterInitialization = true,
+        shouldSetupViews = true,
         dialogType = dialogTypeIfRequired,
         )
 }

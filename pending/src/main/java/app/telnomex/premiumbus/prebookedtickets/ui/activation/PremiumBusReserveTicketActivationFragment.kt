@@ -39,13 +39,13 @@ import app.telnomex.extentions.showToast
 import app.telnomex.features.IReportProblemFeature
 import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
 import app.telnomex.premiumbus.PremiumBusActivationActivity
+import app.telnomex.premiumbus.launchActivationScreen
 import app.telnomex.premiumbus.prebookedtickets.ui.activation.compose.ReserveTicketScreen
 import app.telnomex.validationsdk.Product
 import app.telnomex.validationsdk.ProductValidationArgs
 import app.telnomex.validationsdk.regularbus.ui.ProductValidationActivity
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.TelnomexAppHelpers
 
 class PremiumBusReserveTicketActivationFragment :
     ChaloBaseSimpleMviComposeFragment<
@@ -231,7 +231,7 @@ class PremiumBusReserveTicketActivationFragment :
                     }
 
                     is PremiumBusReserveTicketActivationEffect.LaunchActivationScreen -> {
-                        TelnomexAppHelpers.launchActivationScreen(
+                        launchActivationScreen(
                             ctx = context,
                             bookingId = currentEffect.bookingId,
                             productType = currentEffect.productType,

@@ -8,6 +8,7 @@ import app.chalo.premiumbus.data.models.app.PremiumBusTripStatus
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketOptionAction
 import app.chalo.premiumbus.data.models.app.toPBOriginDestinationAppModel
+import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketAckType
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus
 import app.chalo.premiumbus.domain.GetLatestPremiumReserveTicketFromFirstBookingIdUseCase
 import app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase
@@ -22,6 +23,7 @@ import app.telnomex.features.UserProfileDetailsProvider
 import app.telnomex.mvibase.ChaloUseCaseResult
 import app.telnomex.mvibase.simple.ChaloBaseSimpleMviViewModel
 import app.telnomex.premiumbus.domain.FetchPremiumBusTripDetailsAndLiveEtaUseCase
+import unnamed.TicketActivationStatus
 import app.telnomex.premiumbus.domain.GetPremiumBusCurrentCityConfigUseCase
 import app.telnomex.premiumbus.prebookedtickets.data.model.appmodel.PremiumBusBookingTripTimeInfoAppModel
 import app.telnomex.premiumbus.prebookedtickets.data.model.appmodel.PremiumBusBookingVehicleInfoAppModel
@@ -107,6 +109,11 @@ class PremiumBusReserveTicketActivationViewModel @Inject internal constructor(
 
     override fun initialViewState(): PremiumBusReserveTicketActivationState =
         PremiumBusReserveTicketActivationState()
+
+    // Lets the collectors of this screen change the state.
+    internal fun setViewState(
+        block: (PremiumBusReserveTicketActivationState) -> PremiumBusReserveTicketActivationState
+    ) = updateState(block)
 
     override fun processIntent(intent: PremiumBusReserveTicketActivationIntent) {
         // The base class sees every intent before this class dispatches it.
@@ -194,7 +201,14 @@ class PremiumBusReserveTicketActivationViewModel @Inject internal constructor(
         viewModelScope.launch {
             // The acknowledgement is awaited before the state change and any navigation. Its
             // result is not inspected, so navigation continues even if it fails.
-            acknowledgePremiumReserveTicketCancellationUseCase(premiumReserveTicket.bookingProperties.bookingId)
+            acknowledgePremiumReserveTicketCancellationUseCase(
+                premiumReserveTicket.bookingProperties.bookingId,
+                if (premiumReserveTicket.bookingProperties.ticketStatus == PremiumReserveTicketStatus.SYSTEM_RESCHEDULED) {
+                    PremiumReserveTicketAckType.SYSTEM_RESCHEDULED
+                } else {
+                    PremiumReserveTicketAckType.SYSTEM_CANCELLED
+                }
+            )
             updateState(ResetOnBookingCancelledDismissNested)
 
             // Only SYSTEM_RESCHEDULED falls through to the code below. Every other status
@@ -623,8 +637,18 @@ class PremiumBusReserveTicketActivationViewModel @Inject internal constructor(
         tripDetailsLiveInfoJob?.cancel()
 
         tripDetailsLiveInfoJob = viewModelScope.launch {
-            fetchPremiumBusTripDetailsAndLiveEtaUseCase(premiumReserveTicket.bookingProperties.bookingId).collect(
-                TripDetailsFlowCollector(this@PremiumBusReserveTicketActivationViewModel))
+            fetchPremiumBusTripDetailsAndLiveEtaUseCase(
+                TicketActivationStatus(
+                    premiumReserveTicket.bookingProperties.bookingId,
+                    premiumReserveTicket.validationProperties.expiryTime,
+                    null
+                ),
+                Source.PREMIUM_RESERVE_TICKET_ACTIVATION_FRAGMENT
+            ).collect(
+                TripDetailsFlowCollector(
+                    this@PremiumBusReserveTicketActivationViewModel,
+                    premiumReserveTicket.tripProperties.tripStaticSlotTime
+                ))
         }
     }
 

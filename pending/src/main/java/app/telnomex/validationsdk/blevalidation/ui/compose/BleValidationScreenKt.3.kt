@@ -33,7 +33,7 @@ import app.telnomex.compose.theme.ChaloTheme
 import app.telnomex.validationsdk.R
 import unnamed.BleValidationLayoutInfo
 import unnamed.CancelCallback
-import unnamed.TextStyleHelper
+import app.telnomex.compose.theme.bold
 
 @Composable
 internal fun QrValidationScreenContent(layoutInfo: BleValidationLayoutInfo) {
@@ -191,7 +191,7 @@ fun TicketDetailsContentUI(
                 color = ChaloTheme.color.black_87,
                 fontSize = 24.sp,
                 textAlign = TextAlign.Center,
-                style = TextStyleHelper.scaled(ChaloTheme.typography.h2)
+                style = ChaloTheme.typography.h2.bold()
             )
         }
 

@@ -8,5 +8,6 @@ data class WalletResponseAppModel(
     val userId: String,
     val status: WalletStatusResponse,
     val balance: Int,
-    val remainingLoadLimit: Long
+    val remainingLoadLimit: Long,
+    val reclaimTime: Long? = null
 )

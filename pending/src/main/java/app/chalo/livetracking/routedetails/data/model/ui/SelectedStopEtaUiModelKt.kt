@@ -56,7 +56,7 @@ fun RouteDetailsStopUiModel.updateVehicleSeatAvailability(
         // vehicles with no entry keep their current seat level.
         val fixedEtaList = (etaModel as StopEtaUiModel.WithEtaAvailable.FixedEta).etaList.map { fixedEta ->
             seatAvailabilityList.find { it.vehicleNumber == fixedEta.vehicleNumber }?.let {
-                fixedEta.copy(seatAvailabilityLevel = it.seatAvailabilityLevel)
+                fixedEta.copy(vehicleSeatAvailabilityLevel = it.seatAvailabilityLevel)
             } ?: fixedEta
         }
         routeDetailsStopUiModel =
@@ -76,7 +76,7 @@ fun RouteDetailsMapStopUiModel.updateVehicleSeatAvailability(
         val fixedEtaModel = etaModel as StopEtaUiModel.WithEtaAvailable.FixedEta
         val fixedEtaList = (etaModel as StopEtaUiModel.WithEtaAvailable.FixedEta).etaList.map { fixedEta ->
             seatAvailabilityList.find { it.vehicleNumber == fixedEta.vehicleNumber }?.let {
-                fixedEta.copy(seatAvailabilityLevel = it.seatAvailabilityLevel)
+                fixedEta.copy(vehicleSeatAvailabilityLevel = it.seatAvailabilityLevel)
             } ?: fixedEta
         }
         routeDetailsStopUiModel =

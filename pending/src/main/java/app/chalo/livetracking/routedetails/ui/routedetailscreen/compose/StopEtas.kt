@@ -17,13 +17,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 
-import app.chalo.citydata.data.model.app.SeatAvailabilityLevel
+import app.chalo.livetracking.routedetails.data.model.app.response.SeatAvailabilityLevel
 import app.chalo.tracking.R
 import app.telnomex.compose.ChaloAlertTextWithIcon
 import app.telnomex.compose.theme.LocalChaloTypography
 
-import unnamed.EstimatedEtaUiModel
-import unnamed.FixedEtaUiModel
+import app.chalo.livetracking.routedetails.data.model.ui.EstimatedEtaUiModel
+import app.chalo.livetracking.routedetails.data.model.ui.FixedEtaUiModel
 
 @Composable
 fun NextScheduledTime(scheduleTimeText: String, showEvery: Boolean) {

@@ -43,7 +43,7 @@ import app.telnomex.providers.RouteNamingSchemeType
 
 import unnamed.ListUtils
 import unnamed.NavArgsHelper
-import unnamed.TextStyleHelper
+import app.telnomex.compose.theme.bold
 
 @Composable
 fun RouteDetailsView(
@@ -309,7 +309,7 @@ fun TotalDiscountedFareBanner(fare: String) {
         // already be in it.
         Text(
             text = stringResource(id = R.string.discount_text_copy, fare),
-            style = TextStyleHelper.captionStyle(ChaloTheme.typography.caption),
+            style = ChaloTheme.typography.caption.bold(),
             color = ChaloTheme.color.textPrimary,
         )
     }

@@ -10,7 +10,7 @@ import androidx.compose.ui.geometry.OffsetKt;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import unnamed.AppUtils2;
+import unnamed.AppMarkerIcon;
 import unnamed.BitmapRes;
 import app.chalo.livetracking.routedetails.data.model.ui.BusMapInfoWindowUiModel;
 import unnamed.MapMarker;
@@ -50,7 +50,7 @@ public final class LiveVehiclesMarker implements MapMarker {
         // The info window lambda captures this marker, so every new instance, including each copy,
         // gets its own lambda.
         this.infoWindowContent = ComposableLambdaKt.composableLambdaInstance(-436139071, true,
-                new LiveVehiclesMarker$infoWindow$1(this));
+                LiveVehiclesMarkerInfoWindowLambdaKt.infoWindowContent(this));
         this.position = latLng;
         this.icon = new BitmapRes(iconImage);
         // The icon anchor is the same for every vehicle. Only the info window anchor depends on
@@ -76,7 +76,6 @@ public final class LiveVehiclesMarker implements MapMarker {
         return new LiveVehiclesMarker(vehicleNumber, latLng, isSelected, iconImage, isHalted, isDelayed, busMapInfoWindowUiModel);
     }
 
-    @Override 
     public final long getInfoWindowAnchor() {
         // Either flag alone moves the info window anchor off centre to (0.15, 0.7).
         if (this.isHalted || this.isDelayed) {
@@ -104,22 +103,18 @@ public final class LiveVehiclesMarker implements MapMarker {
         return "LiveVehiclesMarker(vehicleNumber=" + this.vehicleNumber + ", latLng=" + this.latLng + ", isSelected=" + this.isSelected + ", iconImage=" + this.iconImage + ", isHalted=" + this.isHalted + ", isDelayed=" + this.isDelayed + ", busMapInfoWindowUiModel=" + this.busMapInfoWindowUiModel + ")";
     }
 
-    @Override
     public final ComposableLambda getInfoWindowContent() {
         return this.infoWindowContent;
     }
 
-    @Override
     public final boolean isSelected() {
         return this.isSelected;
     }
 
-    @Override
     public final boolean isInfoWindowVisible() {
         return this.isInfoWindowVisible;
     }
 
-    @Override
     public final float getScale() {
         return this.scale;
     }
@@ -139,13 +134,11 @@ public final class LiveVehiclesMarker implements MapMarker {
         return true;
     }
 
-    @Override
     public final long getIconAnchor() {
         return this.iconAnchor;
     }
 
-    @Override
-    public final AppUtils2 getIcon() {
+    public final AppMarkerIcon getIcon() {
         return this.icon;
     }
 

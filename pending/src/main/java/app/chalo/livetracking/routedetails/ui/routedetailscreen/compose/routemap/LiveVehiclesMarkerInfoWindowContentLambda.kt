@@ -12,12 +12,12 @@ class LiveVehiclesMarkerInfoWindowContentLambda(
         // Other view types draw nothing.
         when (marker.busMapInfoWindowUiModel!!.viewType) {
             BusMapInfoWindowViewType.LIVE_TRACKING_VIEW ->
-                RouteMapInfoWindow.VehicleNumberView(
-                    marker.busMapInfoWindowUiModel!!.vehicleNumber,
+                VehicleNumberView(
+                    marker.busMapInfoWindowUiModel!!.busNumber,
                 )
 
             BusMapInfoWindowViewType.DEBUG_VIEW ->
-                RouteMapInfoWindow.VehicleDetailsDebugView(
+                VehicleDetailsDebugView(
                     marker.busMapInfoWindowUiModel!!,
                 )
             else -> {}

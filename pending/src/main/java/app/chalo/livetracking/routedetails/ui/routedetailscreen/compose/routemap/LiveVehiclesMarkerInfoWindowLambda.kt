@@ -16,3 +16,11 @@ class LiveVehiclesMarkerInfoWindowLambda(
         }
     }
 }
+
+/**
+ * The marker's info window as a composable lambda, which the Java marker class wraps and holds.
+ * It captures this marker, so each instance gets its own.
+ */
+fun LiveVehiclesMarker.infoWindowContent(): (@Composable () -> Unit) = {
+    LiveVehiclesMarkerInfoWindowLambda(this)()
+}

@@ -17,21 +17,19 @@ import com.google.android.gms.maps.model.LatLng;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.AppUtils2;
-import unnamed.CallbackComposer;
+import unnamed.AppMarkerIcon;
 import unnamed.DrawableResource2;
-import unnamed.EtaUiModel;
+import app.chalo.livetracking.routedetails.data.model.ui.StopEtaUiModel;
 import unnamed.HashUtils2;
 import unnamed.MapMarker;
 import unnamed.UtilsKt;
-import unnamed.l26;
 
 /**
  * Map marker for one stop on the route. The icon and info window anchor both follow
  * markerStopType.
  */
 public final class RouteDetailsStopMarker implements MapMarker {
-    public final EtaUiModel etaUiModel;
+    public final StopEtaUiModel etaUiModel;
     public final StopEtaStatus etaStatus;
     public final boolean isFirstStop;
     public final boolean isStopSelected;
@@ -47,7 +45,7 @@ public final class RouteDetailsStopMarker implements MapMarker {
     public final boolean showEtaHeading;
 
     public RouteDetailsStopMarker(String stopId, String stopName, StopEtaStatus etaStatus,
-            EtaUiModel etaUiModel, boolean isFirstStop, MarkerStopType markerStopType, LatLng latLng,
+            StopEtaUiModel etaUiModel, boolean isFirstStop, MarkerStopType markerStopType, LatLng latLng,
             boolean isStopSelected, boolean showBusIconForEta, boolean showEtaHeading, boolean showBonnetNumber) {
         Intrinsics.checkNotNullParameter(stopId, "stopId");
         Intrinsics.checkNotNullParameter(stopName, "stopName");
@@ -66,13 +64,13 @@ public final class RouteDetailsStopMarker implements MapMarker {
         this.showEtaHeading = showEtaHeading;
         this.showBonnetNumber = showBonnetNumber;
         this.infoWindowContent = ComposableLambdaKt.composableLambdaInstance(1573740233, true,
-                new RouteDetailsStopMarker$infoWindow$1(this));
+                RouteDetailsStopMarkerInfoWindowLambdaKt.infoWindowContent(this));
         this.position = latLng;
         this.iconAnchor = OffsetKt.Offset(0.5f, 0.0f);
     }
 
     // Each set bit in mask keeps the matching field of the given marker.
-    public static RouteDetailsStopMarker copyWith(RouteDetailsStopMarker routeDetailsStopMarker, StopEtaStatus stopEtaStatus, EtaUiModel etaUiModel, MarkerStopType markerStopType, boolean isStopSelected, int mask) {
+    public static RouteDetailsStopMarker copyWith(RouteDetailsStopMarker routeDetailsStopMarker, StopEtaStatus stopEtaStatus, StopEtaUiModel etaUiModel, MarkerStopType markerStopType, boolean isStopSelected, int mask) {
         // stopId, stopName and latLng have no parameter here, so a clear bit yields null for them.
         // isFirstStop and the three show flags fall back to false. Example: mask 0x757 (bits 1, 2,
         // 4, 16, 64, 256, 512, 1024) keeps everything except etaUiModel, markerStopType and
@@ -80,7 +78,7 @@ public final class RouteDetailsStopMarker implements MapMarker {
         String stopId = (mask & 1) != 0 ? routeDetailsStopMarker.stopId : null;
         String stopName = (mask & 2) != 0 ? routeDetailsStopMarker.stopName : null;
         StopEtaStatus etaStatus = (mask & 4) != 0 ? routeDetailsStopMarker.etaStatus : stopEtaStatus;
-        EtaUiModel newEtaUiModel = (mask & 8) != 0 ? routeDetailsStopMarker.etaUiModel : etaUiModel;
+        StopEtaUiModel newEtaUiModel = (mask & 8) != 0 ? routeDetailsStopMarker.etaUiModel : etaUiModel;
         boolean isFirstStop = (mask & 16) != 0 ? routeDetailsStopMarker.isFirstStop : false;
         MarkerStopType newMarkerStopType = (mask & 32) != 0 ? routeDetailsStopMarker.markerStopType : markerStopType;
         LatLng latLng = (mask & 64) != 0 ? routeDetailsStopMarker.latLng : null;
@@ -98,7 +96,6 @@ public final class RouteDetailsStopMarker implements MapMarker {
         return new RouteDetailsStopMarker(stopId, stopName, etaStatus, newEtaUiModel, isFirstStop, newMarkerStopType, latLng, newIsStopSelected, showBusIconForEta, showEtaHeading, showBonnetNumber);
     }
 
-    @Override 
     public final long getInfoWindowAnchor() {
         // The selected-in-list, premium pickup and premium drop types anchor the info window at
         // (0.5, 1.0). All other types use the centre. These three types also share the same
@@ -109,8 +106,7 @@ public final class RouteDetailsStopMarker implements MapMarker {
         return OffsetKt.Offset(0.5f, 0.5f);
     }
 
-    @Override
-    public final AppUtils2 getIcon() {
+    public final AppMarkerIcon getIcon() {
         MarkerStopType markerStopType = this.markerStopType;
         Intrinsics.checkNotNullParameter(markerStopType, "<this>");
         int drawableRes;
@@ -165,24 +161,20 @@ public final class RouteDetailsStopMarker implements MapMarker {
         return UtilsKt.appendBooleanString(new StringBuilder("RouteDetailsStopMarker(stopId=").append(this.stopId).append(", stopName=").append(this.stopName).append(", etaStatus=").append(this.etaStatus).append(", etaUiModel=").append(this.etaUiModel).append(", isFirstStop=").append(this.isFirstStop).append(", markerStopType=").append(this.markerStopType).append(", latLng=").append(this.latLng).append(", isStopSelected=").append(this.isStopSelected).append(", showBusIconForEta=").append(this.showBusIconForEta).append(", showEtaHeading=").append(this.showEtaHeading).append(", showBonnetNumber="), this.showBonnetNumber, ")");
     }
 
-    @Override
     public final ComposableLambda getInfoWindowContent() {
         return this.infoWindowContent;
     }
 
-    @Override
     public final boolean isSelected() {
         return this.isStopSelected;
     }
 
-    @Override
     public final float getScale() {
         // Stop markers always report scale 0 and a hidden info window, whatever their selection
         // state. infoWindowContent is still built in the constructor.
         return 0.0f;
     }
 
-    @Override
     public final boolean isInfoWindowVisible() {
         return false;
     }
@@ -197,7 +189,7 @@ public final class RouteDetailsStopMarker implements MapMarker {
         }
         RouteDetailsStopMarker that = (RouteDetailsStopMarker) other;
         // etaStatus and markerStopType are compared by reference (==), while the other object
-        // fields go through l26.w.
+        // fields go through Intrinsics.areEqual.
         return Intrinsics.areEqual(this.stopId, that.stopId)
                 && Intrinsics.areEqual(this.stopName, that.stopName)
                 && this.etaStatus == that.etaStatus
@@ -211,7 +203,6 @@ public final class RouteDetailsStopMarker implements MapMarker {
                 && this.showBonnetNumber == that.showBonnetNumber;
     }
 
-    @Override
     public final long getIconAnchor() {
         return this.iconAnchor;
     }

@@ -7,16 +7,15 @@ class RouteDetailsStopMarkerInfoWindowContentLambda(
 ) {
     @Composable
     operator fun invoke() {
-        // The stop name goes in as stopATACode and etaUiModel as the delayed bus info. All flags
-        // come straight from the marker.
-        RouteMapInfoWindow.StopMarkerInfoWindow(
-            stopATACode = stopMarker.stopName,
+        // All values come straight from the marker.
+        StopMarkerInfoWindow(
+            stopName = stopMarker.stopName,
             etaStatus = stopMarker.etaStatus,
-            upcommingDelayedBusInfo = stopMarker.etaUiModel,
-            isFirstStop = stopMarker.isFirstStop,
+            etaUiModel = stopMarker.etaUiModel,
             showBusIconForEta = stopMarker.showBusIconForEta,
             showEtaHeading = stopMarker.showEtaHeading,
             showBonnetNumber = stopMarker.showBonnetNumber,
+            isStopSelected = stopMarker.isStopSelected,
         )
     }
 }

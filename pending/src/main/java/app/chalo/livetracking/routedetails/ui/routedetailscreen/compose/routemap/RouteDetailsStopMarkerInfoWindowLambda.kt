@@ -14,3 +14,11 @@ class RouteDetailsStopMarkerInfoWindowLambda(
         }
     }
 }
+
+/**
+ * The marker's info window as a composable lambda, which the Java marker class wraps and holds.
+ * It captures this marker, so each instance gets its own.
+ */
+fun RouteDetailsStopMarker.infoWindowContent(): (@Composable () -> Unit) = {
+    RouteDetailsStopMarkerInfoWindowLambda(this)()
+}

@@ -23,8 +23,8 @@ import app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.StopEtaD
 import app.chalo.tracking.R
 
 import app.chalo.livetracking.routedetails.data.model.ui.BusMapInfoWindowUiModel
-import unnamed.EtaUiModel
-import unnamed.getCtaActionType
+import app.chalo.livetracking.routedetails.data.model.ui.StopEtaUiModel
+import app.chalo.livetracking.routedetails.data.model.ui.stopCtaActionType
 
 /**
  * Lays out a label and its value side by side, left-aligned, with the value indented by
@@ -52,7 +52,7 @@ fun LiveVehicleInfoWindowDetailsRow(
 fun StopMarkerInfoWindow(
   stopName: String,
   etaStatus: StopEtaStatus,
-  etaUiModel: EtaUiModel,
+  etaUiModel: StopEtaUiModel,
   showBusIconForEta: Boolean,
   showEtaHeading: Boolean = true,
   showBonnetNumber: Boolean = true,
@@ -99,9 +99,9 @@ fun StopMarkerInfoWindow(
           isStopSelected = isStopSelected,
           handleClick = {}
         )
-        // The call-to-action appears only when getCtaActionType returns non-null.
-        etaUiModel.getCtaActionType()?.let {
-          StopCardCta(progressType = it, handleClick = {})
+        // The call-to-action appears only when stopCtaActionType returns non-null.
+        etaUiModel.stopCtaActionType()?.let {
+          StopCardCta(stopCtaActionType = it, onCtaClick = {})
         }
       }
     }

@@ -1,0 +1,55 @@
+package app.quarato.in.adapter;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.quarato.in.myapplication.R;
+import app.quarato.in.v2.models.payments.PaymentMethodPPR;
+
+/**
+ * One payment-method row (item_ppr_wallet) of {@link PPRWalletAdapter}. The adapter fills the views on
+ * every bind; a tap on the row hands the row's item and position to the adapter's listener.
+ */
+public class PprWalletViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+    public final PPRWalletAdapter adapter;
+    public final View content;
+    public final ImageView walletIcon;
+    public final TextView walletName;
+    public final CheckBox checkBox;
+    public final TextView balanceText;
+    public final View balanceProgress;
+    public final View disabledOverlay;
+
+    public PprWalletViewHolder(PPRWalletAdapter adapter, View view) {
+        super(view);
+        this.adapter = adapter;
+        content = view.findViewById(R.id.item_ppr_wallet_content);
+        walletIcon = view.findViewById(R.id.item_ppr_wallet_icon);
+        walletName = view.findViewById(R.id.item_ppr_wallet_name);
+        checkBox = view.findViewById(R.id.item_ppr_wallet_checkbox);
+        balanceText = view.findViewById(R.id.item_ppr_wallet_balance);
+        balanceProgress = view.findViewById(R.id.item_ppr_wallet_balance_progress);
+        disabledOverlay = view.findViewById(R.id.item_ppr_wallet_disabled_overlay);
+        content.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        int position = getAdapterPosition();
+        List list = PPRWalletAdapter.getWalletList(adapter);
+        if (position == RecyclerView.NO_POSITION || !(list.get(position) instanceof PaymentMethodPPR)) {
+            return;
+        }
+        PPRWalletAdapter.OnWalletSelectListener listener = PPRWalletAdapter.getWalletSelectListener(adapter);
+        if (listener != null) {
+            listener.onWalletSelect((PaymentMethodPPR) list.get(position), position);
+        }
+    }
+}
