@@ -6,6 +6,8 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 
+import app.chalo.citydata.repository.local.room.dao.RouteDao
+import app.chalo.citydata.repository.local.room.entity.RouteEntity
 import app.chalo.premiumbus.data.local.PremiumBusDao
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketAckEntity
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketEntity
@@ -13,6 +15,7 @@ import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketReceiptEntity
 import app.chalo.productbooking.instantticket.data.dao.InstantTicketDao
 import app.chalo.productbooking.instantticket.data.model.InstantTicketEntity
 import app.chalo.productbooking.instantticket.data.model.InstantTicketReceipt
+import app.chalo.productbooking.metro.dao.MetroTicketDao
 import app.telnomex.models.mTicketing.superPass.MagicSuperPass
 import app.telnomex.models.mTicketing.superPass.RideBasedSuperPass
 import app.telnomex.models.mTicketing.superPass.RideBasedSuperPassRideDetailsRoom
@@ -22,11 +25,13 @@ import app.telnomex.models.mTicketing.superPass.pendingSuperPass.PendingSuperPas
 import app.telnomex.tito.data.local.TITODao
 import app.telnomex.tito.data.model.entity.TITOEntity
 import app.telnomex.utils.CustomTypeConvertersBase
+import unnamed.MetroTicketEntity
 
 /**
  * The app's own tables: tickets and super passes with their booked rides, instant tickets and
  * their receipts, premium-bus reserve tickets with their receipts and acknowledgements, TITO
- * rides, and the cached city data. One instance per process, opened on first use.
+ * rides, the cached city data, the saved routes of each city and metro tickets. One instance per
+ * process, opened on first use.
  */
 @Database(
     entities = [
@@ -44,6 +49,8 @@ import app.telnomex.utils.CustomTypeConvertersBase
         PremiumReserveTicketAckEntity::class,
         TITOEntity::class,
         CityData::class,
+        RouteEntity::class,
+        MetroTicketEntity::class,
     ],
     version = AppDatabase.VERSION,
     exportSchema = true
@@ -64,6 +71,10 @@ abstract class AppDatabase : RoomDatabase() {
     abstract val titoDao: TITODao
 
     abstract fun getCityDataDao(): CityDataDao
+
+    abstract fun getRouteDao(): RouteDao
+
+    abstract fun geMetroTicketDao(): MetroTicketDao
 
     companion object {
         const val VERSION = 1

@@ -12,10 +12,14 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import app.chalo.citydata.repository.local.room.dao.RouteDao;
+import app.chalo.citydata.repository.local.room.dao.RouteDao_Impl;
 import app.chalo.premiumbus.data.local.PremiumBusDao;
 import app.chalo.premiumbus.data.local.PremiumBusDao_Impl;
 import app.chalo.productbooking.instantticket.data.dao.InstantTicketDao;
 import app.chalo.productbooking.instantticket.data.dao.InstantTicketDao_Impl;
+import app.chalo.productbooking.metro.dao.MetroTicketDao;
+import app.chalo.productbooking.metro.dao.MetroTicketDao_Impl;
 import app.telnomex.tito.data.local.TITODao;
 import app.telnomex.tito.data.local.TITODao_Impl;
 
@@ -28,7 +32,7 @@ import java.util.Set;
 
 /**
  * The concrete AppDatabase that Room.databaseBuilder finds by name. It creates and checks the
- * fourteen tables of the app's entities and hands out one DAO of each kind, built on first use.
+ * sixteen tables of the app's entities and hands out one DAO of each kind, built on first use.
  *
  * Column names are the ones the DAOs read and bind. The super pass tables flatten every embedded
  * group into one row, with the ride details of a pass (activation and punch time stamps, and for a
@@ -50,6 +54,10 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile TITODao _tITODao;
 
   private volatile CityDataDao _cityDataDao;
+
+  private volatile RouteDao _routeDao;
+
+  private volatile MetroTicketDao _metroTicketDao;
 
   @Override
   @NonNull
@@ -73,8 +81,10 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `premium_reserve_ticket_ack_table` (`bookingId` TEXT NOT NULL, `productType` TEXT NOT NULL, `productSubType` TEXT NOT NULL, `userId` TEXT NOT NULL, `ackNeededFor` TEXT NOT NULL, `hasAcknowledged` INTEGER NOT NULL, `firstBookingId` TEXT, PRIMARY KEY(`bookingId`, `productType`, `productSubType`, `userId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `CityData` (`type` TEXT NOT NULL, `cityName` TEXT NOT NULL, `mode` TEXT NOT NULL, `dataId` TEXT NOT NULL, `data` TEXT, `version` INTEGER NOT NULL, `etag` TEXT, PRIMARY KEY(`type`, `cityName`, `mode`, `dataId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `tito_table` (`tapId` TEXT NOT NULL, `tapInQRCode` TEXT NOT NULL, `tapInGroupNo` INTEGER NOT NULL, `firstTimeValidTapInScanTimeStamp` INTEGER NOT NULL, `lastTapInScanTimeStamp` INTEGER NOT NULL, `tapInRouteId` TEXT NOT NULL, `tapInStopId` TEXT NOT NULL, `tapInTripNo` TEXT NOT NULL, `tapInWaybillNo` INTEGER NOT NULL, `titoStatus` TEXT NOT NULL, `bookingId` TEXT NOT NULL, `productType` TEXT NOT NULL, `productSubType` TEXT NOT NULL, `productExpiryTime` INTEGER NOT NULL, `tone` TEXT NOT NULL, `tapOutQRCode` TEXT, `tapOutGroupNo` INTEGER, `lastTapOutScanTimeStamp` INTEGER, `tapOutRouteId` TEXT, `tapOutStopId` TEXT, `tapOutTripNo` TEXT, `tapOutWaybillNo` INTEGER, `isSyncedWithServer` INTEGER NOT NULL, `isActive` INTEGER NOT NULL, `userId` TEXT NOT NULL, PRIMARY KEY(`tapId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `routes_table` (`version` INTEGER NOT NULL, `cityId` TEXT NOT NULL, `routeId` TEXT NOT NULL, `routeName` TEXT NOT NULL, `startStopName` TEXT NOT NULL, `endStopName` TEXT NOT NULL, `agencyName` TEXT NOT NULL, `specialFeature` TEXT NOT NULL, `lastAccessedTs` INTEGER NOT NULL, `createdAtTs` INTEGER NOT NULL, `routeLiveData` TEXT NOT NULL, `detailedData` TEXT NOT NULL, `via` TEXT, `routeNamingScheme` TEXT NOT NULL, PRIMARY KEY(`routeId`, `cityId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `metro_ticket_table` (`bookingId` TEXT NOT NULL, `userId` TEXT NOT NULL, `bookingTime` INTEGER NOT NULL, `amount` INTEGER NOT NULL, `status` TEXT NOT NULL, `punchTime` INTEGER, `city` TEXT NOT NULL, `qrCode` TEXT, `validationInfoEntityList` TEXT, `tone` TEXT, `activationExpiryTime` INTEGER, `passengerDetails` TEXT, `routeName` TEXT, `startStopDetails` TEXT, `endStopDetails` TEXT, `refundInfo` TEXT, PRIMARY KEY(`bookingId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '60bb9c9ff649941a0c398b6912a77016')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8ad5c598ccfda29c3293f5cc06a862c7')");
       }
 
       @Override
@@ -93,6 +103,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("DROP TABLE IF EXISTS `premium_reserve_ticket_ack_table`");
         db.execSQL("DROP TABLE IF EXISTS `CityData`");
         db.execSQL("DROP TABLE IF EXISTS `tito_table`");
+        db.execSQL("DROP TABLE IF EXISTS `routes_table`");
+        db.execSQL("DROP TABLE IF EXISTS `metro_ticket_table`");
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -529,9 +541,59 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoTitoTable + "\n"
                   + " Found:\n" + _existingTitoTable);
         }
+        final HashMap<String, TableInfo.Column> _columnsRoutesTable = new HashMap<String, TableInfo.Column>(14);
+        _columnsRoutesTable.put("version", new TableInfo.Column("version", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRoutesTable.put("cityId", new TableInfo.Column("cityId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRoutesTable.put("routeId", new TableInfo.Column("routeId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRoutesTable.put("routeName", new TableInfo.Column("routeName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRoutesTable.put("startStopName", new TableInfo.Column("startStopName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRoutesTable.put("endStopName", new TableInfo.Column("endStopName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRoutesTable.put("agencyName", new TableInfo.Column("agencyName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRoutesTable.put("specialFeature", new TableInfo.Column("specialFeature", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRoutesTable.put("lastAccessedTs", new TableInfo.Column("lastAccessedTs", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRoutesTable.put("createdAtTs", new TableInfo.Column("createdAtTs", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRoutesTable.put("routeLiveData", new TableInfo.Column("routeLiveData", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRoutesTable.put("detailedData", new TableInfo.Column("detailedData", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRoutesTable.put("via", new TableInfo.Column("via", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRoutesTable.put("routeNamingScheme", new TableInfo.Column("routeNamingScheme", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRoutesTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRoutesTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRoutesTable = new TableInfo("routes_table", _columnsRoutesTable, _foreignKeysRoutesTable, _indicesRoutesTable);
+        final TableInfo _existingRoutesTable = TableInfo.read(db, "routes_table");
+        if (!_infoRoutesTable.equals(_existingRoutesTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "routes_table(app.chalo.citydata.repository.local.room.entity.RouteEntity).\n"
+                  + " Expected:\n" + _infoRoutesTable + "\n"
+                  + " Found:\n" + _existingRoutesTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsMetroTicketTable = new HashMap<String, TableInfo.Column>(16);
+        _columnsMetroTicketTable.put("bookingId", new TableInfo.Column("bookingId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMetroTicketTable.put("userId", new TableInfo.Column("userId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMetroTicketTable.put("bookingTime", new TableInfo.Column("bookingTime", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMetroTicketTable.put("amount", new TableInfo.Column("amount", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMetroTicketTable.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMetroTicketTable.put("punchTime", new TableInfo.Column("punchTime", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMetroTicketTable.put("city", new TableInfo.Column("city", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMetroTicketTable.put("qrCode", new TableInfo.Column("qrCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMetroTicketTable.put("validationInfoEntityList", new TableInfo.Column("validationInfoEntityList", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMetroTicketTable.put("tone", new TableInfo.Column("tone", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMetroTicketTable.put("activationExpiryTime", new TableInfo.Column("activationExpiryTime", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMetroTicketTable.put("passengerDetails", new TableInfo.Column("passengerDetails", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMetroTicketTable.put("routeName", new TableInfo.Column("routeName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMetroTicketTable.put("startStopDetails", new TableInfo.Column("startStopDetails", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMetroTicketTable.put("endStopDetails", new TableInfo.Column("endStopDetails", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMetroTicketTable.put("refundInfo", new TableInfo.Column("refundInfo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMetroTicketTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMetroTicketTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMetroTicketTable = new TableInfo("metro_ticket_table", _columnsMetroTicketTable, _foreignKeysMetroTicketTable, _indicesMetroTicketTable);
+        final TableInfo _existingMetroTicketTable = TableInfo.read(db, "metro_ticket_table");
+        if (!_infoMetroTicketTable.equals(_existingMetroTicketTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "metro_ticket_table(unnamed.MetroTicketEntity).\n"
+                  + " Expected:\n" + _infoMetroTicketTable + "\n"
+                  + " Found:\n" + _existingMetroTicketTable);
+        }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "60bb9c9ff649941a0c398b6912a77016", "251b278647278817209ece7f3da869cb");
+    }, "8ad5c598ccfda29c3293f5cc06a862c7", "286257a7578851ef630deb5084830ec7");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
@@ -542,7 +604,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Ticket", "magic_super_pass_table", "ride_based_super_pass_table", "ride_based_super_pass_ride_details_table", "pending_super_pass_table", "super_pass_application_table", "super_pass_bookings_table", "instant_ticket_table", "instant_ticket_receipt_table", "premium_reserve_ticket_table", "premium_reserve_ticket_receipt_table", "premium_reserve_ticket_ack_table", "CityData", "tito_table");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Ticket", "magic_super_pass_table", "ride_based_super_pass_table", "ride_based_super_pass_ride_details_table", "pending_super_pass_table", "super_pass_application_table", "super_pass_bookings_table", "instant_ticket_table", "instant_ticket_receipt_table", "premium_reserve_ticket_table", "premium_reserve_ticket_receipt_table", "premium_reserve_ticket_ack_table", "CityData", "tito_table", "routes_table", "metro_ticket_table");
   }
 
   @Override
@@ -565,6 +627,8 @@ public final class AppDatabase_Impl extends AppDatabase {
       _db.execSQL("DELETE FROM `premium_reserve_ticket_ack_table`");
       _db.execSQL("DELETE FROM `CityData`");
       _db.execSQL("DELETE FROM `tito_table`");
+      _db.execSQL("DELETE FROM `routes_table`");
+      _db.execSQL("DELETE FROM `metro_ticket_table`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -586,6 +650,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(PremiumBusDao.class, PremiumBusDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(TITODao.class, TITODao_Impl.getRequiredConverters());
     _typeConvertersMap.put(CityDataDao.class, CityDataDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(RouteDao.class, RouteDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MetroTicketDao.class, MetroTicketDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -698,6 +764,34 @@ public final class AppDatabase_Impl extends AppDatabase {
           _cityDataDao = new CityDataDao_Impl(this);
         }
         return _cityDataDao;
+      }
+    }
+  }
+
+  @Override
+  public RouteDao getRouteDao() {
+    if (_routeDao != null) {
+      return _routeDao;
+    } else {
+      synchronized(this) {
+        if(_routeDao == null) {
+          _routeDao = new RouteDao_Impl(this);
+        }
+        return _routeDao;
+      }
+    }
+  }
+
+  @Override
+  public MetroTicketDao geMetroTicketDao() {
+    if (_metroTicketDao != null) {
+      return _metroTicketDao;
+    } else {
+      synchronized(this) {
+        if(_metroTicketDao == null) {
+          _metroTicketDao = new MetroTicketDao_Impl(this);
+        }
+        return _metroTicketDao;
       }
     }
   }

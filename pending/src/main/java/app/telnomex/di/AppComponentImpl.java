@@ -629,6 +629,10 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<unnamed.MetroRemoteDataSource> metroRemoteDataSourceProvider;
 
+  Provider<unnamed.MetroLocalDataSource> metroLocalDataSourceProvider;
+
+  Provider<app.chalo.productbooking.metro.dao.MetroTicketDao> metroTicketDaoProvider;
+
   Provider<app.chalo.login.domain.FetchLoginAfterCitySelectionConfigUseCase> fetchLoginAfterCitySelectionConfigUseCaseProvider;
 
   Provider<app.telnomex.contract.RemoteConfigFetcherContract> remoteConfigFetcherContractProvider;
@@ -1364,207 +1368,209 @@ final class AppComponentImpl implements AppComponent {
     this.reclaimDataStoreWrapperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 285));
     this.metroRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 286);
     this.metroRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 287));
-    this.fetchLoginAfterCitySelectionConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 288);
-    this.remoteConfigFetcherContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 289));
-    this.firebaseRemoteConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 290));
-    this.checkIfExperimentEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 291);
-    this.loginInfoContractProvider = new SwitchingProvider<>(appComponentImpl, 292);
-    this.loginInfoContractImplProvider = new SwitchingProvider<>(appComponentImpl, 293);
-    this.dpdpaConsentManagerProvider = new SwitchingProvider<>(appComponentImpl, 294);
-    this.fetchDpdpaUserConsentUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 295);
-    this.updateUserConsentUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 296);
-    this.getMiscellaneousCityWiseFlagsConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 297);
-    this.loginOtpEnterViewModelProvider = new SwitchingProvider<>(appComponentImpl, 298);
-    this.checkIfCanLaunchHomeScreenUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 299);
-    this.getHomeScreenConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 300);
-    this.homeScreenConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 301));
-    this.homeScreenConfigRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 302);
-    this.homeScreenConfigLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 303));
-    this.userProfileEditViewModelProvider = new SwitchingProvider<>(appComponentImpl, 304);
-    this.updateUserProfileUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 305);
-    this.userProfileDisplayViewModelProvider = new SwitchingProvider<>(appComponentImpl, 306);
-    this.logoutUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 307);
-    this.activateMergeFlowFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, 308);
-    this.checkIsTITOEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 309);
-    this.getStaticToneForQuickPayTITOValidationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 310);
-    this.homeScreenMainFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, 311);
-    this.updateTITOEntryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 312));
-    this.getTITOEntryForTapIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 313);
-    this.groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 314);
-    this.getMTicketForTicketIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 315);
-    this.productRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 316);
-    this.getSuperPassForSuperPassIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 317);
-    this.superPassRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 318));
-    this.getActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 319);
-    this.getAllActiveTappedInTripsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 320);
-    this.checkIsPremiumBusHooksEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 321);
-    this.getHomeScreenFooterContentForCurrentCityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 322);
-    this.trackActivePremiumBusBookingsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 323);
-    this.getDeviceNFCStateUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 324);
-    this.getActiveQuickPaysUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 325);
-    this.getAvailableChaloCardOptionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 326);
-    this.getChaloCardExpOptionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 327));
-    this.getActivePremiumReserveTicketBetweenGivenTimeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 328);
-    this.getPremiumReserveTicketsWithPendingAckUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 329);
-    this.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 330);
-    this.getTimeInMillisAfterXTimeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 331);
-    this.acknowledgePremiumReserveTicketCancellationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 332);
-    this.fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 333);
-    this.premiumBusTripDetailsPollingHelperProvider = new SwitchingProvider<>(appComponentImpl, 334);
-    this.premiumBusBookingsTripPollingManagerProvider = new SwitchingProvider<>(appComponentImpl, 335);
-    this.fetchPremiumBusBookingsTripDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 336);
-    this.liveTrackingDataManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 337));
-    this.liveTrackingDataManagerImplProvider = new SwitchingProvider<>(appComponentImpl, 338);
-    this.fetchVehicleLiveGpsLocationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 339);
-    this.liveTrackingFrameworkRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 340));
-    this.liveTrackingFrameworkRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, 341);
-    this.liveTrackingFrameworkRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 342));
-    this.liveTrackingFrameworkRemoteDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 343);
-    this.getSeatAvailabilityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 344);
-    this.checkIsTripNotStaleUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 345);
-    this.chaloSocketManagerProviderProvider = new SwitchingProvider<>(appComponentImpl, 346);
-    this.realTimeSocketManagerProvider = new SwitchingProvider<>(appComponentImpl, 347);
-    this.realTimeSocketManagerWithRealTimeSocketFeatureRealTimeSocketManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 348));
-    this.realTimeSocketManagerWithOldSocketFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 349));
-    this.realTimeSocketManagerWithChaloSocketFeatureRealTimeSocketManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 350));
-    this.realTimeSocketManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 351));
-    this.getChaloSocketConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 352);
-    this.chaloSocketFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 353));
-    this.chaloSocketFeatureImplProvider = new SwitchingProvider<>(appComponentImpl, 354);
-    this.chaloSocketClientProvider = new SwitchingProvider<>(appComponentImpl, 355);
-    this.chaloSocketProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 356));
-    this.chaloSocketImplProvider = new SwitchingProvider<>(appComponentImpl, 357);
-    this.getRealTimeSocketFeatureRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 358);
-    this.pollEtaForStopIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 359);
-    this.liveTrackingRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 360);
-    this.liveTrackingRemoteDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 361);
-    this.getPremiumReserveTicketsWithPendingTripFeedbackUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 362);
-    this.updatePremiumReserveTicketTripFeedbackStatusProvider = new SwitchingProvider<>(appComponentImpl, 363);
-    this.processPremiumBusVehicleInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 364);
-    this.processPremiumBusTripTimeInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 365);
-    this.processPremiumBusTicketForAckDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 366);
-    this.fetchChaloCardInfoToShowUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 367);
-    this.fetchLinkedChaloCardInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 368);
-    this.cityLocationSelectionViewModelProvider = new SwitchingProvider<>(appComponentImpl, 369);
-    this.homeScreenManagerProvider = new SwitchingProvider<>(appComponentImpl, 370);
-    this.chaloLocationManagerImplProvider = new SwitchingProvider<>(appComponentImpl, 371);
-    this.permissionCheckerProvider = new SwitchingProvider<>(appComponentImpl, 372);
-    this.clusterConfigRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 373);
-    this.splashScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 374);
-    this.appInfoProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 375));
-    this.languageSelectViewModelProvider = new SwitchingProvider<>(appComponentImpl, 376);
-    this.productReceiptViewModelProvider = new SwitchingProvider<>(appComponentImpl, 377);
-    this.productReceiptContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 378));
-    this.productReceiptContractImplProvider = new SwitchingProvider<>(appComponentImpl, 379);
-    this.instantTicketReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 380);
-    this.fetchAndStoreInstantTicketReceiptUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 381);
-    this.instantTicketUserDetailsForProductsProvider = new SwitchingProvider<>(appComponentImpl, 382);
-    this.quickPayReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 383);
-    this.fetchQuickPayReceiptForTransactionIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 384);
-    this.getWalletIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 385);
-    this.qPUserDetailsForProductsProvider = new SwitchingProvider<>(appComponentImpl, 386);
-    this.chaloCardReceiptManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 387));
-    this.userDetailsForChaloCardProvider = new SwitchingProvider<>(appComponentImpl, 388);
-    this.premiumReserveTicketReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 389);
-    this.getPremiumReserveTicketReceiptUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 390);
-    this.vogoOnBoardingViewModelProvider = new SwitchingProvider<>(appComponentImpl, 391);
-    this.getVogoIntroductionImageUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 392);
-    this.instantTicketSummaryScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 393);
-    this.productBookingSummaryViewModelProvider = new SwitchingProvider<>(appComponentImpl, 394);
-    this.getPremiumReserveTicketByIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 395);
-    this.getProductConfigInfoForPremiumBusProductIfActiveUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 396);
-    this.fetchProductConfigsForUiUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 397);
-    this.quickPaySummaryScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 398);
-    this.relativeDateFormatterProvider = new SwitchingProvider<>(appComponentImpl, 399);
-    this.sameDayCheckerProvider = new SwitchingProvider<>(appComponentImpl, 400);
-    this.dateFormatterProvider = new SwitchingProvider<>(appComponentImpl, 401);
-    this.appUsageTrackingContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 402));
-    this.fetchShowTutorialRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 403);
-    this.aBTestAnalyticsContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 404));
-    this.aBTestAnalyticsEventHandlerProvider = new SwitchingProvider<>(appComponentImpl, 405);
-    this.appNavigatorProvider = new SwitchingProvider<>(appComponentImpl, 406);
-    this.getActiveTitoEntryForProductUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 407);
-    this.getCachedRouteInfoRouteIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 408);
-    this.getCachedStopFromStopIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 409);
-    this.getPremiumBusAuthStatusAsLiveDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 410);
-    this.getPremiumBusActiveBookingsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 411);
-    this.isLocationMandatoryForUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 412);
-    this.isBluetoothFeatureAvailableUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 413);
-    this.isBluetoothPermissionGrantedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 414);
-    this.arePermissionsGrantedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 415);
-    this.getRequiredPermissionsListForBleValidationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 416);
-    this.tokenRefreshContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 417));
-    this.tokenRefreshContractImplProvider = new SwitchingProvider<>(appComponentImpl, 418);
-    this.refreshAuthTokensForUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 419);
-    this.authTokensProviderProvider = new SwitchingProvider<>(appComponentImpl, 420);
-    this.authTokensProviderImplProvider = new SwitchingProvider<>(appComponentImpl, 421);
-    this.checkIsAccessTokenValidUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 422);
-    this.parseRefreshTokenResponseUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 423);
-    this.getWalletStatusUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 424));
-    this.getWalletAppReclaimCompletionTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 425));
-    this.localDataManagerHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 426));
-    this.fetchPremiumBusTicketsUpdateOptionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 427);
-    this.cancelPremiumReserveTicketUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 428);
-    this.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 429);
-    this.fetchMobileTicketProductByIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 430);
-    this.fetchPremiumBusProductsModificationReasonsListUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 431);
-    this.productBookingSuccessViewModelProvider = new SwitchingProvider<>(appComponentImpl, 432);
-    this.triggerPremiumBusBookingSpecialEventsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 433);
-    this.firstRideEventStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 434));
-    this.proof_config_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 435));
-    this.checkIsTimestampForTodayUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 436);
-    this.formatTimeInMillisToGivenFormatUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 437);
-    this.getAdjustEventTokenRemoteConfigUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 438));
-    this.chaloPayManagerProvider = new SwitchingProvider<>(appComponentImpl, 439);
-    this.satisfiesQuickPayPrerequisitesUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 440);
-    this.refreshQuickPayPrerequisitesUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 441);
-    this.fetchWalletStatusOnlineUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 442);
-    this.fetchWalletBalanceUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 443);
-    this.postDeviceIdForWalletMigrationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 444);
-    this.createOrderForChaloPaymentUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 445);
-    this.checkoutRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 446);
-    this.iCheckoutRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 447);
-    this.iCheckoutAnalyticsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 448));
-    this.checkoutAnalyticsHelperProvider = new SwitchingProvider<>(appComponentImpl, 449);
-    this.iCheckoutProductDataResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 450));
-    this.checkoutProductDataResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 451));
-    this.checkoutPaymentDataResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 452));
-    this.getInaiCheckoutUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 453);
-    this.makeChaloPaymentUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 454);
-    this.metroBookingUpdaterProvider = new SwitchingProvider<>(appComponentImpl, 455);
-    this.superPassValidationDataProvider = new SwitchingProvider<>(appComponentImpl, 456);
-    this.resourceStringProviderProvider = new SwitchingProvider<>(appComponentImpl, 457);
-    this.superPassProductValidationReportProblemManagerProvider = new SwitchingProvider<>(appComponentImpl, 458);
-    this.superPassFetcherProvider = new SwitchingProvider<>(appComponentImpl, 459);
-    this.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 460);
-    this.generateHashCodeForEasyVerificationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 461);
-    this.mTicketValidationDataProvider = new SwitchingProvider<>(appComponentImpl, 462);
-    this.mTicketValidationNavigationManagerProvider = new SwitchingProvider<>(appComponentImpl, 463);
-    this.mTicketValidationReportProblemManagerProvider = new SwitchingProvider<>(appComponentImpl, 464);
-    this.bleCommunicationFeatureV2Provider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 465));
-    this.bLECommunicationFeatureImplV2Provider = new SwitchingProvider<>(appComponentImpl, 466);
-    this.bluetoothAdapterProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 467));
-    this.productValidationsDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 468));
-    this.task_io_scopeCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 469));
-    this.tITODataBuilderProvider = new SwitchingProvider<>(appComponentImpl, 470);
-    this.generateUvikIntentHashUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 471);
-    this.ncmcTapResultTrackerProvider = new SwitchingProvider<>(appComponentImpl, 472);
-    this.uvikSdkHelperProvider = new SwitchingProvider<>(appComponentImpl, 473);
-    this.nfcStateCheckerProvider = new SwitchingProvider<>(appComponentImpl, 474);
-    this.saveCardPaymentDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 475);
-    this.onlineCardRechargeDaoProvider = new SwitchingProvider<>(appComponentImpl, 476);
-    this.routeDetailsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 477));
-    this.routeDetailsHelperImplProvider = new SwitchingProvider<>(appComponentImpl, 478);
-    this.iReportProblemProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 479));
-    this.routeDetailsLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 480));
-    this.routeDetailsLocalDataStoreImplProvider = new SwitchingProvider<>(appComponentImpl, 481);
-    this.routeDetailsDestinationLocalStoreLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 482));
-    this.getLivePassengerDetailsBottomSheetDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 483);
-    this.getInstantTicketFeatureConfigUseCaseProvider2 = new SwitchingProvider<>(appComponentImpl, 484);
-    this.routeMapLiveVehicleIconHelperProvider = new SwitchingProvider<>(appComponentImpl, 485);
-    this.liveTrackingNavigationContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 486));
-    this.liveTrackingNavigationContractImplProvider = new SwitchingProvider<>(appComponentImpl, 487);
-    this.getHomeScreenStartDestinationTabUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 488);
+    this.metroLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 288));
+    this.metroTicketDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 289));
+    this.fetchLoginAfterCitySelectionConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 290);
+    this.remoteConfigFetcherContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 291));
+    this.firebaseRemoteConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 292));
+    this.checkIfExperimentEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 293);
+    this.loginInfoContractProvider = new SwitchingProvider<>(appComponentImpl, 294);
+    this.loginInfoContractImplProvider = new SwitchingProvider<>(appComponentImpl, 295);
+    this.dpdpaConsentManagerProvider = new SwitchingProvider<>(appComponentImpl, 296);
+    this.fetchDpdpaUserConsentUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 297);
+    this.updateUserConsentUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 298);
+    this.getMiscellaneousCityWiseFlagsConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 299);
+    this.loginOtpEnterViewModelProvider = new SwitchingProvider<>(appComponentImpl, 300);
+    this.checkIfCanLaunchHomeScreenUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 301);
+    this.getHomeScreenConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 302);
+    this.homeScreenConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 303));
+    this.homeScreenConfigRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 304);
+    this.homeScreenConfigLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 305));
+    this.userProfileEditViewModelProvider = new SwitchingProvider<>(appComponentImpl, 306);
+    this.updateUserProfileUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 307);
+    this.userProfileDisplayViewModelProvider = new SwitchingProvider<>(appComponentImpl, 308);
+    this.logoutUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 309);
+    this.activateMergeFlowFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, 310);
+    this.checkIsTITOEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 311);
+    this.getStaticToneForQuickPayTITOValidationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 312);
+    this.homeScreenMainFragmentViewModelProvider = new SwitchingProvider<>(appComponentImpl, 313);
+    this.updateTITOEntryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 314));
+    this.getTITOEntryForTapIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 315);
+    this.groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 316);
+    this.getMTicketForTicketIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 317);
+    this.productRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 318);
+    this.getSuperPassForSuperPassIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 319);
+    this.superPassRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 320));
+    this.getActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 321);
+    this.getAllActiveTappedInTripsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 322);
+    this.checkIsPremiumBusHooksEnabledUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 323);
+    this.getHomeScreenFooterContentForCurrentCityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 324);
+    this.trackActivePremiumBusBookingsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 325);
+    this.getDeviceNFCStateUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 326);
+    this.getActiveQuickPaysUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 327);
+    this.getAvailableChaloCardOptionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 328);
+    this.getChaloCardExpOptionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 329));
+    this.getActivePremiumReserveTicketBetweenGivenTimeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 330);
+    this.getPremiumReserveTicketsWithPendingAckUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 331);
+    this.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 332);
+    this.getTimeInMillisAfterXTimeUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 333);
+    this.acknowledgePremiumReserveTicketCancellationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 334);
+    this.fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 335);
+    this.premiumBusTripDetailsPollingHelperProvider = new SwitchingProvider<>(appComponentImpl, 336);
+    this.premiumBusBookingsTripPollingManagerProvider = new SwitchingProvider<>(appComponentImpl, 337);
+    this.fetchPremiumBusBookingsTripDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 338);
+    this.liveTrackingDataManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 339));
+    this.liveTrackingDataManagerImplProvider = new SwitchingProvider<>(appComponentImpl, 340);
+    this.fetchVehicleLiveGpsLocationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 341);
+    this.liveTrackingFrameworkRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 342));
+    this.liveTrackingFrameworkRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, 343);
+    this.liveTrackingFrameworkRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 344));
+    this.liveTrackingFrameworkRemoteDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 345);
+    this.getSeatAvailabilityUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 346);
+    this.checkIsTripNotStaleUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 347);
+    this.chaloSocketManagerProviderProvider = new SwitchingProvider<>(appComponentImpl, 348);
+    this.realTimeSocketManagerProvider = new SwitchingProvider<>(appComponentImpl, 349);
+    this.realTimeSocketManagerWithRealTimeSocketFeatureRealTimeSocketManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 350));
+    this.realTimeSocketManagerWithOldSocketFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 351));
+    this.realTimeSocketManagerWithChaloSocketFeatureRealTimeSocketManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 352));
+    this.realTimeSocketManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 353));
+    this.getChaloSocketConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 354);
+    this.chaloSocketFeatureProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 355));
+    this.chaloSocketFeatureImplProvider = new SwitchingProvider<>(appComponentImpl, 356);
+    this.chaloSocketClientProvider = new SwitchingProvider<>(appComponentImpl, 357);
+    this.chaloSocketProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 358));
+    this.chaloSocketImplProvider = new SwitchingProvider<>(appComponentImpl, 359);
+    this.getRealTimeSocketFeatureRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 360);
+    this.pollEtaForStopIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 361);
+    this.liveTrackingRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 362);
+    this.liveTrackingRemoteDataSourceImplProvider = new SwitchingProvider<>(appComponentImpl, 363);
+    this.getPremiumReserveTicketsWithPendingTripFeedbackUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 364);
+    this.updatePremiumReserveTicketTripFeedbackStatusProvider = new SwitchingProvider<>(appComponentImpl, 365);
+    this.processPremiumBusVehicleInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 366);
+    this.processPremiumBusTripTimeInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 367);
+    this.processPremiumBusTicketForAckDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 368);
+    this.fetchChaloCardInfoToShowUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 369);
+    this.fetchLinkedChaloCardInfoUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 370);
+    this.cityLocationSelectionViewModelProvider = new SwitchingProvider<>(appComponentImpl, 371);
+    this.homeScreenManagerProvider = new SwitchingProvider<>(appComponentImpl, 372);
+    this.chaloLocationManagerImplProvider = new SwitchingProvider<>(appComponentImpl, 373);
+    this.permissionCheckerProvider = new SwitchingProvider<>(appComponentImpl, 374);
+    this.clusterConfigRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 375);
+    this.splashScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 376);
+    this.appInfoProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 377));
+    this.languageSelectViewModelProvider = new SwitchingProvider<>(appComponentImpl, 378);
+    this.productReceiptViewModelProvider = new SwitchingProvider<>(appComponentImpl, 379);
+    this.productReceiptContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 380));
+    this.productReceiptContractImplProvider = new SwitchingProvider<>(appComponentImpl, 381);
+    this.instantTicketReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 382);
+    this.fetchAndStoreInstantTicketReceiptUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 383);
+    this.instantTicketUserDetailsForProductsProvider = new SwitchingProvider<>(appComponentImpl, 384);
+    this.quickPayReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 385);
+    this.fetchQuickPayReceiptForTransactionIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 386);
+    this.getWalletIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 387);
+    this.qPUserDetailsForProductsProvider = new SwitchingProvider<>(appComponentImpl, 388);
+    this.chaloCardReceiptManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 389));
+    this.userDetailsForChaloCardProvider = new SwitchingProvider<>(appComponentImpl, 390);
+    this.premiumReserveTicketReceiptManagerProvider = new SwitchingProvider<>(appComponentImpl, 391);
+    this.getPremiumReserveTicketReceiptUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 392);
+    this.vogoOnBoardingViewModelProvider = new SwitchingProvider<>(appComponentImpl, 393);
+    this.getVogoIntroductionImageUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 394);
+    this.instantTicketSummaryScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 395);
+    this.productBookingSummaryViewModelProvider = new SwitchingProvider<>(appComponentImpl, 396);
+    this.getPremiumReserveTicketByIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 397);
+    this.getProductConfigInfoForPremiumBusProductIfActiveUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 398);
+    this.fetchProductConfigsForUiUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 399);
+    this.quickPaySummaryScreenViewModelProvider = new SwitchingProvider<>(appComponentImpl, 400);
+    this.relativeDateFormatterProvider = new SwitchingProvider<>(appComponentImpl, 401);
+    this.sameDayCheckerProvider = new SwitchingProvider<>(appComponentImpl, 402);
+    this.dateFormatterProvider = new SwitchingProvider<>(appComponentImpl, 403);
+    this.appUsageTrackingContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 404));
+    this.fetchShowTutorialRemoteConfigUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 405);
+    this.aBTestAnalyticsContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 406));
+    this.aBTestAnalyticsEventHandlerProvider = new SwitchingProvider<>(appComponentImpl, 407);
+    this.appNavigatorProvider = new SwitchingProvider<>(appComponentImpl, 408);
+    this.getActiveTitoEntryForProductUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 409);
+    this.getCachedRouteInfoRouteIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 410);
+    this.getCachedStopFromStopIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 411);
+    this.getPremiumBusAuthStatusAsLiveDataUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 412);
+    this.getPremiumBusActiveBookingsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 413);
+    this.isLocationMandatoryForUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 414);
+    this.isBluetoothFeatureAvailableUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 415);
+    this.isBluetoothPermissionGrantedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 416);
+    this.arePermissionsGrantedUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 417);
+    this.getRequiredPermissionsListForBleValidationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 418);
+    this.tokenRefreshContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 419));
+    this.tokenRefreshContractImplProvider = new SwitchingProvider<>(appComponentImpl, 420);
+    this.refreshAuthTokensForUserUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 421);
+    this.authTokensProviderProvider = new SwitchingProvider<>(appComponentImpl, 422);
+    this.authTokensProviderImplProvider = new SwitchingProvider<>(appComponentImpl, 423);
+    this.checkIsAccessTokenValidUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 424);
+    this.parseRefreshTokenResponseUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 425);
+    this.getWalletStatusUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 426));
+    this.getWalletAppReclaimCompletionTimeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 427));
+    this.localDataManagerHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 428));
+    this.fetchPremiumBusTicketsUpdateOptionsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 429);
+    this.cancelPremiumReserveTicketUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 430);
+    this.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 431);
+    this.fetchMobileTicketProductByIdUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 432);
+    this.fetchPremiumBusProductsModificationReasonsListUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 433);
+    this.productBookingSuccessViewModelProvider = new SwitchingProvider<>(appComponentImpl, 434);
+    this.triggerPremiumBusBookingSpecialEventsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 435);
+    this.firstRideEventStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 436));
+    this.proof_config_storeKeyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 437));
+    this.checkIsTimestampForTodayUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 438);
+    this.formatTimeInMillisToGivenFormatUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 439);
+    this.getAdjustEventTokenRemoteConfigUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 440));
+    this.chaloPayManagerProvider = new SwitchingProvider<>(appComponentImpl, 441);
+    this.satisfiesQuickPayPrerequisitesUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 442);
+    this.refreshQuickPayPrerequisitesUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 443);
+    this.fetchWalletStatusOnlineUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 444);
+    this.fetchWalletBalanceUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 445);
+    this.postDeviceIdForWalletMigrationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 446);
+    this.createOrderForChaloPaymentUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 447);
+    this.checkoutRepositoryProvider = new SwitchingProvider<>(appComponentImpl, 448);
+    this.iCheckoutRemoteDataSourceProvider = new SwitchingProvider<>(appComponentImpl, 449);
+    this.iCheckoutAnalyticsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 450));
+    this.checkoutAnalyticsHelperProvider = new SwitchingProvider<>(appComponentImpl, 451);
+    this.iCheckoutProductDataResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 452));
+    this.checkoutProductDataResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 453));
+    this.checkoutPaymentDataResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 454));
+    this.getInaiCheckoutUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 455);
+    this.makeChaloPaymentUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 456);
+    this.metroBookingUpdaterProvider = new SwitchingProvider<>(appComponentImpl, 457);
+    this.superPassValidationDataProvider = new SwitchingProvider<>(appComponentImpl, 458);
+    this.resourceStringProviderProvider = new SwitchingProvider<>(appComponentImpl, 459);
+    this.superPassProductValidationReportProblemManagerProvider = new SwitchingProvider<>(appComponentImpl, 460);
+    this.superPassFetcherProvider = new SwitchingProvider<>(appComponentImpl, 461);
+    this.getNumDigitsOfHashValueForEasyVerificationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 462);
+    this.generateHashCodeForEasyVerificationUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 463);
+    this.mTicketValidationDataProvider = new SwitchingProvider<>(appComponentImpl, 464);
+    this.mTicketValidationNavigationManagerProvider = new SwitchingProvider<>(appComponentImpl, 465);
+    this.mTicketValidationReportProblemManagerProvider = new SwitchingProvider<>(appComponentImpl, 466);
+    this.bleCommunicationFeatureV2Provider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 467));
+    this.bLECommunicationFeatureImplV2Provider = new SwitchingProvider<>(appComponentImpl, 468);
+    this.bluetoothAdapterProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 469));
+    this.productValidationsDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 470));
+    this.task_io_scopeCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 471));
+    this.tITODataBuilderProvider = new SwitchingProvider<>(appComponentImpl, 472);
+    this.generateUvikIntentHashUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 473);
+    this.ncmcTapResultTrackerProvider = new SwitchingProvider<>(appComponentImpl, 474);
+    this.uvikSdkHelperProvider = new SwitchingProvider<>(appComponentImpl, 475);
+    this.nfcStateCheckerProvider = new SwitchingProvider<>(appComponentImpl, 476);
+    this.saveCardPaymentDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 477);
+    this.onlineCardRechargeDaoProvider = new SwitchingProvider<>(appComponentImpl, 478);
+    this.routeDetailsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 479));
+    this.routeDetailsHelperImplProvider = new SwitchingProvider<>(appComponentImpl, 480);
+    this.iReportProblemProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 481));
+    this.routeDetailsLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 482));
+    this.routeDetailsLocalDataStoreImplProvider = new SwitchingProvider<>(appComponentImpl, 483);
+    this.routeDetailsDestinationLocalStoreLocalDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 484));
+    this.getLivePassengerDetailsBottomSheetDetailsUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 485);
+    this.getInstantTicketFeatureConfigUseCaseProvider2 = new SwitchingProvider<>(appComponentImpl, 486);
+    this.routeMapLiveVehicleIconHelperProvider = new SwitchingProvider<>(appComponentImpl, 487);
+    this.liveTrackingNavigationContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 488));
+    this.liveTrackingNavigationContractImplProvider = new SwitchingProvider<>(appComponentImpl, 489);
+    this.getHomeScreenStartDestinationTabUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 490);
     this.keySyncWorkerSubcomponentFactoryProvider = new Provider<app.chalo.security.sync.KeySyncWorker_Module_Worker.KeySyncWorkerSubcomponent.Factory>() {
       @Override
       public app.chalo.security.sync.KeySyncWorker_Module_Worker.KeySyncWorkerSubcomponent.Factory get() {
@@ -7072,410 +7078,414 @@ final class AppComponentImpl implements AppComponent {
         case 285: // unnamed.ReclaimDataStoreWrapper
           return (T) appComponentImpl.appModule.provideReclaimDataStoreWrapper(appComponentImpl.contextProvider.get());
         case 286: // unnamed.MetroRepository
-          return (T) new app.chalo.productbooking.metro.repository.MetroRepositoryImpl(appComponentImpl.metroRemoteDataSourceProvider.get(), appComponentImpl.metroLocalDataSourceProvider /* no binding: unnamed.MetroLocalDataSource */.get(), appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
+          return (T) new app.chalo.productbooking.metro.repository.MetroRepositoryImpl(appComponentImpl.metroRemoteDataSourceProvider.get(), appComponentImpl.metroLocalDataSourceProvider.get(), appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
         case 287: // unnamed.MetroRemoteDataSource
           return (T) appComponentImpl.appModule.provideMetroRemoteDataSource(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get());
-        case 288: // app.chalo.login.domain.FetchLoginAfterCitySelectionConfigUseCase
+        case 288: // unnamed.MetroLocalDataSource
+          return (T) appComponentImpl.appModule.provideMetroLocalDataSource(appComponentImpl.metroTicketDaoProvider.get());
+        case 289: // app.chalo.productbooking.metro.dao.MetroTicketDao
+          return (T) appComponentImpl.appModule.provideMetroTicketDao(appComponentImpl.appDatabaseProvider.get());
+        case 290: // app.chalo.login.domain.FetchLoginAfterCitySelectionConfigUseCase
           return (T) app.chalo.login.domain.FetchLoginAfterCitySelectionConfigUseCase_Factory.newInstance(appComponentImpl.remoteConfigFetcherContractProvider.get(), appComponentImpl.checkIfExperimentEnabledUseCaseProvider.get());
-        case 289: // app.telnomex.contract.RemoteConfigFetcherContract
+        case 291: // app.telnomex.contract.RemoteConfigFetcherContract
           return (T) app.telnomex.utils.remoteconfig.firebase.di.RemoteConfigModule_ProvideRemoteConfigFetcherFactory.provideRemoteConfigFetcher(appComponentImpl.firebaseRemoteConfigProvider.get(), appComponentImpl.jsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.coroutineContextProviderProvider.get());
-        case 290: // com.google.firebase.remoteconfig.FirebaseRemoteConfig
+        case 292: // com.google.firebase.remoteconfig.FirebaseRemoteConfig
           return (T) app.telnomex.utils.remoteconfig.firebase.di.RemoteConfigModule_ProvideFirebaseRemoteConfigFactory.provideFirebaseRemoteConfig();
-        case 291: // app.telnomex.domain.CheckIfExperimentEnabledUseCase
+        case 293: // app.telnomex.domain.CheckIfExperimentEnabledUseCase
           return (T) app.telnomex.domain.CheckIfExperimentEnabledUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.jsonProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.languageFeatureProvider.get());
-        case 292: // app.chalo.login.contracts.LoginInfoContract
+        case 294: // app.chalo.login.contracts.LoginInfoContract
           return (T) app.chalo.login.di.LoginModule_ProvidesLoginInfoContractFactory.providesLoginInfoContract(appComponentImpl.loginModule, appComponentImpl.loginInfoContractImplProvider.get());
-        case 293: // app.chalo.login.domain.LoginInfoContractImpl
+        case 295: // app.chalo.login.domain.LoginInfoContractImpl
           return (T) app.chalo.login.domain.LoginInfoContractImpl_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get());
-        case 294: // unnamed.DpdpaConsentManager
+        case 296: // unnamed.DpdpaConsentManager
           return (T) new app.chalo.login.manager.DpdpaConsentManagerImpl(appComponentImpl.fetchDpdpaUserConsentUseCaseProvider.get(), appComponentImpl.updateUserConsentUseCaseProvider.get(), appComponentImpl.loginRepositoryProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get());
-        case 295: // app.chalo.login.domain.FetchDpdpaUserConsentUseCase
+        case 297: // app.chalo.login.domain.FetchDpdpaUserConsentUseCase
           return (T) new app.chalo.login.domain.FetchDpdpaUserConsentUseCase(appComponentImpl.loginRepositoryProvider.get());
-        case 296: // app.chalo.login.domain.UpdateUserConsentUseCase
+        case 298: // app.chalo.login.domain.UpdateUserConsentUseCase
           return (T) new app.chalo.login.domain.UpdateUserConsentUseCase(appComponentImpl.loginRepositoryProvider.get());
-        case 297: // app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase
+        case 299: // app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase
           return (T) new app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase(appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.jsonProvider.get());
-        case 298: // app.chalo.login.ui.otp.LoginOtpEnterViewModel
+        case 300: // app.chalo.login.ui.otp.LoginOtpEnterViewModel
           return (T) app.chalo.login.ui.otp.LoginOtpEnterViewModel_Factory.newInstance(appComponentImpl.sendOtpForLoginUseCaseProvider.get(), appComponentImpl.verifyLoginSuccessOnServerAndHandleTokensUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.syncAndUpdateAnalyticsPropertiesAfterLoginUseCaseProvider.get(), appComponentImpl.checkIfCanLaunchHomeScreenUseCaseProvider.get(), appComponentImpl.dpdpaConsentManagerProvider.get());
-        case 299: // app.telnomex.homescreen.domain.CheckIfCanLaunchHomeScreenUseCase
+        case 301: // app.telnomex.homescreen.domain.CheckIfCanLaunchHomeScreenUseCase
           return (T) new app.telnomex.homescreen.domain.CheckIfCanLaunchHomeScreenUseCase(appComponentImpl.getHomeScreenConfigUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get());
-        case 300: // app.telnomex.homescreen.domain.GetHomeScreenConfigUseCase
+        case 302: // app.telnomex.homescreen.domain.GetHomeScreenConfigUseCase
           return (T) new app.telnomex.homescreen.domain.GetHomeScreenConfigUseCase(appComponentImpl.homeScreenConfigRepositoryProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.coroutineContextProviderProvider.get());
-        case 301: // app.telnomex.homescreen.data.repository.HomeScreenConfigRepository
+        case 303: // app.telnomex.homescreen.data.repository.HomeScreenConfigRepository
           return (T) appComponentImpl.appModule.provideHomeScreenConfigRepository(appComponentImpl.homeScreenConfigRemoteDataSourceProvider.get(), appComponentImpl.homeScreenConfigLocalDataStoreProvider.get());
-        case 302: // app.telnomex.homescreen.data.remote.HomeScreenConfigRemoteDataSource
+        case 304: // app.telnomex.homescreen.data.remote.HomeScreenConfigRemoteDataSource
           return (T) new app.telnomex.homescreen.data.remote.HomeScreenConfigRemoteDataSource(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 303: // unnamed.HomeScreenConfigLocalDataStore
+        case 305: // unnamed.HomeScreenConfigLocalDataStore
           return (T) appComponentImpl.appModule.provideHomeScreenConfigLocalDataStore(appComponentImpl.contextProvider.get(), appComponentImpl.jsonProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.errorReporterContractProvider.get());
-        case 304: // unnamed.UserProfileEditViewModel
+        case 306: // unnamed.UserProfileEditViewModel
           return (T) app.chalo.userprofile.ui.edit.UserProfileEditViewModel_Factory.newInstance(appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.updateUserProfileUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.imagePickAndUploadFeatureProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.airshipAutoPilotContractProvider.get());
-        case 305: // app.chalo.userprofile.domain.UpdateUserProfileUseCase
+        case 307: // app.chalo.userprofile.domain.UpdateUserProfileUseCase
           return (T) app.chalo.userprofile.domain.UpdateUserProfileUseCase_Factory.newInstance(appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.userProfileRepositoryProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get());
-        case 306: // app.chalo.userprofile.ui.display.UserProfileDisplayViewModel
+        case 308: // app.chalo.userprofile.ui.display.UserProfileDisplayViewModel
           return (T) app.chalo.userprofile.ui.display.UserProfileDisplayViewModel_Factory.newInstance(appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.logoutUserUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 307: // app.chalo.userprofile.domain.LogoutUserUseCase
+        case 309: // app.chalo.userprofile.domain.LogoutUserUseCase
           return (T) app.chalo.userprofile.domain.LogoutUserUseCase_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.walletSyncHelperProvider.get());
-        case 308: // app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel
+        case 310: // app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel
           return (T) app.telnomex.mergeflowactivation.ui.ActivateMergeFlowFragmentViewModel_Factory.newInstance(appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.quickPayRepositoryProvider.get(), appComponentImpl.getTITOValidationConfigForCurrentCityUseCaseProvider.get(), appComponentImpl.checkIsTITOEnabledUseCaseProvider.get(), appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getStaticToneForQuickPayTITOValidationUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 309: // app.telnomex.tito.domain.CheckIsTITOEnabledUseCase
+        case 311: // app.telnomex.tito.domain.CheckIsTITOEnabledUseCase
           return (T) app.telnomex.tito.domain.CheckIsTITOEnabledUseCase_Factory.newInstance();
-        case 310: // app.telnomex.mergeflowactivation.domain.GetStaticToneForQuickPayTITOValidationUseCase
+        case 312: // app.telnomex.mergeflowactivation.domain.GetStaticToneForQuickPayTITOValidationUseCase
           return (T) app.telnomex.mergeflowactivation.domain.GetStaticToneForQuickPayTITOValidationUseCase_Factory.newInstance(appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.encryptionFeatureProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.errorReporterContractProvider.get());
-        case 311: // app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel
+        case 313: // app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel
           return (T) app.telnomex.ui.viewmodels.HomeScreenMainFragmentViewModel_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get(), appComponentImpl.updateTITOEntryUseCaseProvider.get(), appComponentImpl.groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider.get(), appComponentImpl.getActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCaseProvider.get(), appComponentImpl.checkIsTITOEnabledUseCaseProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get(), appComponentImpl.createPremiumBusSessionUseCaseProvider.get(), appComponentImpl.checkIfPremiumBusRequiresAuthUseCaseProvider.get(), appComponentImpl.checkIsPremiumBusHooksEnabledUseCaseProvider.get(), appComponentImpl.getHomeScreenFooterContentForCurrentCityUseCaseProvider.get(), appComponentImpl.trackActivePremiumBusBookingsUseCaseProvider.get(), appComponentImpl.iWalletDataStoreProvider.get(), appComponentImpl.getDeviceNFCStateUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider.get(), appComponentImpl.getActiveQuickPaysUseCaseProvider.get(), appComponentImpl.getAvailableChaloCardOptionsUseCaseProvider.get(), appComponentImpl.getActivePremiumReserveTicketBetweenGivenTimeUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketsWithPendingAckUseCaseProvider.get(), appComponentImpl.getTimeInMillisAfterXTimeUseCaseProvider.get(), appComponentImpl.acknowledgePremiumReserveTicketCancellationUseCaseProvider.get(), appComponentImpl.fetchPremiumBusTripDetailsAndLiveEtaUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.getPremiumBusActiveStackInfoUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getPremiumReserveTicketsWithPendingTripFeedbackUseCaseProvider.get(), appComponentImpl.updatePremiumReserveTicketTripFeedbackStatusProvider.get(), appComponentImpl.processPremiumBusVehicleInfoUseCaseProvider.get(), appComponentImpl.processPremiumBusTripTimeInfoUseCaseProvider.get(), appComponentImpl.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider.get(), appComponentImpl.processPremiumBusTicketForAckDataUseCaseProvider.get(), appComponentImpl.fetchChaloCardInfoToShowUseCaseProvider.get());
-        case 312: // app.telnomex.tito.domain.UpdateTITOEntryUseCase
+        case 314: // app.telnomex.tito.domain.UpdateTITOEntryUseCase
           return (T) app.telnomex.tito.domain.UpdateTITOEntryUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get(), appComponentImpl.getTITOEntryForTapIdUseCaseProvider.get());
-        case 313: // app.telnomex.tito.domain.GetTITOEntryForTapIdUseCase
+        case 315: // app.telnomex.tito.domain.GetTITOEntryForTapIdUseCase
           return (T) app.telnomex.tito.domain.GetTITOEntryForTapIdUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
-        case 314: // app.telnomex.tito.domain.GroupAsActiveExpiredAndUnknownFromProductsListUseCase
+        case 316: // app.telnomex.tito.domain.GroupAsActiveExpiredAndUnknownFromProductsListUseCase
           return (T) app.telnomex.tito.domain.GroupAsActiveExpiredAndUnknownFromProductsListUseCase_Factory.newInstance(appComponentImpl.getMTicketForTicketIdUseCaseProvider.get(), appComponentImpl.getSuperPassForSuperPassIdUseCaseProvider.get(), appComponentImpl.quickPayRepositoryProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 315: // app.telnomex.tito.domain.GetMTicketForTicketIdUseCase
+        case 317: // app.telnomex.tito.domain.GetMTicketForTicketIdUseCase
           return (T) app.telnomex.tito.domain.GetMTicketForTicketIdUseCase_Factory.newInstance(appComponentImpl.productRepositoryProvider.get(), appComponentImpl.io_contextCoroutineContextProvider.get());
-        case 316: // app.telnomex.room.ProductRepository
+        case 318: // app.telnomex.room.ProductRepository
           return (T) app.telnomex.di.AppModule_ProvideProductRepositoryFactory.provideProductRepository(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 317: // app.telnomex.tito.domain.GetSuperPassForSuperPassIdUseCase
+        case 319: // app.telnomex.tito.domain.GetSuperPassForSuperPassIdUseCase
           return (T) app.telnomex.tito.domain.GetSuperPassForSuperPassIdUseCase_Factory.newInstance(appComponentImpl.superPassRepositoryProvider.get());
-        case 318: // app.telnomex.room.SuperPassRepository
+        case 320: // app.telnomex.room.SuperPassRepository
           return (T) appComponentImpl.appModule.provideSuperPassRepository(appComponentImpl.contextProvider.get());
-        case 319: // app.telnomex.tito.domain.GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase
+        case 321: // app.telnomex.tito.domain.GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase
           return (T) app.telnomex.tito.domain.GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase_Factory.newInstance(appComponentImpl.getAllActiveTappedInTripsUseCaseProvider.get(), appComponentImpl.groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider.get(), appComponentImpl.updateTITOEntryUseCaseProvider.get());
-        case 320: // app.telnomex.tito.domain.GetAllActiveTappedInTripsUseCase
+        case 322: // app.telnomex.tito.domain.GetAllActiveTappedInTripsUseCase
           return (T) app.telnomex.tito.domain.GetAllActiveTappedInTripsUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
-        case 321: // app.telnomex.premiumbus.domain.CheckIsPremiumBusHooksEnabledUseCase
+        case 323: // app.telnomex.premiumbus.domain.CheckIsPremiumBusHooksEnabledUseCase
           return (T) new app.telnomex.premiumbus.domain.CheckIsPremiumBusHooksEnabledUseCase(appComponentImpl.getPremiumBusSetupConfigUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 322: // app.telnomex.homescreenfooter.domain.GetHomeScreenFooterContentForCurrentCityUseCase
+        case 324: // app.telnomex.homescreenfooter.domain.GetHomeScreenFooterContentForCurrentCityUseCase
           return (T) app.telnomex.homescreenfooter.domain.GetHomeScreenFooterContentForCurrentCityUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iResourcesHelperProvider.get());
-        case 323: // app.telnomex.premiumbus.domain.TrackActivePremiumBusBookingsUseCase
+        case 325: // app.telnomex.premiumbus.domain.TrackActivePremiumBusBookingsUseCase
           return (T) new app.telnomex.premiumbus.domain.TrackActivePremiumBusBookingsUseCase(appComponentImpl.shuttlBridgeProvider.get());
-        case 324: // app.telnomex.usecase.GetDeviceNFCStateUseCase
+        case 326: // app.telnomex.usecase.GetDeviceNFCStateUseCase
           return (T) new app.telnomex.usecase.GetDeviceNFCStateUseCase(appComponentImpl.contextProvider.get());
-        case 325: // app.chalo.walletframework.quickpay.domain.GetActiveQuickPaysUseCase
+        case 327: // app.chalo.walletframework.quickpay.domain.GetActiveQuickPaysUseCase
           return (T) app.chalo.walletframework.quickpay.domain.GetActiveQuickPaysUseCase_Factory.newInstance(appComponentImpl.iQuickPayRepositoryProvider.get(), appComponentImpl.getWalletStatusWithoutSyncUseCaseProvider.get());
-        case 326: // app.telnomex.ncmc.domain.GetAvailableChaloCardOptionsUseCase
+        case 328: // app.telnomex.ncmc.domain.GetAvailableChaloCardOptionsUseCase
           return (T) app.telnomex.ncmc.domain.GetAvailableChaloCardOptionsUseCase_Factory.newInstance(appComponentImpl.getChaloCardExpOptionsUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get());
-        case 327: // app.telnomex.ncmc.domain.GetChaloCardExpOptionsUseCase
+        case 329: // app.telnomex.ncmc.domain.GetChaloCardExpOptionsUseCase
           return (T) app.telnomex.ncmc.domain.GetChaloCardExpOptionsUseCase_Factory.newInstance(appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get());
-        case 328: // app.telnomex.premiumbus.prebookedtickets.domain.GetActivePremiumReserveTicketBetweenGivenTimeUseCase
+        case 330: // app.telnomex.premiumbus.prebookedtickets.domain.GetActivePremiumReserveTicketBetweenGivenTimeUseCase
           return (T) new app.telnomex.premiumbus.prebookedtickets.domain.GetActivePremiumReserveTicketBetweenGivenTimeUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get());
-        case 329: // app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketsWithPendingAckUseCase
+        case 331: // app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketsWithPendingAckUseCase
           return (T) app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketsWithPendingAckUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get());
-        case 330: // app.chalo.premiumbus.domain.GetLatestPremiumReserveTicketFromFirstBookingIdUseCase
+        case 332: // app.chalo.premiumbus.domain.GetLatestPremiumReserveTicketFromFirstBookingIdUseCase
           return (T) app.chalo.premiumbus.domain.GetLatestPremiumReserveTicketFromFirstBookingIdUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 331: // app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase
+        case 333: // app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase
           return (T) app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase_Factory.newInstance(appComponentImpl.iTimeUtilsContractProvider.get());
-        case 332: // app.telnomex.premiumbus.prebookedtickets.domain.AcknowledgePremiumReserveTicketCancellationUseCase
+        case 334: // app.telnomex.premiumbus.prebookedtickets.domain.AcknowledgePremiumReserveTicketCancellationUseCase
           return (T) new app.telnomex.premiumbus.prebookedtickets.domain.AcknowledgePremiumReserveTicketCancellationUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
-        case 333: // app.telnomex.premiumbus.domain.FetchPremiumBusTripDetailsAndLiveEtaUseCase
+        case 335: // app.telnomex.premiumbus.domain.FetchPremiumBusTripDetailsAndLiveEtaUseCase
           return (T) new app.telnomex.premiumbus.domain.FetchPremiumBusTripDetailsAndLiveEtaUseCase(appComponentImpl.premiumBusTripDetailsPollingHelperProvider.get(), appComponentImpl.liveTrackingDataManagerProvider.get(), appComponentImpl.productsSyncContractProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 334: // app.telnomex.premiumbus.PremiumBusTripDetailsPollingHelper
+        case 336: // app.telnomex.premiumbus.PremiumBusTripDetailsPollingHelper
           return (T) app.telnomex.premiumbus.PremiumBusTripDetailsPollingHelper_Factory.newInstance(appComponentImpl.premiumBusBookingsTripPollingManagerProvider.get());
-        case 335: // app.telnomex.premiumbus.prebookedtickets.PremiumBusBookingsTripPollingManager
+        case 337: // app.telnomex.premiumbus.prebookedtickets.PremiumBusBookingsTripPollingManager
           return (T) new app.telnomex.premiumbus.prebookedtickets.PremiumBusBookingsTripPollingManager(appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.fetchPremiumBusBookingsTripDetailsUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.premiumBusConfigProviderProvider.get());
-        case 336: // app.chalo.premiumbus.domain.FetchPremiumBusBookingsTripDetailsUseCase
+        case 338: // app.chalo.premiumbus.domain.FetchPremiumBusBookingsTripDetailsUseCase
           return (T) app.chalo.premiumbus.domain.FetchPremiumBusBookingsTripDetailsUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 337: // unnamed.LiveTrackingDataManager
+        case 339: // unnamed.LiveTrackingDataManager
           return (T) appComponentImpl.appModule.provideLiveTrackingDataManager(appComponentImpl.liveTrackingDataManagerImplProvider.get());
-        case 338: // app.chalo.livetracking.frameworklivetracking.LiveTrackingDataManagerImpl
+        case 340: // app.chalo.livetracking.frameworklivetracking.LiveTrackingDataManagerImpl
           return (T) new app.chalo.livetracking.frameworklivetracking.LiveTrackingDataManagerImpl(appComponentImpl.fetchVehicleLiveGpsLocationUseCaseProvider.get(), appComponentImpl.getSeatAvailabilityUseCaseProvider.get(), appComponentImpl.checkIsTripNotStaleUseCaseProvider.get(), appComponentImpl.chaloSocketManagerProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.pollEtaForStopIdUseCaseProvider.get());
-        case 339: // app.chalo.livetracking.frameworklivetracking.domain.FetchVehicleLiveGpsLocationUseCase
+        case 341: // app.chalo.livetracking.frameworklivetracking.domain.FetchVehicleLiveGpsLocationUseCase
           return (T) new app.chalo.livetracking.frameworklivetracking.domain.FetchVehicleLiveGpsLocationUseCase(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.liveTrackingFrameworkRepositoryProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
-        case 340: // app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepository
+        case 342: // app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepository
           return (T) appComponentImpl.liveTrackingFrameworkRepositoryImplProvider.get();
-        case 341: // app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepositoryImpl
+        case 343: // app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepositoryImpl
           return (T) app.chalo.livetracking.frameworklivetracking.data.repository.LiveTrackingFrameworkRepositoryImpl_Factory.newInstance(appComponentImpl.liveTrackingFrameworkRemoteDataSourceProvider.get());
-        case 342: // app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSource
+        case 344: // app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSource
           return (T) appComponentImpl.liveTrackingFrameworkRemoteDataSourceImplProvider.get();
-        case 343: // app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSourceImpl
+        case 345: // app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSourceImpl
           return (T) app.chalo.livetracking.frameworklivetracking.data.remote.LiveTrackingFrameworkRemoteDataSourceImpl_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get());
-        case 344: // app.chalo.livetracking.frameworklivetracking.domain.GetSeatAvailabilityUseCase
+        case 346: // app.chalo.livetracking.frameworklivetracking.domain.GetSeatAvailabilityUseCase
           return (T) new app.chalo.livetracking.frameworklivetracking.domain.GetSeatAvailabilityUseCase(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.deviceProvider.get(), appComponentImpl.liveTrackingFrameworkRepositoryProvider.get());
-        case 345: // app.chalo.livetracking.routedetails.domain.CheckIsTripNotStaleUseCase
+        case 347: // app.chalo.livetracking.routedetails.domain.CheckIsTripNotStaleUseCase
           return (T) app.chalo.livetracking.routedetails.domain.CheckIsTripNotStaleUseCase_Factory.newInstance(appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get());
-        case 346: // app.telnomex.livetracking.ChaloSocketManagerProvider
+        case 348: // app.telnomex.livetracking.ChaloSocketManagerProvider
           return (T) new app.telnomex.livetracking.ChaloSocketManagerProvider(appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.realTimeSocketManagerProvider.get(), appComponentImpl.iCityProviderProvider.get());
-        case 347: // app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
+        case 349: // app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
           return (T) appComponentImpl.appModule.provideRealTimeSocketManager(DoubleCheck.lazy(appComponentImpl.realTimeSocketManagerWithRealTimeSocketFeatureRealTimeSocketManagerProvider), DoubleCheck.lazy(appComponentImpl.realTimeSocketManagerWithChaloSocketFeatureRealTimeSocketManagerProvider), appComponentImpl.getRealTimeSocketFeatureRemoteConfigUseCaseProvider.get());
-        case 348: // realTimeSocketManagerWithRealTimeSocketFeature app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
+        case 350: // realTimeSocketManagerWithRealTimeSocketFeature app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
           return (T) appComponentImpl.realTimeSocketManagerWithOldSocketFeatureProvider.get();
-        case 349: // app.telnomex.livetracking.RealTimeSocketManagerWithOldSocketFeature
+        case 351: // app.telnomex.livetracking.RealTimeSocketManagerWithOldSocketFeature
           return (T) app.telnomex.livetracking.RealTimeSocketManagerWithOldSocketFeature_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 350: // realTimeSocketManagerWithChaloSocketFeature app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
+        case 352: // realTimeSocketManagerWithChaloSocketFeature app.chalo.livetracking.frameworklivetracking.RealTimeSocketManager
           return (T) appComponentImpl.realTimeSocketManagerImplProvider.get();
-        case 351: // app.chalo.livetracking.frameworklivetracking.RealTimeSocketManagerImpl
+        case 353: // app.chalo.livetracking.frameworklivetracking.RealTimeSocketManagerImpl
           return (T) app.chalo.livetracking.frameworklivetracking.RealTimeSocketManagerImpl_Factory.newInstance(appComponentImpl.getChaloSocketConfigUseCaseProvider.get(), appComponentImpl.chaloSocketFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get(), appComponentImpl.deviceProvider.get(), appComponentImpl.foregroundProvider.get(), appComponentImpl.iNetworkStateProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.errorReporterContractProvider.get());
-        case 352: // app.chalo.livetracking.frameworklivetracking.domain.GetChaloSocketConfigUseCase
+        case 354: // app.chalo.livetracking.frameworklivetracking.domain.GetChaloSocketConfigUseCase
           return (T) app.chalo.livetracking.frameworklivetracking.domain.GetChaloSocketConfigUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.languageHelperContractProvider.get(), appComponentImpl.liveTrackingFrameworkRepositoryProvider.get());
-        case 353: // app.chalo.livetracking.frameworklivetracking.ChaloSocketFeature
+        case 355: // app.chalo.livetracking.frameworklivetracking.ChaloSocketFeature
           return (T) appComponentImpl.chaloSocketFeatureImplProvider.get();
-        case 354: // app.chalo.livetracking.frameworklivetracking.ChaloSocketFeatureImpl
+        case 356: // app.chalo.livetracking.frameworklivetracking.ChaloSocketFeatureImpl
           return (T) app.chalo.livetracking.frameworklivetracking.ChaloSocketFeatureImpl_Factory.newInstance(appComponentImpl.chaloSocketClientProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
-        case 355: // app.chalo.livetracking.frameworklivetracking.ChaloSocketClient
+        case 357: // app.chalo.livetracking.frameworklivetracking.ChaloSocketClient
           return (T) app.chalo.livetracking.frameworklivetracking.ChaloSocketClient_Factory.newInstance(appComponentImpl.chaloSocketProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
-        case 356: // app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocket
+        case 358: // app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocket
           return (T) appComponentImpl.chaloSocketImplProvider.get();
-        case 357: // app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocketImpl
+        case 359: // app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocketImpl
           return (T) app.chalo.livetracking.frameworklivetracking.chalosocket.ChaloSocketImpl_Factory.newInstance();
-        case 358: // app.chalo.livetracking.frameworklivetracking.domain.GetRealTimeSocketFeatureRemoteConfigUseCase
+        case 360: // app.chalo.livetracking.frameworklivetracking.domain.GetRealTimeSocketFeatureRemoteConfigUseCase
           return (T) new app.chalo.livetracking.frameworklivetracking.domain.GetRealTimeSocketFeatureRemoteConfigUseCase(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get());
-        case 359: // app.chalo.livetracking.frameworklivetracking.domain.PollEtaForStopIdUseCase
+        case 361: // app.chalo.livetracking.frameworklivetracking.domain.PollEtaForStopIdUseCase
           return (T) new app.chalo.livetracking.frameworklivetracking.domain.PollEtaForStopIdUseCase(appComponentImpl.liveTrackingRemoteDataSourceProvider.get(), appComponentImpl.errorReporterContractProvider.get());
-        case 360: // unnamed.LiveTrackingRemoteDataSource
+        case 362: // unnamed.LiveTrackingRemoteDataSource
           return (T) appComponentImpl.liveTrackingRemoteDataSourceImplProvider.get();
-        case 361: // app.chalo.livetracking.frameworklivetracking.remote.LiveTrackingRemoteDataSourceImpl
+        case 363: // app.chalo.livetracking.frameworklivetracking.remote.LiveTrackingRemoteDataSourceImpl
           return (T) new app.chalo.livetracking.frameworklivetracking.remote.LiveTrackingRemoteDataSourceImpl(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.stringProviderProvider.get());
-        case 362: // app.chalo.premiumbus.domain.GetPremiumReserveTicketsWithPendingTripFeedbackUseCase
+        case 364: // app.chalo.premiumbus.domain.GetPremiumReserveTicketsWithPendingTripFeedbackUseCase
           return (T) app.chalo.premiumbus.domain.GetPremiumReserveTicketsWithPendingTripFeedbackUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 363: // app.chalo.premiumbus.domain.UpdatePremiumReserveTicketTripFeedbackStatus
+        case 365: // app.chalo.premiumbus.domain.UpdatePremiumReserveTicketTripFeedbackStatus
           return (T) app.chalo.premiumbus.domain.UpdatePremiumReserveTicketTripFeedbackStatus_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
-        case 364: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusVehicleInfoUseCase
+        case 366: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusVehicleInfoUseCase
           return (T) app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusVehicleInfoUseCase_Factory.newInstance();
-        case 365: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTripTimeInfoUseCase
+        case 367: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTripTimeInfoUseCase
           return (T) app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTripTimeInfoUseCase_Factory.newInstance(appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.iResourcesHelperProvider.get());
-        case 366: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTicketForAckDataUseCase
+        case 368: // app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTicketForAckDataUseCase
           return (T) app.telnomex.premiumbus.prebookedtickets.domain.ProcessPremiumBusTicketForAckDataUseCase_Factory.newInstance(appComponentImpl.getLatestPremiumReserveTicketFromFirstBookingIdUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get());
-        case 367: // app.telnomex.ncmc.domain.FetchChaloCardInfoToShowUseCase
+        case 369: // app.telnomex.ncmc.domain.FetchChaloCardInfoToShowUseCase
           return (T) app.telnomex.ncmc.domain.FetchChaloCardInfoToShowUseCase_Factory.newInstance(appComponentImpl.fetchLinkedChaloCardInfoUseCaseProvider.get());
-        case 368: // app.telnomex.ncmc.domain.FetchLinkedChaloCardInfoUseCase
+        case 370: // app.telnomex.ncmc.domain.FetchLinkedChaloCardInfoUseCase
           return (T) app.telnomex.ncmc.domain.FetchLinkedChaloCardInfoUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get());
-        case 369: // app.telnomex.citylocationselection.ui.CityLocationSelectionViewModel
+        case 371: // app.telnomex.citylocationselection.ui.CityLocationSelectionViewModel
           return (T) new app.telnomex.citylocationselection.ui.CityLocationSelectionViewModel(appComponentImpl.homeScreenManagerProvider.get(), appComponentImpl.cityMetaDataManagerProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getHomeScreenConfigUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.clusterConfigRepositoryProvider.get());
-        case 370: // unnamed.HomeScreenManager
+        case 372: // unnamed.HomeScreenManager
           return (T) appComponentImpl.appModule.provideHomeScreenManager(appComponentImpl.chaloLocationManagerImplProvider.get(), appComponentImpl.cityMetaDataManagerProvider.get());
-        case 371: // app.telnomex.homescreen.manager.ChaloLocationManagerImpl
+        case 373: // app.telnomex.homescreen.manager.ChaloLocationManagerImpl
           return (T) new app.telnomex.homescreen.manager.ChaloLocationManagerImpl(appComponentImpl.contextProvider.get(), appComponentImpl.permissionCheckerProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.coroutineContextProviderProvider.get());
-        case 372: // unnamed.PermissionChecker
+        case 374: // unnamed.PermissionChecker
           return (T) new unnamed.PermissionChecker(appComponentImpl.contextProvider.get());
-        case 373: // app.telnomex.domain.ClusterConfigRepository
+        case 375: // app.telnomex.domain.ClusterConfigRepository
           return (T) new app.telnomex.domain.ClusterConfigRepository(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.jsonProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.errorReporterContractProvider.get());
-        case 374: // app.telnomex.ui.viewmodels.SplashScreenViewModel
+        case 376: // app.telnomex.ui.viewmodels.SplashScreenViewModel
           return (T) app.telnomex.ui.viewmodels.SplashScreenViewModel_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.deviceProvider.get(), appComponentImpl.iDigitalTripReceiptFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.appInfoProviderProvider.get());
-        case 375: // app.telnomex.utilities.features.AppInfoProvider
+        case 377: // app.telnomex.utilities.features.AppInfoProvider
           return (T) app.telnomex.di.AppModule_AppInfoProviderFactory.appInfoProvider(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 376: // app.telnomex.ui.viewmodels.LanguageSelectViewModel
+        case 378: // app.telnomex.ui.viewmodels.LanguageSelectViewModel
           return (T) app.telnomex.ui.viewmodels.LanguageSelectViewModel_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get());
-        case 377: // app.telnomex.receipt.ProductReceiptViewModel
+        case 379: // app.telnomex.receipt.ProductReceiptViewModel
           return (T) app.telnomex.receipt.ProductReceiptViewModel_Factory.newInstance(appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.productReceiptContractProvider.get());
-        case 378: // app.telnomex.contract.ProductReceiptContract
+        case 380: // app.telnomex.contract.ProductReceiptContract
           return (T) appComponentImpl.productReceiptContractImplProvider.get();
-        case 379: // app.telnomex.receipt.ProductReceiptContractImpl
+        case 381: // app.telnomex.receipt.ProductReceiptContractImpl
           return (T) app.telnomex.receipt.ProductReceiptContractImpl_Factory.newInstance(appComponentImpl.instantTicketReceiptManagerProvider.get(), appComponentImpl.quickPayReceiptManagerProvider.get(), appComponentImpl.chaloCardReceiptManagerProvider.get(), appComponentImpl.premiumReserveTicketReceiptManagerProvider.get());
-        case 380: // app.chalo.productbooking.instantticket.validation.InstantTicketReceiptManager
+        case 382: // app.chalo.productbooking.instantticket.validation.InstantTicketReceiptManager
           return (T) app.chalo.productbooking.instantticket.validation.InstantTicketReceiptManager_Factory.newInstance(appComponentImpl.fetchAndStoreInstantTicketReceiptUseCaseProvider.get(), appComponentImpl.instantTicketUserDetailsForProductsProvider.get());
-        case 381: // app.chalo.productbooking.instantticket.validation.usecase.FetchAndStoreInstantTicketReceiptUseCase
+        case 383: // app.chalo.productbooking.instantticket.validation.usecase.FetchAndStoreInstantTicketReceiptUseCase
           return (T) app.chalo.productbooking.instantticket.validation.usecase.FetchAndStoreInstantTicketReceiptUseCase_Factory.newInstance(appComponentImpl.instantTicketRepositoryProvider.get());
-        case 382: // app.chalo.productbooking.instantticket.validation.InstantTicketUserDetailsForProducts
+        case 384: // app.chalo.productbooking.instantticket.validation.InstantTicketUserDetailsForProducts
           return (T) app.chalo.productbooking.instantticket.validation.InstantTicketUserDetailsForProducts_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get());
-        case 383: // app.chalo.quickpay.validation.manager.QuickPayReceiptManager
+        case 385: // app.chalo.quickpay.validation.manager.QuickPayReceiptManager
           return (T) app.chalo.quickpay.validation.manager.QuickPayReceiptManager_Factory.newInstance(appComponentImpl.fetchQuickPayReceiptForTransactionIdUseCaseProvider.get(), appComponentImpl.qPUserDetailsForProductsProvider.get());
-        case 384: // app.chalo.walletframework.quickpay.domain.FetchQuickPayReceiptForTransactionIdUseCase
+        case 386: // app.chalo.walletframework.quickpay.domain.FetchQuickPayReceiptForTransactionIdUseCase
           return (T) app.chalo.walletframework.quickpay.domain.FetchQuickPayReceiptForTransactionIdUseCase_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.getWalletIdUseCaseProvider.get(), appComponentImpl.iQuickPayRepositoryProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get());
-        case 385: // app.chalo.walletframework.wallet.domain.GetWalletIdUseCase
+        case 387: // app.chalo.walletframework.wallet.domain.GetWalletIdUseCase
           return (T) app.chalo.walletframework.wallet.domain.GetWalletIdUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get());
-        case 386: // app.chalo.walletframework.quickpay.data.model.appmodel.QPUserDetailsForProducts
+        case 388: // app.chalo.walletframework.quickpay.data.model.appmodel.QPUserDetailsForProducts
           return (T) app.chalo.walletframework.quickpay.data.model.appmodel.QPUserDetailsForProducts_Factory.newInstance(appComponentImpl.iProfileFeatureProvider.get());
-        case 387: // app.telnomex.ncmc.cardreceipt.ChaloCardReceiptManager
+        case 389: // app.telnomex.ncmc.cardreceipt.ChaloCardReceiptManager
           return (T) app.telnomex.ncmc.cardreceipt.ChaloCardReceiptManager_Factory.newInstance(appComponentImpl.userDetailsForChaloCardProvider.get());
-        case 388: // app.telnomex.ncmc.cardreceipt.UserDetailsForChaloCard
+        case 390: // app.telnomex.ncmc.cardreceipt.UserDetailsForChaloCard
           return (T) app.telnomex.ncmc.cardreceipt.UserDetailsForChaloCard_Factory.newInstance(appComponentImpl.userProfileDetailsProviderProvider.get());
-        case 389: // app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketReceiptManager
+        case 391: // app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketReceiptManager
           return (T) app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketReceiptManager_Factory.newInstance(appComponentImpl.getPremiumReserveTicketReceiptUseCaseProvider.get());
-        case 390: // app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketReceiptUseCase
+        case 392: // app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketReceiptUseCase
           return (T) app.telnomex.premiumbus.prebookedtickets.domain.GetPremiumReserveTicketReceiptUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 391: // app.telnomex.vogo.onboarding.VogoOnBoardingViewModel
+        case 393: // app.telnomex.vogo.onboarding.VogoOnBoardingViewModel
           return (T) app.telnomex.vogo.onboarding.VogoOnBoardingViewModel_Factory.newInstance(appComponentImpl.getVogoIntroductionImageUseCaseProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.vogoLocalDataStorageProvider.get());
-        case 392: // app.telnomex.vogo.domain.GetVogoIntroductionImageUseCase
+        case 394: // app.telnomex.vogo.domain.GetVogoIntroductionImageUseCase
           return (T) app.telnomex.vogo.domain.GetVogoIntroductionImageUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 393: // app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel
+        case 395: // app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel
           return (T) app.telnomex.instantticket.instantticketsummaryscreen.InstantTicketSummaryScreenViewModel_Factory.newInstance(appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getInstantTicketFeatureConfigUseCaseProvider.get());
-        case 394: // app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel
+        case 396: // app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel
           return (T) app.telnomex.productbooking.summary.ui.ProductBookingSummaryViewModel_Factory.newInstance(appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getProductConfigInfoForPremiumBusProductIfActiveUseCaseProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
-        case 395: // app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase
+        case 397: // app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase
           return (T) app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 396: // app.telnomex.premiumbus.prebookedtickets.domain.GetProductConfigInfoForPremiumBusProductIfActiveUseCase
+        case 398: // app.telnomex.premiumbus.prebookedtickets.domain.GetProductConfigInfoForPremiumBusProductIfActiveUseCase
           return (T) app.telnomex.premiumbus.prebookedtickets.domain.GetProductConfigInfoForPremiumBusProductIfActiveUseCase_Factory.newInstance(appComponentImpl.fetchProductConfigsForUiUseCaseProvider.get());
-        case 397: // app.chalo.productbooking.common.domain.FetchProductConfigsForUiUseCase
+        case 399: // app.chalo.productbooking.common.domain.FetchProductConfigsForUiUseCase
           return (T) app.chalo.productbooking.common.domain.FetchProductConfigsForUiUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 398: // app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel
+        case 400: // app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel
           return (T) app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel_Factory.newInstance(appComponentImpl.quickPayRepositoryProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 399: // unnamed.RelativeDateFormatter
+        case 401: // unnamed.RelativeDateFormatter
           return (T) new unnamed.RelativeDateFormatter(appComponentImpl.sameDayCheckerProvider.get(), appComponentImpl.dateFormatterProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getTimeInMillisAfterXTimeUseCaseProvider.get(), appComponentImpl.stringProviderProvider.get());
-        case 400: // unnamed.SameDayChecker
+        case 402: // unnamed.SameDayChecker
           return (T) new unnamed.SameDayChecker(appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 401: // unnamed.DateFormatter
+        case 403: // unnamed.DateFormatter
           return (T) new unnamed.DateFormatter(appComponentImpl.timeUtilsContractProvider.get());
-        case 402: // app.telnomex.contract.AppUsageTrackingContract
+        case 404: // app.telnomex.contract.AppUsageTrackingContract
           return (T) appComponentImpl.appModule.provideAppUsageTrackingContract(appComponentImpl.workerDataStoreLocalDataStoreProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 403: // app.telnomex.ui.fragments.domain.FetchShowTutorialRemoteConfigUseCase
+        case 405: // app.telnomex.ui.fragments.domain.FetchShowTutorialRemoteConfigUseCase
           return (T) new app.telnomex.ui.fragments.domain.FetchShowTutorialRemoteConfigUseCase(appComponentImpl.remoteConfigFetcherContractProvider.get());
-        case 404: // app.telnomex.utils.abtestanalytics.ABTestAnalyticsContract
+        case 406: // app.telnomex.utils.abtestanalytics.ABTestAnalyticsContract
           return (T) app.telnomex.di.AppModule_ProvideABTestAnalyticsContractFactory.provideABTestAnalyticsContract(appComponentImpl.appModule, appComponentImpl.aBTestAnalyticsEventHandlerProvider.get());
-        case 405: // app.telnomex.utils.abtestanalytics.ABTestAnalyticsEventHandler
+        case 407: // app.telnomex.utils.abtestanalytics.ABTestAnalyticsEventHandler
           return (T) app.telnomex.utils.abtestanalytics.ABTestAnalyticsEventHandler_Factory.newInstance(appComponentImpl.analyticsContractProvider.get());
-        case 406: // unnamed.AppNavigator
+        case 408: // unnamed.AppNavigator
           return (T) appComponentImpl.appModule.provideAppNavigator();
-        case 407: // app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase
+        case 409: // app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase
           return (T) app.telnomex.tito.domain.GetActiveTitoEntryForProductUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
-        case 408: // app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase
+        case 410: // app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase
           return (T) app.telnomex.tito.domain.GetCachedRouteInfoRouteIdUseCase_Factory.newInstance(appComponentImpl.localDataManagerProvider.get(), appComponentImpl.default_contextCoroutineContextProvider.get());
-        case 409: // app.telnomex.tito.domain.GetCachedStopFromStopIdUseCase
+        case 411: // app.telnomex.tito.domain.GetCachedStopFromStopIdUseCase
           return (T) app.telnomex.tito.domain.GetCachedStopFromStopIdUseCase_Factory.newInstance(appComponentImpl.localDataManagerProvider.get());
-        case 410: // app.telnomex.premiumbus.domain.GetPremiumBusAuthStatusAsLiveDataUseCase
+        case 412: // app.telnomex.premiumbus.domain.GetPremiumBusAuthStatusAsLiveDataUseCase
           return (T) new app.telnomex.premiumbus.domain.GetPremiumBusAuthStatusAsLiveDataUseCase(appComponentImpl.shuttlBridgeProvider.get());
-        case 411: // app.telnomex.premiumbus.domain.GetPremiumBusActiveBookingsUseCase
+        case 413: // app.telnomex.premiumbus.domain.GetPremiumBusActiveBookingsUseCase
           return (T) new app.telnomex.premiumbus.domain.GetPremiumBusActiveBookingsUseCase(appComponentImpl.shuttlBridgeProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.checkIsPremiumBusEnabledUseCaseProvider.get());
-        case 412: // app.telnomex.usecase.IsLocationMandatoryForUserUseCase
+        case 414: // app.telnomex.usecase.IsLocationMandatoryForUserUseCase
           return (T) new app.telnomex.usecase.IsLocationMandatoryForUserUseCase(appComponentImpl.cityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.aBTestAnalyticsContractProvider.get());
-        case 413: // app.telnomex.blevalidation.IsBluetoothFeatureAvailableUseCase
+        case 415: // app.telnomex.blevalidation.IsBluetoothFeatureAvailableUseCase
           return (T) app.telnomex.blevalidation.IsBluetoothFeatureAvailableUseCase_Factory.newInstance(appComponentImpl.contextProvider.get());
-        case 414: // app.telnomex.blevalidation.IsBluetoothPermissionGrantedUseCase
+        case 416: // app.telnomex.blevalidation.IsBluetoothPermissionGrantedUseCase
           return (T) app.telnomex.blevalidation.IsBluetoothPermissionGrantedUseCase_Factory.newInstance(appComponentImpl.arePermissionsGrantedUseCaseProvider.get(), appComponentImpl.getRequiredPermissionsListForBleValidationUseCaseProvider.get());
-        case 415: // app.telnomex.usecase.ArePermissionsGrantedUseCase
+        case 417: // app.telnomex.usecase.ArePermissionsGrantedUseCase
           return (T) new app.telnomex.usecase.ArePermissionsGrantedUseCase(appComponentImpl.contextProvider.get());
-        case 416: // app.telnomex.blevalidation.GetRequiredPermissionsListForBleValidationUseCase
+        case 418: // app.telnomex.blevalidation.GetRequiredPermissionsListForBleValidationUseCase
           return (T) app.telnomex.blevalidation.GetRequiredPermissionsListForBleValidationUseCase_Factory.newInstance();
-        case 417: // app.telnomex.network.interceptor.TokenRefreshContract
+        case 419: // app.telnomex.network.interceptor.TokenRefreshContract
           return (T) app.telnomex.di.AppModule_ProvideTokenRefreshContractFactory.provideTokenRefreshContract(appComponentImpl.appModule, appComponentImpl.tokenRefreshContractImplProvider.get());
-        case 418: // app.telnomex.errorreporting.TokenRefreshContractImpl
+        case 420: // app.telnomex.errorreporting.TokenRefreshContractImpl
           return (T) app.telnomex.errorreporting.TokenRefreshContractImpl_Factory.newInstance(appComponentImpl.refreshAuthTokensForUserUseCaseProvider.get(), appComponentImpl.checkIsAccessTokenValidUseCaseProvider.get(), appComponentImpl.authTokensProviderProvider.get(), appComponentImpl.iBookingFeatureProvider.get(), appComponentImpl.parseRefreshTokenResponseUseCaseProvider.get(), appComponentImpl.chaloUrlProviderProvider.get());
-        case 419: // app.chalo.login.domain.RefreshAuthTokensForUserUseCase
+        case 421: // app.chalo.login.domain.RefreshAuthTokensForUserUseCase
           return (T) app.chalo.login.domain.RefreshAuthTokensForUserUseCase_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get(), appComponentImpl.parseAndStoreTokensUseCaseProvider.get(), appComponentImpl.authTokensProviderProvider.get(), appComponentImpl.deviceProvider.get());
-        case 420: // app.telnomex.features.AuthTokensProvider
+        case 422: // app.telnomex.features.AuthTokensProvider
           return (T) app.chalo.login.di.LoginModule_ProvidesAuthTokensProviderFactory.providesAuthTokensProvider(appComponentImpl.loginModule, appComponentImpl.authTokensProviderImplProvider.get());
-        case 421: // app.chalo.login.manager.AuthTokensProviderImpl
+        case 423: // app.chalo.login.manager.AuthTokensProviderImpl
           return (T) app.chalo.login.manager.AuthTokensProviderImpl_Factory.newInstance(appComponentImpl.loginRepositoryProvider.get());
-        case 422: // app.chalo.login.domain.CheckIsAccessTokenValidUseCase
+        case 424: // app.chalo.login.domain.CheckIsAccessTokenValidUseCase
           return (T) app.chalo.login.domain.CheckIsAccessTokenValidUseCase_Factory.newInstance(appComponentImpl.authTokensProviderProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
-        case 423: // app.chalo.login.domain.ParseRefreshTokenResponseUseCase
+        case 425: // app.chalo.login.domain.ParseRefreshTokenResponseUseCase
           return (T) app.chalo.login.domain.ParseRefreshTokenResponseUseCase_Factory.newInstance(appComponentImpl.gsonProvider.get(), appComponentImpl.parseAndStoreTokensUseCaseProvider.get());
-        case 424: // app.chalo.walletframework.wallet.domain.GetWalletStatusUseCase
+        case 426: // app.chalo.walletframework.wallet.domain.GetWalletStatusUseCase
           return (T) app.chalo.walletframework.wallet.domain.GetWalletStatusUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get(), appComponentImpl.checkIsWalletTimedOutUseCaseProvider.get());
-        case 425: // app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase
+        case 427: // app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase
           return (T) app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.getWalletSetupConfigurationUseCaseProvider.get());
-        case 426: // app.chalo.livetracking.data.LocalDataManagerHelper
+        case 428: // app.chalo.livetracking.data.LocalDataManagerHelper
           return (T) app.telnomex.di.AppModule_ProvideLocalDataManagerHelperFactory.provideLocalDataManagerHelper(appComponentImpl.appModule, appComponentImpl.localDataManagerProvider.get());
-        case 427: // app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase
+        case 429: // app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase
           return (T) new app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusTicketsUpdateOptionsUseCase(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 428: // app.telnomex.premiumbus.prebookedtickets.domain.CancelPremiumReserveTicketUseCase
+        case 430: // app.telnomex.premiumbus.prebookedtickets.domain.CancelPremiumReserveTicketUseCase
           return (T) new app.telnomex.premiumbus.prebookedtickets.domain.CancelPremiumReserveTicketUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider.get());
-        case 429: // app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase
+        case 431: // app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase
           return (T) app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.fetchMobileTicketProductByIdUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketFromGenericMobileTicketResponseIfValidUseCaseProvider.get());
-        case 430: // app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase
+        case 432: // app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase
           return (T) app.chalo.productbooking.common.domain.FetchMobileTicketProductByIdUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 431: // app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusProductsModificationReasonsListUseCase
+        case 433: // app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusProductsModificationReasonsListUseCase
           return (T) new app.telnomex.premiumbus.prebookedtickets.domain.FetchPremiumBusProductsModificationReasonsListUseCase(appComponentImpl.premiumBusRepositoryProvider.get());
-        case 432: // app.chalo.success.ProductBookingSuccessViewModel
+        case 434: // app.chalo.success.ProductBookingSuccessViewModel
           return (T) new app.chalo.success.ProductBookingSuccessViewModel(appComponentImpl.analyticsContractProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.triggerPremiumBusBookingSpecialEventsUseCaseProvider.get());
-        case 433: // app.chalo.premiumbus.domain.TriggerPremiumBusBookingSpecialEventsUseCase
+        case 435: // app.chalo.premiumbus.domain.TriggerPremiumBusBookingSpecialEventsUseCase
           return (T) new app.chalo.premiumbus.domain.TriggerPremiumBusBookingSpecialEventsUseCase(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.adjustManagerProvider.get(), appComponentImpl.firstRideEventStoreProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 434: // unnamed.FirstRideEventStore
+        case 436: // unnamed.FirstRideEventStore
           return (T) appComponentImpl.premiumBusDataStoreModule.provideFirstRideEventStore(appComponentImpl.contextProvider.get());
-        case 435: // proof_config_store app.telnomex.utilities.peristance.KeyValueStore
+        case 437: // proof_config_store app.telnomex.utilities.peristance.KeyValueStore
           return (T) app.telnomex.di.AppModule_ProvideCategoriesDisplayStoreFactory.provideCategoriesDisplayStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 436: // app.telnomex.usecase.CheckIsTimestampForTodayUseCase
+        case 438: // app.telnomex.usecase.CheckIsTimestampForTodayUseCase
           return (T) new app.telnomex.usecase.CheckIsTimestampForTodayUseCase(appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.basicInfoContractProvider.get());
-        case 437: // app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase
+        case 439: // app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase
           return (T) new app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase();
-        case 438: // app.telnomex.checkout.domain.GetAdjustEventTokenRemoteConfigUseCase
+        case 440: // app.telnomex.checkout.domain.GetAdjustEventTokenRemoteConfigUseCase
           return (T) app.telnomex.checkout.domain.GetAdjustEventTokenRemoteConfigUseCase_Factory.newInstance(appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get());
-        case 439: // unnamed.ChaloPayManager
+        case 441: // unnamed.ChaloPayManager
           return (T) new app.chalo.walletframework.chalopay.ChaloPayManagerImpl(appComponentImpl.stringProviderProvider.get(), appComponentImpl.satisfiesQuickPayPrerequisitesUseCaseProvider.get(), appComponentImpl.refreshQuickPayPrerequisitesUseCaseProvider.get(), appComponentImpl.getWalletStatusWithoutSyncUseCaseProvider.get(), appComponentImpl.fetchWalletStatusOnlineUseCaseProvider.get(), appComponentImpl.fetchWalletBalanceUseCaseProvider.get(), appComponentImpl.postDeviceIdForWalletMigrationUseCaseProvider.get());
-        case 440: // app.chalo.walletframework.wallet.domain.SatisfiesQuickPayPrerequisitesUseCase
+        case 442: // app.chalo.walletframework.wallet.domain.SatisfiesQuickPayPrerequisitesUseCase
           return (T) app.chalo.walletframework.wallet.domain.SatisfiesQuickPayPrerequisitesUseCase_Factory.newInstance(appComponentImpl.iEncryptionFeatureProvider.get(), appComponentImpl.getChaloTimeUseCaseProvider.get());
-        case 441: // app.chalo.walletframework.wallet.domain.RefreshQuickPayPrerequisitesUseCase
+        case 443: // app.chalo.walletframework.wallet.domain.RefreshQuickPayPrerequisitesUseCase
           return (T) app.chalo.walletframework.wallet.domain.RefreshQuickPayPrerequisitesUseCase_Factory.newInstance(appComponentImpl.iEncryptionFeatureProvider.get(), appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get());
-        case 442: // app.chalo.walletframework.wallet.domain.FetchWalletStatusOnlineUseCase
+        case 444: // app.chalo.walletframework.wallet.domain.FetchWalletStatusOnlineUseCase
           return (T) new app.chalo.walletframework.wallet.domain.FetchWalletStatusOnlineUseCase(appComponentImpl.walletSyncUseCaseProvider.get());
-        case 443: // app.chalo.walletframework.wallet.domain.FetchWalletBalanceUseCase
+        case 445: // app.chalo.walletframework.wallet.domain.FetchWalletBalanceUseCase
           return (T) app.chalo.walletframework.wallet.domain.FetchWalletBalanceUseCase_Factory.newInstance(appComponentImpl.getWalletStatusWithoutSyncUseCaseProvider.get(), appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get());
-        case 444: // app.chalo.walletframework.wallet.domain.PostDeviceIdForWalletMigrationUseCase
+        case 446: // app.chalo.walletframework.wallet.domain.PostDeviceIdForWalletMigrationUseCase
           return (T) app.chalo.walletframework.wallet.domain.PostDeviceIdForWalletMigrationUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.deviceProvider.get());
-        case 445: // app.telnomex.checkout.domain.CreateOrderForChaloPaymentUseCase
+        case 447: // app.telnomex.checkout.domain.CreateOrderForChaloPaymentUseCase
           return (T) new app.telnomex.checkout.domain.CreateOrderForChaloPaymentUseCase(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.checkoutRepositoryProvider.get(), appComponentImpl.stringProviderProvider.get());
-        case 446: // app.telnomex.checkout.data.repository.CheckoutRepository
+        case 448: // app.telnomex.checkout.data.repository.CheckoutRepository
           return (T) app.telnomex.checkout.data.repository.CheckoutRepository_Factory.newInstance(appComponentImpl.iCheckoutRemoteDataSourceProvider.get());
-        case 447: // app.telnomex.checkout.data.repository.remote.ICheckoutRemoteDataSource
+        case 449: // app.telnomex.checkout.data.repository.remote.ICheckoutRemoteDataSource
           return (T) new app.telnomex.checkout.data.repository.remote.CheckoutRemoteDataSource(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.iCheckoutAnalyticsHelperProvider.get());
-        case 448: // app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper
+        case 450: // app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper
           return (T) app.telnomex.checkout.di.CheckoutModule_ProvideICheckoutAnalyticsHelperFactory.provideICheckoutAnalyticsHelper(appComponentImpl.checkoutModule, appComponentImpl.checkoutAnalyticsHelperProvider.get());
-        case 449: // app.telnomex.checkout.analytics.CheckoutAnalyticsHelper
+        case 451: // app.telnomex.checkout.analytics.CheckoutAnalyticsHelper
           return (T) app.telnomex.checkout.analytics.CheckoutAnalyticsHelper_Factory.newInstance(appComponentImpl.iCheckoutProductDataResolverProvider.get(), appComponentImpl.checkoutPaymentDataResolverProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 450: // app.telnomex.checkout.data.resolver.product.ICheckoutProductDataResolver
+        case 452: // app.telnomex.checkout.data.resolver.product.ICheckoutProductDataResolver
           return (T) app.telnomex.checkout.di.CheckoutModule_ProvideIProductDataResolverFactory.provideIProductDataResolver(appComponentImpl.checkoutModule, appComponentImpl.checkoutProductDataResolverProvider.get());
-        case 451: // app.telnomex.checkout.data.resolver.product.CheckoutProductDataResolver
+        case 453: // app.telnomex.checkout.data.resolver.product.CheckoutProductDataResolver
           return (T) app.telnomex.checkout.data.resolver.product.CheckoutProductDataResolver_Factory.newInstance();
-        case 452: // app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver
+        case 454: // app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver
           return (T) app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver_Factory.newInstance(appComponentImpl.getInaiCheckoutUseCaseProvider.get());
-        case 453: // app.telnomex.checkout.domain.GetInaiCheckoutUseCase
+        case 455: // app.telnomex.checkout.domain.GetInaiCheckoutUseCase
           return (T) app.telnomex.checkout.domain.GetInaiCheckoutUseCase_Factory.newInstance();
-        case 454: // app.telnomex.checkout.domain.MakeChaloPaymentUseCase
+        case 456: // app.telnomex.checkout.domain.MakeChaloPaymentUseCase
           return (T) new app.telnomex.checkout.domain.MakeChaloPaymentUseCase(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.checkoutRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.walletSyncUseCaseProvider.get());
-        case 455: // app.chalo.productbooking.metro.domain.MetroBookingUpdater
+        case 457: // app.chalo.productbooking.metro.domain.MetroBookingUpdater
           return (T) new app.chalo.productbooking.metro.domain.MetroBookingUpdater(appComponentImpl.metroRepositoryProvider.get());
-        case 456: // app.telnomex.models.mTicketing.superPass.validation.SuperPassValidationData
+        case 458: // app.telnomex.models.mTicketing.superPass.validation.SuperPassValidationData
           return (T) new app.telnomex.models.mTicketing.superPass.validation.SuperPassValidationData(appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.resourceStringProviderProvider.get(), appComponentImpl.cityProviderProvider.get(), appComponentImpl.timeUtilsContractProvider.get());
-        case 457: // unnamed.ResourceStringProvider
+        case 459: // unnamed.ResourceStringProvider
           return (T) new unnamed.ResourceStringProvider(appComponentImpl.contextProvider.get());
-        case 458: // app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationReportProblemManager
+        case 460: // app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationReportProblemManager
           return (T) new app.telnomex.models.mTicketing.superPass.validation.SuperPassProductValidationReportProblemManager();
-        case 459: // unnamed.SuperPassFetcher
+        case 461: // unnamed.SuperPassFetcher
           return (T) new unnamed.SuperPassFetcher(appComponentImpl.superPassRepositoryProvider.get());
-        case 460: // app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase
+        case 462: // app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase
           return (T) new app.telnomex.models.mTicketing.superPass.validation.GetNumDigitsOfHashValueForEasyVerificationUseCase(appComponentImpl.chaloConfigFeatureProvider.get());
-        case 461: // app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEasyVerificationUseCase
+        case 463: // app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEasyVerificationUseCase
           return (T) new app.telnomex.models.mTicketing.superPass.validation.GenerateHashCodeForEasyVerificationUseCase();
-        case 462: // app.telnomex.models.mTicketing.mticketvalidation.MTicketValidationData
+        case 464: // app.telnomex.models.mTicketing.mticketvalidation.MTicketValidationData
           return (T) new app.telnomex.models.mTicketing.mticketvalidation.MTicketValidationData(appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.resourcesHelperProvider.get(), appComponentImpl.getMTicketForTicketIdUseCaseProvider.get(), appComponentImpl.timeUtilsContractProvider.get());
-        case 463: // app.telnomex.models.mTicketing.mticketvalidation.MTicketValidationNavigationManager
+        case 465: // app.telnomex.models.mTicketing.mticketvalidation.MTicketValidationNavigationManager
           return (T) new app.telnomex.models.mTicketing.mticketvalidation.MTicketValidationNavigationManager(appComponentImpl.navigationContractProvider.get(), appComponentImpl.getMTicketForTicketIdUseCaseProvider.get(), appComponentImpl.coroutineContextProviderProvider.get());
-        case 464: // app.telnomex.models.mTicketing.mticketvalidation.MTicketValidationReportProblemManager
+        case 466: // app.telnomex.models.mTicketing.mticketvalidation.MTicketValidationReportProblemManager
           return (T) new app.telnomex.models.mTicketing.mticketvalidation.MTicketValidationReportProblemManager();
-        case 465: // app.telnomex.blevalidation.BleCommunicationFeatureV2
+        case 467: // app.telnomex.blevalidation.BleCommunicationFeatureV2
           return (T) app.telnomex.di.AppModule_ProvideBLECommunicationFeatureV2Factory.provideBLECommunicationFeatureV2(appComponentImpl.appModule, appComponentImpl.bLECommunicationFeatureImplV2Provider.get());
-        case 466: // app.telnomex.features.BLECommunicationFeatureImplV2
+        case 468: // app.telnomex.features.BLECommunicationFeatureImplV2
           return (T) app.telnomex.features.BLECommunicationFeatureImplV2_Factory.newInstance(appComponentImpl.contextProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.isBluetoothPermissionGrantedUseCaseProvider.get(), appComponentImpl.bluetoothAdapterProvider.get());
-        case 467: // android.bluetooth.BluetoothAdapter
+        case 469: // android.bluetooth.BluetoothAdapter
           return (T) app.telnomex.di.AppModule_ProvideBluetoothAdapterFactory.provideBluetoothAdapter(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 468: // app.telnomex.validationsdk.data.ProductValidationsDataStore
+        case 470: // app.telnomex.validationsdk.data.ProductValidationsDataStore
           return (T) app.telnomex.di.AppModule_ProvideProductValidationsDataStoreFactory.provideProductValidationsDataStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
-        case 469: // task_io_scope kotlinx.coroutines.CoroutineScope
+        case 471: // task_io_scope kotlinx.coroutines.CoroutineScope
           return (T) app.telnomex.di.AppModule_ProvideIoScopeFactory.provideIoScope(appComponentImpl.appModule);
-        case 470: // app.telnomex.validationsdk.tito.data.builder.TITODataBuilder
+        case 472: // app.telnomex.validationsdk.tito.data.builder.TITODataBuilder
           return (T) appComponentImpl.appModule.provideTITODataBuilder();
-        case 471: // app.telnomex.ncmc.domain.GenerateUvikIntentHashUseCase
+        case 473: // app.telnomex.ncmc.domain.GenerateUvikIntentHashUseCase
           return (T) new app.telnomex.ncmc.domain.GenerateUvikIntentHashUseCase(appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.analyticsContractProvider.get());
-        case 472: // unnamed.NcmcTapResultTracker
+        case 474: // unnamed.NcmcTapResultTracker
           return (T) new unnamed.NcmcTapResultTracker(appComponentImpl.analyticsContractProvider.get());
-        case 473: // unnamed.UvikSdkHelper
+        case 475: // unnamed.UvikSdkHelper
           return (T) new app.telnomex.uvik.UvikSdkHelperImpl(appComponentImpl.contextProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.nfcStateCheckerProvider.get());
-        case 474: // unnamed.NfcStateChecker
+        case 476: // unnamed.NfcStateChecker
           return (T) new unnamed.NfcStateChecker(appComponentImpl.contextProvider.get());
-        case 475: // unnamed.SaveCardPaymentDetailsUseCase
+        case 477: // unnamed.SaveCardPaymentDetailsUseCase
           return (T) new unnamed.SaveCardPaymentDetailsUseCase(appComponentImpl.onlineCardRechargeDaoProvider.get());
-        case 476: // unnamed.OnlineCardRechargeDao
+        case 478: // unnamed.OnlineCardRechargeDao
           return (T) appComponentImpl.appModule.provideOnlineCardRechargeDao(appComponentImpl.contextProvider.get());
-        case 477: // app.chalo.livetracking.routedetails.RouteDetailsHelper
+        case 479: // app.chalo.livetracking.routedetails.RouteDetailsHelper
           return (T) appComponentImpl.routeDetailsHelperImplProvider.get();
-        case 478: // app.telnomex.routedetails.RouteDetailsHelperImpl
+        case 480: // app.telnomex.routedetails.RouteDetailsHelperImpl
           return (T) app.telnomex.routedetails.RouteDetailsHelperImpl_Factory.newInstance(appComponentImpl.checkIfPremiumBusRequiresAuthUseCaseProvider.get(), appComponentImpl.createPremiumBusSessionUseCaseProvider.get(), appComponentImpl.iBookingFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iReportProblemProvider.get(), appComponentImpl.getPremiumBusActiveStackInfoUseCaseProvider.get());
-        case 479: // app.telnomex.features.IReportProblem
+        case 481: // app.telnomex.features.IReportProblem
           return (T) appComponentImpl.appModule.provideReportProblem(appComponentImpl.contextProvider.get());
-        case 480: // app.chalo.livetracking.routedetails.data.local.datastore.RouteDetailsLocalDataStore
+        case 482: // app.chalo.livetracking.routedetails.data.local.datastore.RouteDetailsLocalDataStore
           return (T) appComponentImpl.routeDetailsLocalDataStoreImplProvider.get();
-        case 481: // app.telnomex.routedetails.RouteDetailsLocalDataStoreImpl
+        case 483: // app.telnomex.routedetails.RouteDetailsLocalDataStoreImpl
           return (T) app.telnomex.routedetails.RouteDetailsLocalDataStoreImpl_Factory.newInstance(appComponentImpl.routeDetailsDestinationLocalStoreLocalDataStoreProvider.get());
-        case 482: // routeDetailsDestinationLocalStore app.telnomex.datastore.LocalDataStore
+        case 484: // routeDetailsDestinationLocalStore app.telnomex.datastore.LocalDataStore
           return (T) appComponentImpl.appModule.provideRouteDetailsDestinationLocalDataStore(appComponentImpl.contextProvider.get());
-        case 483: // app.telnomex.usecase.GetLivePassengerDetailsBottomSheetDetailsUseCase
+        case 485: // app.telnomex.usecase.GetLivePassengerDetailsBottomSheetDetailsUseCase
           return (T) new app.telnomex.usecase.GetLivePassengerDetailsBottomSheetDetailsUseCase(appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.iCityProviderProvider.get());
-        case 484: // app.telnomex.domain.GetInstantTicketFeatureConfigUseCase
+        case 486: // app.telnomex.domain.GetInstantTicketFeatureConfigUseCase
           return (T) new app.telnomex.domain.GetInstantTicketFeatureConfigUseCase(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get());
-        case 485: // app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.routemap.RouteMapLiveVehicleIconHelper
+        case 487: // app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.routemap.RouteMapLiveVehicleIconHelper
           return (T) new app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.routemap.RouteMapLiveVehicleIconHelper(appComponentImpl.contextProvider.get(), appComponentImpl.coroutineContextProviderProvider.get());
-        case 486: // app.chalo.livetracking.routedetails.LiveTrackingNavigationContract
+        case 488: // app.chalo.livetracking.routedetails.LiveTrackingNavigationContract
           return (T) appComponentImpl.liveTrackingNavigationContractImplProvider.get();
-        case 487: // app.telnomex.routedetails.LiveTrackingNavigationContractImpl
+        case 489: // app.telnomex.routedetails.LiveTrackingNavigationContractImpl
           return (T) app.telnomex.routedetails.LiveTrackingNavigationContractImpl_Factory.newInstance(appComponentImpl.gsonProvider.get(), appComponentImpl.performUserActionIfPremiumBusSessionCreatedUseCaseProvider.get(), appComponentImpl.getPremiumBusActiveStackInfoUseCaseProvider.get(), appComponentImpl.navigationContractProvider.get());
-        case 488: // app.telnomex.homescreen.domain.GetHomeScreenStartDestinationTabUseCase
+        case 490: // app.telnomex.homescreen.domain.GetHomeScreenStartDestinationTabUseCase
           return (T) new app.telnomex.homescreen.domain.GetHomeScreenStartDestinationTabUseCase(appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get(), appComponentImpl.adjustManagerProvider.get());
         default: throw new AssertionError(id);
       }

@@ -2,6 +2,9 @@ package app.telnomex.di
 
 import unnamed.MetroRemoteDataSource
 import app.chalo.productbooking.metro.remote.MetroRemoteDataSourceImpl
+import app.chalo.productbooking.metro.dao.MetroTicketDao
+import unnamed.MetroLocalDataSource
+import unnamed.MetroLocalDataSourceImpl
 import unnamed.ReclaimDataStoreWrapper
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
@@ -742,8 +745,8 @@ class AppModule {
     }
 
     /**
-     * QuickPay and wallet DAOs come from ChaloCoreDatabase, while the ticket, TITO and premium bus
-     * DAOs come from AppDatabase.
+     * QuickPay and wallet DAOs come from ChaloCoreDatabase, while the ticket, TITO, premium bus,
+     * route and metro ticket DAOs come from AppDatabase.
      */
     @Provides
     @Singleton
@@ -1075,6 +1078,15 @@ class AppModule {
         networkManager: INetworkManager,
         genericNetworkExceptionMapper: GenericNetworkExceptionMapper
     ): MetroRemoteDataSource = MetroRemoteDataSourceImpl(networkManager, genericNetworkExceptionMapper)
+
+    @Provides
+    @Singleton
+    fun provideMetroTicketDao(appDb: AppDatabase): MetroTicketDao = appDb.geMetroTicketDao()
+
+    @Provides
+    @Singleton
+    fun provideMetroLocalDataSource(metroTicketDao: MetroTicketDao): MetroLocalDataSource =
+        MetroLocalDataSourceImpl(metroTicketDao)
 
     @Provides
     @Singleton

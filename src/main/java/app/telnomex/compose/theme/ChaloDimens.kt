@@ -87,6 +87,7 @@ data class ChaloDimens (
     val largeSpacing: Dp = medium4,
     val paddingLarge: Dp = medium4,
     val spacingExtraLarge: Dp = large2,
+    val xl: Dp = large1,
     val paddingExtraLarge: Dp = large2,
     val spacingXxl: Dp = 40.dp,
     val dividerThickness: Dp = small0,

@@ -8,7 +8,10 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBindings
 import app.telnomex.R
+import app.telnomex.models.validation.BleValidationArgs
+import app.telnomex.models.validation.ValidationProductKt
 import app.telnomex.ui.base.BaseBindingActivity
+import app.telnomex.validationsdk.Product
 import app.telnomex.validationsdk.ProductValidationArgs
 import com.google.android.material.appbar.MaterialToolbar
 import unnamed.ConstraintLayoutBinding
@@ -42,7 +45,16 @@ class ActivateMergeFlowActivity : BaseBindingActivity<ConstraintLayoutBinding>()
         // The start destination is set before setGraph, so the bundle goes to this fragment.
         graph.setStartDestination(R.id.activateMergeFlowFragment)
         // The intent's extras ("arg_product_validation") are the start destination's arguments.
-        navController.setGraph(graph, intent.extras)
+        val startDestinationArguments = intent.extras ?: Bundle()
+        // Callers that still put BleValidationArgs under "arg_ble_validation" get them converted.
+        if (!startDestinationArguments.containsKey("arg_product_validation")) {
+            (startDestinationArguments.getParcelable<BleValidationArgs>("arg_ble_validation"))?.let { bleArgs ->
+                val (type, subtype) = ValidationProductKt.getProductTypeAndSubtypeStringFromValidationProduct(bleArgs.validationProduct)
+                val product = Product(bleArgs.validationProduct.bookingId, type, subtype)
+                startDestinationArguments.putParcelable("arg_product_validation", ProductValidationArgs(bleArgs.source.sourceName, product))
+            }
+        }
+        navController.setGraph(graph, startDestinationArguments)
     }
 
     companion object {

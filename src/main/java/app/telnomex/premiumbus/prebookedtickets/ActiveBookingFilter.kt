@@ -1,7 +1,6 @@
 package app.telnomex.premiumbus.prebookedtickets
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.PremiumBusTripDetailsPollingRequestWrapper
 
 /**
  * Forwards only requests flagged for restart. Without the flag a request is dropped, so it never

@@ -9,7 +9,7 @@ import app.telnomex.models.mTicketing.superPass.SuperPassSubType
 
 /**
  * The summary screen of a super pass, or of a pass whose payment is still pending, or its trip
- * receipt after a punch. Callers hand over the pass id under "passId", its subtype name under
+ * receipt after a punch. Callers hand over the pass id under "passId", its product sub type under
  * "superPassSubType" and where they came from under "src"; a trip receipt also carries the
  * booking (activation) time under "bookingTimeStamp".
  */
@@ -60,7 +60,7 @@ class SuperPassBookingSummaryActivity : AppCompatActivity() {
         ): Intent {
             return Intent(context, SuperPassBookingSummaryActivity::class.java)
                 .putExtra(EXTRA_PASS_ID, passId)
-                .putExtra(EXTRA_SUPER_PASS_SUB_TYPE, superPassSubType.name)
+                .putExtra(EXTRA_SUPER_PASS_SUB_TYPE, superPassSubType.subType)
                 .putExtra(EXTRA_SOURCE, source)
         }
 

@@ -177,7 +177,7 @@ class GroupAsActiveExpiredAndUnknownFromProductsListUseCase(
                 else -> {
                     // Reached only for type strings the mapping above turned into null.
                     throw IllegalArgumentException(
-                        "Unknown TITO product type ${TITOProductType}",
+                        "Unknown TITO product type $productTitoType",
                     )
                 }
             }

@@ -17,16 +17,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
-import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailScreenIntent
-import app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.singleBusFixedEta
-import app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.stopWithEstimatedEtas
+import app.chalo.livetracking.routedetails.data.model.ui.StopEtaUiModel
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsIntent
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.SingleBusFixedEta
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.compose.StopWithEstimatedEtas
 import app.chalo.tracking.R
 import app.telnomex.compose.ChaloToolBar
 import app.telnomex.compose.theme.ChaloTheme
-
-import unnamed.BaseEtaState
-import unnamed.EstimatedEta
-import unnamed.FixedEta
 
 /**
  * Route name with a caption naming the last stop as the destination.
@@ -62,31 +59,30 @@ fun CurrentStopForEta(modifier: Modifier, currentStopForEtaName: String) {
 @Composable
 fun LiveVehicleEta(
     modifier: Modifier = Modifier,
-    etaUiModel: BaseEtaState,
+    etaUiModel: StopEtaUiModel,
     isExpanded: Boolean = true,
     isCurrentStop: Boolean,
-    sendIntent: (RouteDetailScreenIntent) -> Unit
+    sendIntent: (RouteDetailsIntent) -> Unit
 ) {
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Top
     ) {
         when (etaUiModel) {
-            is FixedEta -> {
+            is StopEtaUiModel.WithEtaAvailable.FixedEta -> {
                 etaUiModel.etaList.forEachIndexed { index, fixedEtaUiModel ->
-                    singleBusFixedEta(
-                        etaInMins = fixedEtaUiModel.etaInMins,
+                    SingleBusFixedEta(
+                        eta = fixedEtaUiModel.etaInMins,
                         vehicleNumber = fixedEtaUiModel.vehicleNumber,
-                        isBusHalted = fixedEtaUiModel.isBusHalted,
-                        availablevehicleSeatAvailabilityLevel = fixedEtaUiModel.vehicleSeatAvailabilityLevel,
+                        isHalted = fixedEtaUiModel.isBusHalted,
+                        seatAvailabilityLevel = fixedEtaUiModel.vehicleSeatAvailabilityLevel,
                         minutesSinceLastUpdated = fixedEtaUiModel.minutesSinceLastUpdated,
-                        isOldestEta = false,
-                        isExpanded = isExpanded,
-                        isCurrentStop = isCurrentStop
+                        showSeatAvailability = isExpanded,
+                        showBonnetNumber = true,
                     ) {
                         // Every fixed-ETA row sends the same intent with no index or vehicle, so
                         // the handler cannot tell which row was tapped.
-                        sendIntent(RouteDetailScreenIntent.EtaInfoClickedIntent)
+                        sendIntent(RouteDetailsIntent.LiveSeatAvailabilityIndicatorInfoIconClicked)
                     }
 
                     // Dividers go only between rows, so the last row has none. A one-item list
@@ -102,14 +98,17 @@ fun LiveVehicleEta(
                 }
             }
 
-            is EstimatedEta -> {
-                // Estimated ETAs have no click handler here, so EtaInfoClickedIntent is only sent
+            is StopEtaUiModel.WithEtaAvailable.EstimatedEta -> {
+                // Estimated ETAs have no click handler here, so the seat-info intent is only sent
                 // from fixed-ETA rows.
-                stopWithEstimatedEtas(
-                    etaList = etaUiModel.etaList,
-                    etaCount = etaUiModel.etaList.size
+                StopWithEstimatedEtas(
+                    visibleCount = etaUiModel.etaList.size,
+                    etaList = etaUiModel.etaList
                 )
             }
+
+            // Only live ETAs are listed on this screen.
+            else -> {}
         }
 
     }
@@ -125,10 +124,10 @@ fun ShowAllLiveVehicles(
     routeName: String,
     routeLastStopName: String,
     currentSelectedStopName: String,
-    etaUiModel: BaseEtaState,
+    etaUiModel: StopEtaUiModel,
     isExpanded: Boolean = true,
     isCurrentStop: Boolean,
-    sendIntent: (RouteDetailScreenIntent) -> Unit
+    sendIntent: (RouteDetailsIntent) -> Unit
 ) {
     Box(
         modifier = Modifier

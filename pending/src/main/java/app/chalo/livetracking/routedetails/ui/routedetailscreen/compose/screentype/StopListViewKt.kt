@@ -26,13 +26,13 @@ import app.telnomex.compose.ChaloTextField
 import app.telnomex.compose.ChaloToolBar
 import app.telnomex.compose.theme.ChaloTheme
 
-import unnamed.RouteStopUiModel
+import app.chalo.livetracking.routedetails.data.model.ui.RouteDetailsStopUiModel
 
 @Composable
 fun StopListView(
-    stopList: List<RouteStopUiModel>,
+    stopList: List<RouteDetailsStopUiModel>,
     isSelectingDestination: Boolean,
-    onStopItemClick: (RouteStopUiModel, Int) -> Unit
+    onStopItemClick: (RouteDetailsStopUiModel, Int) -> Unit
 ) {
     // remember keeps the search text across recompositions but not across configuration changes,
     // and it is not cleared when isSelectingDestination changes.
@@ -49,7 +49,7 @@ fun StopListView(
             title = {
                 Text(text = stopListTitle)
             },
-            endItemResId = R.drawable.close_nearby
+            iconRes = R.drawable.close_nearby
         )
         Spacer(modifier = Modifier.height(ChaloTheme.dimens.xl))
         Column(Modifier.padding(horizontal = ChaloTheme.dimens.xl)) {
@@ -58,7 +58,7 @@ fun StopListView(
                 onSearchTextChange = { searchTextValue.value = it }
             )
             // Keep only the stops whose name contains the search text, ignoring case
-            val filteredStopList = mutableListOf<RouteStopUiModel>()
+            val filteredStopList = mutableListOf<RouteDetailsStopUiModel>()
             // This runs on every recomposition. Reading searchTextValue.value here makes each
             // keystroke rebuild the filtered list.
             for (stopItem in stopList) {
@@ -99,8 +99,7 @@ fun StopSearchInputTextField(
             value = textFieldValue,
             onValueChange = { onSearchTextChange(it) },
             modifier = Modifier.fillMaxWidth(),
-            leadingIcon = StopListViewComposables.leadingIconContent,
-            trailingIcon = StopListViewComposables.trailingIconContent,
+            trailingIcon = StopListViewLambda2.content,
             colors = TextFieldDefaults.textFieldColors(
                 textColor = ChaloTheme.color.textColor,
                 backgroundColor = Color.Transparent,

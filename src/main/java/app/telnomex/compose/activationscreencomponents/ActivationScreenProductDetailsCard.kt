@@ -30,7 +30,7 @@ import app.telnomex.base.R
 import app.telnomex.compose.ChaloHollowOrangeButton
 import app.telnomex.compose.ChaloSpacerHeightSmall0
 import app.telnomex.compose.OriginDestinationSideIndicator
-import app.telnomex.compose.PLabel
+import app.telnomex.compose.pLabel
 import app.telnomex.compose.getVehicleNumberAsAnnotatedString
 import app.telnomex.compose.shimmerEffect
 import app.telnomex.compose.theme.ChaloTheme
@@ -218,7 +218,7 @@ fun ActivationScreenStopNamesComponent(
         if(onDirectionCtaClick != null){
             ChaloHollowOrangeButton(
                 stringResource(R.string.directions_caps),
-                Modifier.PLabel("PL_Directions"),
+                Modifier.pLabel("PL_Directions"),
                 onDirectionCtaClick
             )
         }
@@ -295,7 +295,7 @@ fun ActivationScreenBusDetailsComponent(busNo: String, secondaryInfo: String?, s
         // The track button is omitted when the flag is false. onTrackClick is still required, but
         // it is then never reachable.
         if(shouldShowTrackBusOption)
-            ChaloHollowOrangeButton(stringResource(R.string.track_bus_caps), Modifier.PLabel("PL_Track_Bus"), onTrackClick)
+            ChaloHollowOrangeButton(stringResource(R.string.track_bus_caps), Modifier.pLabel("PL_Track_Bus"), onTrackClick)
     }
 }
 

@@ -64,7 +64,7 @@ fun BusEtaWithSeatAvailability(
                     },
                     modifier = Modifier
                         .padding(bottom = ChaloTheme.dimens.small2),
-                    requestType = GlideRequestType.GIF
+                    glideRequestType = GlideRequestType.GIF
                 )
             }
         }

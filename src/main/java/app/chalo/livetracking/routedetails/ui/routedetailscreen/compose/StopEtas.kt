@@ -19,7 +19,6 @@ import androidx.compose.ui.text.withStyle
 
 import app.chalo.livetracking.routedetails.data.model.app.response.SeatAvailabilityLevel
 import app.chalo.tracking.R
-import app.telnomex.compose.ChaloAlertTextWithIcon
 import app.telnomex.compose.theme.LocalChaloTypography
 
 import app.chalo.livetracking.routedetails.data.model.ui.EstimatedEtaUiModel
@@ -90,44 +89,37 @@ fun SingleBusFixedEta(
     onSeatAvailabilityIconClick: () -> Unit,
 ) {
     Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.Top) {
-        // vehicleNumber reaches only the bonnet-number variant. Without that flag it is never
-        // shown.
-        if (showBonnetNumber) {
-            BusEtaWithSeatAvailabilityAndWithBonnetNumber(
-                eta = eta,
-                vehicleNumber = vehicleNumber,
-                seatAvailabilityLevel = seatAvailabilityLevel,
-                showSeatAvailability = showSeatAvailability,
-                showSeatIcon = showSeatIcon,
-                showEtaUnit = showEtaUnit,
-                showIcon = showIcon,
-                onHelpIconClick = onSeatAvailabilityIconClick
-            )
-        } else {
-            BusEtaWithSeatAvailability(
-                eta = eta,
-                seatAvailabilityLevel = seatAvailabilityLevel,
-                showSeatAvailability = showSeatAvailability,
-                showSeatIcon = showSeatIcon,
-                showEtaUnit = showEtaUnit,
-                showIcon = showIcon,
-                onSeatAvailabilityIconClick,
+        // The bonnet number, when shown, sits above the ETA row. Without showSeatAvailability or
+        // showSeatIcon the level passed on is UNKNOWN, which draws no seat icon; the indicator is
+        // the still image, since this row is also drawn into map info windows.
+        if (showBonnetNumber && vehicleNumber != null) {
+            Text(
+                text = vehicleNumber,
+                color = ChaloTheme.color.textSecondary,
+                style = ChaloTheme.typography.caption,
             )
         }
+        BusEtaWithSeatAvailability(
+            eta = eta,
+            seatAvailabilityLevel = if (showSeatAvailability && showSeatIcon) seatAvailabilityLevel else SeatAvailabilityLevel.UNKNOWN,
+            isSourceFromMapInfoWindow = true,
+            showBusIconForEta = showIcon,
+            onSeatAvailabilityIconClick = onSeatAvailabilityIconClick,
+        )
 
         // The halted alert takes precedence, so a halted bus never shows its last-updated age.
         // When it is not halted and the age is null, no alert or spacer is drawn.
         if (isHalted) {
             Spacer(Modifier.size(ChaloTheme.dimens.alertSpacing))
-            ChaloAlertTextWithIcon(
+            RouteDetailsAlertText(
                 Modifier.padding(start = ChaloTheme.dimens.alertSpacing),
-                text = stringResource(R.string.halted)
+                alertText = stringResource(R.string.halted)
             )
         } else if (minutesSinceLastUpdated != null) {
             Spacer(Modifier.size(ChaloTheme.dimens.alertSpacing))
-            ChaloAlertTextWithIcon(
+            RouteDetailsAlertText(
                 Modifier.padding(start = ChaloTheme.dimens.alertSpacing),
-                text = stringResource(R.string.last_updated, minutesSinceLastUpdated.toString())
+                alertText = stringResource(R.string.last_updated, minutesSinceLastUpdated.toString())
             )
         }
     }
