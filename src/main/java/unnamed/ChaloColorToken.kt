@@ -12,5 +12,7 @@ class ChaloColorToken private constructor(private val role: String) : ColorToken
         @JvmField val onSurfaceVariant = ChaloColorToken("onSurfaceVariant")
         @JvmField val secondaryText = ChaloColorToken("secondaryText")
         @JvmField val VARIANT_25 = ChaloColorToken("VARIANT_25")
+        @JvmField val selected = ChaloColorToken("selected")
+        @JvmField val unselected = ChaloColorToken("unselected")
     }
 }

@@ -1,11 +1,12 @@
 package unnamed
 
 /**
- * What a payment status check names: the checkout, the payment provider and the provider's payment id.
+ * What a payment status check names: the payment order, the app's order, and optionally the
+ * provider's payment id and the app paid with.
  */
 data class PaymentStatusParams(
-    val checkout: String,
-    val providerType: String,
-    val providerId: Int,
+    val orderId: String,
+    val chaloOrderId: String,
     val paymentId: String?,
+    val paymentApp: String?,
 )

@@ -171,7 +171,7 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
                         "",
                         -1L,
                     )
-                    setTimestamp(Utils.getTrueTime())
+                    setPassStartTime(Utils.getTrueTime())
                 }
                 superPassEnterUserNameFragment.activity?.let {
                     (it.currentFocus ?: View(it)).apply {
@@ -189,7 +189,7 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
                 event.addProperty("fullName", superPassEnterUserNameFragment.viewModel.fullName)
                 event.addProperty("coming from source", superPassEnterUserNameFragment.navArgs.argSource)
                 event.addProperty("source", "superPassEnterUserNameFragment")
-                event.addProperty("flow", superPassEnterUserNameFragment.sharedViewModel.flow)
+                event.addProperty("flow", superPassEnterUserNameFragment.sharedViewModel.purchaseFlowType)
                 event.addProperty("isSuperPass", true)
                 superPassEnterUserNameFragment.analyticsContract.postEvent(event)
                 val directions: NavDirections =
@@ -221,13 +221,13 @@ class ClickDispatcher(val target: Any, val caseId: Int) : View.OnClickListener {
                         Long.MIN_VALUE,
                     ),
                 )
-                val sharedViewModel = superPassPassengerSelectionFragment.sharedViewModel.value
+                val sharedViewModel = superPassPassengerSelectionFragment.sharedViewModel
                 // A new passenger keeps only the profile's userId and mobile number; every other
                 // detail starts blank.
                 sharedViewModel.setPassengerDetails(
                     SuperPassUserDetails(
-                        sharedViewModel.userProfile.userId,
-                        sharedViewModel.userProfile.mobileNumber,
+                        sharedViewModel.splPurchaseDataHolder.userId,
+                        sharedViewModel.splPurchaseDataHolder.mobileNumber,
                         "",
                         Gender.NULL,
                         "",

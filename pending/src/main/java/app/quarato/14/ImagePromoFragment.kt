@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import app.quarato.`in`.myapplication.R
 import app.quarato.`in`.v3.home.data.modal.HomeScreenCards
 import app.quarato.`in`.v3.home.data.modal.ImagePromoData
-import app.quarato.`17`.SearchFragmentActivity
+import app.quarato.`in`.v3.search.ui.SearchFragmentActivity
 
 import com.bumptech.glide.Glide
 import com.google.gson.Gson

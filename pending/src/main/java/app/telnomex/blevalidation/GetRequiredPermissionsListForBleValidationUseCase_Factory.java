@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.FactoryInstances;
-
 /**
  * Supplies GetRequiredPermissionsListForBleValidationUseCase with no dependencies. Every get
  * builds a new instance.
@@ -23,10 +21,14 @@ public final class GetRequiredPermissionsListForBleValidationUseCase_Factory imp
   public static GetRequiredPermissionsListForBleValidationUseCase_Factory create() {
     // Returns one shared factory held in FactoryInstances instead of allocating a factory per
     // call.
-    return FactoryInstances.GET_REQUIRED_PERMISSIONS_FACTORY;
+    return InstanceHolder.INSTANCE;
   }
 
   public static GetRequiredPermissionsListForBleValidationUseCase newInstance() {
     return new GetRequiredPermissionsListForBleValidationUseCase();
+  }
+
+  private static final class InstanceHolder {
+    private static final GetRequiredPermissionsListForBleValidationUseCase_Factory INSTANCE = new GetRequiredPermissionsListForBleValidationUseCase_Factory();
   }
 }

@@ -1,6 +1,7 @@
 package app.telnomex.chaloconfig;
 
 import app.telnomex.chaloconfig.data.ChaloConfigRepository;
+import app.telnomex.errorreporting.ErrorReporterContract;
 import app.telnomex.chaloconfig.domain.ProcessAndStoreChaloConfigApiResponseUseCase;
 import app.telnomex.contract.BasicInfoContract;
 import app.telnomex.contract.LanguageHelperContract;
@@ -29,49 +30,29 @@ public final class ChaloConfigCacheManager_Factory implements Factory<ChaloConfi
 
   private final Provider<BasicInfoContract> basicInfoContractProvider;
 
-  private final Provider<ICoroutineContextProvider> coroutineContextProvider;
+  private final Provider<ErrorReporterContract> errorReporterContractProvider;
 
-  public ChaloConfigCacheManager_Factory(
-      Provider<LanguageHelperContract> languageHelperContractProvider,
-      Provider<ChaloConfigRepository> chaloConfigRepositoryProvider,
-      Provider<ProcessAndStoreChaloConfigApiResponseUseCase> processAndStoreChaloConfigApiResponseUseCaseProvider,
-      Provider<BasicInfoContract> basicInfoContractProvider,
-      Provider<ICoroutineContextProvider> coroutineContextProvider) {
+  private final Provider<ICoroutineContextProvider> coroutineContextProviderProvider;
+
+  public ChaloConfigCacheManager_Factory(Provider<LanguageHelperContract> languageHelperContractProvider, Provider<ChaloConfigRepository> chaloConfigRepositoryProvider, Provider<ProcessAndStoreChaloConfigApiResponseUseCase> processAndStoreChaloConfigApiResponseUseCaseProvider, Provider<BasicInfoContract> basicInfoContractProvider, Provider<ErrorReporterContract> errorReporterContractProvider, Provider<ICoroutineContextProvider> coroutineContextProviderProvider) {
     this.languageHelperContractProvider = languageHelperContractProvider;
     this.chaloConfigRepositoryProvider = chaloConfigRepositoryProvider;
     this.processAndStoreChaloConfigApiResponseUseCaseProvider = processAndStoreChaloConfigApiResponseUseCaseProvider;
     this.basicInfoContractProvider = basicInfoContractProvider;
-    this.coroutineContextProvider = coroutineContextProvider;
+    this.errorReporterContractProvider = errorReporterContractProvider;
+    this.coroutineContextProviderProvider = coroutineContextProviderProvider;
   }
 
   @Override
   public ChaloConfigCacheManager get() {
-    // Argument order must match the ChaloConfigCacheManager constructor: language helper,
-    // repository, processing use case, basic info, coroutine context. All five types differ, so a
-    // swap fails to compile rather than misbinding. Providers are read only here, at call time.
-    return newInstance(languageHelperContractProvider.get(), chaloConfigRepositoryProvider.get(), processAndStoreChaloConfigApiResponseUseCaseProvider.get(), basicInfoContractProvider.get(), coroutineContextProvider.get());
+    return newInstance(languageHelperContractProvider.get(), chaloConfigRepositoryProvider.get(), processAndStoreChaloConfigApiResponseUseCaseProvider.get(), basicInfoContractProvider.get(), errorReporterContractProvider.get(), coroutineContextProviderProvider.get());
   }
 
-  /**
-   * Same result as calling the constructor; it only wraps it.
-   */
-  public static ChaloConfigCacheManager_Factory create(
-      Provider<LanguageHelperContract> languageHelperContractProvider,
-      Provider<ChaloConfigRepository> chaloConfigRepositoryProvider,
-      Provider<ProcessAndStoreChaloConfigApiResponseUseCase> processAndStoreChaloConfigApiResponseUseCaseProvider,
-      Provider<BasicInfoContract> basicInfoContractProvider,
-      Provider<ICoroutineContextProvider> coroutineContextProvider) {
-    return new ChaloConfigCacheManager_Factory(languageHelperContractProvider, chaloConfigRepositoryProvider, processAndStoreChaloConfigApiResponseUseCaseProvider, basicInfoContractProvider, coroutineContextProvider);
+  public static ChaloConfigCacheManager_Factory create(Provider<LanguageHelperContract> languageHelperContractProvider, Provider<ChaloConfigRepository> chaloConfigRepositoryProvider, Provider<ProcessAndStoreChaloConfigApiResponseUseCase> processAndStoreChaloConfigApiResponseUseCaseProvider, Provider<BasicInfoContract> basicInfoContractProvider, Provider<ErrorReporterContract> errorReporterContractProvider, Provider<ICoroutineContextProvider> coroutineContextProviderProvider) {
+    return new ChaloConfigCacheManager_Factory(languageHelperContractProvider, chaloConfigRepositoryProvider, processAndStoreChaloConfigApiResponseUseCaseProvider, basicInfoContractProvider, errorReporterContractProvider, coroutineContextProviderProvider);
   }
 
-  /**
-   * Builds the manager from resolved dependencies with no provider involved.
-   */
-  public static ChaloConfigCacheManager newInstance(LanguageHelperContract languageHelperContract,
-      ChaloConfigRepository chaloConfigRepository,
-      ProcessAndStoreChaloConfigApiResponseUseCase processAndStoreChaloConfigApiResponseUseCase,
-      BasicInfoContract basicInfoContract,
-      ICoroutineContextProvider coroutineContextProvider) {
-    return new ChaloConfigCacheManager(languageHelperContract, chaloConfigRepository, processAndStoreChaloConfigApiResponseUseCase, basicInfoContract, coroutineContextProvider);
+  public static ChaloConfigCacheManager newInstance(LanguageHelperContract languageHelperContract, ChaloConfigRepository chaloConfigRepository, ProcessAndStoreChaloConfigApiResponseUseCase processAndStoreChaloConfigApiResponseUseCase, BasicInfoContract basicInfoContract, ErrorReporterContract errorReporterContract, ICoroutineContextProvider coroutineContextProvider) {
+    return new ChaloConfigCacheManager(languageHelperContract, chaloConfigRepository, processAndStoreChaloConfigApiResponseUseCase, basicInfoContract, errorReporterContract, coroutineContextProvider);
   }
 }

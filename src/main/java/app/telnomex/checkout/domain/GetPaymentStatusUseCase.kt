@@ -29,7 +29,7 @@ class GetPaymentStatusUseCase(
         status: String?,
     ): UseCaseResult<PaymentStatus, MessageBase> {
         return try {
-            val data = PaymentStatusRequestAppModel(orderId = orderId, transactionId = paymentGateway, instrumentName = status)
+            val data = PaymentStatusRequestAppModel(orderId = orderId, chaloOrderId = referenceId, transactionId = paymentGateway, instrumentName = status)
             // The whole fetched status is returned unchanged as the success value.
             val paymentStatus = checkoutRepository.getPaymentStatus(data)
             UseCaseSuccess(paymentStatus)

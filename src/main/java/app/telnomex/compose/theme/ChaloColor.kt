@@ -46,6 +46,7 @@ data class ChaloColor(
 
     // Roles read by the compose screens, each on the palette above where one fits.
     val primary: Color = orangePrimary,
+    val secondary: Color = black_60,
     val primaryDark: Color = Color(0xFFE65100),
     val accent: Color = Color(0xFF1E88E5),
     val background: Color = Color(0xFFFFFFFF),
@@ -169,4 +170,6 @@ data class ChaloColor(
     val acTagBackground: Color = Color(0xFF0000FF),
     val bestTagBackground: Color = Color(0xFF00FF00),
     val routeTagBackground: Color = Color(0xFF888888),
+    val badgeBackground: Color = orangeBackground,
+    val footerText: Color = black_54,
 )

@@ -180,4 +180,9 @@ data class ChaloDimens (
     val maxWidth: Dp = extraLarge3,
     val columnWidth: Dp = extraLarge3,
     val labelOffset: Dp = small2,
+    // The wallet payment sheet: gaps below the title, around the amount and above the bank footer.
+    val titleSpacing: Dp = medium1,
+    val amountTopPadding: Dp = small2,
+    val amountBottomSpacing: Dp = medium3,
+    val footerSpacing: Dp = medium4,
 )

@@ -1,8 +1,8 @@
 package app.chalo.premiumbus.domain;
 
 import app.chalo.premiumbus.data.repository.PremiumBusRepository;
+import unnamed.UserProfileDetailsChecker;
 import app.telnomex.providers.ICityProvider;
-import app.telnomex.usecase.CheckIsUserLoggedInUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -28,36 +28,26 @@ import javax.inject.Provider;
 public final class FetchPremiumBusBookingAvailablePurchaseOptionsUseCase_Factory implements Factory<FetchPremiumBusBookingAvailablePurchaseOptionsUseCase> {
   private final Provider<PremiumBusRepository> premiumBusRepositoryProvider;
 
-  private final Provider<ICityProvider> cityProvider;
+  private final Provider<ICityProvider> cityProviderProvider;
 
-  // Held as a provider like the others, so the login check use case is not built until get() is
-  // first called.
-  private final Provider<CheckIsUserLoggedInUseCase> checkIsUserLoggedInUseCaseProvider;
+  private final Provider<UserProfileDetailsChecker> checkIsUserLoggedInUseCaseProvider;
 
-  public FetchPremiumBusBookingAvailablePurchaseOptionsUseCase_Factory(
-      Provider<PremiumBusRepository> premiumBusRepositoryProvider, Provider<ICityProvider> cityProvider,
-      Provider<CheckIsUserLoggedInUseCase> checkIsUserLoggedInUseCaseProvider) {
+  public FetchPremiumBusBookingAvailablePurchaseOptionsUseCase_Factory(Provider<PremiumBusRepository> premiumBusRepositoryProvider, Provider<ICityProvider> cityProviderProvider, Provider<UserProfileDetailsChecker> checkIsUserLoggedInUseCaseProvider) {
     this.premiumBusRepositoryProvider = premiumBusRepositoryProvider;
-    this.cityProvider = cityProvider;
+    this.cityProviderProvider = cityProviderProvider;
     this.checkIsUserLoggedInUseCaseProvider = checkIsUserLoggedInUseCaseProvider;
   }
 
   @Override
   public FetchPremiumBusBookingAvailablePurchaseOptionsUseCase get() {
-    // Resolves the repository, the city provider and the login check in that order, matching
-    // newInstance. Each call receives whatever the providers return at that moment.
-    return newInstance(premiumBusRepositoryProvider.get(), cityProvider.get(), checkIsUserLoggedInUseCaseProvider.get());
+    return newInstance(premiumBusRepositoryProvider.get(), cityProviderProvider.get(), checkIsUserLoggedInUseCaseProvider.get());
   }
 
-  public static FetchPremiumBusBookingAvailablePurchaseOptionsUseCase_Factory create(
-      Provider<PremiumBusRepository> premiumBusRepositoryProvider, Provider<ICityProvider> cityProvider,
-      Provider<CheckIsUserLoggedInUseCase> checkIsUserLoggedInUseCaseProvider) {
-    return new FetchPremiumBusBookingAvailablePurchaseOptionsUseCase_Factory(premiumBusRepositoryProvider, cityProvider, checkIsUserLoggedInUseCaseProvider);
+  public static FetchPremiumBusBookingAvailablePurchaseOptionsUseCase_Factory create(Provider<PremiumBusRepository> premiumBusRepositoryProvider, Provider<ICityProvider> cityProviderProvider, Provider<UserProfileDetailsChecker> checkIsUserLoggedInUseCaseProvider) {
+    return new FetchPremiumBusBookingAvailablePurchaseOptionsUseCase_Factory(premiumBusRepositoryProvider, cityProviderProvider, checkIsUserLoggedInUseCaseProvider);
   }
 
-  public static FetchPremiumBusBookingAvailablePurchaseOptionsUseCase newInstance(
-      PremiumBusRepository premiumBusRepository, ICityProvider cityProvider,
-      CheckIsUserLoggedInUseCase checkIsUserLoggedInUseCase) {
+  public static FetchPremiumBusBookingAvailablePurchaseOptionsUseCase newInstance(PremiumBusRepository premiumBusRepository, ICityProvider cityProvider, UserProfileDetailsChecker checkIsUserLoggedInUseCase) {
     return new FetchPremiumBusBookingAvailablePurchaseOptionsUseCase(premiumBusRepository, cityProvider, checkIsUserLoggedInUseCase);
   }
 }

@@ -10,7 +10,6 @@ import app.telnomex.constants.Source;
 
 import java.util.Map;
 
-import unnamed.Checks;
 import unnamed.LocationEvent;
 import unnamed.LocationPermissionHandler;
 import unnamed.LoggerRegistry;
@@ -29,19 +28,19 @@ public final class CityLocationResultCallback implements ActivityResultCallback 
                // The handler must be assigned before any permission result arrives. Otherwise this
                // throws instead of handling the result.
                if (handler == null) {
-                  Checks.throwUninitializedProperty("locationPermissionCallbackHandler");
+                  Intrinsics.throwUninitializedPropertyAccessException("locationPermissionCallbackHandler");
                   throw null;
                }
                // Can be null if the fragment is no longer attached, and it is passed on as is.
                FragmentActivity activity = this.fragment.getActivity();
                Intrinsics.checkNotNullExpressionValue(permissionMap, "permissionMap");
-               LocationPermissionHandler.handlePermissionResult(handler, activity, permissionMap, false, false,
-                     new CityLocationSelectionFragment$requestLocationPermission$1$onActivityResult$1(this.fragment),
-                     new CityLocationSelectionFragment$requestLocationPermission$1$onActivityResult$2(this.fragment),
-                     new CityLocationSelectionFragment$requestLocationPermission$1$onActivityResult$3(this.fragment),
-                     new CityLocationSelectionFragment$requestLocationPermission$1$onActivityResult$4(this.fragment),
-                     new CityLocationSelectionFragment$requestLocationPermission$1$onActivityResult$5(this.fragment),
-                     new CityLocationSelectionFragment$requestLocationPermission$1$onActivityResult$6(this.fragment),
+               LocationPermissionHandler.onPermissionResult$default(handler, activity, permissionMap, false, false,
+                     new CityLocationSelectionFragment.LocationPermissionGranted(this.fragment),
+                     new CityLocationSelectionFragment.RetryLocationPermissionRequest(this.fragment),
+                     new CityLocationSelectionFragment.LaunchSettingsIntent(this.fragment),
+                     new CityLocationSelectionFragment.UserRefusedPermission(this.fragment),
+                     new CityLocationSelectionFragment.SettingsDialogCancelled(this.fragment),
+                     new CityLocationSelectionFragment.OpenLocationDisclaimer(this.fragment),
                      Source.ONBOARDING_LOCATION_SHARING_SCREEN, 8);
                return;
             }
@@ -55,12 +54,12 @@ public final class CityLocationResultCallback implements ActivityResultCallback 
    private final void handleGpsRequestResult(ActivityResult result) {
       // -1 is Activity.RESULT_OK. Cancellation or any other result code counts as a denial.
       if (result.getResultCode() == -1) {
-         this.fragment.getViewModel().processIntent(LocationEvent.GPS_REQUEST_ACCEPTED);
+         this.fragment.getViewModel().processIntent(LocationEvent.LocationSettingsEnabled.INSTANCE);
       } else {
          final LoggerRegistry.Logger logger = LoggerRegistry.logger;
          logger.setTag("locationtest");
          logger.logVerbose("GPS request denied");
-         this.fragment.getViewModel().processIntent(LocationEvent.GPS_REQUEST_DENIED);
+         this.fragment.getViewModel().processIntent(LocationEvent.UserRefusedGpsOn.INSTANCE);
       }
    }
 

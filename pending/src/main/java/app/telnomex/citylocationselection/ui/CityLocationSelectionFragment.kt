@@ -2,14 +2,12 @@ package app.telnomex.citylocationselection.ui
 
 import android.Manifest
 import android.app.Activity
-import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
@@ -32,7 +30,6 @@ import app.telnomex.compose.ComposeUtils
 import app.telnomex.constants.Source
 import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.extentions.showToast
-import app.telnomex.extentions.showToastResId
 import app.telnomex.mvibase.simple.BaseSimpleMviComposeFragment
 import app.telnomex.ui.activities.CityDiscontinuedActivity
 import app.telnomex.ui.activities.HomeActivityNew
@@ -40,13 +37,18 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import unnamed.AppNavigator
 import unnamed.CityLocationSelectionFragmentArgs
-import unnamed.CityLocationSelectionSideEffect
+import unnamed.CityLocationSideEffect
+import unnamed.ExploreCitiesEffect
+import unnamed.LocationPermissionHandler
+import unnamed.ShowCityDiscontinuedMessage
+import unnamed.ShowErrorMessage
 import unnamed.CityLocationSelectionState
 import unnamed.LocationEvent
 import unnamed.AppLogger
 import app.telnomex.di.AppViewModelFactory
+import app.telnomex.DependencyFactory
 
-class CityLocationSelectionFragment : BaseSimpleMviComposeFragment<LocationEvent, CityLocationSelectionState, CityLocationSelectionSideEffect, CityLocationSelectionViewModel>() {
+class CityLocationSelectionFragment : BaseSimpleMviComposeFragment<LocationEvent, CityLocationSelectionState, CityLocationSideEffect, CityLocationSelectionViewModel>() {
 
     @Inject
     lateinit var viewModelFactory: AppViewModelFactory
@@ -58,9 +60,12 @@ class CityLocationSelectionFragment : BaseSimpleMviComposeFragment<LocationEvent
      * The view model is created lazily from the injected factory, so it must not be read before
      * onAttach has injected viewModelFactory.
      */
-    private val viewModel: CityLocationSelectionViewModel by viewModels { viewModelFactory.create(this, null) }
+    val viewModel: CityLocationSelectionViewModel by viewModels { viewModelFactory.create(this, null) }
 
     private val args: CityLocationSelectionFragmentArgs by navArgs()
+
+    // Turns the permission result into one of the callbacks below; set in onAttach.
+    lateinit var locationPermissionCallbackHandler: LocationPermissionHandler
 
     // Result of the GPS resolution dialog
     private val intentSenderLauncher = registerForActivityResult(
@@ -115,57 +120,42 @@ class CityLocationSelectionFragment : BaseSimpleMviComposeFragment<LocationEvent
             when {
                 // Side effects without a payload are compared by equality. Those that carry data,
                 // such as the resolution exception, city or message, are matched by type.
-                sideEffect == CityLocationSelectionSideEffect.RequestLocationPermission -> {
+                sideEffect == CityLocationSideEffect.EnableDeviceLocation -> {
                     requestLocationPermission()
                 }
 
-                sideEffect is CityLocationSelectionSideEffect.AskToEnableGpsIntent -> {
-                    val intentSenderRequest =
-                        IntentSenderRequest.Builder(sideEffect.exception.resolution.intentSender)
-                            .build()
-                    // If no activity can handle the resolution, only a toast is shown and the view
-                    // model gets no event about it.
-                    try {
-                        intentSenderLauncher.launch(intentSenderRequest)
-                    } catch (e: ActivityNotFoundException) {
-                        // This uses the fragment's own context, which is null once the fragment is
-                        // detached; in that case no toast is shown.
-                        this@CityLocationSelectionFragment.context?.let { showToastResId(it, R.string.gps_not_available_toast) }
-                    }
+                sideEffect is ShowErrorMessage -> {
+                    context.showToast(sideEffect.messageToShow, false)
                 }
 
-                sideEffect is CityLocationSelectionSideEffect.ShowToast -> {
-                    context.showToast(sideEffect.message, false)
-                }
-
-                sideEffect is CityLocationSelectionSideEffect.CityDiscontinued -> {
+                sideEffect is ShowCityDiscontinuedMessage -> {
                     // The discontinued screen is started before the current activity is finished,
                     // so the user lands on it rather than on the previous task entry.
-                    CityDiscontinuedActivity.launch(city = sideEffect.city, context = context)
+                    CityDiscontinuedActivity.launch(city = sideEffect.cityName, context = context)
                     activity?.finish()
                 }
 
-                sideEffect == CityLocationSelectionSideEffect.OpenUniversalSearch -> {
-                    UniversalPickerActivity.createUniversalSearchIntent(
+                sideEffect == CityLocationSideEffect.ShowCitySelection -> {
+                    UniversalPickerActivity.createIntent(
                         context = requireContext(),
-                        universalSearchOptions = UniversalSearchOptions(
-                            universalSearchOptions = setOf(
+                        options = UniversalSearchOptions(
+                            setOf<UniversalSearchOption>(
                                 UniversalSearchOption.PLACES(true, false, false)
                             )
                         ),
-                        searchBarPlaceholder = getString(R.string.city_location_search_placeholder),
-                        universalSearchFlowSource = UniversalSearchFlowSource.CITY_SELECTION,
+                        searchBarTitle = getString(R.string.city_location_search_placeholder),
+                        source = UniversalSearchFlowSource.CITY_SELECTION,
                         destinationAfterUniversalSearch = DestinationAfterUniversalSearch.CITY_LOCATION_SEARCH,
                     ).let { universalSearchLauncher.launch(it) }
                 }
 
-                sideEffect is CityLocationSelectionSideEffect.NavigateToAllCities -> {
+                sideEffect is ExploreCitiesEffect -> {
                     findNavController().navigate(
                         ActionOnlyNavDirections(R.id.action_splashScreenFragment_to_allCityListFragment)
                     )
                 }
 
-                sideEffect == CityLocationSelectionSideEffect.NavigateHome -> {
+                sideEffect == CityLocationSideEffect.FinishLocationSelection -> {
                     val intent = Intent(this@CityLocationSelectionFragment.context, HomeActivityNew::class.java)
                     // With CLEAR_TOP, an existing HomeActivityNew in the task is reused and every
                     // activity above it is closed.
@@ -188,8 +178,8 @@ class CityLocationSelectionFragment : BaseSimpleMviComposeFragment<LocationEvent
         val state = viewModel.viewState.collectAsStateLifecycleAware(owner)
         val keyboardController = LocalSoftwareKeyboardController.current
         CityLocationSelectionScreen(
-            cityLocationSelectionState = state.value,
-            sendEvent = { intentChannel.trySend(it) }
+            viewState = state.value,
+            sendIntent = { intentChannel.trySend(it) }
         )
     }
 
@@ -212,6 +202,7 @@ class CityLocationSelectionFragment : BaseSimpleMviComposeFragment<LocationEvent
      */
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
+        locationPermissionCallbackHandler = LocationPermissionHandler(DependencyFactory.analyticsContract)
         super.onAttach(context)
     }
 
@@ -232,7 +223,7 @@ class CityLocationSelectionFragment : BaseSimpleMviComposeFragment<LocationEvent
         override fun invoke() {
             AppLogger.logger.tag("locationtest")
             AppLogger.logger.logVerbose("Requesting location onPermissionGranted")
-            fragment.viewModel.processIntent(LocationEvent.PermissionGranted)
+            fragment.viewModel.processIntent(LocationEvent.StartLocationUpdates(fragment.args.citySelectionSource, shouldForceRestart = true))
         }
     }
 
@@ -254,7 +245,7 @@ class CityLocationSelectionFragment : BaseSimpleMviComposeFragment<LocationEvent
         override fun invoke(shouldShowRequestPermissionRationale: Boolean){
             AppLogger.logger.tag("locationtest")
             AppLogger.logger.logVerbose("userRefusedPermission")
-            fragment.viewModel.processIntent(LocationEvent.UserRefusedPermission)
+            fragment.viewModel.processIntent(LocationEvent.UserRefusedLocationPermission)
         }
     }
 
@@ -262,7 +253,7 @@ class CityLocationSelectionFragment : BaseSimpleMviComposeFragment<LocationEvent
         override fun invoke(){
             AppLogger.logger.tag("locationtest")
             AppLogger.logger.logVerbose("cancelSettingDialogForLocationPermission")
-            fragment.viewModel.processIntent(LocationEvent.SettingDialogCancelled)
+            fragment.viewModel.processIntent(LocationEvent.UserRefusedLocationPermissionViaSettings)
         }
     }
 

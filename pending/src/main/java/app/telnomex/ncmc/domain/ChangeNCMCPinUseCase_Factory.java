@@ -1,6 +1,6 @@
 package app.telnomex.ncmc.domain;
 
-import app.telnomex.ncmc.repository.INcmcCardRepository;
+import app.telnomex.ncmc.repository.NcmcCardRepository;
 import app.telnomex.providers.StringProvider;
 
 import dagger.internal.DaggerGenerated;
@@ -17,34 +17,25 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChangeNCMCPinUseCase_Factory implements Factory<ChangeNCMCPinUseCase> {
-  private final Provider<INcmcCardRepository> ncmcCardRepositoryProvider;
+  private final Provider<NcmcCardRepository> ncmcCardRepositoryProvider;
 
-  private final Provider<StringProvider> stringProvider;
+  private final Provider<StringProvider> stringProviderProvider;
 
-  /**
-   * Providers are only stored here, so nothing is resolved until get().
-   */
-  public ChangeNCMCPinUseCase_Factory(Provider<INcmcCardRepository> ncmcCardRepositoryProvider,
-      Provider<StringProvider> stringProvider) {
+  public ChangeNCMCPinUseCase_Factory(Provider<NcmcCardRepository> ncmcCardRepositoryProvider, Provider<StringProvider> stringProviderProvider) {
     this.ncmcCardRepositoryProvider = ncmcCardRepositoryProvider;
-    this.stringProvider = stringProvider;
+    this.stringProviderProvider = stringProviderProvider;
   }
 
   @Override
   public ChangeNCMCPinUseCase get() {
-    // Arguments follow the constructor order, repository then string provider. A new dependency
-    // must be added to the fields, create and newInstance together.
-    return newInstance(ncmcCardRepositoryProvider.get(), stringProvider.get());
+    return newInstance(ncmcCardRepositoryProvider.get(), stringProviderProvider.get());
   }
 
-  public static ChangeNCMCPinUseCase_Factory create(
-      Provider<INcmcCardRepository> ncmcCardRepositoryProvider,
-      Provider<StringProvider> stringProvider) {
-    return new ChangeNCMCPinUseCase_Factory(ncmcCardRepositoryProvider, stringProvider);
+  public static ChangeNCMCPinUseCase_Factory create(Provider<NcmcCardRepository> ncmcCardRepositoryProvider, Provider<StringProvider> stringProviderProvider) {
+    return new ChangeNCMCPinUseCase_Factory(ncmcCardRepositoryProvider, stringProviderProvider);
   }
 
-  public static ChangeNCMCPinUseCase newInstance(INcmcCardRepository ncmcCardRepository,
-      StringProvider stringProvider) {
+  public static ChangeNCMCPinUseCase newInstance(NcmcCardRepository ncmcCardRepository, StringProvider stringProvider) {
     return new ChangeNCMCPinUseCase(ncmcCardRepository, stringProvider);
   }
 }

@@ -1,6 +1,6 @@
 package app.telnomex.tito.domain;
 
-import app.telnomex.tito.data.ITITORepository;
+import unnamed.TitoValidationDataRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,27 +17,22 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetAllActiveTappedInTripsUseCase_Factory implements Factory<GetAllActiveTappedInTripsUseCase> {
-  private final Provider<ITITORepository> titoRepositoryProvider;
+  private final Provider<TitoValidationDataRepository> titoValidationDataRepositoryProvider;
 
-  public GetAllActiveTappedInTripsUseCase_Factory(Provider<ITITORepository> titoRepositoryProvider) {
-    this.titoRepositoryProvider = titoRepositoryProvider;
+  public GetAllActiveTappedInTripsUseCase_Factory(Provider<TitoValidationDataRepository> titoValidationDataRepositoryProvider) {
+    this.titoValidationDataRepositoryProvider = titoValidationDataRepositoryProvider;
   }
 
   @Override
   public GetAllActiveTappedInTripsUseCase get() {
-    return newInstance(titoRepositoryProvider.get());
+    return newInstance(titoValidationDataRepositoryProvider.get());
   }
 
-  /**
-   * Because this factory wraps a provider, create() builds a new factory per call instead of
-   * returning a shared one.
-   */
-  public static GetAllActiveTappedInTripsUseCase_Factory create(
-      Provider<ITITORepository> titoRepositoryProvider) {
-    return new GetAllActiveTappedInTripsUseCase_Factory(titoRepositoryProvider);
+  public static GetAllActiveTappedInTripsUseCase_Factory create(Provider<TitoValidationDataRepository> titoValidationDataRepositoryProvider) {
+    return new GetAllActiveTappedInTripsUseCase_Factory(titoValidationDataRepositoryProvider);
   }
 
-  public static GetAllActiveTappedInTripsUseCase newInstance(ITITORepository titoRepository) {
-    return new GetAllActiveTappedInTripsUseCase(titoRepository);
+  public static GetAllActiveTappedInTripsUseCase newInstance(TitoValidationDataRepository titoValidationDataRepository) {
+    return new GetAllActiveTappedInTripsUseCase(titoValidationDataRepository);
   }
 }

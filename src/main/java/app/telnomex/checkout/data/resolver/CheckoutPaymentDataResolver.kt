@@ -167,6 +167,13 @@ class CheckoutPaymentDataResolver @Inject constructor(
 
     fun getInaiCheckoutInstance() = inaiCheckoutInstanceResult
 
+    /**
+     * A pending payment is polled again, and a booking update retried, only for the custom-URL
+     * provider.
+     */
+    fun isPaymentStatusPollingEnabled(): Boolean =
+        checkoutPaymentData.paymentProviderAppModel.provider == CheckoutPaymentProvider.CUSTOM_URL
+
     fun isUpiCollectFlow(): Boolean {
         // Only the collect flow counts. Other UPI data, another method or no selection gives
         // false.

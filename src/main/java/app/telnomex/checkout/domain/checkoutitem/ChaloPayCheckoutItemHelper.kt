@@ -8,7 +8,10 @@ import app.telnomex.providers.StringEnum
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import unnamed.ChaloPayItem
+import unnamed.ChaloPayCheckoutItem
 import unnamed.ChaloPayItemMetaData
+import unnamed.ChaloPayItemState
+import unnamed.PaymentItemDisplayData
 import app.telnomex.features.CurrencyFeature
 import unnamed.PaymentDisplayDetails
 import app.telnomex.utils.IResourcesHelper
@@ -91,6 +94,43 @@ object ChaloPayCheckoutItemHelper {
             chaloPayPaymentDisplayDetails.warningMsg,
             chaloPayDisplayItemMetaData.isLoadingWalletData
         ))
+    }
+
+    /**
+     * The wallet row of the payment screen's preferred list, drawn like createCheckoutItem's row.
+     * The NEW tag shows while the user has no wallet, and the row can be picked only while the
+     * wallet is switched on.
+     */
+    @JvmStatic
+    fun createChaloPayItem(
+        resourcesHelper: IResourcesHelper,
+        stringProvider: StringProvider,
+        currencyFeature: CurrencyFeature,
+        chaloPayPaymentDisplayDetails: PaymentDisplayDetailsAppModel,
+        chaloPayItemState: ChaloPayItemState
+    ): ChaloPayCheckoutItem {
+        val displayItem = createCheckoutItem(
+            resourcesHelper,
+            stringProvider,
+            currencyFeature,
+            chaloPayPaymentDisplayDetails,
+            ChaloPayItemMetaData(
+                chaloPayItemState.walletStatus,
+                chaloPayItemState.balance,
+                chaloPayItemState.isWalletAccessible,
+                false
+            )
+        ).displayItem
+        return ChaloPayCheckoutItem(
+            PaymentItemDisplayData(
+                icon = displayItem.icon,
+                title = displayItem.name,
+                isEnabled = displayItem.isEnabled && chaloPayItemState.isWalletEnabled,
+                subtitle = displayItem.subtext,
+                badgeText = displayItem.description,
+                infoText = displayItem.issueMessage,
+            )
+        )
     }
 
     /**

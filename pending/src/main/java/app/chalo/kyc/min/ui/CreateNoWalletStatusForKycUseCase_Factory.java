@@ -1,7 +1,7 @@
 package app.chalo.kyc.min.ui;
 
 import app.chalo.walletframework.wallet.data.repository.IWalletRepository;
-import app.telnomex.features.IProfileFeature;
+import app.telnomex.features.UserProfileDetailsProvider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,33 +20,23 @@ import javax.inject.Provider;
 public final class CreateNoWalletStatusForKycUseCase_Factory implements Factory<CreateNoWalletStatusForKycUseCase> {
   private final Provider<IWalletRepository> walletRepositoryProvider;
 
-  private final Provider<IProfileFeature> profileFeatureProvider;
+  private final Provider<UserProfileDetailsProvider> userProfileDetailsProviderProvider;
 
-  public CreateNoWalletStatusForKycUseCase_Factory(Provider<IWalletRepository> walletRepositoryProvider,
-      Provider<IProfileFeature> profileFeatureProvider) {
+  public CreateNoWalletStatusForKycUseCase_Factory(Provider<IWalletRepository> walletRepositoryProvider, Provider<UserProfileDetailsProvider> userProfileDetailsProviderProvider) {
     this.walletRepositoryProvider = walletRepositoryProvider;
-    this.profileFeatureProvider = profileFeatureProvider;
+    this.userProfileDetailsProviderProvider = userProfileDetailsProviderProvider;
   }
 
   @Override
   public CreateNoWalletStatusForKycUseCase get() {
-    // The order here must match the use-case constructor: wallet repository first, then profile
-    // feature.
-    return newInstance(walletRepositoryProvider.get(), profileFeatureProvider.get());
+    return newInstance(walletRepositoryProvider.get(), userProfileDetailsProviderProvider.get());
   }
 
-  public static CreateNoWalletStatusForKycUseCase_Factory create(
-      Provider<IWalletRepository> walletRepositoryProvider,
-      Provider<IProfileFeature> profileFeatureProvider) {
-    return new CreateNoWalletStatusForKycUseCase_Factory(walletRepositoryProvider, profileFeatureProvider);
+  public static CreateNoWalletStatusForKycUseCase_Factory create(Provider<IWalletRepository> walletRepositoryProvider, Provider<UserProfileDetailsProvider> userProfileDetailsProviderProvider) {
+    return new CreateNoWalletStatusForKycUseCase_Factory(walletRepositoryProvider, userProfileDetailsProviderProvider);
   }
 
-  /**
-   * Builds the use case directly from dependencies that are already resolved, without going
-   * through the providers.
-   */
-  public static CreateNoWalletStatusForKycUseCase newInstance(IWalletRepository walletRepository,
-      IProfileFeature profileFeature) {
-    return new CreateNoWalletStatusForKycUseCase(walletRepository, profileFeature);
+  public static CreateNoWalletStatusForKycUseCase newInstance(IWalletRepository walletRepository, UserProfileDetailsProvider userProfileDetailsProvider) {
+    return new CreateNoWalletStatusForKycUseCase(walletRepository, userProfileDetailsProvider);
   }
 }

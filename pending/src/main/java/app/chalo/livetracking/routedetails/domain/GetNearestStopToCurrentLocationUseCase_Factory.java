@@ -1,7 +1,7 @@
 package app.chalo.livetracking.routedetails.domain;
 
 import app.telnomex.providers.ICityProvider;
-import app.telnomex.utilities.location.ILocationsProvider;
+import unnamed.ChaloLocationManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -23,30 +23,25 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class GetNearestStopToCurrentLocationUseCase_Factory implements Factory<GetNearestStopToCurrentLocationUseCase> {
-  private final Provider<ICityProvider> cityProvider;
+  private final Provider<ChaloLocationManager> chaloLocationManagerProvider;
 
-  private final Provider<ILocationsProvider> locationsProvider;
+  private final Provider<ICityProvider> cityProviderProvider;
 
-  public GetNearestStopToCurrentLocationUseCase_Factory(Provider<ICityProvider> cityProvider,
-      Provider<ILocationsProvider> locationsProvider) {
-    this.cityProvider = cityProvider;
-    this.locationsProvider = locationsProvider;
+  public GetNearestStopToCurrentLocationUseCase_Factory(Provider<ChaloLocationManager> chaloLocationManagerProvider, Provider<ICityProvider> cityProviderProvider) {
+    this.chaloLocationManagerProvider = chaloLocationManagerProvider;
+    this.cityProviderProvider = cityProviderProvider;
   }
 
-  // Both providers are resolved on every call, city first. This factory calls nothing on the
-  // location provider; it only passes it on.
   @Override
   public GetNearestStopToCurrentLocationUseCase get() {
-    return newInstance(cityProvider.get(), locationsProvider.get());
+    return newInstance(chaloLocationManagerProvider.get(), cityProviderProvider.get());
   }
 
-  public static GetNearestStopToCurrentLocationUseCase_Factory create(
-      Provider<ICityProvider> cityProvider, Provider<ILocationsProvider> locationsProvider) {
-    return new GetNearestStopToCurrentLocationUseCase_Factory(cityProvider, locationsProvider);
+  public static GetNearestStopToCurrentLocationUseCase_Factory create(Provider<ChaloLocationManager> chaloLocationManagerProvider, Provider<ICityProvider> cityProviderProvider) {
+    return new GetNearestStopToCurrentLocationUseCase_Factory(chaloLocationManagerProvider, cityProviderProvider);
   }
 
-  public static GetNearestStopToCurrentLocationUseCase newInstance(ICityProvider cityProvider,
-      ILocationsProvider locationsProvider) {
-    return new GetNearestStopToCurrentLocationUseCase(cityProvider, locationsProvider);
+  public static GetNearestStopToCurrentLocationUseCase newInstance(ChaloLocationManager chaloLocationManager, ICityProvider cityProvider) {
+    return new GetNearestStopToCurrentLocationUseCase(chaloLocationManager, cityProvider);
   }
 }

@@ -1,6 +1,5 @@
 package app.chalo.livetracking.routedetails.domain;
 
-import app.chalo.livetracking.routedetails.RouteDetailsHelper;
 import app.chalo.livetracking.routedetails.data.local.datastore.RouteDetailsLocalDataStore;
 
 import dagger.internal.DaggerGenerated;
@@ -17,41 +16,22 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetRouteDetailsOptionsMenuListUseCase_Factory implements Factory<GetRouteDetailsOptionsMenuListUseCase> {
-  /**
-   * Both providers are held unresolved; neither the helper nor the local data store is fetched
-   * before get().
-   */
-  private final Provider<RouteDetailsHelper> routeDetailsHelperProvider;
-
   private final Provider<RouteDetailsLocalDataStore> routeDetailsLocalDataStoreProvider;
 
-  public GetRouteDetailsOptionsMenuListUseCase_Factory(
-      Provider<RouteDetailsHelper> routeDetailsHelperProvider,
-      Provider<RouteDetailsLocalDataStore> routeDetailsLocalDataStoreProvider) {
-    this.routeDetailsHelperProvider = routeDetailsHelperProvider;
+  public GetRouteDetailsOptionsMenuListUseCase_Factory(Provider<RouteDetailsLocalDataStore> routeDetailsLocalDataStoreProvider) {
     this.routeDetailsLocalDataStoreProvider = routeDetailsLocalDataStoreProvider;
   }
 
-  /**
-   * Returns a new use case on every call, resolving the helper before the local data store.
-   */
   @Override
   public GetRouteDetailsOptionsMenuListUseCase get() {
-    return newInstance(routeDetailsHelperProvider.get(), routeDetailsLocalDataStoreProvider.get());
+    return newInstance(routeDetailsLocalDataStoreProvider.get());
   }
 
-  public static GetRouteDetailsOptionsMenuListUseCase_Factory create(
-      Provider<RouteDetailsHelper> routeDetailsHelperProvider,
-      Provider<RouteDetailsLocalDataStore> routeDetailsLocalDataStoreProvider) {
-    return new GetRouteDetailsOptionsMenuListUseCase_Factory(routeDetailsHelperProvider, routeDetailsLocalDataStoreProvider);
+  public static GetRouteDetailsOptionsMenuListUseCase_Factory create(Provider<RouteDetailsLocalDataStore> routeDetailsLocalDataStoreProvider) {
+    return new GetRouteDetailsOptionsMenuListUseCase_Factory(routeDetailsLocalDataStoreProvider);
   }
 
-  /**
-   * Takes already built dependencies, so callers can construct the use case without any provider.
-   */
-  public static GetRouteDetailsOptionsMenuListUseCase newInstance(
-      RouteDetailsHelper routeDetailsHelper,
-      RouteDetailsLocalDataStore routeDetailsLocalDataStore) {
-    return new GetRouteDetailsOptionsMenuListUseCase(routeDetailsHelper, routeDetailsLocalDataStore);
+  public static GetRouteDetailsOptionsMenuListUseCase newInstance(RouteDetailsLocalDataStore routeDetailsLocalDataStore) {
+    return new GetRouteDetailsOptionsMenuListUseCase(routeDetailsLocalDataStore);
   }
 }

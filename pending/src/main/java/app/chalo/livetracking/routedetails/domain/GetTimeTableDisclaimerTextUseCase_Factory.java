@@ -1,6 +1,7 @@
 package app.chalo.livetracking.routedetails.domain;
 
 import app.telnomex.features.ChaloConfigFeature;
+import app.telnomex.errorreporting.ErrorReporterContract;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,32 +17,25 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetTimeTableDisclaimerTextUseCase_Factory implements Factory<GetTimeTableDisclaimerTextUseCase> {
-  /**
-   * The config feature is fetched from its provider only when get() runs, not at construction.
-   */
   private final Provider<ChaloConfigFeature> chaloConfigFeatureProvider;
 
-  public GetTimeTableDisclaimerTextUseCase_Factory(
-      Provider<ChaloConfigFeature> chaloConfigFeatureProvider) {
+  private final Provider<ErrorReporterContract> errorReporterContractProvider;
+
+  public GetTimeTableDisclaimerTextUseCase_Factory(Provider<ChaloConfigFeature> chaloConfigFeatureProvider, Provider<ErrorReporterContract> errorReporterContractProvider) {
     this.chaloConfigFeatureProvider = chaloConfigFeatureProvider;
+    this.errorReporterContractProvider = errorReporterContractProvider;
   }
 
-  /**
-   * Returns a new use case per call, each built with whatever instance the provider supplies at
-   * that moment.
-   */
   @Override
   public GetTimeTableDisclaimerTextUseCase get() {
-    return newInstance(chaloConfigFeatureProvider.get());
+    return newInstance(chaloConfigFeatureProvider.get(), errorReporterContractProvider.get());
   }
 
-  public static GetTimeTableDisclaimerTextUseCase_Factory create(
-      Provider<ChaloConfigFeature> chaloConfigFeatureProvider) {
-    return new GetTimeTableDisclaimerTextUseCase_Factory(chaloConfigFeatureProvider);
+  public static GetTimeTableDisclaimerTextUseCase_Factory create(Provider<ChaloConfigFeature> chaloConfigFeatureProvider, Provider<ErrorReporterContract> errorReporterContractProvider) {
+    return new GetTimeTableDisclaimerTextUseCase_Factory(chaloConfigFeatureProvider, errorReporterContractProvider);
   }
 
-  public static GetTimeTableDisclaimerTextUseCase newInstance(
-      ChaloConfigFeature chaloConfigFeature) {
-    return new GetTimeTableDisclaimerTextUseCase(chaloConfigFeature);
+  public static GetTimeTableDisclaimerTextUseCase newInstance(ChaloConfigFeature chaloConfigFeature, ErrorReporterContract errorReporterContract) {
+    return new GetTimeTableDisclaimerTextUseCase(chaloConfigFeature, errorReporterContract);
   }
 }

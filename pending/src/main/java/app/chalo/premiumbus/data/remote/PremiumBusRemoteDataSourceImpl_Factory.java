@@ -1,6 +1,7 @@
 package app.chalo.premiumbus.data.remote;
 
 import app.telnomex.contract.BasicInfoContract;
+import unnamed.CompleteProductConfigFetchExceptionMapper;
 import app.telnomex.network.INetworkManager;
 import app.telnomex.network.mapper.GenericNetworkExceptionMapper;
 import app.telnomex.providers.ICityProvider;
@@ -29,49 +30,37 @@ import javax.inject.Provider;
     "cast"
 })
 public final class PremiumBusRemoteDataSourceImpl_Factory implements Factory<PremiumBusRemoteDataSourceImpl> {
-  // Providers are stored, not resolved, so creating the factory creates no dependency. Each one is
-  // fetched only when get() runs.
   private final Provider<INetworkManager> networkManagerProvider;
 
   private final Provider<GenericNetworkExceptionMapper> genericNetworkExceptionMapperProvider;
 
-  private final Provider<ICityProvider> cityProvider;
+  private final Provider<CompleteProductConfigFetchExceptionMapper> completeProductConfigFetchExceptionMapperProvider;
+
+  private final Provider<ICityProvider> cityProviderProvider;
 
   private final Provider<BasicInfoContract> basicInfoContractProvider;
 
   private final Provider<Gson> gsonProvider;
 
-  public PremiumBusRemoteDataSourceImpl_Factory(
-      Provider<INetworkManager> networkManagerProvider,
-      Provider<GenericNetworkExceptionMapper> genericNetworkExceptionMapperProvider,
-      Provider<ICityProvider> cityProvider, Provider<BasicInfoContract> basicInfoContractProvider,
-      Provider<Gson> gsonProvider) {
+  public PremiumBusRemoteDataSourceImpl_Factory(Provider<INetworkManager> networkManagerProvider, Provider<GenericNetworkExceptionMapper> genericNetworkExceptionMapperProvider, Provider<CompleteProductConfigFetchExceptionMapper> completeProductConfigFetchExceptionMapperProvider, Provider<ICityProvider> cityProviderProvider, Provider<BasicInfoContract> basicInfoContractProvider, Provider<Gson> gsonProvider) {
     this.networkManagerProvider = networkManagerProvider;
     this.genericNetworkExceptionMapperProvider = genericNetworkExceptionMapperProvider;
-    this.cityProvider = cityProvider;
+    this.completeProductConfigFetchExceptionMapperProvider = completeProductConfigFetchExceptionMapperProvider;
+    this.cityProviderProvider = cityProviderProvider;
     this.basicInfoContractProvider = basicInfoContractProvider;
     this.gsonProvider = gsonProvider;
   }
 
   @Override
   public PremiumBusRemoteDataSourceImpl get() {
-    // Arguments are pulled in the order newInstance declares them. A null provider fails here with
-    // a NullPointerException, not when the factory is constructed.
-    return newInstance(networkManagerProvider.get(), genericNetworkExceptionMapperProvider.get(), cityProvider.get(), basicInfoContractProvider.get(), gsonProvider.get());
+    return newInstance(networkManagerProvider.get(), genericNetworkExceptionMapperProvider.get(), completeProductConfigFetchExceptionMapperProvider.get(), cityProviderProvider.get(), basicInfoContractProvider.get(), gsonProvider.get());
   }
 
-  public static PremiumBusRemoteDataSourceImpl_Factory create(
-      Provider<INetworkManager> networkManagerProvider,
-      Provider<GenericNetworkExceptionMapper> genericNetworkExceptionMapperProvider,
-      Provider<ICityProvider> cityProvider, Provider<BasicInfoContract> basicInfoContractProvider,
-      Provider<Gson> gsonProvider) {
-    return new PremiumBusRemoteDataSourceImpl_Factory(networkManagerProvider, genericNetworkExceptionMapperProvider, cityProvider, basicInfoContractProvider, gsonProvider);
+  public static PremiumBusRemoteDataSourceImpl_Factory create(Provider<INetworkManager> networkManagerProvider, Provider<GenericNetworkExceptionMapper> genericNetworkExceptionMapperProvider, Provider<CompleteProductConfigFetchExceptionMapper> completeProductConfigFetchExceptionMapperProvider, Provider<ICityProvider> cityProviderProvider, Provider<BasicInfoContract> basicInfoContractProvider, Provider<Gson> gsonProvider) {
+    return new PremiumBusRemoteDataSourceImpl_Factory(networkManagerProvider, genericNetworkExceptionMapperProvider, completeProductConfigFetchExceptionMapperProvider, cityProviderProvider, basicInfoContractProvider, gsonProvider);
   }
 
-  // Builds directly from already-resolved dependencies, bypassing the providers.
-  public static PremiumBusRemoteDataSourceImpl newInstance(INetworkManager networkManager,
-      GenericNetworkExceptionMapper genericNetworkExceptionMapper, ICityProvider cityProvider,
-      BasicInfoContract basicInfoContract, Gson gson) {
-    return new PremiumBusRemoteDataSourceImpl(networkManager, genericNetworkExceptionMapper, cityProvider, basicInfoContract, gson);
+  public static PremiumBusRemoteDataSourceImpl newInstance(INetworkManager networkManager, GenericNetworkExceptionMapper genericNetworkExceptionMapper, CompleteProductConfigFetchExceptionMapper completeProductConfigFetchExceptionMapper, ICityProvider cityProvider, BasicInfoContract basicInfoContract, Gson gson) {
+    return new PremiumBusRemoteDataSourceImpl(networkManager, genericNetworkExceptionMapper, completeProductConfigFetchExceptionMapper, cityProvider, basicInfoContract, gson);
   }
 }

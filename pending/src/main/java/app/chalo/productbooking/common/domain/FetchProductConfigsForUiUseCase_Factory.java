@@ -1,6 +1,7 @@
 package app.chalo.productbooking.common.domain;
 
 import app.chalo.premiumbus.data.repository.PremiumBusRepository;
+import app.telnomex.features.UserProfileDetailsProvider;
 import app.telnomex.contract.BasicInfoContract;
 import app.telnomex.providers.ICityProvider;
 
@@ -27,35 +28,29 @@ import javax.inject.Provider;
 public final class FetchProductConfigsForUiUseCase_Factory implements Factory<FetchProductConfigsForUiUseCase> {
   private final Provider<PremiumBusRepository> premiumBusRepositoryProvider;
 
-  // Named cityProvider but holds a Provider of ICityProvider, so get() unwraps it to the
-  // ICityProvider.
-  private final Provider<ICityProvider> cityProvider;
+  private final Provider<ICityProvider> cityProviderProvider;
 
   private final Provider<BasicInfoContract> basicInfoContractProvider;
 
-  public FetchProductConfigsForUiUseCase_Factory(
-      Provider<PremiumBusRepository> premiumBusRepositoryProvider, Provider<ICityProvider> cityProvider,
-      Provider<BasicInfoContract> basicInfoContractProvider) {
+  private final Provider<UserProfileDetailsProvider> userProfileDetailsProviderProvider;
+
+  public FetchProductConfigsForUiUseCase_Factory(Provider<PremiumBusRepository> premiumBusRepositoryProvider, Provider<ICityProvider> cityProviderProvider, Provider<BasicInfoContract> basicInfoContractProvider, Provider<UserProfileDetailsProvider> userProfileDetailsProviderProvider) {
     this.premiumBusRepositoryProvider = premiumBusRepositoryProvider;
-    this.cityProvider = cityProvider;
+    this.cityProviderProvider = cityProviderProvider;
     this.basicInfoContractProvider = basicInfoContractProvider;
+    this.userProfileDetailsProviderProvider = userProfileDetailsProviderProvider;
   }
 
-  // Arguments follow constructor order: repository, city provider, basic info. The three types
-  // differ, so a reorder that does not match fails to compile.
   @Override
   public FetchProductConfigsForUiUseCase get() {
-    return newInstance(premiumBusRepositoryProvider.get(), cityProvider.get(), basicInfoContractProvider.get());
+    return newInstance(premiumBusRepositoryProvider.get(), cityProviderProvider.get(), basicInfoContractProvider.get(), userProfileDetailsProviderProvider.get());
   }
 
-  public static FetchProductConfigsForUiUseCase_Factory create(
-      Provider<PremiumBusRepository> premiumBusRepositoryProvider,
-      Provider<ICityProvider> cityProvider, Provider<BasicInfoContract> basicInfoContractProvider) {
-    return new FetchProductConfigsForUiUseCase_Factory(premiumBusRepositoryProvider, cityProvider, basicInfoContractProvider);
+  public static FetchProductConfigsForUiUseCase_Factory create(Provider<PremiumBusRepository> premiumBusRepositoryProvider, Provider<ICityProvider> cityProviderProvider, Provider<BasicInfoContract> basicInfoContractProvider, Provider<UserProfileDetailsProvider> userProfileDetailsProviderProvider) {
+    return new FetchProductConfigsForUiUseCase_Factory(premiumBusRepositoryProvider, cityProviderProvider, basicInfoContractProvider, userProfileDetailsProviderProvider);
   }
 
-  public static FetchProductConfigsForUiUseCase newInstance(PremiumBusRepository premiumBusRepository,
-      ICityProvider cityProvider, BasicInfoContract basicInfoContract) {
-    return new FetchProductConfigsForUiUseCase(premiumBusRepository, cityProvider, basicInfoContract);
+  public static FetchProductConfigsForUiUseCase newInstance(PremiumBusRepository premiumBusRepository, ICityProvider cityProvider, BasicInfoContract basicInfoContract, UserProfileDetailsProvider userProfileDetailsProvider) {
+    return new FetchProductConfigsForUiUseCase(premiumBusRepository, cityProvider, basicInfoContract, userProfileDetailsProvider);
   }
 }

@@ -1,6 +1,7 @@
 package app.chalo.productbooking.instantticket.domain;
 
-import app.chalo.productbooking.instantticket.config.datastore.ProductBookingDataStore;
+import unnamed.InstantTicketConfigHelper;
+import app.telnomex.providers.ICityProvider;
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository;
 
 import dagger.internal.DaggerGenerated;
@@ -19,38 +20,26 @@ import javax.inject.Provider;
 public final class CreateInstantTicketOrderUseCase_Factory implements Factory<CreateInstantTicketOrderUseCase> {
   private final Provider<InstantTicketRepository> instantTicketRepositoryProvider;
 
-  private final Provider<ProductBookingDataStore> productBookingDataStoreProvider;
+  private final Provider<InstantTicketConfigHelper> instantTicketConfigHelperProvider;
 
-  public CreateInstantTicketOrderUseCase_Factory(
-      Provider<InstantTicketRepository> instantTicketRepositoryProvider,
-      Provider<ProductBookingDataStore> productBookingDataStoreProvider) {
+  private final Provider<ICityProvider> cityProviderProvider;
+
+  public CreateInstantTicketOrderUseCase_Factory(Provider<InstantTicketRepository> instantTicketRepositoryProvider, Provider<InstantTicketConfigHelper> instantTicketConfigHelperProvider, Provider<ICityProvider> cityProviderProvider) {
     this.instantTicketRepositoryProvider = instantTicketRepositoryProvider;
-    this.productBookingDataStoreProvider = productBookingDataStoreProvider;
+    this.instantTicketConfigHelperProvider = instantTicketConfigHelperProvider;
+    this.cityProviderProvider = cityProviderProvider;
   }
 
-  /**
-   * The repository is resolved before the data store, matching the constructor's parameter order.
-   */
   @Override
   public CreateInstantTicketOrderUseCase get() {
-    return newInstance(instantTicketRepositoryProvider.get(), productBookingDataStoreProvider.get());
+    return newInstance(instantTicketRepositoryProvider.get(), instantTicketConfigHelperProvider.get(), cityProviderProvider.get());
   }
 
-  /**
-   * Static entry point that keeps the repository-then-data-store order used throughout this class.
-   */
-  public static CreateInstantTicketOrderUseCase_Factory create(
-      Provider<InstantTicketRepository> instantTicketRepositoryProvider,
-      Provider<ProductBookingDataStore> productBookingDataStoreProvider) {
-    return new CreateInstantTicketOrderUseCase_Factory(instantTicketRepositoryProvider, productBookingDataStoreProvider);
+  public static CreateInstantTicketOrderUseCase_Factory create(Provider<InstantTicketRepository> instantTicketRepositoryProvider, Provider<InstantTicketConfigHelper> instantTicketConfigHelperProvider, Provider<ICityProvider> cityProviderProvider) {
+    return new CreateInstantTicketOrderUseCase_Factory(instantTicketRepositoryProvider, instantTicketConfigHelperProvider, cityProviderProvider);
   }
 
-  /**
-   * Direct construction from ready instances, for callers holding both dependencies.
-   */
-  public static CreateInstantTicketOrderUseCase newInstance(
-      InstantTicketRepository instantTicketRepository,
-      ProductBookingDataStore productBookingDataStore) {
-    return new CreateInstantTicketOrderUseCase(instantTicketRepository, productBookingDataStore);
+  public static CreateInstantTicketOrderUseCase newInstance(InstantTicketRepository instantTicketRepository, InstantTicketConfigHelper instantTicketConfigHelper, ICityProvider cityProvider) {
+    return new CreateInstantTicketOrderUseCase(instantTicketRepository, instantTicketConfigHelper, cityProvider);
   }
 }

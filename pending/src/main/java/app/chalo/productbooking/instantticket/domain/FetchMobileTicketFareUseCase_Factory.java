@@ -1,6 +1,8 @@
 package app.chalo.productbooking.instantticket.domain;
 
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository;
+import unnamed.OndcRepository;
+import app.telnomex.contract.AnalyticsContract;
 import app.telnomex.providers.ICityProvider;
 
 import dagger.internal.DaggerGenerated;
@@ -18,34 +20,31 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class FetchMobileTicketFareUseCase_Factory implements Factory<FetchMobileTicketFareUseCase> {
-  private final Provider<ICityProvider> cityProvider;
+  private final Provider<ICityProvider> cityProviderProvider;
 
   private final Provider<InstantTicketRepository> repositoryProvider;
 
-  public FetchMobileTicketFareUseCase_Factory(Provider<ICityProvider> cityProvider,
-      Provider<InstantTicketRepository> repositoryProvider) {
-    this.cityProvider = cityProvider;
+  private final Provider<OndcRepository> ondcRepositoryProvider;
+
+  private final Provider<AnalyticsContract> analyticsContractProvider;
+
+  public FetchMobileTicketFareUseCase_Factory(Provider<ICityProvider> cityProviderProvider, Provider<InstantTicketRepository> repositoryProvider, Provider<OndcRepository> ondcRepositoryProvider, Provider<AnalyticsContract> analyticsContractProvider) {
+    this.cityProviderProvider = cityProviderProvider;
     this.repositoryProvider = repositoryProvider;
+    this.ondcRepositoryProvider = ondcRepositoryProvider;
+    this.analyticsContractProvider = analyticsContractProvider;
   }
 
-  /**
-   * Both providers are resolved on every call, and nothing is cached.
-   */
   @Override
   public FetchMobileTicketFareUseCase get() {
-    return newInstance(cityProvider.get(), repositoryProvider.get());
+    return newInstance(cityProviderProvider.get(), repositoryProvider.get(), ondcRepositoryProvider.get(), analyticsContractProvider.get());
   }
 
-  public static FetchMobileTicketFareUseCase_Factory create(Provider<ICityProvider> cityProvider,
-      Provider<InstantTicketRepository> repositoryProvider) {
-    return new FetchMobileTicketFareUseCase_Factory(cityProvider, repositoryProvider);
+  public static FetchMobileTicketFareUseCase_Factory create(Provider<ICityProvider> cityProviderProvider, Provider<InstantTicketRepository> repositoryProvider, Provider<OndcRepository> ondcRepositoryProvider, Provider<AnalyticsContract> analyticsContractProvider) {
+    return new FetchMobileTicketFareUseCase_Factory(cityProviderProvider, repositoryProvider, ondcRepositoryProvider, analyticsContractProvider);
   }
 
-  /**
-   * Follows the use case constructor order: city provider, then repository.
-   */
-  public static FetchMobileTicketFareUseCase newInstance(ICityProvider cityProvider,
-      InstantTicketRepository repository) {
-    return new FetchMobileTicketFareUseCase(cityProvider, repository);
+  public static FetchMobileTicketFareUseCase newInstance(ICityProvider cityProvider, InstantTicketRepository repository, OndcRepository ondcRepository, AnalyticsContract analyticsContract) {
+    return new FetchMobileTicketFareUseCase(cityProvider, repository, ondcRepository, analyticsContract);
   }
 }

@@ -95,7 +95,7 @@ import app.quarato.in.v3.home.ActionClickHandlerImpl;
 import app.quarato.in.v3.home.HomeFragment;
 import app.quarato.in.v3.home.HomeFragmentHandler;
 import app.quarato.in.v3.home.PullToRefreshController;
-import app.quarato.in.v3.search.SearchFragmentActivity;
+import app.quarato.in.v3.search.ui.SearchFragmentActivity;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;

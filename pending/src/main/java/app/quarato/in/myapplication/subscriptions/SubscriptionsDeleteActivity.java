@@ -382,4 +382,13 @@ public class SubscriptionsDeleteActivity extends BaseActivity {
             ex.printStackTrace();
         }
     }
+
+    public static void logCancellationResult(SubscriptionsDeleteActivity activity, boolean success, ErrorData errorData) {
+        activity.logSubscriptionCancellationTransactionStatusEvent(success, errorData);
+        activity.logWebEngagePassCancelledEvent(activity.cancelReason != null ? activity.cancelReason.title : null,
+                success ? "Success" : "Failure");
+        if (success) {
+            activity.logIntercomPassCancelledEvent();
+        }
+    }
 }

@@ -63,10 +63,10 @@ class CheckoutRepository(
     override suspend fun getPaymentStatus(checkPaymentStatusParams: PaymentStatusParams): PaymentStatus {
         val paymentStatusRequestApiModel = with(checkPaymentStatusParams) {
             PaymentStatusRequestApiModel(
-                checkout = checkout,
-                providerType = providerType,
-                providerId = providerId,
-                paymentId = paymentId
+                orderId = orderId,
+                chaloOrderId = chaloOrderId,
+                paymentId = paymentId,
+                paymentApp = paymentApp
             )
         }
         val paymentStatusResponseApiModel =

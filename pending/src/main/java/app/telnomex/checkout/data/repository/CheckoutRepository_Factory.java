@@ -1,6 +1,6 @@
 package app.telnomex.checkout.data.repository;
 
-import app.telnomex.checkout.data.repository.remote.ICheckoutRemoteDataSource;
+import app.telnomex.checkout.data.repository.remote.CheckoutRemoteDataSource;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -10,8 +10,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * The only dependency is the remote data source, injected through the ICheckoutRemoteDataSource
- * interface rather than a concrete class.
+ * The only dependency is the remote data source.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -21,9 +20,9 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class CheckoutRepository_Factory implements Factory<CheckoutRepository> {
-    private final Provider<ICheckoutRemoteDataSource> remoteDataSourceProvider;
+    private final Provider<CheckoutRemoteDataSource> remoteDataSourceProvider;
 
-    public CheckoutRepository_Factory(final Provider<ICheckoutRemoteDataSource> remoteDataSourceProvider) {
+    public CheckoutRepository_Factory(final Provider<CheckoutRemoteDataSource> remoteDataSourceProvider) {
         this.remoteDataSourceProvider = remoteDataSourceProvider;
     }
 
@@ -33,11 +32,11 @@ public final class CheckoutRepository_Factory implements Factory<CheckoutReposit
         return newInstance(remoteDataSourceProvider.get());
     }
 
-    public static CheckoutRepository_Factory create(final Provider<ICheckoutRemoteDataSource> remoteDataSourceProvider) {
+    public static CheckoutRepository_Factory create(final Provider<CheckoutRemoteDataSource> remoteDataSourceProvider) {
         return new CheckoutRepository_Factory(remoteDataSourceProvider);
     }
 
-    public static CheckoutRepository newInstance(final ICheckoutRemoteDataSource remoteDataSource) {
+    public static CheckoutRepository newInstance(final CheckoutRemoteDataSource remoteDataSource) {
         return new CheckoutRepository(remoteDataSource);
     }
 }

@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.gi2;
-
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -21,7 +19,7 @@ public final class NetworkResponseToNcmcCardRechargeNotFoundExceptionMapper_Fact
    * instance on every call.
    */
   public static NetworkResponseToNcmcCardRechargeNotFoundExceptionMapper_Factory create() {
-    return gi2.a;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -29,5 +27,9 @@ public final class NetworkResponseToNcmcCardRechargeNotFoundExceptionMapper_Fact
    */
   public static NetworkResponseToNcmcCardRechargeNotFoundExceptionMapper newInstance() {
     return new NetworkResponseToNcmcCardRechargeNotFoundExceptionMapper();
+  }
+
+  private static final class InstanceHolder {
+    private static final NetworkResponseToNcmcCardRechargeNotFoundExceptionMapper_Factory INSTANCE = new NetworkResponseToNcmcCardRechargeNotFoundExceptionMapper_Factory();
   }
 }

@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.hi2;
-
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -21,7 +19,7 @@ public final class NetworkResponseToNcmcOfflineRechargeOrderCreationExceptionMap
    * instance on every call.
    */
   public static NetworkResponseToNcmcOfflineRechargeOrderCreationExceptionMapper_Factory create() {
-    return hi2.a;
+    return InstanceHolder.INSTANCE;
   }
 
   /**
@@ -29,5 +27,9 @@ public final class NetworkResponseToNcmcOfflineRechargeOrderCreationExceptionMap
    */
   public static NetworkResponseToNcmcOfflineRechargeOrderCreationExceptionMapper newInstance() {
     return new NetworkResponseToNcmcOfflineRechargeOrderCreationExceptionMapper();
+  }
+
+  private static final class InstanceHolder {
+    private static final NetworkResponseToNcmcOfflineRechargeOrderCreationExceptionMapper_Factory INSTANCE = new NetworkResponseToNcmcOfflineRechargeOrderCreationExceptionMapper_Factory();
   }
 }

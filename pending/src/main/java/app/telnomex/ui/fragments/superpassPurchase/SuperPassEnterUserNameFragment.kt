@@ -115,7 +115,7 @@ class SuperPassEnterUserNameFragment :
         viewBinding.btnNext.isEnabled = false
         viewBinding.btnNext.setOnClickListener(ClickDispatcher(this, 13))
         val event = AnalyticsEvent("superPass enter user name screen open", Long.MIN_VALUE)
-        event.addEventParam(sharedViewModel.source.value, "source")
+        event.addProperty("source", sharedViewModel.source.value)
         analyticsContract.postEvent(event)
         viewBinding.etEnterUserName.requestFocus()
         viewBinding.etEnterUserName.apply {

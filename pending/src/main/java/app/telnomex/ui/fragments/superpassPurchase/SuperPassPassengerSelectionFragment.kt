@@ -108,8 +108,8 @@ class SuperPassPassengerSelectionFragment :
         // after the fragment is destroyed does not navigate.
         lifecycleScope.launch {
             val navigationId = viewModel.onPassengerSelected(
-                sharedViewModel.pass,
-                lSuperPassUserDetails
+                lSuperPassUserDetails,
+                sharedViewModel.pass
             )
 
             // The view model's returned destination decides the flow. Only the confirm-purchase

@@ -1,6 +1,7 @@
 package app.chalo.productbooking.instantticket.config.datastore;
 
 import androidx.datastore.core.DataStore;
+import app.telnomex.features.UserProfileDetailsProvider;
 import androidx.datastore.preferences.core.Preferences;
 
 import app.telnomex.providers.ICityProvider;
@@ -26,33 +27,27 @@ public final class ProductBookingDataStoreImpl_Factory implements Factory<Produc
 
   private final Provider<Gson> gsonProvider;
 
-  private final Provider<ICityProvider> cityProvider;
+  private final Provider<ICityProvider> cityProviderProvider;
 
-  public ProductBookingDataStoreImpl_Factory(
-      Provider<DataStore<Preferences>> productBookingDataStoreProvider, Provider<Gson> gsonProvider,
-      Provider<ICityProvider> cityProvider) {
+  private final Provider<UserProfileDetailsProvider> userProfileDetailsProviderProvider;
+
+  public ProductBookingDataStoreImpl_Factory(Provider<DataStore<Preferences>> productBookingDataStoreProvider, Provider<Gson> gsonProvider, Provider<ICityProvider> cityProviderProvider, Provider<UserProfileDetailsProvider> userProfileDetailsProviderProvider) {
     this.productBookingDataStoreProvider = productBookingDataStoreProvider;
     this.gsonProvider = gsonProvider;
-    this.cityProvider = cityProvider;
+    this.cityProviderProvider = cityProviderProvider;
+    this.userProfileDetailsProviderProvider = userProfileDetailsProviderProvider;
   }
 
-  /**
-   * Providers are resolved at each call, so a changed city provider binding takes effect for new
-   * instances only.
-   */
   @Override
   public ProductBookingDataStoreImpl get() {
-    return newInstance(productBookingDataStoreProvider.get(), gsonProvider.get(), cityProvider.get());
+    return newInstance(productBookingDataStoreProvider.get(), gsonProvider.get(), cityProviderProvider.get(), userProfileDetailsProviderProvider.get());
   }
 
-  public static ProductBookingDataStoreImpl_Factory create(
-      Provider<DataStore<Preferences>> productBookingDataStoreProvider, Provider<Gson> gsonProvider,
-      Provider<ICityProvider> cityProvider) {
-    return new ProductBookingDataStoreImpl_Factory(productBookingDataStoreProvider, gsonProvider, cityProvider);
+  public static ProductBookingDataStoreImpl_Factory create(Provider<DataStore<Preferences>> productBookingDataStoreProvider, Provider<Gson> gsonProvider, Provider<ICityProvider> cityProviderProvider, Provider<UserProfileDetailsProvider> userProfileDetailsProviderProvider) {
+    return new ProductBookingDataStoreImpl_Factory(productBookingDataStoreProvider, gsonProvider, cityProviderProvider, userProfileDetailsProviderProvider);
   }
 
-  public static ProductBookingDataStoreImpl newInstance(
-      DataStore<Preferences> productBookingDataStore, Gson gson, ICityProvider cityProvider) {
-    return new ProductBookingDataStoreImpl(productBookingDataStore, gson, cityProvider);
+  public static ProductBookingDataStoreImpl newInstance(DataStore<Preferences> productBookingDataStore, Gson gson, ICityProvider cityProvider, UserProfileDetailsProvider userProfileDetailsProvider) {
+    return new ProductBookingDataStoreImpl(productBookingDataStore, gson, cityProvider, userProfileDetailsProvider);
   }
 }

@@ -54,6 +54,9 @@ import unnamed.ChaloPayCheckoutItem
 import unnamed.ChaloPayFlowAfterWebViewIntent
 import unnamed.ChaloPayItemState
 import unnamed.ChaloPayManager
+import unnamed.ChaloPayOrderKey
+import unnamed.ChaloPayPaymentResponseAppModel
+import app.telnomex.mvibase.UseCaseOperationError
 import app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper
 import unnamed.CheckoutListItem
 import app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver
@@ -308,13 +311,13 @@ class PaymentMainViewModel internal constructor(
     private suspend fun proceedWithChaloPayment(paymentOrderId: String) {
         val orderData = checkoutPaymentDataResolver.paymentData.orderData
         // Takes the amount from the order data as an Int.
-        val result = makeChaloPaymentUseCase.makePayment(
+        val result = makeChaloPaymentUseCase(
             orderData.chaloOrderId,
             paymentOrderId,
             orderData.amount.toInt(),
         )
 
-        if (result is ResultSuccess) {
+        if (result is ResultSuccess<ChaloPayPaymentResponseAppModel, UseCaseOperationError<ChaloPaymentFailureReason>>) {
             updateState {
                 copy(
                     isLoading = false,
@@ -322,19 +325,19 @@ class PaymentMainViewModel internal constructor(
             }
             emitSideEffect(PaymentScreenAction.STOP_PAYMENT_PROGRESS)
             checkoutAnalyticsHelper.raiseAnalyticsEvent("chaloPayPaymentSuccess", null)
-            checkoutPaymentDataResolver.updateTransactionId(result.data.transactionId)
-        } else if (result is ResultFailure) {
+            checkoutPaymentDataResolver.updateTransactionId(result.data.checkoutId)
+        } else if (result is ResultFailure<ChaloPayPaymentResponseAppModel, UseCaseOperationError<ChaloPaymentFailureReason>>) {
             // Every failure is tracked first, with an empty reason string when none is given.
             checkoutAnalyticsHelper.raiseAnalyticsEvent(
                 "chaloPayPaymentFailed",
-                mapOf("failureReason" to (result.error.reason ?: "")),
+                mapOf("failureReason" to (result.error.msg ?: "")),
             )
 
-            when (val failure = result.error.failure) {
+            when (val failure = result.error.reason) {
                 is UseCaseSpecificError<*> -> {
                     // The specific error's reason is cast to ChaloPaymentFailureReason, so a
                     // reason of any other type throws here.
-                    when (failure.reason as ChaloPaymentFailureReason) {
+                    when (failure.useCaseSpecificError as ChaloPaymentFailureReason) {
                         // Server-side and order problems keep the user on the payment screen so
                         // they can pick again.
                         ChaloPaymentFailureReason.UNKNOWN_ERROR,
@@ -1158,7 +1161,9 @@ class PaymentMainViewModel internal constructor(
                     val fromChaloPayInitiated = intent.fromChaloPayInitiated
                     createOrderJob =
                         viewModelScope.launch(coroutineContextProvider.io) {
-                            val paymentOrderId = createOrderForChaloPayment.invoke(fromChaloPayInitiated)
+                            val orderData = checkoutPaymentDataResolver.paymentData.orderData
+                            val paymentOrderId = (createOrderForChaloPayment(orderData.chaloOrderId, orderData.amount.toInt())
+                                as? ResultSuccess<ChaloPayOrderKey, *>)?.data?.orderId
                             if (paymentOrderId != null) {
                                 proceedWithChaloPayment(paymentOrderId)
                             }
@@ -1232,7 +1237,7 @@ class PaymentMainViewModel internal constructor(
                     vpaConfig?.vpa ?: "",
                     vpaConfig?.categoryCode ?: "",
                     orderData.orderId,
-                    orderData.bookingId,
+                    orderData.transactionId,
                 )
 
                 val logger = AppLogger.logger
@@ -1334,7 +1339,7 @@ class PaymentMainViewModel internal constructor(
             )
         }
 
-        val bookingId = checkoutPaymentDataResolver.paymentData.orderData.bookingId
+        val bookingId = checkoutPaymentDataResolver.paymentData.orderData.transactionId
 
         val paymentStatus = when (customUrlPaymentStatus) {
             CustomUrlPaymentStatus.SUCCESS -> MetroTicketPaymentStatus.SUCCESS

@@ -5,7 +5,7 @@ package app.telnomex.checkout.data.model.app.request
 import app.telnomex.checkout.data.model.api.request.PaymentStatusRequestApiModel
 
 /**
- * Passes the fields in declaration order; a null transactionId is sent as an empty chaloOrderId.
+ * Passes the fields in declaration order: the transaction id as paymentId, the instrument name as paymentApp.
  */
 fun PaymentStatusRequestAppModel.toApiModel(): PaymentStatusRequestApiModel =
-    PaymentStatusRequestApiModel(orderId, transactionId.orEmpty(), instrumentName)
+    PaymentStatusRequestApiModel(orderId, chaloOrderId, transactionId, instrumentName)

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import app.telnomex.compose.theme.LocalChaloTypography
+import app.telnomex.compose.theme.bold
 
 @Suppress("FunctionName")
 internal class SelectSeats_1_2(
@@ -13,7 +14,7 @@ internal class SelectSeats_1_2(
     @Composable
     operator fun invoke(modifier: Modifier) {
         val typography = LocalChaloTypography.current
-        val style = TextStyleHelper(typography.h5)
+        val style = typography.h5.bold()
         // The text stays on one line with an ellipsis and no soft wrap, so a long seat list is cut
         // off instead of making the layout taller.
         Text(

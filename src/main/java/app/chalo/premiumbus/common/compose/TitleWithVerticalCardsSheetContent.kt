@@ -15,7 +15,6 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
-import unnamed.themedTextStyle
 
 @Composable
 fun <T> TitleWithVerticalCardsSheetContent(
@@ -28,24 +27,24 @@ fun <T> TitleWithVerticalCardsSheetContent(
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()
-            .padding(horizontal = spacing().contentPadding),
+            .padding(horizontal = ChaloTheme.dimens.contentPadding),
         verticalArrangement = Arrangement.Top
     ) {
 
-        Spacer(modifier = Modifier.height(spacing().topSpacing))
+        Spacer(modifier = Modifier.height(ChaloTheme.dimens.topPadding))
 
         // Long titles are cut to one line with an ellipsis rather than wrapping.
         Text(
             text = title,
-            style = themedTextStyle(ChaloTheme.typography.h2),
-            color = colors().textPrimary,
+            style = ChaloTheme.typography.h2,
+            color = ChaloTheme.color.textPrimary,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
             modifier = Modifier
                 .fillMaxWidth()
         )
 
-        Spacer(modifier = Modifier.height(spacing().contentPadding))
+        Spacer(modifier = Modifier.height(ChaloTheme.dimens.contentPadding))
 
         // Only the cards scroll, so the title above stays in view however long the list is.
         Column(
@@ -59,14 +58,14 @@ fun <T> TitleWithVerticalCardsSheetContent(
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(spacing().itemPadding)
+                        .padding(ChaloTheme.dimens.padding)
                 ) {
                     // The index is zero-based and follows list order.
                     sheetContent(item, itemIndex)
                 }
                 // Added after every card, including the last, so the list ends with a
                 // contentPadding gap.
-                Spacer(modifier = Modifier.height(spacing().contentPadding))
+                Spacer(modifier = Modifier.height(ChaloTheme.dimens.contentPadding))
             }
         }
     }

@@ -34,25 +34,25 @@ import app.telnomex.compose.ChaloToolBar
 import app.telnomex.compose.theme.LocalChaloColor
 import app.telnomex.compose.theme.LocalChaloTypography
 
-import unnamed.FixedTimingUiModel
-import unnamed.FrequencyTimingUiModel
-import unnamed.RouteTimeTableUiModel
-import unnamed.TimeTableUiModel
-import unnamed.TimingUiModel
+import app.chalo.livetracking.routedetails.data.model.ui.RouteTimeTableUiModel
+import app.chalo.livetracking.routedetails.data.model.ui.RouteTripTimingUiModel
+import app.chalo.livetracking.routedetails.data.model.ui.RouteTripTimingUiModel.FixedTimingUiModel
+import app.chalo.livetracking.routedetails.data.model.ui.RouteTripTimingUiModel.FrequencyTimingUiModel
+import app.chalo.livetracking.routedetails.data.model.ui.TimeTableUiModel
 
 @Composable
 public fun RouteTimeTable(timeTableUiModel: RouteTimeTableUiModel) {
     Box(modifier = Modifier.fillMaxSize()) {
         Column(verticalArrangement = Arrangement.Top) {
             ChaloToolBar(
-                leftImage = R.drawable.close_nearby,
-                onLeftIconClicked = RouteTimeTableComposables.routeTimeTableLambda
+                title = RouteTimeTableLambda1.content,
+                iconRes = R.drawable.close_nearby
             )
             // Page-level scrolling is only turned on when extra timetables are stacked below the
             // main one. With just the main one, the LazyColumn inside TimeTable does all the
             // scrolling itself.
             val verticalScrollModifier =
-                if (timeTableUiModel.otherTimeTables.isNotEmpty()) {
+                if (timeTableUiModel.shortTripModelList.isNotEmpty()) {
                     Modifier.verticalScroll(rememberScrollState())
                 } else Modifier
             Column(
@@ -61,9 +61,9 @@ public fun RouteTimeTable(timeTableUiModel: RouteTimeTableUiModel) {
             ) {
                 TimeTableSection(
                     modifier = Modifier.fillMaxWidth(),
-                    timeTableUiModel = timeTableUiModel.mainTimeTable
+                    timeTableUiModel = timeTableUiModel.fullTripModel
                 )
-                timeTableUiModel.otherTimeTables.forEach {
+                timeTableUiModel.shortTripModelList.forEach {
                     // The extra sections get a plain Modifier, unlike the main section, which
                     // fills the width.
                     TimeTableSection(Modifier, it)
@@ -76,7 +76,7 @@ public fun RouteTimeTable(timeTableUiModel: RouteTimeTableUiModel) {
 @Composable
 public fun TimeTable(
     modifier: Modifier = Modifier,
-    timeTable: List<TimingUiModel>,
+    timeTable: List<RouteTripTimingUiModel>,
     slotIndexToHighlight: Int,
 ) {
     val configuration = LocalConfiguration.current
@@ -204,7 +204,7 @@ public fun TimeTableSection(
 
 @Composable
 public fun TimeTableSlot(
-    uiModel: TimingUiModel,
+    uiModel: RouteTripTimingUiModel,
     highlighted: Boolean
 ) {
     // The highlighted slot gets the primary colour, and every other slot gets secondary.

@@ -26,10 +26,10 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 
 import app.telnomex.R
-import app.telnomex.compose.BankFooter
+import app.telnomex.compose.YesBankFooter
 import app.telnomex.compose.ChaloOrangeButton
 
-import unnamed.getTextStyle
+import app.telnomex.compose.theme.bold
 
 /**
  * Shows the ChaloPay payment sheet. `dimmed` only changes the button's alpha, and `errorInfo` is
@@ -64,7 +64,7 @@ fun ChaloPayPaymentBottomSheet(
             Text(
                 text = stringResource(id = R.string.text_pay_wth_chalo_pay),
                 color = ChaloTheme.color.primaryTextColor,
-                style = ChaloTheme.typography.h2.getTextStyle()
+                style = ChaloTheme.typography.h2.bold()
             )
 
 
@@ -127,7 +127,7 @@ fun ChaloPayPaymentBottomSheet(
 
             Spacer(modifier = Modifier.height(ChaloTheme.dimens.footerSpacing))
 
-            BankFooter()
+            YesBankFooter()
 
         }
 

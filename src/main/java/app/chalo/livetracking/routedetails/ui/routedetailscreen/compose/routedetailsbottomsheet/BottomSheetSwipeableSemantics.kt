@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.collapse
 import androidx.compose.ui.semantics.expand
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 // Adds an expand or collapse accessibility action unless the sheet height equals the peek height.
 internal class BottomSheetSwipeableSemantics(
@@ -20,9 +21,15 @@ internal class BottomSheetSwipeableSemantics(
             // Only Collapsed offers expand; Expanded and ExpandedFull both fall to the collapse
             // branch.
             if (scaffoldState.bottomSheetState.isCollapsed) {
-                receiver.expand(ExpandBottomSheetAction(scaffoldState, scope))
+                receiver.expand {
+                    scope.launch { scaffoldState.bottomSheetState.expand() }
+                    true
+                }
             } else {
-                receiver.collapse(CollapseBottomSheetAction(scaffoldState, scope))
+                receiver.collapse {
+                    scope.launch { scaffoldState.bottomSheetState.collapse() }
+                    true
+                }
             }
         }
     }

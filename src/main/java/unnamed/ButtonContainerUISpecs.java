@@ -27,7 +27,7 @@ public final class ButtonContainerUISpecs {
       variant = VariantSingletons.variantTwo;
     }
     if ((i & 4) != 0) {
-      buttonAlignment = ButtonAlignment.DEFAULT;
+      buttonAlignment = ButtonAlignment.center;
     }
     // With bit 8 clear the minimum height is 0 dp.
     float minHeight = (i & 8) != 0 ? ChaloThemeDefaults.colors.buttonMinHeight : 0.0F;

@@ -33,13 +33,13 @@ public final class BoundingBox {
             throw NotFoundException.getNotFoundInstance();
         } else if (leftMissing) {
             // A missing left side is placed at x 0, taking its heights from the right corners.
-            topLeft = new ResultPoint(0.0F, topRight.y);
-            bottomLeft = new ResultPoint(0.0F, bottomRight.y);
+            topLeft = new ResultPoint(0.0F, topRight.getY());
+            bottomLeft = new ResultPoint(0.0F, bottomRight.getY());
         } else if (rightMissing) {
-            int width = image.width;
+            int width = image.getWidth();
             // A missing right side is placed on the last column. Example: width 100 gives x 99.
-            topRight = new ResultPoint(width - 1, topLeft.y);
-            bottomRight = new ResultPoint(width - 1, bottomLeft.y);
+            topRight = new ResultPoint(width - 1, topLeft.getY());
+            bottomRight = new ResultPoint(width - 1, bottomLeft.getY());
         }
         this.image = image;
         this.topLeft = topLeft;
@@ -47,10 +47,10 @@ public final class BoundingBox {
         this.topRight = topRight;
         this.bottomRight = bottomRight;
         // Bounds truncate float coordinates toward zero. Example: 3.7 becomes 3.
-        this.minX = (int) Math.min(topLeft.x, bottomLeft.x);
-        this.maxX = (int) Math.max(topRight.x, bottomRight.x);
-        this.minY = (int) Math.min(topLeft.y, topRight.y);
-        this.maxY = (int) Math.max(bottomLeft.y, bottomRight.y);
+        this.minX = (int) Math.min(topLeft.getX(), bottomLeft.getX());
+        this.maxX = (int) Math.max(topRight.getX(), bottomRight.getX());
+        this.minY = (int) Math.min(topLeft.getY(), topRight.getY());
+        this.maxY = (int) Math.max(bottomLeft.getY(), bottomRight.getY());
     }
 
     /**

@@ -1,14 +1,15 @@
 package unnamed;
 
+import app.chalo.livetracking.routedetails.domain.CheckIsTripNotStaleUseCase;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the use case it is built with; null is rejected.
  */
 public final class TripNotStaleGuard {
-    public final TripNotStaleUseCase tripNotStaleUseCase;
+    public final CheckIsTripNotStaleUseCase tripNotStaleUseCase;
 
-    public TripNotStaleGuard(TripNotStaleUseCase tripNotStaleUseCase) {
+    public TripNotStaleGuard(CheckIsTripNotStaleUseCase tripNotStaleUseCase) {
         Intrinsics.checkNotNullParameter((Object) tripNotStaleUseCase, (String) "tripNotStaleUseCase");
         this.tripNotStaleUseCase = tripNotStaleUseCase;
     }

@@ -7,8 +7,8 @@ public final class RadioButtonUIColor {
     public final ColorToken unselectedColor;
 
     public RadioButtonUIColor() {
-        ColorToken2 colorToken2 = ColorToken2.selected;
-        ColorToken2 colorToken22 = ColorToken2.unselected;
+        ColorToken colorToken2 = ChaloColorToken.selected;
+        ColorToken colorToken22 = ChaloColorToken.unselected;
         this.selectedColor = colorToken2;
         this.unselectedColor = colorToken22;
     }

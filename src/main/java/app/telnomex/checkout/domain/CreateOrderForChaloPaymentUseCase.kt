@@ -2,14 +2,14 @@ package app.telnomex.checkout.domain
 
 import app.telnomex.checkout.data.exceptions.ChaloPaymentOrderCreationFailedException
 import app.telnomex.providers.StringEnum
-import unnamed.ChaloNetworkException
+import app.telnomex.mvibase.DataFetchOperationException
+import app.telnomex.mvibase.UseCaseOperationError
+import app.telnomex.mvibase.getUseCaseOperationError
 import unnamed.ChaloPayOrderRequestAppModel
-import unnamed.ChaloPayOrderResponseAppModel
-import unnamed.ChaloPaymentFailureError
-import app.telnomex.checkout.data.repository.CheckoutRepository
+import unnamed.ChaloPayOrderKey
+import unnamed.CheckoutRepositoryContract
 import app.telnomex.providers.ICityProvider
 import app.telnomex.mvibase.ChaloUseCaseResult as SafeResult
-import unnamed.SerializerDefaults
 import app.telnomex.providers.StringProvider
 import app.telnomex.mvibase.OperationFailureError.UseCaseSpecificError
 import app.telnomex.features.UserProfileDetailsProvider
@@ -25,7 +25,7 @@ class CreateOrderForChaloPaymentUseCase(
     private val cityProvider: ICityProvider,
     private val walletRepository: IWalletRepository,
     private val userProfileDetails: UserProfileDetailsProvider,
-    private val checkoutRepository: CheckoutRepository,
+    private val checkoutRepository: CheckoutRepositoryContract,
     private val stringProvider: StringProvider
 ) {
 
@@ -36,7 +36,7 @@ class CreateOrderForChaloPaymentUseCase(
      */
     suspend operator fun invoke(
         chaloOrderId: String, finalTicketTotalFare: Int
-    ): SafeResult<ChaloPayOrderResponseAppModel, ChaloPaymentFailureError> {
+    ): SafeResult<ChaloPayOrderKey, UseCaseOperationError<ChaloPaymentOrderCreationFailureReason>> {
         try {
             val userId =
                 userProfileDetails.getUserId()
@@ -90,10 +90,10 @@ class CreateOrderForChaloPaymentUseCase(
                     )
                 }
 
-                is ChaloNetworkException -> {
+                is DataFetchOperationException -> {
                     // Network exceptions keep their own local error type instead of being wrapped
-                    // in ChaloPaymentFailureError.
-                    SerializerDefaults.toLocalError(e).toSafeFailureResult()
+                    // in a ChaloPaymentOrderCreationFailureReason.
+                    e.getUseCaseOperationError<ChaloPaymentOrderCreationFailureReason>().toSafeFailureResult()
                 }
 
                 else -> {
@@ -114,8 +114,8 @@ class CreateOrderForChaloPaymentUseCase(
          */
         private fun createFailureResult(
             error: ChaloPaymentOrderCreationFailureReason, message: String?
-        ): SafeResult<ChaloPayOrderResponseAppModel, ChaloPaymentFailureError> {
-            return ChaloPaymentFailureError(
+        ): SafeResult<ChaloPayOrderKey, UseCaseOperationError<ChaloPaymentOrderCreationFailureReason>> {
+            return UseCaseOperationError(
                 UseCaseSpecificError(error), error.errorCode, message
             ).toSafeFailureResult()
         }

@@ -7,19 +7,20 @@ import app.telnomex.checkout.data.model.api.response.ChaloPaymentStatus
 import app.telnomex.checkout.domain.error.ChaloPayPaymentFailedException
 import app.telnomex.providers.StringEnum
 
-import app.telnomex.checkout.data.repository.CheckoutRepository
+import unnamed.CheckoutRepositoryContract
+import unnamed.ChaloPayPaymentResponseAppModel
 import unnamed.ChaloPayPaymentRequest
 import unnamed.ChaloTimeFeature
 import app.telnomex.providers.ICityProvider
-import unnamed.FailureDetails
-import unnamed.NetworkException
+import app.telnomex.mvibase.DataFetchOperationException
+import app.telnomex.mvibase.UseCaseOperationError
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.providers.StringProvider
 import app.telnomex.mvibase.OperationFailureError.UseCaseSpecificError
 import app.telnomex.features.UserProfileDetailsProvider
 import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 import app.chalo.walletframework.wallet.data.repository.entity.WalletTransactionEntity
-import unnamed.toFailureDetails
+import app.telnomex.mvibase.getUseCaseOperationError
 
 /**
  * Records a wallet payment locally, sends it to the server, then syncs the wallet.
@@ -27,13 +28,13 @@ import unnamed.toFailureDetails
 internal class MakeChaloPaymentUseCase(
     private val walletRepository: IWalletRepository,
     private val userProfileDetails: UserProfileDetailsProvider,
-    private val checkoutRepository: CheckoutRepository,
+    private val checkoutRepository: CheckoutRepositoryContract,
     private val cityProvider: ICityProvider,
     private val stringProvider: StringProvider,
     private val chaloTimeFeature: ChaloTimeFeature,
     private val syncUseCase: WalletSyncUseCase
 ) {
-    suspend operator fun invoke(walletId: String, orderId: String, amount: Int): Result {
+    suspend operator fun invoke(walletId: String, orderId: String, amount: Int): Result<ChaloPayPaymentResponseAppModel, UseCaseOperationError<ChaloPaymentFailureReason>> {
         try {
             // User, cached wallet and mobile number are checked before anything is stored, so
             // these early failures leave the wallet untouched.
@@ -58,18 +59,18 @@ internal class MakeChaloPaymentUseCase(
                 amount = amount
             )
             val transaction = WalletTransactionEntity(
-                chaloWalletTransactionId = "",
-                type = WalletTransactionType.CHALO_PAY,
+                transactionId = "",
+                transactionType = WalletTransactionType.CHALO_PAY,
+                walletId = cachedWallet.walletId,
                 userId = cachedWallet.userId,
-                source = cachedWallet.source,
-                destination = walletId,
+                orderId = walletId,
                 amount = amount,
-                syncStatus = WalletTransactionStatus.UNSYNCED,
-                creationTimestamp = chaloTimeFeature.getChaloTime()
+                transactionStatus = WalletTransactionStatus.UNSYNCED,
+                transactionTime = chaloTimeFeature.getChaloTime()
             )
             // The payment is stored locally as unsynced and deducted from the cached balance before the server call
-            walletRepository.updateWalletTransaction(
-                transaction = transaction, newBalance = cachedWallet.balance - amount
+            walletRepository.insertWalletTransactionAndUpdateBalance(
+                transaction, cachedWallet.balance - amount
             )
             // A null response returns before the sync call, so the unsynced transaction and
             // reduced balance stored above stay as written.
@@ -79,7 +80,7 @@ internal class MakeChaloPaymentUseCase(
             // Sync runs for every non-null response, whatever its status, and before the status is
             // mapped to a result.
             syncUseCase(false)
-            return when (response.status) {
+            return when (response.chaloPaymentStatus) {
                 ChaloPaymentStatus.SUCCESS -> Result.Success(response)
                 // PENDING and UNKNOWN are reported as failures exactly like FAILED; only SUCCESS
                 // yields Result.Success.
@@ -100,7 +101,7 @@ internal class MakeChaloPaymentUseCase(
             }
             // Network errors keep their own failure details instead of a
             // ChaloPaymentFailureReason.
-            if (exception is NetworkException) return Result.Failure(exception.toFailureDetails())
+            if (exception is DataFetchOperationException) return Result.Failure(exception.getUseCaseOperationError())
             return buildFailure(
                 ChaloPaymentFailureReason.UNKNOWN_ERROR, stringProvider.getString(StringEnum.SOMETHING_WENT_WRONG)
             )
@@ -110,9 +111,9 @@ internal class MakeChaloPaymentUseCase(
     /**
      * The failure carries the reason's own error code alongside the message.
      */
-    private fun buildFailure(failureReason: ChaloPaymentFailureReason, errorMessage: String?): Result.Failure {
+    private fun buildFailure(failureReason: ChaloPaymentFailureReason, errorMessage: String?): Result.Failure<ChaloPayPaymentResponseAppModel, UseCaseOperationError<ChaloPaymentFailureReason>> {
         return Result.Failure(
-            FailureDetails(
+            UseCaseOperationError(
                 UseCaseSpecificError(failureReason), failureReason.errorCode, errorMessage
             )
         )

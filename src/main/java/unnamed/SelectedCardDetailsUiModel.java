@@ -15,14 +15,14 @@ public final class SelectedCardDetailsUiModel {
     public final boolean isRechargeEnabled;
     public final boolean showOfflineBalance;
     public final List cardOperationList;
-    public final ChaloCardActivePassDetailsUiModel activePassDetails;
+    public final CardActivePassDetailsUiModel activePassDetails;
     public final String pendingRechargeBannerTitle;
 
     /**
      * activePassDetails and pendingRechargeBannerTitle may be null, and hashCode counts a null as
      * 0.
      */
-    public SelectedCardDetailsUiModel(boolean isBlocked, String cardNumber, String balanceString, boolean isRechargeEnabled, boolean showOfflineBalance, List cardOperationList, ChaloCardActivePassDetailsUiModel activePassDetails, String pendingRechargeBannerTitle) {
+    public SelectedCardDetailsUiModel(boolean isBlocked, String cardNumber, String balanceString, boolean isRechargeEnabled, boolean showOfflineBalance, List cardOperationList, CardActivePassDetailsUiModel activePassDetails, String pendingRechargeBannerTitle) {
         Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
         Intrinsics.checkNotNullParameter(balanceString, "balanceString");
         Intrinsics.checkNotNullParameter(cardOperationList, "cardOperationList");
@@ -85,7 +85,7 @@ public final class SelectedCardDetailsUiModel {
         result = (result + (this.isRechargeEnabled ? 1 : 0)) * 31;
         result = (result + (this.showOfflineBalance ? 1 : 0)) * 31;
         result = HashUtils2.combineHash(this.cardOperationList, result, 31);
-        ChaloCardActivePassDetailsUiModel chaloCardActivePassDetailsUiModel = this.activePassDetails;
+        CardActivePassDetailsUiModel chaloCardActivePassDetailsUiModel = this.activePassDetails;
         // A null activePassDetails adds 0 before the multiply.
         int iHashCode = (result + (chaloCardActivePassDetailsUiModel == null ? 0 : chaloCardActivePassDetailsUiModel.hashCode())) * 31;
         String str = this.pendingRechargeBannerTitle;

@@ -15,7 +15,7 @@ public final class ToolBarWithRightComponentUISpec {
     public final ChaloPadding rightComponentPadding;
 
     public ToolBarWithRightComponentUISpec() {
-        PaletteColorToken colorToken = PaletteColorToken.RIGHT_COMPONENT_BACKGROUND;
+        ColorToken colorToken = ColorTokenDefaults.defaultBackground;
         // mask 11 leaves the first, second and fourth padding values at their defaults
         ChaloPadding chaloPadding = new ChaloPadding(0.0f, 0.0f, ChaloThemeDefaults.colors.mediumSpacing, 0.0f, 11);
         this.rightComponentBackgroundColorToken = colorToken;

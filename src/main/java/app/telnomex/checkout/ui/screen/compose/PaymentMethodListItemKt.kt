@@ -72,7 +72,7 @@ fun PaymentMethodItemTitleAndDesc(title: String, subtitle: String?, isLoading: B
         // While loading, the shimmer takes the subtitle's place, even when a subtitle is given.
         if (isLoading) {
             Spacer(Modifier.width(ChaloTheme.dimens.spacingSmall))
-            ShimmerBox(DimensionTokens.spacing12, 0.7f)
+            ShimmerBox(height = DimensionTokens.spacing12, width = 0.7f)
         } else {
             // A null, empty or whitespace-only subtitle shows nothing, leaving the title alone in
             // the column.

@@ -27,7 +27,7 @@ public final class CardActivePassDetailsUiModel {
         sb.append(", planType=");
         sb.append(this.planType);
         sb.append(", tripsLeft=");
-        return CodegenUtils.appendAndClose(sb, this.tripsLeft, ")");
+        return HashUtils2.appendWithSuffix(sb, this.tripsLeft, ")");
     }
 
     public boolean equals(Object obj) {
