@@ -14,5 +14,7 @@ class ChaloColorToken private constructor(private val role: String) : ColorToken
         @JvmField val VARIANT_25 = ChaloColorToken("VARIANT_25")
         @JvmField val selected = ChaloColorToken("selected")
         @JvmField val unselected = ChaloColorToken("unselected")
+        @JvmField val screenBackground = ChaloColorToken("screenBackground")
+        @JvmField val itemBackground = ChaloColorToken("itemBackground")
     }
 }

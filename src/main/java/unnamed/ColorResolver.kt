@@ -4,9 +4,10 @@ import androidx.compose.ui.graphics.Color
 import app.telnomex.compose.theme.ChaloColor
 
 /**
- * Turns a theme colour token into a colour. A token carries no colour of its own: it resolves to
+ * Turns a theme colour token into a colour. A theme token carries no colour of its own: it resolves to
  * the colour the theme table holds for it, and a token the table lacks resolves to
- * Color.Unspecified, so text keeps its style's colour and a background draws nothing.
+ * Color.Unspecified, so text keeps its style's colour and a background draws nothing. A [SolidColor2]
+ * carries its colour and resolves to it.
  */
 object ColorResolver {
     private val tokenColors: Map<ColorToken, Color> =
@@ -16,7 +17,8 @@ object ColorResolver {
             )
         }
 
-    fun resolveColor(token: ColorToken): Color = tokenColors[token] ?: Color.Unspecified
+    fun resolveColor(token: ColorToken): Color =
+        if (token is SolidColor2) Color(token.color.toULong()) else tokenColors[token] ?: Color.Unspecified
 }
 
 /** The colour the theme holds for this token; see [ColorResolver]. */

@@ -5,11 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel;
+
 public final class PbTripBookingResponseAppModel {
     public final SuperPassResponseAppModel superPassResponseAppModel;
-    public final List linkedBookings;
+    public final List<PremiumReserveTicketAppModel> linkedBookings;
 
-    public PbTripBookingResponseAppModel(SuperPassResponseAppModel superPassResponseAppModel, List list) {
+    public PbTripBookingResponseAppModel(SuperPassResponseAppModel superPassResponseAppModel, List<PremiumReserveTicketAppModel> list) {
         this.superPassResponseAppModel = superPassResponseAppModel;
         this.linkedBookings = list;
     }
@@ -18,7 +20,7 @@ public final class PbTripBookingResponseAppModel {
      * Returns a new model that keeps the given model's superPassResponseAppModel and replaces the
      * linked bookings; the input is not changed.
      */
-    public static PbTripBookingResponseAppModel withLinkedBookings(PbTripBookingResponseAppModel pbTripBookingResponseAppModel, ArrayList arrayList) {
+    public static PbTripBookingResponseAppModel withLinkedBookings(PbTripBookingResponseAppModel pbTripBookingResponseAppModel, ArrayList<PremiumReserveTicketAppModel> arrayList) {
         SuperPassResponseAppModel superPassResponseAppModel = pbTripBookingResponseAppModel.superPassResponseAppModel;
         // Throws if that superPassResponseAppModel is null.
         Intrinsics.checkNotNullParameter(superPassResponseAppModel, "superPassResponseAppModel");

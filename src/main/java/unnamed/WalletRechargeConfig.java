@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import app.chalo.walletframework.wallet.data.model.appmodel.WalletLoadBalanceConfigListAppModel;
 import app.telnomex.models.ordercreation.CreateOrderResponseAppModel;
 
 /**

@@ -77,7 +77,7 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
                 // A failing listener is ignored so the rest still run. Iterating a
                 // CopyOnWriteArrayList uses a snapshot, so listeners may change during dispatch.
                 try {
-                    ((ForegroundListener) it.next()).onBecameForeground();
+                    ((ForegroundStateListener) it.next()).onBecameForeground();
                 } catch (Exception unused) {
                 }
             }

@@ -6,6 +6,7 @@ import app.chalo.walletframework.quickpay.data.model.appmodel.QuickPayAppModel
 import app.chalo.walletframework.wallet.data.model.appmodel.QuickPayResponseAppModel
 import app.chalo.walletframework.quickpay.data.repository.entity.QuickPayEntity
 import android.animation.ObjectAnimator
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -72,6 +73,9 @@ import app.telnomex.utilities.mixpanel.mpmetrics.PunchEvent
 import app.telnomex.features.network.NetworkConnectionType
 import app.chalo.livetracking.frameworklivetracking.data.model.app.RealtimeSocketEtaResponseAppModel
 import app.telnomex.DependencyFactory
+import app.telnomex.R
+import app.telnomex.extentions.makeNotification
+import app.telnomex.ui.activities.SplashScreen
 import app.telnomex.compose.chaloCardNumberFilter
 import app.telnomex.ncmc.ui.cardlinking.linking.ChaloCardLinkCardViewState
 import app.telnomex.homescreen.ChaloBusPageFeature
@@ -1136,6 +1140,15 @@ abstract class AppMappers {
             }
         }
 
+        private fun addMTicketTripReceiptProperties(event: AnalyticsEvent, receipt: MTicketTripReceipt) {
+            event.addProperty("ticketId", receipt.ticketId)
+            event.addProperty("activationTime", receipt.activationTimeStamp)
+            event.addProperty("punchTime", receipt.punchTimeStamp)
+            event.addProperty("vehicleNo", receipt.vehicleNo)
+            event.addProperty("conductorId", receipt.conductorId)
+            event.addProperty("endStopId", receipt.endStopId)
+        }
+
         @JvmStatic
         fun showPunchNotification(
             lMTicketPunchEvent: PunchEvent,
@@ -1159,20 +1172,20 @@ abstract class AppMappers {
                 DependencyFactory.basicInfoContract.getCurrentTimeInMillis() - lMTicketTripReceipt.punchTimeStamp
             )
             DependencyFactory.analyticsContract.postEvent(postedEvent)
-            val intent = getSplashScreenIntent(lContext)
+            val intent = Intent(lContext, SplashScreen::class.java)
             intent.flags = 268468224
             val requestCode = System.currentTimeMillis().toInt()
             intent.flags = 268468224
-            val notification = buildPunchNotification(
-                lContext,
+            val notification = lContext.makeNotification(
                 PendingIntent.getActivity(lContext, requestCode, intent, 335544320),
-                lMTicketPunchEvent.notificationTitle,
-                lMTicketPunchEvent.notificationSubtitle
+                R.drawable.logo_notification,
+                lMTicketPunchEvent.notificationTitle.orEmpty(),
+                lMTicketPunchEvent.notificationSubtitle.orEmpty(),
+                "myChannel"
             )
             val manager = lContext.getSystemService("notification") as NotificationManager
             if (Build.VERSION.SDK_INT >= 26) {
-                prepareNotificationChannel()
-                manager.createNotificationChannel(createPunchNotificationChannel())
+                manager.createNotificationChannel(NotificationChannel("myChannel", "NewGroup", NotificationManager.IMPORTANCE_HIGH))
             }
             manager.notify(5, notification)
         }

@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import androidx.core.app.TaskStackBuilder;
 import androidx.core.content.ContextCompat;
 
+import app.chalo.login.ui.LoginBaseActivity;
+import app.chalo.productbooking.common.ProductBookingActivity;
 import app.chalo.productbooking.common.ProductBookingNavigation;
 import app.chalo.wallet.ui.base.WalletBaseActivity;
 import app.chalo.wallet.ui.base.WalletDestination;
@@ -22,6 +24,8 @@ import app.telnomex.premiumbus.PremiumBusActivationActivity;
 import app.telnomex.productsummary.domain.BookingsRequestType;
 import app.telnomex.receipt.ProductReceiptActivity;
 import app.telnomex.support.BookingHelpActivity;
+import app.telnomex.titoridedetail.ui.TitoRideDetailActivity;
+import app.telnomex.ui.activities.HomeActivityNew;
 import app.telnomex.ui.activities.HomeScreenNavigation;
 import app.telnomex.ui.activities.WebViewActivity;
 import app.telnomex.ui.activities.ZoomedImageViewActivity;
@@ -57,7 +61,9 @@ public final class AppNavigatorImpl implements AppNavigator {
     public final Intent getChaloCardScreenIntent(Context context, Source source, ChaloCardEntryDestination chaloCardEntryDestination, String cardId) {
         // Context, source and destination are required. cardId may be null and is passed on as it
         // is.
-        CommonUtils3.checkEntryArgs(context, "context", source, "source", chaloCardEntryDestination, "chaloCardEntryDestination");
+        Intrinsics.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(source, "source");
+        Intrinsics.checkNotNull(chaloCardEntryDestination, "chaloCardEntryDestination");
         return TelnomexAppHelpers.createChaloCardIntent(context, source, chaloCardEntryDestination, cardId, null);
     }
 
@@ -70,7 +76,9 @@ public final class AppNavigatorImpl implements AppNavigator {
 
     @Override
     public final Intent getClosedLoopCardTransactionHistoryScreenIntent(Context context, Source source, ChaloCardEntryDestination chaloCardEntryDestination, String cardId, String cardLabel) {
-        CommonUtils3.checkEntryArgs(context, "context", source, "source", chaloCardEntryDestination, "chaloCardEntryDestination");
+        Intrinsics.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(source, "source");
+        Intrinsics.checkNotNull(chaloCardEntryDestination, "chaloCardEntryDestination");
         // The closed-card details get an empty string for a null id, while the raw cardId, which
         // may still be null, is passed separately.
         String safeCardId = cardId == null ? "" : cardId;
@@ -91,7 +99,7 @@ public final class AppNavigatorImpl implements AppNavigator {
     public final Intent getLoginIntent(Context context, String source) {
         Intrinsics.checkNotNull(context, "context");
         Intrinsics.checkNotNull(source, "source");
-        return BaseIntent.createLoginIntent(context, source);
+        return new Intent(context, LoginBaseActivity.class).putExtra("src", source);
     }
 
     @Override
@@ -120,47 +128,47 @@ public final class AppNavigatorImpl implements AppNavigator {
                     referenceId = "";
                 }
                 BookingsRequestType.QuickPayType quickPayType = new BookingsRequestType.QuickPayType(productId, referenceId);
-                Source findSourceByName = ByteArrayUtils.findSourceByName(source);
+                Source findSourceByName = ActivationLocation.findSourceByName(source);
                 if (findSourceByName == null) {
                     findSourceByName = Source.HOME_SCREEN;
                 }
-                intent = OnlineRechargeState.createHomeNavigationIntent(context, new HomeScreenNavigation.TicketSummaryScreen(findSourceByName, quickPayType));
+                intent = HomeActivityNew.createIntent(context, new HomeScreenNavigation.TicketSummaryScreen(findSourceByName, quickPayType));
                 break;
             }
             case INSTANT_TICKET: {
                 BookingsRequestType.InstantTicketType instantTicketType = new BookingsRequestType.InstantTicketType(productId);
-                Source findSourceByName2 = ByteArrayUtils.findSourceByName(source);
+                Source findSourceByName2 = ActivationLocation.findSourceByName(source);
                 if (findSourceByName2 == null) {
                     findSourceByName2 = Source.HOME_SCREEN;
                 }
-                intent = OnlineRechargeState.createHomeNavigationIntent(context, new HomeScreenNavigation.TicketSummaryScreen(findSourceByName2, instantTicketType));
+                intent = HomeActivityNew.createIntent(context, new HomeScreenNavigation.TicketSummaryScreen(findSourceByName2, instantTicketType));
                 break;
             }
             case M_TICKET: {
                 BookingsRequestType.MobileTicketType mobileTicketType = new BookingsRequestType.MobileTicketType(productId);
-                Source findSourceByName3 = ByteArrayUtils.findSourceByName(source);
+                Source findSourceByName3 = ActivationLocation.findSourceByName(source);
                 if (findSourceByName3 == null) {
                     findSourceByName3 = Source.HOME_SCREEN;
                 }
-                intent = OnlineRechargeState.createHomeNavigationIntent(context, new HomeScreenNavigation.TicketSummaryScreen(findSourceByName3, mobileTicketType));
+                intent = HomeActivityNew.createIntent(context, new HomeScreenNavigation.TicketSummaryScreen(findSourceByName3, mobileTicketType));
                 break;
             }
             case PREMIUM_RESERVE_TICKET: {
                 BookingsRequestType.PremiumBusTicketType premiumBusTicketType = new BookingsRequestType.PremiumBusTicketType(productId);
-                Source findSourceByName4 = ByteArrayUtils.findSourceByName(source);
+                Source findSourceByName4 = ActivationLocation.findSourceByName(source);
                 if (findSourceByName4 == null) {
                     findSourceByName4 = Source.HOME_SCREEN;
                 }
-                intent = OnlineRechargeState.createHomeNavigationIntent(context, new HomeScreenNavigation.TicketSummaryScreen(findSourceByName4, premiumBusTicketType));
+                intent = HomeActivityNew.createIntent(context, new HomeScreenNavigation.TicketSummaryScreen(findSourceByName4, premiumBusTicketType));
                 break;
             }
             case ONDC_TICKET: {
                 BookingsRequestType.OndcTicketType ondcTicketType = new BookingsRequestType.OndcTicketType(productId);
-                Source findSourceByName5 = ByteArrayUtils.findSourceByName(source);
+                Source findSourceByName5 = ActivationLocation.findSourceByName(source);
                 if (findSourceByName5 == null) {
                     findSourceByName5 = Source.HOME_SCREEN;
                 }
-                intent = OnlineRechargeState.createHomeNavigationIntent(context, new HomeScreenNavigation.TicketSummaryScreen(findSourceByName5, ondcTicketType));
+                intent = HomeActivityNew.createIntent(context, new HomeScreenNavigation.TicketSummaryScreen(findSourceByName5, ondcTicketType));
                 break;
             }
             // These types have no receipt intent here, so the method returns null and callers must
@@ -172,11 +180,11 @@ public final class AppNavigatorImpl implements AppNavigator {
                 break;
             case ONDC_METRO_TICKET: {
                 BookingsRequestType.OndcMetroTicketType ondcMetroTicketType = new BookingsRequestType.OndcMetroTicketType(productId);
-                Source findSourceByName6 = ByteArrayUtils.findSourceByName(source);
+                Source findSourceByName6 = ActivationLocation.findSourceByName(source);
                 if (findSourceByName6 == null) {
                     findSourceByName6 = Source.HOME_SCREEN;
                 }
-                intent = OnlineRechargeState.createHomeNavigationIntent(context, new HomeScreenNavigation.TicketSummaryScreen(findSourceByName6, ondcMetroTicketType));
+                intent = HomeActivityNew.createIntent(context, new HomeScreenNavigation.TicketSummaryScreen(findSourceByName6, ondcMetroTicketType));
                 break;
             }
             default:
@@ -187,7 +195,9 @@ public final class AppNavigatorImpl implements AppNavigator {
 
     @Override
     public final void launchChaloCardScreen(Context context, Source source, ChaloCardEntryDestination chaloCardEntryDestination, String cardId) {
-        CommonUtils3.checkEntryArgs(context, "context", source, "source", chaloCardEntryDestination, "chaloCardEntryDestination");
+        Intrinsics.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(source, "source");
+        Intrinsics.checkNotNull(chaloCardEntryDestination, "chaloCardEntryDestination");
         TelnomexAppHelpers.startChaloCard(context, source, chaloCardEntryDestination, cardId, 16);
     }
 
@@ -195,7 +205,7 @@ public final class AppNavigatorImpl implements AppNavigator {
     public final void launchLoginActivity(Context context, String source) {
         Intrinsics.checkNotNull(context, "context");
         Intrinsics.checkNotNull(source, "source");
-        context.startActivity(BaseIntent.createLoginIntent(context, source));
+        context.startActivity(new Intent(context, LoginBaseActivity.class).putExtra("src", source));
     }
 
     @Override
@@ -224,27 +234,27 @@ public final class AppNavigatorImpl implements AppNavigator {
         switch (productSubType) {
             case "instantTicket":
                 BookingsRequestType.InstantTicketType instantTicketType = new BookingsRequestType.InstantTicketType(bookingId);
-                Source findSourceByName = ByteArrayUtils.findSourceByName(source);
+                Source findSourceByName = ActivationLocation.findSourceByName(source);
                 if (findSourceByName == null) {
                     findSourceByName = Source.HOME_SCREEN;
                 }
-                context.startActivity(OnlineRechargeState.createHomeNavigationIntent(context, new HomeScreenNavigation.TicketSummaryScreen(findSourceByName, instantTicketType)));
+                context.startActivity(HomeActivityNew.createIntent(context, new HomeScreenNavigation.TicketSummaryScreen(findSourceByName, instantTicketType)));
                 return;
             case "ondcTicket":
                 BookingsRequestType.OndcTicketType ondcTicketType = new BookingsRequestType.OndcTicketType(bookingId);
-                Source findSourceByName2 = ByteArrayUtils.findSourceByName(source);
+                Source findSourceByName2 = ActivationLocation.findSourceByName(source);
                 if (findSourceByName2 == null) {
                     findSourceByName2 = Source.HOME_SCREEN;
                 }
-                context.startActivity(OnlineRechargeState.createHomeNavigationIntent(context, new HomeScreenNavigation.TicketSummaryScreen(findSourceByName2, ondcTicketType)));
+                context.startActivity(HomeActivityNew.createIntent(context, new HomeScreenNavigation.TicketSummaryScreen(findSourceByName2, ondcTicketType)));
                 return;
             case "premiumReserveTicket":
                 BookingsRequestType.PremiumBusTicketType premiumBusTicketType = new BookingsRequestType.PremiumBusTicketType(bookingId);
-                Source findSourceByName3 = ByteArrayUtils.findSourceByName(source);
+                Source findSourceByName3 = ActivationLocation.findSourceByName(source);
                 if (findSourceByName3 == null) {
                     findSourceByName3 = Source.HOME_SCREEN;
                 }
-                context.startActivity(OnlineRechargeState.createHomeNavigationIntent(context, new HomeScreenNavigation.TicketSummaryScreen(findSourceByName3, premiumBusTicketType)));
+                context.startActivity(HomeActivityNew.createIntent(context, new HomeScreenNavigation.TicketSummaryScreen(findSourceByName3, premiumBusTicketType)));
                 return;
             case "quickpay":
                 // Only quick pay uses referenceId. A null one is sent as an empty string.
@@ -252,19 +262,19 @@ public final class AppNavigatorImpl implements AppNavigator {
                     referenceId = "";
                 }
                 BookingsRequestType.QuickPayType quickPayType = new BookingsRequestType.QuickPayType(bookingId, referenceId);
-                Source findSourceByName4 = ByteArrayUtils.findSourceByName(source);
+                Source findSourceByName4 = ActivationLocation.findSourceByName(source);
                 if (findSourceByName4 == null) {
                     findSourceByName4 = Source.HOME_SCREEN;
                 }
-                context.startActivity(OnlineRechargeState.createHomeNavigationIntent(context, new HomeScreenNavigation.TicketSummaryScreen(findSourceByName4, quickPayType)));
+                context.startActivity(HomeActivityNew.createIntent(context, new HomeScreenNavigation.TicketSummaryScreen(findSourceByName4, quickPayType)));
                 return;
             case "singleJourneyTicket":
                 BookingsRequestType.MobileTicketType mobileTicketType = new BookingsRequestType.MobileTicketType(bookingId);
-                Source findSourceByName5 = ByteArrayUtils.findSourceByName(source);
+                Source findSourceByName5 = ActivationLocation.findSourceByName(source);
                 if (findSourceByName5 == null) {
                     findSourceByName5 = Source.HOME_SCREEN;
                 }
-                context.startActivity(OnlineRechargeState.createHomeNavigationIntent(context, new HomeScreenNavigation.TicketSummaryScreen(findSourceByName5, mobileTicketType)));
+                context.startActivity(HomeActivityNew.createIntent(context, new HomeScreenNavigation.TicketSummaryScreen(findSourceByName5, mobileTicketType)));
                 return;
             default:
                 return;
@@ -299,7 +309,7 @@ public final class AppNavigatorImpl implements AppNavigator {
     @Override
     public final void navigateToInstantTicket(Context context, boolean purchaseFlag) {
         Intrinsics.checkNotNull(context, "context");
-        BaseIntent.startProductBooking(context, new ProductBookingNavigation.InstantTicket.FreshPurchase(purchaseFlag));
+        ProductBookingActivity.Companion.launch(context, new ProductBookingNavigation.InstantTicket.FreshPurchase(purchaseFlag), Source.UNKNOWN);
     }
 
     @Override
@@ -346,7 +356,7 @@ public final class AppNavigatorImpl implements AppNavigator {
         Intrinsics.checkNotNull(context, "context");
         Intrinsics.checkNotNull(tapId, "tapId");
         Intrinsics.checkNotNull(source, "source");
-        OnlineRechargeState.startTitoRideDetail(context, tapId, source);
+        TitoRideDetailActivity.openTitoDetail(context, tapId, source);
     }
 
     @Override

@@ -2307,7 +2307,7 @@ public abstract class AppUtils {
     }
 
     public static final ArrayIterable arrayIterable(Object[] array) {
-        return new ArrayIterable(array);
+        return new ArrayIterable(array, 0);
     }
 
     public static final void throwSubtypeNotRegistered(String subClassName, KClassKey baseClass) {
@@ -2425,13 +2425,13 @@ public abstract class AppUtils {
     }
 
     public static final PBStopPlaceSelectedAppModel toStopPlaceSelected(StopAppModel model) {
-        return new PBStopPlaceSelectedAppModel(model.stopId, "searchPartnerChaloStop", model.stopName, model.location,
-                model.address, PremiumBusSelectedLocationType.STOP);
+        return new PBStopPlaceSelectedAppModel(model.stopId, "searchPartnerChaloStop", model.stopName, model.stopAddress,
+                model.stopLocation, PremiumBusSelectedLocationType.STOP);
     }
 
     public static final PBStopPlaceSelectedAppModel recentPlaceToStopPlaceSelected(RecentPlaceAppModel model) {
-        String placeType = model.placeType;
-        return new PBStopPlaceSelectedAppModel(model.placeId, placeType, model.name, model.location, model.address,
+        String placeType = model.searchPartner;
+        return new PBStopPlaceSelectedAppModel(model.placeId, placeType, model.locationTitle, model.locationDescription, model.latLng,
                 Intrinsics.areEqual(placeType, "userLocation") ? PremiumBusSelectedLocationType.LOCATION
                         : PremiumBusSelectedLocationType.PLACE);
     }

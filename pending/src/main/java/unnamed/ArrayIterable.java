@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
@@ -25,7 +27,7 @@ public final class ArrayIterable implements Iterable, KMappedMarker
      * The factory is invoked on every iterator() call, so each iteration asks it again for a
      * source.
      */
-    public ArrayIterable(final NoArgLambda iteratorFactory) {
+    public ArrayIterable(final Function0 iteratorFactory) {
         this.kind = 5;
         this.source = iteratorFactory;
     }
@@ -34,7 +36,7 @@ public final class ArrayIterable implements Iterable, KMappedMarker
     public final Iterator iterator() {
         switch (this.kind) {
             case 0: {
-                return AppUtils.wrapArray((Object[])this.source);
+                return ArrayIteratorKt.iterator((Object[])this.source);
             }
             case 1: {
                 final int[] array = (int[])this.source;
@@ -58,7 +60,7 @@ public final class ArrayIterable implements Iterable, KMappedMarker
                 return new DoubleArrayIterator(array4);
             }
             case 5: {
-                return new SliceIterator((Iterator)((NoArgLambda)this.source).invoke());
+                return new SliceIterator((Iterator)((Function0)this.source).invoke());
             }
             default: {
                 return ((ItemSequence)this.source).iterator();

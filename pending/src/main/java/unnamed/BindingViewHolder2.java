@@ -6,6 +6,6 @@ public final class BindingViewHolder2 extends RecyclerView.ViewHolder {
 
     public BindingViewHolder2(PlotlineWidgetBinding plotlineWidgetBinding) {
         // The holder's item view is the binding's root view.
-        super(plotlineWidgetBinding.root);
+        super(plotlineWidgetBinding.rootView);
     }
 }

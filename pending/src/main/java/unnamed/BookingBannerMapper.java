@@ -63,7 +63,7 @@ public final class BookingBannerMapper {
             // mapping. A list kept on screen still shows it after the pass expires, until the list
             // is built again. This branch only offers the use-now banner. It has no payment or
             // refund banners.
-            if (!validityBooking.getSuperPass().isUsedOrExpired(timeFeature.getChaloTime())) {
+            if (!validityBooking.getQuickPayAppModel().isExpired(timeFeature.getChaloTime())) {
                 // Banners with a call to action pass the CTA text, the arrow icon and a CTA type,
                 // and end in 132. Banners without one pass null for both and end in 180. Every
                 // banner in this method keeps that pairing, so a new banner should follow it.
@@ -82,7 +82,7 @@ public final class BookingBannerMapper {
 
             // Only ACTIVE, PAYMENT_PROCESSING and PAYMENT_FAILED add a status banner here. Any
             // other status adds nothing and moves on to the refund check.
-            PremiumReserveTicketStatus premiumReserveTicketStatus = premiumReserveBooking.getBooking().getTicket().getStatus();
+            PremiumReserveTicketStatus premiumReserveTicketStatus = premiumReserveBooking.premiumReserveTicket.getBookingProperties().getTicketStatus();
 
             // There is no default case, so a new status value compiles and silently shows no
             // status banner.
@@ -194,7 +194,7 @@ public final class BookingBannerMapper {
 
             // Ticket statuses here are switched without a default. Only the three cases below
             // produce a banner.
-            InstantTicketStatus instantTicketStatus = instantTicketBooking.getTicket().getStatus();
+            InstantTicketStatus instantTicketStatus = instantTicketBooking.instantTicket.status;
 
             // Unlike the premium reserve branch, the failure banner here uses the alert-triangle
             // icon, and the processing text uses the PAYMENT_PROCESSING_STATUS key. Keep these
@@ -240,7 +240,7 @@ public final class BookingBannerMapper {
 
             // Refund handling follows the premium reserve branch, with one difference: every
             // refund banner here uses the warning palette.
-            RefundInfoAppModel refundInfo = instantTicketBooking.getTicket().getRefundInfo();
+            RefundInfoAppModel refundInfo = instantTicketBooking.instantTicket.refundInfo;
 
             if (refundInfo != null) {
 
@@ -302,7 +302,7 @@ public final class BookingBannerMapper {
 
             OndcTicketBooking ondcTicketBooking = (OndcTicketBooking) bookingType;
 
-            OndcTicketStatus ondcTicketStatus = ondcTicketBooking.getTicket().getStatus();
+            OndcTicketStatus ondcTicketStatus = ondcTicketBooking.ondcTicket.status;
 
             // The status banners mirror the instant ticket branch, including the
             // PAYMENT_PROCESSING_STATUS key and the alert-triangle failure icon.
@@ -346,7 +346,7 @@ public final class BookingBannerMapper {
 
             // The refund banners mirror the premium reserve branch: the alert theme colour, the
             // money stack icon, and the warning styling only for NOT_ALLOWED.
-            RefundInfoAppModel refundInfo = ondcTicketBooking.getTicket().getRefundInfo();
+            RefundInfoAppModel refundInfo = ondcTicketBooking.ondcTicket.refundInfo;
 
             if (refundInfo != null) {
 
@@ -456,7 +456,7 @@ public final class BookingBannerMapper {
             // The status comes from the validation properties, while the refund info below comes
             // from the transaction details. The two are read independently, so a pass can show a
             // payment banner and a refund banner together.
-            SuperPassStatus superPassStatus = magicSuperPassBooking.getSuperPass().getSuperPassValidationProperties().getStatus();
+            SuperPassStatus superPassStatus = magicSuperPassBooking.getPass().getSuperPassValidationProperties().getStatus();
 
             // Only PAYMENT_FAILED and PAYMENT_PROCESSING add a status banner. An active magic pass
             // gets no use-now banner, unlike the validity pass branch.
@@ -486,7 +486,7 @@ public final class BookingBannerMapper {
 
             // Super pass refund info is a RefundInfoEntityModel, not the RefundInfoAppModel used
             // by the ticket branches. It is read from a different model.
-            RefundInfoEntityModel refundInfo = magicSuperPassBooking.getSuperPass().getSuperPassTransactionDetails().getRefundInfo();
+            RefundInfoEntityModel refundInfo = magicSuperPassBooking.getPass().getSuperPassTransactionDetails().getRefundInfo();
 
             if (refundInfo != null) {
                 RefundStatus refundStatus = refundInfo.getStatus();
@@ -547,7 +547,7 @@ public final class BookingBannerMapper {
 
             // Same two status cases as the magic pass branch. Here the processing banner uses the
             // neutral palette.
-            SuperPassStatus superPassStatus = rideBasedSuperPassBooking.getSuperPass().getSuperPassValidationProperties().getStatus();
+            SuperPassStatus superPassStatus = rideBasedSuperPassBooking.getPass().getSuperPassValidationProperties().getStatus();
             // Any status other than PAYMENT_FAILED and PAYMENT_PROCESSING adds no status banner.
             switch (superPassStatus) {
                 case PAYMENT_FAILED:
@@ -575,7 +575,7 @@ public final class BookingBannerMapper {
 
             // Refund info comes from the pass transaction details. Every refund banner except
             // NOT_ALLOWED uses the neutral palette.
-            RefundInfoEntityModel refundInfo = rideBasedSuperPassBooking.getSuperPass().getSuperPassTransactionDetails().getRefundInfo();
+            RefundInfoEntityModel refundInfo = rideBasedSuperPassBooking.getPass().getSuperPassTransactionDetails().getRefundInfo();
 
             if (refundInfo != null) {
                 RefundStatus refundStatus = refundInfo.getStatus();
@@ -820,7 +820,7 @@ public final class BookingBannerMapper {
 
             // ONDC metro tickets have their own status enum, but their banners mirror the ONDC
             // ticket branch.
-            OndcMetroTicketStatus ondcTicketStatus = ondcMetroTicketBooking.getTicket().getStatus();
+            OndcMetroTicketStatus ondcTicketStatus = ondcMetroTicketBooking.ticket.status;
 
             // Only ACTIVE, PAYMENT_PROCESSING and PAYMENT_FAILED add a status banner.
             switch (ondcTicketStatus) {
@@ -863,7 +863,7 @@ public final class BookingBannerMapper {
 
             // The refund banners follow the premium reserve pattern, and a refund info without a
             // status adds none.
-            RefundInfoAppModel refundInfo = ondcMetroTicketBooking.getTicket().getRefundInfo();
+            RefundInfoAppModel refundInfo = ondcMetroTicketBooking.ticket.refundInfo;
 
             if (refundInfo != null) {
 
@@ -923,7 +923,7 @@ public final class BookingBannerMapper {
 
             // Metro tickets use their own status enum. The banners match the ONDC metro branch
             // case for case.
-            MetroTicketStatus metroTicketStatus = metroTicketBooking.getTicket().getStatus();
+            MetroTicketStatus metroTicketStatus = metroTicketBooking.ticket.status;
 
             // Statuses other than the three cases below add no status banner.
             switch (metroTicketStatus) {
@@ -966,7 +966,7 @@ public final class BookingBannerMapper {
 
             // The refund banners follow the same pattern as the other ticket branches, with the
             // alert colour except for NOT_ALLOWED.
-            RefundInfoAppModel refundInfo = metroTicketBooking.getTicket().getRefundInfo();
+            RefundInfoAppModel refundInfo = metroTicketBooking.ticket.refundInfo;
 
             if (refundInfo != null) {
 

@@ -91,7 +91,7 @@ public abstract class BookingExtensionsKt {
         } else if (bookingType instanceof PremiumReserveBooking) {
             ondcTicketValidation = new ValidationProduct.MobileTicketProduct.PremiumReserveTicketValidation(id);
         } else if (bookingType instanceof SuperPassValidityBooking) {
-            ondcTicketValidation = new ValidationProduct.QuickpayProduct.QuickpayValidation(((SuperPassValidityBooking) bookingType).booking.quickpayId);
+            ondcTicketValidation = new ValidationProduct.QuickpayProduct.QuickpayValidation(((SuperPassValidityBooking) bookingType).quickPayAppModel.getOrderId());
         } else if (bookingType instanceof MagicSuperPassBooking) {
             ondcTicketValidation = new ValidationProduct.SuperPassProduct.MagicPassValidation(id);
         } else if (bookingType instanceof RideBasedSuperPassBooking) {

@@ -19,7 +19,7 @@ public final class ChaloCitySelectedContainerSpec {
 
     static {
         // Reads the field so that Spacing gets initialized.
-        ShapeSpacing paddingBase = Spacing.paddingBase;
+        ColorToken2 paddingBase = Spacing.paddingXs;
     }
 
     public ChaloCitySelectedContainerSpec() {

@@ -12,10 +12,10 @@ import app.telnomex.compose.theme.ChaloThemeDefaults;
  */
 public final class ChaloRecentlySearchedCardSpec {
     public final ChaloPadding contentPadding;
-    public final ColorToken backgroundColorToken = ColorPalette.INSTANCE;
+    public final ColorToken backgroundColorToken = ColorPalette.cardBackground;
     public final float maxWidth = ChaloThemeDefaults.dimens.cardMaxWidth;
     public final float iconAndTextSpacing = ChaloThemeDefaults.dimens.contentSpacing;
-    public final Spacing shape = Spacing.DEFAULT;
+    public final Spacing shape = Spacing.paddingXl;
     public final float borderWidth = ChaloThemeDefaults.dimens.borderWidth;
     public final ColorToken borderColor = PlotlineVariant.VARIANT_16;
     /**

@@ -10,20 +10,21 @@ import app.chalo.ble_communication.model.CityWiseTwoWayBleCommLoggingConfig;
 import app.telnomex.models.buildconfig.ChaloBuildConfig;
 
 import com.google.gson.Gson;
+import app.telnomex.features.ChaloConfigFeature;
 
 /**
  * All five dependencies are required and final. cityWiseLoggingConfig is the only mutable field
  * and starts null, so readers must handle it being unset.
  */
 public final class CityWiseBleCommLoggingConfigHolder {
-    public final AppConfigFeature appConfigFeature;
+    public final ChaloConfigFeature appConfigFeature;
     public final ChaloBuildConfig appBuildConfig;
     public final CityProvider cityProvider;
     public final Gson gson;
     public final ErrorReporterContract errorReporterContract;
     public CityWiseTwoWayBleCommLoggingConfig cityWiseLoggingConfig;
 
-    public CityWiseBleCommLoggingConfigHolder(AppConfigFeature appConfigFeature, ChaloBuildConfig appBuildConfig, CityProvider cityProvider, Gson gson, ErrorReporterContract errorReporterContract) {
+    public CityWiseBleCommLoggingConfigHolder(ChaloConfigFeature appConfigFeature, ChaloBuildConfig appBuildConfig, CityProvider cityProvider, Gson gson, ErrorReporterContract errorReporterContract) {
         Intrinsics.checkNotNullParameter((Object) appConfigFeature, (String) "appConfigFeature");
         Intrinsics.checkNotNullParameter((Object) appBuildConfig, (String) "appBuildConfig");
         Intrinsics.checkNotNullParameter((Object) cityProvider, (String) "cityProvider");

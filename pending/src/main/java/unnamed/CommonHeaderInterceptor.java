@@ -63,7 +63,7 @@ public final class CommonHeaderInterceptor extends AnalyticsInterceptor
                 builder.addHeader("userId", s);
                 headerConfig.getClass();
                 builder.addHeader("authType", "ACCESS_TOKEN");
-                final SharedPreferences sharedPreferences = ((DefaultContextProvider)headerConfig).context.getSharedPreferences("accessToken", 0);
+                final SharedPreferences sharedPreferences = ((AppContextHolder)headerConfig).context.getSharedPreferences("accessToken", 0);
                 sharedPreferences.edit();
                 final String string = sharedPreferences.getString("accessToken", "");
                 Intrinsics.checkNotNullExpressionValue((Object)string, "accessStore.getString(\"accessToken\", \"\")");

@@ -74,7 +74,7 @@ public final class ConfirmationBottomSheet extends ModalDialogFragment {
       String positiveButtonText = this.positiveButtonText;
       TextView positiveButton = currentBinding.positiveButton;
       positiveButton.setText(positiveButtonText);
-      View confirmationNegative = currentBinding.confirmationNegative;
+      View confirmationNegative = currentBinding.negativeButton;
       Intrinsics.checkNotNullExpressionValue(confirmationNegative, "confirmationNegative");
       // The negative button is always hidden (8 is GONE), which leaves a single action.
       confirmationNegative.setVisibility(8);

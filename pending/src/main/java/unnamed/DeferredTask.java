@@ -111,11 +111,11 @@ public final class DeferredTask implements Runnable {
                 String activityName = ActivityLifecycleTracker2.currentActivityName;
                 // The copy-on-write list iterates a snapshot, so listeners may unregister during
                 // the callback. A throwing listener does not stop the rest.
-                Iterator<LifecycleListener> it = ((CopyOnWriteArrayList<LifecycleListener>) activityLifecycleTracker2.listeners).iterator();
+                Iterator<ForegroundStateListener> it = ((CopyOnWriteArrayList<ForegroundStateListener>) activityLifecycleTracker2.listeners).iterator();
                 while (it.hasNext()) {
-                    LifecycleListener listener = it.next();
+                    ForegroundStateListener listener = it.next();
                     try {
-                        listener.onBackground();
+                        listener.onBecameBackground();
                     } catch (Exception e) {
                         String failedActivityName = ActivityLifecycleTracker2.currentActivityName;
                     }

@@ -10,7 +10,7 @@ public final class EnumOrdinalTracker extends AppUtils{
     public EnumOrdinalTracker(ProtoKey protoKey){
 
         // fails fast when the key type is missing
-        protoKey.keyMaterialType.ordinal();
+        protoKey.getProtoKey().getKeyMaterialType().ordinal();
 
     }
 

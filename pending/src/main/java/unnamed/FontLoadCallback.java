@@ -21,7 +21,7 @@ public final class FontLoadCallback extends FontsContractCompat.FontRequestCallb
     @Override
     public final void onTypefaceRequestFailed(int reason) {
         // Every failure reason gives the same null typeface, and it is not posted to the handler.
-        this.callback.onResult((Typeface) null);
+        this.callback.onTypefaceLoaded((Typeface) null);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class FromToSelectionContainerUISpec {
         float paddingValue = chaloDimens.padding;
         // Uses the same padding on all four sides.
         ChaloPadding chaloPadding = new ChaloPadding(paddingValue, paddingValue, paddingValue, paddingValue);
-        CardUISpec cardUISpec = new CardUISpec(CardStyleDefaults.standard, 2);
+        CardUISpec cardUISpec = new CardUISpec(Spacing.paddingXl, 2);
         float padding = chaloDimens.padding;
         float smallSpacing = chaloDimens.smallSpacing;
         float mediumSpacing = chaloDimens.mediumSpacing;

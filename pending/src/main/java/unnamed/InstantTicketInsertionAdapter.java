@@ -189,7 +189,7 @@ public final class InstantTicketInsertionAdapter extends EntityInsertionAdapter 
                 } else {
                     statement.bindLong(11, l2.longValue());
                 }
-                RefundInfo refundInfo = instantTicketEntity.refundInfo;
+                RefundInfoEntityModel refundInfo = instantTicketEntity.refundInfo;
                 this.dao.transactionHelper.getClass();
                 String json2 = RefundInfoJsonMapper.toJson2(refundInfo);
                 if (json2 == null) {

@@ -14,9 +14,9 @@ public final class LoadingDialogUiState {
      */
     public LoadingDialogUiState(TextViewState text) {
         this.text = text;
-        this.progressIndicatorColor = ColorTokens.PROGRESS_INDICATOR;
+        this.progressIndicatorColor = AppHelpers.primary;
         this.spec = new LoadingDialogUISpec();
-        this.eventHandler = new DialogUIEventHandler(false, false, DialogCallbacks.DEFAULT);
+        this.eventHandler = new DialogUIEventHandler(false, false, NoOpClickHandler.INSTANCE);
     }
 
     @Override

@@ -40,10 +40,10 @@ public final class NavigationDelegate implements MarkerInterface, AppNavigator {
     Intrinsics.checkNotNullParameter(passId, "passId");
     Intrinsics.checkNotNullParameter(productType, "productType");
     Intrinsics.checkNotNullParameter(productSubType, "productSubType");
-    int activationFlags = PremiumBusActivationActivity.defaultFlags;
-    // The two booleans and the final 68 are passed unchanged to NavigationHelpers; their meaning
-    // is defined there.
-    NavigationHelpers.openPremiumBusActivation(context, passId, false, true, productType, productSubType, extra, code, 68);
+    int activationFlags = -1;
+    // No parent stack, pre-booking flow, not a new purchase; extra is the config id and code the
+    // fare mapping id.
+    PremiumBusActivationActivity.Companion.startPremiumBusActivation(context, passId, productType, productSubType, false, true, false, extra, code, activationFlags);
   }
 
   @Override

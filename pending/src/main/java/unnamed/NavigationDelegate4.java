@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import app.chalo.citydata.data.model.app.StopAppModel;
 import app.chalo.productbooking.common.PremiumBusProductPurchaseFlowType;
+import app.chalo.productbooking.common.ProductBookingActivity;
 import app.chalo.productbooking.common.ProductBookingNavigation;
 import app.chalo.wallet.ui.base.WalletDestination;
 import app.telnomex.chalocard.ChaloCardEntryDestination;
@@ -69,7 +70,7 @@ public final class NavigationDelegate4 implements LiveTrackingListener, AppNavig
         Intrinsics.checkNotNullParameter(toStop, "toStop");
         Intrinsics.checkNotNullParameter(routeIdsWithODPair, "routeIdsWithODPair");
         Intrinsics.checkNotNullParameter(source, "source");
-        BaseIntent.startProductBooking(context, new ProductBookingNavigation.PremiumBus.NavigateToSlotSelectionScreen(new PremiumBusProductPurchaseFlowType.FreshPurchase(AppUtils.toPBStopPlaceModel(fromStop), AppUtils.toPBStopPlaceModel(toStop), j)), source);
+        ProductBookingActivity.Companion.launch(context, new ProductBookingNavigation.PremiumBus.NavigateToSlotSelectionScreen(new PremiumBusProductPurchaseFlowType.FreshPurchase(AppUtils.toStopPlaceSelected(fromStop), AppUtils.toStopPlaceSelected(toStop), j)), source);
     }
 
     public final void navigateToProductSelection(Context context, RouteAppModel routeAppModel) {

@@ -63,7 +63,7 @@ public final class PassengerListAdapter extends RecyclerView.Adapter {
             i2 = R.id.passenger_name;
             MaterialTextView lMaterialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.passenger_name);
             if (lMaterialTextView != null) {
-                return new ItemViewHolder4(this, new PassengerItemBinding((ConstraintLayout) inflate, lMaterialCardView, lMaterialTextView));
+                return new ItemViewHolder4(this, PassengerItemBinding.bind(inflate));
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));

@@ -11,14 +11,18 @@ public final class RecentlySearchedCardUiState {
     public final ImageUIState image;
     public final TextViewState fromText;
     public final TextViewState toText;
-    public final ActionCallback eventHandler;
+    public final ClickHandler eventHandler;
 
-    public RecentlySearchedCardUiState(ChaloRecentlySearchedCardSpec chaloRecentlySearchedCardSpec, ImageUIState imageUIState, TextViewState textViewState, TextViewState textViewState2, RecentSearchActionCallback actionCallback) {
+    public RecentlySearchedCardUiState(ChaloRecentlySearchedCardSpec chaloRecentlySearchedCardSpec, ImageUIState imageUIState, TextViewState textViewState, TextViewState textViewState2, ClickHandler actionCallback) {
         this.spec = chaloRecentlySearchedCardSpec;
         this.image = imageUIState;
         this.fromText = textViewState;
         this.toText = textViewState2;
         this.eventHandler = actionCallback;
+    }
+
+    public final void onClick() {
+        this.eventHandler.invoke();
     }
 
     @Override

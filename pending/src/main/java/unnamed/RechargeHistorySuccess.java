@@ -15,7 +15,7 @@ public final class RechargeHistorySuccess extends ReduceAction {
 
     @Override
     public String toString() {
-        return StringBuilders.build(new StringBuilder("RechargeHistorySuccess(rechargeList="), this.rechargeList, ")");
+        return "RechargeHistorySuccess(rechargeList=" + this.rechargeList + ")";
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class SwitchableThreadFactory implements ThreadFactory {
             case 2:
                 return new Thread(r, "SplitCompatBackgroundThread");
             case 3:
-                return new RunnableWrapperThread(r);
+                return new Thread(r);
             default:
                 // Stores the new thread in the static AppExecutor.executorThread, so each call
                 // replaces the previously stored thread. The daemon flag is copied from the

@@ -56,13 +56,13 @@ public final class TicketSummarySuccessScreenUIState {
         }
         DividerUiState dividerState;
         if ((mask & 128) != 0) {
-            dividerState = new DividerUiState(ThemeColors.dividerColor, ChaloThemeDefaults.colors.dividerThickness, null, 4);
+            dividerState = new DividerUiState(ColorTokenDefaults.divider, ChaloThemeDefaults.colors.dividerThickness, null, 4);
         } else {
             dividerState = null;
         }
         DividerUiState separatorDividerState;
         if ((mask & 256) != 0) {
-            separatorDividerState = new DividerUiState(ThemeColors.separatorColor, ChaloThemeDefaults.colors.separatorThickness, null, 4);
+            separatorDividerState = new DividerUiState(ColorTokenDefaults.divider, ChaloThemeDefaults.colors.separatorThickness, null, 4);
         } else {
             separatorDividerState = null;
         }

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 public final class TimeTableStateMapper {
     public final CityProviderHolder3 getNextTimeTableSlotIndexAsPerCurrentTimeUseCase;
@@ -45,7 +46,7 @@ public final class TimeTableStateMapper {
             timezoneId = "Asia/Kolkata";
         }
         Calendar instance = Calendar.getInstance(TimeZone.getTimeZone(timezoneId));
-        AppUtils.checkValueNotNull(instance, "getInstance(TimeZone.getTimeZone(timeZone))");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(TimeZone.getTimeZone(timeZone))");
         // Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND. For example, 08:30:15 gives
         // 30615 seconds into the day.
         int hour = instance.get(11);
@@ -62,7 +63,7 @@ public final class TimeTableStateMapper {
             int followingIndex = nextIndex + 1;
             // Guards against the int index wrapping negative on very long lists.
             if (nextIndex < 0) {
-                CollectionHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TimestampedLabel timestampedLabel = (TimestampedLabel) next;
@@ -80,20 +81,20 @@ public final class TimeTableStateMapper {
             }
             nextIndex = followingIndex;
         }
-        TimestampedLabel timestampedLabel2 = (TimestampedLabel) CollectionExtensions.firstOrNull(list);
+        TimestampedLabel timestampedLabel2 = (TimestampedLabel) CollectionsKt.firstOrNull(list);
         String firstTime;
         if (timestampedLabel2 != null) {
             // Timestamps are seconds into the day, so formatting them in GMT shows clock time. For
             // example, 28800 gives "08:00 AM". This changes the default zone for the whole
             // process.
             TimeZone.setDefault(TimeZone.getTimeZone("GMT"));
-            firstTime = CommonUtils3.formatDateAndReplace("hh:mm a", new Date(timestampedLabel2.timestamp * 1000), "text", "am", "AM", "pm", "PM");
+            firstTime = BodyTextStyleProvider.formatDateAndReplace("hh:mm a", new Date(timestampedLabel2.timestamp * 1000), "text", "am", "AM", "pm", "PM");
         } else {
             firstTime = null;
         }
         // The last time is the latest of fixed start times and frequency end times, starting from
         // the first entry's timestamp.
-        TimestampedLabel timestampedLabel3 = (TimestampedLabel) CollectionExtensions.firstOrNull(list);
+        TimestampedLabel timestampedLabel3 = (TimestampedLabel) CollectionsKt.firstOrNull(list);
         if (timestampedLabel3 != null) {
             Iterator it2 = iterable.iterator();
             long latestEnd = timestampedLabel3.timestamp;
@@ -118,10 +119,10 @@ public final class TimeTableStateMapper {
         if (number != null) {
             long longValue = number.longValue();
             TimeZone.setDefault(TimeZone.getTimeZone("GMT"));
-            lastTime = CommonUtils3.formatDateAndReplace("hh:mm a", new Date(longValue * 1000), "text", "am", "AM", "pm", "PM");
+            lastTime = BodyTextStyleProvider.formatDateAndReplace("hh:mm a", new Date(longValue * 1000), "text", "am", "AM", "pm", "PM");
         }
         // Presizes the list to the iterable's size, or 10 when the size is not known.
-        int size = IterableSizes.sizeOrDefault(iterable, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
         ArrayList arrayList = new ArrayList(size);
         Iterator it3 = iterable.iterator();
         while (it3.hasNext()) {
@@ -129,7 +130,7 @@ public final class TimeTableStateMapper {
             Intrinsics.checkNotNullParameter(timestampedLabel5, "<this>");
             if (timestampedLabel5 instanceof FixedTiming) {
                 TimeZone.setDefault(TimeZone.getTimeZone("GMT"));
-                frequencyTimingUiModel = new FixedTimingUiModel(CommonUtils3.formatDateAndReplace("hh:mm a", new Date(timestampedLabel5.timestamp * 1000), "text", "am", "AM", "pm", "PM"));
+                frequencyTimingUiModel = new FixedTimingUiModel(BodyTextStyleProvider.formatDateAndReplace("hh:mm a", new Date(timestampedLabel5.timestamp * 1000), "text", "am", "AM", "pm", "PM"));
             } else if (timestampedLabel5 instanceof FrequencyTiming) {
                 String startText = TimeUtilBase.INSTANCE.getFormattedTime(timestampedLabel5.timestamp);
                 FrequencyTiming frequencyTiming2 = (FrequencyTiming) timestampedLabel5;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.content.SharedPreferences;
 
@@ -71,7 +72,7 @@ public final class TimeoutConfigInterceptor extends AnalyticsInterceptor {
         Integer intOrNull;
         int connectTimeoutMillis;
         // A non-numeric header such as "abc" falls back to the stored value instead of failing.
-        if (connectionTimeoutHeader != null && (intOrNull = StringNumbers.toIntOrNull(connectionTimeoutHeader)) != null) {
+        if (connectionTimeoutHeader != null && (intOrNull = StringsKt.toIntOrNull(connectionTimeoutHeader)) != null) {
             connectTimeoutMillis = intOrNull;
         } else {
             String connectTimeout = (String) networkClient.connectTimeout;
@@ -81,7 +82,7 @@ public final class TimeoutConfigInterceptor extends AnalyticsInterceptor {
         String readTimeoutHeader = request.header("read_timeout");
         Integer intOrNull2;
         int readTimeoutMillis;
-        if (readTimeoutHeader != null && (intOrNull2 = StringNumbers.toIntOrNull(readTimeoutHeader)) != null) {
+        if (readTimeoutHeader != null && (intOrNull2 = StringsKt.toIntOrNull(readTimeoutHeader)) != null) {
             readTimeoutMillis = intOrNull2;
         } else {
             String readTimeout = (String) networkClient.readTimeout;
@@ -91,7 +92,7 @@ public final class TimeoutConfigInterceptor extends AnalyticsInterceptor {
         String writeTimeoutHeader = request.header("write_timeout");
         Integer intOrNull3;
         int writeTimeoutMillis;
-        if (writeTimeoutHeader != null && (intOrNull3 = StringNumbers.toIntOrNull(writeTimeoutHeader)) != null) {
+        if (writeTimeoutHeader != null && (intOrNull3 = StringsKt.toIntOrNull(writeTimeoutHeader)) != null) {
             writeTimeoutMillis = intOrNull3;
         } else {
             String writeTimeout = (String) networkClient.writeTimeout;

@@ -83,7 +83,7 @@ class TncDialogListener(private val fragment: Fragment, private val type: Int) :
             }
 
             else -> {
-                SharedRegistry.eventChannel.log("tnc dismissed")
+                SharedRegistry.lock.logDebug("tnc dismissed")
             }
         }
     }

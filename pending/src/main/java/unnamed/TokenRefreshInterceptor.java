@@ -24,7 +24,7 @@ import okhttp3.Response;
 public final class TokenRefreshInterceptor extends AnalyticsInterceptor {
     public final TokenRefreshContract tokenRefreshContract;
 
-    public TokenRefreshInterceptor(MapConfigurator map, TokenRefreshContract contract) {
+    public TokenRefreshInterceptor(HashMapConsumer map, TokenRefreshContract contract) {
         super(map);
         this.tokenRefreshContract = contract;
     }

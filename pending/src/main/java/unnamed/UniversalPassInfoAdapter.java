@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.telnomex.R;
+import app.telnomex.databinding.UniversalPassInfoItemBinding;
 import app.telnomex.models.universalPass.UniversalPassInfo;
 
 import com.google.android.material.card.MaterialCardView;
@@ -34,11 +35,11 @@ public final class UniversalPassInfoAdapter extends ListAdapter {
         Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         UniversalPassInfo universalPassInfo = (UniversalPassInfo) item;
-        ItemBinding2 itemBinding2 = bindingViewHolder3.binding;
+        UniversalPassInfoItemBinding itemBinding2 = bindingViewHolder3.binding;
         itemBinding2.name.setText(universalPassInfo.getName());
         // Label text is the string resource, a space, then the beneficiary id.
         itemBinding2.universalPassId.setText(UtilsKt.concat3(bindingViewHolder3.listener.context.getString(R.string.universal_pass_id), " ", universalPassInfo.getBeneficiaryId()));
-        itemBinding2.root.setOnClickListener(new MultiActionClickListener2(bindingViewHolder3, universalPassInfo, 4, bindingViewHolder3.listener));
+        itemBinding2.getRoot().setOnClickListener(new MultiActionClickListener2(bindingViewHolder3, universalPassInfo, 4, bindingViewHolder3.listener));
     }
 
     @Override
@@ -57,7 +58,7 @@ public final class UniversalPassInfoAdapter extends ListAdapter {
                 MaterialTextView passIdView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.universal_pass_id);
                 if (passIdView != null) {
                     // The root view must be a MaterialCardView or this cast fails.
-                    return new BindingViewHolder3(this, new ItemBinding2((MaterialCardView) view, nameView, passIdView));
+                    return new BindingViewHolder3(this, UniversalPassInfoItemBinding.bind(view));
                 }
             }
         }

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import app.chalo.wallet.databinding.ItemWalletTransactionsBinding;
+
 import app.chalo.wallet.R;
 import app.chalo.wallet.ui.model.WalletTransactionUiModel;
 
@@ -51,13 +53,13 @@ public final class WalletTransactionsAdapter extends ListAdapter<WalletTransacti
             Object item = getItem(i);
             Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             WalletTransactionItem walletTransactionItem = (WalletTransactionItem) item;
-            ItemBinding itemBinding = ticketViewHolder.binding;
+            ItemWalletTransactionsBinding itemBinding = ticketViewHolder.binding;
             // Rows reaching here have a transaction, since getItemViewType gives the item layout
             // only then. The null checks would leave title, amount, date and status empty.
-            itemBinding.titleView.setText(walletTransactionItem.transaction == null ? null : walletTransactionItem.transaction.transactionTitle);
+            itemBinding.transactionTitle.setText(walletTransactionItem.transaction == null ? null : walletTransactionItem.transaction.transactionTitle);
             WalletTransactionUiModel transaction = walletTransactionItem.transaction;
-            itemBinding.amountView.setText(transaction == null ? null : transaction.amount);
-            TextView textView = itemBinding.amountView;
+            itemBinding.transactionAmount.setText(transaction == null ? null : transaction.amount);
+            TextView textView = itemBinding.transactionAmount;
             WalletTransactionsAdapter walletTransactionsAdapter = ticketViewHolder.adapter;
             int color;
             if (transaction != null) {
@@ -68,18 +70,18 @@ public final class WalletTransactionsAdapter extends ListAdapter<WalletTransacti
                 color = ((ResourceStringProvider) walletTransactionsAdapter.context).context.getResources().getColor(R.color.black, null);
             }
             textView.setTextColor(color);
-            TextView textView2 = itemBinding.dateView;
+            TextView textView2 = itemBinding.transactionDate;
             WalletTransactionUiModel walletTransactionUiModel = walletTransactionItem.transaction;
             textView2.setText(walletTransactionUiModel == null ? null : walletTransactionUiModel.transactionDate);
-            TextView textView3 = itemBinding.statusView;
+            TextView textView3 = itemBinding.transactionStatus;
             WalletTransactionUiModel walletTransactionUiModel2 = walletTransactionItem.transaction;
             textView3.setText(walletTransactionUiModel2 == null ? null : walletTransactionUiModel2.transactionStatus);
-            View rootView = itemBinding.root;
+            View rootView = itemBinding.getRoot();
             WalletTransactionUiModel it = walletTransactionItem.transaction;
             // Info text and icon are only touched when a transaction is present.
             if (it != null) {
                 String string = rootView.getContext().getString(R.string.quick_pay_processing_info_text, Long.valueOf(walletTransactionsAdapter.processingTime));
-                itemBinding.infoTextView.setText(string);
+                itemBinding.infoText.setText(string);
                 View infoIcon = itemBinding.infoIcon;
                 Intrinsics.checkNotNullExpressionValue(infoIcon, "infoIcon");
                 boolean shouldShowInfoText = it.shouldShowInfoText;
@@ -87,7 +89,7 @@ public final class WalletTransactionsAdapter extends ListAdapter<WalletTransacti
                 // they always appear or vanish together.
                 int i2 = 8;
                 infoIcon.setVisibility(shouldShowInfoText ? 0 : 8);
-                MaterialTextView materialTextView = itemBinding.infoTextView;
+                MaterialTextView materialTextView = itemBinding.infoText;
                 if (shouldShowInfoText) {
                     i2 = 0;
                 }
@@ -130,7 +132,7 @@ public final class WalletTransactionsAdapter extends ListAdapter<WalletTransacti
                                         // The root of the inflated item layout must itself be a
                                         // MaterialCardView.
                                         MaterialCardView materialCardView = (MaterialCardView) inflate;
-                                        ItemBinding itemBinding = new ItemBinding(materialCardView, imageView, materialTextView, materialTextView2, materialTextView3, materialTextView4, materialTextView5);
+                                        ItemWalletTransactionsBinding itemBinding = ItemWalletTransactionsBinding.bind(inflate);
                                         return new TicketViewHolder(this, itemBinding);
                                     }
                                 }

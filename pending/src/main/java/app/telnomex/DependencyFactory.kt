@@ -506,7 +506,7 @@ class DependencyFactory @Inject constructor(
 
         private val networkManager: INetworkManager by lazy { dependencyFactory.networkManager.get() }
 
-        private val walletRepository: IWalletRepository by lazy { dependencyFactory.walletRepository.get() }
+        internal val walletRepository: IWalletRepository by lazy { dependencyFactory.walletRepository.get() }
 
         val createCardRechargeOrderUseCase: CreateCardRechargeOrderUseCase by lazy { dependencyFactory.createCardRechargeOrderUseCase.get() }
 
@@ -524,7 +524,7 @@ class DependencyFactory @Inject constructor(
             )
         }
 
-        private val superPassOrderRepositoryImpl: SuperPassOrderRepository by lazy {
+        internal val superPassOrderRepositoryImpl: SuperPassOrderRepository by lazy {
             SuperPassOrderRepositoryImpl(superPassRemoteDataSourceImpl)
         }
         val createSuperPassOrderUseCase: CreateSuperPassOrderUseCase by lazy {
@@ -547,7 +547,7 @@ class DependencyFactory @Inject constructor(
             )
         }
 
-        private val quickPayRepository: QuickPayRepository by lazy { QuickPayRepository(quickPayLocalDataSource, quickPayRemoteDataSource) }
+        internal val quickPayRepository: QuickPayRepository by lazy { QuickPayRepository(quickPayLocalDataSource, quickPayRemoteDataSource) }
 
         val chaloConfigUtils: ChaloConfigUtils by lazy { ChaloConfigUtils }
 

@@ -3,7 +3,7 @@ package app.telnomex
 internal object DependencyFactoryCompanionEnvironment2 : () -> Any {
     override fun invoke(): Any {
         // Typed as Any, so callers must cast the environment value themselves.
-        return DependencyFactory.dependencyFactory.chaloBuildConfig.get().getEnvironment()
+        return DependencyFactory.dependencyFactory.chaloBuildConfig.get().environment
     }
 
 }

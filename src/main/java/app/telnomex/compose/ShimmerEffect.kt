@@ -75,3 +75,15 @@ fun Modifier.shimmerEffect(
         size = it.size
     }
 }
+
+/**
+ * A placeholder of the caller's size that sweeps the theme's shimmer colours while content loads.
+ */
+@Composable
+fun ChaloShimmerEffect(modifier: Modifier = Modifier) {
+    Box(
+        modifier = modifier
+            .clip(shape = ChaloTheme.shape.shimmerShape)
+            .shimmerEffect()
+    )
+}

@@ -7,7 +7,10 @@ import app.telnomex.models.TransitMode;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.gson.Gson;
+
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import telnomex.models.SPECIAL_FEATURE;
@@ -55,6 +58,25 @@ public class RouteInfoConverter {
                 false,
                 false,
                 routeObj.optBoolean(FirebaseConstants.KEY_IS_SHORT_TRIP_AVAILABLE, false));
+    }
+
+    /**
+     * A route object that names its own fields as RouteInfo does (routeId, routeName, ...), as the
+     * autocomplete server and the popular-routes config send it.
+     */
+    public RouteInfo getStringFromRouteInfo(final JSONObject routeObj) {
+        return new Gson().fromJson(routeObj.toString(), RouteInfo.class);
+    }
+
+    /**
+     * Every element of a reply array, in order; an element that is no object throws.
+     */
+    public List<RouteInfo> getRoutesFromResponse(final JSONArray array) throws JSONException {
+        final List<RouteInfo> routes = new ArrayList<>();
+        for (int i = 0; i < array.length(); i++) {
+            routes.add(getStringFromRouteInfo(array.getJSONObject(i)));
+        }
+        return routes;
     }
 
     /**

@@ -26,6 +26,12 @@ import app.telnomex.tito.data.local.TITODao
 import app.telnomex.tito.data.model.entity.TITOEntity
 import app.telnomex.utils.CustomTypeConvertersBase
 import unnamed.MetroTicketEntity
+import unnamed.PremiumReserveTripEntity
+import unnamed.OndcReceiptRecord
+import unnamed.OndcMetroTicketEntity
+import app.chalo.productbooking.ondc.dao.OndcTicketDao
+import app.chalo.productbooking.ondc.dao.OndcTicketReceiptEntity
+import app.chalo.productbooking.metro.dao.ondc.OndcMetroTicketDao
 
 /**
  * The app's own tables: tickets and super passes with their booked rides, instant tickets and
@@ -51,6 +57,10 @@ import unnamed.MetroTicketEntity
         CityData::class,
         RouteEntity::class,
         MetroTicketEntity::class,
+        PremiumReserveTripEntity::class,
+        OndcReceiptRecord::class,
+        OndcTicketReceiptEntity::class,
+        OndcMetroTicketEntity::class,
     ],
     version = AppDatabase.VERSION,
     exportSchema = true
@@ -75,6 +85,10 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getRouteDao(): RouteDao
 
     abstract fun geMetroTicketDao(): MetroTicketDao
+
+    abstract val ondcTicketDao: OndcTicketDao
+
+    abstract val ondcMetroTicketDao: OndcMetroTicketDao
 
     companion object {
         const val VERSION = 1

@@ -20,6 +20,10 @@ import app.chalo.productbooking.instantticket.data.dao.InstantTicketDao;
 import app.chalo.productbooking.instantticket.data.dao.InstantTicketDao_Impl;
 import app.chalo.productbooking.metro.dao.MetroTicketDao;
 import app.chalo.productbooking.metro.dao.MetroTicketDao_Impl;
+import app.chalo.productbooking.metro.dao.ondc.OndcMetroTicketDao;
+import app.chalo.productbooking.metro.dao.ondc.OndcMetroTicketDao_Impl;
+import app.chalo.productbooking.ondc.dao.OndcTicketDao;
+import app.chalo.productbooking.ondc.dao.OndcTicketDao_Impl;
 import app.telnomex.tito.data.local.TITODao;
 import app.telnomex.tito.data.local.TITODao_Impl;
 
@@ -59,6 +63,10 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   private volatile MetroTicketDao _metroTicketDao;
 
+  private volatile OndcTicketDao _ondcTicketDao;
+
+  private volatile OndcMetroTicketDao _ondcMetroTicketDao;
+
   @Override
   @NonNull
   protected SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
@@ -83,8 +91,12 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `tito_table` (`tapId` TEXT NOT NULL, `tapInQRCode` TEXT NOT NULL, `tapInGroupNo` INTEGER NOT NULL, `firstTimeValidTapInScanTimeStamp` INTEGER NOT NULL, `lastTapInScanTimeStamp` INTEGER NOT NULL, `tapInRouteId` TEXT NOT NULL, `tapInStopId` TEXT NOT NULL, `tapInTripNo` TEXT NOT NULL, `tapInWaybillNo` INTEGER NOT NULL, `titoStatus` TEXT NOT NULL, `bookingId` TEXT NOT NULL, `productType` TEXT NOT NULL, `productSubType` TEXT NOT NULL, `productExpiryTime` INTEGER NOT NULL, `tone` TEXT NOT NULL, `tapOutQRCode` TEXT, `tapOutGroupNo` INTEGER, `lastTapOutScanTimeStamp` INTEGER, `tapOutRouteId` TEXT, `tapOutStopId` TEXT, `tapOutTripNo` TEXT, `tapOutWaybillNo` INTEGER, `isSyncedWithServer` INTEGER NOT NULL, `isActive` INTEGER NOT NULL, `userId` TEXT NOT NULL, PRIMARY KEY(`tapId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `routes_table` (`version` INTEGER NOT NULL, `cityId` TEXT NOT NULL, `routeId` TEXT NOT NULL, `routeName` TEXT NOT NULL, `startStopName` TEXT NOT NULL, `endStopName` TEXT NOT NULL, `agencyName` TEXT NOT NULL, `specialFeature` TEXT NOT NULL, `lastAccessedTs` INTEGER NOT NULL, `createdAtTs` INTEGER NOT NULL, `routeLiveData` TEXT NOT NULL, `detailedData` TEXT NOT NULL, `via` TEXT, `routeNamingScheme` TEXT NOT NULL, PRIMARY KEY(`routeId`, `cityId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `metro_ticket_table` (`bookingId` TEXT NOT NULL, `userId` TEXT NOT NULL, `bookingTime` INTEGER NOT NULL, `amount` INTEGER NOT NULL, `status` TEXT NOT NULL, `punchTime` INTEGER, `city` TEXT NOT NULL, `qrCode` TEXT, `validationInfoEntityList` TEXT, `tone` TEXT, `activationExpiryTime` INTEGER, `passengerDetails` TEXT, `routeName` TEXT, `startStopDetails` TEXT, `endStopDetails` TEXT, `refundInfo` TEXT, PRIMARY KEY(`bookingId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `premium_reserve_trip_table` (`cityId` TEXT NOT NULL, `bookingId` TEXT NOT NULL, `tripId` TEXT NOT NULL, `tripStatus` TEXT NOT NULL, `userTripEnded` INTEGER NOT NULL, PRIMARY KEY(`bookingId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ondc_ticket_table` (`bookingId` TEXT NOT NULL, `userId` TEXT NOT NULL, `bookingTime` INTEGER NOT NULL, `amount` INTEGER NOT NULL, `status` TEXT NOT NULL, `punchTime` INTEGER, `city` TEXT NOT NULL, `qrCode` TEXT, `tone` TEXT, `activationExpiryTime` INTEGER, `passengerDetails` TEXT, `routeName` TEXT, `startStopName` TEXT, `endStopName` TEXT, `refundInfo` TEXT, PRIMARY KEY(`bookingId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ondc_ticket_receipt_table` (`bookingId` TEXT NOT NULL, `punchTime` INTEGER NOT NULL, `amount` INTEGER NOT NULL, `vehicleNo` TEXT NOT NULL, `conductorId` TEXT NOT NULL, `startStopName` TEXT NOT NULL, `endStopName` TEXT NOT NULL, `endStopId` TEXT NOT NULL, `routeName` TEXT NOT NULL, `productType` TEXT NOT NULL, `productSubType` TEXT NOT NULL, `userId` TEXT NOT NULL, `passengerDetails` TEXT, PRIMARY KEY(`bookingId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ondc_metro_ticket_table` (`bookingId` TEXT NOT NULL, `userId` TEXT NOT NULL, `bookingTime` INTEGER NOT NULL, `amount` INTEGER NOT NULL, `status` TEXT NOT NULL, `punchTime` INTEGER, `city` TEXT NOT NULL, `qrCode` TEXT, `validationInfoEntityList` TEXT, `tone` TEXT, `activationExpiryTime` INTEGER, `passengerDetails` TEXT, `routeName` TEXT, `startStopName` TEXT, `endStopName` TEXT, `refundInfo` TEXT, PRIMARY KEY(`bookingId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8ad5c598ccfda29c3293f5cc06a862c7')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5bf378864ce47f2ccc720df992a82418')");
       }
 
       @Override
@@ -105,6 +117,10 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("DROP TABLE IF EXISTS `tito_table`");
         db.execSQL("DROP TABLE IF EXISTS `routes_table`");
         db.execSQL("DROP TABLE IF EXISTS `metro_ticket_table`");
+        db.execSQL("DROP TABLE IF EXISTS `premium_reserve_trip_table`");
+        db.execSQL("DROP TABLE IF EXISTS `ondc_ticket_table`");
+        db.execSQL("DROP TABLE IF EXISTS `ondc_ticket_receipt_table`");
+        db.execSQL("DROP TABLE IF EXISTS `ondc_metro_ticket_table`");
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -591,9 +607,98 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoMetroTicketTable + "\n"
                   + " Found:\n" + _existingMetroTicketTable);
         }
+        final HashMap<String, TableInfo.Column> _columnsPremiumReserveTripTable = new HashMap<String, TableInfo.Column>(5);
+        _columnsPremiumReserveTripTable.put("cityId", new TableInfo.Column("cityId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumReserveTripTable.put("bookingId", new TableInfo.Column("bookingId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumReserveTripTable.put("tripId", new TableInfo.Column("tripId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumReserveTripTable.put("tripStatus", new TableInfo.Column("tripStatus", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPremiumReserveTripTable.put("userTripEnded", new TableInfo.Column("userTripEnded", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysPremiumReserveTripTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesPremiumReserveTripTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoPremiumReserveTripTable = new TableInfo("premium_reserve_trip_table", _columnsPremiumReserveTripTable, _foreignKeysPremiumReserveTripTable, _indicesPremiumReserveTripTable);
+        final TableInfo _existingPremiumReserveTripTable = TableInfo.read(db, "premium_reserve_trip_table");
+        if (!_infoPremiumReserveTripTable.equals(_existingPremiumReserveTripTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "premium_reserve_trip_table(unnamed.PremiumReserveTripEntity).\n"
+                  + " Expected:\n" + _infoPremiumReserveTripTable + "\n"
+                  + " Found:\n" + _existingPremiumReserveTripTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsOndcTicketTable = new HashMap<String, TableInfo.Column>(15);
+        _columnsOndcTicketTable.put("bookingId", new TableInfo.Column("bookingId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcTicketTable.put("userId", new TableInfo.Column("userId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcTicketTable.put("bookingTime", new TableInfo.Column("bookingTime", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcTicketTable.put("amount", new TableInfo.Column("amount", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcTicketTable.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcTicketTable.put("punchTime", new TableInfo.Column("punchTime", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcTicketTable.put("city", new TableInfo.Column("city", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcTicketTable.put("qrCode", new TableInfo.Column("qrCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcTicketTable.put("tone", new TableInfo.Column("tone", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcTicketTable.put("activationExpiryTime", new TableInfo.Column("activationExpiryTime", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcTicketTable.put("passengerDetails", new TableInfo.Column("passengerDetails", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcTicketTable.put("routeName", new TableInfo.Column("routeName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcTicketTable.put("startStopName", new TableInfo.Column("startStopName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcTicketTable.put("endStopName", new TableInfo.Column("endStopName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcTicketTable.put("refundInfo", new TableInfo.Column("refundInfo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysOndcTicketTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesOndcTicketTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoOndcTicketTable = new TableInfo("ondc_ticket_table", _columnsOndcTicketTable, _foreignKeysOndcTicketTable, _indicesOndcTicketTable);
+        final TableInfo _existingOndcTicketTable = TableInfo.read(db, "ondc_ticket_table");
+        if (!_infoOndcTicketTable.equals(_existingOndcTicketTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "ondc_ticket_table(unnamed.OndcReceiptRecord).\n"
+                  + " Expected:\n" + _infoOndcTicketTable + "\n"
+                  + " Found:\n" + _existingOndcTicketTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsOndcTicketReceiptTable = new HashMap<String, TableInfo.Column>(13);
+        _columnsOndcTicketReceiptTable.put("bookingId", new TableInfo.Column("bookingId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcTicketReceiptTable.put("punchTime", new TableInfo.Column("punchTime", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcTicketReceiptTable.put("amount", new TableInfo.Column("amount", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcTicketReceiptTable.put("vehicleNo", new TableInfo.Column("vehicleNo", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcTicketReceiptTable.put("conductorId", new TableInfo.Column("conductorId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcTicketReceiptTable.put("startStopName", new TableInfo.Column("startStopName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcTicketReceiptTable.put("endStopName", new TableInfo.Column("endStopName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcTicketReceiptTable.put("endStopId", new TableInfo.Column("endStopId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcTicketReceiptTable.put("routeName", new TableInfo.Column("routeName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcTicketReceiptTable.put("productType", new TableInfo.Column("productType", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcTicketReceiptTable.put("productSubType", new TableInfo.Column("productSubType", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcTicketReceiptTable.put("userId", new TableInfo.Column("userId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcTicketReceiptTable.put("passengerDetails", new TableInfo.Column("passengerDetails", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysOndcTicketReceiptTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesOndcTicketReceiptTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoOndcTicketReceiptTable = new TableInfo("ondc_ticket_receipt_table", _columnsOndcTicketReceiptTable, _foreignKeysOndcTicketReceiptTable, _indicesOndcTicketReceiptTable);
+        final TableInfo _existingOndcTicketReceiptTable = TableInfo.read(db, "ondc_ticket_receipt_table");
+        if (!_infoOndcTicketReceiptTable.equals(_existingOndcTicketReceiptTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "ondc_ticket_receipt_table(app.chalo.productbooking.ondc.dao.OndcTicketReceiptEntity).\n"
+                  + " Expected:\n" + _infoOndcTicketReceiptTable + "\n"
+                  + " Found:\n" + _existingOndcTicketReceiptTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsOndcMetroTicketTable = new HashMap<String, TableInfo.Column>(16);
+        _columnsOndcMetroTicketTable.put("bookingId", new TableInfo.Column("bookingId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcMetroTicketTable.put("userId", new TableInfo.Column("userId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcMetroTicketTable.put("bookingTime", new TableInfo.Column("bookingTime", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcMetroTicketTable.put("amount", new TableInfo.Column("amount", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcMetroTicketTable.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcMetroTicketTable.put("punchTime", new TableInfo.Column("punchTime", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcMetroTicketTable.put("city", new TableInfo.Column("city", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcMetroTicketTable.put("qrCode", new TableInfo.Column("qrCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcMetroTicketTable.put("validationInfoEntityList", new TableInfo.Column("validationInfoEntityList", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcMetroTicketTable.put("tone", new TableInfo.Column("tone", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcMetroTicketTable.put("activationExpiryTime", new TableInfo.Column("activationExpiryTime", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcMetroTicketTable.put("passengerDetails", new TableInfo.Column("passengerDetails", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcMetroTicketTable.put("routeName", new TableInfo.Column("routeName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcMetroTicketTable.put("startStopName", new TableInfo.Column("startStopName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcMetroTicketTable.put("endStopName", new TableInfo.Column("endStopName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOndcMetroTicketTable.put("refundInfo", new TableInfo.Column("refundInfo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysOndcMetroTicketTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesOndcMetroTicketTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoOndcMetroTicketTable = new TableInfo("ondc_metro_ticket_table", _columnsOndcMetroTicketTable, _foreignKeysOndcMetroTicketTable, _indicesOndcMetroTicketTable);
+        final TableInfo _existingOndcMetroTicketTable = TableInfo.read(db, "ondc_metro_ticket_table");
+        if (!_infoOndcMetroTicketTable.equals(_existingOndcMetroTicketTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "ondc_metro_ticket_table(unnamed.OndcMetroTicketEntity).\n"
+                  + " Expected:\n" + _infoOndcMetroTicketTable + "\n"
+                  + " Found:\n" + _existingOndcMetroTicketTable);
+        }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "8ad5c598ccfda29c3293f5cc06a862c7", "286257a7578851ef630deb5084830ec7");
+    }, "5bf378864ce47f2ccc720df992a82418", "a3acd31f1810e798a0f98dcbef1e33ce");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
@@ -604,7 +709,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Ticket", "magic_super_pass_table", "ride_based_super_pass_table", "ride_based_super_pass_ride_details_table", "pending_super_pass_table", "super_pass_application_table", "super_pass_bookings_table", "instant_ticket_table", "instant_ticket_receipt_table", "premium_reserve_ticket_table", "premium_reserve_ticket_receipt_table", "premium_reserve_ticket_ack_table", "CityData", "tito_table", "routes_table", "metro_ticket_table");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Ticket", "magic_super_pass_table", "ride_based_super_pass_table", "ride_based_super_pass_ride_details_table", "pending_super_pass_table", "super_pass_application_table", "super_pass_bookings_table", "instant_ticket_table", "instant_ticket_receipt_table", "premium_reserve_ticket_table", "premium_reserve_ticket_receipt_table", "premium_reserve_ticket_ack_table", "CityData", "tito_table", "routes_table", "metro_ticket_table", "premium_reserve_trip_table", "ondc_ticket_table", "ondc_ticket_receipt_table", "ondc_metro_ticket_table");
   }
 
   @Override
@@ -629,6 +734,10 @@ public final class AppDatabase_Impl extends AppDatabase {
       _db.execSQL("DELETE FROM `tito_table`");
       _db.execSQL("DELETE FROM `routes_table`");
       _db.execSQL("DELETE FROM `metro_ticket_table`");
+      _db.execSQL("DELETE FROM `premium_reserve_trip_table`");
+      _db.execSQL("DELETE FROM `ondc_ticket_table`");
+      _db.execSQL("DELETE FROM `ondc_ticket_receipt_table`");
+      _db.execSQL("DELETE FROM `ondc_metro_ticket_table`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -652,6 +761,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(CityDataDao.class, CityDataDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(RouteDao.class, RouteDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(MetroTicketDao.class, MetroTicketDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(OndcTicketDao.class, OndcTicketDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(OndcMetroTicketDao.class, OndcMetroTicketDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -792,6 +903,34 @@ public final class AppDatabase_Impl extends AppDatabase {
           _metroTicketDao = new MetroTicketDao_Impl(this);
         }
         return _metroTicketDao;
+      }
+    }
+  }
+
+  @Override
+  public OndcTicketDao getOndcTicketDao() {
+    if (_ondcTicketDao != null) {
+      return _ondcTicketDao;
+    } else {
+      synchronized(this) {
+        if(_ondcTicketDao == null) {
+          _ondcTicketDao = new OndcTicketDao_Impl(this);
+        }
+        return _ondcTicketDao;
+      }
+    }
+  }
+
+  @Override
+  public OndcMetroTicketDao getOndcMetroTicketDao() {
+    if (_ondcMetroTicketDao != null) {
+      return _ondcMetroTicketDao;
+    } else {
+      synchronized(this) {
+        if(_ondcMetroTicketDao == null) {
+          _ondcMetroTicketDao = new OndcMetroTicketDao_Impl(this);
+        }
+        return _ondcMetroTicketDao;
       }
     }
   }

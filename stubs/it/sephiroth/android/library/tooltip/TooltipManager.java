@@ -42,6 +42,11 @@ public class TooltipManager {
         private ClosePolicy closePolicy = ClosePolicy.TouchOutside;
         private long timeout;
         private long showDelay;
+        private int textRes;
+        private int textColor;
+        private int backgroundColor;
+        private int maxWidth;
+        private int textGravity = android.view.Gravity.NO_GRAVITY;
 
         Builder(int id) {
             this.id = id;
@@ -55,6 +60,33 @@ public class TooltipManager {
 
         public Builder text(CharSequence text) {
             this.text = text;
+            return this;
+        }
+
+        public Builder text(int stringRes) {
+            this.textRes = stringRes;
+            return this;
+        }
+
+        /** The text colour itself (not a resource). */
+        public Builder textColor(int color) {
+            this.textColor = color;
+            return this;
+        }
+
+        /** The background colour itself (not a resource). */
+        public Builder background(int color) {
+            this.backgroundColor = color;
+            return this;
+        }
+
+        public Builder maxWidth(int maxWidth) {
+            this.maxWidth = maxWidth;
+            return this;
+        }
+
+        public Builder textGravity(int gravity) {
+            this.textGravity = gravity;
             return this;
         }
 
@@ -90,19 +122,27 @@ public class TooltipManager {
             if (anchor == null) {
                 return false;
             }
-            anchor.postDelayed(this::show, showDelay);
+            anchor.postDelayed(this::showNow, showDelay);
             return true;
         }
 
-        private void show() {
+        /** Same as build(): schedules the tooltip on its anchor. */
+        public boolean show() {
+            return build();
+        }
+
+        private void showNow() {
             Context context = anchor.getContext();
             TextView textView = new TextView(context);
-            textView.setText(text);
+            textView.setText(text != null || textRes == 0 ? text : context.getText(textRes));
+            textView.setGravity(textGravity);
+            if (maxWidth > 0) textView.setMaxWidth(maxWidth);
             int padding = (int) (8 * context.getResources().getDisplayMetrics().density);
             textView.setPadding(padding, padding, padding, padding);
             if (textColorRes != 0) textView.setTextColor(ContextCompat.getColor(context, textColorRes));
+            else if (textColor != 0) textView.setTextColor(textColor);
             final PopupWindow popup = new PopupWindow(textView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            popup.setBackgroundDrawable(new ColorDrawable(backgroundRes != 0 ? ContextCompat.getColor(context, backgroundRes) : 0));
+            popup.setBackgroundDrawable(new ColorDrawable(backgroundRes != 0 ? ContextCompat.getColor(context, backgroundRes) : backgroundColor));
             popup.setOutsideTouchable(closePolicy == ClosePolicy.TouchOutside || closePolicy == ClosePolicy.TouchOutsideExclusive);
             textView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
             int x = 0;

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.quarato.`in`.myapplication.R
+import app.quarato.`in`.myapplication.search.PlacePickerFragment
 import app.quarato.`in`.myapplication.search.data.PlaceDetails
 import app.quarato.`in`.myapplication.search.data.PlaceType
 import java.util.LinkedHashSet

@@ -35,6 +35,7 @@ import app.quarato.`in`.v2.utils.SchedulerProvider
 import app.quarato.`in`.v2.utils.UiUtil
 import app.quarato.`in`.v2.utils.appConfig.Notify
 import app.quarato.`in`.v3.common.extensions.addAggressively
+import app.quarato.search.SearchActivity
 
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
@@ -180,9 +181,9 @@ class PlacePickerFragment : Fragment() {
         // Both fine and coarse location permissions are required, and the map must exist.
         // Otherwise only the map's my-location button is turned off.
         if (context == null || googleMap == null || !PermissionUtils.isPermissionGranted(
-                        context,
+                        requireContext(),
                         ACCESS_FINE_LOCATION
-                ) || !PermissionUtils.isPermissionGranted(context, ACCESS_COARSE_LOCATION)) {
+                ) || !PermissionUtils.isPermissionGranted(requireContext(), ACCESS_COARSE_LOCATION)) {
             enableMyLocationButtonFromMap(false)
             return
         }

@@ -71,11 +71,11 @@ fun ChaloTncBottomSheet(terms: List<String>?, sheetState: ModalBottomSheetState)
         Spacer(modifier = Modifier.height(ChaloTheme.dimens.medium3))
 
         // The button's only action is to hide the sheet; no callback reaches the caller.
-        ChaloButtonHelpers.ChaloButton(
+        ChaloOrangeButton(
             modifier = Modifier
                 .padding(vertical = ChaloTheme.dimens.medium3)
                 .fillMaxWidth(),
-            buttonText = stringResource(R.string.okay),
+            text = stringResource(R.string.okay),
             onClick = { coroutineScope.launch { sheetState.hide() } }
         )
     }

@@ -2377,12 +2377,12 @@ final class AppComponentImpl implements AppComponent {
     @CanIgnoreReturnValue
     private app.telnomex.ui.fragments.SplashScreenFragment injectSplashScreenFragment(app.telnomex.ui.fragments.SplashScreenFragment instance) {
       app.telnomex.ui.fragments.SplashScreenFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.appViewModelFactoryProvider.get());
-      app.telnomex.ui.fragments.SplashScreenFragment_MembersInjector.injectFetchShowTutorialRemoteConfigUseCase(instance, appComponentImpl.fetchShowTutorialRemoteConfigUseCaseProvider.get());
-      app.telnomex.ui.fragments.SplashScreenFragment_MembersInjector.injectAbTestAnalyticsContract(instance, appComponentImpl.aBTestAnalyticsContractProvider.get());
       app.telnomex.ui.fragments.SplashScreenFragment_MembersInjector.injectConfigMap(instance, appComponentImpl.sharedPreferencesMapProvider.get());
       app.telnomex.ui.fragments.SplashScreenFragment_MembersInjector.injectCityProvider(instance, appComponentImpl.iCityProviderProvider.get());
-      app.telnomex.ui.fragments.SplashScreenFragment_MembersInjector.injectFetchLoginAfterCitySelectionConfigUseCase(instance, appComponentImpl.fetchLoginAfterCitySelectionConfigUseCaseProvider.get());
       app.telnomex.ui.fragments.SplashScreenFragment_MembersInjector.injectCheckIsUserLoggedInUseCase(instance, appComponentImpl.checkIsUserLoggedInUseCaseProvider.get());
+      app.telnomex.ui.fragments.SplashScreenFragment_MembersInjector.injectCheckIfCanLaunchHomeScreenUseCase(instance, appComponentImpl.checkIfCanLaunchHomeScreenUseCaseProvider.get());
+      app.telnomex.ui.fragments.SplashScreenFragment_MembersInjector.injectCityClusterConfigForCityUseCase(instance, appComponentImpl.clusterConfigRepositoryProvider.get());
+      app.telnomex.ui.fragments.SplashScreenFragment_MembersInjector.injectDpdpaConsentManager(instance, appComponentImpl.dpdpaConsentManagerProvider.get());
       return instance;
     }
   }
@@ -3873,7 +3873,7 @@ final class AppComponentImpl implements AppComponent {
           case 14: // app.chalo.productbooking.instantticket.domain.ValidateInstantTicketAmountUseCase
             return (T) app.chalo.productbooking.instantticket.domain.ValidateInstantTicketAmountUseCase_Factory.newInstance(appComponentImpl.productBookingDataStoreProvider.get(), appComponentImpl.currencyFeatureProvider.get());
           case 15: // app.chalo.productbooking.instantticket.domain.CreateInstantTicketOrderUseCase
-            return (T) app.chalo.productbooking.instantticket.domain.CreateInstantTicketOrderUseCase_Factory.newInstance(appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.productBookingDataStoreProvider.get());
+            return (T) app.chalo.productbooking.instantticket.domain.CreateInstantTicketOrderUseCase_Factory.newInstance(appComponentImpl.instantTicketRepositoryProvider.get(), new app.telnomex.helper.InstantTicketConfigHelperImpl(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.productBookingDataStoreProvider.get(), appComponentImpl.iBookingFeatureProvider.get()), appComponentImpl.iCityProviderProvider.get());
           case 16: // app.chalo.walletframework.quickpay.domain.GetQuickPayDisclaimerTextUseCase
             return (T) app.chalo.walletframework.quickpay.domain.GetQuickPayDisclaimerTextUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get());
           case 17: // app.chalo.productbooking.instantticket.ui.faredetails.FareDetailsViewModel
@@ -3899,9 +3899,9 @@ final class AppComponentImpl implements AppComponent {
           case 27: // app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionViewModel
             return (T) app.chalo.premiumbus.ui.slotselection.PremiumBusSlotSelectionViewModel_Factory.newInstance(productBookingComponentImpl.premiumBusPurchaseInfoManagerProvider.get(), productBookingComponentImpl.premiumBusBookingNavigationHelperProvider.get(), productBookingComponentImpl.fetchPBAvailableSlotsUseCaseProvider.get(), appComponentImpl.checkIsTimestampForTodayUseCaseProvider.get(), appComponentImpl.getChaloTimeUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.formatTimeInMillisToGivenFormatUseCaseProvider.get(), productBookingComponentImpl.fetchPremiumBusBookingAvailablePurchaseOptionsUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.getPremiumReserveTicketByIdUseCaseProvider.get(), productBookingComponentImpl.reschedulePremiumReserveTicketUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
           case 28: // app.chalo.premiumbus.domain.FetchPBAvailableSlotsUseCase
-            return (T) app.chalo.premiumbus.domain.FetchPBAvailableSlotsUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.getTimeInMillisAfterXTimeUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get());
+            return (T) app.chalo.premiumbus.domain.FetchPBAvailableSlotsUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
           case 29: // app.chalo.premiumbus.domain.FetchPremiumBusBookingAvailablePurchaseOptionsUseCase
-            return (T) app.chalo.premiumbus.domain.FetchPremiumBusBookingAvailablePurchaseOptionsUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get());
+            return (T) app.chalo.premiumbus.domain.FetchPremiumBusBookingAvailablePurchaseOptionsUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), new unnamed.UserProfileDetailsChecker(appComponentImpl.userProfileDetailsProviderProvider.get()));
           case 30: // app.chalo.premiumbus.domain.ReschedulePremiumReserveTicketUseCase
             return (T) app.chalo.premiumbus.domain.ReschedulePremiumReserveTicketUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider.get());
           case 31: // app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionViewModel
@@ -4296,7 +4296,7 @@ final class AppComponentImpl implements AppComponent {
           case 15: // app.telnomex.checkout.data.repository.ICheckoutRepository
             return (T) checkoutComponentImpl.checkoutModule.provideCheckoutRepository(checkoutComponentImpl.checkoutRepositoryProvider.get());
           case 16: // app.telnomex.checkout.data.repository.CheckoutRepository
-            return (T) app.telnomex.checkout.data.repository.CheckoutRepository_Factory.newInstance(checkoutComponentImpl.iCheckoutRemoteDataSourceProvider.get());
+            return (T) app.telnomex.checkout.data.repository.CheckoutRepository_Factory.newInstance(checkoutComponentImpl.checkoutRemoteDataSourceProvider.get());
           case 17: // app.telnomex.checkout.data.repository.remote.ICheckoutRemoteDataSource
             return (T) checkoutComponentImpl.checkoutModule.provideICheckoutRemoteDataSource(checkoutComponentImpl.checkoutRemoteDataSourceProvider.get());
           case 18: // app.telnomex.checkout.data.repository.remote.CheckoutRemoteDataSource
@@ -5905,7 +5905,7 @@ final class AppComponentImpl implements AppComponent {
           case 11: // app.telnomex.ncmc.domain.BlockNCMCCardUseCase
             return (T) app.telnomex.ncmc.domain.BlockNCMCCardUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.stringProviderProvider.get());
           case 12: // app.telnomex.ncmc.domain.ChangeNCMCPinUseCase
-            return (T) app.telnomex.ncmc.domain.ChangeNCMCPinUseCase_Factory.newInstance(appComponentImpl.iNcmcCardRepositoryProvider.get(), appComponentImpl.stringProviderProvider.get());
+            return (T) app.telnomex.ncmc.domain.ChangeNCMCPinUseCase_Factory.newInstance(appComponentImpl.ncmcCardRepositoryProvider.get(), appComponentImpl.stringProviderProvider.get());
           case 13: // app.telnomex.ncmc.ui.cardtransactions.ChaloCardTransactionsViewModel
             return (T) app.telnomex.ncmc.ui.cardtransactions.ChaloCardTransactionsViewModel_Factory.newInstance(ncmcCardComponentImpl.fetchChaloCardTransactionsUseCaseProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.chaloCardReceiptManagerProvider.get());
           case 14: // app.telnomex.ncmc.domain.FetchChaloCardTransactionsUseCase
@@ -6109,7 +6109,7 @@ final class AppComponentImpl implements AppComponent {
           case 12: // app.chalo.kyc.min.data.exceptions.ErrorMessageToStringMapper
             return (T) app.chalo.kyc.min.data.exceptions.ErrorMessageToStringMapper_Factory.newInstance(appComponentImpl.iResourcesHelperProvider.get());
           case 13: // app.chalo.kyc.min.ui.CreateNoWalletStatusForKycUseCase
-            return (T) app.chalo.kyc.min.ui.CreateNoWalletStatusForKycUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.iProfileFeatureProvider.get());
+            return (T) app.chalo.kyc.min.ui.CreateNoWalletStatusForKycUseCase_Factory.newInstance(appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
           case 14: // java.util.Map<java.lang.Class<androidx.lifecycle.ViewModel>,javax.inject.Provider<androidx.lifecycle.ViewModel>>
             return (T) MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>newMapBuilder(14)
                 .put(app.chalo.login.ui.options.LoginOptionsViewModel.class, (Provider) appComponentImpl.loginOptionsViewModelProvider)
@@ -6339,9 +6339,9 @@ final class AppComponentImpl implements AppComponent {
           case 11: // app.chalo.livetracking.routedetails.domain.GetRouteDetailsFromRemoteUseCase
             return (T) app.chalo.livetracking.routedetails.domain.GetRouteDetailsFromRemoteUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iProfileFeatureProvider.get(), appComponentImpl.languageHelperContractProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), liveTrackingComponentImpl.routeDetailsRepositoryProvider.get());
           case 12: // app.chalo.livetracking.routedetails.domain.GetRouteDetailsOptionsMenuListUseCase
-            return (T) app.chalo.livetracking.routedetails.domain.GetRouteDetailsOptionsMenuListUseCase_Factory.newInstance(appComponentImpl.routeDetailsHelperProvider.get(), appComponentImpl.routeDetailsLocalDataStoreProvider.get());
+            return (T) app.chalo.livetracking.routedetails.domain.GetRouteDetailsOptionsMenuListUseCase_Factory.newInstance(appComponentImpl.routeDetailsLocalDataStoreProvider.get());
           case 13: // app.chalo.livetracking.routedetails.domain.GetNearestStopToCurrentLocationUseCase
-            return (T) app.chalo.livetracking.routedetails.domain.GetNearestStopToCurrentLocationUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iLocationsProviderProvider.get());
+            return (T) app.chalo.livetracking.routedetails.domain.GetNearestStopToCurrentLocationUseCase_Factory.newInstance(appComponentImpl.chaloLocationManagerImplProvider.get(), appComponentImpl.iCityProviderProvider.get());
           case 14: // app.chalo.livetracking.routedetails.domain.GetEtaUiModelForStopFromRtsData
             return (T) app.chalo.livetracking.routedetails.domain.GetEtaUiModelForStopFromRtsData_Factory.newInstance(appComponentImpl.checkIsTripNotStaleUseCaseProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), liveTrackingComponentImpl.getDelayedEtaThresholdForLiveTrackingUseCaseProvider.get(), appComponentImpl.chaloBuildConfigProvider.get(), liveTrackingComponentImpl.routeDetailsAnalyticsHelperProvider.get());
           case 15: // app.chalo.livetracking.routedetails.domain.GetDelayedEtaThresholdForLiveTrackingUseCase
@@ -6353,7 +6353,7 @@ final class AppComponentImpl implements AppComponent {
           case 18: // app.chalo.livetracking.routedetails.domain.GetEtaUiModelForStopFromTimeTable
             return (T) app.chalo.livetracking.routedetails.domain.GetEtaUiModelForStopFromTimeTable_Factory.newInstance(liveTrackingComponentImpl.getTimeTableDisclaimerTextUseCaseProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get());
           case 19: // app.chalo.livetracking.routedetails.domain.GetTimeTableDisclaimerTextUseCase
-            return (T) app.chalo.livetracking.routedetails.domain.GetTimeTableDisclaimerTextUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get());
+            return (T) app.chalo.livetracking.routedetails.domain.GetTimeTableDisclaimerTextUseCase_Factory.newInstance(appComponentImpl.chaloConfigFeatureProvider.get(), appComponentImpl.errorReporterContractProvider.get());
           case 20: // app.chalo.livetracking.routedetails.domain.GetSeatAvailabilityUseCase
             return (T) app.chalo.livetracking.routedetails.domain.GetSeatAvailabilityUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.sharedPreferencesMapProvider.get(), appComponentImpl.deviceProvider.get(), liveTrackingComponentImpl.routeDetailsRepositoryProvider.get());
           case 21: // app.chalo.livetracking.routedetails.domain.CheckIfCheckinCanBePerformedUseCase
@@ -6611,7 +6611,7 @@ final class AppComponentImpl implements AppComponent {
         case 60: // app.telnomex.chaloconfig.ChaloConfigFeatureImpl
           return (T) app.telnomex.chaloconfig.ChaloConfigFeatureImpl_Factory.newInstance(appComponentImpl.chaloConfigCacheManagerProvider.get(), appComponentImpl.chaloConfigRepositoryProvider.get(), appComponentImpl.languageHelperContractProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
         case 61: // app.telnomex.chaloconfig.ChaloConfigCacheManager
-          return (T) app.telnomex.chaloconfig.ChaloConfigCacheManager_Factory.newInstance(appComponentImpl.languageHelperContractProvider.get(), appComponentImpl.chaloConfigRepositoryProvider.get(), appComponentImpl.processAndStoreChaloConfigApiResponseUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
+          return (T) app.telnomex.chaloconfig.ChaloConfigCacheManager_Factory.newInstance(appComponentImpl.languageHelperContractProvider.get(), appComponentImpl.chaloConfigRepositoryProvider.get(), appComponentImpl.processAndStoreChaloConfigApiResponseUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.errorReporterContractProvider.get(), appComponentImpl.iCoroutineContextProviderProvider.get());
         case 62: // app.telnomex.contract.LanguageHelperContract
           return (T) app.telnomex.di.AppModule_ProvideLanguageHelperContractFactory.provideLanguageHelperContract(appComponentImpl.appModule);
         case 63: // app.telnomex.chaloconfig.data.ChaloConfigRepository
@@ -6741,7 +6741,7 @@ final class AppComponentImpl implements AppComponent {
         case 125: // app.chalo.productbooking.instantticket.config.datastore.ProductBookingDataStore
           return (T) appComponentImpl.productBookingDataStoreImplProvider.get();
         case 126: // app.chalo.productbooking.instantticket.config.datastore.ProductBookingDataStoreImpl
-          return (T) app.chalo.productbooking.instantticket.config.datastore.ProductBookingDataStoreImpl_Factory.newInstance(appComponentImpl.dataStoreProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.iCityProviderProvider.get());
+          return (T) app.chalo.productbooking.instantticket.config.datastore.ProductBookingDataStoreImpl_Factory.newInstance(appComponentImpl.dataStoreProvider.get(), appComponentImpl.gsonProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
         case 127: // androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
           return (T) app.telnomex.di.AppModule_ProvideProductBookingDataStoreFactory.provideProductBookingDataStore(appComponentImpl.appModule, appComponentImpl.contextProvider.get());
         case 128: // app.chalo.productbooking.instantticket.data.InstantTicketRepository
@@ -6791,7 +6791,7 @@ final class AppComponentImpl implements AppComponent {
         case 150: // app.chalo.premiumbus.data.remote.PremiumBusRemoteDataSource
           return (T) appComponentImpl.premiumBusRemoteDataSourceImplProvider.get();
         case 151: // app.chalo.premiumbus.data.remote.PremiumBusRemoteDataSourceImpl
-          return (T) app.chalo.premiumbus.data.remote.PremiumBusRemoteDataSourceImpl_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.gsonProvider.get());
+          return (T) app.chalo.premiumbus.data.remote.PremiumBusRemoteDataSourceImpl_Factory.newInstance(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), new unnamed.CompleteProductConfigFetchExceptionMapper(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.gsonProvider.get());
         case 152: // app.telnomex.premiumbus.prebookedtickets.domain.DeletePremiumReserveTicketsFromJavaUseCase
           return (T) new app.telnomex.premiumbus.prebookedtickets.domain.DeletePremiumReserveTicketsFromJavaUseCase(appComponentImpl.deletePremiumReserveTicketsUseCaseProvider.get(), appComponentImpl.contextProvider.get());
         case 153: // app.telnomex.premiumbus.prebookedtickets.domain.DeletePremiumReserveTicketsUseCase
@@ -7026,7 +7026,7 @@ final class AppComponentImpl implements AppComponent {
         case 259: // app.chalo.login.domain.ValidatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCase
           return (T) app.chalo.login.domain.ValidatePrefixedPhoneNumberCountryCodeWithCurrentCityUseCase_Factory.newInstance(appComponentImpl.getCurrentCityPhoneNumberConfigUseCaseProvider.get());
         case 260: // app.chalo.login.domain.SyncAndUpdateAnalyticsPropertiesAfterLoginUseCase
-          return (T) app.chalo.login.domain.SyncAndUpdateAnalyticsPropertiesAfterLoginUseCase_Factory.newInstance(appComponentImpl.fcmTokenFeatureContractProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.freshchatUserContractProvider.get(), appComponentImpl.airshipAutoPilotContractProvider.get(), appComponentImpl.walletSyncHelperProvider.get(), appComponentImpl.productsSyncContractProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
+          return (T) app.chalo.login.domain.SyncAndUpdateAnalyticsPropertiesAfterLoginUseCase_Factory.newInstance(appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.analyticsContractProvider.get());
         case 261: // app.telnomex.contract.FcmTokenFeatureContract
           return (T) app.telnomex.di.AppModule_ProvideFcmTokenFeatureContractFactory.provideFcmTokenFeatureContract(appComponentImpl.appModule, appComponentImpl.fcmTokenFeatureContractImplProvider.get());
         case 262: // app.telnomex.userprofile.contract.FcmTokenFeatureContractImpl
@@ -7180,9 +7180,9 @@ final class AppComponentImpl implements AppComponent {
         case 336: // app.telnomex.premiumbus.PremiumBusTripDetailsPollingHelper
           return (T) app.telnomex.premiumbus.PremiumBusTripDetailsPollingHelper_Factory.newInstance(appComponentImpl.premiumBusBookingsTripPollingManagerProvider.get());
         case 337: // app.telnomex.premiumbus.prebookedtickets.PremiumBusBookingsTripPollingManager
-          return (T) new app.telnomex.premiumbus.prebookedtickets.PremiumBusBookingsTripPollingManager(appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.fetchPremiumBusBookingsTripDetailsUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.premiumBusConfigProviderProvider.get());
+          return (T) new app.telnomex.premiumbus.prebookedtickets.PremiumBusBookingsTripPollingManager(appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.fetchPremiumBusBookingsTripDetailsUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.getPremiumBusCurrentCityConfigUseCaseProvider.get());
         case 338: // app.chalo.premiumbus.domain.FetchPremiumBusBookingsTripDetailsUseCase
-          return (T) app.chalo.premiumbus.domain.FetchPremiumBusBookingsTripDetailsUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get());
+          return (T) app.chalo.premiumbus.domain.FetchPremiumBusBookingsTripDetailsUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get());
         case 339: // unnamed.LiveTrackingDataManager
           return (T) appComponentImpl.appModule.provideLiveTrackingDataManager(appComponentImpl.liveTrackingDataManagerImplProvider.get());
         case 340: // app.chalo.livetracking.frameworklivetracking.LiveTrackingDataManagerImpl
@@ -7304,7 +7304,7 @@ final class AppComponentImpl implements AppComponent {
         case 398: // app.telnomex.premiumbus.prebookedtickets.domain.GetProductConfigInfoForPremiumBusProductIfActiveUseCase
           return (T) app.telnomex.premiumbus.prebookedtickets.domain.GetProductConfigInfoForPremiumBusProductIfActiveUseCase_Factory.newInstance(appComponentImpl.fetchProductConfigsForUiUseCaseProvider.get());
         case 399: // app.chalo.productbooking.common.domain.FetchProductConfigsForUiUseCase
-          return (T) app.chalo.productbooking.common.domain.FetchProductConfigsForUiUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get());
+          return (T) app.chalo.productbooking.common.domain.FetchProductConfigsForUiUseCase_Factory.newInstance(appComponentImpl.premiumBusRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.basicInfoContractProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get());
         case 400: // app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel
           return (T) app.telnomex.quickpay.quickpaysummaryscreen.QuickPaySummaryScreenViewModel_Factory.newInstance(appComponentImpl.quickPayRepositoryProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.analyticsContractProvider.get());
         case 401: // unnamed.RelativeDateFormatter
@@ -7402,7 +7402,7 @@ final class AppComponentImpl implements AppComponent {
         case 447: // app.telnomex.checkout.domain.CreateOrderForChaloPaymentUseCase
           return (T) new app.telnomex.checkout.domain.CreateOrderForChaloPaymentUseCase(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iWalletRepositoryProvider.get(), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.checkoutRepositoryProvider.get(), appComponentImpl.stringProviderProvider.get());
         case 448: // app.telnomex.checkout.data.repository.CheckoutRepository
-          return (T) app.telnomex.checkout.data.repository.CheckoutRepository_Factory.newInstance(appComponentImpl.iCheckoutRemoteDataSourceProvider.get());
+          return (T) app.telnomex.checkout.data.repository.CheckoutRepository_Factory.newInstance(new app.telnomex.checkout.data.repository.remote.CheckoutRemoteDataSource(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.iCheckoutAnalyticsHelperProvider.get()));
         case 449: // app.telnomex.checkout.data.repository.remote.ICheckoutRemoteDataSource
           return (T) new app.telnomex.checkout.data.repository.remote.CheckoutRemoteDataSource(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get(), appComponentImpl.stringProviderProvider.get(), appComponentImpl.iCheckoutAnalyticsHelperProvider.get());
         case 450: // app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper

@@ -139,6 +139,13 @@ import app.telnomex.features.ReportProblemFeature
 import app.telnomex.features.WalletSyncHelper
 import app.telnomex.features.TelnomexLocationsProvider
 import app.telnomex.homescreen.manager.ChaloLocationManagerImpl
+import app.telnomex.helper.InstantTicketConfigHelperImpl
+import unnamed.ChaloLocationManager
+import unnamed.InstantTicketConfigHelper
+import app.telnomex.tito.data.TitoValidationDataRepositoryImpl
+import app.telnomex.tito.data.local.TitoValidationLocalDataSourceImpl
+import unnamed.TitoValidationDataRepository
+import unnamed.TitoValidationLocalDataSource
 import app.telnomex.features.mumbaibestoffer.UserPreferencesDataStore
 import app.telnomex.features.network.INetworkState
 import app.telnomex.features.network.NetworkState
@@ -1370,6 +1377,24 @@ class AppModule {
         abstract fun provideVogoRemoteDataSource(
             impl: VogoRemoteDataSource
         ): IVogoRemoteDataSource
+
+        @Binds
+        abstract fun provideChaloLocationManager(impl: ChaloLocationManagerImpl): ChaloLocationManager
+
+        @Binds
+        abstract fun provideInstantTicketConfigHelper(impl: InstantTicketConfigHelperImpl): InstantTicketConfigHelper
+
+        @Binds
+        @Singleton
+        abstract fun provideTitoValidationLocalDataSource(
+            impl: TitoValidationLocalDataSourceImpl
+        ): TitoValidationLocalDataSource
+
+        @Binds
+        @Singleton
+        abstract fun provideTitoValidationDataRepository(
+            impl: TitoValidationDataRepositoryImpl
+        ): TitoValidationDataRepository
 
     }
 }

@@ -31,7 +31,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AnalyticsEventFactory;
-import unnamed.ComposeTraceCheck;
 import unnamed.TripPlanSuccessListener;
 
 import telnomex.models.Itinerary;
@@ -134,7 +133,7 @@ public class TripPlanner implements ITripPlanner {
 
     @Override
     public TripPlannerResponse deSerializeTripResponse(final String jsonArr) {
-        return (TripPlannerResponse) ComposeTraceCheck.fromJson(jsonArr, TripPlannerResponse.class);
+        return new Gson().fromJson(jsonArr, TripPlannerResponse.class);
     }
 
     /**

@@ -153,6 +153,19 @@ object Utils {
     }
 
     /**
+     * The "meta" of a place-details request: the same user properties as [userPropJsonObject].
+     */
+    @JvmStatic
+    fun userPropJsonObjectForPlaces(): JSONObject = userPropJsonObject()
+
+    /**
+     * The extra headers of a seat-occupancy request: the occupancy mode it asks for.
+     */
+    @JvmStatic
+    fun getHeadersForSeatOccupancyMode(seatOccupancyMode: Int): JSONObject =
+        JSONObject().put("seatOccupancyMode", seatOccupancyMode.toString())
+
+    /**
      * The "meta" of a search request, as the live-tracking search sends it.
      */
     @JvmStatic

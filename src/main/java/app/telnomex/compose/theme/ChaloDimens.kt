@@ -33,6 +33,8 @@ data class ChaloDimens (
     val extraLarge2: Dp = 180.dp,
     val extraLarge3: Dp = 220.dp,
     val extraLarge4: Dp = 320.dp,
+    // One payment option card: its 16dp padding around a 32dp icon.
+    val extraLarge13: Dp = 64.dp,
 
     val instantTicketPromotionCardHeight: Dp = 200.dp,
 
@@ -185,4 +187,6 @@ data class ChaloDimens (
     val amountTopPadding: Dp = small2,
     val amountBottomSpacing: Dp = medium3,
     val footerSpacing: Dp = medium4,
+    // Twice screenPadding, above the icon of an error sheet.
+    val screenPaddingDouble: Dp = large2,
 )

@@ -29,6 +29,8 @@ import app.telnomex.ncmc.data.error.FetchLinkedChaloCardsInfoException
 import app.telnomex.ncmc.data.error.LinkChaloCardFailedException
 import app.telnomex.ncmc.data.error.UnlinkCardFailedException
 import app.telnomex.ncmc.data.error.UvikIntentHashCreationException
+import app.telnomex.ncmc.domain.CardValidationRequestApiModel
+import app.telnomex.ncmc.domain.CardValidationResponseApiModel
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
 
@@ -46,6 +48,8 @@ interface INcmcCardRemoteDataSource {
     suspend  fun fetchCardRechargeConfig(city: String) : CardRechargeConfigListApiResponseModel
 
     suspend fun getNCMCCardData(userId:String): NcmcCardResponseApiModel
+
+    suspend fun validateChaloCard(validateCardRequestModel: CardValidationRequestApiModel): CardValidationResponseApiModel
 
     suspend fun confirmNcmcOfflineRecharge(requestModel: NcmcOfflineRechargeConfirmRequestModel):
             NcmcOfflineRechargeConfirmResponseModel

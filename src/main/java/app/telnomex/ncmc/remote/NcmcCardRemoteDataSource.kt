@@ -101,7 +101,7 @@ class NcmcCardRemoteDataSource(
         } else throw ncmcCardNotFoundExceptionMapper(response)
     }
 
-    suspend fun validateChaloCard(validateCardRequestModel: CardValidationRequestApiModel): CardValidationResponseApiModel {
+    override suspend fun validateChaloCard(validateCardRequestModel: CardValidationRequestApiModel): CardValidationResponseApiModel {
         // appVer is sent as a query parameter as well as inside the request body.
         val restRequest = networkManager.standardNetworkRequestBuilder
             .subUrl("mticketing/v1/card/eligibility")

@@ -70,6 +70,9 @@ import app.telnomex.ncmc.data.error.FetchChaloCardTransactionsMalformedResponseE
 import app.telnomex.ncmc.data.error.GetCardInfoMalformedResponseException
 import app.telnomex.ncmc.data.error.LinkChaloCardMalformedResponseException
 import app.telnomex.ncmc.remote.INcmcCardRemoteDataSource
+import app.telnomex.ncmc.domain.CardValidationRequestApiModel
+import unnamed.CardValidationAppModel
+import unnamed.CardValidationRequestAppModel
 
 /**
  * Maps remote card API responses into app models. Malformed responses are either rejected with
@@ -184,6 +187,22 @@ class NcmcCardRepository(
                 throw LinkChaloCardMalformedResponseException()
             }
         }
+    }
+
+    /**
+     * Asks the server whether the card can be recharged, and for how much at most.
+     */
+    suspend fun validateChaloCard(cardValidationRequestAppModel: CardValidationRequestAppModel): CardValidationAppModel {
+        val request = with(cardValidationRequestAppModel) {
+            CardValidationRequestApiModel(
+                city = cityId,
+                cardNo = cardNumber,
+                agency = agency,
+                appVer = appVersion,
+                deviceId = deviceId
+            )
+        }
+        return remoteDataSource.validateChaloCard(request).toAppModel()
     }
 
     // A missing profile or missing fields give empty strings, which are still sent in the request

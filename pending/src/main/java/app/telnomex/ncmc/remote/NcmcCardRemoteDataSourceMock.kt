@@ -20,6 +20,8 @@ import app.telnomex.ncmc.data.apiresponsemodel.EligibleCardResponseApiModel
 import app.telnomex.ncmc.data.apiresponsemodel.LinkChaloCardApiResponseModel
 import app.telnomex.ncmc.data.apiresponsemodel.UnlinkCardApiResponseModel
 import app.telnomex.ncmc.data.cardtransactions.CardTransactionApiResponseModel
+import app.telnomex.ncmc.domain.CardValidationRequestApiModel
+import app.telnomex.ncmc.domain.CardValidationResponseApiModel
 
 import javax.inject.Inject
 
@@ -55,6 +57,10 @@ class NcmcCardRemoteDataSourceMock @Inject constructor(
 
     override suspend fun getNCMCCardData(userId:String): NcmcCardResponseApiModel {
       TODO("Not yet implemented")
+    }
+
+    override suspend fun validateChaloCard(validateCardRequestModel: CardValidationRequestApiModel): CardValidationResponseApiModel {
+        TODO("Not yet implemented")
     }
 
     override suspend fun placeNcmcOfflineWalletRechargeOrder(requestApiModel:

@@ -3,6 +3,7 @@ package app.telnomex.nearbytrips.domain
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ItineraryLiveInfoRequest
 import unnamed.NearbyTripLiveInfoRequest
+import unnamed.NearbyTripSummaryStaticData
 
 class DistinctNearbyTripsCollector(
     private val downstream: FlowCollector<Any?>,
@@ -15,16 +16,16 @@ class DistinctNearbyTripsCollector(
         val finalDistinctList =
             (value as List<NearbyTripLiveInfoRequest>)
                 .flatMap { request ->
-                    request.summaries.map { summary ->
+                    (request.summaries as List<NearbyTripSummaryStaticData>).map { summary ->
                         ItineraryLiveInfoRequest(
-                            itineraryId = tripOrderManager.buildKey(
+                            tripOrderManager.buildKey(
                                 stopId = request.stopId,
                                 routeId = summary.routeId,
                                 minimumArrivalTimeInMillis = request.minimumArrivalTimeInMillis,
                             ),
-                            routeId = summary.routeId,
-                            stopId = request.stopId,
-                            epochTime = request.minimumArrivalTimeInMillis,
+                            summary.routeId,
+                            request.stopId,
+                            request.minimumArrivalTimeInMillis,
                         )
                     }
                 }

@@ -21,7 +21,7 @@ import unnamed.ChaloLocationManager
 import app.telnomex.mvibase.ChaloUseCaseResult as ChaloResult
 import unnamed.CityDataRepository
 import app.telnomex.providers.ICityProvider
-import unnamed.GetDistinctIdUseCase
+import unnamed.UserIdProvider
 import app.telnomex.contract.LanguageHelperContract
 import unnamed.NearbyTripsRequest
 import unnamed.NearbyTripsResponse
@@ -32,7 +32,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import app.telnomex.utils.TimeUtilsContract
+import app.telnomex.contract.ITimeUtilsContract
 import unnamed.Trip
 import unnamed.isValid
 
@@ -40,9 +40,9 @@ class FetchNearbyTripsUseCase(
     private val stopTripDetailsRepository: StopTripDetailsRepository,
     private val chaloLocationManager: ChaloLocationManager,
     private val basicInfoContract: BasicInfoContract,
-    private val timeUtilsContract: TimeUtilsContract,
+    private val timeUtilsContract: ITimeUtilsContract,
     private val chaloConfigFeature: ChaloConfigFeature,
-    private val getDistinctIdUseCase: GetDistinctIdUseCase,
+    private val getDistinctIdUseCase: UserIdProvider,
     private val languageHelperContract: LanguageHelperContract,
     private val cityProvider: ICityProvider,
     private val cityDataRepository: CityDataRepository
@@ -80,7 +80,7 @@ class FetchNearbyTripsUseCase(
         // A missing user id is sent as an empty string, not omitted.
         val userId: String = getDistinctIdUseCase.getUserId() ?: ""
         val deviceId: String = basicInfoContract.deviceId
-        val language: String = languageHelperContract.getLanguageCode()
+        val language: String = languageHelperContract.currentLanguage.locale
         val androidVersionCode: Int = basicInfoContract.appVersionCode
         val city: String = cityProvider.getCityDisplayName() ?: ""
         val osVersion: Int = Build.VERSION.SDK_INT
@@ -119,12 +119,12 @@ class FetchNearbyTripsUseCase(
                 val savedRoutes = cityDataRepository
                     .getSavedRoutesSorted(SavedRoutesSortType.MOST_RECENT)
                 TripSummaryRequestApiModel(
-                    fields = TrimSummaryRequiredFields(
-                        required = savedRoutes.associateBy(
-                            keySelector = { routeWithVersion -> routeWithVersion.routeId },
+                    requiredFields = TrimSummaryRequiredFields(
+                        routesStatus = savedRoutes.associateBy(
+                            keySelector = { routeWithVersion -> routeWithVersion.routeId.orEmpty() },
                             valueTransform = { routeWithVersion -> routeWithVersion.version }
                         ),
-                        summary = TripSummary(0)
+                        tripSummary = TripSummary(0)
                     )
                 )
             }

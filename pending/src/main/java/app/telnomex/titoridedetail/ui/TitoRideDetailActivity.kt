@@ -1,7 +1,10 @@
 package app.telnomex.titoridedetail.ui
 
+import android.content.Context
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.core.os.BundleCompat
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBinding
@@ -59,5 +62,15 @@ class TitoRideDetailActivity: BaseMviActivity() {
 
     companion object {
         const val DEFAULT_FLAGS = 0
+
+        /** Opens the ride details of the tap-in with this id, under the keys onCreate reads. */
+        @JvmStatic
+        fun openTitoDetail(context: Context, tapId: String, source: Source) {
+            context.startActivity(
+                Intent(context, TitoRideDetailActivity::class.java)
+                    .putExtra("argTapId", tapId)
+                    .putExtra("argPreviousSource", source as Parcelable)
+            )
+        }
     }
 }

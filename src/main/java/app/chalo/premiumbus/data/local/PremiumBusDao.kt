@@ -5,6 +5,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 
 import app.chalo.premiumbus.data.mappers.toPremiumReserveTicketAckEntity
+import app.chalo.premiumbus.data.models.app.PremiumBusTripStatus
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketAckType
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketStatus
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketEntity
@@ -115,4 +116,7 @@ interface PremiumBusDao : PremiumReserveTicketAckDao {
         deletePremiumReserveTicketsForPass(passId)
         tickets.forEach { insertPremiumReserveTicket(it) }
     }
+
+    @Query("UPDATE premium_reserve_trip_table SET tripStatus = :tripStatus WHERE bookingId = :bookingId")
+    suspend fun updateTripStatusForBookingId(bookingId: String, tripStatus: PremiumBusTripStatus)
 }

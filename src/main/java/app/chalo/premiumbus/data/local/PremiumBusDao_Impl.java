@@ -13,6 +13,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import app.chalo.premiumbus.data.models.app.PremiumBusTripStatus;
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketAckEntity;
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketAckType;
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketBookingProperties;
@@ -53,6 +54,7 @@ public final class PremiumBusDao_Impl implements PremiumBusDao {
     private final SharedSQLiteStatement __preparedStmtOfUpdateTicketAckType;
     private final SharedSQLiteStatement __preparedStmtOfClearPremiumReserveTicketsBookedThroughPass;
     private final SharedSQLiteStatement __preparedStmtOfDeletePremiumReserveTicketsForPass;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateTripStatusForBookingId;
 
     public PremiumBusDao_Impl(RoomDatabase __db) {
         this.__db = __db;
@@ -146,6 +148,7 @@ public final class PremiumBusDao_Impl implements PremiumBusDao {
         __preparedStmtOfUpdateTicketAckType = statement(__db, "UPDATE premium_reserve_ticket_ack_table SET ackNeededFor = ?, hasAcknowledged = ? WHERE bookingId = ? AND userId = ?");
         __preparedStmtOfClearPremiumReserveTicketsBookedThroughPass = statement(__db, "DELETE FROM premium_reserve_ticket_table WHERE userId = ? AND passIdUsedToPurchaseTicket IS NOT NULL");
         __preparedStmtOfDeletePremiumReserveTicketsForPass = statement(__db, "DELETE FROM premium_reserve_ticket_table WHERE passIdUsedToPurchaseTicket = ?");
+        __preparedStmtOfUpdateTripStatusForBookingId = statement(__db, "UPDATE premium_reserve_trip_table SET tripStatus = ? WHERE bookingId = ?");
     }
 
     private static SharedSQLiteStatement statement(RoomDatabase db, final String sql) {
@@ -626,6 +629,12 @@ public final class PremiumBusDao_Impl implements PremiumBusDao {
     public Object insertPremiumReserveTicketReceipt(PremiumReserveTicketReceiptEntity premiumReserveTicketReceiptEntity,
             Continuation<? super Unit> continuation) {
         return insert(__insertionAdapterOfPremiumReserveTicketReceiptEntity, premiumReserveTicketReceiptEntity, continuation);
+    }
+
+    @Override
+    public Object updateTripStatusForBookingId(String bookingId, PremiumBusTripStatus tripStatus, Continuation<? super Unit> continuation) {
+        // The status is stored by its constant name.
+        return executeStatement(__preparedStmtOfUpdateTripStatusForBookingId, continuation, tripStatus.name(), bookingId);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.chalo.premiumbus.data.local
 
+import app.chalo.premiumbus.data.models.app.PremiumBusTripStatus
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketAckEntity
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketAckType
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketEntity
@@ -78,6 +79,8 @@ internal interface PremiumBusLocalDataSource {
         bookingId: String,
         ticketStatus: PremiumReserveTicketStatus,
     )
+
+    suspend fun updatePBTripStatusForBookingId(bookingId: String, tripStatus: PremiumBusTripStatus)
 
     suspend fun updateTripFeedbackStatusForBookings(
         userId: String,

@@ -1,5 +1,6 @@
 package app.chalo.premiumbus.data.local
 
+import app.chalo.premiumbus.data.models.app.PremiumBusTripStatus
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketAckEntity
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketAckType
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketEntity
@@ -131,6 +132,10 @@ class PremiumBusLocalDataSourceImpl @Inject constructor(
 
     override suspend fun updatePremiumReserveTicketStatus(bookingId: String, ticketStatus: PremiumReserveTicketStatus) {
         return dao.updatePremiumReserveTicketStatus(bookingId, ticketStatus)
+    }
+
+    override suspend fun updatePBTripStatusForBookingId(bookingId: String, tripStatus: PremiumBusTripStatus) {
+        return dao.updateTripStatusForBookingId(bookingId, tripStatus)
     }
 
     /**

@@ -11,6 +11,7 @@ import app.chalo.premiumbus.data.models.app.PremiumBusProductModificationReasonA
 import app.chalo.premiumbus.data.models.app.PremiumBusProductOptionsAppModel
 import app.chalo.premiumbus.data.models.app.PremiumBusSelectedLocationType
 import app.chalo.premiumbus.data.models.app.PremiumBusTripPollingResponseAppModel
+import app.chalo.premiumbus.data.models.app.PremiumBusTripStatus
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAckAppModel
 import app.chalo.premiumbus.data.models.entity.PremiumReserveTicketAckType
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
@@ -106,7 +107,7 @@ interface PremiumBusRepository {
      */
     suspend fun fetchPremiumBusProductModificationReasons(actionId: PremiumReserveTicketOptionAction): List<PremiumBusProductModificationReasonAppModel>
 
-    suspend fun createPremiumReserveTicketOrder(requestModel: PBTicketCreateOrderApiRequestModel): CreateOrderResponseAppModel?
+    suspend fun createPremiumReserveTicketOrder(requestModel: PBTicketCreateOrderApiRequestModel): CreateOrderResponseAppModel
 
     suspend fun cancelPremiumReserveTicket(bookingId: String, userId: String, passId: String, cancellationReason: PremiumBusProductModificationReasonAppModel): PbTicketCancellationResponseAppModel
 
@@ -190,6 +191,9 @@ interface PremiumBusRepository {
         bookingId: String,
         ticketStatus: PremiumReserveTicketStatus,
     )
+
+    /** Stores the trip status last polled for the booking's trip. */
+    suspend fun updatePBTripStatusForBookingId(bookingId: String, tripStatus: PremiumBusTripStatus)
 
     suspend fun fetchAvailableSlotsForPreBooking(availableSlotsRequest: AvailableSlotsRequest, userId: String): AvailableSlotsResponseForPBPreBookingAppModel
 

@@ -1073,6 +1073,10 @@ class PremiumBusRepositoryImpl internal constructor(
     localDataSource.updatePremiumReserveTicketStatus(bookingId, ticketStatus)
   }
 
+  override suspend fun updatePBTripStatusForBookingId(bookingId: String, tripStatus: PremiumBusTripStatus) {
+    localDataSource.updatePBTripStatusForBookingId(bookingId, tripStatus)
+  }
+
   /** A success response without a body cannot be mapped: it is a parse failure. */
   private fun <T> T?.orParseFailure(): T =
     this ?: throw NetworkSuccessResponseParseException("Response json is either null or empty")

@@ -11,5 +11,8 @@ data class WalletAccessState(
     val loadingWalletStatus: Boolean = false,
     val showBottomSheet: WalletAccessSheet? = null,
     val appReclaimCompletionTime: Long? = null,
-    val productFlow: ProductFlow = ProductFlow.WALLET_BALANCE
+    val productFlow: ProductFlow = ProductFlow.WALLET_BALANCE,
+    val isLoginToAccountRequired: Boolean = false,
+    val shouldShowKycInitiatedSheet: Boolean = false,
+    val shouldShowWalletPendingSheet: Boolean = false
 )

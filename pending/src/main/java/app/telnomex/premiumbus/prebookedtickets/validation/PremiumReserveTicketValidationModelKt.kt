@@ -41,7 +41,7 @@ fun PremiumReserveTicketAppModel.toPremiumReserveTicketValidationModel(
         phoneNumber = userProfileDetails.mobileNumber,
         fullName = userName,
         gender = userProfileDetails.gender,
-        profilePhoto = userProfileDetails.profilePhoto
+        profilePhotoUrl = userProfileDetails.profilePhoto
     )
     // checkIsValid uses the chaloTime captured here, not the time it is called, so a model kept
     // after the trip expires still reports valid. transactionId reuses the trip id, and

@@ -67,7 +67,7 @@ class SuperPassPassengerSelectionFragmentViewModel(application: Application, val
         // The lookup runs on Dispatchers.Default, off the main thread, and the caller suspends
         // until it finishes.
         return viewModelScope.async(coroutineContext) {
-            val matchingSuperPass = SmartSuperPassPassengerSelectionHelper.findBookedSuperPassForRenewIfAvailable(lSuperPassUserDetails, lBookableSuperPassConfiguration)
+            val matchingSuperPass = SmartSuperPassPassengerSelectionHelper.findBookedSuperPassForRenewIfAvailable(lBookableSuperPassConfiguration, lSuperPassUserDetails)
             // With no booked pass to renew, the flow goes to basic user details; a match goes
             // straight to purchase confirmation.
             val navigationDestinationId = if (matchingSuperPass == null) {

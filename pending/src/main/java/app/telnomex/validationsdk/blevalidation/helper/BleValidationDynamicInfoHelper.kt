@@ -10,9 +10,9 @@ import kotlinx.coroutines.launch
 import app.telnomex.contract.BasicInfoContract
 import unnamed.BleValidationDynamicInfo
 import app.telnomex.utils.coroutines.CoroutineContextProvider
-import unnamed.GetTimeRemainingToShowQrValidationOptionUseCase
+import app.telnomex.validationsdk.regularbus.usecase.GetTimeRemainingToShowQRValidationOptionUseCase
+import app.telnomex.models.validation.ValidationProductKt.getProductTypeAndSubtypeStringFromValidationProduct
 import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData
-import app.telnomex.utils.Utils
 
 /**
  * Builds BleValidationDynamicInfo for one product and publishes it on dynamicInfoState. The work
@@ -21,7 +21,7 @@ import app.telnomex.utils.Utils
 internal class BleValidationDynamicInfoHelper(
     coroutineContextProvider: CoroutineContextProvider,
     private val generateQRCodeForValidationUseCase: GenerateQRCodeForValidationUseCase,
-    private val getTimeRemainingToShowQRValidationOptionUseCase: GetTimeRemainingToShowQrValidationOptionUseCase,
+    private val getTimeRemainingToShowQRValidationOptionUseCase: GetTimeRemainingToShowQRValidationOptionUseCase,
     private val basicInfoContract: BasicInfoContract,
 ) {
     private val scope = CoroutineScope(coroutineContextProvider.io)
@@ -62,20 +62,19 @@ internal class BleValidationDynamicInfoHelper(
         product: ValidationProduct,
     ) {
         val activationTimestamp = productData.activationTimestampMS
-        val bleConfig = getTimeRemainingToShowQRValidationOptionUseCase.productConfigProvider.getRegularBusProductConfig(product).ble
-        // -1 means no QR timeout is configured. A configured value of exactly -1 is read the same
-        // way.
-        val timeToShowQrValidationOption = bleConfig?.timeoutToShowQrValidationOption ?: -1L
         // Milliseconds left until the QR option is offered. For example, activation 1,000,000 +
         // timeout 60,000 - now 1,030,000 = 30,000. The value goes negative once that moment has
         // passed.
-        val effectiveShowQRValidationOptionIn = if (timeToShowQrValidationOption == -1L) -1L else activationTimestamp + timeToShowQrValidationOption - Utils.getTrueTime()
+        val effectiveShowQRValidationOptionIn = getTimeRemainingToShowQRValidationOptionUseCase(
+            activationTimestamp,
+            getProductTypeAndSubtypeStringFromValidationProduct(product).first
+        )
 
         val mustValidateBeforeExpiry = details == ValidationProcessFlowDetails.ConductorOrTapInUnifiedFlow || details == ValidationProcessFlowDetails.ConductorValidation
         // For tap-out the comparison is strict, so the exact expiry instant still counts as valid.
         val isValidationExpired = when (details) {
             ValidationProcessFlowDetails.ConductorOrTapInUnifiedFlow, ValidationProcessFlowDetails.ConductorValidation -> !productData.isProductActivationValid || !productData.isValid
-            is ValidationProcessFlowDetails.TapOutValidation -> Utils.getTrueTime() > details.titoRideExpiryTimeInMillis
+            is ValidationProcessFlowDetails.TapOutValidation -> basicInfoContract.trueTime > details.titoRideExpiryTimeInMillis
         }
         // A QR code is only generated for a still valid product outside the tap-out flow
         val showTapInTapOutFullScreenError = if (!mustValidateBeforeExpiry || isValidationExpired) "" else generateQRCodeForValidationUseCase.getQrCodeStringWithSeed(productData, product)

@@ -27,4 +27,6 @@ interface IWalletRemoteDataSource {
     @Throws(WalletMigrationException::class)
     suspend fun postDeviceIdForWalletMigration(walletMigrationRequestApiModel: WalletMigrationRequestApiModel): WalletMigrationResponseApiModel
 
+    suspend fun walletAutoReclaim(walletMigrationRequestApiModel: WalletMigrationRequestApiModel): WalletMigrationResponseApiModel
+
 }

@@ -269,7 +269,7 @@ class WalletRemoteDataSource
 
     // Sends the same request model as the migration call to a different endpoint. Its failures use
     // the generic mapper, not the migration parser.
-    suspend fun walletAutoReclaim(walletMigrationRequestApiModel: WalletMigrationRequestApiModel): WalletMigrationResponseApiModel {
+    override suspend fun walletAutoReclaim(walletMigrationRequestApiModel: WalletMigrationRequestApiModel): WalletMigrationResponseApiModel {
         val walletAutoReclaimRequest = with(networkManager.standardNetworkRequestBuilder) {
             body(walletMigrationRequestApiModel)
             subUrl("payments/public/wallet/v2/autoReclaim")

@@ -79,6 +79,11 @@ interface IWalletRepository {
     @Throws(WalletMigrationException::class)
     suspend fun postDeviceIdForWalletMigration(walletMigrationRequestApiModel: WalletMigrationRequestApiModel): Boolean
 
+    /**
+     * True when the server accepts the automatic reclaim of the user's wallet on this device.
+     */
+    suspend fun walletAutoReclaim(walletMigrationRequestApiModel: WalletMigrationRequestApiModel): Boolean
+
     fun getWalletAppModelFlow(userId: String): Flow<WalletAppModel?>
 
     fun getWalletTransactionAppModelListAsFlow(userId: String): Flow<List<WalletTransactionAppModel>?>

@@ -173,6 +173,14 @@ class WalletRepository(
     ): Boolean = walletRemoteDataSource.postDeviceIdForWalletMigration(walletMigrationRequestApiModel)
         .status.equals(SUCCESS, ignoreCase = true)
 
+    /**
+     * Any status other than "success", compared ignoring case, is a failure.
+     */
+    override suspend fun walletAutoReclaim(
+        walletMigrationRequestApiModel: WalletMigrationRequestApiModel
+    ): Boolean = walletRemoteDataSource.walletAutoReclaim(walletMigrationRequestApiModel)
+        .status.equals(SUCCESS, ignoreCase = true)
+
     override fun getWalletAppModelFlow(userId: String): Flow<WalletAppModel?> =
         walletLocalDataSource.getWalletForUserAsFlow(userId).map { it?.toWalletAppModel() }
 

@@ -1,5 +1,6 @@
 package app.quarato.in.v2.models.subscriptions;
 
+import app.quarato.in.v2.utils.appConfig.butler.ActionDTO;
 import app.quarato.in.v3.feature.passes.model.resp.SubscriptionBenefits;
 import app.quarato.in.v3.feature.passes.model.resp.SubscriptionPass;
 
@@ -29,4 +30,45 @@ public class BuySubscriptionData {
     @Expose
     @SerializedName("message")
     public String message;
+
+    /**
+     * The purchase's id and payment outcome ("SUCCESS" when paid), as the Amazon Pay completion
+     * screen reads them.
+     */
+    @Expose
+    @SerializedName("id")
+    public String id;
+
+    @Expose
+    @SerializedName("paymentStatus")
+    public String paymentStatus;
+
+    @Expose
+    @SerializedName("errorAction")
+    public ErrorAction errorAction;
+
+    @Expose
+    @SerializedName("clientAction")
+    public ActionDTO clientAction;
+
+    @Expose
+    @SerializedName("clientErrorMessage")
+    public String clientErrorMessage;
+
+    /**
+     * An error shown for a paid purchase that still needs the user's attention.
+     */
+    public static class ErrorAction {
+        @Expose
+        @SerializedName("errorTitle")
+        public String errorTitle;
+
+        @Expose
+        @SerializedName("errorMessage")
+        public String errorMessage;
+
+        @Expose
+        @SerializedName("actionText")
+        public String actionText;
+    }
 }

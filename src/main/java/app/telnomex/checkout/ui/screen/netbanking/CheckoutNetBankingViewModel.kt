@@ -10,7 +10,7 @@ import app.telnomex.checkout.domain.checkoutitem.CommonCheckoutItemUseCase
 import app.telnomex.mvibase.simple.ChaloBaseSimpleMviViewModel
 import javax.inject.Inject
 
-internal class CheckoutNetBankingViewModel @Inject constructor(
+class CheckoutNetBankingViewModel @Inject constructor(
     private val checkoutPaymentDataResolver: CheckoutPaymentDataResolver,
     private val checkoutAnalyticsHelper: ICheckoutAnalyticsHelper,
     private val commonCheckoutItemUseCase: CommonCheckoutItemUseCase,

@@ -3,6 +3,6 @@ package app.telnomex.checkout.ui.screen.netbanking
 /**
  * One-off event, emitted both on back press and after a bank is selected.
  */
-internal sealed class NetBankingAppsSideEffect {
+sealed class NetBankingAppsSideEffect {
     object NavigateBack : NetBankingAppsSideEffect()
 }

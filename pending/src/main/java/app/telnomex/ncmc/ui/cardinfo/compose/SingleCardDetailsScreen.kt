@@ -26,7 +26,7 @@ import app.telnomex.compose.FadedDividerWithDiamond
 import app.telnomex.compose.theme.ChaloThemeDefaults
 import app.telnomex.compose.pLabel
 
-import unnamed.ChaloCardActivePassDetailsUiModel
+import unnamed.CardActivePassDetailsUiModel
 import unnamed.SelectedCardDetailsUiModel
 
 /**
@@ -137,7 +137,7 @@ fun CardOperationAndAdditionalDetails(
 @Composable
 fun CardPassDetails(
     modifier: Modifier = Modifier,
-    passDetails: ChaloCardActivePassDetailsUiModel,
+    passDetails: CardActivePassDetailsUiModel,
 ) {
 
     Column(

@@ -8,17 +8,17 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import app.telnomex.checkout.ui.CheckoutPaymentActivity
-import unnamed.CardFieldEvent
 import app.telnomex.checkout.ui.screen.card.CheckoutCardSideEffect
+import app.telnomex.checkout.ui.screen.card.CheckoutCardViewIntent
 import app.telnomex.checkout.ui.screen.card.CheckoutCardViewModel
-import unnamed.CheckoutCardViewState
+import app.telnomex.checkout.ui.screen.card.CheckoutCardViewState
 import app.telnomex.compose.ComposeUtils
 import app.telnomex.extentions.collectAsStateLifecycleAware
-import app.telnomex.mvibase.simple.BaseSimpleMviComposeFragment
+import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
 import app.telnomex.di.AppViewModelFactory
 
 class CheckoutCardFragment :
-    BaseSimpleMviComposeFragment<CardFieldEvent, CheckoutCardViewState, CheckoutCardSideEffect, CheckoutCardViewModel>() {
+    ChaloBaseSimpleMviComposeFragment<CheckoutCardViewIntent, CheckoutCardViewState, CheckoutCardSideEffect, CheckoutCardViewModel>() {
 
     /**
      * Runs before the view model is first read, so viewModelFactory is set by the time the lazy
@@ -36,7 +36,7 @@ class CheckoutCardFragment :
      * The factory is read lazily on first access; reading viewModel before onAttach fails because
      * viewModelFactory is still uninitialized.
      */
-    protected val viewModel: CheckoutCardViewModel by viewModels {
+    override val viewModel: CheckoutCardViewModel by viewModels {
         viewModelFactory.create(this, null)
     }
 
@@ -44,29 +44,29 @@ class CheckoutCardFragment :
     override fun MainScreen() {
         val lifecycleOwner = LocalLifecycleOwner.current
         val eventChannel =
-            ComposeUtils.intentChannel(lifecycleOwner) { viewModel.handleIntent(it) }
+            ComposeUtils.intentChannel<CheckoutCardViewIntent>(lifecycleOwner) { viewModel.processIntent(it) }
         ComposeUtils.handleSideEffects(
-            sideEffectFlow = viewModel.sideEffectFlow,
+            effectFlow = viewModel.sideEffects,
             lifecycleOwner = lifecycleOwner,
         ) {
             when (it) {
-                is CheckoutCardSideEffect.NavigateUp -> findNavController().navigateUp()
+                is CheckoutCardSideEffect.NavigateToMainScreen -> findNavController().navigateUp()
             }
         }
         ComposeUtils.handleLifecycleEvents(lifecycleOwner) { event ->
             when (event) {
                 // trySend never suspends; if the channel cannot take the event it is dropped
                 // rather than queued.
-                Lifecycle.Event.ON_CREATE -> eventChannel.trySend(CardFieldEvent.ScreenCreated)
+                Lifecycle.Event.ON_CREATE -> eventChannel.trySend(CheckoutCardViewIntent.ViewCreatedIntent)
                 else -> {}
             }
         }
         // State is collected through the lifecycle owner, so updates stop while the owner is
         // inactive.
         CheckoutCardScreen(
-            state = viewModel.viewState.collectAsStateLifecycleAware(lifecycleOwner).value,
-            softwareKeyboardController = LocalSoftwareKeyboardController.current,
-            onEvent = { eventChannel.trySend(it) }
+            viewState = viewModel.viewState.collectAsStateLifecycleAware(lifecycleOwner).value,
+            keyboardController = LocalSoftwareKeyboardController.current,
+            sendIntent = { eventChannel.trySend(it) }
         )
     }
 }

@@ -11,27 +11,25 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import app.telnomex.checkout.ui.CheckoutPaymentActivity
 import app.telnomex.checkout.ui.screen.netbanking.CheckoutNetBankingViewModel
+import app.telnomex.checkout.ui.screen.netbanking.NetBankingAppsSideEffect
+import app.telnomex.checkout.ui.screen.netbanking.NetBankingAppsViewIntent
+import app.telnomex.checkout.ui.screen.netbanking.NetBankingAppsViewState
 import app.telnomex.compose.handleLifecycleEvents
 import app.telnomex.compose.handleSideEffects
 import app.telnomex.compose.intentChannel
 import app.telnomex.extentions.collectAsStateLifecycleAware
-import app.telnomex.mvibase.simple.BaseSimpleMviComposeFragment
-import unnamed.DataLessState
-import unnamed.NavigateUp
-import unnamed.NetBankingAppsViewState
-import unnamed.NetBankingSideEffect
-import unnamed.OnScreenCreated
+import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
 import app.telnomex.di.AppViewModelFactory
 
 class CheckoutNetBankingFragment :
-    BaseSimpleMviComposeFragment<DataLessState, NetBankingAppsViewState, NetBankingSideEffect, CheckoutNetBankingViewModel>() {
+    ChaloBaseSimpleMviComposeFragment<NetBankingAppsViewIntent, NetBankingAppsViewState, NetBankingAppsSideEffect, CheckoutNetBankingViewModel>() {
     lateinit var viewModelFactory: AppViewModelFactory
 
     /**
      * The factory lambda runs on first access to viewModel, so that access must come after
      * onAttach has set viewModelFactory.
      */
-    val viewModel: CheckoutNetBankingViewModel by viewModels {
+    override val viewModel: CheckoutNetBankingViewModel by viewModels {
         viewModelFactory.create(this, null)
     }
 
@@ -39,13 +37,13 @@ class CheckoutNetBankingFragment :
     override fun MainScreen() {
         val lifecycleOwner = LocalLifecycleOwner.current
         val focusRequester = remember { FocusRequester() }
-        val adapterIntentsChannel = intentChannel(lifecycleOwner) { intent ->
-            viewModel.handleIntent(intent)
+        val adapterIntentsChannel = intentChannel<NetBankingAppsViewIntent>(lifecycleOwner) { intent ->
+            viewModel.processIntent(intent)
         }
-        // Only NavigateUp is acted on; every other side effect is ignored here.
-        viewModel.sideEffectFlow.handleSideEffects(lifecycleOwner) { sideEffect ->
+        // Only NavigateBack is acted on; every other side effect is ignored here.
+        viewModel.sideEffects.handleSideEffects(lifecycleOwner) { sideEffect ->
             when (sideEffect) {
-                is NavigateUp -> {
+                is NetBankingAppsSideEffect.NavigateBack -> {
                     findNavController().navigateUp()
                 }
 
@@ -57,7 +55,7 @@ class CheckoutNetBankingFragment :
             when (lifecycleEvent) {
                 Lifecycle.Event.ON_CREATE -> {
                     // The trySend result is not checked.
-                    adapterIntentsChannel.trySend(OnScreenCreated)
+                    adapterIntentsChannel.trySend(NetBankingAppsViewIntent.LoadNetBankingAppsListIntent)
                 }
 
                 else -> Unit
@@ -72,8 +70,8 @@ class CheckoutNetBankingFragment :
 
         val viewState =  viewModel.viewState.collectAsStateLifecycleAware(lifecycleOwner)
 
-        checkoutNetBankingScreen(viewState = viewState.value, focusRequester = focusRequester) { dataLessState ->
-            adapterIntentsChannel.trySend(dataLessState)
+        CheckoutNetBankingScreen(viewState = viewState.value, focusRequester = focusRequester) { intent ->
+            adapterIntentsChannel.trySend(intent)
         }
 
     }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The stored record of ride feedback that the feedback tracker keeps in the local data store.
+ */
+class RideFeedbackRecordData
