@@ -37,4 +37,7 @@ sealed class LoginOptionsIntent {
     object ResolvePhoneNumberFailed : LoginOptionsIntent()
 
     object UserConsentSuccessResult : LoginOptionsIntent()
+
+    /** A login other than the phone number: "skipLogin" or "truecallerLogin". */
+    data class OnOtherLoginOptionsClicked(val type: String) : LoginOptionsIntent()
 }

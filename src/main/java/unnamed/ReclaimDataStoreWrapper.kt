@@ -7,7 +7,7 @@ import app.telnomex.datastore.LocalDataStore
  * Keeps the reclaim status of the user's products from the product history sync, one entry per
  * user and product.
  */
-class ReclaimDataStoreWrapper(private val localDataStore: LocalDataStore) {
+class ReclaimDataStoreWrapper(internal val localDataStore: LocalDataStore) {
 
     companion object {
         /**

@@ -51,7 +51,7 @@ public final class AccessTokenProxyHandler implements InvocationHandler {
          // is then compared with the "secureClientExpiryTime" threshold.
          long remaining = expiryTime - now - delta;
          TelnomexApplication application = TelnomexApplication.instance;
-         if (remaining > AppDependenciesKt.getPaymentFeature().getLong("secureClientExpiryTime")) {
+         if (remaining > AppDependenciesKt.getRoutePassFeature().getLong("secureClientExpiryTime")) {
             return method.invoke(this.target, args);
          }
 

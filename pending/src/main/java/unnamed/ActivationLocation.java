@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import kotlin.coroutines.Continuation;
 
 import com.google.zxing.common.BitMatrix;
@@ -71,7 +72,7 @@ public abstract class ActivationLocation {
         // Fails with a NullPointerException when data is null, before the argument check reads the
         // buffer.
         byteBuffer.getClass();
-        AppUtils.checkArgument(byteBuffer.position() == 0 && byteBuffer.hasArray() && byteBuffer.arrayOffset() == 0);
+        Preconditions.checkArgument(byteBuffer.position() == 0 && byteBuffer.hasArray() && byteBuffer.arrayOffset() == 0);
         if (timestampSampleBuffer.shouldSkip()) {
             return null;
         }

@@ -77,7 +77,7 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
                 // A failing listener is ignored so the rest still run. Iterating a
                 // CopyOnWriteArrayList uses a snapshot, so listeners may change during dispatch.
                 try {
-                    ((ForegroundStateListener) it.next()).onBecameForeground();
+                    ((app.telnomex.utilities.external.Foreground.Listener) it.next()).onBecameForeground();
                 } catch (Exception unused) {
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
@@ -47,7 +48,7 @@ public final class AudioCapabilitiesReceiver {
             audioCapabilitiesReceiver.audioCapabilities = locationReader;
             HandlerOwner handlerOwner = audioCapabilitiesReceiver.listener.owner;
             // Requires being on the owner's looper thread.
-            AppUtils.checkState(handlerOwner.looper == Looper.myLooper());
+            Preconditions.checkState(handlerOwner.looper == Looper.myLooper());
             if (!locationReader.equals(handlerOwner.getAudioCapabilities())) {
                 handlerOwner.audioCapabilities = locationReader;
                 GsonProvider gsonProvider = handlerOwner.gsonProvider;

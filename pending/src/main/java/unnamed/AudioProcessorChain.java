@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.android.exoplayer2.audio.AudioProcessor$UnhandledAudioFormatException;
 import com.google.common.collect.ImmutableList;
 
@@ -114,7 +115,7 @@ public final class AudioProcessorChain {
             final vf audioProcessor = (vf) this.processors.get(n);
             final AudioFormat2 nextFormat = audioProcessor.a(outputAudioFormat2);
             if (audioProcessor.isActive()) {
-                AppUtils.checkState(!nextFormat.equals(AudioFormat2.NOT_SET));
+                Preconditions.checkState(!nextFormat.equals(AudioFormat2.NOT_SET));
                 outputAudioFormat2 = nextFormat;
             }
         }

@@ -24,7 +24,7 @@ public final class AvailableFlows extends FlowAvailability {
         if (!(obj instanceof AvailableFlows)) {
             return false;
         }
-        return AppUtils.areEqual(this.applicableFlows, ((AvailableFlows) obj).applicableFlows);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.applicableFlows, ((AvailableFlows) obj).applicableFlows);
     }
 
     public final int hashCode() {

@@ -24,7 +24,7 @@ public final class BackgroundDispatcher extends CoroutineDispatcher {
 
     @Override
     public final CoroutineDispatcher limitedParallelism(int parallelism) {
-        AppUtils.checkParallelism(parallelism);
+        kotlinx.coroutines.internal.LimitedDispatcherKt.checkParallelism(parallelism);
         // Returns itself for any limit at or above maxParallelism, since such a limit restricts
         // nothing.
         return parallelism >= DispatcherDefaults.maxParallelism ? this : super.limitedParallelism(parallelism);

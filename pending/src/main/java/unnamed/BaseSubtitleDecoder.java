@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.android.exoplayer2.text.SubtitleDecoderException;
 
 import java.nio.ByteBuffer;
@@ -52,7 +53,7 @@ public abstract class BaseSubtitleDecoder implements TextDecoder, CodecBufferPip
         DecoderInputBuffer2[] inputBuffers2 = availableInputBuffers;
         // All input buffers must be free at this point, and each gets ensureSpaceForWrite(1024)
         // before any is handed out.
-        AppUtils.checkState(availableInputBufferCount == inputBuffers2.length);
+        Preconditions.checkState(availableInputBufferCount == inputBuffers2.length);
         for (DecoderInputBuffer2 inputBuffer : inputBuffers2) {
             inputBuffer.ensureSpaceForWrite(1024);
         }
@@ -168,7 +169,7 @@ public abstract class BaseSubtitleDecoder implements TextDecoder, CodecBufferPip
         synchronized (lock) {
             if (exception == null) {
                 Object nextBuffer = null;
-                AppUtils.checkState(inputBuffer == null);
+                Preconditions.checkState(inputBuffer == null);
                 int count = availableInputBufferCount;
                 if (count != 0) {
                     DecoderInputBuffer2[] decoderInputBufferArr = availableInputBuffers;
@@ -251,7 +252,7 @@ public abstract class BaseSubtitleDecoder implements TextDecoder, CodecBufferPip
         synchronized (lock) {
             if (exception == null) {
                 // Only the buffer returned by dequeueInputBuffer may be queued here.
-                AppUtils.checkArgument(decoderInputBuffer == inputBuffer);
+                Preconditions.checkArgument(decoderInputBuffer == inputBuffer);
                 queuedInputBuffers.addLast(decoderInputBuffer);
                 // The decoder is woken only when it can make progress, that is, when an output
                 // buffer is free.

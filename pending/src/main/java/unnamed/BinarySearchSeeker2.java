@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
 import androidx.media3.common.DataReader;
 
 import java.io.IOException;
@@ -37,7 +38,7 @@ public abstract class BinarySearchSeeker2
         while (true) {
             final SeekOperation seekOperation = this.seekOperation;
             // Throws if no seek operation is in progress.
-            AppUtils.checkStateNotNull(seekOperation);
+            Assertions.checkStateNotNull(seekOperation);
             final long lowerPosition = seekOperation.lowerPosition;
             final long upperPosition = seekOperation.upperPosition;
             final long nextProbePosition = seekOperation.nextProbePosition;

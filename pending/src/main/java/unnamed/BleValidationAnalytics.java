@@ -19,6 +19,7 @@ import app.telnomex.validationsdk.legacy.Product;
 
 import com.google.android.gms.maps.model.LatLng;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
@@ -131,7 +132,7 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
         Intrinsics.checkNotNullParameter(validationProcessFlowDetails, "validationProcessFlowDetails");
         Intrinsics.checkNotNullParameter(source, "source");
         // Mask 8 keeps the map, so this event also carries the validationFlowType attribute.
-        postProductEvent$default(this, "ble screen open", CollectionUtils.toProduct(validationProduct), source.getSourceName(), MapFactory.singleEntry("validationFlowType", ValidationFlowNames.toFlowName(validationProcessFlowDetails)), 8);
+        postProductEvent$default(this, "ble screen open", CollectionUtils.toProduct(validationProduct), source.getSourceName(), Collections.singletonMap("validationFlowType", ValidationFlowNames.toFlowName(validationProcessFlowDetails)), 8);
     }
 
     @Override
@@ -170,7 +171,7 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("ble validation ack data consumed", Long.MIN_VALUE);
         analyticsEvent.addProperty("source", source.getSourceName());
         analyticsEvent.addProperty("notificationDeliveryMedium", notificationDeliveryMedium.name());
-        analyticsEvent.addProperty("validationAckDataType", ValidationFlowNames.eventName(bleValidationAckData));
+        analyticsEvent.addProperty("validationAckDataType", ValidationFlowNames.toEventName(bleValidationAckData));
         addValidationDetails(analyticsEvent, productData);
         postEvent(analyticsEvent);
     }
@@ -214,7 +215,7 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
             AnalyticsEvent analyticsEvent = new AnalyticsEvent("invalid ble validation ack data received", Long.MIN_VALUE);
             analyticsEvent.addProperty("source", source);
             InvalidData2 invalidData2 = (InvalidData2) bleValidationAckData;
-            analyticsEvent.addProperty("reason", invalidData2.reason);
+            analyticsEvent.addProperty("reason", invalidData2.message);
             analyticsEvent.addProperty("rawData", invalidData2.rawData);
             analyticsEvent.addProperty("notificationDeliveryMedium", notificationDeliveryMedium.name());
             addValidationDetails(analyticsEvent, productData);
@@ -261,7 +262,7 @@ public final class BleValidationAnalytics implements ValidationAnalyticsTracker2
         Intrinsics.checkNotNullParameter(source, "source");
         // This method adds no attributes of its own. The whole event is built by
         // ValidationFlowNames.postProductEvent.
-        ValidationFlowNames.postProductEvent(this, "instant ticket fetched", productData, source);
+        ValidationFlowNames.raiseProductEvent(this, "instant ticket fetched", productData, source);
     }
 
     @Override

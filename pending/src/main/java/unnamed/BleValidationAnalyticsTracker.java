@@ -29,7 +29,7 @@ import java.util.Set;
  * unchanged to the wrapped analytics. The raise* methods build events that all carry
  * isOndcTicketOrder=true and send them through postEvent.
  */
-public final class BleValidationAnalyticsTracker implements AnalyticsTracker, AnalyticsContract {
+public final class BleValidationAnalyticsTracker implements ValidationAnalyticsTracker2, AnalyticsContract {
 
     public final AnalyticsContract analytics;
 
@@ -214,7 +214,7 @@ public final class BleValidationAnalyticsTracker implements AnalyticsTracker, An
             String sourceName = source.getSourceName();
             // The punch branch sends only the receipt data; productData and the delivery medium
             // are not included.
-            raisePunchReceivedEvent(punchAckData.receiptData, sourceName);
+            raisePunchReceivedEvent(punchAckData.productReceiptData, sourceName);
         } else {
             if (bleValidationAckData instanceof TapInData) {
                 TitoTapInNotificationEvent tripRecord = BaseDataModel.toTripRecord((TapInData) bleValidationAckData);

@@ -435,7 +435,7 @@ public final class BookingBannerMapper {
                         ProductSummaryBannerCtaType.TRY_BOOKING_AGAIN,
                         132));
 
-            } else if (!parentTicketBooking.getMTicket().isMTicketExpired() && parentTicketBooking.getMTicket().getUpTripPunchingTime() <= 0) {
+            } else if (!parentTicketBooking.getMTicket().isExpired() && parentTicketBooking.getMTicket().getUpTripPunchingTime() <= 0) {
                 // Reached only when the status is neither PENDING nor FAILED, the ticket is not
                 // expired, and its up-trip punching time is zero or less. This booking kind never
                 // gets a refund banner.
@@ -633,7 +633,7 @@ public final class BookingBannerMapper {
 
             // A pending super pass keeps its status in the pending properties rather than the
             // validation properties, so it needs its own branch.
-            SuperPassStatus superPassStatus = pendingSuperPassBooking.getPendingSuperPass().getPendingSuperPassProperties().getStatus();
+            SuperPassStatus superPassStatus = pendingSuperPassBooking.getPendingPass().getPendingSuperPassProperties().getStatus();
             // Only PAYMENT_FAILED and PAYMENT_PROCESSING add a status banner. The processing
             // banner uses the PAYMENT_PROCESSING_STATUS key.
             switch (superPassStatus) {
@@ -661,7 +661,7 @@ public final class BookingBannerMapper {
             }
 
             // Refund info comes from the pending pass transaction details.
-            RefundInfoEntityModel refundInfo = pendingSuperPassBooking.getPendingSuperPass().getPendingSuperPassTransactionDetails().getRefundInfo();
+            RefundInfoEntityModel refundInfo = pendingSuperPassBooking.getPendingPass().getPendingSuperPassTransactionDetails().getRefundInfo();
 
             if (refundInfo != null) {
                 RefundStatus refundStatus = refundInfo.getStatus();

@@ -43,20 +43,11 @@ public final class BookingErrorListener implements Response.ErrorListener {
         // A 401 logs the user out with the stored reason and never retries.
         if (volleyError.networkResponse == null || volleyError.networkResponse.statusCode != 401) {
             if (BookingFeature.shouldRetry(bookingFeature)) {
-                // Replays the original call through reflection.
-                ProcessingState processingState = (ProcessingState) this.retryAction;
-                // retryAction must be a ProcessingState, or this cast throws.
-                processingState.getClass();
-                try {
-                    ((Method) processingState.secondaryValue).invoke(((AccessTokenProxyHandler) processingState.holder).target, (Object[]) processingState.tertiaryValue);
-                } catch (IllegalAccessException e) {
-                    e.printStackTrace();
-                } catch (InvocationTargetException e2) {
-                    e2.printStackTrace();
-                }
+                // Replays the original call.
+                this.retryAction.invokeMethod();
             } else {
                 // When retries stop, the loader is cleared before the failure toast appears.
-                cr1.c().h(new ClearLoaderEvent());
+                AppEventBus.getDefault().post(new ClearLoaderEvent());
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(BookingFeature.getContext(bookingFeature), R.string.refresh_call_failure, 0).show();
             }

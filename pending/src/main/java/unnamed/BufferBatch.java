@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
@@ -28,9 +29,9 @@ public final class BufferBatch extends DecoderInputBuffer2 {
      */
     public final boolean tryMerge(DecoderInputBuffer2 buffer) {
         boolean z;
-        AppUtils.checkArgument(!buffer.hasFlag(1073741824));
-        AppUtils.checkArgument(!buffer.hasFlag(268435456));
-        AppUtils.checkArgument(!buffer.hasFlag(4));
+        Preconditions.checkArgument(!buffer.hasFlag(1073741824));
+        Preconditions.checkArgument(!buffer.hasFlag(268435456));
+        Preconditions.checkArgument(!buffer.hasFlag(4));
         if (this.count > 0) {
             if (this.count < this.maxCount && buffer.isEndOfStream() == isEndOfStream()) {
                 Buffer byteBuffer = buffer.buffer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.ArrayDeque;
 import java.util.PriorityQueue;
 
@@ -32,7 +33,7 @@ public abstract class BufferedDecoderQueue implements MetadataDecoder {
    @Override
    public final void queueInputBuffer(InputBufferHandle inputBuffer) {
       // Only the buffer last handed out by dequeueInputBuffer may be queued back.
-      AppUtils.checkArgument(inputBuffer == this.pendingInputBuffer);
+      Preconditions.checkArgument(inputBuffer == this.pendingInputBuffer);
       ScheduledTask buffer = (ScheduledTask) inputBuffer;
       // Buffers for which e() is true go straight back to the pool unscheduled.
       if (buffer.e()) {
@@ -98,7 +99,7 @@ public abstract class BufferedDecoderQueue implements MetadataDecoder {
    @Override
    public final Object dequeueInputBuffer() {
       // At most one input buffer may be outstanding at a time.
-      AppUtils.checkState(this.pendingInputBuffer == null);
+      Preconditions.checkState(this.pendingInputBuffer == null);
       ScheduledTask buffer;
       // Returns null when all 10 input buffers are in flight.
       if (this.availableInputBuffers.isEmpty()) {

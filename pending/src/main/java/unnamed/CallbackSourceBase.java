@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import android.os.Looper;
 
 import java.util.ArrayList;
@@ -106,7 +107,7 @@ public abstract class CallbackSourceBase {
     Looper looper = Looper.myLooper();
     // The source is bound to the first caller's looper; later callers must come from that same
     // looper.
-    AppUtils.checkArgument(this.looper == null || this.looper == looper);
+    Preconditions.checkArgument(this.looper == null || this.looper == looper);
     this.playerId = playerId;
     Timeline2 timeline = this.timeline;
     callers.add(caller);

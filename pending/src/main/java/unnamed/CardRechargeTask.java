@@ -28,6 +28,6 @@ public final class CardRechargeTask implements Command {
     @Override
     public final void handle(String errorReason) {
         Intrinsics.checkNotNullParameter(errorReason, "errorReason");
-        EventBus.getDefault().post(new CardRechargeTransactionsFetchedEvent(this.cardId, ResponseType.FAILED, errorReason, null, null));
+        AppEventBus.getDefault().post(new CardRechargeTransactionsFetchedEvent(this.cardId, ResponseType.FAILED, errorReason, null, null));
     }
 }

@@ -27,7 +27,7 @@ public final class CardValidityCallback implements Command {
     @Override
     public final void handle(String errorReason) {
         Intrinsics.checkNotNullParameter(errorReason, "errorReason");
-        cr1.c().h(new CardValidityCheckEvent(this.cardNumber, "ERROR", errorReason, 0L, 8, null));
+        AppEventBus.getDefault().post(new CardValidityCheckEvent(this.cardNumber, "ERROR", errorReason, 0L, 8, null));
     }
 
     @Override

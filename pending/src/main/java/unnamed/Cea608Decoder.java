@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import android.text.Layout;
 import android.text.SpannableStringBuilder;
 
@@ -95,7 +96,7 @@ public final class Cea608Decoder extends BufferedDecoderQueue {
                         if (ccType != 2) {
                             isTypeTwo = false;
                         }
-                        AppUtils.checkArgument(isTypeTwo);
+                        Preconditions.checkArgument(isTypeTwo);
                         ParsableBitArray packet = this.currentCueBlock;
                         // A continuation pair with no open packet has nothing to attach to and is
                         // dropped.

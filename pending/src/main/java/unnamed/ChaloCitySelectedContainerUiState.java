@@ -10,10 +10,10 @@ public final class ChaloCitySelectedContainerUiState {
 
     /**
      * eventHandler is not a parameter: every instance takes the shared
-     * AppNavigationHelper.helperInstance as it is at construction time.
+     * InstanceHelper.INSTANCE as it is at construction time.
      */
     public ChaloCitySelectedContainerUiState(ChaloCitySelectedContainerSpec spec, ImageUIState leadingIcon, TextViewState text, ImageUIState trailingIcon) {
-        ActionCallback defaultHandler = AppNavigationHelper.helperInstance;
+        ActionCallback defaultHandler = InstanceHelper.INSTANCE;
         this.spec = spec;
         this.leadingIcon = leadingIcon;
         this.text = text;

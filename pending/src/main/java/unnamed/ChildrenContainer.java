@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.android.exoplayer2.util.Assertions;
+
 import android.os.Handler;
 
 import java.util.Collection;
@@ -71,7 +74,7 @@ public abstract class ChildrenContainer extends CallbackSourceBase {
         HashMap hashMap = this.childEntries;
         // A key may be added only once. A duplicate fails the argument check before anything is
         // registered.
-        AppUtils.checkArgument(!hashMap.containsKey(key));
+        Preconditions.checkArgument(!hashMap.containsKey(key));
         ConsumerAdapter consumerAdapter = new ConsumerAdapter(this, key);
         ProcessingState processingState = new ProcessingState(this, key);
         hashMap.put(key, new ChildEntry(childSource, consumerAdapter, processingState));
@@ -92,7 +95,7 @@ public abstract class ChildrenContainer extends CallbackSourceBase {
         SessionHolder sessionHolder = this.playerId;
         // This container must already have a player id, which ties adding children to it having
         // been prepared.
-        AppUtils.checkStateNotNull(sessionHolder);
+        Assertions.checkStateNotNull(sessionHolder);
         childSource.prepareCaller(consumerAdapter, transferListener, sessionHolder);
         // No caller is enabled yet, so the new child starts disabled.
         if (this.enabledCallers.isEmpty()) {

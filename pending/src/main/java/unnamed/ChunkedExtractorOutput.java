@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.android.exoplayer2.util.Assertions;
+
 import android.util.SparseArray;
 
 /**
@@ -70,7 +73,7 @@ public final class ChunkedExtractorOutput implements hu1, Extractor2 {
         final Format2[] array = new Format2[trackOutputs.size()];
         for (int i = 0; i < this.trackOutputs.size(); ++i) {
             final Format2 format = ((TrackOutputProxy)trackOutputs.valueAt(i)).format;
-            AppUtils.checkStateNotNull(format);
+            Assertions.checkStateNotNull(format);
             array[i] = format;
         }
         this.trackFormats = array;
@@ -82,7 +85,7 @@ public final class ChunkedExtractorOutput implements hu1, Extractor2 {
         TrackOutputProxy trackOutputProxy;
         if ((trackOutputProxy = (TrackOutputProxy)trackOutputs.get(id)) == null) {
             // No new track may be added once endTracks has published trackFormats.
-            AppUtils.checkState(this.trackFormats == null);
+            Preconditions.checkState(this.trackFormats == null);
             final int ownTrackType = this.trackType;
             Format2 muxedFormat;
             // Only a track of the configured type receives muxedFormat; every other track gets

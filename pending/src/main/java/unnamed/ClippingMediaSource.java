@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.android.exoplayer2.source.ClippingMediaSource$IllegalClippingException;
 
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ public final class ClippingMediaSource extends ForwardingMediaSource {
         mediaSource.getClass();
         // A negative start is rejected. An end of Long.MIN_VALUE means no end clip and is kept as
         // is below.
-        AppUtils.checkArgument(startPositionUs >= 0);
+        Preconditions.checkArgument(startPositionUs >= 0);
         this.startUs = startPositionUs;
         this.endUs = endPositionUs;
         this.enableInitialDiscontinuity = enableInitialDiscontinuity;
@@ -116,7 +117,7 @@ public final class ClippingMediaSource extends ForwardingMediaSource {
     public final void releasePeriod(MediaPeriod mediaPeriod) {
         ArrayList mediaPeriods = this.mediaPeriods;
         // Fails if the period was not created by this source.
-        AppUtils.checkState(mediaPeriods.remove(mediaPeriod));
+        Preconditions.checkState(mediaPeriods.remove(mediaPeriod));
         this.upstream.releasePeriod(((ClippingMediaPeriod) mediaPeriod).mediaPeriod);
         // Once the last period is released, the window is recomputed from the wrapped timeline so
         // the next periods use fresh bounds.

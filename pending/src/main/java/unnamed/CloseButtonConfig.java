@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.io.Serializable;
 import java.util.Arrays;
 
@@ -91,7 +92,7 @@ public final class CloseButtonConfig {
 
     public final void updateState(int type) {
         // Must not be called while active. A new run starts only when type equals height.
-        AppUtils.checkState(!this.active);
+        Preconditions.checkState(!this.active);
         this.active = type == this.height;
         if (this.active) {
             this.position = 3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import app.telnomex.di.AppComponent;
 
 import android.net.Uri;
@@ -55,7 +56,7 @@ public final class ConfigBuilder {
    public final MediaItem2 build() {
       DrmConfigurationBuilder drmBuilder = (DrmConfigurationBuilder) this.playerBuilder;
       // A license URI set without a DRM uuid fails this state check.
-      AppUtils.checkState(drmBuilder.licenseUri == null || drmBuilder.uuid != null);
+      Preconditions.checkState(drmBuilder.licenseUri == null || drmBuilder.uuid != null);
       Uri uri = (Uri) this.uriHolder;
       ry3 drmConfiguration = null;
       PlaylistMediaItem localConfiguration;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.Collections;
 import java.util.List;
 
@@ -28,7 +29,7 @@ public final class CueGroup2 implements CueProvider {
     @Override
     public final long getEventTime(int i) {
         // Only index 0 exists; any other index fails the argument check.
-        AppUtils.checkArgument(i == 0);
+        Preconditions.checkArgument(i == 0);
         return 0L;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import android.graphics.Bitmap;
 import android.text.Layout;
 
@@ -72,8 +73,8 @@ public final class CueTimeline2 implements CueProvider {
   @Override
   public long getEventTime(int i) {
     // The index must lie in 0 to getEventTimeCount() - 1.
-    AppUtils.checkArgument(i >= 0);
-    AppUtils.checkArgument(i < this.sortedEventTimes.length);
+    Preconditions.checkArgument(i >= 0);
+    Preconditions.checkArgument(i < this.sortedEventTimes.length);
     return this.sortedEventTimes[i];
   }
 

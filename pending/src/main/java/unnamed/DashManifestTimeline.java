@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.List;
 
 /**
@@ -32,7 +33,7 @@ public final class DashManifestTimeline extends Timeline2 {
             LiveConfiguration2 tag) {
         // A dynamic manifest must come with a non-null tag and a static one with a null tag; any
         // other pairing fails this state check.
-        AppUtils.checkState(
+        Preconditions.checkState(
                 manifest.isDynamic == (tag != null));
         this.presentationStartTimeUs = presentationStartTimeUs;
         this.windowStartTimeUs = windowStartTimeUs;
@@ -64,7 +65,7 @@ public final class DashManifestTimeline extends Timeline2 {
 
     @Override
     public final Period getPeriod(int periodIndex, Period period, boolean setIds) {
-        AppUtils.checkElementIndex(periodIndex, getPeriodCount());
+        Preconditions.checkElementIndex(periodIndex, getPeriodCount());
         // The id and uid are filled only when setIds is true; otherwise both stay null.
         String id = setIds ? manifest.getPeriod(periodIndex).name : null;
         Integer uid = setIds ? Integer.valueOf(firstPeriodIndex + periodIndex) : null;
@@ -90,14 +91,14 @@ public final class DashManifestTimeline extends Timeline2 {
 
     @Override
     public final Object getUidOfPeriod(int periodIndex) {
-        AppUtils.checkElementIndex(periodIndex, getPeriodCount());
+        Preconditions.checkElementIndex(periodIndex, getPeriodCount());
         // This must stay the inverse of getIndexOfPeriod, or lookups by uid will miss.
         return firstPeriodIndex + periodIndex;
     }
 
     @Override
     public final Window2 getWindowWithPosition(int windowIndex, Window2 window, long defaultPositionMs) {
-        AppUtils.checkElementIndex(windowIndex, 1);
+        Preconditions.checkElementIndex(windowIndex, 1);
         // Get the index of the adjusted default position's period and the position in that period.
         long windowPositionUs = defaultPositionUs;
         // True for a dynamic manifest with a time-shift buffer depth and no total duration. The

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
 import java.io.IOException;
 
 /**
@@ -42,7 +43,7 @@ public final class DataChunkLoader extends MediaChunkBase {
     public final void load() throws IOException {
         ByteCountingDataSource dataSource = this.dataSource;
         IntKeyedRouter router = trackRouter;
-        AppUtils.checkStateNotNull(router);
+        Assertions.checkStateNotNull(router);
 
         for (kx6 sampleQueue : router.values) {
             if (sampleQueue.F != 0L) {

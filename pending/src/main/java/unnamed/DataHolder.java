@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.android.exoplayer2.util.Assertions;
+
 import androidx.media3.common.DataReader;
 import androidx.media3.common.util.ParsableByteArray;
 import com.bumptech.glide.load.engine.Resource;
@@ -174,7 +177,7 @@ public class DataHolder implements ResponseCallback, ItemTransformer, TsPayloadR
 
     @Override
     public final void onSampleData(ParsableByteArray data) {
-        AppUtils.checkStateNotNull((TimestampAdjuster2) this.second);
+        Assertions.checkStateNotNull((TimestampAdjuster2) this.second);
         int sdkInt = Util.SDK_INT;
         TimestampAdjuster2 timestampAdjuster = (TimestampAdjuster2) this.second;
         long sampleTimeUs;
@@ -771,7 +774,7 @@ public class DataHolder implements ResponseCallback, ItemTransformer, TsPayloadR
                 finally {
                     // A failed sniff must leave the read position where it started. Resetting the
                     // peek position lets the next extractor peek from the same start.
-                    AppUtils.checkState(this.second != null || input.position == position);
+                    Preconditions.checkState(this.second != null || input.position == position);
                     input.peekPosition = 0;
                 }
             }

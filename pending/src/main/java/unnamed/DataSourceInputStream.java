@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.upstream.AssetDataSource$AssetDataSourceException;
 import com.google.android.exoplayer2.upstream.ContentDataSource$ContentDataSourceException;
@@ -66,7 +67,7 @@ public final class DataSourceInputStream extends InputStream {
     @Override // java.io.InputStream
     public final int read(byte[] buffer, int offset, int length) throws IOException {
         // Reading after close fails this state check
-        AppUtils.checkState(!this.closed);
+        Preconditions.checkState(!this.closed);
         checkOpened();
         int read = this.dataSource.read(buffer, offset, length);
         if (read == -1) {

@@ -13,7 +13,7 @@ public final class DefaultDispatcher extends LimitedDispatcher {
 
     @Override
     public final kotlinx.coroutines.CoroutineDispatcher limitedParallelism(int i) {
-        AppUtils.checkParallelism(i);
+        kotlinx.coroutines.internal.LimitedDispatcherKt.checkParallelism(i);
         // A request at or above the core pool size cannot narrow anything, so it returns this
         // dispatcher itself. Smaller values get a limited view.
         return i >= DispatcherDefaults.CORE_POOL_SIZE ? this : super.limitedParallelism(i);

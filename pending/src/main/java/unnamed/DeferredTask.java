@@ -111,9 +111,9 @@ public final class DeferredTask implements Runnable {
                 String activityName = ActivityLifecycleTracker2.currentActivityName;
                 // The copy-on-write list iterates a snapshot, so listeners may unregister during
                 // the callback. A throwing listener does not stop the rest.
-                Iterator<ForegroundStateListener> it = ((CopyOnWriteArrayList<ForegroundStateListener>) activityLifecycleTracker2.listeners).iterator();
+                Iterator<app.telnomex.utilities.external.Foreground.Listener> it = ((CopyOnWriteArrayList<app.telnomex.utilities.external.Foreground.Listener>) activityLifecycleTracker2.listeners).iterator();
                 while (it.hasNext()) {
-                    ForegroundStateListener listener = it.next();
+                    app.telnomex.utilities.external.Foreground.Listener listener = it.next();
                     try {
                         listener.onBecameBackground();
                     } catch (Exception e) {

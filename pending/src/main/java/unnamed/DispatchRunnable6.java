@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import androidx.media3.extractor.SeekMap;
 
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
@@ -117,14 +118,14 @@ public final class DispatchRunnable6 implements Runnable {
                 // anything else is handled as a request from the server.
                 if (RtspMethods.responsePattern.matcher((CharSequence) response.get(0)).matches()) {
                     Matcher invoke = RtspMethods.responsePattern.matcher((CharSequence) response.get(0));
-                    AppUtils.checkArgument(invoke.matches());
+                    Preconditions.checkArgument(invoke.matches());
                     String itName4 = invoke.group(1);
                     itName4.getClass();
                     int pingReceived = Integer.parseInt(itName4);
                     // The first empty line ends the headers; it must exist and come after the
                     // start line, or checkArgument throws.
                     int onDisconnected2 = response.indexOf("");
-                    AppUtils.checkArgument(onDisconnected2 > 0);
+                    Preconditions.checkArgument(onDisconnected2 > 0);
                     List disconnect = response.subList(1, onDisconnected2);
                     RtspHeaders rtspHeaders = new RtspHeaders();
                     rtspHeaders.addHeaderLines(disconnect);
@@ -211,7 +212,7 @@ public final class DispatchRunnable6 implements Runnable {
                                         ChunkIndexSeekMap sessionHeader = RtspMethods.parseSession(header4);
                                         // Fails when rtspState is -1; otherwise records the
                                         // session id and sends the next request.
-                                        AppUtils.checkState(itName3.rtspState != -1);
+                                        Preconditions.checkState(itName3.rtspState != -1);
                                         itName3.rtspState = 1;
                                         itName3.sessionId = (String) sessionHeader.chunkIndex;
                                         itName3.sendNextRequest();
@@ -308,7 +309,7 @@ public final class DispatchRunnable6 implements Runnable {
                 } else {
                     // Requests from the server are answered with 405 Method Not Allowed
                     Matcher requestMatcher = RtspMethods.requestPattern.matcher((CharSequence) response.get(0));
-                    AppUtils.checkArgument(requestMatcher.matches());
+                    Preconditions.checkArgument(requestMatcher.matches());
                     String itName5 = requestMatcher.group(1);
                     itName5.getClass();
                     RtspMethods.validateMethodName(itName5);
@@ -316,7 +317,7 @@ public final class DispatchRunnable6 implements Runnable {
                     group.getClass();
                     Uri.parse(group);
                     int onDisconnected3 = response.indexOf("");
-                    AppUtils.checkArgument(onDisconnected3 > 0);
+                    Preconditions.checkArgument(onDisconnected3 > 0);
                     List load = response.subList(1, onDisconnected3);
                     RtspHeaders rtspHeaders2 = new RtspHeaders();
                     rtspHeaders2.addHeaderLines(load);
@@ -333,7 +334,7 @@ public final class DispatchRunnable6 implements Runnable {
                     // CSeq, which checkArgument then requires.
                     RtspHeaders rtspHeaders3 = new RtspHeaders(str6, str7, pingReceived2);
                     ParsedHeaders schedulerData = new ParsedHeaders(rtspHeaders3);
-                    AppUtils.checkArgument(schedulerData.getHeader("CSeq") != null);
+                    Preconditions.checkArgument(schedulerData.getHeader("CSeq") != null);
                     ImmutableListBuilder granularDistance = new ImmutableListBuilder();
                     granularDistance.addItem(Util.formatInvariant("%s %s %s", "RTSP/1.0", 405, "Method Not Allowed"));
                     ImmutableListMultimap children = schedulerData.headerMap;

@@ -62,7 +62,7 @@ public final class DtsReader implements ElementaryStreamReader {
 
     @Override
     public final void consume(ParsableByteArray parsableByteArray) {
-        AppUtils.checkNotNull(this.output);
+        com.google.android.exoplayer2.util.Assertions.checkNotNull(this.output);
         // Each pass either consumes input or moves to another state. The loop ends only when the
         // chunk is exhausted.
         while (parsableByteArray.limit - parsableByteArray.position > 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -92,14 +93,14 @@ public final class DualModeTaskListener implements OnCompleteListener, Subtitle2
             case 0:
                 // The index must lie in [0, getEventTimeCount()). Both bounds are checked before
                 // the element is read.
-                AppUtils.checkArgument(index >= 0);
+                Preconditions.checkArgument(index >= 0);
                 List list = (List) times;
-                AppUtils.checkArgument(index < list.size());
+                Preconditions.checkArgument(index < list.size());
                 return ((Long) list.get(index)).longValue();
             default:
-                AppUtils.checkArgument(index >= 0);
+                Preconditions.checkArgument(index >= 0);
                 long[] timeArray = (long[]) times;
-                AppUtils.checkArgument(index < timeArray.length);
+                Preconditions.checkArgument(index < timeArray.length);
                 return timeArray[index];
         }
     }

@@ -21,12 +21,12 @@ public final class HomeScreenComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return CoroutineLauncher.compareValues(MyTicketsViewModel.access$getProductStartTime(this.viewModel, (BookingType) obj), MyTicketsViewModel.access$getProductStartTime(this.viewModel, (BookingType) obj2));
+                return CoroutineLauncher.compareValues(this.viewModel.getProductStartTime((BookingType) obj), this.viewModel.getProductStartTime((BookingType) obj2));
             case 1:
-                return CoroutineLauncher.compareValues(MyTicketsViewModel.access$getProductSortTime(this.viewModel, (BookingType) obj), MyTicketsViewModel.access$getProductSortTime(this.viewModel, (BookingType) obj2));
+                return CoroutineLauncher.compareValues(this.viewModel.getProductSortTime((BookingType) obj), this.viewModel.getProductSortTime((BookingType) obj2));
             default:
                 // Descending order by sort time
-                return CoroutineLauncher.compareValues(MyTicketsViewModel.access$getProductSortTime(this.viewModel, (BookingType) obj2), MyTicketsViewModel.access$getProductSortTime(this.viewModel, (BookingType) obj));
+                return CoroutineLauncher.compareValues(this.viewModel.getProductSortTime((BookingType) obj2), this.viewModel.getProductSortTime((BookingType) obj));
         }
     }
 }

@@ -8,6 +8,7 @@ import app.telnomex.DependencyFactory;
 import app.telnomex.TelnomexApplication;
 import app.telnomex.features.BookingFeature;
 
+import com.android.volley.Response;
 import com.google.gson.JsonObject;
 
 import java.util.HashMap;
@@ -22,7 +23,7 @@ public final class ImageUploadRequest extends BaseMultipartRequest {
     public final BookingFeature bookingFeature;
     public final Bitmap image;
 
-    public ImageUploadRequest(BookingFeature bookingFeature, String str, ImageUploadUrlListener imageUploadUrlListener, ErrorListener errorListener, Bitmap bitmap) {
+    public ImageUploadRequest(BookingFeature bookingFeature, String str, ImageUploadUrlListener imageUploadUrlListener, Response.ErrorListener errorListener, Bitmap bitmap) {
         super( str, imageUploadUrlListener, errorListener);
         this.bookingFeature = bookingFeature;
         this.image = bitmap;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import app.telnomex.AppGlobals;
 import app.telnomex.features.BookingFeature;
 import app.telnomex.pubsub.eventbus.events.ImageUploadUrlEvent;
 import app.telnomex.utilities.ResponseType;
@@ -30,9 +29,6 @@ public final class ImageUploadUrlListener implements Response.Listener {
     public final void onResponse(Object networkResponse) {
         NetworkResponse response = (NetworkResponse) networkResponse;
 
-        // Cleared before parsing, so the in-progress flag is reset even when the body fails to
-        // parse.
-        AppGlobals.requestCurrentlyInProgress = 0;
         // Elapsed milliseconds, so requestStartTime must come from System.currentTimeMillis too;
         // start 1000 and now 1350 give 350.
         long responseTime = System.currentTimeMillis() - this.requestStartTime;
@@ -52,7 +48,7 @@ public final class ImageUploadUrlListener implements Response.Listener {
             imageUploadUrlEvent.setResponseTime(responseTime);
             imageUploadUrlEvent.setResponseType(ResponseType.SUCCESS);
 
-            cr1.c().h(imageUploadUrlEvent);
+            AppEventBus.getDefault().post(imageUploadUrlEvent);
 
         } catch (JSONException jsonException) {
             jsonException.printStackTrace();

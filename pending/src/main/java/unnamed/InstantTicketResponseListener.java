@@ -3,9 +3,11 @@ package unnamed;
 import app.telnomex.DependencyFactory;
 import app.telnomex.errorreporting.ErrorReporter;
 import app.telnomex.features.BookingFeature;
-import app.telnomex.instantticket.InstantTicketConfigParser;
 
 import com.android.volley.Response;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -16,11 +18,11 @@ import org.json.JSONObject;
  * with the full response, to the config parser.
  */
 public final class InstantTicketResponseListener implements Response.Listener {
-    public final ActivityCallbackSource bookingCallback;
+    public final Continuation<Unit> bookingCallback;
     public final BookingFeature feature;
     public final String sourceName;
 
-    public InstantTicketResponseListener(BookingFeature bookingFeature, ActivityCallbackSource activityCallbackSource, String sourceName) {
+    public InstantTicketResponseListener(BookingFeature bookingFeature, Continuation<Unit> activityCallbackSource, String sourceName) {
         this.feature = bookingFeature;
         this.bookingCallback = activityCallbackSource;
         this.sourceName = sourceName;
@@ -47,16 +49,18 @@ public final class InstantTicketResponseListener implements Response.Listener {
                         break;
                     }
                 } catch (JSONException e) {
-                    ErrorLogger errorLogger = ErrorReporter.errorReporter;
                     ErrorReporter.Companion.getErrorReporter().reportHandledException(e);
                 }
             }
         } catch (JSONException e2) {
             // A missing or malformed "products" array is logged, and the config step still runs.
-            ErrorLogger errorLogger2 = ErrorReporter.errorReporter;
             ErrorReporter.Companion.getErrorReporter().reportHandledException(e2);
             e2.printStackTrace();
         }
-        ((InstantTicketConfigParser) DependencyFactory.parseAndStoreInstantTicketConfigurationFromJavaLazy.getValue()).parseAndStoreConfig(instantTicketProduct, new ProductConfigFetchTask(this, response, this.bookingCallback, this.sourceName));
+        ProductConfigFetchTask task = new ProductConfigFetchTask(this, response, this.bookingCallback, this.sourceName);
+        DependencyFactory.Companion.getParseAndStoreInstantTicketConfigurationFromJava().execute(instantTicketProduct, () -> {
+            task.invoke();
+            return Unit.INSTANCE;
+        });
     }
 }

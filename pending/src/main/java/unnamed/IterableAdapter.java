@@ -19,7 +19,7 @@ public final class IterableAdapter implements ItemSequence {
     public final Iterator iterator() {
         switch (this.kind) {
             case 0:
-                return AppUtils.wrapArray((Object[]) this.source);
+                return kotlin.jvm.internal.ArrayIteratorKt.iterator((Object[]) this.source);
             case 1:
                 return ((Iterable) this.source).iterator();
             case 2:

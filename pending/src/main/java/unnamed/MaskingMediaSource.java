@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import android.util.Pair;
 
 /**
@@ -142,7 +143,7 @@ public final class MaskingMediaSource extends ForwardingMediaSource
     public final MediaPeriodHolder createPeriod(final MediaPeriodId mediaPeriodId, final Allocator allocator, final long startPositionUs) {
         final MediaPeriodHolder mediaPeriodHolder = new MediaPeriodHolder(mediaPeriodId, allocator, startPositionUs);
         // Each holder gets its upstream source exactly once.
-        AppUtils.checkState(mediaPeriodHolder.period == null);
+        Preconditions.checkState(mediaPeriodHolder.period == null);
         mediaPeriodHolder.period = this.upstream;
         if (this.hasRealTimeline) {
             Object periodUid = mediaPeriodId.periodUid;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
 import android.os.Looper;
 import android.os.SystemClock;
 
@@ -60,7 +61,7 @@ public final class MediaLoader implements ErrorThrower {
      */
     public final long startLoading(Loadable loadable, LoadCallback loadCallback, int i) {
         Looper myLooper = Looper.myLooper();
-        AppUtils.checkStateNotNull(myLooper);
+        Assertions.checkStateNotNull(myLooper);
         this.fatalError = null;
         long elapsedRealtime = SystemClock.elapsedRealtime();
         new LoadTask(this, myLooper, loadable, loadCallback, i, elapsedRealtime).start(0L);
@@ -72,7 +73,7 @@ public final class MediaLoader implements ErrorThrower {
      */
     public final void cancelLoading() {
         LoadTask loadTask = this.currentLoadTask;
-        AppUtils.checkStateNotNull(loadTask);
+        Assertions.checkStateNotNull(loadTask);
         loadTask.cancel(false);
     }
 

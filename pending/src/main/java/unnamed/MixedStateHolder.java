@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.pm.PackageManager;
@@ -50,12 +51,12 @@ public final class MixedStateHolder implements GeometryConsumer {
 
     public void appendValue(int key) {
         // Valid only before build; appending after build fails the state check.
-        AppUtils.checkState(!this.flag);
+        Preconditions.checkState(!this.flag);
         ((SparseBooleanArray) this.data).append(key, true);
     }
 
     public BitFlagSet build() {
-        AppUtils.checkState(!this.flag);
+        Preconditions.checkState(!this.flag);
         // Marks the builder as used, so a second build or a later append fails.
         this.flag = true;
         return new BitFlagSet((SparseBooleanArray) this.data);

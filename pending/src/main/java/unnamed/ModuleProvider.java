@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import app.telnomex.ncmc.data.apiresponsemodel.CardsTypeInfoApiResponse;
@@ -35,12 +37,12 @@ public final class ModuleProvider implements ObjectProvider2 {
             case 2:
                 ((AppModule) module).getClass();
                 kotlinx.coroutines.g dispatcher = AppDispatchers.defaultDispatcher;
-                AppUtils.checkProvidesNotNull(dispatcher);
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 return dispatcher;
             default:
                 ((AppModule) module).getClass();
                 kotlinx.coroutines.g mainDispatcher = AppDispatchers.mainDispatcher;
-                AppUtils.checkProvidesNotNull(mainDispatcher);
+                Preconditions.checkNotNullFromProvides(mainDispatcher);
                 return mainDispatcher;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 public final class Mp3FrameReader implements fn1 {
     public boolean formatSent;
     public long sampleDurationUs;
@@ -24,7 +26,7 @@ public final class Mp3FrameReader implements fn1 {
 
     @Override
     public final void a(my4 parsableByteArray) {
-        AppUtils.checkStateNotNull(this.trackOutput);
+        Assertions.checkStateNotNull(this.trackOutput);
         while (true) {
             int i = parsableByteArray.c;
             int i2 = parsableByteArray.b;

@@ -28,7 +28,7 @@ public final class NavigateToPassBookedRideSummaryScreen extends NavigationEvent
             return false;
         }
         NavigateToPassBookedRideSummaryScreen navigateToPassBookedRideSummaryScreen = (NavigateToPassBookedRideSummaryScreen) other;
-        return AppUtils.areEqual(this.passId, navigateToPassBookedRideSummaryScreen.passId) && this.activationTimeInMillis == navigateToPassBookedRideSummaryScreen.activationTimeInMillis && this.punchTimeInMillis == navigateToPassBookedRideSummaryScreen.punchTimeInMillis;
+        return Intrinsics.areEqual(this.passId, navigateToPassBookedRideSummaryScreen.passId) && this.activationTimeInMillis == navigateToPassBookedRideSummaryScreen.activationTimeInMillis && this.punchTimeInMillis == navigateToPassBookedRideSummaryScreen.punchTimeInMillis;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.io.IOException;
 
 /**
@@ -14,7 +15,7 @@ public final class OffsetExtractorInput implements PeekableInput {
         this.dataSource = input;
         // startOffset may not exceed the current position, so the relative position starts at zero
         // or more. For example, underlying 100 with offset 40 gives 60.
-        AppUtils.checkArgument(input.getPosition() >= startOffset);
+        Preconditions.checkArgument(input.getPosition() >= startOffset);
         this.offset = startOffset;
     }
 

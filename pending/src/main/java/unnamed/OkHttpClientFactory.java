@@ -89,7 +89,7 @@ public final class OkHttpClientFactory implements ObjectProvider2 {
                                 new TokenRefreshAuthenticator(tokenRefreshContract)));
 
                 // The built client is checked before the cast.
-                AppUtils.checkProvided(createdClient);
+                dagger.internal.Preconditions.checkNotNullFromProvides(createdClient);
                 return (OkHttpClient) createdClient;
 
             case 1:
@@ -112,7 +112,7 @@ public final class OkHttpClientFactory implements ObjectProvider2 {
                         new RouteConfigHolder(zrtContext).getTimeoutSeconds(), 1,
                         new TokenRefreshAuthenticator(zrtTokenRefreshContract)));
 
-                AppUtils.checkProvided(createdClient);
+                dagger.internal.Preconditions.checkNotNullFromProvides(createdClient);
                 return (OkHttpClient) createdClient;
             default:
                 Context randomContext = (Context) contextProvider.get();
@@ -132,7 +132,7 @@ public final class OkHttpClientFactory implements ObjectProvider2 {
                         new OkHttpClientConfiguration(NetworkModule.defaultHttpConfig(), NetworkModule.createInterceptors(randomContext, randomAnalyticState, randomCommonHeader, randomrandomTokenRefresh), EmptyList.INSTANCE, new RouteConfigHolder(randomContext).getTimeoutSeconds(), 2,
                                 new TokenRefreshAuthenticator(randomrandomTokenRefresh)));
 
-                AppUtils.checkProvided(createdClient);
+                dagger.internal.Preconditions.checkNotNullFromProvides(createdClient);
                 return (OkHttpClient) createdClient;
         }
     }

@@ -18,7 +18,7 @@ public final class OnProductStatusCtaClickedIntent extends ActionIntent {
         if (!(other instanceof OnProductStatusCtaClickedIntent)) {
             return false;
         }
-        return AppUtils.areEqual(this.bookingType, ((OnProductStatusCtaClickedIntent) other).bookingType);
+        return Intrinsics.areEqual(this.bookingType, ((OnProductStatusCtaClickedIntent) other).bookingType);
     }
 
     @Override

@@ -140,7 +140,7 @@ public final class OndcTicketAnalyticsTracker implements ValidationAnalyticsTrac
         Intrinsics.checkNotNullParameter(validationProcessFlowDetails, "validationProcessFlowDetails");
         Intrinsics.checkNotNullParameter(source, "source");
         // Mask 8 keeps the map, so validationFlowType is sent, while time is still Long.MIN_VALUE.
-        postProductEvent$default(this, "ble screen open", CollectionUtils.toProduct(validationProduct), source.getSourceName(), Collections.singletonMap("validationFlowType", ValidationFlowNames.flowTypeName(validationProcessFlowDetails)), 8);
+        postProductEvent$default(this, "ble screen open", CollectionUtils.toProduct(validationProduct), source.getSourceName(), Collections.singletonMap("validationFlowType", ValidationFlowNames.toFlowName(validationProcessFlowDetails)), 8);
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class OndcTicketAnalyticsTracker implements ValidationAnalyticsTrac
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("ble validation ack data consumed", Long.MIN_VALUE);
         analyticsEvent.addProperty("source", source.getSourceName());
         analyticsEvent.addProperty("notificationDeliveryMedium", notificationDeliveryMedium.name());
-        analyticsEvent.addProperty("validationAckDataType", ValidationFlowNames.ackDataTypeName(bleValidationAckData));
+        analyticsEvent.addProperty("validationAckDataType", ValidationFlowNames.toEventName(bleValidationAckData));
         addProductDetails(analyticsEvent, productData);
         postEvent(analyticsEvent);
     }
@@ -277,7 +277,7 @@ public final class OndcTicketAnalyticsTracker implements ValidationAnalyticsTrac
     public final void raiseProductDataFetchedEvent(TicketProduct productData, String str) {
         Intrinsics.checkNotNullParameter(str, "source");
         // The event is built and posted by ValidationFlowNames with this tracker.
-        ValidationFlowNames.raiseProductDataEvent(this, "ondc ticket fetched", productData, str);
+        ValidationFlowNames.raiseProductEvent(this, "ondc ticket fetched", productData, str);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import android.os.Bundle;
 import android.os.Parcel;
 
@@ -33,15 +34,15 @@ public final class ParcelableMetadataDecoder implements MetadataDecoder {
 
     @Override
     public final void configure(DecoderInputBuffer buffer) {
-        AppUtils.checkState(!this.released);
-        AppUtils.checkState(this.state == 1);
-        AppUtils.checkArgument(this.inputBuffer == buffer);
+        Preconditions.checkState(!this.released);
+        Preconditions.checkState(this.state == 1);
+        Preconditions.checkArgument(this.inputBuffer == buffer);
         this.state = 2;
     }
 
     @Override
     public final Object dequeueInputBuffer() {
-        AppUtils.checkState(!this.released);
+        Preconditions.checkState(!this.released);
         // While the single input buffer is held or queued, a second dequeue returns null instead
         // of failing.
         if (this.state != 0) {
@@ -53,7 +54,7 @@ public final class ParcelableMetadataDecoder implements MetadataDecoder {
 
     @Override
     public final Object dequeueOutputBuffer() {
-        AppUtils.checkState(!this.released);
+        Preconditions.checkState(!this.released);
         if (this.state != 2 || this.availableOutputBuffers.isEmpty()) {
             return null;
         }
@@ -90,7 +91,7 @@ public final class ParcelableMetadataDecoder implements MetadataDecoder {
 
     @Override
     public final void flush() {
-        AppUtils.checkState(!this.released);
+        Preconditions.checkState(!this.released);
         this.inputBuffer.clear();
         this.state = 0;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -17,7 +18,7 @@ public final class PercentRating extends ConstantsHolder {
     }
 
     public PercentRating(float f) {
-        AppUtils.checkArgumentWithMessage(f >= 0.0f && f <= 100.0f, "percent must be in the range of [0, 100]");
+        Preconditions.checkArgument(f >= 0.0f && f <= 100.0f, "percent must be in the range of [0, 100]");
         this.percent = f;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import android.os.Looper;
 import android.os.SystemClock;
 
@@ -33,8 +34,8 @@ public final class PlaybackMessage {
      * one that would deliver the message, so waiting on it would only ever time out.
      */
     public final synchronized void waitForDelivery(long timeoutMs) throws InterruptedException, TimeoutException {
-        AppUtils.checkState(isSent);
-        AppUtils.checkState(looper.getThread() != Thread.currentThread());
+        Preconditions.checkState(isSent);
+        Preconditions.checkState(looper.getThread() != Thread.currentThread());
         ((HandlerFactory) this.clock).getClass();
         // The deadline is fixed once. Early or spurious wakeups shrink the remaining wait instead
         // of restarting the full timeout.
@@ -60,7 +61,7 @@ public final class PlaybackMessage {
 
     public final void sendMessage() {
         // A message may be sent only once; a second call fails this check.
-        AppUtils.checkState(this.isSent ^ true);
+        Preconditions.checkState(this.isSent ^ true);
         this.isSent = true;
         com.google.android.exoplayer2.a exoPlayerImpl = (com.google.android.exoplayer2.a) this.sender;
         synchronized (exoPlayerImpl) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import android.net.Uri;
 
 import java.io.IOException;
@@ -19,7 +20,7 @@ public final class PrefixedChunkDataSource implements DataSource3 {
 
     public PrefixedChunkDataSource(ByteCountingDataSource upstream, int blockSize, ProgressiveStreamLoader outputHolder) {
         // A block size of zero or less could never count down to the next header.
-        AppUtils.checkArgument(blockSize > 0);
+        Preconditions.checkArgument(blockSize > 0);
         this.upstream = upstream;
         this.blockSize = blockSize;
         this.outputHolder = outputHolder;

@@ -143,11 +143,11 @@ public final class ProcessingState implements ErrorRetryAction, ZipFileProcessor
     /**
      * Each map is copied, so registrations made here never change the snapshot's maps.
      */
-    public ProcessingState(RegistrySnapshot registry) {
-        primaryValue = new HashMap<>(registry.serializers);
-        secondaryValue = new HashMap<>(registry.parsers);
-        tertiaryValue = new HashMap<>(registry.legacySerializers);
-        holder = new HashMap<>(registry.legacyParsers);
+    public ProcessingState(HandlerMaps registry) {
+        primaryValue = new HashMap<>(registry.serviceHandlers);
+        secondaryValue = new HashMap<>(registry.eventHandlers);
+        tertiaryValue = new HashMap<>(registry.commandHandlers);
+        holder = new HashMap<>(registry.queryHandlers);
     }
 
     public ProcessingState(Random random) {

@@ -1,11 +1,15 @@
 package unnamed;
 
-import app.telnomex.errorreporting.ErrorReporting;
+import app.telnomex.errorreporting.ErrorReporter;
 import app.telnomex.features.BookingFeature;
 import app.telnomex.models.mTicketing.ProductConfigurationMap;
 import app.telnomex.models.mTicketing.ProductDisplayProps;
 import app.telnomex.pubsub.eventbus.events.ProductConfigurationFetchedEvent;
 import app.telnomex.utilities.ResponseType;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,13 +26,13 @@ import org.json.JSONObject;
  * Parses the product-configuration response into BookingFeature state. It then resumes the
  * continuation and publishes a success or failure event.
  */
-public final class ProductConfigFetchTask implements ResultProducer {
+public final class ProductConfigFetchTask implements Function0<Unit> {
     public final InstantTicketResponseListener featureHolder;
     public final JSONObject response;
-    public final ActivityCallbackSource continuation;
+    public final Continuation<Unit> continuation;
     public final String requestId;
 
-    public ProductConfigFetchTask(InstantTicketResponseListener featureHolder, JSONObject response, ActivityCallbackSource continuation, String requestId) {
+    public ProductConfigFetchTask(InstantTicketResponseListener featureHolder, JSONObject response, Continuation<Unit> continuation, String requestId) {
         this.featureHolder = featureHolder;
         this.response = response;
         this.continuation = continuation;
@@ -36,7 +40,7 @@ public final class ProductConfigFetchTask implements ResultProducer {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         final String requestId = this.requestId;
         BookingFeature feature = featureHolder.feature;
         BookingFeature.getConfigParser(feature);
@@ -63,14 +67,12 @@ public final class ProductConfigFetchTask implements ResultProducer {
                             continue;
                         }
                     } catch (JSONException e) {
-                        ErrorReportingCompanion companion = ErrorReporting.Companion;
-                        ((CrashReporter) ReporterLocator.getReporter()).report(e);
+                        ErrorReporter.Companion.getErrorReporter().reportHandledException(e);
                     }
-                    productConfigurationMap.addConfiguration(agency, MTicketReceiptParser.parseProductConfiguration(product));
+                    productConfigurationMap.addConfiguration(agency, BookingFeature.getConfigParser(feature).parseProductConfiguration(product));
                 }
             } catch (JSONException e) {
-                ErrorReportingCompanion companion = ErrorReporting.Companion;
-                ((CrashReporter) ReporterLocator.getReporter()).report(e);
+                ErrorReporter.Companion.getErrorReporter().reportHandledException(e);
                 e.printStackTrace();
                 productConfigurationMap = null;
             }
@@ -96,8 +98,7 @@ public final class ProductConfigFetchTask implements ResultProducer {
                     displayPropsList.add(props);
                 }
             } catch (JSONException e) {
-                ErrorReportingCompanion companion = ErrorReporting.Companion;
-                ((CrashReporter) ReporterLocator.getReporter()).report(e);
+                ErrorReporter.Companion.getErrorReporter().reportHandledException(e);
                 e.printStackTrace();
                 displayPropsList = null;
             }
@@ -127,7 +128,7 @@ public final class ProductConfigFetchTask implements ResultProducer {
         BookingFeature.setDocumentsMap(feature, documents);
         BookingFeature.getConfigParser(feature);
         // parseExtraConfiguration is called even when response is null.
-        BookingFeature.setExtraConfiguration(feature, MTicketReceiptParser.parseExtraConfiguration(response));
+        BookingFeature.setExtraConfiguration(feature, BookingFeature.getConfigParser(feature).parseExtraConfiguration(response));
         BookingFeature.applyConfiguration(feature, BookingFeature.getLoadedConfiguration(feature));
         if (BookingFeature.getDocumentsMap(feature) != null) {
             for (Map.Entry entry : (Set<Map.Entry>) BookingFeature.getDocumentsMap(feature).entrySet()) {
@@ -151,42 +152,27 @@ public final class ProductConfigFetchTask implements ResultProducer {
             }
         }
         ProductConfigurationMap fetchedConfiguration = BookingFeature.getProductConfigurationMap(feature);
-        VoidResult result = VoidResult.INSTANCE;
-        ActivityCallbackSource continuation = this.continuation;
+        Unit result = Unit.INSTANCE;
+        Continuation<Unit> continuation = this.continuation;
         // Success needs a non-null configuration map and at least one display prop.
         if (fetchedConfiguration != null && BookingFeature.getDisplayPropsList(feature).size() > 0) {
             BookingFeature.getConfigParser(feature);
-            HashMap metadata = MTicketReceiptParser.parseProductMetadata(response);
+            HashMap metadata = BookingFeature.getConfigParser(feature).parseProductMetadata(response);
             if (metadata != null) {
                 for (String key : (Set<String>) metadata.keySet()) {
                     BookingFeature.getProductMetadataMap(feature).put(key, (String) metadata.get(key));
                 }
             }
             if (continuation != null) {
-                ContinuationResumer resumer = (ContinuationResumer) continuation;
-                // Kind 0 resumes nothing; any other kind resumes the target with VoidResult. Both
-                // branches resume the same way, so only the published event tells success from
+                // Both branches resume the same way, so only the published event tells success from
                 // failure.
-                switch (resumer.kind) {
-                    case 0:
-                        break;
-                    default:
-                        ((PendingContinuation) resumer.target).resumeWith(result);
-                        break;
-                }
+                continuation.resumeWith(result);
             }
             AppEventBus.getDefault().post(new ProductConfigurationFetchedEvent(ResponseType.SUCCESS, null,
                     BookingFeature.getProductConfigurationMap(feature), BookingFeature.getDisplayPropsList(feature), requestId));
         } else {
             if (continuation != null) {
-                ContinuationResumer resumer = (ContinuationResumer) continuation;
-                switch (resumer.kind) {
-                    case 0:
-                        break;
-                    default:
-                        ((PendingContinuation) resumer.target).resumeWith(result);
-                        break;
-                }
+                continuation.resumeWith(result);
             }
             // The failure event carries only the message and requestId, with no configuration
             // data.

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import app.telnomex.errorreporting.ErrorReporterContract;
 import app.telnomex.models.mTicketing.ProductConfiguration;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ProductConfigurationParser {
-    public final ErrorReporter errorReporter;
+    public final ErrorReporterContract errorReporter;
 
     public ProductConfigurationParser(ErrorReporterContract errorReporterContract) {
-        RuntimeHelpers.checkNotNullParameter(errorReporterContract, "errorReporterContract");
+        Intrinsics.checkNotNullParameter(errorReporterContract, "errorReporterContract");
         this.errorReporter = errorReporterContract;
     }
 
@@ -21,9 +24,9 @@ public final class ProductConfigurationParser {
         ProductConfiguration productConfiguration = new ProductConfiguration();
         try {
             String string = jSONObject.getString("productSubType");
-            RuntimeHelpers.checkNotNullExpressionValue(string, "productConfigObject.getS\u2026nts.KEY_PRODUCT_SUB_TYPE)");
+            Intrinsics.checkNotNullExpressionValue(string, "productConfigObject.getS\u2026nts.KEY_PRODUCT_SUB_TYPE)");
             // A "quickpay" subtype returns an empty configuration with no fields set.
-            if (RuntimeHelpers.areEqual("quickpay", string)) {
+            if (Intrinsics.areEqual("quickpay", string)) {
                 return productConfiguration;
             }
             productConfiguration.setProductId(jSONObject.getString("id"));
@@ -41,8 +44,8 @@ public final class ProductConfigurationParser {
             return productConfiguration;
         } catch (JSONException e) {
             String message = e.getMessage();
-            RuntimeHelpers.checkNotNull(message);
-            ((ErrorReporterContract) this.errorReporter).report(new Throwable(e));
+            Intrinsics.checkNotNull(message);
+            this.errorReporter.reportHandledException(new Throwable(e));
             return productConfiguration;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import kotlin.collections.MapsKt;
 import app.telnomex.receipt.ProductReceiptSideEffect;
 
@@ -52,7 +53,7 @@ public final class ProductReceiptStateCollector implements FlowEmitter {
         switch (i) {
             case 0:
                 ProductReceiptViewState productReceiptViewState = (ProductReceiptViewState) obj;
-                SharedRegistry.lock.logDebug("state = " + productReceiptViewState);
+                Timber.d("state = " + productReceiptViewState);
                 ProductReceiptBinding productReceiptBinding = ((ProductReceiptActivity) obj2).binding;
                 // The binding must be set before the first state is collected, or this throws.
                 if (productReceiptBinding == null) {
@@ -306,7 +307,7 @@ public final class ProductReceiptStateCollector implements FlowEmitter {
                 int i2 = ProductReceiptActivity.stableFlag;
                 ((ProductReceiptActivity) obj2).getClass();
                 if (productReceiptSideEffect instanceof ReceiptLoad) {
-                    SharedRegistry.lock.logDebug("handleSideEffects = " + productReceiptSideEffect);
+                    Timber.d("handleSideEffects = " + productReceiptSideEffect);
                     boolean z5 = ((ReceiptLoad) productReceiptSideEffect).isSuccessful;
                     AnalyticsLogger.logEvent(((ProductReceiptActivity) obj2).analyticsContract, "receipt loaded and shown", ((ProductReceiptActivity) obj2).getReceiptArgs().productName, MapsKt.mapOf(new Pair("isSuccessful", Boolean.valueOf(z5)), new Pair("productId", ((ProductReceiptActivity) obj2).getReceiptArgs().productId), new Pair("productType", ((ProductReceiptActivity) obj2).getReceiptArgs().productType), new Pair("productSubType", ((ProductReceiptActivity) obj2).getReceiptArgs().productSubType)), 0L, false, 24);
                 }

@@ -24,7 +24,7 @@ public final class ProfileAndCityContainerUiState {
             ChaloCitySelectedContainerUiState chaloCitySelectedContainerUiState) {
         // The spec and the event handler are always the defaults, so two instances differ only in
         // the three constructor arguments.
-        ActionCallback defaultHandler = AppNavigationHelper.helperInstance;
+        ActionCallback defaultHandler = InstanceHelper.INSTANCE;
         ProfileAndCityContainerSpec defaultSpec = new ProfileAndCityContainerSpec();
         float iconSize = ChaloThemeDefaults.dimensions.iconSize;
         // The fallback profile icon is a square sized by the theme's icon size and uses Crop

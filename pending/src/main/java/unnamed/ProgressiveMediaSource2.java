@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -64,7 +65,7 @@ public final class ProgressiveMediaSource2 extends CallbackSourceBase {
         PlaylistMediaItem playlistMediaItem = this.localConfiguration;
         final Uri uri = playlistMediaItem.uri;
         // Requires a player id, so this may only be called after the source is prepared.
-        AppUtils.checkStateNotNull(this.playerId);
+        Assertions.checkStateNotNull(this.playerId);
         final DataHolder dataHolder =
                 new DataHolder((ExtractorsFactory2) this.drmSessionManager.target);
         final LoadErrorPolicy loadErrorPolicy = this.loadErrorHandlingPolicy;
@@ -101,7 +102,7 @@ public final class ProgressiveMediaSource2 extends CallbackSourceBase {
         // throws.
         Looper looper = Looper.myLooper();
         looper.getClass();
-        AppUtils.checkStateNotNull(this.playerId);
+        Assertions.checkStateNotNull(this.playerId);
         final LoadErrorPolicy loadErrorPolicy = this.loadErrorHandlingPolicy;
         loadErrorPolicy.setPlayerId(looper, this.playerId);
         loadErrorPolicy.prepare();

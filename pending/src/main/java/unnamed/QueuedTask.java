@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.ArrayDeque;
 
 /**
@@ -20,8 +21,8 @@ public final class QueuedTask extends OffsetSubtitleDecoderOutput {
             case 0: {
                 ArrayDeque availableOutputBuffers = ((ParcelableMetadataDecoder) this.decoder).availableOutputBuffers;
                 // The pool holds at most two buffers, and the same buffer must not be added twice.
-                AppUtils.checkState(availableOutputBuffers.size() < 2);
-                AppUtils.checkArgument(!availableOutputBuffers.contains(this));
+                Preconditions.checkState(availableOutputBuffers.size() < 2);
+                Preconditions.checkArgument(!availableOutputBuffers.contains(this));
                 // Flags and delegate are cleared so a reused buffer carries nothing from its last
                 // use.
                 this.flags = 0;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.android.exoplayer2.util.Assertions;
+
 /**
  * Reassembles one sample from one or more RTP payloads. fragmentedSize is -1 while no sample is
  * pending.
@@ -37,14 +40,14 @@ public final class RtpH264Reader2 implements RtpPacketSink {
     @Override // unnamed/RtpPacketSink
     public final void setFirstTimestamp(long timestamp) {
         // The first timestamp may be set only once; a second call fails the state check.
-        AppUtils.checkState(this.firstTimestamp == -9223372036854775807L);
+        Preconditions.checkState(this.firstTimestamp == -9223372036854775807L);
         this.firstTimestamp = timestamp;
     }
 
     @Override // unnamed/RtpPacketSink
     public final void consume(int sequenceNumber, long timestamp, ParsableByteArray data, boolean rtpMarker) {
         boolean keyFrame = false;
-        AppUtils.checkStateNotNull(this.trackOutput);
+        Assertions.checkStateNotNull(this.trackOutput);
         int descriptorByte = data.readUnsignedByte();
         int accepted = 1;
         // A packet starts a new sample only when bit 16 is set and the low three bits are zero.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 /**
  * Collects RTP payloads into one sample until a packet with the marker bit arrives, then writes
  * that sample's metadata.
@@ -33,7 +35,7 @@ public final class RtpVideoReader implements RtpPacketSink {
 
     @Override
     public final void consumePacket(int sequenceNumber, long rtpTimestamp, ParsableByteArray packet, boolean rtpMarker) {
-        AppUtils.checkStateNotNull(this.trackOutput);
+        Assertions.checkStateNotNull(this.trackOutput);
         int previousSequenceNumber = this.lastSequenceNumber;
         if (previousSequenceNumber != -1) {
             int expectedSequenceNumber = RtpPacket.incrementSequence(previousSequenceNumber);

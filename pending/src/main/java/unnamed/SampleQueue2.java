@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.io.IOException;
 import java.util.Arrays;
 
@@ -191,7 +192,7 @@ public final class SampleQueue2 implements SeekHandler {
 
     public final Object pop() {
         // Popping an empty queue fails the state check.
-        AppUtils.checkState(this.size > 0);
+        Preconditions.checkState(this.size > 0);
         Object object = ((Object[]) this.values)[this.head];
         ((Object[]) this.values)[this.head] = null;
         this.head = (this.head + 1) % ((Object[]) this.values).length;
@@ -261,7 +262,7 @@ public final class SampleQueue2 implements SeekHandler {
         this.head = i;
         // arrf2 must hold two thirds as many floats as arrf, for example 9 and 6. Long arithmetic
         // avoids int overflow.
-        AppUtils.checkArgument(arrf.length * 2L == arrf2.length * 3L);
+        Preconditions.checkArgument(arrf.length * 2L == arrf2.length * 3L);
         this.timestamps = arrf;
         this.values = arrf2;
         this.size = i2;

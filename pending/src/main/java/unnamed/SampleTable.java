@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class SampleTable {
     public final TrackInfo track;
     public final long[] offsets;
@@ -12,9 +14,9 @@ public final class SampleTable {
 
     public SampleTable(TrackInfo track, long[] offsets, int[] sizes, int maxSampleSize, long[] timestamps, int[] flags, long durationUs) {
         // All four arrays must have the same length; length is taken from offsets
-        AppUtils.checkArgument(sizes.length == timestamps.length);
-        AppUtils.checkArgument(offsets.length == timestamps.length);
-        AppUtils.checkArgument(flags.length == timestamps.length);
+        Preconditions.checkArgument(sizes.length == timestamps.length);
+        Preconditions.checkArgument(offsets.length == timestamps.length);
+        Preconditions.checkArgument(flags.length == timestamps.length);
         this.track = track;
         this.offsets = offsets;
         this.sizes = sizes;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import android.media.metrics.LogSessionId;
 
 /**
@@ -19,7 +20,7 @@ public final class SessionHolder {
 
     public SessionHolder() {
         this((SessionData) null);
-        AppUtils.checkState(Util2.sdkInt < 31);
+        Preconditions.checkState(Util2.sdkInt < 31);
     }
 
     public SessionHolder(LogSessionId id) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
 import android.net.Uri;
 
 import com.google.common.collect.ImmutableList;
@@ -91,7 +92,7 @@ public final class SingleTrackMediaSource extends CallbackSourceBase {
 
         Map headers = Collections.emptyMap();
         Uri uri = metadata.uri;
-        AppUtils.checkStateNotNullWithMessage(uri, "The uri must be set.");
+        Assertions.checkStateNotNull(uri, "The uri must be set.");
         this.dataSpec = new DataSpec2(uri, 0L, 1, null, headers, 0L, -1L, null, 1, null);
         this.timeline2 = new aa7(-9223372036854775807L, true, false, this.mediaItem);
     }

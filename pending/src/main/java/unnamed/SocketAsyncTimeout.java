@@ -35,7 +35,7 @@ public final class SocketAsyncTimeout extends AsyncTimeout {
         } catch (AssertionError e2) {
             // Only an AssertionError recognized by isGetsocknameError is logged; any other is
             // rethrown.
-            if (!AppUtils.isGetsocknameError(e2)) {
+            if (!okio.Okio.isAndroidGetsocknameError(e2)) {
                 throw e2;
             }
             TimeoutLogger.logger.log(Level.WARNING, "Failed to close timed out socket " + socket, e2);

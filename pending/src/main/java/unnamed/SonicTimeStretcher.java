@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.Arrays;
 
 /**
@@ -333,7 +334,7 @@ public final class SonicTimeStretcher {
                 // steps.
                 if (rateInputPos == oldSampleRate) {
                     rateInputPos = 0;
-                    AppUtils.checkState(rateOutputPos == newSampleRate);
+                    Preconditions.checkState(rateOutputPos == newSampleRate);
                     rateOutputPos = 0;
                 }
             }

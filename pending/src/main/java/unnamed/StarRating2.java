@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -10,15 +11,15 @@ public final class StarRating2 extends ConstantsHolder {
 	 * -1 marks an unset rating; set ratings must lie in 0 to maxStars inclusive.
 	 */
 	public StarRating2(int maxStars) {
-		AppUtils.checkArgumentWithMessage(maxStars > 0, "maxStars must be a positive integer");
+		Preconditions.checkArgument(maxStars > 0, "maxStars must be a positive integer");
 		this.maxStars = maxStars;
 		this.starRating = -1.0f;
 	}
 
 	public StarRating2(int maxStars, float starRating) {
-		AppUtils.checkArgumentWithMessage(maxStars > 0, "maxStars must be a positive integer");
+		Preconditions.checkArgument(maxStars > 0, "maxStars must be a positive integer");
 		// NaN fails both comparisons, so it is rejected.
-		AppUtils.checkArgumentWithMessage(
+		Preconditions.checkArgument(
 				starRating >= 0 && starRating <= maxStars, "starRating is out of range [0, maxStars]");
 		this.maxStars = maxStars;
 		this.starRating = starRating;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import android.os.Bundle;
 import android.util.Pair;
 
@@ -140,7 +141,7 @@ public abstract class Timeline2 implements Bundleable2 {
 
     public final Pair getPeriodPositionUs(Window2 window, Period period, int windowIndex, long positionUs, long windowPosition) {
         // windowIndex must be in the range 0 to windowCount - 1.
-        AppUtils.checkElementIndex(windowIndex, getWindowCount());
+        Preconditions.checkElementIndex(windowIndex, getWindowCount());
         getWindowWithPosition(windowIndex, window, windowPosition);
         // Long.MIN_VALUE + 1 marks an unset time. An unset request falls back to the window
         // default, and null is returned if that is unset too.

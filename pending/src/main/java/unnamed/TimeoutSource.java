@@ -137,7 +137,7 @@ public final class TimeoutSource implements StreamSource {
                         } catch (AssertionError e2) {
                             // Only the getsockname assertion becomes an IOException; any other
                             // assertion error propagates as is.
-                            if (!AppUtils.isGetsocknameError(e2)) {
+                            if (!okio.Okio.isAndroidGetsocknameError(e2)) {
                                 throw e2;
                             }
                             throw new IOException(e2);

@@ -11,6 +11,7 @@ import app.telnomex.electricitybill.ui.ebillpayment.EBillPaymentConfirmationInte
 import app.telnomex.ncmc.ui.paymentconfirmation.NcmcOfflinePaymentConfirmationFragment
 import app.telnomex.ncmc.ui.paymentconfirmation.NcmcOfflineRechargeIntent
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
+import timber.log.Timber
 
 /**
  * type picks the host: 1 for e-bill, 0 for wallet, anything else for NCMC. fragment must be of
@@ -83,7 +84,7 @@ class TncDialogListener(private val fragment: Fragment, private val type: Int) :
             }
 
             else -> {
-                SharedRegistry.lock.logDebug("tnc dismissed")
+                Timber.d("tnc dismissed")
             }
         }
     }

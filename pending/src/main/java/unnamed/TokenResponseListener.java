@@ -52,7 +52,7 @@ public final class TokenResponseListener implements Response.Listener {
                 edit.putString("refreshToken", refreshToken);
                 edit.commit();
                 Analytics.storeAccessToken(BookingFeature.getContext(this.bookingFeature), accessToken);
-                ((ProcessingState) this.callback).invokeMethod();
+                this.callback.invokeMethod();
             }
         } catch (JSONException e) {
             e.printStackTrace();

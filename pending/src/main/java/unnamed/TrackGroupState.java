@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -24,7 +25,7 @@ public final class TrackGroupState implements Bundleable2 {
         int i = feedback.a;
         this.length = i;
         // The trackGroup count must equal the length of both arrays; otherwise construction fails.
-        AppUtils.checkArgument(i == iArr.length && i == zArr.length);
+        Preconditions.checkArgument(i == iArr.length && i == zArr.length);
         this.trackGroup = feedback;
         // Adaptive needs more than one track. With length 1 it is always false, whatever z is.
         this.adaptive = z && i > 1;

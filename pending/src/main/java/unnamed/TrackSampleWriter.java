@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Writes AC-3 samples from RTP payloads to a single track. Fragmented frames build up in
  * pendingSampleBytes until the whole sample can be committed.
@@ -30,7 +32,7 @@ public final class TrackSampleWriter implements RtpPacketSink {
 
     @Override
     public void setFirstSampleTimeUs(long firstSampleTimeUs) {
-        AppUtils.checkState(this.firstSampleTimeUs == -9223372036854775807L);
+        Preconditions.checkState(this.firstSampleTimeUs == -9223372036854775807L);
         this.firstSampleTimeUs = firstSampleTimeUs;
     }
 

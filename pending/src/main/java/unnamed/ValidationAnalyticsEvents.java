@@ -206,7 +206,7 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
         Intrinsics.checkNotNullParameter(source, "source");
         if (bleValidationAckData2 instanceof BleValidationAckData) {
             BleValidationAckData bleValidationAckData = (BleValidationAckData) bleValidationAckData2;
-            raisePunchReceivedEvent(bleValidationAckData.receiptData, source.getSourceName());
+            raisePunchReceivedEvent(bleValidationAckData.productReceiptData, source.getSourceName());
             return;
         }
         if (bleValidationAckData2 instanceof TapInData) {
@@ -292,7 +292,7 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
     public final void raisePunchReceivedEvent(ProductReceiptData productReceiptData, String source) {
         Intrinsics.checkNotNullParameter(productReceiptData, "productReceiptData");
         Intrinsics.checkNotNullParameter(source, "source");
-        AnalyticsLogger.raiseAnalyticsEvent(this, "chalo pay ticket punched", source, buildReceiptProperties(productReceiptData), 0L, false, 24);
+        AnalyticsLogger.logEvent(this, "chalo pay ticket punched", source, buildReceiptProperties(productReceiptData), 0L, false, 24);
     }
 
     /**
@@ -347,7 +347,7 @@ public final class ValidationAnalyticsEvents implements ValidationAnalyticsTrack
     public final void raiseViewReceiptClickedEvent(ProductReceiptData productReceiptData, String source) {
         Intrinsics.checkNotNullParameter(productReceiptData, "productReceiptData");
         Intrinsics.checkNotNullParameter(source, "source");
-        AnalyticsLogger.raiseAnalyticsEvent(this, "chalo pay view receipt clicked", source, buildReceiptProperties(productReceiptData), 0L, false, 24);
+        AnalyticsLogger.logEvent(this, "chalo pay view receipt clicked", source, buildReceiptProperties(productReceiptData), 0L, false, 24);
     }
 
     @Override

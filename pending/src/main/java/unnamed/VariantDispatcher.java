@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import app.telnomex.network.CrashlyticsLogger;
 
 import app.telnomex.utilities.analytics.events.AnalyticsEvent;
@@ -720,7 +721,7 @@ public final class VariantDispatcher implements ExtractorsFactory, Id3Decoder.Fr
                     int trackType = bundle.getInt(IndexSelection.FIELD_TRACK_TYPE, -1);
                     int[] intArray = bundle.getIntArray(IndexSelection.FIELD_TRACK_INDICES);
                     int groupIndex = bundle.getInt(IndexSelection.FIELD_GROUP_INDEX, -1);
-                    AppUtils.checkArgument(trackType >= 0 && groupIndex >= 0);
+                    Preconditions.checkArgument(trackType >= 0 && groupIndex >= 0);
                     intArray.getClass();
                     return new IndexSelection(trackType, intArray, groupIndex);
                 }

@@ -114,7 +114,7 @@ class ChaloConfigCacheManager(
      * A forced request always fetches. Otherwise fetch when no status is stored, the cache has
      * expired, or the data was stored for a language other than the current one.
      */
-    private suspend fun shouldScheduleRequest(forceRequest: Boolean): Boolean {
+    internal suspend fun shouldScheduleRequest(forceRequest: Boolean): Boolean {
         return when {
             forceRequest -> true
             isCacheEmptyOrExpired() -> true

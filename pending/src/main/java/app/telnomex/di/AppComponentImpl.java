@@ -325,6 +325,10 @@ final class AppComponentImpl implements AppComponent {
 
   Provider<app.telnomex.room.AppDatabase> appDatabaseProvider;
 
+  Provider<unnamed.OndcRepository> ondcRepositoryProvider;
+
+  Provider<unnamed.TitoValidationDataRepository> titoValidationDataRepositoryProvider;
+
   Provider<app.chalo.productbooking.instantticket.domain.GetInstantTicketFeatureConfigUseCase> getInstantTicketFeatureConfigUseCaseProvider;
 
   Provider<app.chalo.productbooking.instantticket.domain.ClearInstantTicketsDuringLogoutUseCase> clearInstantTicketsDuringLogoutUseCaseProvider;
@@ -1571,6 +1575,8 @@ final class AppComponentImpl implements AppComponent {
     this.liveTrackingNavigationContractProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 488));
     this.liveTrackingNavigationContractImplProvider = new SwitchingProvider<>(appComponentImpl, 489);
     this.getHomeScreenStartDestinationTabUseCaseProvider = new SwitchingProvider<>(appComponentImpl, 490);
+    this.ondcRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 491));
+    this.titoValidationDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, 492));
     this.keySyncWorkerSubcomponentFactoryProvider = new Provider<app.chalo.security.sync.KeySyncWorker_Module_Worker.KeySyncWorkerSubcomponent.Factory>() {
       @Override
       public app.chalo.security.sync.KeySyncWorker_Module_Worker.KeySyncWorkerSubcomponent.Factory get() {
@@ -3879,7 +3885,7 @@ final class AppComponentImpl implements AppComponent {
           case 17: // app.chalo.productbooking.instantticket.ui.faredetails.FareDetailsViewModel
             return (T) app.chalo.productbooking.instantticket.ui.faredetails.FareDetailsViewModel_Factory.newInstance(productBookingComponentImpl.fetchMobileTicketFareUseCaseProvider.get(), productBookingComponentImpl.validateInstantTicketFareUseCaseProvider.get(), appComponentImpl.iResourcesHelperProvider.get(), appComponentImpl.currencyFeatureProvider.get(), appComponentImpl.productBookingDataStoreProvider.get(), productBookingComponentImpl.createInstantTicketOrderUseCaseProvider.get(), productBookingComponentImpl.createPremiumReserveTicketOrderUseCaseProvider.get(), appComponentImpl.analyticsContractProvider.get(), appComponentImpl.checkIsUserLoggedInUseCaseProvider.get(), appComponentImpl.iTimeUtilsContractProvider.get(), productBookingComponentImpl.reserveSeatThroughPassUseCaseProvider.get());
           case 18: // app.chalo.productbooking.instantticket.domain.FetchMobileTicketFareUseCase
-            return (T) app.chalo.productbooking.instantticket.domain.FetchMobileTicketFareUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get());
+            return (T) app.chalo.productbooking.instantticket.domain.FetchMobileTicketFareUseCase_Factory.newInstance(appComponentImpl.iCityProviderProvider.get(), appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.ondcRepositoryProvider.get(), appComponentImpl.analyticsContractProvider.get());
           case 19: // app.chalo.productbooking.instantticket.domain.ValidateInstantTicketFareUseCase
             return (T) app.chalo.productbooking.instantticket.domain.ValidateInstantTicketFareUseCase_Factory.newInstance(appComponentImpl.instantTicketRepositoryProvider.get(), appComponentImpl.iCityProviderProvider.get());
           case 20: // app.chalo.premiumbus.domain.CreatePremiumReserveTicketOrderUseCase
@@ -7150,7 +7156,7 @@ final class AppComponentImpl implements AppComponent {
         case 321: // app.telnomex.tito.domain.GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase
           return (T) app.telnomex.tito.domain.GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase_Factory.newInstance(appComponentImpl.getAllActiveTappedInTripsUseCaseProvider.get(), appComponentImpl.groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider.get(), appComponentImpl.updateTITOEntryUseCaseProvider.get());
         case 322: // app.telnomex.tito.domain.GetAllActiveTappedInTripsUseCase
-          return (T) app.telnomex.tito.domain.GetAllActiveTappedInTripsUseCase_Factory.newInstance(appComponentImpl.iTITORepositoryProvider.get());
+          return (T) app.telnomex.tito.domain.GetAllActiveTappedInTripsUseCase_Factory.newInstance(appComponentImpl.titoValidationDataRepositoryProvider.get());
         case 323: // app.telnomex.premiumbus.domain.CheckIsPremiumBusHooksEnabledUseCase
           return (T) new app.telnomex.premiumbus.domain.CheckIsPremiumBusHooksEnabledUseCase(appComponentImpl.getPremiumBusSetupConfigUseCaseProvider.get(), appComponentImpl.basicInfoContractProvider.get());
         case 324: // app.telnomex.homescreenfooter.domain.GetHomeScreenFooterContentForCurrentCityUseCase
@@ -7487,6 +7493,10 @@ final class AppComponentImpl implements AppComponent {
           return (T) app.telnomex.routedetails.LiveTrackingNavigationContractImpl_Factory.newInstance(appComponentImpl.gsonProvider.get(), appComponentImpl.performUserActionIfPremiumBusSessionCreatedUseCaseProvider.get(), appComponentImpl.getPremiumBusActiveStackInfoUseCaseProvider.get(), appComponentImpl.navigationContractProvider.get());
         case 490: // app.telnomex.homescreen.domain.GetHomeScreenStartDestinationTabUseCase
           return (T) new app.telnomex.homescreen.domain.GetHomeScreenStartDestinationTabUseCase(appComponentImpl.coroutineContextProviderProvider.get(), appComponentImpl.getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get(), appComponentImpl.adjustManagerProvider.get());
+        case 491: // unnamed.OndcRepository
+          return (T) new app.chalo.productbooking.ondc.repository.OndcRepositoryImpl(new app.chalo.productbooking.ondc.remote.OndcRemoteDataSourceImpl(appComponentImpl.iNetworkManagerProvider.get(), appComponentImpl.genericNetworkExceptionMapperProvider.get()), new unnamed.OndcLocalDataSourceImpl(appComponentImpl.appDatabaseProvider.get().getOndcTicketDao(), appComponentImpl.appDatabaseProvider.get().getOndcMetroTicketDao()), appComponentImpl.userProfileDetailsProviderProvider.get(), appComponentImpl.iCityProviderProvider.get(), appComponentImpl.iChaloTimeFeatureProvider.get(), appComponentImpl.coroutineContextProviderProvider.get());
+        case 492: // unnamed.TitoValidationDataRepository
+          return (T) new app.telnomex.tito.data.TitoValidationDataRepositoryImpl(new app.telnomex.tito.data.local.TitoValidationLocalDataSourceImpl(new unnamed.TitoDao(appComponentImpl.appDatabaseProvider.get())));
         default: throw new AssertionError(id);
       }
     }

@@ -146,6 +146,14 @@ import app.telnomex.tito.data.TitoValidationDataRepositoryImpl
 import app.telnomex.tito.data.local.TitoValidationLocalDataSourceImpl
 import unnamed.TitoValidationDataRepository
 import unnamed.TitoValidationLocalDataSource
+import app.chalo.productbooking.metro.dao.ondc.OndcMetroTicketDao
+import app.chalo.productbooking.ondc.dao.OndcTicketDao
+import app.chalo.productbooking.ondc.remote.OndcRemoteDataSourceImpl
+import app.chalo.productbooking.ondc.repository.OndcRepositoryImpl
+import unnamed.OndcLocalDataSource
+import unnamed.OndcLocalDataSourceImpl
+import unnamed.OndcRemoteDataSource
+import unnamed.OndcRepository
 import app.telnomex.features.mumbaibestoffer.UserPreferencesDataStore
 import app.telnomex.features.network.INetworkState
 import app.telnomex.features.network.NetworkState
@@ -585,6 +593,14 @@ class AppModule {
     @Provides
     @Singleton
     fun provideInstantTicketDao(appDb: AppDatabase): InstantTicketDao = appDb.instantTicketDao
+
+    @Provides
+    @Singleton
+    fun provideOndcTicketDao(appDb: AppDatabase): OndcTicketDao = appDb.ondcTicketDao
+
+    @Provides
+    @Singleton
+    fun provideOndcMetroTicketDao(appDb: AppDatabase): OndcMetroTicketDao = appDb.ondcMetroTicketDao
 
     @Provides
     @Singleton
@@ -1395,6 +1411,16 @@ class AppModule {
         abstract fun provideTitoValidationDataRepository(
             impl: TitoValidationDataRepositoryImpl
         ): TitoValidationDataRepository
+
+        @Binds
+        internal abstract fun provideOndcRemoteDataSource(impl: OndcRemoteDataSourceImpl): OndcRemoteDataSource
+
+        @Binds
+        abstract fun provideOndcLocalDataSource(impl: OndcLocalDataSourceImpl): OndcLocalDataSource
+
+        @Binds
+        @Singleton
+        abstract fun provideOndcRepository(impl: OndcRepositoryImpl): OndcRepository
 
     }
 }

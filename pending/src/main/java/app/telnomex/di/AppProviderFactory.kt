@@ -1,5 +1,6 @@
 package app.telnomex.di
 
+import dagger.internal.Preconditions
 import android.content.Context
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
@@ -18,7 +19,6 @@ import kotlinx.coroutines.runBlocking
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import app.telnomex.contract.AnalyticsContract
-import unnamed.AppUtils
 import unnamed.CityDataManager
 import unnamed.CityDataRemoteConfigGuard
 import app.telnomex.providers.CityProvider
@@ -78,7 +78,7 @@ class AppProviderFactory(val module: Any, val dep1: Provider<*>, val dep2: Provi
             val cityDataManager = runBlocking<CityDataManager> {
                 if (isDynamicCityDataFetchEnabledUseCase.invoke()) cityDataManagerKotlinImpl else legacyCityDataManagerKotlinImpl
             }
-            AppUtils.checkProvidesNotNull(cityDataManager)
+            Preconditions.checkNotNullFromProvides(cityDataManager)
             return cityDataManager
         }
     }

@@ -1,5 +1,6 @@
 package app.telnomex.di
 
+import dagger.internal.Preconditions
 import android.app.Application
 import android.content.Context
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
@@ -22,7 +23,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import javax.inject.Provider
-import unnamed.AppUtils
 import app.telnomex.features.ChaloConfigFeature
 import app.telnomex.utils.DevicePrefsStorage
 import app.telnomex.utilities.external.Foreground
@@ -115,7 +115,7 @@ class ServiceProviderFactory(val module: AppModule, val dep1: Provider<*>, val c
                 produceFile = { context.preferencesDataStoreFile("product_booking_prefs") },
                 scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
             )
-            AppUtils.checkProvidesNotNull(store)
+            Preconditions.checkNotNullFromProvides(store)
             store
         }
         28 -> providePreferenceStore()

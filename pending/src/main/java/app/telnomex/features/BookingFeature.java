@@ -40,7 +40,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.BookingErrorListener;
-import unnamed.ComparatorByKind;
 import unnamed.ErrorRetryAction;
 import unnamed.ImageUploadRequest;
 import unnamed.ImageUploadUrlListener;
@@ -79,7 +78,7 @@ public class BookingFeature implements IBookingFeature {
     private final RequestQueue requestQueue;
     private final Logger logger = Logger.getLogger("BookingFeature");
     private final ProductConfigurationParser configParser = new ProductConfigurationParser(new ErrorReporterContractImpl());
-    private final Comparator displayOrderComparator = new ComparatorByKind(null, 1);
+    private final Comparator displayOrderComparator = (a, b) -> ((ProductDisplayProps) a).getDisplayOrder() - ((ProductDisplayProps) b).getDisplayOrder();
 
     private ProductConfigurationMap productConfigurationMap;
     private ArrayList displayPropsList;

@@ -177,7 +177,7 @@ class ChaloBusViewModel(
             is PBRouteClicked -> {
                 homeScreenAnalyticsHelper.raiseAnalyticsEvent(
                     eventName = "pb landing route clicked",
-                    attributes = mapOf("route id" to intent.routeId),
+                    properties = mapOf("route id" to intent.routeId),
                     source = Source.CHALO_BUS_SCREEN_TAB
                 )
                 emitSideEffect(OpenRouteEffect(intent.routeId))
@@ -199,7 +199,7 @@ class ChaloBusViewModel(
                     }
                     homeScreenAnalyticsHelper.raiseAnalyticsEvent(
                         eventName = "pb trip details submitted",
-                        attributes = mapOf(
+                        properties = mapOf(
                             "searchSource" to searchSource,
                             "sourceName" to srcStop.stopOrPlaceName,
                             "sourceType" to srcStop.stopOrPlaceType.name,

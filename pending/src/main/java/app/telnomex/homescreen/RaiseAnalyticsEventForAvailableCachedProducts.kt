@@ -100,7 +100,7 @@ private suspend fun HomeScreenFragmentViewModel.raiseAnalyticsEventForAvailableC
 
                 homeScreenAnalyticsHelper.raiseAnalyticsEvent(
                     eventName = "homescreen user bookings in cache logger",
-                    eventParamsMap = logMap,
+                    properties = logMap,
                     source = source
                 )
             } else {
@@ -114,7 +114,7 @@ private suspend fun HomeScreenFragmentViewModel.raiseAnalyticsEventForAvailableC
         is Failure -> {
             homeScreenAnalyticsHelper.raiseAnalyticsEvent(
                 eventName = "check user bookings in cache failed",
-                eventParamsMap = mapOf("failureReason" to (result.error as AllRequestedBookedProductsFailureReason).name),
+                properties = mapOf("failureReason" to (result.error as AllRequestedBookedProductsFailureReason).name),
                 source = source
             )
         }

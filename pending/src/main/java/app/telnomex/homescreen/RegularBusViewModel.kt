@@ -263,7 +263,7 @@ class RegularBusViewModel(
                 intent.itemTitle?.let { title ->
                     homeScreenAnalyticsHelper.logEvent(
                         eventName = "regular bus page card item clicked",
-                        payloads = mapOf(
+                        properties = mapOf(
                             "type" to featureTypeString,
                             "position" to intent.position.toString(),
                             "title" to title
@@ -292,7 +292,7 @@ class RegularBusViewModel(
                         intent.passDisplayData?.let { passToDisplay ->
                             homeScreenAnalyticsHelper.logEvent(
                                 eventName = "regular bus page card item clicked",
-                                payloads = mapOf(
+                                properties = mapOf(
                                     "type" to featureTypeString,
                                     "configId" to passToDisplay.productConfigId,
                                     "position" to intent.position.toString(),
@@ -317,7 +317,7 @@ class RegularBusViewModel(
 
                 homeScreenAnalyticsHelper.logEvent(
                     eventName = "nearby stops card route clicked",
-                    payloads = mapOf(
+                    properties = mapOf(
                         "stopId" to intent.stopId,
                         "routeName" to intent.data.routeName,
                         "routeId" to intent.data.routeId,
@@ -336,7 +336,7 @@ class RegularBusViewModel(
 
                 homeScreenAnalyticsHelper.logEvent(
                     eventName = "nearby stops more clicked",
-                    payloads = null,
+                    properties = null,
                     hasUserConsent = false,
                     source = Source.REGULAR_BUS_SCREEN_TAB
                 )
@@ -352,7 +352,7 @@ class RegularBusViewModel(
 
                 homeScreenAnalyticsHelper.logEvent(
                     eventName = "nearby stops card stop name header clicked",
-                    payloads = mapOf(
+                    properties = mapOf(
                         "stopId" to intent.data.stopId,
                         "stopName" to intent.data.stopName
                     ),
@@ -367,7 +367,7 @@ class RegularBusViewModel(
 
                 homeScreenAnalyticsHelper.logEvent(
                     eventName = "nearby stops card more trips clicked",
-                    payloads = mapOf(
+                    properties = mapOf(
                         "stopId" to intent.data.stopId,
                         "stopName" to intent.data.stopName
                     ),
@@ -382,7 +382,7 @@ class RegularBusViewModel(
 
                 homeScreenAnalyticsHelper.logEvent(
                     eventName = "regular bus page map thumbnail clicked",
-                    payloads = null,
+                    properties = null,
                     hasUserConsent = false,
                     source = Source.REGULAR_BUS_SCREEN_TAB
                 )
@@ -396,7 +396,7 @@ class RegularBusViewModel(
 
                 homeScreenAnalyticsHelper.logEvent(
                     eventName = "gps request result received",
-                    payloads = mapOf("isResultOk" to isResultOk.toString()),
+                    properties = mapOf("isResultOk" to isResultOk.toString()),
                     hasUserConsent = false,
                     source = Source.REGULAR_BUS_SCREEN_TAB
                 )
@@ -458,7 +458,7 @@ class RegularBusViewModel(
             RegularBusIntentHandler.SEE_ALL_PASSES -> {
                 homeScreenAnalyticsHelper.logEvent(
                     eventName = "see all passes clicked",
-                    payloads = null,
+                    properties = null,
                     hasUserConsent = false,
                     source = Source.REGULAR_BUS_SCREEN_TAB
                 )
@@ -469,7 +469,7 @@ class RegularBusViewModel(
 
                 homeScreenAnalyticsHelper.logEvent(
                     eventName = "city change card clicked",
-                    payloads = mapOf("currentCity" to (cityProvider.getCurrentCity()?.name ?: "")),
+                    properties = mapOf("currentCity" to (cityProvider.getCurrentCity()?.name ?: "")),
                     hasUserConsent = false,
                     source = Source.REGULAR_BUS_SCREEN_TAB
                 )
@@ -481,7 +481,7 @@ class RegularBusViewModel(
                 val source = Source.REGULAR_BUS_SCREEN_TAB
                 homeScreenAnalyticsHelper.logEvent(
                     eventName = "location tooltip turn on clicked",
-                    payloads = null,
+                    properties = null,
                     hasUserConsent = false,
                     source = source
                 )
@@ -514,7 +514,7 @@ class RegularBusViewModel(
             RegularBusIntentHandler.PROFILE_ICON_CLICKED -> {
                 homeScreenAnalyticsHelper.logEvent(
                     eventName = "profile icon clicked",
-                    payloads = null,
+                    properties = null,
                     hasUserConsent = false,
                     source = Source.REGULAR_BUS_SCREEN_TAB
                 )
@@ -537,7 +537,7 @@ class RegularBusViewModel(
 
                 homeScreenAnalyticsHelper.logEvent(
                     eventName = "seat occupancy bottomsheet learn more clicked",
-                    payloads = null,
+                    properties = null,
                     hasUserConsent = false,
                     source = Source.REGULAR_BUS_SCREEN_TAB
                 )
@@ -554,7 +554,7 @@ class RegularBusViewModel(
 
                 homeScreenAnalyticsHelper.logEvent(
                     eventName = "seat occupancy bottomsheet got it clicked",
-                    payloads = null,
+                    properties = null,
                     hasUserConsent = false,
                     source = Source.REGULAR_BUS_SCREEN_TAB
                 )
@@ -568,7 +568,7 @@ class RegularBusViewModel(
 
                 homeScreenAnalyticsHelper.logEvent(
                     eventName = "seat occupancy bottomsheet dismissed clicked",
-                    payloads = null,
+                    properties = null,
                     hasUserConsent = false,
                     source = Source.REGULAR_BUS_SCREEN_TAB
                 )
@@ -580,7 +580,7 @@ class RegularBusViewModel(
             RegularBusIntentHandler.LOCATION_TOOLTIP_CANCEL -> {
                 homeScreenAnalyticsHelper.logEvent(
                     eventName = "location tooltip cancel clicked",
-                    payloads = null,
+                    properties = null,
                     hasUserConsent = false,
                     source = Source.REGULAR_BUS_SCREEN_TAB
                 )
@@ -654,7 +654,7 @@ class RegularBusViewModel(
 
         homeScreenAnalyticsHelper.logEvent(
             eventName = "regular bus page rendered",
-            payloads = null,
+            properties = null,
             hasUserConsent = false,
             source = Source.REGULAR_BUS_SCREEN_TAB
         )

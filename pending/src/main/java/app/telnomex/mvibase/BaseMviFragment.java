@@ -1,5 +1,7 @@
 package app.telnomex.mvibase;
 
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,7 +19,6 @@ import kotlinx.coroutines.channels.Channel;
 import unnamed.ActivityRouter;
 import unnamed.AnalyticsContract;
 import unnamed.AppNavigator;
-import unnamed.AppUtils;
 import unnamed.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LanguageProvider;
@@ -29,7 +30,7 @@ public abstract class BaseMviFragment<VB extends ViewBinding, ViewIntent, ViewSa
     public ViewBinding viewBinding;
     public ActivityRouter languageHelper;
     public AppNavigator appNavigator;
-    public final Channel eventChannel = AppUtils.createChannel$default(-2, null, 6);
+    public final Channel eventChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
     public AnalyticsContract analyticsContract;
 
     public abstract ViewBinding createViewBinding();

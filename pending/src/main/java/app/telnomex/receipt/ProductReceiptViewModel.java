@@ -1,5 +1,7 @@
 package app.telnomex.receipt;
 
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -9,7 +11,6 @@ import kotlinx.coroutines.flow.c0;
 import kotlinx.coroutines.flow.h0;
 import kotlinx.coroutines.flow.l;
 
-import unnamed.AppUtils;
 import unnamed.BaseIntent;
 import unnamed.CoroutineLauncher;
 import unnamed.CurrencyFeature;
@@ -39,7 +40,7 @@ public final class ProductReceiptViewModel extends ViewModel {
     /**
      * Side effects travel through this channel, and sideEffects exposes it as a flow.
      */
-    public final kotlinx.coroutines.channels.a sideEffectChannel;
+    public final kotlinx.coroutines.channels.Channel sideEffectChannel;
     public final SharedFlowWrapper uiState;
 
     public ProductReceiptViewModel(
@@ -53,7 +54,7 @@ public final class ProductReceiptViewModel extends ViewModel {
         this.productReceiptContract = productReceiptContract;
 
         this.intents = BaseIntent.newSharedFlow(0, 0, null, 7);
-        this.sideEffectChannel = AppUtils.createChannel(-2, null, 6);
+        this.sideEffectChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         this.sideEffects = FlowKt.receiveAsFlow(sideEffectChannel);
 
         // The first state shown before any intent arrives: empty text fields, the default route

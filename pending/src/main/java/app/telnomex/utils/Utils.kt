@@ -49,6 +49,18 @@ object Utils {
         }
     }
 
+    /**
+     * True while the stored access token has more life left than the remote-config threshold
+     * "secureClientExpiryTime" (all in seconds); a missing expiry or delta counts as expired.
+     */
+    @JvmStatic
+    fun isAccessTokenValid(context: Context): Boolean {
+        val preferences = context.getSharedPreferences("accessToken", Context.MODE_PRIVATE)
+        val remaining = preferences.getLong("expiryTime", -1L) - System.currentTimeMillis() / 1000L -
+            preferences.getLong("delta", -1L)
+        return remaining > DependencyFactory.fireBaseRemoteConfig.getLong("secureClientExpiryTime")
+    }
+
     @JvmStatic
     fun isCurrentCityKochi(): Boolean = DependencyFactory.cityProvider.isCurrentCityKochi()
 

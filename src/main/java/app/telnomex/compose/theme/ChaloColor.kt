@@ -172,4 +172,6 @@ data class ChaloColor(
     val routeTagBackground: Color = Color(0xFF888888),
     val badgeBackground: Color = orangeBackground,
     val footerText: Color = black_54,
+    val rowBackground: Color = white,
+    val messageText: Color = black_60,
 )

@@ -189,4 +189,6 @@ data class ChaloDimens (
     val footerSpacing: Dp = medium4,
     // Twice screenPadding, above the icon of an error sheet.
     val screenPaddingDouble: Dp = large2,
+    // Gap above an error caption under a text field.
+    val captionTopPadding: Dp = small2,
 )

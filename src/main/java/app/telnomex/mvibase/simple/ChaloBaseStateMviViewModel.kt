@@ -48,9 +48,9 @@ abstract class ChaloBaseStateMviViewModel<S, U, I, E> : ViewModel() {
 
     fun getViewState() = lazyViewState
 
-    protected fun updateState(block: S.() -> S) = mutableViewState.update(block)
+    fun updateState(block: S.() -> S) = mutableViewState.update(block)
 
-    protected fun emitSideEffect(sideEffect: E) {
+    fun emitSideEffect(sideEffect: E) {
         viewModelScope.launch {
             // send suspends when the buffer is full, so it runs in its own coroutine. Each effect
             // reaches one collector.

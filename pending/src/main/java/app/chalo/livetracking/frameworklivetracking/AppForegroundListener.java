@@ -1,13 +1,13 @@
 package app.chalo.livetracking.frameworklivetracking;
 
 import unnamed.CoroutineLauncher;
-import unnamed.ForegroundStateListener;
+import app.telnomex.utilities.external.Foreground;
 
 /**
  * Forwards app foreground and background changes to the socket manager. Each change launches its
  * own coroutine on the manager's scope, so these callbacks return without waiting.
  */
-public final class AppForegroundListener implements ForegroundStateListener {
+public final class AppForegroundListener implements Foreground.Listener {
     public final RealTimeSocketManagerImpl realTimeSocketManager;
 
     public AppForegroundListener(RealTimeSocketManagerImpl realTimeSocketManager) {

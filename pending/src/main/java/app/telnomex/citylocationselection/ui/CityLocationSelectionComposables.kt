@@ -240,7 +240,7 @@ fun AskLocationPermissionScreen(modifier: Modifier = Modifier, sendIntent: (Loca
 @Composable
 fun CityFetchErrorScreen(modifier: Modifier = Modifier, onRetry: () -> Unit) {
     // onRetry is passed straight through as the retry click callback.
-    GenericErrorScreenComponent(modifier, retryClickCallback = onRetry)
+    GenericErrorScreenComponent(modifier, onRetryClicked = onRetry)
 }
 
 @Composable

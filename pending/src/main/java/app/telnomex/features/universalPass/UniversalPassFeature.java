@@ -34,7 +34,7 @@ public final class UniversalPassFeature  implements IUniversalPassFeature {
         TelnomexApplication application = TelnomexApplication.instance;
         // The key is "uniPass" followed by the user id, so the flag is per user. Only the key's
         // presence counts, not its value. A null user id would give the key "uniPassnull".
-        return AppDependenciesKt.getConfigMap().containsKey("uniPass" + AppDependenciesKt.getProfileManager().getUserId());
+        return AppDependenciesKt.getConfigMap().containsKey("uniPass" + AppDependenciesKt.getProfileFeature().getUserId());
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class UniversalPassFeature  implements IUniversalPassFeature {
         TelnomexApplication application = TelnomexApplication.instance;
         // Stores "true" under the same per-user key that isPermissionAlreadyGiven reads. Nothing
         // in this class removes it.
-        AppDependenciesKt.getConfigMap().put("uniPass" + AppDependenciesKt.getProfileManager().getUserId(), "true");
+        AppDependenciesKt.getConfigMap().put("uniPass" + AppDependenciesKt.getProfileFeature().getUserId(), "true");
     }
 
     @Override

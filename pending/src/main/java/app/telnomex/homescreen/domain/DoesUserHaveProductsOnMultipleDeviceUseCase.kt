@@ -3,7 +3,6 @@ package app.telnomex.homescreen.domain
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import kotlinx.coroutines.flow.first
 import unnamed.ReclaimDataStoreWrapper
-import unnamed.ReclaimDataStoreWrapperImpl
 import app.telnomex.features.UserProfileDetailsProvider
 
 class DoesUserHaveProductsOnMultipleDeviceUseCase(
@@ -17,9 +16,8 @@ class DoesUserHaveProductsOnMultipleDeviceUseCase(
         // "are_products_purchased_on_multiple_devices_A_7".
         val areProductsPurchasedOnMultipleDevicesKey =
             booleanPreferencesKey("are_products_purchased_on_multiple_devices_${cityName}_$userId")
-        // Takes the current stored value only. An unset key reads as false. The cast throws if the
-        // wrapper is another implementation.
-        return (reclaimDataStoreWrapper as ReclaimDataStoreWrapperImpl).dataStore
-            .getFlow(areProductsPurchasedOnMultipleDevicesKey).first() ?: false
+        // Takes the current stored value only. An unset key reads as false.
+        return reclaimDataStoreWrapper.localDataStore
+            .getFlowFromLocalDataStore(areProductsPurchasedOnMultipleDevicesKey).first() ?: false
     }
 }

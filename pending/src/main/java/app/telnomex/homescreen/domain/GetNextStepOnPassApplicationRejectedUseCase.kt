@@ -2,11 +2,10 @@ package app.telnomex.homescreen.domain
 
 import app.telnomex.helper.SuperPassConfigHelper
 import app.telnomex.models.mTicketing.superPass.SuperPassApplication
-import unnamed.NoOpSingleton
-import unnamed.ProceedForReapplication
+import unnamed.PassRejectedNextStep
 
 class GetNextStepOnPassApplicationRejectedUseCase(private val fetchAndStoreProductConfigByIdUseCase: FetchAndStoreProductConfigByIdUseCase) {
-    suspend operator fun invoke(application: SuperPassApplication) : PostAcknowledgementRejectedApplicationNextStep {
+    suspend operator fun invoke(application: SuperPassApplication) : PassRejectedNextStep {
 
         // The config may not be loaded yet. It is fetched once by the application's config id and
         // looked up again.
@@ -19,8 +18,8 @@ class GetNextStepOnPassApplicationRejectedUseCase(private val fetchAndStoreProdu
         // Reapplication is offered only when a config exists and is active. Otherwise there is no
         // next step.
         return if(config != null && config.isBookablePassConfigActive)
-            ProceedForReapplication(config)
+            PassRejectedNextStep.ProceedForReapplication(config)
         else
-            NoOpSingleton
+            PassRejectedNextStep.ProductNotAvailable
     }
 }

@@ -2,13 +2,11 @@ package app.telnomex.homescreen.domain
 
 import app.telnomex.helper.SuperPassConfigHelper
 import app.telnomex.models.mTicketing.superPass.SuperPassApplication
-import unnamed.PostVerificationStep
-import unnamed.PostVerificationVariants
-import unnamed.ProceedForPayment
+import unnamed.PassVerifiedNextStep
 
 class GetNextStepOnPassApplicationVerifiedUseCase(private val fetchAndStoreProductConfigByIdUseCase: FetchAndStoreProductConfigByIdUseCase) {
 
-    suspend operator fun invoke(passApplication: SuperPassApplication): PostVerificationVariants {
+    suspend operator fun invoke(passApplication: SuperPassApplication): PassVerifiedNextStep {
         // A missing bookable configuration triggers one fetch for this configId, then the lookup
         // is repeated.
         var bookableConfiguration = SuperPassConfigHelper.getBookableConfiguration(passApplication)
@@ -19,10 +17,10 @@ class GetNextStepOnPassApplicationVerifiedUseCase(private val fetchAndStoreProdu
             bookableConfiguration = SuperPassConfigHelper.getBookableConfiguration(passApplication)
         }
 
-        // If the fetch still leaves no configuration, the default variants are returned.
+        // If the fetch still leaves no configuration, the product is not available.
         return when{
             bookableConfiguration == null -> {
-                PostVerificationStep.DefaultVariants
+                PassVerifiedNextStep.ProductNotAvailable
             }
 
             // 86400000 ms = one day
@@ -30,10 +28,10 @@ class GetNextStepOnPassApplicationVerifiedUseCase(private val fetchAndStoreProdu
                 // A value of -1 skips this check. Otherwise the fare's days are taken off the
                 // expiry value; noOfDays 30 takes off 2,592,000,000 ms, and any result below 1
                 // lands here.
-                PostVerificationStep.TicketValidUntilExhausted
+                PassVerifiedNextStep.ValidityExpired
             }
             else -> {
-                ProceedForPayment(bookableConfiguration)
+                PassVerifiedNextStep.ProceedForPayment(bookableConfiguration)
             }
         }
     }

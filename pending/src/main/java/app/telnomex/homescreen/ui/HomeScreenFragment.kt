@@ -479,7 +479,7 @@ class HomeScreenFragment : Fragment() {
             preferredDestinationTab?.let {
                 homeScreenAnalyticsHelper.logEvent(
                     eventName = "home screen opened via deeplink",
-                    analyticsProperty = mapOf("preferredDestination" to it.destinationTabType),
+                    properties = mapOf("preferredDestination" to it.destinationTabType),
                 )
                 // Only these four tabs can be opened from the argument; any other value is logged
                 // but leaves the current tab in place.

@@ -1,5 +1,7 @@
 package app.telnomex.mvibase.simple;
 
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
@@ -9,7 +11,6 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.AppLogger;
-import unnamed.AppUtils;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineLauncher;
 import unnamed.DefaultDispatcher;
@@ -27,7 +28,7 @@ public abstract class BaseSimpleMviViewModel extends ViewModel {
      */
     public final Object initialState = createInitialState();
     public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(initialState);
-    public final Channel sideEffectChannel = AppUtils.createChannel$default(-2, null, 6);
+    public final Channel sideEffectChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
     public final SharedFlowWrapper viewState = new SharedFlowWrapper(this.stateFlow);
     public final Flow sideEffectFlow = FlowKt.receiveAsFlow(this.sideEffectChannel);
     public boolean viewCollected;

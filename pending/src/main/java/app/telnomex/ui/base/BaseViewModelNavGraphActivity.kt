@@ -8,9 +8,9 @@ import androidx.navigation.NavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.navigateUp
 import androidx.viewbinding.ViewBinding
-import app.telnomex.ui.activities.HomeActivity
+import app.telnomex.ui.activities.HomeActivityNew
 
-abstract class BaseViewModelNavGraphActivity<T : ViewBinding> : BaseActivity<T>() {
+abstract class BaseViewModelNavGraphActivity<T : ViewBinding> : BaseBindingActivity<T>() {
     lateinit var navController: NavController
 
     abstract fun setupView()
@@ -41,7 +41,7 @@ abstract class BaseViewModelNavGraphActivity<T : ViewBinding> : BaseActivity<T>(
         initObservers()
     }
 
-    override fun onReady(savedInstanceState: Bundle?) {
+    override fun setupContent(savedInstanceState: Bundle?) {
     }
 
     /**
@@ -58,7 +58,7 @@ abstract class BaseViewModelNavGraphActivity<T : ViewBinding> : BaseActivity<T>(
         if (navController.navigateUp(appBarConfiguration)) {
             return true
         } else if (isTaskRoot) {
-            startActivity(Intent(this, HomeActivity::class.java))
+            startActivity(Intent(this, HomeActivityNew::class.java))
             finish()
             return true
         } else if (super.onSupportNavigateUp()) return true
@@ -66,14 +66,14 @@ abstract class BaseViewModelNavGraphActivity<T : ViewBinding> : BaseActivity<T>(
         return false
     }
 
-    override fun registerNetworkReceivers() {
+    override fun registerConnectivityReceiver() {
         this.registerReceiver(
-            networkReceiver,
+            connectivityReceiver,
             IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
         )
     }
 
-    override fun unregisterNetworkReceivers() {
-        this.unregisterReceiver(networkReceiver)
+    override fun unregisterConnectivityReceiver() {
+        this.unregisterReceiver(connectivityReceiver)
     }
 }

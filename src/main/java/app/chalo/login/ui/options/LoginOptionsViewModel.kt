@@ -284,6 +284,13 @@ class LoginOptionsViewModel(
                 }
             }
 
+            is LoginOptionsIntent.OnOtherLoginOptionsClicked -> {
+                when (intent.type) {
+                    "skipLogin" -> emitSideEffect(LoginOptionsSideEffect.ExitLoginFlow)
+                    "truecallerLogin" -> emitSideEffect(LoginOptionsSideEffect.EnterTruecallerLoginFlow)
+                }
+            }
+
             else -> {}
         }
     }

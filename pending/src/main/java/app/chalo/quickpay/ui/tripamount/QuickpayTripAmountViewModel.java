@@ -1,5 +1,7 @@
 package app.chalo.quickpay.ui.tripamount;
 
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModelKt;
@@ -25,7 +27,6 @@ import kotlinx.coroutines.flow.c0;
 import kotlinx.coroutines.flow.h0;
 
 import app.telnomex.contract.AnalyticsContract;
-import unnamed.AppUtils;
 import unnamed.BaseIntent;
 import unnamed.CoroutineLauncher;
 import unnamed.EmptyState9;
@@ -53,7 +54,7 @@ import unnamed.TransformFlow;
 public final class QuickpayTripAmountViewModel extends WalletAccessBaseViewModel {
 
   public final h0 intentFlow;
-  public final kotlinx.coroutines.channels.a intentChannel;
+  public final kotlinx.coroutines.channels.Channel intentChannel;
   public final Flow intentScope;
   public final SharedFlowWrapper uiState;
   public LaunchedJob bannerTickerJob;
@@ -92,7 +93,7 @@ public final class QuickpayTripAmountViewModel extends WalletAccessBaseViewModel
     // Intents are emitted into this flow. Every branch of the uiState pipeline is derived from it
     // through the intents transform.
     this.intentFlow = BaseIntent.createFlow(0, 0, null, 7);
-    this.intentChannel = AppUtils.createChannel(-2, null, 6);
+    this.intentChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
     // This exposes intentChannel as a flow that the rest of the view model can collect from.
     this.intentScope = FlowKt.receiveAsFlow(intentChannel);
     // This same object seeds the fold and is also the initial value of uiState. That way the first

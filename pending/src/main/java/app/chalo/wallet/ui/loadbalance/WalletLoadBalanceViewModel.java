@@ -1,5 +1,7 @@
 package app.chalo.wallet.ui.loadbalance;
 
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import androidx.lifecycle.ViewModelKt;
 
 import app.chalo.wallet.domain.AddProcessingLoadMoneyTransactionsAndSyncWalletUseCase;
@@ -24,7 +26,6 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import unnamed.AppUtils;
 import app.telnomex.contract.AnalyticsContract;
 import unnamed.BaseIntent;
 import unnamed.ChainedFlow;
@@ -134,7 +135,7 @@ public final class WalletLoadBalanceViewModel extends WalletAccessBaseViewModel 
         // reading as intentFlow.
         final MutableSharedFlow sharedIntents = BaseIntent.createSharedFlow(0, 0, null, 7);
         this.sharedIntents = sharedIntents;
-        Channel intentChannel = AppUtils.createChannel(-2, null, 6);
+        Channel intentChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         this.intentChannel = intentChannel;
         this.intentFlow = FlowKt.receiveAsFlow(intentChannel);
         // The same empty list fills both list fields of the initial state.

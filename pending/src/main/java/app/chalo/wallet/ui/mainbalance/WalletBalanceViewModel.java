@@ -1,5 +1,7 @@
 package app.chalo.wallet.ui.mainbalance;
 
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModelKt;
@@ -24,7 +26,6 @@ import kotlinx.coroutines.flow.c0;
 
 import app.telnomex.contract.AnalyticsContract;
 import app.telnomex.utilities.analytics.events.AnalyticsEvent;
-import unnamed.AppUtils;
 import unnamed.BaseIntent;
 import unnamed.ChainedFlow;
 import unnamed.CoroutineJob;
@@ -125,7 +126,7 @@ public final class WalletBalanceViewModel extends WalletAccessBaseViewModel {
         // reading as intentFlow.
         final MutableSharedFlow sharedIntents = BaseIntent.createSharedFlow(0, 0, null, 7);
         this.sharedIntents = sharedIntents;
-        Channel intentChannel = AppUtils.createChannel(-2, null, 6);
+        Channel intentChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         this.intentChannel = intentChannel;
         this.intentFlow = FlowKt.receiveAsFlow(intentChannel);
         // Posted from the constructor, so it fires once per instance of this ViewModel, not each

@@ -1,5 +1,7 @@
 package app.telnomex.electricitybill.ui.ebillamount;
 
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -9,7 +11,6 @@ import app.telnomex.electricitybill.interactors.actionhandler.ebillamount.EBillA
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import unnamed.AppUtils;
 import unnamed.BaseIntent;
 import unnamed.CoroutineLauncher;
 import unnamed.DispatcherProvider;
@@ -35,7 +36,7 @@ public final class EBillAmountViewModel extends ViewModel {
         // the handlers below.
         Intrinsics.checkNotNullParameter(eBillAmountInput, "actionHandler");
         this.intentFlow = BaseIntent.createMutableSharedFlow(0, 0, null, 7);
-        this.sideEffectChannel = AppUtils.createChannel(-2, null, 6);
+        this.sideEffectChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         this.sideEffects = FlowKt.receiveAsFlow(this.sideEffectChannel);
         // This one value both seeds the reducer and is what state exposes before any result
         // arrives, so the two always agree at start.

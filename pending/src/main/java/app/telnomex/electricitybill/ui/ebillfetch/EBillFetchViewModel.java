@@ -1,5 +1,7 @@
 package app.telnomex.electricitybill.ui.ebillfetch;
 
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -14,7 +16,6 @@ import app.telnomex.features.IProfileFeature;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import unnamed.AppUtils;
 import unnamed.BaseIntent;
 import unnamed.CoroutineLauncher;
 import unnamed.DispatcherProvider;
@@ -49,7 +50,7 @@ public final class EBillFetchViewModel extends ViewModel {
         // These arguments differ from the amount and payment screens, which pass 0, 0 and 7, so
         // copying setup between screens changes this flow.
         this.intentFlow = BaseIntent.createMutableSharedFlow(0, 64, null, 5);
-        this.sideEffectChannel = AppUtils.createChannel(-2, null, 6);
+        this.sideEffectChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         this.sideEffects = FlowKt.receiveAsFlow(this.sideEffectChannel);
         // Starts with no error, no number and every flag false, so the next button begins
         // unclickable. This also seeds the reducer and is state's value until the first result.

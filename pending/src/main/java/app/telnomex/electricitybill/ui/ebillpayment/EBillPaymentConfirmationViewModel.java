@@ -1,5 +1,7 @@
 package app.telnomex.electricitybill.ui.ebillpayment;
 
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -12,7 +14,6 @@ import app.telnomex.features.IProfileFeature;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import unnamed.AppUtils;
 import unnamed.BaseIntent;
 import unnamed.CoroutineLauncher;
 import unnamed.DispatcherProvider;
@@ -44,7 +45,7 @@ public final class EBillPaymentConfirmationViewModel extends ViewModel {
         // Set before this view model is passed to the payment-completed handler's callback.
         this.profileFeature = iProfileFeature;
         this.intentFlow = BaseIntent.createMutableSharedFlow(0, 0, null, 7);
-        this.sideEffectChannel = AppUtils.createChannel(-2, null, 6);
+        this.sideEffectChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         this.sideEffects = FlowKt.receiveAsFlow(this.sideEffectChannel);
         // Not loading, with no bill or order. This value seeds the reducer and is state's value
         // until the first result.

@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.c0;
 import kotlinx.coroutines.flow.h0;
 import kotlinx.coroutines.flow.l;
 
-import unnamed.AppUtils;
 import unnamed.EBillPaymentSuccessState;
 import unnamed.FilteredFlow;
 import unnamed.PaymentSuccessActionHandler;
@@ -32,7 +31,7 @@ import unnamed.y86;
  */
 public final class EBillPaymentSuccessFragmentViewModel extends ViewModel {
     public final h0 sharedEvents;
-    public final kotlinx.coroutines.channels.a eventChannel;
+    public final kotlinx.coroutines.channels.Channel eventChannel;
     public final fi0 eventFlow;
     public final y86 uiState;
 
@@ -40,7 +39,7 @@ public final class EBillPaymentSuccessFragmentViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(actionHandler, "actionHandler");
         h0 events = ed8.b(0, 0, null, 7);
         this.sharedEvents = events;
-        kotlinx.coroutines.channels.a channel = AppUtils.a(-2, null, 6);
+        kotlinx.coroutines.channels.Channel channel = kotlinx.coroutines.channels.ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.eventChannel = channel;
         this.eventFlow = cg2.k0(channel);
         EBillPaymentSuccessState eBillPaymentSuccessState = new EBillPaymentSuccessState();

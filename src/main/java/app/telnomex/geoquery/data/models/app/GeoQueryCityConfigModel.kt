@@ -3,7 +3,7 @@ package app.telnomex.geoquery.data.models.app
 import androidx.annotation.Keep
 
 @Keep
-data class GeoQueryCityConfigModel(
+data class GeoQueryCityConfigModel @JvmOverloads constructor(
     val city: String = "",
     val mapOverlayRadius: Int = MAP_OVERLAY_RADIUS_IN_METERS,
     val newQueryThreshold: Int = NEW_QUERY_THRESHOLD_IN_METERS,

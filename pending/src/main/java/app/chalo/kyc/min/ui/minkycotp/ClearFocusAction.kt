@@ -1,12 +1,11 @@
 package app.chalo.kyc.min.ui.minkycotp
 
 import androidx.compose.ui.focus.FocusManager
-import unnamed.MinKycOtpIntent
 
 private class ClearFocusAction(private val focusManager: FocusManager, private val sendIntent: (MinKycOtpIntent) -> Unit) : Function0<Unit> {
   override fun invoke() {
-    // Focus is force-cleared before Verify is sent.
+    // Focus is force-cleared before the proceed intent is sent.
     focusManager.clearFocus(true)
-    sendIntent(MinKycOtpIntent.Verify)
+    sendIntent(MinKycOtpIntent.ProceedBtnClickedIntent)
   }
 }

@@ -1,12 +1,11 @@
 package app.chalo.kyc.min.ui.minkycotp
 
-import unnamed.MinKycOtpIntent
 
 /**
  * Parameterless callback that sends Resend; it holds nothing beyond sendIntent.
  */
 private class ResendOtpAction(private val sendIntent: (MinKycOtpIntent) -> Unit) : Function0<Unit> {
   override fun invoke() {
-    sendIntent(MinKycOtpIntent.Resend)
+    sendIntent(MinKycOtpIntent.ResendSmsClickedIntent)
   }
 }

@@ -287,7 +287,7 @@ private fun CitySearchScreenErrorComposable(
             // The error view fills 70% of the height it is given.
             GenericErrorScreenComponent(
                 modifier = Modifier.fillMaxHeight(0.7f),
-                onRetry = {
+                onRetryClicked = {
                     sendIntent.invoke(
                         UniversalSearchIntents.TextChanged(
                             text = textFieldState

@@ -383,7 +383,7 @@ fun SearchScreenErrorComposable(
         SearchErrorScreen.API_ERROR_OCCURRED -> {
             GenericErrorScreenComponent(
                 modifier = Modifier.fillMaxHeight(0.7f),
-                onRetryPressed =
+                onRetryClicked =
                     remember(sendIntent, value) {
                         {
                             sendIntent(

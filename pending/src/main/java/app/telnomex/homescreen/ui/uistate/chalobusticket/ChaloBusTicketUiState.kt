@@ -32,7 +32,7 @@ import app.telnomex.compose.ChaloSpacerWidthMedium2
 import app.telnomex.compose.ChaloSpacerWidthSmall2
 import app.telnomex.compose.ChaloTextView
 import app.telnomex.compose.ChaloTextWithTrailingIcon
-import app.telnomex.compose.chaloDivider
+import app.telnomex.compose.ChaloDividerComposable
 import app.telnomex.compose.pLabel
 import app.telnomex.compose.image.GifImage
 import app.telnomex.compose.image.Image
@@ -313,7 +313,7 @@ internal fun ChaloBusScheduleAndStopInfoComponent(
         )
         ChaloSpacerHeight(busScheduleAndStopInfoSpec.ticketScheduleAndDividerSpacing)
         // The divider sits between the two spec spacings, keeping schedule and trip details apart.
-        chaloDivider(
+        ChaloDividerComposable(
             color = ColorResolver.resolveColor(AppHelpers.instance04),
         )
         ChaloSpacerHeight(busScheduleAndStopInfoSpec.dividerAndTicketTripDetailsSpacing)

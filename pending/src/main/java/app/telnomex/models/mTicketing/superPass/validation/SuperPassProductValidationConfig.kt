@@ -14,7 +14,7 @@ import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationNav
 import app.telnomex.contract.ProductsSyncContract
 import unnamed.SuperPassFetcher
 import app.telnomex.utilities.mixpanel.mpmetrics.SuperPassPunchEvent
-import unnamed.SuperPassTripReceiptMapper
+import app.telnomex.helper.SuperPassNotificationHelper
 import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationUIManager
 import app.telnomex.utilities.mixpanel.mpmetrics.PunchEvent
 import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationReportProblemManager
@@ -78,9 +78,9 @@ class SuperPassProductValidationConfig @Inject constructor(
         )
         // A JSONException from the mapper turns into a null receipt instead of propagating.
         val superPassTripReceipt = try {
-            SuperPassTripReceiptMapper.parse(
-                passActivationTime = productValidationData.activationTimestampMS,
-                json = punchPayloadJson
+            SuperPassNotificationHelper.getSuperPassTripReceiptFromPunchNotification(
+                punchPayloadJson,
+                productValidationData.activationTimestampMS
             )
         } catch (e: JSONException) {
             null
@@ -90,9 +90,10 @@ class SuperPassProductValidationConfig @Inject constructor(
                 // optString gives an empty string when the payload has no toStopId.
                 val toStopId = punchPayloadJson.optString("toStopId")
                 val superPassFareSlab =
-                    productValidationData.validationProduct?.amount ?: 0L
-                val transporterMetaData: Map<String, Any?> = mapOf()
-                it.toSuperPassValidationReceiptData(
+                    productValidationData.validationProduct?.amount?.toLong() ?: 0L
+                val transporterMetaData: Map<String, Int> = mapOf()
+                SuperPassReceiptDataKt.toSuperPassValidationReceiptData(
+                    it,
                     superPassFareSlab,
                     transporterMetaData,
                     toStopId
@@ -126,9 +127,9 @@ class SuperPassProductValidationConfig @Inject constructor(
         // The payload is wrapped in JSONObject inside the try here, so malformed JSON yields false
         // rather than an exception.
         val superPassReceipt = try {
-            SuperPassTripReceiptMapper.parse(
-                productData.activationTimestampMS,
-                JSONObject(punchEvent.payload)
+            SuperPassNotificationHelper.getSuperPassTripReceiptFromPunchNotification(
+                JSONObject(punchEvent.payload),
+                productData.activationTimestampMS
             )
         } catch (e: JSONException) {
             null

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import org.json.JSONArray
 import org.json.JSONException
 
-import unnamed.ByteArrayUtils
+import app.telnomex.extentions.toByteArrayOfLengthForUnsignedInt
 import app.telnomex.providers.CityProvider
 import app.telnomex.features.CurrencyFeature
 import app.telnomex.receipt.UserDetailsForProducts
@@ -35,8 +35,6 @@ import app.telnomex.validationsdk.regularbus.ui.productdetailscreen.ProductDetai
 import unnamed.ResourceStringProvider
 import unnamed.TicketValidationInfo
 import app.telnomex.utils.TimeUtilsContract
-import unnamed.formatCurrencyAmount
-import unnamed.formatDateInTimezone
 
 @StabilityInferred(parameters = 0)
 class SuperPassValidationData @Inject constructor(
@@ -88,7 +86,7 @@ class SuperPassValidationData @Inject constructor(
             val city = cityProvider.loadCity()
             // This timezone is used when no city is loaded.
             val timezoneId = city?.timezoneId ?: "Asia/Kolkata"
-            return date.time.formatDateInTimezone(timezoneId)
+            return timeUtilsContract.getDateInMonthRoman(date.time, timezoneId)
         } catch (e: ParseException) {
         }
         return ""
@@ -230,7 +228,7 @@ class SuperPassValidationData @Inject constructor(
             // The offset stays below 2,678,400 seconds (31 days), which fits in 3 bytes. For
             // example, a ts of day 2, 01:00:05 UTC gives 86400 + 3600 + 5 = 90005 seconds.
             val ts20bytes: ByteArray =
-                ByteArrayUtils.intToBytes((Math.abs(ts - calendar.timeInMillis) / 1000).toInt(), 3)
+                (Math.abs(ts - calendar.timeInMillis) / 1000).toInt().toByteArrayOfLengthForUnsignedInt(3)
             Base64.decode(staticToneBase64String, Base64.DEFAULT) + ts20bytes
         } else Base64.decode(staticToneBase64String, Base64.DEFAULT)
     }
@@ -261,7 +259,7 @@ class SuperPassValidationData @Inject constructor(
      * The amount is multiplied by 100 before formatting, so 50 is passed as 5000.
      */
     override val productAmountAsString: String
-        get() = validationProduct?.let { currencyFeature.formatCurrencyAmount(it.amount * 100) } ?: ""
+        get() = validationProduct?.let { currencyFeature.getCurrencyStringFromAmountInSubcurrency((it.amount * 100).toLong()) } ?: ""
 
     override val productType: String get() = validationProduct?.productType ?: ""
 

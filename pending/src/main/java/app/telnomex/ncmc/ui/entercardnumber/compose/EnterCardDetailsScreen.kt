@@ -105,7 +105,7 @@ fun CardDetailsEnterCardSection(
             viewState.isLoading -> ChaloCircularLoadingBox()
             viewState.hasError -> GenericErrorScreenComponent(
                 modifier = Modifier.fillMaxSize(),
-                onRetryClick = {
+                onRetryClicked = {
                     sendIntent(EnterCardUserIntent.RetryApi)
                 }
             )

@@ -586,7 +586,7 @@ internal fun StopDetailScreenContent(
             )
             TripScheduleScreenType.ERROR -> GenericErrorScreenComponent(
                 modifier = Modifier.fillMaxHeight(fraction = 0.7f),
-                onRetryCallback = { sendIntent(StopTripDetailsIntent.RetryClicked) }
+                onRetryClicked = { sendIntent(StopTripDetailsIntent.RetryClicked) }
             )
             TripScheduleScreenType.LOADING -> StopTripDetailsShimmer()
             else -> {

@@ -38,7 +38,7 @@ import app.telnomex.compose.confirmationDialog
 import app.telnomex.compose.pLabel
 import app.telnomex.compose.theme.ChaloTheme
 
-import unnamed.RouteDetailsViewState
+import app.chalo.livetracking.routedetails.ui.routedetailscreen.RouteDetailsViewState
 import unnamed.SwipeableBottomSheetState
 
 @Composable

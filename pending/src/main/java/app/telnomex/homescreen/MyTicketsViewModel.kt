@@ -1,0 +1,218 @@
+package app.telnomex.homescreen
+
+import app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase
+import app.chalo.productbooking.metro.domain.FetchAndStoreMetroLiveBookingStatusUseCase
+import app.telnomex.contract.ITimeUtilsContract
+import app.telnomex.homescreen.data.model.app.TabMetaDataAppModel
+import app.telnomex.homescreen.domain.AutoLinkDeviceIdUseCase
+import app.telnomex.homescreen.domain.DoesUserHaveProductsOnMultipleDeviceUseCase
+import app.telnomex.homescreen.domain.FetchHistoryScreenConfigDataUseCase
+import app.telnomex.homescreen.domain.GetAllRequestedBookedProductsUseCase
+import app.telnomex.homescreen.ui.factory.MyTicketsUiStateFactory
+import app.telnomex.premiumbus.prebookedtickets.domain.GetActivePremiumReserveTicketBetweenGivenTimeUseCase
+import app.telnomex.premiumbus.prebookedtickets.domain.GetProductConfigInfoForPremiumBusProductIfActiveUseCase
+import app.telnomex.productdatasync.domain.InitiateProductHistorySyncCallUseCase
+import app.telnomex.mvibase.simple.ChaloBaseStateMviViewModel
+import app.telnomex.providers.ICityProvider
+import app.telnomex.providers.StringProvider
+import app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.sync.Mutex
+import unnamed.BookingType
+import unnamed.DividerUiState
+import unnamed.HomeScreenAnalyticsHelper
+import unnamed.InjectionHelper
+import unnamed.InstantTicketBooking
+import unnamed.MTicketBooking
+import unnamed.MagicSuperPassBooking
+import unnamed.MetroTicketBooking
+import unnamed.MyTicketsDataState
+import unnamed.MyTicketsSheetType
+import unnamed.MyTicketsViewIntent
+import unnamed.MyTicketsViewState
+import unnamed.OndcMetroTicketBooking
+import unnamed.OndcTicketBooking
+import unnamed.PassRideBooking
+import unnamed.PendingSuperPassBooking
+import unnamed.PremiumReserveBooking
+import unnamed.PremiumReserveTicketPostBookingActionHandler
+import unnamed.ProductDialogAction
+import unnamed.RequestedProducts
+import unnamed.RequestedQuickPay
+import unnamed.RequestedSuperPass
+import unnamed.RideBasedSuperPassBooking
+import unnamed.SuperPassApplicationBooking
+import unnamed.SuperPassValidityBooking
+import unnamed.TabUiMetaData
+import unnamed.Types
+
+/**
+ * The tickets and passes tab of the home screen. Its state is one MyTicketsDataState; the view
+ * state is built from it by ConvertToUiStateComputation, and the screen's pieces (dialogs, sheets,
+ * cards, click handlers) are built once, on first use, by their providers.
+ */
+class MyTicketsViewModel internal constructor(
+    internal val stringProvider: StringProvider,
+    internal val uiStateFactory: MyTicketsUiStateFactory,
+    internal val timeUtilsContract: ITimeUtilsContract,
+    internal val cityProvider: ICityProvider,
+    internal val homeScreenInfoHelper: HomeScreenInfoHelper,
+    internal val homeScreenAnalyticsHelper: HomeScreenAnalyticsHelper,
+    internal val getAllRequestedBookedProductsUseCase: GetAllRequestedBookedProductsUseCase,
+    internal val fetchHistoryScreenConfigDataUseCase: FetchHistoryScreenConfigDataUseCase,
+    internal val doesUserHaveProductsOnMultipleDeviceUseCase: DoesUserHaveProductsOnMultipleDeviceUseCase,
+    internal val autoLinkDeviceIdUseCase: AutoLinkDeviceIdUseCase,
+    internal val initiateProductHistorySyncCallUseCase: InitiateProductHistorySyncCallUseCase,
+    internal val fetchAndStoreMetroLiveBookingStatusUseCase: FetchAndStoreMetroLiveBookingStatusUseCase,
+    internal val getActivePremiumReserveTicketBetweenGivenTimeUseCase: GetActivePremiumReserveTicketBetweenGivenTimeUseCase,
+    internal val getProductConfigInfoForPremiumBusProductIfActiveUseCase: GetProductConfigInfoForPremiumBusProductIfActiveUseCase,
+    internal val getPremiumReserveTicketByIdUseCase: GetPremiumReserveTicketByIdUseCase,
+    internal val getTimeInMillisAfterXTimeUseCase: GetTimeInMillisAfterXTimeUseCase,
+    internal val postBookingHandler: InjectionHelper,
+) : ChaloBaseStateMviViewModel<MyTicketsDataState, MyTicketsViewState, MyTicketsViewIntent, Any>() {
+
+    /** The tickets history helper is the home screen's info helper, which holds the history fetch state. */
+    internal val myPassesAndTicketHelper: HomeScreenInfoHelper
+        get() = homeScreenInfoHelper
+
+    /** The data state, under the names its readers use. */
+    internal val myTicketsDataStateFlow: StateFlow<MyTicketsDataState>
+        get() = state
+    internal val uiStateFlow: StateFlow<MyTicketsDataState>
+        get() = state
+    internal val uiState: StateFlow<MyTicketsDataState>
+        get() = state
+
+    /** Side effects that the screen has not handled yet. */
+    internal val pendingState: Flow<Any>
+        get() = sideEffects
+
+    /** One-off results of work launched for the screen (e.g. a premium bus book-again result). */
+    internal val sharedFlowEvent = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+
+    /** Guards pendingActions. */
+    internal val uniqueId = Mutex()
+
+    /** The premium bus post-booking handlers started for the tickets shown, cancelled when the screen stops. */
+    internal val pendingActions = mutableListOf<PremiumReserveTicketPostBookingActionHandler>()
+
+    internal var loadingJob: Job? = null
+    internal var renderJob: Job? = null
+    internal var ticketsScreenJob: Deferred<*>? = null
+
+    internal val notificationTurnOnExplainerUiState = lazy(NotificationTurnOnExplainerUiStateProvider(this))
+    internal val loadingDialogUiState = lazy(LoadingDialogUiStateProvider(this))
+    internal val productReclaimUiState = lazy(ProductReclaimUiStateProvider(this))
+    internal val floatingButtonContainerUiState = lazy(FloatingButtonContainerSupplier(this))
+    internal val reclaimProductConfirmationDialogState = lazy(ReclaimProductConfirmationDialogStateProvider(this))
+    internal val productDisabledConfirmationDialogState = lazy(ProductDisabledConfirmationDialogStateProvider(this))
+    internal val productValidityExpiredConfirmationDialogState = lazy(ProductValidityExpiredConfirmationDialogStateProvider(this))
+    internal val bottomSheetUiSpec = lazy(BottomSheetUiSpecProvider(this))
+    internal val ticketsOrPassesCtaHandler = lazy(ticketsOrPassesCtaHandler())
+    internal val showMoreTicketClickHandler = lazy(ShowMoreTicketsClickHandler(this))
+    internal val showMorePassClickHandler = lazy(ShowMorePassesClickHandler(this))
+    internal val ticketsSectionState = lazy { DividerUiState() }
+    internal val passesSectionState = lazy { DividerUiState() }
+
+    init {
+        initializeCoroutineScopeWhileVsCollected()
+    }
+
+    override fun createInitialState() = MyTicketsDataState(
+        tabMetaData = TabMetaDataAppModel(),
+        productsTabList = TicketsPassesTabType.values().toList(),
+        bookingTypeList = null,
+        expiredBookingTypeList = null,
+        showMoreTickets = false,
+        showMorePasses = false,
+        currentlySelectedTab = TicketsPassesTabType.ACTIVE,
+        ticketsPageSectionData = null,
+        bottomSheetType = null,
+        gridItemDataList = null,
+        fullScreenEmptyState = false,
+        premiumBusBookingDataMap = emptyMap(),
+        shouldShowReclaimCard = false,
+        alertDialogType = null,
+        showLoadingDialog = false,
+        isLoading = true,
+        showFloatingButton = false,
+        busService = "",
+        layoutType = TicketsPageLayoutType.TICKETS_PASSES_SECTION,
+        ticketScreenMetaData = null,
+        activeTabUiMetaData = TabUiMetaData(),
+        expiredTabUiMetaData = TabUiMetaData(),
+    )
+
+    override suspend fun buildViewState(state: MyTicketsDataState): MyTicketsViewState =
+        ConvertToUiStateComputation(state, this).invoke()
+
+    /** Every product the tickets page lists: all tickets, every kind of pass and, while the wallet is active, quick pays. */
+    internal fun collectEligibleItems(): Set<Types> =
+        RequestedProducts.values().toSet<Types>() +
+            RequestedSuperPass(
+                magicSuperPass = true,
+                rideBasedSuperPass = true,
+                pendingSuperPass = true,
+                superPassApplications = true,
+            ) +
+            RequestedQuickPay(onlyIfWalletActive = true)
+
+    /** "Show more" on the tickets or passes header expands that list, and a second tap collapses it. */
+    internal fun updateBottomSheetType(sheetType: MyTicketsSheetType) {
+        updateState {
+            when (sheetType) {
+                MyTicketsSheetType.MORE_TICKETS -> copy(showMoreTickets = !showMoreTickets)
+                MyTicketsSheetType.MORE_PASSES -> copy(showMorePasses = !showMorePasses)
+            }
+        }
+    }
+
+    /**
+     * Answers of the tickets page dialogs. Reclaim opens its confirmation; confirming closes it and
+     * links this device, with the loader shown until the link call answers.
+     */
+    internal fun handleDialogAction(action: ProductDialogAction) {
+        when (action) {
+            ProductDialogAction.DISMISS,
+            ProductDialogAction.CANCEL_RECLAIM -> updateState { copy(alertDialogType = TicketsPageAlertDialogType.NONE) }
+
+            ProductDialogAction.RECLAIM -> updateState { copy(alertDialogType = TicketsPageAlertDialogType.RECLAIM_PRODUCT) }
+
+            ProductDialogAction.CONFIRM_RECLAIM -> {
+                updateState { copy(alertDialogType = TicketsPageAlertDialogType.NONE, isLoading = true) }
+                viewModelScope.launch { handleReclaimDialogPositiveCtaClicked() }
+            }
+        }
+    }
+
+    /** When the product starts: booking time for tickets, start of validity for passes, punch time for rides. */
+    fun getProductStartTime(bookingType: BookingType): Long = when (bookingType) {
+        is InstantTicketBooking -> bookingType.instantTicket.bookingTime
+        is MTicketBooking -> bookingType.mTicket.bookingTime
+        is MetroTicketBooking -> bookingType.ticket.bookingTime
+        is OndcTicketBooking -> bookingType.ondcTicket.bookingTime
+        is OndcMetroTicketBooking -> bookingType.ticket.bookingTime
+        is PremiumReserveBooking -> bookingType.premiumReserveTicket.tripProperties.expectedTripStartTime
+        is PassRideBooking -> bookingType.ride.punchTimeInMillis
+        is SuperPassValidityBooking -> bookingType.quickPayAppModel.punchTime ?: bookingType.quickPayAppModel.expiryTime
+        is MagicSuperPassBooking -> bookingType.pass.superPassValidationProperties.startTime
+        is RideBasedSuperPassBooking -> bookingType.pass.superPassValidationProperties.startTime
+        is SuperPassApplicationBooking -> bookingType.application.passStartDate
+        is PendingSuperPassBooking -> 0L
+        else -> 0L
+    }
+
+    /** When the product was bought or last used; the history tab lists the latest first. */
+    fun getProductSortTime(bookingType: BookingType): Long = when (bookingType) {
+        is PremiumReserveBooking -> bookingType.premiumReserveTicket.bookingProperties.bookingTime
+        is MagicSuperPassBooking -> bookingType.pass.superPassValidationProperties.expiryTime
+        is RideBasedSuperPassBooking -> bookingType.pass.superPassValidationProperties.expiryTime
+        else -> getProductStartTime(bookingType)
+    }
+}
