@@ -58,6 +58,23 @@ public final class UserConsentFragmentArgs implements NavArgs {
     }
 
     @SuppressWarnings("unchecked")
+    @NonNull
+    public final Bundle toBundle() {
+        Bundle __result = new Bundle();
+        if (arguments.containsKey("userConsentFlowType")) {
+            UserConsentFlowType userConsentFlowType = (UserConsentFlowType) arguments.get("userConsentFlowType");
+            if (Parcelable.class.isAssignableFrom(UserConsentFlowType.class) || userConsentFlowType == null) {
+                __result.putParcelable("userConsentFlowType", Parcelable.class.cast(userConsentFlowType));
+            } else if (Serializable.class.isAssignableFrom(UserConsentFlowType.class)) {
+                __result.putSerializable("userConsentFlowType", Serializable.class.cast(userConsentFlowType));
+            } else {
+                throw new UnsupportedOperationException(UserConsentFlowType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            }
+        }
+        return __result;
+    }
+
+    @SuppressWarnings("unchecked")
     @Nullable
     public final UserConsentFlowType getUserConsentFlowType() {
         // This is null when the object came from the no-argument constructor and the key was never
@@ -99,5 +116,22 @@ public final class UserConsentFragmentArgs implements NavArgs {
         return "UserConsentFragmentArgs{"
             + "userConsentFlowType=" + getUserConsentFlowType()
             + "}";
+    }
+
+    public static final class Builder {
+        private final HashMap arguments = new HashMap();
+
+        @SuppressWarnings("unchecked")
+        public Builder(@NonNull UserConsentFlowType userConsentFlowType) {
+            if (userConsentFlowType == null) {
+                throw new IllegalArgumentException("Argument \"userConsentFlowType\" is marked as non-null but was passed a null value.");
+            }
+            this.arguments.put("userConsentFlowType", userConsentFlowType);
+        }
+
+        @NonNull
+        public UserConsentFragmentArgs build() {
+            return new UserConsentFragmentArgs(arguments);
+        }
     }
 }

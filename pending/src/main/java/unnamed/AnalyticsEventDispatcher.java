@@ -88,7 +88,7 @@ public abstract class AnalyticsEventDispatcher {
             AppUtils.logDebugTiming();
             ArrayList filteredConfigs = new ArrayList<>();
             for (InAppMessageConfig config : (List<InAppMessageConfig>) triggerConfigs) {
-                if (config.ignoresLimit) {
+                if (config.shouldIgnoreFreqCap.booleanValue()) {
                     filteredConfigs.add(config);
                 }
             }
@@ -119,7 +119,7 @@ public abstract class AnalyticsEventDispatcher {
             }
         }
         if (inAppMessage != null) {
-            new Handler(Looper.getMainLooper()).post(new LoaderDisplayTask(inAppMessage, 13));
+            new Handler(Looper.getMainLooper()).post(new DispatchRunnable2(inAppMessage, 13));
         }
         CampaignResponseHandler responseHandler = new CampaignResponseHandler(context, triggerNames, addSDKAttributesCheck);
         RetrofitSdkApi retrofitSdkApi = RetrofitProvider.getRetrofit().create(RetrofitSdkApi.class);

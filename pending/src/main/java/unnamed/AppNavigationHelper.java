@@ -261,7 +261,7 @@ public final class AppNavigationHelper implements Option.CacheKeyUpdater<Object>
         ImageUIState imageUIState = iconType2 != null ? new ImageUIState(iconType2, null, null, null, null, 0.0f, null, 254) : null;
         TextViewState textViewState = new TextViewState(str, UITextStyle.DisplaySmall, AppHelpers.instance15, 0, UITextAlign.Center, null, null, null, null, null, 2008);
         TextViewState textViewState2 = str2 != null ? new TextViewState(str2, UITextStyle.BodyMedium, AppHelpers.instance15, 0, UITextAlign.Center, null, null, null, null, null, 2008) : null;
-        return new GenericScreenWithMsgWithCta(imageUIState, textViewState, textViewState2, RouteDetailsNavigator.buildOutlinedHeadlineCard(str3, new InvokeAction(function0), null, false, 28), null, new GenericScreenUiSpecs(new ChaloPadding(ChaloThemeDefaults.colors.large, 0.0f, 2), ChaloThemeDefaults.colors.medium, ChaloThemeDefaults.colors.small, ChaloThemeDefaults.colors.medium, ChaloThemeDefaults.colors.large, z2));
+        return new GenericScreenWithMsgWithCta(imageUIState, textViewState, textViewState2, AppHelpers.buildOutlinedHeadlineCard(str3, new InvokeAction(function0), null, false, 28), null, new GenericScreenUiSpecs(new ChaloPadding(ChaloThemeDefaults.colors.large, 0.0f, 2), ChaloThemeDefaults.colors.medium, ChaloThemeDefaults.colors.small, ChaloThemeDefaults.colors.medium, ChaloThemeDefaults.colors.large, z2));
     }
 
     public static Intent homeIntent(Context context) {

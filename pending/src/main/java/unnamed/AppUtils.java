@@ -1641,7 +1641,7 @@ public abstract class AppUtils {
         gradientDrawableObj.setColor(backgroundColor);
 
         // The radius is truncated to whole pixels.
-        int radiusPx = (int) CoreUtils.toFloat(radiusDp);
+        int radiusPx = (int) UiUtils.dpToPx(radiusDp);
 
         float[] cornerRadiiArray = new float[8];
         float radiusPx2 = radiusPx;
@@ -1738,7 +1738,7 @@ public abstract class AppUtils {
 
     /** Parses a decimal unsigned 32-bit value, returning null on bad input or overflow. */
     public static final UnsignedInt parseIntOrNull(String str) {
-        CollectionUtils.checkRadix(10);
+        kotlin.text.CharsKt.checkRadix(10);
         int strLen = str.length();
         // An empty string gives null, not zero.
         if (strLen == 0) {
@@ -1750,7 +1750,7 @@ public abstract class AppUtils {
         int start;
         // A first character below '0' is accepted only when it is '+' and is followed by at least
         // one more character. A '-' or a lone '+' gives null.
-        if (CoreUtils.compareChar(firstChar, 48) < 0) {
+        if (Intrinsics.compare(firstChar, 48) < 0) {
             start = 1;
             if (strLen == 1 || firstChar != '+') {
                 return null;
@@ -1799,7 +1799,7 @@ public abstract class AppUtils {
         } else if (e == 0.0d) {
             return -2;
         } else if (e > 0.0d) {
-            return (int) CoreUtils.toFloat((float) e);
+            return (int) UiUtils.dpToPx((float) e);
         } else {
             return -2;
         }
@@ -1807,12 +1807,12 @@ public abstract class AppUtils {
 
     /** Parses a decimal unsigned 64-bit value, returning null on bad input or overflow. */
     public static final UnsignedLong parseLongOrNull(String str) {
-        CollectionUtils.checkRadix(10);
+        kotlin.text.CharsKt.checkRadix(10);
         int strLen = str.length();
         if (strLen != 0) {
             char firstChar = str.charAt(0);
             int i;
-            if (CoreUtils.compareChar(firstChar, 48) < 0) {
+            if (Intrinsics.compare(firstChar, 48) < 0) {
                 if (strLen == 1 || firstChar != '+') {
                     return null;
                 }
@@ -2024,11 +2024,11 @@ public abstract class AppUtils {
             }
             int end;
             if (first < coordinates.length - 1) {
-                int chainQuadrant = CoreUtils.segmentDirection(coordinates[first], coordinates[first + 1]);
+                int chainQuadrant = org.locationtech.jts.geom.Quadrant.quadrant(coordinates[first], coordinates[first + 1]);
                 end = start + 1;
                 while (end < coordinates.length
                         && (coordinates[end - 1].equals2D(coordinates[end])
-                        || CoreUtils.segmentDirection(coordinates[end - 1], coordinates[end]) == chainQuadrant)) {
+                        || org.locationtech.jts.geom.Quadrant.quadrant(coordinates[end - 1], coordinates[end]) == chainQuadrant)) {
                     end++;
                 }
                 // The loop stops one past the last point that still fits the chain, so end steps
@@ -2083,7 +2083,7 @@ public abstract class AppUtils {
             // The envelope test rules out distant segments before the exact collinearity check.
             // equals2D covers a zero-length segment.
             if (Envelope.intersects(p0, p1, coordinate)
-                    && (coordinate.equals2D(p0) || CoreUtils.orientationIndex(p0, p1, coordinate) == 0)) {
+                    && (coordinate.equals2D(p0) || org.locationtech.jts.algorithm.Orientation.index(p0, p1, coordinate) == 0)) {
                 return true;
             }
         }
@@ -2265,7 +2265,7 @@ public abstract class AppUtils {
                 try {
                     input = new FileInputStream(file);
                     output = new FileOutputStream(cacheLocation);
-                    CoreUtils.copyStream(input, output);
+                    kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
                     return FileProvider.getUriForFile(context, authority, cacheLocation);
                 } catch (Exception copyError) {
                     copyError.getMessage();

@@ -97,7 +97,7 @@ public final class CaseProviderFactory implements Provider2 {
                 // stores.
                 return new BookingStoreBundle(context, (PreferenceStore) provider2.get(), (PreferenceStore) provider3.get(), (PreferenceStore) provider4.get(), (PreferenceStore) this.fifthProvider.get());
             case 7:
-                RequestFactory requestFactory = (RequestFactory) provider.get();
+                app.telnomex.network.INetworkManager requestFactory = (app.telnomex.network.INetworkManager) provider.get();
                 return new StopTripDetailsRemoteDataSourceImpl(requestFactory, (ChaloErrorMapper) provider2.get(), (StringProvider) provider3.get(), (Gson) provider4.get(), (ApiCallHelper) this.fifthProvider.get());
             case 8:
                 BookingHelpUiStateFactory bookingHelpUiStateFactory = (BookingHelpUiStateFactory) provider.get();

@@ -1,12 +1,13 @@
 package unnamed;
 
+import app.telnomex.errorreporting.IErrorReporter;
+
 import app.telnomex.DependencyFactory;
 import app.telnomex.providers.CityProvider;
 
 import android.text.TextUtils;
 
 import app.telnomex.TelnomexApplication;
-import app.telnomex.errorreporting.ErrorReporting;
 import app.telnomex.models.SocketModels.ConnectionData;
 import app.telnomex.models.SocketModels.PollingInfo;
 import app.telnomex.models.SocketModels.RetryPolicy;
@@ -108,9 +109,8 @@ public final class ConnectionConfigResponseListener implements Response.Listener
             manager.connectionData.setTransports(transports);
             manager.applyConnectionData(manager.connectionData);
         } catch (JSONException e) {
-            ErrorReportingModule module = ErrorReporting.module;
-            ErrorReporter reporter = TelnomexAppHelpers.getErrorReporter();
-            ((DefaultErrorReporter) reporter).logException(new Throwable(e));
+            IErrorReporter reporter = TelnomexAppHelpers.getErrorReporter();
+            reporter.reportHandledException(new Throwable(e));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.errorreporting.IErrorReporter;
+
 import com.google.common.base.Preconditions;
 import com.google.android.exoplayer2.util.Assertions;
 
@@ -21,7 +23,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 
-import app.telnomex.errorreporting.ErrorReportingHolder;
 import app.telnomex.models.Route;
 import app.telnomex.models.Stop;
 import app.telnomex.models.StreamInfo;
@@ -329,10 +330,9 @@ public class DataHolder implements ResponseCallback, ItemTransformer, TsPayloadR
         }
         catch (JSONException jsonException) {
             VolleyLogger.log("volley error");
-            ErrorReportingState errorReportingState = ErrorReportingHolder.INSTANCE;
-            ErrorReporter errorReporter = TelnomexAppHelpers.getErrorReporter();
+            IErrorReporter errorReporter = TelnomexAppHelpers.getErrorReporter();
             Throwable throwable = new Throwable(jsonException);
-            ((ErrorReportSink) errorReporter).logException(throwable);
+            errorReporter.reportHandledException(throwable);
         }
         // The latch is released even when the body fails to parse, so a waiting caller is never
         // left blocked on this path.

@@ -24,7 +24,7 @@ import javax.inject.Provider;
  * One factory class serves many bindings. The index picks which type get() builds, and the
  * provider supplies its single constructor argument.
  */
-public final class DependencyFactory implements InjectionFactory {
+public final class DependencyFactory implements Provider {
     public final int index;
     public final Provider provider;
 
@@ -79,7 +79,7 @@ public final class DependencyFactory implements InjectionFactory {
             case 15:
                 return new FetchChaloCardInfoToShowUseCase((app.telnomex.ncmc.domain.FetchLinkedChaloCardInfoUseCase) provider.get());
             case 16:
-                return new NcmcTapResultTracker((AnalyticsContract) provider.get());
+                return new NcmcTapResultTracker((app.telnomex.contract.AnalyticsContract) provider.get());
             case 17:
                 return new OnlineCardRechargeUseCase((OnlineCardRechargeRepository) provider.get());
             case 18:

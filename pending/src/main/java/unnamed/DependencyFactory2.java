@@ -57,7 +57,7 @@ public final class DependencyFactory2 implements Provider2 {
                         (CityProvider) secondProvider.get());
             case 2:
                 return new app.telnomex.ncmcHistory.rechargeHistory.remote.NcmcRechargeHistoryRemoteDataSource(
-                        (RequestFactory) firstProvider.get(),
+                        (app.telnomex.network.INetworkManager) firstProvider.get(),
                         (NcmcRechargeErrorMapper) secondProvider.get());
             case 3:
                 return new app.telnomex.nearbytrips.domain.NearbyTripsOrderManager(
@@ -121,7 +121,7 @@ public final class DependencyFactory2 implements Provider2 {
                         (AppNavigator) secondProvider.get());
             case 17:
                 return new app.telnomex.support.data.remote.BookingHelpRemoteDataSourceImpl(
-                        (RequestFactory) firstProvider.get(),
+                        (app.telnomex.network.INetworkManager) firstProvider.get(),
                         (GenericErrorMapper) secondProvider.get());
             case 18:
                 return new TitoRepositoryImpl(
@@ -162,9 +162,9 @@ public final class DependencyFactory2 implements Provider2 {
                         (SharedPreferencesMap) firstProvider.get(),
                         (CityProvider) secondProvider.get());
             case 27:
-                return new PremiumBusConfigProvider(
-                        (CityProvider) firstProvider.get(),
-                        (AppDependencies) secondProvider.get());
+                return new app.telnomex.premiumbus.domain.GetPremiumBusCurrentCityConfigUseCase(
+                        (app.telnomex.providers.ICityProvider) firstProvider.get(),
+                        (app.chalo.premiumbus.domain.GetPremiumBusNativeConfigUseCase) secondProvider.get());
             case 28:
                 return new app.telnomex.usecase.GetRideFeedbackDataUseCase(
                         (app.telnomex.usecase.FeedbackConfigDataUseCase) firstProvider.get(),

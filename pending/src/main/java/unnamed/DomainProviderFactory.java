@@ -115,7 +115,7 @@ public final class DomainProviderFactory implements ObjectProvider2 {
                     ((AnalyticsContract) _fourthProvider.get()));
 
             case 1:
-                return (Object) new MinKycRemoteDataSource(((RequestFactory) _firstProvider.get()),
+                return (Object) new MinKycRemoteDataSource(((app.telnomex.network.INetworkManager) _firstProvider.get()),
                     ((ErrorResponseMapper) _secondProvider.get()),
                     ((KycApiErrorMapper) _thirdProvider.get()),
                     ((IProfileFeature) _fourthProvider.get()));
@@ -145,7 +145,7 @@ public final class DomainProviderFactory implements ObjectProvider2 {
                     ((LiveTrackingMapper) _fourthProvider.get()));
 
             case 6:
-                return (Object) new LiveTrackingRemoteDataSourceImpl(((RequestFactory) _firstProvider.get()),
+                return (Object) new LiveTrackingRemoteDataSourceImpl(((app.telnomex.network.INetworkManager) _firstProvider.get()),
                     ((ChaloErrorMapper) _secondProvider.get()),
                     ((CityProvider) _thirdProvider.get()),
                     ((StringProvider) _fourthProvider.get()));
@@ -158,7 +158,7 @@ public final class DomainProviderFactory implements ObjectProvider2 {
 
             case 8:
                 return (Object) new GetRouteDetailsPayForTicketFlowTypeUseCase(((GetInstantTicketFeatureConfigUseCase) _firstProvider.get()),
-                    ((OfflineWalletConfigMapper) _secondProvider.get()),
+                    ((app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase) _secondProvider.get()),
                     ((BasicInfoContract) _thirdProvider.get()),
                     ((PayForTicketHelper) _fourthProvider.get()));
 
@@ -255,7 +255,7 @@ public final class DomainProviderFactory implements ObjectProvider2 {
                 return (Object) new WalletTransactionSummaryViewModel(((GetWalletTransactionSummaryUseCase) _firstProvider.get()),
                     ((AnalyticsContract) _secondProvider.get()),
                     ((ResourcesHelper) _thirdProvider.get()),
-                    ((OfflineWalletConfigMapper) _fourthProvider.get()));
+                    ((app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase) _fourthProvider.get()));
 
             case 23:
                 return (Object) new FetchQuickPayReceiptForTransactionIdUseCase(((IProfileFeature) _firstProvider.get()),
@@ -290,7 +290,7 @@ public final class DomainProviderFactory implements ObjectProvider2 {
                     ((CoroutineContextProvider) _fourthProvider.get()));
 
             case 28:
-                return (Object) new CheckoutRemoteDataSource(((RequestFactory) _firstProvider.get()),
+                return (Object) new CheckoutRemoteDataSource(((app.telnomex.network.INetworkManager) _firstProvider.get()),
                     ((ChaloErrorMapper) _secondProvider.get()),
                     ((StringProvider) _thirdProvider.get()),
                     ((PaymentAnalyticsTracker) _fourthProvider.get()));

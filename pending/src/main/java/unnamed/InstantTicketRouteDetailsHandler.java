@@ -52,10 +52,10 @@ public final class InstantTicketRouteDetailsHandler implements f82 {
             return ff8.a;
         }
         Gson gson = new Gson();
-        WalletSetupConfiguration walletConfig = ((OfflineWalletConfigMapper) DependencyFactory.getWalletSetupConfigurationUseCaseLazy.getValue()).buildWalletConfig();
+        app.chalo.walletframework.wallet.data.model.WalletSetupConfiguration walletConfig = DependencyFactory.Companion.getGetWalletSetupConfigurationUseCase().invoke();
         boolean isMTicketEnabled = helper.activity.route.isMTicketEnabled();
-        boolean quickPayEnabled = walletConfig.enableQuickPay;
-        boolean walletEnabled = walletConfig.enableWallet;
+        boolean quickPayEnabled = walletConfig.getEnableQuickPay();
+        boolean walletEnabled = walletConfig.getEnableWallet();
         RouteDetailsActivity activity = helper.activity;
         // Quick pay counts only when both the wallet and quick pay are enabled.
         if (isMTicketEnabled || (walletEnabled && quickPayEnabled)) {

@@ -12,7 +12,7 @@ import org.json.JSONObject;
  */
 public final class LayoutElement {
     public final ArrayList layouts;
-    public LayoutExtra extra;
+    public Object extra;
     public TextStyle2 styles;
     public Boolean valid = Boolean.FALSE;
     public Integer offsetX = 0;
@@ -29,12 +29,12 @@ public final class LayoutElement {
     public float[] margin = new float[4];
     public float[] padding = new float[4];
     public Integer landscapeWidth = 400;
-    public LayoutAction onAction = new LayoutAction(23);
-    public VideoSettings videoSettings = new VideoSettings();
-    public CarouselSettings carouselSettings = new CarouselSettings();
-    public GridSettings gridSettings = new GridSettings();
+    public ProcessingState onAction = new ProcessingState(23);
+    public PlotlineVideoConfig videoSettings = new PlotlineVideoConfig();
+    public PagerIndicatorConfig carouselSettings = new PagerIndicatorConfig();
+    public GridLayoutConfig gridSettings = new GridLayoutConfig();
     public CloseButtonConfig floaterSettings = new CloseButtonConfig();
-    public LottieSettings lottieSettings = new LottieSettings();
+    public PlaybackSettings lottieSettings = new PlaybackSettings();
     public MixedStateHolder rewardSettings = new MixedStateHolder(11);
     public boolean preloadWebview = false;
 
@@ -80,7 +80,7 @@ public final class LayoutElement {
                 // A malformed onAction is ignored. The default LayoutAction(23) is kept, and the
                 // node can still be valid.
                 try {
-                    this.onAction = new LayoutAction(jSONObject.getJSONObject("onAction"));
+                    this.onAction = new ProcessingState(jSONObject.getJSONObject("onAction"));
                 } catch (JSONException e) {
                 }
             }
@@ -97,7 +97,7 @@ public final class LayoutElement {
                 this.layouts.add(layoutElement);
             }
             if (jSONObject.has("videoSettings")) {
-                this.videoSettings = new VideoSettings(jSONObject.getJSONObject("videoSettings"));
+                this.videoSettings = new PlotlineVideoConfig(jSONObject.getJSONObject("videoSettings"));
             }
             if (jSONObject.has("styles")) {
                 this.styles = new TextStyle2(jSONObject.getJSONObject("styles"));
@@ -109,10 +109,10 @@ public final class LayoutElement {
                 return;
             }
             if (jSONObject.has("carouselSettings")) {
-                this.carouselSettings = new CarouselSettings(jSONObject.getJSONObject("carouselSettings"));
+                this.carouselSettings = new PagerIndicatorConfig(jSONObject.getJSONObject("carouselSettings"));
             }
             if (jSONObject.has("gridSettings")) {
-                this.gridSettings = new GridSettings(jSONObject.getJSONObject("gridSettings"));
+                this.gridSettings = new GridLayoutConfig(jSONObject.getJSONObject("gridSettings"));
             }
             if (jSONObject.has("floaterSettings")) {
                 this.floaterSettings = new CloseButtonConfig(jSONObject.getJSONObject("floaterSettings"));
@@ -126,7 +126,7 @@ public final class LayoutElement {
             // An explicit JSON null for lottieSettings keeps the default instead of failing
             // getJSONObject.
             if (jSONObject.has("lottieSettings") && !jSONObject.isNull("lottieSettings")) {
-                this.lottieSettings = new LottieSettings(jSONObject.getJSONObject("lottieSettings"));
+                this.lottieSettings = new PlaybackSettings(jSONObject.getJSONObject("lottieSettings"));
             }
 
             this.preloadWebview = jSONObject.optBoolean("preloadWebview", false);

@@ -20,7 +20,7 @@ public final class NearbyStopsLocationClickListener implements View.OnClickListe
         // If fine location is granted, the only action is a toast when GPS is off.
         if (Analytics.isPermissionGranted(nearbyStopsActivity, "android.permission.ACCESS_FINE_LOCATION")) {
             NearbyStopsActivity nearbyStopsActivity2 = binder.activity;
-            if (!AppUtils.isGpsEnabled(nearbyStopsActivity2)) {
+            if (!app.telnomex.utilities.Utils.isGPSEnabled(nearbyStopsActivity2)) {
                 nearbyStopsActivity2.toaster.show(nearbyStopsActivity2.getString(R.string.gps_not_available_toast));
                 return;
             }

@@ -214,9 +214,9 @@ public final class ProviderSwitchFactory implements vu1 {
                         (AnalyticsContract)provider7.get());
             }
             case 9: {
-                // Shares OfflineWalletConfigMapper with case 12, and FetchWalletBalanceUseCase
+                // Shares app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase with case 12, and FetchWalletBalanceUseCase
                 // with case 13.
-                return new QuickPayTicketViewModel((OfflineWalletConfigMapper)provider1.get(),
+                return new QuickPayTicketViewModel((app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase)provider1.get(),
                         (PreferenceStore)provider2.get(),
                         (FetchWalletBalanceUseCase)provider3.get(),
                         (GetInstantTicketFeatureConfigUseCase)provider4.get(),
@@ -249,7 +249,7 @@ public final class ProviderSwitchFactory implements vu1 {
                         (ErrorReporterContract)provider3.get(),
                         (IChaloTimeFeature)provider4.get(),
                         (WalletPreferences)provider5.get(),
-                        (OfflineWalletConfigMapper)provider6.get(),
+                        (app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase)provider6.get(),
                         (AnalyticsContract)provider7.get());
             }
             case 13: {
@@ -263,7 +263,7 @@ public final class ProviderSwitchFactory implements vu1 {
             }
             case 14: {
                 return new WalletRemoteDataSource((Gson)provider1.get(),
-                        (RequestFactory)provider2.get(),
+                        (app.telnomex.network.INetworkManager)provider2.get(),
                         (SyncWalletExceptionMapper)provider3.get(),
                         (WalletMigrationErrorParser)provider4.get(),
                         (ErrorReporterContract)provider5.get(),
@@ -335,7 +335,7 @@ public final class ProviderSwitchFactory implements vu1 {
                         (CheckIsUserLoggedInUseCase)provider4.get(),
                         (GetLatestPremiumReserveTicketFromFirstBookingIdUseCase)provider5.get(),
                         (BasicInfoContract)provider6.get(),
-                        (PremiumBusConfigProvider)provider7.get());
+                        (app.telnomex.premiumbus.domain.GetPremiumBusCurrentCityConfigUseCase)provider7.get());
             }
             case 22: {
                 // Slot 5 takes an ActivateProductIfRequiredUseCase, the exact class that case 16

@@ -20,7 +20,7 @@ public final class QuickPayTicketViewModel
     extends ChaloBaseMviViewModel {
 
     public QuickPayTicketViewModel(
-        OfflineWalletConfigMapper getWalletSetupConfigurationUseCase,
+        app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase getWalletSetupConfigurationUseCase,
         PreferenceStore productGroupStore,
         app.chalo.walletframework.wallet.domain.FetchWalletBalanceUseCase fetchWalletBalanceUseCase,
         app.telnomex.domain.GetInstantTicketFeatureConfigUseCase getInstantTicketFeatureConfigUseCase,
@@ -51,7 +51,7 @@ public final class QuickPayTicketViewModel
     public final BasicInfoContract basicInfoContract;
     public final app.telnomex.domain.GetInstantTicketFeatureConfigUseCase instantTicketFeatureConfigUseCase;
     public final app.chalo.walletframework.wallet.domain.FetchWalletBalanceUseCase fetchWalletBalanceUseCase;
-    public final OfflineWalletConfigMapper walletSetupConfigUseCase;
+    public final app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase walletSetupConfigUseCase;
 
     @Override
     public Object initialState() {

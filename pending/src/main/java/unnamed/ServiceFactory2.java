@@ -139,13 +139,13 @@ public final class ServiceFactory2 implements Provider2 {
                 // argument, and the first provider's value is the second.
                 return new GetProductCapabilitiesRemoteConfigUseCase(errorReporterContract, remoteConfigFeature, chaloBuildConfig, cityProvider);
             case 2:
-                ChaloConfigFeature chaloConfigFeature2 = (ChaloConfigFeature) provider4.get();
+                app.telnomex.features.IChaloConfigFeature chaloConfigFeature2 = (app.telnomex.features.IChaloConfigFeature) provider4.get();
                 ErrorReporterContract errorReporterContract2 = (ErrorReporterContract) provider3.get();
-                CityProviderHolder cityProviderHolder = (CityProviderHolder) provider2.get();
-                OfflineWalletConfigSource offlineWalletConfigSource = (OfflineWalletConfigSource) provider.get();
+                app.chalo.walletframework.wallet.domain.GetIsWalletEnabledUseCase cityProviderHolder = (app.chalo.walletframework.wallet.domain.GetIsWalletEnabledUseCase) provider2.get();
+                app.chalo.walletframework.quickpay.domain.GetIsQuickPayEnabledUseCase offlineWalletConfigSource = (app.chalo.walletframework.quickpay.domain.GetIsQuickPayEnabledUseCase) provider.get();
                 // The config feature, error reporter, city holder and config source reach the
                 // mapper in the same order as they are fetched.
-                return new OfflineWalletConfigMapper(chaloConfigFeature2, errorReporterContract2, cityProviderHolder, offlineWalletConfigSource);
+                return new app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase(chaloConfigFeature2, errorReporterContract2, cityProviderHolder, offlineWalletConfigSource);
             case 3:
                 ElectricityBillFetchRepository electricityBillFetchRepository = (ElectricityBillFetchRepository) provider4.get();
                 ElectricityBillFetchHelper electricityBillFetchHelper = (ElectricityBillFetchHelper) provider3.get();
@@ -180,7 +180,7 @@ public final class ServiceFactory2 implements Provider2 {
                 // fourth in case 7, first in case 8. Check the case before rebinding a provider.
                 return new HomeScreenConfigLocalDataStoreImpl(localDataStore, textFormat, basicInfoContract, errorReporterContract3);
             case 7:
-                RequestFactory requestFactory = (RequestFactory) provider4.get();
+                app.telnomex.network.INetworkManager requestFactory = (app.telnomex.network.INetworkManager) provider4.get();
                 ChaloErrorMapper chaloErrorMapper = (ChaloErrorMapper) provider3.get();
                 StringProvider stringProvider = (StringProvider) provider2.get();
                 BasicInfoContract basicInfoContract2 = (BasicInfoContract) provider.get();
@@ -239,12 +239,12 @@ public final class ServiceFactory2 implements Provider2 {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) provider4.get();
                 FetchPremiumBusBookingsTripDetailsUseCase fetchPremiumBusBookingsTripDetailsUseCase = (FetchPremiumBusBookingsTripDetailsUseCase) provider3.get();
                 BasicInfoContract basicInfoContract5 = (BasicInfoContract) provider2.get();
-                PremiumBusConfigProvider premiumBusConfigProvider = (PremiumBusConfigProvider) provider.get();
+                app.telnomex.premiumbus.domain.GetPremiumBusCurrentCityConfigUseCase premiumBusConfigProvider = (app.telnomex.premiumbus.domain.GetPremiumBusCurrentCityConfigUseCase) provider.get();
                 // The coroutine context is the first constructor argument, unlike most cases where
                 // it comes last.
                 return new PremiumBusBookingsTripPollingManager(coroutineContextProvider, fetchPremiumBusBookingsTripDetailsUseCase, basicInfoContract5, premiumBusConfigProvider);
             case 16:
-                PremiumBusConfigProvider premiumBusConfigProvider2 = (PremiumBusConfigProvider) provider4.get();
+                app.telnomex.premiumbus.domain.GetPremiumBusCurrentCityConfigUseCase premiumBusConfigProvider2 = (app.telnomex.premiumbus.domain.GetPremiumBusCurrentCityConfigUseCase) provider4.get();
                 RelativeDateFormatter relativeDateFormatter = (RelativeDateFormatter) provider3.get();
                 BasicInfoContract basicInfoContract6 = (BasicInfoContract) provider2.get();
                 ResourcesHelper resourcesHelper2 = (ResourcesHelper) provider.get();

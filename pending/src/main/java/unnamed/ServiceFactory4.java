@@ -182,7 +182,7 @@ public final class ServiceFactory4 implements Provider2 {
             case 6: {
                 // RequestFactory comes first, as in branch 22. ChaloErrorMapper is second here and
                 // fourth there.
-                RequestFactory requestFactory = (RequestFactory) first.get();
+                app.telnomex.network.INetworkManager requestFactory = (app.telnomex.network.INetworkManager) first.get();
                 ChaloErrorMapper chaloErrorMapper = (ChaloErrorMapper) second.get();
                 CompleteProductConfigFetchExceptionMapper exceptionMapper = (CompleteProductConfigFetchExceptionMapper) third.get();
                 CityProvider cityProvider = (CityProvider) fourth.get();
@@ -239,7 +239,7 @@ public final class ServiceFactory4 implements Provider2 {
                 Context context = (Context) first.get();
                 WalletSyncUseCase walletSyncUseCase = (WalletSyncUseCase) second.get();
                 WalletDataStore walletDataStore = (WalletDataStore) third.get();
-                OfflineWalletConfigMapper offlineWalletConfigMapper = (OfflineWalletConfigMapper) fourth.get();
+                app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase offlineWalletConfigMapper = (app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase) fourth.get();
                 // The fifth dependency is handed over lazily
                 LazyValue lazyDependency = LazyProviders.lazy(fifth);
                 // fifth.get() is never called in this branch, so building the helper does not
@@ -356,7 +356,7 @@ public final class ServiceFactory4 implements Provider2 {
             }
             case 22: {
                 // ChaloErrorMapper is fourth here. The two NCMC mappers take slots two and three.
-                RequestFactory requestFactory = (RequestFactory) first.get();
+                app.telnomex.network.INetworkManager requestFactory = (app.telnomex.network.INetworkManager) first.get();
                 NcmcOfflineRechargeErrorMapper ncmcOfflineRechargeErrorMapper = (NcmcOfflineRechargeErrorMapper) second.get();
                 NcmcErrorMapper ncmcErrorMapper = (NcmcErrorMapper) third.get();
                 ChaloErrorMapper chaloErrorMapper = (ChaloErrorMapper) fourth.get();

@@ -67,7 +67,7 @@ public final class SonicTimeStretcher {
         for (int i = 0; i < rateWindowSize; i++) {
             int sum = 0;
             for (int j = 0; j < rateChannels; j++) {
-                sum += in[IndexUtils.flatIndex(i, rateChannels, rateBase, j)];
+                sum += in[rateBase + i * rateChannels + j];
             }
             sum /= rateChannels;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.errorreporting.IErrorReporter;
+
 import java.util.LinkedHashMap;
 
 /**
@@ -35,10 +37,9 @@ public final class StateEventCollector implements FlowEmitter {
             if (etaResult instanceof RealtimeEtaError) {
                String errorMessage = ((RealtimeEtaError)etaResult).errorMessage;
                ((TripClickHandler)downstream).getClass();
-               ErrorReportingCompanion companion = app.telnomex.errorreporting.ErrorReporting.Companion;
-               ErrorReporter reporter = TelnomexAppHelpers.getErrorReporter();
+               IErrorReporter reporter = TelnomexAppHelpers.getErrorReporter();
                Throwable error = new Throwable(errorMessage);
-               ((ErrorReporterImpl)reporter).logException(error);
+               reporter.reportHandledException(error);
             } else if (etaResult instanceof SuccessWithEtaList) {
                Iterable etaList = (Iterable)((SuccessWithEtaList)etaResult).etaList;
                int capacity = CoroutineLauncher.mapCapacity(IterableHelpers.sizeOrDefault(etaList, 10));

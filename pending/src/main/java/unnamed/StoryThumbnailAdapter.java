@@ -81,13 +81,13 @@ public final class StoryThumbnailAdapter extends RecyclerView.Adapter {
             ImageRequestBuilder borderRequest = com.bumptech.glide.a.f(storyThumbnailViewHolder.borderImage.getContext()).l(borderUrl);
             GradientDrawable gradientDrawable = new GradientDrawable();
             gradientDrawable.setShape(GradientDrawable.OVAL);
-            gradientDrawable.setStroke((int) AppUtils.dpToPx(4.0f), -3355444);
+            gradientDrawable.setStroke((int) UiUtils.dpToPx(4.0f), -3355444);
             ((ImageRequest) borderRequest.placeholder(gradientDrawable)).into(storyThumbnailViewHolder.borderImage);
         } else if (borderColor != null && !borderColor.trim().isEmpty()) {
             try {
                 int parsedColor = Color.parseColor(borderColor);
-                int strokeWidth = (int) AppUtils.dpToPx(storyWidgetStyle.borderThickness);
-                int borderSizePx = (int) AppUtils.dpToPx(storyWidgetStyle.borderSize);
+                int strokeWidth = (int) UiUtils.dpToPx(storyWidgetStyle.borderThickness);
+                int borderSizePx = (int) UiUtils.dpToPx(storyWidgetStyle.borderSize);
                 GradientDrawable gradientDrawable3 = new GradientDrawable();
                 gradientDrawable3.setShape(GradientDrawable.OVAL);
                 gradientDrawable3.setStroke(strokeWidth, parsedColor);
@@ -99,14 +99,14 @@ public final class StoryThumbnailAdapter extends RecyclerView.Adapter {
             } catch (IllegalArgumentException e) {
                 GradientDrawable gradientDrawable4 = new GradientDrawable();
                 gradientDrawable4.setShape(GradientDrawable.OVAL);
-                gradientDrawable4.setStroke((int) AppUtils.dpToPx(4.0f), -3355444);
+                gradientDrawable4.setStroke((int) UiUtils.dpToPx(4.0f), -3355444);
                 storyThumbnailViewHolder.borderImage.setBackground(gradientDrawable4);
             }
         } else {
             View view2 = storyThumbnailViewHolder.borderImage;
             GradientDrawable gradientDrawable5 = new GradientDrawable();
             gradientDrawable5.setShape(GradientDrawable.OVAL);
-            gradientDrawable5.setStroke((int) AppUtils.dpToPx(4.0f), -3355444);
+            gradientDrawable5.setStroke((int) UiUtils.dpToPx(4.0f), -3355444);
             view2.setBackground(gradientDrawable5);
         }
         ImageView imageView = storyThumbnailViewHolder.thumbnailImage;
@@ -126,7 +126,7 @@ public final class StoryThumbnailAdapter extends RecyclerView.Adapter {
         if (isFavourite) {
             imageView2.setVisibility(0);
             com.bumptech.glide.a.f(imageView2.getContext()).l(storyWidgetStyle.favouriteIconUrl).into(imageView2);
-            int iconSize = (int) AppUtils.dpToPx(storyWidgetStyle.favouriteIconSize);
+            int iconSize = (int) UiUtils.dpToPx(storyWidgetStyle.favouriteIconSize);
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(iconSize, iconSize);
             layoutParams.gravity = 8388693;
             if (isRect) {
@@ -151,22 +151,22 @@ public final class StoryThumbnailAdapter extends RecyclerView.Adapter {
             viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.plotline_story_thumbnail_item_rect, viewGroup, false);
             storyThumbnailViewHolder = new StoryThumbnailViewHolder(viewInflate, storyWidgetStyle);
             ShapeableImageView shapeableImageView = storyThumbnailViewHolder.backgroundImage;
-            shapeableImageView.getLayoutParams().height = (int) AppUtils.dpToPx(storyWidgetStyle.backgroundImageHeight);
-            shapeableImageView.getLayoutParams().width = (int) AppUtils.dpToPx(storyWidgetStyle.backgroundImageWidth);
-            storyThumbnailViewHolder.titleText.getLayoutParams().width = (int) AppUtils.dpToPx(storyWidgetStyle.backgroundImageWidth);
-            float radius = (int) AppUtils.dpToPx(storyWidgetStyle.backgroundImageBorderRadius);
+            shapeableImageView.getLayoutParams().height = (int) UiUtils.dpToPx(storyWidgetStyle.backgroundImageHeight);
+            shapeableImageView.getLayoutParams().width = (int) UiUtils.dpToPx(storyWidgetStyle.backgroundImageWidth);
+            storyThumbnailViewHolder.titleText.getLayoutParams().width = (int) UiUtils.dpToPx(storyWidgetStyle.backgroundImageWidth);
+            float radius = (int) UiUtils.dpToPx(storyWidgetStyle.backgroundImageBorderRadius);
             storyThumbnailViewHolder.backgroundCard.setRadius(radius);
         } else {
             viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.plotline_story_thumbnail_item, viewGroup, false);
             storyThumbnailViewHolder = new StoryThumbnailViewHolder(viewInflate, storyWidgetStyle);
-            storyThumbnailViewHolder.titleText.getLayoutParams().width = (int) AppUtils.dpToPx(4.0f + borderSize);
+            storyThumbnailViewHolder.titleText.getLayoutParams().width = (int) UiUtils.dpToPx(4.0f + borderSize);
         }
-        int spacing = (int) AppUtils.dpToPx(storyWidgetStyle.interStorySpacing);
+        int spacing = (int) UiUtils.dpToPx(storyWidgetStyle.interStorySpacing);
         storyThumbnailViewHolder.itemView.setPadding(spacing / 2, 0, spacing / 2, 0);
-        storyThumbnailViewHolder.thumbnailImage.getLayoutParams().width = (int) AppUtils.dpToPx(storyWidgetStyle.thumbnailSize);
-        storyThumbnailViewHolder.thumbnailImage.getLayoutParams().height = (int) AppUtils.dpToPx(storyWidgetStyle.thumbnailSize);
-        storyThumbnailViewHolder.borderImage.getLayoutParams().width = (int) AppUtils.dpToPx(borderSize);
-        storyThumbnailViewHolder.borderImage.getLayoutParams().height = (int) AppUtils.dpToPx(borderSize);
+        storyThumbnailViewHolder.thumbnailImage.getLayoutParams().width = (int) UiUtils.dpToPx(storyWidgetStyle.thumbnailSize);
+        storyThumbnailViewHolder.thumbnailImage.getLayoutParams().height = (int) UiUtils.dpToPx(storyWidgetStyle.thumbnailSize);
+        storyThumbnailViewHolder.borderImage.getLayoutParams().width = (int) UiUtils.dpToPx(borderSize);
+        storyThumbnailViewHolder.borderImage.getLayoutParams().height = (int) UiUtils.dpToPx(borderSize);
         return storyThumbnailViewHolder;
     }
 }

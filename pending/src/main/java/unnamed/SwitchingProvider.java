@@ -74,7 +74,7 @@ public final class SwitchingProvider implements ObjectProvider2 {
             // which is StringProvider or BasicInfoContract.
             case 1:
                 return new PbBulkBookingRideDetailsRemoteDataSourceImpl(
-                        ((RequestFactory) provider0.get()),
+                        ((app.telnomex.network.INetworkManager) provider0.get()),
                         ((NetworkErrorMapper) provider1.get()),
                         ((StringProvider) provider2.get())
                 );
@@ -86,7 +86,7 @@ public final class SwitchingProvider implements ObjectProvider2 {
                 );
             case 3:
                 return new ProductDataSyncRemoteDataSource(
-                        ((RequestFactory) provider0.get()),
+                        ((app.telnomex.network.INetworkManager) provider0.get()),
                         ((NetworkErrorMapper) provider1.get()),
                         ((StringProvider) provider2.get())
                 );
@@ -142,7 +142,7 @@ public final class SwitchingProvider implements ObjectProvider2 {
                 );
             case 12:
                 return new ProductValidationsRemoteDataSourceImpl(
-                        ((RequestFactory) provider0.get()),
+                        ((app.telnomex.network.INetworkManager) provider0.get()),
                         ((NetworkErrorMapper) provider1.get()),
                         ((BasicInfoContract) provider2.get())
                 );
@@ -155,7 +155,7 @@ public final class SwitchingProvider implements ObjectProvider2 {
             case 14:
                 return new BleValidationDataMapper(
                         ((CoroutineContextProvider) provider0.get()),
-                        ((OfflineWalletConfigMapper) provider1.get()),
+                        ((app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase) provider1.get()),
                         ((ErrorReporterContract) provider2.get())
                 );
             // Any id outside 0 to 14 falls through to here, so it builds this helper without an

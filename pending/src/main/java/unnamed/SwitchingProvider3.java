@@ -146,7 +146,7 @@ public final class SwitchingProvider3 implements ObjectProvider2 {
                 ErrorReporterContract errorReporterContract2 = (ErrorReporterContract) second.get();
                 return new CityDataInitializer(cityDataRepository, errorReporterContract2, (CoroutineContextProvider) third.get());
             case 12:
-                RequestFactory requestFactory = (RequestFactory) first.get();
+                app.telnomex.network.INetworkManager requestFactory = (app.telnomex.network.INetworkManager) first.get();
                 ErrorMapper errorMapper = (ErrorMapper) second.get();
                 return new DigitalTripReceiptRemoteDataSourceImpl(requestFactory, errorMapper, (BasicInfoContract) third.get());
             // Cases 12, 14, 21 and 25 take BasicInfoContract from third.

@@ -126,7 +126,7 @@ public final class SwitchingProvider6 implements ObjectProvider2 {
                         (GetWalletAndAllTransactionsWithoutSyncUseCase) this.seventhProvider.get();
                 QuickPayDisclaimerFetcher quickPayDisclaimerFetcher = (QuickPayDisclaimerFetcher) this.eighthProvider.get();
                 ResourcesHelper resourcesHelper1 = (ResourcesHelper) this.ninthProvider.get();
-                OfflineWalletConfigMapper offlineWalletConfigMapper = (OfflineWalletConfigMapper) this.tenthProvider.get();
+                app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase offlineWalletConfigMapper = (app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase) this.tenthProvider.get();
                 app.telnomex.domain.GetInstantTicketFeatureConfigUseCase instantTicketFeatureConfigUseCase =
                         (GetInstantTicketFeatureConfigUseCase) this.eleventhProvider.get();
                 InstantTicketConfigHelper instantTicketConfigHelper1 = (InstantTicketConfigHelper) this.twelfthProvider.get();

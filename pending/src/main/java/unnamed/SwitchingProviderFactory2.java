@@ -110,7 +110,7 @@ public final class SwitchingProviderFactory2 implements ObjectProvider2 {
                         (ResourcesHelper) this.providerH.get(),
                         (CityProvider) this.providerI.get(),
                         (UserProfileDetailsProvider) this.providerJ.get(),
-                        (PremiumBusConfigProvider) this.providerK.get(),
+                        (app.telnomex.premiumbus.domain.GetPremiumBusCurrentCityConfigUseCase) this.providerK.get(),
                         (FetchNearbyRoutesToLocationUseCase) this.providerL.get(),
                         (StringProvider) this.providerM.get(),
                         (BasicInfoContract) this.providerN.get(),
@@ -138,7 +138,7 @@ public final class SwitchingProviderFactory2 implements ObjectProvider2 {
                         (ChaloConfigFeature) this.providerN.get(),
                         (IProfileFeature) this.providerO.get(),
                         (GetWalletAndAllTransactionsWithoutSyncUseCase) this.providerP.get(),
-                        (OfflineWalletConfigMapper) this.providerQ.get(),
+                        (app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase) this.providerQ.get(),
                         (InstantTicketConfigHelper) this.providerR.get()
                 );
             // Catch-all branch, so any unexpected index silently yields this view model instead of

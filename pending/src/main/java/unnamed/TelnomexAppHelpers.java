@@ -1,11 +1,14 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import kotlin.Lazy;
+import kotlin.text.StringsKt;
 import app.telnomex.utils.TimeUtilBase;
 import app.telnomex.AppDependenciesKt;
 
 import app.chalo.livetracking.data.enums.RouteStoreType;
 import app.telnomex.features.ChaloConfigFeature;
+import app.telnomex.features.ChaloConfigFeatureOld;
 import app.telnomex.utilities.peristance.KeyValueStore;
 
 import app.telnomex.utils.coroutines.CoroutineContextProvider;
@@ -23,13 +26,13 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcelable;
 import android.text.TextUtils;
+import android.util.Log;
 import android.util.Pair;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.chalo.productbooking.instantticket.validation.usecase.InstantTicketReceiptFetchFailedErrorReason;
-import app.telnomex.ApplicationHolder;
 import app.telnomex.DependencyFactory;
 import app.telnomex.R;
 import app.telnomex.TelnomexApplication;
@@ -37,7 +40,7 @@ import app.telnomex.chalocard.ChaloCardEntryDestination;
 import app.telnomex.compose.theme.AppTheme;
 import app.telnomex.constants.Source;
 import app.telnomex.electricitybill.repository.model.appmodel.ElectricityBillAppModel;
-import app.telnomex.errorreporting.ErrorReporterProvider;
+import app.telnomex.errorreporting.IErrorReporter;
 import app.telnomex.mergeflowactivation.ui.ActivateMergeFlowActivity;
 import app.telnomex.models.City;
 import app.telnomex.models.CtaAction;
@@ -94,7 +97,10 @@ import com.google.android.exoplayer2.drm.UnsupportedDrmException;
 import com.google.android.exoplayer2.upstream.DataSourceException;
 import com.google.android.exoplayer2.upstream.HttpDataSource;
 import com.google.android.exoplayer2.upstream.Loader;
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.common.eventbus.EventBus;
+import com.google.common.eventbus.SubscriberExceptionContext;
 import com.google.gson.Gson;
 
 import java.io.File;
@@ -145,11 +151,10 @@ public final class TelnomexAppHelpers {
 
     /**
      * Returns a fallback only when the load failed with an HTTP response carrying one of the
-     * listed status codes; any other exception, or any other status code, gives null. treeState.e
-     * has to hold an IOException.
+     * listed status codes; any other exception, or any other status code, gives null.
      */
-    public static l22 retryPolicyForLoadError(kg3 gridLayoutConfig, wj4 treeState) {
-        IOException exception = (IOException) treeState.e;
+    public static LoadErrorHandlingPolicy.FallbackSelection retryPolicyForLoadError(LoadErrorHandlingPolicy.FallbackOptions gridLayoutConfig, LoadErrorHandlingPolicy.LoadErrorInfo treeState) {
+        IOException exception = treeState.exception;
         boolean is404InvalidResponseCodeException = false;
         if (exception instanceof HttpDataSource.InvalidResponseCodeException) {
             int responseCode = ((HttpDataSource.InvalidResponseCodeException) exception).responseCode;
@@ -169,11 +174,11 @@ public final class TelnomexAppHelpers {
         }
         // Type 1 is checked before type 2, so when both are available type 1 wins. 300000 ms is
         // five minutes and 60000 ms is one minute.
-        if (gridLayoutConfig.a(1)) {
-            return new l22(1, 300000L);
+        if (gridLayoutConfig.isFallbackAvailable(1)) {
+            return new LoadErrorHandlingPolicy.FallbackSelection(1, 300000L);
         }
-        if (gridLayoutConfig.a(2)) {
-            return new l22(2, 60000L);
+        if (gridLayoutConfig.isFallbackAvailable(2)) {
+            return new LoadErrorHandlingPolicy.FallbackSelection(2, 60000L);
         }
         return null;
     }
@@ -373,19 +378,18 @@ public final class TelnomexAppHelpers {
     }
 
     /**
-     * Computes the delay before a failed load is retried, from the exception in treeState.e and
-     * the count in treeState.b; that field has to hold an IOException or the cast throws
-     * ClassCastException.
+     * Computes the delay before a failed load is retried, from the exception in treeState.exception and
+     * the count in treeState.errorCount.
      */
-    public static long getRetryDelayMs(wj4 treeState) {
-        Throwable exception = (IOException) treeState.e;
+    public static long getRetryDelayMs(LoadErrorHandlingPolicy.LoadErrorInfo treeState) {
+        Throwable exception = treeState.exception;
         // Parser errors, missing files, blocked cleartext traffic and unexpected loader failures
         // are never retried and fall through to the final return.
         if (!(exception instanceof ParserException)
                 && !(exception instanceof FileNotFoundException)
                 && !(exception instanceof HttpDataSource.CleartextNotPermittedException)
                 && !(exception instanceof Loader.UnexpectedLoaderException)) {
-            int ignored = DataSourceException.a;
+            int ignored = DataSourceException.POSITION_OUT_OF_RANGE;
             // Walks the cause chain looking for a read position out of range (reason 2008)
             boolean isPositionOutOfRange = false;
             // The whole cause chain is searched, so a DataSourceException wrapped inside another
@@ -400,7 +404,7 @@ public final class TelnomexAppHelpers {
             if (!isPositionOutOfRange) {
                 // The delay grows by one second per attempt and is capped at five seconds: b = 1
                 // gives 0 ms, b = 3 gives 2000 ms, and b = 7 or more gives 5000 ms.
-                return Math.min((treeState.b - 1) * 1000, 5000);
+                return Math.min((treeState.errorCount - 1) * 1000, 5000);
             }
         }
         // Long.MIN_VALUE + 1 is the value ExoPlayer uses for an unset time; returning it here
@@ -547,15 +551,15 @@ public final class TelnomexAppHelpers {
         Intrinsics.checkNotNullExpressionValue(name, "lContext.resources.getString(R.string.cash_center)");
         TelnomexApplication application = TelnomexApplication.instance;
         ChaloUrlProvider dev = (ChaloUrlProvider) DependencyFactory.Companion.getChaloUrlProvider();
-        String replace$default = pn7.g1("https://env.domain", "env", EnvironmentKt.toCashApiPrefix(dev.environment));
+        String replace$default = "https://env.domain".replace("env", EnvironmentKt.toCashApiPrefix(dev.environment));
         String hostDomain = dev.hostDomain;
         // Without a host domain the method ends in an exception (throw null raises
         // NullPointerException) before any activity starts.
         if (hostDomain == null) {
-            l26.L0("_hostDomain");
+            Intrinsics.throwUninitializedPropertyAccessException("_hostDomain");
             throw null;
         }
-        String url = pn7.g1(replace$default, "domain", hostDomain);
+        String url = replace$default.replace("domain", hostDomain);
         CashPaymentPendingTransactionDetails pendingTransactionDetails = lSuperPassApplication.getCashPaymentPendingTransactionDetails();
         Intrinsics.checkNotNull(pendingTransactionDetails);
         String referenceId = pendingTransactionDetails.getReferenceId();
@@ -684,7 +688,7 @@ public final class TelnomexAppHelpers {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        NpsLogger.e("NPS response converter event", "NPS response converter parsing error");
+                        Log.e("NPS response converter event", "NPS response converter parsing error");
                     }
                 }
             }
@@ -755,8 +759,7 @@ public final class TelnomexAppHelpers {
             String address = response.optString("address");
             stop = new Stop(id, stopName, latLng, mode, address);
         } catch (JSONException e) {
-            zb3 errorReporterLazy = ErrorReporterProvider.errorReporter;
-            ((ErrorReporter) getErrorReporter()).logException(new Throwable(e));
+            getErrorReporter().reportHandledException(new Throwable(e));
             stop = null;
         }
         return stop;
@@ -838,7 +841,7 @@ public final class TelnomexAppHelpers {
             for (Map.Entry<String, String> entry : keyValuePairs) {
                 String str = entry.getKey();
                 String str2 = entry.getValue();
-                res = pn7.g1(res, "{" + str + "}", str2);
+                res = res.replace("{" + str + "}", str2);
             }
             return res;
         }
@@ -911,7 +914,7 @@ public final class TelnomexAppHelpers {
         if (z) {
             TaskStackBuilder builder = TaskStackBuilder.create(context);
             int i2 = SplashScreenFragment.requestCode;
-            Intent intent1 = ParentIntentFactory.createParentIntent(context);
+            Intent intent1 = AppNavigationHelper.homeIntent(context);
             builder.addNextIntentWithParentStack(intent1).addNextIntent(intent).startActivities();
         } else {
             context.startActivity(intent);
@@ -921,12 +924,12 @@ public final class TelnomexAppHelpers {
     public static void addElectricityBillProperties(AnalyticsEvent event, ElectricityBillAppModel electricityBillAppModel) {
         Intrinsics.checkNotNullParameter(electricityBillAppModel, "electricityBillAppModel");
         event.addProperty("consumerNumber", electricityBillAppModel.consumerNumber);
-        event.addProperty("consumerName", electricityBillAppModel.consumerName);
+        event.addProperty("consumerName", electricityBillAppModel.customerName);
         event.addProperty("billDate", TimeUtilBase.getDateFromEpochTime(electricityBillAppModel.billDate));
         event.addProperty("dueDate", TimeUtilBase.getDateFromEpochTime(electricityBillAppModel.dueDate));
         // Amounts are divided by 100 before reporting; for example, 15000 is reported as 150.
-        event.addProperty("dueAmount", electricityBillAppModel.dueAmount / 100);
-        event.addProperty("userEnteredAmount", electricityBillAppModel.userEnteredAmount / 100);
+        event.addProperty("dueAmount", electricityBillAppModel.dueBillAmountInPaisa / 100);
+        event.addProperty("userEnteredAmount", electricityBillAppModel.userEnteredAmountInPaisa / 100);
         event.addProperty("transaction id", electricityBillAppModel.transactionId);
         event.addProperty("isPaymentAlreadyDone", electricityBillAppModel.isPaymentAlreadyDone);
     }
@@ -957,7 +960,7 @@ public final class TelnomexAppHelpers {
 
     public static MetroTicketStopDetails2 deserializeJsonObject(String str) {
         if (str != null) {
-            return (MetroTicketStopDetails2) CallbackComposer.fromJson(str, MetroTicketStopDetails2.class);
+            return new Gson().fromJson(str, MetroTicketStopDetails2.class);
         }
         return null;
     }
@@ -992,8 +995,8 @@ public final class TelnomexAppHelpers {
         Intrinsics.checkNotNullParameter(lSuperPass, "lSuperPass");
         event.addProperty("fullName", lSuperPass.getSuperPassUIProperties().getSuperPassUserDetails().getFullName());
         event.addProperty("mobileNumber", lSuperPass.getSuperPassUIProperties().getSuperPassUserDetails().getMobileNumber());
-        event.addProperty("time", TimeUtilBase.INSTANCE.getFormattedTime(ClockUtils.now()));
-        event.addProperty("date", TimeUtilBase.getDateFromEpochTime(ClockUtils.now()));
+        event.addProperty("time", TimeUtilBase.INSTANCE.getFormattedTime(TimeProvider.currentTimeMillis()));
+        event.addProperty("date", TimeUtilBase.getDateFromEpochTime(TimeProvider.currentTimeMillis()));
         event.addProperty("startDate", TimeUtilBase.getDateFromEpochTime(lSuperPass.getSuperPassValidationProperties().getStartTime()));
         event.addProperty("num Days", "" + lSuperPass.getSuperPassUIProperties().getNumOfDays());
         event.addProperty("productType", lSuperPass.getSuperPassProperties().getProductType());
@@ -1019,7 +1022,7 @@ public final class TelnomexAppHelpers {
             // The loop below stops only when chunkStart equals lastChunkStart exactly. That value
             // therefore has to be a multiple of 10 no larger than the last index, or the loop runs
             // past the list.
-            int lastChunkStart = l26.i0(0, lastIndex, 10);
+            int lastChunkStart = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(0, lastIndex, 10);
             if (lastChunkStart >= 0) {
                 while (true) {
                     int chunkEnd = chunkStart + 10;
@@ -1027,10 +1030,10 @@ public final class TelnomexAppHelpers {
                         // Each chunk's key ends with its start index (0, 10, 20, …). The last
                         // chunk may hold fewer than 10 timestamps; for example, 23 timestamps give
                         // chunks of 10, 10 and 3.
-                        String key = IndexedKeys.withIndex("previous ride activation time stamps_", chunkStart);
+                        String key = "previous ride activation time stamps_" + chunkStart;
                         event.addProperty(key, new Gson().toJson(previousRideTimeStamps.subList(chunkStart, chunkEnd)));
                     } else {
-                        String key = IndexedKeys.withIndex("previous ride activation time stamps_", chunkStart);
+                        String key = "previous ride activation time stamps_" + chunkStart;
                         event.addProperty(key, new Gson().toJson(previousRideTimeStamps.subList(chunkStart, previousRideTimeStamps.size())));
                     }
                     if (chunkStart == lastChunkStart) {
@@ -1071,8 +1074,8 @@ public final class TelnomexAppHelpers {
         }
         event.addProperty("product user name", superPass.getSuperPassUIProperties().getSuperPassUserDetails().getFullName());
         event.addProperty("product user phone", superPass.getSuperPassUIProperties().getSuperPassUserDetails().getMobileNumber());
-        event.addProperty("time", TimeUtilBase.INSTANCE.getFormattedTime(ClockUtils.now()));
-        event.addProperty("date", TimeUtilBase.getDateFromEpochTime(ClockUtils.now()));
+        event.addProperty("time", TimeUtilBase.INSTANCE.getFormattedTime(TimeProvider.currentTimeMillis()));
+        event.addProperty("date", TimeUtilBase.getDateFromEpochTime(TimeProvider.currentTimeMillis()));
         event.addProperty("startDate", TimeUtilBase.getDateFromEpochTime(superPass.getSuperPassValidationProperties().getStartTime()));
         event.addProperty("num Days", "" + superPass.getSuperPassUIProperties().getNumOfDays());
         event.addProperty("productType", superPass.getSuperPassProperties().getProductType());
@@ -1095,15 +1098,15 @@ public final class TelnomexAppHelpers {
             // Timestamps are reported in chunks of 10 per property
             int lastIndex = previousRideTimeStamps.size() - 1;
             int chunkStart = 0;
-            int lastChunkStart = l26.i0(0, lastIndex, 10);
+            int lastChunkStart = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(0, lastIndex, 10);
             if (lastChunkStart >= 0) {
                 while (true) {
                     int chunkEnd = chunkStart + 10;
                     if (chunkEnd < previousRideTimeStamps.size()) {
-                        String key = IndexedKeys.withIndex("previous ride activation time stamps_", chunkStart);
+                        String key = "previous ride activation time stamps_" + chunkStart;
                         event.addProperty(key, new Gson().toJson(previousRideTimeStamps.subList(chunkStart, chunkEnd)));
                     } else {
-                        String key = IndexedKeys.withIndex("previous ride activation time stamps_", chunkStart);
+                        String key = "previous ride activation time stamps_" + chunkStart;
                         event.addProperty(key, new Gson().toJson(previousRideTimeStamps.subList(chunkStart, previousRideTimeStamps.size())));
                     }
                     if (chunkStart == lastChunkStart) {
@@ -1170,31 +1173,31 @@ public final class TelnomexAppHelpers {
      * The last argument is a defaults mask: bit 0x4 adds an elevation, 0x8 picks the default shape
      * and 0x10 marks the button primary. This differs from createCard only in its colour variant.
      */
-    public static ButtonUiState createElevatedCard(final TextViewState text, final ClickHandler onClick, final RoundedCornerShape2 shape, final int n) {
-        final ButtonElevation buttonElevation = (n & 0x4) != 0x0 ? new ButtonElevation() : null;
-        final RoundedCornerShape2 shape2 = (n & 0x8) != 0x0 ? Spacing.defaultShape : shape;
+    public static ButtonUiState createElevatedCard(final TextViewState text, final ClickHandler onClick, final Spacing shape, final int n) {
+        final ElevationSpec buttonElevation = (n & 0x4) != 0x0 ? new ElevationSpec() : null;
+        final Spacing shape2 = (n & 0x8) != 0x0 ? Spacing.paddingS : shape;
         final boolean isPrimary = (n & 0x10) != 0x0;
         Intrinsics.checkNotNullParameter(buttonElevation, "elevation");
         Intrinsics.checkNotNullParameter(shape2, "shape");
-        final ButtonColors buttonColors = new ButtonColors(PlotlineVariant.VARIANT_10, PlotlineVariant.VARIANT_10);
-        return new ButtonUiState(text, isPrimary, shape2, buttonElevation, buttonColors, onClick, 32);
+        final ButtonColorSpec buttonColors = new ButtonColorSpec(PlotlineVariant.VARIANT_10, PlotlineVariant.VARIANT_10);
+        return new ButtonUiState(text, isPrimary, shape2, buttonElevation, buttonColors, new AppHelpers.ClickAction(onClick), 32);
     }
 
-    public static ButtonUiState createCard(final TextViewState text, final ClickHandler onClick, final RoundedCornerShape2 shape, final int n) {
-        final ButtonElevation buttonElevation = (n & 0x4) != 0x0 ? new ButtonElevation() : null;
-        final RoundedCornerShape2 shape2 = (n & 0x8) != 0x0 ? Spacing.defaultShape : shape;
+    public static ButtonUiState createCard(final TextViewState text, final ClickHandler onClick, final Spacing shape, final int n) {
+        final ElevationSpec buttonElevation = (n & 0x4) != 0x0 ? new ElevationSpec() : null;
+        final Spacing shape2 = (n & 0x8) != 0x0 ? Spacing.paddingS : shape;
         final boolean isPrimary = (n & 0x10) != 0x0;
         Intrinsics.checkNotNullParameter(buttonElevation, "elevation");
         Intrinsics.checkNotNullParameter(shape2, "shape");
-        final ButtonColors buttonColors = new ButtonColors(PlotlineVariant.VARIANT_28, PlotlineVariant.VARIANT_28);
-        return new ButtonUiState(text, isPrimary, shape2, buttonElevation, buttonColors, onClick, 32);
+        final ButtonColorSpec buttonColors = new ButtonColorSpec(PlotlineVariant.VARIANT_28, PlotlineVariant.VARIANT_28);
+        return new ButtonUiState(text, isPrimary, shape2, buttonElevation, buttonColors, new AppHelpers.ClickAction(onClick), 32);
     }
 
     public static ButtonUiState createCardWithShape(final TextViewState text, final ActionCallback onClick) {
-        final ButtonElevation buttonElevation = new ButtonElevation();
-        final RoundedCornerShape2 shape = Spacing.defaultShape;
+        final ElevationSpec buttonElevation = new ElevationSpec();
+        final Spacing shape = Spacing.paddingS;
         Intrinsics.checkNotNullParameter(shape, "shape");
-        final ButtonColors buttonColors = new ButtonColors(ColorPalette.highlightColor, ColorPalette.highlightColor);
+        final ButtonColorSpec buttonColors = new ButtonColorSpec(ColorPalette.highlightColor, ColorPalette.highlightColor);
         return new ButtonUiState(text, true, shape, buttonElevation, buttonColors, onClick, 32);
     }
 
@@ -1205,7 +1208,7 @@ public final class TelnomexAppHelpers {
      */
     public static void trackAppOpen(String source) {
         if (!SplashScreen.appOpenTracked) {
-            boolean isConfigMigrated = ConfigMigrationHelper.isMigrated();
+            boolean isConfigMigrated = ChaloConfigFeatureOld.isMigrated();
             AnalyticsContract analyticsContract = (AnalyticsContract) SplashScreen.analyticsContract.getValue();
             kotlin.Pair[] eventProperties = new kotlin.Pair[]{
                     new kotlin.Pair<>("isChaloConfigMigrated", Boolean.valueOf(isConfigMigrated)),
@@ -1225,10 +1228,10 @@ public final class TelnomexAppHelpers {
             }
             sessionCount++;
             AppDependenciesKt.getConfigMap().put("appSessionCount", String.valueOf(sessionCount));
-            SessionStorage sessionStorage = (SessionStorage) ApplicationHolder.sessionStorage.getValue();
-            KeyValueStore sessionStore = sessionStorage.store;
+            SessionStorage sessionStorage = new SessionStorage(application);
+            PreferenceStore sessionStore = sessionStorage.sessionPreferences;
             // stores the session count against the session start time
-            sessionStore.put(String.valueOf(sessionCount), String.valueOf(System.currentTimeMillis()));
+            sessionStore.putString(String.valueOf(sessionCount), String.valueOf(System.currentTimeMillis()));
 
             try {
                 Map sessionStoreMap = sessionStore.getAll();
@@ -1261,8 +1264,7 @@ public final class TelnomexAppHelpers {
                 }
             } catch (Exception e) {
                 e.getMessage();
-                zb3 errorReporterLazy = ErrorReporterProvider.errorReporter;
-                ((ErrorReporter) getErrorReporter()).logException(e);
+                getErrorReporter().reportHandledException(e);
             }
 
             // track chaloTime feature
@@ -1277,7 +1279,7 @@ public final class TelnomexAppHelpers {
             } else {
                 chaloTimeEvent = new AnalyticsEvent("chaloTime not available", Long.MIN_VALUE);
             }
-            zb3 analyticsContractLazy = SplashScreen.analyticsContract;
+            Lazy analyticsContractLazy = SplashScreen.analyticsContract;
             ((AnalyticsContract) analyticsContractLazy.getValue()).postEvent(chaloTimeEvent);
 
             // track fresh install or update
@@ -1298,7 +1300,7 @@ public final class TelnomexAppHelpers {
             } else {
                 AppDependenciesKt.getConfigMap().put("installStatus", "existingInstall");
             }
-            if (!pn7.a1(appNewVersionName, appOldVersionName, true)) {
+            if (!StringsKt.equals(appNewVersionName, appOldVersionName, true)) {
                 AnalyticsEvent chaloAppUpdatedEvent = ComposeAndCryptoUtils.createEntry("chalo app updated", Long.MIN_VALUE, appOldVersionName, "previous app version");
                 chaloAppUpdatedEvent.addProperty("current app version", appNewVersionName);
                 ((AnalyticsContract) analyticsContractLazy.getValue()).postEvent(chaloAppUpdatedEvent);
@@ -1339,7 +1341,7 @@ public final class TelnomexAppHelpers {
                             }
                         }
                     } catch (JSONException e) {
-                        NpsLogger.e("NPS response converter event", "NPS response converter parsing error");
+                        Log.e("NPS response converter event", "NPS response converter parsing error");
                     }
                 }
                 NpsSurvey survey = new NpsSurvey(surveyName, idleTimeout, startingQuestion);
@@ -1369,7 +1371,7 @@ public final class TelnomexAppHelpers {
 
         TelnomexApplication telnomexApplication = TelnomexApplication.instance;
 
-        City cityFromProvider = ((CityStateHolder) DependencyFactory.Companion.getCityProvider()).getCurrentCity();
+        City cityFromProvider = DependencyFactory.Companion.getCityProvider().getCurrentCity();
         Intrinsics.checkNotNull(cityFromProvider);
         String city = cityFromProvider.getName();
         Intrinsics.checkNotNullExpressionValue(city, "DependencyFactory.cityProvider.currentCity!!.name");
@@ -1457,24 +1459,24 @@ public final class TelnomexAppHelpers {
         return busFavouriteWithExtras;
     }
 
-    public static CrashReporter getErrorReporter() {
-        return (CrashReporter) ErrorReporterProvider.errorReporter.getValue();
+    public static IErrorReporter getErrorReporter() {
+        return app.telnomex.errorreporting.ErrorReporter.getErrorReporter();
     }
 
     /**
      * The subscriber method is assumed to take at least one parameter, since its first parameter
      * type is printed.
      */
-    public void handleSubscriberException(Throwable exception, a31 context) {
-        Logger logger = Logger.getLogger(dr1.class.getName() + "." + ((dr1) context.a).a);
+    public void handleSubscriberException(Throwable exception, SubscriberExceptionContext context) {
+        Logger logger = Logger.getLogger(EventBus.class.getName() + "." + context.getEventBus().identifier());
         Level level = Level.SEVERE;
         if (logger.isLoggable(level)) {
-            Method method = (Method) context.d;
+            Method method = context.getSubscriberMethod();
             logger.log(level, "Exception thrown by subscriber method "
                     + method.getName()
                     + "(" + method.getParameterTypes()[0].getName() + ")"
-                    + " on subscriber " + context.c
-                    + " when dispatching event: " + context.b, exception);
+                    + " on subscriber " + context.getSubscriber()
+                    + " when dispatching event: " + context.getEvent(), exception);
         }
     }
 
@@ -1508,7 +1510,7 @@ public final class TelnomexAppHelpers {
     /**
      * The arguments are only checked, never stored, so every instance behaves alike.
      */
-    public TelnomexAppHelpers(ChaloConfigFeature chaloConfigFeature, i53 kotlinJson, ErrorReporterContract errorReporterContract,
+    public TelnomexAppHelpers(ChaloConfigFeature chaloConfigFeature, kotlinx.serialization.json.Json kotlinJson, ErrorReporterContract errorReporterContract,
             CoroutineContextProvider coroutineContextProvider, ChaloBuildConfig chaloBuildConfig) {
         Intrinsics.checkNotNullParameter(chaloConfigFeature, "chaloConfigFeature");
         Intrinsics.checkNotNullParameter(kotlinJson, "kotlinJson");
@@ -1537,8 +1539,7 @@ public final class TelnomexAppHelpers {
     }
 
     public void logException(Exception e) {
-        zb3 errorReporterLazy = ErrorReporterProvider.errorReporter;
-        ((ErrorReporter) getErrorReporter()).logException(e);
+        getErrorReporter().reportHandledException(e);
     }
 
 }

@@ -116,7 +116,7 @@ public final class TicketFlowFactory implements vu1 {
                         (DeviceInfo) this.deviceInfo.get(),
                         ((CityProvider) this.cityProvider.get()),
                         (tx0) this.defaultCoroutineContext.get(),
-                        ((PremiumBusConfigProvider) this.premiumBusConfigProvider.get()),
+                        ((app.telnomex.premiumbus.domain.GetPremiumBusCurrentCityConfigUseCase) this.premiumBusConfigProvider.get()),
                         ((RiderInfoProvider) this.reclaimDataStoreWrapper.get()),
                         (UserProfileDetailsProvider) this.userProfileDetailsProvider.get(),
                         (InstantTicketRepository) this.instantTicketRepository.get(),

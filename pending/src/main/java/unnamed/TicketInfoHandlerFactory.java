@@ -106,7 +106,7 @@ public final class TicketInfoHandlerFactory implements vu1 {
         FetchPremiumBusTripDetailsAndLiveEtaUseCase fetchTripDetailsUseCase = (FetchPremiumBusTripDetailsAndLiveEtaUseCase) this.ticketPricing.get();
         ProcessPremiumBusTripTimeInfoUseCase processTripTimeInfoUseCase = (ProcessPremiumBusTripTimeInfoUseCase) this.seatSelection.get();
         ProcessPremiumBusVehicleInfoUseCase processVehicleInfoUseCase = (ProcessPremiumBusVehicleInfoUseCase) this.orderStore.get();
-        PremiumBusConfigProvider premiumBusConfigProvider = (PremiumBusConfigProvider) this.seatMap.get();
+        app.telnomex.premiumbus.domain.GetPremiumBusCurrentCityConfigUseCase premiumBusConfigProvider = (app.telnomex.premiumbus.domain.GetPremiumBusCurrentCityConfigUseCase) this.seatMap.get();
         ProductValidationMethodResolver validationMethodResolver = (ProductValidationMethodResolver) this.routeStops.get();
         BleAvailabilityChecker bleAvailabilityChecker = (BleAvailabilityChecker) this.tripSchedule.get();
         FetchPremiumBusTicketsUpdateOptionsUseCase updateOptionsUseCase = (FetchPremiumBusTicketsUpdateOptionsUseCase) this.ticketSelection.get();

@@ -34,7 +34,7 @@ public final class TransitDataRepository implements CityDataSource {
         final LocalDataManager localDataManager = this.localDataManager;
         Stop stop = (Stop) ((HashMap)localDataManager.stopsByMode.get(transitMode)).get(stopId);
         if (stop == null) {
-            TelnomexAppHelpers.getErrorReporter().logException(new Throwable("Stop not found, fetching from firebase, stop Id = " + stopId + " in city = " + DependencyFactory.Companion.getCityProvider().loadCity().getName() + routeInfo.getRouteId() + routeInfo.getRouteName()));
+            TelnomexAppHelpers.getErrorReporter().reportHandledException(new Throwable("Stop not found, fetching from firebase, stop Id = " + stopId + " in city = " + DependencyFactory.Companion.getCityProvider().loadCity().getName() + routeInfo.getRouteId() + routeInfo.getRouteName()));
             localDataManager.reloadStop(transitMode, stopId);
             stop = (Stop) ((HashMap)localDataManager.stopsByMode.get(transitMode)).get(stopId);
         }

@@ -70,7 +70,7 @@ public final class ValidationAnalyticsTracker implements ValidationAnalyticsTrac
      * space, are the names sent as event properties.
      */
     public static LinkedHashMap buildReceiptProperties(ProductReceiptData productReceiptData) {
-        return MapsKt.linkedMapOf(new Pair("isTripReceiptAvailable", Boolean.valueOf(productReceiptData.getPunchTime() != -1)), new Pair("bookingId", productReceiptData.getProductId()), new Pair("productSubType", productReceiptData.getProductSubType()), new Pair("route name", productReceiptData.getRouteName()), new Pair("startStop", productReceiptData.getStartStop()), new Pair("endStop", productReceiptData.getEndStop()), new Pair("conductorId", productReceiptData.getConductorId()), new Pair("punchTime", AppUtils.formatTimeFromSeconds(productReceiptData.getPunchTime())), new Pair("vehicleNo", productReceiptData.getVehicleNo()), new Pair("endStopId", productReceiptData.getEndStopId()));
+        return MapsKt.linkedMapOf(new Pair("isTripReceiptAvailable", Boolean.valueOf(productReceiptData.getPunchTime() != -1)), new Pair("bookingId", productReceiptData.getProductId()), new Pair("productSubType", productReceiptData.getProductSubType()), new Pair("route name", productReceiptData.getRouteName()), new Pair("startStop", productReceiptData.getStartStop()), new Pair("endStop", productReceiptData.getEndStop()), new Pair("conductorId", productReceiptData.getConductorId()), new Pair("punchTime", AppUtils2.formatTimeFromSeconds(productReceiptData.getPunchTime())), new Pair("vehicleNo", productReceiptData.getVehicleNo()), new Pair("endStopId", productReceiptData.getEndStopId()));
     }
 
     /**

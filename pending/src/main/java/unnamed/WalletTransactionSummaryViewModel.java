@@ -12,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 public final class WalletTransactionSummaryViewModel extends ChaloBaseMviViewModel {
 
-    public WalletTransactionSummaryViewModel(app.chalo.wallet.domain.GetWalletTransactionSummaryUseCase getWalletTransactionSummaryUseCase, AnalyticsContract analyticsContract, ResourcesHelper resourcesHelper, OfflineWalletConfigMapper getWalletSetupConfigurationUseCase) {
+    public WalletTransactionSummaryViewModel(app.chalo.wallet.domain.GetWalletTransactionSummaryUseCase getWalletTransactionSummaryUseCase, AnalyticsContract analyticsContract, ResourcesHelper resourcesHelper, app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase getWalletSetupConfigurationUseCase) {
         super();
         Intrinsics.checkNotNullParameter(getWalletTransactionSummaryUseCase, "getWalletTransactionSummaryUseCase");
         Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");
@@ -28,7 +28,7 @@ public final class WalletTransactionSummaryViewModel extends ChaloBaseMviViewMod
     }
 
     public final ResourcesHelper resourcesHelper;
-    public final OfflineWalletConfigMapper walletSetupConfigUseCase;
+    public final app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase walletSetupConfigUseCase;
     public final app.chalo.wallet.domain.GetWalletTransactionSummaryUseCase transactionSummaryUseCase;
 
     @Override

@@ -27,6 +27,7 @@ import app.telnomex.tito.data.model.entity.TITOEntity
 import app.telnomex.utils.CustomTypeConvertersBase
 import unnamed.MetroTicketEntity
 import unnamed.PremiumReserveTripEntity
+import unnamed.TitoDaoInterface
 import unnamed.OndcReceiptRecord
 import unnamed.OndcMetroTicketEntity
 import app.chalo.productbooking.ondc.dao.OndcTicketDao
@@ -79,6 +80,8 @@ abstract class AppDatabase : RoomDatabase() {
     abstract val premiumBusDao: PremiumBusDao
 
     abstract val titoDao: TITODao
+
+    abstract fun getTitoValidationDao(): TitoDaoInterface
 
     abstract fun getCityDataDao(): CityDataDao
 

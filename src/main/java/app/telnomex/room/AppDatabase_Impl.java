@@ -1,5 +1,8 @@
 package app.telnomex.room;
 
+import unnamed.TitoDao;
+import unnamed.TitoDaoInterface;
+
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -57,6 +60,8 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   private volatile TITODao _tITODao;
 
+  private volatile TitoDaoInterface _titoValidationDao;
+
   private volatile CityDataDao _cityDataDao;
 
   private volatile RouteDao _routeDao;
@@ -95,8 +100,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `ondc_ticket_table` (`bookingId` TEXT NOT NULL, `userId` TEXT NOT NULL, `bookingTime` INTEGER NOT NULL, `amount` INTEGER NOT NULL, `status` TEXT NOT NULL, `punchTime` INTEGER, `city` TEXT NOT NULL, `qrCode` TEXT, `tone` TEXT, `activationExpiryTime` INTEGER, `passengerDetails` TEXT, `routeName` TEXT, `startStopName` TEXT, `endStopName` TEXT, `refundInfo` TEXT, PRIMARY KEY(`bookingId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `ondc_ticket_receipt_table` (`bookingId` TEXT NOT NULL, `punchTime` INTEGER NOT NULL, `amount` INTEGER NOT NULL, `vehicleNo` TEXT NOT NULL, `conductorId` TEXT NOT NULL, `startStopName` TEXT NOT NULL, `endStopName` TEXT NOT NULL, `endStopId` TEXT NOT NULL, `routeName` TEXT NOT NULL, `productType` TEXT NOT NULL, `productSubType` TEXT NOT NULL, `userId` TEXT NOT NULL, `passengerDetails` TEXT, PRIMARY KEY(`bookingId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `ondc_metro_ticket_table` (`bookingId` TEXT NOT NULL, `userId` TEXT NOT NULL, `bookingTime` INTEGER NOT NULL, `amount` INTEGER NOT NULL, `status` TEXT NOT NULL, `punchTime` INTEGER, `city` TEXT NOT NULL, `qrCode` TEXT, `validationInfoEntityList` TEXT, `tone` TEXT, `activationExpiryTime` INTEGER, `passengerDetails` TEXT, `routeName` TEXT, `startStopName` TEXT, `endStopName` TEXT, `refundInfo` TEXT, PRIMARY KEY(`bookingId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tito_validation_table` (`tapId` TEXT NOT NULL, `tapInGroupNo` INTEGER NOT NULL, `activationTSInSec` INTEGER NOT NULL, `tapInTimestampInMillis` INTEGER NOT NULL, `conductorValidationStaticPayload` TEXT NOT NULL, `tapInRouteId` TEXT NOT NULL, `tapInStopId` TEXT NOT NULL, `tapInTripNo` TEXT NOT NULL, `tapInWaybillNo` INTEGER NOT NULL, `vehicleNo` TEXT NOT NULL, `dropOffStopId` TEXT, `titoStatus` TEXT NOT NULL, `userId` TEXT NOT NULL, `bookingId` TEXT NOT NULL, `productType` TEXT NOT NULL, `productSubType` TEXT NOT NULL, `titoRideExpiryTimeInMillis` INTEGER NOT NULL, `tapOutGroupNo` INTEGER, `tapOutTimestampInMillis` INTEGER, `tapOutRouteId` TEXT, `tapOutStopId` TEXT, `tapOutTripNo` TEXT, `tapOutWaybillNo` INTEGER, PRIMARY KEY(`tapId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5bf378864ce47f2ccc720df992a82418')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '94dd7d2c4ffe258052332938659b5754')");
       }
 
       @Override
@@ -118,6 +124,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("DROP TABLE IF EXISTS `routes_table`");
         db.execSQL("DROP TABLE IF EXISTS `metro_ticket_table`");
         db.execSQL("DROP TABLE IF EXISTS `premium_reserve_trip_table`");
+        db.execSQL("DROP TABLE IF EXISTS `tito_validation_table`");
         db.execSQL("DROP TABLE IF EXISTS `ondc_ticket_table`");
         db.execSQL("DROP TABLE IF EXISTS `ondc_ticket_receipt_table`");
         db.execSQL("DROP TABLE IF EXISTS `ondc_metro_ticket_table`");
@@ -698,7 +705,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "5bf378864ce47f2ccc720df992a82418", "a3acd31f1810e798a0f98dcbef1e33ce");
+    }, "94dd7d2c4ffe258052332938659b5754", "0dd3959d6337c5ebf2c4d8aee14c434f");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
@@ -709,7 +716,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Ticket", "magic_super_pass_table", "ride_based_super_pass_table", "ride_based_super_pass_ride_details_table", "pending_super_pass_table", "super_pass_application_table", "super_pass_bookings_table", "instant_ticket_table", "instant_ticket_receipt_table", "premium_reserve_ticket_table", "premium_reserve_ticket_receipt_table", "premium_reserve_ticket_ack_table", "CityData", "tito_table", "routes_table", "metro_ticket_table", "premium_reserve_trip_table", "ondc_ticket_table", "ondc_ticket_receipt_table", "ondc_metro_ticket_table");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Ticket", "magic_super_pass_table", "ride_based_super_pass_table", "ride_based_super_pass_ride_details_table", "pending_super_pass_table", "super_pass_application_table", "super_pass_bookings_table", "instant_ticket_table", "instant_ticket_receipt_table", "premium_reserve_ticket_table", "premium_reserve_ticket_receipt_table", "premium_reserve_ticket_ack_table", "CityData", "tito_table", "routes_table", "metro_ticket_table", "premium_reserve_trip_table", "ondc_ticket_table", "ondc_ticket_receipt_table", "ondc_metro_ticket_table", "tito_validation_table");
   }
 
   @Override
@@ -735,6 +742,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       _db.execSQL("DELETE FROM `routes_table`");
       _db.execSQL("DELETE FROM `metro_ticket_table`");
       _db.execSQL("DELETE FROM `premium_reserve_trip_table`");
+      _db.execSQL("DELETE FROM `tito_validation_table`");
       _db.execSQL("DELETE FROM `ondc_ticket_table`");
       _db.execSQL("DELETE FROM `ondc_ticket_receipt_table`");
       _db.execSQL("DELETE FROM `ondc_metro_ticket_table`");
@@ -847,6 +855,20 @@ public final class AppDatabase_Impl extends AppDatabase {
           _premiumBusDao = new PremiumBusDao_Impl(this);
         }
         return _premiumBusDao;
+      }
+    }
+  }
+
+  @Override
+  public TitoDaoInterface getTitoValidationDao() {
+    if (_titoValidationDao != null) {
+      return _titoValidationDao;
+    } else {
+      synchronized(this) {
+        if(_titoValidationDao == null) {
+          _titoValidationDao = new TitoDao(this);
+        }
+        return _titoValidationDao;
       }
     }
   }

@@ -31,6 +31,7 @@ import app.telnomex.workers.TITOSyncAndDeleteWorker_Module_Worker
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import app.telnomex.contract.AnalyticsContract
 import app.telnomex.contract.BasicInfoContract
+import app.telnomex.contract.LanguageHelperContract
 import app.telnomex.errorreporting.ErrorReporterContract
 import app.telnomex.features.UserProfileDetailsProvider
 import app.telnomex.providers.ICityProvider
@@ -40,7 +41,7 @@ import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.CityDataRepository
 import unnamed.HomeScreenComponent
 import unnamed.LiveTrackingDataManager
-import unnamed.PremiumBusConfigProvider
+import app.telnomex.premiumbus.domain.GetPremiumBusCurrentCityConfigUseCase
 import unnamed.RelativeDateFormatter
 
 import dagger.BindsInstance
@@ -95,7 +96,7 @@ interface AppComponent : AndroidInjector<TelnomexApplication> {
     fun getCoroutineProvider(): CoroutineContextProvider
     fun getCityProvider(): ICityProvider
     fun getBasicInfoProvider(): BasicInfoContract
-    fun getPremiumBusConfigProvider(): PremiumBusConfigProvider
+    fun getPremiumBusConfigProvider(): GetPremiumBusCurrentCityConfigUseCase
     fun getAppContext(): Context
     fun getUserProfileDetailsProvider(): UserProfileDetailsProvider
     fun getTimeUtilsContract(): TimeUtilsContract
@@ -110,6 +111,7 @@ interface AppComponent : AndroidInjector<TelnomexApplication> {
     fun getTicketRepository(): TicketRepository
     fun getMetroRepository(): MetroRepository
     fun getDeviceInfo(): Device
+    fun getLanguageHelperContract(): LanguageHelperContract
 
     /**
      * The Context passed here is bound for the whole graph, so any binding may ask for it. Nothing

@@ -179,13 +179,14 @@ class MyTicketsViewModel internal constructor(
      */
     internal fun handleDialogAction(action: ProductDialogAction) {
         when (action) {
-            ProductDialogAction.DISMISS,
-            ProductDialogAction.CANCEL_RECLAIM -> updateState { copy(alertDialogType = TicketsPageAlertDialogType.NONE) }
+            ProductDialogAction.DISMISS -> updateState(HandleDismissAlertDialogStateUpdate)
 
-            ProductDialogAction.RECLAIM -> updateState { copy(alertDialogType = TicketsPageAlertDialogType.RECLAIM_PRODUCT) }
+            ProductDialogAction.CANCEL_RECLAIM -> updateState(ReclaimDialogNegativeCtaClickedLambda)
+
+            ProductDialogAction.RECLAIM -> updateState(ReclaimButtonClickedLambda)
 
             ProductDialogAction.CONFIRM_RECLAIM -> {
-                updateState { copy(alertDialogType = TicketsPageAlertDialogType.NONE, isLoading = true) }
+                updateState(ReclaimDialogPositiveCtaClickedLambda)
                 viewModelScope.launch { handleReclaimDialogPositiveCtaClicked() }
             }
         }

@@ -12,8 +12,8 @@ internal class UseNowClickedReducer(
         // Android settings, can reuse them.
         return state.copy(
             ticketScreenMetaData = TicketScreenMetaData(
-                bookingType = intent.bookingType,
-                isPremiumBus = intent.isPremiumBus
+                intent.bookingType,
+                intent.isPremiumBus
             )
         )
     }

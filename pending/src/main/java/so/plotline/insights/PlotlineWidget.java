@@ -213,7 +213,7 @@ public class PlotlineWidget extends LinearLayout {
                         if (animation != null && !animation.isEmpty()) {
                             animationView = new LottieAnimationView(getContext());
                             animationView.setRepeatCount(-1);
-                            SharedSingleton.loadAnimation(getContext(), animationView, animation);
+                            animationView.setAnimationFromUrl(animation);
 
                             LayoutParams newLayoutParams = new LayoutParams(
                                     LayoutParams.MATCH_PARENT,

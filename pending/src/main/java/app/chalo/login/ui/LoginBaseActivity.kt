@@ -13,14 +13,13 @@ import app.telnomex.TelnomexApplication
 import app.telnomex.mvibase.BaseMviActivity
 import com.example.login.R
 import com.example.login.databinding.ActivityLoginBaseBinding
-import unnamed.DependencyGraph
 import unnamed.LoggerRegistry
-import unnamed.LoginComponent
+import app.chalo.login.di.LoginSubComponent
 import app.chalo.login.di.LoginSubComponentProvider
 
 class LoginBaseActivity() : BaseMviActivity() {
 
-    lateinit var loginComponent: LoginComponent
+    lateinit var loginSubComponent: LoginSubComponent
     private val appBarConfiguration = AppBarConfiguration.Builder().build()
 
     override fun createViewBinding(): ViewBinding {
@@ -35,19 +34,19 @@ class LoginBaseActivity() : BaseMviActivity() {
             // fails here rather than at first navigation.
             throw NullPointerException("Missing required view with ID: $resourceName")
         }
-        return ActivityLoginBaseBinding(view as ConstraintLayout)
+        return ActivityLoginBaseBinding.bind(view)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // applicationContext must be both a LoginSubComponentProvider and a TelnomexApplication, or
         // this cast throws ClassCastException.
-        val dependencyGraph: DependencyGraph =
-            (applicationContext as LoginSubComponentProvider as TelnomexApplication).appComponent().dependencyGraph
-        loginComponent = LoginComponent(dependencyGraph)
+        val appComponent = (applicationContext as LoginSubComponentProvider as TelnomexApplication).appComponent()
+        loginSubComponent = (applicationContext as LoginSubComponentProvider).provideLoginSubComponent()
+        loginSubComponent.inject(this)
         // These fields are assigned before super.onCreate, so they are already set when it runs.
-        languageHelper = dependencyGraph.activityRouterProvider.get()
-        analyticsContract = dependencyGraph.analyticsContractProvider.get()
-        basicInfoContract = dependencyGraph.basicInfoContractProvider.get()
+        languageHelper = appComponent.getLanguageHelperContract()
+        analyticsContract = appComponent.getAnalyticsUtil()
+        basicInfoContract = appComponent.getBasicInfoProvider()
         super.onCreate(savedInstanceState)
         overridePendingTransition(
             android.R.anim.fade_in,

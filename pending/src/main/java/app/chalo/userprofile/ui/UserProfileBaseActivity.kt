@@ -15,13 +15,14 @@ import app.telnomex.userconsent.UserConsentFlowType
 
 import com.example.login.R
 
+import app.chalo.login.di.LoginSubComponent
 import app.chalo.login.di.LoginSubComponentProvider
+import app.telnomex.TelnomexApplication
 import unnamed.RootBinding
 import unnamed.UserConsentFragmentArgs
-import unnamed.UserProfileNavigator
 
 class UserProfileBaseActivity : BaseMviActivity() {
-  lateinit var userProfileNavigator: UserProfileNavigator
+  lateinit var loginSubComponent: LoginSubComponent
 
   override fun createViewBinding(): ViewBinding {
     val view = layoutInflater.inflate(R.layout.activity_user_profile_base, null, false)
@@ -37,13 +38,14 @@ class UserProfileBaseActivity : BaseMviActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
 
-    val dependencyGraph = (applicationContext as LoginSubComponentProvider)
+    loginSubComponent = (applicationContext as LoginSubComponentProvider)
       .provideLoginSubComponent()
-    userProfileNavigator = UserProfileNavigator(dependencyGraph)
+    loginSubComponent.inject(this)
 
-    languageHelper = dependencyGraph.activityRouter.get()
-    dependencyGraph.basicInfoContract.get()
-    analyticsContract = dependencyGraph.analyticsContract.get()
+    val appComponent = (applicationContext as TelnomexApplication).appComponent()
+    languageHelper = appComponent.getLanguageHelperContract()
+    basicInfoContract = appComponent.getBasicInfoProvider()
+    analyticsContract = appComponent.getAnalyticsUtil()
 
     // The dependencies are assigned before super.onCreate, so they are already set when the base
     // class's onCreate runs.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import app.telnomex.providers.ICityProvider
 import unnamed.DependencyProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4
-import unnamed.OfflineWalletConfigMapper
+import app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase
 import app.telnomex.contract.ProductInfoContract
 import unnamed.WalletDataStore
 import unnamed.WalletPrefsKeys.PERIODIC_SYNC_INTERVAL
@@ -30,7 +30,7 @@ class WalletSyncHelper(
     private val context: Context,
     private val walletSyncUseCase: WalletSyncUseCase,
     private val walletPrefsStorage: WalletDataStore,
-    private val getWalletSetupConfigurationUseCase: OfflineWalletConfigMapper,
+    private val getWalletSetupConfigurationUseCase: GetWalletSetupConfigurationUseCase,
     private val cityProvider: DependencyProvider<ICityProvider>,
     private val productInfoContract: ProductInfoContract,
 ) : WalletSyncHelperContract {
@@ -40,7 +40,7 @@ class WalletSyncHelper(
      * it is unavailable.
      */
     override fun isSyncAvailable(): Boolean {
-        val config = getWalletSetupConfigurationUseCase.buildWalletConfig()
+        val config = getWalletSetupConfigurationUseCase()
         val city = cityProvider.get().loadCity()
         return when {
             city == null -> false
@@ -61,7 +61,7 @@ class WalletSyncHelper(
         if (!isSyncAvailable()) return
 
         val syncScope = TaskManager.taskUiContext.value
-        val config = getWalletSetupConfigurationUseCase.buildWalletConfig()
+        val config = getWalletSetupConfigurationUseCase()
         val newRepeatInterval = config.periodicSyncInterval
 
         val constraints = Constraints.Builder()

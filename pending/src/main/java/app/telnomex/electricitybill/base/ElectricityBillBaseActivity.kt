@@ -15,7 +15,7 @@ import app.telnomex.electricitybill.di.ElectricityBillComponent
 import app.telnomex.R
 import app.telnomex.TelnomexApplication
 import com.google.android.material.appbar.MaterialToolbar
-import unnamed.Analytics
+import app.telnomex.utils.Utils
 import com.google.android.play.core.splitcompat.SplitCompat
 import unnamed.ElectricityBillDestinationListener
 import unnamed.ToolbarBinding
@@ -63,9 +63,9 @@ class ElectricityBillBaseActivity : AppCompatActivity() {
         binding = ToolbarBinding(layout, toolbar)
         setContentView(layout)
 
-        Analytics.initialize(
+        Utils.changeLanguage(
             baseContext,
-            DependencyFactory.languageFeature.currentLanguage()
+            DependencyFactory.languageFeature.getCurrentLanguage()
         )
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
         setSupportActionBar(binding.toolbar)

@@ -26,7 +26,7 @@ import app.telnomex.errorreporting.ErrorReporterContract
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository
 import app.telnomex.converters.MobileTicketingConverters
 import unnamed.MetroRepository
-import unnamed.PremiumBusConfigProvider
+import app.telnomex.premiumbus.domain.GetPremiumBusCurrentCityConfigUseCase
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import app.telnomex.productdatasync.domain.ProductHistorySyncErrorType.ProductConfigNotAvailable as ProductConfigNotAvailableFailure
 import app.telnomex.productdatasync.domain.ProductHistorySyncErrorType.API as ProductDataSyncFailure
@@ -53,7 +53,7 @@ class InitiateProductHistorySyncCallUseCase(
     deviceInfo: DeviceInfo2,
     private val cityProvider: ICityProvider,
     private val defaultCoroutineContext: CoroutineContext,
-    private val getPremiumBusCurrentCityConfigUseCase: PremiumBusConfigProvider,
+    private val getPremiumBusCurrentCityConfigUseCase: GetPremiumBusCurrentCityConfigUseCase,
     private val reclaimDataStoreWrapper: ReclaimDataStoreWrapper,
     private val userProfileDetailsProvider: UserProfileDetailsProvider,
     private val instantTicketRepository: InstantTicketRepository,
@@ -77,7 +77,7 @@ class InitiateProductHistorySyncCallUseCase(
             // A null display name becomes an empty string, which is still sent to the sync call.
             val currentCity = cityProvider.getCityDisplayName().orEmpty().lowercase()
             val premiumBusCurrentCityConfig =
-                getPremiumBusCurrentCityConfigUseCase.resolveCityConfig()
+                getPremiumBusCurrentCityConfigUseCase()
             // History data is requested only when the premium bus config is enabled and valid for
             // this app version code.
             val shouldGetHistoryData =

@@ -17,7 +17,7 @@ import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import kotlin.coroutines.CoroutineContext;
 import app.telnomex.contract.AnalyticsContract;
 import unnamed.MetroRepository;
-import unnamed.PremiumBusConfigProvider;
+import app.telnomex.premiumbus.domain.GetPremiumBusCurrentCityConfigUseCase;
 import unnamed.ReclaimDataStoreWrapper;
 
 import dagger.internal.DaggerGenerated;
@@ -56,7 +56,7 @@ public final class InitiateProductHistorySyncCallUseCase_Factory implements Fact
 
   private final Provider<CoroutineContext> defaultCoroutineContextProvider;
 
-  private final Provider<PremiumBusConfigProvider> getPremiumBusCurrentCityConfigUseCaseProvider;
+  private final Provider<GetPremiumBusCurrentCityConfigUseCase> getPremiumBusCurrentCityConfigUseCaseProvider;
 
   private final Provider<ReclaimDataStoreWrapper> reclaimDataStoreWrapperProvider;
 
@@ -85,7 +85,7 @@ public final class InitiateProductHistorySyncCallUseCase_Factory implements Fact
       Provider<Device> deviceInfoProvider,
       Provider<ICityProvider> cityProvider,
       Provider<CoroutineContext> defaultCoroutineContextProvider,
-      Provider<PremiumBusConfigProvider> getPremiumBusCurrentCityConfigUseCaseProvider,
+      Provider<GetPremiumBusCurrentCityConfigUseCase> getPremiumBusCurrentCityConfigUseCaseProvider,
       Provider<ReclaimDataStoreWrapper> reclaimDataStoreWrapperProvider,
       Provider<UserProfileDetailsProvider> userProfileDetailsProvider,
       Provider<InstantTicketRepository> instantTicketRepositoryProvider,
@@ -131,7 +131,7 @@ public final class InitiateProductHistorySyncCallUseCase_Factory implements Fact
       Provider<Device> deviceInfoProvider,
       Provider<ICityProvider> cityProvider,
       Provider<CoroutineContext> defaultCoroutineContextProvider,
-      Provider<PremiumBusConfigProvider> getPremiumBusCurrentCityConfigUseCaseProvider,
+      Provider<GetPremiumBusCurrentCityConfigUseCase> getPremiumBusCurrentCityConfigUseCaseProvider,
       Provider<ReclaimDataStoreWrapper> reclaimDataStoreWrapperProvider,
       Provider<UserProfileDetailsProvider> userProfileDetailsProvider,
       Provider<InstantTicketRepository> instantTicketRepositoryProvider,
@@ -157,7 +157,7 @@ public final class InitiateProductHistorySyncCallUseCase_Factory implements Fact
       Device deviceInfo,
       ICityProvider cityProvider,
       CoroutineContext defaultCoroutineContext,
-      PremiumBusConfigProvider getPremiumBusCurrentCityConfigUseCase,
+      GetPremiumBusCurrentCityConfigUseCase getPremiumBusCurrentCityConfigUseCase,
       ReclaimDataStoreWrapper reclaimDataStoreWrapper,
       UserProfileDetailsProvider userProfileDetailsProvider,
       InstantTicketRepository instantTicketRepository,

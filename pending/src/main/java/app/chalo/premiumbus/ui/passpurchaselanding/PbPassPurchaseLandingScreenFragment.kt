@@ -184,7 +184,7 @@ class PbPassPurchaseLandingScreenFragment : ChaloBaseStateMviComposeFragment<Rou
                         // selection unchanged.
                         stop?.let {
                             intentChannel.trySend(
-                                PlaceSelectedIntent(AppUtils.toPBStopPlaceModel(it))
+                                PlaceSelectedIntent(AppUtils.toStopPlaceSelected(it))
                             )
                         }
                     }
@@ -206,7 +206,7 @@ class PbPassPurchaseLandingScreenFragment : ChaloBaseStateMviComposeFragment<Rou
 
                         place?.let {
                             intentChannel.trySend(
-                                PlaceSelectedIntent(AppUtils.toPBPlaceModel(it))
+                                PlaceSelectedIntent(AppUtils.recentPlaceToStopPlaceSelected(it))
                             )
                         }
                     }

@@ -8,7 +8,10 @@ import app.chalo.quickpay.partialchangehandler.tripamount.QuickpayTripAmountSide
 import app.chalo.quickpay.partialchangehandler.tripamount.QuickpayTripAmountViewState
 import app.chalo.wallet.ui.access.WalletAccessBaseViewModel
 import app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase
-import app.chalo.walletframework.wallet.domain.GetWalletStatusUseCase
+import app.chalo.walletframework.wallet.domain.GetWalletStatusWithReclaimTimeUseCase
+import app.chalo.walletframework.wallet.domain.WalletAutoReclaimUseCase
+import app.telnomex.contract.ITimeUtilsContract
+import app.telnomex.providers.StringProvider
 import app.chalo.walletframework.wallet.domain.GetWalletStatusWithoutSyncUseCase
 import app.chalo.walletframework.wallet.domain.PostDeviceIdForWalletMigrationUseCase
 import app.chalo.walletframework.wallet.domain.RefreshWalletStatusUseCase
@@ -35,19 +38,25 @@ import unnamed.BannerTickerCollector
 
 class QuickpayTripAmountViewModel @Inject constructor(
     private val partialChangeHandler: QuickpayTripAmountPartialChangeHandler,
-    getWalletStatusUseCase: GetWalletStatusUseCase,
+    getWalletStatusWithReclaimTimeUseCase: GetWalletStatusWithReclaimTimeUseCase,
     refreshWalletStatusUseCase: RefreshWalletStatusUseCase,
     private val analyticsContract: AnalyticsContract,
     getWalletStatusWithoutSyncUseCase: GetWalletStatusWithoutSyncUseCase,
     getWalletAppReclaimCompletionTimeUseCase: GetWalletAppReclaimCompletionTimeUseCase,
-    postDeviceIdForWalletMigrationUseCase: PostDeviceIdForWalletMigrationUseCase
+    postDeviceIdForWalletMigrationUseCase: PostDeviceIdForWalletMigrationUseCase,
+    timeUtilsContract: ITimeUtilsContract,
+    walletAutoReclaimUseCase: WalletAutoReclaimUseCase,
+    stringProvider: StringProvider
 ) : WalletAccessBaseViewModel(
-    getWalletStatusUseCase,
+    getWalletStatusWithReclaimTimeUseCase,
     refreshWalletStatusUseCase,
     getWalletStatusWithoutSyncUseCase,
     getWalletAppReclaimCompletionTimeUseCase,
     analyticsContract,
-    postDeviceIdForWalletMigrationUseCase
+    postDeviceIdForWalletMigrationUseCase,
+    timeUtilsContract,
+    walletAutoReclaimUseCase,
+    stringProvider
 ) {
 
     private var resendOtpTimerJob: Job? = null

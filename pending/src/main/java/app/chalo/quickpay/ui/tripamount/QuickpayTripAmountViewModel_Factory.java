@@ -1,8 +1,11 @@
 package app.chalo.quickpay.ui.tripamount;
 
 import app.chalo.quickpay.partialchangehandler.tripamount.QuickpayTripAmountPartialChangeHandler;
+import app.telnomex.providers.StringProvider;
+import app.telnomex.contract.ITimeUtilsContract;
+import app.chalo.walletframework.wallet.domain.WalletAutoReclaimUseCase;
+import app.chalo.walletframework.wallet.domain.GetWalletStatusWithReclaimTimeUseCase;
 import app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase;
-import app.chalo.walletframework.wallet.domain.GetWalletStatusUseCase;
 import app.chalo.walletframework.wallet.domain.GetWalletStatusWithoutSyncUseCase;
 import app.chalo.walletframework.wallet.domain.PostDeviceIdForWalletMigrationUseCase;
 import app.chalo.walletframework.wallet.domain.RefreshWalletStatusUseCase;
@@ -19,12 +22,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class QuickpayTripAmountViewModel_Factory implements Factory<QuickpayTripAmountViewModel> {
-  /**
-   * Providers are held instead of their values, so no dependency is created until get() runs.
-   */
   private final Provider<QuickpayTripAmountPartialChangeHandler> partialChangeHandlerProvider;
 
-  private final Provider<GetWalletStatusUseCase> getWalletStatusUseCaseProvider;
+  private final Provider<GetWalletStatusWithReclaimTimeUseCase> getWalletStatusWithReclaimTimeUseCaseProvider;
 
   private final Provider<RefreshWalletStatusUseCase> refreshWalletStatusUseCaseProvider;
 
@@ -36,62 +36,35 @@ public final class QuickpayTripAmountViewModel_Factory implements Factory<Quickp
 
   private final Provider<PostDeviceIdForWalletMigrationUseCase> postDeviceIdForWalletMigrationUseCaseProvider;
 
-  /**
-   * Stores the seven providers without calling them. A null provider is not rejected here and only
-   * fails when get() dereferences it.
-   */
-  public QuickpayTripAmountViewModel_Factory(
-      Provider<QuickpayTripAmountPartialChangeHandler> partialChangeHandlerProvider,
-      Provider<GetWalletStatusUseCase> getWalletStatusUseCaseProvider,
-      Provider<RefreshWalletStatusUseCase> refreshWalletStatusUseCaseProvider,
-      Provider<AnalyticsContract> analyticsContractProvider,
-      Provider<GetWalletStatusWithoutSyncUseCase> getWalletStatusWithoutSyncUseCaseProvider,
-      Provider<GetWalletAppReclaimCompletionTimeUseCase> getWalletAppReclaimCompletionTimeUseCaseProvider,
-      Provider<PostDeviceIdForWalletMigrationUseCase> postDeviceIdForWalletMigrationUseCaseProvider) {
+  private final Provider<ITimeUtilsContract> timeUtilsContractProvider;
+
+  private final Provider<WalletAutoReclaimUseCase> walletAutoReclaimUseCaseProvider;
+
+  private final Provider<StringProvider> stringProviderProvider;
+
+  public QuickpayTripAmountViewModel_Factory(Provider<QuickpayTripAmountPartialChangeHandler> partialChangeHandlerProvider, Provider<GetWalletStatusWithReclaimTimeUseCase> getWalletStatusWithReclaimTimeUseCaseProvider, Provider<RefreshWalletStatusUseCase> refreshWalletStatusUseCaseProvider, Provider<AnalyticsContract> analyticsContractProvider, Provider<GetWalletStatusWithoutSyncUseCase> getWalletStatusWithoutSyncUseCaseProvider, Provider<GetWalletAppReclaimCompletionTimeUseCase> getWalletAppReclaimCompletionTimeUseCaseProvider, Provider<PostDeviceIdForWalletMigrationUseCase> postDeviceIdForWalletMigrationUseCaseProvider, Provider<ITimeUtilsContract> timeUtilsContractProvider, Provider<WalletAutoReclaimUseCase> walletAutoReclaimUseCaseProvider, Provider<StringProvider> stringProviderProvider) {
     this.partialChangeHandlerProvider = partialChangeHandlerProvider;
-    this.getWalletStatusUseCaseProvider = getWalletStatusUseCaseProvider;
+    this.getWalletStatusWithReclaimTimeUseCaseProvider = getWalletStatusWithReclaimTimeUseCaseProvider;
     this.refreshWalletStatusUseCaseProvider = refreshWalletStatusUseCaseProvider;
     this.analyticsContractProvider = analyticsContractProvider;
     this.getWalletStatusWithoutSyncUseCaseProvider = getWalletStatusWithoutSyncUseCaseProvider;
     this.getWalletAppReclaimCompletionTimeUseCaseProvider = getWalletAppReclaimCompletionTimeUseCaseProvider;
     this.postDeviceIdForWalletMigrationUseCaseProvider = postDeviceIdForWalletMigrationUseCaseProvider;
+    this.timeUtilsContractProvider = timeUtilsContractProvider;
+    this.walletAutoReclaimUseCaseProvider = walletAutoReclaimUseCaseProvider;
+    this.stringProviderProvider = stringProviderProvider;
   }
 
-  /**
-   * Resolves every provider once per call, left to right in argument order. The partial-change
-   * handler is obtained first and the migration use case last.
-   */
   @Override
   public QuickpayTripAmountViewModel get() {
-    return newInstance(partialChangeHandlerProvider.get(), getWalletStatusUseCaseProvider.get(), refreshWalletStatusUseCaseProvider.get(), analyticsContractProvider.get(), getWalletStatusWithoutSyncUseCaseProvider.get(), getWalletAppReclaimCompletionTimeUseCaseProvider.get(), postDeviceIdForWalletMigrationUseCaseProvider.get());
+    return newInstance(partialChangeHandlerProvider.get(), getWalletStatusWithReclaimTimeUseCaseProvider.get(), refreshWalletStatusUseCaseProvider.get(), analyticsContractProvider.get(), getWalletStatusWithoutSyncUseCaseProvider.get(), getWalletAppReclaimCompletionTimeUseCaseProvider.get(), postDeviceIdForWalletMigrationUseCaseProvider.get(), timeUtilsContractProvider.get(), walletAutoReclaimUseCaseProvider.get(), stringProviderProvider.get());
   }
 
-  /**
-   * Static entry point matching the constructor. Adding or reordering a dependency means changing
-   * create, the constructor and newInstance together.
-   */
-  public static QuickpayTripAmountViewModel_Factory create(
-      Provider<QuickpayTripAmountPartialChangeHandler> partialChangeHandlerProvider,
-      Provider<GetWalletStatusUseCase> getWalletStatusUseCaseProvider,
-      Provider<RefreshWalletStatusUseCase> refreshWalletStatusUseCaseProvider,
-      Provider<AnalyticsContract> analyticsContractProvider,
-      Provider<GetWalletStatusWithoutSyncUseCase> getWalletStatusWithoutSyncUseCaseProvider,
-      Provider<GetWalletAppReclaimCompletionTimeUseCase> getWalletAppReclaimCompletionTimeUseCaseProvider,
-      Provider<PostDeviceIdForWalletMigrationUseCase> postDeviceIdForWalletMigrationUseCaseProvider) {
-    return new QuickpayTripAmountViewModel_Factory(partialChangeHandlerProvider, getWalletStatusUseCaseProvider, refreshWalletStatusUseCaseProvider, analyticsContractProvider, getWalletStatusWithoutSyncUseCaseProvider, getWalletAppReclaimCompletionTimeUseCaseProvider, postDeviceIdForWalletMigrationUseCaseProvider);
+  public static QuickpayTripAmountViewModel_Factory create(Provider<QuickpayTripAmountPartialChangeHandler> partialChangeHandlerProvider, Provider<GetWalletStatusWithReclaimTimeUseCase> getWalletStatusWithReclaimTimeUseCaseProvider, Provider<RefreshWalletStatusUseCase> refreshWalletStatusUseCaseProvider, Provider<AnalyticsContract> analyticsContractProvider, Provider<GetWalletStatusWithoutSyncUseCase> getWalletStatusWithoutSyncUseCaseProvider, Provider<GetWalletAppReclaimCompletionTimeUseCase> getWalletAppReclaimCompletionTimeUseCaseProvider, Provider<PostDeviceIdForWalletMigrationUseCase> postDeviceIdForWalletMigrationUseCaseProvider, Provider<ITimeUtilsContract> timeUtilsContractProvider, Provider<WalletAutoReclaimUseCase> walletAutoReclaimUseCaseProvider, Provider<StringProvider> stringProviderProvider) {
+    return new QuickpayTripAmountViewModel_Factory(partialChangeHandlerProvider, getWalletStatusWithReclaimTimeUseCaseProvider, refreshWalletStatusUseCaseProvider, analyticsContractProvider, getWalletStatusWithoutSyncUseCaseProvider, getWalletAppReclaimCompletionTimeUseCaseProvider, postDeviceIdForWalletMigrationUseCaseProvider, timeUtilsContractProvider, walletAutoReclaimUseCaseProvider, stringProviderProvider);
   }
 
-  /**
-   * Builds the view model directly from arguments already in hand, skipping the providers.
-   * Argument order must match the QuickpayTripAmountViewModel constructor exactly.
-   */
-  public static QuickpayTripAmountViewModel newInstance(
-      QuickpayTripAmountPartialChangeHandler partialChangeHandler,
-      GetWalletStatusUseCase getWalletStatusUseCase,
-      RefreshWalletStatusUseCase refreshWalletStatusUseCase, AnalyticsContract analyticsContract,
-      GetWalletStatusWithoutSyncUseCase getWalletStatusWithoutSyncUseCase,
-      GetWalletAppReclaimCompletionTimeUseCase getWalletAppReclaimCompletionTimeUseCase,
-      PostDeviceIdForWalletMigrationUseCase postDeviceIdForWalletMigrationUseCase) {
-    return new QuickpayTripAmountViewModel(partialChangeHandler, getWalletStatusUseCase, refreshWalletStatusUseCase, analyticsContract, getWalletStatusWithoutSyncUseCase, getWalletAppReclaimCompletionTimeUseCase, postDeviceIdForWalletMigrationUseCase);
+  public static QuickpayTripAmountViewModel newInstance(QuickpayTripAmountPartialChangeHandler partialChangeHandler, GetWalletStatusWithReclaimTimeUseCase getWalletStatusWithReclaimTimeUseCase, RefreshWalletStatusUseCase refreshWalletStatusUseCase, AnalyticsContract analyticsContract, GetWalletStatusWithoutSyncUseCase getWalletStatusWithoutSyncUseCase, GetWalletAppReclaimCompletionTimeUseCase getWalletAppReclaimCompletionTimeUseCase, PostDeviceIdForWalletMigrationUseCase postDeviceIdForWalletMigrationUseCase, ITimeUtilsContract timeUtilsContract, WalletAutoReclaimUseCase walletAutoReclaimUseCase, StringProvider stringProvider) {
+    return new QuickpayTripAmountViewModel(partialChangeHandler, getWalletStatusWithReclaimTimeUseCase, refreshWalletStatusUseCase, analyticsContract, getWalletStatusWithoutSyncUseCase, getWalletAppReclaimCompletionTimeUseCase, postDeviceIdForWalletMigrationUseCase, timeUtilsContract, walletAutoReclaimUseCase, stringProvider);
   }
 }

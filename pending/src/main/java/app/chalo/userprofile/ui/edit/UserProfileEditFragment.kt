@@ -59,7 +59,7 @@ import unnamed.ProfileChange
 import unnamed.ProfileDetailsSideEffect
 import unnamed.ProfileFieldTextWatcher
 import unnamed.ProfileState
-import unnamed.RequestFactory
+import app.telnomex.network.INetworkManager
 import unnamed.SelectionDialogHelper
 import unnamed.ShowGenderSelectionDialogEvent
 import unnamed.ShowToastSideEffect
@@ -387,7 +387,7 @@ class UserProfileEditFragment : ChaloBaseMviFragment<UserProfileEditBinding, Sin
                 UploadFileToServerUseCase(
                     UploadFileRepositoryImpl(
                         UploadFileRemoteDataSourceImpl(
-                            component.requestFactory.get() as RequestFactory,
+                            component.requestFactory.get() as INetworkManager,
                             component.gson.get() as Gson,
                             ChaloErrorMapper()
                         )

@@ -12,7 +12,10 @@ import app.chalo.walletframework.wallet.domain.FetchWalletBalanceUseCase
 import app.chalo.walletframework.wallet.domain.GetValidWalletLoadConfigFromConfigListUseCase
 import app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase
 import app.chalo.walletframework.wallet.domain.GetWalletIdUseCase
-import app.chalo.walletframework.wallet.domain.GetWalletStatusUseCase
+import app.chalo.walletframework.wallet.domain.GetWalletStatusWithReclaimTimeUseCase
+import app.chalo.walletframework.wallet.domain.WalletAutoReclaimUseCase
+import app.telnomex.contract.ITimeUtilsContract
+import app.telnomex.providers.StringProvider
 import app.chalo.walletframework.wallet.domain.GetWalletStatusWithoutSyncUseCase
 import app.chalo.walletframework.wallet.domain.PostDeviceIdForWalletMigrationUseCase
 import app.chalo.walletframework.wallet.domain.RefreshWalletStatusUseCase
@@ -47,7 +50,7 @@ import kotlinx.coroutines.launch
 class WalletLoadBalanceEnterAmountViewModel
 @Inject
 constructor(
-    getWalletStatusUseCase: GetWalletStatusUseCase,
+    getWalletStatusWithReclaimTimeUseCase: GetWalletStatusWithReclaimTimeUseCase,
     refreshWalletStatusUseCase: RefreshWalletStatusUseCase,
     private val getWalletStatusWithoutSyncUseCase: GetWalletStatusWithoutSyncUseCase,
     internal val loadMoneyAmountValidationUseCase: LoadMoneyAmountValidationUseCase,
@@ -65,14 +68,20 @@ constructor(
     postDeviceIdForWalletMigrationUseCase: PostDeviceIdForWalletMigrationUseCase,
     internal val currencyFeature: CurrencyFeature,
     internal val getBannerForWalletScreenUseCase: GetBannerForWalletScreenUseCase,
+    timeUtilsContract: ITimeUtilsContract,
+    walletAutoReclaimUseCase: WalletAutoReclaimUseCase,
+    stringProvider: StringProvider,
 ) :
     WalletAccessBaseViewModel(
-        getWalletStatusUseCase,
+        getWalletStatusWithReclaimTimeUseCase,
         refreshWalletStatusUseCase,
         getWalletStatusWithoutSyncUseCase,
         getWalletAppReclaimCompletionTimeUseCase,
         analyticsContract,
         postDeviceIdForWalletMigrationUseCase,
+        timeUtilsContract,
+        walletAutoReclaimUseCase,
+        stringProvider,
     ) {
 
     private var resendOtpTimerJob: Job? = null

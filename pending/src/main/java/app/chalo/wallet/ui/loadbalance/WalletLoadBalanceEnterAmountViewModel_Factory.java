@@ -1,6 +1,10 @@
 package app.chalo.wallet.ui.loadbalance;
 
 import app.chalo.wallet.domain.AddProcessingLoadMoneyTransactionsAndSyncWalletUseCase;
+import app.telnomex.providers.StringProvider;
+import app.telnomex.contract.ITimeUtilsContract;
+import app.chalo.walletframework.wallet.domain.WalletAutoReclaimUseCase;
+import app.chalo.walletframework.wallet.domain.GetWalletStatusWithReclaimTimeUseCase;
 import app.chalo.wallet.domain.GetBannerForWalletScreenUseCase;
 import app.chalo.wallet.domain.GetLoadMoneyDenominationsUseCase;
 import app.chalo.wallet.domain.GetWalletLoadConfigAndPlaceRechargeOrderUseCase;
@@ -9,7 +13,6 @@ import app.chalo.walletframework.wallet.domain.FetchWalletBalanceUseCase;
 import app.chalo.walletframework.wallet.domain.GetValidWalletLoadConfigFromConfigListUseCase;
 import app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase;
 import app.chalo.walletframework.wallet.domain.GetWalletIdUseCase;
-import app.chalo.walletframework.wallet.domain.GetWalletStatusUseCase;
 import app.chalo.walletframework.wallet.domain.GetWalletStatusWithoutSyncUseCase;
 import app.chalo.walletframework.wallet.domain.PostDeviceIdForWalletMigrationUseCase;
 import app.chalo.walletframework.wallet.domain.RefreshWalletStatusUseCase;
@@ -34,11 +37,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class WalletLoadBalanceEnterAmountViewModel_Factory implements Factory<WalletLoadBalanceEnterAmountViewModel> {
-  /**
-   * Each field holds a Provider, not an instance. Whether repeated get() calls share objects
-   * depends on how each provider is scoped, not on this class.
-   */
-  private final Provider<GetWalletStatusUseCase> getWalletStatusUseCaseProvider;
+  private final Provider<GetWalletStatusWithReclaimTimeUseCase> getWalletStatusWithReclaimTimeUseCaseProvider;
 
   private final Provider<RefreshWalletStatusUseCase> refreshWalletStatusUseCaseProvider;
 
@@ -74,31 +73,14 @@ public final class WalletLoadBalanceEnterAmountViewModel_Factory implements Fact
 
   private final Provider<GetBannerForWalletScreenUseCase> getBannerForWalletScreenUseCaseProvider;
 
-  /**
-   * The parameter order must stay in step with create() and with the order get() passes values to
-   * newInstance(). Every type here is distinct, so a reordering that disagrees shows up as a type
-   * error rather than a silent mix-up.
-   */
-  public WalletLoadBalanceEnterAmountViewModel_Factory(
-      Provider<GetWalletStatusUseCase> getWalletStatusUseCaseProvider,
-      Provider<RefreshWalletStatusUseCase> refreshWalletStatusUseCaseProvider,
-      Provider<GetWalletStatusWithoutSyncUseCase> getWalletStatusWithoutSyncUseCaseProvider,
-      Provider<LoadMoneyAmountValidationUseCase> loadMoneyAmountValidationUseCaseProvider,
-      Provider<GetLoadMoneyDenominationsUseCase> getLoadMoneyDenominationsUseCaseProvider,
-      Provider<GetWalletLoadConfigAndPlaceRechargeOrderUseCase> getWalletLoadConfigAndPlaceRechargeOrderUseCaseProvider,
-      Provider<AddProcessingLoadMoneyTransactionsAndSyncWalletUseCase> addProcessingLoadMoneyTransactionsAndSyncWalletUseCaseProvider,
-      Provider<GetWalletIdUseCase> getWalletIdUseCaseProvider,
-      Provider<WalletSyncUseCase> walletSyncUseCaseProvider,
-      Provider<GetValidWalletLoadConfigFromConfigListUseCase> getValidWalletLoadConfigFromConfigListUseCaseProvider,
-      Provider<GetWalletAppReclaimCompletionTimeUseCase> getWalletAppReclaimCompletionTimeUseCaseProvider,
-      Provider<IWalletDataStore> walletDataStoreProvider,
-      Provider<AnalyticsContract> analyticsContractProvider,
-      Provider<IResourcesHelper> resourcesHelperProvider,
-      Provider<FetchWalletBalanceUseCase> fetchWalletBalanceUseCaseProvider,
-      Provider<PostDeviceIdForWalletMigrationUseCase> postDeviceIdForWalletMigrationUseCaseProvider,
-      Provider<CurrencyFeature> currencyFeatureProvider,
-      Provider<GetBannerForWalletScreenUseCase> getBannerForWalletScreenUseCaseProvider) {
-    this.getWalletStatusUseCaseProvider = getWalletStatusUseCaseProvider;
+  private final Provider<ITimeUtilsContract> timeUtilsContractProvider;
+
+  private final Provider<WalletAutoReclaimUseCase> walletAutoReclaimUseCaseProvider;
+
+  private final Provider<StringProvider> stringProviderProvider;
+
+  public WalletLoadBalanceEnterAmountViewModel_Factory(Provider<GetWalletStatusWithReclaimTimeUseCase> getWalletStatusWithReclaimTimeUseCaseProvider, Provider<RefreshWalletStatusUseCase> refreshWalletStatusUseCaseProvider, Provider<GetWalletStatusWithoutSyncUseCase> getWalletStatusWithoutSyncUseCaseProvider, Provider<LoadMoneyAmountValidationUseCase> loadMoneyAmountValidationUseCaseProvider, Provider<GetLoadMoneyDenominationsUseCase> getLoadMoneyDenominationsUseCaseProvider, Provider<GetWalletLoadConfigAndPlaceRechargeOrderUseCase> getWalletLoadConfigAndPlaceRechargeOrderUseCaseProvider, Provider<AddProcessingLoadMoneyTransactionsAndSyncWalletUseCase> addProcessingLoadMoneyTransactionsAndSyncWalletUseCaseProvider, Provider<GetWalletIdUseCase> getWalletIdUseCaseProvider, Provider<WalletSyncUseCase> walletSyncUseCaseProvider, Provider<GetValidWalletLoadConfigFromConfigListUseCase> getValidWalletLoadConfigFromConfigListUseCaseProvider, Provider<GetWalletAppReclaimCompletionTimeUseCase> getWalletAppReclaimCompletionTimeUseCaseProvider, Provider<IWalletDataStore> walletDataStoreProvider, Provider<AnalyticsContract> analyticsContractProvider, Provider<IResourcesHelper> resourcesHelperProvider, Provider<FetchWalletBalanceUseCase> fetchWalletBalanceUseCaseProvider, Provider<PostDeviceIdForWalletMigrationUseCase> postDeviceIdForWalletMigrationUseCaseProvider, Provider<CurrencyFeature> currencyFeatureProvider, Provider<GetBannerForWalletScreenUseCase> getBannerForWalletScreenUseCaseProvider, Provider<ITimeUtilsContract> timeUtilsContractProvider, Provider<WalletAutoReclaimUseCase> walletAutoReclaimUseCaseProvider, Provider<StringProvider> stringProviderProvider) {
+    this.getWalletStatusWithReclaimTimeUseCaseProvider = getWalletStatusWithReclaimTimeUseCaseProvider;
     this.refreshWalletStatusUseCaseProvider = refreshWalletStatusUseCaseProvider;
     this.getWalletStatusWithoutSyncUseCaseProvider = getWalletStatusWithoutSyncUseCaseProvider;
     this.loadMoneyAmountValidationUseCaseProvider = loadMoneyAmountValidationUseCaseProvider;
@@ -116,65 +98,21 @@ public final class WalletLoadBalanceEnterAmountViewModel_Factory implements Fact
     this.postDeviceIdForWalletMigrationUseCaseProvider = postDeviceIdForWalletMigrationUseCaseProvider;
     this.currencyFeatureProvider = currencyFeatureProvider;
     this.getBannerForWalletScreenUseCaseProvider = getBannerForWalletScreenUseCaseProvider;
+    this.timeUtilsContractProvider = timeUtilsContractProvider;
+    this.walletAutoReclaimUseCaseProvider = walletAutoReclaimUseCaseProvider;
+    this.stringProviderProvider = stringProviderProvider;
   }
 
-  /**
-   * Calls every provider's get() on each call, in the same order as the ViewModel constructor's
-   * parameters. Every new ViewModel therefore receives whatever each provider hands out at that
-   * moment. If any provider throws, no ViewModel is built.
-   */
   @Override
   public WalletLoadBalanceEnterAmountViewModel get() {
-    return newInstance(getWalletStatusUseCaseProvider.get(), refreshWalletStatusUseCaseProvider.get(), getWalletStatusWithoutSyncUseCaseProvider.get(), loadMoneyAmountValidationUseCaseProvider.get(), getLoadMoneyDenominationsUseCaseProvider.get(), getWalletLoadConfigAndPlaceRechargeOrderUseCaseProvider.get(), addProcessingLoadMoneyTransactionsAndSyncWalletUseCaseProvider.get(), getWalletIdUseCaseProvider.get(), walletSyncUseCaseProvider.get(), getValidWalletLoadConfigFromConfigListUseCaseProvider.get(), getWalletAppReclaimCompletionTimeUseCaseProvider.get(), walletDataStoreProvider.get(), analyticsContractProvider.get(), resourcesHelperProvider.get(), fetchWalletBalanceUseCaseProvider.get(), postDeviceIdForWalletMigrationUseCaseProvider.get(), currencyFeatureProvider.get(), getBannerForWalletScreenUseCaseProvider.get());
+    return newInstance(getWalletStatusWithReclaimTimeUseCaseProvider.get(), refreshWalletStatusUseCaseProvider.get(), getWalletStatusWithoutSyncUseCaseProvider.get(), loadMoneyAmountValidationUseCaseProvider.get(), getLoadMoneyDenominationsUseCaseProvider.get(), getWalletLoadConfigAndPlaceRechargeOrderUseCaseProvider.get(), addProcessingLoadMoneyTransactionsAndSyncWalletUseCaseProvider.get(), getWalletIdUseCaseProvider.get(), walletSyncUseCaseProvider.get(), getValidWalletLoadConfigFromConfigListUseCaseProvider.get(), getWalletAppReclaimCompletionTimeUseCaseProvider.get(), walletDataStoreProvider.get(), analyticsContractProvider.get(), resourcesHelperProvider.get(), fetchWalletBalanceUseCaseProvider.get(), postDeviceIdForWalletMigrationUseCaseProvider.get(), currencyFeatureProvider.get(), getBannerForWalletScreenUseCaseProvider.get(), timeUtilsContractProvider.get(), walletAutoReclaimUseCaseProvider.get(), stringProviderProvider.get());
   }
 
-  /**
-   * Static entry point that does the same as the constructor. It passes the providers through
-   * unchanged, in the same order.
-   */
-  public static WalletLoadBalanceEnterAmountViewModel_Factory create(
-      Provider<GetWalletStatusUseCase> getWalletStatusUseCaseProvider,
-      Provider<RefreshWalletStatusUseCase> refreshWalletStatusUseCaseProvider,
-      Provider<GetWalletStatusWithoutSyncUseCase> getWalletStatusWithoutSyncUseCaseProvider,
-      Provider<LoadMoneyAmountValidationUseCase> loadMoneyAmountValidationUseCaseProvider,
-      Provider<GetLoadMoneyDenominationsUseCase> getLoadMoneyDenominationsUseCaseProvider,
-      Provider<GetWalletLoadConfigAndPlaceRechargeOrderUseCase> getWalletLoadConfigAndPlaceRechargeOrderUseCaseProvider,
-      Provider<AddProcessingLoadMoneyTransactionsAndSyncWalletUseCase> addProcessingLoadMoneyTransactionsAndSyncWalletUseCaseProvider,
-      Provider<GetWalletIdUseCase> getWalletIdUseCaseProvider,
-      Provider<WalletSyncUseCase> walletSyncUseCaseProvider,
-      Provider<GetValidWalletLoadConfigFromConfigListUseCase> getValidWalletLoadConfigFromConfigListUseCaseProvider,
-      Provider<GetWalletAppReclaimCompletionTimeUseCase> getWalletAppReclaimCompletionTimeUseCaseProvider,
-      Provider<IWalletDataStore> walletDataStoreProvider,
-      Provider<AnalyticsContract> analyticsContractProvider,
-      Provider<IResourcesHelper> resourcesHelperProvider,
-      Provider<FetchWalletBalanceUseCase> fetchWalletBalanceUseCaseProvider,
-      Provider<PostDeviceIdForWalletMigrationUseCase> postDeviceIdForWalletMigrationUseCaseProvider,
-      Provider<CurrencyFeature> currencyFeatureProvider,
-      Provider<GetBannerForWalletScreenUseCase> getBannerForWalletScreenUseCaseProvider) {
-    return new WalletLoadBalanceEnterAmountViewModel_Factory(getWalletStatusUseCaseProvider, refreshWalletStatusUseCaseProvider, getWalletStatusWithoutSyncUseCaseProvider, loadMoneyAmountValidationUseCaseProvider, getLoadMoneyDenominationsUseCaseProvider, getWalletLoadConfigAndPlaceRechargeOrderUseCaseProvider, addProcessingLoadMoneyTransactionsAndSyncWalletUseCaseProvider, getWalletIdUseCaseProvider, walletSyncUseCaseProvider, getValidWalletLoadConfigFromConfigListUseCaseProvider, getWalletAppReclaimCompletionTimeUseCaseProvider, walletDataStoreProvider, analyticsContractProvider, resourcesHelperProvider, fetchWalletBalanceUseCaseProvider, postDeviceIdForWalletMigrationUseCaseProvider, currencyFeatureProvider, getBannerForWalletScreenUseCaseProvider);
+  public static WalletLoadBalanceEnterAmountViewModel_Factory create(Provider<GetWalletStatusWithReclaimTimeUseCase> getWalletStatusWithReclaimTimeUseCaseProvider, Provider<RefreshWalletStatusUseCase> refreshWalletStatusUseCaseProvider, Provider<GetWalletStatusWithoutSyncUseCase> getWalletStatusWithoutSyncUseCaseProvider, Provider<LoadMoneyAmountValidationUseCase> loadMoneyAmountValidationUseCaseProvider, Provider<GetLoadMoneyDenominationsUseCase> getLoadMoneyDenominationsUseCaseProvider, Provider<GetWalletLoadConfigAndPlaceRechargeOrderUseCase> getWalletLoadConfigAndPlaceRechargeOrderUseCaseProvider, Provider<AddProcessingLoadMoneyTransactionsAndSyncWalletUseCase> addProcessingLoadMoneyTransactionsAndSyncWalletUseCaseProvider, Provider<GetWalletIdUseCase> getWalletIdUseCaseProvider, Provider<WalletSyncUseCase> walletSyncUseCaseProvider, Provider<GetValidWalletLoadConfigFromConfigListUseCase> getValidWalletLoadConfigFromConfigListUseCaseProvider, Provider<GetWalletAppReclaimCompletionTimeUseCase> getWalletAppReclaimCompletionTimeUseCaseProvider, Provider<IWalletDataStore> walletDataStoreProvider, Provider<AnalyticsContract> analyticsContractProvider, Provider<IResourcesHelper> resourcesHelperProvider, Provider<FetchWalletBalanceUseCase> fetchWalletBalanceUseCaseProvider, Provider<PostDeviceIdForWalletMigrationUseCase> postDeviceIdForWalletMigrationUseCaseProvider, Provider<CurrencyFeature> currencyFeatureProvider, Provider<GetBannerForWalletScreenUseCase> getBannerForWalletScreenUseCaseProvider, Provider<ITimeUtilsContract> timeUtilsContractProvider, Provider<WalletAutoReclaimUseCase> walletAutoReclaimUseCaseProvider, Provider<StringProvider> stringProviderProvider) {
+    return new WalletLoadBalanceEnterAmountViewModel_Factory(getWalletStatusWithReclaimTimeUseCaseProvider, refreshWalletStatusUseCaseProvider, getWalletStatusWithoutSyncUseCaseProvider, loadMoneyAmountValidationUseCaseProvider, getLoadMoneyDenominationsUseCaseProvider, getWalletLoadConfigAndPlaceRechargeOrderUseCaseProvider, addProcessingLoadMoneyTransactionsAndSyncWalletUseCaseProvider, getWalletIdUseCaseProvider, walletSyncUseCaseProvider, getValidWalletLoadConfigFromConfigListUseCaseProvider, getWalletAppReclaimCompletionTimeUseCaseProvider, walletDataStoreProvider, analyticsContractProvider, resourcesHelperProvider, fetchWalletBalanceUseCaseProvider, postDeviceIdForWalletMigrationUseCaseProvider, currencyFeatureProvider, getBannerForWalletScreenUseCaseProvider, timeUtilsContractProvider, walletAutoReclaimUseCaseProvider, stringProviderProvider);
   }
 
-  /**
-   * Builds the ViewModel directly from ready instances, bypassing the providers. The argument list
-   * mirrors the WalletLoadBalanceEnterAmountViewModel constructor. Adding, removing or reordering
-   * a constructor parameter means changing this method, get() and create() together.
-   */
-  public static WalletLoadBalanceEnterAmountViewModel newInstance(
-      GetWalletStatusUseCase getWalletStatusUseCase,
-      RefreshWalletStatusUseCase refreshWalletStatusUseCase,
-      GetWalletStatusWithoutSyncUseCase getWalletStatusWithoutSyncUseCase,
-      LoadMoneyAmountValidationUseCase loadMoneyAmountValidationUseCase,
-      GetLoadMoneyDenominationsUseCase getLoadMoneyDenominationsUseCase,
-      GetWalletLoadConfigAndPlaceRechargeOrderUseCase getWalletLoadConfigAndPlaceRechargeOrderUseCase,
-      AddProcessingLoadMoneyTransactionsAndSyncWalletUseCase addProcessingLoadMoneyTransactionsAndSyncWalletUseCase,
-      GetWalletIdUseCase getWalletIdUseCase, WalletSyncUseCase walletSyncUseCase,
-      GetValidWalletLoadConfigFromConfigListUseCase getValidWalletLoadConfigFromConfigListUseCase,
-      GetWalletAppReclaimCompletionTimeUseCase getWalletAppReclaimCompletionTimeUseCase,
-      IWalletDataStore walletDataStore, AnalyticsContract analyticsContract,
-      IResourcesHelper resourcesHelper, FetchWalletBalanceUseCase fetchWalletBalanceUseCase,
-      PostDeviceIdForWalletMigrationUseCase postDeviceIdForWalletMigrationUseCase,
-      CurrencyFeature currencyFeature,
-      GetBannerForWalletScreenUseCase getBannerForWalletScreenUseCase) {
-    return new WalletLoadBalanceEnterAmountViewModel(getWalletStatusUseCase, refreshWalletStatusUseCase, getWalletStatusWithoutSyncUseCase, loadMoneyAmountValidationUseCase, getLoadMoneyDenominationsUseCase, getWalletLoadConfigAndPlaceRechargeOrderUseCase, addProcessingLoadMoneyTransactionsAndSyncWalletUseCase, getWalletIdUseCase, walletSyncUseCase, getValidWalletLoadConfigFromConfigListUseCase, getWalletAppReclaimCompletionTimeUseCase, walletDataStore, analyticsContract, resourcesHelper, fetchWalletBalanceUseCase, postDeviceIdForWalletMigrationUseCase, currencyFeature, getBannerForWalletScreenUseCase);
+  public static WalletLoadBalanceEnterAmountViewModel newInstance(GetWalletStatusWithReclaimTimeUseCase getWalletStatusWithReclaimTimeUseCase, RefreshWalletStatusUseCase refreshWalletStatusUseCase, GetWalletStatusWithoutSyncUseCase getWalletStatusWithoutSyncUseCase, LoadMoneyAmountValidationUseCase loadMoneyAmountValidationUseCase, GetLoadMoneyDenominationsUseCase getLoadMoneyDenominationsUseCase, GetWalletLoadConfigAndPlaceRechargeOrderUseCase getWalletLoadConfigAndPlaceRechargeOrderUseCase, AddProcessingLoadMoneyTransactionsAndSyncWalletUseCase addProcessingLoadMoneyTransactionsAndSyncWalletUseCase, GetWalletIdUseCase getWalletIdUseCase, WalletSyncUseCase walletSyncUseCase, GetValidWalletLoadConfigFromConfigListUseCase getValidWalletLoadConfigFromConfigListUseCase, GetWalletAppReclaimCompletionTimeUseCase getWalletAppReclaimCompletionTimeUseCase, IWalletDataStore walletDataStore, AnalyticsContract analyticsContract, IResourcesHelper resourcesHelper, FetchWalletBalanceUseCase fetchWalletBalanceUseCase, PostDeviceIdForWalletMigrationUseCase postDeviceIdForWalletMigrationUseCase, CurrencyFeature currencyFeature, GetBannerForWalletScreenUseCase getBannerForWalletScreenUseCase, ITimeUtilsContract timeUtilsContract, WalletAutoReclaimUseCase walletAutoReclaimUseCase, StringProvider stringProvider) {
+    return new WalletLoadBalanceEnterAmountViewModel(getWalletStatusWithReclaimTimeUseCase, refreshWalletStatusUseCase, getWalletStatusWithoutSyncUseCase, loadMoneyAmountValidationUseCase, getLoadMoneyDenominationsUseCase, getWalletLoadConfigAndPlaceRechargeOrderUseCase, addProcessingLoadMoneyTransactionsAndSyncWalletUseCase, getWalletIdUseCase, walletSyncUseCase, getValidWalletLoadConfigFromConfigListUseCase, getWalletAppReclaimCompletionTimeUseCase, walletDataStore, analyticsContract, resourcesHelper, fetchWalletBalanceUseCase, postDeviceIdForWalletMigrationUseCase, currencyFeature, getBannerForWalletScreenUseCase, timeUtilsContract, walletAutoReclaimUseCase, stringProvider);
   }
 }

@@ -6,7 +6,10 @@ import app.chalo.wallet.ui.access.WalletAccessBaseViewModel
 import app.chalo.wallet.ui.model.WalletTransactionUiModel
 import app.chalo.walletframework.wallet.domain.GetWalletAndAllTransactionsUseCase
 import app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase
-import app.chalo.walletframework.wallet.domain.GetWalletStatusUseCase
+import app.chalo.walletframework.wallet.domain.GetWalletStatusWithReclaimTimeUseCase
+import app.chalo.walletframework.wallet.domain.WalletAutoReclaimUseCase
+import app.telnomex.contract.ITimeUtilsContract
+import app.telnomex.providers.StringProvider
 import app.chalo.walletframework.wallet.domain.GetWalletStatusWithoutSyncUseCase
 import app.chalo.walletframework.wallet.domain.PostDeviceIdForWalletMigrationUseCase
 import app.chalo.walletframework.wallet.domain.RefreshWalletStatusUseCase
@@ -39,7 +42,7 @@ import javax.inject.Inject
 
 @ExperimentalCoroutinesApi
 class WalletBalanceViewModel @Inject constructor(
-    getWalletStatusUseCase: GetWalletStatusUseCase,
+    getWalletStatusWithReclaimTimeUseCase: GetWalletStatusWithReclaimTimeUseCase,
     refreshWalletStatusUseCase: RefreshWalletStatusUseCase,
     getWalletStatusWithoutSyncUseCase: GetWalletStatusWithoutSyncUseCase,
     internal val getWalletAndAllTransactionsUseCase: GetWalletAndAllTransactionsUseCase,
@@ -48,15 +51,21 @@ class WalletBalanceViewModel @Inject constructor(
     private val analyticsContract: AnalyticsContract,
     postDeviceIdForWalletMigrationUseCase: PostDeviceIdForWalletMigrationUseCase,
     internal val getBannerForWalletScreenUseCase: GetBannerForWalletScreenUseCase,
-    internal val currencyFeature: CurrencyFeature
+    internal val currencyFeature: CurrencyFeature,
+    timeUtilsContract: ITimeUtilsContract,
+    walletAutoReclaimUseCase: WalletAutoReclaimUseCase,
+    stringProvider: StringProvider
 ) :
     WalletAccessBaseViewModel(
-        getWalletStatusUseCase,
+        getWalletStatusWithReclaimTimeUseCase,
         refreshWalletStatusUseCase,
         getWalletStatusWithoutSyncUseCase,
         getWalletAppReclaimCompletionTimeUseCase,
         analyticsContract,
-        postDeviceIdForWalletMigrationUseCase
+        postDeviceIdForWalletMigrationUseCase,
+        timeUtilsContract,
+        walletAutoReclaimUseCase,
+        stringProvider
     ) {
 
     // bannerPageScrollTimer

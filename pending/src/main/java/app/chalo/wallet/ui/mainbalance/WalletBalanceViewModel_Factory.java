@@ -1,9 +1,12 @@
 package app.chalo.wallet.ui.mainbalance;
 
 import app.chalo.wallet.domain.GetBannerForWalletScreenUseCase;
+import app.telnomex.providers.StringProvider;
+import app.telnomex.contract.ITimeUtilsContract;
+import app.chalo.walletframework.wallet.domain.WalletAutoReclaimUseCase;
+import app.chalo.walletframework.wallet.domain.GetWalletStatusWithReclaimTimeUseCase;
 import app.chalo.walletframework.wallet.domain.GetWalletAndAllTransactionsUseCase;
 import app.chalo.walletframework.wallet.domain.GetWalletAppReclaimCompletionTimeUseCase;
-import app.chalo.walletframework.wallet.domain.GetWalletStatusUseCase;
 import app.chalo.walletframework.wallet.domain.GetWalletStatusWithoutSyncUseCase;
 import app.chalo.walletframework.wallet.domain.PostDeviceIdForWalletMigrationUseCase;
 import app.chalo.walletframework.wallet.domain.RefreshWalletStatusUseCase;
@@ -31,7 +34,7 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class WalletBalanceViewModel_Factory implements Factory<WalletBalanceViewModel> {
-  private final Provider<GetWalletStatusUseCase> getWalletStatusUseCaseProvider;
+  private final Provider<GetWalletStatusWithReclaimTimeUseCase> getWalletStatusWithReclaimTimeUseCaseProvider;
 
   private final Provider<RefreshWalletStatusUseCase> refreshWalletStatusUseCaseProvider;
 
@@ -51,20 +54,14 @@ public final class WalletBalanceViewModel_Factory implements Factory<WalletBalan
 
   private final Provider<CurrencyFeature> currencyFeatureProvider;
 
-  // Providers are only stored here, so none of the use cases or helpers are created until get() is
-  // called.
-  public WalletBalanceViewModel_Factory(
-      Provider<GetWalletStatusUseCase> getWalletStatusUseCaseProvider,
-      Provider<RefreshWalletStatusUseCase> refreshWalletStatusUseCaseProvider,
-      Provider<GetWalletStatusWithoutSyncUseCase> getWalletStatusWithoutSyncUseCaseProvider,
-      Provider<GetWalletAndAllTransactionsUseCase> getWalletAndAllTransactionsUseCaseProvider,
-      Provider<IResourcesHelper> resourcesHelperProvider,
-      Provider<GetWalletAppReclaimCompletionTimeUseCase> getWalletAppReclaimCompletionTimeUseCaseProvider,
-      Provider<AnalyticsContract> analyticsContractProvider,
-      Provider<PostDeviceIdForWalletMigrationUseCase> postDeviceIdForWalletMigrationUseCaseProvider,
-      Provider<GetBannerForWalletScreenUseCase> getBannerForWalletScreenUseCaseProvider,
-      Provider<CurrencyFeature> currencyFeatureProvider) {
-    this.getWalletStatusUseCaseProvider = getWalletStatusUseCaseProvider;
+  private final Provider<ITimeUtilsContract> timeUtilsContractProvider;
+
+  private final Provider<WalletAutoReclaimUseCase> walletAutoReclaimUseCaseProvider;
+
+  private final Provider<StringProvider> stringProviderProvider;
+
+  public WalletBalanceViewModel_Factory(Provider<GetWalletStatusWithReclaimTimeUseCase> getWalletStatusWithReclaimTimeUseCaseProvider, Provider<RefreshWalletStatusUseCase> refreshWalletStatusUseCaseProvider, Provider<GetWalletStatusWithoutSyncUseCase> getWalletStatusWithoutSyncUseCaseProvider, Provider<GetWalletAndAllTransactionsUseCase> getWalletAndAllTransactionsUseCaseProvider, Provider<IResourcesHelper> resourcesHelperProvider, Provider<GetWalletAppReclaimCompletionTimeUseCase> getWalletAppReclaimCompletionTimeUseCaseProvider, Provider<AnalyticsContract> analyticsContractProvider, Provider<PostDeviceIdForWalletMigrationUseCase> postDeviceIdForWalletMigrationUseCaseProvider, Provider<GetBannerForWalletScreenUseCase> getBannerForWalletScreenUseCaseProvider, Provider<CurrencyFeature> currencyFeatureProvider, Provider<ITimeUtilsContract> timeUtilsContractProvider, Provider<WalletAutoReclaimUseCase> walletAutoReclaimUseCaseProvider, Provider<StringProvider> stringProviderProvider) {
+    this.getWalletStatusWithReclaimTimeUseCaseProvider = getWalletStatusWithReclaimTimeUseCaseProvider;
     this.refreshWalletStatusUseCaseProvider = refreshWalletStatusUseCaseProvider;
     this.getWalletStatusWithoutSyncUseCaseProvider = getWalletStatusWithoutSyncUseCaseProvider;
     this.getWalletAndAllTransactionsUseCaseProvider = getWalletAndAllTransactionsUseCaseProvider;
@@ -74,46 +71,21 @@ public final class WalletBalanceViewModel_Factory implements Factory<WalletBalan
     this.postDeviceIdForWalletMigrationUseCaseProvider = postDeviceIdForWalletMigrationUseCaseProvider;
     this.getBannerForWalletScreenUseCaseProvider = getBannerForWalletScreenUseCaseProvider;
     this.currencyFeatureProvider = currencyFeatureProvider;
+    this.timeUtilsContractProvider = timeUtilsContractProvider;
+    this.walletAutoReclaimUseCaseProvider = walletAutoReclaimUseCaseProvider;
+    this.stringProviderProvider = stringProviderProvider;
   }
 
-  // Every provider is resolved on each call, and a new view model is built each time. This class
-  // keeps no instance, so any reuse has to come from whoever holds the factory.
   @Override
   public WalletBalanceViewModel get() {
-    return newInstance(getWalletStatusUseCaseProvider.get(), refreshWalletStatusUseCaseProvider.get(), getWalletStatusWithoutSyncUseCaseProvider.get(), getWalletAndAllTransactionsUseCaseProvider.get(), resourcesHelperProvider.get(), getWalletAppReclaimCompletionTimeUseCaseProvider.get(), analyticsContractProvider.get(), postDeviceIdForWalletMigrationUseCaseProvider.get(), getBannerForWalletScreenUseCaseProvider.get(), currencyFeatureProvider.get());
+    return newInstance(getWalletStatusWithReclaimTimeUseCaseProvider.get(), refreshWalletStatusUseCaseProvider.get(), getWalletStatusWithoutSyncUseCaseProvider.get(), getWalletAndAllTransactionsUseCaseProvider.get(), resourcesHelperProvider.get(), getWalletAppReclaimCompletionTimeUseCaseProvider.get(), analyticsContractProvider.get(), postDeviceIdForWalletMigrationUseCaseProvider.get(), getBannerForWalletScreenUseCaseProvider.get(), currencyFeatureProvider.get(), timeUtilsContractProvider.get(), walletAutoReclaimUseCaseProvider.get(), stringProviderProvider.get());
   }
 
-  // Static entry point that Dagger uses. It takes the same ten providers, in the same order as the
-  // constructor.
-  public static WalletBalanceViewModel_Factory create(
-      Provider<GetWalletStatusUseCase> getWalletStatusUseCaseProvider,
-      Provider<RefreshWalletStatusUseCase> refreshWalletStatusUseCaseProvider,
-      Provider<GetWalletStatusWithoutSyncUseCase> getWalletStatusWithoutSyncUseCaseProvider,
-      Provider<GetWalletAndAllTransactionsUseCase> getWalletAndAllTransactionsUseCaseProvider,
-      Provider<IResourcesHelper> resourcesHelperProvider,
-      Provider<GetWalletAppReclaimCompletionTimeUseCase> getWalletAppReclaimCompletionTimeUseCaseProvider,
-      Provider<AnalyticsContract> analyticsContractProvider,
-      Provider<PostDeviceIdForWalletMigrationUseCase> postDeviceIdForWalletMigrationUseCaseProvider,
-      Provider<GetBannerForWalletScreenUseCase> getBannerForWalletScreenUseCaseProvider,
-      Provider<CurrencyFeature> currencyFeatureProvider) {
-    return new WalletBalanceViewModel_Factory(getWalletStatusUseCaseProvider, refreshWalletStatusUseCaseProvider, getWalletStatusWithoutSyncUseCaseProvider, getWalletAndAllTransactionsUseCaseProvider, resourcesHelperProvider, getWalletAppReclaimCompletionTimeUseCaseProvider, analyticsContractProvider, postDeviceIdForWalletMigrationUseCaseProvider, getBannerForWalletScreenUseCaseProvider, currencyFeatureProvider);
+  public static WalletBalanceViewModel_Factory create(Provider<GetWalletStatusWithReclaimTimeUseCase> getWalletStatusWithReclaimTimeUseCaseProvider, Provider<RefreshWalletStatusUseCase> refreshWalletStatusUseCaseProvider, Provider<GetWalletStatusWithoutSyncUseCase> getWalletStatusWithoutSyncUseCaseProvider, Provider<GetWalletAndAllTransactionsUseCase> getWalletAndAllTransactionsUseCaseProvider, Provider<IResourcesHelper> resourcesHelperProvider, Provider<GetWalletAppReclaimCompletionTimeUseCase> getWalletAppReclaimCompletionTimeUseCaseProvider, Provider<AnalyticsContract> analyticsContractProvider, Provider<PostDeviceIdForWalletMigrationUseCase> postDeviceIdForWalletMigrationUseCaseProvider, Provider<GetBannerForWalletScreenUseCase> getBannerForWalletScreenUseCaseProvider, Provider<CurrencyFeature> currencyFeatureProvider, Provider<ITimeUtilsContract> timeUtilsContractProvider, Provider<WalletAutoReclaimUseCase> walletAutoReclaimUseCaseProvider, Provider<StringProvider> stringProviderProvider) {
+    return new WalletBalanceViewModel_Factory(getWalletStatusWithReclaimTimeUseCaseProvider, refreshWalletStatusUseCaseProvider, getWalletStatusWithoutSyncUseCaseProvider, getWalletAndAllTransactionsUseCaseProvider, resourcesHelperProvider, getWalletAppReclaimCompletionTimeUseCaseProvider, analyticsContractProvider, postDeviceIdForWalletMigrationUseCaseProvider, getBannerForWalletScreenUseCaseProvider, currencyFeatureProvider, timeUtilsContractProvider, walletAutoReclaimUseCaseProvider, stringProviderProvider);
   }
 
-  // Builds the view model from dependencies that are already resolved, without going through any
-  // provider.
-  public static WalletBalanceViewModel newInstance(GetWalletStatusUseCase getWalletStatusUseCase,
-      RefreshWalletStatusUseCase refreshWalletStatusUseCase,
-      GetWalletStatusWithoutSyncUseCase getWalletStatusWithoutSyncUseCase,
-      GetWalletAndAllTransactionsUseCase getWalletAndAllTransactionsUseCase,
-      IResourcesHelper resourcesHelper,
-      GetWalletAppReclaimCompletionTimeUseCase getWalletAppReclaimCompletionTimeUseCase,
-      AnalyticsContract analyticsContract,
-      PostDeviceIdForWalletMigrationUseCase postDeviceIdForWalletMigrationUseCase,
-      GetBannerForWalletScreenUseCase getBannerForWalletScreenUseCase,
-      CurrencyFeature currencyFeature) {
-    // The argument order follows the WalletBalanceViewModel constructor. All ten parameter types
-    // differ, so a constructor reorder that is not mirrored here fails to compile instead of
-    // passing the wrong dependency.
-    return new WalletBalanceViewModel(getWalletStatusUseCase, refreshWalletStatusUseCase, getWalletStatusWithoutSyncUseCase, getWalletAndAllTransactionsUseCase, resourcesHelper, getWalletAppReclaimCompletionTimeUseCase, analyticsContract, postDeviceIdForWalletMigrationUseCase, getBannerForWalletScreenUseCase, currencyFeature);
+  public static WalletBalanceViewModel newInstance(GetWalletStatusWithReclaimTimeUseCase getWalletStatusWithReclaimTimeUseCase, RefreshWalletStatusUseCase refreshWalletStatusUseCase, GetWalletStatusWithoutSyncUseCase getWalletStatusWithoutSyncUseCase, GetWalletAndAllTransactionsUseCase getWalletAndAllTransactionsUseCase, IResourcesHelper resourcesHelper, GetWalletAppReclaimCompletionTimeUseCase getWalletAppReclaimCompletionTimeUseCase, AnalyticsContract analyticsContract, PostDeviceIdForWalletMigrationUseCase postDeviceIdForWalletMigrationUseCase, GetBannerForWalletScreenUseCase getBannerForWalletScreenUseCase, CurrencyFeature currencyFeature, ITimeUtilsContract timeUtilsContract, WalletAutoReclaimUseCase walletAutoReclaimUseCase, StringProvider stringProvider) {
+    return new WalletBalanceViewModel(getWalletStatusWithReclaimTimeUseCase, refreshWalletStatusUseCase, getWalletStatusWithoutSyncUseCase, getWalletAndAllTransactionsUseCase, resourcesHelper, getWalletAppReclaimCompletionTimeUseCase, analyticsContract, postDeviceIdForWalletMigrationUseCase, getBannerForWalletScreenUseCase, currencyFeature, timeUtilsContract, walletAutoReclaimUseCase, stringProvider);
   }
 }

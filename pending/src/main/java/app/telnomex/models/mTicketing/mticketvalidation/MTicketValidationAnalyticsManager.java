@@ -26,7 +26,7 @@ import kotlin.collections.MapsKt;
 import app.telnomex.contract.AnalyticsContract;
 import app.telnomex.utilities.analytics.events.AnalyticsEvent;
 import unnamed.AnalyticsLogger;
-import unnamed.AppUtils;
+import unnamed.AppUtils2;
 import unnamed.BleValidationAckData;
 import unnamed.CollectionUtils;
 import unnamed.InvalidAckData;
@@ -148,7 +148,7 @@ public final class MTicketValidationAnalyticsManager implements ProductValidatio
     * String.valueOf(null), so they are reported as the text "null" rather than left out.
     */
    private final Map<String, Object> getEventPropertiesForReceiptData(ProductReceiptData productReceiptData) {
-      return MapsKt.mutableMapOf(new Pair[]{new Pair<>("isTripReceiptAvailable", productReceiptData.getPunchTime() != -1L), new Pair<>("passId", productReceiptData.getProductId()), new Pair<>("productSubType", productReceiptData.getProductSubType()), new Pair<>("productType", String.valueOf(productReceiptData instanceof SuperPassReceiptData ? ((SuperPassReceiptData)productReceiptData).getProductType() : null)), new Pair<>("route name", productReceiptData.getRouteName()), new Pair<>("startStop", productReceiptData.getStartStop()), new Pair<>("endStop", productReceiptData.getEndStop()), new Pair<>("conductorId", productReceiptData.getConductorId()), new Pair<>("activationTime", String.valueOf(productReceiptData instanceof SuperPassReceiptData ? AppUtils.formatTimeFromSeconds(((SuperPassReceiptData)productReceiptData).getActivationTimeStamp()) : null)), new Pair<>("punchTime", AppUtils.formatTimeFromSeconds(productReceiptData.getPunchTime())), new Pair<>("vehicleNo", productReceiptData.getVehicleNo()), new Pair<>("endStopId", productReceiptData.getEndStopId())});
+      return MapsKt.mutableMapOf(new Pair[]{new Pair<>("isTripReceiptAvailable", productReceiptData.getPunchTime() != -1L), new Pair<>("passId", productReceiptData.getProductId()), new Pair<>("productSubType", productReceiptData.getProductSubType()), new Pair<>("productType", String.valueOf(productReceiptData instanceof SuperPassReceiptData ? ((SuperPassReceiptData)productReceiptData).getProductType() : null)), new Pair<>("route name", productReceiptData.getRouteName()), new Pair<>("startStop", productReceiptData.getStartStop()), new Pair<>("endStop", productReceiptData.getEndStop()), new Pair<>("conductorId", productReceiptData.getConductorId()), new Pair<>("activationTime", String.valueOf(productReceiptData instanceof SuperPassReceiptData ? AppUtils2.formatTimeFromSeconds(((SuperPassReceiptData)productReceiptData).getActivationTimeStamp()) : null)), new Pair<>("punchTime", AppUtils2.formatTimeFromSeconds(productReceiptData.getPunchTime())), new Pair<>("vehicleNo", productReceiptData.getVehicleNo()), new Pair<>("endStopId", productReceiptData.getEndStopId())});
    }
 
    /**

@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import app.telnomex.contract.BasicInfoContract;
 import app.telnomex.usecase.CheckIsUserLoggedInUseCase;
 import app.telnomex.providers.CityProvider;
-import unnamed.PremiumBusConfigProvider;
+import app.telnomex.premiumbus.domain.GetPremiumBusCurrentCityConfigUseCase;
 import app.chalo.premiumbus.data.repository.PremiumBusRepository;
 import app.telnomex.features.UserProfileDetailsProvider;
 
@@ -30,13 +30,13 @@ public final class PremiumReserveTicketsWithPendingAckUseCase {
 
     public final BasicInfoContract basicInfoContract;
 
-    public final PremiumBusConfigProvider getPremiumBusCurrentCityConfigUseCase;
+    public final GetPremiumBusCurrentCityConfigUseCase getPremiumBusCurrentCityConfigUseCase;
 
     /**
      * Every parameter is null-checked before any field is assigned, so a null argument fails
      * construction.
      */
-    public PremiumReserveTicketsWithPendingAckUseCase(PremiumBusRepository premiumBusRepository, CityProvider cityProvider, UserProfileDetailsProvider userProfileDetailsProvider, CheckIsUserLoggedInUseCase checkIsUserLoggedInUseCase, GetLatestPremiumReserveTicketFromFirstBookingIdUseCase getLatestPremiumReserveTicketFromFirstBookingIdUseCase, BasicInfoContract basicInfoContract, PremiumBusConfigProvider getPremiumBusCurrentCityConfigUseCase) {
+    public PremiumReserveTicketsWithPendingAckUseCase(PremiumBusRepository premiumBusRepository, CityProvider cityProvider, UserProfileDetailsProvider userProfileDetailsProvider, CheckIsUserLoggedInUseCase checkIsUserLoggedInUseCase, GetLatestPremiumReserveTicketFromFirstBookingIdUseCase getLatestPremiumReserveTicketFromFirstBookingIdUseCase, BasicInfoContract basicInfoContract, GetPremiumBusCurrentCityConfigUseCase getPremiumBusCurrentCityConfigUseCase) {
         Intrinsics.checkNotNullParameter(premiumBusRepository, "premiumBusRepository");
         Intrinsics.checkNotNullParameter(cityProvider, "cityProvider");
         Intrinsics.checkNotNullParameter(userProfileDetailsProvider, "userProfileDetailsProvider");

@@ -20,7 +20,7 @@ import unnamed.ExpectedTimeUiModel;
 import unnamed.InitialState;
 import unnamed.LiveEta;
 import unnamed.LiveEtaUiModel;
-import unnamed.PremiumBusConfigProvider;
+import app.telnomex.premiumbus.domain.GetPremiumBusCurrentCityConfigUseCase;
 import unnamed.PremiumBusTripScheduleTagHolder;
 import unnamed.RelativeDateFormatter;
 import unnamed.ResourceStringProvider;
@@ -38,10 +38,10 @@ public final class ProcessPremiumBusTripTimeInfoUseCase {
     public final BasicInfoContract basicInfoContract;
 
     public final ResourcesHelper resourcesHelper;
-    public final PremiumBusConfigProvider getPremiumBusCurrentCityConfigUseCase;
+    public final GetPremiumBusCurrentCityConfigUseCase getPremiumBusCurrentCityConfigUseCase;
     public final Lazy premiumBusConfig;
 
-    public ProcessPremiumBusTripTimeInfoUseCase(PremiumBusConfigProvider getPremiumBusCurrentCityConfigUseCase, RelativeDateFormatter getTodayOrTomorrowOrDateUseCase, BasicInfoContract basicInfoContract, ResourcesHelper resourcesHelper) {
+    public ProcessPremiumBusTripTimeInfoUseCase(GetPremiumBusCurrentCityConfigUseCase getPremiumBusCurrentCityConfigUseCase, RelativeDateFormatter getTodayOrTomorrowOrDateUseCase, BasicInfoContract basicInfoContract, ResourcesHelper resourcesHelper) {
         Intrinsics.checkNotNullParameter(getPremiumBusCurrentCityConfigUseCase, "getPremiumBusCurrentCityConfigUseCase");
         Intrinsics.checkNotNullParameter(getTodayOrTomorrowOrDateUseCase, "getTodayOrTomorrowOrDateUseCase");
         Intrinsics.checkNotNullParameter(basicInfoContract, "basicInfoContract");

@@ -9,7 +9,7 @@ import app.telnomex.providers.StringEnum
 import java.util.Calendar
 import java.util.TimeZone
 
-import unnamed.AppUtils
+import unnamed.AppUtils2
 import unnamed.EstimatedTime
 import unnamed.FallbackTimeTableItem
 import unnamed.FixedTime
@@ -66,8 +66,8 @@ class GetEstimatedTimeUseCase(
                 is FixedTime -> {
                     // arrivalTime is given in seconds from midnight.
                     val timeString =
-                        AppUtils.formatTimeFromSeconds(secondsFromMidnight = timeTableItem.arrivalTime)
-                    AppUtils.buildAmPmSpannable(context, timeString).toString()
+                        AppUtils2.formatTimeFromSeconds(timeTableItem.arrivalTime)
+                    AppUtils2.buildAmPmSpannable(context, timeString).toString()
                 }
 
                 is FrequencyTrip -> {
@@ -75,7 +75,7 @@ class GetEstimatedTimeUseCase(
                     val calendar =
                         Calendar.getInstance(
                             TimeZone.getTimeZone(
-                                AppUtils.getCityTimezoneId()
+                                AppUtils2.getCityTimezoneId()
                             )
                         )
                     // For example, 08:30:15 gives (8*60+30)*60+15 = 30615.
@@ -110,9 +110,9 @@ class GetEstimatedTimeUseCase(
                         type = EstimatedTimeType.AFTER_X
                         stringProvider.getString(
                             StringEnum.AFTER_X,
-                            AppUtils.buildAmPmSpannable(
+                            AppUtils2.buildAmPmSpannable(
                                 context,
-                                AppUtils.formatTimeFromSeconds(appropriateFrequencyData.timeIntervalAppModel.start)
+                                AppUtils2.formatTimeFromSeconds(appropriateFrequencyData.timeIntervalAppModel.start)
                             ),
                         )
                     }

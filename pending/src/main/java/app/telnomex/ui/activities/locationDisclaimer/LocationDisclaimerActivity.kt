@@ -11,7 +11,7 @@ import app.telnomex.TelnomexApplication
 import app.telnomex.constants.Source
 import app.telnomex.utilities.analytics.Analytics
 import unnamed.AnalyticsContract
-import unnamed.AppUtils
+import app.telnomex.utilities.Utils
 import unnamed.LocationPermissionHandler
 import unnamed.LocationSettingsChecker
 import unnamed.logEvent
@@ -51,14 +51,14 @@ class LocationDisclaimerActivity : AppCompatActivity() {
     fun getLocationParams() : Map<String, Any?> {
         val isFineEnabled  = Analytics.isPermissionGranted(this, Manifest.permission.ACCESS_FINE_LOCATION)
         val isCoarseEnabled = Analytics.isPermissionGranted(this, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val isGPSEnabled  = AppUtils.isProviderEnabled(this, LocationManager.GPS_PROVIDER)
+        val isGPSEnabled  = Utils.isGPSEnabled(this)
         // A null previousSource is reported as an empty previousScreen.
         val previousScreen = previousSource?.sourceName ?: ""
         return mapOf("is fine location enabled" to isFineEnabled , "is coarse location enabled" to isCoarseEnabled, "is gps enabled" to isGPSEnabled, "previousScreen" to previousScreen)
     }
 
     fun enableLocation(){
-        if(!AppUtils.isProviderEnabled(this, LocationManager.GPS_PROVIDER)){
+        if(!Utils.isGPSEnabled(this)){
             newLocationEnableHelper.checkLocationSettings(gpsEnableLauncher, this)
             locationEnableRequested = true
         }else{

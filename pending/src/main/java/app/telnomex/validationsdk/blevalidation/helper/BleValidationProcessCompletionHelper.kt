@@ -26,7 +26,7 @@ import unnamed.FatalBleError
 import unnamed.Failure4
 import unnamed.IgnorableBleError
 import unnamed.InvalidData2
-import unnamed.OfflineWalletConfigMapper
+import app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase
 import unnamed.ProductValidationDelegate
 import unnamed.ProductValidationMethodResolver
 import unnamed.LoggerRegistry
@@ -59,7 +59,7 @@ class BleValidationProcessCompletionHelper(
     private val fetchTitoTapinInfoForActivationUseCase: FetchTitoTapinInfoForActivationUseCase,
     private val fetchProductPunchDataForOngoingValidationOnlineUseCase: FetchProductPunchDataForOngoingValidationOnlineUseCase,
     private val getProductValidationDataFromDataReceivedOverBleConnectionUseCase: GetProductValidationDataFromDataReceivedOverBleConnectionUseCase,
-    private val walletSetupConfigurationUseCase: OfflineWalletConfigMapper,
+    private val walletSetupConfigurationUseCase: GetWalletSetupConfigurationUseCase,
     private val titoUnifiedFlowValidationDataManager: TitoUnifiedFlowValidationDataManager,
     private val basicInfoContract: BasicInfoContract,
 ) {

@@ -40,7 +40,7 @@ import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
 import kotlinx.coroutines.launch
 import unnamed.ActionTripPlannerResultsFragmentToTripPlannerDetailsFragment
 import unnamed.AppHelpers
-import unnamed.AppUtils
+import app.telnomex.utilities.Utils
 import unnamed.BaseNavigationAction
 import app.telnomex.contract.BasicInfoContract
 import unnamed.DateSetDispatcher
@@ -379,7 +379,7 @@ class TripPlannerResultsFragment :
   fun enableLocationIfNeeded() {
     // check location
     val isLocationEnabled: Boolean =
-      AppUtils.isGpsEnabled(activity)
+      Utils.isGPSEnabled(activity)
     if (!isLocationEnabled) {
       newLocationEnableHelper.checkLocationSettings(
         locationSettingsLauncher,

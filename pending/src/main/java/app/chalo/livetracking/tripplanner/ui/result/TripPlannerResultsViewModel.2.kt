@@ -37,7 +37,7 @@ import app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase
 import unnamed.GetTimeInMillisAfterXTimeUseCase
 import unnamed.ItineraryLiveInfoRequest
 import unnamed.ItineraryLiveInfoResult
-import unnamed.PremiumBusConfigProvider
+import app.telnomex.premiumbus.domain.GetPremiumBusCurrentCityConfigUseCase
 import unnamed.RecentTripsRepositoryContract
 import unnamed.SelectedDateTimeData
 import app.telnomex.providers.StringProvider
@@ -65,7 +65,7 @@ class TripPlannerResultsViewModel(
     private val processTripPlannerItineraryForUiUseCase: ProcessTripPlannerItineraryForUiUseCase,
     private val analyticsContract: AnalyticsContract,
     private val checkIfUserCameFromPremiumBusCampaign: UniversalSearchCampaignFilter,
-    private val getPremiumBusCurrentCityConfigUseCase: PremiumBusConfigProvider,
+    private val getPremiumBusCurrentCityConfigUseCase: GetPremiumBusCurrentCityConfigUseCase,
     private val getTripPlannerConfigForCityUseCase: TripPlannerConfigProvider
 ) : BaseSimpleMviViewModel<TripPlannerResultsState, TripPlannerResultsSideEffect, TripPlannerResultsIntent>() {
     private var isInitializationPending = true

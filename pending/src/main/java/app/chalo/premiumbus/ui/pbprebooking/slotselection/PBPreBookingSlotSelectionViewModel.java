@@ -56,7 +56,7 @@ import unnamed.OriginDestinationSelectedIntent2;
 import unnamed.PBPreBookingSlotSelectionViewState;
 import unnamed.PassMetaData;
 import unnamed.PreBookingIntent;
-import unnamed.PremiumBusConfigProvider;
+import app.telnomex.premiumbus.domain.GetPremiumBusCurrentCityConfigUseCase;
 import unnamed.ResourceStringResolver;
 import unnamed.ScreenEventType;
 import unnamed.ScreenOpenedIntent;
@@ -99,14 +99,14 @@ public final class PBPreBookingSlotSelectionViewModel extends BaseSimpleMviViewM
     public final AnalyticsContract analyticsContract;
     public final StringProvider stringProvider;
     public final FetchAvailableSlotsForPreBookingUseCase fetchAvailableSlotsForPreBookingUseCase;
-    public final PremiumBusConfigProvider getPremiumBusCurrentCityConfigUseCase;
+    public final GetPremiumBusCurrentCityConfigUseCase getPremiumBusCurrentCityConfigUseCase;
     public final ITimeUtilsContract timesInfoContract;
     public final BasicInfoContract basicInfoContract;
 
     public SlotSelectionScreenArgs screenArgs;
     public String currentTripId;
 
-    public PBPreBookingSlotSelectionViewModel(FetchPBODPairsForGivenLocationsUseCase fetchPBODPairsForGivenLocationsUseCase, StringProvider stringProvider, AnalyticsContract analyticsContract, FetchAvailableSlotsForPreBookingUseCase fetchAvailableSlotsForPreBookingUseCase, ICoroutineContextProvider coroutineContextProvider, PremiumBusConfigProvider getPremiumBusCurrentCityConfigUseCase, ITimeUtilsContract timesInfoContract, BasicInfoContract basicInfoContract) {
+    public PBPreBookingSlotSelectionViewModel(FetchPBODPairsForGivenLocationsUseCase fetchPBODPairsForGivenLocationsUseCase, StringProvider stringProvider, AnalyticsContract analyticsContract, FetchAvailableSlotsForPreBookingUseCase fetchAvailableSlotsForPreBookingUseCase, ICoroutineContextProvider coroutineContextProvider, GetPremiumBusCurrentCityConfigUseCase getPremiumBusCurrentCityConfigUseCase, ITimeUtilsContract timesInfoContract, BasicInfoContract basicInfoContract) {
         Intrinsics.checkNotNullParameter(fetchPBODPairsForGivenLocationsUseCase, "fetchPBODPairsForGivenLocationsUseCase");
         Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
         Intrinsics.checkNotNullParameter(analyticsContract, "analyticsContract");

@@ -27,7 +27,7 @@ import app.telnomex.features.ChaloConfigFeature
 import app.telnomex.features.CurrencyFeature
 import unnamed.InstantTicketConfigHelper
 import app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketWalletAccessSideEffect
-import unnamed.OfflineWalletConfigMapper
+import app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase
 import app.telnomex.utils.resources.ResourcesHelper
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 class InstantTicketWalletAccessViewModel(private val getWalletStatusUseCase: GetWalletStatusUseCase,
@@ -45,7 +45,7 @@ class InstantTicketWalletAccessViewModel(private val getWalletStatusUseCase: Get
                                          private val firebaseConfigFeature: ChaloConfigFeature,
                                          private val profileFeature: IProfileFeature,
                                          private val getWalletAndAllTransactionsWithoutSyncUseCase: GetWalletAndAllTransactionsWithoutSyncUseCase,
-                                         private val getWalletSetupConfigurationUseCase: OfflineWalletConfigMapper,
+                                         private val getWalletSetupConfigurationUseCase: GetWalletSetupConfigurationUseCase,
                                          private val instantTicketConfigHelper: InstantTicketConfigHelper,
 ) : ViewModel() {
     // The sheet starts with no wallet (DOES_NOT_EXIST), no loader and no pending login, KYC or

@@ -33,7 +33,7 @@ import app.telnomex.mvibase.simple.ChaloBaseStateMviComposeFragment
 import app.telnomex.profileFeature
 import unnamed.AppLogger
 import unnamed.AppNavigationHelper
-import unnamed.AppUtils
+import unnamed.AppUtils2
 import unnamed.ConfirmBookingFragmentArgs
 import unnamed.ConfirmBookingIntent
 import unnamed.ConfirmBookingScreenDataState
@@ -171,7 +171,7 @@ class ConfirmBookingScreenFragment : ChaloBaseStateMviComposeFragment<ConfirmBoo
                     customAnalyticsData.putAll(
                         mapOf(
                             "transactionId" to transactionId,
-                            "bookingDate" to AppUtils.formatDate(data.bookingInfo?.bookingTime ?: 0L),
+                            "bookingDate" to AppUtils2.formatDate(data.bookingInfo?.bookingTime ?: 0L),
                             "productType" to "mobileTicket",
                             "productSubType" to "metroTicket",
                             "amount" to data.amount.toString()

@@ -1,21 +1,28 @@
 package app.telnomex.checkout.ui.screen.postpayment;
 
 import app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase;
+import unnamed.TriggerDynamicEventUseCases;
+import unnamed.ResourcesHelper;
+import unnamed.OndcRepository;
+import unnamed.MetroRepository;
+import unnamed.ChaloTimeFeature;
+import app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase;
+import app.telnomex.checkout.data.resolver.product.CheckoutProductDataResolver;
+import app.chalo.productbooking.ondc.domain.FetchAndStoreOndcTicketUseCase;
+import app.chalo.productbooking.ondc.domain.FetchAndStoreOndcMetroTicketUseCase;
+import app.chalo.productbooking.metro.domain.FetchAndStoreMetroTicketUseCase;
 import app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase;
 import app.chalo.productbooking.common.onetimeoffer.UpdateOneTimeProductOfferAvailedIfNeededUseCase;
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository;
 import app.chalo.productbooking.instantticket.domain.InitiateInstantTicketFetchAndStoreUseCase;
 import app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper;
 import app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver;
-import app.telnomex.checkout.data.resolver.product.ICheckoutProductDataResolver;
 import app.telnomex.checkout.domain.GetAdjustEventTokenRemoteConfigUseCase;
 import app.telnomex.checkout.domain.GetSuperPassDetailsUseCase;
-import app.telnomex.features.IChaloTimeFeature;
 import app.telnomex.productdatasync.domain.InitiateProductHistorySyncCallUseCase;
 import app.telnomex.room.TicketRepository;
 import app.telnomex.usecase.ConvertAmountInSubcurrencyToCurrencyUseCase;
 import app.telnomex.utils.AdjustManager;
-import app.telnomex.utils.IResourcesHelper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -39,18 +46,15 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class CheckoutPostPaymentViewModel_Factory implements Factory<CheckoutPostPaymentViewModel> {
-  // The sixteen provider fields follow the view model's constructor order. get(), create and
-  // newInstance all rely on this order by position, so adding, removing or reordering a dependency
-  // means changing all four parameter lists the same way.
   private final Provider<GetAdjustEventTokenRemoteConfigUseCase> getAdjustEventTokenRemoteConfigUseCaseProvider;
 
   private final Provider<AdjustManager> adjustManagerProvider;
 
   private final Provider<ConvertAmountInSubcurrencyToCurrencyUseCase> convertAmountInSubcurrencyToCurrencyUseCaseProvider;
 
-  private final Provider<IChaloTimeFeature> chaloTimeFeatureProvider;
+  private final Provider<ChaloTimeFeature> chaloTimeFeatureProvider;
 
-  private final Provider<ICheckoutProductDataResolver> productDataResolverProvider;
+  private final Provider<CheckoutProductDataResolver> productDataResolverProvider;
 
   private final Provider<CheckoutPaymentDataResolver> paymentDataResolverProvider;
 
@@ -60,7 +64,7 @@ public final class CheckoutPostPaymentViewModel_Factory implements Factory<Check
 
   private final Provider<TicketRepository> ticketRepositoryProvider;
 
-  private final Provider<IResourcesHelper> resourcesHelperProvider;
+  private final Provider<ResourcesHelper> resourcesHelperProvider;
 
   private final Provider<ICheckoutAnalyticsHelper> checkoutAnalyticsHelperProvider;
 
@@ -74,26 +78,21 @@ public final class CheckoutPostPaymentViewModel_Factory implements Factory<Check
 
   private final Provider<UpdateOneTimeProductOfferAvailedIfNeededUseCase> updateOneTimeProductOfferAvailedIfNeededUseCaseProvider;
 
-  // The constructor only stores the providers and calls none of them. Null is not checked here, so
-  // a null provider only fails later, when get() is called.
-  public CheckoutPostPaymentViewModel_Factory(
-      Provider<GetAdjustEventTokenRemoteConfigUseCase> getAdjustEventTokenRemoteConfigUseCaseProvider,
-      Provider<AdjustManager> adjustManagerProvider,
-      Provider<ConvertAmountInSubcurrencyToCurrencyUseCase> convertAmountInSubcurrencyToCurrencyUseCaseProvider,
-      Provider<IChaloTimeFeature> chaloTimeFeatureProvider,
-      Provider<ICheckoutProductDataResolver> productDataResolverProvider,
-      Provider<CheckoutPaymentDataResolver> paymentDataResolverProvider,
-      Provider<GetSuperPassDetailsUseCase> getSuperPassDetailsUseCaseProvider,
-      Provider<InitiateProductHistorySyncCallUseCase> initiateProductHistorySyncCallUseCaseProvider,
-      Provider<TicketRepository> ticketRepositoryProvider,
-      Provider<IResourcesHelper> resourcesHelperProvider,
-      Provider<ICheckoutAnalyticsHelper> checkoutAnalyticsHelperProvider,
-      Provider<InitiateInstantTicketFetchAndStoreUseCase> initiateInstantTicketFetchAndStoreUseCaseProvider,
-      Provider<FetchPremiumReserveTicketAndStoreLocallyUseCase> fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider,
-      Provider<InstantTicketRepository> instantTicketRepositoryProvider,
-      Provider<GetPremiumReserveTicketByIdUseCase> getPremiumReserveTicketByIdUseCaseProvider,
-      Provider<UpdateOneTimeProductOfferAvailedIfNeededUseCase> updateOneTimeProductOfferAvailedIfNeededUseCaseProvider) {
-    // Plain assignments with no side effects, so their order does not matter.
+  private final Provider<TriggerDynamicEventUseCases> triggerSuperPassBookedDynamicEventProvider;
+
+  private final Provider<GetMiscellaneousCityWiseFlagsConfigUseCase> getMiscellaneousCityWiseFlagsConfigUseCaseProvider;
+
+  private final Provider<FetchAndStoreOndcTicketUseCase> fetchAndStoreOndcTicketUseCaseProvider;
+
+  private final Provider<OndcRepository> ondcRepositoryProvider;
+
+  private final Provider<FetchAndStoreOndcMetroTicketUseCase> fetchAndStoreOndcMetroTicketUseCaseProvider;
+
+  private final Provider<FetchAndStoreMetroTicketUseCase> fetchAndStoreMetroTicketUseCaseProvider;
+
+  private final Provider<MetroRepository> metroRepositoryProvider;
+
+  public CheckoutPostPaymentViewModel_Factory(Provider<GetAdjustEventTokenRemoteConfigUseCase> getAdjustEventTokenRemoteConfigUseCaseProvider, Provider<AdjustManager> adjustManagerProvider, Provider<ConvertAmountInSubcurrencyToCurrencyUseCase> convertAmountInSubcurrencyToCurrencyUseCaseProvider, Provider<ChaloTimeFeature> chaloTimeFeatureProvider, Provider<CheckoutProductDataResolver> productDataResolverProvider, Provider<CheckoutPaymentDataResolver> paymentDataResolverProvider, Provider<GetSuperPassDetailsUseCase> getSuperPassDetailsUseCaseProvider, Provider<InitiateProductHistorySyncCallUseCase> initiateProductHistorySyncCallUseCaseProvider, Provider<TicketRepository> ticketRepositoryProvider, Provider<ResourcesHelper> resourcesHelperProvider, Provider<ICheckoutAnalyticsHelper> checkoutAnalyticsHelperProvider, Provider<InitiateInstantTicketFetchAndStoreUseCase> initiateInstantTicketFetchAndStoreUseCaseProvider, Provider<FetchPremiumReserveTicketAndStoreLocallyUseCase> fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider, Provider<InstantTicketRepository> instantTicketRepositoryProvider, Provider<GetPremiumReserveTicketByIdUseCase> getPremiumReserveTicketByIdUseCaseProvider, Provider<UpdateOneTimeProductOfferAvailedIfNeededUseCase> updateOneTimeProductOfferAvailedIfNeededUseCaseProvider, Provider<TriggerDynamicEventUseCases> triggerSuperPassBookedDynamicEventProvider, Provider<GetMiscellaneousCityWiseFlagsConfigUseCase> getMiscellaneousCityWiseFlagsConfigUseCaseProvider, Provider<FetchAndStoreOndcTicketUseCase> fetchAndStoreOndcTicketUseCaseProvider, Provider<OndcRepository> ondcRepositoryProvider, Provider<FetchAndStoreOndcMetroTicketUseCase> fetchAndStoreOndcMetroTicketUseCaseProvider, Provider<FetchAndStoreMetroTicketUseCase> fetchAndStoreMetroTicketUseCaseProvider, Provider<MetroRepository> metroRepositoryProvider) {
     this.getAdjustEventTokenRemoteConfigUseCaseProvider = getAdjustEventTokenRemoteConfigUseCaseProvider;
     this.adjustManagerProvider = adjustManagerProvider;
     this.convertAmountInSubcurrencyToCurrencyUseCaseProvider = convertAmountInSubcurrencyToCurrencyUseCaseProvider;
@@ -110,59 +109,25 @@ public final class CheckoutPostPaymentViewModel_Factory implements Factory<Check
     this.instantTicketRepositoryProvider = instantTicketRepositoryProvider;
     this.getPremiumReserveTicketByIdUseCaseProvider = getPremiumReserveTicketByIdUseCaseProvider;
     this.updateOneTimeProductOfferAvailedIfNeededUseCaseProvider = updateOneTimeProductOfferAvailedIfNeededUseCaseProvider;
+    this.triggerSuperPassBookedDynamicEventProvider = triggerSuperPassBookedDynamicEventProvider;
+    this.getMiscellaneousCityWiseFlagsConfigUseCaseProvider = getMiscellaneousCityWiseFlagsConfigUseCaseProvider;
+    this.fetchAndStoreOndcTicketUseCaseProvider = fetchAndStoreOndcTicketUseCaseProvider;
+    this.ondcRepositoryProvider = ondcRepositoryProvider;
+    this.fetchAndStoreOndcMetroTicketUseCaseProvider = fetchAndStoreOndcMetroTicketUseCaseProvider;
+    this.fetchAndStoreMetroTicketUseCaseProvider = fetchAndStoreMetroTicketUseCaseProvider;
+    this.metroRepositoryProvider = metroRepositoryProvider;
   }
 
-  // Each call builds a new CheckoutPostPaymentViewModel. Whether the dependencies passed in are
-  // shared between calls depends on each provider's own binding, not on this factory.
   @Override
   public CheckoutPostPaymentViewModel get() {
-    // Java evaluates arguments left to right, so the providers are asked in this fixed order. Any
-    // work a provider does when it creates its object happens in this sequence, and the first one
-    // that throws stops the rest.
-    return newInstance(getAdjustEventTokenRemoteConfigUseCaseProvider.get(), adjustManagerProvider.get(), convertAmountInSubcurrencyToCurrencyUseCaseProvider.get(), chaloTimeFeatureProvider.get(), productDataResolverProvider.get(), paymentDataResolverProvider.get(), getSuperPassDetailsUseCaseProvider.get(), initiateProductHistorySyncCallUseCaseProvider.get(), ticketRepositoryProvider.get(), resourcesHelperProvider.get(), checkoutAnalyticsHelperProvider.get(), initiateInstantTicketFetchAndStoreUseCaseProvider.get(), fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider.get(), instantTicketRepositoryProvider.get(), getPremiumReserveTicketByIdUseCaseProvider.get(), updateOneTimeProductOfferAvailedIfNeededUseCaseProvider.get());
+    return newInstance(getAdjustEventTokenRemoteConfigUseCaseProvider.get(), adjustManagerProvider.get(), convertAmountInSubcurrencyToCurrencyUseCaseProvider.get(), chaloTimeFeatureProvider.get(), productDataResolverProvider.get(), paymentDataResolverProvider.get(), getSuperPassDetailsUseCaseProvider.get(), initiateProductHistorySyncCallUseCaseProvider.get(), ticketRepositoryProvider.get(), resourcesHelperProvider.get(), checkoutAnalyticsHelperProvider.get(), initiateInstantTicketFetchAndStoreUseCaseProvider.get(), fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider.get(), instantTicketRepositoryProvider.get(), getPremiumReserveTicketByIdUseCaseProvider.get(), updateOneTimeProductOfferAvailedIfNeededUseCaseProvider.get(), triggerSuperPassBookedDynamicEventProvider.get(), getMiscellaneousCityWiseFlagsConfigUseCaseProvider.get(), fetchAndStoreOndcTicketUseCaseProvider.get(), ondcRepositoryProvider.get(), fetchAndStoreOndcMetroTicketUseCaseProvider.get(), fetchAndStoreMetroTicketUseCaseProvider.get(), metroRepositoryProvider.get());
   }
 
-  // Static entry point with the same parameters as the constructor, in the same order. It returns
-  // a new factory on every call and caches nothing.
-  public static CheckoutPostPaymentViewModel_Factory create(
-      Provider<GetAdjustEventTokenRemoteConfigUseCase> getAdjustEventTokenRemoteConfigUseCaseProvider,
-      Provider<AdjustManager> adjustManagerProvider,
-      Provider<ConvertAmountInSubcurrencyToCurrencyUseCase> convertAmountInSubcurrencyToCurrencyUseCaseProvider,
-      Provider<IChaloTimeFeature> chaloTimeFeatureProvider,
-      Provider<ICheckoutProductDataResolver> productDataResolverProvider,
-      Provider<CheckoutPaymentDataResolver> paymentDataResolverProvider,
-      Provider<GetSuperPassDetailsUseCase> getSuperPassDetailsUseCaseProvider,
-      Provider<InitiateProductHistorySyncCallUseCase> initiateProductHistorySyncCallUseCaseProvider,
-      Provider<TicketRepository> ticketRepositoryProvider,
-      Provider<IResourcesHelper> resourcesHelperProvider,
-      Provider<ICheckoutAnalyticsHelper> checkoutAnalyticsHelperProvider,
-      Provider<InitiateInstantTicketFetchAndStoreUseCase> initiateInstantTicketFetchAndStoreUseCaseProvider,
-      Provider<FetchPremiumReserveTicketAndStoreLocallyUseCase> fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider,
-      Provider<InstantTicketRepository> instantTicketRepositoryProvider,
-      Provider<GetPremiumReserveTicketByIdUseCase> getPremiumReserveTicketByIdUseCaseProvider,
-      Provider<UpdateOneTimeProductOfferAvailedIfNeededUseCase> updateOneTimeProductOfferAvailedIfNeededUseCaseProvider) {
-    return new CheckoutPostPaymentViewModel_Factory(getAdjustEventTokenRemoteConfigUseCaseProvider, adjustManagerProvider, convertAmountInSubcurrencyToCurrencyUseCaseProvider, chaloTimeFeatureProvider, productDataResolverProvider, paymentDataResolverProvider, getSuperPassDetailsUseCaseProvider, initiateProductHistorySyncCallUseCaseProvider, ticketRepositoryProvider, resourcesHelperProvider, checkoutAnalyticsHelperProvider, initiateInstantTicketFetchAndStoreUseCaseProvider, fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider, instantTicketRepositoryProvider, getPremiumReserveTicketByIdUseCaseProvider, updateOneTimeProductOfferAvailedIfNeededUseCaseProvider);
+  public static CheckoutPostPaymentViewModel_Factory create(Provider<GetAdjustEventTokenRemoteConfigUseCase> getAdjustEventTokenRemoteConfigUseCaseProvider, Provider<AdjustManager> adjustManagerProvider, Provider<ConvertAmountInSubcurrencyToCurrencyUseCase> convertAmountInSubcurrencyToCurrencyUseCaseProvider, Provider<ChaloTimeFeature> chaloTimeFeatureProvider, Provider<CheckoutProductDataResolver> productDataResolverProvider, Provider<CheckoutPaymentDataResolver> paymentDataResolverProvider, Provider<GetSuperPassDetailsUseCase> getSuperPassDetailsUseCaseProvider, Provider<InitiateProductHistorySyncCallUseCase> initiateProductHistorySyncCallUseCaseProvider, Provider<TicketRepository> ticketRepositoryProvider, Provider<ResourcesHelper> resourcesHelperProvider, Provider<ICheckoutAnalyticsHelper> checkoutAnalyticsHelperProvider, Provider<InitiateInstantTicketFetchAndStoreUseCase> initiateInstantTicketFetchAndStoreUseCaseProvider, Provider<FetchPremiumReserveTicketAndStoreLocallyUseCase> fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider, Provider<InstantTicketRepository> instantTicketRepositoryProvider, Provider<GetPremiumReserveTicketByIdUseCase> getPremiumReserveTicketByIdUseCaseProvider, Provider<UpdateOneTimeProductOfferAvailedIfNeededUseCase> updateOneTimeProductOfferAvailedIfNeededUseCaseProvider, Provider<TriggerDynamicEventUseCases> triggerSuperPassBookedDynamicEventProvider, Provider<GetMiscellaneousCityWiseFlagsConfigUseCase> getMiscellaneousCityWiseFlagsConfigUseCaseProvider, Provider<FetchAndStoreOndcTicketUseCase> fetchAndStoreOndcTicketUseCaseProvider, Provider<OndcRepository> ondcRepositoryProvider, Provider<FetchAndStoreOndcMetroTicketUseCase> fetchAndStoreOndcMetroTicketUseCaseProvider, Provider<FetchAndStoreMetroTicketUseCase> fetchAndStoreMetroTicketUseCaseProvider, Provider<MetroRepository> metroRepositoryProvider) {
+    return new CheckoutPostPaymentViewModel_Factory(getAdjustEventTokenRemoteConfigUseCaseProvider, adjustManagerProvider, convertAmountInSubcurrencyToCurrencyUseCaseProvider, chaloTimeFeatureProvider, productDataResolverProvider, paymentDataResolverProvider, getSuperPassDetailsUseCaseProvider, initiateProductHistorySyncCallUseCaseProvider, ticketRepositoryProvider, resourcesHelperProvider, checkoutAnalyticsHelperProvider, initiateInstantTicketFetchAndStoreUseCaseProvider, fetchPremiumReserveTicketAndStoreLocallyUseCaseProvider, instantTicketRepositoryProvider, getPremiumReserveTicketByIdUseCaseProvider, updateOneTimeProductOfferAvailedIfNeededUseCaseProvider, triggerSuperPassBookedDynamicEventProvider, getMiscellaneousCityWiseFlagsConfigUseCaseProvider, fetchAndStoreOndcTicketUseCaseProvider, ondcRepositoryProvider, fetchAndStoreOndcMetroTicketUseCaseProvider, fetchAndStoreMetroTicketUseCaseProvider, metroRepositoryProvider);
   }
 
-  // Builds the view model from dependencies that are already resolved, with no providers involved.
-  // It gives the same result as get() when it receives the same instances.
-  public static CheckoutPostPaymentViewModel newInstance(
-      GetAdjustEventTokenRemoteConfigUseCase getAdjustEventTokenRemoteConfigUseCase,
-      AdjustManager adjustManager,
-      ConvertAmountInSubcurrencyToCurrencyUseCase convertAmountInSubcurrencyToCurrencyUseCase,
-      IChaloTimeFeature chaloTimeFeature, ICheckoutProductDataResolver productDataResolver,
-      CheckoutPaymentDataResolver paymentDataResolver,
-      GetSuperPassDetailsUseCase getSuperPassDetailsUseCase,
-      InitiateProductHistorySyncCallUseCase initiateProductHistorySyncCallUseCase,
-      TicketRepository ticketRepository, IResourcesHelper resourcesHelper,
-      ICheckoutAnalyticsHelper checkoutAnalyticsHelper,
-      InitiateInstantTicketFetchAndStoreUseCase initiateInstantTicketFetchAndStoreUseCase,
-      FetchPremiumReserveTicketAndStoreLocallyUseCase fetchPremiumReserveTicketAndStoreLocallyUseCase,
-      InstantTicketRepository instantTicketRepository,
-      GetPremiumReserveTicketByIdUseCase getPremiumReserveTicketByIdUseCase,
-      UpdateOneTimeProductOfferAvailedIfNeededUseCase updateOneTimeProductOfferAvailedIfNeededUseCase) {
-    // The arguments are passed by position to the view model's constructor. Because each parameter
-    // has a different type, a mismatch against that constructor fails at compile time.
-    return new CheckoutPostPaymentViewModel(getAdjustEventTokenRemoteConfigUseCase, adjustManager, convertAmountInSubcurrencyToCurrencyUseCase, chaloTimeFeature, productDataResolver, paymentDataResolver, getSuperPassDetailsUseCase, initiateProductHistorySyncCallUseCase, ticketRepository, resourcesHelper, checkoutAnalyticsHelper, initiateInstantTicketFetchAndStoreUseCase, fetchPremiumReserveTicketAndStoreLocallyUseCase, instantTicketRepository, getPremiumReserveTicketByIdUseCase, updateOneTimeProductOfferAvailedIfNeededUseCase);
+  public static CheckoutPostPaymentViewModel newInstance(GetAdjustEventTokenRemoteConfigUseCase getAdjustEventTokenRemoteConfigUseCase, AdjustManager adjustManager, ConvertAmountInSubcurrencyToCurrencyUseCase convertAmountInSubcurrencyToCurrencyUseCase, ChaloTimeFeature chaloTimeFeature, CheckoutProductDataResolver productDataResolver, CheckoutPaymentDataResolver paymentDataResolver, GetSuperPassDetailsUseCase getSuperPassDetailsUseCase, InitiateProductHistorySyncCallUseCase initiateProductHistorySyncCallUseCase, TicketRepository ticketRepository, ResourcesHelper resourcesHelper, ICheckoutAnalyticsHelper checkoutAnalyticsHelper, InitiateInstantTicketFetchAndStoreUseCase initiateInstantTicketFetchAndStoreUseCase, FetchPremiumReserveTicketAndStoreLocallyUseCase fetchPremiumReserveTicketAndStoreLocallyUseCase, InstantTicketRepository instantTicketRepository, GetPremiumReserveTicketByIdUseCase getPremiumReserveTicketByIdUseCase, UpdateOneTimeProductOfferAvailedIfNeededUseCase updateOneTimeProductOfferAvailedIfNeededUseCase, TriggerDynamicEventUseCases triggerSuperPassBookedDynamicEvent, GetMiscellaneousCityWiseFlagsConfigUseCase getMiscellaneousCityWiseFlagsConfigUseCase, FetchAndStoreOndcTicketUseCase fetchAndStoreOndcTicketUseCase, OndcRepository ondcRepository, FetchAndStoreOndcMetroTicketUseCase fetchAndStoreOndcMetroTicketUseCase, FetchAndStoreMetroTicketUseCase fetchAndStoreMetroTicketUseCase, MetroRepository metroRepository) {
+    return new CheckoutPostPaymentViewModel(getAdjustEventTokenRemoteConfigUseCase, adjustManager, convertAmountInSubcurrencyToCurrencyUseCase, chaloTimeFeature, productDataResolver, paymentDataResolver, getSuperPassDetailsUseCase, initiateProductHistorySyncCallUseCase, ticketRepository, resourcesHelper, checkoutAnalyticsHelper, initiateInstantTicketFetchAndStoreUseCase, fetchPremiumReserveTicketAndStoreLocallyUseCase, instantTicketRepository, getPremiumReserveTicketByIdUseCase, updateOneTimeProductOfferAvailedIfNeededUseCase, triggerSuperPassBookedDynamicEvent, getMiscellaneousCityWiseFlagsConfigUseCase, fetchAndStoreOndcTicketUseCase, ondcRepository, fetchAndStoreOndcMetroTicketUseCase, fetchAndStoreMetroTicketUseCase, metroRepository);
   }
 }

@@ -1,6 +1,11 @@
 package app.telnomex.checkout.ui.screen.wallet;
 
 import app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper;
+import unnamed.ChaloPayManager;
+import app.telnomex.utils.coroutines.CoroutineContextProvider;
+import app.telnomex.providers.StringProvider;
+import app.telnomex.features.UserProfileDetailsProvider;
+import app.chalo.walletframework.wallet.data.repository.IWalletRepository;
 import app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver;
 import app.telnomex.checkout.domain.checkoutitem.CommonCheckoutItemUseCase;
 import app.telnomex.features.CurrencyFeature;
@@ -30,46 +35,39 @@ public final class CheckoutWalletAppsViewModel_Factory implements Factory<Checko
 
   private final Provider<CurrencyFeature> currencyFeatureProvider;
 
-  public CheckoutWalletAppsViewModel_Factory(
-      Provider<CheckoutPaymentDataResolver> checkoutPaymentDataResolverProvider,
-      Provider<CommonCheckoutItemUseCase> commonCheckoutItemUseCaseProvider,
-      Provider<ICheckoutAnalyticsHelper> checkoutAnalyticsHelperProvider,
-      Provider<IResourcesHelper> resourcesHelperProvider,
-      Provider<CurrencyFeature> currencyFeatureProvider) {
+  private final Provider<UserProfileDetailsProvider> userProfileDetailsProvider;
+
+  private final Provider<StringProvider> stringProviderProvider;
+
+  private final Provider<IWalletRepository> walletRepositoryProvider;
+
+  private final Provider<ChaloPayManager> chaloPayManagerProvider;
+
+  private final Provider<CoroutineContextProvider> coroutineContextProviderProvider;
+
+  public CheckoutWalletAppsViewModel_Factory(Provider<CheckoutPaymentDataResolver> checkoutPaymentDataResolverProvider, Provider<CommonCheckoutItemUseCase> commonCheckoutItemUseCaseProvider, Provider<ICheckoutAnalyticsHelper> checkoutAnalyticsHelperProvider, Provider<IResourcesHelper> resourcesHelperProvider, Provider<CurrencyFeature> currencyFeatureProvider, Provider<UserProfileDetailsProvider> userProfileDetailsProvider, Provider<StringProvider> stringProviderProvider, Provider<IWalletRepository> walletRepositoryProvider, Provider<ChaloPayManager> chaloPayManagerProvider, Provider<CoroutineContextProvider> coroutineContextProviderProvider) {
     this.checkoutPaymentDataResolverProvider = checkoutPaymentDataResolverProvider;
     this.commonCheckoutItemUseCaseProvider = commonCheckoutItemUseCaseProvider;
     this.checkoutAnalyticsHelperProvider = checkoutAnalyticsHelperProvider;
     this.resourcesHelperProvider = resourcesHelperProvider;
     this.currencyFeatureProvider = currencyFeatureProvider;
+    this.userProfileDetailsProvider = userProfileDetailsProvider;
+    this.stringProviderProvider = stringProviderProvider;
+    this.walletRepositoryProvider = walletRepositoryProvider;
+    this.chaloPayManagerProvider = chaloPayManagerProvider;
+    this.coroutineContextProviderProvider = coroutineContextProviderProvider;
   }
 
-  /**
-   * Returns a new view model on every call. Any sharing of the resolver, use case, analytics
-   * helper, resources helper or currency feature comes from provider scoping, not from this class.
-   */
   @Override
   public CheckoutWalletAppsViewModel get() {
-    return newInstance(checkoutPaymentDataResolverProvider.get(), commonCheckoutItemUseCaseProvider.get(), checkoutAnalyticsHelperProvider.get(), resourcesHelperProvider.get(), currencyFeatureProvider.get());
+    return newInstance(checkoutPaymentDataResolverProvider.get(), commonCheckoutItemUseCaseProvider.get(), checkoutAnalyticsHelperProvider.get(), resourcesHelperProvider.get(), currencyFeatureProvider.get(), userProfileDetailsProvider.get(), stringProviderProvider.get(), walletRepositoryProvider.get(), chaloPayManagerProvider.get(), coroutineContextProviderProvider.get());
   }
 
-  public static CheckoutWalletAppsViewModel_Factory create(
-      Provider<CheckoutPaymentDataResolver> checkoutPaymentDataResolverProvider,
-      Provider<CommonCheckoutItemUseCase> commonCheckoutItemUseCaseProvider,
-      Provider<ICheckoutAnalyticsHelper> checkoutAnalyticsHelperProvider,
-      Provider<IResourcesHelper> resourcesHelperProvider,
-      Provider<CurrencyFeature> currencyFeatureProvider) {
-    return new CheckoutWalletAppsViewModel_Factory(checkoutPaymentDataResolverProvider, commonCheckoutItemUseCaseProvider, checkoutAnalyticsHelperProvider, resourcesHelperProvider, currencyFeatureProvider);
+  public static CheckoutWalletAppsViewModel_Factory create(Provider<CheckoutPaymentDataResolver> checkoutPaymentDataResolverProvider, Provider<CommonCheckoutItemUseCase> commonCheckoutItemUseCaseProvider, Provider<ICheckoutAnalyticsHelper> checkoutAnalyticsHelperProvider, Provider<IResourcesHelper> resourcesHelperProvider, Provider<CurrencyFeature> currencyFeatureProvider, Provider<UserProfileDetailsProvider> userProfileDetailsProvider, Provider<StringProvider> stringProviderProvider, Provider<IWalletRepository> walletRepositoryProvider, Provider<ChaloPayManager> chaloPayManagerProvider, Provider<CoroutineContextProvider> coroutineContextProviderProvider) {
+    return new CheckoutWalletAppsViewModel_Factory(checkoutPaymentDataResolverProvider, commonCheckoutItemUseCaseProvider, checkoutAnalyticsHelperProvider, resourcesHelperProvider, currencyFeatureProvider, userProfileDetailsProvider, stringProviderProvider, walletRepositoryProvider, chaloPayManagerProvider, coroutineContextProviderProvider);
   }
 
-  /**
-   * Direct construction path that skips providers. Arguments go to the constructor positionally,
-   * so its parameter order must stay in step.
-   */
-  public static CheckoutWalletAppsViewModel newInstance(
-      CheckoutPaymentDataResolver checkoutPaymentDataResolver,
-      CommonCheckoutItemUseCase commonCheckoutItemUseCase,
-      ICheckoutAnalyticsHelper checkoutAnalyticsHelper, IResourcesHelper resourcesHelper,
-      CurrencyFeature currencyFeature) {
-    return new CheckoutWalletAppsViewModel(checkoutPaymentDataResolver, commonCheckoutItemUseCase, checkoutAnalyticsHelper, resourcesHelper, currencyFeature);
+  public static CheckoutWalletAppsViewModel newInstance(CheckoutPaymentDataResolver checkoutPaymentDataResolver, CommonCheckoutItemUseCase commonCheckoutItemUseCase, ICheckoutAnalyticsHelper checkoutAnalyticsHelper, IResourcesHelper resourcesHelper, CurrencyFeature currencyFeature, UserProfileDetailsProvider userProfileDetails, StringProvider stringProvider, IWalletRepository walletRepository, ChaloPayManager chaloPayManager, CoroutineContextProvider coroutineContextProvider) {
+    return new CheckoutWalletAppsViewModel(checkoutPaymentDataResolver, commonCheckoutItemUseCase, checkoutAnalyticsHelper, resourcesHelper, currencyFeature, userProfileDetails, stringProvider, walletRepository, chaloPayManager, coroutineContextProvider);
   }
 }

@@ -11,7 +11,7 @@ import unnamed.CoroutineContinuation;
 import unnamed.CoroutineLauncher;
 import app.telnomex.errorreporting.ErrorReporterContract;
 import unnamed.InvalidData;
-import unnamed.OfflineWalletConfigMapper;
+import app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase;
 import unnamed.ProductPunchDataBle;
 import unnamed.TITOTapInData;
 import unnamed.TextCharsets;
@@ -25,12 +25,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GetProductValidationDataFromDataReceivedOverBleConnectionUseCase {
     public final CoroutineContextProvider coroutineContextProvider;
-    public final OfflineWalletConfigMapper getWalletSetupConfigurationUseCase;
+    public final GetWalletSetupConfigurationUseCase getWalletSetupConfigurationUseCase;
     public final ErrorReporterContract errorReporterContract;
 
     public GetProductValidationDataFromDataReceivedOverBleConnectionUseCase(
             CoroutineContextProvider coroutineContextProvider,
-            OfflineWalletConfigMapper getWalletSetupConfigurationUseCase,
+            GetWalletSetupConfigurationUseCase getWalletSetupConfigurationUseCase,
             ErrorReporterContract errorReporterContract) {
         Intrinsics.checkNotNullParameter(coroutineContextProvider, "coroutineContextProvider");
         Intrinsics.checkNotNullParameter(getWalletSetupConfigurationUseCase, "getWalletSetupConfigurationUseCase");
@@ -120,7 +120,7 @@ public final class GetProductValidationDataFromDataReceivedOverBleConnectionUseC
             // then converted to seconds. Example: expiry 5400000 ms with validity 3600000 ms gives
             // 1800 s. Integer division drops leftover millis.
             activationTsInSec = (activationExpiryMillis
-                    - useCase.getWalletSetupConfigurationUseCase.buildWalletConfig().validityDurationMillis) / 1000;
+                    - useCase.getWalletSetupConfigurationUseCase.invoke().getQuickPayActivationWindow()) / 1000;
         } else {
             Long activationTs = tITOTapDataOverBleApiModel.getB();
             if (activationTs == null) {
@@ -222,7 +222,7 @@ public final class GetProductValidationDataFromDataReceivedOverBleConnectionUseC
         long activationTsInSec;
         if (Intrinsics.areEqual(productType, "quickpay") && Intrinsics.areEqual(productSubType, "quickpay")) {
             activationTsInSec = (activationExpiryMillis
-                    - useCase.getWalletSetupConfigurationUseCase.buildWalletConfig().validityDurationMillis) / 1000;
+                    - useCase.getWalletSetupConfigurationUseCase.invoke().getQuickPayActivationWindow()) / 1000;
         } else {
             Long activationTs = tITOTapDataOverBleApiModel.getB();
             if (activationTs == null) {

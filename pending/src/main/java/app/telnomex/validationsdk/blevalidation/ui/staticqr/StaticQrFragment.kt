@@ -77,7 +77,7 @@ class StaticQrFragment :
      * earlier would throw an uninitialized lateinit exception.
      */
     private val uiManager by lazy {
-        AppUtils.getValidationUiManager(configProvider, validationProduct)
+        AppUtils.getValidationUIManager(configProvider, validationProduct)
     }
 
     private val navigationManager by lazy {

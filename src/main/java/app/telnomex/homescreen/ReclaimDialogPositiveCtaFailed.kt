@@ -3,12 +3,12 @@ package app.telnomex.homescreen
 import unnamed.MyTicketsDataState
 
 /**
- * Only clears loading, so isReclaimOptionVisible is unchanged after a failure.
+ * Only clears loading, so shouldShowReclaimCard is unchanged after a failure.
  */
 internal object ReclaimDialogPositiveCtaFailed : (MyTicketsDataState) -> MyTicketsDataState {
   override fun invoke(state: MyTicketsDataState): MyTicketsDataState {
     return state.copy(
-      isLoading = false,
+      showLoadingDialog = false,
     )
   }
 }

@@ -1,6 +1,6 @@
 package app.telnomex.homescreen
 
-import unnamed.BottomSheetKind
+import unnamed.ProductPurchaseBottomSheetType
 import unnamed.MyTicketsDataState
 
 /**
@@ -9,7 +9,7 @@ import unnamed.MyTicketsDataState
 internal object ProductPurchaseClickedLambda : (MyTicketsDataState) -> MyTicketsDataState {
     override fun invoke(state: MyTicketsDataState): MyTicketsDataState {
         return state.copy(
-            bottomSheetType = BottomSheetKind.PRODUCT_PURCHASE,
+            bottomSheetType = ProductPurchaseBottomSheetType,
         )
     }
 }

@@ -2,17 +2,22 @@ package app.chalo.livetracking.universalsearch.domain
 
 import app.chalo.livetracking.universalsearch.data.UniversalSearchOption
 import app.chalo.livetracking.universalsearch.data.UniversalSearchOptions
+import app.chalo.livetracking.universalsearch.data.model.app.UniversalSearchResultType
 import app.chalo.recent.model.app.RecentsSpecialStatus
-import kotlinx.coroutines.Dispatchers
+import app.telnomex.providers.ICoroutineContextProvider
 import kotlinx.coroutines.withContext
-import app.chalo.livetracking.data.model.app.RecentSearchUiItem.RecentPlaceItem
+import unnamed.PlaceAndStopInfoAppModel
+import unnamed.RecentPlaceItem
 import unnamed.RecentRoute
+import unnamed.SearchedResultItemsAppModel
 import unnamed.StopItem
+import unnamed.TimestampedState
+import app.telnomex.mvibase.ChaloUseCaseResult
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import unnamed.TripRecentItem
 import unnamed.UniversalSearchResult
 
-class UniversalSearchResultFilteringHelper {
+class UniversalSearchResultFilteringHelper(val coroutineContextProvider: ICoroutineContextProvider) {
     /**
      * Narrows a search result to the requested sources. ALL, or an empty option list, returns the
      * input unchanged; otherwise remote and local data are filtered and recents are rebuilt per
@@ -24,14 +29,14 @@ class UniversalSearchResultFilteringHelper {
     ): UniversalSearchResult {
         var finalUniversalSearchResult = universalSearchResult
         // The list filtering and sorting run on Dispatchers.Default, off the caller's dispatcher.
-        withContext(Dispatchers.Default) {
+        withContext(coroutineContextProvider.default) {
 
             //filter out the results based on UniversalSearchResultSource
             val resultSources = mutableSetOf<UniversalSearchResultSource>()
             // Options map into a set, so repeated options of the same kind collapse to one source.
             universalSearchOptions.searchOptions.forEach {
                 when (it) {
-                    UniversalSearchOption.ALL -> resultSources.add(UniversalSearchResultSource.ALL)
+                    is UniversalSearchOption.ALL -> resultSources.add(UniversalSearchResultSource.ALL)
                     is UniversalSearchOption.PLACES -> resultSources.add(UniversalSearchResultSource.PLACE)
                     is UniversalSearchOption.ROUTES -> resultSources.add(UniversalSearchResultSource.ROUTE)
                     is UniversalSearchOption.STOPS -> resultSources.add(UniversalSearchResultSource.STOP)
@@ -49,10 +54,10 @@ class UniversalSearchResultFilteringHelper {
                 return@withContext
             }
             // Only Success remote data is filtered; any other state passes through as it is.
-            val remoteData = when(val remoteData = universalSearchResult.remoteData) {
+            val remoteData: ChaloUseCaseResult<*, *>? = when(val remoteData = universalSearchResult.remoteData) {
                 is Success -> {
-                    val filteredData = filterResultsBySource(remoteData.data, resultSources)
-                    Success(filteredData)
+                    val filteredData = filterResultsBySource(remoteData.data as SearchedResultItemsAppModel, resultSources)
+                    Success<SearchedResultItemsAppModel, Any?>(filteredData)
                 }
                 else -> remoteData
             }
@@ -67,7 +72,7 @@ class UniversalSearchResultFilteringHelper {
             // Recents are appended in the order the options appear, and within each option recents
             // come before favourites.
             universalSearchOptions.searchOptions.forEach { option ->
-                if (option == UniversalSearchOption.ALL) {
+                if (option == UniversalSearchOption.ALL.instance) {
                     allWasSelected = false
                     return@forEach
                 } else {
@@ -78,14 +83,14 @@ class UniversalSearchResultFilteringHelper {
                                 // FAVOURITE; items with any other status are left out under both
                                 // flags.
                                 recentData.filterIsInstance<RecentPlaceItem>()
-                                    .filter { it.placeRecentModel.specialStatus == RecentsSpecialStatus.NONE }
+                                    .filter { it.placeRecentModel.recentsSpecialStatus == RecentsSpecialStatus.NONE }
                                     .apply {
                                         finalRecentResults.addAll(this)
                                     }
                             }
                             if (option.showFavorites) {
                                 recentData.filterIsInstance<RecentPlaceItem>()
-                                    .filter { it.placeRecentModel.specialStatus == RecentsSpecialStatus.FAVOURITE }
+                                    .filter { it.placeRecentModel.recentsSpecialStatus == RecentsSpecialStatus.FAVOURITE }
                                     .apply {
                                         finalRecentResults.addAll(this)
                                     }
@@ -112,14 +117,14 @@ class UniversalSearchResultFilteringHelper {
                         is UniversalSearchOption.ROUTES -> {
                             if (option.showRecent) {
                                 recentData.filterIsInstance<RecentRoute>()
-                                    .filter { it.routeRecentModel.specialStatus == RecentsSpecialStatus.NONE }
+                                    .filter { it.routeRecentModel.recentsSpecialStatus == RecentsSpecialStatus.NONE }
                                     .apply {
                                         finalRecentResults.addAll(this)
                                     }
                             }
                             if (option.showFavorites) {
                                 recentData.filterIsInstance<RecentRoute>()
-                                    .filter { it.routeRecentModel.specialStatus == RecentsSpecialStatus.FAVOURITE }
+                                    .filter { it.routeRecentModel.recentsSpecialStatus == RecentsSpecialStatus.FAVOURITE }
                                     .apply {
                                         finalRecentResults.addAll(this)
                                     }
@@ -145,11 +150,11 @@ class UniversalSearchResultFilteringHelper {
                 // The key is isCurrent for trips and favourite status for places, routes and
                 // stops; any other type gets false.
                 val sortedResults = finalRecentResults.sortedWith(
-                    RecentItemOrderComparator { recentItem ->
+                    compareByDescending { recentItem ->
                         when (recentItem) {
                             is TripRecentItem -> recentItem.tripRecentModel.isCurrent
-                            is RecentPlaceItem -> recentItem.placeRecentModel.specialStatus == RecentsSpecialStatus.FAVOURITE
-                            is RecentRoute -> recentItem.routeRecentModel.specialStatus == RecentsSpecialStatus.FAVOURITE
+                            is RecentPlaceItem -> recentItem.placeRecentModel.recentsSpecialStatus == RecentsSpecialStatus.FAVOURITE
+                            is RecentRoute -> recentItem.routeRecentModel.recentsSpecialStatus == RecentsSpecialStatus.FAVOURITE
                             is StopItem -> recentItem.stopRecentModel.specialStatus == RecentsSpecialStatus.FAVOURITE
                             else -> false
                         }
@@ -176,4 +181,43 @@ class UniversalSearchResultFilteringHelper {
         return finalUniversalSearchResult
     }
 
+    /**
+     * helper func filters
+     * only results provided in [sourceFilter] set
+     */
+    private fun filterResultsBySource(data: SearchedResultItemsAppModel, sourceFilter: Set<UniversalSearchResultSource>): SearchedResultItemsAppModel {
+        // Filter the search results based on the sourceFilter
+        val filteredResult = SearchedResultItemsAppModel(
+            if (sourceFilter.contains(UniversalSearchResultSource.ROUTE)) data.routes else emptyList<Any>(),
+            if (sourceFilter.contains(UniversalSearchResultSource.PLACE) || sourceFilter.contains(
+                    UniversalSearchResultSource.STOP)
+            ) {
+                // Places and stops share one list, so each item is kept only if its own type is
+                // enabled. For example, a filter of {STOP} keeps STOP items and drops PLACE items,
+                // while routes are kept or dropped as a whole.
+                (data.placesAndStops as List<PlaceAndStopInfoAppModel>).filter {
+                    (it.resultType == UniversalSearchResultType.PLACE && sourceFilter.contains(UniversalSearchResultSource.PLACE)) ||
+                            (it.resultType == UniversalSearchResultType.STOP && sourceFilter.contains(UniversalSearchResultSource.STOP))
+                }
+            } else {
+                // With neither PLACE nor STOP in the filter, the list is emptied without scanning
+                // its items.
+                emptyList<Any>()
+            }
+                )
+        return filteredResult
+    }
+
+    /**
+     * The time a recent item was last used, for ordering recents newest first.
+     */
+    fun getTimeoutForElement(element: TimestampedState): Long {
+        return when (element) {
+            is TripRecentItem -> element.tripRecentModel.timestamp
+            is StopItem -> element.stopRecentModel.timestamp
+            is RecentPlaceItem -> element.placeRecentModel.accessTime
+            is RecentRoute -> element.routeRecentModel.accessTime
+            else -> element.timestampMillis
+        }
+    }
 }

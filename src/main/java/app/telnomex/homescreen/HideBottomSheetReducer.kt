@@ -4,7 +4,7 @@ import unnamed.MyTicketsDataState
 
 internal data object HideBottomSheetReducer : (MyTicketsDataState) -> MyTicketsDataState {
     override fun invoke(state: MyTicketsDataState): MyTicketsDataState {
-        // Only the visibility flag changes; the rest of the state is kept.
-        return state.copy(isBottomSheetVisible = false)
+        // Only the sheet goes; the rest of the state is kept.
+        return state.copy(bottomSheetType = null)
     }
 }

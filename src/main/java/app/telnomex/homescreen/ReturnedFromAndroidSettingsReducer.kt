@@ -7,7 +7,7 @@ internal data object ReturnedFromAndroidSettingsReducer : (MyTicketsDataState) -
         // Returning from Android settings always resets the layout to the tickets-and-passes
         // section.
         return state.copy(
-            legacyPassesPageLayoutType = TicketsPageLayoutType.TICKETS_PASSES_SECTION,
+            layoutType = TicketsPageLayoutType.TICKETS_PASSES_SECTION,
         )
     }
 }

@@ -8,10 +8,10 @@ import unnamed.MyTicketsDataState
 internal object ReclaimDialogPositiveCtaDone : (MyTicketsDataState) -> MyTicketsDataState {
   override fun invoke(state: MyTicketsDataState): MyTicketsDataState {
     return state.copy(
-      isReclaimOptionVisible = false,
-      isLoading = false,
+      shouldShowReclaimCard = false,
+      showLoadingDialog = false,
       // Show the shimmer until the data of the active tab has been loaded
-      isShimmerVisible = !state.activeTabUiMetaData.isDataLoaded,
+      isLoading = !state.activeTabUiMetaData.isDataLoaded,
     )
   }
 }

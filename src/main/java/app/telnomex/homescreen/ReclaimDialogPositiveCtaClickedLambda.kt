@@ -9,7 +9,7 @@ internal object ReclaimDialogPositiveCtaClickedLambda : (MyTicketsDataState) -> 
   override fun invoke(state: MyTicketsDataState): MyTicketsDataState {
     return state.copy(
       alertDialogType = TicketsPageAlertDialogType.NONE,
-      isLoading = true,
+      showLoadingDialog = true,
     )
   }
 }
