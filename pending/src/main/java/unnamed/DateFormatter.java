@@ -33,8 +33,8 @@ public final class DateFormatter {
 
     if (Intrinsics.areEqual(pattern, "")) {
       Intrinsics.checkNotNullExpressionValue(formattedDate, "formattedString");
-      String replacedOnce = StringUtils.replace(formattedDate, "", "");
-      return StringUtils.replace(replacedOnce, "", "");
+      String replacedOnce = kotlin.text.StringsKt.replace(formattedDate, "", "", false);
+      return kotlin.text.StringsKt.replace(replacedOnce, "", "", false);
     }
 
     return addOrdinalSuffix
@@ -68,6 +68,6 @@ public final class DateFormatter {
 
     Intrinsics.checkNotNullExpressionValue(date, "formattedString");
     Regex regex = new Regex("");
-    return regex.f(date, suffixedDay);
+    return regex.replaceFirst(date, suffixedDay);
   }
 }

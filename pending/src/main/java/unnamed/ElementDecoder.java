@@ -28,7 +28,7 @@ public interface ElementDecoder {
     /**
      * previousValue is what was already decoded for this index, or null the first time.
      */
-    Object decodeSerializableElement(TypeDescriptor descriptor, int index, yc1 deserializer, Object previousValue);
+    Object decodeSerializableElement(TypeDescriptor descriptor, int index, Serializer deserializer, Object previousValue);
 
     Object decodeNullableSerializableElement(TypeDescriptor descriptor, int index, EventSerializer deserializer, Object previousValue);
 

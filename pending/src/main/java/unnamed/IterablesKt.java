@@ -33,7 +33,7 @@ public abstract class IterablesKt extends CollectionUtils
         final ArrayList list = new ArrayList();
         final Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
-            IterablesHelper.addAllTo((Iterable)iterator.next(), list);
+            kotlin.collections.CollectionsKt.addAll(list, (Iterable)iterator.next());
         }
         return list;
     }

@@ -62,12 +62,12 @@ public abstract class PlotlineViewHelper {
                 if (!layoutElement.videoSettings.loaderAnimationUrl.isEmpty()) {
                     // -1 makes the animation repeat without end.
                     lottieAnimationView.setRepeatCount(-1);
-                    SharedSingleton.loadAnimation(context, lottieAnimationView, layoutElement.videoSettings.loaderAnimationUrl);
+                    lottieAnimationView.setAnimationFromUrl(layoutElement.videoSettings.loaderAnimationUrl);
                     LinearLayout.LayoutParams loaderParams = new LinearLayout.LayoutParams((int) UiUtils.dpToPx(layoutElement.videoSettings.loaderSize), (int) UiUtils.dpToPx(layoutElement.videoSettings.loaderSize));
                     // 17 is Gravity.CENTER, which centres the loader inside the container.
                     loaderParams.gravity = 17;
                     lottieAnimationView.setLayoutParams(loaderParams);
-                    lottieAnimationView.c();
+                    lottieAnimationView.playAnimation();
                 }
                 BottomSheetType3.preloadMedia(context, Arrays.asList(new LayoutElement[]{layoutElement}), new ProcessingState(context, surveyQuestion, lottieAnimationView, contentLayout, 0));
                 applyMargins(contentLayout, ViewStyler.cornerRadiiBottomRight);

@@ -42,7 +42,7 @@ class PostBookingHandlerProvider(injectionHelper: InjectionHelper) {
         // application context is used so no activity context is held.
         val applicationComponent = (context as TelnomexApplication).appComponent()
 
-        val premiumBusBookingAccessor = PremiumBusBookingAccessor(
+        val premiumBusBookingAccessor = app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase(
             applicationComponent.getPersistentRepository(),
         )
 

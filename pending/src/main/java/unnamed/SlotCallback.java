@@ -1,12 +1,12 @@
 package unnamed;
 
 public interface SlotCallback {
-    void finish(ElementDescriptor descriptor);
+    void finish(TypeDescriptor descriptor);
 
-    boolean shouldEncodeDefault(ElementDescriptor descriptor);
+    boolean shouldEncodeDefault(TypeDescriptor descriptor);
 
     /**
      * Receives the element's index within descriptor along with its serializer and value.
      */
-    void encodeElement(ElementDescriptor descriptor, int index, EventSerializer serializer, Object value);
+    void encodeElement(TypeDescriptor descriptor, int index, EventSerializer serializer, Object value);
 }

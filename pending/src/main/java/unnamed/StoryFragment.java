@@ -83,7 +83,7 @@ public class StoryFragment extends Fragment implements StatusListener {
         // is loaderSize dp square, and is centred (gravity 17).
         if (!this.storyData.loadingLottie.isEmpty()) {
             lottieAnimationView.setRepeatCount(-1);
-            SharedSingleton.loadAnimation(getContext(), this.loaderView, this.storyData.loadingLottie);
+            this.loaderView.setAnimationFromUrl(this.storyData.loadingLottie);
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) KtUtils.dpToPx(this.storyData.loaderSize), (int) KtUtils.dpToPx(this.storyData.loaderSize));
             layoutParams.gravity = 17;
             this.loaderView.setLayoutParams(layoutParams);

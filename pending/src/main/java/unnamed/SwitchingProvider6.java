@@ -168,7 +168,7 @@ public final class SwitchingProvider6 implements ObjectProvider2 {
                 ProductValidationListener productValidationListener = (ProductValidationListener) this.thirdProvider.get();
                 TicketProductState productState = (TicketProductState) this.fourthProvider.get();
                 ValidationReportProblemDataManager reportProblemDataManager = (ValidationReportProblemDataManager) this.fifthProvider.get();
-                PremiumBusBookingAccessor premiumBusBookingAccessor = (PremiumBusBookingAccessor) this.sixthProvider.get();
+                app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase premiumBusBookingAccessor = (app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase) this.sixthProvider.get();
                 BasicInfoContract basicInfoContract = (BasicInfoContract) this.seventhProvider.get();
                 userProfileDetailsProvider = (UserProfileDetailsProvider) this.eighthProvider.get();
                 GenerateHashCodeForEasyVerificationUseCase generateHashCodeForEasyVerificationUseCase =

@@ -114,7 +114,7 @@ public final class SwitchingProviderFactory2 implements ObjectProvider2 {
                         (FetchNearbyRoutesToLocationUseCase) this.providerL.get(),
                         (StringProvider) this.providerM.get(),
                         (BasicInfoContract) this.providerN.get(),
-                        (GetPremiumBusCurrentCityConfigUseCase) this.providerO.get(),
+                        (app.telnomex.premiumbus.domain.GetPremiumBusCurrentCityConfigUseCase) this.providerO.get(),
                         (TimeUtilsContract) this.providerP.get(),
                         (FetchPBODPairsForGivenLocationsUseCase) this.providerQ.get(),
                         (DateFormatter) this.providerR.get()
@@ -145,7 +145,7 @@ public final class SwitchingProviderFactory2 implements ObjectProvider2 {
             // failing.
             default:
                 return new PbBulkBookingRideDetailsViewModel(
-                        (GetPremiumBusCurrentCityConfigUseCase) this.providerB.get(),
+                        (app.telnomex.premiumbus.domain.GetPremiumBusCurrentCityConfigUseCase) this.providerB.get(),
                         (BasicInfoContract) this.providerC.get(),
                         (app.telnomex.contract.ITimeUtilsContract) this.providerD.get(),
                         (RelativeDateFormatter) this.providerE.get(),
@@ -159,7 +159,7 @@ public final class SwitchingProviderFactory2 implements ObjectProvider2 {
                         (FetchPBODPairsForGivenLocationsUseCase) this.providerM.get(),
                         (FetchAllPremiumReserveTicketsBookedThroughPassUseCase) this.providerN.get(),
                         (ActiveProductConfigInfoUseCase) this.providerO.get(),
-                        (PremiumBusBookingAccessor) this.providerP.get(),
+                        (app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase) this.providerP.get(),
                         (GetPremiumPassExpiryEligibilityForPurchaseUseCase) this.providerQ.get(),
                         (GetMiscellaneousCityWiseFlagsConfigUseCase) this.providerR.get()
                 );

@@ -122,7 +122,7 @@ public final class SwitchingProviderFactory3 implements ObjectProvider2 {
                         (app.chalo.productbooking.instantticket.domain.InitiateInstantTicketFetchAndStoreUseCase) providerM.get(),
                         (app.chalo.premiumbus.domain.FetchPremiumReserveTicketAndStoreLocallyUseCase) providerN.get(),
                         (InstantTicketRepository) providerO.get(),
-                        (PremiumBusBookingAccessor) providerP.get(),
+                        (app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase) providerP.get(),
                         (app.chalo.productbooking.common.onetimeoffer.UpdateOneTimeProductOfferAvailedIfNeededUseCase) providerQ.get(),
                         (AnalyticsHolder) providerR.get(),
                         (app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase) providerS.get(),

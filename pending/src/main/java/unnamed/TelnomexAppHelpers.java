@@ -545,21 +545,12 @@ public final class TelnomexAppHelpers {
         Intrinsics.checkNotNullParameter(lBookableSuperPassConfiguration, "lBookableSuperPassConfiguration");
         Intrinsics.checkNotNullParameter(lContext, "lContext");
         Intent cashPaymentWebViewIntent = new Intent(lContext, SuperPassCashPaymentWebViewActivity.class);
-        cashPaymentWebViewIntent.putExtra("arg_pendingSuperPassString", lSuperPassApplication);
+        cashPaymentWebViewIntent.putExtra("arg_pendingSuperPassString", new Gson().toJson(lSuperPassApplication));
         cashPaymentWebViewIntent.putExtra("arg_source", lSource);
         String name = lContext.getResources().getString(R.string.cash_center);
         Intrinsics.checkNotNullExpressionValue(name, "lContext.resources.getString(R.string.cash_center)");
         TelnomexApplication application = TelnomexApplication.instance;
-        ChaloUrlProvider dev = (ChaloUrlProvider) DependencyFactory.Companion.getChaloUrlProvider();
-        String replace$default = "https://env.domain".replace("env", EnvironmentKt.toCashApiPrefix(dev.environment));
-        String hostDomain = dev.hostDomain;
-        // Without a host domain the method ends in an exception (throw null raises
-        // NullPointerException) before any activity starts.
-        if (hostDomain == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("_hostDomain");
-            throw null;
-        }
-        String url = replace$default.replace("domain", hostDomain);
+        String url = DependencyFactory.Companion.getChaloUrlProvider().getCashPassBaseUrl();
         CashPaymentPendingTransactionDetails pendingTransactionDetails = lSuperPassApplication.getCashPaymentPendingTransactionDetails();
         Intrinsics.checkNotNull(pendingTransactionDetails);
         String referenceId = pendingTransactionDetails.getReferenceId();

@@ -61,7 +61,7 @@ public final class TicketFlowFactory implements vu1 {
                         (PremiumBusBookingStepResolver) this.ticketRepository.get(),
                         (StringProvider) this.mobileTicketingConverter.get(),
                         (TimeUtilsContract) this.productDataSyncStoreHelper.get(),
-                        (PremiumBusBookingAccessor) this.resourcesHelper.get(),
+                        (app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase) this.resourcesHelper.get(),
                         (app.chalo.premiumbus.domain.FetchPremiumBusSlotsUseCase) this.basicInfoContract.get(),
                         (app.chalo.productbooking.common.domain.ProductBookingSessionUseCase) this.deviceInfo.get(),
                         (UserPreferencesDataStore) this.cityProvider.get(),

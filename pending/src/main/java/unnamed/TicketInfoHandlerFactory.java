@@ -100,7 +100,7 @@ public final class TicketInfoHandlerFactory implements vu1 {
         // the providers. A provider that yields the wrong type fails with ClassCastException when
         // get() runs, not when the factory is built.
         CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) this.bookingRepository.get();
-        PremiumBusBookingAccessor bookingAccessor = (PremiumBusBookingAccessor) this.fareRepository.get();
+        app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase bookingAccessor = (app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase) this.fareRepository.get();
         BasicInfoContract basicInfoContract = (BasicInfoContract) this.userSession.get();
         StringProvider stringProvider = (StringProvider) this.paymentGateway.get();
         FetchPremiumBusTripDetailsAndLiveEtaUseCase fetchTripDetailsUseCase = (FetchPremiumBusTripDetailsAndLiveEtaUseCase) this.ticketPricing.get();

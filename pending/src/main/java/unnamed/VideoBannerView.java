@@ -161,7 +161,7 @@ public final class VideoBannerView extends FrameLayout {
             animationView = new LottieAnimationView(getContext());
             // A repeat count of -1 loops the loader without end.
             animationView.setRepeatCount(-1);
-            SharedSingleton.loadAnimation(context, animationView, loadingUrl);
+            animationView.setAnimationFromUrl(loadingUrl);
             int loaderSize = settings.loaderSize;
             FrameLayout.LayoutParams loaderParams = new FrameLayout.LayoutParams((int) UiUtils.dpToPx(loaderSize), (int) UiUtils.dpToPx(loaderSize));
             loaderParams.gravity = Gravity.CENTER;

@@ -34,7 +34,7 @@ import unnamed.MagicSuperPassBooking
 import unnamed.MetroTicketBooking
 import unnamed.MyTicketsDataState
 import unnamed.MyTicketsSheetType
-import unnamed.MyTicketsViewIntent
+import unnamed.ActionIntent
 import unnamed.MyTicketsViewState
 import unnamed.OndcMetroTicketBooking
 import unnamed.OndcTicketBooking
@@ -75,7 +75,7 @@ class MyTicketsViewModel internal constructor(
     internal val getPremiumReserveTicketByIdUseCase: GetPremiumReserveTicketByIdUseCase,
     internal val getTimeInMillisAfterXTimeUseCase: GetTimeInMillisAfterXTimeUseCase,
     internal val postBookingHandler: InjectionHelper,
-) : ChaloBaseStateMviViewModel<MyTicketsDataState, MyTicketsViewState, MyTicketsViewIntent, Any>() {
+) : ChaloBaseStateMviViewModel<MyTicketsDataState, MyTicketsViewState, ActionIntent, Any>() {
 
     /** The tickets history helper is the home screen's info helper, which holds the history fetch state. */
     internal val myPassesAndTicketHelper: HomeScreenInfoHelper

@@ -11,4 +11,8 @@ data class MTicketTripReceipt(
     val vehicleNo: String,
     val conductorId: String,
     val endStopId: String,
-)
+) {
+    /** False for a receipt without a trip punch (a punch time of -1). */
+    val isReceiptAvailable: Boolean
+        get() = punchTimeStamp != -1L
+}

@@ -8,6 +8,8 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
@@ -70,7 +72,7 @@ class CityLocationSelectionFragment : BaseSimpleMviComposeFragment<LocationEvent
     // Result of the GPS resolution dialog
     private val intentSenderLauncher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult(),
-        CityLocationResultCallback(this, 1)
+        CityLocationResultCallback(this, 1) as ActivityResultCallback<ActivityResult>
     )
 
     /**
@@ -82,7 +84,7 @@ class CityLocationSelectionFragment : BaseSimpleMviComposeFragment<LocationEvent
     // Result of the location permission request
     private val permissionsLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
-        CityLocationResultCallback(this, 0)
+        CityLocationResultCallback(this, 0) as ActivityResultCallback<Map<String, Boolean>>
     )
 
     @Composable

@@ -128,7 +128,7 @@ class GroupAsActiveExpiredAndUnknownFromProductsListUseCase(
                         }
 
                         else -> {
-                            if (ticket.mTicket.hasExpiredAsCurrTimePassedExpiryTime()) {
+                            if (ticket.mTicket.expirationTime < basicInfoContract.trueTime) {
                                 expiredProducts.add(index)
                             } else {
                                 activeProducts.add(index)
@@ -140,7 +140,7 @@ class GroupAsActiveExpiredAndUnknownFromProductsListUseCase(
                 TITOProductType.INSTANT_TICKET -> {
                     // A missing ticket record gives a null status and falls into the final branch,
                     // so the product lands in no group.
-                    val dao = (instantTicketUseRepository as InstantTicketRepositoryImpl).getInstantTicketByBookingId(bookingId = index.validationProduct.bookingId)
+                    val dao = instantTicketUseRepository.getInstantTicket(bookingId = index.validationProduct.bookingId)
                     when(dao?.status) {
                         InstantTicketStatus.ACTIVE -> {
                             activeProducts.add(index)

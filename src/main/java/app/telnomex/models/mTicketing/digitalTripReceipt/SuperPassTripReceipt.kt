@@ -20,4 +20,8 @@ data class SuperPassTripReceipt(
     val specialFeatureList: List<String>,
     val via: String? = null,
     val routeNamingSchemeType: RouteNamingSchemeType = RouteNamingSchemeType.DEFAULT,
-)
+) {
+    /** False when the ride was not punched (a punch time of -1). */
+    val isTripReceiptInfoAvailable: Boolean
+        get() = punchTimeStamp != -1L
+}

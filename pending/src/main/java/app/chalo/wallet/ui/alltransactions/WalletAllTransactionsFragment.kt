@@ -120,7 +120,7 @@ class WalletAllTransactionsFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as WalletBaseActivity).getWalletComponent().inject(this)
+        (activity as WalletBaseActivity).walletComponent.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -101,7 +101,7 @@ class WalletLoadBalanceEnterAmountFragment :
         viewModelFactory.create(this, null)
     }
 
-    lateinit var walletAnalytics: AnalyticsContract
+    override lateinit var analyticsContract: AnalyticsContract
     lateinit var currencyFeature: CurrencyFeature
     lateinit var suggestedAmountsAdapter: SuggestedDenominationAdapter
     var paymentHelper: PaymentHelper? = null
@@ -126,7 +126,7 @@ class WalletLoadBalanceEnterAmountFragment :
      * Builds the binding by hand. Every listed child view must exist in the layout, including
      * those kept only for the check.
      */
-    override fun createBinding(): FragmentWalletLoadBalanceEnterAmountBinding {
+    override fun inflateBinding(): FragmentWalletLoadBalanceEnterAmountBinding {
         val root = layoutInflater.inflate(R.layout.fragment_wallet_load_balance_enter_amount, null, false)
 
         // Fails with the resource name of the first required child view that is missing
@@ -168,16 +168,7 @@ class WalletLoadBalanceEnterAmountFragment :
     }
 
     override fun onAttach(context: Context) {
-        (activity as WalletBaseActivity).walletComponent.run {
-            profileFeature = appComponent.profileFeatureProvider.get()
-            firebaseRemoteConfigFeature = appComponent.firebaseRemoteConfigFeatureProvider.get()
-            walletNavigationManager = walletManagerComponent.navigationManagerProvider.get()
-            languageHelperContract = appComponent.languageHelperContractProvider.get()
-            eventLogger = appComponent.eventLoggerProvider.get()
-            viewModelFactory = viewModelFactoriesProvider.get()
-            walletAnalytics = appComponent.analyticsContractProvider.get()
-            currencyFeature = appComponent.currencyFeatureProvider.get()
-        }
+        (activity as WalletBaseActivity).walletComponent.inject(this)
         // The injected fields above are assigned before super.onAttach, so any use of them during
         // the base class attach already finds them set.
         super.onAttach(context)
@@ -426,7 +417,7 @@ class WalletLoadBalanceEnterAmountFragment :
                 TelnomexAppHelpers.showTermsDialog(
                     childFragmentManager, listData, object : TncDialogListener {
                         override fun onNextBtnClick() {
-                            walletAnalytics.logEvent("wallet_payment_event", "accept_t_and_c_clicked")
+                            analyticsContract.logEvent("wallet_payment_event", "accept_t_and_c_clicked")
                         }
                     }
                 )

@@ -50,7 +50,7 @@ import unnamed.PaymentBankBinding
 import unnamed.PromotionCardAdapter
 import unnamed.PromotionClickEvent
 import app.chalo.walletframework.wallet.domain.model.PromotionCardItem
-import unnamed.ResourcesHelper
+import app.telnomex.utils.IResourcesHelper
 import unnamed.SeeAllTransactionsClickedIntent
 import unnamed.SetProductFlow
 import unnamed.SwitchingFlowCollector
@@ -81,13 +81,13 @@ class WalletBalanceFragment :
 
     lateinit var viewModelFactory: AppViewModelFactory
 
-    lateinit var analytics: AnalyticsContract
+    override lateinit var analyticsContract: AnalyticsContract
 
     override val viewModel: WalletBalanceViewModel by viewModels { viewModelFactory.get(this, null) }
 
     lateinit var getWalletSetupConfigurationUseCase: GetWalletSetupConfigurationUseCase
 
-    lateinit var resourcesHelper: ResourcesHelper
+    lateinit var resourcesHelper: IResourcesHelper
 
     /**
      * Buffered so intents sent from onCreate and onStart wait here until the merged collector in
@@ -106,7 +106,7 @@ class WalletBalanceFragment :
         }
     }
 
-    override fun createBinding(): ViewBinding {
+    override fun inflateBinding(): FragmentWalletBalanceBinding {
         val view = layoutInflater.inflate(R.layout.fragment_wallet_balance, null, false)
         // Required views are looked up in turn; the id of the first missing one is reported.
         var id = R.id.add_money
@@ -172,17 +172,7 @@ class WalletBalanceFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as WalletBaseActivity).getWalletComponent().apply {
-            profileFeature = componentA.profileFeatureProvider.get()
-            firebaseRemoteConfigFeature = componentA.firebaseRemoteConfigFeatureProvider.get()
-            walletNavigationManager = componentB.navigationManagerProvider.get()
-            languageHelperContract = componentA.languageHelperProvider.get()
-            eventLogger = componentA.timeUtilsProvider.get()
-            viewModelFactory = viewModelFactories.get()
-            analytics = componentA.analyticsProvider.get()
-            getWalletSetupConfigurationUseCase = componentA.createSyncRepository()
-            resourcesHelper = componentA.createPreferencesStore()
-        }
+        (activity as WalletBaseActivity).walletComponent.inject(this)
     }
 
     /**

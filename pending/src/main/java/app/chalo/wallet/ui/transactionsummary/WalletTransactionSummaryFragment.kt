@@ -59,7 +59,7 @@ class WalletTransactionSummaryFragment :
   override fun onAttach(context: Context) {
     super.onAttach(context)
 
-    (activity as WalletBaseActivity).getWalletComponent().inject(this)
+    (activity as WalletBaseActivity).walletComponent.inject(this)
   }
 
   override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

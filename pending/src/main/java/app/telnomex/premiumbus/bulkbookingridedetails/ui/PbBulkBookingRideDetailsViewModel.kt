@@ -29,7 +29,7 @@ import unnamed.First
 import app.telnomex.usecase.GetTimeInMillisAfterXTimeUseCase
 import unnamed.NoOpMetadataDecoder
 import unnamed.PostBookingHandlerProvider
-import unnamed.PremiumBusBookingAccessor
+import app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase
 import unnamed.PremiumBusBulkBookingUpcomingRidesCardData
 import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel
 import unnamed.PremiumReserveTicketPostBookingActionHandler
@@ -60,7 +60,7 @@ internal class PbBulkBookingRideDetailsViewModel(
     private val fetchPBODPairsForGivenLocationsUseCase: FetchPBODPairsForGivenLocationsUseCase,
     private val fetchAllPremiumReserveTicketsBookedThroughPassUseCase: FetchAllPremiumReserveTicketsBookedThroughPassUseCase,
     private val getProductConfigInfoForPremiumBusProductIfActiveUseCase: ActiveProductConfigInfoUseCase,
-    private val getPremiumReserveTicketByIdUseCase: PremiumBusBookingAccessor,
+    private val getPremiumReserveTicketByIdUseCase: GetPremiumReserveTicketByIdUseCase,
     private val getPremiumPassExpiryEligibilityForPurchaseUseCase: GetPremiumPassExpiryEligibilityForPurchaseUseCase,
     private val miscellaneousCityWiseFlagsConfigUseCase: GetMiscellaneousCityWiseFlagsConfigUseCase,
 ) : BaseSimpleMviViewModel<RideDetailsViewState, RideDetailsSideEffects, RideDetailsIntent>() {

@@ -1,6 +1,7 @@
 package app.chalo.kyc.min.ui.minkycdetails
 
 import android.content.Context
+import app.chalo.kyc.min.di.MinKycComponentProvider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -31,13 +32,13 @@ import unnamed.navigateSafely
 
 class MinKycDetailsFragment : ChaloBaseSimpleMviComposeFragment<MinKycDetailsIntent, MinKycDetailsState, MinKycDetailsSideEffect, MinKycDetailsViewModel>() {
 
-    lateinit var appViewModelFactory: AppViewModelFactory
+    lateinit var viewModelFactory: AppViewModelFactory
 
     /**
-     * The factory is read only when viewModel is first accessed, so appViewModelFactory must
+     * The factory is read only when viewModel is first accessed, so viewModelFactory must
      * already be set by onAttach; earlier access throws UninitializedPropertyAccessException.
      */
-    private val viewModel: MinKycDetailsViewModel by viewModels { appViewModelFactory.create(this, null) }
+    private val viewModel: MinKycDetailsViewModel by viewModels { viewModelFactory.create(this, null) }
 
     @Composable
     override fun MainScreen() {
@@ -113,18 +114,6 @@ class MinKycDetailsFragment : ChaloBaseSimpleMviComposeFragment<MinKycDetailsInt
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Throws ClassCastException if the fragment is hosted by any activity other than
-        // MinKycActivity.
-        val minKycComponent = (activity as MinKycActivity).minKycComponent
-        val appComponent = minKycComponent.appComponent
-        activityRouter = appComponent.activityRouterProvider.get()
-        analyticsManager = appComponent.analyticsManagerProvider.get()
-        appNavigator = appComponent.appNavigatorProvider.get()
-        internetAccessErrorStateHelper = InternetAccessErrorStateHelper(
-            appComponent.networkStateSourceProvider.get(),
-            appComponent.coroutineContextProviderProvider.get()
-        )
-        // Set in onAttach so every dependency exists before the composition first reads viewModel.
-        appViewModelFactory = minKycComponent.viewModelFactoryProvider.get()
+        (requireActivity().applicationContext as MinKycComponentProvider).provideMinKycComponent().inject(this)
     }
 }

@@ -2,6 +2,7 @@ package app.chalo.kyc.min.ui.minkycotp
 
 import android.app.Activity
 import android.content.Context
+import app.chalo.kyc.min.di.MinKycComponentProvider
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
@@ -36,13 +37,13 @@ class MinKycOtpFragment :
     /**
      * Assigned in onAttach. Reading it earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var appViewModelFactory: AppViewModelFactory
+    lateinit var viewModelFactory: AppViewModelFactory
 
     /**
      * The factory lambda runs on first access, so viewModel must not be read before onAttach has
-     * set appViewModelFactory.
+     * set viewModelFactory.
      */
-    private val viewModel: MinKycOtpViewModel by viewModels { appViewModelFactory.create(this, null) }
+    private val viewModel: MinKycOtpViewModel by viewModels { viewModelFactory.create(this, null) }
 
     private val navArgs: MinKycOtpFragmentArgs by navArgs()
 
@@ -128,18 +129,6 @@ class MinKycOtpFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MinKycActivity).minKycComponent.apply {
-            appComponent.apply {
-                languageHelper = activityRouterProvider.get()
-                appHelper = analyticsContractProvider.get()
-                navigationContract = navigationContractProvider.get()
-                internetAccessErrorStateHelper = InternetAccessErrorStateHelper(
-                    networkStateSource = networkStateSourceProvider.get(),
-                    coroutineContextProvider = coroutineContextProviderProvider.get()
-                )
-            }
-            // Set last, after the base helpers above, and before anything reads viewModel.
-            appViewModelFactory = viewModelFactory.get()
-        }
+        (requireActivity().applicationContext as MinKycComponentProvider).provideMinKycComponent().inject(this)
     }
 }

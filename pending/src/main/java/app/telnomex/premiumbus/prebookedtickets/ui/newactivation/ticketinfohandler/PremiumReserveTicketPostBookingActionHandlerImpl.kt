@@ -82,7 +82,7 @@ import unnamed.PostBookingHandlerConfig
 import unnamed.PostBookingSideEffect
 import unnamed.PreBookingIdentifier
 import unnamed.PremiumBusArrivalTimeEvent
-import unnamed.PremiumBusBookingAccessor
+import app.chalo.premiumbus.domain.GetPremiumReserveTicketByIdUseCase
 import app.telnomex.premiumbus.domain.GetPremiumBusCurrentCityConfigUseCase
 import unnamed.PremiumBusLiveTrackingState
 import unnamed.PremiumBusMapStopDetails
@@ -124,7 +124,7 @@ import unnamed.toUiState
 
 class PremiumReserveTicketPostBookingActionHandlerImpl internal constructor(
     coroutineContextProvider: CoroutineContextProvider,
-    private val getPremiumReserveTicketByIdUseCase: PremiumBusBookingAccessor,
+    private val getPremiumReserveTicketByIdUseCase: GetPremiumReserveTicketByIdUseCase,
     private val basicInfoContract: BasicInfoContract,
     private val stringsProvider: StringProvider,
     private val fetchPremiumBusTripDetailsAndLiveEtaUseCase: FetchPremiumBusTripDetailsAndLiveEtaUseCase,
@@ -220,7 +220,7 @@ class PremiumReserveTicketPostBookingActionHandlerImpl internal constructor(
         // first, because isPostBoardingFlow() reads the ticket status from the UI state and
         // decides which trip identifier the fetching job uses.
         coroutineScope.launch {
-            getPremiumReserveTicketByIdUseCase.getTicketByIdFlow(bookingId = bookingId).collect { reserveTicket ->
+            getPremiumReserveTicketByIdUseCase(bookingId = bookingId).collect { reserveTicket ->
                 currentTicket = reserveTicket
                 lastTripTimestamp.value = reserveTicket.getDate()
                 updateUiState { state ->

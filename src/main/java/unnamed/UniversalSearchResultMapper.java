@@ -2,6 +2,7 @@ package unnamed;
 
 import app.telnomex.providers.StringProvider;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.chalo.citydata.data.model.app.RouteLegacySpecialFeature;
@@ -11,6 +12,7 @@ import app.telnomex.providers.StringEnum;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Turns searched results into list items: section headers followed by grouped places or routes.
@@ -34,9 +36,8 @@ public final class UniversalSearchResultMapper {
                 results.add(new SectionHeaderItem(this.stringProvider.getString(StringEnum.PLACES, new Object[0])));
             }
             List<PlaceAndStopInfoAppModel> list = searchedResultItemsAppModel.placesAndStops;
-            // sizeOrDefault only sets the initial capacity. When no size is known it falls back to
-            // 10.
-            ArrayList placeItems = new ArrayList(IterablesKt.sizeOrDefault(list, 10));
+            // The list size only sets the initial capacity.
+            ArrayList placeItems = new ArrayList(list.size());
             for (PlaceAndStopInfoAppModel placeAndStopInfoAppModel : list) {
                 Intrinsics.checkNotNullParameter(placeAndStopInfoAppModel, "<this>");
                 placeItems.add(new UniversalSearchPlacesAndStopsInfoModel(placeAndStopInfoAppModel.transitMode, placeAndStopInfoAppModel.resultType, placeAndStopInfoAppModel.stopLocation, placeAndStopInfoAppModel.description, placeAndStopInfoAppModel.placeId, placeAndStopInfoAppModel.stopId, placeAndStopInfoAppModel.stopName, placeAndStopInfoAppModel.stopAddress, placeAndStopInfoAppModel.searchPartner));
@@ -52,7 +53,7 @@ public final class UniversalSearchResultMapper {
         if (!searchedResultItemsAppModel.routes.isEmpty()) {
             results.add(new SectionHeaderItem(this.stringProvider.getString(StringEnum.ROUTES, new Object[0])));
             List<UniversalSearchRouteModel> list = searchedResultItemsAppModel.routes;
-            ArrayList routeItems = new ArrayList(IterablesKt.sizeOrDefault(list, 10));
+            ArrayList routeItems = new ArrayList(list.size());
             for (UniversalSearchRouteModel universalSearchRouteModel : list) {
                 Intrinsics.checkNotNullParameter(universalSearchRouteModel, "<this>");
                 // The AC flag is true only when trackingSpecialFeatures contains
@@ -70,7 +71,7 @@ public final class UniversalSearchResultMapper {
         Intrinsics.checkNotNullParameter(searchedResultItemsAppModel, "searchedResult");
         Intrinsics.checkNotNullParameter(universalSearchOptions, "universalSearchOptions");
         ArrayList results = new ArrayList();
-        List<UniversalSearchOption> list = universalSearchOptions.searchOptions;
+        Set<UniversalSearchOption> list = universalSearchOptions.searchOptions;
         boolean showPlacesHeader = false;
         boolean showRoutes = false;
         boolean showAll = false;
@@ -99,7 +100,7 @@ public final class UniversalSearchResultMapper {
         }
         // The header flag comes from the PLACES option chosen by elementOrNull. With no PLACES
         // option the places header stays hidden.
-        UniversalSearchOption.PLACES placesOption = (UniversalSearchOption.PLACES) ListsKt.elementOrNull(placesOptions);
+        UniversalSearchOption.PLACES placesOption = (UniversalSearchOption.PLACES) CollectionsKt.firstOrNull(placesOptions);
         if (placesOption != null) {
             showPlacesHeader = placesOption.shouldShowHeader;
         }

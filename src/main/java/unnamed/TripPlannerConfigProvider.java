@@ -1,7 +1,8 @@
 package unnamed;
 
 import app.telnomex.contract.BasicInfoContract;
-import app.telnomex.providers.CityProvider;
+import app.telnomex.features.ChaloConfigFeature;
+import app.telnomex.providers.ICityProvider;
 import app.telnomex.errorreporting.ErrorReporterContract;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,21 +16,22 @@ import com.google.gson.Gson;
 import java.util.Iterator;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 /**
  * Resolves trip planner settings for the current city from a config JSON string, and caches the
  * parsed model.
  */
 public final class TripPlannerConfigProvider {
-    public final ChaloConfigFeature2 chaloConfigFeature;
+    public final ChaloConfigFeature chaloConfigFeature;
     public final ChaloBuildConfig chaloBuildConfig;
-    public final CityProvider cityProvider;
+    public final ICityProvider cityProvider;
     public final Gson gson;
     public final ErrorReporterContract errorReporter;
     public final BasicInfoContract basicInfoContract;
     public TripPlannerConfigModel cachedConfig;
 
-    public TripPlannerConfigProvider(ChaloConfigFeature2 chaloConfigFeature, ChaloBuildConfig chaloBuildConfig, CityProvider cityProvider, Gson gson, ErrorReporterContract errorReporterContract, BasicInfoContract basicInfoContract) {
+    public TripPlannerConfigProvider(ChaloConfigFeature chaloConfigFeature, ChaloBuildConfig chaloBuildConfig, ICityProvider cityProvider, Gson gson, ErrorReporterContract errorReporterContract, BasicInfoContract basicInfoContract) {
         Intrinsics.checkNotNullParameter(chaloConfigFeature, "chaloConfigFeature");
         Intrinsics.checkNotNullParameter(chaloBuildConfig, "chaloBuildConfig");
         Intrinsics.checkNotNullParameter(cityProvider, "cityProvider");
@@ -80,7 +82,7 @@ public final class TripPlannerConfigProvider {
             this.cachedConfig = localConfig;
             cityConfig = findCityConfig(localConfig);
         } catch (Exception e) {
-            this.errorReporter.report(e);
+            this.errorReporter.reportHandledException(e);
             cityConfig = createDefaultCityConfig();
         }
         return cityConfig;
@@ -94,7 +96,7 @@ public final class TripPlannerConfigProvider {
             Object element = it.next();
             TripPlannerCityConfigModel candidate = (TripPlannerCityConfigModel) element;
             // Case-insensitive match; when city names repeat, the first matching entry wins.
-            if (StringUtils2.equalsIgnoreCase(candidate.getCity(), this.cityProvider.getCityDisplayName(), true)) {
+            if (StringsKt.equals(candidate.getCity(), this.cityProvider.getCityDisplayName(), true)) {
                 match = element;
                 break;
             }

@@ -4,13 +4,12 @@ import unnamed.MyTicketsDataState
 import unnamed.QuickFilterTabClickedIntent
 
 /**
- * Switching tabs makes the clicked tab active and always clears isAtpViewShowing.
+ * Switching tabs makes the clicked tab the selected one.
  */
 internal class QuickFilterTabClickedLambda(private val intent: QuickFilterTabClickedIntent) : (MyTicketsDataState) -> MyTicketsDataState {
     override fun invoke(state: MyTicketsDataState): MyTicketsDataState {
         return state.copy(
-            activeTabUiMetaData = intent.tabType,
-            isAtpViewShowing = false,
+            currentlySelectedTab = intent.tabType,
         )
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object; equals and hashCode both use bookingType and isPremiumBus.
  */
@@ -9,7 +11,7 @@ public final class UseNowClickedIntent extends ActionIntent {
 
     public UseNowClickedIntent(BookingType bookingType2, boolean z) {
         // bookingType is required, and hashCode dereferences it.
-        SharedUtils.checkNotNullParameter(bookingType2, "bookingType");
+        Intrinsics.checkNotNullParameter(bookingType2, "bookingType");
         this.bookingType = bookingType2;
         this.isPremiumBus = z;
     }
@@ -23,7 +25,7 @@ public final class UseNowClickedIntent extends ActionIntent {
             return false;
         }
         UseNowClickedIntent useNowClickedIntent = (UseNowClickedIntent) obj;
-        if (!SharedUtils.areEqual(this.bookingType, useNowClickedIntent.bookingType)) {
+        if (!Intrinsics.areEqual(this.bookingType, useNowClickedIntent.bookingType)) {
             return false;
         }
         if (this.isPremiumBus != useNowClickedIntent.isPremiumBus) {

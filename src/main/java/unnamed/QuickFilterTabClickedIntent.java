@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.telnomex.homescreen.TicketsPassesTabType;
 
 /**
@@ -11,7 +13,7 @@ public final class QuickFilterTabClickedIntent extends ActionIntent {
 
     public QuickFilterTabClickedIntent(TicketsPassesTabType tabType) {
         super();
-        SharedUtils.checkNotNullParameter(tabType, "tabType");
+        Intrinsics.checkNotNullParameter(tabType, "tabType");
         this.tabType = tabType;
     }
 

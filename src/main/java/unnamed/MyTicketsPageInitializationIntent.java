@@ -7,7 +7,7 @@ public final class MyTicketsPageInitializationIntent extends ActionIntent {
 
     public MyTicketsPageInitializationIntent(TicketsPassesAppModel ticketsPassesAppModel) {
         // Rejecting null here keeps hashCode, which dereferences the model, from throwing.
-        RuntimeChecks.requireNotNull(ticketsPassesAppModel, "ticketsPassesAppModel");
+        Intrinsics.checkNotNullParameter(ticketsPassesAppModel, "ticketsPassesAppModel");
         this.ticketsPassesAppModel = ticketsPassesAppModel;
     }
 
