@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.contract.AnalyticsContract;
+
 import android.content.IntentSender;
 
 import androidx.activity.result.ActivityResultLauncher;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.telnomex.contract.AnalyticsContract;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;

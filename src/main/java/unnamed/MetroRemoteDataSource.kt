@@ -7,6 +7,7 @@ import app.chalo.productbooking.metro.data.api.MetroLiveBookingStatusRequestApiM
 import app.chalo.productbooking.metro.data.api.MetroLiveBookingStatusResponseApiModel
 import app.chalo.productbooking.metro.data.api.MetroTicketApiModel
 import app.chalo.productbooking.metro.data.api.MetroTicketOrderRequestApiModel
+import app.chalo.productbooking.metro.data.api.MetroTicketUpdateRequestApiModel
 import app.chalo.productbooking.metro.data.api.TicketFinalFareRequestApiModel
 import app.telnomex.models.ordercreation.CreateOrderResponseApiModel
 
@@ -27,4 +28,6 @@ internal interface MetroRemoteDataSource {
     suspend fun createMetroTicketOrder(model: MetroTicketOrderRequestApiModel): CreateOrderResponseApiModel
 
     suspend fun fetchMetroTicketProductById(bookingId: String): MetroTicketApiModel
+
+    suspend fun updateBooking(requestModel: MetroTicketUpdateRequestApiModel): MetroTicketApiModel
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import app.chalo.productbooking.metro.data.api.MetroLiveBookingStatusRequestApiModel
 import app.chalo.productbooking.metro.data.api.MetroTicketApiModel
+import app.chalo.productbooking.metro.data.api.MetroTicketUpdateRequestApiModel
 import app.telnomex.models.UserBookingsStatusType
 import app.telnomex.models.ordercreation.CreateOrderResponseAppModel
 import kotlinx.coroutines.flow.Flow
@@ -31,6 +32,8 @@ interface MetroRepository {
 
     /** The metro ticket of this booking as the server holds it. */
     suspend fun fetchMetroTicketProductById(bookingId: String): MetroTicketApiModel
+
+    suspend fun updateBooking(requestModel: MetroTicketUpdateRequestApiModel): MetroTicketApiModel
 
     fun fetchMetroTicketsAsFlow(type: UserBookingsStatusType): Flow<List<MetroTicket>>
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DialogueCtaState {
     public final DialogueCtaUiSpec spec;
     public final TextViewState text;
-    public final ActionCallback uiEventHandler;
+    public final InvokeAction uiEventHandler;
 
     public DialogueCtaState(TextViewState text, InvokeAction uiEventHandler) {
         // spec is always a fresh DialogueCtaUiSpec, so equality relies on
@@ -18,7 +18,7 @@ public final class DialogueCtaState {
     @Override
     public final int hashCode() {
         // Combines spec, text and handler with factor 31, matching the fields in equals().
-        return uiEventHandler.hashCode() + HashUtils2.combine(text, spec.hashCode() * 31, 31);
+        return uiEventHandler.hashCode() + HashUtils2.combineHash(text, spec.hashCode() * 31, 31);
     }
 
     @Override

@@ -763,7 +763,7 @@ public abstract class ElementViewFactory {
         LottieLoader.loadComposition(context, lbView, element.value);
       }
 
-      PlaybackSettings settings = element.lottieSettings;
+      LottieSettings settings = element.lottieSettings;
       // Only an explicit TRUE loops forever; null or false plays with the view's default repeat
       // count.
       Boolean val = (Boolean) settings.value;

@@ -34,7 +34,7 @@ public final class LayoutElement {
     public PagerIndicatorConfig carouselSettings = new PagerIndicatorConfig();
     public GridLayoutConfig gridSettings = new GridLayoutConfig();
     public CloseButtonConfig floaterSettings = new CloseButtonConfig();
-    public PlaybackSettings lottieSettings = new PlaybackSettings();
+    public LottieSettings lottieSettings = new LottieSettings();
     public MixedStateHolder rewardSettings = new MixedStateHolder(11);
     public boolean preloadWebview = false;
 
@@ -126,7 +126,7 @@ public final class LayoutElement {
             // An explicit JSON null for lottieSettings keeps the default instead of failing
             // getJSONObject.
             if (jSONObject.has("lottieSettings") && !jSONObject.isNull("lottieSettings")) {
-                this.lottieSettings = new PlaybackSettings(jSONObject.getJSONObject("lottieSettings"));
+                this.lottieSettings = new LottieSettings(jSONObject.getJSONObject("lottieSettings"));
             }
 
             this.preloadWebview = jSONObject.optBoolean("preloadWebview", false);

@@ -7,12 +7,15 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.app.NotificationCompat;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import app.telnomex.TelnomexApplication;
 
 /**
  * Image target that shows the notification whether or not a large icon is attached.
  */
-public final class NotificationIconTarget extends q01 {
+public final class NotificationIconTarget extends CustomTarget<Bitmap> {
     public final NotificationCompat.Builder builder;
     public final Context context;
     public final NotificationPayload insightsData;
@@ -26,21 +29,21 @@ public final class NotificationIconTarget extends q01 {
     }
 
     @Override
-    public final void b(Object obj) {
-        // b sets the received object as the bitmap large icon before the notification is posted.
-        this.builder.setLargeIcon((Bitmap) obj);
+    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+        // The loaded bitmap is set as the large icon before the notification is posted.
+        this.builder.setLargeIcon(resource);
         so.plotline.insights.PlotlinePushManager.postNotification(this.notificationManager, this.context, this.builder, this.insightsData);
     }
 
     @Override
-    public final void e(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     /**
-     * j posts the notification through the same call without setting a large icon. e does nothing.
+     * A failed load posts the notification through the same call without a large icon. A cleared load does nothing.
      */
     @Override
-    public final void j(Drawable drawable) {
+    public final void onLoadFailed(Drawable drawable) {
         so.plotline.insights.PlotlinePushManager.postNotification(this.notificationManager, this.context, this.builder, this.insightsData);
     }
 }

@@ -59,10 +59,10 @@ public abstract class PlotlineViewHelper {
                 contentLayout.setLayoutParams(layoutParams);
                 // The loader animation is set up only when a loader URL is given. An empty URL
                 // shows no loader.
-                if (!layoutElement.videoSettings.loaderAnimationUrl.isEmpty()) {
+                if (!layoutElement.videoSettings.loadingLottieUrl.isEmpty()) {
                     // -1 makes the animation repeat without end.
                     lottieAnimationView.setRepeatCount(-1);
-                    lottieAnimationView.setAnimationFromUrl(layoutElement.videoSettings.loaderAnimationUrl);
+                    lottieAnimationView.setAnimationFromUrl(layoutElement.videoSettings.loadingLottieUrl);
                     LinearLayout.LayoutParams loaderParams = new LinearLayout.LayoutParams((int) UiUtils.dpToPx(layoutElement.videoSettings.loaderSize), (int) UiUtils.dpToPx(layoutElement.videoSettings.loaderSize));
                     // 17 is Gravity.CENTER, which centres the loader inside the container.
                     loaderParams.gravity = 17;

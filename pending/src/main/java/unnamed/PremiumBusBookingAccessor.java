@@ -1,7 +1,8 @@
 package unnamed;
 
 import app.chalo.premiumbus.data.repository.PremiumBusRepository;
-import app.chalo.premiumbus.data.repository.PremiumBusRepositoryImpl;
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PremiumBusBookingAccessor {
@@ -12,10 +13,8 @@ public final class PremiumBusBookingAccessor {
         this.premiumBusRepository = premiumBusRepository;
     }
 
-    public final au6 getPremiumBooking(final String bookingId) {
+    public final Flow<PremiumReserveTicketAppModel> getPremiumBooking(final String bookingId) {
         Intrinsics.checkNotNullParameter(bookingId, "bookingId");
-        // The repository must be a PremiumBusRepositoryImpl; any other implementation makes this
-        // cast throw ClassCastException.
-        return ((PremiumBusRepositoryImpl) premiumBusRepository).getPremiumReserveTicketsByBookingId(bookingId);
+        return premiumBusRepository.getPremiumReserveTicketByIdAsFlow(bookingId);
     }
 }

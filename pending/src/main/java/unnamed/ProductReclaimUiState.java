@@ -57,8 +57,8 @@ public final class ProductReclaimUiState {
    public int hashCode() {
       int result = this.spec.hashCode() * 31;
       result = MiscUtils.hashCodeWithMultiplier(this.imageUIState, result, 31);
-      result = HashUtils2.hashCombineText(this.headerText, result, 31);
-      result = HashUtils2.hashCombineText(this.descriptionText, result, 31);
+      result = HashUtils2.combineHash(this.headerText, result, 31);
+      result = HashUtils2.combineHash(this.descriptionText, result, 31);
       return this.buttonUiState.hashCode() + result;
    }
 

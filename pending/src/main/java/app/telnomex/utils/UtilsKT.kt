@@ -54,7 +54,7 @@ object UtilsKT {
                     && zonedOneDate.monthValue == zonedTwoDate.monthValue
                     && zonedOneDate.dayOfMonth == zonedTwoDate.dayOfMonth)
         } catch (e: Exception) {
-            ErrorReporter.getErrorReporter().reportHandledException(e)
+            ErrorReporter.errorReporter.reportHandledException(e)
             return DateUtils.isToday(oneMillis)
         }
     }
@@ -73,7 +73,7 @@ object UtilsKT {
         }
         // Requires a current city, otherwise this throws. Names match case-insensitively, and
         // malformed JSON is reported and yields false.
-        val currentCityName = DependencyFactory.cityProvider.currentCity!!.name
+        val currentCityName = DependencyFactory.cityProvider.getCurrentCity()!!.name
         if(universalCityListJsonString != null) {
             try {
                 val cityNamesJsonArray = JSONArray(universalCityListJsonString)
@@ -86,7 +86,7 @@ object UtilsKT {
             } catch (jsonException : JSONException) {
                 AnalyticsEventFactory.reportException(
                     jsonException,
-                    ErrorReporter.getErrorReporter()
+                    ErrorReporter.errorReporter
                 )
             }
         }
@@ -159,7 +159,7 @@ object UtilsKT {
         else if (activationTimeStamps.isEmpty())
             return punches
 
-        val city: String = DependencyFactory.cityProvider.currentCity?.getName() ?: ""
+        val city: String = DependencyFactory.cityProvider.getCurrentCity()?.name ?: ""
         val rideBasedSuperPassReclaimTimeForCity =
             ChaloConfigUtils.getRideBasedSuperPassReclaimTimeForCity(city)
 

@@ -1,20 +1,20 @@
 package app.telnomex.tito.domain
 
-import app.telnomex.tito.data.model.appmodel.TITOAppModel
-import app.telnomex.tito.data.model.appmodel.TITOProductDetailsAppModel
+import app.telnomex.titoridedetail.data.app.TITOProductDetailAppModel
 import app.telnomex.validationsdk.tito.data.TITOValidationStatus
 import javax.inject.Inject
+import unnamed.TitoValidationAppModel
 
 class GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase @Inject constructor(
     private val getAllActiveTappedInTripsUseCase: GetAllActiveTappedInTripsUseCase,
     private val groupAsActiveExpiredAndUnknownFromProductsListUseCase: GroupAsActiveExpiredAndUnknownFromProductsListUseCase,
     private val updateTITOEntryUseCase: UpdateTITOEntryUseCase
 ) {
-    suspend operator fun invoke(): List<TITOAppModel> {
-        val activeTappedInTrips = getAllActiveTappedInTripsUseCase.invoke()
-            .sortedByDescending { it.tapInDetails.firstTimeValidTapInScanTimeStamp }
+    suspend operator fun invoke(userId: String): List<TitoValidationAppModel> {
+        val activeTappedInTrips = getAllActiveTappedInTripsUseCase.invoke(userId)
+            .sortedByDescending { it.tapInDetails.tapInTimestampInMillis }
         val groupedProducts = groupAsActiveExpiredAndUnknownFromProductsListUseCase.invoke(
-            activeTappedInTrips.map { it.productDetails }
+            ArrayList(activeTappedInTrips.map { it.productDetails })
         )
 
         // Expired trips are written back as inactive before the active ones are returned. Trips
@@ -32,11 +32,11 @@ class GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase @Inject 
     // Both lists keep the same order, so they are walked together: the trip index always
     // advances, the product index only when the trip's booking matches the current product.
     private fun filterTitoWithActiveProducts(
-        activeTappedInTrips: List<TITOAppModel>,
-        activeProductsFromTappedInTrips: List<TITOProductDetailsAppModel>
+        activeTappedInTrips: List<TitoValidationAppModel>,
+        activeProductsFromTappedInTrips: List<TITOProductDetailAppModel>
 
-    ): List<TITOAppModel> {
-        val filteredActiveTripsWithActiveProducts = mutableListOf<TITOAppModel>()
+    ): List<TitoValidationAppModel> {
+        val filteredActiveTripsWithActiveProducts = mutableListOf<TitoValidationAppModel>()
         var i = 0
         var j = 0
         // Stops once every active product is matched, so trips after the last match are never
@@ -60,8 +60,8 @@ class GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase @Inject 
 
     // Same ordered walk as above, marking each trip whose product has expired.
     private suspend fun markTappedInTripsAsExpiredForExpiredProducts(
-        activeTappedInTrips: List<TITOAppModel>,
-        expiredProductsFromTappedInTrips: List<TITOProductDetailsAppModel>
+        activeTappedInTrips: List<TitoValidationAppModel>,
+        expiredProductsFromTappedInTrips: List<TITOProductDetailAppModel>
     ) {
         var i = 0
         var j = 0
@@ -78,13 +78,13 @@ class GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase @Inject 
         }
     }
 
-    private suspend fun markTitoEntryAsMissedTapOutAndInactive(trip: TITOAppModel) {
+    private suspend fun markTitoEntryAsMissedTapOutAndInactive(trip: TitoValidationAppModel) {
         // The missed tap-out is stamped with the product's expiry time, not the time of this
         // update.
         updateTITOEntryUseCase.invoke(
             tapId = trip.tapInDetails.tapId,
-            titoValidationStatus = TITOValidationStatus.TAP_OUT_MISSED_DUE_TO_PRODUCT_EXPIRY,
-            tapOutTime = trip.productDetails.productExpiryTime,
+            status = TITOValidationStatus.TAP_OUT_MISSED_DUE_TO_PRODUCT_EXPIRY,
+            lastTapOutScanTimeStamp = trip.productDetails.titoRideExpiryTimeInMillis,
             isActive = false
         )
     }

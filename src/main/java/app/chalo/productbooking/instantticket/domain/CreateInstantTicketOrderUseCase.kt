@@ -27,7 +27,7 @@ class CreateInstantTicketOrderUseCase(
     suspend operator fun invoke(
         fareAmount: Long,
         selectedPassengers: List<InstantTicketOrderFarePassengerDetail>,
-        tripDetails: InstantTicketTripDetails
+        tripDetails: InstantTicketTripDetails?
     ): UseCaseResult<CreateOrderResponseAppModel, StatusCode> {
         return try {
             // This return leaves invoke at once, so without a config no order request is sent.

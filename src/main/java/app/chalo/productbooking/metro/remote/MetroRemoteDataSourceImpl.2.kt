@@ -201,7 +201,7 @@ internal class MetroRemoteDataSourceImpl(
         }
     }
 
-    suspend fun updateBooking(requestModel: MetroTicketUpdateRequestApiModel):
+    override suspend fun updateBooking(requestModel: MetroTicketUpdateRequestApiModel):
         MetroTicketApiModel {
         val requestBuilder =
             networkManager.standardNetworkRequestBuilder.apply {

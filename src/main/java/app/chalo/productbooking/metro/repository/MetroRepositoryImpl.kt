@@ -7,6 +7,7 @@ import app.chalo.productbooking.metro.data.api.MetroFarePassengerDetailApiModel
 import app.chalo.productbooking.metro.data.api.MetroLiveBookingStatusRequestApiModel
 import app.chalo.productbooking.metro.data.api.MetroTicketOrderRequestApiModel
 import app.chalo.productbooking.metro.data.api.MetroTicketOrderRequestPassengerDetail
+import app.chalo.productbooking.metro.data.api.MetroTicketUpdateRequestApiModel
 import app.chalo.productbooking.metro.data.api.TicketFinalFareRequestApiModel
 import app.chalo.productbooking.metro.data.app.MetroTicketStatus
 import app.chalo.productbooking.metro.error.MetroInvalidFareResponseDataException
@@ -157,6 +158,9 @@ class MetroRepositoryImpl internal constructor(
 
     override suspend fun fetchMetroTicketProductById(bookingId: String) =
         metroRemoteDataSource.fetchMetroTicketProductById(bookingId)
+
+    override suspend fun updateBooking(requestModel: MetroTicketUpdateRequestApiModel) =
+        metroRemoteDataSource.updateBooking(requestModel)
 
     override suspend fun clearAndInsertMetroTicket(metroTicket: MetroTicket) {
         metroLocalDataSource.insertMetroTicket(metroTicket)

@@ -77,7 +77,7 @@ abstract class WalletAccessBaseViewModel(
     val state: StateFlow<WalletAccessState> = _state.asStateFlow()
 
     private val _sideEffect = MutableSharedFlow<WalletAccessSideEffect>()
-    val sideEffect: SharedFlow<WalletAccessSideEffect> = _sideEffect.asSharedFlow()
+    private val sideEffect: SharedFlow<WalletAccessSideEffect> = _sideEffect.asSharedFlow()
 
     /**
      * Starts eagerly with false and mirrors walletActive from state for as long as viewModelScope

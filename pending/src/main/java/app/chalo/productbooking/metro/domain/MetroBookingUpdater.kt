@@ -3,16 +3,11 @@ package app.chalo.productbooking.metro.domain
 import app.chalo.productbooking.instantticket.data.exception.ProductBookingRemoteDataException
 import app.chalo.productbooking.metro.data.api.MetroTicketUpdateRequestApiModel
 import app.chalo.productbooking.metro.data.app.MetroTicketPaymentStatus
-import app.chalo.productbooking.metro.remote.MetroRemoteDataSourceImpl
-import app.chalo.productbooking.metro.repository.MetroRepositoryImpl
 import app.telnomex.network.exception.ChaloLocalException
 import app.telnomex.network.exception.NetworkSuccessResponseParseException
-import unnamed.BookingUpdateApiError
-import unnamed.LocalMessage
 import unnamed.MetroRepository
-import unnamed.MetroTicketSingleton
+import unnamed.StatusCode
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
-import unnamed.UnknownMessageResult
 
 class MetroBookingUpdater(private val metroRepository: MetroRepository) {
 
@@ -23,10 +18,9 @@ class MetroBookingUpdater(private val metroRepository: MetroRepository) {
   suspend fun updateBookingStatus(
     bookingId: String,
     paymentStatus: MetroTicketPaymentStatus,
-  ): Result<Unit> {
+  ): Result<Unit, StatusCode> {
     return try {
-      ((metroRepository as MetroRepositoryImpl)
-        .remoteDataSource as MetroRemoteDataSourceImpl)
+      metroRepository
         .updateBooking(
           MetroTicketUpdateRequestApiModel(
             bookingId = bookingId,
@@ -38,20 +32,20 @@ class MetroBookingUpdater(private val metroRepository: MetroRepository) {
       Result.Success(Unit)
     } catch (exception: Exception) {
       when (exception) {
-        is ChaloLocalException -> Result.Failure(LocalMessage(exception.message))
+        is ChaloLocalException -> Result.Failure(StatusCode.LocalError(exception.message))
         is ProductBookingRemoteDataException -> {
           // Read once so the message and errorCode always agree; null when the exception carries
           // no error response.
-          val errorCode = exception.getErrorResponse()?.errorCode
+          val errorCode = exception.errorResponse?.errorCode
           Result.Failure(
-            BookingUpdateApiError(
+            StatusCode.ApiError(
               "${exception.message} code: $errorCode",
               errorCode = errorCode
             ),
           )
         }
-        is NetworkSuccessResponseParseException -> Result.Failure(MetroTicketSingleton)
-        else -> Result.Failure(UnknownMessageResult(exception.message))
+        is NetworkSuccessResponseParseException -> Result.Failure(StatusCode.ParseError)
+        else -> Result.Failure(StatusCode.Fallback(exception.message))
       }
     }
   }

@@ -34,7 +34,6 @@ import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import unnamed.BannerTickerCollector
 
 class QuickpayTripAmountViewModel @Inject constructor(
     private val partialChangeHandler: QuickpayTripAmountPartialChangeHandler,
@@ -142,9 +141,9 @@ class QuickpayTripAmountViewModel @Inject constructor(
         resendOtpTimerJob?.cancel()
         resendOtpTimerJob = viewModelScope.launch {
             // The ticker never completes on its own. Only cancelling the job stops it.
-            infiniteTickerFlow(BANNER_SCROLL_TIME, BANNER_SCROLL_TIME).cancellable().collect(
-                BannerTickerCollector(this@QuickpayTripAmountViewModel)
-            )
+            infiniteTickerFlow(BANNER_SCROLL_TIME, BANNER_SCROLL_TIME).cancellable().collect {
+                processIntent(QuickpayTripAmountIntent.BannerTimerIntent)
+            }
         }
     }
 

@@ -29,7 +29,6 @@ import com.example.login.R
 import kotlinx.coroutines.launch
 import unnamed.ActivityRouter
 import unnamed.AnalyticsLogger
-import unnamed.AppHelper
 import unnamed.AppNavigator
 import unnamed.BaseIntent
 import unnamed.BaseType
@@ -144,13 +143,7 @@ class UserProfileDisplayFragment :
     override fun onAttach(context: Context) {
         super.onAttach(context)
         (activity as? UserProfileBaseActivity)?.let { profileActivity ->
-            val loginSubComponent = profileActivity.loginSubComponent
-            val appComponent = loginSubComponent.component
-            languageHelper = appComponent.languageHelper.get() as ActivityRouter
-            appHelper = appComponent.appHelper.get() as AppHelper
-            navigationContract = appComponent.navigationContract.get() as AppNavigator
-            internetAccessErrorStateHelper = loginSubComponent.createSimpleMviProcessor()
-            appViewModelFactory = loginSubComponent.viewModelFactory.get() as AppViewModelFactory
+            profileActivity.loginSubComponent.inject(this)
         }
     }
 }

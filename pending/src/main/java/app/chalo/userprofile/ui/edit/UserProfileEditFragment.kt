@@ -370,31 +370,7 @@ class UserProfileEditFragment : ChaloBaseMviFragment<UserProfileEditBinding, Sin
         super.onAttach(context)
         val userProfileActivity = activity as? UserProfileBaseActivity
         userProfileActivity?.let { profileActivity ->
-            val loginSubComponent = profileActivity.loginSubComponent
-            val component = loginSubComponent.appComponent
-            languageHelper = component.activityRouter.get() as ActivityRouter
-            analyticsContract = component.analyticsContract.get() as AnalyticsContract
-            component.basicInfoContract.get()
-            appNavigator = component.appNavigator.get() as AppNavigator
-            appViewModelFactory = loginSubComponent.viewModelFactory.get() as AppViewModelFactory
-            val errorReporter = component.errorReporter.get() as ErrorReporterContract
-            val coroutineContextProvider = component.coroutineContextProvider.get() as CoroutineContextProvider
-            // Builds the upload chain by hand: the use cases wrap a repository over a remote
-            // source that uses the request factory, Gson and an error mapper.
-            imagePickAndUploadFeature = ImagePickAndUploadFeatureImpl(
-                errorReporter,
-                ConvertBitmapToByteArrayUseCase(coroutineContextProvider),
-                UploadFileToServerUseCase(
-                    UploadFileRepositoryImpl(
-                        UploadFileRemoteDataSourceImpl(
-                            component.requestFactory.get() as INetworkManager,
-                            component.gson.get() as Gson,
-                            ChaloErrorMapper()
-                        )
-                    )
-                )
-            )
-            arePermissionsGrantedUseCase = component.createContextHelper()
+            profileActivity.loginSubComponent.inject(this)
         }
     }
 }

@@ -94,10 +94,10 @@ import unnamed.getProviderConfig
  * intents, and its results come back as state and side effects.
  */
 class WalletLoadBalanceEnterAmountFragment :
-    WalletAccessBaseFragment<WalletLoadBalanceViewModel, FragmentWalletLoadBalanceEnterAmountBinding>() {
+    WalletAccessBaseFragment<WalletLoadBalanceEnterAmountViewModel, FragmentWalletLoadBalanceEnterAmountBinding>() {
 
     lateinit var viewModelFactory: AppViewModelFactory
-    override val viewModel: WalletLoadBalanceViewModel by viewModels {
+    override val viewModel: WalletLoadBalanceEnterAmountViewModel by viewModels {
         viewModelFactory.create(this, null)
     }
 
@@ -153,18 +153,7 @@ class WalletLoadBalanceEnterAmountFragment :
         val tabLayout = findRequiredView<TabLayout>(R.id.tab_layout)
         val brandingView = findRequiredView<View>(R.id.yes_bank_branding)
         YesBankBrandLayoutBinding.bind(brandingView)
-        return FragmentWalletLoadBalanceEnterAmountBinding(
-            root as ConstraintLayout,
-            btnNext,
-            divider,
-            enterAmountLayout,
-            errorText,
-            promotionsCard,
-            promotionsCardContainer,
-            remainingAmount,
-            suggestedAmountsRecyclerView,
-            tabLayout
-        )
+        return FragmentWalletLoadBalanceEnterAmountBinding.bind(root)
     }
 
     override fun onAttach(context: Context) {

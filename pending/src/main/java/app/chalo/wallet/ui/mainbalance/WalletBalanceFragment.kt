@@ -158,13 +158,7 @@ class WalletBalanceFragment :
             val yesBankBranding = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             val yesBankBrandingBinding = PaymentBankBinding.bind(yesBankBranding)
             // Throws ClassCastException if the layout root is not a ConstraintLayout.
-            return FragmentWalletBalanceBinding(
-                view as ConstraintLayout, addMoney,
-                addMoneyButton, addMoneyInfoTitle, bulletPoint1, bulletPoint2, bulletPoint3,
-                bulletPointText1, bulletPointText2, bulletPointText3, bulletPointTextEnd, divider2,
-                myTransactions, myTransactionsTitle, promotionsCard, promotionsCardContainer, seeAllTransactions,
-                tabLayout, walletBalanceValue, yesBankBrandingBinding
-            )
+            return FragmentWalletBalanceBinding.bind(view)
         }
         val resourceName = view.resources.getResourceName(id)
         throw NullPointerException("Missing required view with ID: $resourceName")

@@ -176,14 +176,14 @@ class WalletBalanceViewModel @Inject constructor(
     private fun handleSeeAllTransactionsClicked(flow: Flow<WalletBalanceIntent.SeeAllTransactionsClicked>): Flow<WalletBalancePartialChange> {
         return flow.map {
             raiseWalletBalanceAllTransactionClickedEvent()
-            WalletBalancePartialChange.SeeAllTransaction
+            WalletBalancePartialChange.SeeAllTransactions
         }
     }
 
     private fun handleTransactionClicked(flow: Flow<WalletBalanceIntent.TransactionClicked>): Flow<WalletBalancePartialChange> {
         return flow.map {
-            raiseTransactionClickedEvent(it.uiModel)
-            WalletBalancePartialChange.TransactionClicked(it.uiModel)
+            raiseTransactionClickedEvent(it.transactionUiModel)
+            WalletBalancePartialChange.ShowTransaction(it.transactionUiModel)
         }
     }
 
@@ -204,20 +204,20 @@ class WalletBalanceViewModel @Inject constructor(
             when (e) {
                 is WalletBalancePartialChange.AddMoney ->
                     sideEffectChannel.send(
-                        WalletBalanceSideEffect.OnAddMoney
+                        WalletBalanceSideEffect.NavigateToAddMoney
                     )
 
-                is WalletBalancePartialChange.SeeAllTransaction ->
+                is WalletBalancePartialChange.SeeAllTransactions ->
                     sideEffectChannel.send(
-                        WalletBalanceSideEffect.OnSeeAllTransactionsClicked
+                        WalletBalanceSideEffect.NavigateToAllTransactions
                     )
 
                 is WalletBalancePartialChange.RaiseBannerClickedEvent ->
                     raiseBannerClickedEvent()
 
-                is WalletBalancePartialChange.TransactionClicked ->
+                is WalletBalancePartialChange.ShowTransaction ->
                     sideEffectChannel.send(
-                        WalletBalanceSideEffect.TransactionClicked(e.uiModel)
+                        WalletBalanceSideEffect.NavigateToTransaction(e.transactionUiModel)
                     )
 
                 is WalletBalancePartialChange.HandleNavIntent -> {
@@ -243,8 +243,8 @@ class WalletBalanceViewModel @Inject constructor(
     internal fun raiseBannerClickedEvent() {
 
         analyticsContract.raiseAnalyticsEvent(
-            eventName = "wallet banner clicked",
-            subCategory = "PayForTicket",
+            name = "wallet banner clicked",
+            source = "PayForTicket",
         )
 
     }
@@ -274,10 +274,10 @@ class WalletBalanceViewModel @Inject constructor(
             )
             addProperty("wallet balance transaction date", walletTransactionUiModel.transactionDate)
             addProperty("wallet balance transaction type", walletTransactionUiModel.transactionType.name)
-            addProperty("wallet balance transaction title", walletTransactionUiModel.transactionStatus)
+            addProperty("wallet balance transaction status", walletTransactionUiModel.transactionStatus)
             addProperty("wallet balance orderId", walletTransactionUiModel.orderId)
             addProperty("wallet balance transaction amount", walletTransactionUiModel.amount)
-            addProperty("wallet balance time long", walletTransactionUiModel.transactionTimeLong)
+            addProperty("wallet balance time long", walletTransactionUiModel.transactionTime)
         }
         analyticsContract.postEvent(analyticsEvent)
     }

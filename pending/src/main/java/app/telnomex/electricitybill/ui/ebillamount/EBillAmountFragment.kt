@@ -33,9 +33,9 @@ import app.telnomex.databinding.FragmentEbillAmountBinding
 import unnamed.LoggerRegistry
 import androidx.core.widget.doAfterTextChanged
 import app.telnomex.di.AppViewModelFactory
-import unnamed.addElectricityBillProperties
+import unnamed.TelnomexAppHelpers
 import unnamed.formatCurrencyAmount
-import unnamed.formatDateWithMonth
+import unnamed.AppUtils2
 
 class EBillAmountFragment : BaseFragment<FragmentEbillAmountBinding>() {
 
@@ -111,12 +111,12 @@ class EBillAmountFragment : BaseFragment<FragmentEbillAmountBinding>() {
                             // A null bill date leaves the previously rendered text in place. The
                             // due date below behaves the same way.
                             eBillAmountViewState.electricityBillAppModel?.billDate?.let {
-                                val billMonth = formatDateWithMonth(it)
+                                val billMonth = AppUtils2.formatDateWithMonth(it)
                                 billDate.text = billMonth
                             }
 
                             eBillAmountViewState.electricityBillAppModel?.dueDate?.let {
-                                val dueDueDate = formatDateWithMonth(it)
+                                val dueDueDate = AppUtils2.formatDateWithMonth(it)
                                 dueDate.text = dueDueDate
                             }
 
@@ -182,7 +182,7 @@ class EBillAmountFragment : BaseFragment<FragmentEbillAmountBinding>() {
                                     AnalyticsEvent("eBill amount screen next btn clicked", Long.MIN_VALUE).apply {
                                         // The bill model's properties are attached to the event
                                         // before it is posted.
-                                        addElectricityBillProperties(electricityBillAppModel)
+                                        TelnomexAppHelpers.addElectricityBillProperties(this, electricityBillAppModel)
                                     }
                                 )
 

@@ -44,7 +44,7 @@ import app.telnomex.ui.fragments.LoaderFragment
 import unnamed.EBillFetchRetry
 import app.telnomex.features.network.INetworkState
 import app.telnomex.di.AppViewModelFactory
-import unnamed.addElectricityBillProperties
+import unnamed.TelnomexAppHelpers
 import unnamed.showConfirmationDialog
 
 class EBillFetchFragment : BaseFragment<FragmentEbillFetchBinding>() {
@@ -288,7 +288,7 @@ class EBillFetchFragment : BaseFragment<FragmentEbillFetchBinding>() {
                 val electricityBill = effect.electricityBillAppModel
 
                 val event = AnalyticsEvent("eBill fetch screen next btn clicked", Long.MIN_VALUE)
-                event.addElectricityBillProperties(electricityBill)
+                TelnomexAppHelpers.addElectricityBillProperties(event, electricityBill)
                 analytics.postEvent(event)
 
                 val navigateToAmountFragment =
@@ -326,7 +326,7 @@ class EBillFetchFragment : BaseFragment<FragmentEbillFetchBinding>() {
             is EBillFetchSideEffect.OpenConfirmProceedWithEBillPaymentDialog -> {
                 val electricityBill = effect.electricityBillAppModel
                 val event = AnalyticsEvent("eBill payment already done dialog shown", Long.MIN_VALUE)
-                event.addElectricityBillProperties(electricityBill)
+                TelnomexAppHelpers.addElectricityBillProperties(event, electricityBill)
                 analytics.postEvent(event)
                 showConfirmationDialog(
                     childFragmentManager,

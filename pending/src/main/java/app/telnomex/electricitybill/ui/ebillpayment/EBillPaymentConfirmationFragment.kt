@@ -48,9 +48,9 @@ import timber.log.Timber
 import app.telnomex.features.network.INetworkState
 import unnamed.TncDialogListener
 import app.telnomex.di.AppViewModelFactory
-import unnamed.addElectricityBillProperties
+import unnamed.TelnomexAppHelpers
 import unnamed.formatDate
-import unnamed.formatDateWithMonth
+import unnamed.AppUtils2
 import unnamed.formatPriceWithCurrency
 import unnamed.getMerchantUpiConfig
 import unnamed.getProviderConfig
@@ -107,8 +107,8 @@ class EBillPaymentConfirmationFragment : BaseFragment<FragmentEbillPaymentConfir
         args.argEBillAppModel.apply {
             viewBinding.consumerNumber.text = getString(R.string.electricity_bill_consumer_number, consumerNumber)
             viewBinding.consumerName.text = customerName
-            viewBinding.billDate.text = billDate.formatDateWithMonth()
-            viewBinding.dueDate.text = dueDate.formatDateWithMonth()
+            viewBinding.billDate.text = AppUtils2.formatDateWithMonth(billDate)
+            viewBinding.dueDate.text = AppUtils2.formatDateWithMonth(dueDate)
             // The model holds the amount in paisa, and it is passed to the formatter unchanged.
             viewBinding.totalAmount.text = currencyFeature.getCurrencyStringFromAmountInSubcurrency(userEnteredAmountInPaisa.toLong())
         }
@@ -295,7 +295,7 @@ class EBillPaymentConfirmationFragment : BaseFragment<FragmentEbillPaymentConfir
                 // not from the event.
                 args.argEBillAppModel.let {
                     analyticsContract.postEvent(AnalyticsEvent("eBill payment tnc dialog shown", Long.MIN_VALUE).apply {
-                        addElectricityBillProperties(it)
+                        TelnomexAppHelpers.addElectricityBillProperties(this, it)
                     })
                 }
                 val termsArray = resources.getStringArray(R.array.gen_instructions_ebill_payment_arr)

@@ -2,19 +2,22 @@ package app.telnomex.ui.activities.locationDisclaimer
 
 import app.telnomex.compose.theme.ChaloTheme
 import android.Manifest
+import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.appcompat.app.AppCompatActivity
-import app.telnomex.TelnomexApplication
+import androidx.core.content.ContextCompat
+import app.telnomex.DependencyFactory
 import app.telnomex.constants.Source
-import app.telnomex.utilities.analytics.Analytics
-import unnamed.AnalyticsContract
+import app.telnomex.contract.AnalyticsContract
 import app.telnomex.utilities.Utils
 import unnamed.LocationPermissionHandler
+import unnamed.AnalyticsLogger
 import unnamed.LocationSettingsChecker
-import unnamed.logEvent
 
 /**
  * Finishes itself only once fine location permission is granted and GPS is on. Back navigation
@@ -30,14 +33,14 @@ class LocationDisclaimerActivity : AppCompatActivity() {
      * Stops onStart from reopening the GPS prompt on each restart. It is never reset, and a
      * recreated activity starts at false again.
      */
-    private var locationEnableRequested = false
+    var locationEnableRequested = false
     /**
      * Launchers are field initializers because registration must happen before the activity
      * reaches STARTED.
      */
     private val gpsEnableLauncher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult(),
-        LocationDisclaimerResultCallback(this, 1)
+        LocationDisclaimerResultCallback(this, 1) as ActivityResultCallback<ActivityResult>
     )
     /**
      * The result is ignored. When settings closes, onStart runs again and rechecks permissions.
@@ -45,12 +48,12 @@ class LocationDisclaimerActivity : AppCompatActivity() {
     val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
     val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
-        LocationDisclaimerResultCallback(this, 0)
+        LocationDisclaimerResultCallback(this, 0) as ActivityResultCallback<Map<String, Boolean>>
     )
 
-    fun getLocationParams() : Map<String, Any?> {
-        val isFineEnabled  = Analytics.isPermissionGranted(this, Manifest.permission.ACCESS_FINE_LOCATION)
-        val isCoarseEnabled = Analytics.isPermissionGranted(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+    fun getLocationParams() : Map<String, Any> {
+        val isFineEnabled  = isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION)
+        val isCoarseEnabled = isPermissionGranted(Manifest.permission.ACCESS_COARSE_LOCATION)
         val isGPSEnabled  = Utils.isGPSEnabled(this)
         // A null previousSource is reported as an empty previousScreen.
         val previousScreen = previousSource?.sourceName ?: ""
@@ -62,22 +65,21 @@ class LocationDisclaimerActivity : AppCompatActivity() {
             newLocationEnableHelper.checkLocationSettings(gpsEnableLauncher, this)
             locationEnableRequested = true
         }else{
-            analyticsContract.logEvent("location successfully enabled", Source.LOCATION_DISCLAIMER_ACTIVITY.sourceName, getLocationParams())
+            AnalyticsLogger.logEvent(analyticsContract, "location successfully enabled", Source.LOCATION_DISCLAIMER_ACTIVITY, getLocationParams())
             finish()
         }
     }
 
-    private lateinit var locationPermissionHandler: LocationPermissionHandler
+    lateinit var locationPermissionHandler: LocationPermissionHandler
     lateinit var analyticsContract: AnalyticsContract
     private lateinit var newLocationEnableHelper : LocationSettingsChecker
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val appComponent = (applicationContext as TelnomexApplication).appComponent()
-        locationPermissionHandler = appComponent.locationPermissionHandler()
-        analyticsContract = appComponent.analyticsContractProvider.get()
-        newLocationEnableHelper  = appComponent.locationSettingsChecker()
+        analyticsContract = DependencyFactory.analyticsContract
+        locationPermissionHandler = LocationPermissionHandler(analyticsContract)
+        newLocationEnableHelper  = LocationSettingsChecker(analyticsContract)
         // analyticsContract is assigned above, so the first event can be logged here.
-        analyticsContract.logEvent("location disclaimer activity opened", Source.LOCATION_DISCLAIMER_ACTIVITY.sourceName, getLocationParams())
+        AnalyticsLogger.logEvent(analyticsContract, "location disclaimer activity opened", Source.LOCATION_DISCLAIMER_ACTIVITY, getLocationParams())
     }
 
     override fun onStart() {
@@ -87,8 +89,8 @@ class LocationDisclaimerActivity : AppCompatActivity() {
         setContent {
             ChaloTheme {
                 LocationDisclaimerMainScreen(onGoToSettingsBtnClicked = {
-                    analyticsContract.logEvent("go to settings btn clicked", Source.LOCATION_DISCLAIMER_ACTIVITY.sourceName, getLocationParams())
-                    if (!Analytics.isPermissionGranted(this@LocationDisclaimerActivity, Manifest.permission.ACCESS_FINE_LOCATION))
+                    AnalyticsLogger.logEvent(analyticsContract, "go to settings btn clicked", Source.LOCATION_DISCLAIMER_ACTIVITY, getLocationParams())
+                    if (!isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION))
                        {
                         // Coarse is requested along with fine, but only fine decides which branch
                         // runs.
@@ -100,17 +102,20 @@ class LocationDisclaimerActivity : AppCompatActivity() {
                     } else {
                         enableLocation()
                     }
-                },isLocationPermissionEnabled = Analytics.isPermissionGranted(this@LocationDisclaimerActivity, Manifest.permission.ACCESS_FINE_LOCATION))
+                },shouldPromptLocationServices = isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION))
             }
         }
         // If fine permission is already granted, this skips the button and goes straight to the
         // GPS check, at most once per instance.
-        if (Analytics.isPermissionGranted(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
             if (!locationEnableRequested){
                 enableLocation()
             }
         }
     }
+
+    private fun isPermissionGranted(permission: String) =
+        ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
 
     // Back navigation is disabled on this screen
     override fun onBackPressed() {

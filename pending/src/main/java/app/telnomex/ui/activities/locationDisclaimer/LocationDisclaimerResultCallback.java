@@ -10,10 +10,10 @@ import app.telnomex.constants.Source;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.c;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 import unnamed.AnalyticsLogger;
-import unnamed.CoroutineLauncher;
 import unnamed.LocationPermissionHandler;
 
 /**
@@ -35,14 +35,22 @@ public final class LocationDisclaimerResultCallback implements ActivityResultCal
             case 0:
                 // A mismatched callbackType makes this cast throw a ClassCastException.
                 Map map = (Map) obj;
-                final LocationDisclaimerActivity.Companion companion = LocationDisclaimerActivity.Companion;
                 AnalyticsLogger.logEvent(locationDisclaimerActivity.getAnalyticsContract(), "location permission result event", Source.LOCATION_DISCLAIMER_ACTIVITY.getSourceName(), locationDisclaimerActivity.getLocationParams(), 0L, false, 24);
-                LocationPermissionHandler locationPermissionHandler = locationDisclaimerActivity.sessionHelper;
+                LocationPermissionHandler locationPermissionHandler = locationDisclaimerActivity.getLocationPermissionHandler();
                 if (locationPermissionHandler != null) {
                     // The analytics event is logged before this null check, so it is recorded even
                     // when no handler is set.
                     Intrinsics.checkNotNullExpressionValue(map, "permissionMap");
-                    LocationPermissionHandler.onPermissionResult$default(locationPermissionHandler, locationDisclaimerActivity, map, false, true, new LocationDisclaimerActivity$requestLocationPermission$1$onActivityResult$1(locationDisclaimerActivity), new LocationDisclaimerActivity$requestLocationPermission$1$onActivityResult$2(locationDisclaimerActivity), new LocationDisclaimerActivity$requestLocationPermission$1$onActivityResult$3(locationDisclaimerActivity), LocationDisclaimerActivity$requestLocationPermission$1$onActivityResult$4.INSTANCE, LocationDisclaimerActivity$requestLocationPermission$1$onActivityResult$5.INSTANCE, LocationDisclaimerActivity$requestLocationPermission$1$onActivityResult$6.INSTANCE, Source.LOCATION_DISCLAIMER_ACTIVITY, 4);
+                    LocationPermissionHandler.onPermissionResult$default(locationPermissionHandler, locationDisclaimerActivity, map, false, true, () -> {
+                        locationDisclaimerActivity.enableLocation();
+                        return Unit.INSTANCE;
+                    }, () -> {
+                        locationDisclaimerActivity.getPermissionLauncher().launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                        return Unit.INSTANCE;
+                    }, intent -> {
+                        locationDisclaimerActivity.getSettingsLauncher().launch((android.content.Intent) intent);
+                        return Unit.INSTANCE;
+                    }, approxSelected -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, Source.LOCATION_DISCLAIMER_ACTIVITY, 4);
                     return;
                 } else {
                     // With no handler set, this path always ends in "throw null", which raises a
@@ -53,7 +61,7 @@ public final class LocationDisclaimerResultCallback implements ActivityResultCal
             default:
                 ActivityResult activityResult = (ActivityResult) obj;
                 // Cleared on every outcome, success or refusal, before the result code is read.
-                locationDisclaimerActivity.locationEnableRequested = false;
+                locationDisclaimerActivity.setLocationEnableRequested(false);
                 // -1 is Activity.RESULT_OK; only then does the disclaimer close. Any other code
                 // leaves it open and logs that code under "result denied".
                 if (activityResult.getResultCode() == -1) {
@@ -61,7 +69,7 @@ public final class LocationDisclaimerResultCallback implements ActivityResultCal
                     locationDisclaimerActivity.finish();
                     return;
                 } else {
-                    AnalyticsLogger.logEvent(locationDisclaimerActivity.getAnalyticsContract(), "location denied event", Source.LOCATION_DISCLAIMER_ACTIVITY.getSourceName(), c.X0(locationDisclaimerActivity.getLocationParams(), CoroutineLauncher.mapOf(new Pair("result denied", Integer.valueOf(activityResult.getResultCode())))), 0L, false, 24);
+                    AnalyticsLogger.logEvent(locationDisclaimerActivity.getAnalyticsContract(), "location denied event", Source.LOCATION_DISCLAIMER_ACTIVITY.getSourceName(), MapsKt.plus(locationDisclaimerActivity.getLocationParams(), new Pair("result denied", Integer.valueOf(activityResult.getResultCode()))), 0L, false, 24);
                     return;
                 }
         }

@@ -15,6 +15,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
@@ -29,7 +30,6 @@ import com.skydoves.landscapist.glide.GlideImage
 import com.skydoves.landscapist.glide.GlideRequestType
 
 import app.telnomex.compose.theme.bold
-import unnamed.ComposeAndCryptoUtils
 
 /**
  * Full-screen location disclaimer that fills the themed background and delegates the layout to
@@ -88,17 +88,16 @@ fun LocationDisclaimerInstructionsSection() {
     ) {
         Column(
             modifier = Modifier
-                .padding(ChaloTheme.dimens.spacingSmallest)
+                .padding(ChaloTheme.dimens.spacingXXSmall)
                 .fillMaxWidth(),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            // The image is chosen by locale each time Glide resolves it, so Hindi gets its own GIF
-            // and every other locale gets the English one. GlideRequestType.GIF keeps it animated;
+            // The instructions GIF comes from InstructionsSectionImageResId. GlideRequestType.GIF keeps it animated;
             // previewPlaceholder is shown only in Compose previews.
             GlideImage(
-                imageModel = { if (ComposeAndCryptoUtils.isHindiLocaleSet()) instructionsIcongif else instuctionsEnIcongif },
+                imageModel = InstructionsSectionImageResId,
                 glideRequestType = GlideRequestType.GIF,
-                previewPlaceholder = R.drawable.location_permission_placeholder
+                previewPlaceholder = painterResource(id = R.drawable.location_permission_placeholder)
             )
             Spacer(modifier = Modifier.size(ChaloTheme.dimens.spacingSmall))
             LocationDisclaimerSteps()
@@ -151,7 +150,7 @@ fun LocationDisclaimerBottomSection(onGoToSettingsBtnClicked: () -> Unit, @Strin
                 .padding(ChaloTheme.dimens.spacingSmall)
                 .fillMaxWidth(),
             text = stringResource(id = textRes),
-            onClickListener = { onGoToSettingsBtnClicked() }
+            onClick = GoToSettingsButtonClick(onGoToSettingsBtnClicked)
         )
     }
 }

@@ -98,29 +98,29 @@ class CheckoutWalletAppsViewModel(
                 // The stored instrument id is the lower-cased name. Analytics below logs the name
                 // in its original case.
                 val instrumentId = intent.appItem.provideItems().name.lowercase()
-                checkoutPaymentDataResolver.setSelectedInstrumentId(instrumentId)
-                AnalyticsLogger.logWalletAppSelected(
-                    checkoutAnalyticsHelper = checkoutAnalyticsHelper,
-                    method = intent.appItem.provideItems().name,
-                    paymentOptionType = "wallet",
-                    showPhonePe = false,
-                    saveWallet = false,
-                    screenName = "walletScreen"
+                checkoutPaymentDataResolver.updatePaymentAppName(instrumentId)
+                checkoutAnalyticsHelper.raisePaymentItemClicked(
+                    itemName = intent.appItem.provideItems().name,
+                    mode = "wallet",
+                    isTopMode = false,
+                    isPreferredMode = false,
+                    source = "walletScreen"
                 )
-                if (intent.appItem is WalletPaymentItem) {
+                val appItem = intent.appItem
+                if (appItem is WalletPaymentItem) {
                     val provider =
                         checkoutPaymentDataResolver.paymentData.paymentProviderType
                     // Only the INAI provider also needs the payment method chosen by walletId.
                     // Every wallet item still records its display name as WalletData.
                     if (provider == CheckoutPaymentProvider.INAI) {
-                        checkoutPaymentDataResolver.selectPaymentMethod(paymentInstrumentId = intent.appItem.walletId)
+                        checkoutPaymentDataResolver.updateSelectedPaymentMethodCode(appItem.walletId)
                     }
                     checkoutPaymentDataResolver.updateSelectedPaymentInstrumentData(
                         SelectedPaymentInstrumentData.WalletData(
-                            intent.appItem.displayItem.name
+                            appItem.displayItem.name
                         )
                     )
-                } else if (intent.appItem is ChaloPayItem) {
+                } else if (appItem is ChaloPayItem) {
                     // A Chalo Pay pick only marks the wallet as chosen on this screen. No instrument
                     // data is recorded for it.
                     checkoutPaymentDataResolver.setChaloPaySelectedFromWalletScreen(true)

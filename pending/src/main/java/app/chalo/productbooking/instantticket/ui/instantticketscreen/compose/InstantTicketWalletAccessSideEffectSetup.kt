@@ -102,9 +102,8 @@ fun InstantTicketWalletAccessSideEffectSetup(
                 }
 
                 is InstantTicketWalletAccessSideEffect.OpenLoadMoneyToWallet -> {
-                    WalletBaseActivity.start(
+                    WalletBaseActivity.startWalletActivity(
                         context = context,
-                        isTransitionAnimationRequired = true,
                         walletDestination = WalletDestination.WalletLoadMoney
                     )
                 }

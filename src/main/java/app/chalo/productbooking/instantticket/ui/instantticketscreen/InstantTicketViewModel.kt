@@ -125,7 +125,7 @@ class InstantTicketViewModel @Inject constructor(
             updateState {
                 it.copy(
                     shouldShowFindFareCard = shouldShowFindMyFare,
-                    currencySymbol = currencyFeature.getCurrencySymbol(),
+                    currencySymbol = currencyFeature.currencySymbol,
                     walletBalanceString = walletBalance,
                     disclaimerText = quickPayInfoText,
                     showMenuWalletIcon = enableWalletIconInMenu
@@ -204,11 +204,11 @@ class InstantTicketViewModel @Inject constructor(
             val instantTicketConfig = productBookingDataStore.getInstantTicketConfig()
             val agency = instantTicketConfig.agency
             val result = createInstantTicketOrderUseCase.invoke(
-                fareInSubCurrency = currencyFeature.convertCurrencyStringToAmountInSubcurrency(
+                fareAmount = currencyFeature.convertCurrencyStringToAmountInSubcurrency(
                     viewState.value.amountEnteredInRupee
                 ),
-                emptyList<InstantTicketOrderFarePassengerDetail>(),
-                pickupStopId = null,
+                selectedPassengers = emptyList<InstantTicketOrderFarePassengerDetail>(),
+                tripDetails = null,
             )
             // A response that arrives after a cancel leaves orderApiResponseReceived false, so the
             // user can retry with another click.
@@ -228,10 +228,10 @@ class InstantTicketViewModel @Inject constructor(
                         val error = result.error
                         emitSideEffect(
                             InstantTicketSideEffect.ShowToast(
-                                message = error.description.ifNullOrEmptyThen(
+                                message = error.label.ifNullOrEmptyThen(
                                     resourceHelper.getString(
                                         R.string.generic_error_toast_with_error_code,
-                                        error.errorCode
+                                        error.toCode()
                                     )
                                 )
                             )
@@ -296,10 +296,10 @@ class InstantTicketViewModel @Inject constructor(
             val transactionsResult = getWalletAndAllTransactionsWithoutSyncUseCase.invoke().first()
             // A failed transactions lookup reports both flags as false rather than skipping the
             // event.
-            val isRechargeDoneOnce = transactionsResult is ChaloUseCaseResult.Success<*, *> &&
+            val isRechargeDoneOnce = transactionsResult is ChaloUseCaseResult.Success &&
                     transactionsResult.data.allTransactions.isNotEmpty()
             // True if at least one transaction of any age has type QUICK_PAY.
-            val isQuickPayBoughtOnce = transactionsResult is ChaloUseCaseResult.Success<*, *> &&
+            val isQuickPayBoughtOnce = transactionsResult is ChaloUseCaseResult.Success &&
                     transactionsResult.data.allTransactions.firstOrNull {
                         it.transactionType == WalletTransactionType.QUICK_PAY
                     } != null

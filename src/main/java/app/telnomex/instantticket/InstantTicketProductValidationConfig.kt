@@ -20,8 +20,7 @@ import app.chalo.productbooking.instantticket.validation.InstantTicketValidation
 import app.chalo.productbooking.instantticket.validation.InstantTicketValidationReportProblemManager
 import org.json.JSONObject
 import unnamed.ConductorValidationPunchData
-import unnamed.CoroutineLauncher
-import unnamed.InstantTicketDisplayData
+import app.chalo.productbooking.instantticket.validation.toInstantTicketValidationModel
 import app.telnomex.utilities.mixpanel.InstantTicketReceiptNotificationEvent
 import app.chalo.productbooking.instantticket.data.InstantTicketRepository
 import unnamed.ProductPunchData
@@ -40,26 +39,17 @@ class InstantTicketProductValidationConfig(
     val productSyncContract: ProductsSyncContract,
 ) : ProductValidationConfig {
     override suspend fun getProductData(product: Product): InstantTicketValidationData? {
-        return (instantTicketRepository.getInstantTicketByBookingId(product.id))?.let {
+        return (instantTicketRepository.getInstantTicket(product.id))?.let {
             // Fills and returns the shared injected product instance instead of a new one; null
             // when no ticket matches product.id.
             instantTicketValidationData.apply {
                 // A missing activation expiry gives -1 and a null duration; otherwise duration is
                 // expiry minus booking time, e.g. 4000 - 1000 = 3000. Amount is truncated to an
                 // Int.
-                instantTicketValidationData.productValidationModel = InstantTicketDisplayData(
-                    it.status,
-                    it.qrCode,
-                    it.tone,
-                    it.activationExpiryTime ?: -1,
-                    it.activationExpiryTime?.minus(it.bookingTime),
-                    it.amount.toInt(),
-                    it.bookingId,
-                    it.productName
-                )
+                instantTicketValidationData.init(it.toInstantTicketValidationModel())
                 // Attaches the booking id so problem reports can be matched to this order.
                 instantTicketValidationData.initUserPropertiesMapToReportProblem(
-                    customEventUserProperties = CoroutineLauncher.mapOf(
+                    userPropertiesMap = mapOf(
                         "userPropertyOrderId" to it.bookingId
                     )
                 )
@@ -122,17 +112,17 @@ class InstantTicketProductValidationConfig(
                         return@let routeNamingSchemeType
                     }
                     InstantTicketReceipt(
-                        productId = bookingId,
-                        toStop = tostop,
-                        toStopId = toStopID,
+                        bookingId = bookingId,
+                        endStopName = tostop.orEmpty(),
+                        endStopId = toStopID.orEmpty(),
                         via = via,
-                        routeNamingSchemeType = routeNamingSchemeType ?: RouteNamingSchemeType.DEFAULT
+                        routeNamingScheme = routeNamingSchemeType ?: RouteNamingSchemeType.DEFAULT
                     )
                 }catch (e:Exception){
                     InstantTicketReceipt(
-                        productId = bookingId,
+                        bookingId = bookingId,
                         via = null,
-                        routeNamingSchemeType = RouteNamingSchemeType.DEFAULT
+                        routeNamingScheme = RouteNamingSchemeType.DEFAULT
                     )
                 }
 

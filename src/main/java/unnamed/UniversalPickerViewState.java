@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.chalo.livetracking.universalsearch.data.UniversalSearchOption;
@@ -70,7 +71,7 @@ public final class UniversalPickerViewState {
                 (defaultsMask & 64) != 0 ? SearchErrorScreen.NO_RESULT_FOUND : null, false, false, false,
                 (defaultsMask & 1024) != 0 ? "" : null,
                 (defaultsMask & 2048) != 0 ? UniversalSearchFlowSource.UNKNOWN : null,
-                (defaultsMask & 4096) != 0 ? new UniversalSearchOptions(AppMappers.collectionOf(UniversalSearchOption.ALL.value)) : null,
+                (defaultsMask & 4096) != 0 ? new UniversalSearchOptions(SetsKt.setOf(UniversalSearchOption.ALL.instance)) : null,
                 (defaultsMask & 8192) != 0 ? DestinationAfterUniversalSearch.ACTIVITY_RESULT : null,
                 (defaultsMask & 16384) != 0 ? new UniversalSearchAdditionalEventProperties(0L, "") : null,
                 false, null, false);

@@ -3,7 +3,7 @@ package app.telnomex.ui.utils;
 import app.telnomex.models.Route;
 import app.telnomex.models.Stop;
 import app.telnomex.models.StreamInfo;
-import app.telnomex.utils.Utils;
+import app.telnomex.utilities.Utils;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -12,8 +12,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.StreamInfoComparator;
-import unnamed.ToStringHelper;
 
 /**
  * Tracks live buses on one route. Each stream id maps to a segment key "prevStopId:nextStopId" for
@@ -60,7 +58,7 @@ public class LiveStopPositionHandler {
     {
         // Sorts _busList in place, which changes the indexes used by getAllStreamInfo and
         // getLastSeenInfo.
-        Collections.sort(_busList,new StreamInfoComparator(this));
+        Collections.sort(_busList, (first, second) -> Integer.compare(indexOfStop(this, first.getNextStopId()), indexOfStop(this, second.getNextStopId())));
     }
 
     /**
@@ -226,7 +224,7 @@ public class LiveStopPositionHandler {
     {
         // Both updateBusPosition and match build keys here, so any format change stays consistent
         // between them.
-        return ToStringHelper.join(firstStopId,POS_KEY_SEPERATOR,secondStopId);
+        return firstStopId + POS_KEY_SEPERATOR + secondStopId;
     }
 
     public static int indexOfStop(LiveStopPositionHandler liveStopPositionHandler, String stopId) {

@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 
-import unnamed.AppMappers;
 import unnamed.GeoQueryBusInfoParametersAppModel;
 import unnamed.GeoQueryBusInfoResponse;
 import unnamed.GeoQueryBusInfoSessionResponseAppModel;
@@ -38,7 +38,7 @@ public abstract class GeoQueryRemoteToAppModelMappersKt {
         List<GeoQueryBusInfoApiResponseModel> buses = geoQueryApiResponseModel.getBuses();
         // busList stays null when the API sent no bus list. It becomes an empty list when every
         // entry was dropped, so callers can tell the two cases apart.
-        List<GeoQueryBusInfoResponse> busList = null;
+        ArrayList<GeoQueryBusInfoResponse> busList = null;
         if (buses != null) {
             Iterable<GeoQueryBusInfoApiResponseModel> iterable = (Iterable)buses;
             Iterator iterator = iterable.iterator();
@@ -129,25 +129,34 @@ public abstract class GeoQueryRemoteToAppModelMappersKt {
         // but throws ClassCastException on any non-JSONObject result.
         JSONObject cityInfoJson = null;
         if (geoQueryApiResponseModel.getCityInfo() != null) {
-            cityInfoJson = (JSONObject) AppMappers.runCatchingLogged(errorReporterContract, new GeoQueryRemoteToAppModelMappersKt$toAppModel$2$1(geoQueryApiResponseModel));
+            cityInfoJson = (JSONObject) runCatchingLogged(errorReporterContract, new CityInfoJsonProvider(geoQueryApiResponseModel));
         }
 
         JSONObject cardInfoJson = null;
         if (geoQueryApiResponseModel.getCardsInfo() != null) {
-            cardInfoJson = (JSONObject) AppMappers.runCatchingLogged(errorReporterContract, new GeoQueryRemoteToAppModelMappersKt$toAppModel$3$1(geoQueryApiResponseModel));
+            cardInfoJson = (JSONObject) runCatchingLogged(errorReporterContract, new CardsInfoJsonProvider(geoQueryApiResponseModel));
         }
 
         JSONObject problemDataJson = null;
         if (geoQueryApiResponseModel.getReportProblemData() != null) {
-            problemDataJson = (JSONObject) AppMappers.runCatchingLogged(errorReporterContract, new GeoQueryRemoteToAppModelMappersKt$toAppModel$4$1(geoQueryApiResponseModel));
+            problemDataJson = (JSONObject) runCatchingLogged(errorReporterContract, new ReportProblemJsonProvider(geoQueryApiResponseModel));
         }
 
         JSONObject bannerInfoJson = null;
         if (geoQueryApiResponseModel.getBannerInfo() != null) {
-            bannerInfoJson = (JSONObject) AppMappers.runCatchingLogged(errorReporterContract, new GeoQueryRemoteToAppModelMappersKt$toAppModel$5$1(geoQueryApiResponseModel));
+            bannerInfoJson = (JSONObject) runCatchingLogged(errorReporterContract, new BannerInfoJsonProvider(geoQueryApiResponseModel));
         }
 
         // The bus list and each of the four JSON blocks may be null.
         return new GeoQueryResponse(busList, cityInfoJson, cardInfoJson, problemDataJson, bannerInfoJson);
+    }
+
+    private static Object runCatchingLogged(ErrorReporterContract errorReporterContract, Function0<?> block) {
+        try {
+            return block.invoke();
+        } catch (Exception e) {
+            errorReporterContract.reportHandledException(e);
+            return null;
+        }
     }
 }
