@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.telnomex.AnalyticsProvider
+import app.telnomex.TelnomexApplication
 import app.telnomex.R
 import app.telnomex.electricitybill.base.ElectricityBillBaseActivity
 import app.telnomex.electricitybill.ui.paymenthistory.model.ElectricityBillPaymentHistoryUiModel
@@ -33,7 +33,7 @@ import unnamed.DateFormatUtils
 import app.telnomex.databinding.FragmentEbillPaymentSuccessBinding
 import unnamed.AppLogger
 import app.telnomex.di.AppViewModelFactory
-import unnamed.addElectricityBillDetails
+import unnamed.TelnomexAppHelpers
 import unnamed.dpToPx
 import unnamed.formatWithDecimals
 
@@ -49,7 +49,7 @@ class EBillPaymentSuccessFragment : BaseFragment<FragmentEbillPaymentSuccessBind
     lateinit var currencyFeature: CurrencyFeature
 
     private val analyticsContract: AnalyticsContract by lazy {
-        AnalyticsProvider.analyticsContract()
+        (requireContext().applicationContext as TelnomexApplication).appComponent().getAnalyticsUtil()
     }
 
     /**
@@ -197,7 +197,7 @@ class EBillPaymentSuccessFragment : BaseFragment<FragmentEbillPaymentSuccessBind
                                         )
 
                                         val analyticsEvent = AnalyticsEvent("eBill payment success screen view invoice clicked", Long.MIN_VALUE)
-                                        addElectricityBillDetails(analyticsEvent, navArgs.argEBillAppModel)
+                                        TelnomexAppHelpers.addElectricityBillProperties(analyticsEvent, navArgs.argEBillAppModel)
                                         analyticsEvent.addProperty("transaction id", paymentInvoiceUiModel.refId)
                                         analyticsEvent.addProperty("referenceId", paymentInvoiceUiModel.transactionId)
                                         analyticsContract.postEvent(analyticsEvent)
