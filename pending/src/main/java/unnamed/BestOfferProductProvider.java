@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.features.mumbaibestoffer.models.MumbaiBestOfferRemoteConfiguration;
 import app.telnomex.providers.CityProvider;
 
 

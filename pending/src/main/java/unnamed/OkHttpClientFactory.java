@@ -10,6 +10,7 @@ import javax.inject.Provider;
 
 import kotlin.collections.EmptyList;
 
+import app.telnomex.network.okhttp.OkHttpClientConfiguration;
 import okhttp3.OkHttpClient;
 
 /**

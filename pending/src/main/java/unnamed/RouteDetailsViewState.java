@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.chalo.livetracking.routedetails.data.model.ui.RouteDetailsMapStopUiModel;
 import kotlin.collections.CollectionsKt;
 
 import app.chalo.livetracking.routedetails.ReportProblemMetaData;

@@ -22,10 +22,10 @@ import unnamed.LaunchStopTripDetails;
 import unnamed.MarkerSingletons;
 import unnamed.PassConfigData;
 import unnamed.RouteDetailsData;
-import unnamed.StartInstantTicketOrWallet;
-import unnamed.StartPassBookingIntent;
-import unnamed.StartPremiumBusFlow;
-import unnamed.StartWallet;
+import app.telnomex.DeeplinkActionType.StartInstantTicketOrWallet;
+import app.telnomex.DeeplinkActionType.StartPassBooking;
+import app.telnomex.DeeplinkActionType.StartPremiumBusFlow;
+import app.telnomex.DeeplinkActionType.StartWallet;
 import unnamed.StopTripDetailsData;
 import unnamed.StringUtils2;
 import unnamed.UriIntentParser;
@@ -194,7 +194,7 @@ public enum DeeplinkLastPathSegment {
                         configId = intentURIParser.getQueryParam("configId");
                     }
                 }
-                deeplinkAction = new StartPassBookingIntent(configId);
+                deeplinkAction = new StartPassBooking(configId);
                 break;
             case 6:
                 deeplinkAction = new StartInstantTicketOrWallet(WalletDestination.QuickPay);

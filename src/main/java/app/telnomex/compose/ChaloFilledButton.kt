@@ -1,21 +1,42 @@
 package app.telnomex.compose
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.ButtonElevation
+import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.telnomex.base.R
+import app.telnomex.compose.image.Image
 import app.telnomex.compose.theme.ChaloTheme
 import app.telnomex.compose.theme.toRoundedCornerShape
 import unnamed.ButtonUiState
 import unnamed.ColorResolver
+import unnamed.ImageUIState
+import unnamed.TextViewState
 
 @Composable
 fun ChaloFilledButton(
@@ -156,5 +177,186 @@ fun ChaloButton(
         // The label is not faded here, so a disabled ChaloButton keeps full-opacity text over a
         // 40% background.
         ChaloTextView(state = buttonUIState.textState)
+    }
+}
+
+/**
+ * Outlined button whose row content is supplied by the caller; the height always comes from the
+ * theme unless the caller's modifier sets one.
+ */
+@Composable
+fun ChaloButtonWithCustomContent(
+    modifier: Modifier = Modifier,
+    borderColor: Color = ChaloTheme.color.border,
+    backgroundColor: Color = ChaloTheme.color.surface,
+    shape: Shape = ChaloTheme.shape.outlined,
+    elevation: ButtonElevation = ButtonDefaults.elevation(),
+    onClickAction: () -> Unit,
+    content: @Composable RowScope.() -> Unit,
+    ) {
+
+    Button(
+        onClick = onClickAction,
+        modifier = modifier.then(
+            Modifier
+                .height(ChaloTheme.dimens.buttonHeight)
+                .border(
+                    width = 1.dp,
+                    color = borderColor,
+                    shape = shape
+                )
+        ),
+        elevation = elevation,
+        shape = shape,
+        colors = ButtonDefaults.textButtonColors(backgroundColor = backgroundColor)
+    ) {
+        content()
+    }
+}
+
+@Composable
+fun ChaloButtonWithOrangeArrow(
+    text : String,
+    modifier: Modifier = Modifier,
+    style : TextStyle = ChaloTheme.typography.h5,
+    onClickAction: () -> Unit,
+) {
+    Row(
+        modifier = modifier
+            .clickable(onClick = onClickAction)
+            .padding(vertical = ChaloTheme.dimens.spacingSmall),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            text = text,
+            color = ChaloTheme.color.primary,
+            style = style
+        )
+
+        ChaloSpacerWidthSmall2()
+
+        Box(
+            modifier = Modifier
+                .size(ChaloTheme.dimens.spacingMedium)
+                .clip(CircleShape)
+                .background(ChaloTheme.color.accent),
+            contentAlignment = Alignment.Center,
+        ) {
+            // The up-arrow drawable turned 90 degrees clockwise points right. It has no content
+            // description because the text next to it already names the action.
+            Icon(
+                painter = painterResource(id = R.drawable.ic_arrow_up),
+                contentDescription = null,
+                modifier = Modifier
+                    .size(ChaloTheme.dimens.spacingSmall)
+                    .rotate(90f),
+                tint = ChaloTheme.color.surface
+            )
+        }
+    }
+}
+
+@Composable
+fun ChaloTextWithTrailingIcon(
+    modifier: Modifier = Modifier,
+    text: TextViewState,
+    icon: ImageUIState?,
+    onClickAction: () -> Unit
+) {
+    Row(
+        modifier = modifier.clickable(onClick = onClickAction),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        ChaloTextView(state = text)
+        // With no icon, only the text is shown and the whole row still handles clicks.
+        icon?.let {
+            Image(uiState = icon)
+        }
+    }
+
+}
+
+@Composable
+fun ChaloToggleButton(
+    modifier: Modifier = Modifier.padding(horizontal = ChaloTheme.dimens.horizontalPadding),
+    text: String,
+    style: TextStyle = ChaloTheme.typography.h5,
+    enabledTextColor: Color = Color.White,
+    disabledTextColor: Color = Color.Black,
+    enabledColor: Color = ChaloTheme.color.primary,
+    disabledColor: Color = ChaloTheme.color.grey,
+    shape: Shape = ChaloTheme.shape.button,
+    height: Dp = ChaloTheme.dimens.buttonHeight,
+    enabled: Boolean = false,
+    elevation: ButtonElevation = ButtonDefaults.elevation(
+        defaultElevation = ChaloTheme.elevation.none,
+        pressedElevation = ChaloTheme.elevation.none,
+        disabledElevation = ChaloTheme.elevation.none,
+        hoveredElevation = ChaloTheme.elevation.none,
+        focusedElevation = ChaloTheme.elevation.none
+    ),
+    onClickAction: () -> Unit,
+
+    ) {
+    Button(
+        onClick = onClickAction,
+        modifier = modifier
+            .height(height = height),
+        elevation = elevation,
+        shape = shape,
+        colors = ButtonDefaults.textButtonColors(
+            if(enabled) enabledColor
+            else disabledColor
+        )
+    ) {
+        Text(
+            text = text,
+            color = if(enabled) enabledTextColor else disabledTextColor,
+            style = style
+        )
+    }
+}
+
+@Composable
+fun ChaloWhiteButtonWithOrangeBorder(
+    modifier: Modifier = Modifier,
+    text: String,
+    color: Color = ChaloTheme.color.surface,
+    borderColor : Color = ChaloTheme.color.primary,
+    style: TextStyle = ChaloTheme.typography.h5,
+    textColor: Color = ChaloTheme.color.primary,
+    shape: Shape = ChaloTheme.shape.button,
+    height: Dp = ChaloTheme.dimens.buttonHeight,
+    enabled: Boolean = true,
+    elevation: ButtonElevation = ButtonDefaults.elevation(
+        defaultElevation = ChaloTheme.elevation.none,
+        pressedElevation = ChaloTheme.elevation.none,
+        disabledElevation = ChaloTheme.elevation.none,
+        hoveredElevation = ChaloTheme.elevation.none,
+        focusedElevation = ChaloTheme.elevation.none
+    ),
+    onClickAction: () -> Unit,
+) {
+    val alpha = if (enabled) 1f else .4f
+    Button(
+        onClick = onClickAction,
+        modifier = modifier
+            .height(height = height)
+            .then(
+                Modifier
+                    .alpha(alpha = alpha)
+                    .height(height = ChaloTheme.dimens.largeButtonHeight)
+            ),
+        enabled = enabled,
+        elevation = elevation,
+        shape = shape,
+        border = BorderStroke(ChaloTheme.dimens.borderWidth, borderColor ),
+        colors = ButtonDefaults.textButtonColors(backgroundColor = color)
+    ) {
+        Text(
+            text = text,
+            color = textColor,
+            style = style,
+        )
     }
 }

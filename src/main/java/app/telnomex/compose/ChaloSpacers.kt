@@ -126,6 +126,11 @@ fun ChaloSpacerHeightLarge7() {
 }
 
 @Composable
+fun ChaloSpacerHeightSectionHeadingContent() {
+    Spacer(Modifier.height(ChaloTheme.dimens.sectionHeadingContent))
+}
+
+@Composable
 fun ChaloSpacerHeightExtraLarge1() {
     Spacer(Modifier.height(ChaloTheme.dimens.extraLarge1))
 }

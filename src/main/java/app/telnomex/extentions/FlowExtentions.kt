@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 fun <T> flowFromSuspend(function: suspend () -> T) =
@@ -47,3 +48,6 @@ fun <T> Flow<T>.takeUntilTimeout(timeoutMillis: Long) = channelFlow {
 
 /** [catch] under a name that Java callers can write (`catch` is a Java keyword). */
 fun <T> Flow<T>.catchErrors(action: suspend FlowCollector<T>.(Throwable) -> Unit): Flow<T> = catch(action)
+
+/** Emits [value] first, then every element of this flow. */
+fun <T> Flow<T>.startWithValue(value: T): Flow<T> = onStart { emit(value) }

@@ -1,7 +1,9 @@
 package app.telnomex.extentions
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.Typeface
+import android.net.Uri
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
@@ -20,6 +22,7 @@ import androidx.fragment.app.FragmentManager
 import app.telnomex.base.R
 import app.telnomex.utilities.Utils
 
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputLayout
 
@@ -28,6 +31,7 @@ import java.util.Locale
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import unnamed.BuildConfigHolder
 
 fun TextView.addImage(
     atText: String,
@@ -237,4 +241,28 @@ fun View.showSnackBarWithButton(
     }
     snackBar.show()
     return snackBar
+}
+
+/** Opens the Maps app with a pin at [locationPosition] labelled [locationName]; a toast when Maps is absent. */
+fun Context.openInMaps(locationName: String, locationPosition: LatLng) {
+    val uri = Uri.parse(
+        "geo:0,0?q=${locationPosition.latitude},${locationPosition.longitude}($locationName)"
+    )
+    val intent = Intent(Intent.ACTION_VIEW, uri)
+    intent.setPackage(BuildConfigHolder.googleMapsPackage)
+    if (intent.resolveActivity(packageManager) == null) {
+        showToastResId(R.string.maps_resolve_activity_intent_error)
+    } else {
+        startActivity(intent)
+    }
+}
+
+/** A disabled view is drawn at 40% opacity and stops taking input. */
+fun TextView.setEnabledWithAlpha(enabled: Boolean) {
+    alpha = if (enabled) 1.0f else 0.4f
+    isEnabled = enabled
+}
+
+fun Context.showToastResId(@StringRes resId: Int) {
+    Toast.makeText(this, resId, Toast.LENGTH_SHORT).show()
 }

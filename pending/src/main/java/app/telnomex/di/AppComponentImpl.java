@@ -7155,7 +7155,7 @@ final class AppComponentImpl implements AppComponent {
         case 320: // app.telnomex.room.SuperPassRepository
           return (T) appComponentImpl.appModule.provideSuperPassRepository(appComponentImpl.contextProvider.get());
         case 321: // app.telnomex.tito.domain.GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase
-          return (T) app.telnomex.tito.domain.GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase_Factory.newInstance(appComponentImpl.getAllActiveTappedInTripsUseCaseProvider.get(), appComponentImpl.groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider.get(), appComponentImpl.updateTITOEntryUseCaseProvider.get());
+          return (T) app.telnomex.tito.domain.GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase_Factory.newInstance(appComponentImpl.getAllActiveTappedInTripsUseCaseProvider.get(), appComponentImpl.groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider.get(), appComponentImpl.titoValidationDataRepositoryProvider.get());
         case 322: // app.telnomex.tito.domain.GetAllActiveTappedInTripsUseCase
           return (T) app.telnomex.tito.domain.GetAllActiveTappedInTripsUseCase_Factory.newInstance(appComponentImpl.titoValidationDataRepositoryProvider.get());
         case 323: // app.telnomex.premiumbus.domain.CheckIsPremiumBusHooksEnabledUseCase

@@ -174,4 +174,6 @@ data class ChaloColor(
     val footerText: Color = black_54,
     val rowBackground: Color = white,
     val messageText: Color = black_60,
+    // A pale green behind the discount banner of the fare details.
+    val discountBackground: Color = Color(0x1A5AB84B),
 )

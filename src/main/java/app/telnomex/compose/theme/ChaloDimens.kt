@@ -191,4 +191,6 @@ data class ChaloDimens (
     val screenPaddingDouble: Dp = large2,
     // Gap above an error caption under a text field.
     val captionTopPadding: Dp = small2,
+    // Gap between a section's heading and its content.
+    val sectionHeadingContent: Dp = medium2,
 )

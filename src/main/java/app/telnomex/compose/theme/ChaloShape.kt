@@ -32,4 +32,7 @@ data class ChaloShape(
     @JvmField val bannerShape: Shape = largeRoundedCorner,
     @JvmField val defaultShape: Shape = mediumRoundedCorner,
     @JvmField val positionIndicatorShape: Shape = RoundedCornerShape(50),
+    // Outlined buttons: a bordered shape on the button corners.
+    @JvmField val outlined: Shape = mediumRoundedCorner,
+    @JvmField val discountBanner: Shape = mediumRoundedCorner,
 )

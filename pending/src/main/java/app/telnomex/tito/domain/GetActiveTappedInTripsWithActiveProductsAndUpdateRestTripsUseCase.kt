@@ -1,14 +1,15 @@
 package app.telnomex.tito.domain
 
 import app.telnomex.titoridedetail.data.app.TITOProductDetailAppModel
-import app.telnomex.validationsdk.tito.data.TITOValidationStatus
+import app.telnomex.titoridedetail.data.app.TitoValidationStatus
 import javax.inject.Inject
 import unnamed.TitoValidationAppModel
+import unnamed.TitoValidationDataRepository
 
 class GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase @Inject constructor(
     private val getAllActiveTappedInTripsUseCase: GetAllActiveTappedInTripsUseCase,
     private val groupAsActiveExpiredAndUnknownFromProductsListUseCase: GroupAsActiveExpiredAndUnknownFromProductsListUseCase,
-    private val updateTITOEntryUseCase: UpdateTITOEntryUseCase
+    private val titoValidationDataRepository: TitoValidationDataRepository
 ) {
     suspend operator fun invoke(userId: String): List<TitoValidationAppModel> {
         val activeTappedInTrips = getAllActiveTappedInTripsUseCase.invoke(userId)
@@ -79,13 +80,9 @@ class GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase @Inject 
     }
 
     private suspend fun markTitoEntryAsMissedTapOutAndInactive(trip: TitoValidationAppModel) {
-        // The missed tap-out is stamped with the product's expiry time, not the time of this
-        // update.
-        updateTITOEntryUseCase.invoke(
+        titoValidationDataRepository.updateStatus(
             tapId = trip.tapInDetails.tapId,
-            status = TITOValidationStatus.TAP_OUT_MISSED_DUE_TO_PRODUCT_EXPIRY,
-            lastTapOutScanTimeStamp = trip.productDetails.titoRideExpiryTimeInMillis,
-            isActive = false
+            status = TitoValidationStatus.MISSED_TAP_OUT
         )
     }
 }

@@ -6,6 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
+import unnamed.TitoValidationDataRepository;
 
 /**
  * This use case depends only on three other use cases. Building one resolves each of them, and in
@@ -19,7 +20,7 @@ public final class GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUse
 
   private final Provider<GroupAsActiveExpiredAndUnknownFromProductsListUseCase> groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider;
 
-  private final Provider<UpdateTITOEntryUseCase> updateTITOEntryUseCaseProvider;
+  private final Provider<TitoValidationDataRepository> titoValidationDataRepositoryProvider;
 
   /**
    * The fields are final and set once. A null provider is stored as given and only fails when
@@ -28,25 +29,25 @@ public final class GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUse
   public GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase_Factory(
       Provider<GetAllActiveTappedInTripsUseCase> getAllActiveTappedInTripsUseCaseProvider,
       Provider<GroupAsActiveExpiredAndUnknownFromProductsListUseCase> groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider,
-      Provider<UpdateTITOEntryUseCase> updateTITOEntryUseCaseProvider) {
+      Provider<TitoValidationDataRepository> titoValidationDataRepositoryProvider) {
     this.getAllActiveTappedInTripsUseCaseProvider = getAllActiveTappedInTripsUseCaseProvider;
     this.groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider = groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider;
-    this.updateTITOEntryUseCaseProvider = updateTITOEntryUseCaseProvider;
+    this.titoValidationDataRepositoryProvider = titoValidationDataRepositoryProvider;
   }
 
   @Override
   public GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase get() {
     // Argument order follows the constructor: active tapped-in trips lookup, grouping use case,
-    // entry updater. Each provider is asked once per call, so unscoped inner use cases are built
+    // validation repository. Each provider is asked once per call, so unscoped inner use cases are built
     // anew every time this one is.
-    return newInstance(getAllActiveTappedInTripsUseCaseProvider.get(), groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider.get(), updateTITOEntryUseCaseProvider.get());
+    return newInstance(getAllActiveTappedInTripsUseCaseProvider.get(), groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider.get(), titoValidationDataRepositoryProvider.get());
   }
 
   public static GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase_Factory create(
       Provider<GetAllActiveTappedInTripsUseCase> getAllActiveTappedInTripsUseCaseProvider,
       Provider<GroupAsActiveExpiredAndUnknownFromProductsListUseCase> groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider,
-      Provider<UpdateTITOEntryUseCase> updateTITOEntryUseCaseProvider) {
-    return new GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase_Factory(getAllActiveTappedInTripsUseCaseProvider, groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider, updateTITOEntryUseCaseProvider);
+      Provider<TitoValidationDataRepository> titoValidationDataRepositoryProvider) {
+    return new GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase_Factory(getAllActiveTappedInTripsUseCaseProvider, groupAsActiveExpiredAndUnknownFromProductsListUseCaseProvider, titoValidationDataRepositoryProvider);
   }
 
   /**
@@ -56,7 +57,7 @@ public final class GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUse
   public static GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase newInstance(
       GetAllActiveTappedInTripsUseCase getAllActiveTappedInTripsUseCase,
       GroupAsActiveExpiredAndUnknownFromProductsListUseCase groupAsActiveExpiredAndUnknownFromProductsListUseCase,
-      UpdateTITOEntryUseCase updateTITOEntryUseCase) {
-    return new GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase(getAllActiveTappedInTripsUseCase, groupAsActiveExpiredAndUnknownFromProductsListUseCase, updateTITOEntryUseCase);
+      TitoValidationDataRepository titoValidationDataRepository) {
+    return new GetActiveTappedInTripsWithActiveProductsAndUpdateRestTripsUseCase(getAllActiveTappedInTripsUseCase, groupAsActiveExpiredAndUnknownFromProductsListUseCase, titoValidationDataRepository);
   }
 }

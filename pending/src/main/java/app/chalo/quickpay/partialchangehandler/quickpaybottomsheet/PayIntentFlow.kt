@@ -6,7 +6,7 @@ import unnamed.ErrorCodeState
 import unnamed.Failure4
 import unnamed.FlowEmitter
 import unnamed.LoadingStarted
-import unnamed.OpenLoadMoneyToWallet
+import app.chalo.quickpay.partialchangehandler.quickpaybottomsheet.QuickpayPartialChange.OpenLoadMoneyToWallet
 import unnamed.PayIntent
 import unnamed.ProcessingDone
 import unnamed.QuickpayBottomSheetViewState

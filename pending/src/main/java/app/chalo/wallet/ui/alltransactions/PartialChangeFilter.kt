@@ -1,7 +1,7 @@
 package app.chalo.wallet.ui.alltransactions
 
 import unnamed.FlowEmitter
-import unnamed.SingleTransactionClicked
+import app.chalo.wallet.ui.alltransactions.WalletAllTransactionsPartialChange.SingleTransactionClicked
 
 /**
  * Passes on only SingleTransactionClicked values; everything else, null included, is dropped.

@@ -1,13 +1,13 @@
 package app.chalo.wallet.ui.alltransactions
 
 import unnamed.FlowEmitter
-import unnamed.QuickPayTransactionsIntent
+import app.chalo.wallet.ui.alltransactions.WalletAllTransactionsIntent.QuickPayTransactions
 
 class PartialEventFilter(val downstream: FlowEmitter<Any?>) : FlowEmitter<Any?> {
     override suspend fun emit(value: Any?) {
         // Passes on only QuickPayTransactionsIntent values; everything else, null included, is
         // dropped.
-        if (value is QuickPayTransactionsIntent)
+        if (value is QuickPayTransactions)
             downstream.emit(value)
     }
 }

@@ -2,7 +2,7 @@ package app.chalo.wallet.ui.mainbalance
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import unnamed.BannerClickedPartialChange
+import app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountPartialChange.BannerClickedPartialChange
 import unnamed.PromotionClickEvent
 import unnamed.raiseAnalyticsEvent
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.chalo.wallet.ui.model.WalletTransactionUiModel
 
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
-import unnamed.ShowTransactionAction
+import app.chalo.wallet.ui.mainbalance.WalletBalancePartialChange.ShowTransaction
 import unnamed.TransactionClickedIntent
 
 class TransactionClickCollector(val downstream: FlowCollector<Any?>, val viewModel: WalletBalanceViewModel) : FlowCollector<Any?> {
@@ -26,6 +26,6 @@ class TransactionClickCollector(val downstream: FlowCollector<Any?>, val viewMod
         this@TransactionClickCollector.viewModel.analyticsContract3.postEvent(analyticsEvent)
         // The full transaction model is forwarded so downstream can show it without another
         // lookup.
-        return downstream.emit(ShowTransactionAction(transactionClickedIntent.transaction))
+        return downstream.emit(ShowTransaction(transactionClickedIntent.transaction))
     }
 }

@@ -3,7 +3,7 @@ package app.chalo.walletframework.wallet.domain
 import kotlinx.coroutines.flow.FlowCollector
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
-import unnamed.WalletAndAllTransactions
+import app.chalo.walletframework.wallet.domain.model.WalletAndAllTransactions
 
 /**
  * Wraps a collector so that each successful, non-null emission reaches it with transactions
@@ -19,7 +19,7 @@ class SortedWalletTransactionsCollector(private val downstream: FlowCollector<Re
             Success(
                 WalletAndAllTransactions(
                     wallet = walletAndAllTransactions.wallet,
-                    allTransactions = walletAndAllTransactions.allTransactions.sortedByDescending { it.timeStamp }
+                    allTransactions = walletAndAllTransactions.allTransactions.sortedByDescending { it.transactionTime }
                 )
             )
         } else {

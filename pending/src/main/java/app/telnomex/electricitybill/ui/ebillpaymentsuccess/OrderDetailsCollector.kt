@@ -4,7 +4,7 @@ import android.view.View
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import unnamed.ViewInvoiceClickIntent
+import app.telnomex.electricitybill.ui.ebillpaymentsuccess.EBillPaymentSuccessIntent.ViewInvoiceClickIntent
 
 /**
  * Turns an invoice tap into a ViewInvoiceClickIntent carrying both nav arguments.

@@ -2,7 +2,7 @@ package app.telnomex.electricitybill.ui.ebillpaymentsuccess
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import unnamed.ViewInvoiceClickIntent
+import app.telnomex.electricitybill.ui.ebillpaymentsuccess.EBillPaymentSuccessIntent.ViewInvoiceClickIntent
 
 /**
  * Passes on only ViewInvoiceClickIntent values; everything else is dropped.

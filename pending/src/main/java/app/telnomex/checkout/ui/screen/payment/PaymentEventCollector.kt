@@ -10,7 +10,7 @@ import unnamed.InaiCheckoutViewModel
 import unnamed.PaymentBottomsheetButtonClickedIntent
 import unnamed.SealedVariants
 import unnamed.ShowMessageEvent
-import unnamed.ShowToastError2
+import app.telnomex.checkout.ui.screen.payment.PaymentSideEffect.ShowToastError
 import unnamed.StatusMarker
 import unnamed.NavigateToWebView
 
@@ -37,7 +37,7 @@ public class PaymentEventCollector(
                 viewModel.emitSideEffect(NavigateToWebView(viewModel.getReclaimWebLinkUri()))
             }
             is ShowMessageEvent -> {
-                viewModel.emitSideEffect(ShowToastError2(walletEvent.message))
+                viewModel.emitSideEffect(ShowToastError(walletEvent.message))
             }
             ChaloStateObject.NON_ISSUED_WALLET_CLICKED -> {
                 // do nothing

@@ -30,7 +30,7 @@ import unnamed.ExitCheckoutAndPassMPassIntent
 import unnamed.ExitCheckoutWithBookingId
 import unnamed.InaiCheckoutViewModel
 import unnamed.NavigateToActivateMTicket
-import unnamed.NavigateToValidation2
+import app.telnomex.checkout.ui.screen.postpayment.PostPaymentSideEffect.NavigateToValidation
 import unnamed.ParameterlessVariant
 import unnamed.PostPaymentIntent
 import app.telnomex.checkout.ui.screen.postpayment.PostPaymentSideEffect
@@ -210,7 +210,7 @@ class CheckoutPostPaymentFragment : ChaloBaseSimpleMviComposeFragment<PostPaymen
                     )
                 }
 
-                is NavigateToValidation2 -> {
+                is NavigateToValidation -> {
                     // lifecycleScope cancels this work when the fragment is destroyed, so a
                     // pending lookup never navigates from a dead screen.
                     lifecycleScope.launch {

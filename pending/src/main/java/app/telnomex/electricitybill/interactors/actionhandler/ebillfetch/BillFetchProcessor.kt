@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ActionDependencies
 import unnamed.ApiResponseFailed
 import unnamed.BillFetchLoading
-import unnamed.NextClickIntent
-import unnamed.NoEBillFoundError
+import app.telnomex.electricitybill.ui.ebillfetch.EBillFetchIntent.NextClickIntent
+import app.telnomex.electricitybill.interactors.actionhandler.ebillfetch.FetchEBillOnlineForUserResult.NoEBillFoundError
 import unnamed.OpenProceedToPaymentConfirmationDialogAction
 import unnamed.ProceedWithPaymentAction
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ActionDependencies
 import unnamed.ApiResponseFailed
 import unnamed.BillFetchLoading
-import unnamed.NoEBillFoundError
+import app.telnomex.electricitybill.interactors.actionhandler.ebillfetch.FetchEBillOnlineForUserResult.NoEBillFoundError
 import unnamed.OpenProceedToPaymentConfirmationDialogAction
 import unnamed.ProceedWithPaymentAction
 import unnamed.RetryBillFetchIntent

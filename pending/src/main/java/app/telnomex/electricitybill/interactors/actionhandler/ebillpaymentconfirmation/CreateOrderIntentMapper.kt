@@ -4,7 +4,7 @@ import app.telnomex.electricitybill.EBillPaymentException
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.EBillCreateOrderHolder
 import unnamed.ErrorOccurred
-import unnamed.OpenCheckoutScreen
+import app.telnomex.electricitybill.interactors.actionhandler.ebillpaymentconfirmation.CreateEBillPaymentOrderResult.OpenCheckoutScreen
 import unnamed.ProgressStarted
 import unnamed.TnCAcceptClickIntent
 

@@ -3,7 +3,7 @@ package app.telnomex.electricitybill.interactors.actionhandler.ebillpaymentconfi
 import app.telnomex.features.network.NetworkConnectionType
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.InternetConnectionIntent
-import unnamed.IsAvailable
+import app.telnomex.electricitybill.interactors.actionhandler.ebillpaymentconfirmation.InternetConnectivityResult.IsAvailable
 
 class InternetConnectivityIntentMapper(
     private val collector: FlowCollector<EBillPaymentConfirmationAction?>

@@ -1,7 +1,7 @@
 package app.telnomex.electricitybill.interactors.actionhandler.ebillpaymentsuccess
 
 import unnamed.FlowEmitter
-import unnamed.ViewInvoiceClickIntent
+import app.telnomex.electricitybill.ui.ebillpaymentsuccess.EBillPaymentSuccessIntent.ViewInvoiceClickIntent
 import unnamed.ViewInvoiceResult
 
 class ViewInvoiceIntentResultCollector(private val downstream: FlowEmitter) : FlowEmitter {

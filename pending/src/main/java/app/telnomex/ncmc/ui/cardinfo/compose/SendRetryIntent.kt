@@ -3,7 +3,7 @@ package app.telnomex.ncmc.ui.cardinfo.compose
 import androidx.compose.runtime.Composable
 import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoRefreshRequestSource
 import unnamed.InteractionIntent
-import unnamed.RefreshDataClickedIntent
+import app.telnomex.ncmc.ui.cardinfo.ChaloCardInfoIntent.RefreshDataClickedIntent
 
 /**
  * A retry from the empty or error state. The refresh request is tagged with

@@ -30,7 +30,7 @@ import unnamed.InitialState;
 import unnamed.LaunchActivationScreen;
 import unnamed.LaunchActivationScreenData;
 import unnamed.LiveEta4;
-import unnamed.NavigateToCallSupport;
+import app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationEffect.NavigateToCallSupport;
 import unnamed.NavigateToCallSupport2;
 import unnamed.NavigateToCancellationFlow;
 import unnamed.NavigateToCancellationFlow2;
@@ -115,7 +115,7 @@ public final class NewPremiumReserveTicketActivationCollector implements FlowEmi
                 if (Intrinsics.areEqual(premiumBusEvents, PremiumBusSimpleEvent.NONE)) {
                     navigateToValidationFlow = ButtonState.NONE;
                 } else if (premiumBusEvents instanceof NavigateToCallSupport) {
-                    navigateToValidationFlow = new NavigateToCallSupport2(((NavigateToCallSupport) premiumBusEvents).contactNumber);
+                    navigateToValidationFlow = new NavigateToCallSupport2(((NavigateToCallSupport) premiumBusEvents).getContactNumber());
                 } else if (premiumBusEvents instanceof NavigateToCancellationFlow) {
                     NavigateToCancellationFlow navigateToCancellationFlow = (NavigateToCancellationFlow) premiumBusEvents;
                     navigateToValidationFlow = new NavigateToCancellationFlow2(navigateToCancellationFlow.bookingId, navigateToCancellationFlow.productType, navigateToCancellationFlow.productSubType, navigateToCancellationFlow.noOfSeatCurrentlyBooked);

@@ -62,7 +62,7 @@ import unnamed.IsBluetoothFeatureAvailableUseCase
 import unnamed.IsBluetoothPermissionGrantedUseCase
 import unnamed.LaunchActivationScreenData
 import unnamed.MultiModeHelper
-import unnamed.NavigateToCallSupport
+import app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationEffect.NavigateToCallSupport
 import unnamed.NavigateToCancellationFlow
 import unnamed.NavigateToMaps
 import unnamed.NavigateToReportProblemScreen

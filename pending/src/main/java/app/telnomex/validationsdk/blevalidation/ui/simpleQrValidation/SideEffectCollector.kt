@@ -9,7 +9,7 @@ import unnamed.ReportProblemSideEffect
 import unnamed.ShowActivationExpiredSideEffect
 import unnamed.ShowUpdatedQrEvent
 import unnamed.AppLogger
-import unnamed.ViewTripReceiptSideEffect
+import app.telnomex.validationsdk.regularbus.qrvalidation.QRValidationSideEffect.ViewTripReceiptSideEffect
 
 /**
  * Handles processing side effects from the ViewModel

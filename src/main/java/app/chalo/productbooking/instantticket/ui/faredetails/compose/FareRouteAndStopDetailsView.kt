@@ -25,12 +25,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import app.chalo.productbooking.R
 import app.telnomex.compose.RouteSelectionSpecialFeatureTag
 import app.telnomex.compose.theme.ChaloTheme
+import app.telnomex.compose.theme.bold
 import app.telnomex.models.productbooking.model.ProductBookingSpecialFeature
 
 @Composable
@@ -220,6 +222,38 @@ fun TimeDetailsView(
             ),
             color = ChaloTheme.color.black,
             style = ChaloTheme.typography.subtitle2
+        )
+    }
+
+}
+
+@Composable
+fun TotalDiscountedFareBanner(discountAmount: String) {
+    Row(
+        modifier =
+            Modifier
+                .fillMaxWidth()
+                .background(
+                    ChaloTheme.color.discountBackground,
+                    ChaloTheme.shape.discountBanner,
+                )
+                .padding(
+                    horizontal = ChaloTheme.dimens.mediumSpacing,
+                    vertical = ChaloTheme.dimens.smallSpacing,
+                ),
+        verticalAlignment = Alignment.CenterVertically,
+    ){
+        Image(
+            painter = painterResource(id = R.drawable.discount_green),
+            contentDescription = "",
+        )
+        Spacer(Modifier.width(ChaloTheme.dimens.mediumSpacing))
+        // The amount is inserted into the string as given, so any currency symbol or formatting
+        // must already be in it.
+        Text(
+            text = stringResource(id = R.string.discount_text_copy, discountAmount),
+            style = ChaloTheme.typography.caption.bold(),
+            color = ChaloTheme.color.textPrimary,
         )
     }
 

@@ -20,7 +20,7 @@ import unnamed.EmptyObject
 import unnamed.ExitReasonEvent
 import unnamed.InaiCheckoutDialogFragment
 import unnamed.InaiCheckoutUiState
-import unnamed.InitiatePayment
+import app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutSideEffect.InitiatePayment
 import unnamed.LogEvent
 import unnamed.NoOpAction2
 import unnamed.PaymentEvent

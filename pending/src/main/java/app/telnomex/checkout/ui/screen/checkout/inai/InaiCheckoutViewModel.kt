@@ -13,7 +13,7 @@ import unnamed.ErrorResult
 import unnamed.ExitReasonEvent
 import unnamed.Failure2
 import unnamed.InaiCheckoutUiState
-import unnamed.InitiatePayment
+import app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutSideEffect.InitiatePayment
 import unnamed.NoOpAction2
 import unnamed.PaymentEvent
 import unnamed.ProcessResult

@@ -39,7 +39,7 @@ import unnamed.AppNavigationHelper
 import unnamed.BalanceInputIntent
 import unnamed.CashPaymentSelected
 import app.telnomex.checkout.analytics.CheckoutAnalyticsHelper
-import unnamed.ExitCheckoutState
+import app.telnomex.checkout.ui.screen.payment.PaymentSideEffect.ExitCheckoutActivity
 import unnamed.HandleNativeUpiAppResultIntent
 import unnamed.InaiCheckoutIntent
 import unnamed.InaiLogEvent
@@ -212,7 +212,7 @@ class PaymentMainFragment :
         is ShowToastError -> {
           showToast(context, sideEffect.errorMsg, false)
         }
-        is ExitCheckoutState -> {
+        is ExitCheckoutActivity -> {
           if (sideEffect.showGenericToastMessage) {
             // The toast is raised before finishing, as the screen context goes away with the
             // activity.
