@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.utilities.mixpanel.mpmetrics.UpdatePremiumBusFCMTokenEvent;
 import com.google.common.base.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -174,7 +175,7 @@ public final class DualModeTaskListener implements OnCompleteListener, Subtitle2
                     // posted only for a non-null token.
                     if (fcmTokenHolder.fcmToken != null) {
                         EventDispatcher.getDefault().post(new TokenWithValue(fcmTokenHolder.fcmToken, "fcmTokenFeature"));
-                        EventDispatcher.getDefault().publish(new PushTokenEvent(fcmTokenHolder.fcmToken));
+                        EventDispatcher.getDefault().publish(new UpdatePremiumBusFCMTokenEvent(fcmTokenHolder.fcmToken));
                         EventDispatcher.getDefault().publish(new NewFcmTokenEvent(fcmTokenHolder.fcmToken));
                         return;
                     }

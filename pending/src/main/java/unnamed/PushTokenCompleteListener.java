@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.telnomex.utilities.mixpanel.mpmetrics.GCMReceiver;
+import app.telnomex.utilities.mixpanel.mpmetrics.UpdatePremiumBusFCMTokenEvent;
 
 import com.freshchat.consumer.sdk.Freshchat;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -19,7 +20,7 @@ public final class PushTokenCompleteListener implements OnCompleteListener<Strin
         final Freshchat instance = Freshchat.getInstance(this.receiver.getApplication());
         instance.setPushRegistrationToken(s);
         cr1.c().h(new FreshchatTokenEvent(s));
-        cr1.c().h(new PushTokenEvent(s));
+        cr1.c().h(new UpdatePremiumBusFCMTokenEvent(s));
         cr1.c().h(new NewFcmTokenEvent(s));
     }
 }

@@ -41,15 +41,14 @@ import unnamed.ApiModelBase;
 import unnamed.AppContextHolder3;
 import unnamed.AppMappers;
 import unnamed.AppUtils2;
-import unnamed.BreadcrumbsData;
-import unnamed.BreadcrumbsValues;
+import io.inai.android_sdk.helpers.InaiBaseUtils.BreadcrumbsData;
+import io.inai.android_sdk.helpers.InaiBaseUtils.BreadcrumbsValues;
 import unnamed.CheckoutAnalyticsHelper;
 import unnamed.ContextScope;
 import unnamed.CoroutineLauncher;
 import unnamed.DefaultDispatcher;
 import unnamed.Dispatchers;
 import unnamed.Function1;
-import unnamed.InaiConfig;
 import unnamed.InaiExecuteCallback;
 import unnamed.InaiPaymentCallback;
 import unnamed.InaiPaymentResult;
@@ -285,7 +284,7 @@ public final class InaiCheckoutFragment2 extends Fragment {
         super.onAttach(context);
 
         Context heldContext = AppContextHolder3.context;
-        BreadcrumbsValues extraValues = new BreadcrumbsValues("", "ui.lifecycle", AppUtils2.getCurrentTimeSeconds(), "navigation", new BreadcrumbsData("onAttach", this.logTag));
+        BreadcrumbsValues extraValues = new BreadcrumbsValues("", "ui.lifecycle", "info", AppUtils2.getCurrentTimeSeconds(), "navigation", new BreadcrumbsData("onAttach", this.logTag));
         AppContextHolder3.pendingCallbacks.add(extraValues);
 
         if ((context instanceof InaiPaymentCallback || context instanceof InaiExecuteCallback || context instanceof InaiValidateCallback)
@@ -299,7 +298,7 @@ public final class InaiCheckoutFragment2 extends Fragment {
         super.onCreate(savedInstanceState);
 
         Context heldContext = AppContextHolder3.context;
-        BreadcrumbsValues extraValues = new BreadcrumbsValues("", "ui.lifecycle", AppUtils2.getCurrentTimeSeconds(), "navigation", new BreadcrumbsData("onCreate", this.logTag));
+        BreadcrumbsValues extraValues = new BreadcrumbsValues("", "ui.lifecycle", "info", AppUtils2.getCurrentTimeSeconds(), "navigation", new BreadcrumbsData("onCreate", this.logTag));
         AppContextHolder3.pendingCallbacks.add(extraValues);
     }
 
@@ -316,9 +315,9 @@ public final class InaiCheckoutFragment2 extends Fragment {
                 SharedPreferences.Editor editor = AppUtils2.getAppContext().getSharedPreferences("inaisharedpreference", 0).edit();
                 if (configVal instanceof InaiConfig) {
                     InaiConfig inaiConfig = (InaiConfig) configVal;
-                    editor.putString("token", inaiConfig.token);
-                    editor.putString("orderId", inaiConfig.orderId);
-                    String countryCode = inaiConfig.countryCode;
+                    editor.putString("token", inaiConfig.getToken());
+                    editor.putString("orderId", inaiConfig.getOrderId());
+                    String countryCode = inaiConfig.getCountryCode();
                     if (countryCode != null && countryCode.length() != 0) {
                         editor.putString("countryCode", countryCode);
                     }
@@ -327,7 +326,7 @@ public final class InaiCheckoutFragment2 extends Fragment {
             }
 
             Context heldContext = AppContextHolder3.context;
-            BreadcrumbsValues extraValues = new BreadcrumbsValues("", "ui.lifecycle", AppUtils2.getCurrentTimeSeconds(), "navigation", new BreadcrumbsData("onCreateView", this.logTag));
+            BreadcrumbsValues extraValues = new BreadcrumbsValues("", "ui.lifecycle", "info", AppUtils2.getCurrentTimeSeconds(), "navigation", new BreadcrumbsData("onCreateView", this.logTag));
             AppContextHolder3.pendingCallbacks.add(extraValues);
             this.setRetainInstance(true);
             if (savedInstanceState != null) {
@@ -392,7 +391,7 @@ public final class InaiCheckoutFragment2 extends Fragment {
             super.onDestroy();
 
             Context heldContext = AppContextHolder3.context;
-            BreadcrumbsValues extraValues = new BreadcrumbsValues("", "ui.lifecycle", AppUtils2.getCurrentTimeSeconds(), "navigation", new BreadcrumbsData("onDestroy", this.logTag));
+            BreadcrumbsValues extraValues = new BreadcrumbsValues("", "ui.lifecycle", "info", AppUtils2.getCurrentTimeSeconds(), "navigation", new BreadcrumbsData("onDestroy", this.logTag));
             AppContextHolder3.pendingCallbacks.add(extraValues);
             if (this.isFinished) {
                 return;
@@ -552,7 +551,7 @@ public final class InaiCheckoutFragment2 extends Fragment {
         super.onDestroyView();
 
         Context heldContext = AppContextHolder3.context;
-        BreadcrumbsValues extraValues = new BreadcrumbsValues("", "ui.lifecycle", AppUtils2.getCurrentTimeSeconds(), "navigation", new BreadcrumbsData("onDestroyView", this.logTag));
+        BreadcrumbsValues extraValues = new BreadcrumbsValues("", "ui.lifecycle", "info", AppUtils2.getCurrentTimeSeconds(), "navigation", new BreadcrumbsData("onDestroyView", this.logTag));
         AppContextHolder3.pendingCallbacks.add(extraValues);
     }
 
@@ -561,7 +560,7 @@ public final class InaiCheckoutFragment2 extends Fragment {
         super.onPause();
 
         Context heldContext = AppContextHolder3.context;
-        BreadcrumbsValues extraValues = new BreadcrumbsValues("Background", "ui.lifecycle", AppUtils2.getCurrentTimeSeconds(), "navigation", new BreadcrumbsData("onPause", this.logTag));
+        BreadcrumbsValues extraValues = new BreadcrumbsValues("Background", "ui.lifecycle", "info", AppUtils2.getCurrentTimeSeconds(), "navigation", new BreadcrumbsData("onPause", this.logTag));
         AppContextHolder3.pendingCallbacks.add(extraValues);
     }
 
@@ -570,7 +569,7 @@ public final class InaiCheckoutFragment2 extends Fragment {
         super.onResume();
 
         Context heldContext = AppContextHolder3.context;
-        BreadcrumbsValues extraValues = new BreadcrumbsValues("Foreground", "ui.lifecycle", AppUtils2.getCurrentTimeSeconds(), "navigation", new BreadcrumbsData("onResume", this.logTag));
+        BreadcrumbsValues extraValues = new BreadcrumbsValues("Foreground", "ui.lifecycle", "info", AppUtils2.getCurrentTimeSeconds(), "navigation", new BreadcrumbsData("onResume", this.logTag));
         AppContextHolder3.pendingCallbacks.add(extraValues);
     }
 
@@ -592,7 +591,7 @@ public final class InaiCheckoutFragment2 extends Fragment {
         super.onStart();
 
         Context heldContext = AppContextHolder3.context;
-        BreadcrumbsValues extraValues = new BreadcrumbsValues("Foreground", "ui.lifecycle", AppUtils2.getCurrentTimeSeconds(), "navigation", new BreadcrumbsData("onStart", this.logTag));
+        BreadcrumbsValues extraValues = new BreadcrumbsValues("Foreground", "ui.lifecycle", "info", AppUtils2.getCurrentTimeSeconds(), "navigation", new BreadcrumbsData("onStart", this.logTag));
         AppContextHolder3.pendingCallbacks.add(extraValues);
     }
 
@@ -601,7 +600,7 @@ public final class InaiCheckoutFragment2 extends Fragment {
         super.onStop();
 
         Context heldContext = AppContextHolder3.context;
-        BreadcrumbsValues extraValues = new BreadcrumbsValues("Background", "ui.lifecycle", AppUtils2.getCurrentTimeSeconds(), "navigation", new BreadcrumbsData("onStop", this.logTag));
+        BreadcrumbsValues extraValues = new BreadcrumbsValues("Background", "ui.lifecycle", "info", AppUtils2.getCurrentTimeSeconds(), "navigation", new BreadcrumbsData("onStop", this.logTag));
         AppContextHolder3.pendingCallbacks.add(extraValues);
     }
 

@@ -10,12 +10,11 @@ import org.json.JSONObject;
 
 import unnamed.AppContextHolder3;
 import unnamed.AppUtils2;
-import unnamed.BreadcrumbsValues;
+import io.inai.android_sdk.helpers.InaiBaseUtils.BreadcrumbsValues;
 import unnamed.CoroutineLauncher;
 import unnamed.DefaultDispatcher;
 import unnamed.Dispatcher;
 import unnamed.HandlerCompanion;
-import unnamed.InaiConfig;
 import unnamed.StringUtils2;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.SerializersKt;
@@ -51,7 +50,7 @@ public final class InaiSdk {
             // fresh trail.
             AppContextHolder3.pendingCallbacks.clear();
             boolean orderIdMissing;
-            if (config.orderId != null && !StringUtils2.isBlank(config.orderId)) {
+            if (config.getOrderId() != null && !StringUtils2.isBlank(config.getOrderId())) {
                 orderIdMissing = false;
             } else {
                 orderIdMissing = true;
@@ -62,7 +61,7 @@ public final class InaiSdk {
             // blank. Example: orderId null, planId "p1", token "t" is valid.
             validation: {
                 if (orderIdMissing) {
-                    if (config.planId != null && !StringUtils2.isBlank(config.planId)) {
+                    if (config.getPlanId() != null && !StringUtils2.isBlank(config.getPlanId())) {
                         missing = false;
                     } else {
                         missing = true;
@@ -73,7 +72,7 @@ public final class InaiSdk {
                     }
                 }
 
-                if (config.token != null && !StringUtils2.isBlank(config.token)) {
+                if (config.getToken() != null && !StringUtils2.isBlank(config.getToken())) {
                     missing = false;
                 } else {
                     missing = true;
@@ -81,7 +80,7 @@ public final class InaiSdk {
 
                 if (!missing) {
                     // Only a valid config records the Initialised breadcrumb and is stored.
-                    AppContextHolder3.pendingCallbacks.add(new BreadcrumbsValues("Configuration", "Initialised", InaiBaseUtils.Companion.getCurrentTimestamp(), "user", null));
+                    AppContextHolder3.pendingCallbacks.add(new BreadcrumbsValues("Configuration", "Initialised", "info", InaiBaseUtils.Companion.getCurrentTimestamp(), "user", null));
                     this.config = config;
                     return;
                 }

@@ -62,7 +62,7 @@ import unnamed.IsBluetoothFeatureAvailableUseCase
 import unnamed.IsBluetoothPermissionGrantedUseCase
 import unnamed.LaunchActivationScreenData
 import unnamed.MultiModeHelper
-import app.telnomex.premiumbus.prebookedtickets.ui.activation.PremiumBusReserveTicketActivationEffect.NavigateToCallSupport
+import unnamed.NavigateToCallSupport2
 import unnamed.NavigateToCancellationFlow
 import unnamed.NavigateToMaps
 import unnamed.NavigateToReportProblemScreen
@@ -235,7 +235,7 @@ class NewPremiumReserveTicketActivationFragment:ChaloBaseSimpleMviComposeFragmen
                     )
                 }
 
-                it is NavigateToCallSupport -> {
+                it is NavigateToCallSupport2 -> {
                     openDialer(this@NewPremiumReserveTicketActivationFragment, it.contactNumber)
                 }
 
