@@ -8,10 +8,10 @@ import app.chalo.citydata.data.model.app.SeatAvailabilityLevel;
  */
 public final class NearbyTripsResult {
     public final NearbyTripSummaryStaticData summary;
-    public final EtaResult etaResult;
+    public final NearbyTripEtaResult etaResult;
     public final SeatAvailabilityLevel seatAvailabilityLevel;
 
-    public NearbyTripsResult(NearbyTripSummaryStaticData nearbyTripSummaryStaticData, EtaResult etaResult, SeatAvailabilityLevel seatAvailabilityLevel) {
+    public NearbyTripsResult(NearbyTripSummaryStaticData nearbyTripSummaryStaticData, NearbyTripEtaResult etaResult, SeatAvailabilityLevel seatAvailabilityLevel) {
         this.summary = nearbyTripSummaryStaticData;
         this.etaResult = etaResult;
         this.seatAvailabilityLevel = seatAvailabilityLevel;

@@ -2,10 +2,15 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+
+import java.util.ArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import com.bumptech.glide.Glide;
 
@@ -19,6 +24,19 @@ public final class UiUtils {
 
     public static float dpToPx(float dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    public static float pxToDp(float px) {
+        return px / Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    /**
+     * The view's rectangle in screen pixels: its on-screen position and its laid-out size.
+     */
+    public static RectF getBoundsOnScreen(View view) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return new RectF(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
     }
 
     public static int getScreenWidth() {
@@ -69,6 +87,24 @@ public final class UiUtils {
         imageView.setLayoutParams(params);
         loadImage(url, context, imageView);
         return imageView;
+    }
+
+    /**
+     * The user attribute names that a template's placeholders read: "Hi {{ user.name }}, {{user.points
+     * | default: 0}}" gives [name, points]. A null template gives none.
+     */
+    public static ArrayList<String> extractUserPlaceholders(String template) {
+        ArrayList<String> names = new ArrayList<>();
+        if (template == null) {
+            return names;
+        }
+        Matcher matcher = Pattern.compile(
+                "\\{\\{\\s*user\\.(.*?)\\s*(\\|\\s*default\\s*:\\s*((?:\".*?\")|[-]?\\d+(\\.\\d+)?))?\\s*\\}\\}")
+                .matcher(template);
+        while (matcher.find()) {
+            names.add(matcher.group(1).trim());
+        }
+        return names;
     }
 
     /**

@@ -1,9 +1,11 @@
 package unnamed;
 
+import app.telnomex.receipt.UserDetailsForProducts;
+
 /**
  * The user details that a product shows on its validation and summary screens.
  */
-public interface UserInfo {
+public interface UserInfo extends UserDetailsForProducts {
     String getUserFullName();
 
     String getUserDateOfBirth();

@@ -1,22 +1,18 @@
 package unnamed;
 
 import com.google.common.base.Preconditions;
-import kotlin.coroutines.Continuation;
 
 import com.google.zxing.common.BitMatrix;
 
-import android.content.Context;
-
 import app.telnomex.constants.Source;
-import app.telnomex.homescreen.HomeScreenInfoHelper;
 
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.common.PerspectiveTransform;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -27,7 +23,13 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
@@ -36,15 +38,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public abstract class ActivationLocation {
-    public static SharedValue sharedValue;
-    public static final MarkerSymbol NO_DECISION = new MarkerSymbol("NO_DECISION", 5, 0);
-    public static final CaseFunction CASE_FUNCTION_9 = new CaseFunction(9);
-    public static final CaseCallback CASE_CALLBACK_3 = new CaseCallback(3);
-    public static final CaseAction CASE_ACTION_15 = new CaseAction(15);
-    public static final MarkerSymbol NO_OWNER = new MarkerSymbol("NO_OWNER", 5, 0);
-    public static final CaseAction CASE_ACTION_29 = new CaseAction(29);
-    public static final CaseCallback CASE_CALLBACK_4 = new CaseCallback(4);
-    public static final DefaultValue DEFAULT_VALUE = new DefaultValue();
 
     /**
      * Compares count bytes of a from aOffset with count bytes of b from bOffset. Both ranges must
@@ -86,7 +79,7 @@ public abstract class ActivationLocation {
      */
     public static final void checkOffsetAndCount(long size, long offset, long byteCount) {
         if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
-            throw new ArrayIndexOutOfBoundsException(CallbackComposer.startBuilder("size=", size, " offset=").append(offset).append(" byteCount=").append(byteCount).toString());
+            throw new ArrayIndexOutOfBoundsException(new StringBuilder("size=").append(size).append(" offset=").append(offset).append(" byteCount=").append(byteCount).toString());
         }
     }
 
@@ -108,17 +101,9 @@ public abstract class ActivationLocation {
                 points[x + 1] = yValue;
             }
             int max = pointsLength - 1;
-            for (int x = 0; x < max; x += 2) {
-                float pointX = points[x];
-                int yIndex = x + 1;
-                float pointY = points[yIndex];
-                // Projective divide: both mapped coordinates share this denominator.
-                float denominator = transform.f * pointY + transform.c * pointX + transform.i;
-                points[x] = (transform.d * pointY + transform.a * pointX + transform.g) / denominator;
-                points[yIndex] = (transform.e * pointY + transform.b * pointX + transform.h) / denominator;
-            }
-            int width = image.a;
-            int height = image.b;
+            transform.transformPoints(points);
+            int width = image.getWidth();
+            int height = image.getHeight();
             // Nudge points lying just outside the image back onto its border, from the start
             boolean nudged = true;
             // A point exactly one pixel outside the image is clamped onto the border, and any
@@ -180,8 +165,8 @@ public abstract class ActivationLocation {
             // as NotFoundException.
             for (int x = 0; x < pointsLength; x += 2) {
                 try {
-                    if (image.b((int) points[x], (int) points[x + 1])) {
-                        bits.h(x / 2, y);
+                    if (image.get((int) points[x], (int) points[x + 1])) {
+                        bits.set(x / 2, y);
                     }
                 } catch (ArrayIndexOutOfBoundsException e) {
                     throw NotFoundException.getNotFoundInstance();
@@ -229,7 +214,7 @@ public abstract class ActivationLocation {
      * index 0..15.
      */
     public static final String byteToHex(byte value) {
-        return new String(new char[]{HexTable.DIGITS[(value >> 4) & 15], HexTable.DIGITS[value & 15]});
+        return new String(new char[]{"0123456789abcdef".charAt((value >> 4) & 15), "0123456789abcdef".charAt(value & 15)});
     }
 
     /**
@@ -243,7 +228,7 @@ public abstract class ActivationLocation {
         if (obj instanceof JSONObject) {
             LinkedHashMap jsonObjectToMap = jsonObjectToMap((JSONObject) obj);
             // Pre-sized for the key count, and keeps the key order of the source object.
-            Map linkedHashMap = new LinkedHashMap(CollectionUtils.mapCapacity(jsonObjectToMap.size()));
+            Map linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(jsonObjectToMap.size()));
             for (Map.Entry entry : (Set<Map.Entry>) jsonObjectToMap.entrySet()) {
                 linkedHashMap.put(entry.getKey(), toJsonElement(entry.getValue()));
             }
@@ -259,13 +244,13 @@ public abstract class ActivationLocation {
             return new JsonArray(arrayList);
         }
         if (obj instanceof Number) {
-            return new StringJsonContent((Number) obj, false);
+            return JsonElementKt.JsonPrimitive((Number) obj);
         }
         if (obj instanceof Boolean) {
-            return new StringJsonContent((Boolean) obj, false);
+            return JsonElementKt.JsonPrimitive((Boolean) obj);
         }
         if (obj instanceof String) {
-            return new StringJsonContent((String) obj, true);
+            return JsonElementKt.JsonPrimitive((String) obj);
         }
         throw new IllegalArgumentException("Unsupported type: " + obj);
     }
@@ -276,10 +261,10 @@ public abstract class ActivationLocation {
      */
     public static final ArrayList jsonArrayToList(JSONArray jsonArray) {
         try {
-            IntegerRange range = CollectionUtils.until(0, jsonArray.length());
+            IntRange range = RangesKt.until(0, jsonArray.length());
             ArrayList arrayList = new ArrayList(IterablesKt.sizeOrDefault(range, 10));
-            IntegerRangeIterator iterator = range.iterator();
-            while (iterator.hasNextValue) {
+            IntIterator iterator = range.iterator();
+            while (iterator.hasNext()) {
                 arrayList.add(jsonArray.get(iterator.nextInt()));
             }
             return arrayList;
@@ -322,16 +307,7 @@ public abstract class ActivationLocation {
     }
 
     public static Mutex createMutex() {
-        return new Mutex(false);
-    }
-
-    public static Object loadInfoDefault(HomeScreenInfoSource infoSource, int index, TextValue textValue, Continuation continuation2) {
-        // Fixes the third loadInfo argument to true.
-        return ((HomeScreenInfoHelper) infoSource).loadInfo(index, textValue, true, continuation2);
-    }
-
-    public static void submitDefault(GeoQueryMapper geoQueryMapper, Context context, String label, String value, HashMap hashMap) {
-        ((GeoQueryMapperImpl) geoQueryMapper).submit(context, label, value, hashMap, false, null);
+        return MutexKt.Mutex(false);
     }
 
     public abstract Metadata decodeMetadata(TimestampSampleBuffer timestampSampleBuffer, ByteBuffer byteBuffer);

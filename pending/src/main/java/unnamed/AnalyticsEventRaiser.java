@@ -27,7 +27,7 @@ import java.util.Set;
  * Builds validation analytics events from product, source and time data, then sends them to the
  * wrapped analyticsContract. It also forwards every plain AnalyticsContract call to it.
  */
-public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, AnalyticsContract {
+public final class AnalyticsEventRaiser implements ValidationAnalyticsTracker2, AnalyticsContract {
    public final AnalyticsContract analyticsContract;
    public final BasicInfoContract basicInfoContract;
    public final ITimeUtilsContract timeUtilsContract;
@@ -155,7 +155,7 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, An
       Intrinsics.checkNotNullParameter(validationProcessFlowDetails, "validationProcessFlowDetails");
       Intrinsics.checkNotNullParameter(source, "source");
       // Mask 8 keeps the single validationFlowType entry while still using the default timestamp.
-      postProductEvent(this, "ble screen open", ProductMapper.toProduct(validationProduct), source.getSourceName(), MapUtils.singletonMap("validationFlowType", ValidationFlowNames.toFlowName(validationProcessFlowDetails)), 8);
+      postProductEvent(this, "ble screen open", CollectionUtils.toProduct(validationProduct), source.getSourceName(), java.util.Collections.singletonMap("validationFlowType", ValidationFlowNames.toFlowName(validationProcessFlowDetails)), 8);
    }
 
    @Override
@@ -187,7 +187,7 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, An
    }
 
    @Override
-   public void raiseBleValidationAckConsumedEvent(ValidationAckData bleValidationAckData, TicketProduct product, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
+   public void raiseBleValidationAckConsumedEvent(BleValidationAckData2 bleValidationAckData, TicketProduct product, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
       Intrinsics.checkNotNullParameter(bleValidationAckData, "bleValidationAckData");
       Intrinsics.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
       Intrinsics.checkNotNullParameter(source, "source");
@@ -201,7 +201,7 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, An
    }
 
    @Override
-   public void raiseBleValidationAckDataReceivedEvent(ValidationAckData bleValidationAckData, TicketProduct productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
+   public void raiseBleValidationAckDataReceivedEvent(BleValidationAckData2 bleValidationAckData, TicketProduct productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
       Intrinsics.checkNotNullParameter(bleValidationAckData, "bleValidationAckData");
       Intrinsics.checkNotNullParameter(productData, "productData");
       Intrinsics.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
@@ -231,12 +231,12 @@ public final class AnalyticsEventRaiser implements ValidationAnalyticsEvents, An
          event.addProperty("notificationDeliveryMedium", notificationDeliveryMedium.name());
          this.postEvent(event);
       } else if (!(bleValidationAckData instanceof TapOutData)) {
-         if (bleValidationAckData instanceof InvalidAckData) {
+         if (bleValidationAckData instanceof InvalidData2) {
             AnalyticsEvent event = new AnalyticsEvent("invalid ble validation ack data received", Long.MIN_VALUE);
             // This branch adds the Source object itself, not its getSourceName(), as the source
             // property.
             event.addProperty("source", source);
-            InvalidAckData invalidData = (InvalidAckData) bleValidationAckData;
+            InvalidData2 invalidData = (InvalidData2) bleValidationAckData;
             event.addProperty("reason", invalidData.message);
             event.addProperty("rawData", invalidData.rawData);
             this.addProductDetails(event, productData);

@@ -72,7 +72,7 @@ import app.telnomex.models.mTicketing.ProductBranding;
 import app.telnomex.models.mTicketing.ProductConfiguration;
 import app.telnomex.models.validation.ValidationProduct;
 import app.telnomex.titoridedetail.data.app.TITOProductType;
-import app.telnomex.utils.TelnomexMarkerAnimator$ANIMATION_TYPE;
+import app.telnomex.utils.TelnomexMarkerAnimator;
 import app.telnomex.validationsdk.blevalidation.data.models.app.TicketValidationType;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -116,7 +116,6 @@ import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.internal.JsonTreeDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -186,8 +185,8 @@ public abstract class AppUtils {
 
         try {
             FlowTriggerConfig triggerConfig =
-                    (FlowConfigEntry) ((Map) PlotlineSdk.getInstance().networkClient.flowConfigs).get(flowId);
-            JSONObject extraProps = triggerConfig != null ? triggerConfig.extraProperties : null;
+                    (FlowTriggerConfig) ((Map) PlotlineSdk.getInstance().networkClient.prefsName).get(flowId);
+            JSONObject extraProps = triggerConfig != null ? triggerConfig.labels : null;
 
             JSONObject assignData = new JSONObject();
             assignData.put("flowId", flowId);
@@ -288,7 +287,7 @@ public abstract class AppUtils {
         }
 
         // The stored endpoint replaces the SDK base URL before the request is built.
-        PlotlineSdk.getInstance().baseUrl = endpoint;
+        PlotlineSdk.getInstance().apiBaseUrl = endpoint;
 
         JSONObject eventData = new JSONObject();
         try {
@@ -443,10 +442,10 @@ public abstract class AppUtils {
 
         // System resources give display metrics not tied to any activity or window.
         int screenHeightPx = Resources.getSystem().getDisplayMetrics().heightPixels;
-        headerMap.put("screen-height-dp", String.valueOf(CoreUtils.pxToDp(screenHeightPx)));
+        headerMap.put("screen-height-dp", String.valueOf(UiUtils.pxToDp(screenHeightPx)));
 
         int screenWidthPx = Resources.getSystem().getDisplayMetrics().widthPixels;
-        headerMap.put("screen-width-dp", String.valueOf(CoreUtils.pxToDp(screenWidthPx)));
+        headerMap.put("screen-width-dp", String.valueOf(UiUtils.pxToDp(screenWidthPx)));
 
         int screenOrientation = Resources.getSystem().getConfiguration().orientation;
         String screenOrientationStr;
@@ -531,8 +530,8 @@ public abstract class AppUtils {
             // merged.
             if (properties == null) {
                 FlowTriggerConfig flowConfig =
-                        (FlowConfigEntry) ((Map) PlotlineSdk.getInstance().networkClient.flowConfigs).get(flowId);
-                contextProps = flowConfig != null ? flowConfig.extraProperties : null;
+                        (FlowTriggerConfig) ((Map) PlotlineSdk.getInstance().networkClient.prefsName).get(flowId);
+                contextProps = flowConfig != null ? flowConfig.labels : null;
             } else {
                 contextProps = properties;
             }
@@ -589,7 +588,7 @@ public abstract class AppUtils {
             return false;
         }
 
-        RectF bounds = CoreUtils.getBoundsOnScreen(targetView);
+        RectF bounds = UiUtils.getBoundsOnScreen(targetView);
 
         // The list is scanned from its end, and the first intersecting entry decides. Another
         // identifier gives true and the view's own identifier gives false. No intersection or an
@@ -626,7 +625,7 @@ public abstract class AppUtils {
                     boolean isAttached = fragment.getView().getWindowToken() != null;
                     if (hasView & isAttached) {
                         String fragmentName = fragment.getClass().getSimpleName();
-                        RectF fragmentBounds = CoreUtils.getBoundsOnScreen(fragment.getView());
+                        RectF fragmentBounds = UiUtils.getBoundsOnScreen(fragment.getView());
                         result.add(new Pair<>(fragmentName, fragmentBounds));
                     }
                 }
@@ -949,27 +948,8 @@ public abstract class AppUtils {
         return message;
     }
 
-    public static void updateElevation(View view, ElevatedShapeDrawable drawable) {
-        ElevationOverlayProvider elevationOverlayProvider = drawable.drawableState.elevationOverlay;
-        boolean isOverlayEnabled = elevationOverlayProvider != null && elevationOverlayProvider.elevationOverlayEnabled;
-
-        if (isOverlayEnabled) {
-            float totalElevation = 0.0F;
-            // This sums the elevation of every ancestor View up to the root; the view's own
-            // elevation is not included.
-            for (ViewParent parent = view.getParent(); parent instanceof View;
-                 parent = parent.getParent()) {
-                totalElevation += ViewCompat.getElevation((View) parent);
-            }
-
-            ShapeDrawableState state = drawable.drawableState;
-            // The shape is invalidated only when the total changes, so repeated calls with the
-            // same tree do no work.
-            if (state.elevation != totalElevation) {
-                state.elevation = totalElevation;
-                drawable.invalidateShape();
-            }
-        }
+    public static void updateElevation(View view, com.google.android.material.shape.MaterialShapeDrawable drawable) {
+        com.google.android.material.shape.MaterialShapeUtils.setParentAbsoluteElevation(view, drawable);
     }
 
     public static void logDebugTiming() {
@@ -1031,7 +1011,7 @@ public abstract class AppUtils {
     public static Pair<Long, Long> popTimingDurations(String flowId) {
         try {
             if (PlotlineSdk.getInstance().cachedResponses.containsKey(flowId)) {
-                Pair<Long, Long> currentData = PlotlineSdk.getInstance().cachedResponses.get(flowId);
+                Pair<Long, Long> currentData = (Pair<Long, Long>) PlotlineSdk.getInstance().cachedResponses.get(flowId);
 
                 if (currentData == null) {
                     return null;
@@ -1063,7 +1043,7 @@ public abstract class AppUtils {
         try {
             Iterator queuedEventsIter = PlotlineSdk.getInstance().queuedEvents.iterator();
             if (queuedEventsIter.hasNext()) {
-                MiscUtils.requireType(queuedEventsIter.next());
+                queuedEventsIter.next();
                 throw null;
             }
 
@@ -1309,229 +1289,8 @@ public abstract class AppUtils {
         return xpp.getEventType() == XmlPullParser.END_TAG && xpp.getName().equals(name);
     }
 
-    public static Detector parseAc3SyncFrame(ParsableBitArray data) {
-        // This peeks 5 bits at offset 40: a value above 10 means E-AC-3, otherwise AC-3. It then
-        // rewinds, so both branches read from the start of the frame.
-        int initialPosition = data.getPosition();
-        data.skipBits(40);
-        boolean isEac3 = data.readBits(5) > 10;
-        data.setPosition(initialPosition);
-        int streamType = -1;
-        String mimeType;
-        int channelCount;
-        int sampleCount;
-        int frameSize;
-        int bitrate;
-        int sampleRate;
-        if (isEac3) {
-            data.skipBits(16);
-            // A 2-bit value of 3 matches no case, so streamType stays -1.
-            switch (data.readBits(2)) {
-                case 0:
-                    streamType = 0;
-                    break;
-                case 1:
-                    streamType = 1;
-                    break;
-                case 2:
-                    streamType = 2;
-                    break;
-            }
-            data.skipBits(3);
-            // The frame size is stored in 16-bit words minus one. A field value of 383 gives (383
-            // + 1) * 2 = 768 bytes.
-            frameSize = (data.readBits(11) + 1) * 2;
-            int sampleRateCode = data.readBits(2);
-            int numBlocksCode;
-            int numBlocks;
-            // Sample rate code 3 selects the low rate table by the next 2 bits and forces 6 blocks
-            // with block code 3.
-            if (sampleRateCode == 3) {
-                sampleRate = lowSampleRatesHz[data.readBits(2)];
-                numBlocksCode = 3;
-                numBlocks = 6;
-            } else {
-                numBlocksCode = data.readBits(2);
-                numBlocks = aacBlockCounts[numBlocksCode];
-                sampleRate = sampleRatesHz[sampleRateCode];
-            }
-            // Each block holds 256 samples, so 6 blocks give 1536.
-            sampleCount = numBlocks * 256;
-            // This gives bits per second. 768 bytes at 48000 Hz with 6 blocks gives 768 * 48000 /
-            // (6 * 32) = 192000.
-            bitrate = frameSize * sampleRate / (numBlocks * 32);
-            int channelMode = data.readBits(3);
-            boolean lfeon = data.readBit();
-            // The LFE channel adds one to the mode's count. Mode 7 with LFE gives 5 + 1 = 6.
-            channelCount = ac3ChannelCounts[channelMode] + (lfeon ? 1 : 0);
-            // The skips from here on only advance the reader, but their order and widths must
-            // follow the frame layout exactly. One miscounted field shifts every later read,
-            // including the mime decision at the end.
-            data.skipBits(10);
-            if (data.readBit()) {
-                data.skipBits(8);
-            }
-            if (channelMode == 0) {
-                data.skipBits(5);
-                if (data.readBit()) {
-                    data.skipBits(8);
-                }
-            }
-            if (streamType == 1 && data.readBit()) {
-                data.skipBits(16);
-            }
-            if (data.readBit()) {
-                if (channelMode > 2) {
-                    data.skipBits(2);
-                }
-                if ((channelMode & 1) != 0 && channelMode > 2) {
-                    data.skipBits(6);
-                }
-                if ((channelMode & 4) != 0) {
-                    data.skipBits(6);
-                }
-                if (lfeon && data.readBit()) {
-                    data.skipBits(5);
-                }
-                if (streamType == 0) {
-                    if (data.readBit()) {
-                        data.skipBits(6);
-                    }
-                    if (channelMode == 0 && data.readBit()) {
-                        data.skipBits(6);
-                    }
-                    if (data.readBit()) {
-                        data.skipBits(6);
-                    }
-                    int mixdataMode = data.readBits(2);
-                    if (mixdataMode == 1) {
-                        data.skipBits(5);
-                    } else if (mixdataMode == 2) {
-                        data.skipBits(12);
-                    } else if (mixdataMode == 3) {
-                        int mixdataLength = data.readBits(5);
-                        if (data.readBit()) {
-                            data.skipBits(5);
-                            if (data.readBit()) {
-                                data.skipBits(4);
-                            }
-                            if (data.readBit()) {
-                                data.skipBits(4);
-                            }
-                            if (data.readBit()) {
-                                data.skipBits(4);
-                            }
-                            if (data.readBit()) {
-                                data.skipBits(4);
-                            }
-                            if (data.readBit()) {
-                                data.skipBits(4);
-                            }
-                            if (data.readBit()) {
-                                data.skipBits(4);
-                            }
-                            if (data.readBit()) {
-                                data.skipBits(4);
-                            }
-                            if (data.readBit()) {
-                                if (data.readBit()) {
-                                    data.skipBits(4);
-                                }
-                                if (data.readBit()) {
-                                    data.skipBits(4);
-                                }
-                            }
-                        }
-                        if (data.readBit()) {
-                            data.skipBits(5);
-                            if (data.readBit()) {
-                                data.skipBits(7);
-                                if (data.readBit()) {
-                                    data.skipBits(8);
-                                }
-                            }
-                        }
-                        // The mix data length field counts bytes beyond the first two. The reader
-                        // is then realigned to a byte boundary.
-                        data.skipBits((mixdataLength + 2) * 8);
-                        data.byteAlign();
-                    }
-                    if (channelMode < 2) {
-                        if (data.readBit()) {
-                            data.skipBits(14);
-                        }
-                        if (channelMode == 0 && data.readBit()) {
-                            data.skipBits(14);
-                        }
-                    }
-                    if (data.readBit()) {
-                        if (numBlocksCode == 0) {
-                            data.skipBits(5);
-                        } else {
-                            for (int blk = 0; blk < numBlocks; blk++) {
-                                if (data.readBit()) {
-                                    data.skipBits(5);
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-            if (data.readBit()) {
-                data.skipBits(5);
-                if (channelMode == 2) {
-                    data.skipBits(4);
-                }
-                if (channelMode >= 6) {
-                    data.skipBits(2);
-                }
-                if (data.readBit()) {
-                    data.skipBits(8);
-                }
-                if (channelMode == 0 && data.readBit()) {
-                    data.skipBits(8);
-                }
-                if (sampleRateCode < 3) {
-                    data.skipBit();
-                }
-            }
-            if (streamType == 0 && numBlocksCode != 3) {
-                data.skipBit();
-            }
-            if (streamType == 2 && (numBlocksCode == 3 || data.readBit())) {
-                data.skipBits(6);
-            }
-            // The JOC mime needs a set flag followed by a 6-bit field and an 8-bit field both
-            // equal to 1. Short-circuiting means those fields are read only when the flag is set.
-            mimeType = data.readBit() && data.readBits(6) == 1 && data.readBits(8) == 1 ? "audio/eac3-joc" : "audio/eac3";
-        } else {
-            data.skipBits(32);
-            int sampleRateCode = data.readBits(2);
-            // Sample rate code 3 is not valid here. It gives a null mime, a sample rate of -1 and
-            // a frame size of -1.
-            mimeType = sampleRateCode == 3 ? null : "audio/ac3";
-            int frameSizeCode = data.readBits(6);
-            bitrate = ac3BitrateKbps[frameSizeCode / 2] * 1000;
-            frameSize = computeFrameSize(sampleRateCode, frameSizeCode);
-            data.skipBits(8);
-            int channelMode = data.readBits(3);
-            if ((channelMode & 1) != 0 && channelMode != 1) {
-                data.skipBits(2);
-            }
-            if ((channelMode & 4) != 0) {
-                data.skipBits(2);
-            }
-            if (channelMode == 2) {
-                data.skipBits(2);
-            }
-            sampleRate = sampleRateCode < 3 ? sampleRatesHz[sampleRateCode] : -1;
-            // The final bit read is the LFE flag, which adds one channel.
-            channelCount = ac3ChannelCounts[channelMode] + (data.readBit() ? 1 : 0);
-            // AC-3 frames always carry 1536 samples.
-            sampleCount = 1536;
-            streamType = -1;
-        }
-        return new Detector(mimeType, streamType, channelCount, sampleRate, frameSize, sampleCount, bitrate);
+    public static com.google.android.exoplayer2.audio.Ac3Util.SyncFrameInfo parseAc3SyncFrame(com.google.android.exoplayer2.util.ParsableBitArray data) {
+        return com.google.android.exoplayer2.audio.Ac3Util.parseAc3SyncframeInfo(data);
     }
 
     public static String buildQueryString(Map<String, String> paramsMap) {
@@ -1541,9 +1300,9 @@ public abstract class AppUtils {
             if (queryBuilder.length() > 0) {
                 queryBuilder.append("&");
             }
-            queryBuilder.append(AppMappers.urlEncode(entry.getKey()));
+            queryBuilder.append(io.socket.global.Global.encodeURIComponent(entry.getKey()));
             queryBuilder.append("=");
-            queryBuilder.append(AppMappers.urlEncode(entry.getValue()));
+            queryBuilder.append(io.socket.global.Global.encodeURIComponent(entry.getValue()));
         }
 
         return queryBuilder.toString();
@@ -1554,7 +1313,6 @@ public abstract class AppUtils {
     }
 
     public static final boolean isGetsocknameError(AssertionError assertionError) {
-        Logger logger = LoggerHolder.logger;
         Throwable cause = assertionError.getCause();
 
         boolean isGetsocknameFailure = false;
@@ -1569,8 +1327,8 @@ public abstract class AppUtils {
         return isGetsocknameFailure;
     }
 
-    public static DataSpec2 createRtpUri(int port) {
-        return new DataSpec2(Uri.parse(Util.formatInvariant("%s:%d", "rtp://0.0.0.0", Integer.valueOf(port))));
+    public static com.google.android.exoplayer2.upstream.DataSpec createRtpUri(int port) {
+        return new com.google.android.exoplayer2.upstream.DataSpec(Uri.parse(Util.formatInvariant("%s:%d", "rtp://0.0.0.0", Integer.valueOf(port))));
     }
 
     public static int dpToPx(int dpValue, Context context) {
@@ -1578,42 +1336,9 @@ public abstract class AppUtils {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue, context.getResources().getDisplayMetrics());
     }
 
-    public static void animateMarkerTo(Marker marker, LatLng finalPosition, TelnomexMarkerAnimator$ANIMATION_TYPE animationType) {
-        double absDist = Math.abs(Analytics.distanceBetween(marker.getPosition(), finalPosition));
-
-        // A zero distance, or one of 1000 or more, moves the marker at once without animation.
-        if (absDist > 0.0 && absDist < 1000.0) {
-            // This animates at 20 distance units per second. 50 gives 2500 ms, and 200 gives 10000
-            // ms, which is capped at 5000.
-            int duration = (int) (absDist / 20.0F * 1000.0);
-            int cappedDuration = duration > 5000 ? 5000 : duration;
-
-            TypeEvaluator evaluator;
-
-            if (animationType.equals(TelnomexMarkerAnimator$ANIMATION_TYPE.LINEAR)) {
-                evaluator = new LatLngEvaluator(0);
-            } else if (animationType.equals(TelnomexMarkerAnimator$ANIMATION_TYPE.ACCELERATE)) {
-                evaluator = new LatLngEasingEvaluator(0);
-            } else if (animationType.equals(TelnomexMarkerAnimator$ANIMATION_TYPE.DECELARATE)) {
-                evaluator = new LatLngEasingEvaluator(1);
-            } else {
-                evaluator = new LatLngEvaluator(1);
-            }
-
-            ObjectAnimator latLngAnim = ObjectAnimator.ofObject(
-                    marker,
-                    Property.of(Marker.class, LatLng.class, "position"),
-                    evaluator,
-                    new LatLng[]{finalPosition}
-            );
-            latLngAnim.setDuration(cappedDuration);
-            // With auto-cancel, starting a new position animation on the same marker cancels one
-            // still running.
-            latLngAnim.setAutoCancel(true);
-            latLngAnim.start();
-        } else {
-            marker.setPosition(finalPosition);
-        }
+    public static void animateMarkerTo(Marker marker, LatLng finalPosition, TelnomexMarkerAnimator.ANIMATION_TYPE animationType) {
+        // 20 m/s, capped at 5 s; no animation for a zero move or a jump of 1000 m or more.
+        TelnomexMarkerAnimator.animateMarkerVelocity(marker, finalPosition, animationType, 20);
     }
 
     public static SpannableStringBuilder buildHighlightedText(CharSequence baseText, int startIdx, int highlightLen, int color, boolean bold) {
@@ -1889,10 +1614,10 @@ public abstract class AppUtils {
     }
 
     /** Aztec bit stuffing: words of all ones or all zeros get their last bit flipped. */
-    public static BitRow stuffBits(int bitsPerToken, BitRow inputBits) {
-        BitRow outputBits = new BitRow();
+    public static com.google.zxing.common.BitArray stuffBits(int bitsPerToken, com.google.zxing.common.BitArray inputBits) {
+        com.google.zxing.common.BitArray outputBits = new com.google.zxing.common.BitArray();
 
-        int inSize = inputBits.size;
+        int inSize = inputBits.getSize();
 
         // This mask covers every bit except the lowest, for example 62 (111110) for 6-bit words.
         int maxTokenLimit = (1 << bitsPerToken) - 2;
@@ -1926,39 +1651,39 @@ public abstract class AppUtils {
         return outputBits;
     }
 
-    public static BitRow encodeWithWordSize(int numTotalBits, int wordSize, BitRow bitRow) {
-        int numDataWords = bitRow.size / wordSize;
+    public static com.google.zxing.common.BitArray encodeWithWordSize(int numTotalBits, int wordSize, com.google.zxing.common.BitArray bitRow) {
+        int numDataWords = bitRow.getSize() / wordSize;
 
-        GaloisField galoisField;
+        com.google.zxing.common.reedsolomon.GenericGF galoisField;
         // Only word sizes 4, 6, 8, 10 and 12 have a field. Any other size throws.
         switch (wordSize) {
             case 4:
-                galoisField = GaloisField.GF_19_16;
+                galoisField = com.google.zxing.common.reedsolomon.GenericGF.AZTEC_PARAM;
                 break;
             case 6:
-                galoisField = GaloisField.GF_67_64;
+                galoisField = com.google.zxing.common.reedsolomon.GenericGF.AZTEC_DATA_6;
                 break;
             case 8:
-                galoisField = GaloisField.FIELD_256_DEFAULT;
+                galoisField = com.google.zxing.common.reedsolomon.GenericGF.AZTEC_DATA_8;
                 break;
             case 10:
-                galoisField = GaloisField.GF_1033_1024;
+                galoisField = com.google.zxing.common.reedsolomon.GenericGF.AZTEC_DATA_10;
                 break;
             case 12:
-                galoisField = GaloisField.GF_4201_4096;
+                galoisField = com.google.zxing.common.reedsolomon.GenericGF.AZTEC_DATA_12;
                 break;
             default:
                 String requestNotice = MiscUtils.concatStringAndInt("Unsupported word size ", wordSize);
                 throw new IllegalArgumentException(requestNotice);
         }
 
-        AbstractSolverBase rsEncoder = new AbstractSolverBase(galoisField);
+        com.google.zxing.common.reedsolomon.ReedSolomonEncoder rsEncoder = new com.google.zxing.common.reedsolomon.ReedSolomonEncoder(galoisField);
 
         // Example: 100 total bits with 6-bit words gives 16 words and 4 pad bits.
         int numTotalWords = numTotalBits / wordSize;
         int[] toEncode = new int[numTotalWords];
 
-        int numWords = bitRow.size / wordSize;
+        int numWords = bitRow.getSize() / wordSize;
         for (int i = 0; i < numWords; i++) {
             int word = 0;
             for (int j = 0; j < wordSize; j++) {
@@ -1967,10 +1692,10 @@ public abstract class AppUtils {
             toEncode[i] = word;
         }
 
-        rsEncoder.solve(numTotalWords - numDataWords, toEncode);
+        rsEncoder.encode(toEncode, numTotalWords - numDataWords);
 
         int numPadBits = numTotalBits % wordSize;
-        BitRow reedSolomonResult = new BitRow();
+        com.google.zxing.common.BitArray reedSolomonResult = new com.google.zxing.common.BitArray();
         // Pad zeros go in front, so the words end exactly at numTotalBits.
         reedSolomonResult.appendBits(0, numPadBits);
 
@@ -2050,78 +1775,31 @@ public abstract class AppUtils {
     }
 
     public static int locatePointInRing(Coordinate p, Coordinate[] ring) {
-        RingCrossingCounter crossingCtr = new RingCrossingCounter(p);
-        int i = 1;
-        while (i < ring.length) {
-            crossingCtr.updateCrossings(ring[i], ring[i - 1]);
-            // This returns 1 as soon as the point lies on any edge. Edges join consecutive points
-            // only, so the ring must repeat its first point at the end.
-            if (crossingCtr.onBoundary) {
-                return 1;
-            }
-            i++;
-        }
-        if (crossingCtr.onBoundary) {
-            return 1;
-        }
-        // An odd crossing count means inside (0). An even count means outside (2).
-        if (crossingCtr.crossings % 2 == 1) {
-            return 0;
-        }
-        return 2;
+        return org.locationtech.jts.algorithm.RayCrossingCounter.locatePointInRing(p, ring);
     }
 
-    public static boolean isPointOnRing(Coordinate coordinate, CoordinateSeq ring) {
-        Coordinate p0 = new Coordinate();
-        Coordinate p1 = new Coordinate();
-        // The ring must be a CoordinateArraySequence, or this cast throws.
-        CoordinateArraySequence sequence = (CoordinateArraySequence) ring;
-        int n = sequence.size();
-        for (int i = 1; i < n; i++) {
-            sequence.getCoordinate(i - 1, p0);
-            sequence.getCoordinate(i, p1);
-            // The envelope test rules out distant segments before the exact collinearity check.
-            // equals2D covers a zero-length segment.
-            if (Envelope.intersects(p0, p1, coordinate)
-                    && (coordinate.equals2D(p0) || org.locationtech.jts.algorithm.Orientation.index(p0, p1, coordinate) == 0)) {
-                return true;
-            }
-        }
-        return false;
+    public static boolean isPointOnRing(Coordinate coordinate, org.locationtech.jts.geom.CoordinateSequence ring) {
+        return org.locationtech.jts.algorithm.PointLocation.isOnLine(coordinate, ring);
     }
 
-    public static final BufferedSinkWrapper createBufferedWrapper(ByteSink b) {
-        return new BufferedSinkWrapper(b);
+    public static final okio.BufferedSink createBufferedWrapper(okio.Sink b) {
+        return okio.Okio.buffer(b);
     }
 
-    public static final ByteSink socketSink(Socket socket) throws IOException {
-        Logger logger = LoggerHolder.logger;
-
-        AsyncTimeout timeout = new SocketAsyncTimeout(socket);
-
-        OutputStream raw = socket.getOutputStream();
-
-        return timeout.sink(new TimeoutSink(raw, timeout));
+    public static final okio.Sink socketSink(Socket socket) throws IOException {
+        return okio.Okio.sink(socket);
     }
 
-    public static final TimeoutSource streamAsSource(InputStream stream) {
-        Logger logger = LoggerHolder.logger;
-
-        return new TimeoutSource(stream, new Timeout());
+    public static final okio.Source streamAsSource(InputStream stream) {
+        return okio.Okio.source(stream);
     }
 
-    public static final Upstream wrapSourceAsBuffer(StreamSource s) {
-        return new Upstream(s);
+    public static final okio.BufferedSource wrapSourceAsBuffer(okio.Source s) {
+        return okio.Okio.buffer(s);
     }
 
-    public static final StreamSource socketSource(Socket socket) throws IOException {
-        Logger logger = LoggerHolder.logger;
-
-        AsyncTimeout timeout = new SocketAsyncTimeout(socket);
-
-        InputStream rawInput = socket.getInputStream();
-
-        return timeout.source(new TimeoutSource(rawInput, timeout));
+    public static final okio.Source socketSource(Socket socket) throws IOException {
+        return okio.Okio.source(socket);
     }
 
     public static final int computeTypeHash(TypeDescriptor typeDescriptor, TypeDescriptor[] typeDescriptorArr) {
@@ -2154,29 +1832,22 @@ public abstract class AppUtils {
         return new Object[size];
     }
 
-    public static final String getDiscriminator(TypeDescriptor typeDescriptor, TextFormat format) {
+    public static final String getDiscriminator(kotlinx.serialization.descriptors.SerialDescriptor typeDescriptor, kotlinx.serialization.json.Json format) {
         // A discriminator annotation on the descriptor overrides the format-wide one, and the
         // first one found wins.
         for (Annotation annotation : (List<Annotation>) typeDescriptor.getAnnotations()) {
-            if (annotation instanceof TypeDiscriminator2) {
-                return ((TypeDiscriminator2) annotation).discriminator();
+            if (annotation instanceof kotlinx.serialization.json.JsonClassDiscriminator) {
+                return ((kotlinx.serialization.json.JsonClassDiscriminator) annotation).discriminator();
             }
         }
-        return format.module.classDiscriminator;
+        return format.getConfiguration().getClassDiscriminator();
     }
 
-    public static final KClassKey findRegistryDescriptor(TypeDescriptor desc) {
-        if (desc instanceof KClassSerialDescriptor) {
-            return ((KClassSerialDescriptor) desc).kClass;
-        }
-        // Nullable wrappers are unwrapped recursively. Any other descriptor gives null.
-        if (desc instanceof NullableSerialDescriptor) {
-            return findRegistryDescriptor(((NullableSerialDescriptor) desc).original);
-        }
-        return null;
+    public static final kotlin.reflect.KClass findRegistryDescriptor(kotlinx.serialization.descriptors.SerialDescriptor desc) {
+        return kotlinx.serialization.descriptors.ContextAwareKt.getCapturedKClass(desc);
     }
 
-    public static BufferedChannel createChannel(int capacity, BufferOverflow onBufferOverflow, int defaultsMask) {
+    public static kotlinx.coroutines.channels.Channel createChannel(int capacity, BufferOverflow onBufferOverflow, int defaultsMask) {
         // Mask bits mark omitted arguments. Bit 1 resets capacity to 0, and bit 2 resets the
         // overflow policy to SUSPEND.
         if ((defaultsMask & 1) != 0) {
@@ -2186,47 +1857,18 @@ public abstract class AppUtils {
             onBufferOverflow = BufferOverflow.SUSPEND;
         }
 
-        // With SUSPEND, -2 gets the default buffer size. With any other policy it gets a one-slot
-        // buffer.
-        if (capacity == -2) {
-            if (onBufferOverflow == BufferOverflow.SUSPEND) {
-                Object defVal = BufferedChannel.d;
-                IntentChannel.Companion.getClass();
-                int defBuffer = ChannelDefaults.DEFAULT_BUFFER_SIZE;
-                return new BufferedChannel(defBuffer, null);
-            }
-            return new BufferedChannelImpl(1, onBufferOverflow, null);
-        } else if (capacity == -1) {
-            if (onBufferOverflow != BufferOverflow.SUSPEND) {
-                String msg = "CONFLATED capacity cannot be used with non-default onBufferOverflow".toString();
-                throw new IllegalArgumentException(msg);
-            }
-            return new BufferedChannelImpl(1, BufferOverflow.DROP_OLDEST, null);
-        } else if (capacity != 0) {
-            // MAX_VALUE ignores the overflow policy.
-            if (capacity == Integer.MAX_VALUE) {
-                return new BufferedChannel(Integer.MAX_VALUE, null);
-            } else if (onBufferOverflow == BufferOverflow.SUSPEND) {
-                return new BufferedChannel(capacity, null);
-            } else {
-                return new BufferedChannelImpl(capacity, onBufferOverflow, null);
-            }
-        } else if (onBufferOverflow == BufferOverflow.SUSPEND) {
-            return new BufferedChannel(0, null);
-        } else {
-            return new BufferedChannelImpl(1, onBufferOverflow, null);
-        }
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, onBufferOverflow, null);
     }
 
-    public static AppMappers createCodecByType(int codecType) {
-        // Only 1 gives SineArcShape. Every other value, 0 included, gives CircleCornerTreatment.
+    public static com.google.android.material.shape.CornerTreatment createCodecByType(int codecType) {
+        // Only 1 gives a cut corner. Every other value, 0 included, gives a rounded corner.
         if (codecType != 0) {
             if (codecType != 1) {
-                return new CircleCornerTreatment();
+                return new com.google.android.material.shape.RoundedCornerTreatment();
             }
-            return new SineArcShape();
+            return new com.google.android.material.shape.CutCornerTreatment();
         }
-        return new CircleCornerTreatment();
+        return new com.google.android.material.shape.RoundedCornerTreatment();
     }
 
     public static final ProductValidationUIManager getValidationUIManager(ValidationManagerProvider provider,
@@ -2271,7 +1913,7 @@ public abstract class AppUtils {
                     copyError.getMessage();
                     String path = "content://" + authority + "/files/my_images/";
                     if (Build.VERSION.SDK_INT >= 26) {
-                        FileCompat.createDirectories(Paths.get(path), new FileAttribute[0]);
+                        java.nio.file.Files.createDirectories(Paths.get(path), new FileAttribute[0]);
                     } else {
                         File directory = new File(path);
                         if (!directory.exists()) {
@@ -2306,44 +1948,16 @@ public abstract class AppUtils {
         }
     }
 
-    public static final ArrayIterable arrayIterable(Object[] array) {
-        return new ArrayIterable(array, 0);
+    public static final Iterable arrayIterable(Object[] array) {
+        return kotlin.collections.ArraysKt.asIterable(array);
     }
 
-    public static final void throwSubtypeNotRegistered(String subClassName, KClassKey baseClass) {
-        ClassRef classRef = (ClassRef) baseClass;
-        String scope = "in the scope of '" + classRef.getSimpleName() + "'";
-        // A null name means the discriminator was missing, which gets its own message.
-        throw new SerializationException(subClassName == null
-                ? StringUtils.concat("Class discriminator was missing and no default polymorphic serializers were registered ", scope)
-                : MiscUtils.appendTwoStringsAndBuild(StringBuilderUtils.builderOf("Class '", subClassName,
-                        "' is not registered for polymorphic serialization ", scope,
-                        ".\nTo be registered automatically, class '").append(subClassName)
-                .append("' has to be '@Serializable', and the base class '").append(classRef.getSimpleName())
-                .append("' has to be sealed and '@Serializable'.\nAlternatively, register the serializer for '"),
-                subClassName, "' explicitly in a corresponding SerializersModule."));
+    public static final void throwSubtypeNotRegistered(String subClassName, kotlin.reflect.KClass baseClass) {
+        kotlinx.serialization.internal.AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(subClassName, baseClass);
     }
 
-    public static final MetroTicketAppModel toMetroTicketAppModel(MetroTicketEntity entity) {
-        ArrayList<ValidationInfoAppModel> validationInfo;
-        // A null validation list stays null rather than becoming empty, and the stations follow
-        // the same rule.
-        if (entity.validationInfo != null) {
-            Iterable items = (Iterable) entity.validationInfo;
-            validationInfo = new ArrayList<>(IterableUtils.collectionSizeOrDefault(items, 10));
-            for (ValidationInfoEntity item : (Iterable<ValidationInfoEntity>) items) {
-                validationInfo.add(new ValidationInfoAppModel(item.validationType, item.code, item.description));
-            }
-        } else {
-            validationInfo = null;
-        }
-        MetroStationEntity from = entity.fromStation;
-        MetroStationAppModel fromStation = from != null ? new MetroStationAppModel(from.stationId, from.stationName) : null;
-        MetroStationEntity to = entity.toStation;
-        MetroStationAppModel toStation = to != null ? new MetroStationAppModel(to.stationId, to.stationName) : null;
-        return new MetroTicketAppModel(entity.bookingId, entity.userId, entity.bookingTime, entity.expiryTime,
-                entity.status, entity.activationTime, entity.cityName, entity.orderId, validationInfo, entity.qrCode,
-                entity.punchTime, entity.passengerCounts, entity.transactionId, fromStation, toStation, entity.refundInfo);
+    public static final MetroTicket toMetroTicketAppModel(MetroTicketEntity entity) {
+        return MetroTicketEntityMappersKt.toMetroTicket(entity);
     }
 
     public static final ProductBookingAppModel toBookingAppModel(ProductBookingEntity entity) {
@@ -2355,11 +1969,11 @@ public abstract class AppUtils {
 
     public static final RefundInfoEntityModel toRefundInfoEntity(RefundInfoAppModel refundInfo) {
         RefundStatus status = refundInfo.status;
-        // Without a status there is no refund entity at all, and the reason is dropped.
+        // Without a status there is no refund entity at all, and the message is dropped.
         if (status == null) {
             return null;
         }
-        return new RefundInfoEntityModel(status, refundInfo.reason);
+        return new RefundInfoEntityModel(status, refundInfo.message);
     }
 
     public static String hmacAlgorithmName(HashType type) throws NoSuchAlgorithmException {
@@ -2380,17 +1994,8 @@ public abstract class AppUtils {
         }
     }
 
-    public static FallbackCounts getFallbackOptions(SelectableTracks tracks) {
-        // A single timestamp is used so every track's exclusion is judged at the same instant.
-        long now = SystemClock.elapsedRealtime();
-        int length = tracks.length();
-        int excludedCount = 0;
-        for (int i = 0; i < length; i++) {
-            if (tracks.isTrackExcluded(i, now)) {
-                excludedCount++;
-            }
-        }
-        return new FallbackCounts(1, 0, length, excludedCount);
+    public static com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy.FallbackOptions getFallbackOptions(com.google.android.exoplayer2.trackselection.ExoTrackSelection tracks) {
+        return com.google.android.exoplayer2.trackselection.TrackSelectionUtil.createFallbackOptions(tracks);
     }
 
     public static final InstantTicketConfiguration toInstantTicketConfiguration(InstantTicketConfigurationApiModel model) {
@@ -2436,37 +2041,9 @@ public abstract class AppUtils {
                         : PremiumBusSelectedLocationType.PLACE);
     }
 
-    public static final Object decodePolymorphic(JsonInputDecoder decoder, ValueDeserializer deserializer) {
-        // With array polymorphism enabled, the plain deserializer is used instead.
-        if (deserializer instanceof PolymorphicDeserializer && !decoder.getJson().module.useArrayPolymorphism) {
-            String discriminator = getDiscriminator(deserializer.getDescriptor(), decoder.getJson());
-            JsonElement element = decoder.decodeJsonElement();
-            TypeDescriptor descriptor = deserializer.getDescriptor();
-            if (!(element instanceof JsonObject)) {
-                throw JsonErrors.decodingError(-1,
-                        "Expected " + ClassLookup.forClass(JsonObject.class) + " as the serialized body of "
-                                + descriptor.getSerialName() + ", but had " + ClassLookup.forClass(element.getClass()));
-            }
-            JsonObject jsonObject = (JsonObject) element;
-            // A missing discriminator gives a null className, and findSerializer may still supply
-            // a default.
-            JsonElement discriminatorElement = (JsonElement) jsonObject.get(discriminator);
-            String className = discriminatorElement != null
-                    ? JsonElements.asPrimitive(discriminatorElement).getContent()
-                    : null;
-            ValueDeserializer actual = ((PolymorphicDeserializer) deserializer).findSerializer(decoder, className);
-            if (actual == null) {
-                String message = StringUtils.concat("Polymorphic serializer was not found for ",
-                        className == null ? "missing class discriminator ('null')"
-                                : StringUtils.concat3("class discriminator '", className, '\''));
-                throw JsonErrors.decodingErrorWithInput(jsonObject.toString(), message, -1);
-            }
-            TextFormat json = decoder.getJson();
-            // The body is decoded again through a tree decoder given the discriminator key. The
-            // recursion lets the chosen serializer itself be polymorphic.
-            return decodePolymorphic(new JsonTreeDecoder(json, jsonObject, discriminator, actual.getDescriptor()), actual);
-        }
-        return deserializer.deserialize(decoder);
+    public static final Object decodePolymorphic(kotlinx.serialization.json.JsonDecoder decoder, kotlinx.serialization.DeserializationStrategy deserializer) {
+        // The JSON decoder resolves a polymorphic deserializer by its class discriminator itself.
+        return decoder.decodeSerializableValue(deserializer);
     }
 
     public static final ReserveTicketAckRequest toAckRequest(ReserveTicketResponse response,
@@ -2531,8 +2108,8 @@ public abstract class AppUtils {
         HashSet ids = new HashSet<>();
         // A null list gives an empty set, and duplicate ids collapse.
         if (items != null) {
-            for (IdentifiedItem item : (List<IdentifiedItem>) items) {
-                ids.add(item.id);
+            for (StoryModel item : (List<StoryModel>) items) {
+                ids.add(item.storyId);
             }
         }
         return ids;
@@ -2584,7 +2161,7 @@ public abstract class AppUtils {
                 for (Object item : (Iterable) entries) {
                     Map.Entry entry = (Map.Entry) item;
                     // The first matching entry wins. With no map or no match the result is null.
-                    if (StringCompare.equalsText((String) entry.getKey(), passengerType.getType(), true)) {
+                    if (kotlin.text.StringsKt.equals((String) entry.getKey(), passengerType.getType(), true)) {
                         match = entry;
                         break;
                     }

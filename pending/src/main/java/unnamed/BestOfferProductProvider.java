@@ -5,7 +5,6 @@ import app.telnomex.providers.CityProvider;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import app.telnomex.errorreporting.ErrorReporterHolder;
 import app.telnomex.models.City;
 import app.telnomex.models.buildconfig.ChaloBuildConfig;
 
@@ -59,9 +58,7 @@ public final class BestOfferProductProvider {
             Intrinsics.checkNotNullExpressionValue(productIdFromConfiguration, "productId");
             defaultConfig = new MumbaiBestOfferRemoteConfiguration(productIdFromConfiguration);
         } catch (Exception exception) {
-            final ErrorReporterCompanion errorReporterCompanion = ErrorReporterHolder.companion;
-            final CrashlyticsLogger2 crashlytics = (CrashlyticsLogger2) ErrorReporting.getErrorReporter();
-            crashlytics.logException(exception);
+            app.telnomex.errorreporting.ErrorReporter.getErrorReporter().reportHandledException(exception);
         }
 
         return defaultConfig;

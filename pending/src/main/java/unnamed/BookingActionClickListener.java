@@ -1,22 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.DialogFragment;
-
-import app.telnomex.models.mTicketing.BookableSuperPassConfiguration;
-import app.telnomex.models.mTicketing.superPass.SuperPass;
-import app.telnomex.products.ProductSelectionActivity;
-import app.telnomex.ui.fragments.superPassHistory.SuperPassBookingSummaryFragment;
-
 import java.util.ArrayList;
 
 /**
- * One click listener shared by four screens. kind decides how host and the three arguments are
+ * One click listener shared by two question views. kind decides how host and the three arguments are
  * cast, and this happens only when the click arrives. Arguments of the wrong type for a kind fail
  * with a ClassCastException at click time, not at construction.
  */
@@ -44,34 +35,6 @@ public final class BookingActionClickListener implements View.OnClickListener {
         Object firstArg = this.firstArg;
         Object host = this.host;
         switch (kind) {
-            case 0:
-                ProductSelectionActivity productSelectionActivity = (ProductSelectionActivity) host;
-                BookableSuperPassConfiguration bookableSuperPassConfiguration = (BookableSuperPassConfiguration) firstArg;
-                SuperPass superPass = (SuperPass) secondArg;
-                DialogFragment dialogFragment = (ConfigurationDialogFragment) thirdArg;
-                int activityMarker = ProductSelectionActivity.INIT_MARKER;
-                Intrinsics.checkParameterIsNotNull(productSelectionActivity, "this$0");
-                Intrinsics.checkParameterIsNotNull(superPass, "$lSuperPass");
-                // The configuration may be null here. The purchase is then skipped, but the dialog
-                // is still dismissed.
-                if (bookableSuperPassConfiguration != null) {
-                    SuperPassNavigator.startPurchase(productSelectionActivity, "sourceBookingSummarySuperPassActivity", bookableSuperPassConfiguration, superPass);
-                }
-                dialogFragment.dismiss();
-                return;
-            case 1:
-                SuperPassBookingSummaryFragment superPassBookingSummaryFragment = (SuperPassBookingSummaryFragment) host;
-                BookableSuperPassConfiguration bookableSuperPassConfiguration2 = (BookableSuperPassConfiguration) firstArg;
-                SuperPass superPass2 = (SuperPass) secondArg;
-                DialogFragment dialogFragment2 = (ConfigurationDialogFragment) thirdArg;
-                int fragmentMarker = SuperPassBookingSummaryFragment.INIT_MARKER;
-                Intrinsics.checkParameterIsNotNull(superPassBookingSummaryFragment, "this$0");
-                Intrinsics.checkParameterIsNotNull(superPass2, "$lSuperPass");
-                // Unlike case 0, this case requires a configuration and throws when it is null.
-                Intrinsics.checkNotNull(bookableSuperPassConfiguration2);
-                superPassBookingSummaryFragment.proceedWithConfiguration(bookableSuperPassConfiguration2, superPass2);
-                dialogFragment2.dismiss();
-                return;
             case 2:
                 PlotlineMultiChoiceView plotlineMultiChoiceView = (PlotlineMultiChoiceView) host;
                 LinearLayout linearLayout = (LinearLayout) firstArg;
@@ -91,7 +54,7 @@ public final class BookingActionClickListener implements View.OnClickListener {
                     }
                     index++;
                 }
-                String multiChoiceQuestionId = plotlineMultiChoiceView.question.id;
+                String multiChoiceQuestionId = plotlineMultiChoiceView.question.questionId;
                 callbackAdapter.handleQuestionAnswer(num, Boolean.FALSE, arrayList);
                 return;
             // Any kind other than 0, 1 or 2 is handled as the open-text answer.
@@ -106,7 +69,7 @@ public final class BookingActionClickListener implements View.OnClickListener {
                 // The answer is a one-element list holding the text as typed; an empty field gives
                 // a list with one empty string.
                 arrayList2.add(editText.getText().toString());
-                String openTextQuestionId = plotlineOpenTextView.item.id;
+                String openTextQuestionId = plotlineOpenTextView.item.questionId;
                 callbackAdapter2.handleQuestionAnswer(num2, Boolean.FALSE, arrayList2);
                 return;
         }

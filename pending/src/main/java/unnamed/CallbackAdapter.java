@@ -2,13 +2,8 @@ package unnamed;
 
 import so.plotline.insights.Database.AttributeEntity;
 
-import com.google.android.datatransport.runtime.EncodedPayload;
-
-import android.app.Activity;
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.transition.Fade;
@@ -18,17 +13,9 @@ import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.core.os.CancellationSignal;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.Lifecycle;
-import androidx.transition.FragmentTransitionSupport;
-import androidx.transition.Transition;
 
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,7 +24,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -49,10 +35,9 @@ import org.json.JSONObject;
  * fails with ClassCastException.
  */
 public final class CallbackAdapter
-implements CancellationSignal.OnCancelListener, Executable, ValueMapper2, Continuation, LoadCallback, ListUpdateListener, Listener {
+implements Executable, ValueMapper2, LoadCallback {
     /**
-     * Only apply reads kind: 2 stores an event, 3 runs a statement and a query, 4 reads event
-     * rows, and any other value builds the summary. The Runnable constructor always sets 0.
+     * Only apply reads kind; the one kind it is built with, 2, stores an event.
      */
     public final int kind;
     public final Object owner;
@@ -86,7 +71,7 @@ implements CancellationSignal.OnCancelListener, Executable, ValueMapper2, Contin
         // see the original exception type.
         try {
             switch (this.kind) {
-                case 2: {
+                default: {
                     LogEventStore store = (LogEventStore) this.owner;
                     EventInternal event = (EventInternal) this.payload;
                     TransportContext transportContext = (TransportContext) this.context;
@@ -168,118 +153,6 @@ implements CancellationSignal.OnCancelListener, Executable, ValueMapper2, Contin
                         result = eventId;
                     }
                     return result;
-                }
-                // The statement runs before the query, so the query sees its effect. The query
-                // runs before the delete, so rows with 16 or more attempts are still present when
-                // read.
-                case 3: {
-                    LogEventStore store = (LogEventStore) this.owner;
-                    String statement = (String) this.payload;
-                    String query = (String) this.context;
-                    SQLiteDatabase database = (SQLiteDatabase) object;
-                    database.compileStatement(statement).execute();
-                    LogEventStore.readCursor(database.rawQuery(query, null), new LogEventDroppedCallback(store, 2));
-                    database.compileStatement("DELETE FROM events WHERE num_attempts >= 16").execute();
-                    return null;
-                }
-                case 4: {
-                    LogEventStore store = (LogEventStore) this.owner;
-                    List events = (List) this.payload;
-                    TransportContext transportContext = (TransportContext) this.context;
-                    Cursor cursor = (Cursor) object;
-                    // Column positions are fixed: 0 id, 1 transport name, 2 and 3 longs, 4
-                    // encoding name, 5 inline payload, 6 nullable int, 7 inline flag. They must
-                    // match the query that produced this cursor.
-                    while (cursor.moveToNext()) {
-                        long eventId = cursor.getLong(0);
-                        boolean inline = cursor.getInt(7) != 0;
-                        RouteConfigHolder builder = new RouteConfigHolder(3);
-                        builder.metadataStore = new HashMap<>();
-                        builder.setTransportName(cursor.getString(1));
-                        builder.readTimeout = cursor.getLong(2);
-                        builder.keepAlive = cursor.getLong(3);
-                        if (inline) {
-                            String encodingName = cursor.getString(4);
-                            // A null encoding name falls back to LogEventStore.databaseLock.
-                            builder.setEncodedPayload(new EncodedPayload(encodingName == null ? LogEventStore.databaseLock : new Encoding(encodingName),
-                                    cursor.getBlob(5)));
-                        } else {
-                            String encodingName = cursor.getString(4);
-                            // Chunked payloads are fetched with one extra query per event, ordered
-                            // by sequence_num.
-                            builder.setEncodedPayload(new EncodedPayload(encodingName == null ? LogEventStore.databaseLock : new Encoding(encodingName),
-                                    (byte[]) LogEventStore.readCursor(store.getDatabase()
-                                    .query("event_payloads", new String[]{"bytes"}, "event_id = ?",
-                                    new String[]{String.valueOf(eventId)}, null, null, "sequence_num"), new BundleCreator(1))));
-                        }
-                        // A null column 6 leaves connectTimeout at the builder's value.
-                        if (!cursor.isNull(6)) {
-                            builder.connectTimeout = cursor.getInt(6);
-                        }
-                        EventInternal event = builder.build();
-                        events.add(new PersistedEvent(eventId, transportContext, event));
-                    }
-                    return null;
-                }
-                default: {
-                    LogEventStore store = (LogEventStore) this.owner;
-                    Map droppedByName = (Map) this.payload;
-                    ProcessingState state = (ProcessingState) this.context;
-                    Cursor cursor = (Cursor) object;
-                    // Rows are grouped by name. A reason number matching no known reason is logged
-                    // and kept as REASON_UNKNOWN.
-                    while (cursor.moveToNext()) {
-                        String name = cursor.getString(0);
-                        int reasonNumber = cursor.getInt(1);
-                        LogEventDropped.Reason reason = LogEventDropped.Reason.REASON_UNKNOWN;
-                        if (reasonNumber != reason.getNumber()) {
-                            if (reasonNumber == LogEventDropped.Reason.MESSAGE_TOO_OLD.getNumber()) {
-                                reason = LogEventDropped.Reason.MESSAGE_TOO_OLD;
-                            } else if (reasonNumber == LogEventDropped.Reason.CACHE_FULL.getNumber()) {
-                                reason = LogEventDropped.Reason.CACHE_FULL;
-                            } else if (reasonNumber == LogEventDropped.Reason.PAYLOAD_TOO_BIG.getNumber()) {
-                                reason = LogEventDropped.Reason.PAYLOAD_TOO_BIG;
-                            } else if (reasonNumber == LogEventDropped.Reason.MAX_RETRIES_REACHED.getNumber()) {
-                                reason = LogEventDropped.Reason.MAX_RETRIES_REACHED;
-                            } else if (reasonNumber == LogEventDropped.Reason.INVALID_PAYLOD.getNumber()) {
-                                reason = LogEventDropped.Reason.INVALID_PAYLOD;
-                            } else if (reasonNumber == LogEventDropped.Reason.SERVER_ERROR.getNumber()) {
-                                reason = LogEventDropped.Reason.SERVER_ERROR;
-                            } else {
-                                AppUtils.logFormatted("SQLiteEventStore",
-                                        "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN",
-                                        reasonNumber);
-                            }
-                        }
-                        long count = cursor.getLong(2);
-                        // The first row for a name creates its list, and records keep cursor
-                        // order.
-                        if (!droppedByName.containsKey(name)) {
-                            droppedByName.put(name, new ArrayList<>());
-                        }
-                        ((List) droppedByName.get(name)).add(new LogEventDroppedRecord(count, reason));
-                    }
-                    // One NamedEntryList per name, each with an unmodifiable view of its records,
-                    // in the map's iteration order.
-                    for (Map.Entry entry : (Set<Map.Entry>) droppedByName.entrySet()) {
-                        FormatHolder holder = new FormatHolder(1);
-                        holder.name = (String) entry.getKey();
-                        holder.values = (List) entry.getValue();
-                        NamedEntryList entryList = new NamedEntryList((String) holder.name, Collections.unmodifiableList((List) holder.values));
-                        ((List) state.secondaryValue).add(entryList);
-                    }
-                    long currentTime = ((TimeSource) store.clock).getCurrentTime();
-                    state.primaryValue = (ValidationStatus) store.performTransaction(new GlobalLogEventStateSupplier(currentTime, 2));
-                    CachedBundler bundler = new CachedBundler(25);
-                    long pageCount = store.getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong();
-                    // This range pairs the current size with EventStoreLimits.DEFAULT rather than
-                    // store.limits.
-                    long databaseSize = store.getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong() * pageCount;
-                    long maxStorageSize = EventStoreLimits.DEFAULT.maxStorageSize;
-                    bundler.value = new TimeRange(databaseSize, maxStorageSize);
-                    state.tertiaryValue = new EngineHolder((TimeRange) bundler.value);
-                    state.holder = (String) store.sessionIdSupplier.get();
-                    return new DataBundle((ValidationStatus) state.primaryValue, Collections.unmodifiableList((List) state.secondaryValue), (EngineHolder) state.tertiaryValue, (String) state.holder);
                 }
             }
         } catch (Throwable throwable) {
@@ -370,7 +243,7 @@ implements CancellationSignal.OnCancelListener, Executable, ValueMapper2, Contin
                         // If several questions share the id, the last one wins. No match keeps the
                         // following question.
                         for (SurveyQuestion question : (List<SurveyQuestion>) dialog.items) {
-                            if (question.id.equals(target)) {
+                            if (question.questionId.equals(target)) {
                                 nextIndex = dialog.items.indexOf(question);
                             }
                         }
@@ -408,7 +281,7 @@ implements CancellationSignal.OnCancelListener, Executable, ValueMapper2, Contin
             answerArray.put(answer);
         }
         String studyId = dialog.studyName;
-        String questionId = ((SurveyQuestion) dialog.items.get(questionIndex)).id;
+        String questionId = ((SurveyQuestion) dialog.items.get(questionIndex)).questionId;
         StudyApi api = ApiClient.getRetrofit().create(StudyApi.class);
         PlotlineSdk.getInstance();
         JSONObject body = new JSONObject();
@@ -481,37 +354,6 @@ implements CancellationSignal.OnCancelListener, Executable, ValueMapper2, Contin
     }
 
     @Override
-    public final void onListsUpdated(List list, List list1) {
-        EdgeLabel edgeLabel = (EdgeLabel) this.owner;
-        List keys = (List) this.payload;
-        Context context = (Context) this.context;
-        AppUtils.logDebugTiming();
-        if (list.size() != 0) {
-            try {
-                ArrayList flowIds = new ArrayList<>();
-                // Only FLOW configs with a known flow config contribute ids. The keys are marked
-                // as shown before triggers are processed.
-                for (InAppMessageConfig config : (List<InAppMessageConfig>) list) {
-                    if (config.type.equals("FLOW")) {
-                        InAppMessageConfig flowConfig = (FlowTriggerConfig) ((Map) PlotlineSdk.getInstance().networkClient.flowConfigs).get(config.id);
-                        if (flowConfig != null) {
-                            flowIds.add(flowConfig.id);
-                        }
-                    }
-                }
-                for (ScheduleKey key : (List<ScheduleKey>) keys) {
-                    if (flowIds.contains(key.agencyId) && !key.isEnabled) {
-                        ((CampaignSession) edgeLabel.owner).shownFlowKeys.add(key.toKey());
-                    }
-                }
-                AnalyticsEventDispatcher.processTriggers(list, null, null, null, context, false);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
-    }
-
-    @Override
     public final Object execute() {
         SchedulingDependencies dependencies = (SchedulingDependencies) this.owner;
         TransportContext transportContext = (TransportContext) this.payload;
@@ -530,63 +372,6 @@ implements CancellationSignal.OnCancelListener, Executable, ValueMapper2, Contin
         }
         ((Scheduler) dependencies.clock).schedule(transportContext, 1, false);
         return null;
-    }
-
-    /**
-     * Only onCancel uses this form. Note the order: the Transition goes to context and the second
-     * Runnable to payload.
-     */
-    public CallbackAdapter(Runnable owner, Transition context, Runnable payload) {
-        this.kind = 0;
-        this.owner = owner;
-        this.context = context;
-        this.payload = payload;
-    }
-
-    @Override
-    public final void onEvent() {
-        Activity activity = (Activity) this.owner;
-        OnboardingStepConfig onboardingStepConfig = (OnboardingStepConfig) this.payload;
-        MultiModeHolder stepHolder = (MultiModeHolder) this.context;
-        if (activity instanceof FragmentActivity
-                && ((FragmentActivity) activity).getLifecycle().getCurrentState() != Lifecycle.State.RESUMED
-                && PlotlineSdk.getInstance().platform.equals("NATIVE") && PlotlineSdk.getInstance().getCurrentActivity() != null) {
-            activity = PlotlineSdk.getInstance().getCurrentActivity();
-        }
-        DialogController dialogController = new DialogController(stepHolder, onboardingStepConfig, 5, 0);
-        MultiPurposeHolder purposeHolder = new MultiPurposeHolder(activity, onboardingStepConfig);
-        AbstractSolverBase solver = new AbstractSolverBase(activity, onboardingStepConfig);
-        PlotlineActionHandler2 actionHandler = new PlotlineActionHandler2(onboardingStepConfig, purposeHolder, solver, stepHolder, activity);
-        so.plotline.insights.b.c().c = onboardingStepConfig;
-        // A supported step type whose trigger events contain the session token uses target handler
-        // mode 0 and stops there.
-        if (OnboardingStepConfig.SUPPORTED_TYPES.contains(onboardingStepConfig.stepType)) {
-            ArrayList triggerEvents = onboardingStepConfig.triggerEvents;
-            if (triggerEvents != null && triggerEvents.contains(PlotlineSdk.getInstance().sessionToken)) {
-                ((AppNavigationHelper) AbstractSolverBase.getHolder().helper).showPlotlineInsight(activity, onboardingStepConfig.clientFragmentId, onboardingStepConfig.clientElementId, onboardingStepConfig.clientElementSelector,
-                        new PlotlineTargetHandler(dialogController, purposeHolder, solver, onboardingStepConfig, activity, stepHolder, actionHandler, 0));
-                return;
-            }
-        }
-        // An empty element id with a non-empty selector goes through the selector path. Everything
-        // else uses target handler mode 1.
-        if (onboardingStepConfig.clientElementId.isEmpty() && CollectionUtils2.isValid(onboardingStepConfig.clientElementSelector)) {
-            so.plotline.insights.b.b(onboardingStepConfig, activity, actionHandler, dialogController, purposeHolder, solver);
-        } else {
-            ((AppNavigationHelper) AbstractSolverBase.getHolder().helper).showPlotlineInsight(activity, onboardingStepConfig.clientFragmentId, onboardingStepConfig.clientElementId, onboardingStepConfig.clientElementSelector,
-                    new PlotlineTargetHandler(dialogController, purposeHolder, solver, onboardingStepConfig, activity, stepHolder, actionHandler, 1));
-        }
-    }
-
-    @Override
-    public final void onCancel() {
-        // Arguments are passed as owner, context, payload, matching the Runnable constructor.
-        FragmentTransitionSupport.a((Runnable) this.owner, (Transition) this.context, (Runnable) this.payload);
-    }
-
-    @Override
-    public final Object then(Task task) {
-        return FirebaseRemoteConfig.g((FirebaseRemoteConfig) this.owner, (Task) this.payload, (Task) this.context, task);
     }
 
     /**

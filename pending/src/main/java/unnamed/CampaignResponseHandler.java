@@ -3,15 +3,7 @@ package unnamed;
 import android.os.AsyncTask;
 import android.content.Context;
 
-import com.google.android.gms.tasks.SuccessContinuation;
-import com.google.android.gms.tasks.Task;
-import com.google.common.collect.ImmutableList;
-import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
-import com.google.firebase.remoteconfig.internal.ConfigContainer;
-
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -25,7 +17,7 @@ import org.json.JSONObject;
  * cache client, flag and container for then. Calling a method on an instance built for another use
  * throws ClassCastException.
  */
-public final class CampaignResponseHandler implements ChildrenCalculator, SuccessContinuation, JsonObjectListener {
+public final class CampaignResponseHandler implements JsonObjectListener {
     public final Object target;
     public final boolean flag;
     public final Object payload;
@@ -41,7 +33,7 @@ public final class CampaignResponseHandler implements ChildrenCalculator, Succes
     }
 
     @Override
-    public final void handleCampaignJson(JSONObject campaignJson) {
+    public final void onJsonReceived(JSONObject campaignJson) {
         final Context context = (Context) target;
         final Set dataMap = (Set) payload;
         final boolean history = flag;
@@ -148,44 +140,10 @@ public final class CampaignResponseHandler implements ChildrenCalculator, Succes
         }
     }
 
-    @Override
-    public final List computeChildren(int parentIdx, CountedSource source, int[] tracks) {
-        SpatializedTrackSelector obj = (SpatializedTrackSelector) target;
-        final SelectionParameters selectionParameters = (SelectionParameters) payload;
-        final boolean isSpatialAudio = flag;
-
-        com.google.common.collect.h0 comparator = SpatializedTrackSelector.spatialAudioRank;
-        AudioFormatPredicate predicate = new AudioFormatPredicate(obj, 1);
-
-        Object emptyIterator = ImmutableList.b;
-        com.google.common.collect.y.f(4, "initialCapacity");
-        // The array starts with room for 4 and is copied to a larger one when full. The returned
-        // list holds exactly itemCount items.
-        Object[] items = new Object[4];
-        int itemCount = 0;
-        for (int trackGroupIdx = 0; trackGroupIdx < source.count; ++trackGroupIdx) {
-            ParallelRequest request = new ParallelRequest(parentIdx, source, trackGroupIdx, selectionParameters, tracks[trackGroupIdx], isSpatialAudio, predicate);
-            int newCount = itemCount + 1;
-            if (items.length < newCount) {
-                items = Arrays.copyOf(items, com.google.common.collect.y.l(items.length, newCount));
-            }
-            items[itemCount] = request;
-            itemCount = newCount;
-        }
-        return ImmutableList.i(itemCount, items);
-    }
-
     public CampaignResponseHandler(Object spatializedTrackSelector, Object selectionParameters, boolean isSpatialAudio){
         target = spatializedTrackSelector;
         payload = selectionParameters;
         flag = isSpatialAudio;
     }
 
-    @Override
-    public final Task then(Object object) {
-        ConfigCacheClient configCacheClient = (ConfigCacheClient) target;
-        ConfigContainer configContainer = (ConfigContainer) payload;
-        Void obj = (Void) object;
-        return ConfigCacheClient.b(configCacheClient, flag, configContainer, obj);
-    }
 }

@@ -31,7 +31,7 @@ public final class CarouselView extends RelativeLayout {
     public int currentPage = 0;
     public Boolean touch = Boolean.FALSE;
 
-    public CarouselView(final Context context, PlotlineContent carouselContainer, ArrayList carouselLayouts) {
+    public CarouselView(final Context context, LayoutElement carouselContainer, ArrayList carouselLayouts) {
         super(context);
         this.currentPage = 0;
         this.touch = Boolean.FALSE;
@@ -104,7 +104,7 @@ public final class CarouselView extends RelativeLayout {
                 else {
                     this.styleIndicator(context, i, this.style.inactiveSize, this.style.inactiveColor);
                 }
-                this.indicators[i].setOnClickListener((View.OnClickListener)new IndicatorClickListener(this, i, 1));
+                this.indicators[i].setOnClickListener((View.OnClickListener)new IndicatorClickListener(this, i));
                 this.linearLayout.addView((View)this.indicators[i]);
             }
             if (this.indicatorContainer != null) {

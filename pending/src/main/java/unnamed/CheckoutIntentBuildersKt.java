@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 import app.telnomex.utils.TimeUtilBase;
-import app.telnomex.ProfileProvider;
+import app.telnomex.AppDependenciesKt;
 import app.telnomex.TelnomexApplication;
 import app.telnomex.checkout.data.model.app.CheckoutAnalyticsData;
 import app.telnomex.checkout.data.model.app.CheckoutIntentModel;
@@ -60,8 +60,8 @@ public abstract class CheckoutIntentBuildersKt {
         TelnomexApplication application = TelnomexApplication.instance;
         // User details are dereferenced with no null check, so a logged-in profile is required
         // here.
-        String phone = ProfileProvider.getProfileFeature().getLoggedInUserDetails().getPhone();
-        String userId = ProfileProvider.getProfileFeature().getUserId();
+        String phone = AppDependenciesKt.getProfileFeature().getLoggedInUserDetails().getPhone();
+        String userId = AppDependenciesKt.getProfileFeature().getUserId();
         CheckoutUserDetails checkoutUserDetails = new CheckoutUserDetails(phone, userId);
         OrderPaymentProviderInfoAppModel paymentProviderInfo = createOrderResponseAppModel.getPaymentProviderInfo();
         // The VPA config is built only for merchant UPI providers; otherwise it is null.
@@ -95,8 +95,8 @@ public abstract class CheckoutIntentBuildersKt {
         String merchantKey = providerConfig != null ? providerConfig.getMerchantKey() : null;
         CheckoutOrderData checkoutOrderData = new CheckoutOrderData(orderId, chaloOrderId, amount, currency, countryId, customerConfig != null ? customerConfig.getId() : null, accountId, transactionId, key, merchantKey == null ? "" : merchantKey);
         TelnomexApplication application = TelnomexApplication.instance;
-        String phone = ProfileProvider.getProfileFeature().getLoggedInUserDetails().getPhone();
-        String userId = ProfileProvider.getProfileFeature().getUserId();
+        String phone = AppDependenciesKt.getProfileFeature().getLoggedInUserDetails().getPhone();
+        String userId = AppDependenciesKt.getProfileFeature().getUserId();
         CheckoutUserDetails checkoutUserDetails = new CheckoutUserDetails(phone, userId);
         // Locale.ROOT keeps lowercasing independent of the device language. The other builders
         // pass the agency unchanged.
@@ -142,8 +142,8 @@ public abstract class CheckoutIntentBuildersKt {
         CheckoutOrderData checkoutOrderData = new CheckoutOrderData(orderId, chaloOrderId, amount, currency, countryId, customerConfig != null ? customerConfig.getId() : null, accountId, transactionId, key, merchantKey == null ? "" : merchantKey);
         String agency = ncmcCardRechargeConfigAppModel.agency;
         TelnomexApplication application = TelnomexApplication.instance;
-        String phone = ProfileProvider.getProfileFeature().getLoggedInUserDetails().getPhone();
-        String userId = ProfileProvider.getProfileFeature().getUserId();
+        String phone = AppDependenciesKt.getProfileFeature().getLoggedInUserDetails().getPhone();
+        String userId = AppDependenciesKt.getProfileFeature().getUserId();
         CheckoutUserDetails checkoutUserDetails = new CheckoutUserDetails(phone, userId);
         OrderPaymentProviderInfoAppModel paymentProviderInfo = createOrderResponseAppModel.getPaymentProviderInfo();
         CheckoutPaymentData checkoutPaymentData = new CheckoutPaymentData(checkoutOrderData, checkoutUserDetails, agency, paymentProviderInfo, merchantUpiConfig != null ? new CheckoutPaymentProviderVpaConfig(merchantUpiConfig.getVpa(), merchantUpiConfig.getName(), merchantUpiConfig.getCode()) : null);

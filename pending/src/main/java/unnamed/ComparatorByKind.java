@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.chalo.premiumbus.data.models.app.PremiumReserveTicketAppModel;
 import app.chalo.livetracking.universalsearch.domain.UniversalSearchResultFilteringHelper;
 import app.telnomex.models.mTicketing.ProductDisplayProps;
 import app.telnomex.premiumbus.bulkbookingridedetails.ui.PbBulkBookingRideDetailsViewModel;

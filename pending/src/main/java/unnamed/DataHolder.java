@@ -554,7 +554,7 @@ public class DataHolder implements ResponseCallback, ItemTransformer, TsPayloadR
                 constructor = (Constructor) this.third;
             } else {
                 try {
-                    constructor = ((SwitchDispatcher) (ConstructorSupplier) this.first).extractorConstructor();
+                    constructor = ((ExtractorConstructorSupplier) this.first).extractorConstructor();
                 }
                 catch (ClassNotFoundException exception) {
                     // the extension is not on the classpath; remember that and fall back
@@ -1035,7 +1035,7 @@ public class DataHolder implements ResponseCallback, ItemTransformer, TsPayloadR
         this(24, 0);
     }
 
-    public DataHolder(SwitchDispatcher switchDispatcher) {
+    public DataHolder(ExtractorConstructorSupplier switchDispatcher) {
         this.kind = 14;
         this.first = switchDispatcher;
         this.second = new AtomicBoolean(false);

@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.os.AsyncTask;
-import so.plotline.insights.PlotlineWidget;
+import so.plotline.insights.FlowDisplayManager;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * isShowing, dismiss and show, kinds 3, 4, 6 and 7 pick specific dialog types, and every other
  * kind is treated as PlotlineFullPageDialog.
  */
-public final class DialogController implements ChangeListener, JsonResponseCallback, PlotlineWidget {
+public final class DialogController implements ChangeListener, JsonResponseCallback, FlowState {
     public final int kind;
     public final Object payload;
     public final Object target;
@@ -95,17 +95,17 @@ public final class DialogController implements ChangeListener, JsonResponseCallb
         }
     }
 
-    public final void showInsightsDialog(PlotlineWidget widget, MultiPurposeHolder multiPurposeHolder, AbstractSolverBase abstractSolverBase) {
-        so.plotline.insights.b instance = so.plotline.insights.b.c();
+    public final void showInsightsDialog(FlowState widget, MultiPurposeHolder multiPurposeHolder, AbstractSolverBase abstractSolverBase) {
+        FlowDisplayManager instance = FlowDisplayManager.getInstance();
         Objects.requireNonNull(instance);
         // Any popup already on screen is dismissed and cleared first. A failure there is only
         // printed, so the new widget can still be shown.
         try {
-            AnimatedOverlayPopup animatedOverlayPopup = instance.e;
+            AnimatedOverlayPopup animatedOverlayPopup = instance.activeOverlay;
             if (animatedOverlayPopup != null) {
                 animatedOverlayPopup.dismiss();
             }
-            instance.e = null;
+            instance.activeOverlay = null;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -115,16 +115,16 @@ public final class DialogController implements ChangeListener, JsonResponseCallb
             PlotlineSdk.getInstance().isOptedOut = Boolean.FALSE;
             return;
         }
-        so.plotline.insights.b.c().a = widget;
+        FlowDisplayManager.getInstance().flowState = widget;
         // The dialog work is posted to the main looper, so this method itself may run on any
         // thread.
         new Handler(Looper.getMainLooper()).post(new IngestionTask(this, multiPurposeHolder, 17, abstractSolverBase));
         WidgetConfig config = (WidgetConfig) this.payload;
         // dismissAfter is unboxed here, so it must not be null. Zero or a negative value schedules
-        // nothing. A positive value starts a delayed task with that value and keeps it in b.
+        // nothing. A positive value starts a delayed task with that value and keeps it in the flow display manager.
         if (config.dismissAfter.intValue() > 0) {
-            so.plotline.insights.b.c().b = new DelayedCompletionTask(new DispatchRunnable2(config, 19), config.dismissAfter);
-            so.plotline.insights.b.c().b.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+            FlowDisplayManager.getInstance().flowListener = new DelayedCompletionTask(new DispatchRunnable2(config, 19), config.dismissAfter);
+            FlowDisplayManager.getInstance().flowListener.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
     }
 

@@ -1,22 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.ListAdapter;
-import androidx.viewbinding.ViewBindings;
 
-import app.telnomex.R;
+import app.telnomex.databinding.DigitalTripReceiptItemViewBinding;
 import app.telnomex.models.mTicketing.digitalTripReceipt.SuperPassTripReceipt;
-
-import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.textview.MaterialTextView;
+import app.telnomex.utils.TimeUtil;
 
 import java.util.TimeZone;
 
@@ -29,9 +25,9 @@ import java.util.Date;
  */
 public final class DigitalTripReceiptAdapter extends ListAdapter<SuperPassTripReceipt, ItemViewHolder5> {
 
-    public final OneArgLambda onItemClick;
+    public final Function1<SuperPassTripReceipt, Unit> onItemClick;
 
-    public DigitalTripReceiptAdapter(OneArgLambda onItemClick) {
+    public DigitalTripReceiptAdapter(Function1<SuperPassTripReceipt, Unit> onItemClick) {
         super(new SuperPassTripReceiptDiffCallback());
         this.onItemClick = onItemClick;
     }
@@ -39,41 +35,11 @@ public final class DigitalTripReceiptAdapter extends ListAdapter<SuperPassTripRe
     @Override
     public ItemViewHolder5 onCreateViewHolder(ViewGroup parent, int position) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        // attachToRoot is false because the RecyclerView attaches item views itself.
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.digital_trip_receipt_item_view, parent, false);
-        // i always holds the ID currently being looked up, so the exception below names the first
-        // missing view.
-        int i = R.id.activation_time;
-        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.activation_time);
-        if (materialTextView != null) {
-            i = R.id.parent_layout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.parent_layout);
-            if (constraintLayout != null) {
-                i = R.id.sync_error_group;
-                Group group = (Group) ViewBindings.findChildViewById(inflate, R.id.sync_error_group);
-                if (group != null) {
-                    i = R.id.text_refresh;
-                    MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.text_refresh);
-                    if (materialTextView2 != null) {
-                        i = R.id.trip_error_card_text;
-                        MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.trip_error_card_text);
-                        if (materialTextView3 != null) {
-                            i = R.id.trip_error_card_title;
-                            MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.trip_error_card_title);
-                            if (materialTextView4 != null) {
-                                // Only the layout, the root card and the time text are kept. The
-                                // other views are looked up only to check that the layout contains
-                                // them.
-                                ItemBinding itemBinding = new ItemBinding(constraintLayout, (MaterialCardView) inflate, materialTextView);
-                                return new ItemViewHolder5(this, itemBinding);
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // Reached only when a required child view is absent from the inflated layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // attachToRoot is false because the RecyclerView attaches item views itself. The generated
+        // binding throws a NullPointerException naming the first required view the layout lacks.
+        DigitalTripReceiptItemViewBinding itemBinding =
+                DigitalTripReceiptItemViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new ItemViewHolder5(this, itemBinding);
     }
 
     @Override
@@ -82,12 +48,12 @@ public final class DigitalTripReceiptAdapter extends ListAdapter<SuperPassTripRe
         Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         SuperPassTripReceipt superPassTripReceipt = (SuperPassTripReceipt) item;
-        ItemBinding itemBinding = holder.binding;
+        DigitalTripReceiptItemViewBinding itemBinding = holder.binding;
         TextView activationTime = itemBinding.activationTime;
         long activationTimeStamp = superPassTripReceipt.getActivationTimeStamp();
         // This sets the process-wide default zone, which the SimpleDateFormat below picks up.
         // Every other formatter using the default zone is affected too.
-        TimeZone.setDefault(TimeZone.getTimeZone(TimeZoneConfig.getZoneId()));
+        TimeZone.setDefault(TimeZone.getTimeZone(TimeUtil.getTimezoneIdForCurrentCity()));
         Date date = new Date(activationTimeStamp);
         // Twelve-hour clock with a leading zero, plus a marker. The marker's case depends on the
         // default locale.
@@ -96,6 +62,6 @@ public final class DigitalTripReceiptAdapter extends ListAdapter<SuperPassTripRe
         // A lower-case am or pm marker is shown as AM or PM.
         activationTime.setText(text.replace("am", "AM").replace("pm", "PM"));
         // Rebound on every bind, so a recycled holder reports the receipt it currently shows.
-        itemBinding.card.setOnClickListener(new ClickActionListener2(holder.callbacks, superPassTripReceipt, 4));
+        itemBinding.getRoot().setOnClickListener(new ClickActionListener2(holder.callbacks, superPassTripReceipt, 4));
     }
 }

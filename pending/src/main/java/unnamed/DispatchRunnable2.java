@@ -6,14 +6,6 @@ import android.graphics.RectF;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.activity.OnBackPressedCallback;
-import androidx.customview.widget.ViewDragHelper;
-
-import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.material.sidesheet.SideSheetBehavior;
-import com.google.android.material.textfield.TextInputLayout;
-import com.google.firebase.installations.FirebaseInstallations;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,50 +31,6 @@ public final class DispatchRunnable2 implements Runnable {
         int i = this.label;
         Object obj = this.target;
         switch (i) {
-            case 0:
-                View view = (View) obj;
-                view.requestFocus();
-                // Focus is taken now. The follow-up runnable is posted so it runs on a later pass
-                // of the view's message queue, not inside this call.
-                view.post(new SwitchableRunnable(2, view, false));
-                return;
-            case 1:
-                SheetAnimationHelper sheetAnimationHelper = (SheetAnimationHelper) obj;
-                // The flag is reset first, so it is already clear if the update is reposted below.
-                sheetAnimationHelper.scheduled = false;
-                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) sheetAnimationHelper.behavior;
-                ViewDragHelper viewDragHelper = sideSheetBehavior.i;
-                // While the drag helper is still settling, the state update is posted again. When
-                // settling ends, or there is no helper, the pending offset is applied only if h
-                // equals 2.
-                if (viewDragHelper == null || !viewDragHelper.continueSettling(true)) {
-                    if (sideSheetBehavior.h == 2) {
-                        sideSheetBehavior.h(sheetAnimationHelper.pendingOffset);
-                        return;
-                    }
-                    return;
-                }
-                sheetAnimationHelper.postStateUpdate(sheetAnimationHelper.pendingOffset);
-                return;
-            case 2:
-                ((AnimatedView) obj).refresh(true);
-                return;
-            case 3:
-                ii1 iconDelegate = (ii1) obj;
-                // Popup state is read once, so the call and the stored field see the same value.
-                boolean isPopupShowing = iconDelegate.h.isPopupShowing();
-                iconDelegate.t(isPopupShowing);
-                iconDelegate.m = isPopupShowing;
-                return;
-            case 4:
-                ((TextInputLayout) obj).d.requestLayout();
-                return;
-            case 5:
-                FirebaseInstallations.b((FirebaseInstallations) obj);
-                return;
-            case 6:
-                ((TruecallerMissedCallVerification) obj).completeVerification(true);
-                return;
             case 7:
                 PlotlineActivityLifecycleTracker lifecycleTracker = (PlotlineActivityLifecycleTracker) obj;
                 // getClass() throws NullPointerException here, outside the try, when target is
@@ -109,17 +57,6 @@ public final class DispatchRunnable2 implements Runnable {
                 } catch (Exception e) {
                     return;
                 }
-            case 8:
-                OnBackPressedCallback callback = (BackPressHandler) obj;
-                callback.getClass();
-                try {
-                    // Re-enabling the callback routes back presses to it again.
-                    callback.setEnabled(true);
-                    return;
-                } catch (Exception e) {
-                    e.printStackTrace();
-                    return;
-                }
             case 9:
                 List list = (List) obj;
                 // Reading the static field makes sure the class is initialised.
@@ -135,8 +72,6 @@ public final class DispatchRunnable2 implements Runnable {
                 }
             case 10:
                 PendingCardHolder pendingCardHolder = (PendingCardHolder) obj;
-                // Reading the static field makes sure the class is initialised.
-                int viewType = PendingCardHolder.VIEW_TYPE;
                 pendingCardHolder.getClass();
                 try {
                     // getLocationOnScreen fills [x, y] of the view's top-left corner. For a view
@@ -186,9 +121,6 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 }
                 return;
-            case 12:
-                ((LottieAnimationView) obj).setVisibility(8);
-                return;
             case 13:
                 InAppMessage inAppMessage = (InAppMessage) obj;
                 AnimatedOverlayPopup animatedOverlayPopup = new AnimatedOverlayPopup(inAppMessage);
@@ -214,7 +146,7 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 // This runs whenever construction succeeded, even if there was no activity or
                 // showing failed.
-                so.plotline.insights.b.c().e = animatedOverlayPopup;
+                so.plotline.insights.FlowDisplayManager.getInstance().activeOverlay = animatedOverlayPopup;
                 return;
             case 14:
                 Context context = (Context) obj;
@@ -233,7 +165,7 @@ public final class DispatchRunnable2 implements Runnable {
                 String eventName = (String) obj;
                 try {
                     if (PlotlineSdk.getInstance().isSdkDisabled()) {
-                        OnboardingStepConfig currentScreen = so.plotline.insights.b.c().c;
+                        OnboardingStepConfig currentScreen = so.plotline.insights.FlowDisplayManager.getInstance().currentScreen;
                         if (currentScreen != null && !currentScreen.clientElementId.isEmpty()) {
                             ArrayList triggerEvents = currentScreen.triggerEvents;
                             // The pending event is sent only when the screen has trigger events
@@ -245,15 +177,6 @@ public final class DispatchRunnable2 implements Runnable {
                             return;
                         }
                     }
-                    return;
-                } catch (Exception e) {
-                    e.printStackTrace();
-                    return;
-                }
-            case 16:
-                Activity activity = (Activity) obj;
-                try {
-                    PlotlineSdk.getInstance().activityHolder.setActivity(activity);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -283,7 +206,7 @@ public final class DispatchRunnable2 implements Runnable {
                     // throws ClassCastException, which is caught and logged below.
                     if (remoteConfig != null && remoteConfig.has(appKey) && ((Boolean) remoteConfig.get(appKey)).booleanValue()) {
                         PlotlineSdk.getInstance().lastStatus = Boolean.TRUE;
-                        so.plotline.insights.b.d(PlotlineSdk.getInstance().getCurrentActivity());
+                        so.plotline.insights.FlowDisplayManager.attachWindowFocusListener(PlotlineSdk.getInstance().getCurrentActivity());
                         return;
                     }
                     return;
@@ -294,8 +217,8 @@ public final class DispatchRunnable2 implements Runnable {
             default:
                 OnboardingStepConfig stepConfig = (OnboardingStepConfig) obj;
                 // Nothing happens when the field is null.
-                if (so.plotline.insights.b.c().a != null) {
-                    so.plotline.insights.b.c().a.a(stepConfig.stepId, null, null, null, null, true, true);
+                if (so.plotline.insights.FlowDisplayManager.getInstance().flowState != null) {
+                    so.plotline.insights.FlowDisplayManager.getInstance().flowState.onSelection(stepConfig.stepId, null, null, null, null, true, true);
                     return;
                 }
                 return;

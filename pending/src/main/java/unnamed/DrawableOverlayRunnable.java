@@ -1,7 +1,7 @@
 package unnamed;
 
-import android.graphics.Rect;
-import android.view.View;
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.badge.BadgeUtils;
 
 public final class DrawableOverlayRunnable implements Runnable {
     public final int mode;
@@ -18,32 +18,14 @@ public final class DrawableOverlayRunnable implements Runnable {
         ModalBadgePresenter modalBadgePresenter = this.holder;
         switch (i) {
             case 0:
-                DrawableOverlay drawableOverlay = modalBadgePresenter.badgeDrawable;
-                if (drawableOverlay != null) {
-                    if (drawableOverlay.getForegroundView() != null) {
-                        drawableOverlay.getForegroundView().setForeground(null);
-                        return;
-                    } else {
-                        modalBadgePresenter.anchorView.getOverlay().remove(drawableOverlay);
-                        return;
-                    }
-                } else {
-                    return;
+                BadgeDrawable badge = modalBadgePresenter.badgeDrawable;
+                if (badge != null) {
+                    BadgeUtils.detachBadgeDrawable(badge, modalBadgePresenter.anchorView);
                 }
+                return;
             default:
-                DrawableOverlay drawableOverlay2 = modalBadgePresenter.badgeDrawable;
-                Rect rect = new Rect();
-                View view = modalBadgePresenter.anchorView;
-                view.getDrawingRect(rect);
-                drawableOverlay2.setBounds(rect);
-                drawableOverlay2.attachTo(view, null);
-                if (drawableOverlay2.getForegroundView() != null) {
-                    drawableOverlay2.getForegroundView().setForeground(drawableOverlay2);
-                    return;
-                } else {
-                    view.getOverlay().add(drawableOverlay2);
-                    return;
-                }
+                BadgeUtils.attachBadgeDrawable(modalBadgePresenter.badgeDrawable, modalBadgePresenter.anchorView);
+                return;
         }
     }
 }

@@ -882,7 +882,7 @@ public abstract class ElementViewFactory {
   public static Float capToMaxHeight(Context ctx, Float userHeight) {
     // Values at or below the screen height pass through unchanged, including -1 and 0. A null
     // height throws on unboxing.
-    Float screenHeight = (float) UiUtils.getScreenHeight(0, ctx);
+    Float screenHeight = (float) UiUtils.getScreenHeight(ctx);
 
     if (userHeight > screenHeight) {
       return screenHeight;
@@ -894,7 +894,7 @@ public abstract class ElementViewFactory {
   // Cap to screen width
   public static Float capToMaxWidth(Context ctx, Float userWidth) {
     // Values at or below the screen width pass through unchanged, including -1 and 0.
-    Float screenWidth = (float) UiUtils.getScreenWidth(0, ctx);
+    Float screenWidth = (float) UiUtils.getScreenWidth(ctx);
 
     if (userWidth > screenWidth) {
       return screenWidth;
@@ -1196,7 +1196,7 @@ public abstract class ElementViewFactory {
 
       // Collect the video's button images
       if (root.layoutType.equals("VIDEO")) {
-        VideoConfig vc = root.videoSettings;
+        PlotlineVideoConfig vc = root.videoSettings;
         if (vc != null) {
           if (vc.pauseButtonUrl != null && !vc.pauseButtonUrl.isEmpty()) {
             rv.add(vc.pauseButtonUrl);

@@ -119,157 +119,11 @@ public abstract class EtaMapper implements ValueWriter, SlotCallback {
    public static final SizedCache smallCache = new SizedCache(5);
 
    /**
-    * Builds the decode registry from the pools and context of the given Glide instance.
-    * Registration order is kept as written. Several pairs get more than one entry, among them Uri
-    * to InputStream, String to InputStream and ParcelFileDescriptor to Bitmap, so moving a line
-    * changes which entry comes first.
+    * The decode registry of the given Glide instance, which Glide builds and initialises (with the
+    * modules) on first use.
     */
-   public static ImageRegistry createGlideRegistry(Glide glide, List modules) {
-      BitmapCache bitmapCache = glide.a;
-      ImageContext imageContext = glide.c;
-      Context applicationContext = imageContext.getApplicationContext();
-      FeatureFlags featureFlags = imageContext.featureFlags;
-      ImageRegistry registry = new ImageRegistry();
-      DefaultHeaderParser defaultHeaderParser = new DefaultHeaderParser();
-      HeaderParserList headerParsers = registry.headerParsers;
-      // The default parser is added directly under the list's lock. It stays first, ahead of the
-      // platform parser added on API 27 and later.
-      synchronized (headerParsers) {
-         headerParsers.parsers.add(defaultHeaderParser);
-      }
-      int sdkInt = Build.VERSION.SDK_INT;
-      if (sdkInt >= 27) {
-         registry.addHeaderParser(new PlatformHeaderParser());
-      }
-
-      Resources resources = applicationContext.getResources();
-      List parsers = registry.getHeaderParsers();
-      BufferPool bufferPool = glide.d;
-      BufferAnimationDecoder bufferAnimationDecoder = new BufferAnimationDecoder(applicationContext, parsers, bitmapCache, bufferPool);
-      VideoDecoder parcelVideoDecoder = new VideoDecoder(bitmapCache, new ComponentFactory(18));
-      BitmapDownsampler downsampler = new BitmapDownsampler(registry.getHeaderParsers(), resources.getDisplayMetrics(), bitmapCache, bufferPool);
-      BitmapSourceDecoder bufferDecoder;
-      BitmapSourceDecoder streamDecoder;
-      // Both bitmap decoders switch together, so ByteBuffer and InputStream sources take the same
-      // path. The BitmapDrawable decoders below wrap these same two objects and follow the choice.
-      if (sdkInt >= 28 && featureFlags.flags.containsKey(EtaMapper.class)) {
-         streamDecoder = new PlatformBitmapDecoder(1);
-         bufferDecoder = new PlatformBitmapDecoder(0);
-      } else {
-         bufferDecoder = new DownsampleDecoder(downsampler, 0);
-         streamDecoder = new DecoderAdapter(downsampler, bufferPool, 2);
-      }
-
-      if (sdkInt >= 28) {
-         registry.appendDecoder(new AnimationDecoderAdapter(new ComponentBridge(parsers, bufferPool, 23), 1), InputStream.class, Drawable.class, "Animation");
-         registry.appendDecoder(new AnimationDecoderAdapter(new ComponentBridge(parsers, bufferPool, 23), 0), ByteBuffer.class, Drawable.class, "Animation");
-      }
-
-      UriDrawableDecoder uriDrawableDecoder = new UriDrawableDecoder(applicationContext);
-      ResourceComponent streamResourceLoader = new ResourceComponent(resources, 2);
-      ResourceComponent uriResourceLoader = new ResourceComponent(resources, 3);
-      ResourceComponent fileDescriptorResourceLoader = new ResourceComponent(resources, 1);
-      ResourceComponent assetResourceLoader = new ResourceComponent(resources, 0);
-      BitmapOutputEncoder bitmapEncoder = new BitmapOutputEncoder(bufferPool);
-      BitmapBytesTranscoder bitmapBytesTranscoder = new BitmapBytesTranscoder(0, 0);
-      ComponentProvider animationBytesTranscoder = new ComponentProvider(20);
-      ContentResolver contentResolver = applicationContext.getContentResolver();
-      registry.appendEncoder(ByteBuffer.class, new ComponentProvider(12));
-      registry.appendEncoder(InputStream.class, new StreamComponent(bufferPool, 21));
-      registry.appendDecoder(bufferDecoder, ByteBuffer.class, Bitmap.class, "Bitmap");
-      registry.appendDecoder(streamDecoder, InputStream.class, Bitmap.class, "Bitmap");
-      String fingerprint = Build.FINGERPRINT;
-      // Under Robolectric the ParcelFileDescriptor downsample decoder is skipped, and so is one
-      // rewinder further down.
-      if (!"robolectric".equals(fingerprint)) {
-         registry.appendDecoder(new DownsampleDecoder(downsampler, 1), ParcelFileDescriptor.class, Bitmap.class, "Bitmap");
-      }
-
-      // This decoder goes after the downsample decoder for the same pair, and it is the only one
-      // left under Robolectric.
-      registry.appendDecoder(parcelVideoDecoder, ParcelFileDescriptor.class, Bitmap.class, "Bitmap");
-      registry.appendDecoder(new VideoDecoder(bitmapCache, new ComponentProvider()), AssetFileDescriptor.class, Bitmap.class, "Bitmap");
-      PassThroughLoaderFactory passThrough = PassThroughLoaderFactory.INSTANCE;
-      registry.appendLoader(Bitmap.class, Bitmap.class, passThrough);
-      registry.appendDecoder(new IdentityDecoder(0), Bitmap.class, Bitmap.class, "Bitmap");
-      registry.appendResourceEncoder(Bitmap.class, bitmapEncoder);
-      registry.appendDecoder(new DecoderAdapter(resources, bufferDecoder), ByteBuffer.class, BitmapDrawable.class, "BitmapDrawable");
-      registry.appendDecoder(new DecoderAdapter(resources, streamDecoder), InputStream.class, BitmapDrawable.class, "BitmapDrawable");
-      registry.appendDecoder(new DecoderAdapter(resources, parcelVideoDecoder), ParcelFileDescriptor.class, BitmapDrawable.class, "BitmapDrawable");
-      registry.appendResourceEncoder(BitmapDrawable.class, new ComponentBridge(bitmapCache, bitmapEncoder, 21));
-      registry.appendDecoder(new StreamAnimationDecoder(parsers, bufferAnimationDecoder, bufferPool), InputStream.class, AnimatedDrawable.class, "Animation");
-      registry.appendDecoder(bufferAnimationDecoder, ByteBuffer.class, AnimatedDrawable.class, "Animation");
-      registry.appendResourceEncoder(AnimatedDrawable.class, new ComponentFactory(19));
-      registry.appendLoader(FrameDecoder.class, FrameDecoder.class, passThrough);
-      registry.appendDecoder(new FrameBitmapDecoder(bitmapCache), FrameDecoder.class, Bitmap.class, "Bitmap");
-      registry.appendDecoder(uriDrawableDecoder, Uri.class, Drawable.class, "legacy_append");
-      registry.appendDecoder(new DecoderAdapter(uriDrawableDecoder, bitmapCache, 1), Uri.class, Bitmap.class, "legacy_append");
-      registry.registerRewinder(new RewinderFactory(2));
-      registry.appendLoader(File.class, ByteBuffer.class, new ComponentFactory(12));
-      registry.appendLoader(File.class, InputStream.class, new FileLoaderFactory(1));
-      registry.appendDecoder(new IdentityDecoder(2), File.class, File.class, "legacy_append");
-      registry.appendLoader(File.class, ParcelFileDescriptor.class, new FileLoaderFactory(0));
-      registry.appendLoader(File.class, File.class, passThrough);
-      registry.registerRewinder(new StreamRewinderFactory(bufferPool));
-      if (!"robolectric".equals(fingerprint)) {
-         registry.registerRewinder(new RewinderFactory(1));
-      }
-
-      // int.class and Integer.class are different keys, so every resource loader is registered for
-      // both.
-      registry.appendLoader(int.class, InputStream.class, streamResourceLoader);
-      registry.appendLoader(int.class, ParcelFileDescriptor.class, fileDescriptorResourceLoader);
-      registry.appendLoader(Integer.class, InputStream.class, streamResourceLoader);
-      registry.appendLoader(Integer.class, ParcelFileDescriptor.class, fileDescriptorResourceLoader);
-      registry.appendLoader(Integer.class, Uri.class, uriResourceLoader);
-      registry.appendLoader(int.class, AssetFileDescriptor.class, assetResourceLoader);
-      registry.appendLoader(Integer.class, AssetFileDescriptor.class, assetResourceLoader);
-      registry.appendLoader(int.class, Uri.class, uriResourceLoader);
-      registry.appendLoader(String.class, InputStream.class, new StreamComponent(19));
-      registry.appendLoader(Uri.class, InputStream.class, new StreamComponent(19));
-      registry.appendLoader(String.class, InputStream.class, new ComponentProvider(15));
-      registry.appendLoader(String.class, ParcelFileDescriptor.class, new ComponentFactory(14));
-      registry.appendLoader(String.class, AssetFileDescriptor.class, new ComponentProvider(14));
-      registry.appendLoader(Uri.class, InputStream.class, new AssetLoaderFactory(applicationContext.getAssets(), 1));
-      registry.appendLoader(Uri.class, AssetFileDescriptor.class, new AssetLoaderFactory(applicationContext.getAssets(), 0));
-      registry.appendLoader(Uri.class, InputStream.class, new ContextLoaderFactory(applicationContext, 1));
-      registry.appendLoader(Uri.class, InputStream.class, new ContextLoaderFactory(applicationContext, 2));
-      // The media loaders exist only on API 29 and later. They come before the ContentResolver
-      // loaders for the same Uri pairs.
-      if (sdkInt >= 29) {
-         registry.appendLoader(Uri.class, InputStream.class, new MediaLoaderFactory(applicationContext, 1));
-         registry.appendLoader(Uri.class, ParcelFileDescriptor.class, new MediaLoaderFactory(applicationContext, 0));
-      }
-
-      registry.appendLoader(Uri.class, InputStream.class, new ContentLoaderFactory(contentResolver, 2));
-      registry.appendLoader(Uri.class, ParcelFileDescriptor.class, new ContentLoaderFactory(contentResolver, 1));
-      registry.appendLoader(Uri.class, AssetFileDescriptor.class, new ContentLoaderFactory(contentResolver, 0));
-      registry.appendLoader(Uri.class, InputStream.class, new ComponentFactory(15));
-      registry.appendLoader(URL.class, InputStream.class, new ComponentProvider(16));
-      registry.appendLoader(Uri.class, File.class, new ContextLoaderFactory(applicationContext, 0));
-      registry.appendLoader(ImageUrl.class, InputStream.class, new StreamComponent(22));
-      registry.appendLoader(byte[].class, ByteBuffer.class, new ComponentProvider(11));
-      registry.appendLoader(byte[].class, InputStream.class, new ComponentFactory(11));
-      registry.appendLoader(Uri.class, Uri.class, passThrough);
-      registry.appendLoader(Drawable.class, Drawable.class, passThrough);
-      registry.appendDecoder(new IdentityDecoder(1), Drawable.class, Drawable.class, "legacy_append");
-      registry.registerTranscoder(Bitmap.class, BitmapDrawable.class, new ResourceComponent(resources));
-      registry.registerTranscoder(Bitmap.class, byte[].class, bitmapBytesTranscoder);
-      // Reuses the transcoder instances registered just above and below, so Bitmap, Drawable and
-      // AnimatedDrawable to byte[] share them.
-      registry.registerTranscoder(Drawable.class, byte[].class, new CompositeTranscoder(bitmapCache, bitmapBytesTranscoder, 9, animationBytesTranscoder));
-      registry.registerTranscoder(AnimatedDrawable.class, byte[].class, animationBytesTranscoder);
-      VideoDecoder bufferVideoDecoder = new VideoDecoder(bitmapCache, new ComponentFactory(17));
-      registry.appendDecoder(bufferVideoDecoder, ByteBuffer.class, Bitmap.class, "legacy_append");
-      registry.appendDecoder(new DecoderAdapter(resources, bufferVideoDecoder), ByteBuffer.class, BitmapDrawable.class, "legacy_append");
-      Iterator iterator = modules.iterator();
-      if (iterator.hasNext()) {
-         // No module in the list can register components here
-         TypeChecks.checkType(iterator.next());
-         throw null;
-      }
-      // Reached only when modules is empty.
-      return registry;
+   public static com.bumptech.glide.Registry createGlideRegistry(Glide glide, List modules) {
+      return glide.getRegistry();
    }
 
    /**
@@ -446,65 +300,15 @@ public abstract class EtaMapper implements ValueWriter, SlotCallback {
    }
 
    /**
-    * Unlike the ChaloPay and QuickPay mappings, a null description is passed on as null.
+    * The wallet's load-money transaction (the built wallet mapper); walletId and userId come from
+    * the caller.
     */
-   public static final WalletTransaction toWalletTransactionFromLoadMoney(LoadMoneyOrder order, String walletId, String userId) {
-      String description = order.description;
-      WalletTransactionType type = WalletTransactionType.LOAD_MONEY;
-      String orderId = order.orderId;
-      int amount = order.amount;
-      LoadMoneyOrderStatus orderStatus = order.status;
-      WalletTransactionStatus status;
-      switch (orderStatus) {
-         case PROCESSING:
-            status = WalletTransactionStatus.PROCESSING;
-            break;
-         case SUCCESS:
-            status = WalletTransactionStatus.SUCCESS;
-            break;
-         case FAILED:
-            status = WalletTransactionStatus.FAILED;
-            break;
-         case REFUNDED:
-            status = WalletTransactionStatus.REFUNDED;
-            break;
-         default:
-            throw new NoWhenBranchMatchedException();
-      }
-
-      long createdAt = order.createdAt;
-      return new WalletTransaction(description, type, walletId, userId, orderId, amount, status, createdAt);
+   public static final app.chalo.walletframework.wallet.data.model.appmodel.WalletTransactionAppModel toWalletTransactionFromLoadMoney(app.chalo.walletframework.wallet.data.model.appmodel.LoadMoneyResponseAppModel order, String walletId, String userId) {
+      return app.chalo.walletframework.wallet.data.mapper.WalletOneAppModelToAnotherAppModelMapperKt.toWalletTransactionAppModel(order, walletId, userId);
    }
 
-   public static final WalletTransaction toWalletTransactionFromQuickPay(QuickPayOrder order, String walletId, String userId) {
-      String description = order.description;
-      if (description == null) {
-         description = "";
-      }
-
-      WalletTransactionType type = WalletTransactionType.QUICK_PAY;
-      String orderId = order.orderId;
-      int amount = order.amount;
-      QuickPayOrderStatus orderStatus = order.status;
-      WalletTransactionStatus status;
-      // Only PENDING, SUCCESS and REFUNDED are mapped. Any other status throws
-      // NoWhenBranchMatchedException.
-      switch (orderStatus) {
-         case PENDING:
-            status = WalletTransactionStatus.PROCESSING;
-            break;
-         case SUCCESS:
-            status = WalletTransactionStatus.SUCCESS;
-            break;
-         case REFUNDED:
-            status = WalletTransactionStatus.REFUNDED;
-            break;
-         default:
-            throw new NoWhenBranchMatchedException();
-      }
-
-      long createdAt = order.createdAt;
-      return new WalletTransaction(description, type, walletId, userId, orderId, amount, status, createdAt);
+   public static final app.chalo.walletframework.wallet.data.model.appmodel.WalletTransactionAppModel toWalletTransactionFromQuickPay(app.chalo.walletframework.wallet.data.model.appmodel.QuickPayResponseAppModel order, String walletId, String userId) {
+      return app.chalo.walletframework.wallet.data.mapper.WalletOneAppModelToAnotherAppModelMapperKt.toWalletTransactionAppModel(order, walletId, userId);
    }
 
    /**
@@ -781,12 +585,12 @@ public abstract class EtaMapper implements ValueWriter, SlotCallback {
       data.observe(lifecycleOwner, new ObserverWrapper(observer, data, 2));
    }
 
-   public static AnimatableKeyframes parseFloatFrames(com.airbnb.lottie.parser.moshi.b reader, AnimationComposition composition) {
-      return new AnimatableKeyframes(KeyframeParser.parseKeyframes(reader, composition, 1.0F, BasicValueParser.INSTANCE, false), 0);
+   public static com.airbnb.lottie.model.animatable.AnimatableFloatValue parseFloatFrames(com.airbnb.lottie.parser.moshi.JsonReader reader, com.airbnb.lottie.LottieComposition composition) throws java.io.IOException {
+      return com.airbnb.lottie.parser.AnimatableValueParser.parseFloat(reader, composition, false);
    }
 
-   public static AnimatableFloatKeyframes parseFloatFramesWithFlag(com.airbnb.lottie.parser.moshi.a reader, AnimationComposition composition, boolean scaled) {
-      return new AnimatableFloatKeyframes(KeyframeParser.parseKeyframes(reader, composition, scaled ? DisplayScale.getScale() : 1.0F, ScaledValueParser.INSTANCE, false));
+   public static com.airbnb.lottie.model.animatable.AnimatableFloatValue parseFloatFramesWithFlag(com.airbnb.lottie.parser.moshi.JsonReader reader, com.airbnb.lottie.LottieComposition composition, boolean scaled) throws java.io.IOException {
+      return com.airbnb.lottie.parser.AnimatableValueParser.parseFloat(reader, composition, scaled);
    }
 
    public static AnimatableKeyframes parseRotationFrames(com.airbnb.lottie.parser.moshi.b reader, AnimationComposition composition) {
@@ -869,28 +673,7 @@ public abstract class EtaMapper implements ValueWriter, SlotCallback {
     * as they are.
     */
    public static Coordinate[] removeRepeatedCoordinates(Coordinate[] coordinates) {
-      int index = 1;
-
-      boolean hasRepeated;
-      while (true) {
-         if (index >= coordinates.length) {
-            hasRepeated = false;
-            break;
-         }
-
-         if (coordinates[index - 1].equals(coordinates[index])) {
-            hasRepeated = true;
-            break;
-         }
-
-         ++index;
-      }
-
-      if (!hasRepeated) {
-         return coordinates;
-      } else {
-         return new CoordinateList(coordinates).toArray(CoordinateList.a);
-      }
+      return org.locationtech.jts.geom.CoordinateArrays.removeRepeatedPoints(coordinates);
    }
 
    /**
@@ -994,72 +777,15 @@ public abstract class EtaMapper implements ValueWriter, SlotCallback {
     * afterwards, so its values replace any fixed key with the same name. Null info fields become
     * the text "null".
     */
-   public static final LinkedHashMap buildRechargeAnalyticsParams(NcmcRechargeInfo info, Map extraParams) {
-      Pair[] pairs = new Pair[5];
-      pairs[0] = new Pair<>("online recharge balance", String.valueOf(info.onlineBalance));
-      pairs[1] = new Pair<>("card no", String.valueOf(info.cardNumber));
-      pairs[2] = new Pair<>("kit no", String.valueOf(info.kitNumber));
-      pairs[3] = new Pair<>("ncmc recharge mode", "ONLINE");
-      pairs[4] = new Pair<>("recharge amount", String.valueOf(info.rechargeAmount));
-      LinkedHashMap params = MapsKt.linkedMapOf(pairs);
-      if (extraParams != null) {
-         params.putAll(extraParams);
-      }
-
-      return params;
+   public static final LinkedHashMap buildRechargeAnalyticsParams(NcmcOnlineRechargeViewState info, Map extraParams) {
+      return NcmcOnlineRechargeContractKt.buildRechargeAnalyticsParams(info, extraParams);
    }
 
    /**
-    * A null punchTime becomes -1. Null validations and null stations stay null rather than
-    * becoming empty.
+    * The stored metro ticket as the app shows it (the built entity mapper).
     */
    public static final MetroTicket toMetroTicket(MetroTicketEntity entity) {
-      String ticketId = entity.ticketId;
-      String city = entity.city;
-      long bookingTime = entity.bookingTime;
-      long expiryTime = entity.expiryTime;
-      MetroTicketStatus status = entity.status;
-      Long activationTime = entity.activationTime;
-      String qrCode = entity.qrCode;
-      String agency = entity.agency;
-      List validationEntities = entity.validations;
-      ArrayList validations;
-      if (validationEntities != null) {
-         Iterable iterable = (Iterable) validationEntities;
-         validations = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(iterable, 10));
-         for (ValidationEntity validation : (Iterable<ValidationEntity>) iterable) {
-            String code = validation.code;
-            String ticketNumber = validation.ticketNumber;
-            TicketValidationType type = validation.type;
-            validations.add(new TicketValidation(type, code, ticketNumber));
-         }
-      } else {
-         validations = null;
-      }
-
-      String routeName = entity.routeName;
-      Long punchTime = entity.punchTime;
-      long punchTimeValue = punchTime != null ? punchTime.longValue() : -1L;
-      Map extras = entity.extras;
-      String fareType = entity.fareType;
-      StationEntity fromStationEntity = entity.fromStation;
-      Station fromStation;
-      if (fromStationEntity != null) {
-         fromStation = new Station(fromStationEntity.id, fromStationEntity.name);
-      } else {
-         fromStation = null;
-      }
-
-      StationEntity toStationEntity = entity.toStation;
-      Station toStation;
-      if (toStationEntity != null) {
-         toStation = new Station(toStationEntity.id, toStationEntity.name);
-      } else {
-         toStation = null;
-      }
-
-      TicketPayment payment = entity.payment;
-      return new MetroTicket(ticketId, city, bookingTime, expiryTime, status, activationTime, qrCode, agency, validations, routeName, punchTimeValue, extras, fareType, fromStation, toStation, payment);
+      return MetroTicketEntityMappersKt.toMetroTicket(entity);
    }
 
    /**
@@ -1217,44 +943,11 @@ public abstract class EtaMapper implements ValueWriter, SlotCallback {
    }
 
    /**
-    * The type is matched by getType string equality. An unknown or null type falls back to
-    * QR_CODE. A null code, or any exception, gives null.
+    * The ticket's validation entry as the app keeps it (the built mapper): an unknown type is taken
+    * as a QR code, and an entry without a code gives null.
     */
-   public static final TicketValidation toTicketValidation(TicketValidationEntityApiModel model) {
-      try {
-         String type = model.getType();
-         TicketValidationType[] types = TicketValidationType.values();
-         int length = types.length;
-         int index = 0;
-         TicketValidationType validationType;
-         while (true) {
-            if (index >= length) {
-               validationType = null;
-               break;
-            }
-
-            validationType = types[index];
-            if (Objects.equals(validationType.getType(), type)) {
-               break;
-            }
-
-            ++index;
-         }
-
-         if (validationType == null) {
-            validationType = TicketValidationType.QR_CODE;
-         }
-
-         String code = model.getCode();
-         if (code == null) {
-            return null;
-         }
-
-         String ticketNumber = model.getTicketNumber();
-         return new TicketValidation(validationType, code, ticketNumber);
-      } catch (Exception e) {
-         return null;
-      }
+   public static final TicketValidationInfo toTicketValidation(TicketValidationEntityApiModel model) {
+      return TicketValidationInfoMappersKt.toTicketValidationInfo(model);
    }
 
    public static final Modifier applyBorder(Modifier modifier, BorderSpec spec) {

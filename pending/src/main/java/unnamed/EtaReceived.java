@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EtaReceived extends CommonUtils {
+public final class EtaReceived extends CommonUtils implements NearbyTripEtaResult {
     public final ItineraryEtaInfo etaInfo;
 
     /**
@@ -10,6 +10,11 @@ public final class EtaReceived extends CommonUtils {
      */
     public EtaReceived(ItineraryEtaInfo itineraryEtaInfo) {
         this.etaInfo = itineraryEtaInfo;
+    }
+
+    @Override
+    public final ItineraryEtaInfo getOrNull() {
+        return this.etaInfo;
     }
 
     public final boolean equals(Object obj) {

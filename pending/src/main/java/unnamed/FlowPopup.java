@@ -27,7 +27,7 @@ import so.plotline.insights.R;
  * Shows one onboarding step as a PopupWindow. The window holds a layout with the step view and,
  * when showImage is set, an arrow image placed according to orientation.
  */
-public final class FlowPopup implements PopupWindow.OnDismissListener, PopupController {
+public final class FlowPopup implements PopupWindow.OnDismissListener, FlowState {
 
     public final Context context;
     public final int gravity;
@@ -386,7 +386,7 @@ public final class FlowPopup implements PopupWindow.OnDismissListener, PopupCont
     }
 
     @Override
-    public final void forwardEvent(
+    public final void onSelection(
             String stepId, String elementId, String name, String value, String action,
             boolean isPriorityHigh, boolean failed
     ) {

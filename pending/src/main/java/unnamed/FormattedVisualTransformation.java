@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collections;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.text.AnnotatedString;
@@ -22,10 +24,10 @@ public final class FormattedVisualTransformation implements VisualTransformation
         // Empty input stays empty, so a bare currency symbol never shows. Otherwise the symbol is
         // prefixed, and offsetMapping must map positions across that prefix.
         if (it.getText().length() > 0) {
-            str = StringUtils.concat(formatter.currencySymbol, it.getText());
+            str = formatter.currencySymbol + it.getText();
         } else {
             str = "";
         }
-        return new TransformedText(new AnnotatedString(str, null, null, 6, null), this.offsetMapping);
+        return new TransformedText(new AnnotatedString(str, Collections.emptyList(), Collections.emptyList()), this.offsetMapping);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
 import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.CancellationException;
@@ -20,7 +22,7 @@ public interface Job2 extends NullableHolder {
     boolean start();
     void cancel(CancellationException cause);
     Job2 getParent();
-    ChildRegistration attachChild(kotlinx.coroutines.h child);
+    ChildHandle attachChild(ChildJob child);
     boolean isActive();
     boolean isCancelled();
     Object join(Continuation continuation);

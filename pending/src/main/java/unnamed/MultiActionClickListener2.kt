@@ -118,7 +118,7 @@ class MultiActionClickListener2(
                 // trySend never suspends, and the result of a failed send is not checked here.
                 dialog.dismiss()
                 val event = AnalyticsEvent("eBill payment already done dialog ok clicked", Long.MIN_VALUE)
-                AnalyticsUtils.addElectricityBillProperties(event, model)
+                TelnomexAppHelpers.addElectricityBillProperties(event, model)
                 fragment.analyticsManager.postEvent(event)
                 fragment.intentChannel.trySend(BillAlreadyPaidIntent(model))
             }

@@ -91,7 +91,7 @@ public final class MultiModeApiCallback implements Callback {
                 }
             default:
                 new FilePathTask((String) ((MultiModeApiCallback) this.callback).argument).execute(new Void[0]);
-                ((JsonObjectListener) ((MultiModeApiCallback) this.callback).callback).onResult((JSONObject) this.argument);
+                ((JsonObjectListener) ((MultiModeApiCallback) this.callback).callback).onJsonReceived((JSONObject) this.argument);
                 return;
         }
     }

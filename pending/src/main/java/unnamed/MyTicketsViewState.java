@@ -24,7 +24,7 @@ public final class MyTicketsViewState {
     public final EmptyScreenUiState tabEmptyScreenUiState;
     public final UiEffect bottomSheetUiStateType;
     public final ProductReclaimUiState productReclaimUiState;
-    public final ConfirmationDialogUiState confirmationDialogUiState;
+    public final AlertDialogUiState confirmationDialogUiState;
     public final boolean showLoadingShimmer;
     public final LoadingDialogUiState loadingDialogState;
     public final TicketsFloatingButtonContainerState myTicketFloatingButtonContainerUiState;
@@ -38,7 +38,7 @@ public final class MyTicketsViewState {
 
     // Bits of the mask select the default for the matching argument; the layout type and the
     // post-passes divider have no argument and are only set through the mask.
-    public MyTicketsViewState(MyTicketsViewStateSpec spec, GenericScreenWithMsgWithCta notificationTurnOnExplainer, boolean isActiveTabSelected, TabHeaderUiState tabHeaderUiState, MyTicketsHeaderUiState ticketsHeaderUiState, MyTicketsHeaderUiState passesHeaderUiState, ProductsTabUiState productTabUiState, EmptyScreenUiState fullEmptyScreenUiState, EmptyScreenUiState tabEmptyScreenUiState, UiEffect bottomSheetUiStateType, ProductReclaimUiState productReclaimUiState, ConfirmationDialogUiState confirmationDialogUiState, boolean showLoadingShimmer, LoadingDialogUiState loadingDialogState, TicketsFloatingButtonContainerState myTicketFloatingButtonContainerUiState, List activeTicketUiStateList, List activePassUiStateList, List expiredTicketUiStateList, List expiredPassUiStateList, DividerUiState ticketsSectionDividerState, DividerUiState passesSectionDividerState, int i) {
+    public MyTicketsViewState(MyTicketsViewStateSpec spec, GenericScreenWithMsgWithCta notificationTurnOnExplainer, boolean isActiveTabSelected, TabHeaderUiState tabHeaderUiState, MyTicketsHeaderUiState ticketsHeaderUiState, MyTicketsHeaderUiState passesHeaderUiState, ProductsTabUiState productTabUiState, EmptyScreenUiState fullEmptyScreenUiState, EmptyScreenUiState tabEmptyScreenUiState, UiEffect bottomSheetUiStateType, ProductReclaimUiState productReclaimUiState, AlertDialogUiState confirmationDialogUiState, boolean showLoadingShimmer, LoadingDialogUiState loadingDialogState, TicketsFloatingButtonContainerState myTicketFloatingButtonContainerUiState, List activeTicketUiStateList, List activePassUiStateList, List expiredTicketUiStateList, List expiredPassUiStateList, DividerUiState ticketsSectionDividerState, DividerUiState passesSectionDividerState, int i) {
         // Mask bit 1 replaces the spec argument with a fresh MyTicketsViewStateSpec(null, null,
         // 511); the argument is then ignored.
         MyTicketsViewStateSpec specValue = (i & 1) != 0 ? new MyTicketsViewStateSpec(null, null, 511) : spec;
@@ -199,7 +199,7 @@ public final class MyTicketsViewState {
         int iHashCode8 = (this.bottomSheetUiStateType.hashCode() + ((iHashCode7 + (tabEmptyScreen == null ? 0 : tabEmptyScreen.hashCode())) * 31)) * 31;
         ProductReclaimUiState productReclaimUiState = this.productReclaimUiState;
         int iHashCode9 = (iHashCode8 + (productReclaimUiState == null ? 0 : productReclaimUiState.hashCode())) * 31;
-        ConfirmationDialogUiState confirmationDialog = this.confirmationDialogUiState;
+        AlertDialogUiState confirmationDialog = this.confirmationDialogUiState;
         int iHashCode10 = (iHashCode9 + (confirmationDialog == null ? 0 : confirmationDialog.hashCode())) * 31;
         int i2 = this.showLoadingShimmer ? 1 : 0;
         int iHashCode11 = (iHashCode10 + i2) * 31;

@@ -268,7 +268,7 @@ public final class NetworkClient implements ProgressCallback  {
         for (int i = 0; i < array.length(); i++) {
             try {
                 OnboardingStepConfig onboardingStepConfig = new OnboardingStepConfig(array.getJSONObject(i));
-                if (onboardingStepConfig.enabled) {
+                if (onboardingStepConfig.valid) {
                     ((ArrayList) this.writeTimeout).add(onboardingStepConfig);
                 }
             } catch (JSONException e) {

@@ -18,28 +18,28 @@ public final class PageSelectionListener extends ViewPager2.OnPageChangeCallback
     @Override
     public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // Acts only when the page differs from the last one seen and no scroll is already flagged.
-        if (position != this.lastPage && !this.owner.userScrolled) {
-            Handler handler = this.owner.handler;
+        if (position != this.lastPage && !this.owner.touch) {
+            Handler handler = this.owner.uiHandler;
             if (handler != null)
                 handler.removeCallbacksAndMessages(null);
-            this.owner.userScrolled = Boolean.TRUE;
+            this.owner.touch = Boolean.TRUE;
             if (this.owner.style.showIndicators) {
                 int previousPage = this.lastPage;
                 if (this.context != null) {
                     // Restyling is skipped for positions at or beyond pageCount.
-                    if (position < this.owner.pageCount) {
+                    if (position < this.owner.currentPage) {
                         CarouselView carouselView = this.owner;
                         carouselView.styleIndicator(this.context, position, carouselView.style.activeSize, carouselView.style.activeColor);
                         carouselView.styleIndicator(this.context, previousPage, carouselView.style.inactiveSize, carouselView.style.inactiveColor);
                         // The flag is cleared only on this path. If indicators are hidden or
                         // context is null, it stays TRUE and later page changes are skipped.
-                        this.owner.userScrolled = Boolean.FALSE;
+                        this.owner.touch = Boolean.FALSE;
                     }
                 }
             }
             // lastPage is updated even when the indicators were not restyled.
             this.lastPage = position;
-            CarouselView.startAutoScroll(this.owner);
+            CarouselView.scheduleAutoScroll(this.owner);
         }
     }
 
@@ -47,6 +47,6 @@ public final class PageSelectionListener extends ViewPager2.OnPageChangeCallback
     public final void onPageSelected(int position) {
         super.onPageSelected(position);
         // Auto-scroll restarts on every page selection.
-        CarouselView.startAutoScroll(this.owner);
+        CarouselView.scheduleAutoScroll(this.owner);
     }
 }

@@ -4,7 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
+import kotlinx.coroutines.channels.ChannelsKt;
+
 import app.chalo.quickpay.ui.payforticket.PayForTicketFragment;
+import app.chalo.quickpay.ui.payforticket.PayForTicketIntent;
 
 /**
  * One listener for three taps on the pay-for-ticket screen, chosen by action. 0 is the pay card, 1
@@ -25,25 +28,22 @@ public final class PayForTicketClickListener implements View.OnClickListener {
         PayForTicketFragment payForTicketFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = PayForTicketFragment.composeStable;
                 Intrinsics.checkNotNullParameter(payForTicketFragment, "this$0");
                 // Logs analytics before sending, so the tap is recorded even when the channel does
-                // not accept the event. trySend never suspends, and its result is ignored.
+                // not accept the event. trySendBlocking returns at once while the channel has room, and its result is ignored.
                 AnalyticsLogger.logEvent(payForTicketFragment.getAnalyticsContract(), "chalo pay card clicked", "pay for ticket screen", null, 0L, false, 28);
-                payForTicketFragment.eventChannel.trySend_JP2dKIU(EmptyNavigationEvent.INSTANCE);
+                ChannelsKt.trySendBlocking(payForTicketFragment.getEventChannel(), PayForTicketIntent.NavigateToQuickPayIntent.INSTANCE);
                 return;
             case 1:
-                int i3 = PayForTicketFragment.composeStable;
                 Intrinsics.checkNotNullParameter(payForTicketFragment, "this$0");
                 AnalyticsLogger.logEvent(payForTicketFragment.getAnalyticsContract(), "find fare card clicked", "pay for ticket screen", null, 0L, false, 28);
-                payForTicketFragment.eventChannel.trySend_JP2dKIU(FeedbackEventDefault.instance);
+                ChannelsKt.trySendBlocking(payForTicketFragment.getEventChannel(), PayForTicketIntent.NavigateToMTicketBookingIntent.INSTANCE);
                 return;
             // Catches every action other than 0 and 1.
             default:
-                int i4 = PayForTicketFragment.composeStable;
                 Intrinsics.checkNotNullParameter(payForTicketFragment, "this$0");
                 AnalyticsLogger.logEvent(payForTicketFragment.getAnalyticsContract(), "wallet icon menu clicked", "pay for ticket screen", null, 0L, false, 28);
-                payForTicketFragment.eventChannel.trySend_JP2dKIU(EmptyStateHolder2.INSTANCE);
+                ChannelsKt.trySendBlocking(payForTicketFragment.getEventChannel(), PayForTicketIntent.NavigateToWalletBalanceIntent.INSTANCE);
                 return;
         }
     }

@@ -149,14 +149,14 @@ public final class PlotlineActionHandler implements SelectionCallback {
                                     // With no platform delegate set, the payload is parsed and
                                     // then dropped. Every key is read with getString into a string
                                     // map.
-                                    if (PlotlineSdk.getInstance().getPlatformDelegate() != null) {
+                                    if (PlotlineSdk.getDisplayManager() != null) {
                                         HashMap map = new HashMap();
                                         Iterator<String> keys = json.keys();
                                         while (keys.hasNext()) {
                                             String next = keys.next();
                                             map.put(next, json.getString(next));
                                         }
-                                        PlotlineSdk.getInstance().getPlatformDelegate().onCallback(map);
+                                        PlotlineSdk.getDisplayManager().handleRedirect(map);
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -188,7 +188,7 @@ public final class PlotlineActionHandler implements SelectionCallback {
                 // Every non-null action is reported, including those whose side effect failed. A
                 // null action reports nothing.
                 if (action != null) {
-                    String widgetKey = plotlineWidget.c;
+                    String widgetKey = plotlineWidget.title;
                     // A null key is sent as an empty string.
                     if (widgetKey == null) {
                         widgetKey = "";
@@ -196,7 +196,7 @@ public final class PlotlineActionHandler implements SelectionCallback {
                     String stepId = this.state.stepId;
                     // END and REDIRECTANDEND mark the click as ending the flow. rewardPayload is
                     // non-null only for REWARD; the raw payload is always sent as well.
-                    AppUtils.sendFlowShownEvent(widgetKey, stepId, "click", elementId, action.equals("END") || action.equals("REDIRECTANDEND"), rewardPayload, action, payload, plotlineWidget.g);
+                    AppUtils.sendFlowShownEvent(widgetKey, stepId, "click", elementId, action.equals("END") || action.equals("REDIRECTANDEND"), rewardPayload, action, payload, plotlineWidget.payload);
                 }
                 return;
             }
@@ -272,14 +272,14 @@ public final class PlotlineActionHandler implements SelectionCallback {
                             if (payload != null && platform.equals("ANDROID")) {
                                 try {
                                     JSONObject json = new JSONObject(payload);
-                                    if (PlotlineSdk.getInstance().getPlatformDelegate() != null) {
+                                    if (PlotlineSdk.getDisplayManager() != null) {
                                         HashMap map = new HashMap();
                                         Iterator<String> keys = json.keys();
                                         while (keys.hasNext()) {
                                             String next = keys.next();
                                             map.put(next, json.getString(next));
                                         }
-                                        PlotlineSdk.getInstance().getPlatformDelegate().onCallback(map);
+                                        PlotlineSdk.getDisplayManager().handleRedirect(map);
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -305,12 +305,12 @@ public final class PlotlineActionHandler implements SelectionCallback {
                     rewardPayload = null;
                 }
                 if (action != null) {
-                    String widgetKey = plotlineWidget.c;
+                    String widgetKey = plotlineWidget.title;
                     if (widgetKey == null) {
                         widgetKey = "";
                     }
                     String stepId = this.state.stepId;
-                    AppUtils.sendFlowShownEvent(widgetKey, stepId, "click", elementId, action.equals("END") || action.equals("REDIRECTANDEND"), rewardPayload, action, payload, plotlineWidget.g);
+                    AppUtils.sendFlowShownEvent(widgetKey, stepId, "click", elementId, action.equals("END") || action.equals("REDIRECTANDEND"), rewardPayload, action, payload, plotlineWidget.payload);
                 }
                 return;
             }

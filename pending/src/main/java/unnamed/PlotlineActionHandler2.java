@@ -90,7 +90,7 @@ public final class PlotlineActionHandler2
 
         String actionType = action;
         OnboardingStepConfig currentScreen =
-            so.plotline.insights.b.c().c;
+            so.plotline.insights.FlowDisplayManager.getInstance().currentScreen;
         String currentStepId =
             currentScreen != null && currentScreen.stepId != null
                 ? currentScreen.stepId
@@ -99,19 +99,19 @@ public final class PlotlineActionHandler2
                 || ((OnboardingStepConfig) transportContext)
                         .isClaimsPageStep) {
 
-            if (so.plotline.insights.b.c().b != null) {
-                so.plotline.insights.b.c()
-                    .b
+            if (so.plotline.insights.FlowDisplayManager.getInstance().flowListener != null) {
+                so.plotline.insights.FlowDisplayManager.getInstance()
+                    .flowListener
                     .cancel(true);
             }
 
             // The dismiss happens only on confirmation. A failing dismiss is printed so the rest
             // of the handling still runs.
-            if (so.plotline.insights.b.c().a != null
+            if (so.plotline.insights.FlowDisplayManager.getInstance().flowState != null
                     && confirmation) {
                 try {
-                    so.plotline.insights.b.c()
-                        .a.dismiss();
+                    so.plotline.insights.FlowDisplayManager.getInstance()
+                        .flowState.dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -162,7 +162,7 @@ public final class PlotlineActionHandler2
                     PlotlineSdk
                         .getInstance()
                         .networkClient
-                        .userId;
+                        .keepAlive;
             String stepIdForAnalytics =
                 ((OnboardingStepConfig) transportContext)
                     .stepId;
@@ -171,7 +171,7 @@ public final class PlotlineActionHandler2
                     PlotlineSdk
                         .getInstance()
                         .networkClient
-                        .appId;
+                        .metadataStore;
             // Without an explicit action, a continue falls back to the step's dismiss action.
             if (action == null && continueAction) {
                 // The dismiss action's secondaryValue is the action type, tertiaryValue is the
@@ -409,7 +409,7 @@ public final class PlotlineActionHandler2
                                                             .target;
                                             // The claim is marked before the callback is posted.
                                             // The callback itself runs later on the main thread.
-                                            callback.actionConfig.rewardClaimed =
+                                            callback.actionConfig.flag =
                                                     true;
                                             new Handler(
                                                             Looper
@@ -425,7 +425,7 @@ public final class PlotlineActionHandler2
                                                             .concat(
                                                                     rewardId);
                                             AppUtils
-                                                .logWarning();
+                                                .logDebugTiming();
                                             callbackManager.cache.remove(
                                                     rewardId);
                                         }
@@ -536,7 +536,7 @@ public final class PlotlineActionHandler2
                                                             PlotlineSdk
                                                                 .getInstance()
                                                                 .networkClient
-                                                                .campaigns)
+                                                                .prefsName)
                                                             .get(
                                                                     campaignFlowId);
                                             JSONObject
@@ -551,7 +551,7 @@ public final class PlotlineActionHandler2
                                                     != null)
                                                 AnalyticsEventDispatcher.processTriggers(
                                                         Arrays.asList(
-                                                                new CampaignTrigger[] {
+                                                                new FlowTriggerConfig[] {
                                                                     flowConfig
                                                                 }),
                                                         null,
@@ -616,7 +616,7 @@ public final class PlotlineActionHandler2
                                 // Nothing is built when no listener is registered. Each value is
                                 // read with getString, so numbers and nested objects arrive as
                                 // text.
-                                if (PlotlineSdk.getCallbackListener()
+                                if (PlotlineSdk.getDisplayManager()
                                         != null) {
                                     HashMap<String, String>
                                         values =
@@ -635,9 +635,7 @@ public final class PlotlineActionHandler2
                                     PlotlineSdk
                                         .getInstance()
                                         .getClass();
-                                    PlotlineSdk
-                                        .getCallbackListener()
-                                        .onCallback(values);
+                                    PlotlineSdk.getDisplayManager().handleRedirect(values);
                                 }
                             } catch (
                                     Exception
@@ -733,8 +731,7 @@ public final class PlotlineActionHandler2
         if (((EventEncoding) builder.activity)
                 == null) {
             str =
-                    ComposeUtils.concatStrings(
-                            str, " encoding");
+                    str.concat(" encoding");
         }
         if (!str.isEmpty()) {
             throw new IllegalStateException(
@@ -780,11 +777,11 @@ public final class PlotlineActionHandler2
         eventBuilder.readTimeout =
                 ((TimeSource)
                                 factory.uptimeClock)
-                        .getCurrentTime();
+                        .getTime();
         eventBuilder.keepAlive =
                 ((TimeSource)
                                 factory.wallClock)
-                        .getCurrentTime();
+                        .getTime();
         eventBuilder.setTransportName(finalTransportName);
         // The transformer turns the event payload into bytes, which are stored together with the
         // encoding.

@@ -31,14 +31,14 @@ public final class PlotlineActivityLifecycleTracker implements Application.Activ
      * step id, the id sent is "".
      */
     public static void sendPendingEvent() {
-        if (so.plotline.insights.b.c().a != null && so.plotline.insights.b.c().a.isReady()) {
-            PlotlineEventClient eventClient = so.plotline.insights.b.c().a;
-            OnboardingStepConfig stepConfig = so.plotline.insights.b.c().c;
+        if (so.plotline.insights.FlowDisplayManager.getInstance().flowState != null && so.plotline.insights.FlowDisplayManager.getInstance().flowState.isShowing()) {
+            FlowState eventClient = so.plotline.insights.FlowDisplayManager.getInstance().flowState;
+            OnboardingStepConfig stepConfig = so.plotline.insights.FlowDisplayManager.getInstance().currentScreen;
             String stepId;
             if (stepConfig == null || (stepId = stepConfig.stepId) == null) {
                 stepId = "";
             }
-            eventClient.sendEvent(stepId, null, null, null, null, true, false);
+            eventClient.onSelection(stepId, null, null, null, null, true, false);
         }
     }
 
@@ -53,14 +53,14 @@ public final class PlotlineActivityLifecycleTracker implements Application.Activ
         } else if (!PlotlineSdk.getInstance().sessionToken.isEmpty()) {
             PlotlineSdk.startSession(PlotlineSdk.getInstance().sessionToken);
         }
-        so.plotline.insights.b.d(activity);
+        so.plotline.insights.FlowDisplayManager.attachWindowFocusListener(activity);
         activity.getLocalClassName();
         AppUtils.logDebugTiming();
         if (activity instanceof FragmentActivity) {
             PlotlineSdk.getInstance().getClass();
             FragmentActivity fragmentActivity = (FragmentActivity) activity;
             // A new back-press callback is added on every call. This method runs on each resume.
-            fragmentActivity.getOnBackPressedDispatcher().addCallback(new BackPressCallback(fragmentActivity));
+            fragmentActivity.getOnBackPressedDispatcher().addCallback(new BackPressCallback(null, true, fragmentActivity));
         }
     }
 
@@ -78,7 +78,7 @@ public final class PlotlineActivityLifecycleTracker implements Application.Activ
         if (activity instanceof PlotlinePushActivity) {
             return;
         }
-        OnboardingStepConfig onboardingStepConfig = so.plotline.insights.b.c().c;
+        OnboardingStepConfig onboardingStepConfig = so.plotline.insights.FlowDisplayManager.getInstance().currentScreen;
         if (onboardingStepConfig != null) {
             // A step whose dismissAfter equals -1 suppresses the pending event on pause. With no
             // step config the event is always sent.
@@ -89,7 +89,7 @@ public final class PlotlineActivityLifecycleTracker implements Application.Activ
             sendPendingEvent();
         }
         if (PlotlineSdk.getInstance().campaignSession != null) {
-            PlotlineSdk.getInstance().campaignSession.paused = true;
+            PlotlineSdk.getInstance().campaignSession.listenerRemoved = true;
         }
         // Callbacks are held weakly, and collected ones are skipped. An exception from one
         // callback stops the rest for this pause.

@@ -28,7 +28,7 @@ public final class PlotlineClickBridge {
 			if (owner != null) {
 				// Stays empty when no onboarding step or step id is current.
 				String screenId = "";
-				OnboardingStepConfig currentOnboardingStepConfig = so.plotline.insights.b.c().c;
+				OnboardingStepConfig currentOnboardingStepConfig = so.plotline.insights.FlowDisplayManager.getInstance().currentScreen;
 				if (currentOnboardingStepConfig != null && currentOnboardingStepConfig.stepId != null) {
 					screenId = currentOnboardingStepConfig.stepId;
 				}

@@ -32,23 +32,23 @@ public final class PlotlineDialogTask implements Runnable {
         // Resume tracking is recorded before the old dialog is closed and the new one is built.
         PlotlineSdk.getInstance().trackResume();
         try {
-            so.plotline.insights.b insights = so.plotline.insights.b.c();
+            so.plotline.insights.FlowDisplayManager insights = so.plotline.insights.FlowDisplayManager.getInstance();
             // Close whatever dialog is currently shown before showing a new one.
             try {
                 // If dismiss throws, the exception is printed, e is left unchanged, and the new
                 // dialog is still created.
-                ActiveFlowDialog currentDialog = insights.e;
+                AnimatedOverlayPopup currentDialog = insights.activeOverlay;
                 if (currentDialog != null) {
                     currentDialog.dismiss();
                 }
-                insights.e = null;
+                insights.activeOverlay = null;
             } catch (Exception e) {
                 e.printStackTrace();
             }
             PlotlineStudyDialog create = PlotlineStudyDialog.create(activeActivity, str, list, bool, str2, bool2);
             // optedOut is set before the bottom sheet is requested, whether or not j goes on to
             // show it.
-            PlotlineSdk.getInstance().optedOut = Boolean.TRUE;
+            PlotlineSdk.getInstance().isOptedOut = Boolean.TRUE;
             BottomSheetType3.j(activeActivity, list, new ViewTrackingTask(create, str, 11));
         } catch (Exception e) {
             e.printStackTrace();

@@ -19,47 +19,47 @@ public final class PlotlineLayoutListener
     @Override
     public void onGlobalLayout() {
         switch (mode) {
-            // While f is null the listener stays registered and runs again on the next layout.
+            // While animationView is null the listener stays registered and runs again on the next layout.
             case 0: {
-                View view = widget.f;
+                View view = widget.animationView;
                 if (view != null) {
                     view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     // The cast assumes MarginLayoutParams; any other LayoutParams type throws
                     // ClassCastException.
                     ViewGroup.MarginLayoutParams params =
-                            (ViewGroup.MarginLayoutParams) widget.f.getLayoutParams();
+                            (ViewGroup.MarginLayoutParams) widget.animationView.getLayoutParams();
                     // Example: a view 100 px wide with 8 px left and right margins gives 116.
-                    int width  = widget.f.getWidth() + params.leftMargin + params.rightMargin;
-                    int height = widget.f.getHeight() + params.topMargin + params.bottomMargin;
-                    AppUtils.checkNonNegative(width);
-                    AppUtils.checkNonNegative(height);
-                    DebugTiming.logDebugTiming();
+                    int width  = widget.animationView.getWidth() + params.leftMargin + params.rightMargin;
+                    int height = widget.animationView.getHeight() + params.topMargin + params.bottomMargin;
+                    UiUtils.pxToDp(width);
+                    UiUtils.pxToDp(height);
+                    AppUtils.logDebugTiming();
                 }
                 break;
             }
 
-            // Modes 1 and default read view a with no null check.
+            // Modes 1 and default read contentView with no null check.
             case 1: {
-                widget.a.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                widget.contentView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 ViewGroup.MarginLayoutParams params =
-                        (ViewGroup.MarginLayoutParams) widget.a.getLayoutParams();
-                int width  = widget.a.getWidth() + params.leftMargin + params.rightMargin;
-                int height = widget.a.getHeight() + params.topMargin + params.bottomMargin;
-                AppUtils.checkNonNegative(width);
-                AppUtils.checkNonNegative(height);
-                DebugTiming.logDebugTiming();
+                        (ViewGroup.MarginLayoutParams) widget.contentView.getLayoutParams();
+                int width  = widget.contentView.getWidth() + params.leftMargin + params.rightMargin;
+                int height = widget.contentView.getHeight() + params.topMargin + params.bottomMargin;
+                UiUtils.pxToDp(width);
+                UiUtils.pxToDp(height);
+                AppUtils.logDebugTiming();
                 break;
             }
 
             default: {
-                widget.a.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                widget.contentView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 ViewGroup.MarginLayoutParams params =
-                        (ViewGroup.MarginLayoutParams) widget.a.getLayoutParams();
-                int width  = widget.a.getWidth() + params.leftMargin + params.rightMargin;
-                int height = widget.a.getHeight() + params.topMargin + params.bottomMargin;
-                AppUtils.checkNonNegative(width);
-                AppUtils.checkNonNegative(height);
-                DebugTiming.logDebugTiming();
+                        (ViewGroup.MarginLayoutParams) widget.contentView.getLayoutParams();
+                int width  = widget.contentView.getWidth() + params.leftMargin + params.rightMargin;
+                int height = widget.contentView.getHeight() + params.topMargin + params.bottomMargin;
+                UiUtils.pxToDp(width);
+                UiUtils.pxToDp(height);
+                AppUtils.logDebugTiming();
                 break;
             }
         }

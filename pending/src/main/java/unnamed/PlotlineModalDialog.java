@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 
 import so.plotline.insights.R;
 
-public final class PlotlineModalDialog extends pu {
+public final class PlotlineModalDialog extends BottomSheetDialog {
     public OnboardingStepConfig modalConfig;
     public SelectionCallback modalState;
 

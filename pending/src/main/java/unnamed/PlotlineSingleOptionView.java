@@ -65,17 +65,16 @@ public final class PlotlineSingleOptionView extends LinearLayout {
             // i is the image edge in dp and sets both width and height of a square, center-cropped
             // image.
             int i2 = (int) UiUtils.dpToPx(i);
-            // The 2 dp value is passed to CornerRoundingTransform.
+            // The 2 dp value is the corner radius of RoundedCorners.
             int i3 = (int) UiUtils.dpToPx(2.0f);
-            PremiumReserveTicketEquality requestOptions =
-                    (PremiumReserveTicketEquality)
-                            ((PremiumReserveTicketEquality) new PremiumReserveTicketEquality().override(i2, i2))
-                                    .centerCrop();
-            CornerRoundingTransform cornerTransform = new CornerRoundingTransform(i3);
-            ((ImageRequestBuilder) com.bumptech.glide.a.c(context).b(context)
-                            .l(str3)
-                            .w(requestOptions)
-                            .s(cornerTransform, true))
+            com.bumptech.glide.request.RequestOptions requestOptions =
+                    new com.bumptech.glide.request.RequestOptions().override(i2, i2).centerCrop();
+            com.bumptech.glide.load.resource.bitmap.RoundedCorners cornerTransform =
+                    new com.bumptech.glide.load.resource.bitmap.RoundedCorners(i3);
+            com.bumptech.glide.Glide.with(context)
+                    .load(str3)
+                    .apply(requestOptions)
+                    .transform(cornerTransform)
                     .into(imageView);
             // Pins the view height to the same pixel size as the loaded image.
             imageView.getLayoutParams().height = i2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.app.Activity;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -12,7 +13,7 @@ import java.util.List;
 
 import so.plotline.insights.R;
 
-public final class PlotlineStudyDialog extends pu {
+public final class PlotlineStudyDialog extends BottomSheetDialog {
     public static final int DEFAULT_VALUE = 0;
 
     public String studyName;
@@ -68,12 +69,12 @@ public final class PlotlineStudyDialog extends pu {
                 // Failures while configuring the behaviour are only printed, so the dialog is
                 // still returned.
                 try {
-                    dialog.c().q(3);
+                    dialog.getBehavior().setState(3);
 
                     // In landscape, apply the configured size when one is set.
                     if (PlotlineSdk.getInstance().currentIndex != -1 && dialog.getContext().getResources().getConfiguration().orientation == 2) {
                         int index = (int) UiUtils.dpToPx(PlotlineSdk.getInstance().currentIndex);
-                        dialog.c().k = index;
+                        dialog.getBehavior().setMaxWidth(index);
                     }
                 } catch (Exception exception) {
                     exception.printStackTrace();

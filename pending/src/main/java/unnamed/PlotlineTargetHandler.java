@@ -79,7 +79,7 @@ public final class PlotlineTargetHandler implements ChangeListener {
                         }
                         resultCallback.showInsightsDialog(null, onShown, onDismissed);
                     } else {
-                        so.plotline.insights.b.c().d = viewBounds;
+                        so.plotline.insights.FlowDisplayManager.getInstance().screenBounds = viewBounds;
                         String stepType = campaign.stepType;
                         // Throws NullPointerException on a null stepType before the string switch.
                         stepType.getClass();
@@ -119,7 +119,7 @@ public final class PlotlineTargetHandler implements ChangeListener {
                                 TextAppearanceConfig textConfig = new TextAppearanceConfig(rect);
                                 // Half the view width, rounded. Example: bounds from 100 to 400
                                 // give 150.
-                                textConfig.maxLength = (int) CommonUtils.round(
+                                textConfig.maxLength = (int) Math.round(
                                     (viewBounds.right - viewBounds.left) / 2.0F
                                 );
                                 textConfig.callback = campaign;
@@ -279,7 +279,7 @@ public final class PlotlineTargetHandler implements ChangeListener {
                                     // Throws NullPointerException when no navigation helper is
                                     // set. The helper is not used any further.
                                     appNavigationHelper.getClass();
-                                    View anchorView = so.plotline.insights.b.a(
+                                    View anchorView = so.plotline.insights.FlowDisplayManager.findScreenView(
                                         activity,
                                         campaign.clientFragmentId,
                                         campaign.clientElementId,
@@ -314,7 +314,7 @@ public final class PlotlineTargetHandler implements ChangeListener {
                                 appNavigationHelper.getClass();
                                 // The badge presenter receives the looked-up anchor view as it is,
                                 // null included.
-                                View anchorView = so.plotline.insights.b.a(
+                                View anchorView = so.plotline.insights.FlowDisplayManager.findScreenView(
                                     activity,
                                     campaign.clientFragmentId,
                                     campaign.clientElementId,
@@ -363,7 +363,7 @@ public final class PlotlineTargetHandler implements ChangeListener {
                         }
                         resultCallback.showInsightsDialog(null, onShown, onDismissed);
                     } else {
-                        so.plotline.insights.b.b(
+                        so.plotline.insights.FlowDisplayManager.showScreen(
                             campaign,
                             activity,
                             listener,

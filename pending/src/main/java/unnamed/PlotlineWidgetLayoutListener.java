@@ -27,8 +27,8 @@ public final class PlotlineWidgetLayoutListener implements ViewTreeObserver.OnGl
         // For example, width 200 with left and right margins of 8 each gives 216.
         int width = view.getWidth() + layoutParams.leftMargin + layoutParams.rightMargin;
         int height = view.getHeight() + layoutParams.topMargin + layoutParams.bottomMargin;
-        Checks.checkMeasured(width);
-        Checks.checkMeasured(height);
+        UiUtils.pxToDp(width);
+        UiUtils.pxToDp(height);
         AppUtils.logDebugTiming();
         widget.getClass();
     }

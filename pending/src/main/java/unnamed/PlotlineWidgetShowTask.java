@@ -33,20 +33,20 @@ public final class PlotlineWidgetShowTask implements Listener {
 
     @Override
     public final void onEvent() {
-        // Mode 0 only posts a SendRunnable to the main thread. Any other mode value runs the
+        // Mode 0 only posts the mode 1 task to the main thread. Any other mode value runs the
         // default branch.
         switch (this.mode) {
             case 0:
-                new Handler(Looper.getMainLooper()).post(new SendRunnable(this.plotlineWidget, this.story, 18, this.event));
+                new Handler(Looper.getMainLooper()).post(() -> new PlotlineWidgetShowTask(this.plotlineWidget, this.story, this.event).onEvent());
                 return;
             default:
-                final HashSet shownIds = PlotlineWidget.i;
+                final HashSet shownIds = PlotlineWidget.sharedIds;
                 final PlotlineWidget plotlineWidget = this.plotlineWidget;
                 final OnboardingStepConfig obConfig = this.story;
                 // post only queues the runnable. Even on the main thread, the calls below run
                 // before it does.
                 new Handler(Looper.getMainLooper()).post(new DispatchRunnable6(plotlineWidget, obConfig, 15));
-                plotlineWidget.c();
+                plotlineWidget.resetAnimation();
                 // An ItemSelectionMessage is queued only when the step has at least one item.
                 if (obConfig.items.size() > 0) {
                     ItemSelectionMessage itemSelectionMessage = new ItemSelectionMessage(obConfig.items, new PlotlineActionHandler(plotlineWidget, obConfig, 1));
@@ -54,7 +54,7 @@ public final class PlotlineWidgetShowTask implements Listener {
                 }
                 // The "show" event is sent only once per widget and step.
                 if (!shownIds.contains(this.event.id + "_" + this.story.stepId)) {
-                    AppUtils.sendFlowShownEvent(this.event.id, this.story.stepId, "show", "", Boolean.FALSE, null, null, null, plotlineWidget.g);
+                    AppUtils.sendFlowShownEvent(this.event.id, this.story.stepId, "show", "", Boolean.FALSE, null, null, null, plotlineWidget.payload);
                     shownIds.add(this.event.id + "_" + this.story.stepId);
                     return;
                 }

@@ -36,7 +36,7 @@ public final class PopupScrollListener implements ViewTreeObserver.OnScrollChang
                         if (!l26.isRectVisible(
                                 (Activity) ((FlowPopup) obj).context, rectF, ((FlowPopup) obj).config.edgeMargin)) {
                             FlowPopup flowPopup = (FlowPopup) obj;
-                            flowPopup.forwardEvent(
+                            flowPopup.onSelection(
                                     flowPopup.config.id, null, null, null, null, true, true);
                             return;
                         }
@@ -61,7 +61,7 @@ public final class PopupScrollListener implements ViewTreeObserver.OnScrollChang
                 // For the tracker, any scroll counts as activity and stamps lastSearchTime in
                 // wall-clock milliseconds.
                 elementTracker.lastSearchTime = System.currentTimeMillis();
-                AppUtils.recordActivity();
+                AppUtils.logDebugTiming();
                 return;
         }
     }

@@ -34,7 +34,7 @@ class PostBookingHandlerProvider(injectionHelper: InjectionHelper) {
      * Always assigned at the end of init, so reading it after construction never throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var postBookingHandler: PostBookingHandler
+    lateinit var postBookingHandler: PremiumReserveTicketPostBookingActionHandler
 
     init {
         val context = injectionHelper.context.applicationContext

@@ -43,13 +43,11 @@ public final class PremiumBusMarker implements MarkerListener {
         return this.position;
     }
 
-    @Override
     public AppUtils2 getIcon() {
         // Builds a new BitmapRes on each call, always wrapping the same bitmap.
         return new BitmapRes(this.markerIcon);
     }
 
-    @Override
     public long getAnchor() {
         // A moving, on-time bus anchors at (0.5, 0.5). A halted or delayed bus anchors at (0.15,
         // 0.7). Offset packs the two floats into the returned long.
@@ -58,21 +56,17 @@ public final class PremiumBusMarker implements MarkerListener {
                 : OffsetKt.Offset(0.15F, 0.7F);
     }
 
-    @Override
     public float getInfoWindowXOffset() {
         return this.infoWindowXOffset;
     }
-    @Override
     public boolean isVisible() {
         return true;
     }
 
-    @Override
     public ComposableLambda getContent() {
         return this.content;
     }
 
-    @Override
     public boolean isFlat() {
         return false;
     }
@@ -98,7 +92,6 @@ public final class PremiumBusMarker implements MarkerListener {
         }
     }
 
-    @Override
     public long getInfoWindowAnchor() {
         return OffsetKt.Offset(0.5f, 0.0f);
     }

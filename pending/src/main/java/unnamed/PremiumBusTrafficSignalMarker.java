@@ -22,7 +22,6 @@ public final class PremiumBusTrafficSignalMarker implements MarkerListener {
         this.contentLambda = PremiumBusLiveTrackingSingletons.markerContent;
     }
 
-    @Override
     public final AppUtils2 getIcon() {
         return new DrawableResource2(this.markerIcon);
     }
@@ -32,34 +31,28 @@ public final class PremiumBusTrafficSignalMarker implements MarkerListener {
         return this.location;
     }
 
-    @Override
     public final float getRotation() {
         return 0.0F;
     }
 
-    @Override
     public final boolean isFlat() {
         return false;
     }
 
-    @Override
     public final boolean isDraggable() {
         return false;
     }
 
-    @Override
     public final long getZIndex() {
         return OffsetKt.Offset(0.5f, 0.0f);
     }
 
-    @Override
     public final long getAnchor() {
         // Anchor (0.5, 1.0) puts the icon's bottom centre on the location, with the icon drawn
         // above it.
         return OffsetKt.Offset(0.5F, 1.0F);
     }
 
-    @Override
     public final ComposableLambda getContent() {
         return this.contentLambda;
     }

@@ -8,7 +8,7 @@ import java.util.Arrays;
  * Event holding a backend name, raw payload bytes and a transport Priority. The byte array is kept
  * by reference, not copied.
  */
-public final class PrioritizedTransportEvent extends t68 {
+public final class PrioritizedTransportEvent extends TransportContext {
     public final String backendName;
     public final byte[] payload;
     public final Priority priority;
@@ -23,10 +23,10 @@ public final class PrioritizedTransportEvent extends t68 {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof t68)) {
+        if (!(obj instanceof TransportContext)) {
             return false;
         }
-        t68 transportContext = (t68) obj;
+        TransportContext transportContext = (TransportContext) obj;
 
         if (this.backendName.equals(((PrioritizedTransportEvent) transportContext).backendName) && Arrays.equals(this.payload, transportContext instanceof PrioritizedTransportEvent ? ((PrioritizedTransportEvent) transportContext).payload : ((PrioritizedTransportEvent) transportContext).payload) && this.priority.equals(((PrioritizedTransportEvent) transportContext).priority)) {
             return true;

@@ -15,6 +15,8 @@ import app.telnomex.ui.adapters.ProductInfo;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ProductSelectionClickListener implements View.OnClickListener {
     public final ProductInfo productInfo;
@@ -43,9 +45,9 @@ public final class ProductSelectionClickListener implements View.OnClickListener
         Intent intent;
         String routeId = this.routeId;
         ProductInfoAdapter productInfoAdapter = this.outer;
-        KotlinHelpers.checkNotNullParameter(productInfoAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(productInfoAdapter, "this$0");
         ProductInfo productInfo = this.productInfo;
-        KotlinHelpers.checkNotNullParameter(productInfo, "$productInfo");
+        Intrinsics.checkNotNullParameter(productInfo, "$productInfo");
         String productId = productInfo.productId;
         // The empty fallback applies to the analytics event only; the stop-based branch below
         // reads productId directly.
@@ -53,9 +55,9 @@ public final class ProductSelectionClickListener implements View.OnClickListener
             productId = "";
         }
         String productType = this.productType;
-        KotlinHelpers.checkNotNullExpressionValue(productType, "lProductType");
+        Intrinsics.checkNotNullExpressionValue(productType, "lProductType");
         productInfoAdapter.callback.raiseAnalyticsEvent("product selected", productInfoAdapter.source, productInfoAdapter.previousScreenSource, MapsKt.mapOf(new Pair("productId", productId), new Pair("productType", productType)), Long.MIN_VALUE, true);
-        boolean areEqual = KotlinHelpers.areEqual(productType, "superPass");
+        boolean areEqual = Intrinsics.areEqual(productType, "superPass");
         Context context = productInfoAdapter.context;
         if (areEqual) {
             // Without PREMIUM, stop-based passes open fresh purchase booking and others open pass
@@ -63,10 +65,9 @@ public final class ProductSelectionClickListener implements View.OnClickListener
             // stop selection.
             if (!this.serviceTypes.contains(ProductConfigServiceType.PREMIUM)) {
                 if (productInfo.isStopBasedPass) {
-                    KotlinHelpers.checkNotNullExpressionValue(productInfo.productId, "productInfo.productId");
+                    Intrinsics.checkNotNullExpressionValue(productInfo.productId, "productInfo.productId");
                     ProductBookingNavigation.StopBasedPassFreshPurchase stopBasedPassFreshPurchase = new ProductBookingNavigation.StopBasedPassFreshPurchase(productInfo.productId);
-                    int bookingDefault = ProductBookingActivity.DEFAULT_VALUE;
-                    BaseIntent.startProductBooking(context, stopBasedPassFreshPurchase, Source.PRODUCT_SELECTION_ACTIVITY);
+                    ProductBookingActivity.Companion.launch(context, stopBasedPassFreshPurchase, Source.PRODUCT_SELECTION_ACTIVITY);
                 } else {
                     TelnomexAppHelpers.startPassSelectionWithDefaults(productInfoAdapter.context, routeId, "ProductSelectionActivity", (String) null, Source.PRODUCT_SELECTION_ACTIVITY, 104);
                 }
@@ -74,13 +75,12 @@ public final class ProductSelectionClickListener implements View.OnClickListener
                 TelnomexAppHelpers.startPassSelectionWithDefaults(productInfoAdapter.context, routeId, "ProductSelectionActivity", (String) null, Source.PRODUCT_SELECTION_ACTIVITY, 96);
             } else {
                 ProductBookingNavigation.PremiumBus.NavigateToStopSelectionScreen navigateToStopSelectionScreen = new ProductBookingNavigation.PremiumBus.NavigateToStopSelectionScreen(routeId, true, false);
-                int bookingDefault = ProductBookingActivity.DEFAULT_VALUE;
-                BaseIntent.startProductBooking(context, navigateToStopSelectionScreen, Source.PRODUCT_SELECTION_ACTIVITY);
+                ProductBookingActivity.Companion.launch(context, navigateToStopSelectionScreen, Source.PRODUCT_SELECTION_ACTIVITY);
             }
         }
         // Builds a trip info intent only for single-journey products; no intent is built for any
         // other type.
-        if (KotlinHelpers.areEqual(productType, "singleJourneyTicket") || kotlin.text.c.j1(productType, "sjPass", false)) {
+        if (Intrinsics.areEqual(productType, "singleJourneyTicket") || StringsKt.contains(productType, "sjPass", false)) {
             Intent tripInfoIntent = new Intent(context, MTicketTripInfoActivity.class);
             tripInfoIntent.putExtra("src", "singleJourneyTicket");
             // The extra named productId carries the route id, not the product id.
@@ -90,8 +90,7 @@ public final class ProductSelectionClickListener implements View.OnClickListener
             intent = null;
         }
         if (this.ticketType.equals("premiumReserveTicket")) {
-            int bookingDefault = ProductBookingActivity.DEFAULT_VALUE;
-            BaseIntent.startProductBooking(context, new ProductBookingNavigation.PremiumBus.NavigateToStopSelectionScreen(7, (String) null), Source.PRODUCT_SELECTION_ACTIVITY);
+            ProductBookingActivity.Companion.launch(context, new ProductBookingNavigation.PremiumBus.NavigateToStopSelectionScreen(7, (String) null), Source.PRODUCT_SELECTION_ACTIVITY);
         }
         // The source extra is added just before launch and only to the trip info intent.
         if (intent != null) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import app.telnomex.constants.CurrencyRoundOffLogic;
+import app.telnomex.features.CurrencyFeature;
+import app.telnomex.premiumbus.prebookedtickets.validation.PremiumReserveTicketValidationUserDetails;
+import app.telnomex.receipt.UserDetailsForProducts;
 import app.telnomex.contract.ITimeUtilsContract;
 
 import app.telnomex.providers.StringProvider;
@@ -16,6 +19,9 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Until init is called, validationModel is null and each getter falls back: 0 for expiry, "" for
@@ -79,7 +85,7 @@ public final class ProductValidationRepository implements TicketProduct {
         // applies the same test.
         PremiumReserveTicketValidationModel premiumReserveTicketValidationModel = validationModel instanceof PremiumReserveTicketValidationModel ? (PremiumReserveTicketValidationModel) validationModel : null;
         if (premiumReserveTicketValidationModel != null) {
-            NoArgFunction checkIsValid = premiumReserveTicketValidationModel.checkIsValid;
+            Function0 checkIsValid = premiumReserveTicketValidationModel.checkIsValid;
             if (checkIsValid != null) {
                 return (Boolean) checkIsValid.invoke();
             }
@@ -98,7 +104,7 @@ public final class ProductValidationRepository implements TicketProduct {
         ValidationTicket validationModel = this.validationModel;
         PremiumReserveTicketValidationModel premiumReserveTicketValidationModel = validationModel instanceof PremiumReserveTicketValidationModel ? (PremiumReserveTicketValidationModel) validationModel : null;
         if (premiumReserveTicketValidationModel != null) {
-            NoArgFunction checkIsValid = premiumReserveTicketValidationModel.checkIsValid;
+            Function0 checkIsValid = premiumReserveTicketValidationModel.checkIsValid;
             if (checkIsValid != null) {
                 return (Boolean) checkIsValid.invoke();
             }
@@ -146,7 +152,7 @@ public final class ProductValidationRepository implements TicketProduct {
     }
 
     @Override
-    public Object getValidationStaticPayload(SuspendContinuation continuation) {
+    public Object getValidationStaticPayload(Continuation continuation) {
         ValidationTicket validationModel = this.validationModel;
         if (validationModel != null) {
             // The static payload is the ticket's sound tone. It is null when no ticket has been
@@ -157,7 +163,7 @@ public final class ProductValidationRepository implements TicketProduct {
     }
 
     @Override
-    public Object getValidationEntityInfoIfAvailable(SuspendContinuation continuation) {
+    public Object getValidationEntityInfoIfAvailable(Continuation continuation) {
         return EmptyList.INSTANCE;
     }
 
@@ -199,7 +205,7 @@ public final class ProductValidationRepository implements TicketProduct {
     }
 
     @Override
-    public Object getStaticQRCode(SuspendContinuation continuation) {
+    public Object getStaticQRCode(Continuation continuation) {
         String qrCode;
         ValidationTicket validationModel = this.validationModel;
         String str = "";
@@ -218,11 +224,11 @@ public final class ProductValidationRepository implements TicketProduct {
         // Schedule and amount-paid rows are built only for premium reserve tickets; other tickets
         // leave both rows null.
         if (premiumReserveTicketValidationModel != null) {
-            ResourcesHelperImpl resourcesHelper = (ResourcesHelperImpl) this.resourcesHelper;
-            String string2 = resourcesHelper.getString2(R.string.schedule_freq);
+            ResourcesHelper resourcesHelper = this.resourcesHelper;
+            String string2 = resourcesHelper.getString(R.string.schedule_freq);
             String formatDateTime = AppUtils2.formatDateTime(premiumReserveTicketValidationModel.scheduledAt);
             productDetailsDisplayFieldData2 = new ProductDetailsDisplayFieldData(string2, formatDateTime);
-            String string22 = resourcesHelper.getString2(R.string.amount_paid);
+            String string22 = resourcesHelper.getString(R.string.amount_paid);
             ValidationTicket validationModel2 = this.validationModel;
             // When formatting gives null, the amount shows as an empty string rather than the text
             // "null".
@@ -237,9 +243,9 @@ public final class ProductValidationRepository implements TicketProduct {
         }
         // Only the first comma in the formatted expiry becomes " on". For example, "time, day"
         // becomes "time on day", and any later commas stay.
-        String replaceOnce = StringUtils2.replaceOnce(this.timeUtils.getDateInMonthRomanAndTime(getExpiryTimestamp(), this.timeUtils.getTimezoneIdForCurrentCity()), ",", " on");
+        String replaceOnce = StringsKt.replaceFirst(this.timeUtils.getDateInMonthRomanAndTime(getExpiryTimestamp(), this.timeUtils.getTimezoneIdForCurrentCity()), ",", " on", false);
         String productName = getProductName();
-        return new ProductDetailsFields(replaceOnce, null, productDetailsDisplayFieldData2, productDetailsDisplayFieldData, null, productName, 82);
+        return new ProductDetailsFields(replaceOnce, null, productDetailsDisplayFieldData2, productDetailsDisplayFieldData, null, productName, null);
     }
 
     @Override
@@ -262,9 +268,9 @@ public final class ProductValidationRepository implements TicketProduct {
     }
 
     @Override
-    public UserInfo getUserDetails() {
+    public UserDetailsForProducts getUserDetails() {
         PremiumReserveTicketValidationModel premiumReserveTicketValidationModel;
-        UserInfoData userDetails;
+        PremiumReserveTicketValidationUserDetails userDetails;
         ValidationTicket validationModel = this.validationModel;
         if (validationModel instanceof PremiumReserveTicketValidationModel) {
             premiumReserveTicketValidationModel = (PremiumReserveTicketValidationModel) validationModel;
@@ -276,11 +282,11 @@ public final class ProductValidationRepository implements TicketProduct {
         }
         // Callers get a placeholder with empty strings and Gender.NULL instead of null.
         // getUserDetailsIfAvailable returns null in this case.
-        return new UserInfoData("", "", "", Gender.NULL, "");
+        return new PremiumReserveTicketValidationUserDetails("", "", "", Gender.NULL, "");
     }
 
     @Override
-    public UserInfo getUserDetailsIfAvailable() {
+    public UserDetailsForProducts getUserDetailsIfAvailable() {
         PremiumReserveTicketValidationModel premiumReserveTicketValidationModel;
         ValidationTicket validationModel = this.validationModel;
         if (validationModel instanceof PremiumReserveTicketValidationModel) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.chalo.walletframework.quickpay.data.repository.QuickPayRepositoryImpl;
 import app.telnomex.constants.Source;
-import app.telnomex.extentions.FlowExtensionsKt;
+import app.telnomex.extentions.FlowExtentionsKt;
 import app.telnomex.models.validation.BleValidationArgs;
 import app.telnomex.models.validation.ValidationProduct;
 import app.telnomex.models.validation.ValidationProductKt;
@@ -146,6 +146,6 @@ public final class ProductValidationViewModel extends ChaloBaseMviViewModel {
         FlowWrapper flowWrapper = new FlowWrapper(flow, 26);
         FlowWrapper flowWrapper2 = new FlowWrapper(flow, 27);
         FlowWrapper flowWrapper3 = new FlowWrapper(flow, 28);
-        return CoroutineLauncher.merge(new SwitchingFlowCollector2(flowWrapper, this, 20), new FlowWrapper(flowWrapper2, 25), FlowExtensionsKt.startWithValue(flowWrapper3, EmptyStateObject3.INSTANCE));
+        return CoroutineLauncher.merge(new SwitchingFlowCollector2(flowWrapper, this, 20), new FlowWrapper(flowWrapper2, 25), FlowExtentionsKt.startWithValue(flowWrapper3, EmptyStateObject3.INSTANCE));
     }
 }

@@ -107,7 +107,7 @@ public final class QuickPayTicketViewModel
         // The seeds passed to startWithValue are themselves changes that toSideEffects handles:
         // SECONDARY and TERTIARY produce side effects, while EmptyPartialChange produces none.
         FlowSource[] partialChanges = new FlowSource[5];
-        partialChanges[0] = app.telnomex.extentions.FlowExtensionsKt.startWithValue(
+        partialChanges[0] = app.telnomex.extentions.FlowExtentionsKt.startWithValue(
             new CollectorAdapterFlow(shared, 24), EmptyPartialChange.INSTANCE);
 
         CollectorAdapterFlow initializationIntents = new CollectorAdapterFlow(shared, 25);
@@ -115,13 +115,13 @@ public final class QuickPayTicketViewModel
             new PayForTicketViewModel$handleInitializationIntent$$inlined$transform$1(initializationIntents, null, this);
         partialChanges[1] = new FlowWrapper(initialization);
 
-        partialChanges[2] = app.telnomex.extentions.FlowExtensionsKt.startWithValue(
+        partialChanges[2] = app.telnomex.extentions.FlowExtentionsKt.startWithValue(
             new CollectorAdapterFlow(shared, 26), LayoutMode.SECONDARY);
 
         CollectorAdapterFlow walletConfigIntents = new CollectorAdapterFlow(shared, 27);
         partialChanges[3] = new SwitchingFlowCollector2(walletConfigIntents, this, 7);
 
-        partialChanges[4] = app.telnomex.extentions.FlowExtensionsKt.startWithValue(
+        partialChanges[4] = app.telnomex.extentions.FlowExtentionsKt.startWithValue(
             new CollectorAdapterFlow(shared, 28), LayoutMode.TERTIARY);
 
         return Flows.merge(partialChanges);

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.webkit.WebView;
 
 import app.telnomex.checkout.ui.screen.checkout.CheckoutFragment;
+import app.telnomex.checkout.ui.screen.checkout.CheckoutViewIntent;
 
 import com.razorpay.Razorpay;
 import com.razorpay.RazorpayWebViewClient;
@@ -27,6 +28,6 @@ public final class RazorpayCheckoutWebViewClient extends RazorpayWebViewClient {
         super.onPageFinished(view, url);
         // Runs after the superclass handling, so the view model learns of the loaded page only
         // once Razorpay's client has processed it.
-        checkoutFragment.getViewModel().processIntent(PageLoadedIntent.INSTANCE);
+        checkoutFragment.getViewModel().processIntent(CheckoutViewIntent.WebViewPageLoaded.INSTANCE);
     }
 }

@@ -17,8 +17,8 @@ import java.util.concurrent.Callable;
 
 /**
  * Runs one prepared Room query against the recents tables and maps the result according to kind.
- * Kind 2 returns a single OfferRecord or null. Kinds 5 and 8 return an Integer or null. Every
- * other kind returns a list of OfferRecord. This object owns the statement. Kinds 0 to 5 and 8
+ * Kind 2 returns a single RecentRouteEntity or null. Kinds 5 and 8 return an Integer or null. Every
+ * other kind returns a list of RecentRouteEntity. This object owns the statement. Kinds 0 to 5 and 8
  * release it when their one query finishes, so such an instance serves a single call. Kinds 6, 7
  * and 9 keep it, so call() can run again on the same instance.
  */
@@ -56,7 +56,7 @@ public final class RouteQueryCallable implements Callable {
             case 1:
                 return fetchRouteList();
             case 2: {
-                OfferRecord offerRecord;
+                RecentRouteEntity offerRecord;
                 RecentsDaoImpl dao = this.dao;
                 RoomDatabase db = dao.__db;
                 RoomSQLiteQuery statement = this.statement;
@@ -105,7 +105,7 @@ public final class RouteQueryCallable implements Callable {
                         int accessCount = cursor.getInt(accessCountIndex);
                         String via = cursor.isNull(viaIndex) ? null : cursor.getString(viaIndex);
                         RouteNamingSchemeType routeNamingScheme = RecentsDaoImpl.__RouteNamingSchemeType_stringToEnum(dao, cursor.getString(routeNamingSchemeIndex));
-                        offerRecord = new OfferRecord(routeId, cityId, routeName, startStopName, endStopName, agency, isAcBus, specialFeatureList, isFreeRideAvailable, transitMode, specialEntityStatus, accessTime, accessCount, via, routeNamingScheme);
+                        offerRecord = new RecentRouteEntity(routeId, cityId, routeName, startStopName, endStopName, agency, isAcBus, specialFeatureList, isFreeRideAvailable, transitMode, specialEntityStatus, accessTime, accessCount, via, routeNamingScheme);
                     } else {
                         offerRecord = null;
                     }
@@ -181,7 +181,7 @@ public final class RouteQueryCallable implements Callable {
                 int accessCount = cursor.getInt(accessCountIndex);
                 String via = cursor.isNull(viaIndex) ? null : cursor.getString(viaIndex);
                 RouteNamingSchemeType routeNamingScheme = RecentsDaoImpl.__RouteNamingSchemeType_stringToEnum(dao, cursor.getString(routeNamingSchemeIndex));
-                routes.add(new OfferRecord(routeId, cityId, routeName, startStopName, endStopName, agency, isAcBus, specialFeatureList, isFreeRideAvailable, transitMode, specialEntityStatus, accessTime, accessCount, via, routeNamingScheme));
+                routes.add(new RecentRouteEntity(routeId, cityId, routeName, startStopName, endStopName, agency, isAcBus, specialFeatureList, isFreeRideAvailable, transitMode, specialEntityStatus, accessTime, accessCount, via, routeNamingScheme));
             }
             return routes;
         } finally {
@@ -232,7 +232,7 @@ public final class RouteQueryCallable implements Callable {
                 int accessCount = cursor.getInt(accessCountIndex);
                 String via = cursor.isNull(viaIndex) ? null : cursor.getString(viaIndex);
                 RouteNamingSchemeType routeNamingScheme = RecentsDaoImpl.__RouteNamingSchemeType_stringToEnum(dao, cursor.getString(routeNamingSchemeIndex));
-                routes.add(new OfferRecord(routeId, cityId, routeName, startStopName, endStopName, agency, isAcBus, specialFeatureList, isFreeRideAvailable, transitMode, specialEntityStatus, accessTime, accessCount, via, routeNamingScheme));
+                routes.add(new RecentRouteEntity(routeId, cityId, routeName, startStopName, endStopName, agency, isAcBus, specialFeatureList, isFreeRideAvailable, transitMode, specialEntityStatus, accessTime, accessCount, via, routeNamingScheme));
             }
             return routes;
         } finally {
@@ -293,7 +293,7 @@ public final class RouteQueryCallable implements Callable {
                         int accessCount = cursor.getInt(accessCountIndex);
                         String via = cursor.isNull(viaIndex) ? null : cursor.getString(viaIndex);
                         RouteNamingSchemeType routeNamingScheme = RecentsDaoImpl.__RouteNamingSchemeType_stringToEnum(dao, cursor.getString(routeNamingSchemeIndex));
-                        routes.add(new OfferRecord(routeId, cityId, routeName, startStopName, endStopName, agency, isAcBus, specialFeatureList, isFreeRideAvailable, transitMode, specialEntityStatus, accessTime, accessCount, via, routeNamingScheme));
+                        routes.add(new RecentRouteEntity(routeId, cityId, routeName, startStopName, endStopName, agency, isAcBus, specialFeatureList, isFreeRideAvailable, transitMode, specialEntityStatus, accessTime, accessCount, via, routeNamingScheme));
                     }
                     return routes;
                 } finally {
@@ -340,7 +340,7 @@ public final class RouteQueryCallable implements Callable {
                         int accessCount = cursor.getInt(accessCountIndex);
                         String via = cursor.isNull(viaIndex) ? null : cursor.getString(viaIndex);
                         RouteNamingSchemeType routeNamingScheme = RecentsDaoImpl.__RouteNamingSchemeType_stringToEnum(dao, cursor.getString(routeNamingSchemeIndex));
-                        routes.add(new OfferRecord(routeId, cityId, routeName, startStopName, endStopName, agency, isAcBus, specialFeatureList, isFreeRideAvailable, transitMode, specialEntityStatus, accessTime, accessCount, via, routeNamingScheme));
+                        routes.add(new RecentRouteEntity(routeId, cityId, routeName, startStopName, endStopName, agency, isAcBus, specialFeatureList, isFreeRideAvailable, transitMode, specialEntityStatus, accessTime, accessCount, via, routeNamingScheme));
                     }
                     return routes;
                 } finally {
@@ -388,7 +388,7 @@ public final class RouteQueryCallable implements Callable {
                         int accessCount = cursor.getInt(accessCountIndex);
                         String via = cursor.isNull(viaIndex) ? null : cursor.getString(viaIndex);
                         RouteNamingSchemeType routeNamingScheme = RecentsDaoImpl.__RouteNamingSchemeType_stringToEnum(dao, cursor.getString(routeNamingSchemeIndex));
-                        routes.add(new OfferRecord(routeId, cityId, routeName, startStopName, endStopName, agency, isAcBus, specialFeatureList, isFreeRideAvailable, transitMode, specialEntityStatus, accessTime, accessCount, via, routeNamingScheme));
+                        routes.add(new RecentRouteEntity(routeId, cityId, routeName, startStopName, endStopName, agency, isAcBus, specialFeatureList, isFreeRideAvailable, transitMode, specialEntityStatus, accessTime, accessCount, via, routeNamingScheme));
                     }
                     return routes;
                 } finally {
@@ -435,7 +435,7 @@ public final class RouteQueryCallable implements Callable {
                         int accessCount = cursor.getInt(accessCountIndex);
                         String via = cursor.isNull(viaIndex) ? null : cursor.getString(viaIndex);
                         RouteNamingSchemeType routeNamingScheme = RecentsDaoImpl.__RouteNamingSchemeType_stringToEnum(dao, cursor.getString(routeNamingSchemeIndex));
-                        routes.add(new OfferRecord(routeId, cityId, routeName, startStopName, endStopName, agency, isAcBus, specialFeatureList, isFreeRideAvailable, transitMode, specialEntityStatus, accessTime, accessCount, via, routeNamingScheme));
+                        routes.add(new RecentRouteEntity(routeId, cityId, routeName, startStopName, endStopName, agency, isAcBus, specialFeatureList, isFreeRideAvailable, transitMode, specialEntityStatus, accessTime, accessCount, via, routeNamingScheme));
                     }
                     return routes;
                 } finally {
@@ -482,7 +482,7 @@ public final class RouteQueryCallable implements Callable {
                         int accessCount = cursor.getInt(accessCountIndex);
                         String via = cursor.isNull(viaIndex) ? null : cursor.getString(viaIndex);
                         RouteNamingSchemeType routeNamingScheme = RecentsDaoImpl.__RouteNamingSchemeType_stringToEnum(dao, cursor.getString(routeNamingSchemeIndex));
-                        routes.add(new OfferRecord(routeId, cityId, routeName, startStopName, endStopName, agency, isAcBus, specialFeatureList, isFreeRideAvailable, transitMode, specialEntityStatus, accessTime, accessCount, via, routeNamingScheme));
+                        routes.add(new RecentRouteEntity(routeId, cityId, routeName, startStopName, endStopName, agency, isAcBus, specialFeatureList, isFreeRideAvailable, transitMode, specialEntityStatus, accessTime, accessCount, via, routeNamingScheme));
                     }
                     return routes;
                 } finally {

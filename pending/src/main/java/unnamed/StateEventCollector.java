@@ -42,7 +42,7 @@ public final class StateEventCollector implements FlowEmitter {
                reporter.reportHandledException(error);
             } else if (etaResult instanceof SuccessWithEtaList) {
                Iterable etaList = (Iterable)((SuccessWithEtaList)etaResult).etaList;
-               int capacity = CoroutineLauncher.mapCapacity(IterableHelpers.sizeOrDefault(etaList, 10));
+               int capacity = CoroutineLauncher.mapCapacity(IterablesKt.sizeOrDefault(etaList, 10));
                // The map capacity never goes below 16.
                if (capacity < 16) {
                   capacity = 16;

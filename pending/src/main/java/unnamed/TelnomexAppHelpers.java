@@ -9,7 +9,6 @@ import app.telnomex.AppDependenciesKt;
 import app.chalo.livetracking.data.enums.RouteStoreType;
 import app.telnomex.features.ChaloConfigFeature;
 import app.telnomex.features.ChaloConfigFeatureOld;
-import app.telnomex.utilities.peristance.KeyValueStore;
 
 import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import app.telnomex.utilities.analytics.events.AnalyticsEvent;
@@ -21,9 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.TaskStackBuilder;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Color;
 import android.os.Bundle;
-import android.os.Looper;
 import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.Log;
@@ -34,10 +31,8 @@ import androidx.fragment.app.FragmentManager;
 
 import app.chalo.productbooking.instantticket.validation.usecase.InstantTicketReceiptFetchFailedErrorReason;
 import app.telnomex.DependencyFactory;
-import app.telnomex.R;
 import app.telnomex.TelnomexApplication;
 import app.telnomex.chalocard.ChaloCardEntryDestination;
-import app.telnomex.compose.theme.AppTheme;
 import app.telnomex.constants.Source;
 import app.telnomex.electricitybill.repository.model.appmodel.ElectricityBillAppModel;
 import app.telnomex.errorreporting.IErrorReporter;
@@ -60,40 +55,37 @@ import app.telnomex.models.TransitMode;
 import app.telnomex.models.Trip;
 import app.telnomex.models.TripLeg;
 import app.telnomex.models.buildconfig.ChaloBuildConfig;
-import app.telnomex.models.buildconfig.EnvironmentKt;
-import app.telnomex.models.mTicketing.BookableSuperPassConfiguration;
 import app.telnomex.models.mTicketing.MTicket;
 import app.telnomex.models.mTicketing.MTicketTripReceipt;
 import app.telnomex.models.mTicketing.RouteStopsInfo;
 import app.telnomex.models.mTicketing.cardRecharge.OnlineCardRecharge;
 import app.telnomex.models.mTicketing.digitalTripReceipt.SuperPassTripReceipt;
-import app.telnomex.models.mTicketing.superPass.CashPaymentPendingTransactionDetails;
 import app.telnomex.models.mTicketing.superPass.RideBasedSuperPass;
 import app.telnomex.models.mTicketing.superPass.SuperPass;
-import app.telnomex.models.mTicketing.superPass.SuperPassApplication;
 import app.telnomex.models.productbooking.SuperPassPurchaseStopsInfo;
 import app.telnomex.models.userProfile.UserProfile;
 import app.telnomex.models.validation.BleValidationArgs;
 import app.telnomex.ncmc.data.appmodel.ChaloCardDetails;
 import app.telnomex.ncmc.ui.ChaloCardActivity;
 import app.telnomex.network.utils.SecureJNI;
+import app.telnomex.network.ICommonHeaderProvider;
+import app.telnomex.network.analytics.NetworkAnalyticContract;
+import app.telnomex.network.config.NetworkConfig;
+import app.telnomex.network.interceptor.CommonHeaderInterceptor;
+import app.telnomex.network.interceptor.DevNetworkInterceptorWrapper;
+import app.telnomex.network.interceptor.TimeoutInterceptor;
+import app.telnomex.network.interceptor.TokenRefreshContract;
+import app.telnomex.network.interceptor.TokenRefreshInterceptor;
 import app.telnomex.premiumbus.PremiumBusActivationActivity;
 import app.telnomex.products.PassSelectionActivity;
 import app.telnomex.products.PostPassPurchaseSuccessFlowType;
-import app.telnomex.providers.IconType;
 import app.telnomex.ui.activities.CitySelectionActivity;
 import app.telnomex.ui.activities.SplashScreen;
-import app.telnomex.ui.activities.SuperPassCashPaymentWebViewActivity;
-import app.telnomex.ui.activities.SuperPassVerificationStatusActivity;
 import app.telnomex.ui.activities.cardRecharge.OnlineCardRechargePaymentSuccessActivity;
 import app.telnomex.ui.fragments.SplashScreenFragment;
-import app.telnomex.uistate.text.UIFontWeight;
 import app.telnomex.uistate.text.UITextStyle;
 
-import com.airbnb.lottie.parser.moshi.JsonReader;
 import com.google.android.exoplayer2.ParserException;
-import com.google.android.exoplayer2.drm.DrmSession;
-import com.google.android.exoplayer2.drm.UnsupportedDrmException;
 import com.google.android.exoplayer2.upstream.DataSourceException;
 import com.google.android.exoplayer2.upstream.HttpDataSource;
 import com.google.android.exoplayer2.upstream.Loader;
@@ -197,17 +189,16 @@ public final class TelnomexAppHelpers {
      */
     public static ArrayList buildProviderList(
             Context context,
-            HashMapConsumer provider,
-            ContextProvider secondaryProvider,
-            TokenProvider tertiaryProvider) {
+            NetworkAnalyticContract provider,
+            ICommonHeaderProvider secondaryProvider,
+            TokenRefreshContract tertiaryProvider) {
         ArrayList providerList = new ArrayList();
         providerList.add(new CommonHeaderInterceptor(provider, secondaryProvider));
         providerList.add(new TokenRefreshInterceptor(provider, tertiaryProvider));
-        // The assignment goes to a static field, so it changes the proceed interceptor for every
-        // user of the shared wrapper instance, not only this list.
-        DevNetworkInterceptorWrapper.proceedInterceptor = new ProceedInterceptor();
-        providerList.add(DevNetworkInterceptorWrapper.instance);
-        providerList.add(new TimeoutConfigInterceptor(provider, new RouteConfigHolder(context)));
+        // The wrapper is one shared object, so this replaces the delegate for every user of it,
+        // not only this list.
+        providerList.add(DevNetworkInterceptorWrapper.get(context));
+        providerList.add(new TimeoutInterceptor(provider, new NetworkConfig(context)));
         return providerList;
     }
 
@@ -533,56 +524,6 @@ public final class TelnomexAppHelpers {
         trip.set_routeId(tripObject.getString("route_id"));
 
         return trip;
-    }
-
-    /**
-     * Opens the cash-payment web page for a pending pass application; the pending transaction
-     * details must be present.
-     */
-    public static void launchSuperPassCashPayment(Context lContext, BookableSuperPassConfiguration lBookableSuperPassConfiguration, SuperPassApplication lSuperPassApplication, String lSource) {
-        Intrinsics.checkNotNullParameter(lSource, "lSource");
-        Intrinsics.checkNotNullParameter(lSuperPassApplication, "lSuperPassApplication");
-        Intrinsics.checkNotNullParameter(lBookableSuperPassConfiguration, "lBookableSuperPassConfiguration");
-        Intrinsics.checkNotNullParameter(lContext, "lContext");
-        Intent cashPaymentWebViewIntent = new Intent(lContext, SuperPassCashPaymentWebViewActivity.class);
-        cashPaymentWebViewIntent.putExtra("arg_pendingSuperPassString", new Gson().toJson(lSuperPassApplication));
-        cashPaymentWebViewIntent.putExtra("arg_source", lSource);
-        String name = lContext.getResources().getString(R.string.cash_center);
-        Intrinsics.checkNotNullExpressionValue(name, "lContext.resources.getString(R.string.cash_center)");
-        TelnomexApplication application = TelnomexApplication.instance;
-        String url = DependencyFactory.Companion.getChaloUrlProvider().getCashPassBaseUrl();
-        CashPaymentPendingTransactionDetails pendingTransactionDetails = lSuperPassApplication.getCashPaymentPendingTransactionDetails();
-        Intrinsics.checkNotNull(pendingTransactionDetails);
-        String referenceId = pendingTransactionDetails.getReferenceId();
-        String mobileNumber = lSuperPassApplication.getSuperPassUserDetails().getMobileNumber();
-        double pendingFare = lSuperPassApplication.getCashPaymentPendingTransactionDetails().getPendingFare();
-        String productCity = lBookableSuperPassConfiguration.getSuperPassProductConfigurationProperties().getProductCity();
-        String productAgency = lBookableSuperPassConfiguration.getSuperPassProductConfigurationProperties().getProductAgency();
-        // Query values are appended as they are. The fare is a double, so 150 prints as "150.0".
-        url = new StringBuilder().append(url).append("?referenceId=").append(referenceId).append("&mobile_number=").append(mobileNumber).append("&amount=").append(pendingFare).append("&city=").append(productCity).append("&agency=").append(productAgency).toString();
-        cashPaymentWebViewIntent.putExtra("extra:url", url);
-        cashPaymentWebViewIntent.putExtra("extra:name", name);
-        cashPaymentWebViewIntent.putExtra("extra:image_mode", false);
-        cashPaymentWebViewIntent.putExtra("extra:action_bar", false);
-        cashPaymentWebViewIntent.putExtra("extra:source", lSource);
-        lContext.startActivity(cashPaymentWebViewIntent);
-    }
-
-    /**
-     * A null application starts nothing. The application is passed as a Gson JSON string, not as a
-     * Parcelable.
-     */
-    public static void openSuperPassVerificationStatus(Context lContext, SuperPassApplication application, String lSource) {
-        Intrinsics.checkNotNullParameter(lContext, "lContext");
-        Intrinsics.checkNotNullParameter(lSource, "lSource");
-        if (application == null) {
-            return;
-        }
-        String jSon = new Gson().toJson(application).toString();
-        Intent intent = new Intent(lContext, SuperPassVerificationStatusActivity.class);
-        intent.putExtra("arg_super_pass_application_string", jSon);
-        intent.putExtra("arg_source", lSource);
-        lContext.startActivity(intent);
     }
 
     public static void startActivateMergeFlow(Context context, BleValidationArgs bleValidationArgs) {
@@ -1135,31 +1076,6 @@ public final class TelnomexAppHelpers {
         }
     }
 
-    public static Set defaultOptions() {
-        return ag2.r0(new Option[]{Options.EXTENDED, new ConfiguredOption(false, false, 15), new SwitchOption(true),
-                Options.BASIC, Options.MINIMAL, Options.DETAILED, Options.FULL, Options.COMPACT, Options.STANDARD});
-    }
-
-    public static TextWithIconState createTextWithArrowIcon(String text, UITextStyle textStyle, UIFontWeight textUIFontWeight, ActionCallback onClick) {
-        Intrinsics.checkNotNullParameter(textStyle, "textStyle");
-        Intrinsics.checkNotNullParameter(textUIFontWeight, "textUIFontWeight");
-        PlotlineVariant textColor = PlotlineVariant.VARIANT_28;
-        TextViewState textState = new TextViewState(text, textStyle, textColor, 0, null, textUIFontWeight, null, null, null, null, 1976);
-        LayoutDefaults layoutDefaults = LayoutDefaults.DEFAULT;
-        ThemeDimensions dimensions = AppTheme.dimensions;
-        float containerSize = dimensions.iconContainerSize;
-        SizeSpec containerSizeSpec = new SizeSpec(containerSize, containerSize);
-        IconContainer iconContainer = new IconContainer(containerSizeSpec);
-        IconType iconType = IconType.IC_ARROW_UP;
-        float iconSize = dimensions.iconSize;
-        IconSizeSpec iconSizeSpec = new IconSizeSpec(iconSize, iconSize);
-        ColorPalette iconColor = ColorPalette.highlightColor;
-        // Arrow-up icon rotated by 90 degrees
-        IconState iconState = new IconState(iconType, null, iconColor, iconSizeSpec, null, 90.0F, null, 178);
-        TrailingIcon trailingIcon = new TrailingIcon(iconContainer, iconState);
-        return new TextWithIconState(textState, trailingIcon, onClick, 1);
-    }
-
     /**
      * The last argument is a defaults mask: bit 0x4 adds an elevation, 0x8 picks the default shape
      * and 0x10 marks the button primary. This differs from createCard only in its colour variant.
@@ -1191,7 +1107,6 @@ public final class TelnomexAppHelpers {
         final ButtonColorSpec buttonColors = new ButtonColorSpec(ColorPalette.highlightColor, ColorPalette.highlightColor);
         return new ButtonUiState(text, true, shape, buttonElevation, buttonColors, onClick, 32);
     }
-
 
     /**
      * Runs its body at most once per process. The static flag is set right after the app-open

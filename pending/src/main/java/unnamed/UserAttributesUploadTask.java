@@ -38,7 +38,7 @@ public final class UserAttributesUploadTask extends AsyncTask<Void, Void, Void> 
                 hm.put(key, attributes.getString(key));
             } catch (JSONException ignored) {}
         }
-        for (InAppMessageTrigger show : PlotlineSdk.getInstance().inAppMessages) {
+        for (ItemSelectionMessage show : (java.util.List<ItemSelectionMessage>) PlotlineSdk.getInstance().inAppMessages) {
             HashMap<String, String> triggeredAttributes = new HashMap<String, String>();
             for (String x : show.attributeKeys) {
                 if (hm.containsKey(x)) triggeredAttributes.put(x, hm.get(x));
@@ -47,7 +47,7 @@ public final class UserAttributesUploadTask extends AsyncTask<Void, Void, Void> 
             // callback does not stop the remaining triggers.
             if (triggeredAttributes.keySet().size() > 0) {
                 try {
-                    show.callback.onTriggered(triggeredAttributes);
+                    show.callback.updateState(triggeredAttributes);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

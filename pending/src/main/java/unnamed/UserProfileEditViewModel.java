@@ -9,7 +9,7 @@ import app.telnomex.features.ImagePickAndUploadFeature;
 import app.telnomex.features.UserProfileDetailsProvider;
 import app.telnomex.utils.IResourcesHelper;
 import app.chalo.userprofile.ui.edit.UserProfileEditViewModel$handleSaveBtnClickedIntent$$inlined$transform$1;
-import app.telnomex.extentions.FlowExtensionsKt;
+import app.telnomex.extentions.FlowExtentionsKt;
 import app.telnomex.models.userProfile.Gender;
 import app.telnomex.mvibase.ChaloBaseMviViewModel;
 
@@ -60,8 +60,8 @@ public final class UserProfileEditViewModel extends ChaloBaseMviViewModel {
         // of the array does not set priority.
         ChangeFlow[] flows = new ChangeFlow[12];
         flows[0] = new UserProfileEditFlow(new SwitchingFlowCollector(intents, 0), this, 2);
-        flows[1] = FlowExtensionsKt.startWithValue(new SwitchingFlowCollector(intents, 1), UserProfileEditCancelClickedEvent.INSTANCE);
-        flows[2] = FlowExtensionsKt.startWithValue(new SwitchingFlowCollector(intents, 2), PrimaryEffectChange.INSTANCE);
+        flows[1] = FlowExtentionsKt.startWithValue(new SwitchingFlowCollector(intents, 1), UserProfileEditCancelClickedEvent.INSTANCE);
+        flows[2] = FlowExtentionsKt.startWithValue(new SwitchingFlowCollector(intents, 2), PrimaryEffectChange.INSTANCE);
         flows[3] = new MappedFlow(new SwitchingFlowCollector(intents, 3), 23);
         flows[4] = new MappedFlow(new SwitchingFlowCollector(intents, 4), 25);
         flows[5] = new UserProfileEditFlow(new SwitchingFlowCollector(intents, 5), this, 1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.telnomex.contract.BasicInfoContract;
+import app.telnomex.utils.TimeUtilBase;
 import app.telnomex.utilities.analytics.events.AnalyticsEvent;
 
 import app.telnomex.contract.ITimeUtilsContract;
@@ -81,22 +82,8 @@ public final class ValidationAnalyticsTracker implements ValidationAnalyticsTrac
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("fullName", productData.getUserDetails().getUserFullName());
         // Current time in the city's time zone, formatted with an upper-case AM/PM marker
-        long currentTimeInSeconds = TimeSource.currentTimeInSeconds();
-        // This sets the process-wide default time zone and never restores it, so all later
-        // default-zone formatting uses the city zone. It must run before the SimpleDateFormat
-        // below is created, because that formatter takes the default zone at construction.
-        TimeZone.setDefault(TimeZone.getTimeZone(((TimeUtilsContractImpl) this.timeUtilsContract).getTimeZoneId()));
-        // Seconds are turned into milliseconds in long arithmetic. For example, 1,700,000,000 s
-        // becomes 1,700,000,000,000 ms.
-        Date date = new Date(currentTimeInSeconds * 1000);
-        // "hh" is the 12-hour clock and "a" is the day-period marker, whose text follows the
-        // default locale. The replacements turn a lower-case marker into upper case, so "09:05 pm"
-        // becomes "09:05 PM".
-        String time = new SimpleDateFormat("hh:mm a").format(date);
-        linkedHashMap.put("time", StringOps.replace(StringOps.replace(time, "am", "AM"), "pm", "PM"));
-        // This reads the clock a second time, so near midnight "time" and "date" can come from
-        // different days.
-        linkedHashMap.put("date", AnalyticsHelper.formatDate(TimeSource.currentTimeInSeconds()));
+        linkedHashMap.put("time", TimeUtilBase.getFormattedTimeFromMillis(this.basicInfoContract.getTrueTime(), this.timeUtilsContract.getTimezoneIdForCurrentCity()));
+        linkedHashMap.put("date", TimeUtilBase.getDateFromEpochTime(this.basicInfoContract.getTrueTime()));
         // The product type is fixed whatever productData holds.
         linkedHashMap.put("productType", "premiumReserveTicket");
         linkedHashMap.put("bookingId", productData.getId());
@@ -190,10 +177,10 @@ public final class ValidationAnalyticsTracker implements ValidationAnalyticsTrac
         Intrinsics.checkNotNullParameter(source, "source");
         // Converting to the legacy Product gives this event the same properties as the other BLE
         // events. The flow type is then added to that map.
-        Product productConvertedToLegacyProduct = ProductConverters.toProduct(validationProduct);
+        Product productConvertedToLegacyProduct = CollectionUtils.toProduct(validationProduct);
         Map linkedHashMap = buildProductProperties(productConvertedToLegacyProduct);
         linkedHashMap.put("validationFlowType", ValidationFlowNames.toFlowName(validationProcessFlowDetails));
-        AnalyticsHelper.logEventWithoutDelay$default(this, "ble screen open", source, linkedHashMap, false, 24);
+        AnalyticsLogger.logEvent(this, "ble screen open", source.getSourceName(), linkedHashMap, 0L, false, 24);
     }
 
     @Override
@@ -234,7 +221,7 @@ public final class ValidationAnalyticsTracker implements ValidationAnalyticsTrac
         Map mutableMap = MapsKt.toMutableMap(buildValidationProperties(productData));
         mutableMap.put("validationAckDataType", ValidationFlowNames.toEventName(bleValidationAckData));
         mutableMap.put("notificationDeliveryMedium", notificationDeliveryMedium.name());
-        AnalyticsHelper.logEventWithoutDelay$default(this, "ble validation ack data consumed", source, mutableMap, false, 24);
+        AnalyticsLogger.logEvent(this, "ble validation ack data consumed", source.getSourceName(), mutableMap, 0L, false, 24);
     }
 
     @Override
@@ -287,7 +274,7 @@ public final class ValidationAnalyticsTracker implements ValidationAnalyticsTrac
         Map mutableMap = MapsKt.toMutableMap(buildValidationProperties(productData));
         // The flag is stored as the string "true" or "false", not as a Boolean.
         mutableMap.put("wasTitoValidation", String.valueOf(wasTitoValidation));
-        AnalyticsHelper.logEventWithoutDelay$default(this, "view receipt post validation clicked", source, mutableMap, false, 24);
+        AnalyticsLogger.logEvent(this, "view receipt post validation clicked", source.getSourceName(), mutableMap, 0L, false, 24);
     }
 
     @Override
@@ -376,7 +363,7 @@ public final class ValidationAnalyticsTracker implements ValidationAnalyticsTrac
         Intrinsics.checkNotNullParameter(source, "source");
         Map mutableMap = MapsKt.toMutableMap(buildValidationProperties(productData));
         mutableMap.put("failureReason", failureReason);
-        AnalyticsHelper.logEventWithoutDelay$default(this, "syncing post ble validation failed", source, mutableMap, false, 24);
+        AnalyticsLogger.logEvent(this, "syncing post ble validation failed", source.getSourceName(), mutableMap, 0L, false, 24);
     }
 
     @Override
@@ -398,7 +385,7 @@ public final class ValidationAnalyticsTracker implements ValidationAnalyticsTrac
         Intrinsics.checkNotNullParameter(source, "source");
         Map mutableMap = MapsKt.toMutableMap(buildValidationProperties(productData));
         mutableMap.put("wasTitoValidation", String.valueOf(wasTitoValidation));
-        AnalyticsHelper.logEventWithoutDelay$default(this, "view receipt post validation clicked", source, mutableMap, false, 24);
+        AnalyticsLogger.logEvent(this, "view receipt post validation clicked", source.getSourceName(), mutableMap, 0L, false, 24);
     }
 
     @Override

@@ -316,33 +316,33 @@ public final class VariantDispatcher implements ExtractorsFactory, Id3Decoder.Fr
         // through to the WAV extractor.
         switch (kind) {
             case 0:
-                return AmrExtractor.a();
+                return AmrExtractor.FACTORY.createExtractors();
             case 1:
-                return FlacExtractor.a();
+                return FlacExtractor.FACTORY.createExtractors();
             case 2:
-                return FlvExtractor.a();
+                return FlvExtractor.FACTORY.createExtractors();
             case 4:
-                return MatroskaExtractor.a();
+                return MatroskaExtractor.FACTORY.createExtractors();
             case 5:
-                return Mp3Extractor.a();
+                return Mp3Extractor.FACTORY.createExtractors();
             case 7:
-                return FragmentedMp4Extractor.a();
+                return FragmentedMp4Extractor.FACTORY.createExtractors();
             case 8:
-                return Mp4Extractor.a();
+                return Mp4Extractor.FACTORY.createExtractors();
             case 9:
-                return OggExtractor.a();
+                return OggExtractor.FACTORY.createExtractors();
             case 10:
-                return Ac3Extractor.a();
+                return Ac3Extractor.FACTORY.createExtractors();
             case 11:
-                return Ac4Extractor.a();
+                return Ac4Extractor.FACTORY.createExtractors();
             case 12:
-                return AdtsExtractor.a();
+                return AdtsExtractor.FACTORY.createExtractors();
             case 13:
-                return PsExtractor.a();
+                return PsExtractor.FACTORY.createExtractors();
             case 14:
-                return TsExtractor.b();
+                return TsExtractor.FACTORY.createExtractors();
             default:
-                return WavExtractor.a();
+                return WavExtractor.FACTORY.createExtractors();
         }
     }
 
@@ -408,14 +408,13 @@ public final class VariantDispatcher implements ExtractorsFactory, Id3Decoder.Fr
                         ResponseType type = ResponseType.SUCCESS;
                         CashPaymentInfoFetchedEvent event = new CashPaymentInfoFetchedEvent(userId, referenceId, amount, type,
                                 null, 16, null);
-                        EventHub.getInstance().post(event);
+                        AppEventBus.getDefault().post(event);
                     } catch (JSONException e) {
                         ResponseType type = ResponseType.FAILED;
                         CashPaymentInfoFetchedEvent event = new CashPaymentInfoFetchedEvent(null, null, 0.0, type, null,
                                 23, null);
-                        EventHub.getInstance().post(event);
-                        LazyValue errorReporter = ErrorReporter.errorReporter;
-                        ErrorReporter.Companion.getErrorReporter().reportHandledException(e);
+                        AppEventBus.getDefault().post(event);
+                        ErrorReporter.getErrorReporter().reportHandledException(e);
                     }
                     return;
                 }
@@ -432,102 +431,36 @@ public final class VariantDispatcher implements ExtractorsFactory, Id3Decoder.Fr
                             // one, the server message is posted as FAILED, or an empty string when
                             // the message is absent.
                             if (json.has("userProfile")) {
-                                EventHub hub = EventHub.getInstance();
+                                AppEventBus hub = AppEventBus.getDefault();
                                 ResponseType type = ResponseType.SUCCESS;
                                 hub.post(new SuperPassApplicationSubmissionEvent(type, null, 2, null));
                             } else {
                                 String message = json.optString("message", new String());
-                                EventHub hub = EventHub.getInstance();
+                                AppEventBus hub = AppEventBus.getDefault();
                                 ResponseType type = ResponseType.FAILED;
                                 hub.post(new SuperPassApplicationSubmissionEvent(type, message));
                             }
                         } else {
                             String message = json.optString("message", new String());
-                            EventHub hub = EventHub.getInstance();
+                            AppEventBus hub = AppEventBus.getDefault();
                             ResponseType type = ResponseType.FAILED;
                             hub.post(new SuperPassApplicationSubmissionEvent(type, message));
                         }
                     } catch (JSONException e) {
                         // A parse failure posts FAILED with no message, unlike the status failures
                         // above, which carry the server message.
-                        EventHub hub = EventHub.getInstance();
+                        AppEventBus hub = AppEventBus.getDefault();
                         ResponseType type = ResponseType.FAILED;
                         hub.post(new SuperPassApplicationSubmissionEvent(type, null, 2, null));
                         e.printStackTrace();
-                        LazyValue errorReporter = ErrorReporter.errorReporter;
-                        ErrorReporter.Companion.getErrorReporter().reportHandledException(e);
+                        ErrorReporter.getErrorReporter().reportHandledException(e);
                     }
                     return;
                 }
             default:
-                {
-                    String response = (String) o;
-                    TelnomexApplication application = TelnomexApplication.instance;
-                    // This is sent for every response, before the null check and before parsing.
-                    // It counts arrivals, not successful parses.
-                    AppDependenciesKt.getAnalyticsContract()
-                            .postEvent(ComposeAndCryptoUtils.createEntry("universal pass success response", Long.MIN_VALUE,
-                            "UniversalPassApiHelper", "source"));
-                    try {
-                        // A null body posts the same failure event as the other failure paths and
-                        // then stops before parsing.
-                        if (response == null) {
-                            EventHub.getInstance().postSticky(new UniversalPassInfoFetchedEvent(false, null));
-                            AnalyticsContract analytics = AppDependenciesKt.getAnalyticsContract();
-                            AnalyticsEvent analyticsEvent = new AnalyticsEvent("universal pass null response", Long.MIN_VALUE);
-                            analyticsEvent.addProperty("source", "UniversalPassApiHelper");
-                            analytics.postEvent(analyticsEvent);
-                            return;
-                        }
-                        JSONObject json = new JSONObject(response);
-                        // A missing or false status posts no UniversalPassInfoFetchedEvent at all,
-                        // and only the earlier "success response" analytics event is recorded. A
-                        // status that cannot be read as a boolean throws JSONException and goes to
-                        // the catch block.
-                        if (json.has("status") && json.getBoolean("status")) {
-                            JSONArray passes = json.getJSONArray("universalPasses");
-                            // An empty pass array is treated like a failure: a false event with a
-                            // null list is posted, followed by the "empty response" analytics
-                            // event.
-                            if (passes.length() > 0) {
-                                ArrayList<UniversalPassInfo> list = new ArrayList<>();
-                                int length = passes.length();
-                                for (int i = 0; i < length; i++) {
-                                    JSONObject pass = passes.getJSONObject(i);
-                                    String name = pass.getString("name");
-                                    String url = pass.getString("url");
-                                    String beneficiaryId = pass.getString("beneficiaryId");
-                                    new UniversalPassInfo(name, url, beneficiaryId).toString();
-                                    list.add(new UniversalPassInfo(name, url, beneficiaryId));
-                                }
-                                EventHub.getInstance().postSticky(new UniversalPassInfoFetchedEvent(true, list));
-                                TelnomexApplication currentApplication = TelnomexApplication.instance;
-                                AnalyticsContract analytics = AppDependenciesKt.getAnalyticsContract();
-                                AnalyticsEvent analyticsEvent = new AnalyticsEvent("universal pass parsing success", Long.MIN_VALUE);
-                                analyticsEvent.addProperty("source", "UniversalPassApiHelper");
-                                analytics.postEvent(analyticsEvent);
-                            } else {
-                                EventHub.getInstance().postSticky(new UniversalPassInfoFetchedEvent(false, null));
-                                AnalyticsContract analytics = AppDependenciesKt.getAnalyticsContract();
-                                AnalyticsEvent analyticsEvent = new AnalyticsEvent("universal pass empty response", Long.MIN_VALUE);
-                                analyticsEvent.addProperty("source", "UniversalPassApiHelper");
-                                analytics.postEvent(analyticsEvent);
-                            }
-                        }
-                    } catch (JSONException e) {
-                        LazyValue errorReporter = ErrorReporter.errorReporter;
-                        ErrorReporter.Companion.getErrorReporter().reportHandledException(e);
-                        EventHub.getInstance().postSticky(new UniversalPassInfoFetchedEvent(false, null));
-                        String message = e.getMessage();
-                        // The failure event is posted whatever the message is, but the analytics
-                        // event is sent only when the exception message is non-null.
-                        if (message != null) {
-                            TelnomexAppHelpers.logAnalyticsEvent("universal pass parsing exception",
-                                    CoroutineLauncher.hashMapOf(new Pair<>("attribute error reason", message)), "UniversalPassApiHelper");
-                        }
-                    }
-                    return;
-                }
+                // The universal pass reply (UniversalPassLauncher).
+                UniversalPassLauncher.onResponse((String) o);
+                return;
         }
     }
 
@@ -825,33 +758,33 @@ public final class VariantDispatcher implements ExtractorsFactory, Id3Decoder.Fr
             case 0:
                 // Every branch is identical, so the kind does not change how the parser factory is
                 // applied.
-                return ExtractorUtils.withSubtitleParserFactory(this, factory);
+                return ExtractorUtils.withSubtitleParser(this, factory);
             case 1:
-                return ExtractorUtils.withSubtitleParserFactory(this, factory);
+                return ExtractorUtils.withSubtitleParser(this, factory);
             case 2:
-                return ExtractorUtils.withSubtitleParserFactory(this, factory);
+                return ExtractorUtils.withSubtitleParser(this, factory);
             case 4:
-                return ExtractorUtils.withSubtitleParserFactory(this, factory);
+                return ExtractorUtils.withSubtitleParser(this, factory);
             case 5:
-                return ExtractorUtils.withSubtitleParserFactory(this, factory);
+                return ExtractorUtils.withSubtitleParser(this, factory);
             case 7:
-                return ExtractorUtils.withSubtitleParserFactory(this, factory);
+                return ExtractorUtils.withSubtitleParser(this, factory);
             case 8:
-                return ExtractorUtils.withSubtitleParserFactory(this, factory);
+                return ExtractorUtils.withSubtitleParser(this, factory);
             case 9:
-                return ExtractorUtils.withSubtitleParserFactory(this, factory);
+                return ExtractorUtils.withSubtitleParser(this, factory);
             case 10:
-                return ExtractorUtils.withSubtitleParserFactory(this, factory);
+                return ExtractorUtils.withSubtitleParser(this, factory);
             case 11:
-                return ExtractorUtils.withSubtitleParserFactory(this, factory);
+                return ExtractorUtils.withSubtitleParser(this, factory);
             case 12:
-                return ExtractorUtils.withSubtitleParserFactory(this, factory);
+                return ExtractorUtils.withSubtitleParser(this, factory);
             case 13:
-                return ExtractorUtils.withSubtitleParserFactory(this, factory);
+                return ExtractorUtils.withSubtitleParser(this, factory);
             case 14:
-                return ExtractorUtils.withSubtitleParserFactory(this, factory);
+                return ExtractorUtils.withSubtitleParser(this, factory);
             default:
-                return ExtractorUtils.withSubtitleParserFactory(this, factory);
+                return ExtractorUtils.withSubtitleParser(this, factory);
         }
     }
 }

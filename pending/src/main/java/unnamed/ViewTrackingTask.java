@@ -16,22 +16,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
-
-import java.util.function.Consumer;
-import java.util.function.Supplier;
-
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import org.apache.commons.io.function.IOConsumer;
-import org.apache.commons.io.function.IOFunction;
-import org.apache.commons.io.function.IOSupplier;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -43,7 +32,7 @@ import so.plotline.insights.R;
  * and get, and firstArg and secondArg are cast to whatever that kind expects. A task built with
  * the wrong kind or argument types fails with ClassCastException.
  */
-public final class ViewTrackingTask implements Continuation, IOConsumer, IOSupplier, JsonArrayCallback, TaskCallback, ChangeListener, Listener {
+public final class ViewTrackingTask implements JsonArrayCallback, TaskCallback, ChangeListener, Listener {
     public final int taskKind;
     public final Object firstArg;
     public final Object secondArg;
@@ -158,8 +147,8 @@ public final class ViewTrackingTask implements Continuation, IOConsumer, IOSuppl
             // is passed on only when a_4() returns true.
             if (scaledBounds == null || !l26.r(AnalyticsEventDispatcher.findActivity(context), scaledBounds, step.marginFilter)) {
                 AppUtils.logDebugTiming();
-                if (so.plotline.insights.b.c().a.a_4()) {
-                    so.plotline.insights.b.c().a.a(step.stepId, null, null, null, null, true, true);
+                if (so.plotline.insights.FlowDisplayManager.getInstance().flowState.isShowing()) {
+                    so.plotline.insights.FlowDisplayManager.getInstance().flowState.onSelection(step.stepId, null, null, null, null, true, true);
                 }
             }
         } catch (Exception exception2) {
@@ -323,49 +312,5 @@ public final class ViewTrackingTask implements Continuation, IOConsumer, IOSuppl
         this.taskKind = taskKind;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
-    }
-
-    @Override
-    public final void accept(Object t) throws IOException {
-        // Kinds 1 and 3 have their own routing. Every other kind, including 7, goes through hr2.k.
-        switch (this.taskKind) {
-            case 1: 
-                er2.b((IOConsumer)firstArg, (IOConsumer)secondArg, t); 
-                return;
-            case 3: 
-                hr2.l((IOFunction) firstArg, (Consumer)secondArg, t);
-                return;
-            default: 
-                hr2.k((IOFunction) firstArg, (IOConsumer)secondArg, t);
-                return;
-        }
-    }
-
-    @Override
-    public final IOConsumer andThen(IOConsumer after) { 
-        switch (this.taskKind) {
-            case 1:
-            case 3:
-            default:
-                // Every kind is chained the same way, so taskKind has no effect here.
-                return er2.a(this, after); 
-        }
-    }
-
-    @Override
-    public final Object get() throws IOException { 
-        // Only kind 2 expects a j$ Supplier as secondArg. Every other kind expects an IOSupplier.
-        switch (this.taskKind) {
-            case 2: {
-                return hr2.p((IOFunction) firstArg, (Supplier)secondArg);
-            }
-            default: return hr2.o((IOFunction) firstArg, (IOSupplier)secondArg); 
-        }
-    }
-
-    @Override
-    public final Object then(Task task) {
-        // This path ignores taskKind and always expects a ConfigFetchHandler and a Map.
-        return ConfigFetchHandler.e((ConfigFetchHandler)firstArg, (Map)secondArg, task);
     }
 }

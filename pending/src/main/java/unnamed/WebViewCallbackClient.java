@@ -14,6 +14,7 @@ import android.webkit.WebViewClient;
 import android.widget.Toast;
 
 import app.telnomex.checkout.ui.screen.checkout.CheckoutFragment;
+import app.telnomex.checkout.ui.screen.checkout.CheckoutViewIntent;
 import app.telnomex.compose.webview.WebViewClientHolder;
 import app.telnomex.ui.activities.WebViewActivity;
 
@@ -33,7 +34,7 @@ public final class WebViewCallbackClient extends WebViewClient {
       switch (this.kind) {
          case 0:
             super.onPageFinished(webView, str);
-            ((CheckoutFragment) this.target).getViewModel().handleEvent(CheckoutStepEvent.INSTANCE);
+            ((CheckoutFragment) this.target).getViewModel().processIntent(CheckoutViewIntent.LazyPayLoadingCompleted.INSTANCE);
             break;
          case 1:
             super.onPageFinished(webView, str);
@@ -175,7 +176,7 @@ public final class WebViewCallbackClient extends WebViewClient {
       boolean handled = true;
       switch (this.kind) {
          case 0:
-            ((CheckoutFragment) this.target).getViewModel().handleEvent(new UnknownPaymentState());
+            ((CheckoutFragment) this.target).getViewModel().processIntent(new CheckoutViewIntent.PaymentCompletedIntent.Unknown(""));
             break;
          case 2:
             WebViewActivity webViewActivity = (WebViewActivity) this.target;

@@ -1,6 +1,8 @@
 package app.telnomex.converters
 
+import app.telnomex.constants.MobileTicketingConstants
 import app.telnomex.models.mTicketing.MTicket
+import app.telnomex.models.mTicketing.MTicketTripReceipt
 import app.telnomex.models.mTicketing.ProductConfiguration
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
@@ -49,5 +51,22 @@ class MobileTicketingConverters {
         } catch (e: JSONException) {
             null
         }
+    }
+
+    companion object {
+        /**
+         * The trip receipt of a punched m-ticket (a punch event's payload): missing ids and numbers
+         * read as empty text, missing times as -1, so a payload without a punch time gives a
+         * receipt that is not available.
+         */
+        @JvmStatic
+        fun parseMTicketTripReceipt(json: JSONObject): MTicketTripReceipt = MTicketTripReceipt(
+            ticketId = json.optString(MobileTicketingConstants.TICKET_ID, ""),
+            activationTimeStamp = json.optLong(MobileTicketingConstants.ACTIVATION_TIME_STAMP, -1L),
+            punchTimeStamp = json.optLong(MobileTicketingConstants.PUNCH_TIME_STAMP, -1L),
+            vehicleNo = json.optString(MobileTicketingConstants.VEHICLE_NO, ""),
+            conductorId = json.optString(MobileTicketingConstants.CONDUCTOR_ID, ""),
+            endStopId = json.optString(MobileTicketingConstants.END_STOP_ID, ""),
+        )
     }
 }

@@ -5,7 +5,6 @@ import app.telnomex.uistate.text.UIFontWeight
 import unnamed.AbstractStringTriple
 import unnamed.ColorPalette
 import unnamed.DefaultConfig
-import unnamed.ListUtils
 import unnamed.LoggerRegistry
 import unnamed.MyTicketsDataState
 import unnamed.MyTicketsTapIntent
@@ -35,7 +34,9 @@ class ConvertToUiStateComputation(
         // default.
         if (dataState.layoutType == TicketsPageLayoutType.NOTIFICATION_TURN_ON_EXPLAINER) {
             return MyTicketsViewState(
-                notificationTurnOnExplainer = viewModel.notificationTurnOnExplainerUiState.value,
+                null, viewModel.notificationTurnOnExplainerUiState.value, false, null, null, null, null, null, null, null,
+                null, null, false, null, null, null, null, null, null, null, null,
+                8388603,
             )
         }
 
@@ -57,8 +58,9 @@ class ConvertToUiStateComputation(
                     FullScreenEmptyStateTapHandler(viewModel),
                 )
                 return MyTicketsViewState(
-                    tabHeaderUiState = tabHeaderUiState,
-                    fullEmptyScreenUiState = fullScreenEmptyState,
+                    null, null, false, tabHeaderUiState, null, null, null, fullScreenEmptyState, null, null,
+                    null, null, false, null, null, null, null, null, null, null, null,
+                    8388335,
                 )
             }
         }
@@ -139,7 +141,7 @@ class ConvertToUiStateComputation(
         loggerUseCase.setTag("uistate")
         loggerUseCase.logVerbose("no of tickets: $ticketListSize")
         // Only the rows that will be shown are mapped, so a collapsed list maps a single ticket.
-        val _ticketList = ListUtils.take(ticketList, ticketListSize)
+        val _ticketList = ticketList.take(ticketListSize)
         val timeZoneId = viewModel.timeUtilsContract.timezoneIdForCurrentCity
         val ticketTapHandler = viewModel.ticketsOrPassesCtaHandler.value
         val ticketsUiStateList = if (isActiveTabTypeSelected) {
@@ -152,7 +154,7 @@ class ConvertToUiStateComputation(
                 ticketTapHandler,
             )
             // The active mapping is capped again at ticketListSize. The expired mapping is not.
-            ListUtils.take(activeTicketUiStateList, ticketListSize)
+            activeTicketUiStateList.take(ticketListSize)
         } else {
             ExpiredTicketUiStateMapper.getExpiredBusTicketUiStateList(
                 dataState.busService,
@@ -194,7 +196,7 @@ class ConvertToUiStateComputation(
                 viewModel.uiStateFactory.checkIfContinueWithBulkBookingHelper,
                 dataState.busService,
                 timeZoneId,
-                ListUtils.take(passList, passListSize),
+                passList.take(passListSize),
                 ticketTapHandler,
             )
         } else {
@@ -202,7 +204,7 @@ class ConvertToUiStateComputation(
                 viewModel.uiStateFactory.getProductStatusUIUseCase,
                 dataState.busService,
                 timeZoneId,
-                ListUtils.take(passList, passListSize),
+                passList.take(passListSize),
                 ticketTapHandler,
             )
         }
@@ -295,8 +297,9 @@ class ConvertToUiStateComputation(
             ColorPalette.defaultBackground
         }
         val spec = MyTicketsViewStateSpec(
-            screenBackgroundColor = backgroundColor,
-            backgroundHighlightType = dataState.tabMetaData.bgHighlightType,
+            backgroundColor,
+            dataState.tabMetaData.bgHighlightType,
+            505,
         )
 
         loggerUseCase.setTag("uistate")
@@ -312,25 +315,28 @@ class ConvertToUiStateComputation(
         // Lists for the tab that is not selected are null, so only one tab's rows ever reach the
         // view.
         return MyTicketsViewState(
-            spec = spec,
-            isActiveTabSelected = isActiveTabTypeSelected,
-            tabHeaderUiState = tabHeaderUiState,
-            ticketsHeaderUiState = ticketsHeaderUiState,
-            passesHeaderUiState = passesHeaderUiState,
-            productTabUiState = tabsUiState,
-            tabEmptyScreenUiState = emptyTabUiState,
-            bottomSheetUiStateType = sheetType,
-            productReclaimUiState = reclaimUiState,
-            confirmationDialogUiState = confirmationDialogUiState,
-            showLoadingShimmer = dataState.isLoading,
-            loadingDialogState = loaderUiState,
-            myTicketFloatingButtonContainerUiState = floatingButton,
-            activeTicketUiStateList = if (isActiveTabTypeSelected) ticketsUiStateList else null,
-            activePassUiStateList = if (isActiveTabTypeSelected) passUiStateList else null,
-            expiredTicketUiStateList = if (isActiveTabTypeSelected) null else ticketsUiStateList,
-            expiredPassUiStateList = if (isActiveTabTypeSelected) null else passUiStateList,
-            ticketsSectionDividerState = ticketsSectionState,
-            passesSectionDividerState = passesSectionState,
+            spec,
+            null,
+            isActiveTabTypeSelected,
+            tabHeaderUiState,
+            ticketsHeaderUiState,
+            passesHeaderUiState,
+            tabsUiState,
+            null,
+            emptyTabUiState,
+            sheetType,
+            reclaimUiState,
+            confirmationDialogUiState,
+            dataState.isLoading,
+            loaderUiState,
+            floatingButton,
+            if (isActiveTabTypeSelected) ticketsUiStateList else null,
+            if (isActiveTabTypeSelected) passUiStateList else null,
+            if (isActiveTabTypeSelected) null else ticketsUiStateList,
+            if (isActiveTabTypeSelected) null else passUiStateList,
+            ticketsSectionState,
+            passesSectionState,
+            4194566,
         )
     }
 }

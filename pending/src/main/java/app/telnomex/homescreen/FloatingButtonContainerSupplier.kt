@@ -18,15 +18,15 @@ class FloatingButtonContainerSupplier(
     override fun invoke(): TicketsFloatingButtonContainerState {
         val buttonText = viewModel.stringProvider.getString(StringEnum.BUY_TICKET_PASS)
         val buttonUiState = MyTicketFloatingButtonUiState(
-            myTicketsFloatingButtonText = TextViewState(
+            TextViewState(
                 string = buttonText,
                 style = UITextStyle.TitleLarge,
                 chaloColorToken = ColorPalette.highlight,
             ),
-            myTicketsFloatingButtonTapHandler = InvokeAction(
-                handler = { viewModel.processIntent(MyTicketsTapIntent.BuyTicketPassClicked) },
+            InvokeAction(
+                clickHandler = { viewModel.processIntent(MyTicketsTapIntent.BuyTicketPassClicked) },
             ),
         )
-        return TicketsFloatingButtonContainerState(myTicketsFloatingButtonUiState = buttonUiState)
+        return TicketsFloatingButtonContainerState(buttonUiState)
     }
 }

@@ -16,7 +16,7 @@ import unnamed.k32;
 import unnamed.PostBookingHandlerConfig;
 import unnamed.l26;
 import unnamed.PremiumBusTripScheduleTagHolder;
-import unnamed.PostBookingHandler;
+import unnamed.PremiumReserveTicketPostBookingActionHandler;
 import unnamed.PremiumReserveTicketStatusMapper;
 import unnamed.SideEffect;
 import unnamed.tr0;
@@ -58,7 +58,7 @@ public final class HomeScreenCollector implements k32 {
                     return unitObject;
                 }
                 String str2 = ((HomeScreenViewState) this.viewModel.viewState.getValue()).bookingId;
-                PostBookingHandler postBookingHandler = this.viewModel.postBookingHandler;
+                PremiumReserveTicketPostBookingActionHandler postBookingHandler = this.viewModel.postBookingHandler;
                 PremiumReserveTicketBookingPropertiesAppModel premiumReserveTicketBookingPropertiesAppModel = premiumReserveTicketAppModel.bookingProperties;
                 // The handler is reset and reinitialised when the view state has no bookingId, or
                 // when l26.w does not hold for the two ids. A matching id leaves the handler

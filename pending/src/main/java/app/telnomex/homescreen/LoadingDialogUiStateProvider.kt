@@ -4,7 +4,7 @@ import app.telnomex.providers.StringEnum
 import app.telnomex.uistate.text.UITextStyle
 import unnamed.LoadingDialogUiState
 import unnamed.TextViewState
-import unnamed.dialogTextColor
+import unnamed.ChaloColorToken
 
 internal class LoadingDialogUiStateProvider(
     private val viewModel: MyTicketsViewModel
@@ -15,10 +15,10 @@ internal class LoadingDialogUiStateProvider(
      */
     override fun invoke(): LoadingDialogUiState {
         return LoadingDialogUiState(
-            title = TextViewState(
+            TextViewState(
                 string = viewModel.stringProvider.getString(StringEnum.LOADING),
                 style = UITextStyle.BodyMedium,
-                chaloColorToken = dialogTextColor,
+                chaloColorToken = ChaloColorToken.onSurface,
             )
         )
     }

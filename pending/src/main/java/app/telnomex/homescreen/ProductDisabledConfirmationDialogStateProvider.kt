@@ -5,7 +5,6 @@ import unnamed.AlertDialogUiState
 import unnamed.ConfirmationDialogUiState
 import unnamed.DialogUIEventHandler
 import unnamed.DialogueCtaState
-import unnamed.DismissRequestHandler
 import unnamed.InvokeAction
 import unnamed.PlotlineVariant
 import unnamed.TextColorToken
@@ -20,19 +19,21 @@ class ProductDisabledConfirmationDialogStateProvider(
         val desc = viewModel.stringProvider.getString(StringEnum.PRODUCT_NOT_AVAILABLE_FOR_PURCHASE).toDescriptionTextViewState(colorToken = TextColorToken.DEFAULT)
         val okay = viewModel.stringProvider.getString(StringEnum.OKAY).toTextViewState(colorToken = PlotlineVariant.VARIANT_28)
         val okayState = DialogueCtaState(
-            text = okay,
-            uiEventHandler = InvokeAction(ProductDisabledDialogOkayCallback(viewModel)),
+            okay,
+            InvokeAction(ProductDisabledDialogOkayCallback(viewModel)),
         )
         // Single-button dialog: negativeBtn is null, so Okay is the only action offered.
         val dialog =
             ConfirmationDialogUiState(
-                positiveBtn = okayState,
-                negativeBtn = null,
+                okayState,
+                null,
+                1,
             )
         // Dismiss requests go to the view model as DISMISS, the same as Okay, so the dialog state
         // is cleared whichever way it closes. The rest of the default handler is kept.
-        val defaultUIEventHandler = DialogUIEventHandler.defaultHandler.withOnDismissRequest(
-            DismissRequestHandler(ProductDisabledDialogDismissCallback(viewModel)),
+        val defaultUIEventHandler = DialogUIEventHandler.withOnDismissRequest(
+            DialogUIEventHandler.defaultHandler,
+            InvokeAction(ProductDisabledDialogDismissCallback(viewModel)),
         )
         return AlertDialogUiState(
             title = title,

@@ -41,13 +41,12 @@ class ProductReclaimUiStateProvider(
             )
         // The Reclaim text is wrapped in a card whose action is ProductReclaimCallback.
         return ProductReclaimUiState(
-            headerText = header,
-            descriptionText = desc,
-            buttonUiState =
-                UiStateHelpers.createCard(
-                    text = btn,
-                    action = InvokeAction(ProductReclaimCallback(viewModel)),
-                ),
+            header,
+            desc,
+            UiStateHelpers.createCard(
+                text = btn,
+                action = InvokeAction(ProductReclaimCallback(viewModel)),
+            ),
         )
     }
 }

@@ -5,7 +5,6 @@ import unnamed.AlertDialogUiState
 import unnamed.ConfirmationDialogUiState
 import unnamed.DialogUIEventHandler
 import unnamed.DialogueCtaState
-import unnamed.DismissRequestHandler
 import unnamed.InvokeAction
 import unnamed.PlotlineVariant
 import unnamed.TextColorToken
@@ -22,19 +21,21 @@ class ProductValidityExpiredConfirmationDialogStateProvider(
         val desc = viewModel.stringProvider.getString(StringEnum.VALIDITY_EXPIRED_DESC_RECENT_PRODUCTS).toDescriptionTextViewState(colorToken = TextColorToken.DEFAULT)
         val okay = viewModel.stringProvider.getString(StringEnum.OKAY).toTextViewState(colorToken = PlotlineVariant.VARIANT_28)
         val okayState = DialogueCtaState(
-            text = okay,
-            uiEventHandler = InvokeAction(ProductValidityExpiredOkayCallback(viewModel)),
+            okay,
+            InvokeAction(ProductValidityExpiredOkayCallback(viewModel)),
         )
         // Single-button dialog: negativeBtn is null, so Okay is the only action offered.
         val dialog =
             ConfirmationDialogUiState(
-                positiveBtn = okayState,
-                negativeBtn = null,
+                okayState,
+                null,
+                1,
             )
         // Dismiss requests are routed to the view model as DISMISS, matching Okay, so the expired
         // dialog is cleared either way.
-        val defaultUIEventHandler = DialogUIEventHandler.defaultHandler.withOnDismissRequest(
-            DismissRequestHandler(ProductValidityExpiredDismissCallback(viewModel)),
+        val defaultUIEventHandler = DialogUIEventHandler.withOnDismissRequest(
+            DialogUIEventHandler.defaultHandler,
+            InvokeAction(ProductValidityExpiredDismissCallback(viewModel)),
         )
         return AlertDialogUiState(
             title = title,

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.i
 import unnamed.MagicSuperPassBooking
 import unnamed.RideBasedSuperPassBooking
 import unnamed.SuperPassType
-import unnamed.Failure4
-import unnamed.SuccessResult3
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
 import unnamed.filterPassBookings
 import unnamed.logEvent
 

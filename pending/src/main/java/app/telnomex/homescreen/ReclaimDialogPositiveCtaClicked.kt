@@ -12,7 +12,7 @@ internal suspend fun MyTicketsViewModel.handleReclaimDialogPositiveCtaClicked() 
             val autoLinkDeviceIdResponse = status.data
             // When the device was updated, a product history sync starts and no web link is
             // opened.
-            if (autoLinkDeviceIdResponse.isDeviceUpdated()) {
+            if (autoLinkDeviceIdResponse.isDeviceUpdated) {
                 initiateProductHistorySyncCallUseCase()
                 updateState(ReclaimDialogPositiveCtaDone)
                 return

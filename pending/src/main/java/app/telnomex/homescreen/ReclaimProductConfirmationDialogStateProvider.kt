@@ -19,18 +19,19 @@ class ReclaimProductConfirmationDialogStateProvider(
         val desc = viewModel.stringProvider.getString(StringEnum.DIALOG_MESSAGE_CONFIRM_RECLAIM_PASS).toDescriptionTextViewState(colorToken = TextColorToken.DEFAULT)
         val yes = viewModel.stringProvider.getString(StringEnum.YES).toTextViewState(colorToken = PlotlineVariant.VARIANT_28)
         val yesState = DialogueCtaState(
-            text = yes,
-            uiEventHandler = InvokeAction(ReclaimConfirmationYesCallback(viewModel)),
+            yes,
+            InvokeAction(ReclaimConfirmationYesCallback(viewModel)),
         )
         val no = viewModel.stringProvider.getString(StringEnum.NO_CAPS).toTextViewState(colorToken = PlotlineVariant.VARIANT_28)
         val noState = DialogueCtaState(
-            text = no,
-            uiEventHandler = InvokeAction(ReclaimConfirmationNoCallback(viewModel)),
+            no,
+            InvokeAction(ReclaimConfirmationNoCallback(viewModel)),
         )
         val dialog =
             ConfirmationDialogUiState(
-                positiveBtn = yesState,
-                negativeBtn = noState,
+                yesState,
+                noState,
+                1,
             )
         // Unlike the product dialogs, this one is given no uiEventHandler, so no dismiss callback
         // is wired here. Only Yes or No reach the view model.

@@ -1,6 +1,6 @@
 package app.telnomex.homescreen
 
-import unnamed.NoneIntent
+import unnamed.StopEtaModels
 
 import unnamed.NearbyStopAndTripsUiModel
 
@@ -35,7 +35,7 @@ private fun RegularBusViewModel.processLiveInfoResults(
     var validTripsCount = 0
 
     val updatedList = list.mapNotNull { liveInfo ->
-        val etaInfo = liveInfo.etaResult.toItineraryEtaInfo()
+        val etaInfo = liveInfo.etaResult.getOrNull()
         val staticInfo = staticInfoMap[liveInfo.itinerarySummaryAppModel.id]
         val staticTripUiModel = staticInfo?.staticUiModel
 
@@ -43,11 +43,11 @@ private fun RegularBusViewModel.processLiveInfoResults(
             var updatedEta = staticTripUiModel.stopEtaModel
             var isTripAvailableToday: Boolean
 
-            // Before any ETA arrives, STARTED shows NoneIntent while waiting, and cancellation or
+            // Before any ETA arrives, STARTED shows the placeholder while waiting, and cancellation or
             // timeout falls back to the static ETA. Every trip counts as available here.
             if (!hasReceivedEtaOnce.element) {
                 updatedEta = when (status) {
-                    FlowCollectWithStatus.TimerStatus.STARTED -> NoneIntent
+                    FlowCollectWithStatus.TimerStatus.STARTED -> StopEtaModels.DEFAULT
                     FlowCollectWithStatus.TimerStatus.CANCELLED, FlowCollectWithStatus.TimerStatus.TIME_UP -> staticTripUiModel.stopEtaModel
                 }
                 isTripAvailableToday = true

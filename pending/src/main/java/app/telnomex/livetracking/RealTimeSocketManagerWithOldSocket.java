@@ -1,6 +1,8 @@
 package app.telnomex.livetracking;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import app.telnomex.features.IChaloTimeFeature;
 
 import app.telnomex.DependencyFactory;
@@ -30,7 +32,6 @@ import unnamed.EtasList;
 import unnamed.FlowCollector;
 import unnamed.IterablesKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ListUtils;
 import unnamed.RealtimeSocketRouteStreamResponseAppModel;
 import unnamed.Route2;
 import unnamed.RtsServiceKey;
@@ -82,12 +83,12 @@ public final class RealTimeSocketManagerWithOldSocket implements CityPickerListe
                 throw new Exception("invalid rts data");
             }
             // Each key holds exactly two ids separated by ':'
-            List D1 = kotlin.text.c.D1(str, new String[]{":"});
+            List D1 = StringsKt.split(str, new String[]{":"}, false, 0);
             if (D1.size() != 2) {
                 throw new Exception("invalid rts data");
             }
-            String str2 = (String) ListUtils.first(D1);
-            String str3 = (String) ListUtils.last(D1);
+            String str2 = (String) CollectionsKt.first(D1);
+            String str3 = (String) CollectionsKt.last(D1);
             Object value = entry.getValue();
             List list = value instanceof List ? (List) value : null;
             if (list == null) {
@@ -251,7 +252,7 @@ public final class RealTimeSocketManagerWithOldSocket implements CityPickerListe
                 RealtimeSocketRouteStreamResponseAppModel realtimeSocketRouteStreamResponseAppModel = new RealtimeSocketRouteStreamResponseAppModel(streamId2, vehicleNumber, streamInfo.getOriginalEtaSec(), streamInfo.getTimeStamp(), latLng, streamInfo.isHalted(), nextStopId, lastStopId, null, null);
                 Pair pair = new Pair(streamId, realtimeSocketRouteStreamResponseAppModel);
                 // Keyed by stream id, so when an id repeats only the last stream is kept.
-                linkedHashMap2.put(pair.d(), pair.e());
+                linkedHashMap2.put(pair.getFirst(), pair.getSecond());
             }
             StartupBootstrap startupBootstrap = StartupBootstrap.INSTANCE;
             return new Route2(linkedHashMap, startupBootstrap);

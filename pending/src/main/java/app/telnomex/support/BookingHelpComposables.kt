@@ -38,19 +38,20 @@ import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.providers.IconType
 import app.telnomex.uistate.ComposeDivider
 import app.telnomex.uistate.text.UIFontWeight
+import app.telnomex.uistate.text.UITextStyle
 import app.telnomex.uistate.toolbar.ChaloToolBar
 import unnamed.AppHelpers
 import unnamed.AppNavigationHelper
 import unnamed.BookingHelpScreenState
-import unnamed.BottomButtonType
 import unnamed.ChaloPadding
 import unnamed.ColorPalette
 import unnamed.DividerUiState
 import unnamed.FaqItemSpec
 import unnamed.FaqItemUiState
 import unnamed.ImageUIState
-import unnamed.text01Regular
-import unnamed.text04SemiBold
+import unnamed.InvokeAction
+import unnamed.Spacing
+import unnamed.TextViewState
 
 /**
  * The third item alone has four padding values, no divider and a cancel button, which shows only
@@ -59,15 +60,20 @@ import unnamed.text04SemiBold
 val faqItems = listOf<FaqItemUiState>(
     FaqItemUiState(
         spec = FaqItemSpec(
-            contentPadding = ChaloPadding(
+            ChaloPadding(
                 ChaloThemeDefaults.colors.sidePadding,
                 ChaloThemeDefaults.colors.sidePadding,
-                ChaloThemeDefaults.colors.sidePadding
-            )
+                ChaloThemeDefaults.colors.sidePadding,
+                0f,
+                8
+            ),
+            14
         ),
-        question = "How to book a ride?".text04SemiBold(AppHelpers.headingColor, fontWeight = UIFontWeight.SemiBold),
-        answer = "To book a ride, select your destination and choose a vehicle type.".text01Regular(
-            ColorPalette.defaultPalette,
+        question = TextViewState(string = "How to book a ride?", style = UITextStyle.BodyMedium, chaloColorToken = AppHelpers.headingColor, fontWeight = UIFontWeight.SemiBold),
+        answer = TextViewState(
+            string = "To book a ride, select your destination and choose a vehicle type.",
+            style = UITextStyle.BodySmall,
+            chaloColorToken = ColorPalette.defaultPalette,
             fontWeight = UIFontWeight.Normal
         ),
         icon = ImageUIState(
@@ -78,15 +84,20 @@ val faqItems = listOf<FaqItemUiState>(
     ),
     FaqItemUiState(
         spec = FaqItemSpec(
-            contentPadding = ChaloPadding(
+            ChaloPadding(
                 ChaloThemeDefaults.colors.sidePadding,
                 ChaloThemeDefaults.colors.sidePadding,
-                ChaloThemeDefaults.colors.sidePadding
-            )
+                ChaloThemeDefaults.colors.sidePadding,
+                0f,
+                8
+            ),
+            14
         ),
-        question = "How to book a ride?".text04SemiBold(AppHelpers.headingColor, fontWeight = UIFontWeight.SemiBold),
-        answer = "To book a ride, select your destination and choose a vehicle type.".text01Regular(
-            ColorPalette.defaultPalette,
+        question = TextViewState(string = "How to book a ride?", style = UITextStyle.BodyMedium, chaloColorToken = AppHelpers.headingColor, fontWeight = UIFontWeight.SemiBold),
+        answer = TextViewState(
+            string = "To book a ride, select your destination and choose a vehicle type.",
+            style = UITextStyle.BodySmall,
+            chaloColorToken = ColorPalette.defaultPalette,
             fontWeight = UIFontWeight.Normal
         ),
         icon = ImageUIState(
@@ -97,16 +108,19 @@ val faqItems = listOf<FaqItemUiState>(
     ),
     FaqItemUiState(
         spec = FaqItemSpec(
-            contentPadding = ChaloPadding(
+            ChaloPadding(
                 ChaloThemeDefaults.colors.sidePadding,
                 ChaloThemeDefaults.colors.sidePadding,
                 ChaloThemeDefaults.colors.sidePadding,
                 ChaloThemeDefaults.colors.sidePadding
-            )
+            ),
+            14
         ),
-        question = "How to book a ride?".text04SemiBold(AppHelpers.headingColor, fontWeight = UIFontWeight.SemiBold),
-        answer = "To book a ride, select your destination and choose a vehicle type.".text01Regular(
-            ColorPalette.defaultPalette,
+        question = TextViewState(string = "How to book a ride?", style = UITextStyle.BodyMedium, chaloColorToken = AppHelpers.headingColor, fontWeight = UIFontWeight.SemiBold),
+        answer = TextViewState(
+            string = "To book a ride, select your destination and choose a vehicle type.",
+            style = UITextStyle.BodySmall,
+            chaloColorToken = ColorPalette.defaultPalette,
             fontWeight = UIFontWeight.Normal
         ),
         icon = ImageUIState(
@@ -114,7 +128,7 @@ val faqItems = listOf<FaqItemUiState>(
             tint = ColorPalette.defaultPalette
         ),
         divider = null,
-        button = AppHelpers.buildOutlinedHeadlineCard(title = "Cancel ticket", BottomButtonType.CANCEL, isLoading = false)
+        button = AppHelpers.buildOutlinedHeadlineCard("Cancel ticket", InvokeAction {}, Spacing.paddingS, true, 4)
     )
 )
 

@@ -3,7 +3,6 @@ package app.telnomex.usecase;
 import app.telnomex.constants.Source;
 import app.telnomex.domain.CheckIfExperimentEnabledUseCase;
 import app.telnomex.utils.coroutines.CoroutineContextProvider;
-import app.telnomex.utils.remoteconfig.firebase.FirebaseRemoteConfigFetcher;
 
 import app.telnomex.utils.abtestanalytics.ABTestAnalyticsContract;
 import unnamed.Continuation2;
@@ -50,7 +49,7 @@ public final class FetchHomeTabSearchRemovalConfigUseCase {
         HomeScreenSearchRemovalConfigModel fallbackConfig = new HomeScreenSearchRemovalConfigModel(null, null, false, null, false, false, 63, null);
         // This lookup runs on the calling thread, before the work switches to the IO dispatcher
         // below. The key must match the remote config entry name.
-        HomeScreenSearchRemovalConfigModel config = (HomeScreenSearchRemovalConfigModel) ((FirebaseRemoteConfigFetcher) this.remoteConfigFetcher).getRemoteConfigValue(fallbackConfig, HomeScreenSearchRemovalConfigModel.class, "homeScreenSearchRemoval");
+        HomeScreenSearchRemovalConfigModel config = this.remoteConfigFetcher.getValue("homeScreenSearchRemoval", HomeScreenSearchRemovalConfigModel.class, fallbackConfig);
         // The looked-up config and the source are handed to the IO-dispatcher block, and the
         // result comes back through the continuation.
         return CoroutineLauncher.withContext(((CoroutineContextProvider) this.coroutineContextProvider).getIo(), new FetchHomeTabSearchRemovalConfigUseCase$invoke$2(this, config, source, null), continuation);

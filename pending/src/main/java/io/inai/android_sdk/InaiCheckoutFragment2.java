@@ -37,7 +37,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AnalyticsLogger;
-import unnamed.ApiModelBase;
 import unnamed.AppContextHolder3;
 import unnamed.AppMappers;
 import unnamed.AppUtils2;
@@ -76,7 +75,7 @@ public final class InaiCheckoutFragment2 extends Fragment {
     public WebView webView;
     public Object delegate;
     public ProgressBar loadingIndicator;
-    public ApiModelBase config;
+    public InaiBaseConfig config;
     public boolean isLoaded = false;
     public boolean isFinished = false;
     public String transactionId;
@@ -310,7 +309,7 @@ public final class InaiCheckoutFragment2 extends Fragment {
                 AppContextHolder3.context = currentContext;
             }
 
-            ApiModelBase configVal = this.config;
+            InaiBaseConfig configVal = this.config;
             if (configVal != null && AppContextHolder3.context != null) {
                 SharedPreferences.Editor editor = AppUtils2.getAppContext().getSharedPreferences("inaisharedpreference", 0).edit();
                 if (configVal instanceof InaiConfig) {

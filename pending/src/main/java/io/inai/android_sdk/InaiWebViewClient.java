@@ -12,7 +12,6 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import unnamed.ApiModelBase;
 import unnamed.CheckoutResult;
 import unnamed.ComposeAndCryptoUtils;
 import unnamed.MiscUtils;
@@ -51,13 +50,13 @@ public final class InaiWebViewClient extends WebViewClient {
                     // that use that path find them.
                     InaiCheckoutFragment2.getWebView(fragment).evaluateJavascript("window.webkit = { messageHandlers: { inaiHandler: window.inaiHandler, inaiActionHandler: window.inaiActionHandler} };", null);
                     Json format = Json.Default;
-                    ApiModelBase params = fragment.params;
+                    InaiBaseConfig params = fragment.config;
                     if (params == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("_config");
                         throw null;
                     }
 
-                    String configJson = format.encodeToString(SerializersKt.serializer(format.getSerializersModule(), ApiModelBase.class), params);
+                    String configJson = format.encodeToString(SerializersKt.serializer(format.getSerializersModule(), InaiBaseConfig.class), params);
                     InaiViewMode viewMode = fragment.viewMode;
                     String initFunction;
                     // A view mode with no mapping leaves initFunction empty.

@@ -85,8 +85,8 @@ public final class FlowDisplayManager {
      * on every call.
      */
     public static void attachWindowFocusListener(Activity activity) {
-        if (PlotlineSdk.getInstance().floatingButtonEnabled) {
-            GeometryAccumulator.getInstance().reset();
+        if (Boolean.TRUE.equals(PlotlineSdk.getInstance().lastStatus)) {
+            GeometryAccumulator.getInstance().notifyListeners();
 
             // The button is created only on the first attach. Later calls only replace the
             // listener with one bound to the new activity.
@@ -131,7 +131,7 @@ public final class FlowDisplayManager {
 
             floatingButtonDialog.captureButton.setOnClickListener(new ClickActionListener2(floatingButtonDialog, activity, 25));
             TextView textView = (TextView) floatingButtonDialog.findViewById(R.id.plotlinefloatingbutton_screen_name);
-            String screenName = PlotlineSdk.getInstance().currentScreenName;
+            String screenName = PlotlineSdk.getInstance().currentScreen;
             // A null screen name shows as empty text. A leading "a:" is stripped, so "a:Home"
             // displays as "Home".
             if (screenName == null) {
@@ -140,7 +140,7 @@ public final class FlowDisplayManager {
                 screenName = screenName.substring(2);
             }
             textView.setText(screenName);
-            PlotlineSdk.getInstance().screenNameCallback = new TypefaceTextViewCallback(textView);
+            PlotlineSdk.getInstance().textViewCallback = new TypefaceTextViewCallback(textView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -156,7 +156,7 @@ public final class FlowDisplayManager {
         View view;
         // fragmentName must be non-null because equals is called on it. An empty name, or any
         // framework other than NATIVE, searches the whole content view instead of fragments.
-        if (!fragmentName.equals("") && PlotlineSdk.getInstance().framework.equals("NATIVE")) {
+        if (!fragmentName.equals("") && PlotlineSdk.getInstance().platform.equals("NATIVE")) {
             view = null;
             try {
                 Iterator it = AppUtils.getAllFragments().iterator();
@@ -200,7 +200,7 @@ public final class FlowDisplayManager {
         }
         // When overlap checking is on, a view that overlaps another visible fragment counts as not
         // found.
-        if (view != null && !usedFallbackFragment && PlotlineSdk.getInstance().overlapCheckEnabled
+        if (view != null && !usedFallbackFragment && PlotlineSdk.getInstance().isLogging
                 && AppUtils.checkOverlappingView(view, fragmentName, AppUtils.getVisibleFragments())) {
             return null;
         }
@@ -208,7 +208,7 @@ public final class FlowDisplayManager {
     }
 
     public static void showScreen(OnboardingStepConfig step, Activity activity, SelectionCallback callback, DialogController controller, MultiPurposeHolder holder, AbstractSolverBase solver) {
-        String screenType = step.type;
+        String screenType = step.stepType;
         // The switch on hashCode followed by equals is how Java compiles a switch on strings.
         // typeIndex stays 65535 for any unrecognised type and falls to the default branch.
         char typeIndex = 65535;
@@ -251,32 +251,32 @@ public final class FlowDisplayManager {
         }
         // dismissMode is compared with equals, so it must be non-null for every type except
         // ACTIVITY, FLOATER and PIPVIDEO. A value of -1 makes the dialog non-cancelable.
-        Integer dismissMode = step.dismissMode;
+        Integer dismissMode = step.dismissAfter;
         switch (typeIndex) {
             case 0:
             case 5:
                 PlotlineFullPageDialog fullPageDialog = new PlotlineFullPageDialog(activity);
                 fullPageDialog.presenter = step;
-                fullPageDialog.listener = callback;
+                fullPageDialog.selectionCallback = callback;
                 if (dismissMode.equals(-1)) {
                     fullPageDialog.setCancelable(false);
                 }
                 // The layout must contain at least one element. Index 0 is the primary element and
                 // index 1, when present, is the secondary element overlaid on the container.
-                fullPageDialog.primaryButton = (LayoutElement) fullPageDialog.presenter.layout.layouts.get(0);
+                fullPageDialog.primaryElement = (LayoutElement) fullPageDialog.presenter.layout.layouts.get(0);
                 if (fullPageDialog.presenter.layout.layouts.size() > 1) {
-                    fullPageDialog.secondaryButton = (LayoutElement) fullPageDialog.presenter.layout.layouts.get(1);
+                    fullPageDialog.secondaryElement = (LayoutElement) fullPageDialog.presenter.layout.layouts.get(1);
                 }
-                LayoutElement layoutElement = fullPageDialog.secondaryButton;
+                LayoutElement layoutElement = fullPageDialog.secondaryElement;
                 if (layoutElement != null) {
-                    fullPageDialog.secondaryView = ElementViewFactory.createChildView(new ContextThemeWrapper(activity, R.style.plotline_modal), layoutElement, fullPageDialog.presenter, fullPageDialog.listener);
+                    fullPageDialog.secondaryView = ElementViewFactory.createChildView(new ContextThemeWrapper(activity, R.style.plotline_modal), layoutElement, fullPageDialog.presenter, fullPageDialog.selectionCallback);
                 }
                 // For FULLPAGEMODAL the primary view is built from the whole step. For
                 // FULLPAGECONTENT it is built from the first layout element only.
-                if (Objects.equals(fullPageDialog.presenter.type, "FULLPAGEMODAL")) {
-                    fullPageDialog.primaryView = ElementViewFactory.createModal(activity, fullPageDialog.presenter, fullPageDialog.listener);
+                if (Objects.equals(fullPageDialog.presenter.stepType, "FULLPAGEMODAL")) {
+                    fullPageDialog.primaryView = ElementViewFactory.createModal(activity, fullPageDialog.presenter, fullPageDialog.selectionCallback);
                 } else {
-                    fullPageDialog.primaryView = ElementViewFactory.createChildView(new ContextThemeWrapper(activity, R.style.plotline_modal), fullPageDialog.primaryButton, fullPageDialog.presenter, fullPageDialog.listener);
+                    fullPageDialog.primaryView = ElementViewFactory.createChildView(new ContextThemeWrapper(activity, R.style.plotline_modal), fullPageDialog.primaryElement, fullPageDialog.presenter, fullPageDialog.selectionCallback);
                 }
 
                 LinearLayout rootLl = null;
@@ -344,12 +344,12 @@ public final class FlowDisplayManager {
                                 // -2 is WRAP_CONTENT. The gravity ORs the horizontal and vertical
                                 // gravities of the secondary element together.
                                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
-                                layoutParams.gravity = ElementViewFactory.toGravity(fullPageDialog.secondaryButton.horizontalGravity) | ElementViewFactory.toGravity(fullPageDialog.secondaryButton.verticalGravity);
+                                layoutParams.gravity = ElementViewFactory.toGravity(fullPageDialog.secondaryElement.alignX) | ElementViewFactory.toGravity(fullPageDialog.secondaryElement.alignY);
                                 // setMargins takes left, top, right, bottom, so the margins array
                                 // is read in the order [top, right, bottom, left]. With margins
                                 // {8, 0, 16, 4}, the left margin comes from index 3 (4dp) and the
                                 // top from index 0 (8dp).
-                                layoutParams.setMargins((int) UiUtils.dpToPx(fullPageDialog.secondaryButton.margins[3]), (int) UiUtils.dpToPx(fullPageDialog.secondaryButton.margins[0]), (int) UiUtils.dpToPx(fullPageDialog.secondaryButton.margins[1]), (int) UiUtils.dpToPx(fullPageDialog.secondaryButton.margins[2]));
+                                layoutParams.setMargins((int) UiUtils.dpToPx(fullPageDialog.secondaryElement.margin[3]), (int) UiUtils.dpToPx(fullPageDialog.secondaryElement.margin[0]), (int) UiUtils.dpToPx(fullPageDialog.secondaryElement.margin[1]), (int) UiUtils.dpToPx(fullPageDialog.secondaryElement.margin[2]));
                                 fullPageDialog.container.addView(fullPageDialog.secondaryView, layoutParams);
                             }
                         } catch (Exception e) {
@@ -406,12 +406,12 @@ public final class FlowDisplayManager {
                 controller.showInsightsDialog(new EdgeLabel(activity, intent, 16, callback), holder, solver);
                 return;
             case 2:
-                int floaterNone = PipDialog.NONE;
+                int floaterNone = PipDialog.INITIAL_STATE;
                 // A floater needs an activity, enabled and showAsFloater both true, at least two
                 // layout elements, and each of the first two must be IMAGE or LOTTIE. The first
                 // element is rejected only when both its width and height are 0; a single zero
                 // dimension still passes.
-                PipDialog pipDialog = (activity == null || !step.enabled.booleanValue() || !step.layout.showAsFloater.booleanValue() || step.layout.layouts.size() < 2 || ((!((LayoutElement) step.layout.layouts.get(0)).type.equals("IMAGE") && !((LayoutElement) step.layout.layouts.get(0)).type.equals("LOTTIE")) || (!((LayoutElement) step.layout.layouts.get(1)).type.equals("IMAGE") && !((LayoutElement) step.layout.layouts.get(1)).type.equals("LOTTIE")) || (((LayoutElement) step.layout.layouts.get(0)).width.floatValue() == 0.0f && ((LayoutElement) step.layout.layouts.get(0)).height.floatValue() == 0.0f))) ? null : new PipDialog(activity, step, callback);
+                PipDialog pipDialog = (activity == null || !step.valid.booleanValue() || !step.layout.showAsFloater.booleanValue() || step.layout.layouts.size() < 2 || ((!((LayoutElement) step.layout.layouts.get(0)).layoutType.equals("IMAGE") && !((LayoutElement) step.layout.layouts.get(0)).layoutType.equals("LOTTIE")) || (!((LayoutElement) step.layout.layouts.get(1)).layoutType.equals("IMAGE") && !((LayoutElement) step.layout.layouts.get(1)).layoutType.equals("LOTTIE")) || (((LayoutElement) step.layout.layouts.get(0)).width.floatValue() == 0.0f && ((LayoutElement) step.layout.layouts.get(0)).height.floatValue() == 0.0f))) ? null : new PipDialog(activity, step, callback);
                 if (pipDialog == null) {
                     controller.showInsightsDialog(null, null, null);
                     return;
@@ -454,7 +454,7 @@ public final class FlowDisplayManager {
                         // The runnable therefore runs after the current layout pass, not
                         // immediately.
                         WebView webView = PendingCardHolder.findWebView(modal);
-                        dialog.webView = webView;
+                        dialog.anchorView = webView;
                         if (webView != null) {
                             webView.post(new DispatchRunnable2(dialog, 10));
                         }
@@ -518,12 +518,12 @@ public final class FlowDisplayManager {
                         }
                         rootLl3.addView(modal2);
                         try {
-                            modal_dialog.c().q(3);
+                            modal_dialog.getBehavior().setState(3);
                             // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. In landscape,
                             // the configured landscapeWidth in dp is converted to pixels.
                             if (modal_dialog.getContext().getResources().getConfiguration().orientation == 2) {
                                 int landscapeWidthPx = (int) UiUtils.dpToPx(modal_dialog.modalConfig.layout.landscapeWidth.intValue());
-                                modal_dialog.c().k = landscapeWidthPx;
+                                modal_dialog.getBehavior().setMaxWidth(landscapeWidthPx);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

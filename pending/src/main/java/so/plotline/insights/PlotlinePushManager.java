@@ -14,6 +14,7 @@ import android.provider.Settings;
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
+import com.bumptech.glide.Glide;
 
 import app.telnomex.TelnomexApplication;
 
@@ -27,13 +28,11 @@ import org.json.JSONObject;
 import so.plotline.insights.Activities.PlotlinePushActivity;
 
 import unnamed.AppUtils;
-import unnamed.ImageLoadDefaults;
 import unnamed.MultiModeHelper;
 import unnamed.NotificationAndFileHelper;
 import unnamed.NotificationChannelHelper;
 import unnamed.NotificationIconTarget;
 import unnamed.NotificationPayload;
-import unnamed.NotificationSetup;
 import unnamed.PlotlineNotificationHandler;
 import unnamed.PlotlineSdk;
 import unnamed.PrefsStore;
@@ -41,7 +40,6 @@ import unnamed.PushTokenRegistrationCallback;
 import unnamed.RetrofitProvider;
 import unnamed.RetrofitSdkApi;
 import unnamed.ImageNotifyCallback;
-import unnamed.ImageRequest;
 import unnamed.SdkRequestQueue;
 
 public final class PlotlinePushManager {
@@ -102,8 +100,7 @@ public final class PlotlinePushManager {
         // With a big image, the image callback posts the notification once loading finishes.
         // Otherwise it is posted right away.
         if(!payload.image.isEmpty()) {
-            ImageRequest imageRequest = com.bumptech.glide.a.c(context).b(context).f().load(payload.image);
-            imageRequest.into(new ImageNotifyCallback(notificationManager, context, notificationBuilder, payload), null, imageRequest, ImageLoadDefaults.callbackExecutor);
+            Glide.with(context).asBitmap().load(payload.image).into(new ImageNotifyCallback(notificationManager, context, notificationBuilder, payload));
         } else {
             // Build the notification
             PlotlinePushManager ins = PlotlinePushManager.getInstance();
@@ -373,7 +370,6 @@ public final class PlotlinePushManager {
             // channel ID only updates its name and description.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationManager notificationManager = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
-                NotificationSetup.setup();
                 NotificationChannel notificationChannel = NotificationAndFileHelper.createChannel(channelID, payload.channelName);
                 notificationChannel.setDescription(payload.channelDescription);
                 NotificationChannelHelper.enableLights(notificationChannel);
@@ -385,8 +381,7 @@ public final class PlotlinePushManager {
             // The icon image loads first, then its target posts the notification. With no icon,
             // this goes straight to the big-image step.
             if (!iconImage.isEmpty()) {
-                ImageRequest imageRequest = com.bumptech.glide.a.c(application).b(application).f().load(iconImage);
-                imageRequest.into(new NotificationIconTarget(notifyMgr, application, notificationBuilder, payload), null, imageRequest, ImageLoadDefaults.callbackExecutor);
+                Glide.with(application).asBitmap().load(iconImage).into(new NotificationIconTarget(notifyMgr, application, notificationBuilder, payload));
             } else {
                 // Build the notification
                 notifyWithImage(notifyMgr, application, notificationBuilder, payload);

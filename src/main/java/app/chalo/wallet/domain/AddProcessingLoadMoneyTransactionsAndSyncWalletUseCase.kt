@@ -8,7 +8,7 @@ import app.chalo.walletframework.wallet.domain.WalletSyncUseCase
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4
 import app.chalo.walletframework.wallet.data.model.appmodel.LoadMoneyAppModel
 import app.chalo.walletframework.wallet.data.model.appmodel.WalletTransactionAppModel
-import unnamed.LoadMoneyPaymentCompleteData
+import app.chalo.walletframework.wallet.domain.model.LoadMoneyPaymentCompleteData
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
 import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 

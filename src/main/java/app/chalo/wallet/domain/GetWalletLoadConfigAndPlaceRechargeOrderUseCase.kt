@@ -10,7 +10,7 @@ import app.telnomex.network.exception.NetworkSuccessResponseParseException
 import app.telnomex.providers.ICityProvider
 import app.telnomex.utils.IResourcesHelper
 import app.telnomex.mvibase.ChaloUseCaseResult as UseCaseResult
-import unnamed.WalletRechargeConfig
+import app.chalo.walletframework.wallet.domain.model.WalletLoadBalanceConfigAndRechargeOrderCombined
 import app.chalo.walletframework.wallet.data.repository.IWalletRepository
 
 /**
@@ -28,7 +28,7 @@ class GetWalletLoadConfigAndPlaceRechargeOrderUseCase(
     suspend fun invoke(
         walletServiceId: String,
         rechargeAmountInPaise: Int,
-    ): UseCaseResult<WalletRechargeConfig, String> {
+    ): UseCaseResult<WalletLoadBalanceConfigAndRechargeOrderCombined, String> {
         // Only these two exception types become a Failure here, with a null message sent as an
         // empty string; any other exception from this fetch propagates out of invoke.
         val walletLoadBalanceConfigAppModel = try {
@@ -73,7 +73,7 @@ class GetWalletLoadConfigAndPlaceRechargeOrderUseCase(
                 cityName = cityName,
             )
             UseCaseResult.Success(
-                WalletRechargeConfig(
+                WalletLoadBalanceConfigAndRechargeOrderCombined(
                     walletLoadBalanceConfigAppModel,
                     data,
                 ),

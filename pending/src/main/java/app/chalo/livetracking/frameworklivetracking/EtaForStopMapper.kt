@@ -7,7 +7,6 @@ import unnamed.EtaResult
 import app.chalo.livetracking.routedetails.domain.CheckIsTripNotStaleUseCase
 import unnamed.Etas
 import unnamed.RealtimeSocketEtaResponseAppModel
-import unnamed.StartupBootstrap
 import unnamed.StopRouteId
 import unnamed.SuccessWithEtaList
 import unnamed.YesUpdateOldData
@@ -15,7 +14,7 @@ import unnamed.YesUpdateOldData
 class EtaForStopMapper(
     val downstream: FlowCollector<SuccessWithEtaList>,
     private val mutex: Mutex,
-    private val filterIds: List<VehicleId>?,
+    private val filterIds: List<String>?,
     private val resolver: LiveTrackingDataManagerImpl,
     private val tracker: Etas,
     private val etaMap: MutableMap<StopRouteId, RealtimeSocketEtaResponseAppModel>
@@ -29,7 +28,8 @@ class EtaForStopMapper(
                 // The lock spans both the merge and the snapshot, so no other holder changes
                 // etaMap between them. toList copies the values before the lock is released.
                 mutex.withLock {
-                    resolver.mergeGpsLocations(
+                    LiveTrackingDataManagerImpl.mergeGpsLocations(
+                        resolver,
                         tracker,
                         etaMap,
                         etaResult.etaMap,
@@ -39,8 +39,9 @@ class EtaForStopMapper(
                 }
             }
 
-            // This path ignores the shared etaMap and uses only this response's values.
-            StartupBootstrap -> etaResult.etaMap.values.toList()
+            // StartupBootstrap: this path ignores the shared etaMap and uses only this response's
+            // values.
+            else -> (etaResult.etaMap as Map<StopRouteId, RealtimeSocketEtaResponseAppModel>).values.toList()
         }.filter {
             resolver.checkIfTripNotStaleUseCase(etaTimeStamp = it.timeStamp, nextStopEta = it.eta, removeHighEtaTrips = false)
         }.filter {

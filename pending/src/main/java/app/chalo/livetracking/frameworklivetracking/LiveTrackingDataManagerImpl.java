@@ -6,7 +6,7 @@ import app.chalo.livetracking.frameworklivetracking.domain.FetchVehicleLiveGpsLo
 import app.chalo.livetracking.frameworklivetracking.domain.GetSeatAvailabilityUseCase;
 import app.chalo.livetracking.frameworklivetracking.domain.PollEtaForStopIdUseCase;
 import app.telnomex.constants.Source;
-import app.telnomex.extentions.FlowExtensionsKt;
+import app.telnomex.extentions.FlowExtentionsKt;
 import app.telnomex.livetracking.ChaloSocketManagerProviderImpl;
 
 import java.util.LinkedHashMap;
@@ -194,7 +194,7 @@ public final class LiveTrackingDataManagerImpl implements LiveTrackingDataManage
         i32 flow = new FlowFromBlock(gpsDataFlow);
         if (timeoutMillis != null) {
             timeoutMillis.longValue();
-            flow = FlowExtensionsKt.takeUntilTimeout(flow, timeoutMillis);
+            flow = FlowExtentionsKt.takeUntilTimeout(flow, timeoutMillis);
         }
         return flow;
     }

@@ -8,7 +8,6 @@ import unnamed.Route3
 import unnamed.StartupBootstrap
 import unnamed.VehicleListSuccess
 import unnamed.YesUpdateOldData
-import unnamed.isValid
 
 /**
  * Collects a [Route2] update. For [YesUpdateOldData] the new vehicles are merged into the
@@ -27,7 +26,7 @@ class RouteVehicleCollector(
 ) : FlowCollector<Route2> {
 
     override suspend fun emit(value: Route2) {
-        val newDataWithMapOfVehicles = value.newDataWithMapOfVehicles
+        val newDataWithMapOfVehicles = value.processResult
         val freshVehicles: List<RealtimeSocketRouteStreamResponseAppModel> =
             when (newDataWithMapOfVehicles) {
                 is YesUpdateOldData -> {
@@ -36,7 +35,8 @@ class RouteVehicleCollector(
                     // block releases it even if the merge throws.
                     vehicleSourcesMutex.lock()
                     try {
-                        liveTracking.mergeSeatAvailability(
+                        LiveTrackingDataManagerImpl.mergeSeatAvailability(
+                            liveTracking,
                             model,
                             seatIdsSnapshot,
                             value.routeVehicleMap,
@@ -50,17 +50,16 @@ class RouteVehicleCollector(
                     }
                 }
 
-                // No merge happens here, so the shared snapshot is left as is and the lock is not
-                // taken.
-                StartupBootstrap -> value.routeVehicleMap.values.toList()
+                // StartupBootstrap: no merge happens here, so the shared snapshot is left as is
+                // and the lock is not taken.
+                else -> (value.routeVehicleMap as Map<String, RealtimeSocketRouteStreamResponseAppModel>).values.toList()
             }
 
         // Stale trips are dropped after the source is chosen, so merged and bootstrap vehicles are
         // filtered the same way.
         val filtered =
             freshVehicles.filter { vehicle ->
-                isValid(
-                    liveTracking.checkIfTripNotStaleUseCase,
+                liveTracking.checkIfTripNotStaleUseCase(
                     vehicle.timeStamp,
                     vehicle.eta,
                     true,

@@ -18,12 +18,9 @@ import app.telnomex.mvibase.BaseMviActivity
 import java.io.Serializable
 import unnamed.ConstraintLayoutBinding6
 import app.chalo.livetracking.di.LiveTrackingComponentProvider
-import unnamed.ProcessingState
 import unnamed.TripPlannerResultsFragmentArgs
 
 class TripPlannerBaseActivity : BaseMviActivity() {
-
-    lateinit var liveTrackingModule: ProcessingState
 
     override fun createViewBinding(): ViewBinding {
         val view = layoutInflater.inflate(R.layout.activity_trip_planner_base, null, false)
@@ -42,11 +39,10 @@ class TripPlannerBaseActivity : BaseMviActivity() {
         // implements LiveTrackingComponentProvider.
         val appComponent = ((applicationContext as LiveTrackingComponentProvider) as TelnomexApplication)
             .appComponent()
-        liveTrackingModule = ProcessingState(appComponent, 0)
-        languageHelper = liveTrackingModule.appComponent.appHelpersProvider.get()
+        languageHelper = appComponent.getLanguageHelperContract()
         // The analytics contract is only resolved here; no field keeps it
-        liveTrackingModule.appComponent.analyticsContractProvider.get()
-        basicInfoContract = liveTrackingModule.appComponent.basicInfoContractProvider.get()
+        appComponent.getAnalyticsUtil()
+        basicInfoContract = appComponent.getBasicInfoProvider()
         // The injected fields above are assigned before super.onCreate, so they are already set
         // while the base class runs.
         super.onCreate(savedInstanceState)
@@ -88,7 +84,7 @@ class TripPlannerBaseActivity : BaseMviActivity() {
 
         val tripPlannerArgs = TripPlannerResultsFragmentArgs(arguments)
         val args = Bundle()
-        val argumentMap = tripPlannerArgs.arguments
+        val argumentMap = tripPlannerArgs.argValues
         if (argumentMap.containsKey("fromLocation")) {
             val location = argumentMap["fromLocation"] as UniversalSearchDescriptiveLocationAppModel?
             if (!Parcelable::class.java.isAssignableFrom(UniversalSearchDescriptiveLocationAppModel::class.java) && location != null) {

@@ -219,7 +219,11 @@ class GetAllRequestedBookedProductsUseCase(
         // allTickets is exposed as LiveData and converted to a Flow here. The status filter runs
         // on the default dispatcher because flowOn applies to the stages above it.
         val allTicketsFlow = productRepository.allTickets.asFlow().map { tickets ->
-            tickets.filter { it.status.isIncluded(type) }
+            when (type) {
+                UserBookingsStatusType.ALL -> tickets
+                UserBookingsStatusType.ACTIVE -> tickets.filter { !it.mTicket.isExpired }
+                UserBookingsStatusType.EXPIRED -> tickets.filter { it.mTicket.isExpired }
+            }
         }.flowOn(coroutineContextProvider.default)
         return allTicketsFlow
     }

@@ -9,10 +9,10 @@ import app.telnomex.models.mTicketing.ProductConfiguration
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import unnamed.AnalyticsEvent2
-import unnamed.Failure4
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4
 import unnamed.PriceFormatter
 import unnamed.SingletonVariant
-import unnamed.SuccessResult3
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
 import app.telnomex.utils.Utils
 
 internal class SingleJourneyTicketActivation(

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.CoroutineScopeHelper
-import unnamed.GetRelevantScheduledTripFromStopTripsList
+import unnamed.GetRelevantScheduledTripFromStopTripsListUseCase
 import unnamed.ItineraryLiveInfoResult
 import unnamed.LocationSummaryPayloadResponseAppModel
 import unnamed.NearbyTripLiveInfoRequest
@@ -42,7 +42,7 @@ class NearbyTripsDataManagerBase(
     internal val nearbyTripsDataOrderManager: NearbyTripsDataOrderManager,
     private val nearbyTripsDataOrderManagerNew: NearbyTripsDataOrderManagerNew,
     private val getEstimatedTimeUseCase: GetEstimatedTimeUseCase,
-    private val getRelevantScheduledTripFromStopTripsList: GetRelevantScheduledTripFromStopTripsList
+    private val getRelevantScheduledTripFromStopTripsList: GetRelevantScheduledTripFromStopTripsListUseCase
 ) {
 
     /**

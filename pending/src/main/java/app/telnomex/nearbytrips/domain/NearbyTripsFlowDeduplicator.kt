@@ -2,6 +2,7 @@ package app.telnomex.nearbytrips.domain
 
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.NearbyTripLiveInfoRequest
+import unnamed.NearbyTripSummaryStaticData
 import unnamed.ItineraryLiveInfoRequest
 
 // Expands stop requests into per-trip requests, deduplicated by request key
@@ -17,22 +18,23 @@ class NearbyTripsFlowDeduplicator(
     override suspend fun emit(value: List<NearbyTripLiveInfoRequest>) {
         // Explode into atomic individual trip requests
         val allTripRequests = value.flatMap { stopRequest ->
-            stopRequest.nearbyTripSummaryStaticData.map { summary ->
+            (stopRequest.summaries as List<NearbyTripSummaryStaticData>).map { summary ->
                 ItineraryLiveInfoRequest(
-                    requestKey = nearbyTripsDataOrderManager.buildRequestKey(
+                    NearbyTripsDataOrderManager.buildRequestKey(
+                        nearbyTripsDataOrderManager,
                         stopRequest.stopId,
-                        summary.itineraryId,
+                        summary.routeId,
                         stopRequest.minimumArrivalTimeInMillis
                     ),
-                    itineraryId = summary.itineraryId,
-                    stopId = stopRequest.stopId,
-                    minimumArrivalTimeInMillis = stopRequest.minimumArrivalTimeInMillis
+                    summary.routeId,
+                    stopRequest.stopId,
+                    stopRequest.minimumArrivalTimeInMillis
                 )
             }
         }
 
         // Deduplicate by key
-        val uniqueRequests = allTripRequests.distinctBy { it.requestKey }.toSet()
+        val uniqueRequests = allTripRequests.distinctBy { it.itineraryId }.toSet()
         downstream.emit(uniqueRequests)
     }
 }

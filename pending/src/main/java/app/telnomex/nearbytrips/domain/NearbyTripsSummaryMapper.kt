@@ -2,8 +2,9 @@ package app.telnomex.nearbytrips.domain
 
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.EtaReceived
-import unnamed.EtaUnavailable
+import unnamed.EtaNotReceived
 import unnamed.NearbyTripLiveInfoRequest
+import unnamed.NearbyTripSummaryStaticData
 import unnamed.NearbyTripsResult
 import unnamed.ItineraryLiveInfoResult
 
@@ -16,24 +17,25 @@ class NearbyTripsSummaryMapper(
     /**
      * The output has one entry per static trip, in the stop's order. The key is rebuilt with the
      * same inputs as the deduplicator so lookups match. If two results share a key, the later one
-     * wins, and a trip with no result gets EtaUnavailable with null metadata.
+     * wins, and a trip with no result gets EtaNotReceived with no seat occupancy.
      */
     override suspend fun emit(nearbyTripsResult : List<ItineraryLiveInfoResult>) {
-        val nearbyTripsResultMap = nearbyTripsResult.associateBy { it.request.requestKey }
+        val nearbyTripsResultMap = nearbyTripsResult.associateBy { it.itineraryInfo.itineraryId }
 
-        val details = stopTrips.nearbyTripSummaryStaticData.map { staticData ->
-            val requestKey = nearbyTripsDataOrderManager.buildRequestKey(
+        val details = (stopTrips.summaries as List<NearbyTripSummaryStaticData>).map { staticData ->
+            val requestKey = NearbyTripsDataOrderManager.buildRequestKey(
+                nearbyTripsDataOrderManager,
                 stopTrips.stopId,
-                staticData.itineraryId,
+                staticData.routeId,
                 stopTrips.minimumArrivalTimeInMillis
             )
             val liveInfo = nearbyTripsResultMap[requestKey]
             NearbyTripsResult(
-                nearbyTrip = staticData,
-                eta = liveInfo?.let { info -> EtaReceived(
-                    eta = info.eta
-                ) } ?: EtaUnavailable,
-                etaResponseMetadata = liveInfo?.etaResponseMetadata
+                staticData,
+                liveInfo?.let { info -> EtaReceived(
+                    info.validEta
+                ) } ?: EtaNotReceived,
+                liveInfo?.seatOccupancyStatus
             )
         }
         downstream.emit(details)

@@ -5,6 +5,7 @@ import unnamed.EtaNotReceived
 import unnamed.EtaReceived
 import unnamed.ItineraryLiveInfoResult
 import unnamed.NearbyTripLiveInfoRequest
+import unnamed.NearbyTripSummaryStaticData
 import unnamed.NearbyTripsResult
 
 class TripStopMappingCollector(
@@ -22,7 +23,7 @@ class TripStopMappingCollector(
                 }
 
         val finalMapping =
-            tripGroup.summaries.map { summary ->
+            (tripGroup.summaries as List<NearbyTripSummaryStaticData>).map { summary ->
                 val key =
                     orderManager.buildKey(
                         stopId = tripGroup.stopId,
@@ -32,9 +33,9 @@ class TripStopMappingCollector(
                 val data = map[key]
 
                 NearbyTripsResult(
-                    singleTrip = summary,
-                    eta = if (data != null) EtaReceived(data.validEta) else EtaNotReceived,
-                    seatOccupancyInfo = data?.seatOccupancyStatus,
+                    summary,
+                    if (data != null) EtaReceived(data.validEta) else EtaNotReceived,
+                    data?.seatOccupancyStatus,
                 )
             }
 

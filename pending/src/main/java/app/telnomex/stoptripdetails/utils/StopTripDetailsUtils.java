@@ -2,6 +2,8 @@ package app.telnomex.stoptripdetails.utils;
 
 import app.telnomex.utils.TimeUtilBase;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.chalo.citydata.data.model.app.ChaloTransitMode;
 import app.chalo.citydata.data.model.app.SeatAvailabilityLevel;
@@ -19,20 +21,14 @@ import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.BaseObject;
-import unnamed.CollectionHelpers;
-import unnamed.FixedTime2;
 import unnamed.FrequencyTrip;
 import unnamed.OtherTimeTableItem;
 import unnamed.TimeTableItem;
-import unnamed.MiscUtils;
 import unnamed.AppUtils2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MultiTypeComparator;
 import unnamed.FrequencyAppModel;
 import unnamed.GetRelevantScheduledTripFromStopTripsListUseCase;
 import unnamed.TimeIntervalAppModel;
-import unnamed.ComposeUtils;
 
 /**
  * Helpers that turn raw stop and trip data into what the stop trip details screen shows.
@@ -56,7 +52,7 @@ public abstract class StopTripDetailsUtils {
                 // they first appear in the input.
                 LinkedHashMap destination = new LinkedHashMap();
                 for (Object element : (Iterable) list) {
-                    String groupKey = ((TimeTableItem) element).groupKey;
+                    String groupKey = ((TimeTableItem) element).label;
                     Object group = destination.get(groupKey);
                     if (group == null) {
                         group = new ArrayList();
@@ -64,72 +60,12 @@ public abstract class StopTripDetailsUtils {
                     }
                     ((List) group).add(element);
                 }
-                LinkedHashMap linkedHashMap = new LinkedHashMap(BaseObject.mapCapacity(destination.size()));
+                LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(destination.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) destination.entrySet()) {
                     Object key = entry.getKey();
                     List it = (List) entry.getValue();
-                    Intrinsics.checkNotNullParameter(it, "stopTripDetails");
-                    // The clock is read again for each group, in the app's time zone rather than
-                    // the device's.
-                    Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(AppUtils2.getTimeZoneId()));
-                    // Seconds since midnight, using HOUR_OF_DAY, MINUTE and SECOND. For example,
-                    // 14:30:05 gives (14*60+30)*60+5 = 52205.
-                    int secondsOfDay = ((calendar.get(11) * 60) + calendar.get(12)) * 60 + calendar.get(13);
-                    ArrayList upcoming = new ArrayList();
-                    for (Object element : (Iterable) it) {
-                        TimeTableItem item = (TimeTableItem) element;
-                        boolean keep;
-                        // Frequency trips stay only while they have an active frequency. Fixed
-                        // trips stay only if strictly later than now, so a trip at exactly now is
-                        // dropped. Other items always stay. Any other subtype throws.
-                        if (item instanceof FrequencyTrip) {
-                            keep = ((FrequencyTrip) item).getActiveFrequency() != null;
-                        } else if (item instanceof FixedTime2) {
-                            keep = ((FixedTime2) item).timeInSeconds > secondsOfDay;
-                        } else {
-                            if (!(item instanceof OtherTimeTableItem)) {
-                                throw new NoWhenBranchMatchedException();
-                            }
-
-                            keep = true;
-                        }
-
-                        if (keep) {
-                            upcoming.add(element);
-                        }
-                    }
-
-                    ArrayList relevant = CollectionsKt.toMutableList(upcoming);
-                    boolean noFixedTrip = true;
-                    for (Object element : relevant) {
-                        if (element instanceof FixedTime2) {
-                            noFixedTrip = false;
-                            break;
-                        }
-                    }
-
-                    // No fixed trip is left: fall back to fixed trips starting before this time tomorrow
-                    if (noFixedTrip) {
-                        // This reads the full group, not only the upcoming trips, so fixed trips
-                        // from earlier today are pulled back in too.
-                        ArrayList fixedTrips = new ArrayList();
-                        for (Object element : (Iterable) it) {
-                            if (element instanceof FixedTime2) {
-                                fixedTrips.add(element);
-                            }
-                        }
-                        ArrayList withinDay = new ArrayList();
-                        for (Object element : fixedTrips) {
-                            // With now = 52205, the cutoff is 86400 + 52205 = 138605 seconds.
-                            if (((FixedTime2) element).timeInSeconds < 86400 + secondsOfDay) {
-                                withinDay.add(element);
-                            }
-                        }
-                        CollectionHelpers.addAll((Iterable) CollectionsKt.sortedWith(withinDay, new MultiTypeComparator(23)), relevant);
-                    }
-                    // Each group keeps only the first item after sorting. A group with nothing
-                    // left maps to null here.
-                    linkedHashMap.put(key, (TimeTableItem) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(relevant, new MultiTypeComparator(22))));
+                    // The next relevant trip of the group, or null when none is left.
+                    linkedHashMap.put(key, getRelevantScheduledTripFromStopTripsList.invoke(it));
                 }
 
                 // Null groups are dropped, so a group with no relevant trip is missing from the
@@ -183,7 +119,7 @@ public abstract class StopTripDetailsUtils {
         } else {
             // This is reached only at 1000 m or more. The " mts" branch applies only at exactly
             // 1.0 km. Above that, one decimal is shown, e.g. 2.46 gives "2.5 km".
-            return distanceInKm > 1.0 ? ComposeUtils.concatTexts((new DecimalFormat("##.0")).format(distanceInKm), " km") : MiscUtils.concatNumberText((int) distanceInMeters, " mts");
+            return distanceInKm > 1.0 ? (new DecimalFormat("##.0")).format(distanceInKm) + " km" : (int) distanceInMeters + " mts";
         }
     }
 
@@ -192,19 +128,19 @@ public abstract class StopTripDetailsUtils {
         // Returns false whenever checkWindow is false. With checking on, an empty list returns
         // true.
         Intrinsics.checkNotNullParameter(frequencyDataArray, "frequencyDataArray");
-        Calendar currentCalendar = Calendar.getInstance(TimeZone.getTimeZone(AppUtils2.getTimeZoneId()));
+        Calendar currentCalendar = Calendar.getInstance(TimeZone.getTimeZone(AppUtils2.getCityTimezoneId()));
         int currentTimeInSeconds = currentCalendar.get(11) * 60 * 60 + currentCalendar.get(12) * 60 + currentCalendar.get(13);
         boolean result = false;
         if (checkWindow) {
             Object match = null;
             for (Object element : (Iterable) frequencyDataArray) {
-                TimeIntervalAppModel timeInterval = ((FrequencyAppModel) element).timeInterval;
+                TimeIntervalAppModel timeInterval = ((FrequencyAppModel) element).timeIntervalAppModel;
                 // Both window bounds are inclusive and are compared as seconds since midnight in
                 // the app's time zone.
-                boolean inWindow = currentTimeInSeconds <= timeInterval.expiryAt && timeInterval.startAt <= currentTimeInSeconds;
+                boolean inWindow = currentTimeInSeconds <= timeInterval.endTime && timeInterval.startTime <= currentTimeInSeconds;
                 // The first window that is current or still ahead ends the search. Only windows
                 // that have all expired make the result true.
-                if (inWindow || timeInterval.startAt > currentTimeInSeconds) {
+                if (inWindow || timeInterval.startTime > currentTimeInSeconds) {
                     match = element;
                     break;
                 }
@@ -243,6 +179,6 @@ public abstract class StopTripDetailsUtils {
      */
     public static List sortScheduleList(List list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
-        return CollectionsKt.sortedWith((Iterable) list, BaseObject.compareBy(StopTripDetailsUtils$sortScheduleList$1.INSTANCE, StopTripDetailsUtils$sortScheduleList$2.INSTANCE));
+        return CollectionsKt.sortedWith((Iterable) list, ComparisonsKt.compareBy(ScheduleStatusSortKey.INSTANCE, ScheduleEtaSortKey.INSTANCE));
     }
 }

@@ -2,7 +2,6 @@ package app.telnomex.titoridedetail.manager
 
 import app.chalo.citydata.data.model.app.StopAppModel
 import app.chalo.livetracking.frameworklivetracking.LiveTrackingDataManagerImpl
-import unnamed.CollectionsHelper
 import unnamed.IndexedCollectorFlow
 import unnamed.RouteAppModel
 
@@ -20,7 +19,7 @@ internal class StartUpdatesForDropOffStop1(
     suspend operator fun invoke() {
         val liveTrackingManager = manager.liveTrackingManager
         // ETA polling covers only this one vehicle number.
-        val list = CollectionsHelper.listOf(vehicleNumber)
+        val list = listOf(vehicleNumber)
         // Throws ClassCastException if the live tracking manager is not a
         // LiveTrackingDataManagerImpl.
         val i = (liveTrackingManager as LiveTrackingDataManagerImpl)

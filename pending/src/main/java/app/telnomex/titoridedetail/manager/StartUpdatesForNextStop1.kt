@@ -1,7 +1,6 @@
 package app.telnomex.titoridedetail.manager
 
 import app.chalo.livetracking.provider.tracking.RouteTrackingDataProviderImpl
-import unnamed.CollectionsHelper
 import unnamed.RouteAppModel
 
 /**
@@ -17,7 +16,7 @@ internal class StartUpdatesForNextStop1(
     suspend operator fun invoke() {
         // Throws ClassCastException if the provider is not a RouteTrackingDataProviderImpl.
         val provider = manager.routeTrackingDataProvider as RouteTrackingDataProviderImpl
-        val list = CollectionsHelper.listOf(vehicleNumber)
+        val list = listOf(vehicleNumber)
         // Requests live updates for only this one vehicle.
         val i = provider.getLiveVehicles(list, false, false)
         i.collect(NextStopUpdateCollector(manager, routeAppModel, vehicleNumber))

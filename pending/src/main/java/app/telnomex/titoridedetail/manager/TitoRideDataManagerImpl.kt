@@ -2,20 +2,21 @@ package app.telnomex.titoridedetail.manager
 
 import app.telnomex.constants.Source
 import app.chalo.livetracking.frameworklivetracking.domain.CheckLiveBusDelayedUseCase
+import app.chalo.livetracking.routedetails.distanceBetween
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import app.telnomex.contract.AnalyticsContract
-import unnamed.CollectionsHelper
 import unnamed.CoroutineScopeHelper
 import unnamed.ErrorLoggingHandler2
 import unnamed.GeoUtils
-import unnamed.LiveTrackingManager
+import unnamed.LiveTrackingDataManager
 import unnamed.PolylineUtils
 import unnamed.RouteAppModel
 import unnamed.RouteTrackingDataProvider
-import unnamed.SharedFlowWrapper
 import app.telnomex.providers.StringProvider
 import unnamed.TitoRideDataAppModel
 import unnamed.TitoRideDataManager
@@ -24,16 +25,16 @@ import unnamed.TitoValidationDataRepository
 
 class TitoRideDataManagerImpl(
     val coroutineScopeHelper: CoroutineScopeHelper,
-    private val liveTrackingManager: LiveTrackingManager,
-    private val routeTrackingDataProvider: RouteTrackingDataProvider,
+    internal val liveTrackingManager: LiveTrackingDataManager,
+    internal val routeTrackingDataProvider: RouteTrackingDataProvider,
     val stringProvider: StringProvider,
     private val checkLiveBusDelayedUseCase: CheckLiveBusDelayedUseCase,
-    private val titoValidationDataRepository: TitoValidationDataRepository,
+    internal val titoValidationDataRepository: TitoValidationDataRepository,
     private val analyticsContract: AnalyticsContract,
 ) : TitoRideDataManager {
     var updatesJob: ErrorLoggingHandler2? = null
     val tripState = MutableStateFlow<TitoRideDataAppModel?>(null)
-    val uiState: SharedFlowWrapper<TitoRideDataAppModel?> = SharedFlowWrapper(tripState)
+    val uiState: StateFlow<TitoRideDataAppModel?> = tripState.asStateFlow()
     /**
      * Serializes every read-modify-write of tripState's titoVehicleAndEtaData across collectors.
      */
@@ -47,7 +48,7 @@ class TitoRideDataManagerImpl(
     ) {
         // With no loaded state this is null, and a non-null tapId never matches it, so the fetch
         // always proceeds.
-        val activeTapId = tripState.value?.activeRideDetail?.tapInDetail?.tapId
+        val activeTapId = tripState.value?.titoValidationAppModel?.tapInDetails?.tapId
         // Skip refetching the ride that is already loaded unless asked to
         if (tapId == activeTapId && !tripsAvailable) {
             return
@@ -55,12 +56,12 @@ class TitoRideDataManagerImpl(
         // A null scope means nothing is launched and the call returns silently.
         val scope = coroutineScopeHelper.getOrCreateJob()
         scope?.launch {
-            fetchActiveTitoRideDataBlock(
+            FetchActiveTitoRideData1(
                 this@TitoRideDataManagerImpl,
                 tapId,
                 source,
                 previousScreenSource
-            )
+            )()
         }
     }
 
@@ -74,8 +75,8 @@ class TitoRideDataManagerImpl(
         val delayedState = checkLiveBusDelayedUseCase(lastUpdatedAt)
         // Stop locations go to the decoder together with the encoded polyline string.
         val pats = routeInfo.stopsList.map { it.stopLocation }
-        val decoded = PolylineUtils.decodePolyline(routeInfo.mapPolyLineString, pats)
-        val closest = CollectionsHelper.findClosestPoint(position, decoded)
+        val decoded = PolylineUtils.decodePolyline(routeInfo.mapPolyLineString, pats) as List<LatLng>
+        val closest = decoded.minByOrNull { distanceBetween(position, it) }
         // Bearing points from the bus toward its closest route point; it is 0 when no closest
         // point is found.
         val slope = closest?.let { GeoUtils.computeBearing(position, it) }?.toFloat() ?: 0f

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import unnamed.Analytics;
 import unnamed.CachedBundler;
-import unnamed.ChaloUrlProvider;
+import app.telnomex.network.ChaloUrlProvider;
 
 /**
  * Non-cancellable dialog that shows a trip's distance and duration and, when a stream id is given,

@@ -14,7 +14,6 @@ import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 
-import unnamed.CrashlyticsLogger2;
 
 public class MapCustomMyLocation extends ImageView {
 
@@ -52,7 +51,6 @@ public class MapCustomMyLocation extends ImageView {
             }
             catch (Exception e) {
                 // Any map failure is logged, and the touch then goes to the default handling.
-                CrashlyticsLogger2 crashlyticsLogger = ErrorReporting.crashlyticsLogger;
                 app.telnomex.errorreporting.ErrorReporter.Companion.getErrorReporter().reportHandledException(e);
             }
         }

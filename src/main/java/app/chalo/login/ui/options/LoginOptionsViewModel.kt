@@ -15,7 +15,7 @@ import app.chalo.login.domain.ValidatePrefixedPhoneNumberCountryCodeWithCurrentC
 import app.chalo.login.domain.VerifyLoginSuccessOnServerAndHandleTokensUseCase
 import app.chalo.login.ui.LoginLoadingPurpose
 import app.telnomex.domain.PhoneNumberValidationResult
-import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
+import app.telnomex.mvibase.simple.ChaloBaseSimpleMviViewModel
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.example.login.R
@@ -42,7 +42,7 @@ class LoginOptionsViewModel(
     private val loginInfoContract: LoginInfoContract,
     private val userProfileDetailsProvider: UserProfileDetailsProvider,
     private val dpdpaConsentManager: DpdpaConsentManager,
-) : BaseSimpleMviViewModel<LoginOptionsState, LoginOptionsIntent, LoginOptionsSideEffect>() {
+) : ChaloBaseSimpleMviViewModel<LoginOptionsIntent, LoginOptionsState, LoginOptionsSideEffect>() {
 
     /**
      * Fetched once on first use and shared by initialization and country selection.
@@ -56,7 +56,12 @@ class LoginOptionsViewModel(
      */
     private var truecallerAvailable: Boolean = false
 
-    override fun createInitialState(): LoginOptionsState {
+    /**
+     * Set by the first InitializationIntent, so initialization runs once per view model.
+     */
+    private var viewCollected: Boolean = false
+
+    override fun initialViewState(): LoginOptionsState {
         return LoginOptionsState(
             "",
             null,
@@ -81,15 +86,15 @@ class LoginOptionsViewModel(
             // The option is flagged visible before the uid exists; uidForTruecaller stays null
             // until generation finishes, and analytics reports isTrueCallerInstalled from that
             // uid.
-            updateState { copy(isTrucallerLoginVisible = true) }
+            updateState { it.copy(isTrucallerLoginVisible = true) }
             viewModelScope.launch {
                 val uid = (generateUidForTruecallerLoginUseCase() as? ChaloUseCaseResult.Success)?.data
-                updateState { copy(uidForTruecaller = uid) }
+                updateState { it.copy(uidForTruecaller = uid) }
             }
         } else {
             logAnalyticsEvent("login truecaller uid fetch failed", null)
             emitSideEffect(LoginOptionsSideEffect.BringFocusOnPhoneNumberField)
-            updateState { copy(isTrucallerLoginVisible = false) }
+            updateState { it.copy(isTrucallerLoginVisible = false) }
         }
     }
 
@@ -102,7 +107,7 @@ class LoginOptionsViewModel(
             logAnalyticsEvent("login continue btn clicked", null)
             // This branch does not clear the loading flag. ResolvePhoneNumberFailed or
             // handlePostLogin turns it off.
-            updateState { copy(isLoading = true) }
+            updateState { it.copy(isLoading = true) }
             viewModelScope.launch {
                 // A first request carries no reference number; only a resend does.
                 sendOtpForLoginUseCase(
@@ -117,7 +122,7 @@ class LoginOptionsViewModel(
                 mapOf("otpRequestErrorMsg" to errorMsg),
             )
             emitSideEffect(LoginOptionsSideEffect.ShowToast(errorMsg))
-            updateState { copy(isLoading = false) }
+            updateState { it.copy(isLoading = false) }
         }
     }
 
@@ -135,7 +140,7 @@ class LoginOptionsViewModel(
             when (validationResult) {
                 PhoneNumberValidationResult.VALID_PHONE_NUMBER -> {
                     updateState {
-                        copy(
+                        it.copy(
                             phoneNumberEntered = enteredString,
                         )
                     }
@@ -145,16 +150,16 @@ class LoginOptionsViewModel(
                 }
 
                 PhoneNumberValidationResult.INSUFFICIENT_DIGITS -> {
-                    updateState { copy(phoneNumberEntered = enteredString) }
+                    updateState { it.copy(phoneNumberEntered = enteredString) }
                 }
 
                 PhoneNumberValidationResult.EXPECTED_LENGTH_EXCEEDED -> {
-                    updateState { copy(phoneNumberEntered = enteredString) }
+                    updateState { it.copy(phoneNumberEntered = enteredString) }
                 }
 
                 PhoneNumberValidationResult.NON_DIGIT_CHAR_USED -> {
                     updateState {
-                        copy(
+                        it.copy(
                             phoneNumberEntered = enteredString,
                         )
                     }
@@ -163,7 +168,7 @@ class LoginOptionsViewModel(
             }
         } else {
             // With no country selected the text is kept unvalidated.
-            updateState { copy(phoneNumberEntered = enteredString) }
+            updateState { it.copy(phoneNumberEntered = enteredString) }
         }
     }
 
@@ -181,8 +186,8 @@ class LoginOptionsViewModel(
         )
     }
 
-    fun processIntent(intent: LoginOptionsIntent) {
-        logViewIntent(intent)
+    override fun processIntent(intent: LoginOptionsIntent) {
+        super.processIntent(intent)
         when (intent) {
             is LoginOptionsIntent.InitializationIntent -> {
                 // Initialization runs only once per view model, so a repeated InitializationIntent
@@ -196,7 +201,7 @@ class LoginOptionsViewModel(
                 viewModelScope.launch {
                     val initialCountryConfig = getCurrentCityPhoneNumberConfigUseCase()
                     updateState {
-                        copy(
+                        it.copy(
                             countryPhoneNumberConfig = initialCountryConfig,
                             source = intent.source,
                         )
@@ -215,7 +220,7 @@ class LoginOptionsViewModel(
                 val countryConfig =
                     supportedChaloCountryList.firstOrNull { it.country == intent.country }
                 if (countryConfig != null) {
-                    updateState { copy(countryPhoneNumberConfig = countryConfig) }
+                    updateState { it.copy(countryPhoneNumberConfig = countryConfig) }
                     emitSideEffect(LoginOptionsSideEffect.BringFocusOnPhoneNumberField)
                 } else {
                     val response = resourcesHelper.getString(R.string.toast_generic_error_message)
@@ -267,7 +272,7 @@ class LoginOptionsViewModel(
                     val formattedNumber = intent.enteredString.takeLast(selectedCountryCode.phoneNumberLength)
 
                     updateState {
-                        copy(phoneNumberEntered = formattedNumber)
+                        it.copy(phoneNumberEntered = formattedNumber)
                     }
                     // Passing true sends the OTP at once if the hinted number is valid.
                     onPhoneNumberEntered(formattedNumber, true)
@@ -275,7 +280,7 @@ class LoginOptionsViewModel(
             }
 
             LoginOptionsIntent.ResolvePhoneNumberFailed -> {
-                updateState { copy(isLoading = false) }
+                updateState { it.copy(isLoading = false) }
             }
 
             LoginOptionsIntent.UserConsentSuccessResult -> {
@@ -341,7 +346,7 @@ class LoginOptionsViewModel(
         proceedToNextScreen()
         userFirstTimeLoginViewed()
         updateState {
-            copy(isLoading = false)
+            it.copy(isLoading = false)
         }
     }
 

@@ -1,6 +1,7 @@
 package app.chalo.livetracking.routedetails.domain;
 
-import app.chalo.productbooking.instantticket.domain.GetInstantTicketFeatureConfigUseCase;
+import unnamed.ProductBookingHelper;
+import app.telnomex.domain.GetInstantTicketFeatureConfigUseCase;
 import app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase;
 import app.telnomex.contract.BasicInfoContract;
 
@@ -18,53 +19,31 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetRouteDetailsPayForTicketFlowTypeUseCase_Factory implements Factory<GetRouteDetailsPayForTicketFlowTypeUseCase> {
-  /**
-   * All three dependencies stay behind providers until get(), so building this factory creates
-   * neither use case nor the basic info contract.
-   */
   private final Provider<GetInstantTicketFeatureConfigUseCase> instantTicketFeatureConfigUseCaseProvider;
 
   private final Provider<GetWalletSetupConfigurationUseCase> walletSetupConfigUseCaseProvider;
 
   private final Provider<BasicInfoContract> basicInfoContractProvider;
 
-  public GetRouteDetailsPayForTicketFlowTypeUseCase_Factory(
-      Provider<GetInstantTicketFeatureConfigUseCase> instantTicketFeatureConfigUseCaseProvider,
-      Provider<GetWalletSetupConfigurationUseCase> walletSetupConfigUseCaseProvider,
-      Provider<BasicInfoContract> basicInfoContractProvider) {
+  private final Provider<ProductBookingHelper> productBookingHelperProvider;
+
+  public GetRouteDetailsPayForTicketFlowTypeUseCase_Factory(Provider<GetInstantTicketFeatureConfigUseCase> instantTicketFeatureConfigUseCaseProvider, Provider<GetWalletSetupConfigurationUseCase> walletSetupConfigUseCaseProvider, Provider<BasicInfoContract> basicInfoContractProvider, Provider<ProductBookingHelper> productBookingHelperProvider) {
     this.instantTicketFeatureConfigUseCaseProvider = instantTicketFeatureConfigUseCaseProvider;
     this.walletSetupConfigUseCaseProvider = walletSetupConfigUseCaseProvider;
     this.basicInfoContractProvider = basicInfoContractProvider;
+    this.productBookingHelperProvider = productBookingHelperProvider;
   }
 
-  /**
-   * Each call resolves all three providers in field order and returns a fresh use case; nothing is
-   * cached here.
-   */
   @Override
   public GetRouteDetailsPayForTicketFlowTypeUseCase get() {
-    return newInstance(instantTicketFeatureConfigUseCaseProvider.get(), walletSetupConfigUseCaseProvider.get(), basicInfoContractProvider.get());
+    return newInstance(instantTicketFeatureConfigUseCaseProvider.get(), walletSetupConfigUseCaseProvider.get(), basicInfoContractProvider.get(), productBookingHelperProvider.get());
   }
 
-  /**
-   * Only wraps the constructor; a null provider is not rejected here and surfaces as a
-   * NullPointerException on the first get().
-   */
-  public static GetRouteDetailsPayForTicketFlowTypeUseCase_Factory create(
-      Provider<GetInstantTicketFeatureConfigUseCase> instantTicketFeatureConfigUseCaseProvider,
-      Provider<GetWalletSetupConfigurationUseCase> walletSetupConfigUseCaseProvider,
-      Provider<BasicInfoContract> basicInfoContractProvider) {
-    return new GetRouteDetailsPayForTicketFlowTypeUseCase_Factory(instantTicketFeatureConfigUseCaseProvider, walletSetupConfigUseCaseProvider, basicInfoContractProvider);
+  public static GetRouteDetailsPayForTicketFlowTypeUseCase_Factory create(Provider<GetInstantTicketFeatureConfigUseCase> instantTicketFeatureConfigUseCaseProvider, Provider<GetWalletSetupConfigurationUseCase> walletSetupConfigUseCaseProvider, Provider<BasicInfoContract> basicInfoContractProvider, Provider<ProductBookingHelper> productBookingHelperProvider) {
+    return new GetRouteDetailsPayForTicketFlowTypeUseCase_Factory(instantTicketFeatureConfigUseCaseProvider, walletSetupConfigUseCaseProvider, basicInfoContractProvider, productBookingHelperProvider);
   }
 
-  /**
-   * Parameter order must match the use case constructor: instant ticket config use case, wallet
-   * setup use case, then basic info contract.
-   */
-  public static GetRouteDetailsPayForTicketFlowTypeUseCase newInstance(
-      GetInstantTicketFeatureConfigUseCase instantTicketFeatureConfigUseCase,
-      GetWalletSetupConfigurationUseCase walletSetupConfigUseCase,
-      BasicInfoContract basicInfoContract) {
-    return new GetRouteDetailsPayForTicketFlowTypeUseCase(instantTicketFeatureConfigUseCase, walletSetupConfigUseCase, basicInfoContract);
+  public static GetRouteDetailsPayForTicketFlowTypeUseCase newInstance(GetInstantTicketFeatureConfigUseCase instantTicketFeatureConfigUseCase, GetWalletSetupConfigurationUseCase walletSetupConfigUseCase, BasicInfoContract basicInfoContract, ProductBookingHelper productBookingHelper) {
+    return new GetRouteDetailsPayForTicketFlowTypeUseCase(instantTicketFeatureConfigUseCase, walletSetupConfigUseCase, basicInfoContract, productBookingHelper);
   }
 }

@@ -1,6 +1,5 @@
 package app.chalo.livetracking.universalsearch.domain;
 
-import app.chalo.livetracking.domain.FetchRecentSearchItemsFromDatabaseUseCase;
 
 import kotlin.collections.EmptyList;
 

@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
-import app.chalo.livetracking.di.LiveTrackingComponentProvider
 import app.chalo.livetracking.universalsearch.data.UniversalSearchOptions
 import app.chalo.livetracking.universalsearch.data.enums.DestinationAfterUniversalSearch
 import app.chalo.livetracking.universalsearch.data.enums.UniversalSearchFlowSource
@@ -20,14 +19,10 @@ import app.telnomex.TelnomexApplication
 import app.telnomex.extentions.showToast
 import app.telnomex.mvibase.BaseMviActivity
 import unnamed.ActivityUniversalPickerBinding
-import unnamed.LiveTrackingActivityComponentImpl
-import unnamed.LiveTrackingComponentImpl
 import unnamed.UniversalPickerFragmentArgs
 import java.io.Serializable
 
 class UniversalPickerActivity : BaseMviActivity() {
-
-    lateinit var universalPickerComponent: LiveTrackingActivityComponentImpl
 
     override fun createViewBinding(): ViewBinding {
         val view = layoutInflater.inflate(R.layout.activity_universal_picker, null, false)
@@ -59,7 +54,7 @@ class UniversalPickerActivity : BaseMviActivity() {
         }
 
         /**
-         * By default the source is UNKNOWN and the destination is GET_RESULT, so an intent from
+         * By default the source is UNKNOWN and the destination is ACTIVITY_RESULT, so an intent from
          * here always carries a non-null destination.
          */
         fun createIntent(
@@ -67,7 +62,7 @@ class UniversalPickerActivity : BaseMviActivity() {
             options: UniversalSearchOptions,
             searchBarTitle: String?,
             source: UniversalSearchFlowSource = UniversalSearchFlowSource.UNKNOWN,
-            destinationAfterUniversalSearch: DestinationAfterUniversalSearch = DestinationAfterUniversalSearch.GET_RESULT
+            destinationAfterUniversalSearch: DestinationAfterUniversalSearch = DestinationAfterUniversalSearch.ACTIVITY_RESULT
         ): Intent {
             return Intent(context, UniversalPickerActivity::class.java).also {
                 it.setUniversalSearchData(source, searchBarTitle, options, destinationAfterUniversalSearch)
@@ -77,14 +72,9 @@ class UniversalPickerActivity : BaseMviActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Field injection for this activity and its base class
-        val componentProvider = applicationContext as LiveTrackingComponentProvider
-        val liveTrackingComponent = componentProvider.provideLiveTrackingComponent()
-        val component = LiveTrackingActivityComponentImpl(liveTrackingComponent, 0)
-        universalPickerComponent = component
-        analyticsContract = (component.parent as LiveTrackingComponentImpl).analyticsContractProvider.get()
-        val churnDetectingGlideModule =
-            (component.parent as LiveTrackingComponentImpl).churnDetectingGlideModuleProvider.get()
-        basicInfoContract = (component.parent as LiveTrackingComponentImpl).basicInfoContractProvider.get()
+        val appComponent = (applicationContext as TelnomexApplication).appComponent()
+        analyticsContract = appComponent.getAnalyticsUtil()
+        basicInfoContract = appComponent.getBasicInfoProvider()
         // The injected fields are assigned before super.onCreate so the base class setup finds
         // them populated rather than hitting them unset.
         super.onCreate(savedInstanceState)
@@ -113,7 +103,7 @@ class UniversalPickerActivity : BaseMviActivity() {
         // toast and finishes without ever setting a nav graph. Source and title always have a
         // value by this point.
         if (argUniversalSearchOptions == null || argDestinationAfterUniversalSearch == null) {
-            showToast(this, "search options not available", false)
+            showToast("search options not available", false)
             finish()
         } else {
             // Setup graph params

@@ -33,7 +33,8 @@ import kotlin.Pair;
 
 import kotlinx.coroutines.h;
 
-import unnamed.AnalyticsLogHelper;
+import kotlin.collections.CollectionsKt;
+import unnamed.AnalyticsLogger;
 import unnamed.AppMappers;
 import app.telnomex.contract.BasicInfoContract;
 import unnamed.CancellableJob;
@@ -51,7 +52,6 @@ import unnamed.FavoriteStop;
 import unnamed.FavoriteStopItemClicked;
 import unnamed.ChaloLocationManager;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ListUtils;
 import unnamed.LoggerRegistry;
 import unnamed.NavArgsHelper;
 import unnamed.NoOpIntent;
@@ -252,7 +252,7 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
                     pairs[1] = new Pair<>("queryString", query);
                     pairs[2] = new Pair<>("searchScreenType", Source.UNIVERSAL_SEARCH.getSourceName());
                     LinkedHashMap properties = MapsKt.linkedMapOf(pairs);
-                    AnalyticsLogHelper.logEvent(analytics.analyticsContract, "first character type after search open", source, properties, 0L, false, 24);
+                    AnalyticsLogger.logEvent(analytics.analyticsContract, "first character type after search open", source, properties, 0L, false, 24);
                 }
             }
             // The query is read before updateState and again after it, so the manager gets both
@@ -294,7 +294,7 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
             // seven items only the first five are read; with two items only two keys are added.
             int index = 0;
             while (index < min) {
-                RouteListBase routeListBase = (RouteListBase) ListUtils.getOrNull(index, universalSearchItems);
+                RouteListBase routeListBase = (RouteListBase) CollectionsKt.getOrNull(universalSearchItems, index);
                 String resultName;
                 if (routeListBase instanceof PlaceSearchItem) {
                     // get(0) requires every place section to hold at least one place, and every
@@ -317,7 +317,7 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
                 // rather than an empty string.
                 properties.put(NavArgsHelper.concatWithInt("searchResult", index, "Name"), String.valueOf(resultName));
             }
-            AnalyticsLogHelper.logEvent(analytics.analyticsContract, "search screen back clicked", source, properties, 0L, false, 24);
+            AnalyticsLogger.logEvent(analytics.analyticsContract, "search screen back clicked", source, properties, 0L, false, 24);
             String sourceName = ((UniversalPickerViewState) stateFlow.getValue()).additionalEventProperties.source;
             // The back handling is picked by comparing the source name string from the event
             // properties, not the source enum held in state. Stop-based route search and trip
@@ -412,7 +412,7 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
             // missing title is sent as "".
             LinkedHashMap properties = MapsKt.linkedMapOf(new Pair<>("origin", origin), new Pair<>("destination", destination));
             analytics.trackUniversalItemClick(itemType.name(), currentQuery, true, properties);
-            AnalyticsLogHelper.logEvent(analytics.analyticsContract, "universal item clicked", source, properties, 0L, false, 24);
+            AnalyticsLogger.logEvent(analytics.analyticsContract, "universal item clicked", source, properties, 0L, false, 24);
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
                     new UniversalPickerViewModel$handleRecentTripItemClickIntent$1(this, tripRecentModel, null), 3);
             // The trip planner opens with both stored locations, without waiting for the coroutine
@@ -538,7 +538,7 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
                         routeLists.add(item);
                     }
                 }
-                RouteList routeList = (RouteList) ListUtils.firstOrNull(routeLists);
+                RouteList routeList = (RouteList) CollectionsKt.firstOrNull(routeLists);
                 List routes;
                 int routesCount;
                 if (routeList != null && (routes = routeList.routes) != null) {
@@ -552,7 +552,7 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
                         placeSearchItems.add(item);
                     }
                 }
-                PlaceSearchItem placeSearchItem = (PlaceSearchItem) ListUtils.firstOrNull(placeSearchItems);
+                PlaceSearchItem placeSearchItem = (PlaceSearchItem) CollectionsKt.firstOrNull(placeSearchItems);
                 List places;
                 int placesCount;
                 if (placeSearchItem != null && (places = placeSearchItem.places) != null) {
@@ -590,7 +590,7 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
                         routeLists.add(item);
                     }
                 }
-                RouteList routeList = (RouteList) ListUtils.firstOrNull(routeLists);
+                RouteList routeList = (RouteList) CollectionsKt.firstOrNull(routeLists);
                 List routes;
                 int routesCount;
                 if (routeList != null && (routes = routeList.routes) != null) {
@@ -604,7 +604,7 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
                         placeSearchItems.add(item);
                     }
                 }
-                PlaceSearchItem placeSearchItem = (PlaceSearchItem) ListUtils.firstOrNull(placeSearchItems);
+                PlaceSearchItem placeSearchItem = (PlaceSearchItem) CollectionsKt.firstOrNull(placeSearchItems);
                 List places;
                 int placesCount;
                 if (placeSearchItem != null && (places = placeSearchItem.places) != null) {
@@ -637,7 +637,7 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
                         routeLists.add(item);
                     }
                 }
-                RouteList routeList = (RouteList) ListUtils.firstOrNull(routeLists);
+                RouteList routeList = (RouteList) CollectionsKt.firstOrNull(routeLists);
                 List routes;
                 int routesCount;
                 if (routeList != null && (routes = routeList.routes) != null) {
@@ -651,7 +651,7 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
                         placeSearchItems.add(item);
                     }
                 }
-                PlaceSearchItem placeSearchItem = (PlaceSearchItem) ListUtils.firstOrNull(placeSearchItems);
+                PlaceSearchItem placeSearchItem = (PlaceSearchItem) CollectionsKt.firstOrNull(placeSearchItems);
                 List places;
                 int placesCount;
                 if (placeSearchItem != null && (places = placeSearchItem.places) != null) {
@@ -756,7 +756,7 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
             String source = ((UniversalPickerViewState) stateFlow.getValue()).additionalEventProperties.source;
             UniversalSearchAnalytics analytics = (UniversalSearchAnalytics) this.universalSearchAnalyticsEventHelper;
             Intrinsics.checkNotNullParameter(source, "source");
-            AnalyticsLogHelper.logEvent(analytics.analyticsContract, "pb adjust campaign card clicked", source, null, 0L, false, 28);
+            AnalyticsLogger.logEvent(analytics.analyticsContract, "pb adjust campaign card clicked", source, null, 0L, false, 28);
             emitSideEffect(SentinelState.firstInstance);
         } else if (Intrinsics.areEqual(intent, ConstantVariantHolder.VARIANT_B)) {
             // Nothing happens until a current location is in state. For a result, the location is
@@ -818,7 +818,7 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
         Intrinsics.checkNotNullParameter(source, "source");
         LinkedHashMap properties = MapsKt.linkedMapOf(new Pair<>("location", locationTitle));
         universalSearchAnalytics.trackUniversalItemClick(universalSearchItemType.name(), currentQuery, isRecent, properties);
-        AnalyticsLogHelper.logEvent(universalSearchAnalytics.analyticsContract, "universal item clicked", source, properties, 0L, false, 24);
+        AnalyticsLogger.logEvent(universalSearchAnalytics.analyticsContract, "universal item clicked", source, properties, 0L, false, 24);
     }
 
     /**
@@ -844,7 +844,7 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
         pairs[3] = new Pair<>("isFreeRide", String.valueOf(isFreeRideAvailable));
         LinkedHashMap properties = MapsKt.linkedMapOf(pairs);
         universalSearchAnalytics.trackUniversalItemClick(universalSearchItemType.name(), currentQuery, isRecent, properties);
-        AnalyticsLogHelper.logEvent(universalSearchAnalytics.analyticsContract, "universal item clicked", source, properties, 0L, false, 24);
+        AnalyticsLogger.logEvent(universalSearchAnalytics.analyticsContract, "universal item clicked", source, properties, 0L, false, 24);
     }
 
     /**
@@ -863,7 +863,7 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
         Intrinsics.checkNotNullParameter(source, "source");
         LinkedHashMap properties = MapsKt.linkedMapOf(new Pair<>("stop", stopName), new Pair<>("stopId", stopId));
         universalSearchAnalytics.trackUniversalItemClick(universalSearchItemType.name(), currentQuery, isRecent, properties);
-        AnalyticsLogHelper.logEvent(universalSearchAnalytics.analyticsContract, "universal item clicked", source, properties, 0L, false, 24);
+        AnalyticsLogger.logEvent(universalSearchAnalytics.analyticsContract, "universal item clicked", source, properties, 0L, false, 24);
     }
 
     /**

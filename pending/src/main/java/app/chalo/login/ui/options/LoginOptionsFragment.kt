@@ -20,7 +20,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import app.chalo.login.ui.LoginBaseActivity
 import app.chalo.login.utils.TruecallerSetupHandler
-import app.telnomex.compose.OnLifecycleEvent
+import app.telnomex.compose.handleLifecycleEvents
 import app.telnomex.compose.handleSideEffects
 import app.telnomex.compose.intentChannel
 import app.telnomex.constants.Source
@@ -37,38 +37,24 @@ import com.truecaller.android.sdk.TruecallerSdkScope
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import unnamed.AppLogger
-import unnamed.AppNavigationHelper
-import unnamed.ErrorReporter
 import app.telnomex.errorreporting.ErrorReporterContract
-import unnamed.ExternalNavigation
-import unnamed.Finish
 import unnamed.LoginOptionsIntent.InitializationIntent
 import app.chalo.login.ui.options.LoginOptionsSideEffect.InitializeTruecallerSdkAndSetupPhoneNumberField
-import unnamed.LoginNavigation
 import unnamed.LoginOptionsIntent
-import unnamed.LoginOptionsViewState
+import unnamed.LoginOptionsState
 import app.chalo.login.ui.options.LoginOptionsSideEffect.NavigateToEnterOtpScreen
 import unnamed.LoginOptionsIntent.OnPhoneNumberHintFailed
-import unnamed.OnPhoneNumberHintReceived
-import unnamed.PhoneInput
-import unnamed.ShowToast
 import app.chalo.login.ui.options.LoginOptionsSideEffect.ShowTruecallerLoginOption
+import unnamed.PayloadLoginModel
 import unnamed.TrueCallbackAdapter
-import unnamed.TrueCallerOptionsRetry
-import unnamed.TrueCallerSdkPresent
 import app.chalo.login.data.models.app.TruecallerSetupConfig
-import unnamed.TruecallerUserProfileFailed
-import unnamed.TruecallerUserProfileFetched
-import unnamed.UserClickIntent
-import unnamed.UserClickedBack
-import unnamed.UserClickedProceedWithTruecallerLogin
 import app.telnomex.di.AppViewModelFactory
 
 class LoginOptionsFragment :
     ChaloBaseSimpleMviComposeFragment<
         LoginOptionsIntent,
-        LoginOptionsViewState,
-        LoginNavigation,
+        LoginOptionsState,
+        LoginOptionsSideEffect,
         LoginOptionsViewModel,
     >() {
     @Inject
@@ -76,7 +62,7 @@ class LoginOptionsFragment :
 
     @Inject
     lateinit var errorReporterContract: ErrorReporterContract
-    private val viewModel by viewModels<LoginOptionsViewModel> { appViewModelFactory.create(this, null) }
+    override val viewModel: LoginOptionsViewModel by viewModels { appViewModelFactory.create(this, null) }
 
     /**
      * Lazy and weakly held, so the handler never keeps this fragment alive. Every SDK call below
@@ -103,7 +89,9 @@ class LoginOptionsFragment :
                 val data = result?.data?.let {
                     signInClient.getPhoneNumberFromIntent(it)
                 }
-                viewModel.processIntent(OnPhoneNumberHintReceived(data))
+                viewModel.processIntent(
+                    data?.let { LoginOptionsIntent.PhoneNumberHintSuccess(it) } ?: OnPhoneNumberHintFailed(null),
+                )
             } catch (e: Exception) {
                 viewModel.processIntent(
                     OnPhoneNumberHintFailed(e.message),
@@ -133,25 +121,25 @@ class LoginOptionsFragment :
             when (activityResult.resultCode) {
                 Activity.RESULT_OK -> {
                     viewIntent(
-                        UserClickIntent.ProceedForUserConsent,
+                        LoginOptionsIntent.UserConsentSuccessResult,
                     )
                 }
             }
         }
         handleSideEffects(
-            viewModel.sideEffectFlow,
+            viewModel.sideEffects,
             lifecycleOwner,
         ) {
             when (it) {
-                is PhoneInput -> focusRequester.requestFocus()
+                LoginOptionsSideEffect.BringFocusOnPhoneNumberField -> focusRequester.requestFocus()
 
                 is InitializeTruecallerSdkAndSetupPhoneNumberField -> {
                     // Parsed into an ARGB int and used as the button colour in both configs.
                     val customTheme = Color.parseColor("#f57c00")
                     // Optional login on a first-time visit uses its own consent mode and footer
                     val config =
-                        if (!it.loginAfterCitySelectionConfig.isLoginMandatory &&
-                            it.loginAfterCitySelectionConfig.isEnabled &&
+                        if (!it.loginABTestConfig.isLoginMandatory &&
+                            it.loginABTestConfig.isEnabled &&
                             it.isUserLoginFirstTime
                         ) {
                             // The two configs differ only in consentMode and footerType.
@@ -179,28 +167,33 @@ class LoginOptionsFragment :
                         }
                     val trueCallback = TrueCallbackAdapter(
                         { trueProfile: TrueProfile ->
+                            val loginState = viewModel.viewState.value
                             viewIntent(
-                                TruecallerUserProfileFetched(
-                                    phoneNumber = trueProfile.phoneNumber ?: "",
-                                    signature = trueProfile.signature ?: "",
-                                    payload = trueProfile.payload ?: "",
-                                    signatureAlgorithm = trueProfile.signatureAlgorithm ?: "",
-                                    firstName = trueProfile.firstName ?: "",
-                                    lastName = trueProfile.lastName ?: "",
-                                    email = trueProfile.email ?: "",
+                                LoginOptionsIntent.TruecallerSuccessResult(
+                                    PayloadLoginModel(
+                                        trueProfile.payload ?: "",
+                                        trueProfile.signature ?: "",
+                                        trueProfile.signatureAlgorithm ?: "",
+                                        loginState.uidForTruecaller ?: "",
+                                        trueProfile.phoneNumber ?: "",
+                                        loginState.countryPhoneNumberConfig?.countryCallingCode ?: "",
+                                        trueProfile.firstName ?: "",
+                                        trueProfile.lastName ?: "",
+                                        trueProfile.email ?: "",
+                                    ),
                                 ),
                             )
                         },
                         { trueError: TrueError ->
                             viewIntent(
-                                TruecallerUserProfileFailed(
+                                LoginOptionsIntent.OnTrueCallerErrorCallback(
                                     trueError.errorType,
                                 ),
                             )
                         },
                     )
                     // The SDK is only set up while the hosting fragment is still alive
-                    val hostFragment = truecallerSetupHandler.fragmentReference.get()
+                    val hostFragment = truecallerSetupHandler.fragmentRef.get()
                     // isInitialized is set only after init returns, so the later getInstance calls
                     // run only after a successful init.
                     if (hostFragment != null) {
@@ -216,16 +209,16 @@ class LoginOptionsFragment :
                                 .sdkOptions(config.sdkOptions)
                                 .build(),
                         )
-                        truecallerSetupHandler.isInitialized.set(true)
+                        truecallerSetupHandler.isTruecallerActive.set(true)
                     }
                     // isInitialized is read on its own, so an earlier init still counts after the
                     // fragment reference is gone. A getInstance failure is treated as not usable.
                     val isUsable =
-                        if (truecallerSetupHandler.isInitialized.get()) {
+                        if (truecallerSetupHandler.isTruecallerActive.get()) {
                             try {
                                 TruecallerSDK.getInstance().isUsable
                             } catch (e: Exception) {
-                                (truecallerSetupHandler.errorReporter as ErrorReporter).report(e.cause)
+                                truecallerSetupHandler.listener.reportHandledException(e.cause)
                                 false
                             }
                         } else {
@@ -233,7 +226,7 @@ class LoginOptionsFragment :
                         }
                     // Always sent, so the view model gets a yes/no answer even when init was
                     // skipped.
-                    viewIntent(TrueCallerSdkPresent(isUsable))
+                    viewIntent(LoginOptionsIntent.TruecallerAvailability(isUsable))
                 }
                 is NavigateToEnterOtpScreen -> {
                     val action =
@@ -244,14 +237,14 @@ class LoginOptionsFragment :
                         )
                     findNavController().navigate(action)
                 }
-                is ShowToast -> {
-                    context.showToast(it.message, false)
+                is LoginOptionsSideEffect.ShowToast -> {
+                    context.showToast(it.msg, false)
                 }
                 is ShowTruecallerLoginOption -> {
-                    val hostFragment = truecallerSetupHandler.fragmentReference.get()
+                    val hostFragment = truecallerSetupHandler.fragmentRef.get()
                     // The profile request needs both a live fragment to start from and an
                     // initialised SDK; otherwise the effect is dropped.
-                    if (hostFragment != null && truecallerSetupHandler.isInitialized.get()) {
+                    if (hostFragment != null && truecallerSetupHandler.isTruecallerActive.get()) {
                         try {
                             val truecallerSdk = TruecallerSDK.getInstance()
                             // The uid from the view model is set as the request nonce before the
@@ -259,65 +252,25 @@ class LoginOptionsFragment :
                             truecallerSdk.setRequestNonce(it.uid)
                             truecallerSdk.getUserProfile(hostFragment)
                         } catch (e: Exception) {
-                            (truecallerSetupHandler.errorReporter as ErrorReporter).report(e.cause)
+                            truecallerSetupHandler.listener.reportHandledException(e.cause)
                         }
                     }
                 }
 
-                is Finish -> {
+                LoginOptionsSideEffect.ExitLoginFlow -> {
                     activity?.finish()
                 }
-                is TrueCallerOptionsRetry -> viewIntent(
-                    UserClickedProceedWithTruecallerLogin,
+                LoginOptionsSideEffect.EnterTruecallerLoginFlow -> viewIntent(
+                    LoginOptionsIntent.ShowTruecallerOption,
                 )
-                ExternalNavigation.PhoneNumberHint -> {
-                    // The hint intent arrives asynchronously. If launching it fails, the same
-                    // failure intent and log as the result callback are used.
-                    val task =
-                        signInClient.getPhoneNumberHintIntent(phoneNumberHintRequest)
-                    task.addOnSuccessListener { pendingIntent ->
-                        try {
-                            phoneNumberHintLauncher.launch(
-                                IntentSenderRequest.Builder(pendingIntent).build(),
-                            )
-                        } catch (e: Exception) {
-                            viewModel.processIntent(OnPhoneNumberHintFailed(e.message))
-
-                            AppLogger.tag("phone")
-                            AppLogger.d("Launching the PendingIntent failed: ${e.message}")
-                        }
-                    }.addOnFailureListener {
-                        // Failed to get an intent. Allow the user to enter their phone number
-                        // manually.
-                    }
-                }
-                // The login activity is finished after starting city selection, so back does not
-                // return to login.
-                ExternalNavigation.CitySelection -> {
-                    context.startActivity(
-                        navigationContract.getCitySelectionIntent(context, Source.LOGIN_SCREEN),
-                    )
-                    activity?.finish()
-                }
-                ExternalNavigation.Home -> {
+                is LoginOptionsSideEffect.ExitOnLoginSuccess -> {
                     navigationContract.navigateToHomeScreen(
                         context = context,
                     )
                 }
-
-                ExternalNavigation.UserConsent -> {
-                    // The result is handled by activityResultLauncher, where only RESULT_OK
-                    // continues with ProceedForUserConsent.
-                    activityResultLauncher.launch(
-                        AppNavigationHelper.userConsentIntent(
-                            context,
-                            UserConsentFlowType.FreshLogin,
-                        ),
-                    )
-                }
             }
         }
-        OnLifecycleEvent(lifecycleOwner) { event ->
+        handleLifecycleEvents(lifecycleOwner) { event ->
             when (event) {
                 Lifecycle.Event.ON_CREATE -> {
                     // Without an "src" extra, an empty source is sent.
@@ -329,19 +282,17 @@ class LoginOptionsFragment :
         }
         // The state is collected only while the lifecycle is active, so no recomposition is driven
         // while the fragment is stopped.
-        val state by collectAsStateLifecycleAware(
-            flow = viewModel.viewState,
+        val state by viewModel.viewState.collectAsStateLifecycleAware(
             lifecycleOwner = lifecycleOwner,
         )
 
         LoginOptionsScreen(
-            phoneNumberFieldFocusRequester = focusRequester,
+            focusRequester = focusRequester,
             keyboardController = LocalSoftwareKeyboardController.current,
             viewState = state,
-            processIntent = viewIntent,
+            sendIntent = viewIntent,
         )
         BackHandler(enabled = false) {
-            viewIntent(UserClickedBack)
             activity?.finish()
         }
     }
@@ -356,13 +307,13 @@ class LoginOptionsFragment :
         data: Intent?,
     ) {
         super.onActivityResult(requestCode, resultCode, data)
-        val hostFragment = truecallerSetupHandler.fragmentReference.get()
-        if (hostFragment != null && truecallerSetupHandler.isInitialized.get()) {
+        val hostFragment = truecallerSetupHandler.fragmentRef.get()
+        if (hostFragment != null && truecallerSetupHandler.isTruecallerActive.get()) {
             try {
                 TruecallerSDK.getInstance()
                     .onActivityResultObtained(hostFragment.requireActivity(), requestCode, resultCode, data)
             } catch (e: Exception) {
-                (truecallerSetupHandler.errorReporter as ErrorReporter).report(e.cause)
+                truecallerSetupHandler.listener.reportHandledException(e.cause)
             }
         }
     }

@@ -12,7 +12,7 @@ import unnamed.NetworkException
 import app.chalo.premiumbus.data.repository.PremiumBusRepository
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
 import app.telnomex.providers.StringProvider
-import unnamed.UseCaseSpecificError
+import app.telnomex.mvibase.OperationFailureError.UseCaseSpecificError
 import unnamed.toFailureDetails
 
 class BulkPreBookUseCase(

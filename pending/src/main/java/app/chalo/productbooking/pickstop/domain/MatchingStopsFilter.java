@@ -11,9 +11,7 @@ import java.util.Locale;
 
 import kotlin.text.c;
 
-import unnamed.Failure4;
-import unnamed.SuccessResult3;
-import unnamed.Result2;
+import app.telnomex.mvibase.ChaloUseCaseResult;
 import unnamed.pn7;
 import unnamed.rr0;
 import unnamed.ComparatorAdapter2;
@@ -23,7 +21,7 @@ public final class MatchingStopsFilter {
      * Returns a failure with NO_MATCH_FOUND rather than an empty success when nothing matches,
      * including when inputList is empty.
      */
-    public static Result2 filterMatchingStops(String input, List inputList) {
+    public static ChaloUseCaseResult filterMatchingStops(String input, List inputList) {
         Intrinsics.checkNotNullParameter(input, "input");
         Intrinsics.checkNotNullParameter(inputList, "inputList");
         // Locale.ROOT keeps lowercasing independent of device locale; under a Turkish locale "I"
@@ -52,8 +50,8 @@ public final class MatchingStopsFilter {
         rr0.Q0(secondaryMatches, new ComparatorAdapter2(FilterAndFetchMatchingStopsUseCase$invoke$2.a, 2));
         primaryMatches.addAll(secondaryMatches);
         if (primaryMatches.isEmpty()) {
-            return new Failure4(PickerEmptyStatesReason.NO_MATCH_FOUND);
+            return new ChaloUseCaseResult.Failure(PickerEmptyStatesReason.NO_MATCH_FOUND);
         }
-        return new SuccessResult3(primaryMatches);
+        return new ChaloUseCaseResult.Success(primaryMatches);
     }
 }

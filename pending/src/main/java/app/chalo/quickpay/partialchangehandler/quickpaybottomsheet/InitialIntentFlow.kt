@@ -1,7 +1,7 @@
 package app.chalo.quickpay.partialchangehandler.quickpaybottomsheet
 
 import unnamed.ErrorCodeState
-import unnamed.Failure4
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4
 import unnamed.FlowEmitter
 import unnamed.InitialIntent
 import unnamed.LoadingStarted

@@ -3,7 +3,7 @@ package app.chalo.quickpay.partialchangehandler.quickpaybottomsheet
 import kotlin.jvm.internal.Ref
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.ErrorCodeState
-import unnamed.Failure4
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4
 import unnamed.FlowEmitter
 import unnamed.LoadingStarted
 import app.chalo.quickpay.partialchangehandler.quickpaybottomsheet.QuickpayPartialChange.OpenLoadMoneyToWallet

@@ -3,22 +3,21 @@ package app.chalo.quickpay.partialchangehandler.tripamount
 import app.chalo.wallet.ui.base.WalletDestination
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.QuickPayUseCases
-import unnamed.SuccessResult3
-import unnamed.ViewCreated
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
 import unnamed.ViewCreatedPartialChange
 
-class ViewCreatedCollector(
+internal class ViewCreatedCollector(
     val collector: FlowCollector<PartialChange>,
     val deps: QuickPayUseCases,
     val action: () -> Unit
-) : FlowCollector<ViewCreated> {
+) : FlowCollector<QuickpayTripAmountIntent.ViewCreatedIntent> {
 
-    override suspend fun emit(value: ViewCreated) {
+    override suspend fun emit(value: QuickpayTripAmountIntent.ViewCreatedIntent) {
         val disclaimerText = deps.getQuickPayDisclaimerTextUseCase()
 
         // -1 stands for a balance that could not be fetched
         val remainingCurrentBalance = when (val remainingBalance = deps.fetchWalletBalanceUseCase.fetchWalletBalance()) {
-            is SuccessResult3<*, *> -> (remainingBalance.value as Number).toInt().toLong()
+            is SuccessResult3<*, *> -> (remainingBalance.data as Number).toInt().toLong()
             else -> -1L
         }
 
@@ -30,7 +29,7 @@ class ViewCreatedCollector(
             action()
         }
 
-        // Sent only after all three lookups return, so each ViewCreated yields exactly one change.
+        // Sent only after all three lookups return, so each ViewCreatedIntent yields exactly one change.
         collector.emit(ViewCreatedPartialChange(disclaimerText, remainingCurrentBalance, value.isFromCheckout, bannerList))
     }
 }

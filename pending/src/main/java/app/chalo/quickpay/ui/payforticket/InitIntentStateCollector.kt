@@ -5,7 +5,7 @@ import unnamed.InitialIntentPartialChange
 import unnamed.InitializationIntent
 import unnamed.LoadingPartialChange
 import unnamed.PayForTicketViewModel
-import unnamed.SuccessResult3
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
 
 class InitIntentStateCollector(
     private val `$downstream`: FlowEmitter,
@@ -25,7 +25,7 @@ class InitIntentStateCollector(
         val ticketId = it.ticketId ?: ""
         val walletResult = `this$0`.fetchWalletBalanceUseCase.fetchWalletBalance()
         // -1 when the wallet balance could not be fetched
-        val walletRbalance = if (walletResult is SuccessResult3) walletResult.value.toInt().toLong() else -1L
+        val walletRbalance = if (walletResult is SuccessResult3) walletResult.data.toInt().toLong() else -1L
         val mIsQuickPayEnabled = walletSetupConfig.enableQuickPay && walletSetupConfig.enableWallet
         // Missing cluster config counts as enabled.
         val mIsNonChaloTaxiTicketingEnabled = clusterConfig?.getEnableNonChaloPayTicketing() ?: true

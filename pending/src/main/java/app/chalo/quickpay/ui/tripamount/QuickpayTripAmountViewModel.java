@@ -19,7 +19,7 @@ import app.chalo.walletframework.wallet.domain.GetWalletStatusWithoutSyncUseCase
 import app.chalo.walletframework.wallet.domain.PostDeviceIdForWalletMigrationUseCase;
 import app.chalo.walletframework.wallet.domain.RefreshWalletStatusUseCase;
 import app.chalo.walletframework.wallet.domain.WalletAutoReclaimUseCase;
-import app.telnomex.extentions.FlowExtensionsKt;
+import app.telnomex.extentions.FlowExtentionsKt;
 
 import kotlin.collections.EmptyList;
 
@@ -114,8 +114,8 @@ public final class QuickpayTripAmountViewModel extends WalletAccessBaseViewModel
                         new TransformFlow(new QuickpayTripAmountPartialChangeHandler$onClickNextIntent$$inlined$transform$1(new MappedFlow(intents, 6), null, new QuickpayTripAmountViewModel$toQuickpayTripAmountPartialChangeFlow$4$1(this, null), partialChangeHandler)),
                         new TransformFlow(new QuickpayTripAmountPartialChangeHandler$onViewQuickPayHistoryButtonClicked$$inlined$transform$1(new MappedFlow(intents, 7), null, partialChangeHandler)),
                         new TransformFlow(new QuickpayTripAmountPartialChangeHandler$onLoginSuccessfulIntent$$inlined$transform$1(new MappedFlow(intents, 8), null, new QuickpayTripAmountViewModel$toQuickpayTripAmountPartialChangeFlow$6$1(this))),
-                        FlowExtensionsKt.startWithValue(new MappedFlow(intents, 9), ResetStateReducer2.INSTANCE),
-                        FlowExtensionsKt.startWithValue(new MappedFlow(intents, 10), EmptyState9.instance),
+                        FlowExtentionsKt.startWithValue(new MappedFlow(intents, 9), ResetStateReducer2.INSTANCE),
+                        FlowExtentionsKt.startWithValue(new MappedFlow(intents, 10), EmptyState9.instance),
                         new SwitchingFlowCollector2(new MappedFlow(intents, 11), partialChangeHandler, 6)
                     ),
                     new QuickpayTripAmountViewModel$toSideEffect$1(this, null)

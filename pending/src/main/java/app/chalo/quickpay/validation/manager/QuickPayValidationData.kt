@@ -21,9 +21,10 @@ import app.chalo.walletframework.quickpay.data.model.appmodel.QPUserDetailsForPr
 import app.telnomex.utils.IResourcesHelper
 import javax.inject.Inject
 import unnamed.TicketValidationInfo
-import unnamed.getActivationTimestamp
-import unnamed.intToBytes
-import unnamed.parseOrderId
+import app.chalo.walletframework.quickpay.data.model.appmodel.QuickPayAppModel
+import app.chalo.walletframework.quickpay.data.model.appmodel.activationTimestampMS
+import app.telnomex.extentions.toByteArrayOfLengthForUnsignedInt
+import app.telnomex.utils.extractWalletIdAndExpiryTimeFromOrderId
 
 class QuickPayValidationData @Inject constructor(
     private val errorReporterContract: ErrorReporterContract,
@@ -65,7 +66,7 @@ class QuickPayValidationData @Inject constructor(
     } ?: false
 
     override val activationTimestampMS: Long get() = validationProduct?.let {
-        getActivationTimestamp(it)
+        (it as QuickPayAppModel).activationTimestampMS
     } ?: 0L
 
     /**
@@ -82,13 +83,13 @@ class QuickPayValidationData @Inject constructor(
         val payload = try {
             validationProduct?.let {
                 // 3 B
-                val orderIdBytes = intToBytes(parseOrderId(it.orderId).numericId.toInt(), 3)
+                val orderIdBytes = extractWalletIdAndExpiryTimeFromOrderId(it.orderId).first.toInt().toByteArrayOfLengthForUnsignedInt(3)
                 // 1640995200000 = 2022-01-01T00:00:00Z
                 val epochTimeFrom20Jan2022InSecond = (it.expiryTime - 1640995200000) / 1000
                 // 4 B
-                val expiryTimeBytes = intToBytes(epochTimeFrom20Jan2022InSecond.toInt(), 4)
+                val expiryTimeBytes = epochTimeFrom20Jan2022InSecond.toInt().toByteArrayOfLengthForUnsignedInt(4)
                 // 3B
-                val amountBytes = intToBytes(it.amount, 3)
+                val amountBytes = it.amount.toByteArrayOfLengthForUnsignedInt(3)
                 // Concatenation order fixes the byte offsets: order id 0-2, expiry 3-6, amount
                 // 7-9.
                 orderIdBytes.plus(expiryTimeBytes).plus(amountBytes)
@@ -105,7 +106,7 @@ class QuickPayValidationData @Inject constructor(
             // Whole seconds left until expiry, taken at call time. For example, 125,700 ms left
             // gives 125.
             val diffKeepAlive = ((expiryTimeStampInMs - currentTime) / 1000).toInt()
-            val keepAliveBytes = intToBytes(diffKeepAlive, 2)
+            val keepAliveBytes = diffKeepAlive.toByteArrayOfLengthForUnsignedInt(2)
             val ticked = it.plus(keepAliveBytes)
             val str = Base64.encodeToString(ticked, Base64.NO_WRAP)
             // Returns from the whole function with the encryption result.
@@ -220,6 +221,6 @@ class QuickPayValidationData @Inject constructor(
 
     override fun getStringIdForHash(): String = validationProduct?.let {
         // Empty when no product is set.
-        parseOrderId(it.orderId).numericId + it.expiryTime
+        extractWalletIdAndExpiryTimeFromOrderId(it.orderId).first + it.expiryTime
     } ?: ""
 }

@@ -21,7 +21,7 @@ class RecentStopAndRouteTripMappingCollector(
             val additionInfo = when (entity.additionRouteInfo) {
                 is RecentAdditionRouteInfoEntity.Metro -> MetroLineDescriptor(entity.additionRouteInfo.lineColor)
                 // Metro keeps its line color. Bus carries no data and becomes Helpers.
-                RecentAdditionRouteInfoEntity.Bus -> Helpers
+                RecentAdditionRouteInfoEntity.Bus -> Helpers.INSTANCE
             }
             return@map RecentStopAndRouteBasedAppModel(
                 id = entity.tripId,

@@ -22,32 +22,22 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
-import unnamed.AllTransactionsToTransactionSummaryDirections
 import app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase
 import app.chalo.wallet.databinding.FragmentWalletAllTransactionsBinding
-import unnamed.FullTransactionsDecorator
-import unnamed.LoadFullTransactionIntent
-import unnamed.LoadQuickPayTransactionIntent
-import unnamed.ResourcesHelper
-import unnamed.WalletAllTransactionIntent
-import unnamed.WalletAllTransactionItemClickIntent
-import unnamed.WalletAllTransactionNavigateEvent
-import unnamed.WalletAllTransactionPartialChange
-import unnamed.WalletAllTransactionSideEffect
-import unnamed.WalletAllTransactionState
-import unnamed.WalletAllTransactionsAdapter
-import unnamed.WalletAllTransactionsAdapterItem
+import app.chalo.wallet.ui.mainbalance.WalletTransactionsAdapter
+import app.chalo.wallet.ui.model.WalletTransactionUiWrapper
+import app.telnomex.utils.IResourcesHelper
 import app.chalo.wallet.ui.alltransactions.WalletAllTransactionsFragmentArgs
 import app.chalo.wallet.ui.alltransactions.WalletAllTransactionsViewModel
 import unnamed.navigateSafely
 
 /**
- * Lists wallet transactions for one user. The isQuickPay nav argument chooses between the
+ * Lists wallet transactions for one user. The onlyShowQuickPayTransactions nav argument chooses between the
  * QuickPay-only list (with its own header) and the full list.
  */
 class WalletAllTransactionsFragment :
-    ChaloBaseMviFragment<FragmentWalletAllTransactionsBinding, WalletAllTransactionIntent, WalletAllTransactionState,
-        WalletAllTransactionSideEffect, WalletAllTransactionPartialChange, WalletAllTransactionsViewModel>() {
+    ChaloBaseMviFragment<FragmentWalletAllTransactionsBinding, WalletAllTransactionsIntent, WalletAllTransactionsState,
+        WalletAllTransactionsSideEffects, WalletAllTransactionsPartialChange, WalletAllTransactionsViewModel>() {
 
     @Inject
     lateinit var viewModelFactory: AppViewModelFactory
@@ -58,7 +48,7 @@ class WalletAllTransactionsFragment :
     private val viewModelDelegate by viewModels<WalletAllTransactionsViewModel> {
         viewModelFactory.create(this, null)
     }
-    lateinit var allTransactionsAdapter: WalletAllTransactionsAdapter
+    lateinit var allTransactionsAdapter: WalletTransactionsAdapter
 
     @Inject
     lateinit var profileFeature: IProfileFeature
@@ -67,20 +57,22 @@ class WalletAllTransactionsFragment :
     lateinit var getWalletSetupConfigurationUseCase: GetWalletSetupConfigurationUseCase
 
     @Inject
-    lateinit var resourcesHelper: ResourcesHelper
+    lateinit var resourcesHelper: IResourcesHelper
 
     private val navArgs: WalletAllTransactionsFragmentArgs by navArgs()
 
-    override fun handleSideEffect(sideEffect: WalletAllTransactionSideEffect) {
+    override fun handleSideEffect(sideEffect: WalletAllTransactionsSideEffects) {
         when (sideEffect) {
-            is WalletAllTransactionNavigateEvent -> {
+            is WalletAllTransactionsSideEffects.NavigateToTransactionSummary -> {
                 val transaction = sideEffect.transaction
                 val navigationModel = WalletTransactionSummaryNavigationModel(
                     transaction.transactionId,
                     transaction.orderId,
                     transaction.transactionType
                 )
-                findNavController().navigateSafely(AllTransactionsToTransactionSummaryDirections(navigationModel))
+                findNavController().navigateSafely(
+                    WalletAllTransactionsFragmentDirections.actionWalletAllTransactionsFragmentToWalletTransactionSummaryFragment(navigationModel)
+                )
             }
         }
     }
@@ -89,14 +81,14 @@ class WalletAllTransactionsFragment :
         return FragmentWalletAllTransactionsBinding.inflate(layoutInflater)
     }
 
-    override fun viewIntents(): Flow<WalletAllTransactionIntent> {
+    override fun viewIntents(): Flow<WalletAllTransactionsIntent> {
         return eventChannel.receiveAsFlow()
     }
 
     /**
      * While loading, nothing is changed, so the previous list or empty view stays on screen.
      */
-    override fun renderState(viewState: WalletAllTransactionState) {
+    override fun renderState(viewState: WalletAllTransactionsState) {
         if (!viewState.isLoading) {
             if (viewState.isListEmpty) {
                 viewBinding.rvAllTransactions.isVisible = false
@@ -106,13 +98,13 @@ class WalletAllTransactionsFragment :
                 viewBinding.rvAllTransactions.isVisible = true
                 viewBinding.infoText.isVisible = false
                 viewBinding.infoIcon.isVisible = false
-                val allTransactionAdapterItems = mutableListOf<WalletAllTransactionsAdapterItem>()
+                val allTransactionAdapterItems = mutableListOf<WalletTransactionUiWrapper>()
                 allTransactionAdapterItems.addAll(viewState.allTransactions.map {
-                    WalletAllTransactionsAdapterItem(it)
+                    WalletTransactionUiWrapper(it)
                 })
                 // An item wrapping null is always appended after the transactions, so the adapter
                 // gets one more item than there are transactions.
-                allTransactionAdapterItems.add(WalletAllTransactionsAdapterItem(null))
+                allTransactionAdapterItems.add(WalletTransactionUiWrapper(null))
                 allTransactionsAdapter.submitList(allTransactionAdapterItems)
             }
         }
@@ -127,15 +119,15 @@ class WalletAllTransactionsFragment :
         super.onCreate(savedInstanceState)
         // The load intent is sent once per fragment instance in onCreate, so recreating only the
         // view does not reload. A missing user id is sent as an empty string.
-        if (navArgs.isQuickPay) {
+        if (navArgs.onlyShowQuickPayTransactions) {
             eventChannel.trySend(
-                LoadQuickPayTransactionIntent(
+                WalletAllTransactionsIntent.QuickPayTransactions(
                     profileFeature.getUserId() ?: ""
                 )
             )
         } else
             eventChannel.trySend(
-                LoadFullTransactionIntent(
+                WalletAllTransactionsIntent.LoadAllTransactions(
                     profileFeature.getUserId() ?: ""
                 )
             )
@@ -158,13 +150,13 @@ class WalletAllTransactionsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        if (navArgs.isQuickPay) {
+        if (navArgs.onlyShowQuickPayTransactions) {
             viewBinding.tvTransactionsHeader.text = getString(R.string.chalo_pay_transaction)
         }
 
         // The anchor end time is converted to whole hours with truncation. For example, 5,400,000
         // ms becomes 1 hour. The adapter is rebuilt every time the view is created.
-        allTransactionsAdapter = WalletAllTransactionsAdapter(resourcesHelper,TimeUnit.MILLISECONDS.toHours(getWalletSetupConfigurationUseCase.getConfiguration().anchorEndDateInMilli), ::sendTransactionClickedIntent)
+        allTransactionsAdapter = WalletTransactionsAdapter(resourcesHelper,TimeUnit.MILLISECONDS.toHours(getWalletSetupConfigurationUseCase().reclaimDuration), ::sendTransactionClickedIntent)
         val transactionListLayoutManager = LinearLayoutManager(requireContext())
         viewBinding.rvAllTransactions.let {
             it.layoutManager = transactionListLayoutManager
@@ -172,7 +164,7 @@ class WalletAllTransactionsFragment :
             val padding =
                 Math.round(requireContext().resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT * 60)
             // For example, an xdpi of 320 gives 320 / 160 * 60 = 120 px of padding.
-            it.addItemDecoration(FullTransactionsDecorator(padding))
+            it.addItemDecoration(WalletTransactionsAdapter.MarginItemDecoration(padding))
             it.adapter = allTransactionsAdapter
         }
     }
@@ -182,7 +174,7 @@ class WalletAllTransactionsFragment :
      * navigation.
      */
     private fun sendTransactionClickedIntent(transaction: WalletTransactionUiModel) {
-        eventChannel.trySend(WalletAllTransactionItemClickIntent(transaction))
+        eventChannel.trySend(WalletAllTransactionsIntent.SingleTransactionClicked(transaction))
     }
 
     override fun createViewModel(): WalletAllTransactionsViewModel {

@@ -18,7 +18,7 @@ import app.chalo.walletframework.wallet.domain.PostDeviceIdForWalletMigrationUse
 import app.chalo.walletframework.wallet.domain.RefreshWalletStatusUseCase;
 import app.chalo.walletframework.wallet.domain.WalletAutoReclaimUseCase;
 import app.chalo.walletframework.wallet.domain.WalletSyncUseCase;
-import app.telnomex.extentions.FlowExtensionsKt;
+import app.telnomex.extentions.FlowExtentionsKt;
 
 import kotlin.collections.EmptyList;
 
@@ -149,7 +149,7 @@ public final class WalletLoadBalanceViewModel extends WalletAccessBaseViewModel 
         // 14 to 21.
         final ChainedFlow intents = CoroutineLauncher.onEach(sharedIntents, new WalletLoadBalanceEnterAmountViewModel$1(null));
         // One handler flow per intent type, merged into a single stream
-        final FlowSource[] intentHandlers = {new LoadBalanceFlow(new SwitchingFlowCollector(intents, 14), this, 3), new LoadBalanceFlow(new SwitchingFlowCollector(intents, 15), this, 0), new LoadBalanceFlow(new SwitchingFlowCollector(intents, 16), this, 2), new TransformingFlow(new WalletLoadBalanceEnterAmountViewModel$handleNextBtnClickedIntent$$inlined$transform$1(new SwitchingFlowCollector(intents, 17), null, this)), new SwitchingFlowCollector(new SwitchingFlowCollector(intents, 18), 13), new TransformingFlow(new WalletLoadBalanceEnterAmountViewModel$handlePaymentCompletedIntent$$inlined$transform$1(new SwitchingFlowCollector(intents, 19), null, this)), FlowExtensionsKt.startWithValue(new SwitchingFlowCollector(intents, 20), EmptyObject3.INSTANCE), new LoadBalanceFlow(new SwitchingFlowCollector(intents, 21), this, 1)};
+        final FlowSource[] intentHandlers = {new LoadBalanceFlow(new SwitchingFlowCollector(intents, 14), this, 3), new LoadBalanceFlow(new SwitchingFlowCollector(intents, 15), this, 0), new LoadBalanceFlow(new SwitchingFlowCollector(intents, 16), this, 2), new TransformingFlow(new WalletLoadBalanceEnterAmountViewModel$handleNextBtnClickedIntent$$inlined$transform$1(new SwitchingFlowCollector(intents, 17), null, this)), new SwitchingFlowCollector(new SwitchingFlowCollector(intents, 18), 13), new TransformingFlow(new WalletLoadBalanceEnterAmountViewModel$handlePaymentCompletedIntent$$inlined$transform$1(new SwitchingFlowCollector(intents, 19), null, this)), FlowExtentionsKt.startWithValue(new SwitchingFlowCollector(intents, 20), EmptyObject3.INSTANCE), new LoadBalanceFlow(new SwitchingFlowCollector(intents, 21), this, 1)};
         // Each merged handler result passes the $2 step and then toSideEffect before it reaches
         // the reducer. Its side effect has therefore already run when it changes state.
         final ChainedFlow toSideEffect = CoroutineLauncher.onEach(CoroutineLauncher.onEach(CoroutineLauncher.merge(intentHandlers), new WalletLoadBalanceEnterAmountViewModel$2(null)), new WalletLoadBalanceEnterAmountViewModel$toSideEffect$1(this, null));

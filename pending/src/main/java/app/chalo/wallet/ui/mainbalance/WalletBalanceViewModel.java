@@ -15,7 +15,7 @@ import app.chalo.walletframework.wallet.domain.GetWalletStatusWithoutSyncUseCase
 import app.chalo.walletframework.wallet.domain.PostDeviceIdForWalletMigrationUseCase;
 import app.chalo.walletframework.wallet.domain.RefreshWalletStatusUseCase;
 import app.chalo.walletframework.wallet.domain.WalletAutoReclaimUseCase;
-import app.telnomex.extentions.FlowExtensionsKt;
+import app.telnomex.extentions.FlowExtentionsKt;
 
 import kotlin.collections.EmptyList;
 
@@ -31,7 +31,7 @@ import unnamed.ChainedFlow;
 import unnamed.CoroutineJob;
 import unnamed.CoroutineLauncher;
 import unnamed.CurrencyFeature;
-import unnamed.CurrencyFormatter;
+import app.telnomex.features.CurrencyFeatureImpl;
 import unnamed.FlowSource;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -134,11 +134,11 @@ public final class WalletBalanceViewModel extends WalletAccessBaseViewModel {
         this.analyticsContract.postEvent(new AnalyticsEvent("wallet balance fragment opened", Long.MIN_VALUE));
 
         // The currency symbol is read once, here. The cast throws ClassCastException if
-        // currencyFeature is not a CurrencyFormatter, so that is a precondition of this
+        // currencyFeature is not a CurrencyFeatureImpl, so that is a precondition of this
         // constructor. This value seeds the reducer and is also the first value of state.
         WalletBalanceViewState initialState = new WalletBalanceViewState(
                 false,
-                ((CurrencyFormatter) currencyFeature).getCurrencySymbol(),
+                ((CurrencyFeatureImpl) currencyFeature).getCurrencySymbol(),
                 true,
                 false,
                 false,
@@ -156,7 +156,7 @@ public final class WalletBalanceViewModel extends WalletAccessBaseViewModel {
                 new WalletBalanceFlow(new SwitchingFlowCollector(intents, 27), this, 0),
                 new WalletBalanceFlow(new SwitchingFlowCollector(intents, 28), this, 2),
                 new WalletBalanceFlow(new SwitchingFlowCollector(intents, 29), this, 3),
-                FlowExtensionsKt.startWithValue(new WalletFlow(intents, 0), WalletBalanceInitialValue.INSTANCE),
+                FlowExtentionsKt.startWithValue(new WalletFlow(intents, 0), WalletBalanceInitialValue.INSTANCE),
                 new WalletBalanceFlow(new WalletFlow(intents, 1), this, 1)
         };
 

@@ -23,21 +23,14 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.chalo.wallet.databinding.FragmentWalletTransactionSummaryBinding
 import app.chalo.wallet.ui.transactionsummary.WalletTransactionSummaryIntent.LoadTransactionDetailsAndReclaimDuration
-import unnamed.NavigateToReceiptScreen
-import unnamed.ShowErrorToastEffect
 import app.telnomex.di.AppViewModelFactory
-import unnamed.ViewReceiptClickedIntent
 import app.chalo.wallet.ui.transactionsummary.model.WalletTransactionStatusForIcon
-import unnamed.WalletTransactionSummaryDataState
 import app.chalo.wallet.ui.transactionsummary.WalletTransactionSummaryFragmentArgs
 import app.chalo.wallet.ui.transactionsummary.WalletTransactionSummaryIntent
-import unnamed.WalletTransactionSummarySideEffect
-import unnamed.WalletTransactionSummaryState
-import unnamed.WalletTransactionSummaryViewModel
-import unnamed.toIntentFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 class WalletTransactionSummaryFragment :
-  ChaloBaseMviFragment<FragmentWalletTransactionSummaryBinding, WalletTransactionSummaryDataState, WalletTransactionSummaryState, WalletTransactionSummarySideEffect, WalletTransactionSummaryIntent, WalletTransactionSummaryViewModel>() {
+  ChaloBaseMviFragment<FragmentWalletTransactionSummaryBinding, WalletTransactionSummaryIntent, WalletTransactionSummaryState, WalletTransactionSummarySideEffects, WalletTransactionSummaryPartialChange, WalletTransactionSummaryViewModel>() {
 
   /**
    * The factory is injected in onAttach, and this delegate is lazy, so the view model must not be
@@ -71,7 +64,7 @@ class WalletTransactionSummaryFragment :
     val viewReceiptItem = menu.findItem(R.id.menu_item_view_receipt)
     // Visibility is read from the current state on each rebuild, so it follows
     // shouldShowViewReceipt after each render.
-    viewReceiptItem.isVisible = viewModel.state.value.shouldShowViewReceipt
+    viewReceiptItem.isVisible = viewModel.viewState.value.shouldShowViewReceipt
 
     val viewReceiptTitle = SpannableString(getString(R.string.view_receipt_caps))
     viewReceiptTitle.setSpan(ForegroundColorSpan(Color.BLACK), 0, viewReceiptTitle.length, 0)
@@ -93,20 +86,19 @@ class WalletTransactionSummaryFragment :
     )
   }
 
-  override fun handleSideEffect(sideEffect: WalletTransactionSummarySideEffect) {
+  override fun handleSideEffect(sideEffect: WalletTransactionSummarySideEffects) {
     when (sideEffect) {
-      is ShowErrorToastEffect -> Toast.makeText(requireContext(), sideEffect.errorMessage, Toast.LENGTH_LONG).show()
-      is NavigateToReceiptScreen -> {
+      is WalletTransactionSummarySideEffects.ShowErrorToast -> Toast.makeText(requireContext(), sideEffect.errorMsg, Toast.LENGTH_LONG).show()
+      is WalletTransactionSummarySideEffects.NavigateToReceiptScreen -> {
         // If the fragment is detached when the effect arrives, there is no context and navigation
         // is skipped.
         context?.let { ctx ->
           navigationContract.launchSummaryScreen(
             context = ctx,
             source = Source.WALLET_TRANSACTION_SUMMARY_SCREEN.sourceName,
-            transactionId = sideEffect.bookingId,
-            agencyId = sideEffect.receiptId,
-            transactionStatus = "quickpay",
-            receiptId = "quickpay"
+            bookingId = sideEffect.receiptId,
+            productType = "quickpay",
+            productSubType = "quickpay"
           )
         }
       }
@@ -117,13 +109,12 @@ class WalletTransactionSummaryFragment :
 
   override fun createViewModel(): WalletTransactionSummaryViewModel = viewModel
 
-  override fun viewIntents() = eventChannel.toIntentFlow()
+  override fun viewIntents() = eventChannel.receiveAsFlow()
 
-  override fun renderViewState(viewState: WalletTransactionSummaryState) {
+  override fun renderState(viewState: WalletTransactionSummaryState) {
     viewBinding.let {
-      it.tvBookingId.text = viewState.displayBookingId
+      it.tvBookingId.text = viewState.bookingId
       it.tvModeOfPayment.text = viewState.modeOfPayment
-      it.tvProductName.text = viewState.productName
       it.tvTransactionDate.text = viewState.transactionDate
       it.tvTransactionAmount.text = viewState.transactionAmount
       it.tvTransactionStatus.text = viewState.transactionStatus
@@ -145,12 +136,6 @@ class WalletTransactionSummaryFragment :
 
       it.tvPaymentModeHeader.visibility =
         if (viewState.shouldShowModeOfPayment) View.VISIBLE else View.GONE
-
-      it.tvProductName.visibility =
-        if (viewState.shouldShowProductName) View.VISIBLE else View.GONE
-
-      it.tvProductNameHeader.visibility =
-        if (viewState.shouldShowProductName) View.VISIBLE else View.GONE
 
       // This rebuilds the options menu so the receipt item's visibility matches this state.
       activity?.invalidateOptionsMenu()
@@ -180,7 +165,7 @@ class WalletTransactionSummaryFragment :
       R.id.menu_item_view_receipt -> {
         // The click only sends an intent. Navigation comes back as a NavigateToReceiptScreen side
         // effect.
-        eventChannel.trySend(ViewReceiptClickedIntent)
+        eventChannel.trySend(WalletTransactionSummaryIntent.ViewReceiptClicked)
         true
       }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.chalo.walletframework.wallet.data.repository.WalletRepositoryImpl;
 import app.telnomex.features.IProfileFeature;
 
-import unnamed.Failure4;
+import app.telnomex.mvibase.ChaloUseCaseResult;
 import unnamed.SuspendFunctionWrapper;
 import unnamed.WalletAndAllTransactionsFailure;
 import unnamed.WalletFlow;
@@ -28,12 +28,12 @@ public final class GetWalletAndAllTransactionsUseCase2 {
     }
 
     /**
-     * With no user id, this returns a flow built from a Failure4 and never touches the repository.
+     * With no user id, this returns a flow built from a ChaloUseCaseResult.Failure and never touches the repository.
      */
     public final i32 invoke() {
         String userId = this.profileFeature.getUserId();
         if (userId == null) {
-            return cg2.L(new Failure4(new WalletAndAllTransactionsFailure(new Throwable("User not logged in"))));
+            return cg2.L(new ChaloUseCaseResult.Failure(new WalletAndAllTransactionsFailure(new Throwable("User not logged in"))));
         } else {
             // The cast requires walletRepository to be a WalletRepositoryImpl; any other
             // implementation throws ClassCastException here.

@@ -34,7 +34,6 @@ import unnamed.LoggerRegistry
 import androidx.core.widget.doAfterTextChanged
 import app.telnomex.di.AppViewModelFactory
 import unnamed.TelnomexAppHelpers
-import unnamed.formatCurrencyAmount
 import unnamed.AppUtils2
 
 class EBillAmountFragment : BaseFragment<FragmentEbillAmountBinding>() {
@@ -121,7 +120,7 @@ class EBillAmountFragment : BaseFragment<FragmentEbillAmountBinding>() {
                             }
 
                             val billAmt =
-                                formatCurrencyAmount(currencyFeature, eBillAmountViewState.electricityBillAppModel?.dueBillAmountInPaisa ?: 0L)
+                                currencyFeature.getCurrencyStringFromAmountInSubcurrency((eBillAmountViewState.electricityBillAppModel?.dueBillAmountInPaisa ?: 0).toLong())
                             dueAmount.setText(billAmt)
 
                             // The field is refilled only when it is empty or holds one character,

@@ -21,7 +21,6 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import app.telnomex.DependencyFactory
 import app.telnomex.R
-import app.telnomex.analyticsContract
 import app.telnomex.electricitybill.base.ElectricityBillBaseActivity
 import app.telnomex.extentions.clicks
 import app.telnomex.extentions.showSnackBarWithButton
@@ -37,15 +36,14 @@ import app.telnomex.contract.AnalyticsContract
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.AppLogger
 import app.telnomex.ui.base.BaseFragment
-import unnamed.BaseIntent
+import app.chalo.login.ui.LoginBaseActivity
 import com.google.android.material.snackbar.Snackbar
 import app.telnomex.databinding.FragmentEbillFetchBinding
 import app.telnomex.ui.fragments.LoaderFragment
-import unnamed.EBillFetchRetry
 import app.telnomex.features.network.INetworkState
 import app.telnomex.di.AppViewModelFactory
 import unnamed.TelnomexAppHelpers
-import unnamed.showConfirmationDialog
+import unnamed.AppNavigationHelper
 
 class EBillFetchFragment : BaseFragment<FragmentEbillFetchBinding>() {
     companion object {
@@ -76,8 +74,7 @@ class EBillFetchFragment : BaseFragment<FragmentEbillFetchBinding>() {
     private val intentChannel = Channel<EBillFetchIntent>(Channel.BUFFERED)
 
     private val analyticsLazy: AnalyticsContract by lazy {
-        DependencyFactory.application
-        analyticsContract
+        DependencyFactory.analyticsContract
     }
 
     private val analytics: AnalyticsContract
@@ -328,7 +325,7 @@ class EBillFetchFragment : BaseFragment<FragmentEbillFetchBinding>() {
                 val event = AnalyticsEvent("eBill payment already done dialog shown", Long.MIN_VALUE)
                 TelnomexAppHelpers.addElectricityBillProperties(event, electricityBill)
                 analytics.postEvent(event)
-                showConfirmationDialog(
+                AppNavigationHelper.showConfirmationDialog(
                     childFragmentManager,
                     getString(R.string.proceed_with_ebill_payment_confirmation_title),
                     getString(R.string.proceed_with_ebill_payment_confirmation_copy),
@@ -342,7 +339,9 @@ class EBillFetchFragment : BaseFragment<FragmentEbillFetchBinding>() {
                         )
                     }
                     negativeListener = {
-                        intentChannel.trySend(EBillFetchRetry)
+                        intentChannel.trySend(
+                            EBillFetchIntent.RetryBillFetchIntent(viewBinding.enterConsumerNumber.text),
+                        )
                     }
                 }
             }
@@ -362,7 +361,7 @@ class EBillFetchFragment : BaseFragment<FragmentEbillFetchBinding>() {
                 if (baseActivity != null) {
                     analytics.postEvent(AnalyticsEvent("eBill fetch screen login flow started", Long.MIN_VALUE))
                     loginForResultContract.launch(
-                        BaseIntent.loginIntent(baseActivity, EBillFetchFragment::class.simpleName),
+                        Intent(baseActivity, LoginBaseActivity::class.java).putExtra("src", EBillFetchFragment::class.simpleName),
                     )
                 }
             }

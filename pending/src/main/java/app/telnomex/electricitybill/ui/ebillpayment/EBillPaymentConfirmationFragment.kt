@@ -49,9 +49,8 @@ import app.telnomex.features.network.INetworkState
 import unnamed.TncDialogListener
 import app.telnomex.di.AppViewModelFactory
 import unnamed.TelnomexAppHelpers
-import unnamed.formatDate
+import app.telnomex.utils.TimeUtilBase
 import unnamed.AppUtils2
-import unnamed.formatPriceWithCurrency
 import unnamed.getMerchantUpiConfig
 import unnamed.getProviderConfig
 import unnamed.showTermsDialog
@@ -201,8 +200,8 @@ class EBillPaymentConfirmationFragment : BaseFragment<FragmentEbillPaymentConfir
                     val orderId = orderId
                     val chaloOrderId = chaloOrderId
                     analyticsContract.postEvent(AnalyticsEvent("eBill payment order created", Long.MIN_VALUE).apply {
-                        addProperties(orderId, "orderId")
-                        addProperties(chaloOrderId, "chaloOrderId")
+                        addProperty("orderId", orderId)
+                        addProperty("chaloOrderId", chaloOrderId)
                     })
 
                     val customerNumber = navigationEvent.customerNumber
@@ -216,16 +215,16 @@ class EBillPaymentConfirmationFragment : BaseFragment<FragmentEbillPaymentConfir
                     val checkoutIntentModel = CheckoutIntentModel(
                         CheckoutPaymentData(
                             CheckoutOrderData(
-                                orderId = orderId,
-                                chaloOrderId = chaloOrderId,
-                                amount = amount.toString(),
-                                currency = currency,
-                                countryId = countryId,
-                                customerConfigId = keyData?.customerConfig?.id,
-                                accountId = keyAccountId,
-                                transactionId = this.transactionId,
-                                key = keyData?.key ?: "",
-                                merchantKey = keyData?.merchantKey ?: ""
+                                orderId,
+                                chaloOrderId,
+                                amount.toString(),
+                                currency,
+                                countryId,
+                                keyData?.customerConfig?.id,
+                                keyAccountId,
+                                this.transactionId,
+                                keyData?.key ?: "",
+                                keyData?.merchantKey ?: ""
                             ),
                             CheckoutUserDetails(
                                 contact = DependencyFactory.profileFeature.loggedInUserDetails.phone,
@@ -241,15 +240,15 @@ class EBillPaymentConfirmationFragment : BaseFragment<FragmentEbillPaymentConfir
                                 )
                             }
                         ),
-                        checkoutProductData = CheckoutProductData(
-                            checkoutProductType = CheckoutProductType.ELECTRICITY_BILL,
-                            isSubscription = false,
-                            checkoutAnalyticsData = CheckoutAnalyticsData(
-                                sourceProperties = "sourceCardRechargeConfirmPaymentScreen",
-                                productAnalyticsProperties = linkedMapOf(
+                        CheckoutProductData(
+                            CheckoutProductType.ELECTRICITY_BILL,
+                            false,
+                            CheckoutAnalyticsData(
+                                "sourceCardRechargeConfirmPaymentScreen",
+                                linkedMapOf(
                                     "customerNumber" to customerNumber,
                                     "transactionId" to transactionId,
-                                    "bookingDate" to (bookingInfo?.bookingTime ?: 0L).formatDate(),
+                                    "bookingDate" to TimeUtilBase.getDateFromEpochTime(bookingInfo?.bookingTime ?: 0L),
                                     "productType" to "electricityBill",
                                     "productSubType" to "electricityBill",
                                     "amount" to amount.toString()

@@ -29,13 +29,12 @@ import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import app.telnomex.ui.base.BaseFragment
 import app.telnomex.providers.ICityProvider
 import app.telnomex.features.CurrencyFeature
-import unnamed.DateFormatUtils
+import unnamed.AppUtils2
 import app.telnomex.databinding.FragmentEbillPaymentSuccessBinding
 import unnamed.AppLogger
 import app.telnomex.di.AppViewModelFactory
 import unnamed.TelnomexAppHelpers
-import unnamed.dpToPx
-import unnamed.formatWithDecimals
+import com.example.networking.ViewUtil
 
 class EBillPaymentSuccessFragment : BaseFragment<FragmentEbillPaymentSuccessBinding>() {
 
@@ -105,7 +104,7 @@ class EBillPaymentSuccessFragment : BaseFragment<FragmentEbillPaymentSuccessBind
         // elevation.
         val baseActivity = activity as ElectricityBillBaseActivity?
         if (baseActivity != null) {
-            baseActivity.binding.toolbar.elevation = dpToPx(baseActivity, 4f)
+            baseActivity.binding.toolbar.elevation = ViewUtil.dpToPx(baseActivity, 4)
         }
     }
 
@@ -186,11 +185,11 @@ class EBillPaymentSuccessFragment : BaseFragment<FragmentEbillPaymentSuccessBind
                                         val paymentInvoiceUiModel = ElectricityBillPaymentHistoryUiModel(
                                             eBillAppModel.consumerNumber,
                                             currencyFeature.getCurrencyStringFromAmountInSubcurrency(eBillOrderDetails.amount.toLong()),
-                                            DateFormatUtils.formatDateWithMonth(eBillAppModel.billDate),
-                                            DateFormatUtils.formatDateWithMonth(eBillOrderDetails.bookingInfo?.bookingTime ?: -1L),
+                                            AppUtils2.formatDateWithMonth(eBillAppModel.billDate),
+                                            AppUtils2.formatDateWithMonth(eBillOrderDetails.bookingInfo?.bookingTime ?: -1L),
                                             cityProvider.getCurrentCity()?.name ?: "",
                                             eBillAppModel.customerName,
-                                            DateFormatUtils.formatDateWithMonth(eBillAppModel.dueDate),
+                                            AppUtils2.formatDateWithMonth(eBillAppModel.dueDate),
                                             eBillOrderDetails.transactionId,
                                             ElectricityBillPaymentStatus.Success,
                                             eBillOrderDetails.transactionId,

@@ -2,16 +2,15 @@ package app.telnomex.electricitybill.ui.ebillpaymentsuccess
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import unnamed.StartingElectricityBillIntent
 
 /**
- * Passes on only StartingElectricityBillIntent values and silently drops every other value.
+ * Passes on only EBillPaymentSuccessIntent.StartingIntent values and silently drops every other value.
  */
 class ResultFilterCollector(
     private val collector: FlowCollector<Any>,
 ) : FlowCollector<Any> {
     override suspend fun emit(value: Any) {
-        if (value is StartingElectricityBillIntent) {
+        if (value is EBillPaymentSuccessIntent.StartingIntent) {
             collector.emit(value)
         }
     }

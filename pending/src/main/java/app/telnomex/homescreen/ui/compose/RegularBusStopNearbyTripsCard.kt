@@ -50,13 +50,13 @@ import app.telnomex.stoptripdetails.utils.StopTripDetailsUtils
 import unnamed.AfterTimeEvent
 import unnamed.EstimatedTime
 import unnamed.FixedTime
-import unnamed.FrequencyBasedTime
 import unnamed.LiveEta
 import unnamed.NearbyStopAndTripsUiModel
-import unnamed.NoneIntent
-import unnamed.ScheduledTime
+import unnamed.StopEtaModels
+import unnamed.InvalidEstimate
+import unnamed.NoMoreTripsEstimate
+import unnamed.EveryXMinEstimate
 import unnamed.StopTripDetailsUiModel
-import unnamed.TimetableTime
 import unnamed.ValidTripsWithDisclaimer
 import unnamed.adjustedTextStyle
 
@@ -228,7 +228,7 @@ fun RegularBusEstimatedTimeOrLiveEtaWithSeatOccupancyText(
             }
 
             // While no ETA is known yet, a rounded shimmer bar holds the ETA's place.
-            NoneIntent -> {
+            StopEtaModels.DEFAULT -> {
                 ShimmerBox(
                     modifier = Modifier
                         .width(ChaloTheme.dimens.shimmerWidth)
@@ -237,24 +237,24 @@ fun RegularBusEstimatedTimeOrLiveEtaWithSeatOccupancyText(
                 )
             }
 
-            is ScheduledTime -> {
-                GetEstimatedTimeText(stopEtaModel.estimatedTime)
+            is InvalidEstimate -> {
+                GetEstimatedTimeText(stopEtaModel.estimatedTimeString)
             }
 
             is FixedTime -> {
-                GetEstimatedTimeText(stopEtaModel.estimatedTime)
+                GetEstimatedTimeText(stopEtaModel.estimatedTimeString)
             }
 
             is AfterTimeEvent -> {
                 GetEstimatedTimeText(stopEtaModel.estimatedTime)
             }
 
-            is FrequencyBasedTime -> {
-                GetEstimatedTimeText(stopEtaModel.estimatedTime)
+            is NoMoreTripsEstimate -> {
+                GetEstimatedTimeText(stopEtaModel.estimatedTimeString)
             }
 
-            is TimetableTime -> {
-                GetEstimatedTimeText(stopEtaModel.estimatedTime)
+            is EveryXMinEstimate -> {
+                GetEstimatedTimeText(stopEtaModel.estimatedTimeString)
             }
 
             is ValidTripsWithDisclaimer -> {
@@ -264,7 +264,7 @@ fun RegularBusEstimatedTimeOrLiveEtaWithSeatOccupancyText(
                     painter = painterResource(R.drawable.alert_icon_orange),
                     contentDescription = ""
                 )
-                GetEstimatedTimeText(stopEtaModel.estimatedTime)
+                GetEstimatedTimeText(stopEtaModel.estimatedTimeString)
             }
 
             else -> {}

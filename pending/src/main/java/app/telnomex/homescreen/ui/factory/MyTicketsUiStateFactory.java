@@ -36,7 +36,7 @@ import unnamed.ChaloWidgetCardSpec;
 import unnamed.ChaloWidgetCardUiState;
 import unnamed.CheckIfContinueWithBulkBookingHelper;
 import app.telnomex.providers.ICityProvider;
-import unnamed.CollectionHelpers;
+import unnamed.IterablesKt;
 import unnamed.ColorPalette;
 import unnamed.ColorToken;
 import unnamed.CustomColor;
@@ -53,7 +53,6 @@ import unnamed.ImageUrlUiState;
 import unnamed.ImageWithTextSpec;
 import unnamed.ImageWithTextUiState;
 import unnamed.InvokeAction;
-import unnamed.ListUtils;
 import unnamed.MultiTypeComparator;
 import unnamed.MyTicketsHeaderUiState;
 import unnamed.ProductCard;
@@ -167,8 +166,8 @@ public final class MyTicketsUiStateFactory {
     public static ProductGridContainer getWidgetCardUiList(WidgetSectionItem widgetSectionItem, Function1 function1) {
         // Items are sorted before indexing. The index passed to each click lambda is therefore the
         // card's position after sorting, not its position in hooksSection.items.
-        Iterable sortedCards = (Iterable) ListUtils.sortWith((Iterable) widgetSectionItem.hooksSection.items, new MultiTypeComparator(15));
-        ArrayList arrayList = new ArrayList<>(CollectionHelpers.sizeOrDefault(sortedCards, 10));
+        Iterable sortedCards = (Iterable) CollectionsKt.sortedWith((Iterable) widgetSectionItem.hooksSection.items, new MultiTypeComparator(15));
+        ArrayList arrayList = new ArrayList<>(IterablesKt.sizeOrDefault(sortedCards, 10));
         int i = 0;
         for (Object obj : sortedCards) {
             int next = i + 1;
@@ -188,7 +187,7 @@ public final class MyTicketsUiStateFactory {
             List<ChaloTextDataAppModel> desc = textData.getDesc();
             ArrayList arrayList2;
             if (desc != null) {
-                arrayList2 = new ArrayList<>(CollectionHelpers.sizeOrDefault(desc, 10));
+                arrayList2 = new ArrayList<>(IterablesKt.sizeOrDefault(desc, 10));
                 for (ChaloTextDataAppModel model : desc) {
                     arrayList2.add(ChaloTextMapper.toTextUiModel(model));
                 }
@@ -198,7 +197,7 @@ public final class MyTicketsUiStateFactory {
             List<ChaloTextDataAppModel> tags = textData.getTags();
             ArrayList arrayList3;
             if (tags != null) {
-                arrayList3 = new ArrayList<>(CollectionHelpers.sizeOrDefault(tags, 10));
+                arrayList3 = new ArrayList<>(IterablesKt.sizeOrDefault(tags, 10));
                 for (ChaloTextDataAppModel model : tags) {
                     arrayList3.add(ChaloTextMapper.toTextUiModel(model));
                 }
@@ -241,7 +240,7 @@ public final class MyTicketsUiStateFactory {
         Intrinsics.checkNotNullParameter(currentSelectedTab, "currentSelectedTab");
         int iIndexOf = productTabList.indexOf(currentSelectedTab);
         Iterable tabs = (Iterable) productTabList;
-        ArrayList arrayList = new ArrayList<>(CollectionHelpers.sizeOrDefault(tabs, 10));
+        ArrayList arrayList = new ArrayList<>(IterablesKt.sizeOrDefault(tabs, 10));
         int i = 0;
         for (Object obj : tabs) {
             int next = i + 1;

@@ -18,7 +18,7 @@ import javax.inject.Named
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import unnamed.ConductorValidationPunchData
-import unnamed.MTicketReceiptParser
+import app.telnomex.converters.MobileTicketingConverters
 import unnamed.ProductPunchData
 import unnamed.ProductPunchDataBle
 import app.telnomex.contract.ProductsSyncContract
@@ -89,7 +89,7 @@ class MTicketProductValidationConfig @Inject constructor(
                 "MTicketProductValidationConfig",
                 mapOf("payload" to payloadJsonObject.toString())
             )
-            val parsedMTicketTripReceipt = MTicketReceiptParser.parse(payloadJsonObject)
+            val parsedMTicketTripReceipt = MobileTicketingConverters.parseMTicketTripReceipt(payloadJsonObject)
             // Blocks until the stored ticket for the punched receipt is loaded
             val mTicketFromDb = runBlocking {
                 val ticket = getMTicketForTicketIdUseCase(parsedMTicketTripReceipt.ticketId)
@@ -155,7 +155,7 @@ class MTicketProductValidationConfig @Inject constructor(
             // to a default instead of throwing.
             val ticketId = payloadJsonObject.optString("ticketId", "")
             val parsedMTicketTripReceipt =
-                MTicketReceiptParser.parse(payloadJsonObject)
+                MobileTicketingConverters.parseMTicketTripReceipt(payloadJsonObject)
             if (productId == ticketId) {
                 // Same strict rule as onProductReceiptDataReceived. A punch stamped exactly at
                 // activation is not accepted.

@@ -7,6 +7,7 @@ import app.telnomex.constants.Source;
 import app.telnomex.models.mTicketing.superPass.validation.SuperPassReceiptData;
 import app.telnomex.models.validation.ValidationProcessFlowDetails;
 import app.telnomex.models.validation.ValidationProduct;
+import app.telnomex.models.validation.ValidationProductKt;
 import app.telnomex.receipt.ProductReceiptData;
 import app.telnomex.validationsdk.blevalidation.helper.ValidationNotificationDeliveryMedium;
 import app.telnomex.validationsdk.Product;
@@ -29,8 +30,8 @@ import unnamed.AnalyticsLogger;
 import unnamed.AppUtils2;
 import unnamed.BleValidationAckData;
 import unnamed.CollectionUtils;
-import unnamed.InvalidAckData;
-import unnamed.PunchAckData;
+import unnamed.BleValidationAckData2;
+import unnamed.InvalidData2;
 import unnamed.TapInData;
 import unnamed.BaseDataModel;
 import unnamed.TapOutData;
@@ -175,12 +176,11 @@ public final class MTicketValidationAnalyticsManager implements ProductValidatio
       Intrinsics.checkNotNullParameter(source, "source");
       // Any ValidationProduct is converted to Product so that it shares the same property set as
       // the Product-based events.
-      Product product = CollectionUtils.toProduct(validationProduct);
+      Pair<String, String> productTypeAndSubtype = ValidationProductKt.getProductTypeAndSubtypeStringFromValidationProduct(validationProduct);
+      Product product = new Product(validationProduct.getBookingId(), productTypeAndSubtype.getFirst(), productTypeAndSubtype.getSecond());
       Map map = this.getEventPropertiesMapForMTicket(product);
       map.put("validationFlowType", this.toValidationFlowTypeForAnalytics(validationProcessFlowDetails));
-      // The BLE screen open event goes through raiseSourceEvent with a Source, while the other
-      // events in this class pass a source name string.
-      AnalyticsLogger.raiseSourceEvent(this, "ble screen open", source, map, false, 24);
+            AnalyticsLogger.logEvent(this, "ble screen open", source.getSourceName(), map, 0L, false, 24);
    }
 
    @Override
@@ -266,22 +266,22 @@ public final class MTicketValidationAnalyticsManager implements ProductValidatio
       Intrinsics.checkNotNullParameter(source, "source");
    }
 
-   public void raiseBleValidationAckDataReceivedEvent(BleValidationAckData bleValidationAckData, ProductValidationData productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
+   public void raiseBleValidationAckDataReceivedEvent(BleValidationAckData2 bleValidationAckData, ProductValidationData productData, ValidationNotificationDeliveryMedium notificationDeliveryMedium, Source source) {
       Intrinsics.checkNotNullParameter(bleValidationAckData, "bleValidationAckData");
       Intrinsics.checkNotNullParameter(productData, "productData");
       Intrinsics.checkNotNullParameter(notificationDeliveryMedium, "notificationDeliveryMedium");
       Intrinsics.checkNotNullParameter(source, "source");
-      if (bleValidationAckData instanceof PunchAckData) {
+      if (bleValidationAckData instanceof BleValidationAckData) {
          // The punch event receives only the receipt and the source name, so productData and the
          // delivery medium are not reported for punches.
-         this.raisePunchReceivedEvent(((PunchAckData)bleValidationAckData).receiptData, source.getSourceName());
+         this.raisePunchReceivedEvent(((BleValidationAckData)bleValidationAckData).productReceiptData, source.getSourceName());
       } else if (bleValidationAckData instanceof TapInData) {
          TitoTapInNotificationEvent titoTapInNotificationEvent = BaseDataModel.toTripRecord((TapInData)bleValidationAckData);
          this.raiseTITOTapInNotificationReceivedOnConductorFlowEvent(titoTapInNotificationEvent, productData, source.getSourceName(), notificationDeliveryMedium);
-      } else if (!(bleValidationAckData instanceof TapOutData) && bleValidationAckData instanceof InvalidAckData) {
+      } else if (!(bleValidationAckData instanceof TapOutData) && bleValidationAckData instanceof InvalidData2) {
          Map properties = this.getEventPropertiesMapIfMTicketValidationData(productData);
          Map map = MapsKt.toMutableMap(properties);
-         InvalidAckData invalidData = (InvalidAckData)bleValidationAckData;
+         InvalidData2 invalidData = (InvalidData2)bleValidationAckData;
          // These keys are put after the product properties, so reason, rawData and
          // notificationDeliveryMedium replace any same-named product keys.
          map.put("reason", invalidData.message);

@@ -4,29 +4,29 @@ import app.telnomex.models.mTicketing.MTicket
 import app.telnomex.models.mTicketing.MTicketTripReceipt
 
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
-import unnamed.AnalyticsHelpers
+import unnamed.TelnomexAppHelpers
 
 object MTicketValidationConverters {
 
     fun convertMTicketToMTicketProductValidationModel(mTicket: MTicket): MTicketProductValidationModel {
 
         return MTicketProductValidationModel(
-            qrCodeData = mTicket.mTicketId ?: "",
-            displayProductType = mTicket.paymentMode ?: "",
-            qrCodeRawdata = mTicket.qrCode ?: "",
-            tone = mTicket.tone ?: "",
-            mTicketExpirationTime = mTicket.mTicketExpirationTime,
-            activationDuration = mTicket.activationDuration,
-            totalFareInPaisa = mTicket.getTotalFareInPaisa().toInt(),
-            mTicketId = mTicket.mTicketId ?: "",
-            productType = mTicket.getProductType() ?: "",
-            productSubType = mTicket.getProductSubType() ?: "",
-            displayProductName = mTicket.getProductName() ?: "",
-            userDetails = mTicket._userProfile?.let { MTicketUserDetailsForProducts(it) },
-            isPunchValid =  { !mTicket.isExpired() },
-            getUpTripActivationTime = { mTicket.upTripActivationTime },
-            isActive = { mTicket.isMTicketActive() },
-            upTripRouteStopsInfo = mTicket.upTripRouteStopsInfo
+            mTicket.mTicketId ?: "",
+            mTicket.paymentMode ?: "",
+            mTicket.qrCode ?: "",
+            mTicket.tone ?: "",
+            mTicket.expirationTime,
+            null,
+            mTicket.getTotalFareInPaisa().toInt(),
+            mTicket.mTicketId ?: "",
+            "singleJourneyTicket",
+            "singleJourneyTicket",
+            "",
+            mTicket._userProfile?.let { MTicketUserDetailsForProducts(it) },
+            { !mTicket.isExpired() },
+            { mTicket.upTripActivationTime },
+            { mTicket.isMTicketActive() },
+            mTicket.upTripRouteStopsInfo
         )
     }
 
@@ -60,9 +60,9 @@ object MTicketValidationConverters {
         // The event only collects properties from addMTicketProperties; its name and timestamp are
         // not read here.
         val analyticsEvent = AnalyticsEvent("", Long.MIN_VALUE)
-        AnalyticsHelpers.addMTicketProperties(analyticsEvent, mTicket)
+        TelnomexAppHelpers.addMTicketProperties(analyticsEvent, mTicket)
         // toMap copies the properties into a new map; a null map becomes empty.
-        return analyticsEvent.propertiesMap?.toMap() ?: emptyMap()
+        return analyticsEvent.properties?.toMap() ?: emptyMap()
     }
 
     fun getReportProblemMapFromMTicket(mTicket: MTicket): Map<String, String> {

@@ -1,6 +1,7 @@
 package app.telnomex.models.mTicketing.mticketvalidation
 
 import android.content.Context
+import androidx.core.app.TaskStackBuilder
 import app.telnomex.constants.Source
 import app.telnomex.productsummary.domain.BookingsRequestType
 import app.telnomex.tito.domain.GetMTicketForTicketIdUseCase
@@ -17,7 +18,7 @@ import app.telnomex.contract.NavigationContract
 import app.telnomex.ui.activities.HomeActivityNew
 
 /**
- * NavigationContract calls, such as clearBackstackAndNavigateToActivityWithHomeAsBase, are
+ * NavigationContract calls, such as getHomeScreenIntent, are
  * delegated to the injected navigationContract.
  */
 class MTicketValidationNavigationManager @Inject constructor(
@@ -85,7 +86,10 @@ class MTicketValidationNavigationManager @Inject constructor(
                     // When set, the back stack is cleared with home as base before the summary
                     // opens. Otherwise the summary is pushed onto the current stack.
                     if (shouldClearActivityStack) {
-                        clearBackstackAndNavigateToActivityWithHomeAsBase(context, summaryActivityIntent)
+                        TaskStackBuilder.create(context)
+                            .addNextIntentWithParentStack(getHomeScreenIntent(context))
+                            .addNextIntent(summaryActivityIntent)
+                            .startActivities()
                     } else {
                         context.startActivity(summaryActivityIntent)
                     }

@@ -2,8 +2,8 @@ package app.telnomex.ncmc.ui.entercardnumber
 
 import app.telnomex.ncmc.data.appmodel.ChaloCardRechargeConfigAppModel
 import unnamed.EnterCardViewState
-import unnamed.Result2
-import unnamed.SuccessResult3
+import app.telnomex.mvibase.ChaloUseCaseResult as Result2
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
 
 /**
  * Reducer that stores the fetched [ChaloCardRechargeConfigAppModel] in the
@@ -20,7 +20,7 @@ class ConfigLoadedReducer(
         // result must be a SuccessResult3; any other Result2 makes this cast throw
         // ClassCastException, so build this only from the success branch.
         return state.copy(
-            rechargeConfig = (result as SuccessResult3).value,
+            rechargeConfig = (result as SuccessResult3).data,
             isConfigLoading = false,
             isConfigEmpty = false
         )

@@ -1,7 +1,7 @@
 package app.telnomex.ncmc.ui.entercardnumber
 
-import unnamed.Failure4
-import unnamed.SuccessResult3
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
 
 /**
  * Fetches the card recharge configuration.

@@ -6,9 +6,9 @@ import app.telnomex.ncmc.domain.CardValidationStatus
 import app.telnomex.providers.StringEnum
 import unnamed.CardValidatedSideEffect
 import unnamed.EnterCardSideEffect
-import unnamed.Failure4
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4
 import unnamed.ShowMessageSideEffect
-import unnamed.SuccessResult3
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
 
 /**
  * Handles the proceed button.
@@ -43,7 +43,7 @@ suspend fun EnterCardDetailsViewModel.handleProceedBtnClickedIntent() {
     updateState(ProceedLoadingClearedReducer)
     when (result) {
         is SuccessResult3 -> {
-            val validation = (result).value
+            val validation = (result).data
             // Any status other than SUCCESS, FAILURE or ERROR counts as failed and changes no
             // state.
             val isSuccessCheck = when (validation.status) {

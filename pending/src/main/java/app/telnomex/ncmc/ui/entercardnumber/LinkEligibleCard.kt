@@ -1,9 +1,9 @@
 package app.telnomex.ncmc.ui.entercardnumber
 
 import app.telnomex.providers.StringEnum
-import unnamed.Failure4
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4
 import unnamed.ShowMessageSideEffect
-import unnamed.SuccessResult3
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
 
 /**
  * Links the card stored in [EnterCardViewState.eligibleCardNumber].

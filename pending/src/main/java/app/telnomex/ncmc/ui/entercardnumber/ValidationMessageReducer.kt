@@ -1,8 +1,8 @@
 package app.telnomex.ncmc.ui.entercardnumber
 
 import unnamed.EnterCardViewState
-import unnamed.Result2
-import unnamed.SuccessResult3
+import app.telnomex.mvibase.ChaloUseCaseResult as Result2
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
 
 /**
  * Reducer applied when the validation succeeded as a call but rejected the card.
@@ -21,7 +21,7 @@ class ValidationMessageReducer(
         // user re-enter while the message shows.
         return state.copy(
             cardNumber = "",
-            errorMessage = (result as SuccessResult3).value.message,
+            errorMessage = (result as SuccessResult3).data.message,
             isCardInputLocked = false
         )
     }

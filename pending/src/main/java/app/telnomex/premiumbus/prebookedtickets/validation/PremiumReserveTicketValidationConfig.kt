@@ -25,14 +25,11 @@ import kotlinx.coroutines.flow.firstOrNull
 import org.json.JSONObject
 
 import unnamed.AnalyticsLogger
+import app.telnomex.contract.AnalyticsContract
 import app.telnomex.contract.BasicInfoContract
-import unnamed.CommonUtils2
-import unnamed.DeviceInfo3
 import unnamed.LiveTrackingProductValidationRepository
-import unnamed.PremiumReserveTicketUserDetails
-import unnamed.PremiumReserveTicketValidationModel
 import unnamed.ProductPunchData
-import unnamed.ProductPunchDataBle
+import unnamed.ConductorValidationPunchData
 import app.telnomex.contract.ProductsSyncContract
 import app.telnomex.features.UserProfileDetailsProvider
 import unnamed.ValidationTicket
@@ -82,44 +79,18 @@ class PremiumReserveTicketValidationConfig(
         // Only the first emission of the booking flow is used; if the flow completes without
         // emitting, the result is null.
         return getPremiumReserveTicketByIdUseCase(product.id).firstOrNull()?.let { premiumBus ->
-            // The current time is only taken through the concrete contract implementation
-            basicInfoContract as DeviceInfo3
-            // Captured once, so the status lambda below always judges the ticket against this load
+            // Captured once, so the status check below always judges the ticket against this load
             // time, not the time it is later invoked.
-            val currentTime = CommonUtils2.getTimeInMillis()
+            val currentTime = basicInfoContract.trueTime
             val bookingProperties = premiumBus.bookingProperties
             val tripProperties = premiumBus.tripProperties
-            val validationProperties = premiumBus.validationProperties
-            val validationModel = PremiumReserveTicketValidationModel(
-                tripProperties.tripId,
-                bookingProperties.productType,
-                validationProperties.validationType,
-                validationProperties.validationCode,
-                validationProperties.validTill,
-                premiumBus.fareAndPassengerProperties.totalFare.toInt(),
-                bookingProperties.bookingId,
-                bookingProperties.productSubType,
-                bookingProperties.ticketStatus,
-                { premiumBus.getTicketStatus(currentTime) },
-                PremiumReserveTicketUserDetails(
-                    id = bookingProperties.userId,
-                    phone = userDetails.mobileNumber,
-                    name = userDetails.firstName + " " + userDetails.lastName,
-                    gender = userDetails.gender,
-                    photoUrl = userDetails.profilePhoto
-                ),
-                bookingProperties.city,
-                tripProperties.tripStaticSlotTime,
-                tripProperties.firstStopTimeTripOrigin.stopName,
-                tripProperties.lastStopTimeTripDestination.stopName,
-                tripProperties.routeName
-            )
+            val validationModel = premiumBus.toPremiumReserveTicketValidationModel(currentTime, userDetails)
             validationData.init(validationModel)
             HashMap<String, String>().let { userProperties ->
                 userProperties["userPropertyCity"] = validationModel.city
-                userProperties["userPropertyUserName"] = validationModel.userDetails.name
-                userProperties["userPropertyPhoneNo"] = validationModel.userDetails.phone
-                userProperties["userPropertyUserID"] = validationModel.userDetails.id
+                userProperties["userPropertyUserName"] = validationModel.userDetails.fullName
+                userProperties["userPropertyPhoneNo"] = validationModel.userDetails.phoneNumber
+                userProperties["userPropertyUserID"] = validationModel.userDetails.userId
                 userProperties["userPropertyOrderId"] = validationModel.orderId
                 validationData.initUserPropertiesMapToReportProblem(userProperties)
             }
@@ -143,7 +114,7 @@ class PremiumReserveTicketValidationConfig(
     }
 
     suspend fun getProductReceiptDataFromBleDataReceived(
-        bleData: ProductPunchDataBle,
+        bleData: ConductorValidationPunchData,
         validationData: ProductValidationData,
         productId: String
     ): Any? {
@@ -187,15 +158,16 @@ class PremiumReserveTicketValidationConfig(
                             punchData.productType,
                             punchData.productSubtype,
                             punchData.punchTsInMillis,
-                            product.amount,
+                            product.amount.toLong(),
                             product.startStopName,
                             product.endStopName,
                             product.routeName,
                             "",
                             "",
-                            endStopId = punchData.endStopId,
-                            via = "",
-                            routeNamingScheme = RouteNamingSchemeType.DEFAULT
+                            null,
+                            punchData.endStopId,
+                            "",
+                            RouteNamingSchemeType.DEFAULT
                         )
                     }
                 }
@@ -214,11 +186,12 @@ class PremiumReserveTicketValidationConfig(
                     is PremiumReserveTicketValidationModel -> {
                         // Logged before parsing, so a malformed payload is still recorded; a null
                         // payload is logged as the text "null".
-                        AnalyticsLogger.logEvent(
-                            analyticsManager = analyticsManager,
-                            eventName = "premium reserve ticket receipt payload",
-                            screenName = PremiumReserveTicketValidationConfig::class.java.simpleName,
-                            properties = mapOf("payload" to punchEvent.receiptInfoString.toString()),
+                        // The analytics manager is also the app's analytics contract (as the
+                        // instant-ticket one is, by delegation).
+                        (analyticsManager as AnalyticsContract).raiseAnalyticsEvent(
+                            "premium reserve ticket receipt payload",
+                            PremiumReserveTicketValidationConfig::class.java.simpleName,
+                            mapOf("payload" to punchEvent.receiptInfoString.toString()),
                         )
                         // Falls back to "" when the payload is null, is not valid JSON, or lacks
                         // "toStopId" (optString returns "" for a missing key).
@@ -234,15 +207,16 @@ class PremiumReserveTicketValidationConfig(
                             punchEvent.productType,
                             punchEvent.productSubType,
                             punchEvent.punchTime,
-                            product.amount,
+                            product.amount.toLong(),
                             product.startStopName,
                             product.endStopName,
                             product.routeName,
                             "",
                             "",
-                            endStopId = endStopId,
-                            via = "",
-                            routeNamingScheme = RouteNamingSchemeType.DEFAULT
+                            null,
+                            endStopId,
+                            "",
+                            RouteNamingSchemeType.DEFAULT
                         )
                     }
                 }

@@ -10,11 +10,14 @@ import java.util.TimeZone
 import org.json.JSONException
 import org.json.JSONObject
 
-import unnamed.ActivityRouter
+import android.os.Build
+import app.telnomex.contract.LanguageHelperContract
+import app.telnomex.mvibase.ChaloUseCaseResult
 import app.telnomex.contract.BasicInfoContract
 import unnamed.BuildConfigHolder
 import app.telnomex.providers.ICityProvider
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure
+import unnamed.StopDepartureItem
 import unnamed.StopTripDetailsRepository
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import app.telnomex.contract.ITimeUtilsContract
@@ -25,7 +28,7 @@ class FetchStopTripDetailsUseCase(
         private val stopTripDetailsRepository: StopTripDetailsRepository,
         private val cityProvider: ICityProvider,
         private val getDistinctIdUseCase: UserIdProvider,
-        private val languageHelperContract: ActivityRouter,
+        private val languageHelperContract: LanguageHelperContract,
         private val basicInfoContract: BasicInfoContract,
         private val timeUtilsContract: ITimeUtilsContract
 ) {
@@ -34,7 +37,7 @@ class FetchStopTripDetailsUseCase(
      * Returns SuccessResult with the mapped trips, or Failure when the city is missing, the fetch
      * throws or any trip fails to map.
      */
-    suspend operator fun invoke(stopId: String, cityId: String?): Any {
+    suspend operator fun invoke(stopId: String, cityId: String?): ChaloUseCaseResult<List<StopDepartureItem>, String> {
         // An explicit cityId takes precedence over the current city's name. With neither, the call
         // fails before any request is made.
         val cityIdFromParamsOrDefault: String =
@@ -67,14 +70,14 @@ class FetchStopTripDetailsUseCase(
         val deviceId =
                 getDistinctIdUseCase.getUserId() ?: ""
         val language =
-                languageHelperContract.getLanguageCode()
+                languageHelperContract.currentLanguage.locale
         val meta = try {
             JSONObject().apply {
                 put("city",
                         cityProvider.getCityName()
                                 ?: "")
-                put("androidModel", basicInfoContract.getDeviceModel())
-                put("osVersion", basicInfoContract.getDeviceSDKVersion())
+                put("androidModel", Build.MODEL)
+                put("osVersion", Build.VERSION.SDK_INT)
                 put("deviceId", deviceId)
                 put("androidVersionCode", BuildConfigHolder.getAppVersionCode())
                 put("language", language)

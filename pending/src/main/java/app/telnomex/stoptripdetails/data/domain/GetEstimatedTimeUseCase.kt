@@ -11,8 +11,8 @@ import java.util.TimeZone
 
 import unnamed.AppUtils2
 import unnamed.EstimatedTime
-import unnamed.FallbackTimeTableItem
-import unnamed.FixedTime
+import unnamed.FixedTime2
+import unnamed.FrequencyAppModel
 import unnamed.FrequencyTrip
 import app.telnomex.providers.StringProvider
 import unnamed.TimeTableItem
@@ -24,24 +24,23 @@ class GetEstimatedTimeUseCase(
 ) {
 
     /**
-     * Status is checked before item type, so NOT_CITY_CENTRE and PARTIAL_DATA_SOURCED give an
+     * Status is checked before item type, so an INVALID timetable status gives an
      * INVALID disclaimer for every kind of item.
      */
     suspend operator fun invoke(timeTableItem: TimeTableItem): EstimatedTime {
         var type = EstimatedTimeType.VALID
         when (timeTableItem.status) {
-            TimeTableStatus.NOT_CITY_CENTRE,
-            TimeTableStatus.PARTIAL_DATA_SOURCED -> {
+            TimeTableStatus.INVALID -> {
                 return EstimatedTime(
-                    message = getTimeTableDisclaimerTextUseCase.getTimeTableDisclaimerText(
+                    getTimeTableDisclaimerTextUseCase(
                         timeTableItem.status,
                         timeTableItem.value
                     ),
-                    estimatedTimeType = EstimatedTimeType.INVALID
+                    EstimatedTimeType.INVALID
                 )
             }
 
-            TimeTableStatus.APPROX -> {
+            TimeTableStatus.VALID_WITH_DISCLAIMER -> {
                 // This type survives only for FixedTime, because every FrequencyTrip branch
                 // overwrites it.
                 type = EstimatedTimeType.VALID_WITH_DISCLAIMER
@@ -52,21 +51,10 @@ class GetEstimatedTimeUseCase(
 
         val timeString: String =
             when (timeTableItem) {
-                is FallbackTimeTableItem -> {
-                    // Fallback items always yield an INVALID disclaimer, whatever their status.
-                    return EstimatedTime(
-                        message = getTimeTableDisclaimerTextUseCase.getTimeTableDisclaimerText(
-                            timeTableItem.status,
-                            timeTableItem.value
-                        ),
-                        estimatedTimeType = EstimatedTimeType.INVALID
-                    )
-                }
-
-                is FixedTime -> {
+                is FixedTime2 -> {
                     // arrivalTime is given in seconds from midnight.
                     val timeString =
-                        AppUtils2.formatTimeFromSeconds(timeTableItem.arrivalTime)
+                        AppUtils2.formatTimeFromSeconds(timeTableItem.arrivalTime.toLong())
                     AppUtils2.buildAmPmSpannable(context, timeString).toString()
                 }
 
@@ -85,14 +73,14 @@ class GetEstimatedTimeUseCase(
                     // get the appropriate frequency data from frequency trip:
                     // the first one that is running now or has not started yet
                     val appropriateFrequencyData =
-                        timeTableItem.frequencyData.firstOrNull { frequencyAppModel ->
-                            (secondsFromMidnight <= frequencyAppModel.timeIntervalAppModel.end && frequencyAppModel.timeIntervalAppModel.start <= secondsFromMidnight) ||
-                                    secondsFromMidnight < frequencyAppModel.timeIntervalAppModel.start
+                        (timeTableItem.frequencyData as List<FrequencyAppModel>).firstOrNull { frequencyAppModel ->
+                            (secondsFromMidnight <= frequencyAppModel.timeIntervalAppModel.endTime && frequencyAppModel.timeIntervalAppModel.startTime <= secondsFromMidnight) ||
+                                    secondsFromMidnight < frequencyAppModel.timeIntervalAppModel.startTime
                         }
 
                     // Both interval bounds are inclusive, so the exact start or end second counts
                     // as running. Otherwise the match found above is an upcoming interval.
-                    if (appropriateFrequencyData != null && secondsFromMidnight <= appropriateFrequencyData.timeIntervalAppModel.end && appropriateFrequencyData.timeIntervalAppModel.start <= secondsFromMidnight) {
+                    if (appropriateFrequencyData != null && secondsFromMidnight <= appropriateFrequencyData.timeIntervalAppModel.endTime && appropriateFrequencyData.timeIntervalAppModel.startTime <= secondsFromMidnight) {
                         type = EstimatedTimeType.EVERY_X_MIN
                         stringProvider.getString(
                             StringEnum.EVERY_X_MIN,
@@ -112,10 +100,21 @@ class GetEstimatedTimeUseCase(
                             StringEnum.AFTER_X,
                             AppUtils2.buildAmPmSpannable(
                                 context,
-                                AppUtils2.formatTimeFromSeconds(appropriateFrequencyData.timeIntervalAppModel.start)
+                                AppUtils2.formatTimeFromSeconds(appropriateFrequencyData.timeIntervalAppModel.startTime.toLong())
                             ),
                         )
                     }
+                }
+
+                else -> {
+                    // Fallback items always yield an INVALID disclaimer, whatever their status.
+                    return EstimatedTime(
+                        getTimeTableDisclaimerTextUseCase(
+                            timeTableItem.status,
+                            timeTableItem.value
+                        ),
+                        EstimatedTimeType.INVALID
+                    )
                 }
             }
 

@@ -7,20 +7,20 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
-import kotlin.text.c;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import unnamed.AfterTimeEvent;
 import unnamed.EstimatedTime;
-import unnamed.EstimatedTimeUiModel;
 import unnamed.EveryXMinEstimate;
 import unnamed.FixedTime;
 import unnamed.FixedTime2;
 import unnamed.FrequencyTrip;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.InvalidEstimate;
-import unnamed.ListUtils;
 import unnamed.NoMoreTripsEstimate;
 import unnamed.OtherTimeTableItem;
+import unnamed.StopEtaModel;
 import unnamed.StopTripDetailsUiModel;
 import unnamed.TimeTableItem;
 import unnamed.ValidTripsWithDisclaimer;
@@ -32,7 +32,7 @@ public abstract class StopTripAppToUiMapper {
 
     // Splits the value on commas and joins the parts again with ", ".
     public static final String formatCommaSeparated(String via){
-        return ListUtils.joinToString((Iterable) c.D1(via, new String[]{","}), ", ", null, null, StopTripDetailsAppToUiMapperKt$formatCommaSeparatedString$1.INSTANCE, 30);
+        return CollectionsKt.joinToString(StringsKt.split(via, new String[]{","}, false, 0), ", ", "", "", -1, "...", FormatCommaSeparatedLambdaKt.getFormatCommaSeparatedLambda());
     }
 
     /**
@@ -47,7 +47,7 @@ public abstract class StopTripAppToUiMapper {
         Intrinsics.checkNotNullParameter(stopId, "stopId");
         Intrinsics.checkNotNullParameter(stopName, "stopName");
         StopTripDetailsUiModel stopTripDetailsUiModel;
-        EstimatedTimeUiModel wrappedEstimatedTimeEvent;
+        StopEtaModel wrappedEstimatedTimeEvent;
         String via;
         // The wrapper depends only on the estimate type, so every trip kind gets the same wrapping
         // for a given type.

@@ -42,5 +42,5 @@ private suspend fun StopTripDetailsViewModel.getStaticFilteredTripList(
     transitMode: ChaloTransitMode
 ) = withContext(coroutineContextProvider.getDefaultDispatcher()) {
     val relevantScheduledTrips = list.map { it.scheduledTrip }
-    StopTripDetailsUtils.getRelevantScheduledTrips(relevantScheduledTrips, transitMode, getRelevantTripUseCase)
+    StopTripDetailsUtils.getRelevantScheduledTrips(relevantScheduledTrips, transitMode, getRelevantScheduledTripFromStopTripsList)
 }

@@ -4,20 +4,20 @@ import app.chalo.citydata.data.model.app.SeatAvailabilityLevel
 import app.chalo.citydata.data.model.app.TimeTableStatus
 import app.telnomex.constants.Source
 import app.telnomex.models.buildconfig.ChaloBuildConfig
+import unnamed.AppUtils2
+import unnamed.BuildConfigHolder
 import app.telnomex.providers.StringEnum
 import app.telnomex.stoptripdetails.utils.StopTripDetailsUtils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.EtaReceived
-import unnamed.EtaResult
+import unnamed.ItineraryEtaInfo
 import unnamed.LiveEta
 import unnamed.NearbyTripsResult
-import unnamed.StopTripAnalyticsHelperImpl
+import unnamed.SeatAvailabilityAnalyticsTracker
 import unnamed.StopTripDetailsDataHolder
 import unnamed.StopTripDetailsUiModel
-import unnamed.formatDurationMillis
-import unnamed.getHourOfDay
-import unnamed.raiseAnalyticsEvent
+import unnamed.StopTripDetailsViewState
 
 /**
  * Maps each emitted list of nearby-trip results onto the static trip models in tripsById and
@@ -42,7 +42,7 @@ internal class StopTripDetailsCollector(
         }
         var liveItemsCount = 0
         val updatedTrips = nearbyTripsResults.mapNotNull { item ->
-            val info = item.etaResult.getItineraryEtaInfo()
+            val info = item.etaResult.getOrNull()
             val id = item.summary.summaryId
             // Results whose summaryId is not in tripsById are dropped. liveItemsCount counts only
             // kept results that have ETA info.
@@ -51,7 +51,7 @@ internal class StopTripDetailsCollector(
         // Report the number of trips with a live ETA only when it changes
         if (viewModel.liveCount != liveItemsCount) {
             viewModel.liveCount = liveItemsCount
-            viewModel.stopTripDetailsAnalyticsEventHelper.raiseLiveTripCountEvent(
+            viewModel.stopTripDetailsAnalyticsEventHelper.trackEtaSeen(
                 viewModel.liveCount,
                 stopId,
                 stopName,
@@ -59,7 +59,7 @@ internal class StopTripDetailsCollector(
             )
         }
         // The trip list is replaced on every emission, even when the live count is unchanged.
-        viewModel.updateState { it.copy(tripsToShow = updatedTrips) }
+        viewModel.updateState { StopTripDetailsViewState(stopId, transitMode, stopName, stopDistanceText, screenType, updatedTrips) }
     }
 
     /**
@@ -68,21 +68,21 @@ internal class StopTripDetailsCollector(
      */
     private fun NearbyTripsResult.processTripUpdate(
         tripHolder: StopTripDetailsDataHolder,
-        info: EtaResult?,
+        info: ItineraryEtaInfo?,
         incrementStopEtaCount: () -> Unit
     ): StopTripDetailsUiModel {
         val model = tripHolder.staticUiModel
         val source = Source.STOP_TRIP_DETAILS_SCREEN
 
         // Logging for multiple routes analytics
-        (viewModel.stopTripDetailsAnalyticsEventHelper as StopTripAnalyticsHelperImpl).analyticsContract
+        (viewModel.stopTripDetailsAnalyticsEventHelper as SeatAvailabilityAnalyticsTracker).analyticsContract
             .raiseAnalyticsEvent(
                 "stop eta seen - multiple routes",
                 source.sourceName,
                 mapOf(
                     "stopName" to stopName,
                     "route name" to model.routeName,
-                    "hourOfEvent" to getHourOfDay(System.currentTimeMillis())
+                    "hourOfEvent" to AppUtils2.getHourOfDay(System.currentTimeMillis())
                 ),
                 3600000L
             )
@@ -96,12 +96,12 @@ internal class StopTripDetailsCollector(
                 LiveEta(
                     viewModel.stringProvider.getString(
                         StringEnum.IN_X,
-                        formatDurationMillis(maxOf(info.etaInSeconds, 60L) * 1000)
+                        AppUtils2.formatDuration(maxOf(info.etaInSeconds, 60L) * 1000)
                     )
                 )
             }
 
-            else -> model.stopEta
+            else -> model.stopEtaModel
         }
 
         // A trip stays enabled if it has a live ETA or the flag is still false. Otherwise it is
@@ -113,12 +113,12 @@ internal class StopTripDetailsCollector(
 
         // Track seat availability changes
         val newSeatAvailabilityLevel = this.seatAvailabilityLevel
-        // Seat availability is reported only when the level changed and live info with a routeId
+        // Seat availability is reported only when the level changed and live info with a vehicle number
         // exists. A null level is reported as UNKNOWN.
         if (model.seatAvailabilityLevel != newSeatAvailabilityLevel && info != null) {
-            info.routeId?.let { routeId ->
+            info.vehicleNumber?.let { vehicleNumber ->
                 viewModel.stopTripDetailsAnalyticsEventHelper.trackSeatAvailability(
-                    routeId,
+                    vehicleNumber,
                     newSeatAvailabilityLevel ?: SeatAvailabilityLevel.UNKNOWN,
                     System.currentTimeMillis(),
                     source.sourceName
@@ -126,14 +126,15 @@ internal class StopTripDetailsCollector(
             }
         }
 
-        val buildConfig: ChaloBuildConfig = viewModel.basicInfoContract.chaloBuildConfig
+        val buildConfig: ChaloBuildConfig = BuildConfigHolder.buildConfig
 
         // Create the updated model
-        return model.copy(
-            seatAvailabilityLevel = newSeatAvailabilityLevel ?: SeatAvailabilityLevel.UNKNOWN,
-            stopEta = stopEtaField,
-            isTripEnabled = etaAvailable,
-            timeForSortingItems = info?.etaInSeconds?.toInt() ?: model.timeForSortingItems
+        return StopTripDetailsUiModel.copy(
+            model,
+            newSeatAvailabilityLevel ?: SeatAvailabilityLevel.UNKNOWN,
+            stopEtaField,
+            etaAvailable,
+            info?.etaInSeconds?.toInt() ?: model.timeForSortingItems
         )
     }
 

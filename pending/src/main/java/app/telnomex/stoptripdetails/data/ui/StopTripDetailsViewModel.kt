@@ -17,7 +17,8 @@ import kotlin.jvm.internal.Ref
 import unnamed.AppOpenSourceHelper
 import app.telnomex.contract.BasicInfoContract
 import app.telnomex.utils.coroutines.CoroutineContextProvider
-import unnamed.GetRelevantScheduledTripsUseCase
+import unnamed.GetRelevantScheduledTripFromStopTripsListUseCase
+import unnamed.NavigateIntent
 import unnamed.NavigateToRouteDetails
 import unnamed.RetryButtonClickIntent
 import unnamed.RouteDetailItemClickedIntent
@@ -26,6 +27,7 @@ import unnamed.StopTripAnalyticsHelper
 import unnamed.StopTripAnalyticsHelperImpl
 import unnamed.StopTripDetailsDataHolder
 import unnamed.StopTripDetailsIntent
+import unnamed.StopTripDetailsUiModel
 import unnamed.StopTripDetailsViewState
 import unnamed.StopTripItem
 import app.telnomex.providers.StringProvider
@@ -39,11 +41,11 @@ internal class StopTripDetailsViewModel(
     internal val getEstimatedTimeUseCase: GetEstimatedTimeUseCase,
     internal val fetchCurrentLocationUseCase: FetchCurrentLocationUseCase,
     internal val stopTripDetailsAnalyticsEventHelper: StopTripAnalyticsHelper,
-    internal val getRelevantScheduledTripFromStopTripsList: GetRelevantScheduledTripsUseCase,
+    internal val getRelevantScheduledTripFromStopTripsList: GetRelevantScheduledTripFromStopTripsListUseCase,
     internal val coroutineContextProvider: CoroutineContextProvider,
     internal val nearbyTripsDataOrderManager: NearbyTripsDataOrderManager,
     internal val basicInfoContract: BasicInfoContract,
-) : BaseSimpleMviViewModel<StopTripDetailsViewState, StopTripDetailsIntent>() {
+) : BaseSimpleMviViewModel<StopTripDetailsViewState, StopTripDetailsIntent, NavigateIntent>() {
 
     init {
         // Collection is tied to viewModelScope, so it stops when the ViewModel is cleared.
@@ -52,12 +54,12 @@ internal class StopTripDetailsViewModel(
 
     override fun createInitialState(): StopTripDetailsViewState {
         return StopTripDetailsViewState(
-            stopId = "",
-            transitMode = ChaloTransitMode.UNKNOWN,
-            stopName = "",
-            currentLocation = null,
-            screenType = TripScheduleScreenType.LOADING,
-            tripsToShow = emptyList()
+            "",
+            ChaloTransitMode.UNKNOWN,
+            "",
+            null,
+            TripScheduleScreenType.LOADING,
+            emptyList<StopTripDetailsUiModel>()
         )
     }
 

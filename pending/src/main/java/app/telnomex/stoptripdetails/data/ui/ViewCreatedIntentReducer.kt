@@ -12,12 +12,13 @@ class ViewCreatedIntentReducer(
     private val stopDistanceText: String?
 ) : (StopTripDetailsViewState) -> StopTripDetailsViewState {
     override fun invoke(state: StopTripDetailsViewState): StopTripDetailsViewState {
-        return state.copy(
-            stopId = intent.stop.stopId,
-            stopName = intent.stop.stopName,
-            stopDistanceText = stopDistanceText,
-            transitMode = intent.stop.transitMode,
-            screenType = TripScheduleScreenType.LOADING
+        return StopTripDetailsViewState(
+            intent.stop.stopId,
+            intent.stop.transitMode,
+            intent.stop.stopName,
+            stopDistanceText,
+            TripScheduleScreenType.LOADING,
+            state.trips
         )
     }
 }

@@ -24,9 +24,7 @@ import unnamed.AppNavigationHelper;
 import unnamed.CheckoutIntentBuildersKt;
 import unnamed.Continuation2;
 import unnamed.FlowEmitter;
-import unnamed.OrderCreated;
-import unnamed.OrderCreationFailed2;
-import unnamed.OrderCreationFailureBase;
+import app.telnomex.ui.viewmodels.cardRecharge.CardRechargeOrderCreationResult;
 import unnamed.UnitObject;
 
 /**
@@ -100,10 +98,10 @@ public final class CardRechargeEventHandler implements FlowEmitter {
             default:
                 // Every type other than 0 and 1 lands here and treats the value as an order
                 // creation outcome.
-                OrderCreationFailureBase orderCreationFailureBase = (OrderCreationFailureBase) obj;
+                CardRechargeOrderCreationResult orderCreationFailureBase = (CardRechargeOrderCreationResult) obj;
                 // OrderCreated is compared as a singleton. Outcomes that are neither OrderCreated
-                // nor OrderCreationFailed2 are ignored.
-                if (Intrinsics.areEqual(orderCreationFailureBase, OrderCreated.INSTANCE)) {
+                // nor OrderCreationFailed are ignored.
+                if (Intrinsics.areEqual(orderCreationFailureBase, CardRechargeOrderCreationResult.OrderCreatedSuccessfully.INSTANCE)) {
                     CardRechargeConfirmPaymentFragment cardRechargeConfirmPaymentFragment = (CardRechargeConfirmPaymentFragment) fragment;
                     CardRechargeConfirmPaymentFragmentViewModel cardRechargeConfirmPaymentFragmentViewModel = cardRechargeConfirmPaymentFragment.viewModel;
                     if (cardRechargeConfirmPaymentFragmentViewModel == null) {
@@ -150,9 +148,9 @@ public final class CardRechargeEventHandler implements FlowEmitter {
                             }
                         }
                     }
-                } else if (orderCreationFailureBase instanceof OrderCreationFailed2) {
+                } else if (orderCreationFailureBase instanceof CardRechargeOrderCreationResult.OrderCreationFailed) {
                     CardRechargeConfirmPaymentFragment cardRechargeConfirmPaymentFragment2 = (CardRechargeConfirmPaymentFragment) fragment;
-                    String str5 = ((OrderCreationFailed2) orderCreationFailureBase).message;
+                    String str5 = ((CardRechargeOrderCreationResult.OrderCreationFailed) orderCreationFailureBase).getMsg();
                     CardRechargeConfirmPaymentFragmentViewModel cardRechargeConfirmPaymentFragmentViewModel3 = cardRechargeConfirmPaymentFragment2.viewModel;
                     if (cardRechargeConfirmPaymentFragmentViewModel3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -51,15 +51,15 @@ import unnamed.AppNavigationHelper
 import app.telnomex.ui.base.BaseFragment
 import unnamed.BluetoothPermissionResultCallback
 import app.telnomex.base.ConfirmationDialog
-import unnamed.CurrencyFormatter
+import app.telnomex.features.CurrencyFeatureImpl
 import unnamed.DefaultContextElement
 import unnamed.DialogButtonListener
 import unnamed.ChaloLocationManager
 import unnamed.MultiModeHelper
-import unnamed.PriceFormatter
+import unnamed.AppUtils2
 import app.telnomex.databinding.LayoutNormalOrDigitalBusSelectionBottomSheetBinding
 import app.telnomex.databinding.RouteContainerBinding
-import unnamed.SuperPassEventHelper
+import unnamed.TelnomexAppHelpers
 import app.telnomex.databinding.RideDetailsBinding
 import unnamed.currentTimeMillis
 import unnamed.observeLiveData
@@ -286,12 +286,11 @@ class ActivateSuperPassFragment :
                             fragment.resources.getString(R.string.premium_bus_pass_activation_msg)
                     }
                 } else {
-                    // The active duration is formatted by PriceFormatter.formatDuration and
+                    // The active duration is formatted by AppUtils2.formatDuration and
                     // inserted into the string's placeholder.
                     activationTextString = String.format(
                         fragment.getString(R.string.ride_based_pass_activation_text),
-                        PriceFormatter.formatDuration(
-                            fragment.context,
+                        AppUtils2.formatDuration(
                             superPass.superPassValidationProperties.activeDuration
                         ),
                     )
@@ -303,8 +302,7 @@ class ActivateSuperPassFragment :
                 if (!superPass.isPremiumBusPass) {
                     activationTextString = String.format(
                         fragment.getString(R.string.ride_based_pass_activation_text),
-                        PriceFormatter.formatDuration(
-                            fragment.context,
+                        AppUtils2.formatDuration(
                             rideBasedSuperPass.superPassValidationProperties.activeDuration
                         ),
                     )
@@ -347,7 +345,7 @@ class ActivateSuperPassFragment :
                         R.string.maxFareCopy
                     )
                     // toInt truncates toward zero, so 49.9 is shown as "Upto " + symbol + "49".
-                    maxFareCardDetailsLayout.tripCount.text = "Upto " + (getCurrencyFeature() as CurrencyFormatter).getCurrencySymbol() + maxPricePerTrip.toInt()
+                    maxFareCardDetailsLayout.tripCount.text = "Upto " + (getCurrencyFeature() as CurrencyFeatureImpl).currencySymbol + maxPricePerTrip.toInt()
                 } else {
                     fragment.viewBinding.maxFareInfo.visibility = View.GONE
                 }
@@ -411,7 +409,7 @@ class ActivateSuperPassFragment :
                 event.addProperty("" + latLng.longitude, "long")
             }
             event.addProperty("Activate Super pass Screen", "source")
-            SuperPassEventHelper.addSuperPassProperties(event, superPass)
+            TelnomexAppHelpers.addSuperPassProperties(event, superPass)
             analyticsContract.postEvent(event)
         }
 
@@ -423,7 +421,7 @@ class ActivateSuperPassFragment :
                 event.addProperty("" + latLng.longitude, "long")
             }
             event.addProperty("Activate Super pass Screen", "source")
-            SuperPassEventHelper.addSuperPassProperties(event, superPass)
+            TelnomexAppHelpers.addSuperPassProperties(event, superPass)
             analyticsContract.postEvent(event)
         }
 
@@ -435,7 +433,7 @@ class ActivateSuperPassFragment :
                 event.addProperty("" + latLng.longitude, "long")
             }
             event.addProperty("Activate Super pass Screen", "source")
-            SuperPassEventHelper.addSuperPassProperties(event, superPass)
+            TelnomexAppHelpers.addSuperPassProperties(event, superPass)
             analyticsContract.postEvent(event)
         }
     }
@@ -568,7 +566,7 @@ class ActivateSuperPassFragment :
                 )
 
                 val superPassUpdatedEvent = AnalyticsEvent("super pass updated", Long.MIN_VALUE)
-                SuperPassEventHelper.addSuperPassProperties(superPassUpdatedEvent, pass)
+                TelnomexAppHelpers.addSuperPassProperties(superPassUpdatedEvent, pass)
                 getAnalyticsContract().postEvent(superPassUpdatedEvent)
             } else {
                 getSuperPassRepository()
@@ -577,7 +575,7 @@ class ActivateSuperPassFragment :
                         currentTimeMillis(),
                     )
                 val superPassUpdatedEvent = AnalyticsEvent("super pass updated", Long.MIN_VALUE)
-                SuperPassEventHelper.addSuperPassProperties(superPassUpdatedEvent, pass)
+                TelnomexAppHelpers.addSuperPassProperties(superPassUpdatedEvent, pass)
                 getAnalyticsContract().postEvent(superPassUpdatedEvent)
             }
 

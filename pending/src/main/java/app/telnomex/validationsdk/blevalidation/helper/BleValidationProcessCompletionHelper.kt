@@ -23,16 +23,16 @@ import unnamed.ConductorBasedValidationComplete
 import unnamed.ConductorValidationPunchData
 import app.telnomex.utils.coroutines.CoroutineContextProvider
 import unnamed.FatalBleError
-import unnamed.Failure4
+import app.telnomex.mvibase.ChaloUseCaseResult.Failure as Failure4
 import unnamed.IgnorableBleError
 import unnamed.InvalidData2
 import app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase
 import unnamed.ProductValidationDelegate
 import unnamed.ProductValidationMethodResolver
 import unnamed.LoggerRegistry
-import unnamed.Result2
+import app.telnomex.mvibase.ChaloUseCaseResult as Result2
 import unnamed.RetryableBleError
-import unnamed.SuccessResult3
+import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult3
 import unnamed.TapInComplete
 import unnamed.TapInData
 import unnamed.TapOutData

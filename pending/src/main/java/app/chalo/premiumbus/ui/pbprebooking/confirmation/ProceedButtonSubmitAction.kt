@@ -11,7 +11,7 @@ import unnamed.PreBookingConfirmationViewState
 import unnamed.RequestedTripAppModel
 import unnamed.SlotInfoAppModel
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
-import unnamed.UseCaseSpecificError
+import app.telnomex.mvibase.OperationFailureError.UseCaseSpecificError
 
 /** Coroutine body of PBPreBookingConfirmationViewModel.handleProceedButtonClickedIntent */
 internal class ProceedButtonSubmitAction(private val viewModel: PBPreBookingConfirmationViewModel) {

@@ -9,7 +9,7 @@ import unnamed.RequestFailureType
 import unnamed.SelectSlotClickedIntent
 import unnamed.SlotUiData
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
-import unnamed.UseCaseSpecificError
+import app.telnomex.mvibase.OperationFailureError.UseCaseSpecificError
 
 /**
  * Handles the SelectSlotClickedIntent by fetching available slots.
@@ -65,8 +65,8 @@ internal suspend fun PBPreBookingSlotSelectionViewModel.handleSelectSlotClickedI
           }
         }
 
-        is UseCaseSpecificError -> {
-          when ((slotsResult.error.operationFailureError as UseCaseSpecificError).useCaseSpecificError) {
+        is UseCaseSpecificError<*> -> {
+          when ((slotsResult.error.operationFailureError as UseCaseSpecificError<*>).useCaseSpecificError) {
 
             // These reasons from the slot service show the retry sheet with errorActionType
             // INTERNET_ERROR.

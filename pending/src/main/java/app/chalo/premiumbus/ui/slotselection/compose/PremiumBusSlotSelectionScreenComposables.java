@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * and unchanged. The lambdas are not tracked.
  */
 public abstract class PremiumBusSlotSelectionScreenComposables {
-	public static final ComposableLambda slotSelectionLambda1=ComposableLambdaKt.composableLambdaInstance(-16588917,false,ComposableSingletons$PremiumBusSlotSelectionScreenKt$lambda_1$1.INSTANCE);
-	public static final ComposableLambda slotSelectionLambda2=ComposableLambdaKt.composableLambdaInstance(-1773095969,false,ComposableSingletons$PremiumBusSlotSelectionScreenKt$lambda_2$1.INSTANCE);
-	public static final ComposableLambda slotSelectionLambda3=ComposableLambdaKt.composableLambdaInstance(1253213488,false,ComposableSingletons$PremiumBusSlotSelectionScreenKt$lambda_3$1.INSTANCE);
+	public static final ComposableLambda tabContent=ComposableLambdaKt.composableLambdaInstance(-16588917,false,PremiumBusSlotSelectionScreenLambda1Kt.getPremiumBusSlotSelectionScreenLambda1());
+	public static final ComposableLambda slotSelectionLambda2=ComposableLambdaKt.composableLambdaInstance(-1773095969,false,PremiumBusSlotSelectionScreenLambda2Kt.getPremiumBusSlotSelectionScreenLambda2());
+	public static final ComposableLambda loadingCardContent=ComposableLambdaKt.composableLambdaInstance(1253213488,false,PremiumBusSlotSelectionScreenLambda3Kt.getPremiumBusSlotSelectionScreenLambda3());
 }

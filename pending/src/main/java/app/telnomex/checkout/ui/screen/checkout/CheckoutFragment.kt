@@ -30,32 +30,26 @@ import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
 import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
 import com.razorpay.Razorpay
-import unnamed.BackPressed
-import unnamed.CheckoutIntent
+import android.webkit.WebChromeClient
 import app.telnomex.checkout.ui.screen.checkout.CheckoutSideEffect
-import unnamed.CheckoutViewState
-import unnamed.LoadUrl
-import unnamed.NavigateUp
+import app.telnomex.checkout.ui.screen.checkout.CheckoutSideEffect.LazyPayFlowInitiated
+import app.telnomex.checkout.ui.screen.checkout.CheckoutSideEffect.NavigateToMainPaymentScreen
 import app.telnomex.checkout.ui.screen.checkout.CheckoutSideEffect.PaymentCancelled
-import unnamed.PaymentFailed
-import unnamed.PaymentSuccess
+import app.telnomex.checkout.ui.screen.checkout.CheckoutSideEffect.RazorpayFlowInitiated
+import app.telnomex.checkout.ui.screen.checkout.CheckoutSideEffect.ShowToastError
 import unnamed.RazorpayCheckoutWebViewClient
-import unnamed.RazorpayFlowInitiated
-import unnamed.ShowToastError
-import unnamed.SingletonNavigationItem
 import app.telnomex.di.AppViewModelFactory
-import unnamed.WebChromeCallbackClient
 import unnamed.WebViewCallbackClient
 
 class CheckoutFragment :
-    ChaloBaseSimpleMviComposeFragment<CheckoutIntent, CheckoutViewState, CheckoutSideEffect, CheckoutViewModel>(),
+    ChaloBaseSimpleMviComposeFragment<CheckoutViewIntent, CheckoutViewState, CheckoutSideEffect, CheckoutViewModel>(),
     PaymentResultWithDataListener {
 
     /**
      * Lazy, so viewModelFactory must already be assigned in onAttach when the view model is first
      * read.
      */
-    private val viewModel: CheckoutViewModel by viewModels {
+    override val viewModel: CheckoutViewModel by viewModels {
         viewModelFactory.create(this, null)
     }
 
@@ -72,17 +66,17 @@ class CheckoutFragment :
     @Composable
     override fun MainScreen() {
         val lifecycleOwner = LocalLifecycleOwner.current
-        val intentChannel = intentChannel(lifecycleOwner) {
-            viewModel.handleIntent(it)
+        val intentChannel = intentChannel<CheckoutViewIntent>(lifecycleOwner) {
+            viewModel.processIntent(it)
         }
 
-        BackHandler { intentChannel.trySend(BackPressed) }
+        BackHandler { intentChannel.trySend(CheckoutViewIntent.CheckoutBackPressed) }
         handleSideEffects(
-            viewModel.sideEffectFlow,
+            viewModel.sideEffects,
             lifecycleOwner
         ) { sideEffect ->
             when (sideEffect) {
-                NavigateUp -> findNavController().navigateUp()
+                NavigateToMainPaymentScreen -> findNavController().navigateUp()
                 is ShowToastError -> {
                     context?.let { ctx -> ctx.showToast(sideEffect.errorMsg, false) }
                 }
@@ -111,12 +105,9 @@ class CheckoutFragment :
                     razorpay.submit(sideEffect.razorPayData, this)
                 }
 
-                is LoadUrl -> {
+                is LazyPayFlowInitiated -> {
 
-                    webView?.webChromeClient = WebChromeCallbackClient(
-                        this,
-                        0
-                    )
+                    webView?.webChromeClient = WebChromeClient()
                         webView?.webViewClient = WebViewCallbackClient(this, 0)
                     webView?.loadUrl(sideEffect.url)
                 }
@@ -127,7 +118,7 @@ class CheckoutFragment :
                 Lifecycle.Event.ON_CREATE -> {
                     // Sent on ON_CREATE, so the view model is told of this screen before any user
                     // action.
-                    intentChannel.trySend(SingletonNavigationItem)
+                    intentChannel.trySend(CheckoutViewIntent.InitiateCheckoutViewIntent)
                 }
                 else -> {
                     //nothing to do
@@ -149,8 +140,8 @@ class CheckoutFragment :
             verticalArrangement = Arrangement.Top
         ) {
 
-            // A null isLoading counts as not loading.
-            if (viewState.isLoading == true) {
+            // A null showDialogLoader counts as not loading.
+            if (viewState.showDialogLoader == true) {
                 ChaloLoadingDialog()
             }
             if (viewState.showToolbar) {
@@ -192,11 +183,11 @@ class CheckoutFragment :
     override fun onPaymentError(errorCode: Int, response: String?, paymentData: PaymentData?) {
         // A null response becomes an empty string, so the view model always gets a non-null
         // message.
-        viewModel.handleIntent(PaymentFailed(errorCode, response ?: ""))
+        viewModel.processIntent(CheckoutViewIntent.PaymentCompletedIntent.Failed("", errorCode, response ?: ""))
     }
     override fun onPaymentSuccess(paymentId: String?, paymentData: PaymentData?) {
         // A null paymentId is passed on as an empty string.
-        viewModel.handleIntent(PaymentSuccess(paymentId ?: ""))
+        viewModel.processIntent(CheckoutViewIntent.PaymentCompletedIntent.Success(paymentId ?: ""))
     }
 
 }

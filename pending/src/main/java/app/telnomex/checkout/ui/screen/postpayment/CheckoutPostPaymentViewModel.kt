@@ -46,8 +46,8 @@ import app.telnomex.checkout.data.resolver.product.CheckoutProductDataResolver
 import unnamed.ResourcesHelper
 import app.telnomex.mvibase.ChaloUseCaseResult.Success
 import unnamed.TriggerDynamicEventUseCases
-import unnamed.formatDate
-import unnamed.formatPassengerDetails
+import app.telnomex.utils.BookingUtils
+import app.telnomex.utils.TimeUtilBase
 
 /**
  * Runs after a successful payment: fetches the booked product, stores it locally and navigates to
@@ -267,10 +267,10 @@ class CheckoutPostPaymentViewModel(
                             HISTORY_CALL_MAX_RETRIES - historyCallRetriesLeft
                         )
                         put("bookingId", ticket.mTicketId)
-                        put("passengerTypes", ticket.passengerDetails.formatPassengerDetails())
+                        put("passengerTypes", BookingUtils.getPassengerListAsJSONArray(ticket.passengerDetails))
                         put("fare", ticket.totalFare.toString())
-                        put("startDate", ticket.bookingTime.formatDate())
-                        put("expiryDate", ticket.expirationTime.formatDate())
+                        put("startDate", TimeUtilBase.getDateFromEpochTime(ticket.bookingTime))
+                        put("expiryDate", TimeUtilBase.getDateFromEpochTime(ticket.expirationTime))
                         put("city", ticket.cityName)
                         put("agency", ticket.agency)
                         put("upTripRouteId", ticket.upTripRouteStopsInfo.routeId)

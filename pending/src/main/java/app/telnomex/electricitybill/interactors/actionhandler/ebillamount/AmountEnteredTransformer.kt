@@ -2,8 +2,6 @@ package app.telnomex.electricitybill.interactors.actionhandler.ebillamount
 
 import app.telnomex.electricitybill.EBillAmountException
 import unnamed.AmountEntered
-import unnamed.AmountError
-import unnamed.AmountValid
 import unnamed.EBillAmountInput
 import unnamed.EBillAmountViewState
 import unnamed.FlowEmitter
@@ -16,7 +14,7 @@ class AmountEnteredTransformer(
 ) : FlowEmitter {
     /**
      * Accepts only AmountEntered; other values throw ClassCastException. An EBillAmountException
-     * becomes AmountError with the same raw amount; any other exception propagates.
+     * becomes AmountEnteredIntentResult.Error with the same raw amount; any other exception propagates.
      */
     override suspend fun emit(value: Any?) {
         val action = value as AmountEntered
@@ -25,9 +23,9 @@ class AmountEnteredTransformer(
                 (stateProvider().value as EBillAmountViewState).electricityBillAppModel,
                 action.amount,
             )
-            downstream.emit(AmountValid(action.amount))
+            downstream.emit(AmountEnteredIntentResult.Success(action.amount))
         } catch (e: EBillAmountException) {
-            downstream.emit(AmountError(e.msg(), action.amount))
+            downstream.emit(AmountEnteredIntentResult.Error(e.msg(), action.amount))
         }
     }
 }

@@ -2,7 +2,6 @@ package app.telnomex.electricitybill.interactors.actionhandler.ebillamount
 
 import app.telnomex.electricitybill.repository.model.appmodel.ElectricityBillAppModel
 import unnamed.EBillAmountInput
-import unnamed.ElectricityBillSuccess
 import unnamed.FlowEmitter
 import unnamed.StartingIntent
 class StartingIntentTransformer(
@@ -24,7 +23,7 @@ class StartingIntentTransformer(
         )
 
         downstream.emit(
-            ElectricityBillSuccess(
+            StartingIntentResult.Success(
                 model,
                  dueAmountText
             ),

@@ -3,8 +3,6 @@ package app.telnomex.electricitybill.interactors.actionhandler.ebillfetch
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ActionDependencies
 import unnamed.NumberEnteredIntent
-import unnamed.NumberEntryError
-import unnamed.NumberEntrySuccess
 
 class NumberEnteredValidator(
     private val downstreamCollector: FlowCollector<Any?>,
@@ -15,9 +13,9 @@ class NumberEnteredValidator(
         // Exactly nine characters pass, with no check on the characters. Null, empty or other
         // lengths emit an error carrying the raw value.
         if (!enteredNo.isNullOrEmpty() && enteredNo.length == 9) {
-            downstreamCollector.emit(NumberEntrySuccess(enteredNo))
+            downstreamCollector.emit(ValidateConsumerNumberResult.Success(enteredNo))
         } else {
-            downstreamCollector.emit(NumberEntryError(enteredNo))
+            downstreamCollector.emit(ValidateConsumerNumberResult.Error(enteredNo))
         }
     }
 }

@@ -6,8 +6,6 @@ import app.telnomex.electricitybill.ui.ebillfetch.EBillFetchState
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ActionDependencies
 import unnamed.ComposableSupplier
-import unnamed.ErrorResult
-import unnamed.PrefilledConsumerNoSuccess
 import unnamed.StartingIntent
 import unnamed.StateHolder
 
@@ -27,9 +25,9 @@ class StartingStateChecker(
             }
             // A null number becomes an empty string, so the success state never carries null.
             val consumerNo = stateProvider.invoke().value.currentlyEnteredNumber.orEmpty()
-            downstreamCollector.emit(PrefilledConsumerNoSuccess(consumerNo))
+            downstreamCollector.emit(ValidateStartConditionsResult.Success(consumerNo))
         } catch (e: EBillFetchException) {
-            downstreamCollector.emit(ErrorResult(e))
+            downstreamCollector.emit(ValidateStartConditionsResult.Error(e))
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.telnomex.electricitybill.interactors.actionhandler.ebillpaymentconfirmation
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ElectricityBillSuccess
 import unnamed.StartingIntent
 
 class StartingIntentMapper(
@@ -10,6 +9,6 @@ class StartingIntentMapper(
     override suspend fun emit(value: EBillPaymentConfirmationIntent?) {
         value as StartingIntent
         // Passes the bill model on unchanged; null or any other intent type fails at the cast.
-        action.emit(ElectricityBillSuccess(value.electricityBillAppModel))
+        action.emit(StartingIntentResult.Success(value.electricityBillAppModel))
     }
 }

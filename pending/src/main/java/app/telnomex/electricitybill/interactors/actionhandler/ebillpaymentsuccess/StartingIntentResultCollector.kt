@@ -2,7 +2,7 @@ package app.telnomex.electricitybill.interactors.actionhandler.ebillpaymentsucce
 
 import unnamed.EmptyState
 import unnamed.FlowEmitter
-import unnamed.StartingElectricityBillIntent
+import app.telnomex.electricitybill.ui.ebillpaymentsuccess.EBillPaymentSuccessIntent
 
 class StartingIntentResultCollector(
     private val downstream: FlowEmitter,
@@ -10,7 +10,7 @@ class StartingIntentResultCollector(
     override suspend fun emit(value: Any) {
         // A value of any other type throws ClassCastException, so EmptyState goes out only for a
         // StartingElectricityBillIntent.
-        value as StartingElectricityBillIntent
+        value as EBillPaymentSuccessIntent.StartingIntent
 
         downstream.emit(EmptyState)
     }

@@ -9,6 +9,7 @@ import app.telnomex.models.validation.ValidationProduct;
 import app.telnomex.receipt.ProductReceiptData;
 import app.telnomex.validationsdk.blevalidation.helper.ValidationNotificationDeliveryMedium;
 import app.telnomex.validationsdk.Product;
+import app.telnomex.models.validation.ValidationProductKt;
 import app.telnomex.validationsdk.regularbus.config.data.ProductValidationData;
 import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAnalyticManager;
 
@@ -122,9 +123,10 @@ public final class SuperPassValidationAnalyticsManager implements ProductValidat
         Intrinsics.checkNotNullParameter(source, "source");
         // validationFlowType is added on top of the four pass properties. The flow name comes from
         // ValidationFlowNames.
-        Map<String, Object> eventProperties = getEventPropertiesMapForSuperPass(CollectionUtils.toProduct(validationProduct));
+        Pair<String, String> productTypeAndSubtype = ValidationProductKt.getProductTypeAndSubtypeStringFromValidationProduct(validationProduct);
+        Map<String, Object> eventProperties = getEventPropertiesMapForSuperPass(new Product(validationProduct.getBookingId(), productTypeAndSubtype.getFirst(), productTypeAndSubtype.getSecond()));
         eventProperties.put("validationFlowType", toValidationFlowTypeForAnalytics(validationProcessFlowDetails));
-        AnalyticsLogger.logEventWithoutDelay(this, "ble screen open", source, eventProperties, false, 24);
+        AnalyticsLogger.logEvent(this, "ble screen open", source.getSourceName(), eventProperties, 0L, false, 24);
     }
 
     @Override

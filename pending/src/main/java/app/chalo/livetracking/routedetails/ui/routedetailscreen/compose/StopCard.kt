@@ -107,36 +107,6 @@ fun StopCard(
 }
 
 @Composable
-fun StopCardCta(stopCtaActionType: StopCtaActionType, onCtaClick: (StopCtaActionType) -> Unit) {
-    Column(
-        modifier = Modifier.fillMaxWidth().clickable {
-            onCtaClick(stopCtaActionType)
-        },
-        verticalArrangement = Arrangement.Top
-    ) {
-        Spacer(Modifier.size(AndroidAppDimens.dividerSpacing))
-        Divider(
-            color = ChaloTheme.color.divider,
-            thickness = AndroidAppDimens.dividerThickness
-        )
-        Spacer(Modifier.size(AndroidAppDimens.dividerSpacing))
-        when (stopCtaActionType) {
-            StopCtaActionType.ViewMoreBuses -> {
-                Text(
-                    text = stringResource(R.string.see_more_buses),
-                    color = ChaloTheme.color.actionText,
-                    style = ChaloTheme.typography.h5
-                )
-            }
-
-            // No label is drawn, but the divider and spacers stay clickable and still report
-            // ViewTimeTable through onCtaClick.
-            StopCtaActionType.ViewTimeTable -> {}
-        }
-    }
-}
-
-@Composable
 fun EtaDetails(
     etaUiModel: EtaUiModel,
     maxEtas: Int = Int.MAX_VALUE,

@@ -16,7 +16,7 @@ import app.telnomex.compose.theme.ThemeUtils;
 import unnamed.BaseIntent;
 import unnamed.ColorResolver;
 import unnamed.LabelTextUIState;
-import unnamed.UiTextMapperKt;
+import unnamed.UiTextMappingsKt;
 
 public abstract class MultipleOriginDestinationSelectionLabelKt {
     /**
@@ -64,8 +64,8 @@ public abstract class MultipleOriginDestinationSelectionLabelKt {
             // shape.
             Modifier padding = ThemeUtils.padding(BackgroundKt.background_bw27NRU(modifier2, ColorResolver.resolveColor(labelTextUIState.backgroundColor), ThemeUtils.toRoundedCornerShape(labelTextUIState.shape)), labelTextUIState.contentPadding);
             long resolveColor = ColorResolver.resolveColor(labelTextUIState.textColor);
-            int textAlign = UiTextMapperKt.toTextAlign(labelTextUIState.textAlign);
-            TextKt.Text__4IGK_g(text, padding, resolveColor, 0L, null, UiTextMapperKt.toFontWeight(labelTextUIState.fontWeight), null, 0L, null, TextAlign.box_impl(textAlign), 0L, 0, false, 0, 0, null, composeTextStyle, startRestartGroup, 0, 0, 64984);
+            int textAlign = UiTextMappingsKt.toTextAlign(labelTextUIState.textAlign);
+            TextKt.Text__4IGK_g(text, padding, resolveColor, 0L, null, UiTextMappingsKt.toFontWeight(labelTextUIState.fontWeight), null, 0L, null, TextAlign.box_impl(textAlign), 0L, 0, false, 0, 0, null, composeTextStyle, startRestartGroup, 0, 0, 64984);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -47,16 +47,16 @@ fun FareDetailsMainScreen(
   // Both dialogs are drawn over the screen content. The loading dialog stays up for as long as the
   // flag is set.
   if (viewState.showLoadingDialogue) {
-    ChaloLoadingDialog(message = stringResource(R.string.please_wait))
+    ChaloLoadingDialog(loadingText = stringResource(R.string.please_wait))
   }
   // Back press and outside taps cannot close this dialog. Its only exit is OK, which navigates to
   // the home screen.
   if (viewState.showBookingStatusUnclearDialog) {
     ChaloConfirmationDialog(
       title = stringResource(R.string.premium_bus_ticket_through_pass_unclear_status_title),
-      description = stringResource(R.string.premium_bus_ticket_through_pass_unclear_status_subtitle),
-      positiveText = stringResource(R.string.ok),
-      onPositiveButtonClicked = { intentHandler(FareDetailsIntent.NavigateToHomeScreenIntent) },
+      message = stringResource(R.string.premium_bus_ticket_through_pass_unclear_status_subtitle),
+      positiveBtnText = stringResource(R.string.ok),
+      onPositiveBtnClick = { intentHandler(FareDetailsIntent.NavigateToHomeScreenIntent) },
       properties = DialogProperties(
         dismissOnBackPress = false,
         dismissOnClickOutside = false
@@ -83,6 +83,10 @@ fun FareDetailsMainScreen(
       null -> {
         ""
       }
+
+      else -> {
+        ""
+      }
     }
     // The header column and the body below are emitted side by side. Both callers wrap this screen
     // in a Column, so they stack vertically.
@@ -90,9 +94,9 @@ fun FareDetailsMainScreen(
     Spacer(Modifier.size(ChaloTheme.dimens.medium3))
     RouteAndStopDetailsCard(
       routeName = viewState.routeName,
-      specialFeatures = viewState.specialFeatures,
-      srcStopName = viewState.startStopName,
-      destStopName = viewState.endStopName,
+      specialFeatureList = viewState.specialFeatures,
+      startStopName = viewState.startStopName,
+      endStopName = viewState.endStopName,
       selectedTime = viewState.selectedTime,
     )
   }
@@ -144,7 +148,7 @@ fun FareDetailsScreen(
       sheetContent = {
         ChaloTncBottomSheet(
           tncList = viewState.tncList,
-          state = state,
+          sheetState = state,
         )
       },
       sheetState = state,
@@ -317,7 +321,7 @@ fun PassengerAndFareBreakupSection(
         color = ChaloTheme.color.black_12
       )
 
-      ChaloTncSection(onTermsAndConditionsClicked = {
+      ChaloTncSection(onTncTextClicked = {
         intentChannel(FareDetailsIntent.TermsAndConditionsTextClickedIntent)
       })
     }

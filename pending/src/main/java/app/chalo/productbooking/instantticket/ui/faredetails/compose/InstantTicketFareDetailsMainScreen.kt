@@ -1,6 +1,7 @@
 package app.chalo.productbooking.instantticket.ui.faredetails.compose
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -15,6 +16,7 @@ import app.telnomex.compose.ChaloRoundedBottomSheet
  * Fare details screen with the payment choices in a modal bottom sheet above it. Wallet actions go
  * to the wallet handler, while online payment and screen actions go to the fare details handler.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 internal fun InstantTicketFareDetailsMainScreen(
     modalBottomSheetState: ModalBottomSheetState,
@@ -31,32 +33,32 @@ internal fun InstantTicketFareDetailsMainScreen(
             modalBottomSheetState = modalBottomSheetState,
             sheetContent = {
                 PaymentBottomSheet(
-                    totalPayableAmount = fareDetailsViewState.totalPayableAmount,
+                    amountEnteredInRupeeString = fareDetailsViewState.totalPayableAmount,
                     walletSubText = instantTicketWalletAccessState.walletSubText,
                     walletCTAString = instantTicketWalletAccessState.walletCTAString,
                     isWalletBlocked = instantTicketWalletAccessState.isWalletBlocked,
-                    onPayUsingWalletClicked = {
+                    chaloWalletPaymentSelected = {
                         payForTicketWalletAccessIntentHandler.invoke(
                             InstantTicketWalletAccessIntent.PayUsingWalletClicked(
                                 fareDetailsViewState.totalPayableAmount
                             )
                         )
                     },
-                    onInitiateOnlinePaymentIntent = {
+                    onlinePaymentSelectedHandler = {
                         fareDetailsIntentHandler.invoke(FareDetailsIntent.InitiateOnlinePaymentIntent)
                     },
                     showShimmerLoading = instantTicketWalletAccessState.showShimmerLoading,
-                    walletAccessToggle = instantTicketWalletAccessState.showPayUsingWallet,
+                    showPayUsingWallet = instantTicketWalletAccessState.showPayUsingWallet,
                     activationDurationText = instantTicketWalletAccessState.activationDurationText,
                     showOtherModes = instantTicketWalletAccessState.showOtherModes,
-                    instantTicketOrderCreationInProgress = fareDetailsViewState.instantTicketOrderCreationInProgress
+                    showSpinnerLoading = fareDetailsViewState.instantTicketOrderCreationInProgress
                 )
             },
             content = {
                 FareDetailsScreen(
-                    instantTicketFareDetailsViewState = fareDetailsViewState,
-                    fareDetailsIntentHandler = fareDetailsIntentHandler,
-                    null
+                    viewState = fareDetailsViewState,
+                    intentHandler = fareDetailsIntentHandler,
+                    state = null
                 )
             }
         )

@@ -47,6 +47,8 @@ import app.telnomex.compose.ScreenBanner
 import app.telnomex.compose.pLabel
 
 import unnamed.FormattedVisualTransformation
+import app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketIntent
+import app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketWalletAccessIntent
 import unnamed.InstantTicketViewState
 import unnamed.InstantTicketWalletAccessState
 import unnamed.MultiModeHelper
@@ -56,10 +58,10 @@ import androidx.compose.material.ripple.rememberRipple
 @Composable
 fun InstantTicketScreen(
         viewState: InstantTicketViewState,
-        trySendIntent: (Intent) -> Unit,
+        trySendIntent: (InstantTicketIntent) -> Unit,
         modalBottomSheetState: ModalBottomSheetState,
         softwareKeyboardController: SoftwareKeyboardController?,
-        sendIntent: (Intent) -> Unit,
+        sendIntent: (InstantTicketWalletAccessIntent) -> Unit,
         instantTicketWalletAccessState: InstantTicketWalletAccessState,
 ) {
 
@@ -102,9 +104,9 @@ fun InstantTicketScreen(
 @Composable
 fun InstantTicketMainScreen(
         viewState: InstantTicketViewState,
-        trySendIntent: (Intent) -> Unit,
+        trySendIntent: (InstantTicketIntent) -> Unit,
         softwareKeyboardController: SoftwareKeyboardController?,
-        sendIntent: (Intent) -> Unit,
+        sendIntent: (InstantTicketWalletAccessIntent) -> Unit,
 ) {
     // Vertical scrolling keeps the amount field and proceed button reachable when the content is
     // taller than the screen.
@@ -163,7 +165,7 @@ internal fun InstantTicketMainScreenHeading(
 internal fun InstantTicketMainScreenFooter(
         modifier: Modifier = Modifier,
         viewState: InstantTicketViewState,
-        trySendIntent: (Intent) -> Unit,
+        trySendIntent: (InstantTicketIntent) -> Unit,
 ) {
     Column(
             modifier = modifier.fillMaxWidth(),
@@ -215,9 +217,9 @@ internal fun InstantTicketMainScreenFooter(
 internal fun EnterAmountCard(
         modifier: Modifier = Modifier,
         viewState: InstantTicketViewState,
-        trySendIntent: (Intent) -> Unit,
+        trySendIntent: (InstantTicketIntent) -> Unit,
         softwareKeyboardController: SoftwareKeyboardController?,
-        sendIntent: (Intent) -> Unit,
+        sendIntent: (InstantTicketWalletAccessIntent) -> Unit,
 ) {
     Column(
             modifier =
@@ -274,8 +276,8 @@ internal fun EnterAmountCard(
                         .pLabel("PL_Enter_Amount"),
                 visualTransformation =
                         FormattedVisualTransformation(
-                                viewState = viewState,
-                                offsetTranslator = MultiModeHelper(0),
+                                viewState,
+                                MultiModeHelper(0),
                         ),
                 keyboardOptions =
                         KeyboardOptions(

@@ -2,23 +2,13 @@ package app.telnomex.checkout.ui.screen.checkout.inai
 
 import androidx.lifecycle.viewModelScope
 import app.telnomex.checkout.domain.CreateInaiPaymentDataUseCase
-import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
+import app.telnomex.mvibase.simple.ChaloBaseSimpleMviViewModel
 import kotlinx.coroutines.launch
-import unnamed.CancelledBase
-import unnamed.CancelledResult
 import app.telnomex.checkout.data.resolver.CheckoutPaymentDataResolver
+import app.telnomex.checkout.data.resolver.InaiCheckoutInstanceResult
 import app.telnomex.checkout.analytics.ICheckoutAnalyticsHelper
-import unnamed.EmptyObject
-import unnamed.ErrorResult
-import unnamed.ExitReasonEvent
-import unnamed.Failure2
-import unnamed.InaiCheckoutUiState
 import app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutSideEffect.InitiatePayment
-import unnamed.NoOpAction2
-import unnamed.PaymentEvent
-import unnamed.ProcessResult
-import unnamed.SuccessResult4
-import unnamed.SuccessState
+import app.telnomex.checkout.ui.screen.checkout.inai.InaiCheckoutViewIntent.PaymentCompletedIntent
 import app.telnomex.utils.TimeUtil
 import app.telnomex.utils.Utils
 
@@ -26,28 +16,28 @@ class InaiCheckoutViewModel(
     private val paymentDataResolver: CheckoutPaymentDataResolver,
     private val createInaiPaymentDataUseCase: CreateInaiPaymentDataUseCase,
     private val checkoutAnalyticsHelper: ICheckoutAnalyticsHelper,
-) : BaseSimpleMviViewModel<ProcessResult, InaiCheckoutUiState, PaymentEvent>() {
+) : ChaloBaseSimpleMviViewModel<InaiCheckoutViewIntent, InaiCheckoutViewState, InaiCheckoutSideEffect>() {
 
-    override fun createInitialState(): InaiCheckoutUiState = InaiCheckoutUiState()
+    override fun initialViewState(): InaiCheckoutViewState = InaiCheckoutViewState()
 
-    fun processIntent(intent: ProcessResult) {
-        log(intent)
+    override fun processIntent(intent: InaiCheckoutViewIntent) {
+        super.processIntent(intent)
         when (intent) {
-            is NoOpAction2 -> {
+            is InaiCheckoutViewIntent.InitialiseInaiIntent -> {
                 viewModelScope.launch {
-                    paymentDataResolver.createInaiInstance()
-                    val inaiInstanceUiState = paymentDataResolver.inaiInstanceState
-                    // Any state other than SuccessState ends here. Only Failure2 reports an exit;
-                    // other states emit nothing.
-                    if (inaiInstanceUiState !is SuccessState) {
-                        if (inaiInstanceUiState is Failure2) {
-                            emitSideEffect(ExitReasonEvent(ExitReasonType.INAI_CHECKOUT_INSTANCE_CREATION_FAILED))
+                    paymentDataResolver.initInaiCheckout(paymentDataResolver.paymentData.orderData)
+                    val inaiInstanceUiState = paymentDataResolver.getInaiCheckoutInstance()
+                    // Any result other than Success ends here. Only Failure reports an exit;
+                    // NotInitialised emits nothing.
+                    if (inaiInstanceUiState !is InaiCheckoutInstanceResult.Success) {
+                        if (inaiInstanceUiState is InaiCheckoutInstanceResult.Failure) {
+                            emitSideEffect(InaiCheckoutSideEffect.ExitCheckoutAndShowToast(ExitReasonType.INAI_CHECKOUT_INSTANCE_CREATION_FAILED))
                         }
                         return@launch
                     }
 
                     val selectedPaymentInstrumentData =
-                        paymentDataResolver._paymentInfoUiState.value
+                        paymentDataResolver.paymentInfoState.value
                             .selectedPaymentInstrumentData
                     val paymentsData = createInaiPaymentDataUseCase.invoke(selectedPaymentInstrumentData)
 
@@ -55,9 +45,8 @@ class InaiCheckoutViewModel(
                         "checkout screen opened",
                         mapOf(
                             "paymentProvider" to
-                                paymentDataResolver.checkoutData.providerInfo.provider.name
+                                paymentDataResolver.paymentData.paymentProviderAppModel.provider.name
                         ),
-                        addAmplitudeTracking = true,
                     )
 
                     // The fragment drops this event if a payment is already marked as initiated.
@@ -66,26 +55,26 @@ class InaiCheckoutViewModel(
                             inaiCheckout = inaiInstanceUiState.inaiCheckout,
                             paymentsData = paymentsData,
                             paymentMethodCode =
-                                paymentDataResolver._paymentInfoUiState.value
-                                    .paymentMethodCode,
+                                paymentDataResolver.paymentInfoState.value
+                                    .selectedCheckoutPaymentMethodCode,
                         )
                     )
                 }
             }
-            is CancelledBase -> {
+            is PaymentCompletedIntent -> {
                 // Cleared for every result type, so a later InitiatePayment can open the dialog
                 // again.
                 paymentDataResolver.setPaymentInitiated(false)
                 when (intent) {
-                    is SuccessResult4 -> {
+                    is PaymentCompletedIntent.Success -> {
                         // optString returns "" when the key is absent. In that case an empty
                         // transaction id is stored and tracked.
-                        val transactionId = intent.resultJson.optString("transaction_id")
+                        val transactionId = intent.resultJSONObject.optString("transaction_id")
                         paymentDataResolver.updateTransactionId(transactionId)
                         checkoutAnalyticsHelper.raisePaymentSuccessEvent(transactionId)
-                        emitSideEffect(EmptyObject)
+                        emitSideEffect(InaiCheckoutSideEffect.NavigateToMainPaymentScreen)
                     }
-                    is ErrorResult -> {
+                    is PaymentCompletedIntent.Failed -> {
                         val errorResult = intent.resultJSONObject
                         paymentDataResolver.updateTransactionId(errorResult.optString("transaction_id"))
 
@@ -118,9 +107,9 @@ class InaiCheckoutViewModel(
                             paymentFailureProperties["reason"] = errorResult.toString()
                         }
                         checkoutAnalyticsHelper.raisePaymentFailedEvent(paymentFailureProperties)
-                        emitSideEffect(EmptyObject)
+                        emitSideEffect(InaiCheckoutSideEffect.NavigateToMainPaymentScreen)
                     }
-                    is CancelledResult -> {
+                    is PaymentCompletedIntent.Cancelled -> {
                         val errorResult = intent.resultJSONObject
                         val errorCode = errorResult.optString("code")
                         val paymentCancelledProperties = mutableMapOf<String, String>()
@@ -144,7 +133,7 @@ class InaiCheckoutViewModel(
                                 put("hourOfEvent", "${TimeUtil.getHourOfDay(Utils.getTrueTime())}")
                                 put(
                                     "paymentProvider",
-                                    paymentDataResolver.checkoutData.providerInfo.provider,
+                                    paymentDataResolver.paymentData.paymentProviderAppModel.provider,
                                 )
                                 putAll(paymentCancelledProperties)
                             },
@@ -157,9 +146,9 @@ class InaiCheckoutViewModel(
                             paymentDataResolver.updateTransactionId(
                                 errorResult.optString("transaction_id")
                             )
-                            emitSideEffect(EmptyObject)
+                            emitSideEffect(InaiCheckoutSideEffect.NavigateToMainPaymentScreen)
                         } else {
-                            emitSideEffect(ExitReasonEvent(ExitReasonType.PAYMENT_CANCELLED_BY_USER))
+                            emitSideEffect(InaiCheckoutSideEffect.ExitCheckoutAndShowToast(ExitReasonType.PAYMENT_CANCELLED_BY_USER))
                         }
                     }
                 }

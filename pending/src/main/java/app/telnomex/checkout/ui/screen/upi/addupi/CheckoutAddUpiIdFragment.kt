@@ -8,7 +8,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import app.telnomex.checkout.ui.CheckoutPaymentActivity
 import app.telnomex.compose.ChaloLoadingDialog
-import app.telnomex.compose.handleIntentChannel
+import app.telnomex.compose.intentChannel
 import app.telnomex.compose.handleSideEffects
 import app.telnomex.extentions.collectAsStateLifecycleAware
 import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
@@ -17,22 +17,10 @@ import app.telnomex.R
 import androidx.navigation.fragment.findNavController
 import androidx.fragment.app.viewModels
 import app.telnomex.extentions.showToastResId
-import io.inai.android_sdk.InaiViewMode
-import unnamed.AddUpiIdUiIntents
-import unnamed.AddUpiIdUiSideEffects
-import unnamed.AddUpiIdUiState
-import unnamed.GoBack
-import unnamed.NavigateUp
-import unnamed.SdkEvent
-import unnamed.SdkEventLog
-import unnamed.SdkIntentFactory
-import unnamed.ShowErrorDialog
-import unnamed.ShowInaiSdk
-import io.inai.android_sdk.helpers.InaiBaseUtils
 import app.telnomex.di.AppViewModelFactory
 
 class CheckoutAddUpiIdFragment :
-    ChaloBaseSimpleMviComposeFragment<AddUpiIdUiIntents, AddUpiIdUiState, AddUpiIdUiSideEffects, CheckoutAddUpiIdViewModel>() {
+    ChaloBaseSimpleMviComposeFragment<CheckoutAddUpiViewIntent, CheckoutAddUpiIdViewState, CheckoutAddUpiSideEffect, CheckoutAddUpiIdViewModel>() {
 
     lateinit var viewModelFactory: AppViewModelFactory
 
@@ -40,27 +28,27 @@ class CheckoutAddUpiIdFragment :
      * The factory is only assigned in onAttach, and this lazy delegate calls it on first access,
      * so viewModel must not be read before the fragment is attached.
      */
-    val viewModel: CheckoutAddUpiIdViewModel by viewModels {
+    override val viewModel: CheckoutAddUpiIdViewModel by viewModels {
         viewModelFactory.create(this, null)
     }
 
     @Composable
     override fun MainScreen() {
         val lifecycleOwner = LocalLifecycleOwner.current
-        val intentChannel = handleIntentChannel(lifecycleOwner) { intent ->
+        val intentChannel = intentChannel<CheckoutAddUpiViewIntent>(lifecycleOwner) { intent ->
             viewModel.processIntent(intent)
         }
 
-        viewModel.sideEffectFlow.handleSideEffects(lifecycleOwner) { sideEffect ->
+        viewModel.sideEffects.handleSideEffects(lifecycleOwner) { sideEffect ->
             when (sideEffect) {
-                is ShowErrorDialog -> {
+                CheckoutAddUpiSideEffect.InaiCheckoutInstanceResultFailureSideEffect -> {
                     // An error ends this screen: a toast is shown, then navigation returns to the
                     // previous destination.
                     requireContext().showToastResId(R.string.error_something_wrong)
                     findNavController().navigateUp()
                 }
 
-                is ShowInaiSdk -> {
+                is CheckoutAddUpiSideEffect.InaiValidateVPA -> {
                     // If the fragment is no longer attached to an activity, this side effect is
                     // dropped and the SDK is not launched.
                     activity?.let { fragmentActivity ->
@@ -68,40 +56,27 @@ class CheckoutAddUpiIdFragment :
                         // The cast assumes the host is CheckoutPaymentActivity, as onAttach does;
                         // any other host throws ClassCastException.
                         val checkoutActivity = fragmentActivity as CheckoutPaymentActivity
-                        val inaiSdk = sideEffect.inamSdk
-                        val paymentDetails = sideEffect.bookingRequest
-                        io.inai.android_sdk.a.a(context)
-                        SdkEventLog.events.add(
-                            SdkEvent("Validate fields", "Initiated", InaiBaseUtils.getCurrentTimestamp(), "user", null)
-                        )
-                        // The SDK takes the payment method and its details as one argument string
-                        val validateArguments = "'upi',$paymentDetails"
-                        io.inai.android_sdk.a.b(
-                            context,
-                            SdkIntentFactory.create(
-                                inaiSdk.b,
-                                inaiSdk.a,
-                                checkoutActivity,
-                                InaiViewMode.ValidateFields,
-                                validateArguments
-                            )
-                        )
+                        val inaiSdk = sideEffect.inaiCheckout
+                        val paymentDetails = sideEffect.paymentDetails
+                        // The SDK validates the UPI details in an invisible checkout and reports to
+                        // the host activity.
+                        inaiSdk.validateFields("upi", paymentDetails, context, checkoutActivity)
                     }
                 }
 
-                is GoBack -> findNavController().popBackStack(R.id.paymentMainFragment, false)
+                CheckoutAddUpiSideEffect.NavigateToMainScreen -> findNavController().popBackStack(R.id.paymentMainFragment, false)
                 // GoBack pops back to paymentMainFragment and keeps it (inclusive false), while
                 // NavigateUp leaves only this screen.
-                NavigateUp -> findNavController().navigateUp()
+                CheckoutAddUpiSideEffect.NavigateBack -> findNavController().navigateUp()
             }
         }
         val viewState by viewModel.viewState.collectAsStateLifecycleAware(lifecycleOwner)
         // trySend does not suspend; if the channel is full or closed, the intent is dropped.
-        val sendIntent: (AddUpiIdUiIntents) -> Unit = { intentChannel.trySend(it) }
+        val sendIntent: (CheckoutAddUpiViewIntent) -> Unit = { intentChannel.trySend(it) }
 
         Box(modifier = Modifier.fillMaxSize()) {
             // The screen stays composed while loading, and the dialog is only added on top.
-            if (viewState.isLoading) {
+            if (viewState.showLoader) {
                 ChaloLoadingDialog()
             }
             CheckoutAddUpiIdScreen(

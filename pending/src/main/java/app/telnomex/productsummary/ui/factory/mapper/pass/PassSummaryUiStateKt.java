@@ -33,7 +33,7 @@ import unnamed.BookingDetailsUIState;
 import unnamed.BusTicketStatusUiState;
 import unnamed.CardUIState;
 import unnamed.ColorPalette;
-import unnamed.CurrencyFormatter;
+import app.telnomex.features.CurrencyFeatureImpl;
 import unnamed.DocumentationUiState;
 import unnamed.FareBreakupItemUIState;
 import unnamed.GetProductStatusUIForSummaryScreenUseCase;
@@ -193,7 +193,7 @@ public abstract class PassSummaryUiStateKt {
             BookingDetailsUIState bookingDetailsUIState = new BookingDetailsUIState(bookingDetailsTitle, bookingDateUiState, transactionIdUiState, paymentModeUiState);
             // The total shown is the currency symbol followed by the payable amount string,
             // exactly as the fare info provides it.
-            String totalAmount = StringConcatHelper.concatStrings(((CurrencyFormatter) DependencyFactory.getCurrencyFormatter()).getCurrencySymbol(), booking.getPass().getSuperPassUIProperties().getFareInfo().getPayableAmountString());
+            String totalAmount = StringConcatHelper.concatStrings(((CurrencyFeatureImpl) DependencyFactory.getCurrencyFormatter()).getCurrencySymbol(), booking.getPass().getSuperPassUIProperties().getFareInfo().getPayableAmountString());
             TextViewState priceDetailsTitle = ColorPalette.headlineMedium$default(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PRICE_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
             String totalLabel = DependencyFactory.Companion.getStringProvider().getString(StringEnum.TOTAL, new Object[0]);
             UIFontWeight semiBold = UIFontWeight.SemiBold;
@@ -302,7 +302,7 @@ public abstract class PassSummaryUiStateKt {
             TextViewState paymentMode = ColorPalette.bodySmall$default(booking.getPass().getSuperPassTransactionDetails().getPaymentMode(), null, 0, null, null, 126);
             TitleSubtitleUIState paymentModeUiState = new TitleSubtitleUIState(null, paymentModeLabel, paymentMode, null, 9);
             BookingDetailsUIState bookingDetailsUIState = new BookingDetailsUIState(bookingDetailsTitle, bookingDateUiState, transactionIdUiState, paymentModeUiState);
-            String totalAmount = StringConcatHelper.concatStrings(((CurrencyFormatter) DependencyFactory.getCurrencyFormatter()).getCurrencySymbol(), booking.getPass().getSuperPassUIProperties().getFareInfo().getPayableAmountString());
+            String totalAmount = StringConcatHelper.concatStrings(((CurrencyFeatureImpl) DependencyFactory.getCurrencyFormatter()).getCurrencySymbol(), booking.getPass().getSuperPassUIProperties().getFareInfo().getPayableAmountString());
             TextViewState priceDetailsTitle = ColorPalette.headlineMedium$default(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PRICE_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
             String totalLabel = DependencyFactory.Companion.getStringProvider().getString(StringEnum.TOTAL, new Object[0]);
             UIFontWeight semiBold = UIFontWeight.SemiBold;
@@ -385,7 +385,7 @@ public abstract class PassSummaryUiStateKt {
             TextViewState paymentMode = ColorPalette.bodySmall$default(booking.getPendingPass().getPendingSuperPassTransactionDetails().getPaymentMode(), null, 0, null, null, 126);
             TitleSubtitleUIState paymentModeUiState = new TitleSubtitleUIState(null, paymentModeLabel, paymentMode, null, 9);
             BookingDetailsUIState bookingDetailsUIState = new BookingDetailsUIState(bookingDetailsTitle, bookingDateUiState, transactionIdUiState, paymentModeUiState);
-            String totalAmount = StringConcatHelper.concatStrings(((CurrencyFormatter) DependencyFactory.getCurrencyFormatter()).getCurrencySymbol(), booking.getPendingPass().getPendingSuperPassUIProperties().getFareInfo().getPayableAmountString());
+            String totalAmount = StringConcatHelper.concatStrings(((CurrencyFeatureImpl) DependencyFactory.getCurrencyFormatter()).getCurrencySymbol(), booking.getPendingPass().getPendingSuperPassUIProperties().getFareInfo().getPayableAmountString());
             TextViewState priceDetailsTitle = ColorPalette.headlineMedium$default(DependencyFactory.Companion.getStringProvider().getString(StringEnum.PRICE_DETAILS, new Object[0]), headingColor, 0, null, null, 124);
             String totalLabel = DependencyFactory.Companion.getStringProvider().getString(StringEnum.TOTAL, new Object[0]);
             UIFontWeight semiBold = UIFontWeight.SemiBold;
@@ -469,7 +469,7 @@ public abstract class PassSummaryUiStateKt {
                 TelnomexApplication appInstanceForAmount = TelnomexApplication.instance;
                 // The symbol and the amount are joined with no separator. For example, "₹" and
                 // "250.00" give "₹250.00".
-                totalAmount = ((CurrencyFormatter) DependencyFactory.getCurrencyFormatter()).getCurrencySymbol().concat(payableAmountString);
+                totalAmount = ((CurrencyFeatureImpl) DependencyFactory.getCurrencyFormatter()).getCurrencySymbol().concat(payableAmountString);
             } else {
                 totalAmount = null;
             }

@@ -53,12 +53,12 @@ import app.telnomex.stoptripdetails.data.ui.TripScheduleScreenType
 import app.telnomex.stoptripdetails.utils.getSeatAvailabilityIconRes
 import unnamed.AfterTimeEvent
 import unnamed.EstimatedTime
-import unnamed.EstimatedTimeD
-import unnamed.EstimatedTimeE
-import unnamed.EstimatedTimeG
+import unnamed.EveryXMinEstimate
+import unnamed.InvalidEstimate
+import unnamed.NoMoreTripsEstimate
 import unnamed.FixedTime
 import unnamed.LiveEta
-import unnamed.NoneIntent
+import unnamed.StopEtaModels
 import unnamed.StopTripDetailsIntent
 import unnamed.StopTripDetailsUiModel
 import unnamed.StopTripDetailsViewState
@@ -89,7 +89,7 @@ internal fun BusEstimatedTimeOrLiveEtaWithSeatOccupancyText(
                 }
             }
             // While the ETA is still unresolved, a pill-shaped placeholder stands in for the time.
-            NoneIntent -> {
+            StopEtaModels.DEFAULT -> {
                 ShimmerBox(
                     modifier = Modifier
                         .width(ChaloTheme.dimens.shimmerWidth)
@@ -97,9 +97,9 @@ internal fun BusEstimatedTimeOrLiveEtaWithSeatOccupancyText(
                         .clip(shape = CircleShape)
                 )
             }
-            is EstimatedTimeD -> GetEstimatedTimeText(stopEtaModel.estimatedTime)
-            is EstimatedTimeE -> GetEstimatedTimeText(stopEtaModel.estimatedTime)
-            is EstimatedTimeG -> GetEstimatedTimeText(stopEtaModel.estimatedTime)
+            is InvalidEstimate -> GetEstimatedTimeText(stopEtaModel.estimatedTimeString)
+            is NoMoreTripsEstimate -> GetEstimatedTimeText(stopEtaModel.estimatedTimeString)
+            is EveryXMinEstimate -> GetEstimatedTimeText(stopEtaModel.estimatedTimeString)
             is FixedTime -> GetEstimatedTimeText(stopEtaModel.estimatedTimeString)
             is AfterTimeEvent -> GetEstimatedTimeText(stopEtaModel.estimatedTime)
             is ValidTripsWithDisclaimer -> {

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Adds no members of its own; INSTANCE is the shared object.
- */
-public final class Helpers extends CoreUtils {
-    public static final Helpers INSTANCE = new Helpers();
-}
