@@ -1,6 +1,12 @@
 package unnamed;
 
+import app.telnomex.features.network.NetworkConnectionType;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Implemented by NetworkStateMonitor.
  */
-public interface NetworkStateSource {}
+public interface NetworkStateSource {
+    StateFlow<NetworkConnectionType> getNetworkState();
+}

@@ -5,7 +5,7 @@ package unnamed
  * dialog dismissals). Intents with data (PBDateChangeIntent, PBStopSearchResultIntent, ...) are
  * classes of their own.
  */
-sealed class PBStopSelectionScreenIntent {
+sealed class PBStopSelectionScreenIntent : BaseDispatcher() {
     object ProceedBtnClicked : PBStopSelectionScreenIntent()
 
     object StopSwapBtnClicked : PBStopSelectionScreenIntent()

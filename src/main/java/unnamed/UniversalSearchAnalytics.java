@@ -32,6 +32,11 @@ public final class UniversalSearchAnalytics implements UniversalSearchTracker {
     }
 
     @Override // unnamed.UniversalSearchTracker
+    public AnalyticsContract getAnalyticsContract() {
+        return this.analyticsContract;
+    }
+
+    @Override // unnamed.UniversalSearchTracker
     public void trackSearchResultClick(long sessionId, String searchQuery, String resultId, String searchPartner, String resultName, int totalRoutes, int totalStopsAndPlaces, int position, UniversalSearchItemType resultType, String source) {
         Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
         Intrinsics.checkNotNullParameter(resultId, "resultId");

@@ -11,4 +11,6 @@ public interface UniversalSearchTracker {
     void trackSearchResultClick(long sessionId, String searchQuery, String resultId, String searchPartner, String resultName, int totalRoutes, int totalStopsAndPlaces, int position, UniversalSearchItemType resultType, String source);
 
     void trackUniversalItemClick(String itemName, String searchString, boolean fromRecentList, LinkedHashMap properties);
+
+    AnalyticsContract getAnalyticsContract();
 }

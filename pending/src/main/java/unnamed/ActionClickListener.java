@@ -29,19 +29,19 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 
     /**
      * actionType 0 reports true with an empty list. Any other value reports false with a list
-     * holding only "SUBMIT". Both paths read viewModel.question.id, so question must be non-null.
+     * holding only "SUBMIT". Both paths read viewModel.question.questionId, so question must be non-null.
      */
     @Override
     public final void onClick(View view) {
         switch (this.actionType) {
             case 0:
-                String questionId = viewModel.question.id;
+                String questionId = viewModel.question.questionId;
                 callback.handleQuestionAnswer(this.itemId, true, new ArrayList());
                 return;
             default:
-                List actionList = new ArrayList();
+                ArrayList actionList = new ArrayList();
                 actionList.add("SUBMIT");
-                String questionId2 = viewModel.question.id;
+                String questionId2 = viewModel.question.questionId;
                 callback.handleQuestionAnswer(this.itemId, false, actionList);
                 return;
         }

@@ -41,7 +41,7 @@ public final class AdLayoutView extends FrameLayout {
          DelegatingListener listener = new DelegatingListener(this, 16);
          // Registration happens only when actionConfig is present and not closed, using its data
          // as the key.
-         cache.callbacks.put(key, new WeakCallbackHolder(this, listener));
+         cache.cache.put(key, new WeakCallbackHolder(this, listener));
       }
 
    }

@@ -181,7 +181,7 @@ public abstract class AnalyticsEventDispatcher {
      */
     public static void trackEvent(String eventName, JSONObject properties) {
         JSONObject filteredProperties = AppUtils.filterShortStrings(properties);
-        if (!PlotlineSdk.getInstance().isReady) {
+        if (!PlotlineSdk.getInstance().isInitialized) {
             PlotlineSdk sdk = PlotlineSdk.getInstance();
             sdk.getClass();
             try {
@@ -223,7 +223,7 @@ public abstract class AnalyticsEventDispatcher {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            retrofitSdkApi.registerEvent(AppUtils.buildCommonHeaders(null), registration.toString()).enqueue(new ApiResponseCallback(5));
+            retrofitSdkApi.registerEvent(AppUtils.buildCommonHeaders(null), registration.toString()).enqueue(new MultiModeHelper(5));
         }
         // Each stored condition that matches the properties adds its name as an extra event name.
         // A JSONException skips only that condition.
@@ -243,7 +243,7 @@ public abstract class AnalyticsEventDispatcher {
                 eventNames.addAll(matchedNames);
             }
         }
-        PlotlineSdk.getInstance().triggerStore.onEventsTracked(null, eventNames, false);
+        PlotlineSdk.getInstance().networkClient.onRouteUpdate(null, eventNames, false);
         String trackingMode = PlotlineSdk.getInstance().trackingMode;
         // Events are sent only in mode ALL or SELECTED, or when some event key has been seen.
         if (trackingMode.equals("ALL") || trackingMode.equals("SELECTED") || PlotlineSdk.getInstance().seenEventKeys.size() > 0) {
@@ -282,30 +282,30 @@ public abstract class AnalyticsEventDispatcher {
         // Collects ids for every event name from three indexes; the HashSets drop ids shared by
         // several names.
         HashSet eventActionIds = new HashSet<>();
-        TriggerIndex eventStore = sdk.eventStore;
+        ObjectRegistry eventStore = sdk.eventStore;
         for (String name : (HashSet<String>) eventNames) {
-            if (eventStore.idsByEvent.containsKey(name)) {
-                Set ids = (Set) eventStore.idsByEvent.get(name);
+            if (eventStore.lookup.containsKey(name)) {
+                Set ids = (Set) eventStore.lookup.get(name);
                 if (ids != null) {
                     eventActionIds.addAll(ids);
                 }
             }
         }
         HashSet flowTriggerIds = new HashSet<>();
-        TriggerStore triggerStore = sdk.triggerStore;
+        NetworkClient triggerStore = sdk.networkClient;
         for (String name : (HashSet<String>) eventNames) {
-            if (((Map) triggerStore.campaignIdsByEvent).containsKey(name)) {
-                Set ids = (Set) ((Map) triggerStore.campaignIdsByEvent).get(name);
+            if (((Map) triggerStore.connectTimeout).containsKey(name)) {
+                Set ids = (Set) ((Map) triggerStore.connectTimeout).get(name);
                 if (ids != null) {
                     flowTriggerIds.addAll(ids);
                 }
             }
         }
         HashSet journeyIds = new HashSet<>();
-        TriggerIndex flowStore = sdk.flowStore;
+        ObjectRegistry flowStore = sdk.flowStore;
         for (String name : (HashSet<String>) eventNames) {
-            if (flowStore.idsByEvent.containsKey(name)) {
-                Set ids = (Set) flowStore.idsByEvent.get(name);
+            if (flowStore.lookup.containsKey(name)) {
+                Set ids = (Set) flowStore.lookup.get(name);
                 if (ids != null) {
                     journeyIds.addAll(ids);
                 }
@@ -314,17 +314,17 @@ public abstract class AnalyticsEventDispatcher {
         ArrayList triggers = new ArrayList<>();
         if (flowTriggerIds.size() > 0) {
             for (String id : (HashSet<String>) flowTriggerIds) {
-                FlowTriggerConfig flowTriggerConfig = (FlowTriggerConfig) ((Map) triggerStore.campaignsById).get(id);
+                FlowTriggerConfig flowTriggerConfig = (FlowTriggerConfig) ((Map) triggerStore.prefsName).get(id);
                 // A flow trigger counts only when its element id is empty and its selector is
                 // non-empty.
-                if (flowTriggerConfig != null && flowTriggerConfig.clientElementId.isEmpty() && !StringChecks.isNullOrEmpty(flowTriggerConfig.clientElementSelector)) {
+                if (flowTriggerConfig != null && flowTriggerConfig.clientElementId.isEmpty() && CollectionUtils2.isValid(flowTriggerConfig.clientElementSelector)) {
                     triggers.add(flowTriggerConfig);
                 }
             }
         }
         if (eventActionIds.size() > 0) {
             for (String id : (HashSet<String>) eventActionIds) {
-                EventAction eventAction = (EventAction) eventStore.itemsById.get(id);
+                InAppMessageConfig eventAction = (InAppMessageConfig) eventStore.entries.get(id);
                 if (eventAction == null) {
                     continue;
                 }
@@ -333,7 +333,7 @@ public abstract class AnalyticsEventDispatcher {
         }
         if (journeyIds.size() > 0) {
             for (String id : (HashSet<String>) journeyIds) {
-                JourneyTriggerData journeyTriggerData = (JourneyTriggerData) flowStore.itemsById.get(id);
+                JourneyTriggerData journeyTriggerData = (JourneyTriggerData) flowStore.entries.get(id);
                 if (journeyTriggerData == null) {
                     continue;
                 }
@@ -344,8 +344,8 @@ public abstract class AnalyticsEventDispatcher {
         // the main thread as a DeferredTriggerTask. Otherwise they are shown directly. Any
         // exception is logged.
         try {
-            String activeCampaignId = (String) PlotlineSdk.getInstance().triggerStore.activeCampaignId;
-            InAppMessageConfig activeCampaign = (FlowTriggerConfig) ((Map) PlotlineSdk.getInstance().triggerStore.campaignsById).get(activeCampaignId);
+            String activeCampaignId = (String) PlotlineSdk.getInstance().networkClient.keepAlive;
+            InAppMessageConfig activeCampaign = (FlowTriggerConfig) ((Map) PlotlineSdk.getInstance().networkClient.prefsName).get(activeCampaignId);
             if (activeCampaign != null && !Collections.disjoint(activeCampaign.dismissEvents, eventNames)) {
                 new Handler(Looper.getMainLooper()).post(new DeferredTriggerTask(triggers, eventName, eventNames, filteredProperties, null, 2));
             } else {

@@ -59,7 +59,6 @@ import app.chalo.productbooking.instantticket.config.models.FareInfo;
 import app.chalo.productbooking.instantticket.config.models.InstantTicketConfiguration;
 import app.chalo.productbooking.instantticket.config.models.InstantTicketConfigurationApiModel;
 import app.chalo.productbooking.metro.data.app.MetroTicketStatus;
-import app.chalo.recent.database.repository.recent.RouteRecentRepositoryImpl;
 import app.chalo.recent.model.app.RecentPlaceAppModel;
 import app.telnomex.AppDependenciesKt;
 import app.telnomex.DependencyFactory;
@@ -1733,45 +1732,8 @@ public abstract class AppUtils {
         bitMatrix.set(max, max - 1);
     }
 
-    public static ArrayList<SegmentChainIndex> buildSegments(Coordinate[] coordinates, LineStringGeometry lineStringGeometry) {
-        ArrayList<SegmentChainIndex> array = new ArrayList<>();
-        if (coordinates.length == 0) {
-            return array;
-        }
-        int start = 0;
-        while (true) {
-            // skip repeated points to find the first real segment
-            int first = start;
-            // Repeated points here only help pick the chain's direction. The chain itself still
-            // starts at start.
-            while (first < coordinates.length - 1 && coordinates[first].equals2D(coordinates[first + 1])) {
-                first++;
-            }
-            int end;
-            if (first < coordinates.length - 1) {
-                int chainQuadrant = org.locationtech.jts.geom.Quadrant.quadrant(coordinates[first], coordinates[first + 1]);
-                end = start + 1;
-                while (end < coordinates.length
-                        && (coordinates[end - 1].equals2D(coordinates[end])
-                        || org.locationtech.jts.geom.Quadrant.quadrant(coordinates[end - 1], coordinates[end]) == chainQuadrant)) {
-                    end++;
-                }
-                // The loop stops one past the last point that still fits the chain, so end steps
-                // back to it.
-                end--;
-            } else {
-                // Only repeated points remain, so one chain covers them all. A single point gives
-                // one chain with start and end both 0.
-                end = coordinates.length - 1;
-            }
-            array.add(new SegmentChainIndex(coordinates, start, end, lineStringGeometry));
-            if (end >= coordinates.length - 1) {
-                return array;
-            }
-            // The next chain begins at this chain's last point, so neighbouring chains share an
-            // endpoint.
-            start = end;
-        }
+    public static List buildSegments(Coordinate[] coordinates, Object lineStringGeometry) {
+        return org.locationtech.jts.index.chain.MonotoneChainBuilder.getChains(coordinates, lineStringGeometry);
     }
 
     public static int locatePointInRing(Coordinate p, Coordinate[] ring) {
@@ -1960,13 +1922,6 @@ public abstract class AppUtils {
         return MetroTicketEntityMappersKt.toMetroTicket(entity);
     }
 
-    public static final ProductBookingAppModel toBookingAppModel(ProductBookingEntity entity) {
-        return new ProductBookingAppModel(entity.bookingId, entity.userId, entity.productId, entity.productType,
-                entity.productSubType, entity.productName, entity.cityName, entity.agency, entity.status,
-                entity.bookingTime, entity.activationTime, entity.expiryTime, entity.amount,
-                entity.passengerDetails, entity.refundInfo);
-    }
-
     public static final RefundInfoEntityModel toRefundInfoEntity(RefundInfoAppModel refundInfo) {
         RefundStatus status = refundInfo.status;
         // Without a status there is no refund entity at all, and the message is dropped.
@@ -2046,13 +2001,6 @@ public abstract class AppUtils {
         return decoder.decodeSerializableValue(deserializer);
     }
 
-    public static final ReserveTicketAckRequest toAckRequest(ReserveTicketResponse response,
-                                                             PremiumReserveTicketAckType ackType) {
-        ReserveTicketData data = response.reservation;
-        return new ReserveTicketAckRequest(data.bookingId, data.userId, data.tripId, data.routeId, ackType, false,
-                data.cityName);
-    }
-
     public static final String toProductTypeKey(TITOProductType type) {
         switch (type) {
             case SUPER_PASS:
@@ -2066,41 +2014,6 @@ public abstract class AppUtils {
             default:
                 // An enum value not listed here throws.
                 throw new NoWhenBranchMatchedException();
-        }
-    }
-
-    public static final EtaUiState toUiState(EtaFetchResult result) {
-        if (Intrinsics.areEqual(result, EtaFetchLoading.INSTANCE)) {
-            return EtaUiLoading.INSTANCE;
-        } else if (result instanceof EtaFetchTrips) {
-            Iterable items = (Iterable) ((EtaFetchTrips) result).items;
-            ArrayList<TripEtaItem> list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(items, 10));
-            for (TripEta eta : (Iterable<TripEta>) items) {
-                long arrival = eta.arrivalSeconds;
-                // Anything under 60 seconds, including 0 or a negative value, shows as "1 min".
-                // Otherwise milliseconds are formatted, so 125 seconds becomes
-                // formatDuration(125000).
-                String arrivalText = arrival < 60L ? "1 min" : TimeFormatter.formatDuration(arrival * 1000);
-                long departure = eta.departureSeconds;
-                String departureText = departure < 60L ? "1 min" : TimeFormatter.formatDuration(departure * 1000);
-                list.add(new TripEtaItem(arrivalText, departureText, eta.isLive, eta.vehicleNumber));
-            }
-            return new EtaUiTrips(list);
-        } else if (result instanceof EtaFetchSlots) {
-            Iterable items = (Iterable) ((EtaFetchSlots) result).items;
-            ArrayList<SlotEtaItem> list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(items, 10));
-            for (SlotEta eta : (Iterable<SlotEta>) items) {
-                long arrival = eta.arrivalSeconds;
-                String arrivalText = arrival < 60L ? "1 min" : TimeFormatter.formatDuration(arrival * 1000);
-                list.add(new SlotEtaItem(arrivalText, eta.isLive, eta.vehicleNumber, eta.occupancy));
-            }
-            return new EtaUiSlots(list);
-        } else {
-            if (!Intrinsics.areEqual(result, EtaFetchFailed.INSTANCE)) {
-                // Any result type not handled above throws.
-                throw new NoWhenBranchMatchedException();
-            }
-            return EtaUiError.INSTANCE;
         }
     }
 
@@ -2173,98 +2086,5 @@ public abstract class AppUtils {
             }
         }
         return count;
-    }
-
-    public static ProductConfiguration parseCardRechargeConfig(JSONObject object) {
-        ProductConfiguration configuration = new ProductConfiguration();
-        try {
-            String productSubType = object.getString("productSubType");
-            // Any other subtype gives a configuration with nothing set.
-            if (!Intrinsics.areEqual(productSubType, "cardRecharge")) {
-                return configuration;
-            }
-            String productId = object.getString("id");
-            String productCity = object.getString("city");
-            JSONArray applicableCitiesArray = object.optJSONArray("applicableCities");
-            String productName = object.optString("name");
-            String productType = object.getString("productType");
-            String productAgency = object.getString("agency");
-            JSONObject fareInfoObject = object.getJSONObject("fareInfo");
-            String rechargeDelayCopy = object.optString("rechargeDelayCopy", "");
-            // Missing flags default to active and visible, and missing versions default to -1.
-            boolean isActive = object.optBoolean("isActive", true);
-            boolean isVisible = object.optBoolean("isVisible", true);
-            int minAppVer = object.optInt("minAppVer", -1);
-            int maxAppVer = object.optInt("maxAppVer", -1);
-            JSONObject brandingObject = object.optJSONObject("branding");
-            JSONArray termsArray = object.optJSONArray("terms");
-            long minAmount = fareInfoObject.optLong("minAmount", 0L);
-            // Missing fare fields default to a minimum of 0 and multiples of 1.
-            long multiplesAllowed = fareInfoObject.optLong("multiplesAllowed", 1L);
-            ArrayList<Long> suggestedAmounts = new ArrayList<>();
-            JSONArray suggestedArray = fareInfoObject.optJSONArray("suggestedAmounts");
-            if (suggestedArray != null) {
-                int length = suggestedArray.length();
-                for (int i = 0; i < length; i++) {
-                    suggestedAmounts.add(Long.valueOf(suggestedArray.getLong(i)));
-                }
-            }
-            CardRechargeFareInfo fareInfo = new CardRechargeFareInfo(minAmount, multiplesAllowed, suggestedAmounts);
-            ProductBranding branding;
-            if (brandingObject != null) {
-                // A branding object without isVisible means hidden. A missing branding object
-                // means visible.
-                branding = new ProductBranding(brandingObject.optBoolean("isVisible", false));
-            } else {
-                branding = new ProductBranding(true);
-            }
-            ArrayList<String> terms = new ArrayList<>();
-            if (termsArray != null) {
-                int length = termsArray.length();
-                for (int i = 0; i < length; i++) {
-                    terms.add(termsArray.getString(i));
-                }
-            }
-            ArrayList<String> applicableCities = new ArrayList<>();
-            // A missing or empty list becomes just the product city.
-            if (applicableCitiesArray == null || applicableCitiesArray.length() == 0) {
-                applicableCities.add(productCity);
-            } else {
-                int length = applicableCitiesArray.length();
-                for (int i = 0; i < length; i++) {
-                    // Bad city entries are skipped one by one. A bad term or suggested amount
-                    // instead aborts the whole parse.
-                    try {
-                        applicableCities.add(applicableCitiesArray.getString(i));
-                    } catch (Exception ignored) {
-                    }
-                }
-            }
-            // The setters run only after every field has parsed, so any JSONException returns a
-            // configuration with nothing set.
-            configuration.setBranding(branding);
-            configuration.setProductId(productId);
-            configuration.setProductCity(productCity);
-            configuration.setApplicableCities(applicableCities);
-            configuration.setProductName(productName);
-            configuration.setProductType(productType);
-            configuration.setProductSubType(productSubType);
-            configuration.setProductAgency(productAgency);
-            configuration.setProductTerms(terms);
-            configuration.setCardRechargeFareInfo(fareInfo);
-            configuration.setRechargeDelayCopy(rechargeDelayCopy);
-            configuration.setIsActive(isActive);
-            configuration.setIsVisible(isVisible);
-            configuration.setMinAppVer(minAppVer);
-            configuration.setMaxAppVer(maxAppVer);
-            return configuration;
-        } catch (JSONException e) {
-            CoreUtils.logError(e.getMessage());
-            return configuration;
-        }
-    }
-
-    public static Object saveRecentRoute(RecentRepository repository, RecentRouteItem item, ContinuationHandle continuation) {
-        return ((RouteRecentRepositoryImpl) repository).saveRecentItem(item, true, continuation);
     }
 }

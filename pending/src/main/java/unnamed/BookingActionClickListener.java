@@ -63,7 +63,7 @@ public final class BookingActionClickListener implements View.OnClickListener {
                 EditText editText = (EditText) firstArg;
                 CallbackAdapter callbackAdapter2 = (CallbackAdapter) secondArg;
                 Integer num2 = (Integer) thirdArg;
-                int initialState = PlotlineOpenTextView.INITIAL_STATE;
+                int initialState = PlotlineOpenTextView.$stable;
                 plotlineOpenTextView.getClass();
                 ArrayList arrayList2 = new ArrayList();
                 // The answer is a one-element list holding the text as typed; an empty field gives

@@ -261,7 +261,7 @@ implements Executable, ValueMapper2, LoadCallback {
                             JSONObject eventObject = new JSONObject(target);
                             String eventName = eventObject.getString("eventName");
                             JSONObject emptyProperties = new JSONObject();
-                            PlotlineSdk.trackEvent(eventName,
+                            PlotlineSdk.logEvent(eventName,
                                     eventObject.has("properties")
                                     ? eventObject.getJSONObject("properties") : emptyProperties);
                         } catch (Exception e) {
@@ -282,7 +282,7 @@ implements Executable, ValueMapper2, LoadCallback {
         }
         String studyId = dialog.studyName;
         String questionId = ((SurveyQuestion) dialog.items.get(questionIndex)).questionId;
-        StudyApi api = ApiClient.getRetrofit().create(StudyApi.class);
+        RetrofitSdkApi api = RetrofitProvider.getRetrofit().create(RetrofitSdkApi.class);
         PlotlineSdk.getInstance();
         JSONObject body = new JSONObject();
         try {
@@ -294,14 +294,14 @@ implements Executable, ValueMapper2, LoadCallback {
             e.printStackTrace();
         }
         // The response is queued before any redirect or view change. Nothing waits on its result.
-        api.submitResponse(AppUtils.buildHeaders(null), body.toString()).enqueue(new ResponseCallback(7));
+        api.saveResponse(AppUtils.buildCommonHeaders(null), body.toString()).enqueue(new MultiModeHelper(7));
         if (completed) {
             try {
-                InAppMessageConfig study = (EventAction) PlotlineSdk.getInstance().eventStore.studyMap.get(dialog.studyName);
+                InAppMessageConfig study = (InAppMessageConfig) PlotlineSdk.getInstance().eventStore.entries.get(dialog.studyName);
                 JSONObject labels = study != null ? study.labels : null;
                 JSONObject properties = new JSONObject();
                 properties.put("studyId", dialog.studyName);
-                AppUtils.trackInternalEvent("Plotline Study Completed", properties, labels);
+                AppUtils.trackEvent("Plotline Study Completed", properties, labels);
             } catch (Exception e) {
                 e.printStackTrace();
             }

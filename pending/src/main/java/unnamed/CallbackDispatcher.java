@@ -59,7 +59,7 @@ public final class CallbackDispatcher
                 // Whenever the SDK singleton is not initialised, its optedOut flag is cleared on
                 // every response and every failure.
                 if (!Boolean.valueOf(PlotlineSdk.getInstance().isInitialized)) {
-                    PlotlineSdk.getInstance().optedOut = Boolean.FALSE;
+                    PlotlineSdk.getInstance().isOptedOut = Boolean.FALSE;
                 }
                 // A null body (any non-2xx response) and a parse failure both leave the listener
                 // uncalled, and parse errors are only printed.
@@ -90,7 +90,7 @@ public final class CallbackDispatcher
             // A JsonObjectListener gets no failure callback; only the SDK flag is touched.
             default: { // JsonObjectListener
                 if (!Boolean.valueOf(PlotlineSdk.getInstance().isInitialized)) {
-                    PlotlineSdk.getInstance().optedOut = Boolean.FALSE;
+                    PlotlineSdk.getInstance().isOptedOut = Boolean.FALSE;
                 }
                 break;
             }

@@ -70,11 +70,11 @@ public final class CampaignResponseHandler implements JsonObjectListener {
                     JSONObject journeyData = jsonObj.getJSONObject("journeyData");
                     JSONObject flowData = journeyData.getJSONObject("nextFlow");
                     String flowId = flowData.getString("journeyId");
-                    PlotlineSdk.getInstance().flowStore.startJourney(flowId);
+                    PlotlineSdk.getInstance().flowStore.unregister(flowId);
 
                     JSONArray nextFlowSteps = new JSONArray();
                     nextFlowSteps.put(flowData);
-                    PlotlineSdk.getInstance().networkClient.addFlows(nextFlowSteps);
+                    PlotlineSdk.getInstance().networkClient.loadDecisions(nextFlowSteps);
                     break;
                 case "FLOW":
                     flowData = jsonObj.getJSONObject("flowData");
@@ -85,16 +85,16 @@ public final class CampaignResponseHandler implements JsonObjectListener {
                     // Without journeyId the flow steps are saved with a null journey.
                     if (flowData.has("journeyId")) {
                         journeyId = flowData.getString("journeyId");
-                        PlotlineSdk.getInstance().networkClient.markJourneyFlow(flowId);
+                        PlotlineSdk.getInstance().networkClient.removeEntry(flowId);
                     }
                     JSONArray flowSteps = flowData.getJSONArray("flowSteps");
-                    PlotlineSdk.getInstance().networkClient.saveFlowSteps(flowId, journeyId, flowSteps);
-                    PlotlineSdk.getInstance().networkClient.processFlows(context, dataMap, history);
+                    PlotlineSdk.getInstance().networkClient.loadRoutes(flowId, journeyId, flowSteps);
+                    PlotlineSdk.getInstance().networkClient.onRouteUpdate(context, dataMap, history);
 
                     // Labels are attached after processFlows, and only if flows then holds flowId;
                     // otherwise they are dropped.
                     if (flowData.has("labels")) {
-                        FlowTriggerConfig flow = (FlowTriggerConfig) ((Map) PlotlineSdk.getInstance().networkClient.flows).get(flowId);
+                        FlowTriggerConfig flow = (FlowTriggerConfig) ((Map) PlotlineSdk.getInstance().networkClient.prefsName).get(flowId);
                         if (flow != null) {
                             flow.labels = flowData.getJSONObject("labels");
                         }
@@ -123,7 +123,7 @@ public final class CampaignResponseHandler implements JsonObjectListener {
                     }
                     Integer delay = studyData.getInt("delay");
                     if (studyData.has("labels")) {
-                        EventAction eventAction = (EventAction) PlotlineSdk.getInstance().eventStore.studies.get(studyId);
+                        InAppMessageConfig eventAction = (InAppMessageConfig) PlotlineSdk.getInstance().eventStore.entries.get(studyId);
                         if (eventAction != null) {
                             eventAction.labels = studyData.getJSONObject("labels");
                         }

@@ -41,7 +41,7 @@ import app.telnomex.usecase.GetMiscellaneousCityWiseFlagsConfigUseCase;
 import app.telnomex.usecase.IsLiveTrackingEnabledUseCase;
 import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import app.telnomex.utils.plotline.PlotlineContractImpl;
-import app.chalo.walletframework.quickpay.data.repository.QuickPayRepositoryImpl;
+import app.chalo.walletframework.quickpay.data.repository.QuickPayRepository;
 
 import com.google.gson.Gson;
 
@@ -104,7 +104,7 @@ public final class CaseProviderFactory implements Provider2 {
                 return new BookingHelpViewModel(bookingHelpUiStateFactory, (SystemResultStateManager) provider2.get(), (CancelBookingUseCase) provider3.get(), (StringProvider) provider4.get(), (AnalyticsContract) this.fifthProvider.get());
             case 9:
                 GetMTicketForTicketIdUseCase getMTicketForTicketIdUseCase = (GetMTicketForTicketIdUseCase) provider.get();
-                return new GroupAsActiveExpiredAndUnknownFromProductsListUseCase(getMTicketForTicketIdUseCase, (SuperPassFetcher) provider2.get(), (QuickPayRepositoryImpl) provider3.get(), (InstantTicketRepository) provider4.get(), (BasicInfoContract) this.fifthProvider.get());
+                return new GroupAsActiveExpiredAndUnknownFromProductsListUseCase(getMTicketForTicketIdUseCase, (SuperPassFetcher) provider2.get(), (QuickPayRepository) provider3.get(), (InstantTicketRepository) provider4.get(), (BasicInfoContract) this.fifthProvider.get());
             case 10:
                 ChaloConfigFeature chaloConfigFeature = (ChaloConfigFeature) provider.get();
                 return new ChaloFeedbackConfigDataUseCase(chaloConfigFeature, (CityProvider) provider2.get(), (Gson) provider3.get(), (ErrorReporterContract) provider4.get(), (ChaloBuildConfig) this.fifthProvider.get());

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
@@ -26,18 +29,18 @@ public final class DateSetDispatcher implements DatePickerDialog.OnDateSetListen
         switch (variant) {
             case 0:
                 TripPlannerResultsFragment this$0 = (TripPlannerResultsFragment) target;
-                RuntimeChecks.requireNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.getViewModel().dispatch(new UpdateSelectedDateIntent(year, month, dayOfMonth));
                 return;
             case 1:
                 UserProfileEditFragment editFragment = (UserProfileEditFragment) target;
-                RuntimeChecks.requireNotNull(editFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editFragment, "this$0");
                 DateOfBirthSelected event = new DateOfBirthSelected(year, month, dayOfMonth);
                 editFragment.eventChannel.trySend_JP2dKIU(event);
                 return;
             default:
-                QuadFunction tmp0 = (QuadFunction) target;
-                RuntimeChecks.requireNotNull(tmp0, "$tmp0");
+                Function4 tmp0 = (Function4) target;
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(datePicker, Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(dayOfMonth));
                 return;
         }

@@ -17,6 +17,8 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import so.plotline.insights.Models.ViewPosition;
+
 /**
  * Handles many unrelated callbacks in one class. `kind` picks the branch and `target` is cast to
  * that branch's type, so a kind paired with the wrong target type fails with ClassCastException on
@@ -37,12 +39,12 @@ public final class DelegatingListener implements ListUpdateListener, ChangeListe
      * identical rect does nothing.
      */
     @Override
-    public void onUpdate(BoundsSource boundsSource) {
+    public void onUpdate(ViewPosition boundsSource) {
         OnboardingStepConfig onboardingStepConfig = (OnboardingStepConfig) this.target;
         try {
             RectF rectF = so.plotline.insights.FlowDisplayManager.getInstance().screenBounds;
             if (rectF != null) {
-                RectF mapRect = boundsSource != null ? boundsSource.mapRect(onboardingStepConfig.layout.offsetX, onboardingStepConfig.layout.offsetY) : null;
+                RectF mapRect = boundsSource != null ? boundsSource.getAdjustedRect(onboardingStepConfig.layout.offsetX, onboardingStepConfig.layout.offsetY) : null;
                 if (mapRect == null || !mapRect.equals(rectF)) {
                     AppUtils.logDebugTiming();
                     if (so.plotline.insights.FlowDisplayManager.getInstance().flowState.isShowing()) {
@@ -66,7 +68,7 @@ public final class DelegatingListener implements ListUpdateListener, ChangeListe
         while (it.hasNext()) {
             InAppMessageConfig inAppMessageConfig = (InAppMessageConfig) it.next();
             userTracker.removeItem(inAppMessageConfig);
-            FlowTriggerConfig flowTriggerConfig = (FlowTriggerConfig) ((Map) PlotlineSdk.getInstance().networkClient.flowConfigs).get(inAppMessageConfig.id);
+            FlowTriggerConfig flowTriggerConfig = (FlowTriggerConfig) ((Map) PlotlineSdk.getInstance().networkClient.prefsName).get(inAppMessageConfig.id);
             if (flowTriggerConfig != null) {
                 AppUtils.sendFlowEventSimple(inAppMessageConfig.id, null, flowTriggerConfig.journeyId, "decision", "yes", Boolean.FALSE);
             }
@@ -76,7 +78,7 @@ public final class DelegatingListener implements ListUpdateListener, ChangeListe
         Iterator it2 = list2.iterator();
         while (it2.hasNext()) {
             InAppMessageConfig inAppMessageConfig2 = (InAppMessageConfig) it2.next();
-            FlowTriggerConfig flowTriggerConfig2 = (FlowTriggerConfig) ((Map) PlotlineSdk.getInstance().networkClient.flowConfigs).get(inAppMessageConfig2.id);
+            FlowTriggerConfig flowTriggerConfig2 = (FlowTriggerConfig) ((Map) PlotlineSdk.getInstance().networkClient.prefsName).get(inAppMessageConfig2.id);
             if (flowTriggerConfig2 != null && !flowTriggerConfig2.shouldSendOnlyTrue) {
                 userTracker.removeItem(inAppMessageConfig2);
                 AppUtils.sendFlowEventSimple(inAppMessageConfig2.id, null, flowTriggerConfig2.journeyId, "decision", "no", Boolean.FALSE);

@@ -93,13 +93,13 @@ public final class DispatchRunnable2 implements Runnable {
                 // layout is rebuilt.
                 if (mixedStateHolder != null) {
                     adLayoutView.removeAllViews();
-                    double width = adLayoutView.layoutWidth;
+                    double width = adLayoutView.widthRatio;
                     // Only a positive size overrides the layout params. Zero or a negative value
                     // keeps the current one.
                     if (width > 0.0d) {
                         adLayoutView.getLayoutParams().width = AppUtils.doubleToIntOrSentinel(width);
                     }
-                    double height = adLayoutView.layoutHeight;
+                    double height = adLayoutView.heightRatio;
                     if (height > 0.0d) {
                         adLayoutView.getLayoutParams().height = AppUtils.doubleToIntOrSentinel(height);
                     }
@@ -183,7 +183,7 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 }
             case 17:
-                CommonTreeState commonTreeState = (CommonTreeState) obj;
+                UserTracker commonTreeState = (UserTracker) obj;
                 commonTreeState.getClass();
                 try {
                     ((List) commonTreeState.listeners).size();
@@ -199,7 +199,7 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 }
             case 18:
-                String appKey = ((AppInitTask) obj).appKey;
+                String appKey = ((AppInitTask) obj).clientKey;
                 try {
                     JSONObject remoteConfig = PlotlineSdk.getInstance().remoteConfig;
                     // The key must be present and hold a Boolean true. A value of another type

@@ -56,33 +56,33 @@ public final class DispatchRunnable6 implements Runnable {
                 ArrayList arrayList = new ArrayList();
                 // The single selected value is passed on as a one-element list.
                 arrayList.add(selectedValue);
-                String text = questionView.question.text;
+                String text = questionView.question.questionText;
                 cb.handleQuestionAnswer(num, Boolean.FALSE, arrayList);
                 return;
             }
             case 15: {
                 PlotlineWidget handler = (PlotlineWidget) this.target;
                 OnboardingStepConfig config = (OnboardingStepConfig) this.argument;
-                HashSet step = PlotlineWidget.i;
+                HashSet step = PlotlineWidget.sharedIds;
                 // A null modal leaves the current children untouched.
-                handler.a = ElementViewFactory.createModal(handler.getContext(), config, new PlotlineActionHandler(handler, config, 2));
-                if (handler.a == null) {
+                handler.contentView = ElementViewFactory.createModal(handler.getContext(), config, new PlotlineActionHandler(handler, config, 2));
+                if (handler.contentView == null) {
                     return;
                 }
                 // All children are removed first; the modal is added back only when
-                // config.clientElementId equals handler.b, and otherwise c, d and e are cleared
+                // config.clientElementId equals handler.elementId, and otherwise title, payload and pendingItems are cleared
                 // instead.
                 handler.removeAllViews();
                 String _clientElementId = config.clientElementId;
-                if (_clientElementId != null && handler.b != null && _clientElementId.equals(handler.b)) {
-                    handler.addView(handler.a);
-                    handler.a.getViewTreeObserver().addOnGlobalLayoutListener(new PlotlineLayoutListener(handler, 2));
+                if (_clientElementId != null && handler.elementId != null && _clientElementId.equals(handler.elementId)) {
+                    handler.addView(handler.contentView);
+                    handler.contentView.getViewTreeObserver().addOnGlobalLayoutListener(new PlotlineLayoutListener(handler, 2));
                     return;
                 }
                 try {
-                    handler.c = null;
-                    handler.d = null;
-                    handler.e.clear();
+                    handler.title = null;
+                    handler.payload = null;
+                    handler.pendingItems.clear();
                 } catch (Exception e5) {
                     e5.printStackTrace();
                 }

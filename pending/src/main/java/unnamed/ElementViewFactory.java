@@ -578,7 +578,7 @@ public abstract class ElementViewFactory {
           shapeableImageView.setAdjustViewBounds(true);
         }
 
-        UiUtils.loadImageUrl(element.value, context, shapeableImageView);
+        UiUtils.loadImage(element.value, context, shapeableImageView);
         return shapeableImageView;
       }
       case LAYOUT_IMAGE:
@@ -611,7 +611,7 @@ public abstract class ElementViewFactory {
           imageView.setBackgroundColor(Color.parseColor(style.backgroundColor));
 
 
-        UiUtils.loadImageUrl(element.value, context, imageView);
+        UiUtils.loadImage(element.value, context, imageView);
         imageView.setOnClickListener(
             new ActionClickListener3(actionListener, element, variant, root));
         return imageView;
@@ -1011,7 +1011,7 @@ public abstract class ElementViewFactory {
             // so every cell must have at least one child element.
             if (toScroll) {
 
-              LayoutElement firstChild = currentElement.layouts.get(0);
+              LayoutElement firstChild = (LayoutElement) currentElement.layouts.get(0);
               int w = (int) UiUtils.dpToPx(firstChild.width);
               int h = (int) UiUtils.dpToPx(firstChild.height);
               lp = new LinearLayout.LayoutParams(w, h);
@@ -1083,7 +1083,7 @@ public abstract class ElementViewFactory {
         rv.addAll(UiUtils.extractUserPlaceholders(root.value));
       }
 
-      for (LayoutElement e : root.layouts) {
+      for (LayoutElement e : (ArrayList<LayoutElement>) root.layouts) {
         rv.addAll(collectTexts(e));
       }
 
@@ -1226,7 +1226,7 @@ public abstract class ElementViewFactory {
         }
       }
 
-      for (LayoutElement e : root.layouts) {
+      for (LayoutElement e : (ArrayList<LayoutElement>) root.layouts) {
         rv.addAll(collectImageUrls(e));
       }
 
@@ -1248,7 +1248,7 @@ public abstract class ElementViewFactory {
         }
       }
 
-      for (LayoutElement e : root.layouts) {
+      for (LayoutElement e : (ArrayList<LayoutElement>) root.layouts) {
         rv.addAll(collectLottieUrls(e));
       }
 
@@ -1273,7 +1273,7 @@ public abstract class ElementViewFactory {
         rv.add(c);
       }
 
-      for (LayoutElement e : root.layouts) {
+      for (LayoutElement e : (ArrayList<LayoutElement>) root.layouts) {
         rv.addAll(collectBackgroundStyles(e));
       }
 
@@ -1290,7 +1290,7 @@ public abstract class ElementViewFactory {
         rv.add(root);
       }
 
-      for (LayoutElement e : root.layouts) {
+      for (LayoutElement e : (ArrayList<LayoutElement>) root.layouts) {
         rv.addAll(collectWebViews(e));
       }
 
@@ -1309,7 +1309,7 @@ public abstract class ElementViewFactory {
         rv.add(root);
       }
 
-      for (LayoutElement e : root.layouts) {
+      for (LayoutElement e : (ArrayList<LayoutElement>) root.layouts) {
         rv.addAll(collectVideoElements(e));
       }
 

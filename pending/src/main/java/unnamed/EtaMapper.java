@@ -54,7 +54,6 @@ import app.chalo.walletframework.wallet.data.model.ChaloPayOrderStatus;
 import app.chalo.walletframework.wallet.data.model.LoadMoneyOrderStatus;
 import app.chalo.walletframework.wallet.data.model.WalletTransactionStatus;
 import app.chalo.walletframework.wallet.data.model.WalletTransactionType;
-import app.telnomex.compose.theme.ChaloThemeKt;
 import app.telnomex.data.ChaloTextDataAppModel;
 import app.telnomex.data.ChaloTextWithBackgroundData;
 import app.telnomex.data.PaddingAppModel;
@@ -106,11 +105,10 @@ import org.locationtech.jts.geom.Coordinate;
 import org.locationtech.jts.geom.CoordinateList;
 
 /**
- * Subclasses supply beginElement and the write primitives. Every encode method here calls
- * beginElement with the descriptor and index first and then exactly one write, so subclasses can
- * rely on that order.
+ * Static helpers merged into one class by the decompiler: the nearby-stops and search mappers
+ * (toLocationSummary, toSearchResult) and small library and app helpers.
  */
-public abstract class EtaMapper implements ValueWriter, SlotCallback {
+public abstract class EtaMapper {
    public static final Coordinate[] EMPTY_COORDINATES = new Coordinate[0];
    public static final int[] CHANNEL_CONFIG_COUNTS = new int[]{1, 2, 2, 2, 2, 3, 3, 4, 4, 5, 6, 6, 6, 7, 8, 8};
    public static final int[] SAMPLE_RATES_BY_INDEX = new int[]{-1, 8000, 16000, 32000, -1, -1, 11025, 22050, 44100, -1, -1, 12000, 24000, 48000, -1, -1};
@@ -124,23 +122,6 @@ public abstract class EtaMapper implements ValueWriter, SlotCallback {
     */
    public static com.bumptech.glide.Registry createGlideRegistry(Glide glide, List modules) {
       return glide.getRegistry();
-   }
-
-   /**
-    * The first two record fields are always empty, and updatedAt fills two slots of the record.
-    */
-   public static final TripRecord toTripRecord(TripSource source) {
-      String title = source.title;
-      String subtitle = source.subtitle;
-      String description = source.description;
-      String origin = source.origin;
-      String destination = source.destination;
-      String label = source.label;
-      String status = source.status;
-      Long expiryTime = source.expiryTime;
-      String agency = source.agency;
-      long updatedAt = source.updatedAt;
-      return new TripRecord("", "", title, subtitle, description, source.type, updatedAt, source.startTime, updatedAt, origin, destination, label, source.amount, agency, status, expiryTime);
    }
 
    // Divides by 8 with the given rounding mode.
@@ -197,10 +178,6 @@ public abstract class EtaMapper implements ValueWriter, SlotCallback {
       return increment ? quotient + sign : quotient;
    }
 
-   public static final OndcTicketValidationReceiptData toOndcReceiptData(OndcValidationReceipt receipt) {
-      return new OndcTicketValidationReceiptData(receipt.bookingId, receipt.ticketId, receipt.agency, receipt.amount, receipt.validatedAt, receipt.fromStop, receipt.toStop, receipt.routeName, receipt.vehicleNumber, receipt.conductorId, receipt.passengerCount);
-   }
-
    /**
     * Divides dividend by divisor, rounding by mode. A zero divisor throws ArithmeticException, and
     * a null mode throws NullPointerException. Long.MIN_VALUE / -1 wraps to Long.MIN_VALUE with
@@ -254,42 +231,6 @@ public abstract class EtaMapper implements ValueWriter, SlotCallback {
             throw new AssertionError();
       }
       return increment ? quotient + sign : quotient;
-   }
-
-   /**
-    * A null description becomes "". PENDING maps to PROCESSING and the other statuses keep their
-    * names. A null status throws NullPointerException at the switch.
-    */
-   public static final WalletTransaction toWalletTransactionFromChaloPay(ChaloPayOrder order, String walletId, String userId) {
-      String description = order.description;
-      if (description == null) {
-         description = "";
-      }
-
-      WalletTransactionType type = WalletTransactionType.CHALO_PAY;
-      String orderId = order.orderId;
-      int amount = order.amount;
-      ChaloPayOrderStatus orderStatus = order.status;
-      WalletTransactionStatus status;
-      switch (orderStatus) {
-         case PENDING:
-            status = WalletTransactionStatus.PROCESSING;
-            break;
-         case SUCCESS:
-            status = WalletTransactionStatus.SUCCESS;
-            break;
-         case FAILED:
-            status = WalletTransactionStatus.FAILED;
-            break;
-         case REFUNDED:
-            status = WalletTransactionStatus.REFUNDED;
-            break;
-         default:
-            throw new NoWhenBranchMatchedException();
-      }
-
-      long createdAt = order.createdAt;
-      return new WalletTransaction(description, type, walletId, userId, orderId, amount, status, createdAt);
    }
 
    public static void logSerializable(Serializable serializable) {
@@ -371,67 +312,6 @@ public abstract class EtaMapper implements ValueWriter, SlotCallback {
    }
 
    /**
-    * Linear search for the first entry whose category is the same constant. Returns null for an
-    * empty list or no match.
-    */
-   public static final CategoryFares findCategoryEntry(ChaloRouteCategory category, List list) {
-      Iterator iterator = list.iterator();
-
-      CategoryFares entry;
-      do {
-         if (!iterator.hasNext()) {
-            entry = null;
-            break;
-         }
-
-         entry = (CategoryFares) iterator.next();
-      } while (entry.category != category);
-
-      return entry;
-   }
-
-   /**
-    * Reads "Trips", an object keyed by trip id, in the iteration order of its keys. A missing
-    * object yields an empty list.
-    */
-   public static final ArrayList parseTrips(JSONObject object) throws JSONException {
-      JSONObject trips = object.optJSONObject("Trips");
-      ArrayList list = new ArrayList<>();
-      if (trips != null) {
-         Iterator<String> iterator = trips.keys();
-         while (iterator.hasNext()) {
-            String tripId = iterator.next();
-            JSONObject trip = trips.getJSONObject(tripId);
-            String duration = trip.optString("d");
-            String weekdays = trip.optString("wd");
-            // The start time comes from "st" or, failing that, from "tt"."s". When "tt" is present
-            // but has no "s", getString throws JSONException.
-            String startTime = trip.optString("st");
-            if (startTime.length() == 0) {
-               JSONObject timeTable = trip.optJSONObject("tt");
-               startTime = timeTable != null ? timeTable.getString("s") : "";
-            }
-
-            // Trips with no start time are skipped. A missing "d" becomes -1. Non-numeric text
-            // throws NumberFormatException, not JSONException.
-            if (startTime.length() > 0) {
-               if (duration.length() == 0) {
-                  duration = "-1";
-               }
-               long parsedDuration = Long.parseLong(duration);
-               if (startTime.length() == 0) {
-                  startTime = "-1";
-               }
-               long parsedStartTime = Long.parseLong(startTime);
-               list.add(new TripTiming(tripId, parsedDuration, parsedStartTime, weekdays));
-            }
-         }
-      }
-
-      return list;
-   }
-
-   /**
     * Reads "ft", keyed by weekdays. "d" and the "s", "e" and "f" fields of each detail are
     * required by getString. Empty "d", "s" or "e" become -1. An empty or non-numeric "f" throws
     * NumberFormatException.
@@ -474,59 +354,6 @@ public abstract class EtaMapper implements ValueWriter, SlotCallback {
       return list;
    }
 
-   /**
-    * A null isFrequency counts as false. Every missing time becomes -1. The result is sorted by
-    * TimeTableComparator, not kept in input order.
-    */
-   public static final List toTimeTableEntries(List list) {
-      Iterable iterable = (Iterable) list;
-      Collection entries = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(iterable, 10));
-      for (RouteTimeTableOldApiModel model : (Iterable<RouteTimeTableOldApiModel>) iterable) {
-         long value = -1L;
-         TimeTableEntry entry;
-         if (Objects.equals(model.isFrequency(), Boolean.TRUE)) {
-            RouteDetailsTimeTableWithFrequencyOldApiModel frequencyDetails = model.getFrequencyDetails();
-            Integer startTime;
-            long start;
-            if (frequencyDetails != null && (startTime = frequencyDetails.getStartTime()) != null) {
-               start = startTime.intValue();
-            } else {
-               start = -1L;
-            }
-
-            frequencyDetails = model.getFrequencyDetails();
-            Integer endTime;
-            long end;
-            if (frequencyDetails != null && (endTime = frequencyDetails.getEndTime()) != null) {
-               end = endTime.intValue();
-            } else {
-               end = -1L;
-            }
-
-            frequencyDetails = model.getFrequencyDetails();
-            if (frequencyDetails != null) {
-               Integer frequency = frequencyDetails.getFrequency();
-               if (frequency != null) {
-                  value = frequency.intValue();
-               }
-            }
-
-            entry = new FrequencyEntry(start, end, value, -1L, "");
-         } else {
-            Integer startTime = model.getStartTime();
-            if (startTime != null) {
-               value = startTime.intValue();
-            }
-
-            entry = new FixedTimeEntry(value, -1L, "");
-         }
-
-         entries.add(entry);
-      }
-
-      return CollectionsKt.sortedWith(entries, new TimeTableComparator(0));
-   }
-
    // Looks up the caller two frames up; the values are not used.
    public static void logCallerInfo() {
       StackTraceElement[] stackTrace = new Throwable().getStackTrace();
@@ -559,112 +386,12 @@ public abstract class EtaMapper implements ValueWriter, SlotCallback {
       return valid;
    }
 
-   /**
-    * Returns true when every entry's fares list is empty, including for an empty list. Returns
-    * false at the first entry whose fares are non-empty. A null fares list throws
-    * NullPointerException.
-    */
-   public static final boolean allCategoriesHaveFares(List list) {
-      Iterable iterable = (Iterable) list;
-      if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
-         return true;
-      } else {
-         Iterator iterator = iterable.iterator();
-
-         do {
-            if (!iterator.hasNext()) {
-               return true;
-            }
-         } while (((CategoryFares) iterator.next()).fares.isEmpty());
-
-         return false;
-      }
-   }
-
-   public static final void observeWith(LiveData data, LifecycleOwner lifecycleOwner, Observer observer) {
-      data.observe(lifecycleOwner, new ObserverWrapper(observer, data, 2));
-   }
-
    public static com.airbnb.lottie.model.animatable.AnimatableFloatValue parseFloatFrames(com.airbnb.lottie.parser.moshi.JsonReader reader, com.airbnb.lottie.LottieComposition composition) throws java.io.IOException {
       return com.airbnb.lottie.parser.AnimatableValueParser.parseFloat(reader, composition, false);
    }
 
    public static com.airbnb.lottie.model.animatable.AnimatableFloatValue parseFloatFramesWithFlag(com.airbnb.lottie.parser.moshi.JsonReader reader, com.airbnb.lottie.LottieComposition composition, boolean scaled) throws java.io.IOException {
       return com.airbnb.lottie.parser.AnimatableValueParser.parseFloat(reader, composition, scaled);
-   }
-
-   public static AnimatableKeyframes parseRotationFrames(com.airbnb.lottie.parser.moshi.b reader, AnimationComposition composition) {
-      return new AnimatableKeyframes(KeyframeParser.parseKeyframes(reader, composition, 1.0F, RotationValueParser.INSTANCE, false), 2);
-   }
-
-   /**
-    * Bit 2 of defaults drops properties and passes null. Bit 8 forces send to true whatever
-    * sendToAll says. So defaults 10 does both. analytics must be a RouteDetailsAnalyticsImpl or
-    * the cast throws.
-    */
-   public static void raiseRouteDetailsEvent(RouteDetailsAnalytics analytics, String event, Map properties, boolean sendToAll, int defaults) {
-      Map eventProperties = (defaults & 2) != 0 ? null : properties;
-      boolean send = (defaults & 8) != 0 ? true : sendToAll;
-      RouteDetailsAnalyticsImpl impl = (RouteDetailsAnalyticsImpl) analytics;
-      AnalyticsLogger.logEvent(impl.analyticsManager, event, "route details screen", eventProperties, 0L, send, 8);
-   }
-
-   public static void raiseRouteDetailsDebugEvent(RouteDetailsAnalytics analytics, String event, Map properties) {
-      RouteDetailsAnalyticsImpl impl = (RouteDetailsAnalyticsImpl) analytics;
-      impl.analyticsManager.raiseDebugEvent(event, "route details screen", properties);
-   }
-
-   /**
-    * Maps a 4-bit key to a block size. Keys 6 and 7 read from bytes and advance its position; all
-    * others leave it alone. Unknown keys return -1.
-    */
-   public static int getFrameSize(int code, ParsableBytes bytes) {
-      switch (code) {
-         case 1:
-            return 192;
-         case 2:
-         case 3:
-         case 4:
-         case 5:
-            // Keys 2 to 5 give 576, 1152, 2304 and 4608.
-            return 576 << code - 2;
-         case 6:
-            // The stored value is the size minus one, so a byte gives 1 to 256 and a short gives 1
-            // to 65536.
-            return bytes.readUnsignedByte() + 1;
-         case 7:
-            return bytes.readUnsignedShort() + 1;
-         case 8:
-         case 9:
-         case 10:
-         case 11:
-         case 12:
-         case 13:
-         case 14:
-         case 15:
-            // Keys 8 to 15 give 256 up to 32768, doubling each step.
-            return 256 << code - 8;
-         default:
-            return -1;
-      }
-   }
-
-   public static void resetSpannable(CueBuilder builder) {
-      // Sets the same -Float.MAX_VALUE marker that applyScale passes through unchanged.
-      builder.textSize = -3.4028235E38F;
-      builder.textSizeType = Integer.MIN_VALUE;
-      CharSequence text = builder.text;
-      // A Spanned that is not Spannable is copied into a SpannableString so its spans can be
-      // removed. Plain text without spans is left untouched.
-      if (text instanceof Spanned) {
-         if (!(text instanceof Spannable)) {
-            builder.text = SpannableString.valueOf(text);
-         }
-
-         CharSequence spannable = builder.text;
-         spannable.getClass();
-         removeSpansMatching((Spannable) spannable, new SpanFilter(0));
-      }
    }
 
    /**
@@ -674,50 +401,6 @@ public abstract class EtaMapper implements ValueWriter, SlotCallback {
     */
    public static Coordinate[] removeRepeatedCoordinates(Coordinate[] coordinates) {
       return org.locationtech.jts.geom.CoordinateArrays.removeRepeatedPoints(coordinates);
-   }
-
-   /**
-    * getSpans returns an array, so removing spans inside the loop does not disturb the iteration.
-    */
-   public static void removeSpansMatching(Spannable spannable, SpanFilter filter) {
-      int length = spannable.length();
-      for (Object span : spannable.getSpans(0, length, Object.class)) {
-         if (filter.apply(span)) {
-            spannable.removeSpan(span);
-         }
-      }
-   }
-
-   /**
-    * Looks up the first entry with the same category, matched by identity. Returns false when
-    * there is no entry or when its fares list is null or empty.
-    */
-   public static final boolean hasCategoryFares(ChaloRouteCategory category, List list) {
-      Iterator iterator = list.iterator();
-
-      CategoryFares entry;
-      do {
-         if (!iterator.hasNext()) {
-            entry = null;
-            break;
-         }
-
-         entry = (CategoryFares) iterator.next();
-      } while (entry.category != category);
-
-      if (entry == null) {
-         return false;
-      } else {
-         List fares = entry.fares;
-         boolean hasFares;
-         if (fares != null) {
-            hasFares = !fares.isEmpty();
-         } else {
-            hasFares = false;
-         }
-
-         return hasFares;
-      }
    }
 
    /**
@@ -744,32 +427,6 @@ public abstract class EtaMapper implements ValueWriter, SlotCallback {
          return limit;
       }
       return result;
-   }
-
-   /**
-    * Skips forward until a header with chunkId is found and returns that header. Each skip covers
-    * header.value plus 8 bytes, so a value of 100 skips 108 bytes.
-    */
-   public static HeaderHolder findChunk(int chunkId, MediaInput input, ParsableBytes bytes) throws IOException {
-      HeaderHolder header = HeaderHolder.peek(input, bytes);
-
-      while (true) {
-         int id = header.id;
-         if (id == chunkId) {
-            return header;
-         }
-
-         ThrowableLogger.warnChunkSkipped();
-         long bytesToSkip = header.value + 8L;
-         // skipFully takes an int, so any skip above Integer.MAX_VALUE is rejected instead of
-         // being truncated.
-         if (bytesToSkip > 2147483647L) {
-            throw ParserException.c("Chunk is too large (~2GB+) to skip; id: " + id);
-         }
-
-         input.skipFully((int) bytesToSkip);
-         header = HeaderHolder.peek(input, bytes);
-      }
    }
 
    /**
@@ -950,40 +607,6 @@ public abstract class EtaMapper implements ValueWriter, SlotCallback {
       return TicketValidationInfoMappersKt.toTicketValidationInfo(model);
    }
 
-   public static final Modifier applyBorder(Modifier modifier, BorderSpec spec) {
-      long color = ColorResolver.toColor(spec.color);
-      RoundedCornerShape shape = ChaloThemeKt.toRoundedCornerShape(spec.corner);
-      return BorderKt.border_xT4_qwU(modifier, spec.width, color, shape);
-   }
-
-   /**
-    * Null id, name and address become "". The mode comes from the station type.
-    */
-   public static final StopAppModel toStopAppModel(StopsInfoApiModel model) {
-      String stopId = model.getStopId();
-      String id = stopId == null ? "" : stopId;
-      String stopName = model.getStopName();
-      String name = stopName == null ? "" : stopName;
-      LatLng latLng = new LatLng(model.getStopLat(), model.getStopLon());
-      ChaloTransitMode mode = TransitModes.fromValue(model.getStationType());
-      String stopAddress = model.getStopAddress();
-      String address = stopAddress == null ? "" : stopAddress;
-      return new StopAppModel(id, name, latLng, mode, address);
-   }
-
-   public static DataRequest buildLoadRequest(MediaRepresentation representation, String baseUrl, UriRange range, int flags, Map headers) {
-      Collections.emptyMap();
-      Uri uri = AnalyticsLogger.resolveToUri(baseUrl, range.reference);
-      long start = range.start;
-      long length = range.length;
-      String cacheKey = representation.getCacheKey();
-      // Without a cache key, the key is built from the first base URL. An empty baseUrls list then
-      // throws.
-      String key = cacheKey != null ? cacheKey : AnalyticsLogger.resolveToUri(((BaseUrlEntry) representation.baseUrls.get(0)).url, range.reference).toString();
-      Intrinsics.checkNotNull(uri, "The uri must be set.");
-      return new DataRequest(uri, 0L, 1, null, headers, start, length, key, flags, null);
-   }
-
    /**
     * A null payload or a null status gives null. Entries lacking a summary, stop or stopId are
     * dropped, and so are trips without details. An empty trips list is still kept.
@@ -1018,7 +641,7 @@ public abstract class EtaMapper implements ValueWriter, SlotCallback {
                Double distance = payloadModel.getDistance();
                StopApiModel stop = payloadModel.getStop();
                if (stop != null) {
-                  StopAppModel stopModel = StopMapper.toStopAppModel(stop);
+                  StopAppModel stopModel = CityDataMappers.toStopAppModel(stop);
                   String stopId = payloadModel.getStopId();
                   if (stopId != null) {
                      stopSummary = new LocationSummaryPayloadResponseAppModel(city, trips, agencyName, distance, stopModel, stopId);
@@ -1046,149 +669,6 @@ public abstract class EtaMapper implements ValueWriter, SlotCallback {
       }
 
       return null;
-   }
-
-   /**
-    * Checks whether a frame header starts at the current position of bytes. It matches the header
-    * against the stream's metadata and then checks its CRC byte. On false, bytes may already have
-    * moved forward by any amount up to the CRC byte, because the start position is never restored.
-    */
-   public static boolean isValidFrameHeader(ParsableBytes bytes, StreamMetadata metadata, int syncCode, HeaderHolder sampleHolder) {
-      int frameStart = bytes.position;
-      long header = bytes.readUnsignedInt();
-      // The top 16 bits must equal syncCode exactly. The lowest of those 16 bits is read again
-      // below as the variable block size flag.
-      long headerHigh = header >>> 16;
-      if (headerHigh != syncCode) {
-         return false;
-      }
-
-      boolean variableBlockSize = (headerHigh & 1L) == 1L;
-      // The remaining header bits split into fields. Bits 12 to 15 hold the block size key, 8 to
-      // 11 the sample rate key, 4 to 7 the channel assignment and 1 to 3 the bits per sample key.
-      // Bit 0 must be clear.
-      int blockSizeKey = (int) (header >> 12 & 0xfL);
-      int sampleRateKey = (int) (header >> 8 & 0xfL);
-      int channelAssignment = (int) (0xfL & header >> 4);
-      int bitsPerSampleKey = (int) (header >> 1 & 7L);
-      boolean reservedBit = (header & 1L) == 1L;
-      // Assignments 0 to 7 must equal channels minus 1, so a value of 1 needs a 2-channel stream.
-      // Assignments 8 to 10 are accepted only for 2 channels. Values 11 to 15 always fail.
-      boolean channelsValid = channelAssignment <= 7
-            ? channelAssignment == metadata.channels - 1
-            : channelAssignment <= 10 && metadata.channels == 2;
-      if (channelsValid && (bitsPerSampleKey == 0 || bitsPerSampleKey == metadata.bitsPerSampleKey) && !reservedBit) {
-         boolean sampleNumberRead = false;
-         readSampleNumber: {
-            long number;
-            try {
-               number = bytes.readUtf8EncodedLong();
-            } catch (NumberFormatException e) {
-               // A malformed variable-length number makes the whole check return false.
-               break readSampleNumber;
-            }
-            // With fixed blocks the number counts frames, so it is scaled to samples. For example,
-            // frame 3 with maxBlockSize 4096 gives 12288. With variable blocks the number is
-            // already a sample count.
-            sampleHolder.value = !variableBlockSize ? number * metadata.maxBlockSize : number;
-            sampleNumberRead = true;
-         }
-
-         if (sampleNumberRead) {
-            // Keys 6 and 7 read extra bytes here, so this call must come after the sample number
-            // and before the sample rate bytes.
-            int blockSize = getFrameSize(blockSizeKey, bytes);
-            if (blockSize != -1 && blockSize <= metadata.maxBlockSize) {
-               int sampleRate = metadata.sampleRate;
-               boolean sampleRateValid;
-               // Key 0 accepts any rate. Keys 1 to 11 must equal the stored key. Key 12 reads a
-               // byte in kHz, so 44 means 44000. Key 13 reads a 16-bit rate in Hz, and key 14
-               // reads one in units of 10 Hz. Key 15 always fails.
-               if (sampleRateKey != 0) {
-                  if (sampleRateKey <= 11) {
-                     sampleRateValid = sampleRateKey == metadata.sampleRateKey;
-                  } else if (sampleRateKey == 12) {
-                     sampleRateValid = bytes.readUnsignedByte() * 1000 == sampleRate;
-                  } else if (sampleRateKey <= 14) {
-                     int rate = bytes.readUnsignedShort();
-                     sampleRateValid = (sampleRateKey == 14 ? rate * 10 : rate) == sampleRate;
-                  } else {
-                     sampleRateValid = false;
-                  }
-               } else {
-                  sampleRateValid = true;
-               }
-
-               if (sampleRateValid) {
-                  // The CRC byte comes after every optional field read above. The byte just read
-                  // is excluded from the checksum range.
-                  int expectedCrc = bytes.readUnsignedByte();
-                  int end = bytes.position;
-                  byte[] data = bytes.data;
-                  int crcEnd = end - 1;
-                  int sdkInt = Util.SDK_INT;
-                  int crc = 0;
-                  // CRC-8 over the header bytes before the CRC byte
-                  for (int i = frameStart; i < crcEnd; i++) {
-                     crc = Util2.CRC8_TABLE[crc ^ data[i] & 0xff];
-                  }
-
-                  if (expectedCrc == crc) {
-                     return true;
-                  }
-               }
-            }
-         }
-      }
-
-      return false;
-   }
-
-   /**
-    * start, end and position are cast to int, so values outside the int range wrap. timestamp
-    * fills two slots.
-    */
-   public static final PlaybackInfo toPlaybackInfo(PlaybackSnapshot snapshot, boolean ranged) {
-      long timestamp;
-      return ranged
-            ? new PlaybackInfo((int) snapshot.start, (int) snapshot.end, timestamp = snapshot.timestamp, snapshot.state, timestamp, snapshot.extras)
-            : new PlaybackInfo((int) snapshot.position, timestamp = snapshot.timestamp, snapshot.state, timestamp, snapshot.extras);
-   }
-
-   public static final ChaloTextWithBackgroundData toChaloTextWithBackground(ChaloTextDataAppModel model, ChaloIcon startIcon, ChaloIcon endIcon, Shape shape) {
-      long backgroundColor_0d7_KjU = model.getBackground().getBackgroundColor_0d7_KjU();
-      PaddingAppModel padding = model.getBackground().getPadding();
-      float endIconTextPadding_D9Ej5fM = model.getEndIconTextPadding_D9Ej5fM();
-      float startIconTextPadding_D9Ej5fM = model.getStartIconTextPadding_D9Ej5fM();
-      TextStyleAppModel textStyle = model.getTextStyle();
-      return new ChaloTextWithBackgroundData(backgroundColor_0d7_KjU, shape, padding, endIcon, endIconTextPadding_D9Ej5fM, startIcon, startIconTextPadding_D9Ej5fM, textStyle, null);
-   }
-
-   /**
-    * Accepts only one of the two first-chunk ids, followed by a fixed 4-byte form id. Anything
-    * else returns false without throwing.
-    */
-   public static boolean isWavFile(MediaInput input) throws IOException {
-      ParsableBytes bytes = new ParsableBytes(8);
-      int id = HeaderHolder.peek(input, bytes).id;
-      if (id != 1380533830 && id != 1380333108) {
-         return false;
-      }
-
-      input.peekFully(bytes.data, 0, 4);
-      // The peeked 4 bytes overwrite the start of the buffer, so the position is reset before
-      // readInt.
-      bytes.setPosition(0);
-      if (bytes.readInt() != 1463899717) {
-         ThrowableLogger.warnNotWave();
-         return false;
-      }
-
-      return true;
-   }
-
-   public static final LoadMoneyRecord toOrderWithUser(LoadMoneyOrder order, String userId) {
-      return new LoadMoneyRecord(order.orderId, order.amount, order.createdAt, order.description, order.status, order.paymentMethod, userId);
    }
 
    /**
@@ -1220,117 +700,6 @@ public abstract class EtaMapper implements ValueWriter, SlotCallback {
       return label;
    }
 
-   public static final AlertDialogFragment createAlertDialog(DialogBuilderBlock block) {
-      new AlertDialogFragment();
-      AlertDialogConfig config = new AlertDialogConfig();
-      // block fills config before any field is copied. icon and secondaryIcon are always null.
-      block.invoke(config);
-      AlertDialogFragment dialog = new AlertDialogFragment();
-      dialog.title = config.title;
-      dialog.message = config.message;
-      dialog.positiveButtonText = config.positiveButtonText;
-      dialog.negativeButtonText = config.negativeButtonText;
-      dialog.icon = null;
-      dialog.imageRes = config.imageRes;
-      dialog.secondaryIcon = null;
-      dialog.onPositiveClick = config.onPositiveClick;
-      dialog.onNegativeClick = config.onNegativeClick;
-      dialog.onCancel = config.onCancel;
-      dialog.setCancelable(config.cancelable);
-      dialog.onDismiss = config.onDismiss;
-      return dialog;
-   }
-
-   public static final SuperPassRide toSuperPassRide(SuperPassRideBookingAppModel model, long rideTime) {
-      String passId = model.getPassId();
-      RideType rideType = model.getRideType();
-      // Seconds are converted to milliseconds, so 1700 becomes 1700000. rideTime goes in after
-      // startStopName.
-      long activationTime = model.getActivationTimeInSec() * 1000;
-      long punchTimeInMillis = model.getPunchTimeInMillis();
-      String startStopName = model.getStartStopName();
-      String endStopName = model.getEndStopName();
-      String routeName = model.getRouteName();
-      String vehicleNo = model.getVehicleNo();
-      String conductorId = model.getConductorId();
-      List<String> specialFeatures = model.getSpecialFeatures();
-      String via = model.getVia();
-      RouteNamingSchemeType routeNamingScheme = model.getRouteNamingScheme();
-      return new SuperPassRide(passId, rideType, activationTime, punchTimeInMillis, startStopName, rideTime, endStopName, routeName, vehicleNo, conductorId, specialFeatures, via, routeNamingScheme);
-   }
-
-   public void encodeBooleanElement(FieldDescriptor descriptor, int index, boolean value) {
-      this.beginElement(descriptor, index);
-      this.writeBoolean(value);
-   }
-
-   public void encodeDoubleElement(FieldDescriptor descriptor, int index, double value) {
-      this.beginElement(descriptor, index);
-      this.writeDouble(value);
-   }
-
-   public ValueWriter encodeInlineElement(NestedFieldDescriptor descriptor, int index) {
-      this.beginElement(descriptor, index);
-      return this.beginSegment(descriptor.getChildDescriptor(index));
-   }
-
-   /**
-    * The argument order here is index, value, descriptor, unlike the other encode methods.
-    */
-   public void encodeIntElement(int index, int value, FieldDescriptor descriptor) {
-      this.beginElement(descriptor, index);
-      this.writeInt(value);
-   }
-
-   public void encodeLongElement(FieldDescriptor descriptor, int index, long value) {
-      this.beginElement(descriptor, index);
-      this.writeLong(value);
-   }
-
-   public void encodeSerializableElement(FieldDescriptor descriptor, int index, ValueSerializer serializer, Object value) {
-      this.beginElement(descriptor, index);
-      this.writeField(serializer, value);
-   }
-
-   public void encodeStringElement(FieldDescriptor descriptor, int index, String value) {
-      this.beginElement(descriptor, index);
-      this.writeString(value);
-   }
-
-   /**
-    * Returns this when it is a ConcreteState. The three presets and FallbackState give null, and
-    * any other instance throws NoWhenBranchMatchedException.
-    */
-   public ConcreteState toNullableEncoder() {
-      ConcreteState state;
-      if (this instanceof ConcreteState) {
-         state = (ConcreteState) this;
-      } else {
-         boolean preset = Objects.equals(this, PresetStates.FIRST) || Objects.equals(this, PresetStates.SECOND) || Objects.equals(this, PresetStates.THIRD);
-         if (!preset && !Objects.equals(this, FallbackState.INSTANCE)) {
-            throw new NoWhenBranchMatchedException();
-         }
-
-         state = null;
-      }
-
-      return state;
-   }
-
-   @Override
-   public void dispatchEvent(FieldDescriptor descriptor, int index, ValueSerializer serializer, Object value) {
-      this.beginElement(descriptor, index);
-      // A nullable serializer receives null values itself. Otherwise a null value is written with
-      // writeNull and never reaches writeField.
-      if (serializer.getDescriptor().isNullable()) {
-         this.writeField(serializer, value);
-      } else if (value == null) {
-         this.writeNull();
-      } else {
-         this.writeField(serializer, value);
-      }
-   }
-
    public static CalligraphyTypefaceSpan getFontSpan(Context context, FontUtils.FontType type) {
       return TypefaceUtils.getSpan(ResourcesCompat.getFont(context, FontUtils.FontType.getFontResId(type)));
    }
@@ -1342,10 +711,6 @@ public abstract class EtaMapper implements ValueWriter, SlotCallback {
    public static int wrapToUint16(int value) {
       int wrapped = value % 65536;
       return wrapped < 0 ? wrapped + 65536 : wrapped;
-   }
-
-   public static AnimatableKeyframes parseOpacityFrames(com.airbnb.lottie.parser.moshi.b reader, AnimationComposition composition) {
-      return new AnimatableKeyframes(KeyframeParser.parseKeyframes(reader, composition, DisplayScale.getScale(), OpacityValueParser.INSTANCE, true), 3);
    }
 
    /**
@@ -1387,42 +752,4 @@ public abstract class EtaMapper implements ValueWriter, SlotCallback {
          throw new NullPointerException("Argument must not be null");
       }
    }
-
-   /**
-    * Called before every element write, with the same descriptor and index.
-    */
-   public abstract void beginElement(FieldDescriptor descriptor, int index);
-
-   @Override
-   public abstract void writeDouble(double value);
-
-   @Override
-   public abstract void writeByte(byte value);
-
-   @Override
-   public abstract ValueWriter beginSegment(FieldDescriptor descriptor);
-
-   @Override
-   public abstract void writeLong(long value);
-
-   @Override
-   public abstract void writeField(ValueSerializer serializer, Object value);
-
-   @Override
-   public abstract void writeShort(short value);
-
-   @Override
-   public abstract void writeBoolean(boolean value);
-
-   @Override
-   public abstract void writeFloat(float value);
-
-   @Override
-   public abstract void writeChar(char value);
-
-   @Override
-   public abstract void writeInt(int value);
-
-   @Override
-   public abstract void writeString(String value);
 }

@@ -23,7 +23,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import io.inai.android_sdk.InaiSdk;
+import io.inai.android_sdk.InaiCheckout;
+import app.telnomex.mvibase.ChaloUseCaseResult;
 
 /**
  * Checkout payment state. Every setter replaces the PaymentInfoState by copy and compareAndSet,
@@ -66,28 +67,28 @@ public final class InaiCheckoutViewModel implements CardRepository
      */
     public final void initInaiSdk(final CheckoutOrderData checkoutOrderData) {
         Intrinsics.checkNotNullParameter(checkoutOrderData, "orderData");
-        Result2 initInaiSdk;
+        ChaloUseCaseResult initInaiSdk;
         try {
             final String orderId = checkoutOrderData.orderId;
             final String inaiToken = checkoutOrderData.inaiToken;
             final String countryCode = checkoutOrderData.countryCode;
             final InaiCheckoutConfig config = new InaiCheckoutConfig(inaiToken, orderId, countryCode);
-            initInaiSdk = new SuccessResult3(new InaiSdk(config));
+            initInaiSdk = new ChaloUseCaseResult.Success(new InaiCheckout(config));
         }
         catch (final Exception exception) {
             final String message = exception.getMessage();
-            initInaiSdk = new Failure4(new InaiCheckoutCreationError(message == null ? "Something went wrong while creating Inai SDK" : message));
+            initInaiSdk = new ChaloUseCaseResult.Failure(new InaiCheckoutCreationError(message == null ? "Something went wrong while creating Inai SDK" : message));
         }
         InaiState inaiSdkResult;
-        if (initInaiSdk instanceof SuccessResult3) {
-            inaiSdkResult = new SuccessState((InaiSdk)((SuccessResult3)initInaiSdk).value);
+        if (initInaiSdk instanceof ChaloUseCaseResult.Success) {
+            inaiSdkResult = new SuccessState((InaiCheckout)((ChaloUseCaseResult.Success)initInaiSdk).getData());
         }
         else {
-            if (!(initInaiSdk instanceof Failure4)) {
+            if (!(initInaiSdk instanceof ChaloUseCaseResult.Failure)) {
                 // Unreachable, because the try block produces only the two result types.
                 throw new NoWhenBranchMatchedException();
             }
-            inaiSdkResult = new Failure2(((InaiCheckoutCreationError)((Failure4)initInaiSdk).error).errorMsg);
+            inaiSdkResult = new Failure2(((InaiCheckoutCreationError)((ChaloUseCaseResult.Failure)initInaiSdk).getError()).errorMsg);
         }
         this.inaiSdkResult = inaiSdkResult;
     }

@@ -8,22 +8,27 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Mode 0 maps ETAs for stops, and every other mode collects route vehicles. mapper is cast to Etas
  * or Route3 to match the mode, so a mismatched type throws ClassCastException.
  */
-public final class LiveTrackingMappingFlow implements i32 {
-    public final i32 upstream;
-    public final e94 scope;
+public final class LiveTrackingMappingFlow implements Flow {
+    public final Flow upstream;
+    public final Mutex scope;
     public final List stops;
     public final LiveTrackingDataManagerImpl repository;
     public final Map extras;
     public final int mode;
     public final RtsServiceKey mapper;
 
-    public LiveTrackingMappingFlow(of0 flow, f94 mutex, List list, LiveTrackingDataManagerImpl liveTrackingDataManager, RtsServiceKey rtsServiceKey, LinkedHashMap map, int i2) {
+    public LiveTrackingMappingFlow(Flow flow, Mutex mutex, List list, LiveTrackingDataManagerImpl liveTrackingDataManager, RtsServiceKey rtsServiceKey, LinkedHashMap map, int i2) {
         this.upstream = flow;
         this.scope = mutex;
         this.stops = list;
@@ -34,9 +39,9 @@ public final class LiveTrackingMappingFlow implements i32 {
     }
 
     @Override
-    public final Object collect(k32 flowEmitter, fx0 continuation) {
+    public final Object collect(FlowCollector flowEmitter, Continuation continuation) {
         Object obj;
-        Object unitObject = ff8.a;
+        Object unitObject = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 EtaForStopMapper etaForStopMapper = new EtaForStopMapper(flowEmitter, this.scope, this.stops, this.repository, (Etas) this.mapper, this.extras);

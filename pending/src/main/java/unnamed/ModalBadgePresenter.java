@@ -45,8 +45,8 @@ public final class ModalBadgePresenter implements FlowState {
         if (ViewStyler.isHexColor(onboardingStepConfig.layout.styles.backgroundColor)) {
             badge.setBackgroundColor(Color.parseColor(onboardingStepConfig.layout.styles.backgroundColor));
         }
-        if (!onboardingStepConfig.layout.badgeNumber.equals("")) {
-            Integer valueOf11 = Integer.valueOf(onboardingStepConfig.layout.badgeNumber);
+        if (!onboardingStepConfig.layout.value.equals("")) {
+            Integer valueOf11 = Integer.valueOf(onboardingStepConfig.layout.value);
             if (valueOf11 != null) {
                 badge.setNumber(Math.max(0, valueOf11.intValue()));
             }

@@ -147,7 +147,7 @@ public final class MultiModeHelper implements OffsetMapping, Callback {
                         jSONObject = jSONObject.getJSONObject("nextFlow");
                         JSONArray jSONArray = new JSONArray();
                         jSONArray.put(jSONObject);
-                        PlotlineSdk.getInstance().networkClient.enqueue(jSONArray);
+                        PlotlineSdk.getInstance().networkClient.loadDecisions(jSONArray);
                         break;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -162,7 +162,7 @@ public final class MultiModeHelper implements OffsetMapping, Callback {
                         jSONObject = jSONObject.getJSONObject("nextFlow");
                         JSONArray jSONArray = new JSONArray();
                         jSONArray.put(jSONObject);
-                        PlotlineSdk.getInstance().networkClient.enqueue(jSONArray);
+                        PlotlineSdk.getInstance().networkClient.loadDecisions(jSONArray);
                         break;
                     } catch (Exception e) {
                         e.printStackTrace();

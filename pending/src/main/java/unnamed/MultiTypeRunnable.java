@@ -39,7 +39,7 @@ public final class MultiTypeRunnable implements Runnable {
                 ((Runnable) obj2).run();
                 return;
             case 19:
-                ((io.inai.android_sdk.InaiCheckoutFragment2) obj2).getClass();
+                ((io.inai.android_sdk.InaiCheckoutFragment) obj2).getClass();
                 return;
         }
     }

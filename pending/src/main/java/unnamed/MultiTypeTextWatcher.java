@@ -39,7 +39,6 @@ public final class MultiTypeTextWatcher implements TextWatcher {
                 return;
             default:
                 TelnomexFormInput input = (TelnomexFormInput) this.target;
-                int inputMarker = TelnomexFormInput.classMarker;
                 return;
         }
     }
@@ -69,14 +68,8 @@ public final class MultiTypeTextWatcher implements TextWatcher {
         switch (this.type) {
             case 0:
                 return;
-            case 1:
-                Refresher refresher = (Refresher) this.target;
-                int refresherMarker = Refresher.classMarker;
-                refresher.refresh();
-                return;
             case 2:
                 CitySelectionFragment fragment = (CitySelectionFragment) this.target;
-                int fragmentMarker = CitySelectionFragment.classMarker;
                 CitySelectionViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
                 String query = s.toString();
@@ -113,7 +106,6 @@ public final class MultiTypeTextWatcher implements TextWatcher {
                 return;
             default:
                 TelnomexFormInput input = (TelnomexFormInput) this.target;
-                int inputMarker = TelnomexFormInput.classMarker;
                 return;
         }
     }

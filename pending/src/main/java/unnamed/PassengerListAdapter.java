@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import app.telnomex.R;
 import app.telnomex.models.mTicketing.superPass.SuperPassUserDetails;
-import app.telnomex.ui.fragments.superpassPurchase.PassengerClickHandler;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -26,6 +25,16 @@ import java.util.List;
  * learns of changes only through its notify calls.
  */
 public final class PassengerListAdapter extends RecyclerView.Adapter {
+
+    /**
+     * What the passenger selection screen does when a passenger card is picked.
+     */
+    public interface PassengerClickHandler {
+        void onClickAddAsNewPassengerItem();
+
+        void onSelectPassengerClicked(SuperPassUserDetails passengerDetails);
+    }
+
     public final List passengers;
     public final PassengerClickHandler passengerClickListener;
 

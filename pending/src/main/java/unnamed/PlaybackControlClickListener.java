@@ -41,7 +41,7 @@ public final class PlaybackControlClickListener implements View.OnClickListener 
             case 2:
                 // The event is reported before muting, and only when a handler is set.
                 if (controller.eventHandler != null) {
-                    controller.eventHandler.onSelection(controller.layoutConfig.bannerId,
+                    controller.eventHandler.onSelection(controller.layoutConfig.stepId,
                             "MUTE", "MUTE", null, "ANDROID", false, false);
                 }
                 controller.videoPlayer.mute();
@@ -52,7 +52,7 @@ public final class PlaybackControlClickListener implements View.OnClickListener 
                 break;
             case 3:
                 if (controller.eventHandler != null) {
-                    controller.eventHandler.onSelection(controller.layoutConfig.bannerId,
+                    controller.eventHandler.onSelection(controller.layoutConfig.stepId,
                             "UNMUTE", "UNMUTE", null, "ANDROID", false, false);
                 }
                 controller.videoPlayer.unmute();

@@ -32,7 +32,7 @@ public final class PlotlineTargetHandler implements ChangeListener {
         OnboardingStepConfig onboardingStepConfig,
         Activity activity,
         MultiModeHolder multiModeHolder,
-        DefaultSelectionCallback selectionCallback,
+        SelectionCallback selectionCallback,
         int mode
     ) {
         this.mode = mode;

@@ -33,7 +33,7 @@ public final class PremiumBusSlotSelectionToolBarUiState {
 		}
 		ImageUIState navigationIcon = (i & 2) != 0
 				? new ImageUIState(IconType.IC_ARROW_BACK, null, null, null, null, 0.0F, null, 254) : null;
-		float elevation = (i & 8) != 0 ? ThemeDefaults.defaultSpacing.toolbarElevation : 0.0F;
+		float elevation = (i & 8) != 0 ? ThemeDefaults.dimens.small : 0.0F;
 		ColorPalette backgroundColor = null;
 		if ((i & 0x10) != 0) {
 			backgroundColor = ColorPalette.background;

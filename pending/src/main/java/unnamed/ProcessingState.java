@@ -92,7 +92,7 @@ public final class ProcessingState implements Listener, FlowState {
     }
 
     public ProcessingState(Geometry geometry) {
-        this(geometry, IntFilter.DEFAULT);
+        this(geometry, IntFilter.DEFAULT_FILTER);
     }
 
     public ProcessingState(Geometry geometry, IntFilter boundaryRule) {

@@ -9,7 +9,7 @@ import app.telnomex.contract.BasicInfoContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.chalo.walletframework.quickpay.data.repository.QuickPayRepositoryImpl;
+import app.chalo.walletframework.quickpay.data.repository.QuickPayRepository;
 import app.telnomex.constants.Source;
 import app.telnomex.extentions.FlowExtentionsKt;
 import app.telnomex.models.validation.BleValidationArgs;
@@ -31,13 +31,13 @@ import kotlin.Pair;
 public final class ProductValidationViewModel extends ChaloBaseMviViewModel {
 
     public final CurrencyFeature currencyFeature;
-    public final QuickPayRepositoryImpl quickPayRepository;
+    public final QuickPayRepository quickPayRepository;
     public final ProductValidationMethodResolver regularBusProductValidationUseCase;
     public final InstantTicketRepository instantTicketRepository;
     public final AnalyticsContract analyticsContract;
     public final BasicInfoContract basicInfoContract;
 
-    public ProductValidationViewModel(CurrencyFeature currencyFeature, QuickPayRepositoryImpl quickPayRepository, ProductValidationMethodResolver getRegularBusProductValidationMethodUseCase, InstantTicketRepository instantTicketRepository, AnalyticsContract analyticsContract, BasicInfoContract basicInfoContract) {
+    public ProductValidationViewModel(CurrencyFeature currencyFeature, QuickPayRepository quickPayRepository, ProductValidationMethodResolver getRegularBusProductValidationMethodUseCase, InstantTicketRepository instantTicketRepository, AnalyticsContract analyticsContract, BasicInfoContract basicInfoContract) {
         Intrinsics.checkNotNullParameter(currencyFeature, "currencyFeature");
         Intrinsics.checkNotNullParameter(quickPayRepository, "quickPayRepository");
         Intrinsics.checkNotNullParameter(getRegularBusProductValidationMethodUseCase, "getRegularBusProductValidationMethodUseCase");

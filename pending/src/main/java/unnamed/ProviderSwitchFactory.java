@@ -52,7 +52,7 @@ import app.chalo.security.EncryptionFeature;
 import app.chalo.security.sync.KeySyncManager;
 import app.chalo.wallet.domain.CreateQuickPayOrderUsecase;
 import app.chalo.walletframework.chalopay.ChaloPayManagerImpl;
-import app.chalo.walletframework.quickpay.data.repository.QuickPayRepositoryImpl;
+import app.chalo.walletframework.quickpay.data.repository.QuickPayRepository;
 import app.chalo.walletframework.wallet.data.remote.WalletRemoteDataSource;
 import app.chalo.walletframework.wallet.domain.FetchWalletBalanceUseCase;
 import app.chalo.walletframework.wallet.domain.FetchWalletStatusOnlineUseCase;
@@ -242,10 +242,10 @@ public final class ProviderSwitchFactory implements vu1 {
                         (ContextHolder2)provider7.get());
             }
             case 12: {
-                // Slot 2 is the concrete QuickPayRepositoryImpl, not an abstraction. Its provider
+                // Slot 2 is the concrete QuickPayRepository, not an abstraction. Its provider
                 // must return that class or a subclass.
                 return new CreateQuickPayOrderUsecase((WalletRepository)provider1.get(),
-                        (QuickPayRepositoryImpl)provider2.get(),
+                        (QuickPayRepository)provider2.get(),
                         (ErrorReporterContract)provider3.get(),
                         (IChaloTimeFeature)provider4.get(),
                         (WalletPreferences)provider5.get(),

@@ -8,6 +8,7 @@ import app.chalo.recent.model.app.RecentPlaceAppModel;
 import app.telnomex.providers.StringEnum;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -51,14 +52,14 @@ public final class RecentListBuilder {
                                        final List recents2) {
         // recents2 is placed before recents1 and the combined list is then ordered by
         // MultiTypeComparator(11).
-        List<RecentsType> finalRecents = CollectionsKt.sortedWith(
-                ListUtils.concat(recents2, recents1),
+        List<LongValueHolder> finalRecents = CollectionsKt.sortedWith(
+                CollectionsKt.plus((Collection) recents2, (Iterable) recents1),
                 new MultiTypeComparator(11)
         );
 
         ArrayList recentSearches = new ArrayList();
 
-        for (RecentsType model : finalRecents) {
+        for (LongValueHolder model : finalRecents) {
             String name = "";
 
             final String subText;
@@ -78,7 +79,7 @@ public final class RecentListBuilder {
                         throw new NoWhenBranchMatchedException();
                 }
             } else if (model instanceof RecentStopBasedTripAppModel) {
-                name = trimFromComma(((RecentStopBasedTripAppModel) model).origin.name);
+                name = trimFromComma(((RecentStopBasedTripAppModel) model).originStop.stopName);
             } else if (model instanceof RecentRouteTripAppModel) {
                 name = trimFromComma(((RecentRouteTripAppModel) model).origin.name);
             } else if (model instanceof FavoriteStop) {
@@ -92,7 +93,7 @@ public final class RecentListBuilder {
             }
 
             if (model instanceof RecentStopBasedTripAppModel) {
-                subText = trimFromComma(((RecentStopBasedTripAppModel) model).destination.name);
+                subText = trimFromComma(((RecentStopBasedTripAppModel) model).destinationStop.stopName);
             } else if (model instanceof RecentRouteTripAppModel) {
                 subText = trimFromComma(((RecentRouteTripAppModel) model).destination.name);
             } else if (model instanceof RecentRouteAppModel) {

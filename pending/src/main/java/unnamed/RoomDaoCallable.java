@@ -3,9 +3,11 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 /**
  * Runs one Room DAO operation, chosen by {@link #type}, on {@link #dao} with {@link #argument}.
- * Writes run inside a transaction and return {@link UnitValue#INSTANCE}; queries return their rows.
+ * Writes run inside a transaction and return {@link Unit#INSTANCE}; queries return their rows.
  */
 public final class RoomDaoCallable implements Callable {
     /**
@@ -29,9 +31,9 @@ public final class RoomDaoCallable implements Callable {
     @Override
     public final Object call() {
         int type = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Types 7 and 26 return a list, 25 returns one entity or null, and writes return
-        // UnitValue.INSTANCE.
+        // Unit.INSTANCE.
         switch (type) {
             default:
                 runWrite();
@@ -43,8 +45,8 @@ public final class RoomDaoCallable implements Callable {
      * Each branch runs one insert or delete in its own transaction. If the insert throws,
      * setTransactionSuccessful is skipped, so endTransaction in finally rolls it back.
      */
-    public final UnitValue runWrite() {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Unit runWrite() {
+        Unit unit = Unit.INSTANCE;
         int type = this.type;
         Object argument = this.argument;
         Object dao = this.dao;
@@ -62,12 +64,12 @@ public final class RoomDaoCallable implements Callable {
             }
             case 8: {
                 PremiumBusTripDaoImpl tripDao = (PremiumBusTripDaoImpl) dao;
-                tripDao.database.beginTransaction();
+                tripDao.__db.beginTransaction();
                 try {
-                    tripDao.insertionAdapter.insert((List) argument);
-                    tripDao.database.setTransactionSuccessful();
+                    tripDao.__insertionAdapterOfPremiumBusTripEntity.insert((List) argument);
+                    tripDao.__db.setTransactionSuccessful();
                 } finally {
-                    tripDao.database.endTransaction();
+                    tripDao.__db.endTransaction();
                 }
                 return unit;
             }

@@ -43,7 +43,7 @@ import app.chalo.productbooking.ondc.repository.OndcRepositoryImpl;
 import app.chalo.userprofile.domain.LogoutUserUseCase;
 import app.chalo.wallet.domain.GetBannerForWalletScreenUseCase;
 import app.chalo.walletframework.helper.WalletSyncHelper;
-import app.chalo.walletframework.quickpay.data.repository.QuickPayRepositoryImpl;
+import app.chalo.walletframework.quickpay.data.repository.QuickPayRepository;
 import app.chalo.walletframework.wallet.domain.GetWalletAndAllTransactionsWithoutSyncUseCase;
 import app.chalo.walletframework.wallet.domain.GetWalletStatusWithoutSyncUseCase;
 import app.chalo.walletframework.wallet.domain.WalletSyncUseCase;
@@ -344,10 +344,10 @@ public final class ServiceFactory4 implements Provider2 {
                 return new FetchHistoryScreenConfigUseCase(errorReporterContract, chaloConfigFeature, chaloBuildConfig, cityProvider, coroutineContextProvider, textFormat);
             }
             case 21: {
-                // The second slot is cast to the concrete QuickPayRepositoryImpl, so a provider of
+                // The second slot is cast to the concrete QuickPayRepository, so a provider of
                 // only an interface type fails here.
                 CurrencyFeature currencyFeature = (CurrencyFeature) first.get();
-                QuickPayRepositoryImpl quickPayRepository = (QuickPayRepositoryImpl) second.get();
+                QuickPayRepository quickPayRepository = (QuickPayRepository) second.get();
                 ProductValidationMethodResolver productValidationMethodResolver = (ProductValidationMethodResolver) third.get();
                 InstantTicketRepository instantTicketRepository = (InstantTicketRepository) fourth.get();
                 AnalyticsContract analyticsContract = (AnalyticsContract) fifth.get();

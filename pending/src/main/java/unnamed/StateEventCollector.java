@@ -41,7 +41,7 @@ public final class StateEventCollector implements FlowEmitter {
                Throwable error = new Throwable(errorMessage);
                reporter.reportHandledException(error);
             } else if (etaResult instanceof SuccessWithEtaList) {
-               Iterable etaList = (Iterable)((SuccessWithEtaList)etaResult).etaList;
+               Iterable etaList = (Iterable)((SuccessWithEtaList)etaResult).getEtaList();
                int capacity = CoroutineLauncher.mapCapacity(IterablesKt.sizeOrDefault(etaList, 10));
                // The map capacity never goes below 16.
                if (capacity < 16) {

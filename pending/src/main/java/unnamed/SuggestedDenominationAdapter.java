@@ -3,6 +3,8 @@ package unnamed;
 import app.telnomex.constants.CurrencyRoundOffLogic;
 import app.telnomex.features.CurrencyFeature;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
@@ -24,9 +26,9 @@ import com.google.android.material.textview.MaterialTextView;
 public final class SuggestedDenominationAdapter extends ListAdapter {
     public static final IntItemCallback DIFF_CALLBACK = new IntItemCallback();
     public final CurrencyFeature config;
-    public final ClickHandler clickHandler;
+    public final Function1<Integer, Unit> clickHandler;
 
-    public SuggestedDenominationAdapter(CurrencyFeature config, ClickHandler clickHandler) {
+    public SuggestedDenominationAdapter(CurrencyFeature config, Function1<Integer, Unit> clickHandler) {
         super(DIFF_CALLBACK);
         this.config = config;
         this.clickHandler = clickHandler;

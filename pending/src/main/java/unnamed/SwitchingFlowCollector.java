@@ -30,25 +30,29 @@ import app.chalo.wallet.ui.mainbalance.SecondMainBalanceCollector;
 import app.chalo.wallet.ui.mainbalance.SeventhMainBalanceCollector;
 import app.chalo.wallet.ui.mainbalance.SixthMainBalanceCollector;
 import app.chalo.wallet.ui.mainbalance.ThirdMainBalanceCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Collects the upstream flow through the collector selected by index.
-public final class SwitchingFlowCollector implements i32 {
+public final class SwitchingFlowCollector implements Flow {
     /**
      * Fixed at construction, so every collect call uses the same collector type.
      */
     public final int index;
-    public final i32 upstream;
+    public final Flow upstream;
 
     /**
      * Each call wraps the downstream collector in a fresh adapter chosen by index, then collects
      * upstream through it.
      */
     @Override
-    public final Object collect(k32 collector, fx0 continuation) {
-        Object unit = ff8.a;
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        Object unit = Unit.INSTANCE;
         int index = this.index;
-        i32 upstream = this.upstream;
+        Flow upstream = this.upstream;
         // Index map: 0–8 edit, 9 wallet access, 10–12 transactions, 13–21 load balance, 22–28 main
         // balance. Callers depend on these numbers, so add new cases without renumbering existing
         // ones.
@@ -184,7 +188,7 @@ public final class SwitchingFlowCollector implements i32 {
     /**
      * Arguments come in (upstream, index) order, the reverse of the field order.
      */
-    public SwitchingFlowCollector(i32 upstream, int index) {
+    public SwitchingFlowCollector(Flow upstream, int index) {
         this.index = index;
         this.upstream = upstream;
     }

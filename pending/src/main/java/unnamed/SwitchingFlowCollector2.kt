@@ -20,7 +20,6 @@ import app.chalo.quickpay.ui.tripamount.QuickpayTripAmountIntentsCollector
 import app.chalo.recent.localsource.recent.RecentStopBasedTripModeFilterCollector
 import app.chalo.wallet.ui.loadbalance.KeyboardDismissUserIdFlow
 import app.chalo.wallet.ui.loadbalance.WalletLoadBalanceEnterAmountFragment
-import app.chalo.wallet.ui.transactionsummary.TransactionSummaryResultCollector
 import app.telnomex.chaloconfig.CacheStatusFilterCollector
 import app.telnomex.chaloconfig.ChaloConfigCacheManager
 import app.telnomex.datastore.KeyValueFlowCollector
@@ -91,7 +90,6 @@ class SwitchingFlowCollector2(
             // Here the owner is a ChaloTransitMode value rather than a component.
             10 -> upstream.collect(RecentStopBasedTripModeFilterCollector(collector, owner as ChaloTransitMode) as FlowCollector<Any?>)
             11 -> upstream.collect(KeyboardDismissUserIdFlow(collector, owner as WalletLoadBalanceEnterAmountFragment) as FlowCollector<Any?>)
-            12 -> upstream.collect(TransactionSummaryResultCollector(collector, owner as WalletTransactionSummaryViewModel) as FlowCollector<Any?>)
             13 -> upstream.collect(CacheStatusFilterCollector(collector, owner as ChaloConfigCacheManager) as FlowCollector<Any?>)
             // Here the owner is a Preferences key, not a store.
             14 -> upstream.collect(KeyValueFlowCollector(collector, owner as Preferences.Key<*>) as FlowCollector<Any?>)

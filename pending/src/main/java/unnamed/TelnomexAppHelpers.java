@@ -20,13 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.TaskStackBuilder;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.chalo.productbooking.instantticket.validation.usecase.InstantTicketReceiptFetchFailedErrorReason;
@@ -732,33 +730,6 @@ public final class TelnomexAppHelpers {
     }
 
     /**
-     * Null texts leave their keys out of the arguments. The alignment id is always 1.
-     */
-    public static ConfirmationBottomSheet showConfirmationBottomSheet(FragmentManager fragmentManager, String title, String bodyText, String primaryText, String secondaryText, int drawableRes, String source) {
-        ConfirmationBottomSheet fragment = new ConfirmationBottomSheet();
-        new ConfirmationTracker(source);
-        Bundle args = new Bundle();
-        if (title != null) {
-            args.putString("extra:title_copy", title);
-        }
-        if (bodyText != null) {
-            args.putString("extra:message_copy", bodyText);
-        }
-        if (primaryText != null) {
-            args.putString("extra:positive_action_copy", primaryText);
-        }
-        if (secondaryText != null) {
-            args.putString("extra:negative_action_copy", secondaryText);
-        }
-        args.putInt("extra:alignment_id", 1);
-        args.putInt("extra:drawable_id", drawableRes);
-
-        fragment.setArguments(args);
-        fragment.show(fragmentManager, "confirmation_bottomsheet");
-        return fragment;
-    }
-
-    /**
      * Each map key k is looked up in the text as the token "{k}"; for example, key count targets
      * "{count}". Null or empty text, or a null map, returns the text unchanged.
      */
@@ -777,17 +748,6 @@ public final class TelnomexAppHelpers {
             }
             return res;
         }
-    }
-
-    /**
-     * With a null FragmentManager the dialog is built but never shown.
-     */
-    public static void showPaymentDialog(FragmentManager fragmentManager, final PaymentInfo paymentInfo, final String title, final String message, final String positiveButtonText) {
-        DialogFragment tncDialog = new PaymentDialogFragment(paymentInfo, title, message, positiveButtonText);
-        if (fragmentManager != null)
-            tncDialog.show(fragmentManager, null);
-
-        tncDialog.setCancelable(false);
     }
 
     /**

@@ -20,7 +20,7 @@ public final class TripPlannerTimeListener implements TimePickerDialog.OnTimeSet
         TripPlannerResultsFragment tripPlannerResultsFragment = this.fragment;
         // The fragment must be non-null.
         Intrinsics.checkNotNullParameter(tripPlannerResultsFragment, "this$0");
-        // Hour (0–23) and minute from the picker go straight into TripPlannerIntent.
-        tripPlannerResultsFragment.getViewModel().processIntent(new TripPlannerIntent(i, i2));
+        // Hour (0–23) and minute from the picker go straight into UpdateSelectedTimeIntent.
+        tripPlannerResultsFragment.getViewModel().processIntent(new UpdateSelectedTimeIntent(i, i2));
     }
 }

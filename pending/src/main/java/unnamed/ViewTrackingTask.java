@@ -24,6 +24,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import so.plotline.insights.Models.ViewPosition;
 import so.plotline.insights.PlotlineWidget;
 import so.plotline.insights.R;
 
@@ -72,7 +73,7 @@ public final class ViewTrackingTask implements JsonArrayCallback, TaskCallback, 
                     dialog.show();
 
                     JSONObject labels = null;
-                    InAppMessageConfig inAppMessage = (StudyConfig) PlotlineSdk.getInstance().eventStore.studyConfigs.get(studyId);
+                    InAppMessageConfig inAppMessage = (InAppMessageConfig) PlotlineSdk.getInstance().eventStore.entries.get(studyId);
                     // A study with no stored config is still tracked, with null labels.
                     if (inAppMessage != null) labels = inAppMessage.labels;
                     JSONObject extras = new JSONObject();
@@ -137,12 +138,12 @@ public final class ViewTrackingTask implements JsonArrayCallback, TaskCallback, 
     }
 
     @Override
-    public final void onUpdate(AbstractSolverBase j) {
+    public final void onUpdate(ViewPosition j) {
         OnboardingStepConfig step = (OnboardingStepConfig) firstArg;
         Context context = (Context) secondArg;
         try {
             // A null j counts the same as missing bounds.
-            RectF scaledBounds = j != null ? j.getBounds(step.layout.offsetX, step.layout.offsetY) : null;
+            RectF scaledBounds = j != null ? j.getAdjustedRect(step.layout.offsetX, step.layout.offsetY) : null;
             // This path runs when there are no bounds or when the l26.r check fails. The step id
             // is passed on only when a_4() returns true.
             if (scaledBounds == null || !l26.r(AnalyticsEventDispatcher.findActivity(context), scaledBounds, step.marginFilter)) {

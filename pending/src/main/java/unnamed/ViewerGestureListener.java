@@ -53,7 +53,7 @@ public final class ViewerGestureListener extends GestureDetector.SimpleOnGesture
                 if (pipDialog.pipConfig.layouts.size() != 0) {
                     ProcessingState processingState = ((LayoutElement) pipDialog.pipConfig.layouts.get(0)).onAction;
                     if (pipDialog.callback != null) {
-                        pipDialog.callback.onSelection(pipDialog.pipData.id, (String) processingState.primaryValue, (String) processingState.secondaryValue, (String) processingState.tertiaryValue, (String) processingState.holder, true, true);
+                        pipDialog.callback.onSelection(pipDialog.pipData.stepId, (String) processingState.primaryValue, (String) processingState.secondaryValue, (String) processingState.tertiaryValue, (String) processingState.holder, true, true);
                     }
                 }
                 return true;

@@ -40,14 +40,14 @@ public final class WidgetDataLoadTask extends AsyncTask<Void, Void, HomeWidget> 
                 return null;
             }
 
-            JSONArray slots = new JSONArray(widget.data);
+            JSONArray slots = new JSONArray(widget.widgetData);
             for (int i = 0; i < slots.length(); i++) {
                 HomeWidget widgetModel = new HomeWidget(slots.getJSONObject(i));
                 // Slots are tried in stored order, and the first one that passes every check is
                 // returned.
                 if ((widgetModel.widgetStep != null && widgetModel.widgetStep.valid) || widgetModel.content.prepared || !widgetModel.inTargetGroup) {
                     // don't show invalid Widget
-                    if (System.currentTimeMillis() - widget.timestamp > widgetModel.ttl) {
+                    if (System.currentTimeMillis() - widget.lastUpdated > widgetModel.ttl) {
                         // stale data
                         AppUtils.logDebugTiming();
                         // Once ttl has passed since the row was stored, this slot is skipped, but

@@ -205,7 +205,7 @@ public final class WidgetDataSyncTask extends AsyncTask<Void, Void, Void> {
         if (notifyWidgets) {
             // Load the data of the widgets that are still waiting for this sync
             for (WeakReferenceHolder reference : (ArrayList<WeakReferenceHolder>) PlotlineSdk.getInstance().pendingRequests) {
-                PlotlineWidget widget = (PlotlineWidget) reference.widgetReference.get();
+                PlotlineWidget widget = (PlotlineWidget) reference.reference.get();
 
                 if (widget != null) {
                     LoadCallbackDispatcher onLoad = new LoadCallbackDispatcher(widget, 17);

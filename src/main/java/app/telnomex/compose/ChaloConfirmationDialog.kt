@@ -12,13 +12,19 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
 import app.telnomex.compose.theme.ChaloTheme
+import app.telnomex.compose.theme.padding
+
+import unnamed.AlertDialogUiState
+import unnamed.DialogueCtaState
 
 import timber.log.Timber
 
@@ -141,6 +147,69 @@ fun ChaloConfirmationDialog(
         }
     }
 
+}
+
+/**
+ * The confirmation dialog of a screen state: optional title and description above the button row
+ * (negative button, if any, then the positive one, aligned to the end). Back presses, outside taps
+ * and dismiss requests follow the state's [AlertDialogUiState.uiEventHandler].
+ */
+@Composable
+fun chaloConfirmationDialog(uiState: AlertDialogUiState) {
+    val eventHandler = uiState.uiEventHandler
+    val ctaContainer = uiState.confirmationDialogUiState
+    Dialog(
+        onDismissRequest = { eventHandler.onDismissRequest.invoke() },
+        properties = DialogProperties(
+            dismissOnBackPress = eventHandler.dismissOnBackPress,
+            dismissOnClickOutside = eventHandler.dismissOnClickOutside,
+        ),
+    ) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(Color.White)
+                .padding(
+                    start = ChaloTheme.dimens.medium4,
+                    top = ChaloTheme.dimens.medium4,
+                    end = ChaloTheme.dimens.medium3,
+                    bottom = ChaloTheme.dimens.medium3
+                ),
+            verticalArrangement = Arrangement.Top
+        ) {
+            uiState.title?.let {
+                ChaloTextView(modifier = Modifier.fillMaxWidth(), state = it)
+                Spacer(modifier = Modifier.height(ChaloTheme.dimens.medium3))
+            }
+            uiState.desc?.let {
+                ChaloTextView(modifier = Modifier.fillMaxWidth(), state = it)
+                Spacer(modifier = Modifier.height(ChaloTheme.dimens.medium3))
+            }
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(ctaContainer.spec.contentPadding),
+                horizontalArrangement = Arrangement.spacedBy(Dp(ctaContainer.spec.btnSpacing), Alignment.End)
+            ) {
+                ctaContainer.negativeBtn?.let { DialogueCta(it) }
+                DialogueCta(ctaContainer.positiveBtn)
+            }
+        }
+    }
+}
+
+@Composable
+private fun DialogueCta(state: DialogueCtaState) {
+    ChaloTextView(
+        modifier = Modifier
+            .clickable(
+                interactionSource = createMutableInteractionSource(),
+                indication = createIndication(),
+                onClick = { state.uiEventHandler.invoke() }
+            )
+            .padding(state.spec.contentPadding),
+        state = state.text,
+    )
 }
 
 /**

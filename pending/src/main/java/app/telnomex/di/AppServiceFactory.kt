@@ -27,7 +27,7 @@ import unnamed.ResourceStringResolver
 import unnamed.SharedPreferencesMap
 import kotlinx.coroutines.Dispatchers
 import app.chalo.walletframework.quickpay.data.remote.QuickPayRemoteDataSource
-import app.chalo.walletframework.quickpay.data.repository.QuickPayRepositoryImpl
+import app.chalo.walletframework.quickpay.data.repository.QuickPayRepository
 import app.telnomex.base.SuperPassDataWrapperImpl
 import app.telnomex.stoptripdetails.data.remote.StopTripDetailsRemoteDataSourceImpl
 import app.telnomex.stoptripdetails.data.repo.StopTripDetailsRepositoryImpl
@@ -53,7 +53,7 @@ class AppServiceFactory(val module: AppModule, val provider: Provider<*>, val fa
         6 -> (provider.get() as ChaloCoreDatabase).getQuickPayDao()
         7 -> (provider.get() as QuickPayRepository2)
         8 -> (provider.get() as QuickPayRemoteDataSource)
-        9 -> (provider.get() as QuickPayRepositoryImpl)
+        9 -> (provider.get() as QuickPayRepository)
         10 -> (provider.get() as CityItineraryDatabase).getRouteRecentDao()
         11 -> (provider.get() as CityItineraryDatabase).getPlacesRecentDao()
         12 -> (provider.get() as CityItineraryDatabase).getStopAndRouteBasedTripRecentDao()

@@ -29,7 +29,7 @@ import unnamed.ContextHolder2
 import unnamed.LocalDataStoreRepository
 import unnamed.SyncTimestampStore
 import unnamed.TitoRepositoryImpl
-import unnamed.UploadFileRepositoryImpl
+import app.chalo.userprofile.data.repository.UploadFileRepositoryImpl
 import unnamed.SessionStorage
 import kotlinx.coroutines.SupervisorJob
 

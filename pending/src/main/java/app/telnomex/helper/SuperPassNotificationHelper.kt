@@ -22,7 +22,7 @@ import app.telnomex.models.mTicketing.superPass.SuperPassSubType
 import app.telnomex.models.mTicketing.superPass.SuperPassUserDetails
 import app.telnomex.models.userProfile.Gender
 import app.telnomex.service.NotificationBuilder
-import app.telnomex.ui.activities.HomeActivity
+import app.telnomex.ui.activities.HomeActivityNew
 import app.telnomex.ui.activities.ProductHistoryActivity
 import app.telnomex.ui.activities.SuperPassBookingSummaryActivity
 import app.telnomex.ui.activities.SuperPassPurchaseActivity
@@ -579,7 +579,7 @@ object SuperPassNotificationHelper {
     }
 
     private fun getHomeActivityIntent(lContext: Context): Intent {
-        val passUpdatedNotificationIntent = Intent(lContext, HomeActivity::class.java)
+        val passUpdatedNotificationIntent = Intent(lContext, HomeActivityNew::class.java)
         passUpdatedNotificationIntent.flags =
             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 

@@ -6,14 +6,15 @@ import app.telnomex.providers.StringEnum
 import app.telnomex.uistate.text.UIFontWeight
 import app.telnomex.uistate.text.UITextAlign
 import app.telnomex.uistate.text.UITextStyle
+import unnamed.AppHelpers
 import unnamed.ColorPalette
 import unnamed.GenericScreenUiSpecs
 import unnamed.GenericScreenWithMsgWithCta
 import unnamed.ImageUIState
 import unnamed.InvokeAction
+import unnamed.Spacing
 import unnamed.TextViewState
 import unnamed.buildHeadlineCard
-import unnamed.buildOutlinedHeadlineCard
 
 /**
  * Full-screen explainer for turning on notifications. Enable is the primary button and skip is the
@@ -44,9 +45,12 @@ internal class NotificationTurnOnExplainerUiStateProvider(
                 chaloColorToken = ColorPalette.SecondaryText,
                 textAlign = UITextAlign.Center
             ),
-            ctaBtnPrimary = buildOutlinedHeadlineCard(
-                text = stringProvider.getString(StringEnum.ENABLE_NOTIFICATION),
-                action = InvokeAction(NotificationTurnOnEnableAction(viewModel))
+            ctaBtnPrimary = AppHelpers.buildOutlinedHeadlineCard(
+                stringProvider.getString(StringEnum.ENABLE_NOTIFICATION),
+                InvokeAction(NotificationTurnOnEnableAction(viewModel)),
+                Spacing.paddingS,
+                true,
+                4,
             ),
             ctaBtnSecondary = buildHeadlineCard(
                 text = stringProvider.getString(StringEnum.SKIP),

@@ -27,7 +27,7 @@ import app.telnomex.usecase.GetValidationProcessFlowDetailsForValidationProductU
 import unnamed.AppHelpers
 import unnamed.AppNavigationHelper
 import unnamed.AppNavigator
-import unnamed.DateUtils
+import app.telnomex.utils.TimeUtilBase
 import unnamed.UiEventMarker
 import unnamed.TelnomexAppHelpers
 import unnamed.getMerchantUpiConfig
@@ -51,25 +51,25 @@ class InstantTicketNavigationRouter(
         // merchantKey fall back to empty strings, so checkout always receives non-null keys.
         val providerConfig = orderData.getProviderConfig()
         val data = CheckoutPaymentData(
-            checkoutOrderData = CheckoutOrderData(
-                orderId = orderData.orderId,
-                chaloOrderId = orderData.chaloOrderId,
-                amount = orderData.amount.toString(),
-                currency = orderData.currency,
-                countryId = orderData.countryId,
-                razorpayKeyId = providerConfig?.customerConfig?.id,
-                razorpayAccountId = providerConfig?.accountId,
-                transactionId = orderData.transactionId,
-                key = providerConfig?.key ?: "",
-                merchantKey = providerConfig?.merchantKey ?: ""
+            CheckoutOrderData(
+                orderData.orderId,
+                orderData.chaloOrderId,
+                orderData.amount.toString(),
+                orderData.currency,
+                orderData.countryId,
+                providerConfig?.customerConfig?.id,
+                providerConfig?.accountId,
+                orderData.transactionId,
+                providerConfig?.key ?: "",
+                providerConfig?.merchantKey ?: ""
             ),
-            checkoutUserData = CheckoutUserDetails(
-                contact = getProfileFeature().loggedInUserDetails.phone,
+            CheckoutUserDetails(
+                contact = getProfileFeature().loggedInUserDetails.phone!!,
                 userId = getProfileFeature().userId
             ),
-            agencyName = agencyName,
-            paymentProviderInfo = orderData.paymentProviderInfo,
-            merchantVpaConfig = orderData.getMerchantUpiConfig()
+            agencyName,
+            orderData.paymentProviderInfo,
+            orderData.getMerchantUpiConfig()
                 ?.let {
                     // merchantVpaConfig stays null when the order carries no merchant UPI config,
                     // and is built only when that config exists.
@@ -85,13 +85,13 @@ class InstantTicketNavigationRouter(
             CheckoutProductType.INSTANT_TICKET,
             false,
             CheckoutAnalyticsData(
-                sourceElementId = "InstantTicketFragment", analyticsPropsMap = mutableMapOf<String, String?>().apply {
+                "InstantTicketFragment", mutableMapOf<String, String?>().apply {
                     // The map is mutable with nullable values because transactionId may be null.
                     // productType and productSubType both carry the same INSTANT_TICKET type.
                     putAll(
                         mapOf(
                             "transactionId" to orderData.transactionId,
-                            "bookingDate" to DateUtils.formatDate(orderData.bookingInfo?.bookingTime ?: 0L),
+                            "bookingDate" to TimeUtilBase.getDateFromEpochTime(orderData.bookingInfo?.bookingTime ?: 0L),
                             "productType" to CheckoutProductType.INSTANT_TICKET.type,
                             "productSubType" to CheckoutProductType.INSTANT_TICKET.type,
                             "amount" to orderData.amount.toString(),
@@ -103,8 +103,8 @@ class InstantTicketNavigationRouter(
         )
 
         return AppNavigationHelper.checkoutIntent(
-            context = context,
-            checkoutIntentModel = CheckoutIntentModel(
+            context,
+            CheckoutIntentModel(
                 data,
                 productData,
             )

@@ -103,7 +103,7 @@ class ProductBookingNavigationManagerImpl @Inject constructor(private val naviga
     ): Intent {
         // This differs from the premium bus checkout only in which checkout model is built from
         // the order.
-        val paymentIntent = CheckoutPaymentActivity.getPaymentIntent(context, orderData.getInstantTicketCheckoutIntentModel(agencyName, source))
+        val paymentIntent = CheckoutPaymentActivity.getPaymentIntent(context, getInstantTicketCheckoutIntentModel(orderData, agencyName, source))
         return paymentIntent
 
 
@@ -115,7 +115,7 @@ class ProductBookingNavigationManagerImpl @Inject constructor(private val naviga
         agencyName: String,
         source: String
     ): Intent {
-        val paymentIntent = CheckoutPaymentActivity.getPaymentIntent(context, orderData.getPremiumBusReserveTicketCheckoutIntentModel(agencyName, source))
+        val paymentIntent = CheckoutPaymentActivity.getPaymentIntent(context, getPremiumBusReserveTicketCheckoutIntentModel(orderData, agencyName, source))
         return paymentIntent
     }
 
@@ -147,10 +147,10 @@ class ProductBookingNavigationManagerImpl @Inject constructor(private val naviga
         // sourceName is passed on.
         ActivateMergeFlowActivity.launch(context, args = ProductValidationArgs(
             source =source.sourceName,
-            data = Product(
-                    productId = bookingId,
+            product = Product(
+                    id = bookingId,
                     productType = productType,
-                    plan = productSubtype
+                    productSubType = productSubtype
                 )
             )
         )

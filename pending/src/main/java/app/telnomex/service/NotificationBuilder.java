@@ -16,7 +16,7 @@ import app.telnomex.R;
 import app.telnomex.models.Stop;
 import app.telnomex.products.ProductSelectionActivity;
 import app.telnomex.ui.activities.EndTripActivity;
-import app.telnomex.ui.activities.HomeActivity;
+import app.telnomex.ui.activities.HomeActivityNew;
 import app.telnomex.ui.activities.SplashScreen;
 import app.telnomex.utilities.mixpanel.mpmetrics.BigPictureNotification;
 import app.telnomex.utils.PendingIntentUtils;
@@ -33,7 +33,7 @@ public class NotificationBuilder {
      * existing HomeActivity to the front instead of stacking a new one.
      */
     public static Notification buildEmptyTrackingNotification(final Context context) {
-        Intent notificationIntent = new Intent(context, HomeActivity.class);
+        Intent notificationIntent = new Intent(context, HomeActivityNew.class);
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         final PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntentUtils.INSTANCE.updatePendingIntentFlagWithImmutabilityForSdkAbove23(0));
         final int color = ContextCompat.getColor(context, R.color.orange_primary);
@@ -57,7 +57,7 @@ public class NotificationBuilder {
      * because its name goes into the title.
      */
     public static Notification buildTrackingNotification(final Context context, int eta , Stop nextstop, Stop destinationStop) {
-        Intent notificationIntent = new Intent(context, HomeActivity.class);
+        Intent notificationIntent = new Intent(context, HomeActivityNew.class);
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         Intent endTripIntent =  getEndTripIntent(EndTripActivity.ACTIONS.END_TRIP.name(), context);
         // Request code 1 keeps this PendingIntent apart from the content intent, which uses 0.
@@ -101,7 +101,7 @@ public class NotificationBuilder {
             pendingIntent = PendingIntent.getActivity(context, 0, productIntent,
                   PendingIntentUtils.INSTANCE.updatePendingIntentFlagWithImmutabilityForSdkAbove23(PendingIntent.FLAG_UPDATE_CURRENT));
         } else {
-            final Intent deeplinkToHome = new Intent(context, HomeActivity.class);
+            final Intent deeplinkToHome = new Intent(context, HomeActivityNew.class);
             pendingIntent = PendingIntent.getActivity( context, 0, deeplinkToHome,
                   PendingIntentUtils.INSTANCE.updatePendingIntentFlagWithImmutabilityForSdkAbove23(PendingIntent.FLAG_UPDATE_CURRENT));
         }
@@ -163,7 +163,7 @@ public class NotificationBuilder {
             productIntent.setData(Uri.parse(url));
             pendingIntent = PendingIntent.getActivity(context, 0, productIntent, PendingIntentUtils.INSTANCE.updatePendingIntentFlagWithImmutabilityForSdkAbove23(PendingIntent.FLAG_UPDATE_CURRENT));
         } else {
-            final Intent deeplinkToHome = new Intent(context, HomeActivity.class);
+            final Intent deeplinkToHome = new Intent(context, HomeActivityNew.class);
             pendingIntent = PendingIntent.getActivity(context, 0, deeplinkToHome, PendingIntentUtils.INSTANCE.updatePendingIntentFlagWithImmutabilityForSdkAbove23(PendingIntent.FLAG_UPDATE_CURRENT));
 
         }

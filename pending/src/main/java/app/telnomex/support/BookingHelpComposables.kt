@@ -242,7 +242,7 @@ fun FaqItem(modifier: Modifier = Modifier, faqItemUiState: FaqItemUiState) {
             faqItemUiState.icon?.let {
                 // The icon turns 180 degrees while the answer is expanded and returns to 0 when it
                 // is collapsed.
-                Image(modifier = Modifier.rotate(if (isExpanded.value) 180f else 0f), imageUIState = it)
+                Image(modifier = Modifier.rotate(if (isExpanded.value) 180f else 0f), uiState = it)
             }
         }
         //Animated Visibility of answer of faq question
@@ -261,7 +261,7 @@ fun FaqItem(modifier: Modifier = Modifier, faqItemUiState: FaqItemUiState) {
         // A null divider removes both the divider and its top spacing.
         faqItemUiState.divider?.let {
             ChaloSpacer(spec.dividerTopSpacing)
-            ComposeDivider(dividerUiState = it)
+            ComposeDivider(uiState = it)
         }
     }
 }

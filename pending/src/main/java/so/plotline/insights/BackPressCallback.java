@@ -5,8 +5,6 @@ import android.os.Handler;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentActivity;
 
-import unnamed.ReenableRunnable;
-
 /**
  * Closes an open study dialog, then lets the activity's normal back action run.
  */
@@ -28,7 +26,7 @@ public class BackPressCallback extends OnBackPressedCallback {
         // would call this method again. It is re-enabled after 200 ms.
         this.setEnabled(false);
         activity.onBackPressed();
-        new Handler().postDelayed(new ReenableRunnable(this, 15), 200);
+        new Handler().postDelayed(() -> reenableCallback(this), 200);
     }
 
     // Entry point used by the delayed runnable

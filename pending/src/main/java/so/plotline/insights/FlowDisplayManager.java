@@ -370,7 +370,7 @@ public final class FlowDisplayManager {
                             int margin1 = (int) UiUtils.dpToPx(margins[1]);
                             int margin2 = (int) UiUtils.dpToPx(margins[2]);
                             int margin3 = (int) UiUtils.dpToPx(margins[3]);
-                            View overlay = ViewUtils.createIconButton(activity, videoConfig.icon, sizePx, alignment | 48, margin0, margin1, margin2, margin3);
+                            View overlay = UiUtils.createImageView(activity, videoConfig.icon, sizePx, alignment | 48, margin0, margin1, margin2, margin3);
                             if (overlay != null) {
                                 fullPageDialog.container.addView(overlay);
                                 overlay.setOnClickListener(new ClickDispatcher(fullPageDialog, 20));

@@ -22,13 +22,13 @@ import unnamed.ComposableSupplier;
 import unnamed.LiveTrackingMappingFlow;
 import app.telnomex.contract.AnalyticsContract;
 import unnamed.ErrorState5;
-import unnamed.i32;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.EtaErrorState;
 import app.telnomex.contract.BasicInfoContract;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.AnalyticsLogger;
 import unnamed.RealtimeSocketRouteStreamResponseAppModel;
-import unnamed.RouteServiceState;
+import unnamed.RtsServiceKey;
 import app.chalo.livetracking.routedetails.domain.CheckIsTripNotStaleUseCase;
 import unnamed.IndexedFlowCollector;
 import unnamed.SwitchingFlowCollector2;
@@ -37,8 +37,8 @@ import unnamed.EtasList2;
 import unnamed.Route3;
 import unnamed.CityPickerListener;
 import app.telnomex.livetracking.ChaloSocketManagerProvider;
-import unnamed.ByteArrayUtils;
-import unnamed.f94;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class LiveTrackingDataManagerImpl implements LiveTrackingDataManager {
     /**
@@ -141,12 +141,12 @@ public final class LiveTrackingDataManagerImpl implements LiveTrackingDataManage
     public final SwitchingFlowCollector2 pollEtaForStopRoutes(List stopRouteIdList) {
         Intrinsics.checkNotNullParameter(stopRouteIdList, "stopRouteIdList");
         EtasList2 etasList = new EtasList2(stopRouteIdList);
-        i32 flow = this.socketManager.resolve(etasList);
+        Flow flow = this.socketManager.resolve(etasList);
         IndexedFlowCollector indexedFlow = new IndexedFlowCollector(flow, 3);
         return new SwitchingFlowCollector2(indexedFlow, stopRouteIdList, 1);
     }
 
-    public final i32 pollEtaForStopId(String stopId, String routeId, List list) {
+    public final Flow pollEtaForStopId(String stopId, String routeId, List list) {
         Intrinsics.checkNotNullParameter(stopId, "stopId");
         Intrinsics.checkNotNullParameter(routeId, "routeId");
         boolean z = true;
@@ -160,10 +160,10 @@ public final class LiveTrackingDataManagerImpl implements LiveTrackingDataManage
         }
         // The mutex and map are new on each call, so every returned flow merges into its own
         // state.
-        f94 mutex = ByteArrayUtils.createMutex();
+        Mutex mutex = MutexKt.Mutex(false);
         LinkedHashMap map = new LinkedHashMap();
         Etas etas = new Etas(stopId, routeId);
-        i32 flow = this.socketManager.resolve(etas);
+        Flow flow = this.socketManager.resolve(etas);
         IndexedFlowCollector indexedFlow = new IndexedFlowCollector(flow, 4);
         return new LiveTrackingMappingFlow(indexedFlow, mutex, list, this, etas, map, 0);
     }
@@ -172,7 +172,7 @@ public final class LiveTrackingDataManagerImpl implements LiveTrackingDataManage
      * count is used as the gap between pings, not as a number of pings. A null count gives one
      * ping with gap 0; a count of 5000 gives gapMillis 5000 and up to Integer.MAX_VALUE pings.
      */
-    public final i32 getLiveGpsLocationForBus(String busNumber, String agencyName, Long count, Long timeoutMillis) {
+    public final Flow getLiveGpsLocationForBus(String busNumber, String agencyName, Long count, Long timeoutMillis) {
         Intrinsics.checkNotNullParameter(busNumber, "busNumber");
         Intrinsics.checkNotNullParameter(agencyName, "agencyName");
         int maxPings;
@@ -191,7 +191,7 @@ public final class LiveTrackingDataManagerImpl implements LiveTrackingDataManage
         }
         LiveTrackingDataManagerImpl$getLiveGpsLocationForBus$gpsDataFlow$1 gpsDataFlow = new LiveTrackingDataManagerImpl$getLiveGpsLocationForBus$gpsDataFlow$1(
                 maxPings, this, busNumber, agencyName, gapMillis, null);
-        i32 flow = new FlowFromBlock(gpsDataFlow);
+        Flow flow = new FlowFromBlock(gpsDataFlow);
         if (timeoutMillis != null) {
             timeoutMillis.longValue();
             flow = FlowExtentionsKt.takeUntilTimeout(flow, timeoutMillis);
@@ -203,7 +203,7 @@ public final class LiveTrackingDataManagerImpl implements LiveTrackingDataManage
      * Same list rule as pollEtaForStopId: an empty list yields one ErrorState5, and a null list
      * still subscribes.
      */
-    public final i32 pollSeatAvailabilityForBus(String busNumber, List list) {
+    public final Flow pollSeatAvailabilityForBus(String busNumber, List list) {
         boolean isEmpty = true;
         if (list == null || !list.isEmpty()) {
             isEmpty = false;
@@ -211,13 +211,13 @@ public final class LiveTrackingDataManagerImpl implements LiveTrackingDataManage
         if (isEmpty) {
             return CoroutineLauncher.flowOf(new ErrorState5());
         }
-        f94 mutex = ByteArrayUtils.createMutex();
+        Mutex mutex = MutexKt.Mutex(false);
         LinkedHashMap map = new LinkedHashMap();
         // Two separate Route3 instances: one goes to the socket manager, the other to the mapping
         // flow.
         Route3 route = new Route3(busNumber);
         Route3 resolverRoute = new Route3(busNumber);
-        i32 flow = this.socketManager.resolve(resolverRoute);
+        Flow flow = this.socketManager.resolve(resolverRoute);
         IndexedFlowCollector indexedFlow = new IndexedFlowCollector(flow, 5);
         return new LiveTrackingMappingFlow(indexedFlow, mutex, list, this, route, map, 1);
     }
@@ -230,14 +230,14 @@ public final class LiveTrackingDataManagerImpl implements LiveTrackingDataManage
     /**
      * Logs a "crts response" event with the current time and the reference type from w.a().
      */
-    public final void logReferenceResponse(RouteServiceState w) {
+    public final void logReferenceResponse(RtsServiceKey w) {
         AnalyticsContract analyticsContractLocal = this.analyticsContract;
         String source = ANALYTICS_SOURCE;
         kotlin.Pair[] pairs = new kotlin.Pair[2];
 
         Long timestamp = this.basicInfoContract.getTrueTime();
         pairs[0] = new kotlin.Pair<>("time", timestamp);
-        String reference = w.a();
+        String reference = w.toKey();
         pairs[1] = new kotlin.Pair<>("reference type", reference);
         AnalyticsLogger.logEvent(analyticsContractLocal, "crts response", source, MapsKt.mapOf(pairs), 0L, false, 24);
     }

@@ -14,48 +14,50 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import app.telnomex.utils.coroutines.CoroutineContextProvider
-import unnamed.LocalSearchResult
 import unnamed.NetworkStateSource
-import unnamed.RecentSearchResult
-import unnamed.RemoteSearchResult
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as SuccessResult
 import unnamed.UniversalSearchAnalyticProperties
 import unnamed.UniversalSearchManager
 import unnamed.UniversalSearchResult
 import unnamed.UniversalSearchTracker
+import unnamed.RecentSearchUiData
+import unnamed.SearchedResultItemsAppModel
+import app.telnomex.mvibase.ChaloUseCaseResult
 import app.telnomex.features.UserProfileDetailsProvider
 
 class UniversalSearchManagerImpl(
-    private val fetchRecentSearchItemsFromDatabaseUseCase: FetchRecentSearchItemsFromDatabaseUseCase,
-    private val fetchCityIndependentPlacesUseCase: UniversalSearchAutoComplete,
-    private val fetchRemoteSearchResultUseCase: FetchRemoteSearchResultUseCase,
-    private val fetchOfflineSearchResultUseCase: FetchOfflineSearchResultUseCase,
+    internal val fetchRecentSearchItemsUseCase: FetchRecentSearchItemsFromDatabaseUseCase,
+    internal val fetchCityIndependentPlacesUseCase: UniversalSearchAutoComplete,
+    internal val fetchRemoteSearchResultUseCase: FetchRemoteSearchResultUseCase,
+    internal val fetchOfflineSearchResultUseCase: FetchOfflineSearchResultUseCase,
     coroutineContextProvider: CoroutineContextProvider,
-    private val universalSearchAnalyticsEventHelper: UniversalSearchTracker,
+    internal val universalSearchAnalyticsEventHelper: UniversalSearchTracker,
     private val networkStateManager: NetworkStateSource,
-    private val userProfileDetailsProvider: UserProfileDetailsProvider
+    internal val userProfileDetailsProvider: UserProfileDetailsProvider
 ) : UniversalSearchManager {
 
-    private var searchJob: Job? = null
+    @JvmField
+    var searchJob: Job? = null
 
     /**
      * Each field starts empty or null and is only ever replaced, never reset. A localData value
      * from an earlier offline search therefore stays alongside later remote results.
      */
-    private val searchResultsState = MutableStateFlow(
+    override val searchResultsState = MutableStateFlow(
         value = UniversalSearchResult(
-            recentData = emptyList(),
-            localData = null,
-            remoteData = null
+            null,
+            emptyList<Any>(),
+            null
         )
     )
 
-    private val coroutineScope = CoroutineScope(context = coroutineContextProvider.io)
+    @JvmField
+    val coroutineScope = CoroutineScope(context = coroutineContextProvider.io)
 
     // Serialises updates to searchResultsState
     private val mutex = Mutex()
 
-    override fun getSearchResults(
+    override fun handleSearchQuery(
         previousQuery: String?,
         query: String,
         source: UniversalSearchFlowSource,
@@ -73,24 +75,23 @@ class UniversalSearchManagerImpl(
         if (networkStateManager.getNetworkState().value == NetworkConnectionType.CONNECTED) {
             searchJob?.cancel()
             searchJob = coroutineScope.launch {
-                emitRemoteValue(
-                    fetchRemoteSearchResultUseCase(
-                        previousQuery,
-                        source,
-                        query,
-                        universalSearchOptions,
-                        analyticProperties
-                    )
+                handleRemoteFetchQuery(
+                    previousQuery,
+                    source,
+                    query,
+                    universalSearchOptions,
+                    analyticProperties,
+                    this
                 )
             }
         } else {
             coroutineScope.launch {
-                emitLocalValue(fetchOfflineSearchResultUseCase(query))
+                getSearchResults1(query)
             }
         }
         // Recents are reloaded on every call that is not skipped, whether online or offline.
         coroutineScope.launch {
-            emitRecentValue(fetchRecentSearchItemsFromDatabaseUseCase())
+            getSearchResults2()
         }
     }
 
@@ -99,21 +100,21 @@ class UniversalSearchManagerImpl(
      * lock, launches running in parallel on the IO dispatcher could each copy the same old value
      * and drop another's field.
      */
-    private suspend fun emitLocalValue(localData: LocalSearchResult) {
+    internal suspend fun emitLocalValue(localData: SearchedResultItemsAppModel) {
         mutex.withLock {
-            searchResultsState.emit(searchResultsState.value.copy(localData = localData))
+            searchResultsState.emit(UniversalSearchResult.copy(searchResultsState.value, null, null, localData, 3))
         }
     }
 
-    private suspend fun emitRecentValue(recentResult: RecentSearchResult) {
+    internal suspend fun emitRecentValue(recentResult: RecentSearchUiData) {
         mutex.withLock {
-            searchResultsState.emit(searchResultsState.value.copy(recentData = recentResult.items))
+            searchResultsState.emit(UniversalSearchResult.copy(searchResultsState.value, null, recentResult.recentSearchItems, null, 5))
         }
     }
 
-    private suspend fun emitRemoteValue(remoteData: RemoteSearchResult) {
+    internal suspend fun emitRemoteValue(remoteData: ChaloUseCaseResult<*, *>) {
         mutex.withLock {
-            searchResultsState.emit(searchResultsState.value.copy(remoteData = remoteData))
+            searchResultsState.emit(UniversalSearchResult.copy(searchResultsState.value, remoteData, null, null, 6))
         }
     }
 

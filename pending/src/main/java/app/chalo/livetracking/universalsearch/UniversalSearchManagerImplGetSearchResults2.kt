@@ -1,8 +1,9 @@
 package app.chalo.livetracking.universalsearch
 
 import kotlinx.coroutines.flow.collectLatest
+import unnamed.RecentSearchUiData
 
-private suspend fun UniversalSearchManagerImpl.getSearchResults2() {
+internal suspend fun UniversalSearchManagerImpl.getSearchResults2() {
     // collectLatest cancels an unfinished emit when newer recent items arrive; suspends until the
     // flow ends.
     fetchRecentSearchItemsUseCase.fetchRecentSearchItems().collectLatest { recentItems ->

@@ -9,8 +9,13 @@ import app.telnomex.constants.Source
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import app.telnomex.mvibase.ChaloUseCaseResult as Result
+import unnamed.AnalyticsLogger
+import unnamed.CountryConfigUnavailableError
+import unnamed.SearchedResultItemsAppModel
+import unnamed.UniversalSearchAnalyticProperties
 
-private suspend fun UniversalSearchManagerImpl.handleRemoteFetchQuery(
+internal suspend fun UniversalSearchManagerImpl.handleRemoteFetchQuery(
     lastQuery: String?,
     source: UniversalSearchFlowSource,
     queryString: String,
@@ -35,10 +40,10 @@ private suspend fun UniversalSearchManagerImpl.handleRemoteFetchQuery(
         HOME_SCREEN_TAB,
         REGULAR_BUS_SCREEN_TAB,
         UNKNOWN -> {
-            fetchRemoteSearchResultUseCase.fetchRemoteSearchResult(
-                queryString = queryString,
+            fetchRemoteSearchResultUseCase(
+                text = queryString,
                 source = source,
-                searchPlaceFilters = setOf(AutoCompleteSearchFilter.ALL)
+                searchFilters = setOf(AutoCompleteSearchFilter.ALL)
             )
         }
 
@@ -46,14 +51,14 @@ private suspend fun UniversalSearchManagerImpl.handleRemoteFetchQuery(
         // config it fails with CountryConfigUnavailableError and sends no query.
         CITY_SELECTION -> {
             val countryConfiguration =
-                userProfileDetailsProvider.userProfileRepository.getCurrentCountryPhoneNumberConfig()
+                userProfileDetailsProvider.getCurrentCountryPhoneNumberConfig()
             if (countryConfiguration != null) {
                 fetchCityIndependentPlacesUseCase.getAutoCompleteResults(
-                    queryString = queryString,
-                    language = countryConfiguration.country
+                    input = queryString,
+                    country = countryConfiguration.country
                 )
             } else {
-                Result.Failure(CountryConfigUnavailableError)
+                Result.Failure<SearchedResultItemsAppModel, CountryConfigUnavailableError>(CountryConfigUnavailableError.instance)
             }
         }
 
@@ -64,17 +69,17 @@ private suspend fun UniversalSearchManagerImpl.handleRemoteFetchQuery(
             val filters: Set<AutoCompleteSearchFilter> =
                 universalSearchOptions.searchOptions.mapTo(LinkedHashSet()) { universalSearchOption ->
                     when (universalSearchOption) {
-                        UniversalSearchOption.ALL -> AutoCompleteSearchFilter.ALL
                         is UniversalSearchOption.PLACES -> AutoCompleteSearchFilter.PLACES
                         is UniversalSearchOption.ROUTES -> AutoCompleteSearchFilter.ROUTES
                         is UniversalSearchOption.STOPS -> AutoCompleteSearchFilter.STOPS
                         is UniversalSearchOption.TRIPS -> AutoCompleteSearchFilter.TRIPS
+                        else -> AutoCompleteSearchFilter.ALL
                     }
                 }
-            fetchRemoteSearchResultUseCase.fetchRemoteSearchResult(
-                queryString = queryString,
+            fetchRemoteSearchResultUseCase(
+                text = queryString,
                 source = source,
-                searchPlaceFilters = filters
+                searchFilters = filters
             )
         }
     }
@@ -95,10 +100,10 @@ private suspend fun UniversalSearchManagerImpl.handleRemoteFetchQuery(
             Source.UNIVERSAL_SEARCH.getSourceName()
 
         when (results) {
-            is Result.Failure -> {
+            is Result.Failure<*, *> -> {
                 // Fall back to a placeholder when the error carries no message
-                if (results.error.message.isNotEmpty()) {
-                    properties["error message"] = results.error.message
+                if (results.error.message.orEmpty().isNotEmpty()) {
+                    properties["error message"] = results.error.message.orEmpty()
                 } else {
                     properties["error message"] = "null errorMessage"
                 }
@@ -107,13 +112,16 @@ private suspend fun UniversalSearchManagerImpl.handleRemoteFetchQuery(
                     universalSearchAnalyticsEventHelper.getAnalyticsContract(),
                     "Search results shown",
                     source,
-                    properties
+                    properties,
+                    0L,
+                    false,
+                    24
                 )
 
             }
 
-            is Result.Success<SearchPlaceAndStopResult> -> {
-                val successResult = results.data
+            is Result.Success<*, *> -> {
+                val successResult = results.data as SearchedResultItemsAppModel
                 // Trip counts are fixed at 0, so the total is routes plus placesAndStops, e.g. 3
                 // routes and 5 places give "8".
                 properties["totalResults"] = (
@@ -134,7 +142,10 @@ private suspend fun UniversalSearchManagerImpl.handleRemoteFetchQuery(
                     universalSearchAnalyticsEventHelper.getAnalyticsContract(),
                     "Search results shown",
                     source,
-                    properties
+                    properties,
+                    0L,
+                    false,
+                    24
                 )
 
             }

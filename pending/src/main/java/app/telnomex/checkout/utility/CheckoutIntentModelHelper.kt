@@ -45,7 +45,7 @@ fun getCardRechargeCheckoutIntentModel(
     // Phone and user id are read from the profile feature when this runs, so the model holds
     // whoever is logged in at build time.
     val userDetails = CheckoutUserDetails(
-        DependencyFactory.profileFeature.loggedInUserDetails.phone,
+        DependencyFactory.profileFeature.loggedInUserDetails.phone!!,
         DependencyFactory.profileFeature.userId
     )
     return CheckoutIntentModel(
@@ -105,7 +105,7 @@ fun getElectricityBillCheckoutIntentModel(
             orderData.getProviderConfig()?.merchantKey ?: ""
         ),
         CheckoutUserDetails(
-            DependencyFactory.profileFeature.loggedInUserDetails.phone,
+            DependencyFactory.profileFeature.loggedInUserDetails.phone!!,
             DependencyFactory.profileFeature.userId
         ),
         eBillAgency,
@@ -157,7 +157,7 @@ fun getInstantTicketCheckoutIntentModel(
         orderData.getProviderConfig()?.merchantKey ?: ""
     )
     val userDetails = CheckoutUserDetails(
-        DependencyFactory.profileFeature.loggedInUserDetails.phone,
+        DependencyFactory.profileFeature.loggedInUserDetails.phone!!,
         DependencyFactory.profileFeature.userId
     )
     return CheckoutIntentModel(
@@ -213,7 +213,7 @@ fun getMTicketCheckoutIntentModel(
         orderData.getProviderConfig()?.merchantKey ?: ""
     )
     val userDetails = CheckoutUserDetails(
-        DependencyFactory.profileFeature.loggedInUserDetails.phone,
+        DependencyFactory.profileFeature.loggedInUserDetails.phone!!,
         DependencyFactory.profileFeature.userId
     )
     // Only the m-ticket builder lowercases the agency name. The others pass it on unchanged.
@@ -268,7 +268,7 @@ fun getNcmcCheckoutIntentModel(
         orderData.getProviderConfig()?.merchantKey ?: ""
     )
     val userDetails = CheckoutUserDetails(
-        DependencyFactory.profileFeature.loggedInUserDetails.phone,
+        DependencyFactory.profileFeature.loggedInUserDetails.phone!!,
         DependencyFactory.profileFeature.userId
     )
     return CheckoutIntentModel(
@@ -324,7 +324,7 @@ fun getPremiumBusReserveTicketCheckoutIntentModel(
         orderData.getProviderConfig()?.merchantKey ?: ""
     )
     val userDetails = CheckoutUserDetails(
-        DependencyFactory.profileFeature.loggedInUserDetails.phone,
+        DependencyFactory.profileFeature.loggedInUserDetails.phone!!,
         DependencyFactory.profileFeature.userId
     )
     return CheckoutIntentModel(
@@ -384,7 +384,7 @@ fun getSuperPassCheckoutIntentModel(
         orderData.getProviderConfig()?.merchantKey ?: ""
     )
     val userDetails = CheckoutUserDetails(
-        DependencyFactory.profileFeature.loggedInUserDetails.phone,
+        DependencyFactory.profileFeature.loggedInUserDetails.phone!!,
         DependencyFactory.profileFeature.userId
     )
     // Product type follows passSubType: only "rideBasedPass" and "magicPass" map to pass types,
@@ -456,7 +456,7 @@ fun getWalletCheckoutIntentModel(
         orderData.getProviderConfig()?.merchantKey ?: ""
     )
     val userDetails = CheckoutUserDetails(
-        DependencyFactory.profileFeature.loggedInUserDetails.phone,
+        DependencyFactory.profileFeature.loggedInUserDetails.phone!!,
         DependencyFactory.profileFeature.userId
     )
     return CheckoutIntentModel(

@@ -3,7 +3,7 @@ package app.telnomex.tito.domain
 import app.chalo.productbooking.instantticket.data.InstantTicketRepositoryImpl
 import app.chalo.productbooking.instantticket.data.model.InstantTicketStatus
 import app.chalo.walletframework.quickpay.data.model.QuickPayOrderStatus
-import app.chalo.walletframework.quickpay.data.repository.QuickPayRepositoryImpl
+import app.chalo.walletframework.quickpay.data.repository.QuickPayRepository
 import app.telnomex.models.mTicketing.superPass.SuperPassSubType
 import app.telnomex.models.validation.ValidationProductKt.getProductTypeAndSubtypeStringFromValidationProduct
 import app.telnomex.titoridedetail.data.app.TITOProductDetailAppModel
@@ -21,7 +21,7 @@ import unnamed.TitoProductDetailsFilter
 class GroupAsActiveExpiredAndUnknownFromProductsListUseCase(
     private val getMTicketForTicketIdUseCase: GetMTicketForTicketIdUseCase,
     private val getSuperPassForSuperPassIdUseCase: SuperPassFetcher,
-    private val quickPayRepository: QuickPayRepositoryImpl,
+    private val quickPayRepository: QuickPayRepository,
     private val instantTicketUseRepository: InstantTicketRepository,
     private val basicInfoContract: BasicInfoContract,
 ) {

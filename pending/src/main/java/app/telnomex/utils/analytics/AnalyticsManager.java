@@ -138,13 +138,13 @@ public final class AnalyticsManager implements AnalyticsContract {
         Object obj;
         // The source comes from the "source" property. A null map, a missing key or a null value
         // all give an empty string.
-        if (analyticsEvent.properties != null && (obj = analyticsEvent.properties.get("source")) != null) {
+        if (analyticsEvent.getProperties() != null && (obj = analyticsEvent.getProperties().get("source")) != null) {
             sourceName = obj.toString();
         } else {
             sourceName = "";
         }
 
-        HashMap hashMap = analyticsEvent.properties;
+        Map hashMap = analyticsEvent.getProperties();
         if (hashMap != null) {
             LinkedHashMap destination = new LinkedHashMap(CoroutineLauncher.mapCapacity(hashMap.size()));
 
@@ -164,9 +164,9 @@ public final class AnalyticsManager implements AnalyticsContract {
             map = null;
         }
 
-        String eventName = analyticsEvent.name;
+        String eventName = analyticsEvent.getName();
         Intrinsics.checkNotNullExpressionValue(eventName, "event.name");
-        AnalyticsLogger.raiseAnalyticsEventDefault(this, eventName, sourceName, map, analyticsEvent.timeStamp, false, 16);
+        AnalyticsLogger.raiseAnalyticsEventDefault(this, eventName, sourceName, map, analyticsEvent.getReportFrequency(), false, 16);
     }
 
     @Override
@@ -174,12 +174,12 @@ public final class AnalyticsManager implements AnalyticsContract {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent(name, eventTimeStamp);
-        analyticsEvent.addProperty(source, "source");
+        analyticsEvent.addProperty("source", source);
         if (properties != null) {
             for (Map.Entry entry : (Set<Map.Entry>) properties.entrySet()) {
-                // addProperty takes the value first and the key second. A key that is not a String
+                // A key that is not a String
                 // throws ClassCastException.
-                analyticsEvent.addProperty(entry.getValue(), (String) entry.getKey());
+                analyticsEvent.addProperty((String) entry.getKey(), entry.getValue());
             }
         }
 
@@ -197,10 +197,10 @@ public final class AnalyticsManager implements AnalyticsContract {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(source, "source");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent(name, eventTimeStamp);
-        analyticsEvent.addProperty(source.getSourceName(), "source");
+        analyticsEvent.addProperty("source", source.getSourceName());
         if (properties != null) {
             for (Map.Entry entry : (Set<Map.Entry>) properties.entrySet()) {
-                analyticsEvent.addProperty(entry.getValue(), (String) entry.getKey());
+                analyticsEvent.addProperty((String) entry.getKey(), entry.getValue());
             }
         }
 

@@ -21,7 +21,6 @@ import so.plotline.insights.StudyManager;
 import so.plotline.insights.Tasks.ScreenElementsTask;
 
 import unnamed.BingLocationsSubscriber;
-import unnamed.EtaFetchedRunnable;
 
 /**
  * Looks for elements among native views first. It falls back to a WebView when one exists, or to
@@ -92,7 +91,7 @@ public class DefaultViewPositionCallback implements PlotlineViewPositionCallback
         }
 
         // report the position from the view's message queue
-        view.post(new EtaFetchedRunnable(view, listener, 22));
+        view.post(() -> reportViewPosition(view, listener));
     }
 
     /**

@@ -109,7 +109,7 @@ import unnamed.UniversalSearchStopItemClickIntent;
 import unnamed.UniversalSearchTracker;
 import unnamed.UniversalSearchTrackerKt;
 import unnamed.ViewCreatedIntent;
-import unnamed.ViewStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Turns universal search screen intents into state updates, analytics events, coroutines in
@@ -192,7 +192,7 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        UniversalSearchFlowSource flowSource = ((UniversalPickerViewState) viewModel.stateFlow.getValue()).source;
+        UniversalSearchFlowSource flowSource = ((UniversalPickerViewState) viewModel.getViewState().getValue()).source;
         switch (flowSource) {
             case CITY_SELECTION:
                 viewModel.fetchAndSelectCityFromLocation(location.toLatLng(), null);
@@ -222,7 +222,7 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
     public final void handleIntent(UniversalPickerViewIntent intent) {
         Intrinsics.checkNotNullParameter(intent, "intent");
         logViewIntent(intent);
-        ViewStateFlow stateFlow = this.stateFlow;
+        StateFlow stateFlow = this.getViewState();
         if (intent instanceof ViewCreatedIntent) {
             ViewCreatedIntent viewCreatedIntent = (ViewCreatedIntent) intent;
             UniversalSearchOptions options = viewCreatedIntent.options;
@@ -243,8 +243,8 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
                 this.isFirstSearchQuery = false;
                 String query = searchBarTextChangeIntent.query;
                 if (query.length() == 1) {
-                    long sessionId = ((UniversalPickerViewState) stateFlow.getValue()).additionalEventProperties.sessionId;
-                    String source = ((UniversalPickerViewState) stateFlow.getValue()).additionalEventProperties.source;
+                    long sessionId = ((UniversalPickerViewState) stateFlow.getValue()).additionalEventProperties.sessionStartTimestamp;
+                    String source = ((UniversalPickerViewState) stateFlow.getValue()).additionalEventProperties.sourceString;
                     UniversalSearchAnalytics analytics = (UniversalSearchAnalytics) this.universalSearchAnalyticsEventHelper;
                     Intrinsics.checkNotNullParameter(source, "source");
                     Pair[] pairs = new Pair[3];
@@ -263,7 +263,7 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
             String currentQuery2 = ((UniversalPickerViewState) stateFlow.getValue()).currentQuery;
             UniversalSearchFlowSource flowSource = ((UniversalPickerViewState) stateFlow.getValue()).source;
             UniversalSearchOptions options = ((UniversalPickerViewState) stateFlow.getValue()).universalSearchOptions;
-            long sessionId = ((UniversalPickerViewState) stateFlow.getValue()).additionalEventProperties.sessionId;
+            long sessionId = ((UniversalPickerViewState) stateFlow.getValue()).additionalEventProperties.sessionStartTimestamp;
             // The timestamp is taken when the text changes and is sent with the session id to the
             // search.
             UniversalSearchAnalyticProperties analyticProperties = new UniversalSearchAnalyticProperties(System.currentTimeMillis(), sessionId);
@@ -271,10 +271,10 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
         } else if (intent instanceof NoOpIntent) {
             // Logs the back-click event with the query, its length and up to five result names,
             // then picks a side effect by source.
-            long sessionId = ((UniversalPickerViewState) stateFlow.getValue()).additionalEventProperties.sessionId;
+            long sessionId = ((UniversalPickerViewState) stateFlow.getValue()).additionalEventProperties.sessionStartTimestamp;
             String currentQuery = ((UniversalPickerViewState) stateFlow.getValue()).currentQuery;
-            String source = ((UniversalPickerViewState) stateFlow.getValue()).additionalEventProperties.source;
-            List universalSearchItems = ((UniversalPickerViewState) stateFlow.getValue()).universalSearchItems;
+            String source = ((UniversalPickerViewState) stateFlow.getValue()).additionalEventProperties.sourceString;
+            List universalSearchItems = ((UniversalPickerViewState) stateFlow.getValue()).universalSearchItem;
             UniversalSearchAnalytics analytics = (UniversalSearchAnalytics) this.universalSearchAnalyticsEventHelper;
             // The query, the source and the result list must not be null; these checks throw
             // before anything is logged.
@@ -318,7 +318,7 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
                 properties.put(NavArgsHelper.concatWithInt("searchResult", index, "Name"), String.valueOf(resultName));
             }
             AnalyticsLogger.logEvent(analytics.analyticsContract, "search screen back clicked", source, properties, 0L, false, 24);
-            String sourceName = ((UniversalPickerViewState) stateFlow.getValue()).additionalEventProperties.source;
+            String sourceName = ((UniversalPickerViewState) stateFlow.getValue()).additionalEventProperties.sourceString;
             // The back handling is picked by comparing the source name string from the event
             // properties, not the source enum held in state. Stop-based route search and trip
             // planner both emit an empty stop result with NONE status. Trip planner also updates
@@ -402,7 +402,7 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
             String destinationTitle = toLocation.locationTitle;
             String destination = destinationTitle != null ? destinationTitle : "";
             UniversalSearchItemType itemType = UniversalSearchItemType.TRIP_LOCATION;
-            String source = ((UniversalPickerViewState) stateFlow.getValue()).additionalEventProperties.source;
+            String source = ((UniversalPickerViewState) stateFlow.getValue()).additionalEventProperties.sourceString;
             String currentQuery = ((UniversalPickerViewState) stateFlow.getValue()).currentQuery;
             UniversalSearchAnalytics analytics = (UniversalSearchAnalytics) this.universalSearchAnalyticsEventHelper;
             Intrinsics.checkNotNullParameter(itemType, "itemType");
@@ -522,18 +522,18 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
                 // isRecent is passed as false even when the route was found among the recent
                 // items.
                 handleRouteItemClick(agency == null ? "" : agency, recentRoute.startStopName, recentRoute.isFreeRideAvailable, false, recentRoute.routeName);
-                long sessionId = ((UniversalPickerViewState) stateFlow.getValue()).additionalEventProperties.sessionId;
+                long sessionId = ((UniversalPickerViewState) stateFlow.getValue()).additionalEventProperties.sessionStartTimestamp;
                 String currentQuery = ((UniversalPickerViewState) stateFlow.getValue()).currentQuery;
                 String recentRouteId = recentRoute.routeId;
                 String routeName = recentRoute.routeName;
-                String source = ((UniversalPickerViewState) stateFlow.getValue()).additionalEventProperties.source;
+                String source = ((UniversalPickerViewState) stateFlow.getValue()).additionalEventProperties.sourceString;
                 UniversalSearchItemType itemType = UniversalSearchItemType.ROUTE;
                 int position = universalSearchRouteItemClick.position;
                 // The counts describe only the first route section and the first place section,
                 // and are 0 when the section is absent. Example: items [header, route section of
                 // 4, place section of 2, place section of 3] give routesCount 4 and placesCount 2.
                 ArrayList routeLists = new ArrayList<>();
-                for (Object item : ((UniversalPickerViewState) stateFlow.getValue()).universalSearchItems) {
+                for (Object item : ((UniversalPickerViewState) stateFlow.getValue()).universalSearchItem) {
                     if (item instanceof RouteList) {
                         routeLists.add(item);
                     }
@@ -547,7 +547,7 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
                     routesCount = 0;
                 }
                 ArrayList placeSearchItems = new ArrayList<>();
-                for (Object item : ((UniversalPickerViewState) stateFlow.getValue()).universalSearchItems) {
+                for (Object item : ((UniversalPickerViewState) stateFlow.getValue()).universalSearchItem) {
                     if (item instanceof PlaceSearchItem) {
                         placeSearchItems.add(item);
                     }
@@ -575,17 +575,17 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
             if (placeId != null && placeId.length() != 0) {
                 String description = searchPlaceItem.description;
                 handleLocationItemClick(description == null ? "" : description, false);
-                long sessionId = ((UniversalPickerViewState) stateFlow.getValue()).additionalEventProperties.sessionId;
+                long sessionId = ((UniversalPickerViewState) stateFlow.getValue()).additionalEventProperties.sessionStartTimestamp;
                 String currentQuery = ((UniversalPickerViewState) stateFlow.getValue()).currentQuery;
                 String placeId2 = searchPlaceItem.placeId;
                 String searchPartner = searchPlaceItem.searchPartner;
                 // Uses the same null-to-empty rule as the clicked-item event above.
                 String placeName = description == null ? "" : description;
-                String source = ((UniversalPickerViewState) stateFlow.getValue()).additionalEventProperties.source;
+                String source = ((UniversalPickerViewState) stateFlow.getValue()).additionalEventProperties.sourceString;
                 UniversalSearchItemType itemType = UniversalSearchItemType.LOCATION;
                 int position = universalSearchPlaceItemClickIntent.position;
                 ArrayList routeLists = new ArrayList<>();
-                for (Object item : ((UniversalPickerViewState) stateFlow.getValue()).universalSearchItems) {
+                for (Object item : ((UniversalPickerViewState) stateFlow.getValue()).universalSearchItem) {
                     if (item instanceof RouteList) {
                         routeLists.add(item);
                     }
@@ -599,7 +599,7 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
                     routesCount = 0;
                 }
                 ArrayList placeSearchItems = new ArrayList<>();
-                for (Object item : ((UniversalPickerViewState) stateFlow.getValue()).universalSearchItems) {
+                for (Object item : ((UniversalPickerViewState) stateFlow.getValue()).universalSearchItem) {
                     if (item instanceof PlaceSearchItem) {
                         placeSearchItems.add(item);
                     }
@@ -623,16 +623,16 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
             // is called on it.
             if (searchStopItem.stopId.length() != 0) {
                 handleStopItemClick(searchStopItem.stopName, searchStopItem.stopId, false);
-                long sessionId = ((UniversalPickerViewState) stateFlow.getValue()).additionalEventProperties.sessionId;
+                long sessionId = ((UniversalPickerViewState) stateFlow.getValue()).additionalEventProperties.sessionStartTimestamp;
                 String currentQuery = ((UniversalPickerViewState) stateFlow.getValue()).currentQuery;
                 String stopId = searchStopItem.stopId;
                 String searchPartner = searchStopItem.searchPartner;
                 String stopName = searchStopItem.stopName;
-                String source = ((UniversalPickerViewState) stateFlow.getValue()).additionalEventProperties.source;
+                String source = ((UniversalPickerViewState) stateFlow.getValue()).additionalEventProperties.sourceString;
                 UniversalSearchItemType itemType = UniversalSearchItemType.STOP;
                 int position = universalSearchStopItemClickIntent.position;
                 ArrayList routeLists = new ArrayList<>();
-                for (Object item : ((UniversalPickerViewState) stateFlow.getValue()).universalSearchItems) {
+                for (Object item : ((UniversalPickerViewState) stateFlow.getValue()).universalSearchItem) {
                     if (item instanceof RouteList) {
                         routeLists.add(item);
                     }
@@ -646,7 +646,7 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
                     routesCount = 0;
                 }
                 ArrayList placeSearchItems = new ArrayList<>();
-                for (Object item : ((UniversalPickerViewState) stateFlow.getValue()).universalSearchItems) {
+                for (Object item : ((UniversalPickerViewState) stateFlow.getValue()).universalSearchItem) {
                     if (item instanceof PlaceSearchItem) {
                         placeSearchItems.add(item);
                     }
@@ -753,7 +753,7 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
             CoroutineLauncher.launch(viewModelScope, null, null,
                     new UniversalPickerViewModel$handleEditStopFavoriteClickIntent$1(this, stopRecentModel, favTitle, null), 3);
         } else if (Intrinsics.areEqual(intent, ConstantVariantHolder.VARIANT_A)) {
-            String source = ((UniversalPickerViewState) stateFlow.getValue()).additionalEventProperties.source;
+            String source = ((UniversalPickerViewState) stateFlow.getValue()).additionalEventProperties.sourceString;
             UniversalSearchAnalytics analytics = (UniversalSearchAnalytics) this.universalSearchAnalyticsEventHelper;
             Intrinsics.checkNotNullParameter(source, "source");
             AnalyticsLogger.logEvent(analytics.analyticsContract, "pb adjust campaign card clicked", source, null, 0L, false, 28);
@@ -809,8 +809,8 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
      */
     public final void handleLocationItemClick(String locationTitle, boolean isRecent) {
         UniversalSearchItemType universalSearchItemType = UniversalSearchItemType.LOCATION;
-        String currentQuery = ((UniversalPickerViewState) this.stateFlow.getValue()).currentQuery;
-        String source = ((UniversalPickerViewState) this.stateFlow.getValue()).additionalEventProperties.source;
+        String currentQuery = ((UniversalPickerViewState) this.getViewState().getValue()).currentQuery;
+        String source = ((UniversalPickerViewState) this.getViewState().getValue()).additionalEventProperties.sourceString;
         UniversalSearchAnalytics universalSearchAnalytics = (UniversalSearchAnalytics) this.universalSearchAnalyticsEventHelper;
         Intrinsics.checkNotNullParameter(locationTitle, "location");
         Intrinsics.checkNotNullParameter(universalSearchItemType, "itemType");
@@ -827,8 +827,8 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
      */
     public final void handleRouteItemClick(String agency, String startStopName, boolean isFreeRideAvailable, boolean isRecent, String routeName) {
         UniversalSearchItemType universalSearchItemType = UniversalSearchItemType.ROUTE;
-        String currentQuery = ((UniversalPickerViewState) this.stateFlow.getValue()).currentQuery;
-        String source = ((UniversalPickerViewState) this.stateFlow.getValue()).additionalEventProperties.source;
+        String currentQuery = ((UniversalPickerViewState) this.getViewState().getValue()).currentQuery;
+        String source = ((UniversalPickerViewState) this.getViewState().getValue()).additionalEventProperties.sourceString;
         UniversalSearchAnalytics universalSearchAnalytics = (UniversalSearchAnalytics) this.universalSearchAnalyticsEventHelper;
         Intrinsics.checkNotNullParameter(startStopName, "startStop");
         Intrinsics.checkNotNullParameter(routeName, "routeName");
@@ -853,8 +853,8 @@ public final class UniversalPickerViewModel extends BaseSimpleMviViewModel {
      */
     public final void handleStopItemClick(String stopName, String stopId, boolean isRecent) {
         UniversalSearchItemType universalSearchItemType = UniversalSearchItemType.STOP;
-        String currentQuery = ((UniversalPickerViewState) this.stateFlow.getValue()).currentQuery;
-        String source = ((UniversalPickerViewState) this.stateFlow.getValue()).additionalEventProperties.source;
+        String currentQuery = ((UniversalPickerViewState) this.getViewState().getValue()).currentQuery;
+        String source = ((UniversalPickerViewState) this.getViewState().getValue()).additionalEventProperties.sourceString;
         UniversalSearchAnalytics universalSearchAnalytics = (UniversalSearchAnalytics) this.universalSearchAnalyticsEventHelper;
         Intrinsics.checkNotNullParameter(stopName, "stopName");
         Intrinsics.checkNotNullParameter(stopId, "stopId");

@@ -43,23 +43,25 @@ import app.telnomex.mvibase.simple.ChaloBaseSimpleMviComposeFragment
 
 import kotlinx.coroutines.launch
 
-import unnamed.HideStopSearchSideEffect
-import unnamed.LaunchStopSearchSideEffect
+import unnamed.BaseDispatcher
+import unnamed.PBDismissBottomSheetSideEffect
+import unnamed.PBOpenStopSearchSideEffect
 import unnamed.NavigateSideEffect
 import unnamed.OpenInstantTicketSideEffect
 import unnamed.OpenProductSelectionSideEffect
 import unnamed.OpenSlotSelectionDirections
-import unnamed.OpenSlotSelectionSideEffect
+import unnamed.PBNavigateToProductPurchaseSideEffect
 import unnamed.OpenStopDetailsDirections
 import unnamed.OpenStopDetailsSideEffect
 import app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionFragmentArgs
 import unnamed.PremiumBusStopSelectionInitIntent
 import app.chalo.productbooking.navigation.ProductBookingNavigationManager
-import unnamed.ReportProblemSideEffect
+import unnamed.PBScreenOpenEventSideEffect
+import unnamed.PBStopSelectionNavigationSideEffect
+import unnamed.PremiumBusStopSelectionState
 import unnamed.ShowStopSearchSideEffect
-import unnamed.ShowToastSideEffect
-import unnamed.StopSelectedResultIntent
-import unnamed.StopSelectionAction
+import unnamed.PBShowToastSideEffect
+import unnamed.StopSelectionFieldResultIntent3
 import unnamed.handleNavigation
 import unnamed.openProductSelection
 import unnamed.toPBPlaceModel
@@ -71,9 +73,9 @@ import unnamed.toPBStopPlaceModel
  */
 class PremiumBusStopSelectionFragment :
     ChaloBaseSimpleMviComposeFragment<
-        PremiumBusStopSelectionIntent,
-        PremiumBusStopSelectionViewState,
-        PremiumBusStopSelectionSideEffect,
+        BaseDispatcher,
+        PremiumBusStopSelectionState,
+        Any,
         PremiumBusStopSelectionViewModel,
         >() {
     @Inject
@@ -97,8 +99,8 @@ class PremiumBusStopSelectionFragment :
 
     @Composable override fun MainScreen() {
         val lifecycleOwner = LocalLifecycleOwner.current
-        val intentChannel = intentChannel<PremiumBusStopSelectionIntent>(lifecycleOwner) {
-            viewModel.handleIntent(it)
+        val intentChannel = intentChannel<BaseDispatcher>(lifecycleOwner) {
+            viewModel.processIntent(it)
         }
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
@@ -134,7 +136,7 @@ class PremiumBusStopSelectionFragment :
                                     }
                                     )?.let { stopModel ->
                                         intentChannel.trySend(
-                                            StopSelectedResultIntent(
+                                            StopSelectionFieldResultIntent3(
                                                 stopModel.toPBStopPlaceModel(),
                                                 stopSearchSource,
                                             ),
@@ -162,7 +164,7 @@ class PremiumBusStopSelectionFragment :
                                     }
                                     )?.let { recentPlaceModel ->
                                         intentChannel.trySend(
-                                            StopSelectedResultIntent(
+                                            StopSelectionFieldResultIntent3(
                                                 recentPlaceModel.toPBPlaceModel(),
                                                 stopSearchSource,
                                             ),
@@ -185,9 +187,9 @@ class PremiumBusStopSelectionFragment :
             scope.launch { bottomSheetState.hide() }
         }
 
-        handleSideEffects(viewModel.sideEffectFlow, lifecycleOwner) {
+        handleSideEffects(viewModel.sideEffects, lifecycleOwner) {
             when (it) {
-                is LaunchStopSearchSideEffect -> {
+                is PBOpenStopSearchSideEffect -> {
                     // Stored before launching so the result that comes back is tagged with this
                     // source.
                     stopSearchSource = it.source
@@ -212,7 +214,7 @@ class PremiumBusStopSelectionFragment :
                     }
                 }
 
-                is HideStopSearchSideEffect -> {
+                PBDismissBottomSheetSideEffect -> {
                     // Only hides the sheet when it is visible, for the same reason as the show
                     // guard.
                     if (bottomSheetState.isVisible) {
@@ -220,7 +222,7 @@ class PremiumBusStopSelectionFragment :
                     }
                 }
 
-                is OpenSlotSelectionSideEffect -> {
+                is PBNavigateToProductPurchaseSideEffect -> {
                     findNavController().navigate(
                         OpenSlotSelectionDirections(
                             Source.PREMIUM_BUS_SLOT_SELECTION_SCREEN,
@@ -229,7 +231,7 @@ class PremiumBusStopSelectionFragment :
                     )
                 }
 
-                is ShowToastSideEffect -> {
+                is PBShowToastSideEffect -> {
                     context.showToast(it.message, false)
                 }
 
@@ -245,8 +247,8 @@ class PremiumBusStopSelectionFragment :
                     )
                 }
 
-                is ReportProblemSideEffect -> {
-                    reportProblemFeatureV2.startProblemReportBottomSheet(context, it.reportInfo)
+                is PBScreenOpenEventSideEffect -> {
+                    reportProblemFeatureV2.launchReportProblemFeature(context, it.reportInfo)
                 }
 
                 is NavigateSideEffect -> {
@@ -267,9 +269,9 @@ class PremiumBusStopSelectionFragment :
                     )
                 }
 
-                // Besides effect classes, the flow also emits plain StopSelectionAction constants,
-                // which are matched by equality here.
-                StopSelectionAction.OPEN_ALL_ROUTES -> {
+                // Besides effect classes, the flow also emits plain constants, which are matched by
+                // equality here.
+                PBStopSelectionNavigationSideEffect.OpenAllRoutes -> {
                     findNavController().navigate(
                         ActionOnlyNavDirections(
                             R.id.action_premiumBusStopSelectionFragment_to_premiumBusAllRoutesFragment,
@@ -277,12 +279,6 @@ class PremiumBusStopSelectionFragment :
                     )
                 }
 
-                // Same guarded hide as HideStopSearchSideEffect.
-                StopSelectionAction.HIDE_BOTTOM_SHEET -> {
-                    if (bottomSheetState.isVisible) {
-                        scope.launch { bottomSheetState.hide() }
-                    }
-                }
             }
         }
 
@@ -307,7 +303,7 @@ class PremiumBusStopSelectionFragment :
         // Collected with the lifecycle owner, so state updates only reach the screen while the
         // lifecycle allows collection.
         val viewsState =
-            collectAsStateLifecycleAware(viewModel.viewState, lifecycleOwner).value
+            viewModel.viewState.collectAsStateLifecycleAware(lifecycleOwner).value
         PremiumBusStopSelectionScreen(
             viewState = viewsState,
             intentFlow = { intentChannel.trySend(it) },

@@ -17,7 +17,6 @@ import app.chalo.productbooking.common.domain.StoreCompleteProductConfigLocallyU
 import app.telnomex.base.R
 import app.telnomex.compose.theme.ChaloTheme
 import app.telnomex.constants.Source
-import app.telnomex.mvibase.simple.BaseSimpleMviViewModel
 import app.telnomex.providers.IconType
 import app.telnomex.providers.StringEnum
 import app.telnomex.uistate.text.UIFontWeight
@@ -31,7 +30,7 @@ import kotlinx.coroutines.launch
 import app.telnomex.contract.AnalyticsContract
 import unnamed.AnalyticsEventLogger
 import app.telnomex.contract.BasicInfoContract
-import unnamed.ChaloServerErrorReason
+import unnamed.ServerError
 import app.telnomex.providers.ICityProvider
 import app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase
 import app.telnomex.premiumbus.domain.GetPremiumBusCurrentCityConfigUseCase
@@ -40,40 +39,40 @@ import unnamed.PBCallSupportSideEffect
 import unnamed.PBDateAndTimePickerBottomSheetModel
 import unnamed.PBDateChangeIntent
 import unnamed.PBDismissBottomSheetSideEffect
-import unnamed.PBLandingRouteClickedIntent
+import unnamed.PBRouteClicked2
 import unnamed.PBLandingRouteUiModel
 import unnamed.PBNavigateToPassPurchaseSideEffect
 import unnamed.PBNavigateToProductPurchaseSideEffect
 import unnamed.PBNearbyRoutesUiModel
+import unnamed.PBNearbyRoutesState
 import unnamed.PBNewRouteSuggestionSubmittedSideEffect
 import unnamed.PBNewRouteSuggestionSuccessOkayIntent
 import unnamed.PBNewSuggestionCancelIntent
-import unnamed.PBNewSuggestionSubmitIntent
+import unnamed.NewRouteSuggestionSubmitBtnClickIntent
 import unnamed.PBOpenRouteDetailsSideEffect
 import unnamed.PBOpenStopSearchSideEffect
 import unnamed.PBRecentOriginDestinationClickedIntent
 import unnamed.PBScreenOpenEventSideEffect
 import unnamed.PBScreenOpenedIntent
 import unnamed.PBShowToastSideEffect
-import unnamed.PBStopSearchFieldClickedIntent
-import unnamed.PBStopSearchResultIntent
+import unnamed.StopSelectionFieldClickedIntent4
+import unnamed.StopSelectionFieldResultIntent3
 import unnamed.PBStopSelectionInitializationIntent
 import unnamed.PBStopSelectionNavigationSideEffect
 import unnamed.PBStopSelectionScreenIntent
 import unnamed.PBTimeAndDatePickerTabChangeIntent
-import unnamed.PBTimeChangeIntent
+import unnamed.OnTimeChangeIntent
 import app.chalo.premiumbus.manager.PremiumBusPurchaseInfoManager
-import app.chalo.premiumbus.ui.stopselection.PremiumBusStopSelectionIntent
+import unnamed.BaseDispatcher
 import unnamed.PremiumBusStopSelectionState
 import app.telnomex.utils.resources.ResourcesHelper
-import unnamed.ResourcesHelperImpl
-import unnamed.RouteCategoryGroupAppModel
+import unnamed.NearbyRoutesCategoryAppModel
 import unnamed.RouteCategoryUtils
-import unnamed.ScreenOpenEventInfo
+import app.telnomex.data.ReportProblemFeatureData
 import app.telnomex.providers.StringProvider
 import app.telnomex.providers.StringProviderImpl
-import unnamed.StringUtils
-import app.telnomex.utils.TimeUtilsContract
+import unnamed.ResultCategory
+import app.telnomex.contract.ITimeUtilsContract
 import unnamed.ToggleButtonItem
 import unnamed.ToggleButtonState
 import unnamed.UIBorderState
@@ -89,7 +88,6 @@ import unnamed.UITextState
 import unnamed.UIThemeColor
 import app.telnomex.mvibase.ChaloUseCaseResult.Failure as UseCaseFailure
 import app.telnomex.mvibase.ChaloUseCaseResult.Success as UseCaseSuccess
-import unnamed.UserProfileDetailsContract
 
 /**
  * Holds the chosen source and destination stops outside the view state. This lets the proceed,
@@ -108,8 +106,14 @@ class PremiumBusStopSelectionViewModel(
     val resourcesHelper: app.telnomex.utils.IResourcesHelper,
     val cityProvider: ICityProvider,
     val userProfileDetailsProvider: UserProfileDetailsProvider,
-) : app.telnomex.mvibase.simple.ChaloBaseSimpleMviViewModel<PremiumBusStopSelectionIntent, PremiumBusStopSelectionViewState, PremiumBusStopSelectionSideEffect>() {
-    override fun initialViewState(): PremiumBusStopSelectionViewState = PremiumBusStopSelectionViewState()
+    val getPremiumBusCurrentCityConfigUseCase: GetPremiumBusCurrentCityConfigUseCase,
+    val fetchNearbyRoutesToLocationUseCase: FetchNearbyRoutesToLocationUseCase,
+    val fetchPBODPairsForGivenLocationsUseCase: FetchPBODPairsForGivenLocationsUseCase,
+    val formatTimeInMillisToGivenFormatUseCase: FormatTimeInMillisToGivenFormatUseCase,
+    val timeUtilsContract: ITimeUtilsContract,
+    val stringProvider: StringProvider,
+) : app.telnomex.mvibase.simple.ChaloBaseSimpleMviViewModel<BaseDispatcher, PremiumBusStopSelectionState, Any>() {
+    override fun initialViewState(): PremiumBusStopSelectionState = PremiumBusStopSelectionState()
 
     var sourceStop: PBStopPlaceSelectedAppModel? = null
     var destinationStop: PBStopPlaceSelectedAppModel? = null
@@ -117,6 +121,7 @@ class PremiumBusStopSelectionViewModel(
     var isRebookSelection: Boolean = false
     var proceedJob: Job? = null
     var source: Source = Source.UNKNOWN
+    private var viewCollected: Boolean = false
     /**
      * The city config is read once per ViewModel and kept. totalRoutesToShowOnLanding and the
      * support number both come from this single read.
@@ -125,44 +130,45 @@ class PremiumBusStopSelectionViewModel(
         getPremiumBusCurrentCityConfigUseCase.invoke()
     }
     private val totalRoutesToShowOnLanding: Int by lazy {
-        premiumBusCurrentCityConfig.totalRoutesToShowOnLanding
+        premiumBusCurrentCityConfig.totalRoutesToShowOnLandingScreen
     }
 
     /**
-     * Intents pass through handleIntent, then handleOtherIntent, then handleRemainingIntent, then
+     * Intents pass through processIntent, then handleOtherIntent, then handleRemainingIntent, then
      * handleTimeAndDateIntent. A case matched at an earlier level never reaches a later one, and
      * unmatched intents end in an empty else branch.
      */
-    fun handleIntent(intent: PremiumBusStopSelectionIntent) {
-        logViewIntent(intent)
+    override fun processIntent(intent: BaseDispatcher) {
+        super.processIntent(intent)
         when (intent) {
             is PBStopSelectionInitializationIntent -> {
                 // Initialization runs only while viewCollected is false. A repeated initialization
                 // intent after that is ignored, so nearby routes are not fetched again.
                 if (!viewCollected) {
+                    viewCollected = true
                     viewModelScope.launch {
                         handleInitializationIntent(intent)
                     }
                 }
             }
 
-            is PBStopSearchFieldClickedIntent -> {
+            is StopSelectionFieldClickedIntent4 -> {
                 // Stop search is not opened while the proceed flow is still running
                 if (proceedJob?.isActive != true) {
                     emitSideEffect(
-                        PBOpenStopSearchSideEffect(intent.source),
+                        PBOpenStopSearchSideEffect(intent.stopSearchSource),
                     )
                 }
             }
 
-            is PBStopSearchResultIntent -> {
+            is StopSelectionFieldResultIntent3 -> {
                 // Only FROM_STOP_SEARCH counts as the source field. TO_STOP_SEARCH falls to the
                 // destination branch of landingScreenSearchFieldResultHandler.
                 val isFromFieldResult =
-                    intent.source == PremiumBusStopSearchSource.FROM_STOP_SEARCH
+                    intent.stopSearchSource == PremiumBusStopSearchSource.FROM_STOP_SEARCH
                 val pbLocationBaseAppModel = intent.result
 
-                when (intent.source) {
+                when (intent.stopSearchSource) {
                     PremiumBusStopSearchSource.FROM_STOP_SEARCH,
                     PremiumBusStopSearchSource.TO_STOP_SEARCH,
                     -> {
@@ -176,7 +182,7 @@ class PremiumBusStopSelectionViewModel(
                     PremiumBusStopSearchSource.TO_STOP_SUGGESTION,
                     -> {
                         newRouteSuggestionFieldResultHandler(
-                            isFromSuggestion = intent.source == PremiumBusStopSearchSource.FROM_STOP_SUGGESTION,
+                            isFromSuggestion = intent.stopSearchSource == PremiumBusStopSearchSource.FROM_STOP_SUGGESTION,
                             pbLocationBaseAppModel = pbLocationBaseAppModel,
                         )
                     }
@@ -192,7 +198,7 @@ class PremiumBusStopSelectionViewModel(
         }
     }
 
-    private fun handleOtherIntent(intent: PremiumBusStopSelectionIntent) {
+    private fun handleOtherIntent(intent: BaseDispatcher) {
         when (intent) {
             PBStopSelectionScreenIntent.ProceedBtnClicked -> {
                 handleProceedBtnClickedIntent()
@@ -211,12 +217,12 @@ class PremiumBusStopSelectionViewModel(
                     linkedMapOf(
                         "userPropertyCity" to (cityProvider.getCityName() ?: ""),
                         "userPropertyUserID" to (userProfileProvider.getUserId() ?: ""),
-                        "userPropertyPhoneNo" to (userProfileProvider.getUserProfile()?.phoneNumber ?: ""),
-                        "userPropertyUserName" to (userProfileProvider.getUserProfile()?.getUserName() ?: ""),
+                        "userPropertyPhoneNo" to (userProfileProvider.getUserProfileDetailsBlocking()?.mobileNumber ?: ""),
+                        "userPropertyUserName" to (userProfileProvider.getUserProfileDetailsBlocking()?.fullName ?: ""),
                     )
                 emitSideEffect(
                     PBScreenOpenEventSideEffect(
-                        ScreenOpenEventInfo(
+                        ReportProblemFeatureData(
                             "premiumStopSelectionScreen",
                             "premiumStopSelectionScreen",
                             userProperties,
@@ -231,7 +237,7 @@ class PremiumBusStopSelectionViewModel(
             }
 
             // Back press is matched here so that it does not fall through to the later handlers.
-            // Only logViewIntent records it.
+            // Only the base processIntent logs it.
             PBStopSelectionScreenIntent.BackPressed -> {
             }
 
@@ -241,7 +247,7 @@ class PremiumBusStopSelectionViewModel(
         }
     }
 
-    private fun handleRemainingIntent(intent: PremiumBusStopSelectionIntent) {
+    private fun handleRemainingIntent(intent: BaseDispatcher) {
         when (intent) {
             PBStopSelectionScreenIntent.SupportContactClicked -> {
                 // A city without a support number still emits the call side effect, with an empty
@@ -254,7 +260,7 @@ class PremiumBusStopSelectionViewModel(
                 )
             }
 
-            is PBLandingRouteClickedIntent -> {
+            is PBRouteClicked2 -> {
                 AnalyticsEventLogger.logEvent(
                     analyticsContract,
                     "pb landing route clicked",
@@ -283,7 +289,7 @@ class PremiumBusStopSelectionViewModel(
                 )
             }
 
-            is PBNewSuggestionSubmitIntent -> {
+            is NewRouteSuggestionSubmitBtnClickIntent -> {
                 handleNewSuggestionSubmitBtnClickIntent(
                     intent,
                 )
@@ -292,7 +298,7 @@ class PremiumBusStopSelectionViewModel(
             is PBNewSuggestionCancelIntent -> {
                 emitSideEffect(PBDismissBottomSheetSideEffect)
                 updateState {
-                    copy(
+                    it.copy(
                         isNewSuggestionSearchInProgress = false,
                     )
                 }
@@ -301,7 +307,7 @@ class PremiumBusStopSelectionViewModel(
             is PBNewRouteSuggestionSuccessOkayIntent -> {
                 emitSideEffect(PBDismissBottomSheetSideEffect)
                 updateState {
-                    copy(
+                    it.copy(
                         routeSuggestionSuccessResultDialog = null,
                     )
                 }
@@ -328,7 +334,7 @@ class PremiumBusStopSelectionViewModel(
 
             PBStopSelectionScreenIntent.NotificationIconClicked -> {
                 updateState {
-                    copy(
+                    it.copy(
                         isNotificationDrawerOpen = true,
                     )
                 }
@@ -336,7 +342,7 @@ class PremiumBusStopSelectionViewModel(
 
             PBStopSelectionScreenIntent.NotificationScreenBackClicked -> {
                 updateState {
-                    copy(
+                    it.copy(
                         isNotificationDrawerOpen = false,
                     )
                 }
@@ -348,7 +354,7 @@ class PremiumBusStopSelectionViewModel(
         }
     }
 
-    private fun handleTimeAndDateIntent(intent: PremiumBusStopSelectionIntent) {
+    private fun handleTimeAndDateIntent(intent: BaseDispatcher) {
         when (intent) {
             PBStopSelectionScreenIntent.TimePickerContinueBtnClicked -> {
                 handleTimePickerContinueBtnClickedIntent()
@@ -366,7 +372,7 @@ class PremiumBusStopSelectionViewModel(
                 )
             }
 
-            is PBTimeChangeIntent -> {
+            is OnTimeChangeIntent -> {
                 handleOnTimeChangeIntent(
                     intent,
                 )
@@ -380,7 +386,7 @@ class PremiumBusStopSelectionViewModel(
 
             PBStopSelectionScreenIntent.DatePickerDialogCancelled -> {
                 updateState {
-                    copy(
+                    it.copy(
                         showDatePickerDialog = false,
                     )
                 }
@@ -401,7 +407,7 @@ class PremiumBusStopSelectionViewModel(
 
     suspend fun fetchNearbyRoutes() {
         updateState {
-            copy(
+            it.copy(
                 nearbyRoutesState = PBNearbyRoutesState.Loading,
             )
         }
@@ -412,7 +418,7 @@ class PremiumBusStopSelectionViewModel(
             )
         if (nearbyRoutesResult is UseCaseFailure) {
             updateState {
-                copy(
+                it.copy(
                     nearbyRoutesState = PBNearbyRoutesState.Error(nearbyRoutesResult.error),
                 )
             }
@@ -421,12 +427,12 @@ class PremiumBusStopSelectionViewModel(
         }
     }
 
-    private fun processNearbyRoutes(routeCategoryGroups: List<RouteCategoryGroupAppModel>) {
+    private fun processNearbyRoutes(routeCategoryGroups: List<NearbyRoutesCategoryAppModel>) {
         // An empty list, or a list whose categories hold no routes, shows the Empty state without
         // looking for a specific category.
         if (routeCategoryGroups.isEmpty() || RouteCategoryUtils.areAllCategoriesEmpty(routeCategoryGroups)) {
             updateState {
-                copy(
+                it.copy(
                     nearbyRoutesState = PBNearbyRoutesState.Empty,
                 )
             }
@@ -450,23 +456,23 @@ class PremiumBusStopSelectionViewModel(
                 routeCategoryGroup.routes
                     .take(totalRoutesToShowOnLanding)
                     .mapNotNull { route ->
-                        val firstStopName = route.firstStop?.name
-                        val lastStopName = route.lastStop?.name
+                        val firstStopName = route.startStop?.stopName
+                        val lastStopName = route.endStop?.stopName
                         if (firstStopName != null && lastStopName != null) {
                             PBLandingRouteUiModel(route.routeName, route.routeId, firstStopName, lastStopName)
                         } else {
                             null
                         }
                     }
-            val nearbyRoutes = PBNearbyRoutesUiModel(routeCategoryGroup.title, landingRoutes)
+            val nearbyRoutes = PBNearbyRoutesUiModel(routeCategoryGroup.chaloRouteCategory, landingRoutes)
             updateState {
-                copy(
+                it.copy(
                     nearbyRoutesState = PBNearbyRoutesState.Success(nearbyRoutes),
                 )
             }
         } else {
             updateState {
-                copy(
+                it.copy(
                     nearbyRoutesState = PBNearbyRoutesState.Empty,
                 )
             }
@@ -487,7 +493,7 @@ class PremiumBusStopSelectionViewModel(
         if (isFromFieldResult) {
             sourceStop = pbLocationBaseAppModel
             updateState {
-                copy(
+                it.copy(
                     sourceInputBoxState = sourceStop?.toInputFieldState(),
                     proceedBtnEnabledState =
                         if (areBothStopsSelected) {
@@ -502,7 +508,7 @@ class PremiumBusStopSelectionViewModel(
 
         destinationStop = pbLocationBaseAppModel
         updateState {
-            copy(
+            it.copy(
                 destinationInputBoxState = destinationStop?.toInputFieldState(),
                 proceedBtnEnabledState =
                     if (areBothStopsSelected) {
@@ -523,11 +529,11 @@ class PremiumBusStopSelectionViewModel(
         // stops.
         updateState {
             if (isFromSuggestion) {
-                copy(
+                it.copy(
                     sourceInputBoxState = pbLocationBaseAppModel?.toInputFieldState(),
                 )
             } else {
-                copy(
+                it.copy(
                     destinationInputBoxState = pbLocationBaseAppModel?.toInputFieldState(),
                 )
             }
@@ -541,18 +547,18 @@ class PremiumBusStopSelectionViewModel(
         // long analytics values below are the string "null".
         sourceStop =
             PBStopPlaceSelectedAppModel(
-                intent.originDestinationPair.pickUpStopId,
+                intent.originDestinationPair.fromStopId,
                 "",
-                intent.originDestinationPair.pickUpStopName,
+                intent.originDestinationPair.fromStopName,
                 null,
                 null,
                 PremiumBusSelectedLocationType.STOP,
             )
         val selectedDestinationStop =
             PBStopPlaceSelectedAppModel(
-                intent.originDestinationPair.dropStopId,
+                intent.originDestinationPair.toStopId,
                 "",
-                intent.originDestinationPair.dropStopName,
+                intent.originDestinationPair.toStopName,
                 null,
                 null,
                 PremiumBusSelectedLocationType.STOP,
@@ -582,15 +588,15 @@ class PremiumBusStopSelectionViewModel(
         isRebookSelection = true
 
         updateState {
-            copy(
+            it.copy(
                 sourceInputBoxState = sourceStop?.toInputFieldState(),
                 destinationInputBoxState = destinationStop?.toInputFieldState(),
             )
         }
 
-        // This goes through handleIntent rather than calling the handler directly, so
-        // logViewIntent also records the proceed intent.
-        handleIntent(
+        // This goes through processIntent rather than calling the handler directly, so
+        // the base log also records the proceed intent.
+        processIntent(
             PBStopSelectionScreenIntent.ProceedBtnClicked,
         )
     }
@@ -605,11 +611,11 @@ class PremiumBusStopSelectionViewModel(
         // reset and the sheet is dismissed before the toast is shown.
         if (sourceStop == null || destinationStop == null || selectedTimeInfo == null) {
             val errorMessage =
-                (resourcesHelper as ResourcesHelperImpl).getString(
+                resourcesHelper.getString(
                     R.string.toast_generic_error_message,
                 )
             updateState {
-                copy(
+                it.copy(
                     isTimePickerContinueBtnClicked = false,
                 )
             }
@@ -634,7 +640,7 @@ class PremiumBusStopSelectionViewModel(
         // Calendar.MONTH is zero-based, where January is 0, so selectedDate.month has to use the
         // same zero-based scale.
         calendar.set(Calendar.MONTH, selectedDate.month)
-        calendar.set(Calendar.DATE, selectedDate.dayOfMonth)
+        calendar.set(Calendar.DATE, selectedDate.day)
 
         // Calendar.HOUR takes 0 to 11 and works together with AM_PM, so 12 is mapped to 0. For
         // example, 12:30 PM gives HOUR 0, MINUTE 30, PM, which is 12:30 in the afternoon. 12:05 AM
@@ -644,11 +650,11 @@ class PremiumBusStopSelectionViewModel(
         calendar.set(Calendar.MINUTE, selectedDate.minute)
         calendar.set(
             Calendar.AM_PM,
-            if (selectedDate.amPm == "AM") Calendar.AM else Calendar.PM,
+            if (selectedDate.amOrPm == "AM") Calendar.AM else Calendar.PM,
         )
 
         updateState {
-            copy(
+            it.copy(
                 isTimePickerContinueBtnClicked = true,
             )
         }
@@ -695,7 +701,7 @@ class PremiumBusStopSelectionViewModel(
         val tabSelected = intent.tab
 
         updateState {
-            copy(
+            it.copy(
                 selectedTab = tabSelected,
             )
         }
@@ -704,7 +710,7 @@ class PremiumBusStopSelectionViewModel(
                 val calendar = Calendar.getInstance()
                 calendar.timeZone = TimeZone.getTimeZone(timeUtilsContract.timezoneIdForCurrentCity)
                 updateState {
-                    copy(
+                    it.copy(
                         dateAndTimePickerBottomSheet =
                             createPremiumBusDateAndTimePickerBottomSheet(
                                 calendar.get(Calendar.HOUR),
@@ -728,7 +734,7 @@ class PremiumBusStopSelectionViewModel(
                         timeZone = TimeZone.getTimeZone(timeUtilsContract.timezoneIdForCurrentCity)
                     }
                 updateState {
-                    copy(
+                    it.copy(
                         dateAndTimePickerBottomSheet =
                             createPremiumBusDateAndTimePickerBottomSheet(
                                 calendar.get(Calendar.HOUR),
@@ -746,7 +752,7 @@ class PremiumBusStopSelectionViewModel(
             // PBDateChangeIntent supplies a new selectedTimeInfo.
             TimeAndDatePickerTabTypes.SELECT_DATE -> {
                 updateState {
-                    copy(
+                    it.copy(
                         selectedTimeInfo = null,
                     )
                 }
@@ -758,7 +764,7 @@ class PremiumBusStopSelectionViewModel(
 
     private fun handleOnDateChangeIntent(intent: PBDateChangeIntent) {
         updateState {
-            copy(
+            it.copy(
                 selectedTimeInfo = intent.selectedTimeInfo,
             )
         }
@@ -768,9 +774,9 @@ class PremiumBusStopSelectionViewModel(
      * A time change only enables the continue button. The chosen time itself is not stored by this
      * handler.
      */
-    private fun handleOnTimeChangeIntent(intent: PBTimeChangeIntent) {
+    private fun handleOnTimeChangeIntent(intent: OnTimeChangeIntent) {
         updateState {
-            copy(
+            it.copy(
                 isTimePickerContinueBtnEnabled = true,
             )
         }
@@ -781,11 +787,11 @@ class PremiumBusStopSelectionViewModel(
         val destinationStop = destinationStop
         if (sourceStop == null || destinationStop == null) {
             val errorMessage =
-                (resourcesHelper as ResourcesHelperImpl).getString(
+                resourcesHelper.getString(
                     R.string.toast_generic_error_message,
                 )
             updateState {
-                copy(
+                it.copy(
                     proceedButtonClicked = false,
                 )
             }
@@ -817,12 +823,12 @@ class PremiumBusStopSelectionViewModel(
         )
         isRebookSelection = false
         updateState {
-            copy(
+            it.copy(
                 proceedButtonClicked = true,
             )
         }
 
-        // While this job is active, PBStopSearchFieldClickedIntent does not open stop search. A
+        // While this job is active, StopSelectionFieldClickedIntent4 does not open stop search. A
         // known OD pair leads to the pass purchase flow. A null pair opens the date and time
         // picker, which leads to a fresh purchase.
         proceedJob =
@@ -833,7 +839,7 @@ class PremiumBusStopSelectionViewModel(
                     processODPairSelectionForPassPurchaseFlow(originDestinationPair)
                 } else {
                     updateState {
-                        copy(
+                        it.copy(
                             isDateAndTimePickerBottomSheetDisplayed = true,
                         )
                     }
@@ -848,7 +854,7 @@ class PremiumBusStopSelectionViewModel(
         // returns without touching state or emitting anything.
         val productConfigId = productConfigId ?: return
         updateState {
-            copy(
+            it.copy(
                 isFetchingProductConfig = true,
             )
         }
@@ -857,22 +863,22 @@ class PremiumBusStopSelectionViewModel(
             val fetchProductConfigResponse =
                 fetchCompleteProductConfigByIdUseCase.invoke(
                     productConfigId,
-                    selectedOriginDestinationPair.pickUpStopId,
-                    selectedOriginDestinationPair.dropStopId,
+                    selectedOriginDestinationPair.fromStopId,
+                    selectedOriginDestinationPair.toStopId,
                 )
         ) {
             is UseCaseFailure -> {
                 val errorReason = fetchProductConfigResponse.error
                 val errorMessage =
-                    (resourcesHelper as ResourcesHelperImpl).getFormattedString(
+                    resourcesHelper.getString(
                         R.string.generic_error_toast_with_error_code,
-                        errorReason.getErrorCode(),
+                        (errorReason as ResultCategory).code,
                     )
                 // A server error's own message is preferred. Any other failure, or a server error
                 // with no message, shows the generic toast with the error code.
                 val errorDialogMessage =
                     when (errorReason) {
-                        is ChaloServerErrorReason -> StringUtils.orDefault(errorReason.message, errorMessage)
+                        is ServerError -> errorReason.errorMsg ?: errorMessage
                         else -> errorMessage
                     }
 
@@ -881,17 +887,17 @@ class PremiumBusStopSelectionViewModel(
                     "pb fetch complete product config failed",
                     Source.PREMIUM_BUS_STOP_SELECTION_SCREEN.sourceName,
                     mapOf(
-                        "pickUpName" to selectedOriginDestinationPair.pickUpStopName,
-                        "pickUpId" to selectedOriginDestinationPair.pickUpStopId,
-                        "dropName" to selectedOriginDestinationPair.dropStopName,
-                        "dropId" to selectedOriginDestinationPair.dropStopId,
+                        "pickUpName" to selectedOriginDestinationPair.fromStopName,
+                        "pickUpId" to selectedOriginDestinationPair.fromStopId,
+                        "dropName" to selectedOriginDestinationPair.toStopName,
+                        "dropId" to selectedOriginDestinationPair.toStopId,
                         "errorMsg" to errorDialogMessage,
                         "configId" to productConfigId,
                     ),
                 )
 
                 updateState {
-                    copy(
+                    it.copy(
                         isFetchingProductConfig = false,
                     )
                 }
@@ -906,10 +912,10 @@ class PremiumBusStopSelectionViewModel(
                     "pb fetch complete product config success",
                     Source.PREMIUM_BUS_STOP_SELECTION_SCREEN.sourceName,
                     mapOf(
-                        "pickUpName" to selectedOriginDestinationPair.pickUpStopName,
-                        "pickUpId" to selectedOriginDestinationPair.pickUpStopId,
-                        "dropName" to selectedOriginDestinationPair.dropStopName,
-                        "dropId" to selectedOriginDestinationPair.dropStopId,
+                        "pickUpName" to selectedOriginDestinationPair.fromStopName,
+                        "pickUpId" to selectedOriginDestinationPair.fromStopId,
+                        "dropName" to selectedOriginDestinationPair.toStopName,
+                        "dropId" to selectedOriginDestinationPair.toStopId,
                         "configId" to productConfigId,
                     ),
                 )
@@ -922,13 +928,13 @@ class PremiumBusStopSelectionViewModel(
                 // nor put into the purchase info manager.
                 if (completeProductConfig.config.subCategory.isEmpty()) {
                     updateState {
-                        copy(
+                        it.copy(
                             isFetchingProductConfig = false,
                         )
                     }
                     emitSideEffect(
                         PBShowToastSideEffect(
-                            (resourcesHelper as ResourcesHelperImpl).getString(
+                            resourcesHelper.getString(
                                 R.string.no_plans_available,
                             ),
                         ),
@@ -941,7 +947,7 @@ class PremiumBusStopSelectionViewModel(
                 premiumBusPurchasePinfo(completeProductConfig)
 
                 updateState {
-                    copy(
+                    it.copy(
                         isFetchingProductConfig = false,
                     )
                 }
@@ -965,7 +971,7 @@ class PremiumBusStopSelectionViewModel(
         destinationStop = localSourceStop
 
         updateState {
-            copy(
+            it.copy(
                 sourceInputBoxState = sourceStop?.toInputFieldState(),
                 destinationInputBoxState = destinationStop?.toInputFieldState(),
             )
@@ -973,7 +979,7 @@ class PremiumBusStopSelectionViewModel(
     }
 
     private fun handleNewSuggestionSubmitBtnClickIntent(
-        intent: PBNewSuggestionSubmitIntent,
+        intent: NewRouteSuggestionSubmitBtnClickIntent,
     ) {
         AnalyticsEventLogger.logEvent(
             analyticsContract,
@@ -983,7 +989,7 @@ class PremiumBusStopSelectionViewModel(
             getNewRouteSuggestionAnalyticsProperties(intent),
         )
         updateState {
-            copy(
+            it.copy(
                 isNewSuggestionSearchInProgress = true,
             )
         }
@@ -994,7 +1000,7 @@ class PremiumBusStopSelectionViewModel(
     }
 
     private fun getNewRouteSuggestionAnalyticsProperties(
-        intent: PBNewSuggestionSubmitIntent,
+        intent: NewRouteSuggestionSubmitBtnClickIntent,
     ): MutableMap<String, Any?> {
         // A key is added only when its value is present. Lat and long are stored as numbers here,
         // while other events send them as strings.
@@ -1017,7 +1023,7 @@ class PremiumBusStopSelectionViewModel(
             }
         }
 
-        intent.pickUpPoint?.apply {
+        intent.suggestedFromStop?.apply {
             eventProperties["pickUpLocationName"] = this.name
             eventProperties["pickUpLocationType"] = this.locationType.name
             this.latLng?.apply {
@@ -1026,7 +1032,7 @@ class PremiumBusStopSelectionViewModel(
             }
         }
 
-        intent.dropPoint?.apply {
+        intent.suggestedToStop?.apply {
             eventProperties["dropLocationName"] = this.name
             eventProperties["dropLocationType"] = this.locationType.name
             this.latLng?.apply {
@@ -1044,7 +1050,7 @@ class PremiumBusStopSelectionViewModel(
     private fun premiumBusPurchasePinfo(
         completeProductConfig: ProductConfigCompleteDetailsListAppModel,
     ) {
-        premiumBusPurchaseInfoManager.completeProductConfig = completeProductConfig
+        premiumBusPurchaseInfoManager.updateCompleteProductConfigItem(completeProductConfig)
     }
 
     // Premium bus time picker bottom sheet model
@@ -1080,7 +1086,7 @@ class PremiumBusStopSelectionViewModel(
                 ),
                 onClickEvent =
                     UIClickEvent {
-                        handleIntent(PBTimeAndDatePickerTabChangeIntent(TimeAndDatePickerTabTypes.TODAY))
+                        processIntent(PBTimeAndDatePickerTabChangeIntent(TimeAndDatePickerTabTypes.TODAY))
                     },
                 border =
                     UIBorderState(
@@ -1117,7 +1123,7 @@ class PremiumBusStopSelectionViewModel(
                 ),
                 onClickEvent =
                     UIClickEvent {
-                        handleIntent(PBTimeAndDatePickerTabChangeIntent(TimeAndDatePickerTabTypes.TOMORROW))
+                        processIntent(PBTimeAndDatePickerTabChangeIntent(TimeAndDatePickerTabTypes.TOMORROW))
                     },
                 border =
                     UIBorderState(
@@ -1157,7 +1163,7 @@ class PremiumBusStopSelectionViewModel(
                 if (viewState.value.selectedTab == TimeAndDatePickerTabTypes.SELECT_DATE &&
                     viewState.value.selectedTimeInfo != null
                 ) {
-                    formatTimeInMillisToGivenFormatUseCase.invoke(calendar.timeInMillis, "EEE, dd MMM", false)
+                    formatTimeInMillisToGivenFormatUseCase.invoke(calendar.timeInMillis, "EEE, dd MMM")
                 } else {
                     strings.getString(StringEnum.SELECT_DATE)
                 }
@@ -1180,7 +1186,7 @@ class PremiumBusStopSelectionViewModel(
                 ),
                 onClickEvent =
                     UIClickEvent {
-                        handleIntent(PBTimeAndDatePickerTabChangeIntent(TimeAndDatePickerTabTypes.SELECT_DATE))
+                        processIntent(PBTimeAndDatePickerTabChangeIntent(TimeAndDatePickerTabTypes.SELECT_DATE))
                     },
                 border =
                     UIBorderState(
@@ -1231,7 +1237,7 @@ class PremiumBusStopSelectionViewModel(
                     UIStaticColor.PrimaryButtonText,
                 ),
                 UIClickEvent {
-                    handleIntent(
+                    processIntent(
                         PBStopSelectionScreenIntent.TimePickerContinueBtnClicked,
                     )
                 },
@@ -1244,7 +1250,7 @@ class PremiumBusStopSelectionViewModel(
                     textColor,
                 ),
                 UIClickEvent {
-                    handleIntent(
+                    processIntent(
                         PBStopSelectionScreenIntent.BottomSheetDismissed,
                     )
                 },
@@ -1256,7 +1262,7 @@ class PremiumBusStopSelectionViewModel(
                 iconSize = UIIconSize(dimensions.smallPadding, dimensions.smallPadding),
                 onClickEvent =
                     UIClickEvent {
-                        handleIntent(
+                        processIntent(
                             PBStopSelectionScreenIntent.BottomSheetDismissed,
                         )
                     },

@@ -11,6 +11,12 @@ import app.telnomex.contract.AnalyticsContract;
 import app.telnomex.features.UserProfileDetailsProvider;
 import app.telnomex.providers.ICityProvider;
 import app.telnomex.utils.IResourcesHelper;
+import app.telnomex.premiumbus.domain.GetPremiumBusCurrentCityConfigUseCase;
+import app.chalo.citydata.domain.FetchNearbyRoutesToLocationUseCase;
+import app.chalo.premiumbus.domain.FetchPBODPairsForGivenLocationsUseCase;
+import app.telnomex.usecase.FormatTimeInMillisToGivenFormatUseCase;
+import app.telnomex.contract.ITimeUtilsContract;
+import app.telnomex.providers.StringProvider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -55,8 +61,20 @@ public final class PremiumBusStopSelectionViewModel_Factory implements Factory<P
 
   private final Provider<UserProfileDetailsProvider> userProfileDetailsProvider;
 
+  private final Provider<GetPremiumBusCurrentCityConfigUseCase> getPremiumBusCurrentCityConfigUseCaseProvider;
+
+  private final Provider<FetchNearbyRoutesToLocationUseCase> fetchNearbyRoutesToLocationUseCaseProvider;
+
+  private final Provider<FetchPBODPairsForGivenLocationsUseCase> fetchPBODPairsForGivenLocationsUseCaseProvider;
+
+  private final Provider<FormatTimeInMillisToGivenFormatUseCase> formatTimeInMillisToGivenFormatUseCaseProvider;
+
+  private final Provider<ITimeUtilsContract> timeUtilsContractProvider;
+
+  private final Provider<StringProvider> stringProviderProvider;
+
   // Parameter order here, in create and in newInstance must match the view model constructor. All
-  // eleven types differ, so a mismatch fails to compile instead of silently wiring the wrong
+  // seventeen types differ, so a mismatch fails to compile instead of silently wiring the wrong
   // object.
   public PremiumBusStopSelectionViewModel_Factory(
       Provider<PremiumBusPurchaseInfoManager> premiumBusPurchaseInfoManagerProvider,
@@ -68,7 +86,13 @@ public final class PremiumBusStopSelectionViewModel_Factory implements Factory<P
       Provider<FetchCurrentLocationUseCase> fetchCurrentLocationUseCaseProvider,
       Provider<AnalyticsContract> analyticsContractProvider,
       Provider<IResourcesHelper> resourcesHelperProvider, Provider<ICityProvider> cityProvider,
-      Provider<UserProfileDetailsProvider> userProfileDetailsProvider) {
+      Provider<UserProfileDetailsProvider> userProfileDetailsProvider,
+      Provider<GetPremiumBusCurrentCityConfigUseCase> getPremiumBusCurrentCityConfigUseCaseProvider,
+      Provider<FetchNearbyRoutesToLocationUseCase> fetchNearbyRoutesToLocationUseCaseProvider,
+      Provider<FetchPBODPairsForGivenLocationsUseCase> fetchPBODPairsForGivenLocationsUseCaseProvider,
+      Provider<FormatTimeInMillisToGivenFormatUseCase> formatTimeInMillisToGivenFormatUseCaseProvider,
+      Provider<ITimeUtilsContract> timeUtilsContractProvider,
+      Provider<StringProvider> stringProviderProvider) {
     this.premiumBusPurchaseInfoManagerProvider = premiumBusPurchaseInfoManagerProvider;
     this.premiumBusBookingNavigationHelperProvider = premiumBusBookingNavigationHelperProvider;
     this.fetchCompleteProductConfigByIdUseCaseProvider = fetchCompleteProductConfigByIdUseCaseProvider;
@@ -80,6 +104,12 @@ public final class PremiumBusStopSelectionViewModel_Factory implements Factory<P
     this.resourcesHelperProvider = resourcesHelperProvider;
     this.cityProvider = cityProvider;
     this.userProfileDetailsProvider = userProfileDetailsProvider;
+    this.getPremiumBusCurrentCityConfigUseCaseProvider = getPremiumBusCurrentCityConfigUseCaseProvider;
+    this.fetchNearbyRoutesToLocationUseCaseProvider = fetchNearbyRoutesToLocationUseCaseProvider;
+    this.fetchPBODPairsForGivenLocationsUseCaseProvider = fetchPBODPairsForGivenLocationsUseCaseProvider;
+    this.formatTimeInMillisToGivenFormatUseCaseProvider = formatTimeInMillisToGivenFormatUseCaseProvider;
+    this.timeUtilsContractProvider = timeUtilsContractProvider;
+    this.stringProviderProvider = stringProviderProvider;
   }
 
   // Calls every provider once per invocation, in field order. Whether two view models share a
@@ -87,7 +117,7 @@ public final class PremiumBusStopSelectionViewModel_Factory implements Factory<P
   // provider throws, no view model is returned.
   @Override
   public PremiumBusStopSelectionViewModel get() {
-    return newInstance(premiumBusPurchaseInfoManagerProvider.get(), premiumBusBookingNavigationHelperProvider.get(), fetchCompleteProductConfigByIdUseCaseProvider.get(), storeCompleteProductConfigLocallyUseCaseProvider.get(), fetchPBStopPointsForGivenLocationsUseCaseProvider.get(), getRecentAndFlippedOriginDestinationPairsUseCaseProvider.get(), fetchCurrentLocationUseCaseProvider.get(), analyticsContractProvider.get(), resourcesHelperProvider.get(), cityProvider.get(), userProfileDetailsProvider.get());
+    return newInstance(premiumBusPurchaseInfoManagerProvider.get(), premiumBusBookingNavigationHelperProvider.get(), fetchCompleteProductConfigByIdUseCaseProvider.get(), storeCompleteProductConfigLocallyUseCaseProvider.get(), fetchPBStopPointsForGivenLocationsUseCaseProvider.get(), getRecentAndFlippedOriginDestinationPairsUseCaseProvider.get(), fetchCurrentLocationUseCaseProvider.get(), analyticsContractProvider.get(), resourcesHelperProvider.get(), cityProvider.get(), userProfileDetailsProvider.get(), getPremiumBusCurrentCityConfigUseCaseProvider.get(), fetchNearbyRoutesToLocationUseCaseProvider.get(), fetchPBODPairsForGivenLocationsUseCaseProvider.get(), formatTimeInMillisToGivenFormatUseCaseProvider.get(), timeUtilsContractProvider.get(), stringProviderProvider.get());
   }
 
   // Stores the providers and returns the factory without calling any of them, so building the
@@ -102,8 +132,14 @@ public final class PremiumBusStopSelectionViewModel_Factory implements Factory<P
       Provider<FetchCurrentLocationUseCase> fetchCurrentLocationUseCaseProvider,
       Provider<AnalyticsContract> analyticsContractProvider,
       Provider<IResourcesHelper> resourcesHelperProvider, Provider<ICityProvider> cityProvider,
-      Provider<UserProfileDetailsProvider> userProfileDetailsProvider) {
-    return new PremiumBusStopSelectionViewModel_Factory(premiumBusPurchaseInfoManagerProvider, premiumBusBookingNavigationHelperProvider, fetchCompleteProductConfigByIdUseCaseProvider, storeCompleteProductConfigLocallyUseCaseProvider, fetchPBStopPointsForGivenLocationsUseCaseProvider, getRecentAndFlippedOriginDestinationPairsUseCaseProvider, fetchCurrentLocationUseCaseProvider, analyticsContractProvider, resourcesHelperProvider, cityProvider, userProfileDetailsProvider);
+      Provider<UserProfileDetailsProvider> userProfileDetailsProvider,
+      Provider<GetPremiumBusCurrentCityConfigUseCase> getPremiumBusCurrentCityConfigUseCaseProvider,
+      Provider<FetchNearbyRoutesToLocationUseCase> fetchNearbyRoutesToLocationUseCaseProvider,
+      Provider<FetchPBODPairsForGivenLocationsUseCase> fetchPBODPairsForGivenLocationsUseCaseProvider,
+      Provider<FormatTimeInMillisToGivenFormatUseCase> formatTimeInMillisToGivenFormatUseCaseProvider,
+      Provider<ITimeUtilsContract> timeUtilsContractProvider,
+      Provider<StringProvider> stringProviderProvider) {
+    return new PremiumBusStopSelectionViewModel_Factory(premiumBusPurchaseInfoManagerProvider, premiumBusBookingNavigationHelperProvider, fetchCompleteProductConfigByIdUseCaseProvider, storeCompleteProductConfigLocallyUseCaseProvider, fetchPBStopPointsForGivenLocationsUseCaseProvider, getRecentAndFlippedOriginDestinationPairsUseCaseProvider, fetchCurrentLocationUseCaseProvider, analyticsContractProvider, resourcesHelperProvider, cityProvider, userProfileDetailsProvider, getPremiumBusCurrentCityConfigUseCaseProvider, fetchNearbyRoutesToLocationUseCaseProvider, fetchPBODPairsForGivenLocationsUseCaseProvider, formatTimeInMillisToGivenFormatUseCaseProvider, timeUtilsContractProvider, stringProviderProvider);
   }
 
   // Builds the view model straight from resolved instances and skips the providers. Arguments are
@@ -117,7 +153,13 @@ public final class PremiumBusStopSelectionViewModel_Factory implements Factory<P
       GetRecentAndFlippedOriginDestinationPairsUseCase getRecentAndFlippedOriginDestinationPairsUseCase,
       FetchCurrentLocationUseCase fetchCurrentLocationUseCase, AnalyticsContract analyticsContract,
       IResourcesHelper resourcesHelper, ICityProvider cityProvider,
-      UserProfileDetailsProvider userProfileDetailsProvider) {
-    return new PremiumBusStopSelectionViewModel(premiumBusPurchaseInfoManager, premiumBusBookingNavigationHelper, fetchCompleteProductConfigByIdUseCase, storeCompleteProductConfigLocallyUseCase, fetchPBStopPointsForGivenLocationsUseCase, getRecentAndFlippedOriginDestinationPairsUseCase, fetchCurrentLocationUseCase, analyticsContract, resourcesHelper, cityProvider, userProfileDetailsProvider);
+      UserProfileDetailsProvider userProfileDetailsProvider,
+      GetPremiumBusCurrentCityConfigUseCase getPremiumBusCurrentCityConfigUseCase,
+      FetchNearbyRoutesToLocationUseCase fetchNearbyRoutesToLocationUseCase,
+      FetchPBODPairsForGivenLocationsUseCase fetchPBODPairsForGivenLocationsUseCase,
+      FormatTimeInMillisToGivenFormatUseCase formatTimeInMillisToGivenFormatUseCase,
+      ITimeUtilsContract timeUtilsContract,
+      StringProvider stringProvider) {
+    return new PremiumBusStopSelectionViewModel(premiumBusPurchaseInfoManager, premiumBusBookingNavigationHelper, fetchCompleteProductConfigByIdUseCase, storeCompleteProductConfigLocallyUseCase, fetchPBStopPointsForGivenLocationsUseCase, getRecentAndFlippedOriginDestinationPairsUseCase, fetchCurrentLocationUseCase, analyticsContract, resourcesHelper, cityProvider, userProfileDetailsProvider, getPremiumBusCurrentCityConfigUseCase, fetchNearbyRoutesToLocationUseCase, fetchPBODPairsForGivenLocationsUseCase, formatTimeInMillisToGivenFormatUseCase, timeUtilsContract, stringProvider);
   }
 }

@@ -65,7 +65,7 @@ import unnamed.ShowGenderSelectionDialogEvent
 import unnamed.ShowToastSideEffect
 import unnamed.SingletonBase2
 import unnamed.TncDialogListener
-import unnamed.UploadFileRepositoryImpl
+import app.chalo.userprofile.data.repository.UploadFileRepositoryImpl
 import unnamed.UserProfileEditBinding
 import unnamed.UserProfileEditClickListener
 import unnamed.UserProfileEditIntents

@@ -227,7 +227,7 @@ class EBillPaymentConfirmationFragment : BaseFragment<FragmentEbillPaymentConfir
                                 keyData?.merchantKey ?: ""
                             ),
                             CheckoutUserDetails(
-                                contact = DependencyFactory.profileFeature.loggedInUserDetails.phone,
+                                contact = DependencyFactory.profileFeature.loggedInUserDetails.phone!!,
                                 userId = DependencyFactory.profileFeature.userId
                             ),
                             "best",

@@ -10,11 +10,11 @@ public abstract class TabHeaderComposables {
      * Compose uses to match it.
      */
     public static final ComposableLambda lambda_1 = ComposableLambdaKt.composableLambdaInstance(
-            -198104970, false, ComposableSingletons$TabHeaderKt$lambda_1$1.INSTANCE);
+            -198104970, false, TabHeaderLambda1.INSTANCE.getInstance());
 
     public static final ComposableLambda lambda_2 = ComposableLambdaKt.composableLambdaInstance(
-            868640558, false, ComposableSingletons$TabHeaderKt$lambda_2$1.INSTANCE);
+            868640558, false, TabHeaderLambda2.INSTANCE.getInstance());
 
     public static final ComposableLambda lambda_3 = ComposableLambdaKt.composableLambdaInstance(
-            2018753318, false, ComposableSingletons$TabHeaderKt$lambda_3$1.INSTANCE);
+            2018753318, false, TabHeaderLambda3.INSTANCE.getInstance());
 }

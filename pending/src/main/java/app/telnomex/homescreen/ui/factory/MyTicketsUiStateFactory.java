@@ -116,7 +116,7 @@ public final class MyTicketsUiStateFactory {
         IconType iconType;
         Intrinsics.checkNotNullParameter(ticketsPageInfoBottomSheet, "ticketsPageInfoBottomSheet");
         TicketsPageInfoBottomSheetData ticketsPageInfoBottomSheetData = ticketsPageInfoBottomSheet.bottomSheetData;
-        TicketsPageErrorImage errorImage = ticketsPageInfoBottomSheetData.errorImage;
+        TicketsPageErrorImage errorImage = ticketsPageInfoBottomSheetData.imageType;
         switch (errorImage) {
             case PRODUCT_USE:
                 iconType = IconType.IC_PRODUCT_USE;
@@ -134,11 +134,11 @@ public final class MyTicketsUiStateFactory {
         String str = ticketsPageInfoBottomSheetData.title;
         UITextAlign uITextAlign = UITextAlign.Center;
         TextViewState titleTextState = ColorPalette.displaySmall$default(str, null, 0, uITextAlign, UIFontWeight.Bold, null, 102);
-        TextViewState descriptionTextState = ColorPalette.bodySmall$default(ticketsPageInfoBottomSheetData.description, ColorPalette.secondaryText, 0, uITextAlign, null, 116);
-        TextViewState primaryCtaTextState = ColorPalette.bodySmall$default(ticketsPageInfoBottomSheetData.primaryCtaText, ColorPalette.primary, 0, null, null, 124);
+        TextViewState descriptionTextState = ColorPalette.bodySmall$default(ticketsPageInfoBottomSheetData.msg, ColorPalette.secondaryText, 0, uITextAlign, null, 116);
+        TextViewState primaryCtaTextState = ColorPalette.bodySmall$default(ticketsPageInfoBottomSheetData.positiveBtnText, ColorPalette.primary, 0, null, null, 124);
         MyTicketsUiStateFactory$getGenericBottomsheetUiState$1 onPrimaryClick = new MyTicketsUiStateFactory$getGenericBottomsheetUiState$1(ticketsPageInfoBottomSheet, function1);
         ButtonUiState primaryButton = ButtonFactory.primaryButton(primaryCtaTextState, new InvokeAction(onPrimaryClick), null, 28);
-        String str3 = ticketsPageInfoBottomSheetData.secondaryCtaText;
+        String str3 = ticketsPageInfoBottomSheetData.negativeBtnText;
         ButtonUiState secondaryButton;
         // A null or empty secondaryCtaText both mean the sheet has only the primary button.
         if (str3 != null) {
@@ -166,7 +166,7 @@ public final class MyTicketsUiStateFactory {
     public static ProductGridContainer getWidgetCardUiList(WidgetSectionItem widgetSectionItem, Function1 function1) {
         // Items are sorted before indexing. The index passed to each click lambda is therefore the
         // card's position after sorting, not its position in hooksSection.items.
-        Iterable sortedCards = (Iterable) CollectionsKt.sortedWith((Iterable) widgetSectionItem.hooksSection.items, new MultiTypeComparator(15));
+        Iterable sortedCards = (Iterable) CollectionsKt.sortedWith((Iterable) widgetSectionItem.sectionContent.hookCardList, new MultiTypeComparator(15));
         ArrayList arrayList = new ArrayList<>(IterablesKt.sizeOrDefault(sortedCards, 10));
         int i = 0;
         for (Object obj : sortedCards) {
@@ -179,11 +179,11 @@ public final class MyTicketsUiStateFactory {
                 throw null;
             }
             TicketsTabHooksCardSectionData ticketsTabHooksCardSectionData = (TicketsTabHooksCardSectionData) obj;
-            ChaloTextDataAppModel title = ticketsTabHooksCardSectionData.textData.getTitle();
+            ChaloTextDataAppModel title = ticketsTabHooksCardSectionData.itemTextData.getTitle();
             // A missing title, desc or tags stays null rather than becoming an empty list, so the
             // card can tell a missing field from an empty one.
             TextWithBackgroundUiState textUiModel = title != null ? ChaloTextMapper.toTextUiModel(title) : null;
-            ItemTextDataAppModel textData = ticketsTabHooksCardSectionData.textData;
+            ItemTextDataAppModel textData = ticketsTabHooksCardSectionData.itemTextData;
             List<ChaloTextDataAppModel> desc = textData.getDesc();
             ArrayList arrayList2;
             if (desc != null) {
@@ -207,7 +207,7 @@ public final class MyTicketsUiStateFactory {
             IconType iconTypeW = IconTypeMapper.fromName(ticketsTabHooksCardSectionData.iconName);
             // If fromName gives null for iconName, the card shows no icon instead of failing.
             ImageUIState imageUIState = iconTypeW != null ? new ImageUIState(iconTypeW, null, null, null, null, 0.0f, null, 254) : null;
-            String str = ticketsTabHooksCardSectionData.imageUrl;
+            String str = ticketsTabHooksCardSectionData.itemImageUrl;
             if (str != null) {
                 imageUrlUiState = new ImageUrlUiState(str, null, null, null, 126);
             }
@@ -215,7 +215,7 @@ public final class MyTicketsUiStateFactory {
             // such as "#1A73E8" goes through Color.parseColor, which throws
             // IllegalArgumentException for an unparseable string.
             ColorToken backgroundColor = ColorPalette.accent;
-            String str2 = ticketsTabHooksCardSectionData.backgroundColor;
+            String str2 = ticketsTabHooksCardSectionData.itemBgColor;
             if (str2 != null && str2.length() > 0) {
                 backgroundColor = new CustomColor(ColorKt.Color(Color.parseColor(str2)));
             }

@@ -128,15 +128,16 @@ class PremiumReserveTicketValidationConfig(
                     bleData.productType,
                     bleData.productSubType,
                     bleData.punchTsInMillis,
-                    product.amount,
+                    product.amount.toLong(),
                     product.startStopName,
                     product.endStopName,
                     product.routeName,
                     "",
                     "",
-                    endStopId = bleData.endStopId,
-                    via = "",
-                    routeNamingScheme = RouteNamingSchemeType.DEFAULT
+                    null,
+                    bleData.endStopId,
+                    "",
+                    RouteNamingSchemeType.DEFAULT
                 )
             }
         }

@@ -29,7 +29,7 @@ import app.telnomex.AppDependenciesKt.getSuperPassRepository
 import app.telnomex.models.mTicketing.superPass.RideBasedSuperPass
 import app.telnomex.models.mTicketing.superPass.SuperPass
 import app.telnomex.models.mTicketing.superPass.SuperPassSubType
-import app.telnomex.models.mTicketing.superPass.toSuperPassSubTypes
+import unnamed.SuperPassSubTypeParser
 import app.telnomex.models.validation.BleValidationArgs
 import app.telnomex.models.validation.ValidationProcessFlowDetails
 import app.telnomex.models.validation.ValidationProduct
@@ -61,7 +61,7 @@ import app.telnomex.databinding.LayoutNormalOrDigitalBusSelectionBottomSheetBind
 import app.telnomex.databinding.RouteContainerBinding
 import unnamed.TelnomexAppHelpers
 import app.telnomex.databinding.RideDetailsBinding
-import unnamed.currentTimeMillis
+import unnamed.TimeProvider.currentTimeMillis
 import unnamed.observeLiveData
 import unnamed.open
 
@@ -71,144 +71,12 @@ class ActivateSuperPassFragment :
     private val sharedViewModel: SuperPassValidationScreensSharedViewModel by activityViewModels()
 
     /**
-     * Inflated with no parent and attachToRoot false, so the binding owns rootView and the host
-     * attaches it later.
+     * Inflated with no parent and attachToRoot false, so the binding owns its root and the host
+     * attaches it later. The generated binding throws a NullPointerException naming the first
+     * required child view missing from the layout.
      */
-    override fun inflateViewBinding(): FragmentActivateSuperPassBinding {
-        val rootView = layoutInflater.inflate(R.layout.fragment_activate_super_pass, null, false)
-        // Binds every required child view; the id of the first missing one is reported
-        var missingViewId = R.id.activate_pass_bottom_sheet
-        run bind@{
-            val activatePassBottomSheetView =
-                ViewBindings.findChildViewById<View>(rootView, R.id.activate_pass_bottom_sheet) ?: return@bind
-            val activatePassBottomSheet = ActivationScreenBottomsheetBinding.bind(activatePassBottomSheetView)
-            // Set before each lookup, so an early return@bind leaves it on the exact id that was
-            // not found. Keep each assignment next to its own lookup.
-            missingViewId = R.id.activation_top_barrier
-            // The result is discarded, but the check still makes the layout fail fast when this
-            // view is absent.
-            ViewBindings.findChildViewById<Barrier>(rootView, R.id.activation_top_barrier) ?: return@bind
-            missingViewId = R.id.content_layout
-            ViewBindings.findChildViewById<ConstraintLayout>(rootView, R.id.content_layout) ?: return@bind
-            missingViewId = R.id.dob
-            val dob = ViewBindings.findChildViewById<MaterialTextView>(rootView, R.id.dob) ?: return@bind
-            missingViewId = R.id.gender
-            val gender = ViewBindings.findChildViewById<MaterialTextView>(rootView, R.id.gender) ?: return@bind
-            missingViewId = R.id.main_layout
-            ViewBindings.findChildViewById<ScrollView>(rootView, R.id.main_layout) ?: return@bind
-            missingViewId = R.id.materialTextView
-            ViewBindings.findChildViewById<MaterialTextView>(rootView, R.id.materialTextView) ?: return@bind
-            missingViewId = R.id.max_fare_details_layout
-            val maxFareDetailsView =
-                ViewBindings.findChildViewById<View>(rootView, R.id.max_fare_details_layout) ?: return@bind
-            val maxFareDetails = RideDetailsBinding.bind(maxFareDetailsView)
-            missingViewId = R.id.max_fare_divider
-            val maxFareDivider = ViewBindings.findChildViewById<View>(rootView, R.id.max_fare_divider) ?: return@bind
-            missingViewId = R.id.max_fare_info
-            val maxFareInfo =
-                ViewBindings.findChildViewById<ConstraintLayout>(rootView, R.id.max_fare_info) ?: return@bind
-            missingViewId = R.id.max_fare_time_validity_divider
-            ViewBindings.findChildViewById<View>(rootView, R.id.max_fare_time_validity_divider) ?: return@bind
-            missingViewId = R.id.pass_divider
-            ViewBindings.findChildViewById<View>(rootView, R.id.pass_divider) ?: return@bind
-            missingViewId = R.id.pass_extension_activate_pass_screen
-            ViewBindings.findChildViewById<ConstraintLayout>(rootView, R.id.pass_extension_activate_pass_screen)
-                ?: return@bind
-            missingViewId = R.id.pass_profile_pic_progressbar
-            val passProfilePicProgressbar =
-                ViewBindings.findChildViewById<ProgressBar>(rootView, R.id.pass_profile_pic_progressbar)
-                    ?: return@bind
-            missingViewId = R.id.profile_info
-            ViewBindings.findChildViewById<ConstraintLayout>(rootView, R.id.profile_info) ?: return@bind
-            missingViewId = R.id.profile_name
-            val profileName =
-                ViewBindings.findChildViewById<MaterialTextView>(rootView, R.id.profile_name) ?: return@bind
-            missingViewId = R.id.profile_pic
-            val profilePic = ViewBindings.findChildViewById<CircleImageView>(rootView, R.id.profile_pic) ?: return@bind
-            missingViewId = R.id.profile_pic_container
-            val profilePicContainer =
-                ViewBindings.findChildViewById<ConstraintLayout>(rootView, R.id.profile_pic_container) ?: return@bind
-            missingViewId = R.id.regular_digital_bottom_sheet
-            val regularDigitalBottomSheetView =
-                ViewBindings.findChildViewById<View>(rootView, R.id.regular_digital_bottom_sheet) ?: return@bind
-            val regularDigitalBottomSheet = LayoutNormalOrDigitalBusSelectionBottomSheetBinding.bind(regularDigitalBottomSheetView)
-            missingViewId = R.id.ride_details_layout
-            val rideDetailsView =
-                ViewBindings.findChildViewById<View>(rootView, R.id.ride_details_layout) ?: return@bind
-            val rideDetails = RideDetailsBinding.bind(rideDetailsView)
-            missingViewId = R.id.route_container
-            val routeContainerView =
-                ViewBindings.findChildViewById<View>(rootView, R.id.route_container) ?: return@bind
-            // The route container is checked with its own missing-id variable. Lookups are
-            // relative to routeContainerView, so pass_divider here means the one inside the route
-            // container.
-            val routeContainer = run routeBinding@{
-                var missingRouteViewId = R.id.edit_route_pass
-                run route@{
-                    ViewBindings.findChildViewById<TextView>(routeContainerView, R.id.edit_route_pass)
-                        ?: return@route
-                    missingRouteViewId = R.id.pass_divider
-                    ViewBindings.findChildViewById<View>(routeContainerView, R.id.pass_divider) ?: return@route
-                    missingRouteViewId = R.id.route_details
-                    ViewBindings.findChildViewById<TextView>(routeContainerView, R.id.route_details) ?: return@route
-                    // The route container's root must be a LinearLayout. Any other type fails here
-                    // with a ClassCastException, not the missing-view message.
-                    val routeLayout = routeContainerView as LinearLayout
-                    missingRouteViewId = R.id.route_layout
-                    ViewBindings.findChildViewById<LinearLayout>(routeContainerView, R.id.route_layout)
-                        ?: return@route
-                    missingRouteViewId = R.id.route_number
-                    ViewBindings.findChildViewById<TextView>(routeContainerView, R.id.route_number) ?: return@route
-                    missingRouteViewId = R.id.route_title
-                    ViewBindings.findChildViewById<TextView>(routeContainerView, R.id.route_title) ?: return@route
-                    return@routeBinding RouteContainerBinding(routeLayout, routeLayout)
-                }
-                // Thrown straight out of inflateViewBinding, so a missing route child never
-                // reaches the outer message.
-                throw NullPointerException(
-                    "Missing required view with ID: " +
-                        routeContainerView.resources.getResourceName(missingRouteViewId)
-                )
-            }
-            missingViewId = R.id.shadow
-            ViewBindings.findChildViewById<View>(rootView, R.id.shadow) ?: return@bind
-            missingViewId = R.id.super_pass_details_layout
-            ViewBindings.findChildViewById<ConstraintLayout>(rootView, R.id.super_pass_details_layout) ?: return@bind
-            missingViewId = R.id.super_pass_validity_time
-            val superPassValidityTime =
-                ViewBindings.findChildViewById<MaterialTextView>(rootView, R.id.super_pass_validity_time)
-                    ?: return@bind
-            missingViewId = R.id.toolbar
-            val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(rootView, R.id.toolbar) ?: return@bind
-            missingViewId = R.id.trip_details
-            val tripDetails =
-                ViewBindings.findChildViewById<ConstraintLayout>(rootView, R.id.trip_details) ?: return@bind
-            // This is a non-local return from the whole function. Reaching the throw below means
-            // some return@bind fired.
-            return FragmentActivateSuperPassBinding(
-                rootView as ConstraintLayout,
-                activatePassBottomSheet,
-                dob,
-                gender,
-                maxFareDetails,
-                maxFareDivider,
-                maxFareInfo,
-                passProfilePicProgressbar,
-                profileName,
-                profilePic,
-                profilePicContainer,
-                regularDigitalBottomSheet,
-                rideDetails,
-                routeContainer,
-                superPassValidityTime,
-                toolbar,
-                tripDetails
-            )
-        }
-        throw NullPointerException(
-            "Missing required view with ID: " + rootView.resources.getResourceName(missingViewId)
-        )
-    }
+    override fun inflateBinding(): FragmentActivateSuperPassBinding =
+        FragmentActivateSuperPassBinding.inflate(layoutInflater)
 
     /**
      * Injection comes before super.onAttach, so the lateinit fields are set before any base-class
@@ -277,9 +145,9 @@ class ActivateSuperPassFragment :
                 if (superPass.isPremiumBusPass) {
                     // A premium pass without bulk booking leaves the text null, which hides the
                     // text view below.
-                    if (fragment.checkIfContinueWithBulkBookingFlowUseCase.isContinueWithBulkBookingFlowAllowed(
+                    if (fragment.checkIfContinueWithBulkBookingFlowUseCase(
                             superPass.superPassProperties.passId,
-                            superPass.superPassProperties.productSubType.toSuperPassSubTypes()
+                            SuperPassSubTypeParser.parse(superPass.superPassProperties.productSubType.subType)
                         )
                     ) {
                         activationTextString =
@@ -307,9 +175,9 @@ class ActivateSuperPassFragment :
                         ),
                     )
                 } else {
-                    if (fragment.checkIfContinueWithBulkBookingFlowUseCase.isContinueWithBulkBookingFlowAllowed(
+                    if (fragment.checkIfContinueWithBulkBookingFlowUseCase(
                             superPass.superPassProperties.passId,
-                            superPass.superPassProperties.productSubType.toSuperPassSubTypes()
+                            SuperPassSubTypeParser.parse(superPass.superPassProperties.productSubType.subType)
                         )
                     ) {
                         activationTextString =

@@ -22,7 +22,6 @@ public final class PassengerClickHandler {
     }
 
     public final void handlePassengerClick(SuperPassUserDetails superPassUserDetails) {
-        int i = SuperPassPassengerSelectionFragment.initMarker;
         SuperPassPassengerSelectionFragment superPassPassengerSelectionFragment = this.fragment;
         superPassPassengerSelectionFragment.getClass();
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(superPassPassengerSelectionFragment);

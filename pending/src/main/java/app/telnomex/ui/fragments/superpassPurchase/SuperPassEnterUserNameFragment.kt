@@ -3,24 +3,16 @@ package app.telnomex.ui.fragments.superpassPurchase
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
-import android.view.View
 import android.view.inputmethod.InputMethodManager
-import android.widget.LinearLayout
-import android.widget.ScrollView
-import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import androidx.viewbinding.ViewBinding
-import androidx.viewbinding.ViewBindings
 import app.telnomex.DependencyFactory
 import app.telnomex.R
 import app.telnomex.TelnomexApplication
 import app.telnomex.AppDependenciesKt.getAnalyticsContract
 import app.telnomex.ui.viewmodels.superpassPurchase.SuperPassEnterUserNameFragmentViewModel
 import app.telnomex.ui.viewmodels.superpassPurchase.SuperPassPurchaseSharedViewModel
-import com.google.android.material.textfield.TextInputEditText
 import app.telnomex.contract.AnalyticsContract
 import app.telnomex.utilities.analytics.events.AnalyticsEvent
 import unnamed.BaseViewBindingFragment
@@ -50,51 +42,33 @@ class SuperPassEnterUserNameFragment :
         getAnalyticsContract()
     }
 
-    override fun getBinding(): ViewBinding {
-        val view: View = layoutInflater.inflate(R.layout.fragment_super_pass_enter_user_name, null, false)
-        // Tracks the id of the view being looked up, for the error message if it is missing
-        var missingId = R.id.bottom_sheet_next_btn
-        // bottom_sheet_next_btn and main_layout are only checked for presence; only the root,
-        // btnNext and etEnterUserName go into the binding.
-        if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.bottom_sheet_next_btn) != null) {
-            missingId = R.id.btn_next
-            val btnNext = ViewBindings.findChildViewById<TextView>(view, R.id.btn_next)
-            if (btnNext != null) {
-                missingId = R.id.et_enter_user_name
-                val etEnterUserName =
-                    ViewBindings.findChildViewById<TextInputEditText>(view, R.id.et_enter_user_name)
-                if (etEnterUserName != null) {
-                    missingId = R.id.main_layout
-                    if (ViewBindings.findChildViewById<ScrollView>(view, R.id.main_layout) != null) {
-                        // The root must be a ConstraintLayout, otherwise this cast throws
-                        // ClassCastException.
-                        return FragmentSuperPassEnterUserNameBinding(
-                            view as ConstraintLayout,
-                            btnNext,
-                            etEnterUserName
-                        )
-                    }
-                }
-            }
-        }
-        // The exception names the first required view not found, in the order checked above.
-        val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: " + resourceName)
+    /**
+     * The generated binding throws a NullPointerException naming the first required view
+     * (bottom_sheet_next_btn, btn_next, et_enter_user_name, main_layout) missing from the layout.
+     */
+    override fun inflateBinding(): FragmentSuperPassEnterUserNameBinding =
+        FragmentSuperPassEnterUserNameBinding.inflate(layoutInflater)
+
+    override fun initViews() {
+        // initData reads viewModel, so the view model is created (and observed) before it runs.
+        extractArgsAndInitializeViewModel()
+        initObservers()
     }
 
-    override fun extractArgsAndInitializeViewModel() {
+    override fun initListeners() {
+        // The text watcher and the button listener are set in initData, after the prefill.
+    }
+
+    private fun extractArgsAndInitializeViewModel() {
         val lDefaultArgs = Bundle()
         // The factory gets a fresh Bundle, so navArgs are not handed to it.
         val lViewModel: SuperPassEnterUserNameFragmentViewModel by viewModels {
-            SuperPassEnterUserNameViewModelFactory(
-                owner = this,
-                defaultArgs = lDefaultArgs
-            )
+            SuperPassEnterUserNameViewModelFactory(this, lDefaultArgs)
         }
         viewModel = lViewModel
     }
 
-    override fun initObservers() {
+    private fun initObservers() {
         viewModel.areAllRequiredFieldsSet.observe(viewLifecycleOwner) {
             // Full opacity means enabled; 0.4 marks the disabled state.
             if (it) viewBinding.btnNext.alpha = 1f else viewBinding.btnNext.alpha = 0.4f

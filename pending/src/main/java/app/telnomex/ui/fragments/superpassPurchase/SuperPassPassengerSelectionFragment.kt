@@ -29,7 +29,7 @@ import unnamed.SuperPassPassengerSelectionFragmentArgs
 
 class SuperPassPassengerSelectionFragment :
     BaseViewBindingFragment<FragmentSuperPassPassengerSelectionBinding>() {
-    override fun createBinding() = FragmentSuperPassPassengerSelectionBinding.inflate(layoutInflater)
+    override fun inflateBinding() = FragmentSuperPassPassengerSelectionBinding.inflate(layoutInflater)
 
     private lateinit var viewModel: SuperPassPassengerSelectionViewModel
 
@@ -67,14 +67,14 @@ class SuperPassPassengerSelectionFragment :
             }
         )
 
-        with(binding!!.passengerListRecyclerView) {
+        with(viewBinding.passengerListRecyclerView) {
             this.adapter = adapter
             layoutManager = LinearLayoutManager(activity)
             // The list is fixed for this screen, so item changes never resize the RecyclerView.
             setHasFixedSize(true)
         }
 
-        binding!!.newPassengerCard.setOnClickListener {
+        viewBinding.newPassengerCard.setOnClickListener {
             addAsNewPassenger()
             logCreateNewPassengerClick()
         }
@@ -176,7 +176,7 @@ class SuperPassPassengerSelectionFragment :
                 "smart passenger selection screen open",
                 Long.MIN_VALUE
             ).apply {
-                addProperty(size, "smartPassengerList size")
+                addProperty("smartPassengerList size", size)
             }
         )
     }
@@ -196,15 +196,15 @@ class SuperPassPassengerSelectionFragment :
                 "smartPassengerSelection screen passenger selected",
                 Long.MIN_VALUE
             ).apply {
-                addProperty(isConvertedToRenewFlow, "isConvertedToRenewFlow")
+                addProperty("isConvertedToRenewFlow", isConvertedToRenewFlow)
 
-                addProperty(passenger.fullName, "fullName")
-                addProperty(passenger.dateOfBirth, "dateOfBirth")
-                addProperty(passenger.gender.name, "gender")
-                addProperty(passenger.mobileNumber, "mobileNumber")
-                addProperty(passenger.userId, "userId")
-                addProperty(passenger.dobInMillis, "dobInMillis")
-                addProperty(passenger.emailId, "emailId")
+                addProperty("fullName", passenger.fullName)
+                addProperty("dateOfBirth", passenger.dateOfBirth)
+                addProperty("gender", passenger.gender.name)
+                addProperty("mobileNumber", passenger.mobileNumber)
+                addProperty("userId", passenger.userId)
+                addProperty("dobInMillis", passenger.dobInMillis)
+                addProperty("emailId", passenger.emailId)
             }
         )
     }

@@ -35,7 +35,6 @@ import unnamed.GetTrimmedPolylineUseCase
 import unnamed.InitializationIntent
 import unnamed.ItineraryLiveInfoRequest
 import unnamed.ItineraryLiveInfoResult
-import unnamed.LoadItineraryLiveInfoEffect
 import unnamed.MapMarkerClickedIntent
 import unnamed.NavigateToInstantTicketFlow
 import unnamed.NavigateToIntercityPayment
@@ -46,10 +45,10 @@ import unnamed.OpenTicketEffect
 import unnamed.PremiumBusProductBookingNavigation
 import app.telnomex.contract.ProductInfoContract
 import unnamed.RouteAppModel
-import unnamed.StopItineraryLiveInfoEffect
 import app.telnomex.providers.StringProvider
 import unnamed.TrackBusClickedIntent
-import unnamed.TripPlannerDetailsIntent
+import unnamed.MapMarkerClickedBase
+import unnamed.StateConstants
 import unnamed.TripPlannerDetailsSideEffect
 import unnamed.TripPlannerDetailsState
 import app.telnomex.features.UserProfileDetailsProvider
@@ -80,7 +79,7 @@ class TripPlannerDetailsViewModel(
     private val arePermissionsGrantedUseCase: ArePermissionsGrantedUseCase,
     private val getRouteDetailsPayForTicketFlowTypeUseCase: GetRouteDetailsPayForTicketFlowTypeUseCase,
     private val getInstantTicketFeatureConfigUseCase: GetInstantTicketFeatureConfigUseCase
-) : BaseSimpleMviViewModel<TripPlannerDetailsIntent, TripPlannerDetailsState, Any>() {
+) : BaseSimpleMviViewModel<TripPlannerDetailsState, MapMarkerClickedBase, Any>() {
     private var liveInfoJob: Job? = null
     private var itineraryResponse: TripPlannerItineraryAppResponseModel? = null
     private var legUiModelMap: Map<String, TripPlannerLegUiModel>? = null
@@ -105,11 +104,11 @@ class TripPlannerDetailsViewModel(
      */
     private val isProductAvailableInCity by lazy { productInfoContract.areProductsAvailableInTheCity() }
 
-    fun handleIntent(intent: TripPlannerDetailsIntent) {
-        emitSideEffect(intent)
+    fun handleIntent(intent: MapMarkerClickedBase) {
+        logViewIntent(intent)
         when (intent) {
-            TripPlannerDetailsIntent.BackClicked -> {
-                emitEffect(CloseScreenEffect)
+            StateConstants.firstVariant -> {
+                emitSideEffect(CloseScreenEffect)
             }
 
             is BuyTicketClickedIntent -> {
@@ -159,7 +158,7 @@ class TripPlannerDetailsViewModel(
                             )
                         }
 
-                        emitEffect(
+                        emitSideEffect(
                             NavigateToRouteDetailsScreen(
                                 RouteDetailsIntentModel(
                                     tripPlannerLegAppModel.routeId,
@@ -178,7 +177,7 @@ class TripPlannerDetailsViewModel(
             }
 
             // This is a no-op until an itinerary has been received.
-            LoadItineraryLiveInfoEffect -> {
+            StateConstants.secondVariant -> {
                 itineraryResponse?.let {
                     addItinerariesForLiveInfoAndStartCollectingResult(it.legs)
                 }
@@ -186,11 +185,11 @@ class TripPlannerDetailsViewModel(
 
             // Only the collector is cancelled. The manager's own scope and requests are released
             // in onCleared.
-            StopItineraryLiveInfoEffect -> {
+            StateConstants.thirdVariant -> {
                 liveInfoJob?.cancel()
             }
 
-            TripPlannerDetailsIntent.MapLoaded -> {
+            StateConstants.fourthVariant -> {
                 isMapLoaded = true
                 // Map load and route fetch can finish in either order. The camera is updated by
                 // whichever of the two finishes second; see the matching check in getRouteInfo.
@@ -223,7 +222,7 @@ class TripPlannerDetailsViewModel(
             } else {
                 getEffectForTicketNavigation(routeAppModel)
             }
-            emitEffect(effect)
+            emitSideEffect(effect)
         }
     }
 
@@ -274,10 +273,10 @@ class TripPlannerDetailsViewModel(
             // The selected time follows the same custom-time override used for live-info requests.
             RouteType.PREMIUM ->
                 PremiumBusProductBookingNavigation(
-                    fromStop = legForRoute.firstStop,
-                    toStop = legForRoute.lastStop,
-                    abstractTripIds = listOf(routeId),
-                    selectedTimestamp = customCurrentTimeMillis ?: getCurrentTime()
+                    legForRoute.firstStop, // fromStop
+                    legForRoute.lastStop, // toStop
+                    listOf(routeId), // abstractTripIds
+                    customCurrentTimeMillis ?: getCurrentTime() // selectedTimestamp
                 )
 
         }
@@ -288,12 +287,12 @@ class TripPlannerDetailsViewModel(
      * reports an error instead.
      */
     private suspend fun getEffectForTicketNavigation(routeAppModel: RouteAppModel): Any {
-        return when (getRouteDetailsPayForTicketFlowTypeUseCase.getPayForTicketFlowType(
-            routeAppModel.liveDetails.isMobileTicketEnabled
+        return when (getRouteDetailsPayForTicketFlowTypeUseCase(
+            routeAppModel.routeLiveDetails.isMobileTicketEnabled
         )) {
             PayForTicketFlowType.INSTANT_TICKET -> {
-                val config = getInstantTicketFeatureConfigUseCase.getInstantTicketFeatureConfig()
-                NavigateToInstantTicketFlow(isRouteBasedSelection = config.isRouteBasedSelection)
+                val config = getInstantTicketFeatureConfigUseCase()
+                NavigateToInstantTicketFlow(config.isRouteBasedSelection)
             }
 
             PayForTicketFlowType.QUICK_PAY -> {
@@ -369,10 +368,10 @@ class TripPlannerDetailsViewModel(
         legs.forEachIndexed { index, it ->
             if (it is TripPlannerLegAppModel.Bus) {
                 val itineraryProductLiveInfoRequest = ItineraryLiveInfoRequest(
-                    legIndex = index.toString(),
-                    routeId = it.routeId,
-                    sourceStopId = it.firstStop.stopId,
-                    minTimeInMillis = now + (secondsElapsedCounter.toLong() * 1000)
+                    index.toString(), // the leg index as its id
+                    it.routeId,
+                    it.firstStop.stopId, // the leg's source stop
+                    now + (secondsElapsedCounter.toLong() * 1000) // minimum arrival time
                 )
                 itineraryLiveInfoRequestList.add(itineraryProductLiveInfoRequest)
             }
@@ -430,7 +429,7 @@ class TripPlannerDetailsViewModel(
                     val mTicketingInfo = mapOfRouteIdToRouteAppModel[result.routeId]
 
                     val fareCta = if (mTicketingInfo != null) {
-                        val bookingAndPayment = mTicketingInfo.liveDetails
+                        val bookingAndPayment = mTicketingInfo.routeLiveDetails
                         val bookingType = bookingAndPayment.toRouteBookingType()
                         val isMTicketHookShown =
                             bookingAndPayment.isMobileTicketEnabled && isProductAvailableInCity

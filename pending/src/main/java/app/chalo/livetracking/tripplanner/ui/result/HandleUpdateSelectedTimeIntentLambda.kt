@@ -5,7 +5,7 @@ import java.util.Calendar
 import unnamed.SelectedDateTimeData
 import unnamed.TimeFormatUtils
 import app.telnomex.contract.ITimeUtilsContractImpl
-import unnamed.TripPlannerIntent
+import unnamed.UpdateSelectedTimeIntent
 import unnamed.TripPlannerResultsState
 
 /**
@@ -16,7 +16,7 @@ internal class HandleUpdateSelectedTimeIntentLambda(
     private val currentlySelectedDateTimeInMillis: Long,
     private val viewModel: TripPlannerResultsViewModel,
     private val calender: Calendar,
-    private val intent: TripPlannerIntent.UpdateSelectedTime
+    private val intent: UpdateSelectedTimeIntent
 ) : (TripPlannerResultsState) -> TripPlannerResultsState {
 
     override fun invoke(state: TripPlannerResultsState): TripPlannerResultsState {

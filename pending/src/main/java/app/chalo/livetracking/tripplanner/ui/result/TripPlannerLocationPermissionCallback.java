@@ -11,7 +11,7 @@ import java.util.Map;
 
 import unnamed.LocationPermissionHandler;
 
-public final class TripPlannerLocationPermissionCallback implements ActivityResultCallback {
+public final class TripPlannerLocationPermissionCallback implements ActivityResultCallback<Map<String, Boolean>> {
     public final TripPlannerResultsFragment fragment;
 
     public TripPlannerLocationPermissionCallback(TripPlannerResultsFragment tripPlannerResultsFragment) {
@@ -23,7 +23,7 @@ public final class TripPlannerLocationPermissionCallback implements ActivityResu
      * be assigned before the result arrives, or this throws.
      */
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Map<String, Boolean> obj) {
         Map map = (Map) obj;
         LocationPermissionHandler locationPermissionHandler = this.fragment.locationPermissionCallbackHandler;
         if (locationPermissionHandler == null) {

@@ -44,7 +44,7 @@ import app.telnomex.utilities.Utils
 import unnamed.BaseNavigationAction
 import app.telnomex.contract.BasicInfoContract
 import unnamed.DateSetDispatcher
-import unnamed.Initialization
+import unnamed.InitializationIntent3
 import unnamed.ItineraryIntent
 import unnamed.LaunchFreeRideTicket
 import unnamed.LaunchRoutesScreen
@@ -296,7 +296,7 @@ class TripPlannerResultsFragment :
       when (it) {
         Lifecycle.Event.ON_CREATE -> {
           viewModel.handleIntent(
-            Initialization(
+            InitializationIntent3(
               navArgsLazy.value.fromLocation,
               navArgsLazy.value.toLocation
             )

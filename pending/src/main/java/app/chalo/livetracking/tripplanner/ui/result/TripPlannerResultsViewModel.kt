@@ -10,7 +10,7 @@ import app.telnomex.usecase.MillisAfterTimeFormatType
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.InitializationIntent
+import unnamed.InitializationIntent3
 import unnamed.ProceedClickedIntent
 import app.telnomex.utils.Utils
 import unnamed.TripPlannerResultsState
@@ -30,7 +30,7 @@ internal class TripPlannerResultsViewModel(
        _viewState.update(reducer)
    }
 
-   fun handleInitializationIntent(intent: InitializationIntent) {
+   fun handleInitializationIntent(intent: InitializationIntent3) {
        viewModelScope.launch {
            with(intent) {
                // One timestamp feeds the selected time, the date range start and both displayed

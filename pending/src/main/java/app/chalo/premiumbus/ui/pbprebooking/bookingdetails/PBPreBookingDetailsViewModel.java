@@ -128,8 +128,8 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
             ViewCreatedIntent viewCreatedIntent = (ViewCreatedIntent) intent;
             // The view-created work runs only once per view model instance. A recreated view sends
             // ViewCreatedIntent again but does not reload.
-            if (!viewCollected) {
-                viewCollected = true;
+            if (!getViewCollected()) {
+                setViewCollected(true);
                 updateState(PBPreBookingDetailsViewModel$handleViewCreatedIntent$1.INSTANCE);
                 CoroutineLauncher.launch(
                     ViewModelKt.getViewModelScope(this),
@@ -145,15 +145,15 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
             updateState(new PBPreBookingDetailsViewModel$handleSelectedNumberOfTripIntent$1(selectedNumberOfTripIntent));
         } else if (intent instanceof DayItemClickedIntent) {
             DayItemClickedIntent dayItemClickedIntent = (DayItemClickedIntent) intent;
-            LinkedHashMap updatedDays = c.d1(((PreBookingDetailsState) viewState.getValue()).selectedDays);
-            Map currentDays = ((PreBookingDetailsState) viewState.getValue()).selectedDays;
+            LinkedHashMap updatedDays = c.d1(((PreBookingDetailsState) getViewState().getValue()).selectedDays);
+            Map currentDays = ((PreBookingDetailsState) getViewState().getValue()).selectedDays;
             WeekDays clickedDay = dayItemClickedIntent.day;
             Boolean isSelected = (Boolean) currentDays.get(clickedDay);
             // Toggles the day; a missing entry becomes unselected
             updatedDays.put(clickedDay, !(isSelected != null ? isSelected : true));
             updateState(new PBPreBookingDetailsViewModel$handleDayItemClicked$1(updatedDays));
         } else if (Intrinsics.areEqual(intent, EditDateRangeClickedIntent.INSTANCE)) {
-            DateLimits dateLimits = ((PreBookingDetailsState) viewState.getValue()).dateLimits;
+            DateLimits dateLimits = ((PreBookingDetailsState) getViewState().getValue()).dateLimits;
             BasicInfoContract basicInfo = this.basicInfoContract;
             long minDateMillis;
             // Until date limits are in state, the picker's earliest date falls back to the current
@@ -163,7 +163,7 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
             } else {
                 minDateMillis = basicInfo.getTrueTime();
             }
-            DateLimits maxDateLimits = ((PreBookingDetailsState) viewState.getValue()).dateLimits;
+            DateLimits maxDateLimits = ((PreBookingDetailsState) getViewState().getValue()).dateLimits;
             long maxDateMillis;
             if (maxDateLimits != null) {
                 maxDateMillis = maxDateLimits.maxDateMillis;
@@ -178,26 +178,26 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
             // For a zone at UTC+5:30 it is 19,800,000 ms. It is added to the range start and end
             // but not to the min and max dates.
             int offset = timeZone.getOffset(basicInfo.getTrueTime());
-            DateRange startRange = ((PreBookingDetailsState) viewState.getValue()).selectedDateRange;
+            DateRange startRange = ((PreBookingDetailsState) getViewState().getValue()).selectedDateRange;
             long startMillis = startRange != null ? startRange.startMillis : 0L;
             long offsetMillis = offset;
             long startWithOffset = startMillis + offsetMillis;
-            DateRange endRange = ((PreBookingDetailsState) viewState.getValue()).selectedDateRange;
+            DateRange endRange = ((PreBookingDetailsState) getViewState().getValue()).selectedDateRange;
             long endMillis = endRange != null ? endRange.endMillis : 0L;
             // The picker opens only once a range is selected. Without one, nothing is logged or
             // emitted, and the 0 fallbacks above go unused.
-            if (((PreBookingDetailsState) viewState.getValue()).selectedDateRange != null) {
+            if (((PreBookingDetailsState) getViewState().getValue()).selectedDateRange != null) {
                 AnalyticsLogger.logEvent(analyticsContract, "booking duration edit clicked", Source.PREMIUM_BUS_PRE_BOOKING_DETAILS_SCREEN, getAnalyticsParams(), false, 24);
                 emitSideEffect(new ShowDateRangePickerSideEffect(startWithOffset, endMillis + offsetMillis, maxDateMillis, minDateMillis));
             }
         } else if (intent instanceof UpdateSelectedDateIntent) {
             UpdateSelectedDateIntent updateSelectedDateIntent = (UpdateSelectedDateIntent) intent;
             Map params = getAnalyticsParams();
-            DateRange previousStart = ((PreBookingDetailsState) viewState.getValue()).selectedDateRange;
+            DateRange previousStart = ((PreBookingDetailsState) getViewState().getValue()).selectedDateRange;
             // With no previous range, String.valueOf gets a null Long and the analytics value is
             // the text "null".
             params.put("previous start date", String.valueOf(previousStart != null ? Long.valueOf(previousStart.startMillis) : null));
-            DateRange previousEnd = ((PreBookingDetailsState) viewState.getValue()).selectedDateRange;
+            DateRange previousEnd = ((PreBookingDetailsState) getViewState().getValue()).selectedDateRange;
             params.put("previous end date", String.valueOf(previousEnd != null ? Long.valueOf(previousEnd.endMillis) : null));
             params.put("new start date", String.valueOf(updateSelectedDateIntent.startDateMillis));
             params.put("new end date", String.valueOf(updateSelectedDateIntent.endDateMillis));
@@ -208,11 +208,11 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
             // The state update runs before the range and days are read below. The reads see
             // whatever this update leaves.
             updateState(PBPreBookingDetailsViewModel$handleProceedButtonClickedIntent$1.INSTANCE);
-            DateRange startRange = ((PreBookingDetailsState) viewState.getValue()).selectedDateRange;
+            DateRange startRange = ((PreBookingDetailsState) getViewState().getValue()).selectedDateRange;
             long startMillis = startRange != null ? startRange.startMillis : 0L;
-            DateRange endRange = ((PreBookingDetailsState) viewState.getValue()).selectedDateRange;
+            DateRange endRange = ((PreBookingDetailsState) getViewState().getValue()).selectedDateRange;
             long endMillis = endRange != null ? endRange.endMillis : 0L;
-            Map selectedDays = ((PreBookingDetailsState) viewState.getValue()).selectedDays;
+            Map selectedDays = ((PreBookingDetailsState) getViewState().getValue()).selectedDays;
             LinkedHashMap enabledDays = new LinkedHashMap<>();
             // Keeps only days mapped to true, in the map's insertion order.
             for (Map.Entry entry : (Set<Map.Entry>) selectedDays.entrySet()) {
@@ -244,7 +244,7 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
                 }
                 calendar.add(Calendar.DAY_OF_YEAR, 1);
             }
-            int totalRides = dayCount * ((PreBookingDetailsState) viewState.getValue()).numberOfTripsPerDay;
+            int totalRides = dayCount * ((PreBookingDetailsState) getViewState().getValue()).numberOfTripsPerDay;
             // Zero rides means no selected day falls inside the range or trips per day is 0.
             // Either way the invalid-range dialog is shown instead of booking.
             if (totalRides == 0) {
@@ -304,9 +304,9 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
             case ZERO_CURRENT_BALANCE: {
                 AnalyticsLogger.logEvent(analyticsContract, "bulk booking rides zero ride balance dialog closed", Source.PREMIUM_BUS_PRE_BOOKING_DETAILS_SCREEN, getAnalyticsParams(), false, 24);
                 emitSideEffect(new ZeroBalanceDialogClosedSideEffect(
-                    ((PreBookingDetailsState) viewState.getValue()).passDetails.passId,
-                    ((PreBookingDetailsState) viewState.getValue()).passDetails.passType,
-                    ((PreBookingDetailsState) viewState.getValue()).passDetails.passName));
+                    ((PreBookingDetailsState) getViewState().getValue()).passDetails.passId,
+                    ((PreBookingDetailsState) getViewState().getValue()).passDetails.passType,
+                    ((PreBookingDetailsState) getViewState().getValue()).passDetails.passName));
                 break;
             }
         }
@@ -334,8 +334,8 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
      */
     public final LinkedHashMap getAnalyticsParams() {
         return c.W0(
-            new Pair<>("passId", ((PreBookingDetailsState) viewState.getValue()).passDetails.passId),
-            new Pair<>("configId", ((PreBookingDetailsState) viewState.getValue()).passDetails.configId)
+            new Pair<>("passId", ((PreBookingDetailsState) getViewState().getValue()).passDetails.passId),
+            new Pair<>("configId", ((PreBookingDetailsState) getViewState().getValue()).passDetails.configId)
         );
     }
 
@@ -345,7 +345,7 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
      * passed. Returns (startMillis, endMillis).
      */
     public static final Pair getDateRangeForRides(PBPreBookingDetailsViewModel viewModel, int requestedRides, int ridesLeft) {
-        DateRange startRange = ((PreBookingDetailsState) viewModel.viewState.getValue()).selectedDateRange;
+        DateRange startRange = ((PreBookingDetailsState) viewModel.getViewState().getValue()).selectedDateRange;
         long startMillis;
         if (startRange != null) {
             startMillis = startRange.startMillis;
@@ -353,7 +353,7 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
             startMillis = 0L;
         }
 
-        Map selectedDays = ((PreBookingDetailsState) viewModel.viewState.getValue()).selectedDays;
+        Map selectedDays = ((PreBookingDetailsState) viewModel.getViewState().getValue()).selectedDays;
         Calendar startCalendar = Calendar.getInstance();
         startCalendar.clear();
         TimeUtilsContractImpl timeUtils = (TimeUtilsContractImpl) viewModel.timeUtilsContract;
@@ -383,9 +383,9 @@ public final class PBPreBookingDetailsViewModel extends BaseSimpleMviViewModel {
             startCalendar.set(13, 0);
             startMillis = startCalendar.getTimeInMillis();
         }
-        int ridesPerDay = ((PreBookingDetailsState) viewModel.viewState.getValue()).numberOfTripsPerDay;
-        Map daysSelection = ((PreBookingDetailsState) viewModel.viewState.getValue()).selectedDays;
-        DateRange endRange = ((PreBookingDetailsState) viewModel.viewState.getValue()).selectedDateRange;
+        int ridesPerDay = ((PreBookingDetailsState) viewModel.getViewState().getValue()).numberOfTripsPerDay;
+        Map daysSelection = ((PreBookingDetailsState) viewModel.getViewState().getValue()).selectedDays;
+        DateRange endRange = ((PreBookingDetailsState) viewModel.getViewState().getValue()).selectedDateRange;
         long endMillis;
         if (endRange != null) {
             endMillis = endRange.endMillis;

@@ -1,14 +1,14 @@
 package app.chalo.premiumbus.ui.stopselection.compose
 
-import unnamed.PremiumBusLandingIntent
+import unnamed.BaseDispatcher
 
 private class NearbyRoutesSectionAction(
-    private val sendIntent: (PremiumBusLandingIntent) -> Unit,
+    private val sendIntent: (BaseDispatcher) -> Unit,
 ) : () -> Unit {
     /**
      * Sends NearbyRoutesActionClicked with no payload on every invocation.
      */
     override fun invoke() {
-        sendIntent(PremiumBusLandingIntent.NearbyRoutesActionClicked)
+        sendIntent(BaseDispatcher.NearbyRoutesActionClicked)
     }
 }

@@ -3,7 +3,7 @@ package app.chalo.premiumbus.ui.stopselection.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import unnamed.AllRoutesState
-import unnamed.PremiumBusLandingIntent
+import unnamed.BaseDispatcher
 
 /**
  * Renders NearbyRoutesSection with the three values captured at construction and keeps no state of
@@ -12,7 +12,7 @@ import unnamed.PremiumBusLandingIntent
 private class NearbyRoutesSectionComposable1(
     private val modifier: Modifier,
     private val routesState: AllRoutesState,
-    private val sendIntent: (PremiumBusLandingIntent) -> Unit,
+    private val sendIntent: (BaseDispatcher) -> Unit,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {

@@ -2,12 +2,12 @@ package app.chalo.premiumbus.ui.stopselection.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import unnamed.PremiumBusLandingIntent
+import unnamed.BaseDispatcher
 import unnamed.PremiumBusLandingViewState
 
 private class NewPremiumBusLandingScreenComposable(
     private val viewState: PremiumBusLandingViewState,
-    private val sendIntent: (PremiumBusLandingIntent) -> Unit,
+    private val sendIntent: (BaseDispatcher) -> Unit,
     private val modifier: Modifier,
 ) : @Composable () -> Unit {
     @Composable

@@ -1,13 +1,13 @@
 package app.chalo.premiumbus.ui.stopselection.compose
 
-import unnamed.PremiumBusLandingIntent
+import unnamed.BaseDispatcher
 
 private class NewPremiumBusLandingScreenContentAction4(
-    private val sendIntent: (PremiumBusLandingIntent) -> Unit,
+    private val sendIntent: (BaseDispatcher) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
         // Sends SearchPrimaryActionClicked. The secondary action goes through
         // NewPremiumBusLandingScreenContentAction5.
-        sendIntent(PremiumBusLandingIntent.SearchPrimaryActionClicked)
+        sendIntent(BaseDispatcher.SearchPrimaryActionClicked)
     }
 }

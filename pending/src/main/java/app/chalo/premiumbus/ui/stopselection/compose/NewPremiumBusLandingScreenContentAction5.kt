@@ -1,13 +1,13 @@
 package app.chalo.premiumbus.ui.stopselection.compose
 
-import unnamed.PremiumBusLandingIntent
+import unnamed.BaseDispatcher
 
 private class NewPremiumBusLandingScreenContentAction5(
-    private val sendIntent: (PremiumBusLandingIntent) -> Unit,
+    private val sendIntent: (BaseDispatcher) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
         // Sends SearchSecondaryActionClicked. The primary action goes through
         // NewPremiumBusLandingScreenContentAction4.
-        sendIntent(PremiumBusLandingIntent.SearchSecondaryActionClicked)
+        sendIntent(BaseDispatcher.SearchSecondaryActionClicked)
     }
 }

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
-import unnamed.PremiumBusLandingIntent
+import unnamed.BaseDispatcher
 import unnamed.PremiumBusLandingViewState
 
 private class NewPremiumBusLandingScreenContentComposable(
     private val modifier: Modifier,
     private val viewState: PremiumBusLandingViewState,
-    private val sendIntent: (PremiumBusLandingIntent) -> Unit,
+    private val sendIntent: (BaseDispatcher) -> Unit,
     private val localDensity: Density,
     private val onSearchFieldRendered: (Dp) -> Unit,
 ) : @Composable () -> Unit {

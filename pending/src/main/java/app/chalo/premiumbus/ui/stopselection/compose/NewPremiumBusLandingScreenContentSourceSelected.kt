@@ -1,11 +1,11 @@
 package app.chalo.premiumbus.ui.stopselection.compose
 
 import app.chalo.premiumbus.ui.stopselection.PremiumBusStopSearchSource
-import unnamed.PremiumBusLandingIntent
+import unnamed.BaseDispatcher
 import unnamed.StopSelectionFieldClickedIntent4
 
 private class NewPremiumBusLandingScreenContentSourceSelected(
-    private val sendIntent: (PremiumBusLandingIntent) -> Unit,
+    private val sendIntent: (BaseDispatcher) -> Unit,
 ) : (Boolean) -> Unit {
     /**
      * A true value selects FROM_STOP_SEARCH and false selects TO_STOP_SEARCH. There is no other

@@ -1,13 +1,13 @@
 package app.chalo.premiumbus.ui.stopselection.compose
 
-import unnamed.PremiumBusLandingIntent
+import unnamed.BaseDispatcher
 
 private class NewPremiumBusLandingScreenViewAllClick(
-    private val sendIntent: (PremiumBusLandingIntent) -> Unit,
+    private val sendIntent: (BaseDispatcher) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
         // Sends ViewAllOffersClicked, which carries no payload, so every click sends the same
         // intent.
-        sendIntent(PremiumBusLandingIntent.ViewAllOffersClicked)
+        sendIntent(BaseDispatcher.ViewAllOffersClicked)
     }
 }

@@ -2,11 +2,11 @@ package app.chalo.premiumbus.ui.stopselection.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import unnamed.PremiumBusLandingIntent
+import unnamed.BaseDispatcher
 
 private class PBLandingScreenToolbarComposable(
     private val modifier: Modifier,
-    private val sendIntent: (PremiumBusLandingIntent) -> Unit,
+    private val sendIntent: (BaseDispatcher) -> Unit,
     private val shouldShowPhoneIcon: Boolean,
     private val shouldNotificationIcon: Boolean,
     private val cityName: String,

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.painterResource
 import app.telnomex.base.R
 import app.telnomex.compose.pLabel
 import unnamed.DefaultSentinel2
-import unnamed.PremiumBusLandingIntent
+import unnamed.BaseDispatcher
 
 /**
  * Toolbar actions appear in this order: the optional phone button, the optional notification icon,
@@ -18,14 +18,14 @@ import unnamed.PremiumBusLandingIntent
  */
 private class PBLandingScreenToolbarContent(
     private val shouldShowPhoneIcon: Boolean,
-    private val sendIntent: (PremiumBusLandingIntent) -> Unit,
+    private val sendIntent: (BaseDispatcher) -> Unit,
     private val shouldNotificationIcon: Boolean,
     private val cityName: String,
 ) : @Composable RowScope.() -> Unit {
     @Composable
     override fun RowScope.invoke() {
         if (shouldShowPhoneIcon) {
-            IconButton(onClick = { sendIntent(PremiumBusLandingIntent.PhoneIconClicked) }, modifier = Modifier.pLabel("PL_Phone_Icon")) {
+            IconButton(onClick = { sendIntent(BaseDispatcher.PhoneIconClicked) }, modifier = Modifier.pLabel("PL_Phone_Icon")) {
                 Image(
                     painter = painterResource(R.drawable.ic_action_phone),
                     contentDescription = null,
@@ -43,7 +43,7 @@ private class PBLandingScreenToolbarContent(
                     Modifier
                         .pLabel("PL_PB_NOTIFICATION_ICON_$cityName")
                         .clickable {
-                            sendIntent(PremiumBusLandingIntent.NotificationIconClicked)
+                            sendIntent(BaseDispatcher.NotificationIconClicked)
                         },
             )
         }

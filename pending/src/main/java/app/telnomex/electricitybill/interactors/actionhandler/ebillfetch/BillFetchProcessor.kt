@@ -4,12 +4,8 @@ import app.telnomex.electricitybill.EBillFetchErrorType
 import app.telnomex.electricitybill.EBillFetchException
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ActionDependencies
-import unnamed.ApiResponseFailed
-import unnamed.BillFetchLoading
 import app.telnomex.electricitybill.ui.ebillfetch.EBillFetchIntent.NextClickIntent
 import app.telnomex.electricitybill.interactors.actionhandler.ebillfetch.FetchEBillOnlineForUserResult.NoEBillFoundError
-import unnamed.OpenProceedToPaymentConfirmationDialogAction
-import unnamed.ProceedWithPaymentAction
 
 class BillFetchProcessor(
     private val downstreamCollector: FlowCollector<Any?>,
@@ -20,15 +16,15 @@ class BillFetchProcessor(
         try {
             // Loading is emitted before the suspending fetch so the screen can show progress while
             // the number is looked up.
-            downstreamCollector.emit(BillFetchLoading)
+            downstreamCollector.emit(FetchEBillOnlineForUserResult.Loading)
 
             val eBillModel = deps.useCase.fetchEBillOnline(value.currentlyEnteredNumber)
             // An already paid bill goes through a confirmation dialog first; an unpaid one goes
             // straight to payment.
             if (eBillModel.isPaymentAlreadyDone) {
-                downstreamCollector.emit(OpenProceedToPaymentConfirmationDialogAction(eBillModel))
+                downstreamCollector.emit(FetchEBillOnlineForUserResult.OpenProceedToPaymentConfirmationDialog(eBillModel))
             } else {
-                downstreamCollector.emit(ProceedWithPaymentAction(eBillModel))
+                downstreamCollector.emit(FetchEBillOnlineForUserResult.OpenEBillAmountScreen(eBillModel))
             }
         } catch (e: EBillFetchException) {
             // Only these two error types emit anything; any other type leaves loading as the last
@@ -38,7 +34,7 @@ class BillFetchProcessor(
                     downstreamCollector.emit(NoEBillFoundError(e.msg))
 
                 EBillFetchErrorType.API_RESPONSE_FAILED ->
-                    downstreamCollector.emit(ApiResponseFailed)
+                    downstreamCollector.emit(FetchEBillOnlineForUserResult.ApiResponseFailedError)
 
                 else -> {
                     // Nothing to do

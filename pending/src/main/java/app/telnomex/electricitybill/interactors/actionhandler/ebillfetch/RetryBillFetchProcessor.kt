@@ -4,11 +4,7 @@ import app.telnomex.electricitybill.EBillFetchErrorType
 import app.telnomex.electricitybill.EBillFetchException
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ActionDependencies
-import unnamed.ApiResponseFailed
-import unnamed.BillFetchLoading
 import app.telnomex.electricitybill.interactors.actionhandler.ebillfetch.FetchEBillOnlineForUserResult.NoEBillFoundError
-import unnamed.OpenProceedToPaymentConfirmationDialogAction
-import unnamed.ProceedWithPaymentAction
 import unnamed.RetryBillFetchIntent
 
 class RetryBillFetchProcessor(
@@ -20,12 +16,12 @@ class RetryBillFetchProcessor(
         try {
             // The retry repeats the next-click flow: loading first, then a fresh fetch of the
             // number carried on the intent.
-            downstreamCollector.emit(BillFetchLoading)
+            downstreamCollector.emit(FetchEBillOnlineForUserResult.Loading)
             val eBillModel = deps.useCase.fetchEBillOnline(value.currentlyEnteredNumber)
             if (eBillModel.isPaymentAlreadyDone) {
-                downstreamCollector.emit(OpenProceedToPaymentConfirmationDialogAction(eBillModel))
+                downstreamCollector.emit(FetchEBillOnlineForUserResult.OpenProceedToPaymentConfirmationDialog(eBillModel))
             } else {
-                downstreamCollector.emit(ProceedWithPaymentAction(eBillModel))
+                downstreamCollector.emit(FetchEBillOnlineForUserResult.OpenEBillAmountScreen(eBillModel))
             }
         } catch (e: EBillFetchException) {
             // Errors other than these two types emit nothing here. Exceptions that are not
@@ -35,7 +31,7 @@ class RetryBillFetchProcessor(
                     downstreamCollector.emit(NoEBillFoundError(e.msg))
 
                 EBillFetchErrorType.API_RESPONSE_FAILED ->
-                    downstreamCollector.emit(ApiResponseFailed)
+                    downstreamCollector.emit(FetchEBillOnlineForUserResult.ApiResponseFailedError)
 
                 else -> {
                     // Nothing to do

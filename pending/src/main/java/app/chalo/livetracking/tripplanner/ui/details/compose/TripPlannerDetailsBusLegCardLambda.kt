@@ -2,7 +2,7 @@ package app.chalo.livetracking.tripplanner.ui.details.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.chalo.livetracking.tripplanner.ui.details.TripPlannerDetailsIntent
+import unnamed.MapMarkerClickedBase
 import unnamed.BusResultUiModel
 
 /**
@@ -10,7 +10,7 @@ import unnamed.BusResultUiModel
  * modifier is passed through unchanged.
  */
 internal class TripPlannerDetailsBusLegCardLambda(
-    private val sendIntent: (TripPlannerDetailsIntent) -> Unit,
+    private val sendIntent: (MapMarkerClickedBase) -> Unit,
     private val busLeg: BusResultUiModel,
     private val routeId: String,
     private val legIndex: Int,

@@ -3,7 +3,7 @@ package app.chalo.livetracking.tripplanner.ui.details.compose
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.chalo.livetracking.tripplanner.ui.details.TripPlannerDetailsIntent
+import unnamed.MapMarkerClickedBase
 import unnamed.BusResultUiModel
 import app.telnomex.compose.pLabel
 import app.telnomex.compose.theme.ChaloTheme
@@ -12,7 +12,7 @@ import app.telnomex.compose.theme.ChaloTheme
  * Like the bus leg card lambda, but builds its own modifier instead of taking one from the caller.
  */
 internal class TripPlannerDetailsBusLegSectionLambda1(
-    private val sendIntent: (TripPlannerDetailsIntent) -> Unit,
+    private val sendIntent: (MapMarkerClickedBase) -> Unit,
     private val busLeg: BusResultUiModel,
     private val routeId: String,
     private val legIndex: Int,

@@ -2,7 +2,7 @@ package app.chalo.livetracking.tripplanner.ui.details.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.chalo.livetracking.tripplanner.ui.details.TripPlannerDetailsIntent
+import unnamed.MapMarkerClickedBase
 import unnamed.BusResultUiModel
 
 /**
@@ -11,7 +11,7 @@ import unnamed.BusResultUiModel
  */
 internal class TripPlannerDetailsBusLegSectionLambda2(
     private val legIcon: Int,
-    private val sendIntent: (TripPlannerDetailsIntent) -> Unit,
+    private val sendIntent: (MapMarkerClickedBase) -> Unit,
     private val busLeg: BusResultUiModel,
     private val routeId: String,
     private val legIndex: Int,

@@ -8,12 +8,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.min
-import app.chalo.livetracking.tripplanner.ui.details.TripPlannerDetailsIntent
+import unnamed.MapMarkerClickedBase
 import unnamed.TripPlannerDetailsState
 
 internal class TripPlannerDetailsScreenBottomSheetLambda(
     private val viewState: TripPlannerDetailsState,
-    private val sendIntent: (TripPlannerDetailsIntent) -> Unit,
+    private val sendIntent: (MapMarkerClickedBase) -> Unit,
     private val bottomSheetPeekHeight: MutableState<Dp>,
     private val screenHeightDp: Float,
 ) : @Composable ColumnScope.() -> Unit {

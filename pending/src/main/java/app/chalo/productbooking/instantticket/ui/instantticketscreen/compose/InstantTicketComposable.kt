@@ -15,9 +15,11 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.Text
@@ -43,7 +45,7 @@ import app.telnomex.compose.ChaloRoundedBottomSheet
 import app.telnomex.compose.ChaloSnackbarWithAction
 import app.telnomex.compose.ChaloTextField
 import app.telnomex.compose.ChaloToolBar
-import app.telnomex.compose.ScreenBanner
+import app.telnomex.compose.PlotlineComposeWidget
 import app.telnomex.compose.pLabel
 
 import unnamed.FormattedVisualTransformation
@@ -53,8 +55,9 @@ import unnamed.InstantTicketViewState
 import unnamed.InstantTicketWalletAccessState
 import unnamed.MultiModeHelper
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun InstantTicketScreen(
         viewState: InstantTicketViewState,
@@ -68,7 +71,7 @@ fun InstantTicketScreen(
     // The sheet and the main content are built from the same viewState and intent senders, so both
     // reflect one state.
     ChaloRoundedBottomSheet(
-            sheetState = modalBottomSheetState,
+            modalBottomSheetState = modalBottomSheetState,
             sheetContent =
                     instantTicketScreenSheetContent(
                             viewState = viewState,
@@ -76,7 +79,7 @@ fun InstantTicketScreen(
                             sendIntent = sendIntent,
                             trySendIntent = trySendIntent,
                     ),
-            mainContent = {
+            content = {
                 InstantTicketMainScreen(
                         viewState,
                         trySendIntent,
@@ -94,8 +97,8 @@ fun InstantTicketScreen(
                 contentAlignment = Alignment.BottomCenter,
         ) {
             ChaloSnackbarWithAction(
-                    text = stringResource(id = BaseR.string.check_connection),
-                    onAction = remember(trySendIntent) { checkConnectionLambda(trySendIntent) },
+                    snackbarText = stringResource(id = BaseR.string.check_connection),
+                    onActionClicked = remember(trySendIntent) { checkConnectionLambda(trySendIntent) },
             )
         }
     }
@@ -122,9 +125,9 @@ fun InstantTicketMainScreen(
                         ),
         )
         Spacer(modifier = Modifier.height(height = ChaloTheme.dimens.spacingMedium))
-        ScreenBanner("payForTicketScreenBanner")
+        PlotlineComposeWidget("payForTicketScreenBanner")
         InstantTicketMainScreenHeading()
-        Spacer(modifier = Modifier.height(height = ChaloTheme.dimens.spacingXLarge))
+        Spacer(modifier = Modifier.height(height = ChaloTheme.dimens.spacingExtraLarge))
         EnterAmountCard(
                 viewState = viewState,
                 trySendIntent = trySendIntent,
@@ -194,13 +197,13 @@ internal fun InstantTicketMainScreenFooter(
                                     .clickable(
                                             interactionSource =
                                                     remember { MutableInteractionSource() },
-                                            indication = rememberRipple(),
+                                            indication = ripple(),
                                             onClick =
                                                     remember(trySendIntent) {
                                                         // Remembered per trySendIntent so the clickable
                                                         // modifier keeps the same handler across
                                                         // recompositions.
-                                                        findFareLambda(trySendIntent)
+                                                        { trySendIntent(InstantTicketIntent.FindTicketFareClicked) }
                                                     },
                                     )
                                     .align(Alignment.CenterHorizontally)
@@ -287,11 +290,11 @@ internal fun EnterAmountCard(
                 keyboardActions =
                         KeyboardActions(
                                 onDone =
-                                        remember(softwareKeyboardController) {
+                                        remember<KeyboardActionScope.() -> Unit>(softwareKeyboardController) {
                                             // Done only goes to hideKeyboardLambda and does not
                                             // trigger proceed. The controller may be null, and it
                                             // is passed through as is.
-                                            hideKeyboardLambda(softwareKeyboardController)
+                                            { softwareKeyboardController?.hide() }
                                         }
                         ),
                 textStyle = ChaloTheme.typography.h3,
@@ -309,13 +312,13 @@ internal fun EnterAmountCard(
         ChaloOrangeButton(
                 modifier =
                         Modifier.fillMaxWidth()
-                                .padding(top = ChaloTheme.dimens.spacingXLarge)
+                                .padding(top = ChaloTheme.dimens.spacingExtraLarge)
                                 .pLabel("PL_Proceed"),
                 text = stringResource(id = R.string.proceed),
-                isEnabled = viewState.proceedBtnEnabled,
+                enabled = viewState.proceedBtnEnabled,
                 onClick =
                         remember(sendIntent, viewState) {
-                            proceedLambda(sendIntent = sendIntent, viewState = viewState)
+                            { sendIntent(InstantTicketWalletAccessIntent.ProceedBtnClicked(viewState.amountEnteredInRupee)) }
                         },
         )
     }

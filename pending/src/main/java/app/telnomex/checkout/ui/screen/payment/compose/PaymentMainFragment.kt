@@ -46,7 +46,7 @@ import unnamed.InaiLogEvent
 import unnamed.InaiLogStore
 import unnamed.InaiResumeIntent
 import unnamed.InaiViewFactory
-import unnamed.LaunchNativeUpiAppIntent
+import unnamed.LaunchUpiIntentAction
 import unnamed.LoadPassSubscriptionCardIntent
 import unnamed.NavigateToCardInput
 import unnamed.NavigateToCheckout
@@ -254,7 +254,7 @@ class PaymentMainFragment :
             coroutineScope.launch { sheetState.hide() }
           }
         }
-        is LaunchNativeUpiAppIntent -> activityResultLauncher.launch(sideEffect.intent)
+        is LaunchUpiIntentAction -> activityResultLauncher.launch(sideEffect.intent)
         AskForNotificationPermission ->
           requestNotificationPermissionContract.launch(Manifest.permission.POST_NOTIFICATIONS)
       }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A new route suggestion was submitted.
+ */
+object PBNewRouteSuggestionSubmittedSideEffect

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The okay button of the route suggestion success dialog was clicked.
+ */
+object PBNewRouteSuggestionSuccessOkayIntent : BaseDispatcher()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The new route suggestion sheet was cancelled.
+ */
+object PBNewSuggestionCancelIntent : BaseDispatcher()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Shows message as a toast.
+ */
+data class PBShowToastSideEffect(val message: String)
