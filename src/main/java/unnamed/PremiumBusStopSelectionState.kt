@@ -1,14 +1,18 @@
 package unnamed
 
 import app.chalo.premiumbus.ui.slotselection.TimeAndDatePickerTabTypes
+import app.chalo.premiumbus.ui.stopselection.PBStopPlaceSelectedAppModel
 import app.chalo.premiumbus.ui.stopselection.ProceedBtnEnabledState
 
 /**
- * State of the premium bus stop selection (landing) screen: the routes section, the proceed
- * button, the route suggestion and notification drawers, and the date and time picker sheet.
+ * State of the premium bus stop selection (landing) screen: the routes section, the from and to
+ * input boxes, the proceed button, the route suggestion and notification drawers, and the date and
+ * time picker sheet.
  */
 data class PremiumBusStopSelectionState(
     val nearbyRoutesState: PBNearbyRoutesState = PBNearbyRoutesState.Loading,
+    val sourceInputBoxState: PBStopPlaceSelectedAppModel? = null,
+    val destinationInputBoxState: PBStopPlaceSelectedAppModel? = null,
     val proceedBtnEnabledState: ProceedBtnEnabledState = ProceedBtnEnabledState.Disabled,
     val proceedButtonClicked: Boolean = false,
     val isFetchingProductConfig: Boolean = false,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.telnomex.features.UserProfileDetailsProvider;
 import app.telnomex.utils.coroutines.CoroutineContextProvider;
 import app.telnomex.ncmc.domain.FetchLinkedChaloCardInfoUseCase;
 import app.telnomex.ncmcHistory.rechargeHistory.remote.NcmcRechargeHistoryRemoteDataSource;

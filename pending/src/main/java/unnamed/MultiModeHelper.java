@@ -23,7 +23,7 @@ import retrofit2.Response;
  * One class serving many callback interfaces. Methods that switch on mode behave per mode, and all
  * other methods behave the same for every mode.
  */
-public final class MultiModeHelper implements OffsetMapping, Callback {
+public final class MultiModeHelper implements OffsetMapping, Callback, DisplayNameSortKeyProvider {
     /**
      * Shared instances with fixed modes 0 to 6.
      */

@@ -494,7 +494,7 @@ class PremiumBusStopSelectionViewModel(
             sourceStop = pbLocationBaseAppModel
             updateState {
                 it.copy(
-                    sourceInputBoxState = sourceStop?.toInputFieldState(),
+                    sourceInputBoxState = sourceStop,
                     proceedBtnEnabledState =
                         if (areBothStopsSelected) {
                             ProceedBtnEnabledState.Enabled
@@ -509,7 +509,7 @@ class PremiumBusStopSelectionViewModel(
         destinationStop = pbLocationBaseAppModel
         updateState {
             it.copy(
-                destinationInputBoxState = destinationStop?.toInputFieldState(),
+                destinationInputBoxState = destinationStop,
                 proceedBtnEnabledState =
                     if (areBothStopsSelected) {
                         ProceedBtnEnabledState.Enabled
@@ -530,11 +530,11 @@ class PremiumBusStopSelectionViewModel(
         updateState {
             if (isFromSuggestion) {
                 it.copy(
-                    sourceInputBoxState = pbLocationBaseAppModel?.toInputFieldState(),
+                    sourceInputBoxState = pbLocationBaseAppModel,
                 )
             } else {
                 it.copy(
-                    destinationInputBoxState = pbLocationBaseAppModel?.toInputFieldState(),
+                    destinationInputBoxState = pbLocationBaseAppModel,
                 )
             }
         }
@@ -589,8 +589,8 @@ class PremiumBusStopSelectionViewModel(
 
         updateState {
             it.copy(
-                sourceInputBoxState = sourceStop?.toInputFieldState(),
-                destinationInputBoxState = destinationStop?.toInputFieldState(),
+                sourceInputBoxState = sourceStop,
+                destinationInputBoxState = destinationStop,
             )
         }
 
@@ -972,8 +972,8 @@ class PremiumBusStopSelectionViewModel(
 
         updateState {
             it.copy(
-                sourceInputBoxState = sourceStop?.toInputFieldState(),
-                destinationInputBoxState = destinationStop?.toInputFieldState(),
+                sourceInputBoxState = sourceStop,
+                destinationInputBoxState = destinationStop,
             )
         }
     }

@@ -1,5 +1,6 @@
 package app.chalo.livetracking.tripplanner.ui.details.compose
 
+import unnamed.MapMarkerClickedBase
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
@@ -28,7 +29,7 @@ internal class TripPlannerDetailsBottomSheetContentListBuilder(
   private val viewState: TripPlannerDetailsState,
   private val onHeaderSizeUpdate: (width: Int, height: Int) -> Unit,
   private val localDensity: Density,
-  private val sendIntent: (TripPlannerDetailsIntent) -> Unit,
+  private val sendIntent: (MapMarkerClickedBase) -> Unit,
 ) : Function1<LazyListScope, Unit> {
   override fun invoke(`$this$LazyColumn`: LazyListScope) {
     `$this$LazyColumn`.stickyHeader {

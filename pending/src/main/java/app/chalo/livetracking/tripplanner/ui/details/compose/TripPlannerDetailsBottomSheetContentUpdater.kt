@@ -1,5 +1,6 @@
 package app.chalo.livetracking.tripplanner.ui.details.compose
 
+import unnamed.MapMarkerClickedBase
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import unnamed.TripPlannerDetailsState
@@ -10,7 +11,7 @@ import unnamed.TripPlannerDetailsState
  */
 internal class TripPlannerDetailsBottomSheetContentUpdater(
     private val viewState: TripPlannerDetailsState,
-    private val sendIntent: (TripPlannerDetailsIntent) -> Unit,
+    private val sendIntent: (MapMarkerClickedBase) -> Unit,
     private val modifier: Modifier,
     private val onHeaderSizeUpdate: (width: Int, height: Int) -> Unit,
 ) {

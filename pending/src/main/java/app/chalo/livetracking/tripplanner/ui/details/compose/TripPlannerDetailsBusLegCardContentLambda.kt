@@ -1,5 +1,6 @@
 package app.chalo.livetracking.tripplanner.ui.details.compose
 
+import unnamed.MapMarkerClickedBase
 import app.telnomex.compose.theme.ChaloTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -22,7 +23,7 @@ import unnamed.TrackBusClickedIntent
 internal class TripPlannerDetailsBusLegCardContentLambda(
   private val busLeg: BusResultUiModel,
   private val legIndex: Int,
-  private val sendIntent: (TripPlannerDetailsIntent) -> Unit,
+  private val sendIntent: (MapMarkerClickedBase) -> Unit,
   private val routeId: String,
 ) {
   @Composable

@@ -42,7 +42,7 @@ import com.google.android.gms.maps.model.LatLng
 import kotlin.math.abs
 
 import unnamed.AnalyticsDelegate
-import unnamed.AnalyticsLogger
+import unnamed.logEvent
 import unnamed.AppMappers
 import app.telnomex.contract.BasicInfoContract
 import unnamed.BleAvailabilityChecker
@@ -286,11 +286,10 @@ class PremiumReserveTicketPostBookingActionHandlerImpl internal constructor(
         val ticket = currentTicket ?: return
         val completedBookingId = ticket.bookingProperties?.bookingId ?: return
         val tripId = ticket.tripProperties?.tripId ?: return
-        AnalyticsLogger.logEvent(
-            premiumBusAnalyticsHelper.analyticsContract,
-            event = "pb trip tracking ended for user",
-            currentPageName = Source.PREMIUM_RESERVE_TICKET_ACTIVATION_FRAGMENT.sourceName,
-            params = mapOf(
+        premiumBusAnalyticsHelper.analyticsContract.logEvent(
+            eventName = "pb trip tracking ended for user",
+            source = Source.PREMIUM_RESERVE_TICKET_ACTIVATION_FRAGMENT.sourceName,
+            properties = mapOf(
                 "bookingId" to completedBookingId,
                 "tripId" to tripId,
             )
@@ -501,11 +500,10 @@ class PremiumReserveTicketPostBookingActionHandlerImpl internal constructor(
                 val bookingId = ticket.bookingProperties?.bookingId
                 val tripId = ticket.tripProperties?.tripId
                 if (bookingId != null && tripId != null) {
-                    AnalyticsLogger.logEvent(
-                        premiumBusAnalyticsHelper.analyticsContract,
-                        event = "pb trip tracking started for user",
-                        currentPageName = Source.PREMIUM_RESERVE_TICKET_ACTIVATION_FRAGMENT.sourceName,
-                        params = mapOf(
+                    premiumBusAnalyticsHelper.analyticsContract.logEvent(
+                        eventName = "pb trip tracking started for user",
+                        source = Source.PREMIUM_RESERVE_TICKET_ACTIVATION_FRAGMENT.sourceName,
+                        properties = mapOf(
                             "bookingId" to bookingId,
                             "tripId" to tripId,
                             "isPostBoardingFlow" to isPostBoardingFlow(),
@@ -730,11 +728,10 @@ class PremiumReserveTicketPostBookingActionHandlerImpl internal constructor(
         if (bookingOptionsJob?.isActive == true) return
         // Logged before the ticket checks, so a click with no ticket is still recorded, with the
         // booking id as the string "null".
-        AnalyticsLogger.logEvent(
-            premiumBusAnalyticsHelper.analyticsContract,
-            event = "pb active booking options clicked",
-            currentPageName = Source.PREMIUM_RESERVE_TICKET_ACTIVATION_FRAGMENT.sourceName,
-            params = mapOf("bookingId" to currentTicket?.bookingProperties?.bookingId.toString()),
+        premiumBusAnalyticsHelper.analyticsContract.logEvent(
+            eventName = "pb active booking options clicked",
+            source = Source.PREMIUM_RESERVE_TICKET_ACTIVATION_FRAGMENT.sourceName,
+            properties = mapOf("bookingId" to currentTicket?.bookingProperties?.bookingId.toString()),
         )
         val ticket = currentTicket ?: return
         val bookingProperties = ticket.bookingProperties ?: return
@@ -788,11 +785,10 @@ class PremiumReserveTicketPostBookingActionHandlerImpl internal constructor(
                     "activeBookingActionType" to actionType.name,
                     "activeBookingActionSubText" to (item.actionSubText).toString()
                 )
-                AnalyticsLogger.logEvent(
-                    premiumBusAnalyticsHelper.analyticsContract,
-                    event = "pb trip cancel conf bottom sheet opened",
-                    currentPageName = Source.PREMIUM_RESERVE_TICKET_ACTIVATION_FRAGMENT.sourceName,
-                    params = analyticsParams
+                premiumBusAnalyticsHelper.analyticsContract.logEvent(
+                    eventName = "pb trip cancel conf bottom sheet opened",
+                    source = Source.PREMIUM_RESERVE_TICKET_ACTIVATION_FRAGMENT.sourceName,
+                    properties = analyticsParams
                 )
                 emitSideEffect(PostBookingSideEffect.CancelConfirmation)
             }
@@ -849,11 +845,10 @@ class PremiumReserveTicketPostBookingActionHandlerImpl internal constructor(
         isActive: Boolean,
         isForCancellationConfirmationBottomSheet: Boolean
     ) {
-        AnalyticsLogger.logEvent(
-            premiumBusAnalyticsHelper.analyticsContract,
-            event = "pb active booking option item clicked",
-            currentPageName = Source.PREMIUM_RESERVE_TICKET_ACTIVATION_FRAGMENT.sourceName,
-            params = mapOf(
+        premiumBusAnalyticsHelper.analyticsContract.logEvent(
+            eventName = "pb active booking option item clicked",
+            source = Source.PREMIUM_RESERVE_TICKET_ACTIVATION_FRAGMENT.sourceName,
+            properties = mapOf(
                 "bookingId" to currentTicket?.bookingProperties?.bookingId.toString(),
                 "activeBookingActionType" to actionType.name,
                 "isActionAllowed" to isActive,
@@ -903,14 +898,14 @@ class PremiumReserveTicketPostBookingActionHandlerImpl internal constructor(
             }
             val selectedStop = stopDetails?.let { findStopById(it.stopId) } ?: return@run null
             val nodeLatLngs = tripRouteData?.stopsList?.map { it.stopLocation } ?: emptyList()
-            when (val result = getTrimmedPolylineUseCase.trimPolyline(
+            when (val result = PolylineTrimmer.trimPolyline(
                 polylineString,
                 nodeLatLngs,
                 FromPointToPoint(vehicleData.position, selectedStop.stopLocation)
             )) {
                 is Result.Failure -> null
                 is Result.Success -> listOf(
-                    ChaloMapPolylinePointDetails(result.data, MapPolylinePointStateType.ENABLED)
+                    ChaloMapPolylinePointDetails(result.data as List<LatLng>, MapPolylinePointStateType.ENABLED)
                 )
             }
         }
@@ -1040,11 +1035,10 @@ class PremiumReserveTicketPostBookingActionHandlerImpl internal constructor(
                 actionType = ConfirmationActionType.INSTANCE.label
             }
         }
-        AnalyticsLogger.logEvent(
-            premiumBusAnalyticsHelper.analyticsContract,
-            event = "pb verify ticket clicked",
-            currentPageName = Source.PREMIUM_RESERVE_TICKET_ACTIVATION_FRAGMENT.sourceName,
-            params = mapOf(
+        premiumBusAnalyticsHelper.analyticsContract.logEvent(
+            eventName = "pb verify ticket clicked",
+            source = Source.PREMIUM_RESERVE_TICKET_ACTIVATION_FRAGMENT.sourceName,
+            properties = mapOf(
                 "bookingId" to bookingProperties.bookingId.toString(),
                 "tripId" to ticket.tripProperties.tripId.toString(),
                 "status" to (actionType ?: "UNCLEAR")
@@ -1211,11 +1205,10 @@ class PremiumReserveTicketPostBookingActionHandlerImpl internal constructor(
             premiumBusInAppCommunicationBottomSheetDataUseCase.getBottomSheetData(reserveTicket) ?: return null
 
         // Logged only when the in-app sheet is returned.
-        AnalyticsLogger.logEvent(
-            premiumBusAnalyticsHelper.analyticsContract,
-            event = "premium reserve ticket ack shown",
-            currentPageName = Source.HOME_SCREEN_MAIN_FRAGMENT.sourceName,
-            params = mapOf(
+        premiumBusAnalyticsHelper.analyticsContract.logEvent(
+            eventName = "premium reserve ticket ack shown",
+            source = Source.HOME_SCREEN_MAIN_FRAGMENT.sourceName,
+            properties = mapOf(
                 "bookingId" to reserveTicket.bookingProperties.bookingId,
                 "ticketStatus" to reserveTicket.bookingProperties.ticketStatus.name,
             )
@@ -1279,14 +1272,14 @@ class PremiumReserveTicketPostBookingActionHandlerImpl internal constructor(
 
                 val pickupLocation = pickupStop.stopLocation
                 val polylinePoints = if (isPostBoardingFlow()) {
-                    when (val result = getTrimmedPolylineUseCase.trimPolyline(
+                    when (val result = PolylineTrimmer.trimPolyline(
                         routeData.mapPolyLineString,
                         stopsList.map { it.stopLocation },
                         FromPointToPoint(pickupLocation, dropStop.stopLocation)
                     )) {
                         is Result.Failure -> emptyList()
                         is Result.Success -> {
-                            routePoints = result.data
+                            routePoints = result.data as List<LatLng>
                             result.data
                         }
                     }

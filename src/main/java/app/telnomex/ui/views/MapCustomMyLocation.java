@@ -7,7 +7,6 @@ import android.view.MotionEvent;
 import android.widget.ImageView;
 
 import app.telnomex.R;
-import app.telnomex.errorreporting.ErrorReporting;
 
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ScrollView;
 
-import unnamed.OnScrollChangedCallback;
 
 public class ObservableScrollView extends ScrollView {
 

@@ -12,7 +12,6 @@ import app.telnomex.constants.Source;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import unnamed.CallbackComposer;
 import unnamed.HashUtils2;
 import unnamed.MiscUtils;
 
