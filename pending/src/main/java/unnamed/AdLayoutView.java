@@ -35,7 +35,7 @@ public final class AdLayoutView extends FrameLayout {
       }
 
       (new Handler(Looper.getMainLooper())).post(new DispatchRunnable2(this, 11));
-      if (this.actionConfig != null && !this.actionConfig.closed) {
+      if (this.actionConfig != null && !this.actionConfig.flag) {
          CacheHolder2 cache = CacheHolder2.instance;
          String key = (String)this.actionConfig.data;
          DelegatingListener listener = new DelegatingListener(this, 16);

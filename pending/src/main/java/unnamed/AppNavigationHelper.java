@@ -42,6 +42,7 @@ import app.telnomex.ui.activities.HomeActivityNew;
 import app.telnomex.uistate.text.UITextAlign;
 import app.telnomex.uistate.text.UITextStyle;
 import app.telnomex.userconsent.UserConsentFlowType;
+import so.plotline.insights.Models.ViewPosition;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
@@ -500,7 +501,7 @@ public static TelnomexApplication getApplicationInstance() {
         if (PlotlineSdk.getInstance().userTraits.containsKey((Object)new Pair((Object)PlotlineSdk.getInstance().sessionToken, (Object)screenTag))) {
             final BoundsWithId cachedBounds = (BoundsWithId)PlotlineSdk.getInstance().userTraits.get((Object)new Pair((Object)PlotlineSdk.getInstance().sessionToken, (Object)screenTag));
             if (cachedBounds != null && cachedBounds.groupId < System.currentTimeMillis() - 500L && Objects.equals((Object)screenName, (Object)cachedBounds.name)) {
-                callback.onUpdate(new AbstractSolverBase(cachedBounds.bounds, cachedBounds.bounds, 28));
+                callback.onUpdate(new ViewPosition(cachedBounds.bounds, cachedBounds.bounds));
                 return;
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.chalo.livetracking.data.database.repository.recent.RecentRepository;
 import app.chalo.livetracking.data.database.repository.recent.RouteRecentRepositoryImpl;
+import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationAnalyticManager;
 import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationNavigationManager;
 import app.telnomex.validationsdk.regularbus.config.manager.ProductValidationUIManager;
 
@@ -65,7 +66,7 @@ import app.telnomex.DependencyFactory;
 import app.telnomex.TelnomexApplication;
 import app.telnomex.constants.Source;
 import app.telnomex.instantticket.InstantTicketNavigationRouter;
-import app.telnomex.models.ChaloPassengerType;
+import app.telnomex.models.PassengerType;
 import app.telnomex.models.mTicketing.CardRechargeFareInfo;
 import app.telnomex.models.mTicketing.ProductBranding;
 import app.telnomex.models.mTicketing.ProductConfiguration;
@@ -1838,7 +1839,7 @@ public abstract class AppUtils {
         return ((ValidationManagerProviderImpl) provider).getManagers(validationProduct).getProductValidationUIManager();
     }
 
-    public static final ProductValidationAnalyticsManager getValidationAnalyticsManager(ValidationManagerProvider provider,
+    public static final ProductValidationAnalyticManager getValidationAnalyticsManager(ValidationManagerProvider provider,
                                                                                         ValidationProduct validationProduct) {
         return ((ValidationManagerProviderImpl) provider).getManagers(validationProduct).getProductValidationAnalyticsManager();
     }
@@ -2064,9 +2065,9 @@ public abstract class AppUtils {
         return "";
     }
 
-    public static final Integer getPassengerCount(MetroTicketEntity entity, ChaloPassengerType passengerType) {
+    public static final Integer getPassengerCount(MetroTicketEntity entity, PassengerType passengerType) {
         Integer count = null;
-        Map passengerCounts = entity.passengerCounts;
+        Map passengerCounts = entity.passengerDetails;
         if (passengerCounts != null) {
             Set entries = passengerCounts.entrySet();
             if (entries != null) {
@@ -2074,7 +2075,7 @@ public abstract class AppUtils {
                 for (Object item : (Iterable) entries) {
                     Map.Entry entry = (Map.Entry) item;
                     // The first matching entry wins. With no map or no match the result is null.
-                    if (kotlin.text.StringsKt.equals((String) entry.getKey(), passengerType.getType(), true)) {
+                    if (kotlin.text.StringsKt.equals((String) entry.getKey(), passengerType.name(), true)) {
                         match = entry;
                         break;
                     }

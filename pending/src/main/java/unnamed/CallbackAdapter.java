@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -99,7 +100,7 @@ implements Executable, ValueMapper2, LoadCallback {
                             ContentValues contextValues = new ContentValues();
                             PrioritizedTransportEvent prioritized = (PrioritizedTransportEvent) transportContext;
                             contextValues.put("backend_name", prioritized.backendName);
-                            contextValues.put("priority", Integer.valueOf(PriorityMapper.toInt(prioritized.priority)));
+                            contextValues.put("priority", Integer.valueOf(PriorityMapping.toInt(prioritized.priority)));
                             contextValues.put("next_request_ms", 0);
                             byte[] extras = prioritized.payload;
                             if (extras != null) {
@@ -108,7 +109,7 @@ implements Executable, ValueMapper2, LoadCallback {
                             }
                             contextId = database.insert("transport_contexts", null, contextValues);
                         }
-                        byte[] bytes = event.encodedPayload.bytes;
+                        byte[] bytes = event.encodedPayload.getBytes();
                         int maxInlineSize = limits.maxInlinePayloadSize;
                         // A payload exactly at the limit is still stored inline.
                         boolean inline = bytes.length <= maxInlineSize;
@@ -117,7 +118,7 @@ implements Executable, ValueMapper2, LoadCallback {
                         eventValues.put("transport_name", event.transportName);
                         eventValues.put("timestamp_ms", Long.valueOf(event.eventMillis));
                         eventValues.put("uptime_ms", Long.valueOf(event.uptimeMillis));
-                        eventValues.put("payload_encoding", event.encodedPayload.encoding.name);
+                        eventValues.put("payload_encoding", event.encodedPayload.getEncoding().getName());
                         eventValues.put("code", event.code);
                         eventValues.put("num_attempts", 0);
                         eventValues.put("inline", Boolean.valueOf(inline));

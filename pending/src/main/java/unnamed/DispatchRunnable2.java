@@ -105,7 +105,7 @@ public final class DispatchRunnable2 implements Runnable {
                     }
                     // closed selects primaryView, otherwise secondaryView. If the chosen view is
                     // null, the layout stays empty after removeAllViews.
-                    if (mixedStateHolder.closed) {
+                    if (mixedStateHolder.flag) {
                         View primaryView = adLayoutView.primaryView;
                         if (primaryView != null) {
                             adLayoutView.addView(primaryView, new FrameLayout.LayoutParams(AppUtils.doubleToIntOrSentinel(width), AppUtils.doubleToIntOrSentinel(height)));

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Requests the date-of-birth dialog opened at the given date.
  */
-public final class DobSelectionDialogEvent extends UiEvent {
+public final class DobSelectionDialogEvent extends ProfileSideEffect {
 
     public final int initiallySelectedYear;
     public final int initiallySelectedMonth;

@@ -6,6 +6,7 @@ import android.view.View
 import app.telnomex.models.mTicketing.superPass.SuperPass
 import app.telnomex.models.universalPass.UniversalPassInfo
 import app.telnomex.ui.activities.WebViewActivity
+import app.telnomex.base.ConfirmationDialog
 import app.telnomex.ui.fragments.superPassValidation.ActivateSuperPassFragment
 
 // Shared click listener; [action] selects which handler runs on the bound objects.
@@ -42,9 +43,8 @@ class MultiActionClickListener2(
                 WebViewActivity.launchActivity(adapter.context, info.url, info.name, false, false)
             }
             10 -> {
-                ActivateSuperPassFragment.onActivationDialogClick(
-                    target as ActionDialogFragment,
-                    extra as ActivateSuperPassFragment,
+                (extra as ActivateSuperPassFragment).onRideBasedActivationConfirmed(
+                    target as ConfirmationDialog,
                     payload as SuperPass
                 )
             }

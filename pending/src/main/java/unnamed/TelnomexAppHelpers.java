@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.MapsKt;
 import kotlin.Lazy;
 import kotlin.text.StringsKt;
+import app.telnomex.utils.BookingUtils;
 import app.telnomex.utils.TimeUtilBase;
 import app.telnomex.AppDependenciesKt;
 
@@ -835,7 +836,7 @@ public final class TelnomexAppHelpers {
             return;
         }
         analyticsEvent.addProperty("bookingId", mTicket.getMTicketId());
-        analyticsEvent.addProperty("passengerTypes", PriceFormatter.formatPassengerTypes(mTicket.getPassengerDetails()));
+        analyticsEvent.addProperty("passengerTypes", BookingUtils.getPassengerListAsJSONArray(mTicket.getPassengerDetails()));
         analyticsEvent.addProperty("fare", String.valueOf(mTicket.getTotalFare()));
         analyticsEvent.addProperty("startDate", TimeUtilBase.getDateFromEpochTime(mTicket.getBookingTime()));
         analyticsEvent.addProperty("expiryDate", TimeUtilBase.getDateFromEpochTime(mTicket.getExpirationTime()));

@@ -12,6 +12,7 @@ import app.chalo.userprofile.ui.edit.UserProfileEditViewModel$handleSaveBtnClick
 import app.telnomex.extentions.FlowExtentionsKt;
 import app.telnomex.models.userProfile.Gender;
 import app.telnomex.mvibase.ChaloBaseMviViewModel;
+import app.telnomex.mvibase.ChaloBasePartialChange;
 
 import com.example.login.R;
 
@@ -49,16 +50,16 @@ public final class UserProfileEditViewModel extends ChaloBaseMviViewModel {
     }
 
     @Override
-    public final Object initialState() {
+    public final Object initialViewState() {
         // Starts with empty text fields, Gender.NULL, null optional values and the flag false.
         return new ProfileState("", "", Gender.NULL, null, "", "", null, null, false);
     }
 
     @Override
-    public final kotlinx.coroutines.flow.Flow toPartialChanges(IntentFlow intents) {
+    public final kotlinx.coroutines.flow.Flow toPartialChangeFlow(kotlinx.coroutines.flow.Flow intents) {
         // Twelve flows, one per intent path, are merged into a single stream of changes. The order
         // of the array does not set priority.
-        ChangeFlow[] flows = new ChangeFlow[12];
+        kotlinx.coroutines.flow.Flow[] flows = new kotlinx.coroutines.flow.Flow[12];
         flows[0] = new UserProfileEditFlow(new SwitchingFlowCollector(intents, 0), this, 2);
         flows[1] = FlowExtentionsKt.startWithValue(new SwitchingFlowCollector(intents, 1), UserProfileEditCancelClickedEvent.INSTANCE);
         flows[2] = FlowExtentionsKt.startWithValue(new SwitchingFlowCollector(intents, 2), PrimaryEffectChange.INSTANCE);
@@ -78,13 +79,13 @@ public final class UserProfileEditViewModel extends ChaloBaseMviViewModel {
     }
 
     @Override
-    public final List toSideEffects(Transformer transformer) {
-        ProfileChange profileChange = (ProfileChange) transformer;
+    public final List changeToSideEffect(ChaloBasePartialChange change) {
+        ProfileChange profileChange = (ProfileChange) change;
         Intrinsics.checkNotNullParameter(profileChange, "change");
         boolean isCancelClicked = Intrinsics.areEqual(profileChange, UserProfileEditCancelClickedEvent.INSTANCE);
         // This default survives only for a cancel click and, as the second effect, for a
         // successful update.
-        ProfileSideEffect sideEffect = CommonSettingsHolder.secondary;
+        Object sideEffect = CommonSettingsHolder.secondary;
         if (!isCancelClicked) {
             if (profileChange instanceof DateOfBirthFieldClickedChange) {
                 DateOfBirthFieldClickedChange dateOfBirthFieldClickedChange = (DateOfBirthFieldClickedChange) profileChange;
@@ -111,7 +112,7 @@ public final class UserProfileEditViewModel extends ChaloBaseMviViewModel {
                             if (Intrinsics.areEqual(profileChange, ProfileUpdateSuccessChange.INSTANCE)) {
                                 // Order matters here: the success toast comes first, then the
                                 // default effect.
-                                ProfileSideEffect[] sideEffects = new ProfileSideEffect[2];
+                                Object[] sideEffects = new Object[2];
                                 String string2 = this.resourcesHelper.getString(R.string.profile_update_success);
                                 sideEffects[0] = new ShowToastEvent(string2);
                                 sideEffects[1] = sideEffect;
@@ -149,8 +150,8 @@ public final class UserProfileEditViewModel extends ChaloBaseMviViewModel {
     }
 
     @Override
-    public final void raiseAnalyticsEvent(Transformer transformer) {
-        ProfileChange profileChange = (ProfileChange) transformer;
+    public final void raiseAnalyticsEventOnPartialChange(ChaloBasePartialChange change) {
+        ProfileChange profileChange = (ProfileChange) change;
         Intrinsics.checkNotNullParameter(profileChange, "change");
         String eventName = profileChange.eventName;
         // Changes without an event name are not logged. Every logged event is tagged with the

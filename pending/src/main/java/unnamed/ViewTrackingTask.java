@@ -33,7 +33,7 @@ import so.plotline.insights.R;
  * and get, and firstArg and secondArg are cast to whatever that kind expects. A task built with
  * the wrong kind or argument types fails with ClassCastException.
  */
-public final class ViewTrackingTask implements JsonArrayCallback, TaskCallback, ChangeListener, Listener {
+public final class ViewTrackingTask implements JsonArrayCallback, ChangeListener, Listener {
     public final int taskKind;
     public final Object firstArg;
     public final Object secondArg;
@@ -53,15 +53,15 @@ public final class ViewTrackingTask implements JsonArrayCallback, TaskCallback, 
                 // The button state depends on whether any option is selected
                 boolean anySelected = false;
                 // The loop stops at the first selected option. Children that are not
-                // MultiChoiceOptionView are ignored.
+                // MultiCorrectOptionView are ignored.
                 for (int i = 0; i < optionsLayout.getChildCount(); i++) {
                     View child = optionsLayout.getChildAt(i);
-                    if (child instanceof MultiChoiceOptionView && ((MultiChoiceOptionView) child).isSelected()) {
+                    if (child instanceof MultiCorrectOptionView && ((MultiCorrectOptionView) child).isSelected()) {
                         anySelected = true;
                         break;
                     }
                 }
-                ViewStyleUtils.updateButtonState(submitButton, anySelected);
+                PlotlineViewHelper.styleButton(submitButton, anySelected);
                 return;
             }
             default: {

@@ -55,7 +55,6 @@ import unnamed.SelectionCallback;
 import unnamed.TextStyle2;
 import unnamed.TypefaceTextViewCallback;
 import unnamed.ViewStyler;
-import unnamed.ViewUtils;
 
 public final class FlowDisplayManager {
 
@@ -317,13 +316,13 @@ public final class FlowDisplayManager {
                             fullPageDialog.container.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
                             if (!fullPageDialog.presenter.layout.styles.getBackgroundImage().isEmpty()) {
                                 TextStyle2 styles = fullPageDialog.presenter.layout.styles;
-                                ImageView.ScaleType scaleType = ViewUtils.getScaleType(styles);
+                                ImageView.ScaleType scaleType = UiUtils.toScaleType(styles);
                                 Context context = fullPageDialog.getContext();
                                 FrameLayout frameLayout = fullPageDialog.container;
                                 String imageUrl = styles.imageUrl;
                                 String imageType = styles.imageType;
                                 Float width = fullPageDialog.presenter.layout.width;
-                                ViewUtils.loadBackgroundImage(context, frameLayout, imageUrl, scaleType, imageType);
+                                UiUtils.loadStyledImage(context, frameLayout, imageUrl, scaleType, imageType);
                             }
                             fullPageDialog.container.addView(scrollView);
                         } else {

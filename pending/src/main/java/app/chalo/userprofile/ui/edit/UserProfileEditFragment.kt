@@ -8,6 +8,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
@@ -35,9 +37,13 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
+import com.canhub.cropper.CropImageContract
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageView
 import com.google.gson.Gson
 import de.hdodenhof.circleimageview.CircleImageView
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 import java.lang.ref.WeakReference
 import unnamed.ActivityRouter
 import app.telnomex.contract.AnalyticsContract
@@ -50,19 +56,18 @@ import unnamed.DismissDialogListener
 import unnamed.DobSelectionDialogEvent
 import app.telnomex.errorreporting.ErrorReporterContract
 import app.telnomex.features.ImagePickAndUploadFeature
-import unnamed.ImagePickContract
 import unnamed.LayoutChangeListener
 import unnamed.OpenSettingsClickListener
 import unnamed.PermissionChecker
 import unnamed.PhotoPickCallback
 import unnamed.ProfileChange
 import unnamed.ProfileDetailsSideEffect
-import unnamed.ProfileFieldTextWatcher
+import unnamed.ProfileTextWatcher
 import unnamed.ProfileState
 import app.telnomex.network.INetworkManager
 import unnamed.SelectionDialogHelper
 import unnamed.ShowGenderSelectionDialogEvent
-import unnamed.ShowToastSideEffect
+import unnamed.ShowToastEvent
 import unnamed.SingletonBase2
 import unnamed.TncDialogListener
 import app.chalo.userprofile.data.repository.UploadFileRepositoryImpl
@@ -71,12 +76,10 @@ import unnamed.UserProfileEditClickListener
 import unnamed.UserProfileEditIntents
 import unnamed.UserProfileEditMenuProvider
 import unnamed.UserProfileEditViewModel
-import unnamed.UserProfileSideEffect
 import app.telnomex.di.AppViewModelFactory
 import unnamed.toDisplayDate
-import unnamed.toViewEventFlow
 
-class UserProfileEditFragment : ChaloBaseMviFragment<UserProfileEditBinding, SingletonBase2, ProfileState, UserProfileSideEffect, ProfileChange, UserProfileEditViewModel>() {
+class UserProfileEditFragment : ChaloBaseMviFragment<UserProfileEditBinding, SingletonBase2, ProfileState, Any, ProfileChange, UserProfileEditViewModel>() {
 
     lateinit var appViewModelFactory: AppViewModelFactory
 
@@ -88,7 +91,9 @@ class UserProfileEditFragment : ChaloBaseMviFragment<UserProfileEditBinding, Sin
      * viewModels is lazy, so the factory is read on first access; appViewModelFactory must already
      * be set by onAttach by then, or this throws UninitializedPropertyAccessException.
      */
-    override val viewModel: UserProfileEditViewModel by viewModels { appViewModelFactory.create(this, null) }
+    private val viewModel: UserProfileEditViewModel by viewModels { appViewModelFactory.create(this, null) }
+
+    override fun createViewModel(): UserProfileEditViewModel = viewModel
 
     private val menuProvider by lazy { UserProfileEditMenuProvider(this) }
 
@@ -100,19 +105,19 @@ class UserProfileEditFragment : ChaloBaseMviFragment<UserProfileEditBinding, Sin
     val imagePickLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            PhotoPickCallback(this, 1)
+            PhotoPickCallback(this, 1) as ActivityResultCallback<ActivityResult>
         )
 
-    val photoPickLauncher: ActivityResultLauncher<String> =
+    val cropImageLauncher: ActivityResultLauncher<CropImageContractOptions> =
         registerForActivityResult(
-            ImagePickContract(),
-            PhotoPickCallback(this, 0)
+            CropImageContract(),
+            PhotoPickCallback(this, 0) as ActivityResultCallback<CropImageView.CropResult>
         )
 
     val permissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
-            PhotoPickCallback(this, 2)
+            PhotoPickCallback(this, 2) as ActivityResultCallback<Boolean>
         )
 
     private val loadingDialogHandler by lazy {
@@ -131,7 +136,7 @@ class UserProfileEditFragment : ChaloBaseMviFragment<UserProfileEditBinding, Sin
      * Handles one-off side effects. Each branch that needs a Context is skipped when the fragment
      * is detached and context is null.
      */
-    override fun renderState(sideEffect: UserProfileSideEffect) {
+    override fun handleSideEffect(sideEffect: Any) {
         when (sideEffect) {
             CommonSettingsHolder.primary ->
                 pickProfilePhoto()
@@ -167,14 +172,13 @@ class UserProfileEditFragment : ChaloBaseMviFragment<UserProfileEditBinding, Sin
                     )
                 }
             }
-            is ShowToastSideEffect -> {
-                context?.let { showToast(it, sideEffect.message, false) }
+            is ShowToastEvent -> {
+                context?.let { it.showToast(sideEffect.msg, false) }
             }
         }
     }
 
-    override val flowFromView: Flow<SingletonBase2>
-        get() = eventChannel.toViewEventFlow()
+    override fun viewIntents(): Flow<SingletonBase2> = eventChannel.receiveAsFlow()
 
     override fun createViewBinding(): UserProfileEditBinding {
         // Inflated with no parent and not attached. The root's layout params are not applied here.
@@ -230,7 +234,7 @@ class UserProfileEditFragment : ChaloBaseMviFragment<UserProfileEditBinding, Sin
      * Re-applies the whole state on every emission, so each field must be set on every call,
      * including back to empty values.
      */
-    override fun handleSideEffect(state: ProfileState) {
+    override fun renderState(state: ProfileState) {
         loadingDialogHandler.updateLoader(getString(R.string.loading), state.isLoading)
         val photoUrl = state.photoUrl
         val photoBitmap = state.photoBitmap
@@ -254,7 +258,7 @@ class UserProfileEditFragment : ChaloBaseMviFragment<UserProfileEditBinding, Sin
                 viewBinding.ivProfilePicture.setImageResource(R.drawable.profile_empty)
             }
         }
-        viewBinding.etGender.setText(state.genderText.resId)
+        viewBinding.etGender.setText(state.gender.resId)
         state.dateOfBirth?.let {
             viewBinding.etDob.setText(it.toDisplayDate())
         } ?: viewBinding.etDob.setText("")
@@ -273,13 +277,13 @@ class UserProfileEditFragment : ChaloBaseMviFragment<UserProfileEditBinding, Sin
         activity?.addMenuProvider(menuProvider, viewLifecycleOwner, Lifecycle.State.CREATED)
         viewBinding.apply {
             etFirstName.addTextChangedListener(
-                ProfileFieldTextWatcher(this@UserProfileEditFragment, 0)
+                ProfileTextWatcher(this@UserProfileEditFragment, 0)
             )
             etLastName.addTextChangedListener(
-                ProfileFieldTextWatcher(this@UserProfileEditFragment, 1)
+                ProfileTextWatcher(this@UserProfileEditFragment, 1)
             )
             etEmail.addTextChangedListener(
-                ProfileFieldTextWatcher(this@UserProfileEditFragment, 2)
+                ProfileTextWatcher(this@UserProfileEditFragment, 2)
             )
             etDob.setOnClickListener(
                 UserProfileEditClickListener(this@UserProfileEditFragment, 1)
@@ -327,11 +331,9 @@ class UserProfileEditFragment : ChaloBaseMviFragment<UserProfileEditBinding, Sin
         if (arePermissionsGrantedUseCase.hasPermissions(Manifest.permission.CAMERA)) {
             // Casts to ImagePickAndUploadFeatureImpl, so any other implementation assigned to
             // imagePickAndUploadFeature throws ClassCastException here.
-            imagePickLauncher.launch(
-                (imagePickAndUploadFeature as ImagePickAndUploadFeatureImpl).createImagePickIntent(
-                    this
-                )
-            )
+            (imagePickAndUploadFeature as ImagePickAndUploadFeatureImpl).getPhotoChooserIntent(
+                this
+            )?.let { imagePickLauncher.launch(it) }
         } else if (ActivityCompat.shouldShowRequestPermissionRationale(
                 fragmentActivity,
                 Manifest.permission.CAMERA

@@ -28,23 +28,24 @@ import app.telnomex.features.CurrencyFeature
 import unnamed.InstantTicketConfigHelper
 import app.chalo.productbooking.instantticket.ui.instantticketscreen.InstantTicketWalletAccessSideEffect
 import app.chalo.walletframework.wallet.domain.GetWalletSetupConfigurationUseCase
-import app.telnomex.utils.resources.ResourcesHelper
+import app.telnomex.utils.IResourcesHelper
 import app.telnomex.mvibase.ChaloUseCaseResult as Result
+import app.chalo.productbooking.instantticket.ui.instantticketscreen.raiseInstantTicketBottomSheetOpened as raiseBottomSheetOpenedEvent
 class InstantTicketWalletAccessViewModel(private val getWalletStatusUseCase: GetWalletStatusUseCase,
                                          private val refreshWalletStatusUseCase: RefreshWalletStatusUseCase,
                                          private val getWalletStatusWithoutSyncUseCase: GetWalletStatusWithoutSyncUseCase,
-                                         private val analyticsContract: AnalyticsContract,
+                                         internal val analyticsContract: AnalyticsContract,
                                          private val postDeviceIdForWalletMigrationUseCase: PostDeviceIdForWalletMigrationUseCase,
                                          private val currencyFeature: CurrencyFeature,
                                          private val quickpayValidationUseCase: ValidateQuickPayUsecase,
-                                         private val createQuickPayOrderUsecase: CreateQuickPayOrderUsecase,
+                                         internal val createQuickPayOrderUsecase: CreateQuickPayOrderUsecase,
                                          private val fetchWalletBalanceUseCase: FetchWalletBalanceUseCase,
                                          private val satisfiesQuickPayPrerequisitesUseCase: SatisfiesQuickPayPrerequisitesUseCase,
                                          private val refreshQuickPayPrerequisitesUseCase: RefreshQuickPayPrerequisitesUseCase,
-                                         private val resourceHelper: ResourcesHelper,
+                                         internal val resourceHelper: IResourcesHelper,
                                          private val firebaseConfigFeature: ChaloConfigFeature,
                                          private val profileFeature: IProfileFeature,
-                                         private val getWalletAndAllTransactionsWithoutSyncUseCase: GetWalletAndAllTransactionsWithoutSyncUseCase,
+                                         internal val getWalletAndAllTransactionsWithoutSyncUseCase: GetWalletAndAllTransactionsWithoutSyncUseCase,
                                          private val getWalletSetupConfigurationUseCase: GetWalletSetupConfigurationUseCase,
                                          private val instantTicketConfigHelper: InstantTicketConfigHelper,
 ) : ViewModel() {
@@ -89,7 +90,11 @@ class InstantTicketWalletAccessViewModel(private val getWalletStatusUseCase: Get
     private fun handlePayUsingWalletClicked(intent: InstantTicketWalletAccessIntent.PayUsingWalletClicked){
         viewModelScope.launch {
             updateLoadingState(true)
-            createQuickPayOrderUsecase(intent)
+            quickpayValidationUseCase(
+                currencyFeature.convertCurrencyStringToAmountInSubcurrency(intent.amountEnteredInRupee),
+                { payUsingWalletValidationResult1(it) },
+                { wallet, amount -> payUsingWalletValidationResult2(wallet, amount) }
+            )
             updateLoadingState(false)
         }
     }
@@ -114,7 +119,7 @@ class InstantTicketWalletAccessViewModel(private val getWalletStatusUseCase: Get
     // Analytics runs in its own coroutine so it does not delay the resize effects that follow.
     private fun raiseInstantTicketBottomSheetOpened(walletStatus: WalletStatus, walletBalance: Long){
         viewModelScope.launch {
-            analyticsContract.raiseInstantTicketBottomSheetOpenedEvent(walletStatus, walletBalance)
+            raiseBottomSheetOpenedEvent(walletStatus, walletBalance)
         }
     }
 
@@ -140,7 +145,7 @@ class InstantTicketWalletAccessViewModel(private val getWalletStatusUseCase: Get
 
         // A failed balance fetch counts as a balance of 0. For an ACTIVE wallet, any positive
         // amount then shows the insufficient-balance text and the recharge label.
-        when (val apiResult = fetchWalletBalanceUseCase.fetchWalletBalance()) {
+        when (val apiResult = fetchWalletBalanceUseCase()) {
             is Result.Success -> apiResult.data.toLong()
             else -> 0L
         }.let { fetchedWalletBalance ->
@@ -150,8 +155,8 @@ class InstantTicketWalletAccessViewModel(private val getWalletStatusUseCase: Get
             updateState {
                 copy(
                     walletSubText = walletSubText,
-                    supportLabelText = supportLabelText,
-                    isErrorState = isErrorState
+                    walletCTAString = supportLabelText,
+                    isWalletBlocked = isErrorState
                 )
             }
             // Loading is hidden only after the new texts are in state, so the sheet never shows
@@ -169,7 +174,7 @@ class InstantTicketWalletAccessViewModel(private val getWalletStatusUseCase: Get
     // Resize effects go out only when the loader is shown. Hiding it leaves resizing to the
     // caller, and the logged-out path hides it without resizing.
     private fun updateLoadingState(shouldDisplay : Boolean){
-        updateState { copy(isLoading = shouldDisplay) }
+        updateState { copy(showShimmerLoading = shouldDisplay) }
         if(shouldDisplay){
             emitSideEffect(InstantTicketWalletAccessSideEffect.UpdateSheetFixedHeight)
             emitSideEffect(InstantTicketWalletAccessSideEffect.UpdateSheetMarginBottom)
@@ -183,7 +188,7 @@ class InstantTicketWalletAccessViewModel(private val getWalletStatusUseCase: Get
             WalletStatus.NOT_ACTIVE ,WalletStatus.MIGRATED ->
                 WalletSubTextProperties(
                     isError = false, subtext = resourceHelper.getString(R.string.wallet_not_active))
-            WalletStatus.MINIMAL_KYC -> WalletSubTextProperties(
+            WalletStatus.FULL_KYC_NEEDED -> WalletSubTextProperties(
                 isError = true, subtext = resourceHelper.getString(R.string.need_full_kyc))
             WalletStatus.ACTIVE -> {
                 /*
@@ -200,15 +205,15 @@ class InstantTicketWalletAccessViewModel(private val getWalletStatusUseCase: Get
                     // equality counts as enough. For example, with 100 subunits, a balance of 4500
                     // against "50" (5000) is insufficient. This is the same test
                     // getSupportLabelText uses, so the subtext and the label always agree.
-                    if (walletBalance >= currencyFeature.parseAmountInSubcurrency(amount)) {
+                    if (walletBalance >= currencyFeature.convertCurrencyStringToAmountInSubcurrency(amount)) {
                         WalletSubTextProperties(
                             isError = false,
-                            subtext = resourceHelper.getFormattedString(R.string.balance_amount, currencyFeature.getCurrencyStringFromAmountInSubcurrency(walletBalance))
+                            subtext = resourceHelper.getString(R.string.balance_amount, currencyFeature.getCurrencyStringFromAmountInSubcurrency(walletBalance))
                         )}
                     else {
                         WalletSubTextProperties(
                             isError = true,
-                            subtext = resourceHelper.getFormattedString(R.string.insufficient_balance_amount, currencyFeature.getCurrencyStringFromAmountInSubcurrency(walletBalance))
+                            subtext = resourceHelper.getString(R.string.insufficient_balance_amount, currencyFeature.getCurrencyStringFromAmountInSubcurrency(walletBalance))
                         )}
                 } else {
                     WalletSubTextProperties(
@@ -246,9 +251,9 @@ class InstantTicketWalletAccessViewModel(private val getWalletStatusUseCase: Get
     private fun getSupportLabelText(walletStatus: WalletStatus, walletBalance : Long, amount: String): String {
         return when (walletStatus) {
             WalletStatus.ACTIVE ->
-                if (walletBalance >= currencyFeature.parseAmountInSubcurrency(amount)) ""
+                if (walletBalance >= currencyFeature.convertCurrencyStringToAmountInSubcurrency(amount)) ""
                 else resourceHelper.getString(R.string.recharge_caps)
-            WalletStatus.MINIMAL_KYC -> resourceHelper.getString(R.string.contact_caps)
+            WalletStatus.FULL_KYC_NEEDED -> resourceHelper.getString(R.string.contact_caps)
             WalletStatus.NOT_ACTIVE,WalletStatus.MIGRATED -> resourceHelper.getString(R.string.activate_caps)
             WalletStatus.KYC_INITIATED -> resourceHelper.getString(R.string.reclaim_caps)
             WalletStatus.DOES_NOT_EXIST ,
@@ -265,7 +270,7 @@ class InstantTicketWalletAccessViewModel(private val getWalletStatusUseCase: Get
         return when (walletStatus) {
             WalletStatus.DOES_NOT_EXIST,
             WalletStatus.NOT_ACTIVE,
-            WalletStatus.MINIMAL_KYC,
+            WalletStatus.FULL_KYC_NEEDED,
             WalletStatus.ACTIVE,
             WalletStatus.KYC_INITIATED,
             WalletStatus.MIGRATED -> false
@@ -279,7 +284,7 @@ class InstantTicketWalletAccessViewModel(private val getWalletStatusUseCase: Get
 
     // Each effect gets its own coroutine, so callers never suspend on emit. The shared flow has no
     // replay, so an effect emitted while nothing collects is lost.
-    private fun emitSideEffect(effect: InstantTicketWalletAccessSideEffect){
+    internal fun emitSideEffect(effect: InstantTicketWalletAccessSideEffect){
         viewModelScope.launch {
             _sideEffectFlow.emit(effect)
         }
@@ -288,7 +293,7 @@ class InstantTicketWalletAccessViewModel(private val getWalletStatusUseCase: Get
     suspend fun getReclaimWebLinkUri(): String {
         val reclaimUriBuilder = Uri.Builder()
         val reclaimPath =
-            firebaseConfigFeature.fetchConfig("reclaimPassesRequestUrl").trim { it <= ' ' }
+            firebaseConfigFeature.getString("reclaimPassesRequestUrl").trim { it <= ' ' }
         // The path is set as already encoded, so Uri.Builder does not escape it again. The query
         // values appended below are encoded by the builder.
         reclaimUriBuilder.encodedPath(reclaimPath)
@@ -307,5 +312,7 @@ class InstantTicketWalletAccessViewModel(private val getWalletStatusUseCase: Get
             profileFeature.getUserId())
         return reclaimUriBuilder.build().toString()
     }
+
+    fun getFullKYCKnowMoreURL(): String = firebaseConfigFeature.getString("fullKycSolutionCentersURL")
 
 }

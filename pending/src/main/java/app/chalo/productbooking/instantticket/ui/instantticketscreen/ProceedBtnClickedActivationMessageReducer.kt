@@ -12,7 +12,7 @@ internal class ProceedBtnClickedActivationMessageReducer(
 ) : (InstantTicketWalletAccessState) -> InstantTicketWalletAccessState {
     override fun invoke(oldState: InstantTicketWalletAccessState): InstantTicketWalletAccessState {
         return oldState.copy(
-            activationMessage =
+            activationDurationText =
                 viewModel.resourceHelper.getString(
                     R.string.instant_ticket_activation_message,
                     TimeUnit.MILLISECONDS.toMinutes(activationDuration),
