@@ -26,6 +26,10 @@ public final class UiUtils {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 
+    /** A "{{ user.name }}" or "{{ user.name | default: ... }}" placeholder; group 1 is the attribute name. */
+    private static final Pattern USER_PLACEHOLDER = Pattern.compile(
+            "\\{\\{\\s*user\\.(.*?)\\s*(\\|\\s*default\\s*:\\s*((?:\".*?\")|[-]?\\d+(\\.\\d+)?))?\\s*\\}\\}");
+
     public static float pxToDp(float px) {
         return px / Resources.getSystem().getDisplayMetrics().density;
     }
@@ -98,9 +102,7 @@ public final class UiUtils {
         if (template == null) {
             return names;
         }
-        Matcher matcher = Pattern.compile(
-                "\\{\\{\\s*user\\.(.*?)\\s*(\\|\\s*default\\s*:\\s*((?:\".*?\")|[-]?\\d+(\\.\\d+)?))?\\s*\\}\\}")
-                .matcher(template);
+        Matcher matcher = USER_PLACEHOLDER.matcher(template);
         while (matcher.find()) {
             names.add(matcher.group(1).trim());
         }
